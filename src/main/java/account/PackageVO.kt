@@ -1,0 +1,12 @@
+package account
+
+/**
+ * Product package
+ */
+internal data class PackageVO(
+    val code: String,
+    val name: String,
+    val title: String,
+    val destination: String,
+    val accountProducts: List<AccountProduct>
+)

@@ -1,0 +1,10 @@
+package account
+
+/**
+ * Product event info
+ */
+internal data class ProductEventVO(
+    val title: String,
+    val description: String,
+    val details: String?
+)

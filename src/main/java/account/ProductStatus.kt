@@ -1,0 +1,13 @@
+package account
+
+/**
+ * Status of product
+ */
+internal enum class ProductStatus {
+    /**
+     * These names must match server status strings exactly, since mappers call valueOf.
+     */
+    AVAILABLE,
+    PROCESSING,
+    NOT_AVAILABLE
+}

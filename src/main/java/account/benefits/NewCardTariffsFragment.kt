@@ -1,0 +1,178 @@
+package account.benefits
+
+import account.CardAccountProductOpened
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.analytics.Analytics
+import app.anim.SharedViewSlideTransition
+import app.backdrop.NavigationTarget
+import app.config.FeatureFlags
+import app.otp3.OtpMainFragment
+import app.otp4.OtpStateRenderer
+import app.otp4.OtpViewModel
+import app.otp4.OtpViewModelContract
+import app.resources4.R
+import app.view.childViews
+import cardaccount.TariffsSlideParams
+import cardaccount.readProductArgs
+import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductTariffsAndAdvantagesBinding
+import javax.inject.Inject
+
+class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpViewModel>() {
+
+    @Inject
+    lateinit var navigator: FeatureFlags
+
+    @Inject
+    lateinit var sharedViewSlideTransitions: SharedViewSlideTransition
+
+    private val viewModel: TariffsViewModel by viewModels { getViewModelFactoryInstance() }
+
+    private lateinit var binding: FragmentNewCardAccountProductTariffsAndAdvantagesBinding
+    private lateinit var tariffsAndBenefitsUserFlow: TariffsAndBenefitsFlow
+    private lateinit var productOpeningUserFlow: OtpViewModelContract
+
+    override fun getDefaultForm(): NavigationTarget {
+        // The view is restored both here and in onResume.
+        sharedViewSlideTransitions.restoreView(arguments)
+        return super.getDefaultForm()
+    }
+
+    override fun onResume() {
+        sharedViewSlideTransitions.restoreView(arguments)
+        super.onResume()
+    }
+
+    override fun onPause() {
+        // The keyboard is hidden before pausing so it does not stay open over another screen.
+        hideAnyKeyboard()
+        super.onPause()
+    }
+
+    override fun getContentLayoutId(): Int {
+        return R.layout.fragment_new_card_account_product_tariffs_and_advantages
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = FragmentNewCardAccountProductTariffsAndAdvantagesBinding.bind(view)
+
+        // Without product arguments, no renderers, observers or transition are set up.
+        val args = arguments?.readProductArgs() ?: return
+
+        // This block must run before the tariffs renderer below, which reads
+        // productOpeningUserFlow assigned here.
+        OtpStateRenderer(
+            fragment = this,
+            binding = binding,
+            textResources = args,
+            showAlert = this::showAlert,
+            onOtpInputDone = {
+                hideAnyKeyboard()
+                // Let the keyboard close before confirming the opening
+                handler.postDelayed({
+                    // The event is tracked only when confirmOpening returns true.
+                    if (productOpeningUserFlow.confirmOpening(args.accountProductId, args.cardProductId, null)) {
+                        Analytics.trackEvent(Analytics.Event.NEW_CARD_OPEN_START, args.name)
+                    }
+                }, 300)
+
+            }
+        ).also { otpRenderer ->
+            productOpeningUserFlow = otpViewModel
+            productOpeningUserFlow.state.observe(getObserverLifecycleOwner(), Observer { state ->
+                state.render(otpRenderer)
+            })
+        }
+        /*
+         * View for tariff
+         */
+        val renderer = TariffsRenderer(
+            textResources = args,
+            binding = binding,
+            showTitle = { title ->
+                val titleText = getString(R.string._669_vc_product_order_screen_title, title)
+                setToolbarTitle(titleText)
+            },
+            showError = this::showAlert,
+            showKeyboardForInput = this::showKeyboardForInput,
+            onEmailInputDone = productOpeningUserFlow::setEmail,
+            emailError = productOpeningUserFlow.emailError
+        )
+        tariffsAndBenefitsUserFlow = viewModel
+        tariffsAndBenefitsUserFlow.tariffsAndBenefitsState.observe(getObserverLifecycleOwner(), Observer { state ->
+            state.render(renderer)
+        })
+        // The tariffs are requested after the state observer is attached.
+        tariffsAndBenefitsUserFlow.getTariffsAndBenefits(args.accountProductId, args.cardProductId)
+
+        /*
+         * Starting transition after everything was done
+         */
+
+        val target = sharedViewSlideTransitions.getTransition(arguments)
+        val topLeft = toolbarContainer
+
+        // This is null when the root container has no children.
+        val topRightView: View? = binding.llRootContainer.childViews.firstOrNull()
+        // target?.top is null when the arguments hold no transition.
+        val slideParams = TariffsSlideParams(topLeft, topRightView, target?.top)
+        sharedViewSlideTransitions.startTransition(
+            context,
+            arguments,
+            slideParams
+        ) {}
+    }
+
+    override fun getContentView(): View {
+        // Keyboard handling is measured against the fab's view rather than the whole layout.
+        return binding.fab.viewForKeyboard
+    }
+
+    override fun onScreenOpened() {
+        // This is paired with removeGlobalLayoutListener in hideAlerts.
+        addGlobalLayoutListener()
+        super.onScreenOpened()
+    }
+
+    override fun hideAlerts() {
+        removeGlobalLayoutListener()
+        super.hideAlerts()
+    }
+
+    override fun onKeyboardStateChanged(state: Int) {
+        // Only state 1 shows progress on the fab; any other value hides it.
+        if (state == 1) {
+            setProgressVisible(true)
+        } else {
+            setProgressVisible(false)
+        }
+    }
+
+    private fun setProgressVisible(visible: Boolean) {
+        if (visible) {
+            binding.fab.showProgress()
+        } else {
+            binding.fab.hideProgress()
+        }
+    }
+
+    override fun getPhoneAndMessage(): Pair<String, String> {
+        return Pair(
+            getString(R.string._672_vc_product_order_otp_title),
+            getString(R.string._673_vc_product_order_otp_description)
+        )
+    }
+
+    override fun getViewModelClass2(): Class<out OtpViewModel> {
+        return OtpViewModel::class.java
+    }
+
+    companion object FACTORY {
+        fun newInstance(): NewCardTariffsFragment {
+            return NewCardTariffsFragment()
+        }
+    }
+}

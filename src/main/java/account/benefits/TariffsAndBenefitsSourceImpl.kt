@@ -1,0 +1,58 @@
+package account.benefits
+
+import account.CardAccountProductFullInfo
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import app.card.tariffs2.TariffsRepository
+import app.repository.UserGateway
+import async.Resource
+
+class TariffsAndBenefitsSourceImpl(
+    private val repository: TariffsRepository,
+    private val userRepo: UserGateway
+) : TariffsAndBenefitsSource {
+
+    /**
+     * Every call returns this same mediator instance.
+     */
+    private val tariffsLiveData = MediatorLiveData<Resource<CardAccountProductFullInfo>>()
+
+    override fun getTariffsAndBenefits(
+        productId: Long,
+        creditInfoId: Long?
+    ): LiveData<Resource<CardAccountProductFullInfo>> {
+        val emailLiveData = userRepo.getUserEmail()
+        tariffsLiveData.apply {
+            // MediatorLiveData throws if a source already added is added again with a new
+            // observer, so removing it first lets repeated calls rebind.
+            removeSource(emailLiveData)
+        }
+            .addSource(emailLiveData) { email ->
+                refreshTariffs(productId, creditInfoId, emailLiveData, email)
+            }
+
+        return tariffsLiveData
+    }
+
+    // Once the e-mail is known, switches the mediator from the e-mail source to the tariffs request
+    private fun refreshTariffs(
+        productId: Long,
+        creditInfoId: Long?,
+        emailLiveData: LiveData<String?>,
+        email: String?
+    ) {
+        val liveData = repository.getTariffsAndBenefits(productId, creditInfoId)
+        tariffsLiveData.apply {
+            // Detaching the e-mail source keeps later e-mail changes from starting another tariffs
+            // request.
+            removeSource(emailLiveData)
+        }
+            .addSource(liveData) { onTariffsLoaded(email, it) }
+    }
+
+    private fun onTariffsLoaded(email: String?, resource: Resource<CardAccountProductFullInfo>?) {
+        // The e-mail is set on the data before it is published, so observers see it.
+        resource?.data?.setContractEmail(email)
+        tariffsLiveData.value = resource
+    }
+}

@@ -1,0 +1,50 @@
+package account.sync
+
+import com.rentatix.android.spot.data.api.account.list.entity.AccountNetworkEntity
+import com.rentatix.android.spot.data.db.dao.AccountDao
+import com.rentatix.android.spot.data.db.dao.CardDao
+import com.rentatix.android.spot.data.db.mapper.AccountNetworkEntityMapper
+import com.rentatix.android.spot.data.util.MissedAccountsException
+import com.google.gson.JsonSyntaxException
+import app.util.NonFatalErrorListener
+import zx.e_2
+import zx.m_2
+
+class AccountsResponseHandler(
+        private val accountDao: AccountDao,
+        private val cardDao: CardDao,
+        private val gson: e_2,
+        private val mapper: AccountNetworkEntityMapper,
+        private val errorLogger: NonFatalErrorListener
+) : ResponseHandler {
+
+    companion object {
+        private val TAG = AccountsResponseHandler::class.java.simpleName
+    }
+
+    override fun handle(json: m_2) {
+        val data = json.y("data").x("accounts")
+        // A response without an accounts list is logged as non-fatal, and neither table is
+        // written.
+        if (data == null) {
+            errorLogger.onNonFatal(MissedAccountsException())
+            return
+        }
+
+        try {
+            val type = AccountListType().type
+            val accountEntityList: List<AccountNetworkEntity> = gson.l(data, type)
+
+            val accountList = mapper.mapToAccounts(accountEntityList)
+            accountDao.insert(accountList)
+
+            val cardList = mapper.mapToCards(accountEntityList)
+            cardDao.insert(cardList)
+
+        } catch (e: JsonSyntaxException) {
+            k10.a_2.f(TAG).c(e)
+        }
+    }
+
+    private class AccountListType : fy.a_2<List<AccountNetworkEntity>>()
+}

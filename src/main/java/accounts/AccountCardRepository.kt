@@ -1,0 +1,61 @@
+package accounts
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import app.repository.CardsAndAccountsRepository
+import async.Resource
+import com.rentatix.android.spot.data.db.dao.AccountDao
+import com.rentatix.android.spot.data.db.entities.AccountWithCards
+
+class AccountCardRepository(
+    val accountDao: AccountDao,
+    private val cardsAndAccountsGateway: CardsAndAccountsRepository
+) : AccountCardProvider {
+    /**
+     * One shared result per repository: every call resets it to loading, so callers of this
+     * instance all observe the same stream.
+     */
+    private val result = MediatorLiveData<Resource<AccountWithCards>>()
+
+    override fun getAccountCard(accountId: Long, cardId: String): LiveData<Resource<AccountWithCards>> {
+        result.value = Resource.loading(null)
+        loadFromDb(accountId, cardId, loadFromNetworkIfMissing = true)
+        return result
+    }
+
+    private fun loadFromDb(accountId: Long, cardId: String, loadFromNetworkIfMissing: Boolean = false) {
+        // Narrowed to Int for the DAO; ids beyond the Int range wrap.
+        val source = findAccountWithCards(accountId.toInt())
+        // The source is dropped after its first emission, so later database changes are not
+        // forwarded.
+        result.addSource(source) { data ->
+            result.removeSource(source)
+            if (data?.findCardById(cardId) != null) {
+                result.value = Resource.success(data)
+            } else if (loadFromNetworkIfMissing) {
+                loadFromNetwork(accountId, cardId)
+            } else {
+                result.value = Resource.error(errorData = null, errorCode = 404, errorMessage = "")
+            }
+        }
+    }
+
+    private fun loadFromNetwork(accountId: Long, cardId: String) {
+        // First argument keeps its default value
+        val source = cardsAndAccountsGateway.loadAccountsAndCards(forceRefresh = true)
+        result.addSource(source) { data ->
+            if (data.isSuccess()) {
+                result.removeSource(source)
+                loadFromDb(accountId, cardId)
+            }
+            if (data.isError()) {
+                result.removeSource(source)
+                result.value = Resource.error(errorData = null, errorCode = 404, errorMessage = "")
+            }
+        }
+    }
+
+    private fun findAccountWithCards(accountId: Int): LiveData<AccountWithCards> =
+        accountDao.findAccountWithCards(accountId)
+
+}

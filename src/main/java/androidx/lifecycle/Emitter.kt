@@ -1,0 +1,8 @@
+package androidx.lifecycle
+
+interface Emitter<T> {
+    /**
+     * Suspending, so implementations may switch context before delivering the value.
+     */
+    suspend fun emit(value: T)
+}

@@ -1,0 +1,199 @@
+package app.account.item
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.account.item.AccountListItem.ItemStatus
+import app.accounts.ActionRequest
+import app.analytics.Analytics
+import app.card.AccountCardActions
+import app.di.sources.RateUsAccountant
+import app.resources4.StringResources
+import app.resources4.ViewIds
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.rentatix.android.spot.data.db.entities.Account
+import com.rentatix.android.spot.data.db.entities.card.CardStatus
+import com.rentatix.android.spot.data.vo.AccountType
+import com.rentatix.android.spot.data.db.entities.isAbleToBePayer
+import com.rentatix.android.spot.data.db.entities.isAbleToBeReceiver
+import com.rentatix.android.spot.presentation.common.util.AccountStatusMapper
+import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
+import app.core.Currency
+
+abstract class AbstractAccountItem(val account: Account) : CardItem {
+    private var isSelected = false
+    private var isExpanded: Boolean = false
+    private var isVisible: Boolean = true
+
+    /**
+     * Starts at the default status until updateStatus or a set replaces it.
+     */
+    private var activeState: ItemStatus = ItemStatus.default()
+
+    override fun isSwipeable(): Boolean {
+        return true
+    }
+
+    open fun isVisible(): Boolean = isVisible
+
+    override fun getFillCardHint(): Int? = StringResources.transfers_initiated_from_the_card_fill_card
+
+    /**
+     * Error resources come only when the account cannot pay. They are null otherwise.
+     */
+    override fun getPayerAvailability(): Pair<Boolean, Pair<Int, Int>?> {
+        val ableToBePayer = isAbleToBePayer(account.status)
+        return ableToBePayer to if (ableToBePayer) null else AccountStatusMapper.getErrorResources(
+            account.status
+        )
+    }
+
+    override fun getReceiverAvailability(): Pair<Boolean, Pair<Int, Int>?> {
+        val ableToBeReceiver = isAbleToBeReceiver(account.status)
+        return ableToBeReceiver to if (ableToBeReceiver) null else AccountStatusMapper.getErrorResources(
+            account.status
+        )
+    }
+
+    /**
+     * A null statusName, or one CardStatus.byString does not map, leaves the status unchanged.
+     */
+    override fun updateStatus(statusName: String?, status: Account.Status) {
+        statusName?.let { CardStatus.byString(it) }?.let {
+            itemStatus = CardStateMapper.mapStatus(it, status, ItemStatus.default())
+        }
+    }
+
+    /**
+     * Only UAH accounts are active. Any other currency is WrongCurrency.
+     */
+    override fun determineItemStatus(): ItemStatus =
+        when {
+            isUahAccount() -> ItemStatus.Active
+            else -> ItemStatus.WrongCurrency
+        }
+
+    /**
+     * Type and onUnavailable are ignored, so action always runs with this account's id.
+     */
+    override fun requestAction(
+        type: ActionRequest.ActionType,
+        action: (Long) -> Unit,
+        onUnavailable: () -> Unit
+    ) = action(account.id)
+
+    /**
+     * setPrimary drives only isExpanded. isPrimary reports the flag from setFirst.
+     */
+    override fun setPrimary(primary: Boolean) {
+        isExpanded = primary
+    }
+
+    override fun isPrimary(): Boolean = isSelected
+
+    override fun setFirst(first: Boolean) {
+        isSelected = first
+    }
+
+    open fun isExpanded(): Boolean = isExpanded
+
+    override var itemStatus: ItemStatus
+        get() = activeState
+        set(status) {
+            activeState = status
+        }
+
+    /**
+     * Logs the event, links the card, then dismisses. Links happen before dismissal in every
+     * handler below.
+     */
+    override fun onTopUpSelected(selector: AccountCardActions) {
+        RateUsAccountant.logEvent(Analytics.AnalyticsEvent2.TOP_UP_MY_CARD)
+        selector.onCardLinked(account, getCard())
+        selector.onDismiss()
+    }
+
+    override fun onTransferFromCard(selector: AccountCardActions) {
+        RateUsAccountant.logEvent(Analytics.AnalyticsEvent2.TRANSFER_FROM_MY_CARD)
+        selector.onCardLinked(account, getCard())
+        selector.onDismiss()
+    }
+
+    override fun onMobileReplenish(selector: AccountCardActions) {
+        RateUsAccountant.logEvent(Analytics.AnalyticsEvent2.MOBILE_REPLENISHMENT_FROM_DETAILS)
+        selector.onCardLinked(account, getCard())
+        selector.onDismiss()
+    }
+
+    override fun onSelectCard(selector: AccountCardActions) {
+        selector.onCardLinked(account, getCard())
+        selector.onDismiss()
+    }
+
+    override fun onPaymentSelected(selector: AccountCardActions) {
+        selector.onCardLinked(account, getCard())
+        selector.onDismiss()
+    }
+
+    /**
+     * Compares the code with the enum name, so the case must match exactly.
+     */
+    override fun isUahAccount() = account.currencyCode == Currency.UAH.name
+
+    override fun onHistoryRequested(
+        accountId: Long?,
+        historyDispatcher: () -> Unit
+    ) {
+        // A null id means no filter, so history dispatches for any account.
+        if (accountId == account.id || accountId == null) {
+            historyDispatcher()
+        }
+    }
+
+    /**
+     * isVisible returns exactly what was last passed here.
+     */
+    override fun setDimmed(dimmed: Boolean) {
+        isVisible = dimmed
+    }
+
+    open fun bindCardInfo(view: View) {
+        // Views missing from the layout are skipped through the nullable lookups.
+        view.findViewById<TextView>(ViewIds.card_number)?.setText(getCard().shortNumber())
+        view.findViewById<TextView>(ViewIds.exp_date)?.setText(getCard().prettyExpDate())
+        view.findViewById<TextView>(ViewIds.total_amount_bar)?.setText(formatBalance(account))
+        val brandLogo = AccountTypeResources.getCardBrandGreyLogo(getCard().type)
+        view.findViewById<ImageView>(ViewIds.system_logo)?.setImageResource(brandLogo)
+    }
+
+    fun formatBalance(account: Account) =
+        ResourceFixture.getFormatter().shrinkFormatStatic(
+            account.currencyCode,
+            account.balance
+        )
+
+    /**
+     * A null view is a no-op.
+     */
+    fun bindShimmerLayout(view: View?) {
+        view?.findViewById<ShimmerFrameLayout>(ViewIds.shimmer_image_gear)?.apply {
+            setVisibility(if (isShimmerVisible()) View.VISIBLE else View.GONE)
+        }
+    }
+
+    override fun bindContent(view: View) {
+        // The title is cleared so a recycled view shows no old text.
+        view.findViewById<TextView>(ViewIds.card_title)?.setText("")
+        val typeLabel = AccountTypeResources.getCardTypeLabel(
+            AccountType.fromString(account.type),
+            getCard().isVirtual()
+        )
+        view.findViewById<TextView>(ViewIds.card_type)?.setText(typeLabel)
+        view.findViewById<TextView>(ViewIds.amount)?.setText(formatBalance(account))
+        // The card info binding runs after type and amount, and writes the balance again into
+        // total_amount_bar.
+        bindCardInfo(view)
+        bindInfo(view)
+        bindShimmerLayout(view)
+    }
+}

@@ -1,0 +1,181 @@
+package app.account.item
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import app.actions.ActionRequest
+import app.analytics.Analytics
+import app.backdrop.AccountTypeMapper
+import app.backdrop.NavTarget
+import app.card2.CardNumberFormatter
+import app.card2.MoneyFormatter
+import app.currency.CurrencyCode
+import app.account.item.FormatterHolder
+import app.home.FragmentArguments
+import app.items.ItemDescriptor
+import app.resources4.IdRes
+import app.resources4.StringRes
+import app.selection.ItemSelector
+import app.tracking.TrackingEvents
+import com.rentatix.android.spot.data.db.entities.Account
+import com.rentatix.android.spot.data.db.entities.isAbleToBePayer
+import com.rentatix.android.spot.data.db.entities.isAbleToBeReceiver
+import com.rentatix.android.spot.data.db.entities.card.Card
+import com.rentatix.android.spot.data.vo.AccountType
+import com.rentatix.android.spot.presentation.common.util.AccountStatusMapper
+import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
+
+/**
+ * Wraps one Account as a CardItem2. Build instances through Factory.create, because only it fills
+ * cards and replaces the default Active status.
+ */
+abstract class AccountItem(val acc: Account) : CardItem2 {
+    var cards: List<Card>? = null
+        private set
+
+    override var currentStatus: CardEndOfDay = CardEndOfDay.Active
+
+    override val titleRes: Int?
+        get() = StringRes.transfers_initiated_from_the_card_fill_account
+
+    override val hintRes: Int?
+        get() = StringRes.transfers_internal_select_acc
+
+    override val descriptor: ItemDescriptor
+        get() = ItemDescriptor.UNKNOWN
+    /**
+     * The first value is whether the status allows paying. The error resource pair is present only
+     * when it does not, and is null otherwise.
+     */
+    override val payerAvailability: Pair<Boolean, Pair<Int, Int>?>
+        get() {
+            val isAbleToBePayer = isAbleToBePayer(acc.status)
+            return isAbleToBePayer to
+                    if (isAbleToBePayer) null
+                    else AccountStatusMapper.getErrorResources(acc.status)
+        }
+    override val receiverAvailability: Pair<Boolean, Pair<Int, Int>?>
+        get() {
+            val isAbleToBeReceiver = isAbleToBeReceiver(acc.status)
+            return isAbleToBeReceiver to
+                    if (isAbleToBeReceiver) null
+                    else AccountStatusMapper.getErrorResources(acc.status)
+        }
+
+    override val isExternalCard: Boolean
+        get() = false
+
+    override fun getDetailsRoute(ctx: Context): Pair<NavTarget, Bundle> {
+        val bundle = Bundle()
+        // Credit is checked before debit, so an account flagged as both gets the credit title.
+        val title = when {
+            acc.isCredit -> ctx.getString(StringRes.main_card_account_account_details_credit_title_account)
+            acc.isDebit -> ctx.getString(StringRes.main_card_account_account_details_debit_title_account)
+            else -> ctx.getString(StringRes.main_card_account_current_full_info_title)
+        }
+        bundle.putLong(FragmentArguments.getAccountId(), acc.id)
+        bundle.putString(FragmentArguments.getTitle(), title)
+        return AccountTypeMapper.toAccountDetails(acc.type) to bundle
+    }
+
+    override fun onTransferSelected(selector: ItemSelector) {
+        Analytics.logEvent(TrackingEvents.Event.TRANSFER_FROM_MY_ACCOUNT)
+        selector.onAccountSelected(acc)
+        selector.onDismiss()
+    }
+
+    override fun onReplenishSelected(selector: ItemSelector) {
+        Analytics.logEvent(TrackingEvents.Event.MOBILE_REPLENISHMENT_FROM_DETAILS)
+        selector.onAccountSelected(acc)
+        selector.onDismiss()
+    }
+
+    override fun onTopUpSelected(selector: ItemSelector) {
+        Analytics.logEvent(TrackingEvents.Event.TOP_UP_MY_ACCOUNT)
+        selector.onAccountSelected(acc)
+        selector.onDismiss()
+    }
+
+    override fun selectForDetails(selector: ItemSelector) {
+        selector.onAccountSelected(acc)
+        selector.onDismiss()
+    }
+
+    /**
+     * Depends only on the currency: a non-UAH account is WrongCurrency even if its status is
+     * active, and acc.status is never consulted here.
+     */
+    override fun resolveStatus(): CardEndOfDay {
+        return if (hasUahCurrency()) CardEndOfDay.Active else CardEndOfDay.WrongCurrency
+    }
+
+    override fun hasUahCurrency(): Boolean {
+        val currencyCode = acc.currencyCode
+        // This is an exact match against the enum name, so a code that differs only in letter case
+        // does not count as UAH.
+        return currencyCode == CurrencyCode.UAH.name
+    }
+
+    open fun bindIban(view: View) {
+        val cardNumber = view.findViewById<TextView>(IdRes.card_number)
+        cardNumber?.text = CardNumberFormatter.getInstance().format(acc.iban)
+    }
+
+    override fun bindView(view: View) {
+        view.findViewById<TextView>(IdRes.amount)?.text = MoneyFormatter.shrinkFormatStatic(
+            FormatterHolder.getDefaults(),
+            acc.currencyCode,
+            acc.balance,
+            false
+        )
+        // No safe call here: the layout must contain card_type, or this throws instead of skipping
+        // like the other views.
+        view.findViewById<TextView>(IdRes.card_type)
+            .setText(AccountTypeResources.getAccountTypeLabel2(AccountType.fromString(acc.type)))
+        bindIban(view)
+        bindActions(view)
+    }
+
+    override fun onHistoryClick(accountId: Long?, historyDispatcher: () -> Unit) {
+        val id = acc.id
+        // Dispatches when no account filter is given or the filter matches this account. Any other
+        // id is silently ignored.
+        if (accountId != null && accountId == id || accountId == null) {
+            historyDispatcher()
+        }
+    }
+
+    override fun selectIfAvailable(
+        type: ActionRequest.ActionType,
+        action: (Long) -> Unit,
+        onUnavailable: () -> Unit
+    ) {
+        // Always runs the action with this account's id. The action type is ignored and
+        // onUnavailable is never called.
+        action(acc.id)
+    }
+
+    override fun onDefaultSelected(selector: ItemSelector) {
+        selector.onAccountSelected(acc)
+        selector.onDismiss()
+    }
+
+    companion object Factory {
+        fun create(acc: Account, cards: List<Card>? = null): AccountItem {
+            val type = AccountType.fromString(acc.type)
+            // Unrecognised types fall back to CurrentAccountItem, so the factory never fails on a
+            // type string.
+            val item = when (type) {
+                AccountType.CREDIT_CARD_ACCOUNT -> CreditCardItem(acc)
+                AccountType.DEBIT_CARD_ACCOUNT -> DebitAccountItem(acc)
+                AccountType.CURRENT_ACCOUNT -> CurrentAccountItem(acc)
+                else -> CurrentAccountItem(acc)
+            }
+            // The setter is private, so this factory is the only place cards are assigned.
+            item.cards = cards
+            item.currentStatus = AccountStatusMapper.toStatusType(acc.status)
+            return item
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.account.item
+
+import app.card2.CurrencyFormatter
+import app.cards.BalanceItem
+
+interface BalanceInfoFactory {
+    /**
+     * Amounts in the returned header are formatted with the given formatter.
+     */
+    fun createBalanceInfo(frmtr: CurrencyFormatter): BalanceItem
+}

@@ -1,0 +1,27 @@
+package app.account.item
+
+import android.view.View
+import app.cards.CardType
+import com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.BelvoNixCardComponent
+import res.StringRes
+import review.NpsReviewCardModel
+
+class BelvoNixCardItem(
+    override var state: AccountListItem.ItemStatus? = AccountListItem.ItemStatus.Active
+) : BaseItem() {
+
+    override val descriptor: CardType
+        get() = CardType.NPS_REVIEW
+
+
+
+    override fun bind(view: View) {
+        // Only an BelvoNixCardComponent is bound. Other views stay untouched, and both strings
+        // are read from resources again on every bind.
+        if (view is BelvoNixCardComponent) {
+            val title = view.resources.getString(StringRes._1310_nps_view_on_main_screen_title)
+            val subtitle = view.resources.getString(StringRes._1311_nps__view_on_main_screen_subtitle)
+            view.bindModel(NpsReviewCardModel(title, subtitle, {}, {}))
+        }
+    }
+}

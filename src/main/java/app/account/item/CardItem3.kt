@@ -1,0 +1,120 @@
+package app.account.item
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import app.backdrop.AccountTypeMapper
+import app.backdrop.NavTarget
+import app.card2.MoneyFormatter
+import app.cards.ItemDescriptor
+import app.cards.ItemDetails
+import app.home.BundleKeys
+import app.payment.rules.ReceiverPaymentRequest
+import app.resources4.ColorRes
+import app.resources4.LayoutRes
+import app.resources4.StringRes
+import com.rentatix.android.spot.data.db.entities.Account
+import com.rentatix.android.spot.data.db.entities.card.Card
+import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
+
+/**
+ * Open so SupplementaryCardItem can swap the layout, descriptor, header colour and card-details
+ * bundle.
+ */
+open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(acc), OverdraftAware {
+
+    /**
+     * The title carries the card's short number; the card and account ids let the target load
+     * details.
+     */
+    override fun getAccountDetails(ctx: Context): Pair<NavTarget, Bundle> {
+        val b = Bundle()
+        val title = ctx.getString(StringRes.main_card_account_account_details_debit_title_card, card.shortNumber())
+        b.putString(BundleKeys.cardId, card.cardId)
+        b.putLong(BundleKeys.accountId, account.id)
+        b.putString(BundleKeys.title, title)
+        return NavTarget.ACCOUNT_DETAILS_DEBIT to b
+    }
+
+    override fun getCardDetails(ctx: Context): Pair<NavTarget, Bundle> {
+        val b = Bundle()
+        b.putString(BundleKeys.expDate, card.expirationDate)
+        b.putLong(BundleKeys.accountId, account.id)
+        b.putString(BundleKeys.cardId, card.cardId)
+        b.putString(BundleKeys.cardType, card.type)
+        b.putString(BundleKeys.cardShortNumber, card.shortNumber())
+        // The settings target depends on the account type, not the card type.
+        return AccountTypeMapper.toAccountSettings(account.type) to b
+    }
+
+    override fun bindDescriptor(request: ReceiverPaymentRequest) {
+        ReceiverRequestBinder.bindDebitCard(this, request)
+    }
+
+    override fun getLayoutId(): Int = LayoutRes.wrapper_item_card_info_black
+
+    /**
+     * SupplementaryCardItem returns the same view type.
+     */
+    override val viewType: Int
+        get() = 50
+
+    override fun getDescriptor(): ItemDescriptor {
+        // A card that is neither primary nor expanded is always DEBIT_CARD_SLAVE, whatever its
+        // overdraft state.
+        if (!isPrimary && !isExpanded) return ItemDescriptor.DEBIT_CARD_SLAVE
+        val overdraft = account.overdraftInfo
+        // Overdraft needs overdraftFlag exactly true plus overdraftInfo; useAmount above zero
+        // means used.
+        return if (account.overdraftFlag == true && overdraft != null) {
+            if (overdraft.useAmount > 0) ItemDescriptor.DEBIT_CARD_OVERDRAFT_USED
+            else ItemDescriptor.DEBIT_CARD_OVERDRAFT
+         } else ItemDescriptor.DEBIT_CARD
+    }
+
+    /**
+     * Null unless overdraftFlag is true. agreementId is added only when overdraftInfo exists.
+     */
+    override fun getOverdraftDetails(resources: Resources): Pair<NavTarget, Bundle>? {
+        val b = Bundle()
+        val overdraft = account.takeIf { it.overdraftFlag == true }
+        return overdraft?.let {
+            it.overdraftInfo?.also {
+                b.putLong(BundleKeys.agreementId, it.agreementId)
+            }
+            val title = resources.getString(StringRes.main_card_account_ov_full_info_title_card, card.shortNumber())
+            b.putString(BundleKeys.title, title)
+            b.putLong(BundleKeys.accountId, account.id)
+            b.putString(BundleKeys.cardId, card.cardId)
+            NavTarget.OVERDRAFT_DETAILS to b
+        }
+    }
+
+    /**
+     * The brand icon comes from the card number's first character, e.g. a number starting with 5
+     * passes '5'. A blank or empty number gives no icon.
+     */
+    override fun createHeader(formatter: MoneyFormatter): ItemDetails = with(card) {
+        ItemDetails(
+            ColorRes.debit_card_bg_light_edge,
+            formatter.formatCurrency(account.currencyCode, account.balance),
+            card.shortNumber(),
+            number.take(1).ifBlank { null }
+                ?.toCharArray()
+                ?.get(0)
+                ?.let { AccountTypeResources.getCardBrandIcon(it) }
+        )
+    }
+
+    override fun onBind(view: View) {
+        super.onBind(view)
+        // Collapsed cards skip overdraft views, so only expanded cards show overdraft amounts.
+        if (!isExpanded) return
+        when (getDescriptor()) {
+            ItemDescriptor.DEBIT_CARD_OVERDRAFT -> setupOverdraft(view, account)
+            ItemDescriptor.DEBIT_CARD_OVERDRAFT_USED -> setupOverdraftUsed(view, account)
+            else -> return
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.account.item
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import app.descriptor.ItemDescriptor
+import app.descriptor.ItemDetails
+import app.format.MoneyFormatter
+import app.home.FragmentArguments
+import app.navigation.NavTarget
+import app.resources4.ColorRes
+import app.resources4.R
+import app.resources4.StringRes
+import com.rentatix.android.spot.data.db.entities.Account
+
+open class CreditCardItem(
+    acc: Account,
+) : AccountItem(acc), CreditInfoBinder {
+
+    override val layoutRes: Int
+        get() = R.layout.wrapper_item_card_info_red
+
+    override val descriptor: ItemDescriptor
+        get() {
+            // Either a used amount or a total debt marks the account as used. A null creditInfo
+            // yields CREDIT_ACCOUNT.
+            val creditBalance2Exists = account.creditInfo?.hasUsedAmount() == true
+            val creditBalance3Exists = account.creditInfo?.hasSumTotalDebtAmount() == true
+            return when {
+                creditBalance2Exists -> ItemDescriptor.CREDIT_ACCOUNT_USED
+                creditBalance3Exists -> ItemDescriptor.CREDIT_ACCOUNT_USED
+                else -> ItemDescriptor.CREDIT_ACCOUNT
+            }
+        }
+
+    /**
+     * Sort key compared with other items; pending cards return 50.
+     */
+    override fun getSortOrder(): Int = 20
+
+    /**
+     * The title includes the account number, and the bundle carries the account id for
+     * CREDIT_INFO.
+     */
+    override fun getTitle(resources: Resources): Pair<NavTarget, Bundle> {
+        account.creditInfo
+        val navBundle = Bundle()
+        val navTitle = resources.getString(
+            StringRes.main_card_account_credit_full_info_title_account,
+            account.number
+        )
+        navBundle.apply {
+            putLong(FragmentArguments.ACCOUNT_ID, account.id)
+            putString(FragmentArguments.TITLE, navTitle)
+        }
+        return Pair(NavTarget.CREDIT_INFO, navBundle)
+    }
+
+    override fun getDetails(frmtr: MoneyFormatter): ItemDetails = ItemDetails(
+        binding = ColorRes.credit_card_bg_light_edge,
+        balance = frmtr.formatCurrency(account.currencyCode, account.balance)
+    )
+
+    override fun bindView(view: View) {
+        // The base binding runs first, then the credit block chosen by the descriptor. The
+        // descriptor is recomputed on each access.
+        super.bindView(view)
+        when (descriptor) {
+            ItemDescriptor.CREDIT_ACCOUNT -> {
+                setupCreditInfo(view, account)
+            }
+            ItemDescriptor.CREDIT_ACCOUNT_USED -> {
+                setupCreditInfoUsed(view, account)
+            }
+            else -> {
+            }
+        }
+    }
+}

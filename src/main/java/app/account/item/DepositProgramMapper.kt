@@ -1,0 +1,42 @@
+package app.account.item
+
+import com.rentatix.android.spot.data.db.entities.ConditionWrapperEntity
+import com.rentatix.android.spot.data.db.entities.DepositProgramWrapperEntity
+import app.core.Currency
+import app.deposit2.DepositBenefitsMapper
+import depositprograms.DepositProgramListItem
+import resource.Resource
+
+class DepositProgramMapper(
+    private val benefitTypeMapper: DepositBenefitsMapper
+) {
+
+    fun mapPrograms(
+        currency: Currency,
+        src: Resource<List<DepositProgramWrapperEntity>>
+    ): Resource<ArrayList<DepositProgramListItem>> {
+        val list = arrayListOf<DepositProgramListItem>()
+        val depositPrograms = src.data
+
+        // Each program yields one item per condition whose currency code maps to the requested
+        // currency. A program with a null condition list yields nothing.
+        depositPrograms?.forEach { wrapper ->
+            wrapper.conditionList?.let { it ->
+                it.filter { currency == Currency.fromCode(it.currencyCode) }
+                    .forEach{list.add(toItem(wrapper, it))}
+            }
+        }
+
+        // Null data gives an empty list. Status, message and code pass through. Unlike
+        // DepositItemMapper, nothing is published to LiveData here.
+        val result = Resource(src.status, list, src.message, src.code)
+        return result
+    }
+
+    fun toItem(
+        wrapper: DepositProgramWrapperEntity,
+        conditions: ConditionWrapperEntity
+        ): DepositProgramItem {
+        return DepositProgramItem(wrapper, conditions, benefitTypeMapper)
+    }
+}

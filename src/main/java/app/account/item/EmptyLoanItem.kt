@@ -1,0 +1,6 @@
+package app.account.item
+
+/**
+ * Placeholder item that takes four columns of the span.
+ */
+class EmptyLoanItem : SpannedItem(span = 4)

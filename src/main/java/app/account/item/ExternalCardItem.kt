@@ -1,0 +1,128 @@
+package app.account.item
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import app.actions.ActionRequest
+import app.analytics.Analytics
+import app.backdrop.NavTarget
+import app.card2.MoneyFormatter
+import app.currency.CurrencyCode
+import app.home.FragmentArguments
+import app.items.CardPreview
+import app.items.ItemDescriptor
+import app.promo.ItemBinder
+import app.resources4.ColorRes
+import app.resources4.IdRes
+import app.resources4.LayoutRes
+import app.selection.ItemSelector
+import app.tracking.TrackingEvents
+import com.rentatix.android.spot.data.db.entities.ExternalCard
+import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
+
+/**
+ * A card from another bank that the user does not own. Every action request is refused through
+ * onUnavailable.
+ */
+class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override var currentStatus: CardItem2.CardEndOfDay = CardItem2.CardEndOfDay.Active) : CardItem2 {
+
+    override val layoutRes: Int
+        get() = LayoutRes.wrapper_item_card_info_gray
+    override val layoutOffset: Int
+        get() = 0
+    override val descriptor: ItemDescriptor
+        get() = if (isLarge) ItemDescriptor.EXTERNAL_CARD else ItemDescriptor.EXTERNAL_CARD_SMALL
+
+    override fun bindPromo(promo: ItemBinder) = CardPromoBinder.bind(this, promo)
+
+
+    override val isOwnedByUser: Boolean
+        get() = false
+    override val isExternalCard: Boolean
+        get() = true
+
+    override fun selectIfAvailable(type: ActionRequest.ActionType, action: (Long) -> Unit, onUnavailable: () -> Unit) = onUnavailable()
+
+    /**
+     * Constant, regardless of the currentStatus passed to the constructor.
+     */
+    override fun resolveStatus(): CardItem2.CardEndOfDay = CardItem2.CardEndOfDay.OtherBankCardProhibitedForMobile
+
+    override fun onDefaultSelected(selector: ItemSelector) {
+        selector.onExternalCardSelected(card)
+        selector.onDismiss()
+    }
+
+    override fun onReplenishSelected(selector: ItemSelector) {
+        Analytics.logEvent(TrackingEvents.Event.MOBILE_REPLENISHMENT_FROM_DETAILS)
+        // Does not select the card or dismiss; it only asks the selector to retry.
+        selector.onRetry()
+    }
+
+    override fun onTopUpSelected(selector: ItemSelector) {
+        Analytics.logEvent(TrackingEvents.Event.TOP_UP_MY_EXT_CARD)
+        selector.onExternalCardSelected(card)
+        selector.onDismiss()
+    }
+
+    /**
+     * Unlike top-up, this selects the card without dismissing. The let only sequences the
+     * selection after logging.
+     */
+    override fun onTransferSelected(selector: ItemSelector) = Analytics.logEvent(TrackingEvents.Event.TRANSFER_FROM_MY_EXT_CARD).let {
+        selector.onExternalCardSelected(card)
+    }
+
+    override fun selectForDetails(selector: ItemSelector) {
+        // No dismiss here, unlike onDefaultSelected.
+        selector.onExternalCardSelected(card)
+    }
+
+    override fun bindView(v: View) {
+        // No safe calls: the layout must contain card_name_value and bankLogo.
+        v.findViewById<TextView>(IdRes.card_name_value).text = card.description
+        v.findViewById<AppCompatImageView>(IdRes.bankLogo).setImageResource(AccountTypeResources.getBankLogo(card.bankId))
+        bindCardNumber(v)
+    }
+
+    override fun getHistoryRoute(ctx: Context): Pair<NavTarget, Bundle> {
+        return NavTarget.EXTERNAL_CARD_SETTINGS to Bundle().apply {
+            putString(FragmentArguments.getCardShortNumber(), card.shortNumber())
+            putString(FragmentArguments.getCardNumber(), card.number)
+            putString(FragmentArguments.getCardToken(), card.token)
+        }
+    }
+
+    /**
+     * Deliberately a no-op: the dispatcher is never called, so history for this card is reached
+     * through getHistoryRoute.
+     */
+    override fun onHistoryClick(accountId: Long?, historyDispatcher: () -> Unit) = Unit
+
+    override fun getCardPreview(frmtr: MoneyFormatter): CardPreview {
+        // brand logo comes from the first digit of the card number, if there is one
+        val logo = card.number.take(1).takeIf { it.isNotBlank() }?.let {
+            AccountTypeResources.getCardBrandIcon(it.toCharArray()[0])
+        }
+        return CardPreview(
+            ColorRes.debit_card_bg_light_edge,
+            frmtr.formatAmount(CurrencyCode.UAH.name, ""),
+            card.shortNumber(),
+            logo
+        )
+    }
+
+    fun bindCardNumber(view: View) {
+        view.findViewById<TextView>(IdRes.card_number)?.text = card.shortNumber()
+        view.findViewById<TextView>(IdRes.exp_date)?.text = card.prettyExpDate()
+
+        // Needs a non-empty number, since indexing the first character throws on an empty string,
+        // unlike the guarded lookup in getCardPreview.
+        AccountTypeResources.getCardBrandIcon(card.number[0], true, false)?.let {
+            view.findViewById<ImageView>(IdRes.system_logo)?.setImageResource(it)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.account.item
+
+import app.card.ItemSelector
+
+/**
+ * Gets the selector of the item the user clicked.
+ */
+interface ItemClickListener {
+    fun onItemClick(itemSelector: ItemSelector)
+}

@@ -1,0 +1,10 @@
+package app.account.item
+
+import app.card.ItemSelector
+
+/**
+ * Gets the selector of the item that became selected.
+ */
+interface ItemSelectionListener {
+    fun onItemSelected(itemSelector: ItemSelector)
+}

@@ -1,0 +1,10 @@
+package app.account.item
+
+import com.rentatix.android.spot.data.db.entities.Loan
+
+/**
+ * One row per Loan; LoanMapper builds one for each loan.
+ */
+class LoanItem(
+    val loan : Loan
+) : SpannedItem()

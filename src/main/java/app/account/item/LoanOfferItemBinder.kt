@@ -1,0 +1,35 @@
+package app.account.item
+
+import android.view.View
+import app.common.AppLog
+import app.format.MoneyFormatter
+import app.resources4.DrawableRes
+import app.resources4.StringRes
+import com.rentatix.android.spot.databinding.ItemLoanOfferBinding
+
+class LoanOfferItemBinder(
+    private val item: InstallmentOfferItem,
+) {
+
+    fun bindView(v: View) {
+        AppLog.log(message = "LoansListAdapter: bind InstallmentOfferItem")
+        ItemLoanOfferBinding.bind(v).apply {
+            val context = v.context
+            // A new formatter is created on every bind.
+            val formatter = MoneyFormatter()
+            // The text is the banner body, a space, then the abbreviated amount in the offer's
+            // currency.
+            val amount = context.getString(StringRes._703_sf_installment_banner_body) + " " +
+                formatter.formatShrinkableSized(
+                    item.cc.toString(),
+                    item.amount.toString(),
+                    abbreviate = true,
+                    percentage = 0.5f
+                )
+            arrow.setImageResource(DrawableRes.ic_image_installment)
+            title.setText(context.getString(StringRes._702_sf_installment_banner_header))
+            description.text = amount
+        }
+    }
+
+}

@@ -1,0 +1,117 @@
+package app.account.item
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import app.account.item.CardItem2.CardEndOfDay
+import app.actions.CardActions.ActionType
+import app.descriptor.ItemDescriptor
+import app.descriptor.ItemDetails
+import app.format.MoneyFormatter
+import app.resources4.DrawableRes
+import app.resources4.R
+import app.resources4.StringRes
+import app.selection.ItemSelector
+import com.rentatix.android.spot.data.db.entities.Account
+import com.rentatix.android.spot.data.db.entities.card.PendingCard
+
+/**
+ * Item for a card that is still in delivery. `master` only chooses between the two pending
+ * descriptors.
+ */
+class PendingCardItem(
+    val card: PendingCard,
+    acc: Account,
+    private val master: Boolean,
+) : CardItem2 {
+
+    override var currentState: CardEndOfDay = CardEndOfDay.Delivery
+
+    override val layoutRes: Int
+        get() = R.layout.wrapper_item_card_info_black
+
+    /**
+     * Every selection callback below calls selector.onRetry(), whichever event fired.
+     */
+    override fun dispatchSelection(selector: ItemSelector) {
+        selector.onRetry()
+    }
+
+    override fun onSelect(selector: ItemSelector) {
+        selector.onRetry()
+    }
+
+    override fun onDeselect(selector: ItemSelector) {
+        selector.onRetry()
+    }
+
+    override fun onHighlight(selector: ItemSelector) {
+        selector.onRetry()
+    }
+
+    override fun onReselect(selector: ItemSelector) {
+        selector.onRetry()
+    }
+
+    override val display: ItemAction
+        get() = ItemAction(
+            DrawableRes.ic_card_2,
+            StringRes._2545_new_card_in_delivery_status,
+            clickable = true,
+        )
+
+    override fun getDetails(frmtr: MoneyFormatter): ItemDetails? = null
+
+    /**
+     * Master cards get PENDING_CARD. All others get PENDING_CARD_SLAVE.
+     */
+    override val descriptor: ItemDescriptor
+        get() = if (master) ItemDescriptor.PENDING_CARD else ItemDescriptor.PENDING_CARD_SLAVE
+
+    /**
+     * Amounts are hidden and card fields reset before bindBase, so values left in a reused view do
+     * not show.
+     */
+    override fun bindView(view: View) {
+        hideAmountViews(view)
+        clearCardDetails(view)
+        bindBase(view)
+    }
+
+    /**
+     * Nullable lookups let layouts without amount views pass silently.
+     */
+    fun hideAmountViews(view: View) {
+        view.findViewById<TextView?>(R.id.amount_title)?.visibility = View.GONE
+        view.findViewById<TextView?>(R.id.amount)?.visibility = View.GONE
+    }
+
+    /**
+     * These lookups are non-null and throw if the layout lacks the view.
+     */
+    override fun clearCardDetails(view: View) {
+        view.findViewById<TextView>(R.id.card_number).text = "**** ****"
+        view.findViewById<TextView>(R.id.exp_date).text = "00/00"
+        view.findViewById<AppCompatImageView>(R.id.system_logo).setImageDrawable(null)
+    }
+
+    /**
+     * The action callback is never invoked. Every request reports unavailable.
+     */
+    override fun requestCardAction(
+        type: ActionType,
+        action: (acc: Long) -> Unit,
+        onUnavailable: () -> Unit
+    ) = onUnavailable()
+
+    override fun isInteractive(): Boolean = false
+
+    override fun getSortOrder(): Int = 50
+
+    override fun loadHistory(id: Long?, historyDispatcher: () -> Unit) {
+        // Nothing to load for a pending card.
+    }
+
+    override fun hasHistory(): Boolean = false
+
+}

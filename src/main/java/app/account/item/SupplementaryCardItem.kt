@@ -1,0 +1,94 @@
+package app.account.item
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import app.backdrop.AccountTypeMapper
+import app.backdrop.NavTarget
+import app.card2.MoneyFormatter
+import app.cards.ItemDescriptor
+import app.cards.ItemDetails
+import app.home.BundleKeys
+import app.resources4.ColorRes
+import app.resources4.LayoutRes
+import app.resources4.StringRes
+import com.rentatix.android.spot.data.db.entities.Account
+import com.rentatix.android.spot.data.db.entities.card.Card
+import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
+
+/**
+ * The card passed to the parent is the same one this property exposes.
+ */
+class SupplementaryCardItem(override val card: Card,
+                            acc: Account)
+    : CardItem3(card, acc) {
+
+    /**
+     * Same bundle as the parent's, plus the cardVirtual flag.
+     */
+    override fun getCardDetails(ctx: Context): Pair<NavTarget, Bundle> {
+        val b = Bundle()
+        b.putString(BundleKeys.expDate, card.expirationDate)
+        b.putLong(BundleKeys.accountId, account.id)
+        b.putString(BundleKeys.cardId, card.cardId)
+        b.putString(BundleKeys.cardType, card.type)
+        b.putBoolean(BundleKeys.cardVirtual, card.isVirtual)
+        b.putString(BundleKeys.cardShortNumber, card.shortNumber())
+        return AccountTypeMapper.toAccountSettings(account.type) to b
+    }
+
+    /**
+     * Uses its own layout but keeps view type 50 shared with CardItem3.
+     */
+    override fun getLayoutId(): Int = LayoutRes.wrapper_item_card_info_e_support
+
+    override val viewType: Int
+        get() = 50
+
+    /**
+     * Same rules as the parent, except the non-overdraft case returns DEBIT_E_SUPPORT_CARD. The
+     * overdraft descriptors stay shared, so the inherited onBind still fills overdraft views.
+     */
+    override fun getDescriptor(): ItemDescriptor {
+        if (!isPrimary && !isExpanded) return ItemDescriptor.DEBIT_CARD_SLAVE
+        val overdraft = account.overdraftInfo
+        return if (account.overdraftFlag == true && overdraft != null) {
+            if (overdraft.useAmount > 0) ItemDescriptor.DEBIT_CARD_OVERDRAFT_USED
+            else ItemDescriptor.DEBIT_CARD_OVERDRAFT
+        } else ItemDescriptor.DEBIT_E_SUPPORT_CARD
+    }
+
+    /**
+     * Null unless overdraftFlag is true. agreementId is added only when overdraftInfo exists; the
+     * title uses the card short number.
+     */
+    override fun getOverdraftDetails(resources: Resources): Pair<NavTarget, Bundle>? {
+        val b = Bundle()
+        val overdraft = account.takeIf { it.overdraftFlag == true }
+        return overdraft?.let {
+            it.overdraftInfo?.also {
+                b.putLong(BundleKeys.agreementId, it.agreementId)
+            }
+            val title = resources.getString(StringRes.main_card_account_ov_full_info_title_card, card.shortNumber())
+            b.putString(BundleKeys.title, title)
+            b.putLong(BundleKeys.accountId, account.id)
+            b.putString(BundleKeys.cardId, card.cardId)
+            NavTarget.OVERDRAFT_DETAILS to b
+        }
+    }
+
+    /**
+     * Matches the parent header except for the debit_e_support background colour.
+     */
+    override fun createHeader(formatter: MoneyFormatter): ItemDetails = with(card) {
+        ItemDetails(
+            ColorRes.debit_e_support,
+            formatter.formatCurrency(account.currencyCode, account.balance),
+            card.shortNumber(),
+            number.take(1).ifBlank { null }
+                ?.toCharArray()
+                ?.get(0)
+                ?.let { AccountTypeResources.getCardBrandIcon(it) }
+        )
+    }
+}

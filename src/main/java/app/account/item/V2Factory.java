@@ -1,0 +1,35 @@
+package app.account.item;
+
+import app.deposit2.DepositBenefitsMapper;
+
+import app.card.settings.Factory;
+
+import inject.Provider;
+
+public final class V2Factory implements Factory<Logger> {
+    public final Provider<DepositBenefitsMapper> provider;
+
+    public V2Factory(Provider<DepositBenefitsMapper> provider) {
+        this.provider = provider;
+    }
+
+    public static V2Factory create(Provider<DepositBenefitsMapper> provider) {
+        return new V2Factory(provider);
+    }
+
+    /**
+     * Skips the provider entirely; the caller supplies the mapper directly.
+     */
+    public static Logger newInstance(DepositBenefitsMapper depositProductSalesConditionsMapper) {
+        return new Logger(depositProductSalesConditionsMapper);
+    }
+
+    /**
+     * Resolves the provider on each call, so every Logger gets whatever mapper the provider
+     * returns at that moment.
+     */
+    @Override
+    public Logger get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package app.account.item
+
+interface ViewTyped {
+
+
+    /**
+     * Each implementer reports its view type as a plain Int.
+     */
+    val itemType: Int
+
+}

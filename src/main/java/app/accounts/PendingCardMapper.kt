@@ -1,0 +1,16 @@
+package app.accounts
+
+import app.core.insertSpaces
+import com.rentatix.android.spot.data.db.entities.card.PendingCard
+
+/**
+ * The display form comes from insertSpaces with skip 4; deliveryId is copied unchanged.
+ */
+fun PendingCard.toPendingCardItem() =
+    PendingCardItemData(
+        deliveryId = this.deliveryId,
+        formattedDeliveryId = insertSpaces(
+            text = this.deliveryId,
+            skip = 4
+        )
+    )

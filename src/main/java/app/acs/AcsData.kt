@@ -1,0 +1,3 @@
+package app.acs
+
+data class AcsData(val html: String, val isResponseImmediate: Boolean)

@@ -1,0 +1,5 @@
+package app.acs
+
+interface AcsDataSource {
+    val data: AcsData
+}

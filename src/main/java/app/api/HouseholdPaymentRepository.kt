@@ -1,0 +1,363 @@
+package app.api
+
+import com.rentatix.android.spot.shared_cloud.households.HouseholdApi
+import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.AddInvoiceToCartResponse
+import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.ConfirmCartPayResponse
+import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.DisableReminderResponse
+import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.EnableReminderResponse
+import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.InitiateCartPayResponse
+import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.InvoiceNetworkEntity
+import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.InvoiceOperationResponse
+import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.OwnAccountNetworkEntity
+import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.OwnCardNetworkEntity
+import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.PayerNetworkEntity
+import async.Resource
+import async.problemResource
+import async.trackNonFatalRequest
+import async.trackProblem
+import async.trackValidationError
+import invoice.Invoice
+import invoice.InvoiceOperation
+import ip.BankAccountDto
+import ip.BundleModel
+import ip.CartPayResult
+import ip.ContactDto
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import org.valiktor.ConstraintViolationException
+import app.core.AppLogger
+import zx.ResponseMapper
+
+/**
+ * Each public call returns a cold flow that emits loading first and then exactly one final
+ * resource, so collecting it twice sends the request twice. Failures are turned into error
+ * resources and never thrown to the collector.
+ */
+class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiService {
+
+    override fun requestAccounts(invoiceIds: List<String>): Flow<Resource<List<InvoiceOperation>>> {
+        val responseMapper = ResponseMapper()
+        return flow {
+            // Name of the running coroutine method, used only in log messages
+            val methodName = object {}.javaClass.enclosingMethod?.name
+            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            emit(Resource.loading(null))
+            // Payload is never handed over together with a reported problem
+            val returnDataOnError = false
+            // These stay "unknown" until the response arrives, so a failure inside the API call
+            // itself is tracked without a request id or name.
+            var requestId = "unknown"
+            var requestName = "unknown"
+            val onError: (Throwable) -> Unit = { AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
+            val resource: Resource<List<InvoiceOperation>> = try {
+                val response = householdsApi.getInvoiceOperation(invoiceIds)
+                requestId = response.requestId
+                val payload = responseMapper.map(response.body, AddInvoiceToCartResponse::class.java)
+                payload.fetchRequestName()?.let { requestName = it }
+                // The problem is checked before validate(), so a payload that reports a problem is
+                // never validated and cannot end in the validation-error branch.
+                val problem = payload.fetchProblem()
+                var result: Resource<List<InvoiceOperation>>? = null
+                if (problem != null) {
+                    result = problemResource(
+                        problem,
+                        if (returnDataOnError) payload.invoicesOperations?.map { op -> op.toInvoiceOperation() } else null,
+                        onError,
+                    )
+                    trackProblem(requestId, requestName, problem)
+                }
+                // Only the success path reaches here. A non-null result means a problem was
+                // already reported and tracked.
+                result ?: run {
+                    // A constraint violation thrown here skips the success log and is caught by
+                    // the first catch.
+                    payload.validate()
+                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    // A missing operations list gives a success with null data rather than an
+                    // empty list.
+                    Resource.success(payload.invoicesOperations?.map { op -> op.toInvoiceOperation() })
+                }
+            } catch (e: ConstraintViolationException) {
+                // This catch must stay before the Throwable catch, or validation failures would
+                // lose their own tracking call.
+                trackNonFatalRequest(requestId, requestName)
+                trackValidationError(e)
+                // Validation failures and every other failure give the same error resource, with
+                // no data and code -1, so collectors cannot tell the two apart.
+                Resource.error("", null, -1)
+            } catch (e: Throwable) {
+                trackNonFatalRequest(requestId, requestName)
+                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                Resource.error("", null, -1)
+            }
+            emit(resource)
+        }
+    }
+
+    /**
+     * The payer is converted to its network form here, and the amount is passed on unchanged.
+     */
+    override fun requestPayment(payer: BundleModel, amount: Long, invoiceIds: List<String>): Flow<Resource<CartPayResult>> {
+        val responseMapper = ResponseMapper()
+
+        return flow {
+            // Name of the running coroutine method, used only in log messages
+            val methodName = object {}.javaClass.enclosingMethod?.name
+            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            emit(Resource.loading(null))
+            // Payload is never handed over together with a reported problem
+            val returnDataOnError = false
+            var requestId = "unknown"
+            var requestName = "unknown"
+            val onError: (Throwable) -> Unit = { AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
+            val resource: Resource<CartPayResult> = try {
+                val response =
+                    householdsApi.initiateCartPay(payer.toPayerEntity(), amount, invoiceIds)
+                requestId = response.requestId
+                val payload = responseMapper.map(response.body, InitiateCartPayResponse::class.java)
+                payload.fetchRequestName()?.let { requestName = it }
+                val problem = payload.fetchProblem()
+                var result: Resource<CartPayResult>? = null
+                if (problem != null) {
+                    result = problemResource(
+                        problem,
+                        if (returnDataOnError) payload.toCartPayResult() else null,
+                        onError,
+                    )
+                    trackProblem(requestId, requestName, problem)
+                }
+                // Success carries only the transfer id and the OTP flag from the initiate
+                // response.
+                result ?: run {
+                    payload.validate()
+                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    Resource.success(payload.toCartPayResult())
+                }
+            } catch (e: ConstraintViolationException) {
+                trackNonFatalRequest(requestId, requestName)
+                trackValidationError(e)
+                Resource.error("", null, -1)
+            } catch (e: Throwable) {
+                trackNonFatalRequest(requestId, requestName)
+                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                Resource.error("", null, -1)
+            }
+            emit(resource)
+        }
+    }
+
+    /**
+     * The transfer id is sent with the OTP, and on success the id echoed in the confirm response
+     * is returned.
+     */
+    override fun requestAuth(transferId: String, otp: String): Flow<Resource<String>> {
+        val responseMapper = ResponseMapper()
+
+        return flow {
+            // Name of the running coroutine method, used only in log messages
+            val methodName = object {}.javaClass.enclosingMethod?.name
+            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            emit(Resource.loading(null))
+            // Payload is never handed over together with a reported problem
+            val returnDataOnError = false
+            var requestId = "unknown"
+            var requestName = "unknown"
+            val onError: (Throwable) -> Unit = { AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
+            val resource: Resource<String> = try {
+                val response = householdsApi.confirmCartPay(transferId, otp)
+                requestId = response.requestId
+                val payload = responseMapper.map(response.body, ConfirmCartPayResponse::class.java)
+                payload.fetchRequestName()?.let { requestName = it }
+                val problem = payload.fetchProblem()
+                var result: Resource<String>? = null
+                if (problem != null) {
+                    result = problemResource(
+                        problem,
+                        if (returnDataOnError) payload.transferId else null,
+                        onError,
+                    )
+                    trackProblem(requestId, requestName, problem)
+                }
+                result ?: run {
+                    payload.validate()
+                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    // This may be null if the response has no transfer id, even though validation
+                    // passed.
+                    Resource.success(payload.transferId)
+                }
+            } catch (e: ConstraintViolationException) {
+                trackNonFatalRequest(requestId, requestName)
+                trackValidationError(e)
+                Resource.error("", null, -1)
+            } catch (e: Throwable) {
+                trackNonFatalRequest(requestId, requestName)
+                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                Resource.error("", null, -1)
+            }
+            emit(resource)
+        }
+    }
+
+    /**
+     * This calls enableWelraTro. Success carries no data, only the fact that no problem
+     * was reported and validation passed.
+     */
+    override fun requestTransfer(householdId: String, date: String, repeatMode: String): Flow<Resource<Unit>> {
+        val responseMapper = ResponseMapper()
+
+        return flow {
+            // Name of the running coroutine method, used only in log messages
+            val methodName = object {}.javaClass.enclosingMethod?.name
+            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            emit(Resource.loading(null))
+            // Payload is never handed over together with a reported problem
+            val returnDataOnError = false
+            var requestId = "unknown"
+            var requestName = "unknown"
+            val onError: (Throwable) -> Unit = { AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
+            val resource: Resource<Unit> = try {
+                val response = householdsApi.enableWelraTro(householdId, date, repeatMode)
+                requestId = response.requestId
+                val payload = responseMapper.map(response.body, EnableReminderResponse::class.java)
+                payload.fetchRequestName()?.let { requestName = it }
+                val problem = payload.fetchProblem()
+                var result: Resource<Unit>? = null
+                if (problem != null) {
+                    result = problemResource(
+                        problem,
+                        if (returnDataOnError) Unit else null,
+                        onError,
+                    )
+                    trackProblem(requestId, requestName, problem)
+                }
+                result ?: run {
+                    payload.validate()
+                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    Resource.success(Unit)
+                }
+            } catch (e: ConstraintViolationException) {
+                trackNonFatalRequest(requestId, requestName)
+                trackValidationError(e)
+                Resource.error("", null, -1)
+            } catch (e: Throwable) {
+                trackNonFatalRequest(requestId, requestName)
+                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                Resource.error("", null, -1)
+            }
+            emit(resource)
+        }
+    }
+
+    /**
+     * This calls disablePushNotification. It follows the same loading-then-result pattern and
+     * returns Unit on success.
+     */
+    override fun requestDelete(householdId: String): Flow<Resource<Unit>> {
+        val responseMapper = ResponseMapper()
+
+        return flow {
+            // Name of the running coroutine method, used only in log messages
+            val methodName = object {}.javaClass.enclosingMethod?.name
+            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            emit(Resource.loading(null))
+            // Payload is never handed over together with a reported problem
+            val returnDataOnError = false
+            var requestId = "unknown"
+            var requestName = "unknown"
+            val onError: (Throwable) -> Unit = { AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
+            val resource: Resource<Unit> = try {
+                val response = householdsApi.disablePushNotification(householdId)
+                requestId = response.requestId
+                val payload = responseMapper.map(response.body, DisableReminderResponse::class.java)
+                payload.fetchRequestName()?.let { requestName = it }
+                val problem = payload.fetchProblem()
+                var result: Resource<Unit>? = null
+                if (problem != null) {
+                    result = problemResource(
+                        problem,
+                        if (returnDataOnError) Unit else null,
+                        onError,
+                    )
+                    trackProblem(requestId, requestName, problem)
+                }
+                result ?: run {
+                    payload.validate()
+                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    Resource.success(Unit)
+                }
+            } catch (e: ConstraintViolationException) {
+                trackNonFatalRequest(requestId, requestName)
+                trackValidationError(e)
+                Resource.error("", null, -1)
+            } catch (e: Throwable) {
+                trackNonFatalRequest(requestId, requestName)
+                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                Resource.error("", null, -1)
+            }
+            emit(resource)
+        }
+    }
+
+    /**
+     * A null invoices list stays null and is not replaced by an empty list.
+     */
+    private fun InvoiceOperationResponse.toInvoiceOperation() =
+        InvoiceOperation(
+            this.id,
+            this.amount,
+            this.commission,
+            this.status,
+            this.invoices?.map { invoiceEntity -> invoiceEntity.toInvoice() },
+        )
+
+    private fun ContactDto.toOwnCardEntity(): OwnCardNetworkEntity {
+        return OwnCardNetworkEntity(
+            this.id,
+            this.number,
+            this.name,
+        )
+    }
+
+    private fun BankAccountDto.toOwnAccountEntity(): OwnAccountNetworkEntity {
+        return OwnAccountNetworkEntity(
+            this.id
+        )
+    }
+
+    /**
+     * The bank account and the card are each optional, and each is converted only when present.
+     * Either, both or neither may be sent.
+     */
+    private fun BundleModel.toPayerEntity(): PayerNetworkEntity {
+        return PayerNetworkEntity(
+            this.payerId,
+            this.bankAccount?.toOwnAccountEntity(),
+            this.card?.toOwnCardEntity(),
+        )
+    }
+
+    private fun InvoiceNetworkEntity.toInvoice(): Invoice {
+        return Invoice(
+            this.id,
+            this.name,
+            this.templateName,
+            this.amount
+        )
+    }
+
+    /**
+     * Only the transfer id and the OTP flag are carried over. All other response fields are
+     * dropped.
+     */
+    private fun InitiateCartPayResponse.toCartPayResult(): CartPayResult {
+        return CartPayResult(
+            this.transferId,
+            this.needOtp,
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.auth.melmero;
+
+import com.airbnb.mvrx.MavericksViewModel;
+
+import iz.InstanceFactory;
+import l3.MavericksState;
+import mavericks.ViewModelCreator;
+import mz.Provider;
+
+public final class DetailViewModelFactory implements ViewModelCreator {
+  public final StateWrapperFactory factory;
+
+  public DetailViewModelFactory(StateWrapperFactory factory) {
+    this.factory = factory;
+  }
+
+  public static Provider<Object> provide(StateWrapperFactory factory) {
+    return InstanceFactory.a(new DetailViewModelFactory(factory));
+  }
+
+  /**
+   * Casts to MelmeRoErrorNoRetryState, and any other state type throws
+   * ClassCastException. Keep this creator's registration and this cast in step.
+   */
+  @Override
+  public MavericksViewModel create(MavericksState state) {
+    return createViewModel((MelmeRoErrorNoRetryState) state);
+  }
+
+  public MelmeRoErrorNoRetryViewModel createViewModel(
+      MelmeRoErrorNoRetryState initialState) {
+    return factory.wrapInstance(initialState);
+  }
+}

@@ -1,0 +1,33 @@
+package app.auth.melmero;
+
+import com.airbnb.mvrx.MavericksViewModel;
+
+import iz.InstanceFactory;
+import l3.MavericksState;
+import mavericks.ViewModelCreator;
+import mz.Provider;
+
+public final class RouteViewModelFactory implements ViewModelCreator {
+  public final RouteFactory factory;
+
+  public RouteViewModelFactory(RouteFactory factory) {
+    this.factory = factory;
+  }
+
+  public static Provider<Object> provide(RouteFactory factory) {
+    return InstanceFactory.a(new RouteViewModelFactory(factory));
+  }
+
+  /**
+   * A state other than MelmeRoErrorState makes this cast throw ClassCastException, so
+   * the creator is valid only for that type.
+   */
+  @Override
+  public MavericksViewModel create(MavericksState state) {
+    return createViewModel((MelmeRoErrorState) state);
+  }
+
+  public MelmeRoErrorViewModel createViewModel(MelmeRoErrorState initialState) {
+    return factory.wrapInstance(initialState);
+  }
+}

@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Destination to confirmation screen
+ */
+object ConfirmationDestination: ScreenDestination()

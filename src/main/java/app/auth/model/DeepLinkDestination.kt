@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Destination to DeepLink screen
+ */
+object DeepLinkDestination: ScreenDestination()

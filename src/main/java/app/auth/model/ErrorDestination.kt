@@ -1,0 +1,3 @@
+package app.auth.model
+
+object ErrorDestination: BaseDestination()

@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Destination to biometric Face Capturing screen
+ */
+object FaceCaptureDestination: ScreenDestination()

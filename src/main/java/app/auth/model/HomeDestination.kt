@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * A stateless singleton case of the sealed ScreenDestination hierarchy.
+ */
+object HomeDestination : ScreenDestination()

@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Destination to Home screen
+ */
+object HomeDestination2: ScreenDestination()

@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Destination to Login screen
+ */
+object LoginDestination2: ScreenDestination()

@@ -1,0 +1,7 @@
+package app.auth.model
+
+/**
+ * An inline wrapper that keeps this Long distinct from plain Long parameters.
+ */
+@JvmInline
+value class LongValue(val value: Long)

@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * A stateless object; adding fields would make it shared across all callers.
+ */
+object OtpEntryDestination : ScreenDestination()

@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * A singleton with no retry count or delay attached.
+ */
+object OtpRetryDestination : ScreenDestination()

@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Destination to Password entry screen
+ */
+object PasswordDestination: ScreenDestination()

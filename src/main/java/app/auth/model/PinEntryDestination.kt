@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Destination to PIN entry screen
+ */
+object PinEntryDestination: ScreenDestination()

@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * A single shared instance, so comparisons reduce to reference checks.
+ */
+object PinRecoveryDestination : ScreenDestination()

@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Destination to profile screen
+ */
+object ProfileDestination: ScreenDestination()

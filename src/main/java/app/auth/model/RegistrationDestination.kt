@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * A singleton, so every registration route compares equal.
+ */
+object RegistrationDestination : ScreenDestination()

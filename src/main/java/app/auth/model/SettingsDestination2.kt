@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Destination to settings screen
+ */
+object SettingsDestination2: ScreenDestination()

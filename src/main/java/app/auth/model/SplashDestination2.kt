@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Destination to Splash screen
+ */
+object SplashDestination2: ScreenDestination()

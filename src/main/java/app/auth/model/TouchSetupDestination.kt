@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Destination to Bio-metric setup screen
+ */
+object TouchSetupDestination: ScreenDestination()

@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Destination to Welcome screen
+ */
+object WelcomeDestination: ScreenDestination()

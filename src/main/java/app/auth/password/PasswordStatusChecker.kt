@@ -1,0 +1,14 @@
+package app.auth.password
+
+import app.auth.AuthBiometryResult
+import async.Resource
+import flow.Flow
+
+/**
+ * Suspends, then returns a Flow of Resource-wrapped biometry results for the phone.
+ */
+interface PasswordStatusChecker {
+
+    suspend fun checkPasswordStatus(phone: String): Flow<Resource<AuthBiometryResult>>
+
+}

@@ -1,0 +1,13 @@
+package app.auth.password
+
+import async.Resource
+import app.auth.ResetPasswordPhoneResult
+import flow.Flow
+
+interface PasswordValidator {
+
+    /**
+     * Returns a Flow, so one call can emit several Resource states.
+     */
+    suspend fun validatePassword(code: String): Flow<Resource<ResetPasswordPhoneResult>>
+}

@@ -1,0 +1,13 @@
+package app.auth.phone
+
+import app.registration.ValidationInitResult
+import async.Resource
+import flow.Flow
+
+interface PhoneValidator {
+
+    /**
+     * PhoneViewModel passes numbers already run through PhoneNumberUtils.normalizeNumber.
+     */
+    suspend fun validatePhoneNumber(phone: String): Flow<Resource<ValidationInitResult>>
+}

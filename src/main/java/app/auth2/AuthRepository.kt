@@ -1,0 +1,173 @@
+package app.auth2
+
+import app.auth.AuthBiometryResult
+import app.auth.AuthPinResult
+import app.auth.AuthService2
+import app.auth.ChangePasswordResult
+import app.auth.CredentialsAuthActivationResult
+import app.auth.LoginState
+import app.auth.OtpConfirmationResult
+import app.auth.RestorePasswordCardCheckResult
+import app.auth.ValidationPasswordResult
+import app.auth.password.LoginStateSource
+import app.auth.password.OtpSender
+import app.auth.password.PasswordStatusChecker
+import app.auth.password.PasswordValidator
+import app.auth.password.ResetPasswordValidator
+import app.auth4.ChangePasswordValidator
+import app.cardpin.CardLinkRepository
+import app.cardpin.CardPinRepository
+import app.onboarding.nav.BiometricsAuthActivator
+import app.onboarding.nav.PhoneCheck
+import app.otp.OtpConfirmationRepository
+import app.repository2.BenefitsDataSource
+import async.Resource
+import auth.codepassword.CodePasswordRepository
+import flow.Flow
+import flow.FlowCollector
+
+/**
+ * Repository for authentication operations.
+ */
+class AuthRepository(
+    private val dataConnector: AuthService2
+) : ResetPasswordValidator,
+    OtpConfirmationRepository,
+    PasswordValidator,
+    CardLinkRepository,
+    CardPinRepository,
+    BenefitsDataSource,
+    BiometricsAuthActivator,
+    PhoneCheck,
+    LoginStateSource,
+    OtpSender,
+    BaseFragment,
+    PasswordStatusChecker,
+    ChangePasswordValidator,
+    CodePasswordRepository {
+
+    override suspend fun validatePassword(name: String): Flow<Resource<LoginState>> =
+        dataConnector.fetchLoginState(name)
+
+    /**
+     * On success, runs [onSession] when [isTrue] is false, or passes [identifier]
+     * to [cancelVerification] when [isTrue] is true and both are present.
+     */
+    private suspend fun runWithCallbacks(
+        toResult: Boolean,
+        isTrue: Boolean?,
+        onSession: suspend () -> Unit,
+        identifier: String? = null,
+        cancelVerification: (suspend (String) -> Unit)? = null
+    ) {
+        // A null isTrue matches neither branch, so a success without the flag runs no callback. A
+        // result that is not a success runs none either.
+        if (toResult && isTrue == false) onSession()
+        // The cancel branch is skipped when identifier or cancelVerification is missing, even with
+        // isTrue true. onSession is not run in that case.
+        if (toResult && isTrue == true && identifier != null && cancelVerification != null) {
+            cancelVerification(identifier)
+        }
+    }
+
+    override suspend fun linkCard(token: String, cvv: String, expiry: String): Flow<Resource<RestorePasswordCardCheckResult>> =
+        dataConnector.checkRestorePasswordCard(token, cvv, expiry)
+
+    override suspend fun disable(fieldName: String) {
+        dataConnector.clearSession(fieldName)
+    }
+
+    override suspend fun loadAccounts(pin: String, confirmPin: String): Flow<Resource<RestorePasswordCardCheckResult>> =
+        dataConnector.checkCardNumber(pin, confirmPin)
+
+    override suspend fun enable(
+        command: String
+    ) { dataConnector.resetPin(command) }
+
+    override suspend fun isPhoneValid(otp: String): Boolean =
+        dataConnector.isPinSet(otp)
+
+    override suspend fun setVerified(password: String, confirmPassword: Boolean): Boolean =
+        dataConnector.setTouchEnabled(password, confirmPassword)
+
+    override fun notifyMessage(phone: String) =
+        dataConnector.cancelSession(phone)
+
+    override suspend fun confirmOtp(phone: String, otp: String): Flow<Resource<OtpConfirmationResult>> =
+        SessionFlow(dataConnector.confirmOtp(phone, otp), this, phone)
+
+    override suspend fun observeActivation(phone: String): Flow<Resource<CredentialsAuthActivationResult>> = dataConnector.refreshCredentials(phone)
+
+    override suspend fun checkCodePassword(old: String, new: String): Flow<Resource<AuthPinResult>> =
+        SettingsFlow(dataConnector.authPin(old, new), this)
+
+    override suspend fun validate(password: String, confirmPassword: String): Flow<Resource<ChangePasswordResult>> =
+        dataConnector.changePassword(password, confirmPassword)
+
+    override suspend fun sendOtp(login: String, code: Long) {
+        dataConnector.setLockoutUntil(login, code)
+    }
+
+    override suspend fun checkPasswordStatus(phone: String): Flow<Resource<AuthBiometryResult>> =
+        ProfileFlow(dataConnector.authBiometry(phone), this)
+
+    override suspend fun validateResetPassword(newPassword: String, verifyPassword: String): Flow<Resource<ValidationPasswordResult>> =
+        AccountFlow(dataConnector.validatePassword(newPassword, verifyPassword), this, newPassword)
+
+    override suspend fun fetchBenefits(pin: String, confirmPin: String): Flow<Resource<CredentialsAuthActivationResult>> =
+        dataConnector.activateCredentials(pin, confirmPin)
+
+    /**
+     * This wraps confirmOtp so every successful emission also records the session for phone before
+     * being passed on unchanged.
+     */
+    class SessionFlow(private val upstream: Flow<Resource<OtpConfirmationResult>>, private val repository: AuthRepository, private val phone: String) : Flow<Resource<OtpConfirmationResult>> {
+        // These wrappers are nested so their collectors can reach the private dataConnector and
+        // runWithCallbacks. Side effects run again on each new collection of the flow.
+        override suspend fun collect(collector: FlowCollector<Resource<OtpConfirmationResult>>) { upstream.collect(SessionCollector(collector, repository, phone)) }
+        private class SessionCollector(private val collector: FlowCollector<Resource<OtpConfirmationResult>>, private val repository: AuthRepository, private val phone: String) : FlowCollector<Resource<OtpConfirmationResult>> {
+            override suspend fun collect(value: Resource<OtpConfirmationResult>) {
+                // isTrue is fixed to false here, so every successful emission runs onAuthSuccess
+                // and then saveSession for phone. Both run before the value is forwarded, so if
+                // either throws, the downstream collector never receives that value.
+                run { repository.runWithCallbacks(value.isSuccess, false, { repository.dataConnector.onAuthSuccess(); repository.dataConnector.saveSession(phone) }) }
+                collector.collect(value)
+            }
+        }
+    }
+
+    class SettingsFlow(private val upstream: Flow<Resource<AuthPinResult>>, private val repository: AuthRepository) : Flow<Resource<AuthPinResult>> {
+        override suspend fun collect(collector: FlowCollector<Resource<AuthPinResult>>) { upstream.collect(SettingsCollector(collector, repository)) }
+        private class SettingsCollector(private val collector: FlowCollector<Resource<AuthPinResult>>, private val repository: AuthRepository) : FlowCollector<Resource<AuthPinResult>> {
+            override suspend fun collect(value: Resource<AuthPinResult>) {
+                // needOtp true with a non-null correlationId removes credentials for that id.
+                // needOtp false runs onAuthSuccess. needOtp null or missing data does neither.
+                run { repository.runWithCallbacks(value.isSuccess, value.data?.needOtp, { repository.dataConnector.onAuthSuccess() }, value.data?.correlationId, { id -> repository.dataConnector.removeCredentials(id) }) }
+                collector.collect(value)
+            }
+        }
+    }
+
+    class ProfileFlow(private val upstream: Flow<Resource<AuthBiometryResult>>, private val repository: AuthRepository) : Flow<Resource<AuthBiometryResult>> {
+        override suspend fun collect(collector: FlowCollector<Resource<AuthBiometryResult>>) { upstream.collect(ProfileCollector(collector, repository)) }
+        private class ProfileCollector(private val collector: FlowCollector<Resource<AuthBiometryResult>>, private val repository: AuthRepository) : FlowCollector<Resource<AuthBiometryResult>> {
+            override suspend fun collect(value: Resource<AuthBiometryResult>) {
+                // This follows the same rule as the pin flow: it does not save a session.
+                run { repository.runWithCallbacks(value.isSuccess, value.data?.needOtp, { repository.dataConnector.onAuthSuccess() }, value.data?.correlationId, { id -> repository.dataConnector.removeCredentials(id) }) }
+                collector.collect(value)
+            }
+        }
+    }
+
+    class AccountFlow(private val upstream: Flow<Resource<ValidationPasswordResult>>, private val repository: AuthRepository, private val phone: String) : Flow<Resource<ValidationPasswordResult>> {
+        override suspend fun collect(collector: FlowCollector<Resource<ValidationPasswordResult>>) { upstream.collect(AccountCollector(collector, repository, phone)) }
+        private class AccountCollector(private val collector: FlowCollector<Resource<ValidationPasswordResult>>, private val repository: AuthRepository, private val phone: String) : FlowCollector<Resource<ValidationPasswordResult>> {
+            override suspend fun collect(value: Resource<ValidationPasswordResult>) {
+                // needOtp false runs onAuthSuccess and then saveSession. needOtp true with a
+                // correlationId removes credentials for that id.
+                run { repository.runWithCallbacks(value.isSuccess, value.data?.needOtp, { repository.dataConnector.onAuthSuccess(); repository.dataConnector.saveSession(phone) }, value.data?.correlationId, { id -> repository.dataConnector.removeCredentials(id) }) }
+                collector.collect(value)
+            }
+        }
+    }
+}

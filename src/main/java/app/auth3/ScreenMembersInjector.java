@@ -1,0 +1,37 @@
+package app.auth3;
+
+import app.di.factories.RemoteMessageListener;
+
+import co.infinum.goldfinger.e_2;
+
+import com.rentatix.android.spot.presentation.auth.BiometricAuthManager;
+
+import fz.a_2;
+
+import galtario.RiskProfiler;
+
+/**
+ * Static setters assign BaseOtpViewModel fields after construction. The method names do not match
+ * the fields they set, so match them by parameter type.
+ */
+public final class ScreenMembersInjector implements a_2<BaseOtpViewModel> {
+  public ScreenMembersInjector() {
+  }
+
+  public static void injectAuthState(BaseOtpViewModel instance,
+      BiometricAuthManager biometricDelegate) {
+    instance.biometricDelegate = biometricDelegate;
+  }
+
+  public static void injectFingerprint(BaseOtpViewModel instance, e_2 goldfinger) {
+    instance.goldfinger = goldfinger;
+  }
+
+  public static void injectStorage(BaseOtpViewModel instance, RemoteMessageListener onAuthHook) {
+    instance.onAuthHook = onAuthHook;
+  }
+
+  public static void injectAnalytics(BaseOtpViewModel instance, RiskProfiler riskProfiler) {
+    instance.riskProfiler = riskProfiler;
+  }
+}

@@ -1,0 +1,144 @@
+package app.benefits
+
+import androidx.navigation.NavDirections
+import app.card3.EntryNavigator
+import app.card3.R
+import app.card3.RegistrationFeature
+import app.card3.ScreenNavigator
+import app.core.AppLogger
+import app.creditcard.mapper.toTariffGroupPresentation
+import app.di.screens.PackageBenefitsService
+import app.di.screens.SelectedPackageService
+import app.analytics.AppsFlyerAnalyticsTracker
+import app.packages.ProductPackage.ProductPackageType
+import app.product.ProductPackageFullInfoVO
+import app.product.TariffGroupVO
+import app.registration.ScreenId
+import app.resources.StringProvider
+import app.resources3.BaseViewModel
+import async.Resource
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
+import mavericks.MavericksAssistedViewModelFactory
+import mavericks.MavericksFeatureViewModelFactory
+import l3.MavericksViewModelFactory
+
+class ProductPackageBenefitsViewModel @AssistedInject constructor(
+    @Assisted state: BenefitsState,
+    private val feature: RegistrationFeature,
+    private val benefitsController: PackageBenefitsService,
+    private val saveSelectedPackageController: SelectedPackageService,
+    private val appsFlyerAnalyticsTracker: AppsFlyerAnalyticsTracker,
+    private val resourceManager: StringProvider
+
+) : BaseViewModel<BenefitsState>(state) {
+
+    @AssistedFactory
+    interface Factory2 : MavericksAssistedViewModelFactory<ProductPackageBenefitsViewModel, BenefitsState>
+
+    companion object : MavericksViewModelFactory<ProductPackageBenefitsViewModel, BenefitsState> by MavericksFeatureViewModelFactory(ProductPackageBenefitsViewModel::class.java)
+
+    private val presenter: ScreenNavigator by lazy { EntryNavigator(feature) }
+
+    /**
+     * Filled only by a successful benefits load; until then the tariffs screen gets an empty
+     * array.
+     */
+    private val tariffs = mutableListOf<TariffGroupVO>()
+
+    private fun showBenefits(packageType: ProductPackageType, packageInfo: ProductPackageFullInfoVO) {
+        val benefits = BenefitsMapper.buildBenefitItems(packageInfo, packageType, resourceManager)
+        updateState { copy(items = Resource.success(benefits)) }
+    }
+
+    fun selectPackage(phone: String, packageType: ProductPackageType, packageId: Long, owner: Long) {
+        withState {
+            // do not load twice
+            if (it.items != null) return@withState
+            viewModelScope.launch {
+                benefitsController
+                    .getPackageBenefits(phone, packageId, owner)
+                    .collect {
+                        if (it.isLoading) updateState { copy(items = Resource.loading(null)) }
+                        if (it.isError) updateState { copy(items = Resource.error(it.message, null, it.code)) }
+                        if (it.isSuccess) {
+                            // A success carrying null data throws here.
+                            val packageInfo = it.data!!.fullInfo
+                            // Without full info the items keep their last value, usually the
+                            // loading one.
+                            if (packageInfo == null) {
+                                // bug !!!
+                                AppLogger.e("ProductPackageBenefitsVM", "getPackageBenefits: productPackageFullInfo is null! Bug!")
+                            } else {
+                                // Replaced rather than appended, so a repeated success leaves no
+                                // duplicate tariff groups.
+                                tariffs.clear()
+                                tariffs.addAll(packageInfo.tariffGroups)
+                                showBenefits(packageType, packageInfo)
+                            }
+                        }
+                    }
+            }
+        }
+    }
+
+    //----------------------------------------------------------------------------------------------
+    // navigation
+    //----------------------------------------------------------------------------------------------
+
+    private fun getPackageTitle(packageType: ProductPackageType) = when (packageType) {
+        // The when has no else branch, so every package type needs a title here.
+        ProductPackageType.DEBIT_CARD -> resourceManager.getString(R.string._xxxx_dс_om_offer_package_сс_benefits_btn_tariffs)
+        ProductPackageType.CREDIT_CARD -> resourceManager.getString(R.string._xxxx_сс_om_offer_package_сс_benefits_btn_tariffs)
+    }
+
+    private fun buildNavigation(screen: ScreenId, phone: String): NavDirections? {
+        // Action ids other than these two give null, so no navigation happens.
+        return when (presenter.actionFor(ScreenId.ProductPackageBenefitsScreen, screen)) {
+            R.id.action_productPackageBenefits_to_identify -> ProductPackageBenefitsDirections.actionToIdentify(phone)
+            R.id.actionProductPackageBenefitsToCyraFen -> ProductPackageBenefitsDirections.actionToCyraFen(phone)
+            else -> null
+        }
+    }
+
+    fun savePackage(
+        phone: String,
+        packageId: Long,
+        owner: Long,
+        payNow: Long
+    ) {
+        viewModelScope.launch {
+            saveSelectedPackageController
+                .saveSelectedPackage(phone, packageId, owner, payNow)
+                .collect {
+                    val dstScreen = it.data?.dstScreen
+                    // Navigation is built only for a success that names a destination; any other
+                    // emission sets the direction to null.
+                    val nextDirection = if (it.isSuccess && dstScreen != null) {
+                        buildNavigation(dstScreen, phone)
+                    } else {
+                        null
+                    }
+                    // Tracked on every emission, including loading and error ones.
+                    appsFlyerAnalyticsTracker.trackOmProductSelected()
+                    updateState { copy(selectedPackageResource = it, direction = nextDirection) }
+                }
+        }
+    }
+
+    fun showPackageTariffs(packageType: ProductPackageType) {
+        val title = getPackageTitle(packageType)
+        val presentations = tariffs.map { it.toTariffGroupPresentation() }
+        val direction = ProductPackageBenefitsDirections.actionToTariffs(title, presentations.toTypedArray())
+        // The direction stays in state until resetState clears it.
+        updateState { copy(direction = direction) } // for navigation
+    }
+
+    fun resetState() {
+        // Clears only the pending navigation; items and the saved package resource stay.
+        updateState { copy(direction = null) }
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.calculator.state
+
+import app.resources3.BaseViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import mavericks.MavericksFeatureViewModelFactory
+
+class PackageCalculatorViewModel(
+    state: CashbackHistoryState,
+    private val service: CashHistoryService
+) : BaseViewModel<CashbackHistoryState>(state) {
+
+    private var job: Job? = null
+
+    /**
+     * Does nothing once the list has loaded successfully or the last page is reached; otherwise it
+     * replaces any running load.
+     */
+    fun refreshCreditLimit() = withState { state ->
+        when {
+            state.cashbackList?.isSuccess == true -> Unit
+            state.cashbackList?.data?.isLastItem == true -> Unit
+            else -> {
+                // Cancelling first keeps two collectors from writing cashbackList over each other.
+                job?.cancel()
+                job = viewModelScope.launch {
+                    service.loadHistory(
+                        pageSize = 9,
+                        page =
+                            state.cashbackList?.data?.page ?: 0
+                    ).collect { resource ->
+                        setState { copy(cashbackList = resource) }
+                    }
+                }
+            }
+        }
+    }
+
+    fun clearValidation() {
+        // Back to null, so the next refresh starts again at page 0.
+        setState { copy(cashbackList = null) }
+    }
+
+    companion object :
+        MavericksViewModelFactory<PackageCalculatorViewModel, CashbackHistoryState> by MavericksFeatureViewModelFactory(
+            PackageCalculatorViewModel::class.java
+        )
+}

@@ -1,0 +1,16 @@
+package app.card
+
+import com.rentatix.android.spot.data.db.entities.Account
+import com.rentatix.android.spot.data.db.entities.ExternalCard
+import com.rentatix.android.spot.data.db.entities.card.Card
+
+interface AccountCardActions {
+    /**
+     * Has an empty default body, so implementers need not override it.
+     */
+    fun onDismiss() {}
+    fun onAccountSelected(account: Account)
+    fun onCardLinked(account: Account, card: Card)
+    fun onRetry()
+    fun onExternalCardSelected(externalCard: ExternalCard)
+}

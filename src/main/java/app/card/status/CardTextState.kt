@@ -1,0 +1,15 @@
+package app.card.status
+
+import carddetails.RenderItem
+
+/**
+ * This state just shows message that we wanted.
+ */
+class CardTextState(private val text: String?) : RenderItem.LabelRenderItem() {
+    /**
+     * Returns the text exactly as given, so a null text stays null.
+     */
+    override fun getValue(): String? {
+        return text
+    }
+}

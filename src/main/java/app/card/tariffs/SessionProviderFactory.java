@@ -1,0 +1,32 @@
+package app.card.tariffs;
+
+import app.card.tariffs2.TariffsRepository;
+import iz.e_2;
+import mz.a_2;
+
+public final class SessionProviderFactory implements e_2<TariffsDataSourceImpl> {
+    public final a_2<TariffsRepository> provider;
+
+    public SessionProviderFactory(a_2<TariffsRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static SessionProviderFactory create(a_2<TariffsRepository> provider) {
+        return new SessionProviderFactory(provider);
+    }
+
+    /**
+     * Builds a new TariffsDataSourceImpl on every call and needs no factory instance, so other
+     * code can call it directly.
+     */
+    public static TariffsDataSourceImpl provide(TariffsRepository tariffsRepository) {
+        return new TariffsDataSourceImpl(tariffsRepository);
+    }
+
+    @Override
+    public TariffsDataSourceImpl get() {
+        // The repository is fetched from the provider on each call, so each result wraps whatever
+        // the provider returns at that moment.
+        return provide(provider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package app.card.tariffs2
+
+import account.CardAccountProductFullInfo
+import androidx.lifecycle.LiveData
+import async.Resource
+
+/**
+ * Both results are nullable here, although the repository below always returns a LiveData.
+ */
+internal interface TariffsRepository {
+
+    fun getDefaultTariffsAndBenefits2(correlationId: String): LiveData<Resource<CardAccountProductFullInfo>>?
+    fun getTariffsAndBenefits(accountId: Long, cardProductId: Long?): LiveData<Resource<CardAccountProductFullInfo>>?
+
+}

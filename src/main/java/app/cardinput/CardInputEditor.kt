@@ -1,0 +1,38 @@
+package app.cardinput
+
+import android.graphics.Rect
+import android.widget.EditText
+import com.rentatix.android.spot.presentation.common.widget.cardInput.CardInputField
+
+abstract class CardInputEditor : BaseGroupComponent() {
+    abstract fun setTextChangeListener(listener: (text: String) -> Boolean)
+    abstract fun setFocusChangeListener(listener: (text: String, isFocus: Boolean) -> Unit)
+    abstract var text: String
+    abstract fun setTextSize(textSize: Float)
+    abstract fun setHintTextSize(textSize: Float)
+    abstract fun getMinTextSize(): Float?
+    abstract fun getMaxTextSize(): Float?
+    abstract fun setLetterSpacing(spacing: Float)
+    abstract fun setIconSize(size: Float)
+    abstract fun getEditText(): EditText?
+    abstract fun getBrand(): CardInputField
+    abstract fun clearText()
+    abstract fun resetInput()
+    abstract fun setMinHeight(minHeight: Float)
+    abstract fun setPadding(padding: Rect)
+    abstract fun getBounds(): Rect
+    abstract fun showError()
+    abstract fun hideError()
+    abstract fun isValid(): Boolean
+
+    /**
+     * Sets enabled state and dims the field to half opacity when disabled; does nothing when
+     * getEditText returns null.
+     */
+    open fun setEnabled(isEnable: Boolean) {
+        getEditText()?.apply {
+            isEnabled = isEnable
+            alpha = if (isEnable) 1f else 0.5f
+        }
+    }
+}

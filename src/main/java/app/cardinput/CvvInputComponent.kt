@@ -1,0 +1,33 @@
+package app.cardinput
+
+import core.AppLogger
+import java.lang.ref.WeakReference
+import android.view.ViewGroup
+import com.rentatix.android.spot.presentation.common.widget.cardInput.BackspaceEditText
+import formatting.InputFormatter
+
+internal abstract class CvvInputComponent : StringInputComponent() {
+
+    override fun bindGroup(viewGroupRef: WeakReference<ViewGroup>) {
+        super.bindGroup(viewGroupRef)
+
+        val editText = inputEditText
+        if (editText is BackspaceEditText) {
+            // Three-digit mask; only the first three digits are kept as the value
+            editText.addTextChangedListener(
+                    InputFormatter("[000]", true, editText, null, object : InputFormatter.FormatListener {
+
+                override fun onFormatted(hasFocus: Boolean, extractedValue: String) {
+                    // Caps the stored value at three characters whatever the formatter extracts.
+                    val truncated = extractedValue.take(3)
+                    setValue(truncated)
+                    // The flag is false only while the field is focused and invalid.
+                    applyTextColor(editText, !hasFocus || isValid())
+                }
+            }))
+        } else {
+            AppLogger.i("CvvInputComponent", "Wrong input view.")
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.cardpin
+
+import app.auth.RestorePasswordCardCheckResult
+import async.Resource
+import flow.Flow
+
+interface CardLinkRepository {
+
+    /**
+     * Emits the same result type as CardPinRepository.loadAccounts, but also takes a card number.
+     */
+    suspend fun linkCard(
+        cardNumber: String,
+        phone: String,
+        pin: String
+    ) : Flow<Resource<RestorePasswordCardCheckResult>>
+}

@@ -1,0 +1,16 @@
+package app.cardpin
+
+import app.auth.RestorePasswordCardCheckResult
+import async.Resource
+import flow.Flow
+
+interface CardPinRepository {
+
+    /**
+     * The view model writes every emission of this flow into its state.
+     */
+    suspend fun loadAccounts(
+        phone: String,
+        pin : String
+    ) : Flow<Resource<RestorePasswordCardCheckResult>>
+}

@@ -1,0 +1,26 @@
+package app.cardpin;
+
+/**
+ * The caller supplies the screen state, and the CardLinkRepository is fetched from the provider on
+ * every build.
+ */
+public final class ParamFactory {
+  public final mz.a_2<CardLinkRepository> paramProvider;
+
+  public ParamFactory(mz.a_2<CardLinkRepository> paramProvider) {
+    this.paramProvider = paramProvider;
+  }
+
+  public EnterCardViewModel build(EnterCardDetailsState param) {
+    return newInstance(param, paramProvider.get());
+  }
+
+  public static ParamFactory create(mz.a_2<CardLinkRepository> paramProvider) {
+    return new ParamFactory(paramProvider);
+  }
+
+  public static EnterCardViewModel newInstance(EnterCardDetailsState param,
+      CardLinkRepository paramProvider) {
+    return new EnterCardViewModel(param, paramProvider);
+  }
+}

@@ -1,0 +1,15 @@
+package app.cardproduct
+
+import account.ProductPackage
+import androidx.lifecycle.LiveData
+import async.Resource
+import en.RalnoRixRepository
+
+/**
+ * Passes calls straight to the repository and returns its LiveData unchanged.
+ */
+class RepositoryPackagesSource(private val repository: RalnoRixRepository) : PackagesSource {
+    override fun getAvailablePackages(): LiveData<Resource<List<ProductPackage>>> {
+        return repository.getAvailablePackages()
+    }
+}

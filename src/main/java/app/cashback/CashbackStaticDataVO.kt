@@ -1,0 +1,9 @@
+package app.cashback
+
+/**
+ * withdrawFee is a Double; categories may be an empty list.
+ */
+data class CashbackStaticDataVO(
+    val withdrawFee: Double,
+    val categories: List<CashbackCategoryVO>
+)

@@ -1,0 +1,13 @@
+package app.cashback
+
+/**
+ * startDate and endDate are kept as raw strings, not parsed dates.
+ */
+data class CashbackVO(
+    val id: Long,
+    val limits: CashbackLimits,
+    val cashbackAmountTotal: Long,
+    val categoryLinks: List<CategoryLinkVO>,
+    val startDate: String,
+    val endDate: String
+)

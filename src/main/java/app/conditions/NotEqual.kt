@@ -1,0 +1,8 @@
+package app.conditions
+
+import app.query.Condition
+
+/**
+ * Singleton condition with no operand, so every use shares one instance.
+ */
+object NotEqual : Condition

@@ -1,0 +1,190 @@
+package app.confirmphone
+
+import android.os.CountDownTimer
+import android.telephony.PhoneNumberUtils
+import androidx.navigation.NavDirections
+import app.analytics.Analytics
+import app.analytics.AppsFlyerAnalyticsTracker
+import app.auth.phone.PhoneValidator
+import app.card3.EntryNavigator
+import app.card3.RegistrationFeature
+import app.card3.RegistrationFeature.Action.SendCodeAction
+import app.connect.ExpiryHandler
+import app.core.AppLogger
+import app.registration.ScreenId
+import app.resources3.BaseViewModel
+import clocksync.ClockSync
+import kotlinx.coroutines.launch
+import mavericks.MavericksFeatureViewModelFactory
+import mvrx.MavericksViewModelFactory
+
+/**
+ * Drives the phone confirmation screen: the resend countdown, OTP verification and where to go
+ * next, and checking whether the phone is registered.
+ */
+class ConfirmPhoneViewModel(
+    state: ConfirmPhoneState,
+    private val feature: RegistrationFeature,
+    private val phoneValidator: PhoneValidator,
+    private val otpValidator: OtpVerifyService,
+    private val fetcher: OtpRequestService,
+    private val syncedTimeService: ClockSync,
+    private val registrationController: ExpiryHandler,
+    private val appsFlyerAnalyticsTracker: AppsFlyerAnalyticsTracker,
+) : BaseViewModel<ConfirmPhoneState>(state) {
+
+    private val logTag = "ConfirmPhone"
+    /**
+     * Inclusive range. These codes and the rate limit code send the user to the registration
+     * unavailable screen instead of showing an error.
+     */
+    private val otpErrorRange = 10104..10106
+    private val rateLimitErrorCode = 10111
+    private val entryNavigator by lazy { EntryNavigator(feature) }
+
+    fun resetErrors() = setState {
+        copy(phoneValidationState = null)
+    }
+
+    fun startResendCountdown(phone: String) {
+        viewModelScope.launch {
+            val serverTime = fetcher.requestOtp(phone)
+            // Without a server expiry time, fall back to a 30 second countdown
+            val expiryTime = serverTime ?: (syncedTimeService.currentTime() + 30_000L)
+            // Example: an expiry 30_000 ms after now gives 30_000 here. If the expiry has already
+            // passed, this is zero or negative and the timer finishes at once.
+            val resendCountdown = expiryTime - syncedTimeService.currentTime()
+            // The timer runs one second short and each tick adds that second back. So 30_000
+            // starts as a 29_000 timer whose first tick shows about 30_000, and remainingTime
+            // becomes null one second early.
+            object : CountDownTimer(resendCountdown - 1_000L, 1_000L) {
+                override fun onTick(time: Long) = setState {
+                    copy(remainingTime = time.plus(1_000L))
+                }
+
+                override fun onFinish() = setState {
+                    copy(remainingTime = null)
+                }
+            }.start()
+        }
+    }
+
+    fun submitPhone(phone: String) {
+        AppLogger.i(logTag, "Go through auth flow")
+        // handleExpiry runs in a coroutine, so SendCodeAction is sent without waiting for it to
+        // finish.
+        viewModelScope.launch {
+            registrationController.handleExpiry()
+        }
+        feature.applyAction(SendCodeAction(phone, isStartedFromBackend = false))
+    }
+
+    fun logCorrectOtp() {
+        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.OM_CORRECT_OTP_INPUT)
+    }
+
+    fun logIncorrectOtp() {
+        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.OM_INCORRECT_OTP_INPUT)
+    }
+
+    fun verifyOtp(phone: String, otp: String) {
+        viewModelScope.launch {
+            // Every emission rebuilds direction and authState from scratch, so an earlier
+            // navigation is never carried into a later state.
+            otpValidator.verifyOtpCode(phone, otp).collect { result ->
+                setState {
+                    var direction: NavDirections? = null
+                    var authProcessState: ConfirmPhoneAction? = null
+                    val resultData = result.data
+                    // A success with null data leaves both direction and authState null.
+                    if (result.isSuccess && resultData != null) {
+                        direction = when (resultData.dstScreen) {
+                            ScreenId.PriroVanScreen -> {
+                                // A new user skips the promo and goes straight to product
+                                // packages.
+                                if (feature.newUser) {
+                                    ConfirmPhoneFragmentDirections.actionToRalnoRix(phone)
+                                } else {
+                                    ConfirmPhoneFragmentDirections.actionToPriroVan(phone)
+                                }
+                            }
+                            ScreenId.IdentifyScreen -> {
+                                if (feature.hasPushData) {
+                                    ConfirmPhoneFragmentDirections.actionToIdentifyFromPush(phone)
+                                } else {
+                                    ConfirmPhoneFragmentDirections.actionToIdentify(phone)
+                                }
+                            }
+                            ScreenId.DocsReceivedScreen -> ConfirmPhoneFragmentDirections.actionToDocsReceived(phone)
+                            ScreenId.MelmeRoSuccessScreen -> ConfirmPhoneFragmentDirections.actionToMelmeRoSuccess(phone)
+                            ScreenId.MelmeRoCCSuccessScreen -> ConfirmPhoneFragmentDirections.actionToMelmeRoCcSuccess(phone)
+                            ScreenId.MelmeRoErrorNoRetryScreen -> ConfirmPhoneFragmentDirections.actionToMelmeRoErrorNoRetry()
+                            ScreenId.QuestionnaireIncomeScreen -> ConfirmPhoneFragmentDirections.actionToQuestionnaireIncome(phone)
+                            ScreenId.DraftContractScreen -> ConfirmPhoneFragmentDirections.actionToDraftContract(phone)
+                            ScreenId.RegistrationUnavailableScreen -> {
+                                ConfirmPhoneFragmentDirections.actionToRegistrationUnavailable(phone)
+                            }
+                            ScreenId.RalnoRixScreen -> ConfirmPhoneFragmentDirections.actionToRalnoRix(phone)
+                            else -> {
+                                AppLogger.error(
+                                    logTag, "Destination is not available: ConfirmPhoneScreen ->" +
+                                            " ${resultData.dstScreen}"
+                                )
+                                null
+                            }
+                        }
+                        // This can be set together with a direction, and both reach the state.
+                        if (resultData.isRedirectToOldPassword) {
+                            authProcessState = ConfirmPhoneAction(phone)
+                        }
+                    }
+                    // Runs after the success branch, so for these codes it replaces any direction.
+                    // Other errors leave direction null.
+                    if (result.isError) {
+                        logIncorrectOtp()
+                        val errorCode = result.errorCode
+                        if (errorCode in otpErrorRange || errorCode == rateLimitErrorCode) {
+                            direction = ConfirmPhoneFragmentDirections.actionToRegistrationUnavailable(phone)
+                        }
+                    }
+                    copy(validationState = result, direction = direction, authState = authProcessState)
+                }
+            }
+        }
+    }
+
+    fun trackOtpVerified() {
+        appsFlyerAnalyticsTracker.trackOmPhoneRegistered()
+    }
+
+    /**
+     * Only records analytics; no navigation is triggered here.
+     */
+    fun navigateToRegistration() {
+        AppLogger.i(logTag, "Go through registration flow")
+        trackOtpVerified()
+        logCorrectOtp()
+    }
+
+    fun checkPhoneRegistered(phone: String) {
+        // Removes separators such as spaces and dashes, so formatted input is validated the same
+        // as plain digits.
+        val normalizedPhone = PhoneNumberUtils.normalizeNumber(phone)
+        viewModelScope.launch {
+            phoneValidator.validatePhoneNumber(normalizedPhone).collect { status ->
+                setState { copy(phoneValidationState = status) }
+            }
+        }
+    }
+
+    /**
+     * Leaves phoneValidationState untouched; resetErrors clears that one.
+     */
+    fun clearPhoneStatus() = setState {
+        copy(validationState = null, direction = null, authState = null)
+    }
+
+    companion object : MavericksViewModelFactory<ConfirmPhoneViewModel, ConfirmPhoneState> by MavericksFeatureViewModelFactory(
+        ConfirmPhoneViewModel::class.java
+    )
+}

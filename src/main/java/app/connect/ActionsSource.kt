@@ -1,0 +1,15 @@
+package app.connect
+
+import registration.RegistrationAction
+import qz.f_2
+
+/**
+ * Interface through which a particular screen gives
+ * an access to the flow of its actions.
+ */
+interface ActionsSource {
+    /**
+     * Exposes the screen's actions, each typed as a RegistrationAction.
+     */
+    fun eventFlow(): f_2<RegistrationAction>
+}

@@ -1,0 +1,30 @@
+package app.connect;
+
+import com.airbnb.mvrx.MavericksViewModel;
+
+import l3.MavericksState;
+
+import mavericks.ViewModelCreator;
+
+import mz.Provider;
+
+public final class CardDeliveryViewModelFactory implements ViewModelCreator {
+  public final CardDeliveryComponent component;
+
+  public CardDeliveryViewModelFactory(CardDeliveryComponent component) {
+    this.component = component;
+  }
+
+  public static Provider<Object> create(CardDeliveryComponent component) {
+    return iz.f_2.a(new CardDeliveryViewModelFactory(component));
+  }
+
+  @Override
+  public MavericksViewModel<? extends Object> create(MavericksState state) {
+    return createViewModel((EntryScreensState) state);
+  }
+
+  public ConnectionViewModel createViewModel(EntryScreensState initialState) {
+    return component.provideViewModel(initialState);
+  }
+}

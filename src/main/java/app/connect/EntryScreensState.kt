@@ -1,0 +1,13 @@
+package app.connect
+
+import androidx.navigation.o_2
+import app.resources3.BaseViewState
+import async.Resource
+
+/**
+ * Both fields default to null, so a bare instance has neither a direction nor an error.
+ */
+data class EntryScreensState constructor(
+  val direction: o_2? = null,
+  val commonErrorState: Resource<*>? = null,
+) : BaseViewState()

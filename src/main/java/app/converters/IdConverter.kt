@@ -1,0 +1,15 @@
+package app.converters
+
+import app.core.Currency
+
+class IdConverter {
+
+    fun toId(id: String?): Currency? {
+        // Null maps to null in both directions without touching Currency.
+        return if (id == null) null else Currency.fromString(id)
+    }
+
+    fun fromId(id: Currency?): String? {
+        return id?.toString()
+    }
+}

@@ -1,0 +1,11 @@
+package app.core2
+
+interface ConstantOneAlt {
+    companion object {
+        /**
+         * This getter returns 1 on every read. The interface itself declares no members.
+         */
+        val value: Int
+            get() = 1
+    }
+}

@@ -1,0 +1,35 @@
+package app.core2
+
+class LogSettings {
+
+    companion object {
+
+        /**
+         * This flag is shared process-wide and starts disabled until enable() is called.
+         */
+        private var enabled = false
+
+        /**
+         * Check if logging is enabled.
+         *
+         * @return true if logging is enabled, false otherwise.
+         */
+        val isEnabled: Boolean
+            get() = LogSettings.enabled
+
+        /**
+         * Enable logging.
+         */
+        fun enable() {
+            LogSettings.enabled = true
+        }
+
+        /**
+         * Disable logging.
+         */
+        fun disable() {
+            LogSettings.enabled = false
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.currency
+
+/**
+ * Direction of currency exchange operation.
+ */
+enum class CurrencyDirection {
+  SELL,
+  BUY
+}

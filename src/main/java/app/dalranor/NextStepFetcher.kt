@@ -1,0 +1,12 @@
+package app.dalranor
+
+import app.registration.GetNextStepResult
+import async.Resource
+import flow.Flow
+
+/**
+ * Each emitted Resource is turned into a navigation direction here.
+ */
+interface NextStepFetcher {
+    suspend fun fetch(): Flow<Resource<GetNextStepResult>>
+}

@@ -1,0 +1,11 @@
+package app.database
+
+interface DbInitListener {
+
+    fun onDbWillBeInitialized(dbName: String)
+
+    /**
+     * DbFactory calls this after the open finishes or, for asynchronous opens, once it is queued.
+     */
+    fun onDbInitialized(dbName: String)
+}

@@ -1,0 +1,37 @@
+package app.deposit.calculator;
+
+import com.rentatix.android.spot.presentation.tab.main.deposits.open.DepositCalculatorValidator;
+
+import app.card2.CurrencyFormatter;
+
+import iz.e_2;
+
+import mz.a_2;
+
+public final class DepositCalculatorValidatorProvider implements e_2<DepositCalculatorValidator> {
+    public final a_2<CurrencyFormatter> dependencyProvider;
+
+    public DepositCalculatorValidatorProvider(a_2<CurrencyFormatter> dependencyProvider) {
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    public static DepositCalculatorValidatorProvider create(a_2<CurrencyFormatter> dependencyProvider) {
+        return new DepositCalculatorValidatorProvider(dependencyProvider);
+    }
+
+    /**
+     * Static so a validator can be built directly from a formatter without this provider.
+     */
+    public static DepositCalculatorValidator provideInstance(CurrencyFormatter currencyFormatter) {
+        return new DepositCalculatorValidator(currencyFormatter);
+    }
+
+    /**
+     * Calls get() on the stored formatter dependency every time, so each call returns a new
+     * DepositCalculatorValidator.
+     */
+    @Override
+    public DepositCalculatorValidator get() {
+        return provideInstance(dependencyProvider.get());
+    }
+}

@@ -1,0 +1,67 @@
+package app.deposit.calculator;
+
+import com.rentatix.android.spot.presentation.tab.main.deposits.open.DepositCalculatorValidator;
+
+import app.backdrop.FormDispatcher;
+
+import app.base.ViewModelMembersInjector;
+
+import app.config.FeatureFlags;
+
+import app.repository.ApplicationLocaleProvider;
+import app.repository.PaymentGateway;
+
+import app.resources.StringProvider;
+
+import iz.e_2;
+
+import mz.a_2;
+
+public final class DepositCalculatorViewModelProvider implements e_2<DepositCalculatorViewModel> {
+    public final a_2<PaymentGateway> repositoryProvider;
+    public final a_2<DepositCalculatorValidator> validatorProvider;
+    public final a_2<FeatureFlags> navigatorProvider;
+    public final a_2<ApplicationLocaleProvider> interactorProvider;
+    public final a_2<FormDispatcher> routerProvider;
+    public final a_2<StringProvider> analyticsProvider;
+
+    /**
+     * navigatorProvider supplies FeatureFlags and interactorProvider the
+     * ApplicationLocaleProvider. routerProvider supplies the FormDispatcher and analyticsProvider
+     * the StringProvider.
+     */
+    public DepositCalculatorViewModelProvider(a_2<PaymentGateway> repositoryProvider, a_2<DepositCalculatorValidator> validatorProvider, a_2<FeatureFlags> navigatorProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> routerProvider, a_2<StringProvider> analyticsProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.validatorProvider = validatorProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.interactorProvider = interactorProvider;
+        this.routerProvider = routerProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static DepositCalculatorViewModelProvider create(a_2<PaymentGateway> repositoryProvider, a_2<DepositCalculatorValidator> validatorProvider, a_2<FeatureFlags> navigatorProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> routerProvider, a_2<StringProvider> analyticsProvider) {
+        return new DepositCalculatorViewModelProvider(repositoryProvider, validatorProvider, navigatorProvider, interactorProvider, routerProvider, analyticsProvider);
+    }
+
+    /**
+     * Static, and it performs no member injection. The argument order is gateway, validator, then
+     * feature flags.
+     */
+    public static DepositCalculatorViewModel provideInstance(PaymentGateway paymentGateway, DepositCalculatorValidator depositCalculatorValidator, FeatureFlags featureFlags) {
+        return new DepositCalculatorViewModel(paymentGateway, depositCalculatorValidator, featureFlags);
+    }
+
+    /**
+     * The constructor receives the gateway, validator and flags. The locale provider, dispatcher
+     * and strings are injected afterwards, so the constructor cannot use them. Each call returns a
+     * new instance.
+     */
+    @Override
+    public DepositCalculatorViewModel get() {
+        DepositCalculatorViewModel instance = provideInstance(repositoryProvider.get(), validatorProvider.get(), navigatorProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, interactorProvider.get());
+        ViewModelMembersInjector.injectSession(instance, routerProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, analyticsProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,750 @@
+package app.di;
+
+import android.content.Context;
+
+import com.airbnb.mvrx.MavericksViewModel;
+import com.rentatix.android.spot.feature_entry.questionnaire.QuestionnaireViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import app.phone.AccountRepository;
+import app.phone.TempPassRepository;
+import app.questionnaire.QuestionnaireAdditionalViewModel;
+import app.questionnaire.QuestionnaireFlowModule;
+import app.questionnaire.QuestionnaireFlowViewModelFactory;
+import app.questionnaire.SummaryStateModule;
+import app.questionnaire.SummaryViewModelFactory;
+import analytics.EventLogger;
+import analytics.EventLoggerFactory;
+import app.device.LocaleRepository;
+import onboarding.CyleZoService;
+import camera.CameraPermissionRationaleMavericksFactory;
+import cameraPermission.CameraPermissionRationaleViewModel;
+import camera.CameraPermissionRationaleViewModelFactory;
+import app.viewmodels.state.ProductCcPackageViewModel;
+import app.viewmodels.state.ScreenMavericksFactory;
+import app.viewmodels.state.ScreenStateFactory;
+import app.feature.details.DetailsStateFactory;
+import app.feature.details.DetailsViewModelFactory;
+import app.feature.details.ProductCCPromoViewModel;
+import app.checkout.CheckoutViewModelFactory;
+import app.checkout.CheckoutViewModelFactoryAdapter;
+import app.checkout.IdentificationChooserViewModel;
+import config.AppSettings;
+import confirmphone.ConfirmPhoneMavericksFactory;
+import app.confirmphone.ConfirmPhoneViewModel;
+import confirmphone.ConfirmPhoneViewModelFactory;
+import app.connect.CardDeliveryComponent;
+import app.connect.CardDeliveryViewModelFactory;
+import app.connect.ConnectionViewModel;
+import contract.ContractMavericksFactory;
+import app.contract.ContractViewModel;
+import app.contract.ProfileStateModule;
+import customer.CustomerRepository;
+import customer.CustomerRepositoryFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import deeplink.DeepLinkStorage;
+import deprecatedpackages.DeprecatedRalnoRixMavericksFactory;
+import app.presentation.di.DeprecatedRalnoRixViewModel;
+import deprecatedpackages.PresenterModule;
+import docs.DocsErrorMessageViewModelFactory;
+import docs.DocsReceivedMavericksFactory;
+import app.dalranor.DocsReceivedViewModel;
+import docs.DocsReceivedViewModelFactory;
+import docs.DocsReceivingErrorMavericksFactory;
+import app.dalranor.DalraNorErrorViewModel;
+import docs.DocsReceivingMavericksFactory;
+import app.dalranor.DalraNorViewModel;
+import docs.DocsReceivingViewModelFactory;
+import app.identification2.CyraFenSource;
+import app.diya.deeplink.IdentifyViewModel;
+import app.diya.deeplink.PresenterModuleFactory;
+import identify.PresenterViewModelFactory;
+import identifycall.IdentifyCallMavericksFactory;
+import identify.IdentifyCallViewModel;
+import identifycall.IdentifyViewModelFactory;
+import packagebenefits.PackageBenefitsMavericksFactory;
+import feature.entry.benefits.PackageBenefitsViewModel;
+import packagebenefits.PromoViewModelFactory;
+import packages.ProductPackagesMavericksFactory;
+import ralnorix.RalnoRixViewModel;
+import packages.ProductPackagesViewModelFactory;
+import app.auth.passwordotp.PasswordOtpViewModel;
+import app.auth.passwordotp.ViewModelFactory;
+import app.auth.passwordotp.ViewModelModule;
+import app.auth.phone.DetailsFactory;
+import app.auth.phone.DetailsMavericksFactory;
+import app.auth.phone.PhoneViewModel;
+import phoneverification.PackageFactory;
+import phoneverification.PhoneVerificationMavericksFactory;
+import app.calculator.ui.PhoneVerificationViewModel;
+import app.di.flows.FlowProvider;
+import app.di.flows.FlowViewModelFactory;
+import app.di.flows.MelmeRoPreviewViewModel;
+import cylezo.ProductPackageBenefitsViewModel;
+import cylezo.ProductPackageBenefitsViewModelFactory;
+import app.benefits.StateViewModelFactory;
+import productdetails.ProductDetailsPromoMavericksFactory;
+import app.productdetails.ProductDetailsPromoViewModel;
+import productdetails.ProductDetailsViewModelFactory;
+import productscreen.ProductScreenMavericksFactory;
+import productscreen.ProductScreenViewModel;
+import app.di.screens.ScreenProvider;
+import app.prirovan.CardDeliveryModule;
+import app.prirovan.CardDeliveryViewModelFactoryProxy;
+import app.prirovan.PriroVanViewModel;
+import app.card3.CardStoreFactory;
+import app.card3.EmptyStateProvider;
+import app.card3.EventDispatcher;
+import app.card3.PageCache;
+import app.card3.RegistrationFeature;
+import app.treaty.RemoteRepository;
+import app.resources.StringProvider;
+import resume.ResumeRegistrationMavericksFactory;
+import app.registration.resume.ResumeRegistrationViewModel;
+import app.registration.resume.ScreenModuleFactory;
+import galtario.RiskProfiler;
+import signature.SignatureMavericksFactory;
+import loyalty.state.SignatureViewModel;
+import app.benefits.StateFactory;
+import signing.DraftContractMavericksFactory;
+import app.signedcontract.DraftContractViewModel;
+import signing.DraftContractViewModelFactory;
+import signing.SignedContractMavericksFactory;
+import app.signedcontract.SignedContractViewModel;
+import signing.SignedContractViewModelFactory;
+import app.questionnaire.verification.SimpleFactory;
+import app.questionnaire.verification.SimpleViewModelFactory;
+import app.questionnaire.verification.MelmeRoSuccessViewModel;
+import clocksync.ClockSync;
+import unavailable.ProfileViewModelFactory;
+import app.profile.ProfileViewModelFactoryAdapter;
+import app.profile.RegistrationUnavailableViewModel;
+import app.receipt.di.ReceiptFactory;
+import app.receipt.di.ReceiptMavericksFactory;
+import app.receipt.di.MelmeRoViewModel;
+import app.auth.melmero.DetailViewModelFactory;
+import app.auth.melmero.RouteFactory;
+import app.auth.melmero.RouteViewModelFactory;
+import app.auth.melmero.StateWrapperFactory;
+import app.auth.melmero.MelmeRoErrorNoRetryViewModel;
+import app.auth.melmero.MelmeRoErrorViewModel;
+import app.screen.factory.ScreenFactory;
+import verified.ScreenViewModelFactory;
+import app.screen.factory.VerificationSuccessViewModel;
+import mavericks.ViewModelCreator;
+import welcome.TransferViewModelFactory;
+import welcome.WelcomeMavericksFactory;
+import app.welcome.WelcomeViewModel;
+
+/**
+ * Wires every view-model creator from the two dependency sets handed to the builder. All wiring
+ * happens once, in the constructor, while the creator map is rebuilt on each request.
+ */
+public final class AppComponentImpl implements ScreenComponent {
+        /**
+         * Both setters must be called before build(); neither dependency set has a default.
+         */
+        public static final class BuilderImpl implements ScreenComponent.Builder {
+            public AppDependencies module;
+
+            public DataDependencies dataModule;
+
+            @Override
+            public ScreenComponent build() {
+                // checkBuilderRequirement throws IllegalStateException while the field is still
+                // null. A missing setter therefore fails here rather than on first use.
+                Preconditions.checkBuilderRequirement(module, AppDependencies.class);
+                Preconditions.checkBuilderRequirement(dataModule, DataDependencies.class);
+                // A new MainViewModelClasses is created on each build, so two components never
+                // share one.
+                return new AppComponentImpl(new MainViewModelClasses(), module, dataModule);
+            }
+
+            @Override
+            public AppComponentImpl.BuilderImpl setModule(AppDependencies module) {
+                this.module = Preconditions.b(module);
+                return this;
+            }
+
+            @Override
+            public AppComponentImpl.BuilderImpl setDataModule(DataDependencies dataModule) {
+                this.dataModule = Preconditions.b(dataModule);
+                return this;
+            }
+        }
+
+        /**
+         * Each nested provider adapts one getter of AppDependencies or DataDependencies and calls
+         * that getter anew on every get(). None caches a result. Class names do not follow the
+         * returned types, so go by the getter called.
+         */
+        public static final class StoreProvider implements Provider<RegistrationFeature> {
+            public final AppDependencies appComponent;
+
+            public StoreProvider(AppDependencies appComponent) {
+              this.appComponent = appComponent;
+            }
+
+            @Override
+            public RegistrationFeature get() {
+              return Preconditions.e(appComponent.registrationFeature());
+            }
+          }
+
+        public static final class HttpProvider implements Provider<AccountRepository> {
+            public final DataDependencies dataComponent;
+
+            public HttpProvider(DataDependencies dataComponent) {
+              this.dataComponent = dataComponent;
+            }
+
+            @Override
+            public AccountRepository get() {
+              return Preconditions.e(dataComponent.accountRepository());
+            }
+          }
+
+        public static final class NetworkProvider implements Provider<LocaleRepository> {
+            public final DataDependencies dataComponent;
+
+            public NetworkProvider(DataDependencies dataComponent) {
+              this.dataComponent = dataComponent;
+            }
+
+            @Override
+            public LocaleRepository get() {
+              return Preconditions.e(dataComponent.localeRepository());
+            }
+          }
+
+        /**
+         * Returns DeepLinkStorage and is stored in the dbProvider field.
+         */
+        public static final class ApiClientProvider implements Provider<DeepLinkStorage> {
+            public final AppDependencies appComponent;
+
+            public ApiClientProvider(AppDependencies appComponent) {
+              this.appComponent = appComponent;
+            }
+
+            @Override
+            public DeepLinkStorage get() {
+              return Preconditions.e(appComponent.deepLinkStorage());
+            }
+          }
+
+        public static final class ClientProvider implements Provider<TempPassRepository> {
+            public final DataDependencies dataComponent;
+
+            public ClientProvider(DataDependencies dataComponent) {
+              this.dataComponent = dataComponent;
+            }
+
+            @Override
+            public TempPassRepository get() {
+              return Preconditions.e(dataComponent.tempPassRepository());
+            }
+          }
+
+        public static final class AuthProvider implements Provider<RemoteRepository> {
+            public final DataDependencies dataComponent;
+
+            public AuthProvider(DataDependencies dataComponent) {
+              this.dataComponent = dataComponent;
+            }
+
+            @Override
+            public RemoteRepository get() {
+              return Preconditions.e(dataComponent.remoteRepository());
+            }
+          }
+
+        /**
+         * Returns CyleZoService and is stored in tracingProvider.
+         */
+        public static final class TracingProvider implements Provider<CyleZoService> {
+            public final DataDependencies dataComponent;
+
+            public TracingProvider(DataDependencies dataComponent) {
+              this.dataComponent = dataComponent;
+            }
+
+            @Override
+            public CyleZoService get() {
+              return Preconditions.e(dataComponent.cyleZoService());
+            }
+          }
+
+        /**
+         * Returns ClockSync and is stored in appConfigProvider.
+         */
+        public static final class AppConfigProvider implements Provider<ClockSync> {
+            public final AppDependencies appComponent;
+
+            public AppConfigProvider(AppDependencies appComponent) {
+              this.appComponent = appComponent;
+            }
+
+            @Override
+            public ClockSync get() {
+              return Preconditions.e(appComponent.clockSync());
+            }
+          }
+
+        public static final class EnvironmentProvider implements Provider<CyraFenSource> {
+            public final DataDependencies dataComponent;
+
+            public EnvironmentProvider(DataDependencies dataComponent) {
+              this.dataComponent = dataComponent;
+            }
+
+            @Override
+            public CyraFenSource get() {
+              return Preconditions.e(dataComponent.cyraFenSource());
+            }
+          }
+
+        public static final class ContextProvider implements Provider<Context> {
+            public final AppDependencies appComponent;
+
+            public ContextProvider(AppDependencies appComponent) {
+              this.appComponent = appComponent;
+            }
+
+            @Override
+            public Context get() {
+              return Preconditions.e(appComponent.context());
+            }
+          }
+
+        public static final class SessionProvider implements Provider<AppSettings> {
+            public final AppDependencies appComponent;
+
+            public SessionProvider(AppDependencies appComponent) {
+              this.appComponent = appComponent;
+            }
+
+            @Override
+            public AppSettings get() {
+              return Preconditions.e(appComponent.appSettings());
+            }
+          }
+
+        /**
+         * Returns RiskProfiler and is stored in settingsProvider.
+         */
+        public static final class PreferencesProvider implements Provider<RiskProfiler> {
+            public final AppDependencies appComponent;
+
+            public PreferencesProvider(AppDependencies appComponent) {
+              this.appComponent = appComponent;
+            }
+
+            @Override
+            public RiskProfiler get() {
+              return Preconditions.e(appComponent.riskProfiler());
+            }
+          }
+
+        public static final class ResourceProvider implements Provider<StringProvider> {
+            public final AppDependencies appComponent;
+
+            public ResourceProvider(AppDependencies appComponent) {
+              this.appComponent = appComponent;
+            }
+
+            @Override
+            public StringProvider get() {
+              return Preconditions.e(appComponent.stringProvider());
+            }
+          }
+    /**
+     * Every field is filled only by initialize(), which the constructor calls at once. Before that
+     * call each field is null.
+     */
+    public Provider<RegistrationFeature> storeProvider;
+
+    public Provider<AccountRepository> httpProvider;
+
+    public Provider<LocaleRepository> networkProvider;
+
+    public Provider<DeepLinkStorage> dbProvider;
+
+    public Provider<TempPassRepository> clientProvider;
+
+    public Provider<RemoteRepository> authProvider;
+
+    public Provider<CyleZoService> tracingProvider;
+
+    public Provider<ClockSync> appConfigProvider;
+
+    public Provider<CyraFenSource> environmentProvider;
+
+    public Provider<CustomerRepository> customerProvider;
+
+    public Provider<EventDispatcher> stateProvider;
+
+    public Provider<PageCache> storeRefProvider;
+
+    public Provider<Context> contextProvider;
+
+    public Provider<EventLogger> eventLoggerFactory;
+
+    public Provider<AppSettings> sessionProvider;
+
+    public Provider<RiskProfiler> settingsProvider;
+
+    public Provider<StringProvider> resourceProvider;
+
+    /**
+     * Each Provider<Object> field holds a view-model creator. getViewModelCreators casts their
+     * results to ViewModelCreator, so a provider returning anything else fails there with
+     * ClassCastException.
+     */
+    public Provider<Object> exchangeRateProvider;
+
+    public Provider<Object> transactionProvider;
+
+    public Provider<Object> receiptProvider;
+
+    public Provider<Object> investmentProvider;
+
+    public Provider<Object> accountProvider;
+
+    public Provider<Object> cashbackProvider;
+
+    public Provider<Object> balanceProvider;
+
+    public Provider<Object> cardProvider;
+
+    public Provider<Object> offerProvider;
+
+    public Provider<Object> menuProvider;
+
+    public Provider<Object> catalogProvider;
+
+    public Provider<Object> favoritesProvider;
+
+    public Provider<Object> historyProvider;
+
+    public Provider<Object> searchProvider;
+
+    public Provider<Object> chatProvider;
+
+    public Provider<Object> pinProvider;
+
+    public Provider<Object> otpProvider;
+
+    public Provider<Object> profileProvider;
+
+    public Provider<Object> questionnaireProvider;
+
+    public Provider<Object> surveyProvider;
+
+    public Provider<Object> rewardsProvider;
+
+    public Provider<Object> limitsProvider;
+
+    public Provider<Object> notificationSettingsProvider;
+
+    public Provider<Object> tariffProvider;
+
+    public Provider<Object> currencyProvider;
+
+    public Provider<Object> loyaltyProvider;
+
+    public Provider<Object> branchProvider;
+
+    public Provider<Object> locationProvider;
+
+    public Provider<Object> promoProvider;
+
+    public Provider<Object> helpProvider;
+
+    public Provider<Object> insuranceProvider;
+
+    public Provider<Object> paymentProvider;
+
+    public Provider<Object> transferProvider;
+
+    public Provider<Object> loanProvider;
+
+    public Provider<Object> depositProvider;
+
+    public Provider<Object> creditProvider;
+
+    /**
+     * This is wrapped in DoubleCheck during initialize, so the class list is produced once per
+     * component and reused.
+     */
+    public Provider<List<Class<? extends MavericksViewModel<?>>>> viewModelClassesProvider;
+
+    /**
+     * Each *Factory field is the input to one creator provider. Most pair by prefix, for example
+     * transactionFactory with transactionProvider, but rateFactory feeds exchangeRateProvider.
+     */
+    public CardDeliveryComponent rateFactory;
+
+    public TransferViewModelFactory transactionFactory;
+
+    public DetailsFactory receiptFactory;
+
+    public CheckoutViewModelFactory investmentFactory;
+
+    public PresenterModuleFactory accountFactory;
+
+    public ConfirmPhoneViewModelFactory cashbackFactory;
+
+    public DraftContractViewModelFactory balanceFactory;
+
+    public IdentifyViewModelFactory cardFactory;
+
+    public DocsReceivingViewModelFactory offerFactory;
+
+    public DocsErrorMessageViewModelFactory menuFactory;
+
+    public DocsReceivedViewModelFactory catalogFactory;
+
+    public CameraPermissionRationaleViewModelFactory favoritesFactory;
+
+    public FlowProvider historyFactory;
+
+    public ReceiptFactory searchFactory;
+
+    public SimpleFactory chatFactory;
+
+    public StateWrapperFactory pinFactory;
+
+    public RouteFactory otpFactory;
+
+    public ScreenFactory profileFactory;
+
+    public QuestionnaireFlowModule questionnaireFactory;
+
+    public SummaryStateModule surveyFactory;
+
+    public ScreenModuleFactory rewardsFactory;
+
+    public ProfileViewModelFactory limitsFactory;
+
+    public StateFactory notificationSettingsFactory;
+
+    public SignedContractViewModelFactory tariffFactory;
+
+    public ProfileStateModule currencyFactory;
+
+    public ViewModelModule loyaltyFactory;
+
+    public CardDeliveryModule branchFactory;
+
+    public DetailsStateFactory locationFactory;
+
+    public PromoViewModelFactory promoFactory;
+
+    public ScreenStateFactory helpFactory;
+
+    public PackageFactory insuranceFactory;
+
+    public PresenterModule paymentFactory;
+
+    public ProductPackagesViewModelFactory transferFactory;
+
+    public ScreenProvider loanFactory;
+
+    public ProductDetailsViewModelFactory depositFactory;
+
+    public ProductPackageBenefitsViewModelFactory creditFactory;
+
+    public AppComponentImpl(MainViewModelClasses mainViewModelClasses, AppDependencies module,
+        DataDependencies dataModule) {
+      this.initialize(mainViewModelClasses, module, dataModule);
+    }
+
+    public static ScreenComponent.Builder builder() {
+      return new AppComponentImpl.BuilderImpl();
+    }
+
+    /**
+     * Order matters here. Each create() receives the field's current value, so a provider must be
+     * assigned above any line that passes it. Moving an assignment lower would hand null to the
+     * earlier call.
+     */
+    @SuppressWarnings("unchecked")
+    public final void initialize(final MainViewModelClasses mainViewModelClasses,
+        final AppDependencies module, final DataDependencies dataModule) {
+      // The dependency adapters come first because CustomerRepositoryFactory takes eight of them.
+      // storeProvider itself is used by most of the view-model factories further down.
+      this.storeProvider = new StoreProvider(module);
+      this.httpProvider = new HttpProvider(dataModule);
+      this.networkProvider = new NetworkProvider(dataModule);
+      // The DeepLinkStorage adapter lives in dbProvider and reaches CustomerRepositoryFactory as
+      // the third argument.
+      this.dbProvider = new ApiClientProvider(module);
+      this.clientProvider = new ClientProvider(dataModule);
+      this.authProvider = new AuthProvider(dataModule);
+      this.tracingProvider = new TracingProvider(dataModule);
+      this.appConfigProvider = new AppConfigProvider(module);
+      this.environmentProvider = new EnvironmentProvider(dataModule);
+      // customerProvider must exist before storeRefProvider, which is built from it.
+      this.customerProvider = CustomerRepositoryFactory.create(httpProvider, networkProvider, dbProvider, clientProvider, authProvider, tracingProvider, appConfigProvider, environmentProvider);
+      // DoubleCheck memoizes its first result, so every consumer of stateProvider in this
+      // component gets the same EventDispatcher.
+      this.stateProvider = DoubleCheck.provider(EmptyStateProvider.getInstance());
+      // storeRefProvider is not wrapped in DoubleCheck. The same provider fills several parameters
+      // of the factories below, three of them in rateFactory alone.
+      this.storeRefProvider = CardStoreFactory.create(customerProvider, stateProvider);
+      this.rateFactory = CardDeliveryComponent.create(storeProvider, storeRefProvider, storeRefProvider, storeRefProvider);
+      this.exchangeRateProvider = CardDeliveryViewModelFactory.create(rateFactory);
+      this.transactionFactory = TransferViewModelFactory.create(storeProvider, storeRefProvider, storeRefProvider);
+      this.transactionProvider = WelcomeMavericksFactory.create(transactionFactory);
+      this.receiptFactory = DetailsFactory.of(storeProvider, storeRefProvider);
+      this.receiptProvider = DetailsMavericksFactory.createFactoryProvider(receiptFactory);
+      this.investmentFactory = CheckoutViewModelFactory.create(storeRefProvider);
+      this.investmentProvider = CheckoutViewModelFactoryAdapter.provider(investmentFactory);
+      this.accountFactory = PresenterModuleFactory.create(storeProvider, storeRefProvider, storeRefProvider, storeRefProvider);
+      this.accountProvider = PresenterViewModelFactory.provider(accountFactory);
+      // contextProvider is assigned just before eventLoggerFactory needs it. The logger then goes
+      // to cashbackFactory, catalogFactory, tariffFactory, loyaltyFactory, loanFactory and
+      // creditFactory.
+      this.contextProvider = new ContextProvider(module);
+      this.eventLoggerFactory = EventLoggerFactory.create(contextProvider);
+      // appConfigProvider supplies ClockSync here and again to insuranceFactory.
+      this.cashbackFactory = ConfirmPhoneViewModelFactory.create(storeProvider, storeRefProvider, storeRefProvider, storeRefProvider, appConfigProvider, storeRefProvider, eventLoggerFactory);
+      this.cashbackProvider = ConfirmPhoneMavericksFactory.create(cashbackFactory);
+      this.balanceFactory = DraftContractViewModelFactory.create(storeProvider, storeRefProvider);
+      this.balanceProvider = DraftContractMavericksFactory.create(balanceFactory);
+      this.cardFactory = IdentifyViewModelFactory.create(storeRefProvider);
+      this.cardProvider = IdentifyCallMavericksFactory.create(cardFactory);
+      this.offerFactory = DocsReceivingViewModelFactory.create(storeProvider, storeRefProvider);
+      this.offerProvider = DocsReceivingMavericksFactory.create(offerFactory);
+      // menuFactory, favoritesFactory, chatFactory, pinFactory, otpFactory and helpFactory take no
+      // dependencies, so their position only has to precede their own creator provider.
+      this.menuFactory = DocsErrorMessageViewModelFactory.create();
+      this.menuProvider = DocsReceivingErrorMavericksFactory.create(menuFactory);
+      this.catalogFactory = DocsReceivedViewModelFactory.create(storeProvider, eventLoggerFactory);
+      this.catalogProvider = DocsReceivedMavericksFactory.create(catalogFactory);
+      this.favoritesFactory = CameraPermissionRationaleViewModelFactory.create();
+      this.favoritesProvider = CameraPermissionRationaleMavericksFactory.create(favoritesFactory);
+      // historyFactory is the only user of sessionProvider, so it is created immediately before
+      // it.
+      this.sessionProvider = new SessionProvider(module);
+      this.historyFactory = FlowProvider.create(sessionProvider);
+      this.historyProvider = FlowViewModelFactory.provide(historyFactory);
+      this.searchFactory = ReceiptFactory.of(storeRefProvider);
+      this.searchProvider = ReceiptMavericksFactory.createFactoryProvider(searchFactory);
+      this.chatFactory = SimpleFactory.create();
+      this.chatProvider = SimpleViewModelFactory.create(chatFactory);
+      this.pinFactory = StateWrapperFactory.create();
+      this.pinProvider = DetailViewModelFactory.provide(pinFactory);
+      this.otpFactory = RouteFactory.create();
+      this.otpProvider = RouteViewModelFactory.provide(otpFactory);
+      this.profileFactory = ScreenFactory.create(storeProvider);
+      this.profileProvider = ScreenViewModelFactory.create(profileFactory);
+      this.questionnaireFactory = QuestionnaireFlowModule.create(storeRefProvider, storeProvider);
+      this.questionnaireProvider = QuestionnaireFlowViewModelFactory.create(questionnaireFactory);
+      this.surveyFactory = SummaryStateModule.of(storeRefProvider);
+      this.surveyProvider = SummaryViewModelFactory.create(surveyFactory);
+      this.rewardsFactory = ScreenModuleFactory.create(storeProvider, storeRefProvider, storeRefProvider);
+      this.rewardsProvider = ResumeRegistrationMavericksFactory.create(rewardsFactory);
+      this.limitsFactory = ProfileViewModelFactory.create(storeProvider, storeRefProvider);
+      this.limitsProvider = ProfileViewModelFactoryAdapter.provider(limitsFactory);
+      this.notificationSettingsFactory = StateFactory.create(storeRefProvider, storeProvider);
+      this.notificationSettingsProvider = SignatureMavericksFactory.create(notificationSettingsFactory);
+      this.tariffFactory = SignedContractViewModelFactory.create(storeProvider, eventLoggerFactory, storeRefProvider);
+      this.tariffProvider = SignedContractMavericksFactory.create(tariffFactory);
+      this.currencyFactory = ProfileStateModule.create(storeRefProvider);
+      this.currencyProvider = ContractMavericksFactory.create(currencyFactory);
+      // settingsProvider holds the RiskProfiler and must precede loyaltyFactory, its only user.
+      this.settingsProvider = new PreferencesProvider(module);
+      this.loyaltyFactory = ViewModelModule.create(storeProvider, storeRefProvider, eventLoggerFactory, settingsProvider);
+      this.loyaltyProvider = ViewModelFactory.provide(loyaltyFactory);
+      this.branchFactory = CardDeliveryModule.create(storeProvider);
+      this.branchProvider = CardDeliveryViewModelFactoryProxy.create(branchFactory);
+      this.locationFactory = DetailsStateFactory.create(storeProvider, storeRefProvider);
+      this.locationProvider = DetailsViewModelFactory.provideFactory(locationFactory);
+      this.promoFactory = PromoViewModelFactory.create(storeRefProvider, storeRefProvider, storeProvider);
+      this.promoProvider = PackageBenefitsMavericksFactory.create(promoFactory);
+      this.helpFactory = ScreenStateFactory.create();
+      this.helpProvider = ScreenMavericksFactory.create(helpFactory);
+      this.insuranceFactory = PackageFactory.create(storeProvider, storeRefProvider, appConfigProvider);
+      this.insuranceProvider = PhoneVerificationMavericksFactory.create(insuranceFactory);
+      this.paymentFactory = PresenterModule.create(storeProvider, storeRefProvider);
+      this.paymentProvider = DeprecatedRalnoRixMavericksFactory.create(paymentFactory);
+      this.transferFactory = ProductPackagesViewModelFactory.create(storeProvider, storeRefProvider);
+      this.transferProvider = ProductPackagesMavericksFactory.create(transferFactory);
+      this.loanFactory = ScreenProvider.create(storeProvider, storeRefProvider, storeRefProvider, eventLoggerFactory);
+      this.loanProvider = ProductScreenMavericksFactory.create(loanFactory);
+      // resourceProvider must precede depositFactory and creditFactory, the two factories that
+      // take StringProvider.
+      this.resourceProvider = new ResourceProvider(module);
+      this.depositFactory = ProductDetailsViewModelFactory.create(storeRefProvider, resourceProvider);
+      this.depositProvider = ProductDetailsPromoMavericksFactory.create(depositFactory);
+      this.creditFactory = ProductPackageBenefitsViewModelFactory.create(storeProvider, storeRefProvider, storeRefProvider, eventLoggerFactory, resourceProvider);
+      this.creditProvider = StateViewModelFactory.provide(creditFactory);
+      // This runs last but depends only on mainViewModelClasses, not on any provider above.
+      this.viewModelClassesProvider = DoubleCheck.provider(ViewModelClassesModule.create(mainViewModelClasses));
+    }
+
+    /**
+     * Every call returns the same list instance, because the provider is memoized.
+     */
+    @Override
+    public List<Class<? extends MavericksViewModel<?>>> getViewModelClasses() {
+      return viewModelClassesProvider.get();
+    }
+
+    /**
+     * A new map is built on every call, and get() runs on all 36 creator providers each time. This
+     * method caches nothing between calls.
+     */
+    @Override
+    public Map<Class<? extends MavericksViewModel<?>>, ViewModelCreator<?, ?>> getViewModelCreators() {
+      // The 36 matches the entries put below and only sizes the map, so a wrong count drops
+      // nothing. Adding a view model means a field, an initialize line and a put here. A class
+      // absent from this map has no creator from this component.
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, ViewModelCreator<?, ?>>newMapBuilder(36)
+          .put(ConnectionViewModel.class, (ViewModelCreator) exchangeRateProvider.get())
+          .put(WelcomeViewModel.class, (ViewModelCreator) transactionProvider.get())
+          .put(PhoneViewModel.class, (ViewModelCreator) receiptProvider.get())
+          .put(IdentificationChooserViewModel.class, (ViewModelCreator) investmentProvider.get())
+          .put(IdentifyViewModel.class, (ViewModelCreator) accountProvider.get())
+          .put(ConfirmPhoneViewModel.class, (ViewModelCreator) cashbackProvider.get())
+          .put(DraftContractViewModel.class, (ViewModelCreator) balanceProvider.get())
+          .put(IdentifyCallViewModel.class, (ViewModelCreator) cardProvider.get())
+          .put(DalraNorViewModel.class, (ViewModelCreator) offerProvider.get())
+          .put(DalraNorErrorViewModel.class, (ViewModelCreator) menuProvider.get())
+          .put(DocsReceivedViewModel.class, (ViewModelCreator) catalogProvider.get())
+          .put(CameraPermissionRationaleViewModel.class, (ViewModelCreator) favoritesProvider.get())
+          .put(MelmeRoPreviewViewModel.class, (ViewModelCreator) historyProvider.get())
+          .put(MelmeRoViewModel.class, (ViewModelCreator) searchProvider.get())
+          .put(MelmeRoSuccessViewModel.class, (ViewModelCreator) chatProvider.get())
+          .put(MelmeRoErrorNoRetryViewModel.class, (ViewModelCreator) pinProvider.get())
+          .put(MelmeRoErrorViewModel.class, (ViewModelCreator) otpProvider.get())
+          .put(VerificationSuccessViewModel.class, (ViewModelCreator) profileProvider.get())
+          .put(QuestionnaireViewModel.class, (ViewModelCreator) questionnaireProvider.get())
+          .put(QuestionnaireAdditionalViewModel.class, (ViewModelCreator) surveyProvider.get())
+          .put(ResumeRegistrationViewModel.class, (ViewModelCreator) rewardsProvider.get())
+          .put(RegistrationUnavailableViewModel.class, (ViewModelCreator) limitsProvider.get())
+          .put(SignatureViewModel.class, (ViewModelCreator) notificationSettingsProvider.get())
+          .put(SignedContractViewModel.class, (ViewModelCreator) tariffProvider.get())
+          .put(ContractViewModel.class, (ViewModelCreator) currencyProvider.get())
+          .put(PasswordOtpViewModel.class, (ViewModelCreator) loyaltyProvider.get())
+          .put(PriroVanViewModel.class, (ViewModelCreator) branchProvider.get())
+          .put(ProductCCPromoViewModel.class, (ViewModelCreator) locationProvider.get())
+          .put(PackageBenefitsViewModel.class, (ViewModelCreator) promoProvider.get())
+          .put(ProductCcPackageViewModel.class, (ViewModelCreator) helpProvider.get())
+          .put(PhoneVerificationViewModel.class, (ViewModelCreator) insuranceProvider.get())
+          .put(DeprecatedRalnoRixViewModel.class, (ViewModelCreator) paymentProvider.get())
+          .put(RalnoRixViewModel.class, (ViewModelCreator) transferProvider.get())
+          .put(ProductScreenViewModel.class, (ViewModelCreator) loanProvider.get())
+          .put(ProductDetailsPromoViewModel.class, (ViewModelCreator) depositProvider.get())
+          .put(ProductPackageBenefitsViewModel.class, (ViewModelCreator) creditProvider.get())
+          .build();
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import mapping.ResponseMapper;
+
+import iz.e_2;
+import iz.i_2;
+
+/**
+ * Stateless factory for ResponseMapper. Callers share one instance through SingletonHolder.
+ */
+public final class ApplicationStateProvider implements e_2<ResponseMapper> {
+    @Override public ResponseMapper get() {
+        return provide();
+    }
+
+    /**
+     * Always returns the same shared instance, never a new one.
+     */
+    public static ApplicationStateProvider create() {
+        return SingletonHolder.instance();
+    }
+
+    /**
+     * Each call asks AppModule again.
+     */
+    public static ResponseMapper provide() {
+        return i_2.f(AppModule.provideKeyboardRouter());
+    }
+
+    public static final class SingletonHolder {
+        public static final ApplicationStateProvider INSTANCE = new ApplicationStateProvider();
+
+        public static ApplicationStateProvider instance() {
+            return INSTANCE;
+        }
+    }
+}

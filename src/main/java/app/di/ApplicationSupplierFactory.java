@@ -1,0 +1,16 @@
+package app.di;
+
+import android.app.Application;
+
+import internal.Factory;
+import internal.Preconditions;
+import kotlin.jvm.functions.Function0;
+
+public final class ApplicationSupplierFactory implements Factory<Function0<? extends Application>> {
+  /**
+   * Wraps the Application in a Kotlin Function0 through AppModule; the result must be non-null.
+   */
+  public static Function0<? extends Application> provideApplicationSupplier(Application application) {
+    return Preconditions.checkNotNullFromProvides(AppModule.provideAppFunction(application));
+  }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import cardflow.CardSelectionFlow;
+
+/**
+ * Provides instance of CardSelectionFlow.
+ */
+public final class CardSelectionFlowFactory implements iz.e_2<CardSelectionFlow> {
+
+    /**
+     * Holds only the module. Every get() asks FeatureModule again instead of reusing an earlier
+     * flow.
+     */
+    public final FeatureModule module;
+
+    public CardSelectionFlowFactory(final FeatureModule module) {
+        this.module = module;
+    }
+
+    public static CardSelectionFlowFactory create(final FeatureModule module) {
+        return new CardSelectionFlowFactory(module);
+    }
+
+    public static CardSelectionFlow provideFlow(final FeatureModule featureModule) {
+        return iz.i_2.f(featureModule.provideCardSelectionFlow());
+    }
+
+    @Override
+    public CardSelectionFlow get() {
+        return provideFlow(module);
+    }
+}

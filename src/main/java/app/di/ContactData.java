@@ -1,0 +1,28 @@
+package app.di;
+
+import app.di2.ClickThrottle;
+import iz.Factory;
+import iz.Preconditions;
+
+/**
+ * Yields a ClickThrottle from the static AppModule.provideClickThrottle. It keeps no state, so one
+ * shared instance serves everyone.
+ */
+public final class ContactData implements Factory<ClickThrottle> {
+  @Override
+  public ClickThrottle get() {
+    return provideClickThrottle();
+  }
+
+  public static ContactData create() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static ClickThrottle provideClickThrottle() {
+    return Preconditions.f(AppModule.provideClickThrottle());
+  }
+
+  public static final class SingletonHolder {
+    public static final ContactData INSTANCE = new ContactData();
+  }
+}

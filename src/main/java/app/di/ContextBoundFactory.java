@@ -1,0 +1,18 @@
+package app.di;
+
+import android.content.Context;
+
+import app.feature.context.ContextService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ContextBoundFactory implements Factory<ContextService> {
+
+  /**
+   * Caller passes the module and Context directly; no providers are involved.
+   */
+  public static ContextService provideContextService(EncryptionModule module, Context context) {
+    return Preconditions.f(module.provideEncryptionKeyWrongHandler(context));
+  }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public final class EmptyHolderOne {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Declares no fields or methods, so there is nothing to configure.
+ */
+public final class EmptyModuleC {
+}

@@ -1,0 +1,78 @@
+package app.di
+
+import androidx.lifecycle.LiveData
+import app.payment.PaymentDescriptor
+import app.repository.CurrencyRepository
+import app.repository.ExchangeRepository
+import app.repository.PaymentGateway
+import app.util.LiveDataFactory
+import async.Resource
+import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmounts
+import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmountsLoader
+import com.rentatix.android.spot.repository.FeeCalculationImpossible
+import v6.CurrencyRateTable
+import exchange.ExchangeAmountsFetcher
+import logging.Logger
+
+class ExchangeModule {
+
+    /**
+     * The fetcher reads rates and amounts through the given ExchangeRepository.
+     */
+    fun createExchangeAmountsLoader(sources: ExchangeRepository): ExchangeAmountsLoader {
+        return ExchangeAmountsFetcher(sources)
+    }
+
+    fun createExchangeAmountsSources(
+        currencyGateway: CurrencyRepository,
+        paymentGateway: PaymentGateway
+    ): ExchangeRepository {
+        return ExchangeAmountsSources(currencyGateway, paymentGateway)
+    }
+
+    /**
+     * Adapts the currency and payment gateways to ExchangeRepository. Each call logs a debug tag
+     * and then delegates.
+     */
+    class ExchangeAmountsSources(
+        private val currencyGateway: CurrencyRepository,
+        private val paymentGateway: PaymentGateway
+    ) : ExchangeRepository {
+
+        override fun getRates(): LiveData<Resource<CurrencyRateTable>> {
+            Logger.tag("exchangeAmountsSources").debug("getRates")
+            return currencyGateway.fetchCurrencyData2()
+        }
+
+        override fun convertAmounts(
+            existing: ExchangeAmounts,
+            amount: Double,
+            id: Long?
+        ): LiveData<Resource<ExchangeAmounts>> {
+            Logger.tag("exchangeAmountsSources").debug("getActualAmounts")
+            return currencyGateway.fetchActualAmounts2(existing, amount, id)
+        }
+
+        /**
+         * This method returns the fee calculation from calculateFee; it is not a timestamp lookup.
+         */
+        override fun getUpdateTime(): LiveData<Resource<Long>> {
+            Logger.tag("exchangeAmountsSources").debug("getFee")
+            val descriptor: PaymentDescriptor? = paymentGateway.getDescriptor()
+            // The outcome depends on the descriptor. If it is present with both a payer and a
+            // receiver, the call returns the fee LiveData. If it is present but either party is
+            // null, FeeCalculationImpossible is thrown synchronously to the caller. If the
+            // descriptor is null, the error is logged and an empty LiveData is returned.
+            return descriptor?.run {
+                when (payer != null && receiver != null) {
+                    true -> currencyGateway.calculateFee(this)
+                    else -> throw FeeCalculationImpossible()
+                }
+            } ?: run {
+                Logger.tag("exchangeAmountsSources").error(Throwable("Get fee failed due to empty descriptor"))
+                LiveDataFactory.empty()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import android.content.Context;
+
+import sms.SmsRetrieverClient;
+
+import injection.Factory;
+import injection.Preconditions;
+import providers.Provider;
+
+/**
+ * Supplies SmsRetrieverClient via the static AppModule.provideSmsRetrieverClient. Only a Context
+ * is needed, and it is read again on each get().
+ */
+public final class GoldfingerFactory2 implements Factory<SmsRetrieverClient> {
+    public final Provider<Context> contextProvider;
+
+    public GoldfingerFactory2(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static SmsRetrieverClient provideGoldfinger(Context context) {
+        return Preconditions.checkNotNullFromProvides(AppModule.provideSmsRetrieverClient(context));
+    }
+
+    public static GoldfingerFactory2 create(Provider<Context> contextProvider) {
+        return new GoldfingerFactory2(contextProvider);
+    }
+
+    @Override
+    public SmsRetrieverClient get() {
+        return provideGoldfinger(contextProvider.get());
+    }
+}

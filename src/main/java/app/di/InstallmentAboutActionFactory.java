@@ -1,0 +1,27 @@
+package app.di;
+
+import app.installment3.InstallmentAboutAction;
+
+/**
+ * Needs only the module; each get asks FeatureModule for the action, with no other inputs.
+ */
+public final class InstallmentAboutActionFactory implements iz.e_2<InstallmentAboutAction> {
+  public final FeatureModule featureModule;
+
+  public InstallmentAboutActionFactory(FeatureModule featureModule) {
+    this.featureModule = featureModule;
+  }
+
+  public static InstallmentAboutActionFactory create(FeatureModule featureModule) {
+    return new InstallmentAboutActionFactory(featureModule);
+  }
+
+  public static InstallmentAboutAction provideInstallmentAboutAction(FeatureModule featureModule) {
+    return iz.i_2.f(featureModule.provideInstallmentAboutAction());
+  }
+
+  @Override
+  public InstallmentAboutAction get() {
+    return provideInstallmentAboutAction(this.featureModule);
+  }
+}

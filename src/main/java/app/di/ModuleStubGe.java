@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Final class with no fields or methods; nothing here to configure.
+ */
+public final class ModuleStubGe {
+
+}

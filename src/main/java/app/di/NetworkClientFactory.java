@@ -1,0 +1,30 @@
+package app.di;
+
+import app.identification.CyraFenFlow;
+import iz.e_2;
+import iz.i_2;
+
+/**
+ * Supplies the CyraFenFlow built by FeatureModule. There are no other dependencies,
+ * so each get() only asks the module.
+ */
+public final class NetworkClientFactory implements e_2<CyraFenFlow> {
+  public final FeatureModule featureModule;
+
+  public NetworkClientFactory(FeatureModule featureModule) {
+    this.featureModule = featureModule;
+  }
+
+  @Override
+  public CyraFenFlow get() {
+    return provideNetworkClient(featureModule);
+  }
+
+  public static NetworkClientFactory create(FeatureModule featureModule) {
+    return new NetworkClientFactory(featureModule);
+  }
+
+  public static CyraFenFlow provideNetworkClient(FeatureModule instance) {
+    return i_2.f(instance.provideCyraFenFlow());
+  }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Final and empty; it has no members anything can depend on.
+ */
+public final class PlaceholderV9 {
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.household.receipt.ReceiptSendFragment;
+
+/**
+ * Typed to ReceiptSendFragment and declares no members of its own.
+ */
+public interface ReceiptSendFragmentSubcomponent extends dagger.android.a_2<ReceiptSendFragment> {
+
+  public interface Builder extends dagger.android.a_2.a_3<ReceiptSendFragment> {
+  }
+}

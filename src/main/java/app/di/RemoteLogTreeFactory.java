@@ -1,0 +1,42 @@
+package app.di;
+
+import app.core.AppExecutors;
+
+import app.di2.RemoteLogTree;
+
+import app.feature.context.LogEncryptor;
+
+import com.rentatix.android.spot.data.db.dao.LogRecordDao;
+
+/**
+ * Each get resolves the executors, the encryptor and the log DAO, in that order, and passes them
+ * to AppModule.provideLogRecordService; no tree is kept here.
+ */
+public final class RemoteLogTreeFactory implements iz.e_2<RemoteLogTree> {
+  public final mz.a_2<AppExecutors> appExecutorsProvider;
+  public final mz.a_2<LogEncryptor> logEncryptorProvider;
+  public final mz.a_2<LogRecordDao> logRecordDaoProvider;
+
+  /**
+   * The providers are taken in the order executors, encryptor, DAO, and create and the static
+   * method use that same order.
+   */
+  public RemoteLogTreeFactory(mz.a_2<AppExecutors> provider, mz.a_2<LogEncryptor> provider2, mz.a_2<LogRecordDao> provider3) {
+    this.appExecutorsProvider = provider;
+    this.logEncryptorProvider = provider2;
+    this.logRecordDaoProvider = provider3;
+  }
+
+  public static RemoteLogTreeFactory create(mz.a_2<AppExecutors> provider, mz.a_2<LogEncryptor> provider2, mz.a_2<LogRecordDao> provider3) {
+    return new RemoteLogTreeFactory(provider, provider2, provider3);
+  }
+
+  public static RemoteLogTree provideRemoteLogTree(AppExecutors appExecutors, LogEncryptor logEncryptor, LogRecordDao logRecordDao) {
+    return iz.i_2.f(AppModule.provideLogRecordService(appExecutors, logEncryptor, logRecordDao));
+  }
+
+  @Override
+  public RemoteLogTree get() {
+    return provideRemoteLogTree(this.appExecutorsProvider.get(), this.logEncryptorProvider.get(), this.logRecordDaoProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Empty class with no members, state or behaviour of any kind.
+ */
+public final class Reserved13 {
+}

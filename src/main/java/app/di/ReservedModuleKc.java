@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Empty final class that declares no fields, methods or constructors.
+ */
+public final class ReservedModuleKc {}

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.card.tariffs.TariffsAndBenefitsFragment;
+
+/**
+ * Typed to TariffsAndBenefitsFragment and declares no members of its own.
+ */
+public interface TariffsAndBenefitsFragmentSubcomponent extends dagger.android.a_2<TariffsAndBenefitsFragment> {
+
+  public interface Builder extends dagger.android.a_2.a_3<TariffsAndBenefitsFragment> {
+  }
+}

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Declares no members and is final, so nothing can extend it.
+ */
+public final class UnusedStubI {}

@@ -1,0 +1,33 @@
+package app.di;
+
+import com.rentatix.android.spot.shared_db.user.UserDatabase;
+
+import app.localdb.TreatyDao;
+import provision.Provider;
+import wiring.Factory;
+import wiring.Preconditions;
+
+/**
+ * Obtains the TreatyDao from the UserDatabase through DatabaseModule2.
+ */
+public final class UserDaoFactory implements Factory<TreatyDao> {
+  public final DatabaseModule2 module;
+
+  public final Provider<UserDatabase> dbProvider;
+
+  public UserDaoFactory(DatabaseModule2 module, Provider<UserDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  public static UserDaoFactory create(DatabaseModule2 module,
+      Provider<UserDatabase> dbProvider) {
+    return new UserDaoFactory(module, dbProvider);}
+
+  public static TreatyDao provideUserDao(DatabaseModule2 module, UserDatabase db) {
+    return Preconditions.checkNotNullFromProvides(module.provideTreatyDao(db));}
+
+  @Override
+  public TreatyDao get() {
+    return provideUserDao(module, dbProvider.get());}
+}

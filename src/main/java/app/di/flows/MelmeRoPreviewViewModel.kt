@@ -1,0 +1,42 @@
+package app.di.flows
+
+import l3.MavericksViewModelFactory
+import l3.ViewModelContext
+import app.resources3.BaseViewModel
+import mavericks.MavericksFeatureViewModelFactory
+import app.core2.IsClientsProdBuild
+
+internal class MelmeRoPreviewViewModel(
+  state: MelmeRoPreviewState,
+  isClientsBuild: IsClientsProdBuild
+) : BaseViewModel<MelmeRoPreviewState>(state) {
+
+  init {
+    // Runs once per view model instance, so every new preview screen starts with processing logs
+    // enabled.
+    setState { copy(areProcessingLogsEnabled = true) }
+  }
+
+  public companion object :
+      MavericksViewModelFactory<MelmeRoPreviewViewModel,
+      MelmeRoPreviewState> {
+    /**
+     * Creation and initial state are both handled by one shared factory keyed by this class;
+     * create and initialState only forward to it.
+     */
+    private val mavericksFactory:
+        MavericksFeatureViewModelFactory<MelmeRoPreviewViewModel,
+        MelmeRoPreviewState> =
+        MavericksFeatureViewModelFactory(MelmeRoPreviewViewModel::class.java)
+
+    public override fun create(viewModelContext: ViewModelContext,
+        state: MelmeRoPreviewState): MelmeRoPreviewViewModel {
+      return mavericksFactory.create(viewModelContext, state)
+    }
+
+    public override fun initialState(viewModelContext: ViewModelContext):
+        MelmeRoPreviewState {
+      return mavericksFactory.initialState(viewModelContext)
+    }
+  }
+}

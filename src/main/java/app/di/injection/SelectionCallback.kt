@@ -1,0 +1,9 @@
+package app.di.injection
+
+/**
+ * Signals that a selection changed, without saying what the new selection is.
+ */
+interface SelectionCallback {
+
+    fun onSelectionChanged()
+}

@@ -1,0 +1,12 @@
+package app.di.injection;
+
+import app.core.AppPreferences;
+
+public final class TransfersGeneralFragmentMembersInjector implements inject.MembersInjector<TransfersGeneralFragment> {
+  /**
+   * Writes the field directly, with no null check on features.
+   */
+  public static void injectFeatures(TransfersGeneralFragment instance, AppPreferences features) {
+    instance.features = features;
+  }
+}

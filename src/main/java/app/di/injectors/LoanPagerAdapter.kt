@@ -1,0 +1,67 @@
+package app.di.injectors
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import app.account.item.LoanItem
+import app.account.item.LoanViewBinder
+import app.pager.BaseCardPagerAdapter
+import app.resources4.LayoutIds2
+import com.rentatix.android.spot.presentation.common.util.LayoutPool
+
+/**
+ * Shows one page per loan, binding each page view to its item's loan.
+ */
+class LoanPagerAdapter(view: ViewPager) : BaseCardPagerAdapter() {
+
+    lateinit var inflater: LayoutPool
+    /**
+     * Set only from onPageSelected, so it stays null until a page is selected.
+     */
+    var selectedItem: LoanItem? = null
+    var items: List<LoanItem> = mutableListOf()
+
+    init {
+        view.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                // Indexes the current items list, so items must match what the pager shows.
+                selectedItem = items[position]
+            }
+        })
+    }
+
+    override fun instantiateItem(collection: ViewGroup, position: Int): Any {
+        val item = items[position]
+        return inflater.obtain(LayoutIds2.item_pager_item_loan, collection).apply {
+            LoanViewBinder(item.loan).bind(this)
+            // The position is kept in the tag so getItemPosition can report it back.
+            tag = position
+            collection.addView(this)
+        }
+    }
+
+    override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {
+        collection.removeView(view as View)
+    }
+
+    /**
+     * Returning the stored index tells ViewPager the page keeps its place instead of being
+     * recreated.
+     */
+    override fun getItemPosition(view: Any): Int = (view as View).tag as Int
+
+    override fun getCount() = items.size
+
+    /**
+     * Each page object is the View itself.
+     */
+    override fun isViewFromObject(view: View, obj: Any) = view == obj
+}

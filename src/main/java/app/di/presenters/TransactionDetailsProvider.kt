@@ -1,0 +1,13 @@
+package app.di.presenters
+
+import async.Resource
+import flow.Flow
+import transactions.Transaction
+
+interface TransactionDetailsProvider {
+	
+	/**
+	 * The view model collects this flow for as long as its scope lives.
+	 */
+	fun observeTransaction(id: Long): Flow<Resource<Transaction>>
+}

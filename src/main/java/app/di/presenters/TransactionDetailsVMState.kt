@@ -1,0 +1,12 @@
+package app.di.presenters
+
+import async.Resource
+import app.resources3.BaseViewState
+import transactions.Transaction
+
+/**
+ * transaction stays null until the provider's first emission arrives.
+ */
+data class TransactionDetailsVMState(
+	val transaction: Resource<Transaction>? = null
+) : BaseViewState()

@@ -1,0 +1,17 @@
+package app.di.screen
+
+class TemplateCreatorFragment : TemplateEditorFragment<TemplateCreatorViewModel>() {
+
+    override val viewModelClass: Class<TemplateCreatorViewModel>
+        get() = TemplateCreatorViewModel::class.java
+
+    companion object TemplateCreatorFactory {
+        /**
+         * This takes no arguments.
+         */
+        fun createFragment(): TemplateCreatorFragment {
+            val fragment = TemplateCreatorFragment()
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.documents
+
+import androidx.lifecycle.LiveData
+import async.Resource
+import app.document.Document
+import app.document.DocumentType
+
+/**
+ * Asks for a loan document for a correlation id and yields its Document id.
+ */
+interface LoanDocumentGenerator {
+
+    fun generateLoanDocument(correlationId: String, documentType: DocumentType): LiveData<Resource<Document>>
+}

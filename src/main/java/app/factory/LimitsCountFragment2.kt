@@ -1,0 +1,231 @@
+package app.factory
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import androidx.lifecycle.Observer
+import app.async.Resource
+import app.auth.flow.FlowState
+import app.core.AppLogger
+import app.otp3.OtpMainFragment
+import app.payment.confirmation.ButtonMorphAnimator
+import app.resources4.LayoutIds2
+import app.resources4.StringResources
+import app.resources4.ViewIds
+import kotlinx.android.synthetic.main.fragment_limits_count.*
+import kotlinx.android.synthetic.main.fragment_limits_count.view.*
+
+class LimitsCountFragment2 : OtpMainFragment<FlowState, LimitsCountViewModel>() {
+    private var morphAnimator: ButtonMorphAnimator? = null
+
+    private val stateObserver = Observer<ProceedState> {
+        onStateChanged(it)
+    }
+    private val errorObserver = Observer<String> {
+        showErrorAlert(it)
+    }
+
+    private fun onStateChanged(state: ProceedState?) {
+        when (state) {
+            ProceedState.PROGRESS -> {
+                showProgress()
+                disableAmountInput()
+            }
+            ProceedState.SUCCESS -> {
+                // Hides the proceed button as well as the spinner, so nothing can be pressed again
+                // during the close animation.
+                updateProceedButton(enabled = false)
+                hideProgressAndClose()
+            }
+            ProceedState.OTP -> {
+                showInputSms(true)
+            }
+            ProceedState.INITIAL -> {
+                updateProceedButton()
+                enableAmountInput()
+            }
+            // IDLE and null leave the current UI untouched.
+            ProceedState.IDLE, null -> {
+            }
+        }
+    }
+
+    private fun showProgress() {
+        proceed_spinner.visibility = View.VISIBLE
+        proceed_limits_count.visibility = View.INVISIBLE
+    }
+
+    private fun hideProgressAndClose() {
+        progress_confirmation_ask.visibility = View.INVISIBLE
+        morphAnimator?.animateSuccess()
+        startCloseAnimation()
+    }
+
+    private fun startCloseAnimation() {
+        // The flag is set before the fade starts, so onResume can still close the screen if the
+        // back press at the end of the animation is lost. It also clears the shared limits.
+        viewModel.markConfirmed()
+        val closeAnimator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
+        closeAnimator.apply {
+            // Any other running ObjectAnimator on this view's alpha is cancelled when this one
+            // starts.
+            setAutoCancel(true)
+            duration = 500
+            interpolator = AccelerateInterpolator()
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationRepeat(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator?) {
+                    try {
+                        activity?.onBackPressed()
+                    } catch (e: IllegalStateException) {
+                        e.printStackTrace()
+                        AppLogger.logDebug("LimitsCountFragment", "activity.onBackPressed() after onSaveInstanceState when animationEnd")
+                    }
+                }
+
+                override fun onAnimationCancel(animation: Animator?) {}
+                override fun onAnimationStart(animation: Animator?) {}
+            })
+            // A 2500 ms delay plus the 500 ms fade gives the success morph about 3 s on screen
+            // before the screen closes.
+            startDelay = 2500
+            start()
+        }
+    }
+
+    override fun onDestroyView() {
+        // The keyboard is hidden while the view still exists.
+        hideAnyKeyboard()
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Returning to a screen whose change was already confirmed closes it right away.
+        if (viewModel.isConfirmed) {
+            activity?.onBackPressed()
+        }
+    }
+
+    override fun getContentLayoutId(): Int {
+        return LayoutIds2.fragment_limits_count
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val header = resources.getString(StringResources.limit_details_pos_header)
+        setToolbarTitle(header)
+        proceed_limits_count.setProceedEnabled(true)
+        proceed_limits_count.setOnClickListener { onProceedClicked() }
+
+        morphAnimator = ButtonMorphAnimator(
+            actionContainer = limit_count_content,
+            morphButton = fake_proceed,
+            progressSpinner = progress_confirmation_ask,
+            checkContainer = iv_check,
+            checkMarkAnchor = check_mark_anchor,
+            textSaveAsTemplate = text_save_as_template,
+            textRevealMask = text_reveal_mask,
+            textBorderSaveAsTemplate = border_save_as_template
+        )
+
+        viewModel.state.observe(
+                this,
+                stateObserver
+        )
+
+        viewModel.details.observe(
+                this,
+                Observer<Resource<LimitsPresentation>> { onDetailsChanged(it) }
+        )
+
+        // A tap on the focus catcher moves focus to the amount field and opens the keyboard.
+        view.findViewById<View>(ViewIds.input_focus_catcher).setOnClickListener { onProceedFocus(view) }
+    }
+
+    private fun onProceedFocus(view: View) {
+        view.text_amount_input?.requestFocus()
+        val editText = view.text_amount_input
+        showKeyboardForInput(editText)
+    }
+
+    private fun onProceedClicked() {
+        // Spaces are stripped before the value is parsed, so "1 500" is sent as "1500".
+        val amount = text_amount_input.text.toString().replace(" ", "")
+        viewModel.submitAmount(amount)
+    }
+
+    private fun onDetailsChanged(c: Resource<LimitsPresentation>?) {
+        c?.data?.let {
+            setToolbarTitle(getString(it.headerResId))
+        }
+    }
+
+    override fun onScreenOpened() {
+        // The layout listener is added when the screen opens and removed in hideAlerts.
+        addGlobalLayoutListener()
+        super.onScreenOpened()
+    }
+
+    override fun hideAlerts() {
+        removeGlobalLayoutListener()
+        super.hideAlerts()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val editText = text_amount_input
+        showKeyboardForInput(editText)
+        viewModel.errorMessage.observe(
+                this,
+            errorObserver
+        )
+    }
+
+    private fun updateProceedButton(enabled: Boolean = true, expanded: Boolean = false) {
+        proceed_spinner.visibility = View.INVISIBLE
+
+        if (enabled) {
+            proceed_limits_count.visibility = View.VISIBLE
+        } else {
+            proceed_limits_count.visibility = View.INVISIBLE
+        }
+    }
+
+    override fun onKeyboardStateChanged(isShown: Int) {
+        // Only 1 counts as shown. Any other value is treated as hidden.
+        if (isShown == 1) {
+            setProceedExpanded(true)
+        } else {
+            setProceedExpanded(false)
+        }
+    }
+
+    private fun disableAmountInput() {
+        text_amount_input.isEnabled = false
+    }
+
+    private fun enableAmountInput() {
+        text_amount_input.isEnabled = true
+    }
+
+    private fun setProceedExpanded(isExpanded: Boolean) {
+        // Keyboard shown gives showEnd, and keyboard hidden gives showExpanded.
+        if (isExpanded) {
+            proceed_limits_count.showEnd()
+        } else {
+            proceed_limits_count.showExpanded()
+        }
+    }
+
+    override fun getViewModelClass() = LimitsCountViewModel::class.java
+
+    companion object {
+        fun newInstance(): LimitsCountFragment2 {
+            return LimitsCountFragment2()
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.factory;
+
+import app.base.ViewModelMembersInjector;
+
+import app.backdrop.FormDispatcher;
+
+import app.repository.ApplicationLocaleProvider;
+
+import app.resources.StringProvider;
+
+import iz.e_2;
+
+import mz.a_2;
+
+/**
+ * Builds a LimitDetailsViewModel: two held sources go to the constructor, and three more are set
+ * afterwards through ViewModelMembersInjector.
+ */
+public final class SessionFactory implements e_2<LimitDetailsViewModel> {
+  public final a_2<SharedLimitsContract> sourceProvider;
+
+  public final a_2<FormDispatcher> contextProvider;
+
+  public final a_2<ApplicationLocaleProvider> rulesProvider;
+
+  /**
+   * Same type as contextProvider but fed to injectSession rather than the constructor. Swapping
+   * the two still compiles.
+   */
+  public final a_2<FormDispatcher> clockProvider;
+
+  public final a_2<StringProvider> dataProvider;
+
+  public SessionFactory(a_2<SharedLimitsContract> sourceProvider,
+      a_2<FormDispatcher> contextProvider,
+      a_2<ApplicationLocaleProvider> rulesProvider,
+      a_2<FormDispatcher> clockProvider, a_2<StringProvider> dataProvider) {
+    this.sourceProvider = sourceProvider;
+    this.contextProvider = contextProvider;
+    this.rulesProvider = rulesProvider;
+    this.clockProvider = clockProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  public static SessionFactory create(a_2<SharedLimitsContract> sourceProvider,
+      a_2<FormDispatcher> contextProvider,
+      a_2<ApplicationLocaleProvider> rulesProvider,
+      a_2<FormDispatcher> clockProvider, a_2<StringProvider> dataProvider) {
+    return new SessionFactory(sourceProvider, contextProvider, rulesProvider, clockProvider, dataProvider);
+  }
+
+  /**
+   * Calls only the constructor, so configuration, session and storage stay unset on an instance
+   * made here directly.
+   */
+  public static LimitDetailsViewModel newInstance(SharedLimitsContract source,
+      FormDispatcher context) {
+    return new LimitDetailsViewModel(source, context);
+  }
+
+  @Override
+  public LimitDetailsViewModel get() {
+    LimitDetailsViewModel instance = newInstance(sourceProvider.get(), contextProvider.get());
+    // The injector calls run after construction, so the constructor cannot depend on these three
+    // values.
+    ViewModelMembersInjector.injectConfiguration(instance, rulesProvider.get());
+    ViewModelMembersInjector.injectSession(instance, clockProvider.get());
+    ViewModelMembersInjector.injectStorage(instance, dataProvider.get());
+    return instance;
+  }
+}

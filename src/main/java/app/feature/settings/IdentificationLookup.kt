@@ -1,0 +1,13 @@
+package app.feature.settings
+
+import app.async.Resource
+import kotlinx.coroutines.flow.Flow
+
+interface IdentificationLookup {
+
+    /**
+     * Emits the identification methods available for the account matching phone.
+     */
+    suspend fun findUser(phone: String?): Flow<Resource<IdentificationMethodsData>>
+
+}

@@ -1,0 +1,14 @@
+package app.files
+
+import android.content.Context
+import android.net.Uri
+import app.util.ContextUtils
+import java.io.File
+
+class FileUriProvider(val context: Context) : TempUriProvider {
+
+    /**
+     * Points into filesDir; constructing File does not create the file.
+     */
+    override fun createUriForTempFile(fileName: String): Uri = ContextUtils.getFileUri(context, File(context.filesDir, fileName))
+}

@@ -1,0 +1,59 @@
+package app.form.fields
+
+import android.view.View
+import androidx.fragment.app.c_2
+import app.core.Currency
+import app.format.DecimalAmountFormatter
+import app.model.rules.AmountFieldItem
+import app.model.rules.FieldSet
+import app.resources4.ViewIds
+import com.rentatix.android.spot.data.api.services.utility_payment.entity.AmountValuesData
+import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
+import com.rentatix.android.spot.uikit.household.amount.select.AmountSelect
+import logging.Logger
+
+internal class AmountSelectItemHolder(
+    item: AmountFieldItem,
+    neighbours: FieldSet,
+    private val requestShowFragment: (c_2) -> (Unit),
+    private val onInteractionListener: (AmountSelectItemHolder) -> Unit
+) : BaseItemHolder<AmountFieldItem>(item, false, neighbours, FieldType.AMOUNT_SELECT.index), ValueBinder {
+
+    override fun render(itemView: View) {
+        itemView.findViewById<AmountSelect>(ViewIds.amount_selector).setAmountFormatter(DecimalAmountFormatter())
+        // A null valuesData leaves the selector's previous list in place.
+        item.valuesData?.let {
+            itemView.findViewById<AmountSelect>(ViewIds.amount_selector).setSelectionList(mapAmountValues(it))
+        }
+        itemView.findViewById<AmountSelect>(ViewIds.amount_selector).setRequestShowFragment(requestShowFragment)
+        // A selection updates the item directly. onItemChanged is not called here.
+        itemView.findViewById<AmountSelect>(ViewIds.amount_selector).setOnAmountSelectedListener { amount ->
+            item.value = amount
+            item.onValueChanged(itemView.findViewById<AmountSelect>(ViewIds.amount_selector).getFormattedValue())
+        }
+    }
+
+    fun mapAmountValues(amountValues: List<AmountValuesData>): ArrayList<Triple<Long, String, String>> {
+        return ArrayList<Triple<Long, String, String>>().apply {
+            amountValues.forEach { amountValue ->
+                val value = amountValue.data.toLongOrNull() ?: return@forEach
+                // Every option carries the UAH symbol.
+                val currency = Currency.UAH.symbol(false)
+                this += Triple(value, currency, amountValue.name)
+            }
+        }
+    }
+
+    override fun applyValue(value: String): Boolean {
+        item.value = value
+        return true
+    }
+
+    override val contentKey: Int
+        get() = state.hashCode() + (item.value?.hashCode() ?: 0)
+
+    override fun onItemChanged() {
+        Logger.tag("UPItemHolder").debug("${item.alias} #onItemChanged")
+        onInteractionListener.invoke(this)
+    }
+}

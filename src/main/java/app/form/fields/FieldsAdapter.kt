@@ -1,0 +1,70 @@
+package app.form.fields
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.rentatix.android.spot.presentation.common.util.LayoutPool
+import app.model.rules.FieldSet
+import app.logging.Logger
+
+/**
+ * Subclasses fill itemManager in onItemsChanged. The order of their add calls sets the row
+ * positions.
+ */
+abstract class FieldsAdapter(
+    private val inflater: LayoutPool,
+    allowAutoFill: Boolean,
+    allowClear: Boolean
+) : RecyclerView.Adapter<ItemViewHolder>() {
+
+    val logTag = "FieldsAdapter"
+
+    private val valueTypes = LayoutResolver()
+
+    /**
+     * User edits reported by holders reach notifyItemChangedByUser, which does nothing unless
+     * overridden.
+     */
+    val itemManager = FieldItemManager(allowAutoFill, allowClear, this::notifyItemChangedByUser)
+
+    fun setValues(values: FieldSet) {
+        // Must run before onItemsChanged, so upCollection is set when the add calls read it.
+        itemManager.reset(values)
+        onItemsChanged(itemManager)
+    }
+
+    abstract fun onItemsChanged(itemManager: FieldItemManager)
+
+    open fun notifyItemChangedByUser(itemHolder: UPItemHolder<*>) {}
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        Logger.withTag(logTag).log("onBindViewHolder $position")
+        val item = itemManager.getItemAt(position)
+        item.bind(holder.itemView)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        Logger.withTag(logTag).log("onCreateViewHolder $viewType")
+        val id = valueTypes.getLayoutRes(viewType)
+        return ItemViewHolder(inflater.obtain(id, parent))
+    }
+
+    override fun onViewRecycled(holder: ItemViewHolder) {
+        Logger.withTag(logTag).log("onViewRecycled $holder")
+        // Clears the tag so a recycled view carries nothing from its previous item into the next
+        // bind.
+        holder.itemView.tag = null
+        super.onViewRecycled(holder)
+    }
+
+    override fun getItemCount(): Int {
+        return itemManager.items.size
+    }
+
+    /**
+     * The holder's kind is the view type. LayoutResolver maps it to a layout in
+     * onCreateViewHolder.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return itemManager.getItemTypeAt(position)
+    }
+}

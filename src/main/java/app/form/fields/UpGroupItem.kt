@@ -1,0 +1,147 @@
+package app.form.fields
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.EditText
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import app.model.rules.FieldSet
+import app.model.rules.GroupItem
+import app.resources4.DimenRes
+import app.resources4.ViewIds
+import app.resources5.Ids
+import app.util.ViewUtils
+import app.validation.LastItemDoubleSpacingDecoration
+import com.rentatix.android.spot.presentation.common.util.LayoutPool
+import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
+import com.rentatix.android.spot.uikit.household.group.Group
+import java.lang.ref.WeakReference
+
+class UpGroupItem(
+    item: GroupItem,
+    neighbours: FieldSet,
+    private val inflater: LayoutPool,
+    private val fragmentDelegate: ItemActions,
+    private val requestKeyboard: (Boolean, EditText?) -> Unit,
+    private val onClickAction: (() -> Unit)?,
+    private val onInteractionListener: (UpGroupItem) -> Unit,
+) : BaseItemHolder<GroupItem>(
+    item,
+    false,
+    neighbours,
+    FieldType.GROUP.index
+) {
+
+    /**
+     * Backed by item.isRequired, so setVisibilityRestricted changes the required flag as well.
+     */
+    val isRestricted: Boolean
+        get() = item.isRequired
+
+    fun setVisibilityRestricted(visibilityRestricted: Boolean) {
+        k10.a_2.f("UPItemHolder").h("${item.alias} #setVisibilityRestricted $visibilityRestricted")
+        item.isRequired = visibilityRestricted
+    }
+
+    private var fieldsAdapter: EvleTorAdapter? = null
+    /**
+     * Weak so this holder does not keep a recycled Group view alive; get() can return null once
+     * the view is gone.
+     */
+    private var groupRef: WeakReference<Group>? = null
+
+    override fun render(view: View) {
+        val selfView = view.findViewById<Group>(ViewIds.fields_group)
+        val fieldsList = selfView.findViewById<RecyclerView>(ViewIds.rv_fields)
+        groupRef = WeakReference(selfView)
+
+        selfView.context?.let { context ->
+            selfView.layoutParams.height = if (state.isExpanded()) -2 else 0
+            val layoutManager = LinearLayoutManager(context)
+            // A new adapter is built on every render; the field keeps the latest one for
+            // onItemChanged and onSelectionChanged.
+            val fieldsAdapter = EvleTorAdapter(inflater, fieldsList, requestKeyboard, onClickAction)
+            fieldsAdapter.setFragmentDelegate(fragmentDelegate)
+            fieldsList.layoutManager = layoutManager
+            fieldsList.setAdapter(fieldsAdapter)
+            fieldsList.itemAnimator = null
+            // Stops a second spacing decoration stacking when the same RecyclerView is rendered
+            // again; the decoration keeps the adapter it was created with.
+            if (fieldsList.itemDecorationCount == 0) {
+                val indentSpacePx = context.resources.getDimensionPixelOffset(DimenRes._16dp)
+                fieldsList.addItemDecoration(LastItemDoubleSpacingDecoration(indentSpacePx, fieldsAdapter))
+            }
+            this.fieldsAdapter = fieldsAdapter
+            bindGroup(selfView)
+        }
+        // Only checking is handled; unchecking leaves item.selected as it was.
+        selfView.setOnCheckedChangeListener { checked ->
+            if (checked) {
+                item.selected = true
+                isSelected = false
+                k10.a_2.f("UPItemHolder").h("${item.alias} #onGroupSelected")
+                onInteractionListener(this)
+            }
+        }
+        selfView.setName(item.name)
+    }
+
+    override fun onItemChanged() {
+        val isItemsChanged = k10.a_2.f("UPItemHolder").run {
+            h("${item.alias} #onItemChanged")
+
+            // Rebinds only when an adapter exists and its size differs from the selected fields;
+            // changes of the same size are not rebound here.
+            fieldsAdapter != null && fieldsAdapter?.fieldsListSize() != item.fieldsIfSelected.size()
+        }
+        if (isItemsChanged) {
+            bindGroup(groupRef?.get())
+        }
+    }
+
+    override fun contentKey(): Int {
+        // Combines expansion state, selection and required flag; bindGroup stores it as the view
+        // tag.
+        return state.hashCode() + item.selected.hashCode() + item.isRequired.hashCode()
+    }
+
+    override fun prepareBinding(view: View) {
+        // Expansion follows selection and is set before super.prepareBinding, so the base binding
+        // sees the new state.
+        state.setExpanded(isSelected)
+        super.prepareBinding(view)
+    }
+
+    override fun onSelectionChanged() {
+        fieldsAdapter?.setItemsEnabled(isSelected)
+    }
+
+    private fun bindGroup(view: Group?) {
+        view?.setTag(contentKey())
+        view?.setChecked(item.selected ?: false)
+
+        // The delayed transition must start before submitItems, so rows filling a selected group
+        // that had no items animate over 100 ms.
+        val clearGroup = ViewUtils.isTrue2(fieldsAdapter?.buildItemsState()?.isEmpty()) &&
+            ViewUtils.isTrue2(item.selected)
+        if (clearGroup) {
+            groupRef?.get()
+                ?.findViewById<View>(Ids.rv_fields)
+                ?.let { it as? ViewGroup }
+                ?.let { roots ->
+                    val transition = AutoTransition()
+                    transition.setDuration(100)
+                    transition.setInterpolator(AccelerateDecelerateInterpolator())
+                    TransitionManager.beginDelayedTransition(roots, transition)
+                }
+        }
+        // Submit first, then reapply the enabled state, then refresh fully so new rows pick up
+        // isSelected.
+        fieldsAdapter?.submitItems(item.fieldsIfSelected)
+        onSelectionChanged()
+        fieldsAdapter?.notifyDataSetChanged()
+    }
+}

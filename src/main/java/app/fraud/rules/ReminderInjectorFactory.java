@@ -1,0 +1,94 @@
+package app.fraud.rules;
+
+import app.backdrop.FormDispatcher;
+
+import app.base.ViewModelMembersInjector;
+
+import app.repository.ApplicationLocaleProvider;
+import app.repository.CardsAndAccountsRepository;
+import app.repository.FraudRulesRepository;
+
+import app.resources.StringProvider;
+
+import iz.e_2;
+
+import mz.a_2;
+
+/**
+ * Builds FraudRuleViewModel2 from the mapper and two repositories, then injects locale, session
+ * and string values; no instance is reused.
+ */
+public final class ReminderInjectorFactory implements e_2<FraudRuleViewModel2> {
+    public final a_2<FraudRuleMapper> fraudRuleMapper;
+
+    public final a_2<CardsAndAccountsRepository> cardsAndAccountsRepository;
+
+    public final a_2<FraudRulesRepository> repository;
+
+    public final a_2<ApplicationLocaleProvider> localeRepository;
+
+    public final a_2<FormDispatcher> session;
+
+    public final a_2<StringProvider> stringProvider;
+
+    /**
+     * Parameter order matches field order, and create passes the arguments through unchanged.
+     */
+    public ReminderInjectorFactory(
+            final a_2<FraudRuleMapper> fraudRuleMapper,
+            final a_2<CardsAndAccountsRepository> cardsAndAccountsRepository,
+            final a_2<FraudRulesRepository> repository,
+            final a_2<ApplicationLocaleProvider> localeRepository,
+            final a_2<FormDispatcher> session,
+            final a_2<StringProvider> stringProvider
+    ) {
+        this.fraudRuleMapper = fraudRuleMapper;
+        this.cardsAndAccountsRepository = cardsAndAccountsRepository;
+        this.repository = repository;
+        this.localeRepository = localeRepository;
+        this.session = session;
+        this.stringProvider = stringProvider;
+    }
+
+    public static ReminderInjectorFactory create(
+            final a_2<FraudRuleMapper> fraudRuleMapper,
+            final a_2<CardsAndAccountsRepository> cardsAndAccountsRepository,
+            final a_2<FraudRulesRepository> repository,
+            final a_2<ApplicationLocaleProvider> localeRepository,
+            final a_2<FormDispatcher> session,
+            final a_2<StringProvider> stringProvider
+    ) {
+        return new ReminderInjectorFactory(
+                fraudRuleMapper,
+                cardsAndAccountsRepository,
+                repository,
+                localeRepository,
+                session,
+                stringProvider
+        );
+    }
+
+    public static FraudRuleViewModel2 newInstance(
+            final FraudRuleMapper fraudRuleMapper,
+            final CardsAndAccountsRepository cardsAndAccountsRepository,
+            final FraudRulesRepository repository
+    ) {
+        return new FraudRuleViewModel2(fraudRuleMapper, cardsAndAccountsRepository, repository);
+    }
+
+    @Override
+    public FraudRuleViewModel2 get() {
+        // Constructor order is fraudRuleMapper, cardsAndAccountsRepository, repository. The two
+        // repositories differ in type, so swapping them fails to compile.
+        final FraudRuleViewModel2 instance = newInstance(
+                fraudRuleMapper.get(),
+                cardsAndAccountsRepository.get(),
+                repository.get()
+        );
+        // Runs after construction; the constructor cannot use these three values.
+        ViewModelMembersInjector.injectConfiguration(instance, localeRepository.get());
+        ViewModelMembersInjector.injectSession(instance, session.get());
+        ViewModelMembersInjector.injectStorage(instance, stringProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,65 @@
+package app.globalerror;
+
+import com.rentatix.android.spot.data.socket.ConnectionController;
+
+import app.backdrop.FormDispatcher;
+
+import app.base.ViewModelMembersInjector;
+
+import app.repository.ApplicationLocaleProvider;
+import app.repository.AuthRepository;
+import app.repository.IdentityRepository;
+
+import app.resources.StringProvider;
+
+import iz.e_2;
+
+import mz.a_2;
+
+public final class ConnectionPresenterProvider implements e_2<MaintenanceErrorViewModel> {
+    public final a_2<ConnectionController> connectionControllerProvider;
+    public final a_2<IdentityRepository> repositoryProvider;
+    public final a_2<AuthRepository> useCaseProvider;
+    public final a_2<ApplicationLocaleProvider> interactorProvider;
+    public final a_2<FormDispatcher> routerProvider;
+    public final a_2<StringProvider> analyticsProvider;
+
+    /**
+     * useCaseProvider supplies the AuthRepository and interactorProvider the
+     * ApplicationLocaleProvider. routerProvider supplies the FormDispatcher and analyticsProvider
+     * the StringProvider.
+     */
+    public ConnectionPresenterProvider(a_2<ConnectionController> connectionControllerProvider, a_2<IdentityRepository> repositoryProvider, a_2<AuthRepository> useCaseProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> routerProvider, a_2<StringProvider> analyticsProvider) {
+        this.connectionControllerProvider = connectionControllerProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.interactorProvider = interactorProvider;
+        this.routerProvider = routerProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static ConnectionPresenterProvider create(a_2<ConnectionController> connectionControllerProvider, a_2<IdentityRepository> repositoryProvider, a_2<AuthRepository> useCaseProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> routerProvider, a_2<StringProvider> analyticsProvider) {
+        return new ConnectionPresenterProvider(connectionControllerProvider, repositoryProvider, useCaseProvider, interactorProvider, routerProvider, analyticsProvider);
+    }
+
+    /**
+     * Static, and it performs no member injection. Callers that use it directly must inject the
+     * configuration, session and storage themselves.
+     */
+    public static MaintenanceErrorViewModel provideInstance(ConnectionController connectionController, IdentityRepository identityRepository, AuthRepository authRepository) {
+        return new MaintenanceErrorViewModel(connectionController, identityRepository, authRepository);
+    }
+
+    /**
+     * The constructor arguments come first and member injection follows. The injected values are
+     * therefore unavailable inside the constructor. Every call returns a new view model.
+     */
+    @Override
+    public MaintenanceErrorViewModel get() {
+        MaintenanceErrorViewModel instance = provideInstance(connectionControllerProvider.get(), repositoryProvider.get(), useCaseProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, interactorProvider.get());
+        ViewModelMembersInjector.injectSession(instance, routerProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, analyticsProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,47 @@
+package app.household;
+
+import app.base.ViewModelMembersInjector;
+import app.backdrop.FormDispatcher;
+import app.repository.ApplicationLocaleProvider;
+import app.repository.HouseholdsGateway;
+import app.resources.StringProvider;
+
+/**
+ * Builds HouseholdOptionsViewModel from two constructor dependencies plus three injected members.
+ * profileProvider and contextProvider both supply FormDispatcher: the first goes to the
+ * constructor and the second to injectFormDispatcher.
+ */
+public final class AccountScreenFactory implements iz.e_2<HouseholdOptionsViewModel> {
+    public final mz.a_2<FormDispatcher> profileProvider;
+    public final mz.a_2<HouseholdsGateway> accountProvider;
+    public final mz.a_2<ApplicationLocaleProvider> eventBusProvider;
+    public final mz.a_2<FormDispatcher> contextProvider;
+    public final mz.a_2<StringProvider> validatorProvider;
+
+    public AccountScreenFactory(mz.a_2<FormDispatcher> profileProvider, mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> validatorProvider) {
+        this.profileProvider = profileProvider;
+        this.accountProvider = accountProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.contextProvider = contextProvider;
+        this.validatorProvider = validatorProvider;
+    }
+
+    public static AccountScreenFactory create(mz.a_2<FormDispatcher> profileProvider, mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> validatorProvider) {
+        return new AccountScreenFactory(profileProvider, accountProvider, eventBusProvider, contextProvider, validatorProvider);
+    }
+
+    public static HouseholdOptionsViewModel newInstance(FormDispatcher profile, HouseholdsGateway account) {
+        return new HouseholdOptionsViewModel(profile, account);
+    }
+
+    @Override
+    public HouseholdOptionsViewModel get() {
+        // Members are injected after construction, so the constructor runs without the locale
+        // provider, dispatcher or string provider set.
+        HouseholdOptionsViewModel instance = newInstance(this.profileProvider.get(), this.accountProvider.get());
+        ViewModelMembersInjector.injectApplicationLocaleProvider(instance, this.eventBusProvider.get());
+        ViewModelMembersInjector.injectFormDispatcher(instance, this.contextProvider.get());
+        ViewModelMembersInjector.injectStringProvider(instance, this.validatorProvider.get());
+        return instance;
+    }
+}

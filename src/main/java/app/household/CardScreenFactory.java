@@ -1,0 +1,45 @@
+package app.household;
+
+import app.base.ViewModelMembersInjector;
+import app.backdrop.FormDispatcher;
+import app.repository.ApplicationLocaleProvider;
+import app.repository.HouseholdsGateway;
+import app.resources.StringProvider;
+
+/**
+ * Builds HouseholdsLiveSource but injects it through ViewModelMembersInjector like the view models
+ * here, so HouseholdsLiveSource must stay acceptable to those inject methods. Each get() returns a
+ * new instance.
+ */
+public final class CardScreenFactory implements iz.e_2<HouseholdsLiveSource> {
+    public final mz.a_2<HouseholdsGateway> accountProvider;
+    public final mz.a_2<ApplicationLocaleProvider> eventBusProvider;
+    public final mz.a_2<FormDispatcher> contextProvider;
+    public final mz.a_2<StringProvider> validatorProvider;
+
+    public CardScreenFactory(mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> validatorProvider) {
+        this.accountProvider = accountProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.contextProvider = contextProvider;
+        this.validatorProvider = validatorProvider;
+    }
+
+    public static CardScreenFactory create(mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> validatorProvider) {
+        return new CardScreenFactory(accountProvider, eventBusProvider, contextProvider, validatorProvider);
+    }
+
+    public static HouseholdsLiveSource newInstance(HouseholdsGateway account) {
+        return new HouseholdsLiveSource(account);
+    }
+
+    @Override
+    public HouseholdsLiveSource get() {
+        // Only the gateway goes through the constructor. The other three values are set after it
+        // returns.
+        HouseholdsLiveSource instance = newInstance(this.accountProvider.get());
+        ViewModelMembersInjector.injectApplicationLocaleProvider(instance, this.eventBusProvider.get());
+        ViewModelMembersInjector.injectFormDispatcher(instance, this.contextProvider.get());
+        ViewModelMembersInjector.injectStringProvider(instance, this.validatorProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,60 @@
+package app.household;
+
+import app.base.ViewModelMembersInjector;
+import app.backdrop.FormDispatcher;
+import app.repository.ApplicationLocaleProvider;
+import app.repository.HouseholdsGateway;
+import app.repository.PaymentGateway;
+import app.repository.TemplateRepository;
+import app.resources.StringProvider;
+
+/**
+ * Builds SaveUtilityViewModel with five constructor dependencies and three injected members. Here
+ * the FormDispatcher from contextProvider is the constructor's fifth argument and the one from
+ * profileProvider is injected. The household factories above use the opposite pairing of these
+ * names.
+ */
+public final class TransferDetailsFactory implements iz.e_2<SaveUtilityViewModel> {
+    public final mz.a_2<HouseholdsGateway> accountProvider;
+    /**
+     * limitProvider supplies PaymentGateway and tariffProvider supplies TemplateRepository. Go by
+     * the generic types when rewiring.
+     */
+    public final mz.a_2<PaymentGateway> limitProvider;
+    public final mz.a_2<TemplateRepository> tariffProvider;
+    public final mz.a_2<SharedHouseholdSource> cardProvider;
+    public final mz.a_2<FormDispatcher> contextProvider;
+    public final mz.a_2<ApplicationLocaleProvider> eventBusProvider;
+    public final mz.a_2<FormDispatcher> profileProvider;
+    public final mz.a_2<StringProvider> validatorProvider;
+
+    public TransferDetailsFactory(mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<PaymentGateway> limitProvider, mz.a_2<TemplateRepository> tariffProvider, mz.a_2<SharedHouseholdSource> cardProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> profileProvider, mz.a_2<StringProvider> validatorProvider) {
+        this.accountProvider = accountProvider;
+        this.limitProvider = limitProvider;
+        this.tariffProvider = tariffProvider;
+        this.cardProvider = cardProvider;
+        this.contextProvider = contextProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.profileProvider = profileProvider;
+        this.validatorProvider = validatorProvider;
+    }
+
+    public static TransferDetailsFactory create(mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<PaymentGateway> limitProvider, mz.a_2<TemplateRepository> tariffProvider, mz.a_2<SharedHouseholdSource> cardProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> profileProvider, mz.a_2<StringProvider> validatorProvider) {
+        return new TransferDetailsFactory(accountProvider, limitProvider, tariffProvider, cardProvider, contextProvider, eventBusProvider, profileProvider, validatorProvider);
+    }
+
+    public static SaveUtilityViewModel newInstance(HouseholdsGateway account, PaymentGateway limit, TemplateRepository tariff, SharedHouseholdSource card, FormDispatcher context) {
+        return new SaveUtilityViewModel(account, limit, tariff, card, context);
+    }
+
+    @Override
+    public SaveUtilityViewModel get() {
+        // All eight providers are read on every call, and construction finishes before any
+        // injection.
+        SaveUtilityViewModel instance = newInstance(this.accountProvider.get(), this.limitProvider.get(), this.tariffProvider.get(), this.cardProvider.get(), this.contextProvider.get());
+        ViewModelMembersInjector.injectApplicationLocaleProvider(instance, this.eventBusProvider.get());
+        ViewModelMembersInjector.injectFormDispatcher(instance, this.profileProvider.get());
+        ViewModelMembersInjector.injectStringProvider(instance, this.validatorProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,351 @@
+package app.household
+
+import android.animation.Animator
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.DecelerateInterpolator
+import androidx.appcompat.app.a_2
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.anim.AnimationEndListener
+import async.Resource
+import app.backdrop.BackdropFragment
+import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
+import app.state.module.Dimensions
+import app.state.module.ScrollState
+import extensions.setPaddings
+import extensions.toScrollLiveData
+import extensions.toVisibilityLiveData
+import extensions.triggerCallback
+import extensions.triggerScrollCallback
+import kotlinx.android.synthetic.main.fragment_hh_plant_templates.*
+import kotlinx.android.synthetic.main.fragment_hh_plant_templates.view.*
+import payment.GartaVioPresentation
+import app.resources4.DimenRes
+import app.resources4.LayoutIds2
+import app.resources4.StringResources
+import app.di.models.UtilityTemplatesAdapter
+import util.zeroIfTrue
+
+abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : BackdropFragment<T>() {
+
+    lateinit var seedling: UtilityTemplatesAdapter
+    lateinit var seedlingLayoutManager: LinearLayoutManager
+    private var dialog: a_2? = null
+
+    private val templatesObserver = Observer<Resource<List<GartaVioPresentation>>> { resource ->
+        if (resource != null) {
+            progress_templates.visibility = zeroIfTrue(resource.isLoading, View.INVISIBLE)
+            // Cached data is also shown while a reload is still running, so the list is not
+            // blanked during a refresh.
+            if (resource.isSuccess || (resource.isLoading && resource.data != null)) {
+                resource.data?.let { templates ->
+                    seedling.setItems(templates)
+                    seedling.notifyDataSetChanged()
+                    // Posted so that it runs after the next layout pass, when the header's
+                    // measuredHeight is valid.
+                    focusHandler.post {
+                        // Without templates the list container is padded so the header stays reachable
+                        if (templates.isNotEmpty()) {
+                            layout_list_container.setPaddings(bottom = 0)
+                        } else {
+                            layout_list_container.setPaddings(bottom = layout_list_container.paddingBottom +
+                                    text_templates_header.measuredHeight)
+                        }
+                    }
+                }
+            }
+            // The empty state is decided only on success, so it does not flash while loading or
+            // after an error.
+            if (resource.isSuccess) {
+                group_no_templates.visibility = zeroIfTrue(seedling.itemCount == 0, View.GONE)
+            }
+        }
+    }
+
+    private fun observeAddressInfo() {
+        if (layout_address_info != null && h1()) {
+            layout_address_info.requestLayout()
+            layout_address_info.toVisibilityLiveData()
+                .observe(viewLifecycleOwner) { dimensions: Dimensions ->
+                    val measured = dimensions.takeIf { it.isMeasured } ?: return@observe
+                    layout_address_info.triggerCallback()
+
+                    val value_height = measured.height
+                    // The list slides down below the address block plus a fixed gap. For example,
+                    // a height of 200 px and a gap of 48 px give a translation of 248 px.
+                    animateTemplatesTranslation(value_height.toFloat() + resources.getDimensionPixelOffset(DimenRes._16dp))
+                    val templatesTopMargin = (layout_list_container.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+
+                    // The threshold is the scroll offset at which the address block has scrolled
+                    // out. For example, 200 + 24 + 2 = 226 px.
+                    observeScrollPosition(value_height + templatesTopMargin + toolbar_divider_fake.measuredHeight)
+                }
+        }
+    }
+
+    private fun observeScrollPosition(threshold: Int) {
+        scroll_container.toScrollLiveData()
+            .observe(viewLifecycleOwner) { state: ScrollState ->
+                val hasReachedThreshold = state.scrollOffset >= threshold
+
+                // INVISIBLE rather than GONE keeps the divider's space, so the layout does not
+                // jump while scrolling.
+                toolbar_divider_fake.visibility = if (hasReachedThreshold) View.VISIBLE else View.INVISIBLE
+            }
+    }
+
+    abstract val isEditable: Boolean
+
+    abstract val headerTextResId: Int
+
+    abstract val nextButtonTextResId: Int
+
+    abstract val toolbarTitleStringResId: Int
+
+    override fun getToolbarStyle(): BackdropFragment.ToolbarStyle {
+        return BackdropFragment.ToolbarStyle.TRANSPARENT
+    }
+
+    override fun getContentLayoutId(): Int {
+        return LayoutIds2.fragment_hh_plant_templates
+    }
+
+    abstract fun hasToolbar(): Boolean
+
+    abstract fun useFloatingButton(): Boolean
+
+    open fun onTemplateSelected(templatePresentation: GartaVioPresentation) {
+        val templateId = templatePresentation.id
+        val message = getString(
+            StringResources._230_hh_add_template_to_hh_alert_subtitle,
+            templatePresentation.paymentName,
+            viewModel.getHHName()
+        )
+
+        // Any open dialog is dismissed first, so only one confirmation is shown and referenced at
+        // a time.
+        dialog?.dismiss()
+        dialog = AlertDialogHelper.showAlertDefault(L(), message) { confirmed ->
+            if (confirmed) {
+                // A null result means nothing is observed and the list is left unchanged.
+                val data = viewModel.loadTemplates(templateId)
+                data?.observe(viewLifecycleOwner) { resource ->
+                    if (resource.isLoading) {
+                        seedling.showActionsById(templateId)
+                    } else if (resource.isCompleted) {
+                        seedling.removeById(templateId) {}
+
+                        val isListEmpty = seedling.getItems().isEmpty()
+                        // Once the last item is removed, the bottom padding takes the list's
+                        // current translation so the shifted content can still scroll fully.
+                        // Otherwise the padding is zero.
+                        val itemsHeight = if (isListEmpty) {
+                            layout_templates.translationY.toInt()
+                        } else 0
+                        // setPaddings is skipped when the value is already in place.
+                        rv_templates.takeIf { it.paddingBottom != itemsHeight }
+                            ?.setPaddings(bottom = itemsHeight)
+                    } else if (resource.isError) {
+                        showError(resource.message)
+
+                        seedling.hideActionsById(templateId)
+                    }
+                }
+
+                dialog?.dismiss()
+            } else {
+                dialog?.dismiss()
+            }
+        }
+    }
+
+    open fun onTemplateEditClick(id: String) {}
+
+    open fun onTemplateRemoveClick(id: String, name: String?) {}
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Without a context none of the setup runs, including the templates observer.
+        val context = context ?: return
+
+        bindAddress(context)
+        setupToolbar(view)
+        setupToolbarTitle()
+        setupTemplatesList(context)
+
+        // Content is hidden before the fade-in. The fade end starts observeAddressInfo, which
+        // animates the translation, and that in turn reveals the address, header and list in
+        // sequence.
+        hideContent()
+        prepareFadeIn(view)
+
+        setupNextButton()
+    }
+
+    private fun setupToolbarTitle() {
+        if (!this.hasToolbar()) {
+            hideBackButton()
+        }
+        setToolbarTitle(getString(toolbarTitleStringResId))
+    }
+
+    private fun setupTemplatesList(context: Context) {
+        text_templates_header.setText(headerTextResId)
+
+        seedling = UtilityTemplatesAdapter(
+            context,
+            rv_templates,
+            isEditable,
+            ::onTemplateSelected,
+            ::onTemplateEditClick,
+            ::onTemplateRemoveClick,
+        )
+        seedlingLayoutManager = LinearLayoutManager(context)
+        rv_templates.setAdapter(seedling)
+        rv_templates.setLayoutManager(seedlingLayoutManager)
+        viewModel.templatesLiveData.observe(viewLifecycleOwner, templatesObserver)
+    }
+
+    private fun bindAddress(context: Context) {
+        viewModel.getHouseholdInfo(context)?.let { info ->
+            text_address_name.setText(info.name)
+            text_address_street.setText(info.firstLine)
+            text_address_apart.setText(info.secondLine)
+            text_address_city.setText(info.city)
+            if (info.secondLine.isEmpty()) {
+                text_address_apart.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun setupToolbar(view: View) {
+        toolbar_divider.visibility = View.GONE
+
+        toolbar_title.setPaddings(bottom = 0)
+
+        view.root.progress.visibility = View.GONE
+    }
+
+    override fun Q1() {
+        // The dialog is dismissed before the superclass call so it does not outlive this step.
+        dialog?.dismiss()
+        super.Q1()
+    }
+
+    override fun H1() {
+        layout_address_info.triggerCallback()
+        scroll_container.triggerScrollCallback()
+
+        viewModel.templatesLiveData.removeObservers(lifecycleOwner)
+        super.H1()
+    }
+
+    private fun animateTemplatesTranslation(destination: Float) {
+        layout_templates
+            .animate()
+            .translationY(destination)
+            .setDuration(300L)
+            .setStartDelay(100L)
+            .setInterpolator(DecelerateInterpolator())
+            .setListener(object : AnimationEndListener() {
+                override fun onAnimationEnd(animation: Animator) {
+                    if (h1()) {
+                        revealTemplates()
+                    }
+                }
+            })
+            .start()
+    }
+
+    private fun revealTemplates() {
+        focusHandler.post {
+            beginReveal()
+            // The header and list appear 200 ms after the address block's transition begins, so
+            // the two reveals are staggered.
+            focusHandler.postDelayed({ showTemplatesContent() }, 200L)
+        }
+    }
+
+    private fun beginReveal() {
+        com.transitionseverywhere.a_2.d(layout_address_templates_container)
+
+        layout_address_info.visibility = View.VISIBLE
+    }
+
+    private fun showTemplatesContent() {
+        if (h1()) {
+            com.transitionseverywhere.a_2.d(layout_list_container)
+
+            text_templates_header.visibility = View.VISIBLE
+            rv_templates.visibility = View.VISIBLE
+        }
+    }
+
+    private fun setupNextButton() {
+        val isFloatingButton = useFloatingButton()
+        val button = if (isFloatingButton) btn_next_floating.also {
+            // The floating button reacts to the scroll direction of the templates list
+            rv_templates.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    // A positive dy means the list is scrolling toward its end.
+                    if (dy > 0) btn_next_floating.G() else btn_next_floating.z()
+                }
+            })
+        } else btn_next_embedded
+
+        button.visibility = View.VISIBLE
+        button.setText(nextButtonTextResId)
+        button.setOnClickListener { viewModel.refreshTemplates() }
+    }
+
+    /**
+     * This always returns true after opening the services screen.
+     */
+    override fun isBlockingAlertActive(): Boolean {
+        viewModel.openServicesMain()
+        return true
+    }
+
+    private fun prepareFadeIn(view: View) {
+        // The view starts fully transparent. The fade is posted so it begins after the current
+        // layout pass.
+        view.setAlpha(0f)
+        focusHandler.post { fadeInView(view) }
+    }
+
+    private fun fadeInView(view: View) {
+        view
+            .animate()
+            .alpha(1f)
+            .setDuration(400L)
+            .setStartDelay(50L)
+            .setInterpolator(DecelerateInterpolator())
+            .setListener(
+                object : AnimationEndListener() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        // Posted so that the address observation starts outside the animator
+                        // callback, and only while h1() holds.
+                        focusHandler.post {
+                            if (h1()) {
+                                observeAddressInfo()
+                            }
+                        }
+                    }
+                }
+            )
+            .start()
+    }
+
+    private fun hideContent() {
+        toolbar_divider_fake.visibility = View.INVISIBLE
+        rv_templates.visibility = View.INVISIBLE
+        text_templates_header.visibility = View.INVISIBLE
+        layout_address_info.visibility = View.INVISIBLE
+    }
+
+}

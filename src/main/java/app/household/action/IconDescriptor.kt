@@ -1,0 +1,9 @@
+package app.household.action
+
+/**
+ * Only defaultIcon is required. disabledIcon may be null.
+ */
+data class IconDescriptor(
+    val defaultIcon: Int,
+    val disabledIcon: Int?
+)

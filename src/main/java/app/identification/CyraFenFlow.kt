@@ -1,0 +1,117 @@
+package app.identification
+
+import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.navigation.NavController
+import app.installment2.CyraFen.CyraFenType
+import app.mavericks.MavericksDelegates
+import app.mavericks2.FragmentViewModelLazyFactory
+import app.resources3.ResultHandler
+import com.rentatix.android.spot.feature_identification_selection.method_selection.IdentificationFlow
+import com.rentatix.android.spot.feature_identification_selection.method_selection.IdentificationProduct
+
+class CyraFenFlow :
+    ResultHandler<CyraFenFlow.Host, CyraFenFlow.Callback> {
+
+    /**
+     * The callback is stored before navigating, so a result forwarded from the destination finds
+     * it.
+     */
+    override fun handle(input: Host, output: Callback) {
+        this.callback = output
+        MavericksDelegates.configure(false, lazyFactory = FragmentViewModelLazyFactory())
+        input.navController.p(input.destinationId, input.args)
+    }
+
+    /**
+     * After reset, forwardResult does nothing until handle stores a callback again.
+     */
+    override fun reset() {
+        callback = null
+    }
+
+    fun forwardResult(
+        phone: String,
+        identificationProductType: IdentificationProduct,
+        cyraFen: CyraFenType
+    ) {
+        callback?.onResult(phone, identificationProductType, cyraFen)
+    }
+
+    private var callback: Callback? = null
+
+    interface Host {
+
+        val navController: NavController
+
+        @IdRes
+        val destinationId: Int
+
+        val args: Bundle
+    }
+
+    interface Callback {
+
+        fun onResult(
+            phone: String,
+            product: IdentificationProduct,
+            method: CyraFenType
+        )
+    }
+
+    companion object {
+
+        /**
+         * A missing phone reads as an empty string, not null.
+         */
+        fun Bundle.getPhone(): String {
+            return getString(Keys.PHONE) ?: ""
+        }
+
+        /**
+         * Bundle.getLong returns 0 when the key is absent, and putArgs never writes this key.
+         */
+        fun Bundle.getMainObjectId(): Long {
+            return getLong(Keys.MAIN_OBJECT_ID)
+        }
+
+        /**
+         * A missing key falls back to UNKNOWN, but a stored string that names no constant makes
+         * valueOf throw IllegalArgumentException.
+         */
+        fun Bundle.getFlow(): IdentificationFlow {
+            return IdentificationFlow.valueOf(
+                getString(Keys.FLOW) ?: IdentificationFlow.UNKNOWN.name
+            )
+        }
+
+        fun Bundle.getProductType(): IdentificationProduct {
+            return IdentificationProduct.valueOf(
+                getString(Keys.PRODUCT_TYPE) ?: IdentificationProduct.Unknown.name
+            )
+        }
+
+        private object Keys {
+
+            const val PRODUCT_TYPE = "product_type"
+            const val PHONE = "phone"
+            const val FLOW = "flow"
+            const val MAIN_OBJECT_ID = "main_object_id"
+        }
+
+        /**
+         * Stores enums by name to match the valueOf reads above, and returns the same bundle for
+         * chaining.
+         */
+        fun Bundle.putArgs(
+            identificationProduct: IdentificationProduct,
+            flow: IdentificationFlow,
+            phone: String,
+        ): Bundle {
+            putString(Keys.PRODUCT_TYPE, identificationProduct.name)
+            putString(Keys.PHONE, phone)
+            putString(Keys.FLOW, flow.name)
+            return this
+        }
+    }
+}

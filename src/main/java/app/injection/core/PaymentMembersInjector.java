@@ -1,0 +1,16 @@
+package app.injection.core;
+
+import fz.a_2;
+
+import app.home.PushAlertDialog;
+
+public final class PaymentMembersInjector implements
+    a_2<NotificationHistoryFragment> {
+  /**
+   * Plain field write with no null check. A later call replaces the earlier delegate.
+   */
+  public static void injectWallet(final NotificationHistoryFragment instance,
+      final PushAlertDialog pushAlertDialog) {
+    instance.pushDialogsDelegate = pushAlertDialog;
+  }
+}

@@ -1,0 +1,231 @@
+package app.injection2;
+
+import app.backdrop.FormDispatcher;
+import app.base.ViewModelMembersInjector;
+import app.core.AppExecutors;
+import app.core.AppPreferences;
+import app.core2.VersionProvider;
+import app.feature.history.SessionDataCleaner;
+import app.repository.ApplicationLocaleProvider;
+import app.repository.AuthConfigurationRepository;
+import app.repository.AuthRepository;
+import app.repository.IdentityRepository;
+import app.repository.MessageState;
+import app.repository.PushRepository;
+import app.repository.UserGateway;
+import app.resources.StringProvider;
+import app.rules.AuthInfoChecker;
+import app.sms.SmsRetrieverClient;
+import app.util.PushTokenRepository;
+import app.util.SettingsCache;
+import com.rentatix.android.spot.data.api.notification.NotificationsService;
+import com.rentatix.android.spot.data.db.DataBasesController;
+import com.rentatix.android.spot.data.socket.ConnectionController;
+import com.rentatix.android.spot.presentation.auth.BiometricAuthManager;
+import com.rentatix.android.spot.repository.DarkModeRepository;
+import iz.e_2;
+import mz.a_2;
+
+/**
+ * Builds an OtherViewModel. Twenty-one values go to its constructor, and three more are set
+ * afterwards through ViewModelMembersInjector. Each get() call makes a new view model.
+ */
+public final class MainPresenterFactory implements e_2<OtherViewModel> {
+
+    public final a_2<NotificationsService> notificationsService;
+    public final a_2<AppExecutors> appExecutors;
+    public final a_2<IdentityRepository> identityRepository;
+    public final a_2<SessionDataCleaner> sessionDataCleaner;
+    public final a_2<ConnectionController> connectionController;
+    public final a_2<DataBasesController> dataBasesController;
+    /**
+     * formDispatcher is the constructor argument. sessionFormDispatcher, of the same type, goes to
+     * injectSession. The compiler cannot tell them apart, so mixing them up is only caught at run
+     * time.
+     */
+    public final a_2<FormDispatcher> formDispatcher;
+    public final a_2<AuthRepository> authRepository;
+    public final a_2<AuthConfigurationRepository> authConfigurationRepository;
+    /**
+     * Fully qualified because its short name clashes with the e_2 imported for the implements
+     * clause.
+     */
+    public final a_2<co.infinum.goldfinger.e_2> fingerprintManager;
+    public final a_2<BiometricAuthManager> biometricAuthManager;
+    public final a_2<AuthInfoChecker> authInfoChecker;
+    public final a_2<SettingsCache> settingsCache;
+    public final a_2<SmsRetrieverClient> smsRetrieverClient;
+    public final a_2<MessageState> messageState;
+    public final a_2<UserGateway> userGateway;
+    public final a_2<DarkModeRepository> darkModeRepository;
+    public final a_2<PushRepository> pushRepository;
+    public final a_2<PushTokenRepository> pushTokenRepository;
+    public final a_2<AppPreferences> appPreferences;
+    public final a_2<VersionProvider> versionProvider;
+
+    /**
+     * These three are not constructor arguments. get() sets them on the instance after it is
+     * built.
+     */
+    public final a_2<ApplicationLocaleProvider> localeProvider;
+    public final a_2<FormDispatcher> sessionFormDispatcher;
+    public final a_2<StringProvider> stringProvider;
+
+    /**
+     * The parameter order must match create() and the field assignments below. Every type appears
+     * once except FormDispatcher, so swapping formDispatcher and sessionFormDispatcher is the one
+     * mistake the compiler will not flag.
+     */
+    public MainPresenterFactory(a_2<NotificationsService> notificationsService,
+                                a_2<AppExecutors> appExecutors,
+                                a_2<IdentityRepository> identityRepository,
+                                a_2<SessionDataCleaner> sessionDataCleaner,
+                                a_2<ConnectionController> connectionController,
+                                a_2<DataBasesController> dataBasesController,
+                                a_2<FormDispatcher> formDispatcher,
+                                a_2<AuthRepository> authRepository,
+                                a_2<AuthConfigurationRepository> authConfigurationRepository,
+                                a_2<co.infinum.goldfinger.e_2> fingerprintManager,
+                                a_2<BiometricAuthManager> biometricAuthManager,
+                                a_2<AuthInfoChecker> authInfoChecker,
+                                a_2<SettingsCache> settingsCache,
+                                a_2<SmsRetrieverClient> smsRetrieverClient,
+                                a_2<MessageState> messageState,
+                                a_2<UserGateway> userGateway,
+                                a_2<DarkModeRepository> darkModeRepository,
+                                a_2<PushRepository> pushRepository,
+                                a_2<PushTokenRepository> pushTokenRepository,
+                                a_2<AppPreferences> appPreferences,
+                                a_2<VersionProvider> versionProvider,
+
+                                a_2<ApplicationLocaleProvider> localeProvider,
+                                a_2<FormDispatcher> sessionFormDispatcher,
+                                a_2<StringProvider> stringProvider) {
+        this.notificationsService = notificationsService;
+        this.appExecutors = appExecutors;
+        this.identityRepository = identityRepository;
+        this.sessionDataCleaner = sessionDataCleaner;
+        this.connectionController = connectionController;
+        this.dataBasesController = dataBasesController;
+        this.formDispatcher = formDispatcher;
+        this.authRepository = authRepository;
+        this.authConfigurationRepository = authConfigurationRepository;
+        this.fingerprintManager = fingerprintManager;
+        this.biometricAuthManager = biometricAuthManager;
+        this.authInfoChecker = authInfoChecker;
+        this.settingsCache = settingsCache;
+        this.smsRetrieverClient = smsRetrieverClient;
+        this.messageState = messageState;
+        this.userGateway = userGateway;
+        this.darkModeRepository = darkModeRepository;
+        this.pushRepository = pushRepository;
+        this.pushTokenRepository = pushTokenRepository;
+        this.appPreferences = appPreferences;
+        this.versionProvider = versionProvider;
+
+        this.localeProvider = localeProvider;
+        this.sessionFormDispatcher = sessionFormDispatcher;
+        this.stringProvider = stringProvider;
+    }
+
+    /**
+     * Forwards all twenty-four arguments in constructor order. Adding a dependency means extending
+     * this list, the constructor, the fields and get() together.
+     */
+    public static MainPresenterFactory create(a_2<NotificationsService> notificationsService,
+                                              a_2<AppExecutors> appExecutors,
+                                              a_2<IdentityRepository> identityRepository,
+                                              a_2<SessionDataCleaner> sessionDataCleaner,
+                                              a_2<ConnectionController> connectionController,
+                                              a_2<DataBasesController> dataBasesController,
+                                              a_2<FormDispatcher> formDispatcher,
+                                              a_2<AuthRepository> authRepository,
+                                              a_2<AuthConfigurationRepository> authConfigurationRepository,
+                                              a_2<co.infinum.goldfinger.e_2> fingerprintManager,
+                                              a_2<BiometricAuthManager> biometricAuthManager,
+                                              a_2<AuthInfoChecker> authInfoChecker,
+                                              a_2<SettingsCache> settingsCache,
+                                              a_2<SmsRetrieverClient> smsRetrieverClient,
+                                              a_2<MessageState> messageState,
+                                              a_2<UserGateway> userGateway,
+                                              a_2<DarkModeRepository> darkModeRepository,
+                                              a_2<PushRepository> pushRepository,
+                                              a_2<PushTokenRepository> pushTokenRepository,
+                                              a_2<AppPreferences> appPreferences,
+                                              a_2<VersionProvider> versionProvider,
+
+                                              a_2<ApplicationLocaleProvider> localeProvider,
+                                              a_2<FormDispatcher> sessionFormDispatcher,
+                                              a_2<StringProvider> stringProvider) {
+        return new MainPresenterFactory(notificationsService, appExecutors, identityRepository, sessionDataCleaner,
+                connectionController, dataBasesController, formDispatcher, authRepository,
+                authConfigurationRepository, fingerprintManager, biometricAuthManager, authInfoChecker,
+                settingsCache, smsRetrieverClient,
+                messageState, userGateway, darkModeRepository, pushRepository, pushTokenRepository, appPreferences,
+                versionProvider,
+                localeProvider, sessionFormDispatcher, stringProvider);
+    }
+
+    /**
+     * Returns a view model without the locale provider, session form dispatcher and string
+     * provider. A caller using this directly must run the three ViewModelMembersInjector calls
+     * itself, as get() does.
+     */
+    public static OtherViewModel newPresenter(NotificationsService notificationsService, AppExecutors appExecutors,
+                                              IdentityRepository identityRepository,
+                                              SessionDataCleaner sessionDataCleaner,
+                                              ConnectionController connectionController,
+                                              DataBasesController dataBasesController,
+                                              FormDispatcher formDispatcher, AuthRepository authRepository,
+                                              AuthConfigurationRepository authConfigurationRepository,
+                                              co.infinum.goldfinger.e_2 fingerprintManager,
+                                              BiometricAuthManager biometricAuthManager,
+                                              AuthInfoChecker authInfoChecker, SettingsCache settingsCache,
+                                              SmsRetrieverClient smsRetrieverClient, MessageState messageState,
+                                              UserGateway userGateway, DarkModeRepository darkModeRepository,
+                                              PushRepository pushRepository, PushTokenRepository pushTokenRepository,
+                                              AppPreferences appPreferences,
+                                              VersionProvider versionProvider) {
+        return new OtherViewModel(notificationsService, appExecutors, identityRepository, sessionDataCleaner,
+                connectionController, dataBasesController, formDispatcher, authRepository,
+                authConfigurationRepository, fingerprintManager, biometricAuthManager, authInfoChecker,
+                settingsCache, smsRetrieverClient, messageState, userGateway, darkModeRepository, pushRepository,
+                pushTokenRepository, appPreferences, versionProvider);
+    }
+
+    @Override
+    public OtherViewModel get() {
+        // Fetches every constructor dependency on each call, in the same order as the constructor
+        // parameters.
+        OtherViewModel instance = newPresenter(notificationsService.get(),
+                appExecutors.get(),
+                identityRepository.get(),
+                sessionDataCleaner.get(),
+                connectionController.get(),
+                dataBasesController.get(),
+                formDispatcher.get(),
+                authRepository.get(),
+                authConfigurationRepository.get(),
+                fingerprintManager.get(),
+                biometricAuthManager.get(),
+                authInfoChecker.get(),
+                settingsCache.get(),
+                smsRetrieverClient.get(),
+                messageState.get(),
+                userGateway.get(),
+                darkModeRepository.get(),
+                pushRepository.get(),
+                pushTokenRepository.get(),
+                appPreferences.get(),
+                versionProvider.get());
+
+        // These values are set only after construction, so the constructor and anything it starts
+        // cannot rely on them.
+        ViewModelMembersInjector.injectConfiguration(instance, localeProvider.get());
+        ViewModelMembersInjector.injectSession(instance, sessionFormDispatcher.get());
+        ViewModelMembersInjector.injectStorage(instance, stringProvider.get());
+
+        // Returned only once all three injected members are set.
+        return instance;
+    }
+}

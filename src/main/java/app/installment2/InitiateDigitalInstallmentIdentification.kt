@@ -1,0 +1,6 @@
+package app.installment2
+
+/**
+ * Identification is started for one credit application, referenced by its id.
+ */
+data class InitiateDigitalInstallmentIdentificationVO(val creditApplicationId: Long): IdentificationVO()

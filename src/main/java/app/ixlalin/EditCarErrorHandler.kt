@@ -1,0 +1,17 @@
+package app.ixlalin
+
+import logging.AppLogger
+
+/**
+ * Error callback passed to ResultHelpers.failure. It logs only the message.
+ */
+class EditCarErrorHandler() : (Throwable) -> Unit {
+
+    fun reportError(it: Throwable) {
+        AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+    }
+
+    override fun invoke(p1: Throwable) {
+        reportError(p1)
+    }
+}

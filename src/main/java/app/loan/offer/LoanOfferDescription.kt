@@ -1,0 +1,9 @@
+package app.loan.offer
+
+/**
+ * App model class
+ */
+class LoanOfferDescription(
+    val title: String,
+    val details: List<DescriptionDetail>
+)

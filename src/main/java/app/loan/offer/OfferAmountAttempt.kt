@@ -1,0 +1,11 @@
+package app.loan.offer
+
+import org.joda.time.DateTime
+
+/**
+ * As a data class, two attempts with the same amount and date compare equal.
+ */
+data class OfferAmountAttemptVO(
+    val amount: Long,
+    val date: DateTime,
+)

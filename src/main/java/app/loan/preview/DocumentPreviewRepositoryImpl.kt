@@ -1,0 +1,38 @@
+package app.loan.preview
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.core.AppExecutors
+import app.core2.encodeBase64
+import app.docs.Document
+import app.docs.Document2
+import app.documents.DocumentRepository
+import async.Resource
+import com.rentatix.android.spot.vo.document.preview.DocumentPreviewArgs
+
+class DocumentPreviewRepositoryImpl(
+    private val appExecutors: AppExecutors,
+    private val getDocumentRepository: DocumentRepository
+) : DocumentPreviewRepository {
+
+    /**
+     * Encoding runs on the background executor, and the value is posted, so observers receive it
+     * later on the main thread.
+     */
+    override fun loadDocument(document: Document2): LiveData<ByteArray> = MutableLiveData<ByteArray>().apply {
+        appExecutors.backgroundExecutor().execute {
+            postValue(document.content.encodeBase64())
+        }
+    }
+
+    /**
+     * A non-blank uid takes priority. A blank or null uid falls back to the details. Null is
+     * returned when neither is set.
+     */
+    override fun loadPreview(args: DocumentPreviewArgs): LiveData<Resource<Document2>>? =
+        args.documentUid?.takeIf { it.isNotBlank() }?.let {
+            getDocumentRepository.getDocumentById(Document(it))
+        } ?: args.documentDetails?.let {
+            getDocumentRepository.getDocumentByEntity(it)
+        }
+}

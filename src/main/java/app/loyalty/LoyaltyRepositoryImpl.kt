@@ -1,0 +1,106 @@
+package app.loyalty
+
+import app.core.AppLogger
+import app.core2.ValidatedProblemSource
+import app.localdb.ItemListCallback
+import app.localdb.ProductItem
+import async.Resource
+import async.ResultHelpers
+import com.rentatix.android.spot.shared_cloud.LoyaltyApi
+import com.rentatix.android.spot.shared_cloud.LoyaltyService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import loyalty.LoyaltyInfo
+import loyalty.LoyaltyLevel
+import loyalty.TaskState
+import org.valiktor.ConstraintViolationException
+import mapping.ResponseMapper
+
+class LoyaltyRepositoryImpl(private val loyaltyApi: LoyaltyApi, private val loyaltyDao: ItemListCallback) : LoyaltyRepository {
+
+    /**
+     * Each collector gets loading(null) first, then exactly one result. The request runs inside
+     * the flow, so it repeats for every collector.
+     */
+    override fun fetchLoyaltyInfo(): Flow<Resource<LoyaltyInfo>> {
+        val mapper = ResponseMapper()
+        // Because this is false, a response carrying a problem is neither stored in loyaltyDao nor
+        // converted. handleProblem receives null data.
+        val saveOnProblem = false
+        return flow {
+            // Name of the enclosing method, used only in log messages
+            val callerName = object {}.javaClass.enclosingMethod?.name
+            AppLogger.d("stlessActiveResource", "emit loading for: $callerName")
+            emit(Resource.loading(null))
+            // These stay "unknown" in tracking if the call throws before a response or request
+            // name is read.
+            var sourceName = "unknown"
+            var requestName = "unknown"
+            val onFetchFailed: (Throwable) -> Unit = {
+                AppLogger.e("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+            }
+
+            // Stores the levels locally and converts the response for the UI
+            fun saveAndConvert(data: LoyaltyService.LoyaltyInfoResponse): LoyaltyInfo {
+                // Levels are written locally before conversion. If onItems throws, the generic
+                // error result is emitted instead.
+                loyaltyDao.onItems(data.levels.map { it.convert() })
+                return data.toLoyaltyInfo()
+            }
+
+            val result: Resource<LoyaltyInfo> = try {
+                val response = loyaltyApi.getLoyaltyInfo()
+                sourceName = response.name
+                val payload: ValidatedProblemSource =
+                    mapper.map(response.body, LoyaltyService.LoyaltyInfoResponse::class.java)
+                payload.fetchRequestName()?.let { requestName = it }
+                val problem = payload.fetchProblem()
+                // A reported problem short-circuits the success path: validate and the save are
+                // skipped.
+                val problemResult = if (problem == null) null else {
+                    val data = if (!saveOnProblem) null else saveAndConvert(payload as LoyaltyService.LoyaltyInfoResponse)
+                    ResultHelpers.handleProblem(problem, data, onFetchFailed).also {
+                        ResultHelpers.trackProblem(sourceName, requestName, problem)
+                    }
+                }
+                // Validation runs before saving, so an invalid payload throws
+                // ConstraintViolationException and nothing is written locally.
+                problemResult ?: run {
+                    payload.validate()
+                    AppLogger.d("stlessActiveResource", "generate success for: $callerName")
+                    Resource.success(saveAndConvert(payload as LoyaltyService.LoyaltyInfoResponse))
+                }
+            } catch (e: ConstraintViolationException) {
+                ResultHelpers.trackNonFatalRequest(sourceName, requestName)
+                ResultHelpers.trackValidationError(e)
+                Resource.error("", null, -1)
+            } catch (e: Throwable) {
+                ResultHelpers.trackNonFatalRequest(sourceName, requestName)
+                onFetchFailed(e)
+                AppLogger.d("stlessActiveResource", "generate error for: $callerName")
+                Resource.error("", null, -1)
+            }
+            emit(result)
+        }
+    }
+
+    private fun LoyaltyService.LoyaltyInfoResponse.toLoyaltyInfo() = LoyaltyInfo(
+        levelId = levelId,
+        totalPointAmount = totalPointAmount,
+        taskState = taskState.convert(),
+        levels = levels.map { it.toLevel() }
+    )
+
+    private fun LoyaltyService.LoyaltyLevel.convert(): ProductItem {
+        // A missing maxPoint means an open-ended level. For example, minPoint 5000 with no max
+        // gives the range 5000..2147483647.
+        return ProductItem(id, name, description, pointInfo.minPoint, pointInfo.maxPoint ?: Integer.MAX_VALUE)
+    }
+
+    fun LoyaltyService.LoyaltyLevel.toLevel() =
+        LoyaltyLevel(id, name, description, pointInfo.minPoint, pointInfo.maxPoint ?: Int.MAX_VALUE)
+
+    fun LoyaltyService.TaskState.convert(): TaskState {
+        return TaskState(count, inProgress, completed)
+    }
+}

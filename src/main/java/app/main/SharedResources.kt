@@ -1,0 +1,77 @@
+package app.main
+
+import android.os.Handler
+import android.os.Looper
+import app.countries.CountriesFetcher
+import app.di.models.UtilityTemplatesRepository
+import app.feedback2.CardTokenSourceImpl
+import app.household.SharedHouseholdSource
+import app.injection.ReviewDataSource
+import app.injection.household.SharedMobileTemplates
+import app.repository.UserGateway
+import app.session2.UserProfileSource
+import async.Resource
+import javax.inject.Inject
+import org.joda.time.DateTime
+
+class SharedResources {
+
+    @Inject
+    lateinit var sharedMobileTemplates: SharedMobileTemplates
+
+    @Inject
+    lateinit var sharedCountriesResource: CountriesFetcher
+
+    @Inject
+    lateinit var sharedUtilityTemplates: UtilityTemplatesRepository
+
+    @Inject
+    lateinit var sharedHouseholds: SharedHouseholdSource
+
+    @Inject
+    lateinit var userGateway: UserGateway
+
+    @Inject
+    lateinit var sharedIxdeRex: ReviewDataSource
+
+    @Inject
+    lateinit var sharedTokens: CardTokenSourceImpl
+
+    @Inject
+    lateinit var sharedUserProfile: UserProfileSource
+
+    private fun resetSharedResources() {
+        sharedMobileTemplates.refresh()
+        sharedCountriesResource.refresh()
+        sharedUserProfile.refresh()
+    }
+
+    /**
+     * Every source gets a reload request. The three below are refreshed again 100 ms later on the
+     * main thread, after these reloads have been dispatched.
+     */
+    fun refresh() {
+        sharedMobileTemplates.dispatchInput(false)
+        sharedCountriesResource.reload()
+        sharedUtilityTemplates.reload()
+        sharedTokens.reload()
+
+        sharedIxdeRex.dispatchInput(false)
+        sharedHouseholds.reload()
+        sharedUserProfile.reload()
+
+        // A no-op observer is attached so the notifications LiveData becomes active; the result
+        // itself is not used.
+        userGateway.fetchNotifications(DateTime.now()).observeForever(::ignoreResult)
+
+        // Runs on the main looper even when refresh() is called from another thread.
+        Handler(Looper.getMainLooper())
+            .postDelayed({ resetSharedResources() }, 100L)
+    }
+
+    /**
+     * Intentionally empty: the notification fetch only needs an active observer.
+     */
+    private fun ignoreResult(resource: Resource<Int>) {
+    }
+}

@@ -1,0 +1,65 @@
+package app.mapping
+
+import android.content.Context
+import app.device.LocaleRepository
+import async.Resource
+import device.DeviceIdVo
+import device.DeviceInfoVo
+import flow.Flow
+import flow.FlowCollector
+import session.AppSession
+
+class ApplicationSessionAdapter(
+    private val applicationRepository: LocaleRepository
+) : AppSession {
+    /**
+     * Every member except observeLocaleData forwards straight to the repository with arguments
+     * unchanged.
+     */
+    override fun fetchLocaleData(
+        hwId: String,
+        deviceInfo: DeviceInfoVo,
+        appVersion: String
+    ): Flow<Resource<DeviceIdVo>> {
+        return applicationRepository.fetchLocaleData(hwId, deviceInfo, appVersion)
+    }
+
+    override fun observeLocaleData(): Flow<String?> {
+        return TokenFlow(applicationRepository.observeLocaleData())
+    }
+
+    override fun getStoredLocale(): String? {
+        return applicationRepository.getStoredLocale()
+    }
+
+    override fun getLocale(): String {
+        return applicationRepository.getLocale()
+    }
+
+    override fun updateLocale(ctx: Context) {
+        return applicationRepository.updateLocale(ctx)
+    }
+
+    /**
+     * Reduces each DeviceIdVo from the repository to its deviceId string.
+     */
+    private class TokenFlow(
+        private val source: Flow<DeviceIdVo>
+    ) : Flow<String?> {
+        /**
+         * Each collect starts a new collection of the repository flow.
+         */
+        override suspend fun collect(collector: FlowCollector<String?>) {
+            source.collect(TokenCollector(collector))
+        }
+
+        private class TokenCollector(
+            private val collector: FlowCollector<String?>
+        ) : FlowCollector<DeviceIdVo?> {
+            override suspend fun emit(value: DeviceIdVo?) {
+                // A null item yields a null id rather than being skipped.
+                collector.emit(value?.deviceId)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.mapping
+
+import app.loyalty.model.LoyaltyInfoVo
+import async.Resource
+import async.map
+import kotlinx.coroutines.flow.FlowCollector
+import loyalty2.LoyaltyInfo
+
+class LoyaltyFlowCollector(
+    private val collector: FlowCollector<Resource<LoyaltyInfo>>,
+    private val loyaltyService: LoyaltyService2
+) : FlowCollector<Resource<LoyaltyInfoVo>> {
+    /**
+     * Null data stays null and is still emitted. Only a present response is converted.
+     */
+    override suspend fun emit(value: Resource<LoyaltyInfoVo>) =
+        value.map { response -> response?.let { LoyaltyService2.convertResponse(loyaltyService, it) } }
+            .let { collector.emit(it) }
+}

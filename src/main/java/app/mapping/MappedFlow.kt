@@ -1,0 +1,18 @@
+package app.mapping
+
+import app.card.CardAccountPackage
+import app.registration.ListModel
+import async.Resource
+import flow.Flow
+import flow.FlowCollector
+
+class MappedFlow(
+    private val upstream: Flow<Resource<List<CardAccountPackage>>>
+) : Flow<Resource<ListModel>> {
+    /**
+     * Each collect call collects upstream anew through a fresh MappingCollector.
+     */
+    override suspend fun collect(collector: FlowCollector<Resource<ListModel>>) {
+        upstream.collect(MappingCollector(collector))
+    }
+}

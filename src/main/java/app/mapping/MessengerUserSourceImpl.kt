@@ -1,0 +1,19 @@
+package app.mapping
+
+import app.auth.model.GeneralDeeplink
+import app.auth.model.StringValue
+import app.phone.AccountRepository
+import async.Resource
+import bridge.DataConnector
+import kotlinx.coroutines.flow.Flow
+
+class MessengerUserSourceImpl(
+    private val userRepository: AccountRepository
+) : DataConnector {
+
+    override fun observeUser(messenger: String): Flow<Resource<GeneralDeeplink>> {
+        // Wraps the messenger string as a StringValue key and returns the repository flow
+        // unchanged.
+        return userRepository.observeItem(StringValue.of(messenger))
+    }
+}

@@ -1,0 +1,17 @@
+package app.mapping
+
+import app.auth.model.FaceFramesProcessingResultVo
+import app.registration2.FrameProcessingResult
+import async.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A cold wrapper. Each collect re-collects the source and maps every emission through
+ * VerificationListCollector.
+ */
+class VerificationListFlow(private val flow: Flow<Resource<FaceFramesProcessingResultVo>>) : Flow<Resource<FrameProcessingResult>> {
+    override suspend fun collect(collector: FlowCollector<Resource<FrameProcessingResult>>) {
+        flow.collect(VerificationListCollector(collector))
+    }
+}

@@ -1,0 +1,10 @@
+package app.meldarex
+
+interface Sendable {
+
+  /**
+   * The result is nullable, so callers must handle null.
+   */
+  fun getWidget(): SendableWidget?
+
+}

@@ -1,0 +1,31 @@
+package app.melmero;
+
+import com.airbnb.mvrx.MavericksViewModel;
+
+import l3.MavericksState;
+
+import mavericks.ViewModelCreator;
+
+import mz.Provider;
+
+public final class CyleZoViewModelFactory implements ViewModelCreator {
+  public final CyleZoModule module;
+
+  public CyleZoViewModelFactory(CyleZoModule module) {
+    this.module = module;
+  }
+
+  public static Provider<Object> create(CyleZoModule module) {
+    return iz.f_2.a(new CyleZoViewModelFactory(module));
+  }
+
+  @Override
+  public MavericksViewModel<? extends Object> create(MavericksState state) {
+    return createViewModel((MelmeRoPreviewState) state);
+  }
+
+  public MelmeRoPreviewViewModel createViewModel(
+      MelmeRoPreviewState initialState) {
+    return module.provideComponent(initialState);
+  }
+}

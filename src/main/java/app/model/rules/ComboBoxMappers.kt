@@ -1,0 +1,17 @@
+package app.model.rules
+
+import com.rentatix.android.spot.data.api.services.utility_payment.entity.ComboBoxField
+
+/**
+ * externalAlias and position are not constructor arguments, so they are copied after construction.
+ */
+val ComboBoxUPItem.field:ComboBoxField
+    get() = ComboBoxField(alias, name, type, restriction, dependency, required, order, value, vocabularyId).also {
+        it.externalAlias = this@field.externalAlias
+        it.position = this@field.position
+    }
+
+fun ComboBoxField.toComboBoxItem() = ComboBoxUPItem(alias, name, type, restriction, dependency, required, order, value, vocabularyId).also {
+    it.externalAlias = this@toComboBoxItem.externalAlias
+    it.position = this@toComboBoxItem.position
+}

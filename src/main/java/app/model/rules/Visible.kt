@@ -1,0 +1,10 @@
+package app.model.rules
+
+interface Visible {
+
+    /**
+     * This is nullable, so callers must handle null separately from true and false.
+     */
+    val isVisible2: Boolean?
+
+}

@@ -1,0 +1,36 @@
+package app.notifications
+
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import logging.Logger
+
+class InAppUpdateDelegateImpl(context: Context) : InAppUpdateDelegate {
+
+    override val updateAvailable = MutableLiveData<Boolean>(false)
+    override val updateCompleted = MutableLiveData<Unit>()
+
+    // updateAvailability() == 2 means an update is available
+    private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context).apply {
+        appUpdateInfo
+                .addOnSuccessListener { info -> this@InAppUpdateDelegateImpl.updateAvailable.value = info.updateAvailability() == 2 }
+    }
+
+    override fun checkForUpdate(activity: Activity) {
+        // Each call requests fresh update info instead of reusing the construction-time result.
+        appUpdateManager.appUpdateInfo.apply {
+            addOnSuccessListener { info ->
+                Logger.d("appUpdateInfoTask success $info")
+                if (info.updateAvailability() == 2) {
+                    updateCompleted.value = Unit
+                    // immediate update type, request code 1
+                    appUpdateManager.startUpdateFlowForResult(info, 1, activity, 1)
+                }
+            }
+            // Failures are only logged; updateAvailable keeps its previous value.
+            addOnFailureListener { e -> Logger.d("appUpdateInfoTask failure ${e.message}") }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.onboarding.nav
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyDirections
+import androidx.navigation.NavDirections
+import app.auth2.R
+
+class ActivateTouchDirections private constructor() {
+  /**
+   * Private, so it is built only through toActivatePin.
+   */
+  private data class ActionActivateTouchToActivatePin(
+    public val phone: String
+  ) : NavDirections {
+    public override fun getActionId(): Int = R.id.action_ActivateTouch_to_ActivatePin
+
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      // Key "phone" must match the argument name the ActivatePin destination reads.
+      result.putString("phone", this.phone)
+      return result
+    }
+  }
+
+  public companion object {
+    public fun toActivatePin(phone: String): NavDirections =
+        ActionActivateTouchToActivatePin(phone)
+
+    /**
+     * No arguments, so a plain ActionOnlyDirections is enough.
+     */
+    public fun toConfigurationFinished(): NavDirections =
+      ActionOnlyDirections(R.id.action_ActivateTouch_to_ConfigurationFinished)
+  }
+}

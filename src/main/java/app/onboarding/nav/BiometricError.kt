@@ -1,0 +1,15 @@
+package app.onboarding.nav
+
+import app.auth2.StringResources
+import com.rentatix.android.spot.feature_auth.activate_biometrics.AuthError
+
+/**
+ * The when has no else branch, so every AuthError value needs its own string here.
+ */
+fun BiometricPromptState.Failed.errorResId(): Int {
+    return when (state) {
+        AuthError.LOCKOUT -> StringResources.error_auth_fp_lockout
+        AuthError.PERMANENT_LOCKOUT -> StringResources._450_biometric_prompt_lockout_permanent
+        AuthError.CRITICAL_ERROR -> StringResources._414_biometric_prompt_critical_error
+    }
+}

@@ -1,0 +1,53 @@
+package app.otp;
+
+import clocksync.ClockSync;
+import mz.a_2;
+import app.auth.password.OtpSender;
+import password.PasswordAnalytics;
+
+/**
+ * Builds OtpConfirmationViewModel, not a cashback model. The state comes with each call and the
+ * other four dependencies come from the stored providers.
+ */
+public final class CashbackViewModelFactory {
+  public final a_2<OtpConfirmationRepository> repositoryProvider;
+
+  /**
+   * This field is named config but holds the OtpSender, and resultProvider holds the ClockSync.
+   * provide expects state, repository, sender, clock, analytics in that order.
+   */
+  public final a_2<OtpSender> configProvider;
+
+  public final a_2<ClockSync> resultProvider;
+
+  public final a_2<PasswordAnalytics> analyticsProvider;
+
+  public CashbackViewModelFactory(a_2<OtpConfirmationRepository> repositoryProvider,
+      a_2<OtpSender> configProvider, a_2<ClockSync> resultProvider,
+      a_2<PasswordAnalytics> analyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.configProvider = configProvider;
+    this.resultProvider = resultProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  /**
+   * Each call reads all four providers again.
+   */
+  public OtpConfirmationViewModel createFor(OtpConfirmationState state) {
+    return provide(state, repositoryProvider.get(), configProvider.get(), resultProvider.get(), analyticsProvider.get());
+  }
+
+  public static CashbackViewModelFactory create(
+      a_2<OtpConfirmationRepository> repositoryProvider,
+      a_2<OtpSender> configProvider, a_2<ClockSync> resultProvider,
+      a_2<PasswordAnalytics> analyticsProvider) {
+    return new CashbackViewModelFactory(repositoryProvider, configProvider, resultProvider, analyticsProvider);
+  }
+
+  public static OtpConfirmationViewModel provide(OtpConfirmationState state,
+      OtpConfirmationRepository repository, OtpSender config, ClockSync result,
+      PasswordAnalytics analytics) {
+    return new OtpConfirmationViewModel(state, repository, config, result, analytics);
+  }
+}

@@ -1,0 +1,106 @@
+package app.payment.confirmation
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import app.card2.CardNumberFormatter
+import app.card2.CurrencyFormatter
+import app.payment.PaymentDescriptor
+import app.preferences.IAppPreferences
+import app.resources.R
+import com.rentatix.android.spot.data.db.entities.PaymentType
+import com.rentatix.android.spot.data.db.entities.payments.PaymentAttributes
+
+/**
+ * Binds a transfer from the payer's own account to an own card, and also passes appPreferences to
+ * bindPreferences.
+ */
+class AccountToOwnCardConfirmation(
+    override val descriptor: PaymentDescriptor,
+    private val paymentType: PaymentType,
+    private val appPreferences: IAppPreferences
+) : ExchangeConfirmationChoreograph {
+
+    override val detailsLayout: Int
+        get() = super.detailsLayout
+
+    override val amountLayout: Int
+        get() = super.amountLayout
+
+    /**
+     * One formatter per instance, passed to bindAttributes on every bind.
+     */
+    private val cache = CurrencyFormatter()
+
+    override fun showSaveChanges(view: View) {
+        super.showSaveChanges(view)
+    }
+
+    override fun setUpLayouts(view: View) {
+        super.setUpLayouts(view)
+    }
+
+    override fun showSavedTemplate(view: View) {
+        super.showSavedTemplate(view)
+    }
+
+    override fun formatMasked(number: String): String {
+        return super.formatMasked(number)
+    }
+
+    override fun showTransferStatus(view: View) {
+        super.showTransferStatus(view)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun bindAttributes(
+        view: View,
+        attributes: PaymentAttributes?,
+        formatter: CurrencyFormatter
+    ) {
+        super.bindAttributes(view, attributes, formatter)
+    }
+
+    override fun hideZsuButton(view: View) {
+        super.hideZsuButton(view)
+    }
+
+    override fun showSaveAsTemplate(view: View) {
+        super.showSaveAsTemplate(view)
+    }
+
+    override fun bind(view: View) {
+        val payer = descriptor?.payer
+        val receiver = descriptor?.receiver
+
+        // Prefer the formatted IBAN, fall back to the plain account number
+        val fromPair: Pair<String, String?> =
+            with(view) {
+                // The account side never returns: with neither IBAN nor number the from value is
+                // empty.
+                context.getString(R.string.transfers_a2a_confirmed_from_acc) to
+                        (payer?.ownAccount?.details?.iban?.let {
+                            CardNumberFormatter.getInstance().format(it)
+                        } ?: payer?.ownAccount?.details?.accountNumber)
+            }
+
+        // Both pairs are built before any view is set, so a missing own card number returns with
+        // nothing bound, including the labels, attributes, payment type and preferences.
+        val toPair: Pair<String, String> =
+            receiver?.ownCard?.details?.cardNumber?.let {
+                view.context.getString(R.string.transfers_a2a_confirmed_to_card) to formatMasked(it)
+            } ?: return
+
+        view.findViewById<AppCompatTextView>(R.id.text_from_label).text = fromPair.first ?: ""
+        view.findViewById<AppCompatTextView>(R.id.text_from_value).text = fromPair.second ?: ""
+        view.findViewById<AppCompatTextView>(R.id.text_to_label).text = toPair.first
+        view.findViewById<AppCompatTextView>(R.id.text_to_value).text = toPair.second
+
+        // Runs attributes, then payment type, then preferences, only after the four text fields
+        // and only when the receiver card exists.
+        bindAttributes(view, attributes = descriptor?.attributes ?: null, formatter = cache)
+        bindPaymentType(view, paymentType, descriptor)
+        bindPreferences(view, descriptor, appPreferences)
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.phone
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class FetchPlaceholder

@@ -1,0 +1,16 @@
+package app.phone
+
+import app.core.Logger
+
+/**
+ * Only logs the cause's message; nothing is rethrown.
+ */
+internal class LogFetchFailureLambda : (Throwable) -> Unit {
+    override fun invoke(cause: Throwable) {
+        this.logFetchFailure(cause)
+    }
+
+    private fun logFetchFailure(e: Throwable) {
+        Logger.AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+    }
+}

@@ -1,0 +1,4 @@
+package app.phone
+
+/** Empty marker type. */
+class Marker

@@ -1,0 +1,26 @@
+package app.phone
+
+import app.auth.model.SeldaVanValidationInitVo
+import app.core2.ValidatedProblemSource
+import app.localdb.UserDbEntity
+import com.rentatix.android.spot.shared_cloud.InitPhoneValidationResponse
+import flow.Flow
+import flow.FlowCollector
+import flow.first
+
+class PhoneInitFlowThree(
+    private val source: ValidatedProblemSource,
+    private val repository: UserRepositoryImpl,
+    private val phone: String
+) {
+    suspend fun collect(collector: FlowCollector<SeldaVanValidationInitVo>) {
+        // Throws ClassCastException if source is any other ValidatedProblemSource, and then
+        // nothing is emitted.
+        val response = source as InitPhoneValidationResponse
+        val userFlow: Flow<UserDbEntity?> =
+            UserRepositoryImpl.getUserDao(repository).observeByPhone(phone)
+        val mapped = ResponseMappingFlow(userFlow, response, repository)
+        // Emits exactly once per collect call, using the first mapped value.
+        collector.emit(mapped.first())
+    }
+}

@@ -1,0 +1,16 @@
+package app.phone
+
+import async.Resource
+import app.auth.model.SeldaVanValidationInitVo
+import flow.Flow
+import flow.FlowCollector
+
+class ResultWrappedFlow(
+    private val flow: Flow<SeldaVanValidationInitVo>
+) : Flow<Resource<SeldaVanValidationInitVo>> {
+    override suspend fun collect(collector: FlowCollector<Resource<SeldaVanValidationInitVo>>) {
+        // Builds a new wrapping collector for each collect call, so nothing carries over between
+        // collections.
+        flow.collect(ResultWrappedCollector<SeldaVanValidationInitVo>(collector))
+    }
+}

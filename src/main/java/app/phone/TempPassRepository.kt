@@ -1,0 +1,15 @@
+package app.phone
+
+import app.auth.model.FaceFrameVo
+import app.auth.model.FaceFramesProcessingResultVo
+import async.Resource
+import flow.Flow
+
+/**
+ * Sends either a single frame or a batch of frames under one session ID; both report through a
+ * resource flow.
+ */
+interface TempPassRepository {
+    suspend fun sendTempPassword(sessionId: String, frame: FaceFrameVo): Flow<Resource<FaceFramesProcessingResultVo>>
+    suspend fun sendTempPasswords(sessionId: String, frames: List<FaceFrameVo>): Flow<Resource<FaceFramesProcessingResultVo>>
+}

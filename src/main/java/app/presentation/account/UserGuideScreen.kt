@@ -1,0 +1,33 @@
+package app.presentation.account
+
+import cashback.model.CashbackListing
+import com.rentatix.android.spot.feature_cashback.databinding.ScreenUserGuideBinding
+
+/**
+ * Wires the two buttons to the listener once, when the screen is created.
+ */
+class UserGuideScreen(
+  private val binding: ScreenUserGuideBinding,
+  val action: UserGuideScreenListener,
+) {
+
+  init {
+    binding.backHomeButton.setOnClickListener {
+      action.onBackClick()
+    }
+
+    binding.goToWebDetail.setOnClickListener {
+      action.onNextClick()
+    }
+  }
+
+  fun showUserGuide(userGuide: CashbackListing) {
+    // Each listing gets a new adapter that replaces the previous one.
+    binding.screenContainer.adapter = UserGuideAdapter(userGuide)
+  }
+
+  interface UserGuideScreenListener {
+    fun onNextClick()
+    fun onBackClick()
+  }
+}

@@ -1,0 +1,6 @@
+package app.privaren
+
+/**
+ * millis holds the fee itself, used when transfer is not available.
+ */
+class FixedTimedValue(millis: Long) : TimedValue(millis)

@@ -1,0 +1,12 @@
+package app.push
+
+import app.serialization.SerializedName
+
+class OfferMessage : RemoteMessage2() {
+
+    /**
+     * The JSON key "id" fills offerId; eventId comes from the base class.
+     */
+    @SerializedName("id")
+    var offerId: String? = null
+}

@@ -1,0 +1,6 @@
+package app.questionnaire
+
+/**
+ * The default uiState value of QuestionnaireIncomeState; a stateless singleton.
+ */
+object InitialState : QuestionnaireUiState()

@@ -1,0 +1,28 @@
+package app.questionnaire;
+
+import mz.a_2;
+
+public final class SummaryStateModule {
+  public final a_2<TreatyDraftInitiator> stateProvider;
+
+  public SummaryStateModule(a_2<TreatyDraftInitiator> stateProvider) {
+    this.stateProvider = stateProvider;
+  }
+  public static SummaryStateModule of(a_2<TreatyDraftInitiator> stateProvider) {
+    return new SummaryStateModule(stateProvider);
+  }
+
+  public static QuestionnaireAdditionalViewModel createState(QuestionnaireAdditionalState viewState, TreatyDraftInitiator service) {
+    return new QuestionnaireAdditionalViewModel(viewState, service);
+  }
+
+  /**
+   * Builds QuestionnaireAdditionalViewModel with a TreatyDraftInitiator fetched from stateProvider
+   * on each call; no instance is kept between calls.
+   */
+  public QuestionnaireAdditionalViewModel provideState(QuestionnaireAdditionalState viewState) {
+    QuestionnaireAdditionalViewModel instance = createState(viewState, stateProvider.get());
+
+    return instance;
+  }
+}

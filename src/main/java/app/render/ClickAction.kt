@@ -1,0 +1,12 @@
+package app.render
+
+/**
+ * Action whose perform only calls stateFlow.onAction.
+ */
+class ClickAction(override val title: String?,
+                   private val stateFlow: CardStateFlow) : ViewState.Action() {
+
+    override fun perform() {
+        stateFlow.onAction()
+    }
+}

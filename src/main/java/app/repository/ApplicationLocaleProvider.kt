@@ -1,0 +1,26 @@
+package app.repository
+
+import android.content.Context
+import com.rentatix.android.spot.data.api.common.AppLocaleProvider
+import com.rentatix.android.spot.data.db.entities.AppLocale
+import app.session.AppSession
+
+class ApplicationLocaleProvider(
+        context: Context
+) : AppLocaleProvider {
+
+    override fun getLocale(): AppLocale {
+        // With no session instance, fromString receives null.
+        return AppLocale.fromString(AppSession.getInstance()?.getLocale())
+    }
+
+    init {
+        // Applies the locale for this context at construction; does nothing without a session.
+        updateLocale(context)
+    }
+
+    fun updateLocale(context: Context) {
+        AppSession.getInstance()?.updateLocale(context)
+    }
+
+}

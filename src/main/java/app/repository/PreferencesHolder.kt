@@ -1,0 +1,37 @@
+package app.repository
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import app.config.FeatureFlags
+import async.Resource
+
+class PreferencesHolder(private val appPreferences: FeatureFlags) {
+    /**
+     * Every construction overwrites INSTANCE, so the most recently created holder wins.
+     */
+    init {
+        INSTANCE = this
+    }
+
+    fun getStoredStrings(): List<String> {
+        return appPreferences.remoteConfigWrapper.getStoredStrings()
+    }
+
+    fun observeFlag(): LiveData<Boolean> {
+        return appPreferences.remoteConfigWrapper.observeFlag()
+    }
+
+    fun observeBooleanResult(): LiveData<Resource<Boolean>> {
+        return appPreferences.remoteConfigWrapper.observeBooleanResult()
+    }
+
+    companion object {
+        private var INSTANCE: PreferencesHolder? = null
+
+        fun getOrCreate(ctx: Context): PreferencesHolder {
+            // The new holder is cached by its own init block. ctx is only used when no instance
+            // exists yet.
+            return INSTANCE ?: PreferencesHolder(FeatureFlags.getInstance(ctx))
+        }
+    }
+}

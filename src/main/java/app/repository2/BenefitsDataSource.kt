@@ -1,0 +1,18 @@
+package app.repository2
+
+import app.auth.CredentialsAuthActivationResult
+import async.Resource
+import flow.Flow
+
+interface BenefitsDataSource {
+
+    /**
+     * Ids are strings here, while the screen arguments carry them as Long.
+     */
+    fun clear(key: String)
+
+    suspend fun fetchBenefits(
+        accountProductId: String,
+        cardProductId: String
+    ): Flow<Resource<CredentialsAuthActivationResult>>
+}

@@ -1,0 +1,15 @@
+package app.state.module
+
+abstract class TabConstants {
+
+    companion object {
+
+        /**
+         * Declared as a plain val, so Java callers read it through
+         * TabConstants.Companion.getTABS_KEY().
+         */
+        val TABS_KEY = "TABS"
+
+    }
+
+}

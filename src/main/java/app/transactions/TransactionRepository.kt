@@ -1,0 +1,13 @@
+package app.transactions
+
+import async.Resource
+import flow.Flow
+
+interface TransactionRepository {
+
+    /**
+     * Each emission wraps a single Transaction2, not a list.
+     */
+    fun fetchTransactions(accountId: Long)
+    : Flow<Resource<Transaction2>>
+}

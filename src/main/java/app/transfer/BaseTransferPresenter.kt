@@ -1,0 +1,447 @@
+package app.transfer
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import api.request.FormId
+import app.analytics.Analytics
+import app.analytics.Analytics.AnalyticsEvent
+import app.backdrop.FormDispatcher
+import app.backdrop.MiddlePaymentMode
+import app.backdrop.NavigationTarget
+import app.card2.CurrencyFormatter
+import app.injection.ReviewDataSource
+import app.otp3.SmsOtpViewModel
+import app.payment.CardEditStatus
+import app.payment.FlowStart
+import app.payment.PaymentDescriptor
+import app.repository.MessageState
+import app.repository.PaymentGateway
+import ui.choreograph.AmountChoreograph
+import ui.choreograph.BottomPartChoreograph
+import ui.choreograph.CashbackWithdrawalChoreograph
+import ui.choreograph.Choreograph
+import ui.choreograph.DepositChoreograph
+import ui.choreograph.ExternalCardChoreograph
+import app.ui.choreograph.InternalBankAccountChoreograph
+import ui.choreograph.LoanChoreograph
+import ui.choreograph.NewDepositChoreograph
+import ui.choreograph.OtherBankAccountChoreograph
+import ui.choreograph.OwnAccountChoreograph
+import ui.choreograph.OwnAccountWithCardsChoreograph
+import ui.choreograph.OwnCardChoreograph
+import ui.choreograph.PaymentCardChoreograph
+import ui.choreograph.PublicServiceChoreograph
+import ui.choreograph.TransferButton
+import ui.choreograph.EvleTorChoreograph
+import app.util.ViewUtils
+import com.rentatix.android.spot.AbstractApp
+import com.rentatix.android.spot.data.db.entities.isAbleToBePayer
+import com.rentatix.android.spot.data.db.entities.isAbleToBeReceiver
+import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PaymentInstrument
+import com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInstrument
+import com.rentatix.android.spot.data.util.LaunchType
+import com.rentatix.android.spot.presentation.common.util.AccountStatusMapper
+import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
+import com.rentatix.android.spot.presentation.common.widget.TransferItemView
+import common.Quadruple
+import participant.ParticipantNameViewModel
+import payment.checks.FieldChecker
+import payment.checks.FieldType
+import sms.SmsRetrieverClient
+
+abstract class BaseTransferPresenter<OTP_RESULT>(
+        val paymentRepo: PaymentGateway,
+        val formDispatcher: FormDispatcher,
+        sharedIxdeRex: ReviewDataSource,
+        private val letteredIconPropsProvider: InitialsIconFactory,
+        smsRetrieverClient: SmsRetrieverClient,
+        otpRepo: MessageState
+) : SmsOtpViewModel<OTP_RESULT>(smsRetrieverClient, otpRepo) {
+    /**
+     * Holds the payer view, the amount view, the receiver view and the bottom part, in that order.
+     * The payer and receiver entries are null when that side is unset.
+     */
+    var transferResults =
+            MediatorLiveData<Quadruple<Choreograph<TransferItemView>?, AmountChoreograph, Choreograph<TransferItemView>?, BottomPartChoreograph>>()
+    var accountOptions = MediatorLiveData<ArrayList<FieldType>>()
+    /**
+     * Subclass overrides of createInstrumentHolder run here, before the subclass's own properties
+     * are initialised, so they must not depend on those properties.
+     */
+    private val sourceFactory = createInstrumentHolder()
+
+    /**
+     * Passed as bundle arguments every time the currency calculator opens.
+     */
+    private val configuration = TransferConfiguration(false)
+
+    init {
+        // A shortcut launch starts the transfers flow here and turns on and reloads the shared
+        // cards and accounts data.
+        if (AbstractApp.launchType == LaunchType.SHORTCUT_TRANSFERS) {
+            paymentRepo.startFlow(FlowStart.TRANSFERS_MAIN)
+            sharedIxdeRex.setShared(true)
+            sharedIxdeRex.refresh()
+        }
+
+        // Without a descriptor at construction, no sources are bound, and transferResults and
+        // accountOptions never emit.
+        paymentRepo.descriptor?.let { descriptor ->
+            TransferResultMediator().bind(descriptor, transferResults) { createTransferResult(descriptor) }
+            createDescriptorMediator().bind(descriptor, accountOptions) { sourceFactory.getMissingFields(descriptor) }
+        }
+    }
+
+    open fun clearPendingState() {
+    }
+
+    val submitEnabled: LiveData<Boolean>
+        get() = paymentRepo.submitEnabled
+
+    /**
+     * Error resources come back only when the payer status counts as false and an error is
+     * present. Otherwise the result is null.
+     */
+    val payerLimitsRes: Pair<Int, Int>?
+        get() {
+            val (status, error) = paymentRepo.payerAccountStatus
+            if (ViewUtils.isFalse(status)) {
+                error?.let {
+                    return AccountStatusMapper.getErrorResources(it)
+                }
+            }
+            return null
+        }
+
+    val payerInstrument: PaymentInstrument?
+        get() = paymentRepo.payerInstrument
+
+    val payerLimits: ParticipantNameViewModel
+        get() = paymentRepo.payerInputSource
+
+    /**
+     * Same rule as payerLimitsRes, applied to the receiver status.
+     */
+    val receiverLimitsRes: Pair<Int, Int>?
+        get() {
+            val (status, error) = paymentRepo.receiverAccountStatus
+            if (ViewUtils.isFalse(status)) {
+                error?.let {
+                    return AccountStatusMapper.getErrorResources(it)
+                }
+            }
+            return null
+        }
+
+    val receiverInstrument: ReceiverInstrument?
+        get() = paymentRepo.receiverInstrument
+
+    val receiverLimits: ParticipantNameViewModel
+        get() = paymentRepo.receiverInputSource
+
+    val transferType: CardEditStatus?
+        get() = paymentRepo.editStatus
+
+    val payerFlags: Pair<Boolean, Boolean?>
+        get() = paymentRepo.payerReceiverAvailability
+
+    val receiverFlags: Pair<Boolean, Boolean?>
+        get() = paymentRepo.payerReceiverEditability
+
+    fun whenReceiverIsCardOrAccount(
+        onAccount: () -> Unit,
+        onCard: () -> Unit
+    ) {
+        // Used as a statement with no else branch, so for any other instrument, null included,
+        // neither callback runs.
+        when (receiverInstrument) {
+            ReceiverInstrument.OWN_ACCOUNT -> onAccount()
+            ReceiverInstrument.OWN_CARD,
+            ReceiverInstrument.EXTERNAL_CARD,
+            ReceiverInstrument.PAYMENT_CARD -> onCard()
+        }
+    }
+
+    fun whenPaymentIsCardOrAccount(
+        onAccount: () -> Unit,
+        onCard: () -> Unit
+    ) {
+        when (payerInstrument) {
+            PaymentInstrument.OWN_ACCOUNT -> onAccount()
+            PaymentInstrument.OWN_CARD,
+            PaymentInstrument.EXTERNAL_CARD,
+            PaymentInstrument.PAYMENT_CARD -> onCard()
+        }
+    }
+
+    fun isTransferAvailable(): Boolean = paymentRepo.hasDescriptorFlag()
+
+    /**
+     * False when no descriptor exists yet.
+     */
+    fun isDescriptorReady(): Boolean = paymentRepo.descriptor?.hasExchange() ?: false
+
+    abstract fun createInstrumentHolder(): FieldChecker
+
+    abstract fun createReceiverOption(instrument: ReceiverInstrument?): TransferButton
+
+    /**
+     * Defaults to false, and the value goes into the bottom part choreograph.
+     */
+    open fun supportsReceiverInstrument(instrument: ReceiverInstrument?): Boolean = false
+
+    open fun showAmountForm() {
+        openAmountForm()
+    }
+
+    /**
+     * Returns false only for a non-shortcut launch without the descriptor flag, and then switches
+     * the current form id. In every other case, shortcut launches included, it resets and
+     * navigates to the main form before returning true.
+     */
+    fun checkTransferAvailable(): Boolean {
+        var isAvailable = true
+
+        // exclude shortcut launches
+        if (AbstractApp.launchType != LaunchType.SHORTCUT_TRANSFERS && !isTransferAvailable()) {
+            isAvailable = false
+            paymentRepo.currentFormId = FormId.TRANSFER_SETUP_95
+        } else resetAndGoToMain()
+
+        return isAvailable
+    }
+
+    fun onPaymentClicked() {
+        whenPaymentIsCardOrAccount(
+            onAccount = { Analytics.log(AnalyticsEvent.ACC_CLOSE_BUTTON_SOURCE) },
+            onCard = { Analytics.log(AnalyticsEvent.CARD_CLOSE_BUTTON_SOURCE) }
+        )
+        // The analytics event is picked from the payer instrument as it stands before resetPayer
+        // runs.
+        paymentRepo.resetPayer()
+    }
+
+    fun onReceiverClicked() {
+        whenReceiverIsCardOrAccount(
+            onAccount = { Analytics.log(AnalyticsEvent.ACC_CLOSE_BUTTON_DESTINATION) },
+            onCard = { Analytics.log(AnalyticsEvent.CARD_CLOSE_BUTTON_DESTINATION) }
+        )
+        // The analytics event is picked from the receiver instrument as it stands before
+        // resetReceiver runs.
+        paymentRepo.resetReceiver()
+    }
+
+    open fun openCurrencyCalculator() {
+        formDispatcher.showFormWithArgs(
+            NavigationTarget.CURRENCY_CALCULATOR,
+            configuration.toBundle()
+        )
+    }
+
+    fun openAccountDestination() {
+        Analytics.log(AnalyticsEvent.DESTINATION_TO_ACCOUNT)
+        formDispatcher.showForm(NavigationTarget.TRANSFER_TO_ACC_102)
+    }
+
+    fun openCardDestination() {
+        Analytics.log(AnalyticsEvent.DESTINATION_TO_CARD)
+        formDispatcher.showForm(NavigationTarget.TRANSFER_TO_CARD_103)
+    }
+
+    fun onAccountCardSelectorRequested(accCardSelectorOption: () -> Unit) {
+        // A public service receiver always goes to the mobile top-up form, and the supplied
+        // selector callback is skipped.
+        if (paymentRepo.descriptor?.receiver?.instrument == ReceiverInstrument.PUBLIC_SERVICE) {
+            formDispatcher.showFormWithArgs(
+                NavigationTarget.MOBILE_TOPUP,
+                MiddlePaymentMode(true).toBundle()
+            )
+        } else {
+            accCardSelectorOption()
+        }
+    }
+
+    /**
+     * Opens the form with the list of possible transfer sources
+     */
+    fun openTransferFromSource() {
+        whenPaymentIsCardOrAccount(
+            onAccount = { Analytics.log(AnalyticsEvent.ACC_CHANGE_SOURCE) },
+            onCard = { Analytics.log(AnalyticsEvent.CARD_CHANGE_SOURCE) }
+        )
+        formDispatcher.showForm(NavigationTarget.TRANSFER_FROM_100)
+    }
+
+    /**
+     * Opens the deposit calculator if the receiver is a new deposit,
+     * otherwise opens the transfer amount form with the given arguments.
+     */
+    fun openAmountForm(transferAmountDataBundle: Bundle? = null) {
+        // For a new deposit receiver the bundle is ignored and the deposit calculator opens
+        // without arguments.
+        if (paymentRepo.descriptor?.receiver?.instrument == ReceiverInstrument.NEW_DEPOSIT) {
+            formDispatcher.showForm(NavigationTarget.DEPOSIT_CALCULATOR)
+        } else {
+            formDispatcher.showFormWithArgs(
+                NavigationTarget.TRANSFER_AMOUNT_105,
+                transferAmountDataBundle
+            )
+        }
+    }
+
+    fun setComment(comment: String) {
+        paymentRepo.setComment(comment)
+    }
+
+    /**
+     * Subclass pending state is cleared and the exchange attributes are reset before navigation,
+     * so the main form never sees leftovers from this transfer.
+     */
+    fun resetAndGoToMain() {
+        clearPendingState()
+        paymentRepo.descriptor?.attributes?.resetExchangeAttributes()
+        AbstractApp.resetLaunchStartPoint2()
+        formDispatcher.showForm(NavigationTarget.MAIN)
+    }
+
+    open fun createDescriptorMediator(): DescriptorMediator<ArrayList<FieldType>> =
+            DescriptorMediator()
+
+    inner class TransferResultMediator :
+            DescriptorMediator<Quadruple<Choreograph<TransferItemView>?, AmountChoreograph, Choreograph<TransferItemView>?, BottomPartChoreograph>>()
+
+    open inner class DescriptorMediator<T> {
+        open fun bind(
+            descriptor: PaymentDescriptor,
+            mediator: MediatorLiveData<T>,
+            transformation: (PaymentDescriptor?) -> T
+        ) {
+            // All three sources recompute from paymentRepo.descriptor as it is now, not from the
+            // descriptor passed to bind. A value equal to the current one is not posted again. A
+            // null result never clears an existing value.
+            mediator.addSource(descriptor.payerInstrumentLive) {
+                transformation(paymentRepo.descriptor)
+                        .takeIf { it != mediator.value }
+                        ?.let { mediator.value = it }
+            }
+
+            mediator.addSource(descriptor.receiverInstrumentLive) {
+                transformation(paymentRepo.descriptor)
+                        .takeIf { it != mediator.value }
+                        ?.let { mediator.value = it }
+            }
+
+            mediator.addSource(descriptor.attributesLive) {
+                transformation(paymentRepo.descriptor)
+                        .takeIf { it != mediator.value }
+                        ?.let { mediator.value = it }
+            }
+        }
+    }
+
+    private fun createTransferResult(
+        descriptor: PaymentDescriptor
+    ): Quadruple<Choreograph<TransferItemView>?,
+            AmountChoreograph, Choreograph<TransferItemView>?, BottomPartChoreograph> {
+        val source = descriptor.payer
+        val target = descriptor.receiver
+        val attributes = descriptor.attributes
+        // Kept so the own-account receiver branch can choose its view from the payer type.
+        val sourceInstrument = source?.instrument
+        return Quadruple(
+            when (source?.instrument) {
+                // A cashback payer without details yields a null payer view, not a choreograph.
+                PaymentInstrument.CASHBACK -> source.cashback?.details?.let {
+                        CashbackWithdrawalChoreograph.FACTORY.create(
+                                it.minSum,
+                                it.maxSum
+                        )
+                }
+
+                null -> null
+
+                PaymentInstrument.PAYMENT_CARD -> PaymentCardChoreograph(source.paymentCard)
+
+                PaymentInstrument.EXTERNAL_CARD -> ExternalCardChoreograph(source.externalCard)
+
+                // The second argument is the blocked flag, derived from whether the account status
+                // allows it to act as payer.
+                PaymentInstrument.OWN_ACCOUNT -> OwnAccountChoreograph(
+                    source.ownAccount,
+                    ViewUtils.isFalse(source.ownAccount?.details?.accountStatus?.let { isAbleToBePayer(it) })
+                )
+
+                PaymentInstrument.DEPOSIT -> DepositChoreograph.FACTORY.create(
+                    attributes,
+                    source.deposit
+                )
+
+                PaymentInstrument.OWN_CARD -> OwnCardChoreograph(
+                    source.ownCard,
+                    ViewUtils.isFalse(source.ownCard?.details?.accountStatus?.let { isAbleToBePayer(it) })
+                )
+            },
+            AmountChoreograph.FACTORY.create(attributes, CurrencyFormatter()),
+            when (target?.instrument) {
+                null -> null
+
+                ReceiverInstrument.PAYMENT_CARD -> PaymentCardChoreograph(target.paymentCard)
+                ReceiverInstrument.EXTERNAL_CARD -> ExternalCardChoreograph(target.externalCard)
+
+                ReceiverInstrument.OTHER_BANK_ACCOUNT -> OtherBankAccountChoreograph(target.otherBankAccount)
+
+                ReceiverInstrument.FUIB_BANK_ACCOUNT -> InternalBankAccountChoreograph(target.fuibBankAccount)
+
+                ReceiverInstrument.OWN_ACCOUNT -> {
+                    val account = target.ownAccount
+                    val accountIsNotAvailableForRe =
+                        ViewUtils.isFalse(account?.details?.accountStatus?.let { isAbleToBeReceiver(it) })
+
+                    // A deposit payer paying into an own account uses the variant that also lists
+                    // cards.
+                    if (sourceInstrument == PaymentInstrument.DEPOSIT) {
+                        OwnAccountWithCardsChoreograph(
+                            account,
+                            accountIsNotAvailableForRe
+                        )
+                    } else {
+                        OwnAccountChoreograph(
+                            account,
+                            accountIsNotAvailableForRe
+                        )
+                    }
+                }
+                ReceiverInstrument.DEPOSIT -> DepositChoreograph.FACTORY.create(
+                    attributes,
+                    target.deposit
+                )
+                ReceiverInstrument.NEW_DEPOSIT -> NewDepositChoreograph.FACTORY.create(
+                    attributes,
+                    target.newDeposit
+                )
+                ReceiverInstrument.LOAN -> LoanChoreograph.FACTORY.create(
+                    attributes,
+                    target.loan
+                )
+                ReceiverInstrument.PUBLIC_SERVICE -> PublicServiceChoreograph(
+                    target.publicService,
+                    letteredIconPropsProvider
+                )
+
+                // The blocked flag here is derived from isAbleToBeReceiver, not isAbleToBePayer as
+                // on the payer side.
+                ReceiverInstrument.OWN_CARD -> OwnCardChoreograph(
+                    target.ownCard,
+                    ViewUtils.isFalse(target.ownCard?.details?.accountStatus?.let { isAbleToBeReceiver(it) })
+                )
+
+                ReceiverInstrument.SERVICE_PROVIDER -> EvleTorChoreograph(target.utility)
+            },
+            BottomPartChoreograph.FACTORY.create(
+                createReceiverOption(target?.instrument),
+                supportsReceiverInstrument(target?.instrument)
+            )
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package app.transfer.amount;
+
+import com.rentatix.android.spot.data.api.notification.NotificationsService;
+import com.rentatix.android.spot.presentation.tab.transfers.selectAmount.AmountLimitsValidator;
+
+import app.backdrop.FormDispatcher;
+import app.base.ViewModelMembersInjector;
+import app.payment.fee.MobileFeeCalculator;
+import app.repository.ApplicationLocaleProvider;
+import app.repository.PaymentGateway;
+import app.resources.StringProvider;
+
+/**
+ * Builds TransferAmountViewModel. The validator, gateway, fee calculator and notifications service
+ * go through the constructor, and the locale provider, dispatcher and string provider are
+ * injected. Field names do not track types: authProvider yields MobileFeeCalculator and
+ * tariffProvider yields StringProvider.
+ */
+public final class AmountLimitsScreenFactory implements iz.e_2<TransferAmountViewModel> {
+    public final mz.a_2<AmountLimitsValidator> validatorProvider;
+    public final mz.a_2<PaymentGateway> limitsProvider;
+    public final mz.a_2<MobileFeeCalculator> authProvider;
+    public final mz.a_2<NotificationsService> notificationsProvider;
+    public final mz.a_2<ApplicationLocaleProvider> eventBusProvider;
+    public final mz.a_2<FormDispatcher> contextProvider;
+    public final mz.a_2<StringProvider> tariffProvider;
+
+    public AmountLimitsScreenFactory(mz.a_2<AmountLimitsValidator> validatorProvider, mz.a_2<PaymentGateway> limitsProvider, mz.a_2<MobileFeeCalculator> authProvider, mz.a_2<NotificationsService> notificationsProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> tariffProvider) {
+        this.validatorProvider = validatorProvider;
+        this.limitsProvider = limitsProvider;
+        this.authProvider = authProvider;
+        this.notificationsProvider = notificationsProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.contextProvider = contextProvider;
+        this.tariffProvider = tariffProvider;
+    }
+
+    public static AmountLimitsScreenFactory create(mz.a_2<AmountLimitsValidator> validatorProvider, mz.a_2<PaymentGateway> limitsProvider, mz.a_2<MobileFeeCalculator> authProvider, mz.a_2<NotificationsService> notificationsProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> tariffProvider) {
+        return new AmountLimitsScreenFactory(validatorProvider, limitsProvider, authProvider, notificationsProvider, eventBusProvider, contextProvider, tariffProvider);
+    }
+
+    /**
+     * The four parameter types are distinct, so a misordered call from get() fails to compile
+     * rather than miswiring.
+     */
+    public static TransferAmountViewModel newInstance(AmountLimitsValidator validator, PaymentGateway limits, MobileFeeCalculator auth, NotificationsService notifications) {
+        return new TransferAmountViewModel(validator, limits, auth, notifications);
+    }
+
+    @Override
+    public TransferAmountViewModel get() {
+        // The AmountLimitsValidator comes from validatorProvider. Whether it is shared or fresh
+        // depends on that provider, not on this factory.
+        TransferAmountViewModel instance = newInstance(this.validatorProvider.get(), this.limitsProvider.get(), this.authProvider.get(), this.notificationsProvider.get());
+        ViewModelMembersInjector.injectApplicationLocaleProvider(instance, this.eventBusProvider.get());
+        ViewModelMembersInjector.injectFormDispatcher(instance, this.contextProvider.get());
+        ViewModelMembersInjector.injectStringProvider(instance, this.tariffProvider.get());
+        return instance;
+    }
+}

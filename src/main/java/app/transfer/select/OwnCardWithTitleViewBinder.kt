@@ -1,0 +1,20 @@
+package app.transfer.select
+
+import android.view.View
+import android.widget.TextView
+import res.LayoutIds
+import app.resources4.StringResources
+import app.resources4.ViewIds
+import app.transfer2.CardItem
+
+class OwnCardWithTitleViewBinder: OwnCardViewBinder() {
+    override fun getLayoutRes(): Int {
+        return LayoutIds.layout_transfer_item_select_own_card_with_title
+    }
+
+    override fun bind(view: View, data: CardItem) {
+        // super.bind fills the card fields first. The title layout must also contain tv_title.
+        super.bind(view, data)
+        view.findViewById<TextView>(ViewIds.tv_title).setText(StringResources.transfers_internal_select_card)
+    }
+}

@@ -1,0 +1,182 @@
+package app.transfers.destination
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.y_2
+import app.account.item.AccountListItem
+import app.analytics.Analytics
+import app.backdrop.FormDispatcher
+import app.backdrop.NavigationTarget
+import app.base.BaseViewModel
+import app.card.AccountCardActions
+import app.di.injection.Suggestions
+import app.factory2.AccountParser
+import app.injection.ReviewDataSource
+import app.payment.SelectionSide
+import app.payment.rules.ReceiverSearchScope
+import app.repository.PaymentGateway
+import app.repository.SessionData
+import app.transfer2.TransferOptionsBuilder
+import app.transfer2.TransferTitleResolver
+import async.Resource
+import api.request.FormId
+import com.rentatix.android.spot.data.api.notification.NotificationsService
+import com.rentatix.android.spot.data.db.entities.Account
+import com.rentatix.android.spot.data.db.entities.ExternalCard
+import com.rentatix.android.spot.data.db.entities.card.Card
+import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRFuibBankAccount
+import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTROtherBankAccount
+
+/**
+ * Destination step of the TRANSFER_TO_ACC_102 form. It stores the receiver in paymentGateway and
+ * moves the form flow on.
+ */
+class DestinationViewModel(
+    private val formDispatcher: FormDispatcher,
+    private val sharedIxdeRex: ReviewDataSource,
+    private val paymentGateway: PaymentGateway,
+    private var ibanParser: AccountParser,
+    notificationsService: NotificationsService,
+) : BaseViewModel() {
+
+    private val suggestionsSwitcher = TransferOptionsBuilder()
+    private val suggestions = y_2<Resource<Suggestions>>()
+
+    init {
+        // The form notification is sent once, when the view model is created.
+        notificationsService.notifyForm(FormId.TRANSFER_TO_ACC_102)
+    }
+
+    override fun getSubtitle(context: Context?) = TransferTitleResolver
+        .resolveSubtitle(context, paymentGateway.getDescriptor(), FormId.TRANSFER_TO_ACC_102)
+
+    /**
+     * The raw IBAN is parsed into credentials here. The purpose travels in refreshToken, and
+     * onDestinationConfirmed reads it back from there.
+     */
+    fun buildDestination(
+        userName: String?,
+        refreshToken: String?,
+        iban: String,
+        userEmail: String? = null,
+        phoneNumber: String? = null,
+        clientId: String? = null,
+    ): SessionData {
+        return SessionData().apply {
+            this.userName = userName
+            credentials = ibanParser.parse(iban)
+            this.refreshToken = refreshToken
+            this.userEmail = userEmail
+            this.phoneNumber = phoneNumber
+            this.clientId = clientId
+        }
+    }
+
+    fun getDestination(): SessionData? {
+        // A FUIB receiver takes precedence over an other-bank one. Returns null when neither is
+        // set or there is no descriptor.
+        return getFuibBankAccount().let { account ->
+            if (account == null) {
+                getOtherBankAccount()?.let {
+                    // Positional mapping: number goes to userName, purpose to refreshToken,
+                    // receiver to userEmail, taxId to phoneNumber and passport to clientId.
+                    buildDestination(
+                        it.number, it.purpose, it.iban,
+                        it.receiver, it.taxId, it.passport
+                    )
+                }
+            } else buildDestination(
+                account.number,
+                account.purpose,
+                account.iban
+            )
+        }
+    }
+
+    fun getFuibBankAccount(): PTRFuibBankAccount? = paymentGateway.getDescriptor()?.receiver?.fuibBankAccount
+
+    fun isEditable() = paymentGateway.isDstAccountAvailable()
+
+    fun getOtherBankAccount(): PTROtherBankAccount? = paymentGateway.getDescriptor()?.receiver?.otherBankAccount
+
+    private fun dispatchForm() {
+        // With no current form there is nowhere to go forward, so navigation goes back.
+        when (val form = paymentGateway.getCurrentForm(FormId.TRANSFER_TO_ACC_102)) {
+            null -> formDispatcher.goBack()
+            else -> formDispatcher.showForm(NavigationTarget.fromForm(form))
+        }
+    }
+
+    fun selectAccount(itemAccount: AccountListItem) {
+        itemAccount.handleClick(object : AccountCardActions {
+
+            override fun onAccountSelected(account: Account) {
+                Analytics.logHelper.logEvent(Analytics.AnalyticsEvent.CHOICE_DESTINATION_ACC_TAP)
+                // The payment currency comes from the chosen account, then that account is
+                // recorded as payer.
+                paymentGateway.setPaymentCurrency(account.currencyCode)
+                paymentGateway.setOwnAccountPayer(
+                    account.number, account.id, account.status,
+                    account.iban, account.hasCards(),
+                    type = account.type, balance = account.balance,
+                    currency = account.currencyCode
+                )
+            }
+
+            // External cards and card linking do nothing on this screen.
+            override fun onExternalCardSelected(externalCard: ExternalCard) = Unit
+
+            override fun onDismiss() = dispatchForm()
+
+            override fun onCardLinked(account: Account, card: Card) = Unit
+
+        })
+    }
+
+    /**
+     * Recomputed on each emission of the shared accounts. The calculation is re-read every time,
+     * limited to account receivers, and the same suggestions holder is reused.
+     */
+    fun getSuggestions(): LiveData<Resource<Suggestions>> = Transformations
+        .switchMap(sharedIxdeRex.find()) { accounts ->
+            val calculation = paymentGateway
+                .getCalculation(
+                    SelectionSide.DESTINATION_SELECTION,
+                    scope = ReceiverSearchScope.ACCOUNTS,
+                )
+            suggestionsSwitcher
+                .populateOptions(
+                    suggestions = suggestions,
+                    accounts = accounts,
+                    calculation = calculation,
+                    isExternalAvailable = paymentGateway.isDstExtAccountAvailable(),
+                )
+        }
+
+    fun onDestinationConfirmed(data: SessionData) {
+        Analytics.logHelper.logEvent(Analytics.AnalyticsEvent.ACC_DESTINATION_PROCEED_SUCCESS)
+        // System users become a FUIB receiver, with the purpose defaulting to an empty string.
+        // Everyone else becomes an other-bank receiver.
+        if (data.isSystemUser()) {
+            paymentGateway.setFuibAccountReceiver(
+                name = data.userName,
+                purpose = data.refreshToken ?: "",
+                iban = data.credentials?.toString()
+            )
+        } else {
+            paymentGateway.setOtherBankReceiver(
+                data.userName,
+                data.credentials?.toString(),
+                data.phoneNumber,
+                data.accessToken,
+                data.clientId,
+                data.userEmail,
+                data.refreshToken
+            )
+        }
+        // Runs only after the receiver is stored, so the next form sees it.
+        dispatchForm()
+    }
+
+}

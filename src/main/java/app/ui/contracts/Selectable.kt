@@ -1,0 +1,10 @@
+package app.ui.contracts
+
+/**
+ * Exposes one read-only flag; implementers decide how it is computed.
+ */
+interface Selectable {
+
+    val isSelected: Boolean
+
+}

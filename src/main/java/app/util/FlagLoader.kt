@@ -1,0 +1,26 @@
+package app.util
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import logging.Logger
+import java.util.Locale
+
+class FlagLoader {
+
+    companion object {
+
+        /**
+         * Reads assets flags/<CODE>.png, with the code upper-cased using Locale.ROOT. Any failure,
+         * such as a missing file, is logged and yields null.
+         */
+        fun loadFlagDrawable(context: Context?, countryCode: String) =
+                try {
+                    val assets = context?.assets
+                    val ims = assets?.open("flags/${countryCode.toUpperCase(Locale.ROOT)}.png")
+                    Drawable.createFromStream(ims, null)
+                } catch (e: Exception) {
+                    Logger.tag("FlagFileStream").logException(e)
+                    null
+                }
+    }
+}

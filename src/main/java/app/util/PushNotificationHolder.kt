@@ -1,0 +1,26 @@
+package app.util
+
+import androidx.lifecycle.MutableLiveData
+import api.request.FormId
+import api.request.SimpleFormHolder
+import com.rentatix.android.spot.data.vo.PushNotificationBundle
+
+@Deprecated("Use Navigator instead")
+class PushNotificationHolder(private val mainPendingForm: ISignal) {
+    val bundleLiveData = MutableLiveData<PushNotificationBundle?>()
+
+    fun resetPending() {
+        // postValue is asynchronous, so observers see null later, not immediately.
+        bundleLiveData.postValue(null)
+        mainPendingForm.trigger()
+    }
+
+    fun postForm(p: FormId?) {
+        // A null form id posts null.
+        mainPendingForm.signal.postValue(p?.let { SimpleFormHolder(p) })
+    }
+
+    fun postBundle(bundle: PushNotificationBundle?) {
+        bundleLiveData.postValue(bundle)
+    }
+}

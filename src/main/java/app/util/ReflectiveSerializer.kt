@@ -1,0 +1,70 @@
+package app.util
+
+import com.rentatix.android.spot.data.db.entities.util.TemplateHashPart
+import java.lang.reflect.Type
+import kotlin.reflect.KClass
+import zx.Gson
+import zx.JsonElement
+import zx.JsonObject
+import zx.JsonSerializationContext
+import zx.JsonSerializer
+
+/**
+ * Emits only fields marked TemplateHashPart, descending into nested objects of the app's own
+ * package.
+ */
+class ReflectiveSerializer<T>(
+    private val gson: Gson
+) : JsonSerializer<T> {
+
+    override fun serialize(src: T, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
+        val json = JsonObject()
+        serializeFields(gson, json, src)
+        return json
+    }
+
+    private fun serializeFields(gson: Gson, json: JsonObject, src: Any?) {
+        // Null values and enums add nothing.
+        if (src != null && !src::class.isEnum()) {
+            // declaredFields covers only the class's own fields, not inherited ones.
+            src.javaClass.declaredFields.forEach {
+                if (!it.isAccessible) {
+                    it.isAccessible = true
+                }
+                val hasTemplateHashPartAnnotation = it.annotations.any { ann -> ann is TemplateHashPart }
+                // Only JVM primitives pass this check; String fields go through gson.toJsonTree.
+                val isPrimitiveOrString = it.type.isPrimitive
+                // This tests the package of the class declaring the field, not the field's type; a
+                // missing package counts as false.
+                val isSpotDirectory = it.declaringClass.`package`?.toString()?.contains("com.rentatix.android.spot") ?: false
+
+                val fieldValue = it.get(src)
+
+                if (hasTemplateHashPartAnnotation) {
+                    // Null annotated fields are omitted rather than written as JSON null.
+                    if (fieldValue != null) {
+                        if (isPrimitiveOrString) {
+                            // Primitives become JSON strings, e.g. 5 is written as "5".
+                            json.addProperty(it.name, fieldValue.toString())
+                        } else {
+                            json.add(it.name, gson.toJsonTree(fieldValue))
+                        }
+                    }
+                } else if (!isPrimitiveOrString && isSpotDirectory) {
+                    val jsonObject = JsonObject()
+                    serializeFields(gson, jsonObject, fieldValue)
+                    // A nested object is written only when it produced at least one key.
+                    if (jsonObject.keySet().isNotEmpty()) {
+                        json.add(it.name, jsonObject)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * True only when a direct supertype is kotlin.Enum.
+     */
+    private fun KClass<out Any>.isEnum() =
+        this.supertypes.any { (it.classifier as KClass<out Any>).qualifiedName == "kotlin.Enum" }
+}

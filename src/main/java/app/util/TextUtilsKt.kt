@@ -1,0 +1,31 @@
+package app.util
+
+import android.content.Context
+import logging.Logger
+import java.util.Locale
+
+internal fun Double.formatDecimal(decimals: Int): String {
+    // Zero prints as "0" with no decimals. Locale.US keeps the dot as separator, e.g. 1.5 with 2
+    // gives "1.50".
+    return if (this == 0.toDouble()) "0" else String.format(Locale.US, "%." + decimals + "f", this)
+}
+
+fun Double.roundToDecimals(decimals: Int): Double {
+    return String.format(Locale.US, "%." + decimals + "f", this).toDouble()
+}
+
+fun String?.orEmpty(): String {
+    return this ?: ""
+}
+
+/**
+ * Returns "UNKNOWN" when the package lookup throws.
+ */
+fun Context.getAppVersionName(): String? {
+    return try {
+        return packageManager.getPackageInfo(packageName, 0).versionName
+    } catch (exception: Exception) {
+        Logger.tag("APP_VERSION_RESOLVE").logException(exception)
+        "UNKNOWN"
+    }
+}

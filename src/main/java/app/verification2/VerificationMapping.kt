@@ -1,0 +1,10 @@
+package app.verification2
+
+import app.registration2.FrameSource
+import com.rentatix.android.spot.core_ui.visual_verification.VerificationImageMetaData
+
+/**
+ * Only id, width, height and isEyesOpen carry over into the request.
+ */
+fun VerificationImageMetaData.toVerificationRequest() =
+    FrameSource.FrameData(id, width, height, isEyesOpen)

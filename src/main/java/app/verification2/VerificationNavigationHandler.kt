@@ -1,0 +1,49 @@
+package app.verification2
+
+import android.os.Bundle
+import androidx.navigation.NavController
+import app.resources3.ResultHandler
+import app.tracking.Tracker
+import app.tracking.events.TrackingEvent
+
+class VerificationNavigationHandler :
+    ResultHandler<VerificationNavigationHandler.NavigationInput, VerificationNavigationHandler.NavigationOutput> {
+
+    private var output: NavigationOutput? = null
+
+    override fun handle(input: NavigationInput, output: NavigationOutput) {
+        // Kept so that notifyDone can reach the caller after navigating. Each later handle
+        // replaces it.
+        this.output = output
+        Tracker.track(false, event = TrackingEvent())
+
+        with(input) {
+            navController().navigate(destinationId(), getArguments())
+        }
+    }
+
+    fun reset() {
+        // do nothing
+    }
+
+    /**
+     * Does nothing until handle has run, because output is still null.
+     */
+    fun notifyDone() {
+        output?.onDone()
+    }
+
+    interface NavigationOutput {
+        fun onDone()
+    }
+
+    interface NavigationInput {
+        fun navController(): NavController
+
+        fun destinationId(): Int
+
+        fun getArguments(): Bundle
+    }
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package app.viewmodel.entry
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.auth2.ViewIdResources
+
+class ReusePinFragmentDirections private constructor() {
+  companion object {
+    /**
+     * An action with no arguments, unlike the create-pin action.
+     */
+    fun actionToConfigurationFinished(): NavDirections =
+        ActionOnlyNavDirections(ViewIdResources.action_ReusePin_to_ConfigurationFinished)
+  }
+}

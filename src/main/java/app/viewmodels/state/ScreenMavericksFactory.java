@@ -1,0 +1,37 @@
+package app.viewmodels.state;
+
+import com.airbnb.mvrx.MavericksViewModel;
+
+import iz.InstanceFactory;
+
+import l3.MavericksState;
+
+import mavericks.ViewModelCreator;
+
+import mz.Provider;
+
+public final class ScreenMavericksFactory implements ViewModelCreator {
+  public final ScreenStateFactory stateFactory;
+
+  public ScreenMavericksFactory(ScreenStateFactory stateFactory) {
+    this.stateFactory = stateFactory;
+  }
+
+  /**
+   * Builds one creator per call, sharing the given stateFactory.
+   */
+  public static Provider<Object> create(ScreenStateFactory stateFactory) {
+    return InstanceFactory.create(new ScreenMavericksFactory(stateFactory));
+  }
+
+  @Override
+  public MavericksViewModel create(MavericksState viewModelContext) {
+    // Passing any state other than ProductCcPackageTariffsState throws ClassCastException before a
+    // view model is built.
+    return createState((ProductCcPackageTariffsState)viewModelContext);
+  }
+
+  public ProductCcPackageViewModel createState(ProductCcPackageTariffsState state) {
+    return this.stateFactory.createState(state);
+  }
+}

@@ -1,0 +1,40 @@
+package app.warehouse;
+
+import com.airbnb.mvrx.MavericksViewModel;
+
+import com.rentatix.android.spot.shared_vo.dictionaries.NpWarehouseVO;
+
+import di.factory.Factories;
+
+import mavericks.state.MavericksState;
+
+import mavericks.ViewModelCreator;
+
+import app.card.settings.Provider;
+
+import elrelor.SearchState;
+
+public final class WarehouseViewModelFactoryAdapter implements ViewModelCreator {
+    public final WarehouseViewModelFactory factory;
+
+    public WarehouseViewModelFactoryAdapter(WarehouseViewModelFactory factory) {
+        this.factory = factory;
+    }
+
+    public static Provider<Object> provider(WarehouseViewModelFactory factory) {
+        return Factories.create(new WarehouseViewModelFactoryAdapter(factory));
+    }
+
+    /**
+     * Generic arguments are erased, so this cast checks only for SearchState. A SearchState of any
+     * item type passes it.
+     */
+    @Override
+    public MavericksViewModel create(MavericksState state) {
+        return createViewModel((SearchState<NpWarehouseVO>) state);
+    }
+
+    public WarehouseSearchViewModel createViewModel(SearchState<NpWarehouseVO> state) {
+        return this.factory.get(state);
+    }
+}

@@ -1,0 +1,12 @@
+package auth.codepassword
+
+import app.auth.AuthPinResult
+import async.Resource
+import flow.Flow
+
+internal interface CodePasswordRepository {
+    /**
+     * Results come as a Flow of Resource values for one phone and code pair.
+     */
+    suspend fun checkCodePassword(phone: String, code: String): Flow<Resource<AuthPinResult>>
+}

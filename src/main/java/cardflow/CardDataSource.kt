@@ -1,0 +1,16 @@
+package cardflow
+
+import app.provider.LoyaltyApi2
+import async.Resource
+import flow.Flow
+import loyalty2.LoyaltyInfo
+import loyalty2.LoyaltyInfoSource
+
+internal class CardDataSource(private val dataConnector: LoyaltyInfoSource) : LoyaltyApi2 {
+
+    /**
+     * Each read asks the connector for its flow again; nothing is cached here.
+     */
+    override val loyaltyInfoFlow: Flow<Resource<LoyaltyInfo>>
+        get() = dataConnector.loyaltyInfoFlow()
+}

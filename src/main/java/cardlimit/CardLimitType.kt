@@ -1,0 +1,8 @@
+package cardlimit
+
+/**
+ * Each value selects its own form id in ChangeCardLimitsUseCase.
+ */
+enum class CardLimitType {
+    ATM, POS
+}

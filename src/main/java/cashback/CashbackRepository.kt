@@ -1,0 +1,69 @@
+package cashback
+
+import async.Resource
+import cashback.model.CashbackCategory
+import cashback.model.CashbackDataConnector
+import cashback.model.CashbackInfoResult
+import cashback.model.CashbackListing
+import cashback.model.HistoryPage
+import cashback.model.HistoryTransactionPage
+import cashback.category.chooser.CashbackCategoryRepository
+import flow.Flow
+import app.presentation.account.UserGuideProvider
+import history.CashbackHistorySource
+import app.feature.chain.CashbackStateSource
+
+/**
+ * Репозиторий кэшбека: все запросы делегируются в [CashbackDataConnector].
+ */
+class CashbackRepository(
+
+    val dataConnector: CashbackDataConnector
+) :
+    CashbackStateSource,
+    CashbackCategoryRepository,
+    CashbackHistorySource,
+    UserGuideProvider {
+
+    // ───────────────── чтения, списки, транзакции
+
+
+    /** Постраничная загрузка транзакций кэшбека */
+    override fun loadTransactions(
+        cashbackId: Long,
+        page: Int,
+        limit: Int,
+    ): Flow<Resource<HistoryTransactionPage>> =
+        dataConnector.getTransactionHistory(cashbackId, page, limit)
+
+    /**
+     * The page and limit are passed to the connector unchanged.
+     */
+    override fun loadHistory(page: Int, limit: Int): Flow<Resource<HistoryPage>> =
+        dataConnector.getHistoryPages(page, limit)
+
+    /**
+     * The user guide state is the full cashback listing from the connector.
+     */
+    override fun getUserGuideState(): Flow<Resource<CashbackListing>> = dataConnector.getCashbackListing()
+
+    // ───────────────── управление категориями
+
+    override fun activateCategories(feeAndCatIds: List<Pair<Long, Long>>): Flow<Resource<Unit>> =
+        dataConnector.setCategoryLinks(feeAndCatIds)
+
+    /**
+     * Each call returns the connector's flow directly, with no caching in this class.
+     */
+    override fun getCategoryDetail(categoryId: Long): Flow<Resource<CashbackCategory>> =
+        dataConnector.getCashbackCategory(categoryId)
+
+    /**
+     * The return type is whatever getCashbacks declares.
+     */
+    override fun getCategories() = dataConnector.getCashbacks()
+    /**
+     * Loads the complete cashback info in one request.
+     */
+    override fun fetchAll(): Flow<Resource<CashbackInfoResult>> = dataConnector.getCashbackInfo()
+}

@@ -1,0 +1,36 @@
+package cashback.category.chooser
+
+import androidx.recyclerview.widget.DiffUtil
+
+class CategoryDiffCallback : DiffUtil.ItemCallback<ChooserItem>() {
+
+    override fun a(
+        oldItem: ChooserItem,
+        newItem: ChooserItem
+    ): Boolean {
+        // Uses equals, so header rows never match across instances and category rows match when
+        // their links are equal.
+        return oldItem == newItem
+    }
+
+    override fun b(
+        oldItem: ChooserItem,
+        newItem: ChooserItem
+    ): Boolean {
+        // Any two category rows match here whatever their links, so differences surface only
+        // through the equality check above.
+        if (oldItem is ChooserItem.CategoryChooserItem &&
+            newItem is ChooserItem.CategoryChooserItem
+        ) {
+            return true
+        }
+
+        if (oldItem is ChooserItem.HeaderItem &&
+            newItem is ChooserItem.HeaderItem
+        ) {
+            return true
+        }
+
+        return false
+    }
+}

@@ -1,0 +1,15 @@
+package cashback2
+
+import logging.AppLogger
+
+/**
+ * Only the message is logged; a null message prints as "null".
+ */
+class ActivateCategoriesFailureLogger : (Throwable) -> Unit {
+    fun logFailure(it: Throwable) {
+        AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: " + it.message)
+    }
+    override fun invoke(it: Throwable) {
+        logFailure(it)
+    }
+}

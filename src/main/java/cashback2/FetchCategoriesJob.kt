@@ -1,0 +1,125 @@
+package cashback2
+
+import app.cashback.AvailableCategories
+
+import com.rentatix.android.spot.shared_cloud.CashbackService
+
+import async.Resource
+import async.ResultHelpers
+
+import flow.FlowCollector
+
+import logging.AppLogger
+
+import org.valiktor.ConstraintViolationException
+
+import mapping.ResponseMapper
+
+/**
+ * Fetches available categories as a flow body: emits loading, then one success or error.
+ */
+class FetchCategoriesJob(
+    private val mapDataOnProblem: Boolean,
+    private val responseMapper: ResponseMapper,
+    private val responseClass: Class<*>,
+    private val repository: CashbackRepositoryImpl
+) : suspend (FlowCollector<Resource<AvailableCategories>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<AvailableCategories>>) {
+        AppLogger.logDebug("stlessActiveResource", "emit loading for: " + FetchCategoriesTag::class.java.enclosingMethod?.name)
+        collector.emit(Resource.loading(null))
+        // Start as "unknown" so both catch blocks can log names even if the call fails early.
+        var responseName = "unknown"
+        var requestName = "unknown"
+        val onFailure = ActivateCategoriesFailureHandler()
+        val resource: Resource<AvailableCategories> = try {
+            val api = CashbackRepositoryImpl.getCashbackApi(repository)
+            val response = api.getActiveCategories()
+            responseName = response.name
+            val networkPayload = responseMapper.map(response.source, responseClass)
+            val fetchedRequestName = networkPayload.fetchRequestName()
+            if (fetchedRequestName != null) {
+                requestName = fetchedRequestName
+            }
+            // When a problem is reported, the failure resource wins and validation is skipped.
+            val triple = networkPayload.fetchProblem()
+            val problemResource: Resource<AvailableCategories>? = if (triple != null) {
+                val data: AvailableCategories? =
+                    if (mapDataOnProblem) {
+                        // Mapping on the problem path still reads every DAO row; a payload of
+                        // another type throws into the Throwable catch.
+                        val categoryResponse = networkPayload as CashbackService.AvailableCategoryInfoResponse
+                        CashbackRepositoryImpl
+                            .mapAvailableCategoriesStatic(
+                                repository,
+                                categoryResponse,
+                                CashbackRepositoryImpl.getCashbackDao(repository)
+                                    .findAll()
+                            )
+                    } else {
+                            null
+                        }
+                val failure: Resource<AvailableCategories> =
+                    ResultHelpers
+                        .failure(
+                            triple,
+                            data,
+                            onFailure
+                        )
+                // Logged after the failure resource is built, so the triple appears in the request
+                // log.
+                ResultHelpers.logRequest(
+                    responseName,
+                    requestName,
+                    triple
+                )
+                failure
+            } else {
+                    null
+                }
+            problemResource ?: run {
+                // Runs before the cast, so a constraint violation gives the -1 error instead of
+                // success.
+                networkPayload.validate()
+                AppLogger
+                    .logDebug(
+                        "stlessActiveResource",
+                        "generate success for: " + FetchCategoriesTag::class.java.enclosingMethod?.name
+                    )
+                // Both mapping paths combine the response with the full DAO contents via
+                // findAll().
+                val categoryResponse = networkPayload as CashbackService.AvailableCategoryInfoResponse
+                Resource
+                    .success<AvailableCategories>(CashbackRepositoryImpl.mapAvailableCategoriesStatic(repository, categoryResponse, CashbackRepositoryImpl.getCashbackDao(repository).findAll()))
+            }
+        } catch (e: ConstraintViolationException) {
+            ResultHelpers.logRequest(
+                responseName,
+                requestName
+            )
+            ResultHelpers
+                .logViolations(e)
+
+            // Same error shape as the generic catch: empty message, null data, code -1.
+            Resource.error<AvailableCategories>("", null, -1)
+        } catch (e: Throwable) {
+            ResultHelpers.logRequest(
+                responseName,
+                requestName
+            )
+            AppLogger
+                .logError(
+                    "ACTIVE_RESOURCE",
+                    "fetch failed: " + e.message
+                )
+            AppLogger
+                .logDebug(
+                    "stlessActiveResource",
+                    "generate error for: " + FetchCategoriesTag::class.java.enclosingMethod?.name
+                )
+
+            Resource.error<AvailableCategories>("", null, -1)
+        }
+        // Emitted once after the try, whichever branch produced the resource.
+        collector.emit(resource)
+    }
+}

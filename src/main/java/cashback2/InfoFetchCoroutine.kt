@@ -1,0 +1,83 @@
+package cashback2
+
+import app.cashback.CashbackInfo
+import async.Resource
+import async.ResultHelpers
+import com.rentatix.android.spot.shared_cloud.CashbackService
+import flow.FlowCollector
+import logging.AppLogger
+import mapping.ResponseMapper
+import org.valiktor.ConstraintViolationException
+
+internal class InfoFetchCoroutine(
+    private val useMapping: Boolean,
+    private val mapper: ResponseMapper,
+    private val responseClass: Class<*>,
+    private val repository: CashbackRepositoryImpl,
+) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<CashbackInfo>>) {
+        // These stay "unknown" when the failure comes before the response or request name is read,
+        // and are logged that way.
+        var responseSource = "unknown"
+        var requestSource = "unknown"
+        // Anonymous object used only to look up the enclosing method's name for logging
+        val methodProbe = object : Any() {}
+        val methodName = methodProbe.javaClass.enclosingMethod?.name
+        AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
+        // Loading is emitted before the API call; the mapped result follows as the second and last
+        // emission.
+        collector.emit(Resource.loading(null))
+        val errorHandler: (Throwable) -> Unit = { throwable ->
+            AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
+        }
+        val mapped: Resource<CashbackInfo> = try {
+            val namedSource = repository.getCashbackApi().getCashbackInfo()
+            responseSource = namedSource.getName()
+
+            val responseSourceValue = namedSource.getSource()
+            val parsed = mapper.map(responseSourceValue, responseClass)
+            parsed.fetchRequestName()?.let { requestSource = it }
+            val fetchedProblem = parsed.fetchProblem()
+            val problemResult = if (fetchedProblem != null) {
+                // Cached DAO entries feed the fallback only when useMapping is true; otherwise
+                // ResultHelpers.failure receives a null fallback.
+                val fallbackInfo = if (useMapping) {
+                    repository.mapCashbackInfo(parsed as CashbackService.CashbackInfoResponse, repository.getCashbackDao().findAll())
+                } else {
+                    null
+                }
+                val failure = ResultHelpers.failure(
+                    oaiApiProblem = fetchedProblem,
+                    oaiFallback = fallbackInfo,
+                    onNoOaiFallback = errorHandler
+                )
+                ResultHelpers.logRequest(responseSource, requestSource, fetchedProblem)
+                failure
+            } else {
+                null
+            }
+            // Reached only without a problem; validate() runs before the cast, so constraint
+            // failures take the dedicated catch.
+            problemResult ?: run {
+                parsed.validate()
+                AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
+                val response = parsed as CashbackService.CashbackInfoResponse
+                Resource.success(
+                    repository.mapCashbackInfo(response, repository.getCashbackDao().findAll())
+                )
+            }
+        } catch (violationException: ConstraintViolationException) {
+            ResultHelpers.logRequest(responseSource, requestSource)
+            ResultHelpers.logViolations(violationException)
+            // Same error resource as the general catch; the two differ only in what is logged.
+            Resource.error("", null, -1)
+        } catch (throwable: Throwable) {
+            ResultHelpers.logRequest(responseSource, requestSource)
+            AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
+            AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
+            Resource.error("", null, -1)
+        }
+
+        collector.emit(mapped)
+    }
+}

@@ -1,0 +1,97 @@
+package cashback2
+
+import app.cashback.UserGuide
+import async.Resource
+import async.ResultHelpers
+import com.rentatix.android.spot.shared_cloud.CashbackService
+import flow.FlowCollector
+import logging.AppLogger
+import mapping.ResponseMapper
+import org.valiktor.ConstraintViolationException
+
+@Suppress("TooGenericExceptionCaught")
+class UserGuideFlow(
+    private val mapDataOnProblem: Boolean,
+    private val mapper: ResponseMapper,
+    private val type: Class<*>,
+    private val repository: CashbackRepositoryImpl,
+) {
+
+    internal class HistoryErrorHandler
+
+    suspend fun collect(collector: FlowCollector<Resource<UserGuide>>) {
+
+        // Stays "unknown" in logs if the request throws before a URL is read.
+        var url: String = "unknown"
+        var action: String = "unknown"
+
+        // Name of the method this runs in, used only for logging
+        val methodName = object {}.javaClass.enclosingMethod?.name
+            .also {
+                AppLogger.d("stlessActiveResource", "emit loading for: $it")
+            }
+
+        val loadingFlow = Resource.loading<UserGuide>(null)
+
+        // Loading is always emitted before any request is made.
+        collector.emit(loadingFlow)
+
+        val errorHandler = HistoryErrorHandler()
+
+        // The try yields the resource to emit. Both catch branches emit their own error and
+        // return, so only a success or problem result reaches the final emit.
+        val resFlow = try {
+            val result = repository.cashbackApi.getUserGuide()
+            // The URL is stored before mapping, so a failure in mapping or validation is still
+            // logged with the real URL.
+            url = result.b()
+
+            mapper.mapResponse(result.a(), type).let { working ->
+            working.fetchRequestName()?.let {
+                action = it
+            }
+
+            working.fetchProblem()?.let {
+                // A failed cast here throws and ends in the generic error branch.
+                val helpData: UserGuide? = if (mapDataOnProblem) {
+                        working as CashbackService.UserGuideResponse
+    
+                        repository.mapUserGuideStatic(working)
+                } else {
+                        null
+                    }
+                ResultHelpers.failure<UserGuide>(problem = it, data = helpData, handler = errorHandler)
+                    .also { res ->
+                        ResultHelpers.logRequest(url, action, it)
+                    }
+                    } ?: run {
+                // A constraint violation here skips the success mapping and emits an error with
+                // code -1.
+                working.validate()
+                    AppLogger.d("stlessActiveResource", "generate success for: $methodName")
+                    Resource.success(repository.mapUserGuideStatic(working as CashbackService.UserGuideResponse))
+                }
+            }
+        } catch (e: ConstraintViolationException) {
+            ResultHelpers.logRequest(url, action)
+            ResultHelpers.logViolations(e)
+            Resource.error<UserGuide>(msg = "", data = null, code = -1)
+            .let {
+                collector.emit(it)
+                return
+            }
+        } catch (t: Throwable) {
+            ResultHelpers.logRequest(url, action)
+            AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
+            AppLogger.d("stlessActiveResource", "generate error for: $methodName")
+
+            Resource.error<UserGuide>(msg = "", data = null, code = -1)
+            .let {
+                collector.emit(it)
+                return
+            }
+        }
+
+        collector.emit(resFlow)
+    }
+}

@@ -1,0 +1,128 @@
+package com.rentatix.android.spot
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.Observer
+import app.analytics.Analytics
+import clocksync.ClockSync
+import com.rentatix.android.spot.data.api.user.push_messages.PushReceivingConfirmService
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import app.config.FeatureFlags
+import app.push.RemoteMessageParser
+import api.request.EndpointStore
+import helpers.ScreenHelper
+import javax.inject.Inject
+import logging.AppLogger
+import app.core.PushNotificationTrace
+import app.resources4.PushMessageHandler
+import app.resources4.PushShow
+import app.repository.ConfirmationRepository
+import app.repository.PreferencesHolder
+import app.di.factories.AuthState
+
+class PushNotificationService : FirebaseMessagingService() {
+    @Inject lateinit var pushChannel: EndpointStore
+    @Inject lateinit var onReceivedService: PushReceivingConfirmService
+    @Inject lateinit var remoteMessageRepository: ConfirmationRepository
+    @Inject lateinit var remoteMessageTypeConverter: RemoteMessageParser
+    @Inject lateinit var pushShow: PushShow
+    @Inject lateinit var analyticsTracker: AuthState
+    @Inject lateinit var syncTimeService: ClockSync
+
+    @Inject
+    lateinit var appProvider: () -> Application
+
+    @Inject
+    lateinit var appPreferences: FeatureFlags
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        // Only one message is held at a time, so a second message arriving before the flag turns
+        // true replaces the first.
+        messageObserver.setPendingMessage(message)
+
+        // the pending message is handled by the observer once the flag turns true
+        Handler(Looper.getMainLooper()).post {
+            // observeForever must run on the main thread, so registration is posted to the main
+            // looper.
+            PreferencesHolder.from(application as LegacyApp)
+                .observeFlag()
+                .observeForever(messageObserver)
+        }
+    }
+
+    override fun onNewToken(token: String) {
+        AppLogger.logDebug(TAG, "Token refreshed")
+    }
+
+    private val messageObserver = object : Observer<Any?> {
+        private var pendingMessage: RemoteMessage? = null
+        fun setPendingMessage(message: RemoteMessage?) {
+            pendingMessage = message
+        }
+
+        override fun onChanged(authFeatureEnabled: Any?) {
+            // The flag's values must be Boolean; any other value, including null, fails the cast.
+            onAuthChanged(authFeatureEnabled as Boolean)
+        }
+
+        fun onAuthChanged(authFeatureEnabled: Boolean) {
+            // A false value leaves the observer registered, so the message waits for a later true
+            // value.
+            if (!authFeatureEnabled) return
+
+            // Removing the observer before handling means each registration handles the pending
+            // message once.
+            PreferencesHolder.from(application as LegacyApp)
+                .observeFlag()
+                .removeObserver(this)
+
+            // The injected fields used below are lateinit, so injection must happen before they
+            // are read.
+            ScreenHelper.inject(this@PushNotificationService)
+
+            val message = pendingMessage
+            if (message != null) {
+                if (message.originalPriority != message.priority) {
+                    val pushEventId = message.data["event_id"]
+
+                    if (pushEventId != null) {
+                        Analytics.AnalyticsLogHelper.logPriorityChange(pushEventId, message.priority)
+                    }
+                }
+
+                AppLogger.logDebug(TAG, "From: " + message.messageId)
+                val systemTime = syncTimeService.currentTime()
+                // A local clock behind the sent time would yield a negative delivery duration, so
+                // the trace is skipped.
+                if (systemTime < message.sentTime) {
+                    AppLogger.logDebug(TAG, "Ignore PushTrace(): Local time is less then Message sent_time")
+                } else {
+                    // remote trace of notification delivery
+                    PushNotificationTrace(message.sentTime, systemTime).apply {
+                        start()
+                        stop()
+                    }
+                }
+
+                val messageSentTime = message.sentTime
+                val messageHandler =
+                    PushMessageHandler(
+                        appProvider,
+                        pushShow,
+                        remoteMessageRepository,
+                        onReceivedService,
+                        syncTimeService,
+                        remoteMessageTypeConverter,
+                        appPreferences)
+                messageHandler.onMessage(message.messageId, message.data)
+            }
+
+        }
+    }
+
+    companion object {
+        private const val TAG = "PushNotificationService"
+    }
+}

@@ -1,0 +1,81 @@
+package com.rentatix.android.spot.core_ui.imageview
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import ku.b_2
+import ku.h_2
+
+/**
+ * The tracker holds the animator for this view and is cleared on both show and hide.
+ */
+internal abstract class BaseMotionHelper(
+    val view: View,
+    private val tracker: AnimatorHolder
+) : MotionHelper {
+
+    private var defaultMotionSpec: h_2? = null
+
+    override var currentMotionSpec: h_2? = null
+
+    @JvmField
+    val context: Context = view.context
+
+    private val listeners: MutableList<Animator.AnimatorListener> = mutableListOf()
+
+    /**
+     * The same list object exposed read-only, so later additions are visible here but cannot be
+     * made through this property.
+     */
+    override val animatorListeners: List<Animator.AnimatorListener> = listeners
+
+    override fun onShow() {
+        tracker.clear()
+    }
+
+    override fun onHide() {
+        tracker.clear()
+    }
+
+    override fun createAnimator(): AnimatorSet {
+        val spec = specOrDefault
+        return createAnimatorSet(spec)
+    }
+
+    @SuppressLint("RestrictedApi")
+    open fun createAnimatorSet(spec: h_2): AnimatorSet {
+        val animators = mutableListOf<Animator>()
+
+        // Only the properties the spec defines are animated; with neither defined the set is
+        // empty.
+        if (spec.j("opacity")) {
+            animators += spec.f("opacity", view, View.ALPHA)
+        }
+        // Both axes read the same "scale" entry, so X and Y always get identical values.
+        if (spec.j("scale")) {
+            animators += spec.f("scale", view, View.SCALE_Y)
+            animators += spec.f("scale", view, View.SCALE_X)
+        }
+
+        return AnimatorSet().also { b_2.a(it, animators) }
+    }
+
+    // Falls back to the spec loaded from the size dimension resource, created once.
+    @get:SuppressLint("RestrictedApi")
+    open val specOrDefault: h_2
+        get() {
+            if (currentMotionSpec != null) {
+                return currentMotionSpec!!
+            }
+            // Loaded only the first time it is needed and cached; a non-null currentMotionSpec
+            // always takes precedence.
+            if (defaultMotionSpec == null) {
+                defaultMotionSpec = h_2.d(context, sizeDimension)
+            }
+            return j1.h_2.f(defaultMotionSpec) as h_2
+        }
+
+    override fun onAnimationStart(animator: Animator) = tracker.replaceAnimator(animator)
+}

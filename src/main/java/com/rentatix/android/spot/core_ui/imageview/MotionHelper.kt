@@ -1,0 +1,30 @@
+package com.rentatix.android.spot.core_ui.imageview
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import ku.h_2
+
+/**
+ * Contract for building a view's animator from a motion spec and reacting to show and hide.
+ */
+interface MotionHelper {
+    fun createAnimator(): AnimatorSet
+
+    fun onAnimationStart(animator: Animator)
+
+    fun onAnimationEnd()
+
+    val isOrWillBeShown: Boolean
+
+    fun setVisibilityListener(listener: ImageView.VisibilityListener)
+
+    fun onShow()
+
+    fun onHide()
+
+    val sizeDimension: Int
+
+    var currentMotionSpec: h_2?
+
+    val animatorListeners: List<Animator.AnimatorListener>
+}

@@ -1,0 +1,14 @@
+package com.rentatix.android.spot.data.api.account.card.external.remove.request
+
+import api.request.ApiRequest
+import api.request.FormRequest
+
+/**
+ * Sends the token over the BUSINESS channel, wrapped in RemoveExternalCardRequestData.
+ */
+internal class RemoveExternalCardRequest(
+    token: String,
+) : ApiRequest<RemoveExternalCardRequestData>(
+    channelType = FormRequest.ChannelType.BUSINESS,
+    data = RemoveExternalCardRequestData(token)
+)

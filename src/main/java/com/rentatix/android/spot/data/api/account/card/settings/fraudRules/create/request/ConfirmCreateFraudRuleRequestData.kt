@@ -1,0 +1,20 @@
+package com.rentatix.android.spot.data.api.account.card.settings.fraudRules.create.request
+
+import ay.c_2
+import api.request.ActionType
+import api.request.BaseRequestData
+import api.request.FunctionalArea
+
+/**
+ * Differs from the internet-flag confirm payload only in its CONFIRM_CREATE_FRAUD_RULE action
+ * type.
+ */
+data class ConfirmCreateFraudRuleRequestData(
+        @c_2("correlation_id") val correlationId: String,
+        @c_2("otp") val otp: String,
+) : BaseRequestData(
+        functionalArea = FunctionalArea.CARDS,
+        actionType = ActionType.CONFIRM_CREATE_FRAUD_RULE,
+        null,
+        null
+)

@@ -1,0 +1,21 @@
+package com.rentatix.android.spot.data.api.account.card.settings.fraudRules.delete.request
+
+import json.JsonField
+import api.request.ActionType
+import api.request.BaseRequestData
+import api.request.FunctionalArea
+
+/**
+ * Both fields are non-null strings; the two trailing BaseRequestData arguments are null.
+ */
+data class ConfirmDeleteFraudRuleRequestData(
+    @JsonField("correlation_id")
+    val correlationId: String,
+    @JsonField("otp")
+    val otp: String
+) : BaseRequestData(
+    FunctionalArea.CARDS,
+    ActionType.CONFIRM_DELETE_FRAUD_RULE,
+    null,
+    null
+)

@@ -1,0 +1,22 @@
+package com.rentatix.android.spot.data.api.account.card.settings.fraudRules.delete.request
+
+import json.JsonField
+
+import com.rentatix.android.spot.data.api.account.card.settings.fraudRules.list.entity.FraudRuleNetworkEntity
+
+import api.request.ActionType
+import api.request.BaseRequestData
+import api.request.FunctionalArea
+
+/**
+ * The whole rule goes under the "rule" key, and its id may be null.
+ */
+data class InitiateDeleteFraudRuleRequestData(
+    @JsonField("rule")
+    val fraudRule: FraudRuleNetworkEntity
+) : BaseRequestData(
+    FunctionalArea.CARDS,
+    ActionType.INITIATE_DELETE_FRAUD_RULE,
+    null,
+    null
+)

@@ -1,0 +1,17 @@
+package com.rentatix.android.spot.data.api.account.card.settings.limit.list.response
+
+import com.rentatix.android.spot.data.api.account.card.settings.limit.set.entity.LimitNetworkEntity
+import api.request.CzResponse
+import json.JsonKey
+
+/**
+ * ATM and POS limits come under the keys atm_limit and pos_limit. Both are non-null, so every
+ * response must carry both.
+ */
+data class CardLimitsResponseData(
+    val card_id: String,
+    @field:JsonKey("atm_limit")
+    var atmLimit: LimitNetworkEntity,
+    @field:JsonKey("pos_limit")
+    var posLimit: LimitNetworkEntity
+) : CzResponse()

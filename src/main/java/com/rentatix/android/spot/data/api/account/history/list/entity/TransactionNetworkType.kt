@@ -1,0 +1,12 @@
+package com.rentatix.android.spot.data.api.account.history.list.entity
+
+/**
+ * Each constant is mapped one-to-one onto TransactionDbType by map().
+ */
+internal enum class TransactionNetworkType {
+  IN,
+  OUT,
+  UNIN,
+  UNOUT,
+  OUT_CASH;
+}

@@ -1,0 +1,16 @@
+package com.rentatix.android.spot.data.api.account.history.list.response
+
+import api.request.CzResponse
+import ay.c_2
+import com.rentatix.android.spot.data.api.account.history.list.entity.TransactionNetworkEntity
+
+/**
+ * Reads "transactions_history_list" into network entities, unlike TransactionsHistoryData's
+ * "transactions" key.
+ */
+data class TransactionsHistoryDataV2 (
+
+    @c_2("transactions_history_list")
+    var transactions: List<TransactionNetworkEntity>
+
+): CzResponse()

@@ -1,0 +1,18 @@
+package com.rentatix.android.spot.data.api.common
+
+import com.rentatix.android.spot.data.api.services.utility_payment.mapper.EvleTorInvalidFieldsException
+import api.request.ApiResponse
+import api.request.CzResponse
+import json.JsonElement
+import json.JsonRequest
+
+/**
+ * map may throw EvleTorInvalidFieldsException. ResponseLiveData catches it along with any
+ * other exception from map.
+ */
+interface ResponseMapper {
+    fun <T : CzResponse> createData(data: JsonRequest, clazz: Class<T>): T
+
+    @Throws(EvleTorInvalidFieldsException::class)
+    fun <T : CzResponse> map(raw: JsonElement, clazz: Class<T>): ApiResponse<T>
+}

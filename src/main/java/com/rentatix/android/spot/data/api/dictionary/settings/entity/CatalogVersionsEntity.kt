@@ -1,0 +1,10 @@
+package com.rentatix.android.spot.data.api.dictionary.settings.entity
+
+import json.SerializedName
+
+/**
+ * Dictionary version numbers; only the countries catalog is versioned here.
+ */
+class CatalogVersionsEntity(
+    @SerializedName("countries_version") var countriesVersion: Int
+)

@@ -1,0 +1,10 @@
+package com.rentatix.android.spot.data.api.dictionary.settings.entity
+
+import json.SerializedName
+
+/**
+ * Kept as a String, so any leading zeros in codes survive.
+ */
+data class MobileCodeNetworkEntity(
+    @SerializedName("code") var mobileCode: String
+)

@@ -1,0 +1,14 @@
+package com.rentatix.android.spot.data.api.loan.document.request
+
+import api.request.ApiRequest
+import api.request.FormRequest
+
+/**
+ * Sent on the BUSINESS channel. Both arguments go into the payload unchanged.
+ */
+class GenerateLoanDocumentRequest(
+        correlationId: String, documentType: String
+) : ApiRequest<GenerateLoanDocumentRequestData>(
+        channelType = FormRequest.ChannelType.BUSINESS,
+        requestData = GenerateLoanDocumentRequestData(correlationId, documentType)
+)

@@ -1,0 +1,12 @@
+package com.rentatix.android.spot.data.api.loan.document.response
+
+import json.SerializedName
+
+import api.request.CzResponse
+
+/**
+ * Carries only the generated document's id, read from doc_id.
+ */
+class GenerateLoanDocumentResponseData(
+        @SerializedName("doc_id") val documentId: String
+) : CzResponse()

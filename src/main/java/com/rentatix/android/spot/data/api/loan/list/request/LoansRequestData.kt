@@ -1,0 +1,17 @@
+package com.rentatix.android.spot.data.api.loan.list.request
+
+import json.JsonKey
+import api.request.ActionType
+import api.request.BaseRequestData
+import api.request.FormId
+import api.request.FunctionalArea
+
+/**
+ * Passes FormId.MAIN and an explicit protocol version to the base, unlike
+ * ConfirmAcceptLoanRequestData.
+ */
+class LoansRequestData(
+    @JsonKey("is_triggered_by_user")
+    val isTriggeredByUser: Boolean,
+    protocolVersion : Int
+) : BaseRequestData(FunctionalArea.LOANS, ActionType.LOANS_LIST, FormId.MAIN, null, protocolVersion)

@@ -1,0 +1,20 @@
+package com.rentatix.android.spot.data.api.loan.offer.details
+
+import ay.c_2
+import api.request.ActionType
+import api.request.BaseRequestData
+import api.request.FunctionalArea
+import com.rentatix.android.spot.data.api.user.profile.entity.ProductTypeNetwork
+
+/**
+ * User loan offer details request data.
+ *
+ */
+internal class ProductOfferDetailsRequestData(
+    @c_2("product_type") val productTypeNetwork: ProductTypeNetwork,
+) : BaseRequestData(
+    FunctionalArea.OFFERS,
+    ActionType.GET_PRODUCT_INFO,
+    null,
+    null,
+)

@@ -1,0 +1,17 @@
+package com.rentatix.android.spot.data.api.loan.offer.entity
+
+import json.SerializedName
+
+/**
+ * All four fields are non-nullable, unlike most fields inside term.
+ */
+class OfferSubTypeNetworkEntity(
+    @SerializedName("sub_type")
+    val subType: String,
+    @SerializedName("header")
+    val header: String,
+    @SerializedName("appeal")
+    val appeal: String,
+    @SerializedName("term")
+    val term: LoanOfferTermNetworkEntity
+)

@@ -1,0 +1,13 @@
+package com.rentatix.android.spot.data.api.loan.offer.init.loan
+
+import json.SerializedName
+
+import api.request.CzResponse
+
+/**
+ * correlationId is nullable, so callers must handle a response without it.
+ */
+class InitLoanResponseData(
+    @SerializedName("correlation_id")
+    var correlationId: String?
+) : CzResponse()

@@ -1,0 +1,16 @@
+package com.rentatix.android.spot.data.api.notification.p2p.result.request
+
+import api.request.ActionType
+import api.request.BaseRequestData
+import api.request.FormId
+import api.request.FunctionalArea
+
+/**
+ * formId is always TRANSFER_COMPLETED_110, even when the area is LOANS.
+ */
+class NotifyP2PResultRequestData(bo: FunctionalArea, request: ActionType, val result: Boolean) : BaseRequestData(
+    functionalArea = bo,
+    actionType = request,
+    formId = FormId.TRANSFER_COMPLETED_110,
+    formVersion = null
+)

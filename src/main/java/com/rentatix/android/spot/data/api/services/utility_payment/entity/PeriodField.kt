@@ -1,0 +1,34 @@
+package com.rentatix.android.spot.data.api.services.utility_payment.entity
+
+import json.SerializedName
+
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Same constructor shape and defaults as DateField, declared as a separate type.
+ */
+class PeriodField(
+    alias: String,
+    name: String,
+    type: UPItemType,
+    restriction: FieldRestriction,
+    dependency: List<String>? = null,
+    required: Boolean? = false,
+    order: Int? = null,
+    value: String? = null,
+
+    @SerializedName("template")
+    override val template: String,
+    override val locale: Locale?,
+    override var date: Date? = null
+) : SingleAbstractField(
+    alias = alias,
+    name = name,
+    type = type,
+    order = order,
+    dependency = dependency,
+    restriction = restriction,
+    required = required,
+    value = value
+), HasDate

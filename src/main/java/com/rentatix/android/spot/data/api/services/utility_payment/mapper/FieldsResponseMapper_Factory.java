@@ -1,0 +1,54 @@
+package com.rentatix.android.spot.data.api.services.utility_payment.mapper;
+
+import injection.Factory;
+
+import providers.Provider;
+
+import json.ResponseMapper;
+
+/**
+ * Each get() yields a new mapper built from whatever the two providers return at that moment.
+ */
+public final class FieldsResponseMapper_Factory implements Factory<FieldsResponseMapper> {
+    private final Provider<ResponseMapper> gsonProvider;
+
+    private final Provider<UPItemFactoryProvider> providerProvider;
+
+    public FieldsResponseMapper_Factory(
+            Provider<ResponseMapper> gsonProvider,
+            Provider<UPItemFactoryProvider> providerProvider
+    ) {
+        this.gsonProvider = gsonProvider;
+        this.providerProvider = providerProvider;
+    }
+
+    @Override
+    public FieldsResponseMapper get() {
+        return newInstance(
+                gsonProvider.get(),
+                providerProvider.get()
+        );
+    }
+
+    public static FieldsResponseMapper_Factory create(
+            Provider<ResponseMapper> gsonProvider,
+            Provider<UPItemFactoryProvider> providerProvider
+    ) {
+        // A fresh factory per call; it keeps the providers, not resolved instances, so resolution
+        // waits until get().
+        return new FieldsResponseMapper_Factory(
+                gsonProvider,
+                providerProvider
+        );
+    }
+
+    public static FieldsResponseMapper newInstance(
+            ResponseMapper gsonProvider,
+            UPItemFactoryProvider providerProvider
+    ) {
+        return new FieldsResponseMapper(
+                gsonProvider,
+                providerProvider
+        );
+    }
+}

@@ -1,0 +1,16 @@
+package com.rentatix.android.spot.data.api.templates.common
+
+import ay.c_2
+
+import com.rentatix.android.spot.data.db.entities.PaymentTemplate
+
+import api.request.CzResponse
+
+/**
+ * Unlike the other responses here, templates is non-nullable and holds PaymentTemplate entities
+ * directly.
+ */
+data class TemplatesResponseData(
+        @field:c_2("templates")
+        var templates: List<PaymentTemplate>
+) : CzResponse()

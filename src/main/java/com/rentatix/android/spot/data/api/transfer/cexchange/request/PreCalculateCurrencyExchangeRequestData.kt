@@ -1,0 +1,32 @@
+package com.rentatix.android.spot.data.api.transfer.cexchange.request
+
+import ay.c_2
+
+import com.rentatix.android.spot.data.api.catalog.currency.entity.CurrencyAttributesNetworkEntity
+import com.rentatix.android.spot.data.api.transfer.cexchange.CurrencyExchangePeer
+
+import api.request.ActionType
+import api.request.BaseRequestData
+import api.request.FunctionalArea
+
+/**
+ * Serialized under precalculation_id, sell, buy and rate, so the exchange attributes travel as
+ * rate; both trailing base arguments are null.
+ */
+class PreCalculateCurrencyExchangeRequestData(
+
+  @c_2(value = "precalculation_id")
+  val calculationId: String,
+  @c_2(value = "sell")
+  val sell: CurrencyExchangePeer,
+  @c_2(value = "buy")
+  val buy: CurrencyExchangePeer,
+  @c_2(value = "rate")
+  val ceAttrs: CurrencyAttributesNetworkEntity
+
+) : BaseRequestData(
+  FunctionalArea.TRANSFERS,
+  ActionType.PRECALCULATE_CURRENCY_EXCHANGE,
+  null,
+  null
+)

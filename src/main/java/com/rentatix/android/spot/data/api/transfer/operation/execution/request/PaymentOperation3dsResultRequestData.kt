@@ -1,0 +1,22 @@
+package com.rentatix.android.spot.data.api.transfer.operation.execution.request
+
+import ay.c_2
+
+import api.request.ActionType
+import api.request.BaseRequestData
+import api.request.FunctionalArea
+
+/**
+ * Action NOTIFY_3DS_RESULT in the TRANSFERS area. Both trailing base arguments are always null.
+ */
+class PaymentOperation3dsResultRequestData(
+    @c_2("transfer_id")
+    val transferId: String,
+    @c_2("result")
+    val result: Boolean
+) : BaseRequestData(
+    functionalArea = FunctionalArea.TRANSFERS,
+    actionType = ActionType.NOTIFY_3DS_RESULT,
+    null,
+    null
+)

@@ -1,0 +1,14 @@
+package com.rentatix.android.spot.data.api.user.credentials.pin.setup.request
+
+import api.request.ApiRequest
+import api.request.FormRequest
+
+/**
+ * Sends the pin string into the request data as passed.
+ */
+class InitiateSetupPinTouchRequest(
+    pin: String
+) : ApiRequest<InitiateSetupPinRequestData>(
+    channelType = FormRequest.ChannelType.BUSINESS,
+    data = InitiateSetupPinRequestData(pin = pin)
+)

@@ -1,0 +1,13 @@
+package com.rentatix.android.spot.data.api.user.installment.details.response
+
+import api.request.CzResponse
+import json.SerializedName
+import com.rentatix.android.spot.data.api.user.installment.details.InstallmentRegDetailsNetworkEntity
+
+/**
+ * Maps the "installment_details" object of the response onto details.
+ */
+data class InstallmentRegDetailsResponseData(
+    @SerializedName("installment_details")
+    val details: InstallmentRegDetailsNetworkEntity
+) : CzResponse()

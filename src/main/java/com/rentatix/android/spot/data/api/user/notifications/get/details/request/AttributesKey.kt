@@ -1,0 +1,13 @@
+package com.rentatix.android.spot.data.api.user.notifications.get.details.request
+
+import json.SerializedName
+
+/**
+ * type is required, while typeId is nullable and maps to "type_id".
+ */
+class AttributesKey(
+    @SerializedName("type")
+    val type: String,
+    @SerializedName("type_id")
+    val typeId: String?
+)

@@ -1,0 +1,16 @@
+package com.rentatix.android.spot.data.api.user.notifications.get.details.response
+
+import ay.c_2
+import api.request.CzResponse
+import com.rentatix.android.spot.data.api.user.notifications.get.list.entity.UserNotificationNetworkEntity
+
+/**
+ * Holds a single notification entity under the "message" key, not a list, despite the plural
+ * property name.
+ */
+internal data class GetNotificationsDetailsResponseData(
+
+    @c_2("message")
+    val messages: UserNotificationNetworkEntity
+
+) : CzResponse()

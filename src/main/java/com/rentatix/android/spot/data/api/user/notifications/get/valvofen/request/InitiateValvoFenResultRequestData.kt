@@ -1,0 +1,26 @@
+package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.request
+
+import json.JsonKey
+
+import com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity.FieldToSendNetworkEntity
+
+import api.request.ActionType
+import api.request.BaseRequestData
+import api.request.FunctionalArea
+
+/**
+ * messageId and protocolVersion use the same history_message_id and version keys as
+ * GetValvoFenDetailsRequestData. fields is nullable, so a null list stays distinct from an empty
+ * one. BaseRequestData receives no version argument.
+ */
+class InitiateValvoFenResultRequestData(@JsonKey("history_message_id") val messageId: String,
+                                          @JsonKey("version") val protocolVersion: Long,
+                                          @JsonKey("main_object_id") val mainObjectId: String,
+                                          @JsonKey("message_sub_type") val messageSubType: String,
+                                          @JsonKey("dynamic_action_alias") val dynamicActionAlias: String,
+                                          @JsonKey("is_response_required") val isResponseRequired: Boolean,
+                                          @JsonKey("fields") val fields: List<FieldToSendNetworkEntity>?
+) : BaseRequestData(
+    functionalArea = FunctionalArea.NOTIFICATION,
+    actionType = ActionType.INITIATE_MULTI_OFFER_RESULT
+)

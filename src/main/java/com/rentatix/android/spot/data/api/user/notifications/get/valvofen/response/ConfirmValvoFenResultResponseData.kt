@@ -1,0 +1,15 @@
+package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.response
+
+import json.JsonKey
+
+import com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity.ValvoFenNetworkEntity
+
+import api.request.CzResponse
+
+/**
+ * valvoFen is declared non-null here, unlike in the initiate response.
+ */
+data class ConfirmValvoFenResultResponseData constructor(
+    @JsonKey("multi_offer")
+    val valvoFen: ValvoFenNetworkEntity
+): CzResponse()

@@ -1,0 +1,157 @@
+package com.rentatix.android.spot.data.db.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+
+import com.rentatix.android.spot.data.db.entities.user.FeaturesAvailability;
+
+import d2.k0_2;
+import d2.m0_2;
+import d2.s_2;
+
+import f2.b_2;
+import f2.c_2;
+
+import g2.f_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class FeaturesAvailabilityDao_Impl implements FeaturesAvailabilityDao {
+
+    private final RoomDatabase __db;
+
+    private final s_2<FeaturesAvailability> __insertionAdapterOfFeaturesAvailability;
+
+    private final m0_2 __preparedStmtOfDelete;
+
+    public FeaturesAvailabilityDao_Impl(RoomDatabase database) {
+        this.__db = database;
+        this.__insertionAdapterOfFeaturesAvailability = new s_2<FeaturesAvailability>(database) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `features_availability` (`login`,`three_ds_2_0`) VALUES (?,?)";
+            }
+
+            @Override
+            public void bind(f_2 statement, FeaturesAvailability featuresAvailability) {
+                if (featuresAvailability.getLogin() == null) {
+                    statement.z1(1);
+                } else {
+                    statement.O(1, featuresAvailability.getLogin());
+                }
+                // The boolean is stored as 1 or 0 and read back with != 0, so any non-zero value
+                // counts as true (2 reads as true).
+                statement.y0(2, featuresAvailability.getThreeDs2_0() ? 1L : 0L);
+            }
+        };
+        this.__preparedStmtOfDelete = new m0_2(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM features_availability";
+            }
+        };
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public void delete() {
+        this.__db.assertNotSuspendingTransaction();
+        f_2 acquire = this.__preparedStmtOfDelete.acquire();
+        this.__db.beginTransaction();
+        try {
+            acquire.a0();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.__preparedStmtOfDelete.release(acquire);
+        }
+    }
+
+    @Override
+    public LiveData<FeaturesAvailability> find(String str) {
+        // LIMIT 1 returns at most one row even if several rows share a login, and no match gives
+        // null.
+        final k0_2 statement = k0_2.d("SELECT * FROM features_availability WHERE login = ? LIMIT 1", 1);
+        if (str == null) {
+            statement.z1(1);
+        } else {
+            statement.O(1, str);
+        }
+        // The statement is bound once here and reused by every call(), so it is released only when
+        // the callable is collected.
+        return this.__db.getInvalidationTracker().e(new String[]{"features_availability"}, false, new Callable<FeaturesAvailability>() {
+            // Releases the query once the observing callable is collected.
+            @Override
+            public void finalize() {
+                statement.i();
+            }
+
+            @Override
+            public FeaturesAvailability call() {
+                FeaturesAvailability featuresAvailability;
+                Cursor cursor = c_2.c(FeaturesAvailabilityDao_Impl.this.__db, statement, false, null);
+                try {
+                    int loginIndex = b_2.e(cursor, "login");
+                    int threeDsIndex = b_2.e(cursor, "three_ds_2_0");
+                    if (cursor.moveToFirst()) {
+                        featuresAvailability = new FeaturesAvailability(cursor.isNull(loginIndex) ? null : cursor.getString(loginIndex), cursor.getInt(threeDsIndex) != 0);
+                    } else {
+                        featuresAvailability = null;
+                    }
+                    return featuresAvailability;
+                } finally {
+                    cursor.close();
+                }
+            }
+        });
+    }
+
+    @Override
+    public FeaturesAvailability findSync(String str) {
+        FeaturesAvailability featuresAvailability;
+        k0_2 statement = k0_2.d("SELECT * FROM features_availability WHERE login = ? LIMIT 1", 1);
+        if (str == null) {
+            statement.z1(1);
+        } else {
+            statement.O(1, str);
+        }
+        // This is the blocking form of find(). No LiveData keeps this statement, so it is released
+        // in the finally.
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = c_2.c(this.__db, statement, false, null);
+        try {
+            int loginIndex = b_2.e(cursor, "login");
+            int threeDsIndex = b_2.e(cursor, "three_ds_2_0");
+            if (cursor.moveToFirst()) {
+                featuresAvailability = new FeaturesAvailability(cursor.isNull(loginIndex) ? null : cursor.getString(loginIndex), cursor.getInt(threeDsIndex) != 0);
+            } else {
+                featuresAvailability = null;
+            }
+            return featuresAvailability;
+        } finally {
+            cursor.close();
+            statement.i();
+        }
+    }
+
+    @Override
+    public void insert(FeaturesAvailability featuresAvailability) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            // A row that clashes on a key is replaced, because of the OR REPLACE in the insert
+            // query.
+            this.__insertionAdapterOfFeaturesAvailability.insert(featuresAvailability);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+}

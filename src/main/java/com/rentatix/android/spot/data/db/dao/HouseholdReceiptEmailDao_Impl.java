@@ -1,0 +1,139 @@
+package com.rentatix.android.spot.data.db.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+
+import com.rentatix.android.spot.data.db.entities.services.ReceiptEmailEntity;
+
+import dbcore.ReadOnlyTextHolder;
+import dbcore.ImageRuleView;
+
+import dbutil.AmountUPItem;
+import dbutil.Resource;
+
+import sqlitedb.SqlStatement;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Stores the receipt email in hh_receipt_email. Both reads look only at the row with id 0.
+ */
+public final class HouseholdReceiptEmailDao_Impl implements HouseholdReceiptEmailDao {
+  private final RoomDatabase __db;
+
+  private final ImageRuleView<ReceiptEmailEntity> __insertionAdapterOfReceiptEmailEntity;
+
+  public HouseholdReceiptEmailDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfReceiptEmailEntity = new ImageRuleView<ReceiptEmailEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // REPLACE makes a save with an existing id overwrite that row, so repeated saves with id 0
+        // keep a single row.
+        return "INSERT OR REPLACE INTO `hh_receipt_email` (`email`,`id`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(SqlStatement stmt, ReceiptEmailEntity value) {
+        if (value.getEmail() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getEmail());
+        }
+        // The id comes from the entity. Only an entity saved with id 0 is seen later by find and
+        // findSync.
+        stmt.bindLong(2, value.getId());
+      }
+    };
+  }
+
+  @Override
+  public void insert(final ReceiptEmailEntity item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfReceiptEmailEntity.insert(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public ReceiptEmailEntity findSync() {
+    // Returns null when nothing has been saved under id 0.
+    final String _sql = "SELECT `hh_receipt_email`.`email` AS `email`, `hh_receipt_email`.`id` AS `id` FROM hh_receipt_email WHERE id = 0 LIMIT 1";
+    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = Resource.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfEmail = AmountUPItem.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfId = AmountUPItem.getColumnIndexOrThrow(_cursor, "id");
+      final ReceiptEmailEntity _result;
+      if (_cursor.moveToFirst()) {
+        final String _tmpEmail;
+        if (_cursor.isNull(_cursorIndexOfEmail)) {
+          _tmpEmail = null;
+        } else {
+          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+        }
+        // The id is not a constructor argument, so it is set from the cursor after construction.
+        _result = new ReceiptEmailEntity(_tmpEmail);
+        _result.setId(_cursor.getLong(_cursorIndexOfId));
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public LiveData<ReceiptEmailEntity> find() {
+    final String _sql = "SELECT `hh_receipt_email`.`email` AS `email`, `hh_receipt_email`.`id` AS `id` FROM hh_receipt_email WHERE id = 0 LIMIT 1";
+    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 0);
+    // Re-runs on every change to hh_receipt_email. The statement is kept for these re-runs and
+    // released in finalize.
+    return __db.getInvalidationTracker().createLiveData(new String[]{"hh_receipt_email"}, false, new Callable<ReceiptEmailEntity>() {
+      @Override
+      public ReceiptEmailEntity call() {
+        final Cursor _cursor = Resource.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfEmail = AmountUPItem.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfId = AmountUPItem.getColumnIndexOrThrow(_cursor, "id");
+          final ReceiptEmailEntity _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpEmail;
+            if (_cursor.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            }
+            _result = new ReceiptEmailEntity(_tmpEmail);
+            _result.setId(_cursor.getLong(_cursorIndexOfId));
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,9 @@
+package com.rentatix.android.spot.data.db.entities.loanOffer
+
+/**
+ * Only title is required; value may be null.
+ */
+internal class DescriptionDetailDbEntity(
+    val title: String,
+    val value: String?
+)

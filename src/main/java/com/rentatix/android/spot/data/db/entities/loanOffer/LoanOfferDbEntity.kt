@@ -1,0 +1,13 @@
+package com.rentatix.android.spot.data.db.entities.loanOffer
+
+/**
+ * Open so other entities can extend it. amount and status may be null.
+ */
+internal open class LoanOfferDbEntity(
+    val id: String,
+    val type: String,
+    val title: String,
+    val description: String,
+    val amount: AmountDbEntity?,
+    val status: String?
+)

@@ -1,0 +1,18 @@
+package com.rentatix.android.spot.data.db.entities.loanOffer
+
+/**
+ * The mapper always passes offerId from the parent offer instead of relying on the default.
+ */
+internal class OfferSubTypeDbEntity(
+    val id: Int = 0,
+    val offerId: String = "",
+    val subType: SubType,
+    val header: String,
+    val appeal: String,
+    val term: LoanOfferTermDbEntity
+) {
+
+    internal enum class SubType {
+        GP, CC
+    }
+}

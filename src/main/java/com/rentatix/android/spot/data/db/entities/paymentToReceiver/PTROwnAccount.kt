@@ -1,0 +1,15 @@
+package com.rentatix.android.spot.data.db.entities.paymentToReceiver
+
+import ay.c_2
+
+data class PTROwnAccount(
+    @c_2("id")
+    var id: Long,
+) {
+    /**
+     * Declared outside the constructor, so equals, hashCode, copy and toString ignore it, and
+     * copy() returns null details. Its field is also marked transient.
+     */
+    @Transient
+    var details: PTROwnAccountDetails? = null
+}

@@ -1,0 +1,15 @@
+package com.rentatix.android.spot.data.db.entities.user
+
+import json.SerializedName
+import com.rentatix.android.spot.data.db.entities.DurationUnit
+
+/**
+ * Unlike its sibling loan types, both fields here are non-nullable.
+ */
+data class LoanOfferDuration(
+    @field:SerializedName("number")
+    val number: Int,
+
+    @field:SerializedName("unit")
+    val unit: DurationUnit
+)

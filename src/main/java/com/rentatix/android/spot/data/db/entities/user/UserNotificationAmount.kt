@@ -1,0 +1,11 @@
+package com.rentatix.android.spot.data.db.entities.user
+
+import serialization.SerializedName
+
+/**
+ * Property names differ from serialized ones, so cc maps to currency_code.
+ */
+data class UserNotificationAmount(
+        @field:SerializedName("value") val value: Long,
+        @field:SerializedName("currency_code") val cc: String
+)

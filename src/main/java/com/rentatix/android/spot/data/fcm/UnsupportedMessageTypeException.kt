@@ -1,0 +1,3 @@
+package com.rentatix.android.spot.data.fcm
+
+class UnsupportedMessageTypeException : IllegalArgumentException("Wrong json during parsing notification.")

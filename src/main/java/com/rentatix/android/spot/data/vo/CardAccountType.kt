@@ -1,0 +1,5 @@
+package com.rentatix.android.spot.data.vo
+
+enum class CardAccountType {
+    CARD, ACCOUNT
+}

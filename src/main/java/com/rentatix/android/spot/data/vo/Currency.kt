@@ -1,0 +1,1 @@
+package com.rentatix.android.spot.data.vo

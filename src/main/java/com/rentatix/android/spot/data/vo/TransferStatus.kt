@@ -1,0 +1,15 @@
+package com.rentatix.android.spot.data.vo
+
+import serialization.SerializedName
+
+/**
+ * Wire names equal the constant names, so renaming a constant keeps its serialized form.
+ */
+enum class TransferStatus {
+    @SerializedName("SUCCESS")
+    SUCCESS,
+    @SerializedName("PROCESSING")
+    PROCESSING,
+    @SerializedName("FAILED")
+    FAILED,
+}

@@ -1,0 +1,79 @@
+package com.rentatix.android.spot.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import app.resources4.ViewIds;
+
+/**
+ * Binding for a destination list screen with no inflate method. It looks up the same four ids, in
+ * the same order, as FragmentTransferDstCardsBinding.
+ */
+public final class FragmentTransferDstAccountBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  /**
+   * All four children must be non-null. The root stays a plain View, so no root type is enforced.
+   */
+  public FragmentTransferDstAccountBinding(@NonNull View rootView,
+      @NonNull AppCompatImageView emptyCardlistImg,
+      @NonNull AppCompatTextView emptyCardlistLabel, @NonNull RecyclerView listDestinations,
+      @NonNull AppCompatTextView textLabelTo) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Fails on the first of the four lookups that returns null, so the error names only that id.
+   */
+  @NonNull
+  public static FragmentTransferDstAccountBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = ViewIds.empty_cardlist_img;
+      AppCompatImageView emptyCardlistImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (emptyCardlistImg == null) {
+        break missingId;
+      }
+
+      id = ViewIds.empty_cardlist_label;
+      AppCompatTextView emptyCardlistLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (emptyCardlistLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.list_destinations;
+      RecyclerView listDestinations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (listDestinations == null) {
+        break missingId;
+      }
+
+      id = ViewIds.text_label_to;
+      AppCompatTextView textLabelTo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (textLabelTo == null) {
+        break missingId;
+      }
+
+      return new FragmentTransferDstAccountBinding(rootView, emptyCardlistImg, emptyCardlistLabel,
+          listDestinations, textLabelTo);
+    }
+    // This is reached only through a break, with id holding the absent view. Resolving the name
+    // throws Resources.NotFoundException for an unknown id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package com.rentatix.android.spot.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import app.resources4.ViewIds;
+
+/**
+ * Expired-offer group with a retry button. It uses the ids of MergeOfferExpiredGroupBinding plus
+ * button_retry.
+ */
+public final class MergeProductOfferExpiredGroupBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  public MergeProductOfferExpiredGroupBinding(@NonNull View rootView,
+      @NonNull TextView buttonRetry, @NonNull Group groupOfferExpired,
+      @NonNull AppCompatImageView icOfferExpired, @NonNull AppCompatTextView tvExpiredText) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MergeProductOfferExpiredGroupBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    missingId: {
+      id = ViewIds.button_retry;
+      TextView buttonRetry = ViewBindings.findChildViewById(rootView, id);
+      if (buttonRetry == null) {
+        break missingId;
+      }
+
+      id = ViewIds.group_offer_expired;
+      Group groupOfferExpired = ViewBindings.findChildViewById(rootView, id);
+      if (groupOfferExpired == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ic_offer_expired;
+      AppCompatImageView icOfferExpired = ViewBindings.findChildViewById(rootView, id);
+      if (icOfferExpired == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_expired_text;
+      AppCompatTextView tvExpiredText = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpiredText == null) {
+        break missingId;
+      }
+
+      return new MergeProductOfferExpiredGroupBinding(rootView, buttonRetry, groupOfferExpired,
+          icOfferExpired, tvExpiredText);
+    }
+    // getResourceName itself throws if id is not a defined resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,34 @@
+package com.rentatix.android.spot.feature_auth.configuration_finished
+
+import android.os.Bundle
+import android.view.View
+import app.auth2.LayoutResources
+import base.BaseFragment
+import com.airbnb.mvrx.fragmentViewModel
+import com.rentatix.android.spot.feature_auth.databinding.ScreenConfigurationFinishedBinding
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import configuration.ConfigurationFinishedVM
+
+public class ConfigurationFinishedScreen: BaseFragment(LayoutResources.screen_configuration_finished) {
+
+    private val viewModel: ConfigurationFinishedVM by fragmentViewModel()
+    private val binding: ScreenConfigurationFinishedBinding by FragmentViewBindingDelegate(ScreenConfigurationFinishedBinding::class.java, this)
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.continueButton.setOnClickListener {
+            viewModel.completeSetup()
+        }
+
+        // This runs on every view creation, so it is tracked again whenever the view is recreated.
+        viewModel.trackSetupCompleted()
+    }
+
+    /**
+     * No state is rendered here; the screen only forwards the button click.
+     */
+    public override fun invalidate() {}
+
+
+}

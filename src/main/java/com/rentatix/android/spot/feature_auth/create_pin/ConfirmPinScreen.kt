@@ -1,0 +1,90 @@
+package com.rentatix.android.spot.feature_auth.create_pin
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.auth2.AuthBannerPresenter
+import app.auth2.LayoutResources
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_auth.databinding.ScreenConfirmPinBinding
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import extensions.hideKeyboardFromFragment
+import extensions.showKeyboardFromFragment
+import app.repository2.ConfirmPinScreenArgs
+import pin.ConfirmPinVM
+import resources.BaseFragment
+import resources.ifEmpty
+import resources.ifFailure
+import resources.ifLoading
+import resources.ifSuccess
+
+class ConfirmPinScreen :
+    BaseFragment(LayoutResources.screen_confirm_pin) {
+
+    private val binding by FragmentViewBindingDelegate(ScreenConfirmPinBinding::class.java, this)
+    private val viewModel: ConfirmPinVM by fragmentViewModel()
+    private val args: ConfirmPinScreenArgs by navArgs()
+
+    private val coordinator by lazy { AuthBannerPresenter() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        showKeyboardFromFragment(binding.pin)
+
+        binding.pin.setOnClickListener { onPinFieldClicked(it) }
+        // The PIN from the previous screen (args.enteredPin) is compared with the PIN entered
+        // again here, and the phone is passed along to the check.
+        binding.pin.setOnPinInputCompletedListener { pin ->
+            viewModel.verifyPin(phone = args.phone, originalPin = args.enteredPin, confirmedPin = pin)
+        }
+    }
+
+    /**
+     * Tapping the field brings the keyboard back if it was dismissed.
+     */
+    private fun onPinFieldClicked(view: View) {
+        showKeyboardFromFragment(binding.pin)
+    }
+
+    override fun observeState() {
+        withState(viewModel) { state ->
+            if (state.isConfirmationFailed) {
+                binding.pin.showError()
+                viewModel.clearConfirmationFailed()
+            }
+
+            // With no activationState nothing below runs, because each branch is reached through a
+            // safe call.
+            state.activationState?.ifEmpty {
+                when (val direction = state.direction) {
+                    // Without a direction there is nowhere to go yet, so the screen stays as it
+                    // is.
+                    null -> Unit
+
+                    else -> {
+                        findNavController().navigate(direction)
+                        viewModel.clearConfirmationFailed()
+                    }
+                }
+            }
+                ?.ifLoading {
+                    coordinator.showError(
+                        requireContext(),
+                        lifecycle,
+                        it
+                    )
+                    viewModel.clearConfirmationFailed()
+                }
+                ?.ifSuccess {
+                    hideKeyboardFromFragment()
+                    binding.progressIndicator.show()
+                }
+                ?.ifFailure {
+                    binding.progressIndicator.hide()
+                }
+        }
+    }
+}

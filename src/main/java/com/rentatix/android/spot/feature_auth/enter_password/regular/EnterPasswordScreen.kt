@@ -1,0 +1,225 @@
+package com.rentatix.android.spot.feature_auth.enter_password.regular
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import androidx.activity.addCallback
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import async.Resource
+import app.auth.password.AuthSetupViewModel
+import app.auth.password.EnterPasswordScreenArgs
+import app.auth2.AuthBannerPresenter
+import app.auth2.LayoutResources
+import app.auth2.StringResources
+import app.auth2.ViewIdResources
+import base.BaseFragment
+import base.ifEmpty
+import base.ifFailure
+import base.ifLoading
+import base.ifSuccess
+import app.onboarding.nav.BiometricPromptState
+import biometry.errorResId
+import com.airbnb.mvrx.activityViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_auth.databinding.ScreenEnterPasswordBinding
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import com.rentatix.android.spot.feature_core.banner.showErrorMessage
+import input.togglePasswordVisibility
+import keyboard.hideKeyboardFromFragment
+import keyboard.showKeyboardFromFragment
+
+class EnterPasswordScreen :
+    BaseFragment(LayoutResources.screen_enter_password) {
+
+    private val binding by FragmentViewBindingDelegate(ScreenEnterPasswordBinding::class.java, this)
+    private val viewModel: AuthSetupViewModel by activityViewModel()
+    private val args by navArgs<EnterPasswordScreenArgs>()
+
+    private val authBannerPresenter by lazy { AuthBannerPresenter() }
+
+    private val passwordHintResId = StringResources._1652_auth_password
+
+    private var biometryPromptShown = false
+
+    override fun V1() {
+        viewModel.enableBiometry()
+        withState(viewModel) { state ->
+            if (state.isAuthBiometryAvailable && biometryPromptShown) {
+                showBiometricPrompt()
+            } else {
+                binding.password.requestFocus()
+                showKeyboardFromFragment(this, binding.password)
+            }
+        }
+        super.V1()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.setOnMenuItemClickListener { menuItem ->
+            when (menuItem.itemId) {
+                ViewIdResources.action_show_password -> {
+                    togglePasswordVisibility(binding.password, menuItem)
+                    true
+                }
+                else -> false
+            }
+        }
+
+        binding.nextButton.setOnClickListener {
+            // The keyboard is hidden before the password is submitted.
+            hideKeyboardFromFragment(this)
+            viewModel.submitPassword(binding.password.text.toString())
+        }
+
+        binding.password.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                binding.nextButton.setEnabled(isPasswordValid(binding.password))
+                // The hint is shown only while the field is blank and cleared as soon as text is
+                // typed.
+                val hint = if (s.isNullOrBlank()) getString(passwordHintResId) else null
+                binding.password.setHint(hint)
+            }
+        })
+
+        binding.resetPassword.setOnClickListener {
+            hideKeyboardFromFragment(this)
+            viewModel.submitPhoneCheck()
+        }
+
+        binding.enterBiometry.setOnClickListener {
+            showBiometricPrompt()
+        }
+
+        // The callback is bound to the view lifecycle, so it is removed with the view. Back and
+        // navigate-up both go through checkPhoneRegistration() and never pop the stack directly.
+        requireActivity()
+            .onBackPressedDispatcher
+            .addCallback(viewLifecycleOwner) {
+                viewModel.checkPhoneRegistration()
+            }
+    }
+
+    override fun h() {
+        withState(viewModel) { state ->
+            if (binding.enterBiometry.isVisible != state.isAuthBiometryAvailable) {
+                binding.enterBiometry.isVisible = state.isAuthBiometryAvailable
+                if (state.isAuthBiometryAvailable && !biometryPromptShown) {
+                    biometryPromptShown = true
+                    showBiometricPrompt()
+                }
+            }
+            state.passwordValidationState
+                ?.ifEmpty {
+                    state.direction?.let { navigate(it) }
+                }
+                ?.ifLoading { showResourceError(it) }
+                ?.ifSuccess { setProcessing(true) }
+                ?.ifFailure { setProcessing(false) }
+
+            state.authBiometryValidationState
+                ?.ifSuccess { setProcessing(true) }
+                ?.ifFailure { setProcessing(false) }
+                ?.ifLoading { showResourceError(it) }
+                ?.ifEmpty {
+                    // Buttons are disabled before navigating so nothing else can be submitted from
+                    // this screen.
+                    disableControls()
+                    state.direction?.let { navigate(it) }
+                }
+
+            state.resetPasswordPhoneValidationState
+                ?.ifEmpty {
+                    state.direction?.let { navigate(it) }
+                }
+                ?.ifLoading { showResourceError(it) }
+                ?.ifSuccess { updateResetPasswordState(true, state.isAuthBiometryAvailable) }
+                ?.ifFailure { updateResetPasswordState(false, state.isAuthBiometryAvailable) }
+
+            when (val biometricFailureState = state.biometricFailureState) {
+                is BiometricPromptState.Failed -> {
+                    authBannerPresenter.showErrorMessage(
+                        requireContext(),
+                        lifecycle,
+                        errorResId(biometricFailureState),
+                    )
+                    viewModel.clearError()
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    override fun hasNavigateUp(): Boolean? = true
+
+    override fun onNavigateUp() {
+        viewModel.checkPhoneRegistration()
+    }
+
+    private fun isPasswordValid(input: EditText): Boolean {
+        val isPasswordFilled = !input.text.isNullOrBlank()
+        // Needs at least 5 characters and at least one non-whitespace one: "     " (5 spaces)
+        // fails, "ab c1" passes.
+        return isPasswordFilled && input.text.length > 4
+    }
+
+    private fun showBiometricPrompt() {
+        viewModel.showBiometricPrompt(this)
+    }
+
+    private fun navigate(actionResId: NavDirections) {
+        findNavController().navigate(actionResId)
+        // Every one-shot reaction in this class, whether navigation or banner, is followed by
+        // clearError().
+        viewModel.clearError()
+    }
+
+    private fun <T> showResourceError(
+        resource: Resource<T>,
+    ) {
+        authBannerPresenter.showError(
+            requireContext(),
+            lifecycle,
+            resource,
+        )
+        viewModel.clearError()
+    }
+
+    /**
+     * Locks the input and the other actions while processing so a second submission cannot start.
+     */
+    private fun setProcessing(processing: Boolean) {
+        binding.nextButton.setProcessing(processing)
+        binding.password.isEnabled = !processing
+        binding.resetPassword.isEnabled = !processing
+        binding.enterBiometry.isEnabled = !processing
+    }
+
+    private fun disableControls() {
+        binding.nextButton.isEnabled = false
+        binding.resetPassword.isEnabled = false
+        binding.enterBiometry.isEnabled = false
+    }
+
+    private fun updateResetPasswordState(isInProgress: Boolean, isBiometryEnabled: Boolean) {
+        binding.resetPasswordProgressIndicator.isVisible = isInProgress
+        binding.nextButton.isEnabled = !isInProgress
+        binding.password.isEnabled = !isInProgress
+        binding.resetPassword.isVisible = !isInProgress
+        // While the reset check is running, the biometry button is always hidden; otherwise it is
+        // hidden only when biometry is unavailable.
+        binding.enterBiometry.isGone = if (isInProgress) true else !isBiometryEnabled
+    }
+}

@@ -1,0 +1,40 @@
+package com.rentatix.android.spot.feature_cashback.category_detail
+
+import androidx.fragment.app.Fragment
+import app.cashback.detail.CategoryDetailState
+import app.cashback.detail.CategoryDetailViewModel
+import kotlin.Lazy
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
+import mavericks.MavericksDelegateProvider
+import mavericks.MavericksDelegates
+import mavericks.StateFactory
+
+// Provides the screen's view model lazily, keyed by the view model class name.
+class ViewModelDelegate(
+    private val viewModelClass: KClass<CategoryDetailViewModel>,
+    private val restoreState: Boolean,
+    private val factory: (StateFactory<CategoryDetailViewModel, CategoryDetailState>) -> CategoryDetailViewModel,
+    private val vmClass: KClass<CategoryDetailViewModel>
+) : MavericksDelegateProvider<Fragment, CategoryDetailViewModel>() {
+    /**
+     * Called once per delegated property. The view model is created only when the returned Lazy is
+     * first read.
+     */
+    override operator fun provideDelegate(
+        thisRef: Fragment,
+        property: KProperty<*>
+    ): Lazy<CategoryDetailViewModel> {
+        // The key lambda always yields vmClass's name, so properties with the same class share one
+        // key.
+        return MavericksDelegates.viewModelLazyProvider().provide(
+            thisRef,
+            property,
+            viewModelClass,
+            { vmClass.java.name },
+            CategoryDetailState::class,
+            restoreState,
+            factory
+        )
+    }
+}

@@ -1,0 +1,121 @@
+package com.rentatix.android.spot.feature_cashback.history
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import base.ifEmpty
+import base.ifFailure
+import base.ifLoading
+import base.ifSuccess
+import cashback.ErrorBanner
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_cashback.databinding.ScreenCashbackHistoryBinding
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import app.calculator.state.CashbackHistoryArgs
+import app.calculator.state.CashbackHistoryController
+import app.calculator.state.CashbackHistoryDirections
+import app.calculator.state.PackageCalculatorViewModel
+import app.core3.LoadMoreRegistrar
+import app.core3.PagingScrollListener
+
+class CashbackHistoryScreen :
+    BaseFragment(cashback.LayoutRes.screen_cashback_history),
+    CashbackHistoryController.HistoryActionListener {
+
+    /**
+     * Created only in onViewCreated, so every call uses ?. and is skipped until the view exists.
+     */
+    private var presenter: CashbackHistoryController? = null
+    private val binding: ScreenCashbackHistoryBinding by FragmentViewBindingDelegate(ScreenCashbackHistoryBinding::class.java, this)
+    private lateinit var paginator: LoadMoreRegistrar
+
+    private val viewModel: PackageCalculatorViewModel by fragmentViewModel()
+    private val adapter: ErrorBanner by lazy { ErrorBanner() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter = CashbackHistoryController(binding, this)
+        // Load-more calls the same refreshCreditLimit as pull-to-refresh and the initial load.
+        paginator = PagingScrollListener(binding.rvScreenContainer, pageSize).apply {
+            setLoadMoreCallback { viewModel.refreshCreditLimit() }
+        }
+        // The skeleton is shown and the presenter reset before validation is cleared and the
+        // reload requested.
+        binding.swipeRefresh.setOnRefreshListener {
+            showLoading()
+            presenter?.refresh()
+            viewModel.clearValidation()
+            viewModel.refreshCreditLimit()
+        }
+        // Triggers the first load once the view and presenter are in place.
+        viewModel.refreshCreditLimit()
+    }
+
+    override fun onAccumulationChanged(
+        cardId: Long,
+        accountId: Long,
+        limit: Double,
+        accumulated: Double
+    ) {
+        viewModel.clearValidation()
+        // toInt() truncates toward zero, so 1499.99 becomes 1499; cardId is not passed to this
+        // destination.
+        findNavController()
+            .navigate(CashbackHistoryDirections.accumulationChange(accountId, accumulated.toInt(), limit.toInt()))
+    }
+
+    override fun onTransactionHistoryOpen(
+        cardId: Long,
+        accountId: Long,
+        historyId: Long,
+        date: String
+    ) {
+        viewModel.clearValidation()
+        findNavController()
+            .navigate(CashbackHistoryDirections.transactionHistory(accountId, historyId, date, cardId))
+    }
+
+    override fun observeState() {
+        withState(viewModel) { state ->
+            state.cashbackList?.let { result ->
+                result.ifEmpty {
+                    // A null payload leaves the presenter's current content unchanged.
+                    if (it != null) {
+                        presenter?.bind(it, args.accumulated, args.accumulationLimitPerMonth)
+                    }
+                }?.ifSuccess {
+                    if (presenter?.isEmpty() == true) {
+                        showLoading()
+                    }
+                }?.ifFailure {
+                    val swipeRefresh = binding.swipeRefresh
+                    // On failure the swipe spinner and skeleton are both stopped, so neither keeps
+                    // showing loading.
+                    if (swipeRefresh.isRefreshing) {
+                        swipeRefresh.isRefreshing = false
+                    }
+                    binding.skeletonBinding.root.visibility = View.GONE
+                    binding.skeletonBinding.shimmer.stop()
+                }?.ifLoading {
+                    adapter.showBanner(requireContext(), lifecycle, it)
+                    viewModel.clearValidation()
+                }
+            }
+        }
+    }
+
+    private fun showLoading() {
+        binding.skeletonBinding.root.visibility = View.VISIBLE
+        binding.skeletonBinding.shimmer.start()
+    }
+
+    private val args: CashbackHistoryArgs by navArgs()
+
+    companion object {
+        // Page size given to PagingScrollListener for the history list.
+        val pageSize = 46
+    }
+}

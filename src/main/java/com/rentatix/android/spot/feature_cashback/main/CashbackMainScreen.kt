@@ -1,0 +1,159 @@
+package com.rentatix.android.spot.feature_cashback.main
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.findNavController
+import app.resources3.BaseFragment
+import base.ifEmpty
+import base.ifFailure
+import base.ifLoading
+import base.ifSuccess
+import cashback.IdRes
+import cashback.LayoutRes
+import app.feature.chain.CashbackMainDirections
+import app.feature.chain.CashbackMainRenderer
+import app.feature.chain.CashbackMainViewModel
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_cashback.databinding.ScreenCashbackMainBinding
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import viewutils.setClickListener
+
+class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), CashbackMainRenderer.Listener {
+
+    private val binding: ScreenCashbackMainBinding by FragmentViewBindingDelegate(ScreenCashbackMainBinding::class.java, this)
+
+    private val viewModel: CashbackMainViewModel by fragmentViewModel()
+    private var cashbackRenderer: CashbackMainRenderer? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Only RESULT_CATEGORY_ACTIVATED reloads the data; any other or missing result value is
+        // ignored. The listener is set before the first load so a result that arrives on return is
+        // not lost.
+        setFragmentResultListener(REQUEST_ACTIVATE_CATEGORY) { _, result ->
+            when (result.getString(KEY_REQUEST_RESULT)) {
+                RESULT_CATEGORY_ACTIVATED -> viewModel.startCollecting()
+            }
+        }
+        with(binding) {
+            toolbar.setNavigationOnClickListener(::onCloseClicked)
+            cbCantLoadView.btnCloseCb.setClickListener { viewModel.onRefresh(); requireActivity().onBackPressed() }
+            toolbar.setOnMenuItemClickListener { onMenuItemSelected(it) }
+
+            // The renderer reports user actions back through this fragment's on...Requested
+            // callbacks.
+            cashbackRenderer = CashbackMainRenderer(this, this@CashbackMainScreen)
+            swipeRefresh.setOnRefreshListener { refreshScreen() }
+        }
+        viewModel.startCollecting()
+    }
+
+    /**
+     * The skeleton is shown again before reloading, so the old content is covered until new data
+     * comes in.
+     */
+    private fun refreshScreen() {
+        showCantLoadView()
+        viewModel.startCollecting()
+    }
+
+    private fun showCantLoadView() {
+        binding.skeletonBinding.shimmerLayout.startShimmer()
+        binding.skeletonBinding.root.visibility = View.VISIBLE
+    }
+
+    private fun showCantLoadError() {
+        binding.cbCantLoadView.root.visibility = View.VISIBLE
+    }
+
+    private fun showRateError() {
+        binding.cbCantLoadView.root.visibility = View.VISIBLE
+    }
+
+    private fun showContent() {
+        if (binding.swipeRefresh.p()) {
+            binding.swipeRefresh.setRefreshing(false)
+        }
+        binding.skeletonBinding.root.visibility = View.GONE
+        binding.skeletonBinding.shimmerLayout.stopShimmer()
+    }
+
+    /**
+     * onRefresh() runs before leaving, just as on the error view's close button.
+     */
+    private fun onCloseClicked(view: View) {
+        viewModel.onRefresh()
+        requireActivity().onBackPressed()
+    }
+
+    private fun onMenuItemSelected(item: MenuItem) = when (item.itemId) {
+        IdRes.action_user_guide -> {
+            findNavController().t(CashbackMainDirections.actions.toUserGuide())
+            true
+        }
+        else -> false
+    }
+
+    override fun onPeriodDetailsRequested(categoryId: Long, categoryCode: Long, aprSum: Double, moneySum: Double) {
+        // toInt() truncates toward zero, so 12.9 is passed as 12 and -0.5 as 0.
+        findNavController().t(CashbackMainDirections.actions.toPeriodDetails(categoryCode = categoryCode, moneySum = moneySum.toInt(), aprSum = aprSum.toInt()))
+    }
+
+    override fun onChangeCategoriesRequested(year: Int, month: Int) {
+        findNavController().t(CashbackMainDirections.actions.toChangeCategories(year, month))
+    }
+
+    /**
+     * This updates the view model and does not navigate.
+     */
+    override fun onCategoryDetailRequested(categoryId: Long, categoryCode: Long, cashbackRatio: Double) {
+        viewModel.changeCashbackPercent(categoryId, categoryCode, cashbackRatio)
+    }
+
+    override fun onTransactionHistoryRequested(categoryCode: Long, monthStart: Long, monthEnd: Long, date: String) {
+        findNavController().t(CashbackMainDirections.actions.toTransactionHistory(monthStart, monthEnd, date, categoryCode))
+    }
+
+    override fun onHistoryRequested(monthStart: Long, monthEnd: Long) {
+        findNavController().t(CashbackMainDirections.actions.toHistory(monthStart, monthEnd))
+    }
+
+    /**
+     * Runs on every state change. The feePercent block runs after the cashbackInfo block, so its
+     * visibility changes are applied last.
+     */
+    override fun invalidate() {
+        withState(viewModel) { state ->
+
+            state.cashbackInfo?.let {
+                it.ifEmpty { info ->
+                    if (info != null) {
+                        // Falls back to a default rate while the fee percent is not available
+                        cashbackRenderer?.showCashbackInfo(info, state.feePercent?.data ?: 19.5.toDouble())
+                    }
+                }
+                    ?.ifSuccess { showCantLoadView() }
+                    ?.ifFailure { showContent() }
+                    ?.ifLoading { showCantLoadError() }
+            }
+            state.feePercent?.let { rate ->
+                rate.ifSuccess { showCantLoadView() }
+                    ?.ifFailure { showContent() }
+                    ?.ifLoading { showRateError() }
+            }
+        }
+    }
+
+    /**
+     * These strings must match the request key and result bundle entries the sending screen uses,
+     * or the listener never fires.
+     */
+    companion object {
+        private const val REQUEST_ACTIVATE_CATEGORY = "REQUEST_ACTIVATE_CATEGORY"
+        private const val KEY_REQUEST_RESULT = "KEY_REQUEST_RESULT"
+        private const val RESULT_CATEGORY_ACTIVATED = "RESULT_CATEGORY_ACTIVATED"
+    }
+}

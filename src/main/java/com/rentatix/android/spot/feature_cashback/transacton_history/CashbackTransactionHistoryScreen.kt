@@ -1,0 +1,107 @@
+package com.rentatix.android.spot.feature_cashback.transacton_history
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import base.ifEmpty
+import base.ifFailure
+import base.ifLoading
+import base.ifSuccess
+import cashback.CashbackHelper
+import cashback.ErrorBanner
+import cashback.LayoutRes
+import cashback.StringRes
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_cashback.databinding.ScreenCashbackTransactionHistoryBinding
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import app.cashback.history2.CashbackTransactionHistoryScreenArgs
+import history.CashbackTransactionHistoryVM
+import app.cashback.history2.TransactionHistoryController
+import app.core3.LoadMoreRegistrar
+import app.core3.PagingScrollListener
+
+class CashbackTransactionHistoryScreen : BaseFragment(LayoutRes.screen_cashback_transaction_history) {
+
+    private val binding by FragmentViewBindingDelegate(ScreenCashbackTransactionHistoryBinding::class.java, this)
+
+    private val viewModel: CashbackTransactionHistoryVM by fragmentViewModel()
+
+    private val args: CashbackTransactionHistoryScreenArgs by navArgs()
+
+    private val engine by lazy { ErrorBanner() }
+
+    /**
+     * Both are created in onViewCreated; the null-safe calls in observeState do nothing until
+     * then.
+     */
+    private var adapter: TransactionHistoryController? = null
+    private var paginator: LoadMoreRegistrar? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.title = CashbackHelper.getMonthAndYearFormattedDateWithPrefix(
+                requireContext().resources.getString(StringRes._1907_cashback_prefix_in),
+                args.periodDate, capitalize = true, resources = requireContext().resources
+        )
+
+        adapter = TransactionHistoryController(binding)
+
+        paginator = PagingScrollListener(binding.rvScreenContainer, getPageSize())
+        // Later pages reuse the same period id as the first load.
+        paginator!!.setLoadMoreCallback { viewModel.loadTariffs(args.periodId) }
+
+        viewModel.loadTariffs(args.periodId)
+
+        binding.swipeRefresh.setOnRefreshListener {
+            showLoading()
+            // Old items are dropped before the reload so the fresh first page is not appended to
+            // the list already shown.
+            adapter?.clearItems(); viewModel.clearTariffs()
+            viewModel.loadTariffs(args.periodId)
+        }
+        // The pull spinner's end target is 0 px from the top; the skeleton shows loading progress
+        // instead.
+        binding.swipeRefresh.setProgressViewEndTarget(false, 0)
+    }
+
+    override fun observeState() {
+        withState(viewModel) { state ->
+            state.transactionPage?.ifEmpty {
+                if (it != null) {
+                    adapter?.bindPage(
+                        it,
+                        firstLoadFlag = args.accumulatedForPeriod,
+                        totalPageSize = args.accumulationLimitForPeriod
+                    )
+                }
+            }?.ifSuccess {
+                // The skeleton appears only while the list is empty, so rows already shown stay
+                // visible when later pages load.
+                if (adapter?.isEmpty() == true) {
+                    showLoading()
+                }
+            }?.ifFailure {
+                // The refresh indicator is turned off only if it is currently running.
+                binding.swipeRefresh.run { if (isRefreshing) isRefreshing = false }
+                binding.skeletonBinding.root.visibility = View.GONE
+                binding.skeletonBinding.shimmer.stopShimmer()
+            }?.ifLoading {
+                engine.showBanner(requireContext(), lifecycle, lastResource = it)
+                viewModel.clearTariffs()
+            }
+        }
+    }
+
+    // Shows the skeleton placeholder while the list is being (re)loaded
+    private fun showLoading() {
+        binding.skeletonBinding.shimmer.startShimmer()
+        binding.skeletonBinding.root.visibility = View.VISIBLE
+    }
+
+    companion object {
+        fun getPageSize() = 21
+    }
+}

@@ -1,0 +1,61 @@
+package com.rentatix.android.spot.feature_cashback.user_guide
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_cashback.databinding.ScreenUserGuideBinding
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import common.BaseFragment
+import common.ifEmpty
+import common.ifLoading
+import userguide.UserGuideScreenChoreographer
+import userguide.UserGuideScreenChoreographer.UserGuideScreenListener
+import app.presentation.account.UserGuideViewModel
+
+class UserGuideScreen : BaseFragment(cashback.LayoutRes.screen_user_guide), UserGuideScreenListener {
+
+    private val binding: ScreenUserGuideBinding by FragmentViewBindingDelegate(ScreenUserGuideBinding::class.java, this)
+
+    private val viewModel: UserGuideViewModel by fragmentViewModel()
+
+    /**
+     * Lazy, so the banner presenter is created only when an error first needs showing.
+     */
+    private val presenter: cashback.ErrorBanner by lazy {
+        cashback.ErrorBanner()
+    }
+
+    private lateinit var userGuideChoreograph: UserGuideScreenChoreographer
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Built here rather than at construction because it needs the view binding. It must be
+        // assigned before observeState reads it, since a lateinit property throws if read earlier.
+        userGuideChoreograph = UserGuideScreenChoreographer(binding, this)
+        viewModel.loadUserGuide()
+    }
+
+    override fun observeState() {
+        withState(viewModel) { state ->
+            state.userGuide?.ifEmpty { userGuide ->
+                if (userGuide != null) {
+                    userGuideChoreograph.showUserGuide(userGuide)
+                }
+            }?.ifLoading {
+                presenter.showBanner(requireContext(), lifecycle, it)
+                viewModel.clearUserGuide()
+            }
+        }
+    }
+
+    override fun onBackClick() {
+        // Pops back to the previous destination in the navigation back stack.
+        findNavController().navigateUp()
+    }
+
+    override fun onNextClick() {
+        // Do nothing
+    }
+}

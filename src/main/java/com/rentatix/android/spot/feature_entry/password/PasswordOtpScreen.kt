@@ -1,0 +1,83 @@
+package com.rentatix.android.spot.feature_entry.password
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.resources3.BaseFragment
+import base.ifEmpty
+import base.ifFailure
+import base.ifLoading
+import base.ifSuccess
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import com.rentatix.android.spot.feature_entry.databinding.ScreenPasswordOtpBinding
+import extensions.hideKeyboard
+import extensions.showKeyboard
+import app.card3.LayoutRes
+
+@Deprecated("Must be removed after migration to auth 2.0")
+class PasswordOtpScreen : BaseFragment(LayoutRes.screen_password_otp) {
+    private val binding: ScreenPasswordOtpBinding by FragmentViewBindingDelegate(ScreenPasswordOtpBinding::class.java, this)
+
+    private val viewModel: PasswordOtpVM by fragmentViewModel()
+    private val args by navArgs<PasswordOtpArgs>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Open the keyboard at once so the code can be typed without tapping the field.
+        showKeyboard(binding.input)
+        binding.input.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(editable: Editable?) {
+                // Submit the code as soon as the mask is completely filled
+                if (binding.input.isFilled) {
+                    // Hide the keyboard before submitting, since no more input is expected once
+                    // the mask is full.
+                    hideKeyboard()
+                    // The index comes from the navigation arguments and is sent together with the
+                    // code.
+                    val index = args.index
+                    val otp = binding.input.text.toString().toCharArray()
+                    viewModel.submitOtp(index, otp)
+                }
+            }
+
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+    }
+
+    override fun invalidate() {
+        withState(viewModel) { state ->
+            state.validationState?.ifEmpty {
+                // Navigation happens only when the validation state is empty and a direction has
+                // been set.
+                state.direction?.let { direction ->
+                    findNavController().navigate(direction)
+                    // Reset right after navigating: invalidate runs again on every state change,
+                    // and a direction left in state would be navigated to a second time.
+                    viewModel.clearState()
+                }
+            }?.ifLoading {
+                binding.input.clear()
+                viewModel.clearState()
+            }?.ifSuccess {
+                setLoading(true)
+            }?.ifFailure {
+                setLoading(false)
+            }
+        }
+    }
+
+    private fun setLoading(loading: Boolean) {
+        if (loading) {
+            binding.progressIndicator.show()
+        } else {
+            binding.progressIndicator.hide()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.rentatix.android.spot.feature_entry.product.currency
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import com.rentatix.android.spot.feature_entry.databinding.ScreenSellaToBinding
+import core.format.CurrencyDescriptionRes
+import app.core.Currency
+import adapter.DiffDelegatingAdapter
+import app.lego.cell.BenefitsDiffer
+import app.lego.cell.LegoCellItem
+import app.lego.cell.ListItem
+import base.BaseFragment
+import ui.adapters.LegoCellAdapter
+import legoui.positionOf
+import sellato.SellaToScreenArgs
+import res.R
+
+class SellaToScreen : BaseFragment(R.layout.screen_currency_chooser) {
+
+    private val binding by FragmentViewBindingDelegate(ScreenSellaToBinding::class.java, this)
+
+    private val args by navArgs<SellaToScreenArgs>()
+
+    override fun observeState() = Unit
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recycler.adapter = DiffDelegatingAdapter.Builder.build(BenefitsDiffer()) {
+            addDelegate(LegoCellAdapter { currency ->
+                if (currency is CurrencyDataArg) {
+                    sendResult(currency.id)
+                    findNavController().u()
+                }
+            })
+        }.apply {
+            // Posts the preselected id before any click. The caller then gets a result even if the
+            // user leaves without choosing. A later click posts under the same key and replaces
+            // it.
+            sendResult(args.selectedId)
+            submitItems(currencies(args))
+        }
+
+    }
+
+    private fun currencies(args: SellaToScreenArgs): List<ListItem> =
+        args.currencies.mapIndexed { index, item ->
+            val description = CurrencyDescriptionRes.descriptionResOf(
+                Currency.fromCode(item.description)
+            )
+            // The title is the localized name plus the code, e.g. "<name> (USD)". Exactly the item
+            // whose id equals selectedId is marked selected.
+            LegoCellItem(
+                part = LegoCellItem.LegoCellPart.TitlePart(W0(description) + " (${item.description})"),
+                selectionState = LegoCellItem.SelectionState.SingleSelect(this.args.selectedId == item.id),
+                payload = item,
+                decorationMode = positionOf(index, args.currencies.size)
+            )
+        }
+
+    private fun sendResult(id: Long) {
+        // The key must match the request key the listening fragment registered, or the result is
+        // never delivered.
+        setFragmentResult("SellaToScreen", bundleOf(ARGUMENT_CURRENCY_ID to id))
+    }
+
+    companion object {
+        const val ARGUMENT_CURRENCY_ID = "argument_currency_id"
+    }
+}

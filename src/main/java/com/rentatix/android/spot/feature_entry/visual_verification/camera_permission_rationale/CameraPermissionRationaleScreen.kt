@@ -1,0 +1,73 @@
+package com.rentatix.android.spot.feature_entry.visual_verification.camera_permission_rationale
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isInvisible
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import com.rentatix.android.spot.feature_entry.databinding.ScreenCameraPermissionRationaleBinding
+import app.resources3.BaseFragment
+import app.card3.LayoutRes
+import cameraPermission.CameraPermissionRationaleArgs
+import cameraPermission.CameraPermissionRationaleDirections
+import cameraPermission.CameraPermissionRationaleVM
+
+class CameraPermissionRationaleScreen : BaseFragment(LayoutRes.screen_camera_permission_rationale) {
+    private val binding: ScreenCameraPermissionRationaleBinding by FragmentViewBindingDelegate(ScreenCameraPermissionRationaleBinding::class.java, this)
+    private val navArgs: CameraPermissionRationaleArgs by navArgs()
+
+    private val viewModel: CameraPermissionRationaleVM by fragmentViewModel(CameraPermissionRationaleVM::class)
+
+    private var hadCameraPermissionBeforeRequest: Boolean = false
+
+    /**
+     * Registered at construction because result launchers must be registered before the fragment
+     * starts.
+     */
+    private val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
+                navigateToDirections()
+            } else {
+                // Opens app settings only if the permission is still missing and was not held
+                // before the tap.
+                if (!isCameraPermissionGranted() && !hadCameraPermissionBeforeRequest) openAppSettings()
+                // A missing permission hides the request button and shows the settings button.
+                viewModel.setPermissionsRequestAvailable(isCameraPermissionGranted())
+            }
+        }
+
+    private fun navigateToDirections() {
+        findNavController().navigate(CameraPermissionRationaleDirections.toQrCodeScan(navArgs.payload))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Also covers returning from app settings with the permission now granted.
+        if (hasCameraPermissions()) {
+            navigateToDirections()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.proceedToSettingsButton.setOnClickListener { openAppSettings() }
+        binding.proceedWithRequestButton.setOnClickListener {
+            // Captured before the request so the callback can tell a fresh denial from a
+            // permission that was already held.
+            hadCameraPermissionBeforeRequest = isCameraPermissionGranted()
+            permissionLauncher.launch(Manifest.permission.CAMERA)
+        }
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        binding.proceedWithRequestButton.isInvisible = !state.permissionsRequestAvailable
+        binding.proceedToSettingsButton.isInvisible = state.permissionsRequestAvailable
+    }
+}

@@ -1,0 +1,40 @@
+package com.rentatix.android.spot.feature_entry.visual_verification.error
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import com.rentatix.android.spot.feature_entry.R
+import com.rentatix.android.spot.feature_entry.databinding.ScreenMelmeRoErrorBinding
+import melmero.MelmeRoErrorArgs
+import app.auth.melmero.MelmeRoErrorDirections
+
+class MelmeRoErrorScreen : BaseFragment(R.layout.screen_visual_verification_error) {
+
+    private val binding by FragmentViewBindingDelegate(ScreenMelmeRoErrorBinding::class.java, this)
+    /**
+     * Resolved lazily from the fragment arguments on first access, which here happens only when
+     * the button is clicked.
+     */
+    private val args by navArgs<MelmeRoErrorArgs>()
+    private val viewModel: MelmeRoErrorVM by fragmentViewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.btnProceed.setOnClickListener { onActionClick(it) }
+    }
+
+    // The screen has no state-driven UI to refresh.
+    override fun invalidate() = withState(viewModel) { }
+
+    private fun onActionClick(view: View) {
+        // Passes the received verification data on unchanged. The trial is reported only after
+        // navigate returns, so an exception from navigation skips the report.
+        findNavController().navigate(MelmeRoErrorDirections.actionProceed(args.verificationData))
+        viewModel.reportAdditionalTrial()
+    }
+}

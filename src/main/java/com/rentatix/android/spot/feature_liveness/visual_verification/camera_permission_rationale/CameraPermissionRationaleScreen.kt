@@ -1,0 +1,81 @@
+package com.rentatix.android.spot.feature_liveness.visual_verification.camera_permission_rationale
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isInvisible
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import camerapermission.CameraPermissionRationaleArgs
+import app.camera.permission.CameraPermissionRationaleDirections
+import app.camera.permission.CameraPermissionRationaleViewModel
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import com.rentatix.android.spot.feature_liveness.databinding.ScreenCameraPermissionRationaleBinding
+import contracts.RequestPermissionContract
+import app.verification2.VerificationLayoutIds
+
+internal class CameraPermissionRationaleScreen :
+    BaseFragment(VerificationLayoutIds.screen_camera_permission_rationale) {
+
+    private val binding by FragmentViewBindingDelegate(ScreenCameraPermissionRationaleBinding::class.java, this)
+
+    private val args by navArgs<CameraPermissionRationaleArgs>()
+    private val viewModel: CameraPermissionRationaleViewModel by fragmentViewModel()
+
+    private var rationaleShown = false
+    /**
+     * Registered at construction because activity-result launchers must be registered before the
+     * fragment is started.
+     */
+    val permissionLauncher = registerForActivityResult(RequestPermissionContract()) { isGranted ->
+        if (isGranted) {
+            navigateToNext()
+        } else {
+            // On denial, settings open only when the flag captured at the last Allow tap is false.
+            if (!isCameraPermissionGranted() && !rationaleShown) {
+                openAppSettings()
+            }
+            // After a denial this passes false, so invalidate swaps in the settings button.
+            viewModel.setPermissionRequestAvailability(isCameraPermissionGranted())
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Covers returning from app settings with the permission granted, where the launcher
+        // callback never fires.
+        if (hasCameraPermissions()) {
+            navigateToNext()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.proceedToSettingsButton.setOnClickListener(::onSettingsClicked)
+        binding.proceedWithRequestButton.setOnClickListener(::onAllowClicked)
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        binding.proceedWithRequestButton.isInvisible = !state.permissionsRequestAvailable
+        binding.proceedToSettingsButton.isInvisible = state.permissionsRequestAvailable
+    }
+
+    private fun onSettingsClicked(it: View) {
+        openAppSettings()
+    }
+
+    private fun onAllowClicked(it: View) {
+        rationaleShown = isCameraPermissionGranted()
+        permissionLauncher.launch(Manifest.permission.CAMERA)
+    }
+
+    private fun navigateToNext() {
+        findNavController().navigate(
+            CameraPermissionRationaleDirections.actionCameraPermissionRationaleScreenToMelmeRo(args.rideHailingFlowResult)
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package com.rentatix.android.spot.feature_loyalty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import cardflow.ResourceIds;
+import cardflow.ResourceLayouts;
+
+/**
+ * Binding for a history list item; only the description text is kept as a field.
+ */
+public final class ItemHistoryGeneralBinding implements ViewBinding {
+  public final RelativeLayout rootView;
+
+  public final TextView historyDescription;
+
+  public ItemHistoryGeneralBinding(RelativeLayout rootView, ImageView arrow, ImageView ivHistory,
+      TextView historyDescription) {
+    this.rootView = rootView;
+    this.historyDescription = historyDescription;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Requires iv_arrow, iv_history and tv_history_description under rootView, checked in that
+   * order; the first missing one is named in the NullPointerException. The root must be a
+   * RelativeLayout.
+   */
+  public static ItemHistoryGeneralBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = ResourceIds.iv_arrow;
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+      if (arrow == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.iv_history;
+      ImageView ivHistory = ViewBindings.findChildViewById(rootView, id);
+      if (ivHistory == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.tv_history_description;
+      TextView historyDescription = ViewBindings.findChildViewById(rootView, id);
+      if (historyDescription == null) {
+        break missingId;
+      }
+
+      return new ItemHistoryGeneralBinding((RelativeLayout) rootView, arrow, ivHistory,
+          historyDescription);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ItemHistoryGeneralBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemHistoryGeneralBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Parent is passed only for layout params; attaching is done explicitly so bind receives the
+    // item root. A null parent with attachToParent true fails at addView.
+    View root = inflater.inflate(ResourceLayouts.item_history_general, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,117 @@
+package com.rentatix.android.spot.feature_questionnaire.questionnaire
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import base.ifFailure
+import base.ifLoaded
+import base.ifLoading
+import base.ifSuccess
+import app.product.model.ClassifierKey
+import app.product.model.ClassifierType
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenProductQuestionnaireMainDataBinding
+import mavericks.fragmentViewModel
+import mavericks.withState
+import questionnaire2.QuestionnaireArgs
+import questionnaire2.QuestionnaireMainBinder
+import questionnaire2.QuestionnaireViewModel2
+import questionnaire2.ScreenState
+import accountchoice.LayoutIds
+import app.questionnaire2.QuestionnaireBannerController
+
+class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnaire_main_data) {
+
+    private var controller: QuestionnaireMainBinder? = null
+    private val binding by FragmentViewBindingDelegate(ScreenProductQuestionnaireMainDataBinding::class.java, this)
+
+    private val viewModel: QuestionnaireViewModel2 by fragmentViewModel()
+    private val navArgs: QuestionnaireArgs by navArgs()
+
+    private val analytics by lazy { QuestionnaireBannerController() }
+
+    override fun shouldShowNavigationIcon(): Boolean? = true
+    override fun onNavigateUp() {
+        // Up navigation does not pop the screen here; it hands the phone to the view model
+        // instead.
+        viewModel.submitPhone(navArgs.phone)
+    }
+
+    // Releases the controller created in onViewCreated.
+    override fun H1() {
+        super.H1()
+        controller = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        controller =
+            QuestionnaireMainBinder(
+                binding, viewModel,
+                { actionId, bundle ->
+                    findNavController().p(actionId, bundle)
+                },
+                {
+                    findNavController().g()
+                },
+                {
+                    viewModel.onIncomeSelected(navArgs.phone)
+                }
+            )
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        with(binding) {
+            continueButton.isEnabled = state.btnActive
+        }
+        loadQuestionnaire(state)
+        bindSubmitState(state)
+        handleNavigation(state)
+    }
+
+    private fun loadQuestionnaire(state: ScreenState) {
+        // invalidate runs on every state change, so classifiers are fetched only while none are
+        // stored yet; without this check each state update would start another request.
+        if (state.classifier == null) {
+            viewModel.fetchClassifiers(
+                navArgs.phone,
+                listOf(
+                    ClassifierKey(ClassifierType.FAMILY_STATUS.name),
+                    ClassifierKey(ClassifierType.CHILDREN_COUNT.name),
+                    ClassifierKey(ClassifierType.EDUCATION_LEVEL.name)
+                )
+            )
+        }
+    }
+
+    private fun bindSubmitState(state: ScreenState) {
+
+        state.classifier
+            ?.ifLoading {
+                // controller is null before onViewCreated and after H1, so the safe calls skip UI
+                // updates when no view exists.
+                controller?.showLoading()
+            }?.ifLoaded {
+                controller?.showContent()
+            }?.ifSuccess { data ->
+                data?.classifiers?.let {
+                    controller?.bindClassifiers(it)
+                }
+            }?.ifFailure { resource ->
+                analytics.showBanner(requireContext(), lifecycle, resource)
+            }
+    }
+
+    private fun handleNavigation(state: ScreenState) {
+        // This runs on every invalidate while direction is set, so the state is cleared before
+        // navigating to keep the same destination from being pushed twice.
+        state.direction?.let {
+            viewModel.clearState()
+            findNavController().t(it)
+        }
+    }
+
+}

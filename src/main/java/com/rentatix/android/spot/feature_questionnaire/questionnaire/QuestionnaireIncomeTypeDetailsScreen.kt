@@ -1,0 +1,159 @@
+package com.rentatix.android.spot.feature_questionnaire.questionnaire
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import base.ifEmpty
+import base.ifFailure
+import base.ifLoading
+import base.ifSuccess
+import host.FeatureQuestionnaireHostFragmentVM
+import app.questionnaire2.QuestionnaireBannerController
+import questionnaire2.IncomeSectionStore
+import questionnaire2.IncomeTypeDetailsView
+import questionnaire2.QuestionnaireIncomeTypeDetailsScreenArgs
+import questionnaire2.QuestionnaireIncomeTypeDetailsScreenState
+import income.QuestionnaireIncomeTypeDetailsScreenVM
+import accountchoice.hideKeyboard
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.parentFragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import com.rentatix.android.spot.feature_questionnaire.R
+import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenProductQuestionnaireIncomeTypeDetailsBinding
+
+/**
+ * Screen with the details of the selected income types.
+ */
+class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_product_questionnaire_income_type_details) {
+
+    private val args by navArgs<QuestionnaireIncomeTypeDetailsScreenArgs>()
+
+    private val binding by FragmentViewBindingDelegate(ScreenProductQuestionnaireIncomeTypeDetailsBinding::class.java, this)
+
+    private val viewModel: QuestionnaireIncomeTypeDetailsScreenVM by fragmentViewModel()
+
+    // Shared view model of the questionnaire host fragment
+    private val navHostViewModel: FeatureQuestionnaireHostFragmentVM by parentFragmentViewModel()
+
+    private val defaultData: QuestionnaireBannerController by lazy {
+        QuestionnaireBannerController()
+    }
+
+    /**
+     * Controller of the screen content, alive between onViewCreated and onDestroyView
+     */
+    private var contentController: IncomeTypeDetailsView? = null
+
+    /**
+     * Income section store kept by the host view model
+     */
+    private var detailsData: IncomeSectionStore? = null
+
+    /**
+     * The view can be destroyed while the fragment lives on, so the controller holding the binding
+     * and the store reference are dropped here and rebuilt in onViewCreated.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        contentController = null
+        detailsData = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Keep the current presentation in the host view model
+        detailsData?.updatePresentation(viewModel.presentation)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The host view model outlives this screen, so it serves as the store that survives view
+        // recreation.
+        detailsData = navHostViewModel
+
+        // Restore the presentation kept by the host view model, if any
+        detailsData?.presentation?.let { presentation ->
+            viewModel.setDraft(presentation)
+        }
+
+        // Assign income types from args
+        viewModel.setIncomeTypes(args.navigationDescriptor.incomeTypes)
+
+        contentController = IncomeTypeDetailsView(
+            screenView = binding,
+            contentContext = viewModel,
+            navigate = { id, bundle ->
+                findNavController().navigate(id, bundle)
+            },
+            navBackStackEntry = { findNavController().currentBackStackEntry },
+            resignFirstResponder = { editText ->
+                hideKeyboard(editText)
+            },
+            phone = args.phone,
+            reselect = {
+                viewModel.openIncomeLevel(
+                    phone = args.phone,
+                    navigationDescriptor = args.navigationDescriptor
+                )
+            }
+        )
+
+        // The provider reads the store each time it is called, so it sees the latest income
+        // sources and returns null once the view is destroyed.
+        viewModel.loadClassifiers(
+            phone = args.phone,
+            selectedValuesProvider = { detailsData?.incomeSources }
+        )
+    }
+
+    override fun observeViewModel() {
+        withState(viewModel) { state ->
+            binding.btnContinueQuestionnaire.isEnabled = state.btnActive
+
+            observeDialogs(state)
+            navigateToDestination(state)
+        }
+    }
+
+    private fun observeDialogs(state: QuestionnaireIncomeTypeDetailsScreenState) {
+        // A null classifier means no request has started, so no progress, content or banner is
+        // shown.
+        state.classifier?.let { asyncData ->
+            asyncData
+                .ifLoading {
+                    contentController?.showProgress()
+                }
+                .ifFailure {
+                    contentController?.hideProgress()
+                }
+                .ifSuccess { result ->
+                    result?.classifiers?.let { classifiers ->
+                        viewModel.renderClassifiers(
+                            data = classifiers,
+                            incomeSectionStore = detailsData,
+                            reselect = {
+                                contentController?.updateContent(classifiers, args.navigationDescriptor.incomeTypes)
+                            }
+                        )
+                    }
+                }
+                .ifEmpty {
+                    // The banner is tied to the fragment lifecycle instead of the view's.
+                    defaultData.showBanner(requireContext(), lifecycle, it)
+                }
+        }
+    }
+
+    private fun navigateToDestination(state: QuestionnaireIncomeTypeDetailsScreenState) {
+        // The direction is cleared before navigating, so a later state emission does not navigate
+        // to the same destination again.
+        state.direction?.let { direction ->
+            viewModel.resetState()
+            findNavController().navigate(direction)
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.rentatix.android.spot.feature_questionnaire.questionnaire.incomeLevel
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import base.ifEmpty
+import base.ifFailure
+import base.ifLoading
+import base.ifSuccess
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.parentFragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenIncomeLevelBinding
+import questionnaire.income.IncomeLevelScreenArgs
+import questionnaire.income.IncomeLevelScreenState
+import questionnaire.income.IncomeLevelView
+import questionnaire.income.IncomeViewModel
+import app.questionnaire2.LayoutIds
+import app.questionnaire2.QuestionnaireBannerController
+import app.questionnaire2.QuestionnaireHostViewModel
+import questionnaire2.IncomeSectionStore
+
+class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
+
+    private val binding by FragmentViewBindingDelegate(ScreenIncomeLevelBinding::class.java, this)
+
+    private val viewModel by fragmentViewModel(IncomeViewModel::class)
+    private val navHostViewModel by parentFragmentViewModel(QuestionnaireHostViewModel::class)
+
+    private val args by navArgs<IncomeLevelScreenArgs>()
+
+    private var presenter: IncomeSectionStore? = null
+
+    /**
+     * Created on first use, which is only when a success state is rendered.
+     */
+    private val mapper by lazy { QuestionnaireBannerController() }
+
+    private var contentController: IncomeLevelView? = null
+
+    override fun H1() {
+        super.H1()
+        // The controller and host reference are dropped here and rebuilt in the next
+        // onViewCreated.
+        contentController?.b()
+        contentController = null
+        presenter = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Nothing is saved before onViewCreated assigns presenter or after H1 clears it.
+        presenter?.C(viewModel.a())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // the host view model also holds the section state of the questionnaire
+        presenter = navHostViewModel
+        with(presenter) {
+            this?.a()?.let {
+                viewModel.x0(it)
+            }
+        }
+
+        // setup views
+        contentController = IncomeLevelView(
+            viewBinding = binding,
+            productIncome = args.a().c(),
+            viewModel = viewModel,
+            navigateForward = { destinationId, bundle -> findNavController().navigate(destinationId, bundle) },
+            navigateBackward = { findNavController().g() },
+            onScreenShown = { viewModel.u0(args.b(), args.a()) },
+            phone = args.b(),
+        )
+
+        // The callback reads presenter when it runs, so it does nothing once H1 has cleared it.
+        viewModel.p0(args.b()) { presenter?.n() }
+    }
+
+    override fun h() {
+        withState(viewModel) { state ->
+            binding.b.isEnabled = state.b()
+            handleClassifier(state)
+            handleNavigation(state)
+        }
+    }
+
+    private fun handleClassifier(state: IncomeLevelScreenState) {
+
+        // With no classifier resource in the state there is nothing to render.
+        val classifierResource = state.c() ?: return
+
+        classifierResource.ifLoading { contentController?.e() }
+            .ifFailure {
+                contentController?.f()
+            }
+            .ifEmpty {
+                // An empty result without a payload leaves the screen unchanged.
+                val classifier = it?.a() ?: return@ifEmpty
+                // onProductsFinished goes through contentController, so a callback arriving after
+                // H1 changes no views.
+                viewModel.s0(
+                    productIncome = args.a().c(),
+                    classifier = classifier,
+                    viewState = presenter,
+                    onProductsFinished = {
+                        contentController?.h(classifier)
+                    }
+                )
+            }
+            .ifSuccess { catalog ->
+                mapper.f(requireContext(), lifecycle, catalog)
+            }
+    }
+
+    private fun handleNavigation(state: IncomeLevelScreenState) {
+        // Every state render passes through here; navigation happens only when directions are
+        // present.
+        val directions = state.d() ?: return
+
+        viewModel.v0()
+
+        findNavController().navigate(directions)
+    }
+
+}

@@ -1,0 +1,116 @@
+package com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import base.BaseFragment
+import base.ifEmpty
+import base.ifFailure
+import base.ifLoading
+import base.ifSuccess
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenSearchValueBinding
+import extensions.hideKeyboardFromFragment
+import extensions.showKeyboardFromFragment
+import app.questionnaire2.LayoutIds
+import app.questionnaire2.QuestionnaireBannerController
+import app.presentation.transfer.QuestionnaireSearchScreenState
+import app.presentation.transfer.SearchContentView
+import app.presentation.transfer.SearchPickerFactory
+import app.presentation.transfer.SearchPickerViewModel
+
+class SearchValuePickerScreen :
+    BaseFragment(LayoutIds.screen_search_value) {
+
+    private val binding: ScreenSearchValueBinding by FragmentViewBindingDelegate(ScreenSearchValueBinding::class.java, this)
+
+    private val helper by lazy { QuestionnaireBannerController() }
+    private val viewModel: SearchPickerViewModel by fragmentViewModel()
+    private var searchContentView: SearchContentView? = null
+
+    private var subjectType: PickerType = PickerType.SETTLEMENT
+    private var phone = ""
+
+    /**
+     * The presenter is dropped with the view so it holds no binding beyond the view's lifetime.
+     * onViewCreated builds a new one.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        searchContentView?.clearSettlements()
+        searchContentView = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without arguments no presenter is created, so every render call reaches only a null
+        // searchContentView.
+        val arguments = this.arguments ?: return
+
+        this.phone = arguments.getString("arg_value_picker_phone").orEmpty()
+        // A missing subject defaults to SETTLEMENT. An unknown name makes valueOf throw
+        // IllegalArgumentException.
+        this.subjectType =
+            arguments.getString("arg_value_picker_subject")?.let { PickerType.valueOf(it) }
+                ?: PickerType.SETTLEMENT
+        // The subject is set before the presenter exists, so no search callback can run ahead of
+        // it.
+        viewModel.setSubject(subjectType)
+        // Every search sends the phone taken from the arguments. The picked value is stored under
+        // the presenter's key before navigateUp, so it is already there when the previous screen
+        // returns.
+        searchContentView = SearchPickerFactory().createPresenter(
+            binding = binding,
+            fragmentArgs = arguments,
+            search = { search, settlementId -> viewModel.search(search, phone, settlementId) },
+            pickResult = { key, presentation ->
+                // Hand the picked value back to the previous screen
+                findNavController().previousBackStackEntry?.savedStateHandle?.set(
+                    key,
+                    presentation
+                )
+                findNavController().navigateUp()
+            },
+            subjectType = this.subjectType,
+            doOnSettlementMenuOpen = {
+                showKeyboardFromFragment(it)
+            },
+            doOnSettlementMenuClose = { hideKeyboardFromFragment() }
+        )
+    }
+
+    override fun invalidate() {
+        withState(viewModel) { render(it) }
+    }
+
+    private fun render(state: QuestionnaireSearchScreenState) {
+        // Only the list for the chosen subject is rendered, and the other list in the state is
+        // ignored.
+        if (this.subjectType == PickerType.SETTLEMENT) {
+            renderSettlement(state)
+        } else {
+            renderStreet(state)
+        }
+    }
+
+    private fun renderSettlement(state: QuestionnaireSearchScreenState) {
+        // A null settlements field renders nothing.
+        state.settlements?.apply {
+            ifSuccess { searchContentView?.clearStreets() }
+                .ifFailure { searchContentView?.showEmptyState() }
+                .ifEmpty { it?.settlements?.let { settlements -> searchContentView?.renderSettlements(settlements) } }
+                .ifLoading { helper.showBanner(requireContext(), lifecycle, it) }
+        }
+    }
+
+    private fun renderStreet(state: QuestionnaireSearchScreenState) {
+        state.streets?.apply {
+            ifSuccess { searchContentView?.clearStreets() }
+                .ifFailure { searchContentView?.showEmptyState() }
+                .ifEmpty { it?.streets?.let { streets -> searchContentView?.renderStreets(streets) } }
+                .ifLoading { helper.showBanner(requireContext(), lifecycle, it) }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.rentatix.android.spot.feature_questionnaire.questionnaire.valuepicker
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import base.BaseFragment
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
+import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenQuestionnairePickValueBinding
+import logging.AppLogger
+import app.mavericks.ValuePickerController
+import app.mavericks.ValuePickerScreenState
+import picker.ValuePickerScreenVM
+import app.questionnaire2.LayoutIds
+
+class ValuePickerScreen : BaseFragment(LayoutIds.screen_questionnaire_pick_value) {
+
+    private var presenter: ValuePickerController? = null
+
+    private val binding by FragmentViewBindingDelegate(ScreenQuestionnairePickValueBinding::class.java, this)
+
+    private val viewModel by fragmentViewModel(ValuePickerScreenVM::class)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The controller holds the view binding, so it is dropped along with the view.
+        presenter = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // With no arguments no controller is created, and later state updates do nothing.
+        arguments?.let { args ->
+            presenter = ValuePickerController(binding, args) { key, value ->
+                AppLogger.i("ValuePickerScreen", "save result: $key")
+                // The result is stored under its key before navigating up.
+                findNavController().currentBackStackEntry?.savedStateHandle?.set(key, value)
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+    /**
+     * Every state emission calls setupSearch again on the current controller.
+     */
+    override fun invalidate() {
+        withState(viewModel) { state -> handleState(state) }
+    }
+
+    private fun handleState(state: ValuePickerScreenState) {
+        presenter?.setupSearch()
+    }
+
+    companion object
+}

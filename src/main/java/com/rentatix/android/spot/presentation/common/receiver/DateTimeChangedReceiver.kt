@@ -1,0 +1,61 @@
+package com.rentatix.android.spot.presentation.common.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.Observer
+import clocksync.ClockSync
+import injection.ScreenHelper
+import logger.Logger
+import app.repository.PreferencesHolder
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+
+class DateTimeChangedReceiver : BroadcastReceiver() {
+
+    companion object {
+        val TAG: String = DateTimeChangedReceiver::class.java.simpleName
+    }
+
+    @Inject
+    lateinit var timeService: ClockSync
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        context?.let { ctx ->
+            Logger.tag(TAG)
+                .log("Date and time settings changed")
+            // The observer is registered on every broadcast. Each one runs its callback once, the
+            // first time the flag is true.
+            val preferencesHolder = PreferencesHolder.getInstance(ctx)
+            preferencesHolder.observeFlag()
+                .observeForever(RepoFetchObserver(WeakReference(preferencesHolder)) {
+                    // Injection happens only here, so timeService stays uninitialized until the
+                    // flag turns true. Touching it earlier would throw
+                    // UninitializedPropertyAccessException.
+                    ScreenHelper.inject(this, ctx)
+                    timeService.sync()
+                })
+        }
+    }
+
+    /**
+     * This observer removes itself on the first true value before running onFetched. That stops
+     * later true values from running it again.
+     */
+    private class RepoFetchObserver(
+        val repoRef: WeakReference<PreferencesHolder>,
+        val onFetched: () -> Unit
+    ) : Observer<Boolean> {
+        override fun onChanged(t: Boolean?) {
+            onFetchResult(t!!)
+        }
+
+        private fun onFetchResult(result: Boolean) {
+            if (result) {
+                repoRef.get()?.observeFlag()?.removeObserver(this)
+                onFetched.invoke()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.rentatix.android.spot.presentation.common.util
+
+import android.os.Bundle
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.splash.SplashActivity
+import api.request.EndpointStore
+import resources.CardPinRemindStatus
+import app.resources4.ColorRes
+import app.resources4.LayoutIds2
+import javax.inject.Inject
+
+class EndpointActivity : AbstractActivity() {
+
+    @Inject
+    lateinit var endpointToolkit: EndpointStore
+
+    override val statusBarColor: Int get() = ColorRes.white
+
+    public override fun onCreate(savedInstance: Bundle?) {
+        super.onCreate(savedInstance)
+        setContentView(LayoutIds2.activity_auth)
+        // The host of the launching URI picks the endpoint action. With no data or an unlisted
+        // host, the endpoint settings stay as they are.
+        val host: String? = intent?.data?.host
+        host?.let { name ->
+            when (name) {
+                "staging.bank.example" -> endpointToolkit.reset()
+                "development.bank.example" -> endpointToolkit.clear()
+                "production.bank.example" -> endpointToolkit.release()
+                else -> Unit
+            }
+        }
+        // This always hands off to the splash screen and removes this task, so the activity never
+        // stays on screen.
+        CardPinRemindStatus.launch(applicationContext, SplashActivity::class.java)
+        finishAndRemoveTask()
+    }
+}

@@ -1,0 +1,41 @@
+package com.rentatix.android.spot.shared_cloud
+
+import api.request.CzResponse
+import api.request.FormId
+import serialization.JsonName
+import validation.Query
+import filters.notNull
+import org.valiktor.ConstraintViolationException
+
+data class AuthenticationPinResponse(
+        @JsonName("token")
+        val token: String?,
+        @JsonName("session_id")
+        val sessionUdid: String?,
+        @JsonName("push_data")
+        val pushData: PushData?,
+        @JsonName("correlation_id")
+        val correlationId: String?,
+        @JsonName("need_otp")
+        val needOtp: Boolean
+) : CzResponse() {
+    /**
+     * Null when the response has no data or no form; callers must handle a missing next step.
+     */
+    val nextFormId: FormId? get() = responseData?.form?.formId
+
+    companion object {
+        const val PIN_DELETED_ERROR_CODE = 5555
+    }
+
+    override fun validateChildFields() {
+        super.validateChildFields()
+
+        val query = Query(this)
+        query.check(AuthenticationPinResponse::needOtp).notNull()
+
+        // Errors are collected first and thrown together, so one exception reports every failed
+        // check.
+        if (query.errors.isNotEmpty()) throw ConstraintViolationException(query.errors)
+    }
+}

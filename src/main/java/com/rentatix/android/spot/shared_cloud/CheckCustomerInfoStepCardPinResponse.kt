@@ -1,0 +1,36 @@
+package com.rentatix.android.spot.shared_cloud
+
+import json.SerializedName
+import api.request.CzResponse
+import transport.CorezoidFormId
+import validation.Query
+import filters.nonEmptyString
+import org.valiktor.ConstraintViolationException
+
+data class CheckCustomerInfoStepCardPinResponse(
+
+    @SerializedName("correlation_id")
+    val correlationId: String
+
+) : CzResponse() {
+
+    /**
+     * Null when responseData, form or formId is absent.
+     */
+    val nextFormId: CorezoidFormId?
+        get() = responseData?.form?.formId
+
+    /**
+     * Parent fields are validated first; an empty correlation id then throws one exception listing
+     * every collected violation.
+     */
+    override fun validateChildFields() {
+        super.validateChildFields()
+
+        val query = Query(this)
+        nonEmptyString(query.under(CheckCustomerInfoStepCardPinResponse::correlationId))
+        if (query.violations().isNotEmpty()) {
+            throw ConstraintViolationException(query.violations())
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.rentatix.android.spot.shared_cloud
+
+import json.SerializedName
+import api.request.CzResponse
+import transport.CorezoidFormId
+import validation.Query
+import filters.nonEmptyString
+import org.valiktor.ConstraintViolationException
+
+data class CheckCustomerInfoStepCardResponse(
+
+    @SerializedName("correlation_id")
+    val correlationId: String
+
+) : CzResponse() {
+
+    /**
+     * Null if any step of responseData, form, formId is missing.
+     */
+    val nextFormId: CorezoidFormId?
+        get() = responseData?.form?.formId
+
+    /**
+     * Runs the parent checks before this class's own, and throws only if the correlation id query
+     * collected violations.
+     */
+    override fun validateChildFields() {
+        super.validateChildFields()
+
+        val query = Query(this)
+        nonEmptyString(query.under(CheckCustomerInfoStepCardResponse::correlationId))
+        if (query.violations().isNotEmpty()) {
+            throw ConstraintViolationException(query.violations())
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.rentatix.android.spot.shared_cloud
+
+import serialization.SerializedName
+import api.request.CzResponse
+import validation.Validator
+import filters.notNull
+import org.valiktor.ConstraintViolationException
+
+/**
+ * Response body carrying document content; validation rejects a missing content value.
+ */
+data class GetDocumentResponse(
+    @SerializedName("content") val content: String
+) : CzResponse() {
+
+    override fun validateChildFields() {
+        val validator = Validator(this)
+        notNull(validator.validate(GetDocumentResponse::content))
+        // Throws once after all checks, listing every collected violation together.
+        if (validator.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(validator.constraintViolations)
+        }
+    }
+
+}

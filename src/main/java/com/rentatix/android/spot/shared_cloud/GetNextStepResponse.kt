@@ -1,0 +1,25 @@
+package com.rentatix.android.spot.shared_cloud
+
+import serialization.SerializedName
+import api.request.CzResponse
+import validation.Validator
+import filters.notNull
+import org.valiktor.ConstraintViolationException
+
+data class GetNextStepResponse(
+    @SerializedName("correlation_exp_datetime") val correlationExpDate: String
+) : CzResponse() {
+
+    // Form of the next step, taken from the response data if present
+    val nextFormId get() = responseData?.form?.formId
+
+    override fun validateChildFields() {
+        val validator = Validator(this)
+        // Only the next form id is required; correlationExpDate is not checked here.
+        notNull(validator.validate(GetNextStepResponse::nextFormId))
+        if (validator.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(validator.constraintViolations)
+        }
+    }
+
+}

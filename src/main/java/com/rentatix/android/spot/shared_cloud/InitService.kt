@@ -1,0 +1,59 @@
+package com.rentatix.android.spot.shared_cloud
+
+import ay.c_2
+import api.request.ActionType
+import api.request.ApiRequest
+import api.request.BaseRequestData
+import api.request.FormId
+import api.request.FormRequest
+import api.request.FunctionalArea
+import api.request.RequestExecutor
+import api.request.ResponseItem
+import logging.AppLogger
+
+class InitService(
+        serviceEndpoint: RequestExecutor,
+        localeProvider: LocaleProvider
+) : AbstractApi(serviceEndpoint, localeProvider),
+        InitApi {
+
+    /**
+     * Returns the raw ResponseItem with no unwrapping or validation here; callers interpret the
+     * result.
+     */
+    override suspend fun requestDeviceId(hwId: String,
+                                         deviceData: DeviceDataNetworkEntity,
+                                         appVersion: String)
+            : ResponseItem {
+        AppLogger.d("InitService", "initPhoneValidation $hwId for $appVersion")
+
+        return execute(
+                IdentifyRequest(hwId, deviceData, appVersion = appVersion))
+    }
+
+    /**
+     * Request body for the INIT area, IDENTIFY action and AUTHENTICATION_10 form; the last base
+     * argument is passed as null.
+     */
+    class IdentifyRequestData(
+            @c_2("hardware_id")
+            private val hardwareId: String,
+
+            @c_2("device_data")
+            private val deviceData: DeviceDataNetworkEntity,
+
+            @c_2("app_version")
+            private val appVersion: String
+    ) : BaseRequestData(FunctionalArea.INIT, ActionType.IDENTIFY, FormId.AUTHENTICATION_10, null)
+
+    /**
+     * Wraps IdentifyRequestData for the INIT channel, not the BUSINESS channel used by
+     * LoyaltyService.
+     */
+    class IdentifyRequest(
+            hardwareId: String,
+            deviceData: DeviceDataNetworkEntity,
+            appVersion: String
+    ) : ApiRequest<IdentifyRequestData>(FormRequest.ChannelType.INIT,
+            IdentifyRequestData(hardwareId, deviceData, appVersion))
+}

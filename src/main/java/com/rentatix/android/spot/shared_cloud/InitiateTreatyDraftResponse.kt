@@ -1,0 +1,29 @@
+package com.rentatix.android.spot.shared_cloud
+
+import ay.c_2
+import api.request.CzResponse
+import filters.nonEmptyString
+import filters.notNull
+import org.valiktor.validate
+
+data class InitiateTreatyDraftResponse(
+        @c_2("correlation_exp_datetime")
+        var correlationExpDate: String
+) : CzResponse() {
+
+    /**
+     * Null when the response data, form or arguments are missing, or when no "document_id"
+     * argument exists; validation never checks it.
+     */
+    val documentId: String? get() = responseData?.form?.arguments?.get("document_id")
+
+    /**
+     * Only correlationExpDate is validated here.
+     */
+    override fun validateChildFields() {
+        validate(this) {
+            validate(InitiateTreatyDraftResponse::correlationExpDate).notNull()
+            validate(InitiateTreatyDraftResponse::correlationExpDate).nonEmptyString()
+        }
+    }
+}

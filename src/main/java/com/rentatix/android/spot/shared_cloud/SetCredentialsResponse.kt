@@ -1,0 +1,33 @@
+package com.rentatix.android.spot.shared_cloud
+
+import json.SerializedName
+
+import api.request.CzResponse
+
+import validation.validate
+
+import filters.nonEmptyString
+import filters.notNull
+
+data class SetCredentialsResponse(
+        @SerializedName("auth_key")
+        val authKey: String,
+        @SerializedName("pin_saved")
+        val pinSaved: Boolean,
+        @SerializedName("touch_saved")
+        val touchSaved: Boolean
+) : CzResponse() {
+    /**
+     * Runs the base checks first, then requires a non-empty authKey and requires both saved flags
+     * to be present.
+     */
+    override fun validateChildFields() {
+        super.validateChildFields()
+
+        validate(this) {
+            validate(SetCredentialsResponse::authKey).nonEmptyString()
+            validate(SetCredentialsResponse::pinSaved).notNull()
+            validate(SetCredentialsResponse::touchSaved).notNull()
+        }
+    }
+}

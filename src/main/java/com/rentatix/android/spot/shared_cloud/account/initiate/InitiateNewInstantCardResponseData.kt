@@ -1,0 +1,29 @@
+package com.rentatix.android.spot.shared_cloud.account.initiate
+
+import serialization.SerializedName
+import validation.Query
+import api.request.CzResponse
+import filters.notNull
+import org.valiktor.ConstraintViolationException
+
+class InitiateNewInstantCardResponseData(
+    @SerializedName("correlation_id")
+    val correlationId: String?,
+    @SerializedName("need_otp") val needOtp: Boolean
+) : CzResponse() {
+
+    override fun validateChildFields() {
+        Query(this).run {
+            // correlationId may be null and is not checked. Only needOtp is required.
+            property(InitiateNewInstantCardResponseData::needOtp).notNull()
+
+            errors()
+        }.takeIf {
+            // No violations means the response is valid. Otherwise all violations are thrown
+            // together.
+            it.isNotEmpty()
+        }?.let {
+            throw ConstraintViolationException(it)
+        }
+    }
+}

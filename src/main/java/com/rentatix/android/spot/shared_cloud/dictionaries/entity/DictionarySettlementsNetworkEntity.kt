@@ -1,0 +1,10 @@
+package com.rentatix.android.spot.shared_cloud.dictionaries.entity
+
+import json.SerializedName
+
+/**
+ * The list is nullable, so callers must handle a missing list as well as an empty one.
+ */
+data class DictionarySettlementsNetworkEntity(
+    @SerializedName("settlements") val settlementList: List<SettlementNetworkEntity>?
+)

@@ -1,0 +1,12 @@
+package com.rentatix.android.spot.shared_cloud.dictionaries.nova_poshta.settlements
+
+import api.request.CzResponse
+import json.SerializedName
+
+/**
+ * totalCount is read from the total_count key and is separate from the list's size.
+ */
+data class GetNpSettlementsResponseData(
+    val settlements: List<SettlementNetworkEntity>,
+    @SerializedName("total_count") val totalCount: Int,
+) : CzResponse()

@@ -1,0 +1,12 @@
+package com.rentatix.android.spot.shared_cloud.dictionaries.nova_poshta.warehouses
+
+import api.request.CzResponse
+import json.SerializedName
+
+/**
+ * Same shape as the settlements response: warehouses plus totalCount from total_count.
+ */
+data class GetNpWarehousesResponseData(
+    val warehouses: List<WarehouseNetworkEntity>,
+    @SerializedName("total_count") val totalCount: Int,
+) : CzResponse()

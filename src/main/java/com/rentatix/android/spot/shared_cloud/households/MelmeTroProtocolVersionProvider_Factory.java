@@ -1,0 +1,31 @@
+package com.rentatix.android.spot.shared_cloud.households;
+
+import iz.e_2;
+
+/**
+ * Stateless factory. create() always hands back the shared instance, and get() builds a new
+ * provider each time.
+ */
+public final class MelmeTroProtocolVersionProvider_Factory implements e_2<MelmeTroProtocolVersionProvider> {
+  @Override
+  public MelmeTroProtocolVersionProvider get() {
+    return newInstance();
+  }
+
+  public static MelmeTroProtocolVersionProvider_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MelmeTroProtocolVersionProvider newInstance() {
+    return new MelmeTroProtocolVersionProvider();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Built lazily by JVM class initialization on first create() call, with no explicit locking.
+     */
+    private static final MelmeTroProtocolVersionProvider_Factory INSTANCE = new MelmeTroProtocolVersionProvider_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,50 @@
+package com.rentatix.android.spot.shared_cloud.identification;
+
+import com.rentatix.android.spot.shared_cloud.LocaleProvider;
+
+import iz.e_2;
+
+import api.request.RequestExecutor;
+
+import mz.a_2;
+
+/**
+ * Like the selection factory but with only the onboarding version source, so no regular
+ * identification-method version is supplied.
+ */
+public final class OnboardingIdentificationService_Factory implements e_2<OnboardingIdentificationService> {
+  private final a_2<RequestExecutor> serviceEndpointProvider;
+
+  private final a_2<LocaleProvider> localeProvider;
+
+  private final a_2<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider;
+
+  public OnboardingIdentificationService_Factory(a_2<RequestExecutor> serviceEndpointProvider,
+      a_2<LocaleProvider> localeProvider,
+      a_2<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider) {
+    this.serviceEndpointProvider = serviceEndpointProvider;
+    this.localeProvider = localeProvider;
+    // Stored unresolved. The source is first called in get(), so a null value shows up there.
+    this.apiProtocolVersionProviderOnboardingProvider = apiProtocolVersionProviderOnboardingProvider;
+  }
+
+  @Override
+  public OnboardingIdentificationService get() {
+    // Asks all three sources on every call and returns a new service. Nothing is cached between
+    // calls.
+    return newInstance(serviceEndpointProvider.get(), localeProvider.get(), apiProtocolVersionProviderOnboardingProvider.get());
+  }
+
+  public static OnboardingIdentificationService_Factory create(
+      a_2<RequestExecutor> serviceEndpointProvider, a_2<LocaleProvider> localeProvider,
+      a_2<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider) {
+    return new OnboardingIdentificationService_Factory(serviceEndpointProvider, localeProvider, apiProtocolVersionProviderOnboardingProvider);
+  }
+
+  public static OnboardingIdentificationService newInstance(RequestExecutor serviceEndpoint,
+      LocaleProvider localeProvider,
+      OnboardingCyraFenApiProtocolVersionProvider apiProtocolVersionProviderOnboarding) {
+    // Builds directly from the given instances and skips the stored sources.
+    return new OnboardingIdentificationService(serviceEndpoint, localeProvider, apiProtocolVersionProviderOnboarding);
+  }
+}

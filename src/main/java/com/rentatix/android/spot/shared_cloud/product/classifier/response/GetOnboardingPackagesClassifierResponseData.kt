@@ -1,0 +1,43 @@
+package com.rentatix.android.spot.shared_cloud.product.classifier.response
+
+import json.SerializedName
+import api.request.CzResponse
+import com.rentatix.android.spot.shared_cloud.product.classifier.entity.ClassifierNetworkEntity
+import validation.PrefixedConstraintViolation
+import validation.Validator
+import filters.nonEmptyString
+import filters.notNull
+import org.valiktor.ConstraintViolationException
+
+class GetOnboardingPackagesClassifierResponseData(
+    @SerializedName("classifier_list")
+    val classifierList: List<ClassifierNetworkEntity>?,
+) : CzResponse() {
+
+    /**
+     * Runs the parent checks first. Nothing is thrown until every entry has been checked.
+     */
+    override fun validateChildFields() {
+        super.validateChildFields()
+        val validator = Validator(this)
+        val listProperty = validator.validateIterable(GetOnboardingPackagesClassifierResponseData::classifierList)
+        // A null list skips the per-entry checks below.
+        listProperty.property.get(listProperty.obj)?.forEachIndexed { index, entity ->
+            // Each entry is validated on its own; its violations are reported as "classifierList[index].<property>"
+            val entityValidator = Validator(entity)
+            // Each entry's name must be present and non-empty.
+            entityValidator.validate(ClassifierNetworkEntity::name).notNull().nonEmptyString()
+            listProperty.addConstraintViolations(entityValidator.constraintViolations.map { violation ->
+                PrefixedConstraintViolation(
+                    "${listProperty.property.name}[$index].${violation.property}",
+                    violation.value,
+                    violation.constraint,
+                )
+            })
+        }
+        // Throws only when violations were collected; otherwise validation passes silently.
+        if (validator.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(validator.constraintViolations)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.rentatix.android.spot.shared_cloud.product.limit.entity
+
+import json.SerializedName
+
+/**
+ * The amount is a Long, so it cannot hold a fractional part.
+ */
+class SaveCreditLimitAmountNetworkEntity(
+    @SerializedName("value")
+    val value: Long,
+    @SerializedName("currency_code")
+    val currencyCode: String
+)

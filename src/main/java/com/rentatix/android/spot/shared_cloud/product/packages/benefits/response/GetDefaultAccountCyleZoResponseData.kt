@@ -1,0 +1,76 @@
+package com.rentatix.android.spot.shared_cloud.product.packages.benefits.response
+
+import api.request.CzResponse
+import serialization.SerializedName
+import com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity.GetDefaultAccountCyleZoAdditionalInfoNetworkEntity
+import com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity.GetDefaultAccountCyleZoAdvantagesNetworkEntity
+import com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity.GetDefaultAccountCyleZoEventNetworkEntity
+import com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity.GetDefaultAccountCyleZoTariffGroupNetworkEntity
+import com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity.GetDefaultAccountCyleZoTariffNetworkEntity
+import filters.nonEmptyString
+import filters.notNull
+import validation.Query
+import validation.validateEach
+
+/**
+ * Payload of the default account product benefits response. validateChildFields states which
+ * fields must be present and which strings must not be empty.
+ */
+internal class GetDefaultAccountCyleZoResponseData(
+    @SerializedName(value = "lang") val lang: String,
+    @SerializedName(value = "account_product_id") val accountProductId: Long,
+    @SerializedName(value = "card_product_id") val cardProductId: Long,
+    @SerializedName(value = "name") val name: String,
+    @SerializedName(value = "title") val title: String,
+    @SerializedName(value = "destination") val destination: String,
+    @SerializedName(value = "advantages") val advantages: List<GetDefaultAccountCyleZoAdvantagesNetworkEntity>?,
+    @SerializedName(value = "additional_info") val additionalInfo: GetDefaultAccountCyleZoAdditionalInfoNetworkEntity?,
+    @SerializedName(value = "event") val event: GetDefaultAccountCyleZoEventNetworkEntity?,
+    @SerializedName(value = "tariff_groups") val tariffGroups: List<GetDefaultAccountCyleZoTariffGroupNetworkEntity>?,
+    @SerializedName(value = "response_type") val responseType: String,
+    @SerializedName(value = "session_id") val sessionId: String
+) : CzResponse() {
+    override fun validateChildFields() {
+        // The base-class checks run first, then the checks for this payload's own fields.
+        super.validateChildFields()
+
+        Query(this@GetDefaultAccountCyleZoResponseData).validate {
+            // These properties are declared non-null but are still checked, because their values
+            // come from deserialized JSON.
+            validate(GetDefaultAccountCyleZoResponseData::lang).notNull()
+            validate(GetDefaultAccountCyleZoResponseData::accountProductId).notNull()
+            validate(GetDefaultAccountCyleZoResponseData::cardProductId).notNull()
+            validate(GetDefaultAccountCyleZoResponseData::name).notNull().nonEmptyString()
+            validate(GetDefaultAccountCyleZoResponseData::title).notNull().nonEmptyString()
+            validate(GetDefaultAccountCyleZoResponseData::destination).notNull().nonEmptyString()
+
+            // Element violations are collected under the list property as "name[index].field"
+            validate(GetDefaultAccountCyleZoResponseData::advantages).validateEach {
+                validate(GetDefaultAccountCyleZoAdvantagesNetworkEntity::iconId).notNull()
+                validate(GetDefaultAccountCyleZoAdvantagesNetworkEntity::name).notNull().nonEmptyString()
+                // Unlike name, value is checked only with nonEmptyString and has no notNull.
+                validate(GetDefaultAccountCyleZoAdvantagesNetworkEntity::value).nonEmptyString()
+            }
+
+            // additionalInfo and event are nullable in the constructor but are required here. The
+            // nullable lists advantages and tariffGroups get no notNull check; only their elements
+            // are validated.
+            validate(GetDefaultAccountCyleZoResponseData::additionalInfo).notNull()
+            validate(GetDefaultAccountCyleZoResponseData::event).notNull()
+
+            validate(GetDefaultAccountCyleZoResponseData::tariffGroups).validateEach {
+                validate(GetDefaultAccountCyleZoTariffGroupNetworkEntity::title).notNull().nonEmptyString()
+
+                // Tariffs are validated per element inside each group, so their violations nest
+                // one level deeper under the group's index.
+                validate(GetDefaultAccountCyleZoTariffGroupNetworkEntity::tariffs).validateEach {
+                    validate(GetDefaultAccountCyleZoTariffNetworkEntity::name).notNull().nonEmptyString()
+                    validate(GetDefaultAccountCyleZoTariffNetworkEntity::value).nonEmptyString()
+                }
+            }
+
+            validate(GetDefaultAccountCyleZoResponseData::responseType).notNull().nonEmptyString()
+            validate(GetDefaultAccountCyleZoResponseData::responseData).notNull()
+        }
+    }
+}

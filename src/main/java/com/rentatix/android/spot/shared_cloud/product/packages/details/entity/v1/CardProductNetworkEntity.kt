@@ -1,0 +1,12 @@
+package com.rentatix.android.spot.shared_cloud.product.packages.details.entity.v1
+
+import serialization.SerializedName
+
+/**
+ * JSON key name maps to cardName, and type to cardType.
+ */
+data class CardProductNetworkEntity(
+    @SerializedName("card_product_id") val cardProductId: Long,
+    @SerializedName("name") val cardName: String,
+    @SerializedName("type") val cardType: String,
+)

@@ -1,0 +1,57 @@
+package converters
+
+import androidx.room.TypeConverter
+import com.rentatix.android.spot.shared_db.user.AuthType2
+import com.rentatix.android.spot.shared_db.user.EmploymentStatus
+import com.rentatix.android.spot.shared_db.user.Occupation
+
+class EnumConverter2() {
+
+    @TypeConverter
+    fun parseEnumOne(enumName: String?): AuthType2? {
+        // An unknown constant name reads back as null instead of throwing, so stale rows still
+        // load.
+        return try {
+            enumName?.let { AuthType2.valueOf(it) }
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }
+
+    @TypeConverter
+    fun parseEnumTwo(enumName: String?): EmploymentStatus? {
+        // Same null-on-unknown rule as parseEnumOne.
+        return try {
+            enumName?.let { EmploymentStatus.valueOf(it) }
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }
+
+    @TypeConverter
+    fun parseEnumThree(enumName: String?): Occupation? {
+        // Same null-on-unknown rule as parseEnumOne.
+        return try {
+            enumName?.let { Occupation.valueOf(it) }
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }
+
+    @TypeConverter
+    fun enumOneToString(obj: AuthType2?): String? {
+        // Stores toString(). This reads back only while it equals the constant name that valueOf
+        // expects.
+        return obj?.let { it.toString() }
+    }
+
+    @TypeConverter
+    fun enumTwoToString(obj: EmploymentStatus?): String? {
+        return obj?.let { it.toString() }
+    }
+
+    @TypeConverter
+    fun enumThreeToString(obj: Occupation?): String? {
+        return obj?.let { it.toString() }
+    }
+}

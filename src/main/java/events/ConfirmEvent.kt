@@ -1,0 +1,7 @@
+package events
+
+/**
+ * Shares the single Boolean liveEvent logic of BooleanEventAction.
+ */
+class ConfirmEvent : BooleanEventAction() {
+}

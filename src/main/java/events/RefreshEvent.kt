@@ -1,0 +1,7 @@
+package events
+
+/**
+ * Carries a Boolean wrapped in Event through EventLiveData.
+ */
+class RefreshEvent : EventLiveData<Boolean> () {
+}

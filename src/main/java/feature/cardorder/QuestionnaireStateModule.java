@@ -1,0 +1,29 @@
+package feature.cardorder;
+
+import mz.a_2;
+import app.resources.StringProvider;
+
+public final class QuestionnaireStateModule {
+  public final a_2<StringProvider> stateProvider;
+
+  public QuestionnaireStateModule(a_2<StringProvider> stateProvider) {
+    this.stateProvider = stateProvider;
+  }
+  public static QuestionnaireStateModule of(a_2<StringProvider> stateProvider) {
+    return new QuestionnaireStateModule(stateProvider);
+  }
+
+  public static CardOrderSuccessViewModel createState(CardOrderSuccessState viewState, StringProvider resourceProvider) {
+    return new CardOrderSuccessViewModel(viewState, resourceProvider);
+  }
+
+  /**
+   * stateProvider.get() runs once per call, so the string provider is resolved when the view model
+   * is built, not when this module is.
+   */
+  public CardOrderSuccessViewModel provideState(CardOrderSuccessState viewState) {
+    CardOrderSuccessViewModel instance = createState(viewState, stateProvider.get());
+
+    return instance;
+  }
+}

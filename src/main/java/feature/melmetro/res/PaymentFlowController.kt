@@ -1,0 +1,47 @@
+package feature.melmetro.res
+
+import android.os.Bundle
+import androidx.navigation.NavController
+import app.resources3.ResultHandler
+import events.EventDispatcher
+import events.model.DispatchEvent
+
+class PaymentFlowController : ResultHandler<PaymentFlowController.Input, PaymentFlowController.Output> {
+
+    interface Input {
+        val requestId: Int
+        val navController: NavController
+        val arguments: Bundle?
+    }
+
+    interface Output {
+        fun onSuccess();
+    }
+
+    /**
+     * Holds the output of the latest handle() call. A later handle() replaces it.
+     */
+    private var confirmCallback: Output? = null
+
+    override fun handle(input: Input, output: Output) {
+        EventDispatcher.dispatch(false, event = DispatchEvent())
+        input.navController.p(
+            input.requestId,
+            input.arguments
+        )
+        // cancel() fires this callback at most once, because it clears the callback right after
+        // the call.
+        confirmCallback = output
+    }
+
+    fun cancel() {
+        confirmCallback?.onSuccess()
+        clearCallback()
+    }
+
+    override fun clearCallback() {
+        confirmCallback = null
+    }
+
+    companion object
+}

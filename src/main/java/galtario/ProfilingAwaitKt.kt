@@ -1,0 +1,31 @@
+package galtario
+
+import com.dalsalio.TrustDefender.TMXEndNotifier
+import com.dalsalio.TrustDefender.TMXProfiling
+import com.dalsalio.TrustDefender.TMXProfilingHandle
+import com.dalsalio.TrustDefender.TMXStatusCode
+import coroutinecore.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+suspend fun TMXProfiling.awaitProfiling(sessionID: String) = profileAndAwait(sessionID)
+
+/**
+ * Suspends until the end notifier fires: TMX_OK resumes normally, and any other status throws
+ * GaltaRioException naming the status and its description.
+ */
+suspend fun TMXProfiling.profileAndAwait(sessionID: String) = suspendCancellableCoroutine<Unit> { c ->
+    val p = profile(sessionID, object : TMXEndNotifier {
+        override fun complete(result: TMXProfilingHandle.Result) {
+            if (result.status == TMXStatusCode.TMX_OK) {
+                c.resume(Unit)
+            } else {
+                val msg =
+                    "Risk profiling failed with status code: ${result.status} (${result.status.desc})"
+                c.resumeWithException(GaltaRioException(msg))
+            }
+        }
+    })
+    // Cancelling the waiting coroutine also cancels the profiling handle.
+    c.invokeOnCancellation { p.cancel() }
+}

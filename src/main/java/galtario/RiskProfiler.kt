@@ -1,0 +1,9 @@
+package galtario
+
+interface RiskProfiler {
+    fun start()
+    /**
+     * Null when no session id is available.
+     */
+    fun getSessionId(): String?
+}

@@ -1,0 +1,8 @@
+package galvelia
+
+/**
+ * Exposes a client from the Play services galvelia package.
+ */
+interface GalveLiaProvider {
+    fun galveLiaClient(): com.google.android.gms.galvelia.a_2
+}

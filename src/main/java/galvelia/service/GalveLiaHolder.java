@@ -1,0 +1,6 @@
+package galvelia.service;
+
+/**
+ * Declares no members or behaviour of its own.
+ */
+public class GalveLiaHolder {}

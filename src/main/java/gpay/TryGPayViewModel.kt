@@ -1,0 +1,117 @@
+package gpay
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.backdrop.FormDispatcher
+import app.backdrop.NavigationTarget
+import app.base.BaseViewModel
+import app.feedback2.CardTokenSource
+import app.home.FragmentArguments
+import app.injection.GooglePayViewModel
+import app.repository.CardsAndAccountsRepository
+import app.util.CardFormatter
+import app.util.ViewUtils
+import async.Resource
+import com.rentatix.android.spot.data.db.entities.AccountWithCards
+import com.rentatix.android.spot.data.vo.AccountType
+
+class TryGPayViewModel(
+    private val gatewayCardsAndAccounts: CardsAndAccountsRepository,
+    private val formDispatcher: FormDispatcher,
+    private val sharedCardTokens: CardTokenSource,
+    private val gPayStatusDelegate: GooglePayViewModel
+) : BaseViewModel() {
+
+    private val cardAccessFlags = gPayStatusDelegate.getStatusLiveData()
+    /**
+     * One mediator is shared by every getCardsForGPay call, and each call adds another source to
+     * it.
+     */
+    private val cardsLiveData = MediatorLiveData<Resource<List<CardToTryGPay>>>()
+
+    /**
+     * Loading and error states pass through with an empty list. Their status, message and error
+     * are kept.
+     */
+    private fun updateCards(cardsToTry: LiveData<Resource<List<AccountWithCards>>>, c: Resource<List<AccountWithCards>>) {
+        val cardsForTry = mutableListOf<CardToTryGPay>()
+        if (c.isSuccess() && c.data != null) {
+            // Accounts are loaded: stop listening and offer the active cards of typed accounts
+            cardsLiveData.removeSource(cardsToTry)
+            c.data?.forEach { accountWpCards ->
+                accountWpCards.cards?.filter { ViewUtils.isTrue(it.status?.isActive()) }?.forEach { card ->
+                    (accountWpCards.account?.type)?.let {
+                        cardsForTry.add(
+                            CardToTryGPay(
+                                cardId = card.cardId,
+                                type = card.type,
+                                accountType = AccountType.fromString(it),
+                                number = card.number,
+                                isVirtual = card.isVirtual,
+                                isAdded = null
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        cardsLiveData.setValue(Resource(c.status, cardsForTry, c.message, c.error))
+    }
+
+    fun getCardsForGPay(): LiveData<Resource<List<CardToTryGPay>>> {
+        val cardsToTry = getAccountsWithCards()
+        // Each call builds a new source chain. That chain detaches itself after the first
+        // successful load.
+        cardsLiveData.addSource(cardsToTry){ cardsLiveData -> updateCards(cardsToTry, cardsLiveData)  }
+        return cardsLiveData
+    }
+
+    fun getAccountsWithCards(): LiveData<Resource<List<AccountWithCards>>> {
+        // Accounts are reloaded each time card tokens emit, and switchMap drops the chain built
+        // for the previous emission.
+        return Transformations.switchMap(sharedCardTokens.getCardTokens()) { c -> loadAccountsForCard(c) }
+    }
+
+    private fun loadAccountsForCard(c: Resource<*>?): LiveData<Resource<List<AccountWithCards>>> {
+        // The status, message and error come from the token resource. The data comes from the
+        // repository.
+        return Transformations.switchMap(gatewayCardsAndAccounts.getAccountsWithCards()) { r -> wrapAccounts(c, r) }
+    }
+
+    private fun wrapAccounts(c: Resource<*>?, r: List<AccountWithCards>?): LiveData<Resource<List<AccountWithCards>>> {
+        // A null token resource leaves this LiveData without a value, so nothing is sent
+        // downstream.
+        return MutableLiveData<Resource<List<AccountWithCards>>>().apply { c?.let {
+            value = Resource(c.status, r, c.message, c.error)
+        } }
+    }
+
+    fun getCardAccessFlags(): MediatorLiveData<Map<String, Boolean>> {
+        return cardAccessFlags
+    }
+
+    fun openCardSettings(card: CardToTryGPay) {
+        val bundle = Bundle()
+        // Only the formatted short number is passed to the settings form.
+        bundle.putString(FragmentArguments.getCardShortNumber(),
+            CardFormatter.formatShortNumber(card.number))
+
+        bundle.putString(FragmentArguments.getCardType(), card.type)
+        bundle.putString(FragmentArguments.getCardId(), card.cardId)
+        // The settings form is not opened while the Google Pay state is unknown
+        bundle.putBoolean(FragmentArguments.getGooglePay(), card.isAdded ?: return)
+        formDispatcher.showFormWithArgs(
+            navigationTarget = NavigationTarget.GOOGLE_PAY_SETTINGS,
+            arguments = bundle  )
+    }
+
+    /**
+     * The refreshed status reaches the adapter through cardAccessFlags.
+     */
+    fun refreshGPayStatus() {
+        gPayStatusDelegate.refreshTokens()
+    }
+}

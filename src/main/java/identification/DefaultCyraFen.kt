@@ -1,0 +1,16 @@
+package identification
+
+import app.feature.settings.IdentificationMethodsData
+import app.identification.selection.IdentificationRepository
+import async.Resource
+import kotlinx.coroutines.flow.Flow
+
+class DefaultCyraFen(private val controller: IdentificationRepository) : CyraFen() {
+
+    /**
+     * Fallback from the factory; it needs neither a phone nor an application id.
+     */
+    override suspend fun identify(): Flow<Resource<IdentificationMethodsData?>> {
+        return controller.getIdentificationMethods()
+    }
+}

@@ -1,0 +1,56 @@
+package identification.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import com.rentatix.android.spot.feature_entry.databinding.ItemCyraFenBinding
+import app.installment2.CyraFen
+import app.installment2.CyraFen.CyraFenType
+import app.card3.Drawables
+import app.core.AppLogger
+import app.ui.adapter.BindingListAdapter
+
+class CyraFenAdapter(
+    private val onMethodChoose: (CyraFen) -> Unit
+) : BindingListAdapter<CyraFen, ItemCyraFenBinding>(object : DiffUtil.ItemCallback<CyraFen>() {
+
+    /**
+     * Rows match by id only; a changed row with the same id is updated in place.
+     */
+    override fun areItemsTheSame(oldItem: CyraFen, newItem: CyraFen): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: CyraFen, newItem: CyraFen): Boolean = oldItem == newItem
+}) {
+
+    override fun bindItem(binding: ItemCyraFenBinding, item: CyraFen) {
+        val icon = when (item.type) {
+            CyraFenType.DIIA -> Drawables.ic_diya
+            CyraFenType.PHOTO -> Drawables.ic_phigital
+            CyraFenType.VIDEO_VERIFICATION,
+            CyraFenType.UNKNOWN -> {
+                // The log call's result is discarded, so this branch yields a null icon.
+                AppLogger.log(
+                    "IdentificationChooserAdapter",
+                    "Current identification method unavailable (${item.type}), set default icon"
+                ).run { null }
+            }
+            else -> null
+        }
+        // A null icon leaves the view's current image unchanged.
+        icon?.let { binding.methodIcon.setImageResource(it) }
+        binding.titleText.setText(item.title)
+        binding.nameText.setText(item.name)
+        binding.descriptionText.setText(item.description)
+        // The listener is set again on every bind, so a click reports the item bound to this row
+        // now.
+        binding.cardView.setOnClickListener { onMethodChoose(item) }
+    }
+
+    // The RecyclerView attaches the row itself, so the layout is inflated with attachToRoot false.
+    override fun createBinding(parent: ViewGroup): ItemCyraFenBinding =
+        ItemCyraFenBinding.inflate(
+            LayoutInflater.from(
+                parent.context
+            ), parent, false
+        )
+}

@@ -1,0 +1,142 @@
+package installment2
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import app.auth.flow.FlowState
+import app.otp3.OtpMainFragment
+import app.resources4.LayoutIds2
+import async.Resource
+import com.rentatix.android.spot.databinding.FragmentInstallmentDetailsBinding
+
+/**
+ * Installment details screen. Each data source has a single observer instance, and that observer
+ * is moved to a new source whenever the source is replaced.
+ */
+class InstallmentDetailsFragment : OtpMainFragment<FlowState, InstallmentDetailsViewModel>() {
+
+    lateinit var binding: FragmentInstallmentDetailsBinding
+    lateinit var userFlow: InstallmentDetailsContract
+    lateinit var choreograph: InstallmentDetailsChoreographer
+    private var detailsLiveData: LiveData<Resource<InstallmentRegDetailsPresentation>>? = null
+    private var confirmLiveData: LiveData<Resource<Void>>? = null
+    private var statusLiveData: LiveData<Resource<FlowState>>? = null
+
+    /**
+     * These are held as fields so the same instance can be removed from the old LiveData before it
+     * is attached to the new one.
+     */
+    private val detailsObserver = Observer<Resource<InstallmentRegDetailsPresentation>> { onDetailsChanged(it) }
+    private val confirmObserver = Observer<Resource<Void>> { onConfirmChanged(it) }
+    private val statusObserver = Observer<Resource<FlowState>> { onStatusChanged(it) }
+
+    companion object {
+        fun createInstance(): InstallmentDetailsFragment {
+            return InstallmentDetailsFragment()
+        }
+    }
+
+    override fun getViewModelClass2(): Class<InstallmentDetailsViewModel> =
+        InstallmentDetailsViewModel::class.java
+
+    override fun getContentLayoutId(): Int = LayoutIds2.fragment_installment_details
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = FragmentInstallmentDetailsBinding.bind(view)
+        userFlow = viewModel
+        // observeStatus runs before selectOffer, so the status posted by the selection reaches
+        // statusObserver.
+        choreograph = InstallmentDetailsChoreographer(
+            binding = binding,
+            context = context,
+            onAttachmentClicked = { userFlow.openDocumentPreview() },
+            onInstallmentSelected = { index ->
+                observeStatus()
+                userFlow.selectOffer(index)
+            },
+            onSignClicked = { observeConfirmation() },
+            onSupportClicked = { userFlow.openNotifications() },
+        )
+
+        observeDetails()
+    }
+
+    private fun onDetailsChanged(c: Resource<InstallmentRegDetailsPresentation>) {
+        if (c.isLoading) choreograph.showLoading()
+        if (c.isSuccess) choreograph.bindDetails(c.data)
+        if (c.isError) {
+            showErrorMessage(message = c.message)
+            choreograph.showError()
+        }
+    }
+
+    /**
+     * Only the loading emission acts here, showing loading and opening notifications. Success and
+     * error emissions are ignored.
+     */
+    private fun onConfirmChanged(c: Resource<Void>) {
+        if (c.isLoading) {
+            choreograph.showLoading()
+            viewModel.openNotifications()
+        }
+    }
+
+    /**
+     * A null resource or null data falls through to IDLE. The message is still read null-safely in
+     * the error branches.
+     */
+    private fun onStatusChanged(c: Resource<FlowState>?) {
+        // a missing status is treated like IDLE
+        when (c?.data ?: FlowState.IDLE) {
+            FlowState.IDLE -> choreograph.showContent()
+            FlowState.INITIATING -> choreograph.showLoading()
+            FlowState.INITIATING_ERROR -> {
+                choreograph.showContent()
+                showErrorMessage(message = c?.message)
+            }
+            FlowState.WAITING_ON_CONFIRMATION -> {
+                hideAnyKeyboard()
+                setOtpLoading(true)
+            }
+            FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR -> {
+                choreograph.showContent()
+                showErrorMessage(message = c?.message)
+            }
+            // Completion hands navigation to the view model. No screen state is changed here.
+            FlowState.COMPLETED -> viewModel.onInstallmentConfirmed()
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * A missing bundle or missing "id" key yields an empty id instead of null.
+     */
+    private fun getIdFromArguments(arguments: Bundle?): String {
+        return arguments?.getString("id") ?: ""
+    }
+
+    /**
+     * The previous observer is detached first, so repeated calls never leave two sources feeding
+     * detailsObserver.
+     */
+    private fun observeDetails() {
+        detailsLiveData?.removeObserver(detailsObserver)
+        detailsLiveData = userFlow.loadDetails(getIdFromArguments(arguments))
+        detailsLiveData?.observe(lifecycleOwner, detailsObserver)
+    }
+
+    private fun observeConfirmation() {
+        confirmLiveData?.removeObserver(confirmObserver)
+        confirmLiveData = userFlow.downloadDocument()
+        confirmLiveData?.observe(lifecycleOwner, confirmObserver)
+    }
+
+    private fun observeStatus() {
+        statusLiveData?.removeObserver(statusObserver)
+        statusLiveData = userFlow.getStatus()
+        statusLiveData?.observe(lifecycleOwner, statusObserver)
+    }
+}

@@ -1,0 +1,72 @@
+package io
+
+import async.Resource
+import flow.DataStream
+import model.AmountHolder
+import model.AuthSettings
+import app.auth.model.AuthenticationPinResult
+import app.auth.model.AuthenticationResult
+import app.auth.model.ChangePasswordResult
+import app.auth.model.CredentialsResultVo
+import app.auth.model.OtpConfirmationResult
+import app.auth.model.PasswordRecoveryCardCheckResult
+import app.auth.model.PhoneCheckOutcome
+import app.auth.model.UserVo
+
+/**
+ * Контракт с параметрами/результатами из пакета `model`.
+ * Потоки — `flow.DataStream<async.Resource<...>>`.
+ */
+interface AuthRepository {
+    fun isLoggedIn(): Boolean
+    /**
+     * The return type is non-nullable, so a missing session cannot be signalled by null.
+     */
+    fun getSessionToken(): String
+    fun clearSession(destination: String)
+
+    /**
+     * Emits UserVo directly, without the Resource wrapper the other streams use, so observers get
+     * no loading or error state.
+     */
+    fun observeState(): DataStream<UserVo>
+
+    suspend fun loadUserInfo(): AmountHolder
+    suspend fun fetchProfile(): UserVo
+    suspend fun fetchSettings(): AuthSettings
+
+    suspend fun isRegistered(email: String): Boolean
+    suspend fun onAuthSuccess()
+    /**
+     * Here since is a String, while scheduleReminder takes a Long.
+     */
+    suspend fun hasPendingUpdate(since: String): Boolean
+    suspend fun scheduleReminder(email: String, since: Long)
+    suspend fun deleteAccount(email: String)
+
+    fun requestVerification(first: String, second: String, third: String): DataStream<Resource<PasswordRecoveryCardCheckResult>>
+    fun valueSafely(id: String, preference: String, block: suspend (String) -> String): DataStream<Resource<AuthenticationResult>>
+    fun acquireContext(id: String, destination: String, transfer: suspend (String) -> String): DataStream<Resource<OtpConfirmationResult>>
+    fun processIfAvailable(fileId: String, localPath: String, transfer: suspend (String) -> String): DataStream<Resource<CredentialsResultVo>>
+    /**
+     * Unlike most stream methods this one is suspend, so even obtaining the stream needs a
+     * coroutine; changePassword and setFavorite behave the same way.
+     */
+    suspend fun evictCache(fileId: String, destination: String, settings: AuthSettings, transfer: suspend (String) -> String): DataStream<Resource<AuthenticationPinResult>>
+    suspend fun changePassword(
+        first: String,
+        second: String,
+        firstTransform: suspend (String) -> String,
+        secondTransform: suspend (String) -> String
+    ): DataStream<Resource<ChangePasswordResult>>
+    fun proxy(id: String, block: suspend (String) -> String): DataStream<Resource<CredentialsResultVo>>
+    suspend fun setFavorite(serverId: String, settings: AuthSettings, block: suspend (String) -> String): DataStream<Resource<AuthenticationResult>>
+    fun requestPasswordReset(first: String, second: String): DataStream<Resource<PasswordRecoveryCardCheckResult>>
+    /**
+     * These toggles neither suspend nor return a result, so callers get no outcome to check.
+     */
+    fun setAutoRenew(email: String, enabled: Boolean)
+    fun setNotificationsEnabled(email: String, enabled: Boolean)
+    fun setBiometricEnabled(email: String, enabled: Boolean)
+    fun listDevices(email: String): DataStream<Resource<PhoneCheckOutcome>>
+}

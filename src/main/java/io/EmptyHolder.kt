@@ -1,0 +1,6 @@
+package io
+
+/**
+ * Has no state or members; instances differ only by identity.
+ */
+class EmptyHolder

@@ -1,0 +1,19 @@
+package io
+
+import async.Resource
+import flow.Flow
+import flow.FlowCollector
+import app.auth.model.CredentialsResultVo
+
+class PairedFlow(
+    private val upstream: Flow<Resource<CredentialsResultVo>>,
+    private val resource: Resource<CredentialsResultVo>
+) : Flow<Resource<CredentialsResultVo>> {
+    /**
+     * The output count always matches the upstream count, but every item is the same fixed
+     * resource.
+     */
+    override suspend fun collect(collector: FlowCollector<Resource<CredentialsResultVo>>) {
+        upstream.collect(PairedCollector(collector, resource))
+    }
+}

@@ -1,0 +1,23 @@
+package io
+
+import com.rentatix.android.spot.shared_cloud.AuthenticationPinResponse
+import flow.FlowCollector
+import app.auth.model.AuthenticationPinResult
+import app.core2.ValidatedProblemSource
+
+class PinResponseEmitter4(
+    val it: ValidatedProblemSource?,
+    val repository: AuthRepositoryImpl
+) : suspend (FlowCollector<AuthenticationPinResult?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AuthenticationPinResult?>) {
+        // A null source emits null without calling the mapper; a non-null source of another type
+        // throws ClassCastException.
+        val response = it as AuthenticationPinResponse?
+        val tmp = if (response == null) {
+            null
+        } else {
+            AuthRepositoryImpl.mapAuthenticationPin(repository, response)
+        }
+        collector.emit(tmp)
+    }
+}

@@ -1,0 +1,4 @@
+package io
+
+class Placeholder {
+}

@@ -1,0 +1,17 @@
+package io
+
+import async.Resource
+import flow.Flow
+import flow.FlowCollector
+import app.auth.model.AuthenticationPinResult
+
+class ResultTaggingFlow(
+    val upstream: Flow<Any?>,
+    val resource: Resource<AuthenticationPinResult?>
+) : Flow<Resource<AuthenticationPinResult?>> {
+    override suspend fun collect(collector: FlowCollector<Resource<AuthenticationPinResult?>>) {
+        // The same resource instance is re-emitted for each upstream value, whatever that value
+        // is.
+        upstream.collect(ResultTaggingCollector(collector, resource))
+    }
+}

@@ -1,0 +1,17 @@
+package io
+
+import app.auth.model.OtpConfirmationResult
+import async.Resource
+import flow.Flow
+import flow.FlowCollector
+
+/**
+ * Each upstream value, null included, is re-emitted wrapped in Resource.success.
+ */
+class ResultWrappingFlow(
+    private val upstream: Flow<OtpConfirmationResult?>,
+) : Flow<Resource<OtpConfirmationResult?>> {
+    override suspend fun collect(collector: FlowCollector<Resource<OtpConfirmationResult?>>) {
+        upstream.collect(ResultWrappingCollector(collector))
+    }
+}

@@ -1,0 +1,15 @@
+package io
+
+import async.Resource
+import flow.FlowCollector
+import app.auth.model.AuthenticationPinResult
+
+class SuccessWrappingCollector(
+    val collector: FlowCollector<Resource<AuthenticationPinResult?>>
+) : FlowCollector<AuthenticationPinResult?> {
+    override suspend fun emit(value: AuthenticationPinResult?) {
+        // Every value, null included, is wrapped as success, and nothing is filtered out.
+        val tmp = Resource.success(value)
+        collector.emit(tmp)
+    }
+}

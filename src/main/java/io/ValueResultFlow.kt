@@ -1,0 +1,23 @@
+package io
+
+import async.Resource
+import flow.Flow
+import flow.FlowCollector
+import app.auth.model.CredentialsResultVo
+
+/**
+ * Wraps credentials results as value resources.
+ */
+class ValueResultFlow(
+    private val upstream: Flow<CredentialsResultVo?>,
+) : Flow<Resource<CredentialsResultVo>> {
+
+    /**
+     * Collects values as resources.
+     */
+    override suspend fun collect(collector: FlowCollector<Resource<CredentialsResultVo>>) {
+        // Each collect wraps its own collector, so every collection runs upstream again and
+        // converts values one by one.
+        upstream.collect(ValueResultCollector(collector))
+    }
+}

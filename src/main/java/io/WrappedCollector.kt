@@ -1,0 +1,15 @@
+package io
+
+import app.auth.model.AuthenticationResult
+import async.Resource
+import flow.FlowCollector
+
+class WrappedCollector(
+    private val collector: FlowCollector<Resource<AuthenticationResult>>
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // The value is passed as Any?, so nothing here checks it against AuthenticationResult.
+        val result = Resource.wrap<AuthenticationResult>(data = value)
+        collector.emit(result)
+    }
+}

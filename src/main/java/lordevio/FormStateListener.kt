@@ -1,0 +1,13 @@
+package lordevio
+
+import account.ProductPackage
+
+/**
+ * Outcome callbacks for the packages flow; onError's message may be null.
+ */
+interface FormStateListener {
+    fun onClose()
+    fun onError(message: String?)
+    fun onSuccess(data: ProductPackage)
+    fun onEmpty()
+}

@@ -1,0 +1,17 @@
+package loyalty.state
+
+import async.Resource
+import app.registration.PageText
+import qz.Flow
+
+internal interface SaveSignatureController {
+
+    /**
+     * The signature arrives as a Base64-encoded PNG; progress and result stream back as Resource
+     * updates.
+     */
+    suspend fun saveSignature(
+        availableOffersOrPassportCode: String,
+        signaturePngBase64: String
+    ): Flow<Resource<PageText>>
+}

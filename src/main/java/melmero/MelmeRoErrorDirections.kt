@@ -1,0 +1,31 @@
+package melmero
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import app.verification2.VerificationViewIds
+
+class MelmeRoErrorDirections {
+
+    companion object Actions {
+
+        fun toMelmeRoPreview(phone: String): NavDirections =
+            ActionMelmeRoErrorToMelmeRoPreview(phone)
+    }
+
+    /**
+     * Data class, so two actions with the same phone are equal.
+     */
+    private data class ActionMelmeRoErrorToMelmeRoPreview(
+        val phone: String
+    ) : NavDirections {
+
+        override fun getActionId() = VerificationViewIds.action_melmeRoError_to_melmeRoPreview
+
+        override fun getArguments() =
+            Bundle().apply {
+                // The "phone" key must match the argument name the preview destination reads.
+                putString("phone", phone)
+            }
+    }
+
+}

@@ -1,0 +1,31 @@
+package melmero;
+
+import app.verification2.VerificationNavigationHandler;
+
+import mz.a_2;
+
+public final class ScreenFactory {
+
+    /**
+     * Despite its name, this provider yields the VerificationNavigationHandler. The state always
+     * comes from the createPresenter argument.
+     */
+    public final a_2<VerificationNavigationHandler> stateProvider;
+
+    public ScreenFactory(a_2<VerificationNavigationHandler> provider) {
+        this.stateProvider = provider;
+    }
+
+    public static ScreenFactory create(a_2<VerificationNavigationHandler> provider) {
+        return new ScreenFactory(provider);
+    }
+
+    public static MelmeRoErrorNoRetryViewModel newInstance(MelmeRoErrorNoRetryState melmeRoErrorNoRetryState, VerificationNavigationHandler verificationNavigationHandler) {
+        return new MelmeRoErrorNoRetryViewModel(melmeRoErrorNoRetryState, verificationNavigationHandler);
+    }
+
+    public MelmeRoErrorNoRetryViewModel createPresenter(MelmeRoErrorNoRetryState melmeRoErrorNoRetryState) {
+        // get() is called once for each view model built here.
+        return newInstance(melmeRoErrorNoRetryState, this.stateProvider.get());
+    }
+}

@@ -1,0 +1,211 @@
+package meltenex
+
+import async.Resource
+import async.map
+import com.rentatix.android.spot.common.models.OwnAccount
+import com.rentatix.android.spot.common.models.OwnCard
+import com.rentatix.android.spot.common.models.PaymentMethod
+import com.rentatix.android.spot.feature_car_fines.models.Car
+import com.rentatix.android.spot.feature_car_fines.models.Fine
+import contract.AccountRequest
+import contract.CardRequest
+import contract.CarResponse
+import contract.Charge
+import contract.FineResponse
+import contract.Payer2
+import contract.Payment
+import app.miteria.FineItem
+import app.miteria.FinesPaymentOption
+import app.zalrenex.FinesRepository
+import meltenex.nav.FineRepository
+import qz.f_2
+import qz.g_2
+import app.remote.contract.AccountsApi
+
+/**
+ * One class serves both repository interfaces, so both share the same remote calls.
+ */
+class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepository,
+	FineRepository {
+
+	override fun loadFines(carId: String, minusDays: Long): f_2<Resource<List<Fine>>> {
+		return FinesFlow(dataConnector.fetchTransactions(carId, minusDays), this)
+	}
+
+	override fun findCar(number: String, engine: String?): f_2<Resource<Car>> =
+		CarFlow(dataConnector.fetchAccount(number, engine), this)
+
+	override fun deleteCar(carId: String): f_2<Resource<Unit>> {
+		return dataConnector.deleteCard(carId)
+	}
+
+	override fun updateCar(carId: String, name: String): f_2<Resource<Car>> {
+		return UpdateCarFlow(dataConnector.fetchAccountByAlias(carId, name), this)
+	}
+
+	override fun getFineDetails(carId: String, fineId: String): f_2<Resource<List<FineItem>>> {
+		return FineDetailsFlow(dataConnector.fetchCardDetails(carId, fineId), this)
+	}
+
+	override fun getCars(customerId: Long): f_2<Resource<List<Car>>> =
+		CarsFlow(dataConnector.fetchAccounts(customerId), this)
+
+	/**
+	 * The payer is converted to the request model first; billAmount and fineId pass through
+	 * unchanged.
+	 */
+	override fun payFine(
+		payer: PaymentMethod,
+		billAmount: Long,
+		fineId: String,
+	): f_2<Resource<FinesPaymentOption>> =
+		PaymentFlow(dataConnector.submitPayment(payer.toPaymentRequest(), billAmount, fineId), this)
+
+	/**
+	 * The result goes out unmapped; the String stays nullable.
+	 */
+	override fun confirmTransfer(transferId: String, otp: String): f_2<Resource<String?>> =
+		dataConnector.fetchCardToken(transferId, otp)
+
+	private fun OwnAccount.toAccountRequest() = AccountRequest(accountId)
+	/**
+	 * A card request carries the owning account id as well as the card id.
+	 */
+	private fun OwnCard.toCardRequest() = CardRequest(accountId, cardId)
+
+	private fun Payment.toPaymentResult(): FinesPaymentOption =
+		FinesPaymentOption(
+			transferId = transferId,
+			status = needOtp,
+		)
+
+	private fun CarResponse.toCar() = Car(
+		carId = carId,
+		carNumber = carNumber,
+		fineCount = fineCount,
+		carName = carName,
+	)
+
+	private fun FineResponse.toFine() = Fine(
+		fineId = fineId,
+		fineName = fineName,
+		fineAmount = fineAmount,
+		fineDate = fineDate
+	)
+
+	private fun Charge.toFineDetail() = FineItem(
+		fineName = name,
+		fineAmount = amount
+	)
+
+	/**
+	 * Either request part is null when that source is absent, and both can be null.
+	 */
+	private fun PaymentMethod.toPaymentRequest() =
+		Payer2(sourceTypeName, ownAccount?.toAccountRequest(), ownCard?.toCardRequest())
+
+	/**
+	 * The nested flow classes below are not inner, so they have no outer instance and cannot call
+	 * the private member extensions directly. These helpers take the repository explicitly and use
+	 * run to bring those extensions into scope.
+	 */
+	private companion object {
+		fun mapFine(repository: CarFineRepository, response: FineResponse) = repository.run { response.toFine() }
+		fun mapCar(repository: CarFineRepository, response: CarResponse) = repository.run { response.toCar() }
+		fun mapFineDetail(repository: CarFineRepository, response: Charge) = repository.run { response.toFineDetail() }
+		fun mapPaymentResponse(repository: CarFineRepository, response: Payment) =
+			repository.run { response.toPaymentResult() }
+	}
+
+	// Flow wrappers that map every emitted resource from the remote model to the domain model.
+
+	private class FineDetailsFlow(private val upstream: f_2<Resource<List<Charge>>>, private val repository: CarFineRepository) : f_2<Resource<List<FineItem>>> {
+		/**
+		 * The wrapper keeps no state of its own. Each call forwards to upstream with a fresh
+		 * collector, so mapping happens per emission.
+		 */
+		override suspend fun c(collector: g_2<Resource<List<FineItem>>>) {
+			upstream.c(FineDetailsFlowCollector(collector, repository))
+		}
+
+		private class FineDetailsFlowCollector(private val collector: g_2<Resource<List<FineItem>>>, private val repository: CarFineRepository) : g_2<Resource<List<Charge>>> {
+			/**
+			 * A null list stays null instead of becoming empty; a present list keeps its order and
+			 * length, one FineItem per Charge.
+			 */
+			override suspend fun a(response: Resource<List<Charge>>) = collector.a(response.map { responses -> responses?.map { mapFineDetail(repository, it) } })
+		}
+	}
+
+	private class CarsFlow(private val upstream: f_2<Resource<List<CarResponse>>>, private val repository: CarFineRepository) : f_2<Resource<List<Car>>> {
+		override suspend fun c(collector: g_2<Resource<List<Car>>>) {
+			upstream.c(CarsFlowCollector(collector, repository))
+		}
+
+		private class CarsFlowCollector(private val collector: g_2<Resource<List<Car>>>, private val repository: CarFineRepository) : g_2<Resource<List<CarResponse>>> {
+			/**
+			 * A null list stays null; otherwise each CarResponse becomes one Car in the same
+			 * order.
+			 */
+			override suspend fun a(response: Resource<List<CarResponse>>) =
+				collector.a(response.map { responses -> responses?.map { mapCar(repository, it) } })
+		}
+	}
+
+	private class UpdateCarFlow(private val upstream: f_2<Resource<CarResponse>>, private val repository: CarFineRepository) : f_2<Resource<Car>> {
+		override suspend fun c(collector: g_2<Resource<Car>>) {
+			upstream.c(UpdateCarFlowCollector(collector, repository))
+		}
+
+		private class UpdateCarFlowCollector(private val collector: g_2<Resource<Car>>, private val repository: CarFineRepository) : g_2<Resource<CarResponse>> {
+			/**
+			 * A null body stays null, so the collector receives the same Resource state with no
+			 * Car.
+			 */
+			override suspend fun a(response: Resource<CarResponse>) =
+				collector.a(response.map { it?.let { car -> mapCar(repository, car) } })
+		}
+	}
+
+	private class CarFlow(private val upstream: f_2<Resource<CarResponse>>, private val repository: CarFineRepository) : f_2<Resource<Car>> {
+		override suspend fun c(collector: g_2<Resource<Car>>) {
+			upstream.c(CarFlowCollector(collector, repository))
+		}
+
+		private class CarFlowCollector(private val collector: g_2<Resource<Car>>, private val repository: CarFineRepository) : g_2<Resource<CarResponse>> {
+			/**
+			 * A null body stays null rather than producing an empty Car.
+			 */
+			override suspend fun a(response: Resource<CarResponse>) =
+				collector.a(response.map { it?.let { car -> mapCar(repository, car) } })
+		}
+	}
+
+	private class PaymentFlow(private val upstream: f_2<Resource<Payment>>, private val repository: CarFineRepository) : f_2<Resource<FinesPaymentOption>> {
+		override suspend fun c(collector: g_2<Resource<FinesPaymentOption>>) {
+			upstream.c(PaymentFlowCollector(collector, repository))
+		}
+
+		private class PaymentFlowCollector(private val collector: g_2<Resource<FinesPaymentOption>>, private val repository: CarFineRepository) : g_2<Resource<Payment>> {
+			/**
+			 * A null Payment stays null, so no FinesPaymentOption is built without a transfer.
+			 */
+			override suspend fun a(response: Resource<Payment>) = collector.a(response.map { it?.let { payment -> mapPaymentResponse(repository, payment) } })
+		}
+	}
+
+	private class FinesFlow(private val upstream: f_2<Resource<List<FineResponse>>>, private val repository: CarFineRepository) : f_2<Resource<List<Fine>>> {
+		override suspend fun c(collector: g_2<Resource<List<Fine>>>) {
+			upstream.c(FinesFlowCollector(collector, repository))
+		}
+
+		private class FinesFlowCollector(private val collector: g_2<Resource<List<Fine>>>, private val repository: CarFineRepository) : g_2<Resource<List<FineResponse>>> {
+			/**
+			 * A null list stays null; otherwise each FineResponse becomes one Fine in the same
+			 * order.
+			 */
+			override suspend fun a(response: Resource<List<FineResponse>>) =
+				collector.a(response.map { responses -> responses?.map { mapFine(repository, it) } })
+		}
+	}
+}

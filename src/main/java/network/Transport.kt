@@ -1,0 +1,8 @@
+package network
+
+import core.Channel
+
+interface Transport {
+    val channel: Channel
+    fun connect()
+}

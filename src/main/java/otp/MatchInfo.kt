@@ -1,0 +1,7 @@
+package otp
+
+interface MatchInfo {
+    fun getStart(): Int
+    fun getEnd(): Int
+    fun getValue(): String
+}

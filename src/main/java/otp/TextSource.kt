@@ -1,0 +1,5 @@
+package otp
+
+interface TextSource {
+    val text: String
+}

@@ -1,0 +1,6 @@
+package payment.checks
+
+/**
+ * Name comes only from TemplateFieldChecker. From, Amount and To come from DefaultFieldChecker.
+ */
+enum class FieldType { Name,From,Amount,To }

@@ -1,0 +1,13 @@
+package questionnaire.income
+
+class AmountValidator {
+    companion object {
+        /**
+         * Null or blank input is rejected before parsing; otherwise the value must lie in
+         * 500..200000 inclusive, so 500 passes and 499 fails.
+         */
+        fun isValidAmount(s: String?): Boolean {
+            return !s.isNullOrBlank() && s.toInt() in 500..200000
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package questionnaire.income
+
+import clocksync.ClockSync
+import java.text.SimpleDateFormat
+import java.util.Locale
+import questionnaire2.DismissedState
+import questionnaire2.ErrorState
+import questionnaire2.QuestionnaireEventFoxtrot
+import questionnaire2.QuestionnaireEventGolf
+import questionnaire2.SealedResultBase
+import questionnaire2.SimpleStateB0
+import questionnaire2.SimpleStateB2
+import questionnaire2.SimpleStateC0
+
+class SmeStatementValidator(
+    private val builder: IncomeFormBuilder,
+    private val syncedTimeService: ClockSync
+) : IncomeValidator {
+    override fun validate(): SealedResultBase {
+        return when {
+            builder.monthlyIncome.isNullOrBlank() -> ErrorState
+            !AmountValidator.isValidAmount(builder.monthlyIncome) -> SimpleStateB2
+            builder.registrationNumber.isNullOrBlank() -> SimpleStateC0
+            builder.registrationDate.isNullOrBlank() -> QuestionnaireEventGolf
+            // The registration date must be strictly before the synced clock time. A current or
+            // future date gives SimpleStateB0.
+            !isExpired(builder.registrationDate, syncedTimeService) -> SimpleStateB0
+            builder.scopeOfActivity.isNullOrBlank() -> QuestionnaireEventFoxtrot
+            else -> DismissedState
+        }
+    }
+
+    /**
+     * Returns false for null text, or for text that does not split into three parts on dots.
+     */
+    fun isExpired(text: String?, clock: ClockSync): Boolean {
+        if (text == null) return false
+        if (text.split(".").size != 3) return false
+        val currentTime = clock.currentTime()
+        val parsedDate = createDateFormat().parse(text)
+        // A null parse result falls back to now, which is not earlier than now.
+        val date = parsedDate?.time ?: currentTime
+        return date < currentTime
+    }
+
+    companion object {
+        fun createDateFormat(): SimpleDateFormat {
+            // A new instance per call, since SimpleDateFormat is not thread-safe.
+            return SimpleDateFormat("dd.MM.yyyy", Locale.UK)
+        }
+    }
+}

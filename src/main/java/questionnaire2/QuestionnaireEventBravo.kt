@@ -1,0 +1,6 @@
+package questionnaire2
+
+/**
+ * Stateless singleton event; every use refers to the same instance.
+ */
+internal object QuestionnaireEventBravo : QuestionnaireEvent()

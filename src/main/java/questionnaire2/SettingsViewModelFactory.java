@@ -1,0 +1,33 @@
+package questionnaire2;
+
+import com.airbnb.mvrx.MavericksViewModel;
+
+import iz.InstanceFactory;
+import l3.MavericksState;
+import mavericks.ViewModelCreator;
+import mz.Provider;
+
+public final class SettingsViewModelFactory implements ViewModelCreator {
+  public final SettingsModule factory;
+
+  public SettingsViewModelFactory(SettingsModule factory) {
+    this.factory = factory;
+  }
+
+  public static Provider<Object> provide(SettingsModule factory) {
+    return InstanceFactory.a(new SettingsViewModelFactory(factory));
+  }
+
+  /**
+   * Casts to ScreenState, and passing another state type throws ClassCastException. This creator
+   * must be keyed to ScreenState only.
+   */
+  @Override
+  public MavericksViewModel create(MavericksState state) {
+    return createViewModel((ScreenState) state);
+  }
+
+  public QuestionnaireViewModel2 createViewModel(ScreenState initialState) {
+    return factory.resolve(initialState);
+  }
+}

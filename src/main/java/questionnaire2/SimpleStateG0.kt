@@ -1,0 +1,6 @@
+package questionnaire2
+
+/**
+ * Singleton variant with no payload; match it by type.
+ */
+object SimpleStateG0 : SealedResultVariant()

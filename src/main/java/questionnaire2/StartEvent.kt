@@ -1,0 +1,6 @@
+package questionnaire2
+
+/**
+ * Stateless event: a single shared instance that carries no data.
+ */
+object StartEvent : SealedResultVariant()

@@ -1,0 +1,3 @@
+package questionnaire2
+
+internal object SuccessState : SealedResultVariant()

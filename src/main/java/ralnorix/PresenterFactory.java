@@ -1,0 +1,35 @@
+package ralnorix;
+
+import app.card3.RegistrationFeature;
+
+import mz.a_2;
+
+public final class PresenterFactory {
+
+    public final a_2<RegistrationFeature> dependencyProvider;
+
+    /**
+     * Despite its name, this provider yields the RalnoRixRepository. The state itself is
+     * passed to createScreen.
+     */
+    public final a_2<RalnoRixRepository> stateProvider;
+
+    public PresenterFactory(a_2<RegistrationFeature> provider, a_2<RalnoRixRepository> provider2) {
+        this.dependencyProvider = provider;
+        this.stateProvider = provider2;
+    }
+
+    public static PresenterFactory create(a_2<RegistrationFeature> provider, a_2<RalnoRixRepository> provider2) {
+        return new PresenterFactory(provider, provider2);
+    }
+
+    public static RalnoRixViewModel newInstance(RalnoRixState ralnoRixState, RegistrationFeature registrationFeature, RalnoRixRepository ralnoRixRepository) {
+        return new RalnoRixViewModel(ralnoRixState, registrationFeature, ralnoRixRepository);
+    }
+
+    public RalnoRixViewModel createScreen(RalnoRixState ralnoRixState) {
+        // Both providers are queried on every call. Java evaluates arguments left to right, so
+        // dependencyProvider is read first.
+        return newInstance(ralnoRixState, this.dependencyProvider.get(), this.stateProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package registry;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import m4.i_2;
+
+public class ClassListCache {
+    public final AtomicReference<i_2> cachedKey = new AtomicReference();
+    public final j0.a_2<i_2, List<Class<?>>> classLists = new j0.a_2();
+
+    public List<Class<?>> getClassList(Class<?> cls, Class<?> cls2, Class<?> cls3) {
+        // Takes the spare key if one is free, otherwise builds one, then fills it with the three
+        // classes.
+        i_2 andSet = this.cachedKey.getAndSet(null);
+        if (andSet == null) {
+            andSet = new i_2(cls, cls2, cls3);
+        } else {
+            andSet.a(cls, cls2, cls3);
+        }
+        List<Class<?>> list;
+        synchronized (this.classLists) {
+            list = this.classLists.get(andSet);
+        }
+        // The key is released for reuse after the read, since put stores its own new key and never
+        // this one.
+        this.cachedKey.set(andSet);
+        return list;
+    }
+
+    public void put(Class<?> cls, Class<?> cls2, Class<?> cls3, List<Class<?>> list) {
+        synchronized (this.classLists) {
+            this.classLists.put(new i_2(cls, cls2, cls3), list);
+        }
+    }
+}

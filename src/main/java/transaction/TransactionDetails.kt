@@ -1,0 +1,22 @@
+package transaction
+
+/**
+ * Commission is always present. Balance after and own amount may be absent.
+ */
+data class TransactionDetailsVO(
+
+    val transactionRef: Long,
+
+    val date: String,
+
+    val accountAmount: Amount,
+
+    val commissionAmount: Amount,
+
+    val balanceAfter: Amount?,
+
+    val ownAmount: Amount?,
+
+    val requisite: CardAccountRequisiteVO
+
+)

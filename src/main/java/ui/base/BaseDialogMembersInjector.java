@@ -1,0 +1,24 @@
+package ui.base;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseViewModel;
+import app.lazy.TimeoutErrorLiveData;
+import dagger.MembersInjector;
+
+public final class BaseDialogMembersInjector<T extends BaseViewModel> implements MembersInjector<ViewModelFragment<T>> {
+
+    /**
+     * The name says validation dispatcher, but this stores the timeout error live data.
+     */
+    public static <T extends BaseViewModel> void injectValidationDispatcher(ViewModelFragment<T> instance, TimeoutErrorLiveData timeoutErrorLiveData) {
+        instance.timeoutErrorLiveData = timeoutErrorLiveData;
+    }
+
+    /**
+     * This only assigns the field, so a second call replaces the earlier factory.
+     */
+    public static <T extends BaseViewModel> void injectViewModelFactory(ViewModelFragment<T> instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.choreograph
+
+import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTROwnAccount
+import com.rentatix.android.spot.data.vo.AccountType
+import com.rentatix.android.spot.presentation.common.widget.TransferItemView
+
+data class OwnAccountWithCardsChoreograph(
+    val data: PTROwnAccount?,
+    val needToShowOverlay: Boolean
+) : Choreograph<TransferItemView> {
+
+    override fun render(view: TransferItemView) {
+        // A missing balance shows as 0, but a missing currency or IBAN aborts binding. Linked
+        // cards and status may be null.
+        view.bindAccount(
+            itemInfo = itemInfo,
+            currency = data?.details?.currency ?: return,
+            balance = data?.details?.balance ?: 0L,
+            accountType = AccountType.fromString(data?.details?.accountType),
+            iban = data?.details?.iban ?: return,
+            linkedCards = data?.details?.linkedCards,
+            accountStatus = data?.details?.accountStatus,
+            showOverlay = needToShowOverlay
+        )
+    }
+}
