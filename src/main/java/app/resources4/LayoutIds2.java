@@ -8,7 +8,7 @@ package app.resources4;
  * expressions. Compare them with if/else instead. A new name must keep both orders and take a
  * value between its neighbours.
  */
-public final class CurrencyGateway {
+public final class LayoutIds2 {
     /**
      * The values run from 2131558429 here to 2131559189 in the last field, all within int range.
      * The largest is only 2147483647 - 2131559189 = 15924458 below Integer.MAX_VALUE, so adding a
