@@ -4,7 +4,8 @@
 #    into target/aar-classes, copied into target/classes, never overwriting (so they sit on every
 #    compile/test class path; build-tools/kc.sh reads target/aar-classes)
 # 2. res-compat.py: make aapt2-era AAR res acceptable to Debian's aapt (v1)
-# 3. aapt: app res + AAR res -> target/android/resources.ap_, app R.java + R.txt; gen-lib-r.py: R per AAR package
+# 3. aapt: app res + AAR res -> target/android/resources.ap_, app R.java + R.txt; gen-lib-r.py: R per AAR package,
+#    and a copy of the app R in each package of r-packages.txt (the code imports R from them)
 # 4. Robolectric's com/android/tools/test_config.properties into target/test-classes
 # usage: android-prep.sh BASEDIR TARGETDIR FRAMEWORK   (FRAMEWORK: dir/apk with resources.arsc for aapt -I,
 #        here /usr/share/android-framework-res/framework-res.apk, API 29)
@@ -47,7 +48,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   "${res_args[@]}" \
   -J "$target/generated-sources/r" --output-text-symbols "$target/android" \
   -F "$target/android/resources.ap_"
-python3 "$here/gen-lib-r.py" "$target/android/R.txt" "$aars" "$target/generated-sources/r" "$app_pkg"
+python3 "$here/gen-lib-r.py" "$target/android/R.txt" "$aars" "$target/generated-sources/r" "$app_pkg" "$here/r-packages.txt"
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml

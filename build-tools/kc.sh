@@ -11,7 +11,7 @@ out=$1; shift
 [ -s "$t/classpath.txt" ] || { echo "kc.sh: run 'mvn test' first (no target/classpath.txt)" >&2; exit 2; }
 m2=${M2_REPO:-$HOME/.m2/repository}; kv=2.2.21
 kjars=$(ls "$m2"/org/jetbrains/kotlin/{kotlin-compiler-embeddable,kotlin-stdlib,kotlin-script-runtime,kotlin-reflect,kotlin-daemon-embeddable}/$kv/*-$kv.jar \
-  "$m2"/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar "$m2"/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar | tr '\n' ':')
+  "$m2"/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar "$m2"/org/jetbrains/annotations/13.0/annotations-13.0.jar "$m2"/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar | tr '\n' ':')
 cp="$t/aar-classes:$(cat "$t/classpath.txt")"
 mkdir -p "$out"
 srcs=("$@" "$t/generated-sources/r")

@@ -4,17 +4,14 @@ usage: whole-tree-report.py BASEDIR LOG"""
 import collections, datetime, os, re, sys
 base, log = sys.argv[1:3]
 src = os.path.join(base, 'src/main/java') + '/'
-msg = re.compile(r'^(?:e: )?(?:file://)?(/\S+?\.(?:kt|java)):(\d+)(?::\d+)?:? (?:error: )?(.*)')
+msg = re.compile(r'^(?:e: )?(?:file://)?(\S*?src/main/java/\S+?\.(?:kt|java)):(\d+)(?::\d+)?:? (?:error: )?(.*)')
 errors = collections.Counter()
 kinds = collections.Counter()
 for line in open(log, errors='replace'):
     m = msg.match(line.strip())
     if not m or ('error' not in line and not line.startswith('e:')):
         continue
-    path = m.group(1)
-    if not path.startswith(src):
-        continue
-    errors[path[len(src):]] += 1
+    errors[m.group(1).split('src/main/java/', 1)[1]] += 1
     text = re.sub(r"'[^']*'", "'…'", m.group(3))[:70]
     kinds[text] += 1
 files = [os.path.relpath(os.path.join(dp, f), src) for dp, _, fs in os.walk(src) for f in fs if f.endswith(('.kt', '.java'))]

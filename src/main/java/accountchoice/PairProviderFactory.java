@@ -1,22 +1,22 @@
 package accountchoice;
 
 import app.account.cardproduct.ExistingAccountCardProductRepository;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.repository.CardsAndAccountsRepository;
 
-public final class PairProviderFactory implements e_2<AccountProductChoiceFlow> {
-  public final a_2<ExistingAccountCardProductRepository> first;
+public final class PairProviderFactory implements Factory<AccountProductChoiceFlow> {
+  public final Provider<ExistingAccountCardProductRepository> first;
 
-  public final a_2<CardsAndAccountsRepository> second;
+  public final Provider<CardsAndAccountsRepository> second;
 
-  public PairProviderFactory(a_2<ExistingAccountCardProductRepository> first,
-      a_2<CardsAndAccountsRepository> second) {
+  public PairProviderFactory(Provider<ExistingAccountCardProductRepository> first,
+      Provider<CardsAndAccountsRepository> second) {
     this.first = first;
     this.second = second;
   }
-  public static PairProviderFactory of(a_2<ExistingAccountCardProductRepository> first,
-      a_2<CardsAndAccountsRepository> second) {
+  public static PairProviderFactory of(Provider<ExistingAccountCardProductRepository> first,
+      Provider<CardsAndAccountsRepository> second) {
     return new PairProviderFactory(first, second);
   }
 

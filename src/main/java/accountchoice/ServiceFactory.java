@@ -1,10 +1,10 @@
 package accountchoice;
 
-import backdrop.FormDispatcher;
+import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
 import app.core.AppExecutors;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.repository.ApplicationLocaleProvider;
 import app.resources.StringProvider;
 
@@ -12,23 +12,23 @@ import app.resources.StringProvider;
  * Builds CardAccountProductChoiceViewModel in two phases: constructor arguments first, then three
  * members set through ViewModelMembersInjector.
  */
-public final class ServiceFactory implements e_2<CardAccountProductChoiceViewModel> {
-  public final a_2<AccountListDataSource> moduleProvider;
+public final class ServiceFactory implements Factory<CardAccountProductChoiceViewModel> {
+  public final Provider<AccountListDataSource> moduleProvider;
 
-  public final a_2<FormDispatcher> networkProvider;
+  public final Provider<FormDispatcher> networkProvider;
 
-  public final a_2<AppExecutors> storageProvider;
+  public final Provider<AppExecutors> storageProvider;
 
-  public final a_2<ApplicationLocaleProvider> configProvider;
+  public final Provider<ApplicationLocaleProvider> configProvider;
 
-  public final a_2<FormDispatcher> tokenProvider;
+  public final Provider<FormDispatcher> tokenProvider;
 
-  public final a_2<StringProvider> resourceProvider;
+  public final Provider<StringProvider> resourceProvider;
 
-  public ServiceFactory(a_2<AccountListDataSource> moduleProvider,
-      a_2<FormDispatcher> networkProvider, a_2<AppExecutors> storageProvider,
-      a_2<ApplicationLocaleProvider> configProvider, a_2<FormDispatcher> tokenProvider,
-      a_2<StringProvider> resourceProvider) {
+  public ServiceFactory(Provider<AccountListDataSource> moduleProvider,
+      Provider<FormDispatcher> networkProvider, Provider<AppExecutors> storageProvider,
+      Provider<ApplicationLocaleProvider> configProvider, Provider<FormDispatcher> tokenProvider,
+      Provider<StringProvider> resourceProvider) {
     this.moduleProvider = moduleProvider;
     this.networkProvider = networkProvider;
     this.storageProvider = storageProvider;
@@ -36,10 +36,10 @@ public final class ServiceFactory implements e_2<CardAccountProductChoiceViewMod
     this.tokenProvider = tokenProvider;
     this.resourceProvider = resourceProvider;
   }
-  public static ServiceFactory of(a_2<AccountListDataSource> moduleProvider,
-      a_2<FormDispatcher> networkProvider, a_2<AppExecutors> storageProvider,
-      a_2<ApplicationLocaleProvider> configProvider, a_2<FormDispatcher> tokenProvider,
-      a_2<StringProvider> resourceProvider) {
+  public static ServiceFactory of(Provider<AccountListDataSource> moduleProvider,
+      Provider<FormDispatcher> networkProvider, Provider<AppExecutors> storageProvider,
+      Provider<ApplicationLocaleProvider> configProvider, Provider<FormDispatcher> tokenProvider,
+      Provider<StringProvider> resourceProvider) {
     return new ServiceFactory(moduleProvider, networkProvider, storageProvider, configProvider, tokenProvider, resourceProvider);
   }
 

@@ -35,7 +35,7 @@ class AccountCardRepository(
             } else if (loadFromNetworkIfMissing) {
                 loadFromNetwork(accountId, cardId)
             } else {
-                result.value = Resource.error(errorData = null, errorCode = 404, errorMessage = "")
+                result.value = Resource.error("", null, 404)
             }
         }
     }
@@ -50,7 +50,7 @@ class AccountCardRepository(
             }
             if (data.isError()) {
                 result.removeSource(source)
-                result.value = Resource.error(errorData = null, errorCode = 404, errorMessage = "")
+                result.value = Resource.error("", null, 404)
             }
         }
     }

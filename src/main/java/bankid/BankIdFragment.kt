@@ -39,7 +39,7 @@ class BankIdFragment : BackdropScreen<BankIdViewModel>() {
             // A null result, with no short link id or session id, means no request and no proceed.
             viewModel.requestBankId()?.observe(viewLifecycleOwner) {
                 // Proceeds on every emission, whatever its status.
-                formDispatcher.proceed()
+                formDispatcher.executePendingForm()
             }
         }
 
@@ -60,13 +60,13 @@ class BankIdFragment : BackdropScreen<BankIdViewModel>() {
 
         binding.confirm.setOnClickListener {
             viewModel.requestBankIdForced()?.observe(viewLifecycleOwner) {
-                formDispatcher.proceed()
+                formDispatcher.executePendingForm()
             }
         }
 
         binding.cancel.setOnClickListener {
             viewModel.requestBankId()?.observe(viewLifecycleOwner) {
-                formDispatcher.proceed()
+                formDispatcher.executePendingForm()
             }
         }
 

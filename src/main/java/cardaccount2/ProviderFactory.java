@@ -1,16 +1,16 @@
 package cardaccount2;
 
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.repository.CardsAndAccountsRepository;
 
-public final class ProviderFactory implements e_2<CardAccountSource> {
-  public final a_2<CardsAndAccountsRepository> source;
+public final class ProviderFactory implements Factory<CardAccountSource> {
+  public final Provider<CardsAndAccountsRepository> source;
 
-  public ProviderFactory(a_2<CardsAndAccountsRepository> source) {
+  public ProviderFactory(Provider<CardsAndAccountsRepository> source) {
     this.source = source;
   }
-  public static ProviderFactory of(a_2<CardsAndAccountsRepository> source) {
+  public static ProviderFactory of(Provider<CardsAndAccountsRepository> source) {
     return new ProviderFactory(source);
   }
 

@@ -2,7 +2,7 @@ package cardflow
 
 import app.provider.LoyaltyApi2
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import loyalty2.LoyaltyInfo
 import loyalty2.LoyaltyInfoSource
 

@@ -1,16 +1,16 @@
 package cardflow;
 
-import iz.e_2;
+import dagger.internal.Factory;
 import loyalty2.LoyaltyInfoSource;
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class NavGraphIdsProvider implements e_2<CardDataSource> {
-  public final a_2<LoyaltyInfoSource> settingsProvider;
+public final class NavGraphIdsProvider implements Factory<CardDataSource> {
+  public final Provider<LoyaltyInfoSource> settingsProvider;
 
-  public NavGraphIdsProvider(a_2<LoyaltyInfoSource> settingsProvider) {
+  public NavGraphIdsProvider(Provider<LoyaltyInfoSource> settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
-  public static NavGraphIdsProvider of(a_2<LoyaltyInfoSource> settingsProvider) {
+  public static NavGraphIdsProvider of(Provider<LoyaltyInfoSource> settingsProvider) {
     return new NavGraphIdsProvider(settingsProvider);
   }
 

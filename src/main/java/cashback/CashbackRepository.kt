@@ -8,7 +8,7 @@ import cashback.model.CashbackListing
 import cashback.model.HistoryPage
 import cashback.model.HistoryTransactionPage
 import cashback.category.chooser.CashbackCategoryRepository
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import app.presentation.account.UserGuideProvider
 import history.CashbackHistorySource
 import app.feature.chain.CashbackStateSource

@@ -1,7 +1,7 @@
 package cashback
 
 import android.content.Context
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import async.Resource
 import com.rentatix.android.spot.core_ui.Banner
 import com.rentatix.android.spot.feature_core.banner.buildBanner
@@ -26,7 +26,7 @@ class ErrorBanner : BannerFactory() {
         return resource
             ?.message
             ?.takeIf { it.isNotBlank() }
-            ?: resource?.code?.takeIf { it > 0 }?.let { code ->
+            ?: resource?.errorCode?.takeIf { it > 0 }?.let { code ->
                 when (code) {
                     10100 -> getGenericErrorMessage(context)
                     else -> getGenericErrorMessage(context)
@@ -35,7 +35,7 @@ class ErrorBanner : BannerFactory() {
             ?: getGenericErrorMessage(context)
     }
 
-    fun <T> showBanner(context: Context, lc: l_2, resource: Resource<T>?) {
+    fun <T> showBanner(context: Context, lc: Lifecycle, resource: Resource<T>?) {
         // The previous banner is dismissed first so only one is shown. The weak reference does not
         // keep a dismissed banner alive.
         bannerRef?.get()?.dismiss()

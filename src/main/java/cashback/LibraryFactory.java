@@ -1,17 +1,17 @@
 package cashback;
 
-import iz.e_2;
+import dagger.internal.Factory;
 import model.CashbackLibrary;
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CashbackRepository around the library that the provider returns at that
  * moment.
  */
-public final class LibraryFactory implements e_2<CashbackRepository> {
-  public final a_2<CashbackLibrary> libraryProvider;
+public final class LibraryFactory implements Factory<CashbackRepository> {
+  public final Provider<CashbackLibrary> libraryProvider;
 
-  public LibraryFactory(a_2<CashbackLibrary> libraryProvider) {
+  public LibraryFactory(Provider<CashbackLibrary> libraryProvider) {
     this.libraryProvider = libraryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LibraryFactory implements e_2<CashbackRepository> {
   }
 
   public static LibraryFactory create(
-      a_2<CashbackLibrary> libraryProvider) {
+      Provider<CashbackLibrary> libraryProvider) {
     return new LibraryFactory(libraryProvider);
   }
 

@@ -3,9 +3,11 @@ package cashback2
 import com.rentatix.android.spot.shared_cloud.CashbackService
 
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 import logging.AppLogger
 
@@ -68,13 +70,12 @@ class ActivateCategoriesJob(
                             null
                         }
                 val failure: Resource<Unit> =
-                    ResultHelpers.failure(
+                    failure(
                             triple,
                             data,
                             onFailure
                         )
-                ResultHelpers
-                    .logRequest(
+                logRequest(
                         responseName,
                         requestName,
                         triple
@@ -105,12 +106,11 @@ class ActivateCategoriesJob(
             (problemResource ?: tail())
         } catch (e: ConstraintViolationException) {
             // No problem triple exists here, so only the two names are logged.
-            ResultHelpers.logRequest(
+            logRequest(
                 responseName,
                 requestName
             )
-            ResultHelpers
-                .logViolations(e)
+            e.logViolations()
             // Validation failures surface as an error with an empty message, null data and code
             // -1.
             val resource: Resource<Unit> =
@@ -118,7 +118,7 @@ class ActivateCategoriesJob(
                     .error<Unit>("", null, -1)
             resource
         } catch (e: Throwable) {
-            ResultHelpers.logRequest(
+            logRequest(
                 responseName,
                 requestName
             )

@@ -25,7 +25,7 @@ import app.localdb.MccCode
 import async.Resource
 import com.rentatix.android.spot.shared_cloud.CashbackApi
 import com.rentatix.android.spot.shared_cloud.CashbackService
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlin.Pair
 import network.ResponseMapper
 

@@ -3,10 +3,9 @@ package cashback2
 import app.cashback.CashbackStaticData
 import app.cashback.TransactionHistory
 import async.Resource
+import async.failure
+import async.logRequest
 import async.logViolations
-import async.toResourceError
-import async.trackNonFatalRequest
-import async.trackProblem
 import com.rentatix.android.spot.shared_cloud.CashbackService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -54,8 +53,8 @@ class CashbackRepositoryImpl {
                         // A response that carries a problem still has its data mapped and its
                         // categories stored before being wrapped as an error. validate() is
                         // skipped on this path.
-                        problem.toResourceError(cashbackStaticData, failure)
-                            .also { trackProblem(sourceName, requestName, problem) }
+                        failure(problem, cashbackStaticData, failure)
+                            .also { logRequest(sourceName, requestName, problem) }
                     } else {
                         null
                     }
@@ -77,13 +76,13 @@ class CashbackRepositoryImpl {
                             .let { Resource.success(it) }
                     }
                 } catch (violations: ConstraintViolationException) {
-                    trackNonFatalRequest(sourceName, requestName)
-                    logViolations(violations)
+                    logRequest(sourceName, requestName)
+                    violations.logViolations()
                     // Every failure collapses to the same error: an empty message, no data and
                     // code -1.
                     Resource.error("", null, -1)
                 } catch (throwable: Throwable) {
-                    trackNonFatalRequest(sourceName, requestName)
+                    logRequest(sourceName, requestName)
                     AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
                     AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                     Resource.error("", null, -1)
@@ -124,8 +123,8 @@ class CashbackRepositoryImpl {
                         // categories and handed to toResourceError.
                         val problemConverter =
                             mapTransactionHistory(result, categoryDao.findAll(), listIndex, listSize)
-                        problem.toResourceError(problemConverter, failure)
-                            .also { trackProblem(sourceName, requestName, problem) }
+                        failure(problem, problemConverter, failure)
+                            .also { logRequest(sourceName, requestName, problem) }
                     } else {
                         null
                     }
@@ -138,11 +137,11 @@ class CashbackRepositoryImpl {
                             .let { Resource.success(it) }
                     }
                 } catch (violations: ConstraintViolationException) {
-                    trackNonFatalRequest(sourceName, requestName)
-                    logViolations(violations)
+                    logRequest(sourceName, requestName)
+                    violations.logViolations()
                     Resource.error("", null, -1)
                 } catch (throwable: Throwable) {
-                    trackNonFatalRequest(sourceName, requestName)
+                    logRequest(sourceName, requestName)
                     AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
                     AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                     Resource.error("", null, -1)

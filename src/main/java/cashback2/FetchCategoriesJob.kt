@@ -5,9 +5,11 @@ import app.cashback.AvailableCategories
 import com.rentatix.android.spot.shared_cloud.CashbackService
 
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 import logging.AppLogger
 
@@ -59,15 +61,14 @@ class FetchCategoriesJob(
                             null
                         }
                 val failure: Resource<AvailableCategories> =
-                    ResultHelpers
-                        .failure(
+                    failure(
                             triple,
                             data,
                             onFailure
                         )
                 // Logged after the failure resource is built, so the triple appears in the request
                 // log.
-                ResultHelpers.logRequest(
+                logRequest(
                     responseName,
                     requestName,
                     triple
@@ -92,17 +93,16 @@ class FetchCategoriesJob(
                     .success<AvailableCategories>(CashbackRepositoryImpl.mapAvailableCategoriesStatic(repository, categoryResponse, CashbackRepositoryImpl.getCashbackDao(repository).findAll()))
             }
         } catch (e: ConstraintViolationException) {
-            ResultHelpers.logRequest(
+            logRequest(
                 responseName,
                 requestName
             )
-            ResultHelpers
-                .logViolations(e)
+            e.logViolations()
 
             // Same error shape as the generic catch: empty message, null data, code -1.
             Resource.error<AvailableCategories>("", null, -1)
         } catch (e: Throwable) {
-            ResultHelpers.logRequest(
+            logRequest(
                 responseName,
                 requestName
             )

@@ -2,9 +2,11 @@ package cashback2
 
 import app.cashback.HistoryPage
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.CashbackService
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
 import mapping.ResponseMapper
 import org.valiktor.ConstraintViolationException
@@ -56,12 +58,12 @@ internal class HistoryFetchCoroutine(
                 } else {
                     null
                 }
-                val failure = ResultHelpers.failure(
+                val failure = failure(
                     oaiApiProblem = fetchedProblem,
                     oaiFallback = fallbackPage,
                     onNoOaiFallback = errorHandler
                 )
-                ResultHelpers.logRequest(responseSource, requestSource, fetchedProblem)
+                logRequest(responseSource, requestSource, fetchedProblem)
                 failure
             } else {
                 null
@@ -82,13 +84,13 @@ internal class HistoryFetchCoroutine(
                 )
             }
         } catch (violationException: ConstraintViolationException) {
-            ResultHelpers.logRequest(responseSource, requestSource)
-            ResultHelpers.logViolations(violationException)
+            logRequest(responseSource, requestSource)
+            violationException.logViolations()
             // Both catch paths return the same error resource, so callers cannot tell a violation
             // from other failures; only the logs differ.
             Resource.error("", null, -1)
         } catch (throwable: Throwable) {
-            ResultHelpers.logRequest(responseSource, requestSource)
+            logRequest(responseSource, requestSource)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
             AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
             Resource.error("", null, -1)

@@ -2,9 +2,11 @@ package cashback2
 
 import app.cashback.CashbackInfo
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.CashbackService
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
 import mapping.ResponseMapper
 import org.valiktor.ConstraintViolationException
@@ -46,12 +48,12 @@ internal class InfoFetchCoroutine(
                 } else {
                     null
                 }
-                val failure = ResultHelpers.failure(
+                val failure = failure(
                     oaiApiProblem = fetchedProblem,
                     oaiFallback = fallbackInfo,
                     onNoOaiFallback = errorHandler
                 )
-                ResultHelpers.logRequest(responseSource, requestSource, fetchedProblem)
+                logRequest(responseSource, requestSource, fetchedProblem)
                 failure
             } else {
                 null
@@ -67,12 +69,12 @@ internal class InfoFetchCoroutine(
                 )
             }
         } catch (violationException: ConstraintViolationException) {
-            ResultHelpers.logRequest(responseSource, requestSource)
-            ResultHelpers.logViolations(violationException)
+            logRequest(responseSource, requestSource)
+            violationException.logViolations()
             // Same error resource as the general catch; the two differ only in what is logged.
             Resource.error("", null, -1)
         } catch (throwable: Throwable) {
-            ResultHelpers.logRequest(responseSource, requestSource)
+            logRequest(responseSource, requestSource)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
             AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
             Resource.error("", null, -1)

@@ -8,7 +8,7 @@ import app.cashback.HistoryPage
 import app.cashback.TransactionHistory
 import app.cashback.UserGuide
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface PageStore {
     fun loadPage(periodId: Long, page: Int, size: Int): Flow<Resource<TransactionHistory>>

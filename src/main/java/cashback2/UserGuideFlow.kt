@@ -2,9 +2,11 @@ package cashback2
 
 import app.cashback.UserGuide
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.CashbackService
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
 import mapping.ResponseMapper
 import org.valiktor.ConstraintViolationException
@@ -60,9 +62,9 @@ class UserGuideFlow(
                 } else {
                         null
                     }
-                ResultHelpers.failure<UserGuide>(problem = it, data = helpData, handler = errorHandler)
+                failure<UserGuide>(it, helpData, errorHandler)
                     .also { res ->
-                        ResultHelpers.logRequest(url, action, it)
+                        logRequest(url, action, it)
                     }
                     } ?: run {
                 // A constraint violation here skips the success mapping and emits an error with
@@ -73,15 +75,15 @@ class UserGuideFlow(
                 }
             }
         } catch (e: ConstraintViolationException) {
-            ResultHelpers.logRequest(url, action)
-            ResultHelpers.logViolations(e)
+            logRequest(url, action)
+            e.logViolations()
             Resource.error<UserGuide>(msg = "", data = null, code = -1)
             .let {
                 collector.emit(it)
                 return
             }
         } catch (t: Throwable) {
-            ResultHelpers.logRequest(url, action)
+            logRequest(url, action)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
             AppLogger.d("stlessActiveResource", "generate error for: $methodName")
 

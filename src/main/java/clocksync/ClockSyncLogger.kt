@@ -1,20 +1,20 @@
 package clocksync
 
-import timesync.SessionToken
+import com.lyft.kronos.SyncListener
 
 /**
  * Only logs sync events. Failures are logged at error level with the throwable attached.
  */
-class ClockSyncLogger : SessionToken {
-    override fun onSyncStarted(host: String) {
+class ClockSyncLogger : SyncListener {
+    override fun onStartSync(host: String) {
         applog.Logger.withTag(TAG).info("Clock sync started ($host)")
     }
 
-    override fun onSyncSucceeded(timeDelta: Long, responseTime: Long) {
+    override fun onSuccess(timeDelta: Long, responseTime: Long) {
         applog.Logger.withTag(TAG).info("Clock sync succeed. Time delta: $timeDelta. Response time: $responseTime")
     }
 
-    override fun onSyncFailed(host: String, throwable: Throwable) {
+    override fun onError(host: String, throwable: Throwable) {
         applog.Logger.withTag(TAG).error("Clock sync failed ($host)", throwable)
     }
 

@@ -1,18 +1,18 @@
 package converters
 
 import androidx.room.TypeConverter
-import com.rentatix.android.spot.shared_db.user.AuthType2
+import com.rentatix.android.spot.shared_db.user.AuthType
 import com.rentatix.android.spot.shared_db.user.EmploymentStatus
 import com.rentatix.android.spot.shared_db.user.Occupation
 
 class EnumConverter2() {
 
     @TypeConverter
-    fun parseEnumOne(enumName: String?): AuthType2? {
+    fun parseEnumOne(enumName: String?): AuthType? {
         // An unknown constant name reads back as null instead of throwing, so stale rows still
         // load.
         return try {
-            enumName?.let { AuthType2.valueOf(it) }
+            enumName?.let { AuthType.valueOf(it) }
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -39,7 +39,7 @@ class EnumConverter2() {
     }
 
     @TypeConverter
-    fun enumOneToString(obj: AuthType2?): String? {
+    fun enumOneToString(obj: AuthType?): String? {
         // Stores toString(). This reads back only while it equals the constant name that valueOf
         // expects.
         return obj?.let { it.toString() }

@@ -2,7 +2,7 @@ package cyrafen
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 import app.core.AppLogger
 import app.identification.Drawable2
 import app.installment2.CyraFen
@@ -12,18 +12,18 @@ import com.rentatix.android.spot.feature_identification_selection.databinding.It
 internal class CyraFenAdapter(
     private val onMethodChoose: (CyraFen) -> Unit,
 ) : BindingListAdapter<CyraFen, ItemCyraFenBinding>(
-    diffCallback = object : j_2.f_2<CyraFen>() {
+    diffCallback = object : DiffUtil.ItemCallback<CyraFen>() {
         /**
          * Items count as the same entry when their ids match, even if other fields changed.
          */
-        override fun b(oldItem: CyraFen, newItem: CyraFen) =
+        override fun areItemsTheSame(oldItem: CyraFen, newItem: CyraFen) =
             oldItem.id == newItem.id
 
         /**
          * Contents are unchanged only when the whole items are equal, so any field change rebinds
          * the row.
          */
-        override fun a(oldItem: CyraFen, newItem: CyraFen) =
+        override fun areContentsTheSame(oldItem: CyraFen, newItem: CyraFen) =
             oldItem == newItem
     }
 ) {

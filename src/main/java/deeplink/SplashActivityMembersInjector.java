@@ -6,7 +6,7 @@ import app.repository.AuthRepository;
 
 import com.rentatix.android.spot.presentation.splash.SplashActivity;
 
-import fz.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * These static helpers assign SplashActivity fields directly, so those fields must stay

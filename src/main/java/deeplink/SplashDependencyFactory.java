@@ -1,6 +1,6 @@
 package deeplink;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
 public final class SplashDependencyFactory implements Factory<DeepLinkActionParser> {
   @Override

@@ -2,11 +2,11 @@ package deeplink;
 
 import app.deeplink.DeepLinkHandler;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
 import app.core.AppExecutors;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeepLinkDelegate on each get(), reading each of its three dependencies from its

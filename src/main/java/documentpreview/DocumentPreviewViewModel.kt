@@ -26,7 +26,7 @@ internal class DocumentPreviewViewModel(
                 // Any other status is ignored, so the listener hears nothing until success or
                 // error.
                 resource.isSuccess() -> showDocument(resource.data)
-                resource.isError() -> showError(resource.message, resource.code)
+                resource.isError() -> showError(resource.message, resource.errorCode)
             }
         }
     }

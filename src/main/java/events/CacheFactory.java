@@ -1,12 +1,12 @@
 package events;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; the one shared factory lives in Holder, but every MessageEvent it returns is
  * new.
  */
-public final class CacheFactory implements e_2<MessageEvent> {
+public final class CacheFactory implements Factory<MessageEvent> {
     /**
      * Get instance of {@link CacheFactory}.
      *

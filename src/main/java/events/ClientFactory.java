@@ -1,12 +1,12 @@
 package events;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; the one shared factory lives in Holder, but every VisibilityEvent it returns is
  * new.
  */
-public final class ClientFactory implements e_2<VisibilityEvent> {
+public final class ClientFactory implements Factory<VisibilityEvent> {
     /**
      * Get instance of {@link ClientFactory}.
      *

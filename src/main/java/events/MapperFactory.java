@@ -1,12 +1,12 @@
 package events;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; the one shared factory lives in Holder, but every RefreshEvent it returns is
  * new.
  */
-public final class MapperFactory implements e_2<RefreshEvent> {
+public final class MapperFactory implements Factory<RefreshEvent> {
     /**
      * Get instance of {@link MapperFactory}.
      *

@@ -1,12 +1,12 @@
 package events;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; the one shared factory lives in Holder, but every ConfirmEvent it returns is
  * new.
  */
-public final class ModelFactory implements e_2<ConfirmEvent> {
+public final class ModelFactory implements Factory<ConfirmEvent> {
     /**
      * Get instance of {@link ModelFactory}.
      *

@@ -1,11 +1,11 @@
 package events;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; the one shared factory lives in Holder, but every CancelEvent it returns is new.
  */
-public final class RepositoryFactory implements e_2<CancelEvent> {
+public final class RepositoryFactory implements Factory<CancelEvent> {
     /**
      * Get instance of {@link RepositoryFactory}.
      *

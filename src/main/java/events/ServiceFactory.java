@@ -1,11 +1,11 @@
 package events;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; the one shared factory lives in Holder, but every ToggleEvent it returns is new.
  */
-public final class ServiceFactory implements e_2<ToggleEvent> {
+public final class ServiceFactory implements Factory<ToggleEvent> {
     /**
      * Get instance of {@link ServiceFactory}.
      *

@@ -55,11 +55,11 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
         override fun onChanged(resource: Resource<ExchangeAmounts>?) {
             when {
                 // Pending carries no amounts while the converted values are still unknown.
-                resource != null && resource.isPending() -> loader.mediator.value = Resource.pending(null)
+                resource != null && resource.isLoading() -> loader.mediator.value = Resource.loading(null)
                 resource != null && resource.isSuccess() -> {
                     if (resource.data == null) {
                         Logger.withTag("ExchangeAmountsLoader").error(IllegalArgumentException("Amounts are null, almost impossible, bug."))
-                        loader.postError(resource.message, null, resource.code)
+                        loader.postError(resource.message, null, resource.errorCode)
                         return
                     }
                     // закидываем sell и buy в существующую структуру,
@@ -69,23 +69,23 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
 
                     // The result stays pending because the chain only finishes once the fee has
                     // arrived.
-                    loader.mediator.value = Resource.pending(loader.amounts)
+                    loader.mediator.value = Resource.loading(loader.amounts)
 
                     // грузим комиссию
                     loader.loadFee()
                 }
                 resource != null && resource.isError() -> {
                     // при этом коде сначала обновляем курсы
-                    if (resource.code == 5911) {
+                    if (resource.errorCode == 5911) {
                         loader.loadRates()
                     } else {
                         val existing = loader.amounts
                         // Without a stored copy there is nothing to retry with, so the error is
                         // posted at once.
                         if (existing == null) {
-                            loader.postError(resource.message, null, resource.code)
+                            loader.postError(resource.message, null, resource.errorCode)
                         } else {
-                            loader.retryWithDelay({ loader.loadAmounts(existing) }, resource.message, resource.code)
+                            loader.retryWithDelay({ loader.loadAmounts(existing) }, resource.message, resource.errorCode)
                         }
                     }
                 }
@@ -103,7 +103,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
                 return
             }
             when {
-                resource != null && resource.isPending() -> loader.mediator.value = Resource.pending(null)
+                resource != null && resource.isLoading() -> loader.mediator.value = Resource.loading(null)
                 resource != null && resource.isSuccess() -> {
                     val table = resource.data
                     if (table == null) {
@@ -149,7 +149,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
                 }
 
                 resource != null && resource.isError() -> {
-                    loader.retryWithDelay({ loader.loadRates() }, resource.message, resource.code)
+                    loader.retryWithDelay({ loader.loadRates() }, resource.message, resource.errorCode)
                 }
             }
         }
@@ -160,7 +160,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
             when {
                 // A pending fee still exposes the current amounts, unlike pending amounts or
                 // rates.
-                resource != null && resource.isPending() -> loader.mediator.value = Resource.pending(loader.amounts)
+                resource != null && resource.isLoading() -> loader.mediator.value = Resource.loading(loader.amounts)
                 resource != null && resource.isSuccess() -> {
                     // A null fee is stored as is. Success ends the chain in IDLE with every source
                     // detached.
@@ -169,7 +169,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
                     loader.release()
                 }
                 resource != null && resource.isError() -> {
-                    loader.retryWithDelay({ loader.loadFee() }, resource.message, resource.code)
+                    loader.retryWithDelay({ loader.loadFee() }, resource.message, resource.errorCode)
                 }
             }
         }
@@ -228,12 +228,12 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
      * Failure returns the state to IDLE, so a new fetch can start.
      */
     fun postError(message: String?, amounts: ExchangeAmounts?, code: Int) {
-        mediator.value = Resource.failed(message, amounts, code)
+        mediator.value = Resource.error(message, amounts, code)
         state = LoadState.IDLE
     }
 
     fun postIdle() {
-        mediator.value = Resource.idle(amounts)
+        mediator.value = Resource.success(amounts)
         state = LoadState.IDLE
     }
 

@@ -6,11 +6,11 @@ import appcore.AppLogger
 import com.dalsalio.TrustDefender.TMXConfig
 import com.dalsalio.TrustDefender.TMXProfiling
 import com.dalsalio.TrustDefender.TMXProfilingConnections.TMXProfilingConnections
-import coroutinecore.ContextScopeFactory
-import coroutinecore.CoroutineDispatcher
-import coroutinecore.CoroutineJobGuard
-import coroutinecore.Job
-import coroutinecore.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -30,7 +30,7 @@ class DalsaLioProfiler(
 
     private var job: Job? = null
 
-    private val scope = ContextScopeFactory.create(dispatcher)
+    private val scope = CoroutineScope(dispatcher)
 
     private var sessionId: String? = null
 
@@ -80,7 +80,7 @@ class DalsaLioProfiler(
         // Initialization runs once per instance; started is set only after init succeeds, so a
         // failed init is retried on the next start.
         if (!started) {
-            CoroutineJobGuard.ensureJob(coroutineContext)
+            coroutineContext.ensureActive()
             initConnections()
             started = true
         }

@@ -4,7 +4,7 @@ import com.dalsalio.TrustDefender.TMXEndNotifier
 import com.dalsalio.TrustDefender.TMXProfiling
 import com.dalsalio.TrustDefender.TMXProfilingHandle
 import com.dalsalio.TrustDefender.TMXStatusCode
-import coroutinecore.suspendCancellableCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 

@@ -43,12 +43,12 @@ class CardsAdapter(
             if (added) {
                 logoView.alpha = 0.2F
                 nameView.setTextColor(
-                    y0.a_2.d(rootView.context, ColorRes.try_g_pay_title_text_added)
+                    androidx.core.content.ContextCompat.getColor(rootView.context, ColorRes.try_g_pay_title_text_added)
                 )
             } else {
                 logoView.alpha = 1F
                 nameView.setTextColor(
-                    y0.a_2.d(rootView.context, ColorRes.try_g_pay_title_text)
+                    androidx.core.content.ContextCompat.getColor(rootView.context, ColorRes.try_g_pay_title_text)
                 )
             }
         }
@@ -64,7 +64,7 @@ class CardsAdapter(
         val item = values[position]
         val brand = AccountTypeResources.getCardBrandDarkIcon(item.type)
         holder.logoView.setImageDrawable(
-            y0.a_2.f(holder.itemView.context, brand)
+            androidx.core.content.ContextCompat.getDrawable(holder.itemView.context, brand)
         )
         val title = holder.itemView.context.getString(AccountTypeResources.getCardTypeLabel(item.accountType, item.isVirtual))
         val cardNumber = String.format(

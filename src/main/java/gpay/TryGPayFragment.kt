@@ -69,7 +69,7 @@ class TryGPayFragment : BackdropFragment<TryGPayViewModel>() {
             LinearLayoutManager(view.context)
         this.view!!.findViewById<RecyclerView>(ViewIds.rv_cards).adapter = adapter
         // Falls back to 0 px when the fragment has no context.
-        this.view!!.findViewById<RecyclerView>(ViewIds.rv_cards).j(
+        this.view!!.findViewById<RecyclerView>(ViewIds.rv_cards).addItemDecoration(
             CardSettingsBase(context?.resources?.getDimensionPixelSize(DimenRes._8dp) ?: 0)
         )
         // The listener is debounced so a burst of taps does not start several reloads.

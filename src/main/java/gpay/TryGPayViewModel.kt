@@ -58,7 +58,7 @@ class TryGPayViewModel(
                 }
             }
         }
-        cardsLiveData.setValue(Resource(c.status, cardsForTry, c.message, c.error))
+        cardsLiveData.setValue(Resource(c.status, cardsForTry, c.message, c.errorCode))
     }
 
     fun getCardsForGPay(): LiveData<Resource<List<CardToTryGPay>>> {
@@ -85,7 +85,7 @@ class TryGPayViewModel(
         // A null token resource leaves this LiveData without a value, so nothing is sent
         // downstream.
         return MutableLiveData<Resource<List<AccountWithCards>>>().apply { c?.let {
-            value = Resource(c.status, r, c.message, c.error)
+            value = Resource(c.status, r, c.message, c.errorCode)
         } }
     }
 
@@ -104,8 +104,8 @@ class TryGPayViewModel(
         // The settings form is not opened while the Google Pay state is unknown
         bundle.putBoolean(FragmentArguments.getGooglePay(), card.isAdded ?: return)
         formDispatcher.showFormWithArgs(
-            navigationTarget = NavigationTarget.GOOGLE_PAY_SETTINGS,
-            arguments = bundle  )
+            NavigationTarget.GOOGLE_PAY_SETTINGS,
+            bundle  )
     }
 
     /**

@@ -24,7 +24,7 @@ class InstallmentCyraFen(
                     controller.getIdentificationMethods()
                 } else {
                     // keeps the status, message and code of the failed initiation
-                    flowOf(Resource<IdentificationMethodsData?>(resource.status, null, resource.message, resource.code))
+                    flowOf(Resource<IdentificationMethodsData?>(resource.status, null, resource.message, resource.errorCode))
                 }
             }
     }

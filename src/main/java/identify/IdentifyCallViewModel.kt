@@ -1,10 +1,10 @@
 package identify
 
 import android.telephony.PhoneNumberUtils
-import l3.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 import app.resources3.BaseViewModel
 import mavericks.MavericksFeatureViewModelFactory
-import nz.launch
+import kotlinx.coroutines.launch
 import app.analytics.Analytics
 
 internal class IdentifyCallViewModel(

@@ -2,7 +2,7 @@ package identify
 
 import async.Resource
 import app.registration.EmptyPage
-import qz.Flow
+import kotlinx.coroutines.flow.Flow
 
 internal interface SupportCallbackInitiator {
 

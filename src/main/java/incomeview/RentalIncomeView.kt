@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner
 import app.product.model.ClassifierType
 import app.product.model.ProductPackageClassifierVO
 import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenIncomeLevelBinding
@@ -21,7 +21,7 @@ internal class RentalIncomeView(
     private val binding: ScreenIncomeLevelBinding,
     private val controller: IncomeLevelController,
     private val navControllerDelegate: (navId: Int, bundle: Bundle) -> Unit,
-    private val owner: () -> p,
+    private val owner: () -> LifecycleOwner,
     private val phone: String,
 ) : IncomeLevelRenderer {
 

@@ -11,7 +11,7 @@ import app.backdrop.NavigationTarget
 import app.loan.preview.putPreviewArgs
 import app.otp3.SmsOtpViewModel
 import app.repository.MessageState
-import app.sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import app.util.LiveDataFactory
 import async.Resource
 import clocksync.ClockSync
@@ -94,8 +94,7 @@ class InstallmentDetailsViewModel @Inject constructor(
      */
     override fun openDocumentPreview() {
         formDispatcher.showFormWithArgs(
-                NavigationTarget.DOCUMENT_PREVIEW,
-                bundle = Bundle().putPreviewArgs(
+                NavigationTarget.DOCUMENT_PREVIEW, Bundle().putPreviewArgs(
                         document = DocumentEntityDetailsVO(
                                 installmentDetails?.capId.toString(),
                                 ProductType.LOAN,
@@ -116,6 +115,6 @@ class InstallmentDetailsViewModel @Inject constructor(
         // Every emission overwrites the cache, so loading or error resources without data reset it
         // to null.
         installmentDetails = c.data?.toPresentation(syncTimeService)
-        return  Resource(status, installmentDetails, c.message, c.code)
+        return  Resource(status, installmentDetails, c.message, c.errorCode)
     }
 }

@@ -1,7 +1,9 @@
 package io
 
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.AuthOtpConfirmationResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -115,14 +117,13 @@ internal fun activeResourceFetchFlow(
                 }
 
                 val resourceFailure =
-                        ResultHelpers
-                                .failure(
+                        failure(
                                         fetchProblem,
                                         currentProblemResult,
                                         failures
                                 )
 
-                ResultHelpers.logRequest(
+                logRequest(
                         httpCode,
                         requestUrl,
                         fetchProblem
@@ -205,17 +206,15 @@ internal fun activeResourceFetchFlow(
         } catch (throwable: ConstraintViolationException) {
             // Listed before the Throwable catch, so validation failures get their own violation
             // log before the error resource.
-            ResultHelpers.logRequest(
+            logRequest(
                     httpCode,
                     requestUrl
             )
-            ResultHelpers.logViolations(
-                    throwable
-            )
-            OtpResponseFlowLambda4(authRepo).toResource { Resource.error(it) }
+            throwable.logViolations()
+            OtpResponseFlowLambda4(authRepo).toResource { Resource.error("", it, -1) }
         } catch (throwable: Throwable) {
             // Covers everything else, including a failed request or a failed cast.
-            ResultHelpers.logRequest(
+            logRequest(
                     httpCode,
                     requestUrl
             )
@@ -228,7 +227,7 @@ internal fun activeResourceFetchFlow(
                     "Resource validation failed for: " +
                             fetchName
             )
-            OtpConfirmationLambda(authRepo).toResource { Resource.error(it) }
+            OtpConfirmationLambda(authRepo).toResource { Resource.error("", it, -1) }
         }
         emitAll(resultFlow)
     }

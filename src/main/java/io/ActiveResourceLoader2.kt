@@ -1,7 +1,9 @@
 package io
 
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.CheckCustomerInfoStepCardResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -73,8 +75,8 @@ class ActiveResourceLoader2(
                             // Extra data for the problem resource is loaded only on refresh.
                             flow { ResultWrappingFlow(rcrd, repository)(this) }.first()
                         } else null
-                    val error = ResultHelpers.createProblemResource(notNullError, errorData, transform)
-                    ResultHelpers.logRequest(name, fbId, notNullError)
+                    val error = failure(notNullError, errorData, transform)
+                    logRequest(name, fbId, notNullError)
                     AppLogger.logDebug("ActiveResource", "fetch finished for: $request")
                     ProblemResultFlow(flow { ProblemResultEmitter(null, repository)(this) }, error)
                 } else {
@@ -91,11 +93,11 @@ class ActiveResourceLoader2(
                 }
             }
         } catch (validation: ConstraintViolationException) {
-            ResultHelpers.logRequestDefault(name, fbId)
-            ResultHelpers.logViolations(validation)
+            logRequest(name, fbId)
+            validation.logViolations()
             ViolationResultFlow(flow { ViolationResultEmitter(null, repository)(this) })
         } catch (t: Throwable) {
-            ResultHelpers.logRequestDefault(name, fbId)
+            logRequest(name, fbId)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
             AppLogger.logDebug("ActiveResource", "Resource validation failed for: $request")
             FailureResultFlow(flow { FailureResultEmitter(null, repository)(this) })

@@ -1,7 +1,7 @@
 package io
 
 import async.Resource
-import flow.DataStream
+import kotlinx.coroutines.flow.Flow
 import model.AmountHolder
 import model.AuthSettings
 import app.auth.model.AuthenticationPinResult
@@ -15,7 +15,7 @@ import app.auth.model.UserVo
 
 /**
  * Контракт с параметрами/результатами из пакета `model`.
- * Потоки — `flow.DataStream<async.Resource<...>>`.
+ * Потоки — `kotlinx.coroutines.flow.Flow<async.Resource<...>>`.
  */
 interface AuthRepository {
     fun isLoggedIn(): Boolean
@@ -29,7 +29,7 @@ interface AuthRepository {
      * Emits UserVo directly, without the Resource wrapper the other streams use, so observers get
      * no loading or error state.
      */
-    fun observeState(): DataStream<UserVo>
+    fun observeState(): Flow<UserVo>
 
     suspend fun loadUserInfo(): AmountHolder
     suspend fun fetchProfile(): UserVo
@@ -44,29 +44,29 @@ interface AuthRepository {
     suspend fun scheduleReminder(email: String, since: Long)
     suspend fun deleteAccount(email: String)
 
-    fun requestVerification(first: String, second: String, third: String): DataStream<Resource<PasswordRecoveryCardCheckResult>>
-    fun valueSafely(id: String, preference: String, block: suspend (String) -> String): DataStream<Resource<AuthenticationResult>>
-    fun acquireContext(id: String, destination: String, transfer: suspend (String) -> String): DataStream<Resource<OtpConfirmationResult>>
-    fun processIfAvailable(fileId: String, localPath: String, transfer: suspend (String) -> String): DataStream<Resource<CredentialsResultVo>>
+    fun requestVerification(first: String, second: String, third: String): Flow<Resource<PasswordRecoveryCardCheckResult>>
+    fun valueSafely(id: String, preference: String, block: suspend (String) -> String): Flow<Resource<AuthenticationResult>>
+    fun acquireContext(id: String, destination: String, transfer: suspend (String) -> String): Flow<Resource<OtpConfirmationResult>>
+    fun processIfAvailable(fileId: String, localPath: String, transfer: suspend (String) -> String): Flow<Resource<CredentialsResultVo>>
     /**
      * Unlike most stream methods this one is suspend, so even obtaining the stream needs a
      * coroutine; changePassword and setFavorite behave the same way.
      */
-    suspend fun evictCache(fileId: String, destination: String, settings: AuthSettings, transfer: suspend (String) -> String): DataStream<Resource<AuthenticationPinResult>>
+    suspend fun evictCache(fileId: String, destination: String, settings: AuthSettings, transfer: suspend (String) -> String): Flow<Resource<AuthenticationPinResult>>
     suspend fun changePassword(
         first: String,
         second: String,
         firstTransform: suspend (String) -> String,
         secondTransform: suspend (String) -> String
-    ): DataStream<Resource<ChangePasswordResult>>
-    fun proxy(id: String, block: suspend (String) -> String): DataStream<Resource<CredentialsResultVo>>
-    suspend fun setFavorite(serverId: String, settings: AuthSettings, block: suspend (String) -> String): DataStream<Resource<AuthenticationResult>>
-    fun requestPasswordReset(first: String, second: String): DataStream<Resource<PasswordRecoveryCardCheckResult>>
+    ): Flow<Resource<ChangePasswordResult>>
+    fun proxy(id: String, block: suspend (String) -> String): Flow<Resource<CredentialsResultVo>>
+    suspend fun setFavorite(serverId: String, settings: AuthSettings, block: suspend (String) -> String): Flow<Resource<AuthenticationResult>>
+    fun requestPasswordReset(first: String, second: String): Flow<Resource<PasswordRecoveryCardCheckResult>>
     /**
      * These toggles neither suspend nor return a result, so callers get no outcome to check.
      */
     fun setAutoRenew(email: String, enabled: Boolean)
     fun setNotificationsEnabled(email: String, enabled: Boolean)
     fun setBiometricEnabled(email: String, enabled: Boolean)
-    fun listDevices(email: String): DataStream<Resource<PhoneCheckOutcome>>
+    fun listDevices(email: String): Flow<Resource<PhoneCheckOutcome>>
 }

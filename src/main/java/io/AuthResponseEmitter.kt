@@ -3,7 +3,7 @@ package io
 import app.auth.model.AuthenticationResult
 import app.core2.ValidatedProblemSource
 import com.rentatix.android.spot.shared_cloud.AuthenticationTouchResponse
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class AuthResponseEmitter(
     private val resp: ValidatedProblemSource,

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Same mapping as MappedFlow: each upstream value, null included, becomes one success resource
- * with an empty string and -1.
+ * Same mapping as MappedFlow: each upstream value, null included, becomes one success resource.
  */
 internal class ConfirmationFlow(private val source: Flow<OtpConfirmationResult?>) : Flow<Resource<OtpConfirmationResult>> {
     override suspend fun collect(collector: FlowCollector<Resource<OtpConfirmationResult>>) {
@@ -18,7 +17,7 @@ internal class ConfirmationFlow(private val source: Flow<OtpConfirmationResult?>
         private val downstream: FlowCollector<Resource<OtpConfirmationResult>>
     ) : FlowCollector<OtpConfirmationResult?> {
         override suspend fun emit(value: OtpConfirmationResult?) {
-            downstream.emit(Resource.success("", value, -1))
+            downstream.emit(Resource.success(value))
         }
     }
 }

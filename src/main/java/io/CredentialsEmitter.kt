@@ -2,7 +2,7 @@ package io
 
 import com.rentatix.android.spot.shared_cloud.SetCredentialsResponse
 import app.core2.ValidatedProblemSource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.auth.model.CredentialsResultVo
 
 /**

@@ -14,7 +14,7 @@ internal class EmitMappedResponse(
     private val repo: AuthRepositoryImpl
 ) : suspend FlowCollector<AuthSession?>.() -> Unit {
     override suspend fun invoke(collector: FlowCollector<AuthSession?>) {
-        val value = (response as AuthenticationResponse?)?.let { response -> AuthRepositoryImpl.mapAuthentication(repo, response) }
+        val value = (response as AuthenticationResponse?)?.let { response -> repo.mapAuthentication(response) }
         collector.emit(value)
     }
 }

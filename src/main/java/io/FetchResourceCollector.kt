@@ -1,7 +1,9 @@
 package io
 
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import auth.AuthPinSource
 import app.auth.model.AuthenticationPinResult
 import com.rentatix.android.spot.shared_cloud.AuthenticationPinResponse
@@ -111,9 +113,9 @@ class FetchResourceCollector(
                     null
                 }
 
-                val failedResource = ResultHelpers.failure(problemData, problemResource, failureEnhancer)
+                val failedResource = failure(problemData, problemResource, failureEnhancer)
 
-                ResultHelpers.logRequest(requestMethod, requestUrl, problemData)
+                logRequest(requestMethod, requestUrl, problemData)
                 AppLogger.logDebug(tag, "fetch finished for: $operationName")
 
                 ProblemResourceFlow(
@@ -166,8 +168,8 @@ class FetchResourceCollector(
 
         } catch (violation: ConstraintViolationException) {
 
-            ResultHelpers.logRequestFailure(requestMethod, requestUrl)
-            ResultHelpers.logViolations(violation)
+            logRequest(requestMethod, requestUrl)
+            violation.logViolations()
 
             ValidationErrorResourceFlow(
                 flow<AuthenticationPinResult?> {
@@ -179,7 +181,7 @@ class FetchResourceCollector(
             )
         } catch (failure: Throwable) {
 
-            ResultHelpers.logRequestFailure(requestMethod, requestUrl)
+            logRequest(requestMethod, requestUrl)
             AppLogger.logError(requestTag, "fetch failed: ${failure.message}")
 
             AppLogger.logDebug(tag, "Resource validation failed for: $operationName")

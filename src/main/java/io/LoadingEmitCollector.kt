@@ -5,13 +5,13 @@ import app.auth.model.AuthenticationResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes each value, null included, on as Resource.of with fixed arguments.
+ * Passes each value, null included, on as a success Resource.
  */
 class LoadingEmitCollector(
     private val delegate: FlowCollector<Resource<AuthenticationResult>>,
 ): FlowCollector<AuthenticationResult?> {
     override suspend fun emit(value: AuthenticationResult?) {
-        delegate.emit(Resource.of("", value, -1))
+        delegate.emit(Resource.success(value))
     }
 
 }

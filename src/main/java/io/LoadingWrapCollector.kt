@@ -2,15 +2,15 @@ package io
 
 import auth.AuthInfo
 import kotlinx.coroutines.flow.FlowCollector
-import resource.Resource
+import async.Resource
 
 internal class LoadingWrapCollector(
     private val collector: FlowCollector<Resource<AuthInfo>>
 ) : FlowCollector<AuthInfo> {
     /**
-     * Every value becomes one resource built with fixed "" and -1 arguments.
+     * Every value becomes one success resource.
      */
     override suspend fun emit(value: AuthInfo) {
-        collector.emit(Resource.create("", value, -1))
+        collector.emit(Resource.success(value))
     }
 }

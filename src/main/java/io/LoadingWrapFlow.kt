@@ -3,7 +3,7 @@ package io
 import auth.AuthInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import resource.Resource
+import async.Resource
 
 /**
  * Wraps each upstream AuthInfo one-to-one. Upstream is collected only when this flow is.

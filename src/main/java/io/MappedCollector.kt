@@ -2,7 +2,7 @@ package io
 
 import app.auth.model.AuthenticationResult
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Upstream values are discarded, but the count is kept: one resource per upstream value.

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Every upstream value, null included, is emitted once as a success resource, with an empty string
- * and -1.
+ * Every upstream value, null included, is emitted once as a success resource.
  */
 internal class MappedFlow(private val source: Flow<OtpConfirmationResult?>) : Flow<Resource<OtpConfirmationResult>> {
     override suspend fun collect(collector: FlowCollector<Resource<OtpConfirmationResult>>) {
@@ -18,7 +17,7 @@ internal class MappedFlow(private val source: Flow<OtpConfirmationResult?>) : Fl
         private val downstream: FlowCollector<Resource<OtpConfirmationResult>>
     ) : FlowCollector<OtpConfirmationResult?> {
         override suspend fun emit(value: OtpConfirmationResult?) {
-            downstream.emit(Resource.success("", value, -1))
+            downstream.emit(Resource.success(value))
         }
     }
 }

@@ -2,7 +2,7 @@ package io
 
 import app.auth.model.OtpConfirmationResult
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Replaces every upstream value with the same fixed resource.

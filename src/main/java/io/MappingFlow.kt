@@ -2,8 +2,8 @@ package io
 
 import app.auth.model.OtpConfirmationResult
 import async.Resource
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the fixed resource once per upstream value, null included, and discards the values

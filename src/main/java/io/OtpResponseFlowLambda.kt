@@ -3,7 +3,7 @@ package io
 import app.auth.model.OtpConfirmationResult
 import app.core2.ValidatedProblemSource
 import com.rentatix.android.spot.shared_cloud.AuthOtpConfirmationResponse
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the mapped OTP confirmation result, or null when there is no response.

@@ -2,7 +2,7 @@ package io
 
 import com.rentatix.android.spot.shared_cloud.CheckCustomerInfoStepPhoneResponse
 import app.core2.ValidatedProblemSource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.auth.model.PhoneCheckOutcome
 
 /**
@@ -15,6 +15,6 @@ class PhoneResultFlowFirst(
     override suspend fun invoke(collector: FlowCollector<PhoneCheckOutcome?>) {
         // A non-null result that is not a phone-step response throws ClassCastException here.
         val response = result as CheckCustomerInfoStepPhoneResponse?
-        collector.emit(response?.let { AuthRepositoryImpl.mapPhoneResponse(repository, it) })
+        collector.emit(response?.let { repository.mapCheckCustomerInfoStepPhone(it) })
     }
 }

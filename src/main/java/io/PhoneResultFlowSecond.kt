@@ -2,7 +2,7 @@ package io
 
 import com.rentatix.android.spot.shared_cloud.CheckCustomerInfoStepPhoneResponse
 import app.core2.ValidatedProblemSource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.auth.model.PhoneCheckOutcome
 
 // Emits the phone-step response mapped to a PhoneCheckOutcome, or null when there is no response.
@@ -17,6 +17,6 @@ class PhoneResultFlowSecond(
         // The nullable cast passes null through, but any other non-null result type throws
         // ClassCastException.
         val response = result as CheckCustomerInfoStepPhoneResponse?
-        collector.emit(response?.let { AuthRepositoryImpl.mapPhoneResponse(repository, it) })
+        collector.emit(response?.let { repository.mapCheckCustomerInfoStepPhone(it) })
     }
 }

@@ -1,7 +1,7 @@
 package io
 
 import com.rentatix.android.spot.shared_cloud.AuthenticationPinResponse
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.auth.model.AuthenticationPinResult
 import app.core2.ValidatedProblemSource
 
@@ -16,7 +16,7 @@ class PinResponseEmitter3(
         val tmp = if (response == null) {
             null
         } else {
-            AuthRepositoryImpl.mapAuthenticationPin(repository, response)
+            repository.mapAuthenticationPin(response)
         }
         collector.emit(tmp)
     }

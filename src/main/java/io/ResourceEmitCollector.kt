@@ -5,7 +5,7 @@ import app.auth.model.AuthenticationResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Wraps every value, null included, in Resource.of with fixed arguments.
+ * Wraps every value, null included, in a success Resource.
  */
 class ResourceEmitCollector(
     private val delegate: FlowCollector<Resource<AuthenticationResult>>,
@@ -14,7 +14,7 @@ class ResourceEmitCollector(
      * Called once per source value, with no filtering.
      */
     override suspend fun emit(value: AuthenticationResult?) {
-        delegate.emit(Resource.of("", value, -1))
+        delegate.emit(Resource.success(value))
     }
 
 }

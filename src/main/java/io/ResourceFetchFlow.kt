@@ -15,11 +15,10 @@ import network.ApiResponse
 import network.Encoder
 import network.RawResponse
 import org.valiktor.ConstraintViolationException
-import resource.Resource
-import resource.logFailure
-import resource.logProblem
-import resource.logViolations
-import resource.problemResource
+import async.Resource
+import async.failure
+import async.logRequest
+import async.logViolations
 
 internal inline fun <reified T : ApiResponse> ResourceFetchFlow(
     loadingDelegate: Boolean,
@@ -72,8 +71,8 @@ internal inline fun <reified T : ApiResponse> ResourceFetchFlow(
             // Stored data is attached to the problem only when loadingDelegate is set, otherwise
             // null.
             val dbData = if (!loadingDelegate) null else flow(AuthResponseEmitterThird(resource2, repo)).first()
-            val failure = problemResource(dbUpData, dbData, performOnFailure)
-            logProblem(requestLog, requestName, dbUpData)
+            val failure = failure(dbUpData, dbData, performOnFailure)
+            logRequest(requestLog, requestName, dbUpData)
             AppLogger.logDebug("ActiveResource", "fetch finished" + " for: " + activeEmptyResource)
             ResourceFlowWrapperWithResource(flow(AuthResponseEmitterFourth(null, repo)), failure)
         } else {
@@ -83,7 +82,7 @@ internal inline fun <reified T : ApiResponse> ResourceFetchFlow(
             // Falls back to a new Treaty(phone) so copy() has a base when the phone is not stored
             // yet.
             val downData = AuthRepositoryImpl.getUserDao(repo).observeTreatyByPhone(phone).firstOrNull() ?: Treaty(phone)
-            val upData = AuthRepositoryImpl.mapAuthentication(repo, resource2 as AuthenticationResponse)
+            val upData = repo.mapAuthentication(resource2 as AuthenticationResponse)
             // Stored credentials are only updated when the response maps to a session
             if (upData != null) {
                 AuthRepositoryImpl.getUserDao(repo).insertTreaty(
@@ -109,11 +108,11 @@ internal inline fun <reified T : ApiResponse> ResourceFetchFlow(
             ResourceFlowWrapperThree(flow(AuthResponseEmitterFifth(resource2, repo)))
         }
     } catch (e: ConstraintViolationException) {
-        logFailure(requestLog, requestName)
-        logViolations(e)
+        logRequest(requestLog, requestName)
+        e.logViolations()
         ResourceFlowWrapper(flow(EmitMappedResponse(null, repo)))
     } catch (e: Throwable) {
-        logFailure(requestLog, requestName)
+        logRequest(requestLog, requestName)
         AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
         AppLogger.logDebug("ActiveResource", "Resource validation failed" + " for: " + activeEmptyResource)
         ResourceFlowWrapperTwo(flow(AuthResponseEmitterFirst(null, repo)))

@@ -4,7 +4,9 @@ import app.auth.model.PhoneCheckOutcome
 import app.core.Logger
 import app.core2.ValidatedProblemSource
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.CheckCustomerInfoStepPhoneResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import mapping.ResponseMapper
 import org.valiktor.ConstraintViolationException
-import qz.t
+import kotlinx.coroutines.flow.first
 
 /**
  * Runs one phone check and emits into the collector: empty loading, loading with the stored data,
@@ -38,7 +40,7 @@ class ResourceFetchLambda2(
         Logger.logDebug("ActiveResource", "emit empty loading for: $methodName")
         // Emitted before any stored data is read, so collectors see loading at once.
         collector.emit(Resource.loading(null))
-        val cachedData = flow { PhoneResultFlowFirst(null, repository)(this) }.t()
+        val cachedData = flow { PhoneResultFlowFirst(null, repository)(this) }.first()
 
         Logger.logDebug("ActiveResource", "db loading finished for: $methodName")
 
@@ -85,12 +87,12 @@ class ResourceFetchLambda2(
                 // Problem data is built only when withProblems is set; otherwise the problem
                 // resource gets null.
                 val problemData = if (withProblems) {
-                    flow { PhoneResultFlowSecond(response, repository)(this) }.t()
+                    flow { PhoneResultFlowSecond(response, repository)(this) }.first()
                 } else {
                     null
                 }
-                val resource = ResultHelpers.problemResource(problem, problemData, failureLogger)
-                ResultHelpers.logProblem(libName, requestName, problem)
+                val resource = failure(problem, problemData, failureLogger)
+                logRequest(libName, requestName, problem)
 
                 Logger.logDebug("ActiveResource", "fetch finished for: $methodName")
 
@@ -119,14 +121,14 @@ class ResourceFetchLambda2(
         } catch (e: ConstraintViolationException) {
             // This branch sits ahead of the Throwable branch, so violations are logged with their
             // details and not only as a plain failure.
-            ResultHelpers.logFailure(libName, requestName)
-            ResultHelpers.logViolation(e)
+            logRequest(libName, requestName)
+            e.logViolations()
 
             ResponseFlowMapper(
                 flow { PhoneResultFlowFifth(null, repository)(this) }
             )
         } catch (e: Throwable) {
-            ResultHelpers.logFailure(libName, requestName)
+            logRequest(libName, requestName)
             Logger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
             Logger.logDebug("ActiveResource", "Resource validation failed for: $methodName")
 

@@ -3,9 +3,8 @@ package io
 import app.localdb.UserDbEntity
 import com.rentatix.android.spot.shared_cloud.SetCredentialsResponse
 import async.Resource
-import async.failArg
+import async.failure
 import async.logRequest
-import async.logRequestDefault
 import async.logViolations
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -84,7 +83,7 @@ class ResourceFetchLambda3(
                     null
                 }
 
-                val failure = failArg(problem, failurePersisted, transform)
+                val failure = failure(problem, failurePersisted, transform)
 
                 logRequest(credentialsRes, credentialsTag, problem)
 
@@ -123,18 +122,18 @@ class ResourceFetchLambda3(
                 flow { emit(dbQuery(mapped)) }.map { Resource.success(it) }
             }
         } catch (violations: ConstraintViolationException) {
-            logRequestDefault(credentialsRes, credentialsTag)
-            logViolations(violations)
+            logRequest(credentialsRes, credentialsTag)
+            violations.logViolations()
 
             // Emit validation failure result
-            flow { emit(dbQuery(null)) }.map { Resource.error(null, it) }
+            flow { emit(dbQuery(null)) }.map { Resource.error(null, it, -1) }
         } catch (throwable: Throwable) {
-            logRequestDefault(credentialsRes, credentialsTag)
+            logRequest(credentialsRes, credentialsTag)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
             AppLogger.logDebug("ActiveResource", "Resource validation failed for: $resourceName")
 
             // Emit general failure result
-            flow { emit(dbQuery(null)) }.map { Resource.error(null, it) }
+            flow { emit(dbQuery(null)) }.map { Resource.error(null, it, -1) }
         }
 
         // These flows are cold, so dbQuery runs during emitAll, outside the try, and an exception

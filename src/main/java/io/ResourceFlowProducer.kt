@@ -5,12 +5,11 @@ import app.auth.model.AuthenticationResult
 import app.core2.ValidatedProblemSource
 import app.localdb.UserDbEntity
 import async.Resource
-import async.logFailure
-import async.logProblem
+import async.failure
+import async.logRequest
 import async.logViolations
-import async.problemResource
 import com.rentatix.android.spot.shared_cloud.AuthenticationTouchResponse
-import com.rentatix.android.spot.shared_db.user.AuthType2
+import com.rentatix.android.spot.shared_db.user.AuthType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -90,7 +89,7 @@ suspend fun FlowCollector<Resource<AuthenticationResult>>.emitAuthResources(
                     phone = phone,
                     sessionId = it.sessionId,
                     token = it.token,
-                    authType = AuthType2.Biometric,
+                    authType = AuthType.Biometric,
                     hasPin = it.hasPin,
                     correlationId = it.correlationId,
                     isNeedOtp = it.needOtp
@@ -103,19 +102,19 @@ suspend fun FlowCollector<Resource<AuthenticationResult>>.emitAuthResources(
         } else {
             // Only with failOnProblem does the mapped response go along as the problem's data.
             val dbFallback = if (failOnProblem) resultFlow(responseDto).first() else null
-            val problemResult = problemResource(problem, dbFallback, problemMapper)
-            logProblem(fetch, request, problem)
+            val problemResult = failure(problem, dbFallback, problemMapper)
+            logRequest(fetch, request, problem)
             AppLogger.debug("ActiveResource", "fetch finished for: $functionName")
             // Emits the prepared problem resource once; the mapped null is ignored.
             flow = resultFlow(null).map { problemResult }
         }
     } catch (violations: ConstraintViolationException) {
-        logFailure(fetch, request)
-        logViolations(violations)
+        logRequest(fetch, request)
+        violations.logViolations()
         // Error with an empty message, null data and code -1.
         flow = resultFlow(null).map { Resource.error("", it, -1) }
     } catch (throwable: Throwable) {
-        logFailure(fetch, request)
+        logRequest(fetch, request)
         AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
         AppLogger.debug("ActiveResource", "Resource validation failed for: $functionName")
         flow = resultFlow(null).map { Resource.error("", it, -1) }

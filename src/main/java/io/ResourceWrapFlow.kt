@@ -30,12 +30,11 @@ internal class ResourceWrapFlow(
     ) : FlowCollector<Any?> {
 
         /**
-         * Every value is wrapped, null included, always with an empty string and -1. Nothing is
-         * filtered or changed.
+         * Every value is wrapped as a success, null included. Nothing is filtered or changed.
          */
         override suspend fun emit(value: Any?) {
             val finalResult =
-                    Resource.create("", value, -1)
+                    Resource.success(value as CredentialsResultVo?)
             collector.emit(finalResult)
         }
     }

@@ -12,6 +12,6 @@ class ResultBoxingCollector(
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        collector.emit(Resource.of(value) as Resource<PasswordRecoveryCardCheckResult?>)
+        collector.emit(Resource.success(value) as Resource<PasswordRecoveryCardCheckResult?>)
     }
 }

@@ -9,7 +9,7 @@ class ResultBoxingFlow(
     private val source: Flow<Any?>
 ) : Flow<Resource<PasswordRecoveryCardCheckResult?>> {
     /**
-     * Each upstream value is wrapped through Resource.of, one output per input.
+     * Each upstream value is wrapped through Resource.success, one output per input.
      */
     override suspend fun collect(collector: FlowCollector<Resource<PasswordRecoveryCardCheckResult?>>) {
         source.collect(ResultBoxingCollector(collector))

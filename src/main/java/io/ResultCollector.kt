@@ -1,7 +1,7 @@
 package io
 
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.auth.model.CredentialsResultVo
 
 class ResultCollector(
@@ -9,6 +9,6 @@ class ResultCollector(
 ) : FlowCollector<CredentialsResultVo?> {
     override suspend fun emit(value: CredentialsResultVo?) {
         // Null values are forwarded too, always with the same fixed extra arguments.
-        collector.emit(Resource.create("", value, -1))
+        collector.emit(Resource.success(value))
     }
 }

@@ -10,9 +10,9 @@ class ResultWrapCollector(
 ) : FlowCollector<PasswordRecoveryCardCheckResult?> {
 
     /**
-     * Every value, null included, is wrapped by Resource.create before forwarding.
+     * Every value, null included, is wrapped by Resource.success before forwarding.
      */
     override suspend fun emit(value: PasswordRecoveryCardCheckResult?) {
-        collector.emit(Resource.create("", value, -1))
+        collector.emit(Resource.success(value))
     }
 }

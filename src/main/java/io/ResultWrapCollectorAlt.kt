@@ -11,9 +11,9 @@ class ResultWrapCollectorAlt(
 
     /**
      * Same wrapping as ResultWrapCollector: every value, null included, goes through
-     * Resource.create.
+     * Resource.success.
      */
     override suspend fun emit(value: PasswordRecoveryCardCheckResult?) {
-        collector.emit(Resource.create("", value, -1))
+        collector.emit(Resource.success(value))
     }
 }

@@ -1,7 +1,7 @@
 package io
 
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.auth.model.CredentialsResultVo
 
 /**
@@ -17,6 +17,6 @@ class ResultWrappingCollector(
     override suspend fun emit(value: CredentialsResultVo?) {
         // Null values are wrapped too, not dropped; the string and number arguments are the same
         // for every value.
-        collector.emit(Resource.create("", value, -1))
+        collector.emit(Resource.success(value))
     }
 }

@@ -2,8 +2,8 @@ package io
 
 import app.auth.model.OtpConfirmationResult
 import async.Resource
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each upstream value, null included, is re-emitted wrapped in Resource.success.

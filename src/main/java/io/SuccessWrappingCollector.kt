@@ -1,7 +1,7 @@
 package io
 
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.auth.model.AuthenticationPinResult
 
 class SuccessWrappingCollector(

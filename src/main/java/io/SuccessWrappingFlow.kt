@@ -1,8 +1,8 @@
 package io
 
 import async.Resource
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.auth.model.AuthenticationPinResult
 
 class SuccessWrappingFlow(

@@ -1,7 +1,7 @@
 package io
 
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.auth.model.CredentialsResultVo
 
 /**
@@ -15,7 +15,7 @@ class ValueResultCollector(
      * Emits a value resource.
      */
     override suspend fun emit(value: CredentialsResultVo?) {
-        // Null values also go to Resource.of, because this collector filters nothing out.
-        collector.emit(Resource.of(value))
+        // Null values also go to Resource.success, because this collector filters nothing out.
+        collector.emit(Resource.success(value))
     }
 }

@@ -9,8 +9,7 @@ internal class WrappedCollector(
     private val collector: FlowCollector<Resource<PasswordRecoveryCardCheckResult>>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Every value, null included, goes through Resource.wrap, which decides the resulting
-        // resource.
-        collector.emit(Resource.wrap(value))
+        // Every value, null included, is emitted as a success resource.
+        collector.emit(Resource.success(value as PasswordRecoveryCardCheckResult?))
     }
 }

@@ -2,14 +2,14 @@ package io
 
 import app.auth.model.AuthenticationResult
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class WrappedCollector(
     private val collector: FlowCollector<Resource<AuthenticationResult>>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The value is passed as Any?, so nothing here checks it against AuthenticationResult.
-        val result = Resource.wrap<AuthenticationResult>(data = value)
+        val result = Resource.success(value as AuthenticationResult?)
         collector.emit(result)
     }
 }

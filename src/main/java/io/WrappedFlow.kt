@@ -2,8 +2,8 @@ package io
 
 import app.auth.model.AuthenticationResult
 import async.Resource
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class WrappedFlow(
     private val  source: Flow<Any?>

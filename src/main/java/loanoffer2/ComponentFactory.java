@@ -1,13 +1,13 @@
 package loanoffer2;
 
-import backdrop.FormDispatcher;
+import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
 import clocksync.ClockSync;
 import app.cards.debit.CardsDataSource;
 import app.di.factories2.LoanCalculator;
-import iz.e_2;
+import dagger.internal.Factory;
 import app.loanoffer4.LoanOfferSource;
-import mz.a_2;
+import javax.inject.Provider;
 import app.render2.OfferAmountValidator;
 import app.repository.ApplicationLocaleProvider;
 import app.resources.StringProvider;
@@ -16,30 +16,30 @@ import app.resources.StringProvider;
  * Builds LoanOfferCalculatorViewModel: six constructor arguments, then configuration, session and
  * storage members through ViewModelMembersInjector.
  */
-public final class ComponentFactory implements e_2<LoanOfferCalculatorViewModel> {
-  public final a_2<LoanCalculator> routerProvider;
+public final class ComponentFactory implements Factory<LoanOfferCalculatorViewModel> {
+  public final Provider<LoanCalculator> routerProvider;
 
-  public final a_2<LoanOfferSource> sessionProvider;
+  public final Provider<LoanOfferSource> sessionProvider;
 
-  public final a_2<CardsDataSource> cacheProvider;
+  public final Provider<CardsDataSource> cacheProvider;
 
-  public final a_2<OfferAmountValidator> eventProvider;
+  public final Provider<OfferAmountValidator> eventProvider;
 
-  public final a_2<FormDispatcher> clockProvider;
+  public final Provider<FormDispatcher> clockProvider;
 
-  public final a_2<ClockSync> preferencesProvider;
+  public final Provider<ClockSync> preferencesProvider;
 
-  public final a_2<ApplicationLocaleProvider> configProvider;
+  public final Provider<ApplicationLocaleProvider> configProvider;
 
-  public final a_2<FormDispatcher> loggerProvider;
+  public final Provider<FormDispatcher> loggerProvider;
 
-  public final a_2<StringProvider> resourceProvider;
+  public final Provider<StringProvider> resourceProvider;
 
-  public ComponentFactory(a_2<LoanCalculator> routerProvider,
-      a_2<LoanOfferSource> sessionProvider, a_2<CardsDataSource> cacheProvider,
-      a_2<OfferAmountValidator> eventProvider, a_2<FormDispatcher> clockProvider,
-      a_2<ClockSync> preferencesProvider, a_2<ApplicationLocaleProvider> configProvider,
-      a_2<FormDispatcher> loggerProvider, a_2<StringProvider> resourceProvider) {
+  public ComponentFactory(Provider<LoanCalculator> routerProvider,
+      Provider<LoanOfferSource> sessionProvider, Provider<CardsDataSource> cacheProvider,
+      Provider<OfferAmountValidator> eventProvider, Provider<FormDispatcher> clockProvider,
+      Provider<ClockSync> preferencesProvider, Provider<ApplicationLocaleProvider> configProvider,
+      Provider<FormDispatcher> loggerProvider, Provider<StringProvider> resourceProvider) {
     this.routerProvider = routerProvider;
     this.sessionProvider = sessionProvider;
     this.cacheProvider = cacheProvider;
@@ -50,11 +50,11 @@ public final class ComponentFactory implements e_2<LoanOfferCalculatorViewModel>
     this.loggerProvider = loggerProvider;
     this.resourceProvider = resourceProvider;
   }
-  public static ComponentFactory of(a_2<LoanCalculator> routerProvider,
-      a_2<LoanOfferSource> sessionProvider, a_2<CardsDataSource> cacheProvider,
-      a_2<OfferAmountValidator> eventProvider, a_2<FormDispatcher> clockProvider,
-      a_2<ClockSync> preferencesProvider, a_2<ApplicationLocaleProvider> configProvider,
-      a_2<FormDispatcher> loggerProvider, a_2<StringProvider> resourceProvider) {
+  public static ComponentFactory of(Provider<LoanCalculator> routerProvider,
+      Provider<LoanOfferSource> sessionProvider, Provider<CardsDataSource> cacheProvider,
+      Provider<OfferAmountValidator> eventProvider, Provider<FormDispatcher> clockProvider,
+      Provider<ClockSync> preferencesProvider, Provider<ApplicationLocaleProvider> configProvider,
+      Provider<FormDispatcher> loggerProvider, Provider<StringProvider> resourceProvider) {
     return new ComponentFactory(routerProvider, sessionProvider, cacheProvider, eventProvider, clockProvider, preferencesProvider, configProvider, loggerProvider, resourceProvider);
   }
 

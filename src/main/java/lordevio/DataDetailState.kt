@@ -16,8 +16,8 @@ class DataDetailState(
      */
     override fun openTariffsScreen(bundle: Bundle) {
         formDispatcher.showFormWithArgs(
-            target = NavigationTarget.NEW_CARD_ACCOUNT_PRODUCT_TARIFFS_AND_BENEFITS,
-            args = bundle
+            NavigationTarget.NEW_CARD_ACCOUNT_PRODUCT_TARIFFS_AND_BENEFITS,
+            bundle
         )
     }
 

@@ -2,13 +2,13 @@ package melmero;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import l3.l_2;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-import iz.f_2;
+import dagger.internal.InstanceFactory;
 
 public final class MavericksStateAdapter implements ViewModelCreator {
 
@@ -18,12 +18,12 @@ public final class MavericksStateAdapter implements ViewModelCreator {
         this.stateFactory = stateFactory;
     }
 
-    public static a_2<Object> provide(StateFactory stateFactory) {
-        return f_2.a(new MavericksStateAdapter(stateFactory));
+    public static Provider<Object> provide(StateFactory stateFactory) {
+        return InstanceFactory.create(new MavericksStateAdapter(stateFactory));
     }
 
     @Override
-    public MavericksViewModel create(l_2 mavericksState) {
+    public MavericksViewModel create(MavericksState mavericksState) {
         // Expects a MelmeRoErrorState but yields the AdditionalTrial view model. Any
         // other state type throws ClassCastException before the factory is called.
         return createState((MelmeRoErrorState) mavericksState);

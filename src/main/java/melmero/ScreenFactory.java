@@ -2,7 +2,7 @@ package melmero;
 
 import app.verification2.VerificationNavigationHandler;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class ScreenFactory {
 
@@ -10,13 +10,13 @@ public final class ScreenFactory {
      * Despite its name, this provider yields the VerificationNavigationHandler. The state always
      * comes from the createPresenter argument.
      */
-    public final a_2<VerificationNavigationHandler> stateProvider;
+    public final Provider<VerificationNavigationHandler> stateProvider;
 
-    public ScreenFactory(a_2<VerificationNavigationHandler> provider) {
+    public ScreenFactory(Provider<VerificationNavigationHandler> provider) {
         this.stateProvider = provider;
     }
 
-    public static ScreenFactory create(a_2<VerificationNavigationHandler> provider) {
+    public static ScreenFactory create(Provider<VerificationNavigationHandler> provider) {
         return new ScreenFactory(provider);
     }
 

@@ -2,13 +2,13 @@ package melmero;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import l3.l_2;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-import iz.f_2;
+import dagger.internal.InstanceFactory;
 
 public final class ScreenMavericksFactory implements ViewModelCreator {
 
@@ -18,12 +18,12 @@ public final class ScreenMavericksFactory implements ViewModelCreator {
         this.screenFactory = screenFactory;
     }
 
-    public static a_2<Object> provide(ScreenFactory screenFactory) {
-        return f_2.a(new ScreenMavericksFactory(screenFactory));
+    public static Provider<Object> provide(ScreenFactory screenFactory) {
+        return InstanceFactory.create(new ScreenMavericksFactory(screenFactory));
     }
 
     @Override
-    public MavericksViewModel create(l_2 mavericksState) {
+    public MavericksViewModel create(MavericksState mavericksState) {
         // Any state other than MelmeRoErrorNoRetryState throws ClassCastException here.
         // A null state passes the cast and reaches the factory.
         return createPresenter((MelmeRoErrorNoRetryState) mavericksState);

@@ -12,10 +12,10 @@ import com.rentatix.android.spot.feature_utility_cart.models.InvoiceStatus
 import feature.melmetro.res.PaymentFlowController
 import feature.melmetro.res.PaymentMethods
 import feature.melmetro.res.TwoStepFlow
-import l3.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 import mavericks.MavericksFeatureViewModelFactory
-import nz.Job
-import nz.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import otp.flow.OtpFlowController
 
 class CartViewModel(

@@ -2,7 +2,7 @@ package melmetro
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 import app.core.Currency
 import app.ui.adapter.BindingListAdapter
 import com.rentatix.android.spot.feature_utility_cart.databinding.ItemMelmeTroInvoiceBinding
@@ -10,16 +10,16 @@ import com.rentatix.android.spot.feature_utility_cart.models.InvoiceOperation
 import core.format.LegacyAmountFormatter
 
 internal class InvoiceListAdapter : BindingListAdapter<InvoiceOperation, ItemMelmeTroInvoiceBinding>(
-    object : j_2.f_2<InvoiceOperation>() {
+    object : DiffUtil.ItemCallback<InvoiceOperation>() {
         /**
          * Whole-item equality, so any change in name, amount or fee counts as different.
          */
-        override fun a(oldItem: InvoiceOperation, newItem: InvoiceOperation) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: InvoiceOperation, newItem: InvoiceOperation) = oldItem == newItem
 
         /**
          * Only ids are compared; two items with the same id are taken as the same invoice.
          */
-        override fun b(oldItem: InvoiceOperation, newItem: InvoiceOperation) =
+        override fun areItemsTheSame(oldItem: InvoiceOperation, newItem: InvoiceOperation) =
             oldItem.id == newItem.id
     }
 ) {

@@ -3,7 +3,7 @@ package melmetro
 import async.Resource
 import com.rentatix.android.spot.feature_utility_cart.models.InvoiceOperation
 import feature.melmetro.res.TwoStepFlow
-import qz.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface MelmeTroRepository {
 
@@ -12,5 +12,5 @@ interface MelmeTroRepository {
     /**
      * Loads the invoices for the given ids, wrapped in a Resource.
      */
-    fun fetchInvoices(ids: List<String>): f_2<Resource<List<InvoiceOperation>>>
+    fun fetchInvoices(ids: List<String>): Flow<Resource<List<InvoiceOperation>>>
 }

@@ -6,11 +6,11 @@ import android.graphics.Rect
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.k_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.core.Currency
 import app.core.maskWithBullets
 import app.resources2.OtpDialog
-import app.ui.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.rentatix.android.spot.common.models.CardType
 import com.rentatix.android.spot.common.models.PaymentMethod
 import com.rentatix.android.spot.feature_utility_cart.databinding.ScreenMelmeTroMainBinding
@@ -41,7 +41,7 @@ internal class MelmeTroScreen(
     init {
         with(binding) {
             rvInvoices.adapter = adapter
-            rvInvoices.j(BottomSpacingDecoration(binding, rvInvoices.context))
+            rvInvoices.addItemDecoration(BottomSpacingDecoration(binding, rvInvoices.context))
             toolbar.setNavigationOnClickListener(::onBackClicked)
             // The lambda passes the screen's own binding, so the !! in onPayClicked cannot fail
             // from here.
@@ -68,10 +68,10 @@ internal class MelmeTroScreen(
     private class BottomSpacingDecoration(
         private val binding: ScreenMelmeTroMainBinding,
         context: Context
-    ) : k_2(context, 1) {
-        override fun e(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.z_2) {
+    ) : DividerItemDecoration(context, 1) {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // No spacing after the last item
-            if (parent.g0(view) == state.b() - 1) {
+            if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
                 outRect.setEmpty()
             } else {
                 outRect.bottom = binding.root.context.resources.getDimensionPixelSize(DimenResIds.`_0_5dp`)
@@ -132,7 +132,7 @@ internal class MelmeTroScreen(
                 setEnabled(payEnabled)
             }
 
-            if (invoices != null) adapter.N(invoices)
+            if (invoices != null) adapter.submitList(invoices)
             if (totalAmount != null) {
                 binding.tvTotalPaymentValue.text =
                     LegacyAmountFormatter.formatLong(Currency.UAH.name, totalAmount)
@@ -166,7 +166,7 @@ internal class MelmeTroScreen(
                     null -> DrawableResIds.ic_account
                 }
                 with(binding) {
-                    imgPayWay.setImageDrawable(ColorResolver.f(root.context, icon))
+                    imgPayWay.setImageDrawable(ContextCompat.getDrawable(root.context, icon))
                     // Only the bullet-masked number is shown.
                     tvCardNumber.text = method.number.maskWithBullets()
                     tvCardBalance.text =

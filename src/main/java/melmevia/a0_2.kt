@@ -5,15 +5,15 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.jvm.JvmField
-import nz.a_2
+import kotlinx.coroutines.AbstractCoroutine
 import nz.h0_2
-import nz.y1_2
+import kotlinx.coroutines.Job
 
 internal open class a0_2<T>(
     context: CoroutineContext,
     @JvmField val c: Continuation<T>
 ) :
-    a_2<T>(context, true, true), CoroutineStackFrame {
+    AbstractCoroutine<T>(context, true, true), CoroutineStackFrame {
 
     // Resumes the wrapped continuation through its interceptor.
     override fun N(state: Any?) {
@@ -25,7 +25,7 @@ internal open class a0_2<T>(
         c.resumeWith(h0_2.a(state, c))
     }
 
-    fun V0(): y1_2? = h0()?.parent
+    fun V0(): Job? = h0()?.parent
 
     final override fun n0(): Boolean = true
 

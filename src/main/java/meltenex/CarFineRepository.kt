@@ -18,8 +18,8 @@ import app.miteria.FineItem
 import app.miteria.FinesPaymentOption
 import app.zalrenex.FinesRepository
 import meltenex.nav.FineRepository
-import qz.f_2
-import qz.g_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.remote.contract.AccountsApi
 
 /**
@@ -28,26 +28,26 @@ import app.remote.contract.AccountsApi
 class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepository,
 	FineRepository {
 
-	override fun loadFines(carId: String, minusDays: Long): f_2<Resource<List<Fine>>> {
+	override fun loadFines(carId: String, minusDays: Long): Flow<Resource<List<Fine>>> {
 		return FinesFlow(dataConnector.fetchTransactions(carId, minusDays), this)
 	}
 
-	override fun findCar(number: String, engine: String?): f_2<Resource<Car>> =
+	override fun findCar(number: String, engine: String?): Flow<Resource<Car>> =
 		CarFlow(dataConnector.fetchAccount(number, engine), this)
 
-	override fun deleteCar(carId: String): f_2<Resource<Unit>> {
+	override fun deleteCar(carId: String): Flow<Resource<Unit>> {
 		return dataConnector.deleteCard(carId)
 	}
 
-	override fun updateCar(carId: String, name: String): f_2<Resource<Car>> {
+	override fun updateCar(carId: String, name: String): Flow<Resource<Car>> {
 		return UpdateCarFlow(dataConnector.fetchAccountByAlias(carId, name), this)
 	}
 
-	override fun getFineDetails(carId: String, fineId: String): f_2<Resource<List<FineItem>>> {
+	override fun getFineDetails(carId: String, fineId: String): Flow<Resource<List<FineItem>>> {
 		return FineDetailsFlow(dataConnector.fetchCardDetails(carId, fineId), this)
 	}
 
-	override fun getCars(customerId: Long): f_2<Resource<List<Car>>> =
+	override fun getCars(customerId: Long): Flow<Resource<List<Car>>> =
 		CarsFlow(dataConnector.fetchAccounts(customerId), this)
 
 	/**
@@ -58,13 +58,13 @@ class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepositor
 		payer: PaymentMethod,
 		billAmount: Long,
 		fineId: String,
-	): f_2<Resource<FinesPaymentOption>> =
+	): Flow<Resource<FinesPaymentOption>> =
 		PaymentFlow(dataConnector.submitPayment(payer.toPaymentRequest(), billAmount, fineId), this)
 
 	/**
 	 * The result goes out unmapped; the String stays nullable.
 	 */
-	override fun confirmTransfer(transferId: String, otp: String): f_2<Resource<String?>> =
+	override fun confirmTransfer(transferId: String, otp: String): Flow<Resource<String?>> =
 		dataConnector.fetchCardToken(transferId, otp)
 
 	private fun OwnAccount.toAccountRequest() = AccountRequest(accountId)
@@ -119,93 +119,93 @@ class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepositor
 
 	// Flow wrappers that map every emitted resource from the remote model to the domain model.
 
-	private class FineDetailsFlow(private val upstream: f_2<Resource<List<Charge>>>, private val repository: CarFineRepository) : f_2<Resource<List<FineItem>>> {
+	private class FineDetailsFlow(private val upstream: Flow<Resource<List<Charge>>>, private val repository: CarFineRepository) : Flow<Resource<List<FineItem>>> {
 		/**
 		 * The wrapper keeps no state of its own. Each call forwards to upstream with a fresh
 		 * collector, so mapping happens per emission.
 		 */
-		override suspend fun c(collector: g_2<Resource<List<FineItem>>>) {
-			upstream.c(FineDetailsFlowCollector(collector, repository))
+		override suspend fun collect(collector: FlowCollector<Resource<List<FineItem>>>) {
+			upstream.collect(FineDetailsFlowCollector(collector, repository))
 		}
 
-		private class FineDetailsFlowCollector(private val collector: g_2<Resource<List<FineItem>>>, private val repository: CarFineRepository) : g_2<Resource<List<Charge>>> {
+		private class FineDetailsFlowCollector(private val collector: FlowCollector<Resource<List<FineItem>>>, private val repository: CarFineRepository) : FlowCollector<Resource<List<Charge>>> {
 			/**
 			 * A null list stays null instead of becoming empty; a present list keeps its order and
 			 * length, one FineItem per Charge.
 			 */
-			override suspend fun a(response: Resource<List<Charge>>) = collector.a(response.map { responses -> responses?.map { mapFineDetail(repository, it) } })
+			override suspend fun emit(response: Resource<List<Charge>>) = collector.emit(response.map { responses -> responses?.map { mapFineDetail(repository, it) } })
 		}
 	}
 
-	private class CarsFlow(private val upstream: f_2<Resource<List<CarResponse>>>, private val repository: CarFineRepository) : f_2<Resource<List<Car>>> {
-		override suspend fun c(collector: g_2<Resource<List<Car>>>) {
-			upstream.c(CarsFlowCollector(collector, repository))
+	private class CarsFlow(private val upstream: Flow<Resource<List<CarResponse>>>, private val repository: CarFineRepository) : Flow<Resource<List<Car>>> {
+		override suspend fun collect(collector: FlowCollector<Resource<List<Car>>>) {
+			upstream.collect(CarsFlowCollector(collector, repository))
 		}
 
-		private class CarsFlowCollector(private val collector: g_2<Resource<List<Car>>>, private val repository: CarFineRepository) : g_2<Resource<List<CarResponse>>> {
+		private class CarsFlowCollector(private val collector: FlowCollector<Resource<List<Car>>>, private val repository: CarFineRepository) : FlowCollector<Resource<List<CarResponse>>> {
 			/**
 			 * A null list stays null; otherwise each CarResponse becomes one Car in the same
 			 * order.
 			 */
-			override suspend fun a(response: Resource<List<CarResponse>>) =
-				collector.a(response.map { responses -> responses?.map { mapCar(repository, it) } })
+			override suspend fun emit(response: Resource<List<CarResponse>>) =
+				collector.emit(response.map { responses -> responses?.map { mapCar(repository, it) } })
 		}
 	}
 
-	private class UpdateCarFlow(private val upstream: f_2<Resource<CarResponse>>, private val repository: CarFineRepository) : f_2<Resource<Car>> {
-		override suspend fun c(collector: g_2<Resource<Car>>) {
-			upstream.c(UpdateCarFlowCollector(collector, repository))
+	private class UpdateCarFlow(private val upstream: Flow<Resource<CarResponse>>, private val repository: CarFineRepository) : Flow<Resource<Car>> {
+		override suspend fun collect(collector: FlowCollector<Resource<Car>>) {
+			upstream.collect(UpdateCarFlowCollector(collector, repository))
 		}
 
-		private class UpdateCarFlowCollector(private val collector: g_2<Resource<Car>>, private val repository: CarFineRepository) : g_2<Resource<CarResponse>> {
+		private class UpdateCarFlowCollector(private val collector: FlowCollector<Resource<Car>>, private val repository: CarFineRepository) : FlowCollector<Resource<CarResponse>> {
 			/**
 			 * A null body stays null, so the collector receives the same Resource state with no
 			 * Car.
 			 */
-			override suspend fun a(response: Resource<CarResponse>) =
-				collector.a(response.map { it?.let { car -> mapCar(repository, car) } })
+			override suspend fun emit(response: Resource<CarResponse>) =
+				collector.emit(response.map { it?.let { car -> mapCar(repository, car) } })
 		}
 	}
 
-	private class CarFlow(private val upstream: f_2<Resource<CarResponse>>, private val repository: CarFineRepository) : f_2<Resource<Car>> {
-		override suspend fun c(collector: g_2<Resource<Car>>) {
-			upstream.c(CarFlowCollector(collector, repository))
+	private class CarFlow(private val upstream: Flow<Resource<CarResponse>>, private val repository: CarFineRepository) : Flow<Resource<Car>> {
+		override suspend fun collect(collector: FlowCollector<Resource<Car>>) {
+			upstream.collect(CarFlowCollector(collector, repository))
 		}
 
-		private class CarFlowCollector(private val collector: g_2<Resource<Car>>, private val repository: CarFineRepository) : g_2<Resource<CarResponse>> {
+		private class CarFlowCollector(private val collector: FlowCollector<Resource<Car>>, private val repository: CarFineRepository) : FlowCollector<Resource<CarResponse>> {
 			/**
 			 * A null body stays null rather than producing an empty Car.
 			 */
-			override suspend fun a(response: Resource<CarResponse>) =
-				collector.a(response.map { it?.let { car -> mapCar(repository, car) } })
+			override suspend fun emit(response: Resource<CarResponse>) =
+				collector.emit(response.map { it?.let { car -> mapCar(repository, car) } })
 		}
 	}
 
-	private class PaymentFlow(private val upstream: f_2<Resource<Payment>>, private val repository: CarFineRepository) : f_2<Resource<FinesPaymentOption>> {
-		override suspend fun c(collector: g_2<Resource<FinesPaymentOption>>) {
-			upstream.c(PaymentFlowCollector(collector, repository))
+	private class PaymentFlow(private val upstream: Flow<Resource<Payment>>, private val repository: CarFineRepository) : Flow<Resource<FinesPaymentOption>> {
+		override suspend fun collect(collector: FlowCollector<Resource<FinesPaymentOption>>) {
+			upstream.collect(PaymentFlowCollector(collector, repository))
 		}
 
-		private class PaymentFlowCollector(private val collector: g_2<Resource<FinesPaymentOption>>, private val repository: CarFineRepository) : g_2<Resource<Payment>> {
+		private class PaymentFlowCollector(private val collector: FlowCollector<Resource<FinesPaymentOption>>, private val repository: CarFineRepository) : FlowCollector<Resource<Payment>> {
 			/**
 			 * A null Payment stays null, so no FinesPaymentOption is built without a transfer.
 			 */
-			override suspend fun a(response: Resource<Payment>) = collector.a(response.map { it?.let { payment -> mapPaymentResponse(repository, payment) } })
+			override suspend fun emit(response: Resource<Payment>) = collector.emit(response.map { it?.let { payment -> mapPaymentResponse(repository, payment) } })
 		}
 	}
 
-	private class FinesFlow(private val upstream: f_2<Resource<List<FineResponse>>>, private val repository: CarFineRepository) : f_2<Resource<List<Fine>>> {
-		override suspend fun c(collector: g_2<Resource<List<Fine>>>) {
-			upstream.c(FinesFlowCollector(collector, repository))
+	private class FinesFlow(private val upstream: Flow<Resource<List<FineResponse>>>, private val repository: CarFineRepository) : Flow<Resource<List<Fine>>> {
+		override suspend fun collect(collector: FlowCollector<Resource<List<Fine>>>) {
+			upstream.collect(FinesFlowCollector(collector, repository))
 		}
 
-		private class FinesFlowCollector(private val collector: g_2<Resource<List<Fine>>>, private val repository: CarFineRepository) : g_2<Resource<List<FineResponse>>> {
+		private class FinesFlowCollector(private val collector: FlowCollector<Resource<List<Fine>>>, private val repository: CarFineRepository) : FlowCollector<Resource<List<FineResponse>>> {
 			/**
 			 * A null list stays null; otherwise each FineResponse becomes one Fine in the same
 			 * order.
 			 */
-			override suspend fun a(response: Resource<List<FineResponse>>) =
-				collector.a(response.map { responses -> responses?.map { mapFine(repository, it) } })
+			override suspend fun emit(response: Resource<List<FineResponse>>) =
+				collector.emit(response.map { responses -> responses?.map { mapFine(repository, it) } })
 		}
 	}
 }

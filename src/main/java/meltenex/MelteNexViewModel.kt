@@ -11,10 +11,10 @@ import app.resources3.ifSuccess
 import async.Resource
 import com.rentatix.android.spot.feature_car_fines.models.AddCarMode
 import com.rentatix.android.spot.feature_car_fines.models.Car
-import l3.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 import mavericks.MavericksFeatureViewModelFactory
-import nz.launch
-import qz.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 
 internal class MelteNexViewModel(
     state: MelteNexMainState,
@@ -75,7 +75,7 @@ internal class MelteNexViewModel(
                         setState { copy(addCarResult = FindCarModel(car = it, isLoading = false)) }
                     }?.ifLoading {
                         // Without a passport, code 1901 switches to adding the car by passport
-                        if (passport.isNullOrEmpty() && it?.code == 1901) {
+                        if (passport.isNullOrEmpty() && it?.errorCode == 1901) {
                             setState { copy(addCarResult = FindCarModel(screenState = AddCarMode.ADD_CAR_BY_PASSPORT)) }
                         } else {
                             setState { copy(addCarResult = FindCarModel(isError = true)) }

@@ -2,18 +2,18 @@ package meltenex;
 
 import app.remote.contract.AccountsApi;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class ScreenProvider implements e_2<CarFineRepository> {
-    public final a_2<AccountsApi> provider;
+public final class ScreenProvider implements Factory<CarFineRepository> {
+    public final Provider<AccountsApi> provider;
 
-    public ScreenProvider(a_2<AccountsApi> provider) {
+    public ScreenProvider(Provider<AccountsApi> provider) {
         this.provider = provider;
     }
 
-    public static ScreenProvider create(a_2<AccountsApi> provider) {
+    public static ScreenProvider create(Provider<AccountsApi> provider) {
         return new ScreenProvider(provider);
     }
 

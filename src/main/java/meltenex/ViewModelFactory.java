@@ -2,11 +2,11 @@ package meltenex;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import l3.l_2;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class ViewModelFactory implements ViewModelCreator {
     public final ViewModelFactoryModule module;
@@ -15,8 +15,8 @@ public final class ViewModelFactory implements ViewModelCreator {
         this.module = module;
     }
 
-    public static a_2<Object> provideFactory(ViewModelFactoryModule module) {
-        return iz.f_2.a(new ViewModelFactory(module));
+    public static Provider<Object> provideFactory(ViewModelFactoryModule module) {
+        return dagger.internal.InstanceFactory.create(new ViewModelFactory(module));
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ViewModelFactory implements ViewModelCreator {
      * ClassCastException.
      */
     @Override
-    public MavericksViewModel create(l_2 state) {
+    public MavericksViewModel create(MavericksState state) {
         return createViewModel((MelteNexMainState) state);
     }
 

@@ -2,18 +2,18 @@ package meltenex;
 
 import app.meltenex.MelteNexPresenter;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class ViewModelFactoryModule {
-    public final a_2<CarFineRepository> screenProvider;
-    public final a_2<MelteNexPresenter> stateProvider;
+    public final Provider<CarFineRepository> screenProvider;
+    public final Provider<MelteNexPresenter> stateProvider;
 
-    public ViewModelFactoryModule(a_2<CarFineRepository> screenProvider, a_2<MelteNexPresenter> stateProvider) {
+    public ViewModelFactoryModule(Provider<CarFineRepository> screenProvider, Provider<MelteNexPresenter> stateProvider) {
         this.screenProvider = screenProvider;
         this.stateProvider = stateProvider;
     }
 
-    public static ViewModelFactoryModule create(a_2<CarFineRepository> screenProvider, a_2<MelteNexPresenter> stateProvider) {
+    public static ViewModelFactoryModule create(Provider<CarFineRepository> screenProvider, Provider<MelteNexPresenter> stateProvider) {
         return new ViewModelFactoryModule(screenProvider, stateProvider);
     }
 

@@ -117,7 +117,7 @@ class PaymentExecutor(
         data?.errors = errors
         if (errors.isNotEmpty()) {
             return MutableLiveData<Resource<PaymentDescriptor>>().also {
-                it.value = Resource.error(data)
+                it.value = Resource.error("", data, -1)
             }
         }
         // Each call advances one step based on the stored state. Null or CONFIRMED sends nothing.

@@ -162,7 +162,7 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateError
 
     fun finishTouchCreation(enabled: Boolean = false) {
         viewModel.showBiometricPromptForInitialSetup(this, enabled) {
-            formDispatcher.navigateTo(NavigationTarget.TOUCH_CREATED)
+            formDispatcher.showForm(NavigationTarget.TOUCH_CREATED)
         }
     }
 
@@ -247,7 +247,7 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateError
             textTouch.visibility = View.INVISIBLE
         } else if (state == TouchState.NOT_AVAILABLE) {
             textTouch.visibility = View.INVISIBLE
-            formDispatcher.navigateTo(NavigationTarget.TOUCH_CREATED)
+            formDispatcher.showForm(NavigationTarget.TOUCH_CREATED)
         } else if (state == TouchState.SHOULD_ENROLL) {
             textTouch.visibility = View.VISIBLE
             textTouch.setClickListener {

@@ -9,7 +9,7 @@ import app.repository.MessageState
 import async.Resource
 import com.rentatix.android.spot.data.api.notification.NotificationsService
 import com.rentatix.android.spot.data.db.entities.Session
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class PinCreatedViewModel(
     private val authRepository: AuthRepository,

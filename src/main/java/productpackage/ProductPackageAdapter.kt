@@ -69,7 +69,7 @@ class ProductPackageAdapter :
                 binding.virtualText.isEnabled = true
                 binding.currencyText.isEnabled = true
                 binding.statusText.setTextColor(
-                    y0.a_2.d(context, ColorRes.new_card_package_status_red)
+                    androidx.core.content.ContextCompat.getColor(context, ColorRes.new_card_package_status_red)
                 )
                 binding.statusText.text =
                     resources.getString(AppStrings.stub_om_product_status_available)
@@ -85,7 +85,7 @@ class ProductPackageAdapter :
                 binding.virtualText.isEnabled = false
                 binding.currencyText.isEnabled = false
                 binding.statusText.setTextColor(
-                    y0.a_2.d(context, ColorRes.new_card_package_status_green)
+                    androidx.core.content.ContextCompat.getColor(context, ColorRes.new_card_package_status_green)
                 )
                 binding.statusText.text =
                     resources.getString(AppStrings.stub_om_product_status_procesing)
@@ -103,7 +103,7 @@ class ProductPackageAdapter :
                 binding.virtualText.isEnabled = false
                 binding.currencyText.isEnabled = false
                 binding.statusText.setTextColor(
-                    y0.a_2.d(context, ColorRes.new_card_package_status_grey)
+                    androidx.core.content.ContextCompat.getColor(context, ColorRes.new_card_package_status_grey)
                 )
                 binding.statusText.text =
                     resources.getString(AppStrings.stub_om_product_status_not_available)
@@ -125,7 +125,7 @@ class ProductPackageAdapter :
 
         // Only available products are clickable
         if (item.status == ProductStatus.AVAILABLE) {
-            container.background = y0.a_2.f(container.context, DrawableRes.shape_with_ripple)
+            container.background = androidx.core.content.ContextCompat.getDrawable(container.context, DrawableRes.shape_with_ripple)
             container.setOnClickListener { onProductClick(container, position, item) }
         } else {
             // Clearing both the background and the listener stops a reused row from keeping the

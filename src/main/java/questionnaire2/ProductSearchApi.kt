@@ -3,7 +3,7 @@ package questionnaire2
 import app.product.model.ClassifierKey
 import async.Resource
 import catalog.PackageClassifierResult
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspends, then returns a Flow of Resource-wrapped PackageClassifierResult values.

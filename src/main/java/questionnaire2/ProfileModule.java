@@ -1,7 +1,7 @@
 package questionnaire2;
 
 import app.questionnaire2.QuestionnaireFeature;
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies IncomeDetailsViewModel with a QuestionnaireFeature and a ProductSearchApi. Both

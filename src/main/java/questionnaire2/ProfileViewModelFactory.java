@@ -2,10 +2,10 @@ package questionnaire2;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.InstanceFactory;
-import l3.MavericksState;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class ProfileViewModelFactory implements ViewModelCreator {
   public final ProfileModule factory;
@@ -15,7 +15,7 @@ public final class ProfileViewModelFactory implements ViewModelCreator {
   }
 
   public static Provider<Object> provide(ProfileModule factory) {
-    return InstanceFactory.a(new ProfileViewModelFactory(factory));
+    return InstanceFactory.create(new ProfileViewModelFactory(factory));
   }
 
   /**

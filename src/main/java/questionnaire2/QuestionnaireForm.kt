@@ -1,7 +1,7 @@
 package questionnaire2
 
 import android.os.Bundle
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner
 import app.product.model.ClassifierValueVO
 import app.questionnaire.valuepicker.ValuePickerDelegateImpl
 
@@ -13,14 +13,14 @@ interface QuestionnaireForm {
     fun buildChildCountField(
         getStringByIdHook: (id: Int) -> String,
         navControllerDelegate: (id: Int, bundle: Bundle) -> Unit,
-        owner: () -> p,
+        owner: () -> LifecycleOwner,
         childCountClassifier: List<ClassifierValueVO>
     ): ValuePickerDelegateImpl
 
     fun buildMaritalStatusField(
         getStringByIdHook: (id: Int) -> String,
         navControllerDelegate: (id: Int, bundle: Bundle) -> Unit,
-        owner: () -> p,
+        owner: () -> LifecycleOwner,
         maritalStatusClassifier: List<ClassifierValueVO>
     ): ValuePickerDelegateImpl
 
@@ -32,7 +32,7 @@ interface QuestionnaireForm {
     fun buildEducationField(
         getStringByIdHook: (id: Int) -> String,
         navControllerDelegate: (id: Int, bundle: Bundle) -> Unit,
-        owner: () -> p,
+        owner: () -> LifecycleOwner,
         educationClassifier: List<ClassifierValueVO>
     ): ValuePickerDelegateImpl
 }

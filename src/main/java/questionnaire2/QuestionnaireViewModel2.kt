@@ -1,7 +1,7 @@
 package questionnaire2
 
 import android.os.Bundle
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner
 import app.product.model.ClassifierKey
 import app.product.model.ClassifierValueVO
 import app.questionnaire.valuepicker.ValuePickerDelegateImpl
@@ -131,7 +131,7 @@ class QuestionnaireViewModel2(
     override fun buildMaritalStatusField(
         getStringByIdHook: (id: Int) -> String,
         navControllerDelegate: (id: Int, bundle: Bundle) -> Unit,
-        owner: () -> p,
+        owner: () -> LifecycleOwner,
         maritalStatusClassifier: List<ClassifierValueVO>,
     ): ValuePickerDelegateImpl {
         // Once cached, later calls return the same field and ignore their arguments, including a
@@ -153,7 +153,7 @@ class QuestionnaireViewModel2(
     override fun buildChildCountField(
         getStringByIdHook: (id: Int) -> String,
         navControllerDelegate: (id: Int, bundle: Bundle) -> Unit,
-        owner: () -> p,
+        owner: () -> LifecycleOwner,
         childCountClassifier: List<ClassifierValueVO>,
     ): ValuePickerDelegateImpl {
         return childCountField ?: ValuePickerDelegateImpl(
@@ -173,7 +173,7 @@ class QuestionnaireViewModel2(
     override fun buildEducationField(
         getStringByIdHook: (id: Int) -> String,
         navControllerDelegate: (id: Int, bundle: Bundle) -> Unit,
-        owner: () -> p,
+        owner: () -> LifecycleOwner,
         educationClassifier: List<ClassifierValueVO>,
     ): ValuePickerDelegateImpl {
         return educationField ?: ValuePickerDelegateImpl(

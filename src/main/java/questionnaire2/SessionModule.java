@@ -1,7 +1,7 @@
 package questionnaire2;
 
 import app.questionnaire2.QuestionnaireFeature;
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Feeds QuestionnaireViewModel with a ProductSearchSource, unlike ProfileModule, which passes a

@@ -2,10 +2,10 @@ package questionnaire2;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.InstanceFactory;
-import l3.MavericksState;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class SessionViewModelFactory implements ViewModelCreator {
   public final SessionModule factory;
@@ -15,7 +15,7 @@ public final class SessionViewModelFactory implements ViewModelCreator {
   }
 
   public static Provider<Object> provide(SessionModule factory) {
-    return InstanceFactory.a(new SessionViewModelFactory(factory));
+    return InstanceFactory.create(new SessionViewModelFactory(factory));
   }
 
   /**

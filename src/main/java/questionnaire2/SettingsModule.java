@@ -1,7 +1,7 @@
 package questionnaire2;
 
 import app.questionnaire2.QuestionnaireFeature;
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds QuestionnaireViewModel2 from a ScreenState plus a QuestionnaireFeature and a

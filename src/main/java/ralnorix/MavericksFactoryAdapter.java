@@ -2,13 +2,13 @@ package ralnorix;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import l3.l_2;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-import iz.f_2;
+import dagger.internal.InstanceFactory;
 
 public final class MavericksFactoryAdapter implements ViewModelCreator {
 
@@ -18,12 +18,12 @@ public final class MavericksFactoryAdapter implements ViewModelCreator {
         this.presenterFactory = presenterFactory;
     }
 
-    public static a_2<Object> provide(PresenterFactory presenterFactory) {
-        return f_2.a(new MavericksFactoryAdapter(presenterFactory));
+    public static Provider<Object> provide(PresenterFactory presenterFactory) {
+        return InstanceFactory.create(new MavericksFactoryAdapter(presenterFactory));
     }
 
     @Override
-    public MavericksViewModel create(l_2 mavericksState) {
+    public MavericksViewModel create(MavericksState mavericksState) {
         // Only a RalnoRixState is accepted. Any other state type fails here with
         // ClassCastException before the factory runs, while null passes the cast unchanged.
         return createScreen((RalnoRixState) mavericksState);

@@ -2,24 +2,24 @@ package ralnorix;
 
 import app.card3.RegistrationFeature;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class PresenterFactory {
 
-    public final a_2<RegistrationFeature> dependencyProvider;
+    public final Provider<RegistrationFeature> dependencyProvider;
 
     /**
      * Despite its name, this provider yields the RalnoRixRepository. The state itself is
      * passed to createScreen.
      */
-    public final a_2<RalnoRixRepository> stateProvider;
+    public final Provider<RalnoRixRepository> stateProvider;
 
-    public PresenterFactory(a_2<RegistrationFeature> provider, a_2<RalnoRixRepository> provider2) {
+    public PresenterFactory(Provider<RegistrationFeature> provider, Provider<RalnoRixRepository> provider2) {
         this.dependencyProvider = provider;
         this.stateProvider = provider2;
     }
 
-    public static PresenterFactory create(a_2<RegistrationFeature> provider, a_2<RalnoRixRepository> provider2) {
+    public static PresenterFactory create(Provider<RegistrationFeature> provider, Provider<RalnoRixRepository> provider2) {
         return new PresenterFactory(provider, provider2);
     }
 

@@ -3,9 +3,9 @@ package receivers;
 import com.rentatix.android.spot.presentation.common.receiver.DateTimeChangedReceiver;
 
 import clocksync.ClockSync;
-import fz.a_2;
+import dagger.MembersInjector;
 
-public final class DateTimeChangedReceiver_MembersInjector implements a_2<DateTimeChangedReceiver> {
+public final class DateTimeChangedReceiver_MembersInjector implements MembersInjector<DateTimeChangedReceiver> {
 
   /**
    * Writes timeService directly; until this runs the receiver has no injected ClockSync.

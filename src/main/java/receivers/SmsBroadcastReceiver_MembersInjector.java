@@ -2,11 +2,11 @@ package receivers;
 
 import com.rentatix.android.spot.presentation.common.receiver.SmsBroadcastReceiver;
 
-import fz.a_2;
+import dagger.MembersInjector;
 import otp.OtpExtractor;
 import app.repository.MessageState;
 
-public final class SmsBroadcastReceiver_MembersInjector implements a_2<SmsBroadcastReceiver> {
+public final class SmsBroadcastReceiver_MembersInjector implements MembersInjector<SmsBroadcastReceiver> {
 
   /**
    * Each method sets one field: this one fills repo, injectSmsParser fills smsOtpDelegate, so both

@@ -3,20 +3,20 @@ package registry;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import m4.i_2;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class ClassListCache {
-    public final AtomicReference<i_2> cachedKey = new AtomicReference();
-    public final j0.a_2<i_2, List<Class<?>>> classLists = new j0.a_2();
+    public final AtomicReference<MultiClassKey> cachedKey = new AtomicReference();
+    public final j0.a_2<MultiClassKey, List<Class<?>>> classLists = new j0.a_2();
 
     public List<Class<?>> getClassList(Class<?> cls, Class<?> cls2, Class<?> cls3) {
         // Takes the spare key if one is free, otherwise builds one, then fills it with the three
         // classes.
-        i_2 andSet = this.cachedKey.getAndSet(null);
+        MultiClassKey andSet = this.cachedKey.getAndSet(null);
         if (andSet == null) {
-            andSet = new i_2(cls, cls2, cls3);
+            andSet = new MultiClassKey(cls, cls2, cls3);
         } else {
-            andSet.a(cls, cls2, cls3);
+            andSet.set(cls, cls2, cls3);
         }
         List<Class<?>> list;
         synchronized (this.classLists) {
@@ -30,7 +30,7 @@ public class ClassListCache {
 
     public void put(Class<?> cls, Class<?> cls2, Class<?> cls3, List<Class<?>> list) {
         synchronized (this.classLists) {
-            this.classLists.put(new i_2(cls, cls2, cls3), list);
+            this.classLists.put(new MultiClassKey(cls, cls2, cls3), list);
         }
     }
 }

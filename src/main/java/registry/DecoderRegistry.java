@@ -14,11 +14,11 @@ public class DecoderRegistry {
     public final List<String> keys = new ArrayList();
 
     public static class Entry<T, R> {
-        public final p3.e_2<T, R> decoder;
+        public final com.bumptech.glide.load.ResourceDecoder<T, R> decoder;
         public final Class<T> dataClass;
         public final Class<R> resourceClass;
 
-        public Entry(Class<T> cls, Class<R> cls2, p3.e_2<T, R> decoder) {
+        public Entry(Class<T> cls, Class<R> cls2, com.bumptech.glide.load.ResourceDecoder<T, R> decoder) {
             this.dataClass = cls;
             this.resourceClass = cls2;
             this.decoder = decoder;
@@ -34,7 +34,7 @@ public class DecoderRegistry {
         }
     }
 
-    public synchronized <T, R> void add2(String str, p3.e_2<T, R> decoder, Class<T> cls, Class<R> cls2) {
+    public synchronized <T, R> void add2(String str, com.bumptech.glide.load.ResourceDecoder<T, R> decoder, Class<T> cls, Class<R> cls2) {
         entriesFor(str).add(new Entry(cls, cls2, decoder));
     }
 
@@ -59,8 +59,8 @@ public class DecoderRegistry {
      * Results follow bucket order, then registration order within a bucket; an empty list means
      * nothing matched.
      */
-    public synchronized <T, R> List<p3.e_2<T, R>> getDecoders(Class<T> cls, Class<R> cls2) {
-        List<p3.e_2<T, R>> arrayList;
+    public synchronized <T, R> List<com.bumptech.glide.load.ResourceDecoder<T, R>> getDecoders(Class<T> cls, Class<R> cls2) {
+        List<com.bumptech.glide.load.ResourceDecoder<T, R>> arrayList;
         arrayList = new ArrayList();
         for (String str : this.keys) {
             List<Entry<?, ?>> list = this.entriesByKey.get(str);

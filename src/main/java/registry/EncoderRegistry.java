@@ -11,10 +11,10 @@ public class EncoderRegistry {
     public final List<EncoderEntry<?>> encoders = new ArrayList();
 
     public static final class EncoderEntry<T> {
-        public final p3.f_2<T> encoder;
+        public final com.bumptech.glide.load.ResourceEncoder<T> encoder;
         public final Class<T> resourceClass;
 
-        public EncoderEntry(Class<T> cls, p3.f_2<T> encoder) {
+        public EncoderEntry(Class<T> cls, com.bumptech.glide.load.ResourceEncoder<T> encoder) {
             this.resourceClass = cls;
             this.encoder = encoder;
         }
@@ -24,16 +24,16 @@ public class EncoderRegistry {
         }
     }
 
-    public synchronized <Z> void append(Class<Z> cls, p3.f_2<Z> encoder) {
+    public synchronized <Z> void append(Class<Z> cls, com.bumptech.glide.load.ResourceEncoder<Z> encoder) {
         this.encoders.add(new EncoderEntry(cls, encoder));
     }
 
-    public synchronized <Z> p3.f_2<Z> getEncoder(Class<Z> cls) {
+    public synchronized <Z> com.bumptech.glide.load.ResourceEncoder<Z> getEncoder(Class<Z> cls) {
         int size = this.encoders.size();
         for (int i = 0; i < size; i++) {
             EncoderEntry encoderEntry = this.encoders.get(i);
             if (encoderEntry.handles(cls)) {
-                return (p3.f_2<Z>) encoderEntry.encoder;
+                return (com.bumptech.glide.load.ResourceEncoder<Z>) encoderEntry.encoder;
             }
         }
         // No entry accepts cls.

@@ -10,14 +10,14 @@ import java.util.List;
 public class ResourceDecoderRegistry {
     public final List<DecoderEntry<?>> entries = new ArrayList<>();
 
-    public synchronized <T> void register(Class<T> cls, p3.a_2<T> decoder) {
+    public synchronized <T> void register(Class<T> cls, com.bumptech.glide.load.Encoder<T> decoder) {
         this.entries.add(new DecoderEntry(cls, decoder));
     }
 
-    public synchronized <T> p3.a_2<T> getDecoder(Class<T> cls) {
+    public synchronized <T> com.bumptech.glide.load.Encoder<T> getDecoder(Class<T> cls) {
         for (DecoderEntry<?> decoderEntry : this.entries) {
             if (decoderEntry.handles(cls)) {
-                return (p3.a_2<T>) decoderEntry.decoder;
+                return (com.bumptech.glide.load.Encoder<T>) decoderEntry.decoder;
             }
         }
         // No registered data class accepts cls.
@@ -26,9 +26,9 @@ public class ResourceDecoderRegistry {
 
     public static final class DecoderEntry<T> {
         public final Class<T> dataClass;
-        public final p3.a_2<T> decoder;
+        public final com.bumptech.glide.load.Encoder<T> decoder;
 
-        public DecoderEntry(Class<T> cls, p3.a_2<T> decoder) {
+        public DecoderEntry(Class<T> cls, com.bumptech.glide.load.Encoder<T> decoder) {
             this.dataClass = cls;
             this.decoder = decoder;
         }

@@ -130,9 +130,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
             // After a denial, the rationale screen opens only when the system no longer offers a
             // rationale, such as after "don't ask again". Otherwise nothing happens here.
             if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA))
-                formDispatcher.navigate(
-                        NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE
-                )
+                formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
         }
     }
 
@@ -254,7 +252,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
                     viewModel.emitCameraUri()
                 }
                 shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> { // show rationale again
-                    formDispatcher.navigate(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
+                    formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
                 }
                 else -> {
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
@@ -265,10 +263,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
             takePhotoLauncher.launch(uri)
         })
         viewModel.getGalleryUriEvent().observe(lifecycleOwner, EventObserver { uri ->
-            formDispatcher.navigateWith(
-                    NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN,
-                    PhotoTakenFragment.create(uri)
-            )
+            formDispatcher.showFormWithArgs(NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN, PhotoTakenFragment.createArgs(uri))
         })
     }
 

@@ -206,7 +206,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
                 if (resource.isError) {
                     adapter.hideItemView(transferId)
                     startExpirationTimer()
-                    showError(resource.error)
+                    showError(resource.message)
                     setActionsEnabled(true)
                 }
                 if (resource.isSuccess) {

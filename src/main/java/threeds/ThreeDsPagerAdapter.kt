@@ -69,8 +69,8 @@ class ThreeDsPagerAdapter(
 
     init {
         // Selection follows the pager position, and is null when there are no items.
-        view.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        view.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 AppLogger.i(TAG, "set current item from pageChangedListener, value = ${if (items.isEmpty()) null else items[position]}")
                 selectedItem = if (items.isEmpty()) null else items[position]
             }

@@ -65,9 +65,9 @@ class ThreeDsViewModel(
         // The two goldFinger checks run first. The stored auth type is consulted only when both
         // pass.
         when {
-            !goldFinger.b() ->
+            !goldFinger.hasFingerprintHardware() ->
                 biometricConfigurationState = BiometricState.NOT_AVAILABLE
-            !goldFinger.a() ->
+            !goldFinger.hasEnrolledFingerprint() ->
                 biometricConfigurationState = BiometricState.SHOULD_SETUP
             else -> authRepository.loadAuthType { authType -> updateBiometricState(authType) }
         }

@@ -7,7 +7,7 @@ import app.config.FeatureFlags;
  * Static setters write straight into the fragment's fields. Each call replaces any earlier value,
  * with no null check.
  */
-public final class HostMembersInjector implements fz.a_2<NewCardTariffsFragment> {
+public final class HostMembersInjector implements dagger.MembersInjector<NewCardTariffsFragment> {
     public static void injectFeatureFlags(NewCardTariffsFragment instance, FeatureFlags notifier) {
         instance.featureFlags = notifier;
     }

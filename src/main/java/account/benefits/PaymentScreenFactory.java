@@ -9,20 +9,20 @@ import app.resources.StringProvider;
  * Creates TariffsViewModel. Only the source goes through the constructor; the other three
  * dependencies are set afterwards by ViewModelMembersInjector.
  */
-public final class PaymentScreenFactory implements iz.e_2<TariffsViewModel> {
-    public final mz.a_2<TariffsAndBenefitsSource> primaryProvider;
-    public final mz.a_2<ApplicationLocaleProvider> cardProvider;
-    public final mz.a_2<FormDispatcher> tariffProvider;
-    public final mz.a_2<StringProvider> contextProvider;
+public final class PaymentScreenFactory implements dagger.internal.Factory<TariffsViewModel> {
+    public final javax.inject.Provider<TariffsAndBenefitsSource> primaryProvider;
+    public final javax.inject.Provider<ApplicationLocaleProvider> cardProvider;
+    public final javax.inject.Provider<FormDispatcher> tariffProvider;
+    public final javax.inject.Provider<StringProvider> contextProvider;
 
-    public PaymentScreenFactory(mz.a_2<TariffsAndBenefitsSource> primaryProvider, mz.a_2<ApplicationLocaleProvider> cardProvider, mz.a_2<FormDispatcher> tariffProvider, mz.a_2<StringProvider> contextProvider) {
+    public PaymentScreenFactory(javax.inject.Provider<TariffsAndBenefitsSource> primaryProvider, javax.inject.Provider<ApplicationLocaleProvider> cardProvider, javax.inject.Provider<FormDispatcher> tariffProvider, javax.inject.Provider<StringProvider> contextProvider) {
         this.primaryProvider = primaryProvider;
         this.cardProvider = cardProvider;
         this.tariffProvider = tariffProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static PaymentScreenFactory create(mz.a_2<TariffsAndBenefitsSource> primaryProvider, mz.a_2<ApplicationLocaleProvider> cardProvider, mz.a_2<FormDispatcher> tariffProvider, mz.a_2<StringProvider> contextProvider) {
+    public static PaymentScreenFactory create(javax.inject.Provider<TariffsAndBenefitsSource> primaryProvider, javax.inject.Provider<ApplicationLocaleProvider> cardProvider, javax.inject.Provider<FormDispatcher> tariffProvider, javax.inject.Provider<StringProvider> contextProvider) {
         return new PaymentScreenFactory(primaryProvider, cardProvider, tariffProvider, contextProvider);
     }
 

@@ -7,16 +7,16 @@ import app.repository.UserGateway;
  * Builds TariffsAndBenefitsSourceImpl from two providers. Every get() call creates a fresh
  * instance; nothing is cached here.
  */
-public final class SessionFactory implements iz.e_2<TariffsAndBenefitsSourceImpl> {
-    public final mz.a_2<TariffsRepository> sessionProvider;
-    public final mz.a_2<UserGateway> settingsProvider;
+public final class SessionFactory implements dagger.internal.Factory<TariffsAndBenefitsSourceImpl> {
+    public final javax.inject.Provider<TariffsRepository> sessionProvider;
+    public final javax.inject.Provider<UserGateway> settingsProvider;
 
-    public SessionFactory(mz.a_2<TariffsRepository> sessionProvider, mz.a_2<UserGateway> settingsProvider) {
+    public SessionFactory(javax.inject.Provider<TariffsRepository> sessionProvider, javax.inject.Provider<UserGateway> settingsProvider) {
         this.sessionProvider = sessionProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static SessionFactory create(mz.a_2<TariffsRepository> sessionProvider, mz.a_2<UserGateway> settingsProvider) {
+    public static SessionFactory create(javax.inject.Provider<TariffsRepository> sessionProvider, javax.inject.Provider<UserGateway> settingsProvider) {
         return new SessionFactory(sessionProvider, settingsProvider);
     }
 

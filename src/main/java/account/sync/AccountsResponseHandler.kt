@@ -7,13 +7,13 @@ import com.rentatix.android.spot.data.db.mapper.AccountNetworkEntityMapper
 import com.rentatix.android.spot.data.util.MissedAccountsException
 import com.google.gson.JsonSyntaxException
 import app.util.NonFatalErrorListener
-import zx.e_2
-import zx.m_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 
 class AccountsResponseHandler(
         private val accountDao: AccountDao,
         private val cardDao: CardDao,
-        private val gson: e_2,
+        private val gson: Gson,
         private val mapper: AccountNetworkEntityMapper,
         private val errorLogger: NonFatalErrorListener
 ) : ResponseHandler {
@@ -22,8 +22,8 @@ class AccountsResponseHandler(
         private val TAG = AccountsResponseHandler::class.java.simpleName
     }
 
-    override fun handle(json: m_2) {
-        val data = json.y("data").x("accounts")
+    override fun handle(json: JsonObject) {
+        val data = json.getAsJsonObject("data").getAsJsonArray("accounts")
         // A response without an accounts list is logged as non-fatal, and neither table is
         // written.
         if (data == null) {
@@ -33,7 +33,7 @@ class AccountsResponseHandler(
 
         try {
             val type = AccountListType().type
-            val accountEntityList: List<AccountNetworkEntity> = gson.l(data, type)
+            val accountEntityList: List<AccountNetworkEntity> = gson.fromJson(data, type)
 
             val accountList = mapper.mapToAccounts(accountEntityList)
             accountDao.insert(accountList)
@@ -46,5 +46,5 @@ class AccountsResponseHandler(
         }
     }
 
-    private class AccountListType : fy.a_2<List<AccountNetworkEntity>>()
+    private class AccountListType : com.google.gson.reflect.TypeToken<List<AccountNetworkEntity>>()
 }

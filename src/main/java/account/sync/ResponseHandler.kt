@@ -1,10 +1,10 @@
 package account.sync
 
-import zx.m_2
+import com.google.gson.JsonObject
 
 /**
  * Every implementation receives the same parsed response and reads its own part of it.
  */
 interface ResponseHandler {
-    fun handle(json: m_2)
+    fun handle(json: JsonObject)
 }

@@ -9,8 +9,8 @@ class NavOptionsBuilder {
     var popUpToId = -1
     var inclusive = false
     fun build(): NavOptions {
-        builder.d(singleTop)
-        builder.g(popUpToId, inclusive)
+        builder.setLaunchSingleTop(singleTop)
+        builder.setPopUpTo(popUpToId, inclusive)
         return builder.build()
     }
 }

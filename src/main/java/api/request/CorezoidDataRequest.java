@@ -1,21 +1,21 @@
 package api.request;
 
-import ay.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is public and mutable, and the constructor stores its arguments without null checks.
  * Any field but version may therefore be null.
  */
 public class CorezoidDataRequest {
-    @c_2("functional")
+    @SerializedName("functional")
     public FunctionalArea functional;
-    @c_2("request")
+    @SerializedName("request")
     public ActionType request;
-    @c_2("form_id")
+    @SerializedName("form_id")
     public FormId formId;
-    @c_2("button_id")
+    @SerializedName("button_id")
     public ButtonId buttonId;
-    @c_2("version")
+    @SerializedName("version")
     public int version;
 
     /**

@@ -2,15 +2,15 @@ package api.request
 
 import app.shark.SharkSdk
 import log.Logger
-import zx.Gson
-import zx.k_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 /**
  * Adds device data under "device_data" in the raw response's "data" object. This happens only for
  * the auth, re-auth, reset-password and init areas and the two customer-info steps.
  */
 class DeviceInfoInjector(private val provider: DeviceInfoProvider, private val gson: Gson) : RawResponseListener {
-    override fun onResponse(request: FormRequest<*>, raw: k_2) {
+    override fun onResponse(request: FormRequest<*>, raw: JsonElement) {
         if (request.corezoidFunctional === FunctionalArea.AUTH
                 || request.corezoidFunctional === FunctionalArea.RE_AUTH
                 || request.corezoidFunctional === FunctionalArea.RESET_PASSWORD
@@ -22,11 +22,11 @@ class DeviceInfoInjector(private val provider: DeviceInfoProvider, private val g
                 // The score fields are added only when both the SDK instance and its evaluation
                 // result are non-null. Otherwise device_data is sent without them.
                 SharkSdk.getInstance()?.evaluate()?.let {
-                    deviceInfo.b().r("s_score", it.sharkScore)
-                    deviceInfo.b().r("s_bio", it.biometricRestrictionResult)
-                    deviceInfo.b().r("s_pkg", it.appRestrictionResult)
+                    deviceInfo.getAsJsonObject().addProperty("s_score", it.sharkScore)
+                    deviceInfo.getAsJsonObject().addProperty("s_bio", it.biometricRestrictionResult)
+                    deviceInfo.getAsJsonObject().addProperty("s_pkg", it.appRestrictionResult)
                 }
-                raw.b().w("data").b().p("device_data", deviceInfo)
+                raw.getAsJsonObject().get("data").getAsJsonObject().add("device_data", deviceInfo)
             } catch (e: IllegalStateException) {
                 Logger.forTag("DeviceInfoInjector").error("Error during parsing.", e)
             }

@@ -1,11 +1,11 @@
 package api.request
 
-import zx.Gson
-import zx.k_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 /**
  * Builds the object that DeviceInfoInjector fills with score fields and puts under "device_data".
  */
 interface DeviceInfoProvider {
-    fun createDeviceInfo(gson: Gson): k_2
+    fun createDeviceInfo(gson: Gson): JsonElement
 }

@@ -64,6 +64,12 @@ class EndpointStore(private val context: Context, val isProd: Boolean) {
             "PROD",
             "wss://mobile.bank.example/ws",
             "https://mobile.bank.example/v1/notifications"
+        ),
+        // The bank stand-in on this machine (stubs/bank: stubs.bank.BankServer, default port 18080).
+        LOCAL(
+            "LOCAL",
+            "ws://127.0.0.1:18080/ws",
+            "http://127.0.0.1:18080/v1/notifications"
         );
 
         companion object {

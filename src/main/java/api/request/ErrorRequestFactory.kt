@@ -18,7 +18,7 @@ class ErrorRequestFactory(private val gson: Gson) {
         itemType = 3
         // The item is serialized after its fields are set, so the tree carries this problem, id
         // and type.
-        client = gson.toJsonTree(this)
+        client = gson.toJsonTree(this).asJsonObject
     }
 
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 public class Form {
 
     @SerializedName("id")
-    public CardSettingsBase formId;
+    public FormId formId;
 
     @SerializedName("back")
     public String backTarget;
@@ -17,7 +17,7 @@ public class Form {
     /**
      * Only the id is set, and backTarget and arguments stay null.
      */
-    public static Form of(CardSettingsBase formId) {
+    public static Form of(FormId formId) {
         Form form = new Form();
         form.formId = formId;
         return form;

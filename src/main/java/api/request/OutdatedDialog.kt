@@ -1,7 +1,7 @@
 package api.request
 
 /**
- * Form holder for [CorezoidFormId.YOU_ARE_OUTDATED_666] carrying a text and a link.
+ * Form holder for [FormId.YOU_ARE_OUTDATED_666] carrying a text and a link.
  */
 class OutdatedDialog(form: Form): SimpleFormHolder(form) {
     companion object {
@@ -9,7 +9,7 @@ class OutdatedDialog(form: Form): SimpleFormHolder(form) {
             // Both text and link must be non-empty, otherwise callers get null.
             if (text.isNullOrEmpty() || link.isNullOrEmpty()) return null
 
-            return OutdatedDialog(Form.newInstance(CorezoidFormId.YOU_ARE_OUTDATED_666)).apply {
+            return OutdatedDialog(Form.of(FormId.YOU_ARE_OUTDATED_666)).apply {
                 arguments["text"] = text
                 arguments["link"] = link
             }

@@ -26,7 +26,7 @@ class PriorityRequestQueue {
         }
     }
 
-    private fun notifyListener() {
+    fun notifyListener() {
         // The listener gets the queue itself, not a snapshot.
         if (!queue.isEmpty()) listener?.onQueueChanged(queue)
     }

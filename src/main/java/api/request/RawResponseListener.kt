@@ -1,11 +1,11 @@
 package api.request
 
-import zx.k_2
+import com.google.gson.JsonElement
 
 /**
  * Receives each request with its raw response, so an implementation can amend the raw object in
  * place.
  */
 interface RawResponseListener {
-    fun onResponse(request: FormRequest<*>, raw: k_2)
+    fun onResponse(request: FormRequest<*>, raw: JsonElement)
 }

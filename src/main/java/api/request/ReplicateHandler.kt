@@ -4,8 +4,8 @@ import api.request.FormRequest.ChannelType
 import java.util.concurrent.ArrayBlockingQueue
 import app.core.AppLogger
 import org.joda.time.DateTime
-import zx.Gson
-import zz.f0_2
+import com.google.gson.Gson
+import okhttp3.WebSocket
 
 /**
  * Keeps up to QUEUE_CAPACITY in-flight requests. replicatePending re-sends each one as a REPLICATE
@@ -15,7 +15,7 @@ class ReplicateHandler(
     private val gson: Gson,
     private val queueManager: PriorityRequestQueue,
     private val timeoutErrorDelegate: TimeoutManager
-) {
+) : MessageStore {
     companion object {
         const val QUEUE_CAPACITY = 30
     }
@@ -75,7 +75,7 @@ class ReplicateHandler(
         null -> false
     }
 
-    fun addMessage(message: FormRequest<*>) {
+    override fun addMessage(message: FormRequest<*>) {
         val pendingMessage = PendingMessage(message, DateTime.now().millis, message.type())
         // Equality is by requestId only, so re-adding a known id keeps the first entry and its
         // older timestamp. All null ids count as equal.
@@ -91,13 +91,13 @@ class ReplicateHandler(
         pendingMessages.add(pendingMessage)
     }
 
-    fun removeMessage(id: String) {
+    override fun removeMessage(id: String) {
         // A probe carrying only the id is enough, because equals compares requestId alone.
         val pendingMessage = PendingMessage(id, DateTime.now().millis)
         pendingMessages.remove(pendingMessage)
     }
 
-    fun replicatePending(socket: f0_2?, text: String?) {
+    override fun replicatePending(socket: WebSocket?, text: String?) {
         if (socket == null) return
         removeExpired()
         val cpPendingMessages = mutableListOf<PendingMessage>()

@@ -1,7 +1,7 @@
 package api.request
 
 import api.request.FormRequest.ChannelType
-import ay.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The original request id and text are carried in data. The replica's own id is set afterwards

@@ -10,7 +10,7 @@ interface RequestExecutor {
     suspend fun execute(request: ApiRequest<*>): ResponseItem
 
     @Deprecated("Do not use from the modules different than 'data'")
-    fun executeLiveData(request: ApiRequest<*>): LiveData<ResponseItem>
+    fun executeLiveData(request: ApiRequest<*>): LiveData<ResponseItem?>
 
     fun clear()
 }

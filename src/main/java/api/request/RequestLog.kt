@@ -17,10 +17,10 @@ fun ResponseItem?.logCzRequest() {
 
 fun ApiResponse<*>?.logCzResponse() {
     RequestFailureReporter.reportRequestFailure(
-        status = this?.source().toString(),
-        error = this?.czResponse()?.responseData?.request.toString(),
-        code = this?.czResponse()?.problem?.status.toString(),
-        tag = "CZRequest: ${this?.czResponse()?.responseData?.request}"
+        status = this?.id.toString(),
+        error = this?.body?.responseData?.request.toString(),
+        code = this?.body?.problem?.status.toString(),
+        tag = "CZRequest: ${this?.body?.responseData?.request}"
     )
 }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import app.analytics.Analytics
 import app.core.AppExecutors
 import app.core.AppLogger
-import app.core.MapFactory
 import app.core.UuidProvider
 import app.core2.LiveStringSource
 import app.logging.RequestListener
@@ -17,7 +16,7 @@ import java.util.HashMap
 import java.util.UUID
 
 class ServiceMediator(
-    private val socketClient: SocketClient,
+    private val socketClient: SocketConnection,
     private val appExecutors: AppExecutors,
     private val authState: MutableLiveData<FormHolder?>?,
     private val problemDst: MutableLiveData<Problem?>,
@@ -42,16 +41,16 @@ class ServiceMediator(
      */
     override fun publish(rawApiResponse: ResponseItem) {
         Logger.tag(ServiceMediator::class.java.simpleName)
-            .debug("publish message with next requestId: %s", rawApiResponse.id)
+            .debug("publish message with next requestId: %s", rawApiResponse.itemId)
 
-        val listener = callbacksByRequestId?.get(rawApiResponse.id)
+        val listener = callbacksByRequestId?.get(rawApiResponse.itemId)
         if (listener == null) {
             appExecutors.mainThread().execute {
-                Analytics.onResponseReceived(rawApiResponse.id)
+                Analytics.onResponseReceived(rawApiResponse.itemId)
                 // Push items skip continueHandling, so they are forwarded even without a pending
                 // entry or observer.
                 if (2 == rawApiResponse.itemType) {
-                    pushDst.value = PushMessage(rawApiResponse.corezoidRequest, rawApiResponse.raw)
+                    pushDst.value = PushMessage(rawApiResponse.itemData.responseData?.request ?: "", rawApiResponse.client)
                     dispatchResponseProblem(rawApiResponse)
                 } else {
                     // Types other than 1, 3 and 4 still reach continueHandling, which delivers
@@ -82,7 +81,7 @@ class ServiceMediator(
 
     override fun reset() {
         appExecutors.mainThread().execute {
-            problemDst.value = Problem.connectionLost()
+            problemDst.value = Problem.unauthorizedError()
         }
     }
 
@@ -104,7 +103,7 @@ class ServiceMediator(
             }
             // The pending entry is stored before the request is queued, so a response can always
             // be matched.
-            appExecutors.networkExecutor().execute {
+            appExecutors.networkIO().execute {
                 queueManager.enqueue(request)
             }
         }
@@ -141,9 +140,9 @@ class ServiceMediator(
         // null, authState keeps its previous value.
         if (form.formId == FormId.YOU_ARE_OUTDATED_666 && problem != null) {
 
-            val formHolder = OutdatedDialog.Companion.create(
+            val formHolder = OutdatedDialog.createWithLinks(
                 problem.title,
-                problem.detail
+                problem.details
             )
 
             if (formHolder != null) {
@@ -186,16 +185,16 @@ class ServiceMediator(
         // Both maps are created lazily and sized to the queue limit. register runs on every
         // request.
         if (pendingRequests == null) {
-            pendingRequests = MapFactory.hashMapWithCapacity(PriorityRequestQueue.maxQueueSize())
+            pendingRequests = HashMap(PriorityRequestQueue.getMaxSize())
         }
         if (callbacksByRequestId == null) {
-            callbacksByRequestId = MapFactory.hashMapWithCapacity(PriorityRequestQueue.maxQueueSize())
+            callbacksByRequestId = HashMap(PriorityRequestQueue.getMaxSize())
         }
         socketClient.register(this)
     }
 
     fun continueHandling(response: ResponseItem): Boolean {
-        val responseRequestId = response.id
+        val responseRequestId = response.itemId
         val pair = pendingRequests!![responseRequestId]
         // Removed before any check, so each request id is handled at most once, and a repeated
         // response with the same id stops here.
@@ -254,7 +253,7 @@ class ServiceMediator(
                 override fun onResponse(response: ResponseItem) {
                     cont.resume(response)
                     if (callbacksByRequestId != null) {
-                        callbacksByRequestId!!.remove(response.id)
+                        callbacksByRequestId!!.remove(response.itemId)
                     }
                     if (response.itemType == 3) {
                         handleProblemResponse(response)
@@ -263,4 +262,8 @@ class ServiceMediator(
             })
         }
     }
+}
+
+interface RequestCallback {
+    fun onResponse(response: ResponseItem)
 }

@@ -8,8 +8,8 @@ object SessionIds {
      */
     fun generateRequestId(request: ApiRequest<*>, prefix: String?): String {
         return generateRandomRequestId(
-            request.getData().getRequestData()!!.functional,
-            request.getData().getRequestData()!!.request,
+            request.data().requestData!!.functional,
+            request.data().requestData!!.request,
             prefix
         )
     }
@@ -33,9 +33,9 @@ object SessionIds {
 
     fun resolveSessionId(request: ApiRequest<*>, prefix: String?): String? {
         return resolveSessionId(
-            request.getData().getRequestData()!!.functional,
-            request.getData()
-                .getRequestData()!!.request, prefix
+            request.data().requestData!!.functional,
+            request.data()
+                .requestData!!.request, prefix
         )
     }
 

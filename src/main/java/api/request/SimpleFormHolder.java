@@ -9,7 +9,7 @@ public class SimpleFormHolder extends AbstractFormHolder {
     /**
      * The built Form has only its id, so back and args are null.
      */
-    public SimpleFormHolder(CardSettingsBase id) {
+    public SimpleFormHolder(FormId id) {
         this.form = Form.of(id);
     }
 }

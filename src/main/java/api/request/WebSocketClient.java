@@ -22,13 +22,13 @@ import java.util.Queue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import zz.b0_2;
-import zz.f0_2;
-import zz.g0_2;
-import zz.x_2;
-import zz.z_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-public class WebSocketClient implements SocketControl, ViewInflater, SocketEvents {
+public class WebSocketClient implements SocketConnection, TimeoutListener {
 
     /**
      * Minimum delay in milliseconds before scheduleRetry hands a message back. Combined with
@@ -38,13 +38,13 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
 
     public static final Long randomDelayRange = 1000L;
 
-    public f0_2 socket;
+    public WebSocket socket;
 
-    public x_2 httpClient;
+    public OkHttpClient httpClient;
 
-    public x_2 webSocketFactory;
+    public OkHttpClient webSocketFactory;
 
-    public g0_2 listener;
+    public WebSocketListener listener;
 
     /**
      * The no-argument Handler binds to the looper of the thread that constructs this client, so
@@ -71,11 +71,11 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
 
     public boolean networkAvailable = true;
 
-    public z_2 healthCheckRequest;
+    public Request healthCheckRequest;
 
-    public ViewInflater.ConnectListener connectListener;
+    public SocketConnection.ConnectListener connectListener;
 
-    public ViewInflater.ErrorListener errorListener;
+    public SocketConnection.ErrorListener errorListener;
 
     public RequestListener messageTracker;
 
@@ -87,7 +87,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
 
     public TemplateNameValidator responseListener;
 
-    public zx.e_2 serializer;
+    public com.google.gson.Gson serializer;
 
     public AppExecutors executors;
 
@@ -110,7 +110,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
     public String url;
 
     public WebSocketClient(AppExecutors executors,
-                           zx.e_2 serializer,
+                           com.google.gson.Gson serializer,
                            ConnectivityCheckConfig connectivityConfig,
                            TimeoutManager timeoutCtrl,
                            SessionIdHolder sessionIdProvider,
@@ -122,9 +122,9 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
         // The callbacks on the listener thread only drop events from outdated sockets and log
         // them. The real work moves to the IO executor, where staleness is checked again because a
         // newer socket may have been installed in between.
-        listener = new g0_2() {
+        listener = new WebSocketListener() {
 
-            private void handleClosed(final f0_2 webSocket, final int code, final String reason) {
+            private void handleClosed(final WebSocket webSocket, final int code, final String reason) {
                 boolean outdated = isOutdated(webSocket);
 
                 if (outdated) {
@@ -145,10 +145,10 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
             }
 
             // A callback belongs to an outdated socket when another socket has replaced it.
-            public final boolean isOutdated(f0_2 webSocket) {
+            public final boolean isOutdated(WebSocket webSocket) {
                 // If there is no current socket, nothing counts as outdated. Callbacks still
                 // arriving after the socket was cleared are therefore handled.
-                f0_2 current = WebSocketClient.getSocket(WebSocketClient.this);
+                WebSocket current = WebSocketClient.getSocket(WebSocketClient.this);
 
                 boolean hasSocket = (current != null);
                 boolean outdated = false;
@@ -162,7 +162,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
                 return outdated;
             }
 
-            private void handleClosing(final f0_2 webSocket, final int code, final String reason) {
+            private void handleClosing(final WebSocket webSocket, final int code, final String reason) {
                 boolean outdated = isOutdated(webSocket);
 
                 if (outdated) {
@@ -191,7 +191,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
                 }
             }
 
-            private void handleFailure(final f0_2 webSocket, final Throwable throwable, final b0_2 response) {
+            private void handleFailure(final WebSocket webSocket, final Throwable throwable, final Response response) {
                 boolean outdated = isOutdated(webSocket);
 
                 if (outdated) {
@@ -249,13 +249,13 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
 
                 // On 400 or 401, the client marks itself as having no session, so drainQueue holds
                 // requests that need one. Listeners are also told the token expired.
-                if (response != null && (response.h() == 401 || response.h() == 400)) {
+                if (response != null && (response.code() == 401 || response.code() == 400)) {
                     WebSocketClient.setNetworkAvailable(WebSocketClient.this, true);
 
                     WebSocketClient.triggerJwtExpired(WebSocketClient.this);
 
                     if (WebSocketClient.getResponseListener(WebSocketClient.this) != null) {
-                        WebSocketClient.getResponseListener(WebSocketClient.this).onUnauthorized();
+                        WebSocketClient.getResponseListener(WebSocketClient.this).reset();
                     }
 
                     // True when no attempts are left. Resetting to the default state lets the
@@ -289,7 +289,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
 
                 // True when there is no session id. This matches doConnect, which sets the flag to
                 // false only when it sends an authorization header.
-                WebSocketClient.this.setNetworkState(TextUtils.isEmpty(WebSocketClient.getAuthProvider(WebSocketClient.this).getSessionId()));
+                WebSocketClient.this.setActive(TextUtils.isEmpty(WebSocketClient.getAuthProvider(WebSocketClient.this).getSessionId()));
 
                 // Attempts reset only once the socket has stayed open for 5 seconds.
                 WebSocketClient.getDelayHandler(WebSocketClient.this).postDelayed(() -> resetRetryState(), 5000);
@@ -305,7 +305,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
             }
 
             @Override
-            public void a(final f0_2 webSocket, final int code, final String reason) {
+            public void onClosed(final WebSocket webSocket, final int code, final String reason) {
                 boolean outdated = isOutdated(webSocket);
 
                 if (outdated) {
@@ -324,12 +324,12 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
 
                 AppLogger.Companion.logDebug("SOCKET_LOG", "onClosed, socket has been set to null");
 
-                WebSocketClient.getExecutors(WebSocketClient.this).ioExecutor()
+                WebSocketClient.getExecutors(WebSocketClient.this).diskIO()
                     .execute(() -> handleClosed(webSocket, code, reason));
             }
 
             @Override
-            public void b(final f0_2 webSocket, final int code, final String reason) {
+            public void onClosing(final WebSocket webSocket, final int code, final String reason) {
                 boolean outdated = isOutdated(webSocket);
 
                 if (outdated) {
@@ -346,12 +346,12 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
                     "onClosing, listener thread, code: " + code + ", reason: " + reason
                 );
 
-                WebSocketClient.getExecutors(WebSocketClient.this).ioExecutor()
+                WebSocketClient.getExecutors(WebSocketClient.this).diskIO()
                     .execute(() -> handleClosing(webSocket, code, reason));
             }
 
             @Override
-            public void c(final f0_2 webSocket, final Throwable throwable, final b0_2 response) {
+            public void onFailure(final WebSocket webSocket, final Throwable throwable, final Response response) {
                 boolean outdated = isOutdated(webSocket);
 
                 if (outdated) {
@@ -366,34 +366,34 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
                 if (response == null) {
                     RequestLogKt.logTcpError(null, null);
                 } else {
-                    final int code = response.h();
-                    final String tokenRaw = response.w().d("authorization");
+                    final int code = response.code();
+                    final String tokenRaw = response.headers().get("authorization");
                     RequestLogKt.logTcpError(code, tokenRaw);
                 }
 
                 AppLogger.Companion.logDebug("SOCKET_LOG", "onFailure, listener thread");
 
-                WebSocketClient.getExecutors(WebSocketClient.this).ioExecutor()
+                WebSocketClient.getExecutors(WebSocketClient.this).diskIO()
                     .execute(() -> handleFailure(webSocket, throwable, response));
             }
 
             @Override
-            public void d(final f0_2 webSocket, final String text) {
-                WebSocketClient.getExecutors(WebSocketClient.this).ioExecutor()
+            public void onMessage(final WebSocket webSocket, final String text) {
+                WebSocketClient.getExecutors(WebSocketClient.this).diskIO()
                     .execute(() -> deliverMessage(text));
             }
 
             @Override
-            public void e(final f0_2 webSocket, final n00.h_2 bytes) {
-                WebSocketClient.getExecutors(WebSocketClient.this).ioExecutor()
+            public void onMessage(final WebSocket webSocket, final okio.ByteString bytes) {
+                WebSocketClient.getExecutors(WebSocketClient.this).diskIO()
                     .execute(() -> logBytesMessage());
             }
 
             @Override
-            public void f(final f0_2 webSocket, final b0_2 response) {
+            public void onOpen(final WebSocket webSocket, final Response response) {
                 AppLogger.Companion.logDebug("SOCKET_LOG", "onOpen, listener thread");
 
-                WebSocketClient.getExecutors(WebSocketClient.this).ioExecutor()
+                WebSocketClient.getExecutors(WebSocketClient.this).diskIO()
                     .execute(() -> handleOpen());
             }
         };
@@ -409,10 +409,10 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
         this.sendInterceptor = sendInterceptor;
         this.messageTracker = messageTracker;
         this.webSocketFactory = new TlsClientFactory().createHttpClient();
-        this.httpClient = new x_2();
-        z_2.a_2 builder = new z_2.a_2();
-        z_2.a_2 checkBuilder = builder.h(connectivityConfig.getCheckUrl());
-        this.healthCheckRequest = checkBuilder.b();
+        this.httpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        Request.Builder checkBuilder = builder.url(connectivityConfig.getCheckUrl());
+        this.healthCheckRequest = checkBuilder.build();
         // Every session change flushes the queue, so requests waiting for a session are sent once
         // one exists.
         authProvider.getSessionIdLiveData().observeForever(token -> this.onAuthChanged(token));
@@ -433,7 +433,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
         if (!connectRequested) {
             return;
         }
-        executors.ioExecutor().execute(() -> {
+        executors.diskIO().execute(() -> {
             doConnect(deviceId);
         });
     }
@@ -445,7 +445,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
             AppLogger.Companion.logDebug("SOCKET_LOG", "Connecting is on a way..");
             return;
         }
-        f0_2 s = socket;
+        WebSocket s = socket;
         if (s != null) {
             try {
                 // Closes the previous socket with 3001. That code is not in the retry whitelist,
@@ -466,22 +466,22 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
         boolean tryToConnect = ((retryState.canConnect() && isServerReachable()) || retryState.shouldConnectWithoutCheck());
         AppLogger.Companion.logDebug("SOCKET_LOG", "isTryToConnect: " + tryToConnect);
         if (tryToConnect) {
-            z_2.a_2 builder = new z_2.a_2();
-            builder = builder.h(url);
+            Request.Builder builder = new Request.Builder();
+            builder = builder.url(url);
             String sessionId = authProvider.getSessionId();
             if (! TextUtils.isEmpty(sessionId)) {
-                builder.a("authorization", sessionId);
+                builder.addHeader("authorization", sessionId);
                 // A request carrying a session header marks the client as having a session, so
                 // queued requests that need one may be sent.
                 networkAvailable = false;
             }
             if (deviceId != null) {
-                builder.a("X-DEVICE-ID", deviceId);
+                builder.addHeader("X-DEVICE-ID", deviceId);
             }
-            z_2 request = builder.b();
+            Request request = builder.build();
             AppLogger.Companion.logDebug("SOCKET_LOG", "connect(): wsRequest\n " + request.toString());
-            AppLogger.Companion.logDebug("SOCKET_LOG", "connect(): headers\n " + request.e());
-            socket = webSocketFactory.D(request, listener);
+            AppLogger.Companion.logDebug("SOCKET_LOG", "connect(): headers\n " + request.headers());
+            socket = webSocketFactory.newWebSocket(request, listener);
             connecting = true;
         } else {
             socket = null;
@@ -494,7 +494,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
         // Nothing is sent while a connection is being set up. The caller keeps the request, and
         // drainQueue stops on false.
         if (socket != null && !connecting) {
-            DataRequest dataRequest = request.data().getRequestData();
+            CorezoidDataRequest dataRequest = request.data().getRequestData();
             if (dataRequest != null) {
                 Enum dataRequestId = dataRequest.request;
                 String deviceId = WebSocketClient.deviceId;
@@ -509,7 +509,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
             }
 
             request.data().setDeviceId(WebSocketClient.deviceId);
-            zx.k_2 al = serializer.z(request);
+            com.google.gson.JsonElement al = serializer.toJsonTree(request);
             // Interceptors see the serialized form before it is turned into a string. The device
             // id has already been set on the request at this point.
             for (RawResponseListener listener : interceptors) {
@@ -534,7 +534,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
                 }
                 messageTracker.onRequest(request, alString, handled);
                 if (handled == false) {
-                    wasEmitted = socket.a(alString);
+                    wasEmitted = socket.send(alString);
                 }
                 if ((wasEmitted || handled) && request.isResponseRequired()) {
                     // Only requests that need a response and were sent or handled are stored.
@@ -559,7 +559,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
         AppLogger.Companion.logDebug("SOCKET_LOG", "handleConnectionInterruption: " + networkCode);
         // Interruption handling always runs on the IO executor, even when it is triggered from
         // there.
-        executors.ioExecutor().execute(() -> {
+        executors.diskIO().execute(() -> {
             onConnectionInterrupted(networkCode, deviceId);
         });
     }
@@ -603,7 +603,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
     public final boolean isServerReachable() {
         try {
             // Any IOException during the check counts as unreachable.
-            return FirebasePerfOkHttpClient.execute(httpClient.A(healthCheckRequest)).o();
+            return FirebasePerfOkHttpClient.execute(httpClient.newCall(healthCheckRequest)).isSuccessful();
         } catch (IOException e) {
             e.printStackTrace();
             return false;
@@ -616,7 +616,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
         // Cleared synchronously, before the IO work runs, so retries queued behind it stop at
         // connectInternal.
         connectRequested = false;
-        executors.ioExecutor().execute(this::doDisconnect);
+        executors.diskIO().execute(this::doDisconnect);
     }
 
     private void doDisconnect() {
@@ -639,25 +639,25 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
     }
 
     @Override
-    public void setNetworkState(boolean isAvailable) {
+    public void setActive(boolean isAvailable) {
         this.networkAvailable = isAvailable;
         this.flushQueue();
     }
 
     @Override
-    public void reportTimeout(ResponseItem response) {
-        executors.ioExecutor().execute(() -> {
+    public void onTimeoutError(ResponseItem response) {
+        executors.diskIO().execute(() -> {
             publishTimeout(response);
         });
     }
 
     @Override
-    public void registerResponseListener(TemplateNameValidator listener) {
-        executors.ioExecutor().execute(() -> setResponseListener(listener));
+    public void register(TemplateNameValidator listener) {
+        executors.diskIO().execute(() -> setResponseListener(listener));
     }
 
     @Override
-    public void addInterceptor(RawResponseListener interceptor) {
+    public void addInjector(RawResponseListener interceptor) {
         if (interceptor == null) {
             k10.a_2.f("WebSocketClient").b("Interceptor is null.");
             return;
@@ -672,16 +672,16 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
     }
 
     @Override
-    public void connect(String deviceId, ViewInflater.ConnectListener connectListener, ViewInflater.ErrorListener errorListener) {
+    public void connect(String deviceId, SocketConnection.ConnectListener connectListener, SocketConnection.ErrorListener errorListener) {
         AppLogger.Companion.logDebug("SOCKET_LOG", "public connect");
         // Set before the IO work is queued, so a disconnect issued later still wins.
         connectRequested = true;
-        executors.ioExecutor().execute(() -> startConnect(connectListener, errorListener, deviceId));
+        executors.diskIO().execute(() -> startConnect(connectListener, errorListener, deviceId));
     }
 
     private void startConnect(
-        ViewInflater.ConnectListener connectListener,
-        ViewInflater.ErrorListener errorListener,
+        SocketConnection.ConnectListener connectListener,
+        SocketConnection.ErrorListener errorListener,
         String deviceId
     ) {
         AppLogger.Companion.logDebug("SOCKET_LOG", "public connect network IO");
@@ -694,12 +694,12 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
         connectInternal(WebSocketClient.deviceId);
     }
 
-    public final void postError(ViewInflater.ConnectionError error) {
+    public final void postError(SocketConnection.ConnectionError error) {
         executors.mainThread().execute(() -> notifyFail(error));
     }
 
-    private void notifyFail(ViewInflater.ConnectionError error) {
-        ViewInflater.ErrorListener listener = errorListener;
+    private void notifyFail(SocketConnection.ConnectionError error) {
+        SocketConnection.ErrorListener listener = errorListener;
         if (listener != null) {
             listener.onFail(error);
         }
@@ -710,7 +710,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
     }
 
     private void notifyJwtExpired() {
-        ViewInflater.ErrorListener listener = errorListener;
+        SocketConnection.ErrorListener listener = errorListener;
         if (listener != null) {
             listener.onJwtExpired();
         }
@@ -721,7 +721,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
     }
 
     private void notifySuccess() {
-        ViewInflater.ConnectListener listener = connectListener;
+        SocketConnection.ConnectListener listener = connectListener;
         if (listener == null) {
             return;
         }
@@ -740,7 +740,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
 
             @Override
             public void run() {
-                executors.ioExecutor().execute(() -> this.deliver(message));
+                executors.diskIO().execute(() -> this.deliver(message));
             }
         }, baseDelay + Math.round(Math.random() * randomDelayRange));
         // Returns null in place of Unit for the Function1 signature.
@@ -771,7 +771,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
             }
             FormRequest.ChannelType item = next.type();
             // Requests that need a session stay queued while there is none.
-            boolean canSend = ! networkAvailable || (item != null && !item.requiresSession());
+            boolean canSend = ! networkAvailable || (item != null && !item.isSessionRequired());
             tracker.onQueued(next, pendingQueue.size(), canSend, networkAvailable);
             // The first request that cannot be sent stops the drain, even if later ones could go.
             if (! canSend) break;
@@ -781,11 +781,11 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
     }
 
     private void onQueueReady(AppExecutors executors, RequestListener tracker, Queue pendingQueue) {
-        executors.ioExecutor().execute(() -> drainQueue(pendingQueue, tracker));
+        executors.diskIO().execute(() -> drainQueue(pendingQueue, tracker));
     }
 
     public final void postMessage(String msg) {
-        executors.ioExecutor().execute(() -> handleMessage(msg));
+        executors.diskIO().execute(() -> handleMessage(msg));
     }
 
     private void handleMessage(String msg) {
@@ -812,7 +812,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
     }
 
     private void publishMessage(ResponseItem envelope) {
-        responseListener.onResponse(envelope);
+        responseListener.publish(envelope);
     }
 
     private void publishTimeout(ResponseItem envelope) {
@@ -825,7 +825,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
     }
 
     private void publishResponse(ResponseItem envelope) {
-        responseListener.onResponse(envelope);
+        responseListener.publish(envelope);
     }
 
     private void setResponseListener(TemplateNameValidator listener) {
@@ -840,7 +840,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
         return client.messageStore;
     }
 
-    public static f0_2 getSocket(WebSocketClient client) {
+    public static WebSocket getSocket(WebSocketClient client) {
         return client.socket;
     }
 
@@ -856,7 +856,7 @@ public class WebSocketClient implements SocketControl, ViewInflater, SocketEvent
         client.networkAvailable = available;
     }
 
-    public static void setSocket(WebSocketClient client, f0_2 webSocket) {
+    public static void setSocket(WebSocketClient client, WebSocket webSocket) {
         client.socket = webSocket;
     }
 

@@ -136,13 +136,13 @@ abstract class AccountDetailsBaseFragment<OTP_RESULT, T> : OtpMainFragment<OTP_R
         super.hideProgress()
         // Also ends the pull-to-refresh spinner, so a swipe-started load clears both indicators.
         binding.cardDetailsRefresh.isRefreshing = false
-        binding.motionLayout.i0()
+        binding.motionLayout.transitionToStart()
     }
 
     override fun showProgress() {
         super.showProgress()
         binding.apply {
-            if (cardDetailsRefresh.p()) motionLayout.g0()
+            if (cardDetailsRefresh.isRefreshing) motionLayout.transitionToEnd()
         }
     }
 }

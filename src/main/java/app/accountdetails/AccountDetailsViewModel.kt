@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import api.request.FormId
 import app.otp3.SmsOtpViewModel
 import app.repository.MessageState
-import app.sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import app.util.LiveDataFactory
 import async.Resource
 import com.rentatix.android.spot.data.api.notification.NotificationsService

@@ -121,7 +121,7 @@ abstract class CardDetailsFragment<T> : AccountDetailsBaseFragment<CardCvvVO, T>
         with(binding.flipViewCard) {
             setClickListener {
                 playScaleAnimation(this)
-                if (k()) {
+                if (isBackSide()) {
                     removeCvvObserver()
                 }
             }
@@ -163,14 +163,14 @@ abstract class CardDetailsFragment<T> : AccountDetailsBaseFragment<CardCvvVO, T>
         panUserFlow.stateLiveData.observe(viewLifecycleOwner, panObserver)
     }
 
-    override fun H1() {
-        super.H1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this, side changes no longer reach onFlipSideChanged.
         binding.flipViewCard.setOnFlipListener(null)
     }
 
-    override fun V1() {
-        super.V1()
+    override fun onResume() {
+        super.onResume()
         releaseRenderers()
         handleFlipBackGesture()
     }

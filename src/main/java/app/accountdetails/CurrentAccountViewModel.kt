@@ -3,7 +3,7 @@ package app.accountdetails
 import api.request.FormId
 import app.repository.MessageState
 import com.rentatix.android.spot.data.api.notification.NotificationsService
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 /**
  * There are no card PAN or CVV flows here, so the result type is Any. Details are requested with

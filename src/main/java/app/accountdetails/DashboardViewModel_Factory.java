@@ -22,11 +22,11 @@ import card.details.CardDetailsDataSource;
 
 import com.rentatix.android.spot.data.api.notification.NotificationsService;
 
-import di.factory.Factory;
+import dagger.internal.Factory;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
-import sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Takes the same twelve providers as MainViewModel_Factory but builds DebitCardViewModel. Nine

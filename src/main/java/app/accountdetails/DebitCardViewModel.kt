@@ -8,7 +8,7 @@ import app.util.ClipboardWatcher
 import cardaccount2.CardAccountSource
 import card.details.CardDetailsDataSource
 import com.rentatix.android.spot.data.api.notification.NotificationsService
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 /**
  * Debit card variant of CardDetailsViewModel. Apart from the form id FormId.DEBIT_ACCOUNT_INFO_53,

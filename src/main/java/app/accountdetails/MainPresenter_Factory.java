@@ -2,9 +2,9 @@ package app.accountdetails;
 
 import app.repository.CardsAndAccountsRepository;
 
-import di.factory.Factory;
+import dagger.internal.Factory;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AccountDetailsSourceImpl from a single repository. Unlike the view model factories, it

@@ -22,11 +22,11 @@ import card.details.CardDetailsDataSource;
 
 import com.rentatix.android.spot.data.api.notification.NotificationsService;
 
-import di.factory.Factory;
+import dagger.internal.Factory;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
-import sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Holds twelve providers. The first nine feed the CreditCardViewModel constructor in declaration

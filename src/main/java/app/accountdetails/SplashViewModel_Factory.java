@@ -12,11 +12,11 @@ import app.resources.StringProvider;
 
 import com.rentatix.android.spot.data.api.notification.NotificationsService;
 
-import di.factory.Factory;
+import dagger.internal.Factory;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
-import sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds CurrentAccountViewModel. Four providers feed the constructor, and the remaining three are

@@ -191,7 +191,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
         content.scrollToPosition(0)
         context?.let { item.detailsNavigation(it) }?.let { pair ->
             pair.first?.let {
-                formDispatcher.dispatch(it, pair.second)
+                formDispatcher.showFormWithArgs(it, pair.second)
             }
         }
     }
@@ -547,7 +547,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
             refreshToolbarAnimator()
             val pair = item.navigation(it)
             pair.first?.let { destination ->
-                formDispatcher.dispatch(destination, pair.second)
+                formDispatcher.showFormWithArgs(destination, pair.second)
             }
         }
 

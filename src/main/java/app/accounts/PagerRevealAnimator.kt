@@ -12,7 +12,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.viewpager.widget.ViewPager
 import app.anim.TransitionDelegate
 import app.resources4.ColorRes
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import kotlin.math.abs
 import pager.BaseCardPagerAdapter
 
@@ -45,8 +45,8 @@ class PagerRevealAnimator(
         viewPager.alpha = 1f
         pagerIndicator.alpha = 0f
         contentViews.forEach { it?.alpha = 0f }
-        val transparent = ColorResolver.getColor(context, ColorRes.transparent_bg)
-        val backdrop = ColorResolver.getColor(context, ColorRes.default_backdrop_bg_color)
+        val transparent = ContextCompat.getColor(context, ColorRes.transparent_bg)
+        val backdrop = ContextCompat.getColor(context, ColorRes.default_backdrop_bg_color)
 
         if (skipAnimation) {
             rootView.setBackgroundColor(backdrop)
@@ -140,7 +140,7 @@ class PagerRevealAnimator(
      * onAnimationFinished is called straight away, while the fades started here are still running.
      */
     private fun fadeAndFinish(context: Context, duration: Int, onAnimationFinished: () -> Unit) {
-        pagerWrapper.setBackgroundColor(ColorResolver.getColor(context, ColorRes.default_backdrop_bg_color))
+        pagerWrapper.setBackgroundColor(ContextCompat.getColor(context, ColorRes.default_backdrop_bg_color))
         fadeViews(arrayOf(pagerIndicator), duration)
         contentViews.forEach { fadeViews(arrayOf(it), duration) }
         onAnimationFinished()

@@ -1,8 +1,8 @@
 package app.accounts
 
 import android.content.Context
-import androidx.lifecycle.y_2
-import app.async.Resource
+import androidx.lifecycle.MutableLiveData
+import async.Resource
 import app.core.AppExecutors
 import app.core.DateFormats
 import app.core.parseDateTimeLenient
@@ -33,7 +33,7 @@ class TransactionsMapper(
     fun mapTransactions(
         context: Context,
         accountId: Long?,
-        mappedHistory: y_2<Resource<Pair<Long, ArrayList<TransactionItem>>>>,
+        mappedHistory: MutableLiveData<Resource<Pair<Long, ArrayList<TransactionItem>>>>,
         history: Resource<List<Transaction>>
     ) {
 
@@ -55,7 +55,7 @@ class TransactionsMapper(
 
         // Mapping and sorting happen on the io executor, and the result is handed over with
         // postValue.
-        appExecutors.ioExecutor().execute {
+        appExecutors.diskIO().execute {
             val dateFormat = DateFormatUtils.forLocale()
             val transactionItems = arrayListOf<TransactionItem>().apply {
                 history.data?.forEach { transaction ->
@@ -78,7 +78,7 @@ class TransactionsMapper(
             // Status, message and error are passed through unchanged, so a loading or error state
             // still carries the items mapped so far.
             mappedHistory.postValue(
-                Resource(history.status, Pair(accountId, transactionItems), history.message, history.error)
+                Resource(history.status, Pair(accountId, transactionItems), history.message, history.errorCode)
             )
         }
 
@@ -87,7 +87,7 @@ class TransactionsMapper(
     fun mapDbTransactions(
         context: Context,
         accountId: Long?,
-        mappedHistory: y_2<Resource<Pair<Long, ArrayList<TransactionItem>>>>,
+        mappedHistory: MutableLiveData<Resource<Pair<Long, ArrayList<TransactionItem>>>>,
         history: Resource<List<TransactionDbEntityV2>>
     ) {
 
@@ -97,7 +97,7 @@ class TransactionsMapper(
             return
         }
 
-        appExecutors.ioExecutor().execute {
+        appExecutors.diskIO().execute {
             val dateFormat = DateFormatUtils.forLocale()
             val transactionItems = arrayListOf<TransactionItem>().apply {
                 // Here rows for other accounts are filtered out one by one instead of rejecting
@@ -116,7 +116,7 @@ class TransactionsMapper(
                 }
             }
             mappedHistory.postValue(
-                Resource(history.status, Pair(accountId, transactionItems), history.message, history.error)
+                Resource(history.status, Pair(accountId, transactionItems), history.message, history.errorCode)
             )
         }
 

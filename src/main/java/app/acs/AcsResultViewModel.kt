@@ -49,7 +49,7 @@ class AcsResultViewModel(private val repo: PaymentGateway,
             state.value = r.data
 
         val lv = MutableLiveData<Resource<Void>>()
-        lv.value = Resource<Void>(r.status, null, r.message, r.error)
+        lv.value = Resource<Void>(r.status, null, r.message, r.errorCode)
         return lv
     }
 

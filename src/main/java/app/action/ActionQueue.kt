@@ -2,7 +2,7 @@ package app.action
 
 import android.os.Bundle
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import api.request.FormId
 import java.util.PriorityQueue
 import java.util.Queue
@@ -23,7 +23,7 @@ class ActionQueue(private val regularCallback: NavigationCallback) : ActionSubmi
     private val pending: Queue<PrioritizedAction> =
         PriorityQueue<PrioritizedAction>(10) { lhs, rhs -> (lhs.priority - rhs.priority) % 2 * -1 }
 
-    private val current = y_2<PrioritizedAction>()
+    private val current = MutableLiveData<PrioritizedAction>()
 
     override val actions: LiveData<PrioritizedAction>
         get() = current

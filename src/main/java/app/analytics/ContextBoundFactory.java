@@ -2,9 +2,9 @@ package app.analytics;
 
 import android.content.Context;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppsFlyerAnalyticsTracker on every get(). Nothing is cached here, so any sharing is

@@ -1,8 +1,8 @@
 package app.analytics;
 
-import fz.MembersInjector;
+import dagger.MembersInjector;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class StorageMembersInjector implements MembersInjector<MelteNexAnalytics> {
   public final Provider<AppsFlyerAnalyticsTracker> storageProvider;

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources4.ColorRes
 import app.resources4.DimenRes
-import y0.a_2
+import androidx.core.content.ContextCompat
 import java.lang.ref.WeakReference
 import kotlin.math.max
 import kotlin.math.min
@@ -92,8 +92,8 @@ class BackdropToolbarAnimator(
         val spaceBetweenTitleAndToolbar = toolbarHeight / 2
         val spaceBetweenTitles = defaultTitleView.height / 2
 
-        startColor = a_2.d(context, baseColor)
-        endColor = a_2.d(context, data.extraOffset)
+        startColor = ContextCompat.getColor(context, baseColor)
+        endColor = ContextCompat.getColor(context, data.extraOffset)
 
         val defaultTitleViewDelta = defaultTitleView.height.toFloat()
 

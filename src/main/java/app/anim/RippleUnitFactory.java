@@ -1,6 +1,6 @@
 package app.anim;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new RippleAnimator each time; only this factory object is shared through

@@ -4,16 +4,16 @@ import invoice.InvoiceOperation2
 import app.payment.BundleModel
 import app.payment.CartPayResult
 import async.Resource
-import flow.DataFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Every call returns a DataFlow of Resource wrapping its result.
+ * Every call returns a Flow of Resource wrapping its result.
  */
 interface ApiService {
-    fun requestAuth(login: String, password: String): DataFlow<Resource<String>>
-    fun requestTransfer(fromId: String, toId: String, amount: String): DataFlow<Resource<Unit>>
-    fun requestDelete(id: String): DataFlow<Resource<Unit>>
-    fun requestAccounts(orderId: List<String>): DataFlow<Resource<List<InvoiceOperation2>>>
+    fun requestAuth(login: String, password: String): Flow<Resource<String>>
+    fun requestTransfer(fromId: String, toId: String, amount: String): Flow<Resource<Unit>>
+    fun requestDelete(id: String): Flow<Resource<Unit>>
+    fun requestAccounts(orderId: List<String>): Flow<Resource<List<InvoiceOperation2>>>
     /**
      * amount is a Long here, while requestTransfer takes amount as a String.
      */
@@ -21,5 +21,5 @@ interface ApiService {
         bundleModel: BundleModel,
         amount: Long,
         acquirer: List<String>
-    ): DataFlow<Resource<CartPayResult>>
+    ): Flow<Resource<CartPayResult>>
 }

@@ -12,10 +12,9 @@ import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.OwnAc
 import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.OwnCardNetworkEntity
 import com.rentatix.android.spot.shared_cloud.households.HouseholdsService.PayerNetworkEntity
 import async.Resource
-import async.problemResource
-import async.trackNonFatalRequest
-import async.trackProblem
-import async.trackValidationError
+import async.failure
+import async.logRequest
+import async.logViolations
 import invoice.Invoice
 import invoice.InvoiceOperation
 import ip.BankAccountDto
@@ -59,12 +58,12 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 val problem = payload.fetchProblem()
                 var result: Resource<List<InvoiceOperation>>? = null
                 if (problem != null) {
-                    result = problemResource(
+                    result = failure(
                         problem,
                         if (returnDataOnError) payload.invoicesOperations?.map { op -> op.toInvoiceOperation() } else null,
                         onError,
                     )
-                    trackProblem(requestId, requestName, problem)
+                    logRequest(requestId, requestName, problem)
                 }
                 // Only the success path reaches here. A non-null result means a problem was
                 // already reported and tracked.
@@ -80,13 +79,13 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
             } catch (e: ConstraintViolationException) {
                 // This catch must stay before the Throwable catch, or validation failures would
                 // lose their own tracking call.
-                trackNonFatalRequest(requestId, requestName)
-                trackValidationError(e)
+                logRequest(requestId, requestName)
+                e.logViolations()
                 // Validation failures and every other failure give the same error resource, with
                 // no data and code -1, so collectors cannot tell the two apart.
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(requestId, requestName)
+                logRequest(requestId, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
@@ -120,12 +119,12 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 val problem = payload.fetchProblem()
                 var result: Resource<CartPayResult>? = null
                 if (problem != null) {
-                    result = problemResource(
+                    result = failure(
                         problem,
                         if (returnDataOnError) payload.toCartPayResult() else null,
                         onError,
                     )
-                    trackProblem(requestId, requestName, problem)
+                    logRequest(requestId, requestName, problem)
                 }
                 // Success carries only the transfer id and the OTP flag from the initiate
                 // response.
@@ -135,11 +134,11 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                     Resource.success(payload.toCartPayResult())
                 }
             } catch (e: ConstraintViolationException) {
-                trackNonFatalRequest(requestId, requestName)
-                trackValidationError(e)
+                logRequest(requestId, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(requestId, requestName)
+                logRequest(requestId, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
@@ -173,12 +172,12 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 val problem = payload.fetchProblem()
                 var result: Resource<String>? = null
                 if (problem != null) {
-                    result = problemResource(
+                    result = failure(
                         problem,
                         if (returnDataOnError) payload.transferId else null,
                         onError,
                     )
-                    trackProblem(requestId, requestName, problem)
+                    logRequest(requestId, requestName, problem)
                 }
                 result ?: run {
                     payload.validate()
@@ -188,11 +187,11 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                     Resource.success(payload.transferId)
                 }
             } catch (e: ConstraintViolationException) {
-                trackNonFatalRequest(requestId, requestName)
-                trackValidationError(e)
+                logRequest(requestId, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(requestId, requestName)
+                logRequest(requestId, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
@@ -226,12 +225,12 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 val problem = payload.fetchProblem()
                 var result: Resource<Unit>? = null
                 if (problem != null) {
-                    result = problemResource(
+                    result = failure(
                         problem,
                         if (returnDataOnError) Unit else null,
                         onError,
                     )
-                    trackProblem(requestId, requestName, problem)
+                    logRequest(requestId, requestName, problem)
                 }
                 result ?: run {
                     payload.validate()
@@ -239,11 +238,11 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                     Resource.success(Unit)
                 }
             } catch (e: ConstraintViolationException) {
-                trackNonFatalRequest(requestId, requestName)
-                trackValidationError(e)
+                logRequest(requestId, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(requestId, requestName)
+                logRequest(requestId, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
@@ -277,12 +276,12 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 val problem = payload.fetchProblem()
                 var result: Resource<Unit>? = null
                 if (problem != null) {
-                    result = problemResource(
+                    result = failure(
                         problem,
                         if (returnDataOnError) Unit else null,
                         onError,
                     )
-                    trackProblem(requestId, requestName, problem)
+                    logRequest(requestId, requestName, problem)
                 }
                 result ?: run {
                     payload.validate()
@@ -290,11 +289,11 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                     Resource.success(Unit)
                 }
             } catch (e: ConstraintViolationException) {
-                trackNonFatalRequest(requestId, requestName)
-                trackValidationError(e)
+                logRequest(requestId, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(requestId, requestName)
+                logRequest(requestId, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)

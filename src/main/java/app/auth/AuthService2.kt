@@ -1,7 +1,7 @@
 package app.auth
 
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Most calls return a Flow of Resource; setTouchEnabled and isPinSet answer directly, and

@@ -24,7 +24,7 @@ class AuthBannerPresenter : BannerFactory() {
     fun <T> getErrorMessage(context: Context, resource: Resource<T>?): String {
         return if (resource != null) {
             resource.message.takeIf { it.isNotBlank() }
-                ?: resource.code.takeIf { it > 0 }
+                ?: resource.errorCode.takeIf { it > 0 }
                     ?.let {
                         when(it) {
                             1700 -> context.getString(R.string.om_error_1700)

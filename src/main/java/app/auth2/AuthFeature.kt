@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.resources3.ResultHandler
-import delegateconfig.DelegateConfig
-import delegates.MavericksDelegates
+import app.mavericks2.FragmentViewModelLazyFactory
+import com.airbnb.mvrx.Mavericks
 import logging.AppLogger
 
 /**
@@ -32,7 +32,7 @@ class AuthFeature : ResultHandler<AuthFeature.FlowInput, AuthFeature.FlowOutput>
      */
     override fun handle(input: FlowInput, output: FlowOutput) {
         listener = output
-        MavericksDelegates.setup(false, config = DelegateConfig())
+        Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
         input.navController.navigate(input.requestCode, input.arguments, input.intentBuilder)
     }
 

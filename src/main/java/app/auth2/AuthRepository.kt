@@ -23,8 +23,8 @@ import app.otp.OtpConfirmationRepository
 import app.repository2.BenefitsDataSource
 import async.Resource
 import auth.codepassword.CodePasswordRepository
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Repository for authentication operations.

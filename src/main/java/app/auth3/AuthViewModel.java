@@ -26,7 +26,7 @@ import logging.Logger;
 
 import galtario.RiskProfiler;
 
-import sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * The login pipeline is chained through one MediatorLiveData. First the token, then the device id,

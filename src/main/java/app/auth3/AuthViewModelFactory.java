@@ -22,7 +22,7 @@ import javax.inject.Provider;
 
 import galtario.RiskProfiler;
 
-import sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds AuthViewModel through its constructor, then sets three more members. Those members are

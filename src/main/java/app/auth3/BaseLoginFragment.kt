@@ -173,18 +173,18 @@ abstract class BaseLoginFragment<VM : SmsOtpViewModel<FlowState>> : OtpFragment<
         return false
     }
 
-    override fun H1() {
+    override fun onDestroyView() {
         hideAnyKeyboard()
 
-        super.H1()
+        super.onDestroyView()
     }
 
-    override fun Q1() {
+    override fun onPause() {
         inputPhone.clearFocus()
         inputPass.clearFocus()
         hideAnyKeyboard()
 
-        super.Q1()
+        super.onPause()
     }
 
     override fun onScreenOpened() {
@@ -272,8 +272,8 @@ abstract class BaseLoginFragment<VM : SmsOtpViewModel<FlowState>> : OtpFragment<
         )
     }
 
-    override fun u1(savedInstanceState: Bundle?) {
-        super.u1(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         setupGlobalLayoutListener()
     }

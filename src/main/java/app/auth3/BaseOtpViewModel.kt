@@ -14,7 +14,7 @@ import com.rentatix.android.spot.data.db.entities.LocalAuthInfo
 import com.rentatix.android.spot.presentation.auth.BiometricAuthManager
 import javax.inject.Inject
 import galtario.RiskProfiler
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 abstract class BaseOtpViewModel(smsRetrieverClient: SmsRetrieverClient, otpRepository: MessageState) : SmsOtpViewModel(smsRetrieverClient, otpRepository), AuthStateSource {
 

@@ -1,6 +1,6 @@
 package app.auth3;
 
-import co.infinum.goldfinger.e_2;
+import co.infinum.goldfinger.Goldfinger;
 
 import com.rentatix.android.spot.presentation.auth.BiometricAuthManager;
 
@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a BiometricAuthManager from the provided e_2 value.
+ * Builds a BiometricAuthManager from the provided Goldfinger value.
  */
 public final class GoldfingerViewModelFactory implements Factory<BiometricAuthManager> {
-  public final Provider<e_2> goldfingerProvider;
+  public final Provider<Goldfinger> goldfingerProvider;
 
-  public GoldfingerViewModelFactory(Provider<e_2> goldfingerProvider) {
+  public GoldfingerViewModelFactory(Provider<Goldfinger> goldfingerProvider) {
     this.goldfingerProvider = goldfingerProvider;
   }
 
-  public static GoldfingerViewModelFactory create(Provider<e_2> goldfingerProvider) {
+  public static GoldfingerViewModelFactory create(Provider<Goldfinger> goldfingerProvider) {
     return new GoldfingerViewModelFactory(goldfingerProvider);
   }
 
-  public static BiometricAuthManager newInstance(e_2 goldfinger) {
+  public static BiometricAuthManager newInstance(Goldfinger goldfinger) {
     return new BiometricAuthManager(goldfinger);
   }
 

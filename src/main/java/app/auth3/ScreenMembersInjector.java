@@ -2,11 +2,11 @@ package app.auth3;
 
 import app.di.factories.RemoteMessageListener;
 
-import co.infinum.goldfinger.e_2;
+import co.infinum.goldfinger.Goldfinger;
 
 import com.rentatix.android.spot.presentation.auth.BiometricAuthManager;
 
-import fz.a_2;
+import dagger.MembersInjector;
 
 import galtario.RiskProfiler;
 
@@ -14,7 +14,7 @@ import galtario.RiskProfiler;
  * Static setters assign BaseOtpViewModel fields after construction. The method names do not match
  * the fields they set, so match them by parameter type.
  */
-public final class ScreenMembersInjector implements a_2<BaseOtpViewModel> {
+public final class ScreenMembersInjector implements MembersInjector<BaseOtpViewModel> {
   public ScreenMembersInjector() {
   }
 
@@ -23,7 +23,7 @@ public final class ScreenMembersInjector implements a_2<BaseOtpViewModel> {
     instance.biometricDelegate = biometricDelegate;
   }
 
-  public static void injectFingerprint(BaseOtpViewModel instance, e_2 goldfinger) {
+  public static void injectFingerprint(BaseOtpViewModel instance, Goldfinger goldfinger) {
     instance.goldfinger = goldfinger;
   }
 

@@ -2,7 +2,7 @@ package app.auth4;
 
 import app.auth2.AuthFeature;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ConfirmPasswordViewModel. Both providers are asked again on every get(), so each view

@@ -2,13 +2,13 @@ package app.auth4;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import di.factory.Factories;
+import dagger.internal.InstanceFactory;
 
-import mavericks.state.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
 public final class AuthViewModelFactoryAdapter implements ViewModelCreator {
     public final AuthViewModelFactory factory;
@@ -21,7 +21,7 @@ public final class AuthViewModelFactoryAdapter implements ViewModelCreator {
      * Wraps a new adapter around the given factory.
      */
     public static Provider<Object> provider(AuthViewModelFactory factory) {
-        return Factories.create(new AuthViewModelFactoryAdapter(factory));
+        return InstanceFactory.create(new AuthViewModelFactoryAdapter(factory));
     }
 
     /**

@@ -2,13 +2,13 @@ package app.auth4;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import di.factory.Factories;
+import dagger.internal.InstanceFactory;
 
-import mavericks.state.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
 public final class SettingsViewModelFactoryAdapter implements ViewModelCreator {
     public final SettingsViewModelFactory factory;
@@ -18,7 +18,7 @@ public final class SettingsViewModelFactoryAdapter implements ViewModelCreator {
     }
 
     public static Provider<Object> provider(SettingsViewModelFactory factory) {
-        return Factories.create(new SettingsViewModelFactoryAdapter(factory));
+        return InstanceFactory.create(new SettingsViewModelFactoryAdapter(factory));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.auth5;
 
-import co.infinum.goldfinger.e_2;
+import co.infinum.goldfinger.Goldfinger;
 import com.rentatix.android.spot.presentation.auth.BiometricAuthManager;
 
 import app.auth3.ScreenMembersInjector;
@@ -12,8 +12,8 @@ import app.repository.AuthRepository;
 import app.repository.MessageState;
 import app.resources.StringProvider;
 import app.rules.AuthInfoChecker;
-import iz.Factory;
-import mz.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import pin.PinInteractor;
 import galtario.RiskProfiler;
 
@@ -36,7 +36,7 @@ public final class AuthProvider implements Factory<EnterPinViewModel> {
 
   public final Provider<StringProvider> keyStore;
 
-  public final Provider<e_2> biometrics;
+  public final Provider<Goldfinger> biometrics;
 
   public final Provider<BiometricAuthManager> authState;
 
@@ -47,7 +47,7 @@ public final class AuthProvider implements Factory<EnterPinViewModel> {
   public AuthProvider(Provider<PinInteractor> context, Provider<MessageState> prefs,
       Provider<AuthRepository> storage, Provider<AuthInfoChecker> crypto,
       Provider<ApplicationLocaleProvider> dispatcher, Provider<FormDispatcher> session,
-      Provider<StringProvider> keyStore, Provider<e_2> biometrics,
+      Provider<StringProvider> keyStore, Provider<Goldfinger> biometrics,
       Provider<BiometricAuthManager> authState, Provider<RemoteMessageListener> settings,
       Provider<RiskProfiler> tracker) {
     this.context = context;
@@ -67,7 +67,7 @@ public final class AuthProvider implements Factory<EnterPinViewModel> {
       Provider<MessageState> prefs, Provider<AuthRepository> storage,
       Provider<AuthInfoChecker> crypto, Provider<ApplicationLocaleProvider> dispatcher,
       Provider<FormDispatcher> session, Provider<StringProvider> keyStore,
-      Provider<e_2> biometrics, Provider<BiometricAuthManager> authState,
+      Provider<Goldfinger> biometrics, Provider<BiometricAuthManager> authState,
       Provider<RemoteMessageListener> settings, Provider<RiskProfiler> tracker) {
     return new AuthProvider(context, prefs, storage, crypto, dispatcher, session, keyStore, biometrics, authState, settings, tracker);
   }

@@ -73,7 +73,7 @@ open class EnterPinFragment : OtpFragment<FlowState, EnterPinViewModel>(), AuthS
 		toPasswordButton = view.findViewById(ViewIds.button_toPassword)
 		toPasswordButton?.setClickListener {
 			viewModel.authPresenter.reset()
-			formDispatcher.dispatch(nextAuthType)
+			formDispatcher.showForm(nextAuthType)
 		}
 
 		// Built once per view. It only runs on INITIATING_ERROR from authResult, to bounce the

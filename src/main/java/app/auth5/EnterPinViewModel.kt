@@ -11,7 +11,7 @@ import app.util.LiveDataFactory
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.LocalAuthInfo
 import com.rentatix.android.spot.data.db.entities.Session
-import vr.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 /**
  * PIN code auth screen view model.

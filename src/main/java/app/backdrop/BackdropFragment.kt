@@ -21,10 +21,10 @@ import com.rentatix.android.spot.databinding.MergeToolbarSearchBinding
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.util.SearchToolbarController
 import com.rentatix.android.spot.presentation.common.util.StateController
-import com.transitionseverywhere.Fade
-import com.transitionseverywhere.TransitionManager
-import com.transitionseverywhere.TransitionSet
-import y0.ColorResolver
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
+import androidx.core.content.ContextCompat
 import java.lang.ref.WeakReference
 
 abstract class BackdropFragment<T : BaseViewModel> :
@@ -276,7 +276,7 @@ abstract class BackdropFragment<T : BaseViewModel> :
         binding?.toolbarDivider?.setBackgroundResource(style.getToolbarDividerDrawableResId())
         context?.let {
             backdropBinding.backdropContainer.setBackgroundColor(
-                ColorResolver.getColor(it, style.getBgColorResId())
+                ContextCompat.getColor(it, style.getBgColorResId())
             )
         }
         // Created last. bindRecyclerView throws if called before this assignment.

@@ -10,7 +10,7 @@ abstract class BackdropScreen<T : BaseViewModel> :
     @CallSuper
     override fun onScreenOpened() {
         // The screen key is dispatched before the parent's opening logic runs.
-        formDispatcher.dispatch(screenKey)
+        formDispatcher.showFormById(screenKey, null)
         super.onScreenOpened()
     }
 

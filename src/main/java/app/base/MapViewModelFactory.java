@@ -6,20 +6,20 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Map;
 
 public class MapViewModelFactory implements ViewModelProvider.Factory {
-  public final Map<Class<? extends ViewModel>, mz.a_2<ViewModel>> creators;
+  public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators;
 
-  public MapViewModelFactory(Map<Class<? extends ViewModel>, mz.a_2<ViewModel>> creators) {
+  public MapViewModelFactory(Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators) {
     this.creators = creators;
   }
 
   @Override
   public <T extends ViewModel> T create(Class<T> modelClass) {
-    mz.a_2 creator = creators.get(modelClass);
+    javax.inject.Provider creator = creators.get(modelClass);
     // If several registered classes are subtypes of modelClass, the one chosen depends on the
     // map's iteration order.
     if (creator == null) {
       // Нет точного совпадения: берём первый зарегистрированный подкласс запрошенного типа
-      for (Map.Entry<Class<? extends ViewModel>, mz.a_2<ViewModel>> entry : creators.entrySet()) {
+      for (Map.Entry<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> entry : creators.entrySet()) {
         if (modelClass.isAssignableFrom(entry.getKey())) {
           creator = entry.getValue();
           break;

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-public final class MapViewModelFactoryProvider implements iz.e_2<MapViewModelFactory> {
-  public final mz.a_2<Map<Class<? extends ViewModel>, mz.a_2<ViewModel>>> creatorsProvider;
+public final class MapViewModelFactoryProvider implements dagger.internal.Factory<MapViewModelFactory> {
+  public final javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider;
 
   public MapViewModelFactoryProvider(
-      mz.a_2<Map<Class<? extends ViewModel>, mz.a_2<ViewModel>>> creatorsProvider) {
+      javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -20,12 +20,12 @@ public final class MapViewModelFactoryProvider implements iz.e_2<MapViewModelFac
   }
 
   public static MapViewModelFactoryProvider create(
-      mz.a_2<Map<Class<? extends ViewModel>, mz.a_2<ViewModel>>> creatorsProvider) {
+      javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     return new MapViewModelFactoryProvider(creatorsProvider);
   }
 
   public static MapViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, mz.a_2<ViewModel>> creators) {
+      Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators) {
     return new MapViewModelFactory(creators);
   }
 }

@@ -7,7 +7,7 @@ import app.resources.StringProvider;
 /**
  * Plain field setters with no null check. Calling one again overwrites the earlier value.
  */
-public final class ViewModelMembersInjector implements fz.a_2<BaseViewModel> {
+public final class ViewModelMembersInjector implements dagger.MembersInjector<BaseViewModel> {
   public static void injectConfiguration(BaseViewModel instance,
       ApplicationLocaleProvider configuration) {
     instance.configuration = configuration;

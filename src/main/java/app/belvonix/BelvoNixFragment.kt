@@ -69,18 +69,18 @@ class BelvoNixFragment : BackdropFragment<NpsVoteViewModel>() {
             checkNotNullBinding,
             { vote ->
                 loadResult(vote)
-                formDispatcher.navigateTo(NavigationTarget.NPS_REVIEW_POSITIVE_THANK_YOU)
+                formDispatcher.showForm(NavigationTarget.NPS_REVIEW_POSITIVE_THANK_YOU)
             },
             { vote ->
                 loadResult(vote)
-                formDispatcher.navigateTo(NavigationTarget.NPS_REVIEW_NEGATIVE)
+                formDispatcher.showForm(NavigationTarget.NPS_REVIEW_NEGATIVE)
             }
         )
 
         // view is set by now. The !! throws if the layout has no close button.
         this.view?.findViewById<AppCompatImageView>(ViewIds.toolbar_btn_close)!!.apply {
             setVisible()
-            setOnClickListener { formDispatcher.navigateTo(NavigationTarget.MAIN) }
+            setOnClickListener { formDispatcher.showForm(NavigationTarget.MAIN) }
         }
         hideBackButton()
     }

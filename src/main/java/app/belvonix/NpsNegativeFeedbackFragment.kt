@@ -56,7 +56,7 @@ class NpsNegativeFeedbackFragment : BackdropFragment<NpsNegativeFeedbackViewMode
             checkNotNullBinding,
             { feedback ->
                 submitFeedback(feedback)
-                formDispatcher.navigateTo(NavigationTarget.NPS_REVIEW_NEGATIVE_THANK_YOU)
+                formDispatcher.showForm(NavigationTarget.NPS_REVIEW_NEGATIVE_THANK_YOU)
             },
             { editText: AppCompatEditText ->
                 showKeyboardForInput(editText)
@@ -67,7 +67,7 @@ class NpsNegativeFeedbackFragment : BackdropFragment<NpsNegativeFeedbackViewMode
         // up by id.
         backdropBinding.toolbarBtnClose.apply {
             setVisible()
-            setOnClickListener { formDispatcher.navigateTo(NavigationTarget.MAIN) }
+            setOnClickListener { formDispatcher.showForm(NavigationTarget.MAIN) }
         }
     }
 

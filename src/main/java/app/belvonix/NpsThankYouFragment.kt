@@ -33,7 +33,7 @@ class NpsThankYouFragment : BackdropFragment<NpsThankYouViewModel>() {
         // The binder is built only for its click wiring and is not kept.
         ThankYouButtonBinder(
             binding = checkNotNullBinding,
-            onMainCallback = { formDispatcher.navigateTo(NavigationTarget.MAIN) }
+            onMainCallback = { formDispatcher.showForm(NavigationTarget.MAIN) }
         )
 
         // Hides back so the main button is the exit this screen offers.

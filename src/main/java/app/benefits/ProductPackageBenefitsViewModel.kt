@@ -23,7 +23,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import mavericks.MavericksAssistedViewModelFactory
 import mavericks.MavericksFeatureViewModelFactory
-import l3.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 
 class ProductPackageBenefitsViewModel @AssistedInject constructor(
     @Assisted state: BenefitsState,
@@ -62,7 +62,7 @@ class ProductPackageBenefitsViewModel @AssistedInject constructor(
                     .getPackageBenefits(phone, packageId, owner)
                     .collect {
                         if (it.isLoading) updateState { copy(items = Resource.loading(null)) }
-                        if (it.isError) updateState { copy(items = Resource.error(it.message, null, it.code)) }
+                        if (it.isError) updateState { copy(items = Resource.error(it.message, null, it.errorCode)) }
                         if (it.isSuccess) {
                             // A success carrying null data throws here.
                             val packageInfo = it.data!!.fullInfo

@@ -5,7 +5,7 @@ import app.card3.RegistrationFeature;
 import app.di.screens.PackageBenefitsService;
 import app.di.screens.SelectedPackageService;
 import app.resources.StringProvider;
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductPackageBenefitsViewModel from its initial BenefitsState plus five dependencies.

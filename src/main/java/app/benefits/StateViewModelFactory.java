@@ -2,10 +2,10 @@ package app.benefits;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.Factories;
-import l3.MavericksState;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the generic ViewModelCreator entry point to StateFactory.
@@ -23,7 +23,7 @@ public final class StateViewModelFactory implements ViewModelCreator {
     }
 
     public static Provider<Object> provide(StateFactory stateFactory) {
-        return Factories.create(new StateViewModelFactory(stateFactory));
+        return InstanceFactory.create(new StateViewModelFactory(stateFactory));
     }
 
     @Override

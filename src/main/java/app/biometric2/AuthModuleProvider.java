@@ -4,8 +4,8 @@ import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
 import app.repository.ApplicationLocaleProvider;
 import app.resources.StringProvider;
-import iz.Factory;
-import mz.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Constructs NewCardSuccessRouter from one FormDispatcher, then sets the shared view-model

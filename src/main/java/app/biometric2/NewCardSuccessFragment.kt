@@ -62,7 +62,7 @@ class NewCardSuccessFragment : BackdropFragment<NewCardSuccessRouter>() {
                 ivProductCardLogo.setImageResource(AccountTypeResources.getCardBrandSimpleIcon(args.cardType))
 
                 // Runs once, 2000 ms after binding.
-                scrollView.postDelayed({ scrollView.u(View.FOCUS_DOWN) }, 2000)
+                scrollView.postDelayed({ scrollView.fullScroll(View.FOCUS_DOWN) }, 2000)
 
                 // The short number is formatted the same way as the one shown on screen.
                 btnGooglePay.setClickListener { addToWallet(CardFormatter.formatShortNumber(args.cardNumber), args.cardType, args.cardId) }

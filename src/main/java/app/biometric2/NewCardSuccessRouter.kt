@@ -18,8 +18,8 @@ class NewCardSuccessRouter(private val formDispatcher: FormDispatcher) : BaseVie
         bundle.putString(FragmentArguments.cardType, cardType)
         bundle.putString(FragmentArguments.cardId, cardId)
         formDispatcher.showFormWithArgs(
-                target = NavigationTarget.GOOGLE_PAY_SETTINGS,
-                args = bundle
+                NavigationTarget.GOOGLE_PAY_SETTINGS,
+                bundle
         )
     }
 

@@ -1,8 +1,8 @@
 package app.card3;
 
 import app.registration.RegistrationApi;
-import iz.Factory;
-import mz.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PageCache from fresh provider values, so callers using this factory

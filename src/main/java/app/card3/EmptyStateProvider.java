@@ -1,6 +1,6 @@
 package app.card3;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is one shared instance, yet every get() returns a new EventChannelDispatcher.

@@ -1,7 +1,7 @@
 package app.card3
 
 import android.content.Context
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import async.Resource
 import com.rentatix.android.spot.core_ui.Banner
 import com.rentatix.android.spot.feature_core.banner.buildBanner
@@ -25,7 +25,7 @@ class ErrorBanner : BannerFactory() {
             resource.message.isBlank() -> when {
                 // Codes 10101 to 10103 have their own strings; 10100 and every other positive code
                 // use the default.
-                resource.code > 0 -> when (resource.code) {
+                resource.errorCode > 0 -> when (resource.errorCode) {
                     10100 -> defaultErrorMessage(context)
                     10101 -> context.getString(AppStrings.om_error_10101)
                     10102 -> context.getString(AppStrings.om_error_10102)
@@ -38,7 +38,7 @@ class ErrorBanner : BannerFactory() {
         } ?: defaultErrorMessage(context)
     }
 
-    fun <T> show(context: Context, lc: l_2, resource: Resource<T>?) {
+    fun <T> show(context: Context, lc: Lifecycle, resource: Resource<T>?) {
         // Dismiss the previous banner first so this factory shows one at a time; the weak
         // reference skips one already collected.
         banner?.get()?.dismiss()

@@ -2,9 +2,9 @@ package app.card3
 
 import android.os.Bundle
 import androidx.navigation.NavController
-import l3.FlowTracker
+import com.airbnb.mvrx.Mavericks
 import logging.AppLogger
-import app.mavericks2.FlowParams
+import app.mavericks2.FragmentViewModelLazyFactory
 import app.resources3.ResultHandlerEntryDelegate
 
 class RegistrationFeature :
@@ -31,7 +31,7 @@ class RegistrationFeature :
         skipRegistration = input.skipRegistration
         recovery = input.isRecovery
         reentry = input.isReentry
-        FlowTracker.start(false, params = FlowParams())
+        Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
 
         // With no phone, the destination is opened with no arguments at all.
         val entryDataArgs: Bundle? = input.phone?.let { toBundle(it) }

@@ -11,7 +11,7 @@ import androidx.annotation.IdRes
 import app.core.AppLogger
 import app.resources4.ColorRes
 import com.rentatix.android.spot.presentation.common.widget.cardInput.DelimitedInputEditText
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import java.lang.ref.WeakReference
 import kotlin.math.min
 
@@ -69,9 +69,9 @@ abstract class StringInputComponent : Dependent() {
     fun applyTextColor(editText: EditText, isInputValid: Boolean) {
         val context = editText.context ?: return
         @ColorInt val color = if (isInputValid) {
-            ColorResolver.getColor(context, ColorRes.default_main_text_color)
+            ContextCompat.getColor(context, ColorRes.default_main_text_color)
         } else {
-            ColorResolver.getColor(context, ColorRes.colorPrimary)
+            ContextCompat.getColor(context, ColorRes.colorPrimary)
         }
         editText.setTextColor(color)
     }

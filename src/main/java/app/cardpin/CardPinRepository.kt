@@ -2,7 +2,7 @@ package app.cardpin
 
 import app.auth.RestorePasswordCardCheckResult
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface CardPinRepository {
 

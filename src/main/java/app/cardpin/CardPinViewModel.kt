@@ -3,9 +3,9 @@ package app.cardpin
 import app.auth.RestorePasswordCardCheckResult
 import app.resources3.BaseViewModel
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import l3.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 import mavericks.MavericksFeatureViewModelFactory
 
 class CardPinViewModel(

@@ -5,7 +5,7 @@ import app.core2.CardValidator
 import app.resources3.BaseViewModel
 import kotlinx.coroutines.launch
 import mavericks.MavericksFeatureViewModelFactory
-import mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 
 internal class EnterCardViewModel(
     initialState: EnterCardDetailsState,

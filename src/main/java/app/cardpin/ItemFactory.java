@@ -1,9 +1,9 @@
 package app.cardpin;
 
 public final class ItemFactory {
-  public final mz.a_2<CardAccountBase> itemProvider;
+  public final javax.inject.Provider<CardAccountBase> itemProvider;
 
-  public ItemFactory(mz.a_2<CardAccountBase> itemProvider) {
+  public ItemFactory(javax.inject.Provider<CardAccountBase> itemProvider) {
     this.itemProvider = itemProvider;
   }
 
@@ -15,7 +15,7 @@ public final class ItemFactory {
     return newInstance(item, itemProvider.get());
   }
 
-  public static ItemFactory create(mz.a_2<CardAccountBase> itemProvider) {
+  public static ItemFactory create(javax.inject.Provider<CardAccountBase> itemProvider) {
     return new ItemFactory(itemProvider);
   }
 

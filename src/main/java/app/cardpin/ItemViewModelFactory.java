@@ -12,7 +12,7 @@ public final class ItemViewModelFactory implements ViewModelCreator {
   }
 
   @Override
-  public MavericksViewModel create(l3.l_2 state) {
+  public MavericksViewModel create(com.airbnb.mvrx.MavericksState state) {
     // The state must be an EnterCardPinState, or this cast throws ClassCastException.
     return build((EnterCardPinState) state);
   }
@@ -21,7 +21,7 @@ public final class ItemViewModelFactory implements ViewModelCreator {
     return factory.build(item);
   }
 
-  public static mz.a_2<Object> create(ItemFactory factory) {
-    return iz.f_2.a(new ItemViewModelFactory(factory));
+  public static javax.inject.Provider<Object> create(ItemFactory factory) {
+    return dagger.internal.InstanceFactory.create(new ItemViewModelFactory(factory));
   }
 }

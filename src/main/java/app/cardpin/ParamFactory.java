@@ -5,9 +5,9 @@ package app.cardpin;
  * every build.
  */
 public final class ParamFactory {
-  public final mz.a_2<CardLinkRepository> paramProvider;
+  public final javax.inject.Provider<CardLinkRepository> paramProvider;
 
-  public ParamFactory(mz.a_2<CardLinkRepository> paramProvider) {
+  public ParamFactory(javax.inject.Provider<CardLinkRepository> paramProvider) {
     this.paramProvider = paramProvider;
   }
 
@@ -15,7 +15,7 @@ public final class ParamFactory {
     return newInstance(param, paramProvider.get());
   }
 
-  public static ParamFactory create(mz.a_2<CardLinkRepository> paramProvider) {
+  public static ParamFactory create(javax.inject.Provider<CardLinkRepository> paramProvider) {
     return new ParamFactory(paramProvider);
   }
 

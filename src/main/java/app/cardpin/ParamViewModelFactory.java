@@ -12,7 +12,7 @@ public final class ParamViewModelFactory implements ViewModelCreator {
   }
 
   @Override
-  public MavericksViewModel create(l3.l_2 state) {
+  public MavericksViewModel create(com.airbnb.mvrx.MavericksState state) {
     // The state must be an EnterCardDetailsState, or the cast throws ClassCastException.
     return build((EnterCardDetailsState) state);
   }
@@ -21,7 +21,7 @@ public final class ParamViewModelFactory implements ViewModelCreator {
     return factory.build(param);
   }
 
-  public static mz.a_2<Object> create(ParamFactory factory) {
-    return iz.f_2.a(new ParamViewModelFactory(factory));
+  public static javax.inject.Provider<Object> create(ParamFactory factory) {
+    return dagger.internal.InstanceFactory.create(new ParamViewModelFactory(factory));
   }
 }

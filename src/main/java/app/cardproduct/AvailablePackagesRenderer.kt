@@ -53,7 +53,7 @@ class AvailablePackagesRenderer(
         binding.swipeRefresh.isEnabled = true
         // When p() is true the current layout is left as it is, and the shimmer restarts only if
         // the skeleton is already showing. Otherwise the screen switches to the skeleton.
-        if (binding.swipeRefresh.p()) {
+        if (binding.swipeRefresh.isRefreshing) {
             with (binding.skeleton.shimmerContainer) {
                 if (isVisible) {
                     startSkeletonShimmer()

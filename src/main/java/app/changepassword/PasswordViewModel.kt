@@ -8,8 +8,8 @@ import app.auth2.AuthFeature
 import app.resources3.BaseViewModel
 import kotlinx.coroutines.launch
 import mavericks.MavericksFeatureViewModelFactory
-import mvrx.MavericksViewModelFactory
-import mvrx.ViewModelContext
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.ViewModelContext
 
 class PasswordViewModel(
     state: PasswordState,

@@ -1,8 +1,8 @@
 package app.channels
 
 import java.util.concurrent.CancellationException
-import selects.SelectClause1
-import selects.SelectInstance
+import kotlinx.coroutines.selects.SelectClause1
+import kotlinx.coroutines.selects.SelectInstance
 
 /**
  * A receiver end of the channel.

@@ -3,7 +3,7 @@ package app.channels
 import melmevia.LockFreeLinkedListNode.PrepareOp
 import melmevia.Symbol
 import coroutines.ASSERTIONS_ENABLED
-import coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import coroutines.RESUME_TOKEN
 import coroutines.classSimpleName
 import coroutines.hexAddress

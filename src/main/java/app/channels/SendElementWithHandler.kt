@@ -1,7 +1,7 @@
 package app.channels
 
 import melmevia.callUndeliveredElement
-import coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 
 @Suppress(names = ["UNCHECKED_CAST"])
 internal class SendElementWithHandler<E>(

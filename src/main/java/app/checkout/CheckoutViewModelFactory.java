@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds IdentificationChooserViewModel. The single provider is queried on every get(), and each

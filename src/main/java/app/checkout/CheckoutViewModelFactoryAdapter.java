@@ -2,13 +2,13 @@ package app.checkout;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import di.factory.Factories;
+import dagger.internal.InstanceFactory;
 
-import mavericks.state.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
 public final class CheckoutViewModelFactoryAdapter implements ViewModelCreator {
     public final CheckoutViewModelFactory factory;
@@ -18,7 +18,7 @@ public final class CheckoutViewModelFactoryAdapter implements ViewModelCreator {
     }
 
     public static Provider<Object> provider(CheckoutViewModelFactory factory) {
-        return Factories.create(new CheckoutViewModelFactoryAdapter(factory));
+        return InstanceFactory.create(new CheckoutViewModelFactoryAdapter(factory));
     }
 
     /**

@@ -16,7 +16,7 @@ import app.resources3.BaseViewModel
 import clocksync.ClockSync
 import kotlinx.coroutines.launch
 import mavericks.MavericksFeatureViewModelFactory
-import mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 
 /**
  * Drives the phone confirmation screen: the resend countdown, OTP verification and where to go

@@ -1,7 +1,7 @@
 package app.connect
 
 import registration.RegistrationAction
-import qz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Interface through which a particular screen gives
@@ -11,5 +11,5 @@ interface ActionsSource {
     /**
      * Exposes the screen's actions, each typed as a RegistrationAction.
      */
-    fun eventFlow(): f_2<RegistrationAction>
+    fun eventFlow(): Flow<RegistrationAction>
 }

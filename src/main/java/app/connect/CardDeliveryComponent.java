@@ -2,7 +2,7 @@ package app.connect;
 
 import app.card3.RegistrationFeature;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the ConnectionViewModel dependencies. The initial state is not provided;

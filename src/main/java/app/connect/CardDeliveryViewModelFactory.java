@@ -2,11 +2,11 @@ package app.connect;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import l3.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class CardDeliveryViewModelFactory implements ViewModelCreator {
   public final CardDeliveryComponent component;
@@ -16,7 +16,7 @@ public final class CardDeliveryViewModelFactory implements ViewModelCreator {
   }
 
   public static Provider<Object> create(CardDeliveryComponent component) {
-    return iz.f_2.a(new CardDeliveryViewModelFactory(component));
+    return dagger.internal.InstanceFactory.create(new CardDeliveryViewModelFactory(component));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.connect
 
-import androidx.navigation.o_2
+import androidx.navigation.NavDirections
 import app.resources3.BaseViewState
 import async.Resource
 
@@ -8,6 +8,6 @@ import async.Resource
  * Both fields default to null, so a bare instance has neither a direction nor an error.
  */
 data class EntryScreensState constructor(
-  val direction: o_2? = null,
+  val direction: NavDirections? = null,
   val commonErrorState: Resource<*>? = null,
 ) : BaseViewState()

@@ -1,7 +1,7 @@
 package app.connect
 
 import async.Resource
-import qz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Interface through which a particular screen gives
@@ -11,5 +11,5 @@ interface ScreenStateSource {
   /**
    * Exposes the screen's root Resource; the star projection accepts any payload type.
    */
-  fun stateFlow(): f_2<Resource<*>>
+  fun stateFlow(): Flow<Resource<*>>
 }

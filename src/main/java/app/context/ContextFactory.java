@@ -2,17 +2,17 @@ package app.context;
 
 import android.content.Context;
 
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, every get() builds a new NotificationIdStore from the context supplied
  * at that moment.
  */
-public final class ContextFactory implements e_2<NotificationIdStore> {
-  public final a_2<Context> contextProvider;
+public final class ContextFactory implements Factory<NotificationIdStore> {
+  public final Provider<Context> contextProvider;
 
-  public ContextFactory(a_2<Context> contextProvider) {
+  public ContextFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ContextFactory implements e_2<NotificationIdStore> {
     return provide(contextProvider.get());
   }
 
-  public static ContextFactory create(a_2<Context> contextProvider) {
+  public static ContextFactory create(Provider<Context> contextProvider) {
     return new ContextFactory(contextProvider);
   }
 

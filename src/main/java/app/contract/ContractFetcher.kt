@@ -2,7 +2,7 @@ package app.contract
 
 import async.Resource
 import app.registration.DocumentContent
-import qz.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface ContractFetcher {
     suspend fun fetchContract(registrationId: String): Flow<Resource<DocumentContent>>

@@ -6,12 +6,12 @@ import androidx.core.content.FileProvider
 import app.registration.DocumentContent
 import java.io.File
 import java.io.FileOutputStream
-import l3.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 import app.resources3.BaseViewModel
 import app.resources3.ifEmpty
 import mavericks.MavericksFeatureViewModelFactory
-import nz.Dispatchers
-import nz.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.card3.R
 import app.core2.extractPdf
 
@@ -23,10 +23,10 @@ class ContractViewModel(state: DocumentDetailsState,
     MavericksFeatureViewModelFactory(ContractViewModel::class.java)
 
     /**
-     * Parsing runs on the dispatcher from Dispatchers.b() instead of the scope's default one, and
+     * Parsing runs on the dispatcher from Dispatchers.Default instead of the scope's default one, and
      * the result replaces previewState.
      */
-    fun loadDocument(fileBytes: ByteArray) = viewModelScope.launch(Dispatchers.b()) {
+    fun loadDocument(fileBytes: ByteArray) = viewModelScope.launch(Dispatchers.Default) {
         val content = DocumentContent(extractPdf(fileBytes))
         setState {
             copy(previewState = DocumentLoaded(content))

@@ -1,14 +1,14 @@
 package app.contract;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class ProfileStateModule {
-  public final a_2<ContractFetcher> stateProvider;
+  public final Provider<ContractFetcher> stateProvider;
 
-  public ProfileStateModule(a_2<ContractFetcher> stateProvider) {
+  public ProfileStateModule(Provider<ContractFetcher> stateProvider) {
     this.stateProvider = stateProvider;
   }
-  public static ProfileStateModule of(a_2<ContractFetcher> stateProvider) {
+  public static ProfileStateModule of(Provider<ContractFetcher> stateProvider) {
     return new ProfileStateModule(stateProvider);
   }
 

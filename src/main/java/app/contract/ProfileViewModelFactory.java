@@ -2,10 +2,10 @@ package app.contract;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.f_2;
-import l3.l_2;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class ProfileViewModelFactory implements ViewModelCreator {
   public final ProfileStateModule module;
@@ -13,8 +13,8 @@ public final class ProfileViewModelFactory implements ViewModelCreator {
   public ProfileViewModelFactory(ProfileStateModule module) {
     this.module = module;
   }
-  public static a_2<Object> create(ProfileStateModule module) {
-    return f_2.a(new ProfileViewModelFactory(module));
+  public static Provider<Object> create(ProfileStateModule module) {
+    return InstanceFactory.create(new ProfileViewModelFactory(module));
   }
 
   /**
@@ -22,7 +22,7 @@ public final class ProfileViewModelFactory implements ViewModelCreator {
    * with ClassCastException.
    */
   @Override
-  public MavericksViewModel create(l_2 state) {
+  public MavericksViewModel create(MavericksState state) {
     DocumentDetailsState typedState = (DocumentDetailsState) state;
     return createViewModel(typedState);
   }

@@ -41,7 +41,7 @@ enum class Currency(val symbol: String) {
          * Null returns EMPTY and unmatched codes return UNKNOWN; case is ignored, e.g. usd gives
          * USD.
          */
-        fun fromCode(code: String?) = map[code?.uppercase() ?: return EMPTY] ?: UNKNOWN
+        fun fromCode(code: String?): Currency = map[code?.uppercase() ?: return EMPTY] ?: UNKNOWN
 
         fun isEmptyOrUah(code: String?) = setOf(EMPTY, UAH).contains(fromCode(code))
     }

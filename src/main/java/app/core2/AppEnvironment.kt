@@ -1,18 +1,18 @@
 package app.core2
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 strings differ from the constant names. Keep those strings unchanged when renaming
+ * The SerializedName strings differ from the constant names. Keep those strings unchanged when renaming
  * constants.
  */
 enum class AppEnvironment {
-    @c_2("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN,
 
-    @c_2("A_BETA")
+    @SerializedName("A_BETA")
     BETA,
 
-    @c_2("A_PROD")
+    @SerializedName("A_PROD")
     PROD,
 }

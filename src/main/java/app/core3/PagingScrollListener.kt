@@ -13,7 +13,7 @@ class PagingScrollListener(
      */
     init {
         require(itemsPerPage > 0) { "itemsPerPage must be greater than zero" }
-        recyclerView.n(this)
+        recyclerView.addOnScrollListener(this)
     }
 
     private val adapter: RecyclerView.Adapter<*> = recyclerView.requireAdapter()
@@ -37,7 +37,7 @@ class PagingScrollListener(
             // itemsPerPage 20, the threshold is 100 - 10 - 1 = 89.
             if (
                 scrollState > 0 &&
-                layoutManager.l2() >= adapter.itemCount - spanCount * itemsPerPage / 2 - 1
+                layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - spanCount * itemsPerPage / 2 - 1
             ) {
                 loadMoreCallback?.invoke()
             }

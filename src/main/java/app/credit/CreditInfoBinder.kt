@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import app.analytics.Analytics
 import app.card2.CurrencyFormatter
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.fraud.rules.DateFormatter
 import app.resources4.R
 import app.util.ViewUtils
@@ -253,7 +253,7 @@ class CreditInfoBinder(private val view: View) {
         // A paid-in-full amount takes the paid colour; any other amount uses the accent colour.
         view.findViewById<AppCompatTextView>(R.id.min_payment_amount)
             .setTextColor(
-                ColorResolver.resolve(
+                ContextCompat.getColor(
                     view.context,
                     if (minPaymentIsPaidFull) {
                         R.color.credit_info_paid

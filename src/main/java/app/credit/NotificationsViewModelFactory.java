@@ -10,9 +10,9 @@ import app.repository.CardsAndAccountsRepository;
 import app.repository.PaymentGateway;
 import app.resources.StringProvider;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CreditInfoViewModel per get(). Five providers feed the constructor and three feed

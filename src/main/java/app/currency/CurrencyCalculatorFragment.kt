@@ -153,7 +153,7 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
                 CurrencyDirection.SELL -> StringResources._405_ce_calc_sale_overlimit_error_body
             }
             this.showAlert(getString(message))
-        } else if (!viewModel.proceed(r0())) {
+        } else if (!viewModel.proceed(arguments)) {
             this.showDefaultError()
         }
     }
@@ -341,7 +341,7 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
         super.onViewCreated(view, savedInstanceState)
         val title = getString(StringResources._257_ce_calc_header)
         setToolbarTitle(title)
-        viewModel.initialize(r0())
+        viewModel.initialize(arguments)
 
 
         // The rate, value and limit observers are attached before loadRates, and the retry button
@@ -377,7 +377,7 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
         viewModel.sellCurrency.observe(lifecycleOwner(), Observer { updateSellCurrency(it) })
         viewModel.buyCurrency.observe(lifecycleOwner(), Observer { updateBuyCurrency(it) })
 
-        if (TransferConfiguration.isCurrencySelectionEnabled(r0())) {
+        if (TransferConfiguration.isCurrencySelectionEnabled(arguments)) {
             view?.findViewById<View>(R.id.sell_currency)!!.setClickListener {
                 val picker = CurrencyPickerScreen.newInstance(viewModel.currencies)
                 picker.onCurrencySelected = {

@@ -240,7 +240,7 @@ class CurrencyCalculatorViewModel (
         )
 
         paymentGateway.getCurrentForm(FormId.CURRENCY_CALCULATOR_330)?.let { form ->
-            formDispatcher.showForm(NavigationTarget.fromForm(form))
+            formDispatcher.showForm(NavigationTarget.fromFormId(form))
             return true
         }
 
@@ -315,7 +315,7 @@ class CurrencyCalculatorViewModel (
         } catch (exc: InvalidExchangeCurrencies) {
             // A pair the table rejects turns the resource into an error that keeps the loaded data
             // and status.
-            exchangeData.value = Resource.error("", resource.data, resource.status)
+            exchangeData.value = Resource.error("", resource.data, resource.errorCode)
         }
     }
 

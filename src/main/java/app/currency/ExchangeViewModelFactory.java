@@ -10,29 +10,29 @@ import app.repository.CurrencyRepository;
 import app.repository.PaymentGateway;
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CurrencyCalculatorViewModel from eight providers: five go to the constructor and three
  * to member injection.
  */
-public final class ExchangeViewModelFactory implements e_2<CurrencyCalculatorViewModel> {
-    public final a_2<PaymentGateway> balanceProvider;
-    public final a_2<CurrencyRepository> rateProvider;
-    public final a_2<ExchangeAmountsLoader> loaderProvider;
-    public final a_2<FormDispatcher> clientProvider;
-    public final a_2<CurrencyPreferences> settingsProvider;
-    public final a_2<ApplicationLocaleProvider> cardProvider;
-    public final a_2<FormDispatcher> configProvider;
-    public final a_2<StringProvider> analyticsProvider;
+public final class ExchangeViewModelFactory implements Factory<CurrencyCalculatorViewModel> {
+    public final Provider<PaymentGateway> balanceProvider;
+    public final Provider<CurrencyRepository> rateProvider;
+    public final Provider<ExchangeAmountsLoader> loaderProvider;
+    public final Provider<FormDispatcher> clientProvider;
+    public final Provider<CurrencyPreferences> settingsProvider;
+    public final Provider<ApplicationLocaleProvider> cardProvider;
+    public final Provider<FormDispatcher> configProvider;
+    public final Provider<StringProvider> analyticsProvider;
 
     /**
      * clientProvider and configProvider are both FormDispatcher, so swapping them still compiles.
      * The first reaches the constructor and the second reaches injectSession.
      */
-    public ExchangeViewModelFactory(a_2<PaymentGateway> balanceProvider, a_2<CurrencyRepository> rateProvider, a_2<ExchangeAmountsLoader> loaderProvider, a_2<FormDispatcher> clientProvider, a_2<CurrencyPreferences> settingsProvider, a_2<ApplicationLocaleProvider> cardProvider, a_2<FormDispatcher> configProvider, a_2<StringProvider> analyticsProvider) {
+    public ExchangeViewModelFactory(Provider<PaymentGateway> balanceProvider, Provider<CurrencyRepository> rateProvider, Provider<ExchangeAmountsLoader> loaderProvider, Provider<FormDispatcher> clientProvider, Provider<CurrencyPreferences> settingsProvider, Provider<ApplicationLocaleProvider> cardProvider, Provider<FormDispatcher> configProvider, Provider<StringProvider> analyticsProvider) {
         this.balanceProvider = balanceProvider;
         this.rateProvider = rateProvider;
         this.loaderProvider = loaderProvider;
@@ -43,7 +43,7 @@ public final class ExchangeViewModelFactory implements e_2<CurrencyCalculatorVie
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ExchangeViewModelFactory create(a_2<PaymentGateway> balanceProvider, a_2<CurrencyRepository> rateProvider, a_2<ExchangeAmountsLoader> loaderProvider, a_2<FormDispatcher> clientProvider, a_2<CurrencyPreferences> settingsProvider, a_2<ApplicationLocaleProvider> cardProvider, a_2<FormDispatcher> configProvider, a_2<StringProvider> analyticsProvider) {
+    public static ExchangeViewModelFactory create(Provider<PaymentGateway> balanceProvider, Provider<CurrencyRepository> rateProvider, Provider<ExchangeAmountsLoader> loaderProvider, Provider<FormDispatcher> clientProvider, Provider<CurrencyPreferences> settingsProvider, Provider<ApplicationLocaleProvider> cardProvider, Provider<FormDispatcher> configProvider, Provider<StringProvider> analyticsProvider) {
         return new ExchangeViewModelFactory(balanceProvider, rateProvider, loaderProvider, clientProvider, settingsProvider, cardProvider, configProvider, analyticsProvider);
     }
 

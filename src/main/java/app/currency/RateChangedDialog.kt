@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.card2.CurrencyFormatter
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.core.Currency
 import app.currency.RateChangedDialog.RateChangeReason.LIMIT_EXCEEDED_BEFORE_TRANSFER_INITIATED
 import app.currency.RateChangedDialog.RateChangeReason.RATE_CHANGED_AFTER_TRANSFER_INITIATED
@@ -102,9 +102,9 @@ class RateChangedDialog : BottomSheetDialogFragment() {
 
         // Without an attached context, the recolouring is skipped but the limit text still shows.
         context?.let { context ->
-          sell_value.setTextColor(ColorResolver.getColor(context, ColorRes.colorAccent))
-          button_recalculate.setTextColor(ColorResolver.getColor(context, ColorRes.white))
-          button_recalculate.background = ColorResolver.getDrawable(context, DrawableIds.shape_extendable_fab_button_active)
+          sell_value.setTextColor(ContextCompat.getColor(context, ColorRes.colorAccent))
+          button_recalculate.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+          button_recalculate.background = ContextCompat.getDrawable(context, DrawableIds.shape_extendable_fab_button_active)
         }
       }
 

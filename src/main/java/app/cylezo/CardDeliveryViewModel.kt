@@ -82,7 +82,7 @@ class CardDeliveryViewModel(
             }
             result.isError -> {
                 // Earlier items are dropped, so the screen shows only the error.
-                setState { copy(items = Resource.error(result.status, null, result.message)) }
+                setState { copy(items = Resource.error(result.message, null, result.errorCode)) }
             }
         }
     }

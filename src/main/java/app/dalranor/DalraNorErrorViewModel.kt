@@ -1,6 +1,6 @@
 package app.dalranor
 
-import l3.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 import app.resources3.BaseViewModel
 import mavericks.MavericksFeatureViewModelFactory
 

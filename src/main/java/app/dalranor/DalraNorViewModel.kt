@@ -7,8 +7,8 @@ import app.card3.RegistrationFeature
 import app.card3.Ranker
 import app.registration.ScreenId
 import app.resources3.BaseViewModel
-import coroutines.launch
-import l3.MavericksViewModelFactory
+import kotlinx.coroutines.launch
+import com.airbnb.mvrx.MavericksViewModelFactory
 import mavericks.MavericksFeatureViewModelFactory
 
 class DalraNorViewModel(

@@ -2,7 +2,7 @@ package app.dalranor
 
 import app.registration.GetNextStepResult
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each emitted Resource is turned into a navigation direction here.

@@ -2,48 +2,48 @@ package app.database
 
 import android.content.Context
 import android.util.Log
-import androidx.room.j_2
-import androidx.room.k_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.core.AppExecutors
 import com.rentatix.android.spot.core_db.DbInitError
 import com.rentatix.android.spot.core_db.FuibRoomDatabase
 import logging.Logger
-import migration.Migration
-import sqlite.OpenHelper
 import java.io.File
 
 class DbFactory {
     companion object {
 
-        fun createDatabase(
-            ctx: Context,
-            appExecutors: AppExecutors,
-            syncOpen: Boolean,
-            isUseDisk: Boolean,
-            deleteExistingFile: Boolean,
-            clazz: Class<FuibRoomDatabase>,
-            name: String,
-            storageFlag: Boolean,
-            mkFact: OpenHelper.Factory?,
-            dbInitHook: DbInitListener,
-            callback: k_2.b_2?,
-            attemptRecover: Boolean,
+        fun <T : FuibRoomDatabase> createDatabase(
+            context: Context,
+            executors: AppExecutors,
+            allowMainThreadQueries: Boolean,
+            createFromAsset: Boolean,
+            setFallbackToDestructiveMigration: Boolean,
+            klass: Class<T>,
+            databaseName: String,
+            encryptDatabase: Boolean,
+            sqlFactory: SupportSQLiteOpenHelper.Factory?,
+            dbInitListener: DbInitListener,
+            callback: RoomDatabase.Callback?,
+            allowFromMain: Boolean,
             vararg migrations: Migration
-        ): FuibRoomDatabase {
+        ): T {
             return buildDatabase(
                 3,
-                ctx,
-                appExecutors,
-                syncOpen,
-                isUseDisk,
-                deleteExistingFile,
-                clazz,
-                name,
-                storageFlag,
-                mkFact = mkFact,
-                dbInitListener = dbInitHook,
+                context,
+                executors,
+                allowMainThreadQueries,
+                createFromAsset,
+                setFallbackToDestructiveMigration,
+                klass,
+                databaseName,
+                encryptDatabase,
+                mkFact = sqlFactory,
+                dbInitListener = dbInitListener,
                 callback = callback,
-                attemptRecover = attemptRecover,
+                attemptRecover = allowFromMain,
                 migrations = *migrations
             )
         }
@@ -52,25 +52,25 @@ class DbFactory {
          * Builds, configures and opens the database, notifying dbInitListener before and after the
          * open.
          */
-        fun buildDatabase(
+        fun <T : FuibRoomDatabase> buildDatabase(
             @Suppress("UNUSED_PARAMETER") flags: Int,
             context: Context,
             appExecutors: AppExecutors,
             syncOpen: Boolean,
             isUseDisk: Boolean,
             deleteExistingFile: Boolean,
-            klass: Class<FuibRoomDatabase>,
+            klass: Class<T>,
             fileName: String,
             storageFlag: Boolean,
-            mkFact: OpenHelper.Factory?,
+            mkFact: SupportSQLiteOpenHelper.Factory?,
             dbInitListener: DbInitListener,
-            callback: k_2.b_2?,
+            callback: RoomDatabase.Callback?,
             attemptRecover: Boolean,
             vararg migrations: Migration
-        ): FuibRoomDatabase {
+        ): T {
             // Disk mode gives the builder fileName; the other branch builds without a file name.
             val builder = if (isUseDisk) {
-                j_2.a(context, klass, fileName).c()
+                Room.databaseBuilder(context, klass, fileName).allowMainThreadQueries()
             } else {
                 // Only honoured off disk; the delete result is not checked, so a missing file is
                 // fine.
@@ -80,40 +80,39 @@ class DbFactory {
                     val dbFile = File(dbDir, fileName)
                     dbFile.delete()
                 }
-                j_2.c(context, klass).c()
+                Room.inMemoryDatabaseBuilder(context, klass).allowMainThreadQueries()
             }
 
-            (if (!isUseDisk || attemptRecover) builder else null)?.e()
-            builder.b(*migrations)
+            (if (!isUseDisk || attemptRecover) builder else null)?.fallbackToDestructiveMigration()
+            builder.addMigrations(*migrations)
             // Both executor settings get the same executor from appExecutors.
-            builder.h(appExecutors.executor())
-            builder.g(appExecutors.executor())
+            builder.setTransactionExecutor(appExecutors.diskIO())
+            builder.setQueryExecutor(appExecutors.diskIO())
             callback?.let { cb ->
-                builder.a(cb)
+                builder.addCallback(cb)
             }
 
             // The factory is applied only when mkFact is non-null and storageFlag is true.
             mkFact?.let { fact ->
                 val factory = if (storageFlag) fact else null
                 factory?.let {
-                    builder.f(it)
+                    builder.openHelperFactory(it)
                 }
             }
 
-            // Throws ClassCastException if the built instance is not a FuibRoomDatabase.
-            val db = builder.d() as FuibRoomDatabase
+            val db = builder.build()
             Logger.tag("DbFactory").log("on will initialize: $fileName sync: $syncOpen")
             dbInitListener.onDbWillBeInitialized(fileName)
 
             // A sync open runs on this thread; any failure propagates and attemptRecover is not
             // consulted.
             if (syncOpen) {
-                db.openHelper.openDatabase()
+                db.openHelper.writableDatabase
                 Logger.tag("opened: $fileName")
             } else {
                 // In async mode the database is returned before it is open, and errors surface on
                 // the executor thread.
-                appExecutors.executor().execute {
+                appExecutors.diskIO().execute {
                     openWithRetry(fileName, db, attemptRecover, context)
                 }
             }
@@ -131,12 +130,12 @@ class DbFactory {
             context: Context
         ) {
             try {
-                db.openHelper.openDatabase()
+                db.openHelper.writableDatabase
             } catch (e: Exception) {
                 if (attemptRecover) {
                     deleteDatabaseFiles(context, name)
                     // A second failure is not caught and leaves the executor task.
-                    db.openHelper.openDatabase()
+                    db.openHelper.writableDatabase
                 } else {
                     // The message is the database name, a newline, then the stack trace.
                     throw DbInitError("$name\n ${Log.getStackTraceString(e)}")

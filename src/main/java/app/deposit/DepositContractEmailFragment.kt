@@ -102,7 +102,7 @@ class DepositContractEmailFragment : BackdropFragment<DepositEmailViewModel>() {
         // goes back when no contract is available.
         if (viewModel.validateEmail()) {
             viewModel.contract?.let {
-                formDispatcher.dispatch(NavigationTarget.forForm(it))
+                formDispatcher.showForm(NavigationTarget.fromFormId(it))
             } ?: run {
                 activity?.onBackPressed()
             }

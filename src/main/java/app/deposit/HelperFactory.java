@@ -1,6 +1,6 @@
 package app.deposit;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
 public final class HelperFactory implements Factory<DepositEmailValidator> {
   /**

@@ -7,9 +7,9 @@ import app.repository.PaymentGateway;
 import app.repository.UserGateway;
 import app.resources.StringProvider;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DepositEmailViewModel per get(). The field names do not describe what their

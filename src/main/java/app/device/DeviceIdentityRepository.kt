@@ -6,7 +6,9 @@ import app.core.AppLogger
 import app.deviceid.DeviceId
 import app.deviceid.DeviceIdStore
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.IdentifyResponse
 import com.rentatix.android.spot.shared_cloud.InitApi
 import com.rentatix.android.spot.shared_cloud.LocaleProvider
@@ -78,8 +80,8 @@ class DeviceIdentityRepository(
                         } else {
                             null
                         }
-                        val failure = ResultHelpers.failure(requestError, requestFallback, logsRequestError)
-                        ResultHelpers.logRequest(requestErrorCode, requestErrorMessage, requestError)
+                        val failure = failure(requestError, requestFallback, logsRequestError)
+                        logRequest(requestErrorCode, requestErrorMessage, requestError)
                         AppLogger.logDebug("ActiveResource", "fetch finished for: $loadingKey")
                         deviceDao.get().map { failure }
                     }
@@ -98,12 +100,12 @@ class DeviceIdentityRepository(
                     }
                 }
             } catch (e: ConstraintViolationException) {
-                ResultHelpers.logRequestError(requestErrorCode, requestErrorMessage)
-                ResultHelpers.logViolations(e)
+                logRequest(requestErrorCode, requestErrorMessage)
+                e.logViolations()
                 // Both failure paths return the stored id with an empty message and code -1.
                 deviceDao.get().map { Resource.error("", encodeUdid(it), -1) }
             } catch (e: Throwable) {
-                ResultHelpers.logRequestError(requestErrorCode, requestErrorMessage)
+                logRequest(requestErrorCode, requestErrorMessage)
                 AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.logDebug("ActiveResource", "Resource validation failed for: $loadingKey")
                 deviceDao.get().map { Resource.error("", encodeUdid(it), -1) }

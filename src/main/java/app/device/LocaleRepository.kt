@@ -4,15 +4,15 @@ import android.content.Context
 import async.Resource
 import device.DeviceIdVo
 import device.DeviceInfoVo
-import flow.DataStream
+import kotlinx.coroutines.flow.Flow
 
 internal interface LocaleRepository {
     /**
      * fetchLocaleData wraps its result in Resource with load and error states. observeLocaleData
      * emits plain values.
      */
-    fun fetchLocaleData(deviceId: String, info: DeviceInfoVo, locale: String): DataStream<Resource<DeviceIdVo>>
-    fun observeLocaleData(): DataStream<DeviceIdVo>
+    fun fetchLocaleData(deviceId: String, info: DeviceInfoVo, locale: String): Flow<Resource<DeviceIdVo>>
+    fun observeLocaleData(): Flow<DeviceIdVo>
     fun updateLocale(context: Context)
     fun getLocale(): String
     fun getStoredLocale(): String

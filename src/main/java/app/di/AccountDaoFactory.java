@@ -30,6 +30,6 @@ public final class AccountDaoFactory implements Factory<AccountDao> {
   }
 
   public static AccountDao provideAccountDao(DatabaseModule instance, L1CacheDb db) {
-    return Preconditions.f(instance.provideAccountDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountDao(db));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class AccountMetaFactory implements iz.e_2<k10.a_2.c_2> {
+public final class AccountMetaFactory implements dagger.internal.Factory<k10.a_2.c_2> {
 
     /**
      * The factory keeps no state, so create() hands out the one shared instance held by
@@ -11,7 +11,7 @@ public final class AccountMetaFactory implements iz.e_2<k10.a_2.c_2> {
     }
 
     public static k10.a_2.c_2 provideAccountMeta() {
-        return iz.i_2.f(AppModule.provideTimerBuilder());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.provideTimerBuilder());
     }
 
     @Override

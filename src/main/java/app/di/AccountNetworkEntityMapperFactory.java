@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.mapper.AccountNetworkEntityMapper;
 import com.rentatix.android.spot.data.db.mapper.CardNetworkEntityMapper;
 
-import injection.Factory;
-import injection.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AccountNetworkEntityMapper built on a CardNetworkEntityMapper, so the card mapper must

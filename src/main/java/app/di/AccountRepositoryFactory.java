@@ -6,9 +6,9 @@ import app.util.NonFatalErrorListener;
 import com.rentatix.android.spot.data.db.dao.AccountDao;
 import com.rentatix.android.spot.data.db.dao.CardDao;
 import com.rentatix.android.spot.data.db.mapper.AccountNetworkEntityMapper;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an AccountsResponseHandler through DatabaseModule.provideAccountRepository. It holds one
@@ -47,7 +47,7 @@ public final class AccountRepositoryFactory implements Factory<AccountsResponseH
   public static AccountsResponseHandler provideAccountRepository(DatabaseModule instance,
       AccountDao accountDao, CardDao cardDao, ResponseMapper responseMapper,
       AccountNetworkEntityMapper accountMapper, NonFatalErrorListener nonFatalErrorListener) {
-    return Preconditions.f(instance.provideAccountRepository(accountDao, cardDao, responseMapper, accountMapper, nonFatalErrorListener));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountRepository(accountDao, cardDao, responseMapper, accountMapper, nonFatalErrorListener));
   }
 
   /**

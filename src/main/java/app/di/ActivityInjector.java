@@ -33,24 +33,24 @@ public abstract class ActivityInjector<COMPONENT> {
     }
 
     /**
-     * Runs for every created activity. Activities of type gz.b_2 or DialogHost go to gz.a_2.a, and
+     * Runs for every created activity. Activities of type dagger.android.HasAndroidInjector or DialogHost go to dagger.android.AndroidInjection.inject, and
      * fragment activities also get a fragment callback.
      */
     public static void injectIfNeeded(Activity activity) {
-        if (activity instanceof gz.b_2 || activity instanceof DialogHost) {
-            gz.a_2.a(activity);
+        if (activity instanceof dagger.android.HasAndroidInjector || activity instanceof DialogHost) {
+            dagger.android.AndroidInjection.inject(activity);
         }
         if (activity instanceof FragmentActivity) {
             FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             // Registered as recursive, so fragments nested inside other fragments reach the
-            // callback too. Only DialogHost fragments are passed to hz.a_2.b.
+            // callback too. Only DialogHost fragments are passed to dagger.android.support.AndroidSupportInjection.inject.
             supportFragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
-                public void b(FragmentManager fm, Fragment fragment, Context context) {
+                public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
                     if (fragment instanceof DialogHost) {
-                        hz.a_2.b(fragment);
+                        dagger.android.support.AndroidSupportInjection.inject(fragment);
                     }
-                    super.b(fm, fragment, context);
+                    super.onFragmentAttached(fm, fragment, context);
                 }
             }, true);
         }
@@ -62,27 +62,27 @@ public abstract class ActivityInjector<COMPONENT> {
      * throws ClassCastException.
      */
     public void initComponents(AbstractApp app, String m2Config, String secureKey) {
-        FingerprintComponent fingerprintComponent = FingerprintComponentImpl.builder()
-                .application(app)
+        EncryptionComponent fingerprintComponent = FingerprintComponentImpl.builder()
+                .context(app)
                 .build();
         app.onCustomEvent(fingerprintComponent);
 
         AppComponent5 appComponent = AppComponent2.builder()
                 .application(app)
-                .m2Config(m2Config)
-                .secureKey(secureKey)
-                .fingerprintComponent(fingerprintComponent)
+                .baseUrl(m2Config)
+                .apiKey(secureKey)
+                .module(fingerprintComponent)
                 .build();
         app.onCustomEvent(appComponent);
 
         AppComponent4 finalComponent = AppComponent3.builder()
-                .rootComponent(appComponent)
+                .appComponent5(appComponent)
                 .build();
         app.onCustomEvent(finalComponent);
 
         AppDatabaseComponent dbProviderComponent = AppDatabaseComponentFactory.builder()
                 .appComponent(finalComponent)
-                .fingerprintComponent(fingerprintComponent)
+                .encryptionComponent(fingerprintComponent)
                 .build();
         app.onCustomEvent(dbProviderComponent);
 
@@ -94,7 +94,7 @@ public abstract class ActivityInjector<COMPONENT> {
         DataComponent2 dataComponent = AppComponent7.builder()
                 .apiComponent(apiComponent)
                 .appComponent(finalComponent)
-                .databaseComponent(dbProviderComponent)
+                .appDatabaseComponent(dbProviderComponent)
                 .build();
         app.onCustomEvent(dataComponent);
 
@@ -123,7 +123,7 @@ public abstract class ActivityInjector<COMPONENT> {
                 .dataComponent(dataComponent)
                 .build());
 
-        app.onCustomEvent(ScreenComponent.builder()
+        app.onCustomEvent(DaggerCardComponent.builder()
                 .appComponent(finalComponent)
                 .dataComponent(dataComponent)
                 .build());

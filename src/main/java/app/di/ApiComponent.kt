@@ -22,37 +22,37 @@ import com.rentatix.android.spot.shared_cloud.product.ProductPackageApi
  * that data repositories need must be listed here.
  */
 interface ApiComponent {
-    val userApi: UserApi
+    fun userApi(): UserApi
 
-    val dictionariesApi: DictionariesApi
+    fun dictionariesApi(): DictionariesApi
 
-    val onboardingIdentificationApi: OnboardingIdentificationApi
+    fun onboardingIdentificationApi(): OnboardingIdentificationApi
 
-    val cashbackApi: CashbackApi
+    fun cashbackApi(): CashbackApi
 
-    val onboardingProductPackageApi: OnboardingProductPackageApi
+    fun onboardingProductPackageApi(): OnboardingProductPackageApi
 
-    val householdApi: HouseholdApi
+    fun householdApi(): HouseholdApi
 
-    val treatyApi: TreatyApi
+    fun treatyApi(): TreatyApi
 
-    val melteNexApi: MelteNexApi
+    fun melteNexApi(): MelteNexApi
 
-    val initApi: InitApi
+    fun initApi(): InitApi
 
-    val authApi: AuthApi
+    fun authApi(): AuthApi
 
-    val newCardAccountProductApi: NewCardAccountProductApi
+    fun newCardAccountProductApi(): NewCardAccountProductApi
 
-    val verificationApi: VerificationApi
+    fun verificationApi(): VerificationApi
 
-    val loyaltyApi: LoyaltyApi
+    fun loyaltyApi(): LoyaltyApi
 
-    val productPackageApi: ProductPackageApi
+    fun productPackageApi(): ProductPackageApi
 
-    val identificationSelectionApi: IdentificationSelectionApi
+    fun identificationSelectionApi(): IdentificationSelectionApi
 
-    val initiateIdentificationApi: InitiateIdentificationApi
+    fun initiateIdentificationApi(): InitiateIdentificationApi
 
     /**
      * Depends only on the app component. DataComponent2 depends on this one, so adding a data

@@ -2,8 +2,8 @@ package app.di;
 
 import app.util2.FeedbackMailer;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; delegates to the static AppModule.provideArrayHelper, so no module instance is

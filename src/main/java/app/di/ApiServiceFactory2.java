@@ -2,9 +2,9 @@ package app.di;
 
 import app.deviceid.EnvironmentModeCheck;
 import app.feature.context.EnvironmentSafetyChecker;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides an EnvironmentModeCheck built by the module. The checker provider is called on every

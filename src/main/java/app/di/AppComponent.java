@@ -38,8 +38,8 @@ import java.util.Map;
  * Exposes six cashback-related view models to Mavericks: a class list plus one creator per view
  * model class.
  */
-public final class AppComponent implements CashbackComponent {
-    public static final class AppComponentBuilder implements CashbackComponent.Builder {
+public final class AppComponent implements ScreenComponentCashback {
+    public static final class AppComponentBuilder implements ScreenComponentCashback.Builder {
         public AppComponent4 appComponent;
 
         public DataComponent2 dataComponent;
@@ -53,31 +53,31 @@ public final class AppComponent implements CashbackComponent {
 
         @Override
         public AppComponentBuilder appComponent(final AppComponent4 appComponent) {
-            this.appComponent = iz.i_2.b(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public AppComponentBuilder dataComponent(final DataComponent2 dataComponent) {
-            this.dataComponent = iz.i_2.b(dataComponent);
+            this.dataComponent = dagger.internal.Preconditions.checkNotNull(dataComponent);
             return this;
         }
 
         @Override
-        public CashbackComponent build() {
-            // build() runs iz.i_2.a on both fields first. The trailing null only selects the
+        public ScreenComponentCashback build() {
+            // build() runs dagger.internal.Preconditions.checkBuilderRequirement on both fields first. The trailing null only selects the
             // marker constructor, which ignores it.
-            iz.i_2.a(appComponent, AppComponent4.class);
-            iz.i_2.a(dataComponent, DataComponent2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent4.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(dataComponent, DataComponent2.class);
             return new AppComponent(new ViewModelRegistryCashback(), appComponent, dataComponent, null);
         }
     }
 
-    public static CashbackComponent.Builder builder() {
+    public static ScreenComponentCashback.Builder builder() {
         return new AppComponentBuilder(null);
     }
 
-    public static final class PreferencesProvider implements mz.a_2<PageStore> {
+    public static final class PreferencesProvider implements javax.inject.Provider<PageStore> {
         public final DataComponent2 dataComponent;
         public PreferencesProvider(DataComponent2 dataComponent) {
             this.dataComponent = dataComponent;
@@ -85,11 +85,11 @@ public final class AppComponent implements CashbackComponent {
 
         @Override
         public PageStore get() {
-            return iz.i_2.e(dataComponent.pageStore());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(dataComponent.pageStore());
         }
     }
 
-    public static final class StorageProvider implements mz.a_2<CashbackPresenter> {
+    public static final class StorageProvider implements javax.inject.Provider<CashbackPresenter> {
         public final AppComponent4 appComponent;
 
         public StorageProvider(AppComponent4 appComponent) {
@@ -98,11 +98,11 @@ public final class AppComponent implements CashbackComponent {
 
         @Override
         public CashbackPresenter get() {
-            return iz.i_2.e(appComponent.cashbackPresenter());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.cashbackPresenter());
         }
     }
 
-    public static final class ContextProvider implements mz.a_2<Context> {
+    public static final class ContextProvider implements javax.inject.Provider<Context> {
         public final AppComponent4 appComponent;
 
         public ContextProvider(AppComponent4 appComponent) {
@@ -111,7 +111,7 @@ public final class AppComponent implements CashbackComponent {
 
         @Override
         public Context get() {
-            return iz.i_2.e(appComponent.context());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.context());
         }
     }
 
@@ -119,37 +119,37 @@ public final class AppComponent implements CashbackComponent {
      * Fields typed Object are cast to ViewModelCreator in getViewModelCreators. A factory that
      * returns any other type fails there with ClassCastException.
      */
-    public mz.a_2<List<Class<? extends MavericksViewModel<?>>>> viewModelClasses;
+    public javax.inject.Provider<List<Class<? extends MavericksViewModel<?>>>> viewModelClasses;
 
-    public mz.a_2<Object> mapperProvider;
+    public javax.inject.Provider<Object> mapperProvider;
 
-    public mz.a_2<Object> requestMapperProvider;
+    public javax.inject.Provider<Object> requestMapperProvider;
 
-    public mz.a_2<Object> cacheMapperProvider;
+    public javax.inject.Provider<Object> cacheMapperProvider;
 
-    public mz.a_2<Object> settingsMapperProvider;
+    public javax.inject.Provider<Object> settingsMapperProvider;
 
-    public mz.a_2<Object> syncMapperProvider;
+    public javax.inject.Provider<Object> syncMapperProvider;
 
-    public mz.a_2<Object> viewModelMapperProvider;
+    public javax.inject.Provider<Object> viewModelMapperProvider;
 
-    public mz.a_2<PageStore> preferencesProvider;
+    public javax.inject.Provider<PageStore> preferencesProvider;
 
-    public mz.a_2<CashbackConnector> apiProvider;
+    public javax.inject.Provider<CashbackConnector> apiProvider;
 
-    public mz.a_2<CashbackRepository> storageProvider;
+    public javax.inject.Provider<CashbackRepository> storageProvider;
 
     public ScreenViewModelFactory repositoryFactory;
 
     public PackageCalculatorModule requestFactory;
 
-    public mz.a_2<CashbackPresenter> cacheProvider;
+    public javax.inject.Provider<CashbackPresenter> cacheProvider;
 
     public ChainStateFactory cacheFactory;
 
-    public mz.a_2<Context> contextProvider;
+    public javax.inject.Provider<Context> contextProvider;
 
-    public mz.a_2<AppsFlyerAnalyticsTracker> settingsProvider;
+    public javax.inject.Provider<AppsFlyerAnalyticsTracker> settingsProvider;
 
     public ReminderViewModelDependencies settingsFactory;
 
@@ -178,7 +178,7 @@ public final class AppComponent implements CashbackComponent {
         // The map is sized for exactly six entries, one per view model. Adding a view model means
         // adding an entry and raising the six. Creators are pulled from their providers on every
         // call, not stored.
-        return iz.g_2.<Class<? extends MavericksViewModel<?>>, ViewModelCreator<?, ?>>b(6).c(TariffsPackageViewModel.class, (ViewModelCreator<?, ?>) mapperProvider.get()).c(PackageCalculatorViewModel.class, (ViewModelCreator<?, ?>) requestMapperProvider.get()).c(CashbackMainViewModel.class, (ViewModelCreator<?, ?>) cacheMapperProvider.get()).c(CategoryChooserViewModel.class, (ViewModelCreator<?, ?>) settingsMapperProvider.get()).c(CategoryDetailViewModel.class, (ViewModelCreator<?, ?>) syncMapperProvider.get()).c(UserGuideViewModel.class, (ViewModelCreator<?, ?>) viewModelMapperProvider.get()).a();
+        return dagger.internal.MapBuilder.<Class<? extends MavericksViewModel<?>>, ViewModelCreator<?, ?>>newMapBuilder(6).put(TariffsPackageViewModel.class, (ViewModelCreator<?, ?>) mapperProvider.get()).put(PackageCalculatorViewModel.class, (ViewModelCreator<?, ?>) requestMapperProvider.get()).put(CashbackMainViewModel.class, (ViewModelCreator<?, ?>) cacheMapperProvider.get()).put(CategoryChooserViewModel.class, (ViewModelCreator<?, ?>) settingsMapperProvider.get()).put(CategoryDetailViewModel.class, (ViewModelCreator<?, ?>) syncMapperProvider.get()).put(UserGuideViewModel.class, (ViewModelCreator<?, ?>) viewModelMapperProvider.get()).build();
     }
 
     @SuppressWarnings("unchecked")
@@ -225,8 +225,8 @@ public final class AppComponent implements CashbackComponent {
 
         viewModelMapperProvider = AccountMavericksFactory.createProvider(viewModelFactory);
 
-        // The registry is used only here. The class list is the one value passed through iz.d_2.a,
+        // The registry is used only here. The class list is the one value passed through dagger.internal.DoubleCheck.provider,
         // and it does not depend on the other providers.
-        viewModelClasses = iz.d_2.a(ViewModelClassesFactory6.create(registry));
+        viewModelClasses = dagger.internal.DoubleCheck.provider(ViewModelClassesFactory6.create(registry));
     }
 }

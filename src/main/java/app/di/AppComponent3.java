@@ -28,11 +28,11 @@ import clocksync.ClockSync;
 import galtario.RiskProfiler;
 import deeplink.DeepLinkStorage;
 import app.core.Validator;
-import prefs.LocalePreferences;
+import app.core3.LocaleProvider2;
 
-import injection.DoubleCheck;
-import injection.Preconditions;
-import providers.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a few bindings itself (context, application, locale provider, validator, biometric
@@ -45,11 +45,11 @@ public final class AppComponent3 implements AppComponent4 {
 
     public Provider<Application> applicationProvider;
 
-    public Provider<LocalePreferences> localePreferencesProvider;
+    public Provider<LocaleProvider2> localePreferencesProvider;
 
     public Provider<LocaleProvider> localeProviderProvider;
 
-    public Provider<co.infinum.goldfinger.e_2> goldfingerProvider;
+    public Provider<co.infinum.goldfinger.Goldfinger> goldfingerProvider;
 
     public Provider<BiometricChecker> biometricCheckerProvider;
 
@@ -73,7 +73,7 @@ public final class AppComponent3 implements AppComponent4 {
         }
 
         @Override
-        public Builder component(AppComponent5 component) {
+        public Builder appComponent5(AppComponent5 component) {
             // Rejects a null component here, so build() only has to check that this setter was
             // called.
             this.component = Preconditions.checkNotNull(component);
@@ -82,7 +82,7 @@ public final class AppComponent3 implements AppComponent4 {
 
         @Override
         public AppComponent4 build() {
-            // build() fails if component() was never set. CoreModule is always a fresh instance
+            // build() fails if appComponent5() was never set. CoreModule is always a fresh instance
             // and cannot be supplied by the caller.
             Preconditions.checkBuilderRequirement(component, AppComponent5.class);
             return new AppComponent3(new CoreModule(), component);
@@ -102,8 +102,8 @@ public final class AppComponent3 implements AppComponent4 {
         this.appProvider = new AbstractAppProvider(component);
         // Context and Application both come from the same AbstractApp returned by
         // component.application(), held in two separate DoubleCheck wrappers.
-        this.contextProvider = DoubleCheck.provider(appProvider);
-        this.applicationProvider = DoubleCheck.provider(appProvider);
+        this.contextProvider = DoubleCheck.provider((Provider) appProvider);
+        this.applicationProvider = DoubleCheck.provider((Provider) appProvider);
         this.localePreferencesProvider = DoubleCheck.provider(NettyFactory.create(coreModule, contextProvider));
         this.localeProviderProvider = DoubleCheck.provider(LocaleFactory.create(coreModule, localePreferencesProvider));
         // Left unwrapped, so each get() calls component.biometricAuthenticator() again; only
@@ -127,7 +127,7 @@ public final class AppComponent3 implements AppComponent4 {
     }
 
     @Override
-    public co.infinum.goldfinger.e_2 goldfinger() {
+    public co.infinum.goldfinger.Goldfinger goldfinger() {
         // Makes the same parent call as GoldfingerProvider, but directly rather than through
         // goldfingerProvider.
         return Preconditions.checkNotNullFromComponent(component.biometricAuthenticator());
@@ -215,7 +215,7 @@ public final class AppComponent3 implements AppComponent4 {
 
     @Override
     public AuthDb authDb() {
-        return Preconditions.checkNotNullFromComponent(component.authDb());
+        return Preconditions.checkNotNullFromComponent(component.database());
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class AppComponent3 implements AppComponent4 {
      * Unwrapped bridge to biometricAuthenticator(); BiometricAuthenticatorFactory receives it in
      * initialize.
      */
-    public static final class GoldfingerProvider implements Provider<co.infinum.goldfinger.e_2> {
+    public static final class GoldfingerProvider implements Provider<co.infinum.goldfinger.Goldfinger> {
         public final AppComponent5 component;
 
         public GoldfingerProvider(AppComponent5 component) {
@@ -279,7 +279,7 @@ public final class AppComponent3 implements AppComponent4 {
         }
 
         @Override
-        public co.infinum.goldfinger.e_2 get() {
+        public co.infinum.goldfinger.Goldfinger get() {
             return Preconditions.checkNotNullFromComponent(component.biometricAuthenticator());
         }
     }

@@ -32,43 +32,43 @@ import app.verification2.VerificationNavigationHandler
  * builder, so anything they need from app scope has to be exposed here.
  */
 interface AppComponent4 {
-    val appSettings: Checkable2
-    val goldfinger: Goldfinger
-    val requestExecutor: RequestExecutor
-    val dbEncryptionFlag: DbEncryptionFlag
-    val registrationFeature: RegistrationFeature
-    val dbInitListener: DbInitListener
-    val questionnaireFeature: QuestionnaireFeature
-    val paymentFlowController: PaymentFlowController
-    val clockSync: ClockSync
-    val cashbackPresenter: CashbackPresenter
-    val prefsStore: PrefsStore
-    val authFeature: AuthFeature
-    val reminderHostInteractor: ReminderHostInteractor
+    fun appSettings(): Checkable2
+    fun goldfinger(): Goldfinger
+    fun requestExecutor(): RequestExecutor
+    fun dbEncryptionFlag(): DbEncryptionFlag
+    fun registrationFeature(): RegistrationFeature
+    fun dbInitListener(): DbInitListener
+    fun questionnaireFeature(): QuestionnaireFeature
+    fun paymentFlowController(): PaymentFlowController
+    fun clockSync(): ClockSync
+    fun cashbackPresenter(): CashbackPresenter
+    fun prefsStore(): PrefsStore
+    fun authFeature(): AuthFeature
+    fun reminderHostInteractor(): ReminderHostInteractor
 
-    fun getApplication(): Application
+    fun application(): Application
 
-    fun getContext(): Context
+    fun context(): Context
 
-    fun getCyraFenFlow(): CyraFenFlow
+    fun cyraFenFlow(): CyraFenFlow
 
-    fun getLedger(): DeepLinkStorage
+    fun ledger(): DeepLinkStorage
 
-    fun getEnvironmentSafetyChecker(): EnvironmentSafetyChecker
+    fun environmentSafetyChecker(): EnvironmentSafetyChecker
 
-    fun getStringProvider(): StringProvider
-    fun getLocaleProvider(): LocaleProvider
+    fun stringProvider(): StringProvider
+    fun localeProvider(): LocaleProvider
 
-    fun getValidator(): Validator
+    fun validator(): Validator
 
-    fun getBiometricChecker(): BiometricChecker
+    fun biometricChecker(): BiometricChecker
 
-    fun getVerificationNavigationHandler(): VerificationNavigationHandler
-    fun getMelteNexPresenter(): MelteNexPresenter
+    fun verificationNavigationHandler(): VerificationNavigationHandler
+    fun melteNexPresenter(): MelteNexPresenter
 
-    fun getRiskProfiler(): RiskProfiler
+    fun riskProfiler(): RiskProfiler
 
-    fun getAuthDb(): AuthDb
+    fun authDb(): AuthDb
 
     /**
      * Takes an AppComponent5 as its only dependency before build().

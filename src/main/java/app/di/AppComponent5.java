@@ -17,12 +17,12 @@ import app.identification.CyraFenFlow;
 import app.questionnaire2.QuestionnaireFeature;
 import app.resources.StringProvider;
 import app.verification2.VerificationNavigationHandler;
+import app.welratro.ReminderHostInteractor;
 import cashback.CashbackPresenter;
 import clocksync.ClockSync;
-import co.infinum.goldfinger.e_2;
+import co.infinum.goldfinger.Goldfinger;
 import deeplink.DeepLinkStorage;
 import feature.melmetro.res.PaymentFlowController;
-import quality.QualityFeature;
 import galtario.RiskProfiler;
 
 /**
@@ -35,7 +35,7 @@ public interface AppComponent5 {
 
     Checkable2 viewModelStore();
 
-    e_2 biometricAuthenticator();
+    Goldfinger biometricAuthenticator();
 
     RequestExecutor userSession();
 
@@ -50,8 +50,6 @@ public interface AppComponent5 {
     PaymentFlowController securityService();
 
     ClockSync networkMonitor();
-
-    QualityFeature clock();
 
     CashbackPresenter dispatcher();
 
@@ -74,6 +72,8 @@ public interface AppComponent5 {
     DeepLinkStorage mapService();
 
     StringProvider httpClient();
+
+    ReminderHostInteractor locationProvider();
 
     /**
      * Fills LegacyApp's injected members. It returns nothing.

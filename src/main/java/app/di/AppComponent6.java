@@ -57,17 +57,17 @@ import auth.codepassword.ActivateBiometricsFactory;
 import auth.codepassword.ActivateBiometricsFactoryAdapter;
 import auth.codepassword.ActivateBiometricsViewModel;
 import clocksync.ClockSync;
-import co.infinum.goldfinger.e_2;
+import co.infinum.goldfinger.Goldfinger;
 import com.airbnb.mvrx.MavericksViewModel;
 import io.ServerConfig;
-import iz.DoubleCheck;
-import iz.MapBuilder;
-import iz.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 import java.util.List;
 import java.util.Map;
 import logging.LoggingConfig;
 import mavericks.ViewModelCreator;
-import mz.Provider;
+import javax.inject.Provider;
 import galtario.RiskProfiler;
 import ro.ApiClient;
 
@@ -86,7 +86,7 @@ public final class AppComponent6 implements NotificationComponent {
     public Provider<ApiClient> apiClientProvider;
     public Provider<AuthFlowService> authFlowServiceProvider;
     public Provider<AuthRepository> authRepositoryProvider;
-    public Provider<e_2> goldfingerProvider;
+    public Provider<Goldfinger> goldfingerProvider;
     public Provider<BiometricsDelegate> biometricsDelegateProvider;
     public Provider<ClockSync> clockSyncProvider;
     public Provider<AuthFeature> authFeatureProvider;
@@ -324,9 +324,9 @@ public final class AppComponent6 implements NotificationComponent {
     }
 
     /**
-     * Same pattern as ContextProvider, reading goldfinger(); the e_2 value is passed on as it is.
+     * Same pattern as ContextProvider, reading goldfinger(); the Goldfinger value is passed on as it is.
      */
-    public static final class GoldfingerProvider implements Provider<e_2> {
+    public static final class GoldfingerProvider implements Provider<Goldfinger> {
         public final AppComponent4 appComponent;
 
         public GoldfingerProvider(AppComponent4 appComponent) {
@@ -334,7 +334,7 @@ public final class AppComponent6 implements NotificationComponent {
         }
 
         @Override
-        public e_2 get() {
+        public Goldfinger get() {
             return Preconditions.checkNotNullFromComponent(appComponent.goldfinger());
         }
     }

@@ -18,16 +18,18 @@ import app.api.HouseholdPaymentRepository;
 import app.identification2.IdentificationRepository;
 import app.identification2.IdentificationRepositoryImpl;
 import app.identification2.OnboardingIdentificationRepository;
-import identification.OnboardingIdentificationService;
-import internal.Preconditions;
+import app.identification2.CyraFenSource;
+import dagger.internal.Preconditions;
 import limits.LimitsRepository;
 import limits.LimitsRepositoryImpl;
 import app.loyalty.LoyaltyRepository;
+import cashback2.CashbackRepositoryImpl;
 import cashback2.PageStore;
+import app.loyalty.LoyaltyRepositoryImpl;
 import onboarding.OnboardingPackageRepository;
 import onboarding.CyleZoRepository;
 import app.ixlalin.PaymentRemoteApi;
-import payments.PaymentRemoteRepository;
+import app.ixlalin.MelteNexRepository;
 import transactions.TransactionStore;
 import transactions.TransactionStoreImpl;
 import app.treaty.RemoteRepository;
@@ -115,7 +117,7 @@ public final class AppComponent7 implements DataComponent2 {
   }
 
   @Override
-  public VerificationRepositoryImpl verificationRepository() {
+  public TempPassRepository tempPassRepository() {
     return provideSettingsRepository();
   }
 
@@ -135,6 +137,11 @@ public final class AppComponent7 implements DataComponent2 {
   }
 
   @Override
+  public PageStore pageStore() {
+    return new CashbackRepositoryImpl(Preconditions.checkNotNullFromComponent(dependencyProvider.cashbackApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.getPreferencesDao()));
+  }
+
+  @Override
   public PaymentRemoteApi paymentRemoteApi() {
     return createCurrencyUseCase();
   }
@@ -145,7 +152,7 @@ public final class AppComponent7 implements DataComponent2 {
   }
 
   @Override
-  public OnboardingIdentificationService onboardingIdentificationService() {
+  public CyraFenSource cyraFenSource() {
     return provideTariffRepository();
   }
 
@@ -155,19 +162,19 @@ public final class AppComponent7 implements DataComponent2 {
    * so an earlier null stops the later lookups.
    */
   public final CardAccountProductRepositoryImpl provideCardRepository() {
-    return new CardAccountProductRepositoryImpl(Preconditions.checkNotNullFromComponent(dependencyProvider.cardAccountProductApi()));
+    return new CardAccountProductRepositoryImpl(Preconditions.checkNotNullFromComponent(dependencyProvider.newCardAccountProductApi()));
   }
 
   public final OnboardingIdentificationRepository provideTariffRepository() {
-    return new OnboardingIdentificationRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.onboardingIdentificationApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.userStorage()));
+    return new OnboardingIdentificationRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.onboardingIdentificationApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.getTreatyLocalStore()));
   }
 
   public final OnboardingPackageRepository provideProductRepository() {
-    return new OnboardingPackageRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.onboardingPackageApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.userStorage()));
+    return new OnboardingPackageRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.onboardingProductPackageApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.getTreatyLocalStore()));
   }
 
   public final CyleZoRepository provideDepositRepository() {
-    return new CyleZoRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.cyleZoApi()));
+    return new CyleZoRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.productPackageApi()));
   }
 
   public final CreditRepositoryImpl provideCreditRepository() {
@@ -175,11 +182,11 @@ public final class AppComponent7 implements DataComponent2 {
   }
 
   public final TransactionStoreImpl provideAccountRepository() {
-    return new TransactionStoreImpl(Preconditions.checkNotNullFromComponent(repositoryProvider.transactionStorage()));
+    return new TransactionStoreImpl(Preconditions.checkNotNullFromComponent(repositoryProvider.getTransactionDao()));
   }
 
   public final app.treaty.TreatyRepository provideTransferRepository() {
-    return new app.treaty.TreatyRepository(Preconditions.checkNotNullFromComponent(repositoryProvider.treatyStorage()), Preconditions.checkNotNullFromComponent(repositoryProvider.documentStorage()), Preconditions.checkNotNullFromComponent(dependencyProvider.treatyApi()));
+    return new app.treaty.TreatyRepository(Preconditions.checkNotNullFromComponent(repositoryProvider.getTreatyDao()), Preconditions.checkNotNullFromComponent(repositoryProvider.getTreatyDocumentDao()), Preconditions.checkNotNullFromComponent(dependencyProvider.treatyApi()));
   }
 
   /**
@@ -187,11 +194,11 @@ public final class AppComponent7 implements DataComponent2 {
    * database component except userApi.
    */
   public final UserRepositoryImpl provideOperationRepository() {
-    return new UserRepositoryImpl(Preconditions.checkNotNullFromComponent(repositoryProvider.userStorage()), Preconditions.checkNotNullFromComponent(repositoryProvider.documentStorage()), Preconditions.checkNotNullFromComponent(dependencyProvider.userApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.profileStorage()), Preconditions.checkNotNullFromComponent(repositoryProvider.preferencesStorage()), Preconditions.checkNotNullFromComponent(repositoryProvider.sessionStorage()));
+    return new UserRepositoryImpl(Preconditions.checkNotNullFromComponent(repositoryProvider.getTreatyLocalStore()), Preconditions.checkNotNullFromComponent(repositoryProvider.getTreatyDocumentDao()), Preconditions.checkNotNullFromComponent(dependencyProvider.userApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.getAppTypeProvider()), Preconditions.checkNotNullFromComponent(repositoryProvider.getVersionProvider()), Preconditions.checkNotNullFromComponent(repositoryProvider.getRecordConverter()));
   }
 
-  public final TempPassRepository provideSettingsRepository() {
-    return new TempPassRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.tempPassApi()));
+  public final VerificationRepositoryImpl provideSettingsRepository() {
+    return new VerificationRepositoryImpl(Preconditions.checkNotNullFromComponent(dependencyProvider.verificationApi()));
   }
 
   /**
@@ -199,18 +206,18 @@ public final class AppComponent7 implements DataComponent2 {
    * device storage.
    */
   public final DeviceIdentityRepository createCardUseCase() {
-    return new DeviceIdentityRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.deviceIdentityApi()), Preconditions.checkNotNullFromComponent(serviceProvider.deviceInfoProvider()), Preconditions.checkNotNullFromComponent(repositoryProvider.deviceStorage()));
+    return new DeviceIdentityRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.initApi()), Preconditions.checkNotNullFromComponent(serviceProvider.localeProvider()), Preconditions.checkNotNullFromComponent(repositoryProvider.getDeviceIdStore()));
   }
 
   /**
    * Seven arguments; authSessionProvider is the only one taken from AppComponent4.
    */
   public final AuthRepositoryImpl createAuthRepository() {
-    return new AuthRepositoryImpl(Preconditions.checkNotNullFromComponent(dependencyProvider.authApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.userStorage()), Preconditions.checkNotNullFromComponent(repositoryProvider.authStorage()), Preconditions.checkNotNullFromComponent(repositoryProvider.preferencesStorage()), Preconditions.checkNotNullFromComponent(repositoryProvider.profileStorage()), Preconditions.checkNotNullFromComponent(serviceProvider.authSessionProvider()), Preconditions.checkNotNullFromComponent(repositoryProvider.sessionStorage()));
+    return new AuthRepositoryImpl(Preconditions.checkNotNullFromComponent(dependencyProvider.authApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.getTreatyLocalStore()), Preconditions.checkNotNullFromComponent(repositoryProvider.getAuthDao()), Preconditions.checkNotNullFromComponent(repositoryProvider.getVersionProvider()), Preconditions.checkNotNullFromComponent(repositoryProvider.getAppTypeProvider()), Preconditions.checkNotNullFromComponent(serviceProvider.biometricChecker()), Preconditions.checkNotNullFromComponent(repositoryProvider.getRecordConverter()));
   }
 
-  public final PaymentRemoteRepository createCurrencyUseCase() {
-    return new PaymentRemoteRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.paymentApi()));
+  public final MelteNexRepository createCurrencyUseCase() {
+    return new MelteNexRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.melteNexApi()));
   }
 
   public final LimitsRepositoryImpl createLimitUseCase() {
@@ -222,7 +229,7 @@ public final class AppComponent7 implements DataComponent2 {
   }
 
   public final HouseholdPaymentRepository createNotificationUseCase() {
-    return new HouseholdPaymentRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.householdPaymentApi()));
+    return new HouseholdPaymentRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.householdApi()));
   }
 
   /**
@@ -230,11 +237,11 @@ public final class AppComponent7 implements DataComponent2 {
    * repositories also read.
    */
   public final IdentificationRepositoryImpl createTariffUseCase() {
-    return new IdentificationRepositoryImpl(Preconditions.checkNotNullFromComponent(dependencyProvider.identificationApi()), Preconditions.checkNotNullFromComponent(dependencyProvider.identificationDocumentApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.userStorage()));
+    return new IdentificationRepositoryImpl(Preconditions.checkNotNullFromComponent(dependencyProvider.identificationSelectionApi()), Preconditions.checkNotNullFromComponent(dependencyProvider.initiateIdentificationApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.getTreatyLocalStore()));
   }
 
-  public final PageStore createStorageUseCase() {
-    return new PageStore(Preconditions.checkNotNullFromComponent(dependencyProvider.loyaltyApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.loyaltyStorage()));
+  public final LoyaltyRepositoryImpl createStorageUseCase() {
+    return new LoyaltyRepositoryImpl(Preconditions.checkNotNullFromComponent(dependencyProvider.loyaltyApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.getItemListCallback()));
   }
 
   /**
@@ -258,7 +265,7 @@ public final class AppComponent7 implements DataComponent2 {
     }
 
     @Override
-    public Builder databaseComponent(AppDatabaseComponent databaseComponent) {
+    public Builder appDatabaseComponent(AppDatabaseComponent databaseComponent) {
       this.repositoryProvider = Preconditions.checkNotNull(databaseComponent);
       return this;
     }

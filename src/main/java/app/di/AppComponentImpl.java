@@ -151,75 +151,75 @@ public final class AppComponentImpl implements ScreenComponent {
          * Both setters must be called before build(); neither dependency set has a default.
          */
         public static final class BuilderImpl implements ScreenComponent.Builder {
-            public AppDependencies module;
+            public AppComponent4 module;
 
-            public DataDependencies dataModule;
+            public DataComponent2 dataModule;
 
             @Override
             public ScreenComponent build() {
                 // checkBuilderRequirement throws IllegalStateException while the field is still
                 // null. A missing setter therefore fails here rather than on first use.
-                Preconditions.checkBuilderRequirement(module, AppDependencies.class);
-                Preconditions.checkBuilderRequirement(dataModule, DataDependencies.class);
+                Preconditions.checkBuilderRequirement(module, AppComponent4.class);
+                Preconditions.checkBuilderRequirement(dataModule, DataComponent2.class);
                 // A new MainViewModelClasses is created on each build, so two components never
                 // share one.
                 return new AppComponentImpl(new MainViewModelClasses(), module, dataModule);
             }
 
             @Override
-            public AppComponentImpl.BuilderImpl setModule(AppDependencies module) {
-                this.module = Preconditions.b(module);
+            public AppComponentImpl.BuilderImpl appComponent(AppComponent4 module) {
+                this.module = Preconditions.checkNotNull(module);
                 return this;
             }
 
             @Override
-            public AppComponentImpl.BuilderImpl setDataModule(DataDependencies dataModule) {
-                this.dataModule = Preconditions.b(dataModule);
+            public AppComponentImpl.BuilderImpl dataComponent(DataComponent2 dataModule) {
+                this.dataModule = Preconditions.checkNotNull(dataModule);
                 return this;
             }
         }
 
         /**
-         * Each nested provider adapts one getter of AppDependencies or DataDependencies and calls
+         * Each nested provider adapts one getter of AppComponent4 or DataComponent2 and calls
          * that getter anew on every get(). None caches a result. Class names do not follow the
          * returned types, so go by the getter called.
          */
         public static final class StoreProvider implements Provider<RegistrationFeature> {
-            public final AppDependencies appComponent;
+            public final AppComponent4 appComponent;
 
-            public StoreProvider(AppDependencies appComponent) {
+            public StoreProvider(AppComponent4 appComponent) {
               this.appComponent = appComponent;
             }
 
             @Override
             public RegistrationFeature get() {
-              return Preconditions.e(appComponent.registrationFeature());
+              return Preconditions.checkNotNullFromComponent(appComponent.registrationFeature());
             }
           }
 
         public static final class HttpProvider implements Provider<AccountRepository> {
-            public final DataDependencies dataComponent;
+            public final DataComponent2 dataComponent;
 
-            public HttpProvider(DataDependencies dataComponent) {
+            public HttpProvider(DataComponent2 dataComponent) {
               this.dataComponent = dataComponent;
             }
 
             @Override
             public AccountRepository get() {
-              return Preconditions.e(dataComponent.accountRepository());
+              return Preconditions.checkNotNullFromComponent(dataComponent.accountRepository());
             }
           }
 
         public static final class NetworkProvider implements Provider<LocaleRepository> {
-            public final DataDependencies dataComponent;
+            public final DataComponent2 dataComponent;
 
-            public NetworkProvider(DataDependencies dataComponent) {
+            public NetworkProvider(DataComponent2 dataComponent) {
               this.dataComponent = dataComponent;
             }
 
             @Override
             public LocaleRepository get() {
-              return Preconditions.e(dataComponent.localeRepository());
+              return Preconditions.checkNotNullFromComponent(dataComponent.localeRepository());
             }
           }
 
@@ -227,41 +227,41 @@ public final class AppComponentImpl implements ScreenComponent {
          * Returns DeepLinkStorage and is stored in the dbProvider field.
          */
         public static final class ApiClientProvider implements Provider<DeepLinkStorage> {
-            public final AppDependencies appComponent;
+            public final AppComponent4 appComponent;
 
-            public ApiClientProvider(AppDependencies appComponent) {
+            public ApiClientProvider(AppComponent4 appComponent) {
               this.appComponent = appComponent;
             }
 
             @Override
             public DeepLinkStorage get() {
-              return Preconditions.e(appComponent.deepLinkStorage());
+              return Preconditions.checkNotNullFromComponent(appComponent.ledger());
             }
           }
 
         public static final class ClientProvider implements Provider<TempPassRepository> {
-            public final DataDependencies dataComponent;
+            public final DataComponent2 dataComponent;
 
-            public ClientProvider(DataDependencies dataComponent) {
+            public ClientProvider(DataComponent2 dataComponent) {
               this.dataComponent = dataComponent;
             }
 
             @Override
             public TempPassRepository get() {
-              return Preconditions.e(dataComponent.tempPassRepository());
+              return Preconditions.checkNotNullFromComponent(dataComponent.tempPassRepository());
             }
           }
 
         public static final class AuthProvider implements Provider<RemoteRepository> {
-            public final DataDependencies dataComponent;
+            public final DataComponent2 dataComponent;
 
-            public AuthProvider(DataDependencies dataComponent) {
+            public AuthProvider(DataComponent2 dataComponent) {
               this.dataComponent = dataComponent;
             }
 
             @Override
             public RemoteRepository get() {
-              return Preconditions.e(dataComponent.remoteRepository());
+              return Preconditions.checkNotNullFromComponent(dataComponent.remoteRepository());
             }
           }
 
@@ -269,15 +269,15 @@ public final class AppComponentImpl implements ScreenComponent {
          * Returns CyleZoService and is stored in tracingProvider.
          */
         public static final class TracingProvider implements Provider<CyleZoService> {
-            public final DataDependencies dataComponent;
+            public final DataComponent2 dataComponent;
 
-            public TracingProvider(DataDependencies dataComponent) {
+            public TracingProvider(DataComponent2 dataComponent) {
               this.dataComponent = dataComponent;
             }
 
             @Override
             public CyleZoService get() {
-              return Preconditions.e(dataComponent.cyleZoService());
+              return Preconditions.checkNotNullFromComponent(dataComponent.cyleZoService());
             }
           }
 
@@ -285,54 +285,54 @@ public final class AppComponentImpl implements ScreenComponent {
          * Returns ClockSync and is stored in appConfigProvider.
          */
         public static final class AppConfigProvider implements Provider<ClockSync> {
-            public final AppDependencies appComponent;
+            public final AppComponent4 appComponent;
 
-            public AppConfigProvider(AppDependencies appComponent) {
+            public AppConfigProvider(AppComponent4 appComponent) {
               this.appComponent = appComponent;
             }
 
             @Override
             public ClockSync get() {
-              return Preconditions.e(appComponent.clockSync());
+              return Preconditions.checkNotNullFromComponent(appComponent.clockSync());
             }
           }
 
         public static final class EnvironmentProvider implements Provider<CyraFenSource> {
-            public final DataDependencies dataComponent;
+            public final DataComponent2 dataComponent;
 
-            public EnvironmentProvider(DataDependencies dataComponent) {
+            public EnvironmentProvider(DataComponent2 dataComponent) {
               this.dataComponent = dataComponent;
             }
 
             @Override
             public CyraFenSource get() {
-              return Preconditions.e(dataComponent.cyraFenSource());
+              return Preconditions.checkNotNullFromComponent(dataComponent.cyraFenSource());
             }
           }
 
         public static final class ContextProvider implements Provider<Context> {
-            public final AppDependencies appComponent;
+            public final AppComponent4 appComponent;
 
-            public ContextProvider(AppDependencies appComponent) {
+            public ContextProvider(AppComponent4 appComponent) {
               this.appComponent = appComponent;
             }
 
             @Override
             public Context get() {
-              return Preconditions.e(appComponent.context());
+              return Preconditions.checkNotNullFromComponent(appComponent.context());
             }
           }
 
         public static final class SessionProvider implements Provider<AppSettings> {
-            public final AppDependencies appComponent;
+            public final AppComponent4 appComponent;
 
-            public SessionProvider(AppDependencies appComponent) {
+            public SessionProvider(AppComponent4 appComponent) {
               this.appComponent = appComponent;
             }
 
             @Override
             public AppSettings get() {
-              return Preconditions.e(appComponent.appSettings());
+              return Preconditions.checkNotNullFromComponent(appComponent.appSettings());
             }
           }
 
@@ -340,28 +340,28 @@ public final class AppComponentImpl implements ScreenComponent {
          * Returns RiskProfiler and is stored in settingsProvider.
          */
         public static final class PreferencesProvider implements Provider<RiskProfiler> {
-            public final AppDependencies appComponent;
+            public final AppComponent4 appComponent;
 
-            public PreferencesProvider(AppDependencies appComponent) {
+            public PreferencesProvider(AppComponent4 appComponent) {
               this.appComponent = appComponent;
             }
 
             @Override
             public RiskProfiler get() {
-              return Preconditions.e(appComponent.riskProfiler());
+              return Preconditions.checkNotNullFromComponent(appComponent.riskProfiler());
             }
           }
 
         public static final class ResourceProvider implements Provider<StringProvider> {
-            public final AppDependencies appComponent;
+            public final AppComponent4 appComponent;
 
-            public ResourceProvider(AppDependencies appComponent) {
+            public ResourceProvider(AppComponent4 appComponent) {
               this.appComponent = appComponent;
             }
 
             @Override
             public StringProvider get() {
-              return Preconditions.e(appComponent.stringProvider());
+              return Preconditions.checkNotNullFromComponent(appComponent.stringProvider());
             }
           }
     /**
@@ -561,8 +561,8 @@ public final class AppComponentImpl implements ScreenComponent {
 
     public ProductPackageBenefitsViewModelFactory creditFactory;
 
-    public AppComponentImpl(MainViewModelClasses mainViewModelClasses, AppDependencies module,
-        DataDependencies dataModule) {
+    public AppComponentImpl(MainViewModelClasses mainViewModelClasses, AppComponent4 module,
+        DataComponent2 dataModule) {
       this.initialize(mainViewModelClasses, module, dataModule);
     }
 
@@ -577,7 +577,7 @@ public final class AppComponentImpl implements ScreenComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize(final MainViewModelClasses mainViewModelClasses,
-        final AppDependencies module, final DataDependencies dataModule) {
+        final AppComponent4 module, final DataComponent2 dataModule) {
       // The dependency adapters come first because CustomerRepositoryFactory takes eight of them.
       // storeProvider itself is used by most of the view-model factories further down.
       this.storeProvider = new StoreProvider(module);

@@ -18,10 +18,10 @@ import meltenex.nav.FineDetailsViewModel;
 import meltenex.nav.FineDetailsViewModelCreator;
 import meltenex.nav.FineDetailsViewModelFactory;
 import mavericks.ViewModelCreator;
-import provision.Provider;
-import wiring.DoubleCheck;
-import wiring.MapBuilder;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +30,7 @@ import java.util.Map;
  * Wires the car fines view models. All three creators share one CarFineRepository provider built
  * from the PaymentRemoteApi of DataComponent2.
  */
-public final class AppComponentImpl2 implements MelteNexComponent {
+public final class AppComponentImpl2 implements ScreenComponentLoans {
   public Provider<PaymentRemoteApi> configProvider;
 
   public Provider<FineRepositoryAdapter> sessionProvider;
@@ -61,7 +61,7 @@ public final class AppComponentImpl2 implements MelteNexComponent {
       DataComponent2 coreModule) {
     initialize(viewModelRegistryLoans, appModule, coreModule);}
 
-  public static MelteNexComponent.Builder builder() {
+  public static ScreenComponentLoans.Builder builder() {
     return new ComponentBuilder();
   }
 
@@ -99,7 +99,7 @@ public final class AppComponentImpl2 implements MelteNexComponent {
     this.viewModelClassesProvider = DoubleCheck.provider(ViewModelClassesFactory3.create(viewModelRegistryLoans));
   }
 
-  public static final class ComponentBuilder implements MelteNexComponent.Builder {
+  public static final class ComponentBuilder implements ScreenComponentLoans.Builder {
     public AppComponent4 appModule;
 
     public DataComponent2 coreModule;
@@ -107,19 +107,19 @@ public final class AppComponentImpl2 implements MelteNexComponent {
     public ComponentBuilder() {}
 
     @Override
-    public ComponentBuilder setCoreModule(DataComponent2 coreModule) {
+    public ComponentBuilder dataComponent(DataComponent2 coreModule) {
       this.coreModule = Preconditions.checkNotNull(coreModule);
       return this;
     }
 
     @Override
-    public ComponentBuilder setAppModule(AppComponent4 appModule) {
+    public ComponentBuilder appComponent(AppComponent4 appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     @Override
-    public MelteNexComponent build() {
+    public ScreenComponentLoans build() {
       Preconditions.checkBuilderRequirement(appModule, AppComponent4.class);
       Preconditions.checkBuilderRequirement(coreModule, DataComponent2.class);
       return new AppComponentImpl2(new ViewModelRegistryLoans(), appModule, coreModule);

@@ -62,7 +62,7 @@ import resources.R;
 import status.StatusService;
 import json.ResponseMapper;
 
-import co.infinum.goldfinger.e_2;
+import co.infinum.goldfinger.Goldfinger;
 
 import com.rentatix.android.spot.AbstractApp;
 import com.rentatix.android.spot.data.api.common.ValvoFenProtocolVersionProvider;
@@ -176,7 +176,7 @@ public abstract class AppModule {
    * Each call builds a new StartScreenViewModel from the five passed dependencies.
    */
   public static StartScreenViewModel provideFingerprintController(
-          e_2 goldfinger,
+          Goldfinger goldfinger,
           AuthInfoChecker authInfoChecker,
           AuthRepository authRepository,
           RefreshTrigger refreshTrigger,
@@ -219,7 +219,7 @@ public abstract class AppModule {
 
   public static DeviceInfoProvider provideFingerprintHelper(
           Context context,
-          e_2 goldfinger,
+          Goldfinger goldfinger,
           EnvironmentSafetyChecker environmentSafetyChecker,
           PushTokenRepository pushTokenRepository
   ) {
@@ -261,8 +261,8 @@ public abstract class AppModule {
   }
 
   public static FormDispatcher provideLifecycleStore(Application application, UuidProvider uuidProvider) {
-      // Each FormDispatcher receives its own new androidx.lifecycle.y_2 instance.
-      return new FormDispatcher(application, new androidx.lifecycle.y_2<>(), uuidProvider);
+      // Each FormDispatcher receives its own new androidx.lifecycle.MutableLiveData instance.
+      return new FormDispatcher(application, new androidx.lifecycle.MutableLiveData<>(), uuidProvider);
   }
 
   public static GlobalErrorHandler provideConnectionViewModel(
@@ -274,7 +274,7 @@ public abstract class AppModule {
   ) {
       // The handler gets a new y_2 instance, separate from the dispatcher's. AuthRepository
       // arrives as a Provider, so it is resolved only when the handler calls get().
-      return new GlobalErrorHandler(new androidx.lifecycle.y_2<>(), formDispatcher.getFormEvents(), connectionController, sessionIdHolder, statusService, authRepositoryProvider);
+      return new GlobalErrorHandler(new androidx.lifecycle.MutableLiveData<>(), formDispatcher.getFormLiveData(), connectionController, sessionIdHolder, statusService, authRepositoryProvider);
   }
 
   public static ResponseMapper provideKeyboardRouter() {

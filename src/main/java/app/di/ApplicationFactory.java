@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.rentatix.android.spot.AbstractApp;
 
-import provision.Provider;
-import wiring.Factory;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the AbstractApp from appProvider into the Application through

@@ -2,13 +2,13 @@ package app.di;
 
 import mapping.ResponseMapper;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for ResponseMapper. Callers share one instance through SingletonHolder.
  */
-public final class ApplicationStateProvider implements e_2<ResponseMapper> {
+public final class ApplicationStateProvider implements Factory<ResponseMapper> {
     @Override public ResponseMapper get() {
         return provide();
     }
@@ -24,7 +24,7 @@ public final class ApplicationStateProvider implements e_2<ResponseMapper> {
      * Each call asks AppModule again.
      */
     public static ResponseMapper provide() {
-        return i_2.f(AppModule.provideKeyboardRouter());
+        return Preconditions.checkNotNullFromProvides(AppModule.provideKeyboardRouter());
     }
 
     public static final class SingletonHolder {

@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import kotlin.jvm.functions.Function0;
 
 public final class ApplicationSupplierFactory implements Factory<Function0<? extends Application>> {

@@ -12,9 +12,9 @@ import api.request.SessionIdHolder;
 import app.repository.SafeRoomMigrationFlags;
 import app.core.AppExecutors;
 
-import injection.Factory;
-import injection.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AuthDb from DatabaseModule.provideAuthDb. Unlike BusinessDbFactory it also needs a

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.auth2.AuthFeature;
-import wiring.Factory;
-import wiring.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FeatureModule.provideAuthFeature as a Factory. Each get() calls the module again without

@@ -11,9 +11,9 @@ import app.feature.context.EnvironmentSafetyChecker;
 import app.repository.SafeRoomMigrationFlags;
 import app.core.AppExecutors;
 
-import injection.Factory;
-import injection.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies BusinessDb from DatabaseModule.provideBusinessDb. It takes the same dependencies as

@@ -4,20 +4,20 @@ import com.rentatix.android.spot.shared_db.cache.FmaCacheDatabase;
 
 import app.localdb.CategoryDao2;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields CategoryDao2 from DatabaseModule2.provideCategoryDao using the FmaCacheDatabase.
  */
-public final class CacheDaoProvider implements e_2<CategoryDao2> {
+public final class CacheDaoProvider implements Factory<CategoryDao2> {
   public final DatabaseModule2 factory;
 
-  public final a_2<FmaCacheDatabase> databaseProvider;
+  public final Provider<FmaCacheDatabase> databaseProvider;
 
-  public CacheDaoProvider(DatabaseModule2 factory, a_2<FmaCacheDatabase> databaseProvider) {
+  public CacheDaoProvider(DatabaseModule2 factory, Provider<FmaCacheDatabase> databaseProvider) {
     this.factory = factory;
     this.databaseProvider = databaseProvider;
   }
@@ -31,11 +31,11 @@ public final class CacheDaoProvider implements e_2<CategoryDao2> {
   }
 
   public static CacheDaoProvider create(DatabaseModule2 factory,
-      a_2<FmaCacheDatabase> databaseProvider) {
+      Provider<FmaCacheDatabase> databaseProvider) {
     return new CacheDaoProvider(factory, databaseProvider);
   }
 
   public static CategoryDao2 provide(DatabaseModule2 instance, FmaCacheDatabase database) {
-    return i_2.f(instance.provideCategoryDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategoryDao(database));
   }
 }

@@ -3,22 +3,22 @@ package app.di;
 import app.localdb.AuthCorrelationStorage;
 import app.settings.PreferenceStore;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields an AuthCorrelationStorage from DatabaseModule2.createCorrelationStorage, built from the
  * current PreferenceStore.
  */
-public final class CacheRepositoryFactory implements e_2<AuthCorrelationStorage> {
+public final class CacheRepositoryFactory implements Factory<AuthCorrelationStorage> {
     public final DatabaseModule2 factory;
 
-    public final a_2<PreferenceStore> contextProvider;
+    public final Provider<PreferenceStore> contextProvider;
 
     public CacheRepositoryFactory(DatabaseModule2 factory,
-            a_2<PreferenceStore> contextProvider) {
+            Provider<PreferenceStore> contextProvider) {
         this.factory = factory;
         this.contextProvider = contextProvider;
     }
@@ -31,11 +31,11 @@ public final class CacheRepositoryFactory implements e_2<AuthCorrelationStorage>
     }
 
     public static CacheRepositoryFactory create(DatabaseModule2 factory,
-            a_2<PreferenceStore> contextProvider) {
+            Provider<PreferenceStore> contextProvider) {
         return new CacheRepositoryFactory(factory, contextProvider);
     }
 
     public static AuthCorrelationStorage provide(DatabaseModule2 instance, PreferenceStore context) {
-        return i_2.f(instance.createCorrelationStorage(context));
+        return Preconditions.checkNotNullFromProvides(instance.createCorrelationStorage(context));
     }
 }

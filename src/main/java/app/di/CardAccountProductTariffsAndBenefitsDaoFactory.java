@@ -2,9 +2,9 @@ package app.di;
 
 import com.rentatix.android.spot.data.db.InMemoryDb;
 import com.rentatix.android.spot.data.db.dao.CardAccountProductTariffsAndBenefitsDao;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CardAccountProductTariffsAndBenefitsDao from InMemoryDb. Requesting the DAO resolves
@@ -23,7 +23,7 @@ public final class CardAccountProductTariffsAndBenefitsDaoFactory implements Fac
 
   public static CardAccountProductTariffsAndBenefitsDao provideCardAccountProductTariffsAndBenefitsDao(
       DatabaseModule instance, InMemoryDb inMemoryDb) {
-    return Preconditions.f(instance.provideCardAccountProductTariffsAndBenefitsDao(inMemoryDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardAccountProductTariffsAndBenefitsDao(inMemoryDb));
   }
 
   public static CardAccountProductTariffsAndBenefitsDaoFactory create(DatabaseModule module,

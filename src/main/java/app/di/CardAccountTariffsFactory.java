@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.dao.CardAccountProductTariffsAndBenefitsDao;
 
 import app.core.AppExecutors;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.card.tariffs2.CacheClearable;
 
 /**

@@ -3,20 +3,20 @@ package app.di;
 import com.rentatix.android.spot.data.db.InMemoryDb;
 import com.rentatix.android.spot.data.db.dao.CardCvvDao;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields CardCvvDao from DatabaseModule.provideCardCvvDao using the InMemoryDb instance.
  */
-public final class CardCvvDaoProvider implements e_2<CardCvvDao> {
+public final class CardCvvDaoProvider implements Factory<CardCvvDao> {
     public final DatabaseModule factory;
 
-    public final a_2<InMemoryDb> databaseProvider;
+    public final Provider<InMemoryDb> databaseProvider;
 
-    public CardCvvDaoProvider(DatabaseModule factory, a_2<InMemoryDb> databaseProvider) {
+    public CardCvvDaoProvider(DatabaseModule factory, Provider<InMemoryDb> databaseProvider) {
         this.factory = factory;
         this.databaseProvider = databaseProvider;
     }
@@ -30,11 +30,11 @@ public final class CardCvvDaoProvider implements e_2<CardCvvDao> {
      * DAO.
      */
     public static CardCvvDaoProvider provide(DatabaseModule factory,
-            a_2<InMemoryDb> databaseProvider) {
+            Provider<InMemoryDb> databaseProvider) {
         return new CardCvvDaoProvider(factory, databaseProvider);
     }
 
     public static CardCvvDao create(DatabaseModule instance, InMemoryDb database) {
-        return i_2.f(instance.provideCardCvvDao(database));
+        return Preconditions.checkNotNullFromProvides(instance.provideCardCvvDao(database));
     }
 }

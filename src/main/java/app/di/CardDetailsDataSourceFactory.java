@@ -8,21 +8,21 @@ import card.details.CardDetailsDataSource;
  * The data source comes from cardModule.provideCardPanUseCase, with a CardRepository resolved on
  * each get.
  */
-public final class CardDetailsDataSourceFactory implements iz.e_2<CardDetailsDataSource> {
+public final class CardDetailsDataSourceFactory implements dagger.internal.Factory<CardDetailsDataSource> {
   public final CardModule cardModule;
-  public final mz.a_2<CardRepository> cardRepositoryProvider;
+  public final javax.inject.Provider<CardRepository> cardRepositoryProvider;
 
-  public CardDetailsDataSourceFactory(CardModule cardModule, mz.a_2<CardRepository> provider) {
+  public CardDetailsDataSourceFactory(CardModule cardModule, javax.inject.Provider<CardRepository> provider) {
     this.cardModule = cardModule;
     this.cardRepositoryProvider = provider;
   }
 
-  public static CardDetailsDataSourceFactory create(CardModule cardModule, mz.a_2<CardRepository> provider) {
+  public static CardDetailsDataSourceFactory create(CardModule cardModule, javax.inject.Provider<CardRepository> provider) {
     return new CardDetailsDataSourceFactory(cardModule, provider);
   }
 
   public static CardDetailsDataSource provideCardDetailsDataSource(CardModule cardModule, CardRepository cardRepository) {
-    return iz.i_2.f(cardModule.provideCardPanUseCase(cardRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(cardModule.provideCardPanUseCase(cardRepository));
   }
 
   @Override

@@ -9,24 +9,24 @@ import com.rentatix.android.spot.data.db.dao.CardPanDao;
 /**
  * Provides card pan repository.
  */
-public final class CardPanFactory implements iz.e_2<CardRepository> {
+public final class CardPanFactory implements dagger.internal.Factory<CardRepository> {
 
     public final CardModule module;
     /**
      * The field named cardPanRepository supplies AppExecutors, and cardPanCache supplies
      * CryptoServices. The names do not match the types.
      */
-    public final mz.a_2<AppExecutors> cardPanRepository;
-    public final mz.a_2<CardPanDao> cardPanDao;
-    public final mz.a_2<CardPanService> cardPanService;
-    public final mz.a_2<CryptoServices> cardPanCache;
+    public final javax.inject.Provider<AppExecutors> cardPanRepository;
+    public final javax.inject.Provider<CardPanDao> cardPanDao;
+    public final javax.inject.Provider<CardPanService> cardPanService;
+    public final javax.inject.Provider<CryptoServices> cardPanCache;
 
     public CardPanFactory(
         final CardModule module,
-        final mz.a_2<AppExecutors> cardPanRepository,
-        final mz.a_2<CardPanDao> cardPanDao,
-        final mz.a_2<CardPanService> cardPanService,
-        final mz.a_2<CryptoServices> cardPanCache
+        final javax.inject.Provider<AppExecutors> cardPanRepository,
+        final javax.inject.Provider<CardPanDao> cardPanDao,
+        final javax.inject.Provider<CardPanService> cardPanService,
+        final javax.inject.Provider<CryptoServices> cardPanCache
     ) {
         this.module = module;
         this.cardPanRepository = cardPanRepository;
@@ -37,10 +37,10 @@ public final class CardPanFactory implements iz.e_2<CardRepository> {
 
     public static CardPanFactory create(
         final CardModule module,
-        final mz.a_2<AppExecutors> cardPanRepository,
-        final mz.a_2<CardPanDao> cardPanDao,
-        final mz.a_2<CardPanService> cardPanService,
-        final mz.a_2<CryptoServices> cardPanCache
+        final javax.inject.Provider<AppExecutors> cardPanRepository,
+        final javax.inject.Provider<CardPanDao> cardPanDao,
+        final javax.inject.Provider<CardPanService> cardPanService,
+        final javax.inject.Provider<CryptoServices> cardPanCache
     ) {
         return new CardPanFactory(module, cardPanRepository, cardPanDao, cardPanService, cardPanCache);
     }
@@ -52,7 +52,7 @@ public final class CardPanFactory implements iz.e_2<CardRepository> {
         final CardPanService service,
         final CryptoServices disk
     ) {
-        return iz.i_2.f(module.provideCardPanRepository(appExecutors, cardPanDao, service, disk));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCardPanRepository(appExecutors, cardPanDao, service, disk));
     }
 
     @Override

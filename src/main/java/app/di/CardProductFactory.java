@@ -4,9 +4,9 @@ import com.rentatix.android.spot.data.api.account.product.NewCardAccountProductO
 
 import app.core.AppExecutors;
 import productopening.ProductOpeningRepository;
-import provision.Provider;
-import wiring.Factory;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ProductOpeningRepository from AppExecutors and the card account opening service through

@@ -4,26 +4,26 @@ import app.card4.CardDataClearable;
 import com.rentatix.android.spot.data.db.dao.CardCvvDao;
 import com.rentatix.android.spot.data.db.dao.CardPanDao;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.core.AppExecutors;
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CardDataClearable that receives both the CVV DAO and the PAN DAO, so one object
  * reaches both card stores.
  */
-public final class CardRepositoryFactory implements e_2<CardDataClearable> {
+public final class CardRepositoryFactory implements Factory<CardDataClearable> {
   public final CardModule module;
 
-  public final a_2<AppExecutors> appExecutorsProvider;
+  public final Provider<AppExecutors> appExecutorsProvider;
 
-  public final a_2<CardCvvDao> cardCvvDaoProvider;
+  public final Provider<CardCvvDao> cardCvvDaoProvider;
 
-  public final a_2<CardPanDao> cardPanDaoProvider;
+  public final Provider<CardPanDao> cardPanDaoProvider;
 
-  public CardRepositoryFactory(CardModule module, a_2<AppExecutors> appExecutorsProvider,
-      a_2<CardCvvDao> cardCvvDaoProvider, a_2<CardPanDao> cardPanDaoProvider) {
+  public CardRepositoryFactory(CardModule module, Provider<AppExecutors> appExecutorsProvider,
+      Provider<CardCvvDao> cardCvvDaoProvider, Provider<CardPanDao> cardPanDaoProvider) {
     this.module = module;
     this.appExecutorsProvider = appExecutorsProvider;
     this.cardCvvDaoProvider = cardCvvDaoProvider;
@@ -39,8 +39,8 @@ public final class CardRepositoryFactory implements e_2<CardDataClearable> {
   }
 
   public static CardRepositoryFactory create(CardModule module,
-      a_2<AppExecutors> appExecutorsProvider, a_2<CardCvvDao> cardCvvDaoProvider,
-      a_2<CardPanDao> cardPanDaoProvider) {
+      Provider<AppExecutors> appExecutorsProvider, Provider<CardCvvDao> cardCvvDaoProvider,
+      Provider<CardPanDao> cardPanDaoProvider) {
     return new CardRepositoryFactory(module, appExecutorsProvider, cardCvvDaoProvider, cardPanDaoProvider);
   }
 
@@ -50,6 +50,6 @@ public final class CardRepositoryFactory implements e_2<CardDataClearable> {
    */
   public static CardDataClearable provideCardRepository(CardModule instance,
       AppExecutors appExecutors, CardCvvDao cardCvvDao, CardPanDao cardPanDao) {
-    return i_2.f(instance.provideCardRepository(appExecutors, cardCvvDao, cardPanDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardRepository(appExecutors, cardCvvDao, cardPanDao));
   }
 }

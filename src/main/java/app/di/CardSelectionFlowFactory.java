@@ -5,7 +5,7 @@ import cardflow.CardSelectionFlow;
 /**
  * Provides instance of CardSelectionFlow.
  */
-public final class CardSelectionFlowFactory implements iz.e_2<CardSelectionFlow> {
+public final class CardSelectionFlowFactory implements dagger.internal.Factory<CardSelectionFlow> {
 
     /**
      * Holds only the module. Every get() asks FeatureModule again instead of reusing an earlier
@@ -22,7 +22,7 @@ public final class CardSelectionFlowFactory implements iz.e_2<CardSelectionFlow>
     }
 
     public static CardSelectionFlow provideFlow(final FeatureModule featureModule) {
-        return iz.i_2.f(featureModule.provideCardSelectionFlow());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(featureModule.provideCardSelectionFlow());
     }
 
     @Override

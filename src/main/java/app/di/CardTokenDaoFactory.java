@@ -2,9 +2,9 @@ package app.di;
 
 import com.rentatix.android.spot.data.db.L2CacheDb;
 import com.rentatix.android.spot.data.db.dao.CardTokenDao;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CardTokenDao from the L2 cache database, unlike the loan and settings DAOs, which use

@@ -1,8 +1,8 @@
 package app.di;
 
 import com.rentatix.android.spot.data.db.mapper.CardTokenNetworkEntityMapper;
-import iz.Factory;
-import iz.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies besides the module. Each get() asks the module for a new mapper, and nothing

@@ -2,9 +2,9 @@ package app.di;
 
 import app.cardproduct.PackagesSource;
 import en.ClientProvider;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides a PackagesSource from the module's provideRepositoryWrapper. The field named

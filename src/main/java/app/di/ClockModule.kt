@@ -4,16 +4,16 @@ import android.app.Application
 import clocksync.ClockSync
 import clocksync.ClockSyncAdapter
 import clocksync.ClockSyncLogger
-import timesync.ClockFactory
-import timesync.SessionStore
-import timesync.SessionToken
+import com.lyft.kronos.AndroidClockFactory
+import com.lyft.kronos.KronosClock
+import com.lyft.kronos.SyncListener
 
 class ClockModule {
     /**
      * The clock is built from the application, the sync listener and the four pool hosts below.
      */
-    fun provideClock(application: Application, syncListener: SessionToken): SessionStore {
-        val clock = ClockFactory.create(
+    fun provideClock(application: Application, syncListener: SyncListener): KronosClock {
+        val clock = AndroidClockFactory.createKronosClock(
             application,
             syncListener,
             ntpServers
@@ -22,11 +22,11 @@ class ClockModule {
         return clock
     }
 
-    fun provideSyncListener(): SessionToken {
+    fun provideSyncListener(): SyncListener {
         return ClockSyncLogger()
     }
 
-    fun provideNtpClock(clock: SessionStore): ClockSync {
+    fun provideNtpClock(clock: KronosClock): ClockSync {
         // sync() runs on each adapter this creates before any consumer receives it.
         return ClockSyncAdapter(clock).apply { sync() }
     }

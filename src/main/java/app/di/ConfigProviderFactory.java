@@ -2,8 +2,8 @@ package app.di;
 
 import app.core.AppPreferences;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; AppPreferences come from the static AppModule.provideCredentialsService, so one

@@ -3,9 +3,9 @@ package app.di;
 import android.content.Context;
 
 import app.settings.PreferenceStore;
-import provision.Provider;
-import wiring.Factory;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the PreferenceStore that DatabaseModule2.createConfigPreferences builds from a Context.

@@ -3,9 +3,9 @@ package app.di;
 import api.request.ConfigRepository;
 import mapping.ResponseMapper;
 
-import injection.Factory;
-import injection.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ConfigRepository from StubbingFactory.create given a ResponseMapper; no module instance

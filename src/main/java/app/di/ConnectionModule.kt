@@ -1,6 +1,6 @@
 package app.di
 
-import api.request.ApiConnection
+import api.request.SocketConnection
 import api.request.DeviceInfoInjector
 import api.request.PriorityRequestQueue
 import api.request.RequestExecutor
@@ -21,7 +21,7 @@ class ConnectionModule {
      * order must match the ServiceMediator constructor.
      */
     fun createConnection(
-        connection: ApiConnection,
+        connection: SocketConnection,
         appExecutors: AppExecutors,
         formDispatcher: FormDispatcher,
         handler: GlobalErrorHandler,
@@ -35,7 +35,7 @@ class ConnectionModule {
         return ServiceMediator(
             connection,
             appExecutors,
-            formDispatcher.getFormSource(),
+            formDispatcher.getFormLiveData(),
             handler.getProblemSource(),
             pushRepository.getPushData(),
             sessionIdProxy,

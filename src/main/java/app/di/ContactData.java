@@ -1,8 +1,8 @@
 package app.di;
 
 import app.di2.ClickThrottle;
-import iz.Factory;
-import iz.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a ClickThrottle from the static AppModule.provideClickThrottle. It keeps no state, so one
@@ -19,7 +19,7 @@ public final class ContactData implements Factory<ClickThrottle> {
   }
 
   public static ClickThrottle provideClickThrottle() {
-    return Preconditions.f(AppModule.provideClickThrottle());
+    return Preconditions.checkNotNullFromProvides(AppModule.provideClickThrottle());
   }
 
   public static final class SingletonHolder {

@@ -13,6 +13,6 @@ public final class ContextBoundFactory implements Factory<ContextService> {
    * Caller passes the module and Context directly; no providers are involved.
    */
   public static ContextService provideContextService(EncryptionModule module, Context context) {
-    return Preconditions.f(module.provideEncryptionKeyWrongHandler(context));
+    return Preconditions.checkNotNullFromProvides(module.provideEncryptionKeyWrongHandler(context));
   }
 }

@@ -36,6 +36,6 @@ public final class ContextServiceFactory implements Factory<PreferenceStore> {
    * Context.
    */
   public static PreferenceStore provideWalletService(DatabaseModule instance, Context context) {
-    return Preconditions.f(instance.provideAppInfoProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppInfoProvider(context));
   }
 }

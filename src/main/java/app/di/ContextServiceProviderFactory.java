@@ -3,18 +3,18 @@ package app.di;
 import android.content.Context;
 
 import app.config.FeatureFlags;
-import iz.e_2;
-import iz.i_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FeatureFlags through the static AppModule.provideFeatureFlags. Only the Context
  * provider is held, and it is resolved on each get().
  */
-public final class ContextServiceProviderFactory implements e_2<FeatureFlags> {
-  public final a_2<Context> contextProvider;
+public final class ContextServiceProviderFactory implements Factory<FeatureFlags> {
+  public final Provider<Context> contextProvider;
 
-  public ContextServiceProviderFactory(a_2<Context> contextProvider) {
+  public ContextServiceProviderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,10 +24,10 @@ public final class ContextServiceProviderFactory implements e_2<FeatureFlags> {
   }
 
   public static FeatureFlags provideContextRepository(Context context) {
-    return i_2.f(AppModule.provideFeatureFlags(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideFeatureFlags(context));
   }
 
-  public static ContextServiceProviderFactory create(a_2<Context> contextProvider) {
+  public static ContextServiceProviderFactory create(Provider<Context> contextProvider) {
     return new ContextServiceProviderFactory(contextProvider);
   }
 }

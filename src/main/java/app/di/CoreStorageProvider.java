@@ -4,20 +4,20 @@ import android.content.Context;
 
 import app.analytics.AppsFlyerAnalyticsTracker;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields an AppsFlyerAnalyticsTracker from ContextInfoModule.createContextInfo.
  */
-public final class CoreStorageProvider implements e_2<AppsFlyerAnalyticsTracker> {
+public final class CoreStorageProvider implements Factory<AppsFlyerAnalyticsTracker> {
     public final ContextInfoModule factory;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public CoreStorageProvider(ContextInfoModule factory, a_2<Context> contextProvider) {
+    public CoreStorageProvider(ContextInfoModule factory, Provider<Context> contextProvider) {
         this.factory = factory;
         this.contextProvider = contextProvider;
     }
@@ -30,11 +30,11 @@ public final class CoreStorageProvider implements e_2<AppsFlyerAnalyticsTracker>
     }
 
     public static CoreStorageProvider create(ContextInfoModule factory,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new CoreStorageProvider(factory, contextProvider);
     }
 
     public static AppsFlyerAnalyticsTracker provide(ContextInfoModule instance, Context context) {
-        return i_2.f(instance.createContextInfo(context));
+        return Preconditions.checkNotNullFromProvides(instance.createContextInfo(context));
     }
 }

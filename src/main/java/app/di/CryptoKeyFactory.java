@@ -3,11 +3,11 @@ package app.di;
 import app.feature.context.ContextService;
 import app.feature.context.CryptoServices;
 import app.feature.context.DbKeyManager;
-import app.feature.context.RootCheck;
+import app.feature.context.KeyProvider;
 
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the DbKeyManager whose password keys the encrypted databases. All three dependencies
@@ -19,12 +19,12 @@ public final class CryptoKeyFactory implements Factory<DbKeyManager> {
 
   public final Provider<ContextService> contextProvider;
 
-  public final Provider<RootCheck> rootCheckProvider;
+  public final Provider<KeyProvider> rootCheckProvider;
 
   public final Provider<CryptoServices> servicesProvider;
 
   public CryptoKeyFactory(EncryptionModule module, Provider<ContextService> contextProvider,
-      Provider<RootCheck> rootCheckProvider, Provider<CryptoServices> servicesProvider) {
+      Provider<KeyProvider> rootCheckProvider, Provider<CryptoServices> servicesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.rootCheckProvider = rootCheckProvider;
@@ -36,7 +36,7 @@ public final class CryptoKeyFactory implements Factory<DbKeyManager> {
     return provideCryptoKey(module, contextProvider.get(), rootCheckProvider.get(), servicesProvider.get());
   }
 
-  public static DbKeyManager provideCryptoKey (EncryptionModule enc, ContextService context, RootCheck rootCheck, CryptoServices services) {
-    return Preconditions.f(enc.provideEncryptionKeyProvider(context, rootCheck, services));
+  public static DbKeyManager provideCryptoKey (EncryptionModule enc, ContextService context, KeyProvider rootCheck, CryptoServices services) {
+    return Preconditions.checkNotNullFromProvides(enc.provideEncryptionKeyProvider(context, rootCheck, services));
   }
 }

@@ -7,8 +7,8 @@ import app.feature.context.CryptoServices;
 /**
  * The class is abstract, and only its static method is usable.
  */
-public abstract class CryptoServicesFactory implements iz.e_2<CryptoServices> {
+public abstract class CryptoServicesFactory implements dagger.internal.Factory<CryptoServices> {
   public static CryptoServices provideCryptoServices(EncryptionModule encryptionModule, Context context) {
-    return iz.i_2.f(encryptionModule.provideEncryptionServices(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(encryptionModule.provideEncryptionServices(context));
   }
 }

@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.L2CacheDb;
 import com.rentatix.android.spot.data.db.dao.CurrencyAttributesDao;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CurrencyAttributesDao from L2CacheDb, unlike the dao factories backed by L1CacheDb.

@@ -8,21 +8,21 @@ import app.device.PrefsStore;
  * Each get fetches a PrefsStore and asks cardModule.provideCardRepo for a new CvvHintPreferences;
  * nothing is cached here.
  */
-public final class CvvHintPreferencesFactory implements iz.e_2<CvvHintPreferences> {
+public final class CvvHintPreferencesFactory implements dagger.internal.Factory<CvvHintPreferences> {
   public final CardModule cardModule;
-  public final mz.a_2<PrefsStore> prefsStoreProvider;
+  public final javax.inject.Provider<PrefsStore> prefsStoreProvider;
 
-  public CvvHintPreferencesFactory(CardModule cardModule, mz.a_2<PrefsStore> provider) {
+  public CvvHintPreferencesFactory(CardModule cardModule, javax.inject.Provider<PrefsStore> provider) {
     this.cardModule = cardModule;
     this.prefsStoreProvider = provider;
   }
 
-  public static CvvHintPreferencesFactory create(CardModule cardModule, mz.a_2<PrefsStore> provider) {
+  public static CvvHintPreferencesFactory create(CardModule cardModule, javax.inject.Provider<PrefsStore> provider) {
     return new CvvHintPreferencesFactory(cardModule, provider);
   }
 
   public static CvvHintPreferences provideCvvHintPreferences(CardModule cardModule, PrefsStore prefsStore) {
-    return iz.i_2.f(cardModule.provideCardRepo(prefsStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(cardModule.provideCardRepo(prefsStore));
   }
 
   @Override

@@ -16,10 +16,10 @@ import app.dorvalia.select.DeliveryViewModel;
 import app.dorvalia.select.ViewModelFactory;
 import app.dorvalia.select.ViewModelModuleFactory;
 import app.dictionaries.NpDictionaryService;
-import inject.Provider;
-import internal.DoubleCheck;
-import internal.MapBuilder;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 import mapping.ProductBenefitsUseCase;
 import mapping.ProductBenefitsUseCaseFactory;
 import app.lorvebex.LorveBexSearchViewModel;
@@ -84,7 +84,7 @@ public final class DaggerAppComponent implements ScreenComponent {
   }
 
   @Override
-  public List<Class<? extends MavericksViewModel<?>>> viewModelClasses() {
+  public List<Class<? extends MavericksViewModel<?>>> getViewModelClasses() {
     return viewModelClassesProvider.get();
   }
 
@@ -94,7 +94,7 @@ public final class DaggerAppComponent implements ScreenComponent {
    * ViewModelCreator, so a provider that yields another type fails here with ClassCastException.
    */
   @Override
-  public Map<Class<? extends MavericksViewModel<?>>, ViewModelCreator<?, ?>> viewModelFactories() {
+  public Map<Class<? extends MavericksViewModel<?>>, ViewModelCreator<?, ?>> getViewModelCreators() {
     return MapBuilder.<Class<? extends MavericksViewModel<?>>, ViewModelCreator<?, ?>>newMapBuilder(5).put(CardDeliveryViewModel.class, ((ViewModelCreator<?, ?>)viewModelFactoryProvider.get())).put(DeliveryViewModel.class, ((ViewModelCreator<?, ?>)tabProvider.get())).put(LorveBexSearchViewModel.class, ((ViewModelCreator<?, ?>)repositoryFactoryInstance.get())).put(WarehouseSearchViewModel.class, ((ViewModelCreator<?, ?>)useCaseInstance.get())).put(CardOrderSuccessViewModel.class, ((ViewModelCreator<?, ?>)mapperInstance.get())).build();
   }
 
@@ -121,7 +121,7 @@ public final class DaggerAppComponent implements ScreenComponent {
     this.mapperFactory = QuestionnaireStateModule.of(dataProvider);
     this.mapperInstance = QuestionnaireViewModelFactory.create(mapperFactory);
     // DoubleCheck memoizes the class list, so it is built once per component and shared by every
-    // viewModelClasses() call.
+    // getViewModelClasses() call.
     this.viewModelClassesProvider = DoubleCheck.provider(ViewModelClassListFactory.create(viewModelRegistry));
   }
 

@@ -33,13 +33,13 @@ import java.util.Map;
  * initialize.
  */
 public final class DaggerCardComponent implements CardComponent {
-    public mz.a_2<ApiService> apiServiceProvider;
+    public javax.inject.Provider<ApiService> apiServiceProvider;
     public CartViewModelModule cartModule;
-    public mz.a_2<PaymentFlowController> paymentFlowControllerProvider;
-    public mz.a_2<PaymentInteractor> paymentInteractorProvider;
-    public mz.a_2<PaymentRepositoryImpl> paymentRepositoryProvider;
-    public mz.a_2<List<Class<? extends MavericksViewModel<?>>>> viewModelClassesProvider;
-    public mz.a_2<Object> viewModelCreatorProvider;
+    public javax.inject.Provider<PaymentFlowController> paymentFlowControllerProvider;
+    public javax.inject.Provider<PaymentInteractor> paymentInteractorProvider;
+    public javax.inject.Provider<PaymentRepositoryImpl> paymentRepositoryProvider;
+    public javax.inject.Provider<List<Class<? extends MavericksViewModel<?>>>> viewModelClassesProvider;
+    public javax.inject.Provider<Object> viewModelCreatorProvider;
 
     public static final class Builder implements CardComponent.Builder {
         public AppComponent4 appComponent;
@@ -50,13 +50,13 @@ public final class DaggerCardComponent implements CardComponent {
 
         @Override // app.di.CardComponent.Builder
         public Builder appComponent(AppComponent4 appComponent) {
-            this.appComponent = iz.i_2.b(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override // app.di.CardComponent.Builder
         public Builder dataComponent(DataComponent2 component) {
-            this.dataComponent = iz.i_2.b(component);
+            this.dataComponent = dagger.internal.Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -65,13 +65,13 @@ public final class DaggerCardComponent implements CardComponent {
          */
         @Override // app.di.CardComponent.Builder
         public CardComponent build() {
-            iz.i_2.a(this.appComponent, AppComponent4.class);
-            iz.i_2.a(this.dataComponent, DataComponent2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent4.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.dataComponent, DataComponent2.class);
             return new DaggerCardComponent(new LoanViewModelClasses(), this.appComponent, this.dataComponent);
         }
     }
 
-    public static final class ApiServiceProvider implements mz.a_2<ApiService> {
+    public static final class ApiServiceProvider implements javax.inject.Provider<ApiService> {
         public final DataComponent2 dataComponent;
 
         public ApiServiceProvider(DataComponent2 dataComponent) {
@@ -81,11 +81,11 @@ public final class DaggerCardComponent implements CardComponent {
         @Override
         public ApiService get() {
             // Delegates to the data component on every call; nothing is held here.
-            return iz.i_2.e(this.dataComponent.apiService());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(this.dataComponent.apiService());
         }
     }
 
-    public static final class PaymentFlowControllerProvider implements mz.a_2<PaymentFlowController> {
+    public static final class PaymentFlowControllerProvider implements javax.inject.Provider<PaymentFlowController> {
         public final AppComponent4 appComponent;
 
         public PaymentFlowControllerProvider(AppComponent4 appComponent) {
@@ -95,7 +95,7 @@ public final class DaggerCardComponent implements CardComponent {
         @Override
         public PaymentFlowController get() {
             // Delegates to the app component on every call; nothing is held here.
-            return iz.i_2.e(this.appComponent.paymentFlowController());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.paymentFlowController());
         }
     }
 
@@ -111,7 +111,7 @@ public final class DaggerCardComponent implements CardComponent {
     public final void initialize(LoanViewModelClasses loanViewModelClasses, AppComponent4 appComponent, DataComponent2 dataComponent) {
         ApiServiceProvider apiService = new ApiServiceProvider(dataComponent);
         this.apiServiceProvider = apiService;
-        mz.a_2<PaymentRepositoryImpl> paymentRepository = PaymentRepositoryModule.providePaymentRepository(apiService);
+        javax.inject.Provider<PaymentRepositoryImpl> paymentRepository = PaymentRepositoryModule.providePaymentRepository(apiService);
         this.paymentRepositoryProvider = paymentRepository;
         this.paymentInteractorProvider = MelmeTroViewModelFactory.create(paymentRepository);
         PaymentFlowControllerProvider paymentFlowController = new PaymentFlowControllerProvider(appComponent);
@@ -119,7 +119,7 @@ public final class DaggerCardComponent implements CardComponent {
         CartViewModelModule create = CartViewModelModule.create(this.paymentInteractorProvider, paymentFlowController, OtpConfigProvider.create());
         this.cartModule = create;
         this.viewModelCreatorProvider = CartViewModelCreatorProvider.create(create);
-        this.viewModelClassesProvider = iz.d_2.a(ViewModelClassesSetProvider.create(loanViewModelClasses));
+        this.viewModelClassesProvider = dagger.internal.DoubleCheck.provider(ViewModelClassesSetProvider.create(loanViewModelClasses));
     }
 
     @Override // app.di.CardComponent
@@ -129,7 +129,7 @@ public final class DaggerCardComponent implements CardComponent {
 
     @Override // app.di.CardComponent
     public Map<Class<? extends MavericksViewModel<?>>, ViewModelCreator<?, ?>> getViewModelCreators() {
-        mz.a_2<Object> provider = this.viewModelCreatorProvider;
+        javax.inject.Provider<Object> provider = this.viewModelCreatorProvider;
         return Collections.singletonMap(CartViewModel.class, (ViewModelCreator) provider.get());
     }
 

@@ -8,19 +8,19 @@ import com.rentatix.android.spot.repository.DarkModeRepository;
  * Each get reads the PrefsStore provider and builds the repository through
  * AppModule.provideRepository.
  */
-public final class DarkModeRepositoryFactory implements iz.e_2<DarkModeRepository> {
-  public final mz.a_2<PrefsStore> prefsStoreProvider;
+public final class DarkModeRepositoryFactory implements dagger.internal.Factory<DarkModeRepository> {
+  public final javax.inject.Provider<PrefsStore> prefsStoreProvider;
 
-  public DarkModeRepositoryFactory(mz.a_2<PrefsStore> provider) {
+  public DarkModeRepositoryFactory(javax.inject.Provider<PrefsStore> provider) {
     this.prefsStoreProvider = provider;
   }
 
-  public static DarkModeRepositoryFactory create(mz.a_2<PrefsStore> provider) {
+  public static DarkModeRepositoryFactory create(javax.inject.Provider<PrefsStore> provider) {
     return new DarkModeRepositoryFactory(provider);
   }
 
   public static DarkModeRepository provideDarkModeRepository(PrefsStore prefsStore) {
-    return iz.i_2.f(AppModule.provideRepository(prefsStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.provideRepository(prefsStore));
   }
 
   @Override

@@ -33,22 +33,22 @@ public final class DataComponent implements ProductComponent {
 
     @Override
     public DataComponentBuilder appComponent(final AppComponent4 appComponent) {
-      this.appComponent = iz.i_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public DataComponentBuilder dataComponent(final DataComponent2 dataComponent) {
-      this.dataComponent = iz.i_2.b(dataComponent);
+      this.dataComponent = dagger.internal.Preconditions.checkNotNull(dataComponent);
       return this;
     }
 
     @Override
     public ProductComponent build() {
-      // build() runs iz.i_2.a on both fields first. The trailing null only selects the Reserved17
+      // build() runs dagger.internal.Preconditions.checkBuilderRequirement on both fields first. The trailing null only selects the Reserved17
       // marker constructor, which ignores it.
-      iz.i_2.a(appComponent, AppComponent4.class);
-      iz.i_2.a(dataComponent, DataComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent4.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(dataComponent, DataComponent2.class);
       return new DataComponent(appComponent, dataComponent, null);
     }
   }
@@ -60,7 +60,7 @@ public final class DataComponent implements ProductComponent {
   /**
    * Each nested provider reads from its component on every get() and keeps no other state.
    */
-  public static final class ConfigProvider implements mz.a_2<LocaleRepository> {
+  public static final class ConfigProvider implements javax.inject.Provider<LocaleRepository> {
     public final DataComponent2 dataComponent;
 
     public ConfigProvider(DataComponent2 dataComponent) {
@@ -69,11 +69,11 @@ public final class DataComponent implements ProductComponent {
 
     @Override
     public LocaleRepository get() {
-      return iz.i_2.e(dataComponent.localeRepository());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dataComponent.localeRepository());
     }
   }
 
-  public static final class KeyValueProvider implements mz.a_2<AuthRepository> {
+  public static final class KeyValueProvider implements javax.inject.Provider<AuthRepository> {
     public final DataComponent2 dataComponent;
 
     public KeyValueProvider(DataComponent2 dataComponent) {
@@ -82,11 +82,11 @@ public final class DataComponent implements ProductComponent {
 
     @Override
     public AuthRepository get() {
-      return iz.i_2.e(dataComponent.authRepository());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dataComponent.authRepository());
     }
   }
 
-  public static final class NetworkProvider implements mz.a_2<Validator> {
+  public static final class NetworkProvider implements javax.inject.Provider<Validator> {
     public final AppComponent4 appComponent;
 
     public NetworkProvider(AppComponent4 appComponent) {
@@ -95,11 +95,11 @@ public final class DataComponent implements ProductComponent {
 
     @Override
     public Validator get() {
-      return iz.i_2.e(appComponent.validator());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.validator());
     }
   }
 
-  public static final class SessionProvider implements mz.a_2<transactions.TransactionStore> {
+  public static final class SessionProvider implements javax.inject.Provider<transactions.TransactionStore> {
     public final DataComponent2 dataComponent;
 
     public SessionProvider(DataComponent2 dataComponent) {
@@ -108,11 +108,11 @@ public final class DataComponent implements ProductComponent {
 
     @Override
     public transactions.TransactionStore get() {
-      return iz.i_2.e(dataComponent.transactionStore());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dataComponent.transactionStore());
     }
   }
 
-  public static final class TokenProvider implements mz.a_2<AccountRepository> {
+  public static final class TokenProvider implements javax.inject.Provider<AccountRepository> {
     public final DataComponent2 dataComponent;
 
     public TokenProvider(DataComponent2 dataComponent) {
@@ -121,35 +121,35 @@ public final class DataComponent implements ProductComponent {
 
     @Override
     public AccountRepository get() {
-      return iz.i_2.e(dataComponent.accountRepository());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dataComponent.accountRepository());
     }
   }
 
-  public mz.a_2<LocaleRepository> configProvider;
+  public javax.inject.Provider<LocaleRepository> configProvider;
 
-  public mz.a_2<ApplicationSessionAdapter> cacheProvider;
+  public javax.inject.Provider<ApplicationSessionAdapter> cacheProvider;
 
-  public mz.a_2<bridge.AppSession> preferencesProvider;
+  public javax.inject.Provider<bridge.AppSession> preferencesProvider;
 
-  public mz.a_2<AuthRepository> keyValueProvider;
+  public javax.inject.Provider<AuthRepository> keyValueProvider;
 
-  public mz.a_2<AccountRepository> tokenProvider;
+  public javax.inject.Provider<AccountRepository> tokenProvider;
 
-  public mz.a_2<Validator> networkProvider;
+  public javax.inject.Provider<Validator> networkProvider;
 
-  public mz.a_2<AuthBridgeDataConnector> repositoryProvider;
+  public javax.inject.Provider<AuthBridgeDataConnector> repositoryProvider;
 
-  public mz.a_2<bridge.AuthBridgeDataSource> storeProvider;
+  public javax.inject.Provider<bridge.AuthBridgeDataSource> storeProvider;
 
-  public mz.a_2<MessengerUserSourceImpl> mapperProvider;
+  public javax.inject.Provider<MessengerUserSourceImpl> mapperProvider;
 
-  public mz.a_2<bridge.DataConnector> secondaryStoreProvider;
+  public javax.inject.Provider<bridge.DataConnector> secondaryStoreProvider;
 
-  public mz.a_2<transactions.TransactionStore> sessionProvider;
+  public javax.inject.Provider<transactions.TransactionStore> sessionProvider;
 
-  public mz.a_2<TransactionSinkImpl> clientProvider;
+  public javax.inject.Provider<TransactionSinkImpl> clientProvider;
 
-  public mz.a_2<bridge.TransactionSink> loggerProvider;
+  public javax.inject.Provider<bridge.TransactionSink> loggerProvider;
 
   public DataComponent(AppComponent4 appComponent, DataComponent2 dataComponent) {
     initialize(appComponent, dataComponent);
@@ -165,21 +165,21 @@ public final class DataComponent implements ProductComponent {
     // it, so creating one before its inputs would give it null.
     configProvider = new ConfigProvider(dataComponent);
     cacheProvider = ApplicationSessionAdapterFactory.create(configProvider);
-    // Only the four bridge providers are wrapped with iz.d_2.a. The intermediate providers are
+    // Only the four bridge providers are wrapped with dagger.internal.DoubleCheck.provider. The intermediate providers are
     // passed on unwrapped.
-    preferencesProvider = iz.d_2.a(cacheProvider);
+    preferencesProvider = dagger.internal.DoubleCheck.provider(cacheProvider);
     keyValueProvider = new KeyValueProvider(dataComponent);
     tokenProvider = new TokenProvider(dataComponent);
     networkProvider = new NetworkProvider(appComponent);
     // tokenProvider is also shared with MessengerUserSourceFactory below. CoreModule.create() is
     // passed directly, not through a provider.
     repositoryProvider = AuthBridgeDataConnectorFactory.create(keyValueProvider, tokenProvider, CoreModule.create(), networkProvider);
-    storeProvider = iz.d_2.a(repositoryProvider);
+    storeProvider = dagger.internal.DoubleCheck.provider(repositoryProvider);
     mapperProvider = MessengerUserSourceFactory.create(tokenProvider);
-    secondaryStoreProvider = iz.d_2.a(mapperProvider);
+    secondaryStoreProvider = dagger.internal.DoubleCheck.provider(mapperProvider);
     sessionProvider = new SessionProvider(dataComponent);
     clientProvider = TransactionSinkFactory.create(sessionProvider);
-    loggerProvider = iz.d_2.a(clientProvider);
+    loggerProvider = dagger.internal.DoubleCheck.provider(clientProvider);
   }
 
   @Override

@@ -34,21 +34,21 @@ interface DataComponent2 {
         fun build(): DataComponent2
     }
 
-    val localeRepository: LocaleRepository
-    val accountRepository: AccountRepository
-    val npDictionaryService: NpDictionaryService
-    val cyraFenSource: CyraFenSource
-    val pageStore: PageStore
-    val cyleZoService: CyleZoService
-    val apiService: ApiService
-    val remoteRepository: RemoteRepository
-    val paymentRemoteApi: PaymentRemoteApi
-    val cacheRepository: CacheRepository
-    val authRepository: AuthRepository
-    val cardAccountProductRepository: CardAccountProductRepository
-    val tempPassRepository: TempPassRepository
-    val loyaltyRepository: LoyaltyRepository
-    val cyleZoSource: CyleZoSource
-    val identificationRepository: IdentificationRepository
-    val transactionStore: TransactionStore
+    fun localeRepository(): LocaleRepository
+    fun accountRepository(): AccountRepository
+    fun npDictionaryService(): NpDictionaryService
+    fun cyraFenSource(): CyraFenSource
+    fun pageStore(): PageStore
+    fun cyleZoService(): CyleZoService
+    fun apiService(): ApiService
+    fun remoteRepository(): RemoteRepository
+    fun paymentRemoteApi(): PaymentRemoteApi
+    fun cacheRepository(): CacheRepository
+    fun authRepository(): AuthRepository
+    fun cardAccountProductRepository(): CardAccountProductRepository
+    fun tempPassRepository(): TempPassRepository
+    fun loyaltyRepository(): LoyaltyRepository
+    fun cyleZoSource(): CyleZoSource
+    fun identificationRepository(): IdentificationRepository
+    fun transactionStore(): TransactionStore
 }

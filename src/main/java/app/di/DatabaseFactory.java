@@ -2,9 +2,9 @@ package app.di;
 
 import app.localdb.ItemListCallback;
 import com.rentatix.android.spot.shared_db.cache.FmaCacheDatabase;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides an ItemListCallback built by the module from the FMA cache database. The database is

@@ -5,9 +5,9 @@ import android.content.Context;
 import app.feature.context.EnvironmentSafetyChecker;
 import app.feature.context.RootBeerWrapper;
 
-import injection.Factory;
-import injection.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies EnvironmentSafetyChecker by calling the module's provideLocalRequestClient, not a

@@ -1,10 +1,13 @@
 package app.di;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import android.app.Application;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
-import az.b_2;
+import com.commonsware.cwac.saferoom.SafeHelperFactory;
+import com.scottyab.rootbeer.RootBeer;
 
 import account.sync.AccountsResponseHandler;
 import account.sync.SettingsResponseHandler;
@@ -161,13 +164,13 @@ public class DatabaseModule {
     * environmentKeyProvider. The extra directive is passed only when flags report that this
     * particular file needs migration.
     */
-   public final g2.c_2.c_3 createCipherOpenHelperFactory(DbKeyManager environmentKeyProvider, String dbFileName, SafeRoomMigrationFlags flags) {
+   public final SupportSQLiteOpenHelper.Factory createCipherOpenHelperFactory(DbKeyManager environmentKeyProvider, String dbFileName, SafeRoomMigrationFlags flags) {
 
       String sqlDirective = flags.needsMigration(dbFileName) ? "PRAGMA cipher_migrate;" : null;
 
       String password = new String(environmentKeyProvider.getDbPassword());
 
-      o4.e_2 factory = o4.e_2.c(new SpannableStringBuilder(password), sqlDirective);
+      SafeHelperFactory factory = SafeHelperFactory.fromUser(new SpannableStringBuilder(password), sqlDirective);
 
       // The file is marked here, when the factory is created, before any database has been opened
       // with it. Nothing below clears the mark if the later open fails.
@@ -180,12 +183,12 @@ public class DatabaseModule {
    }
 
    /**
-    * Builds the checker that every encrypted database provider asks for the malware flag. The b_2
-    * instance is configured with n(false) before it is wrapped.
+    * Builds the checker that every encrypted database provider asks for the malware flag. The RootBeer
+    * instance is configured with setLogging(false) before it is wrapped.
     */
    public EnvironmentSafetyChecker provideLocalRequestClient(Context context, EnvironmentModeCheck environmentModeCheck) {
-      b_2 rootBeer = new b_2(context);
-      rootBeer.n(false);
+      RootBeer rootBeer = new RootBeer(context);
+      rootBeer.setLogging(false);
       return new EnvironmentSafetyChecker(rootBeer, environmentModeCheck);
    }
 
@@ -222,20 +225,20 @@ public class DatabaseModule {
          DbInitListener dbInitListener
    ) {
 
-      // Built only once. The malware check runs a single time per database. Its result and its
-      // negation fill two separate build arguments, so they are always opposite.
+      // Built only once. The malware check runs a single time per database. Its negation (use the
+      // disk) and its result (delete the existing file) fill two build arguments, always opposite.
       if (l1CacheDb == null) {
          String dbFileName = L1CacheDb.Companion.getFileName();
          boolean malwareDetected = environmentSafetyChecker.isMalwareDetected();
 
          // Migrations are registered in version order from 22→23 to 30→31. A new schema version
          // needs its step appended at the end of this list.
-         l1CacheDb = DbFactory.Companion.buildDatabase(
+         l1CacheDb = DbFactory.Companion.createDatabase(
                appContext,
                appExecutors,
                false,
-               malwareDetected,
                !malwareDetected,
+               malwareDetected,
                L1CacheDb.class,
                dbFileName,
                dbEncryptionFlag.isEncryptionEnabled(),
@@ -274,12 +277,12 @@ public class DatabaseModule {
 
          // L2Migration17_18 is the only step here that is given a Context. The registered steps
          // run 17→18 through 20→21, then 31→32.
-         l2CacheDb = DbFactory.Companion.buildDatabase(
+         l2CacheDb = DbFactory.Companion.createDatabase(
                appContext,
                appExecutors,
                false,
-               malwareDetected,
                !malwareDetected,
+               malwareDetected,
                L2CacheDb.class,
                dbFileName,
                dbEncryptionFlag.isEncryptionEnabled(),
@@ -311,7 +314,7 @@ public class DatabaseModule {
       if (inMemoryDb == null) {
          String dbFileName = InMemoryDb.Companion.getFileName();
 
-         inMemoryDb = DbFactory.Companion.buildDatabase(
+         inMemoryDb = DbFactory.Companion.createDatabase(
                appContext,
                appExecutors,
                false,
@@ -344,12 +347,12 @@ public class DatabaseModule {
          String dbFileName = BusinessDb.Companion.getFileName();
          boolean malwareDetected = environmentSafetyChecker.isMalwareDetected();
 
-         businessDb = DbFactory.Companion.buildDatabase(
+         businessDb = DbFactory.Companion.createDatabase(
                appContext,
                appExecutors,
                false,
-               malwareDetected,
                !malwareDetected,
+               malwareDetected,
                BusinessDb.class,
                dbFileName,
                dbEncryptionFlag.isEncryptionEnabled(),
@@ -378,12 +381,12 @@ public class DatabaseModule {
       // this file.
       if (logDb == null) {
          boolean malwareDetected = environmentSafetyChecker.isMalwareDetected();
-         logDb = DbFactory.Companion.buildDatabase(
+         logDb = DbFactory.Companion.createDatabase(
                appContext,
                appExecutors,
                false,
-               malwareDetected,
                !malwareDetected,
+               malwareDetected,
                LogDb.class,
                LogDb.getFileName(),
                false,
@@ -413,11 +416,11 @@ public class DatabaseModule {
          String dbFileName = RemoteMessagesDb.Companion.getFileName();
          boolean malwareDetected = environmentSafetyChecker.isMalwareDetected();
 
-         remoteMessagesDb = DbFactory.Companion.buildDatabase(appContext,
+         remoteMessagesDb = DbFactory.Companion.createDatabase(appContext,
                appExecutors,
                false,
-               malwareDetected,
                !malwareDetected,
+               malwareDetected,
                RemoteMessagesDb.class,
                dbFileName,
                dbEncryptionFlag.isEncryptionEnabled(),
@@ -453,12 +456,12 @@ public class DatabaseModule {
          String dbFileName = AuthDb.Companion.getFileName();
          boolean malwareDetected = environmentSafetyChecker.isMalwareDetected();
 
-         authDb = DbFactory.Companion.buildDatabase(
+         authDb = DbFactory.Companion.createDatabase(
                appContext,
                appExecutors,
                true,
-               malwareDetected,
                !malwareDetected,
+               malwareDetected,
                AuthDb.class,
                dbFileName,
                dbEncryptionFlag.isEncryptionEnabled(),
@@ -760,7 +763,7 @@ public class DatabaseModule {
    ) {
       // A fresh holder is created on every call, so each PushRepository2 gets its own request
       // state.
-      androidx.lifecycle.y_2<PushMessage> requestState = new androidx.lifecycle.y_2<>();
+      androidx.lifecycle.MutableLiveData<PushMessage> requestState = new androidx.lifecycle.MutableLiveData<>();
 
       return new PushRepository2(requestState, accountsResponseHandler, settingsResponseHandler, appExecutor);
    }

@@ -87,7 +87,7 @@ class DatabaseModule2 {
     fun createCategoryDao(
         db: FmaCacheDatabase
     ): CategoryDao2 {
-        return db.getCacheEntryDao()
+        return db.cacheEntryDao
     }
 
     fun createLinkHolder(): LinkHolder {
@@ -99,7 +99,7 @@ class DatabaseModule2 {
     }
 
     fun createDeviceIdDao(db: DeviceDatabase): DeviceIdDao {
-        return db.getDeviceDao()
+        return db.deviceDao
     }
 
     fun createEncryptedStringStore(encryptionServices: CryptoServices): EncryptedStringStore {
@@ -111,7 +111,7 @@ class DatabaseModule2 {
     }
 
     fun createItemListCallback(db: FmaCacheDatabase): ItemListCallback {
-        return db.getCacheMetaDao()
+        return db.cacheMetaDao
     }
 
     fun createPreferenceStore(ctx: Context): PreferenceStore {
@@ -119,19 +119,19 @@ class DatabaseModule2 {
     }
 
     fun createTransactionDao(db: FmaCacheDatabase): app.transaction.data.TransactionDao {
-        return db.getCacheDataDao()
+        return db.cacheDataDao
     }
 
     fun createTreatyDao(db: UserDatabase): app.localdb.TreatyDao {
-        return db.getUserDao()
+        return db.userDao
     }
 
     fun createTreatyDocumentDao(db: UserDatabase): app.localdb.TreatyDocumentDao {
-        return db.getAuthDao()
+        return db.authDao
     }
 
     fun createTreatyLocalStore(db: UserDatabase): app.localdb.TreatyLocalStore {
-        return db.getSettingsDao()
+        return db.settingsDao
     }
 
     fun createStubStore(): RecordConverter {
@@ -164,11 +164,11 @@ class DatabaseModule2 {
                 createFromAsset = environmentModeProvider.isSafeEnvironment(),
                 setFallbackToDestructiveMigration = !environmentModeProvider.isSafeEnvironment(),
                 klass = DeviceDatabase::class.java,
-                databaseName = DeviceDatabase.databaseName(),
-                encryptDatabase = isEncryptDatabase(),
+                databaseName = DeviceDatabase.databaseName,
+                encryptDatabase = isEncryptDatabase.isEncryptionEnabled(),
                 sqlFactory = createEncryptionFactory(
                     keyHolder,
-                    DeviceDatabase.databaseName(),
+                    DeviceDatabase.databaseName,
                     safeRoomMigrationRepository
                 ),
                 dbInitListener = dbInitListener,
@@ -178,10 +178,10 @@ class DatabaseModule2 {
             // This seeding runs only right after the first build. If the table has no device id,
             // the id from AuthDb is copied in, or "" if AuthDb has none. After that the count is
             // at least 1, so existing rows are never overwritten.
-            if (deviceDatabase?.getDeviceDao()?.countDeviceIds() == 0) {
+            if (deviceDatabase?.deviceDao?.countDeviceIds() == 0) {
                 //DeviceId old
                 val deviceId = authDb.deviceIdDao().getSync() ?: ""
-                deviceDatabase?.getDeviceDao()?.insertDeviceId(DeviceId().apply {
+                deviceDatabase?.deviceDao?.insertDeviceId(DeviceId().apply {
                     udid = deviceId
                 })
             }
@@ -210,11 +210,11 @@ class DatabaseModule2 {
                 createFromAsset = environmentModeProvider.isSafeEnvironment(),
                 setFallbackToDestructiveMigration = !environmentModeProvider.isSafeEnvironment(),
                 klass = FmaCacheDatabase::class.java,
-                databaseName = FmaCacheDatabase.databaseName(),
-                encryptDatabase = isEncryptDatabase(),
+                databaseName = FmaCacheDatabase.databaseName,
+                encryptDatabase = isEncryptDatabase.isEncryptionEnabled(),
                 sqlFactory = createEncryptionFactory(
                     keyHolder,
-                    FmaCacheDatabase.databaseName(),
+                    FmaCacheDatabase.databaseName,
                     safeRoomMigrationRepository
                 ),
                 dbInitListener = dbInitListener,
@@ -248,11 +248,11 @@ class DatabaseModule2 {
                 createFromAsset = environmentModeProvider.isSafeEnvironment(),
                 setFallbackToDestructiveMigration = !environmentModeProvider.isSafeEnvironment(),
                 klass = UserDatabase::class.java,
-                databaseName = UserDatabase.databaseName(),
-                encryptDatabase = isEncryptDatabase(),
+                databaseName = UserDatabase.databaseName,
+                encryptDatabase = isEncryptDatabase.isEncryptionEnabled(),
                 sqlFactory = createEncryptionFactory(
                     keyHolder,
-                    UserDatabase.databaseName(),
+                    UserDatabase.databaseName,
                     safeRoomMigrationRepository
                 ),
                 dbInitListener = dbInitListener,

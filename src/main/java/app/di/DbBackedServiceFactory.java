@@ -43,6 +43,6 @@ public final class DbBackedServiceFactory implements Factory<EndpointStore> {
    */
   public static EndpointStore provideDataService(DatabaseModule instance, Context context,
       DataBasesController controller) {
-    return Preconditions.f(instance.provideDbReadyChecker(context, controller));
+    return Preconditions.checkNotNullFromProvides(instance.provideDbReadyChecker(context, controller));
   }
 }

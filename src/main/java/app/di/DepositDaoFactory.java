@@ -3,20 +3,20 @@ package app.di;
 import com.rentatix.android.spot.data.db.L1CacheDb;
 import com.rentatix.android.spot.data.db.dao.DepositDao;
 
-import iz.e_2;
-import iz.i_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The DepositDao comes from L1CacheDb, while PaymentTemplateDao uses L2CacheDb. Moving the DAO to
  * another database means changing the provider type here.
  */
-public final class DepositDaoFactory implements e_2<DepositDao> {
+public final class DepositDaoFactory implements Factory<DepositDao> {
   public final DatabaseModule module;
 
-  public final a_2<L1CacheDb> l1CacheDbProvider;
+  public final Provider<L1CacheDb> l1CacheDbProvider;
 
-  public DepositDaoFactory(DatabaseModule module, a_2<L1CacheDb> l1CacheDbProvider) {
+  public DepositDaoFactory(DatabaseModule module, Provider<L1CacheDb> l1CacheDbProvider) {
     this.module = module;
     this.l1CacheDbProvider = l1CacheDbProvider;
   }
@@ -28,11 +28,11 @@ public final class DepositDaoFactory implements e_2<DepositDao> {
   }
 
   public static DepositDaoFactory create(DatabaseModule module,
-      a_2<L1CacheDb> l1CacheDbProvider) {
+      Provider<L1CacheDb> l1CacheDbProvider) {
     return new DepositDaoFactory(module, l1CacheDbProvider);
   }
 
   public static DepositDao provideDepositDao(DatabaseModule instance, L1CacheDb l1CacheDb) {
-    return i_2.f(instance.provideDepositDao(l1CacheDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideDepositDao(l1CacheDb));
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import com.rentatix.android.spot.data.db.AuthDb;
 import com.rentatix.android.spot.data.db.dao.DeprecatedLocalAuthInfoDao;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DeprecatedLocalAuthInfoDao from AuthDb through DatabaseModule, so every DAO request
@@ -23,7 +23,7 @@ public final class DeprecatedLocalAuthInfoDaoFactory implements Factory<Deprecat
 
   public static DeprecatedLocalAuthInfoDao provideDeprecatedLocalAuthInfoDao(DatabaseModule instance,
       AuthDb authDb) {
-    return Preconditions.f(instance.provideDeprecatedLocalAuthInfoDao(authDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeprecatedLocalAuthInfoDao(authDb));
   }
 
   public static DeprecatedLocalAuthInfoDaoFactory create(DatabaseModule module,

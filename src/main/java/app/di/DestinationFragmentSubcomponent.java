@@ -5,8 +5,8 @@ import app.transfers.destination.DestinationFragment;
 /**
  * Typed to DestinationFragment and declares no members of its own.
  */
-public interface DestinationFragmentSubcomponent extends dagger.android.a_2<DestinationFragment> {
+public interface DestinationFragmentSubcomponent extends dagger.android.AndroidInjector<DestinationFragment> {
 
-  public interface Builder extends dagger.android.a_2.a_3<DestinationFragment> {
+  public interface Builder extends dagger.android.AndroidInjector.Factory<DestinationFragment> {
   }
 }

@@ -9,44 +9,44 @@ import app.feature.context.EnvironmentSafetyChecker;
 import app.repository.SafeRoomMigrationFlags;
 import com.rentatix.android.spot.data.db.AuthDb;
 import com.rentatix.android.spot.shared_db.device.DeviceDatabase;
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.core.AppExecutors;
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the DeviceDatabase from the module and eight providers. This class keeps no instance, so
  * repeated get() calls share a database only if the module or providers arrange it.
  */
-public final class DeviceDatabaseFactory implements e_2<DeviceDatabase> {
+public final class DeviceDatabaseFactory implements Factory<DeviceDatabase> {
   public final DatabaseModule2 module;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<AuthDb> authDbProvider;
+  public final Provider<AuthDb> authDbProvider;
 
-  public final a_2<AppExecutors> appExecutorsProvider;
+  public final Provider<AppExecutors> appExecutorsProvider;
 
-  public final a_2<DbEncryptionFlag> encryptionFlagProvider;
+  public final Provider<DbEncryptionFlag> encryptionFlagProvider;
 
-  public final a_2<EnvironmentSafetyChecker> environmentSafetyCheckerProvider;
+  public final Provider<EnvironmentSafetyChecker> environmentSafetyCheckerProvider;
 
-  public final a_2<SafeRoomMigrationFlags> migrationFlagsProvider;
+  public final Provider<SafeRoomMigrationFlags> migrationFlagsProvider;
 
-  public final a_2<DbKeyManager> dbKeyManagerProvider;
+  public final Provider<DbKeyManager> dbKeyManagerProvider;
 
-  public final a_2<DbInitListener> dbInitListenerProvider;
+  public final Provider<DbInitListener> dbInitListenerProvider;
 
   /**
    * Only stores the providers. Nothing is resolved or opened until get() runs.
    */
   public DeviceDatabaseFactory(DatabaseModule2 module,
-      a_2<Application> applicationProvider, a_2<AuthDb> authDbProvider,
-      a_2<AppExecutors> appExecutorsProvider,
-      a_2<DbEncryptionFlag> encryptionFlagProvider,
-      a_2<EnvironmentSafetyChecker> environmentSafetyCheckerProvider,
-      a_2<SafeRoomMigrationFlags> migrationFlagsProvider,
-      a_2<DbKeyManager> dbKeyManagerProvider, a_2<DbInitListener> dbInitListenerProvider) {
+      Provider<Application> applicationProvider, Provider<AuthDb> authDbProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<DbEncryptionFlag> encryptionFlagProvider,
+      Provider<EnvironmentSafetyChecker> environmentSafetyCheckerProvider,
+      Provider<SafeRoomMigrationFlags> migrationFlagsProvider,
+      Provider<DbKeyManager> dbKeyManagerProvider, Provider<DbInitListener> dbInitListenerProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.authDbProvider = authDbProvider;
@@ -66,13 +66,13 @@ public final class DeviceDatabaseFactory implements e_2<DeviceDatabase> {
   }
 
   public static DeviceDatabaseFactory create(DatabaseModule2 module,
-      a_2<Application> applicationProvider, a_2<AuthDb> authDbProvider,
-      a_2<AppExecutors> appExecutorsProvider,
-      a_2<DbEncryptionFlag> encryptionFlagProvider,
-      a_2<EnvironmentSafetyChecker> environmentSafetyCheckerProvider,
-      a_2<SafeRoomMigrationFlags> migrationFlagsProvider,
-      a_2<DbKeyManager> dbKeyManagerProvider,
-      a_2<DbInitListener> dbInitListenerProvider) {
+      Provider<Application> applicationProvider, Provider<AuthDb> authDbProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<DbEncryptionFlag> encryptionFlagProvider,
+      Provider<EnvironmentSafetyChecker> environmentSafetyCheckerProvider,
+      Provider<SafeRoomMigrationFlags> migrationFlagsProvider,
+      Provider<DbKeyManager> dbKeyManagerProvider,
+      Provider<DbInitListener> dbInitListenerProvider) {
     return new DeviceDatabaseFactory(module, applicationProvider, authDbProvider, appExecutorsProvider, encryptionFlagProvider, environmentSafetyCheckerProvider, migrationFlagsProvider, dbKeyManagerProvider, dbInitListenerProvider);
   }
 
@@ -85,6 +85,6 @@ public final class DeviceDatabaseFactory implements e_2<DeviceDatabase> {
       DbEncryptionFlag encryptionFlag, EnvironmentSafetyChecker environmentSafetyChecker,
       SafeRoomMigrationFlags migrationFlags, DbKeyManager dbKeyManager,
       DbInitListener dbInitListener) {
-    return i_2.f(instance.provideDeviceDatabase(context, authDb, appExecutors, encryptionFlag, environmentSafetyChecker, migrationFlags, dbKeyManager, dbInitListener));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceDatabase(context, authDb, appExecutors, encryptionFlag, environmentSafetyChecker, migrationFlags, dbKeyManager, dbInitListener));
   }
 }

@@ -9,21 +9,21 @@ import app.util.PushTokenRepository;
 /**
  * Provides device information helper.
  */
-public final class DeviceInfoProviderFactory implements iz.e_2<DeviceInfoProvider> {
+public final class DeviceInfoProviderFactory implements dagger.internal.Factory<DeviceInfoProvider> {
 
     /**
      * All four dependencies are fetched fresh on each get(), in declaration order.
      */
-    public final mz.a_2<Context> contextProvider;
-    public final mz.a_2<co.infinum.goldfinger.e_2> goldFingerProvider;
-    public final mz.a_2<EnvironmentSafetyChecker> safetyCheckerProvider;
-    public final mz.a_2<PushTokenRepository> pushTokenRepositoryProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<co.infinum.goldfinger.e_2> goldFingerProvider;
+    public final javax.inject.Provider<EnvironmentSafetyChecker> safetyCheckerProvider;
+    public final javax.inject.Provider<PushTokenRepository> pushTokenRepositoryProvider;
 
     public DeviceInfoProviderFactory(
-        final mz.a_2<Context> contextProvider,
-        final mz.a_2<co.infinum.goldfinger.e_2> goldFingerProvider,
-        final mz.a_2<EnvironmentSafetyChecker> safetyCheckerProvider,
-        final mz.a_2<PushTokenRepository> pushTokenRepositoryProvider
+        final javax.inject.Provider<Context> contextProvider,
+        final javax.inject.Provider<co.infinum.goldfinger.e_2> goldFingerProvider,
+        final javax.inject.Provider<EnvironmentSafetyChecker> safetyCheckerProvider,
+        final javax.inject.Provider<PushTokenRepository> pushTokenRepositoryProvider
     ) {
         this.contextProvider = contextProvider;
         this.goldFingerProvider = goldFingerProvider;
@@ -32,10 +32,10 @@ public final class DeviceInfoProviderFactory implements iz.e_2<DeviceInfoProvide
     }
 
     public static DeviceInfoProviderFactory create(
-        final mz.a_2<Context> contextProvider,
-        final mz.a_2<co.infinum.goldfinger.e_2> goldFingerProvider,
-        final mz.a_2<EnvironmentSafetyChecker> safetyCheckerProvider,
-        final mz.a_2<PushTokenRepository> pushTokenRepositoryProvider
+        final javax.inject.Provider<Context> contextProvider,
+        final javax.inject.Provider<co.infinum.goldfinger.e_2> goldFingerProvider,
+        final javax.inject.Provider<EnvironmentSafetyChecker> safetyCheckerProvider,
+        final javax.inject.Provider<PushTokenRepository> pushTokenRepositoryProvider
     ) {
         return new DeviceInfoProviderFactory(contextProvider, goldFingerProvider, safetyCheckerProvider, pushTokenRepositoryProvider);
     }
@@ -50,7 +50,7 @@ public final class DeviceInfoProviderFactory implements iz.e_2<DeviceInfoProvide
         // object, safety checker, push token repository. Reordering the parameters here or in
         // get() would pass values to the wrong slots. The returned value is used as the
         // DeviceInfoProvider.
-        return iz.i_2.f(AppModule.provideFingerprintHelper(context, goldFinger, safetyChecker, pushTokenRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.provideFingerprintHelper(context, goldFinger, safetyChecker, pushTokenRepository));
     }
 
     @Override

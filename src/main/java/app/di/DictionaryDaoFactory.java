@@ -6,13 +6,13 @@ import com.rentatix.android.spot.data.db.dao.DictionaryDao;
 /**
  * Provides dictionary DAO.
  */
-public final class DictionaryDaoFactory implements iz.e_2<DictionaryDao> {
+public final class DictionaryDaoFactory implements dagger.internal.Factory<DictionaryDao> {
     public final DatabaseModule module;
-    public final mz.a_2<L2CacheDb> l2CacheDb;
+    public final javax.inject.Provider<L2CacheDb> l2CacheDb;
 
     public DictionaryDaoFactory(
         final DatabaseModule module,
-        final mz.a_2<L2CacheDb> l2CacheDb
+        final javax.inject.Provider<L2CacheDb> l2CacheDb
     ) {
         this.module = module;
         this.l2CacheDb = l2CacheDb;
@@ -20,13 +20,13 @@ public final class DictionaryDaoFactory implements iz.e_2<DictionaryDao> {
 
     public static DictionaryDaoFactory create(
         final DatabaseModule module,
-        final mz.a_2<L2CacheDb> l2CacheDb
+        final javax.inject.Provider<L2CacheDb> l2CacheDb
     ) {
         return new DictionaryDaoFactory(module, l2CacheDb);
     }
 
     public static DictionaryDao provide(final DatabaseModule module, final L2CacheDb l2CacheDb) {
-        return iz.i_2.f(module.provideDictionaryDao(l2CacheDb));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDictionaryDao(l2CacheDb));
     }
 
     @Override

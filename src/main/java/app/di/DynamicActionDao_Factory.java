@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.L2CacheDb;
 import com.rentatix.android.spot.data.db.dao.DynamicActionDao;
 
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for DynamicActionDao. Each get() fetches the L2 database from its provider and delegates
@@ -33,6 +33,6 @@ public final class DynamicActionDao_Factory implements Factory<DynamicActionDao>
 
   public static DynamicActionDao provideDynamicActionDao(DatabaseModule instance,
       L2CacheDb l2CacheDb) {
-    return Preconditions.f(instance.provideDynamicActionDao(l2CacheDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideDynamicActionDao(l2CacheDb));
   }
 }

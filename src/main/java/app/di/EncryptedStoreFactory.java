@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.util.WindowTelemetryProvider;
 
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for WindowTelemetryProvider. It calls a static AppModule method, so only a context
@@ -32,6 +32,6 @@ public final class EncryptedStoreFactory
   }
 
   public static WindowTelemetryProvider provideEncryptedStore(Context context) {
-    return Preconditions.f(AppModule.provideWindowTelemetryProvider(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideWindowTelemetryProvider(context));
   }
 }

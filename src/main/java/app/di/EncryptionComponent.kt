@@ -4,7 +4,7 @@ import android.content.Context
 import co.infinum.goldfinger.Goldfinger
 import app.feature.context.CryptoServices
 import app.feature.context.DbKeyManager
-import encryption.DebugModeChecker
+import app.feature.context.DebugModeSource
 
 /**
  * Built from a Context alone. Exposes crypto services, the debug mode checker, Goldfinger and the
@@ -12,7 +12,7 @@ import encryption.DebugModeChecker
  */
 interface EncryptionComponent {
     val cryptoServices: CryptoServices
-    val debugModeChecker: DebugModeChecker
+    val debugModeChecker: DebugModeSource
     val goldfinger: Goldfinger
     val dbKeyManager: DbKeyManager
 

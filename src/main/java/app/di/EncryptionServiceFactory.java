@@ -1,12 +1,12 @@
 package app.di;
 
-import app.feature.context.EncryptionService;
+import app.feature.context.DebugModeSource;
 
 /**
  * The class is abstract, and its static method needs only the module.
  */
-public abstract class EncryptionServiceFactory implements iz.e_2<EncryptionService> {
-  public static EncryptionService provideEncryptionService(EncryptionModule encryptionModule) {
-    return iz.i_2.f(encryptionModule.provideEncryptionServiceImpl());
+public abstract class EncryptionServiceFactory implements dagger.internal.Factory<DebugModeSource> {
+  public static DebugModeSource provideEncryptionService(EncryptionModule encryptionModule) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(encryptionModule.provideEncryptionServiceImpl());
   }
 }

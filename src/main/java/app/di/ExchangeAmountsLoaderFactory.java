@@ -4,9 +4,9 @@ import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmountsLoader
 
 import app.repository.ExchangeRepository;
 
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ExchangeAmountsLoader. Each get() fetches the repository from its provider and asks
@@ -34,6 +34,6 @@ public final class ExchangeAmountsLoaderFactory implements Factory<ExchangeAmoun
 
    public static ExchangeAmountsLoader provideExchangeAmountsLoader(ExchangeModule instance,
          ExchangeRepository exchangeRepository) {
-      return Preconditions.f(instance.createExchangeAmountsLoader(exchangeRepository));
+      return Preconditions.checkNotNullFromProvides(instance.createExchangeAmountsLoader(exchangeRepository));
    }
 }

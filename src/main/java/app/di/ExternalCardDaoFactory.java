@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.L1CacheDb;
 import com.rentatix.android.spot.data.db.dao.ExternalCardDao;
 
-import injection.Factory;
-import injection.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ExternalCardDao from DatabaseModule, taking it from the L1CacheDb provider. No DAO

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.rentatix.android.spot.data.db.FatalDbErrorHandler;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a FatalDbErrorHandler from DatabaseModule.provideFatalDbErrorHandler.
  */
-public final class FatalDbErrorHandlerProvider implements e_2<FatalDbErrorHandler> {
+public final class FatalDbErrorHandlerProvider implements Factory<FatalDbErrorHandler> {
     public final DatabaseModule factory;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public FatalDbErrorHandlerProvider(DatabaseModule factory, a_2<Context> contextProvider) {
+    public FatalDbErrorHandlerProvider(DatabaseModule factory, Provider<Context> contextProvider) {
         this.factory = factory;
         this.contextProvider = contextProvider;
     }
@@ -30,11 +30,11 @@ public final class FatalDbErrorHandlerProvider implements e_2<FatalDbErrorHandle
     }
 
     public static FatalDbErrorHandlerProvider create(DatabaseModule factory,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new FatalDbErrorHandlerProvider(factory, contextProvider);
     }
 
     public static FatalDbErrorHandler provide(DatabaseModule instance, Context context) {
-        return i_2.f(instance.provideFatalDbErrorHandler(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideFatalDbErrorHandler(context));
     }
 }

@@ -6,7 +6,7 @@ import cardflow.CardSelectionFlow
 import cashback.CashbackPresenter
 import app.meltenex.MelteNexPresenter
 import app.identification.CyraFenFlow
-import injection.Injector
+import dagger.MembersInjector
 import app.installment3.InstallmentAboutAction
 import app.resources6.ProductPackageRouter
 import app.questionnaire2.QuestionnaireFeature
@@ -25,11 +25,11 @@ class FeatureModule {
     }
 
     // The presenter is created here and its dependencies are filled in afterwards.
-    fun provideMelteNexPresenter(injector: Injector<MelteNexPresenter>): MelteNexPresenter {
+    fun provideMelteNexPresenter(injector: MembersInjector<MelteNexPresenter>): MelteNexPresenter {
         val p = MelteNexPresenter()
         // inject must run before the return, so callers never receive a presenter with unset
         // dependencies.
-        injector.inject(p)
+        injector.injectMembers(p)
         return p
     }
 

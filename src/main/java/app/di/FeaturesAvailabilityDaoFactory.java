@@ -2,9 +2,9 @@ package app.di;
 
 import com.rentatix.android.spot.data.db.BusinessDb;
 import com.rentatix.android.spot.data.db.dao.FeaturesAvailabilityDao;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FeaturesAvailabilityDao from BusinessDb through DatabaseModule, so each DAO request
@@ -28,7 +28,7 @@ public final class FeaturesAvailabilityDaoFactory implements Factory<FeaturesAva
 
   public static FeaturesAvailabilityDao provideFeaturesAvailabilityDao(DatabaseModule instance,
       BusinessDb businessDb) {
-    return Preconditions.f(instance.provideFeaturesAvailabilityDao(businessDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeaturesAvailabilityDao(businessDb));
   }
 
   /**

@@ -5,9 +5,9 @@ import android.content.Context;
 import app.feature.context.ContextService;
 import app.feature.context.CryptoServices;
 import app.feature.context.DbKeyManager;
-import app.feature.context.EncryptionServices;
+import app.feature.context.DebugModeSource;
 import app.feature.context.PrefsDbKeyProvider;
-import iz.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the Context and one module. Every accessor builds a new object on each call, so
@@ -24,23 +24,23 @@ public final class FingerprintComponentImpl implements EncryptionComponent {
     this.encryptionModule = encryptionModuleParam;
   }
 
-  public static Builder builder() {
+  public static EncryptionComponent.Builder builder() {
     return new FingerprintComponentImplBuilder();
   }
 
   @Override
-  public CryptoServices a() {
-    return CryptoServicesProvider.create(encryptionModule, context);
+  public CryptoServices getCryptoServices() {
+    return CryptoServicesFactory.provideCryptoServices(encryptionModule, context);
   }
 
   @Override
-  public co.infinum.goldfinger.e_2 c() {
+  public co.infinum.goldfinger.Goldfinger getGoldfinger() {
     return GoldfingerFactory.create(encryptionModule, context);
   }
 
   @Override
-  public EncryptionServices b() {
-    return EncryptionServicesFactory.create(encryptionModule);
+  public DebugModeSource getDebugModeChecker() {
+    return EncryptionServiceFactory.provideEncryptionService(encryptionModule);
   }
 
   public final PrefsDbKeyProvider createChecker() {
@@ -52,25 +52,25 @@ public final class FingerprintComponentImpl implements EncryptionComponent {
   }
 
   @Override
-  public DbKeyManager d() {
-    // d() calls a() again, so the DbKeyManager gets its own CryptoServices rather than one
-    // previously returned from a(). The checker and settings are also new per call.
-    return CryptoKeyFactory.create(encryptionModule, createBiometricSettings(), createChecker(), a());
+  public DbKeyManager getDbKeyManager() {
+    // This calls getCryptoServices() again, so the DbKeyManager gets its own CryptoServices rather than one
+    // previously returned from getCryptoServices(). The checker and settings are also new per call.
+    return CryptoKeyFactory.provideCryptoKey(encryptionModule, createBiometricSettings(), createChecker(), getCryptoServices());
   }
 
-  public static final class FingerprintComponentImplBuilder implements Builder {
+  public static final class FingerprintComponentImplBuilder implements EncryptionComponent.Builder {
     public Context context;
 
     @Override
-    public FingerprintComponentImplBuilder a(Context context) {
-      this.context = i_2.b(context);
+    public FingerprintComponentImplBuilder context(Context context) {
+      this.context = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
     public EncryptionComponent build() {
-      i_2.a(context, Context.class);
-      // Context must be set through a(...) first. A new EncryptionModule is created for every
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      // Context must be set through context(...) first. A new EncryptionModule is created for every
       // component built.
       return new FingerprintComponentImpl(new EncryptionModule(), context);
     }

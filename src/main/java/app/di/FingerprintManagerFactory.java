@@ -5,17 +5,17 @@ import app.launch.StartScreenViewModel;
 import app.repository.AuthRepository;
 import app.rules.AuthInfoChecker;
 import app.util.RefreshTrigger;
-import co.infinum.goldfinger.e_2;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import co.infinum.goldfinger.Goldfinger;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a StartScreenViewModel by calling AppModule.provideFingerprintController; look for that
  * method, not for provideStartScreen.
  */
 public final class FingerprintManagerFactory implements Factory<StartScreenViewModel> {
-  public final Provider<e_2> goldfingerProvider;
+  public final Provider<Goldfinger> goldfingerProvider;
 
   public final Provider<AuthInfoChecker> authInfoCheckerProvider;
 
@@ -25,7 +25,7 @@ public final class FingerprintManagerFactory implements Factory<StartScreenViewM
 
   public final Provider<DeepLinkDelegate> deepLinkDelegateProvider;
 
-  public FingerprintManagerFactory(Provider<e_2> goldfingerProvider,
+  public FingerprintManagerFactory(Provider<Goldfinger> goldfingerProvider,
       Provider<AuthInfoChecker> authInfoCheckerProvider,
       Provider<AuthRepository> authRepositoryProvider,
       Provider<RefreshTrigger> refreshTriggerProvider,
@@ -37,7 +37,7 @@ public final class FingerprintManagerFactory implements Factory<StartScreenViewM
     this.deepLinkDelegateProvider = deepLinkDelegateProvider;
   }
 
-  public static FingerprintManagerFactory create(Provider<e_2> goldfingerProvider,
+  public static FingerprintManagerFactory create(Provider<Goldfinger> goldfingerProvider,
       Provider<AuthInfoChecker> authInfoCheckerProvider,
       Provider<AuthRepository> authRepositoryProvider,
       Provider<RefreshTrigger> refreshTriggerProvider,
@@ -46,13 +46,13 @@ public final class FingerprintManagerFactory implements Factory<StartScreenViewM
   }
 
   /**
-   * Takes five resolved dependencies in fixed order: e_2, AuthInfoChecker, AuthRepository,
+   * Takes five resolved dependencies in fixed order: Goldfinger, AuthInfoChecker, AuthRepository,
    * RefreshTrigger and DeepLinkDelegate.
    */
-  public static StartScreenViewModel provideStartScreen(e_2 goldfinger,
+  public static StartScreenViewModel provideStartScreen(Goldfinger goldfinger,
       AuthInfoChecker authInfoChecker, AuthRepository authRepository,
       RefreshTrigger refreshTrigger, DeepLinkDelegate deepLinkDelegate) {
-    return Preconditions.f(AppModule.provideFingerprintController(goldfinger, authInfoChecker, authRepository, refreshTrigger, deepLinkDelegate));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideFingerprintController(goldfinger, authInfoChecker, authRepository, refreshTrigger, deepLinkDelegate));
   }
 
   /**

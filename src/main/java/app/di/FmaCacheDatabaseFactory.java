@@ -8,41 +8,41 @@ import app.feature.context.DbKeyManager;
 import app.feature.context.EnvironmentSafetyChecker;
 import app.repository.SafeRoomMigrationFlags;
 import com.rentatix.android.spot.shared_db.cache.FmaCacheDatabase;
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.core.AppExecutors;
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Same construction as DeviceDatabaseFactory but without AuthDb. It uses seven providers plus the
  * module, and no instance is kept between get() calls.
  */
-public final class FmaCacheDatabaseFactory implements e_2<FmaCacheDatabase> {
+public final class FmaCacheDatabaseFactory implements Factory<FmaCacheDatabase> {
   public final DatabaseModule2 module;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<AppExecutors> appExecutorsProvider;
+  public final Provider<AppExecutors> appExecutorsProvider;
 
-  public final a_2<DbEncryptionFlag> encryptionFlagProvider;
+  public final Provider<DbEncryptionFlag> encryptionFlagProvider;
 
-  public final a_2<EnvironmentSafetyChecker> environmentSafetyCheckerProvider;
+  public final Provider<EnvironmentSafetyChecker> environmentSafetyCheckerProvider;
 
-  public final a_2<SafeRoomMigrationFlags> migrationFlagsProvider;
+  public final Provider<SafeRoomMigrationFlags> migrationFlagsProvider;
 
-  public final a_2<DbKeyManager> dbKeyManagerProvider;
+  public final Provider<DbKeyManager> dbKeyManagerProvider;
 
-  public final a_2<DbInitListener> dbInitListenerProvider;
+  public final Provider<DbInitListener> dbInitListenerProvider;
 
   /**
    * Only stores the providers. Nothing is resolved or opened until get() runs.
    */
   public FmaCacheDatabaseFactory(DatabaseModule2 module,
-      a_2<Application> applicationProvider, a_2<AppExecutors> appExecutorsProvider,
-      a_2<DbEncryptionFlag> encryptionFlagProvider,
-      a_2<EnvironmentSafetyChecker> environmentSafetyCheckerProvider,
-      a_2<SafeRoomMigrationFlags> migrationFlagsProvider,
-      a_2<DbKeyManager> dbKeyManagerProvider, a_2<DbInitListener> dbInitListenerProvider) {
+      Provider<Application> applicationProvider, Provider<AppExecutors> appExecutorsProvider,
+      Provider<DbEncryptionFlag> encryptionFlagProvider,
+      Provider<EnvironmentSafetyChecker> environmentSafetyCheckerProvider,
+      Provider<SafeRoomMigrationFlags> migrationFlagsProvider,
+      Provider<DbKeyManager> dbKeyManagerProvider, Provider<DbInitListener> dbInitListenerProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -61,12 +61,12 @@ public final class FmaCacheDatabaseFactory implements e_2<FmaCacheDatabase> {
   }
 
   public static FmaCacheDatabaseFactory create(DatabaseModule2 module,
-      a_2<Application> applicationProvider, a_2<AppExecutors> appExecutorsProvider,
-      a_2<DbEncryptionFlag> encryptionFlagProvider,
-      a_2<EnvironmentSafetyChecker> environmentSafetyCheckerProvider,
-      a_2<SafeRoomMigrationFlags> migrationFlagsProvider,
-      a_2<DbKeyManager> dbKeyManagerProvider,
-      a_2<DbInitListener> dbInitListenerProvider) {
+      Provider<Application> applicationProvider, Provider<AppExecutors> appExecutorsProvider,
+      Provider<DbEncryptionFlag> encryptionFlagProvider,
+      Provider<EnvironmentSafetyChecker> environmentSafetyCheckerProvider,
+      Provider<SafeRoomMigrationFlags> migrationFlagsProvider,
+      Provider<DbKeyManager> dbKeyManagerProvider,
+      Provider<DbInitListener> dbInitListenerProvider) {
     return new FmaCacheDatabaseFactory(module, applicationProvider, appExecutorsProvider, encryptionFlagProvider, environmentSafetyCheckerProvider, migrationFlagsProvider, dbKeyManagerProvider, dbInitListenerProvider);
   }
 
@@ -79,6 +79,6 @@ public final class FmaCacheDatabaseFactory implements e_2<FmaCacheDatabase> {
       EnvironmentSafetyChecker environmentSafetyChecker,
       SafeRoomMigrationFlags migrationFlags, DbKeyManager dbKeyManager,
       DbInitListener dbInitListener) {
-    return i_2.f(instance.provideFmaCacheDatabase(context, appExecutors, encryptionFlag, environmentSafetyChecker, migrationFlags, dbKeyManager, dbInitListener));
+    return Preconditions.checkNotNullFromProvides(instance.provideFmaCacheDatabase(context, appExecutors, encryptionFlag, environmentSafetyChecker, migrationFlags, dbKeyManager, dbInitListener));
   }
 }

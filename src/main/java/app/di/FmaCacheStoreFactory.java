@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.shared_db.cache.FmaCacheDatabase;
 
 import app.transaction.data.TransactionDao;
-import provision.Provider;
-import wiring.Factory;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the TransactionDao from the FmaCacheDatabase through DatabaseModule2, not

@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 import app.backdrop.FormDispatcher;
 import app.core.UuidProvider;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields FormDispatcher from AppModule.provideLifecycleStore, given the Application and a
@@ -29,7 +29,7 @@ public final class FormDispatcherFactory implements Factory<FormDispatcher> {
 
   public static FormDispatcher provideFormDispatcher(Application application,
       UuidProvider uuidProvider) {
-    return Preconditions.f(AppModule.provideLifecycleStore(application, uuidProvider));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideLifecycleStore(application, uuidProvider));
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.di;
 
 import com.rentatix.android.spot.data.db.L2CacheDb;
 import com.rentatix.android.spot.data.db.dao.FraudRulesDao;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FraudRulesDao from L2CacheDb, so asking for the DAO resolves L2CacheDb and its whole
@@ -21,7 +21,7 @@ public final class FraudRulesDaoFactory implements Factory<FraudRulesDao> {
   }
 
   public static FraudRulesDao provideFraudRulesDao(DatabaseModule instance, L2CacheDb l2CacheDb) {
-    return Preconditions.f(instance.provideFraudRulesDao(l2CacheDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideFraudRulesDao(l2CacheDb));
   }
 
   public static FraudRulesDaoFactory create(DatabaseModule module,

@@ -2,9 +2,9 @@ package app.di;
 
 import com.rentatix.android.spot.data.db.L1CacheDb;
 import com.rentatix.android.spot.data.db.dao.FullOverdraftInfoDao;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FullOverdraftInfoDao through DatabaseModule.provideOverdraftInfoDao, given L1CacheDb,
@@ -27,7 +27,7 @@ public final class FullOverdraftInfoDaoFactory implements Factory<FullOverdraftI
 
   public static FullOverdraftInfoDao provideFullOverdraftInfoDao(DatabaseModule instance,
       L1CacheDb l1CacheDb) {
-    return Preconditions.f(instance.provideOverdraftInfoDao(l1CacheDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideOverdraftInfoDao(l1CacheDb));
   }
 
   @Override

@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * Provides goldfinger object.
  */
-public abstract class GoldfingerFactory implements iz.e_2<co.infinum.goldfinger.e_2> {
+public abstract class GoldfingerFactory implements dagger.internal.Factory<co.infinum.goldfinger.Goldfinger> {
 
     /**
      * The class is abstract, so only this static create() builds the object from a context.
      */
-    public static co.infinum.goldfinger.e_2 create(final EncryptionModule module, final Context context) {
-        return iz.i_2.f(module.provideGoldfinger(context));
+    public static co.infinum.goldfinger.Goldfinger create(final EncryptionModule module, final Context context) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGoldfinger(context));
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import android.content.Context;
 
-import sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
-import injection.Factory;
-import injection.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SmsRetrieverClient via the static AppModule.provideSmsRetrieverClient. Only a Context

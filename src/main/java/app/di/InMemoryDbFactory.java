@@ -9,9 +9,9 @@ import app.feature.context.DbKeyManager;
 import app.feature.context.EnvironmentSafetyChecker;
 import app.repository.SafeRoomMigrationFlags;
 import com.rentatix.android.spot.data.db.InMemoryDb;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds InMemoryDb from the Application plus six collaborators: executors, key manager, migration
@@ -72,7 +72,7 @@ public final class InMemoryDbFactory implements Factory<InMemoryDb> {
       AppExecutors appExecutors, DbKeyManager dbKeyManager,
       SafeRoomMigrationFlags safeRoomMigrationFlags, DbEncryptionFlag dbEncryptionFlag,
       DbInitListener dbInitListener, EnvironmentSafetyChecker environmentSafetyChecker) {
-    return Preconditions.f(instance.provideInMemoryDb(application, appExecutors, dbKeyManager, safeRoomMigrationFlags, dbEncryptionFlag, dbInitListener, environmentSafetyChecker));
+    return Preconditions.checkNotNullFromProvides(instance.provideInMemoryDb(application, appExecutors, dbKeyManager, safeRoomMigrationFlags, dbEncryptionFlag, dbInitListener, environmentSafetyChecker));
   }
 
   /**

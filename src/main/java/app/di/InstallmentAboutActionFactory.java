@@ -5,7 +5,7 @@ import app.installment3.InstallmentAboutAction;
 /**
  * Needs only the module; each get asks FeatureModule for the action, with no other inputs.
  */
-public final class InstallmentAboutActionFactory implements iz.e_2<InstallmentAboutAction> {
+public final class InstallmentAboutActionFactory implements dagger.internal.Factory<InstallmentAboutAction> {
   public final FeatureModule featureModule;
 
   public InstallmentAboutActionFactory(FeatureModule featureModule) {
@@ -17,7 +17,7 @@ public final class InstallmentAboutActionFactory implements iz.e_2<InstallmentAb
   }
 
   public static InstallmentAboutAction provideInstallmentAboutAction(FeatureModule featureModule) {
-    return iz.i_2.f(featureModule.provideInstallmentAboutAction());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(featureModule.provideInstallmentAboutAction());
   }
 
   @Override

@@ -35,7 +35,7 @@ import javax.inject.Provider;
  * Per-screen component that supplies three Mavericks view model creators and their class list.
  * RequestExecutor and LocaleProvider come from the parent.
  */
-public final class InstallmentAboutComponent implements ViewModelComponent {
+public final class InstallmentAboutComponent implements TransferComponent {
   public ScreenModule stateModule;
 
   public Provider<Object> stateProvider;
@@ -66,7 +66,7 @@ public final class InstallmentAboutComponent implements ViewModelComponent {
     initialize(module, parent);
   }
 
-  public static ViewModelComponent.Builder builder() {
+  public static TransferComponent.Builder builder() {
     return new Builder();
   }
 
@@ -136,22 +136,22 @@ public final class InstallmentAboutComponent implements ViewModelComponent {
     }
   }
 
-  public static final class Builder implements ViewModelComponent.Builder {
+  public static final class Builder implements TransferComponent.Builder {
     public AppComponent4 parent;
 
     public Builder() {
     }
 
     @Override
-    public Builder setParentComponent(AppComponent4 parent) {
+    public Builder appComponent(AppComponent4 parent) {
       // A null parent is rejected immediately with NullPointerException.
       this.parent = Preconditions.checkNotNull(parent);
       return this;
     }
 
     @Override
-    public ViewModelComponent build() {
-      // Throws IllegalStateException if setParentComponent was never called.
+    public TransferComponent build() {
+      // Throws IllegalStateException if appComponent was never called.
       Preconditions.checkBuilderRequirement(parent, AppComponent4.class);
       // Every build creates a fresh InstallmentAboutModule.
       return new InstallmentAboutComponent(new InstallmentAboutModule(), parent);

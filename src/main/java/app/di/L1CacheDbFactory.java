@@ -9,9 +9,9 @@ import app.feature.context.EnvironmentSafetyChecker;
 import app.repository.SafeRoomMigrationFlags;
 import com.rentatix.android.spot.data.db.AuthDb;
 import com.rentatix.android.spot.data.db.L1CacheDb;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds L1CacheDb. Unlike InMemoryDb and L2CacheDb it also depends on AuthDb, so resolving it
@@ -78,7 +78,7 @@ public final class L1CacheDbFactory implements Factory<L1CacheDb> {
       EnvironmentSafetyChecker environmentSafetyChecker,
       SafeRoomMigrationFlags safeRoomMigrationFlags, DbEncryptionFlag dbEncryptionFlag,
       DbKeyManager dbKeyManager, DbInitListener dbInitListener) {
-    return Preconditions.f(instance.provideL1CacheDb(application, authDb, appExecutors, environmentSafetyChecker, safeRoomMigrationFlags, dbEncryptionFlag, dbKeyManager, dbInitListener));
+    return Preconditions.checkNotNullFromProvides(instance.provideL1CacheDb(application, authDb, appExecutors, environmentSafetyChecker, safeRoomMigrationFlags, dbEncryptionFlag, dbKeyManager, dbInitListener));
   }
 
   /**

@@ -8,9 +8,9 @@ import app.feature.context.DbKeyManager;
 import app.feature.context.EnvironmentSafetyChecker;
 import app.repository.SafeRoomMigrationFlags;
 import com.rentatix.android.spot.data.db.L2CacheDb;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds L2CacheDb from the same collaborators as InMemoryDb, but in a different order. It does
@@ -72,7 +72,7 @@ public final class L2CacheDbFactory implements Factory<L2CacheDb> {
       AppExecutors appExecutors, EnvironmentSafetyChecker environmentSafetyChecker,
       SafeRoomMigrationFlags safeRoomMigrationFlags, DbEncryptionFlag dbEncryptionFlag,
       DbInitListener dbInitListener, DbKeyManager dbKeyManager) {
-    return Preconditions.f(instance.provideL2CacheDb(application, appExecutors, environmentSafetyChecker, safeRoomMigrationFlags, dbEncryptionFlag, dbInitListener, dbKeyManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideL2CacheDb(application, appExecutors, environmentSafetyChecker, safeRoomMigrationFlags, dbEncryptionFlag, dbInitListener, dbKeyManager));
   }
 
   /**

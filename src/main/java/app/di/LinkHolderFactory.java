@@ -5,7 +5,7 @@ import seldavan.LinkHolder;
 /**
  * Each get takes the holder from databaseModule.provideTextFormatter, with no other inputs.
  */
-public final class LinkHolderFactory implements iz.e_2<LinkHolder> {
+public final class LinkHolderFactory implements dagger.internal.Factory<LinkHolder> {
   public final DatabaseModule databaseModule;
 
   public LinkHolderFactory(DatabaseModule databaseModule) {
@@ -17,7 +17,7 @@ public final class LinkHolderFactory implements iz.e_2<LinkHolder> {
   }
 
   public static LinkHolder provideLinkHolder(DatabaseModule databaseModule) {
-    return iz.i_2.f(databaseModule.provideTextFormatter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(databaseModule.provideTextFormatter());
   }
 
   @Override

@@ -5,8 +5,8 @@ import app.ui.loancalc.LoanOfferCalculatorFragment;
 /**
  * Typed to LoanOfferCalculatorFragment and declares no members of its own.
  */
-public interface LoanOfferCalculatorFragmentSubcomponent extends dagger.android.a_2<LoanOfferCalculatorFragment> {
+public interface LoanOfferCalculatorFragmentSubcomponent extends dagger.android.AndroidInjector<LoanOfferCalculatorFragment> {
 
-  public interface Builder extends dagger.android.a_2.a_3<LoanOfferCalculatorFragment> {
+  public interface Builder extends dagger.android.AndroidInjector.Factory<LoanOfferCalculatorFragment> {
   }
 }

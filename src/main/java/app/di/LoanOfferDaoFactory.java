@@ -2,9 +2,9 @@ package app.di;
 
 import com.rentatix.android.spot.data.db.InMemoryDb;
 import com.rentatix.android.spot.data.db.dao.LoanOfferDao;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a LoanOfferDao from the in-memory database, not from either cache database. The database

@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.L2CacheDb;
 import com.rentatix.android.spot.data.db.dao.LocalDictionariesVersionsDao;
 
-import provision.Provider;
-import wiring.Factory;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the LocalDictionariesVersionsDao from the L2CacheDb, the same database type that
@@ -29,7 +29,7 @@ public final class LocalDictionariesVersionsDaoFactory implements Factory<LocalD
 
   public static LocalDictionariesVersionsDao provideVersionsDao(DatabaseModule module,
       L2CacheDb db) {
-    return Preconditions.checkNotNullFromProvides(module.provideVersionsDao(db));
+    return Preconditions.checkNotNullFromProvides(module.provideLocalDictionariesVersionsDao(db));
   }
 
   @Override

@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.BusinessDb;
 import com.rentatix.android.spot.data.db.dao.LocalNotificationsAttributesDao;
 
-import provision.Provider;
-import wiring.Factory;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the LocalNotificationsAttributesDao from the BusinessDb through DatabaseModule.

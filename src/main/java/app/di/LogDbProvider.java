@@ -8,34 +8,34 @@ import app.database.DbInitListener;
 import app.feature.context.EnvironmentSafetyChecker;
 import app.core.AppExecutors;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields LogDb from DatabaseModule.provideLogDb, which needs four dependencies, each resolved per
  * get().
  */
-public final class LogDbProvider implements e_2<LogDb> {
+public final class LogDbProvider implements Factory<LogDb> {
     public final DatabaseModule factory;
 
-    public final a_2<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public final a_2<AppExecutors> analyticsProvider;
+    public final Provider<AppExecutors> analyticsProvider;
 
-    public final a_2<EnvironmentSafetyChecker> loggerProvider;
+    public final Provider<EnvironmentSafetyChecker> loggerProvider;
 
-    public final a_2<DbInitListener> settingsProvider;
+    public final Provider<DbInitListener> settingsProvider;
 
     /**
      * Arguments go by type rather than field name: Application, AppExecutors,
      * EnvironmentSafetyChecker, then DbInitListener.
      */
-    public LogDbProvider(DatabaseModule factory, a_2<Application> applicationProvider,
-            a_2<AppExecutors> analyticsProvider,
-            a_2<EnvironmentSafetyChecker> loggerProvider,
-            a_2<DbInitListener> settingsProvider) {
+    public LogDbProvider(DatabaseModule factory, Provider<Application> applicationProvider,
+            Provider<AppExecutors> analyticsProvider,
+            Provider<EnvironmentSafetyChecker> loggerProvider,
+            Provider<DbInitListener> settingsProvider) {
         this.factory = factory;
         this.applicationProvider = applicationProvider;
         this.analyticsProvider = analyticsProvider;
@@ -52,15 +52,15 @@ public final class LogDbProvider implements e_2<LogDb> {
     }
 
     public static LogDbProvider create(DatabaseModule factory,
-            a_2<Application> applicationProvider,
-            a_2<AppExecutors> analyticsProvider,
-            a_2<EnvironmentSafetyChecker> loggerProvider,
-            a_2<DbInitListener> settingsProvider) {
+            Provider<Application> applicationProvider,
+            Provider<AppExecutors> analyticsProvider,
+            Provider<EnvironmentSafetyChecker> loggerProvider,
+            Provider<DbInitListener> settingsProvider) {
         return new LogDbProvider(factory, applicationProvider, analyticsProvider, loggerProvider, settingsProvider);
     }
 
     public static LogDb provide(DatabaseModule instance, Application application,
             AppExecutors analytics, EnvironmentSafetyChecker logger, DbInitListener settings) {
-        return i_2.f(instance.provideLogDb(application, analytics, logger, settings));
+        return Preconditions.checkNotNullFromProvides(instance.provideLogDb(application, analytics, logger, settings));
     }
 }

@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.LogDb;
 import com.rentatix.android.spot.data.db.dao.LogRecordDao;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LogRecordDao taken from LogDb, not from the cache databases.

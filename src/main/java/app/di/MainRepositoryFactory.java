@@ -4,7 +4,7 @@ import app.logging.RequestListener;
 import api.request.DeviceInfoInjector;
 import api.request.PriorityRequestQueue;
 import api.request.RequestExecutor;
-import api.request.RequestSettings;
+import api.request.SocketConnection;
 import app.backdrop.FormDispatcher;
 import app.globalerror.GlobalErrorHandler;
 import app.repository.PushRepository2;
@@ -12,9 +12,9 @@ import app.core2.LiveStringSource;
 import app.core.AppExecutors;
 import app.core.UuidProvider;
 
-import injection.Factory;
-import injection.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a RequestExecutor through ConnectionModule.createConnection from ten provided
@@ -24,10 +24,10 @@ import providers.Provider;
 public final class MainRepositoryFactory implements Factory<RequestExecutor> {
     public final ConnectionModule module;
     /**
-     * Field names do not follow their types, e.g. accountProvider supplies RequestSettings and
+     * Field names do not follow their types, e.g. accountProvider supplies SocketConnection and
      * cardProvider AppExecutors; match by type parameter when editing.
      */
-    public final Provider<RequestSettings> accountProvider;
+    public final Provider<SocketConnection> accountProvider;
     public final Provider<AppExecutors> cardProvider;
     public final Provider<FormDispatcher> mapperProvider;
     public final Provider<GlobalErrorHandler> clientProvider;
@@ -38,7 +38,7 @@ public final class MainRepositoryFactory implements Factory<RequestExecutor> {
     public final Provider<RequestListener> cacheProvider;
     public final Provider<DeviceInfoInjector> sessionProvider;
 
-    public MainRepositoryFactory(ConnectionModule module, Provider<RequestSettings> accountProvider, Provider<AppExecutors> cardProvider, Provider<FormDispatcher> mapperProvider, Provider<GlobalErrorHandler> clientProvider, Provider<LiveStringSource> storageProvider, Provider<PushRepository2> cryptoProvider, Provider<PriorityRequestQueue> settingsProvider, Provider<UuidProvider> limitsProvider, Provider<RequestListener> cacheProvider, Provider<DeviceInfoInjector> sessionProvider) {
+    public MainRepositoryFactory(ConnectionModule module, Provider<SocketConnection> accountProvider, Provider<AppExecutors> cardProvider, Provider<FormDispatcher> mapperProvider, Provider<GlobalErrorHandler> clientProvider, Provider<LiveStringSource> storageProvider, Provider<PushRepository2> cryptoProvider, Provider<PriorityRequestQueue> settingsProvider, Provider<UuidProvider> limitsProvider, Provider<RequestListener> cacheProvider, Provider<DeviceInfoInjector> sessionProvider) {
         this.module = module;
         this.accountProvider = accountProvider;
         this.cardProvider = cardProvider;
@@ -55,7 +55,7 @@ public final class MainRepositoryFactory implements Factory<RequestExecutor> {
     /**
      * Takes the same arguments in the same order as the constructor, which get() relies on.
      */
-    public static MainRepositoryFactory create(ConnectionModule module, Provider<RequestSettings> accountProvider, Provider<AppExecutors> cardProvider, Provider<FormDispatcher> mapperProvider, Provider<GlobalErrorHandler> clientProvider, Provider<LiveStringSource> storageProvider, Provider<PushRepository2> cryptoProvider, Provider<PriorityRequestQueue> settingsProvider, Provider<UuidProvider> limitsProvider, Provider<RequestListener> cacheProvider, Provider<DeviceInfoInjector> sessionProvider) {
+    public static MainRepositoryFactory create(ConnectionModule module, Provider<SocketConnection> accountProvider, Provider<AppExecutors> cardProvider, Provider<FormDispatcher> mapperProvider, Provider<GlobalErrorHandler> clientProvider, Provider<LiveStringSource> storageProvider, Provider<PushRepository2> cryptoProvider, Provider<PriorityRequestQueue> settingsProvider, Provider<UuidProvider> limitsProvider, Provider<RequestListener> cacheProvider, Provider<DeviceInfoInjector> sessionProvider) {
         return new MainRepositoryFactory(module, accountProvider, cardProvider, mapperProvider, clientProvider, storageProvider, cryptoProvider, settingsProvider, limitsProvider, cacheProvider, sessionProvider);
     }
 
@@ -63,7 +63,7 @@ public final class MainRepositoryFactory implements Factory<RequestExecutor> {
      * Parameters are forwarded in the order createConnection declares them; the module's result
      * goes through checkNotNullFromProvides before being returned.
      */
-    public static RequestExecutor provideRepository(ConnectionModule instance, RequestSettings key, AppExecutors cache, FormDispatcher flusher, GlobalErrorHandler sessionValidator, LiveStringSource api, PushRepository2 events, PriorityRequestQueue uri, UuidProvider locker, RequestListener sslSettings, DeviceInfoInjector queryParam) {
+    public static RequestExecutor provideRepository(ConnectionModule instance, SocketConnection key, AppExecutors cache, FormDispatcher flusher, GlobalErrorHandler sessionValidator, LiveStringSource api, PushRepository2 events, PriorityRequestQueue uri, UuidProvider locker, RequestListener sslSettings, DeviceInfoInjector queryParam) {
         return Preconditions.checkNotNullFromProvides(instance.createConnection(key, cache, flusher, sessionValidator, api, events, uri, locker, sslSettings, queryParam));
     }
 

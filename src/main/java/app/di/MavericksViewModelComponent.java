@@ -11,10 +11,10 @@ import app.welratro.ReminderScreenFactory;
 import app.mapping.HouseholdSourceAdapter;
 import app.mapping.HouseholdSourceAdapterFactory;
 import com.airbnb.mvrx.MavericksViewModel;
-import iz.Preconditions;
-import iz.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import mavericks.ViewModelCreator;
-import mz.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class MavericksViewModelComponent implements ScreenComponent {
     // unchecked warning this raises is suppressed above.
     this.reminderPresenterDependencies = ReminderPresenterDependencies.create(reminderHostInteractorProvider, (Provider) reminderDataProviderImplProvider);
     this.reminderPresenterFactoryProvider = ReminderPresenterFactory.create(reminderPresenterDependencies);
-    this.viewModelClassesProvider = d_2.a(ViewModelClassesFactory.create(shoppingViewModelClassesParam));
+    this.viewModelClassesProvider = DoubleCheck.provider(ViewModelClassesFactory.create(shoppingViewModelClassesParam));
   }
 
   @Override
@@ -102,13 +102,13 @@ public final class MavericksViewModelComponent implements ScreenComponent {
      */
     @Override
     public BuilderImpl appComponent(AppComponent4 appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public BuilderImpl dataComponent(DataComponent2 dataComponent) {
-      this.dataComponent = Preconditions.b(dataComponent);
+      this.dataComponent = Preconditions.checkNotNull(dataComponent);
       return this;
     }
   }
@@ -125,7 +125,7 @@ public final class MavericksViewModelComponent implements ScreenComponent {
      */
     @Override
     public ApiService get() {
-      return Preconditions.e(dataComponent.apiService());
+      return Preconditions.checkNotNullFromComponent(dataComponent.apiService());
     }
   }
 
@@ -138,7 +138,7 @@ public final class MavericksViewModelComponent implements ScreenComponent {
 
     @Override
     public ReminderHostInteractor get() {
-      return Preconditions.e(appComponent.reminderHostInteractor());
+      return Preconditions.checkNotNullFromComponent(appComponent.reminderHostInteractor());
     }
   }
 }

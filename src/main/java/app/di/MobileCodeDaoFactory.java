@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.L1CacheDb;
 import com.rentatix.android.spot.data.db.dao.MobileCodeDao;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MobileCodeDao from L1CacheDb through DatabaseModule.

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.identification.CyraFenFlow;
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CyraFenFlow built by FeatureModule. There are no other dependencies,
  * so each get() only asks the module.
  */
-public final class NetworkClientFactory implements e_2<CyraFenFlow> {
+public final class NetworkClientFactory implements Factory<CyraFenFlow> {
   public final FeatureModule featureModule;
 
   public NetworkClientFactory(FeatureModule featureModule) {
@@ -25,6 +25,6 @@ public final class NetworkClientFactory implements e_2<CyraFenFlow> {
   }
 
   public static CyraFenFlow provideNetworkClient(FeatureModule instance) {
-    return i_2.f(instance.provideCyraFenFlow());
+    return Preconditions.checkNotNullFromProvides(instance.provideCyraFenFlow());
   }
 }

@@ -4,9 +4,9 @@ import app.quanorex.CardAccountOpeningRepository;
 import com.rentatix.android.spot.data.api.account.product.NewCardAccountProductOpeningService;
 
 import app.core.AppExecutors;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CardAccountOpeningRepository from CardAccountProductModule, using AppExecutors and the

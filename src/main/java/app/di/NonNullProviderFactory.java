@@ -26,6 +26,6 @@ public final class NonNullProviderFactory implements Factory<PaymentFlowControll
    * so each get() asks the module again.
    */
   public static PaymentFlowController provideAppSettings(FeatureModule instance) {
-    return Preconditions.f(instance.providePaymentFlowController());
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentFlowController());
   }
 }

@@ -33,6 +33,6 @@ public final class NotificationServiceFactory implements Factory<PrefsStore> {
    * module instance is needed.
    */
   public static PrefsStore providePrefsStore(PreferenceStore service) {
-    return Preconditions.f(AppModule.providePrefsStore(service));
+    return Preconditions.checkNotNullFromProvides(AppModule.providePrefsStore(service));
   }
 }

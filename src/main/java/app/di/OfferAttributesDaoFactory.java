@@ -3,21 +3,21 @@ package app.di;
 import com.rentatix.android.spot.data.db.BusinessDb;
 import com.rentatix.android.spot.data.db.dao.OfferAttributesDao;
 
-import iz.e_2;
-import iz.i_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The DAO comes from BusinessDb, not from a cache database. Each get() resolves the database
  * provider before asking the module for the DAO, so a failure to open BusinessDb surfaces here.
  */
-public final class OfferAttributesDaoFactory implements e_2<OfferAttributesDao> {
+public final class OfferAttributesDaoFactory implements Factory<OfferAttributesDao> {
   public final DatabaseModule module;
 
-  public final a_2<BusinessDb> businessDbProvider;
+  public final Provider<BusinessDb> businessDbProvider;
 
   public OfferAttributesDaoFactory(DatabaseModule module,
-      a_2<BusinessDb> businessDbProvider) {
+      Provider<BusinessDb> businessDbProvider) {
     this.module = module;
     this.businessDbProvider = businessDbProvider;
   }
@@ -28,12 +28,12 @@ public final class OfferAttributesDaoFactory implements e_2<OfferAttributesDao> 
   }
 
   public static OfferAttributesDaoFactory create(DatabaseModule module,
-      a_2<BusinessDb> businessDbProvider) {
+      Provider<BusinessDb> businessDbProvider) {
     return new OfferAttributesDaoFactory(module, businessDbProvider);
   }
 
   public static OfferAttributesDao provideOfferAttributesDao(DatabaseModule instance,
       BusinessDb businessDb) {
-    return i_2.f(instance.provideOfferAttributesDao(businessDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideOfferAttributesDao(businessDb));
   }
 }

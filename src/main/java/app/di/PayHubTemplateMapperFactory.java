@@ -2,8 +2,8 @@ package app.di;
 
 import com.rentatix.android.spot.data.api.services.utility_payment.mapper.PayHubTemplateMapper;
 
-import wiring.Factory;
-import wiring.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so create() hands back one shared instance.

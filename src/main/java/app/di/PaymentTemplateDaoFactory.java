@@ -3,21 +3,21 @@ package app.di;
 import com.rentatix.android.spot.data.db.L2CacheDb;
 import com.rentatix.android.spot.data.db.dao.PaymentTemplateDao;
 
-import iz.e_2;
-import iz.i_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The PaymentTemplateDao comes from L2CacheDb, not from L1CacheDb or BusinessDb. Moving it means
  * changing the provider type here and in the module.
  */
-public final class PaymentTemplateDaoFactory implements e_2<PaymentTemplateDao> {
+public final class PaymentTemplateDaoFactory implements Factory<PaymentTemplateDao> {
   public final DatabaseModule module;
 
-  public final a_2<L2CacheDb> l2CacheDbProvider;
+  public final Provider<L2CacheDb> l2CacheDbProvider;
 
   public PaymentTemplateDaoFactory(DatabaseModule module,
-      a_2<L2CacheDb> l2CacheDbProvider) {
+      Provider<L2CacheDb> l2CacheDbProvider) {
     this.module = module;
     this.l2CacheDbProvider = l2CacheDbProvider;
   }
@@ -29,12 +29,12 @@ public final class PaymentTemplateDaoFactory implements e_2<PaymentTemplateDao> 
   }
 
   public static PaymentTemplateDaoFactory create(DatabaseModule module,
-      a_2<L2CacheDb> l2CacheDbProvider) {
+      Provider<L2CacheDb> l2CacheDbProvider) {
     return new PaymentTemplateDaoFactory(module, l2CacheDbProvider);
   }
 
   public static PaymentTemplateDao providePaymentTemplateDao(DatabaseModule instance,
       L2CacheDb l2CacheDb) {
-    return i_2.f(instance.providePaymentTemplateDao(l2CacheDb));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentTemplateDao(l2CacheDb));
   }
 }

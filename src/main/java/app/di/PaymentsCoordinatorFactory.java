@@ -43,6 +43,6 @@ public final class PaymentsCoordinatorFactory implements Factory<ExchangeReposit
    */
   public static ExchangeRepository provideExchangeRepository(ExchangeModule instance,
       CurrencyRepository source, PaymentGateway repository) {
-    return Preconditions.f(instance.createExchangeAmountsSources(source, repository));
+    return Preconditions.checkNotNullFromProvides(instance.createExchangeAmountsSources(source, repository));
   }
 }

@@ -6,14 +6,14 @@ import com.rentatix.android.spot.data.db.dao.PendingChangePinStateDao;
 /**
  * Provides pending change pin state DAO.
  */
-public final class PendingChangePinStateDaoFactory implements iz.e_2<PendingChangePinStateDao> {
+public final class PendingChangePinStateDaoFactory implements dagger.internal.Factory<PendingChangePinStateDao> {
 
     public final DatabaseModule module;
-    public final mz.a_2<L2CacheDb> l2CacheDb;
+    public final javax.inject.Provider<L2CacheDb> l2CacheDb;
 
     public PendingChangePinStateDaoFactory(
         final DatabaseModule module,
-        final mz.a_2<L2CacheDb> l2CacheDb
+        final javax.inject.Provider<L2CacheDb> l2CacheDb
     ) {
         this.module = module;
         this.l2CacheDb = l2CacheDb;
@@ -21,13 +21,13 @@ public final class PendingChangePinStateDaoFactory implements iz.e_2<PendingChan
 
     public static PendingChangePinStateDaoFactory create(
         final DatabaseModule module,
-        final mz.a_2<L2CacheDb> l2CacheDb
+        final javax.inject.Provider<L2CacheDb> l2CacheDb
     ) {
         return new PendingChangePinStateDaoFactory(module, l2CacheDb);
     }
 
     public static PendingChangePinStateDao provide(final DatabaseModule module, final L2CacheDb l2CacheDb) {
-        return iz.i_2.f(module.providePendingChangePinStateDao(l2CacheDb));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePendingChangePinStateDao(l2CacheDb));
     }
 
     @Override

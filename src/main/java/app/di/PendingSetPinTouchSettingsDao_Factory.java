@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.L2CacheDb;
 import com.rentatix.android.spot.data.db.dao.PendingSetPinTouchSettingsDao;
 
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for PendingSetPinTouchSettingsDao. Each get() fetches the L2 database from its provider
@@ -35,6 +35,6 @@ public final class PendingSetPinTouchSettingsDao_Factory implements Factory<Pend
 
   public static PendingSetPinTouchSettingsDao providePendingSetPinTouchSettingsDao(
       DatabaseModule instance, L2CacheDb l2CacheDb) {
-    return Preconditions.f(instance.providePendingSetPinTouchSettingsDao(l2CacheDb));
+    return Preconditions.checkNotNullFromProvides(instance.providePendingSetPinTouchSettingsDao(l2CacheDb));
   }
 }

@@ -3,19 +3,19 @@ package app.di;
 import app.core2.Checkable2;
 import app.form.stub.StubbingAvailability;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields StubbingAvailability via StubbingFactory.createStubbingAvailability from the current
  * Checkable2.
  */
-public final class PreferencesStoreProvider implements e_2<StubbingAvailability> {
-    public final a_2<Checkable2> storeProvider;
+public final class PreferencesStoreProvider implements Factory<StubbingAvailability> {
+    public final Provider<Checkable2> storeProvider;
 
-    public PreferencesStoreProvider(a_2<Checkable2> storeProvider) {
+    public PreferencesStoreProvider(Provider<Checkable2> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
@@ -23,7 +23,7 @@ public final class PreferencesStoreProvider implements e_2<StubbingAvailability>
         return provide(storeProvider.get());
     }
 
-    public static PreferencesStoreProvider create(a_2<Checkable2> storeProvider) {
+    public static PreferencesStoreProvider create(Provider<Checkable2> storeProvider) {
         return new PreferencesStoreProvider(storeProvider);
     }
 
@@ -31,6 +31,6 @@ public final class PreferencesStoreProvider implements e_2<StubbingAvailability>
      * Static, so callers holding a Checkable2 can skip the factory instance.
      */
     public static StubbingAvailability provide(Checkable2 store) {
-        return i_2.f(StubbingFactory.createStubbingAvailability(store));
+        return Preconditions.checkNotNullFromProvides(StubbingFactory.createStubbingAvailability(store));
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.resources6.ProductPackageRouter;
-import wiring.Factory;
-import wiring.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FeatureModule.provideProductPackageRouter as a Factory. Each get() calls the module

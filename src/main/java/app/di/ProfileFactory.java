@@ -2,9 +2,9 @@ package app.di;
 
 import app.action.ActionQueue;
 import app.backdrop.FormDispatcher;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs no module instance, because the ActionQueue comes from the static

@@ -5,7 +5,7 @@ import app.questionnaire2.QuestionnaireFeature;
 /**
  * Provides questionnaire feature.
  */
-public final class QuestionnaireFeatureFactory implements iz.e_2<QuestionnaireFeature> {
+public final class QuestionnaireFeatureFactory implements dagger.internal.Factory<QuestionnaireFeature> {
 
     /**
      * Holds only the module. Every get() asks FeatureModule again instead of reusing an earlier
@@ -22,7 +22,7 @@ public final class QuestionnaireFeatureFactory implements iz.e_2<QuestionnaireFe
     }
 
     public static QuestionnaireFeature provide(final FeatureModule featureModule) {
-        return iz.i_2.f(featureModule.provideQuestionnaireFeature());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(featureModule.provideQuestionnaireFeature());
     }
 
     @Override

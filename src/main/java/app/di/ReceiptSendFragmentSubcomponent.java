@@ -5,8 +5,8 @@ import app.household.receipt.ReceiptSendFragment;
 /**
  * Typed to ReceiptSendFragment and declares no members of its own.
  */
-public interface ReceiptSendFragmentSubcomponent extends dagger.android.a_2<ReceiptSendFragment> {
+public interface ReceiptSendFragmentSubcomponent extends dagger.android.AndroidInjector<ReceiptSendFragment> {
 
-  public interface Builder extends dagger.android.a_2.a_3<ReceiptSendFragment> {
+  public interface Builder extends dagger.android.AndroidInjector.Factory<ReceiptSendFragment> {
   }
 }

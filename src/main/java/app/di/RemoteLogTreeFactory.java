@@ -12,27 +12,27 @@ import com.rentatix.android.spot.data.db.dao.LogRecordDao;
  * Each get resolves the executors, the encryptor and the log DAO, in that order, and passes them
  * to AppModule.provideLogRecordService; no tree is kept here.
  */
-public final class RemoteLogTreeFactory implements iz.e_2<RemoteLogTree> {
-  public final mz.a_2<AppExecutors> appExecutorsProvider;
-  public final mz.a_2<LogEncryptor> logEncryptorProvider;
-  public final mz.a_2<LogRecordDao> logRecordDaoProvider;
+public final class RemoteLogTreeFactory implements dagger.internal.Factory<RemoteLogTree> {
+  public final javax.inject.Provider<AppExecutors> appExecutorsProvider;
+  public final javax.inject.Provider<LogEncryptor> logEncryptorProvider;
+  public final javax.inject.Provider<LogRecordDao> logRecordDaoProvider;
 
   /**
    * The providers are taken in the order executors, encryptor, DAO, and create and the static
    * method use that same order.
    */
-  public RemoteLogTreeFactory(mz.a_2<AppExecutors> provider, mz.a_2<LogEncryptor> provider2, mz.a_2<LogRecordDao> provider3) {
+  public RemoteLogTreeFactory(javax.inject.Provider<AppExecutors> provider, javax.inject.Provider<LogEncryptor> provider2, javax.inject.Provider<LogRecordDao> provider3) {
     this.appExecutorsProvider = provider;
     this.logEncryptorProvider = provider2;
     this.logRecordDaoProvider = provider3;
   }
 
-  public static RemoteLogTreeFactory create(mz.a_2<AppExecutors> provider, mz.a_2<LogEncryptor> provider2, mz.a_2<LogRecordDao> provider3) {
+  public static RemoteLogTreeFactory create(javax.inject.Provider<AppExecutors> provider, javax.inject.Provider<LogEncryptor> provider2, javax.inject.Provider<LogRecordDao> provider3) {
     return new RemoteLogTreeFactory(provider, provider2, provider3);
   }
 
   public static RemoteLogTree provideRemoteLogTree(AppExecutors appExecutors, LogEncryptor logEncryptor, LogRecordDao logRecordDao) {
-    return iz.i_2.f(AppModule.provideLogRecordService(appExecutors, logEncryptor, logRecordDao));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.provideLogRecordService(appExecutors, logEncryptor, logRecordDao));
   }
 
   @Override

@@ -4,9 +4,9 @@ import api.request.PriorityRequestQueue;
 import api.request.ReplicateHandler;
 import api.request.TimeoutManager;
 import app.response.ResponseMapper;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no module field. The handler comes from the static StubbingFactory.createReplicateHandler,
@@ -35,7 +35,7 @@ public final class ReplicateHandlerFactory implements Factory<ReplicateHandler> 
 
   public static ReplicateHandler provideReplicateHandler(ResponseMapper responseMapper,
       PriorityRequestQueue priorityRequestQueue, TimeoutManager timeoutManager) {
-    return Preconditions.f(StubbingFactory.createReplicateHandler(responseMapper, priorityRequestQueue, timeoutManager));
+    return Preconditions.checkNotNullFromProvides(StubbingFactory.createReplicateHandler(responseMapper, priorityRequestQueue, timeoutManager));
   }
 
   /**

@@ -8,31 +8,31 @@ import app.globalerror.GlobalErrorHandler;
 import app.lazy.ConnectionStateProvider;
 import app.repository.AuthRepository;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a GlobalErrorHandler through AppModule.provideConnectionViewModel, drawing its
  * dependencies from providers on every get().
  */
-public final class RepositoryFactory implements e_2<GlobalErrorHandler> {
-    public final a_2<FormDispatcher> repositoryProvider;
+public final class RepositoryFactory implements Factory<GlobalErrorHandler> {
+    public final Provider<FormDispatcher> repositoryProvider;
 
-    public final a_2<ConnectionController> controllerProvider;
+    public final Provider<ConnectionController> controllerProvider;
 
-    public final a_2<ConnectionStateProvider> cryptoProvider;
+    public final Provider<ConnectionStateProvider> cryptoProvider;
 
-    public final a_2<SessionIdHolder> configProvider;
+    public final Provider<SessionIdHolder> configProvider;
 
-    public final a_2<AuthRepository> apiProvider;
+    public final Provider<AuthRepository> apiProvider;
 
-    public RepositoryFactory(a_2<FormDispatcher> repositoryProvider,
-            a_2<ConnectionController> controllerProvider,
-            a_2<ConnectionStateProvider> cryptoProvider,
-            a_2<SessionIdHolder> configProvider,
-            a_2<AuthRepository> apiProvider) {
+    public RepositoryFactory(Provider<FormDispatcher> repositoryProvider,
+            Provider<ConnectionController> controllerProvider,
+            Provider<ConnectionStateProvider> cryptoProvider,
+            Provider<SessionIdHolder> configProvider,
+            Provider<AuthRepository> apiProvider) {
         this.repositoryProvider = repositoryProvider;
         this.controllerProvider = controllerProvider;
         this.cryptoProvider = cryptoProvider;
@@ -48,11 +48,11 @@ public final class RepositoryFactory implements e_2<GlobalErrorHandler> {
         return provide(repositoryProvider.get(), controllerProvider.get(), cryptoProvider.get(), configProvider.get(), apiProvider);
     }
 
-    public static RepositoryFactory create(a_2<FormDispatcher> repositoryProvider,
-            a_2<ConnectionController> controllerProvider,
-            a_2<ConnectionStateProvider> cryptoProvider,
-            a_2<SessionIdHolder> configProvider,
-            a_2<AuthRepository> apiProvider) {
+    public static RepositoryFactory create(Provider<FormDispatcher> repositoryProvider,
+            Provider<ConnectionController> controllerProvider,
+            Provider<ConnectionStateProvider> cryptoProvider,
+            Provider<SessionIdHolder> configProvider,
+            Provider<AuthRepository> apiProvider) {
         return new RepositoryFactory(repositoryProvider, controllerProvider, cryptoProvider, configProvider, apiProvider);
     }
 
@@ -62,7 +62,7 @@ public final class RepositoryFactory implements e_2<GlobalErrorHandler> {
      */
     public static GlobalErrorHandler provide(FormDispatcher repository,
             ConnectionController controller, ConnectionStateProvider crypto,
-            SessionIdHolder config, a_2<AuthRepository> api) {
-        return i_2.f(AppModule.provideConnectionViewModel(repository, controller, crypto, config, api));
+            SessionIdHolder config, Provider<AuthRepository> api) {
+        return Preconditions.checkNotNullFromProvides(AppModule.provideConnectionViewModel(repository, controller, crypto, config, api));
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 import cashback.CashbackPresenter;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CashbackPresenter from FeatureModule, whatever the class name suggests.

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.logging.RequestListener;
-import iz.Factory;
-import iz.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a RequestListener from the static StubbingFactory.createLogger. It holds no state.
@@ -18,7 +18,7 @@ public final class RequestListenerFactory implements Factory<RequestListener> {
   }
 
   public static RequestListener provideRequestListener() {
-    return Preconditions.f(StubbingFactory.createLogger());
+    return Preconditions.checkNotNullFromProvides(StubbingFactory.createLogger());
   }
 
   /**

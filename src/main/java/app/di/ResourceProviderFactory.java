@@ -2,8 +2,8 @@ package app.di;
 
 import app.lazy.StatusService;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; StatusService comes from the static AppModule.provideStatusService, so one shared

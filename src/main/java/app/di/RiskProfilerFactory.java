@@ -6,11 +6,11 @@ import app.core.AppPreferences;
 
 import galtario.RiskProfiler;
 
-public final class RiskProfilerFactory implements iz.e_2<RiskProfiler> {
-  public final mz.a_2<String> apiKeyProvider;
-  public final mz.a_2<AppPreferences> appPreferencesProvider;
-  public final mz.a_2<String> baseUrlProvider;
-  public final mz.a_2<Context> contextProvider;
+public final class RiskProfilerFactory implements dagger.internal.Factory<RiskProfiler> {
+  public final javax.inject.Provider<String> apiKeyProvider;
+  public final javax.inject.Provider<AppPreferences> appPreferencesProvider;
+  public final javax.inject.Provider<String> baseUrlProvider;
+  public final javax.inject.Provider<Context> contextProvider;
   public final PaymentsClientProvider paymentsClientProvider;
 
   /**
@@ -18,7 +18,7 @@ public final class RiskProfilerFactory implements iz.e_2<RiskProfiler> {
    * base URL and the second the API key. Swapping them in create or get still compiles but passes
    * the wrong values.
    */
-  public RiskProfilerFactory(PaymentsClientProvider paymentsClientProvider, mz.a_2<String> provider, mz.a_2<String> provider2, mz.a_2<Context> provider3, mz.a_2<AppPreferences> provider4) {
+  public RiskProfilerFactory(PaymentsClientProvider paymentsClientProvider, javax.inject.Provider<String> provider, javax.inject.Provider<String> provider2, javax.inject.Provider<Context> provider3, javax.inject.Provider<AppPreferences> provider4) {
     this.paymentsClientProvider = paymentsClientProvider;
     this.baseUrlProvider = provider;
     this.apiKeyProvider = provider2;
@@ -26,7 +26,7 @@ public final class RiskProfilerFactory implements iz.e_2<RiskProfiler> {
     this.appPreferencesProvider = provider4;
   }
 
-  public static RiskProfilerFactory create(PaymentsClientProvider paymentsClientProvider, mz.a_2<String> provider, mz.a_2<String> provider2, mz.a_2<Context> provider3, mz.a_2<AppPreferences> provider4) {
+  public static RiskProfilerFactory create(PaymentsClientProvider paymentsClientProvider, javax.inject.Provider<String> provider, javax.inject.Provider<String> provider2, javax.inject.Provider<Context> provider3, javax.inject.Provider<AppPreferences> provider4) {
     return new RiskProfilerFactory(paymentsClientProvider, provider, provider2, provider3, provider4);
   }
 
@@ -35,7 +35,7 @@ public final class RiskProfilerFactory implements iz.e_2<RiskProfiler> {
    * createPaymentsClient.
    */
   public static RiskProfiler provideRiskProfiler(PaymentsClientProvider paymentsClientProvider, String str, String str2, Context context, AppPreferences appPreferences) {
-    return iz.i_2.f(paymentsClientProvider.createPaymentsClient(str, str2, context, appPreferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(paymentsClientProvider.createPaymentsClient(str, str2, context, appPreferences));
   }
 
   @Override

@@ -4,25 +4,25 @@ import android.content.Context;
 
 import app.di2.LogWriter;
 import app.di2.RemoteLogTree;
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.core.AppExecutors;
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a LogWriter through the static AppModule.provideLogWriter. No module instance is held,
  * only the three providers.
  */
-public final class SecureStorageFactory implements e_2<LogWriter> {
-  public final a_2<Context> contextProvider;
+public final class SecureStorageFactory implements Factory<LogWriter> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<AppExecutors> appExecutorsProvider;
+  public final Provider<AppExecutors> appExecutorsProvider;
 
-  public final a_2<RemoteLogTree> remoteLogTreeProvider;
+  public final Provider<RemoteLogTree> remoteLogTreeProvider;
 
-  public SecureStorageFactory(a_2<Context> contextProvider,
-      a_2<AppExecutors> appExecutorsProvider,
-      a_2<RemoteLogTree> remoteLogTreeProvider) {
+  public SecureStorageFactory(Provider<Context> contextProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<RemoteLogTree> remoteLogTreeProvider) {
     this.contextProvider = contextProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.remoteLogTreeProvider = remoteLogTreeProvider;
@@ -35,9 +35,9 @@ public final class SecureStorageFactory implements e_2<LogWriter> {
     return provideSecureStorage(contextProvider.get(), appExecutorsProvider.get(), remoteLogTreeProvider.get());
   }
 
-  public static SecureStorageFactory create(a_2<Context> contextProvider,
-      a_2<AppExecutors> appExecutorsProvider,
-      a_2<RemoteLogTree> remoteLogTreeProvider) {
+  public static SecureStorageFactory create(Provider<Context> contextProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<RemoteLogTree> remoteLogTreeProvider) {
     return new SecureStorageFactory(contextProvider, appExecutorsProvider, remoteLogTreeProvider);
   }
 
@@ -47,6 +47,6 @@ public final class SecureStorageFactory implements e_2<LogWriter> {
    */
   public static LogWriter provideSecureStorage(Context context, AppExecutors appExecutors,
       RemoteLogTree remoteLogTree) {
-    return i_2.f(AppModule.provideLogWriter(context, appExecutors, remoteLogTree));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideLogWriter(context, appExecutors, remoteLogTree));
   }
 }

@@ -29,20 +29,20 @@ import melmero.ErrorNoRetryFactoryAdapter;
 import melmero.MelmeRoAdditionalTrialViewModel;
 import melmero.MelmeRoErrorNoRetryViewModel;
 import com.airbnb.mvrx.MavericksViewModel;
-import iz.DoubleCheck;
-import iz.MapBuilder;
-import iz.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 import java.util.List;
 import java.util.Map;
 import mavericks.ViewModelCreator;
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the camera permission and visual verification screens to their view model creators. Parent
  * objects come from AppComponent4 and DataComponent2 through the Provider classes below, which ask
  * the parent again on every get().
  */
-public final class SecurityComponent implements VerificationScreenComponent {
+public final class SecurityComponent implements ScreenComponentCards {
 
   public CameraPermissionRationaleFactory cameraPermissionRationaleFactory;
   public Provider<Object> cameraPermissionRationaleFactoryProvider;
@@ -77,7 +77,7 @@ public final class SecurityComponent implements VerificationScreenComponent {
    * Both parent components have to be set, because build() checks each of them before
    * constructing.
    */
-  public static VerificationScreenComponent.Builder builder() {
+  public static ScreenComponentCards.Builder builder() {
     return new Builder();
   }
 
@@ -197,7 +197,7 @@ public final class SecurityComponent implements VerificationScreenComponent {
   }
 
   /**
-   * Same pattern, reading checkable() from AppComponent4 on every get().
+   * Same pattern, reading appSettings() from AppComponent4 on every get().
    */
   public static final class CheckableProvider implements Provider<Checkable2> {
     public final AppComponent4 appComponent;
@@ -208,7 +208,7 @@ public final class SecurityComponent implements VerificationScreenComponent {
 
     @Override
     public Checkable2 get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.checkable());
+      return Preconditions.checkNotNullFromComponent(appComponent.appSettings());
     }
   }
 
@@ -216,14 +216,14 @@ public final class SecurityComponent implements VerificationScreenComponent {
    * Holds the two parent components until build(). The providers only keep references to them and
    * reach them on their first get().
    */
-  public static final class Builder implements VerificationScreenComponent.Builder {
+  public static final class Builder implements ScreenComponentCards.Builder {
     public AppComponent4 appComponent;
     public DataComponent2 dataComponent;
 
     public Builder() {}
 
     @Override
-    public VerificationScreenComponent build() {
+    public ScreenComponentCards build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent4.class);
       Preconditions.checkBuilderRequirement(dataComponent, DataComponent2.class);
       // A new ViewModelRegistryCards is created for each build, so components never share a

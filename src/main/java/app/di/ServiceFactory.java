@@ -7,22 +7,22 @@ import app.repository.PreferencesHolder;
 /**
  * Provides the preferences holder.
  */
-public final class ServiceFactory implements iz.e_2<PreferencesHolder> {
+public final class ServiceFactory implements dagger.internal.Factory<PreferencesHolder> {
 
-    public final mz.a_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ServiceFactory(final mz.a_2<Context> contextProvider) {
+    public ServiceFactory(final javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ServiceFactory create(final mz.a_2<Context> contextProvider) {
+    public static ServiceFactory create(final javax.inject.Provider<Context> contextProvider) {
         return new ServiceFactory(contextProvider);
     }
 
     public static PreferencesHolder provide(final Context context) {
         // Context is fetched on each get(). The PreferencesHolder returned is whatever
         // AppModule.provideCryptoController builds from it.
-        return iz.i_2.f(AppModule.provideCryptoController(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.provideCryptoController(context));
     }
 
     @Override

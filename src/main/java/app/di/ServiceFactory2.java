@@ -4,9 +4,9 @@ import app.di.sources.RateUsAccountant;
 import app.di.sources.RateUsPresentPolicy;
 import app.repository.RateUsStorage;
 import events.ConfirmEvent;
-import provision.Provider;
-import wiring.Factory;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a RateUsAccountant through AppModule from three providers. It keeps no instance, so every

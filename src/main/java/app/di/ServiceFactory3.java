@@ -1,8 +1,8 @@
 package app.di;
 
 import app.auth.biometry.ActionHandler;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ActionHandler from FeatureModule, which takes no other dependencies.

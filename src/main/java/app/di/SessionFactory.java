@@ -2,9 +2,9 @@ package app.di;
 
 import app.quanorex.CardAccountOpeningRepository;
 import app.otp4.OtpDataFlow;
-import provision.Provider;
-import wiring.Factory;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields an OtpDataFlow from CardAccountProductModule.provideOpeningUseCase, fed by the

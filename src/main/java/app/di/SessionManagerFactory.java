@@ -3,9 +3,9 @@ package app.di;
 import app.core.AppExecutors;
 import app.core2.ScreenshotSource;
 
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ScreenshotSource. It calls the static AppModule method with the executors from its
@@ -31,6 +31,6 @@ public final class SessionManagerFactory
   }
 
   public static ScreenshotSource provideSessionManager(AppExecutors exec) {
-    return Preconditions.f(AppModule.provideScreenshotSource(exec));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideScreenshotSource(exec));
   }
 }

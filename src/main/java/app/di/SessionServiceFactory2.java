@@ -1,14 +1,14 @@
 package app.di;
 
 import app.welratro.ReminderHostInteractor;
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ReminderHostInteractor built by FeatureModule. There are no other dependencies, and
  * each get() asks the module again.
  */
-public final class SessionServiceFactory2 implements e_2<ReminderHostInteractor> {
+public final class SessionServiceFactory2 implements Factory<ReminderHostInteractor> {
   public final FeatureModule featureModule;
 
   public SessionServiceFactory2(FeatureModule featureModule) {
@@ -25,6 +25,6 @@ public final class SessionServiceFactory2 implements e_2<ReminderHostInteractor>
   }
 
   public static ReminderHostInteractor provideSessionService(FeatureModule instance) {
-    return i_2.f(instance.provideReminderHostInteractor());
+    return Preconditions.checkNotNullFromProvides(instance.provideReminderHostInteractor());
   }
 }

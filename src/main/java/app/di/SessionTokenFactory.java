@@ -1,14 +1,14 @@
 package app.di;
 
-import session.SessionToken;
+import com.lyft.kronos.SyncListener;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * SessionToken comes from ClockModule.provideSyncListener with no inputs. Each get() calls the
+ * SyncListener comes from ClockModule.provideSyncListener with no inputs. Each get() calls the
  * module again, and a null result throws NullPointerException.
  */
-public final class SessionTokenFactory implements Factory<SessionToken> {
+public final class SessionTokenFactory implements Factory<SyncListener> {
   public final ClockModule module;
 
   public SessionTokenFactory(ClockModule module) {
@@ -19,12 +19,12 @@ public final class SessionTokenFactory implements Factory<SessionToken> {
     return new SessionTokenFactory(module);
   }
 
-  public static SessionToken provideSessionToken(ClockModule instance) {
+  public static SyncListener provideSessionToken(ClockModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideSyncListener());
   }
 
   @Override
-  public SessionToken get() {
+  public SyncListener get() {
     return provideSessionToken(module);
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.feature.context.KeySaver;
 import com.rentatix.android.spot.data.db.mapper.SettingsNetworkEntityMapper;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the settings mapper from a KeySaver. The saver is taken from its provider on every get(),

@@ -44,7 +44,7 @@ import com.rentatix.android.spot.shared_cloud.product.packages.details.response.
 import com.rentatix.android.spot.shared_cloud.product.packages.list.PackagesListApiProtocolVersionProvider;
 import com.rentatix.android.spot.shared_cloud.product.save.PackagesSaveApiProtocolVersionProvider;
 
-import iz.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Implements every ApiComponent accessor by returning the matching service, typed as its Api
@@ -144,79 +144,79 @@ public final class SharedCloudComponent implements ApiComponent {
 
   /**
    * Every service gets the parent's retrofit() and localeProvider(), fetched anew on each call and
-   * passed through i_2.e.
+   * passed through Preconditions.checkNotNullFromComponent.
    */
   public final MelteNexService melteNexService() {
-    return new MelteNexService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()));
+    return new MelteNexService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()));
   }
 
   public final CashbackService cashbackService() {
-    return new CashbackService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()));
+    return new CashbackService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()));
   }
 
   /**
    * Protocol version providers take no arguments and are created fresh for each service instance.
    */
   public final DictionariesService dictionariesService() {
-    return new DictionariesService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()), new DictionariesApiProtocolVersionProvider());
+    return new DictionariesService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()), new DictionariesApiProtocolVersionProvider());
   }
 
   public final HouseholdsService householdsService() {
-    return new HouseholdsService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()), new MelmeTroProtocolVersionProvider());
+    return new HouseholdsService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()), new MelmeTroProtocolVersionProvider());
   }
 
   public final IdentificationSelectionService identificationSelectionService() {
     // Two version providers, the onboarding identification-method one first and then the general
     // identification-method one. This order follows the constructor parameters.
-    return new IdentificationSelectionService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()), new OnboardingCyraFenApiProtocolVersionProvider(), new CyraFenApiProtocolVersionProvider());
+    return new IdentificationSelectionService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()), new OnboardingCyraFenApiProtocolVersionProvider(), new CyraFenApiProtocolVersionProvider());
   }
 
   public final InitService initService() {
-    return new InitService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()));
+    return new InitService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()));
   }
 
   public final InitiateIdentificationService initiateIdentificationService() {
-    return new InitiateIdentificationService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()), new InitiateIdentificationApiProtocolVersionProvider());
+    return new InitiateIdentificationService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()), new InitiateIdentificationApiProtocolVersionProvider());
   }
 
   public final LoyaltyService loyaltyService() {
-    return new LoyaltyService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()));
+    return new LoyaltyService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()));
   }
 
   public final NewCardAccountProductService newCardAccountProductService() {
-    return new NewCardAccountProductService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()));
+    return new NewCardAccountProductService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()));
   }
 
   public final OnboardingIdentificationService onboardingIdentificationService() {
-    return new OnboardingIdentificationService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()), new OnboardingCyraFenApiProtocolVersionProvider());
+    return new OnboardingIdentificationService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()), new OnboardingCyraFenApiProtocolVersionProvider());
   }
 
   public final OnboardingProductPackageService onboardingProductPackageService() {
     // Six version providers in constructor order: list, details, benefits, classifier, save, then
     // credit limit. Adding an endpoint means extending this list.
-    return new OnboardingProductPackageService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()), new PackagesListApiProtocolVersionProvider(), new PackagesDetailsApiProtocolVersionProvider(), new PackagesBenefitsApiProtocolVersionProvider(), new PackagesClassifierApiProtocolVersionProvider(), new PackagesSaveApiProtocolVersionProvider(), new SaveCreditLimitApiProtocolVersionProvider());
+    return new OnboardingProductPackageService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()), new PackagesListApiProtocolVersionProvider(), new PackagesDetailsApiProtocolVersionProvider(), new PackagesBenefitsApiProtocolVersionProvider(), new PackagesClassifierApiProtocolVersionProvider(), new PackagesSaveApiProtocolVersionProvider(), new SaveCreditLimitApiProtocolVersionProvider());
   }
 
   public final ProductPackageService productPackageService() {
-    return new ProductPackageService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()));
+    return new ProductPackageService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()));
   }
 
   public final TreatyService treatyService() {
-    return new TreatyService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()));
+    return new TreatyService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()));
   }
 
   public final UserService userService() {
     // Besides retrofit and locale, only the user and auth services also receive the parent's
     // sessionStore().
-    return new UserService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()), i_2.e(parentComponent.sessionStore()));
+    return new UserService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()), Preconditions.checkNotNullFromComponent(parentComponent.riskProfiler()));
   }
 
   public final VerificationService verificationService() {
-    return new VerificationService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()));
+    return new VerificationService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()));
   }
 
   public final AuthService authService() {
-    return new AuthService(i_2.e(parentComponent.retrofit()), i_2.e(parentComponent.localeProvider()), i_2.e(parentComponent.sessionStore()));
+    return new AuthService(Preconditions.checkNotNullFromComponent(parentComponent.requestExecutor()), Preconditions.checkNotNullFromComponent(parentComponent.localeProvider()), Preconditions.checkNotNullFromComponent(parentComponent.riskProfiler()));
   }
 
   /**
@@ -230,18 +230,18 @@ public final class SharedCloudComponent implements ApiComponent {
     public AppComponent4 parentComponent;
 
     @Override
-    public Builder parentComponent(AppComponent4 parentComponent) {
-      // The parent is passed through i_2.b before it is stored. A later call replaces the earlier
+    public Builder appComponent(AppComponent4 parentComponent) {
+      // The parent is passed through Preconditions.checkNotNull before it is stored. A later call replaces the earlier
       // value.
-      this.parentComponent = i_2.b(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     @Override
     public ApiComponent build() {
-      // parentComponent must be set before build(). It is handed to i_2.a with AppComponent4.class
+      // parentComponent must be set before build(). It is handed to Preconditions.checkBuilderRequirement with AppComponent4.class
       // before construction.
-      i_2.a(parentComponent, AppComponent4.class);
+      Preconditions.checkBuilderRequirement(parentComponent, AppComponent4.class);
       return new SharedCloudComponent(parentComponent);
     }
   }

@@ -2,22 +2,22 @@ package app.di;
 
 import app.analytics.MelteNexAnalytics;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields MelteNexAnalytics from InjectorModule.createInjectedHandler, which receives an injector
  * for MelteNexAnalytics.
  */
-public final class SharedProviderFactory implements e_2<MelteNexAnalytics> {
+public final class SharedProviderFactory implements Factory<MelteNexAnalytics> {
     public final InjectorModule factory;
 
-    public final a_2<fz.a_2<MelteNexAnalytics>> providerSource;
+    public final Provider<dagger.MembersInjector<MelteNexAnalytics>> providerSource;
 
     public SharedProviderFactory(InjectorModule factory,
-            a_2<fz.a_2<MelteNexAnalytics>> providerSource) {
+            Provider<dagger.MembersInjector<MelteNexAnalytics>> providerSource) {
         this.factory = factory;
         this.providerSource = providerSource;
     }
@@ -27,7 +27,7 @@ public final class SharedProviderFactory implements e_2<MelteNexAnalytics> {
     }
 
     public static SharedProviderFactory create(InjectorModule factory,
-            a_2<fz.a_2<MelteNexAnalytics>> providerSource) {
+            Provider<dagger.MembersInjector<MelteNexAnalytics>> providerSource) {
         return new SharedProviderFactory(factory, providerSource);
     }
 
@@ -35,7 +35,7 @@ public final class SharedProviderFactory implements e_2<MelteNexAnalytics> {
      * The injector is passed as-is; this method does not call it.
      */
     public static MelteNexAnalytics provide(InjectorModule instance,
-            fz.a_2<MelteNexAnalytics> injector) {
-        return i_2.f(instance.createInjectedHandler(injector));
+            dagger.MembersInjector<MelteNexAnalytics> injector) {
+        return Preconditions.checkNotNullFromProvides(instance.createInjectedHandler(injector));
     }
 }

@@ -7,19 +7,19 @@ import app.resources.StringProvider;
 /**
  * Each get builds a new StringProvider from the current context; this class keeps no instance.
  */
-public final class StringProviderFactory implements iz.e_2<StringProvider> {
-  public final mz.a_2<Context> contextProvider;
+public final class StringProviderFactory implements dagger.internal.Factory<StringProvider> {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public StringProviderFactory(mz.a_2<Context> provider) {
+  public StringProviderFactory(javax.inject.Provider<Context> provider) {
     this.contextProvider = provider;
   }
 
-  public static StringProviderFactory create(mz.a_2<Context> provider) {
+  public static StringProviderFactory create(javax.inject.Provider<Context> provider) {
     return new StringProviderFactory(provider);
   }
 
   public static StringProvider provideStringProvider(Context context) {
-    return iz.i_2.f(AppModule.provideResourceProvider(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.provideResourceProvider(context));
   }
 
   @Override

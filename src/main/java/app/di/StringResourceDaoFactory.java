@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.L1CacheDb;
 import com.rentatix.android.spot.data.db.dao.StringResourceDao;
 
-import provision.Provider;
-import wiring.Factory;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the StringResourceDao from the L1CacheDb, unlike the factories here that read the

@@ -12,9 +12,9 @@ import app.logging.RequestListener
 import app.logging.RequestLogger
 import api.request.ErrorRequestFactory
 import api.request.PriorityRequestQueue
-import api.request.ResponseProcessor
+import api.request.ScrollOrchestrator
 import api.request.TimeoutManager
-import network.ResponseMapper
+import com.google.gson.Gson
 import kotlin.jvm.JvmStatic
 
 abstract class StubbingFactory {
@@ -22,13 +22,13 @@ abstract class StubbingFactory {
 	companion object StubbingFactoryImpl {
 
 		@JvmStatic
-		fun createResponseProcessor(responseMapper: ResponseMapper): ResponseProcessor {
-			return ResponseProcessor(responseMapper)
+		fun createResponseProcessor(responseMapper: Gson): ScrollOrchestrator {
+			return ScrollOrchestrator(responseMapper)
 		}
 
 		@JvmStatic
 		fun createReplicateHandler(
-			responseMapper: ResponseMapper,
+			responseMapper: Gson,
 			requestQueue: PriorityRequestQueue,
 			timeoutManager: TimeoutManager
 		): api.request.ReplicateHandler {
@@ -87,7 +87,7 @@ abstract class StubbingFactory {
 		 * Despite its name, this method builds an ErrorRequestFactory over the response mapper.
 		 */
 		@JvmStatic
-		fun createDatabaseService(responseMapper: ResponseMapper): ErrorRequestFactory {
+		fun createDatabaseService(responseMapper: Gson): ErrorRequestFactory {
 			return ErrorRequestFactory(responseMapper)
 		}
 	}

@@ -5,8 +5,8 @@ import app.card.tariffs.TariffsAndBenefitsFragment;
 /**
  * Typed to TariffsAndBenefitsFragment and declares no members of its own.
  */
-public interface TariffsAndBenefitsFragmentSubcomponent extends dagger.android.a_2<TariffsAndBenefitsFragment> {
+public interface TariffsAndBenefitsFragmentSubcomponent extends dagger.android.AndroidInjector<TariffsAndBenefitsFragment> {
 
-  public interface Builder extends dagger.android.a_2.a_3<TariffsAndBenefitsFragment> {
+  public interface Builder extends dagger.android.AndroidInjector.Factory<TariffsAndBenefitsFragment> {
   }
 }

@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.L2CacheDb;
 import com.rentatix.android.spot.data.db.dao.ThreeDSOperationDao;
 
-import provision.Provider;
-import wiring.Factory;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the ThreeDSOperationDao from the L2CacheDb through DatabaseModule.

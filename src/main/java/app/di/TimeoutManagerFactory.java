@@ -2,9 +2,9 @@ package app.di;
 
 import api.request.ErrorRequestFactory;
 import api.request.TimeoutManager;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields TimeoutManager from the static StubbingFactory.createTimeoutManager. It has no module
@@ -23,7 +23,7 @@ public final class TimeoutManagerFactory implements Factory<TimeoutManager> {
   }
 
   public static TimeoutManager provideTimeoutManager(ErrorRequestFactory errorRequestFactory) {
-    return Preconditions.f(StubbingFactory.createTimeoutManager(errorRequestFactory));
+    return Preconditions.checkNotNullFromProvides(StubbingFactory.createTimeoutManager(errorRequestFactory));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.di;
 
-import iz.Factory;
-import iz.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.core.Validator;
 
 /**

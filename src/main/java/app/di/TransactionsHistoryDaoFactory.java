@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.InMemoryDb;
 import com.rentatix.android.spot.data.db.dao.TransactionsHistoryDao;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TransactionsHistoryDao from InMemoryDb, the same database type used by the V2 dao

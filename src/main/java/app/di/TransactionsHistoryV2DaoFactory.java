@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.data.db.InMemoryDb;
 import com.rentatix.android.spot.data.db.dao.TransactionsHistoryV2Dao;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TransactionsHistoryV2Dao from InMemoryDb, the same database type as

@@ -3,9 +3,9 @@ package app.di;
 import com.rentatix.android.spot.shared_db.user.UserDatabase;
 
 import app.localdb.TreatyDao;
-import provision.Provider;
-import wiring.Factory;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the TreatyDao from the UserDatabase through DatabaseModule2.

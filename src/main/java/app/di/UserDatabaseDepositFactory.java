@@ -2,9 +2,9 @@ package app.di;
 
 import com.rentatix.android.spot.shared_db.user.UserDatabase;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.localdb.TreatyLocalStore;
 
 /**

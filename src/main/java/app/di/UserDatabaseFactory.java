@@ -21,23 +21,23 @@ import app.repository.SafeRoomMigrationFlags;
  * Every get resolves all eight dependencies from their providers and passes them, together with
  * the module, to provideUserDatabase; no database instance is kept in this class.
  */
-public final class UserDatabaseFactory implements iz.e_2<UserDatabase> {
-  public final mz.a_2<Application> applicationProvider;
-  public final mz.a_2<AppExecutors> appExecutorsProvider;
-  public final mz.a_2<AuthDb> authDbProvider;
-  public final mz.a_2<DbEncryptionFlag> dbEncryptionFlagProvider;
-  public final mz.a_2<DbInitListener> dbInitListenerProvider;
-  public final mz.a_2<DbKeyManager> dbKeyManagerProvider;
+public final class UserDatabaseFactory implements dagger.internal.Factory<UserDatabase> {
+  public final javax.inject.Provider<Application> applicationProvider;
+  public final javax.inject.Provider<AppExecutors> appExecutorsProvider;
+  public final javax.inject.Provider<AuthDb> authDbProvider;
+  public final javax.inject.Provider<DbEncryptionFlag> dbEncryptionFlagProvider;
+  public final javax.inject.Provider<DbInitListener> dbInitListenerProvider;
+  public final javax.inject.Provider<DbKeyManager> dbKeyManagerProvider;
   public final DatabaseModule2 databaseModule2;
-  public final mz.a_2<EnvironmentSafetyChecker> environmentSafetyCheckerProvider;
-  public final mz.a_2<SafeRoomMigrationFlags> safeRoomMigrationFlagsProvider;
+  public final javax.inject.Provider<EnvironmentSafetyChecker> environmentSafetyCheckerProvider;
+  public final javax.inject.Provider<SafeRoomMigrationFlags> safeRoomMigrationFlagsProvider;
 
   /**
    * The parameter order differs from the field declaration order. create and get follow this same
    * order: application, executors, encryption flag, safety checker, migration flags, key manager,
    * init listener, auth db.
    */
-  public UserDatabaseFactory(DatabaseModule2 databaseModule2, mz.a_2<Application> provider, mz.a_2<AppExecutors> provider2, mz.a_2<DbEncryptionFlag> provider3, mz.a_2<EnvironmentSafetyChecker> provider4, mz.a_2<SafeRoomMigrationFlags> provider5, mz.a_2<DbKeyManager> provider6, mz.a_2<DbInitListener> provider7, mz.a_2<AuthDb> provider8) {
+  public UserDatabaseFactory(DatabaseModule2 databaseModule2, javax.inject.Provider<Application> provider, javax.inject.Provider<AppExecutors> provider2, javax.inject.Provider<DbEncryptionFlag> provider3, javax.inject.Provider<EnvironmentSafetyChecker> provider4, javax.inject.Provider<SafeRoomMigrationFlags> provider5, javax.inject.Provider<DbKeyManager> provider6, javax.inject.Provider<DbInitListener> provider7, javax.inject.Provider<AuthDb> provider8) {
     this.databaseModule2 = databaseModule2;
     this.applicationProvider = provider;
     this.appExecutorsProvider = provider2;
@@ -49,12 +49,12 @@ public final class UserDatabaseFactory implements iz.e_2<UserDatabase> {
     this.authDbProvider = provider8;
   }
 
-  public static UserDatabaseFactory create(DatabaseModule2 databaseModule2, mz.a_2<Application> provider, mz.a_2<AppExecutors> provider2, mz.a_2<DbEncryptionFlag> provider3, mz.a_2<EnvironmentSafetyChecker> provider4, mz.a_2<SafeRoomMigrationFlags> provider5, mz.a_2<DbKeyManager> provider6, mz.a_2<DbInitListener> provider7, mz.a_2<AuthDb> provider8) {
+  public static UserDatabaseFactory create(DatabaseModule2 databaseModule2, javax.inject.Provider<Application> provider, javax.inject.Provider<AppExecutors> provider2, javax.inject.Provider<DbEncryptionFlag> provider3, javax.inject.Provider<EnvironmentSafetyChecker> provider4, javax.inject.Provider<SafeRoomMigrationFlags> provider5, javax.inject.Provider<DbKeyManager> provider6, javax.inject.Provider<DbInitListener> provider7, javax.inject.Provider<AuthDb> provider8) {
     return new UserDatabaseFactory(databaseModule2, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
   }
 
   public static UserDatabase provideUserDatabase(DatabaseModule2 databaseModule2, Application application, AppExecutors appExecutors, DbEncryptionFlag dbEncryptionFlag, EnvironmentSafetyChecker environmentSafetyChecker, SafeRoomMigrationFlags safeRoomMigrationFlags, DbKeyManager dbKeyManager, DbInitListener dbInitListener, AuthDb authDb) {
-    return iz.i_2.f(databaseModule2.provideUserDatabase(application, appExecutors, dbEncryptionFlag, environmentSafetyChecker, safeRoomMigrationFlags, dbKeyManager, dbInitListener, authDb));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(databaseModule2.provideUserDatabase(application, appExecutors, dbEncryptionFlag, environmentSafetyChecker, safeRoomMigrationFlags, dbKeyManager, dbInitListener, authDb));
   }
 
   @Override

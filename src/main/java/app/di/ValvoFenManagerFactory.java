@@ -71,6 +71,6 @@ public final class ValvoFenManagerFactory implements Factory<DynamicActionSource
       AppExecutors analytics, ValvoFenService service, ValvoFenDao dao,
       DataBasesController controller, DynamicActionDao dynamicActionDao,
       ValvoFenProtocolVersionProvider protocolVersionProvider) {
-    return Preconditions.f(AppModule.provideValvoFenRepository(settings, analytics, service, dao, controller, dynamicActionDao, protocolVersionProvider));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideValvoFenRepository(settings, analytics, service, dao, controller, dynamicActionDao, protocolVersionProvider));
   }
 }

@@ -5,7 +5,7 @@ import app.verification2.VerificationNavigationHandler;
 /**
  * Needs only the module; each get asks FeatureModule for the handler, with no other inputs.
  */
-public final class VerificationNavigationHandlerFactory implements iz.e_2<VerificationNavigationHandler> {
+public final class VerificationNavigationHandlerFactory implements dagger.internal.Factory<VerificationNavigationHandler> {
   public final FeatureModule featureModule;
 
   public VerificationNavigationHandlerFactory(FeatureModule featureModule) {
@@ -17,7 +17,7 @@ public final class VerificationNavigationHandlerFactory implements iz.e_2<Verifi
   }
 
   public static VerificationNavigationHandler provideVerificationNavigationHandler(FeatureModule featureModule) {
-    return iz.i_2.f(featureModule.provideVerificationNavigationHandler());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(featureModule.provideVerificationNavigationHandler());
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 import app.core2.VersionProvider;
-import iz.Factory;
-import iz.Preconditions;
-import mz.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields VersionProvider from DatabaseModule2.createSecurityStore given a Context. Search the
@@ -26,7 +26,7 @@ public final class VersionProviderFactory implements Factory<VersionProvider> {
   }
 
   public static VersionProvider provideVersionProvider(DatabaseModule2 instance, Context context) {
-    return Preconditions.f(instance.createSecurityStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.createSecurityStore(context));
   }
 
   @Override

@@ -2,8 +2,8 @@ package app.di;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import wiring.Factory;
-import wiring.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 

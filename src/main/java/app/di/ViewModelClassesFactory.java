@@ -32,6 +32,6 @@ public final class ViewModelClassesFactory implements Factory<List<Class<? exten
    */
   public static List<Class<? extends MavericksViewModel<?>>> provideViewModelClasses(
       ShoppingViewModelClasses instance) {
-    return Preconditions.f(instance.viewModelClasses());
+    return Preconditions.checkNotNullFromProvides(instance.viewModelClasses());
   }
 }

@@ -4,8 +4,8 @@ import com.airbnb.mvrx.MavericksViewModel;
 
 import java.util.List;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the ViewModel class list from PaymentViewModelClasses. ViewModelClassesSetFactory

@@ -1,8 +1,8 @@
 package app.di;
 
 import com.airbnb.mvrx.MavericksViewModel;
-import iz.Factory;
-import iz.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.List;
 
 /**

@@ -4,16 +4,16 @@ import com.airbnb.mvrx.MavericksViewModel;
 
 import java.util.List;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies the list of Mavericks view model classes held by ViewModelRegistryPayments.
+ * Supplies the list of Mavericks view model classes held by ViewModelRegistryProfile.
  */
 public final class ViewModelClassesFactory5 implements Factory<List<Class<? extends MavericksViewModel<?>>>> {
-  public final ViewModelRegistryPayments module;
+  public final ViewModelRegistryProfile module;
 
-  public ViewModelClassesFactory5(ViewModelRegistryPayments module) {
+  public ViewModelClassesFactory5(ViewModelRegistryProfile module) {
     this.module = module;
   }
 
@@ -26,12 +26,12 @@ public final class ViewModelClassesFactory5 implements Factory<List<Class<? exte
     return provideViewModelClasses(module);
   }
 
-  public static ViewModelClassesFactory5 create(ViewModelRegistryPayments module) {
+  public static ViewModelClassesFactory5 create(ViewModelRegistryProfile module) {
     return new ViewModelClassesFactory5(module);
   }
 
   public static List<Class<? extends MavericksViewModel<?>>> provideViewModelClasses(
-      ViewModelRegistryPayments instance) {
+      ViewModelRegistryProfile instance) {
     return Preconditions.checkNotNullFromProvides(instance.viewModelClasses());
   }
 }

@@ -2,8 +2,8 @@ package app.di;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Supplies the view model class list from the cashback registry. Each get() asks the registry
  * again.
  */
-public final class ViewModelClassesFactory6 implements e_2<List<Class<? extends MavericksViewModel<?>>>> {
+public final class ViewModelClassesFactory6 implements Factory<List<Class<? extends MavericksViewModel<?>>>> {
   public final ViewModelRegistryCashback viewModelRegistry;
 
   public ViewModelClassesFactory6(ViewModelRegistryCashback viewModelRegistry) {
@@ -32,6 +32,6 @@ public final class ViewModelClassesFactory6 implements e_2<List<Class<? extends 
    */
   public static List<Class<? extends MavericksViewModel<?>>> provideViewModelClasses(
       ViewModelRegistryCashback viewModelRegistry) {
-    return i_2.f(viewModelRegistry.viewModelClasses());
+    return Preconditions.checkNotNullFromProvides(viewModelRegistry.viewModelClasses());
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Each get asks mainViewModelClasses for its list again; the list is not stored in this class.
  */
-public final class ViewModelClassesModule implements iz.e_2<List<Class<? extends MavericksViewModel<?>>>> {
+public final class ViewModelClassesModule implements dagger.internal.Factory<List<Class<? extends MavericksViewModel<?>>>> {
     public final MainViewModelClasses mainViewModelClasses;
 
     public ViewModelClassesModule(MainViewModelClasses mainViewModelClasses) {
@@ -19,7 +19,7 @@ public final class ViewModelClassesModule implements iz.e_2<List<Class<? extends
     }
 
     public static List<Class<? extends MavericksViewModel<?>>> provideViewModelClasses(MainViewModelClasses mainViewModelClasses) {
-        return iz.i_2.f(mainViewModelClasses.viewModelClasses());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mainViewModelClasses.viewModelClasses());
     }
 
     @Override

@@ -4,13 +4,13 @@ import com.airbnb.mvrx.MavericksViewModel;
 
 import java.util.List;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the view-model class list that AuthViewModelClasses declares.
  */
-public final class ViewModelClassesProvider implements e_2<List<Class<? extends MavericksViewModel<?>>>> {
+public final class ViewModelClassesProvider implements Factory<List<Class<? extends MavericksViewModel<?>>>> {
     public final AuthViewModelClasses factory;
 
     public ViewModelClassesProvider(AuthViewModelClasses factory) {
@@ -30,6 +30,6 @@ public final class ViewModelClassesProvider implements e_2<List<Class<? extends 
 
     public static List<Class<? extends MavericksViewModel<?>>> provide(
             AuthViewModelClasses instance) {
-        return i_2.f(instance.viewModelClasses());
+        return Preconditions.checkNotNullFromProvides(instance.viewModelClasses());
     }
 }

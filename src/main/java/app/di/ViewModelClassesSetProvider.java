@@ -4,13 +4,13 @@ import com.airbnb.mvrx.MavericksViewModel;
 
 import java.util.List;
 
-import iz.e_2;
-import iz.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the view-model class list that LoanViewModelClasses declares.
  */
-public final class ViewModelClassesSetProvider implements e_2<List<Class<? extends MavericksViewModel<?>>>> {
+public final class ViewModelClassesSetProvider implements Factory<List<Class<? extends MavericksViewModel<?>>>> {
     public final LoanViewModelClasses factory;
 
     public ViewModelClassesSetProvider(LoanViewModelClasses factory) {
@@ -30,6 +30,6 @@ public final class ViewModelClassesSetProvider implements e_2<List<Class<? exten
 
     public static List<Class<? extends MavericksViewModel<?>>> provide(
             LoanViewModelClasses instance) {
-        return i_2.f(instance.viewModelClasses());
+        return Preconditions.checkNotNullFromProvides(instance.viewModelClasses());
     }
 }

@@ -11,9 +11,9 @@ import app.provider.ProviderViewModelFactory;
 import cardflow.CardDataSource;
 import cardflow.NavGraphIdsProvider;
 import mavericks.ViewModelCreator;
-import provision.Provider;
-import wiring.DoubleCheck;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Wires the single LoyaltyMainViewModel creator. Its dependencies start from the LoyaltyRepository
  * of DataComponent2.
  */
-public final class ViewModelComponentImpl implements LoyaltyComponent {
+public final class ViewModelComponentImpl implements ScreenComponentVerification {
   public ProviderModuleFactory mapperFactory;
 
   public Provider<LoyaltyService2> repoProvider;
@@ -43,7 +43,7 @@ public final class ViewModelComponentImpl implements LoyaltyComponent {
       AppComponent4 appModule, DataComponent2 coreModule) {
     initialize(viewModelRegistryVerification, appModule, coreModule);}
 
-  public static LoyaltyComponent.Builder builder() {
+  public static ScreenComponentVerification.Builder builder() {
     return new ComponentBuilder();
   }
 
@@ -65,7 +65,7 @@ public final class ViewModelComponentImpl implements LoyaltyComponent {
     this.viewModelClassesProvider = DoubleCheck.provider(ViewModelClassesFactory4.create(viewModelRegistryVerification));
   }
 
-  public static final class ComponentBuilder implements LoyaltyComponent.Builder {
+  public static final class ComponentBuilder implements ScreenComponentVerification.Builder {
     public AppComponent4 appModule;
 
     public DataComponent2 coreModule;
@@ -73,13 +73,13 @@ public final class ViewModelComponentImpl implements LoyaltyComponent {
     public ComponentBuilder() {}
 
     @Override
-    public ComponentBuilder setCoreModule(DataComponent2 coreModule) {
+    public ComponentBuilder dataComponent(DataComponent2 coreModule) {
       this.coreModule = Preconditions.checkNotNull(coreModule);
       return this;
     }
 
     @Override
-    public ComponentBuilder setAppModule(AppComponent4 appModule) {
+    public ComponentBuilder appComponent(AppComponent4 appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -89,7 +89,7 @@ public final class ViewModelComponentImpl implements LoyaltyComponent {
      * component.
      */
     @Override
-    public LoyaltyComponent build() {
+    public ScreenComponentVerification build() {
       Preconditions.checkBuilderRequirement(appModule, AppComponent4.class);
       Preconditions.checkBuilderRequirement(coreModule, DataComponent2.class);
       return new ViewModelComponentImpl(new ViewModelRegistryVerification(), appModule, coreModule);

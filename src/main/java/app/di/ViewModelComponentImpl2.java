@@ -8,10 +8,10 @@ import app.di.presenters.TransactionDetailsViewModel;
 import app.mapping.TransactionFlowSource;
 import app.mapping.TransactionFlowSourceFactory;
 import com.airbnb.mvrx.MavericksViewModel;
-import iz.d_2;
-import iz.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import mavericks.ViewModelCreator;
-import mz.a_2;
+import javax.inject.Provider;
 import transactions.TransactionStore;
 
 import java.util.Collections;
@@ -22,37 +22,37 @@ import java.util.Map;
  * Component for transaction details. It exposes exactly one view model creator, keyed by
  * TransactionDetailsViewModel.
  */
-public final class ViewModelComponentImpl2 implements TransactionDetailsComponent {
-  public a_2<TransactionStore> transactionStoreProvider;
+public final class ViewModelComponentImpl2 implements ScreenComponentProfile {
+  public Provider<TransactionStore> transactionStoreProvider;
 
-  public a_2<TransactionFlowSource> transactionFlowSourceProvider;
+  public Provider<TransactionFlowSource> transactionFlowSourceProvider;
 
-  public a_2<DataConnectorAdapter> dataConnectorProvider;
+  public Provider<DataConnectorAdapter> dataConnectorProvider;
 
-  public a_2<Object> viewModelCreatorProvider;
+  public Provider<Object> viewModelCreatorProvider;
 
-  public a_2<List<Class<? extends MavericksViewModel<?>>>> viewModelClassesProvider;
+  public Provider<List<Class<? extends MavericksViewModel<?>>>> viewModelClassesProvider;
 
   public ViewModelComponentImpl2(ViewModelRegistryProfile viewModelRegistryProfile,
-      BaseTemplatesViewModel baseTemplatesViewModelValue, DataComponent2 dataComponent2Value) {
+      AppComponent4 baseTemplatesViewModelValue, DataComponent2 dataComponent2Value) {
 
     initialize(viewModelRegistryProfile, baseTemplatesViewModelValue, dataComponent2Value);
 
   }
 
-  public static Builder builder() {
+  public static ScreenComponentProfile.Builder builder() {
     return new ViewModelComponentImplBuilder();
   }
 
   @Override
-  public Map<Class<? extends MavericksViewModel<?>>, ViewModelCreator<?, ?>> b() {
+  public Map<Class<? extends MavericksViewModel<?>>, ViewModelCreator<?, ?>> getViewModelCreators() {
     // singletonMap gives an immutable one-entry map. The cast is needed because the creator
     // provider is typed as Object.
     return Collections.<Class<? extends MavericksViewModel<?>>, ViewModelCreator<?, ?>>singletonMap(TransactionDetailsViewModel.class, (ViewModelCreator) viewModelCreatorProvider.get());
   }
 
   @Override
-  public List<Class<? extends MavericksViewModel<?>>> a() {
+  public List<Class<? extends MavericksViewModel<?>>> getViewModelClasses() {
     // The class list comes from the ViewModelRegistryProfile given at construction, not from the
     // cashback registry.
     return viewModelClassesProvider.get();
@@ -66,7 +66,7 @@ public final class ViewModelComponentImpl2 implements TransactionDetailsComponen
    * factory.
    */
   public final void initialize(ViewModelRegistryProfile viewModelRegistryProfile,
-      BaseTemplatesViewModel baseTemplatesViewModelValue, DataComponent2 dataComponent2Value) {
+      AppComponent4 baseTemplatesViewModelValue, DataComponent2 dataComponent2Value) {
     // The store is looked up through dataComponent2 at each get() of this provider, not at
     // initialization.
     this.transactionStoreProvider = new TransactionStoreProvider(dataComponent2Value);
@@ -74,31 +74,31 @@ public final class ViewModelComponentImpl2 implements TransactionDetailsComponen
     this.dataConnectorProvider = TransactionDetailsProvider.of(transactionFlowSourceProvider);
     this.presenterProvider = PresenterProvider.create(dataConnectorProvider);
     this.viewModelCreatorProvider = PresenterViewModelFactory.provide(presenterProvider);
-    this.viewModelClassesProvider = d_2.a(ViewModelClassesFactory5.create(viewModelRegistryProfile));
+    this.viewModelClassesProvider = DoubleCheck.provider(ViewModelClassesFactory5.create(viewModelRegistryProfile));
   }
 
-  public static final class ViewModelComponentImplBuilder implements Builder {
-    public BaseTemplatesViewModel baseTemplatesViewModelValue;
+  public static final class ViewModelComponentImplBuilder implements ScreenComponentProfile.Builder {
+    public AppComponent4 baseTemplatesViewModelValue;
 
     public DataComponent2 dataComponent2Value;
 
     @Override
-    public ViewModelComponentImplBuilder a(
-        BaseTemplatesViewModel baseTemplatesViewModelValue) {
-      this.baseTemplatesViewModelValue = i_2.b(baseTemplatesViewModelValue);
+    public ViewModelComponentImplBuilder appComponent(
+        AppComponent4 baseTemplatesViewModelValue) {
+      this.baseTemplatesViewModelValue = Preconditions.checkNotNull(baseTemplatesViewModelValue);
       return this;
     }
 
     @Override
-    public ViewModelComponentImplBuilder b(DataComponent2 dataComponent2Value) {
-      this.dataComponent2Value = i_2.b(dataComponent2Value);
+    public ViewModelComponentImplBuilder dataComponent(DataComponent2 dataComponent2Value) {
+      this.dataComponent2Value = Preconditions.checkNotNull(dataComponent2Value);
       return this;
     }
 
     @Override
-    public TransactionDetailsComponent build() {
-      i_2.a(baseTemplatesViewModelValue, BaseTemplatesViewModel.class);
-      i_2.a(dataComponent2Value, DataComponent2.class);
+    public ScreenComponentProfile build() {
+      Preconditions.checkBuilderRequirement(baseTemplatesViewModelValue, AppComponent4.class);
+      Preconditions.checkBuilderRequirement(dataComponent2Value, DataComponent2.class);
       // A new ViewModelRegistryProfile is created on every build, so separate components never
       // share one.
       return new ViewModelComponentImpl2(new ViewModelRegistryProfile(), baseTemplatesViewModelValue, dataComponent2Value);
@@ -106,9 +106,9 @@ public final class ViewModelComponentImpl2 implements TransactionDetailsComponen
   }
 
   /**
-   * Reads the store from dataComponent2.q() on each get() and keeps no reference to it.
+   * Reads the store from dataComponent2.transactionStore() on each get() and keeps no reference to it.
    */
-  public static final class TransactionStoreProvider implements a_2<TransactionStore> {
+  public static final class TransactionStoreProvider implements Provider<TransactionStore> {
     public final DataComponent2 dataComponent2;
 
     public TransactionStoreProvider(DataComponent2 dataComponent2) {
@@ -117,7 +117,7 @@ public final class ViewModelComponentImpl2 implements TransactionDetailsComponen
 
     @Override
     public TransactionStore get() {
-      return i_2.e(dataComponent2.q());
+      return Preconditions.checkNotNullFromComponent(dataComponent2.transactionStore());
     }
   }
 }

@@ -23,35 +23,35 @@ import app.phone.AccountRepository;
 
 import mavericks.ViewModelCreator;
 
-import iz.d_2;
-import iz.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires the view model for identification-method selection from a data component and an app
  * component.
  */
 public final class ViewModelFactoryComponent implements ProfileComponent {
-  public a_2<IdentificationRepository> securityProvider;
+  public Provider<IdentificationRepository> securityProvider;
 
-  public a_2<AccountRepository> tokenProvider;
+  public Provider<AccountRepository> tokenProvider;
 
-  public a_2<IdentificationLookupImpl> signatureProvider;
+  public Provider<IdentificationLookupImpl> signatureProvider;
 
-  public a_2<IdentifyUseCaseImpl> keyProvider;
+  public Provider<IdentifyUseCaseImpl> keyProvider;
 
-  public a_2<ErrorStateController> encryptorProvider;
+  public Provider<ErrorStateController> encryptorProvider;
 
-  public a_2<IdentificationRepositoryImpl> decryptorProvider;
+  public Provider<IdentificationRepositoryImpl> decryptorProvider;
 
-  public a_2<CyraFenFlow> configurationProvider;
+  public Provider<CyraFenFlow> configurationProvider;
 
   public PaymentScreenViewModelFactory initializerProvider;
 
-  public a_2<Object> initializerSource;
+  public Provider<Object> initializerSource;
 
-  public a_2<List<Class<? extends MavericksViewModel<?>>>> viewModelClasses;
+  public Provider<List<Class<? extends MavericksViewModel<?>>>> viewModelClasses;
 
   /**
    * All provider fields are assigned once, in initialize, before any accessor can read them.
@@ -74,14 +74,14 @@ public final class ViewModelFactoryComponent implements ProfileComponent {
     this.tokenProvider = new TokenProviderFactory(dataComponent);
     this.signatureProvider = ProfileFactory.create(securityProvider, tokenProvider);
     this.keyProvider = ServiceFactory.create(securityProvider);
-    this.encryptorProvider = d_2.a(PaymentDefaultsProvider.getInstance());
+    this.encryptorProvider = DoubleCheck.provider(PaymentDefaultsProvider.getInstance());
     this.decryptorProvider = PaymentViewModelProvider.create(signatureProvider, keyProvider, encryptorProvider);
     this.configurationProvider = new ConfigurationProvider(appComponent);
     this.initializerProvider = PaymentScreenViewModelFactory.create(decryptorProvider, configurationProvider);
     // Adapts initializerProvider for Mavericks. getViewModelCreators casts its value to
     // ViewModelCreator.
     this.initializerSource = PaymentMavericksFactory.asMavericksFactory(initializerProvider);
-    this.viewModelClasses = d_2.a(ViewModelClassesFactory2.create(paymentViewModelClasses));
+    this.viewModelClasses = DoubleCheck.provider(ViewModelClassesFactory2.create(paymentViewModelClasses));
   }
 
   @Override
@@ -103,7 +103,7 @@ public final class ViewModelFactoryComponent implements ProfileComponent {
   /**
    * Each nested provider reads its dependency from the component on every get() and keeps nothing.
    */
-  public static final class SecurityProvider implements a_2<IdentificationRepository> {
+  public static final class SecurityProvider implements Provider<IdentificationRepository> {
     public final DataComponent2 dataComponent;
 
     public SecurityProvider(DataComponent2 dataComponent) {
@@ -112,11 +112,11 @@ public final class ViewModelFactoryComponent implements ProfileComponent {
 
     @Override
     public IdentificationRepository get() {
-      return i_2.e(dataComponent.identificationRepository());
+      return Preconditions.checkNotNullFromComponent(dataComponent.identificationRepository());
     }
   }
 
-  public static final class TokenProviderFactory implements a_2<AccountRepository> {
+  public static final class TokenProviderFactory implements Provider<AccountRepository> {
     public final DataComponent2 dataComponent;
 
     public TokenProviderFactory(DataComponent2 dataComponent) {
@@ -125,11 +125,11 @@ public final class ViewModelFactoryComponent implements ProfileComponent {
 
     @Override
     public AccountRepository get() {
-      return i_2.e(dataComponent.accountRepository());
+      return Preconditions.checkNotNullFromComponent(dataComponent.accountRepository());
     }
   }
 
-  public static final class ConfigurationProvider implements a_2<CyraFenFlow> {
+  public static final class ConfigurationProvider implements Provider<CyraFenFlow> {
     public final AppComponent4 appComponent;
 
     public ConfigurationProvider(AppComponent4 appComponent) {
@@ -138,7 +138,7 @@ public final class ViewModelFactoryComponent implements ProfileComponent {
 
     @Override
     public CyraFenFlow get() {
-      return i_2.e(appComponent.identificationFlow());
+      return Preconditions.checkNotNullFromComponent(appComponent.cyraFenFlow());
     }
   }
 
@@ -151,20 +151,20 @@ public final class ViewModelFactoryComponent implements ProfileComponent {
     public ProfileComponent build() {
       // Both appComponent and dataComponent must be set first. PaymentViewModelClasses is created
       // here, not supplied.
-      i_2.a(appComponent, AppComponent4.class);
-      i_2.a(dataComponent, DataComponent2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent4.class);
+      Preconditions.checkBuilderRequirement(dataComponent, DataComponent2.class);
       return new ViewModelFactoryComponent(new PaymentViewModelClasses(), appComponent, dataComponent);
     }
 
     @Override
     public Builder appComponent(AppComponent4 appComponent) {
-      this.appComponent = i_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder dataComponent(DataComponent2 dataComponent) {
-      this.dataComponent = i_2.b(dataComponent);
+      this.dataComponent = Preconditions.checkNotNull(dataComponent);
       return this;
     }
   }

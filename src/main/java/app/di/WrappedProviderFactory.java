@@ -1,10 +1,10 @@
 package app.di;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 import app.meltenex.MelteNexPresenter;
-import provision.Provider;
-import wiring.Factory;
-import wiring.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a MelteNexPresenter by handing a MembersInjector for it to

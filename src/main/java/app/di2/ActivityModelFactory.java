@@ -7,9 +7,9 @@ import app.repository.ApplicationLocaleProvider;
 import app.repository.AuthRepository;
 import app.resources.StringProvider;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PhoneViewModel on each get(). The field names do not describe what their providers

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.util2.FeedbackMailer;
 
-import fz.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * This class has only static setters. Each writes one field on the fragment, and the parameter

@@ -7,8 +7,8 @@ import app.feature.context.LogEncryptor
 import app.resources4.AppConstants
 import com.rentatix.android.spot.data.db.dao.LogRecordDao
 import com.rentatix.android.spot.data.db.entities.LogRecord
-import fy.TypeToken
-import k10.Logger
+import com.google.gson.reflect.TypeToken
+import timber.log.Timber
 import yv.AppAnalytics
 import zx.ResponseMapper
 import java.io.PrintWriter
@@ -24,7 +24,7 @@ class RemoteLogTree(
     private val logEncryptor: LogEncryptor,
     private val gson: ResponseMapper,
     private val dao: LogRecordDao
-) : Logger.Tree() {
+) : Timber.DebugTree() {
 
     private val minLogPriority = AppConstants.MIN_LOG_PRIORITY
     private val lock = LogMasker()

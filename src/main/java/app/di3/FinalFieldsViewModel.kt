@@ -49,7 +49,7 @@ class FinalFieldsViewModel(
         // An empty collection is submitted without checks. The form is dispatched even when it is
         // null, but only a non-null form returns true.
         val form = gateway.setFinalFields(collection, FormId.UTILITY_PAYMENT_FINAL_FIELDS_225)
-        formDispatcher.dispatch(form, null)
+        formDispatcher.showFormById(form, null)
         return form != null
     }
 }

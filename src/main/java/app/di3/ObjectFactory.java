@@ -5,8 +5,8 @@ import app.base.ViewModelMembersInjector;
 import app.repository.ApplicationLocaleProvider;
 import app.repository.EvleTorGateway;
 import app.resources.StringProvider;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks all five providers anew, so whether the parts are shared or fresh depends on how

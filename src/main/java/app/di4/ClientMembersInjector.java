@@ -2,9 +2,9 @@ package app.di4;
 
 import app.core.AppPreferences;
 
-import fz.a_2;
+import dagger.MembersInjector;
 
-public final class ClientMembersInjector<T extends EvleTorViewModel> implements a_2<UtilityServicesFragment<T>> {
+public final class ClientMembersInjector<T extends EvleTorViewModel> implements MembersInjector<UtilityServicesFragment<T>> {
 
     /**
      * Overwrites instance.viewModelFactory with the given AppPreferences on every call.

@@ -216,7 +216,7 @@ abstract class UtilityServicesFragment<T : EvleTorViewModel> : BackdropFragment<
         /**
          * With 10 items this is true only when l2() returns 9.
          */
-        private get() = rvAdapter.itemCount == contentLayoutManager.l2() + 1
+        private get() = rvAdapter.itemCount == contentLayoutManager.findLastVisibleItemPosition() + 1
 
     private fun showCentralLoader(isVisible: Boolean) {
         // The flag lets observers hide only a loader they showed.

@@ -6,28 +6,28 @@ import async.Resource
 import com.rentatix.android.spot.shared_vo.dictionaries.LorveBexVO
 import com.rentatix.android.spot.shared_vo.dictionaries.NpWarehouseVO
 import paging.Page
-import qz.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface NpDictionaryService {
 
-    fun loadSettlements(query: String, page: Int, limit: Int): f_2<Resource<Page<LorveBexVO>>>
+    fun loadSettlements(query: String, page: Int, limit: Int): Flow<Resource<Page<LorveBexVO>>>
 
     fun loadWarehouses(
         settlementReference: String,
         query: String,
         page: Int,
         limit: Int
-    ): f_2<Resource<Page<NpWarehouseVO>>>
+    ): Flow<Resource<Page<NpWarehouseVO>>>
 
     /**
      * Unlike the paged load methods, these suspend and return whole lists, narrowed by area
      * reference.
      */
-    suspend fun getSettlements(areaReference: String, query: String): f_2<Resource<List<SettlementVO>>>
+    suspend fun getSettlements(areaReference: String, query: String): Flow<Resource<List<SettlementVO>>>
 
     suspend fun getStreets(
         areaReference: String,
         settlementReference: String,
         query: String
-    ): f_2<Resource<List<StreetVO>>>
+    ): Flow<Resource<List<StreetVO>>>
 }

@@ -30,7 +30,7 @@ internal class DocumentViewModel(
             } else if (it.isError()) {
                 reportError(
                     it.message,
-                    it.code
+                    it.errorCode
                 )
             }
         }
@@ -42,7 +42,7 @@ internal class DocumentViewModel(
             } else if (it.isError()) {
                 reportError(
                     it.message,
-                    it.code
+                    it.errorCode
                 )
             }
         }

@@ -2,19 +2,19 @@ package app.documents;
 
 import app.core.AppExecutors;
 import com.rentatix.android.spot.data.api.document.DocumentsService;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DocumentRepositoryImpl from an AppExecutors provider and a DocumentsService provider.
  */
-public final class DocumentsFactory implements e_2<DocumentRepositoryImpl> {
-  public final a_2<AppExecutors> baseProvider;
+public final class DocumentsFactory implements Factory<DocumentRepositoryImpl> {
+  public final Provider<AppExecutors> baseProvider;
 
-  public final a_2<DocumentsService> serviceProvider;
+  public final Provider<DocumentsService> serviceProvider;
 
-  public DocumentsFactory(a_2<AppExecutors> baseProvider,
-      a_2<DocumentsService> serviceProvider) {
+  public DocumentsFactory(Provider<AppExecutors> baseProvider,
+      Provider<DocumentsService> serviceProvider) {
     this.baseProvider = baseProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -28,8 +28,8 @@ public final class DocumentsFactory implements e_2<DocumentRepositoryImpl> {
     return newInstance(baseProvider.get(), serviceProvider.get());
   }
 
-  public static DocumentsFactory create(a_2<AppExecutors> baseProvider,
-      a_2<DocumentsService> serviceProvider) {
+  public static DocumentsFactory create(Provider<AppExecutors> baseProvider,
+      Provider<DocumentsService> serviceProvider) {
     return new DocumentsFactory(baseProvider, serviceProvider);
   }
 

@@ -2,20 +2,20 @@ package app.documents;
 
 import app.core.AppExecutors;
 import com.rentatix.android.spot.data.api.loan.document.LoanDocumentService;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LoanDocumentRepositoryImpl from an AppExecutors provider and a LoanDocumentService
  * provider.
  */
-public final class LoanDocumentsFactory implements e_2<LoanDocumentRepositoryImpl> {
-  public final a_2<AppExecutors> baseProvider;
+public final class LoanDocumentsFactory implements Factory<LoanDocumentRepositoryImpl> {
+  public final Provider<AppExecutors> baseProvider;
 
-  public final a_2<LoanDocumentService> serviceProvider;
+  public final Provider<LoanDocumentService> serviceProvider;
 
-  public LoanDocumentsFactory(a_2<AppExecutors> baseProvider,
-      a_2<LoanDocumentService> serviceProvider) {
+  public LoanDocumentsFactory(Provider<AppExecutors> baseProvider,
+      Provider<LoanDocumentService> serviceProvider) {
     this.baseProvider = baseProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -29,8 +29,8 @@ public final class LoanDocumentsFactory implements e_2<LoanDocumentRepositoryImp
     return newInstance(baseProvider.get(), serviceProvider.get());
   }
 
-  public static LoanDocumentsFactory create(a_2<AppExecutors> baseProvider,
-      a_2<LoanDocumentService> serviceProvider) {
+  public static LoanDocumentsFactory create(Provider<AppExecutors> baseProvider,
+      Provider<LoanDocumentService> serviceProvider) {
     return new LoanDocumentsFactory(baseProvider, serviceProvider);
   }
 

@@ -2,22 +2,22 @@ package app.factory;
 
 import app.card.settings.RateCalculator;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LimitsPresentationMapper from a RateCalculator. No member injection follows, so get()
  * and newInstance give equally complete objects.
  */
-public final class DeviceFactory implements e_2<LimitsPresentationMapper> {
-  public final a_2<RateCalculator> sourceProvider;
+public final class DeviceFactory implements Factory<LimitsPresentationMapper> {
+  public final Provider<RateCalculator> sourceProvider;
 
-  public DeviceFactory(a_2<RateCalculator> sourceProvider) {
+  public DeviceFactory(Provider<RateCalculator> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static DeviceFactory create(a_2<RateCalculator> sourceProvider) {
+  public static DeviceFactory create(Provider<RateCalculator> sourceProvider) {
     return new DeviceFactory(sourceProvider);
   }
 

@@ -7,7 +7,7 @@ import app.card2.CurrencyFormatter
 import app.core.Currency
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import com.transitionseverywhere.a_2
+import androidx.transition.TransitionManager
 
 class LimitDetailsBinder {
     private val formatter = CurrencyFormatter()
@@ -41,7 +41,7 @@ class LimitDetailsBinder {
                 // The parent call runs only on the switch from hidden to visible, not on each
                 // bind.
                 if (amountInfoView.visibility != View.VISIBLE) {
-                    (amountInfoView.parent as? ViewGroup)?.let { a_2.d(it) }
+                    (amountInfoView.parent as? ViewGroup)?.let { TransitionManager.beginDelayedTransition(it) }
                     amountInfoView.visibility = View.VISIBLE
                 }
             } else {

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import app.backdrop.BackdropFragment
 import app.backdrop.NavigationTarget
 import app.home.FragmentArguments
-import app.resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import cardlimit.CardLimitType
@@ -23,7 +23,7 @@ internal class LimitDetailsFragment : BackdropFragment<LimitDetailsViewModel>() 
     }
 
     @LayoutRes
-    override fun getContentLayoutId() = LayoutIds.fragment_limits_details
+    override fun getContentLayoutId() = LayoutIds2.fragment_limits_details
 
     override val viewModelClass: Class<LimitDetailsViewModel>
         get() = LimitDetailsViewModel::class.java
@@ -35,16 +35,16 @@ internal class LimitDetailsFragment : BackdropFragment<LimitDetailsViewModel>() 
         // screenKey must be the POS or the ATM limits key. Any other key makes error() throw
         // IllegalStateException, so the screen fails as soon as it is opened for another target.
         val limitType = when (screenKey) {
-            NavigationTarget.CARD_LIMITS_POS_66.toScreenKey() -> CardLimitType.POS
-            NavigationTarget.CARD_LIMITS_ATM_65.toScreenKey() -> CardLimitType.ATM
+            NavigationTarget.CARD_LIMITS_POS_66.formId -> CardLimitType.POS
+            NavigationTarget.CARD_LIMITS_ATM_65.formId -> CardLimitType.ATM
             else -> error("This form mustn't be dispatched with this id: $screenKey")
         }
         // This uses the same key mapping as limitType. It must stay in step with
         // LimitsPresentation.getLimitHeaderResId, which maps the limit type to the same two
         // headers.
         val headerResId = when (screenKey) {
-            NavigationTarget.CARD_LIMITS_POS_66.toScreenKey() -> StringResources.limit_details_pos_header
-            NavigationTarget.CARD_LIMITS_ATM_65.toScreenKey() -> StringResources.limit_details_atm_header
+            NavigationTarget.CARD_LIMITS_POS_66.formId -> StringResources.limit_details_pos_header
+            NavigationTarget.CARD_LIMITS_ATM_65.formId -> StringResources.limit_details_atm_header
             else -> error("This form mustn't be dispatched with this id: $screenKey")
         }
         // Both rows start disabled, so neither limit form can be opened before the limits arrive.

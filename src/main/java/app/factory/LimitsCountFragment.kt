@@ -22,7 +22,7 @@ import app.resources5.Color2
 import async.Resource
 import com.rentatix.android.spot.presentation.common.widget.AmountInputView
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Screen for entering a new limit amount and confirming it
@@ -112,7 +112,7 @@ class LimitsCountFragment : OtpMainFragment<FlowState, OtpLimitsViewModel>() {
 
             val currencyColorRes = if (text.isEmpty()) Color2.palette_stas_vertiy_grey_50 else textColor
             view.findViewById<AppCompatTextView>(ViewIds.text_currency_label)
-                .setTextColor(ColorResolver.resolve(view.context, currencyColorRes))
+                .setTextColor(ContextCompat.getColor(view.context, currencyColorRes))
 
             // A missing input view sends 0 as the amount.
             fragment.viewModel.setAmount(amountInput?.amount ?: 0L)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.Observer
-import app.async.Resource
+import async.Resource
 import app.auth.flow.FlowState
 import app.core.AppLogger
 import app.otp3.OtpMainFragment

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.async.Resource
+import async.Resource
 import async.ResourceStatus
 import app.auth.flow.FlowState
 import cardlimit.ChangeCardLimitsUseCase
@@ -12,7 +12,7 @@ import app.otp3.SmsOtpViewModel
 import app.repository.CardsAndAccountsRepository
 import app.repository.MessageState
 import app.resources4.StringResources
-import app.sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import app.util.LiveDataFactory
 
 class LimitsCountViewModel(

@@ -12,7 +12,7 @@ import app.otp3.SmsOtpViewModel
 import app.repository.CardsAndAccountsRepository
 import app.repository.MessageState
 import app.resources4.StringResources
-import app.sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import app.util.LiveDataFactory
 import async.Resource
 import async.ResourceStatus

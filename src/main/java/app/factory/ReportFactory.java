@@ -10,29 +10,29 @@ import app.repository.CardLimitRepository;
 
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SharedLimitsViewModel from a CardLimitRepository and a LimitsPresentationMapper, then
  * sets three members through ViewModelMembersInjector.
  */
-public final class ReportFactory implements e_2<SharedLimitsViewModel> {
-  public final a_2<CardLimitRepository> sourceProvider;
+public final class ReportFactory implements Factory<SharedLimitsViewModel> {
+  public final Provider<CardLimitRepository> sourceProvider;
 
-  public final a_2<LimitsPresentationMapper> sessionProvider;
+  public final Provider<LimitsPresentationMapper> sessionProvider;
 
-  public final a_2<ApplicationLocaleProvider> rulesProvider;
+  public final Provider<ApplicationLocaleProvider> rulesProvider;
 
-  public final a_2<FormDispatcher> clockProvider;
+  public final Provider<FormDispatcher> clockProvider;
 
-  public final a_2<StringProvider> dataProvider;
+  public final Provider<StringProvider> dataProvider;
 
-  public ReportFactory(a_2<CardLimitRepository> sourceProvider,
-      a_2<LimitsPresentationMapper> sessionProvider,
-      a_2<ApplicationLocaleProvider> rulesProvider, a_2<FormDispatcher> clockProvider,
-      a_2<StringProvider> dataProvider) {
+  public ReportFactory(Provider<CardLimitRepository> sourceProvider,
+      Provider<LimitsPresentationMapper> sessionProvider,
+      Provider<ApplicationLocaleProvider> rulesProvider, Provider<FormDispatcher> clockProvider,
+      Provider<StringProvider> dataProvider) {
     this.sourceProvider = sourceProvider;
     this.sessionProvider = sessionProvider;
     this.rulesProvider = rulesProvider;
@@ -40,10 +40,10 @@ public final class ReportFactory implements e_2<SharedLimitsViewModel> {
     this.dataProvider = dataProvider;
   }
 
-  public static ReportFactory create(a_2<CardLimitRepository> sourceProvider,
-      a_2<LimitsPresentationMapper> sessionProvider,
-      a_2<ApplicationLocaleProvider> rulesProvider, a_2<FormDispatcher> clockProvider,
-      a_2<StringProvider> dataProvider) {
+  public static ReportFactory create(Provider<CardLimitRepository> sourceProvider,
+      Provider<LimitsPresentationMapper> sessionProvider,
+      Provider<ApplicationLocaleProvider> rulesProvider, Provider<FormDispatcher> clockProvider,
+      Provider<StringProvider> dataProvider) {
     return new ReportFactory(sourceProvider, sessionProvider, rulesProvider, clockProvider, dataProvider);
   }
 

@@ -18,44 +18,44 @@ import app.repository.MessageState;
 
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-import vr.b_2;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds an OtpLimitsViewModel from seven constructor arguments, then sets configuration, session
  * and storage through ViewModelMembersInjector.
  */
-public final class ScreenFactory implements e_2<OtpLimitsViewModel> {
-  public final a_2<SharedLimitsContract> sourceProvider;
+public final class ScreenFactory implements Factory<OtpLimitsViewModel> {
+  public final Provider<SharedLimitsContract> sourceProvider;
 
-  public final a_2<b_2> busProvider;
+  public final Provider<SmsRetrieverClient> busProvider;
 
-  public final a_2<CardsAndAccountsRepository> routeProvider;
+  public final Provider<CardsAndAccountsRepository> routeProvider;
 
-  public final a_2<CurrencyFormatter> clockProvider;
+  public final Provider<CurrencyFormatter> clockProvider;
 
-  public final a_2<RateCalculator> storeProvider;
+  public final Provider<RateCalculator> storeProvider;
 
-  public final a_2<MessageState> registryProvider;
+  public final Provider<MessageState> registryProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a_2<ApplicationLocaleProvider> settingsProvider;
+  public final Provider<ApplicationLocaleProvider> settingsProvider;
 
-  public final a_2<FormDispatcher> dataProvider;
+  public final Provider<FormDispatcher> dataProvider;
 
-  public final a_2<StringProvider> eventsProvider;
+  public final Provider<StringProvider> eventsProvider;
 
-  public ScreenFactory(a_2<SharedLimitsContract> sourceProvider,
-      a_2<b_2> busProvider,
-      a_2<CardsAndAccountsRepository> routeProvider,
-      a_2<CurrencyFormatter> clockProvider, a_2<RateCalculator> storeProvider,
-      a_2<MessageState> registryProvider, a_2<Context> contextProvider,
-      a_2<ApplicationLocaleProvider> settingsProvider, a_2<FormDispatcher> dataProvider,
-      a_2<StringProvider> eventsProvider) {
+  public ScreenFactory(Provider<SharedLimitsContract> sourceProvider,
+      Provider<SmsRetrieverClient> busProvider,
+      Provider<CardsAndAccountsRepository> routeProvider,
+      Provider<CurrencyFormatter> clockProvider, Provider<RateCalculator> storeProvider,
+      Provider<MessageState> registryProvider, Provider<Context> contextProvider,
+      Provider<ApplicationLocaleProvider> settingsProvider, Provider<FormDispatcher> dataProvider,
+      Provider<StringProvider> eventsProvider) {
     this.sourceProvider = sourceProvider;
     this.busProvider = busProvider;
     this.routeProvider = routeProvider;
@@ -71,13 +71,13 @@ public final class ScreenFactory implements e_2<OtpLimitsViewModel> {
   /**
    * Only forwards to the constructor, so the parameter order must stay identical to it.
    */
-  public static ScreenFactory create(a_2<SharedLimitsContract> sourceProvider,
-      a_2<b_2> busProvider,
-      a_2<CardsAndAccountsRepository> routeProvider,
-      a_2<CurrencyFormatter> clockProvider, a_2<RateCalculator> storeProvider,
-      a_2<MessageState> registryProvider, a_2<Context> contextProvider,
-      a_2<ApplicationLocaleProvider> settingsProvider, a_2<FormDispatcher> dataProvider,
-      a_2<StringProvider> eventsProvider) {
+  public static ScreenFactory create(Provider<SharedLimitsContract> sourceProvider,
+      Provider<SmsRetrieverClient> busProvider,
+      Provider<CardsAndAccountsRepository> routeProvider,
+      Provider<CurrencyFormatter> clockProvider, Provider<RateCalculator> storeProvider,
+      Provider<MessageState> registryProvider, Provider<Context> contextProvider,
+      Provider<ApplicationLocaleProvider> settingsProvider, Provider<FormDispatcher> dataProvider,
+      Provider<StringProvider> eventsProvider) {
     return new ScreenFactory(sourceProvider, busProvider, routeProvider, clockProvider, storeProvider, registryProvider, contextProvider, settingsProvider, dataProvider, eventsProvider);
   }
 
@@ -85,7 +85,7 @@ public final class ScreenFactory implements e_2<OtpLimitsViewModel> {
    * Constructor-only path: an instance made here has none of the three injected members set.
    */
   public static OtpLimitsViewModel newInstance(SharedLimitsContract source,
-      b_2 bus, CardsAndAccountsRepository route, CurrencyFormatter clock,
+      SmsRetrieverClient bus, CardsAndAccountsRepository route, CurrencyFormatter clock,
       RateCalculator store, MessageState registry, Context context) {
     return new OtpLimitsViewModel(source, bus, route, clock, store, registry, context);
   }

@@ -8,33 +8,33 @@ import app.repository.ApplicationLocaleProvider;
 
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LimitDetailsViewModel: two held sources go to the constructor, and three more are set
  * afterwards through ViewModelMembersInjector.
  */
-public final class SessionFactory implements e_2<LimitDetailsViewModel> {
-  public final a_2<SharedLimitsContract> sourceProvider;
+public final class SessionFactory implements Factory<LimitDetailsViewModel> {
+  public final Provider<SharedLimitsContract> sourceProvider;
 
-  public final a_2<FormDispatcher> contextProvider;
+  public final Provider<FormDispatcher> contextProvider;
 
-  public final a_2<ApplicationLocaleProvider> rulesProvider;
+  public final Provider<ApplicationLocaleProvider> rulesProvider;
 
   /**
    * Same type as contextProvider but fed to injectSession rather than the constructor. Swapping
    * the two still compiles.
    */
-  public final a_2<FormDispatcher> clockProvider;
+  public final Provider<FormDispatcher> clockProvider;
 
-  public final a_2<StringProvider> dataProvider;
+  public final Provider<StringProvider> dataProvider;
 
-  public SessionFactory(a_2<SharedLimitsContract> sourceProvider,
-      a_2<FormDispatcher> contextProvider,
-      a_2<ApplicationLocaleProvider> rulesProvider,
-      a_2<FormDispatcher> clockProvider, a_2<StringProvider> dataProvider) {
+  public SessionFactory(Provider<SharedLimitsContract> sourceProvider,
+      Provider<FormDispatcher> contextProvider,
+      Provider<ApplicationLocaleProvider> rulesProvider,
+      Provider<FormDispatcher> clockProvider, Provider<StringProvider> dataProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
     this.rulesProvider = rulesProvider;
@@ -42,10 +42,10 @@ public final class SessionFactory implements e_2<LimitDetailsViewModel> {
     this.dataProvider = dataProvider;
   }
 
-  public static SessionFactory create(a_2<SharedLimitsContract> sourceProvider,
-      a_2<FormDispatcher> contextProvider,
-      a_2<ApplicationLocaleProvider> rulesProvider,
-      a_2<FormDispatcher> clockProvider, a_2<StringProvider> dataProvider) {
+  public static SessionFactory create(Provider<SharedLimitsContract> sourceProvider,
+      Provider<FormDispatcher> contextProvider,
+      Provider<ApplicationLocaleProvider> rulesProvider,
+      Provider<FormDispatcher> clockProvider, Provider<StringProvider> dataProvider) {
     return new SessionFactory(sourceProvider, contextProvider, rulesProvider, clockProvider, dataProvider);
   }
 

@@ -29,7 +29,7 @@ class SharedLimitsViewModel(
     ): Resource<LimitsPresentation>? = input?.run {
         when {
             // Errors keep the source status and message but carry no data.
-            details.isError -> Resource.create(details.status, null, details.message)
+            details.isError -> Resource.error(details.message, null, details.errorCode)
             details.isLoading -> Resource.loading(null)
             details.isSuccess -> Resource.success(
                 presentationMapper.mapToPresentation(details.data, this.type)

@@ -14,38 +14,38 @@ import app.repository.MessageState;
 
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-import vr.b_2;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds a LimitsCountViewModel from five constructor arguments, then configuration, session and
  * storage through ViewModelMembersInjector.
  */
-public final class ViewFactory implements e_2<LimitsCountViewModel> {
-  public final a_2<SharedLimitsContract> sourceProvider;
+public final class ViewFactory implements Factory<LimitsCountViewModel> {
+  public final Provider<SharedLimitsContract> sourceProvider;
 
-  public final a_2<CardsAndAccountsRepository> routeProvider;
+  public final Provider<CardsAndAccountsRepository> routeProvider;
 
-  public final a_2<b_2> busProvider;
+  public final Provider<SmsRetrieverClient> busProvider;
 
-  public final a_2<MessageState> registryProvider;
+  public final Provider<MessageState> registryProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a_2<ApplicationLocaleProvider> rulesProvider;
+  public final Provider<ApplicationLocaleProvider> rulesProvider;
 
-  public final a_2<FormDispatcher> clockProvider;
+  public final Provider<FormDispatcher> clockProvider;
 
-  public final a_2<StringProvider> dataProvider;
+  public final Provider<StringProvider> dataProvider;
 
-  public ViewFactory(a_2<SharedLimitsContract> sourceProvider,
-      a_2<CardsAndAccountsRepository> routeProvider,
-      a_2<b_2> busProvider, a_2<MessageState> registryProvider,
-      a_2<Context> contextProvider, a_2<ApplicationLocaleProvider> rulesProvider,
-      a_2<FormDispatcher> clockProvider, a_2<StringProvider> dataProvider) {
+  public ViewFactory(Provider<SharedLimitsContract> sourceProvider,
+      Provider<CardsAndAccountsRepository> routeProvider,
+      Provider<SmsRetrieverClient> busProvider, Provider<MessageState> registryProvider,
+      Provider<Context> contextProvider, Provider<ApplicationLocaleProvider> rulesProvider,
+      Provider<FormDispatcher> clockProvider, Provider<StringProvider> dataProvider) {
     this.sourceProvider = sourceProvider;
     this.routeProvider = routeProvider;
     this.busProvider = busProvider;
@@ -59,20 +59,20 @@ public final class ViewFactory implements e_2<LimitsCountViewModel> {
   /**
    * Parameter order mirrors the constructor; create adds nothing beyond forwarding.
    */
-  public static ViewFactory create(a_2<SharedLimitsContract> sourceProvider,
-      a_2<CardsAndAccountsRepository> routeProvider,
-      a_2<b_2> busProvider, a_2<MessageState> registryProvider,
-      a_2<Context> contextProvider, a_2<ApplicationLocaleProvider> rulesProvider,
-      a_2<FormDispatcher> clockProvider, a_2<StringProvider> dataProvider) {
+  public static ViewFactory create(Provider<SharedLimitsContract> sourceProvider,
+      Provider<CardsAndAccountsRepository> routeProvider,
+      Provider<SmsRetrieverClient> busProvider, Provider<MessageState> registryProvider,
+      Provider<Context> contextProvider, Provider<ApplicationLocaleProvider> rulesProvider,
+      Provider<FormDispatcher> clockProvider, Provider<StringProvider> dataProvider) {
     return new ViewFactory(sourceProvider, routeProvider, busProvider, registryProvider, contextProvider, rulesProvider, clockProvider, dataProvider);
   }
 
   /**
-   * Takes the repository before the b_2 argument, the reverse of ScreenFactory.newInstance, so
+   * Takes the repository before the SmsRetrieverClient argument, the reverse of ScreenFactory.newInstance, so
    * copying a call between the two needs care.
    */
   public static LimitsCountViewModel newInstance(SharedLimitsContract source,
-      CardsAndAccountsRepository route, b_2 bus, MessageState registry,
+      CardsAndAccountsRepository route, SmsRetrieverClient bus, MessageState registry,
       Context context) {
     return new LimitsCountViewModel(source, route, bus, registry, context);
   }

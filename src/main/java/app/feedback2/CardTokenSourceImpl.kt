@@ -18,6 +18,6 @@ class CardTokenSourceImpl(private val gateway: CardTokenRepository) : FetchBound
         status,
         data?.groupByCardId(),
         null,
-        extra
+        errorCode
     )
 }

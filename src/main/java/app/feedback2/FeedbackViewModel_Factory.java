@@ -10,9 +10,9 @@ import app.backdrop.FormDispatcher;
 
 import app.resources.StringProvider;
 
-import di.factory.Factory;
+import dagger.internal.Factory;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CardTokenSourceImpl. feedbackProvider feeds the constructor, and the other three

@@ -11,23 +11,23 @@ import app.repository.IdentityRepository;
 
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class ConnectionActionProvider implements e_2<InternetCheckViewModel> {
-    public final a_2<ConnectionController> connectionControllerProvider;
-    public final a_2<IdentityRepository> repositoryProvider;
-    public final a_2<ApplicationLocaleProvider> interactorProvider;
-    public final a_2<FormDispatcher> routerProvider;
-    public final a_2<StringProvider> analyticsProvider;
+public final class ConnectionActionProvider implements Factory<InternetCheckViewModel> {
+    public final Provider<ConnectionController> connectionControllerProvider;
+    public final Provider<IdentityRepository> repositoryProvider;
+    public final Provider<ApplicationLocaleProvider> interactorProvider;
+    public final Provider<FormDispatcher> routerProvider;
+    public final Provider<StringProvider> analyticsProvider;
 
     /**
      * Parameters take the identity repository before the connection controller, unlike the field
      * order. interactorProvider, routerProvider and analyticsProvider hold the locale provider,
      * the FormDispatcher and the StringProvider.
      */
-    public ConnectionActionProvider(a_2<IdentityRepository> repositoryProvider, a_2<ConnectionController> connectionControllerProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> routerProvider, a_2<StringProvider> analyticsProvider) {
+    public ConnectionActionProvider(Provider<IdentityRepository> repositoryProvider, Provider<ConnectionController> connectionControllerProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.connectionControllerProvider = connectionControllerProvider;
         this.interactorProvider = interactorProvider;
@@ -35,7 +35,7 @@ public final class ConnectionActionProvider implements e_2<InternetCheckViewMode
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ConnectionActionProvider create(a_2<IdentityRepository> repositoryProvider, a_2<ConnectionController> connectionControllerProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> routerProvider, a_2<StringProvider> analyticsProvider) {
+    public static ConnectionActionProvider create(Provider<IdentityRepository> repositoryProvider, Provider<ConnectionController> connectionControllerProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
         return new ConnectionActionProvider(repositoryProvider, connectionControllerProvider, interactorProvider, routerProvider, analyticsProvider);
     }
 

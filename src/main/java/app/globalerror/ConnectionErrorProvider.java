@@ -11,22 +11,22 @@ import app.repository.IdentityRepository;
 
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class ConnectionErrorProvider implements e_2<ConnectionViewModel> {
-    public final a_2<IdentityRepository> repositoryProvider;
-    public final a_2<ConnectionController> connectionControllerProvider;
-    public final a_2<ApplicationLocaleProvider> interactorProvider;
-    public final a_2<FormDispatcher> routerProvider;
-    public final a_2<StringProvider> analyticsProvider;
+public final class ConnectionErrorProvider implements Factory<ConnectionViewModel> {
+    public final Provider<IdentityRepository> repositoryProvider;
+    public final Provider<ConnectionController> connectionControllerProvider;
+    public final Provider<ApplicationLocaleProvider> interactorProvider;
+    public final Provider<FormDispatcher> routerProvider;
+    public final Provider<StringProvider> analyticsProvider;
 
     /**
      * interactorProvider supplies the ApplicationLocaleProvider, routerProvider the FormDispatcher
      * and analyticsProvider the StringProvider.
      */
-    public ConnectionErrorProvider(a_2<IdentityRepository> repositoryProvider, a_2<ConnectionController> connectionControllerProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> routerProvider, a_2<StringProvider> analyticsProvider) {
+    public ConnectionErrorProvider(Provider<IdentityRepository> repositoryProvider, Provider<ConnectionController> connectionControllerProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.connectionControllerProvider = connectionControllerProvider;
         this.interactorProvider = interactorProvider;
@@ -34,7 +34,7 @@ public final class ConnectionErrorProvider implements e_2<ConnectionViewModel> {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ConnectionErrorProvider create(a_2<IdentityRepository> repositoryProvider, a_2<ConnectionController> connectionControllerProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> routerProvider, a_2<StringProvider> analyticsProvider) {
+    public static ConnectionErrorProvider create(Provider<IdentityRepository> repositoryProvider, Provider<ConnectionController> connectionControllerProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
         return new ConnectionErrorProvider(repositoryProvider, connectionControllerProvider, interactorProvider, routerProvider, analyticsProvider);
     }
 

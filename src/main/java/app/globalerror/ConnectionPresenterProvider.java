@@ -12,24 +12,24 @@ import app.repository.IdentityRepository;
 
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class ConnectionPresenterProvider implements e_2<MaintenanceErrorViewModel> {
-    public final a_2<ConnectionController> connectionControllerProvider;
-    public final a_2<IdentityRepository> repositoryProvider;
-    public final a_2<AuthRepository> useCaseProvider;
-    public final a_2<ApplicationLocaleProvider> interactorProvider;
-    public final a_2<FormDispatcher> routerProvider;
-    public final a_2<StringProvider> analyticsProvider;
+public final class ConnectionPresenterProvider implements Factory<MaintenanceErrorViewModel> {
+    public final Provider<ConnectionController> connectionControllerProvider;
+    public final Provider<IdentityRepository> repositoryProvider;
+    public final Provider<AuthRepository> useCaseProvider;
+    public final Provider<ApplicationLocaleProvider> interactorProvider;
+    public final Provider<FormDispatcher> routerProvider;
+    public final Provider<StringProvider> analyticsProvider;
 
     /**
      * useCaseProvider supplies the AuthRepository and interactorProvider the
      * ApplicationLocaleProvider. routerProvider supplies the FormDispatcher and analyticsProvider
      * the StringProvider.
      */
-    public ConnectionPresenterProvider(a_2<ConnectionController> connectionControllerProvider, a_2<IdentityRepository> repositoryProvider, a_2<AuthRepository> useCaseProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> routerProvider, a_2<StringProvider> analyticsProvider) {
+    public ConnectionPresenterProvider(Provider<ConnectionController> connectionControllerProvider, Provider<IdentityRepository> repositoryProvider, Provider<AuthRepository> useCaseProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
         this.connectionControllerProvider = connectionControllerProvider;
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;
@@ -38,7 +38,7 @@ public final class ConnectionPresenterProvider implements e_2<MaintenanceErrorVi
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ConnectionPresenterProvider create(a_2<ConnectionController> connectionControllerProvider, a_2<IdentityRepository> repositoryProvider, a_2<AuthRepository> useCaseProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> routerProvider, a_2<StringProvider> analyticsProvider) {
+    public static ConnectionPresenterProvider create(Provider<ConnectionController> connectionControllerProvider, Provider<IdentityRepository> repositoryProvider, Provider<AuthRepository> useCaseProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
         return new ConnectionPresenterProvider(connectionControllerProvider, repositoryProvider, useCaseProvider, interactorProvider, routerProvider, analyticsProvider);
     }
 

@@ -103,11 +103,11 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(LayoutIds2.fragment_general, container, false)
 
-    override fun H1() {
+    override fun onDestroyView() {
         // Drops the header and FAB from the tabsKey group that onViewCreated registered them in.
         scrollOrchestrator.unregisterView(TabConstants.tabsKey, view?.findViewById(ViewIds.app_bar_layout))
         scrollOrchestrator.unregisterView(TabConstants.tabsKey, view?.findViewById(ViewIds.fab_general))
-        super.H1()
+        super.onDestroyView()
         refreshChildFragments()
     }
 
@@ -118,7 +118,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
 
     private fun refreshChildFragments() {
         for (fragment in adapter.fragments) {
-            activity?.supportFragmentManager?.n()?.q(fragment)?.k()
+            activity?.supportFragmentManager?.beginTransaction()?.remove(fragment)?.commit()
         }
     }
 
@@ -153,7 +153,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
         var loansFragment: LoansFragment = LoansFragment.newInstance2()
         var depositTab: DepositsFragment = DepositsFragment.newInstance()
         // Reuse tab fragments that the fragment manager already restored
-        (activity?.supportFragmentManager?.w0())?.forEach {
+        (activity?.supportFragmentManager?.fragments)?.forEach {
             if (it is CardsAndAccountsFragment) cardTab = it
             if (it is LoansFragment) loansFragment = it
             if (it is DepositsFragment) depositTab = it
@@ -162,14 +162,14 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
         adapter.addFragment(depositTab, resources.getString(StringResources.navigation_main_top_depo))
         adapter.addFragment(loansFragment, resources.getString(StringResources.navigation_main_top_credits))
         viewPager?.adapter = adapter
-        viewPager?.c(object : ViewPager.OnPageChangeListener {
+        viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-            override fun d(position: Int) {
+            override fun onPageSelected(position: Int) {
                 Logger.tag(this::class.java.canonicalName).info("GF#onPageSelected")
                 onCurrentItemChange(position)
             }
 
-            override fun c(state: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
         // Selecting the first page fires no callback, so tab 0 is tracked here directly.
         onCurrentItemChange(0)
@@ -210,8 +210,8 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
 
     override fun isBackHandled(): Boolean = true
 
-    override fun V1() {
-        super.V1()
+    override fun onResume() {
+        super.onResume()
         this.screenViewModel().galveLiaClient = (activity as? GalveLiaProvider)?.galveLiaClient()
     }
 
@@ -260,7 +260,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.view?.findViewById<ExtendedFloatingActionButton>(ViewIds.fab_general)?.A()
+        this.view?.findViewById<ExtendedFloatingActionButton>(ViewIds.fab_general)?.extend()
         val viewPager = view.findViewById<ViewPager>(ViewIds.main_pager)
         setupViewPager(viewPager, arguments)
         setupTabLayout(view.findViewById(ViewIds.main_tabs), viewPager)
@@ -287,15 +287,15 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
         }, { state ->
             if (state) {
                 // Icon gravity moves to the end only inside the callback. The other branch sets
-                // start before calling z().
-                this.view?.findViewById<ExtendedFloatingActionButton>(ViewIds.fab_general)?.H(object : ExtendedFloatingActionButton.j_2() {
-                    override fun d(extendedFab: ExtendedFloatingActionButton?) {
+                // start before calling extend().
+                this.view?.findViewById<ExtendedFloatingActionButton>(ViewIds.fab_general)?.shrink(object : ExtendedFloatingActionButton.OnChangedCallback() {
+                    override fun onShrunken(extendedFab: ExtendedFloatingActionButton?) {
                         this@MainTabFragment.view?.findViewById<MaterialButton>(ViewIds.fab_general)?.iconGravity = MaterialButton.ICON_GRAVITY_END
                     }
                 })
             } else {
                 this.view?.findViewById<MaterialButton>(ViewIds.fab_general)?.iconGravity = MaterialButton.ICON_GRAVITY_START
-                this.view?.findViewById<ExtendedFloatingActionButton>(ViewIds.fab_general)?.z()
+                this.view?.findViewById<ExtendedFloatingActionButton>(ViewIds.fab_general)?.extend()
             }
         })
 
@@ -363,7 +363,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
                 if (it.isError()) {
                     // Failure is reported to the dialog delegate before the error is shown.
                     pushDialogsDelegate.onRequestFailed(false)
-                    showError(it.error)
+                    showError(it.message)
                 }
             })
         } catch (e: IllegalStateException) {

@@ -11,14 +11,14 @@ import app.resources.StringProvider;
  * profileProvider and contextProvider both supply FormDispatcher: the first goes to the
  * constructor and the second to injectFormDispatcher.
  */
-public final class AccountScreenFactory implements iz.e_2<HouseholdOptionsViewModel> {
-    public final mz.a_2<FormDispatcher> profileProvider;
-    public final mz.a_2<HouseholdsGateway> accountProvider;
-    public final mz.a_2<ApplicationLocaleProvider> eventBusProvider;
-    public final mz.a_2<FormDispatcher> contextProvider;
-    public final mz.a_2<StringProvider> validatorProvider;
+public final class AccountScreenFactory implements dagger.internal.Factory<HouseholdOptionsViewModel> {
+    public final javax.inject.Provider<FormDispatcher> profileProvider;
+    public final javax.inject.Provider<HouseholdsGateway> accountProvider;
+    public final javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider;
+    public final javax.inject.Provider<FormDispatcher> contextProvider;
+    public final javax.inject.Provider<StringProvider> validatorProvider;
 
-    public AccountScreenFactory(mz.a_2<FormDispatcher> profileProvider, mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> validatorProvider) {
+    public AccountScreenFactory(javax.inject.Provider<FormDispatcher> profileProvider, javax.inject.Provider<HouseholdsGateway> accountProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
         this.profileProvider = profileProvider;
         this.accountProvider = accountProvider;
         this.eventBusProvider = eventBusProvider;
@@ -26,7 +26,7 @@ public final class AccountScreenFactory implements iz.e_2<HouseholdOptionsViewMo
         this.validatorProvider = validatorProvider;
     }
 
-    public static AccountScreenFactory create(mz.a_2<FormDispatcher> profileProvider, mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> validatorProvider) {
+    public static AccountScreenFactory create(javax.inject.Provider<FormDispatcher> profileProvider, javax.inject.Provider<HouseholdsGateway> accountProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
         return new AccountScreenFactory(profileProvider, accountProvider, eventBusProvider, contextProvider, validatorProvider);
     }
 

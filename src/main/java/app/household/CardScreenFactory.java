@@ -11,20 +11,20 @@ import app.resources.StringProvider;
  * here, so HouseholdsLiveSource must stay acceptable to those inject methods. Each get() returns a
  * new instance.
  */
-public final class CardScreenFactory implements iz.e_2<HouseholdsLiveSource> {
-    public final mz.a_2<HouseholdsGateway> accountProvider;
-    public final mz.a_2<ApplicationLocaleProvider> eventBusProvider;
-    public final mz.a_2<FormDispatcher> contextProvider;
-    public final mz.a_2<StringProvider> validatorProvider;
+public final class CardScreenFactory implements dagger.internal.Factory<HouseholdsLiveSource> {
+    public final javax.inject.Provider<HouseholdsGateway> accountProvider;
+    public final javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider;
+    public final javax.inject.Provider<FormDispatcher> contextProvider;
+    public final javax.inject.Provider<StringProvider> validatorProvider;
 
-    public CardScreenFactory(mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> validatorProvider) {
+    public CardScreenFactory(javax.inject.Provider<HouseholdsGateway> accountProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
         this.accountProvider = accountProvider;
         this.eventBusProvider = eventBusProvider;
         this.contextProvider = contextProvider;
         this.validatorProvider = validatorProvider;
     }
 
-    public static CardScreenFactory create(mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> validatorProvider) {
+    public static CardScreenFactory create(javax.inject.Provider<HouseholdsGateway> accountProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
         return new CardScreenFactory(accountProvider, eventBusProvider, contextProvider, validatorProvider);
     }
 

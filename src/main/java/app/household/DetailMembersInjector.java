@@ -8,7 +8,7 @@ import app.config.FeatureFlags;
  * Two independent static setters for HouseholdListFragment. Each writes one field and replaces any
  * prior value, and they may be called in either order.
  */
-public final class DetailMembersInjector implements fz.a_2<HouseholdListFragment> {
+public final class DetailMembersInjector implements dagger.MembersInjector<HouseholdListFragment> {
     public static void injectFeatureFlags(HouseholdListFragment instance, FeatureFlags notifier) {
         instance.featureFlags = notifier;
     }

@@ -3,7 +3,7 @@ package app.household
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import async.Resource
-import backdrop.FormDispatcher
+import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget.DEPRECATED_HOUSEHOLD_DETAILS
 import app.backdrop.NavigationTarget.HOUSEHOLD_ADDRESS_DETAILS
 import app.backdrop.NavigationTarget.HOUSEHOLD_PLANT_TEMPLATES

@@ -110,7 +110,7 @@ class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
             updateEmptyState(adapter.items.isEmpty())
         }
         if (resource.isError) {
-            showError(resource.error)
+            showError(resource.message)
         }
     }
 
@@ -178,7 +178,7 @@ class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
                         Handler().postDelayed({ householdsSource?.observe(viewLifecycleOwner, householdsObserver) }, 400)
                     }
                     if (resource.isError) {
-                        showError(resource.error)
+                        showError(resource.message)
                     }
                 }
 

@@ -125,7 +125,7 @@ class SaveUtilityFragment : BackdropFragment<SaveUtilityViewModel>() {
             }
         }
         if (householdsResource.isError()) {
-            handleError(householdsResource.error)
+            handleError(householdsResource.message)
         }
     }
 
@@ -136,7 +136,7 @@ class SaveUtilityFragment : BackdropFragment<SaveUtilityViewModel>() {
             setRefreshing(false)
         }
         if (saveResource.isError()) {
-            handleError(saveResource.error)
+            handleError(saveResource.message)
         }
         if (saveResource.isSuccess()) {
             viewModel.onTransferConfirmed()

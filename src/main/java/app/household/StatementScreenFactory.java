@@ -15,23 +15,23 @@ import app.resources.StringProvider;
  * contextProvider feeds injectFormDispatcher. Their types match, so the compiler will not flag a
  * swap.
  */
-public final class StatementScreenFactory implements iz.e_2<HouseholdLinkViewModel> {
-    public final mz.a_2<FormDispatcher> profileProvider;
-    public final mz.a_2<SharedHouseholdSource> cardProvider;
-    public final mz.a_2<TemplateRepository> accountProvider;
-    public final mz.a_2<HouseholdLinkingContract> limitsProvider;
-    public final mz.a_2<HouseholdsGateway> tariffProvider;
-    public final mz.a_2<AppPreferences> notifierProvider;
-    public final mz.a_2<ApplicationLocaleProvider> eventBusProvider;
-    public final mz.a_2<FormDispatcher> contextProvider;
-    public final mz.a_2<StringProvider> validatorProvider;
+public final class StatementScreenFactory implements dagger.internal.Factory<HouseholdLinkViewModel> {
+    public final javax.inject.Provider<FormDispatcher> profileProvider;
+    public final javax.inject.Provider<SharedHouseholdSource> cardProvider;
+    public final javax.inject.Provider<TemplateRepository> accountProvider;
+    public final javax.inject.Provider<HouseholdLinkingContract> limitsProvider;
+    public final javax.inject.Provider<HouseholdsGateway> tariffProvider;
+    public final javax.inject.Provider<AppPreferences> notifierProvider;
+    public final javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider;
+    public final javax.inject.Provider<FormDispatcher> contextProvider;
+    public final javax.inject.Provider<StringProvider> validatorProvider;
 
     /**
      * Field names do not follow the types they supply. accountProvider yields TemplateRepository,
      * tariffProvider yields HouseholdsGateway and notifierProvider yields AppPreferences. Check
      * the generic type, not the name, when rewiring.
      */
-    public StatementScreenFactory(mz.a_2<FormDispatcher> profileProvider, mz.a_2<SharedHouseholdSource> cardProvider, mz.a_2<TemplateRepository> accountProvider, mz.a_2<HouseholdLinkingContract> limitsProvider, mz.a_2<HouseholdsGateway> tariffProvider, mz.a_2<AppPreferences> notifierProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> validatorProvider) {
+    public StatementScreenFactory(javax.inject.Provider<FormDispatcher> profileProvider, javax.inject.Provider<SharedHouseholdSource> cardProvider, javax.inject.Provider<TemplateRepository> accountProvider, javax.inject.Provider<HouseholdLinkingContract> limitsProvider, javax.inject.Provider<HouseholdsGateway> tariffProvider, javax.inject.Provider<AppPreferences> notifierProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
         this.profileProvider = profileProvider;
         this.cardProvider = cardProvider;
         this.accountProvider = accountProvider;
@@ -43,7 +43,7 @@ public final class StatementScreenFactory implements iz.e_2<HouseholdLinkViewMod
         this.validatorProvider = validatorProvider;
     }
 
-    public static StatementScreenFactory create(mz.a_2<FormDispatcher> profileProvider, mz.a_2<SharedHouseholdSource> cardProvider, mz.a_2<TemplateRepository> accountProvider, mz.a_2<HouseholdLinkingContract> limitsProvider, mz.a_2<HouseholdsGateway> tariffProvider, mz.a_2<AppPreferences> notifierProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> validatorProvider) {
+    public static StatementScreenFactory create(javax.inject.Provider<FormDispatcher> profileProvider, javax.inject.Provider<SharedHouseholdSource> cardProvider, javax.inject.Provider<TemplateRepository> accountProvider, javax.inject.Provider<HouseholdLinkingContract> limitsProvider, javax.inject.Provider<HouseholdsGateway> tariffProvider, javax.inject.Provider<AppPreferences> notifierProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
         return new StatementScreenFactory(profileProvider, cardProvider, accountProvider, limitsProvider, tariffProvider, notifierProvider, eventBusProvider, contextProvider, validatorProvider);
     }
 

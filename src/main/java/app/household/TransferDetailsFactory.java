@@ -14,21 +14,21 @@ import app.resources.StringProvider;
  * profileProvider is injected. The household factories above use the opposite pairing of these
  * names.
  */
-public final class TransferDetailsFactory implements iz.e_2<SaveUtilityViewModel> {
-    public final mz.a_2<HouseholdsGateway> accountProvider;
+public final class TransferDetailsFactory implements dagger.internal.Factory<SaveUtilityViewModel> {
+    public final javax.inject.Provider<HouseholdsGateway> accountProvider;
     /**
      * limitProvider supplies PaymentGateway and tariffProvider supplies TemplateRepository. Go by
      * the generic types when rewiring.
      */
-    public final mz.a_2<PaymentGateway> limitProvider;
-    public final mz.a_2<TemplateRepository> tariffProvider;
-    public final mz.a_2<SharedHouseholdSource> cardProvider;
-    public final mz.a_2<FormDispatcher> contextProvider;
-    public final mz.a_2<ApplicationLocaleProvider> eventBusProvider;
-    public final mz.a_2<FormDispatcher> profileProvider;
-    public final mz.a_2<StringProvider> validatorProvider;
+    public final javax.inject.Provider<PaymentGateway> limitProvider;
+    public final javax.inject.Provider<TemplateRepository> tariffProvider;
+    public final javax.inject.Provider<SharedHouseholdSource> cardProvider;
+    public final javax.inject.Provider<FormDispatcher> contextProvider;
+    public final javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider;
+    public final javax.inject.Provider<FormDispatcher> profileProvider;
+    public final javax.inject.Provider<StringProvider> validatorProvider;
 
-    public TransferDetailsFactory(mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<PaymentGateway> limitProvider, mz.a_2<TemplateRepository> tariffProvider, mz.a_2<SharedHouseholdSource> cardProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> profileProvider, mz.a_2<StringProvider> validatorProvider) {
+    public TransferDetailsFactory(javax.inject.Provider<HouseholdsGateway> accountProvider, javax.inject.Provider<PaymentGateway> limitProvider, javax.inject.Provider<TemplateRepository> tariffProvider, javax.inject.Provider<SharedHouseholdSource> cardProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> profileProvider, javax.inject.Provider<StringProvider> validatorProvider) {
         this.accountProvider = accountProvider;
         this.limitProvider = limitProvider;
         this.tariffProvider = tariffProvider;
@@ -39,7 +39,7 @@ public final class TransferDetailsFactory implements iz.e_2<SaveUtilityViewModel
         this.validatorProvider = validatorProvider;
     }
 
-    public static TransferDetailsFactory create(mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<PaymentGateway> limitProvider, mz.a_2<TemplateRepository> tariffProvider, mz.a_2<SharedHouseholdSource> cardProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> profileProvider, mz.a_2<StringProvider> validatorProvider) {
+    public static TransferDetailsFactory create(javax.inject.Provider<HouseholdsGateway> accountProvider, javax.inject.Provider<PaymentGateway> limitProvider, javax.inject.Provider<TemplateRepository> tariffProvider, javax.inject.Provider<SharedHouseholdSource> cardProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> profileProvider, javax.inject.Provider<StringProvider> validatorProvider) {
         return new TransferDetailsFactory(accountProvider, limitProvider, tariffProvider, cardProvider, contextProvider, eventBusProvider, profileProvider, validatorProvider);
     }
 

@@ -13,17 +13,17 @@ import app.resources.StringProvider;
  * tariffProvider and contextProvider are both FormDispatcher providers: tariffProvider goes to the
  * constructor and contextProvider to injectFormDispatcher.
  */
-public final class TransferScreenFactory implements iz.e_2<HouseholdListViewModel> {
-    public final mz.a_2<HouseholdsGateway> accountProvider;
-    public final mz.a_2<SharedHouseholdSource> cardProvider;
-    public final mz.a_2<FormDispatcher> tariffProvider;
-    public final mz.a_2<HouseholdLinkingContract> limitsProvider;
-    public final mz.a_2<FeatureFlags> notifierProvider;
-    public final mz.a_2<ApplicationLocaleProvider> eventBusProvider;
-    public final mz.a_2<FormDispatcher> contextProvider;
-    public final mz.a_2<StringProvider> validatorProvider;
+public final class TransferScreenFactory implements dagger.internal.Factory<HouseholdListViewModel> {
+    public final javax.inject.Provider<HouseholdsGateway> accountProvider;
+    public final javax.inject.Provider<SharedHouseholdSource> cardProvider;
+    public final javax.inject.Provider<FormDispatcher> tariffProvider;
+    public final javax.inject.Provider<HouseholdLinkingContract> limitsProvider;
+    public final javax.inject.Provider<FeatureFlags> notifierProvider;
+    public final javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider;
+    public final javax.inject.Provider<FormDispatcher> contextProvider;
+    public final javax.inject.Provider<StringProvider> validatorProvider;
 
-    public TransferScreenFactory(mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<SharedHouseholdSource> cardProvider, mz.a_2<FormDispatcher> tariffProvider, mz.a_2<HouseholdLinkingContract> limitsProvider, mz.a_2<FeatureFlags> notifierProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> validatorProvider) {
+    public TransferScreenFactory(javax.inject.Provider<HouseholdsGateway> accountProvider, javax.inject.Provider<SharedHouseholdSource> cardProvider, javax.inject.Provider<FormDispatcher> tariffProvider, javax.inject.Provider<HouseholdLinkingContract> limitsProvider, javax.inject.Provider<FeatureFlags> notifierProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
         this.accountProvider = accountProvider;
         this.cardProvider = cardProvider;
         this.tariffProvider = tariffProvider;
@@ -34,7 +34,7 @@ public final class TransferScreenFactory implements iz.e_2<HouseholdListViewMode
         this.validatorProvider = validatorProvider;
     }
 
-    public static TransferScreenFactory create(mz.a_2<HouseholdsGateway> accountProvider, mz.a_2<SharedHouseholdSource> cardProvider, mz.a_2<FormDispatcher> tariffProvider, mz.a_2<HouseholdLinkingContract> limitsProvider, mz.a_2<FeatureFlags> notifierProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> validatorProvider) {
+    public static TransferScreenFactory create(javax.inject.Provider<HouseholdsGateway> accountProvider, javax.inject.Provider<SharedHouseholdSource> cardProvider, javax.inject.Provider<FormDispatcher> tariffProvider, javax.inject.Provider<HouseholdLinkingContract> limitsProvider, javax.inject.Provider<FeatureFlags> notifierProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
         return new TransferScreenFactory(accountProvider, cardProvider, tariffProvider, limitsProvider, notifierProvider, eventBusProvider, contextProvider, validatorProvider);
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
-import androidx.appcompat.app.a_2
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +34,7 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
 
     lateinit var seedling: UtilityTemplatesAdapter
     lateinit var seedlingLayoutManager: LinearLayoutManager
-    private var dialog: a_2? = null
+    private var dialog: AlertDialog? = null
 
     private val templatesObserver = Observer<Resource<List<GartaVioPresentation>>> { resource ->
         if (resource != null) {
@@ -230,18 +230,18 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
         view.root.progress.visibility = View.GONE
     }
 
-    override fun Q1() {
+    override fun onPause() {
         // The dialog is dismissed before the superclass call so it does not outlive this step.
         dialog?.dismiss()
-        super.Q1()
+        super.onPause()
     }
 
-    override fun H1() {
+    override fun onDestroyView() {
         layout_address_info.triggerCallback()
         scroll_container.triggerScrollCallback()
 
         viewModel.templatesLiveData.removeObservers(lifecycleOwner)
-        super.H1()
+        super.onDestroyView()
     }
 
     private fun animateTemplatesTranslation(destination: Float) {
@@ -271,14 +271,14 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
     }
 
     private fun beginReveal() {
-        com.transitionseverywhere.a_2.d(layout_address_templates_container)
+        androidx.transition.TransitionManager.beginDelayedTransition(layout_address_templates_container)
 
         layout_address_info.visibility = View.VISIBLE
     }
 
     private fun showTemplatesContent() {
         if (h1()) {
-            com.transitionseverywhere.a_2.d(layout_list_container)
+            androidx.transition.TransitionManager.beginDelayedTransition(layout_list_container)
 
             text_templates_header.visibility = View.VISIBLE
             rv_templates.visibility = View.VISIBLE

@@ -2,9 +2,9 @@ package app.household2;
 
 import app.repository.HouseholdsGateway;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new HouseholdHistoryController around the gateway the provider returns at

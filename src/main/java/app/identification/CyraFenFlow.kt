@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
 import app.installment2.CyraFen.CyraFenType
-import app.mavericks.MavericksDelegates
+import com.airbnb.mvrx.Mavericks
 import app.mavericks2.FragmentViewModelLazyFactory
 import app.resources3.ResultHandler
 import com.rentatix.android.spot.feature_identification_selection.method_selection.IdentificationFlow
@@ -19,8 +19,8 @@ class CyraFenFlow :
      */
     override fun handle(input: Host, output: Callback) {
         this.callback = output
-        MavericksDelegates.configure(false, lazyFactory = FragmentViewModelLazyFactory())
-        input.navController.p(input.destinationId, input.args)
+        Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
+        input.navController.navigate(input.destinationId, input.args)
     }
 
     /**

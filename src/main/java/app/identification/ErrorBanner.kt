@@ -1,7 +1,7 @@
 package app.identification
 
 import android.content.Context
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import app.resources3.BannerFactory
 import async.Resource
 import com.rentatix.android.spot.core_ui.Banner
@@ -15,7 +15,7 @@ class ErrorBanner : BannerFactory() {
 
     private var banner: WeakReference<Banner>? = null
 
-    fun <T> showBanner(context: Context, lc: l_2, resource: Resource<T>?) {
+    fun <T> showBanner(context: Context, lc: Lifecycle, resource: Resource<T>?) {
         // Dismisses the banner from the previous call first, so repeated errors replace it instead
         // of stacking.
         banner?.get()?.dismiss()

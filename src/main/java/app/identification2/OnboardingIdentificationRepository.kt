@@ -4,10 +4,9 @@ import app.auth.model.CorrelationVo
 import app.installment2.CyraFen
 import app.localdb.TreatyLocalStore
 import async.Resource
-import async.problemResource
-import async.trackNonFatalRequest
-import async.trackProblem
-import async.trackValidationError
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.identification.OnboardingIdentificationApi
 import com.rentatix.android.spot.shared_cloud.identification.response.GetAvailableOnboardingCyraFenResponseData
 import kotlinx.coroutines.flow.Flow
@@ -59,8 +58,8 @@ class OnboardingIdentificationRepository(
                 // unmapped, the correlation expiry date is not saved.
                 val problemResult = result.fetchProblem()?.let { problem ->
                     val data = if (mapPayloadOnProblem) toMethods(result) else null
-                    problemResource(problem, data, onFetchFailed).also {
-                        trackProblem(requestId, requestName, problem)
+                    failure(problem, data, onFetchFailed).also {
+                        logRequest(requestId, requestName, problem)
                     }
                 }
 
@@ -72,11 +71,11 @@ class OnboardingIdentificationRepository(
                     Resource.success(toMethods(result))
                 }
             } catch (e: ConstraintViolationException) {
-                trackNonFatalRequest(requestId, requestName)
-                trackValidationError(e)
+                logRequest(requestId, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(requestId, requestName)
+                logRequest(requestId, requestName)
                 onFetchFailed(e)
                 AppLogger.debug("stlessActiveResource", "generate error for: $callerName")
                 Resource.error("", null, -1)

@@ -5,30 +5,30 @@ import app.base.ViewModelMembersInjector;
 import app.repository.ApplicationLocaleProvider;
 import app.repository.CardsAndAccountsRepository;
 import app.resources.StringProvider;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * CategoriesAdapter's constructor takes only the cards repository. The locale provider, dispatcher
  * and string provider are set afterwards through ViewModelMembersInjector.
  */
-public final class CardReaderProvider implements e_2<CategoriesAdapter> {
-    public final a_2<CardsAndAccountsRepository> firstSupplier;
+public final class CardReaderProvider implements Factory<CategoriesAdapter> {
+    public final Provider<CardsAndAccountsRepository> firstSupplier;
 
-    public final a_2<ApplicationLocaleProvider> secondSupplier;
+    public final Provider<ApplicationLocaleProvider> secondSupplier;
 
-    public final a_2<FormDispatcher> thirdSupplier;
+    public final Provider<FormDispatcher> thirdSupplier;
 
-    public final a_2<StringProvider> fourthSupplier;
+    public final Provider<StringProvider> fourthSupplier;
 
-    public CardReaderProvider(a_2<CardsAndAccountsRepository> provider, a_2<ApplicationLocaleProvider> provider2, a_2<FormDispatcher> provider3, a_2<StringProvider> provider4) {
+    public CardReaderProvider(Provider<CardsAndAccountsRepository> provider, Provider<ApplicationLocaleProvider> provider2, Provider<FormDispatcher> provider3, Provider<StringProvider> provider4) {
         this.firstSupplier = provider;
         this.secondSupplier = provider2;
         this.thirdSupplier = provider3;
         this.fourthSupplier = provider4;
     }
 
-    public static CardReaderProvider create(a_2<CardsAndAccountsRepository> provider, a_2<ApplicationLocaleProvider> provider2, a_2<FormDispatcher> provider3, a_2<StringProvider> provider4) {
+    public static CardReaderProvider create(Provider<CardsAndAccountsRepository> provider, Provider<ApplicationLocaleProvider> provider2, Provider<FormDispatcher> provider3, Provider<StringProvider> provider4) {
         return new CardReaderProvider(provider, provider2, provider3, provider4);
     }
 

@@ -8,7 +8,7 @@ import app.payment.TokenDescriptor
 import app.util.CardFormatter
 import com.rentatix.android.spot.data.db.entities.card.CardToken
 import com.google.android.gms.tapandpay.issuer.TokenStatus
-import eu.SmsTask
+import com.google.android.gms.tasks.Task
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicInteger
 import galvelia.GalveLiaProvider
@@ -133,7 +133,7 @@ class GooglePayStatusMerger(
                              tokensAdded: AtomicInteger,
                              tokensLeft: AtomicInteger,
                              merger: GooglePayStatusMerger,
-                             task: SmsTask<TokenStatus>) {
+                             task: Task<TokenStatus>) {
         val stateMsg: String? = if (task.isSuccessful) {
             task.result?.let { (it as TokenStatus).tokenState.toString() }
         } else {

@@ -23,5 +23,5 @@ class ReviewDataSourceImpl(
     override fun Resource<AccountsWithExternalCards>.mergeResult(
         cacheResource: Resource<AccountsWithExternalCards>?
     ): Resource<AccountsWithExternalCards> =
-        Resource(status, data, message, extra)
+        Resource(status, data, message, errorCode)
 }

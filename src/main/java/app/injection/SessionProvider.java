@@ -3,27 +3,27 @@ package app.injection;
 import app.feedback2.CardTokenSourceImpl;
 import app.repository.CardTokenRepository;
 import app.repository.CardsAndAccountsRepository;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a GooglePayViewModel from three suppliers. The constructor arguments follow field order:
  * card token repository, token source, then cards repository.
  */
-public final class SessionProvider implements e_2<GooglePayViewModel> {
-    public final a_2<CardTokenRepository> firstSupplier;
+public final class SessionProvider implements Factory<GooglePayViewModel> {
+    public final Provider<CardTokenRepository> firstSupplier;
 
-    public final a_2<CardTokenSourceImpl> secondSupplier;
+    public final Provider<CardTokenSourceImpl> secondSupplier;
 
-    public final a_2<CardsAndAccountsRepository> thirdSupplier;
+    public final Provider<CardsAndAccountsRepository> thirdSupplier;
 
-    public SessionProvider(a_2<CardTokenRepository> provider, a_2<CardTokenSourceImpl> provider2, a_2<CardsAndAccountsRepository> provider3) {
+    public SessionProvider(Provider<CardTokenRepository> provider, Provider<CardTokenSourceImpl> provider2, Provider<CardsAndAccountsRepository> provider3) {
         this.firstSupplier = provider;
         this.secondSupplier = provider2;
         this.thirdSupplier = provider3;
     }
 
-    public static SessionProvider create(a_2<CardTokenRepository> provider, a_2<CardTokenSourceImpl> provider2, a_2<CardsAndAccountsRepository> provider3) {
+    public static SessionProvider create(Provider<CardTokenRepository> provider, Provider<CardTokenSourceImpl> provider2, Provider<CardsAndAccountsRepository> provider3) {
         return new SessionProvider(provider, provider2, provider3);
     }
 

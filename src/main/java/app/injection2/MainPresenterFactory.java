@@ -15,7 +15,7 @@ import app.repository.PushRepository;
 import app.repository.UserGateway;
 import app.resources.StringProvider;
 import app.rules.AuthInfoChecker;
-import app.sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import app.util.PushTokenRepository;
 import app.util.SettingsCache;
 import com.rentatix.android.spot.data.api.notification.NotificationsService;
@@ -23,84 +23,84 @@ import com.rentatix.android.spot.data.db.DataBasesController;
 import com.rentatix.android.spot.data.socket.ConnectionController;
 import com.rentatix.android.spot.presentation.auth.BiometricAuthManager;
 import com.rentatix.android.spot.repository.DarkModeRepository;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OtherViewModel. Twenty-one values go to its constructor, and three more are set
  * afterwards through ViewModelMembersInjector. Each get() call makes a new view model.
  */
-public final class MainPresenterFactory implements e_2<OtherViewModel> {
+public final class MainPresenterFactory implements Factory<OtherViewModel> {
 
-    public final a_2<NotificationsService> notificationsService;
-    public final a_2<AppExecutors> appExecutors;
-    public final a_2<IdentityRepository> identityRepository;
-    public final a_2<SessionDataCleaner> sessionDataCleaner;
-    public final a_2<ConnectionController> connectionController;
-    public final a_2<DataBasesController> dataBasesController;
+    public final Provider<NotificationsService> notificationsService;
+    public final Provider<AppExecutors> appExecutors;
+    public final Provider<IdentityRepository> identityRepository;
+    public final Provider<SessionDataCleaner> sessionDataCleaner;
+    public final Provider<ConnectionController> connectionController;
+    public final Provider<DataBasesController> dataBasesController;
     /**
      * formDispatcher is the constructor argument. sessionFormDispatcher, of the same type, goes to
      * injectSession. The compiler cannot tell them apart, so mixing them up is only caught at run
      * time.
      */
-    public final a_2<FormDispatcher> formDispatcher;
-    public final a_2<AuthRepository> authRepository;
-    public final a_2<AuthConfigurationRepository> authConfigurationRepository;
+    public final Provider<FormDispatcher> formDispatcher;
+    public final Provider<AuthRepository> authRepository;
+    public final Provider<AuthConfigurationRepository> authConfigurationRepository;
     /**
-     * Fully qualified because its short name clashes with the e_2 imported for the implements
+     * Fully qualified because its short name clashes with the Factory imported for the implements
      * clause.
      */
-    public final a_2<co.infinum.goldfinger.e_2> fingerprintManager;
-    public final a_2<BiometricAuthManager> biometricAuthManager;
-    public final a_2<AuthInfoChecker> authInfoChecker;
-    public final a_2<SettingsCache> settingsCache;
-    public final a_2<SmsRetrieverClient> smsRetrieverClient;
-    public final a_2<MessageState> messageState;
-    public final a_2<UserGateway> userGateway;
-    public final a_2<DarkModeRepository> darkModeRepository;
-    public final a_2<PushRepository> pushRepository;
-    public final a_2<PushTokenRepository> pushTokenRepository;
-    public final a_2<AppPreferences> appPreferences;
-    public final a_2<VersionProvider> versionProvider;
+    public final Provider<co.infinum.goldfinger.e_2> fingerprintManager;
+    public final Provider<BiometricAuthManager> biometricAuthManager;
+    public final Provider<AuthInfoChecker> authInfoChecker;
+    public final Provider<SettingsCache> settingsCache;
+    public final Provider<SmsRetrieverClient> smsRetrieverClient;
+    public final Provider<MessageState> messageState;
+    public final Provider<UserGateway> userGateway;
+    public final Provider<DarkModeRepository> darkModeRepository;
+    public final Provider<PushRepository> pushRepository;
+    public final Provider<PushTokenRepository> pushTokenRepository;
+    public final Provider<AppPreferences> appPreferences;
+    public final Provider<VersionProvider> versionProvider;
 
     /**
      * These three are not constructor arguments. get() sets them on the instance after it is
      * built.
      */
-    public final a_2<ApplicationLocaleProvider> localeProvider;
-    public final a_2<FormDispatcher> sessionFormDispatcher;
-    public final a_2<StringProvider> stringProvider;
+    public final Provider<ApplicationLocaleProvider> localeProvider;
+    public final Provider<FormDispatcher> sessionFormDispatcher;
+    public final Provider<StringProvider> stringProvider;
 
     /**
      * The parameter order must match create() and the field assignments below. Every type appears
      * once except FormDispatcher, so swapping formDispatcher and sessionFormDispatcher is the one
      * mistake the compiler will not flag.
      */
-    public MainPresenterFactory(a_2<NotificationsService> notificationsService,
-                                a_2<AppExecutors> appExecutors,
-                                a_2<IdentityRepository> identityRepository,
-                                a_2<SessionDataCleaner> sessionDataCleaner,
-                                a_2<ConnectionController> connectionController,
-                                a_2<DataBasesController> dataBasesController,
-                                a_2<FormDispatcher> formDispatcher,
-                                a_2<AuthRepository> authRepository,
-                                a_2<AuthConfigurationRepository> authConfigurationRepository,
-                                a_2<co.infinum.goldfinger.e_2> fingerprintManager,
-                                a_2<BiometricAuthManager> biometricAuthManager,
-                                a_2<AuthInfoChecker> authInfoChecker,
-                                a_2<SettingsCache> settingsCache,
-                                a_2<SmsRetrieverClient> smsRetrieverClient,
-                                a_2<MessageState> messageState,
-                                a_2<UserGateway> userGateway,
-                                a_2<DarkModeRepository> darkModeRepository,
-                                a_2<PushRepository> pushRepository,
-                                a_2<PushTokenRepository> pushTokenRepository,
-                                a_2<AppPreferences> appPreferences,
-                                a_2<VersionProvider> versionProvider,
+    public MainPresenterFactory(Provider<NotificationsService> notificationsService,
+                                Provider<AppExecutors> appExecutors,
+                                Provider<IdentityRepository> identityRepository,
+                                Provider<SessionDataCleaner> sessionDataCleaner,
+                                Provider<ConnectionController> connectionController,
+                                Provider<DataBasesController> dataBasesController,
+                                Provider<FormDispatcher> formDispatcher,
+                                Provider<AuthRepository> authRepository,
+                                Provider<AuthConfigurationRepository> authConfigurationRepository,
+                                Provider<co.infinum.goldfinger.e_2> fingerprintManager,
+                                Provider<BiometricAuthManager> biometricAuthManager,
+                                Provider<AuthInfoChecker> authInfoChecker,
+                                Provider<SettingsCache> settingsCache,
+                                Provider<SmsRetrieverClient> smsRetrieverClient,
+                                Provider<MessageState> messageState,
+                                Provider<UserGateway> userGateway,
+                                Provider<DarkModeRepository> darkModeRepository,
+                                Provider<PushRepository> pushRepository,
+                                Provider<PushTokenRepository> pushTokenRepository,
+                                Provider<AppPreferences> appPreferences,
+                                Provider<VersionProvider> versionProvider,
 
-                                a_2<ApplicationLocaleProvider> localeProvider,
-                                a_2<FormDispatcher> sessionFormDispatcher,
-                                a_2<StringProvider> stringProvider) {
+                                Provider<ApplicationLocaleProvider> localeProvider,
+                                Provider<FormDispatcher> sessionFormDispatcher,
+                                Provider<StringProvider> stringProvider) {
         this.notificationsService = notificationsService;
         this.appExecutors = appExecutors;
         this.identityRepository = identityRepository;
@@ -132,31 +132,31 @@ public final class MainPresenterFactory implements e_2<OtherViewModel> {
      * Forwards all twenty-four arguments in constructor order. Adding a dependency means extending
      * this list, the constructor, the fields and get() together.
      */
-    public static MainPresenterFactory create(a_2<NotificationsService> notificationsService,
-                                              a_2<AppExecutors> appExecutors,
-                                              a_2<IdentityRepository> identityRepository,
-                                              a_2<SessionDataCleaner> sessionDataCleaner,
-                                              a_2<ConnectionController> connectionController,
-                                              a_2<DataBasesController> dataBasesController,
-                                              a_2<FormDispatcher> formDispatcher,
-                                              a_2<AuthRepository> authRepository,
-                                              a_2<AuthConfigurationRepository> authConfigurationRepository,
-                                              a_2<co.infinum.goldfinger.e_2> fingerprintManager,
-                                              a_2<BiometricAuthManager> biometricAuthManager,
-                                              a_2<AuthInfoChecker> authInfoChecker,
-                                              a_2<SettingsCache> settingsCache,
-                                              a_2<SmsRetrieverClient> smsRetrieverClient,
-                                              a_2<MessageState> messageState,
-                                              a_2<UserGateway> userGateway,
-                                              a_2<DarkModeRepository> darkModeRepository,
-                                              a_2<PushRepository> pushRepository,
-                                              a_2<PushTokenRepository> pushTokenRepository,
-                                              a_2<AppPreferences> appPreferences,
-                                              a_2<VersionProvider> versionProvider,
+    public static MainPresenterFactory create(Provider<NotificationsService> notificationsService,
+                                              Provider<AppExecutors> appExecutors,
+                                              Provider<IdentityRepository> identityRepository,
+                                              Provider<SessionDataCleaner> sessionDataCleaner,
+                                              Provider<ConnectionController> connectionController,
+                                              Provider<DataBasesController> dataBasesController,
+                                              Provider<FormDispatcher> formDispatcher,
+                                              Provider<AuthRepository> authRepository,
+                                              Provider<AuthConfigurationRepository> authConfigurationRepository,
+                                              Provider<co.infinum.goldfinger.e_2> fingerprintManager,
+                                              Provider<BiometricAuthManager> biometricAuthManager,
+                                              Provider<AuthInfoChecker> authInfoChecker,
+                                              Provider<SettingsCache> settingsCache,
+                                              Provider<SmsRetrieverClient> smsRetrieverClient,
+                                              Provider<MessageState> messageState,
+                                              Provider<UserGateway> userGateway,
+                                              Provider<DarkModeRepository> darkModeRepository,
+                                              Provider<PushRepository> pushRepository,
+                                              Provider<PushTokenRepository> pushTokenRepository,
+                                              Provider<AppPreferences> appPreferences,
+                                              Provider<VersionProvider> versionProvider,
 
-                                              a_2<ApplicationLocaleProvider> localeProvider,
-                                              a_2<FormDispatcher> sessionFormDispatcher,
-                                              a_2<StringProvider> stringProvider) {
+                                              Provider<ApplicationLocaleProvider> localeProvider,
+                                              Provider<FormDispatcher> sessionFormDispatcher,
+                                              Provider<StringProvider> stringProvider) {
         return new MainPresenterFactory(notificationsService, appExecutors, identityRepository, sessionDataCleaner,
                 connectionController, dataBasesController, formDispatcher, authRepository,
                 authConfigurationRepository, fingerprintManager, biometricAuthManager, authInfoChecker,

@@ -5,33 +5,33 @@ import app.base.ViewModelMembersInjector;
 import app.repository.ApplicationLocaleProvider;
 import app.resources.StringProvider;
 import com.rentatix.android.spot.data.api.notification.NotificationsService;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OtherPinCreatedViewModel from a FormDispatcher and a NotificationsService. It then
  * sets the locale provider, a second FormDispatcher and the string provider through
  * ViewModelMembersInjector. Each get() makes a new instance.
  */
-public final class NotificationsPresenterFactory implements e_2<OtherPinCreatedViewModel> {
+public final class NotificationsPresenterFactory implements Factory<OtherPinCreatedViewModel> {
 
-    public final a_2<FormDispatcher> formDispatcher;
-    public final a_2<NotificationsService> notificationsService;
+    public final Provider<FormDispatcher> formDispatcher;
+    public final Provider<NotificationsService> notificationsService;
 
-    public final a_2<ApplicationLocaleProvider> applicationLocaleProvider;
+    public final Provider<ApplicationLocaleProvider> applicationLocaleProvider;
     /**
      * Same type as formDispatcher. This one goes to injectSession, the other to the constructor,
      * and swapping them still compiles.
      */
-    public final a_2<FormDispatcher> sessionFormDispatcher;
-    public final a_2<StringProvider> stringProvider;
+    public final Provider<FormDispatcher> sessionFormDispatcher;
+    public final Provider<StringProvider> stringProvider;
 
-    public NotificationsPresenterFactory(a_2<FormDispatcher> formDispatcher,
-                                         a_2<NotificationsService> notificationsService,
+    public NotificationsPresenterFactory(Provider<FormDispatcher> formDispatcher,
+                                         Provider<NotificationsService> notificationsService,
 
-                                         a_2<ApplicationLocaleProvider> applicationLocaleProvider,
-                                         a_2<FormDispatcher> sessionFormDispatcher,
-                                         a_2<StringProvider> stringProvider) {
+                                         Provider<ApplicationLocaleProvider> applicationLocaleProvider,
+                                         Provider<FormDispatcher> sessionFormDispatcher,
+                                         Provider<StringProvider> stringProvider) {
         this.formDispatcher = formDispatcher;
         this.notificationsService = notificationsService;
 
@@ -40,12 +40,12 @@ public final class NotificationsPresenterFactory implements e_2<OtherPinCreatedV
         this.stringProvider = stringProvider;
     }
 
-    public static NotificationsPresenterFactory create(a_2<FormDispatcher> formDispatcher,
-                                                       a_2<NotificationsService> notificationsService,
+    public static NotificationsPresenterFactory create(Provider<FormDispatcher> formDispatcher,
+                                                       Provider<NotificationsService> notificationsService,
 
-                                                       a_2<ApplicationLocaleProvider> applicationLocaleProvider,
-                                                       a_2<FormDispatcher> sessionFormDispatcher,
-                                                       a_2<StringProvider> stringProvider) {
+                                                       Provider<ApplicationLocaleProvider> applicationLocaleProvider,
+                                                       Provider<FormDispatcher> sessionFormDispatcher,
+                                                       Provider<StringProvider> stringProvider) {
         return new NotificationsPresenterFactory(formDispatcher, notificationsService, applicationLocaleProvider,
                 sessionFormDispatcher, stringProvider);
     }

@@ -31,7 +31,7 @@ import com.rentatix.android.spot.presentation.common.widget.OtherItemView
 import com.rentatix.android.spot.presentation.common.widget.OtherMenuItem
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import app.action.FeatureAction
-import app.async.Resource
+import async.Resource
 import app.auth.flow.FlowState
 import app.auth3.AuthStateErrorHandler
 import app.config.FeatureFlags

@@ -1,7 +1,7 @@
 package app.injection2
 
 import api.request.FormId
-import backdrop.FormDispatcher
+import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.base.BaseViewModel
 import com.rentatix.android.spot.data.api.notification.NotificationsService
@@ -12,7 +12,7 @@ class OtherPinCreatedViewModel(
 ) : BaseViewModel() {
 
     fun goToMain() {
-        formDispatcher.navigate(NavigationTarget.MAIN)
+        formDispatcher.showForm(NavigationTarget.MAIN)
     }
 
     init {

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import api.request.CzResponse
 import api.request.FormId
-import backdrop.FormDispatcher
+import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.auth3.AuthStateSource
 import app.auth3.BiometricPromptPolicy
@@ -44,12 +44,12 @@ import app.repository.AuthRepository
 import app.repository.IdentityRepository
 import app.repository.MessageState
 import app.repository.PushRepository
-import repository.UserGateway
-import resource.Resource
-import async.ResultMapper
+import app.repository.UserGateway
+import async.Resource
+import async.map
 import app.rules.AuthInfoChecker
 import app.feature.history.SessionDataCleaner
-import sms.SmsCodeRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import app.util.LiveDataFactory
 import app.util.PushTokenRepository
 import app.util.SettingsCache
@@ -70,7 +70,7 @@ class OtherViewModel(
     private val biometricDelegate: BiometricAuthManager,
     private val quickAuthAvailabilityProvider: AuthInfoChecker,
     private val settings: SettingsCache,
-    smsRetrieverClient: SmsCodeRetriever,
+    smsRetrieverClient: SmsRetrieverClient,
     otpRepository: MessageState,
     private val userGateway: UserGateway,
     private val darkModeStorage: DarkModeRepository,
@@ -139,25 +139,25 @@ class OtherViewModel(
     }
 
     fun openCreatePin() {
-        formDispatcher.navigate(NavigationTarget.OTHER_CREATE_PIN)
+        formDispatcher.showForm(NavigationTarget.OTHER_CREATE_PIN)
     }
 
     fun openChangePinByPin() {
-        formDispatcher.navigate(NavigationTarget.OTHER_CHANGE_PIN_BY_PIN)
+        formDispatcher.showForm(NavigationTarget.OTHER_CHANGE_PIN_BY_PIN)
     }
 
     fun openDevFeaturesOverride() {
-        formDispatcher.navigate(NavigationTarget.OTHER_DEV_FEATURES_OVERRIDE)
+        formDispatcher.showForm(NavigationTarget.OTHER_DEV_FEATURES_OVERRIDE)
     }
 
     fun checkBiometricAvailability() {
         // The checks run in order and stop at the first failure. The stored-secret lookup is only
         // made when both checks pass.
-        if (!goldFinger.b() || !quickAuthAvailabilityProvider.isBiometricAllowed()) {
+        if (!goldFinger.hasFingerprintHardware() || !quickAuthAvailabilityProvider.isBiometricAllowed()) {
             availabilityState.value = CurrencyItem.NOT_AVAILABLE
             return
         }
-        if (!goldFinger.a()) {
+        if (!goldFinger.hasEnrolledFingerprint()) {
             availabilityState.value = CurrencyItem.SHOULD_ENROLL
             return
         }
@@ -278,7 +278,7 @@ class OtherViewModel(
             appExecutors.networkIO().execute {
                 connectionController.disconnect()
                 connectionController.connect(identifyRepository.getIdentity())
-                formDispatcher.reload(isToInitSessionNeeded)
+                formDispatcher.setBusy(isToInitSessionNeeded)
             }
         }
     }
@@ -348,7 +348,7 @@ class OtherViewModel(
          * built.
          */
         private fun mapMessengerIntent(messengerApp: MessengerApps.MessengerApp, userIdResource: Resource<String>): Resource<Intent> {
-            return ResultMapper.map(userIdResource) { userId ->
+            return userIdResource.map { userId ->
                 val lastMessengerUserId = if (userIdResource.isSuccess()) userId else null
                 lastMessengerUserId?.let { ShareLinks.buildIntent(it, messengerApp.getPackageHook() ) }
             }

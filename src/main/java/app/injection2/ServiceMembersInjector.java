@@ -1,9 +1,9 @@
 package app.injection2;
 
 import app.config.FeatureFlags;
-import fz.a_2;
+import dagger.MembersInjector;
 
-public final class ServiceMembersInjector implements a_2<OtherFragment> {
+public final class ServiceMembersInjector implements MembersInjector<OtherFragment> {
 
     /**
      * Writes the field directly and stores the value as given, null included.

@@ -3,8 +3,8 @@ package app.installment3
 import app.partner.PartnerEntity
 import async.Resource
 import async.map
-import flow.Flow
-import flow.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import installment.partners.InstallmentPartnersDataProvider
 import partner.PartnerResult
 import payments.source.PaymentMethodsSource

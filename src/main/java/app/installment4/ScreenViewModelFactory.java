@@ -2,11 +2,11 @@ package app.installment4;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import l3.l_2;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class ScreenViewModelFactory implements ViewModelCreator {
     public final ScreenModule module;
@@ -15,8 +15,8 @@ public final class ScreenViewModelFactory implements ViewModelCreator {
         this.module = module;
     }
 
-    public static a_2<Object> provideFactory(ScreenModule module) {
-        return iz.f_2.a(new ScreenViewModelFactory(module));
+    public static Provider<Object> provideFactory(ScreenModule module) {
+        return dagger.internal.InstanceFactory.create(new ScreenViewModelFactory(module));
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ScreenViewModelFactory implements ViewModelCreator {
      * throws ClassCastException.
      */
     @Override
-    public MavericksViewModel create(l_2 state) {
+    public MavericksViewModel create(MavericksState state) {
         return createScreen((InstallmentAboutState) state);
     }
 

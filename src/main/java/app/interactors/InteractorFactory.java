@@ -8,9 +8,9 @@ import app.repository.TemplateGateway;
 import app.repository.TemplateRepository;
 import app.resources.StringProvider;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MigrateTemplateViewModel per get(). Five providers feed the constructor and three

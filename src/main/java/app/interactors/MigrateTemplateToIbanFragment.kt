@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.ContentLoadingProgressBar
-import app.async.Resource
+import async.Resource
 import app.auth.flow.FlowState
 import app.backdrop.BackdropFragment.ToolbarStyle
 import app.factory2.AccountParser

@@ -1,7 +1,7 @@
 package app.interactors
 
 import androidx.lifecycle.LiveData
-import app.async.Resource
+import async.Resource
 import app.auth.flow.FlowState
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
@@ -9,7 +9,7 @@ import app.otp3.SmsOtpViewModel
 import app.repository.MessageState
 import app.repository.TemplateGateway
 import app.repository.TemplateRepository
-import app.sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import app.util.LiveDataFactory
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 

@@ -1,6 +1,6 @@
 package app.interactors;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
 public final class ReviewInteractorFactory implements Factory<PaymentTemplateMapper> {
   /**

@@ -10,9 +10,9 @@ import app.repository.PaymentGateway;
 import app.repository.TemplateRepository;
 import app.resources.StringProvider;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TemplatesViewModel per get(). Six providers feed the constructor and three feed

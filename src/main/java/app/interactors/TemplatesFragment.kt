@@ -135,7 +135,7 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
                         recyclerView.childCount > 0
                     }
 
-                    view?.m1(0)
+                    view?.scrollToPosition(0)
                 }
             }
 
@@ -172,8 +172,8 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
      */
     private fun runWithTransition(function: (() -> Unit)?) {
         val transition = TransitionSet()
-        transition.q0(Fade(Fade.OUT))
-        transition.q0(Fade(Fade.IN))
+        transition.addTransition(Fade(Fade.OUT))
+        transition.addTransition(Fade(Fade.IN))
         TransitionManager.beginDelayedTransition(backdrop_container as ViewGroup, transition)
         function?.invoke()
     }
@@ -254,15 +254,15 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
 
         rv_templates.adapter = mergedWithFooterAdapter
 
-        rv_templates.l(object : RecyclerView.OnChildAttachStateChangeListener {
-            override fun a(view: View) {}
+        rv_templates.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {}
 
             // keeps the loading footer in sight while more templates are loading
-            override fun b(view: View) {
-                val total = rvLayoutManager.i0()
-                val lastTemplate = rvLayoutManager.l2() == total - 1
+            override fun onChildViewDetachedFromWindow(view: View) {
+                val total = rvLayoutManager.itemCount
+                val lastTemplate = rvLayoutManager.findLastVisibleItemPosition() == total - 1
                 if (isLoadMoreVisible() && lastTemplate) {
-                    rv_templates.u1(total - 1)
+                    rv_templates.smoothScrollToPosition(total - 1)
                 }
             }
         })
@@ -271,8 +271,8 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
         // methods.
         setupItemActions()
         listPaginationDelegate = PaginationScrollListener(
-            lastVisiblePosition = { rvLayoutManager.l2() },
-            totalItemCount = { rvLayoutManager.i0() },
+            lastVisiblePosition = { rvLayoutManager.findLastVisibleItemPosition() },
+            totalItemCount = { rvLayoutManager.itemCount },
             hasMorePages = { true },
             isLoading = { false },
             onLoadMore = { viewModel.loadTemplates(templatesAdapter.itemCount) },

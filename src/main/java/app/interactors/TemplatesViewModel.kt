@@ -55,7 +55,7 @@ class TemplatesViewModel(
             // Null data appends nothing. The published list maps only this emission's data, not
             // the accumulated templates.
             this.templates.addAll(it.data ?: listOf())
-            _templatesResult.value = Resource(it.status, mapper.mapAndSort(it.data), it.message, it.extra)
+            _templatesResult.value = Resource(it.status, mapper.mapAndSort(it.data), it.message, it.errorCode)
         }
     }
 

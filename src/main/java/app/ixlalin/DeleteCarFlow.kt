@@ -1,7 +1,9 @@
 package app.ixlalin
 
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.car_fines.MelteNexService.DeleteCarResponse
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
@@ -76,12 +78,12 @@ class DeleteCarFlow(
                     (null as Unit?)
                 }
 
-                ResultHelpers.failure(
+                failure(
                     problemInfo,
                     errorValue,
-                    onError = errorHandler
+                    errorHandler
                 ).also {
-                    ResultHelpers.logRequest(resourceName, requestName, problemInfo)
+                    logRequest(resourceName, requestName, problemInfo)
                 }
 
             } else {
@@ -110,14 +112,14 @@ class DeleteCarFlow(
 
             // Validation failures log the violations. Both catch branches emit the same error
             // resource.
-            ResultHelpers.logRequest(resourceName, requestName)
+            logRequest(resourceName, requestName)
 
-            ResultHelpers.logViolations(error)
+            error.logViolations()
             
             Resource.error<Unit>("", null, -1)
         } catch (error : Throwable) {
 
-            ResultHelpers.logRequest(resourceName, requestName)
+            logRequest(resourceName, requestName)
 
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
 

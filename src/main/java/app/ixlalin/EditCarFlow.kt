@@ -1,7 +1,9 @@
 package app.ixlalin
 
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.car_fines.MelteNexService.EditCarResponse
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
@@ -82,12 +84,12 @@ class EditCarFlow(
                     null
                 }
 
-                ResultHelpers.failure(
+                failure(
                     problemInfo,
                     errorValue,
-                    onError = errorHandler
+                    errorHandler
                 ).also {
-                    ResultHelpers.logRequest(resourceName, requestName, problemInfo)
+                    logRequest(resourceName, requestName, problemInfo)
                 }
 
             } else {
@@ -119,14 +121,14 @@ class EditCarFlow(
 
             // Validation failures log the violations. Both catch branches emit the same error
             // resource.
-            ResultHelpers.logRequest(resourceName, requestName)
+            logRequest(resourceName, requestName)
 
-            ResultHelpers.logViolations(error)
+            error.logViolations()
             
             Resource.error<AccountDto?>("", null, -1)
         } catch (error : Throwable) {
 
-            ResultHelpers.logRequest(resourceName, requestName)
+            logRequest(resourceName, requestName)
 
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
 

@@ -2,7 +2,6 @@ package app.ixlalin
 
 import async.Resource
 import async.failure
-import async.logFailedRequest
 import async.logRequest
 import async.logViolations
 import com.rentatix.android.spot.shared_cloud.car_fines.MelteNexService
@@ -57,12 +56,12 @@ class MelteNexRepository {
                 Resource.success(model.fines?.map { mapFineData(it) })
             }
         } catch (exc: ConstraintViolationException) {
-            logFailedRequest(requestKey, operationName)
-            logViolations(exc)
+            logRequest(requestKey, operationName)
+            exc.logViolations()
             // Both failure branches return the same fixed error with no data and code -1.
             Resource.error("", null, -1)
         } catch (err: Throwable) {
-            logFailedRequest(requestKey, operationName)
+            logRequest(requestKey, operationName)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${err.message}")
             AppLogger.logDebug("stlessActiveResource", "generate error for: $opName")
             Resource.error("", null, -1)
@@ -105,11 +104,11 @@ class MelteNexRepository {
                 Resource.success((model as MelteNexService.InitiateFinePayResponse).mapInitiateResponse())
             }
         } catch (err: ConstraintViolationException) {
-            logFailedRequest(requestKey, operationName)
-            logViolations(err)
+            logRequest(requestKey, operationName)
+            err.logViolations()
             Resource.error("", null, -1)
         } catch (err: Throwable) {
-            logFailedRequest(requestKey, operationName)
+            logRequest(requestKey, operationName)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${err.message}")
             AppLogger.logDebug("stlessActiveResource", "generate error for: $opName")
             Resource.error("", null, -1)

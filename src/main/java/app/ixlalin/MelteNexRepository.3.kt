@@ -1,18 +1,17 @@
 package app.ixlalin
 
 import async.Resource
-import async.problemResource
-import async.trackNonFatalRequest
-import async.trackProblem
-import async.trackValidationError
+import async.failure
+import async.logRequest
+import async.logViolations
 import cars.AccountDto
 import cars.CardDto
 import cars.FeeModel
 import com.rentatix.android.spot.shared_cloud.car_fines.MelteNexApi
 import com.rentatix.android.spot.shared_cloud.car_fines.MelteNexService
 import com.rentatix.android.spot.shared_cloud.car_fines.Field
-import flow.Flow
-import flow.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import logging.AppLogger
 import mapping.ResponseMapper
 import org.valiktor.ConstraintViolationException
@@ -67,11 +66,11 @@ class MelteNexRepository(
                 // A reported problem takes priority over the payload. If fetchProblem returns
                 // non-null, the result is the problem resource and validate is skipped.
                 val problemResult = responseData.fetchProblem()?.let { problem ->
-                    problemResource(
+                    failure(
                         problem,
                         if (payloadOnProblem) responseData.car?.toCarModel() else null,
                         onFetchError
-                    ).also { trackProblem(resourceName, requestName, problem) }
+                    ).also { logRequest(resourceName, requestName, problem) }
                 }
 
                 problemResult ?: run {
@@ -85,15 +84,15 @@ class MelteNexRepository(
             } catch (e: ConstraintViolationException) {
                 // At this point resourceName and requestName hold whatever was read before the
                 // throw. If the call itself failed, both are still "unknown".
-                trackNonFatalRequest(resourceName, requestName)
-                trackValidationError(e)
+                logRequest(resourceName, requestName)
+                e.logViolations()
                 // Validation and transport failures produce the same error resource, with no data
                 // and code -1. Only the tracking differs.
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 // This catches everything else, including failures in addCar and in response
                 // mapping.
-                trackNonFatalRequest(resourceName, requestName)
+                logRequest(resourceName, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
@@ -128,11 +127,11 @@ class MelteNexRepository(
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
-                    problemResource(
+                    failure(
                         problem,
                         if (payloadOnProblem) responseData.cars.orEmpty().map { it.toCarModel() } else null,
                         onFetchError
-                    ).also { trackProblem(resourceName, requestName, problem) }
+                    ).also { logRequest(resourceName, requestName, problem) }
                 }
 
                 problemResult ?: run {
@@ -141,11 +140,11 @@ class MelteNexRepository(
                     Resource.success(responseData.cars.orEmpty().map { it.toCarModel() })
                 }
             } catch (e: ConstraintViolationException) {
-                trackNonFatalRequest(resourceName, requestName)
-                trackValidationError(e)
+                logRequest(resourceName, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(resourceName, requestName)
+                logRequest(resourceName, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
@@ -181,11 +180,11 @@ class MelteNexRepository(
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
-                    problemResource(
+                    failure(
                         problem,
                         if (payloadOnProblem) responseData.car?.toCarModel() else null,
                         onFetchError
-                    ).also { trackProblem(resourceName, requestName, problem) }
+                    ).also { logRequest(resourceName, requestName, problem) }
                 }
 
                 problemResult ?: run {
@@ -194,11 +193,11 @@ class MelteNexRepository(
                     Resource.success(responseData.car?.toCarModel())
                 }
             } catch (e: ConstraintViolationException) {
-                trackNonFatalRequest(resourceName, requestName)
-                trackValidationError(e)
+                logRequest(resourceName, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(resourceName, requestName)
+                logRequest(resourceName, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
@@ -234,11 +233,11 @@ class MelteNexRepository(
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
-                    problemResource(
+                    failure(
                         problem,
                         if (payloadOnProblem) responseData.fields?.toFieldModels().orEmpty() else null,
                         onFetchError
-                    ).also { trackProblem(resourceName, requestName, problem) }
+                    ).also { logRequest(resourceName, requestName, problem) }
                 }
 
                 problemResult ?: run {
@@ -247,11 +246,11 @@ class MelteNexRepository(
                     Resource.success(responseData.fields?.toFieldModels().orEmpty())
                 }
             } catch (e: ConstraintViolationException) {
-                trackNonFatalRequest(resourceName, requestName)
-                trackValidationError(e)
+                logRequest(resourceName, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(resourceName, requestName)
+                logRequest(resourceName, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
@@ -285,11 +284,11 @@ class MelteNexRepository(
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
-                    problemResource(
+                    failure(
                         problem,
                         if (payloadOnProblem) Unit else null,
                         onFetchError
-                    ).also { trackProblem(resourceName, requestName, problem) }
+                    ).also { logRequest(resourceName, requestName, problem) }
                 }
 
                 problemResult ?: run {
@@ -298,11 +297,11 @@ class MelteNexRepository(
                     Resource.success(Unit)
                 }
             } catch (e: ConstraintViolationException) {
-                trackNonFatalRequest(resourceName, requestName)
-                trackValidationError(e)
+                logRequest(resourceName, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(resourceName, requestName)
+                logRequest(resourceName, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
@@ -337,11 +336,11 @@ class MelteNexRepository(
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
-                    problemResource(
+                    failure(
                         problem,
                         if (payloadOnProblem) responseData.fines.orEmpty().map { it.toFineModel() } else null,
                         onFetchError
-                    ).also { trackProblem(resourceName, requestName, problem) }
+                    ).also { logRequest(resourceName, requestName, problem) }
                 }
 
                 problemResult ?: run {
@@ -350,11 +349,11 @@ class MelteNexRepository(
                     Resource.success(responseData.fines.orEmpty().map { it.toFineModel() })
                 }
             } catch (e: ConstraintViolationException) {
-                trackNonFatalRequest(resourceName, requestName)
-                trackValidationError(e)
+                logRequest(resourceName, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(resourceName, requestName)
+                logRequest(resourceName, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
@@ -390,11 +389,11 @@ class MelteNexRepository(
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
-                    problemResource(
+                    failure(
                         problem,
                         if (payloadOnProblem) responseData.transferId else null,
                         onFetchError
-                    ).also { trackProblem(resourceName, requestName, problem) }
+                    ).also { logRequest(resourceName, requestName, problem) }
                 }
 
                 problemResult ?: run {
@@ -403,11 +402,11 @@ class MelteNexRepository(
                     Resource.success(responseData.transferId)
                 }
             } catch (e: ConstraintViolationException) {
-                trackNonFatalRequest(resourceName, requestName)
-                trackValidationError(e)
+                logRequest(resourceName, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(resourceName, requestName)
+                logRequest(resourceName, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
@@ -444,11 +443,11 @@ class MelteNexRepository(
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
-                    problemResource(
+                    failure(
                         problem,
                         if (payloadOnProblem) responseData.toInitiateResult() else null,
                         onFetchError
-                    ).also { trackProblem(resourceName, requestName, problem) }
+                    ).also { logRequest(resourceName, requestName, problem) }
                 }
 
                 problemResult ?: run {
@@ -457,11 +456,11 @@ class MelteNexRepository(
                     Resource.success(responseData.toInitiateResult())
                 }
             } catch (e: ConstraintViolationException) {
-                trackNonFatalRequest(resourceName, requestName)
-                trackValidationError(e)
+                logRequest(resourceName, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                trackNonFatalRequest(resourceName, requestName)
+                logRequest(resourceName, requestName)
                 AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
                 AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)

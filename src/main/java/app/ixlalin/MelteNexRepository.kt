@@ -1,10 +1,9 @@
 package app.ixlalin
 
 import async.Resource
-import async.resourceFromProblem
-import async.trackConstraintViolation
-import async.trackNonFatalRequest
-import async.trackProblem
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.car_fines.MelteNexService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -77,8 +76,8 @@ class MelteNexRepositoryImpl {
             val errorResource = problem?.let {
                 // The error keeps the mapped payload only when withPayloadOnError is set; by
                 // default it carries null.
-                resourceFromProblem(it, if (withPayloadOnError) map(response) else null, onError)
-                    .also { trackProblem(responseCode, requestName, problem) }
+                failure(it, if (withPayloadOnError) map(response) else null, onError)
+                    .also { logRequest(responseCode, requestName, problem) }
             }
 
             // Validation runs only when the response reports no problem, so a problem response is
@@ -89,11 +88,11 @@ class MelteNexRepositoryImpl {
                 Resource.success(map(response))
             }
         } catch (e: ConstraintViolationException) {
-            trackNonFatalRequest(responseCode, requestName)
-            trackConstraintViolation(e)
+            logRequest(responseCode, requestName)
+            e.logViolations()
             Resource.error("", null, -1)
         } catch (t: Throwable) {
-            trackNonFatalRequest(responseCode, requestName)
+            logRequest(responseCode, requestName)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
             AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
             Resource.error("", null, -1)

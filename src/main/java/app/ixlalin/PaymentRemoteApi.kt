@@ -1,7 +1,7 @@
 package app.ixlalin
 
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import ip.BundleModel
 import ip.CartPayResult
 import zo.AccountDto

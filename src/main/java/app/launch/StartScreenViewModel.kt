@@ -72,7 +72,7 @@ class StartScreenViewModel(private val goldfinger: Goldfinger,
                             // if PIN or touch is allowed, and PIN wins over touch.
                             localAuthInfo == null || TextUtils.isEmpty(phone) -> result.setValue(NavigationTarget.AUTH_PASSWORD)
                             quickAuthAvailabilityProvider.isPinAuthAllowed(localAuthInfo)      -> result.setValue(NavigationTarget.ENTER_PIN)
-                            quickAuthAvailabilityProvider.isTouchAuthAllowed(localAuthInfo)    -> if (goldfinger.a()) {
+                            quickAuthAvailabilityProvider.isTouchAuthAllowed(localAuthInfo)    -> if (goldfinger.hasEnrolledFingerprint()) {
                                 result.setValue(NavigationTarget.ENTER_TOUCH)
                             } else {
                                 result.setValue(NavigationTarget.ENTER_PASSWORD)

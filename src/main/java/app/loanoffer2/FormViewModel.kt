@@ -1,7 +1,7 @@
 package app.loanoffer2
 
 import android.os.Bundle
-import backdrop.FormDispatcher
+import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.di.cards.DocumentArgs
 import cards.toBundle

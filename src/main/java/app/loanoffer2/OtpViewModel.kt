@@ -107,7 +107,7 @@ class OtpViewModel(
             } else if (updateData != null) {
               updateData?.apply { finishWithMessage(this) }
             } else {
-              finishWithError(result.code, result.message)
+              finishWithError(result.errorCode, result.message)
             }
           } else {
             // OTP is still required, so observers detach and needOtp drives the loading indicator.
@@ -115,7 +115,7 @@ class OtpViewModel(
           }
         }
       }
-      result.isError() -> finishWithError(result.code, result.message)
+      result.isError() -> finishWithError(result.errorCode, result.message)
     }
   }
 

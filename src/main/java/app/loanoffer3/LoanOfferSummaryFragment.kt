@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import async.Resource
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
 import com.rentatix.android.spot.uikit.household.textInput.TextInput
@@ -140,7 +140,7 @@ class LoanOfferSummaryFragment : OtpMainFragment<FlowState, LoanOfferViewModel>(
                 view.findViewById<TextView>(ViewIds.agreement).movementMethod = LinkMovementMethod.getInstance()
                 context?.also {
                     view.findViewById<TextView>(ViewIds.agreement).setLinkTextColor(
-                        ColorResolver.getColor(it, ColorRes.default_main_text_color)
+                        ContextCompat.getColor(it, ColorRes.default_main_text_color)
                     )
                 }
                 val formatter = DecimalAmountFormatter()

@@ -1,10 +1,15 @@
 package app.localdb;
 
-import android.database.Cursor;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import d2.k0_2;
-import d2.m0_2;
-import d2.s_2;
+import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
@@ -24,77 +29,77 @@ import kotlin.coroutines.Continuation;
  */
 public final class CashbackCategoryDao implements CategoryDao2 {
     public final RoomDatabase db;
-    public final s_2<MccCategory> categoryInsertionAdapter;
-    public final s_2<MccCode> mccCodeInsertionAdapter;
-    public final m0_2 deleteMccCodesStatement;
+    public final EntityInsertionAdapter<MccCategory> categoryInsertionAdapter;
+    public final EntityInsertionAdapter<MccCode> mccCodeInsertionAdapter;
+    public final SharedSQLiteStatement deleteMccCodesStatement;
 
     public CashbackCategoryDao(final RoomDatabase roomDatabase) {
         super();
         this.db = roomDatabase;
         // Positions 1 to 5 follow the column list of the INSERT. A row whose key already exists is
         // replaced rather than added again.
-        this.categoryInsertionAdapter = new s_2<MccCategory>(roomDatabase) {
+        this.categoryInsertionAdapter = new EntityInsertionAdapter<MccCategory>(roomDatabase) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `cashback_categories` (`category_id`,`name`,`description`,`icon_background`,`icon_name`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void bind(final g2.f_2 supportSQLiteStatement, final MccCategory mccCategory) {
-                supportSQLiteStatement.y0(1, mccCategory.getId());
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final MccCategory mccCategory) {
+                supportSQLiteStatement.bindLong(1, mccCategory.getId());
                 if (mccCategory.getName() == null) {
-                    supportSQLiteStatement.z1(2);
+                    supportSQLiteStatement.bindNull(2);
                 }
                 else {
-                    supportSQLiteStatement.O(2, mccCategory.getName());
+                    supportSQLiteStatement.bindString(2, mccCategory.getName());
                 }
                 if (mccCategory.getDescription() == null) {
-                    supportSQLiteStatement.z1(3);
+                    supportSQLiteStatement.bindNull(3);
                 }
                 else {
-                    supportSQLiteStatement.O(3, mccCategory.getDescription());
+                    supportSQLiteStatement.bindString(3, mccCategory.getDescription());
                 }
                 if (mccCategory.getIconUrl() == null) {
-                    supportSQLiteStatement.z1(4);
+                    supportSQLiteStatement.bindNull(4);
                 }
                 else {
-                    supportSQLiteStatement.O(4, mccCategory.getIconUrl());
+                    supportSQLiteStatement.bindString(4, mccCategory.getIconUrl());
                 }
                 if (mccCategory.getColorCode() == null) {
-                    supportSQLiteStatement.z1(5);
+                    supportSQLiteStatement.bindNull(5);
                 }
                 else {
-                    supportSQLiteStatement.O(5, mccCategory.getColorCode());
+                    supportSQLiteStatement.bindString(5, mccCategory.getColorCode());
                 }
             }
         };
         // Positions follow `owner_id`,`code`,`id` in that order, so getId goes to owner_id and
         // getCategoryId goes to id.
-        this.mccCodeInsertionAdapter = new s_2<MccCode>(roomDatabase) {
+        this.mccCodeInsertionAdapter = new EntityInsertionAdapter<MccCode>(roomDatabase) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `cashback_mcc_code` (`owner_id`,`code`,`id`) VALUES (?,?,?)";
             }
 
             @Override
-            public void bind(final g2.f_2 supportSQLiteStatement, final MccCode mccCode) {
-                supportSQLiteStatement.y0(1, mccCode.getId());
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final MccCode mccCode) {
+                supportSQLiteStatement.bindLong(1, mccCode.getId());
                 if (mccCode.getCode() == null) {
-                    supportSQLiteStatement.z1(2);
+                    supportSQLiteStatement.bindNull(2);
                 }
                 else {
-                    supportSQLiteStatement.O(2, mccCode.getCode());
+                    supportSQLiteStatement.bindString(2, mccCode.getCode());
                 }
                 if (mccCode.getCategoryId() == null) {
-                    supportSQLiteStatement.z1(3);
+                    supportSQLiteStatement.bindNull(3);
                 }
                 else {
-                    supportSQLiteStatement.y0(3, mccCode.getCategoryId());
+                    supportSQLiteStatement.bindLong(3, mccCode.getCategoryId());
                 }
             }
         };
         // Removes every MCC code row of one owner in a single statement.
-        this.deleteMccCodesStatement = new m0_2(roomDatabase) {
+        this.deleteMccCodesStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "DELETE FROM cashback_mcc_code WHERE owner_id=?";
@@ -108,18 +113,18 @@ public final class CashbackCategoryDao implements CategoryDao2 {
 
     @Override
     public Object findWithCodes(final long categoryId, final Continuation<? super CategoryWithMccCodes> continuation) {
-        final k0_2 query = k0_2.d("SELECT * FROM cashback_categories WHERE category_id=?", 1);
-        query.y0(1, categoryId);
-        return d2.o_2.b(this.db, false, f2.c_2.a(), new Callable<CategoryWithMccCodes>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cashback_categories WHERE category_id=?", 1);
+        query.bindLong(1, categoryId);
+        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<CategoryWithMccCodes>() {
             @Override
             public CategoryWithMccCodes call() throws Exception {
-                final Cursor cursor = f2.c_2.c(CashbackCategoryDao.this.db, query, true, null);
+                final Cursor cursor = DBUtil.query(CashbackCategoryDao.this.db, query, true, null);
                 try {
-                    final int categoryIdIndex = f2.b_2.e(cursor, "category_id");
-                    final int nameIndex = f2.b_2.e(cursor, "name");
-                    final int descriptionIndex = f2.b_2.e(cursor, "description");
-                    final int iconBackgroundIndex = f2.b_2.e(cursor, "icon_background");
-                    final int iconNameIndex = f2.b_2.e(cursor, "icon_name");
+                    final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    final int iconBackgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_background");
+                    final int iconNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_name");
                     final HashMap<Long, ArrayList<MccCode>> hashMap = new HashMap<Long, ArrayList<MccCode>>();
                     // The first pass only collects the distinct category ids, each paired with an
                     // empty list for loadMccCodes to fill.
@@ -160,7 +165,7 @@ public final class CashbackCategoryDao implements CategoryDao2 {
                 }
                 finally {
                     cursor.close();
-                    query.i();
+                    query.release();
                 }
             }
         }, continuation);
@@ -198,11 +203,11 @@ public final class CashbackCategoryDao implements CategoryDao2 {
     @Override
     public void deleteCategory(final long categoryId) {
         this.db.assertNotSuspendingTransaction();
-        final g2.f_2 statement = this.deleteMccCodesStatement.acquire();
-        statement.y0(1, categoryId);
+        final SupportSQLiteStatement statement = this.deleteMccCodesStatement.acquire();
+        statement.bindLong(1, categoryId);
         this.db.beginTransaction();
         try {
-            statement.a0();
+            statement.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         }
         finally {
@@ -227,15 +232,15 @@ public final class CashbackCategoryDao implements CategoryDao2 {
 
     @Override
     public List<CategoryWithMccCodes> findAll() {
-        final k0_2 query = k0_2.d("SELECT `cashback_categories`.`category_id` AS `category_id`, `cashback_categories`.`name` AS `name`, `cashback_categories`.`description` AS `description`, `cashback_categories`.`icon_background` AS `icon_background`, `cashback_categories`.`icon_name` AS `icon_name` FROM cashback_categories", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `cashback_categories`.`category_id` AS `category_id`, `cashback_categories`.`name` AS `name`, `cashback_categories`.`description` AS `description`, `cashback_categories`.`icon_background` AS `icon_background`, `cashback_categories`.`icon_name` AS `icon_name` FROM cashback_categories", 0);
         this.db.assertNotSuspendingTransaction();
-        final Cursor cursor = f2.c_2.c(this.db, query, true, null);
+        final Cursor cursor = DBUtil.query(this.db, query, true, null);
         try {
-            final int categoryIdIndex = f2.b_2.e(cursor, "category_id");
-            final int nameIndex = f2.b_2.e(cursor, "name");
-            final int descriptionIndex = f2.b_2.e(cursor, "description");
-            final int iconBackgroundIndex = f2.b_2.e(cursor, "icon_background");
-            final int iconNameIndex = f2.b_2.e(cursor, "icon_name");
+            final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int iconBackgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_background");
+            final int iconNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_name");
             final HashMap<Long, ArrayList<MccCode>> hashMap = new HashMap<Long, ArrayList<MccCode>>();
             while (cursor.moveToNext()) {
                 final long key = cursor.getLong(categoryIdIndex);
@@ -269,7 +274,7 @@ public final class CashbackCategoryDao implements CategoryDao2 {
         }
         finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
@@ -305,38 +310,38 @@ public final class CashbackCategoryDao implements CategoryDao2 {
             }
         }
         else {
-            final StringBuilder builder = f2.f_2.b();
+            final StringBuilder builder = StringUtil.newStringBuilder();
             builder.append("SELECT `owner_id`,`code`,`id` FROM `cashback_mcc_code` WHERE `owner_id` IN (");
             final int size = keySet.size();
-            f2.f_2.a(builder, size);
+            StringUtil.appendPlaceholders(builder, size);
             builder.append(")");
             // The IN list and the argument count must both equal size, because one argument is
             // bound per key below.
-            final k0_2 query = k0_2.d(builder.toString(), size + 0);
+            final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
             final Iterator<Long> iterator2 = keySet.iterator();
             // Arguments are numbered from 1, in the key set's iteration order.
             int argIndex = 1;
             while (iterator2.hasNext()) {
                 final Long value = iterator2.next();
                 if (value == null) {
-                    query.z1(argIndex);
+                    query.bindNull(argIndex);
                     ++argIndex;
                 }
                 else {
-                    query.y0(argIndex, value);
+                    query.bindLong(argIndex, value);
                     ++argIndex;
                 }
             }
-            final Cursor cursor = f2.c_2.c(this.db, query, false, null);
+            final Cursor cursor = DBUtil.query(this.db, query, false, null);
             try {
-                final int ownerIdIndex = f2.b_2.d(cursor, "owner_id");
+                final int ownerIdIndex = CursorUtil.getColumnIndex(cursor, "owner_id");
                 // An index of -1 ends the load and leaves every list as it was.
                 if (ownerIdIndex == -1) {
                     return;
                 }
-                final int ownerIdColumn = f2.b_2.e(cursor, "owner_id");
-                final int codeColumn = f2.b_2.e(cursor, "code");
-                final int idColumn = f2.b_2.e(cursor, "id");
+                final int ownerIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "owner_id");
+                final int codeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+                final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                 while (cursor.moveToNext()) {
                     final ArrayList<MccCode> list;
                     // Rows whose owner is not a key of the map are skipped.

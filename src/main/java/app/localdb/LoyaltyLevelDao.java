@@ -1,10 +1,12 @@
 package app.localdb;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.Collections;
 import java.util.List;
 
 import androidx.room.RoomDatabase;
-import d2.s_2;
 
 /**
  * Writes loyalty levels received through onItems into the loyalty_level table.
@@ -12,35 +14,35 @@ import d2.s_2;
 public final class LoyaltyLevelDao implements ItemListCallback {
     public final RoomDatabase db;
 
-    public final s_2<ProductItem> levelInsertionAdapter;
+    public final EntityInsertionAdapter<ProductItem> levelInsertionAdapter;
     public LoyaltyLevelDao(final RoomDatabase roomDatabase) {
         super();
         this.db = roomDatabase;
         // id, name and description fill positions 1 to 3. getSortOrder and getQuantity fill
         // positions 4 and 5, which are min_point and max_point.
-        this.levelInsertionAdapter = new s_2<ProductItem>(roomDatabase) {
+        this.levelInsertionAdapter = new EntityInsertionAdapter<ProductItem>(roomDatabase) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `loyalty_level` (`id`,`name`,`description`,`min_point`,`max_point`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void bind(final g2.f_2 supportSQLiteStatement, final ProductItem productItem) {
-                supportSQLiteStatement.y0(1, productItem.getId());
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final ProductItem productItem) {
+                supportSQLiteStatement.bindLong(1, productItem.getId());
                 if (productItem.getName() == null) {
-                    supportSQLiteStatement.z1(2);
+                    supportSQLiteStatement.bindNull(2);
                 }
                 else {
-                    supportSQLiteStatement.O(2, productItem.getName());
+                    supportSQLiteStatement.bindString(2, productItem.getName());
                 }
                 if (productItem.getDescription() == null) {
-                    supportSQLiteStatement.z1(3);
+                    supportSQLiteStatement.bindNull(3);
                 }
                 else {
-                    supportSQLiteStatement.O(3, productItem.getDescription());
+                    supportSQLiteStatement.bindString(3, productItem.getDescription());
                 }
-                supportSQLiteStatement.y0(4, productItem.getSortOrder());
-                supportSQLiteStatement.y0(5, productItem.getQuantity());
+                supportSQLiteStatement.bindLong(4, productItem.getSortOrder());
+                supportSQLiteStatement.bindLong(5, productItem.getQuantity());
             }
         };
     }

@@ -1,14 +1,19 @@
 package app.localdb;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.rentatix.android.spot.shared_db.user.EntrepreneurType;
 import com.rentatix.android.spot.shared_db.user.IncomeType;
 import converters.EnumConverter2;
-import d2.k0_2;
-import d2.m0_2;
-import d2.r_2;
-import d2.s_2;
 
 import androidx.room.RoomDatabase;
 
@@ -24,7 +29,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class TreatyDao2 implements TreatyDao {
     public final RoomDatabase db;
-    public final s_2<TreatyDbEntity> treatyInsertionAdapter;
+    public final EntityInsertionAdapter<TreatyDbEntity> treatyInsertionAdapter;
     public final EnumConverter2 converters;
 
     public TreatyDao2(final RoomDatabase roomDatabase) {
@@ -33,61 +38,61 @@ public final class TreatyDao2 implements TreatyDao {
         this.db = roomDatabase;
         // Ten positions follow the column list of the INSERT. A row that conflicts with an
         // existing key is replaced.
-        this.treatyInsertionAdapter = new s_2<TreatyDbEntity>(roomDatabase) {
+        this.treatyInsertionAdapter = new EntityInsertionAdapter<TreatyDbEntity>(roomDatabase) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `treaty` (`phone_number`,`income_type`,`entrepreneur_type`,`company_name`,`position`,`income_amount`,`email`,`public_person`,`related_to_public_person`,`usa_tax_resident`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(final g2.f_2 supportSQLiteStatement, final TreatyDbEntity treatyDbEntity) {
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final TreatyDbEntity treatyDbEntity) {
                 if (treatyDbEntity.getPhoneNumber() == null) {
-                    supportSQLiteStatement.z1(1);
+                    supportSQLiteStatement.bindNull(1);
                 }
                 else {
-                    supportSQLiteStatement.O(1, treatyDbEntity.getPhoneNumber());
+                    supportSQLiteStatement.bindString(1, treatyDbEntity.getPhoneNumber());
                 }
                 // Enum columns hold the converter's string form. A null result from the converter
                 // takes the same branch as a null text field.
                 final String enumTwoToString = TreatyDao2.this.converters.enumTwoToString(treatyDbEntity.getIncomeType());
                 if (enumTwoToString == null) {
-                    supportSQLiteStatement.z1(2);
+                    supportSQLiteStatement.bindNull(2);
                 }
                 else {
-                    supportSQLiteStatement.O(2, enumTwoToString);
+                    supportSQLiteStatement.bindString(2, enumTwoToString);
                 }
                 final String enumThreeToString = TreatyDao2.this.converters.enumThreeToString(treatyDbEntity.getEnterpreneurType());
                 if (enumThreeToString == null) {
-                    supportSQLiteStatement.z1(3);
+                    supportSQLiteStatement.bindNull(3);
                 }
                 else {
-                    supportSQLiteStatement.O(3, enumThreeToString);
+                    supportSQLiteStatement.bindString(3, enumThreeToString);
                 }
                 if (treatyDbEntity.getCompanyName() == null) {
-                    supportSQLiteStatement.z1(4);
+                    supportSQLiteStatement.bindNull(4);
                 }
                 else {
-                    supportSQLiteStatement.O(4, treatyDbEntity.getCompanyName());
+                    supportSQLiteStatement.bindString(4, treatyDbEntity.getCompanyName());
                 }
                 if (treatyDbEntity.getPosition() == null) {
-                    supportSQLiteStatement.z1(5);
+                    supportSQLiteStatement.bindNull(5);
                 }
                 else {
-                    supportSQLiteStatement.O(5, treatyDbEntity.getPosition());
+                    supportSQLiteStatement.bindString(5, treatyDbEntity.getPosition());
                 }
                 if (treatyDbEntity.getIncomeAmount() == null) {
-                    supportSQLiteStatement.z1(6);
+                    supportSQLiteStatement.bindNull(6);
                 }
                 else {
                     // The amount is read back with getInt, so the column is written and read as an
                     // int.
-                    supportSQLiteStatement.y0(6, treatyDbEntity.getIncomeAmount().intValue());
+                    supportSQLiteStatement.bindLong(6, treatyDbEntity.getIncomeAmount().intValue());
                 }
                 if (treatyDbEntity.getEmail() == null) {
-                    supportSQLiteStatement.z1(7);
+                    supportSQLiteStatement.bindNull(7);
                 }
                 else {
-                    supportSQLiteStatement.O(7, treatyDbEntity.getEmail());
+                    supportSQLiteStatement.bindString(7, treatyDbEntity.getEmail());
                 }
                 // These are three-state flags: true becomes 1, false becomes 0, and null stays
                 // null. This keeps an unanswered flag apart from a "no".
@@ -101,10 +106,10 @@ public final class TreatyDao2 implements TreatyDao {
                     publicPersonValue = (treatyDbEntity.getPublicPerson() ? 1 : 0);
                 }
                 if (publicPersonValue == null) {
-                    supportSQLiteStatement.z1(8);
+                    supportSQLiteStatement.bindNull(8);
                 }
                 else {
-                    supportSQLiteStatement.y0(8, publicPersonValue.intValue());
+                    supportSQLiteStatement.bindLong(8, publicPersonValue.intValue());
                 }
                 Integer relatedToPublicPersonValue;
                 if (treatyDbEntity.getRelatedToPublicPerson() == null) {
@@ -114,10 +119,10 @@ public final class TreatyDao2 implements TreatyDao {
                     relatedToPublicPersonValue = (treatyDbEntity.getRelatedToPublicPerson() ? 1 : 0);
                 }
                 if (relatedToPublicPersonValue == null) {
-                    supportSQLiteStatement.z1(9);
+                    supportSQLiteStatement.bindNull(9);
                 }
                 else {
-                    supportSQLiteStatement.y0(9, relatedToPublicPersonValue.intValue());
+                    supportSQLiteStatement.bindLong(9, relatedToPublicPersonValue.intValue());
                 }
                 // Starts as null and becomes 1 or 0 only when the field is set.
                 Integer usaTaxResidentValue = nullValue;
@@ -125,64 +130,64 @@ public final class TreatyDao2 implements TreatyDao {
                     usaTaxResidentValue = (treatyDbEntity.getUsaTaxResident() ? 1 : 0);
                 }
                 if (usaTaxResidentValue == null) {
-                    supportSQLiteStatement.z1(10);
+                    supportSQLiteStatement.bindNull(10);
                 }
                 else {
-                    supportSQLiteStatement.y0(10, usaTaxResidentValue.intValue());
+                    supportSQLiteStatement.bindLong(10, usaTaxResidentValue.intValue());
                 }
             }
         };
-        new r_2<TreatyDbEntity>(roomDatabase) {
+        new EntityDeletionOrUpdateAdapter<TreatyDbEntity>(roomDatabase) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `treaty` SET `phone_number` = ?,`income_type` = ?,`entrepreneur_type` = ?,`company_name` = ?,`position` = ?,`income_amount` = ?,`email` = ?,`public_person` = ?,`related_to_public_person` = ?,`usa_tax_resident` = ? WHERE `phone_number` = ?";
             }
 
             @Override
-            public void bind(final g2.f_2 supportSQLiteStatement, final TreatyDbEntity treatyDbEntity) {
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final TreatyDbEntity treatyDbEntity) {
                 if (treatyDbEntity.getPhoneNumber() == null) {
-                    supportSQLiteStatement.z1(1);
+                    supportSQLiteStatement.bindNull(1);
                 }
                 else {
-                    supportSQLiteStatement.O(1, treatyDbEntity.getPhoneNumber());
+                    supportSQLiteStatement.bindString(1, treatyDbEntity.getPhoneNumber());
                 }
                 final String enumTwoToString = TreatyDao2.this.converters.enumTwoToString(treatyDbEntity.getIncomeType());
                 if (enumTwoToString == null) {
-                    supportSQLiteStatement.z1(2);
+                    supportSQLiteStatement.bindNull(2);
                 }
                 else {
-                    supportSQLiteStatement.O(2, enumTwoToString);
+                    supportSQLiteStatement.bindString(2, enumTwoToString);
                 }
                 final String enumThreeToString = TreatyDao2.this.converters.enumThreeToString(treatyDbEntity.getEnterpreneurType());
                 if (enumThreeToString == null) {
-                    supportSQLiteStatement.z1(3);
+                    supportSQLiteStatement.bindNull(3);
                 }
                 else {
-                    supportSQLiteStatement.O(3, enumThreeToString);
+                    supportSQLiteStatement.bindString(3, enumThreeToString);
                 }
                 if (treatyDbEntity.getCompanyName() == null) {
-                    supportSQLiteStatement.z1(4);
+                    supportSQLiteStatement.bindNull(4);
                 }
                 else {
-                    supportSQLiteStatement.O(4, treatyDbEntity.getCompanyName());
+                    supportSQLiteStatement.bindString(4, treatyDbEntity.getCompanyName());
                 }
                 if (treatyDbEntity.getPosition() == null) {
-                    supportSQLiteStatement.z1(5);
+                    supportSQLiteStatement.bindNull(5);
                 }
                 else {
-                    supportSQLiteStatement.O(5, treatyDbEntity.getPosition());
+                    supportSQLiteStatement.bindString(5, treatyDbEntity.getPosition());
                 }
                 if (treatyDbEntity.getIncomeAmount() == null) {
-                    supportSQLiteStatement.z1(6);
+                    supportSQLiteStatement.bindNull(6);
                 }
                 else {
-                    supportSQLiteStatement.y0(6, treatyDbEntity.getIncomeAmount().intValue());
+                    supportSQLiteStatement.bindLong(6, treatyDbEntity.getIncomeAmount().intValue());
                 }
                 if (treatyDbEntity.getEmail() == null) {
-                    supportSQLiteStatement.z1(7);
+                    supportSQLiteStatement.bindNull(7);
                 }
                 else {
-                    supportSQLiteStatement.O(7, treatyDbEntity.getEmail());
+                    supportSQLiteStatement.bindString(7, treatyDbEntity.getEmail());
                 }
                 final Boolean publicPerson = treatyDbEntity.getPublicPerson();
                 final Integer nullValue = null;
@@ -194,10 +199,10 @@ public final class TreatyDao2 implements TreatyDao {
                     publicPersonValue = (treatyDbEntity.getPublicPerson() ? 1 : 0);
                 }
                 if (publicPersonValue == null) {
-                    supportSQLiteStatement.z1(8);
+                    supportSQLiteStatement.bindNull(8);
                 }
                 else {
-                    supportSQLiteStatement.y0(8, publicPersonValue.intValue());
+                    supportSQLiteStatement.bindLong(8, publicPersonValue.intValue());
                 }
                 Integer relatedToPublicPersonValue;
                 if (treatyDbEntity.getRelatedToPublicPerson() == null) {
@@ -207,30 +212,30 @@ public final class TreatyDao2 implements TreatyDao {
                     relatedToPublicPersonValue = (treatyDbEntity.getRelatedToPublicPerson() ? 1 : 0);
                 }
                 if (relatedToPublicPersonValue == null) {
-                    supportSQLiteStatement.z1(9);
+                    supportSQLiteStatement.bindNull(9);
                 }
                 else {
-                    supportSQLiteStatement.y0(9, relatedToPublicPersonValue.intValue());
+                    supportSQLiteStatement.bindLong(9, relatedToPublicPersonValue.intValue());
                 }
                 Integer usaTaxResidentValue = nullValue;
                 if (treatyDbEntity.getUsaTaxResident() != null) {
                     usaTaxResidentValue = (treatyDbEntity.getUsaTaxResident() ? 1 : 0);
                 }
                 if (usaTaxResidentValue == null) {
-                    supportSQLiteStatement.z1(10);
+                    supportSQLiteStatement.bindNull(10);
                 }
                 else {
-                    supportSQLiteStatement.y0(10, usaTaxResidentValue.intValue());
+                    supportSQLiteStatement.bindLong(10, usaTaxResidentValue.intValue());
                 }
                 if (treatyDbEntity.getPhoneNumber() == null) {
-                    supportSQLiteStatement.z1(11);
+                    supportSQLiteStatement.bindNull(11);
                 }
                 else {
-                    supportSQLiteStatement.O(11, treatyDbEntity.getPhoneNumber());
+                    supportSQLiteStatement.bindString(11, treatyDbEntity.getPhoneNumber());
                 }
             }
         };
-        new m0_2(roomDatabase) {
+        new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "DELETE FROM treaty WHERE phone_number = ?";
@@ -262,30 +267,30 @@ public final class TreatyDao2 implements TreatyDao {
     @Override
     public Object findByPhoneNumber(final String phoneNumber, final Continuation<? super TreatyDbEntity> continuation) {
         // Only the first row read is used. With no match the result is null.
-        final k0_2 query = k0_2.d("SELECT * FROM treaty where phone_number=?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM treaty where phone_number=?", 1);
         if (phoneNumber == null) {
-            query.z1(1);
+            query.bindNull(1);
         }
         else {
-            query.O(1, phoneNumber);
+            query.bindString(1, phoneNumber);
         }
-        return d2.o_2.b(this.db, false, f2.c_2.a(), new Callable<TreatyDbEntity>() {
+        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<TreatyDbEntity>() {
             @Override
             public TreatyDbEntity call() throws Exception {
                 // The cursor and the query are released in the finally block, even when reading
                 // throws.
-                final Cursor cursor = f2.c_2.c(TreatyDao2.this.db, query, false, null);
+                final Cursor cursor = DBUtil.query(TreatyDao2.this.db, query, false, null);
                 try {
-                    final int phoneNumberIndex = f2.b_2.e(cursor, "phone_number");
-                    final int incomeTypeIndex = f2.b_2.e(cursor, "income_type");
-                    final int entrepreneurTypeIndex = f2.b_2.e(cursor, "entrepreneur_type");
-                    final int companyNameIndex = f2.b_2.e(cursor, "company_name");
-                    final int positionIndex = f2.b_2.e(cursor, "position");
-                    final int incomeAmountIndex = f2.b_2.e(cursor, "income_amount");
-                    final int emailIndex = f2.b_2.e(cursor, "email");
-                    final int publicPersonIndex = f2.b_2.e(cursor, "public_person");
-                    final int relatedToPublicPersonIndex = f2.b_2.e(cursor, "related_to_public_person");
-                    final int usaTaxResidentIndex = f2.b_2.e(cursor, "usa_tax_resident");
+                    final int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+                    final int incomeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "income_type");
+                    final int entrepreneurTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entrepreneur_type");
+                    final int companyNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "company_name");
+                    final int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    final int incomeAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "income_amount");
+                    final int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    final int publicPersonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "public_person");
+                    final int relatedToPublicPersonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "related_to_public_person");
+                    final int usaTaxResidentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usa_tax_resident");
                     TreatyDbEntity treatyDbEntity = null;
                     if (cursor.moveToFirst()) {
                         final String phone = cursor.isNull(phoneNumberIndex) ? null : cursor.getString(phoneNumberIndex);
@@ -358,7 +363,7 @@ public final class TreatyDao2 implements TreatyDao {
                 }
                 finally {
                     cursor.close();
-                    query.i();
+                    query.release();
                 }
             }
         }, continuation);

@@ -1,6 +1,6 @@
 package app.localdb
 
-import com.rentatix.android.spot.shared_db.user.AuthType2
+import com.rentatix.android.spot.shared_db.user.AuthType
 import kotlinx.coroutines.flow.Flow
 import org.joda.time.DateTime
 
@@ -65,7 +65,7 @@ abstract class TreatyLocalStore {
         income: String,
         email: String,
         isTaxUsa: Boolean,
-        occupation: AuthType2
+        occupation: AuthType
     )
 
     abstract fun updatePendingUserId(phoneNumber: String, id: Long?)

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.rentatix.android.spot.shared_db.user.AuthType2;
+import com.rentatix.android.spot.shared_db.user.AuthType;
 
 import converters.DateTimeConverter;
 import converters.EnumConverter2;
@@ -70,7 +70,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
     private final DateTimeConverter dateTimeConverter = new DateTimeConverter();
 
     /**
-     * Turns AuthType2 into the text kept in auth_type and back.
+     * Turns AuthType into the text kept in auth_type and back.
      */
     private final EnumConverter2 authTypeConverter = new EnumConverter2();
 
@@ -597,7 +597,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
     @Override
     public void updateBusinessDetails(final String phoneNumber, final String sessionId,
                                      final String password, final String jwt, final String pin,
-                                     final boolean isFirstRun, final AuthType2 authType) {
+                                     final boolean isFirstRun, final AuthType authType) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBusinessDetails.acquire();
         if (sessionId == null) {
@@ -815,7 +815,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                         } else {
                             _tmpAuthType = _cursor.getString(_cursorIndexOfAuthType);
                         }
-                        final AuthType2 _tmpAuthType_1;
+                        final AuthType _tmpAuthType_1;
                         _tmpAuthType_1 = authTypeConverter.parseEnumOne(_tmpAuthType);
                         final boolean _tmpDoesAccountHavePin;
                         _tmpDoesAccountHavePin = _cursor.getInt(_cursorIndexOfDoesAccountHavePin) != 0;
@@ -975,7 +975,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                         } else {
                             _tmpAuthType = _cursor.getString(_cursorIndexOfAuthType);
                         }
-                        final AuthType2 _tmpAuthType_1;
+                        final AuthType _tmpAuthType_1;
                         _tmpAuthType_1 = authTypeConverter.parseEnumOne(_tmpAuthType);
                         final boolean _tmpDoesAccountHavePin;
                         _tmpDoesAccountHavePin = _cursor.getInt(_cursorIndexOfDoesAccountHavePin) != 0;
@@ -1197,7 +1197,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                 } else {
                     _tmpAuthType = _cursor.getString(_cursorIndexOfAuthType);
                 }
-                final AuthType2 _tmpAuthType_1;
+                final AuthType _tmpAuthType_1;
                 _tmpAuthType_1 = authTypeConverter.parseEnumOne(_tmpAuthType);
                 final boolean _tmpDoesAccountHavePin;
                 _tmpDoesAccountHavePin = _cursor.getInt(_cursorIndexOfDoesAccountHavePin) != 0;
@@ -1348,7 +1348,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                 } else {
                     _tmpAuthType = _cursor.getString(_cursorIndexOfAuthType);
                 }
-                final AuthType2 _tmpAuthType_1;
+                final AuthType _tmpAuthType_1;
                 _tmpAuthType_1 = authTypeConverter.parseEnumOne(_tmpAuthType);
                 final boolean _tmpDoesAccountHavePin;
                 _tmpDoesAccountHavePin = _cursor.getInt(_cursorIndexOfDoesAccountHavePin) != 0;
@@ -1495,7 +1495,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                 } else {
                     _tmpAuthType = _cursor.getString(_cursorIndexOfAuthType);
                 }
-                final AuthType2 _tmpAuthType_1;
+                final AuthType _tmpAuthType_1;
                 _tmpAuthType_1 = authTypeConverter.parseEnumOne(_tmpAuthType);
                 final boolean _tmpDoesAccountHavePin;
                 _tmpDoesAccountHavePin = _cursor.getInt(_cursorIndexOfDoesAccountHavePin) != 0;

@@ -26,7 +26,7 @@ class RequestLogger @JvmOverloads constructor(
     override fun onPrepareSuccess(request: ApiRequest<*>) {
         // Every callback returns before building any string when the level is NONE.
         if (level == NONE) return
-        log("--> PREPARING ${request.corezoidRequest}(${request.type})(${request.id}) SUCCESS!")
+        log("--> PREPARING ${request.corezoidRequest}(${request.type})(${request.requestId}) SUCCESS!")
     }
 
     override fun onProcessing(request: FormRequest<*>, retryDelay: Int, allowRetry: Boolean, startProcessMsg: Boolean) {
@@ -60,12 +60,12 @@ class RequestLogger @JvmOverloads constructor(
 
     override fun onPrepareStart(request: ApiRequest<*>) {
         if (level == NONE) return
-        log("--> PREPARING ${request.corezoidRequest}(${request.type})(auth required = ${request.type.isAuthRequired()})...")
+        log("--> PREPARING ${request.corezoidRequest}(${request.type})(auth required = ${request.type.isSessionRequired})...")
     }
 
     override fun onPrepareFailed(request: ApiRequest<*>) {
         if (level == NONE) return
-        log("--> PREPARING ${request.corezoidRequest}(${request.type})(auth required = ${request.type.isAuthRequired()}) FAILED! sessionId is null")
+        log("--> PREPARING ${request.corezoidRequest}(${request.type})(auth required = ${request.type.isSessionRequired}) FAILED! sessionId is null")
     }
     // ----------------------------------- Main logging ----------------------------------------------------------------
 

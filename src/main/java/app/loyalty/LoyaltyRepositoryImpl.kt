@@ -5,7 +5,9 @@ import app.core2.ValidatedProblemSource
 import app.localdb.ItemListCallback
 import app.localdb.ProductItem
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.LoyaltyApi
 import com.rentatix.android.spot.shared_cloud.LoyaltyService
 import kotlinx.coroutines.flow.Flow
@@ -59,8 +61,8 @@ class LoyaltyRepositoryImpl(private val loyaltyApi: LoyaltyApi, private val loya
                 // skipped.
                 val problemResult = if (problem == null) null else {
                     val data = if (!saveOnProblem) null else saveAndConvert(payload as LoyaltyService.LoyaltyInfoResponse)
-                    ResultHelpers.handleProblem(problem, data, onFetchFailed).also {
-                        ResultHelpers.trackProblem(sourceName, requestName, problem)
+                    failure(problem, data, onFetchFailed).also {
+                        logRequest(sourceName, requestName, problem)
                     }
                 }
                 // Validation runs before saving, so an invalid payload throws
@@ -71,11 +73,11 @@ class LoyaltyRepositoryImpl(private val loyaltyApi: LoyaltyApi, private val loya
                     Resource.success(saveAndConvert(payload as LoyaltyService.LoyaltyInfoResponse))
                 }
             } catch (e: ConstraintViolationException) {
-                ResultHelpers.trackNonFatalRequest(sourceName, requestName)
-                ResultHelpers.trackValidationError(e)
+                logRequest(sourceName, requestName)
+                e.logViolations()
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
-                ResultHelpers.trackNonFatalRequest(sourceName, requestName)
+                logRequest(sourceName, requestName)
                 onFetchFailed(e)
                 AppLogger.d("stlessActiveResource", "generate error for: $callerName")
                 Resource.error("", null, -1)

@@ -7,27 +7,27 @@ import app.repository.ApplicationLocaleProvider;
 import app.repository.CurrencyPreferences;
 import app.resources.StringProvider;
 import app.whatsnew.WhatsNewActions;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an ActionDispatcher from currency preferences, feature flags and what's-new actions. It
  * then sets locale, dispatcher and strings through ViewModelMembersInjector.
  */
-public final class ManagerProvider implements e_2<ActionDispatcher> {
-    public final a_2<CurrencyPreferences> firstSupplier;
+public final class ManagerProvider implements Factory<ActionDispatcher> {
+    public final Provider<CurrencyPreferences> firstSupplier;
 
-    public final a_2<FeatureFlags> secondSupplier;
+    public final Provider<FeatureFlags> secondSupplier;
 
-    public final a_2<WhatsNewActions> thirdSupplier;
+    public final Provider<WhatsNewActions> thirdSupplier;
 
-    public final a_2<ApplicationLocaleProvider> fourthSupplier;
+    public final Provider<ApplicationLocaleProvider> fourthSupplier;
 
-    public final a_2<FormDispatcher> fifthSupplier;
+    public final Provider<FormDispatcher> fifthSupplier;
 
-    public final a_2<StringProvider> sixthSupplier;
+    public final Provider<StringProvider> sixthSupplier;
 
-    public ManagerProvider(a_2<CurrencyPreferences> provider, a_2<FeatureFlags> provider2, a_2<WhatsNewActions> provider3, a_2<ApplicationLocaleProvider> provider4, a_2<FormDispatcher> provider5, a_2<StringProvider> provider6) {
+    public ManagerProvider(Provider<CurrencyPreferences> provider, Provider<FeatureFlags> provider2, Provider<WhatsNewActions> provider3, Provider<ApplicationLocaleProvider> provider4, Provider<FormDispatcher> provider5, Provider<StringProvider> provider6) {
         this.firstSupplier = provider;
         this.secondSupplier = provider2;
         this.thirdSupplier = provider3;
@@ -36,7 +36,7 @@ public final class ManagerProvider implements e_2<ActionDispatcher> {
         this.sixthSupplier = provider6;
     }
 
-    public static ManagerProvider create(a_2<CurrencyPreferences> provider, a_2<FeatureFlags> provider2, a_2<WhatsNewActions> provider3, a_2<ApplicationLocaleProvider> provider4, a_2<FormDispatcher> provider5, a_2<StringProvider> provider6) {
+    public static ManagerProvider create(Provider<CurrencyPreferences> provider, Provider<FeatureFlags> provider2, Provider<WhatsNewActions> provider3, Provider<ApplicationLocaleProvider> provider4, Provider<FormDispatcher> provider5, Provider<StringProvider> provider6) {
         return new ManagerProvider(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -5,8 +5,8 @@ import app.device.LocaleRepository
 import async.Resource
 import device.DeviceIdVo
 import device.DeviceInfoVo
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import session.AppSession
 
 class ApplicationSessionAdapter(

@@ -27,7 +27,7 @@ class AuthBridgeDataConnector(
 ) : AuthBridgeDataSource {
 
     override fun setPinEnabled(enabled: Boolean) {
-        appExecutors.executor().execute {
+        appExecutors.diskIO().execute {
             setPinEnabledInternal(this, enabled)
         }
     }
@@ -43,19 +43,19 @@ class AuthBridgeDataConnector(
     }
 
     override fun clearUser(phone: String) {
-        appExecutors.executor().execute {
+        appExecutors.diskIO().execute {
             clearUserInfo(phone, this)
         }
     }
 
     override fun purgeAllUsers() {
-        appExecutors.executor().execute {
+        appExecutors.diskIO().execute {
             purgeUsers(this)
         }
     }
 
     override fun clearPin() {
-        appExecutors.executor().execute {
+        appExecutors.diskIO().execute {
             clearPinInternal(this)
         }
     }
@@ -71,7 +71,7 @@ class AuthBridgeDataConnector(
         isBankDeposit: Boolean?
     ) {
         // device and isBankDeposit are not stored
-        appExecutors.executor().execute {
+        appExecutors.diskIO().execute {
             updateProfileInternal(phone, this, udid, psw, authtype, jwt, pin)
         }
     }
@@ -92,13 +92,13 @@ class AuthBridgeDataConnector(
     }
 
     override fun setPhone(phone: String?) {
-        appExecutors.executor().execute {
+        appExecutors.diskIO().execute {
             deleteUser(phone, this)
         }
     }
 
     override fun setTouchEnabled(enabled: Boolean) {
-        appExecutors.executor().execute {
+        appExecutors.diskIO().execute {
             setTouchEnabledInternal(this, enabled)
         }
     }

@@ -2,7 +2,7 @@ package app.mapping
 
 import app.registration.GetPackageBenefitsResult
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits exactly one error resource, with an empty message and no data.

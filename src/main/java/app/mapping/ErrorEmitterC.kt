@@ -2,7 +2,7 @@ package app.mapping
 
 import app.registration.ListModel
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 object ErrorEmitterC : suspend (FlowCollector<Resource<ListModel>>) -> Unit {
     /**

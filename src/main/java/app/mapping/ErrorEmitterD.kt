@@ -2,7 +2,7 @@ package app.mapping
 
 import app.registration.DocumentContent
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 object ErrorEmitterD : suspend (FlowCollector<Resource<DocumentContent>>) -> Unit {
     /**

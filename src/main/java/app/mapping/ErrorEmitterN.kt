@@ -2,7 +2,7 @@ package app.mapping
 
 import app.registration.GetPackageDetailsResult
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 object ErrorEmitterN : suspend (FlowCollector<Resource<GetPackageDetailsResult>>) -> Unit {
     /**

@@ -2,7 +2,7 @@ package app.mapping
 
 import app.registration.DocumentContent
 import async.Resource
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ErrorResultEmitter : suspend (FlowCollector<Resource<DocumentContent>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<DocumentContent>>) {

@@ -3,8 +3,8 @@ package app.mapping
 import app.product.ProductPackageFullInfoVO
 import app.registration.GetPackageBenefitsResult
 import async.Resource
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Every upstream item is re-emitted; none is dropped, only its payload is converted.

@@ -3,7 +3,7 @@ package app.mapping
 import app.ixlalin.PaymentRemoteApi
 import app.remote.contract.AccountsApi
 import async.Resource
-import async.ResultMapper
+import async.map
 import domain.CarResponse
 import domain.Charge
 import domain.FineResponse
@@ -31,7 +31,7 @@ class FineRepositoryAdapter(
         // stays null; each card is converted with mapSummary.
         return repository.fetchCards(carId, fineId).map { result ->
             result?.let { res ->
-                ResultMapper.map(res) { cards ->
+                res.map { cards ->
                     cards?.map { c -> ApiMapper.mapSummary(c) }
                 }
             }
@@ -45,7 +45,7 @@ class FineRepositoryAdapter(
         // Null entries stay null in place, so the mapped list keeps the remote list's length and
         // order.
         return repository.fetchTransactions(carId, fineId).map { res ->
-            ResultMapper.map(res) { list -> list?.map { it?.let { fee -> ApiMapper.mapFee(fee) } } }
+            res.map { list -> list?.map { it?.let { fee -> ApiMapper.mapFee(fee) } } }
         }
     }
 
@@ -54,7 +54,7 @@ class FineRepositoryAdapter(
         cardId: String?
     ): Flow<Resource<CarResponse?>> {
         return repository.fetchAccount(number, cardId).map { res ->
-            ResultMapper.map(res) { dto -> dto?.let { ApiMapper.mapDetails(it) } }
+            res.map { dto -> dto?.let { ApiMapper.mapDetails(it) } }
         }
     }
 
@@ -63,13 +63,13 @@ class FineRepositoryAdapter(
         name: String
     ): Flow<Resource<CarResponse?>> {
         return repository.fetchCard(carId, name).map { res ->
-            ResultMapper.map(res) { dto -> dto?.let { ApiMapper.mapDetails(it) } }
+            res.map { dto -> dto?.let { ApiMapper.mapDetails(it) } }
         }
     }
 
     override fun fetchAccounts(clientId: Long): Flow<Resource<List<CarResponse?>?>> {
         return repository.fetchAccountsForClient(clientId).map { res ->
-            ResultMapper.map(res) { items -> items?.map { it?.let { dto -> ApiMapper.mapDetails(dto) } } }
+            res.map { items -> items?.map { it?.let { dto -> ApiMapper.mapDetails(dto) } } }
         }
     }
 
@@ -86,7 +86,7 @@ class FineRepositoryAdapter(
         // failure in mapBundle is thrown here directly rather than through the flow.
         val ileData = ApiMapper.mapBundle(payer)
         return repository.fetchPaymentStatus(ileData, carId, fineId).map { res ->
-            ResultMapper.map(res) { ip -> ip?.let { ApiMapper.mapCode(it) } }
+            res.map { ip -> ip?.let { ApiMapper.mapCode(it) } }
         }
     }
 }

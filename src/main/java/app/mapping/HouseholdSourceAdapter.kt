@@ -3,7 +3,7 @@ package app.mapping
 import app.api.ApiService
 import app.verification.VerificationApi2
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 class HouseholdSourceAdapter(
     private val repository: ApiService

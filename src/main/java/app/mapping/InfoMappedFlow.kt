@@ -2,8 +2,8 @@ package app.mapping
 
 import app.registration.InfoModel
 import async.Resource
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class InfoMappedFlow<T>(private val upstream: Flow<Resource<T>>) : Flow<Resource<InfoModel>> {
     /**

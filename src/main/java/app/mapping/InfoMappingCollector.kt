@@ -3,7 +3,7 @@ package app.mapping
 import app.registration.InfoModel
 import async.Resource
 import async.map
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class InfoMappingCollector<T>(
     private val collector: FlowCollector<Resource<InfoModel>>,

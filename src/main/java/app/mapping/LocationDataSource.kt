@@ -3,7 +3,7 @@ package app.mapping
 import app.address.SettlementVO
 import app.address.StreetVO
 import async.Resource
-import async.ResultMapper
+import async.map
 import app.auth.model.PhoneNumber
 import catalog.CatalogService
 import catalog.PackageClassifierResult
@@ -40,7 +40,7 @@ class LocationDataSource(
         }
 
         return packageRepository.getPackageClassifier(person, types).map { it ->
-            ResultMapper.map<List<ProductPackageClassifierVO>, PackageClassifierResult>(it) { list ->
+            it.map<List<ProductPackageClassifierVO>, PackageClassifierResult> { list ->
                 PackageClassifierResult(list)
             }
         }
@@ -56,7 +56,7 @@ class LocationDataSource(
         }
 
         return dictionariesRepository.getSettlements(region, person.id).map { it ->
-            ResultMapper.map<List<SettlementVO>, SettlementsResult>(it) { list ->
+            it.map<List<SettlementVO>, SettlementsResult> { list ->
                 SettlementsResult(list)
             }
         }
@@ -72,7 +72,7 @@ class LocationDataSource(
         // The repository is queried with the user's id, not the phone; the prefix is passed on
         // unchanged.
         return dictionariesRepository.getStreets(cityRef, person.id, namePrefix).map { it ->
-            ResultMapper.map<List<StreetVO>, StreetsResult>(it) { list ->
+            it.map<List<StreetVO>, StreetsResult> { list ->
                 StreetsResult(list)
             }
         }

@@ -3,8 +3,8 @@ package app.mapping
 import app.card.CardAccountPackage
 import app.registration.ListModel
 import async.Resource
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class MappedFlow(
     private val upstream: Flow<Resource<List<CardAccountPackage>>>

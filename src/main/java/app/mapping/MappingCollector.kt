@@ -4,7 +4,7 @@ import app.card.CardAccountPackage
 import app.registration.ListModel
 import async.Resource
 import async.map
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class MappingCollector(
     private val collector: FlowCollector<Resource<ListModel>>

@@ -4,8 +4,8 @@ import app.auth.model.FaceFramesProcessingResultVo
 import app.registration.FrameProcessingResult
 import app.registration.toProcessingResult
 import async.Resource
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Re-emits each upstream item one-for-one, converting only its payload; nothing upstream runs
@@ -28,10 +28,10 @@ class MappingFlow(
         override suspend fun emit(value: Resource<FaceFramesProcessingResultVo>) {
             collector.emit(
                 Resource(
-                    status = value.status,
-                    data = value.data.toProcessingResult(),
-                    message = value.message,
-                    errorCode = value.errorCode
+                    value.status,
+                    value.data.toProcessingResult(),
+                    value.message,
+                    value.errorCode
                 )
             )
         }

@@ -3,7 +3,7 @@ package app.mapping
 import app.registration.ValidationOtpResult
 import async.Resource
 import async.map
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * T is unconstrained, so RefToStatus must accept whatever upstream emits.

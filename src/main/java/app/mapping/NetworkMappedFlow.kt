@@ -3,8 +3,8 @@ package app.mapping
 import app.product.model.ProductPackage
 import app.registration.GetPackageDetailsResult
 import async.Resource
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class NetworkMappedFlow(
     private val upstream: Flow<Resource<ProductPackage>>

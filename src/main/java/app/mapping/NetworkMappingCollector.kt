@@ -4,7 +4,7 @@ import app.product.model.ProductPackage
 import app.registration.GetPackageDetailsResult
 import async.Resource
 import async.map
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class NetworkMappingCollector(
     private val collector: FlowCollector<Resource<GetPackageDetailsResult>>,

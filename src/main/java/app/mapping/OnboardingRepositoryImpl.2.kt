@@ -1,7 +1,7 @@
 package app.mapping
 
 import async.Resource
-import async.ResultMapper
+import async.map
 import app.auth.model.DocumentId
 import app.auth.model.PageTextResponse
 import app.auth.model.PhoneNumber
@@ -63,7 +63,7 @@ class OnboardingRepositoryImpl(
         private val collector: FlowCollector<Resource<DiiaIntentResult?>>
     ) : FlowCollector<Resource<TitleSource>> {
         override suspend fun emit(value: Resource<TitleSource>) {
-            val result = ResultMapper.map(value, PageTitleMapper)
+            val result = value.map(PageTitleMapper)
             collector.emit(result)
         }
     }
@@ -80,7 +80,7 @@ class OnboardingRepositoryImpl(
         private val collector: FlowCollector<Resource<EmptyPage?>>
     ) : FlowCollector<Resource<EmptyPageSource>> {
         override suspend fun emit(value: Resource<EmptyPageSource>) {
-            val result = ResultMapper.map(value, EmptyPageMapper)
+            val result = value.map(EmptyPageMapper)
             collector.emit(result)
         }
     }
@@ -112,7 +112,7 @@ class OnboardingRepositoryImpl(
             if (response != null) {
                 repository.cacheStore.save(PhoneNumber(phone), DocumentId(response.text))
             }
-            val result = ResultMapper.map(value, PageTextMapper)
+            val result = value.map(PageTextMapper)
             collector.emit(result)
         }
     }
@@ -129,7 +129,7 @@ class OnboardingRepositoryImpl(
         private val collector: FlowCollector<Resource<CyraFenResult>>
     ) : FlowCollector<Resource<Any?>> {
         override suspend fun emit(value: Resource<Any?>) {
-            val result = ResultMapper.map(value, PageLinkMapper)
+            val result = value.map(PageLinkMapper)
             collector.emit(result)
         }
     }
@@ -149,7 +149,7 @@ class OnboardingRepositoryImpl(
     ) : FlowCollector<Resource<Any?>> {
         override suspend fun emit(value: Resource<Any?>) {
             // A new ClientPageMapper is built for every emitted item.
-            val result = ResultMapper.map(value, ClientPageMapper(repository))
+            val result = value.map(ClientPageMapper(repository))
             collector.emit(result)
         }
     }

@@ -13,10 +13,10 @@ import app.registration.PageText
 import app.registration.TempPasswordResult
 import app.registration.toScreen
 import async.Resource
-import async.ResultMapper
+import async.map
 import ep.DocumentPayload
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class OnboardingRepositoryImpl {
 
@@ -39,10 +39,7 @@ class OnboardingRepositoryImpl {
                             // Each upstream value gives exactly one mapped value, emitted in the
                             // same order and on the same coroutine as the source.
                             collector.emit(
-                                ResultMapper.map(
-                                    value,
-                                    ResponseToDomainMapper
-                                )
+                                value.map(ResponseToDomainMapper)
                             )
                         }
                     }
@@ -66,10 +63,7 @@ class OnboardingRepositoryImpl {
                             // A new NextStepToResult is built for every value, so each result
                             // carries the phone passed to resultFlow.
                             collector.emit(
-                                ResultMapper.map(
-                                    value,
-                                    NextStepToResult(phone),
-                                )
+                                value.map(NextStepToResult(phone),)
                             )
                         }
                     }
@@ -88,10 +82,7 @@ class OnboardingRepositoryImpl {
                     object : FlowCollector<Resource<DocumentPayload>> {
                         override suspend fun emit(value: Resource<DocumentPayload>) {
                             collector.emit(
-                                ResultMapper.map(
-                                    value,
-                                    BodyTextMapper
-                                )
+                                value.map(BodyTextMapper)
                             )
                         }
                     }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import nz.d1_2
+import kotlinx.coroutines.Dispatchers
 import onboarding.CyleZoService
 
 /**
@@ -69,7 +69,7 @@ class OnboardingRepositoryImpl(
     override suspend fun getNextStep(): Flow<Resource<GetNextStepResult>> {
         // This is built once and shared by both early exits. Neither a missing session nor a
         // missing account starts observeAccount.
-        val errorFlow = flow<Resource<GetNextStepResult>> { emit(Resource.Error()) }
+        val errorFlow = flow<Resource<GetNextStepResult>> { emit(Resource.error("", null, -1)) }
         val phone = userRepository.getSession() ?: return errorFlow
         val account = userRepository.loadAccount(phone) ?: return errorFlow
         // The phone from the session, not from the account, is passed to each step mapping.
@@ -89,7 +89,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun authenticate(phone: String, chars: CharArray): Flow<Resource<TempPasswordResult>> {
-        val phoneNumber = userRepository.loadAccount(PhoneNumber(phone)) ?: return flow { emit(Resource.Error()) }
+        val phoneNumber = userRepository.loadAccount(PhoneNumber(phone)) ?: return flow { emit(Resource.error("", null, -1)) }
         return userRepository.observeLimit(phoneNumber, DeviceContext(chars)).map { response ->
             response.map { result -> result.toTempPasswordResult() }
         }
@@ -110,11 +110,11 @@ class OnboardingRepositoryImpl(
             // This return leaves getProductStatus itself, not just the let block, because let is
             // inline. A missing questionnaire therefore returns the error flow directly, and
             // submit is never called.
-            val questionnaire = treatyRepository.find(PhoneNumber(phone)) ?: return flow { emit(Resource.Error()) }
+            val questionnaire = treatyRepository.find(PhoneNumber(phone)) ?: return flow { emit(Resource.error("", null, -1)) }
             treatyRepository.submit(it, questionnaire).map { response ->
                 response.map { page -> page.toClientPage() }
             }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun getIdentificationMethods(phone: String): Flow<Resource<CyraFenResult>> {
@@ -123,7 +123,7 @@ class OnboardingRepositoryImpl(
             onboardingIdentificationRepository.fetchAvailableMethods(it)
         }?.map { response ->
             response.map { methods -> methods.toAvailableMethods() }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun getEmptyPage(phone: String): Flow<Resource<EmptyPage>> {
@@ -131,7 +131,7 @@ class OnboardingRepositoryImpl(
             userRepository.observePage(it)
         }?.map { response ->
             response.map { page -> page.toPage() }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun confirmPhone(phone: String, sessionId: String): Flow<Resource<ValidationOtpResult>> {
@@ -140,7 +140,7 @@ class OnboardingRepositoryImpl(
             userRepository.observeDetails(it, encodedSessionId).map { response ->
                 response.map { details -> details.toBasic() }
             }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun getLastUpdateTime(phone: String): Long? {
@@ -172,7 +172,7 @@ class OnboardingRepositoryImpl(
             packageRepository.getProductInfos(it)
         }?.map { response ->
             response.map { infos -> infos.products.toWire() }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun getDiyaDeepLink(phone: String): Flow<Resource<DiiaIntentResult>> {
@@ -180,7 +180,7 @@ class OnboardingRepositoryImpl(
             userRepository.observeHistory(it)
         }?.map { response ->
             response.map { link -> link.toServices() }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun saveQuestionnaire(questionnaire: QuestionnairePresentation) {
@@ -198,7 +198,7 @@ class OnboardingRepositoryImpl(
             packageRepository.getWarrantyFund(it)
         }?.map { response ->
             response.map { fund -> fund.toService() }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun getPackageBenefits(phone: String, productId: Long, tariffId: Long): Flow<Resource<GetPackageBenefitsResult>> {
@@ -210,7 +210,7 @@ class OnboardingRepositoryImpl(
             )
         }?.map { response ->
             response.map { tariffs -> tariffs.toPackages() }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun getPackageDetails(phone: String, productId: Long): Flow<Resource<GetPackageDetailsResult>> {
@@ -218,7 +218,7 @@ class OnboardingRepositoryImpl(
             packageRepository.getCyleZo(it, productId)
         }?.map { response ->
             response.map { details -> details.toResult() }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     /**
@@ -235,7 +235,7 @@ class OnboardingRepositoryImpl(
             )
         }?.map { response ->
             response.map { calculation -> calculation.toResult() }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun saveSignature(phone: String, signature: String): Flow<Resource<PageText>> {
@@ -244,7 +244,7 @@ class OnboardingRepositoryImpl(
             userRepository.observeStatement(it, signature).map { response ->
                 response.map { result -> result.toContentWire(phone) }
             }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun getDocumentDetails(phone: String): Flow<Resource<ValidationInitResult>> {
@@ -261,26 +261,26 @@ class OnboardingRepositoryImpl(
         return userRepository.loadAccount(PhoneNumber(phone))?.let {
             // The return exits fetchDocument, so a missing document id yields the error flow
             // before observe is called. The outer error fallback only covers a missing account.
-            val documentId = treatyRepository.load(PhoneNumber(phone))?.value ?: return flow { emit(Resource.Error()) }
+            val documentId = treatyRepository.load(PhoneNumber(phone))?.value ?: return flow { emit(Resource.error("", null, -1)) }
             treatyRepository.observe(it, documentId)
         }?.map { response ->
             response.map { content ->
                 content.toContent()
             }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun fetchSignedDocument(phone: String): Flow<Resource<DocumentContent>> {
         return userRepository.loadAccount(PhoneNumber(phone))?.let {
             // Same non-local return as fetchDocument, but it reads the signed document id, so the
             // two fail independently.
-            val documentId = treatyRepository.loadSignedDocumentId(PhoneNumber(phone))?.value ?: return flow { emit(Resource.Error()) }
+            val documentId = treatyRepository.loadSignedDocumentId(PhoneNumber(phone))?.value ?: return flow { emit(Resource.error("", null, -1)) }
             treatyRepository.observe(it, documentId)
         }?.map { response ->
             response.map { content ->
                 content.toContent()
             }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun saveCreditLimit(phone: String, money: Money, state: CreditLimitState): Flow<Resource<SaveCreditLimitResult>> {
@@ -290,7 +290,7 @@ class OnboardingRepositoryImpl(
             packageRepository.getProductDetails(it, money, state)
         }?.map { response ->
             response.map { snapshot -> snapshot.reference }
-        } ?: flow { emit(Resource.Error()) }
+        } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun processFrames(frames: List<RegistrationApi.FrameData>, toBytes: (String) -> ByteArray): Flow<Resource<FrameProcessingResult>> {
@@ -318,9 +318,9 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun resetRegistration() {
-        // invalidate runs on the context supplied by d1_2.a() rather than the caller's, and
+        // invalidate runs on the context supplied by Dispatchers.IO rather than the caller's, and
         // resumes the caller after it finishes.
-        withContext(d1_2.a()) {
+        withContext(Dispatchers.IO) {
             userRepository.invalidate()
         }
     }

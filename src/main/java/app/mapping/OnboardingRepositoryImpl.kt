@@ -14,13 +14,13 @@ import app.registration.ValidationInitResult
 import app.registration.ValidationOtpResult
 import app.registration.toScreen
 import async.Resource
-import async.ResultMapper
+import async.map
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
-import qz.l
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Watches the correlation of the given phone and schedules navigation on its expiry.
 class ResolveStringFlow(
@@ -32,7 +32,7 @@ class ResolveStringFlow(
         // correlation arrives, so only the latest expiry can navigate.
         impl.userRepository.correlationVo(
             phone
-        ).l().collectLatest(
+        ).distinctUntilChanged().collectLatest(
             ResolveAndNavigate(
                 impl,
                 phone,
@@ -74,10 +74,7 @@ class ResultFlow(
 
         override suspend fun emit(value: Resource<ScreenState>) {
             collector.emit(
-                ResultMapper.map(
-                    value,
-                    ItemToValue.instance
-                )
+                value.map(ItemToValue.instance)
             )
         }
     }
@@ -110,7 +107,7 @@ class MapCollector(
 ) : FlowCollector<Resource<Any?>> {
 
     override suspend fun emit(value: Resource<Any?>) {
-        collector.emit(ResultMapper.map(value, PageModelMapper))
+        collector.emit(value.map(PageModelMapper))
     }
 }
 
@@ -171,10 +168,7 @@ class MappedResultFlow(
 
         override suspend fun emit(value: Resource<SeldaVanValidationInitVo>) {
             collector.emit(
-                ResultMapper.map(
-                    value,
-                    RefToResult.instance
-                )
+                value.map(RefToResult.instance)
             )
         }
     }

@@ -2,7 +2,7 @@ package app.mapping
 
 import app.api.ApiService
 import async.Resource
-import async.ResultMapper
+import async.map
 import invoice.InvoiceOperation2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -140,10 +140,7 @@ class PaymentRepositoryImpl(
              */
             override suspend fun emit(value: Resource<CartPayResult?>) {
                 collector.emit(
-                    ResultMapper.map(
-                        input = value,
-                        mapper = PayerMapper(repository)
-                    )
+                    input = value.map(PayerMapper(repository))
                 )
             }
         }
@@ -175,10 +172,7 @@ class PaymentRepositoryImpl(
              */
             override suspend fun emit(value: Resource<List<InvoiceOperation2>?>) {
                 collector.emit(
-                    ResultMapper.map(
-                        input = value,
-                        mapper = InvoiceListMapper(repository)
-                    )
+                    input = value.map(InvoiceListMapper(repository))
                 )
             }
         }

@@ -2,8 +2,8 @@ package app.mapping
 
 import app.registration.DocumentContent
 import async.Resource
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * T is unconstrained; each item is converted by ResultToModelMapper and re-emitted one-for-one.

@@ -3,8 +3,8 @@ package app.mapping
 import app.installment.InstallmentPartnersRepository
 import async.Resource
 import async.map
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import partner.PartnerResult
 import partner2.PartnerVO
 import payments.source.PaymentMethodsSource

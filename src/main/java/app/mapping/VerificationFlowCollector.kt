@@ -10,14 +10,14 @@ class VerificationFlowCollector(
     private val collector: FlowCollector<Resource<FrameProcessingResult>>
 ) : FlowCollector<Resource<FaceFramesProcessingResultVo>> {
     /**
-     * Status, message and progress are copied unchanged, and only data is converted. Each input
+     * Status, message and error code are copied unchanged, and only data is converted. Each input
      * emission produces exactly one output emission.
      */
     override suspend fun emit(value: Resource<FaceFramesProcessingResultVo>) =
         Resource(
-            status = value.status,
-            data = value.data.toFrameResult(),
-            message = value.message,
-            progress = value.progress,
+            value.status,
+            value.data.toFrameResult(),
+            value.message,
+            value.errorCode
         ).let { collector.emit(it) }
 }

@@ -2,7 +2,7 @@ package app.melmero;
 
 import app.core2.Checkable2;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class CyleZoModule {
   public final Provider<Checkable2> sourceProvider;

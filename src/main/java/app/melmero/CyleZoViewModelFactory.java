@@ -2,11 +2,11 @@ package app.melmero;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import l3.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class CyleZoViewModelFactory implements ViewModelCreator {
   public final CyleZoModule module;
@@ -16,7 +16,7 @@ public final class CyleZoViewModelFactory implements ViewModelCreator {
   }
 
   public static Provider<Object> create(CyleZoModule module) {
-    return iz.f_2.a(new CyleZoViewModelFactory(module));
+    return dagger.internal.InstanceFactory.create(new CyleZoViewModelFactory(module));
   }
 
   @Override

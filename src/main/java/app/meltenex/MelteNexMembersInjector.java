@@ -2,15 +2,15 @@ package app.meltenex;
 
 import app.analytics.MelteNexAnalytics;
 
-public final class MelteNexMembersInjector implements fz.a_2<MelteNexPresenter> {
+public final class MelteNexMembersInjector implements dagger.MembersInjector<MelteNexPresenter> {
 
-  public final mz.a_2<MelteNexAnalytics> provider;
+  public final javax.inject.Provider<MelteNexAnalytics> provider;
 
-  public MelteNexMembersInjector(mz.a_2<MelteNexAnalytics> provider) {
+  public MelteNexMembersInjector(javax.inject.Provider<MelteNexAnalytics> provider) {
     this.provider = provider;
   }
 
-  public static fz.a_2<MelteNexPresenter> create(mz.a_2<MelteNexAnalytics> provider) {
+  public static dagger.MembersInjector<MelteNexPresenter> create(javax.inject.Provider<MelteNexAnalytics> provider) {
     return new MelteNexMembersInjector(provider);
   }
 
@@ -24,7 +24,7 @@ public final class MelteNexMembersInjector implements fz.a_2<MelteNexPresenter> 
 
   // Injects the provided analytics instance into the presenter.
   @Override
-  public void a(MelteNexPresenter instance) {
+  public void injectMembers(MelteNexPresenter instance) {
     // provider.get() runs on every injection; this class caches nothing.
     injectTarget(instance, provider.get());
   }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
 import app.analytics.MelteNexAnalytics
-import app.mavericks.MavericksDelegates
+import com.airbnb.mvrx.Mavericks
 import app.mavericks2.FragmentViewModelLazyFactory
 import app.resources3.ResultHandler
 import com.rentatix.android.spot.common.models.PaymentMethod
@@ -26,9 +26,9 @@ class MelteNexPresenter : ResultHandler<MelteNexPresenter.MelteNexInput, MelteNe
     override fun handle(input: MelteNexInput, output: MelteNexOutput) {
         analyticsController.init(input.isFromDeeplink)
 
-        MavericksDelegates.initialize(false, delegateFactory = FragmentViewModelLazyFactory())
+        Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
 
-        input.navController.p(input.destinationId, input.arguments)
+        input.navController.navigate(input.destinationId, input.arguments)
 
         // out is lateinit and assigned only here, so sendFineId before handle throws
         // UninitializedPropertyAccessException.

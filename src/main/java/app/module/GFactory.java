@@ -17,9 +17,9 @@ import app.repository.PaymentGateway;
 
 import app.resources.StringProvider;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Same two-phase build as the other view model factories: seven constructor dependencies, then the

@@ -91,7 +91,7 @@ class PlaDetailsViewModel(
                             paymentGateway.setLoanReceiver(loan.id, loan.programName, loan.totalPaymentAmount, loan.details?.agreementNumber)
                         }
                     }
-                    liveData.value = Resource(notificationWithLoan.status, ResultState.SUCCESS, notificationWithLoan.message, notificationWithLoan.code)
+                    liveData.value = Resource(notificationWithLoan.status, ResultState.SUCCESS, notificationWithLoan.message, notificationWithLoan.errorCode)
                 }
                 liveData
             }
@@ -117,7 +117,7 @@ class PlaDetailsViewModel(
                         // A finished success without an entity (or without a type) is reported as
                         // ERROR with the source's message and code.
                         null -> {
-                            result.value = Resource.error(dynamicActionResource.message, ResultState.ERROR, dynamicActionResource.code)
+                            result.value = Resource.error(dynamicActionResource.message, ResultState.ERROR, dynamicActionResource.errorCode)
                         }
                         else -> {
                             throw NotImplementedError()
@@ -125,7 +125,7 @@ class PlaDetailsViewModel(
                     }
                 } else {
                     // A finished non-success resource keeps its own status, message and code.
-                    result.value = Resource(dynamicActionResource.status, ResultState.SUCCESS, dynamicActionResource.message, dynamicActionResource.code)
+                    result.value = Resource(dynamicActionResource.status, ResultState.SUCCESS, dynamicActionResource.message, dynamicActionResource.errorCode)
                 }
             }
         }
@@ -146,19 +146,19 @@ class PlaDetailsViewModel(
                     val account = accountResource.data?.account
                     // A successful load without an account is treated like a load failure.
                     if (account == null) {
-                        result.value = Resource.error(dynamicActionResource.message, ResultState.OWN_CARD_ERROR, dynamicActionResource.code)
+                        result.value = Resource.error(dynamicActionResource.message, ResultState.OWN_CARD_ERROR, dynamicActionResource.errorCode)
                         return@addSource
                     }
                     startCardReplenishment(accountResource.data, account, cardId, amount, subType)
-                    result.value = Resource(accountResource.status, ResultState.SUCCESS, accountResource.message, accountResource.code)
+                    result.value = Resource(accountResource.status, ResultState.SUCCESS, accountResource.message, accountResource.errorCode)
                 }
                 if (accountResource.isError()) {
-                    result.value = Resource.error(dynamicActionResource.message, ResultState.OWN_CARD_ERROR, dynamicActionResource.code)
+                    result.value = Resource.error(dynamicActionResource.message, ResultState.OWN_CARD_ERROR, dynamicActionResource.errorCode)
                 }
             }
         } else {
             Logger.logError("PlaDetailsViewModel", "received unexpected dynamic action: ${dynamicActionResource.data.toString()}")
-            result.value = Resource.error(dynamicActionResource.message, ResultState.OWN_CARD_ERROR, dynamicActionResource.code)
+            result.value = Resource.error(dynamicActionResource.message, ResultState.OWN_CARD_ERROR, dynamicActionResource.errorCode)
         }
     }
 
@@ -210,7 +210,7 @@ class PlaDetailsViewModel(
         } ?: run {
             // A transfer without other-bank details reports OWN_CARD_ERROR, the same state the
             // own-card path uses.
-            result.value = Resource.error(dynamicActionResource.message, ResultState.OWN_CARD_ERROR, dynamicActionResource.code)
+            result.value = Resource.error(dynamicActionResource.message, ResultState.OWN_CARD_ERROR, dynamicActionResource.errorCode)
         }
     }
 
@@ -236,11 +236,11 @@ class PlaDetailsViewModel(
                 }
                 // Runs for every emission, loading included, so the result mirrors the loan's
                 // status while it is fetched.
-                result.value = Resource(loan.status, ResultState.SUCCESS, loan.message, loan.code)
+                result.value = Resource(loan.status, ResultState.SUCCESS, loan.message, loan.errorCode)
             }
         } ?: run {
             Logger.logError("PlaDetailsViewModel", "received unexpected dynamic action: ${dynamicActionResource.data.toString()}")
-            result.value = Resource.error(dynamicActionResource.message, ResultState.ERROR, dynamicActionResource.code)
+            result.value = Resource.error(dynamicActionResource.message, ResultState.ERROR, dynamicActionResource.errorCode)
         }
     }
 
@@ -259,7 +259,7 @@ class PlaDetailsViewModel(
             ReceiverInstrumentDb.LOAN -> {
                 loadLoanFromDynamicAction(dynamicActionResource, result)
             }
-            else -> result.value = Resource.error(dynamicActionResource.message, ResultState.ERROR, dynamicActionResource.code)
+            else -> result.value = Resource.error(dynamicActionResource.message, ResultState.ERROR, dynamicActionResource.errorCode)
         }
     }
 
@@ -276,6 +276,6 @@ class PlaDetailsViewModel(
     }
 
     fun openTransferPreLoader() {
-        formDispatcher.showForm(NavigationTarget.fromForm(paymentGateway.getCurrentForm(FormId.TRANSFER_PRE_LOADER)))
+        formDispatcher.showForm(NavigationTarget.fromFormId(paymentGateway.getCurrentForm(FormId.TRANSFER_PRE_LOADER)))
     }
 }

@@ -125,7 +125,7 @@ class TransferPreLoaderFragment : BackdropFragment<PlaDetailsViewModel>() {
     private fun showErrorState(result: Resource<ResultState>) {
         // Own-card errors get their own panel, image and texts; every other error shows the
         // generic group.
-        if (result.state == ResultState.OWN_CARD_ERROR) {
+        if (result.data == ResultState.OWN_CARD_ERROR) {
             view!!.findViewById<LinearLayout>(R.id.error).visibility = View.VISIBLE
             view!!.findViewById<AppCompatImageView>(R.id.transfer_pre_loader_error_image)
                 .setImageResource(R.drawable.ic_operation_not_available)
@@ -156,7 +156,7 @@ class TransferPreLoaderFragment : BackdropFragment<PlaDetailsViewModel>() {
         if (result.isError()) {
             view!!.findViewById<ShimmerFrameLayout>(R.id.shimmer_loading_details).visibility =
                 View.GONE
-            showError(result.error)
+            showError(result.message)
             showErrorState(result)
         }
     }

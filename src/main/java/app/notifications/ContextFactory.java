@@ -2,9 +2,9 @@ package app.notifications;
 
 import android.content.Context;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an InAppUpdateDelegateImpl from a Context taken fresh from the provider on every get().

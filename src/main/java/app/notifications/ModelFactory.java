@@ -8,9 +8,9 @@ import app.repository.UserGateway;
 import app.resources.StringProvider;
 import app.util.PushNotificationHolder;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationsViewModel from four constructor dependencies, then sets locale, session

@@ -2,9 +2,9 @@ package app.offer;
 
 import loan.offer.OfferRepository;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DelegatingOfferSource around whatever OfferRepository the provider

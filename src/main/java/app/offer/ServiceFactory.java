@@ -2,9 +2,9 @@ package app.offer;
 
 import app.resources.StringProvider;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ZenrolixEmailValidator per get(), reading the StringProvider provider once each time.

@@ -4,9 +4,9 @@ import app.di.factories2.LoanCalculator;
 import app.repository.CardsAndAccountsRepository;
 import app.repository.UserGateway;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OfferGatewayImpl, reading the three providers in constructor order.

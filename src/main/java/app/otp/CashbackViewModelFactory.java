@@ -1,7 +1,7 @@
 package app.otp;
 
 import clocksync.ClockSync;
-import mz.a_2;
+import javax.inject.Provider;
 import app.auth.password.OtpSender;
 import password.PasswordAnalytics;
 
@@ -10,21 +10,21 @@ import password.PasswordAnalytics;
  * other four dependencies come from the stored providers.
  */
 public final class CashbackViewModelFactory {
-  public final a_2<OtpConfirmationRepository> repositoryProvider;
+  public final Provider<OtpConfirmationRepository> repositoryProvider;
 
   /**
    * This field is named config but holds the OtpSender, and resultProvider holds the ClockSync.
    * provide expects state, repository, sender, clock, analytics in that order.
    */
-  public final a_2<OtpSender> configProvider;
+  public final Provider<OtpSender> configProvider;
 
-  public final a_2<ClockSync> resultProvider;
+  public final Provider<ClockSync> resultProvider;
 
-  public final a_2<PasswordAnalytics> analyticsProvider;
+  public final Provider<PasswordAnalytics> analyticsProvider;
 
-  public CashbackViewModelFactory(a_2<OtpConfirmationRepository> repositoryProvider,
-      a_2<OtpSender> configProvider, a_2<ClockSync> resultProvider,
-      a_2<PasswordAnalytics> analyticsProvider) {
+  public CashbackViewModelFactory(Provider<OtpConfirmationRepository> repositoryProvider,
+      Provider<OtpSender> configProvider, Provider<ClockSync> resultProvider,
+      Provider<PasswordAnalytics> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.resultProvider = resultProvider;
@@ -39,9 +39,9 @@ public final class CashbackViewModelFactory {
   }
 
   public static CashbackViewModelFactory create(
-      a_2<OtpConfirmationRepository> repositoryProvider,
-      a_2<OtpSender> configProvider, a_2<ClockSync> resultProvider,
-      a_2<PasswordAnalytics> analyticsProvider) {
+      Provider<OtpConfirmationRepository> repositoryProvider,
+      Provider<OtpSender> configProvider, Provider<ClockSync> resultProvider,
+      Provider<PasswordAnalytics> analyticsProvider) {
     return new CashbackViewModelFactory(repositoryProvider, configProvider, resultProvider, analyticsProvider);
   }
 

@@ -2,10 +2,10 @@ package app.otp;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.f_2;
-import l3.l_2;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class OtpViewModelCreator implements ViewModelCreator {
   public final CashbackViewModelFactory factory;
@@ -19,7 +19,7 @@ public final class OtpViewModelCreator implements ViewModelCreator {
   }
 
   @Override
-  public MavericksViewModel create(l_2 state) {
+  public MavericksViewModel create(MavericksState state) {
     // The cast throws ClassCastException if any state other than OtpConfirmationState arrives.
     return createViewModel(((OtpConfirmationState) (state)));
   }
@@ -27,7 +27,7 @@ public final class OtpViewModelCreator implements ViewModelCreator {
   /**
    * Each call wraps a fresh creator around the given factory.
    */
-  public static a_2<Object> factoryOf(CashbackViewModelFactory factory) {
-    return f_2.a(new OtpViewModelCreator(factory));
+  public static Provider<Object> factoryOf(CashbackViewModelFactory factory) {
+    return InstanceFactory.create(new OtpViewModelCreator(factory));
   }
 }

@@ -3,9 +3,9 @@ package app.otp2
 import android.content.Context
 import android.content.IntentFilter
 import com.rentatix.android.spot.common_android.sms_otp.OtpBroadcastReceiver
-import eu.Task
+import com.google.android.gms.tasks.Task
 import logging.AppLogger
-import vr.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetriever
 
 /**
  * Keeps at most one registered OTP receiver and the last SMS retriever task it started.

@@ -2,16 +2,16 @@ package app.otp3
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.core.AppLogger
 import app.repository.MessageState
 import async.Resource
-import eu.j_2
-import vr.a_2
-import vr.b_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
-abstract class SmsOtpViewModel<T>(smsRetrieverClient: b_2,
+abstract class SmsOtpViewModel<T>(smsRetrieverClient: SmsRetrieverClient,
                                   private val otpRepository: MessageState) : BaseViewModel() {
 
     /**
@@ -26,11 +26,11 @@ abstract class SmsOtpViewModel<T>(smsRetrieverClient: b_2,
         otpRepository.clear()
     }
 
-    val smsOtpStream: y_2<String>
+    val smsOtpStream: MutableLiveData<String>
         get() = otpRepository.getMessage()
 
     protected abstract fun getOtpResult(otp: String): LiveData<Resource<T>>
-    private var smsRetrieverTask: j_2<Void>? = null
+    private var smsRetrieverTask: Task<Void>? = null
 
     open fun onOtpEntered(otp: String) {}
     abstract fun onResendRequested()
@@ -43,7 +43,7 @@ abstract class SmsOtpViewModel<T>(smsRetrieverClient: b_2,
         return getOtpResult(otp)
     }
 
-    val smsTask: j_2<Void>?
+    val smsTask: Task<Void>?
         get() = smsRetrieverTask
 
     /**
@@ -62,11 +62,11 @@ abstract class SmsOtpViewModel<T>(smsRetrieverClient: b_2,
         otpRepository.unmute()
         // Each call replaces the stored task. The listeners only log, tagged with the task's
         // hashCode, and do not touch the repository.
-        smsRetrieverTask = a_2.a(context).F().apply {
-            e { e -> logListenFailure(e) }
-            a { logListenCancelled() }
-            g { v -> logListenSuccess(v) }
-            c { logListenComplete(it) }
+        smsRetrieverTask = SmsRetriever.getClient(context).startSmsRetriever().apply {
+            addOnFailureListener { e -> logListenFailure(e) }
+            addOnCanceledListener { logListenCancelled() }
+            addOnSuccessListener { v -> logListenSuccess(v) }
+            addOnCompleteListener { logListenComplete(it) }
         }
     }
 
@@ -82,7 +82,7 @@ abstract class SmsOtpViewModel<T>(smsRetrieverClient: b_2,
         AppLogger.logInfo("SMS_OTP", "startOtpListening: onSuccess${smsTask.hashCode()}")
     }
 
-    private fun logListenComplete(task: j_2<Void>) {
+    private fun logListenComplete(task: Task<Void>) {
         AppLogger.logInfo("SMS_OTP", "startOtpListening: onComplete${smsTask.hashCode()}")
     }
 

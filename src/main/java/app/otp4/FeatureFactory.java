@@ -7,11 +7,11 @@ import app.repository.ApplicationLocaleProvider;
 import app.repository.MessageState;
 import app.resources.StringProvider;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds an OtpViewModel. Six dependencies go to its constructor, and three more are set

@@ -1,6 +1,6 @@
 package app.otp4;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance through the holder, yet every get() builds a new

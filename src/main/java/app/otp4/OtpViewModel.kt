@@ -13,7 +13,7 @@ import app.otp.state.ViewState
 import app.otp3.SmsOtpViewModel
 import app.repository.MessageState
 import async.Resource
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class OtpViewModel constructor(
     dataFlow: OtpDataFlow,

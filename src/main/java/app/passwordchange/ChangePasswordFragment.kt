@@ -32,7 +32,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputEditText
-import y0.ColorResolver
+import androidx.core.content.ContextCompat
 import java.util.HashMap
 
 @Suppress("DEPRECATION")
@@ -278,12 +278,12 @@ class ChangePasswordFragment : BackdropScreen<PasswordChangeViewModel>() {
         viewModel.buttonVisibility.observe(lifecycleOwner) {
             if (it == ButtonVisibility.SHOWN) {
                 this.view!!.findViewById<TextView>(ViewIds.text_password_mismatch).visibility = View.VISIBLE
-                inputPassRepeat.setTextColor(ColorResolver.getColor(view.context, ColorRes.colorAccent))
+                inputPassRepeat.setTextColor(ContextCompat.getColor(view.context, ColorRes.colorAccent))
                 passwordSecondAnimator.start()
             }
             else {
                 this.view!!.findViewById<TextView>(ViewIds.text_password_mismatch).visibility = View.INVISIBLE
-                inputPassRepeat.setTextColor(ColorResolver.getColor(view.context, ColorRes.default_main_text_color))
+                inputPassRepeat.setTextColor(ContextCompat.getColor(view.context, ColorRes.default_main_text_color))
             }
         }
 
@@ -450,7 +450,7 @@ class ChangePasswordFragment : BackdropScreen<PasswordChangeViewModel>() {
         }
         else if (result.isError()) {
             setInputsEnabled(true)
-            showAlert(result.error)
+            showAlert(result.message)
         }
     }
 

@@ -1,8 +1,8 @@
 package app.payment
 
 import androidx.annotation.MainThread
-import androidx.lifecycle.w_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import api.request.FormId
 import app.payment.fee.FeeLiveData
 import app.payment.fee.PayerBalanceChecker
@@ -98,17 +98,17 @@ class PaymentDescriptor(
     val payerInputState = ParticipantNameViewModel()
     val receiverInputState = ParticipantNameViewModel()
 
-    val payerInstrument = y_2<PaymentInstrument>()
-    val receiverInstrument = y_2<ReceiverInstrument>()
+    val payerInstrument = MutableLiveData<PaymentInstrument>()
+    val receiverInstrument = MutableLiveData<ReceiverInstrument>()
 
-    val paymentType = y_2<PaymentType>()
-    val feeRequired = w_2<Boolean>()
-    val attributesLive = y_2<PaymentAttributes>()
-    val templatePropertiesLive = y_2<TemplateProperties>()
-    val receiverFlag = y_2<Boolean>()
+    val paymentType = MutableLiveData<PaymentType>()
+    val feeRequired = LifecycleOwner<Boolean>()
+    val attributesLive = MutableLiveData<PaymentAttributes>()
+    val templatePropertiesLive = MutableLiveData<TemplateProperties>()
+    val receiverFlag = MutableLiveData<Boolean>()
 
 
-    private val formValue = y_2<TemplateEditState>()
+    private val formValue = MutableLiveData<TemplateEditState>()
 
     var attributes = PaymentAttributes()
 

@@ -15,29 +15,29 @@ import app.auth.model.UserVo
 import app.data.HistoryItem
 import app.data.SummaryItem
 import org.joda.time.DateTime
-import qz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Most non-suspend observe methods return an f_2 whose values are wrapped in Resource. The suspend
+ * Most non-suspend observe methods return an Flow whose values are wrapped in Resource. The suspend
  * getters return one value per call.
  */
 interface AccountRepository {
 
-    fun observeAccount(account: CorrelationVo): f_2<Resource<NextStep>>
+    fun observeAccount(account: CorrelationVo): Flow<Resource<NextStep>>
     suspend fun loadAccount(key: String): CorrelationVo
-    fun observeItem(key: String): f_2<Resource<GeneralDeeplink>>
-    fun observeHistory(account: CorrelationVo): f_2<Resource<HistoryItem>>
-    fun observeDetails(account: CorrelationVo, key: String): f_2<Resource<DetailsItem>>
-    fun observeSummary(account: CorrelationVo): f_2<Resource<SummaryItem>>
-    fun observeStatement(account: CorrelationVo, key: String): f_2<Resource<CardFraudRules>>
-    fun observeTransfer(from: String, to: String): f_2<Resource<SeldaVanValidationInitVo>>
-    fun observeLimit(item: CorrelationVo, payment: DeviceContext): f_2<Resource<TempPasswordResultVo>>
+    fun observeItem(key: String): Flow<Resource<GeneralDeeplink>>
+    fun observeHistory(account: CorrelationVo): Flow<Resource<HistoryItem>>
+    fun observeDetails(account: CorrelationVo, key: String): Flow<Resource<DetailsItem>>
+    fun observeSummary(account: CorrelationVo): Flow<Resource<SummaryItem>>
+    fun observeStatement(account: CorrelationVo, key: String): Flow<Resource<CardFraudRules>>
+    fun observeTransfer(from: String, to: String): Flow<Resource<SeldaVanValidationInitVo>>
+    fun observeLimit(item: CorrelationVo, payment: DeviceContext): Flow<Resource<TempPasswordResultVo>>
     suspend fun getToken(): String
     /**
-     * Unlike the other observe methods, this one suspends before handing back its f_2, and its
+     * Unlike the other observe methods, this one suspends before handing back its Flow, and its
      * values are not wrapped in Resource.
      */
-    suspend fun observeSession(): f_2<PhoneNumber>
+    suspend fun observeSession(): Flow<PhoneNumber>
     suspend fun getSession(): PhoneNumber
     suspend fun fetchTimestamp(key: String): Long
     /**
@@ -53,6 +53,6 @@ interface AccountRepository {
      */
     fun schedule(request: String, cause: String, instant: DateTime)
     fun invalidate()
-    suspend fun observeAccountById(key: String): f_2<CorrelationVo>
+    suspend fun observeAccountById(key: String): Flow<CorrelationVo>
     fun clear()
 }

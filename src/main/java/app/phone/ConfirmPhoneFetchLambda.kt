@@ -5,9 +5,11 @@ import app.auth.model.ConfirmPhoneVo
 import app.auth.model.CorrelationVo
 import app.core.AppLogger
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.ConfirmPhoneValidationResponse
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import org.valiktor.ConstraintViolationException
 import zx.ResponseMapper
 
@@ -86,10 +88,10 @@ class ConfirmPhoneFetchLambda(
                                 }
 
                                 val fromProblem =
-                                        ResultHelpers.failure(fetchProblem, confirmPhoneVo, errorMapper)
-                                ResultHelpers.logRequest(state, requestName, fetchProblem)
+                                        failure(fetchProblem, confirmPhoneVo, errorMapper)
+                                logRequest(state, requestName, fetchProblem)
                                 // Only the problem path reports a result code to analytics.
-                                AnalyticsLogHelper.logResultCode(fromProblem.code)
+                                AnalyticsLogHelper.logResultCode(fromProblem.errorCode)
                                 fromProblem
                         } else {
                                 // Validation runs only when no problem was reported. Constraint
@@ -125,11 +127,11 @@ class ConfirmPhoneFetchLambda(
                 } catch (e: ConstraintViolationException) {
                         // Constraint violations are caught before the general Throwable catch.
                         // Both produce the same error: empty message, no data, code -1.
-                        ResultHelpers.logRequest(state, requestName)
-                        ResultHelpers.logViolations(e)
+                        logRequest(state, requestName)
+                        e.logViolations()
                         Resource.error("", null, -1)
                 } catch (th: Throwable) {
-                        ResultHelpers.logRequest(state, requestName)
+                        logRequest(state, requestName)
                         AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${th.message}")
                         AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                         Resource.error("", null, -1)

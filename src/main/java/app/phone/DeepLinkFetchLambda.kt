@@ -3,11 +3,13 @@ package app.phone
 import app.auth.model.CorrelationVo
 import app.core.Logger
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.GetDiyaDeepLinkResponse
 import com.rentatix.android.spot.shared_cloud.UserApi
 import ep.DeepLinkVo
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import org.valiktor.ConstraintViolationException
 import zx.ResponseMapper
 
@@ -49,8 +51,8 @@ internal class DeepLinkFetchLambda(
                     repository.schedule(correlation.phoneNumber, correlation.id, correlation.correlationExpDate)
                     repository.mapDiyaDeepLinkVo(response)
                 } else null
-                ResultHelpers.failure<DeepLinkVo>(problem = problem, data = data, expDataError = onExpDataError).also {
-                    ResultHelpers.logRequest(source = sourceName, request = requestName, problem = problem)
+                failure<DeepLinkVo>(problem, data, onExpDataError).also {
+                    logRequest(source = sourceName, request = requestName, problem)
                 }
             } ?: run {
                 // Runs before the correlation is built, so an invalid payload schedules nothing
@@ -67,13 +69,13 @@ internal class DeepLinkFetchLambda(
                 )
             }
         } catch (e: ConstraintViolationException) {
-            ResultHelpers.logRequest(source = sourceName, request = requestName)
-            ResultHelpers.logViolations(cve = e)
+            logRequest(source = sourceName, request = requestName)
+            cve = e.logViolations()
             // The error carries an empty message, no data and code -1; details exist only in the
             // logs.
             Resource.error("", null, -1)
         } catch (e: Throwable) {
-            ResultHelpers.logRequest(source = sourceName, request = requestName)
+            logRequest(source = sourceName, request = requestName)
             Logger.AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
             Logger.AppLogger.logDebug("stlessActiveResource", "generate error for: $callerName")
             Resource.error("", null, -1)

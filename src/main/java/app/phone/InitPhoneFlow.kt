@@ -3,8 +3,8 @@ package app.phone
 import app.auth.model.SeldaVanValidationInitVo
 import app.core2.ValidatedProblemSource
 import com.rentatix.android.spot.shared_cloud.InitPhoneValidationResponse
-import flow.FlowCollector
-import flow.first
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 /**
  * Emits one initial-validation value, built from the stored user and the response.

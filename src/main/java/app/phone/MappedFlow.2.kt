@@ -2,8 +2,8 @@ package app.phone
 
 import app.auth.model.SeldaVanValidationInitVo
 import async.Resource
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each upstream value into an error Resource that keeps the value as its data.

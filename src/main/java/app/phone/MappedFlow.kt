@@ -2,8 +2,8 @@ package app.phone
 
 import app.auth.model.PhoneNumber
 import app.localdb.PendingUser
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect call subscribes to upstream afresh and maps every item one by one.

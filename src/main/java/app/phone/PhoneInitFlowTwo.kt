@@ -4,9 +4,9 @@ import app.auth.model.SeldaVanValidationInitVo
 import app.core2.ValidatedProblemSource
 import app.localdb.UserDbEntity
 import com.rentatix.android.spot.shared_cloud.InitPhoneValidationResponse
-import flow.Flow
-import flow.FlowCollector
-import flow.first
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 class PhoneInitFlowTwo(
     private val source: ValidatedProblemSource,

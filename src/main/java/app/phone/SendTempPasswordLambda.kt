@@ -6,12 +6,11 @@ import app.auth.model.TempPasswordResultVo
 import app.core2.NetworkResponse
 import app.core2.encodeBase64
 import async.Resource
-import async.problemResource
-import async.trackConstraintViolation
-import async.trackNonFatalRequest
-import async.trackProblem
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.AuthTempPassResponse
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
 import mapper.ResponseMapper
 import org.valiktor.ConstraintViolationException
@@ -50,7 +49,7 @@ internal suspend inline fun <reified T : NetworkResponse> FlowCollector<Resource
         // Keeps the request-level name when the response carries none.
         responseName = response.fetchRequestName() ?: responseName
         response.fetchProblem()?.let { problem ->
-            problemResource(
+            failure(
                 problem,
                 if (isAuthTemp) {
                     // The cast fails on any other response type; that ClassCastException lands in
@@ -69,7 +68,7 @@ internal suspend inline fun <reified T : NetworkResponse> FlowCollector<Resource
                     null
                 },
                 problemMapper,
-            ).also { trackProblem(requestName, responseName, problem) }
+            ).also { logRequest(requestName, responseName, problem) }
         } ?: run {
             // Only problem-free responses are validated; a failed constraint throws
             // ConstraintViolationException, which is caught below.
@@ -89,12 +88,12 @@ internal suspend inline fun <reified T : NetworkResponse> FlowCollector<Resource
             )
         }
     } catch (e: ConstraintViolationException) {
-        trackNonFatalRequest(requestName, responseName)
-        trackConstraintViolation(e)
+        logRequest(requestName, responseName)
+        e.logViolations()
         // Both failure paths emit the same empty message, null data and code -1.
         Resource.error("", null, -1)
     } catch (e: Throwable) {
-        trackNonFatalRequest(requestName, responseName)
+        logRequest(requestName, responseName)
         AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
         AppLogger.logDebug("stlessActiveResource", "generate error for: $activeResourceName")
         Resource.error("", null, -1)

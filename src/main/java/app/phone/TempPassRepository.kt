@@ -3,7 +3,7 @@ package app.phone
 import app.auth.model.FaceFrameVo
 import app.auth.model.FaceFramesProcessingResultVo
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Sends either a single frame or a batch of frames under one session ID; both report through a

@@ -4,7 +4,9 @@ import app.localdb.PendingUser
 import app.localdb.UserDbEntity
 import com.rentatix.android.spot.shared_cloud.InitPhoneValidationResponse
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -16,7 +18,7 @@ import app.core.AppLogger
 import app.core2.ApiResponse
 import app.core2.ValidatableResponse
 import app.auth.model.SeldaVanValidationInitVo
-import zx.e_2
+import com.google.gson.Gson
 
 class UserRepositoryImpl : UserRepository {
 
@@ -66,7 +68,7 @@ class UserRepositoryImpl : UserRepository {
 
     private inline fun activeResource(
         shouldHandleProblem: Boolean,
-        parser: e_2,
+        parser: Gson,
         responseClass: Class<out ValidatableResponse>,
         crossinline loadFromDb: (ValidatableResponse?) -> Flow<SeldaVanValidationInitVo?>,
         crossinline fetch: suspend () -> ApiResponse,
@@ -94,7 +96,7 @@ class UserRepositoryImpl : UserRepository {
         val resultFlow: Flow<Resource<SeldaVanValidationInitVo>> = try {
             val rawResponse = fetch()
             requestId = rawResponse.requestId
-            val response = parser.k(rawResponse.body, responseClass)
+            val response = parser.fromJson(rawResponse.body, responseClass)
             response.fetchRequestName()?.let { requestName = it }
             AppLogger.logDebug(logTag, "fetch finished for: $callerName")
 
@@ -105,8 +107,8 @@ class UserRepositoryImpl : UserRepository {
                 } else {
                     null
                 }
-                val problemResource = ResultHelpers.problemResource(problem, problemData, onFetchFailed)
-                ResultHelpers.logRequestProblem(requestId, requestName, problem)
+                val problemResource = failure(problem, problemData, onFetchFailed)
+                logRequest(requestId, requestName, problem)
                 AppLogger.logDebug(logTag, "fetch finished for: $callerName")
                 // Every later database emission is replaced by the same problem resource, so
                 // observers keep getting it while the user row changes.
@@ -127,15 +129,15 @@ class UserRepositoryImpl : UserRepository {
                 flow { emitAll(loadFromDb(response)) }.map { Resource.success(it) }
             }
         } catch (exception: ConstraintViolationException) {
-            ResultHelpers.logRequestDefault(requestId, requestName)
-            ResultHelpers.logViolations(exception)
+            logRequest(requestId, requestName)
+            exception.logViolations()
             // Error resources carry null data because a null response maps each row to null.
-            flow { emitAll(loadFromDb(null)) }.map { Resource.error(it) }
+            flow { emitAll(loadFromDb(null)) }.map { Resource.error("", it, -1) }
         } catch (e: Throwable) {
-            ResultHelpers.logRequestDefault(requestId, requestName)
+            logRequest(requestId, requestName)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
             AppLogger.logDebug(logTag, "Resource validation failed for: $callerName")
-            flow { emitAll(loadFromDb(null)) }.map { Resource.error(it) }
+            flow { emitAll(loadFromDb(null)) }.map { Resource.error("", it, -1) }
         }
         // This stays open for as long as the database flow keeps emitting.
         emitAll(resultFlow)

@@ -7,7 +7,9 @@ import app.auth.model.NextStep
 import app.core.AppLogger
 import app.core2.ValidatedProblemSource
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.GetChatDeepLinkResponse
 import com.rentatix.android.spot.shared_cloud.GetNextStepResponse
 import com.rentatix.android.spot.shared_cloud.UserApi
@@ -60,9 +62,9 @@ class UserRepositoryImpl(
                     schedule(next.phoneNumber, next.id, next.correlationExpDate)
                     r.asNextStep()
                 } else null
-                val err = ResultHelpers.failure(problem, payload, handler)
-                ResultHelpers.logRequest(responseName, reqName, problem)
-                Analytics.AnalyticsLogHelper.logStatusCode(err.code)
+                val err = failure(problem, payload, handler)
+                logRequest(responseName, reqName, problem)
+                Analytics.AnalyticsLogHelper.logStatusCode(err.errorCode)
                 err
             } else {
                 // An invalid body throws ConstraintViolationException here, which becomes an error
@@ -77,12 +79,12 @@ class UserRepositoryImpl(
                 Resource.success(r.asNextStep())
             }
         } catch (e: ConstraintViolationException) {
-            ResultHelpers.logRequestDefault(responseName, reqName)
-            ResultHelpers.logViolations(e)
+            logRequest(responseName, reqName)
+            e.logViolations()
             // Both catch branches return an empty message, no data and code -1.
             Resource.error("", null, -1)
         } catch (t: Throwable) {
-            ResultHelpers.logRequestDefault(responseName, reqName)
+            logRequest(responseName, reqName)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
             AppLogger.logDebug("stlessActiveResource", "generate error for: $callerName")
             Resource.error("", null, -1)
@@ -123,8 +125,8 @@ class UserRepositoryImpl(
                     val r = bodyResponse as GetChatDeepLinkResponse
                     mapChatDeepLink(r)?.let { GeneralDeeplink(it) }
                 } else null
-                val err = ResultHelpers.failure(problem, payload, handler)
-                ResultHelpers.logRequest(responseName, reqName, problem)
+                val err = failure(problem, payload, handler)
+                logRequest(responseName, reqName, problem)
                 err
             } else {
                 bodyResponse.validate()
@@ -133,11 +135,11 @@ class UserRepositoryImpl(
                 Resource.success(mapChatDeepLink(r)?.let { GeneralDeeplink(it) })
             }
         } catch (e: ConstraintViolationException) {
-            ResultHelpers.logRequestDefault(responseName, reqName)
-            ResultHelpers.logViolations(e)
+            logRequest(responseName, reqName)
+            e.logViolations()
             Resource.error("", null, -1)
         } catch (t: Throwable) {
-            ResultHelpers.logRequestDefault(responseName, reqName)
+            logRequest(responseName, reqName)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
             AppLogger.logDebug("stlessActiveResource", "generate error for: $callerName")
             Resource.error("", null, -1)

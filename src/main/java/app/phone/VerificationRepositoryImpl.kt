@@ -6,7 +6,9 @@ import app.auth.model.FaceFramesProcessingResultVo
 import app.core.AppLogger
 import app.core.toDateTimeMs
 import async.Resource
-import async.ResultHelpers
+import async.failure
+import async.logRequest
+import async.logViolations
 import com.rentatix.android.spot.shared_cloud.AnalysisResultNetworkEntity
 import com.rentatix.android.spot.shared_cloud.PostFrameValidationResponse
 import com.rentatix.android.spot.shared_cloud.VerificationApi
@@ -64,10 +66,10 @@ class VerificationRepositoryImpl(
                 // A problem in the body becomes a failure; validate() and mapping are skipped.
                 if (result2 !== null) {
                     val data: FaceFramesProcessingResultVo? = null
-                    val failure = ResultHelpers.failure(result2, data) { err ->
+                    val failure = failure(result2, data) { err ->
                         failureLogger(err)
                     }
-                    ResultHelpers.logRequest(rqn, rqna, result2)
+                    logRequest(rqn, rqna, result2)
                     failure
 
                 } else {
@@ -79,14 +81,14 @@ class VerificationRepositoryImpl(
                 }
 
             } catch (cve: ConstraintViolationException) {
-                ResultHelpers.logRequest(rqn, rqna)
-                ResultHelpers.logViolations(cve)
-                Resource.error("", data = null, status = -1)
+                logRequest(rqn, rqna)
+                cve.logViolations()
+                Resource.error("", null, -1)
             } catch (t: Throwable) {
-                ResultHelpers.logRequest(rqn, rqna)
+                logRequest(rqn, rqna)
                 AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
                 AppLogger.logDebug(source, "generate error for: ${method?.name}")
-                Resource.error("", data = null, status = -1)
+                Resource.error("", null, -1)
             }
 
             emit(result)
@@ -127,7 +129,7 @@ class VerificationRepositoryImpl(
                     val message = namedResponseGeneric.itemData.problem?.title
                     // Falls back to -42 when the problem or its status is missing.
                     val status = namedResponseGeneric.itemData.problem?.status ?: -42
-                    val error = Resource.error(message, data = null, status = status)
+                    val error = Resource.error(message, null, status)
 
                     AppLogger.logDebug("VerificationRepo", "uploadLivenessByEyesFrames: emit error for $filenameEvent")
                     emit(error)
@@ -146,7 +148,7 @@ class VerificationRepositoryImpl(
                 emit(Resource.success(it))
             } ?: run {
                 AppLogger.logDebug("VerificationRepo", "uploadLivenessByEyesFrames: emit unknown error for $filenameEvent")
-                emit(Resource.error("", data = null, status = -1))
+                emit(Resource.error("", null, -1))
             }
         }
     }

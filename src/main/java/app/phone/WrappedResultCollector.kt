@@ -2,7 +2,7 @@ package app.phone
 
 import async.Resource
 import app.auth.model.SeldaVanValidationInitVo
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the same resource once per upstream value, so an empty upstream emits nothing.

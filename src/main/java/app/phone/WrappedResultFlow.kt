@@ -2,8 +2,8 @@ package app.phone
 
 import async.Resource
 import app.auth.model.SeldaVanValidationInitVo
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Output count equals upstream count, and the same resource instance is repeated each time.

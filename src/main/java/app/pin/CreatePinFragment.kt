@@ -106,7 +106,7 @@ class CreatePinFragment : BackdropScreen<PinViewModel>() {
         // A null status is ignored. Otherwise navigation waits until the views fade out and the
         // circle scales up.
         if (stub == null) return
-        fadeOutViews { formDispatcher.dispatch(stub, null) }
+        fadeOutViews { formDispatcher.showFormById(stub, null) }
     }
 
     private fun onPinEntered(pin: String) {

@@ -12,9 +12,9 @@ import app.backdrop.FormDispatcher;
 
 import app.resources.StringProvider;
 
-import di.factory.Factory;
+import dagger.internal.Factory;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new PinViewModel, and its constructor calls notifyForm(CREATE_PIN_21) every

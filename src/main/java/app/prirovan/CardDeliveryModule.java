@@ -2,7 +2,7 @@ package app.prirovan;
 
 import app.card3.RegistrationFeature;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class CardDeliveryModule {
   public final Provider<RegistrationFeature> interactorProvider;

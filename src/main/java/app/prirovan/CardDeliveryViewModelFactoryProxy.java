@@ -2,11 +2,11 @@ package app.prirovan;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import l3.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class CardDeliveryViewModelFactoryProxy implements ViewModelCreator {
   public final CardDeliveryModule module;
@@ -16,7 +16,7 @@ public final class CardDeliveryViewModelFactoryProxy implements ViewModelCreator
   }
 
   public static Provider<Object> create(CardDeliveryModule module) {
-    return iz.f_2.a(new CardDeliveryViewModelFactoryProxy(module));
+    return dagger.internal.InstanceFactory.create(new CardDeliveryViewModelFactoryProxy(module));
   }
 
   @Override

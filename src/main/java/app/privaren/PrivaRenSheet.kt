@@ -14,7 +14,7 @@ import app.resources4.ViewIds
 import app.state.module.BottomSheetController
 import com.rentatix.android.spot.presentation.common.widget.IndicatorDots
 import com.rentatix.android.spot.presentation.common.widget.PinPadView
-import com.transitionseverywhere.a_2
+import androidx.transition.TransitionManager
 
 /**
  * Bottom sheet with two panes: CVV entry, and a fee pane that shows one of three insets (loading,
@@ -79,7 +79,7 @@ class PrivaRenSheet : BottomSheetController() {
 
     fun showFeeReady(amount: SpannableString, commission: TimedValue, function: (() -> Unit)?) {
         handler.removeCallbacksAndMessages(null)
-        a_2.d(contentView)
+        TransitionManager.beginDelayedTransition(contentView)
 
         contentView.findViewById<ImageView>(ViewIds.img_fee_close).visibility = View.VISIBLE
 
@@ -111,7 +111,7 @@ class PrivaRenSheet : BottomSheetController() {
 
     fun showFeeError(function: (() -> Unit)?) {
         handler.removeCallbacksAndMessages(null)
-        a_2.d(contentView)
+        TransitionManager.beginDelayedTransition(contentView)
 
         contentView.findViewById<ImageView>(ViewIds.img_fee_close).visibility = View.VISIBLE
 

@@ -49,9 +49,9 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
 
     override fun getViewModelClass(): Class<TransferViewModel> { return TransferViewModel::class.java }
 
-    override fun H1() {
+    override fun onDestroyView() {
         hideConfirmActions()
-        super.H1()
+        super.onDestroyView()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -337,7 +337,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
         }
 
         // When h1() is true the amounts are not shown again and feeBusy is not re-attached here.
-        if (it.isSuccess() && !confirmationDialog.h1()) {
+        if (it.isSuccess() && !confirmationDialog.isAdded) {
             viewModel.feeState.observe(lifecycleOwner, feeBusy)
             it.data?.let { amounts ->
                 showConfirmationDialog(amounts, RateChangedDialog.FACTORY.create(true)) {
@@ -378,7 +378,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
         // Amounts are applied before the h1() check, so they are updated even when the method
         // returns early.
         confirmationDialog.setExchangeAmounts(data)
-        if (confirmationDialog.h1()) {
+        if (confirmationDialog.isAdded) {
             Logger.tag("TransferSetupFragment").log("Fragment already added: $data")
             return
         }
@@ -394,7 +394,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
                 this.reason = reason
                 this.onConfirm = onConfirm
                 this.onRecalculate = { this@TransferSetupFragment.viewModel.recalculateAmounts() }
-            }.v3(fm, "New Currency Info")
+            }.show(fm, "New Currency Info")
         }
 
         viewModel.acknowledgeActualAmounts()
@@ -420,8 +420,8 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
         view!!.findViewById<AppCompatTextView>(ViewIds.text_amount_exchange_attribute_value).text = ""
         view!!.findViewById<AlphaLatchProgressBar>(ViewIds.progress_commission).hide()
         view!!.findViewById<AlphaLatchProgressBar>(ViewIds.progress_commission_exchange).hide()
-        view!!.findViewById<MotionLayout>(ViewIds.container_amount).i0()
-        view!!.findViewById<MotionLayout>(ViewIds.container_exchange_amount).i0()
+        view!!.findViewById<MotionLayout>(ViewIds.container_amount).transitionToStart()
+        view!!.findViewById<MotionLayout>(ViewIds.container_exchange_amount).transitionToStart()
     }
 
     private fun showLoadingFee() {
@@ -450,8 +450,8 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
     }
 
     private fun expandAmountLayouts() {
-        view!!.findViewById<MotionLayout>(ViewIds.container_amount).g0()
-        view!!.findViewById<MotionLayout>(ViewIds.container_exchange_amount).g0()
+        view!!.findViewById<MotionLayout>(ViewIds.container_amount).transitionToEnd()
+        view!!.findViewById<MotionLayout>(ViewIds.container_exchange_amount).transitionToEnd()
     }
 
     private val overlayObserver = Observer<Boolean> { visible -> handleOverlay(visible) }
@@ -595,9 +595,9 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
         super.hideAlerts()
     }
 
-    open override fun Q1() {
+    open override fun onPause() {
         hideAnyKeyboard()
-        super.Q1()
+        super.onPause()
     }
 
     override fun openMainTabWithReset() {

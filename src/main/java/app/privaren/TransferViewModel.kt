@@ -40,7 +40,7 @@ import com.rentatix.android.spot.data.vo.isRatherSuccessful
 import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
 import logging.Currency
 import payment.checks.DefaultFieldChecker
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import ui.choreograph.TransferButton
 
 class TransferViewModel(
@@ -157,8 +157,8 @@ class TransferViewModel(
                 // otherwise show as loading.
                 visible != true && feeResource?.isError() == true -> true to PrivaRenStage.FEE_ERROR
                 // Also matches before fee emits anything, when feeResource itself is null.
-                visible != true && feeResource?.body == null -> true to PrivaRenStage.FEE_LOADING
-                visible != true && feeResource?.body != null -> true to PrivaRenStage.FEE_CONFIRM
+                visible != true && feeResource?.data == null -> true to PrivaRenStage.FEE_LOADING
+                visible != true && feeResource?.data != null -> true to PrivaRenStage.FEE_CONFIRM
                 else -> true to PrivaRenStage.NONE
             }
         }
@@ -255,7 +255,7 @@ class TransferViewModel(
                     result.addSource(findActualAmounts()) { resource ->
                         if (resource != null)
                         {
-                            result.value = Resource(resource.status, resource.body, resource.message, resource.errorCode)
+                            result.value = Resource(resource.status, resource.data, resource.message, resource.errorCode)
                         }
                     }
                 }

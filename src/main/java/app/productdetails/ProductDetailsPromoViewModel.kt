@@ -8,7 +8,7 @@ import app.resources3.BaseViewModel
 import async.Resource
 import com.rentatix.android.spot.feature_entry.product.currency.CurrencyDataArg
 import kotlinx.coroutines.launch
-import l3.w_2
+import com.airbnb.mvrx.MavericksViewModelFactory
 import logging.Logger
 import mavericks.MavericksFeatureViewModelFactory
 
@@ -28,7 +28,7 @@ class ProductDetailsPromoViewModel(
             if (it.items != null) return@withState
             viewModelScope.launch {
                 packageDetailsController.getPackageDetails(phone, productId).collect { result ->
-                    if (result.isUninitialized()) setState { copy(items = Resource.uninitialized(null)) }
+                    if (result.isLoading()) setState { copy(items = Resource.loading(null)) }
                     if (result.isSuccess()) {
                         // A success result is assumed to carry data. Null data throws here.
                         val packageDetails = result.data!!.packageDetails
@@ -56,7 +56,7 @@ class ProductDetailsPromoViewModel(
                     }
                     if (result.isLoading()) {
                         // Loading replaces the shown items with no data but keeps the error.
-                        setState { copy(items = Resource.create(result.loading, null, result.error)) }
+                        setState { copy(items = Resource(result.status, null, result.message, result.errorCode)) }
                     }
                 }
             }
@@ -118,7 +118,7 @@ class ProductDetailsPromoViewModel(
         setState { copy(items = Resource.success(promoItems)) }
     }
 
-    companion object : w_2<ProductDetailsPromoViewModel, PackageDetailsState> by MavericksFeatureViewModelFactory(ProductDetailsPromoViewModel::class.java) {
+    companion object : MavericksViewModelFactory<ProductDetailsPromoViewModel, PackageDetailsState> by MavericksFeatureViewModelFactory(ProductDetailsPromoViewModel::class.java) {
         private const val TAG = "ProductDetailsPromoVM"
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.card3.RegistrationFeature;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
 public final class ProfileViewModelFactory {
     public final Provider<PhoneSubmitter> settingsProvider;

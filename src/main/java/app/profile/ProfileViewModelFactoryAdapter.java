@@ -2,13 +2,13 @@ package app.profile;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import di.factory.Factories;
+import dagger.internal.InstanceFactory;
 
-import mavericks.state.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
 public final class ProfileViewModelFactoryAdapter implements ViewModelCreator {
     public final ProfileViewModelFactory factory;
@@ -18,7 +18,7 @@ public final class ProfileViewModelFactoryAdapter implements ViewModelCreator {
     }
 
     public static Provider<Object> provider(ProfileViewModelFactory factory) {
-        return Factories.create(new ProfileViewModelFactoryAdapter(factory));
+        return InstanceFactory.create(new ProfileViewModelFactoryAdapter(factory));
     }
 
     /**

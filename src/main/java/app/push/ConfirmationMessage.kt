@@ -1,6 +1,6 @@
 package app.push
 
-import app.serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ConfirmationMessage : RemoteMessage2() {
 

@@ -1,6 +1,6 @@
 package app.push
 
-import app.serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Base of all push message types; the parser picks the subclass by the type attribute.

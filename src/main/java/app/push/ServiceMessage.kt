@@ -1,6 +1,6 @@
 package app.push
 
-import app.serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.db.entities.user.UserNotificationServiceAttributes
 
 class ServiceMessage : RemoteMessage2() {

@@ -27,7 +27,7 @@ class QuestionnaireAdditionalViewModel(
                     .actionToQuestionnaireAdditionalDraftContract(phone = phone)
                 // Other error codes set no direction and log only the loading error. The screen
                 // learns of the failure through res alone.
-                value.isError -> when (value.code) {
+                value.isError -> when (value.errorCode) {
                     // registration is not possible for this client
                     10101 -> {
                         val direction = QuestionnaireAdditionalDirections

@@ -2,20 +2,20 @@ package app.questionnaire;
 
 import app.card3.RegistrationFeature;
 import com.rentatix.android.spot.feature_entry.questionnaire.QuestionnaireViewModel;
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class QuestionnaireFlowModule {
-  public final a_2<QuestionnaireSaver> stateProvider;
+  public final Provider<QuestionnaireSaver> stateProvider;
 
-  public final a_2<RegistrationFeature> serviceProvider;
+  public final Provider<RegistrationFeature> serviceProvider;
 
-  public QuestionnaireFlowModule(a_2<QuestionnaireSaver> stateProvider,
-      a_2<RegistrationFeature> serviceProvider) {
+  public QuestionnaireFlowModule(Provider<QuestionnaireSaver> stateProvider,
+      Provider<RegistrationFeature> serviceProvider) {
     this.stateProvider = stateProvider;
     this.serviceProvider = serviceProvider;
   }
-  public static QuestionnaireFlowModule of(a_2<QuestionnaireSaver> stateProvider,
-      a_2<RegistrationFeature> serviceProvider) {
+  public static QuestionnaireFlowModule of(Provider<QuestionnaireSaver> stateProvider,
+      Provider<RegistrationFeature> serviceProvider) {
     return new QuestionnaireFlowModule(stateProvider, serviceProvider);
   }
 

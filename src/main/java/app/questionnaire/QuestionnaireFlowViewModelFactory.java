@@ -3,10 +3,10 @@ package app.questionnaire;
 import com.airbnb.mvrx.MavericksViewModel;
 import com.rentatix.android.spot.feature_entry.questionnaire.QuestionnaireViewModel;
 
-import iz.f_2;
-import l3.l_2;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class QuestionnaireFlowViewModelFactory implements ViewModelCreator {
   public final QuestionnaireFlowModule module;
@@ -14,8 +14,8 @@ public final class QuestionnaireFlowViewModelFactory implements ViewModelCreator
   public QuestionnaireFlowViewModelFactory(QuestionnaireFlowModule module) {
     this.module = module;
   }
-  public static a_2<Object> create(QuestionnaireFlowModule module) {
-    return f_2.a(new QuestionnaireFlowViewModelFactory(module));
+  public static Provider<Object> create(QuestionnaireFlowModule module) {
+    return InstanceFactory.create(new QuestionnaireFlowViewModelFactory(module));
   }
 
   /**
@@ -23,7 +23,7 @@ public final class QuestionnaireFlowViewModelFactory implements ViewModelCreator
    * is the QuestionnaireViewModel built by the module's provideFlow.
    */
   @Override
-  public MavericksViewModel create(l_2 state) {
+  public MavericksViewModel create(MavericksState state) {
     QuestionnaireIncomeState typedState = (QuestionnaireIncomeState) state;
     return createViewModel(typedState);
   }

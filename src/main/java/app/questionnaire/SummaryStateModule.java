@@ -1,14 +1,14 @@
 package app.questionnaire;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class SummaryStateModule {
-  public final a_2<TreatyDraftInitiator> stateProvider;
+  public final Provider<TreatyDraftInitiator> stateProvider;
 
-  public SummaryStateModule(a_2<TreatyDraftInitiator> stateProvider) {
+  public SummaryStateModule(Provider<TreatyDraftInitiator> stateProvider) {
     this.stateProvider = stateProvider;
   }
-  public static SummaryStateModule of(a_2<TreatyDraftInitiator> stateProvider) {
+  public static SummaryStateModule of(Provider<TreatyDraftInitiator> stateProvider) {
     return new SummaryStateModule(stateProvider);
   }
 

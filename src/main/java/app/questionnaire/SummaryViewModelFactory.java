@@ -2,10 +2,10 @@ package app.questionnaire;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.f_2;
-import l3.l_2;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class SummaryViewModelFactory implements ViewModelCreator {
   public final SummaryStateModule module;
@@ -13,8 +13,8 @@ public final class SummaryViewModelFactory implements ViewModelCreator {
   public SummaryViewModelFactory(SummaryStateModule module) {
     this.module = module;
   }
-  public static a_2<Object> create(SummaryStateModule module) {
-    return f_2.a(new SummaryViewModelFactory(module));
+  public static Provider<Object> create(SummaryStateModule module) {
+    return InstanceFactory.create(new SummaryViewModelFactory(module));
   }
 
   /**
@@ -22,7 +22,7 @@ public final class SummaryViewModelFactory implements ViewModelCreator {
    * ClassCastException before provideState is called.
    */
   @Override
-  public MavericksViewModel create(l_2 state) {
+  public MavericksViewModel create(MavericksState state) {
     QuestionnaireAdditionalState typedState = (QuestionnaireAdditionalState) state;
     return createViewModel(typedState);
   }

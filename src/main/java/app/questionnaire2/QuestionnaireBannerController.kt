@@ -1,7 +1,7 @@
 package app.questionnaire2
 
 import android.content.Context
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import app.resources3.BannerFactory
 import app.resources3.StringRes
 import async.Resource
@@ -17,7 +17,7 @@ internal class QuestionnaireBannerController : BannerFactory() {
 
   fun <T> showBanner(
     context: Context,
-    lc: l_2,
+    lc: Lifecycle,
     resource: Resource<T>?
   ) {
     // Dismisses the previous banner first, so at most one from here stays shown.
@@ -42,7 +42,7 @@ internal class QuestionnaireBannerController : BannerFactory() {
   ): String = resource
     ?.let { res ->
       res.message.takeIf { it.isNotBlank() }
-        ?: res.code.takeIf { it > 0 }?.let { code ->
+        ?: res.errorCode.takeIf { it > 0 }?.let { code ->
           when (code) {
             10100 -> getDefaultErrorMessage(context)
             else -> getDefaultErrorMessage(context)

@@ -3,6 +3,8 @@ package app.questionnaire2
 import android.os.Bundle
 import androidx.navigation.NavController
 import app.core.AppLogger
+import app.mavericks2.FragmentViewModelLazyFactory
+import com.airbnb.mvrx.Mavericks
 import app.resources3.ResultHandler
 
 class QuestionnaireFeature
@@ -16,7 +18,7 @@ class QuestionnaireFeature
     this.output = output
 
     // Initialise Mavericks before entering the feature's navigation graph
-    l3.f_2.f(l3.f_2.c, false, null, m3.a_2(null, 1, null), 2, null)
+    Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
 
     input.navController.navigate(input.destinationId, input.arguments)
   }

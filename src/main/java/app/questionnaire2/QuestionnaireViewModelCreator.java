@@ -1,10 +1,10 @@
 package app.questionnaire2;
 
 import com.airbnb.mvrx.MavericksViewModel;
-import app.card.settings.Factories;
-import inject.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import mavericks.ViewModelCreator;
-import state.ViewState;
+import com.airbnb.mvrx.MavericksState;
 
 public final class QuestionnaireViewModelCreator implements ViewModelCreator {
   public final ScreenViewModelFactory factory;
@@ -15,7 +15,7 @@ public final class QuestionnaireViewModelCreator implements ViewModelCreator {
 
   // The incoming state is expected to be the questionnaire host state.
   @Override
-  public MavericksViewModel create(ViewState state) {
+  public MavericksViewModel create(MavericksState state) {
     // A state of any other type throws ClassCastException here. A null state passes the cast and
     // reaches the factory unchanged.
     return createViewModel((QuestionnaireHostFragmentState)state);
@@ -29,6 +29,6 @@ public final class QuestionnaireViewModelCreator implements ViewModelCreator {
    * Each call wraps a new creator around the same factory.
    */
   public static Provider<Object> asProvider(ScreenViewModelFactory factory) {
-    return Factories.of(new QuestionnaireViewModelCreator(factory));
+    return InstanceFactory.create(new QuestionnaireViewModelCreator(factory));
   }
 }

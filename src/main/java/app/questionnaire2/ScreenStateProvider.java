@@ -1,8 +1,8 @@
 package app.questionnaire2;
 
 import catalog.CatalogService;
-import app.card.settings.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ScreenStateProvider implements Factory<QuestionnaireDataGateway> {
   public final Provider<CatalogService> repositoryProvider;

@@ -1,6 +1,6 @@
 package app.questionnaire2;
 
-import inject.Provider;
+import javax.inject.Provider;
 import questionnaire2.ProductSearchApi;
 
 /**

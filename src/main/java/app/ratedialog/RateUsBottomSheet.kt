@@ -65,7 +65,7 @@ class RateUsBottomSheet(private val operationAccountant: RateUsAccountant) : Bot
         view.findViewById<TextView>(ViewIds.dislike).setOnClickListener {
             Analytics.logEvent(Analytics.RateUsEvent.RATE_DISLIKE)
             feedbackGiven = true
-            TransitionManager.a(view)
+            TransitionManager.beginDelayedTransition(view)
             // INVISIBLE rather than GONE keeps the hidden views' layout space, so the sheet does
             // not collapse.
             dislikeViews.forEach { stem -> hideView(stem) }
@@ -77,7 +77,7 @@ class RateUsBottomSheet(private val operationAccountant: RateUsAccountant) : Bot
         view.findViewById<TextView>(ViewIds.like).setOnClickListener {
             Analytics.logEvent(Analytics.RateUsEvent.RATE_LIKE)
             feedbackGiven = true
-            TransitionManager.a(view)
+            TransitionManager.beginDelayedTransition(view)
             likeViews.forEach { stem -> hideView(stem) }
             rateStoreViews.forEach { stem -> showView(stem) }
             view.findViewById<AppCompatTextView>(ViewIds.text_title).setText(StringResources.rate_us_title_like)
@@ -87,7 +87,7 @@ class RateUsBottomSheet(private val operationAccountant: RateUsAccountant) : Bot
         view.findViewById<AppCompatButton>(ViewIds.button_contact_us).setOnClickListener {
             Analytics.logEvent(Analytics.RateUsEvent.RATE_MAIL)
             (view.context as? AbstractActivity)?.supportFragmentManager?.let {
-                FeedbackDialogFragment.newInstance(null).v3(it, FeedbackDialogFragment.fragmentTag())
+                FeedbackDialogFragment.newInstance(null).show(it, FeedbackDialogFragment.fragmentTag())
             }
             hide()
         }

@@ -5,7 +5,7 @@ import app.auth.model.PhoneNumber
 import app.product.CreditLimitState
 import app.product.Money
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Interface for registration flow.

@@ -2,7 +2,7 @@ package app.registration2
 
 import app.auth.model.FaceFrameVo
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface FrameSource {
     suspend fun loadFrame(frame: FrameData, bytesProvider: (id: String) -> ByteArray): Flow<Resource<FrameProcessingResult>>

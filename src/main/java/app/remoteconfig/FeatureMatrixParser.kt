@@ -2,7 +2,7 @@ package app.remoteconfig
 
 import app.util.GsonProvider
 import com.google.gson.JsonParseException
-import json.JsonTypeToken
+import com.google.gson.reflect.TypeToken
 import logging.Logger
 
 internal class FeatureMatrixParser {
@@ -14,7 +14,7 @@ internal class FeatureMatrixParser {
         val featureVersionMatrix = HashMap<String, HashMap<String, HashMap<String, HashMap<Int, Boolean>>>>()
         // The anonymous subclass keeps the element type past erasure, so Gson builds
         // FeatureVersionEntry objects instead of generic maps.
-        val collectionType = object: JsonTypeToken<ArrayList<FeatureVersionEntry>>() {}.type
+        val collectionType = object: TypeToken<ArrayList<FeatureVersionEntry>>() {}.type
 
         try {
             val features: ArrayList<FeatureVersionEntry> = GsonProvider.instance.plainGson.fromJson(

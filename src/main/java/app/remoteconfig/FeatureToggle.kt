@@ -1,14 +1,14 @@
 package app.remoteconfig
 
-import annotations.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "enabled" field leaves the toggle disabled (false).
  */
 class FeatureToggle {
-    @JsonName("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @JsonName("enabled")
+    @SerializedName("enabled")
     var enabled: Boolean = false
 }

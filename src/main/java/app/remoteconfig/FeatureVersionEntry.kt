@@ -1,14 +1,14 @@
 package app.remoteconfig
 
-import annotations.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field stays null when absent from the JSON.
  */
 class FeatureVersionEntry {
-    @JsonName("version")
+    @SerializedName("version")
     var version: String? = null
 
-    @JsonName("features")
+    @SerializedName("features")
     var features: List<FeatureToggle>? = null
 }

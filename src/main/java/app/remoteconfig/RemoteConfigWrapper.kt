@@ -8,19 +8,19 @@ import app.core.AppLogger
 import app.util.GsonProvider
 import async.Resource
 import async.ResourceStatus
-import config.RemoteConfig
-import config.RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.get
 import logging.Logger
-import mapext.get
 import reflect.TypeHolder
-import tasks.SmsTask
+import com.google.android.gms.tasks.Task
 
 /**
  * Constructing an instance registers it as the shared one, replacing any earlier instance.
  */
 class RemoteConfigWrapper(private val ctx: Context) {
     private val tag = "RemoteConfigWrapper"
-    private val configInstance = RemoteConfig.getInstance()
+    private val configInstance = FirebaseRemoteConfig.getInstance()
     private val parser: FeatureMatrixParser = FeatureMatrixParser()
     private var featureToggles: FeatureVersionChecker? = null
     private val mutableLoadingState = MutableLiveData<Boolean>()
@@ -29,9 +29,9 @@ class RemoteConfigWrapper(private val ctx: Context) {
 
     init {
         sInstance = this
-        val settings = RemoteConfigSettings.Builder().build()
-        configInstance.setConfigSettings(settings)
-        configInstance.setDefaults(ConfigResources.firebase_config_defaults)
+        val settings = FirebaseRemoteConfigSettings.Builder().build()
+        configInstance.setConfigSettingsAsync(settings)
+        configInstance.setDefaultsAsync(ConfigResources.firebase_config_defaults)
     }
 
     fun fetchConfig(): LiveData<Resource<Boolean>> {
@@ -43,14 +43,14 @@ class RemoteConfigWrapper(private val ctx: Context) {
         // Cached values are reused when younger than RELEASE_CACHE_EXPIRATION (1800).
         configInstance
             .fetch(RELEASE_CACHE_EXPIRATION.toLong())
-            .addOnCompleteListener { task: SmsTask<*> -> onFetchComplete(liveResource, task) }
+            .addOnCompleteListener { task: Task<*> -> onFetchComplete(liveResource, task) }
             .addOnFailureListener { e: Exception -> onFetchFailed(liveResource, e) }
         return liveResource
     }
 
     private fun onFetchComplete(
         liveResource: MutableLiveData<Resource<Boolean>>,
-        task: SmsTask<*>
+        task: Task<*>
     ) {
         if (task.isSuccessful()) {
             Logger.debug(javaClass.simpleName, "Config Fetch Successful.")

@@ -6,9 +6,9 @@ import com.rentatix.android.spot.data.api.transfer.TransfersService;
 import com.rentatix.android.spot.data.db.dao.AccountDao;
 import com.rentatix.android.spot.data.db.dao.ThreeDSOperationDao;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ThreeDsOperationRepository. ConfirmationInteractorFactory takes that same type through

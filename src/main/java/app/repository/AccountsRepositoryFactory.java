@@ -18,9 +18,9 @@ import com.rentatix.android.spot.data.db.mapper.AccountNetworkEntityMapper;
 import app.core.AppExecutors;
 import app.resources4.TransactionDateFilter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a CardsAndAccountsRepository from sixteen providers. None of them is called until get()

@@ -204,7 +204,7 @@ class AuthConfigurationRepository(
             }
 
             override fun processProblem(response: ApiResponse<InitiateChangePinResponseData>?): String {
-                val body = response?.body()
+                val body = response?.body
                 // On problem status 5555 local PIN state is reset and the session cleared, and
                 // only then does the default problem handling run.
                 val isNotOnDevice = body?.problem?.status == 5555

@@ -416,7 +416,7 @@ public class AuthRepository implements AuthState {
 
             @Override
             public void saveCallResult(ChangePasswordResponseData changePasswordResponseData) {
-                executors.background().execute(() ->
+                executors.diskIO().execute(() ->
                         this.saveChangedPassword(changePasswordResponseData, password)
                 );
             }
@@ -446,7 +446,7 @@ public class AuthRepository implements AuthState {
 
     public void clearSession(@Nullable Runnable onCleared) {
         AppLogger.Companion.logError("AuthRepository", "#clearSession");
-        executors.background().execute(() -> this.clearSessionInThread(onCleared));
+        executors.diskIO().execute(() -> this.clearSessionInThread(onCleared));
         LogSettings.Companion.clear();
     }
 
@@ -471,7 +471,7 @@ public class AuthRepository implements AuthState {
     }
 
     public void checkJwt(@NonNull BooleanCallback callback) {
-        executors.background().execute(() -> sendJwtValidity(callback));
+        executors.diskIO().execute(() -> sendJwtValidity(callback));
     }
 
     public boolean isLoggedIn() {
@@ -492,7 +492,7 @@ public class AuthRepository implements AuthState {
 
     public void loadAuthType(@NonNull AuthTypeCallback callback) {
         AppLogger.Companion.logError("AuthRepository", "#loadAuthType: " + callback);
-        executors.background().execute(() -> loadAuthTypeInThread(callback));
+        executors.diskIO().execute(() -> loadAuthTypeInThread(callback));
     }
 
     public final void authAndSave(String phone,
@@ -506,7 +506,7 @@ public class AuthRepository implements AuthState {
                                   String alertPush,
                                   RemoteMessageListener callback) {
 
-        executors.background().execute(() -> {
+        executors.diskIO().execute(() -> {
                     saveCallResult(phone, authType, udid, result, alertPush, statePush, callback, isPurposeVerificationOfPhones, hasPin, key);
                 }
         );
@@ -524,7 +524,7 @@ public class AuthRepository implements AuthState {
             @Override
             public void saveCallResult(SetCredentialsData setCredentialsData) {
                 Logger.tag("AuthRepository").info("#postSession#saveCallResult");
-                executors.background().execute(() -> saveCredentialsInThread(setCredentialsData));
+                executors.diskIO().execute(() -> saveCredentialsInThread(setCredentialsData));
                 Logger.tag("AuthRepository").info("saveCallResult");
             }
 
@@ -592,7 +592,7 @@ public class AuthRepository implements AuthState {
 
     public void setIsPin(boolean isPin) {
         AppLogger.Companion.logError("AuthRepository", "#setIsPin: " + isPin);
-        executors.background().execute(() -> setPinState(isPin));
+        executors.diskIO().execute(() -> setPinState(isPin));
     }
 
     /**
@@ -600,7 +600,7 @@ public class AuthRepository implements AuthState {
      */
     public void setIsTouch(boolean isTouch) {
         AppLogger.Companion.logError("AuthRepository", "#setIsTouch: " + isTouch);
-        executors.background().execute(() -> setTouchState(isTouch));
+        executors.diskIO().execute(() -> setTouchState(isTouch));
     }
 
     public final void savePassword(String phone, char[] password) {
@@ -608,7 +608,7 @@ public class AuthRepository implements AuthState {
 
         clearPasswordChars(password);
 
-        executors.background().execute(() -> setPasswordInThread(phone, password));
+        executors.diskIO().execute(() -> setPasswordInThread(phone, password));
     }
 
     public void storePhone(final String phone) {
@@ -624,12 +624,12 @@ public class AuthRepository implements AuthState {
 
     public void setPin(String pin) {
         AppLogger.Companion.logError("AuthRepository", "#setPin");
-        executors.background().execute(() -> setPinInThread(pin));
+        executors.diskIO().execute(() -> setPinInThread(pin));
     }
 
     public final void setToken(String token) {//this one is for saving or clearing token.
         AppLogger.Companion.logError("AuthRepository", "#setToken");
-        executors.background().execute(() -> setTokenInThread(token));
+        executors.diskIO().execute(() -> setTokenInThread(token));
     }
 
     public final void setTokenImmediately(String token) {

@@ -204,7 +204,7 @@ class CardLimitRepository1(val appExecutors: AppExecutors,
         // and code are carried over.
         resetSources()
 
-        result.value = Resource.error(resource.message, null, resource.code)
+        result.value = Resource.error(resource.message, null, resource.errorCode)
     }
 
     private fun resetSources() {

@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * shared Ref holders are visible to every other holder.
  */
 class CardTokensObserver(
-    val lifecycleOwner: w_2,
+    val lifecycleOwner: LifecycleOwner,
     val source: LiveData<*>,
     val firstRef: Ref.ObjectRef<*>,
     val secondRef: Ref.ObjectRef<*>,

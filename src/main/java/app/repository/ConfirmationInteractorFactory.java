@@ -7,9 +7,9 @@ import app.di.factories.AuthState;
 import com.rentatix.android.spot.data.db.dao.ConfirmationRemoteMessageDao;
 import com.rentatix.android.spot.data.db.dao.DeprecatedLocalAuthInfoDao;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the concrete ConfirmationRepositoryImpl, which is also the factory's declared type. Each
@@ -34,17 +34,17 @@ public final class ConfirmationInteractorFactory implements Factory<Confirmation
     public final Provider<AppPreferences> pinStateProvider;
 
     /**
-     * CardSettings is nested in CardSettingsStore, so the provider is typed with the qualified
-     * name.
+     * ApplyToUserListener is nested in ConfirmationRepository, so the provider is typed with the
+     * qualified name.
      */
-    public final Provider<CardSettingsStore.CardSettings> cardSettingsProvider;
+    public final Provider<ConfirmationRepository.ApplyToUserListener> cardSettingsProvider;
 
     public ConfirmationInteractorFactory(Provider<AppExecutors> appContext,
             Provider<DeprecatedLocalAuthInfoDao> deprecatedLocalAuthInfoDaoProvider,
             Provider<ThreeDsOperationRepository> accountTransferProvider,
             Provider<ConfirmationRemoteMessageDao> confirmationRemoteMessageDaoProvider,
             Provider<AuthState> messageStoreProvider, Provider<AppPreferences> pinStateProvider,
-            Provider<CardSettingsStore.CardSettings> cardSettingsProvider) {
+            Provider<ConfirmationRepository.ApplyToUserListener> cardSettingsProvider) {
         this.appContext = appContext;
         this.deprecatedLocalAuthInfoDaoProvider = deprecatedLocalAuthInfoDaoProvider;
         this.accountTransferProvider = accountTransferProvider;
@@ -59,7 +59,7 @@ public final class ConfirmationInteractorFactory implements Factory<Confirmation
             Provider<ThreeDsOperationRepository> accountTransferProvider,
             Provider<ConfirmationRemoteMessageDao> confirmationRemoteMessageDaoProvider,
             Provider<AuthState> messageStoreProvider, Provider<AppPreferences> pinStateProvider,
-            Provider<CardSettingsStore.CardSettings> cardSettingsProvider) {
+            Provider<ConfirmationRepository.ApplyToUserListener> cardSettingsProvider) {
         return new ConfirmationInteractorFactory(appContext, deprecatedLocalAuthInfoDaoProvider, accountTransferProvider, confirmationRemoteMessageDaoProvider, messageStoreProvider, pinStateProvider, cardSettingsProvider);
     }
 
@@ -67,7 +67,7 @@ public final class ConfirmationInteractorFactory implements Factory<Confirmation
             DeprecatedLocalAuthInfoDao deprecatedLocalAuthInfoDao,
             ThreeDsOperationRepository accountTransfer,
             ConfirmationRemoteMessageDao confirmationRemoteMessageDao, AuthState messageStore,
-            AppPreferences pinState, CardSettingsStore.CardSettings cardSettings) {
+            AppPreferences pinState, ConfirmationRepository.ApplyToUserListener cardSettings) {
         return new ConfirmationRepositoryImpl(appExecutors, deprecatedLocalAuthInfoDao, accountTransfer, confirmationRemoteMessageDao, messageStore, pinState, cardSettings);
     }
 

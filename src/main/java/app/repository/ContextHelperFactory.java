@@ -2,9 +2,9 @@ package app.repository;
 
 import android.content.Context;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an IdentityRepository from the provider's Context. Every get() returns a new repository

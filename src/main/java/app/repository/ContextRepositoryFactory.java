@@ -2,9 +2,9 @@ package app.repository;
 
 import android.content.Context;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an ApplicationLocaleProvider from whichever Context the provider yields. Each get() makes

@@ -7,9 +7,9 @@ import com.rentatix.android.spot.data.api.transfer.FeeService;
 import com.rentatix.android.spot.data.api.transfer.cexchange.CurrencyExchangeService;
 import com.rentatix.android.spot.data.db.dao.CurrencyAttributesDao;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CurrencyRepository from six providers. Every get() asks each provider again and returns

@@ -5,9 +5,9 @@ import app.core.AppExecutors;
 import com.rentatix.android.spot.data.api.services.CustomerServicesService;
 import com.rentatix.android.spot.data.db.dao.CustomerServicesDao;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BranchRepository from the executors, the customer services API and its DAO. Each get()

@@ -2,9 +2,9 @@ package app.repository;
 
 import app.device.PrefsStore;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SafeRoomMigrationFlags over the PrefsStore from dataProvider, the same input

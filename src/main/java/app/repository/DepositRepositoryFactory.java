@@ -8,9 +8,9 @@ import com.rentatix.android.spot.data.db.dao.DepositDao;
 import com.rentatix.android.spot.data.db.dao.DepositProgramsDao;
 import com.rentatix.android.spot.data.db.mapper.DepositsNetworkEntityMapper;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DepositRepository from the executors, the deposits API, three DAOs and a mapper. Each

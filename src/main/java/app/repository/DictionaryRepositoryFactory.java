@@ -7,9 +7,9 @@ import com.rentatix.android.spot.data.db.dao.SettingsDao;
 
 import app.core.AppExecutors;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DictionaryRepository. The providers are stored unresolved and are only called in

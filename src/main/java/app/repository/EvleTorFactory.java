@@ -6,9 +6,9 @@ import com.rentatix.android.spot.data.api.services.house_holds.general.HouseHold
 import com.rentatix.android.spot.data.api.services.utility_payment.EvleTorService;
 import com.rentatix.android.spot.data.db.dao.CategoryDao;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import otp.MatchInfo;
 

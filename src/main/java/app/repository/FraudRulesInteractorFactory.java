@@ -5,9 +5,9 @@ import app.core.AppExecutors;
 import com.rentatix.android.spot.data.api.account.CardsAndAccountsService;
 import com.rentatix.android.spot.data.db.dao.FraudRulesDao;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FraudRulesRepository from two other repositories, a DAO and a service. Each get()

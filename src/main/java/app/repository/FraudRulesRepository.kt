@@ -85,9 +85,9 @@ class FraudRulesRepository(private val appExecutors: AppExecutors,
                         }
                     } else if (rulesFailed) {
                         // A missing error code is reported as 0.
-                        Resource.error(rules?.message, null, rules?.code ?: 0)
+                        Resource.error(rules?.message, null, rules?.errorCode ?: 0)
                     } else if (countriesFailed) {
-                        Resource.error(countries?.message, null, countries?.code ?: 0)
+                        Resource.error(countries?.message, null, countries?.errorCode ?: 0)
                     } else {
                         Resource.loading(null)
                     }

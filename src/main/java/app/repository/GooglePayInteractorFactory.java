@@ -6,9 +6,9 @@ import com.rentatix.android.spot.data.api.googlePay.GooglePayService;
 import com.rentatix.android.spot.data.db.dao.CardTokenDao;
 import com.rentatix.android.spot.data.db.mapper.CardTokenNetworkEntityMapper;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CardTokenRepository from the GooglePayService, a card token DAO, its network-entity

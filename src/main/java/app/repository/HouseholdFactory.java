@@ -12,9 +12,9 @@ import com.rentatix.android.spot.data.db.dao.HouseholdReceiptEmailDao;
 import com.rentatix.android.spot.data.db.dao.LoanDao;
 import com.rentatix.android.spot.data.db.dao.PaymentTemplateDao;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a HouseholdsGateway from the executors, eight DAOs and the households service. Each get()

@@ -281,21 +281,21 @@ class HouseholdsGateway(
         // After creation the household list is reloaded; a failed creation is passed on as a households response carrying the problem
         override fun createCall() = Transformations.switchMap(service.createHousehold(name, country, settlement, street, house, apartment, card_id)) { it ->
             when {
-                it.isSuccess() -> {
+                it.isSuccessful -> {
                     // The id comes from the creation response. The households request that follows
                     // supplies the list saved by saveCallResult.
-                    createdHouseholdId = it.body().householdId
+                    createdHouseholdId = it.body.householdId
                     service.getHouseholds()
                 }
                 // The empty household list plus the copied problem and responseData let the error
                 // flow through the same GetHouseholdsResponseData pipeline.
-                it.isError() -> {
+                it.isError -> {
                     val data = GetHouseholdsResponseData(emptyList())
-                    data.problem = it.body().problem
-                    data.responseData = it.body().responseData
+                    data.problem = it.body.problem
+                    data.responseData = it.body.responseData
 
                     val result = MutableLiveData<ApiResponse<GetHouseholdsResponseData>>()
-                    result.value = ApiResponse.create(it.code(), 3, data)
+                    result.value = ApiResponse.create(it.id, 3, data)
                     result
 
                 }

@@ -5,9 +5,9 @@ import com.rentatix.android.spot.data.api.loan.LoansService;
 import com.rentatix.android.spot.data.db.dao.LoanDao;
 import com.rentatix.android.spot.data.db.mapper.LoansNetworkEntityMapper;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoanRepository from four providers. Each get() constructs a new repository, because

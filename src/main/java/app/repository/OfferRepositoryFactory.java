@@ -7,9 +7,9 @@ import com.rentatix.android.spot.data.api.user.installment.InstallmentProtocolVe
 import com.rentatix.android.spot.data.db.dao.OfferAttributesDao;
 import com.rentatix.android.spot.data.db.dao.UserProfileDao;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoanOffersRepository. get() queries all six providers each time and returns a new

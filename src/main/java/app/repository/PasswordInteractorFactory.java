@@ -7,9 +7,9 @@ import app.util.PushNotificationHolder;
 import com.rentatix.android.spot.data.api.user.PasswordsService;
 import com.rentatix.android.spot.data.db.dao.DeprecatedLocalAuthInfoDao;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PasswordResetRepository. Each get() also calls sessionManagerProvider.get(). When that

@@ -39,7 +39,7 @@ class PasswordResetRepository(
             authRepository.updateAuthInfoAfterTmpCheck(phone, confirmRes.authKey, confirmRes.token, confirmRes.sessionId)
             // The alert and pending-notification reset run on the IO executor, after the auth
             // update has been issued.
-            appExecutors.ioExecutor().execute {
+            appExecutors.diskIO().execute {
                 pushAlertStateStorage.saveAlert(confirmRes.pushData.alert)
                 notificationDetailsPendingStorage.resetPending()
             }
@@ -50,7 +50,7 @@ class PasswordResetRepository(
      */
     val passwordResetWithoutAlert = PasswordResetPinViewModel(appExecutors, passwordsService) { confirmRes ->
         authRepository.updateAuthInfoAfterTmpCheck(phone, confirmRes.authKey, confirmRes.token, confirmRes.sessionId)
-        appExecutors.ioExecutor().execute {
+        appExecutors.diskIO().execute {
             pushAlertStateStorage.saveAlert(confirmRes.pushData.alert)
             notificationDetailsPendingStorage.resetPending()
         }

@@ -8,9 +8,9 @@ import com.rentatix.android.spot.data.db.dao.DeprecatedLocalAuthInfoDao;
 import com.rentatix.android.spot.data.db.dao.PendingChangePinStateDao;
 import com.rentatix.android.spot.data.db.dao.PendingSetPinTouchSettingsDao;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthConfigurationRepository. Each get() also calls sessionManagerProvider.get(). When

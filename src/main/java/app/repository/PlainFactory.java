@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through the holder. get() still returns a new MessageState on every

@@ -6,9 +6,9 @@ import app.util.PushTokenRepository;
 import com.rentatix.android.spot.data.api.user.push_messages.PushMessagesService;
 import com.rentatix.android.spot.data.db.dao.PushStateDao;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PushRepository from the executors, the push messages API, its state DAO and the token

@@ -19,9 +19,9 @@ import com.rentatix.android.spot.data.db.dao.SettingsDao;
 import com.rentatix.android.spot.data.db.dao.ThreeDSOperationDao;
 import com.rentatix.android.spot.data.db.dao.UserProfileDao;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthRepository from seventeen providers. Each get() constructs a new AuthRepository

@@ -6,9 +6,9 @@ import app.util.SettingsCache;
 import com.rentatix.android.spot.data.db.dao.SettingsDao;
 import com.rentatix.android.spot.repository.operation.InsertSettingsOperation;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import otp.TextSource;
 

@@ -10,7 +10,7 @@ import app.util.SettingsCache
 import otp.TextSource
 import app.core.AppExecutors
 import logging.Logger
-import json.JsonParser
+import com.google.gson.JsonParser
 
 class SettingsRepository(
         private val settingsDao: SettingsDao,
@@ -68,7 +68,7 @@ class SettingsRepository(
             val jsonAsString = repository.defaultSettingsFileProvider.text
             // Parsing happens before the insert, so a malformed asset stops here and nothing is
             // inserted.
-            val parsed = JsonParser().parse(jsonAsString).toJsonObject()
+            val parsed = JsonParser().parse(jsonAsString).asJsonObject
 
             Logger.tag(TAG).d("inserting default settings to the DB..")
             // Passing invalidateSettingsCache as the callback refreshes the cache after the

@@ -2,9 +2,9 @@ package app.repository;
 
 import app.device.PrefsStore;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CurrencyPreferences over a PrefsStore. Each get() makes a new wrapper around whatever

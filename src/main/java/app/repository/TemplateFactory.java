@@ -5,9 +5,9 @@ import app.core.AppExecutors;
 import com.rentatix.android.spot.data.api.templates.TemplatesService;
 import com.rentatix.android.spot.data.db.dao.PaymentTemplateDao;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import template.editor.TemplateCreatorExecutor;
 import template.editor.TemplateEditorExecutor;

@@ -9,9 +9,9 @@ import com.rentatix.android.spot.data.db.dao.PaymentTemplateDao;
 
 import app.core.AppExecutors;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a TemplateRepository from seven providers, none of which is called until get().

@@ -13,9 +13,9 @@ import app.payment.rules.SrcExtCardAvailabilityRule;
 
 import com.rentatix.android.spot.data.api.transfer.TransfersService;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 import participant.PaymentExecutor;
 import participant.PaymentResultFactory;

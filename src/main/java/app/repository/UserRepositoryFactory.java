@@ -14,9 +14,9 @@ import app.core.AppPreferences;
 import app.di.factories.AuthState;
 import app.util.PushNotificationHolder;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a UserGateway from twelve providers, none of which is called until get().

@@ -2,7 +2,7 @@ package app.repository2
 
 import app.auth.CredentialsAuthActivationResult
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface BenefitsDataSource {
 

@@ -3,8 +3,8 @@ package app.repository2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.resources3.BaseViewModel
-import l3.MavericksViewModelFactory
-import l3.ViewModelContext
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.ViewModelContext
 import mavericks.MavericksFeatureViewModelFactory
 
 class ConfirmPinViewModel(

@@ -1,8 +1,8 @@
 package app.repository2
 
 import app.resources3.BaseViewModel
-import l3.MavericksViewModelFactory
-import l3.ViewModelContext
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.ViewModelContext
 import mavericks.MavericksFeatureViewModelFactory
 
 class CreatePinViewModel(

@@ -35,3 +35,10 @@ fun <T : Any?> Resource<T>.ifEmpty(block: (T?) -> Unit): Resource<T> {
     }
     return this
 }
+
+fun <T : Any?> Resource<T>.ifFinished(block: (T?) -> Unit): Resource<T> {
+    if (this.isFinished()) {
+        block(this.data)
+    }
+    return this
+}

@@ -29,14 +29,183 @@ import com.rentatix.android.spot.repository.DarkModeRepository;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import fz.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * These are static setters that write AbstractApp fields directly. Those fields live in another
  * package, so they must stay public for this to compile. Values are stored as given, null
  * included, and a second call overwrites the first.
  */
-public final class AbstractAppMembersInjector implements a_2<AbstractApp> {
+public final class AbstractAppMembersInjector implements MembersInjector<AbstractApp> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+
+  private final Provider<RemoteLogTree> notificationControllerProvider;
+
+  private final Provider<RemoteMessageListener> eventLoggerProvider;
+
+  private final Provider<EndpointStore> userSessionProvider;
+
+  private final Provider<LogWriter> ioCallbacksProvider;
+
+  private final Provider<SettingsRepository> startupInitializerBProvider;
+
+  private final Provider<IdentityRepository> accountRepositoryProvider;
+
+  private final Provider<HouseholdLinkingContract> householdRepositoryProvider;
+
+  private final Provider<PaymentGateway> transferRouterProvider;
+
+  private final Provider<ApplicationLocaleProvider> appConfiguratorProvider;
+
+  private final Provider<DarkModeRepository> themeRepositoryProvider;
+
+  private final Provider<FeatureFlags> featureTogglesProvider;
+
+  private final Provider<ConnectionController> connectionControllerProvider;
+
+  private final Provider<SessionIdHolder> sessionTrackerProvider;
+
+  private final Provider<StartScreenViewModel> remoteStateSourceProvider;
+
+  private final Provider<IsDatabasesReady> databasesReadyProvider;
+
+  private final Provider<ToggleLiveData> cacheCleanerProvider;
+
+  private final Provider<FormDispatcher> navigatorProvider;
+
+  private final Provider<DeviceInfoProvider> accountProviderProvider;
+
+  private final Provider<KeyboardController> keyboardControllerProvider;
+
+  private final Provider<AuthRepository> loginRouterProvider;
+
+  private final Provider<EvleTorGateway> paymentRouterProvider;
+
+  private final Provider<NavigationHelper> navigationHelperProvider;
+
+  private final Provider<SafetyNetAttestation> startupInitializerProvider;
+
+  private final Provider<CacheClearable> localeManagerProvider;
+
+  private final Provider<RemoteLogTree> appStateTrackerProvider;
+
+  public AbstractAppMembersInjector(Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<RemoteLogTree> notificationControllerProvider,
+      Provider<RemoteMessageListener> eventLoggerProvider,
+      Provider<EndpointStore> userSessionProvider,
+      Provider<LogWriter> ioCallbacksProvider,
+      Provider<SettingsRepository> startupInitializerBProvider,
+      Provider<IdentityRepository> accountRepositoryProvider,
+      Provider<HouseholdLinkingContract> householdRepositoryProvider,
+      Provider<PaymentGateway> transferRouterProvider,
+      Provider<ApplicationLocaleProvider> appConfiguratorProvider,
+      Provider<DarkModeRepository> themeRepositoryProvider,
+      Provider<FeatureFlags> featureTogglesProvider,
+      Provider<ConnectionController> connectionControllerProvider,
+      Provider<SessionIdHolder> sessionTrackerProvider,
+      Provider<StartScreenViewModel> remoteStateSourceProvider,
+      Provider<IsDatabasesReady> databasesReadyProvider,
+      Provider<ToggleLiveData> cacheCleanerProvider,
+      Provider<FormDispatcher> navigatorProvider,
+      Provider<DeviceInfoProvider> accountProviderProvider,
+      Provider<KeyboardController> keyboardControllerProvider,
+      Provider<AuthRepository> loginRouterProvider,
+      Provider<EvleTorGateway> paymentRouterProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<SafetyNetAttestation> startupInitializerProvider,
+      Provider<CacheClearable> localeManagerProvider,
+      Provider<RemoteLogTree> appStateTrackerProvider) {
+    this.dispatchingInjectorProvider = dispatchingInjectorProvider;
+    this.notificationControllerProvider = notificationControllerProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.ioCallbacksProvider = ioCallbacksProvider;
+    this.startupInitializerBProvider = startupInitializerBProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.householdRepositoryProvider = householdRepositoryProvider;
+    this.transferRouterProvider = transferRouterProvider;
+    this.appConfiguratorProvider = appConfiguratorProvider;
+    this.themeRepositoryProvider = themeRepositoryProvider;
+    this.featureTogglesProvider = featureTogglesProvider;
+    this.connectionControllerProvider = connectionControllerProvider;
+    this.sessionTrackerProvider = sessionTrackerProvider;
+    this.remoteStateSourceProvider = remoteStateSourceProvider;
+    this.databasesReadyProvider = databasesReadyProvider;
+    this.cacheCleanerProvider = cacheCleanerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.accountProviderProvider = accountProviderProvider;
+    this.keyboardControllerProvider = keyboardControllerProvider;
+    this.loginRouterProvider = loginRouterProvider;
+    this.paymentRouterProvider = paymentRouterProvider;
+    this.navigationHelperProvider = navigationHelperProvider;
+    this.startupInitializerProvider = startupInitializerProvider;
+    this.localeManagerProvider = localeManagerProvider;
+    this.appStateTrackerProvider = appStateTrackerProvider;
+  }
+
+  public static MembersInjector<AbstractApp> create(Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<RemoteLogTree> notificationControllerProvider,
+      Provider<RemoteMessageListener> eventLoggerProvider,
+      Provider<EndpointStore> userSessionProvider,
+      Provider<LogWriter> ioCallbacksProvider,
+      Provider<SettingsRepository> startupInitializerBProvider,
+      Provider<IdentityRepository> accountRepositoryProvider,
+      Provider<HouseholdLinkingContract> householdRepositoryProvider,
+      Provider<PaymentGateway> transferRouterProvider,
+      Provider<ApplicationLocaleProvider> appConfiguratorProvider,
+      Provider<DarkModeRepository> themeRepositoryProvider,
+      Provider<FeatureFlags> featureTogglesProvider,
+      Provider<ConnectionController> connectionControllerProvider,
+      Provider<SessionIdHolder> sessionTrackerProvider,
+      Provider<StartScreenViewModel> remoteStateSourceProvider,
+      Provider<IsDatabasesReady> databasesReadyProvider,
+      Provider<ToggleLiveData> cacheCleanerProvider,
+      Provider<FormDispatcher> navigatorProvider,
+      Provider<DeviceInfoProvider> accountProviderProvider,
+      Provider<KeyboardController> keyboardControllerProvider,
+      Provider<AuthRepository> loginRouterProvider,
+      Provider<EvleTorGateway> paymentRouterProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<SafetyNetAttestation> startupInitializerProvider,
+      Provider<CacheClearable> localeManagerProvider,
+      Provider<RemoteLogTree> appStateTrackerProvider) {
+    return new AbstractAppMembersInjector(dispatchingInjectorProvider, notificationControllerProvider, eventLoggerProvider, userSessionProvider, ioCallbacksProvider, startupInitializerBProvider, accountRepositoryProvider, householdRepositoryProvider, transferRouterProvider, appConfiguratorProvider, themeRepositoryProvider, featureTogglesProvider, connectionControllerProvider, sessionTrackerProvider, remoteStateSourceProvider, databasesReadyProvider, cacheCleanerProvider, navigatorProvider, accountProviderProvider, keyboardControllerProvider, loginRouterProvider, paymentRouterProvider, navigationHelperProvider, startupInitializerProvider, localeManagerProvider, appStateTrackerProvider);
+  }
+
+  /**
+   * Fills every field in the order the setters below are declared.
+   */
+  @Override
+  public void injectMembers(AbstractApp instance) {
+    injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    injectNotificationController(instance, notificationControllerProvider.get());
+    injectEventLogger(instance, eventLoggerProvider.get());
+    injectUserSession(instance, userSessionProvider.get());
+    injectIoCallbacks(instance, ioCallbacksProvider.get());
+    injectStartupInitializerB(instance, startupInitializerBProvider.get());
+    injectAccountRepository(instance, accountRepositoryProvider.get());
+    injectHouseholdRepository(instance, householdRepositoryProvider.get());
+    injectTransferRouter(instance, transferRouterProvider.get());
+    injectAppConfigurator(instance, appConfiguratorProvider.get());
+    injectRepository(instance, themeRepositoryProvider.get());
+    injectFeatureToggles(instance, featureTogglesProvider.get());
+    injectConnectionController(instance, connectionControllerProvider.get());
+    injectSessionTracker(instance, sessionTrackerProvider.get());
+    injectRemoteStateSource(instance, remoteStateSourceProvider.get());
+    injectDatabasesReady(instance, databasesReadyProvider.get());
+    injectCacheCleaner(instance, cacheCleanerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectAccountProvider(instance, accountProviderProvider.get());
+    injectKeyboardController(instance, keyboardControllerProvider.get());
+    injectLoginRouter(instance, loginRouterProvider.get());
+    injectPaymentRouter(instance, paymentRouterProvider.get());
+    injectTabNavigator(instance, navigationHelperProvider.get());
+    injectStartupInitializer(instance, startupInitializerProvider.get());
+    injectLocaleManager(instance, localeManagerProvider.get());
+    injectAppStateTracker(instance, appStateTrackerProvider.get());
+  }
+
 
   /**
    * Stored in androidInjector. The method name and the field name differ, so trace uses by the

@@ -2,18 +2,18 @@ package app.resources4;
 
 import com.rentatix.android.spot.AbstractApp;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh AppVersionProvider from the AbstractApp on every get. Nothing here caches the
  * result.
  */
-public final class AppScopedFactory implements e_2<AppVersionProvider> {
-  public final a_2<AbstractApp> appProvider;
+public final class AppScopedFactory implements Factory<AppVersionProvider> {
+  public final Provider<AbstractApp> appProvider;
 
-  public AppScopedFactory(a_2<AbstractApp> appProvider) {
+  public AppScopedFactory(Provider<AbstractApp> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AppScopedFactory implements e_2<AppVersionProvider> {
     return newInstance(appProvider.get());
   }
 
-  public static AppScopedFactory create(a_2<AbstractApp> appProvider) {
+  public static AppScopedFactory create(Provider<AbstractApp> appProvider) {
     return new AppScopedFactory(appProvider);
   }
 

@@ -2,18 +2,18 @@ package app.resources4;
 
 import android.app.Application;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the provider's Application in a new ApplicationAppContext on every get. The factory holds
  * only the provider, never a built instance.
  */
-public final class ApplicationFactory implements e_2<ApplicationAppContext> {
-  public final a_2<Application> applicationProvider;
+public final class ApplicationFactory implements Factory<ApplicationAppContext> {
+  public final Provider<Application> applicationProvider;
 
-  public ApplicationFactory(a_2<Application> applicationProvider) {
+  public ApplicationFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ApplicationFactory implements e_2<ApplicationAppContext> {
     return newInstance(applicationProvider.get());
   }
 
-  public static ApplicationFactory create(a_2<Application> applicationProvider) {
+  public static ApplicationFactory create(Provider<Application> applicationProvider) {
     return new ApplicationFactory(applicationProvider);
   }
 

@@ -1,12 +1,12 @@
 package app.resources4;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory has no fields, so the one shared instance can serve every caller.
  */
 public final class CurrencyItem implements Factory<ExchangeSide> {
-    @Override // inject.Factory
+    @Override // dagger.internal.Factory
     public ExchangeSide get() {
         // Each call returns a fresh ExchangeSide, and nothing is cached.
         return create();

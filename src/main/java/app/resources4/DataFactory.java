@@ -1,16 +1,16 @@
 package app.resources4;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * get builds a new ScreenKeys on every call, reading the ContactData from the provider each time.
  */
-public final class DataFactory implements e_2<ScreenKeys> {
-  public final a_2<ContactData> provider;
+public final class DataFactory implements Factory<ScreenKeys> {
+  public final Provider<ContactData> provider;
 
-  public DataFactory(a_2<ContactData> provider) {
+  public DataFactory(Provider<ContactData> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class DataFactory implements e_2<ScreenKeys> {
     return newInstance(provider.get());
   }
 
-  public static DataFactory create(a_2<ContactData> provider) {
+  public static DataFactory create(Provider<ContactData> provider) {
     return new DataFactory(provider);
   }
 

@@ -7,7 +7,7 @@ import app.util.PushNotificationHolder;
 
 import com.rentatix.android.spot.NotificationHandlerService;
 
-import fz.a_2;
+import dagger.MembersInjector;
 
 import app.core.AppExecutors;
 
@@ -15,7 +15,7 @@ import app.core.AppExecutors;
  * Each static method writes one service field directly, with no null check, and a later call
  * overwrites the earlier value. The fields must stay visible from this package.
  */
-public final class NotificationHandlerServiceMembersInjector implements a_2<NotificationHandlerService> {
+public final class NotificationHandlerServiceMembersInjector implements MembersInjector<NotificationHandlerService> {
 
   public static void injectAppExecutors(NotificationHandlerService instance,
       AppExecutors appExecutors) {

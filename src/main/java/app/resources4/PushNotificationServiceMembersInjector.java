@@ -14,7 +14,7 @@ import clocksync.ClockSync;
 import com.rentatix.android.spot.PushNotificationService;
 import com.rentatix.android.spot.data.api.user.push_messages.PushReceivingConfirmService;
 
-import fz.a_2;
+import dagger.MembersInjector;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * These are direct field writes into PushNotificationService, which lives in another package, so
  * each field must remain public. Nothing is checked for null.
  */
-public final class PushNotificationServiceMembersInjector implements a_2<PushNotificationService> {
+public final class PushNotificationServiceMembersInjector implements MembersInjector<PushNotificationService> {
 
   public static void injectEndpointStore(PushNotificationService instance,
       EndpointStore endpointStore) {

@@ -2,21 +2,21 @@ package app.resources4;
 
 import app.config.FeatureFlags;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class PushNotificationShowProxyFactory implements e_2<PushNotificationShowProxy> {
-  public final a_2<AppContext> appContextProvider;
+public final class PushNotificationShowProxyFactory implements Factory<PushNotificationShowProxy> {
+  public final Provider<AppContext> appContextProvider;
 
   /**
    * Despite its generic name, this provider supplies the FeatureFlags passed as the second
    * constructor argument.
    */
-  public final a_2<FeatureFlags> dependencyProvider;
+  public final Provider<FeatureFlags> dependencyProvider;
 
-  public PushNotificationShowProxyFactory(a_2<AppContext> appContextProvider,
-      a_2<FeatureFlags> dependencyProvider) {
+  public PushNotificationShowProxyFactory(Provider<AppContext> appContextProvider,
+      Provider<FeatureFlags> dependencyProvider) {
     this.appContextProvider = appContextProvider;
     this.dependencyProvider = dependencyProvider;
   }
@@ -28,8 +28,8 @@ public final class PushNotificationShowProxyFactory implements e_2<PushNotificat
     return newInstance(appContextProvider.get(), dependencyProvider.get());
   }
 
-  public static PushNotificationShowProxyFactory create(a_2<AppContext> appContextProvider,
-      a_2<FeatureFlags> dependencyProvider) {
+  public static PushNotificationShowProxyFactory create(Provider<AppContext> appContextProvider,
+      Provider<FeatureFlags> dependencyProvider) {
     return new PushNotificationShowProxyFactory(appContextProvider, dependencyProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.resources4;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is a shared singleton, but get still returns a new RateInfo on each call.
  */
-public final class RateInfoFactory implements e_2<RateInfo> {
+public final class RateInfoFactory implements Factory<RateInfo> {
   @Override
   public RateInfo get() {
     return newInstance();

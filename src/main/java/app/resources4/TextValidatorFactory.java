@@ -1,8 +1,8 @@
 package app.resources4;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-public final class TextValidatorFactory implements e_2<TextValidator> {
+public final class TextValidatorFactory implements Factory<TextValidator> {
   @Override
   public TextValidator get() {
     return newInstance();

@@ -2,14 +2,14 @@ package app.resources4;
 
 import clocksync.ClockSync;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class TransactionDateFilterFactory implements e_2<TransactionDateFilter> {
-  public final a_2<ClockSync> provider;
+public final class TransactionDateFilterFactory implements Factory<TransactionDateFilter> {
+  public final Provider<ClockSync> provider;
 
-  public TransactionDateFilterFactory(a_2<ClockSync> provider) {
+  public TransactionDateFilterFactory(Provider<ClockSync> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class TransactionDateFilterFactory implements e_2<TransactionDateFi
     return newInstance(provider.get());
   }
 
-  public static TransactionDateFilterFactory create(a_2<ClockSync> provider) {
+  public static TransactionDateFilterFactory create(Provider<ClockSync> provider) {
     return new TransactionDateFilterFactory(provider);
   }
 

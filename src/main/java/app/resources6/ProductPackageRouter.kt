@@ -34,7 +34,7 @@ class ProductPackageRouter :
     override fun handle(input: NavigationInput, output: NavigationOutput) {
         // The hook is notified before navigation starts, with default options.
         NavigationHooks.onNavigate(false, options = HookOptions())
-        input.navController.p(
+        input.navController.navigate(
             input.destinationId,
             input.args
         )

@@ -110,7 +110,7 @@ internal class SearchPanel(
      */
     private fun isLastItemVisible() =
         searchAdapter.itemCount ==
-                (resultsList?.layoutManager as LinearLayoutManager).l2() + 1
+                (resultsList?.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() + 1
 
     /**
      * The item count is the offset: with 20 items loaded, the request asks for page 20.
@@ -127,11 +127,11 @@ internal class SearchPanel(
     }
 
     fun addScrollListener() {
-        resultsList?.n(scrollListener)
+        resultsList?.addOnScrollListener(scrollListener)
     }
 
     fun removeScrollListener() {
-        resultsList?.d1(scrollListener)
+        resultsList?.removeOnScrollListener(scrollListener)
         // Also drops any pending delayed search, so it cannot fire after removal.
         handler.removeCallbacksAndMessages(null)
     }
@@ -170,7 +170,7 @@ internal class SearchPanel(
         searchAdapter.showLoading()
 
         searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun a(it: String?): Boolean {
+            override fun onQueryTextChange(it: String?): Boolean {
                 val searchEnabled = !it.isNullOrEmpty()
                 onSearchActiveListener(searchEnabled)
                 // Each change cancels the pending search, so only text held for the full delay is
@@ -191,7 +191,7 @@ internal class SearchPanel(
                 return true
             }
 
-            override fun b(it: String?): Boolean {
+            override fun onQueryTextSubmit(it: String?): Boolean {
                 return true
             }
         })
@@ -205,7 +205,7 @@ internal class SearchPanel(
         override fun onChanged(resource: Resource<List<UtilityService>>?) {
             // Emissions that are not complete are ignored, and a loading placeholder is cleared
             // before items arrive.
-            if (resource?.isComplete() == true) {
+            if (resource?.isFinished() == true) {
                 if (searchAdapter.isLoading()) searchAdapter.clear()
                 if (resource.isSuccess()) {
                     onLoaded?.invoke()

@@ -6,28 +6,28 @@ import app.form.fields.FieldsDataMapper;
 import app.repository.ApplicationLocaleProvider;
 import app.repository.EvleTorGateway;
 import app.resources.StringProvider;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * FormDispatcher is supplied twice: the second supplier goes into the StartFieldsViewModel
  * constructor and the fifth into injectSession. Keep that pairing if suppliers are reordered,
  * because both share one type and a swap would still compile.
  */
-public final class ChannelProvider implements e_2<StartFieldsViewModel> {
-    public final a_2<EvleTorGateway> firstSupplier;
+public final class ChannelProvider implements Factory<StartFieldsViewModel> {
+    public final Provider<EvleTorGateway> firstSupplier;
 
-    public final a_2<FormDispatcher> secondSupplier;
+    public final Provider<FormDispatcher> secondSupplier;
 
-    public final a_2<FieldsDataMapper> thirdSupplier;
+    public final Provider<FieldsDataMapper> thirdSupplier;
 
-    public final a_2<ApplicationLocaleProvider> fourthSupplier;
+    public final Provider<ApplicationLocaleProvider> fourthSupplier;
 
-    public final a_2<FormDispatcher> fifthSupplier;
+    public final Provider<FormDispatcher> fifthSupplier;
 
-    public final a_2<StringProvider> sixthSupplier;
+    public final Provider<StringProvider> sixthSupplier;
 
-    public ChannelProvider(a_2<EvleTorGateway> provider, a_2<FormDispatcher> provider2, a_2<FieldsDataMapper> provider3, a_2<ApplicationLocaleProvider> provider4, a_2<FormDispatcher> provider5, a_2<StringProvider> provider6) {
+    public ChannelProvider(Provider<EvleTorGateway> provider, Provider<FormDispatcher> provider2, Provider<FieldsDataMapper> provider3, Provider<ApplicationLocaleProvider> provider4, Provider<FormDispatcher> provider5, Provider<StringProvider> provider6) {
         this.firstSupplier = provider;
         this.secondSupplier = provider2;
         this.thirdSupplier = provider3;
@@ -36,7 +36,7 @@ public final class ChannelProvider implements e_2<StartFieldsViewModel> {
         this.sixthSupplier = provider6;
     }
 
-    public static ChannelProvider create(a_2<EvleTorGateway> provider, a_2<FormDispatcher> provider2, a_2<FieldsDataMapper> provider3, a_2<ApplicationLocaleProvider> provider4, a_2<FormDispatcher> provider5, a_2<StringProvider> provider6) {
+    public static ChannelProvider create(Provider<EvleTorGateway> provider, Provider<FormDispatcher> provider2, Provider<FieldsDataMapper> provider3, Provider<ApplicationLocaleProvider> provider4, Provider<FormDispatcher> provider5, Provider<StringProvider> provider6) {
         return new ChannelProvider(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

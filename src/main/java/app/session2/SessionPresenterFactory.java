@@ -5,35 +5,35 @@ import app.base.ViewModelMembersInjector;
 import app.repository.ApplicationLocaleProvider;
 import app.repository.UserGateway;
 import app.resources.StringProvider;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserProfileRepository. The gateway goes to the constructor, and the locale provider,
  * form dispatcher and string provider are set afterwards through ViewModelMembersInjector, as the
  * view model factories do.
  */
-public final class SessionPresenterFactory implements e_2<UserProfileRepository> {
+public final class SessionPresenterFactory implements Factory<UserProfileRepository> {
 
-    public final a_2<UserGateway> gateway;
-    public final a_2<ApplicationLocaleProvider> localeProvider;
-    public final a_2<FormDispatcher> formDispatcher;
-    public final a_2<StringProvider> stringProvider;
+    public final Provider<UserGateway> gateway;
+    public final Provider<ApplicationLocaleProvider> localeProvider;
+    public final Provider<FormDispatcher> formDispatcher;
+    public final Provider<StringProvider> stringProvider;
 
-    public SessionPresenterFactory(a_2<UserGateway> gateway,
-                                   a_2<ApplicationLocaleProvider> localeProvider,
-                                   a_2<FormDispatcher> formDispatcher,
-                                   a_2<StringProvider> stringProvider) {
+    public SessionPresenterFactory(Provider<UserGateway> gateway,
+                                   Provider<ApplicationLocaleProvider> localeProvider,
+                                   Provider<FormDispatcher> formDispatcher,
+                                   Provider<StringProvider> stringProvider) {
         this.gateway = gateway;
         this.localeProvider = localeProvider;
         this.formDispatcher = formDispatcher;
         this.stringProvider = stringProvider;
     }
 
-    public static SessionPresenterFactory create(a_2<UserGateway> gateway,
-                                                 a_2<ApplicationLocaleProvider> localeProvider,
-                                                 a_2<FormDispatcher> formDispatcher,
-                                                 a_2<StringProvider> stringProvider) {
+    public static SessionPresenterFactory create(Provider<UserGateway> gateway,
+                                                 Provider<ApplicationLocaleProvider> localeProvider,
+                                                 Provider<FormDispatcher> formDispatcher,
+                                                 Provider<StringProvider> stringProvider) {
         return new SessionPresenterFactory(gateway, localeProvider, formDispatcher, stringProvider);
     }
 

@@ -25,7 +25,7 @@ class UserProfileRepository(
         Resource(
             status,
             data?.let { it.toPresentation() },
-            null,
-            message
+            message,
+            errorCode
         )
 }

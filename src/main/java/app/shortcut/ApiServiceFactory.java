@@ -2,21 +2,21 @@ package app.shortcut;
 
 import app.backdrop.FormDispatcher;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class ApiServiceFactory implements e_2<ShortcutNavigator> {
-    public final a_2<FormDispatcher> client;
+public final class ApiServiceFactory implements Factory<ShortcutNavigator> {
+    public final Provider<FormDispatcher> client;
 
     public ApiServiceFactory(
-            final a_2<FormDispatcher> client
+            final Provider<FormDispatcher> client
     ) {
         this.client = client;
     }
 
     public static ApiServiceFactory create(
-            final a_2<FormDispatcher> client
+            final Provider<FormDispatcher> client
     ) {
         return new ApiServiceFactory(client);
     }

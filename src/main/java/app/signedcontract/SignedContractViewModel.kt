@@ -5,10 +5,10 @@ import android.graphics.BitmapFactory
 import app.registration.ScreenId
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l3.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 import app.resources3.BaseViewModel
 import mavericks.MavericksFeatureViewModelFactory
-import nz.d1_2
+import kotlinx.coroutines.Dispatchers
 import app.card3.EntryNavigator
 import app.card3.IdRes
 import app.card3.Ranker
@@ -34,7 +34,7 @@ class SignedContractViewModel(
 
     // Decodes the base64 signature image off the calling dispatcher; null when the bytes are not an image.
     private suspend fun decodeSignature(base64String: String): Bitmap? {
-        return withContext(d1_2.b()) {
+        return withContext(Dispatchers.Default) {
             val array = base64String.decodeBase64()
             BitmapFactory.decodeByteArray(array, 0, array.size)
         }

@@ -1,7 +1,7 @@
 package app.time;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One shared factory instance serves all callers. Each get() still produces a new WallClock

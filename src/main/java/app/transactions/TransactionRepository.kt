@@ -1,7 +1,7 @@
 package app.transactions
 
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface TransactionRepository {
 

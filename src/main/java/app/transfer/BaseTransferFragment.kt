@@ -65,9 +65,9 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
     /**
      * The activity-level receiver container is hidden before the inherited H1 runs.
      */
-    override fun H1() {
+    override fun onDestroyView() {
         hideReceiverActionContainer()
-        super.H1()
+        super.onDestroyView()
     }
 
     override fun onTransactionCancel() {

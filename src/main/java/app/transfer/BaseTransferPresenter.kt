@@ -48,7 +48,7 @@ import common.Quadruple
 import participant.ParticipantNameViewModel
 import payment.checks.FieldChecker
 import payment.checks.FieldType
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 abstract class BaseTransferPresenter<OTP_RESULT>(
         val paymentRepo: PaymentGateway,

@@ -1,6 +1,6 @@
 package app.transfer2
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.account.item.AccountItem
 import app.account.item.CardItem
 import app.account.item.CardOptionItem
@@ -30,11 +30,11 @@ class TransferOptionsBuilder {
     }
 
     fun populateOptions(
-        dst: y_2<Resource<Suggestions>>,
+        dst: MutableLiveData<Resource<Suggestions>>,
         resource: Resource<AccountsWithExternalCards>?,
         request: ReceiverPaymentRequest?,
         includeExternalCards: Boolean = true,
-    ): y_2<Resource<Suggestions>> {
+    ): MutableLiveData<Resource<Suggestions>> {
         val model = Suggestions(
             suggestions = ArrayList(),
             isShowAmountEditor = request?.resultType != ReceiverSearchScope.ONLY_MANUAL_INPUT
@@ -139,10 +139,10 @@ class TransferOptionsBuilder {
         // replaced.
         dst.setValue(
             Resource(
-                status = resource.status,
-                data = model,
-                message = resource.message,
-                error = resource.error
+                resource.status,
+                model,
+                resource.message,
+                resource.errorCode
             )
         )
         return dst

@@ -5,7 +5,7 @@ import app.auth.model.DocumentId
 import async.Resource
 import questionnaire.DocumentPayload
 import questionnaire.QuestionnaireVo
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * save is the only call that neither suspends nor returns a Flow.

@@ -3,7 +3,7 @@ package app.util
 import com.rentatix.android.spot.data.db.entities.P2PAcsResult
 import com.google.gson.JsonSyntaxException
 import k10.Logger
-import zx.GsonBuilder
+import com.google.gson.GsonBuilder
 
 class AcsResultParser {
     /**

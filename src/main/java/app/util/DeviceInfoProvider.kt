@@ -16,8 +16,8 @@ import com.rentatix.android.spot.data.api.auth.init.entity.DeviceInfo
 import com.rentatix.android.spot.data.api.auth.init.entity.SimInfo
 import java.util.UUID
 import logs.Logger
-import zx.e_2
-import zx.k_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 /**
  * Collects device and SIM identifiers into one cached DeviceInfo that follows the latest push
@@ -48,9 +48,9 @@ class DeviceInfoProvider(
         AppLogger.logDebug("push_token", "Token updated: token = $pushToken")
     }
 
-    override fun createDeviceInfoJson(gson: e_2): k_2 {
+    override fun createDeviceInfoJson(gson: Gson): JsonElement {
         val deviceInfo = getDeviceInfo()
-        return gson.z(deviceInfo)
+        return gson.toJsonTree(deviceInfo)
     }
 
     /**
@@ -80,7 +80,7 @@ class DeviceInfoProvider(
         val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         fillSimInfo(simInfo)
         fillCarrierInfo(manager, simInfo)
-        result.hasTouchId = goldFinger?.b() ?: false
+        result.hasTouchId = goldFinger?.hasFingerprintHardware() ?: false
         result.hasFaceId = false
         result.os = "Android"
         result.osVersion = Build.VERSION.RELEASE

@@ -7,7 +7,7 @@ import app.core.AppLogger
 import async.Resource
 import async.ResourceStatus
 import com.google.firebase.messaging.FirebaseMessaging
-import eu.j_2
+import com.google.android.gms.tasks.Task
 
 class PushTokenRepository {
 
@@ -21,7 +21,7 @@ class PushTokenRepository {
         // After 20 s without a Firebase answer the resource becomes ERROR.
         handler.postDelayed({ onTokenTimeout(); }, 20 * 1000L)
         tokenLiveData.value = Resource(ResourceStatus.LOADING, null, null, 0)
-        FirebaseMessaging.f().h().c { task -> onTokenFetched(handler, task); }
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task -> onTokenFetched(handler, task); }
         return tokenLiveData
     }
 
@@ -33,18 +33,18 @@ class PushTokenRepository {
         }
     }
 
-    private fun onTokenFetched(handler: Handler, task: j_2<String>) {
-        AppLogger.logDebug("push_token", "Push Token fetched with success = ${task.q()}")
-        AppLogger.logDebug("push_token", "Push Token fetch completed = ${task.p()}")
-        AppLogger.logDebug("push_token", "Push Token fetch cancelled = ${task.o()}")
-        task.l()?.let { exception ->
+    private fun onTokenFetched(handler: Handler, task: Task<String>) {
+        AppLogger.logDebug("push_token", "Push Token fetched with success = ${task.isSuccessful}")
+        AppLogger.logDebug("push_token", "Push Token fetch completed = ${task.isComplete}")
+        AppLogger.logDebug("push_token", "Push Token fetch cancelled = ${task.isCanceled}")
+        task.exception?.let { exception ->
             AppLogger.logErrorWithThrowable("push_token", "Push Token fetched with error", exception)
         }
 
-        val status = if (task.q()) ResourceStatus.SUCCESS else ResourceStatus.ERROR
+        val status = if (task.isSuccessful) ResourceStatus.SUCCESS else ResourceStatus.ERROR
         // A failed or non-string result gives an empty token, and the status still follows task
         // success.
-        val token = try { (task.m() as String).toString() } catch (e: Exception) { AppLogger.logErrorWithThrowable("push_token", "Push Token cast with error", e); "" }
+        val token = try { (task.result as String).toString() } catch (e: Exception) { AppLogger.logErrorWithThrowable("push_token", "Push Token cast with error", e); "" }
         tokenLiveData.value = Resource(status, token, null, 0)
         // Drops every pending runnable on this handler, including the timeout.
         handler.removeCallbacksAndMessages(null)

@@ -3,11 +3,11 @@ package app.util
 import com.rentatix.android.spot.data.db.entities.util.TemplateHashPart
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
-import zx.Gson
-import zx.JsonElement
-import zx.JsonObject
-import zx.JsonSerializationContext
-import zx.JsonSerializer
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 
 /**
  * Emits only fields marked TemplateHashPart, descending into nested objects of the app's own

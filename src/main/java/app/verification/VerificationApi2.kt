@@ -1,7 +1,7 @@
 package app.verification
 
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call returns a Flow of Resource states that carries no payload.

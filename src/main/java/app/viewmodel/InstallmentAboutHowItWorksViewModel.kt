@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.resources3.BaseViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
-import mavericks.DaggerMavericksFeatureViewModelFactory
+import mavericks.MavericksFeatureViewModelFactory
 
 class InstallmentAboutHowItWorksViewModel(state: InstallmentAboutHowItWorksState) :
     BaseViewModel<InstallmentAboutHowItWorksState>(state) {
@@ -18,7 +18,7 @@ class InstallmentAboutHowItWorksViewModel(state: InstallmentAboutHowItWorksState
      * constructor itself.
      */
     companion object :
-        MavericksViewModelFactory<InstallmentAboutHowItWorksViewModel, InstallmentAboutHowItWorksState> by DaggerMavericksFeatureViewModelFactory(
+        MavericksViewModelFactory<InstallmentAboutHowItWorksViewModel, InstallmentAboutHowItWorksState> by MavericksFeatureViewModelFactory(
             InstallmentAboutHowItWorksViewModel::class.java
         )
 }

@@ -6,7 +6,7 @@ import app.resources.StringProvider;
 
 import com.rentatix.android.spot.shared_vo.dictionaries.NpWarehouseVO;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
 import elrelor.SearchState;
 

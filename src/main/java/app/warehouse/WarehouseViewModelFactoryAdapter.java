@@ -4,13 +4,13 @@ import com.airbnb.mvrx.MavericksViewModel;
 
 import com.rentatix.android.spot.shared_vo.dictionaries.NpWarehouseVO;
 
-import di.factory.Factories;
+import dagger.internal.InstanceFactory;
 
-import mavericks.state.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import app.card.settings.Provider;
+import javax.inject.Provider;
 
 import elrelor.SearchState;
 
@@ -22,7 +22,7 @@ public final class WarehouseViewModelFactoryAdapter implements ViewModelCreator 
     }
 
     public static Provider<Object> provider(WarehouseViewModelFactory factory) {
-        return Factories.create(new WarehouseViewModelFactoryAdapter(factory));
+        return InstanceFactory.create(new WarehouseViewModelFactoryAdapter(factory));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.welratro
 
 import async.Resource
 import com.rentatix.android.spot.feature_household_reminder.models.RepeatMode
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import java.util.Date
 
 /**

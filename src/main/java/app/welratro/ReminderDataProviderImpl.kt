@@ -4,7 +4,7 @@ import app.core.IsoDateFormatter
 import app.verification.VerificationApi2
 import async.Resource
 import com.rentatix.android.spot.feature_household_reminder.models.RepeatMode
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import java.util.Date
 
 /**

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
-import app.resources.ColorResolver
+import androidx.core.content.ContextCompat
 import app.resources2.ColorIds
 import com.rentatix.android.spot.feature_household_reminder.databinding.ScreenReminderDetailsBinding
 import com.rentatix.android.spot.feature_household_reminder.models.RepeatMode
@@ -95,9 +95,9 @@ class ReminderDetailsPresenter(
     // The dialog buttons exist only after show(), so they are coloured afterwards.
     datePickerDialog!!.show()
     datePickerDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(
-      ColorResolver.resolve(binding.root.context, ColorIds.brand))
+      ContextCompat.getColor(binding.root.context, ColorIds.brand))
     datePickerDialog!!.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
-      ColorResolver.resolve(binding.root.context, ColorIds.brand))
+      ContextCompat.getColor(binding.root.context, ColorIds.brand))
   }
 
   private fun onDateSet(dateCalendar: GregorianCalendar, year: Int, month: Int, dayOfMonth: Int) {

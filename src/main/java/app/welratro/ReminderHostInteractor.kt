@@ -3,7 +3,7 @@ package app.welratro
 import android.os.Bundle
 import androidx.navigation.NavController
 import app.mavericks2.FragmentViewModelLazyFactory
-import app.mavericksbase.MavericksDelegates
+import com.airbnb.mvrx.Mavericks
 import app.resources3.ResultHandler
 import com.rentatix.android.spot.feature_household_reminder.models.ReminderMode
 
@@ -24,7 +24,7 @@ class ReminderHostInteractor :
     }
 
     override fun handle(input: Input, output: Output) {
-        MavericksDelegates.initialize(false, delegateFactory = FragmentViewModelLazyFactory())
+        Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
         input.navController.run {
             p(input.requestCode, input.arguments)
         }

@@ -1,8 +1,8 @@
 package app.welratro
 
 import app.core.IsoDateFormatter
-import app.mavericksbase.MavericksViewModelFactory
-import app.mavericksbase.ViewModelContext2
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.ViewModelContext
 import app.resources3.BaseViewModel
 import com.rentatix.android.spot.feature_household_reminder.models.RepeatMode
 import kotlinx.coroutines.launch
@@ -66,11 +66,11 @@ class ReminderHouseholdViewModel(
     companion object Factory :
         MavericksViewModelFactory<ReminderHouseholdViewModel, ReminderHouseholdState> {
         override fun create(
-            viewModelContext: ViewModelContext2,
+            viewModelContext: ViewModelContext,
             state: ReminderHouseholdState
         ): ReminderHouseholdViewModel = viewModelFactory.create(viewModelContext, state)
 
-        override fun initialState(viewModelContext: ViewModelContext2): ReminderHouseholdState {
+        override fun initialState(viewModelContext: ViewModelContext): ReminderHouseholdState {
             return viewModelFactory.initialState(viewModelContext)
         }
 

@@ -1,26 +1,26 @@
 package app.welratro;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
- * Holds a_2 holders, not resolved objects, so each presenter gets its dependencies from fresh
+ * Holds Provider holders, not resolved objects, so each presenter gets its dependencies from fresh
  * get() calls.
  */
 public final class ReminderPresenterDependencies {
-    public final a_2<ReminderHostInteractor> repository;
-    public final a_2<ReminderDataProvider> settings;
+    public final Provider<ReminderHostInteractor> repository;
+    public final Provider<ReminderDataProvider> settings;
 
     public ReminderPresenterDependencies(
-            final a_2<ReminderHostInteractor> repository,
-            final a_2<ReminderDataProvider> settings
+            final Provider<ReminderHostInteractor> repository,
+            final Provider<ReminderDataProvider> settings
     ) {
         this.repository = repository;
         this.settings = settings;
     }
 
     public static ReminderPresenterDependencies create(
-            final a_2<ReminderHostInteractor> repository,
-            final a_2<ReminderDataProvider> settings
+            final Provider<ReminderHostInteractor> repository,
+            final Provider<ReminderDataProvider> settings
     ) {
         return new ReminderPresenterDependencies(repository, settings);
     }

@@ -2,13 +2,13 @@ package app.welratro;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.f_2;
+import dagger.internal.InstanceFactory;
 
-import l3.l_2;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class ReminderPresenterFactory implements ViewModelCreator {
     public final ReminderPresenterDependencies dependencies;
@@ -19,17 +19,17 @@ public final class ReminderPresenterFactory implements ViewModelCreator {
         this.dependencies = dependencies;
     }
 
-    public static a_2<Object> createProvider(
+    public static Provider<Object> createProvider(
             final ReminderPresenterDependencies dependencies
     ) {
         // Each call builds a new ReminderPresenterFactory around the same dependencies and passes
-        // it to f_2.a.
-        return f_2.a(new ReminderPresenterFactory(dependencies));
+        // it to InstanceFactory.create.
+        return InstanceFactory.create(new ReminderPresenterFactory(dependencies));
     }
 
     @Override
     public MavericksViewModel create(
-            final l_2 state
+            final MavericksState state
     ) {
         // Throws ClassCastException unless the state is a ReminderHouseholdState.
         return createViewModel((ReminderHouseholdState) state);

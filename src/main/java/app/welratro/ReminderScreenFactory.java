@@ -2,21 +2,21 @@ package app.welratro;
 
 import app.verification.VerificationApi2;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class ReminderScreenFactory implements e_2<ReminderDataProviderImpl> {
-    public final a_2<VerificationApi2> provider;
+public final class ReminderScreenFactory implements Factory<ReminderDataProviderImpl> {
+    public final Provider<VerificationApi2> provider;
 
     public ReminderScreenFactory(
-            final a_2<VerificationApi2> provider
+            final Provider<VerificationApi2> provider
     ) {
         this.provider = provider;
     }
 
     public static ReminderScreenFactory create(
-            final a_2<VerificationApi2> provider
+            final Provider<VerificationApi2> provider
     ) {
         return new ReminderScreenFactory(provider);
     }

@@ -89,7 +89,7 @@ internal class CarDetailsScreen(
     fun showProgress(show: Boolean) {
         // The progress group is only toggled while the pull-to-refresh is not refreshing
         when {
-            !binding.pullToRefresh.p() -> {
+            !binding.pullToRefresh.isRefreshing -> {
                 binding.groupProgressBar.visibility = if (show) VISIBLE else GONE
                 if (show) {
                     binding.groupFines.visibility = GONE
@@ -102,7 +102,7 @@ internal class CarDetailsScreen(
             !show -> binding.pullToRefresh.setRefreshing(false)
             // Showing progress outside a refresh hides every content group, so only the progress
             // group stays visible.
-            !binding.pullToRefresh.p() -> {
+            !binding.pullToRefresh.isRefreshing -> {
                 binding.groupFines.visibility = GONE
                 binding.groupRetry.visibility = GONE
                 binding.groupNoFines.visibility = GONE

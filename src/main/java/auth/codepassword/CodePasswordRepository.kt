@@ -2,7 +2,7 @@ package auth.codepassword
 
 import app.auth.AuthPinResult
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 internal interface CodePasswordRepository {
     /**

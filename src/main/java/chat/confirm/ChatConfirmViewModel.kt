@@ -10,7 +10,7 @@ import app.repository.UserGateway
 import app.util.LiveDataFactory
 import app.util2.MessengerApps
 import async.Resource
-import async.ResultMapper
+import async.map
 import app.util2.ShareLinks
 
 class ChatConfirmViewModel(formDispatcher: FormDispatcher, private val userGateway: UserGateway) : BaseViewModel() {
@@ -42,7 +42,7 @@ class ChatConfirmViewModel(formDispatcher: FormDispatcher, private val userGatew
          * nothing is opened before the link arrives.
          */
         private fun mapToIntentResult(messenger: MessengerApps.MessengerApp, res: Resource<String>): Resource<Intent?> {
-            return ResultMapper.map(res) {
+            return res.map {
                 it?.takeIf { res.isSuccess }?.let { chatLink ->
                     ShareLinks.buildIntent(chatLink, messenger.packageHook)
                 }

@@ -69,7 +69,7 @@ class DepositClosureFragment: OtpMainFragment<FlowState, DepositClosureViewModel
         viewModel.closureCalculationStatus.observe(lifecycleOwner) {
             // Any emission, whatever its value, leads to the error screen; this form is popped
             // first so the error replaces it.
-            formDispatcher.popForm()
+            formDispatcher.goBack()
             formDispatcher.showForm(NavigationTarget.DEPOSIT_CLOSURE_ERROR)
         }
         viewModel.summary.observe(lifecycleOwner) {

@@ -22,7 +22,7 @@ import com.rentatix.android.spot.data.api.deposit.closure.calculation.DepositClo
 import com.rentatix.android.spot.data.db.entities.AccountWithCards
 import com.rentatix.android.spot.data.db.entities.Deposit
 
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class DepositClosureViewModel(
         smsRetrieverClient: SmsRetrieverClient,

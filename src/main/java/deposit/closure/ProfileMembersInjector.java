@@ -2,12 +2,12 @@ package deposit.closure;
 
 import app.presentation.settings.DepositDetailsFormatter;
 
-import fz.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets depositClosureHelper directly, overwriting any earlier value.
  */
-public final class ProfileMembersInjector implements a_2<DepositClosureFragment> {
+public final class ProfileMembersInjector implements MembersInjector<DepositClosureFragment> {
 
   public static void injectProfile(DepositClosureFragment instance,
       DepositDetailsFormatter depositClosureHelper) {

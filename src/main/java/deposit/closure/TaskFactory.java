@@ -14,36 +14,36 @@ import app.repository.MessageState;
 
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-import vr.b_2;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds a DepositClosureViewModel from four constructor arguments, then sets three members
  * through ViewModelMembersInjector.
  */
-public final class TaskFactory implements e_2<DepositClosureViewModel> {
-  public final a_2<b_2> busProvider;
+public final class TaskFactory implements Factory<DepositClosureViewModel> {
+  public final Provider<SmsRetrieverClient> busProvider;
 
-  public final a_2<MessageState> registryProvider;
+  public final Provider<MessageState> registryProvider;
 
-  public final a_2<DepositRepository> widgetProvider;
+  public final Provider<DepositRepository> widgetProvider;
 
-  public final a_2<CardsAndAccountsRepository> routeProvider;
+  public final Provider<CardsAndAccountsRepository> routeProvider;
 
-  public final a_2<ApplicationLocaleProvider> rulesProvider;
+  public final Provider<ApplicationLocaleProvider> rulesProvider;
 
-  public final a_2<FormDispatcher> clockProvider;
+  public final Provider<FormDispatcher> clockProvider;
 
-  public final a_2<StringProvider> dataProvider;
+  public final Provider<StringProvider> dataProvider;
 
-  public TaskFactory(a_2<b_2> busProvider,
-      a_2<MessageState> registryProvider, a_2<DepositRepository> widgetProvider,
-      a_2<CardsAndAccountsRepository> routeProvider,
-      a_2<ApplicationLocaleProvider> rulesProvider, a_2<FormDispatcher> clockProvider,
-      a_2<StringProvider> dataProvider) {
+  public TaskFactory(Provider<SmsRetrieverClient> busProvider,
+      Provider<MessageState> registryProvider, Provider<DepositRepository> widgetProvider,
+      Provider<CardsAndAccountsRepository> routeProvider,
+      Provider<ApplicationLocaleProvider> rulesProvider, Provider<FormDispatcher> clockProvider,
+      Provider<StringProvider> dataProvider) {
     this.busProvider = busProvider;
     this.registryProvider = registryProvider;
     this.widgetProvider = widgetProvider;
@@ -57,18 +57,18 @@ public final class TaskFactory implements e_2<DepositClosureViewModel> {
    * Forwards in the constructor's order: bus, registry, widget, route, then the three injected
    * sources.
    */
-  public static TaskFactory create(a_2<b_2> busProvider,
-      a_2<MessageState> registryProvider, a_2<DepositRepository> widgetProvider,
-      a_2<CardsAndAccountsRepository> routeProvider,
-      a_2<ApplicationLocaleProvider> rulesProvider, a_2<FormDispatcher> clockProvider,
-      a_2<StringProvider> dataProvider) {
+  public static TaskFactory create(Provider<SmsRetrieverClient> busProvider,
+      Provider<MessageState> registryProvider, Provider<DepositRepository> widgetProvider,
+      Provider<CardsAndAccountsRepository> routeProvider,
+      Provider<ApplicationLocaleProvider> rulesProvider, Provider<FormDispatcher> clockProvider,
+      Provider<StringProvider> dataProvider) {
     return new TaskFactory(busProvider, registryProvider, widgetProvider, routeProvider, rulesProvider, clockProvider, dataProvider);
   }
 
   /**
    * Constructor only; configuration, session and storage remain unset on an instance made here.
    */
-  public static DepositClosureViewModel newInstance(b_2 bus, MessageState registry,
+  public static DepositClosureViewModel newInstance(SmsRetrieverClient bus, MessageState registry,
       DepositRepository widget, CardsAndAccountsRepository route) {
     return new DepositClosureViewModel(bus, registry, widget, route);
   }

@@ -1,15 +1,15 @@
 package feature.cardorder;
 
-import mz.a_2;
+import javax.inject.Provider;
 import app.resources.StringProvider;
 
 public final class QuestionnaireStateModule {
-  public final a_2<StringProvider> stateProvider;
+  public final Provider<StringProvider> stateProvider;
 
-  public QuestionnaireStateModule(a_2<StringProvider> stateProvider) {
+  public QuestionnaireStateModule(Provider<StringProvider> stateProvider) {
     this.stateProvider = stateProvider;
   }
-  public static QuestionnaireStateModule of(a_2<StringProvider> stateProvider) {
+  public static QuestionnaireStateModule of(Provider<StringProvider> stateProvider) {
     return new QuestionnaireStateModule(stateProvider);
   }
 

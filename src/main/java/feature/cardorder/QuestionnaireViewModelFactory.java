@@ -2,7 +2,7 @@ package feature.cardorder;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import l3.l_2;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
 
 public final class QuestionnaireViewModelFactory implements ViewModelCreator {
@@ -11,8 +11,8 @@ public final class QuestionnaireViewModelFactory implements ViewModelCreator {
   public QuestionnaireViewModelFactory(QuestionnaireStateModule module) {
     this.module = module;
   }
-  public static mz.a_2<Object> create(QuestionnaireStateModule module) {
-    return iz.f_2.a(new QuestionnaireViewModelFactory(module));
+  public static javax.inject.Provider<Object> create(QuestionnaireStateModule module) {
+    return dagger.internal.InstanceFactory.create(new QuestionnaireViewModelFactory(module));
   }
 
   /**
@@ -20,7 +20,7 @@ public final class QuestionnaireViewModelFactory implements ViewModelCreator {
    * ClassCastException and no view model is created.
    */
   @Override
-  public MavericksViewModel create(l_2 state) {
+  public MavericksViewModel create(MavericksState state) {
     CardOrderSuccessState typedState = (CardOrderSuccessState) state;
     return createViewModel(typedState);
   }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.backdrop.BackdropFragment
 import offer.readOfferArgs
-import resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductTariffsAndAdvantagesBinding
 
@@ -27,7 +27,7 @@ internal class NewCardTariffsFragment : BackdropFragment<TariffsViewModel>() {
     }
 
     override fun getContentLayoutId(): Int {
-        return LayoutIds.fragment_new_card_account_product_tariffs_and_advantages
+        return LayoutIds2.fragment_new_card_account_product_tariffs_and_advantages
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import android.os.Bundle
 import account.CardAccountProductFullInfo
 import app.analytics.Analytics
-import backdrop.FormDispatcher
+import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.base.BaseViewModel
 import app.injection.core.OfferCalculatedDataArgs

@@ -13,7 +13,7 @@ import com.google.android.gms.tapandpay.issuer.TokenStatus;
 
 import calls.ApiCall;
 import calls.TaskConversions;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Every request wraps a ClientCall in an ApiCall tagged with its own method key, so keys must stay

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.format.DecimalAmountFormatter
 import app.resources4.ColorRes
 import app.resources4.DrawableIds
@@ -88,7 +88,7 @@ class HistoryAdapter(private val onItemClick: (HouseholdHistoryListItem) -> Unit
                 }
             }
             // applying
-            infoView.setTextColor(ColorResolver.getColor(infoView.context, colorResource))
+            infoView.setTextColor(ContextCompat.getColor(infoView.context, colorResource))
             iconView.setImageResource(image)
             infoView.text = infoView.context.getString(textResource)
         }

@@ -75,7 +75,7 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
     private fun onMonthSelected(time: DateTime) {
         // Stores the position for the month being left, keyed by its date, before selectedDate
         // changes; scrollToSelectedMonth reads it back.
-        userFlow.selectedDate?.let { scrollPositions[it] = layoutManager.e2() }
+        userFlow.selectedDate?.let { scrollPositions[it] = layoutManager.findFirstCompletelyVisibleItemPosition() }
         loadMoreHelper.setVisibleAnimated(false)
         setBottomProgressVisible(false)
         val previouslySelectedMonth = month_selector.previouslySelectedMonth
@@ -163,7 +163,7 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
         adapter.run {
             submitItems(state.items, state.loading)
             // Falls back to 0 when no month is selected or no position was saved for it.
-            if (state.hasMore) layoutManager.J2(
+            if (state.hasMore) layoutManager.scrollToPositionWithOffset(
                 userFlow.selectedDate?.let { scrollPositions[it] } ?: 0, 1
             )
             if (state.loading) {
@@ -254,8 +254,8 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
     }
 
     private fun isLastItemVisible(): Boolean {
-        val totalItemCount = adapter.h()
-        val lastVisibleItemPosition = layoutManager.l2()
+        val totalItemCount = adapter.itemCount
+        val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
         val visibleItemCount: Int = 1
         // With 20 items this holds only when lastVisibleItemPosition is 19.
         return lastVisibleItemPosition + visibleItemCount == totalItemCount

@@ -8,32 +8,32 @@ import app.repository.ApplicationLocaleProvider;
 
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a HouseholdHistoryViewModel from two constructor arguments, then sets configuration,
  * session and storage through ViewModelMembersInjector.
  */
-public final class WidgetFactory implements e_2<HouseholdHistoryViewModel> {
+public final class WidgetFactory implements Factory<HouseholdHistoryViewModel> {
   /**
    * Same type as registryProvider. This one goes to the constructor and the other to
    * injectSession, so swapping them still compiles.
    */
-  public final a_2<FormDispatcher> sourceProvider;
+  public final Provider<FormDispatcher> sourceProvider;
 
-  public final a_2<HistorySource> routeProvider;
+  public final Provider<HistorySource> routeProvider;
 
-  public final a_2<ApplicationLocaleProvider> busProvider;
+  public final Provider<ApplicationLocaleProvider> busProvider;
 
-  public final a_2<FormDispatcher> registryProvider;
+  public final Provider<FormDispatcher> registryProvider;
 
-  public final a_2<StringProvider> dataProvider;
+  public final Provider<StringProvider> dataProvider;
 
-  public WidgetFactory(a_2<FormDispatcher> sourceProvider,
-      a_2<HistorySource> routeProvider, a_2<ApplicationLocaleProvider> busProvider,
-      a_2<FormDispatcher> registryProvider, a_2<StringProvider> dataProvider) {
+  public WidgetFactory(Provider<FormDispatcher> sourceProvider,
+      Provider<HistorySource> routeProvider, Provider<ApplicationLocaleProvider> busProvider,
+      Provider<FormDispatcher> registryProvider, Provider<StringProvider> dataProvider) {
     this.sourceProvider = sourceProvider;
     this.routeProvider = routeProvider;
     this.busProvider = busProvider;
@@ -41,9 +41,9 @@ public final class WidgetFactory implements e_2<HouseholdHistoryViewModel> {
     this.dataProvider = dataProvider;
   }
 
-  public static WidgetFactory create(a_2<FormDispatcher> sourceProvider,
-      a_2<HistorySource> routeProvider, a_2<ApplicationLocaleProvider> busProvider,
-      a_2<FormDispatcher> registryProvider, a_2<StringProvider> dataProvider) {
+  public static WidgetFactory create(Provider<FormDispatcher> sourceProvider,
+      Provider<HistorySource> routeProvider, Provider<ApplicationLocaleProvider> busProvider,
+      Provider<FormDispatcher> registryProvider, Provider<StringProvider> dataProvider) {
     return new WidgetFactory(sourceProvider, routeProvider, busProvider, registryProvider, dataProvider);
   }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.rentatix.android.spot.feature_entry.databinding.ItemCyraFenBinding
 import app.installment2.CyraFen
 import app.installment2.CyraFen.CyraFenType
-import app.card3.Drawables
+import app.card3.DrawableRes
 import app.core.AppLogger
 import app.ui.adapter.BindingListAdapter
 
@@ -24,8 +24,8 @@ class CyraFenAdapter(
 
     override fun bindItem(binding: ItemCyraFenBinding, item: CyraFen) {
         val icon = when (item.type) {
-            CyraFenType.DIIA -> Drawables.ic_diya
-            CyraFenType.PHOTO -> Drawables.ic_phigital
+            CyraFenType.DIIA -> DrawableRes.ic_diya
+            CyraFenType.PHOTO -> DrawableRes.ic_phigital
             CyraFenType.VIDEO_VERIFICATION,
             CyraFenType.UNKNOWN -> {
                 // The log call's result is discarded, so this branch yields a null icon.

@@ -1,6 +1,6 @@
 package loan.offerupdate
 
-import backdrop.FormDispatcher
+import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.base.BaseViewModel
 

@@ -2,7 +2,7 @@ package loyalty.state
 
 import async.Resource
 import app.registration.PageText
-import qz.Flow
+import kotlinx.coroutines.flow.Flow
 
 internal interface SaveSignatureController {
 

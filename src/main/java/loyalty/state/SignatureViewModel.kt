@@ -3,10 +3,10 @@ package loyalty.state
 import android.graphics.Bitmap
 import async.Resource
 import app.registration.ScreenId
-import l3.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 import app.resources3.BaseViewModel
 import mavericks.MavericksFeatureViewModelFactory
-import nz.launch
+import kotlinx.coroutines.launch
 import app.card3.EntryNavigator
 import app.card3.IdRes
 import app.card3.Ranker
@@ -55,7 +55,7 @@ internal class SignatureViewModel(
         viewModelScope.launch {
             // Marks the request as started before the bitmap is encoded, so the state changes at
             // once.
-            setState { copy(resourceState = Resource.idle(null)) }
+            setState { copy(resourceState = Resource.loading(null)) }
             val signatureBmpOutputStream = ByteArrayOutputStream()
             // PNG is lossless, so the quality value 90 is ignored.
             signature.compress(Bitmap.CompressFormat.PNG, 90, signatureBmpOutputStream)

@@ -10,13 +10,13 @@ interface FineRepository {
      * Both results are wrapped in Resource, so callers handle loading and error states as well as
      * data.
      */
-    fun getFines(number: String, cardId: String): qz.f_2<Resource<List<FineItem>>>
+    fun getFines(number: String, cardId: String): kotlinx.coroutines.flow.Flow<Resource<List<FineItem>>>
     fun getPaymentOption(
         method: PaymentMethod?,
         amount: Long,
         finesId: String?
-    ): qz.f_2<Resource<FinesPaymentOption?>>
+    ): kotlinx.coroutines.flow.Flow<Resource<FinesPaymentOption?>>
 
-    fun submitOtp(paymentId: String?, payerId: String?): qz.f_2<Resource<String?>>
+    fun submitOtp(paymentId: String?, payerId: String?): kotlinx.coroutines.flow.Flow<Resource<String?>>
 
 }

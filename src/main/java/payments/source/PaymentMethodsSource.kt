@@ -2,7 +2,7 @@ package payments.source
 
 import async.Resource
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 import partner.PartnerResult
 

@@ -109,7 +109,7 @@ class TransferSourceViewModel(
         if (form == null) {
             noSourceFlag.value = true
         } else {
-            formDispatcher.showForm(NavigationTarget.of(form))
+            formDispatcher.showForm(NavigationTarget.fromFormId(form))
         }
     }
 

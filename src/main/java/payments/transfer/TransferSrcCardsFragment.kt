@@ -34,7 +34,7 @@ import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeC
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import com.rentatix.android.spot.presentation.tab.transfers.AvailabilityState
 import logging.Logger
-import scanner.CardScannerIntent
+import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 import java.lang.ref.WeakReference
 
 class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
@@ -55,9 +55,9 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
     override val viewModelClass2: Class<TransferSourceViewModel>
         get() = TransferSourceViewModel::class.java
 
-    override fun H1() {
+    override fun onDestroyView() {
         scrollOrchestrator.detachRecyclerView(TabConstants.tabsKey, sourcesList)
-        super.H1()
+        super.onDestroyView()
     }
 
     override fun onKeyboardStateChanged(state: Int) {
@@ -66,24 +66,24 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
         (L() as MainActivity?)!!.updateBottomNavVisibility(shouldShowNavBar)
     }
 
-    override fun Q1() {
+    override fun onPause() {
         // Dismisses a showing prompt before super.Q1 runs.
         popupWindow?.run {
             if (isShowing) {
                 dismiss()
             }
         }
-        super.Q1()
+        super.onPause()
     }
 
-    override fun V1() {
-        super.V1()
+    override fun onResume() {
+        super.onResume()
         requestNumberFocus()
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun Z1(view: View, savedInstanceState: Bundle?) {
-        super.Z1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         adapter = TransfersAdapter(
             F2(),
@@ -119,8 +119,8 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
         toolbarTitle = viewModel.getSubtitle(t0())
     }
 
-    override fun v1(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.v1(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
 
         // 3111 is the same request code passed to startActivityForResult when a scan is requested.
         // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED.
@@ -129,8 +129,8 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
                 when (resultCode) {
                     -1 -> {
                         val card = data.getParcelableExtra<Card>("RESULT_PAYCARDS_CARD")
-                        val cardNumber = card?.a()
-                        val expiry = card?.d()
+                        val cardNumber = card?.cardNumber
+                        val expiry = card?.expirationDate
 
                         // A missing scanned number is applied as an empty string. The expiry may
                         // stay null.
@@ -225,7 +225,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
     }
 
     private fun showCardPrompt(view: EditText) {
-        val activity = this.L()
+        val activity = this.activity
         // No prompt is shown when there is no activity or the activity is finishing.
         if (activity == null || activity.isFinishing) {
             return
@@ -258,9 +258,9 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
 
     private fun showSources(sources: Suggestions) {
         adapter.setUiState(sources)
-        adapter.n()
+        adapter.notifyDataSetChanged()
         animateChildrenTransition()
-        adapter.n()
+        adapter.notifyDataSetChanged()
     }
 
     private fun onFinishRequested(finish: Boolean?) {
@@ -341,7 +341,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
             content?.setOnScanRequestedListener {
                 t0()?.let {
                     this@TransferSrcCardsFragment.startActivityForResult(
-                        CardScannerIntent(it).createIntent(), 3111
+                        ScanCardIntent.Builder(it).build(), 3111
                     )
                     AnalyticsLogHelper.logEvent(AnalyticsEvent.CARD_SCAN_TAP)
                 }

@@ -2,7 +2,7 @@ package questionnaire.income
 
 import async.Resource
 import catalog.PackageClassifierResult
-import flow.DataFlow
+import kotlinx.coroutines.flow.Flow
 import app.product.model.ClassifierKey
 
 interface IncomeClassifierService {
@@ -10,5 +10,5 @@ interface IncomeClassifierService {
      * Callers collect results from the returned flow rather than receiving a single value.
      */
     suspend fun classify(productClassifier: String,
-                         classifierTypes: List<ClassifierKey>): DataFlow<Resource<PackageClassifierResult>>
+                         classifierTypes: List<ClassifierKey>): Flow<Resource<PackageClassifierResult>>
 }

@@ -16,11 +16,11 @@ interface IncomeLevelController {
      * Each picker factory takes a caption lookup by resource index, a navigation callback given a
      * destination id and optional arguments, and a supplier of the lifecycle owner.
      */
-    fun createContactScreen(caption: (rIdx: Int) -> String, navControllerDelegate: (id: Int, args: Bundle?) -> Unit, owner: () -> androidx.lifecycle.p, contact: String?): ValuePickerPresenter
-    fun createPhoneScreen(caption: (rIdx: Int) -> String, navControllerDelegate: (id: Int, args: Bundle?) -> Unit, owner: () -> androidx.lifecycle.p, phone: String): ValuePickerPresenter
-    fun createOptionsScreen(caption: (rIdx: Int) -> String, navControllerDelegate: (id: Int, args: Bundle?) -> Unit, owner: () -> androidx.lifecycle.p, options: List<ClassifierValueVO>?): ValuePickerDelegateImpl
-    fun createOptionsListScreen(caption: (rIdx: Int) -> String, navControllerDelegate: (id: Int, args: Bundle?) -> Unit, owner: () -> androidx.lifecycle.p, options: List<ClassifierValueVO>?): ValuePickerDelegateImpl
-    fun createPickerScreen(caption: (rIdx: Int) -> String, navControllerDelegate: (id: Int, args: Bundle?) -> Unit, owner: () -> androidx.lifecycle.p, options: List<ClassifierValueVO>?): ValuePickerDelegateImpl
+    fun createContactScreen(caption: (rIdx: Int) -> String, navControllerDelegate: (id: Int, args: Bundle?) -> Unit, owner: () -> androidx.lifecycle.LifecycleOwner, contact: String?): ValuePickerPresenter
+    fun createPhoneScreen(caption: (rIdx: Int) -> String, navControllerDelegate: (id: Int, args: Bundle?) -> Unit, owner: () -> androidx.lifecycle.LifecycleOwner, phone: String): ValuePickerPresenter
+    fun createOptionsScreen(caption: (rIdx: Int) -> String, navControllerDelegate: (id: Int, args: Bundle?) -> Unit, owner: () -> androidx.lifecycle.LifecycleOwner, options: List<ClassifierValueVO>?): ValuePickerDelegateImpl
+    fun createOptionsListScreen(caption: (rIdx: Int) -> String, navControllerDelegate: (id: Int, args: Bundle?) -> Unit, owner: () -> androidx.lifecycle.LifecycleOwner, options: List<ClassifierValueVO>?): ValuePickerDelegateImpl
+    fun createPickerScreen(caption: (rIdx: Int) -> String, navControllerDelegate: (id: Int, args: Bundle?) -> Unit, owner: () -> androidx.lifecycle.LifecycleOwner, options: List<ClassifierValueVO>?): ValuePickerDelegateImpl
 
     /**
      * Each setter shows the given message on one form field.

@@ -17,7 +17,7 @@ class IncomeLevelViewFactory {
         binding: ScreenIncomeLevelBinding,
         controller: IncomeLevelController,
         navControllerDelegate: (Int, Bundle?) -> Unit,
-        owner: () -> androidx.lifecycle.p,
+        owner: () -> androidx.lifecycle.LifecycleOwner,
         phone: String
     ): IncomeLevelRenderer {
         // Only the SME, pension and rental views get the navigation callback and lifecycle owner,

@@ -1,7 +1,7 @@
 package questionnaire.income
 
 import android.os.Bundle
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner
 import app.presentation.transfer.IncomeTypesPresentation
 import app.presentation.transfer.ValuePickerPresenter
 import app.product.model.ClassifierKey
@@ -184,7 +184,7 @@ class IncomeViewModel(
   override fun createPickerScreen(
     getStringByIdHook: (resId: Int) -> String,
     navControllerDelegate: (id: Int, args: Bundle?) -> Unit,
-    owner: () -> p,
+    owner: () -> LifecycleOwner,
     classifier: List<ClassifierValueVO>
   ): ValuePickerDelegateImpl {
     // Created once per view model; later calls return the same picker and ignore the new hooks and
@@ -209,7 +209,7 @@ class IncomeViewModel(
   override fun createOptionsListScreen(
     getStringByIdHook: (resId: Int) -> String,
     navControllerDelegate: (id: Int, args: Bundle?) -> Unit,
-    owner: () -> p,
+    owner: () -> LifecycleOwner,
     smeClassifier: List<ClassifierValueVO>
   ): ValuePickerDelegateImpl {
     // Same single-instance rule as the pension picker: later arguments are ignored.
@@ -238,7 +238,7 @@ class IncomeViewModel(
   override fun createOptionsScreen(
     getStringByIdHook: (resId: Int) -> String,
     navControllerDelegate: (id: Int, args: Bundle?) -> Unit,
-    owner: () -> p,
+    owner: () -> LifecycleOwner,
     classifier: List<ClassifierValueVO>
   ): ValuePickerDelegateImpl {
     // Same single-instance rule: later arguments are ignored.
@@ -262,7 +262,7 @@ class IncomeViewModel(
   override fun createContactScreen(
     getStringByIdHook: (resId: Int) -> String,
     navControllerDelegate: (id: Int, args: Bundle?) -> Unit,
-    owner: () -> p,
+    owner: () -> LifecycleOwner,
     phone: String
   ): ValuePickerPresenter {
     // Created once, so the phone passed on later calls is not used.
@@ -286,7 +286,7 @@ class IncomeViewModel(
   override fun createPhoneScreen(
     getStringByIdHook: (resId: Int) -> String,
     navControllerDelegate: (id: Int, args: Bundle?) -> Unit,
-    owner: () -> p,
+    owner: () -> LifecycleOwner,
     phone: String
   ): ValuePickerPresenter {
     // Created once, so the phone passed on later calls is not used.

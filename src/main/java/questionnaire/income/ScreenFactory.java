@@ -10,14 +10,14 @@ import clocksync.ClockSync;
  * ClockSync.
  */
 public final class ScreenFactory {
-  public final mz.a_2<QuestionnaireFeature> screenProvider;
+  public final javax.inject.Provider<QuestionnaireFeature> screenProvider;
 
-  public final mz.a_2<IncomeClassifierService> stateProvider;
+  public final javax.inject.Provider<IncomeClassifierService> stateProvider;
 
-  public final mz.a_2<ClockSync> configProvider;
+  public final javax.inject.Provider<ClockSync> configProvider;
 
-  public ScreenFactory(mz.a_2<QuestionnaireFeature> screenProvider,
-      mz.a_2<IncomeClassifierService> stateProvider, mz.a_2<ClockSync> configProvider) {
+  public ScreenFactory(javax.inject.Provider<QuestionnaireFeature> screenProvider,
+      javax.inject.Provider<IncomeClassifierService> stateProvider, javax.inject.Provider<ClockSync> configProvider) {
     this.screenProvider = screenProvider;
     this.stateProvider = stateProvider;
     this.configProvider = configProvider;
@@ -28,8 +28,8 @@ public final class ScreenFactory {
     return newInstance(state, screenProvider.get(), stateProvider.get(), configProvider.get());
   }
 
-  public static ScreenFactory create(mz.a_2<QuestionnaireFeature> screenProvider,
-      mz.a_2<IncomeClassifierService> stateProvider, mz.a_2<ClockSync> configProvider) {
+  public static ScreenFactory create(javax.inject.Provider<QuestionnaireFeature> screenProvider,
+      javax.inject.Provider<IncomeClassifierService> stateProvider, javax.inject.Provider<ClockSync> configProvider) {
     return new ScreenFactory(screenProvider, stateProvider, configProvider);
   }
 

@@ -12,7 +12,7 @@ public final class ScreenViewModelFactory implements ViewModelCreator {
   }
 
   @Override
-  public MavericksViewModel create(l3.l_2 state) {
+  public MavericksViewModel create(com.airbnb.mvrx.MavericksState state) {
     // The state must be an IncomeLevelScreenState, or this cast throws ClassCastException.
     return build((IncomeLevelScreenState) state);
   }
@@ -21,7 +21,7 @@ public final class ScreenViewModelFactory implements ViewModelCreator {
     return factory.build(state);
   }
 
-  public static mz.a_2<Object> create(ScreenFactory factory) {
-    return iz.f_2.a(new ScreenViewModelFactory(factory));
+  public static javax.inject.Provider<Object> create(ScreenFactory factory) {
+    return dagger.internal.InstanceFactory.create(new ScreenViewModelFactory(factory));
   }
 }

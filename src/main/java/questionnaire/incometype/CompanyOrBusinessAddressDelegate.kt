@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import adapter.SimpleDelegate
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner
 import com.rentatix.android.spot.feature_questionnaire.databinding.LayoutIncomeTypeCompanyOrBusinessAddressSectionBinding
 import questionnaire2.QuestionnaireNavigator
 
@@ -20,7 +20,7 @@ class CompanyOrBusinessAddressDelegate(
     private val hideKeyBoardDelegate: (View) -> Unit,
     private val getStringByIdHook: (Int) -> String,
     private val navControllerDelegate: (Int, Bundle?) -> Unit,
-    private val owner: () -> p,
+    private val owner: () -> LifecycleOwner,
     private val phone: String
 
 ) : SimpleDelegate<IncomeTypeItem, LayoutIncomeTypeCompanyOrBusinessAddressSectionBinding>() {

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.backdrop.BackdropFragment
 import com.rentatix.android.spot.databinding.FragmentUtilityServicesCameraPermissionRationaleBinding
-import resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import util.fragmentHasPermission
 import app.di4.EvleTorForm
@@ -31,7 +31,7 @@ class CameraPermissionRationaleFragment : BackdropFragment<EvleTorForm>() {
 
     override fun getViewModelClass() = EvleTorForm::class.java
 
-    override fun getContentLayoutId() = LayoutIds.fragment_utility_services_camera_permission_rationale
+    override fun getContentLayoutId() = LayoutIds2.fragment_utility_services_camera_permission_rationale
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,7 +57,7 @@ class CameraPermissionRationaleFragment : BackdropFragment<EvleTorForm>() {
      */
     private fun onPermissionResult(isGrant: Boolean) {
         if (isGrant) {
-            formDispatcher.back()
+            formDispatcher.goBack()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
             showSettingsAction = false
             binding.btnRequestPermission.setText(StringResources._828_mmfr28_empty_services_search_result_take_photo)
@@ -77,7 +77,7 @@ class CameraPermissionRationaleFragment : BackdropFragment<EvleTorForm>() {
         // The result code is ignored. The permission is checked again because the settings screen
         // reports no grant state.
         if (fragmentHasPermission(Manifest.permission.CAMERA)) {
-            formDispatcher.back()
+            formDispatcher.goBack()
         }
     }
 

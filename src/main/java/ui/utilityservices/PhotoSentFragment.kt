@@ -5,7 +5,7 @@ import android.view.View
 import app.backdrop.BackdropFragment
 import app.backdrop.NavigationTarget
 import com.rentatix.android.spot.databinding.FragmentUtilityServicesPhotoSentBinding
-import resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.di4.EvleTorForm
 
@@ -15,14 +15,14 @@ class PhotoSentFragment : BackdropFragment<EvleTorForm>() {
 
     override fun getViewModelClass() = EvleTorForm::class.java
 
-    override fun getContentLayoutId() = LayoutIds.fragment_utility_services_photo_sent
+    override fun getContentLayoutId() = LayoutIds2.fragment_utility_services_photo_sent
 
     /**
      * Back leads to the services main screen rather than to the previous photo step.
      */
     override fun onBackClicked() {
         super.onBackClicked()
-        formDispatcher.navigate(NavigationTarget.SERVICES_MAIN)
+        formDispatcher.showForm(NavigationTarget.SERVICES_MAIN)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class PhotoSentFragment : BackdropFragment<EvleTorForm>() {
      * Done goes to the main screen, not to the back target.
      */
     private fun onDoneClick() {
-        formDispatcher.navigate(NavigationTarget.MAIN)
+        formDispatcher.showForm(NavigationTarget.MAIN)
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.backdrop.BackdropFragment
 import app.backdrop.NavigationTarget
 import com.rentatix.android.spot.databinding.FragmentUtilityServicesPhotoTakenBinding
-import resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.util.EventObserver
 import util.fragmentHasPermission
@@ -37,7 +37,7 @@ class PhotoTakenFragment : BackdropFragment<EvleTorForm>() {
 
     override fun getViewModelClass() = EvleTorForm::class.java
 
-    override fun getContentLayoutId() = LayoutIds.fragment_utility_services_photo_taken
+    override fun getContentLayoutId() = LayoutIds2.fragment_utility_services_photo_taken
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,7 +63,7 @@ class PhotoTakenFragment : BackdropFragment<EvleTorForm>() {
             when {
                 fragmentHasPermission(Manifest.permission.CAMERA) -> viewModel.emitCameraUri()
                 shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) ->
-                    formDispatcher.navigate(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
+                    formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
                 else -> permissionLauncher.launch(Manifest.permission.CAMERA)
             }
         })
@@ -74,7 +74,7 @@ class PhotoTakenFragment : BackdropFragment<EvleTorForm>() {
             emailLauncher.launch(it)
         })
         viewModel.retryEvent.observe(viewLifecycleOwner, EventObserver {
-            formDispatcher.navigate(NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_SENT)
+            formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_SENT)
         })
 
         binding.btnRetake.setOnClickListener { onTakePhotoClick() }
@@ -98,7 +98,7 @@ class PhotoTakenFragment : BackdropFragment<EvleTorForm>() {
             // A plain denial keeps the user here. With no rationale due (a permanent denial), the
             // user goes to the rationale screen, which can open the app settings.
             shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> Unit
-            else -> formDispatcher.navigate(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
+            else -> formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
         }
     }
 

@@ -14,8 +14,8 @@ import app.currency.CurrencyCode
 import app.account.item.FormatterHolder
 import app.home.FragmentArguments
 import app.items.ItemDescriptor
-import app.resources4.IdRes
-import app.resources4.StringRes
+import app.resources4.ViewIds
+import app.resources4.StringResources
 import app.selection.ItemSelector
 import app.tracking.TrackingEvents
 import com.rentatix.android.spot.data.db.entities.Account
@@ -37,10 +37,10 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
     override var currentStatus: CardEndOfDay = CardEndOfDay.Active
 
     override val titleRes: Int?
-        get() = StringRes.transfers_initiated_from_the_card_fill_account
+        get() = StringResources.transfers_initiated_from_the_card_fill_account
 
     override val hintRes: Int?
-        get() = StringRes.transfers_internal_select_acc
+        get() = StringResources.transfers_internal_select_acc
 
     override val descriptor: ItemDescriptor
         get() = ItemDescriptor.UNKNOWN
@@ -70,9 +70,9 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
         val bundle = Bundle()
         // Credit is checked before debit, so an account flagged as both gets the credit title.
         val title = when {
-            acc.isCredit -> ctx.getString(StringRes.main_card_account_account_details_credit_title_account)
-            acc.isDebit -> ctx.getString(StringRes.main_card_account_account_details_debit_title_account)
-            else -> ctx.getString(StringRes.main_card_account_current_full_info_title)
+            acc.isCredit -> ctx.getString(StringResources.main_card_account_account_details_credit_title_account)
+            acc.isDebit -> ctx.getString(StringResources.main_card_account_account_details_debit_title_account)
+            else -> ctx.getString(StringResources.main_card_account_current_full_info_title)
         }
         bundle.putLong(FragmentArguments.getAccountId(), acc.id)
         bundle.putString(FragmentArguments.getTitle(), title)
@@ -118,12 +118,12 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
     }
 
     open fun bindIban(view: View) {
-        val cardNumber = view.findViewById<TextView>(IdRes.card_number)
+        val cardNumber = view.findViewById<TextView>(ViewIds.card_number)
         cardNumber?.text = CardNumberFormatter.getInstance().format(acc.iban)
     }
 
     override fun bindView(view: View) {
-        view.findViewById<TextView>(IdRes.amount)?.text = MoneyFormatter.shrinkFormatStatic(
+        view.findViewById<TextView>(ViewIds.amount)?.text = MoneyFormatter.shrinkFormatStatic(
             FormatterHolder.getDefaults(),
             acc.currencyCode,
             acc.balance,
@@ -131,7 +131,7 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
         )
         // No safe call here: the layout must contain card_type, or this throws instead of skipping
         // like the other views.
-        view.findViewById<TextView>(IdRes.card_type)
+        view.findViewById<TextView>(ViewIds.card_type)
             .setText(AccountTypeResources.getAccountTypeLabel2(AccountType.fromString(acc.type)))
         bindIban(view)
         bindActions(view)

@@ -103,7 +103,7 @@ class AccountItemsBuilder {
                 src.status,
                 items,
                 src.message,
-                src.extra
+                src.errorCode
             )
         // LiveData's setValue must run on the main thread.
         dst.value = resource

@@ -3,7 +3,7 @@ package app.account.item
 import app.card.AccountCardActions
 import app.cards.BalanceItem
 import app.card2.CurrencyFormatter
-import res.LayoutIds
+import app.resources4.LayoutIds2
 
 /**
  * Base card list item with empty default handlers.
@@ -39,7 +39,7 @@ abstract class BaseItem : AccountListItem {
     /**
      * Default gray layout. Subclasses such as VirtualCardItem override it.
      */
-    override val layoutId get() = LayoutIds.wrapper_item_card_info_gray
+    override val layoutId get() = LayoutIds2.wrapper_item_card_info_gray
 
     override val sortOrder: Int get() = 0
 }

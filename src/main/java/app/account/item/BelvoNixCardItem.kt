@@ -3,7 +3,7 @@ package app.account.item
 import android.view.View
 import app.cards.CardType
 import com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.BelvoNixCardComponent
-import res.StringRes
+import app.resources4.StringResources
 import review.NpsReviewCardModel
 
 class BelvoNixCardItem(
@@ -19,8 +19,8 @@ class BelvoNixCardItem(
         // Only an BelvoNixCardComponent is bound. Other views stay untouched, and both strings
         // are read from resources again on every bind.
         if (view is BelvoNixCardComponent) {
-            val title = view.resources.getString(StringRes._1310_nps_view_on_main_screen_title)
-            val subtitle = view.resources.getString(StringRes._1311_nps__view_on_main_screen_subtitle)
+            val title = view.resources.getString(StringResources._1310_nps_view_on_main_screen_title)
+            val subtitle = view.resources.getString(StringResources._1311_nps__view_on_main_screen_subtitle)
             view.bindModel(NpsReviewCardModel(title, subtitle, {}, {}))
         }
     }

@@ -12,8 +12,8 @@ import app.cards.ItemDetails
 import app.home.BundleKeys
 import app.payment.rules.ReceiverPaymentRequest
 import app.resources4.ColorRes
-import app.resources4.LayoutRes
-import app.resources4.StringRes
+import app.resources4.LayoutIds2
+import app.resources4.StringResources
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.card.Card
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
@@ -30,7 +30,7 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
      */
     override fun getAccountDetails(ctx: Context): Pair<NavTarget, Bundle> {
         val b = Bundle()
-        val title = ctx.getString(StringRes.main_card_account_account_details_debit_title_card, card.shortNumber())
+        val title = ctx.getString(StringResources.main_card_account_account_details_debit_title_card, card.shortNumber())
         b.putString(BundleKeys.cardId, card.cardId)
         b.putLong(BundleKeys.accountId, account.id)
         b.putString(BundleKeys.title, title)
@@ -52,7 +52,7 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
         ReceiverRequestBinder.bindDebitCard(this, request)
     }
 
-    override fun getLayoutId(): Int = LayoutRes.wrapper_item_card_info_black
+    override fun getLayoutId(): Int = LayoutIds2.wrapper_item_card_info_black
 
     /**
      * SupplementaryCardItem returns the same view type.
@@ -83,7 +83,7 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
             it.overdraftInfo?.also {
                 b.putLong(BundleKeys.agreementId, it.agreementId)
             }
-            val title = resources.getString(StringRes.main_card_account_ov_full_info_title_card, card.shortNumber())
+            val title = resources.getString(StringResources.main_card_account_ov_full_info_title_card, card.shortNumber())
             b.putString(BundleKeys.title, title)
             b.putLong(BundleKeys.accountId, account.id)
             b.putString(BundleKeys.cardId, card.cardId)

@@ -10,7 +10,7 @@ import app.home.FragmentArguments
 import app.navigation.NavTarget
 import app.resources4.ColorRes
 import app.resources4.R
-import app.resources4.StringRes
+import app.resources4.StringResources
 import com.rentatix.android.spot.data.db.entities.Account
 
 open class CreditCardItem(
@@ -46,7 +46,7 @@ open class CreditCardItem(
         account.creditInfo
         val navBundle = Bundle()
         val navTitle = resources.getString(
-            StringRes.main_card_account_credit_full_info_title_account,
+            StringResources.main_card_account_credit_full_info_title_account,
             account.number
         )
         navBundle.apply {

@@ -10,8 +10,8 @@ import app.cards.ItemDetails
 import app.home.BundleKeys
 import app.payment.rules.ReceiverPaymentRequest
 import app.resources4.ColorRes
-import app.resources4.LayoutRes
-import app.resources4.StringRes
+import app.resources4.LayoutIds2
+import app.resources4.StringResources
 import com.rentatix.android.spot.data.db.entities.Account
 
 class DebitAccountItem(acc: Account) : AccountItem(acc), OverdraftAware {
@@ -23,7 +23,7 @@ class DebitAccountItem(acc: Account) : AccountItem(acc), OverdraftAware {
         ReceiverRequestBinder.bindDebitAccount(this, request)
     }
 
-    override fun getLayoutId(): Int = LayoutRes.wrapper_item_card_info_black
+    override fun getLayoutId(): Int = LayoutIds2.wrapper_item_card_info_black
 
     /**
      * Overdraft descriptors need overdraftFlag to be exactly true and overdraftInfo to be present.
@@ -54,7 +54,7 @@ class DebitAccountItem(acc: Account) : AccountItem(acc), OverdraftAware {
             it.overdraftInfo?.also {
                 b.putLong(BundleKeys.agreementId, it.agreementId)
             }
-            val title = resources.getString(StringRes.main_card_account_ov_full_info_title_account, account.number)
+            val title = resources.getString(StringResources.main_card_account_ov_full_info_title_account, account.number)
             b.putLong(BundleKeys.accountId, account.id)
             b.putString(BundleKeys.title, title)
             NavTarget.OVERDRAFT_DETAILS to b

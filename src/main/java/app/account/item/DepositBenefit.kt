@@ -1,7 +1,7 @@
 package app.account.item
 
-import app.resources4.DrawableRes
-import app.resources4.StringRes
+import app.resources4.DrawableIds
+import app.resources4.StringResources
 
 /**
  * Icons are shared between entries: TERMINATE reuses the withdrawal icon, and both replenishment
@@ -11,11 +11,11 @@ enum class DepositBenefit(
     val iconResId: Int,
     val titleResId: Int
 ) {
-    WITHDRAWAL(iconResId = DrawableRes.ic_deposit_benefit_withdraw, titleResId = StringRes.open_deposit_benefit_withdrawal),
-    REPLENISHMENT(iconResId = DrawableRes.ic_deposit_benefit_replenishment, titleResId = StringRes.open_deposit_benefit_replenishment),
-    TERMINATE(iconResId = DrawableRes.ic_deposit_benefit_withdraw, titleResId = StringRes.open_deposit_benefit_terminate),
-    CAPITALIZATION(iconResId = DrawableRes.ic_deposit_benefit_capitalization, titleResId = StringRes.open_deposit_benefit_capitalization),
-    MONTHLY_PAYOUT(iconResId = DrawableRes.ic_deposit_benefit_monthly_payout, titleResId = StringRes.open_deposit_benefit_monthly_payout),
-    MAX_INTEREST_RATE(iconResId = DrawableRes.ic_deposit_benefit_max_interest, titleResId = StringRes.open_deposit_benefit_max_interest_rate),
-    REPLENISHMENT_WITHOUT_WITHDRAWAL(iconResId = DrawableRes.ic_deposit_benefit_replenishment, titleResId = StringRes.open_deposit_benefit_repl_wo_withdrawal);
+    WITHDRAWAL(iconResId = DrawableIds.ic_deposit_benefit_withdraw, titleResId = StringResources.open_deposit_benefit_withdrawal),
+    REPLENISHMENT(iconResId = DrawableIds.ic_deposit_benefit_replenishment, titleResId = StringResources.open_deposit_benefit_replenishment),
+    TERMINATE(iconResId = DrawableIds.ic_deposit_benefit_withdraw, titleResId = StringResources.open_deposit_benefit_terminate),
+    CAPITALIZATION(iconResId = DrawableIds.ic_deposit_benefit_capitalization, titleResId = StringResources.open_deposit_benefit_capitalization),
+    MONTHLY_PAYOUT(iconResId = DrawableIds.ic_deposit_benefit_monthly_payout, titleResId = StringResources.open_deposit_benefit_monthly_payout),
+    MAX_INTEREST_RATE(iconResId = DrawableIds.ic_deposit_benefit_max_interest, titleResId = StringResources.open_deposit_benefit_max_interest_rate),
+    REPLENISHMENT_WITHOUT_WITHDRAWAL(iconResId = DrawableIds.ic_deposit_benefit_replenishment, titleResId = StringResources.open_deposit_benefit_repl_wo_withdrawal);
 }

@@ -3,7 +3,7 @@ package app.account.item
 import androidx.lifecycle.MutableLiveData
 import com.rentatix.android.spot.data.db.entities.Deposit
 import deposits.DepositListItem
-import resource.Resource
+import async.Resource
 
 class DepositItemMapper {
 
@@ -19,7 +19,7 @@ class DepositItemMapper {
         // Null data gives an empty list. Status, message and code are copied from src unchanged.
         src.data?.forEach { deposit -> items.add(toItem(deposit)) }
 
-        val res: Resource<ArrayList<DepositListItem>> = Resource(src.status, items, src.message, src.code)
+        val res: Resource<ArrayList<DepositListItem>> = Resource(src.status, items, src.message, src.errorCode)
 
         dst.value = res
         return res

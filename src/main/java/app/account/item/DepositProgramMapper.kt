@@ -5,7 +5,7 @@ import com.rentatix.android.spot.data.db.entities.DepositProgramWrapperEntity
 import app.core.Currency
 import app.deposit2.DepositBenefitsMapper
 import depositprograms.DepositProgramListItem
-import resource.Resource
+import async.Resource
 
 class DepositProgramMapper(
     private val benefitTypeMapper: DepositBenefitsMapper
@@ -29,7 +29,7 @@ class DepositProgramMapper(
 
         // Null data gives an empty list. Status, message and code pass through. Unlike
         // DepositItemMapper, nothing is published to LiveData here.
-        val result = Resource(src.status, list, src.message, src.code)
+        val result = Resource(src.status, list, src.message, src.errorCode)
         return result
     }
 

@@ -16,8 +16,8 @@ import app.items.CardPreview
 import app.items.ItemDescriptor
 import app.promo.ItemBinder
 import app.resources4.ColorRes
-import app.resources4.IdRes
-import app.resources4.LayoutRes
+import app.resources4.ViewIds
+import app.resources4.LayoutIds2
 import app.selection.ItemSelector
 import app.tracking.TrackingEvents
 import com.rentatix.android.spot.data.db.entities.ExternalCard
@@ -30,7 +30,7 @@ import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
 class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override var currentStatus: CardItem2.CardEndOfDay = CardItem2.CardEndOfDay.Active) : CardItem2 {
 
     override val layoutRes: Int
-        get() = LayoutRes.wrapper_item_card_info_gray
+        get() = LayoutIds2.wrapper_item_card_info_gray
     override val layoutOffset: Int
         get() = 0
     override val descriptor: ItemDescriptor
@@ -83,8 +83,8 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
 
     override fun bindView(v: View) {
         // No safe calls: the layout must contain card_name_value and bankLogo.
-        v.findViewById<TextView>(IdRes.card_name_value).text = card.description
-        v.findViewById<AppCompatImageView>(IdRes.bankLogo).setImageResource(AccountTypeResources.getBankLogo(card.bankId))
+        v.findViewById<TextView>(ViewIds.card_name_value).text = card.description
+        v.findViewById<AppCompatImageView>(ViewIds.bankLogo).setImageResource(AccountTypeResources.getBankLogo(card.bankId))
         bindCardNumber(v)
     }
 
@@ -116,13 +116,13 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
     }
 
     fun bindCardNumber(view: View) {
-        view.findViewById<TextView>(IdRes.card_number)?.text = card.shortNumber()
-        view.findViewById<TextView>(IdRes.exp_date)?.text = card.prettyExpDate()
+        view.findViewById<TextView>(ViewIds.card_number)?.text = card.shortNumber()
+        view.findViewById<TextView>(ViewIds.exp_date)?.text = card.prettyExpDate()
 
         // Needs a non-empty number, since indexing the first character throws on an empty string,
         // unlike the guarded lookup in getCardPreview.
         AccountTypeResources.getCardBrandIcon(card.number[0], true, false)?.let {
-            view.findViewById<ImageView>(IdRes.system_logo)?.setImageResource(it)
+            view.findViewById<ImageView>(ViewIds.system_logo)?.setImageResource(it)
         }
     }
 }

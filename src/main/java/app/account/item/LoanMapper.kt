@@ -19,7 +19,7 @@ class LoanMapper {
         loans?.forEach { l ->
             mappedLoans.add(LoanItem(l))
         }
-        val mappedResource = Resource(src.status, mappedLoans, src.message, src.error)
+        val mappedResource = Resource(src.status, mappedLoans, src.message, src.errorCode)
         dst.value = mappedResource
         AppLog.log( message = "LoanMapper: finish mapping to mutable live data ${mappedResource.data?.size} loans")
         return mappedResource

@@ -3,8 +3,8 @@ package app.account.item
 import android.view.View
 import app.common.AppLog
 import app.format.MoneyFormatter
-import app.resources4.DrawableRes
-import app.resources4.StringRes
+import app.resources4.DrawableIds
+import app.resources4.StringResources
 import com.rentatix.android.spot.databinding.ItemLoanOfferBinding
 
 class LoanOfferItemBinder(
@@ -19,15 +19,15 @@ class LoanOfferItemBinder(
             val formatter = MoneyFormatter()
             // The text is the banner body, a space, then the abbreviated amount in the offer's
             // currency.
-            val amount = context.getString(StringRes._703_sf_installment_banner_body) + " " +
+            val amount = context.getString(StringResources._703_sf_installment_banner_body) + " " +
                 formatter.formatShrinkableSized(
                     item.cc.toString(),
                     item.amount.toString(),
                     abbreviate = true,
                     percentage = 0.5f
                 )
-            arrow.setImageResource(DrawableRes.ic_image_installment)
-            title.setText(context.getString(StringRes._702_sf_installment_banner_header))
+            arrow.setImageResource(DrawableIds.ic_image_installment)
+            title.setText(context.getString(StringResources._702_sf_installment_banner_header))
             description.text = amount
         }
     }

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import app.card2.MoneyFormatter
 import app.core.AppLog
-import app.resources4.IdRes
-import app.resources4.StringRes
+import app.resources4.ViewIds
+import app.resources4.StringResources
 import com.rentatix.android.spot.data.db.entities.Loan
 
 class LoanViewBinder(
@@ -16,13 +16,13 @@ class LoanViewBinder(
      */
     fun bind(v: View) {
         AppLog.log(message = "LoansListAdapter: bind LoanListItem")
-        val name = v.findViewById<TextView>(IdRes.title)
-        val nextPaymentAmount = v.findViewById<TextView>(IdRes.payment_amount)
-        val nextPaymentDate = v.findViewById<TextView>(IdRes.next_payment_date)
-        val loanAmount = v.findViewById<TextView>(IdRes.total_amount)
-        val openDate = v.findViewById<TextView>(IdRes.open_date)
-        val loanBalance = v.findViewById<TextView>(IdRes.remaining_amount)
-        val closingDate = v.findViewById<TextView>(IdRes.end_date)
+        val name = v.findViewById<TextView>(ViewIds.title)
+        val nextPaymentAmount = v.findViewById<TextView>(ViewIds.payment_amount)
+        val nextPaymentDate = v.findViewById<TextView>(ViewIds.next_payment_date)
+        val loanAmount = v.findViewById<TextView>(ViewIds.total_amount)
+        val openDate = v.findViewById<TextView>(ViewIds.open_date)
+        val loanBalance = v.findViewById<TextView>(ViewIds.remaining_amount)
+        val closingDate = v.findViewById<TextView>(ViewIds.end_date)
 
         // A fresh formatter is built on each bind.
         val formatter = MoneyFormatter()
@@ -30,11 +30,11 @@ class LoanViewBinder(
         nextPaymentAmount.text = formatter.shrinkFormatStatic(loan.cc, loan.nextPaymentAmount)
         // Dates print as day.month.year with two-digit day and month. The next payment date reuses
         // the deposit_completion_date string.
-        nextPaymentDate.text = v.resources.getString(StringRes.deposit_completion_date, loan.nextPaymentDate.toString("dd.MM.yyyy"))
+        nextPaymentDate.text = v.resources.getString(StringResources.deposit_completion_date, loan.nextPaymentDate.toString("dd.MM.yyyy"))
         loanAmount.text = formatter.shrinkFormatStatic(loan.cc, loan.agreementAmount)
-        openDate.text = v.resources.getString(StringRes.loan_open_date, loan.openDate.toString("dd.MM.yyyy"))
+        openDate.text = v.resources.getString(StringResources.loan_open_date, loan.openDate.toString("dd.MM.yyyy"))
         // The remaining-amount view shows totalPaymentAmount.
         loanBalance.text = formatter.shrinkFormatStatic(loan.cc, loan.totalPaymentAmount)
-        closingDate.text = v.resources.getString(StringRes.deposit_completion_date, loan.closingDate.toString("dd.MM.yyyy"))
+        closingDate.text = v.resources.getString(StringResources.deposit_completion_date, loan.closingDate.toString("dd.MM.yyyy"))
     }
 }

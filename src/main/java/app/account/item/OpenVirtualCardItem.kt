@@ -6,7 +6,7 @@ import app.cards.CardType
 import com.rentatix.android.spot.presentation.tab.main.deposits.OpenItemComponent
 import app.config.FeatureFlags
 import ui.presentation.OpenItemPresentation
-import res.StringRes
+import app.resources4.StringResources
 
 /**
  * Virtual card
@@ -24,16 +24,16 @@ class OpenVirtualCardItem(
         // The flag is read again on each call, so a change shows up at the next bind.
         return if (appPreference.isNewCardEnabled()) {
             OpenItemPresentation(
-                resources.getString(StringRes._2501_new_card_main_banner_header),
-                resources.getString(StringRes._2502_new_card_main_banner_description),
-                resources.getString(StringRes._2503_new_card_open_button),
+                resources.getString(StringResources._2501_new_card_main_banner_header),
+                resources.getString(StringResources._2502_new_card_main_banner_description),
+                resources.getString(StringResources._2503_new_card_open_button),
                 OpenCardNoOpAction
             )
         } else {
             OpenItemPresentation(
-                resources.getString(StringRes._655_vc_card_item_add_title),
-                resources.getString(StringRes._656_vc_card_item_add_description),
-                resources.getString(StringRes._657_vc_card_item_add_button),
+                resources.getString(StringResources._655_vc_card_item_add_title),
+                resources.getString(StringResources._656_vc_card_item_add_description),
+                resources.getString(StringResources._657_vc_card_item_add_button),
                 AddCardNoOpAction
             )
         }

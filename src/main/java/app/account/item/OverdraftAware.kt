@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.card2.MoneyFormatter
-import app.resources4.IdRes
+import app.resources4.ViewIds
 import com.rentatix.android.spot.data.db.entities.Account
 
 @Deprecated("convert to delegate")
@@ -17,8 +17,8 @@ interface OverdraftAware : FormatterHolder {
      */
     fun setupOverdraft(view: View, acc: Account, formatter: MoneyFormatter = defaults()) {
 
-        val ownFundsView = view.findViewById<TextView>(IdRes.own_funds)
-        val creditFundsView = view.findViewById<TextView>(IdRes.credit_funds)
+        val ownFundsView = view.findViewById<TextView>(ViewIds.own_funds)
+        val creditFundsView = view.findViewById<TextView>(ViewIds.credit_funds)
         val overdraftInfo = acc.overdraftInfo
 
         overdraftInfo?.let {
@@ -32,11 +32,11 @@ interface OverdraftAware : FormatterHolder {
                 if (it.ownMoney > 0) {
                     text = formatter.formatCurrency(acc.currencyCode, it.ownMoney)
                     visibility = View.VISIBLE
-                    val label = view.findViewById<TextView>(IdRes.own_funds_title)
+                    val label = view.findViewById<TextView>(ViewIds.own_funds_title)
                     label?.apply { visibility = View.VISIBLE }
                 } else {
                     visibility = View.GONE
-                    val label = view.findViewById<TextView>(IdRes.own_funds_title)
+                    val label = view.findViewById<TextView>(ViewIds.own_funds_title)
                     label?.apply { visibility = View.GONE }
                 }
             }
@@ -49,16 +49,16 @@ interface OverdraftAware : FormatterHolder {
      */
     fun setupOverdraftUsed(view: View, acc: Account, formatter: MoneyFormatter = defaults()) {
 
-        val usedAmountView = view.findViewById<TextView>(IdRes.credit_used_amount)
+        val usedAmountView = view.findViewById<TextView>(ViewIds.credit_used_amount)
         val backgroundProvider = getBackgroundProvider()
         val overdraftInfo = acc.overdraftInfo
 
         overdraftInfo?.let {
-            with(view.findViewById<ConstraintLayout>(IdRes.debt_details_view)) {
+            with(view.findViewById<ConstraintLayout>(ViewIds.debt_details_view)) {
                 setBackgroundResource(backgroundProvider.getLayoutId())
             }
 
-            with(view.findViewById<TextView>(IdRes.credit_funds)) {
+            with(view.findViewById<TextView>(ViewIds.credit_funds)) {
                 text = formatter.formatCurrency(acc.currencyCode, it.amount)
             }
 

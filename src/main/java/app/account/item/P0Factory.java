@@ -1,6 +1,6 @@
 package app.account.item;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
 public final class P0Factory implements Factory<LoanMapper> {
     @Override

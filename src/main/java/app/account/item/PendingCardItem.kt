@@ -8,9 +8,9 @@ import app.actions.CardActions.ActionType
 import app.descriptor.ItemDescriptor
 import app.descriptor.ItemDetails
 import app.format.MoneyFormatter
-import app.resources4.DrawableRes
+import app.resources4.DrawableIds
 import app.resources4.R
-import app.resources4.StringRes
+import app.resources4.StringResources
 import app.selection.ItemSelector
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.card.PendingCard
@@ -55,8 +55,8 @@ class PendingCardItem(
 
     override val display: ItemAction
         get() = ItemAction(
-            DrawableRes.ic_card_2,
-            StringRes._2545_new_card_in_delivery_status,
+            DrawableIds.ic_card_2,
+            StringResources._2545_new_card_in_delivery_status,
             clickable = true,
         )
 

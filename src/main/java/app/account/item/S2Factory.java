@@ -1,6 +1,6 @@
 package app.account.item;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
 public final class S2Factory implements Factory<DepositItemMapper> {
     @Override

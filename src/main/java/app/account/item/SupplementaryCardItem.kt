@@ -10,8 +10,8 @@ import app.cards.ItemDescriptor
 import app.cards.ItemDetails
 import app.home.BundleKeys
 import app.resources4.ColorRes
-import app.resources4.LayoutRes
-import app.resources4.StringRes
+import app.resources4.LayoutIds2
+import app.resources4.StringResources
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.card.Card
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
@@ -40,7 +40,7 @@ class SupplementaryCardItem(override val card: Card,
     /**
      * Uses its own layout but keeps view type 50 shared with CardItem3.
      */
-    override fun getLayoutId(): Int = LayoutRes.wrapper_item_card_info_e_support
+    override fun getLayoutId(): Int = LayoutIds2.wrapper_item_card_info_e_support
 
     override val viewType: Int
         get() = 50
@@ -69,7 +69,7 @@ class SupplementaryCardItem(override val card: Card,
             it.overdraftInfo?.also {
                 b.putLong(BundleKeys.agreementId, it.agreementId)
             }
-            val title = resources.getString(StringRes.main_card_account_ov_full_info_title_card, card.shortNumber())
+            val title = resources.getString(StringResources.main_card_account_ov_full_info_title_card, card.shortNumber())
             b.putString(BundleKeys.title, title)
             b.putLong(BundleKeys.accountId, account.id)
             b.putString(BundleKeys.cardId, card.cardId)

@@ -2,9 +2,9 @@ package app.account.item;
 
 import app.deposit2.DepositBenefitsMapper;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class V2Factory implements Factory<Logger> {
     public final Provider<DepositBenefitsMapper> provider;

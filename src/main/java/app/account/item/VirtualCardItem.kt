@@ -14,7 +14,7 @@ import kotlin.Pair
 import app.backdrop.AccountTypeMapper
 import app.backdrop.NavigationTarget
 import app.resources4.ColorRes
-import res.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 
 /**
@@ -44,7 +44,7 @@ class VirtualCardItem(private val card3: Card, acc: Account) :
     }
 
     override val layoutId: Int
-        get() = LayoutIds.wrapper_item_card_info_black_virtual
+        get() = LayoutIds2.wrapper_item_card_info_black_virtual
 
     /**
      * Fixed order value, compared with 0 from BaseItem and 100 from SupportItem.

@@ -28,7 +28,7 @@ import app.util.isTrue
 import app.util2.setClickListener
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.widget.FlatIconButton
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import pincreated.TouchState
 
 internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),AuthStateErrorHandler {
@@ -115,7 +115,7 @@ internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),A
                 // The observer is removed before the form opens, so any later CONFIGURED emission
                 // cannot open it a second time.
                 removeStateObserver()
-                formDispatcher.openForm(FormId.TOUCH_CREATED_26, null)
+                formDispatcher.showFormById(FormId.TOUCH_CREATED_26, null)
             }
         }
 
@@ -220,7 +220,7 @@ internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),A
                 // The spinner tint follows whether a session exists, using the accent color when
                 // it does.
                 val color = if(b) ColorRes.colorAccent else Color2.palette_stas_vertiy_grey_20
-                spinnerSkip.indeterminateTintList = ColorStateList.valueOf(ColorResolver.getColor(it, color))
+                spinnerSkip.indeterminateTintList = ColorStateList.valueOf(ContextCompat.getColor(it, color))
             }
         }
     }

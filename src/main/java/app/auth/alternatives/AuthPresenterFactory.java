@@ -10,7 +10,7 @@ import app.repository.MessageState;
 import app.resources.StringProvider;
 import app.rules.AuthInfoChecker;
 import galtario.RiskProfiler;
-import app.sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 import com.rentatix.android.spot.data.api.notification.NotificationsService;
 import com.rentatix.android.spot.presentation.auth.BiometricAuthManager;
@@ -19,46 +19,46 @@ import com.rentatix.android.spot.presentation.auth.BiometricAuthManager;
  * Builds QuickAuthViewModel in two stages. Six dependencies go through the constructor, and the
  * other seven are injected afterwards.
  */
-public final class AuthPresenterFactory implements iz.e_2<QuickAuthViewModel> {
-  public final mz.a_2<AuthRepository> sessionProvider;
+public final class AuthPresenterFactory implements dagger.internal.Factory<QuickAuthViewModel> {
+  public final javax.inject.Provider<AuthRepository> sessionProvider;
 
-  public final mz.a_2<FormDispatcher> profileProvider;
+  public final javax.inject.Provider<FormDispatcher> profileProvider;
 
-  public final mz.a_2<NotificationsService> notificationsServiceProvider;
+  public final javax.inject.Provider<NotificationsService> notificationsServiceProvider;
 
-  public final mz.a_2<AuthInfoChecker> settingsProvider;
+  public final javax.inject.Provider<AuthInfoChecker> settingsProvider;
 
-  public final mz.a_2<SmsRetrieverClient> tokenProvider;
+  public final javax.inject.Provider<SmsRetrieverClient> tokenProvider;
 
-  public final mz.a_2<MessageState> accountProvider;
+  public final javax.inject.Provider<MessageState> accountProvider;
 
-  public final mz.a_2<ApplicationLocaleProvider> cacheProvider;
+  public final javax.inject.Provider<ApplicationLocaleProvider> cacheProvider;
 
   /**
    * This is a second FormDispatcher provider, separate from profileProvider. It feeds the session
    * field instead of the constructor.
    */
-  public final mz.a_2<FormDispatcher> localeProvider;
+  public final javax.inject.Provider<FormDispatcher> localeProvider;
 
-  public final mz.a_2<StringProvider> storageProvider;
+  public final javax.inject.Provider<StringProvider> storageProvider;
 
-  public final mz.a_2<co.infinum.goldfinger.e_2> biometricProvider;
+  public final javax.inject.Provider<co.infinum.goldfinger.e_2> biometricProvider;
 
-  public final mz.a_2<BiometricAuthManager> authProvider;
+  public final javax.inject.Provider<BiometricAuthManager> authProvider;
 
-  public final mz.a_2<RemoteMessageListener> navigatorProvider;
+  public final javax.inject.Provider<RemoteMessageListener> navigatorProvider;
 
-  public final mz.a_2<RiskProfiler> themeProvider;
+  public final javax.inject.Provider<RiskProfiler> themeProvider;
 
-  public AuthPresenterFactory(mz.a_2<AuthRepository> sessionProvider,
-      mz.a_2<FormDispatcher> profileProvider,
-      mz.a_2<NotificationsService> notificationsServiceProvider,
-      mz.a_2<AuthInfoChecker> settingsProvider, mz.a_2<SmsRetrieverClient> tokenProvider,
-      mz.a_2<MessageState> accountProvider, mz.a_2<ApplicationLocaleProvider> cacheProvider,
-      mz.a_2<FormDispatcher> localeProvider, mz.a_2<StringProvider> storageProvider,
-      mz.a_2<co.infinum.goldfinger.e_2> biometricProvider,
-      mz.a_2<BiometricAuthManager> authProvider,
-      mz.a_2<RemoteMessageListener> navigatorProvider, mz.a_2<RiskProfiler> themeProvider) {
+  public AuthPresenterFactory(javax.inject.Provider<AuthRepository> sessionProvider,
+      javax.inject.Provider<FormDispatcher> profileProvider,
+      javax.inject.Provider<NotificationsService> notificationsServiceProvider,
+      javax.inject.Provider<AuthInfoChecker> settingsProvider, javax.inject.Provider<SmsRetrieverClient> tokenProvider,
+      javax.inject.Provider<MessageState> accountProvider, javax.inject.Provider<ApplicationLocaleProvider> cacheProvider,
+      javax.inject.Provider<FormDispatcher> localeProvider, javax.inject.Provider<StringProvider> storageProvider,
+      javax.inject.Provider<co.infinum.goldfinger.e_2> biometricProvider,
+      javax.inject.Provider<BiometricAuthManager> authProvider,
+      javax.inject.Provider<RemoteMessageListener> navigatorProvider, javax.inject.Provider<RiskProfiler> themeProvider) {
     this.sessionProvider = sessionProvider;
     this.profileProvider = profileProvider;
     this.notificationsServiceProvider = notificationsServiceProvider;
@@ -95,15 +95,15 @@ public final class AuthPresenterFactory implements iz.e_2<QuickAuthViewModel> {
     return instance;
   }
 
-  public static AuthPresenterFactory create(mz.a_2<AuthRepository> sessionProvider,
-      mz.a_2<FormDispatcher> profileProvider,
-      mz.a_2<NotificationsService> notificationsServiceProvider,
-      mz.a_2<AuthInfoChecker> settingsProvider, mz.a_2<SmsRetrieverClient> tokenProvider,
-      mz.a_2<MessageState> accountProvider, mz.a_2<ApplicationLocaleProvider> cacheProvider,
-      mz.a_2<FormDispatcher> localeProvider, mz.a_2<StringProvider> storageProvider,
-      mz.a_2<co.infinum.goldfinger.e_2> biometricProvider,
-      mz.a_2<BiometricAuthManager> authProvider,
-      mz.a_2<RemoteMessageListener> navigatorProvider, mz.a_2<RiskProfiler> themeProvider) {
+  public static AuthPresenterFactory create(javax.inject.Provider<AuthRepository> sessionProvider,
+      javax.inject.Provider<FormDispatcher> profileProvider,
+      javax.inject.Provider<NotificationsService> notificationsServiceProvider,
+      javax.inject.Provider<AuthInfoChecker> settingsProvider, javax.inject.Provider<SmsRetrieverClient> tokenProvider,
+      javax.inject.Provider<MessageState> accountProvider, javax.inject.Provider<ApplicationLocaleProvider> cacheProvider,
+      javax.inject.Provider<FormDispatcher> localeProvider, javax.inject.Provider<StringProvider> storageProvider,
+      javax.inject.Provider<co.infinum.goldfinger.e_2> biometricProvider,
+      javax.inject.Provider<BiometricAuthManager> authProvider,
+      javax.inject.Provider<RemoteMessageListener> navigatorProvider, javax.inject.Provider<RiskProfiler> themeProvider) {
     return new AuthPresenterFactory(sessionProvider, profileProvider, notificationsServiceProvider, settingsProvider, tokenProvider, accountProvider, cacheProvider, localeProvider, storageProvider, biometricProvider, authProvider, navigatorProvider, themeProvider);
   }
 

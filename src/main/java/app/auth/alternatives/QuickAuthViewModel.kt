@@ -17,7 +17,7 @@ import com.rentatix.android.spot.data.api.notification.NotificationsService
 import com.rentatix.android.spot.data.db.entities.LocalAuthInfo
 import com.rentatix.android.spot.data.db.entities.Session
 import pincreated.TouchState
-import vr.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class QuickAuthViewModel(
     private val authRepository: AuthRepository,
@@ -46,8 +46,8 @@ class QuickAuthViewModel(
                 quickAuthState.value = TouchState.CONFIGURED
                 notificationsService.notifyForm(FormId.SELECT_PIN_27)
             }
-            !quickAuthEnabled || !goldfinger.b() -> quickAuthState.value = TouchState.NOT_AVAILABLE
-            !goldfinger.a() -> quickAuthState.value = TouchState.SHOULD_ENROLL
+            !quickAuthEnabled || !goldfinger.hasFingerprintHardware() -> quickAuthState.value = TouchState.NOT_AVAILABLE
+            !goldfinger.hasEnrolledFingerprint() -> quickAuthState.value = TouchState.SHOULD_ENROLL
             else -> quickAuthState.value = TouchState.AVAILABLE
         }
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import app.di.presenters.TransactionDetailsScreenArgs
 import app.mavericks2.FragmentViewModelLazyFactory
 import app.resources3.ResultHandler
-import mvrx.MavericksDelegates
+import com.airbnb.mvrx.Mavericks
 
 class ActionHandler : ResultHandler<ActionHandler.Input, ActionHandler.Output> {
 
@@ -22,7 +22,7 @@ class ActionHandler : ResultHandler<ActionHandler.Input, ActionHandler.Output> {
 
     override fun handle(input: Input, output: Output) {
         // Configure view model delegation with the fragment lazy factory
-        MavericksDelegates.configure(false, delegateFactory = FragmentViewModelLazyFactory())
+        Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
         input.navController.navigate(
             input.destinationId,
             input.arguments,

@@ -4,7 +4,7 @@ import app.di.presenters.TransactionDetailsProvider
 import app.transactions.Transaction2
 import app.transactions.TransactionRepository
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 class DataConnectorAdapter(private val dataConnector: TransactionRepository) :
     TransactionDetailsProvider {

@@ -2,9 +2,9 @@ package app.auth.biometry;
 
 import app.transactions.TransactionRepository;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a TransactionRepository and wraps it in a new DataConnectorAdapter, so

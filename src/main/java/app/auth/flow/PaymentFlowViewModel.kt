@@ -72,7 +72,7 @@ abstract class PaymentFlowViewModel<INITIATE_DATA, CONFIRMATION_DATA, INITIATE_R
                 Resource.success(state)
             }
             ResourceStatus.ERROR -> {
-                Resource.error(result.message, FlowState.INITIATING_ERROR, result.extra)
+                Resource.error(result.message, FlowState.INITIATING_ERROR, result.errorCode)
             }
             else -> null
         }?.let(::postResult)
@@ -93,7 +93,7 @@ abstract class PaymentFlowViewModel<INITIATE_DATA, CONFIRMATION_DATA, INITIATE_R
                 Resource.success(FlowState.COMPLETED)
             }
             ResourceStatus.ERROR -> {
-                Resource.error(result.message, FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR, result.extra)
+                Resource.error(result.message, FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR, result.errorCode)
             }
             else -> null
         }?.let(::postResult)

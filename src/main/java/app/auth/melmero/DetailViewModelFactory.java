@@ -2,10 +2,10 @@ package app.auth.melmero;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.InstanceFactory;
-import l3.MavericksState;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class DetailViewModelFactory implements ViewModelCreator {
   public final StateWrapperFactory factory;
@@ -15,7 +15,7 @@ public final class DetailViewModelFactory implements ViewModelCreator {
   }
 
   public static Provider<Object> provide(StateWrapperFactory factory) {
-    return InstanceFactory.a(new DetailViewModelFactory(factory));
+    return InstanceFactory.create(new DetailViewModelFactory(factory));
   }
 
   /**

@@ -2,10 +2,10 @@ package app.auth.melmero;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.InstanceFactory;
-import l3.MavericksState;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class RouteViewModelFactory implements ViewModelCreator {
   public final RouteFactory factory;
@@ -15,7 +15,7 @@ public final class RouteViewModelFactory implements ViewModelCreator {
   }
 
   public static Provider<Object> provide(RouteFactory factory) {
-    return InstanceFactory.a(new RouteViewModelFactory(factory));
+    return InstanceFactory.create(new RouteViewModelFactory(factory));
   }
 
   /**

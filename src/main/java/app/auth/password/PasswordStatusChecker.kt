@@ -2,7 +2,7 @@ package app.auth.password
 
 import app.auth.AuthBiometryResult
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspends, then returns a Flow of Resource-wrapped biometry results for the phone.

@@ -2,7 +2,7 @@ package app.auth.password
 
 import async.Resource
 import app.auth.ValidationPasswordResult
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface ResetPasswordValidator {
 

@@ -5,7 +5,7 @@ import app.auth2.AuthStarter;
 import app.onboarding.nav.BiometricsAuthActivator;
 import app.onboarding.nav.BiometricsDelegate;
 import clocksync.ClockSync;
-import inject.Provider;
+import javax.inject.Provider;
 import galtario.RiskProfiler;
 
 /**

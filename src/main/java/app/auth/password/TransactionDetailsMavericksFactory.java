@@ -2,13 +2,13 @@ package app.auth.password;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import app.card.settings.Factories;
+import dagger.internal.InstanceFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import mavericks.ViewModelCreator;
 
-import state.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
 /**
  * Adapts TransactionDetailsFactory to the ViewModelCreator interface.
@@ -24,7 +24,7 @@ public final class TransactionDetailsMavericksFactory implements ViewModelCreato
    * The result is typed Provider<Object>, so callers must cast it back before use.
    */
   public static Provider<Object> createFactoryProvider(TransactionDetailsFactory factory) {
-    return Factories.create(new TransactionDetailsMavericksFactory(factory));
+    return InstanceFactory.create(new TransactionDetailsMavericksFactory(factory));
   }
 
   /**

@@ -149,8 +149,8 @@ open class EnterPasswordFragment :
      * If the biometric prompt is shown, the keyboard is not restored, so it does not appear behind
      * the prompt.
      */
-    override fun V1() {
-        super.V1()
+    override fun onResume() {
+        super.onResume()
         if (viewModel.showBiometricPromptForAuthWithDefaults(this, true)) {
             return
         }

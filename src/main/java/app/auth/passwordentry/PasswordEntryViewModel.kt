@@ -16,7 +16,7 @@ import app.util.LiveDataFactory
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.LocalAuthInfo
 import com.rentatix.android.spot.data.db.entities.Session
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 /**
  * Check pass

@@ -9,10 +9,10 @@ import app.repository.AuthRepository;
 import app.repository.MessageState;
 import app.resources.StringProvider;
 import app.rules.AuthInfoChecker;
-import app.sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.rentatix.android.spot.presentation.auth.BiometricAuthManager;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import galtario.RiskProfiler;
 
 /**
@@ -20,43 +20,43 @@ import galtario.RiskProfiler;
  * seven are set afterwards through the two members injectors. Each get() call makes a new view
  * model.
  */
-public final class PinPresenterFactory implements e_2<PasswordEntryViewModel> {
+public final class PinPresenterFactory implements Factory<PasswordEntryViewModel> {
 
-    public final a_2<AuthRepository> storage;
-    public final a_2<FormDispatcher> settings;
-    public final a_2<AuthInfoChecker> session;
-    public final a_2<SmsRetrieverClient> router;
-    public final a_2<MessageState> pinRepository;
+    public final Provider<AuthRepository> storage;
+    public final Provider<FormDispatcher> settings;
+    public final Provider<AuthInfoChecker> session;
+    public final Provider<SmsRetrieverClient> router;
+    public final Provider<MessageState> pinRepository;
 
-    public final a_2<ApplicationLocaleProvider> cache;
+    public final Provider<ApplicationLocaleProvider> cache;
     /**
      * settings and preferences are both FormDispatcher. settings feeds the constructor and
      * preferences goes to injectSession, so they must not be swapped.
      */
-    public final a_2<FormDispatcher> preferences;
-    public final a_2<StringProvider> crypto;
-    public final a_2<co.infinum.goldfinger.e_2> fingerprintManager;
-    public final a_2<BiometricAuthManager> authPresenter;
-    public final a_2<RemoteMessageListener> clock;
-    public final a_2<RiskProfiler> analytics;
+    public final Provider<FormDispatcher> preferences;
+    public final Provider<StringProvider> crypto;
+    public final Provider<co.infinum.goldfinger.e_2> fingerprintManager;
+    public final Provider<BiometricAuthManager> authPresenter;
+    public final Provider<RemoteMessageListener> clock;
+    public final Provider<RiskProfiler> analytics;
 
     /**
      * Keep this parameter order in step with create(). Swapping the two FormDispatcher arguments
      * still compiles but wires each into the other's role.
      */
-    public PinPresenterFactory(a_2<AuthRepository> storage,
-                               a_2<FormDispatcher> settings,
-                               a_2<AuthInfoChecker> session,
-                               a_2<SmsRetrieverClient> router,
-                               a_2<MessageState> pinRepository,
+    public PinPresenterFactory(Provider<AuthRepository> storage,
+                               Provider<FormDispatcher> settings,
+                               Provider<AuthInfoChecker> session,
+                               Provider<SmsRetrieverClient> router,
+                               Provider<MessageState> pinRepository,
 
-                               a_2<ApplicationLocaleProvider> cache,
-                               a_2<FormDispatcher> preferences,
-                               a_2<StringProvider> crypto,
-                               a_2<co.infinum.goldfinger.e_2> fingerprintManager,
-                               a_2<BiometricAuthManager> authPresenter,
-                               a_2<RemoteMessageListener> clock,
-                               a_2<RiskProfiler> analytics) {
+                               Provider<ApplicationLocaleProvider> cache,
+                               Provider<FormDispatcher> preferences,
+                               Provider<StringProvider> crypto,
+                               Provider<co.infinum.goldfinger.e_2> fingerprintManager,
+                               Provider<BiometricAuthManager> authPresenter,
+                               Provider<RemoteMessageListener> clock,
+                               Provider<RiskProfiler> analytics) {
         this.storage = storage;
         this.settings = settings;
         this.session = session;
@@ -75,19 +75,19 @@ public final class PinPresenterFactory implements e_2<PasswordEntryViewModel> {
     /**
      * Passes the arguments straight through in constructor order.
      */
-    public static PinPresenterFactory create(a_2<AuthRepository> storage,
-                                             a_2<FormDispatcher> settings,
-                                             a_2<AuthInfoChecker> session,
-                                             a_2<SmsRetrieverClient> router,
-                                             a_2<MessageState> pinRepository,
+    public static PinPresenterFactory create(Provider<AuthRepository> storage,
+                                             Provider<FormDispatcher> settings,
+                                             Provider<AuthInfoChecker> session,
+                                             Provider<SmsRetrieverClient> router,
+                                             Provider<MessageState> pinRepository,
 
-                                             a_2<ApplicationLocaleProvider> cache,
-                                             a_2<FormDispatcher> preferences,
-                                             a_2<StringProvider> crypto,
-                                             a_2<co.infinum.goldfinger.e_2> fingerprintManager,
-                                             a_2<BiometricAuthManager> authPresenter,
-                                             a_2<RemoteMessageListener> clock,
-                                             a_2<RiskProfiler> analytics) {
+                                             Provider<ApplicationLocaleProvider> cache,
+                                             Provider<FormDispatcher> preferences,
+                                             Provider<StringProvider> crypto,
+                                             Provider<co.infinum.goldfinger.e_2> fingerprintManager,
+                                             Provider<BiometricAuthManager> authPresenter,
+                                             Provider<RemoteMessageListener> clock,
+                                             Provider<RiskProfiler> analytics) {
         return new PinPresenterFactory(storage, settings, session, router, pinRepository, cache, preferences, crypto,
                 fingerprintManager, authPresenter, clock, analytics);
     }

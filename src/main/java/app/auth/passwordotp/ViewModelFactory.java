@@ -2,10 +2,10 @@ package app.auth.passwordotp;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.InstanceFactory;
-import l3.MavericksState;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class ViewModelFactory implements ViewModelCreator {
   public final ViewModelModule factory;
@@ -15,7 +15,7 @@ public final class ViewModelFactory implements ViewModelCreator {
   }
 
   public static Provider<Object> provide(ViewModelModule factory) {
-    return InstanceFactory.a(new ViewModelFactory(factory));
+    return InstanceFactory.create(new ViewModelFactory(factory));
   }
 
   /**

@@ -2,7 +2,7 @@ package app.auth.passwordotp;
 
 import app.analytics.AppsFlyerAnalyticsTracker;
 import app.card3.RegistrationFeature;
-import mz.Provider;
+import javax.inject.Provider;
 import galtario.RiskProfiler;
 
 /**

@@ -2,7 +2,7 @@ package app.auth.phone;
 
 import app.card3.RegistrationFeature;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PhoneViewModel instances. statusProvider supplies the RegistrationFeature and

@@ -2,7 +2,7 @@ package app.auth.phone
 
 import app.registration.ValidationInitResult
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface PhoneValidator {
 

@@ -16,7 +16,7 @@ import app.resources3.BaseViewModel
 import async.Resource
 import kotlinx.coroutines.launch
 import mavericks.MavericksFeatureViewModelFactory
-import mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 
 class PhoneViewModel(
     state: PhoneState,

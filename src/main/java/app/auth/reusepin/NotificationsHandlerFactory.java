@@ -10,7 +10,7 @@ import app.backdrop.FormDispatcher;
 
 import app.auth3.ScreenMembersInjector;
 
-import sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 import app.repository.MessageState;
 import app.repository.ApplicationLocaleProvider;

@@ -12,7 +12,7 @@ import app.repository.MessageState
 import com.rentatix.android.spot.data.api.notification.NotificationsService
 import com.rentatix.android.spot.data.db.entities.Session
 import pincreated.TouchState
-import vr.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class ReusePinViewModel(
     private val authRepository: AuthRepository,

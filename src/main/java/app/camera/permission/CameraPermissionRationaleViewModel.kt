@@ -2,7 +2,7 @@ package app.camera.permission
 
 import app.resources3.BaseViewModel
 import mavericks.MavericksFeatureViewModelFactory
-import mavericks.core.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 
 class CameraPermissionRationaleViewModel(state: CameraPermissionRationaleState) :
     BaseViewModel<CameraPermissionRationaleState>(state) {

@@ -20,7 +20,7 @@ import log.Logger
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import scanner.CardScannerIntent
+import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 
 class CardActivationFragment : OtpMainFragment<FlowState, CardActivationViewModel>() {
 
@@ -226,7 +226,7 @@ class CardActivationFragment : OtpMainFragment<FlowState, CardActivationViewMode
 
     private fun openScanner() {
         context?.let { context ->
-            val intent = CardScannerIntent(context).build()
+            val intent = ScanCardIntent.Builder(context).build()
             startActivityForResult(intent, PAY_CARDS_SCAN_REQUEST_CODE)
         }
     }
@@ -242,7 +242,7 @@ class CardActivationFragment : OtpMainFragment<FlowState, CardActivationViewMode
                     card?.let {
                         // A scanned number goes through applyScanResult, the same path that NFC
                         // reads use.
-                        val number = it.a()
+                        val number = it.cardNumber
                         applyScanResult(number)
                     }
                 }

@@ -22,7 +22,7 @@ import com.rentatix.android.spot.data.db.entities.card.CardSettings
 import com.rentatix.android.spot.data.db.entities.card.CardStatus
 import logging.AppLogger
 import app.resources4.CardNumberTagCallback
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class CardActivationViewModel(
         private val gateway: CardsAndAccountsRepository,

@@ -11,7 +11,7 @@ import app.resources4.StringResources
 import carddetails.RenderItem
 import com.rentatix.android.spot.data.db.entities.card.Card
 import com.rentatix.android.spot.data.db.entities.card.CardStatus
-import resource.Resource
+import async.Resource
 
 /**
  * Starts work in its constructor. The card status either runs the chosen action or reports an

@@ -9,7 +9,7 @@ import app.otp3.SmsOtpViewModel
 import app.repository.CardsAndAccountsRepository
 import app.repository.MessageState
 import app.resources4.StringResources
-import app.sms.SmsCodeRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import app.util.LiveDataFactory
 import async.Resource
 import cardaccount2.CardAccountSource
@@ -26,7 +26,7 @@ import com.rentatix.android.spot.data.vo.AccountType
 class CardPinViewModel(
     private val gateway: CardsAndAccountsRepository,
     private val cardAccountDataFlow: CardAccountSource,
-    smsRetrieverClient: SmsCodeRetriever,
+    smsRetrieverClient: SmsRetrieverClient,
     otpRepository: MessageState
 ) : SmsOtpViewModel<FlowState>(smsRetrieverClient, otpRepository) {
 
@@ -163,7 +163,7 @@ class CardPinViewModel(
         // The PIN fields and storedPin are left unchanged. While uiState is observed, the IDLE
         // value below also reaches it through the source added in init.
         uiState.value = PinPadData(TitleType.INITIAL)
-        pinSession.value = Resource.of(FlowState.IDLE)
+        pinSession.value = Resource.success(FlowState.IDLE)
     }
 
     companion object {

@@ -11,7 +11,7 @@ import app.auth.flow.FlowState
 import app.home.FragmentArguments
 import app.otp3.OtpMainFragment
 import app.resources4.ColorRes
-import res.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import cardpin.CardPinConfirmationType
@@ -31,7 +31,7 @@ class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
 
     private var cardVirtual: Boolean = false
 
-    override fun getContentLayoutId() = LayoutIds.fragment_change_card_pin
+    override fun getContentLayoutId() = LayoutIds2.fragment_change_card_pin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,8 +54,8 @@ class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
     /**
      * Needs pinView to be initialised already by bindPinView.
      */
-    override fun u1(savedInstanceState: Bundle?) {
-        super.u1(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         showKeyboard(pinView.getViewForKeyboard())
     }
 

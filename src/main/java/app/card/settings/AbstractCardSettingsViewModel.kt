@@ -16,15 +16,15 @@ import app.injection.GooglePayViewModel
 import livedata.LiveDataCombiner
 import app.util.LiveDataFactory
 import logging.Logger
-import navigation.FormDispatcher
+import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.otp3.SmsOtpViewModel
 import app.session2.UserProfilePresentation
 import app.session2.UserProfileSource
 import app.repository.CardsAndAccountsRepository
 import app.repository.MessageState
-import resource.Resource
-import sms.SmsRetrieverClient
+import async.Resource
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import app.feedback2.CardTokenSource
 
 /**
@@ -260,7 +260,7 @@ abstract class AbstractCardSettingsViewModel(
     }
 
     fun openPinChangeForm(cardType: String?) {
-        formDispatcher.dispatch(NavigationTarget.CARD_PIN_CHANGE_85, buildCardBundle(cardType))
+        formDispatcher.showFormWithArgs(NavigationTarget.CARD_PIN_CHANGE_85, buildCardBundle(cardType))
     }
 
     /**
@@ -286,8 +286,7 @@ abstract class AbstractCardSettingsViewModel(
     }
 
     fun openActivationNumberEntry() {
-        formDispatcher.dispatch(target = NavigationTarget.CARD_ACTIVATION_ENTER_NUMBER_70,
-                args = buildCardBundle())
+        formDispatcher.showFormWithArgs(NavigationTarget.CARD_ACTIVATION_ENTER_NUMBER_70, buildCardBundle())
     }
 
     fun openGooglePaySettings(isGPayEnabled: Boolean) {
@@ -296,15 +295,15 @@ abstract class AbstractCardSettingsViewModel(
         bundle.putString(FragmentArguments.cardType, cardType)
         bundle.putString(FragmentArguments.cardId, cardId)
         bundle.putBoolean(FragmentArguments.googlePay, isGPayEnabled)
-        formDispatcher.dispatch(NavigationTarget.GOOGLE_PAY_SETTINGS, bundle)
+        formDispatcher.showFormWithArgs(NavigationTarget.GOOGLE_PAY_SETTINGS, bundle)
     }
 
     fun openFraudRules(cardType: String?) {
-        formDispatcher.dispatch(NavigationTarget.FRAUD_RULES_LIST_180, buildCardBundle(cardType))
+        formDispatcher.showFormWithArgs(NavigationTarget.FRAUD_RULES_LIST_180, buildCardBundle(cardType))
     }
 
     fun openCardLimitsPos(cardType: String?) {
-        formDispatcher.dispatch(NavigationTarget.CARD_LIMITS_POS_66, buildCardBundle(cardType))
+        formDispatcher.showFormWithArgs(NavigationTarget.CARD_LIMITS_POS_66, buildCardBundle(cardType))
     }
 
     fun resolveAvailability(): CardAvailability? {
@@ -346,7 +345,7 @@ abstract class AbstractCardSettingsViewModel(
     }
 
     fun openCardLimitsAtm(cardType: String?) {
-        formDispatcher.dispatch(NavigationTarget.CARD_LIMITS_ATM_65, buildCardBundle(cardType))
+        formDispatcher.showFormWithArgs(NavigationTarget.CARD_LIMITS_ATM_65, buildCardBundle(cardType))
     }
 
     fun reloadScreen() {

@@ -57,7 +57,7 @@ abstract class BaseCardSettingsFragment<T : CardSettingsBase> :
     private val attachClickListenersTask = Runnable { attachClickListeners() }
 
     fun showContent() {
-        com.transitionseverywhere.a_2.d(view?.findViewById<ViewGroup?>(ViewIds.wrapper))
+        androidx.transition.TransitionManager.beginDelayedTransition(view?.findViewById<ViewGroup?>(ViewIds.wrapper))
 
         view?.findViewById<ProgressBar?>(ViewIds.progress_settings)?.visibility = View.INVISIBLE
         view?.findViewById<LinearLayout?>(ViewIds.wrapper)?.visibility = View.VISIBLE

@@ -6,10 +6,10 @@ import app.home.FragmentArguments
 import app.base.BaseViewModel
 import com.rentatix.android.spot.data.api.notification.NotificationsService
 import api.request.FormId
-import navigation.FormDispatcher
+import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.repository.CardsAndAccountsRepository
-import resource.Resource
+import async.Resource
 
 class ExternalCardViewModel(val gateway: CardsAndAccountsRepository,
                             notificationsService: NotificationsService,
@@ -27,7 +27,7 @@ class ExternalCardViewModel(val gateway: CardsAndAccountsRepository,
      * A null cardNumber is put into the bundle as-is.
      */
     fun notifyCardRemoved(cardNumber: String?) {
-        formDispatcher.dispatch(NavigationTarget.EXTERNAL_CARD_REMOVED, Bundle().apply {
+        formDispatcher.showFormWithArgs(NavigationTarget.EXTERNAL_CARD_REMOVED, Bundle().apply {
             putString(FragmentArguments.cardNumber, cardNumber)
         })
     }

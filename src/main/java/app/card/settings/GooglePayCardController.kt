@@ -12,7 +12,7 @@ import com.rentatix.android.spot.data.api.googlePay.opcAndAddress.entity.GPOpcAn
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tapandpay.TapAndPayClient
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
-import eu.SmsTask
+import com.google.android.gms.tasks.Task
 import app.core.AppLogger
 
 /**
@@ -49,7 +49,7 @@ class GooglePayCardController(
     }
 
 
-    private fun onWalletIdCompleted(galveLiaClient: TapAndPayClient, controller: GooglePayCardController, first: SmsTask<String>) {
+    private fun onWalletIdCompleted(galveLiaClient: TapAndPayClient, controller: GooglePayCardController, first: Task<String>) {
             if (first.isSuccessful) {
                 galveLiaClient.stableHardwareId.addOnSuccessListener {
                     onOpcAndAddressLoaded(first, controller, it)
@@ -86,7 +86,7 @@ class GooglePayCardController(
      * task carries the wallet id and it carries the hardware id; only task's success is checked
      * here.
      */
-    private fun onOpcAndAddressLoaded(task: SmsTask<String>, controller: GooglePayCardController, it: SmsTask<String>) {
+    private fun onOpcAndAddressLoaded(task: Task<String>, controller: GooglePayCardController, it: Task<String>) {
         if (task.isSuccessful) {
             val getWalletResult = task.result as String
             val stableDeviceHash = it.result as String
@@ -139,11 +139,11 @@ class GooglePayCardController(
     fun buildPushTokenizeRequest(opc: String, entity: GPAddressNetworkEntity): PushTokenizeRequest {
         return PushTokenizeRequest.Builder()
             .setOpaquePaymentCard(opc.toByteArray())
-            .d(CardFormatter.getCodeLength(cardType))
-            .f(CardFormatter.getSecurityCodeLength(cardType))
-            .c(cardShortNumber.takeLast(4))
+            .setTokenServiceProvider(CardFormatter.getCodeLength(cardType))
+            .setNetwork(CardFormatter.getSecurityCodeLength(cardType))
+            .setLastDigits(cardShortNumber.takeLast(4))
             .setUserAddress(UserAddressMapper().map(entity))
-            .b(cardShortNumber)
+            .setDisplayName(cardShortNumber)
             .build()
     }
 
@@ -172,7 +172,7 @@ class GooglePayCardController(
     fun requestTokenActivation(tokenRefId: String, type: String, requestCode: Int, galveLiaClient: TapAndPayClient?) {
         // Skipped silently when the activity reference is cleared.
         pushTokenizeCallbackProvider.getActivityReference().get()?.let {
-            galveLiaClient?.c(it, tokenRefId, CardFormatter.getCodeLength(type), requestCode)
+            galveLiaClient?.requestSelectToken(it, tokenRefId, CardFormatter.getCodeLength(type), requestCode)
         }
     }
 }

@@ -26,7 +26,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.tapandpay.TapAndPay
 import java.lang.ref.WeakReference
 import galvelia.GalveLiaProvider
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.core.AppLogger
 import playservices.Performance2
 
@@ -70,7 +70,7 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
 
             context?.let {
                 view.findViewById<AppCompatTextView>(ViewIds.tv_card_number)
-                    .setCompoundDrawablesWithIntrinsicBounds(ColorResolver.getDrawable(it, cardImage), null, null, null)
+                    .setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(it, cardImage), null, null, null)
             }
             // A missing googlePay flag is treated as "not added yet".
             showAddToWalletState(bundle[FragmentArguments.googlePay] as Boolean? ?: false)
@@ -187,7 +187,7 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
         val mainButtonVisibility = ViewUtils.zeroIfTrue(added, View.GONE)
 
         context?.let {
-            view!!.findViewById<AppCompatImageView>(ViewIds.ic_title_image).setImageDrawable(ColorResolver.getDrawable(it, drawable))
+            view!!.findViewById<AppCompatImageView>(ViewIds.ic_title_image).setImageDrawable(ContextCompat.getDrawable(it, drawable))
         }
         view!!.findViewById<AppCompatTextView>(ViewIds.tv_title).setText(title)
         view!!.findViewById<AppCompatTextView>(ViewIds.tv_sub_title).setText(subTitle)

@@ -7,8 +7,8 @@ import app.base.ViewModelMembersInjector;
 import app.repository.ApplicationLocaleProvider;
 import app.repository.CardsAndAccountsRepository;
 import app.resources.StringProvider;
-import iz.Factory;
-import mz.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ExternalCardViewModel from a repository, a NotificationsService and a FormDispatcher,

@@ -62,7 +62,7 @@ internal class PinRemindBinder {
                 setIdleState(textResendOtp, progressResendOtp)
                 // The builder is cleared only after a dialog comes back, so a repeated COMPLETED
                 // state skips this block.
-                alertBuilder?.s()?.also { dialog ->
+                alertBuilder?.show()?.also { dialog ->
                     dialog.getButton(DialogInterface.BUTTON_POSITIVE).isAllCaps = false
                     alertBuilder = null
                 }

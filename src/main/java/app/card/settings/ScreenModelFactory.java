@@ -13,9 +13,9 @@ import app.repository.CardTokenRepository;
 import app.repository.MessageState;
 import app.resources.StringProvider;
 import app.session2.UserProfileSource;
-import iz.Factory;
-import mz.Provider;
-import vr.SmsRetrieverClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Creates a CreditCardSettingsFragment from eleven constructor dependencies, then sets three more

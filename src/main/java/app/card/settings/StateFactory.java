@@ -1,6 +1,6 @@
 package app.card.settings;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through Holder. get() still builds a new RateCalculator on each call.

@@ -4,25 +4,25 @@ import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
 import app.repository.ApplicationLocaleProvider;
 import app.resources.StringProvider;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a TariffsViewModelImpl from five providers. Two of them yield FormDispatcher, and they
  * are used at different steps.
  */
-public final class ServiceFactory implements e_2<TariffsViewModelImpl> {
-    public final a_2<TariffsDataSource> appProvider;
-    public final a_2<FormDispatcher> clientProvider;
-    public final a_2<ApplicationLocaleProvider> configProvider;
-    public final a_2<FormDispatcher> dispatcherProvider;
-    public final a_2<StringProvider> analyticsProvider;
+public final class ServiceFactory implements Factory<TariffsViewModelImpl> {
+    public final Provider<TariffsDataSource> appProvider;
+    public final Provider<FormDispatcher> clientProvider;
+    public final Provider<ApplicationLocaleProvider> configProvider;
+    public final Provider<FormDispatcher> dispatcherProvider;
+    public final Provider<StringProvider> analyticsProvider;
 
     /**
      * clientProvider and dispatcherProvider have the same type, so swapping them still compiles.
      * The first feeds the constructor and the second feeds injectSession.
      */
-    public ServiceFactory(a_2<TariffsDataSource> appProvider, a_2<FormDispatcher> clientProvider, a_2<ApplicationLocaleProvider> configProvider, a_2<FormDispatcher> dispatcherProvider, a_2<StringProvider> analyticsProvider) {
+    public ServiceFactory(Provider<TariffsDataSource> appProvider, Provider<FormDispatcher> clientProvider, Provider<ApplicationLocaleProvider> configProvider, Provider<FormDispatcher> dispatcherProvider, Provider<StringProvider> analyticsProvider) {
         this.appProvider = appProvider;
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
@@ -30,7 +30,7 @@ public final class ServiceFactory implements e_2<TariffsViewModelImpl> {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ServiceFactory create(a_2<TariffsDataSource> appProvider, a_2<FormDispatcher> clientProvider, a_2<ApplicationLocaleProvider> configProvider, a_2<FormDispatcher> dispatcherProvider, a_2<StringProvider> analyticsProvider) {
+    public static ServiceFactory create(Provider<TariffsDataSource> appProvider, Provider<FormDispatcher> clientProvider, Provider<ApplicationLocaleProvider> configProvider, Provider<FormDispatcher> dispatcherProvider, Provider<StringProvider> analyticsProvider) {
         return new ServiceFactory(appProvider, clientProvider, configProvider, dispatcherProvider, analyticsProvider);
     }
 

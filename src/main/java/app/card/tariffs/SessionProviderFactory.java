@@ -1,17 +1,17 @@
 package app.card.tariffs;
 
 import app.card.tariffs2.TariffsRepository;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SessionProviderFactory implements e_2<TariffsDataSourceImpl> {
-    public final a_2<TariffsRepository> provider;
+public final class SessionProviderFactory implements Factory<TariffsDataSourceImpl> {
+    public final Provider<TariffsRepository> provider;
 
-    public SessionProviderFactory(a_2<TariffsRepository> provider) {
+    public SessionProviderFactory(Provider<TariffsRepository> provider) {
         this.provider = provider;
     }
 
-    public static SessionProviderFactory create(a_2<TariffsRepository> provider) {
+    public static SessionProviderFactory create(Provider<TariffsRepository> provider) {
         return new SessionProviderFactory(provider);
     }
 

@@ -12,7 +12,7 @@ internal class TariffsCache(
      * any thread without blocking.
      */
     override fun clear() {
-        appExecutors.ioExecutor().execute {
+        appExecutors.diskIO().execute {
             dao.clear()
         }
     }

@@ -4,26 +4,26 @@ import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
 import app.repository.ApplicationLocaleProvider;
 import app.resources.StringProvider;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Two separate FormDispatcher suppliers are held. The second feeds the constructor and the fourth
  * feeds injectSession. Because they are distinct suppliers, the two dispatchers need not be the
  * same instance.
  */
-public final class ContextProvider implements e_2<ChooseDebitController> {
-    public final a_2<CardsDataSource> firstSupplier;
+public final class ContextProvider implements Factory<ChooseDebitController> {
+    public final Provider<CardsDataSource> firstSupplier;
 
-    public final a_2<FormDispatcher> secondSupplier;
+    public final Provider<FormDispatcher> secondSupplier;
 
-    public final a_2<ApplicationLocaleProvider> thirdSupplier;
+    public final Provider<ApplicationLocaleProvider> thirdSupplier;
 
-    public final a_2<FormDispatcher> fourthSupplier;
+    public final Provider<FormDispatcher> fourthSupplier;
 
-    public final a_2<StringProvider> fifthSupplier;
+    public final Provider<StringProvider> fifthSupplier;
 
-    public ContextProvider(a_2<CardsDataSource> provider, a_2<FormDispatcher> provider2, a_2<ApplicationLocaleProvider> provider3, a_2<FormDispatcher> provider4, a_2<StringProvider> provider5) {
+    public ContextProvider(Provider<CardsDataSource> provider, Provider<FormDispatcher> provider2, Provider<ApplicationLocaleProvider> provider3, Provider<FormDispatcher> provider4, Provider<StringProvider> provider5) {
         this.firstSupplier = provider;
         this.secondSupplier = provider2;
         this.thirdSupplier = provider3;
@@ -31,7 +31,7 @@ public final class ContextProvider implements e_2<ChooseDebitController> {
         this.fifthSupplier = provider5;
     }
 
-    public static ContextProvider create(a_2<CardsDataSource> provider, a_2<FormDispatcher> provider2, a_2<ApplicationLocaleProvider> provider3, a_2<FormDispatcher> provider4, a_2<StringProvider> provider5) {
+    public static ContextProvider create(Provider<CardsDataSource> provider, Provider<FormDispatcher> provider2, Provider<ApplicationLocaleProvider> provider3, Provider<FormDispatcher> provider4, Provider<StringProvider> provider5) {
         return new ContextProvider(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -12,7 +12,7 @@ import app.util2.setClickListener
 import com.rentatix.android.spot.data.db.entities.card.Card
 import com.rentatix.android.spot.databinding.ItemLoanOfferCardBinding
 import java.util.Locale
-import y0.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Lists cards for the loan offer; every row shows UAH as the currency and the red available
@@ -46,7 +46,7 @@ class LoanOfferCardAdapter : BindingListAdapter<Card, ItemLoanOfferCardBinding>(
             .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
 
         binding.cardLogo.setImageResource(item.getCardIcon())
-        binding.cardStatus.setTextColor(ColorResolver.getColor(context, ColorRes.new_card_package_status_red))
+        binding.cardStatus.setTextColor(ContextCompat.getColor(context, ColorRes.new_card_package_status_red))
         binding.cardStatus.text = context.getString(StringResources._666_vc_product_status_available)
     }
 

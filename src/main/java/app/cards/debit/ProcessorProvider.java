@@ -1,17 +1,17 @@
 package app.cards.debit;
 
 import app.repository.CardsAndAccountsRepository;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ProcessorProvider implements e_2<CardsDataSourceImpl> {
-    public final a_2<CardsAndAccountsRepository> firstSupplier;
+public final class ProcessorProvider implements Factory<CardsDataSourceImpl> {
+    public final Provider<CardsAndAccountsRepository> firstSupplier;
 
-    public ProcessorProvider(a_2<CardsAndAccountsRepository> provider) {
+    public ProcessorProvider(Provider<CardsAndAccountsRepository> provider) {
         this.firstSupplier = provider;
     }
 
-    public static ProcessorProvider create(a_2<CardsAndAccountsRepository> provider) {
+    public static ProcessorProvider create(Provider<CardsAndAccountsRepository> provider) {
         return new ProcessorProvider(provider);
     }
 

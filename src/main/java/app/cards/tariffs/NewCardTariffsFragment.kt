@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.backdrop.BackdropFragment
 import app.injection.core.readOfferArgs
-import app.resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductTariffsAndBenefitsBinding
 import feature.cardtariffs.TariffsUserFlow
@@ -21,7 +21,7 @@ class NewCardTariffsFragment : BackdropFragment<TariffsViewModel>() {
         fun newInstance() = NewCardTariffsFragment()
     }
 
-    override val contentLayoutId = LayoutIds.fragment_new_card_account_product_tariffs_and_benefits
+    override val contentLayoutId = LayoutIds2.fragment_new_card_account_product_tariffs_and_benefits
 
     private var binding: FragmentNewCardAccountProductTariffsAndBenefitsBinding? = null
 

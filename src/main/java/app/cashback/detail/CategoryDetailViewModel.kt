@@ -1,6 +1,6 @@
 package app.cashback.detail
 
-import app.mavericks.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 import app.resources3.BaseViewModel
 import cashback.category.chooser.CashbackCategoryRepository
 import kotlinx.coroutines.launch

@@ -2,13 +2,13 @@ package app.cashback.history2;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import l3.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class MavericksFactory implements ViewModelCreator {
   public final ScreenViewModelFactory factory;

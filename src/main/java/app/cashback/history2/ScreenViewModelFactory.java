@@ -2,7 +2,7 @@ package app.cashback.history2;
 
 import app.calculator.state.CashbackRepository;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * This is not a Factory. The caller supplies the state at creation time, and only the repository

@@ -13,7 +13,7 @@ import app.resources5.Color2
 import com.rentatix.android.spot.data.vo.AmountRate
 import com.rentatix.android.spot.databinding.FragmentDepositCalculatorBinding
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 
 class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>() {
@@ -111,7 +111,7 @@ class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>()
                 binding.amountInput.hint = getString(StringResources.transfers_amount_input_hint_full, separatorText)
                 colorId = Color2.palette_stas_vertiy_grey_50
             }
-            binding.amountLabel.setTextColor(ColorResolver.getColor(view.context, colorId))
+            binding.amountLabel.setTextColor(ContextCompat.getColor(view.context, colorId))
             viewModel.setAmount(getAmount())
         }
 
@@ -129,7 +129,7 @@ class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>()
             } else {
                 interest2 = null
             }
-            binding.currencyAmount.setTextColor(ColorResolver.getColor(view.context, colorText))
+            binding.currencyAmount.setTextColor(ContextCompat.getColor(view.context, colorText))
             binding.info.text = interest2
         }
         viewModel.rate2.observe(lifecycleOwner){
@@ -172,8 +172,8 @@ class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>()
 
 
 
-    override fun u1(savedInstanceState: Bundle?) {
-        super.u1(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         showKeyboardForInput(binding.amountInput)
     }
 
@@ -186,7 +186,7 @@ class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>()
         if (viewModel.validateAmount()) {
             val formId = viewModel.calculatorFeature
             if (formId != null) {
-                formDispatcher.navigate(NavigationTarget.forFeature(formId))
+                formDispatcher.showForm(NavigationTarget.fromFormId(formId))
             } else {
                 activity?.onBackPressed()
             }
@@ -196,12 +196,12 @@ class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>()
     private fun getAmount() = binding.amountInput.amount
 
     override fun onSearchCancelled() {
-        formDispatcher.navigate(NavigationTarget.MAIN)
+        formDispatcher.showForm(NavigationTarget.MAIN)
     }
 
-    override fun Q1() {
+    override fun onPause() {
         hideAnyKeyboard()
-        super.Q1()
+        super.onPause()
     }
     private fun setFabExpanded(expanded: Boolean) {
         if (expanded) {

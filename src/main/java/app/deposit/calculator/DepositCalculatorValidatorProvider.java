@@ -4,18 +4,18 @@ import com.rentatix.android.spot.presentation.tab.main.deposits.open.DepositCalc
 
 import app.card2.CurrencyFormatter;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class DepositCalculatorValidatorProvider implements e_2<DepositCalculatorValidator> {
-    public final a_2<CurrencyFormatter> dependencyProvider;
+public final class DepositCalculatorValidatorProvider implements Factory<DepositCalculatorValidator> {
+    public final Provider<CurrencyFormatter> dependencyProvider;
 
-    public DepositCalculatorValidatorProvider(a_2<CurrencyFormatter> dependencyProvider) {
+    public DepositCalculatorValidatorProvider(Provider<CurrencyFormatter> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static DepositCalculatorValidatorProvider create(a_2<CurrencyFormatter> dependencyProvider) {
+    public static DepositCalculatorValidatorProvider create(Provider<CurrencyFormatter> dependencyProvider) {
         return new DepositCalculatorValidatorProvider(dependencyProvider);
     }
 

@@ -13,24 +13,24 @@ import app.repository.PaymentGateway;
 
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class DepositCalculatorViewModelProvider implements e_2<DepositCalculatorViewModel> {
-    public final a_2<PaymentGateway> repositoryProvider;
-    public final a_2<DepositCalculatorValidator> validatorProvider;
-    public final a_2<FeatureFlags> navigatorProvider;
-    public final a_2<ApplicationLocaleProvider> interactorProvider;
-    public final a_2<FormDispatcher> routerProvider;
-    public final a_2<StringProvider> analyticsProvider;
+public final class DepositCalculatorViewModelProvider implements Factory<DepositCalculatorViewModel> {
+    public final Provider<PaymentGateway> repositoryProvider;
+    public final Provider<DepositCalculatorValidator> validatorProvider;
+    public final Provider<FeatureFlags> navigatorProvider;
+    public final Provider<ApplicationLocaleProvider> interactorProvider;
+    public final Provider<FormDispatcher> routerProvider;
+    public final Provider<StringProvider> analyticsProvider;
 
     /**
      * navigatorProvider supplies FeatureFlags and interactorProvider the
      * ApplicationLocaleProvider. routerProvider supplies the FormDispatcher and analyticsProvider
      * the StringProvider.
      */
-    public DepositCalculatorViewModelProvider(a_2<PaymentGateway> repositoryProvider, a_2<DepositCalculatorValidator> validatorProvider, a_2<FeatureFlags> navigatorProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> routerProvider, a_2<StringProvider> analyticsProvider) {
+    public DepositCalculatorViewModelProvider(Provider<PaymentGateway> repositoryProvider, Provider<DepositCalculatorValidator> validatorProvider, Provider<FeatureFlags> navigatorProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.validatorProvider = validatorProvider;
         this.navigatorProvider = navigatorProvider;
@@ -39,7 +39,7 @@ public final class DepositCalculatorViewModelProvider implements e_2<DepositCalc
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static DepositCalculatorViewModelProvider create(a_2<PaymentGateway> repositoryProvider, a_2<DepositCalculatorValidator> validatorProvider, a_2<FeatureFlags> navigatorProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> routerProvider, a_2<StringProvider> analyticsProvider) {
+    public static DepositCalculatorViewModelProvider create(Provider<PaymentGateway> repositoryProvider, Provider<DepositCalculatorValidator> validatorProvider, Provider<FeatureFlags> navigatorProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
         return new DepositCalculatorViewModelProvider(repositoryProvider, validatorProvider, navigatorProvider, interactorProvider, routerProvider, analyticsProvider);
     }
 

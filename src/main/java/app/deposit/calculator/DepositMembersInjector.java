@@ -2,9 +2,9 @@ package app.deposit.calculator;
 
 import app.config.FeatureFlags;
 
-import fz.a_2;
+import dagger.MembersInjector;
 
-public final class DepositMembersInjector implements a_2<DepositCalculatorFragment> {
+public final class DepositMembersInjector implements MembersInjector<DepositCalculatorFragment> {
     /**
      * Stores the FeatureFlags into the fragment's viewModelFactory3 field.
      */

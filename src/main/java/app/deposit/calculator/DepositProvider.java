@@ -10,23 +10,23 @@ import app.repository.PaymentGateway;
 
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class DepositProvider implements e_2<BranchViewModel> {
-    public final a_2<FormDispatcher> routerProvider;
-    public final a_2<BranchRepository> depositRepositoryProvider;
-    public final a_2<PaymentGateway> calculatorProvider;
-    public final a_2<ApplicationLocaleProvider> interactorProvider;
-    public final a_2<FormDispatcher> analyticsProvider;
-    public final a_2<StringProvider> navigatorProvider;
+public final class DepositProvider implements Factory<BranchViewModel> {
+    public final Provider<FormDispatcher> routerProvider;
+    public final Provider<BranchRepository> depositRepositoryProvider;
+    public final Provider<PaymentGateway> calculatorProvider;
+    public final Provider<ApplicationLocaleProvider> interactorProvider;
+    public final Provider<FormDispatcher> analyticsProvider;
+    public final Provider<StringProvider> navigatorProvider;
 
     /**
      * routerProvider and analyticsProvider both hold FormDispatcher. The first goes to the
      * constructor and the second to injectSession. navigatorProvider supplies the StringProvider.
      */
-    public DepositProvider(a_2<FormDispatcher> routerProvider, a_2<BranchRepository> depositRepositoryProvider, a_2<PaymentGateway> calculatorProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> analyticsProvider, a_2<StringProvider> navigatorProvider) {
+    public DepositProvider(Provider<FormDispatcher> routerProvider, Provider<BranchRepository> depositRepositoryProvider, Provider<PaymentGateway> calculatorProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> analyticsProvider, Provider<StringProvider> navigatorProvider) {
         this.routerProvider = routerProvider;
         this.depositRepositoryProvider = depositRepositoryProvider;
         this.calculatorProvider = calculatorProvider;
@@ -35,7 +35,7 @@ public final class DepositProvider implements e_2<BranchViewModel> {
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static DepositProvider create(a_2<FormDispatcher> routerProvider, a_2<BranchRepository> depositRepositoryProvider, a_2<PaymentGateway> calculatorProvider, a_2<ApplicationLocaleProvider> interactorProvider, a_2<FormDispatcher> analyticsProvider, a_2<StringProvider> navigatorProvider) {
+    public static DepositProvider create(Provider<FormDispatcher> routerProvider, Provider<BranchRepository> depositRepositoryProvider, Provider<PaymentGateway> calculatorProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> analyticsProvider, Provider<StringProvider> navigatorProvider) {
         return new DepositProvider(routerProvider, depositRepositoryProvider, calculatorProvider, interactorProvider, analyticsProvider, navigatorProvider);
     }
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.config.FeatureFlags
 import app.resources4.DimenRes
-import app.resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.state.module.setGone
@@ -38,22 +38,22 @@ class DepositListAdapter(
   /**
    * Layout of the header row.
    */
-  val headerLayoutId = LayoutIds.fragment_deposit_list_item_header
+  val headerLayoutId = LayoutIds2.fragment_deposit_list_item_header
 
   /**
    * Layout of the title row.
    */
-  val titleLayoutId = LayoutIds.fragment_deposit_list_item_deposit_title
+  val titleLayoutId = LayoutIds2.fragment_deposit_list_item_deposit_title
 
   /**
    * Layout of a [DepositItem] row.
    */
-  val itemLayoutId = LayoutIds.item_deposit
+  val itemLayoutId = LayoutIds2.item_deposit
 
   /**
    * Layout of the empty row.
    */
-  val emptyLayoutId = LayoutIds.item_deposit_empty
+  val emptyLayoutId = LayoutIds2.item_deposit_empty
 
   /**
    * Calculate data index by the adapter position.

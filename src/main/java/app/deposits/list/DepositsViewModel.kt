@@ -3,7 +3,7 @@ package app.deposits.list
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.account.item.DepositItemMapper
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
@@ -20,8 +20,8 @@ open class DepositsViewModel(
     /**
      * Current deposits.
      */
-    val depositItems: y_2<Resource<ArrayList<DepositItem>>> =
-        y_2()
+    val depositItems: MutableLiveData<Resource<ArrayList<DepositItem>>> =
+        MutableLiveData()
 
     /**
      * isRefresh is passed through to the repository, and the mapping runs on every emission from

@@ -3,7 +3,7 @@ package app.di.auth
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import app.async.Resource
+import async.Resource
 import async.ResourceStatus
 import app.backdrop.BackdropFragment
 import app.backdrop.NavigationTarget

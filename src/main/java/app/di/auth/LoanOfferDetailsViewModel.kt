@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.Analytics
 import app.analytics.Analytics.AnalyticsEvent
-import app.async.Resource
+import async.Resource
 import app.base.BaseViewModel
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
@@ -129,7 +129,7 @@ class LoanOfferDetailsViewModel(
     // from a fresh source.
     offerResult.addSource(data) { result ->
       offerResult.postValue(result)
-      if (result.isComplete) {
+      if (result.isFinished) {
         offerResult.removeSource(data)
       }
     }

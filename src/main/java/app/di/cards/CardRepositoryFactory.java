@@ -3,25 +3,25 @@ package app.di.cards;
 import app.core.AppExecutors;
 import app.documents.DocumentRepository;
 import app.documents.LoanDocumentGenerator;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Field names do not match their types: database holds the executors, cardStore the document
  * generator and cardLimits the document repository.
  */
-public final class CardRepositoryFactory implements e_2<DocumentDataRepository> {
-    public final a_2<AppExecutors> database;
-    public final a_2<LoanDocumentGenerator> cardStore;
-    public final a_2<DocumentRepository> cardLimits;
+public final class CardRepositoryFactory implements Factory<DocumentDataRepository> {
+    public final Provider<AppExecutors> database;
+    public final Provider<LoanDocumentGenerator> cardStore;
+    public final Provider<DocumentRepository> cardLimits;
 
-    public CardRepositoryFactory(a_2<AppExecutors> database, a_2<LoanDocumentGenerator> cardStore, a_2<DocumentRepository> cardLimits) {
+    public CardRepositoryFactory(Provider<AppExecutors> database, Provider<LoanDocumentGenerator> cardStore, Provider<DocumentRepository> cardLimits) {
         this.database = database;
         this.cardStore = cardStore;
         this.cardLimits = cardLimits;
     }
 
-    public static CardRepositoryFactory create(a_2<AppExecutors> database, a_2<LoanDocumentGenerator> cardStore, a_2<DocumentRepository> cardLimits) {
+    public static CardRepositoryFactory create(Provider<AppExecutors> database, Provider<LoanDocumentGenerator> cardStore, Provider<DocumentRepository> cardLimits) {
         return new CardRepositoryFactory(database, cardStore, cardLimits);
     }
 

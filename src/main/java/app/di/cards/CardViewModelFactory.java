@@ -4,24 +4,24 @@ import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
 import app.repository.ApplicationLocaleProvider;
 import app.resources.StringProvider;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DocumentViewModel from five providers. Two of them yield FormDispatcher.
  */
-public final class CardViewModelFactory implements e_2<DocumentViewModel> {
-    public final a_2<DocumentDataSource> repository;
-    public final a_2<FormDispatcher> clientProvider;
-    public final a_2<ApplicationLocaleProvider> configProvider;
-    public final a_2<FormDispatcher> dispatcherProvider;
-    public final a_2<StringProvider> analyticsProvider;
+public final class CardViewModelFactory implements Factory<DocumentViewModel> {
+    public final Provider<DocumentDataSource> repository;
+    public final Provider<FormDispatcher> clientProvider;
+    public final Provider<ApplicationLocaleProvider> configProvider;
+    public final Provider<FormDispatcher> dispatcherProvider;
+    public final Provider<StringProvider> analyticsProvider;
 
     /**
      * clientProvider and dispatcherProvider share a type, so a swap still compiles. clientProvider
      * reaches the constructor and dispatcherProvider reaches injectSession.
      */
-    public CardViewModelFactory(a_2<DocumentDataSource> repository, a_2<FormDispatcher> clientProvider, a_2<ApplicationLocaleProvider> configProvider, a_2<FormDispatcher> dispatcherProvider, a_2<StringProvider> analyticsProvider) {
+    public CardViewModelFactory(Provider<DocumentDataSource> repository, Provider<FormDispatcher> clientProvider, Provider<ApplicationLocaleProvider> configProvider, Provider<FormDispatcher> dispatcherProvider, Provider<StringProvider> analyticsProvider) {
         this.repository = repository;
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
@@ -29,7 +29,7 @@ public final class CardViewModelFactory implements e_2<DocumentViewModel> {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static CardViewModelFactory create(a_2<DocumentDataSource> repository, a_2<FormDispatcher> clientProvider, a_2<ApplicationLocaleProvider> configProvider, a_2<FormDispatcher> dispatcherProvider, a_2<StringProvider> analyticsProvider) {
+    public static CardViewModelFactory create(Provider<DocumentDataSource> repository, Provider<FormDispatcher> clientProvider, Provider<ApplicationLocaleProvider> configProvider, Provider<FormDispatcher> dispatcherProvider, Provider<StringProvider> analyticsProvider) {
         return new CardViewModelFactory(repository, clientProvider, configProvider, dispatcherProvider, analyticsProvider);
     }
 

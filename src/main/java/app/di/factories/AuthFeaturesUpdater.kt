@@ -17,7 +17,7 @@ class AuthFeaturesUpdater(
     override fun onRemoteMessage(phone: String?, authorized: Boolean) {
         // Runs off the calling thread in this order: user update, feature announcement,
         // navigation, then clearing both card caches.
-        appExecutors.backgroundExecutor.execute {
+        appExecutors.diskIO().execute {
             remoteMessageGateway.applyToUser(phone)
             setFeaturesAvailability.announce()
             onAuthFurtherNavigator.navigate(authorized)

@@ -9,26 +9,26 @@ import app.repository.ConfirmationRepositoryImpl;
  * Builds an AuthFeaturesUpdater from six providers. The provider field names do not describe their
  * types, so each provider is paired with its constructor argument by position only.
  */
-public final class DependencyProviderFactory implements iz.e_2<AuthFeaturesUpdater> {
-  public final mz.a_2<AppExecutors> dataProvider;
+public final class DependencyProviderFactory implements dagger.internal.Factory<AuthFeaturesUpdater> {
+  public final javax.inject.Provider<AppExecutors> dataProvider;
 
-  public final mz.a_2<ConfirmationRepositoryImpl> apiProvider;
+  public final javax.inject.Provider<ConfirmationRepositoryImpl> apiProvider;
 
-  public final mz.a_2<FeaturesAvailabilityProvider> mapperProvider;
+  public final javax.inject.Provider<FeaturesAvailabilityProvider> mapperProvider;
 
-  public final mz.a_2<FurtherAuthNavigator> storeProvider;
+  public final javax.inject.Provider<FurtherAuthNavigator> storeProvider;
 
-  public final mz.a_2<CardDataClearable> resourceProvider;
+  public final javax.inject.Provider<CardDataClearable> resourceProvider;
 
-  public final mz.a_2<CacheClearable> analyticsProvider;
+  public final javax.inject.Provider<CacheClearable> analyticsProvider;
 
   public DependencyProviderFactory(
-      mz.a_2<AppExecutors> dataProvider,
-      mz.a_2<ConfirmationRepositoryImpl> apiProvider,
-      mz.a_2<FeaturesAvailabilityProvider> mapperProvider,
-      mz.a_2<FurtherAuthNavigator> storeProvider,
-      mz.a_2<CardDataClearable> resourceProvider,
-      mz.a_2<CacheClearable> analyticsProvider) {
+      javax.inject.Provider<AppExecutors> dataProvider,
+      javax.inject.Provider<ConfirmationRepositoryImpl> apiProvider,
+      javax.inject.Provider<FeaturesAvailabilityProvider> mapperProvider,
+      javax.inject.Provider<FurtherAuthNavigator> storeProvider,
+      javax.inject.Provider<CardDataClearable> resourceProvider,
+      javax.inject.Provider<CacheClearable> analyticsProvider) {
     this.dataProvider = dataProvider;
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
@@ -45,12 +45,12 @@ public final class DependencyProviderFactory implements iz.e_2<AuthFeaturesUpdat
   }
 
   public static DependencyProviderFactory create(
-      mz.a_2<AppExecutors> dataProvider,
-      mz.a_2<ConfirmationRepositoryImpl> apiProvider,
-      mz.a_2<FeaturesAvailabilityProvider> mapperProvider,
-      mz.a_2<FurtherAuthNavigator> storeProvider,
-      mz.a_2<CardDataClearable> resourceProvider,
-      mz.a_2<CacheClearable> analyticsProvider) {
+      javax.inject.Provider<AppExecutors> dataProvider,
+      javax.inject.Provider<ConfirmationRepositoryImpl> apiProvider,
+      javax.inject.Provider<FeaturesAvailabilityProvider> mapperProvider,
+      javax.inject.Provider<FurtherAuthNavigator> storeProvider,
+      javax.inject.Provider<CardDataClearable> resourceProvider,
+      javax.inject.Provider<CacheClearable> analyticsProvider) {
     return new DependencyProviderFactory(dataProvider, apiProvider, mapperProvider, storeProvider, resourceProvider, analyticsProvider);
   }
 

@@ -30,7 +30,7 @@ internal class FeaturesAnnouncer(
 
     override fun announce() {
         Logger.tag(logTag).debug("set")
-        appExecutors.networkExecutor.execute {
+        appExecutors.networkIO().execute {
             announceFeatures()
         }
     }

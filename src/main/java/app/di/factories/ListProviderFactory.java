@@ -8,18 +8,18 @@ import app.repository.UserGateway;
  * Builds a FeaturesAnnouncer. The field names do not describe the supplied types, so providers are
  * paired with arguments by position.
  */
-public final class ListProviderFactory implements iz.e_2<FeaturesAnnouncer> {
-  public final mz.a_2<AppExecutors> dataProvider;
+public final class ListProviderFactory implements dagger.internal.Factory<FeaturesAnnouncer> {
+  public final javax.inject.Provider<AppExecutors> dataProvider;
 
-  public final mz.a_2<BiometricAvailability> itemProvider;
+  public final javax.inject.Provider<BiometricAvailability> itemProvider;
 
-  public final mz.a_2<PushRepository> priceProvider;
+  public final javax.inject.Provider<PushRepository> priceProvider;
 
-  public final mz.a_2<UserGateway> rateProvider;
+  public final javax.inject.Provider<UserGateway> rateProvider;
 
-  public ListProviderFactory(mz.a_2<AppExecutors> dataProvider,
-      mz.a_2<BiometricAvailability> itemProvider, mz.a_2<PushRepository> priceProvider,
-      mz.a_2<UserGateway> rateProvider) {
+  public ListProviderFactory(javax.inject.Provider<AppExecutors> dataProvider,
+      javax.inject.Provider<BiometricAvailability> itemProvider, javax.inject.Provider<PushRepository> priceProvider,
+      javax.inject.Provider<UserGateway> rateProvider) {
     this.dataProvider = dataProvider;
     this.itemProvider = itemProvider;
     this.priceProvider = priceProvider;
@@ -32,9 +32,9 @@ public final class ListProviderFactory implements iz.e_2<FeaturesAnnouncer> {
     return newInstance(dataProvider.get(), itemProvider.get(), priceProvider.get(), rateProvider.get());
   }
 
-  public static ListProviderFactory create(mz.a_2<AppExecutors> dataProvider,
-      mz.a_2<BiometricAvailability> itemProvider, mz.a_2<PushRepository> priceProvider,
-      mz.a_2<UserGateway> rateProvider) {
+  public static ListProviderFactory create(javax.inject.Provider<AppExecutors> dataProvider,
+      javax.inject.Provider<BiometricAvailability> itemProvider, javax.inject.Provider<PushRepository> priceProvider,
+      javax.inject.Provider<UserGateway> rateProvider) {
     return new ListProviderFactory(dataProvider, itemProvider, priceProvider, rateProvider);
   }
 

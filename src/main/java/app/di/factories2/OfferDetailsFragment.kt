@@ -6,7 +6,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.Observer
-import app.async.Resource
+import async.Resource
 import async.ResourceStatus
 import app.backdrop.BackdropFragment
 import app.backdrop.NavigationTarget
@@ -96,7 +96,7 @@ class OfferDetailsFragment : BackdropFragment<LoanOfferViewModel>() {
             requireView().findViewById<Group>(ViewIds.group_offer_expired).visibility = View.GONE
             requireView().findViewById<ExtendableFAB>(ViewIds.button_continue).visibility = View.GONE
         }
-        if (resource.isComplete) {
+        if (resource.isFinished) {
             requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmer_loading_details).visibility = View.GONE
         }
         if (resource.isSuccess) {

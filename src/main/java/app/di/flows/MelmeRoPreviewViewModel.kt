@@ -1,7 +1,7 @@
 package app.di.flows
 
-import l3.MavericksViewModelFactory
-import l3.ViewModelContext
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.ViewModelContext
 import app.resources3.BaseViewModel
 import mavericks.MavericksFeatureViewModelFactory
 import app.core2.IsClientsProdBuild

@@ -2,7 +2,7 @@ package app.di.injection;
 
 import app.core.AppPreferences;
 
-public final class TransfersGeneralFragmentMembersInjector implements inject.MembersInjector<TransfersGeneralFragment> {
+public final class TransfersGeneralFragmentMembersInjector implements dagger.MembersInjector<TransfersGeneralFragment> {
   /**
    * Writes the field directly, with no null check on features.
    */

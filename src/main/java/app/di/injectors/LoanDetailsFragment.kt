@@ -40,7 +40,7 @@ import app.util.ViewUtils
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.Loan
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
-import y0.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Loan details screen: shows the user's loans in a swipeable pager together with
@@ -211,7 +211,7 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
     fun setPayButtonsEnabled(enabled: Boolean) {
         // The disabled tint is resolved through the part-pay icon's context and applied to both
         // icons.
-        val payButtonDisabledBackgroundColor = ColorResolver.resolveColor(
+        val payButtonDisabledBackgroundColor = ContextCompat.getColor(
                 requireView().findViewById<AppCompatImageView>(
                         ViewIds.iv_pay_part).context, Color2.palette_stas_vertiy_grey_30)
         if (enabled) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations
 import api.request.FormId
 import app.account.item.LoanItem
 import app.account.item.LoanMapper
-import app.async.Resource
+import async.Resource
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.base.BaseViewModel
@@ -124,8 +124,8 @@ class LoanViewModel(val formDispatcher: FormDispatcher,
         // Without details there is nothing to preview, so no form opens.
         val loanDetails = loan.details ?: return
         formDispatcher.showFormWithArgs(
-                target = NavigationTarget.DOCUMENT_PREVIEW,
-                args = args.putPreviewArgs(
+                NavigationTarget.DOCUMENT_PREVIEW,
+                args.putPreviewArgs(
                         documentId = null,
                         productDetails = toDocumentDetailsVO(loanDetails),
                         isLoan = true
@@ -157,9 +157,9 @@ class LoanViewModel(val formDispatcher: FormDispatcher,
         // none.
         val current = paymentGateway.getCurrentForm(FormId.LOAN_DETAILS_160)
         if (current != null) {
-            formDispatcher.showForm(target = NavigationTarget.fromFormId(current))
+            formDispatcher.showForm(NavigationTarget.fromFormId(current))
         } else {
-            formDispatcher.showForm(target = NavigationTarget.TRANSFER_SETUP_95)
+            formDispatcher.showForm(NavigationTarget.TRANSFER_SETUP_95)
         }
     }
 

@@ -4,20 +4,20 @@ import com.rentatix.android.spot.data.api.nps.NPSService;
 
 import app.core.AppExecutors;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-public final class NpsFactory implements e_2<PollRepositoryImpl> {
-    public final a_2<AppExecutors> provider;
-    public final a_2<NPSService> serviceProvider;
+public final class NpsFactory implements Factory<PollRepositoryImpl> {
+    public final Provider<AppExecutors> provider;
+    public final Provider<NPSService> serviceProvider;
 
-    public NpsFactory(a_2<AppExecutors> provider, a_2<NPSService> serviceProvider) {
+    public NpsFactory(Provider<AppExecutors> provider, Provider<NPSService> serviceProvider) {
         this.provider = provider;
         this.serviceProvider = serviceProvider;
     }
 
-    public static NpsFactory create(a_2<AppExecutors> provider, a_2<NPSService> serviceProvider) {
+    public static NpsFactory create(Provider<AppExecutors> provider, Provider<NPSService> serviceProvider) {
         return new NpsFactory(provider, serviceProvider);
     }
 

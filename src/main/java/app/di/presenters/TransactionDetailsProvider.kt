@@ -1,7 +1,7 @@
 package app.di.presenters
 
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import transactions.Transaction
 
 interface TransactionDetailsProvider {

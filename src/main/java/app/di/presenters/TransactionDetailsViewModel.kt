@@ -1,9 +1,9 @@
 package app.di.presenters
 
-import coroutines.launch
+import kotlinx.coroutines.launch
 import mavericks.MavericksFeatureViewModelFactory
 import app.resources3.BaseViewModel
-import viewmodels.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 
 class TransactionDetailsViewModel(
 	state: TransactionDetailsVMState,

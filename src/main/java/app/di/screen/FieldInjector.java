@@ -2,7 +2,7 @@ package app.di.screen;
 
 import app.resources4.TextValidator;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class FieldInjector<T extends TemplateEditorViewModel> implements MembersInjector<TemplateEditorFragment<T>> {
 

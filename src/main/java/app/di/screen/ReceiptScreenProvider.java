@@ -12,11 +12,11 @@ import app.repository.PaymentGateway;
 import app.repository.TemplateGateway;
 import app.repository.TemplateRepository;
 import app.resources.StringProvider;
-import app.sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TemplateEditorViewModel2 on every get(), with no caching. It needs

@@ -13,12 +13,12 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInst
 import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
 import template.editor.TemplateEditModel
 import ui.choreograph.TransferButton
-import vr.b_2
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class TemplateCreatorViewModel(paymentGateway: PaymentGateway,
                                templateGateway: TemplateGateway,
                                templatesRepository: TemplateRepository,
-                               smsRetrieverClient: b_2,
+                               smsRetrieverClient: SmsRetrieverClient,
                                sharedIxdeRex: ReviewDataSource,
                                otpRepo: MessageState,
                                letteredIconPropsProvider: InitialsIconFactory,

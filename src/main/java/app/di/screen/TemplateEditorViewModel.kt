@@ -3,7 +3,7 @@ package app.di.screen
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import api.request.FormId
 import app.backdrop.FormDispatcher
 import app.payment.PaymentDescriptor
@@ -20,7 +20,7 @@ import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
 import payment.checks.FieldType
 import payment.checks.TemplateFieldChecker
 import template.editor.TemplateEditModel
-import vr.b_2
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 abstract class TemplateEditorViewModel(
     paymentGateway: PaymentGateway,
@@ -28,7 +28,7 @@ abstract class TemplateEditorViewModel(
     val templatesRepository: TemplateRepository,
     formDispatcher: FormDispatcher,
     sharedIxdeRex: ReviewDataSource,
-    smsRetrieverClient: b_2,
+    smsRetrieverClient: SmsRetrieverClient,
     otpRepo: MessageState,
     letteredIconPropsProvider: InitialsIconFactory
 ) : BaseTransferPresenter<TemplateEditModel>(
@@ -59,7 +59,7 @@ abstract class TemplateEditorViewModel(
         ) {
             super.attachSources(descriptor, mediator, transformation)
 
-            val source: y_2<TemplateProperties> = descriptor.templatePropertiesLive
+            val source: MutableLiveData<TemplateProperties> = descriptor.templatePropertiesLive
 
             mediator.addSource(source) {
                 // This recomputes from the repository's descriptor at the time of the change, not

@@ -16,7 +16,7 @@ import com.rentatix.android.spot.presentation.common.util.IconProvider
 import app.injection.ReviewDataSource
 import template.editor.TemplateEditModel
 import ui.choreograph.TransferButton
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 /**
  * Editor variant for an existing template: the submit button always reads SAVE_TEMPLATE_CHANGES,

@@ -13,34 +13,34 @@ import app.repository.PaymentGateway;
 import app.repository.TemplateRepository;
 import app.repository.EvleTorGateway;
 import app.resources.StringProvider;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ServicesViewModel. The first eleven providers feed the constructor in declared order,
  * and the last three go to member injection.
  */
-public final class ActivityFactory implements e_2<ServicesViewModel> {
-    public final a_2<Context> context;
-    public final a_2<UtilityTemplatesRepository> sessionProvider;
-    public final a_2<CategoryMapper> storage;
-    public final a_2<FormDispatcher> clientProvider;
-    public final a_2<EvleTorGateway> apiProvider;
-    public final a_2<TemplateRepository> timerProvider;
-    public final a_2<AppPreferences> settingsProvider;
-    public final a_2<TempUriProvider> securityProvider;
-    public final a_2<PaymentGateway> loggerProvider;
-    public final a_2<UtilityServicesMapper> localeProvider;
-    public final a_2<ReviewDataSource> sessionTokens;
-    public final a_2<ApplicationLocaleProvider> analytics;
-    public final a_2<FormDispatcher> configProvider;
-    public final a_2<StringProvider> dispatcherProvider;
+public final class ActivityFactory implements Factory<ServicesViewModel> {
+    public final Provider<Context> context;
+    public final Provider<UtilityTemplatesRepository> sessionProvider;
+    public final Provider<CategoryMapper> storage;
+    public final Provider<FormDispatcher> clientProvider;
+    public final Provider<EvleTorGateway> apiProvider;
+    public final Provider<TemplateRepository> timerProvider;
+    public final Provider<AppPreferences> settingsProvider;
+    public final Provider<TempUriProvider> securityProvider;
+    public final Provider<PaymentGateway> loggerProvider;
+    public final Provider<UtilityServicesMapper> localeProvider;
+    public final Provider<ReviewDataSource> sessionTokens;
+    public final Provider<ApplicationLocaleProvider> analytics;
+    public final Provider<FormDispatcher> configProvider;
+    public final Provider<StringProvider> dispatcherProvider;
 
     /**
      * Two parameters are FormDispatcher: clientProvider goes to the constructor and configProvider
      * to injectSession. Swapping them still compiles.
      */
-    public ActivityFactory(a_2<Context> context, a_2<UtilityTemplatesRepository> sessionProvider, a_2<CategoryMapper> storage, a_2<FormDispatcher> clientProvider, a_2<EvleTorGateway> apiProvider, a_2<TemplateRepository> timerProvider, a_2<AppPreferences> settingsProvider, a_2<TempUriProvider> securityProvider, a_2<PaymentGateway> loggerProvider, a_2<UtilityServicesMapper> localeProvider, a_2<ReviewDataSource> sessionTokens, a_2<ApplicationLocaleProvider> analytics, a_2<FormDispatcher> configProvider, a_2<StringProvider> dispatcherProvider) {
+    public ActivityFactory(Provider<Context> context, Provider<UtilityTemplatesRepository> sessionProvider, Provider<CategoryMapper> storage, Provider<FormDispatcher> clientProvider, Provider<EvleTorGateway> apiProvider, Provider<TemplateRepository> timerProvider, Provider<AppPreferences> settingsProvider, Provider<TempUriProvider> securityProvider, Provider<PaymentGateway> loggerProvider, Provider<UtilityServicesMapper> localeProvider, Provider<ReviewDataSource> sessionTokens, Provider<ApplicationLocaleProvider> analytics, Provider<FormDispatcher> configProvider, Provider<StringProvider> dispatcherProvider) {
         this.context = context;
         this.sessionProvider = sessionProvider;
         this.storage = storage;
@@ -57,7 +57,7 @@ public final class ActivityFactory implements e_2<ServicesViewModel> {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ActivityFactory create(a_2<Context> context, a_2<UtilityTemplatesRepository> sessionProvider, a_2<CategoryMapper> storage, a_2<FormDispatcher> clientProvider, a_2<EvleTorGateway> apiProvider, a_2<TemplateRepository> timerProvider, a_2<AppPreferences> settingsProvider, a_2<TempUriProvider> securityProvider, a_2<PaymentGateway> loggerProvider, a_2<UtilityServicesMapper> localeProvider, a_2<ReviewDataSource> sessionTokens, a_2<ApplicationLocaleProvider> analytics, a_2<FormDispatcher> configProvider, a_2<StringProvider> dispatcherProvider) {
+    public static ActivityFactory create(Provider<Context> context, Provider<UtilityTemplatesRepository> sessionProvider, Provider<CategoryMapper> storage, Provider<FormDispatcher> clientProvider, Provider<EvleTorGateway> apiProvider, Provider<TemplateRepository> timerProvider, Provider<AppPreferences> settingsProvider, Provider<TempUriProvider> securityProvider, Provider<PaymentGateway> loggerProvider, Provider<UtilityServicesMapper> localeProvider, Provider<ReviewDataSource> sessionTokens, Provider<ApplicationLocaleProvider> analytics, Provider<FormDispatcher> configProvider, Provider<StringProvider> dispatcherProvider) {
         return new ActivityFactory(context, sessionProvider, storage, clientProvider, apiProvider, timerProvider, settingsProvider, securityProvider, loggerProvider, localeProvider, sessionTokens, analytics, configProvider, dispatcherProvider);
     }
 

@@ -3,7 +3,7 @@ package app.di.screens2
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.resources4.DrawableIds
 import app.resources4.StringResources
 import app.util.LiveDataFactory
@@ -80,7 +80,7 @@ class CategoryMapper(
         // Status, message and cache flag pass through unchanged; only the data is rebuilt.
         // Example: 3 categories with one failing give mobile, 2 mapped, fines = 4 items.
         val categoryData = Resource(res.status, listData, res.message, res.isCached)
-        val liveData = y_2<Resource<List<CategoryItem>>>()
+        val liveData = MutableLiveData<Resource<List<CategoryItem>>>()
         liveData.value = categoryData
         return liveData
     }

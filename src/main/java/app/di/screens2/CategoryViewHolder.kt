@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources4.ViewIds
 import app.util2.setClickListener
 import com.rentatix.android.spot.presentation.common.util.BadgeStyle
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 internal class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val iconView: AppCompatImageView? = itemView.findViewById(ViewIds.icon)
@@ -42,7 +42,7 @@ internal class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(item
                 }
 
                 colorId?.let {
-                    view.setTextColor(ColorResolver.resolve(view.context, it))
+                    view.setTextColor(ContextCompat.getColor(view.context, it))
                 }
 
                 labelBgId?.let {

@@ -1,8 +1,8 @@
 package app.di.screens2;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-public final class DialogFactory implements e_2<NavigationHelper> {
+public final class DialogFactory implements Factory<NavigationHelper> {
 
     public static final class Holder {
         public static final DialogFactory INSTANCE = new DialogFactory();

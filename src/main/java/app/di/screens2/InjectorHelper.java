@@ -1,8 +1,8 @@
 package app.di.screens2;
 
-import fz.a_2;
+import dagger.MembersInjector;
 
-public final class InjectorHelper implements a_2<HouseholdFragment> {
+public final class InjectorHelper implements MembersInjector<HouseholdFragment> {
 
     /**
      * Writes the fragment's navigationHelper field directly and replaces any earlier value.

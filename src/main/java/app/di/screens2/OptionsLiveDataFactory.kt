@@ -1,7 +1,7 @@
 package app.di.screens2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.Observer
 import app.offers.list.OptionItem
 import app.offers.list.OptionsDispatcher
 import app.offers.list.OptionsRequest
@@ -59,7 +59,7 @@ class OptionsLiveDataFactory {
             vocabularyId: String,
             list: List<String>?,
             optionsDispatcher: OptionsDispatcher,
-        ): z_2<OptionsRequest> {
+        ): Observer<OptionsRequest> {
             val observer = VcbRecordsObserver(
                 optionsDispatcher,
                 OptionsFetchFunction(upGateway, vocabularyId, list),

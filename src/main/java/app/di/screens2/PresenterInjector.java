@@ -1,9 +1,9 @@
 package app.di.screens2;
 
 import app.core.AppPreferences;
-import fz.a_2;
+import dagger.MembersInjector;
 
-public final class PresenterInjector implements a_2<UtilityGlobalSearchFragment> {
+public final class PresenterInjector implements MembersInjector<UtilityGlobalSearchFragment> {
 
     /**
      * Writes the fragment's preferences field directly and replaces any earlier value.

@@ -4,21 +4,21 @@ import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
 import app.repository.ApplicationLocaleProvider;
 import app.resources.StringProvider;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ScreenFactory implements e_2<HouseholdViewModel> {
-    public final a_2<ApplicationLocaleProvider> analytics;
-    public final a_2<FormDispatcher> clientProvider;
-    public final a_2<StringProvider> configProvider;
+public final class ScreenFactory implements Factory<HouseholdViewModel> {
+    public final Provider<ApplicationLocaleProvider> analytics;
+    public final Provider<FormDispatcher> clientProvider;
+    public final Provider<StringProvider> configProvider;
 
-    public ScreenFactory(a_2<ApplicationLocaleProvider> analytics, a_2<FormDispatcher> clientProvider, a_2<StringProvider> configProvider) {
+    public ScreenFactory(Provider<ApplicationLocaleProvider> analytics, Provider<FormDispatcher> clientProvider, Provider<StringProvider> configProvider) {
         this.analytics = analytics;
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
     }
 
-    public static ScreenFactory create(a_2<ApplicationLocaleProvider> analytics, a_2<FormDispatcher> clientProvider, a_2<StringProvider> configProvider) {
+    public static ScreenFactory create(Provider<ApplicationLocaleProvider> analytics, Provider<FormDispatcher> clientProvider, Provider<StringProvider> configProvider) {
         return new ScreenFactory(analytics, clientProvider, configProvider);
     }
 

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.resources4.ViewIds
 import com.rentatix.android.spot.presentation.common.util.BadgeStyle
 
@@ -65,7 +65,7 @@ class ServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             // The badge text is resolved to a String from its resource id before it is set.
             text?.let { announceLabelView.setText(context.getString(it)) }
-            textColor?.let { announceLabelView.setTextColor(ColorResolver.getColor(context, it)) }
+            textColor?.let { announceLabelView.setTextColor(ContextCompat.getColor(context, it)) }
             background?.let { announceLabelView.setBackgroundResource(it) }
         }
     }

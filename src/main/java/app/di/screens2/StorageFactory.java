@@ -1,16 +1,16 @@
 package app.di.screens2;
 
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class StorageFactory implements e_2<CategoryMapper> {
-    public final a_2<LabelParser> sessionProvider;
+public final class StorageFactory implements Factory<CategoryMapper> {
+    public final Provider<LabelParser> sessionProvider;
 
-    public StorageFactory(a_2<LabelParser> sessionProvider) {
+    public StorageFactory(Provider<LabelParser> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
-    public static StorageFactory create(a_2<LabelParser> sessionProvider) {
+    public static StorageFactory create(Provider<LabelParser> sessionProvider) {
         return new StorageFactory(sessionProvider);
     }
 

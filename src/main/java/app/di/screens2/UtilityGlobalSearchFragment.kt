@@ -25,7 +25,7 @@ import app.household.ListFilters
 import app.household.UtilitiesCollection
 import app.resources4.ColorRes
 import app.resources4.DimenRes
-import resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import com.rentatix.android.spot.presentation.tab.services.global_search.UtilityGlobalSearchDelegate
 import app.util.ContextUtils
@@ -64,7 +64,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
     private val cameraPermissionLauncher = registerForActivityResult(RequestPermissionContract()) { isGranted ->
         when {
             isGranted -> viewModel.createPhotoUri()
-            !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> formDispatcher.openForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
+            !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
             else -> { /* in other case don't handle it */ }
         }
     }
@@ -104,21 +104,21 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(LayoutIds.fragment_categories, container, false)
+        return inflater.inflate(LayoutIds2.fragment_categories, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // layoutPool may be null, and then no views are pre-inflated. The counts are how many
         // copies of each layout to prepare before start.
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds.layout_up_item_text, 10))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds.layout_up_item_group, 5))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds.layout_up_item_date, 5))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds.layout_up_item_select, 3))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds.layout_up_item_combobox, 3))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds.layout_up_item_date, 3))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds.layout_up_item_period, 3))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds.layout_up_item_counter, 3))
+        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_text, 10))
+        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_group, 5))
+        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_date, 5))
+        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_select, 3))
+        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_combobox, 3))
+        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_date, 3))
+        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_period, 3))
+        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_counter, 3))
         layoutPool?.start()
 
         categoriesAdapter = CategoriesAdapter()
@@ -146,7 +146,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
                     // Permission is already granted
                     viewModel.createPhotoUri()
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                    formDispatcher.openForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
+                    formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
                 } else {
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 }
@@ -161,7 +161,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
         viewModel.photoPickEvents.observe(
             viewLifecycleOwner,
             EventObserver {
-                formDispatcher.openForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN, PhotoTakenFragment.createArgs(it))
+                formDispatcher.showFormWithArgs(NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN, PhotoTakenFragment.createArgs(it))
             }
         )
 

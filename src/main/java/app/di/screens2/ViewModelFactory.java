@@ -1,8 +1,8 @@
 package app.di.screens2;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-public final class ViewModelFactory implements e_2<LabelParser> {
+public final class ViewModelFactory implements Factory<LabelParser> {
 
     /**
      * The JVM initializes Holder once, on first use, so every create() call returns the same

@@ -18,7 +18,7 @@ import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Lists every DevFeature with its current value and lets each one be overridden from a
@@ -106,7 +106,7 @@ class DevFeaturesOverrideFragment : BackdropFragment<DevFeaturesViewModel>() {
                 itemView.findViewById<LinearLayout>(ViewIds.dev_features_item_background)
                     .setBackgroundResource(background)
                 itemView.findViewById<TextView>(ViewIds.dev_features_item_summary)
-                    .setTextColor(ColorResolver.resolve(itemView.context, text))
+                    .setTextColor(ContextCompat.getColor(itemView.context, text))
                 itemView.findViewById<TextView>(ViewIds.dev_features_item_summary).text = value
                 itemView.findViewById<TextView>(ViewIds.dev_features_item_firebase_config).text =
                     devFeature.firebaseConfig()
@@ -203,7 +203,7 @@ class DevFeaturesOverrideFragment : BackdropFragment<DevFeaturesViewModel>() {
         context: Context
     ) : RecyclerView.ItemDecoration() {
         private val context = context
-        private var divider = ColorResolver.getDrawable(context, DrawableIds.background_dev_settings_list_items_divider)
+        private var divider = ContextCompat.getDrawable(context, DrawableIds.background_dev_settings_list_items_divider)
 
         override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
             // If the drawable could not be resolved, no dividers are drawn.

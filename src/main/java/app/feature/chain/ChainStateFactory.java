@@ -2,7 +2,7 @@ package app.feature.chain;
 
 import cashback.CashbackPresenter;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Not a Factory: the initial state is only known at creation time, so callers pass it to

@@ -2,13 +2,13 @@ package app.feature.chain;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import l3.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
-import iz.Factories;
+import dagger.internal.InstanceFactory;
 
 import mavericks.ViewModelCreator;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class ChainViewModelFactory implements ViewModelCreator {
 
@@ -19,7 +19,7 @@ public final class ChainViewModelFactory implements ViewModelCreator {
     }
 
     public static Provider<Object> provideFactory(ChainStateFactory holder) {
-        return Factories.create(new ChainViewModelFactory(holder));
+        return InstanceFactory.create(new ChainViewModelFactory(holder));
     }
 
     @Override

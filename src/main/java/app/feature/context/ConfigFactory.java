@@ -2,9 +2,9 @@ package app.feature.context;
 
 import android.content.Context;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SharedPrefsKeyStore from the Context supplied at that moment on each get(); no

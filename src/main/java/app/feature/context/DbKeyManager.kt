@@ -57,8 +57,8 @@ class DbKeyManager(
                     is UnrecoverableKeyException -> {
                         System.err.println("encrypted base key is wrong, lets remove all db files and generate new one")
                         // The stored blob no longer decrypts with the keystore key, so the old
-                        // password is lost. reset() runs before a new key replaces it.
-                        onEncryptionKeyWrong.reset()
+                        // password is lost. onEncryptionKeyWrong() runs before a new key replaces it.
+                        onEncryptionKeyWrong.onEncryptionKeyWrong()
                         createEncryptedBaseKey()?.let(::decryptBaseKey) ?: throw e
                     }
 

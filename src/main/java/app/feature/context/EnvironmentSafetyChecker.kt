@@ -1,10 +1,10 @@
 package app.feature.context
 
 import app.core.AppLogger
-import az.b_2
+import com.scottyab.rootbeer.RootBeer
 
 class EnvironmentSafetyChecker(
-    private val rootBeer: b_2,
+    private val rootBeer: RootBeer,
     private val environmentModeCheck: EnvironmentModeCheck
 ) {
 
@@ -19,35 +19,35 @@ class EnvironmentSafetyChecker(
             return true
         }
         var isDataEnvSafe = true
-        if (rootBeer.i()) {
+        if (rootBeer.detectRootManagementApps()) {
             isDataEnvSafe = false
             AppLogger.log(TAG, "No safe environment due to #1 reason")
         }
-        if (rootBeer.g()) {
+        if (rootBeer.detectPotentiallyDangerousApps()) {
             isDataEnvSafe = false
             AppLogger.log(TAG, "No safe environment due to #2 reason")
         }
-        if (rootBeer.b("su")) {
+        if (rootBeer.checkForBinary("su")) {
             isDataEnvSafe = false
             AppLogger.log(TAG, "No safe environment due to #3 reason")
         }
-        if (rootBeer.d()) {
+        if (rootBeer.checkForDangerousProps()) {
             isDataEnvSafe = false
             AppLogger.log(TAG, "No safe environment due to #5 reason")
         }
-        if (rootBeer.k()) {
+        if (rootBeer.checkForRWPaths()) {
             isDataEnvSafe = false
             AppLogger.log(TAG, "No safe environment due to #6 reason")
         }
-        if (rootBeer.f()) {
+        if (rootBeer.detectTestKeys()) {
             isDataEnvSafe = false
             AppLogger.log(TAG, "No safe environment due to #7 reason")
         }
-        if (rootBeer.e()) {
+        if (rootBeer.checkSuExists()) {
             isDataEnvSafe = false
             AppLogger.log(TAG, "No safe environment due to #8 reason")
         }
-        if (rootBeer.c()) {
+        if (rootBeer.checkForRootNative()) {
             isDataEnvSafe = false
             AppLogger.log(TAG, "No safe environment due to #9 reason")
         }

@@ -5,9 +5,9 @@ import android.util.Base64
 import app.analytics.Analytics
 import app.analytics.Analytics.AnalyticsEvent
 import app.logging.Logger
-import app.playservices.PlayServicesAvailability
-import app.safetynet.SafetyNetClients
-import app.safetynet.SafetyNetResponse
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.safetynet.SafetyNet
+import com.google.android.gms.safetynet.SafetyNetApi
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.security.SecureRandom
@@ -19,8 +19,8 @@ internal class SafetyNetAttestation(private val context: Context) {
     /**
      * Handles the successful completion of the SafetyNet `attest` API call.
      */
-    private fun onSuccess(response: SafetyNetResponse) {
-        val result: AttestationResult? = parseAttestation(response.jws)
+    private fun onSuccess(response: SafetyNetApi.AttestationResponse) {
+        val result: AttestationResult? = parseAttestation(response.jwsResult)
         if (result != null) {
             when {
                 // A parsed result always tracks two events: one for basic integrity, one for CTS
@@ -88,7 +88,7 @@ internal class SafetyNetAttestation(private val context: Context) {
     /** Requests a SafetyNet attestation for a fresh nonce. */
     fun requestAttestation() {
         // 0 means Play Services are available
-        if (PlayServicesAvailability.getInstance().checkAvailability(context) != 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != 0) {
             Logger.debug(
                     SafetyNetAttestation::class.java.simpleName,
                     "Google Play Services are not available"
@@ -105,10 +105,10 @@ internal class SafetyNetAttestation(private val context: Context) {
             return
         }
 
-        val task = SafetyNetClients.getClient(context)
+        val task = SafetyNet.getClient(context)
                 .attest(nonce, "YOUR_SAFETY_NET_API_KEY")
         // Both outcomes are tracked in analytics; nothing is returned to the caller.
-        task.addSuccessListener { onSuccess(it) }
-        task.addFailureListener { onFailure(it) }
+        task.addOnSuccessListener { onSuccess(it) }
+        task.addOnFailureListener { onFailure(it) }
     }
 }

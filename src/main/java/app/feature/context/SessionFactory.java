@@ -1,8 +1,8 @@
 package app.feature.context;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LogEncryptor from the key provider and crypto services supplied at that

@@ -2,7 +2,7 @@ package app.feature.details;
 
 import app.card3.RegistrationFeature;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * The initial state is passed by the caller; the feature and controller come from providers on

@@ -2,13 +2,13 @@ package app.feature.details;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import l3.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
-import iz.Factories;
+import dagger.internal.InstanceFactory;
 
 import mavericks.ViewModelCreator;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 public final class DetailsViewModelFactory implements ViewModelCreator {
 
@@ -19,7 +19,7 @@ public final class DetailsViewModelFactory implements ViewModelCreator {
     }
 
     public static Provider<Object> provideFactory(DetailsStateFactory holder) {
-        return Factories.create(new DetailsViewModelFactory(holder));
+        return InstanceFactory.create(new DetailsViewModelFactory(holder));
     }
 
     @Override

@@ -7,9 +7,9 @@ import app.card4.CardDataClearable;
 import app.core.AppPreferences;
 import app.repository.AuthRepository;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SessionDataCleaner on every get(); nothing is cached here, so each call resolves

@@ -1,6 +1,6 @@
 package app.feature.settings
 
-import app.async.Resource
+import async.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface IdentificationLookup {

@@ -1,7 +1,7 @@
 package app.feature.settings
 
-import app.async.Resource
-import async.ResultMapper
+import async.Resource
+import async.map
 import app.auth.model.PhoneNumber
 import app.identification2.IdentificationRepository
 import app.phone.AccountRepository
@@ -31,7 +31,7 @@ class IdentificationLookupImpl(
         return identificationRepository
             .fetchAvailableMethods(userAccount).map {
                 // A null method list becomes empty, so the data never holds a null list.
-                ResultMapper.map(it) { IdentificationMethodsData(it ?: emptyList()) }
+                it.map { IdentificationMethodsData(it ?: emptyList()) }
             }
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.settings
 
-import app.async.Resource
+import async.Resource
 import app.installment2.IdentificationVO
 import kotlinx.coroutines.flow.Flow
 

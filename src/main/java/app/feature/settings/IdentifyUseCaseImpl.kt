@@ -1,6 +1,6 @@
 package app.feature.settings
 
-import app.async.Resource
+import async.Resource
 import app.identification2.IdentificationRepository
 import app.installment2.DigitalInstallmentInitiation
 import app.installment2.IdentificationVO

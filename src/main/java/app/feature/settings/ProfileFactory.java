@@ -3,9 +3,9 @@ package app.feature.settings;
 import app.identification2.IdentificationRepository;
 import app.phone.AccountRepository;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new IdentificationLookupImpl from the identification and account

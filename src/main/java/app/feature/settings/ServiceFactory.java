@@ -2,9 +2,9 @@ package app.feature.settings;
 
 import app.identification2.IdentificationRepository;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new IdentifyUseCaseImpl around the repository supplied at that call;

@@ -1,7 +1,7 @@
 package app.form.fields
 
 import android.view.View
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment
 import app.core.Currency
 import app.format.DecimalAmountFormatter
 import app.model.rules.AmountFieldItem
@@ -15,7 +15,7 @@ import logging.Logger
 internal class AmountSelectItemHolder(
     item: AmountFieldItem,
     neighbours: FieldSet,
-    private val requestShowFragment: (c_2) -> (Unit),
+    private val requestShowFragment: (DialogFragment) -> (Unit),
     private val onInteractionListener: (AmountSelectItemHolder) -> Unit
 ) : BaseItemHolder<AmountFieldItem>(item, false, neighbours, FieldType.AMOUNT_SELECT.index), ValueBinder {
 

@@ -13,7 +13,7 @@ import async.Resource
 import app.backdrop.BackdropFragment
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
 import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
-import compat.ViewHelper
+import androidx.core.view.ViewCompat
 import app.model.rules.FieldSet
 import app.offers.list.FieldsOptionsViewModel
 import app.resources4.StringResources
@@ -122,7 +122,7 @@ abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment
             // animations.
             requireView().findViewById<RecyclerView>(ViewIds.rv_fields).itemAnimator = null
             requireView().findViewById<RecyclerView>(ViewIds.rv_fields).isNestedScrollingEnabled = false
-            ViewHelper.setNestedScrollingEnabled(requireView().findViewById<RecyclerView>(ViewIds.rv_fields), false)
+            ViewCompat.setNestedScrollingEnabled(requireView().findViewById<RecyclerView>(ViewIds.rv_fields), false)
 
             // Up to 50 off-screen views stay bound, and the pool holds up to 1000 views of the
             // GROUP ordinal type, so scrolling reuses them instead of inflating new ones.
@@ -130,7 +130,7 @@ abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment
             requireView().findViewById<RecyclerView>(ViewIds.rv_fields).recycledViewPool.setMaxRecycledViews(FieldType.GROUP.ordinal, 1000)
 
             val spacing = ctx.resources.getDimensionPixelOffset(Dimens.card_padding)
-            requireView().findViewById<RecyclerView>(ViewIds.rv_fields).j(LastItemSpacingDecoration(spacing, adapterEditable))
+            requireView().findViewById<RecyclerView>(ViewIds.rv_fields).addItemDecoration(LastItemSpacingDecoration(spacing, adapterEditable))
         }
 
         requireView().findViewById<ExtendableFAB>(ViewIds.extendable_fab).setProceedEnabled(true)
@@ -147,8 +147,8 @@ abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment
                 validation.firstErrorItemPosition?.let {
                     if (it >= 0) {
                         // Scroll one item further when the target is at or beyond the last position reported by the layout manager
-                        val scrollPosition = if (layoutManager.l2() <= it) it + 1 else it
-                        requireView().findViewById<RecyclerView>(ViewIds.rv_fields).u1(scrollPosition)
+                        val scrollPosition = if (layoutManager.findLastVisibleItemPosition() <= it) it + 1 else it
+                        requireView().findViewById<RecyclerView>(ViewIds.rv_fields).smoothScrollToPosition(scrollPosition)
                     }
                 }
                 // Submission depends only on isPositionInvalid(). The group alert and the scroll

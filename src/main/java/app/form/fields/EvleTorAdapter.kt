@@ -232,7 +232,7 @@ internal class EvleTorAdapter(
         }
         // When list.a0 returns null for this index, onItemChanged is called before
         // notifyItemChanged.
-        if (list.a0(changeIndex) == null) {
+        if (list.findViewHolderForAdapterPosition(changeIndex) == null) {
             Logger.tag(logTag).debug("notifyItemChanged: touch $changeIndex by alias: ${holder.rawItem.alias}")
             holder.onItemChanged()
         }

@@ -91,7 +91,7 @@ internal class FieldsDataMapper(private val dateFormatter: PayHubDateFormatter) 
             serviceDetails.fields.fillTemplateValues(template, serviceDetails.serviceId.toLong())
             FieldsData(serviceDetails.fields)
         }
-        val resource = Resource(networkResponse.status, mappedFieldsData, networkResponse.message, networkResponse.local)
+        val resource = Resource(networkResponse.status, mappedFieldsData, networkResponse.message, networkResponse.errorCode)
         val liveData = MutableLiveData<Resource<FieldsData>>()
         // setValue must run on the main thread. Observers see the value as soon as they attach.
         liveData.value = resource

@@ -1,6 +1,6 @@
 package app.form.fields
 
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment
 import app.offers.list.OptionsDispatcher
 
 interface ItemActions {
@@ -10,5 +10,5 @@ interface ItemActions {
     fun fetchOptions(filter: String, dependantFieldAliases: List<String>): OptionsDispatcher?
     fun submitFields(alias: String, value: String, fieldsToSubmit: List<Pair<String, String>>): OptionsDispatcher
 
-    fun showMessage(fragment: c_2, message: String)
+    fun showMessage(fragment: DialogFragment, message: String)
 }

@@ -3,7 +3,7 @@ package app.form.stub
 import api.request.ActionType
 import api.request.FormRequest
 import app.core.AppLogger
-import json.JsonElement
+import com.google.gson.JsonElement
 import java.util.EnumMap
 
 /**

@@ -5,7 +5,7 @@ import app.auth.flow.FlowState
 import app.otp3.SmsOtpViewModel
 import app.repository.MessageState
 import fraudrules.FraudRulePresentation
-import vr.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 abstract class BaseFraudRulesViewModel(
         smsRetrieverClient: SmsRetrieverClient,

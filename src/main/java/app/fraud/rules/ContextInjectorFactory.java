@@ -4,30 +4,30 @@ import android.content.Context;
 
 import app.repository.ApplicationLocaleProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new FraudRuleMapper from the current Context and ApplicationLocaleProvider;
  * no member injection follows.
  */
-public final class ContextInjectorFactory implements e_2<FraudRuleMapper> {
-    public final a_2<Context> context;
+public final class ContextInjectorFactory implements Factory<FraudRuleMapper> {
+    public final Provider<Context> context;
 
-    public final a_2<ApplicationLocaleProvider> localeRepository;
+    public final Provider<ApplicationLocaleProvider> localeRepository;
 
     public ContextInjectorFactory(
-            final a_2<Context> context,
-            final a_2<ApplicationLocaleProvider> localeRepository
+            final Provider<Context> context,
+            final Provider<ApplicationLocaleProvider> localeRepository
     ) {
         this.context = context;
         this.localeRepository = localeRepository;
     }
 
     public static ContextInjectorFactory create(
-            final a_2<Context> context,
-            final a_2<ApplicationLocaleProvider> localeRepository
+            final Provider<Context> context,
+            final Provider<ApplicationLocaleProvider> localeRepository
     ) {
         return new ContextInjectorFactory(context, localeRepository);
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources4.ColorRes
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
-import app.util.ColorResolver
+import androidx.core.content.ContextCompat
 import app.util.FlagLoader
 import de.hdodenhof.circleimageview.CircleImageView
 import fraudrules.FraudRulePresentation
@@ -77,7 +77,7 @@ class CountriesAdapter(private val context: Context) :
         holder.flagView.setImageDrawable(
             flag
                 ?: ColorDrawable(
-                    ColorResolver.resolveColor(
+                    ContextCompat.getColor(
                         holder.flagView.context,
                         ColorRes.image_default_background_color
                     )

@@ -12,46 +12,46 @@ import app.resources.StringProvider;
 
 import fraudrules.FraudRulesHost;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-import vr.b_2;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds FraudRulesCreateViewModel from five holders, then injects locale, session and string
  * values; each get() returns a new view model.
  */
-public final class DialogInjectorFactory implements e_2<FraudRulesCreateViewModel> {
-    public final a_2<FraudRulesHost> host;
+public final class DialogInjectorFactory implements Factory<FraudRulesCreateViewModel> {
+    public final Provider<FraudRulesHost> host;
 
-    public final a_2<FraudRulesRepository> repository;
+    public final Provider<FraudRulesRepository> repository;
 
-    public final a_2<SharedCardFraudRules> sharedCardFraudRules;
+    public final Provider<SharedCardFraudRules> sharedCardFraudRules;
 
-    public final a_2<MessageState> messageState;
+    public final Provider<MessageState> messageState;
 
-    public final a_2<ApplicationLocaleProvider> localeRepository;
+    public final Provider<ApplicationLocaleProvider> localeRepository;
 
-    public final a_2<FormDispatcher> session;
+    public final Provider<FormDispatcher> session;
 
-    public final a_2<StringProvider> stringProvider;
+    public final Provider<StringProvider> stringProvider;
 
-    public final a_2<b_2> smsRetrieverClient;
+    public final Provider<SmsRetrieverClient> smsRetrieverClient;
 
     /**
      * Unlike ScreenInjectorFactory, this takes no formDispatcher, and smsRetrieverClient comes
      * fourth. create and its callers must keep this order.
      */
     public DialogInjectorFactory(
-            final a_2<FraudRulesHost> host,
-            final a_2<FraudRulesRepository> repository,
-            final a_2<SharedCardFraudRules> sharedCardFraudRules,
-            final a_2<b_2> smsRetrieverClient,
-            final a_2<MessageState> messageState,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<FraudRulesHost> host,
+            final Provider<FraudRulesRepository> repository,
+            final Provider<SharedCardFraudRules> sharedCardFraudRules,
+            final Provider<SmsRetrieverClient> smsRetrieverClient,
+            final Provider<MessageState> messageState,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         this.host = host;
         this.repository = repository;
@@ -64,14 +64,14 @@ public final class DialogInjectorFactory implements e_2<FraudRulesCreateViewMode
     }
 
     public static DialogInjectorFactory create(
-            final a_2<FraudRulesHost> host,
-            final a_2<FraudRulesRepository> repository,
-            final a_2<SharedCardFraudRules> sharedCardFraudRules,
-            final a_2<b_2> smsRetrieverClient,
-            final a_2<MessageState> messageState,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<FraudRulesHost> host,
+            final Provider<FraudRulesRepository> repository,
+            final Provider<SharedCardFraudRules> sharedCardFraudRules,
+            final Provider<SmsRetrieverClient> smsRetrieverClient,
+            final Provider<MessageState> messageState,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         // Passes the holders straight through in constructor order.
         return new DialogInjectorFactory(
@@ -90,7 +90,7 @@ public final class DialogInjectorFactory implements e_2<FraudRulesCreateViewMode
             final FraudRulesHost host,
             final FraudRulesRepository repository,
             final SharedCardFraudRules sharedCardFraudRules,
-            final b_2 smsRetrieverClient,
+            final SmsRetrieverClient smsRetrieverClient,
             final MessageState messageState
     ) {
         return new FraudRulesCreateViewModel(

@@ -12,27 +12,27 @@ import app.resources.StringProvider;
 
 import fraudrules.CountryListHolder;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FraudRuleCountriesViewModel from four holders and injects three more; nothing is cached.
  */
-public final class FragmentInjectorFactory implements e_2<FraudRuleCountriesViewModel> {
-    public final a_2<FormDispatcher> formDispatcher;
+public final class FragmentInjectorFactory implements Factory<FraudRuleCountriesViewModel> {
+    public final Provider<FormDispatcher> formDispatcher;
 
-    public final a_2<ApplicationLocaleProvider> configLocaleRepository;
+    public final Provider<ApplicationLocaleProvider> configLocaleRepository;
 
-    public final a_2<FormDispatcher> session;
+    public final Provider<FormDispatcher> session;
 
-    public final a_2<StringProvider> stringProvider;
+    public final Provider<StringProvider> stringProvider;
 
-    public final a_2<CountryListHolder> countriesParam;
+    public final Provider<CountryListHolder> countriesParam;
 
-    public final a_2<ApplicationLocaleProvider> localeRepository;
+    public final Provider<ApplicationLocaleProvider> localeRepository;
 
-    public final a_2<CountriesFetcher> countriesResource;
+    public final Provider<CountriesFetcher> countriesResource;
 
     /**
      * Two pairs share a type: localeRepository with configLocaleRepository, and formDispatcher
@@ -40,13 +40,13 @@ public final class FragmentInjectorFactory implements e_2<FraudRuleCountriesView
      * gets and which is injected.
      */
     public FragmentInjectorFactory(
-            final a_2<CountryListHolder> countriesParam,
-            final a_2<CountriesFetcher> countriesResource,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> formDispatcher,
-            final a_2<ApplicationLocaleProvider> configLocaleRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<CountryListHolder> countriesParam,
+            final Provider<CountriesFetcher> countriesResource,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> formDispatcher,
+            final Provider<ApplicationLocaleProvider> configLocaleRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         this.countriesParam = countriesParam;
         this.countriesResource = countriesResource;
@@ -58,13 +58,13 @@ public final class FragmentInjectorFactory implements e_2<FraudRuleCountriesView
     }
 
     public static FragmentInjectorFactory create(
-            final a_2<CountryListHolder> countriesParam,
-            final a_2<CountriesFetcher> countriesResource,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> formDispatcher,
-            final a_2<ApplicationLocaleProvider> configLocaleRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<CountryListHolder> countriesParam,
+            final Provider<CountriesFetcher> countriesResource,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> formDispatcher,
+            final Provider<ApplicationLocaleProvider> configLocaleRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         return new FragmentInjectorFactory(
                 countriesParam,

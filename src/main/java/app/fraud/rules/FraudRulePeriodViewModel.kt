@@ -3,7 +3,7 @@ package app.fraud.rules
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import backdrop.FormDispatcher
+import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.base.BaseViewModel
 import fraudrules.FraudRulePresentation.Period

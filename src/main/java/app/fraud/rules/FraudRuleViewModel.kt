@@ -8,7 +8,7 @@ import app.backdrop.NavigationTarget
 import app.otp3.SmsOtpViewModel
 import app.repository.FraudRulesRepository
 import app.repository.MessageState
-import app.sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import app.util.LiveDataFactory
 import async.Resource
 import fraud.rules.DeleteFraudRuleResource
@@ -71,7 +71,7 @@ class FraudRuleViewModel(
     fun openFraudRuleReview(fraudRuleId: Long?) {
         // A null id opens nothing.
         fraudRuleId?.let {
-            formDispatcher.showFormWithArgs(target = NavigationTarget.FRAUD_RULES_REVIEW_185, bundle = Bundle().apply {
+            formDispatcher.showFormWithArgs(NavigationTarget.FRAUD_RULES_REVIEW_185, Bundle().apply {
                 putLong("com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.cardSettings.fraud.fraud_rule_id", it)
             })
         }

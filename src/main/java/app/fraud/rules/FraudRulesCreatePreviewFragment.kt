@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import app.auth.flow.FlowState
 import app.backdrop.NavigationTarget
 import app.payment.confirmation.ButtonMorphAnimator
-import app.resources4.resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import async.Resource
 import com.airbnb.lottie.LottieAnimationView
@@ -24,7 +24,7 @@ class FraudRulesCreatePreviewFragment : PeriodRuleFragment<FraudRulesCreateViewM
 
     override val viewModelClass = FraudRulesCreateViewModel::class.java
 
-    override val contentLayoutId = LayoutIds.fragment_fraud_rules_create_preview
+    override val contentLayoutId = LayoutIds2.fragment_fraud_rules_create_preview
 
     override val countriesListParent: ViewGroup
         get() = view?.findViewById<ViewGroup>(ViewIds.layout_fraud_rule_cards)!!
@@ -135,7 +135,7 @@ class FraudRulesCreatePreviewFragment : PeriodRuleFragment<FraudRulesCreateViewM
         // The success dialog appears 500 ms after the refresh; closing it goes to the rules list.
         view?.postDelayed({
             AlertDialogHelper.showSuccessAlert(requireActivity()) {
-                formDispatcher.navigate(NavigationTarget.FRAUD_RULES_LIST_180)
+                formDispatcher.showForm(NavigationTarget.FRAUD_RULES_LIST_180)
             }
         }, 500L)
     }

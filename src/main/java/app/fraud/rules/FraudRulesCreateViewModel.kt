@@ -8,7 +8,7 @@ import async.Resource
 import fraudrules.FraudRulePresentation
 import fraudrules.FraudRulesHost
 import otpflow.OtpFlowLiveData
-import vr.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class FraudRulesCreateViewModel(
     private val newFraudRuleConstructor: FraudRulesHost,

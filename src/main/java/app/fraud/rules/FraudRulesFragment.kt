@@ -18,7 +18,7 @@ import async.Resource
 import async.ResourceStatus
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.tab.main.deposits.OpenItemComponent
-import com.transitionseverywhere.Fade
+import androidx.transition.Fade
 import fraudrules.FraudRulePresentation
 import fraudrules.FraudRulesPresentation
 import kotlinx.android.synthetic.main.fragment_fraud_rules_list.*
@@ -86,7 +86,7 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
             onCreateRuleClick()
         }
         (view as? ViewGroup)?.let {
-            com.transitionseverywhere.TransitionManager.beginDelayedTransition(it, Fade())
+            androidx.transition.TransitionManager.beginDelayedTransition(it, Fade())
         }
         create_rule_component.alpha = 1f
     }

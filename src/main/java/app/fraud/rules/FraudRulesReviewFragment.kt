@@ -3,14 +3,14 @@ package app.fraud.rules
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.resources4.resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 
 internal class FraudRulesReviewFragment : PeriodRuleFragment<FraudRulesReviewViewModel>() {
 
     override val viewModelClass: Class<FraudRulesReviewViewModel> = FraudRulesReviewViewModel::class.java
 
-    override val contentLayoutId: Int = LayoutIds.fragment_fraud_rules_review
+    override val contentLayoutId: Int = LayoutIds2.fragment_fraud_rules_review
 
     override val countriesListParent: ViewGroup
         get() = view?.findViewById<ViewGroup>(ViewIds.layout_fraud_rule_cards)!!

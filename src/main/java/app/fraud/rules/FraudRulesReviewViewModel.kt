@@ -7,7 +7,7 @@ import app.repository.MessageState
 import app.util.LiveDataFactory
 import async.Resource
 import fraudrules.FraudRulePresentation
-import vr.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class FraudRulesReviewViewModel(
         private val sharedCardFraudRules: SharedCardFraudRules,

@@ -1,6 +1,6 @@
 package app.fraud.rules;
 
-public final class MembersInjector<VM extends BaseFraudRulesViewModel> implements fz.a_2<PeriodRuleFragment<VM>> {
+public final class MembersInjector<VM extends BaseFraudRulesViewModel> implements dagger.MembersInjector<PeriodRuleFragment<VM>> {
     public static <VM extends BaseFraudRulesViewModel> void injectDateFormatter(
             final PeriodRuleFragment<VM> instance,
             final DateFormatter dateFormatter

@@ -15,14 +15,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.card2.CurrencyFormatter
-import color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.rentatix.android.spot.data.db.entities.isAbleToBePayer
 import com.rentatix.android.spot.data.vo.AccountType
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.widget.TransferItemView
 import com.google.android.material.card.MaterialCardView
-import com.transitionseverywhere.ChangeBounds
-import com.transitionseverywhere.TransitionManager
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
 import app.auth.flow.FlowState
 import fraudrules.FraudRulePresentation
 import fraudrules.FraudRulePresentation.CountryPresentation
@@ -34,7 +34,7 @@ import logger.Logger
 import app.core.AppLogger
 import app.otp3.OtpMainFragment
 import app.resources4.ColorRes
-import resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.util.FlagLoader
@@ -145,7 +145,7 @@ abstract class PeriodRuleFragment<VM : BaseFraudRulesViewModel> : OtpMainFragmen
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = CountryViewHolder(
             LayoutInflater.from(parent.context)
-                .inflate(LayoutIds.item_fraud_rule_country, parent, false)
+                .inflate(LayoutIds2.item_fraud_rule_country, parent, false)
         )
 
         override fun onBindViewHolder(holder: CountryViewHolder, position: Int) {
@@ -163,7 +163,7 @@ abstract class PeriodRuleFragment<VM : BaseFraudRulesViewModel> : OtpMainFragmen
             }
             holder.flagImage.setImageDrawable(
                 flagDrawable ?: ColorDrawable(
-                    ColorResolver.resolveColor(
+                    ContextCompat.getColor(
                         holder.flagImage.context,
                         ColorRes.image_default_background_color
                     )

@@ -10,41 +10,41 @@ import app.resources.StringProvider;
 
 import fraudrules.PeriodSink;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Constructs FraudRulePeriodViewModel from four holders, then injects locale, session and string
  * values; every get() builds a new view model.
  */
-public final class PresenterInjectorFactory implements e_2<FraudRulePeriodViewModel> {
-    public final a_2<PeriodSink> periodSink;
+public final class PresenterInjectorFactory implements Factory<FraudRulePeriodViewModel> {
+    public final Provider<PeriodSink> periodSink;
 
-    public final a_2<SharedCardFraudRules> cardFraudRules;
+    public final Provider<SharedCardFraudRules> cardFraudRules;
 
-    public final a_2<ApplicationLocaleProvider> localeRepository;
+    public final Provider<ApplicationLocaleProvider> localeRepository;
 
-    public final a_2<FormDispatcher> session;
+    public final Provider<FormDispatcher> session;
 
-    public final a_2<StringProvider> stringProvider;
+    public final Provider<StringProvider> stringProvider;
 
-    public final a_2<DateFactory> dateParser;
+    public final Provider<DateFactory> dateParser;
 
-    public final a_2<FormDispatcher> formDispatcher;
+    public final Provider<FormDispatcher> formDispatcher;
 
     /**
      * dateParser comes second here although it is declared later. formDispatcher and session are
-     * both a_2<FormDispatcher>, so swapping them still compiles; create must keep this order.
+     * both Provider<FormDispatcher>, so swapping them still compiles; create must keep this order.
      */
     public PresenterInjectorFactory(
-            final a_2<PeriodSink> periodSink,
-            final a_2<DateFactory> dateParser,
-            final a_2<SharedCardFraudRules> cardFraudRules,
-            final a_2<FormDispatcher> formDispatcher,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<PeriodSink> periodSink,
+            final Provider<DateFactory> dateParser,
+            final Provider<SharedCardFraudRules> cardFraudRules,
+            final Provider<FormDispatcher> formDispatcher,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         this.periodSink = periodSink;
         this.dateParser = dateParser;
@@ -56,13 +56,13 @@ public final class PresenterInjectorFactory implements e_2<FraudRulePeriodViewMo
     }
 
     public static PresenterInjectorFactory create(
-            final a_2<PeriodSink> periodSink,
-            final a_2<DateFactory> dateParser,
-            final a_2<SharedCardFraudRules> cardFraudRules,
-            final a_2<FormDispatcher> formDispatcher,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<PeriodSink> periodSink,
+            final Provider<DateFactory> dateParser,
+            final Provider<SharedCardFraudRules> cardFraudRules,
+            final Provider<FormDispatcher> formDispatcher,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         return new PresenterInjectorFactory(
                 periodSink,

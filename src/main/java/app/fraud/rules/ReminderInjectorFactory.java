@@ -10,37 +10,37 @@ import app.repository.FraudRulesRepository;
 
 import app.resources.StringProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FraudRuleViewModel2 from the mapper and two repositories, then injects locale, session
  * and string values; no instance is reused.
  */
-public final class ReminderInjectorFactory implements e_2<FraudRuleViewModel2> {
-    public final a_2<FraudRuleMapper> fraudRuleMapper;
+public final class ReminderInjectorFactory implements Factory<FraudRuleViewModel2> {
+    public final Provider<FraudRuleMapper> fraudRuleMapper;
 
-    public final a_2<CardsAndAccountsRepository> cardsAndAccountsRepository;
+    public final Provider<CardsAndAccountsRepository> cardsAndAccountsRepository;
 
-    public final a_2<FraudRulesRepository> repository;
+    public final Provider<FraudRulesRepository> repository;
 
-    public final a_2<ApplicationLocaleProvider> localeRepository;
+    public final Provider<ApplicationLocaleProvider> localeRepository;
 
-    public final a_2<FormDispatcher> session;
+    public final Provider<FormDispatcher> session;
 
-    public final a_2<StringProvider> stringProvider;
+    public final Provider<StringProvider> stringProvider;
 
     /**
      * Parameter order matches field order, and create passes the arguments through unchanged.
      */
     public ReminderInjectorFactory(
-            final a_2<FraudRuleMapper> fraudRuleMapper,
-            final a_2<CardsAndAccountsRepository> cardsAndAccountsRepository,
-            final a_2<FraudRulesRepository> repository,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<FraudRuleMapper> fraudRuleMapper,
+            final Provider<CardsAndAccountsRepository> cardsAndAccountsRepository,
+            final Provider<FraudRulesRepository> repository,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         this.fraudRuleMapper = fraudRuleMapper;
         this.cardsAndAccountsRepository = cardsAndAccountsRepository;
@@ -51,12 +51,12 @@ public final class ReminderInjectorFactory implements e_2<FraudRuleViewModel2> {
     }
 
     public static ReminderInjectorFactory create(
-            final a_2<FraudRuleMapper> fraudRuleMapper,
-            final a_2<CardsAndAccountsRepository> cardsAndAccountsRepository,
-            final a_2<FraudRulesRepository> repository,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<FraudRuleMapper> fraudRuleMapper,
+            final Provider<CardsAndAccountsRepository> cardsAndAccountsRepository,
+            final Provider<FraudRulesRepository> repository,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         return new ReminderInjectorFactory(
                 fraudRuleMapper,

@@ -12,34 +12,34 @@ import app.resources.StringProvider;
 
 import fraudrules.FraudRulesHost;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-import vr.b_2;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds a FraudRuleViewModel through its constructor, then sets three more values through
  * ViewModelMembersInjector; nothing is cached, so each get() yields a new view model.
  */
-public final class ScreenInjectorFactory implements e_2<FraudRuleViewModel> {
-    public final a_2<FraudRulesHost> host;
+public final class ScreenInjectorFactory implements Factory<FraudRuleViewModel> {
+    public final Provider<FraudRulesHost> host;
 
-    public final a_2<FraudRulesRepository> repository;
+    public final Provider<FraudRulesRepository> repository;
 
-    public final a_2<SharedCardFraudRules> sharedCardFraudRules;
+    public final Provider<SharedCardFraudRules> sharedCardFraudRules;
 
-    public final a_2<MessageState> messageState;
+    public final Provider<MessageState> messageState;
 
-    public final a_2<ApplicationLocaleProvider> localeRepository;
+    public final Provider<ApplicationLocaleProvider> localeRepository;
 
-    public final a_2<FormDispatcher> session;
+    public final Provider<FormDispatcher> session;
 
-    public final a_2<StringProvider> stringProvider;
+    public final Provider<StringProvider> stringProvider;
 
-    public final a_2<b_2> smsRetrieverClient;
+    public final Provider<SmsRetrieverClient> smsRetrieverClient;
 
-    public final a_2<FormDispatcher> formDispatcher;
+    public final Provider<FormDispatcher> formDispatcher;
 
     /**
      * Parameter order differs from field order. formDispatcher and session share a type, so
@@ -47,15 +47,15 @@ public final class ScreenInjectorFactory implements e_2<FraudRuleViewModel> {
      * order.
      */
     public ScreenInjectorFactory(
-            final a_2<FraudRulesHost> host,
-            final a_2<FraudRulesRepository> repository,
-            final a_2<SharedCardFraudRules> sharedCardFraudRules,
-            final a_2<FormDispatcher> formDispatcher,
-            final a_2<b_2> smsRetrieverClient,
-            final a_2<MessageState> messageState,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<FraudRulesHost> host,
+            final Provider<FraudRulesRepository> repository,
+            final Provider<SharedCardFraudRules> sharedCardFraudRules,
+            final Provider<FormDispatcher> formDispatcher,
+            final Provider<SmsRetrieverClient> smsRetrieverClient,
+            final Provider<MessageState> messageState,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         this.host = host;
         this.repository = repository;
@@ -69,15 +69,15 @@ public final class ScreenInjectorFactory implements e_2<FraudRuleViewModel> {
     }
 
     public static ScreenInjectorFactory create(
-            final a_2<FraudRulesHost> host,
-            final a_2<FraudRulesRepository> repository,
-            final a_2<SharedCardFraudRules> sharedCardFraudRules,
-            final a_2<FormDispatcher> formDispatcher,
-            final a_2<b_2> smsRetrieverClient,
-            final a_2<MessageState> messageState,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<FraudRulesHost> host,
+            final Provider<FraudRulesRepository> repository,
+            final Provider<SharedCardFraudRules> sharedCardFraudRules,
+            final Provider<FormDispatcher> formDispatcher,
+            final Provider<SmsRetrieverClient> smsRetrieverClient,
+            final Provider<MessageState> messageState,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         return new ScreenInjectorFactory(
                 host,
@@ -97,7 +97,7 @@ public final class ScreenInjectorFactory implements e_2<FraudRuleViewModel> {
             final FraudRulesRepository repository,
             final SharedCardFraudRules sharedCardFraudRules,
             final FormDispatcher formDispatcher,
-            final b_2 smsRetrieverClient,
+            final SmsRetrieverClient smsRetrieverClient,
             final MessageState messageState
     ) {
         return new FraudRuleViewModel(

@@ -39,8 +39,8 @@ class SharedCardFraudRules(
     override fun Resource<FraudRules>.mergeResult(
             other: Resource<FraudRulesPresentation>?): Resource<FraudRulesPresentation>? {
         return when {
-            isLoading -> Resource.create(status, null, message)
-            isError -> Resource.error(null)
+            isLoading -> Resource(status, null, message, errorCode)
+            isError -> Resource.error(null, null, errorCode)
             isSuccess -> data?.let { Resource.success(mapper.mapRules(it, other?.data)) }
             else -> null
         }

@@ -10,35 +10,35 @@ import app.resources.StringProvider;
 
 import fraudrules.RuleTypeSink;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FraudRuleTypeViewModel from two holders and injects three more; each get() gives a new
  * view model.
  */
-public final class SheetInjectorFactory implements e_2<FraudRuleTypeViewModel> {
-    public final a_2<RuleTypeSink> ruleTypeSink;
+public final class SheetInjectorFactory implements Factory<FraudRuleTypeViewModel> {
+    public final Provider<RuleTypeSink> ruleTypeSink;
 
-    public final a_2<ApplicationLocaleProvider> localeRepository;
+    public final Provider<ApplicationLocaleProvider> localeRepository;
 
-    public final a_2<FormDispatcher> session;
+    public final Provider<FormDispatcher> session;
 
-    public final a_2<StringProvider> stringProvider;
+    public final Provider<StringProvider> stringProvider;
 
-    public final a_2<FormDispatcher> formDispatcher;
+    public final Provider<FormDispatcher> formDispatcher;
 
     /**
-     * formDispatcher and session are both a_2<FormDispatcher>. Swapping them still compiles, yet
+     * formDispatcher and session are both Provider<FormDispatcher>. Swapping them still compiles, yet
      * only formDispatcher reaches the constructor, while session is only injected.
      */
     public SheetInjectorFactory(
-            final a_2<RuleTypeSink> ruleTypeSink,
-            final a_2<FormDispatcher> formDispatcher,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<RuleTypeSink> ruleTypeSink,
+            final Provider<FormDispatcher> formDispatcher,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         this.ruleTypeSink = ruleTypeSink;
         this.formDispatcher = formDispatcher;
@@ -48,11 +48,11 @@ public final class SheetInjectorFactory implements e_2<FraudRuleTypeViewModel> {
     }
 
     public static SheetInjectorFactory create(
-            final a_2<RuleTypeSink> ruleTypeSink,
-            final a_2<FormDispatcher> formDispatcher,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<RuleTypeSink> ruleTypeSink,
+            final Provider<FormDispatcher> formDispatcher,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         return new SheetInjectorFactory(
                 ruleTypeSink,

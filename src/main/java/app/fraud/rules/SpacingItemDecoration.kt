@@ -8,7 +8,7 @@ class SpacingItemDecoration(private val topSpacing: Int, private val bottomSpaci
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
-        if (parent.g0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.top = topSpacing
         }
 
@@ -18,6 +18,6 @@ class SpacingItemDecoration(private val topSpacing: Int, private val bottomSpaci
 
         // Only the view matching lastItem gets bottomSpacing; every other view gets topSpacing
         // below it, so the gaps between items equal topSpacing.
-        outRect.bottom = if(parent.g0(view) == lastItem) bottomSpacing else topSpacing
+        outRect.bottom = if(parent.getChildAdapterPosition(view) == lastItem) bottomSpacing else topSpacing
     }
 }

@@ -1,11 +1,11 @@
 package app.fraud.rules;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; the one shared factory lives in Holder, but every DateFactory it returns is new.
  */
-public final class StateFactory implements e_2<DateFactory> {
+public final class StateFactory implements Factory<DateFactory> {
     /**
      * Get instance of {@link StateFactory}.
      *

@@ -1,12 +1,12 @@
 package app.fraud.rules;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; the one shared factory lives in Holder, but every DateFormatter it returns is
  * new.
  */
-public final class StoreFactory implements e_2<DateFormatter> {
+public final class StoreFactory implements Factory<DateFormatter> {
     /**
      * Get instance of {@link StoreFactory}.
      *

@@ -9,40 +9,40 @@ import app.resources.StringProvider;
 
 import app.backdrop.FormDispatcher;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-import vr.b_2;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds FraudRulesReviewViewModel from three holders and injects three more afterwards; nothing
  * is cached between get() calls.
  */
-public final class ViewModelInjectorFactory implements e_2<FraudRulesReviewViewModel> {
-    public final a_2<SharedCardFraudRules> sharedCardFraudRules;
+public final class ViewModelInjectorFactory implements Factory<FraudRulesReviewViewModel> {
+    public final Provider<SharedCardFraudRules> sharedCardFraudRules;
 
-    public final a_2<MessageState> messageState;
+    public final Provider<MessageState> messageState;
 
-    public final a_2<ApplicationLocaleProvider> localeRepository;
+    public final Provider<ApplicationLocaleProvider> localeRepository;
 
-    public final a_2<FormDispatcher> session;
+    public final Provider<FormDispatcher> session;
 
-    public final a_2<StringProvider> stringProvider;
+    public final Provider<StringProvider> stringProvider;
 
-    public final a_2<b_2> smsRetrieverClient;
+    public final Provider<SmsRetrieverClient> smsRetrieverClient;
 
     /**
      * Parameter order is not field order: smsRetrieverClient comes second. create must pass its
      * arguments in this same order.
      */
     public ViewModelInjectorFactory(
-            final a_2<SharedCardFraudRules> sharedCardFraudRules,
-            final a_2<b_2> smsRetrieverClient,
-            final a_2<MessageState> messageState,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<SharedCardFraudRules> sharedCardFraudRules,
+            final Provider<SmsRetrieverClient> smsRetrieverClient,
+            final Provider<MessageState> messageState,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         this.sharedCardFraudRules = sharedCardFraudRules;
         this.smsRetrieverClient = smsRetrieverClient;
@@ -53,12 +53,12 @@ public final class ViewModelInjectorFactory implements e_2<FraudRulesReviewViewM
     }
 
     public static ViewModelInjectorFactory create(
-            final a_2<SharedCardFraudRules> sharedCardFraudRules,
-            final a_2<b_2> smsRetrieverClient,
-            final a_2<MessageState> messageState,
-            final a_2<ApplicationLocaleProvider> localeRepository,
-            final a_2<FormDispatcher> session,
-            final a_2<StringProvider> stringProvider
+            final Provider<SharedCardFraudRules> sharedCardFraudRules,
+            final Provider<SmsRetrieverClient> smsRetrieverClient,
+            final Provider<MessageState> messageState,
+            final Provider<ApplicationLocaleProvider> localeRepository,
+            final Provider<FormDispatcher> session,
+            final Provider<StringProvider> stringProvider
     ) {
         return new ViewModelInjectorFactory(
                 sharedCardFraudRules,
@@ -72,7 +72,7 @@ public final class ViewModelInjectorFactory implements e_2<FraudRulesReviewViewM
 
     public static FraudRulesReviewViewModel newInstance(
             final SharedCardFraudRules sharedCardFraudRules,
-            final b_2 smsRetrieverClient,
+            final SmsRetrieverClient smsRetrieverClient,
             final MessageState messageState
     ) {
         return new FraudRulesReviewViewModel(sharedCardFraudRules, smsRetrieverClient, messageState);

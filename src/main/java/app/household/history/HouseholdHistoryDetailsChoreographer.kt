@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import app.card2.CurrencyFormatter
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.core.AppLogger
 import app.core.Currency
 import app.resources4.ColorRes
@@ -192,7 +192,7 @@ class HouseholdHistoryDetailsChoreographer {
             view.findViewById<TextView>(ViewIds.state_txt).text =
                 view.context.getString(mName)
             view.findViewById<TextView>(ViewIds.state_txt)
-                .setTextColor(ColorResolver.resolve(view.context, mColor))
+                .setTextColor(ContextCompat.getColor(view.context, mColor))
         }
     }
 

@@ -52,7 +52,7 @@ open class HouseholdHistoryDetailsViewModel(
                             detailsResource.status,
                             mappedData,
                             detailsResource.message,
-                            detailsResource.isFromCache
+                            detailsResource.errorCode
                         )
                     }
                 } else {
@@ -61,7 +61,7 @@ open class HouseholdHistoryDetailsViewModel(
                         detailsResource.status,
                         null,
                         detailsResource.message,
-                        detailsResource.isFromCache
+                        detailsResource.errorCode
                     )
                 }
             } else {
@@ -69,7 +69,7 @@ open class HouseholdHistoryDetailsViewModel(
                     detailsResource.status,
                     null,
                     detailsResource.message,
-                    detailsResource.isFromCache
+                    detailsResource.errorCode
                 )
                 detailsResource.message
                     ?.let { Logger.appLogger.log("HouseholdHistoryDetailsViewModel", it) }

@@ -5,8 +5,8 @@ import app.base.ViewModelMembersInjector;
 import app.repository.ApplicationLocaleProvider;
 import app.repository.HouseholdsGateway;
 import app.resources.StringProvider;
-import iz.Factory;
-import mz.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds HouseholdHistoryDetailsViewModel with two constructor arguments, then sets configuration,

@@ -130,9 +130,9 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
         super.hideAlerts()
     }
 
-    override fun Q1() {
+    override fun onPause() {
         hideAnyKeyboard()
-        super.Q1()
+        super.onPause()
     }
 
     private fun updateEmailField(savedEmail: String?) {

@@ -36,7 +36,7 @@ import app.util2.setClickListener
 import com.rentatix.android.spot.AbstractApp
 import com.rentatix.android.spot.databinding.FragmentHhAddressDetailsBinding
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
-import com.transitionseverywhere.TransitionManager
+import androidx.transition.TransitionManager
 import core.format.LegacyAmountFormatter
 import reminder.data.ReminderData
 import java.util.Calendar
@@ -94,7 +94,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
     }
 
     private fun showAddressInfo() {
-        TransitionManager.d(binding.addressTemplatesLayout)
+        TransitionManager.beginDelayedTransition(binding.addressTemplatesLayout)
         binding.layoutAddressInfo.visibility = View.VISIBLE
         this.focusHandler.postDelayed({
             showListContainer()
@@ -103,7 +103,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
 
     private fun showListContainer() {
         if (isAdded) {
-            TransitionManager.d(binding.layoutListContainer)
+            TransitionManager.beginDelayedTransition(binding.layoutListContainer)
             binding.templatesHeaderText.visibility = View.VISIBLE
             binding.rvInvoices.visibility = View.VISIBLE
         }
@@ -319,7 +319,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
             // offset. For example, with 20 shown it calls loadInvoices(20). hasData is always true
             // and isLoading is always false, so every threshold hit issues a request.
             listPaginationDelegate = PaginationScrollListener(
-                offsetProvider = { layoutManager.l2() },
+                offsetProvider = { layoutManager.findLastVisibleItemPosition() },
                 totalItemCountProvider = { adapter.countInvoices() },
                 hasDataProvider = { true },
                 isLoadingProvider = { false } ,
@@ -374,7 +374,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
     private fun scrollToInvoice(itemIdx: Int) {
         val scrollTo = view?.findViewById<RecyclerView>(ViewIds.rv_invoices)!!.y +
             view?.findViewById<RecyclerView>(ViewIds.rv_invoices)!!.getChildAt(itemIdx).y
-        view?.findViewById<NestedScrollView>(ViewIds.scroll_container)!!.O(0, scrollTo.toInt(), 1000)
+        view?.findViewById<NestedScrollView>(ViewIds.scroll_container)!!.smoothScrollTo(0, scrollTo.toInt(), 1000)
     }
 
     private fun updateAddressCard() {
@@ -463,7 +463,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
         super.onScreenOpened()
         // This runs only when the navigation helper holds a tab.
         if (navigationHelper.tab != null) {
-            activity?.K()?.Z0()
+            activity?.supportFragmentManager?.popBackStack()
         }
     }
 

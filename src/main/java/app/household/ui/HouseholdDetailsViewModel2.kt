@@ -51,7 +51,7 @@ internal class HouseholdDetailsViewModel2(
         // Only data is mapped. Status, message and extra pass through unchanged, and null data
         // (e.g. while loading or on error) stays null.
         val mapped = source.data?.let { GartaVioMapper.mapToUtilityTemplates(it) }
-        templatesResult.setValue(Resource(source.status, mapped, source.message, source.extra))
+        templatesResult.setValue(Resource(source.status, mapped, source.message, source.errorCode))
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.identification.selection;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
 public final class PaymentDefaultsProvider implements Factory<ErrorStateChannel> {
   /**

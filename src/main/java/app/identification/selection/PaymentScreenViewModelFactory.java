@@ -1,7 +1,7 @@
 package app.identification.selection;
 
 import app.identification.CyraFenFlow;
-import mz.Provider;
+import javax.inject.Provider;
 
 /** Creates [MethodSelectionViewModel] from an initial state and the provided dependencies. */
 public final class PaymentScreenViewModelFactory {

@@ -2,8 +2,8 @@ package app.identification.selection;
 
 import app.feature.settings.IdentificationLookup;
 import app.feature.settings.IdentifyUseCase;
-import iz.Factory;
-import mz.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new IdentificationRepositoryImpl from whatever the three providers return at

@@ -99,7 +99,7 @@ class NewMessagesIndicator {
     }
 
     private fun scrollToTopAndHide(recyclerView: RecyclerView) {
-        recyclerView.u1(0)
+        recyclerView.smoothScrollToPosition(0)
         scheduleHide()
     }
 

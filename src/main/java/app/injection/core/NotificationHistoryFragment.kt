@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.async.Resource
+import async.Resource
 import app.auth.flow.FlowState
 import app.fraud.rules.SpacingItemDecoration
 import app.home.PushAlertDialog
@@ -67,15 +67,15 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
      * The observer is removed before the dialog is dismissed, so a late emission cannot reopen a
      * prompt during teardown.
      */
-    override fun H1() {
+    override fun onDestroyView() {
         removeDataObserver()
         pushDialogsDelegate.dismissDialog()
-        super.H1()
+        super.onDestroyView()
     }
 
-    override fun Q1() {
+    override fun onPause() {
         listHelper.cancelPending()
-        super.Q1()
+        super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
 
     private fun setupRecyclerView(view: View) {
         layoutManager = LinearLayoutManager(view.context)
-        layoutManager.H1(false)
+        layoutManager.isItemPrefetchEnabled = false
 
         requireView().findViewById<RecyclerView>(ViewIds.rv_notifications).run {
             setAdapter(this@NotificationHistoryFragment.adapter)
@@ -131,7 +131,7 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
         requireView().findViewById<TextView>(ViewIds.global_btn_retry).setOnClickListener {
             onRetryClick(it)
         }
-        requireView().findViewById<RecyclerView>(ViewIds.rv_notifications).n(object : RecyclerView.OnScrollListener() {
+        requireView().findViewById<RecyclerView>(ViewIds.rv_notifications).addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -149,9 +149,9 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
             }
         })
 
-        requireView().findViewById<RecyclerView>(ViewIds.rv_notifications).n(scrollListener)
+        requireView().findViewById<RecyclerView>(ViewIds.rv_notifications).addOnScrollListener(scrollListener)
         requireView().findViewById<RecyclerView>(ViewIds.rv_notifications)
-            .j(SpacingItemDecoration(0, context?.resources?.getDimensionPixelSize(DimenRes._64dp) ?: 0))
+            .addItemDecoration(SpacingItemDecoration(0, context?.resources?.getDimensionPixelSize(DimenRes._64dp) ?: 0))
 
         userFlow.notifications.observe(lifecycleOwner, Observer { state ->
             renderState(state)
@@ -287,18 +287,18 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
     private fun hideRefresh() {
         // view may be null here because the adapter can call hideRefresh as a callback.
         with(view?.findViewById<SwipeRefreshLayout>(ViewIds.pull_to_refresh)) {
-            if (ViewUtils.isTrue(this?.p())) {
+            if (ViewUtils.isTrue(this?.isRefreshing)) {
                 this?.setRefreshing(false)
             }
         }
     }
 
     private fun canLoadMore(): Boolean {
-        return adapter.countUnread() == layoutManager.l2() + 1
+        return adapter.countUnread() == layoutManager.findLastVisibleItemPosition() + 1
     }
 
     private fun setRefreshEnabled(refreshLayout: SwipeRefreshLayout, layoutManager: LinearLayoutManager) {
-        refreshLayout.isEnabled = layoutManager.e2() == 0
+        refreshLayout.isEnabled = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
     }
 
     private fun onItemClick(item: NotificationPresentationItem) {

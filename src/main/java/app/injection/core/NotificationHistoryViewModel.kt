@@ -18,7 +18,7 @@ import app.notifications.history.RequestToFetch
 import app.otp3.SmsOtpViewModel
 import app.repository.MessageState
 import app.repository.PushRepository
-import app.sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import app.util.LiveDataFactory
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.user.FetchError
@@ -308,7 +308,7 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
     fun navigateWithArgument(argument: String, argumentName: String, navigationTarget: NavigationTarget) {
         val bundle = Bundle()
         bundle.putString(argumentName, argument)
-        formDispatcher.navigate(navigationTarget, bundle)
+        formDispatcher.showFormWithArgs(navigationTarget, bundle)
     }
 
     override fun clearError() {

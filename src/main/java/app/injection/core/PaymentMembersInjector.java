@@ -1,11 +1,11 @@
 package app.injection.core;
 
-import fz.a_2;
+import dagger.MembersInjector;
 
 import app.home.PushAlertDialog;
 
 public final class PaymentMembersInjector implements
-    a_2<NotificationHistoryFragment> {
+    MembersInjector<NotificationHistoryFragment> {
   /**
    * Plain field write with no null check. A later call replaces the earlier delegate.
    */

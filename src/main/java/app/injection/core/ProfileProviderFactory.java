@@ -1,8 +1,8 @@
 package app.injection.core;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
@@ -11,45 +11,45 @@ import app.repository.ApplicationLocaleProvider;
 import app.repository.MessageState;
 import app.repository.PushRepository;
 import app.resources.StringProvider;
-import app.sms.SmsCodeRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds NotificationHistoryViewModel. Six sources feed the constructor, and three more are
  * injected as members afterwards.
  */
-public final class ProfileProviderFactory implements e_2<NotificationHistoryViewModel> {
-  public final a_2<SmsCodeRetriever> cacheProvider;
+public final class ProfileProviderFactory implements Factory<NotificationHistoryViewModel> {
+  public final Provider<SmsRetrieverClient> cacheProvider;
 
-  public final a_2<MessageState> messageStateProvider;
+  public final Provider<MessageState> messageStateProvider;
 
-  public final a_2<FormDispatcher> networkProvider;
+  public final Provider<FormDispatcher> networkProvider;
 
-  public final a_2<NotificationsRepository> notificationsRepositoryProvider;
+  public final Provider<NotificationsRepository> notificationsRepositoryProvider;
 
-  public final a_2<FeatureFlags> featureFlagsProvider;
+  public final Provider<FeatureFlags> featureFlagsProvider;
 
-  public final a_2<PushRepository> pushRepositoryProvider;
+  public final Provider<PushRepository> pushRepositoryProvider;
 
-  public final a_2<ApplicationLocaleProvider> applicationLocaleProviderProvider;
+  public final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider;
 
-  public final a_2<FormDispatcher> sessionFormDispatcherProvider;
+  public final Provider<FormDispatcher> sessionFormDispatcherProvider;
 
-  public final a_2<StringProvider> stringProviderProvider;
+  public final Provider<StringProvider> stringProviderProvider;
 
   /**
    * Argument order matters here. networkProvider and sessionFormDispatcherProvider share the
    * FormDispatcher type, so swapping them still compiles but hands each dispatcher to the wrong
    * role.
    */
-  public ProfileProviderFactory(final a_2<SmsCodeRetriever> cacheProvider,
-      final a_2<MessageState> messageStateProvider,
-      final a_2<FormDispatcher> networkProvider,
-      final a_2<NotificationsRepository> notificationsRepositoryProvider,
-      final a_2<FeatureFlags> featureFlagsProvider,
-      final a_2<PushRepository> pushRepositoryProvider,
-      final a_2<ApplicationLocaleProvider> applicationLocaleProviderProvider,
-      final a_2<FormDispatcher> sessionFormDispatcherProvider,
-      final a_2<StringProvider> stringProviderProvider) {
+  public ProfileProviderFactory(final Provider<SmsRetrieverClient> cacheProvider,
+      final Provider<MessageState> messageStateProvider,
+      final Provider<FormDispatcher> networkProvider,
+      final Provider<NotificationsRepository> notificationsRepositoryProvider,
+      final Provider<FeatureFlags> featureFlagsProvider,
+      final Provider<PushRepository> pushRepositoryProvider,
+      final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider,
+      final Provider<FormDispatcher> sessionFormDispatcherProvider,
+      final Provider<StringProvider> stringProviderProvider) {
     this.cacheProvider = cacheProvider;
     this.messageStateProvider = messageStateProvider;
     this.networkProvider = networkProvider;
@@ -62,15 +62,15 @@ public final class ProfileProviderFactory implements e_2<NotificationHistoryView
   }
 
   public static ProfileProviderFactory create(
-      final a_2<SmsCodeRetriever> cacheProvider,
-      final a_2<MessageState> messageStateProvider,
-      final a_2<FormDispatcher> networkProvider,
-      final a_2<NotificationsRepository> notificationsRepositoryProvider,
-      final a_2<FeatureFlags> featureFlagsProvider,
-      final a_2<PushRepository> pushRepositoryProvider,
-      final a_2<ApplicationLocaleProvider> applicationLocaleProviderProvider,
-      final a_2<FormDispatcher> sessionFormDispatcherProvider,
-      final a_2<StringProvider> stringProviderProvider) {
+      final Provider<SmsRetrieverClient> cacheProvider,
+      final Provider<MessageState> messageStateProvider,
+      final Provider<FormDispatcher> networkProvider,
+      final Provider<NotificationsRepository> notificationsRepositoryProvider,
+      final Provider<FeatureFlags> featureFlagsProvider,
+      final Provider<PushRepository> pushRepositoryProvider,
+      final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider,
+      final Provider<FormDispatcher> sessionFormDispatcherProvider,
+      final Provider<StringProvider> stringProviderProvider) {
     return new ProfileProviderFactory(cacheProvider, messageStateProvider, networkProvider, notificationsRepositoryProvider, featureFlagsProvider, pushRepositoryProvider, applicationLocaleProviderProvider, sessionFormDispatcherProvider, stringProviderProvider);
   }
 
@@ -79,7 +79,7 @@ public final class ProfileProviderFactory implements e_2<NotificationHistoryView
    * directly must inject them themselves.
    */
   public static NotificationHistoryViewModel newInstance(
-      final SmsCodeRetriever smsCodeRetriever, final MessageState messageState,
+      final SmsRetrieverClient smsCodeRetriever, final MessageState messageState,
       final FormDispatcher formDispatcher,
       final NotificationsRepository notificationsRepository,
       final FeatureFlags featureFlags, final PushRepository pushRepository) {

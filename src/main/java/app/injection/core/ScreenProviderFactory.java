@@ -1,8 +1,8 @@
 package app.injection.core;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 import app.repository.PushRepository;
 import app.repository.UserGateway;
@@ -11,20 +11,20 @@ import app.repository.UserGateway;
  * Builds NotificationsRepositoryImpl from two sources. The constructor only stores them, and
  * nothing is fetched until get().
  */
-public final class ScreenProviderFactory implements e_2<NotificationsRepositoryImpl> {
-  public final a_2<UserGateway> userGatewayProvider;
+public final class ScreenProviderFactory implements Factory<NotificationsRepositoryImpl> {
+  public final Provider<UserGateway> userGatewayProvider;
 
-  public final a_2<PushRepository> pushRepositoryProvider;
+  public final Provider<PushRepository> pushRepositoryProvider;
 
-  public ScreenProviderFactory(final a_2<UserGateway> userGatewayProvider,
-      final a_2<PushRepository> pushRepositoryProvider) {
+  public ScreenProviderFactory(final Provider<UserGateway> userGatewayProvider,
+      final Provider<PushRepository> pushRepositoryProvider) {
     this.userGatewayProvider = userGatewayProvider;
     this.pushRepositoryProvider = pushRepositoryProvider;
   }
 
   public static ScreenProviderFactory create(
-      final a_2<UserGateway> userGatewayProvider,
-      final a_2<PushRepository> pushRepositoryProvider) {
+      final Provider<UserGateway> userGatewayProvider,
+      final Provider<PushRepository> pushRepositoryProvider) {
     return new ScreenProviderFactory(userGatewayProvider, pushRepositoryProvider);
   }
 

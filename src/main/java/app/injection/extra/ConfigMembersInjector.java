@@ -2,13 +2,13 @@ package app.injection.extra;
 
 import app.config.FeatureFlags;
 
-import fz.a_2;
+import dagger.MembersInjector;
 
 /**
  * The assigned field is named viewModelFactory2 but holds FeatureFlags. A later call replaces the
  * earlier value.
  */
-public final class ConfigMembersInjector implements a_2<LoanOfferSummaryCcFragment> {
+public final class ConfigMembersInjector implements MembersInjector<LoanOfferSummaryCcFragment> {
 
   public static void injectConfig(LoanOfferSummaryCcFragment instance, FeatureFlags viewModelFactory2) {
     instance.viewModelFactory2 = viewModelFactory2;

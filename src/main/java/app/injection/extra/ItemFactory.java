@@ -18,47 +18,47 @@ import app.resources.StringProvider;
 
 import clocksync.ClockSync;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
-import vr.b_2;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds a LoanOfferSummaryCcViewModel from seven constructor arguments, then sets three members
  * through ViewModelMembersInjector.
  */
-public final class ItemFactory implements e_2<LoanOfferSummaryCcViewModel> {
-  public final a_2<ZenrolixEmailValidator> busProvider;
+public final class ItemFactory implements Factory<LoanOfferSummaryCcViewModel> {
+  public final Provider<ZenrolixEmailValidator> busProvider;
 
-  public final a_2<OfferGateway> routeProvider;
+  public final Provider<OfferGateway> routeProvider;
 
-  public final a_2<OfferSource> sessionProvider;
+  public final Provider<OfferSource> sessionProvider;
 
   /**
    * Same type as dataProvider. This one becomes the constructor's imageDownloader, while
    * dataProvider goes to injectSession. Swapping them compiles.
    */
-  public final a_2<FormDispatcher> clockProvider;
+  public final Provider<FormDispatcher> clockProvider;
 
-  public final a_2<b_2> registryProvider;
+  public final Provider<SmsRetrieverClient> registryProvider;
 
-  public final a_2<MessageState> widgetProvider;
+  public final Provider<MessageState> widgetProvider;
 
-  public final a_2<ClockSync> settingsProvider;
+  public final Provider<ClockSync> settingsProvider;
 
-  public final a_2<ApplicationLocaleProvider> rulesProvider;
+  public final Provider<ApplicationLocaleProvider> rulesProvider;
 
-  public final a_2<FormDispatcher> dataProvider;
+  public final Provider<FormDispatcher> dataProvider;
 
-  public final a_2<StringProvider> eventsProvider;
+  public final Provider<StringProvider> eventsProvider;
 
-  public ItemFactory(a_2<ZenrolixEmailValidator> busProvider,
-      a_2<OfferGateway> routeProvider, a_2<OfferSource> sessionProvider,
-      a_2<FormDispatcher> clockProvider, a_2<b_2> registryProvider,
-      a_2<MessageState> widgetProvider, a_2<ClockSync> settingsProvider,
-      a_2<ApplicationLocaleProvider> rulesProvider, a_2<FormDispatcher> dataProvider,
-      a_2<StringProvider> eventsProvider) {
+  public ItemFactory(Provider<ZenrolixEmailValidator> busProvider,
+      Provider<OfferGateway> routeProvider, Provider<OfferSource> sessionProvider,
+      Provider<FormDispatcher> clockProvider, Provider<SmsRetrieverClient> registryProvider,
+      Provider<MessageState> widgetProvider, Provider<ClockSync> settingsProvider,
+      Provider<ApplicationLocaleProvider> rulesProvider, Provider<FormDispatcher> dataProvider,
+      Provider<StringProvider> eventsProvider) {
     this.busProvider = busProvider;
     this.routeProvider = routeProvider;
     this.sessionProvider = sessionProvider;
@@ -71,12 +71,12 @@ public final class ItemFactory implements e_2<LoanOfferSummaryCcViewModel> {
     this.eventsProvider = eventsProvider;
   }
 
-  public static ItemFactory create(a_2<ZenrolixEmailValidator> busProvider,
-      a_2<OfferGateway> routeProvider, a_2<OfferSource> sessionProvider,
-      a_2<FormDispatcher> clockProvider, a_2<b_2> registryProvider,
-      a_2<MessageState> widgetProvider, a_2<ClockSync> settingsProvider,
-      a_2<ApplicationLocaleProvider> rulesProvider, a_2<FormDispatcher> dataProvider,
-      a_2<StringProvider> eventsProvider) {
+  public static ItemFactory create(Provider<ZenrolixEmailValidator> busProvider,
+      Provider<OfferGateway> routeProvider, Provider<OfferSource> sessionProvider,
+      Provider<FormDispatcher> clockProvider, Provider<SmsRetrieverClient> registryProvider,
+      Provider<MessageState> widgetProvider, Provider<ClockSync> settingsProvider,
+      Provider<ApplicationLocaleProvider> rulesProvider, Provider<FormDispatcher> dataProvider,
+      Provider<StringProvider> eventsProvider) {
     return new ItemFactory(busProvider, routeProvider, sessionProvider, clockProvider, registryProvider, widgetProvider, settingsProvider, rulesProvider, dataProvider, eventsProvider);
   }
 
@@ -87,7 +87,7 @@ public final class ItemFactory implements e_2<LoanOfferSummaryCcViewModel> {
    */
   public static LoanOfferSummaryCcViewModel newInstance(ZenrolixEmailValidator validator,
       OfferGateway repository, OfferSource offerEventManager, FormDispatcher imageDownloader,
-      b_2 retrieverClient, MessageState sessionManager, ClockSync clockSync) {
+      SmsRetrieverClient retrieverClient, MessageState sessionManager, ClockSync clockSync) {
     return new LoanOfferSummaryCcViewModel(validator, repository, offerEventManager, imageDownloader, retrieverClient, sessionManager, clockSync);
   }
 

@@ -141,31 +141,23 @@ class LoanOfferSummaryCcFragment :
      * The error carries this screen's toolbar title so the error screen keeps the same header.
      */
     private fun showGeneralError(error: ErrorDataArgs) {
-        formDispatcher.navigate(
-            NavigationTarget.NEW_GENERAL_ERROR_SCREEN,
-            error.copy(
+        formDispatcher.showFormWithArgs(NavigationTarget.NEW_GENERAL_ERROR_SCREEN, error.copy(
                 toolbarTitle = getToolbarTitleText()
-            ).toBundle()
-        )
+            ).toBundle())
     }
 
     private fun goToMainScreen() {
-        formDispatcher.navigate(
-            NavigationTarget.MAIN
-        )
+        formDispatcher.showForm(NavigationTarget.MAIN)
     }
 
     /**
      * The error bundle is tagged with the CC offer category before navigating.
      */
     private fun showLoanOfferErrorWithRetry(error: ErrorDataArgs) {
-        formDispatcher.navigate(
-            NavigationTarget.LOAN_OFFER_ERROR_WITH_RETRY,
-            putErrorSubType(
+        formDispatcher.showFormWithArgs(NavigationTarget.LOAN_OFFER_ERROR_WITH_RETRY, putErrorSubType(
                 error.copy(
                     toolbarTitle = getToolbarTitleText()
                 ).toBundle(), LoanOffer.OfferCategory.CC
-            )
-        )
+            ))
     }
 }

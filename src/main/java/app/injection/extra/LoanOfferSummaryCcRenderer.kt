@@ -27,7 +27,7 @@ import app.ui.textinput.resetState
 import app.util2.setClickListener
 import com.rentatix.android.spot.databinding.FragmentLoanOfferSummaryCcBinding
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
-import y0.a_2
+import androidx.core.content.ContextCompat
 
 class LoanOfferSummaryCcRenderer(
     private val binding: FragmentLoanOfferSummaryCcBinding,
@@ -111,7 +111,7 @@ class LoanOfferSummaryCcRenderer(
         agreement.text = context.buildAgreementText(state)
         // Without LinkMovementMethod the ClickableSpan below never receives taps.
         agreement.movementMethod = LinkMovementMethod.getInstance()
-        agreement.setLinkTextColor(a_2.d(context, ColorRes.default_main_text_color))
+        agreement.setLinkTextColor(ContextCompat.getColor(context, ColorRes.default_main_text_color))
 
         loanAmountValue.text = summaryFormatter.formatCurrencyShort(Currency.UAH.toString(), state.summaryData.amount)
 

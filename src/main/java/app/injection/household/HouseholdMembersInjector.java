@@ -2,11 +2,11 @@ package app.injection.household;
 
 import com.rentatix.android.spot.presentation.common.util.UiHelper;
 
-import fz.a_2;
+import dagger.MembersInjector;
 
 import app.screen.ScreenDelegate;
 
-public final class HouseholdMembersInjector implements a_2<HouseholdFragment> {
+public final class HouseholdMembersInjector implements MembersInjector<HouseholdFragment> {
   /**
    * Both methods write the fragment's fields directly with no null check. Calling either again
    * overwrites the previous value.

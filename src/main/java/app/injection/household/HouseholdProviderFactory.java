@@ -1,8 +1,8 @@
 package app.injection.household;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
@@ -14,22 +14,22 @@ import app.resources.StringProvider;
  * Builds PaymentTemplatesViewModel from two constructor dependencies, then injects the locale,
  * session and string sources as members.
  */
-public final class HouseholdProviderFactory implements e_2<PaymentTemplatesViewModel> {
-  public final a_2<TemplateRepository> householdProvider;
+public final class HouseholdProviderFactory implements Factory<PaymentTemplatesViewModel> {
+  public final Provider<TemplateRepository> householdProvider;
 
-  public final a_2<TemplateListMapper> templateListMapperProvider;
+  public final Provider<TemplateListMapper> templateListMapperProvider;
 
-  public final a_2<ApplicationLocaleProvider> applicationLocaleProviderProvider;
+  public final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider;
 
-  public final a_2<FormDispatcher> formDispatcherProvider;
+  public final Provider<FormDispatcher> formDispatcherProvider;
 
-  public final a_2<StringProvider> stringProviderProvider;
+  public final Provider<StringProvider> stringProviderProvider;
 
-  public HouseholdProviderFactory(final a_2<TemplateRepository> householdProvider,
-      final a_2<TemplateListMapper> templateListMapperProvider,
-      final a_2<ApplicationLocaleProvider> applicationLocaleProviderProvider,
-      final a_2<FormDispatcher> formDispatcherProvider,
-      final a_2<StringProvider> stringProviderProvider) {
+  public HouseholdProviderFactory(final Provider<TemplateRepository> householdProvider,
+      final Provider<TemplateListMapper> templateListMapperProvider,
+      final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider,
+      final Provider<FormDispatcher> formDispatcherProvider,
+      final Provider<StringProvider> stringProviderProvider) {
     this.householdProvider = householdProvider;
     this.templateListMapperProvider = templateListMapperProvider;
     this.applicationLocaleProviderProvider = applicationLocaleProviderProvider;
@@ -38,11 +38,11 @@ public final class HouseholdProviderFactory implements e_2<PaymentTemplatesViewM
   }
 
   public static HouseholdProviderFactory create(
-      final a_2<TemplateRepository> householdProvider,
-      final a_2<TemplateListMapper> templateListMapperProvider,
-      final a_2<ApplicationLocaleProvider> applicationLocaleProviderProvider,
-      final a_2<FormDispatcher> formDispatcherProvider,
-      final a_2<StringProvider> stringProviderProvider) {
+      final Provider<TemplateRepository> householdProvider,
+      final Provider<TemplateListMapper> templateListMapperProvider,
+      final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider,
+      final Provider<FormDispatcher> formDispatcherProvider,
+      final Provider<StringProvider> stringProviderProvider) {
     return new HouseholdProviderFactory(householdProvider, templateListMapperProvider, applicationLocaleProviderProvider, formDispatcherProvider, stringProviderProvider);
   }
 

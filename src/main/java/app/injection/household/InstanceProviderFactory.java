@@ -1,8 +1,8 @@
 package app.injection.household;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-public final class InstanceProviderFactory implements e_2<TemplateListMapper> {
+public final class InstanceProviderFactory implements Factory<TemplateListMapper> {
   @Override
   public TemplateListMapper get() {
     // Returns a new mapper on every call. Only the factory itself is shared.

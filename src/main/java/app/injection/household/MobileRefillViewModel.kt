@@ -191,7 +191,7 @@ class MobileRefillViewModel(
     fun navigateNext() {
         val next = paymentGateway.getCurrentForm(FormId.MOBILE_REPLENISHMENT_200)
         if (next != null) {
-            navigator.showForm(NavigationTarget.fromForm(next))
+            navigator.showForm(NavigationTarget.fromFormId(next))
         } else {
             if (fromBackStack) {
                 navigator.goBack()

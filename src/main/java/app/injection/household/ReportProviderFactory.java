@@ -2,9 +2,9 @@ package app.injection.household;
 
 import com.rentatix.android.spot.data.api.notification.NotificationsService;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
@@ -20,43 +20,43 @@ import app.resources.StringProvider;
  * Builds MobileRefillViewModel from eight constructor dependencies plus three members injected
  * afterwards.
  */
-public final class ReportProviderFactory implements e_2<MobileRefillViewModel> {
-  public final a_2<FormDispatcher> formDispatcherProvider;
+public final class ReportProviderFactory implements Factory<MobileRefillViewModel> {
+  public final Provider<FormDispatcher> formDispatcherProvider;
 
-  public final a_2<AuthRepository> authRepositoryProvider;
+  public final Provider<AuthRepository> authRepositoryProvider;
 
-  public final a_2<PaymentGateway> paymentGatewayProvider;
+  public final Provider<PaymentGateway> paymentGatewayProvider;
 
-  public final a_2<TemplateRepository> templateRepositoryProvider;
+  public final Provider<TemplateRepository> templateRepositoryProvider;
 
-  public final a_2<SharedMobileTemplates> sharedMobileTemplatesProvider;
+  public final Provider<SharedMobileTemplates> sharedMobileTemplatesProvider;
 
-  public final a_2<SettingsRepository> settingsRepositoryProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final a_2<NotificationsService> notificationsServiceProvider;
+  public final Provider<NotificationsService> notificationsServiceProvider;
 
-  public final a_2<Dependent> dependentProvider;
+  public final Provider<Dependent> dependentProvider;
 
-  public final a_2<ApplicationLocaleProvider> applicationLocaleProviderProvider;
+  public final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider;
 
-  public final a_2<FormDispatcher> sessionFormDispatcherProvider;
+  public final Provider<FormDispatcher> sessionFormDispatcherProvider;
 
-  public final a_2<StringProvider> stringProviderProvider;
+  public final Provider<StringProvider> stringProviderProvider;
 
   /**
    * formDispatcherProvider feeds the constructor and sessionFormDispatcherProvider feeds
    * injectSession. Both carry FormDispatcher, so swapping them compiles but mixes up the two
    * roles.
    */
-  public ReportProviderFactory(final a_2<FormDispatcher> formDispatcherProvider,
-      final a_2<AuthRepository> authRepositoryProvider, final a_2<PaymentGateway> paymentGatewayProvider,
-      final a_2<TemplateRepository> templateRepositoryProvider,
-      final a_2<SharedMobileTemplates> sharedMobileTemplatesProvider,
-      final a_2<SettingsRepository> settingsRepositoryProvider,
-      final a_2<NotificationsService> notificationsServiceProvider,
-      final a_2<Dependent> dependentProvider, final a_2<ApplicationLocaleProvider> applicationLocaleProviderProvider,
-      final a_2<FormDispatcher> sessionFormDispatcherProvider,
-      final a_2<StringProvider> stringProviderProvider) {
+  public ReportProviderFactory(final Provider<FormDispatcher> formDispatcherProvider,
+      final Provider<AuthRepository> authRepositoryProvider, final Provider<PaymentGateway> paymentGatewayProvider,
+      final Provider<TemplateRepository> templateRepositoryProvider,
+      final Provider<SharedMobileTemplates> sharedMobileTemplatesProvider,
+      final Provider<SettingsRepository> settingsRepositoryProvider,
+      final Provider<NotificationsService> notificationsServiceProvider,
+      final Provider<Dependent> dependentProvider, final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider,
+      final Provider<FormDispatcher> sessionFormDispatcherProvider,
+      final Provider<StringProvider> stringProviderProvider) {
     this.formDispatcherProvider = formDispatcherProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.paymentGatewayProvider = paymentGatewayProvider;
@@ -70,15 +70,15 @@ public final class ReportProviderFactory implements e_2<MobileRefillViewModel> {
     this.stringProviderProvider = stringProviderProvider;
   }
 
-  public static ReportProviderFactory create(final a_2<FormDispatcher> formDispatcherProvider,
-      final a_2<AuthRepository> authRepositoryProvider, final a_2<PaymentGateway> paymentGatewayProvider,
-      final a_2<TemplateRepository> templateRepositoryProvider,
-      final a_2<SharedMobileTemplates> sharedMobileTemplatesProvider,
-      final a_2<SettingsRepository> settingsRepositoryProvider,
-      final a_2<NotificationsService> notificationsServiceProvider,
-      final a_2<Dependent> dependentProvider, final a_2<ApplicationLocaleProvider> applicationLocaleProviderProvider,
-      final a_2<FormDispatcher> sessionFormDispatcherProvider,
-      final a_2<StringProvider> stringProviderProvider) {
+  public static ReportProviderFactory create(final Provider<FormDispatcher> formDispatcherProvider,
+      final Provider<AuthRepository> authRepositoryProvider, final Provider<PaymentGateway> paymentGatewayProvider,
+      final Provider<TemplateRepository> templateRepositoryProvider,
+      final Provider<SharedMobileTemplates> sharedMobileTemplatesProvider,
+      final Provider<SettingsRepository> settingsRepositoryProvider,
+      final Provider<NotificationsService> notificationsServiceProvider,
+      final Provider<Dependent> dependentProvider, final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider,
+      final Provider<FormDispatcher> sessionFormDispatcherProvider,
+      final Provider<StringProvider> stringProviderProvider) {
     return new ReportProviderFactory(formDispatcherProvider, authRepositoryProvider, paymentGatewayProvider, templateRepositoryProvider, sharedMobileTemplatesProvider, settingsRepositoryProvider, notificationsServiceProvider, dependentProvider, applicationLocaleProviderProvider, sessionFormDispatcherProvider, stringProviderProvider);
   }
 

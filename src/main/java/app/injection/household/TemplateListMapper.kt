@@ -13,7 +13,7 @@ class TemplateListMapper {
         src.data?.forEach { templates: PaymentTemplate ->
             data.add(toItem(templates))
         }
-        return Resource(src.status, data, src.message, src.error)
+        return Resource(src.status, data, src.message, src.errorCode)
     }
 
     fun toItem(template: PaymentTemplate): MobileTopUpTemplateItem {

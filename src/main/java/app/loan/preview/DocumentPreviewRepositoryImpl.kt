@@ -20,7 +20,7 @@ class DocumentPreviewRepositoryImpl(
      * later on the main thread.
      */
     override fun loadDocument(document: Document2): LiveData<ByteArray> = MutableLiveData<ByteArray>().apply {
-        appExecutors.backgroundExecutor().execute {
+        appExecutors.diskIO().execute {
             postValue(document.content.encodeBase64())
         }
     }

@@ -6,8 +6,8 @@ import app.repository.ApplicationLocaleProvider;
 import app.repository.UserGateway;
 import app.resources.StringProvider;
 import app.util.PushNotificationHolder;
-import iz.Factory;
-import mz.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LoanOfferDetailsViewModel with three constructor dependencies. The configuration, session

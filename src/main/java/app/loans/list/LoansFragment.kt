@@ -128,8 +128,8 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
         return v
     }
 
-    override fun u1(savedInstanceState: Bundle?) {
-        super.u1(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         viewModel.findAllLoans().observe(lifecycleOwner, mainDataObserver)
         observeStates()
     }
@@ -260,10 +260,10 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
         focusHandler.post { onResumeScroll() }
     }
 
-    override fun H1() {
+    override fun onDestroyView() {
         // The list is detached from the scroll manager before the base teardown runs.
         scrollOrchestrator.detachRecyclerView(TabConstants.getTabsKey(), recyclerView)
-        super.H1()
+        super.onDestroyView()
     }
 
     private fun onLoansChanged(result: Resource<List<SpannedItem>>) {

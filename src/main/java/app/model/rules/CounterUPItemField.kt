@@ -1,6 +1,6 @@
 package app.model.rules
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.validation2.CounterRule
 import app.validation2.RateUsPresentRule
 import app.validation2.UpItemStateAttributes

@@ -89,7 +89,7 @@ class NotificationDetailsFragment : BackdropFragment<NotificationDetailsViewMode
             results.data?.let { bindNotification(it) }
         }
         if (results.isError()) {
-            showError(results.error)
+            showError(results.message)
             view!!.findViewById<Group>(ViewIds.group_error).visibility = View.VISIBLE
         }
     }

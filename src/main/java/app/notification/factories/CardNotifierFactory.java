@@ -8,9 +8,9 @@ import app.repository.ApplicationLocaleProvider;
 import app.repository.AuthConfigurationRepository;
 import app.resources.StringProvider;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces ChangePinByPinViewModel instances. Construction and injection run in the same order as

@@ -108,14 +108,14 @@ class ChangePinByPasswordFragment : BackdropScreen<ChangePinByPasswordViewModel>
     }
 
 
-    override fun u1(savedInstanceState: Bundle?) {
-        super.u1(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         showKeyboardForInput(inputPass)
     }
 
-    override fun H1() {
+    override fun onDestroyView() {
         hideAnyKeyboard()
-        super.H1()
+        super.onDestroyView()
     }
 
     private fun verifyPassword() {

@@ -8,9 +8,9 @@ import app.repository.ApplicationLocaleProvider;
 import app.repository.AuthRepository;
 import app.resources.StringProvider;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PinCreatedViewModel instances. Unlike its sibling factories, the first dependency is an

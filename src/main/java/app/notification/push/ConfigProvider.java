@@ -4,30 +4,30 @@ import app.repository.LoanRepository;
 import app.repository.PaymentGateway;
 import app.repository.UserGateway;
 import app.util.PushNotificationHolder;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PlaDataFlowController through its constructor alone. Unlike ParserProvider in this
  * package, it injects no members afterwards.
  */
-public final class ConfigProvider implements e_2<PlaDataFlowController> {
-    public final a_2<UserGateway> firstSupplier;
+public final class ConfigProvider implements Factory<PlaDataFlowController> {
+    public final Provider<UserGateway> firstSupplier;
 
-    public final a_2<LoanRepository> secondSupplier;
+    public final Provider<LoanRepository> secondSupplier;
 
-    public final a_2<PaymentGateway> thirdSupplier;
+    public final Provider<PaymentGateway> thirdSupplier;
 
-    public final a_2<PushNotificationHolder> fourthSupplier;
+    public final Provider<PushNotificationHolder> fourthSupplier;
 
-    public ConfigProvider(a_2<UserGateway> provider, a_2<LoanRepository> provider2, a_2<PaymentGateway> provider3, a_2<PushNotificationHolder> provider4) {
+    public ConfigProvider(Provider<UserGateway> provider, Provider<LoanRepository> provider2, Provider<PaymentGateway> provider3, Provider<PushNotificationHolder> provider4) {
         this.firstSupplier = provider;
         this.secondSupplier = provider2;
         this.thirdSupplier = provider3;
         this.fourthSupplier = provider4;
     }
 
-    public static ConfigProvider create(a_2<UserGateway> provider, a_2<LoanRepository> provider2, a_2<PaymentGateway> provider3, a_2<PushNotificationHolder> provider4) {
+    public static ConfigProvider create(Provider<UserGateway> provider, Provider<LoanRepository> provider2, Provider<PaymentGateway> provider3, Provider<PushNotificationHolder> provider4) {
         return new ConfigProvider(provider, provider2, provider3, provider4);
     }
 

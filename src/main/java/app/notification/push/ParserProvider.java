@@ -6,30 +6,30 @@ import app.card2.CurrencyFormatter;
 import app.repository.ApplicationLocaleProvider;
 import app.resources.StringProvider;
 import app.util.PushNotificationHolder;
-import iz.e_2;
-import mz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The first four suppliers feed the NotificationDetailsViewModel constructor and the last three
  * are injected afterwards. FormDispatcher appears twice: the first supplier goes to the
  * constructor and the sixth to injectSession, and the two need not be the same instance.
  */
-public final class ParserProvider implements e_2<NotificationDetailsViewModel> {
-    public final a_2<FormDispatcher> firstSupplier;
+public final class ParserProvider implements Factory<NotificationDetailsViewModel> {
+    public final Provider<FormDispatcher> firstSupplier;
 
-    public final a_2<CurrencyFormatter> secondSupplier;
+    public final Provider<CurrencyFormatter> secondSupplier;
 
-    public final a_2<PushDataFlow> thirdSupplier;
+    public final Provider<PushDataFlow> thirdSupplier;
 
-    public final a_2<PushNotificationHolder> fourthSupplier;
+    public final Provider<PushNotificationHolder> fourthSupplier;
 
-    public final a_2<ApplicationLocaleProvider> fifthSupplier;
+    public final Provider<ApplicationLocaleProvider> fifthSupplier;
 
-    public final a_2<FormDispatcher> sixthSupplier;
+    public final Provider<FormDispatcher> sixthSupplier;
 
-    public final a_2<StringProvider> seventhSupplier;
+    public final Provider<StringProvider> seventhSupplier;
 
-    public ParserProvider(a_2<FormDispatcher> provider, a_2<CurrencyFormatter> provider2, a_2<PushDataFlow> provider3, a_2<PushNotificationHolder> provider4, a_2<ApplicationLocaleProvider> provider5, a_2<FormDispatcher> provider6, a_2<StringProvider> provider7) {
+    public ParserProvider(Provider<FormDispatcher> provider, Provider<CurrencyFormatter> provider2, Provider<PushDataFlow> provider3, Provider<PushNotificationHolder> provider4, Provider<ApplicationLocaleProvider> provider5, Provider<FormDispatcher> provider6, Provider<StringProvider> provider7) {
         this.firstSupplier = provider;
         this.secondSupplier = provider2;
         this.thirdSupplier = provider3;
@@ -39,7 +39,7 @@ public final class ParserProvider implements e_2<NotificationDetailsViewModel> {
         this.seventhSupplier = provider7;
     }
 
-    public static ParserProvider create(a_2<FormDispatcher> provider, a_2<CurrencyFormatter> provider2, a_2<PushDataFlow> provider3, a_2<PushNotificationHolder> provider4, a_2<ApplicationLocaleProvider> provider5, a_2<FormDispatcher> provider6, a_2<StringProvider> provider7) {
+    public static ParserProvider create(Provider<FormDispatcher> provider, Provider<CurrencyFormatter> provider2, Provider<PushDataFlow> provider3, Provider<PushNotificationHolder> provider4, Provider<ApplicationLocaleProvider> provider5, Provider<FormDispatcher> provider6, Provider<StringProvider> provider7) {
         return new ParserProvider(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

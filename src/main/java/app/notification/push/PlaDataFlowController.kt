@@ -61,7 +61,7 @@ class PlaDataFlowController(private val userGateway: UserGateway,
                                             msgId: String, detailsResource: Resource<UserNotification>) {
         // Detaching only on completion lets loading values through while stopping a finished
         // request from overwriting later results.
-        if (detailsResource.isComplete()) {
+        if (detailsResource.isFinished()) {
             notificationData.removeSource(detailsData)
         }
 
@@ -76,7 +76,7 @@ class PlaDataFlowController(private val userGateway: UserGateway,
                                      notificationResult: Ref.ObjectRef<UserNotification?>,
                                      loanResult: Ref.ObjectRef<Loan?>,
                                      notificationResource: Resource<UserNotification>) {
-        if (notificationResource.isComplete()) {
+        if (notificationResource.isFinished()) {
             notificationLoanData.removeSource(notificationSource)
             if (notificationResource.isSuccess()) {
                 notificationResult.element = notificationResource.data
@@ -101,7 +101,7 @@ class PlaDataFlowController(private val userGateway: UserGateway,
                              loanResult: Ref.ObjectRef<Loan?>,
                              notificationResult: Ref.ObjectRef<UserNotification?>,
                              loanResource: Resource<Loan>) {
-        if (loanResource.isComplete()) {
+        if (loanResource.isFinished()) {
             notificationLoanData.removeSource(loanSource)
             loanResult.element = loanResource.data
             // Status comes from the loan request; on a loan failure the pair still carries the

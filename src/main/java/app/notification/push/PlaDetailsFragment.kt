@@ -81,7 +81,7 @@ class PlaDetailsFragment : BackdropFragment<NotificationDetailsViewModel>() {
             choreograph.render(resource.data)
         }
         if (resource.isError) {
-            showPasswordFormDeferred(resource.error)
+            showPasswordFormDeferred(resource.message)
             errorGroupBinding.errorGroup.visibility = View.VISIBLE
         }
     }

@@ -7,8 +7,8 @@ import app.base.ViewModelMembersInjector;
 import app.repository.ApplicationLocaleProvider;
 import app.repository.AuthRepository;
 import app.resources.StringProvider;
-import iz.Factory;
-import mz.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TouchCreatedViewModel in two phases: constructor arguments first, then three members set

@@ -96,7 +96,7 @@ class TouchCreatedFragment : BackdropScreen<TouchCreatedViewModel>() {
             // The listener is dropped as well, so the hidden link cannot navigate.
             textPin.clearClickListener()
         } else {
-            textPin.setClickListener { formDispatcher.navigateTo(NavigationTarget.CREATE_PIN) }
+            textPin.setClickListener { formDispatcher.showForm(NavigationTarget.CREATE_PIN) }
         }
     }
 

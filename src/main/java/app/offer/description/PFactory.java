@@ -10,9 +10,9 @@ import app.repository.UserGateway;
 
 import app.resources.StringProvider;
 
-import app.card.settings.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model in two phases: constructor dependencies first, then three members set

@@ -317,7 +317,7 @@ class ProductOfferDetailsFragment : BackdropFragment<ProductOfferDetailsViewMode
         }
 
         if (newState.isError) {
-            showError(newState.error)
+            showError(newState.message)
             showErrorState()
         }
     }

@@ -64,8 +64,8 @@ class ProductOfferDetailsViewModel(
         return Resource(
             resource.status,
             resource.data.mapOfferDescription(),
-            resource.error,
-            resource.fromCache
+            resource.message,
+            resource.errorCode
         )
     }
 

@@ -25,8 +25,8 @@ open class FieldsOptionsViewModel(
         }
 
         formDispatcher.showFormWithArgs(
-            target = NavigationTarget.FIELDS_LIST_OF_OPTIONS,
-            args = OptionsListFragment.buildArguments(alias, title)
+            NavigationTarget.FIELDS_LIST_OF_OPTIONS,
+            OptionsListFragment.buildArguments(alias, title)
         )
 
         return dispatcher
@@ -55,8 +55,8 @@ open class FieldsOptionsViewModel(
             requestObserver = OptionsLiveDataFactory.create(upGateway, vocabulary, excluded, it)
 
             formDispatcher.showFormWithArgs(
-                target = NavigationTarget.FIELDS_LIST_OF_OPTIONS,
-                args = OptionsListFragment.buildArguments(alias, combo.name, true)
+                NavigationTarget.FIELDS_LIST_OF_OPTIONS,
+                OptionsListFragment.buildArguments(alias, combo.name, true)
             )
         }
         return dispatcher

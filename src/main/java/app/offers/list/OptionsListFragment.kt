@@ -11,7 +11,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.BackdropFragment
-import app.resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.uikit.Strings
@@ -49,7 +49,7 @@ abstract class OptionsListFragment<VM : OptionsViewModel> : BackdropFragment<VM>
     }
 
     override fun getContentLayoutId(): Int {
-        return LayoutIds.fragment_list_of_options
+        return LayoutIds2.fragment_list_of_options
     }
 
     override fun getSearchConfig(): SearchConfiguration.Builder {
@@ -105,7 +105,7 @@ abstract class OptionsListFragment<VM : OptionsViewModel> : BackdropFragment<VM>
         }
 
         listPaginationDelegate = PaginationScrollListener(
-            lastItemPos = { listLayoutManager.l2() },
+            lastItemPos = { listLayoutManager.findLastVisibleItemPosition() },
             itemCount = { optionsAdapter.itemCount },
             isEnabled = { (isSearchActive() && showSearch) || !showSearch },
             isPendingLoading = { handler.hasMessages(0) },

@@ -41,7 +41,7 @@ class PaginationScrollListener(
     }
 
     fun attach(list: RecyclerView) {
-        list.d1(scrollListener)
+        list.removeOnScrollListener(scrollListener)
     }
 
     private fun checkPagination() {
@@ -58,7 +58,7 @@ class PaginationScrollListener(
     }
 
     fun detach(list: RecyclerView) {
-        list.n(scrollListener)
+        list.addOnScrollListener(scrollListener)
     }
 
     private inner class PaginationRule {

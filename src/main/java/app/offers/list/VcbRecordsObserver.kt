@@ -17,7 +17,7 @@ class VcbRecordsObserver<VCB_RESULT>(
 
         val data = vcbRecordsSrc(rq)
         val optionsLiveData = Transformations.map(data) {
-            Resource(it.status, mapVcbResultToOptions(rq, it.data), it.complete, it.message)
+            Resource(it.status, mapVcbResultToOptions(rq, it.data), it.message, it.errorCode)
         }
         optionsDispatcher.bindSource(rq, optionsLiveData)
     }

@@ -16,7 +16,7 @@ import com.rentatix.android.spot.feature_auth.activate_biometrics.AuthOutcome
 class BiometricsDelegate(private val goldfinger: Goldfinger) {
 
     fun canUseBiometrics(): Boolean {
-        return goldfinger.a()
+        return goldfinger.hasEnrolledFingerprint()
     }
 
     /**
@@ -30,7 +30,7 @@ class BiometricsDelegate(private val goldfinger: Goldfinger) {
     ) {
         with(goldfinger) {
             val prompt = configurePrompt(Goldfinger.PromptParams.Builder(promptOwner), promptOwner.resources, promptType).build()
-            c(
+            encrypt(
                 prompt,
                 "workaround_force_crypto", // fixed key
                 "workaround", // fixed value

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import async.Resource
-import backdrop.FormDispatcher
+import app.backdrop.FormDispatcher
 import app.otp4.OtpDataFlow
 
 /**

@@ -66,17 +66,17 @@ internal class ButtonMorphAnimator(
     private fun playMorphIn() {
 
         val constraintSet: ConstraintSet = ConstraintSet()
-        constraintSet.p(contentLayout)
-        constraintSet.n(lottieView.id, ConstraintSet.START)
-        constraintSet.n(lottieView.id, ConstraintSet.END)
-        constraintSet.s(lottieView.id, ConstraintSet.END, anchorSpace.id, ConstraintSet.END)
-        constraintSet.n(textView.id, ConstraintSet.START)
-        constraintSet.n(textView.id, ConstraintSet.END)
-        constraintSet.s(textView.id, ConstraintSet.START, borderView.id, ConstraintSet.START)
-        constraintSet.t(textView.id, ConstraintSet.END, borderView.id, ConstraintSet.END, endMargin)
+        constraintSet.clone(contentLayout)
+        constraintSet.clear(lottieView.id, ConstraintSet.START)
+        constraintSet.clear(lottieView.id, ConstraintSet.END)
+        constraintSet.connect(lottieView.id, ConstraintSet.END, anchorSpace.id, ConstraintSet.END)
+        constraintSet.clear(textView.id, ConstraintSet.START)
+        constraintSet.clear(textView.id, ConstraintSet.END)
+        constraintSet.connect(textView.id, ConstraintSet.START, borderView.id, ConstraintSet.START)
+        constraintSet.connect(textView.id, ConstraintSet.END, borderView.id, ConstraintSet.END, endMargin)
 
         val transition: TransitionSet = AutoTransition()
-        transition.f0(animDuration)
+        transition.setDuration(animDuration)
         transition.setInterpolator(AccelerateInterpolator())
         // This must come before the constraints are applied, or the layout jumps instead of
         // animating.

@@ -1,12 +1,12 @@
 package app.payment.confirmation;
 
-import fz.a_2;
+import dagger.MembersInjector;
 
 import app.config.FeatureFlags;
 import app.resources4.TextValidator;
 
 public final class ExchangeMembersInjector implements
-    a_2<TransferConfirmedFragment> {
+    MembersInjector<TransferConfirmedFragment> {
   /**
    * Stores the FeatureFlags object in the appPreferences field.
    */

@@ -2,9 +2,9 @@ package app.payment.confirmation;
 
 import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmountsLoader;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
@@ -22,45 +22,45 @@ import otp.MatchInfo;
  * Builds PaymentFormViewModel from nine constructor dependencies, then injects the locale, session
  * and string sources.
  */
-public final class ExchangeProviderFactory implements e_2<PaymentFormViewModel> {
-  public final a_2<PaymentGateway> paymentProvider;
+public final class ExchangeProviderFactory implements Factory<PaymentFormViewModel> {
+  public final Provider<PaymentGateway> paymentProvider;
 
-  public final a_2<RateUsAccountant> rateUsAccountantProvider;
+  public final Provider<RateUsAccountant> rateUsAccountantProvider;
 
-  public final a_2<ExchangeAmountsLoader> loaderProvider;
+  public final Provider<ExchangeAmountsLoader> loaderProvider;
 
-  public final a_2<TemplateRepository> templateRepositoryProvider;
+  public final Provider<TemplateRepository> templateRepositoryProvider;
 
-  public final a_2<FormDispatcher> formDispatcherProvider;
+  public final Provider<FormDispatcher> formDispatcherProvider;
 
-  public final a_2<FeatureFlags> featureFlagsProvider;
+  public final Provider<FeatureFlags> featureFlagsProvider;
 
-  public final a_2<EvleTorGateway> evleTorGatewayProvider;
+  public final Provider<EvleTorGateway> evleTorGatewayProvider;
 
-  public final a_2<SharedHouseholdSource> sharedHouseholdSourceProvider;
+  public final Provider<SharedHouseholdSource> sharedHouseholdSourceProvider;
 
-  public final a_2<MatchInfo> matchInfoProvider;
+  public final Provider<MatchInfo> matchInfoProvider;
 
-  public final a_2<ApplicationLocaleProvider> applicationLocaleProviderProvider;
+  public final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider;
 
-  public final a_2<FormDispatcher> sessionFormDispatcherProvider;
+  public final Provider<FormDispatcher> sessionFormDispatcherProvider;
 
-  public final a_2<StringProvider> stringProviderProvider;
+  public final Provider<StringProvider> stringProviderProvider;
 
   /**
    * Two parameters share the FormDispatcher type. formDispatcherProvider goes to the constructor
    * and sessionFormDispatcherProvider goes to injectSession, and swapping them still compiles.
    */
-  public ExchangeProviderFactory(final a_2<PaymentGateway> paymentProvider,
-      final a_2<RateUsAccountant> rateUsAccountantProvider,
-      final a_2<ExchangeAmountsLoader> loaderProvider,
-      final a_2<TemplateRepository> templateRepositoryProvider, final a_2<FormDispatcher> formDispatcherProvider,
-      final a_2<FeatureFlags> featureFlagsProvider,
-      final a_2<EvleTorGateway> evleTorGatewayProvider,
-      final a_2<SharedHouseholdSource> sharedHouseholdSourceProvider, final a_2<MatchInfo> matchInfoProvider,
-      final a_2<ApplicationLocaleProvider> applicationLocaleProviderProvider,
-      final a_2<FormDispatcher> sessionFormDispatcherProvider,
-      final a_2<StringProvider> stringProviderProvider) {
+  public ExchangeProviderFactory(final Provider<PaymentGateway> paymentProvider,
+      final Provider<RateUsAccountant> rateUsAccountantProvider,
+      final Provider<ExchangeAmountsLoader> loaderProvider,
+      final Provider<TemplateRepository> templateRepositoryProvider, final Provider<FormDispatcher> formDispatcherProvider,
+      final Provider<FeatureFlags> featureFlagsProvider,
+      final Provider<EvleTorGateway> evleTorGatewayProvider,
+      final Provider<SharedHouseholdSource> sharedHouseholdSourceProvider, final Provider<MatchInfo> matchInfoProvider,
+      final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider,
+      final Provider<FormDispatcher> sessionFormDispatcherProvider,
+      final Provider<StringProvider> stringProviderProvider) {
     this.paymentProvider = paymentProvider;
     this.rateUsAccountantProvider = rateUsAccountantProvider;
     this.loaderProvider = loaderProvider;
@@ -75,16 +75,16 @@ public final class ExchangeProviderFactory implements e_2<PaymentFormViewModel> 
     this.stringProviderProvider = stringProviderProvider;
   }
 
-  public static ExchangeProviderFactory create(final a_2<PaymentGateway> paymentProvider,
-      final a_2<RateUsAccountant> rateUsAccountantProvider,
-      final a_2<ExchangeAmountsLoader> loaderProvider,
-      final a_2<TemplateRepository> templateRepositoryProvider, final a_2<FormDispatcher> formDispatcherProvider,
-      final a_2<FeatureFlags> featureFlagsProvider,
-      final a_2<EvleTorGateway> evleTorGatewayProvider,
-      final a_2<SharedHouseholdSource> sharedHouseholdSourceProvider, final a_2<MatchInfo> matchInfoProvider,
-      final a_2<ApplicationLocaleProvider> applicationLocaleProviderProvider,
-      final a_2<FormDispatcher> sessionFormDispatcherProvider,
-      final a_2<StringProvider> stringProviderProvider) {
+  public static ExchangeProviderFactory create(final Provider<PaymentGateway> paymentProvider,
+      final Provider<RateUsAccountant> rateUsAccountantProvider,
+      final Provider<ExchangeAmountsLoader> loaderProvider,
+      final Provider<TemplateRepository> templateRepositoryProvider, final Provider<FormDispatcher> formDispatcherProvider,
+      final Provider<FeatureFlags> featureFlagsProvider,
+      final Provider<EvleTorGateway> evleTorGatewayProvider,
+      final Provider<SharedHouseholdSource> sharedHouseholdSourceProvider, final Provider<MatchInfo> matchInfoProvider,
+      final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider,
+      final Provider<FormDispatcher> sessionFormDispatcherProvider,
+      final Provider<StringProvider> stringProviderProvider) {
     return new ExchangeProviderFactory(paymentProvider, rateUsAccountantProvider, loaderProvider, templateRepositoryProvider, formDispatcherProvider, featureFlagsProvider, evleTorGatewayProvider, sharedHouseholdSourceProvider, matchInfoProvider, applicationLocaleProviderProvider, sessionFormDispatcherProvider, stringProviderProvider);
   }
 

@@ -7,7 +7,7 @@ import com.rentatix.android.spot.data.db.entities.payments.PaymentAttributes
 import app.card2.CardNumberFormatter
 import app.card2.CurrencyFormatter
 import app.payment.PaymentDescriptor
-import resources.StringRes
+import app.resources4.StringResources
 import app.resources4.ViewIds
 
 /**
@@ -48,7 +48,7 @@ class OtherBankDetailsRenderer(
         // Only card sources are rendered. A payer without an own card number returns before any
         // field is set, so the view is never half-filled.
         val fromTuple = payerInfo.ownCard?.details?.cardNumber?.let {
-            view.context.getString(StringRes.transfers_a2a_confirmed_from_card) to maskCardNumber(it)
+            view.context.getString(StringResources.transfers_a2a_confirmed_from_card) to maskCardNumber(it)
         } ?: return
 
         // Format the IBAN when present, otherwise fall back to the raw account number.
@@ -56,7 +56,7 @@ class OtherBankDetailsRenderer(
             ?: receiverInfo?.otherBankAccount?.number
 
         // The value is null when the receiver has neither an IBAN nor an account number.
-        val toTuple = view.context.getString(StringRes.transfers_a2a_confirmed_to_acc) to formattedNumber
+        val toTuple = view.context.getString(StringResources.transfers_a2a_confirmed_to_acc) to formattedNumber
 
         // Populate standard fields
         view.findViewById<AppCompatTextView>(ViewIds.text_from_label).text = fromTuple.first

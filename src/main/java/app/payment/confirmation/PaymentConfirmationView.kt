@@ -20,7 +20,7 @@ import core.formatCardNumber
 import app.card2.CurrencyFormatter
 import app.payment.PaymentDescriptor
 import app.config.FeatureFlags
-import resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 
@@ -315,10 +315,10 @@ interface PaymentConfirmationView : ViewBinder {
         ): String = cardNumber.formatCardNumber()
 
         fun getInsetDefault(confirmationView: PaymentConfirmationView): Int =
-            LayoutIds.transfer_confirmed_inset_default
+            LayoutIds2.transfer_confirmed_inset_default
 
         fun getAmountDefault(confirmationView: PaymentConfirmationView): Int =
-            LayoutIds.transfer_confirmed_amount_default
+            LayoutIds2.transfer_confirmed_amount_default
 
         // The comment block is shown only when the feature flag is on and the comment is not
         // blank. Otherwise the comment views are not touched, and no hide is performed.

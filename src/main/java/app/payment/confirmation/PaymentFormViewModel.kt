@@ -120,7 +120,7 @@ class PaymentFormViewModel(
                     value, storage.getString(end), start
                 )
                 formDispatcher.showForm(
-                    NavigationTarget.forForm(FormId.UTILITY_PAYMENT_SERVICES_210)
+                    NavigationTarget.fromFormId(FormId.UTILITY_PAYMENT_SERVICES_210)
                 )
             }
 

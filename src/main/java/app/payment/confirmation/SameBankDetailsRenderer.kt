@@ -7,7 +7,7 @@ import com.rentatix.android.spot.data.db.entities.payments.PaymentAttributes
 import app.card2.CardNumberFormatter
 import app.card2.CurrencyFormatter
 import app.payment.PaymentDescriptor
-import resources.StringRes
+import app.resources4.StringResources
 import app.resources4.ViewIds
 
 /**
@@ -46,14 +46,14 @@ class SameBankDetailsRenderer(
         // Only card sources are rendered. No own card number means an early return before any view
         // is touched.
         val fromTuple = payerInfo.ownCard?.details?.cardNumber?.let {
-            view.context.getString(StringRes.transfers_a2a_confirmed_from_card) to maskCardNumber(it)
+            view.context.getString(StringResources.transfers_a2a_confirmed_from_card) to maskCardNumber(it)
         } ?: return
 
         // Format the IBAN when present, otherwise fall back to the raw account number.
         val formattedNumber = receiverInfo?.fuibBankAccount?.iban?.let { CardNumberFormatter.get().format(it) }
             ?: receiverInfo?.fuibBankAccount?.number
 
-        val toTuple = view.context.getString(StringRes.transfers_a2a_confirmed_to_acc) to formattedNumber
+        val toTuple = view.context.getString(StringResources.transfers_a2a_confirmed_to_acc) to formattedNumber
 
         // Receiver rows are shown only for a non-blank receiver name
         val receiverName = receiverInfo?.fuibBankAccount?.receiver
@@ -70,7 +70,7 @@ class SameBankDetailsRenderer(
         bindAttributes(view, attributes = descriptor.attributes, attrsFormatter = attributes)
 
         // Populate specialized bank fields
-        view.findViewById<AppCompatTextView>(ViewIds.text_mfo_value).text = view.context.getString(StringRes.transfers_mfo_pumb_full)
+        view.findViewById<AppCompatTextView>(ViewIds.text_mfo_value).text = view.context.getString(StringResources.transfers_mfo_pumb_full)
         // Text is set even when showReceiver later hides these rows.
         view.findViewById<AppCompatTextView>(ViewIds.text_receiver_value).text = receiverInfo?.fuibBankAccount?.receiver
         view.findViewById<AppCompatTextView>(ViewIds.text_payment_purpose).text = receiverInfo?.fuibBankAccount?.purpose

@@ -92,10 +92,10 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
 
     }
 
-    override fun V1() {
+    override fun onResume() {
         (activity as MainActivity)
             .updateNavigation(true)
-        super.V1()
+        super.onResume()
     }
 
     /**

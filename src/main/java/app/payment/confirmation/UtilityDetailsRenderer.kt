@@ -12,7 +12,7 @@ import app.model.rules.FieldSet
 import app.card2.CardNumberFormatter
 import app.card2.CurrencyFormatter
 import app.payment.PaymentDescriptor
-import resources.StringRes
+import app.resources4.StringResources
 import app.resources4.ViewIds
 
 /**
@@ -54,10 +54,10 @@ class UtilityDetailsRenderer(
         // fields fall back to empty text.
         val payerInfo = descriptor.payer
         val receiverInfo = descriptor.receiver
-        view.findViewById<AppCompatTextView>(ViewIds.text_summary).text = view.context.resources.getString(StringRes._45_mobile_refill_final_success)
+        view.findViewById<AppCompatTextView>(ViewIds.text_summary).text = view.context.resources.getString(StringResources._45_mobile_refill_final_success)
 
         // Formatted IBAN of the source account, falling back to the account number
-        val fromTuple = view.context.getString(StringRes.transfers_a2a_confirmed_from_acc) to
+        val fromTuple = view.context.getString(StringResources.transfers_a2a_confirmed_from_acc) to
             (payerInfo?.ownAccount?.details?.iban?.let { CardNumberFormatter.get().format(it) }
                 ?: payerInfo?.ownAccount?.details?.accountNumber)
 

@@ -24,7 +24,7 @@ class CurrencyExchangeFeeCalculator: FeeCalculator {
             // A null update is ignored, but a null fee in the data clears the stored fee.
             calculation?.let {
                 descriptor.attributes.fee = calculation.data?.fee
-                result.value = Resource(calculation.status, calculation.data?.fee, calculation.message, calculation.exception)
+                result.value = Resource(calculation.status, calculation.data?.fee, calculation.message, calculation.errorCode)
             }
         }
     }

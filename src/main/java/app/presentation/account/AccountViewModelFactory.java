@@ -1,6 +1,6 @@
 package app.presentation.account;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /** Creates [UserGuideViewModel] from an initial state and the provided [dependencies]. */
 public final class AccountViewModelFactory {

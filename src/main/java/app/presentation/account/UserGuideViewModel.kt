@@ -2,7 +2,7 @@ package app.presentation.account
 
 import app.resources3.BaseViewModel
 import kotlinx.coroutines.launch
-import l3.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 import mavericks.MavericksFeatureViewModelFactory
 
 class UserGuideViewModel(

@@ -2,11 +2,11 @@ package app.presentation.di;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import l3.l_2;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class PresenterViewModelFactory implements ViewModelCreator {
     public final ScreenComponentFactory factory;
@@ -15,8 +15,8 @@ public final class PresenterViewModelFactory implements ViewModelCreator {
         this.factory = factory;
     }
 
-    public static a_2<Object> provideFactory(ScreenComponentFactory factory) {
-        return iz.f_2.a(new PresenterViewModelFactory(factory));
+    public static Provider<Object> provideFactory(ScreenComponentFactory factory) {
+        return dagger.internal.InstanceFactory.create(new PresenterViewModelFactory(factory));
     }
 
     /**
@@ -24,7 +24,7 @@ public final class PresenterViewModelFactory implements ViewModelCreator {
      * state type throws ClassCastException.
      */
     @Override
-    public MavericksViewModel create(l_2 state) {
+    public MavericksViewModel create(MavericksState state) {
         return createPresenter((DeprecatedRalnoRixState) state);
     }
 

@@ -2,22 +2,22 @@ package app.presentation.di;
 
 import app.card3.RegistrationFeature;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class ScreenComponentFactory {
-    public final a_2<RegistrationFeature> repository;
-    public final a_2<RalnoRixController> service;
+    public final Provider<RegistrationFeature> repository;
+    public final Provider<RalnoRixController> service;
 
     /**
      * repository holds the RegistrationFeature dependency and service holds the
      * RalnoRixController dependency.
      */
-    public ScreenComponentFactory(a_2<RegistrationFeature> repository, a_2<RalnoRixController> service) {
+    public ScreenComponentFactory(Provider<RegistrationFeature> repository, Provider<RalnoRixController> service) {
         this.repository = repository;
         this.service = service;
     }
 
-    public static ScreenComponentFactory create(a_2<RegistrationFeature> repository, a_2<RalnoRixController> service) {
+    public static ScreenComponentFactory create(Provider<RegistrationFeature> repository, Provider<RalnoRixController> service) {
         return new ScreenComponentFactory(repository, service);
     }
 

@@ -27,7 +27,7 @@ import com.rentatix.android.spot.presentation.common.widget.MorphingButton
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import logging.Logger
-import scanner.CardScannerIntent
+import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 import java.lang.ref.WeakReference
 
 class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExternalCardViewModel>() {
@@ -106,10 +106,10 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
         super.hideAlerts()
     }
 
-    override fun Q1() {
+    override fun onPause() {
         // Dismisses the card prompt before the base handling runs.
         hidePopupWindow()
-        super.Q1()
+        super.onPause()
     }
 
     override fun hideProgress() {
@@ -128,8 +128,8 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
         }
     }
 
-    override fun V1() {
-        super.V1()
+    override fun onResume() {
+        super.onResume()
         // Posted so the popup update runs after the current message, once the input view has been
         // laid out.
         requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).numberInputView?.let { cardNumberInput ->
@@ -168,7 +168,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
         val hasPendingOtp = (result?.isSuccess() ?: false) && (result?.data?.needOtp ?: false)
 
         if (result?.isLoading() == true) showProgress()
-        if (result?.isComplete() == true) hideProgress()
+        if (result?.isFinished() == true) hideProgress()
 
         if (result != null) {
             when {
@@ -216,10 +216,10 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
                         Activity.RESULT_OK -> {
                             // A scanned card with no number leaves the input unchanged.
                             data.getParcelableExtra<Card>("RESULT_PAYCARDS_CARD")?.also { card ->
-                                card.a()?.also { cardNumber ->
+                                card.cardNumber?.also { cardNumber ->
                                     requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).setScanResult(
                                         cardNumber,
-                                        card.d()
+                                        card.expirationDate
                                     )
                                 }
                             }
@@ -291,7 +291,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
     private fun launchScanner() {
         // Without a context (detached), the scanner is not launched.
         context?.let {
-            val intent = CardScannerIntent(it).build()
+            val intent = ScanCardIntent.Builder(it).build()
             startActivityForResult(intent, 3111)
         }
     }

@@ -15,7 +15,7 @@ import async.Resource
 import com.rentatix.android.spot.data.api.notification.NotificationsService
 import com.rentatix.android.spot.data.db.entities.PendingAddExternalCard
 import logging.Logger
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class AddExternalCardViewModel(
     private val cardsAndAccountsGateway: CardsAndAccountsRepository,
@@ -54,7 +54,7 @@ class AddExternalCardViewModel(
             }
             // The source is detached on completion, so later repository emissions are not
             // forwarded and the dispatch is not repeated.
-            if (result != null && result.isComplete()) {
+            if (result != null && result.isFinished()) {
                 addCardResult.removeSource(cardAddResult)
             }
         })
@@ -81,7 +81,7 @@ class AddExternalCardViewModel(
             putString("com.rentatix.android.spot.external_card_added_number", cardNumber)
             putString("com.rentatix.android.spot.external_card_added_name", name)
         }.let { bundle ->
-            formDispatcher.dispatch(NavigationTarget.EXTERNAL_CARD_ADDED, bundle)
+            formDispatcher.showFormWithArgs(NavigationTarget.EXTERNAL_CARD_ADDED, bundle)
         }
     }
 }

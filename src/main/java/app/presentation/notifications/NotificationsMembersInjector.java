@@ -1,7 +1,7 @@
 package app.presentation.notifications;
 
 import app.state.module.PromptPopup;
-import fz.MembersInjector;
+import dagger.MembersInjector;
 
 public final class NotificationsMembersInjector implements MembersInjector<AddExternalCardFragment> {
   /**

@@ -8,9 +8,9 @@ import app.repository.MessageState;
 import app.resources.StringProvider;
 import app.util.ClipboardWatcher;
 import com.rentatix.android.spot.data.api.notification.NotificationsService;
-import iz.Factory;
-import mz.Provider;
-import vr.SmsCodeRetriever;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds AddExternalCardViewModel in two stages: six constructor arguments, then three members set
@@ -29,7 +29,7 @@ public final class NotificationsScreenProvider implements Factory<AddExternalCar
 
   public final Provider<NotificationsService> serviceProvider;
 
-  public final Provider<SmsCodeRetriever> busProvider;
+  public final Provider<SmsRetrieverClient> busProvider;
 
   public final Provider<MessageState> preferencesProvider;
 
@@ -41,7 +41,7 @@ public final class NotificationsScreenProvider implements Factory<AddExternalCar
 
   public NotificationsScreenProvider(Provider<CardsAndAccountsRepository> routerProvider,
       Provider<ClipboardWatcher> profileProvider, Provider<FormDispatcher> tokenProvider,
-      Provider<NotificationsService> serviceProvider, Provider<SmsCodeRetriever> busProvider,
+      Provider<NotificationsService> serviceProvider, Provider<SmsRetrieverClient> busProvider,
       Provider<MessageState> preferencesProvider,
       Provider<ApplicationLocaleProvider> analyticsProvider,
       Provider<FormDispatcher> sessionProvider, Provider<StringProvider> deviceProvider) {
@@ -70,7 +70,7 @@ public final class NotificationsScreenProvider implements Factory<AddExternalCar
   public static NotificationsScreenProvider create(
       Provider<CardsAndAccountsRepository> routerProvider,
       Provider<ClipboardWatcher> profileProvider, Provider<FormDispatcher> tokenProvider,
-      Provider<NotificationsService> serviceProvider, Provider<SmsCodeRetriever> busProvider,
+      Provider<NotificationsService> serviceProvider, Provider<SmsRetrieverClient> busProvider,
       Provider<MessageState> preferencesProvider,
       Provider<ApplicationLocaleProvider> analyticsProvider,
       Provider<FormDispatcher> sessionProvider, Provider<StringProvider> deviceProvider) {
@@ -83,7 +83,7 @@ public final class NotificationsScreenProvider implements Factory<AddExternalCar
    */
   public static AddExternalCardViewModel newInstance(CardsAndAccountsRepository router,
       ClipboardWatcher profileState, FormDispatcher tokenState,
-      NotificationsService notificationService, SmsCodeRetriever smsRetriever,
+      NotificationsService notificationService, SmsRetrieverClient smsRetriever,
       MessageState resources) {
     return new AddExternalCardViewModel(router, profileState, tokenState, notificationService, smsRetriever, resources);
   }

@@ -6,8 +6,8 @@ import app.di.sources.RateUsAccountant;
 import app.repository.ApplicationLocaleProvider;
 import app.resources.StringProvider;
 import com.rentatix.android.spot.data.api.notification.NotificationsService;
-import iz.Factory;
-import mz.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ExternalCardAddedViewModel from three constructor arguments, then injects configuration,

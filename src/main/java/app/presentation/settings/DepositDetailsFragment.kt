@@ -15,7 +15,7 @@ import app.anim.SharedViewSlideTransition
 import app.backdrop.BackdropFragment
 import app.backdrop.BackdropFragment.ToolbarStyle
 import app.backdrop.NavigationTarget
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.config.FeatureFlags
 import app.deposits.list.DepositItem
 import app.di.sources.RateUsAccountant
@@ -175,7 +175,7 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
      * Passing a null tint list removes the grey tint and restores the icons' own colours.
      */
     private fun setAutoProlongationState(isEnabled: Boolean) {
-        val disabledColor = ColorResolver.resolveColor(binding.ivFillDeposit.context, Color2.palette_stas_vertiy_grey_30)
+        val disabledColor = ContextCompat.getColor(binding.ivFillDeposit.context, Color2.palette_stas_vertiy_grey_30)
         if (isEnabled) {
             ImageViewCompat.setImageTintList(binding.ivFillDeposit, null)
             ImageViewCompat.setImageTintList(binding.ivWithdrawal, null)
@@ -285,7 +285,7 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
         setupSwipeRefresh()
 
         viewModel.closeDepositEvent.observe(lifecycleOwner, EventObserver {
-            formDispatcher.navigate(NavigationTarget.DEPOSIT_CLOSURE, DepositClosureFragment.newInstance(it))
+            formDispatcher.showFormWithArgs(NavigationTarget.DEPOSIT_CLOSURE, DepositClosureFragment.newInstance(it))
         })
     }
 

@@ -173,7 +173,7 @@ class DepositDetailsViewModel(
     fun openDepositDetailsOrTransfer() {
         val currentForm = paymentGateway.getCurrentForm(FormId.DEPOSIT_DETAILS_140)
         if (currentForm != null) {
-            formDispatcher.showForm(NavigationTarget.from(currentForm))
+            formDispatcher.showForm(NavigationTarget.fromFormId(currentForm))
         } else {
             formDispatcher.showForm(NavigationTarget.TRANSFER_SETUP_95)
         }

@@ -2,7 +2,7 @@ package app.presentation.settings;
 
 import app.anim.SharedViewSlideTransition;
 import app.config.FeatureFlags;
-import fz.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SettingsMembersInjector implements MembersInjector<DepositDetailsFragment> {
   /**

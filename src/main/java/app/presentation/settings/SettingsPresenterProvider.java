@@ -1,8 +1,8 @@
 package app.presentation.settings;
 
 import app.config.FeatureFlags;
-import iz.Factory;
-import mz.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SettingsPresenterProvider implements Factory<DepositDetailsFormatter> {
   public final Provider<FeatureFlags> preferencesProvider;

@@ -8,8 +8,8 @@ import app.repository.CardsAndAccountsRepository;
 import app.repository.DepositRepository;
 import app.repository.PaymentGateway;
 import app.resources.StringProvider;
-import iz.Factory;
-import mz.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SettingsScreenProvider implements Factory<DepositDetailsViewModel> {
   /**

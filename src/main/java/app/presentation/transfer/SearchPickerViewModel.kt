@@ -3,10 +3,10 @@ package app.presentation.transfer
 import app.questionnaire2.QuestionnaireFeature
 import app.resources3.BaseViewModel
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.PickerType
-import l3.MavericksViewModelFactory
-import l3.ViewModelContext
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.ViewModelContext
 import mavericks.MavericksFeatureViewModelFactory
-import nz.launch
+import kotlinx.coroutines.launch
 
 class SearchPickerViewModel(
         state: QuestionnaireSearchScreenState,

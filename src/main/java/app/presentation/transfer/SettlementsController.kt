@@ -2,7 +2,7 @@ package app.presentation.transfer
 
 import async.Resource
 import catalog.SettlementsResult
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface SettlementsController {
     /**

@@ -2,7 +2,7 @@ package app.presentation.transfer
 
 import async.Resource
 import catalog.StreetsResult
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 internal interface StreetSearchService {
 

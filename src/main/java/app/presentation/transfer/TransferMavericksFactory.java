@@ -2,10 +2,10 @@ package app.presentation.transfer;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.InstanceFactory;
-import l3.MavericksState;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.Provider;
+import javax.inject.Provider;
 
 /** Wraps [TransferViewModelFactory] for view model creation by Mavericks. */
 public final class TransferMavericksFactory

@@ -1,7 +1,7 @@
 package app.presentation.transfer;
 
 import app.questionnaire2.QuestionnaireFeature;
-import mz.Provider;
+import javax.inject.Provider;
 
 /** Creates [SearchPickerViewModel] from an initial state and the provided dependencies. */
 public final class TransferViewModelFactory {

@@ -12,7 +12,7 @@ public final class SimpleViewModelFactory implements ViewModelCreator {
   }
 
   @Override
-  public MavericksViewModel create(l3.l_2 state) {
+  public MavericksViewModel create(com.airbnb.mvrx.MavericksState state) {
     // The state must be a MelmeRoSuccessState, or this cast throws ClassCastException
     // before build runs.
     return build((MelmeRoSuccessState) state);
@@ -22,7 +22,7 @@ public final class SimpleViewModelFactory implements ViewModelCreator {
     return factory.build(empty);
   }
 
-  public static mz.a_2<Object> create(SimpleFactory factory) {
-    return iz.f_2.a(new SimpleViewModelFactory(factory));
+  public static javax.inject.Provider<Object> create(SimpleFactory factory) {
+    return dagger.internal.InstanceFactory.create(new SimpleViewModelFactory(factory));
   }
 }

@@ -4,7 +4,7 @@ import app.core3.BytesCache
 import app.registration.FrameProcessingResult
 import async.Resource
 import com.rentatix.android.spot.core_ui.visual_verification.VerificationImageMetaData
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Results arrive as a Flow of Resource values, and both calls need a BytesCache alongside the

@@ -10,7 +10,7 @@ import async.Resource
  * start null.
  */
 data class MelmeRoLoadingState(
-    val firstFrameUploading: Resource<FrameProcessingResult>? = Resource.empty(null),
+    val firstFrameUploading: Resource<FrameProcessingResult>? = Resource.loading(null),
     val livenessFramesUploading: Resource<FrameProcessingResult>? = null,
     val direction : NavDirections? = null
 ) : BaseViewState()

@@ -13,7 +13,7 @@ import com.rentatix.android.spot.core_ui.visual_verification.VerificationImageMe
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import l3.MavericksViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 import mavericks.ViewModelFactoryDelegate
 
 class MelmeRoViewModel(

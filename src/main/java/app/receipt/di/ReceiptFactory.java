@@ -1,6 +1,6 @@
 package app.receipt.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MelmeRoViewModel instances. Static create takes a ready FrameUploader instead

@@ -2,13 +2,13 @@ package app.receipt.di;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import app.card.settings.Factories;
+import dagger.internal.InstanceFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import mavericks.ViewModelCreator;
 
-import state.MavericksState;
+import com.airbnb.mvrx.MavericksState;
 
 /**
  * Adapts ReceiptFactory to the ViewModelCreator interface.
@@ -24,7 +24,7 @@ public final class ReceiptMavericksFactory implements ViewModelCreator {
    * The result is typed Provider<Object>, so callers must cast it back before use.
    */
   public static Provider<Object> createFactoryProvider(ReceiptFactory factory) {
-    return Factories.create(new ReceiptMavericksFactory(factory));
+    return InstanceFactory.create(new ReceiptMavericksFactory(factory));
   }
 
   /**

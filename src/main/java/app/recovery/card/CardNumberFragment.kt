@@ -57,7 +57,7 @@ class CardNumberFragment : OtpEntryFragment<FlowState, CardEntryViewModel>() {
                         }
 
                         FlowState.INITIATING_ERROR -> {
-                            showError(resource.code, resource.message.orEmpty())
+                            showError(resource.errorCode, resource.message.orEmpty())
                         }
 
                         FlowState.WAITING_ON_CONFIRMATION -> {
@@ -68,7 +68,7 @@ class CardNumberFragment : OtpEntryFragment<FlowState, CardEntryViewModel>() {
                         }
 
                         FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR -> {
-                            showError(resource.code, resource.message.orEmpty())
+                            showError(resource.errorCode, resource.message.orEmpty())
                         }
 
                         FlowState.COMPLETED -> {

@@ -28,7 +28,7 @@ import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
 import logging.Logger
-import scanner.CardScannerIntent
+import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 import java.lang.ref.WeakReference
 
 class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardViewModel>() {
@@ -50,8 +50,8 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
                     // once.
                     view?.postDelayed({ setOtpVisible(true) }, 200L)
                 }
-                FlowState.INITIATING_ERROR -> showPaymentError(resource.code, resource.message ?: "")
-                FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR -> showPaymentError(resource.code, resource.message ?: "")
+                FlowState.INITIATING_ERROR -> showPaymentError(resource.errorCode, resource.message ?: "")
+                FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR -> showPaymentError(resource.errorCode, resource.message ?: "")
                 FlowState.COMPLETED -> {
                     setFormEnabled(true)
                     // Stop observing once completed, so a re-emitted COMPLETED cannot trigger
@@ -135,10 +135,10 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
         resultLiveData?.observe(observerOwner, cardDataObserver)
     }
 
-    override fun Q1() {
+    override fun onPause() {
         // Dismisses the popup only when it is showing.
         popupWindow?.takeIf { it.isShowing }?.dismiss()
-        super.Q1()
+        super.onPause()
     }
 
     private fun showPaymentError(errorCode: Int, message: String) {
@@ -198,8 +198,8 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
         }
     }
 
-    override fun V1() {
-        super.V1()
+    override fun onResume() {
+        super.onResume()
         val numberInputView = requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).numberInputView ?: return
         // Posted so it runs after the view is laid out, and only if the activity is still present
         // and not finishing.
@@ -213,7 +213,7 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
     private fun openCardScanner() {
         context?.let {
             // 3111 identifies the scanner result in onActivityResult
-            startActivityForResult(CardScannerIntent(it).build(), 3111)
+            startActivityForResult(ScanCardIntent.Builder(it).build(), 3111)
         }
     }
 
@@ -285,7 +285,7 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
             if (resultCode == Activity.RESULT_OK) {
                 val card = data.getParcelableExtra<Card>("RESULT_PAYCARDS_CARD")
                 if (card != null) {
-                    val cardNumber = card.a()
+                    val cardNumber = card.cardNumber
                     if (cardNumber != null) {
                         // Only the card number from the scan fills the form.
                         requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).setScanResult(cardNumber)

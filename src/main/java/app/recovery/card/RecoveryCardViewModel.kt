@@ -8,7 +8,7 @@ import app.backdrop.NavigationTarget
 import app.otp3.SmsOtpViewModel
 import app.repository.MessageState
 import app.repository.PasswordResetRepository
-import app.sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import app.util.ClipboardWatcher
 import app.util.LiveDataFactory
 import async.Resource

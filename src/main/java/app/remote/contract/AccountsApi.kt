@@ -6,7 +6,7 @@ import app.remote.model.FineResponse
 import app.remote.model.Payer2
 import app.remote.model.Payment
 import async.Resource
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call returns a Flow of Resource rather than a plain value, so callers collect results

@@ -1,7 +1,7 @@
 package app.screen.factory;
 
 import app.card3.RegistrationFeature;
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a VerificationSuccessViewModel from its initial state and a RegistrationFeature.

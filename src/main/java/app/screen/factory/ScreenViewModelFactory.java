@@ -2,10 +2,10 @@ package app.screen.factory;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.Factories;
-import l3.MavericksState;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the generic ViewModelCreator entry point to ScreenFactory.
@@ -23,7 +23,7 @@ public final class ScreenViewModelFactory implements ViewModelCreator {
     }
 
     public static Provider<Object> provide(ScreenFactory screenFactory) {
-        return Factories.create(new ScreenViewModelFactory(screenFactory));
+        return InstanceFactory.create(new ScreenViewModelFactory(screenFactory));
     }
 
     @Override

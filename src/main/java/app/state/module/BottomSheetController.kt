@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPS
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HALF_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
-import com.transitionseverywhere.a_2
+import androidx.transition.TransitionManager
 
 /**
  * Initialize [BottomSheetBehavior] from the bottom sheet view through [setupBaseViews]
@@ -29,19 +29,19 @@ open class BottomSheetController {
      * visibility changes.
      */
     fun show() {
-        behavior?.B0(STATE_EXPANDED)
+        behavior?.setState(STATE_EXPANDED)
         dimView?.let { (it as ViewGroup).transition() }
         dimView?.visibility = View.VISIBLE
     }
 
     /**
-     * Passes true to u0 before requesting STATE_HIDDEN, then hides the dim view. onHide runs last,
+     * Passes true to setHideable before requesting STATE_HIDDEN, then hides the dim view. onHide runs last,
      * after the sheet has been sent to STATE_HIDDEN.
      */
     fun hide() {
         (dimView as ViewGroup).transition()
-        behavior?.u0(true)
-        behavior?.B0(STATE_HIDDEN)
+        behavior?.setHideable(true)
+        behavior?.setState(STATE_HIDDEN)
         dimView?.visibility = View.GONE
         onHide.invoke()
     }
@@ -66,23 +66,23 @@ open class BottomSheetController {
         dimView = rootView.findViewById(ViewIds.dim)
         rootView.findViewById<ConstraintLayout>(bottomSheetId)?.let { bottomSheet ->
             behavior = BottomSheetBehavior.from<View>(bottomSheet)
-                    .also { it.u0(true); it.B0(STATE_HIDDEN); it.A0(true) }
+                    .also { it.setHideable(true); it.setState(STATE_HIDDEN); it.setSkipCollapsed(true) }
             bottomSheet.isClickable = true
         }
-        behavior?.S(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // While sliding toward hidden the offset runs from 0 down to -1, so the sheet
                 // disappears once it is past 70% of that way.
                 bottomSheet.visibility = if (slideOffset < -0.7f) View.GONE else View.VISIBLE
             }
 
-            // Each visible settled state passes false to u0, reversing the true set by setup and
+            // Each visible settled state passes false to setHideable, reversing the true set by setup and
             // hide(). Hidden, dragging and settling states leave it unchanged.
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
-                    STATE_COLLAPSED -> behavior?.u0(false)
-                    STATE_HALF_EXPANDED -> behavior?.u0(false)
-                    STATE_EXPANDED -> behavior?.u0(false)
+                    STATE_COLLAPSED -> behavior?.setHideable(false)
+                    STATE_HALF_EXPANDED -> behavior?.setHideable(false)
+                    STATE_EXPANDED -> behavior?.setHideable(false)
                 }
             }
         })
@@ -92,14 +92,14 @@ open class BottomSheetController {
     }
 
     fun <T : ViewGroup> T.transition() {
-        a_2.g(this)
-        a_2.d(this)
+        TransitionManager.endTransitions(this)
+        TransitionManager.beginDelayedTransition(this)
     }
 
     /**
      * False when no behavior has been set up.
      */
-    fun isExpanded(): Boolean = behavior?.g0() == STATE_EXPANDED
+    fun isExpanded(): Boolean = behavior?.state == STATE_EXPANDED
 
     /**
      * Post delayed callback to Dim view; it runs only while the dim view is still attached

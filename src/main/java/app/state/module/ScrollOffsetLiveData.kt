@@ -1,14 +1,14 @@
 package app.state.module
 
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import java.lang.ref.WeakReference
 
 /**
  * ScrollOffsetLiveData
  * This class publishes the vertical scroll offset for the target NestedScrollView
  */
-internal class ScrollOffsetLiveData(private val viewRef: WeakReference<NestedScrollView>) : y_2<NestedScrollViewScrollState>(), VisibilityCallback {
+internal class ScrollOffsetLiveData(private val viewRef: WeakReference<NestedScrollView>) : MutableLiveData<NestedScrollViewScrollState>(), VisibilityCallback {
     private val scrollState = NestedScrollViewScrollState()
 
     private val scrollListener = NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ -> updateScrollOffset(scrollY) }

@@ -1,6 +1,6 @@
 package app.state.module;
 
-import iz.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance serves every create() call.

@@ -1,14 +1,14 @@
 package app.state.module
 
 import android.view.View
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import java.lang.ref.WeakReference
 
 /**
  * ViewDimensionsLiveData
  * This class publishes the view measured height and width
  */
-internal class ViewDimensionsLiveData(private val viewRef: WeakReference<View>) : y_2<Dimensions>(), VisibilityCallback {
+internal class ViewDimensionsLiveData(private val viewRef: WeakReference<View>) : MutableLiveData<Dimensions>(), VisibilityCallback {
     private val dimensions = Dimensions()
     private val screenLocation = IntArray(2)
     private val layoutChangeListener = object : View.OnLayoutChangeListener {

@@ -1,5 +1,13 @@
 package app.transaction.data;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -7,16 +15,6 @@ import androidx.room.RoomDatabase;
 
 import app.converters.IdConverter;
 import core.Currency;
-
-import room.CoroutinesRoom;
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
-
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-
-import sqlite.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;

@@ -17,7 +17,7 @@ import app.resources4.ColorRes
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources5.Color2
-import app.ui.ColorResolver
+import androidx.core.content.ContextCompat
 import com.rentatix.android.spot.presentation.common.widget.AmountInputView
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
 import com.rentatix.android.spot.presentation.tab.transfers.selectAmount.AmountLimitsValidator
@@ -50,7 +50,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
     }
 
     override fun onSearchCancelled() {
-        formDispatcher.navigate(NavigationTarget.MAIN)
+        formDispatcher.showForm(NavigationTarget.MAIN)
     }
 
     override fun onStop() {
@@ -197,13 +197,13 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
     private fun hideError() {
         hideSplashAlert()
         view?.text_amount_input?.setTextColor(
-            ColorResolver.resolveColor(
+            ContextCompat.getColor(
                 requireView().text_amount_input.context,
                 ColorRes.default_main_text_color
             )
         )
         view?.text_currency_label?.setTextColor(
-            ColorResolver.resolveColor(
+            ContextCompat.getColor(
                 requireView().text_amount_input.context,
                 ColorRes.default_main_text_color
             )
@@ -229,7 +229,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
             }
             view?.context?.let { ctx ->
                 requireView().text_currency_label.setTextColor(
-                    ColorResolver.resolveColor(
+                    ContextCompat.getColor(
                         ctx,
                         labelColor
                     )
@@ -281,7 +281,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
         showSplashAlert(message, 10_000L)
         view?.text_amount_input?.apply {
             setTextColor(
-                ColorResolver.resolveColor(
+                ContextCompat.getColor(
                     context,
                     ColorRes.colorPrimary
                 )
@@ -289,7 +289,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
         }
         view?.text_currency_label?.apply {
             setTextColor(
-                ColorResolver.resolveColor(
+                ContextCompat.getColor(
                     requireView().text_amount_input.context,
                     ColorRes.colorPrimary
                 )
@@ -352,9 +352,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
         hideAnyKeyboard()
         val config = viewModel.screenConfig
         if (config != null)
-            formDispatcher.navigate(
-                NavigationTarget.fromFormId(config)
-            )
+            formDispatcher.showForm(NavigationTarget.fromFormId(config))
         else
             activity?.onBackPressed()
         // True tells the editor the IME "done" action was handled.

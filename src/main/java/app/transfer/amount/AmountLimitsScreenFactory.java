@@ -16,16 +16,16 @@ import app.resources.StringProvider;
  * injected. Field names do not track types: authProvider yields MobileFeeCalculator and
  * tariffProvider yields StringProvider.
  */
-public final class AmountLimitsScreenFactory implements iz.e_2<TransferAmountViewModel> {
-    public final mz.a_2<AmountLimitsValidator> validatorProvider;
-    public final mz.a_2<PaymentGateway> limitsProvider;
-    public final mz.a_2<MobileFeeCalculator> authProvider;
-    public final mz.a_2<NotificationsService> notificationsProvider;
-    public final mz.a_2<ApplicationLocaleProvider> eventBusProvider;
-    public final mz.a_2<FormDispatcher> contextProvider;
-    public final mz.a_2<StringProvider> tariffProvider;
+public final class AmountLimitsScreenFactory implements dagger.internal.Factory<TransferAmountViewModel> {
+    public final javax.inject.Provider<AmountLimitsValidator> validatorProvider;
+    public final javax.inject.Provider<PaymentGateway> limitsProvider;
+    public final javax.inject.Provider<MobileFeeCalculator> authProvider;
+    public final javax.inject.Provider<NotificationsService> notificationsProvider;
+    public final javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider;
+    public final javax.inject.Provider<FormDispatcher> contextProvider;
+    public final javax.inject.Provider<StringProvider> tariffProvider;
 
-    public AmountLimitsScreenFactory(mz.a_2<AmountLimitsValidator> validatorProvider, mz.a_2<PaymentGateway> limitsProvider, mz.a_2<MobileFeeCalculator> authProvider, mz.a_2<NotificationsService> notificationsProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> tariffProvider) {
+    public AmountLimitsScreenFactory(javax.inject.Provider<AmountLimitsValidator> validatorProvider, javax.inject.Provider<PaymentGateway> limitsProvider, javax.inject.Provider<MobileFeeCalculator> authProvider, javax.inject.Provider<NotificationsService> notificationsProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> tariffProvider) {
         this.validatorProvider = validatorProvider;
         this.limitsProvider = limitsProvider;
         this.authProvider = authProvider;
@@ -35,7 +35,7 @@ public final class AmountLimitsScreenFactory implements iz.e_2<TransferAmountVie
         this.tariffProvider = tariffProvider;
     }
 
-    public static AmountLimitsScreenFactory create(mz.a_2<AmountLimitsValidator> validatorProvider, mz.a_2<PaymentGateway> limitsProvider, mz.a_2<MobileFeeCalculator> authProvider, mz.a_2<NotificationsService> notificationsProvider, mz.a_2<ApplicationLocaleProvider> eventBusProvider, mz.a_2<FormDispatcher> contextProvider, mz.a_2<StringProvider> tariffProvider) {
+    public static AmountLimitsScreenFactory create(javax.inject.Provider<AmountLimitsValidator> validatorProvider, javax.inject.Provider<PaymentGateway> limitsProvider, javax.inject.Provider<MobileFeeCalculator> authProvider, javax.inject.Provider<NotificationsService> notificationsProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> tariffProvider) {
         return new AmountLimitsScreenFactory(validatorProvider, limitsProvider, authProvider, notificationsProvider, eventBusProvider, contextProvider, tariffProvider);
     }
 

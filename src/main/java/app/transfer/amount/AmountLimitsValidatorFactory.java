@@ -6,7 +6,7 @@ import com.rentatix.android.spot.presentation.tab.transfers.selectAmount.AmountL
  * The factory holds no state, so create() hands back one shared instance. get() still builds a new
  * validator every time.
  */
-public final class AmountLimitsValidatorFactory implements iz.e_2<AmountLimitsValidator> {
+public final class AmountLimitsValidatorFactory implements dagger.internal.Factory<AmountLimitsValidator> {
     public static AmountLimitsValidatorFactory create() {
         return InstanceHolder.getInstance();
     }

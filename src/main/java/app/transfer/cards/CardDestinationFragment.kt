@@ -26,7 +26,7 @@ import cards.pay.paycardsrecognizer.sdk.Card
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
 import com.rentatix.android.spot.presentation.tab.transfers.SelectionSuggestionsState
 import k10.Logger
-import q2.CardScannerIntent
+import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 import app.analytics.Analytics
 import app.core2.CardValidator
 
@@ -93,7 +93,7 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
     }
 
     override fun onSearchCancelled() {
-        formDispatcher.navigate(NavigationTarget.MAIN)
+        formDispatcher.showForm(NavigationTarget.MAIN)
     }
 
     private val onContentChanged: () -> Unit = {
@@ -171,7 +171,7 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
             when (result) {
                 Activity.RESULT_OK -> {
                     val card: Card? = data.getParcelableExtra("RESULT_PAYCARDS_CARD")
-                    card?.a()?.let { cardNumber ->
+                    card?.cardNumber?.let { cardNumber ->
                         cardInputHolder.content?.setScanResult(cardNumber)
                     }
                 }
@@ -237,7 +237,7 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
             content?.setNumberValidation(CardValidator::isValidCardNumber)
             content?.setOnScanRequestedListener {
                 context?.let { context ->
-                    startActivityForResult(CardScannerIntent(context).build(), 3111)
+                    startActivityForResult(ScanCardIntent.Builder(context).build(), 3111)
                 }
             }
 

@@ -3,14 +3,14 @@ package app.transfer.select
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import res.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import app.transfer2.CardInfo
 
 open class ExtCardViewBinder: ItemViewBinder<CardInfo> {
 
     override fun getLayoutRes(): Int {
-        return LayoutIds.item_ext_card_small
+        return LayoutIds2.item_ext_card_small
     }
 
     /**

@@ -2,7 +2,7 @@ package app.transfer.select
 
 import android.view.View
 import android.widget.TextView
-import res.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.transfer2.CardInfo
@@ -10,7 +10,7 @@ import app.transfer2.CardInfo
 class ExtCardWithTitleViewBinder: ExtCardViewBinder() {
 
     override fun getLayoutRes(): Int {
-        return LayoutIds.layout_transfer_item_select_ext_card_with_title
+        return LayoutIds2.layout_transfer_item_select_ext_card_with_title
     }
 
     /**

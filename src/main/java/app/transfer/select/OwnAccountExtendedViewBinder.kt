@@ -3,7 +3,7 @@ package app.transfer.select
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import res.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import app.transfer2.AccountItem
 import app.util.ViewUtils
@@ -15,7 +15,7 @@ import android.view.ViewGroup
 
 open class OwnAccountExtendedViewBinder: OwnAccountViewBinder() {
     override fun getLayoutRes(): Int {
-        return LayoutIds.layout_transfer_item_select_own_acc_extended
+        return LayoutIds2.layout_transfer_item_select_own_acc_extended
     }
 
     override fun bind(view: View, data: AccountItem) {
@@ -43,7 +43,7 @@ open class OwnAccountExtendedViewBinder: OwnAccountViewBinder() {
         val inflater = container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         cards.forEach { card ->
-            val cardView = inflater.inflate(LayoutIds.layout_item_card_with_logo_white, container, false)
+            val cardView = inflater.inflate(LayoutIds2.layout_item_card_with_logo_white, container, false)
 
             // Set card number
             (cardView as? TextView)?.apply {

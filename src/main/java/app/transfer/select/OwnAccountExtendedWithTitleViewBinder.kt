@@ -2,7 +2,7 @@ package app.transfer.select
 
 import android.view.View
 import android.widget.TextView
-import res.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.transfer2.AccountItem
@@ -10,7 +10,7 @@ import app.transfer2.AccountItem
 class OwnAccountExtendedWithTitleViewBinder: OwnAccountExtendedViewBinder() {
 
     override fun getLayoutRes(): Int {
-        return LayoutIds.layout_transfer_item_select_own_acc_extended_with_title
+        return LayoutIds2.layout_transfer_item_select_own_acc_extended_with_title
     }
 
     override fun bind(view: View, data: AccountItem) {

@@ -3,17 +3,17 @@ package app.transfer.select
 import android.view.View
 import android.widget.TextView
 import app.card2.CardNumberFormatter
-import res.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import app.transfer2.AccountItem
 import app.util.ViewUtils
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 open class OwnAccountViewBinder: ItemViewBinder<AccountItem> {
 
     override fun getLayoutRes(): Int {
-        return LayoutIds.layout_transfer_item_select_own_acc_base
+        return LayoutIds2.layout_transfer_item_select_own_acc_base
     }
 
     /**
@@ -21,7 +21,7 @@ open class OwnAccountViewBinder: ItemViewBinder<AccountItem> {
      * views.
      */
     open override fun bind(view: View, data: AccountItem) {
-        view.findViewById<View>(ViewIds.container).background = ColorResolver.getDrawable(view.context, AccountTypeResources.getCardBackground(data.getAccountType()))
+        view.findViewById<View>(ViewIds.container).background = ContextCompat.getDrawable(view.context, AccountTypeResources.getCardBackground(data.getAccountType()))
         view.findViewById<TextView>(ViewIds.text_card_label).setText(data.typeLabel)
         view.findViewById<TextView>(ViewIds.text_amount).setText(data.amount)
         view.findViewById<TextView>(ViewIds.text_acc_number).setText(CardNumberFormatter().format(data.number))

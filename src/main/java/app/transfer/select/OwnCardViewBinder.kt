@@ -3,24 +3,24 @@ package app.transfer.select
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import res.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import app.transfer2.CardItem
 import app.util.ViewUtils
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 open class OwnCardViewBinder: ItemViewBinder<CardItem> {
 
     override fun getLayoutRes(): Int {
-        return LayoutIds.layout_transfer_item_select_own_card_base
+        return LayoutIds2.layout_transfer_item_select_own_card_base
     }
 
     /**
      * Fills the base own-card layout. The background depends on both account type and isActive.
      */
     open override fun bind(view: View, data: CardItem) {
-        view.findViewById<View>(ViewIds.container).background = ColorResolver.getDrawable(view.context, AccountTypeResources.getCardBackground(data.getAccountType(), data.isActive))
+        view.findViewById<View>(ViewIds.container).background = ContextCompat.getDrawable(view.context, AccountTypeResources.getCardBackground(data.getAccountType(), data.isActive))
         view.findViewById<TextView>(ViewIds.text_card_label).setText(data.typeLabel)
         // getCardTypeCode() is passed straight to setImageResource, so it must be a drawable
         // resource id.

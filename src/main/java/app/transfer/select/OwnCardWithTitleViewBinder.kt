@@ -2,14 +2,14 @@ package app.transfer.select
 
 import android.view.View
 import android.widget.TextView
-import res.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.transfer2.CardItem
 
 class OwnCardWithTitleViewBinder: OwnCardViewBinder() {
     override fun getLayoutRes(): Int {
-        return LayoutIds.layout_transfer_item_select_own_card_with_title
+        return LayoutIds2.layout_transfer_item_select_own_card_with_title
     }
 
     override fun bind(view: View, data: CardItem) {

@@ -43,8 +43,8 @@ class DestinationFragment : BackdropFragment<DestinationViewModel>() {
         formDispatcher.showForm(NavigationTarget.MAIN)
     }
 
-    override fun Z1(view: View, savedInstanceState: Bundle?) {
-        super.Z1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The last argument is positional. It reports whether selectable suggestions exist, which
         // drives the empty-list views.
         adapter = TransfersAdapter(

@@ -3,7 +3,7 @@ package app.transfers.destination
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.account.item.AccountListItem
 import app.analytics.Analytics
 import app.backdrop.FormDispatcher
@@ -41,7 +41,7 @@ class DestinationViewModel(
 ) : BaseViewModel() {
 
     private val suggestionsSwitcher = TransferOptionsBuilder()
-    private val suggestions = y_2<Resource<Suggestions>>()
+    private val suggestions = MutableLiveData<Resource<Suggestions>>()
 
     init {
         // The form notification is sent once, when the view model is created.
@@ -104,7 +104,7 @@ class DestinationViewModel(
         // With no current form there is nowhere to go forward, so navigation goes back.
         when (val form = paymentGateway.getCurrentForm(FormId.TRANSFER_TO_ACC_102)) {
             null -> formDispatcher.goBack()
-            else -> formDispatcher.showForm(NavigationTarget.fromForm(form))
+            else -> formDispatcher.showForm(NavigationTarget.fromFormId(form))
         }
     }
 

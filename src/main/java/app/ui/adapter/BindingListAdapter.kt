@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import binding.RootBinding
+import androidx.viewbinding.ViewBinding
 import java.util.concurrent.Executors
 
 /**
  * Diffs run on a single-thread executor created for each adapter instance, so that adapter's list
  * diffs are computed one at a time.
  */
-abstract class BindingListAdapter<T, V : RootBinding>(diffCallback: DiffUtil.ItemCallback<T>) :
+abstract class BindingListAdapter<T, V : ViewBinding>(diffCallback: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, BindingViewHolder<V>>(AsyncDifferConfig.Builder(diffCallback)
         .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
         .build()

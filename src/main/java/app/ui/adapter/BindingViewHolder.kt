@@ -1,9 +1,9 @@
 package app.ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import binding.RootBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Holds the binding so that bind calls can reach its views; the item view is binding.root.
  */
-class BindingViewHolder<out T : RootBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root)
+class BindingViewHolder<out T : ViewBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root)

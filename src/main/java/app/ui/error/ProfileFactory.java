@@ -9,20 +9,20 @@ import app.resources.StringProvider;
  * profileProvider and tariffProvider both supply FormDispatcher. The first feeds the constructor
  * and the second the injected field. Swapping them still compiles, so keep this pairing.
  */
-public final class ProfileFactory implements iz.e_2<LoanErrorViewModel> {
-    public final mz.a_2<FormDispatcher> profileProvider;
-    public final mz.a_2<ApplicationLocaleProvider> settingsProvider;
-    public final mz.a_2<FormDispatcher> tariffProvider;
-    public final mz.a_2<StringProvider> contextProvider;
+public final class ProfileFactory implements dagger.internal.Factory<LoanErrorViewModel> {
+    public final javax.inject.Provider<FormDispatcher> profileProvider;
+    public final javax.inject.Provider<ApplicationLocaleProvider> settingsProvider;
+    public final javax.inject.Provider<FormDispatcher> tariffProvider;
+    public final javax.inject.Provider<StringProvider> contextProvider;
 
-    public ProfileFactory(mz.a_2<FormDispatcher> profileProvider, mz.a_2<ApplicationLocaleProvider> settingsProvider, mz.a_2<FormDispatcher> tariffProvider, mz.a_2<StringProvider> contextProvider) {
+    public ProfileFactory(javax.inject.Provider<FormDispatcher> profileProvider, javax.inject.Provider<ApplicationLocaleProvider> settingsProvider, javax.inject.Provider<FormDispatcher> tariffProvider, javax.inject.Provider<StringProvider> contextProvider) {
         this.profileProvider = profileProvider;
         this.settingsProvider = settingsProvider;
         this.tariffProvider = tariffProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static ProfileFactory create(mz.a_2<FormDispatcher> profileProvider, mz.a_2<ApplicationLocaleProvider> settingsProvider, mz.a_2<FormDispatcher> tariffProvider, mz.a_2<StringProvider> contextProvider) {
+    public static ProfileFactory create(javax.inject.Provider<FormDispatcher> profileProvider, javax.inject.Provider<ApplicationLocaleProvider> settingsProvider, javax.inject.Provider<FormDispatcher> tariffProvider, javax.inject.Provider<StringProvider> contextProvider) {
         return new ProfileFactory(profileProvider, settingsProvider, tariffProvider, contextProvider);
     }
 

@@ -82,8 +82,8 @@ class LoanOfferCalculatorFragment : BackdropFragment<LoanOfferViewModel>() {
             // The error screen reuses this screen's toolbar title.
             val errorListener: (ErrorDataArgs) -> Unit = { dataArgs ->
                 formDispatcher.showFormWithArgs(
-                    target = NavigationTarget.NEW_GENERAL_ERROR_SCREEN,
-                    args = dataArgs.copy(toolbarTitle = toolbarTitleText).toBundle()
+                    NavigationTarget.NEW_GENERAL_ERROR_SCREEN,
+                    dataArgs.copy(toolbarTitle = toolbarTitleText).toBundle()
                 )
             }
             // The presenter always gets CC, while submitOffer uses the subType read from

@@ -145,8 +145,8 @@ class LoanOfferViewModel(
 
         private fun openCreditCardDescription(args: Bundle) {
             formDispatcher.showFormWithArgs(
-                target = NavigationTarget.LOAN_OFFER_CREDIT_CARD_DESCRIPTION,
-                args = args
+                NavigationTarget.LOAN_OFFER_CREDIT_CARD_DESCRIPTION,
+                args
             )
         }
 

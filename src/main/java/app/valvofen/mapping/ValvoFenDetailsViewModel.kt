@@ -34,7 +34,7 @@ import com.rentatix.android.spot.data.vo.ValvoFenBundle
 import com.rentatix.android.spot.data.vo.PushNotificationBundle
 import app.core.AppLogger
 import lz.Quadruple
-import vr.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 /**
  * Details screen for a multi-offer message. It maps stored details for display, runs dynamic
@@ -124,8 +124,8 @@ class ValvoFenDetailsViewModel(
                 syncTimeService = syncTimeService
             ) { docId ->
                 formDispatcher.showFormWithArgs(
-                    target = NavigationTarget.DOCUMENT_PREVIEW,
-                    args = putPreviewArgs(
+                    NavigationTarget.DOCUMENT_PREVIEW,
+                    putPreviewArgs(
                         bundle = Bundle(),
                         docId = docId
                     )
@@ -139,10 +139,10 @@ class ValvoFenDetailsViewModel(
         }
 
         return Resource(
-            status = status,
-            data = data,
-            message = resource.message,
-            errorCode = resource.errorCode
+            status,
+            data,
+            resource.message,
+            resource.errorCode
         )
     }
 

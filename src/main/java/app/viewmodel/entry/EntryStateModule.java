@@ -1,15 +1,15 @@
 package app.viewmodel.entry;
 
-import mz.a_2;
+import javax.inject.Provider;
 import app.repository2.BenefitsDataSource;
 
 public final class EntryStateModule {
-  public final a_2<BenefitsDataSource> stateProvider;
+  public final Provider<BenefitsDataSource> stateProvider;
 
-  public EntryStateModule(a_2<BenefitsDataSource> stateProvider) {
+  public EntryStateModule(Provider<BenefitsDataSource> stateProvider) {
     this.stateProvider = stateProvider;
   }
-  public static EntryStateModule of(a_2<BenefitsDataSource> stateProvider) {
+  public static EntryStateModule of(Provider<BenefitsDataSource> stateProvider) {
     return new EntryStateModule(stateProvider);
   }
 

@@ -2,10 +2,10 @@ package app.viewmodel.entry;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.f_2;
-import l3.l_2;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class EntryStateViewModelFactory implements ViewModelCreator {
   public final EntryStateModule module;
@@ -13,8 +13,8 @@ public final class EntryStateViewModelFactory implements ViewModelCreator {
   public EntryStateViewModelFactory(EntryStateModule module) {
     this.module = module;
   }
-  public static a_2<Object> create(EntryStateModule module) {
-    return f_2.a(new EntryStateViewModelFactory(module));
+  public static Provider<Object> create(EntryStateModule module) {
+    return InstanceFactory.create(new EntryStateViewModelFactory(module));
   }
 
   /**
@@ -22,7 +22,7 @@ public final class EntryStateViewModelFactory implements ViewModelCreator {
    * before the module is reached.
    */
   @Override
-  public MavericksViewModel create(l_2 state) {
+  public MavericksViewModel create(MavericksState state) {
     ReusePinState typedState = (ReusePinState) state;
     return createViewModel(typedState);
   }

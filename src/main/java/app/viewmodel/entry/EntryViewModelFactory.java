@@ -2,10 +2,10 @@ package app.viewmodel.entry;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.f_2;
-import l3.l_2;
+import dagger.internal.InstanceFactory;
+import com.airbnb.mvrx.MavericksState;
 import mavericks.ViewModelCreator;
-import mz.a_2;
+import javax.inject.Provider;
 
 public final class EntryViewModelFactory implements ViewModelCreator {
   public final EntryModule module;
@@ -16,8 +16,8 @@ public final class EntryViewModelFactory implements ViewModelCreator {
   /**
    * Each call constructs a new factory around the given module.
    */
-  public static a_2<Object> create(EntryModule module) {
-    return f_2.a(new EntryViewModelFactory(module));
+  public static Provider<Object> create(EntryModule module) {
+    return InstanceFactory.create(new EntryViewModelFactory(module));
   }
 
   /**
@@ -25,7 +25,7 @@ public final class EntryViewModelFactory implements ViewModelCreator {
    * before a view model is built.
    */
   @Override
-  public MavericksViewModel create(l_2 state) {
+  public MavericksViewModel create(MavericksState state) {
     ActivatePinState typedState = (ActivatePinState) state;
     return createViewModel(typedState);
   }

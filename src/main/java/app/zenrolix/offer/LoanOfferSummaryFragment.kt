@@ -130,23 +130,17 @@ class LoanOfferSummaryFragment : OtpMainFragment<NewOfferAcceptData, OtpPresente
     }
 
     private fun onGeneralErrorEvent(error: ErrorDataArgs) {
-        navigator.navigate(
-            NavigationTarget.NEW_GENERAL_ERROR_SCREEN,
-            error.copy(toolbarTitle = getScreenTitle()).toBundle(),
-        )
+        formDispatcher.showFormWithArgs(NavigationTarget.NEW_GENERAL_ERROR_SCREEN, error.copy(toolbarTitle = getScreenTitle()).toBundle())
     }
 
     private fun onRetryErrorEvent(error: ErrorDataArgs) {
-        navigator.navigate(
-            NavigationTarget.LOAN_OFFER_ERROR_WITH_RETRY,
-            error.copy(toolbarTitle = getScreenTitle())
+        formDispatcher.showFormWithArgs(NavigationTarget.LOAN_OFFER_ERROR_WITH_RETRY, error.copy(toolbarTitle = getScreenTitle())
                 .toBundle()
-                .putErrorSubType(LoanOffer.OfferCategory.GP)
-        )
+                .putErrorSubType(LoanOffer.OfferCategory.GP))
     }
 
     private fun navigateToMain() {
-        navigator.navigate(NavigationTarget.MAIN)
+        formDispatcher.showForm(NavigationTarget.MAIN)
     }
 
     private fun requireViewModel() = viewModel!!

@@ -27,7 +27,7 @@ import com.rentatix.android.spot.databinding.FragmentLoanOfferSummaryBinding
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
 import documents.DocumentType
 import ui.presentation.DurationFormatter
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 
 class LoanOfferSummaryRenderer(
     private val binding: FragmentLoanOfferSummaryBinding,
@@ -79,7 +79,7 @@ class LoanOfferSummaryRenderer(
             // Without LinkMovementMethod the ClickableSpan never receives taps. The link colour is
             // set so the link matches the main text.
             binding.agreement.movementMethod = LinkMovementMethod.getInstance()
-            val defaultColor = ColorResolver.getColor(this, ColorRes.default_main_text_color)
+            val defaultColor = ContextCompat.getColor(this, ColorRes.default_main_text_color)
             binding.agreement.setLinkTextColor(defaultColor)
             binding.loanAmountValue.text = amountFormatter.formatCurrencyShort(
                 Currency.UAH.toString(),

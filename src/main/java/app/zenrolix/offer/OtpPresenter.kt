@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import async.Resource
-import backdrop.FormDispatcher
+import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import clocksync.ClockSync
 import app.error.ErrorDataArgs
@@ -30,7 +30,7 @@ import loan.offerupdate.UpdateDataBundles
 import app.otp3.SmsOtpViewModel
 import repository.MessageState
 import resources.R
-import sms.SmsRetrieverClient
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import summary.SummaryData
 
 /**

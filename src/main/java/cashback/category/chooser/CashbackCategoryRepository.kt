@@ -3,7 +3,7 @@ package cashback.category.chooser
 import async.Resource
 import cashback.model.CashbackCategory
 import cashback.model.CashbackSummary
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface CashbackCategoryRepository {
 

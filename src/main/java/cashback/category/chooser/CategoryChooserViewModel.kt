@@ -5,8 +5,8 @@ import mavericks.MavericksFeatureViewModelFactory
 import app.resources3.BaseViewModel
 import com.rentatix.android.spot.feature_cashback.chooser.CategorySelection
 import kotlinx.coroutines.launch
-import l3.k0_2
-import l3.w_2
+import com.airbnb.mvrx.ViewModelContext
+import com.airbnb.mvrx.MavericksViewModelFactory
 
 class CategoryChooserViewModel(
     state: CategoryChooserState,
@@ -50,13 +50,13 @@ class CategoryChooserViewModel(
     /**
      * Creation and initial state both go through the default factory.
      */
-    companion object CategoryChooserViewModelFactory : w_2<CategoryChooserViewModel, CategoryChooserState> {
+    companion object CategoryChooserViewModelFactory : MavericksViewModelFactory<CategoryChooserViewModel, CategoryChooserState> {
         private val defaultFactory = MavericksFeatureViewModelFactory<CategoryChooserViewModel, CategoryChooserState>(CategoryChooserViewModel::class.java)
-        override fun create(viewModelContext: k0_2, state: CategoryChooserState): CategoryChooserViewModel {
+        override fun create(viewModelContext: ViewModelContext, state: CategoryChooserState): CategoryChooserViewModel {
             return defaultFactory.create(viewModelContext, state)
         }
 
-        override fun initialState(viewModelContext: k0_2): CategoryChooserState {
+        override fun initialState(viewModelContext: ViewModelContext): CategoryChooserState {
             return defaultFactory.initialState(viewModelContext)
         }
     }

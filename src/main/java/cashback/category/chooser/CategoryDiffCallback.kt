@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 
 class CategoryDiffCallback : DiffUtil.ItemCallback<ChooserItem>() {
 
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: ChooserItem,
         newItem: ChooserItem
     ): Boolean {
@@ -13,7 +13,7 @@ class CategoryDiffCallback : DiffUtil.ItemCallback<ChooserItem>() {
         return oldItem == newItem
     }
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: ChooserItem,
         newItem: ChooserItem
     ): Boolean {

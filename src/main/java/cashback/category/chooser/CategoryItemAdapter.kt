@@ -9,7 +9,7 @@ import cashback.model.CategoryLink
 import com.rentatix.android.spot.feature_cashback.chooser.CategorySelection
 import com.rentatix.android.spot.feature_cashback.databinding.ItemCashbackCategoryBinding
 import com.google.android.material.button.MaterialButton
-import compat.ResourcesHelper
+import androidx.core.content.res.ResourcesCompat
 
 class CategoryItemAdapter(
     private val chooseStateManager: CategorySelection,
@@ -32,7 +32,7 @@ class CategoryItemAdapter(
         )
 
         binding.ivCategoryIcon.setImageDrawable(
-            ResourcesHelper.getDrawable(
+            ResourcesCompat.getDrawable(
                 context.resources,
                 CashbackHelper.getCategoryIconRes(chooserItem.category?.icon),
                 context.theme
@@ -47,7 +47,7 @@ class CategoryItemAdapter(
             resources = binding.root.context.resources
         )
 
-        binding.cbCheckCategory.b()
+        binding.cbCheckCategory.clearOnCheckedChangeListeners()
         // Rows are recycled, so every branch below sets both isChecked and isEnabled and leaves
         // nothing from an earlier row.
         binding.cbCheckCategory.isEnabled = true
@@ -74,7 +74,7 @@ class CategoryItemAdapter(
         }
 
 
-        binding.cbCheckCategory.a { checkbox, isChecked ->
+        binding.cbCheckCategory.addOnCheckedChangeListener { checkbox, isChecked ->
             onCategoryChecked(chooserItem, checkbox, isChecked)
         }
 

@@ -2,16 +2,16 @@ package cashback.category.chooser;
 
 import app.analytics.AppsFlyerAnalyticsTracker;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
- * Keeps the a_2 holders rather than resolved objects, so the repository and tracker are fetched
+ * Keeps the Provider holders rather than resolved objects, so the repository and tracker are fetched
  * anew for every view model built.
  */
 public final class ReminderViewModelDependencies {
-    public final a_2<CashbackCategoryRepository> repository;
+    public final Provider<CashbackCategoryRepository> repository;
 
-    public final a_2<AppsFlyerAnalyticsTracker> settings;
+    public final Provider<AppsFlyerAnalyticsTracker> settings;
 
     /**
      * Construct {@link ReminderViewModelDependencies} with
@@ -22,8 +22,8 @@ public final class ReminderViewModelDependencies {
      * @param settings   Provider that supplies {@link AppsFlyerAnalyticsTracker}.
      */
     public ReminderViewModelDependencies(
-            final a_2<CashbackCategoryRepository> repository,
-            final a_2<AppsFlyerAnalyticsTracker> settings
+            final Provider<CashbackCategoryRepository> repository,
+            final Provider<AppsFlyerAnalyticsTracker> settings
     ) {
         this.repository = repository;
         this.settings = settings;
@@ -38,8 +38,8 @@ public final class ReminderViewModelDependencies {
      * @return {@link ReminderViewModelDependencies}.
      */
     public static ReminderViewModelDependencies create(
-            final a_2<CashbackCategoryRepository> repository,
-            final a_2<AppsFlyerAnalyticsTracker> settings
+            final Provider<CashbackCategoryRepository> repository,
+            final Provider<AppsFlyerAnalyticsTracker> settings
     ) {
         return new ReminderViewModelDependencies(repository, settings);
     }
@@ -58,7 +58,7 @@ public final class ReminderViewModelDependencies {
             final AppsFlyerAnalyticsTracker settings
     ) {
         // Static, so a caller that already holds the resolved objects can build the view model
-        // without the a_2 holders; state is passed through unchanged.
+        // without the Provider holders; state is passed through unchanged.
         return new CategoryChooserViewModel(state, repository, settings);
     }
 

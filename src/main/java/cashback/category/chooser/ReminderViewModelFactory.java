@@ -2,13 +2,13 @@ package cashback.category.chooser;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import iz.f_2;
+import dagger.internal.InstanceFactory;
 
-import l3.l_2;
+import com.airbnb.mvrx.MavericksState;
 
 import mavericks.ViewModelCreator;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts ViewModelCreator to ReminderViewModelDependencies and keeps no state beyond the
@@ -36,16 +36,16 @@ public final class ReminderViewModelFactory implements ViewModelCreator {
      * @param dependencies {@link ReminderViewModelDependencies}.
      * @return Provider for {@link ReminderViewModelFactory}.
      */
-    public static a_2<Object> createProvider(
+    public static Provider<Object> createProvider(
             final ReminderViewModelDependencies dependencies
     ) {
-        // Each call creates a new factory around the given dependencies and passes it to f_2.a.
-        return f_2.a(new ReminderViewModelFactory(dependencies));
+        // Each call creates a new factory around the given dependencies and passes it to InstanceFactory.create.
+        return InstanceFactory.create(new ReminderViewModelFactory(dependencies));
     }
 
     @Override
     public MavericksViewModel create(
-            final l_2 state
+            final MavericksState state
     ) {
         // Throws ClassCastException unless the state is a CategoryChooserState.
         return createViewModel((CategoryChooserState) state);

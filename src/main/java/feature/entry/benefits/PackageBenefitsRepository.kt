@@ -2,7 +2,7 @@ package feature.entry.benefits
 
 import app.registration.GetPackageBenefitsResult
 import async.Resource
-import flow.DataFlow
+import kotlinx.coroutines.flow.Flow
 
 interface PackageBenefitsRepository {
 
@@ -13,5 +13,5 @@ interface PackageBenefitsRepository {
         phone: String,
         accountProductId: Long,
         cardProductId: Long,
-    ): DataFlow<Resource<GetPackageBenefitsResult>>
+    ): Flow<Resource<GetPackageBenefitsResult>>
 }

@@ -25,7 +25,7 @@ class PaymentFlowController : ResultHandler<PaymentFlowController.Input, Payment
 
     override fun handle(input: Input, output: Output) {
         EventDispatcher.dispatch(false, event = DispatchEvent())
-        input.navController.p(
+        input.navController.navigate(
             input.requestId,
             input.arguments
         )

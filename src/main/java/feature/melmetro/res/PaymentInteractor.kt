@@ -1,7 +1,7 @@
 package feature.melmetro.res
 
 import async.Resource
-import async.mapValueToNullable
+import async.map
 import paymentmodels.BankAccountInfo
 import paymentmodels.ContactInfo
 import paymentmodels.Invoice
@@ -31,7 +31,7 @@ class PaymentInteractor(
     override fun fetchInvoices(invoiceIds: List<String>): Flow<Resource<List<InvoiceOperation>>> =
         dataConnector.getInvoices(invoiceIds)
                 .map { resource ->
-                    resource.mapValueToNullable { invoices -> invoices?.map { it.toInvoiceOperation() } }
+                    resource.map { invoices -> invoices?.map { it.toInvoiceOperation() } }
                 }
 
     /**
@@ -42,7 +42,7 @@ class PaymentInteractor(
             initiateFlow = { payer, amount, invoices ->
                 dataConnector.initiatePayment(payer.toPaymentModel(), amount, invoices)
                         .map { resource ->
-                            resource.mapValueToNullable { payerResult -> payerResult?.toResultModel() }
+                            resource.map { payerResult -> payerResult?.toResultModel() }
                         }
             },
             confirmFlow = { otp, transferId ->

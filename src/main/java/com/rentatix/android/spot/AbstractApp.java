@@ -40,7 +40,7 @@ import app.payment.FlowStart;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import injection.HasAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import app.util.LiveDataExtensionsKt;
 import app.util.DeviceInfoProvider;
@@ -208,10 +208,10 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
         private Unit onUserIdReceived(String userId) {
             Analytics.INSTANCE.init(FirebaseAnalytics.getInstance(AbstractApp.this));
             FirebaseAnalytics.getInstance(AbstractApp.this).setAnalyticsCollectionEnabled(true);
-            FirebaseMessaging.getInstance().s(true);
+            FirebaseMessaging.getInstance().setAutoInitEnabled(true);
             AppBootstrap.start(AbstractApp.this);
             AbstractApp.this.connectionHandler.startConnection(userId, AbstractApp.this.connectionController, AbstractApp.this.connectionListener);
-            AbstractApp.this.navigator.resume();
+            AbstractApp.this.navigator.executePendingForm();
             if (TextUtils.isEmpty(userId)) {
                 // No user id yet: request identification for this device
                 AbstractApp.this.accountRepository.identify(AbstractApp.this.accountProvider.getDeviceId()).observeForever(result -> {
@@ -249,7 +249,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
 
     private void navigateToScreen(String screenId, String message, boolean isBlocked) {
         this.eventLogger.onRemoteMessage(message, isBlocked);
-        this.navigator.showForm(NavigationTarget.forFormId(FormId.valueOf(screenId)));
+        this.navigator.showForm(NavigationTarget.fromFormId(FormId.valueOf(screenId)));
     }
 
     public void observeRemoteConfig() {

@@ -16,7 +16,7 @@ import app.mavericks2.FragmentViewModelLazyFactory
 import io.AuthRepository
 import kotlinx.coroutines.runBlocking
 import logs.Logger
-import viewmodel.MavericksDelegates
+import com.airbnb.mvrx.Mavericks
 
 class App : LegacyApp(), HasComponents {
 
@@ -91,7 +91,7 @@ class App : LegacyApp(), HasComponents {
     override fun onCreate() {
         // Both are set before super.onCreate() so they are in place for anything it starts.
         DebugFlags.isEnabled = packageName != "com.rentatix.android.spot.debug"
-        MavericksDelegates.install(this, viewModelFactory = FragmentViewModelLazyFactory())
+        Mavericks.initialize(this, viewModelDelegateFactory = FragmentViewModelLazyFactory())
 
         super.onCreate()
     }
@@ -99,7 +99,7 @@ class App : LegacyApp(), HasComponents {
     override fun onBeforeInit() {
         super.onBeforeInit()
         ViewModelBinding()
-            .initialize(this, "YOUR_APP_ID", "mobile-content.example")
+            .initComponents(this, "YOUR_APP_ID", "mobile-content.example")
     }
 
     companion object {

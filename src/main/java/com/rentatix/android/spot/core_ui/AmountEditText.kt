@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import app.core.Currency
 import com.google.android.material.textfield.TextInputEditText
-import theme.ThemeOverlay
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
 import java.math.RoundingMode
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -20,7 +20,7 @@ import java.util.Locale
 class AmountEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.amountEditTextStyle
-) : TextInputEditText(ThemeOverlay.wrap(context, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr) {
+) : TextInputEditText(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr) {
 
     /**
      * Setting the watcher suffix before clearing matters: the clear re-runs the watcher, which

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
-import colors.ThemeColors
+import com.google.android.material.color.MaterialColors
 import com.google.android.material.R
 import com.google.android.material.shape.MaterialShapeDrawable
-import graphics.ColorBlend
+import androidx.core.graphics.ColorUtils
 
 class AppBarLayout : com.google.android.material.appbar.AppBarLayout {
     constructor(context: Context) : this(context, null)
@@ -19,19 +19,19 @@ class AppBarLayout : com.google.android.material.appbar.AppBarLayout {
 
     @SuppressLint("RestrictedApi")
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        if (o()) {
+        if (isLiftOnScroll) {
             val elevation = resources.getDimension(
                 R.dimen.design_appbar_elevation
             )
-            val bg = ThemeColors.getColor(
+            val bg = MaterialColors.getColor(
                 this,
                 android.R.attr.colorBackground
             )
             // Throws ClassCastException unless the background is a MaterialShapeDrawable.
-            val elevatedBg = (background as MaterialShapeDrawable).A()
-            c { elevated: Float, value: Int -> updateBackgroundTint(elevation, bg, elevatedBg, this, elevated, value) }
+            val elevatedBg = (background as MaterialShapeDrawable).resolvedTintColor
+            addLiftOnScrollListener { elevated: Float, value: Int -> updateBackgroundTint(elevation, bg, elevatedBg, this, elevated, value) }
             // Sets the starting tint before any elevation callback runs.
-            val startBg = if (p()) elevatedBg else bg
+            val startBg = if (isLifted) elevatedBg else bg
             backgroundTintList = ColorStateList.valueOf(startBg)
         }
     }
@@ -48,7 +48,7 @@ class AppBarLayout : com.google.android.material.appbar.AppBarLayout {
             // Example: elevated 2f against an elevation of 4f gives a fraction of 0.5, halfway
             // between bg and elevatedBg.
             val fraction = elevated / elevation
-            val backgroundColor = ColorBlend.blend(
+            val backgroundColor = ColorUtils.blendARGB(
                 bg,
                 elevatedBg,
                 fraction

@@ -34,7 +34,7 @@ class Banner private constructor(
             it.setOnDismissListener { onBannerDismissed(builder) }
         }
         this.popupWindow = popupWindow
-        builder.lifecycle.a(object : DefaultLifecycleObserver {
+        builder.lifecycle.addObserver(object : DefaultLifecycleObserver {
             // Dismisses the banner whenever onStop reaches this observer.
             override fun onStop(owner: LifecycleOwner) {
                 dismiss()
@@ -54,12 +54,12 @@ class Banner private constructor(
         view.findViewById<TextView?>(R.id.title)
             ?.also {
                 it.text = builder.title
-                TextViewCompat.q(it, builder.titleTextAppearance)
+                TextViewCompat.setTextAppearance(it, builder.titleTextAppearance)
             }
         view.findViewById<TextView?>(R.id.message)
             ?.also {
                 it.text = builder.message
-                TextViewCompat.q(it, builder.messageTextAppearance)
+                TextViewCompat.setTextAppearance(it, builder.messageTextAppearance)
             }
         view.findViewById<ImageView?>(R.id.close)
             ?.also {

@@ -31,10 +31,10 @@ class PDFView @JvmOverloads constructor(
      */
     fun setData(content: ByteArray) {
         pdfView.fromBytes(content)
-            .h(true)
-            .g(true)
-            .f(0)
-            .j(12)
-            .i()
+            .enableAnnotationRendering(true)
+            .enableAntialiasing(true)
+            .defaultPage(0)
+            .spacing(12)
+            .load()
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.TintTypedArray
 import androidx.core.widget.TextViewCompat
 import app.resources2.StyleableIds
 import appcompatres.AttrRes
-import appcompatres.ViewIds
+import app.resources5.Ids
 
 /**
  * Special view designed for use user search options (search input).
@@ -27,8 +27,8 @@ class SearchView @SuppressLint("RestrictedApi") @JvmOverloads constructor(
      * These are views from the layout the parent SearchView has already inflated in its
      * constructor.
      */
-    private val closeButton: ImageView = findViewById(ViewIds.search_close_btn)
-    private val queryText: TextView = findViewById(ViewIds.search_src_text)
+    private val closeButton: ImageView = findViewById(Ids.search_close_btn)
+    private val queryText: TextView = findViewById(Ids.search_src_text)
 
     init {
         TintTypedArray.obtainStyledAttributes(

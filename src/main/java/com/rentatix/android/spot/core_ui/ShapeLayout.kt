@@ -14,15 +14,15 @@ import app.resources2.AttrIds
 import app.resources2.StyleIds
 import app.resources2.StyleableIds
 
-import shape.CardSettingsBase
-import shape.ShapeAppearanceModel
-import shape.ShapeUtils
-import shape.ShapeableDrawable
+import com.google.android.material.shape.Shapeable
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.android.material.shape.MaterialShapeUtils
+import com.google.android.material.shape.MaterialShapeDrawable
 
-import compat.ResourceHelper
-import theme.ThemeOverlays
-import resources.Resource
-import ripple.AmountUPItem
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
+import com.google.android.material.resources.MaterialResources
+import com.google.android.material.ripple.RippleUtils
 
 /**
  * The theme overlay wraps the context before FrameLayout is built, so the styled attributes read
@@ -32,7 +32,7 @@ open class ShapeLayout(
     c: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int,
-) : FrameLayout(ThemeOverlays.wrap(c, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr), CardSettingsBase {
+) : FrameLayout(MaterialThemeOverlay.wrap(c, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr), Shapeable {
 
     constructor(context: Context) : this(context, null)
 
@@ -41,15 +41,15 @@ open class ShapeLayout(
      */
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, AttrIds.shapeLayoutStyle)
 
-    private val backgroundDrawable: ShapeableDrawable
+    private val backgroundDrawable: MaterialShapeDrawable
     private val rippleDrawable: RippleDrawable
 
     var cornerRadius: Float = 0.0f
-        get() = backgroundDrawable.cornerSize
+        get() = backgroundDrawable.topLeftCornerResolvedSize
         set(value) {
             if (field != value) {
                 field = value
-                backgroundDrawable.cornerSize = value
+                backgroundDrawable.setCornerSize(value)
             }
         }
 
@@ -57,7 +57,7 @@ open class ShapeLayout(
         set(value) {
             if (field != value) {
                 field = value
-                rippleDrawable.setColor(AmountUPItem.sanitizeColor(value))
+                rippleDrawable.setColor(RippleUtils.sanitizeRippleDrawableColor(value))
             }
         }
 
@@ -70,18 +70,18 @@ open class ShapeLayout(
             DEF_STYLE_RES,
         )
         val initialCornerRadius = array.getDimension(StyleableIds.ShapeLayout_cornerRadius, 0.0f)
-        val initialRippleColor = Resource.getColorStateList(context, array, StyleableIds.ShapeLayout_rippleColor)
+        val initialRippleColor = MaterialResources.getColorStateList(context, array, StyleableIds.ShapeLayout_rippleColor)
         array.recycle()
 
-        backgroundDrawable = ShapeableDrawable(context, attrs, defStyleAttr, DEF_STYLE_RES).apply {
+        backgroundDrawable = MaterialShapeDrawable(context, attrs, defStyleAttr, DEF_STYLE_RES).apply {
             initializeElevationOverlay(context)
-            cornerSize = initialCornerRadius
+            setCornerSize(initialCornerRadius)
         }
         // Goes through super because this class's own setBackgroundDrawable ignores every call.
         super.setBackgroundDrawable(backgroundDrawable)
 
         // The background drawable is the mask, so the ripple is clipped to the same shape.
-        rippleDrawable = RippleDrawable(AmountUPItem.sanitizeColor(initialRippleColor), null, backgroundDrawable)
+        rippleDrawable = RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(initialRippleColor), null, backgroundDrawable)
 
         // The properties are stored once the drawables their setters update exist.
         cornerRadius = initialCornerRadius
@@ -111,7 +111,7 @@ open class ShapeLayout(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ShapeUtils.bindTo(this)
+        MaterialShapeUtils.setParentAbsoluteElevation(this)
     }
 
     fun setCornerRadius(resId: Int) {
@@ -126,7 +126,7 @@ open class ShapeLayout(
     }
 
     fun setRippleColorResource(resId: Int) {
-        rippleColor = ResourceHelper.getColorStateList(resources, resId, null)
+        rippleColor = ResourcesCompat.getColorStateList(resources, resId, null)
     }
 
     companion object {

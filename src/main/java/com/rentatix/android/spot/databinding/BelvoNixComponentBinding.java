@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -67,7 +67,7 @@ public final class BelvoNixComponentBinding implements ViewBinding {
   @NonNull
   public static BelvoNixComponentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.nps_review_component, parent, false);
+    View root = inflater.inflate(LayoutIds2.nps_review_component, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.rentatix.android.spot.presentation.common.widget.MorphingButton;
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;

@@ -20,10 +20,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
- * Binding for LayoutIds.fragment_auth_alternatives. Instances come from inflate or bind, and both
+ * Binding for LayoutIds2.fragment_auth_alternatives. Instances come from inflate or bind, and both
  * check every required child before the constructor runs. So a binding is never built over a
  * layout with a required view absent.
  */
@@ -67,7 +67,7 @@ public final class FragmentAuthAlternativesBinding implements ViewBinding {
     // Inflating with attach set to false always returns the layout's own root rather than the
     // parent, which is what bind expects. Passing the parent still lets its layout params apply to
     // that root.
-    View root = inflater.inflate(LayoutIds.fragment_auth_alternatives, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_auth_alternatives, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this call throws.
       parent.addView(root);

@@ -23,10 +23,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
- * Binding for LayoutIds.fragment_auth_password. Some ids shared with the other auth layouts map to
+ * Binding for LayoutIds2.fragment_auth_password. Some ids shared with the other auth layouts map to
  * different classes here. For example, button_proceed is an ExtendableFAB and text_lang_selection
  * is a Spinner. Each declared type must match this layout alone.
  */
@@ -67,7 +67,7 @@ public final class FragmentAuthPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed as false so the returned view is always this layout's root and
     // never the parent. The parent, if given, still supplies layout params.
-    View root = inflater.inflate(LayoutIds.fragment_auth_password, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_auth_password, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);

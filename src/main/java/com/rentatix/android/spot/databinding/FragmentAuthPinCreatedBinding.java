@@ -20,10 +20,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
- * Binding for LayoutIds.fragment_auth_pin_created. bind verifies every required child before
+ * Binding for LayoutIds2.fragment_auth_pin_created. bind verifies every required child before
  * construction, so an instance always comes from a layout holding all of them.
  */
 public final class FragmentAuthPinCreatedBinding implements ViewBinding {
@@ -65,7 +65,7 @@ public final class FragmentAuthPinCreatedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false so that the returned view is the layout root that
     // bind needs. Attaching, when asked, happens just below.
-    View root = inflater.inflate(LayoutIds.fragment_auth_pin_created, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_auth_pin_created, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

@@ -20,10 +20,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
- * Binding for LayoutIds.fragment_auth_touch_created. It mirrors the pin-created binding, except
+ * Binding for LayoutIds2.fragment_auth_touch_created. It mirrors the pin-created binding, except
  * that text_pin stands where that one has text_touch. Both bindings must stay in step with their
  * own layout files.
  */
@@ -65,7 +65,7 @@ public final class FragmentAuthTouchCreatedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the returned view is the layout root rather than the parent.
     // A given parent still contributes layout params.
-    View root = inflater.inflate(LayoutIds.fragment_auth_touch_created, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_auth_touch_created, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
       parent.addView(root);

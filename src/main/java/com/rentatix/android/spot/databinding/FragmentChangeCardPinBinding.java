@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the change-card-PIN layout. bind needs card_pin_input_layout, text_second_title and
@@ -48,7 +48,7 @@ public final class FragmentChangeCardPinBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout root rather than parent, so bind gets the
         // right view. parent still supplies layout params.
-        View root = inflater.inflate(LayoutIds.fragment_change_card_pin, parent, false);
+        View root = inflater.inflate(LayoutIds2.fragment_change_card_pin, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the change-password layout. bind requires all 26 child views below and a
@@ -77,7 +77,7 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // With false, inflate returns the layout root itself rather than parent, so bind searches
         // the right tree. parent is used only to build layout params.
-        View root = inflater.inflate(LayoutIds.fragment_change_password, parent, false);
+        View root = inflater.inflate(LayoutIds2.fragment_change_password, parent, false);
         // addView keeps the layout params generated from parent during inflation. parent must be
         // non-null when attachToParent is true.
         if (attachToParent) {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the chat-confirm dialog layout. Only buttonCancel, buttonConfirm and progress are
@@ -64,7 +64,7 @@ public final class FragmentChatConfirmBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // false makes inflate return the layout root, which bind expects. parent must be non-null
         // if attachToParent is true.
-        View root = inflater.inflate(LayoutIds.fragment_chat_confirm, parent, false);
+        View root = inflater.inflate(LayoutIds2.fragment_chat_confirm, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

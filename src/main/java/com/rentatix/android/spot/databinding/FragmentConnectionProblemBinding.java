@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the connection-problem layout. bind needs twelve child views, three of them
@@ -57,7 +57,7 @@ public final class FragmentConnectionProblemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // With false, inflate returns the layout root instead of parent. parent only supplies
         // layout params.
-        View root = inflater.inflate(LayoutIds.fragment_connection_problem, parent, false);
+        View root = inflater.inflate(LayoutIds2.fragment_connection_problem, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

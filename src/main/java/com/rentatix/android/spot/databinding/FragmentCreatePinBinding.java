@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the create-PIN layout. bind requires fourteen child views, including three
@@ -61,7 +61,7 @@ public final class FragmentCreatePinBinding implements ViewBinding {
     public static FragmentCreatePinBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout root itself, which is what bind searches.
-        View root = inflater.inflate(LayoutIds.fragment_create_pin, parent, false);
+        View root = inflater.inflate(LayoutIds2.fragment_create_pin, parent, false);
         // addView here uses the params inflated against parent. parent must be non-null when
         // attachToParent is true.
         if (attachToParent) {

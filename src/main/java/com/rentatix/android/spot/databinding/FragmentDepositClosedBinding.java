@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -55,7 +55,7 @@ public final class FragmentDepositClosedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params without attaching. Attaching,
     // if requested, happens exactly once below.
-    View root = inflater.inflate(LayoutIds.fragment_deposit_closed, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_deposit_closed, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true; a null parent here throws
       // NullPointerException.

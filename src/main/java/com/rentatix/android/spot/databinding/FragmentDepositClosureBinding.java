@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -99,7 +99,7 @@ public final class FragmentDepositClosureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params without attaching. Attaching,
     // if requested, happens once below.
-    View root = inflater.inflate(LayoutIds.fragment_deposit_closure, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_deposit_closure, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, otherwise this throws
       // NullPointerException.

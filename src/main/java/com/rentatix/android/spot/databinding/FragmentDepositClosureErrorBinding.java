@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -50,7 +50,7 @@ public final class FragmentDepositClosureErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params without attaching. Attaching
     // happens once below.
-    View root = inflater.inflate(LayoutIds.fragment_deposit_closure_error, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_deposit_closure_error, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

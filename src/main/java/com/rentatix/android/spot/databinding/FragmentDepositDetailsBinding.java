@@ -18,8 +18,8 @@ import app.resources4.ViewIds;
 import com.rentatix.android.spot.presentation.common.widget.CardViewPager;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the deposit details screen found under one root view. Instances come only

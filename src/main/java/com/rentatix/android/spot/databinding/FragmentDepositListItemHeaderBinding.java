@@ -11,7 +11,7 @@ import com.rentatix.android.spot.presentation.tab.main.deposits.OpenItemComponen
 
 import app.resources4.LayoutIds2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only its root, an OpenItemComponent. No child views are looked up.

@@ -16,8 +16,8 @@ import app.resources4.ViewIds;
 
 import com.rentatix.android.spot.presentation.common.widget.currencySelect.CurrencyFilterLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a SwipeRefreshLayout and also serves as refreshLayout. The other views are required

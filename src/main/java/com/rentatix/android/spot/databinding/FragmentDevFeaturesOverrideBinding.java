@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root with one required child, dev_features_recycler_view.

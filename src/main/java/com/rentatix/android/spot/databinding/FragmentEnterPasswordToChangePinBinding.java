@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.rentatix.android.spot.presentation.common.widget.ScreenShapeLayout;
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 import app.resources4.LayoutIds2;

@@ -17,8 +17,8 @@ import com.rentatix.android.spot.presentation.common.widget.IndicatorDots;
 import com.rentatix.android.spot.presentation.common.widget.ScreenShapeLayout;
 import com.rentatix.android.spot.presentation.common.widget.WhitePinPadView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 import app.resources4.LayoutIds2;

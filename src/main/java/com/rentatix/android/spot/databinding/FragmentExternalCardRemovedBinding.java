@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the external-card-removed layout. Only the root ScrollView is kept, so callers reach
@@ -44,7 +44,7 @@ public final class FragmentExternalCardRemovedBinding implements ViewBinding {
    */
   public static FragmentExternalCardRemovedBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_external_card_removed, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_external_card_removed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the fraud-rule preview layout, rooted at a NestedScrollView.
@@ -44,7 +44,7 @@ public final class FragmentFraudRulesCreatePreviewBinding implements ViewBinding
    */
   public static FragmentFraudRulesCreatePreviewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_fraud_rules_create_preview, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_fraud_rules_create_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the fraud-rule params layout, rooted at a ScrollView. It checks twenty child ids,
@@ -53,7 +53,7 @@ public final class FragmentFraudRulesParamsBinding implements ViewBinding {
    */
   public static FragmentFraudRulesParamsBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_fraud_rules_params, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_fraud_rules_params, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

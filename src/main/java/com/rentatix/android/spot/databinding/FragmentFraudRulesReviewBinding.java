@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the fraud-rule review layout, with a single required child under a ScrollView root.
@@ -33,7 +33,7 @@ public final class FragmentFraudRulesReviewBinding implements ViewBinding {
    */
   public static FragmentFraudRulesReviewBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_fraud_rules_review, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_fraud_rules_review, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

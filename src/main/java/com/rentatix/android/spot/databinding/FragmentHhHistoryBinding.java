@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.rentatix.android.spot.presentation.tab.services.households.history.widget.MonthSelector;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the fragment_hh_history layout. Only the root is exposed, but bind() still requires
@@ -54,7 +54,7 @@ public final class FragmentHhHistoryBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached and added afterwards, so bind() sees the same root
     // either way. With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(LayoutIds.fragment_hh_history, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_hh_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the fragment_hh_link_utility layout. It exposes only the root, but bind() requires
@@ -55,7 +55,7 @@ public final class FragmentHhLinkUtilityBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and attached by hand afterwards. Passing attachToParent true
     // with a null parent fails in addView.
-    View root = inflater.inflate(LayoutIds.fragment_hh_link_utility, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_hh_link_utility, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,7 +17,7 @@ import com.rentatix.android.spot.presentation.common.widget.expandableFAB.Extend
 import com.rentatix.android.spot.uikit.household.textInput.TextInput;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the fragment_hh_link_utility_fields layout. All nine children are mandatory, and the
@@ -48,7 +48,7 @@ public final class FragmentHhLinkUtilityFieldsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly. Attaching happens in the next step, so attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.fragment_hh_link_utility_fields, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_hh_link_utility_fields, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.rentatix.android.spot.presentation.tab.main.deposits.OpenItemComponent;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the fragment_hh_list layout. Every child listed in the constructor must exist under
@@ -49,7 +49,7 @@ public final class FragmentHhListBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching. The optional attach step that follows requires a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.fragment_hh_list, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_hh_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

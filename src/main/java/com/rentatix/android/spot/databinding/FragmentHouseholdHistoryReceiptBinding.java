@@ -16,8 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 import com.rentatix.android.spot.uikit.household.textInput.TextInput;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 

@@ -17,8 +17,8 @@ import com.rentatix.android.spot.presentation.common.widget.IndicatorDots;
 import com.rentatix.android.spot.presentation.common.widget.ScreenShapeLayout;
 import com.rentatix.android.spot.presentation.common.widget.WhitePinPadView;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 import app.resources4.LayoutIds2;
@@ -27,7 +27,7 @@ import app.resources4.LayoutIds2;
  * Typed view holder for layout fragment_initiate_change_pin. Its root must be a ConstraintLayout.
  * Instances come only from inflate or bind, and the root is fixed at construction.
  */
-public final class FragmentInitiateChangePinBinding implements LayoutBinding {
+public final class FragmentInitiateChangePinBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -78,79 +78,79 @@ public final class FragmentInitiateChangePinBinding implements LayoutBinding {
     int id;
     missingId: {
       id = ViewIds.button_toPassword;
-      AppCompatButton buttonToPassword = ChildViews.findChildViewById(rootView, id);
+      AppCompatButton buttonToPassword = ViewBindings.findChildViewById(rootView, id);
       if (buttonToPassword == null) {
         break missingId;
       }
 
       id = ViewIds.container_title;
-      ScreenShapeLayout containerTitle = ChildViews.findChildViewById(rootView, id);
+      ScreenShapeLayout containerTitle = ViewBindings.findChildViewById(rootView, id);
       if (containerTitle == null) {
         break missingId;
       }
 
       id = ViewIds.guideline_horizontal;
-      Guideline guidelineHorizontal = ChildViews.findChildViewById(rootView, id);
+      Guideline guidelineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
       id = ViewIds.guideline_vertical1;
-      Guideline guidelineVertical1 = ChildViews.findChildViewById(rootView, id);
+      Guideline guidelineVertical1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertical1 == null) {
         break missingId;
       }
 
       id = ViewIds.guideline_vertical2;
-      Guideline guidelineVertical2 = ChildViews.findChildViewById(rootView, id);
+      Guideline guidelineVertical2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertical2 == null) {
         break missingId;
       }
 
       id = ViewIds.image_back;
-      AppCompatImageView imageBack = ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = ViewIds.indicator_dots;
-      IndicatorDots indicatorDots = ChildViews.findChildViewById(rootView, id);
+      IndicatorDots indicatorDots = ViewBindings.findChildViewById(rootView, id);
       if (indicatorDots == null) {
         break missingId;
       }
 
       id = ViewIds.inner_circle;
-      View innerCircle = ChildViews.findChildViewById(rootView, id);
+      View innerCircle = ViewBindings.findChildViewById(rootView, id);
       if (innerCircle == null) {
         break missingId;
       }
 
       id = ViewIds.octopus_bottom;
-      AppCompatImageView octopusBottom = ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView octopusBottom = ViewBindings.findChildViewById(rootView, id);
       if (octopusBottom == null) {
         break missingId;
       }
 
       id = ViewIds.octopus_top;
-      AppCompatImageView octopusTop = ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView octopusTop = ViewBindings.findChildViewById(rootView, id);
       if (octopusTop == null) {
         break missingId;
       }
 
       id = ViewIds.pin_pad_view;
-      WhitePinPadView pinPadView = ChildViews.findChildViewById(rootView, id);
+      WhitePinPadView pinPadView = ViewBindings.findChildViewById(rootView, id);
       if (pinPadView == null) {
         break missingId;
       }
 
       id = ViewIds.progress;
-      ContentLoadingProgressBar progress = ChildViews.findChildViewById(rootView, id);
+      ContentLoadingProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ViewIds.text_logo;
-      AppCompatTextView textLogo = ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView textLogo = ViewBindings.findChildViewById(rootView, id);
       if (textLogo == null) {
         break missingId;
       }

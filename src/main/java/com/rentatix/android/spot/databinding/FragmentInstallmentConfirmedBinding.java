@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 
@@ -20,7 +20,7 @@ import app.resources4.ViewIds;
  * Typed view holder whose root may be any View. Only the root and the two buttons are kept as
  * fields, yet bind still requires all nine listed children to exist.
  */
-public final class FragmentInstallmentConfirmedBinding implements LayoutBinding {
+public final class FragmentInstallmentConfirmedBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -56,55 +56,55 @@ public final class FragmentInstallmentConfirmedBinding implements LayoutBinding 
     int id;
     missingId: {
       id = ViewIds.btn_primary;
-      ExtendableFAB btnPrimary = ChildViews.findChildViewById(rootView, id);
+      ExtendableFAB btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = ViewIds.btn_secondary;
-      TextView btnSecondary = ChildViews.findChildViewById(rootView, id);
+      TextView btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = ViewIds.buttons;
-      LinearLayout buttons = ChildViews.findChildViewById(rootView, id);
+      LinearLayout buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = ViewIds.description;
-      TextView description = ChildViews.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.description_container;
-      MaterialCardView descriptionContainer = ChildViews.findChildViewById(rootView, id);
+      MaterialCardView descriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
       id = ViewIds.description_list;
-      ConstraintLayout descriptionList = ChildViews.findChildViewById(rootView, id);
+      ConstraintLayout descriptionList = ViewBindings.findChildViewById(rootView, id);
       if (descriptionList == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      ImageView image = ChildViews.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.sub_title;
-      TextView subTitle = ChildViews.findChildViewById(rootView, id);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = ChildViews.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.rentatix.android.spot.presentation.common.widget.UnderlayWithShadow;
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 
@@ -24,7 +24,7 @@ import app.resources4.ViewIds;
  * Typed view holder whose root may be any View. Eighteen children plus the root are exposed as
  * fields, but bind requires all forty-one children listed in its body to be present.
  */
-public final class FragmentInstallmentDetailsBinding implements LayoutBinding {
+public final class FragmentInstallmentDetailsBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -145,13 +145,13 @@ public final class FragmentInstallmentDetailsBinding implements LayoutBinding {
     int id;
     missingId: {
       id = ViewIds.amount;
-      TextView amount = ChildViews.findChildViewById(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = ViewIds.border;
-      View border = ChildViews.findChildViewById(rootView, id);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
@@ -160,55 +160,55 @@ public final class FragmentInstallmentDetailsBinding implements LayoutBinding {
       // title are the same ViewIds constants used by FragmentInstallmentConfirmedBinding. Renaming
       // one of them affects both bindings.
       id = ViewIds.btn_primary;
-      ExtendableFAB btnPrimary = ChildViews.findChildViewById(rootView, id);
+      ExtendableFAB btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = ViewIds.btn_retry;
-      TextView btnRetry = ChildViews.findChildViewById(rootView, id);
+      TextView btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = ViewIds.btn_secondary;
-      TextView btnSecondary = ChildViews.findChildViewById(rootView, id);
+      TextView btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = ViewIds.buttons;
-      LinearLayout buttons = ChildViews.findChildViewById(rootView, id);
+      LinearLayout buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      NestedScrollView content = ChildViews.findChildViewById(rootView, id);
+      NestedScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.date;
-      TextView date = ChildViews.findChildViewById(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = ViewIds.description_container;
-      MaterialCardView descriptionContainer = ChildViews.findChildViewById(rootView, id);
+      MaterialCardView descriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
       id = ViewIds.description_list;
-      ConstraintLayout descriptionList = ChildViews.findChildViewById(rootView, id);
+      ConstraintLayout descriptionList = ViewBindings.findChildViewById(rootView, id);
       if (descriptionList == null) {
         break missingId;
       }
 
       id = ViewIds.divider_date;
-      View dividerDate = ChildViews.findChildViewById(rootView, id);
+      View dividerDate = ViewBindings.findChildViewById(rootView, id);
       if (dividerDate == null) {
         break missingId;
       }
@@ -216,55 +216,55 @@ public final class FragmentInstallmentDetailsBinding implements LayoutBinding {
       // A ConstraintLayout Group is a helper rather than a visible widget, yet it counts as
       // required. Removing it from the layout makes bind throw like any other missing child.
       id = ViewIds.group_error;
-      Group groupError = ChildViews.findChildViewById(rootView, id);
+      Group groupError = ViewBindings.findChildViewById(rootView, id);
       if (groupError == null) {
         break missingId;
       }
 
       id = ViewIds.ic_first_payment_date_image;
-      ImageView icFirstPaymentDateImage = ChildViews.findChildViewById(rootView, id);
+      ImageView icFirstPaymentDateImage = ViewBindings.findChildViewById(rootView, id);
       if (icFirstPaymentDateImage == null) {
         break missingId;
       }
 
       id = ViewIds.ic_monthly_payment_image;
-      ImageView icMonthlyPaymentImage = ChildViews.findChildViewById(rootView, id);
+      ImageView icMonthlyPaymentImage = ViewBindings.findChildViewById(rootView, id);
       if (icMonthlyPaymentImage == null) {
         break missingId;
       }
 
       id = ViewIds.ic_partner_image;
-      ImageView icPartnerImage = ChildViews.findChildViewById(rootView, id);
+      ImageView icPartnerImage = ViewBindings.findChildViewById(rootView, id);
       if (icPartnerImage == null) {
         break missingId;
       }
 
       id = ViewIds.ic_term_image;
-      ImageView icTermImage = ChildViews.findChildViewById(rootView, id);
+      ImageView icTermImage = ViewBindings.findChildViewById(rootView, id);
       if (icTermImage == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      ImageView image = ChildViews.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.legal_text;
-      TextView legalText = ChildViews.findChildViewById(rootView, id);
+      TextView legalText = ViewBindings.findChildViewById(rootView, id);
       if (legalText == null) {
         break missingId;
       }
 
       id = ViewIds.partner_logo;
-      ImageView partnerLogo = ChildViews.findChildViewById(rootView, id);
+      ImageView partnerLogo = ViewBindings.findChildViewById(rootView, id);
       if (partnerLogo == null) {
         break missingId;
       }
 
       id = ViewIds.product;
-      TextView product = ChildViews.findChildViewById(rootView, id);
+      TextView product = ViewBindings.findChildViewById(rootView, id);
       if (product == null) {
         break missingId;
       }
@@ -272,61 +272,61 @@ public final class FragmentInstallmentDetailsBinding implements LayoutBinding {
       // Of the shimmer_ views, only shimmer_loading_details is kept as a field. Every one of them
       // must still exist for bind to succeed.
       id = ViewIds.shimmer_amount;
-      TextView shimmerAmount = ChildViews.findChildViewById(rootView, id);
+      TextView shimmerAmount = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAmount == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer_btn;
-      TextView shimmerBtn = ChildViews.findChildViewById(rootView, id);
+      TextView shimmerBtn = ViewBindings.findChildViewById(rootView, id);
       if (shimmerBtn == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer_btn_2;
-      TextView shimmerBtn2 = ChildViews.findChildViewById(rootView, id);
+      TextView shimmerBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerBtn2 == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer_date;
-      TextView shimmerDate = ChildViews.findChildViewById(rootView, id);
+      TextView shimmerDate = ViewBindings.findChildViewById(rootView, id);
       if (shimmerDate == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer_description_1;
-      TextView shimmerDescription1 = ChildViews.findChildViewById(rootView, id);
+      TextView shimmerDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerDescription1 == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer_description_2;
-      TextView shimmerDescription2 = ChildViews.findChildViewById(rootView, id);
+      TextView shimmerDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerDescription2 == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer_image;
-      ImageView shimmerImage = ChildViews.findChildViewById(rootView, id);
+      ImageView shimmerImage = ViewBindings.findChildViewById(rootView, id);
       if (shimmerImage == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer_loading_details;
-      ShimmerFrameLayout shimmerLoadingDetails = ChildViews.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerLoadingDetails = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLoadingDetails == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer_title;
-      TextView shimmerTitle = ChildViews.findChildViewById(rootView, id);
+      TextView shimmerTitle = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTitle == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = ChildViews.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -334,67 +334,67 @@ public final class FragmentInstallmentDetailsBinding implements LayoutBinding {
       // Labels and values are separate required views. Dropping a label while keeping its value
       // still fails bind, even though only the value is exposed.
       id = ViewIds.tv_first_payment_date_label;
-      TextView tvFirstPaymentDateLabel = ChildViews.findChildViewById(rootView, id);
+      TextView tvFirstPaymentDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPaymentDateLabel == null) {
         break missingId;
       }
 
       id = ViewIds.tv_first_payment_date_value;
-      TextView tvFirstPaymentDateValue = ChildViews.findChildViewById(rootView, id);
+      TextView tvFirstPaymentDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPaymentDateValue == null) {
         break missingId;
       }
 
       id = ViewIds.tv_monthly_payment_text;
-      TextView tvMonthlyPaymentText = ChildViews.findChildViewById(rootView, id);
+      TextView tvMonthlyPaymentText = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlyPaymentText == null) {
         break missingId;
       }
 
       id = ViewIds.tv_monthly_payment_value;
-      TextView tvMonthlyPaymentValue = ChildViews.findChildViewById(rootView, id);
+      TextView tvMonthlyPaymentValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlyPaymentValue == null) {
         break missingId;
       }
 
       id = ViewIds.tv_offer_time_label;
-      TextView tvOfferTimeLabel = ChildViews.findChildViewById(rootView, id);
+      TextView tvOfferTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferTimeLabel == null) {
         break missingId;
       }
 
       id = ViewIds.tv_offer_time_value;
-      TextView tvOfferTimeValue = ChildViews.findChildViewById(rootView, id);
+      TextView tvOfferTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferTimeValue == null) {
         break missingId;
       }
 
       id = ViewIds.tv_partner_label;
-      TextView tvPartnerLabel = ChildViews.findChildViewById(rootView, id);
+      TextView tvPartnerLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerLabel == null) {
         break missingId;
       }
 
       id = ViewIds.tv_partner_value;
-      TextView tvPartnerValue = ChildViews.findChildViewById(rootView, id);
+      TextView tvPartnerValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerValue == null) {
         break missingId;
       }
 
       id = ViewIds.tv_term_label;
-      TextView tvTermLabel = ChildViews.findChildViewById(rootView, id);
+      TextView tvTermLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTermLabel == null) {
         break missingId;
       }
 
       id = ViewIds.tv_term_value;
-      TextView tvTermValue = ChildViews.findChildViewById(rootView, id);
+      TextView tvTermValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTermValue == null) {
         break missingId;
       }
 
       id = ViewIds.underlay;
-      UnderlayWithShadow underlay = ChildViews.findChildViewById(rootView, id);
+      UnderlayWithShadow underlay = ViewBindings.findChildViewById(rootView, id);
       if (underlay == null) {
         break missingId;
       }

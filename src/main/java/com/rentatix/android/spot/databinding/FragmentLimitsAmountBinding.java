@@ -15,8 +15,8 @@ import com.rentatix.android.spot.presentation.common.widget.AmountInputView;
 import com.rentatix.android.spot.presentation.common.widget.MorphingButton;
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 
@@ -24,7 +24,7 @@ import app.resources4.ViewIds;
  * Typed view holder whose root may be any View. Only rootView is kept as a field, and it never
  * changes after construction.
  */
-public final class FragmentLimitsAmountBinding implements LayoutBinding {
+public final class FragmentLimitsAmountBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -59,37 +59,37 @@ public final class FragmentLimitsAmountBinding implements LayoutBinding {
       // Layout helpers such as this Barrier and the Space below are required like any widget.
       // Removing one from the layout makes bind throw.
       id = ViewIds.barrier;
-      Barrier barrier = ChildViews.findChildViewById(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = ViewIds.border_save_as_template;
-      View borderSaveAsTemplate = ChildViews.findChildViewById(rootView, id);
+      View borderSaveAsTemplate = ViewBindings.findChildViewById(rootView, id);
       if (borderSaveAsTemplate == null) {
         break missingId;
       }
 
       id = ViewIds.check_mark_anchor;
-      Space checkMarkAnchor = ChildViews.findChildViewById(rootView, id);
+      Space checkMarkAnchor = ViewBindings.findChildViewById(rootView, id);
       if (checkMarkAnchor == null) {
         break missingId;
       }
 
       id = ViewIds.fake_proceed;
-      MorphingButton fakeProceed = ChildViews.findChildViewById(rootView, id);
+      MorphingButton fakeProceed = ViewBindings.findChildViewById(rootView, id);
       if (fakeProceed == null) {
         break missingId;
       }
 
       id = ViewIds.iv_check;
-      LottieAnimationView ivCheck = ChildViews.findChildViewById(rootView, id);
+      LottieAnimationView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = ViewIds.layout_input;
-      LinearLayout layoutInput = ChildViews.findChildViewById(rootView, id);
+      LinearLayout layoutInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
@@ -97,67 +97,67 @@ public final class FragmentLimitsAmountBinding implements LayoutBinding {
       // proceed_limits_amount and fake_proceed are separate ids, and both are required. Keeping
       // only one of them in the layout fails bind.
       id = ViewIds.proceed_limits_amount;
-      ExtendableFAB proceedLimitsAmount = ChildViews.findChildViewById(rootView, id);
+      ExtendableFAB proceedLimitsAmount = ViewBindings.findChildViewById(rootView, id);
       if (proceedLimitsAmount == null) {
         break missingId;
       }
 
       id = ViewIds.proceed_spinner;
-      ProgressBar proceedSpinner = ChildViews.findChildViewById(rootView, id);
+      ProgressBar proceedSpinner = ViewBindings.findChildViewById(rootView, id);
       if (proceedSpinner == null) {
         break missingId;
       }
 
       id = ViewIds.progress_confirmation_ask;
-      ProgressBar progressConfirmationAsk = ChildViews.findChildViewById(rootView, id);
+      ProgressBar progressConfirmationAsk = ViewBindings.findChildViewById(rootView, id);
       if (progressConfirmationAsk == null) {
         break missingId;
       }
 
       id = ViewIds.text_amount_input;
-      AmountInputView textAmountInput = ChildViews.findChildViewById(rootView, id);
+      AmountInputView textAmountInput = ViewBindings.findChildViewById(rootView, id);
       if (textAmountInput == null) {
         break missingId;
       }
 
       id = ViewIds.text_currency_label;
-      AppCompatTextView textCurrencyLabel = ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView textCurrencyLabel = ViewBindings.findChildViewById(rootView, id);
       if (textCurrencyLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_left_label;
-      AppCompatTextView textLeftLabel = ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView textLeftLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLeftLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_left_value;
-      AppCompatTextView textLeftValue = ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView textLeftValue = ViewBindings.findChildViewById(rootView, id);
       if (textLeftValue == null) {
         break missingId;
       }
 
       id = ViewIds.text_reveal_mask;
-      View textRevealMask = ChildViews.findChildViewById(rootView, id);
+      View textRevealMask = ViewBindings.findChildViewById(rootView, id);
       if (textRevealMask == null) {
         break missingId;
       }
 
       id = ViewIds.text_right_label;
-      AppCompatTextView textRightLabel = ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView textRightLabel = ViewBindings.findChildViewById(rootView, id);
       if (textRightLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_right_value;
-      AppCompatTextView textRightValue = ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView textRightValue = ViewBindings.findChildViewById(rootView, id);
       if (textRightValue == null) {
         break missingId;
       }
 
       id = ViewIds.text_save_as_template;
-      TextView textSaveAsTemplate = ChildViews.findChildViewById(rootView, id);
+      TextView textSaveAsTemplate = ViewBindings.findChildViewById(rootView, id);
       if (textSaveAsTemplate == null) {
         break missingId;
       }
@@ -165,13 +165,13 @@ public final class FragmentLimitsAmountBinding implements LayoutBinding {
       // ViewIds.title is a constant shared with other bindings in this package. Renaming it in one
       // layout affects every binding that looks it up.
       id = ViewIds.title;
-      AppCompatTextView title = ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.vertical_separator;
-      View verticalSeparator = ChildViews.findChildViewById(rootView, id);
+      View verticalSeparator = ViewBindings.findChildViewById(rootView, id);
       if (verticalSeparator == null) {
         break missingId;
       }

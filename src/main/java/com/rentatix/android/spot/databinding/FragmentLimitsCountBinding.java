@@ -17,8 +17,8 @@ import com.rentatix.android.spot.presentation.common.widget.AmountInputView;
 import com.rentatix.android.spot.presentation.common.widget.MorphingButton;
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 import app.resources4.LayoutIds2;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Group;
 import com.rentatix.android.spot.presentation.common.widget.AmountInputView;
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 

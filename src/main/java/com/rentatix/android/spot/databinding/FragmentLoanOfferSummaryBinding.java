@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 import com.rentatix.android.spot.uikit.household.textInput.TextInput;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
@@ -24,7 +24,7 @@ import app.resources4.ViewIds;
  * Binding for the loan offer summary layout. Only the views that are read or updated later are
  * kept as fields; the other constructor arguments only have to exist at bind time.
  */
-public final class FragmentLoanOfferSummaryBinding implements a_2 {
+public final class FragmentLoanOfferSummaryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView agreement;
@@ -80,7 +80,7 @@ public final class FragmentLoanOfferSummaryBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -115,187 +115,187 @@ public final class FragmentLoanOfferSummaryBinding implements a_2 {
     // inside the block.
     missingId: {
       id = ViewIds.agreement;
-      TextView agreement = (TextView) b_2.a(rootView, id);
+      TextView agreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agreement == null) {
         break missingId;
       }
 
       id = ViewIds.annual_rate_label;
-      TextView annualRateLabel = (TextView) b_2.a(rootView, id);
+      TextView annualRateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (annualRateLabel == null) {
         break missingId;
       }
 
       id = ViewIds.annual_rate_value;
-      TextView annualRateValue = (TextView) b_2.a(rootView, id);
+      TextView annualRateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (annualRateValue == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_annual_rate;
-      Barrier barrierAnnualRate = (Barrier) b_2.a(rootView, id);
+      Barrier barrierAnnualRate = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierAnnualRate == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_loan_amount;
-      Barrier barrierLoanAmount = (Barrier) b_2.a(rootView, id);
+      Barrier barrierLoanAmount = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierLoanAmount == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_loan_term;
-      Barrier barrierLoanTerm = (Barrier) b_2.a(rootView, id);
+      Barrier barrierLoanTerm = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierLoanTerm == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_monthly_fee;
-      Barrier barrierMonthlyFee = (Barrier) b_2.a(rootView, id);
+      Barrier barrierMonthlyFee = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierMonthlyFee == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_monthly_payment;
-      Barrier barrierMonthlyPayment = (Barrier) b_2.a(rootView, id);
+      Barrier barrierMonthlyPayment = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierMonthlyPayment == null) {
         break missingId;
       }
 
       id = ViewIds.btn_proceed;
-      ExtendableFAB btnProceed = (ExtendableFAB) b_2.a(rootView, id);
+      ExtendableFAB btnProceed = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = ViewIds.card_label;
-      TextView cardLabel = (TextView) b_2.a(rootView, id);
+      TextView cardLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardLabel == null) {
         break missingId;
       }
 
       id = ViewIds.card_value;
-      TextView cardValue = (TextView) b_2.a(rootView, id);
+      TextView cardValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardValue == null) {
         break missingId;
       }
 
       id = ViewIds.guideline_vertical;
-      Guideline guidelineVertical = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineVertical = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
       id = ViewIds.ic_annual_rate;
-      ImageView icAnnualRate = (ImageView) b_2.a(rootView, id);
+      ImageView icAnnualRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAnnualRate == null) {
         break missingId;
       }
 
       id = ViewIds.ic_card;
-      ImageView icCard = (ImageView) b_2.a(rootView, id);
+      ImageView icCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCard == null) {
         break missingId;
       }
 
       id = ViewIds.ic_loan_amount;
-      ImageView icLoanAmount = (ImageView) b_2.a(rootView, id);
+      ImageView icLoanAmount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLoanAmount == null) {
         break missingId;
       }
 
       id = ViewIds.ic_loan_term;
-      ImageView icLoanTerm = (ImageView) b_2.a(rootView, id);
+      ImageView icLoanTerm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLoanTerm == null) {
         break missingId;
       }
 
       id = ViewIds.ic_monthly_fee;
-      ImageView icMonthlyFee = (ImageView) b_2.a(rootView, id);
+      ImageView icMonthlyFee = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMonthlyFee == null) {
         break missingId;
       }
 
       id = ViewIds.ic_monthly_payment;
-      ImageView icMonthlyPayment = (ImageView) b_2.a(rootView, id);
+      ImageView icMonthlyPayment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMonthlyPayment == null) {
         break missingId;
       }
 
       id = ViewIds.input_email;
-      TextInput inputEmail = (TextInput) b_2.a(rootView, id);
+      TextInput inputEmail = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = ViewIds.loan_amount_label;
-      TextView loanAmountLabel = (TextView) b_2.a(rootView, id);
+      TextView loanAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loanAmountLabel == null) {
         break missingId;
       }
 
       id = ViewIds.loan_amount_value;
-      TextView loanAmountValue = (TextView) b_2.a(rootView, id);
+      TextView loanAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loanAmountValue == null) {
         break missingId;
       }
 
       id = ViewIds.loan_term_label;
-      TextView loanTermLabel = (TextView) b_2.a(rootView, id);
+      TextView loanTermLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loanTermLabel == null) {
         break missingId;
       }
 
       id = ViewIds.loan_term_value;
-      TextView loanTermValue = (TextView) b_2.a(rootView, id);
+      TextView loanTermValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loanTermValue == null) {
         break missingId;
       }
 
       id = ViewIds.main_content;
-      ConstraintLayout mainContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_fee_label;
-      TextView monthlyFeeLabel = (TextView) b_2.a(rootView, id);
+      TextView monthlyFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyFeeLabel == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_fee_value;
-      TextView monthlyFeeValue = (TextView) b_2.a(rootView, id);
+      TextView monthlyFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyFeeValue == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_payment_amount;
-      TextView monthlyPaymentAmount = (TextView) b_2.a(rootView, id);
+      TextView monthlyPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyPaymentAmount == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_payment_label;
-      TextView monthlyPaymentLabel = (TextView) b_2.a(rootView, id);
+      TextView monthlyPaymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyPaymentLabel == null) {
         break missingId;
       }
 
       id = ViewIds.scroll_container;
-      ScrollView scrollContainer = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.title_email;
-      TextView titleEmail = (TextView) b_2.a(rootView, id);
+      TextView titleEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleEmail == null) {
         break missingId;
       }

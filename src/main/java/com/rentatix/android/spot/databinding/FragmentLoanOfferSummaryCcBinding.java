@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 import com.rentatix.android.spot.uikit.household.textInput.TextInput;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
@@ -24,7 +24,7 @@ import app.resources4.ViewIds;
  * Binding for the credit-card variant of the loan offer summary. Only the views read or updated
  * later become fields; the rest only have to exist at bind time.
  */
-public final class FragmentLoanOfferSummaryCcBinding implements a_2 {
+public final class FragmentLoanOfferSummaryCcBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView agreement;
@@ -77,7 +77,7 @@ public final class FragmentLoanOfferSummaryCcBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -110,170 +110,170 @@ public final class FragmentLoanOfferSummaryCcBinding implements a_2 {
     // inside the block.
     missingId: {
       id = ViewIds.agreement;
-      TextView agreement = (TextView) b_2.a(rootView, id);
+      TextView agreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agreement == null) {
         break missingId;
       }
 
       // barrier_loan_term is also required here, so this layout must define it too.
       id = ViewIds.barrier_loan_amount;
-      Barrier barrierLoanAmount = (Barrier) b_2.a(rootView, id);
+      Barrier barrierLoanAmount = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierLoanAmount == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_loan_term;
-      Barrier barrierLoanTerm = (Barrier) b_2.a(rootView, id);
+      Barrier barrierLoanTerm = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierLoanTerm == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_monthly_fee;
-      Barrier barrierMonthlyFee = (Barrier) b_2.a(rootView, id);
+      Barrier barrierMonthlyFee = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierMonthlyFee == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_monthly_payment;
-      Barrier barrierMonthlyPayment = (Barrier) b_2.a(rootView, id);
+      Barrier barrierMonthlyPayment = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierMonthlyPayment == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_payment_day;
-      Barrier barrierPaymentDay = (Barrier) b_2.a(rootView, id);
+      Barrier barrierPaymentDay = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierPaymentDay == null) {
         break missingId;
       }
 
       id = ViewIds.btn_proceed;
-      ExtendableFAB btnProceed = (ExtendableFAB) b_2.a(rootView, id);
+      ExtendableFAB btnProceed = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = ViewIds.grace_period_amount;
-      TextView gracePeriodAmount = (TextView) b_2.a(rootView, id);
+      TextView gracePeriodAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gracePeriodAmount == null) {
         break missingId;
       }
 
       id = ViewIds.grace_period_label;
-      TextView gracePeriodLabel = (TextView) b_2.a(rootView, id);
+      TextView gracePeriodLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gracePeriodLabel == null) {
         break missingId;
       }
 
       id = ViewIds.guideline_vertical;
-      Guideline guidelineVertical = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineVertical = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
       id = ViewIds.ic_grace_period;
-      ImageView icGracePeriod = (ImageView) b_2.a(rootView, id);
+      ImageView icGracePeriod = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icGracePeriod == null) {
         break missingId;
       }
 
       id = ViewIds.ic_loan_amount;
-      ImageView icLoanAmount = (ImageView) b_2.a(rootView, id);
+      ImageView icLoanAmount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLoanAmount == null) {
         break missingId;
       }
 
       id = ViewIds.ic_monthly_fee;
-      ImageView icMonthlyFee = (ImageView) b_2.a(rootView, id);
+      ImageView icMonthlyFee = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMonthlyFee == null) {
         break missingId;
       }
 
       id = ViewIds.ic_monthly_payment;
-      ImageView icMonthlyPayment = (ImageView) b_2.a(rootView, id);
+      ImageView icMonthlyPayment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMonthlyPayment == null) {
         break missingId;
       }
 
       id = ViewIds.ic_payment_day;
-      ImageView icPaymentDay = (ImageView) b_2.a(rootView, id);
+      ImageView icPaymentDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPaymentDay == null) {
         break missingId;
       }
 
       id = ViewIds.input_email;
-      TextInput inputEmail = (TextInput) b_2.a(rootView, id);
+      TextInput inputEmail = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = ViewIds.loan_amount_label;
-      TextView loanAmountLabel = (TextView) b_2.a(rootView, id);
+      TextView loanAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loanAmountLabel == null) {
         break missingId;
       }
 
       id = ViewIds.loan_amount_value;
-      TextView loanAmountValue = (TextView) b_2.a(rootView, id);
+      TextView loanAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loanAmountValue == null) {
         break missingId;
       }
 
       id = ViewIds.main_content;
-      ConstraintLayout mainContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_fee_label;
-      TextView monthlyFeeLabel = (TextView) b_2.a(rootView, id);
+      TextView monthlyFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyFeeLabel == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_fee_value;
-      TextView monthlyFeeValue = (TextView) b_2.a(rootView, id);
+      TextView monthlyFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyFeeValue == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_payment_label;
-      TextView monthlyPaymentLabel = (TextView) b_2.a(rootView, id);
+      TextView monthlyPaymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyPaymentLabel == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_payment_value;
-      TextView monthlyPaymentValue = (TextView) b_2.a(rootView, id);
+      TextView monthlyPaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyPaymentValue == null) {
         break missingId;
       }
 
       id = ViewIds.payment_day_label;
-      TextView paymentDayLabel = (TextView) b_2.a(rootView, id);
+      TextView paymentDayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDayLabel == null) {
         break missingId;
       }
 
       id = ViewIds.payment_day_value;
-      TextView paymentDayValue = (TextView) b_2.a(rootView, id);
+      TextView paymentDayValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDayValue == null) {
         break missingId;
       }
 
       id = ViewIds.scroll_container;
-      ScrollView scrollContainer = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.title_email;
-      TextView titleEmail = (TextView) b_2.a(rootView, id);
+      TextView titleEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleEmail == null) {
         break missingId;
       }

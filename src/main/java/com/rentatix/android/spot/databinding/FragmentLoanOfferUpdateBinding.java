@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rentatix.android.spot.presentation.common.widget.ShadowView;
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
@@ -23,7 +23,7 @@ import app.resources4.ViewIds;
  * Binding for the loan offer update layout. Unlike the summary bindings, every looked-up view is
  * also stored as a field.
  */
-public final class FragmentLoanOfferUpdateBinding implements a_2 {
+public final class FragmentLoanOfferUpdateBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout btnContainer;
@@ -66,7 +66,7 @@ public final class FragmentLoanOfferUpdateBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -98,61 +98,61 @@ public final class FragmentLoanOfferUpdateBinding implements a_2 {
     // The throw after this block is reached only through a break.
     missingId: {
       id = ViewIds.btn_container;
-      ConstraintLayout btnContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout btnContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnContainer == null) {
         break missingId;
       }
 
       id = ViewIds.btn_container_shadow;
-      ShadowView btnContainerShadow = (ShadowView) b_2.a(rootView, id);
+      ShadowView btnContainerShadow = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (btnContainerShadow == null) {
         break missingId;
       }
 
       id = ViewIds.btn_continue;
-      ExtendableFAB btnContinue = (ExtendableFAB) b_2.a(rootView, id);
+      ExtendableFAB btnContinue = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = ViewIds.btn_to_the_main;
-      TextView btnToTheMain = (TextView) b_2.a(rootView, id);
+      TextView btnToTheMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnToTheMain == null) {
         break missingId;
       }
 
       id = ViewIds.container_benefits;
-      LinearLayout containerBenefits = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout containerBenefits = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBenefits == null) {
         break missingId;
       }
 
       id = ViewIds.iv_loan_offer_icon;
-      ImageView ivLoanOfferIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivLoanOfferIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoanOfferIcon == null) {
         break missingId;
       }
 
       id = ViewIds.scroll_container;
-      ScrollView scrollContainer = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = ViewIds.tv_amount;
-      TextView tvAmount = (TextView) b_2.a(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_description;
-      TextView tvDescription = (TextView) b_2.a(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
@@ -19,7 +19,7 @@ import app.resources4.ViewIds;
  * Binding for the loans list layout. Only the root is stored; the other views are checked for
  * presence at bind time but not kept.
  */
-public final class FragmentLoansListBinding implements a_2 {
+public final class FragmentLoansListBinding implements ViewBinding {
   public final SwipeRefreshLayout rootView;
 
   /**
@@ -32,7 +32,7 @@ public final class FragmentLoansListBinding implements a_2 {
   }
 
   @Override
-  public SwipeRefreshLayout a() {
+  public SwipeRefreshLayout getRoot() {
     return rootView;
   }
 
@@ -56,13 +56,13 @@ public final class FragmentLoansListBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.img_empty;
-      AppCompatImageView imgEmpty = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imgEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = ViewIds.list;
-      RecyclerView list = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class FragmentLoansListBinding implements a_2 {
       SwipeRefreshLayout rootLayout = (SwipeRefreshLayout) rootView;
 
       id = ViewIds.text_empty;
-      TextView textEmpty = (TextView) b_2.a(rootView, id);
+      TextView textEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmpty == null) {
         break missingId;
       }

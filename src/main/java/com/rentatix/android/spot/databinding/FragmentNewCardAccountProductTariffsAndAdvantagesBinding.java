@@ -12,17 +12,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Holds the views of the tariffs-and-advantages layout. Instances come from bind, which only
  * constructs one after every required view has been found, so no field is ever null.
  */
-public final class FragmentNewCardAccountProductTariffsAndAdvantagesBinding implements LayoutBinding {
+public final class FragmentNewCardAccountProductTariffsAndAdvantagesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ExtendableFAB fab;
@@ -61,7 +61,7 @@ public final class FragmentNewCardAccountProductTariffsAndAdvantagesBinding impl
     // A real parent with attach set to false still lets the inflater build layout params for the
     // root. It also makes inflate return the layout root itself rather than the parent, which is
     // what bind needs.
-    View root = inflater.inflate(LayoutIds.fragment_new_card_account_product_tariffs_and_advantages, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_new_card_account_product_tariffs_and_advantages, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null, or this throws NullPointerException.
       parent.addView(root);
@@ -76,31 +76,31 @@ public final class FragmentNewCardAccountProductTariffsAndAdvantagesBinding impl
       id = ViewIds.btn_open_new_card;
       // The result is cast to the declared type, so a view of another class under this ID fails
       // with ClassCastException rather than the missing-view message.
-      ExtendableFAB fab = ViewFinder.findChildViewById(rootView, id);
+      ExtendableFAB fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = ViewIds.ll_root_container;
-      LinearLayout rootContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rootContainer = ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
         break missingId;
       }
 
       id = ViewIds.pb_tariffs_and_advantages;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.scroll_container;
-      NestedScrollView scrollContainer = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = ViewIds.swipe_refresh_advantages_and_tariffs;
-      SwipeRefreshLayout swipeRefresh = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -11,17 +11,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Holds the views of the tariffs-and-benefits layout. It is only built once all four required
  * views are found, so its fields are never null.
  */
-public final class FragmentNewCardAccountProductTariffsAndBenefitsBinding implements LayoutBinding {
+public final class FragmentNewCardAccountProductTariffsAndBenefitsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ExtendableFAB fab;
@@ -57,7 +57,7 @@ public final class FragmentNewCardAccountProductTariffsAndBenefitsBinding implem
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching lets it supply the root's layout params while inflate
     // still returns the layout root for bind.
-    View root = inflater.inflate(LayoutIds.fragment_new_card_account_product_tariffs_and_benefits, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_new_card_account_product_tariffs_and_benefits, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -71,7 +71,7 @@ public final class FragmentNewCardAccountProductTariffsAndBenefitsBinding implem
     int id;
     missingId: {
       id = ViewIds.btn_open_new_card;
-      ExtendableFAB fab = ViewFinder.findChildViewById(rootView, id);
+      ExtendableFAB fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class FragmentNewCardAccountProductTariffsAndBenefitsBinding implem
       // swipe_refresh_advantages_and_tariffs. Renaming one of them in a single layout breaks only
       // that layout's bind.
       id = ViewIds.pb_tariffs_and_advantages;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.rv_tariffs_and_benefits;
-      RecyclerView benefitsList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView benefitsList = ViewBindings.findChildViewById(rootView, id);
       if (benefitsList == null) {
         break missingId;
       }
 
       id = ViewIds.swipe_refresh_advantages_and_tariffs;
-      SwipeRefreshLayout swipeRefresh = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

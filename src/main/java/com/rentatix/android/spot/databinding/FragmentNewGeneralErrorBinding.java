@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the general error screen: two action buttons plus the included error layout, which
  * is exposed as its own nested binding.
  */
-public final class FragmentNewGeneralErrorBinding implements LayoutBinding {
+public final class FragmentNewGeneralErrorBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView bottomActionButton;
@@ -47,7 +47,7 @@ public final class FragmentNewGeneralErrorBinding implements LayoutBinding {
 
   public static FragmentNewGeneralErrorBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_new_general_error, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_new_general_error, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true throws NullPointerException here.
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class FragmentNewGeneralErrorBinding implements LayoutBinding {
       id = ViewIds.btn_error_action_bottom;
       // Any TextView subclass is accepted under this ID; a view of another class fails the cast
       // with ClassCastException.
-      TextView bottomActionButton = ViewFinder.findChildViewById(rootView, id);
+      TextView bottomActionButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionButton == null) {
         break missingId;
       }
 
       id = ViewIds.btn_error_action_top;
-      TextView topActionButton = ViewFinder.findChildViewById(rootView, id);
+      TextView topActionButton = ViewBindings.findChildViewById(rootView, id);
       if (topActionButton == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class FragmentNewGeneralErrorBinding implements LayoutBinding {
       id = ViewIds.incl_general_error;
       // Typed as a plain View because it is only used as the root handed to the nested binding
       // below.
-      View errorLayout = ViewFinder.findChildViewById(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }

@@ -15,17 +15,17 @@ import androidx.constraintlayout.widget.Group;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the notification details layout. Only rootView is public, so any other view has to
  * be found again from getRoot().
  */
-public final class FragmentNotificationDetailsBinding implements LayoutBinding {
+public final class FragmentNotificationDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
@@ -78,7 +78,7 @@ public final class FragmentNotificationDetailsBinding implements LayoutBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, so bind always gets
     // the layout root.
-    View root = inflater.inflate(LayoutIds.fragment_notification_details, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_notification_details, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -98,133 +98,133 @@ public final class FragmentNotificationDetailsBinding implements LayoutBinding {
       id = ViewIds.account_icon;
       // Each typed lookup casts to the declared class, so a view of the wrong class under an ID
       // throws ClassCastException, not the missing-view error.
-      ImageView accountIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView accountIcon = ViewBindings.findChildViewById(rootView, id);
       if (accountIcon == null) {
         break missingId;
       }
 
       id = ViewIds.account_label;
-      TextView accountLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView accountLabel = ViewBindings.findChildViewById(rootView, id);
       if (accountLabel == null) {
         break missingId;
       }
 
       id = ViewIds.account_value;
-      TextView accountValue = ViewFinder.findChildViewById(rootView, id);
+      TextView accountValue = ViewBindings.findChildViewById(rootView, id);
       if (accountValue == null) {
         break missingId;
       }
 
       id = ViewIds.additional_amount_label;
-      TextView additionalAmountLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView additionalAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (additionalAmountLabel == null) {
         break missingId;
       }
 
       id = ViewIds.additional_amount_value;
-      TextView additionalAmountValue = ViewFinder.findChildViewById(rootView, id);
+      TextView additionalAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (additionalAmountValue == null) {
         break missingId;
       }
 
       id = ViewIds.amount;
-      TextView amount = ViewFinder.findChildViewById(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = ViewIds.balance_icon;
-      ImageView balanceIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView balanceIcon = ViewBindings.findChildViewById(rootView, id);
       if (balanceIcon == null) {
         break missingId;
       }
 
       id = ViewIds.balance_icon3;
-      ImageView balanceIcon3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView balanceIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (balanceIcon3 == null) {
         break missingId;
       }
 
       id = ViewIds.balance_label;
-      TextView balanceLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView balanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (balanceLabel == null) {
         break missingId;
       }
 
       id = ViewIds.balance_label3;
-      TextView balanceLabel3 = ViewFinder.findChildViewById(rootView, id);
+      TextView balanceLabel3 = ViewBindings.findChildViewById(rootView, id);
       if (balanceLabel3 == null) {
         break missingId;
       }
 
       id = ViewIds.balance_value;
-      TextView balanceValue = ViewFinder.findChildViewById(rootView, id);
+      TextView balanceValue = ViewBindings.findChildViewById(rootView, id);
       if (balanceValue == null) {
         break missingId;
       }
 
       id = ViewIds.balance_value3;
-      TextView balanceValue3 = ViewFinder.findChildViewById(rootView, id);
+      TextView balanceValue3 = ViewBindings.findChildViewById(rootView, id);
       if (balanceValue3 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_retry;
-      TextView btnRetry = ViewFinder.findChildViewById(rootView, id);
+      TextView btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = ViewIds.button_to_the_list;
-      TextView buttonToTheList = ViewFinder.findChildViewById(rootView, id);
+      TextView buttonToTheList = ViewBindings.findChildViewById(rootView, id);
       if (buttonToTheList == null) {
         break missingId;
       }
 
       id = ViewIds.card_holder_icon;
-      ImageView cardHolderIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView cardHolderIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardHolderIcon == null) {
         break missingId;
       }
 
       id = ViewIds.card_holder_label;
-      TextView cardHolderLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView cardHolderLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardHolderLabel == null) {
         break missingId;
       }
 
       id = ViewIds.card_holder_value;
-      TextView cardHolderValue = ViewFinder.findChildViewById(rootView, id);
+      TextView cardHolderValue = ViewBindings.findChildViewById(rootView, id);
       if (cardHolderValue == null) {
         break missingId;
       }
 
       id = ViewIds.card_icon;
-      ImageView cardIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardIcon == null) {
         break missingId;
       }
 
       id = ViewIds.card_label;
-      TextView cardLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView cardLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardLabel == null) {
         break missingId;
       }
 
       id = ViewIds.card_value;
-      TextView cardValue = ViewFinder.findChildViewById(rootView, id);
+      TextView cardValue = ViewBindings.findChildViewById(rootView, id);
       if (cardValue == null) {
         break missingId;
       }
 
       id = ViewIds.commission_label;
-      TextView commissionLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView commissionLabel = ViewBindings.findChildViewById(rootView, id);
       if (commissionLabel == null) {
         break missingId;
       }
 
       id = ViewIds.commission_value;
-      TextView commissionValue = ViewFinder.findChildViewById(rootView, id);
+      TextView commissionValue = ViewBindings.findChildViewById(rootView, id);
       if (commissionValue == null) {
         break missingId;
       }
@@ -232,25 +232,25 @@ public final class FragmentNotificationDetailsBinding implements LayoutBinding {
       // This is a child ConstraintLayout with its own ID, distinct from the root. The root is
       // reached only through the cast in the constructor call below.
       id = ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      ScrollView content = ViewFinder.findChildViewById(rootView, id);
+      ScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.date;
-      TextView date = ViewFinder.findChildViewById(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = ViewIds.description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -258,19 +258,19 @@ public final class FragmentNotificationDetailsBinding implements LayoutBinding {
       id = ViewIds.divider_amount_bottom;
       // The dividers are declared as plain View, so any view class under these IDs passes. Only
       // their presence is checked.
-      View dividerAmountBottom = ViewFinder.findChildViewById(rootView, id);
+      View dividerAmountBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerAmountBottom == null) {
         break missingId;
       }
 
       id = ViewIds.divider_amount_top;
-      View dividerAmountTop = ViewFinder.findChildViewById(rootView, id);
+      View dividerAmountTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerAmountTop == null) {
         break missingId;
       }
 
       id = ViewIds.divider_date;
-      View dividerDate = ViewFinder.findChildViewById(rootView, id);
+      View dividerDate = ViewBindings.findChildViewById(rootView, id);
       if (dividerDate == null) {
         break missingId;
       }
@@ -278,7 +278,7 @@ public final class FragmentNotificationDetailsBinding implements LayoutBinding {
       id = ViewIds.group_error;
       // A constraintlayout Group is itself a View, so it is found and required like any visible
       // view.
-      Group groupError = ViewFinder.findChildViewById(rootView, id);
+      Group groupError = ViewBindings.findChildViewById(rootView, id);
       if (groupError == null) {
         break missingId;
       }
@@ -286,25 +286,25 @@ public final class FragmentNotificationDetailsBinding implements LayoutBinding {
       id = ViewIds.ic_global_error;
       // The view under this ID must be an AppCompatImageView or a subclass; a plain ImageView here
       // would fail the cast.
-      AppCompatImageView icGlobalError = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icGlobalError = ViewBindings.findChildViewById(rootView, id);
       if (icGlobalError == null) {
         break missingId;
       }
 
       id = ViewIds.own_funds_icon;
-      ImageView ownFundsIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ownFundsIcon = ViewBindings.findChildViewById(rootView, id);
       if (ownFundsIcon == null) {
         break missingId;
       }
 
       id = ViewIds.own_funds_label;
-      TextView ownFundsLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView ownFundsLabel = ViewBindings.findChildViewById(rootView, id);
       if (ownFundsLabel == null) {
         break missingId;
       }
 
       id = ViewIds.own_funds_value;
-      TextView ownFundsValue = ViewFinder.findChildViewById(rootView, id);
+      TextView ownFundsValue = ViewBindings.findChildViewById(rootView, id);
       if (ownFundsValue == null) {
         break missingId;
       }
@@ -312,152 +312,152 @@ public final class FragmentNotificationDetailsBinding implements LayoutBinding {
       id = ViewIds.placeholder_amount;
       // Every placeholder_ view is required alongside its real counterpart. Removing either set
       // from the layout makes bind throw.
-      TextView placeholderAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView placeholderAmount = ViewBindings.findChildViewById(rootView, id);
       if (placeholderAmount == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_balance_icon;
-      ImageView placeholderBalanceIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView placeholderBalanceIcon = ViewBindings.findChildViewById(rootView, id);
       if (placeholderBalanceIcon == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_balance_label;
-      TextView placeholderBalanceLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView placeholderBalanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (placeholderBalanceLabel == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_balance_value;
-      TextView placeholderBalanceValue = ViewFinder.findChildViewById(rootView, id);
+      TextView placeholderBalanceValue = ViewBindings.findChildViewById(rootView, id);
       if (placeholderBalanceValue == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_constraintLayout;
-      ConstraintLayout placeholderConstraintLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout placeholderConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (placeholderConstraintLayout == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_date;
-      TextView placeholderDate = ViewFinder.findChildViewById(rootView, id);
+      TextView placeholderDate = ViewBindings.findChildViewById(rootView, id);
       if (placeholderDate == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_description_1;
-      TextView placeholderDescription1 = ViewFinder.findChildViewById(rootView, id);
+      TextView placeholderDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderDescription1 == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_description_2;
-      TextView placeholderDescription2 = ViewFinder.findChildViewById(rootView, id);
+      TextView placeholderDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderDescription2 == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_divider_amount_bottom;
-      View placeholderDividerAmountBottom = ViewFinder.findChildViewById(rootView, id);
+      View placeholderDividerAmountBottom = ViewBindings.findChildViewById(rootView, id);
       if (placeholderDividerAmountBottom == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_divider_amount_top;
-      View placeholderDividerAmountTop = ViewFinder.findChildViewById(rootView, id);
+      View placeholderDividerAmountTop = ViewBindings.findChildViewById(rootView, id);
       if (placeholderDividerAmountTop == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_divider_date;
-      View placeholderDividerDate = ViewFinder.findChildViewById(rootView, id);
+      View placeholderDividerDate = ViewBindings.findChildViewById(rootView, id);
       if (placeholderDividerDate == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_instrument_icon;
-      ImageView placeholderInstrumentIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView placeholderInstrumentIcon = ViewBindings.findChildViewById(rootView, id);
       if (placeholderInstrumentIcon == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_instrument_label;
-      TextView placeholderInstrumentLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView placeholderInstrumentLabel = ViewBindings.findChildViewById(rootView, id);
       if (placeholderInstrumentLabel == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_instrument_value;
-      TextView placeholderInstrumentValue = ViewFinder.findChildViewById(rootView, id);
+      TextView placeholderInstrumentValue = ViewBindings.findChildViewById(rootView, id);
       if (placeholderInstrumentValue == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_rate_and_commission;
-      TextView placeholderRateAndCommission = ViewFinder.findChildViewById(rootView, id);
+      TextView placeholderRateAndCommission = ViewBindings.findChildViewById(rootView, id);
       if (placeholderRateAndCommission == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_state_icon;
-      ImageView placeholderStateIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView placeholderStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (placeholderStateIcon == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_state_txt;
-      TextView placeholderStateTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView placeholderStateTxt = ViewBindings.findChildViewById(rootView, id);
       if (placeholderStateTxt == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_title;
-      TextView placeholderTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView placeholderTitle = ViewBindings.findChildViewById(rootView, id);
       if (placeholderTitle == null) {
         break missingId;
       }
 
       id = ViewIds.rate_label;
-      TextView rateLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView rateLabel = ViewBindings.findChildViewById(rootView, id);
       if (rateLabel == null) {
         break missingId;
       }
 
       id = ViewIds.rate_value;
-      TextView rateValue = ViewFinder.findChildViewById(rootView, id);
+      TextView rateValue = ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer_loading_details;
       // The view under this ID must be a ShimmerFrameLayout, or the assignment's cast fails.
-      ShimmerFrameLayout shimmerLoadingDetails = ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerLoadingDetails = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLoadingDetails == null) {
         break missingId;
       }
 
       id = ViewIds.state_icon;
-      ImageView stateIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView stateIcon = ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = ViewIds.state_layout;
-      LinearLayout stateLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = ViewIds.state_txt;
-      TextView stateTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView stateTxt = ViewBindings.findChildViewById(rootView, id);
       if (stateTxt == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -465,7 +465,7 @@ public final class FragmentNotificationDetailsBinding implements LayoutBinding {
       id = ViewIds.tv_error_description;
       // This must be an AppCompatTextView or a subclass, which is stricter than the plain TextView
       // lookups above.
-      AppCompatTextView tvErrorDescription = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDescription == null) {
         break missingId;
       }

@@ -20,11 +20,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rentatix.android.spot.presentation.common.widget.OtherItemView;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
- * Binding for LayoutIds.fragment_other, whose root must be a ScrollView. Instances come only
+ * Binding for LayoutIds2.fragment_other, whose root must be a ScrollView. Instances come only
  * through inflate or bind, which check that every child view exists first. A layout that doesn't
  * match therefore fails when it is bound, not later when a view is first used.
  */
@@ -85,7 +85,7 @@ public final class FragmentOtherBinding implements ViewBinding {
     // Passing parent with attachToRoot false still builds layout params from the root's layout_
     // attributes. Attaching is done separately so that root is always the layout's own root view
     // and never the parent.
-    View root = inflater.inflate(LayoutIds.fragment_other, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_other, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

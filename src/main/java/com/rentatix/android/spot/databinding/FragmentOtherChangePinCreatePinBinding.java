@@ -18,11 +18,11 @@ import com.rentatix.android.spot.presentation.common.widget.IndicatorDots;
 import com.rentatix.android.spot.presentation.common.widget.ScreenShapeLayout;
 import com.rentatix.android.spot.presentation.common.widget.WhitePinPadView;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
- * Binding for LayoutIds.fragment_other_change_pin_create_pin, whose root must be a
+ * Binding for LayoutIds2.fragment_other_change_pin_create_pin, whose root must be a
  * ConstraintLayout. It checks nearly the same IDs as FragmentOtherCreatePinBinding but requires
  * image_back_creation instead of image_back, so neither binding accepts the other's layout.
  */
@@ -62,7 +62,7 @@ public final class FragmentOtherChangePinCreatePinBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here so that the returned view is the layout root. The parent
     // still supplies layout params, and attaching happens below.
-    View root = inflater.inflate(LayoutIds.fragment_other_change_pin_create_pin, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_other_change_pin_create_pin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -18,11 +18,11 @@ import com.rentatix.android.spot.presentation.common.widget.IndicatorDots;
 import com.rentatix.android.spot.presentation.common.widget.ScreenShapeLayout;
 import com.rentatix.android.spot.presentation.common.widget.WhitePinPadView;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
- * Binding for LayoutIds.fragment_other_create_pin, whose root must be a ConstraintLayout. Its view
+ * Binding for LayoutIds2.fragment_other_create_pin, whose root must be a ConstraintLayout. Its view
  * list matches FragmentOtherChangePinCreatePinBinding except that it requires image_back instead
  * of image_back_creation.
  */
@@ -62,7 +62,7 @@ public final class FragmentOtherCreatePinBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so that the returned view is the layout root. The parent still
     // supplies layout params, and attaching happens below.
-    View root = inflater.inflate(LayoutIds.fragment_other_create_pin, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_other_create_pin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

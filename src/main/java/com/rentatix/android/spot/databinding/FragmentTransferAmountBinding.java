@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.rentatix.android.spot.presentation.common.widget.AmountInputView;
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 

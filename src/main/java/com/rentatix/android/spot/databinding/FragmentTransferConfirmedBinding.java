@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rentatix.android.spot.presentation.common.widget.MorphingButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -74,7 +74,7 @@ public final class FragmentTransferConfirmedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root itself rather than the parent, and that
     // root is what bind expects.
-    View root = inflater.inflate(LayoutIds.fragment_transfer_confirmed, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_transfer_confirmed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentatix.android.spot.presentation.tab.transfers.DestinationInputView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -79,7 +79,7 @@ public final class FragmentTransferDstBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the ScrollView root, which bind requires, instead of the
     // parent.
-    View root = inflater.inflate(LayoutIds.fragment_transfer_dst, parent, false);
+    View root = inflater.inflate(LayoutIds2.fragment_transfer_dst, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.CountriesGateway;
+import app.resources4.ViewIds;
 
 /**
  * Wraps the utility services root view; bind returns one only when all three child views exist.
@@ -35,17 +35,17 @@ public final class FragmentUtilityServicesBinding implements ViewBinding {
         // Each step stores its id before the lookup, so a break out of this block leaves id naming
         // the first absent view, in this order.
         missingId: {
-            id = CountriesGateway.bottom_utility_progress;
+            id = ViewIds.bottom_utility_progress;
             ContentLoadingProgressBar progressBottom = ViewBindings.findChildViewById(rootView, id);
             if (progressBottom == null) {
                 break missingId;
             }
-            id = CountriesGateway.central_utility_progress;
+            id = ViewIds.central_utility_progress;
             ProgressBar progressCentral = ViewBindings.findChildViewById(rootView, id);
             if (progressCentral == null) {
                 break missingId;
             }
-            id = CountriesGateway.rv_utility_services;
+            id = ViewIds.rv_utility_services;
             RecyclerView rvServices = ViewBindings.findChildViewById(rootView, id);
             if (rvServices == null) {
                 break missingId;

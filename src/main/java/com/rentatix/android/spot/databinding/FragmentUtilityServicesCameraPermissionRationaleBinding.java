@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.CountriesGateway;
-import resources.CurrencyGateway;
+import app.resources4.ViewIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the camera permission rationale layout; it exposes the root and the button that
@@ -50,7 +50,7 @@ public final class FragmentUtilityServicesCameraPermissionRationaleBinding imple
     public static FragmentUtilityServicesCameraPermissionRationaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent false, inflate returns the inflated root rather than the parent, so
         // root can be bound; attaching is done by hand afterwards when asked.
-        View root = inflater.inflate(CurrencyGateway.fragment_utility_services_camera_permission_rationale, parent, false);
+        View root = inflater.inflate(LayoutIds2.fragment_utility_services_camera_permission_rationale, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,17 +62,17 @@ public final class FragmentUtilityServicesCameraPermissionRationaleBinding imple
         int id;
         // id is set before each lookup so that, on a break, it names the missing view.
         missingId: {
-            id = CountriesGateway.btn_request_permission;
+            id = ViewIds.btn_request_permission;
             MaterialButton btnRequestPermission = ViewBindings.findChildViewById(rootView, id);
             if (btnRequestPermission == null) {
                 break missingId;
             }
-            id = CountriesGateway.icon;
+            id = ViewIds.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
-            id = CountriesGateway.message;
+            id = ViewIds.message;
             TextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.CountriesGateway;
+import app.resources4.ViewIds;
 
 /**
  * Binding for the photo sent screen; only the continue button is required inside the root.
@@ -38,7 +38,7 @@ public final class FragmentUtilityServicesPhotoSentBinding implements ViewBindin
         // A missing btn_continue leaves this block with id still set, and the code below reports
         // it by resource name as a NullPointerException.
         missingId: {
-            id = CountriesGateway.btn_continue;
+            id = ViewIds.btn_continue;
             ExtendableFAB btnContinue = ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.CountriesGateway;
+import app.resources4.ViewIds;
 
 /**
  * Binding for the photo taken screen: retake and send buttons plus the photo preview, all
@@ -49,19 +49,19 @@ public final class FragmentUtilityServicesPhotoTakenBinding implements ViewBindi
         // Lookups run in the order retake, send, photo; the first one absent is reported, since id
         // is set just before each lookup.
         missingId: {
-            id = CountriesGateway.btn_retake;
+            id = ViewIds.btn_retake;
             // A view found under the id but of another class fails the assignment with
             // ClassCastException instead of breaking out.
             MaterialButton btnRetake = ViewBindings.findChildViewById(rootView, id);
             if (btnRetake == null) {
                 break missingId;
             }
-            id = CountriesGateway.btn_send;
+            id = ViewIds.btn_send;
             ExtendableFAB btnSend = ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
-            id = CountriesGateway.photo;
+            id = ViewIds.photo;
             ImageView photo = ViewBindings.findChildViewById(rootView, id);
             if (photo == null) {
                 break missingId;

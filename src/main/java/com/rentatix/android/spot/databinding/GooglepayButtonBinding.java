@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import resources.CurrencyGateway;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout whose RelativeLayout root has no child views referenced by id.
@@ -36,7 +36,7 @@ public final class GooglepayButtonBinding implements ViewBinding {
 
     @NonNull
     public static GooglepayButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(CurrencyGateway.googlepay_button, parent, false);
+        View root = inflater.inflate(LayoutIds2.googlepay_button, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

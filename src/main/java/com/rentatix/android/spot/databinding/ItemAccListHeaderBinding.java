@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import resources.CurrencyGateway;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a list header layout that consists of a single TextView root.
@@ -36,7 +36,7 @@ public final class ItemAccListHeaderBinding implements ViewBinding {
 
     @NonNull
     public static ItemAccListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(CurrencyGateway.item_acc_list_header, parent, false);
+        View root = inflater.inflate(LayoutIds2.item_acc_list_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

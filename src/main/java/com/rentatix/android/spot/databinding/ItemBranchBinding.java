@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.CountriesGateway;
-import resources.CurrencyGateway;
+import app.resources4.ViewIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a branch list item: name, address and a radio button inside a ConstraintLayout root.
@@ -40,7 +40,7 @@ public final class ItemBranchBinding implements ViewBinding {
 
     @NonNull
     public static ItemBranchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(CurrencyGateway.item_branch, parent, false);
+        View root = inflater.inflate(LayoutIds2.item_branch, parent, false);
         // The inflater never attaches by itself, so root is the item view and can be bound; the
         // item is added to parent only when asked.
         if (attachToParent) {
@@ -55,17 +55,17 @@ public final class ItemBranchBinding implements ViewBinding {
         // id tracks the lookup in progress so the error below names the first missing view among
         // address, name and radio.
         missingId: {
-            id = CountriesGateway.branch_address;
+            id = ViewIds.branch_address;
             TextView branchAddress = ViewBindings.findChildViewById(rootView, id);
             if (branchAddress == null) {
                 break missingId;
             }
-            id = CountriesGateway.branch_name;
+            id = ViewIds.branch_name;
             TextView branchName = ViewBindings.findChildViewById(rootView, id);
             if (branchName == null) {
                 break missingId;
             }
-            id = CountriesGateway.radio;
+            id = ViewIds.radio;
             RadioButton radio = ViewBindings.findChildViewById(rootView, id);
             if (radio == null) {
                 break missingId;

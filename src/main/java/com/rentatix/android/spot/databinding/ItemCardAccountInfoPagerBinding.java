@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rentatix.android.spot.presentation.common.widget.CardViewPager;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.CountriesGateway;
-import resources.CurrencyGateway;
+import app.resources4.ViewIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the card and account pager item: a pager with its indicator and a FrameLayout, all
@@ -43,7 +43,7 @@ public final class ItemCardAccountInfoPagerBinding implements ViewBinding {
 
     @NonNull
     public static ItemCardAccountInfoPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(CurrencyGateway.item_card_account_info_pager, parent, false);
+        View root = inflater.inflate(LayoutIds2.item_card_account_info_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,17 +58,17 @@ public final class ItemCardAccountInfoPagerBinding implements ViewBinding {
         missingId: {
             // The FrameLayout passed as container is found under the container_reverse id, not
             // under an id named container.
-            id = CountriesGateway.container_reverse;
+            id = ViewIds.container_reverse;
             FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
-            id = CountriesGateway.view_pager;
+            id = ViewIds.view_pager;
             CardViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
-            id = CountriesGateway.view_pager_indicator;
+            id = ViewIds.view_pager_indicator;
             IndefinitePagerIndicator viewPagerIndicator = ViewBindings.findChildViewById(rootView, id);
             if (viewPagerIndicator == null) {
                 break missingId;

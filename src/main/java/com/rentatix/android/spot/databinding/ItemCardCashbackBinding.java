@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.CountriesGateway;
-import resources.CurrencyGateway;
+import app.resources4.ViewIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a cashback item: bank logo, cashback name, maximum sum and rule description, each
@@ -41,7 +41,7 @@ public final class ItemCardCashbackBinding implements ViewBinding {
 
     @NonNull
     public static ItemCardCashbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(CurrencyGateway.item_card_cashback, parent, false);
+        View root = inflater.inflate(LayoutIds2.item_card_cashback, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,22 +56,22 @@ public final class ItemCardCashbackBinding implements ViewBinding {
         missingId: {
             // The id bankLogo is camel case while the others here are snake case; it must match
             // the layout id exactly.
-            id = CountriesGateway.bankLogo;
+            id = ViewIds.bankLogo;
             AppCompatImageView bankLogo = ViewBindings.findChildViewById(rootView, id);
             if (bankLogo == null) {
                 break missingId;
             }
-            id = CountriesGateway.tv_cashback_name;
+            id = ViewIds.tv_cashback_name;
             TextView tvCashbackName = ViewBindings.findChildViewById(rootView, id);
             if (tvCashbackName == null) {
                 break missingId;
             }
-            id = CountriesGateway.tv_max_sum;
+            id = ViewIds.tv_max_sum;
             TextView tvMaxSum = ViewBindings.findChildViewById(rootView, id);
             if (tvMaxSum == null) {
                 break missingId;
             }
-            id = CountriesGateway.tv_rule_description;
+            id = ViewIds.tv_rule_description;
             TextView tvRuleDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvRuleDescription == null) {
                 break missingId;

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.CountriesGateway;
-import resources.CurrencyGateway;
+import app.resources4.ViewIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the back face of the card details view: the CVV value with its shimmer placeholder,
@@ -68,7 +68,7 @@ public final class ItemCardDetailsBackBinding implements ViewBinding {
 
     @NonNull
     public static ItemCardDetailsBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(CurrencyGateway.item_card_details_back, parent, false);
+        View root = inflater.inflate(LayoutIds2.item_card_details_back, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,19 +81,19 @@ public final class ItemCardDetailsBackBinding implements ViewBinding {
         // Every child below is required, guidelines included; id is reassigned before each lookup
         // so that the break reports the first missing one.
         missingId: {
-            id = CountriesGateway.bottom_guideline;
+            id = ViewIds.bottom_guideline;
             Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideline == null) {
                 break missingId;
             }
-            id = CountriesGateway.center_vert_guideline;
+            id = ViewIds.center_vert_guideline;
             Guideline centerVertGuideline = ViewBindings.findChildViewById(rootView, id);
             if (centerVertGuideline == null) {
                 break missingId;
             }
             // The included header is found by incl_card_header, and that view is handed to the
             // nested bind as that binding's root.
-            id = CountriesGateway.incl_card_header;
+            id = ViewIds.incl_card_header;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
@@ -101,7 +101,7 @@ public final class ItemCardDetailsBackBinding implements ViewBinding {
             // The nested bind checks its own children and throws its own missing-view error,
             // before the inactive include or any later view is looked up.
             ItemCardDetailsHeaderBinding headerBinding = ItemCardDetailsHeaderBinding.bind(header);
-            id = CountriesGateway.incl_card_inactive;
+            id = ViewIds.incl_card_inactive;
             View inactive = ViewBindings.findChildViewById(rootView, id);
             if (inactive == null) {
                 break missingId;
@@ -109,44 +109,44 @@ public final class ItemCardDetailsBackBinding implements ViewBinding {
             // Binding the inactive include follows the same rule, so a missing view inside either
             // include is reported ahead of any missing view further down this list.
             ItemCardDetailsInactiveBinding inactiveBinding = ItemCardDetailsInactiveBinding.bind(inactive);
-            id = CountriesGateway.iv_card_flip_hint;
+            id = ViewIds.iv_card_flip_hint;
             AppCompatImageView ivCardFlipHint = ViewBindings.findChildViewById(rootView, id);
             if (ivCardFlipHint == null) {
                 break missingId;
             }
-            id = CountriesGateway.shimmer_card_cvv_container;
+            id = ViewIds.shimmer_card_cvv_container;
             ShimmerFrameLayout shimmerCardCvvContainer = ViewBindings.findChildViewById(rootView, id);
             if (shimmerCardCvvContainer == null) {
                 break missingId;
             }
-            id = CountriesGateway.top_guideline;
+            id = ViewIds.top_guideline;
             Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) {
                 break missingId;
             }
             // The shimmer copy and the plain CVV value are separate TextViews; both are required
             // and both are exposed as fields.
-            id = CountriesGateway.tv_card_cvv_shimmer_value;
+            id = ViewIds.tv_card_cvv_shimmer_value;
             TextView tvCardCvvShimmerValue = ViewBindings.findChildViewById(rootView, id);
             if (tvCardCvvShimmerValue == null) {
                 break missingId;
             }
-            id = CountriesGateway.tv_card_cvv_title;
+            id = ViewIds.tv_card_cvv_title;
             TextView tvCardCvvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvCardCvvTitle == null) {
                 break missingId;
             }
-            id = CountriesGateway.tv_card_cvv_value;
+            id = ViewIds.tv_card_cvv_value;
             TextView tvCardCvvValue = ViewBindings.findChildViewById(rootView, id);
             if (tvCardCvvValue == null) {
                 break missingId;
             }
-            id = CountriesGateway.tv_non_disclosure_reminder;
+            id = ViewIds.tv_non_disclosure_reminder;
             TextView tvNonDisclosureReminder = ViewBindings.findChildViewById(rootView, id);
             if (tvNonDisclosureReminder == null) {
                 break missingId;
             }
-            id = CountriesGateway.view_magnetic_stripe;
+            id = ViewIds.view_magnetic_stripe;
             View viewMagneticStripe = ViewBindings.findChildViewById(rootView, id);
             if (viewMagneticStripe == null) {
                 break missingId;

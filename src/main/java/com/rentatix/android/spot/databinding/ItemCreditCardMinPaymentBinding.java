@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.rentatix.android.spot.presentation.common.widget.FixedAspectRatioCardConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds2;
 

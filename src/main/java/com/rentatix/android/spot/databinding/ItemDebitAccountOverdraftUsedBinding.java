@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.rentatix.android.spot.presentation.common.widget.FixedAspectRatioCardConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds2;
 

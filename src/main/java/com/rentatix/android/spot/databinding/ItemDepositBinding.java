@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.rentatix.android.spot.presentation.common.widget.FixedAspectRatioCardConstraintLayout;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the deposit card layout. bind and inflate fail fast with a NullPointerException that
@@ -56,7 +56,7 @@ public final class ItemDepositBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false makes root the inflated layout instead of the parent,
     // while the parent still supplies layout params. Attaching is done separately below.
-    View root = inflater.inflate(LayoutIds.item_deposit, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_deposit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

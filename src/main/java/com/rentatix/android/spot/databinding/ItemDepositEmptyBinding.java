@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the empty-deposit placeholder layout. Both the image and the text child are
@@ -43,7 +43,7 @@ public final class ItemDepositEmptyBinding implements ViewBinding {
   public static ItemDepositEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so root is the layout itself. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_deposit_empty, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_deposit_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

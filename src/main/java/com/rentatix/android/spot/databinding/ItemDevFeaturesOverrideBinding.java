@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for one row of the feature-override list. The root LinearLayout also serves as
@@ -45,7 +45,7 @@ public final class ItemDevFeaturesOverrideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate keeps root as the row view. Attaching afterwards requires a non-null
     // parent.
-    View root = inflater.inflate(LayoutIds.item_dev_features_override, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_dev_features_override, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

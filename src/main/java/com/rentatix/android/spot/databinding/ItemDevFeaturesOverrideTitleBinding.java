@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout with no bound children. Only the root is held.
@@ -37,7 +37,7 @@ public final class ItemDevFeaturesOverrideTitleBinding implements ViewBinding {
   public static ItemDevFeaturesOverrideTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached below, so root is always this layout and never the parent.
-    View root = inflater.inflate(LayoutIds.item_dev_features_override_title, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_dev_features_override_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

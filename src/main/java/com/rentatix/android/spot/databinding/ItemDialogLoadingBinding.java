@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the loading dialog layout. The spinner is its only required child.
@@ -41,7 +41,7 @@ public final class ItemDialogLoadingBinding implements ViewBinding {
   public static ItemDialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate. With attachToParent true, parent must not be null.
-    View root = inflater.inflate(LayoutIds.item_dialog_loading, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_dialog_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

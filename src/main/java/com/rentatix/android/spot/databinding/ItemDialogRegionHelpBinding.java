@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the region help dialog content. Three info texts and a title are all required.
@@ -41,7 +41,7 @@ public final class ItemDialogRegionHelpBinding implements ViewBinding {
   public static ItemDialogRegionHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate, so root stays this layout. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_dialog_region_help, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_dialog_region_help, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.rentatix.android.spot.presentation.common.widget.payments.AccountDstInput;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding that wraps a single destination-account input. The root LinearLayout doubles as
@@ -42,7 +42,7 @@ public final class ItemDstAccountInputBinding implements ViewBinding {
   @NonNull
   public static ItemDstAccountInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_dst_account_input, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_dst_account_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a support item card. The root is a MaterialCardView and all five children are
@@ -46,7 +46,7 @@ public final class ItemESupportBinding implements ViewBinding {
   public static ItemESupportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate, then an explicit attach. A null parent with attachToParent true throws.
-    View root = inflater.inflate(LayoutIds.item_e_support, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_e_support, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

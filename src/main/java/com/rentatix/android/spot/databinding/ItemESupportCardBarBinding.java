@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the card bar. mergeFooter is a child ConstraintLayout found by id, separate from the
@@ -41,7 +41,7 @@ public final class ItemESupportCardBarBinding implements ViewBinding {
   public static ItemESupportCardBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate keeps root as this layout. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_e_support_card_bar, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_e_support_card_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.rentatix.android.spot.presentation.common.widget.FixedAspectRatioCardConstraintLayout;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a card layout with no bound children.
@@ -38,7 +38,7 @@ public final class ItemESupportCardBinding implements ViewBinding {
   public static ItemESupportCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached below, so the returned root is the card, not the parent.
-    View root = inflater.inflate(LayoutIds.item_e_support_card, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_e_support_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.rentatix.android.spot.presentation.common.widget.FixedAspectRatioCardConstraintLayout;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the reverse side of the card. The root is exposed again as root, and image_back and
@@ -44,7 +44,7 @@ public final class ItemESupportCardReverseBinding implements ViewBinding {
   public static ItemESupportCardReverseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate. Attaching needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.item_e_support_card_reverse, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_e_support_card_reverse, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the empty transactions state. It requires one activate-card button.
@@ -42,7 +42,7 @@ public final class ItemESupportTransactionsEmptyBinding implements ViewBinding {
   public static ItemESupportTransactionsEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate keeps root as this layout. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_e_support_transactions_empty, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_e_support_transactions_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

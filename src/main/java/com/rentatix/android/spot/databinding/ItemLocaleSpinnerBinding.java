@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -42,7 +42,7 @@ public final class ItemLocaleSpinnerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params. The view is
     // added below only when asked, and then parent must not be null.
-    View root = inflater.inflate(LayoutIds.item_locale_spinner, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_locale_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -43,7 +43,7 @@ public final class ItemLocaleSpinnerDropdownBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent by hand only when attachToParent is true; passing true with a
     // null parent throws.
-    View root = inflater.inflate(LayoutIds.item_locale_spinner_dropdown, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_locale_spinner_dropdown, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -44,7 +44,7 @@ public final class ItemMobileTopupContsctsItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent by hand only when attachToParent is true, and then parent must
     // be non-null.
-    View root = inflater.inflate(LayoutIds.item_mobile_topup_contscts_item, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_mobile_topup_contscts_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

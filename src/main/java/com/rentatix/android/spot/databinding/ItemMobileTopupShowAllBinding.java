@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -43,7 +43,7 @@ public final class ItemMobileTopupShowAllBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent by hand only when attachToParent is true; parent must then be
     // non-null.
-    View root = inflater.inflate(LayoutIds.item_mobile_topup_show_all, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_mobile_topup_show_all, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

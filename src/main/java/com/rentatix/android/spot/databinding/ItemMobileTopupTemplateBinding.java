@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -48,7 +48,7 @@ public final class ItemMobileTopupTemplateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent by hand only when attachToParent is true; a null parent with
     // true throws.
-    View root = inflater.inflate(LayoutIds.item_mobile_topup_template, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_mobile_topup_template, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -57,7 +57,7 @@ public final class ItemNewCardAccountProductAdvantageBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent by hand only when attachToParent is true, and then parent must
     // be non-null.
-    View root = inflater.inflate(LayoutIds.item_new_card_account_product_advantage, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_new_card_account_product_advantage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -89,7 +89,7 @@ public final class ItemNewCardAccountProductAvailablePackageBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent by hand only when attachToParent is true; passing true with a
     // null parent throws.
-    View root = inflater.inflate(LayoutIds.item_new_card_account_product_available_package, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_new_card_account_product_available_package, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -49,7 +49,7 @@ public final class ItemNewCardAccountProductAvailablePackageSkeletonBinding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent by hand only when attachToParent is true, and parent must then
     // be non-null.
-    View root = inflater.inflate(LayoutIds.item_new_card_account_product_available_package_skeleton, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_new_card_account_product_available_package_skeleton, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

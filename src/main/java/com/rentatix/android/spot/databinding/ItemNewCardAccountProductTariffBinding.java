@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -51,7 +51,7 @@ public final class ItemNewCardAccountProductTariffBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent by hand only when attachToParent is true; a null parent with
     // true throws.
-    View root = inflater.inflate(LayoutIds.item_new_card_account_product_tariff, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_new_card_account_product_tariff, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

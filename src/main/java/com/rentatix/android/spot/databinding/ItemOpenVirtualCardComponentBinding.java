@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.rentatix.android.spot.presentation.tab.main.deposits.OpenItemComponent;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout whose root view is itself an OpenItemComponent. It has no child lookups, so
@@ -57,7 +57,7 @@ public final class ItemOpenVirtualCardComponentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated root rather than parent, which bind needs. Attaching
     // happens afterwards, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.item_open_virtual_card_component, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_open_virtual_card_component, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a two-line option row. The root must be a LinearLayout holding value,
@@ -77,7 +77,7 @@ public final class ItemOption2linesListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the inflated root, not parent. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.item_option_2lines_list, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_option_2lines_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

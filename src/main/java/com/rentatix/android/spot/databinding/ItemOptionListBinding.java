@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a one-line option row. It is the two-line row without value_description, and the
@@ -69,7 +69,7 @@ public final class ItemOptionListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so the returned view is the row itself. Adding it to parent
     // requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_option_list, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_option_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

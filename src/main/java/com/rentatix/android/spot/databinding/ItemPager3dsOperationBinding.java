@@ -15,11 +15,11 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.rentatix.android.spot.presentation.common.widget.SimpleCardItemView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the 3DS operation pager item. bind succeeds only if all fourteen children exist
@@ -163,7 +163,7 @@ public final class ItemPager3dsOperationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching returns the item root. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.item_pager_3ds_operation, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_pager_3ds_operation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout whose root is a FrameLayout. There are no child lookups, so the root is the
@@ -51,7 +51,7 @@ public final class ItemPagerItemDepositBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so bind receives it rather than parent. attachToParent
     // requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_pager_item_deposit, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_pager_item_deposit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a payment template row. The FrameLayout root must contain all nine listed children,
@@ -125,7 +125,7 @@ public final class ItemPaymentTemplateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the template row rather than parent. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.item_payment_template, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_payment_template, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

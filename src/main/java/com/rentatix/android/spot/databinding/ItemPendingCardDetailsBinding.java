@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the pending card details block. The LinearLayout root must contain the activate
@@ -98,7 +98,7 @@ public final class ItemPendingCardDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so bind receives it. attachToParent requires a non-null
     // parent.
-    View root = inflater.inflate(LayoutIds.item_pending_card_details, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_pending_card_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the empty-state exception item in product choice. All five children must exist under
@@ -111,7 +111,7 @@ public final class ItemProductChoiceModeEmptyExceptionBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the item root. parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(LayoutIds.item_product_choice_mode_empty_exception, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_product_choice_mode_empty_exception, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout whose root is a single AppCompatTextView. There are no children to look up.
@@ -51,7 +51,7 @@ public final class ItemProductChoiceModeExistingTitleBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so bind receives it. attachToParent requires a non-null
     // parent.
-    View root = inflater.inflate(LayoutIds.item_product_choice_mode_existing_title, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_product_choice_mode_existing_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for the product choice loading item. The ConstraintLayout root must contain a
@@ -81,7 +81,7 @@ public final class ItemProductChoiceModeLoaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the loader root. parent must be non-null when attachToParent
     // is true.
-    View root = inflater.inflate(LayoutIds.item_product_choice_mode_loader, parent, false);
+    View root = inflater.inflate(LayoutIds2.item_product_choice_mode_loader, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import app.binding.ViewBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.rentatix.android.spot.presentation.common.widget.ShadowView;
 

@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.resources4.ViewIds;
 
-import app.binding.ViewBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fraud rules parameters layout; bind requires all eighteen listed children to be

@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import app.resources4.ViewIds;
 
-import app.binding.ViewBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the grace period info layout; the root is a plain View and all five children are

@@ -14,8 +14,8 @@ import com.rentatix.android.spot.presentation.tab.transfers.DestinationInputView
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
-import app.binding.ViewBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root must be a ConstraintLayout; bind casts it only after all three children are

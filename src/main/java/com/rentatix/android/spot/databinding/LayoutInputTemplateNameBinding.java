@@ -17,8 +17,8 @@ import com.rentatix.android.spot.presentation.common.widget.MorphingButton;
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
-import app.binding.ViewBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the template name input layout; its root doubles as layoutCreateTemplate.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds2;
 

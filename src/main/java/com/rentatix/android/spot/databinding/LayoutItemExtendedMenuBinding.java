@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
-import app.binding.ViewBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the extended menu item layout; the root must be a ConstraintLayout and all eight

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
-import app.binding.ViewBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the hh content item layout; the root LinearLayout is itself the content view, and

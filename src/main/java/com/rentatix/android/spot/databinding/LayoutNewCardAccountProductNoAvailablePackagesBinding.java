@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout with a ConstraintLayout root. Only the clear button and the group get
@@ -63,7 +63,7 @@ public final class LayoutNewCardAccountProductNoAvailablePackagesBinding impleme
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false still lets the inflater build layout params from the
     // parent, so the root keeps its layout_* attributes. Attaching is done separately below.
-    View root = inflater.inflate(LayoutIds.layout_new_card_account_product_no_available_packages, parent, false);
+    View root = inflater.inflate(LayoutIds2.layout_new_card_account_product_no_available_packages, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout with a CardView root. cl_root_container must exist, but only the two text
@@ -57,7 +57,7 @@ public final class LayoutNewCardAccountProductTariffsAndAdvantagesAdditionalInfo
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params. With attachToParent true and a null parent, addView
     // throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.layout_new_card_account_product_tariffs_and_advantages_additional_info, parent, false);
+    View root = inflater.inflate(LayoutIds2.layout_new_card_account_product_tariffs_and_advantages_additional_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout with a LinearLayout root that holds the email input and a label. Only the
@@ -52,7 +52,7 @@ public final class LayoutNewCardAccountProductTariffsAndAdvantagesContractEmailI
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root keeps params built from parent but is attached only when attachToParent is true. A
     // null parent in that case throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.layout_new_card_account_product_tariffs_and_advantages_contract_email_input, parent, false);
+    View root = inflater.inflate(LayoutIds2.layout_new_card_account_product_tariffs_and_advantages_contract_email_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout with a CardView root. It exposes the event title, description and details.
@@ -61,7 +61,7 @@ public final class LayoutNewCardAccountProductTariffsAndAdvantagesEventBinding i
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params without attaching. A true attachToParent with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.layout_new_card_account_product_tariffs_and_advantages_event, parent, false);
+    View root = inflater.inflate(LayoutIds2.layout_new_card_account_product_tariffs_and_advantages_event, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout with a MaterialCardView root. It requires the same eight child ids as the
@@ -69,7 +69,7 @@ public final class LayoutNewCardAccountProductTariffsAndAdvantagesTopInfoCreditB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attachment is explicit, and a null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.layout_new_card_account_product_tariffs_and_advantages_top_info_credit, parent, false);
+    View root = inflater.inflate(LayoutIds2.layout_new_card_account_product_tariffs_and_advantages_top_info_credit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

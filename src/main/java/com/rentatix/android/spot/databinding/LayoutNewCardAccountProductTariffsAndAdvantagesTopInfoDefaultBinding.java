@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout with a ConstraintLayout root. Only the amount value, the currency and the
@@ -74,7 +74,7 @@ public final class LayoutNewCardAccountProductTariffsAndAdvantagesTopInfoDefault
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent keeps the root's layout_* attributes without attaching it. With
     // attachToParent true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.layout_new_card_account_product_tariffs_and_advantages_top_info_default, parent, false);
+    View root = inflater.inflate(LayoutIds2.layout_new_card_account_product_tariffs_and_advantages_top_info_default, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -42,7 +42,7 @@ public final class LayoutUpItemGroupRoBinding implements ViewBinding {
   @NonNull
   public static LayoutUpItemGroupRoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.layout_up_item_group_ro, parent, false);
+    View root = inflater.inflate(LayoutIds2.layout_up_item_group_ro, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.rentatix.android.spot.uikit.household.textInput.TextInput;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout whose root view is itself a TextInput, with no child views.
@@ -39,7 +39,7 @@ public final class LayoutUpItemTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand; attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(LayoutIds.layout_up_item_text, parent, false);
+    View root = inflater.inflate(LayoutIds2.layout_up_item_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

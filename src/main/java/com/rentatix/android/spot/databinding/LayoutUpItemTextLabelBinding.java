@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.rentatix.android.spot.uikit.household.textLabel.TextLabelVertical;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 
 /**
  * Binding for a layout whose root view is itself a TextLabelVertical, with no child views.
@@ -40,7 +40,7 @@ public final class LayoutUpItemTextLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand; attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(LayoutIds.layout_up_item_text_label, parent, false);
+    View root = inflater.inflate(LayoutIds2.layout_up_item_text_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

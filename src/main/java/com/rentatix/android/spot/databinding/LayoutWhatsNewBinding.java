@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
@@ -78,7 +78,7 @@ public final class LayoutWhatsNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand; attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(LayoutIds.layout_whats_new, parent, false);
+    View root = inflater.inflate(LayoutIds2.layout_whats_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

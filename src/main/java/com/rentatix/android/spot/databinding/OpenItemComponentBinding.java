@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -46,7 +46,7 @@ public final class OpenItemComponentBinding implements ViewBinding {
   @NonNull
   public static OpenItemComponentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.open_item_component, parent, false);
+    View root = inflater.inflate(LayoutIds2.open_item_component, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

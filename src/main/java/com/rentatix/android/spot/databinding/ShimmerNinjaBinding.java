@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -47,7 +47,7 @@ public final class ShimmerNinjaBinding implements ViewBinding {
   @NonNull
   public static ShimmerNinjaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.shimmer_ninja, parent, false);
+    View root = inflater.inflate(LayoutIds2.shimmer_ninja, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

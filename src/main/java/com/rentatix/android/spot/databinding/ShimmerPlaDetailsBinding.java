@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 public final class ShimmerPlaDetailsBinding implements ViewBinding {
@@ -58,7 +58,7 @@ public final class ShimmerPlaDetailsBinding implements ViewBinding {
   @NonNull
   public static ShimmerPlaDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.shimmer_pla_details, parent, false);
+    View root = inflater.inflate(LayoutIds2.shimmer_pla_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
 /**
@@ -51,7 +51,7 @@ public final class ShimmerValvoFenDetailsBinding implements ViewBinding {
   @NonNull
   public static ShimmerValvoFenDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.shimmer_multi_offer_details, parent, false);
+    View root = inflater.inflate(LayoutIds2.shimmer_multi_offer_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

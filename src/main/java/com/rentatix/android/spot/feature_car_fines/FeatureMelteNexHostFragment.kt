@@ -13,14 +13,14 @@ class FeatureMelteNexHostFragment : Fragment(LayoutIds.fragment_feature_car_fine
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val navHostFragment = s0().j0(ViewIds.nav_host_fragment) as NavHostFragment
-        val args = r0()
-        // r0() may be null. Only an explicit true "isFromPush" opens the fine-details graph.
-        // Anything else opens the main car fines graph, and both get the same r0() arguments.
+        val navHostFragment = childFragmentManager.findFragmentById(ViewIds.nav_host_fragment) as NavHostFragment
+        val args = arguments
+        // The arguments may be null. Only an explicit true "isFromPush" opens the fine-details graph.
+        // Anything else opens the main car fines graph, and both get the same arguments.
         if (args != null && args.getBoolean("isFromPush")) {
-            navHostFragment.h3().C(NavGraphIds.car_fines_fine_details_nav_graph, r0())
+            navHostFragment.navController.setGraph(NavGraphIds.car_fines_fine_details_nav_graph, arguments)
         } else {
-            navHostFragment.h3().C(NavGraphIds.car_fines_nav_graph, r0())
+            navHostFragment.navController.setGraph(NavGraphIds.car_fines_nav_graph, arguments)
         }
     }
 }

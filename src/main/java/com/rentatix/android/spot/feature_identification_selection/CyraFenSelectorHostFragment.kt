@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.identification.Id
 import app.identification.CyraFenFlow
-import identification.Layouts
+import app.identification.Layout2
 import app.identification.Navigation
 import app.identification.selection.IdentificationSelectionScreenArgs
 
-class CyraFenSelectorHostFragment : Fragment(Layouts.fragment_identification_selector_host) {
+class CyraFenSelectorHostFragment : Fragment(Layout2.fragment_identification_selector_host) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.feature_questionnaire
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import app.presentation.account.BaseFragment
+import app.resources3.BaseFragment
 import app.questionnaire2.LayoutIds
 import app.questionnaire2.NavigationIds
 import app.questionnaire2.QuestionnaireHostViewModel

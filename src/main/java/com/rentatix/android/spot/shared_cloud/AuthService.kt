@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.ApiRequest
 import api.request.BaseRequestData
@@ -67,7 +67,7 @@ class AuthService(
         val riskSolutionId: String?
     ) : BaseRequestData(
         functionalArea = FunctionalArea.AUTH,
-        action = ActionType.AUTHENTICATION,
+        actionType = ActionType.AUTHENTICATION,
         version = 4
     )
 
@@ -116,7 +116,7 @@ class AuthService(
         val riskSolutionId: String?
     ) : BaseRequestData(
         functionalArea = FunctionalArea.AUTH,
-        action = ActionType.AUTH_TOUCH,
+        actionType = ActionType.AUTH_TOUCH,
         version = 4
     )
 
@@ -161,7 +161,7 @@ class AuthService(
         val riskSolutionId: String?
     ) : BaseRequestData(
         functionalArea = FunctionalArea.AUTH,
-        action = ActionType.AUTH_PIN,
+        actionType = ActionType.AUTH_PIN,
         version = 4
     )
 
@@ -229,10 +229,10 @@ class AuthService(
         val secureFingerprint: Boolean,
         @SerializedName("has_touch")
         val hasTouch: Boolean,
-        override val buttonId: ButtonId?
+        @Transient override val buttonId: ButtonId?
     ) : BaseRequestData(
         functionalArea = FunctionalArea.AUTH,
-        action = ActionType.SET_CREDENTIALS,
+        actionType = ActionType.SET_CREDENTIALS,
         formId = FormId.AUTHENTICATION_SETUP_20,
         buttonId = buttonId
     )
@@ -260,7 +260,7 @@ class AuthService(
         val appVersion: String
     ) : BaseRequestData(
         functionalArea = FunctionalArea.RESET_PASSWORD,
-        action = ActionType.CHECK_CUSTOMER_INFO_STEP_PHONE
+        actionType = ActionType.CHECK_CUSTOMER_INFO_STEP_PHONE
     )
 
     class CheckCustomerInfoStepCardRequest(
@@ -289,7 +289,7 @@ class AuthService(
         val cardCvv: String,
     ) : BaseRequestData(
         functionalArea = FunctionalArea.RESET_PASSWORD,
-        action = ActionType.CHECK_CUSTOMER_INFO_STEP_CARD
+        actionType = ActionType.CHECK_CUSTOMER_INFO_STEP_CARD
     )
 
     class CheckCustomerInfoStepCardPinRequest(
@@ -318,7 +318,7 @@ class AuthService(
         val cardPin: String
     ) : BaseRequestData(
         functionalArea = FunctionalArea.RESET_PASSWORD,
-        action = ActionType.CHECK_CUSTOMER_INFO_STEP_CARD_PIN
+        actionType = ActionType.CHECK_CUSTOMER_INFO_STEP_CARD_PIN
     )
 
     /**
@@ -347,7 +347,7 @@ class AuthService(
         val newPassword: String
     ) : BaseRequestData(
         functionalArea = FunctionalArea.AUTH,
-        action = ActionType.CHECK_CUSTOMER_INFO_STEP_NEW_PWD,
+        actionType = ActionType.CHECK_CUSTOMER_INFO_STEP_NEW_PWD,
         formId = FormId.CHANGE_PASSWORD_15
     )
 

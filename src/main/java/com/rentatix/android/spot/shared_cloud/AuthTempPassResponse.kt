@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import api.request.FormId
 import validation.Query

@@ -2,23 +2,23 @@ package com.rentatix.android.spot.shared_cloud
 
 import api.request.CzResponse
 import api.request.FormId
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import validation.Query
 import filters.notNull
 import org.valiktor.ConstraintViolationException
 
 data class AuthenticationTouchResponse(
-        @JsonName("token")
+        @SerializedName("token")
         val token: String?,
-        @JsonName("session_id")
+        @SerializedName("session_id")
         val sessionUdid: String?,
-        @JsonName("has_pin")
+        @SerializedName("has_pin")
         val hasPin: Boolean?,
-        @JsonName("push_data")
+        @SerializedName("push_data")
         val pushData: PushData?,
-        @JsonName("correlation_id")
+        @SerializedName("correlation_id")
         val correlationId: String?,
-        @JsonName("need_otp")
+        @SerializedName("need_otp")
         val needOtp: Boolean
 ) : CzResponse() {
     /**

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.ApiRequest
 import api.request.BaseRequestData
@@ -8,7 +8,7 @@ import api.request.CzResponse
 import api.request.FunctionalArea
 import api.request.RequestExecutor
 import api.request.ResponseItem
-import request.ServiceChannel.ChannelType
+import api.request.FormRequest.ChannelType
 
 /**
  * Every request here goes over the BUSINESS channel under the CASHBACK area, and its action type

@@ -2,16 +2,16 @@ package com.rentatix.android.spot.shared_cloud
 
 import api.request.CzResponse
 import api.request.FormId
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import validation.Query
 import filters.nonEmptyString
 import filters.notNull
 import org.valiktor.ConstraintViolationException
 
 data class ChangePasswordResponse(
-        @JsonName("auth_key")
+        @SerializedName("auth_key")
         val authKey: String,
-        @JsonName("has_pin")
+        @SerializedName("has_pin")
         val hasPin: Boolean
 ) : CzResponse() {
     val nextFormId: FormId? get() = responseData?.form?.formId

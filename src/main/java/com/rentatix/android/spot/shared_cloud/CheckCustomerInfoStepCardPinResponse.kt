@@ -1,8 +1,8 @@
 package com.rentatix.android.spot.shared_cloud
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
-import transport.CorezoidFormId
+import api.request.FormId
 import validation.Query
 import filters.nonEmptyString
 import org.valiktor.ConstraintViolationException
@@ -17,7 +17,7 @@ data class CheckCustomerInfoStepCardPinResponse(
     /**
      * Null when responseData, form or formId is absent.
      */
-    val nextFormId: CorezoidFormId?
+    val nextFormId: FormId?
         get() = responseData?.form?.formId
 
     /**

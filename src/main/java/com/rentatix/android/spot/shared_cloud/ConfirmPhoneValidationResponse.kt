@@ -1,8 +1,8 @@
 package com.rentatix.android.spot.shared_cloud
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
-import transport.CorezoidFormId
+import api.request.FormId
 import validation.Query
 import filters.notBlank
 import filters.notNull
@@ -24,7 +24,7 @@ data class ConfirmPhoneValidationResponse(
     val documentId: String?
         get() = responseData?.form?.arguments?.get("document_id")
 
-    val nextFormId: CorezoidFormId?
+    val nextFormId: FormId?
         get() = responseData?.form?.formId
 
     override fun validateChildFields() {

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import validation.Query
 import constraints.notBlank
 import constraints.notNull

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.ApiRequest
 import api.request.BaseRequestData
@@ -36,13 +36,13 @@ class InitService(
      * argument is passed as null.
      */
     class IdentifyRequestData(
-            @c_2("hardware_id")
+            @SerializedName("hardware_id")
             private val hardwareId: String,
 
-            @c_2("device_data")
+            @SerializedName("device_data")
             private val deviceData: DeviceDataNetworkEntity,
 
-            @c_2("app_version")
+            @SerializedName("app_version")
             private val appVersion: String
     ) : BaseRequestData(FunctionalArea.INIT, ActionType.IDENTIFY, FormId.AUTHENTICATION_10, null)
 

@@ -1,13 +1,13 @@
 package com.rentatix.android.spot.shared_cloud
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import filters.nonEmptyString
 import filters.notNull
 import org.valiktor.validate
 
 data class InitSupportCallbackResponse(
-        @c_2("correlation_exp_datetime")
+        @SerializedName("correlation_exp_datetime")
         var correlationExpDate: String
 ) : CzResponse() {
     /**

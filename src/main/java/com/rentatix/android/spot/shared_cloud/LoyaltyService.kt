@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.ApiRequest
 import api.request.BaseRequestData
@@ -35,33 +35,33 @@ class LoyaltyService(
      * Unlike the init responses, this adds no validateChildFields override of its own.
      */
     data class LoyaltyInfoResponse(
-            @c_2("level_id") val levelId: Int,
-            @c_2("total_point_amount") val totalPointAmount: Int,
-            @c_2("task_total_data") val taskState: TaskState,
+            @SerializedName("level_id") val levelId: Int,
+            @SerializedName("total_point_amount") val totalPointAmount: Int,
+            @SerializedName("task_total_data") val taskState: TaskState,
 
-            @c_2("levels") val levels: List<LoyaltyLevel>
+            @SerializedName("levels") val levels: List<LoyaltyLevel>
 
 
     ) : CzResponse()
 
     data class TaskState(
-            @c_2("all_count") val count: Int,
-            @c_2("in_progress") val inProgress: Int,
-            @c_2("completed_count") val completed: Int
+            @SerializedName("all_count") val count: Int,
+            @SerializedName("in_progress") val inProgress: Int,
+            @SerializedName("completed_count") val completed: Int
     )
 
     data class LoyaltyLevel(
-            @c_2("id") val id: Int,
-            @c_2("name") val name: String,
-            @c_2("description") val description: String,
-            @c_2("point_info") val pointInfo: LLevelPointInfo
+            @SerializedName("id") val id: Int,
+            @SerializedName("name") val name: String,
+            @SerializedName("description") val description: String,
+            @SerializedName("point_info") val pointInfo: LLevelPointInfo
     )
 
     /**
      * maxPoint may be null, while minPoint is always present.
      */
     data class LLevelPointInfo(
-            @c_2("min_point") val minPoint: Int,
-            @c_2("max_point") val maxPoint: Int?
+            @SerializedName("min_point") val minPoint: Int,
+            @SerializedName("max_point") val maxPoint: Int?
     )
 }

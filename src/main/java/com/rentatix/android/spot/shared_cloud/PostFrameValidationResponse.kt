@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import api.request.FormId
 

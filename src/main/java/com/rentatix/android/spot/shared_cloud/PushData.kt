@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys are fixed by the annotations, so the properties can be renamed freely.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only incomeType is required. Every other answer defaults to null and may be left unset.

@@ -1,10 +1,10 @@
 package com.rentatix.android.spot.shared_cloud
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
-import api.request.ApiRequest.ChannelType
+import api.request.FormRequest.ChannelType
 import api.request.BaseRequestData
-import api.request.FormRequest
+import api.request.ApiRequest
 import api.request.FunctionalArea
 import api.request.RequestExecutor
 import api.request.ResponseItem
@@ -100,7 +100,7 @@ class UserService(
         appVersion: String,
         appType: AppEnvironment,
         riskSolutionId: String?
-    ) : FormRequest<AuthTempPassRequestData>(
+    ) : ApiRequest<AuthTempPassRequestData>(
         ChannelType.AUTH,
         AuthTempPassRequestData(
             phone,
@@ -128,7 +128,7 @@ class UserService(
         phoneNumber: String,
         pushToken: String?,
         correlationId: String?
-    ) : FormRequest<InitPhoneRequestData>(
+    ) : ApiRequest<InitPhoneRequestData>(
         ChannelType.ONBOARDING,
         InitPhoneRequestData(
             phoneNumber,
@@ -149,7 +149,7 @@ class UserService(
     class ConfirmPhoneRequest(
         otp: String,
         correlationId: String
-    ) : FormRequest<ConfirmPhoneRequestData>(
+    ) : ApiRequest<ConfirmPhoneRequestData>(
         ChannelType.ONBOARDING,
         ConfirmPhoneRequestData(
             correlationId,
@@ -163,7 +163,7 @@ class UserService(
 
     class GetDiyaDeepLinkRequest(
         correlationId: String
-    ) : FormRequest<GetDiyaDeepLinkRequestData>(
+    ) : ApiRequest<GetDiyaDeepLinkRequestData>(
         ChannelType.ONBOARDING,
         GetDiyaDeepLinkRequestData(correlationId)
     )
@@ -174,7 +174,7 @@ class UserService(
 
     class InitSupportCallbackRequest(
         correlationId: String
-    ) : FormRequest<InitSupportCallbackRequestData>(
+    ) : ApiRequest<InitSupportCallbackRequestData>(
         ChannelType.ONBOARDING,
         InitSupportCallbackRequestData(correlationId)
     )
@@ -185,7 +185,7 @@ class UserService(
 
     class GetNextStepRequest(
         correlationId: String
-    ) : FormRequest<GetNextStepRequestData>(
+    ) : ApiRequest<GetNextStepRequestData>(
         ChannelType.ONBOARDING,
         GetNextStepRequestData(correlationId)
     )
@@ -201,7 +201,7 @@ class UserService(
     class SaveSignatureRequest(
         correlationId: String,
         payload: String
-    ) : FormRequest<SaveSignatureRequestData>(
+    ) : ApiRequest<SaveSignatureRequestData>(
         ChannelType.ONBOARDING,
         SaveSignatureRequestData(correlationId)
     ) {
@@ -220,7 +220,7 @@ class UserService(
      */
     class GetChatDeeplinkRequest(
         messenger: String
-    ) : FormRequest<GetChatDeeplinkRequestData>(
+    ) : ApiRequest<GetChatDeeplinkRequestData>(
         ChannelType.BUSINESS,
         GetChatDeeplinkRequestData(messenger)
     )

@@ -42,7 +42,7 @@ import app.welratro.HostFragmentArgs
 import app.welratro.ReminderHostInteractor
 import app.installment2.CyraFen.CyraFenType
 import app.identification.CyraFenFlow
-import injection.InjectorHost
+import dagger.android.HasAndroidInjector
 import injection.ScreenHelper
 import app.installment3.AboutFragmentArgs
 import app.installment3.InstallmentAboutAction
@@ -63,7 +63,7 @@ import feature.melmetro.res.PaymentFlowController
  * activity's nav host. Every feature input reads its NavController through a getter, so the
  * fragment lookup runs on each access rather than once at launch.
  */
-class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, InjectorHost, DialogHost {
+class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidInjector, DialogHost {
 
     /**
      * True only between onResume and onPause; isLoading reports this flag.

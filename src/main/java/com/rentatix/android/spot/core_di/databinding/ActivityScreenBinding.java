@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import diresources.Layouts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the FragmentContainerView, so bind does no child

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import diresources.Ids;
+import app.resources4.ViewIds;
 import diresources.Layouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the feedback dialog layout. bind succeeds only when all five child views exist under
@@ -55,31 +55,31 @@ public final class DialogNewFeedbackBinding implements ViewBinding {
     // The order of checks decides which ID is reported when several are absent: button_cancel,
     // button_ok, message, progress, title.
     missingId: {
-      id = Ids.button_cancel;
+      id = ViewIds.button_cancel;
       MaterialButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = Ids.button_ok;
+      id = ViewIds.button_ok;
       MaterialButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = Ids.message;
+      id = ViewIds.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = Ids.progress;
+      id = ViewIds.progress;
       CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = Ids.title;
+      id = ViewIds.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a MotionLayout, and animated_card_container is the only child that is looked up.

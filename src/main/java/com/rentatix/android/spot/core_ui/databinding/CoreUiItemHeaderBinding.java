@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.resources2.LayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is a single TextView, and bind only checks it for null and casts it.

@@ -12,8 +12,8 @@ import com.rentatix.android.spot.core_ui.imageview.ImageView;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the left part of a lego cell, holding a LinearLayout container and an icon.

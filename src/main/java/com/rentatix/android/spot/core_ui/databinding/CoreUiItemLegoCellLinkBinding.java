@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.resources2.LayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is a single TextView that also serves as the text view.

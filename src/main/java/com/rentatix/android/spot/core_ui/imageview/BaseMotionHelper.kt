@@ -50,13 +50,13 @@ internal abstract class BaseMotionHelper(
 
         // Only the properties the spec defines are animated; with neither defined the set is
         // empty.
-        if (spec.j("opacity")) {
-            animators += spec.f("opacity", view, View.ALPHA)
+        if (spec.hasPropertyValues("opacity")) {
+            animators += spec.getAnimator("opacity", view, View.ALPHA)
         }
         // Both axes read the same "scale" entry, so X and Y always get identical values.
-        if (spec.j("scale")) {
-            animators += spec.f("scale", view, View.SCALE_Y)
-            animators += spec.f("scale", view, View.SCALE_X)
+        if (spec.hasPropertyValues("scale")) {
+            animators += spec.getAnimator("scale", view, View.SCALE_Y)
+            animators += spec.getAnimator("scale", view, View.SCALE_X)
         }
 
         return AnimatorSet().also { b_2.a(it, animators) }

@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.RippleDrawable
 import android.util.AttributeSet
 import android.view.View
-import bv.h_2
-import com.google.android.material.internal.m_2
-import com.google.android.material.internal.s_2
-import app.view.x_2
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.internal.ThemeEnforcement
+import com.google.android.material.internal.ViewUtils
+import androidx.core.view.ViewCompat
 import app.resources2.StyleableIds
 
 /**
@@ -25,8 +25,8 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
     private var _strokeWidth: Float = 0.0f
     private var _strokeColor: ColorStateList? = null
     private var _rippleColor: ColorStateList? = null
-    private val maskDrawable: h_2
-    private val strokeDrawable: h_2
+    private val maskDrawable: MaterialShapeDrawable
+    private val strokeDrawable: MaterialShapeDrawable
     private val rippleDrawable: RippleDrawable
 
     init {
@@ -40,15 +40,15 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
             view.paddingBottom
         )
         this.context = view.context
-        val some = m_2.h(this.context, set, StyleableIds.ImageView, defStyleAttr, defStyleRes)
+        val some = ThemeEnforcement.obtainStyledAttributes(this.context, set, StyleableIds.ImageView, defStyleAttr, defStyleRes)
         val isCircular = some.getBoolean(StyleableIds.ImageView_circle, false)
         this.imageOverlap = some.getBoolean(StyleableIds.ImageView_imageOverlap, false)
         this._cornerRadius = some.getDimension(StyleableIds.ImageView_cornerRadius, 0.0f)
         this._strokeWidth =
             some.getDimension(StyleableIds.ImageView_strokeWidth, 0.0f)
         this._strokeColor =
-            yu.c_2.a(this.context, some, StyleableIds.ImageView_strokeColor)
-        this._rippleColor = yu.c_2.a(
+            com.google.android.material.resources.MaterialResources.getColorStateList(this.context, some, StyleableIds.ImageView_strokeColor)
+        this._rippleColor = com.google.android.material.resources.MaterialResources.getColorStateList(
             this.context,
             some,
             StyleableIds.ImageView_rippleColor
@@ -56,26 +56,26 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
         // The typed array must not be read after recycling, so every attribute is copied out
         // first.
         some.recycle()
-        val maskD = h_2(
+        val maskD = MaterialShapeDrawable(
             this.context,
             set, defStyleAttr, defStyleRes
         )
         // The circle flag wins over cornerRadius; the radius is still kept for later non-circular
         // shapes.
-        maskD.Z(if (isCircular) bv.m_2.m else bv.a_2(this._cornerRadius))
+        maskD.setCornerSize(if (isCircular) com.google.android.material.shape.ShapeAppearanceModel.PILL else com.google.android.material.shape.AbsoluteCornerSize(this._cornerRadius))
         this.maskDrawable = maskD
         // Shares the mask's shape model; a transparent fill means only the stroke is drawn over
         // the image.
-        val defaultD = h_2(shapeAppearanceModel)
-        defaultD.b0(ColorStateList.valueOf(0))
-        defaultD.l0(
+        val defaultD = MaterialShapeDrawable(shapeAppearanceModel)
+        defaultD.setFillColor(ColorStateList.valueOf(0))
+        defaultD.setStroke(
             _strokeWidth,
             this._strokeColor
         )
         this.strokeDrawable = defaultD
         // The mask limits the ripple to the shape, and the stroke drawable is its visible content.
         this.rippleDrawable = RippleDrawable(
-            zu.b_2.d(this._rippleColor),
+            com.google.android.material.ripple.RippleUtils.sanitizeRippleDrawableColor(this._rippleColor),
             this.strokeDrawable, this.maskDrawable
         )
         this.setForeground2(this.rippleDrawable)
@@ -117,13 +117,13 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
     }
 
     val cornerRadius: Float
-        get() = this.maskDrawable.t()
+        get() = this.maskDrawable.topLeftCornerResolvedSize
 
     val rippleColor: ColorStateList?
         get() = this._rippleColor
 
-    val shapeAppearanceModel: bv.m_2
-        get() = this.maskDrawable.E()
+    val shapeAppearanceModel: com.google.android.material.shape.ShapeAppearanceModel
+        get() = this.maskDrawable.shapeAppearanceModel
 
     val strokeColor: ColorStateList?
         get() = this._strokeColor
@@ -149,25 +149,25 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
         // Before layout the height is 0, so the comparison can't be trusted and the mask is always
         // reapplied.
         if (this.isCircular != circular || !this.view.isLaidOut) {
-            val mask = if (circular) bv.m_2.m else bv.a_2(this._cornerRadius)
-            this.maskDrawable.Z(mask)
-            this.strokeDrawable.Z(mask)
-            this.maskDrawable.Z(mask)
+            val mask = if (circular) com.google.android.material.shape.ShapeAppearanceModel.PILL else com.google.android.material.shape.AbsoluteCornerSize(this._cornerRadius)
+            this.maskDrawable.setCornerSize(mask)
+            this.strokeDrawable.setCornerSize(mask)
+            this.maskDrawable.setCornerSize(mask)
         }
     }
 
     fun setCornerRadius(cornerRadius: Float) {
         if (this._cornerRadius != cornerRadius) {
             this._cornerRadius = cornerRadius
-            this.maskDrawable.Y(cornerRadius)
-            this.strokeDrawable.Y(cornerRadius)
+            this.maskDrawable.setCornerSize(cornerRadius)
+            this.strokeDrawable.setCornerSize(cornerRadius)
         }
     }
 
     open fun setForeground2(foreground: Drawable) {
         val view = this.view
         // Already laid out with no pending layout, so the current drawing rect is valid now.
-        if (x_2.W(view) && !view.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
             if (view.visibility == 0) {
                 val bounds = Rect()
                 view.getDrawingRect(bounds)
@@ -177,7 +177,7 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
             // Bounds are applied once the view has been laid out.
             view.addOnLayoutChangeListener(ForegroundBoundsListener(foreground))
         }
-        s_2.f(this.view)?.a(foreground)
+        ViewUtils.getOverlay(this.view)?.add(foreground)
     }
 
     fun setImageOverlap(imageOverlap: Boolean) {
@@ -195,11 +195,11 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
     fun setRippleColor(rippleColor: ColorStateList?) {
         if (this._rippleColor != rippleColor) {
             this._rippleColor = rippleColor
-            this.rippleDrawable.setColor(zu.b_2.d(rippleColor))
+            this.rippleDrawable.setColor(com.google.android.material.ripple.RippleUtils.sanitizeRippleDrawableColor(rippleColor))
         }
     }
 
-    fun setShapeAppearanceModel(shapeAppearanceModel: bv.m_2) {
+    fun setShapeAppearanceModel(shapeAppearanceModel: com.google.android.material.shape.ShapeAppearanceModel) {
         this.maskDrawable.setShapeAppearanceModel(shapeAppearanceModel)
         this.strokeDrawable.setShapeAppearanceModel(shapeAppearanceModel)
         this.maskDrawable.setShapeAppearanceModel(shapeAppearanceModel)
@@ -208,14 +208,14 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
     fun setStrokeColor(strokeColor: ColorStateList?) {
         if (this._strokeColor != strokeColor) {
             this._strokeColor = strokeColor
-            this.strokeDrawable.m0(strokeColor)
+            this.strokeDrawable.setStrokeColor(strokeColor)
         }
     }
 
     fun setStrokeWidth(strokeWidth: Float) {
         if (this._strokeWidth != strokeWidth) {
             this._strokeWidth = strokeWidth
-            this.strokeDrawable.n0(strokeWidth)
+            this.strokeDrawable.setStrokeWidth(strokeWidth)
             this.updatePadding(strokeWidth.toInt())
         }
     }

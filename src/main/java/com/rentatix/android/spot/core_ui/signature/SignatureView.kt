@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.core_ui.signature
 
-import a1.f_2
+import androidx.core.content.res.ResourcesCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
@@ -8,8 +8,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import bv.h_2
-import com.google.android.material.internal.m_2
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.internal.ThemeEnforcement
 import app.resources2.AttrIds
 import app.resources2.StyleIds
 import app.resources2.StyleableIds
@@ -19,9 +19,9 @@ class SignatureView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = AttrIds.signatureViewStyle
-) : FrameLayout(ev.a_2.c(context, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr) {
+) : FrameLayout(com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr) {
 
-    private val shapeDrawable: h_2
+    private val shapeDrawable: MaterialShapeDrawable
     private val signaturePad: SignaturePad
 
     var strokeWidth: Float = 0f
@@ -30,7 +30,7 @@ class SignatureView @JvmOverloads constructor(
             // causes no drawable update.
             if (field != value) {
                 field = value
-                shapeDrawable.n0(value)
+                shapeDrawable.setStrokeWidth(value)
             }
         }
 
@@ -38,7 +38,7 @@ class SignatureView @JvmOverloads constructor(
         set(value) {
             if (field != value) {
                 field = value
-                shapeDrawable.m0(value)
+                shapeDrawable.setStrokeColor(value)
             }
         }
 
@@ -48,7 +48,7 @@ class SignatureView @JvmOverloads constructor(
             if (field != value) {
                 field = value
                 if (value != -1f) {
-                    shapeDrawable.Y(value)
+                    shapeDrawable.setCornerSize(value)
                 }
             }
         }
@@ -57,21 +57,21 @@ class SignatureView @JvmOverloads constructor(
         clipToOutline = true
         // Must be created before the attribute reads below, because the property setters write to
         // this drawable.
-        shapeDrawable = h_2(getContext(), attrs, defStyleAttr, DEF_STYLE_RES).apply {
-            Q(this@SignatureView.context)
-            h0(Color.DKGRAY)
-            a0(this@SignatureView.elevation)
+        shapeDrawable = MaterialShapeDrawable(getContext(), attrs, defStyleAttr, DEF_STYLE_RES).apply {
+            initializeElevationOverlay(this@SignatureView.context)
+            setShadowColor(Color.DKGRAY)
+            setElevation(this@SignatureView.elevation)
         }
         background = shapeDrawable
 
-        val a = m_2.h(
+        val a = ThemeEnforcement.obtainStyledAttributes(
             getContext(), attrs, StyleableIds.SignatureView, defStyleAttr, DEF_STYLE_RES
         )
         // The current values are the defaults, so a missing attribute leaves the property
         // unchanged.
         cornerRadius = a.getDimension(StyleableIds.SignatureView_cornerRadius, cornerRadius)
         strokeWidth = a.getDimension(StyleableIds.SignatureView_strokeWidth, strokeWidth)
-        strokeColor = yu.c_2.a(
+        strokeColor = com.google.android.material.resources.MaterialResources.getColorStateList(
             getContext(),
             a,
             StyleableIds.SignatureView_strokeColor
@@ -163,7 +163,7 @@ class SignatureView @JvmOverloads constructor(
     }
 
     fun setStrokeColorResource(strokeColorResource: Int) {
-        this.strokeColor = f_2.c(resources, strokeColorResource, null)
+        this.strokeColor = ResourcesCompat.getColorStateList(resources, strokeColorResource, null)
     }
 
     fun setStrokeColor(strokeColor: Int) {

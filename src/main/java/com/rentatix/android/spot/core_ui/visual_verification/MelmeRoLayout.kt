@@ -182,10 +182,10 @@ class MelmeRoLayout @JvmOverloads constructor(
             isFaceInside(
                 imageWidth,
                 imageHeight,
-                it.a().centerX() - it.a().width() / 2,
-                it.a().centerY() - it.a().height() / 2,
-                it.a().width(),
-                it.a().height()
+                it.boundingBox.centerX() - it.boundingBox.width() / 2,
+                it.boundingBox.centerY() - it.boundingBox.height() / 2,
+                it.boundingBox.width(),
+                it.boundingBox.height()
             )
         } ?: false
         val ts = System.currentTimeMillis()
@@ -196,12 +196,12 @@ class MelmeRoLayout @JvmOverloads constructor(
         frameEvent?.faces = faces.map {
             LivenessDetector.FaceMetaData(
                 ts.toString(),
-                it.j()?.toString() ?: "-2",
+                it.trackingId?.toString() ?: "-2",
                 isFaceCentered,
                 this.hasEyesOpen(it),
-                it.c(),
-                it.d(),
-                it.e(),
+                it.headEulerAngleX,
+                it.headEulerAngleY,
+                it.headEulerAngleZ,
                 this.isSmiling(it)
             )
         }
@@ -228,13 +228,13 @@ class MelmeRoLayout @JvmOverloads constructor(
      * Either eye is enough, and a missing probability counts as closed.
      */
     private fun hasEyesOpen(it: Face): Boolean {
-        return (it.g() ?: 0f) >= minEyeOpenProbability ||
-                (it.h() ?: 0f) >= minEyeOpenProbability
+        return (it.leftEyeOpenProbability ?: 0f) >= minEyeOpenProbability ||
+                (it.rightEyeOpenProbability ?: 0f) >= minEyeOpenProbability
     }
 
     private fun isSmiling(f: Face): Boolean {
         // The smile threshold reuses `minFaceProbability` (0.8).
-        return (f.i() ?: 0f) >= minFaceProbability
+        return (f.smilingProbability ?: 0f) >= minFaceProbability
     }
 
     /**
@@ -265,7 +265,7 @@ class MelmeRoLayout @JvmOverloads constructor(
 
         // Image preview only; required
         val preview = Preview.Builder()
-            .e()
+            .build()
             .also {
                 it.setSurfaceProvider(viewFinder.surfaceProvider)
             }
@@ -274,15 +274,15 @@ class MelmeRoLayout @JvmOverloads constructor(
         val cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
 
         val frameExtractor = ImageAnalysis.Builder()
-            .a(recommendedResolution)
-            .h(0)
-            .e()
+            .setTargetResolution(recommendedResolution)
+            .setBackpressureStrategy(0)
+            .build()
 
         frameExtractor.setAnalyzer(cameraExecutor, FrameAnalyzer(onFrame))
 
         try {
             // Unbind use cases before rebinding
-            cameraProvider.j()
+            cameraProvider.unbindAll()
 
             // Bind use cases to camera; supply list of use-cases
             cameraProvider.bindToLifecycle(
@@ -328,7 +328,7 @@ class MelmeRoLayout @JvmOverloads constructor(
 
             hintTextView.setText(it)
             hintTextView.setTextColor(
-                ContextCompat.d(
+                ContextCompat.getColor(
                     context,
                     currentState?.colorRes
                         ?: Color2.grey_50
@@ -368,7 +368,7 @@ class MelmeRoLayout @JvmOverloads constructor(
 
         cameraProviderFuture.addListener(
             { bindCamera(cameraProviderFuture, lifecycleOwner, view) },
-            ContextCompat.i(ctx)
+            ContextCompat.getMainExecutor(ctx)
         )
     }
 
@@ -428,11 +428,11 @@ class MelmeRoLayout @JvmOverloads constructor(
         private val detectorOptions: FaceDetectorOptions =
             FaceDetectorOptions
                 .Builder()
-                .g(1)
+                .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
                 .enableTracking()
-                .e(1)
-                .d(1)
-                .c(2)
+                .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_NONE)
+                .setContourMode(FaceDetectorOptions.CONTOUR_MODE_NONE)
+                .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
                 .setMinFaceSize(0.3f)
                 .build()
 
@@ -450,15 +450,15 @@ class MelmeRoLayout @JvmOverloads constructor(
             try {
                 // get raw nv21 bytes for illuminance
                 val byteBuffer: ByteBuffer = imageProxy
-                    .G()[0]
-                    .g()
+                    .planes[0]
+                    .buffer
                 // The bytes are masked to 0..255 before averaging, so a byte of -1 counts as 255.
                 // The result is the mean brightness of the whole first plane.
                 val rawNv21 = byteBuffer.readBytes()
                 val rawNv21IlluminanceAvg = rawNv21.map { it.toInt() and 0xFF }.average()
 
                 val image = InputImage
-                    .fromMediaImage(imageProxy.I1(), imageProxy.i1().d())
+                    .fromMediaImage(imageProxy.image!!, imageProxy.imageInfo.rotationDegrees)
 
                 faceDetector
                     .process(image)
@@ -480,8 +480,8 @@ class MelmeRoLayout @JvmOverloads constructor(
             faces: List<Face>
         ) {
             // get raw nv21 bytes for image
-            val yBuffer: ByteBuffer = imageProxy.G()[0].g()
-            val vuBuffer: ByteBuffer = imageProxy.G()[2].g()
+            val yBuffer: ByteBuffer = imageProxy.planes[0].buffer
+            val vuBuffer: ByteBuffer = imageProxy.planes[2].buffer
 
             // use a single byte array for both planes
             val ySize = yBuffer.remaining()
@@ -494,15 +494,15 @@ class MelmeRoLayout @JvmOverloads constructor(
                 yBuffer.get(nv21, 0, ySize)
                 vuBuffer.get(nv21, ySize, vuSize)
 
-                imageWidth = image.j()
-                imageHeight = image.f()
+                imageWidth = image.width
+                imageHeight = image.height
             }
 
             // The JPEG is encoded only when the supplier is called, at quality 50. With zero or
             // several faces it would encode a zero-filled array with width and height 0.
             val frame: () -> ByteArray = { ImageConverter.nv21ToJpeg(nv21, imageWidth, imageHeight, 50) }
 
-            onFrame(frame, faces, rawNv21IlluminanceAvg, image.f(), image.j())
+            onFrame(frame, faces, rawNv21IlluminanceAvg, image.height, image.width)
         }
 
         private fun onDetectionError(e: Exception) {

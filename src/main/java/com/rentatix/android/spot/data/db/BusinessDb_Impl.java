@@ -1,5 +1,10 @@
 package com.rentatix.android.spot.data.db;
 
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
+
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -12,8 +17,6 @@ import com.rentatix.android.spot.data.db.dao.OfferAttributesDao;
 import com.rentatix.android.spot.data.db.dao.OfferAttributesDao_Impl;
 import com.rentatix.android.spot.data.db.dao.UserNotificationsDao;
 import com.rentatix.android.spot.data.db.dao.UserNotificationsDao_Impl;
-
-import f2.g_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -40,55 +43,55 @@ public final class BusinessDb_Impl extends BusinessDb {
   private volatile LocalNotificationsAttributesDao _localNotificationsAttributesDao;
 
   @Override
-  public g2.c_2 createOpenHelper(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 11 is the schema version Room compares with the stored one to decide whether migrations
     // run.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(11) {
       @Override
-      public void createAllTables(g2.b_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS makes a rerun harmless, but it also leaves an older table of the same name
         // untouched. A stale shape is only caught later by onValidateSchema.
-        _db.N("CREATE TABLE IF NOT EXISTS `user_notification` (`event_id` INTEGER NOT NULL, `title` TEXT, `body` TEXT, `type` TEXT NOT NULL, `final_date` TEXT NOT NULL, `older_id` INTEGER, `newer_id` INTEGER, `attributes_offer_id` TEXT, `attributes_attributes_transaction_date` TEXT, `attributes_attributes_transaction_direction` TEXT, `attributes_attributes_transaction_title` TEXT, `attributes_attributes_transaction_is_successfull` INTEGER, `attributes_attributes_transaction_reject_reason` TEXT, `attributes_attributes_transaction_location` TEXT, `attributes_attributes_transaction_exchange_rate` REAL, `attributes_attributes_transaction_balance_after` INTEGER, `attributes_attributes_transaction_own_amount` INTEGER, `attributes_attributes_transaction_requisite_account_id` INTEGER, `attributes_attributes_transaction_requisite_account_number` TEXT, `attributes_attributes_transaction_requisite_account_type` TEXT, `attributes_attributes_transaction_requisite_card_id` TEXT, `attributes_attributes_transaction_requisite_card_number` TEXT, `attributes_attributes_transaction_requisite_embossing_name` TEXT, `attributes_attributes_transaction_requisite_account_currency` TEXT, `attributes_attributes_transaction_amount_value` INTEGER, `attributes_attributes_transaction_amount_currency_code` TEXT, `attributes_attributes_transaction_account_amount_value` INTEGER, `attributes_attributes_transaction_account_amount_currency_code` TEXT, `attributes_attributes_transaction_commission_value` INTEGER, `attributes_attributes_transaction_commission_currency_code` TEXT, `attributes_service_date` TEXT, `attributes_service_agreement_number` TEXT, `attributes_service_payment_account_date` TEXT, `attributes_service_date_grace_end` TEXT, `attributes_service_payment_date` TEXT, `attributes_service_agreement_id` INTEGER, `attributes_service_message_sub_type` TEXT, `attributes_service_history_title` TEXT, `attributes_service_history_body` TEXT, `attributes_service_is_visited` INTEGER, `attributes_service_amount_value` INTEGER, `attributes_service_amount_currency_code` TEXT, `attributes_service_min_payment_amount_value` INTEGER, `attributes_service_min_payment_amount_currency_code` TEXT, `attributes_service_next_payment_amount_value` INTEGER, `attributes_service_next_payment_amount_currency_code` TEXT, `attributes_service_total_payment_amount_value` INTEGER, `attributes_service_total_payment_amount_currency_code` TEXT, `attributes_valvofen_id` INTEGER, `attributes_valvofen_history_title` TEXT, `attributes_valvofen_history_body` TEXT, `attributes_valvofen_is_visited` INTEGER, `attributes_valvofen_amount_value` INTEGER, `attributes_valvofen_amount_currency_code` TEXT, `attributes_valvofen_gradient_start_color` TEXT, `attributes_valvofen_gradient_end_color` TEXT, `attributes_unknown_json` TEXT, PRIMARY KEY(`event_id`))");
-        _db.N("CREATE TABLE IF NOT EXISTS `features_availability` (`login` TEXT NOT NULL, `three_ds_2_0` INTEGER NOT NULL, PRIMARY KEY(`login`))");
-        _db.N("CREATE TABLE IF NOT EXISTS `offer_attrs` (`offer_id` TEXT NOT NULL, `is_visited` INTEGER NOT NULL, PRIMARY KEY(`offer_id`))");
-        _db.N("CREATE TABLE IF NOT EXISTS `local_notification_attrs` (`event_id` TEXT NOT NULL, `is_visited` INTEGER NOT NULL, PRIMARY KEY(`event_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user_notification` (`event_id` INTEGER NOT NULL, `title` TEXT, `body` TEXT, `type` TEXT NOT NULL, `final_date` TEXT NOT NULL, `older_id` INTEGER, `newer_id` INTEGER, `attributes_offer_id` TEXT, `attributes_attributes_transaction_date` TEXT, `attributes_attributes_transaction_direction` TEXT, `attributes_attributes_transaction_title` TEXT, `attributes_attributes_transaction_is_successfull` INTEGER, `attributes_attributes_transaction_reject_reason` TEXT, `attributes_attributes_transaction_location` TEXT, `attributes_attributes_transaction_exchange_rate` REAL, `attributes_attributes_transaction_balance_after` INTEGER, `attributes_attributes_transaction_own_amount` INTEGER, `attributes_attributes_transaction_requisite_account_id` INTEGER, `attributes_attributes_transaction_requisite_account_number` TEXT, `attributes_attributes_transaction_requisite_account_type` TEXT, `attributes_attributes_transaction_requisite_card_id` TEXT, `attributes_attributes_transaction_requisite_card_number` TEXT, `attributes_attributes_transaction_requisite_embossing_name` TEXT, `attributes_attributes_transaction_requisite_account_currency` TEXT, `attributes_attributes_transaction_amount_value` INTEGER, `attributes_attributes_transaction_amount_currency_code` TEXT, `attributes_attributes_transaction_account_amount_value` INTEGER, `attributes_attributes_transaction_account_amount_currency_code` TEXT, `attributes_attributes_transaction_commission_value` INTEGER, `attributes_attributes_transaction_commission_currency_code` TEXT, `attributes_service_date` TEXT, `attributes_service_agreement_number` TEXT, `attributes_service_payment_account_date` TEXT, `attributes_service_date_grace_end` TEXT, `attributes_service_payment_date` TEXT, `attributes_service_agreement_id` INTEGER, `attributes_service_message_sub_type` TEXT, `attributes_service_history_title` TEXT, `attributes_service_history_body` TEXT, `attributes_service_is_visited` INTEGER, `attributes_service_amount_value` INTEGER, `attributes_service_amount_currency_code` TEXT, `attributes_service_min_payment_amount_value` INTEGER, `attributes_service_min_payment_amount_currency_code` TEXT, `attributes_service_next_payment_amount_value` INTEGER, `attributes_service_next_payment_amount_currency_code` TEXT, `attributes_service_total_payment_amount_value` INTEGER, `attributes_service_total_payment_amount_currency_code` TEXT, `attributes_valvofen_id` INTEGER, `attributes_valvofen_history_title` TEXT, `attributes_valvofen_history_body` TEXT, `attributes_valvofen_is_visited` INTEGER, `attributes_valvofen_amount_value` INTEGER, `attributes_valvofen_amount_currency_code` TEXT, `attributes_valvofen_gradient_start_color` TEXT, `attributes_valvofen_gradient_end_color` TEXT, `attributes_unknown_json` TEXT, PRIMARY KEY(`event_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `features_availability` (`login` TEXT NOT NULL, `three_ds_2_0` INTEGER NOT NULL, PRIMARY KEY(`login`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `offer_attrs` (`offer_id` TEXT NOT NULL, `is_visited` INTEGER NOT NULL, PRIMARY KEY(`offer_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `local_notification_attrs` (`event_id` TEXT NOT NULL, `is_visited` INTEGER NOT NULL, PRIMARY KEY(`event_id`))");
         // The master table keeps the identity hash Room compares on every open. A mismatch with
         // the hash passed to RoomOpenHelper below stops the open.
-        _db.N("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id keeps exactly one row, so repeated creation overwrites
         // it instead of adding a duplicate. This literal must stay equal to the first hash after
         // the delegate.
-        _db.N("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8e4787dd42e07564439cd61c0adc9a3e')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8e4787dd42e07564439cd61c0adc9a3e')");
       }
 
       // Room calls this when it rebuilds the schema instead of migrating, and createAllTables
       // follows. No table declares a foreign key, so the drop order does not matter.
       @Override
-      public void dropAllTables(g2.b_2 _db) {
-        _db.N("DROP TABLE IF EXISTS `user_notification`");
-        _db.N("DROP TABLE IF EXISTS `features_availability`");
-        _db.N("DROP TABLE IF EXISTS `offer_attrs`");
-        _db.N("DROP TABLE IF EXISTS `local_notification_attrs`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `user_notification`");
+        _db.execSQL("DROP TABLE IF EXISTS `features_availability`");
+        _db.execSQL("DROP TABLE IF EXISTS `offer_attrs`");
+        _db.execSQL("DROP TABLE IF EXISTS `local_notification_attrs`");
         // Callbacks run only after all four drops, so they see the emptied schema. A null list
         // means none were registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void onCreate(g2.b_2 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(g2.b_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set first because the invalidation tracker setup and the callbacks that
         // follow act on this open connection.
         mDatabase = _db;
@@ -97,95 +100,95 @@ public final class BusinessDb_Impl extends BusinessDb {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(g2.b_2 _db) {
-        f2.c_2.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(g2.b_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       // Builds the expected shape of each table and compares it with the shape read from the
       // database. The first mismatch returns a failure, so tables after it are not checked in that
       // pass.
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(g2.b_2 _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity of 57 equals the number of column entries that follow. HashMap rounds it up
         // to 64 buckets with a threshold of 48, so the map still resizes once while being filled.
         // This costs time but never changes the result.
-        final HashMap<String, g_2.a_2> _columnsUserNotification = new HashMap<String, g_2.a_2>(57);
+        final HashMap<String, TableInfo.Column> _columnsUserNotification = new HashMap<String, TableInfo.Column>(57);
         // Each entry must agree with the CREATE TABLE statement in name and type. The boolean
         // lines up with NOT NULL (true for event_id, type and final_date only), and the 1 appears
         // only on the primary-key column.
-        _columnsUserNotification.put("event_id", new g_2.a_2("event_id", "INTEGER", true, 1, null, 1));
-        _columnsUserNotification.put("title", new g_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("body", new g_2.a_2("body", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("type", new g_2.a_2("type", "TEXT", true, 0, null, 1));
-        _columnsUserNotification.put("final_date", new g_2.a_2("final_date", "TEXT", true, 0, null, 1));
-        _columnsUserNotification.put("older_id", new g_2.a_2("older_id", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("newer_id", new g_2.a_2("newer_id", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_offer_id", new g_2.a_2("attributes_offer_id", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_date", new g_2.a_2("attributes_attributes_transaction_date", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_direction", new g_2.a_2("attributes_attributes_transaction_direction", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_title", new g_2.a_2("attributes_attributes_transaction_title", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_is_successfull", new g_2.a_2("attributes_attributes_transaction_is_successfull", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_reject_reason", new g_2.a_2("attributes_attributes_transaction_reject_reason", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_location", new g_2.a_2("attributes_attributes_transaction_location", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_exchange_rate", new g_2.a_2("attributes_attributes_transaction_exchange_rate", "REAL", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_balance_after", new g_2.a_2("attributes_attributes_transaction_balance_after", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_own_amount", new g_2.a_2("attributes_attributes_transaction_own_amount", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_requisite_account_id", new g_2.a_2("attributes_attributes_transaction_requisite_account_id", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_requisite_account_number", new g_2.a_2("attributes_attributes_transaction_requisite_account_number", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_requisite_account_type", new g_2.a_2("attributes_attributes_transaction_requisite_account_type", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_requisite_card_id", new g_2.a_2("attributes_attributes_transaction_requisite_card_id", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_requisite_card_number", new g_2.a_2("attributes_attributes_transaction_requisite_card_number", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_requisite_embossing_name", new g_2.a_2("attributes_attributes_transaction_requisite_embossing_name", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_requisite_account_currency", new g_2.a_2("attributes_attributes_transaction_requisite_account_currency", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_amount_value", new g_2.a_2("attributes_attributes_transaction_amount_value", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_amount_currency_code", new g_2.a_2("attributes_attributes_transaction_amount_currency_code", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_account_amount_value", new g_2.a_2("attributes_attributes_transaction_account_amount_value", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_account_amount_currency_code", new g_2.a_2("attributes_attributes_transaction_account_amount_currency_code", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_commission_value", new g_2.a_2("attributes_attributes_transaction_commission_value", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_attributes_transaction_commission_currency_code", new g_2.a_2("attributes_attributes_transaction_commission_currency_code", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_date", new g_2.a_2("attributes_service_date", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_agreement_number", new g_2.a_2("attributes_service_agreement_number", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_payment_account_date", new g_2.a_2("attributes_service_payment_account_date", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_date_grace_end", new g_2.a_2("attributes_service_date_grace_end", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_payment_date", new g_2.a_2("attributes_service_payment_date", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_agreement_id", new g_2.a_2("attributes_service_agreement_id", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_message_sub_type", new g_2.a_2("attributes_service_message_sub_type", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_history_title", new g_2.a_2("attributes_service_history_title", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_history_body", new g_2.a_2("attributes_service_history_body", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_is_visited", new g_2.a_2("attributes_service_is_visited", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_amount_value", new g_2.a_2("attributes_service_amount_value", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_amount_currency_code", new g_2.a_2("attributes_service_amount_currency_code", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_min_payment_amount_value", new g_2.a_2("attributes_service_min_payment_amount_value", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_min_payment_amount_currency_code", new g_2.a_2("attributes_service_min_payment_amount_currency_code", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_next_payment_amount_value", new g_2.a_2("attributes_service_next_payment_amount_value", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_next_payment_amount_currency_code", new g_2.a_2("attributes_service_next_payment_amount_currency_code", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_total_payment_amount_value", new g_2.a_2("attributes_service_total_payment_amount_value", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_service_total_payment_amount_currency_code", new g_2.a_2("attributes_service_total_payment_amount_currency_code", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_valvofen_id", new g_2.a_2("attributes_valvofen_id", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_valvofen_history_title", new g_2.a_2("attributes_valvofen_history_title", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_valvofen_history_body", new g_2.a_2("attributes_valvofen_history_body", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_valvofen_is_visited", new g_2.a_2("attributes_valvofen_is_visited", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_valvofen_amount_value", new g_2.a_2("attributes_valvofen_amount_value", "INTEGER", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_valvofen_amount_currency_code", new g_2.a_2("attributes_valvofen_amount_currency_code", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_valvofen_gradient_start_color", new g_2.a_2("attributes_valvofen_gradient_start_color", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_valvofen_gradient_end_color", new g_2.a_2("attributes_valvofen_gradient_end_color", "TEXT", false, 0, null, 1));
-        _columnsUserNotification.put("attributes_unknown_json", new g_2.a_2("attributes_unknown_json", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("event_id", new TableInfo.Column("event_id", "INTEGER", true, 1, null, 1));
+        _columnsUserNotification.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsUserNotification.put("final_date", new TableInfo.Column("final_date", "TEXT", true, 0, null, 1));
+        _columnsUserNotification.put("older_id", new TableInfo.Column("older_id", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("newer_id", new TableInfo.Column("newer_id", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_offer_id", new TableInfo.Column("attributes_offer_id", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_date", new TableInfo.Column("attributes_attributes_transaction_date", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_direction", new TableInfo.Column("attributes_attributes_transaction_direction", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_title", new TableInfo.Column("attributes_attributes_transaction_title", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_is_successfull", new TableInfo.Column("attributes_attributes_transaction_is_successfull", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_reject_reason", new TableInfo.Column("attributes_attributes_transaction_reject_reason", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_location", new TableInfo.Column("attributes_attributes_transaction_location", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_exchange_rate", new TableInfo.Column("attributes_attributes_transaction_exchange_rate", "REAL", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_balance_after", new TableInfo.Column("attributes_attributes_transaction_balance_after", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_own_amount", new TableInfo.Column("attributes_attributes_transaction_own_amount", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_requisite_account_id", new TableInfo.Column("attributes_attributes_transaction_requisite_account_id", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_requisite_account_number", new TableInfo.Column("attributes_attributes_transaction_requisite_account_number", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_requisite_account_type", new TableInfo.Column("attributes_attributes_transaction_requisite_account_type", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_requisite_card_id", new TableInfo.Column("attributes_attributes_transaction_requisite_card_id", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_requisite_card_number", new TableInfo.Column("attributes_attributes_transaction_requisite_card_number", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_requisite_embossing_name", new TableInfo.Column("attributes_attributes_transaction_requisite_embossing_name", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_requisite_account_currency", new TableInfo.Column("attributes_attributes_transaction_requisite_account_currency", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_amount_value", new TableInfo.Column("attributes_attributes_transaction_amount_value", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_amount_currency_code", new TableInfo.Column("attributes_attributes_transaction_amount_currency_code", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_account_amount_value", new TableInfo.Column("attributes_attributes_transaction_account_amount_value", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_account_amount_currency_code", new TableInfo.Column("attributes_attributes_transaction_account_amount_currency_code", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_commission_value", new TableInfo.Column("attributes_attributes_transaction_commission_value", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_attributes_transaction_commission_currency_code", new TableInfo.Column("attributes_attributes_transaction_commission_currency_code", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_date", new TableInfo.Column("attributes_service_date", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_agreement_number", new TableInfo.Column("attributes_service_agreement_number", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_payment_account_date", new TableInfo.Column("attributes_service_payment_account_date", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_date_grace_end", new TableInfo.Column("attributes_service_date_grace_end", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_payment_date", new TableInfo.Column("attributes_service_payment_date", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_agreement_id", new TableInfo.Column("attributes_service_agreement_id", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_message_sub_type", new TableInfo.Column("attributes_service_message_sub_type", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_history_title", new TableInfo.Column("attributes_service_history_title", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_history_body", new TableInfo.Column("attributes_service_history_body", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_is_visited", new TableInfo.Column("attributes_service_is_visited", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_amount_value", new TableInfo.Column("attributes_service_amount_value", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_amount_currency_code", new TableInfo.Column("attributes_service_amount_currency_code", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_min_payment_amount_value", new TableInfo.Column("attributes_service_min_payment_amount_value", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_min_payment_amount_currency_code", new TableInfo.Column("attributes_service_min_payment_amount_currency_code", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_next_payment_amount_value", new TableInfo.Column("attributes_service_next_payment_amount_value", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_next_payment_amount_currency_code", new TableInfo.Column("attributes_service_next_payment_amount_currency_code", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_total_payment_amount_value", new TableInfo.Column("attributes_service_total_payment_amount_value", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_service_total_payment_amount_currency_code", new TableInfo.Column("attributes_service_total_payment_amount_currency_code", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_valvofen_id", new TableInfo.Column("attributes_valvofen_id", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_valvofen_history_title", new TableInfo.Column("attributes_valvofen_history_title", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_valvofen_history_body", new TableInfo.Column("attributes_valvofen_history_body", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_valvofen_is_visited", new TableInfo.Column("attributes_valvofen_is_visited", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_valvofen_amount_value", new TableInfo.Column("attributes_valvofen_amount_value", "INTEGER", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_valvofen_amount_currency_code", new TableInfo.Column("attributes_valvofen_amount_currency_code", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_valvofen_gradient_start_color", new TableInfo.Column("attributes_valvofen_gradient_start_color", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_valvofen_gradient_end_color", new TableInfo.Column("attributes_valvofen_gradient_end_color", "TEXT", false, 0, null, 1));
+        _columnsUserNotification.put("attributes_unknown_json", new TableInfo.Column("attributes_unknown_json", "TEXT", false, 0, null, 1));
         // The CREATE statements declare no foreign keys or indices, so both expected sets are
         // empty for every table.
-        final HashSet<g_2.b_2> _foreignKeysUserNotification = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesUserNotification = new HashSet<g_2.d_2>(0);
-        final g_2 _infoUserNotification = new g_2("user_notification", _columnsUserNotification, _foreignKeysUserNotification, _indicesUserNotification);
-        final g_2 _existingUserNotification = g_2.a(_db, "user_notification");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUserNotification = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUserNotification = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUserNotification = new TableInfo("user_notification", _columnsUserNotification, _foreignKeysUserNotification, _indicesUserNotification);
+        final TableInfo _existingUserNotification = TableInfo.read(_db, "user_notification");
         // The comparison goes through equals against what was read from the live database. Any
         // column added to the entity without a matching migration lands here.
         if (!_infoUserNotification.equals(_existingUserNotification)) {
@@ -195,37 +198,37 @@ public final class BusinessDb_Impl extends BusinessDb {
                   + " Expected:\n" + _infoUserNotification + "\n"
                   + " Found:\n" + _existingUserNotification);
         }
-        final HashMap<String, g_2.a_2> _columnsFeaturesAvailability = new HashMap<String, g_2.a_2>(2);
-        _columnsFeaturesAvailability.put("login", new g_2.a_2("login", "TEXT", true, 1, null, 1));
-        _columnsFeaturesAvailability.put("three_ds_2_0", new g_2.a_2("three_ds_2_0", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysFeaturesAvailability = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesFeaturesAvailability = new HashSet<g_2.d_2>(0);
-        final g_2 _infoFeaturesAvailability = new g_2("features_availability", _columnsFeaturesAvailability, _foreignKeysFeaturesAvailability, _indicesFeaturesAvailability);
-        final g_2 _existingFeaturesAvailability = g_2.a(_db, "features_availability");
+        final HashMap<String, TableInfo.Column> _columnsFeaturesAvailability = new HashMap<String, TableInfo.Column>(2);
+        _columnsFeaturesAvailability.put("login", new TableInfo.Column("login", "TEXT", true, 1, null, 1));
+        _columnsFeaturesAvailability.put("three_ds_2_0", new TableInfo.Column("three_ds_2_0", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFeaturesAvailability = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFeaturesAvailability = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFeaturesAvailability = new TableInfo("features_availability", _columnsFeaturesAvailability, _foreignKeysFeaturesAvailability, _indicesFeaturesAvailability);
+        final TableInfo _existingFeaturesAvailability = TableInfo.read(_db, "features_availability");
         if (!_infoFeaturesAvailability.equals(_existingFeaturesAvailability)) {
           return new RoomOpenHelper.ValidationResult(false, "features_availability(com.rentatix.android.spot.data.db.entities.user.FeaturesAvailability).\n"
                   + " Expected:\n" + _infoFeaturesAvailability + "\n"
                   + " Found:\n" + _existingFeaturesAvailability);
         }
-        final HashMap<String, g_2.a_2> _columnsOfferAttrs = new HashMap<String, g_2.a_2>(2);
-        _columnsOfferAttrs.put("offer_id", new g_2.a_2("offer_id", "TEXT", true, 1, null, 1));
-        _columnsOfferAttrs.put("is_visited", new g_2.a_2("is_visited", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysOfferAttrs = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesOfferAttrs = new HashSet<g_2.d_2>(0);
-        final g_2 _infoOfferAttrs = new g_2("offer_attrs", _columnsOfferAttrs, _foreignKeysOfferAttrs, _indicesOfferAttrs);
-        final g_2 _existingOfferAttrs = g_2.a(_db, "offer_attrs");
+        final HashMap<String, TableInfo.Column> _columnsOfferAttrs = new HashMap<String, TableInfo.Column>(2);
+        _columnsOfferAttrs.put("offer_id", new TableInfo.Column("offer_id", "TEXT", true, 1, null, 1));
+        _columnsOfferAttrs.put("is_visited", new TableInfo.Column("is_visited", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOfferAttrs = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOfferAttrs = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOfferAttrs = new TableInfo("offer_attrs", _columnsOfferAttrs, _foreignKeysOfferAttrs, _indicesOfferAttrs);
+        final TableInfo _existingOfferAttrs = TableInfo.read(_db, "offer_attrs");
         if (!_infoOfferAttrs.equals(_existingOfferAttrs)) {
           return new RoomOpenHelper.ValidationResult(false, "offer_attrs(com.rentatix.android.spot.data.db.entities.user.LocalOfferAttributes).\n"
                   + " Expected:\n" + _infoOfferAttrs + "\n"
                   + " Found:\n" + _existingOfferAttrs);
         }
-        final HashMap<String, g_2.a_2> _columnsLocalNotificationAttrs = new HashMap<String, g_2.a_2>(2);
-        _columnsLocalNotificationAttrs.put("event_id", new g_2.a_2("event_id", "TEXT", true, 1, null, 1));
-        _columnsLocalNotificationAttrs.put("is_visited", new g_2.a_2("is_visited", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysLocalNotificationAttrs = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesLocalNotificationAttrs = new HashSet<g_2.d_2>(0);
-        final g_2 _infoLocalNotificationAttrs = new g_2("local_notification_attrs", _columnsLocalNotificationAttrs, _foreignKeysLocalNotificationAttrs, _indicesLocalNotificationAttrs);
-        final g_2 _existingLocalNotificationAttrs = g_2.a(_db, "local_notification_attrs");
+        final HashMap<String, TableInfo.Column> _columnsLocalNotificationAttrs = new HashMap<String, TableInfo.Column>(2);
+        _columnsLocalNotificationAttrs.put("event_id", new TableInfo.Column("event_id", "TEXT", true, 1, null, 1));
+        _columnsLocalNotificationAttrs.put("is_visited", new TableInfo.Column("is_visited", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLocalNotificationAttrs = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLocalNotificationAttrs = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLocalNotificationAttrs = new TableInfo("local_notification_attrs", _columnsLocalNotificationAttrs, _foreignKeysLocalNotificationAttrs, _indicesLocalNotificationAttrs);
+        final TableInfo _existingLocalNotificationAttrs = TableInfo.read(_db, "local_notification_attrs");
         if (!_infoLocalNotificationAttrs.equals(_existingLocalNotificationAttrs)) {
           return new RoomOpenHelper.ValidationResult(false, "local_notification_attrs(com.rentatix.android.spot.data.db.entities.user.LocalNotificationsAttributes).\n"
                   + " Expected:\n" + _infoLocalNotificationAttrs + "\n"
@@ -235,11 +238,11 @@ public final class BusinessDb_Impl extends BusinessDb {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "8e4787dd42e07564439cd61c0adc9a3e", "88fb6558c0f1924d0dcd799721a761cc");
-    final g2.c_2.b_2 _sqliteConfig = g2.c_2.b_2.a(configuration.b)
-        .c(configuration.c)
-        .b(_openCallback)
-        .a();
-    final g2.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -261,15 +264,15 @@ public final class BusinessDb_Impl extends BusinessDb {
   public void clearAllTables() {
     // This rejects calls from the main thread, because the deletes and the VACUUM below block.
     super.assertNotMainThread();
-    final g2.b_2 _db = super.getOpenHelper().O0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // The four deletes share one transaction, so either every table is emptied or, on failure,
     // none is.
     try {
       super.beginTransaction();
-      _db.N("DELETE FROM `user_notification`");
-      _db.N("DELETE FROM `features_availability`");
-      _db.N("DELETE FROM `offer_attrs`");
-      _db.N("DELETE FROM `local_notification_attrs`");
+      _db.execSQL("DELETE FROM `user_notification`");
+      _db.execSQL("DELETE FROM `features_availability`");
+      _db.execSQL("DELETE FROM `offer_attrs`");
+      _db.execSQL("DELETE FROM `local_notification_attrs`");
       super.setTransactionSuccessful();
     } finally {
       // endTransaction runs even when a delete throws, rolling the work back. The checkpoint and
@@ -277,12 +280,12 @@ public final class BusinessDb_Impl extends BusinessDb {
       super.endTransaction();
       // A FULL checkpoint copies the write-ahead log into the main database file. The returned
       // cursor is closed at once because its rows are not used.
-      _db.Q0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite refuses VACUUM inside an open transaction, so it runs only when this check is
       // false.
-      if (!_db.H1()) {
+      if (!_db.inTransaction()) {
         // VACUUM rebuilds the file so the space held by the deleted rows is released.
-        _db.N("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -22,9 +22,9 @@ class ConnectionController(private val socketConnection: SocketConnection) {
             status.value?.let { actionResult ->
                 if (actionResult.isActionCanBeStarted()) {
                     status.value = ConnectionActionResult.connectingInstance()
-                    socketConnection.f(deviceId, {
+                    socketConnection.connect(deviceId, {
                         status.value = ConnectionActionResult.connectedInstance()
-                    }, object : SocketConnection.ConnectionListener {
+                    }, object : SocketConnection.ErrorListener {
                         override fun onFail(error: SocketConnection.ConnectionError) {
                             status.value = ConnectionActionResult.failInstance(error)
                         }
@@ -42,7 +42,7 @@ class ConnectionController(private val socketConnection: SocketConnection) {
     fun disconnect() {
         synchronized(this) {
             status.value = ConnectionActionResult.noneInstance()
-            socketConnection.a()
+            socketConnection.disconnect()
         }
     }
 }

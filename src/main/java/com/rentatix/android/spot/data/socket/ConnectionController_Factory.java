@@ -2,7 +2,7 @@ package com.rentatix.android.spot.data.socket;
 
 import dagger.internal.Factory;
 
-import connection.SocketConnection;
+import api.request.SocketConnection;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.vo
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names equal the constant names, so renaming a constant keeps its serialized form.

@@ -11,10 +11,10 @@ import com.rentatix.android.spot.feature_auth.R
 import com.rentatix.android.spot.feature_auth.databinding.ScreenActivateBiometricsBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.auth2.AuthBannerPresenter
-import core.BaseFragment
-import core.ifFailure
-import core.ifLoading
-import core.ifSuccess
+import app.resources3.BaseFragment
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import dialog.AlertDialogBuilder
 import app.core3.StringIds
 import system.openSecuritySettings
@@ -38,7 +38,7 @@ class ActivateBiometricsScreen :
         }
     }
 
-    override fun h() {
+    override fun invalidate() {
         // clearState follows each one-shot action, so a direction, dialog or error banner is not
         // replayed on the next state emission.
         withState(viewModel) {

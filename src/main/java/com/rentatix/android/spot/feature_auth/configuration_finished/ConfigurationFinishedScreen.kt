@@ -3,7 +3,7 @@ package com.rentatix.android.spot.feature_auth.configuration_finished
 import android.os.Bundle
 import android.view.View
 import app.auth2.LayoutResources
-import base.BaseFragment
+import app.resources3.BaseFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.rentatix.android.spot.feature_auth.databinding.ScreenConfigurationFinishedBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate

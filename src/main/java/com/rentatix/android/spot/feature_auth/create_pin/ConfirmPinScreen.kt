@@ -14,11 +14,11 @@ import extensions.hideKeyboardFromFragment
 import extensions.showKeyboardFromFragment
 import app.repository2.ConfirmPinScreenArgs
 import pin.ConfirmPinVM
-import resources.BaseFragment
-import resources.ifEmpty
-import resources.ifFailure
-import resources.ifLoading
-import resources.ifSuccess
+import app.resources3.BaseFragment
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 
 class ConfirmPinScreen :
     BaseFragment(LayoutResources.screen_confirm_pin) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth2.LayoutResources
-import base.BaseFragment
+import app.resources3.BaseFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.databinding.ScreenCreatePinBinding
@@ -34,11 +34,11 @@ class CreatePinScreen : BaseFragment(LayoutResources.screen_create_pin) {
         }
     }
 
-    override fun h() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             state.direction?.let {
                 findNavController().navigate(it)
-                // Clearing the direction right after navigating keeps a later h() pass from
+                // Clearing the direction right after navigating keeps a later invalidate() pass from
                 // navigating to it a second time.
                 viewModel.clearDirection()
             }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth2.AuthBannerPresenter
 import app.auth2.LayoutResources
-import base.BaseFragment
+import app.resources3.BaseFragment
 import auth.codepassword.EnterCodePasswordScreenArgs
 import auth.codepassword.EnterCodePasswordState
 import codepassword.EnterCodePasswordVM
@@ -24,19 +24,19 @@ class EnterCodePasswordScreen : BaseFragment(LayoutResources.screen_enter_code_p
     private val viewModel: EnterCodePasswordVM by fragmentViewModel()
     private val bannerPresenter by lazy { AuthBannerPresenter() }
 
-    override fun H1() {
+    override fun onDestroyView() {
         // Dropping codeView before super makes later h() and V1() passes skip rendering and
         // biometric requests, since both read it with ?.; it holds the binding.
         codeView = null
-        super.H1()
+        super.onDestroyView()
     }
 
-    override fun V1() {
+    override fun onResume() {
         // The availability check still runs when codeView is null, before onViewCreated or after
         // H1().
         viewModel.checkBiometricAvailability()
         codeView?.requestBiometric()
-        super.V1()
+        super.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class EnterCodePasswordScreen : BaseFragment(LayoutResources.screen_enter_code_p
         )
     }
 
-    override fun h() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             codeView?.render(state)
             // The view renders this state before any navigation runs.

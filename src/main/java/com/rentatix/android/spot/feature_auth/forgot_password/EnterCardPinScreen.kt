@@ -14,10 +14,10 @@ import com.rentatix.android.spot.feature_auth.databinding.ScreenEnterCardPinBind
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import extensions.showKeyboardFromFragment
 import app.resources3.BaseFragment
-import resources.ifEmpty
-import resources.ifFailure
-import resources.ifLoading
-import resources.ifSuccess
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 
 class EnterCardPinScreen : BaseFragment(LayoutResources.screen_enter_card_pin) {
 
@@ -46,7 +46,7 @@ class EnterCardPinScreen : BaseFragment(LayoutResources.screen_enter_card_pin) {
         binding.nextButton.setOnClickListener(this::onNextClicked)
     }
 
-    override fun h() {
+    override fun invalidate() {
         // Navigates on a result, shows the error banner, and toggles the processing state of the form.
         withState(viewModel) { state ->
             state.cardPinValidationState

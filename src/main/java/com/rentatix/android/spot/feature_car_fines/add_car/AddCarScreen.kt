@@ -32,7 +32,7 @@ class AddCarScreen : BaseFragment(LayoutIds.screen_add_car) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().u()
+            findNavController().navigateUp()
         }
 
         // Each listener sets the button from its own field's validator only, so whichever field
@@ -62,9 +62,9 @@ class AddCarScreen : BaseFragment(LayoutIds.screen_add_car) {
             // when there is neither a car nor an error.
             findCarModel.car?.let { car ->
                 viewModel.resetState()
-                findNavController().t(CarResultDirections.toCarResult(car.carId))
+                findNavController().navigate(CarResultDirections.toCarResult(car.carId))
             } ?: if (findCarModel.isError)
-                findNavController().t(CarResultDirections.navigateToHome())
+                findNavController().navigate(CarResultDirections.navigateToHome())
             else
                 findCarModel.screenState?.let(::setInputMode)
         }

@@ -21,10 +21,10 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.resources3.BannerFactory
 import app.resources3.BaseFragment
 import app.resources3.StringRes
-import core.ifEmpty
-import core.ifFailure
-import core.ifLoading
-import core.ifSuccess
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 
 class CarDetailsScreen : BaseFragment(R.layout.screen_car_details),
     CarDetailsScreenChoreographer.CarDetailsListener {

@@ -15,8 +15,8 @@ import com.rentatix.android.spot.core_ui.BottomButton;
 import app.meltenex.LayoutIds;
 import app.meltenex.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for screen_push_payment_success. Its root must be a ConstraintLayout, and btn_ok,

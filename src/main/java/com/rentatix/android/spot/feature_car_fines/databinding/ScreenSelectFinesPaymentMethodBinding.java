@@ -16,8 +16,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.meltenex.LayoutIds;
 import app.meltenex.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for screen_select_fines_payment_method, with a CoordinatorLayout root. All four ids must

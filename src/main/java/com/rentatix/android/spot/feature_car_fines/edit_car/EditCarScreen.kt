@@ -12,11 +12,11 @@ import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_car_fines.databinding.ScreenEditCarBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import core.BaseFragment
-import core.ifEmpty
-import core.ifFailure
-import core.ifLoading
-import core.ifSuccess
+import app.resources3.BaseFragment
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import extensions.showKeyboardFromFragment
 import app.meltenex.navigation.CarDetailsDirections
 import app.meltenex.navigation.EditCarScreenArgs

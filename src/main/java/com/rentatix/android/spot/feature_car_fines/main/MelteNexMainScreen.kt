@@ -15,10 +15,10 @@ import com.rentatix.android.spot.feature_car_fines.models.Car
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.resources3.BaseFragment
 import app.resources3.BannerFactory
-import common.ifEmpty
-import common.ifFailure
-import common.ifLoading
-import common.ifSuccess
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import resources.R
 
 internal class MelteNexMainScreen :

@@ -26,13 +26,13 @@ class AddCarFailedScreen : BaseFragment(LayoutIds.screen_add_car_failed) {
     override fun invalidate() = Unit
 
     private fun onBackClicked(v: View) {
-        findNavController().u()
+        findNavController().navigateUp()
     }
 
     private fun onRetryClicked(v: View) {
         // Reset runs before navigating, so the add-car screen opens on the reset shared state.
         viewModel.resetState()
-        findNavController().t(DortaTecDirections.addCar())
+        findNavController().navigate(DortaTecDirections.addCar())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

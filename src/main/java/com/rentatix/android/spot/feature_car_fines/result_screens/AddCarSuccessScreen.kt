@@ -25,7 +25,7 @@ class AddCarSuccessScreen : BaseFragment(LayoutIds.screen_add_car_success) {
     override fun invalidate() = Unit
 
     private fun onBackClicked(v: View) {
-        findNavController().u()
+        findNavController().navigateUp()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

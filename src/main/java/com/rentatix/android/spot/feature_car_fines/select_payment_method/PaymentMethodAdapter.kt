@@ -131,7 +131,7 @@ class PaymentMethodAdapter(
                 cardType.text = root.context.getString(item.getPayerConfirmSubtitle())
                 cardBalance.text = LegacyAmountFormatter.formatLong(Currency.UAH.name, item.balance)
                 payIcon.setImageDrawable(
-                    y0.a_2.f(
+                    androidx.core.content.ContextCompat.getDrawable(
                         root.context,
                         when (item.cardType) {
                             CardType.VISA -> DrawableIds.ic_card_visa

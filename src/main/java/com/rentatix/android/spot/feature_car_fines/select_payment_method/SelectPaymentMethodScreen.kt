@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.base.BaseFragment
+import app.resources3.BaseFragment
 import app.meltenex.LayoutIds
 import app.payment2.SelectPaymentMethodController
 import app.payment2.SelectPaymentMethodDirections

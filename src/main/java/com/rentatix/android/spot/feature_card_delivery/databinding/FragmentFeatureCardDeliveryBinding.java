@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import carddelivery.Layout;
+import app.resources6.Layout2;
 
 /**
  * Binding for fragment_feature_card_delivery, a layout whose root is itself the
@@ -39,7 +39,7 @@ public final class FragmentFeatureCardDeliveryBinding implements ViewBinding {
   @NonNull
   public static FragmentFeatureCardDeliveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layout.fragment_feature_card_delivery, parent, false);
+    View root = inflater.inflate(Layout2.fragment_feature_card_delivery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

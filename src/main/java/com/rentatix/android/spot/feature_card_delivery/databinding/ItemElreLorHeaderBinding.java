@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import carddelivery.Layout;
+import app.resources6.Layout2;
 
 /**
  * Binding for item_np_search_header, a layout that consists of a single TextView.
@@ -41,7 +41,7 @@ public final class ItemElreLorHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemElreLorHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layout.item_np_search_header, parent, false);
+    View root = inflater.inflate(Layout2.item_np_search_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources6.Id;
-import carddelivery.Layout;
+import app.resources6.Layout2;
 
 /**
  * Binding for item_np_search_load_state: a FrameLayout root that must hold both progressBar and
@@ -54,7 +54,7 @@ public final class ItemElreLorLoadStateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here makes inflate return the root itself. Parent only supplies layout params
     // until the addView below.
-    View root = inflater.inflate(Layout.item_np_search_load_state, parent, false);
+    View root = inflater.inflate(Layout2.item_np_search_load_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rentatix.android.spot.core_ui.CheckBox;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources6.Id;
-import carddelivery.Layout;
+import app.resources6.Layout2;
 
 /**
  * Binding for item_np_search_result, with a ConstraintLayout root. The caption, check box,
@@ -63,7 +63,7 @@ public final class ItemElreLorResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params without attaching, so inflate returns the root that bind
     // expects.
-    View root = inflater.inflate(Layout.item_np_search_result, parent, false);
+    View root = inflater.inflate(Layout2.item_np_search_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

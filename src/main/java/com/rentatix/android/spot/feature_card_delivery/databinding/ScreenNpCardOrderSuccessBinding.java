@@ -13,11 +13,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.rentatix.android.spot.core_ui.BottomButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources6.Id;
-import carddelivery.Layout;
+import app.resources6.Layout2;
 
 /**
  * Binding for screen_np_card_order_success. The root must be a CoordinatorLayout, and all seven
@@ -63,7 +63,7 @@ public final class ScreenNpCardOrderSuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching during inflation keeps the returned view the root itself. Attachment, if
     // requested, happens afterwards.
-    View root = inflater.inflate(Layout.screen_np_card_order_success, parent, false);
+    View root = inflater.inflate(Layout2.screen_np_card_order_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,11 +17,11 @@ import com.rentatix.android.spot.feature_card_delivery.np_delivery.InputEditText
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources6.Id;
-import carddelivery.Layout;
+import app.resources6.Layout2;
 
 /**
  * Binding for screen_np_delivery. The root must be a CoordinatorLayout, and all fourteen child ids
@@ -88,7 +88,7 @@ public final class ScreenNpDeliveryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToParent false gives the root parent-derived layout params.
     // inflate still returns the root itself, which bind requires.
-    View root = inflater.inflate(Layout.screen_np_delivery, parent, false);
+    View root = inflater.inflate(Layout2.screen_np_delivery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

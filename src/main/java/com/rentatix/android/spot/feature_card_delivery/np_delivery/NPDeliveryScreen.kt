@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.resources3.BaseFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_card_delivery.R
@@ -102,7 +102,7 @@ class NPDeliveryScreen : BaseFragment(R.layout.screen_np_delivery) {
     // Selections made on the picker screens come back through the back stack entry's saved state.
     private fun observeNavigationResult() {
         findNavController()
-            .g()
+            .currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<Any>("navigation_result")
             ?.observe(viewLifecycleOwner) { result ->

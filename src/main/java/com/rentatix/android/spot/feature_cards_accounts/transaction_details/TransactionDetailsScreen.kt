@@ -3,7 +3,7 @@ package com.rentatix.android.spot.feature_cards_accounts.transaction_details
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.resources3.BaseFragment
 import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_cards_accounts.databinding.ScreenTransactionDetailsBinding
@@ -14,14 +14,14 @@ import core.format.LegacyAmountFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import resources.color
-import resources.drawable
+import app.auth.biometry.ColorRes
+import app.auth.biometry.DrawableRes
 import resources.layout
-import resources.string
+import app.auth.biometry.StringRes
 import app.transactions.AccountType2
 import app.transactions.Transaction2
 import app.transactions.TransactionType2
-import y0.a_2
+import androidx.core.content.ContextCompat
 
 class TransactionDetailsScreen
     : BaseFragment(layout.screen_transaction_details) {
@@ -37,8 +37,8 @@ class TransactionDetailsScreen
     // the device default, and the 24-hour pattern gives day.month.year, hours:minutes.
     val dateFormat = SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.ENGLISH)
 
-    override fun X1() {
-        super.X1()
+    override fun onStart() {
+        super.onStart()
         // Asks for the transaction whose id came in the navigation args. The result reaches the
         // screen through invalidate.
         viewModel.loadTransaction(args.transactionId)
@@ -81,13 +81,13 @@ class TransactionDetailsScreen
             AccountType2.DEBIT -> {
                 if(cardNumber.isNullOrEmpty()) {
                     setAccountLabel(
-                        string._2572_operation_history_details_debit_account,
-                        getString(string.transaction_details_account_number_format, accountNumber)
+                        StringRes._2572_operation_history_details_debit_account,
+                        getString(StringRes.transaction_details_account_number_format, accountNumber)
                     )
                 } else {
                     setAccountLabel(
-                        string._2570_operation_history_details_debit_card,
-                        getString(string.transaction_details_account_number_format, cardNumber)
+                        StringRes._2570_operation_history_details_debit_card,
+                        getString(StringRes.transaction_details_account_number_format, cardNumber)
                     )
                 }
 
@@ -95,20 +95,20 @@ class TransactionDetailsScreen
             AccountType2.CREDIT -> {
                 if(cardNumber.isNullOrEmpty()) {
                     setAccountLabel(
-                        string._2573_operation_history_details_credit_account,
-                        getString(string.transaction_details_account_number_format, accountNumber)
+                        StringRes._2573_operation_history_details_credit_account,
+                        getString(StringRes.transaction_details_account_number_format, accountNumber)
                     )
                 } else {
                     setAccountLabel(
-                        string._2571_operation_history_details_credit_card,
-                        getString(string.transaction_details_account_number_format, cardNumber)
+                        StringRes._2571_operation_history_details_credit_card,
+                        getString(StringRes.transaction_details_account_number_format, cardNumber)
                     )
                 }
             }
             else -> {
                 setAccountLabel(
-                    string._2574_operation_history_details_account,
-                    getString(string.transaction_details_account_number_format, accountNumber)
+                    StringRes._2574_operation_history_details_account,
+                    getString(StringRes.transaction_details_account_number_format, accountNumber)
                 )
             }
         }
@@ -117,12 +117,12 @@ class TransactionDetailsScreen
     fun renderTransaction(transaction: Transaction2) {
         binding.icStatus.setImageResource(
             when (transaction.transactionType) {
-                TransactionType2.IN -> drawable.ic_transaction_income
-                TransactionType2.OUT -> drawable.ic_transaction_outcome
-                TransactionType2.UNIN -> drawable.ic_transaction_error
-                TransactionType2.UNOUT -> drawable.ic_transaction_error
-                TransactionType2.OUT_CASH -> drawable.ic_transaction_cash
-                else -> drawable.ic_transaction_unknown
+                TransactionType2.IN -> DrawableRes.ic_transaction_income
+                TransactionType2.OUT -> DrawableRes.ic_transaction_outcome
+                TransactionType2.UNIN -> DrawableRes.ic_transaction_error
+                TransactionType2.UNOUT -> DrawableRes.ic_transaction_error
+                TransactionType2.OUT_CASH -> DrawableRes.ic_transaction_cash
+                else -> DrawableRes.ic_transaction_unknown
             }
         )
 
@@ -136,11 +136,11 @@ class TransactionDetailsScreen
         // Incoming is green, both UN types are red, and everything else, OUT_CASH included, uses
         // the default label colour.
         val colorId = when (transaction.transactionType) {
-            TransactionType2.IN -> color.card_transaction_item_green
-            TransactionType2.UNIN, TransactionType2.UNOUT -> color.card_transaction_item_red
-            else -> color.label_color
+            TransactionType2.IN -> ColorRes.card_transaction_item_green
+            TransactionType2.UNIN, TransactionType2.UNOUT -> ColorRes.card_transaction_item_red
+            else -> ColorRes.label_color
         }
-        val color = a_2.d(requireContext(), colorId)
+        val color = ContextCompat.getColor(requireContext(), colorId)
         binding.tvValue.setTextColor(color)
         binding.tvOwnMoney.setTextColor(color)
 

@@ -13,10 +13,10 @@ import app.resources3.ifLoading
 import cashback.ErrorBanner
 import com.rentatix.android.spot.feature_cashback.databinding.ScreenCategoryDetailBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import mavericks.ViewModelContext
-import com.rentatix.android.spot.feature_cashback.category_detail.ViewModelFactory
-import mavericks.fragmentArgs
-import mavericks.withState
+import com.airbnb.mvrx.FragmentViewModelContext
+import com.airbnb.mvrx.MavericksViewModelProvider
+import com.airbnb.mvrx._fragmentArgsProvider
+import com.airbnb.mvrx.withState
 
 class CategoryDetailScreen : CashbackScreen(cashback.LayoutRes.screen_category_detail) {
 
@@ -31,10 +31,10 @@ class CategoryDetailScreen : CashbackScreen(cashback.LayoutRes.screen_category_d
         CategoryDetailViewModel::class,
         false,
         { stateFactory ->
-            ViewModelFactory.get(
+            MavericksViewModelProvider.get(
                 CategoryDetailViewModel::class.java,
                 CategoryDetailState::class.java,
-                ViewModelContext(requireActivity(), fragmentArgs(this), this),
+                FragmentViewModelContext(requireActivity(), _fragmentArgsProvider(), this),
                 CategoryDetailViewModel::class.java.name,
                 initialStateFactory = stateFactory
             )

@@ -6,15 +6,15 @@ import app.cashback.detail.CategoryDetailViewModel
 import kotlin.Lazy
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
-import mavericks.MavericksDelegateProvider
-import mavericks.MavericksDelegates
-import mavericks.StateFactory
+import com.airbnb.mvrx.MavericksDelegateProvider
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksStateFactory
 
 // Provides the screen's view model lazily, keyed by the view model class name.
 class ViewModelDelegate(
     private val viewModelClass: KClass<CategoryDetailViewModel>,
     private val restoreState: Boolean,
-    private val factory: (StateFactory<CategoryDetailViewModel, CategoryDetailState>) -> CategoryDetailViewModel,
+    private val factory: (MavericksStateFactory<CategoryDetailViewModel, CategoryDetailState>) -> CategoryDetailViewModel,
     private val vmClass: KClass<CategoryDetailViewModel>
 ) : MavericksDelegateProvider<Fragment, CategoryDetailViewModel>() {
     /**
@@ -27,7 +27,7 @@ class ViewModelDelegate(
     ): Lazy<CategoryDetailViewModel> {
         // The key lambda always yields vmClass's name, so properties with the same class share one
         // key.
-        return MavericksDelegates.viewModelLazyProvider().provide(
+        return Mavericks.viewModelDelegateFactory.createLazyViewModel(
             thisRef,
             property,
             viewModelClass,

@@ -17,10 +17,10 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_cashback.databinding.ScreenCashbackCategoryChooserBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.resources3.BaseFragment
-import common.ifEmpty
-import common.ifFailure
-import common.ifLoading
-import common.ifSuccess
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 
 /**
  * Draws its state from CategoryChooserViewModel; results go back to the previous screen through

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import app.resources3.BaseFragment
-import base.ifEmpty
-import base.ifFailure
-import base.ifLoading
-import base.ifSuccess
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import cashback.IdRes
 import cashback.LayoutRes
 import app.feature.chain.CashbackMainDirections
@@ -74,7 +74,7 @@ class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), Cashbac
     }
 
     private fun showContent() {
-        if (binding.swipeRefresh.p()) {
+        if (binding.swipeRefresh.isRefreshing) {
             binding.swipeRefresh.setRefreshing(false)
         }
         binding.skeletonBinding.root.visibility = View.GONE
@@ -91,7 +91,7 @@ class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), Cashbac
 
     private fun onMenuItemSelected(item: MenuItem) = when (item.itemId) {
         IdRes.action_user_guide -> {
-            findNavController().t(CashbackMainDirections.actions.toUserGuide())
+            findNavController().navigate(CashbackMainDirections.actions.toUserGuide())
             true
         }
         else -> false
@@ -99,11 +99,11 @@ class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), Cashbac
 
     override fun onPeriodDetailsRequested(categoryId: Long, categoryCode: Long, aprSum: Double, moneySum: Double) {
         // toInt() truncates toward zero, so 12.9 is passed as 12 and -0.5 as 0.
-        findNavController().t(CashbackMainDirections.actions.toPeriodDetails(categoryCode = categoryCode, moneySum = moneySum.toInt(), aprSum = aprSum.toInt()))
+        findNavController().navigate(CashbackMainDirections.actions.toPeriodDetails(categoryCode = categoryCode, moneySum = moneySum.toInt(), aprSum = aprSum.toInt()))
     }
 
     override fun onChangeCategoriesRequested(year: Int, month: Int) {
-        findNavController().t(CashbackMainDirections.actions.toChangeCategories(year, month))
+        findNavController().navigate(CashbackMainDirections.actions.toChangeCategories(year, month))
     }
 
     /**
@@ -114,11 +114,11 @@ class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), Cashbac
     }
 
     override fun onTransactionHistoryRequested(categoryCode: Long, monthStart: Long, monthEnd: Long, date: String) {
-        findNavController().t(CashbackMainDirections.actions.toTransactionHistory(monthStart, monthEnd, date, categoryCode))
+        findNavController().navigate(CashbackMainDirections.actions.toTransactionHistory(monthStart, monthEnd, date, categoryCode))
     }
 
     override fun onHistoryRequested(monthStart: Long, monthEnd: Long) {
-        findNavController().t(CashbackMainDirections.actions.toHistory(monthStart, monthEnd))
+        findNavController().navigate(CashbackMainDirections.actions.toHistory(monthStart, monthEnd))
     }
 
     /**

@@ -3,11 +3,11 @@ package com.rentatix.android.spot.feature_cashback.transacton_history
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.ifEmpty
-import base.ifFailure
-import base.ifLoading
-import base.ifSuccess
+import app.resources3.BaseFragment
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import cashback.CashbackHelper
 import cashback.ErrorBanner
 import cashback.LayoutRes

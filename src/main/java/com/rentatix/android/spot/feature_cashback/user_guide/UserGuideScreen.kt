@@ -7,9 +7,9 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_cashback.databinding.ScreenUserGuideBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import common.BaseFragment
-import common.ifEmpty
-import common.ifLoading
+import app.resources3.BaseFragment
+import app.resources3.ifEmpty
+import app.resources3.ifLoading
 import userguide.UserGuideScreenChoreographer
 import userguide.UserGuideScreenChoreographer.UserGuideScreenListener
 import app.presentation.account.UserGuideViewModel

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coreresources.LayoutRes;
+import app.resources3.LayoutRes;
 
 /**
  * Binding for a layout whose root is a Space with no child views, so bind only checks and casts

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coreresources.IdRes;
-import coreresources.LayoutRes;
+import app.resources3.IdRes;
+import app.resources3.LayoutRes;
 
 /**
  * Binding for a ConstraintLayout row with a radio button and a value text; bind throws if either

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rentatix.android.spot.core_ui.BottomButton;
 
-import coreresources.IdRes;
-import coreresources.LayoutRes;
+import app.resources3.IdRes;
+import app.resources3.LayoutRes;
 
 /**
  * Binding for a CoordinatorLayout screen; bind requires btn_continue, options and toolbar to be

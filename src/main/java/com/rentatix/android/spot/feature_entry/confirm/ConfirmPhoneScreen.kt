@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resources3.BaseFragment
-import base.ifFailure
-import base.ifLoading
-import base.ifNotLoading
-import base.ifSuccess
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifFinished
+import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.core_ui.MaskedEditText
@@ -87,7 +87,7 @@ class ConfirmPhoneScreen : BaseFragment(CoreUIR.layout.screen_enter_otp) {
             state.validationState
                 ?.ifFailure { viewModel.resetErrors() }
                 ?.ifLoading { setLoading(true) }
-                ?.ifNotLoading { setLoading(false) }
+                ?.ifFinished { setLoading(false) }
 
             // This block runs after validationState, so its resend.isEnabled write overrides the
             // one made by setLoading in the same pass.
@@ -99,7 +99,7 @@ class ConfirmPhoneScreen : BaseFragment(CoreUIR.layout.screen_enter_otp) {
                 }
                 ?.ifFailure { viewModel.clearPhoneValidation() }
                 ?.ifLoading { resend.isEnabled = false }
-                ?.ifNotLoading { resend.isEnabled = true }
+                ?.ifFinished { resend.isEnabled = true }
 
             // while a countdown is running, show it instead of the resend button
             when (val countdown = state.remainingTime) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.resources3.BaseFragment
 import base.doOnError
 import base.doOnExecuting
 import base.doOnLoading

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import entryresources.IdRes;
-import entryresources.LayoutRes;
+import app.card3.IdRes;
+import app.card3.LayoutRes;
 
 /**
  * Binding whose root is a ConstraintLayout; only the root and the two benefit texts are exposed as

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import entryresources.LayoutRes;
+import app.card3.LayoutRes;
 
 /**
  * Binding for a layout whose root is itself a FragmentContainerView; there are no child views to

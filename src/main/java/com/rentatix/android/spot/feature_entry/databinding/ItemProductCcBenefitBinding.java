@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import entryresources.IdRes;
-import entryresources.LayoutRes;
+import app.card3.IdRes;
+import app.card3.LayoutRes;
 
 /**
  * Binding for a ConstraintLayout row with an icon, a separator, a name and a value; all four are

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import entryresources.IdRes;
-import entryresources.LayoutRes;
+import app.card3.IdRes;
+import app.card3.LayoutRes;
 
 /**
  * Binding for a ConstraintLayout tariff row: separator, tariff name and tariff value, all

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import entryresources.IdRes;
-import entryresources.LayoutRes;
+import app.card3.IdRes;
+import app.card3.LayoutRes;
 
 /**
  * Binding for a MaterialCardView package item; rootCard and cardView always hold the same object.

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rentatix.android.spot.core_ui.BottomButton;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import app.card3.IdRes;
+import app.card3.LayoutRes;
 
 /**
  * Holds the views of screen_product_tariffs. bind returns an instance only when all three
@@ -53,7 +53,7 @@ public final class ScreenProductTariffsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflater returns the layout root, which bind casts, rather
     // than the parent. The parent is still passed so the root gets layout params.
-    View root = inflater.inflate(Layouts.screen_product_tariffs, parent, false);
+    View root = inflater.inflate(LayoutRes.screen_product_tariffs, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws here.
       parent.addView(root);
@@ -65,7 +65,7 @@ public final class ScreenProductTariffsBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
-      id = Ids.btn_next;
+      id = IdRes.btn_next;
       // The field bottomButton is bound from btn_next, so renaming that id in the layout breaks
       // this lookup.
       BottomButton bottomButton = (BottomButton) ViewBindings.findChildViewById(rootView, id);
@@ -73,13 +73,13 @@ public final class ScreenProductTariffsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.recyclerView;
+      id = IdRes.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = Ids.toolbar;
+      id = IdRes.toolbar;
       MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

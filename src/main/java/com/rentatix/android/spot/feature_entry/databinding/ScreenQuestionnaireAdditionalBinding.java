@@ -15,11 +15,11 @@ import androidx.core.widget.NestedScrollView;
 import com.rentatix.android.spot.core_ui.BottomButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import app.card3.IdRes;
+import app.card3.LayoutRes;
 
 /**
  * Binds screen_questionnaire_additional. bind requires twenty views under the root, but only nine
@@ -87,7 +87,7 @@ public final class ScreenQuestionnaireAdditionalBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root that bind expects.
     // Attaching is done separately below, and only when asked.
-    View root = inflater.inflate(Layouts.screen_questionnaire_additional, parent, false);
+    View root = inflater.inflate(LayoutRes.screen_questionnaire_additional, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent fails with NullPointerException here.
       parent.addView(root);
@@ -103,14 +103,14 @@ public final class ScreenQuestionnaireAdditionalBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
-      id = Ids.action_continue;
+      id = IdRes.action_continue;
       // bottomButton is bound from action_continue, so the field name and the layout id differ.
       BottomButton bottomButton = (BottomButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
-      id = Ids.check_pp;
+      id = IdRes.check_pp;
       // A view with a matching id but another type throws ClassCastException, not the missing-view
       // error. This holds for every cast lookup below.
       MaterialCheckBox checkPp = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
@@ -118,97 +118,97 @@ public final class ScreenQuestionnaireAdditionalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.check_related_pp;
+      id = IdRes.check_related_pp;
       MaterialCheckBox checkRelatedPp = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkRelatedPp == null) {
         break missingId;
       }
 
-      id = Ids.check_usa_tax_resident;
+      id = IdRes.check_usa_tax_resident;
       MaterialCheckBox checkUsaTaxResident = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkUsaTaxResident == null) {
         break missingId;
       }
 
-      id = Ids.layout_income;
+      id = IdRes.layout_income;
       LinearLayout layoutIncome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIncome == null) {
         break missingId;
       }
 
-      id = Ids.layout_usa_tax;
+      id = IdRes.layout_usa_tax;
       LinearLayout layoutUsaTax = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUsaTax == null) {
         break missingId;
       }
 
-      id = Ids.main_icon;
+      id = IdRes.main_icon;
       ImageView mainIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = Ids.main_title;
+      id = IdRes.main_title;
       TextView mainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
-      id = Ids.public_person_info;
+      id = IdRes.public_person_info;
       TextView publicPersonInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publicPersonInfo == null) {
         break missingId;
       }
 
-      id = Ids.public_person_layout;
+      id = IdRes.public_person_layout;
       ConstraintLayout publicPersonLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (publicPersonLayout == null) {
         break missingId;
       }
 
-      id = Ids.public_person_related_layout;
+      id = IdRes.public_person_related_layout;
       LinearLayout publicPersonRelatedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (publicPersonRelatedLayout == null) {
         break missingId;
       }
 
-      id = Ids.public_person_related_title;
+      id = IdRes.public_person_related_title;
       TextView publicPersonRelatedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publicPersonRelatedTitle == null) {
         break missingId;
       }
 
-      id = Ids.public_person_title;
+      id = IdRes.public_person_title;
       TextView publicPersonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publicPersonTitle == null) {
         break missingId;
       }
 
-      id = Ids.root_screen_container;
+      id = IdRes.root_screen_container;
       ConstraintLayout rootScreenContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootScreenContainer == null) {
         break missingId;
       }
 
-      id = Ids.scrolling_content;
+      id = IdRes.scrolling_content;
       NestedScrollView scrollingContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollingContent == null) {
         break missingId;
       }
 
-      id = Ids.text_pp_info;
+      id = IdRes.text_pp_info;
       TextView textPpInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPpInfo == null) {
         break missingId;
       }
 
-      id = Ids.toolbar;
+      id = IdRes.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Ids.underline_public_person;
+      id = IdRes.underline_public_person;
       // underline_public_person is taken as a plain View, so any view type under that id satisfies
       // it.
       View underlinePublicPerson = ViewBindings.findChildViewById(rootView, id);
@@ -216,13 +216,13 @@ public final class ScreenQuestionnaireAdditionalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.usa_tax_info;
+      id = IdRes.usa_tax_info;
       TextView usaTaxInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usaTaxInfo == null) {
         break missingId;
       }
 
-      id = Ids.usa_tax_title;
+      id = IdRes.usa_tax_title;
       TextView usaTaxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usaTaxTitle == null) {
         break missingId;

@@ -15,11 +15,11 @@ import androidx.core.widget.NestedScrollView;
 import com.rentatix.android.spot.core_ui.BottomButton;
 import com.rentatix.android.spot.core_ui.value_picker.ValuePicker;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import app.card3.IdRes;
+import app.card3.LayoutRes;
 
 /**
  * Binds screen_questionnaire_income. bind checks twenty-two views, and eleven besides the root are
@@ -94,7 +94,7 @@ public final class ScreenQuestionnaireIncomeBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so inflate returns the layout root, not the parent. bind depends on
     // receiving that root.
-    View root = inflater.inflate(Layouts.screen_questionnaire_income, parent, false);
+    View root = inflater.inflate(LayoutRes.screen_questionnaire_income, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -110,44 +110,44 @@ public final class ScreenQuestionnaireIncomeBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
-      id = Ids.action_continue;
+      id = IdRes.action_continue;
       // The field bottomButton maps to action_continue, not to an id of the same name.
       BottomButton bottomButton = (BottomButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
-      id = Ids.company_name_title;
+      id = IdRes.company_name_title;
       TextView companyNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (companyNameTitle == null) {
         break missingId;
       }
 
-      id = Ids.company_name_value;
+      id = IdRes.company_name_value;
       EditText companyNameValue = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (companyNameValue == null) {
         break missingId;
       }
 
-      id = Ids.email_info;
+      id = IdRes.email_info;
       TextView emailInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailInfo == null) {
         break missingId;
       }
 
-      id = Ids.email_title;
+      id = IdRes.email_title;
       TextView emailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailTitle == null) {
         break missingId;
       }
 
-      id = Ids.email_value;
+      id = IdRes.email_value;
       EditText emailValue = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailValue == null) {
         break missingId;
       }
 
-      id = Ids.enterpreneur_picker;
+      id = IdRes.enterpreneur_picker;
       // Both pickers are cast to ValuePicker; a different view class under these ids gives
       // ClassCastException.
       ValuePicker enterpreneurPicker = (ValuePicker) ViewBindings.findChildViewById(rootView, id);
@@ -155,79 +155,79 @@ public final class ScreenQuestionnaireIncomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.income_picker;
+      id = IdRes.income_picker;
       ValuePicker incomePicker = (ValuePicker) ViewBindings.findChildViewById(rootView, id);
       if (incomePicker == null) {
         break missingId;
       }
 
-      id = Ids.layout_email;
+      id = IdRes.layout_email;
       LinearLayout layoutEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmail == null) {
         break missingId;
       }
 
-      id = Ids.layout_income;
+      id = IdRes.layout_income;
       LinearLayout layoutIncome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIncome == null) {
         break missingId;
       }
 
-      id = Ids.main_icon;
+      id = IdRes.main_icon;
       ImageView mainIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = Ids.main_subtitle;
+      id = IdRes.main_subtitle;
       TextView mainSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainSubtitle == null) {
         break missingId;
       }
 
-      id = Ids.main_title;
+      id = IdRes.main_title;
       TextView mainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
-      id = Ids.month_income_title;
+      id = IdRes.month_income_title;
       TextView monthIncomeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthIncomeTitle == null) {
         break missingId;
       }
 
-      id = Ids.month_income_value;
+      id = IdRes.month_income_value;
       EditText monthIncomeValue = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (monthIncomeValue == null) {
         break missingId;
       }
 
-      id = Ids.position_title;
+      id = IdRes.position_title;
       TextView positionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (positionTitle == null) {
         break missingId;
       }
 
-      id = Ids.position_value;
+      id = IdRes.position_value;
       EditText positionValue = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (positionValue == null) {
         break missingId;
       }
 
-      id = Ids.scrolling_content;
+      id = IdRes.scrolling_content;
       NestedScrollView scrollingContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollingContent == null) {
         break missingId;
       }
 
-      id = Ids.toolbar;
+      id = IdRes.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Ids.underline_company_name;
+      id = IdRes.underline_company_name;
       // The three underline ids are read as plain View with no cast. Only underlineCompanyName and
       // underlinePosition are stored; underlineIncome is checked and then dropped.
       View underlineCompanyName = ViewBindings.findChildViewById(rootView, id);
@@ -235,13 +235,13 @@ public final class ScreenQuestionnaireIncomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.underline_income;
+      id = IdRes.underline_income;
       View underlineIncome = ViewBindings.findChildViewById(rootView, id);
       if (underlineIncome == null) {
         break missingId;
       }
 
-      id = Ids.underline_position;
+      id = IdRes.underline_position;
       View underlinePosition = ViewBindings.findChildViewById(rootView, id);
       if (underlinePosition == null) {
         break missingId;

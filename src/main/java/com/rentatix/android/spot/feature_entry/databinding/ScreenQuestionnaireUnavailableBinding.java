@@ -11,11 +11,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import app.card3.IdRes;
+import app.card3.LayoutRes;
 
 /**
  * Binds screen_questionnaire_unavailable. Only actionButton is exposed, but bind still demands all
@@ -51,7 +51,7 @@ public final class ScreenQuestionnaireUnavailableBinding implements ViewBinding 
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the returned view as the layout root; a true flag would hand the
     // parent to bind.
-    View root = inflater.inflate(Layouts.screen_questionnaire_unavailable, parent, false);
+    View root = inflater.inflate(LayoutRes.screen_questionnaire_unavailable, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);
@@ -64,25 +64,25 @@ public final class ScreenQuestionnaireUnavailableBinding implements ViewBinding 
     int id;
     missingId: {
       // actionButton is bound from the id action, so the field and id names differ.
-      id = Ids.action;
+      id = IdRes.action;
       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = Ids.main_icon;
+      id = IdRes.main_icon;
       ImageView mainIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = Ids.main_subtitle;
+      id = IdRes.main_subtitle;
       TextView mainSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainSubtitle == null) {
         break missingId;
       }
 
-      id = Ids.main_title;
+      id = IdRes.main_title;
       TextView mainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class ScreenQuestionnaireUnavailableBinding implements ViewBinding 
 
       // root_screen_container is required even though no field keeps it; removing it from the
       // layout makes bind throw.
-      id = Ids.root_screen_container;
+      id = IdRes.root_screen_container;
       ConstraintLayout rootScreenContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootScreenContainer == null) {
         break missingId;
       }
 
-      id = Ids.toolbar;
+      id = IdRes.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import app.card3.IdRes;
+import app.card3.LayoutRes;
 
 /**
  * Binds screen_registration_unavailable. Unlike the other unavailable screen, it does not require
@@ -47,7 +47,7 @@ public final class ScreenRegistrationUnavailableBinding implements ViewBinding {
   public static ScreenRegistrationUnavailableBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot false makes inflate return the layout root that bind casts.
-    View root = inflater.inflate(Layouts.screen_registration_unavailable, parent, false);
+    View root = inflater.inflate(LayoutRes.screen_registration_unavailable, parent, false);
     if (attachToParent) {
       // NullPointerException if asked to attach with no parent.
       parent.addView(root);
@@ -61,31 +61,31 @@ public final class ScreenRegistrationUnavailableBinding implements ViewBinding {
     missingId: {
       // actionButton comes from action_understood; a view of another type under that id throws
       // ClassCastException.
-      id = Ids.action_understood;
+      id = IdRes.action_understood;
       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = Ids.main_icon;
+      id = IdRes.main_icon;
       ImageView mainIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = Ids.main_subtitle;
+      id = IdRes.main_subtitle;
       TextView mainSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainSubtitle == null) {
         break missingId;
       }
 
-      id = Ids.main_title;
+      id = IdRes.main_title;
       TextView mainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
-      id = Ids.toolbar;
+      id = IdRes.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

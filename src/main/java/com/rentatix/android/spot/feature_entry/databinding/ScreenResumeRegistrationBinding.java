@@ -13,11 +13,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.rentatix.android.spot.core_ui.BottomButton;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import app.card3.IdRes;
+import app.card3.LayoutRes;
 
 /**
  * Binds screen_resume_registration, exposing bottomButton and startOver. bind requires seven views
@@ -56,7 +56,7 @@ public final class ScreenResumeRegistrationBinding implements ViewBinding {
   public static ScreenResumeRegistrationBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot false so bind gets the layout root; the parent only supplies layout params.
-    View root = inflater.inflate(Layouts.screen_resume_registration, parent, false);
+    View root = inflater.inflate(LayoutRes.screen_resume_registration, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -68,38 +68,38 @@ public final class ScreenResumeRegistrationBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
-      id = Ids.action_resume;
+      id = IdRes.action_resume;
       // bottomButton is bound from action_resume, so the field name does not match the id.
       BottomButton bottomButton = (BottomButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
-      id = Ids.main_icon;
+      id = IdRes.main_icon;
       ImageView mainIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = Ids.main_subtitle;
+      id = IdRes.main_subtitle;
       TextView mainSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainSubtitle == null) {
         break missingId;
       }
 
-      id = Ids.main_title;
+      id = IdRes.main_title;
       TextView mainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
-      id = Ids.root_screen_container;
+      id = IdRes.root_screen_container;
       ConstraintLayout rootScreenContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootScreenContainer == null) {
         break missingId;
       }
 
-      id = Ids.start_over;
+      id = IdRes.start_over;
       // start_over must be a Button or a subclass; any other type under that id throws
       // ClassCastException.
       Button startOver = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class ScreenResumeRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.toolbar;
+      id = IdRes.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -9,9 +9,9 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_entry.databinding.ScreenDalraNorBinding
 import app.resources3.BaseFragment
-import common.ifFailure
-import common.ifLoading
-import common.ifSuccess
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 
 class DalraNorScreen : BaseFragment(R.layout.screen_docs_receiving) {
 

@@ -16,9 +16,9 @@ import app.contract.DocumentDetailsState
 import contract.DocumentDetailsVM
 import app.registration.DocumentContent
 import app.resources3.BaseFragment
-import resources.ifFailure
-import resources.ifLoading
-import resources.ifSuccess
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 
 class DocumentDetailsScreen : BaseFragment(R.layout.screen_document_details) {
 

@@ -14,10 +14,10 @@ import app.diya.deeplink.IdentifyArgs
 import identification.IdentifyVM
 import logging.AppLogger
 import app.resources3.BaseFragment
-import screenbase.ifEmpty
-import screenbase.ifFailure
-import screenbase.ifLoading
-import screenbase.ifSuccess
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import app.card3.AppStrings
 import app.card3.LayoutRes
 

@@ -9,7 +9,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenWelcomeBinding
-import core.BaseFragment
+import app.resources3.BaseFragment
 import app.card3.LayoutRes
 import welcome.WelcomeVM
 

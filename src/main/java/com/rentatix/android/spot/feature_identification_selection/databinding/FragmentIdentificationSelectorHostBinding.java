@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.identification.Layout2;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root view is itself the fragment container, so no child views are looked
  * up.
  */
-public final class FragmentIdentificationSelectorHostBinding implements a_2 {
+public final class FragmentIdentificationSelectorHostBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView root;
 
@@ -27,7 +27,7 @@ public final class FragmentIdentificationSelectorHostBinding implements a_2 {
 
   @Override
   @NonNull
-  public FragmentContainerView a() {
+  public FragmentContainerView getRoot() {
     return root;
   }
 

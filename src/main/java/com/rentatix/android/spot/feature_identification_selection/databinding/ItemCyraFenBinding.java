@@ -14,13 +14,13 @@ import com.google.android.material.card.MaterialCardView;
 import app.identification.Id;
 import app.identification.Layout2;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one identification method card. The card root is also exposed as the card field.
  */
-public final class ItemCyraFenBinding implements a_2 {
+public final class ItemCyraFenBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView root;
 
@@ -52,7 +52,7 @@ public final class ItemCyraFenBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return root;
   }
 
@@ -85,31 +85,31 @@ public final class ItemCyraFenBinding implements a_2 {
       // id is reassigned before each lookup. With several views missing, only the first one in
       // this order is named.
       id = Id.iv_arrow;
-      ImageView iconArrow = b_2.a(rootView, id);
+      ImageView iconArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconArrow == null) {
         break missingId;
       }
 
       id = Id.iv_identification_method_icon;
-      ImageView icon = b_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = Id.tv_description;
-      TextView description = b_2.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = Id.tv_name;
-      TextView name = b_2.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = Id.tv_title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

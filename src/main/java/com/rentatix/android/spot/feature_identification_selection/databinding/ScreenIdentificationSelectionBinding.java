@@ -18,14 +18,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.identification.Id;
 import app.identification.Layout2;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * bind requires all seven child views, including those not kept as fields. A layout without the
  * guidelines, icon or title fails to bind.
  */
-public final class ScreenIdentificationSelectionBinding implements a_2 {
+public final class ScreenIdentificationSelectionBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -50,7 +50,7 @@ public final class ScreenIdentificationSelectionBinding implements a_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return root;
   }
 
@@ -79,43 +79,43 @@ public final class ScreenIdentificationSelectionBinding implements a_2 {
       // Lookup order decides which ID is reported when several are missing. id always holds the
       // last one tried.
       id = Id.guideline_end;
-      Guideline guidelineEnd = b_2.a(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = Id.guideline_start;
-      Guideline guidelineStart = b_2.a(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = Id.icon;
-      ImageView icon = b_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = Id.progress_bar;
-      CircularProgressIndicator progressBar = b_2.a(rootView, id);
+      CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = Id.rv_methods;
-      RecyclerView methodsList = b_2.a(rootView, id);
+      RecyclerView methodsList = ViewBindings.findChildViewById(rootView, id);
       if (methodsList == null) {
         break missingId;
       }
 
       id = Id.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = Id.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

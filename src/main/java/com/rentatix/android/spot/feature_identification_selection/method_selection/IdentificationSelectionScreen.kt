@@ -9,13 +9,13 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_identification_selection.databinding.ScreenIdentificationSelectionBinding
-import common.BaseFragment
-import common.ifEmpty
-import common.ifFailure
-import common.ifLoading
-import common.ifSuccess
+import app.resources3.BaseFragment
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import app.identification.ErrorBanner
-import identification.Layouts
+import app.identification.Layout2
 import app.feature.settings.IdentificationMethodsData
 import cyrafen.CyraFenAdapter
 import app.identification.selection.IdentificationSelectionScreenArgs
@@ -24,7 +24,7 @@ import identificationselection.IdentificationSelectionViewModel
 import logging.AppLogger
 
 class IdentificationSelectionScreen :
-    BaseFragment(Layouts.screen_identification_selection) {
+    BaseFragment(Layout2.screen_identification_selection) {
 
     private val binding by FragmentViewBindingDelegate(ScreenIdentificationSelectionBinding::class.java, this)
     private val viewModel: IdentificationSelectionViewModel by fragmentViewModel()

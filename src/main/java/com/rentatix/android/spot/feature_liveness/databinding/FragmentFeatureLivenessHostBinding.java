@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.verification2.VerificationLayoutIds;
 
 /**
  * Binds a layout whose root is itself the fragment container; it has no child lookups.
  */
-public final class FragmentFeatureLivenessHostBinding implements a_2 {
+public final class FragmentFeatureLivenessHostBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView root;
 
@@ -26,7 +26,7 @@ public final class FragmentFeatureLivenessHostBinding implements a_2 {
 
   @Override
   @NonNull
-  public FragmentContainerView a() {
+  public FragmentContainerView getRoot() {
     return root;
   }
 

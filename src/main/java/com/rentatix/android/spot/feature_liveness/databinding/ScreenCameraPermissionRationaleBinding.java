@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.verification2.VerificationLayoutIds;
 import app.verification2.VerificationViewIds;
@@ -22,7 +22,7 @@ import app.verification2.VerificationViewIds;
  * bind needs all seven child views to be present, though only the two buttons are kept next to the
  * root.
  */
-public final class ScreenCameraPermissionRationaleBinding implements a_2 {
+public final class ScreenCameraPermissionRationaleBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -43,7 +43,7 @@ public final class ScreenCameraPermissionRationaleBinding implements a_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return root;
   }
 
@@ -72,43 +72,43 @@ public final class ScreenCameraPermissionRationaleBinding implements a_2 {
       // Lookups run in this order, and id tracks the current one, so the first missing view in
       // this sequence is the one reported.
       id = VerificationViewIds.btn_proceed_to_settings;
-      Button proceedToSettingsButton = b_2.a(rootView, id);
+      Button proceedToSettingsButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedToSettingsButton == null) {
         break missingId;
       }
 
       id = VerificationViewIds.btn_proceed_with_request;
-      Button proceedWithRequestButton = b_2.a(rootView, id);
+      Button proceedWithRequestButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedWithRequestButton == null) {
         break missingId;
       }
 
       id = VerificationViewIds.description;
-      TextView description = b_2.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = VerificationViewIds.description2;
-      TextView description2 = b_2.a(rootView, id);
+      TextView description2 = ViewBindings.findChildViewById(rootView, id);
       if (description2 == null) {
         break missingId;
       }
 
       id = VerificationViewIds.icon;
-      ImageView icon = b_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = VerificationViewIds.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = VerificationViewIds.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.verification2.VerificationLayoutIds;
 
 /**
  * Binds a layout with no required child views, exposing only the root.
  */
-public final class ScreenLivenessMainBinding implements a_2 {
+public final class ScreenLivenessMainBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -25,7 +25,7 @@ public final class ScreenLivenessMainBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.verification2.VerificationLayoutIds;
 import app.verification2.VerificationViewIds;
@@ -20,7 +20,7 @@ import app.verification2.VerificationViewIds;
 /**
  * bind requires all seven child views, though only the proceed button is kept beside the root.
  */
-public final class ScreenMelmeRoErrorBinding implements a_2 {
+public final class ScreenMelmeRoErrorBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -37,7 +37,7 @@ public final class ScreenMelmeRoErrorBinding implements a_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return root;
   }
 
@@ -67,43 +67,43 @@ public final class ScreenMelmeRoErrorBinding implements a_2 {
       // id is updated before each lookup. With several views missing, the first in this order is
       // named.
       id = VerificationViewIds.btn_proceed;
-      Button proceedButton = b_2.a(rootView, id);
+      Button proceedButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedButton == null) {
         break missingId;
       }
 
       id = VerificationViewIds.description;
-      TextView description = b_2.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = VerificationViewIds.hint;
-      TextView hint = b_2.a(rootView, id);
+      TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = VerificationViewIds.hint_first_reason_text;
-      TextView hintFirstReasonText = b_2.a(rootView, id);
+      TextView hintFirstReasonText = ViewBindings.findChildViewById(rootView, id);
       if (hintFirstReasonText == null) {
         break missingId;
       }
 
       id = VerificationViewIds.hint_second_reason_text;
-      TextView hintSecondReasonText = b_2.a(rootView, id);
+      TextView hintSecondReasonText = ViewBindings.findChildViewById(rootView, id);
       if (hintSecondReasonText == null) {
         break missingId;
       }
 
       id = VerificationViewIds.icon;
-      ImageView icon = b_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = VerificationViewIds.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.verification2.VerificationLayoutIds;
 import app.verification2.VerificationViewIds;
@@ -21,7 +21,7 @@ import app.verification2.VerificationViewIds;
  * All four child views must be present for bind to succeed. Only the proceed button is kept beside
  * the root.
  */
-public final class ScreenMelmeRoErrorNoRetryBinding implements a_2 {
+public final class ScreenMelmeRoErrorNoRetryBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -37,7 +37,7 @@ public final class ScreenMelmeRoErrorNoRetryBinding implements a_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return root;
   }
 
@@ -66,25 +66,25 @@ public final class ScreenMelmeRoErrorNoRetryBinding implements a_2 {
       // Lookup order fixes which view is named when several are missing; id always holds the
       // current one.
       id = VerificationViewIds.btn_proceed;
-      Button proceedButton = b_2.a(rootView, id);
+      Button proceedButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedButton == null) {
         break missingId;
       }
 
       id = VerificationViewIds.description;
-      TextView description = b_2.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = VerificationViewIds.icon;
-      ImageView icon = b_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = VerificationViewIds.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

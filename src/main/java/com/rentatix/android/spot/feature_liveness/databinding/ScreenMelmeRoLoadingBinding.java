@@ -11,8 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.verification2.VerificationLayoutIds;
 import app.verification2.VerificationViewIds;
@@ -20,7 +20,7 @@ import app.verification2.VerificationViewIds;
 /**
  * bind checks that all three child views exist, but only the root is kept.
  */
-public final class ScreenMelmeRoLoadingBinding implements a_2 {
+public final class ScreenMelmeRoLoadingBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -32,7 +32,7 @@ public final class ScreenMelmeRoLoadingBinding implements a_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return root;
   }
 
@@ -62,19 +62,19 @@ public final class ScreenMelmeRoLoadingBinding implements a_2 {
       // id is reassigned before each lookup, so the failure path names the first missing view in
       // this order.
       id = VerificationViewIds.description;
-      TextView description = b_2.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = VerificationViewIds.progress;
-      CircularProgressIndicator progress = b_2.a(rootView, id);
+      CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = VerificationViewIds.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

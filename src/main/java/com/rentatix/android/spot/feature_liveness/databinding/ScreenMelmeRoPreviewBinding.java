@@ -12,8 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.rentatix.android.spot.core_ui.visual_verification.MelmeRoLayout;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.verification2.VerificationLayoutIds;
 import app.verification2.VerificationViewIds;
@@ -21,7 +21,7 @@ import app.verification2.VerificationViewIds;
 /**
  * All four child views are required by bind. Only the camera wrapper is kept beside the root.
  */
-public final class ScreenMelmeRoPreviewBinding implements a_2 {
+public final class ScreenMelmeRoPreviewBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -37,7 +37,7 @@ public final class ScreenMelmeRoPreviewBinding implements a_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return root;
   }
 
@@ -66,25 +66,25 @@ public final class ScreenMelmeRoPreviewBinding implements a_2 {
       // The first missing view in this order is the one reported, since id is updated before each
       // lookup.
       id = VerificationViewIds.camera_wrapper_layout;
-      MelmeRoLayout cameraWrapper = b_2.a(rootView, id);
+      MelmeRoLayout cameraWrapper = ViewBindings.findChildViewById(rootView, id);
       if (cameraWrapper == null) {
         break missingId;
       }
 
       id = VerificationViewIds.description;
-      TextView description = b_2.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = VerificationViewIds.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = VerificationViewIds.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.rentatix.android.spot.feature_loyalty.main
 
 import android.os.Bundle
 import android.view.View
-import app.presentation.account.BaseFragment
+import app.resources3.BaseFragment
 import app.provider.LoyaltyMainView
 import app.provider.LoyaltyMainViewModel
 import cardflow.ResourceLayouts

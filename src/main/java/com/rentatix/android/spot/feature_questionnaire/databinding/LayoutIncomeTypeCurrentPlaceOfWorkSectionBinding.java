@@ -17,8 +17,8 @@ import com.rentatix.android.spot.core_ui.MaskedEditText;
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.component.ValuePicker;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.questionnaire2.ViewIds;
 import app.questionnaire2.LayoutIds;

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.ifFailure
-import base.ifLoaded
-import base.ifLoading
-import base.ifSuccess
+import app.resources3.BaseFragment
+import app.resources3.ifFailure
+import app.resources3.ifFinished
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import app.product.model.ClassifierKey
 import app.product.model.ClassifierType
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenProductQuestionnaireMainDataBinding
-import mavericks.fragmentViewModel
-import mavericks.withState
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
 import questionnaire2.QuestionnaireArgs
 import questionnaire2.QuestionnaireMainBinder
 import questionnaire2.QuestionnaireViewModel2
@@ -40,8 +40,8 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
     }
 
     // Releases the controller created in onViewCreated.
-    override fun H1() {
-        super.H1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         controller = null
     }
 
@@ -52,10 +52,10 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
             QuestionnaireMainBinder(
                 binding, viewModel,
                 { actionId, bundle ->
-                    findNavController().p(actionId, bundle)
+                    findNavController().navigate(actionId, bundle)
                 },
                 {
-                    findNavController().g()
+                    findNavController().popBackStack()
                 },
                 {
                     viewModel.onIncomeSelected(navArgs.phone)
@@ -94,7 +94,7 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
                 // controller is null before onViewCreated and after H1, so the safe calls skip UI
                 // updates when no view exists.
                 controller?.showLoading()
-            }?.ifLoaded {
+            }?.ifFinished {
                 controller?.showContent()
             }?.ifSuccess { data ->
                 data?.classifiers?.let {
@@ -110,7 +110,7 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
         // navigating to keep the same destination from being pushed twice.
         state.direction?.let {
             viewModel.clearState()
-            findNavController().t(it)
+            findNavController().navigate(it)
         }
     }
 

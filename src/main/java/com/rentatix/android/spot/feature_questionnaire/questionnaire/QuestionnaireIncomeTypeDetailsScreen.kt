@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.ifEmpty
-import base.ifFailure
-import base.ifLoading
-import base.ifSuccess
+import app.resources3.BaseFragment
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import host.FeatureQuestionnaireHostFragmentVM
 import app.questionnaire2.QuestionnaireBannerController
 import questionnaire2.IncomeSectionStore

@@ -6,13 +6,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenProductQuestionnaireIncomeTypeSelectionBinding
-import core.BaseFragment
-import core.ifEmpty
-import core.ifFailure
-import core.ifLoading
-import core.ifSuccess
-import mavericks.fragmentViewModel
-import mavericks.withState
+import app.resources3.BaseFragment
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
 import app.product.model.ClassifierKey
 import app.product.model.ClassifierType
 import questionnaire2.IncomeTypeSelectionView
@@ -101,8 +101,8 @@ class QuestionnaireIncomeTypeSelectionScreen :
         }
     }
 
-    override fun H1() {
-        super.H1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Every render call reaches selectionView through safe calls, so after this they do
         // nothing until onViewCreated builds a new one.
         selectionView = null

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import resources.DrawableIds
+import app.resources2.DrawableIds
 import com.rentatix.android.spot.feature_core.databinding.ItemPickerDividerBinding
 import com.rentatix.android.spot.feature_core.databinding.ItemPickerValueBinding
 

@@ -9,13 +9,13 @@ import com.rentatix.android.spot.common.models.CardType
 import com.rentatix.android.spot.common.models.PaymentMethod
 import com.rentatix.android.spot.feature_utility_cart.databinding.ItemPaymentMethodBinding
 import com.rentatix.android.spot.feature_utility_cart.databinding.ItemPaymentMethodHeaderBinding
-import core.Currency
+import app.core.Currency
 import core.maskWithBullets
 import core.format.LegacyAmountFormatter
 import feature.melmetro.res.DrawableResIds
 import feature.melmetro.res.PaymentMethods
 import feature.melmetro.res.StringResIds
-import accountchoice.ColorResolver
+import androidx.core.content.ContextCompat
 
 class PaymentMethodAdapter(
     private val onSelectionChanged: (item: PaymentMethod) -> Unit,
@@ -112,7 +112,7 @@ class PaymentMethodAdapter(
                 CardType.MASTERCARD -> DrawableResIds.ic_card_mastercard
                 null -> DrawableResIds.ic_account
             }
-            binding.imgPayWay.setImageDrawable(ColorResolver.getDrawable(binding.root.context, iconResId))
+            binding.imgPayWay.setImageDrawable(ContextCompat.getDrawable(binding.root.context, iconResId))
 
             binding.btnSelect.isChecked = isSelected
 

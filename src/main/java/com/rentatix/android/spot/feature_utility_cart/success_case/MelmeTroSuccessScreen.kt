@@ -2,7 +2,7 @@ package com.rentatix.android.spot.feature_utility_cart.success_case
 
 import android.os.Bundle
 import android.view.View
-import base.BaseFragment
+import app.resources3.BaseFragment
 import com.airbnb.mvrx.parentFragmentViewModel
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_utility_cart.databinding.ScreenMelmeTroSuccessBinding

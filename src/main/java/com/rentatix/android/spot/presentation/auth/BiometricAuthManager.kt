@@ -113,7 +113,7 @@ class BiometricAuthManager(private val goldfinger: Goldfinger) {
         // Returns true once the prompt is requested; the outcome arrives later through
         // BiometricCallback.
         if (showStrategy.shouldShow(forceCrypto, authInProgress)) {
-            goldfinger.c(paramsBuilder.build(), "workaround_force_crypto", "workaround", BiometricCallback(function, this, showStrategy))
+            goldfinger.encrypt(paramsBuilder.build(), "workaround_force_crypto", "workaround", BiometricCallback(function, this, showStrategy))
             return true
         }
         return false

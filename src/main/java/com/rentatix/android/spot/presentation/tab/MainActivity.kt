@@ -31,7 +31,7 @@ import com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.list.Car
 import com.google.android.gms.tapandpay.TapAndPay
 import com.google.android.gms.tapandpay.TapAndPayClient
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.transitionseverywhere.TransitionManager
+import androidx.transition.TransitionManager
 import app.config.FeatureFlags
 import events.ToggleEvent
 import api.request.CashbackPendingForm
@@ -43,7 +43,7 @@ import logging.AppLogger
 import app.main.MainViewModel
 import app.main.MainViewState
 import app.main.SharedResources
-import navigation.FormDispatcher
+import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.ratedialog.RateUsBottomSheet
 import app.card.settings.GooglePaySettingsFragment
@@ -211,7 +211,7 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
             AppLogger.logInfo(logTag, "mainPendingForm: ${mainScreenResult?.form?.formId}")
             mainScreenResult?.let {
                 mainPendingForm.trigger()
-                formDispatcher.pendingForm().value = it
+                formDispatcher.formLiveData.value = it
             }
         }
     }

@@ -10,9 +10,9 @@ import com.rentatix.android.spot.data.db.entities.MobileReplenishment
 import com.rentatix.android.spot.data.db.entities.Settings
 import com.rentatix.android.spot.data.db.mapper.SettingsNetworkEntityMapper
 import com.google.gson.JsonSyntaxException
-import fy.TypeToken
+import com.google.gson.reflect.TypeToken
 import k10.Logger
-import zx.JsonElement
+import com.google.gson.JsonElement
 import zx.ResponseMapper
 
 class InsertSettingsOperation(

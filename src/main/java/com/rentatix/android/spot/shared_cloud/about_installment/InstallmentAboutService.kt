@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.about_installment
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.shared_cloud.AbstractApi
 import com.rentatix.android.spot.shared_cloud.LocaleProvider
 import api.request.ActionType
@@ -38,7 +38,7 @@ class InstallmentAboutService(
     inner class PartnersListRequestData : BaseRequestData(
         FunctionalArea.LOANS,
         ActionType.INSTALLMENT_PARTNERS,
-        protocolVersion = protocolVersionProvider.getPartnersListVersion()
+        version = protocolVersionProvider.getPartnersListVersion()
     )
 
     /** Response Data */

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.car_fines
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four values are required non-null strings, and type stays free text.

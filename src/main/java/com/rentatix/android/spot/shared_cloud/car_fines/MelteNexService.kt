@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.car_fines
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.shared_cloud.AbstractApi
 import com.rentatix.android.spot.shared_cloud.LocaleProvider
@@ -99,8 +99,8 @@ class MelteNexService(serviceEndpoint: RequestExecutor, localeProvider: LocalePr
      * instance. All of them send on the BUSINESS channel.
      */
     inner class MelteNexRequest(offset: Long) : ApiRequest<GetCarsRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        requestData = GetCarsRequestData(offset = offset)
+        FormRequest.ChannelType.BUSINESS,
+        GetCarsRequestData(offset = offset)
     )
 
     /**
@@ -133,8 +133,8 @@ class MelteNexService(serviceEndpoint: RequestExecutor, localeProvider: LocalePr
 
     inner class AddCarRequest(carNumber: String, carPassport: String?) :
         ApiRequest<AddCarRequestData>(
-            channelType = FormRequest.ChannelType.BUSINESS,
-            requestData = AddCarRequestData(carNumber = carNumber, carPassport = carPassport)
+            FormRequest.ChannelType.BUSINESS,
+            AddCarRequestData(carNumber = carNumber, carPassport = carPassport)
         )
 
     /**
@@ -162,8 +162,8 @@ class MelteNexService(serviceEndpoint: RequestExecutor, localeProvider: LocalePr
         carId: String,
         offset: Long,
     ) : ApiRequest<GetFinesRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        requestData = GetFinesRequestData(carId = carId, offset = offset)
+        FormRequest.ChannelType.BUSINESS,
+        GetFinesRequestData(carId = carId, offset = offset)
     )
 
     inner class GetFinesRequestData(
@@ -175,8 +175,8 @@ class MelteNexService(serviceEndpoint: RequestExecutor, localeProvider: LocalePr
 
     inner class DeleteCarRequest(carId: String) :
         ApiRequest<DeleteCarRequestData>(
-            channelType = FormRequest.ChannelType.BUSINESS,
-            requestData = DeleteCarRequestData(carId = carId)
+            FormRequest.ChannelType.BUSINESS,
+            DeleteCarRequestData(carId = carId)
         )
 
     inner class DeleteCarRequestData(
@@ -193,8 +193,8 @@ class MelteNexService(serviceEndpoint: RequestExecutor, localeProvider: LocalePr
 
     inner class EditCarRequest(carId: String, name: String) :
         ApiRequest<EditCarRequestData>(
-            channelType = FormRequest.ChannelType.BUSINESS,
-            requestData = EditCarRequestData(carId = carId, name = name)
+            FormRequest.ChannelType.BUSINESS,
+            EditCarRequestData(carId = carId, name = name)
         )
 
     /**
@@ -210,8 +210,8 @@ class MelteNexService(serviceEndpoint: RequestExecutor, localeProvider: LocalePr
         carId: String,
         fineId: String
     ) : ApiRequest<GetFineDetailsRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        requestData = GetFineDetailsRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        GetFineDetailsRequestData(
             carId = carId,
             fineId = fineId
         )
@@ -238,8 +238,8 @@ class MelteNexService(serviceEndpoint: RequestExecutor, localeProvider: LocalePr
         amount: Long,
         fineId: String,
     ) : ApiRequest<InitiateFinePayRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        requestData = InitiateFinePayRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        InitiateFinePayRequestData(
             payer = payer,
             amount = amount,
             fineId = fineId,
@@ -286,8 +286,8 @@ class MelteNexService(serviceEndpoint: RequestExecutor, localeProvider: LocalePr
 
     inner class ConfirmFinePayRequest(transferId: String, otp: String) :
         ApiRequest<ConfirmFinePayRequestData>(
-            channelType = FormRequest.ChannelType.BUSINESS,
-            requestData = ConfirmFinePayRequestData(
+            FormRequest.ChannelType.BUSINESS,
+            ConfirmFinePayRequestData(
                 transferId = transferId,
                 otp = otp
             )

@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always returns one shared instance, while get() builds a new
  * provider on every call.
  */
-public final class DictionariesApiProtocolVersionProvider_Factory implements e_2<DictionariesApiProtocolVersionProvider> {
+public final class DictionariesApiProtocolVersionProvider_Factory implements Factory<DictionariesApiProtocolVersionProvider> {
   @Override
   public DictionariesApiProtocolVersionProvider get() {
     return newInstance();

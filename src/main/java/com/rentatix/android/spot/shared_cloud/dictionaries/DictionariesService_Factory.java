@@ -2,26 +2,26 @@ package com.rentatix.android.spot.shared_cloud.dictionaries;
 
 import com.rentatix.android.spot.shared_cloud.LocaleProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 import api.request.RequestExecutor;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps sources for the service's three dependencies and calls none of them until get().
  * Construction never touches them.
  */
-public final class DictionariesService_Factory implements e_2<DictionariesService> {
-  private final a_2<RequestExecutor> serviceEndpointProvider;
+public final class DictionariesService_Factory implements Factory<DictionariesService> {
+  private final Provider<RequestExecutor> serviceEndpointProvider;
 
-  private final a_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final a_2<DictionariesApiProtocolVersionProvider> dictionariesApiProtocolVersionProvider;
+  private final Provider<DictionariesApiProtocolVersionProvider> dictionariesApiProtocolVersionProvider;
 
-  public DictionariesService_Factory(a_2<RequestExecutor> serviceEndpointProvider,
-      a_2<LocaleProvider> localeProvider,
-      a_2<DictionariesApiProtocolVersionProvider> dictionariesApiProtocolVersionProvider) {
+  public DictionariesService_Factory(Provider<RequestExecutor> serviceEndpointProvider,
+      Provider<LocaleProvider> localeProvider,
+      Provider<DictionariesApiProtocolVersionProvider> dictionariesApiProtocolVersionProvider) {
     this.serviceEndpointProvider = serviceEndpointProvider;
     this.localeProvider = localeProvider;
     this.dictionariesApiProtocolVersionProvider = dictionariesApiProtocolVersionProvider;
@@ -34,9 +34,9 @@ public final class DictionariesService_Factory implements e_2<DictionariesServic
     return newInstance(serviceEndpointProvider.get(), localeProvider.get(), dictionariesApiProtocolVersionProvider.get());
   }
 
-  public static DictionariesService_Factory create(a_2<RequestExecutor> serviceEndpointProvider,
-      a_2<LocaleProvider> localeProvider,
-      a_2<DictionariesApiProtocolVersionProvider> dictionariesApiProtocolVersionProvider) {
+  public static DictionariesService_Factory create(Provider<RequestExecutor> serviceEndpointProvider,
+      Provider<LocaleProvider> localeProvider,
+      Provider<DictionariesApiProtocolVersionProvider> dictionariesApiProtocolVersionProvider) {
     return new DictionariesService_Factory(serviceEndpointProvider, localeProvider, dictionariesApiProtocolVersionProvider);
   }
 

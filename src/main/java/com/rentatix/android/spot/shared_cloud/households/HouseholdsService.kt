@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.households
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.shared_cloud.AbstractApi
 import com.rentatix.android.spot.shared_cloud.LocaleProvider
 import api.request.ActionType
@@ -68,7 +68,7 @@ class HouseholdsService(
         BaseRequestData(
             FunctionalArea.HOUSEHOLDS,
             ActionType.ADD_INVOICE_TO_CART,
-            maxVersion = protocolVersionProvider.getInvoiceOperationVersion()
+            version = protocolVersionProvider.getInvoiceOperationVersion()
         )
 
     inner class InitiateCartPayRequest(
@@ -91,7 +91,7 @@ class HouseholdsService(
     ) : BaseRequestData(
             FunctionalArea.HOUSEHOLDS,
             ActionType.INITIATE_CART_PAY,
-            maxVersion = protocolVersionProvider.getInitiateCartPayVersion()
+            version = protocolVersionProvider.getInitiateCartPayVersion()
         )
 
     inner class ConfirmCartPayRequest(transferId: String, otp: String) : ApiRequest<ConfirmCartPayRequestData>(
@@ -105,7 +105,7 @@ class HouseholdsService(
     ) : BaseRequestData(
             FunctionalArea.HOUSEHOLDS,
             ActionType.CONFIRM_CART_PAY_BY_OTP,
-            maxVersion = protocolVersionProvider.getConfirmCartPayVersion()
+            version = protocolVersionProvider.getConfirmCartPayVersion()
         )
 
     inner class EnableReminderRequest(householdId: String, date: String, repeatMode: String) :
@@ -121,14 +121,14 @@ class HouseholdsService(
     inner class EnableReminderRequestData(
         @SerializedName("household_id") val householdId: String,
         @SerializedName("start_date") val startDate: String,
-        @SerializedName("repeat") val repeat: String ) : BaseRequestData(FunctionalArea.HOUSEHOLDS, ActionType.ADD_REMINDER, maxVersion = 1)
+        @SerializedName("repeat") val repeat: String ) : BaseRequestData(FunctionalArea.HOUSEHOLDS, ActionType.ADD_REMINDER, version = 1)
 
     inner class DisableReminderRequest(householdId: String) : ApiRequest<DisableReminderRequestData>(
         FormRequest.ChannelType.BUSINESS,
         DisableReminderRequestData(householdId)
     )
 
-    inner class DisableReminderRequestData(@SerializedName("household_id") val householdId: String) : BaseRequestData(FunctionalArea.HOUSEHOLDS, ActionType.DELETE_REMINDER, maxVersion = 1)
+    inner class DisableReminderRequestData(@SerializedName("household_id") val householdId: String) : BaseRequestData(FunctionalArea.HOUSEHOLDS, ActionType.DELETE_REMINDER, version = 1)
 
     /**
      * Carries only the fields of CzResponse; the reminder calls return nothing of their own.

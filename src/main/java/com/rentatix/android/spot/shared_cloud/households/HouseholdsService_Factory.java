@@ -2,26 +2,26 @@ package com.rentatix.android.spot.shared_cloud.households;
 
 import com.rentatix.android.spot.shared_cloud.LocaleProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 import api.request.RequestExecutor;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the dictionaries service factory, but the version comes from
  * MelmeTroProtocolVersionProvider in this package.
  */
-public final class HouseholdsService_Factory implements e_2<HouseholdsService> {
-  private final a_2<RequestExecutor> serviceEndpointProvider;
+public final class HouseholdsService_Factory implements Factory<HouseholdsService> {
+  private final Provider<RequestExecutor> serviceEndpointProvider;
 
-  private final a_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final a_2<MelmeTroProtocolVersionProvider> protocolVersionProvider;
+  private final Provider<MelmeTroProtocolVersionProvider> protocolVersionProvider;
 
-  public HouseholdsService_Factory(a_2<RequestExecutor> serviceEndpointProvider,
-      a_2<LocaleProvider> localeProvider,
-      a_2<MelmeTroProtocolVersionProvider> protocolVersionProvider) {
+  public HouseholdsService_Factory(Provider<RequestExecutor> serviceEndpointProvider,
+      Provider<LocaleProvider> localeProvider,
+      Provider<MelmeTroProtocolVersionProvider> protocolVersionProvider) {
     this.serviceEndpointProvider = serviceEndpointProvider;
     this.localeProvider = localeProvider;
     this.protocolVersionProvider = protocolVersionProvider;
@@ -34,9 +34,9 @@ public final class HouseholdsService_Factory implements e_2<HouseholdsService> {
     return newInstance(serviceEndpointProvider.get(), localeProvider.get(), protocolVersionProvider.get());
   }
 
-  public static HouseholdsService_Factory create(a_2<RequestExecutor> serviceEndpointProvider,
-      a_2<LocaleProvider> localeProvider,
-      a_2<MelmeTroProtocolVersionProvider> protocolVersionProvider) {
+  public static HouseholdsService_Factory create(Provider<RequestExecutor> serviceEndpointProvider,
+      Provider<LocaleProvider> localeProvider,
+      Provider<MelmeTroProtocolVersionProvider> protocolVersionProvider) {
     // Same as calling the constructor. No instance is cached.
     return new HouseholdsService_Factory(serviceEndpointProvider, localeProvider, protocolVersionProvider);
   }

@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.shared_cloud.households;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always hands back the shared instance, and get() builds a new
  * provider each time.
  */
-public final class MelmeTroProtocolVersionProvider_Factory implements e_2<MelmeTroProtocolVersionProvider> {
+public final class MelmeTroProtocolVersionProvider_Factory implements Factory<MelmeTroProtocolVersionProvider> {
   @Override
   public MelmeTroProtocolVersionProvider get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.shared_cloud.identification;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless. The factory is one shared object, but each get() returns a new
  * CyraFenApiProtocolVersionProvider.
  */
-public final class CyraFenApiProtocolVersionProvider_Factory implements e_2<CyraFenApiProtocolVersionProvider> {
+public final class CyraFenApiProtocolVersionProvider_Factory implements Factory<CyraFenApiProtocolVersionProvider> {
   @Override
   public CyraFenApiProtocolVersionProvider get() {
     return newInstance();

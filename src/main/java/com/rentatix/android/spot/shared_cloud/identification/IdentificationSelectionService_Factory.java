@@ -2,33 +2,33 @@ package com.rentatix.android.spot.shared_cloud.identification;
 
 import com.rentatix.android.spot.shared_cloud.LocaleProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 import api.request.RequestExecutor;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * This is the only service factory here that takes two protocol-version sources: one for
  * onboarding and one for the regular identification method.
  */
-public final class IdentificationSelectionService_Factory implements e_2<IdentificationSelectionService> {
-  private final a_2<RequestExecutor> serviceEndpointProvider;
+public final class IdentificationSelectionService_Factory implements Factory<IdentificationSelectionService> {
+  private final Provider<RequestExecutor> serviceEndpointProvider;
 
-  private final a_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
   /**
    * Onboarding version source, passed third. Its type differs from the regular one, so swapping
    * the two arguments will not compile.
    */
-  private final a_2<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider;
+  private final Provider<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider;
 
-  private final a_2<CyraFenApiProtocolVersionProvider> apiProtocolVersionProvider;
+  private final Provider<CyraFenApiProtocolVersionProvider> apiProtocolVersionProvider;
 
   public IdentificationSelectionService_Factory(
-      a_2<RequestExecutor> serviceEndpointProvider, a_2<LocaleProvider> localeProvider,
-      a_2<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider,
-      a_2<CyraFenApiProtocolVersionProvider> apiProtocolVersionProvider) {
+      Provider<RequestExecutor> serviceEndpointProvider, Provider<LocaleProvider> localeProvider,
+      Provider<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider,
+      Provider<CyraFenApiProtocolVersionProvider> apiProtocolVersionProvider) {
     this.serviceEndpointProvider = serviceEndpointProvider;
     this.localeProvider = localeProvider;
     this.apiProtocolVersionProviderOnboardingProvider = apiProtocolVersionProviderOnboardingProvider;
@@ -43,9 +43,9 @@ public final class IdentificationSelectionService_Factory implements e_2<Identif
   }
 
   public static IdentificationSelectionService_Factory create(
-      a_2<RequestExecutor> serviceEndpointProvider, a_2<LocaleProvider> localeProvider,
-      a_2<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider,
-      a_2<CyraFenApiProtocolVersionProvider> apiProtocolVersionProviderProvider) {
+      Provider<RequestExecutor> serviceEndpointProvider, Provider<LocaleProvider> localeProvider,
+      Provider<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider,
+      Provider<CyraFenApiProtocolVersionProvider> apiProtocolVersionProviderProvider) {
     // The last parameter name differs from the constructor's, but it still fills
     // apiProtocolVersionProvider.
     return new IdentificationSelectionService_Factory(serviceEndpointProvider, localeProvider, apiProtocolVersionProviderOnboardingProvider, apiProtocolVersionProviderProvider);

@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.shared_cloud.identification;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always returns the single shared factory, while get() returns a new
  * InitiateIdentificationApiProtocolVersionProvider each time.
  */
-public final class InitiateIdentificationApiProtocolVersionProvider_Factory implements e_2<InitiateIdentificationApiProtocolVersionProvider> {
+public final class InitiateIdentificationApiProtocolVersionProvider_Factory implements Factory<InitiateIdentificationApiProtocolVersionProvider> {
   @Override
   public InitiateIdentificationApiProtocolVersionProvider get() {
     return newInstance();

@@ -2,29 +2,29 @@ package com.rentatix.android.spot.shared_cloud.identification;
 
 import com.rentatix.android.spot.shared_cloud.LocaleProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 import api.request.RequestExecutor;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps three sources for the initiate-identification service and only reads them inside get().
  */
-public final class InitiateIdentificationService_Factory implements e_2<InitiateIdentificationService> {
-  private final a_2<RequestExecutor> serviceEndpointProvider;
+public final class InitiateIdentificationService_Factory implements Factory<InitiateIdentificationService> {
+  private final Provider<RequestExecutor> serviceEndpointProvider;
 
-  private final a_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
   /**
    * Uses the initiate-identification version provider, not the onboarding or identification-method
    * ones that sit in the same package.
    */
-  private final a_2<InitiateIdentificationApiProtocolVersionProvider> initIdentificationApiProtocolVersionProvider;
+  private final Provider<InitiateIdentificationApiProtocolVersionProvider> initIdentificationApiProtocolVersionProvider;
 
-  public InitiateIdentificationService_Factory(a_2<RequestExecutor> serviceEndpointProvider,
-      a_2<LocaleProvider> localeProvider,
-      a_2<InitiateIdentificationApiProtocolVersionProvider> initIdentificationApiProtocolVersionProvider) {
+  public InitiateIdentificationService_Factory(Provider<RequestExecutor> serviceEndpointProvider,
+      Provider<LocaleProvider> localeProvider,
+      Provider<InitiateIdentificationApiProtocolVersionProvider> initIdentificationApiProtocolVersionProvider) {
     this.serviceEndpointProvider = serviceEndpointProvider;
     this.localeProvider = localeProvider;
     this.initIdentificationApiProtocolVersionProvider = initIdentificationApiProtocolVersionProvider;
@@ -38,8 +38,8 @@ public final class InitiateIdentificationService_Factory implements e_2<Initiate
   }
 
   public static InitiateIdentificationService_Factory create(
-      a_2<RequestExecutor> serviceEndpointProvider, a_2<LocaleProvider> localeProvider,
-      a_2<InitiateIdentificationApiProtocolVersionProvider> initIdentificationApiProtocolVersionProvider) {
+      Provider<RequestExecutor> serviceEndpointProvider, Provider<LocaleProvider> localeProvider,
+      Provider<InitiateIdentificationApiProtocolVersionProvider> initIdentificationApiProtocolVersionProvider) {
     return new InitiateIdentificationService_Factory(serviceEndpointProvider, localeProvider, initIdentificationApiProtocolVersionProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.shared_cloud.identification;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always returns one shared instance, and get() builds a new provider
  * per call. The selection and onboarding service factories both take this type.
  */
-public final class OnboardingCyraFenApiProtocolVersionProvider_Factory implements e_2<OnboardingCyraFenApiProtocolVersionProvider> {
+public final class OnboardingCyraFenApiProtocolVersionProvider_Factory implements Factory<OnboardingCyraFenApiProtocolVersionProvider> {
   @Override
   public OnboardingCyraFenApiProtocolVersionProvider get() {
     return newInstance();

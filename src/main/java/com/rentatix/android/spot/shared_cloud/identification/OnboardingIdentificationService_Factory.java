@@ -2,26 +2,26 @@ package com.rentatix.android.spot.shared_cloud.identification;
 
 import com.rentatix.android.spot.shared_cloud.LocaleProvider;
 
-import iz.e_2;
+import dagger.internal.Factory;
 
 import api.request.RequestExecutor;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Like the selection factory but with only the onboarding version source, so no regular
  * identification-method version is supplied.
  */
-public final class OnboardingIdentificationService_Factory implements e_2<OnboardingIdentificationService> {
-  private final a_2<RequestExecutor> serviceEndpointProvider;
+public final class OnboardingIdentificationService_Factory implements Factory<OnboardingIdentificationService> {
+  private final Provider<RequestExecutor> serviceEndpointProvider;
 
-  private final a_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final a_2<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider;
+  private final Provider<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider;
 
-  public OnboardingIdentificationService_Factory(a_2<RequestExecutor> serviceEndpointProvider,
-      a_2<LocaleProvider> localeProvider,
-      a_2<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider) {
+  public OnboardingIdentificationService_Factory(Provider<RequestExecutor> serviceEndpointProvider,
+      Provider<LocaleProvider> localeProvider,
+      Provider<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider) {
     this.serviceEndpointProvider = serviceEndpointProvider;
     this.localeProvider = localeProvider;
     // Stored unresolved. The source is first called in get(), so a null value shows up there.
@@ -36,8 +36,8 @@ public final class OnboardingIdentificationService_Factory implements e_2<Onboar
   }
 
   public static OnboardingIdentificationService_Factory create(
-      a_2<RequestExecutor> serviceEndpointProvider, a_2<LocaleProvider> localeProvider,
-      a_2<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider) {
+      Provider<RequestExecutor> serviceEndpointProvider, Provider<LocaleProvider> localeProvider,
+      Provider<OnboardingCyraFenApiProtocolVersionProvider> apiProtocolVersionProviderOnboardingProvider) {
     return new OnboardingIdentificationService_Factory(serviceEndpointProvider, localeProvider, apiProtocolVersionProviderOnboardingProvider);
   }
 

@@ -8,11 +8,11 @@ import com.rentatix.android.spot.shared_cloud.product.packages.details.response.
 import com.rentatix.android.spot.shared_cloud.product.packages.list.PackagesListApiProtocolVersionProvider;
 import com.rentatix.android.spot.shared_cloud.product.save.PackagesSaveApiProtocolVersionProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import api.request.RequestExecutor;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class OnboardingProductPackageService_Factory implements Factory<OnboardingProductPackageService> {
   private final Provider<RequestExecutor> serviceEndpointProvider;

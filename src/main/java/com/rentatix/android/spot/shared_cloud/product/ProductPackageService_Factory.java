@@ -2,11 +2,11 @@ package com.rentatix.android.spot.shared_cloud.product;
 
 import com.rentatix.android.spot.shared_cloud.LocaleProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import api.request.RequestExecutor;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ProductPackageService_Factory implements Factory<ProductPackageService> {
   private final Provider<RequestExecutor> serviceEndpointProvider;

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.common
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics.Analytics
 import app.core.AppLogger
 import app.util.GsonProvider
@@ -15,7 +15,7 @@ import com.rentatix.android.spot.data.api.services.utility_payment.mapper.EvleTo
 import com.rentatix.android.spot.data.api.services.utility_payment.mapper.EvleTorInvalidFieldsException
 import com.rentatix.android.spot.data.api.services.utility_payment.mapper.EvleTorUnsupportedFieldException
 import logging.Logger
-import json.JsonElement
+import com.google.gson.JsonElement
 import java.util.Locale
 
 /**
@@ -26,7 +26,7 @@ class ResponseLiveData<T : CzResponse> constructor(
     val settingsCache: SettingsCache,
     private val errorInterceptor: ResponseProblemMapper,
     mapper: ResponseMapper? = null
-) : y_2<ApiResponse<T>>() {
+) : MutableLiveData<ApiResponse<T>>() {
 
     /**
      * A null mapper falls back to the shared BaseResponseMapper instance.
@@ -88,7 +88,7 @@ class ResponseLiveData<T : CzResponse> constructor(
 
         // Only an explicit isValid() of false fails this check; a null data() passes. response is
         // non-null here because map returned without throwing.
-        if (!isExceptionCaught && response?.data()?.isValid() != false) {
+        if (!isExceptionCaught && response?.body?.isValid() != false) {
             setValue(errorInterceptor.applyInvalidDataMessage(response!!))
             return this
         }
@@ -99,7 +99,7 @@ class ResponseLiveData<T : CzResponse> constructor(
         // locale, not the app locale.
         val invalidDataMsg = settingsCache.settings()?.invalidDataErrorMessage?.valueByLocale(Locale.getDefault())
         // After a mapping exception, response is null, so the fallback status is used.
-        val statusCode = response?.data()?.problem?.status ?: -0b1100101
+        val statusCode = response?.body?.problem?.status ?: -0b1100101
 
         val fixedResponse =
             ApiResponse.createError(raw.itemId, 3, apiRequestData, invalidDataMsg, statusCode, exceptionMessage)
@@ -115,7 +115,7 @@ class ResponseLiveData<T : CzResponse> constructor(
          */
         private val baseMapper =
             BaseResponseMapper(
-                GsonProvider.instance.gson
+                GsonProvider.gson
             )
     }
 }

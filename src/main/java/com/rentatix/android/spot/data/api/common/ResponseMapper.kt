@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.api.common
 import com.rentatix.android.spot.data.api.services.utility_payment.mapper.EvleTorInvalidFieldsException
 import api.request.ApiResponse
 import api.request.CzResponse
-import json.JsonElement
+import com.google.gson.JsonElement
 import json.JsonRequest
 
 /**

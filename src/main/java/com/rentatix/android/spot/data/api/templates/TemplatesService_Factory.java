@@ -5,11 +5,11 @@ import com.rentatix.android.spot.data.api.common.AppLocaleProvider;
 import app.util.ResponseProblemMapper;
 import app.util.SettingsCache;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import api.request.RequestExecutor;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Same four dependencies, in the same order, as FeeService_Factory; the argument types are all

@@ -5,11 +5,11 @@ import com.rentatix.android.spot.data.api.common.AppLocaleProvider;
 import app.util.ResponseProblemMapper;
 import app.util.SettingsCache;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import api.request.RequestExecutor;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances so each get() resolves dependencies afresh; what is shared

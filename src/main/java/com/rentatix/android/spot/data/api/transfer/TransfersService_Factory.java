@@ -7,11 +7,11 @@ import com.rentatix.android.spot.data.api.common.TransferProtocolVersionProvider
 import app.util.ResponseProblemMapper;
 import app.util.SettingsCache;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import api.request.RequestExecutor;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Extends the common four service dependencies with device telemetry and a transfer protocol

@@ -1,5 +1,14 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -14,18 +23,6 @@ import com.rentatix.android.spot.data.db.entities.OverdraftInfo;
 import com.rentatix.android.spot.data.db.entities.card.Card;
 import com.rentatix.android.spot.data.db.entities.card.CardStatus;
 import com.rentatix.android.spot.data.db.entities.card.PendingCard;
-
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
-import room.EntityInsertionAdapter;
-
-import util.CursorUtil;
-import util.DBUtil;
-import util.StringUtil;
-
-import sqlite.SupportSQLiteStatement;
-
-import collection.LongSparseArray;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -329,7 +326,7 @@ public final class AccountDao_Impl extends AccountDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -346,7 +343,7 @@ public final class AccountDao_Impl extends AccountDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCards.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -363,7 +360,7 @@ public final class AccountDao_Impl extends AccountDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePendingCards.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -395,15 +392,15 @@ public final class AccountDao_Impl extends AccountDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfCurrencyCode = CursorUtil.e(_cursor, "currencyCode");
-            final int _cursorIndexOfBalance = CursorUtil.e(_cursor, "balance");
-            final int _cursorIndexOfANumber = CursorUtil.e(_cursor, "number");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfIban = CursorUtil.e(_cursor, "iban");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-            final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+            final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+            final int _cursorIndexOfANumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
             final Account _result;
             if(_cursor.moveToFirst()) {
               final long _tmpId;
@@ -473,7 +470,7 @@ public final class AccountDao_Impl extends AccountDao {
       // handled here instead of after each cursor is closed.
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -496,27 +493,27 @@ public final class AccountDao_Impl extends AccountDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfOverdraftFlag = CursorUtil.e(_cursor, "overdraftFlag");
-            final int _cursorIndexOfWithCards = CursorUtil.e(_cursor, "withCards");
-            final int _cursorIndexOfCurrencyCode = CursorUtil.e(_cursor, "currencyCode");
-            final int _cursorIndexOfBalance = CursorUtil.e(_cursor, "balance");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfIban = CursorUtil.e(_cursor, "iban");
-            final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-            final int _cursorIndexOfAgreementId = CursorUtil.e(_cursor, "agreementId");
-            final int _cursorIndexOfUseAmount = CursorUtil.e(_cursor, "useAmount");
-            final int _cursorIndexOfAmount = CursorUtil.e(_cursor, "amount");
-            final int _cursorIndexOfOverOwnMoney = CursorUtil.e(_cursor, "over_own_money");
-            final int _cursorIndexOfUsedAmount = CursorUtil.e(_cursor, "usedAmount");
-            final int _cursorIndexOfMinPayment = CursorUtil.e(_cursor, "minPayment");
-            final int _cursorIndexOfPaymentDueDate = CursorUtil.e(_cursor, "paymentDueDate");
-            final int _cursorIndexOfTotalCreditLimit = CursorUtil.e(_cursor, "totalCreditLimit");
-            final int _cursorIndexOfSumTotalDebtAmount = CursorUtil.e(_cursor, "sumTotalDebtAmount");
-            final int _cursorIndexOfOwnMoney = CursorUtil.e(_cursor, "ownMoney");
-            final int _cursorIndexOfMinPaymentPaid = CursorUtil.e(_cursor, "minPaymentPaid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfOverdraftFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftFlag");
+            final int _cursorIndexOfWithCards = CursorUtil.getColumnIndexOrThrow(_cursor, "withCards");
+            final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+            final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfAgreementId = CursorUtil.getColumnIndexOrThrow(_cursor, "agreementId");
+            final int _cursorIndexOfUseAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "useAmount");
+            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfOverOwnMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "over_own_money");
+            final int _cursorIndexOfUsedAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "usedAmount");
+            final int _cursorIndexOfMinPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "minPayment");
+            final int _cursorIndexOfPaymentDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentDueDate");
+            final int _cursorIndexOfTotalCreditLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCreditLimit");
+            final int _cursorIndexOfSumTotalDebtAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "sumTotalDebtAmount");
+            final int _cursorIndexOfOwnMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "ownMoney");
+            final int _cursorIndexOfMinPaymentPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPaid");
             final LongSparseArray<ArrayList<Card>> _collectionCards = new LongSparseArray<ArrayList<Card>>();
             final LongSparseArray<ArrayList<PendingCard>> _collectionPendingCards = new LongSparseArray<ArrayList<PendingCard>>();
             // The first pass registers every non-null account id with its own list for cards and
@@ -526,19 +523,19 @@ public final class AccountDao_Impl extends AccountDao {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey;
                 _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                ArrayList<Card> _tmpCardsCollection = _collectionCards.g(_tmpKey);
+                ArrayList<Card> _tmpCardsCollection = _collectionCards.get(_tmpKey);
                 if (_tmpCardsCollection == null) {
                   _tmpCardsCollection = new ArrayList<Card>();
-                  _collectionCards.m(_tmpKey, _tmpCardsCollection);
+                  _collectionCards.put(_tmpKey, _tmpCardsCollection);
                 }
               }
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1;
                 _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                ArrayList<PendingCard> _tmpPendingCardsCollection = _collectionPendingCards.g(_tmpKey_1);
+                ArrayList<PendingCard> _tmpPendingCardsCollection = _collectionPendingCards.get(_tmpKey_1);
                 if (_tmpPendingCardsCollection == null) {
                   _tmpPendingCardsCollection = new ArrayList<PendingCard>();
-                  _collectionPendingCards.m(_tmpKey_1, _tmpPendingCardsCollection);
+                  _collectionPendingCards.put(_tmpKey_1, _tmpPendingCardsCollection);
                 }
               }
             }
@@ -677,7 +674,7 @@ public final class AccountDao_Impl extends AccountDao {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1;
                 _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                _tmpCardsCollection_1 = _collectionCards.g(_tmpKey_1);
+                _tmpCardsCollection_1 = _collectionCards.get(_tmpKey_1);
               } else {
                 _tmpCardsCollection_1 = null;
               }
@@ -691,7 +688,7 @@ public final class AccountDao_Impl extends AccountDao {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_2;
                 _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-                _tmpPendingCardsCollection_1 = _collectionPendingCards.g(_tmpKey_2);
+                _tmpPendingCardsCollection_1 = _collectionPendingCards.get(_tmpKey_2);
               } else {
                 _tmpPendingCardsCollection_1 = null;
               }
@@ -720,7 +717,7 @@ public final class AccountDao_Impl extends AccountDao {
 
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -740,46 +737,46 @@ public final class AccountDao_Impl extends AccountDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfOverdraftFlag = CursorUtil.e(_cursor, "overdraftFlag");
-            final int _cursorIndexOfWithCards = CursorUtil.e(_cursor, "withCards");
-            final int _cursorIndexOfCurrencyCode = CursorUtil.e(_cursor, "currencyCode");
-            final int _cursorIndexOfBalance = CursorUtil.e(_cursor, "balance");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfIban = CursorUtil.e(_cursor, "iban");
-            final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-            final int _cursorIndexOfAgreementId = CursorUtil.e(_cursor, "agreementId");
-            final int _cursorIndexOfUseAmount = CursorUtil.e(_cursor, "useAmount");
-            final int _cursorIndexOfAmount = CursorUtil.e(_cursor, "amount");
-            final int _cursorIndexOfOverOwnMoney = CursorUtil.e(_cursor, "over_own_money");
-            final int _cursorIndexOfUsedAmount = CursorUtil.e(_cursor, "usedAmount");
-            final int _cursorIndexOfMinPayment = CursorUtil.e(_cursor, "minPayment");
-            final int _cursorIndexOfPaymentDueDate = CursorUtil.e(_cursor, "paymentDueDate");
-            final int _cursorIndexOfTotalCreditLimit = CursorUtil.e(_cursor, "totalCreditLimit");
-            final int _cursorIndexOfSumTotalDebtAmount = CursorUtil.e(_cursor, "sumTotalDebtAmount");
-            final int _cursorIndexOfOwnMoney = CursorUtil.e(_cursor, "ownMoney");
-            final int _cursorIndexOfMinPaymentPaid = CursorUtil.e(_cursor, "minPaymentPaid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfOverdraftFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftFlag");
+            final int _cursorIndexOfWithCards = CursorUtil.getColumnIndexOrThrow(_cursor, "withCards");
+            final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+            final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfAgreementId = CursorUtil.getColumnIndexOrThrow(_cursor, "agreementId");
+            final int _cursorIndexOfUseAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "useAmount");
+            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfOverOwnMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "over_own_money");
+            final int _cursorIndexOfUsedAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "usedAmount");
+            final int _cursorIndexOfMinPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "minPayment");
+            final int _cursorIndexOfPaymentDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentDueDate");
+            final int _cursorIndexOfTotalCreditLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCreditLimit");
+            final int _cursorIndexOfSumTotalDebtAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "sumTotalDebtAmount");
+            final int _cursorIndexOfOwnMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "ownMoney");
+            final int _cursorIndexOfMinPaymentPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPaid");
             final LongSparseArray<ArrayList<Card>> _collectionCards = new LongSparseArray<ArrayList<Card>>();
             final LongSparseArray<ArrayList<PendingCard>> _collectionPendingCards = new LongSparseArray<ArrayList<PendingCard>>();
             while(_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey;
                 _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                ArrayList<Card> _tmpCardsCollection = _collectionCards.g(_tmpKey);
+                ArrayList<Card> _tmpCardsCollection = _collectionCards.get(_tmpKey);
                 if (_tmpCardsCollection == null) {
                   _tmpCardsCollection = new ArrayList<Card>();
-                  _collectionCards.m(_tmpKey, _tmpCardsCollection);
+                  _collectionCards.put(_tmpKey, _tmpCardsCollection);
                 }
               }
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1;
                 _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                ArrayList<PendingCard> _tmpPendingCardsCollection = _collectionPendingCards.g(_tmpKey_1);
+                ArrayList<PendingCard> _tmpPendingCardsCollection = _collectionPendingCards.get(_tmpKey_1);
                 if (_tmpPendingCardsCollection == null) {
                   _tmpPendingCardsCollection = new ArrayList<PendingCard>();
-                  _collectionPendingCards.m(_tmpKey_1, _tmpPendingCardsCollection);
+                  _collectionPendingCards.put(_tmpKey_1, _tmpPendingCardsCollection);
                 }
               }
             }
@@ -898,7 +895,7 @@ public final class AccountDao_Impl extends AccountDao {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1;
                 _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                _tmpCardsCollection_1 = _collectionCards.g(_tmpKey_1);
+                _tmpCardsCollection_1 = _collectionCards.get(_tmpKey_1);
               } else {
                 _tmpCardsCollection_1 = null;
               }
@@ -912,7 +909,7 @@ public final class AccountDao_Impl extends AccountDao {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_2;
                 _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-                _tmpPendingCardsCollection_1 = _collectionPendingCards.g(_tmpKey_2);
+                _tmpPendingCardsCollection_1 = _collectionPendingCards.get(_tmpKey_2);
               } else {
                 _tmpPendingCardsCollection_1 = null;
               }
@@ -940,7 +937,7 @@ public final class AccountDao_Impl extends AccountDao {
 
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -956,46 +953,46 @@ public final class AccountDao_Impl extends AccountDao {
     // the account query and the relation queries depends on the caller.
     final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfOverdraftFlag = CursorUtil.e(_cursor, "overdraftFlag");
-      final int _cursorIndexOfWithCards = CursorUtil.e(_cursor, "withCards");
-      final int _cursorIndexOfCurrencyCode = CursorUtil.e(_cursor, "currencyCode");
-      final int _cursorIndexOfBalance = CursorUtil.e(_cursor, "balance");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfIban = CursorUtil.e(_cursor, "iban");
-      final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-      final int _cursorIndexOfAgreementId = CursorUtil.e(_cursor, "agreementId");
-      final int _cursorIndexOfUseAmount = CursorUtil.e(_cursor, "useAmount");
-      final int _cursorIndexOfAmount = CursorUtil.e(_cursor, "amount");
-      final int _cursorIndexOfOverOwnMoney = CursorUtil.e(_cursor, "over_own_money");
-      final int _cursorIndexOfUsedAmount = CursorUtil.e(_cursor, "usedAmount");
-      final int _cursorIndexOfMinPayment = CursorUtil.e(_cursor, "minPayment");
-      final int _cursorIndexOfPaymentDueDate = CursorUtil.e(_cursor, "paymentDueDate");
-      final int _cursorIndexOfTotalCreditLimit = CursorUtil.e(_cursor, "totalCreditLimit");
-      final int _cursorIndexOfSumTotalDebtAmount = CursorUtil.e(_cursor, "sumTotalDebtAmount");
-      final int _cursorIndexOfOwnMoney = CursorUtil.e(_cursor, "ownMoney");
-      final int _cursorIndexOfMinPaymentPaid = CursorUtil.e(_cursor, "minPaymentPaid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfOverdraftFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftFlag");
+      final int _cursorIndexOfWithCards = CursorUtil.getColumnIndexOrThrow(_cursor, "withCards");
+      final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfAgreementId = CursorUtil.getColumnIndexOrThrow(_cursor, "agreementId");
+      final int _cursorIndexOfUseAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "useAmount");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfOverOwnMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "over_own_money");
+      final int _cursorIndexOfUsedAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "usedAmount");
+      final int _cursorIndexOfMinPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "minPayment");
+      final int _cursorIndexOfPaymentDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentDueDate");
+      final int _cursorIndexOfTotalCreditLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCreditLimit");
+      final int _cursorIndexOfSumTotalDebtAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "sumTotalDebtAmount");
+      final int _cursorIndexOfOwnMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "ownMoney");
+      final int _cursorIndexOfMinPaymentPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPaid");
       final LongSparseArray<ArrayList<Card>> _collectionCards = new LongSparseArray<ArrayList<Card>>();
       final LongSparseArray<ArrayList<PendingCard>> _collectionPendingCards = new LongSparseArray<ArrayList<PendingCard>>();
       while(_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfId)) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<Card> _tmpCardsCollection = _collectionCards.g(_tmpKey);
+          ArrayList<Card> _tmpCardsCollection = _collectionCards.get(_tmpKey);
           if (_tmpCardsCollection == null) {
             _tmpCardsCollection = new ArrayList<Card>();
-            _collectionCards.m(_tmpKey, _tmpCardsCollection);
+            _collectionCards.put(_tmpKey, _tmpCardsCollection);
           }
         }
         if (!_cursor.isNull(_cursorIndexOfId)) {
           final long _tmpKey_1;
           _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<PendingCard> _tmpPendingCardsCollection = _collectionPendingCards.g(_tmpKey_1);
+          ArrayList<PendingCard> _tmpPendingCardsCollection = _collectionPendingCards.get(_tmpKey_1);
           if (_tmpPendingCardsCollection == null) {
             _tmpPendingCardsCollection = new ArrayList<PendingCard>();
-            _collectionPendingCards.m(_tmpKey_1, _tmpPendingCardsCollection);
+            _collectionPendingCards.put(_tmpKey_1, _tmpPendingCardsCollection);
           }
         }
       }
@@ -1112,7 +1109,7 @@ public final class AccountDao_Impl extends AccountDao {
         if (!_cursor.isNull(_cursorIndexOfId)) {
           final long _tmpKey_1;
           _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-          _tmpCardsCollection_1 = _collectionCards.g(_tmpKey_1);
+          _tmpCardsCollection_1 = _collectionCards.get(_tmpKey_1);
         } else {
           _tmpCardsCollection_1 = null;
         }
@@ -1126,7 +1123,7 @@ public final class AccountDao_Impl extends AccountDao {
         if (!_cursor.isNull(_cursorIndexOfId)) {
           final long _tmpKey_2;
           _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-          _tmpPendingCardsCollection_1 = _collectionPendingCards.g(_tmpKey_2);
+          _tmpPendingCardsCollection_1 = _collectionPendingCards.get(_tmpKey_2);
         } else {
           _tmpPendingCardsCollection_1 = null;
         }
@@ -1149,7 +1146,7 @@ public final class AccountDao_Impl extends AccountDao {
       // Closes the cursor before the statement is handled. Both run even when mapping throws, and
       // happen once per call.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -1169,46 +1166,46 @@ public final class AccountDao_Impl extends AccountDao {
     try {
       final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-        final int _cursorIndexOfOverdraftFlag = CursorUtil.e(_cursor, "overdraftFlag");
-        final int _cursorIndexOfWithCards = CursorUtil.e(_cursor, "withCards");
-        final int _cursorIndexOfCurrencyCode = CursorUtil.e(_cursor, "currencyCode");
-        final int _cursorIndexOfBalance = CursorUtil.e(_cursor, "balance");
-        final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-        final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-        final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-        final int _cursorIndexOfIban = CursorUtil.e(_cursor, "iban");
-        final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-        final int _cursorIndexOfAgreementId = CursorUtil.e(_cursor, "agreementId");
-        final int _cursorIndexOfUseAmount = CursorUtil.e(_cursor, "useAmount");
-        final int _cursorIndexOfAmount = CursorUtil.e(_cursor, "amount");
-        final int _cursorIndexOfOverOwnMoney = CursorUtil.e(_cursor, "over_own_money");
-        final int _cursorIndexOfUsedAmount = CursorUtil.e(_cursor, "usedAmount");
-        final int _cursorIndexOfMinPayment = CursorUtil.e(_cursor, "minPayment");
-        final int _cursorIndexOfPaymentDueDate = CursorUtil.e(_cursor, "paymentDueDate");
-        final int _cursorIndexOfTotalCreditLimit = CursorUtil.e(_cursor, "totalCreditLimit");
-        final int _cursorIndexOfSumTotalDebtAmount = CursorUtil.e(_cursor, "sumTotalDebtAmount");
-        final int _cursorIndexOfOwnMoney = CursorUtil.e(_cursor, "ownMoney");
-        final int _cursorIndexOfMinPaymentPaid = CursorUtil.e(_cursor, "minPaymentPaid");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfOverdraftFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftFlag");
+        final int _cursorIndexOfWithCards = CursorUtil.getColumnIndexOrThrow(_cursor, "withCards");
+        final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+        final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+        final int _cursorIndexOfAgreementId = CursorUtil.getColumnIndexOrThrow(_cursor, "agreementId");
+        final int _cursorIndexOfUseAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "useAmount");
+        final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+        final int _cursorIndexOfOverOwnMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "over_own_money");
+        final int _cursorIndexOfUsedAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "usedAmount");
+        final int _cursorIndexOfMinPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "minPayment");
+        final int _cursorIndexOfPaymentDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentDueDate");
+        final int _cursorIndexOfTotalCreditLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCreditLimit");
+        final int _cursorIndexOfSumTotalDebtAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "sumTotalDebtAmount");
+        final int _cursorIndexOfOwnMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "ownMoney");
+        final int _cursorIndexOfMinPaymentPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPaid");
         final LongSparseArray<ArrayList<Card>> _collectionCards = new LongSparseArray<ArrayList<Card>>();
         final LongSparseArray<ArrayList<PendingCard>> _collectionPendingCards = new LongSparseArray<ArrayList<PendingCard>>();
         while(_cursor.moveToNext()) {
           if (!_cursor.isNull(_cursorIndexOfId)) {
             final long _tmpKey;
             _tmpKey = _cursor.getLong(_cursorIndexOfId);
-            ArrayList<Card> _tmpCardsCollection = _collectionCards.g(_tmpKey);
+            ArrayList<Card> _tmpCardsCollection = _collectionCards.get(_tmpKey);
             if (_tmpCardsCollection == null) {
               _tmpCardsCollection = new ArrayList<Card>();
-              _collectionCards.m(_tmpKey, _tmpCardsCollection);
+              _collectionCards.put(_tmpKey, _tmpCardsCollection);
             }
           }
           if (!_cursor.isNull(_cursorIndexOfId)) {
             final long _tmpKey_1;
             _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-            ArrayList<PendingCard> _tmpPendingCardsCollection = _collectionPendingCards.g(_tmpKey_1);
+            ArrayList<PendingCard> _tmpPendingCardsCollection = _collectionPendingCards.get(_tmpKey_1);
             if (_tmpPendingCardsCollection == null) {
               _tmpPendingCardsCollection = new ArrayList<PendingCard>();
-              _collectionPendingCards.m(_tmpKey_1, _tmpPendingCardsCollection);
+              _collectionPendingCards.put(_tmpKey_1, _tmpPendingCardsCollection);
             }
           }
         }
@@ -1324,7 +1321,7 @@ public final class AccountDao_Impl extends AccountDao {
           if (!_cursor.isNull(_cursorIndexOfId)) {
             final long _tmpKey_1;
             _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-            _tmpCardsCollection_1 = _collectionCards.g(_tmpKey_1);
+            _tmpCardsCollection_1 = _collectionCards.get(_tmpKey_1);
           } else {
             _tmpCardsCollection_1 = null;
           }
@@ -1338,7 +1335,7 @@ public final class AccountDao_Impl extends AccountDao {
           if (!_cursor.isNull(_cursorIndexOfId)) {
             final long _tmpKey_2;
             _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-            _tmpPendingCardsCollection_1 = _collectionPendingCards.g(_tmpKey_2);
+            _tmpPendingCardsCollection_1 = _collectionPendingCards.get(_tmpKey_2);
           } else {
             _tmpPendingCardsCollection_1 = null;
           }
@@ -1361,7 +1358,7 @@ public final class AccountDao_Impl extends AccountDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.i();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -1390,7 +1387,7 @@ public final class AccountDao_Impl extends AccountDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -1413,18 +1410,18 @@ public final class AccountDao_Impl extends AccountDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCurrencyCode = CursorUtil.e(_cursor, "currencyCode");
-      final int _cursorIndexOfBalance = CursorUtil.e(_cursor, "balance");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfIban = CursorUtil.e(_cursor, "iban");
-      final int _cursorIndexOfAccountType = CursorUtil.e(_cursor, "account_type");
-      final int _cursorIndexOfPaymentSystemType = CursorUtil.e(_cursor, "payment_system_type");
-      final int _cursorIndexOfCardId = CursorUtil.e(_cursor, "card_id");
-      final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "account_id");
-      final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-      final int _cursorIndexOfEmbossingName = CursorUtil.e(_cursor, "embossingName");
-      final int _cursorIndexOfExpirationDate = CursorUtil.e(_cursor, "expirationDate");
-      final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
+      final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+      final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "account_type");
+      final int _cursorIndexOfPaymentSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_system_type");
+      final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfEmbossingName = CursorUtil.getColumnIndexOrThrow(_cursor, "embossingName");
+      final int _cursorIndexOfExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expirationDate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final CardFullInfo _result;
       if(_cursor.moveToFirst()) {
         final String _tmpCurrencyCode;
@@ -1502,7 +1499,7 @@ public final class AccountDao_Impl extends AccountDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -1514,11 +1511,11 @@ public final class AccountDao_Impl extends AccountDao {
    */
   private void __fetchRelationshipcardAscomFuibAndroidSpotDataDbEntitiesCardCard(
       final LongSparseArray<ArrayList<Card>> _map) {
-    if (_map.j()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in chunks of 999 keys to stay within SQLite's bind parameter limit
-    if (_map.p() > 999) {
+    if (_map.size() > 999) {
       // Each chunk map must hold the same list objects as _map. Cards found for a chunk are only
       // appended to the lists in that chunk, so a copied list would lose them. For 2500 account
       // ids the chunks are 999, 999 and 502 keys, and each is sent back through this method as a
@@ -1526,8 +1523,8 @@ public final class AccountDao_Impl extends AccountDao {
       LongSparseArray<ArrayList<Card>> _tmpInnerMap = new LongSparseArray<ArrayList<Card>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      while (_mapIndex < _map.p()) {
-        _tmpInnerMap.m(_map.l(_mapIndex), _map.q(_mapIndex));
+      while (_mapIndex < _map.size()) {
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // The full chunk is sent off and a fresh map is started. The old map is not cleared,
@@ -1549,7 +1546,7 @@ public final class AccountDao_Impl extends AccountDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `card_id`,`account_id`,`embossingName`,`expirationDate`,`number`,`status`,`type`,`virtual` FROM `card` WHERE `account_id` IN (");
-    final int _inputSize = _map.p();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -1558,32 +1555,32 @@ public final class AccountDao_Impl extends AccountDao {
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.p(); i++) {
-      final long _item = _map.l(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "account_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "account_id");
       // If the result has no account_id column, no row can be matched to an account, so every list
       // is left as it is.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfCardId = CursorUtil.e(_cursor, "card_id");
-      final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "account_id");
-      final int _cursorIndexOfEmbossingName = CursorUtil.e(_cursor, "embossingName");
-      final int _cursorIndexOfExpirationDate = CursorUtil.e(_cursor, "expirationDate");
-      final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-      final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfVirtual = CursorUtil.e(_cursor, "virtual");
+      final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfEmbossingName = CursorUtil.getColumnIndexOrThrow(_cursor, "embossingName");
+      final int _cursorIndexOfExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expirationDate");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfVirtual = CursorUtil.getColumnIndexOrThrow(_cursor, "virtual");
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_itemKeyIndex);
-          final ArrayList<Card> _tmpRelation = _map.g(_tmpKey);
+          final ArrayList<Card> _tmpRelation = _map.get(_tmpKey);
           if (_tmpRelation != null) {
             final Card _item_1;
             final String _tmpCardId;
@@ -1651,18 +1648,18 @@ public final class AccountDao_Impl extends AccountDao {
    */
   private void __fetchRelationshippendingCardAscomFuibAndroidSpotDataDbEntitiesCardPendingCard(
       final LongSparseArray<ArrayList<PendingCard>> _map) {
-    if (_map.j()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in chunks of 999 keys to stay within SQLite's bind parameter limit
-    if (_map.p() > 999) {
+    if (_map.size() > 999) {
       // Chunks must share list objects with _map for the same reason as in the card fetch. For
       // 1000 keys this gives one chunk of 999 and one of 1.
       LongSparseArray<ArrayList<PendingCard>> _tmpInnerMap = new LongSparseArray<ArrayList<PendingCard>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      while (_mapIndex < _map.p()) {
-        _tmpInnerMap.m(_map.l(_mapIndex), _map.q(_mapIndex));
+      while (_mapIndex < _map.size()) {
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -1679,7 +1676,7 @@ public final class AccountDao_Impl extends AccountDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `agreement_id`,`account_id`,`delivery_id` FROM `pending_card` WHERE `account_id` IN (");
-    final int _inputSize = _map.p();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -1687,26 +1684,26 @@ public final class AccountDao_Impl extends AccountDao {
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.p(); i++) {
-      final long _item = _map.l(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "account_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "account_id");
       // If there is no account_id column, nothing can be grouped, so the pending lists stay empty.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfAgreementId = CursorUtil.e(_cursor, "agreement_id");
-      final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "account_id");
-      final int _cursorIndexOfDeliveryId = CursorUtil.e(_cursor, "delivery_id");
+      final int _cursorIndexOfAgreementId = CursorUtil.getColumnIndexOrThrow(_cursor, "agreement_id");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfDeliveryId = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_id");
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_itemKeyIndex);
-          final ArrayList<PendingCard> _tmpRelation = _map.g(_tmpKey);
+          final ArrayList<PendingCard> _tmpRelation = _map.get(_tmpKey);
           if (_tmpRelation != null) {
             final PendingCard _item_1;
             final long _tmpAgreementId;

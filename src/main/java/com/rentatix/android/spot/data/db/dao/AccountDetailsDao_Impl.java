@@ -1,20 +1,18 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.AccountDetails;
-
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
-import room.EntityInsertionAdapter;
-
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-
-import sqlitedb.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -161,7 +159,7 @@ public final class AccountDetailsDao_Impl implements AccountDetailsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -179,7 +177,7 @@ public final class AccountDetailsDao_Impl implements AccountDetailsDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"account_details"}, false, new Callable<AccountDetails>() {
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
 
       @Override
@@ -190,23 +188,23 @@ public final class AccountDetailsDao_Impl implements AccountDetailsDao {
         try {
           // Column indexes are taken once, before any row is read, and reused for every field
           // below.
-          final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "account_id");
-          final int _cursorIndexOfCardId = CursorUtil.e(_cursor, "card_id");
-          final int _cursorIndexOfPackageId = CursorUtil.e(_cursor, "package_id");
-          final int _cursorIndexOfAccountName = CursorUtil.e(_cursor, "account_name");
-          final int _cursorIndexOfIban = CursorUtil.e(_cursor, "iban");
-          final int _cursorIndexOfAccountNumber = CursorUtil.e(_cursor, "account_number");
-          final int _cursorIndexOfCurrencyCode = CursorUtil.e(_cursor, "currency_code");
-          final int _cursorIndexOfBranchName = CursorUtil.e(_cursor, "branch_name");
-          final int _cursorIndexOfProductName = CursorUtil.e(_cursor, "product_name");
-          final int _cursorIndexOfAgreementNumber = CursorUtil.e(_cursor, "agreement_number");
-          final int _cursorIndexOfOpenDate = CursorUtil.e(_cursor, "open_date");
-          final int _cursorIndexOfDurationUnit = CursorUtil.e(_cursor, "duration_unit");
-          final int _cursorIndexOfDurationValue = CursorUtil.e(_cursor, "duration_value");
-          final int _cursorIndexOfInssuranceCardAmount = CursorUtil.e(_cursor, "inssurance_card_amount");
-          final int _cursorIndexOfInssuranceLifeAmount = CursorUtil.e(_cursor, "inssurance_life_amount");
-          final int _cursorIndexOfMonthlyCommissionAmount = CursorUtil.e(_cursor, "monthly_commission_amount");
-          final int _cursorIndexOfCommissionToRepayAmount = CursorUtil.e(_cursor, "commission_to_repay_amount");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+          final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+          final int _cursorIndexOfPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "package_id");
+          final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "account_name");
+          final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+          final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "account_number");
+          final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_code");
+          final int _cursorIndexOfBranchName = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_name");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+          final int _cursorIndexOfAgreementNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "agreement_number");
+          final int _cursorIndexOfOpenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "open_date");
+          final int _cursorIndexOfDurationUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_unit");
+          final int _cursorIndexOfDurationValue = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_value");
+          final int _cursorIndexOfInssuranceCardAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "inssurance_card_amount");
+          final int _cursorIndexOfInssuranceLifeAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "inssurance_life_amount");
+          final int _cursorIndexOfMonthlyCommissionAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "monthly_commission_amount");
+          final int _cursorIndexOfCommissionToRepayAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "commission_to_repay_amount");
           final AccountDetails _result;
           // Only the first row is read. An account_id with several rows still yields a single
           // object, and an empty result yields null.
@@ -342,23 +340,23 @@ public final class AccountDetailsDao_Impl implements AccountDetailsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "account_id");
-      final int _cursorIndexOfCardId = CursorUtil.e(_cursor, "card_id");
-      final int _cursorIndexOfPackageId = CursorUtil.e(_cursor, "package_id");
-      final int _cursorIndexOfAccountName = CursorUtil.e(_cursor, "account_name");
-      final int _cursorIndexOfIban = CursorUtil.e(_cursor, "iban");
-      final int _cursorIndexOfAccountNumber = CursorUtil.e(_cursor, "account_number");
-      final int _cursorIndexOfCurrencyCode = CursorUtil.e(_cursor, "currency_code");
-      final int _cursorIndexOfBranchName = CursorUtil.e(_cursor, "branch_name");
-      final int _cursorIndexOfProductName = CursorUtil.e(_cursor, "product_name");
-      final int _cursorIndexOfAgreementNumber = CursorUtil.e(_cursor, "agreement_number");
-      final int _cursorIndexOfOpenDate = CursorUtil.e(_cursor, "open_date");
-      final int _cursorIndexOfDurationUnit = CursorUtil.e(_cursor, "duration_unit");
-      final int _cursorIndexOfDurationValue = CursorUtil.e(_cursor, "duration_value");
-      final int _cursorIndexOfInssuranceCardAmount = CursorUtil.e(_cursor, "inssurance_card_amount");
-      final int _cursorIndexOfInssuranceLifeAmount = CursorUtil.e(_cursor, "inssurance_life_amount");
-      final int _cursorIndexOfMonthlyCommissionAmount = CursorUtil.e(_cursor, "monthly_commission_amount");
-      final int _cursorIndexOfCommissionToRepayAmount = CursorUtil.e(_cursor, "commission_to_repay_amount");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+      final int _cursorIndexOfPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "package_id");
+      final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "account_name");
+      final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+      final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "account_number");
+      final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_code");
+      final int _cursorIndexOfBranchName = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_name");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+      final int _cursorIndexOfAgreementNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "agreement_number");
+      final int _cursorIndexOfOpenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "open_date");
+      final int _cursorIndexOfDurationUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_unit");
+      final int _cursorIndexOfDurationValue = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_value");
+      final int _cursorIndexOfInssuranceCardAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "inssurance_card_amount");
+      final int _cursorIndexOfInssuranceLifeAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "inssurance_life_amount");
+      final int _cursorIndexOfMonthlyCommissionAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "monthly_commission_amount");
+      final int _cursorIndexOfCommissionToRepayAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "commission_to_repay_amount");
       // Pre-sized to the row count. With zero rows the loop never runs and the empty list is
       // returned.
       final List<AccountDetails> _result = new ArrayList<AccountDetails>(_cursor.getCount());
@@ -474,7 +472,7 @@ public final class AccountDetailsDao_Impl implements AccountDetailsDao {
       // The cursor is closed first. The statement line after it also runs when reading a row
       // throws, because both sit in finally.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

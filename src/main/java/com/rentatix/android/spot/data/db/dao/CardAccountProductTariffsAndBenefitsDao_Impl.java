@@ -1,5 +1,13 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -13,17 +21,6 @@ import com.rentatix.android.spot.data.db.entities.card.CardAccountProductPO;
 import com.rentatix.android.spot.data.db.entities.card.TariffGroupPO;
 import com.rentatix.android.spot.data.db.entities.card.TariffPO;
 import com.rentatix.android.spot.data.db.entities.card.WarrantyFundPO;
-
-import room.SharedSQLiteStatement;
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
-
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-
-import sqlite.SupportSQLiteStatement;
-
-import collection.LongSparseArray;
 
 import java.util.ArrayList;
 import java.util.Collections;

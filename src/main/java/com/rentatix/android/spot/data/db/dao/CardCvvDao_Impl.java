@@ -1,20 +1,18 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.card.CardCvvPO;
-
-import room.SharedSQLiteStatement;
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
-
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-
-import sqlite.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,20 +1,18 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.card.CardPanPO;
-
-import d2.s_2;
-import d2.m0_2;
-import d2.k0_2;
-
-import f2.b_2;
-import f2.c_2;
-
-import g2.f_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,13 +26,13 @@ import java.util.concurrent.Callable;
 public final class CardPanDao_Impl implements CardPanDao {
   private final RoomDatabase __db;
 
-  private final s_2<CardPanPO> __insertionAdapterOfCardPanPO;
+  private final EntityInsertionAdapter<CardPanPO> __insertionAdapterOfCardPanPO;
 
-  private final m0_2 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
   public CardPanDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCardPanPO = new s_2<CardPanPO>(__db) {
+    this.__insertionAdapterOfCardPanPO = new EntityInsertionAdapter<CardPanPO>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes an insert that clashes with an existing unique key replace that row
@@ -43,21 +41,21 @@ public final class CardPanDao_Impl implements CardPanDao {
       }
 
       @Override
-      public void bind(f_2 stmt, CardPanPO value) {
+      public void bind(SupportSQLiteStatement stmt, CardPanPO value) {
         // Each getter is checked for null first, so the non-null branch never receives null.
         if (value.getCardId() == null) {
-          stmt.z1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.O(1, value.getCardId());
+          stmt.bindString(1, value.getCardId());
         }
         if (value.getPan() == null) {
-          stmt.z1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.O(2, value.getPan());
+          stmt.bindString(2, value.getPan());
         }
       }
     };
-    this.__preparedStmtOfDelete = new m0_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every card_pan row is removed.
@@ -86,10 +84,10 @@ public final class CardPanDao_Impl implements CardPanDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction. It is released in finally, after
     // endTransaction, so it is returned even when the delete throws.
-    final f_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -99,25 +97,25 @@ public final class CardPanDao_Impl implements CardPanDao {
 
   @Override
   public LiveData<CardPanPO> findById(final String id) {
-    final k0_2 _statement = k0_2.d("SELECT * FROM card_pan WHERE card_id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM card_pan WHERE card_id=?", 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.z1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.O(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().e(new String[]{"card_pan"}, false, new Callable<CardPanPO>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"card_pan"}, false, new Callable<CardPanPO>() {
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
 
       @Override
       public CardPanPO call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCardId = b_2.e(_cursor, "card_id");
-          final int _cursorIndexOfPan = b_2.e(_cursor, "pan");
+          final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+          final int _cursorIndexOfPan = CursorUtil.getColumnIndexOrThrow(_cursor, "pan");
           final CardPanPO _result;
           // Only the first row is read, and there is no ORDER BY. If no row matches id, the result
           // is null.

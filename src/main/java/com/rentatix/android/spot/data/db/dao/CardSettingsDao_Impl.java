@@ -1,5 +1,13 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -9,16 +17,6 @@ import com.rentatix.android.spot.data.db.entities.Account;
 import com.rentatix.android.spot.data.db.entities.EnumConverter;
 import com.rentatix.android.spot.data.db.entities.card.CardSettings;
 import com.rentatix.android.spot.data.db.entities.card.CardSettingsWrapper;
-
-import d2.k0_2;
-import d2.m0_2;
-import d2.r_2;
-import d2.s_2;
-
-import f2.b_2;
-import f2.c_2;
-
-import g2.f_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,19 +30,19 @@ import java.util.concurrent.Callable;
 public final class CardSettingsDao_Impl implements CardSettingsDao {
   private final RoomDatabase __db;
 
-  private final s_2<CardSettings> __insertionAdapterOfCardSettings;
+  private final EntityInsertionAdapter<CardSettings> __insertionAdapterOfCardSettings;
 
-  private final r_2<CardSettings> __updateAdapterOfCardSettings;
+  private final EntityDeletionOrUpdateAdapter<CardSettings> __updateAdapterOfCardSettings;
 
-  private final m0_2 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final m0_2 __preparedStmtOfUpdateStatusById;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateStatusById;
 
   private final EnumConverter __enumConverter = new EnumConverter();
 
   public CardSettingsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCardSettings = new s_2<CardSettings>(__db) {
+    this.__insertionAdapterOfCardSettings = new EntityInsertionAdapter<CardSettings>(__db) {
       @Override
       public String createQuery() {
         // The column order here fixes bind indexes 1 to 6 below. Adding or moving a column means
@@ -53,34 +51,34 @@ public final class CardSettingsDao_Impl implements CardSettingsDao {
       }
 
       @Override
-      public void bind(f_2 stmt, CardSettings value) {
+      public void bind(SupportSQLiteStatement stmt, CardSettings value) {
         if (value.getCardId() == null) {
-          stmt.z1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.O(1, value.getCardId());
+          stmt.bindString(1, value.getCardId());
         }
         if (value.getStatus() == null) {
-          stmt.z1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.O(2, value.getStatus());
+          stmt.bindString(2, value.getStatus());
         }
         // Booleans are stored as 1 or 0. Reads treat any non-zero value as true, so a stored 2
         // reads back as true.
         final int _tmp;
         _tmp = value.getInternetOperationsFlag() ? 1 : 0;
-        stmt.y0(3, _tmp);
+        stmt.bindLong(3, _tmp);
         final int _tmp_1;
         _tmp_1 = value.getMrsRegister() ? 1 : 0;
-        stmt.y0(4, _tmp_1);
+        stmt.bindLong(4, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.getNfcFlag() ? 1 : 0;
-        stmt.y0(5, _tmp_2);
+        stmt.bindLong(5, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.getGpFlag() ? 1 : 0;
-        stmt.y0(6, _tmp_3);
+        stmt.bindLong(6, _tmp_3);
       }
     };
-    this.__updateAdapterOfCardSettings = new r_2<CardSettings>(__db) {
+    this.__updateAdapterOfCardSettings = new EntityDeletionOrUpdateAdapter<CardSettings>(__db) {
       @Override
       public String createQuery() {
         // card_id appears both in SET (index 1) and in WHERE (index 7). The row is found and
@@ -89,46 +87,46 @@ public final class CardSettingsDao_Impl implements CardSettingsDao {
       }
 
       @Override
-      public void bind(f_2 stmt, CardSettings value) {
+      public void bind(SupportSQLiteStatement stmt, CardSettings value) {
         if (value.getCardId() == null) {
-          stmt.z1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.O(1, value.getCardId());
+          stmt.bindString(1, value.getCardId());
         }
         if (value.getStatus() == null) {
-          stmt.z1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.O(2, value.getStatus());
+          stmt.bindString(2, value.getStatus());
         }
         final int _tmp;
         _tmp = value.getInternetOperationsFlag() ? 1 : 0;
-        stmt.y0(3, _tmp);
+        stmt.bindLong(3, _tmp);
         final int _tmp_1;
         _tmp_1 = value.getMrsRegister() ? 1 : 0;
-        stmt.y0(4, _tmp_1);
+        stmt.bindLong(4, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.getNfcFlag() ? 1 : 0;
-        stmt.y0(5, _tmp_2);
+        stmt.bindLong(5, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.getGpFlag() ? 1 : 0;
-        stmt.y0(6, _tmp_3);
+        stmt.bindLong(6, _tmp_3);
         // Index 7 is the WHERE key and must carry the same value as index 1. Otherwise the update
         // would target one row and write another id into it.
         if (value.getCardId() == null) {
-          stmt.z1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.O(7, value.getCardId());
+          stmt.bindString(7, value.getCardId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new m0_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM card_settings";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateStatusById = new m0_2(__db) {
+    this.__preparedStmtOfUpdateStatusById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // status is the first placeholder and card_id the second. This is the reverse of the
@@ -166,10 +164,10 @@ public final class CardSettingsDao_Impl implements CardSettingsDao {
   @Override
   public void delete() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -180,26 +178,26 @@ public final class CardSettingsDao_Impl implements CardSettingsDao {
   @Override
   public void updateStatusById(final String cardId, final String status) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateStatusById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatusById.acquire();
     // status goes to index 1 and cardId to index 2 to match the placeholder order in the SQL, not
     // the method's parameter order. Swapping them would write the card id into status.
     int _argIndex = 1;
     if (status == null) {
-      _stmt.z1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.O(_argIndex, status);
+      _stmt.bindString(_argIndex, status);
     }
     _argIndex = 2;
     if (cardId == null) {
-      _stmt.z1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.O(_argIndex, cardId);
+      _stmt.bindString(_argIndex, cardId);
     }
     // The statement is bound before the transaction begins. It is released in finally even if
     // execution throws.
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -211,22 +209,22 @@ public final class CardSettingsDao_Impl implements CardSettingsDao {
   // the query.
   @Override
   public CardSettings findByIdSync(final String id) {
-    final k0_2 _statement = k0_2.d("SELECT * FROM card_settings where card_id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM card_settings where card_id=?", 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.z1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.O(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCardId = b_2.e(_cursor, "card_id");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfInternetOperationsFlag = b_2.e(_cursor, "internet_operations_flag");
-      final int _cursorIndexOfMrsRegister = b_2.e(_cursor, "mrs_register");
-      final int _cursorIndexOfNfcFlag = b_2.e(_cursor, "nfc_flag");
-      final int _cursorIndexOfGpFlag = b_2.e(_cursor, "gp_flag");
+      final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfInternetOperationsFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "internet_operations_flag");
+      final int _cursorIndexOfMrsRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "mrs_register");
+      final int _cursorIndexOfNfcFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "nfc_flag");
+      final int _cursorIndexOfGpFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "gp_flag");
       final CardSettings _result;
       // Only the first matching row is used. When nothing matches, the method returns null rather
       // than throwing.
@@ -267,36 +265,36 @@ public final class CardSettingsDao_Impl implements CardSettingsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<CardSettings> findById(final String id) {
-    final k0_2 _statement = k0_2.d("SELECT * FROM card_settings where card_id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM card_settings where card_id=?", 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.z1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.O(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     // Only card_settings is listed, matching the single table in this query's FROM clause.
-    return __db.getInvalidationTracker().e(new String[]{"card_settings"}, false, new Callable<CardSettings>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"card_settings"}, false, new Callable<CardSettings>() {
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
 
       @Override
       public CardSettings call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCardId = b_2.e(_cursor, "card_id");
-          final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-          final int _cursorIndexOfInternetOperationsFlag = b_2.e(_cursor, "internet_operations_flag");
-          final int _cursorIndexOfMrsRegister = b_2.e(_cursor, "mrs_register");
-          final int _cursorIndexOfNfcFlag = b_2.e(_cursor, "nfc_flag");
-          final int _cursorIndexOfGpFlag = b_2.e(_cursor, "gp_flag");
+          final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfInternetOperationsFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "internet_operations_flag");
+          final int _cursorIndexOfMrsRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "mrs_register");
+          final int _cursorIndexOfNfcFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "nfc_flag");
+          final int _cursorIndexOfGpFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "gp_flag");
           final CardSettings _result;
           if (_cursor.moveToFirst()) {
             final String _tmpCardId;
@@ -344,33 +342,33 @@ public final class CardSettingsDao_Impl implements CardSettingsDao {
     // status is selected from both card_settings and account. The account column is aliased to
     // accountStatus so the two names do not collide in the cursor. The LEFT JOINs keep the
     // settings row when no card or account matches.
-    final k0_2 _statement = k0_2.d("SELECT card_settings.card_id , card_settings.status, card_settings.internet_operations_flag, card_settings.mrs_register, card_settings.nfc_flag, card_settings.gp_flag, account.status as accountStatus " 
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT card_settings.card_id , card_settings.status, card_settings.internet_operations_flag, card_settings.mrs_register, card_settings.nfc_flag, card_settings.gp_flag, account.status as accountStatus " 
              + "FROM card_settings LEFT JOIN card ON card.card_id = card_settings.card_id LEFT JOIN account ON account.id==card.account_id where card_settings.card_id=?", 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.z1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.O(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     // All three tables in the FROM clause are listed. The array must track the joins if the query
     // changes.
-    return __db.getInvalidationTracker().e(new String[]{"card_settings","card","account"}, false, new Callable<CardSettingsWrapper>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"card_settings","card","account"}, false, new Callable<CardSettingsWrapper>() {
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
 
       @Override
       public CardSettingsWrapper call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCardId = b_2.e(_cursor, "card_id");
-          final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-          final int _cursorIndexOfInternetOperationsFlag = b_2.e(_cursor, "internet_operations_flag");
-          final int _cursorIndexOfMrsRegister = b_2.e(_cursor, "mrs_register");
-          final int _cursorIndexOfNfcFlag = b_2.e(_cursor, "nfc_flag");
-          final int _cursorIndexOfGpFlag = b_2.e(_cursor, "gp_flag");
-          final int _cursorIndexOfAccountStatus = b_2.e(_cursor, "accountStatus");
+          final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfInternetOperationsFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "internet_operations_flag");
+          final int _cursorIndexOfMrsRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "mrs_register");
+          final int _cursorIndexOfNfcFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "nfc_flag");
+          final int _cursorIndexOfGpFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "gp_flag");
+          final int _cursorIndexOfAccountStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "accountStatus");
           final CardSettingsWrapper _result;
           if (_cursor.moveToFirst()) {
             final String _tmpCardId;

@@ -1,20 +1,18 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.card.CardToken;
-
-import d2.k0_2;
-import d2.m0_2;
-import d2.s_2;
-
-import f2.b_2;
-import f2.c_2;
-
-import g2.f_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,13 +26,13 @@ import java.util.concurrent.Callable;
 public final class CardTokenDao_Impl extends CardTokenDao {
   private final RoomDatabase __db;
 
-  private final s_2<CardToken> __insertionAdapterOfCardToken;
+  private final EntityInsertionAdapter<CardToken> __insertionAdapterOfCardToken;
 
-  private final m0_2 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
   public CardTokenDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCardToken = new s_2<CardToken>(__db) {
+    this.__insertionAdapterOfCardToken = new EntityInsertionAdapter<CardToken>(__db) {
       @Override
       public String createQuery() {
         // The column order fixes bind indexes 1 to 3. id is last and is the only numeric column.
@@ -42,27 +40,27 @@ public final class CardTokenDao_Impl extends CardTokenDao {
       }
 
       @Override
-      public void bind(f_2 stmt, CardToken value) {
+      public void bind(SupportSQLiteStatement stmt, CardToken value) {
         if (value.getTokenId() == null) {
-          stmt.z1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.O(1, value.getTokenId());
+          stmt.bindString(1, value.getTokenId());
         }
         if (value.getCardId() == null) {
-          stmt.z1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.O(2, value.getCardId());
+          stmt.bindString(2, value.getCardId());
         }
         // getId() returns a Long that may be null, so it is checked before the non-null branch
         // unboxes it.
         if (value.getId() == null) {
-          stmt.z1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.y0(3, value.getId());
+          stmt.bindLong(3, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new m0_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM card_token";
@@ -86,10 +84,10 @@ public final class CardTokenDao_Impl extends CardTokenDao {
   @Override
   public void delete() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -128,20 +126,20 @@ public final class CardTokenDao_Impl extends CardTokenDao {
   @Override
   public LiveData<List<CardToken>> getAll() {
     // The query has no placeholders, hence the 0 argument count.
-    final k0_2 _statement = k0_2.d("SELECT `card_token`.`token_id` AS `token_id`, `card_token`.`card_id` AS `card_id`, `card_token`.`id` AS `id` FROM card_token", 0);
-    return __db.getInvalidationTracker().e(new String[]{"card_token"}, false, new Callable<List<CardToken>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `card_token`.`token_id` AS `token_id`, `card_token`.`card_id` AS `card_id`, `card_token`.`id` AS `id` FROM card_token", 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"card_token"}, false, new Callable<List<CardToken>>() {
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
 
       @Override
       public List<CardToken> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTokenId = b_2.e(_cursor, "token_id");
-          final int _cursorIndexOfCardId = b_2.e(_cursor, "card_id");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "token_id");
+          final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // Capacity is preset from the row count. An empty table yields an empty list, never
           // null.
           final List<CardToken> _result = new ArrayList<CardToken>(_cursor.getCount());
@@ -184,13 +182,13 @@ public final class CardTokenDao_Impl extends CardTokenDao {
   public List<CardToken> getAllSync() {
     // This is the same query as getAll. It runs synchronously on the caller's thread, after the
     // assert.
-    final k0_2 _statement = k0_2.d("SELECT `card_token`.`token_id` AS `token_id`, `card_token`.`card_id` AS `card_id`, `card_token`.`id` AS `id` FROM card_token", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `card_token`.`token_id` AS `token_id`, `card_token`.`card_id` AS `card_id`, `card_token`.`id` AS `id` FROM card_token", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTokenId = b_2.e(_cursor, "token_id");
-      final int _cursorIndexOfCardId = b_2.e(_cursor, "card_id");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "token_id");
+      final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<CardToken> _result = new ArrayList<CardToken>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CardToken _item;
@@ -219,32 +217,32 @@ public final class CardTokenDao_Impl extends CardTokenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<CardToken> findTokenForCard(final String cardId) {
-    final k0_2 _statement = k0_2.d("SELECT * FROM card_token where card_id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM card_token where card_id=?", 1);
     int _argIndex = 1;
     if (cardId == null) {
-      _statement.z1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.O(_argIndex, cardId);
+      _statement.bindString(_argIndex, cardId);
     }
-    return __db.getInvalidationTracker().e(new String[]{"card_token"}, false, new Callable<CardToken>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"card_token"}, false, new Callable<CardToken>() {
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
 
       @Override
       public CardToken call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTokenId = b_2.e(_cursor, "token_id");
-          final int _cursorIndexOfCardId = b_2.e(_cursor, "card_id");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "token_id");
+          final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final CardToken _result;
           // Only the first matching row is returned, and there is no ORDER BY. If a card has
           // several tokens, this picks one of them, while findTokensForCardSync returns all of
@@ -283,19 +281,19 @@ public final class CardTokenDao_Impl extends CardTokenDao {
 
   @Override
   public List<CardToken> findTokensForCardSync(final String cardId) {
-    final k0_2 _statement = k0_2.d("SELECT * FROM card_token WHERE card_id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM card_token WHERE card_id=?", 1);
     int _argIndex = 1;
     if (cardId == null) {
-      _statement.z1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.O(_argIndex, cardId);
+      _statement.bindString(_argIndex, cardId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTokenId = b_2.e(_cursor, "token_id");
-      final int _cursorIndexOfCardId = b_2.e(_cursor, "card_id");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "token_id");
+      final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // No match yields an empty list, not null.
       final List<CardToken> _result = new ArrayList<CardToken>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -325,7 +323,7 @@ public final class CardTokenDao_Impl extends CardTokenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

@@ -9,13 +9,13 @@ import com.rentatix.android.spot.data.db.entities.services.CategoryDbEntity
 @Dao
 interface CategoryDao {
 
-    @Query("SELECT * FROM service_categories")
+    @Query("SELECT * FROM up_category")
     fun findAll(): LiveData<List<CategoryDbEntity>>
 
-    @Query("SELECT * FROM service_categories")
+    @Query("SELECT * FROM up_category")
     fun findAllSync(): List<CategoryDbEntity>
 
-    @Query("SELECT * FROM service_categories WHERE id = :categoryId")
+    @Query("SELECT * FROM up_category WHERE category_id = :categoryId")
     fun findById(categoryId: String): LiveData<CategoryDbEntity?>
 
     /**
@@ -28,7 +28,7 @@ interface CategoryDao {
     @Insert
     fun insert(vararg categories: CategoryDbEntity)
 
-    @Query("DELETE FROM service_categories")
+    @Query("DELETE FROM up_category")
     fun clear()
 
 }

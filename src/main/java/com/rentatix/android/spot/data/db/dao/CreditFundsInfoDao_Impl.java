@@ -1,20 +1,18 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.FullCreditFundsInfo;
-
-import room.ReadOnlyTextHolder;
-import room.CategoryAction;
-import room.ImageRuleView;
-
-import roomutil.AmountUPItem;
-import roomutil.Resource;
-
-import sqlite.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,15 +27,15 @@ import java.util.concurrent.Callable;
 public final class CreditFundsInfoDao_Impl implements CreditFundsInfoDao {
   private final RoomDatabase __db;
 
-  private final ImageRuleView<FullCreditFundsInfo> __insertionAdapterOfFullCreditFundsInfo;
+  private final EntityInsertionAdapter<FullCreditFundsInfo> __insertionAdapterOfFullCreditFundsInfo;
 
-  private final CategoryAction __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
   public CreditFundsInfoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The SQL text from createQuery and the parameter indices in bind must stay in step. Adding,
     // removing or reordering a column means changing both places and the read paths below.
-    this.__insertionAdapterOfFullCreditFundsInfo = new ImageRuleView<FullCreditFundsInfo>(__db) {
+    this.__insertionAdapterOfFullCreditFundsInfo = new EntityInsertionAdapter<FullCreditFundsInfo>(__db) {
       @Override
       public String createQuery() {
         // With INSERT OR REPLACE, a row that collides with an existing row on a unique or primary
@@ -155,7 +153,7 @@ public final class CreditFundsInfoDao_Impl implements CreditFundsInfoDao {
     };
     // This statement has no WHERE clause, so delete() clears the rows of every account, not just
     // one.
-    this.__preparedStmtOfDelete = new CategoryAction(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM full_credit_funds_info";
@@ -214,7 +212,7 @@ public final class CreditFundsInfoDao_Impl implements CreditFundsInfoDao {
     final String _sql = "SELECT * FROM full_credit_funds_info where account_id=?";
     // The account id is bound once, here, and not inside call(). Every refresh reuses this same
     // bound statement, which is why it cannot be released at the end of call().
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // SQLite parameters are numbered from 1, and this query has a single parameter.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, accountId);
@@ -224,32 +222,32 @@ public final class CreditFundsInfoDao_Impl implements CreditFundsInfoDao {
       @Override
       public FullCreditFundsInfo call() throws Exception {
         // Each refresh opens a new cursor over the same bound statement.
-        final Cursor _cursor = Resource.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name, so they do not depend on the column order of
           // SELECT *. A missing column makes the lookup throw instead of returning bad data.
-          final int _cursorIndexOfAccountId = AmountUPItem.getColumnIndexOrThrow(_cursor, "account_id");
-          final int _cursorIndexOfCurrencyCode = AmountUPItem.getColumnIndexOrThrow(_cursor, "currencyCode");
-          final int _cursorIndexOfMinPaymentAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentAmount");
-          final int _cursorIndexOfMinPaymentPercent = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentPercent");
-          final int _cursorIndexOfMinPaymentPercentAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentPercentAmount");
-          final int _cursorIndexOfMinPaymentCommission = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentCommission");
-          final int _cursorIndexOfMinPaymentScService = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentScService");
-          final int _cursorIndexOfMinPaymentAccruedInterest = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentAccruedInterest");
-          final int _cursorIndexOfMinPaymentPenalty = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentPenalty");
-          final int _cursorIndexOfMinPaymentSubtitleDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentSubtitleDate");
-          final int _cursorIndexOfMinPaymentDebt = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentDebt");
-          final int _cursorIndexOfNextPaymentDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "nextPaymentDate");
-          final int _cursorIndexOfFreezePeriodAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "freezePeriodAmount");
-          final int _cursorIndexOfFreezePeriodDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "freezePeriodDate");
-          final int _cursorIndexOfTotalDebtAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtAmount");
-          final int _cursorIndexOfTotalDebtLoanBody = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtLoanBody");
-          final int _cursorIndexOfTotalDebtCommission = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtCommission");
-          final int _cursorIndexOfTotalDebtScService = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtScService");
-          final int _cursorIndexOfCreditHoldAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "creditHoldAmount");
-          final int _cursorIndexOfDebitHoldAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "debitHoldAmount");
-          final int _cursorIndexOfTotalDebtAccruedInterest = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtAccruedInterest");
-          final int _cursorIndexOfTotalDebtPenalty = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtPenalty");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+          final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+          final int _cursorIndexOfMinPaymentAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentAmount");
+          final int _cursorIndexOfMinPaymentPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPercent");
+          final int _cursorIndexOfMinPaymentPercentAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPercentAmount");
+          final int _cursorIndexOfMinPaymentCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentCommission");
+          final int _cursorIndexOfMinPaymentScService = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentScService");
+          final int _cursorIndexOfMinPaymentAccruedInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentAccruedInterest");
+          final int _cursorIndexOfMinPaymentPenalty = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPenalty");
+          final int _cursorIndexOfMinPaymentSubtitleDate = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentSubtitleDate");
+          final int _cursorIndexOfMinPaymentDebt = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentDebt");
+          final int _cursorIndexOfNextPaymentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "nextPaymentDate");
+          final int _cursorIndexOfFreezePeriodAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "freezePeriodAmount");
+          final int _cursorIndexOfFreezePeriodDate = CursorUtil.getColumnIndexOrThrow(_cursor, "freezePeriodDate");
+          final int _cursorIndexOfTotalDebtAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtAmount");
+          final int _cursorIndexOfTotalDebtLoanBody = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtLoanBody");
+          final int _cursorIndexOfTotalDebtCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtCommission");
+          final int _cursorIndexOfTotalDebtScService = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtScService");
+          final int _cursorIndexOfCreditHoldAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "creditHoldAmount");
+          final int _cursorIndexOfDebitHoldAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "debitHoldAmount");
+          final int _cursorIndexOfTotalDebtAccruedInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtAccruedInterest");
+          final int _cursorIndexOfTotalDebtPenalty = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtPenalty");
           final FullCreditFundsInfo _result;
           // Only the first row is read. When no row matches, the observed value becomes null.
           if(_cursor.moveToFirst()) {
@@ -398,37 +396,37 @@ public final class CreditFundsInfoDao_Impl implements CreditFundsInfoDao {
   @Override
   public FullCreditFundsInfo findByAccounSync(final long accountId) {
     final String _sql = "SELECT * FROM full_credit_funds_info where account_id=?";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The single parameter is bound at index 1, the same as in findByAccount.
     _statement.bindLong(_argIndex, accountId);
     // The check runs before the query, so this blocking read is rejected inside a suspending
     // transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Resource.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAccountId = AmountUPItem.getColumnIndexOrThrow(_cursor, "account_id");
-      final int _cursorIndexOfCurrencyCode = AmountUPItem.getColumnIndexOrThrow(_cursor, "currencyCode");
-      final int _cursorIndexOfMinPaymentAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentAmount");
-      final int _cursorIndexOfMinPaymentPercent = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentPercent");
-      final int _cursorIndexOfMinPaymentPercentAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentPercentAmount");
-      final int _cursorIndexOfMinPaymentCommission = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentCommission");
-      final int _cursorIndexOfMinPaymentScService = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentScService");
-      final int _cursorIndexOfMinPaymentAccruedInterest = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentAccruedInterest");
-      final int _cursorIndexOfMinPaymentPenalty = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentPenalty");
-      final int _cursorIndexOfMinPaymentSubtitleDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentSubtitleDate");
-      final int _cursorIndexOfMinPaymentDebt = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentDebt");
-      final int _cursorIndexOfNextPaymentDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "nextPaymentDate");
-      final int _cursorIndexOfFreezePeriodAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "freezePeriodAmount");
-      final int _cursorIndexOfFreezePeriodDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "freezePeriodDate");
-      final int _cursorIndexOfTotalDebtAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtAmount");
-      final int _cursorIndexOfTotalDebtLoanBody = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtLoanBody");
-      final int _cursorIndexOfTotalDebtCommission = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtCommission");
-      final int _cursorIndexOfTotalDebtScService = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtScService");
-      final int _cursorIndexOfCreditHoldAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "creditHoldAmount");
-      final int _cursorIndexOfDebitHoldAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "debitHoldAmount");
-      final int _cursorIndexOfTotalDebtAccruedInterest = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtAccruedInterest");
-      final int _cursorIndexOfTotalDebtPenalty = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtPenalty");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+      final int _cursorIndexOfMinPaymentAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentAmount");
+      final int _cursorIndexOfMinPaymentPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPercent");
+      final int _cursorIndexOfMinPaymentPercentAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPercentAmount");
+      final int _cursorIndexOfMinPaymentCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentCommission");
+      final int _cursorIndexOfMinPaymentScService = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentScService");
+      final int _cursorIndexOfMinPaymentAccruedInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentAccruedInterest");
+      final int _cursorIndexOfMinPaymentPenalty = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPenalty");
+      final int _cursorIndexOfMinPaymentSubtitleDate = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentSubtitleDate");
+      final int _cursorIndexOfMinPaymentDebt = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentDebt");
+      final int _cursorIndexOfNextPaymentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "nextPaymentDate");
+      final int _cursorIndexOfFreezePeriodAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "freezePeriodAmount");
+      final int _cursorIndexOfFreezePeriodDate = CursorUtil.getColumnIndexOrThrow(_cursor, "freezePeriodDate");
+      final int _cursorIndexOfTotalDebtAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtAmount");
+      final int _cursorIndexOfTotalDebtLoanBody = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtLoanBody");
+      final int _cursorIndexOfTotalDebtCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtCommission");
+      final int _cursorIndexOfTotalDebtScService = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtScService");
+      final int _cursorIndexOfCreditHoldAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "creditHoldAmount");
+      final int _cursorIndexOfDebitHoldAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "debitHoldAmount");
+      final int _cursorIndexOfTotalDebtAccruedInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtAccruedInterest");
+      final int _cursorIndexOfTotalDebtPenalty = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtPenalty");
       final FullCreditFundsInfo _result;
       // Any rows after the first are ignored. An account with no stored row gives null instead of
       // throwing.
@@ -568,35 +566,35 @@ public final class CreditFundsInfoDao_Impl implements CreditFundsInfoDao {
     // query has no WHERE clause, so it returns every stored account.
     final String _sql = "SELECT `full_credit_funds_info`.`account_id` AS `account_id`, `full_credit_funds_info`.`currencyCode` AS `currencyCode`, `full_credit_funds_info`.`minPaymentAmount` AS `minPaymentAmount`, `full_credit_funds_info`.`minPaymentPercent` AS `minPaymentPercent`, `full_credit_funds_info`.`minPaymentPercentAmount` AS `minPaymentPercentAmount`, `full_credit_funds_info`.`minPaymentCommission` AS `minPaymentCommission`, `full_credit_funds_info`.`minPaymentScService` AS `minPaymentScService`, `full_credit_funds_info`.`minPaymentAccruedInterest` AS `minPaymentAccruedInterest`, `full_credit_funds_info`.`minPaymentPenalty` AS `minPaymentPenalty`, `full_credit_funds_info`.`minPaymentSubtitleDate` AS `minPaymentSubtitleDate`, `full_credit_funds_info`.`minPaymentDebt` AS `minPaymentDebt`, `full_credit_funds_info`.`nextPaymentDate` AS `nextPaymentDate`, `full_credit_funds_info`.`freezePeriodAmount` AS `freezePeriodAmount`, `full_credit_funds_info`.`freezePeriodDate` AS `freezePeriodDate`, `full_credit_funds_info`.`totalDebtAmount` AS `totalDebtAmount`, `full_credit_funds_info`.`totalDebtLoanBody` AS `totalDebtLoanBody`, `full_credit_funds_info`.`totalDebtCommission` AS `totalDebtCommission`, `full_credit_funds_info`.`totalDebtScService` AS `totalDebtScService`, `full_credit_funds_info`.`creditHoldAmount` AS `creditHoldAmount`, `full_credit_funds_info`.`debitHoldAmount` AS `debitHoldAmount`, `full_credit_funds_info`.`totalDebtAccruedInterest` AS `totalDebtAccruedInterest`, `full_credit_funds_info`.`totalDebtPenalty` AS `totalDebtPenalty` FROM full_credit_funds_info";
     // The query has no parameters, so nothing gets bound before it runs.
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The check runs before the query, so this blocking read is rejected inside a suspending
     // transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Resource.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up once, before the loop, and then reused for every row.
-      final int _cursorIndexOfAccountId = AmountUPItem.getColumnIndexOrThrow(_cursor, "account_id");
-      final int _cursorIndexOfCurrencyCode = AmountUPItem.getColumnIndexOrThrow(_cursor, "currencyCode");
-      final int _cursorIndexOfMinPaymentAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentAmount");
-      final int _cursorIndexOfMinPaymentPercent = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentPercent");
-      final int _cursorIndexOfMinPaymentPercentAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentPercentAmount");
-      final int _cursorIndexOfMinPaymentCommission = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentCommission");
-      final int _cursorIndexOfMinPaymentScService = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentScService");
-      final int _cursorIndexOfMinPaymentAccruedInterest = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentAccruedInterest");
-      final int _cursorIndexOfMinPaymentPenalty = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentPenalty");
-      final int _cursorIndexOfMinPaymentSubtitleDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentSubtitleDate");
-      final int _cursorIndexOfMinPaymentDebt = AmountUPItem.getColumnIndexOrThrow(_cursor, "minPaymentDebt");
-      final int _cursorIndexOfNextPaymentDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "nextPaymentDate");
-      final int _cursorIndexOfFreezePeriodAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "freezePeriodAmount");
-      final int _cursorIndexOfFreezePeriodDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "freezePeriodDate");
-      final int _cursorIndexOfTotalDebtAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtAmount");
-      final int _cursorIndexOfTotalDebtLoanBody = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtLoanBody");
-      final int _cursorIndexOfTotalDebtCommission = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtCommission");
-      final int _cursorIndexOfTotalDebtScService = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtScService");
-      final int _cursorIndexOfCreditHoldAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "creditHoldAmount");
-      final int _cursorIndexOfDebitHoldAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "debitHoldAmount");
-      final int _cursorIndexOfTotalDebtAccruedInterest = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtAccruedInterest");
-      final int _cursorIndexOfTotalDebtPenalty = AmountUPItem.getColumnIndexOrThrow(_cursor, "totalDebtPenalty");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+      final int _cursorIndexOfMinPaymentAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentAmount");
+      final int _cursorIndexOfMinPaymentPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPercent");
+      final int _cursorIndexOfMinPaymentPercentAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPercentAmount");
+      final int _cursorIndexOfMinPaymentCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentCommission");
+      final int _cursorIndexOfMinPaymentScService = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentScService");
+      final int _cursorIndexOfMinPaymentAccruedInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentAccruedInterest");
+      final int _cursorIndexOfMinPaymentPenalty = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentPenalty");
+      final int _cursorIndexOfMinPaymentSubtitleDate = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentSubtitleDate");
+      final int _cursorIndexOfMinPaymentDebt = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaymentDebt");
+      final int _cursorIndexOfNextPaymentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "nextPaymentDate");
+      final int _cursorIndexOfFreezePeriodAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "freezePeriodAmount");
+      final int _cursorIndexOfFreezePeriodDate = CursorUtil.getColumnIndexOrThrow(_cursor, "freezePeriodDate");
+      final int _cursorIndexOfTotalDebtAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtAmount");
+      final int _cursorIndexOfTotalDebtLoanBody = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtLoanBody");
+      final int _cursorIndexOfTotalDebtCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtCommission");
+      final int _cursorIndexOfTotalDebtScService = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtScService");
+      final int _cursorIndexOfCreditHoldAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "creditHoldAmount");
+      final int _cursorIndexOfDebitHoldAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "debitHoldAmount");
+      final int _cursorIndexOfTotalDebtAccruedInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtAccruedInterest");
+      final int _cursorIndexOfTotalDebtPenalty = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDebtPenalty");
       // The list is sized from the row count up front. An empty table gives an empty list, never
       // null.
       final List<FullCreditFundsInfo> _result = new ArrayList<FullCreditFundsInfo>(_cursor.getCount());

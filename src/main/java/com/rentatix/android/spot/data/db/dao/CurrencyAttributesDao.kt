@@ -7,7 +7,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import core.Currency
+import app.core.Currency
 import com.rentatix.android.spot.data.db.entities.catalog.currency.CurrencyAttributeValues
 import com.rentatix.android.spot.data.db.entities.catalog.currency.CurrencyAttributes
 

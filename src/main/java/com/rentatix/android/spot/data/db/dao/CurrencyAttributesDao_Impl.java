@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import org.joda.time.DateTime;
 
-import currency.Currency;
+import app.core.Currency;
 
 /**
  * Room DAO for the currency_attributes table. Currencies and the created timestamp go through the

@@ -1,20 +1,18 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.ExternalCard;
-
-import d2.k0_2;
-import d2.m0_2;
-import d2.s_2;
-
-import f2.b_2;
-import f2.c_2;
-
-import g2.f_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,15 +26,15 @@ public final class ExternalCardDao_Impl implements ExternalCardDao {
 
     private final RoomDatabase __db;
 
-    private final s_2<ExternalCard> __insertionAdapterOfExternalCard;
+    private final EntityInsertionAdapter<ExternalCard> __insertionAdapterOfExternalCard;
 
-    private final m0_2 __preparedStmtOfClear;
+    private final SharedSQLiteStatement __preparedStmtOfClear;
 
-    private final m0_2 __preparedStmtOfDeleteByToken;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByToken;
 
     public ExternalCardDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfExternalCard = new s_2<ExternalCard>(database) {
+        this.__insertionAdapterOfExternalCard = new EntityInsertionAdapter<ExternalCard>(database) {
             @Override
             public String createQuery() {
                 // OR REPLACE makes a card that clashes on a unique key overwrite the stored row
@@ -45,37 +43,37 @@ public final class ExternalCardDao_Impl implements ExternalCardDao {
             }
 
             @Override
-            public void bind(f_2 statement, ExternalCard externalCard) {
+            public void bind(SupportSQLiteStatement statement, ExternalCard externalCard) {
                 if (externalCard.getToken() == null) {
-                    statement.z1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.O(1, externalCard.getToken());
+                    statement.bindString(1, externalCard.getToken());
                 }
                 if (externalCard.getNumber() == null) {
-                    statement.z1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.O(2, externalCard.getNumber());
+                    statement.bindString(2, externalCard.getNumber());
                 }
                 if (externalCard.getExpirationDate() == null) {
-                    statement.z1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.O(3, externalCard.getExpirationDate());
+                    statement.bindString(3, externalCard.getExpirationDate());
                 }
                 if (externalCard.getDescription() == null) {
-                    statement.z1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.O(4, externalCard.getDescription());
+                    statement.bindString(4, externalCard.getDescription());
                 }
-                statement.y0(5, externalCard.getBankId());
+                statement.bindLong(5, externalCard.getBankId());
             }
         };
-        this.__preparedStmtOfClear = new m0_2(database) {
+        this.__preparedStmtOfClear = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM external_card";
             }
         };
-        this.__preparedStmtOfDeleteByToken = new m0_2(database) {
+        this.__preparedStmtOfDeleteByToken = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM external_card where token=?";
@@ -90,10 +88,10 @@ public final class ExternalCardDao_Impl implements ExternalCardDao {
     @Override
     public void clear() {
         this.__db.assertNotSuspendingTransaction();
-        f_2 acquire = this.__preparedStmtOfClear.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfClear.acquire();
         this.__db.beginTransaction();
         try {
-            acquire.a0();
+            acquire.executeUpdateDelete();
             // Without this mark, endTransaction() rolls the delete back.
             this.__db.setTransactionSuccessful();
         } finally {
@@ -107,17 +105,17 @@ public final class ExternalCardDao_Impl implements ExternalCardDao {
     @Override
     public int deleteByToken(String str) {
         this.__db.assertNotSuspendingTransaction();
-        f_2 acquire = this.__preparedStmtOfDeleteByToken.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteByToken.acquire();
         // The token is bound before the transaction opens. A null token takes its own branch
         // rather than being passed through.
         if (str == null) {
-            acquire.z1(1);
+            acquire.bindNull(1);
         } else {
-            acquire.O(1, str);
+            acquire.bindString(1, str);
         }
         this.__db.beginTransaction();
         try {
-            int deletedRows = acquire.a0();
+            int deletedRows = acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
             return deletedRows;
         } finally {
@@ -128,25 +126,25 @@ public final class ExternalCardDao_Impl implements ExternalCardDao {
 
     @Override
     public LiveData<List<ExternalCard>> findAll() {
-        final k0_2 statement = k0_2.d("SELECT `external_card`.`token` AS `token`, `external_card`.`number` AS `number`, `external_card`.`expiration_date` AS `expiration_date`, `external_card`.`description` AS `description`, `external_card`.`bank_id` AS `bank_id` FROM external_card ", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `external_card`.`token` AS `token`, `external_card`.`number` AS `number`, `external_card`.`expiration_date` AS `expiration_date`, `external_card`.`description` AS `description`, `external_card`.`bank_id` AS `bank_id` FROM external_card ", 0);
         // call() closes only its own cursor. The bound statement outlives each call and is
         // released only by finalize(), so closing it here would break any later call().
-        return this.__db.getInvalidationTracker().e(new String[]{"external_card"}, false, new Callable<List<ExternalCard>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"external_card"}, false, new Callable<List<ExternalCard>>() {
             // Releases the query once the observing callable is collected.
             @Override
             public void finalize() {
-                statement.i();
+                statement.release();
             }
 
             @Override
             public List<ExternalCard> call() {
-                Cursor cursor = c_2.c(ExternalCardDao_Impl.this.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(ExternalCardDao_Impl.this.__db, statement, false, null);
                 try {
-                    int tokenIndex = b_2.e(cursor, "token");
-                    int numberIndex = b_2.e(cursor, "number");
-                    int expirationDateIndex = b_2.e(cursor, "expiration_date");
-                    int descriptionIndex = b_2.e(cursor, "description");
-                    int bankIdIndex = b_2.e(cursor, "bank_id");
+                    int tokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token");
+                    int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                    int expirationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiration_date");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int bankIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bank_id");
                     // Sized from the row count. An empty table yields an empty list, never null.
                     ArrayList<ExternalCard> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -168,17 +166,17 @@ public final class ExternalCardDao_Impl implements ExternalCardDao {
 
     @Override
     public List<ExternalCard> findAllSync() {
-        k0_2 statement = k0_2.d("SELECT `external_card`.`token` AS `token`, `external_card`.`number` AS `number`, `external_card`.`expiration_date` AS `expiration_date`, `external_card`.`description` AS `description`, `external_card`.`bank_id` AS `bank_id` FROM external_card ", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `external_card`.`token` AS `token`, `external_card`.`number` AS `number`, `external_card`.`expiration_date` AS `expiration_date`, `external_card`.`description` AS `description`, `external_card`.`bank_id` AS `bank_id` FROM external_card ", 0);
         // This is the blocking form of findAll(). Nothing else holds this statement, so it is
         // released in the finally together with the cursor.
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.c(this.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int tokenIndex = b_2.e(cursor, "token");
-            int numberIndex = b_2.e(cursor, "number");
-            int expirationDateIndex = b_2.e(cursor, "expiration_date");
-            int descriptionIndex = b_2.e(cursor, "description");
-            int bankIdIndex = b_2.e(cursor, "bank_id");
+            int tokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token");
+            int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int expirationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiration_date");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int bankIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bank_id");
             ArrayList<ExternalCard> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String token = cursor.isNull(tokenIndex) ? null : cursor.getString(tokenIndex);
@@ -190,35 +188,35 @@ public final class ExternalCardDao_Impl implements ExternalCardDao {
             return arrayList;
         } finally {
             cursor.close();
-            statement.i();
+            statement.release();
         }
     }
 
     @Override
     public LiveData<ExternalCard> findByToken(String str) {
-        final k0_2 statement = k0_2.d("SELECT * FROM external_card where token=?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM external_card where token=?", 1);
         if (str == null) {
-            statement.z1(1);
+            statement.bindNull(1);
         } else {
-            statement.O(1, str);
+            statement.bindString(1, str);
         }
-        return this.__db.getInvalidationTracker().e(new String[]{"external_card"}, false, new Callable<ExternalCard>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"external_card"}, false, new Callable<ExternalCard>() {
             // Releases the query once the observing callable is collected.
             @Override
             public void finalize() {
-                statement.i();
+                statement.release();
             }
 
             @Override
             public ExternalCard call() {
                 ExternalCard externalCard;
-                Cursor cursor = c_2.c(ExternalCardDao_Impl.this.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(ExternalCardDao_Impl.this.__db, statement, false, null);
                 try {
-                    int tokenIndex = b_2.e(cursor, "token");
-                    int numberIndex = b_2.e(cursor, "number");
-                    int expirationDateIndex = b_2.e(cursor, "expiration_date");
-                    int descriptionIndex = b_2.e(cursor, "description");
-                    int bankIdIndex = b_2.e(cursor, "bank_id");
+                    int tokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token");
+                    int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                    int expirationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiration_date");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int bankIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bank_id");
                     // Only the first matching row is used, and no match yields null.
                     if (cursor.moveToFirst()) {
                         externalCard = new ExternalCard(cursor.isNull(tokenIndex) ? null : cursor.getString(tokenIndex), cursor.isNull(numberIndex) ? null : cursor.getString(numberIndex), cursor.isNull(expirationDateIndex) ? null : cursor.getString(expirationDateIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), cursor.getInt(bankIdIndex));

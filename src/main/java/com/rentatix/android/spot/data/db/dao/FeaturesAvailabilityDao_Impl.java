@@ -1,20 +1,18 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.user.FeaturesAvailability;
-
-import d2.k0_2;
-import d2.m0_2;
-import d2.s_2;
-
-import f2.b_2;
-import f2.c_2;
-
-import g2.f_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,31 +22,31 @@ public final class FeaturesAvailabilityDao_Impl implements FeaturesAvailabilityD
 
     private final RoomDatabase __db;
 
-    private final s_2<FeaturesAvailability> __insertionAdapterOfFeaturesAvailability;
+    private final EntityInsertionAdapter<FeaturesAvailability> __insertionAdapterOfFeaturesAvailability;
 
-    private final m0_2 __preparedStmtOfDelete;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
 
     public FeaturesAvailabilityDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfFeaturesAvailability = new s_2<FeaturesAvailability>(database) {
+        this.__insertionAdapterOfFeaturesAvailability = new EntityInsertionAdapter<FeaturesAvailability>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `features_availability` (`login`,`three_ds_2_0`) VALUES (?,?)";
             }
 
             @Override
-            public void bind(f_2 statement, FeaturesAvailability featuresAvailability) {
+            public void bind(SupportSQLiteStatement statement, FeaturesAvailability featuresAvailability) {
                 if (featuresAvailability.getLogin() == null) {
-                    statement.z1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.O(1, featuresAvailability.getLogin());
+                    statement.bindString(1, featuresAvailability.getLogin());
                 }
                 // The boolean is stored as 1 or 0 and read back with != 0, so any non-zero value
                 // counts as true (2 reads as true).
-                statement.y0(2, featuresAvailability.getThreeDs2_0() ? 1L : 0L);
+                statement.bindLong(2, featuresAvailability.getThreeDs2_0() ? 1L : 0L);
             }
         };
-        this.__preparedStmtOfDelete = new m0_2(database) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM features_availability";
@@ -63,10 +61,10 @@ public final class FeaturesAvailabilityDao_Impl implements FeaturesAvailabilityD
     @Override
     public void delete() {
         this.__db.assertNotSuspendingTransaction();
-        f_2 acquire = this.__preparedStmtOfDelete.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDelete.acquire();
         this.__db.beginTransaction();
         try {
-            acquire.a0();
+            acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -78,28 +76,28 @@ public final class FeaturesAvailabilityDao_Impl implements FeaturesAvailabilityD
     public LiveData<FeaturesAvailability> find(String str) {
         // LIMIT 1 returns at most one row even if several rows share a login, and no match gives
         // null.
-        final k0_2 statement = k0_2.d("SELECT * FROM features_availability WHERE login = ? LIMIT 1", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM features_availability WHERE login = ? LIMIT 1", 1);
         if (str == null) {
-            statement.z1(1);
+            statement.bindNull(1);
         } else {
-            statement.O(1, str);
+            statement.bindString(1, str);
         }
         // The statement is bound once here and reused by every call(), so it is released only when
         // the callable is collected.
-        return this.__db.getInvalidationTracker().e(new String[]{"features_availability"}, false, new Callable<FeaturesAvailability>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"features_availability"}, false, new Callable<FeaturesAvailability>() {
             // Releases the query once the observing callable is collected.
             @Override
             public void finalize() {
-                statement.i();
+                statement.release();
             }
 
             @Override
             public FeaturesAvailability call() {
                 FeaturesAvailability featuresAvailability;
-                Cursor cursor = c_2.c(FeaturesAvailabilityDao_Impl.this.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(FeaturesAvailabilityDao_Impl.this.__db, statement, false, null);
                 try {
-                    int loginIndex = b_2.e(cursor, "login");
-                    int threeDsIndex = b_2.e(cursor, "three_ds_2_0");
+                    int loginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "login");
+                    int threeDsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "three_ds_2_0");
                     if (cursor.moveToFirst()) {
                         featuresAvailability = new FeaturesAvailability(cursor.isNull(loginIndex) ? null : cursor.getString(loginIndex), cursor.getInt(threeDsIndex) != 0);
                     } else {
@@ -116,19 +114,19 @@ public final class FeaturesAvailabilityDao_Impl implements FeaturesAvailabilityD
     @Override
     public FeaturesAvailability findSync(String str) {
         FeaturesAvailability featuresAvailability;
-        k0_2 statement = k0_2.d("SELECT * FROM features_availability WHERE login = ? LIMIT 1", 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM features_availability WHERE login = ? LIMIT 1", 1);
         if (str == null) {
-            statement.z1(1);
+            statement.bindNull(1);
         } else {
-            statement.O(1, str);
+            statement.bindString(1, str);
         }
         // This is the blocking form of find(). No LiveData keeps this statement, so it is released
         // in the finally.
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.c(this.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int loginIndex = b_2.e(cursor, "login");
-            int threeDsIndex = b_2.e(cursor, "three_ds_2_0");
+            int loginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "login");
+            int threeDsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "three_ds_2_0");
             if (cursor.moveToFirst()) {
                 featuresAvailability = new FeaturesAvailability(cursor.isNull(loginIndex) ? null : cursor.getString(loginIndex), cursor.getInt(threeDsIndex) != 0);
             } else {
@@ -137,7 +135,7 @@ public final class FeaturesAvailabilityDao_Impl implements FeaturesAvailabilityD
             return featuresAvailability;
         } finally {
             cursor.close();
-            statement.i();
+            statement.release();
         }
     }
 

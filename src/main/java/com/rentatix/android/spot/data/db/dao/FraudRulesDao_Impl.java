@@ -1,5 +1,12 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -7,15 +14,6 @@ import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.FraudRule;
 import com.rentatix.android.spot.data.db.entities.StringSerializer;
-
-import d2.k0_2;
-import d2.m0_2;
-import d2.s_2;
-
-import f2.b_2;
-import f2.c_2;
-
-import g2.f_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,9 +24,9 @@ public final class FraudRulesDao_Impl extends FraudRulesDao {
 
     private final RoomDatabase __db;
 
-    private final s_2<FraudRule> __insertionAdapterOfFraudRule;
+    private final EntityInsertionAdapter<FraudRule> __insertionAdapterOfFraudRule;
 
-    private final m0_2 __preparedStmtOfDelete;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
 
     /**
      * One serializer instance turns countryCodes lists into a single text column and back.
@@ -38,51 +36,51 @@ public final class FraudRulesDao_Impl extends FraudRulesDao {
 
     public FraudRulesDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfFraudRule = new s_2<FraudRule>(database) {
+        this.__insertionAdapterOfFraudRule = new EntityInsertionAdapter<FraudRule>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `fraud_rule` (`id`,`cardId`,`dateFrom`,`dateTo`,`type`,`countryCodes`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(f_2 statement, FraudRule fraudRule) {
+            public void bind(SupportSQLiteStatement statement, FraudRule fraudRule) {
                 if (fraudRule.getId() == null) {
-                    statement.z1(1);
+                    statement.bindNull(1);
                 } else {
                     // id is a nullable Long and is unboxed only on the non-null branch.
-                    statement.y0(1, fraudRule.getId().longValue());
+                    statement.bindLong(1, fraudRule.getId().longValue());
                 }
                 if (fraudRule.getCardId() == null) {
-                    statement.z1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.O(2, fraudRule.getCardId());
+                    statement.bindString(2, fraudRule.getCardId());
                 }
                 if (fraudRule.getDateFrom() == null) {
-                    statement.z1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.O(3, fraudRule.getDateFrom());
+                    statement.bindString(3, fraudRule.getDateFrom());
                 }
                 if (fraudRule.getDateTo() == null) {
-                    statement.z1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.O(4, fraudRule.getDateTo());
+                    statement.bindString(4, fraudRule.getDateTo());
                 }
                 if (fraudRule.getType() == null) {
-                    statement.z1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.O(5, fraudRule.getType());
+                    statement.bindString(5, fraudRule.getType());
                 }
                 // The null check is on the serialized string, so whenever the serializer returns
                 // null the column is stored as NULL.
                 String countryCodes = FraudRulesDao_Impl.this.__stringSerializer.fromStringList(fraudRule.getCountryCodes());
                 if (countryCodes == null) {
-                    statement.z1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.O(6, countryCodes);
+                    statement.bindString(6, countryCodes);
                 }
             }
         };
-        this.__preparedStmtOfDelete = new m0_2(database) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM fraud_rule";
@@ -97,10 +95,10 @@ public final class FraudRulesDao_Impl extends FraudRulesDao {
     @Override
     public void delete() {
         this.__db.assertNotSuspendingTransaction();
-        f_2 acquire = this.__preparedStmtOfDelete.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDelete.acquire();
         this.__db.beginTransaction();
         try {
-            acquire.a0();
+            acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -110,26 +108,26 @@ public final class FraudRulesDao_Impl extends FraudRulesDao {
 
     @Override
     public LiveData<List<FraudRule>> findAll() {
-        final k0_2 statement = k0_2.d("SELECT `fraud_rule`.`id` AS `id`, `fraud_rule`.`cardId` AS `cardId`, `fraud_rule`.`dateFrom` AS `dateFrom`, `fraud_rule`.`dateTo` AS `dateTo`, `fraud_rule`.`type` AS `type`, `fraud_rule`.`countryCodes` AS `countryCodes` FROM fraud_rule", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `fraud_rule`.`id` AS `id`, `fraud_rule`.`cardId` AS `cardId`, `fraud_rule`.`dateFrom` AS `dateFrom`, `fraud_rule`.`dateTo` AS `dateTo`, `fraud_rule`.`type` AS `type`, `fraud_rule`.`countryCodes` AS `countryCodes` FROM fraud_rule", 0);
         // call() closes only its cursor. The shared statement is released only when the callable
         // is collected.
-        return this.__db.getInvalidationTracker().e(new String[]{"fraud_rule"}, false, new Callable<List<FraudRule>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"fraud_rule"}, false, new Callable<List<FraudRule>>() {
             // Releases the query once the observing callable is collected.
             @Override
             public void finalize() {
-                statement.i();
+                statement.release();
             }
 
             @Override
             public List<FraudRule> call() {
-                Cursor cursor = c_2.c(FraudRulesDao_Impl.this.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(FraudRulesDao_Impl.this.__db, statement, false, null);
                 try {
-                    int idIndex = b_2.e(cursor, "id");
-                    int cardIdIndex = b_2.e(cursor, "cardId");
-                    int dateFromIndex = b_2.e(cursor, "dateFrom");
-                    int dateToIndex = b_2.e(cursor, "dateTo");
-                    int typeIndex = b_2.e(cursor, "type");
-                    int countryCodesIndex = b_2.e(cursor, "countryCodes");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int cardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardId");
+                    int dateFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateFrom");
+                    int dateToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTo");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int countryCodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCodes");
                     ArrayList<FraudRule> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // The isNull check makes a NULL id come back as null rather than 0.
@@ -158,16 +156,16 @@ public final class FraudRulesDao_Impl extends FraudRulesDao {
 
     @Override
     public List<FraudRule> findAllSync() {
-        k0_2 statement = k0_2.d("SELECT `fraud_rule`.`id` AS `id`, `fraud_rule`.`cardId` AS `cardId`, `fraud_rule`.`dateFrom` AS `dateFrom`, `fraud_rule`.`dateTo` AS `dateTo`, `fraud_rule`.`type` AS `type`, `fraud_rule`.`countryCodes` AS `countryCodes` FROM fraud_rule", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `fraud_rule`.`id` AS `id`, `fraud_rule`.`cardId` AS `cardId`, `fraud_rule`.`dateFrom` AS `dateFrom`, `fraud_rule`.`dateTo` AS `dateTo`, `fraud_rule`.`type` AS `type`, `fraud_rule`.`countryCodes` AS `countryCodes` FROM fraud_rule", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.c(this.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int idIndex = b_2.e(cursor, "id");
-            int cardIdIndex = b_2.e(cursor, "cardId");
-            int dateFromIndex = b_2.e(cursor, "dateFrom");
-            int dateToIndex = b_2.e(cursor, "dateTo");
-            int typeIndex = b_2.e(cursor, "type");
-            int countryCodesIndex = b_2.e(cursor, "countryCodes");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardId");
+            int dateFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateFrom");
+            int dateToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTo");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int countryCodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCodes");
             ArrayList<FraudRule> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
@@ -180,7 +178,7 @@ public final class FraudRulesDao_Impl extends FraudRulesDao {
             return arrayList;
         } finally {
             cursor.close();
-            statement.i();
+            statement.release();
         }
     }
 

@@ -1,20 +1,18 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.FullOverdraftInfo;
-
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
-
-import util.CursorUtil;
-import util.DBUtil;
-
-import sqlite.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,5 +1,13 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -7,16 +15,6 @@ import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.EnumConverter;
 import com.rentatix.android.spot.data.db.entities.services.HouseholdHistoryItem;
-
-import dbcore.ReadOnlyTextHolder;
-import dbcore.CategoryAction;
-import dbcore.HouseInputFormatter;
-import dbcore.ImageRuleView;
-
-import dbutil.AmountUPItem;
-import dbutil.Resource;
-
-import sqlitedb.SqlStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,25 +34,25 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
    * Used by insertAll. REPLACE overwrites any row that conflicts with an incoming item, so a
    * refreshed list replaces the stored copies.
    */
-  private final ImageRuleView<HouseholdHistoryItem> __insertionAdapterOfHouseholdHistoryItem;
+  private final EntityInsertionAdapter<HouseholdHistoryItem> __insertionAdapterOfHouseholdHistoryItem;
 
   /**
    * Used by insert. IGNORE keeps the existing row on a conflict, so a single insert never
    * overwrites stored data.
    */
-  private final ImageRuleView<HouseholdHistoryItem> __insertionAdapterOfHouseholdHistoryItem_1;
+  private final EntityInsertionAdapter<HouseholdHistoryItem> __insertionAdapterOfHouseholdHistoryItem_1;
 
   /**
    * Matches the row by operation_id. OR IGNORE skips a change that would break a constraint
    * instead of failing the call.
    */
-  private final HouseInputFormatter<HouseholdHistoryItem> __updateAdapterOfHouseholdHistoryItem;
+  private final EntityDeletionOrUpdateAdapter<HouseholdHistoryItem> __updateAdapterOfHouseholdHistoryItem;
 
-  private final CategoryAction __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  private final CategoryAction __preparedStmtOfClearAllInPeriod;
+  private final SharedSQLiteStatement __preparedStmtOfClearAllInPeriod;
 
-  private final CategoryAction __preparedStmtOfClearExceptFirst50InPeriod;
+  private final SharedSQLiteStatement __preparedStmtOfClearExceptFirst50InPeriod;
 
   /**
    * Dates pass through this in both directions. Writes, reads and period bounds must all use the
@@ -64,7 +62,7 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
 
   public HouseholdHistoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHouseholdHistoryItem = new ImageRuleView<HouseholdHistoryItem>(__db) {
+    this.__insertionAdapterOfHouseholdHistoryItem = new EntityInsertionAdapter<HouseholdHistoryItem>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `hh_history_item` (`operation_id`,`status`,`date`,`amount`,`commission`,`service_id`,`service_name`) VALUES (?,?,?,?,?,?,?)";
@@ -74,7 +72,7 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
       // status, 3 date, 4 amount, 5 commission, 6 service_id, 7 service_name. Reordering either
       // side puts values into the wrong columns.
       @Override
-      public void bind(SqlStatement stmt, HouseholdHistoryItem value) {
+      public void bind(SupportSQLiteStatement stmt, HouseholdHistoryItem value) {
         if (value.getOperationId() == null) {
           stmt.bindNull(1);
         } else {
@@ -104,7 +102,7 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
         }
       }
     };
-    this.__insertionAdapterOfHouseholdHistoryItem_1 = new ImageRuleView<HouseholdHistoryItem>(__db) {
+    this.__insertionAdapterOfHouseholdHistoryItem_1 = new EntityInsertionAdapter<HouseholdHistoryItem>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `hh_history_item` (`operation_id`,`status`,`date`,`amount`,`commission`,`service_id`,`service_name`) VALUES (?,?,?,?,?,?,?)";
@@ -112,7 +110,7 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
 
       // Same binding as the REPLACE adapter. Both must change together with the column list.
       @Override
-      public void bind(SqlStatement stmt, HouseholdHistoryItem value) {
+      public void bind(SupportSQLiteStatement stmt, HouseholdHistoryItem value) {
         if (value.getOperationId() == null) {
           stmt.bindNull(1);
         } else {
@@ -139,14 +137,14 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
         }
       }
     };
-    this.__updateAdapterOfHouseholdHistoryItem = new HouseInputFormatter<HouseholdHistoryItem>(__db) {
+    this.__updateAdapterOfHouseholdHistoryItem = new EntityDeletionOrUpdateAdapter<HouseholdHistoryItem>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR IGNORE `hh_history_item` SET `operation_id` = ?,`status` = ?,`date` = ?,`amount` = ?,`commission` = ?,`service_id` = ?,`service_name` = ? WHERE `operation_id` = ?";
       }
 
       @Override
-      public void bind(SqlStatement stmt, HouseholdHistoryItem value) {
+      public void bind(SupportSQLiteStatement stmt, HouseholdHistoryItem value) {
         if (value.getOperationId() == null) {
           stmt.bindNull(1);
         } else {
@@ -180,14 +178,14 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
         }
       }
     };
-    this.__preparedStmtOfClear = new CategoryAction(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM hh_history_item";
         return _query;
       }
     };
-    this.__preparedStmtOfClearAllInPeriod = new CategoryAction(__db) {
+    this.__preparedStmtOfClearAllInPeriod = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // BETWEEN includes both bounds. If either bound converts to null, the comparison is NULL
@@ -196,7 +194,7 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
         return _query;
       }
     };
-    this.__preparedStmtOfClearExceptFirst50InPeriod = new CategoryAction(__db) {
+    this.__preparedStmtOfClearExceptFirst50InPeriod = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Deletes rows in the period except those dated among the 50 newest dates in that same
@@ -294,7 +292,7 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in finally after
     // endTransaction, so release runs even when the delete throws.
-    final SqlStatement _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -308,7 +306,7 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
   @Override
   public void clearAllInPeriod(final DateTime start, final DateTime end) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfClearAllInPeriod.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllInPeriod.acquire();
     // Start goes to index 1 and end to index 2. If start is after end, BETWEEN matches nothing and
     // no row is deleted.
     int _argIndex = 1;
@@ -338,7 +336,7 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
   @Override
   public void clearExceptFirst50InPeriod(final DateTime start, final DateTime end) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfClearExceptFirst50InPeriod.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearExceptFirst50InPeriod.acquire();
     int _argIndex = 1;
     final String _tmp = __enumConverter.toString(start);
     if (_tmp == null) {
@@ -382,24 +380,24 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
   @Override
   public LiveData<List<HouseholdHistoryItem>> findAll() {
     final String _sql = "SELECT `hh_history_item`.`operation_id` AS `operation_id`, `hh_history_item`.`status` AS `status`, `hh_history_item`.`date` AS `date`, `hh_history_item`.`amount` AS `amount`, `hh_history_item`.`commission` AS `commission`, `hh_history_item`.`service_id` AS `service_id`, `hh_history_item`.`service_name` AS `service_name` FROM hh_history_item";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs call whenever hh_history_item changes and delivers the new list. The false flag runs
     // the query outside a transaction.
     return __db.getInvalidationTracker().createLiveData(new String[]{"hh_history_item"}, false, new Callable<List<HouseholdHistoryItem>>() {
       @Override
       public List<HouseholdHistoryItem> call() {
         // Only the cursor is closed after each run; the statement is reused by later re-runs.
-        final Cursor _cursor = Resource.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so their order in the select does not matter. A missing
           // column throws instead of reading wrong data.
-          final int _cursorIndexOfOperationId = AmountUPItem.getColumnIndexOrThrow(_cursor, "operation_id");
-          final int _cursorIndexOfStatus = AmountUPItem.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "date");
-          final int _cursorIndexOfAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "amount");
-          final int _cursorIndexOfCommission = AmountUPItem.getColumnIndexOrThrow(_cursor, "commission");
-          final int _cursorIndexOfServiceId = AmountUPItem.getColumnIndexOrThrow(_cursor, "service_id");
-          final int _cursorIndexOfServiceName = AmountUPItem.getColumnIndexOrThrow(_cursor, "service_name");
+          final int _cursorIndexOfOperationId = CursorUtil.getColumnIndexOrThrow(_cursor, "operation_id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "commission");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "service_id");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "service_name");
           // Presized to the row count, so the list never grows while rows are added.
           final List<HouseholdHistoryItem> _result = new ArrayList<HouseholdHistoryItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -457,17 +455,17 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
   @Override
   public List<HouseholdHistoryItem> findAllSync() {
     final String _sql = "SELECT `hh_history_item`.`operation_id` AS `operation_id`, `hh_history_item`.`status` AS `status`, `hh_history_item`.`date` AS `date`, `hh_history_item`.`amount` AS `amount`, `hh_history_item`.`commission` AS `commission`, `hh_history_item`.`service_id` AS `service_id`, `hh_history_item`.`service_name` AS `service_name` FROM hh_history_item";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Resource.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOperationId = AmountUPItem.getColumnIndexOrThrow(_cursor, "operation_id");
-      final int _cursorIndexOfStatus = AmountUPItem.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "date");
-      final int _cursorIndexOfAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "amount");
-      final int _cursorIndexOfCommission = AmountUPItem.getColumnIndexOrThrow(_cursor, "commission");
-      final int _cursorIndexOfServiceId = AmountUPItem.getColumnIndexOrThrow(_cursor, "service_id");
-      final int _cursorIndexOfServiceName = AmountUPItem.getColumnIndexOrThrow(_cursor, "service_name");
+      final int _cursorIndexOfOperationId = CursorUtil.getColumnIndexOrThrow(_cursor, "operation_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "commission");
+      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "service_id");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "service_name");
       final List<HouseholdHistoryItem> _result = new ArrayList<HouseholdHistoryItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final HouseholdHistoryItem _item;
@@ -518,7 +516,7 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
   public LiveData<HouseholdHistoryItem> getHistoryItem(final String operationId) {
     // With a null operationId, operation_id = NULL matches no row and the result is null.
     final String _sql = "SELECT * FROM hh_history_item where operation_id=?";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (operationId == null) {
       _statement.bindNull(_argIndex);
@@ -529,15 +527,15 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"hh_history_item"}, false, new Callable<HouseholdHistoryItem>() {
       @Override
       public HouseholdHistoryItem call() {
-        final Cursor _cursor = Resource.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfOperationId = AmountUPItem.getColumnIndexOrThrow(_cursor, "operation_id");
-          final int _cursorIndexOfStatus = AmountUPItem.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "date");
-          final int _cursorIndexOfAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "amount");
-          final int _cursorIndexOfCommission = AmountUPItem.getColumnIndexOrThrow(_cursor, "commission");
-          final int _cursorIndexOfServiceId = AmountUPItem.getColumnIndexOrThrow(_cursor, "service_id");
-          final int _cursorIndexOfServiceName = AmountUPItem.getColumnIndexOrThrow(_cursor, "service_name");
+          final int _cursorIndexOfOperationId = CursorUtil.getColumnIndexOrThrow(_cursor, "operation_id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "commission");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "service_id");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "service_name");
           final HouseholdHistoryItem _result;
           // Only the first row is read. With no match, the LiveData delivers null.
           if (_cursor.moveToFirst()) {
@@ -592,7 +590,7 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
   @Override
   public HouseholdHistoryItem getHistoryItemSync(final String operationId) {
     final String _sql = "SELECT * FROM hh_history_item where operation_id=?";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (operationId == null) {
       _statement.bindNull(_argIndex);
@@ -600,15 +598,15 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
       _statement.bindString(_argIndex, operationId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Resource.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOperationId = AmountUPItem.getColumnIndexOrThrow(_cursor, "operation_id");
-      final int _cursorIndexOfStatus = AmountUPItem.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "date");
-      final int _cursorIndexOfAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "amount");
-      final int _cursorIndexOfCommission = AmountUPItem.getColumnIndexOrThrow(_cursor, "commission");
-      final int _cursorIndexOfServiceId = AmountUPItem.getColumnIndexOrThrow(_cursor, "service_id");
-      final int _cursorIndexOfServiceName = AmountUPItem.getColumnIndexOrThrow(_cursor, "service_name");
+      final int _cursorIndexOfOperationId = CursorUtil.getColumnIndexOrThrow(_cursor, "operation_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "commission");
+      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "service_id");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "service_name");
       final HouseholdHistoryItem _result;
       // Returns null when no row has this operation id.
       if (_cursor.moveToFirst()) {
@@ -658,7 +656,7 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
   public List<HouseholdHistoryItem> findAllInPeriod(final DateTime start, final DateTime end) {
     // Newest first. Both bounds are included, and a null bound yields an empty list.
     final String _sql = "SELECT * FROM hh_history_item WHERE date BETWEEN ? AND ? ORDER BY date DESC";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp = __enumConverter.toString(start);
     if (_tmp == null) {
@@ -674,15 +672,15 @@ public final class HouseholdHistoryDao_Impl implements HouseholdHistoryDao {
       _statement.bindString(_argIndex, _tmp_1);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Resource.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOperationId = AmountUPItem.getColumnIndexOrThrow(_cursor, "operation_id");
-      final int _cursorIndexOfStatus = AmountUPItem.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "date");
-      final int _cursorIndexOfAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "amount");
-      final int _cursorIndexOfCommission = AmountUPItem.getColumnIndexOrThrow(_cursor, "commission");
-      final int _cursorIndexOfServiceId = AmountUPItem.getColumnIndexOrThrow(_cursor, "service_id");
-      final int _cursorIndexOfServiceName = AmountUPItem.getColumnIndexOrThrow(_cursor, "service_name");
+      final int _cursorIndexOfOperationId = CursorUtil.getColumnIndexOrThrow(_cursor, "operation_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "commission");
+      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "service_id");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "service_name");
       final List<HouseholdHistoryItem> _result = new ArrayList<HouseholdHistoryItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final HouseholdHistoryItem _item;

@@ -1,19 +1,17 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.services.ReceiptEmailEntity;
-
-import dbcore.ReadOnlyTextHolder;
-import dbcore.ImageRuleView;
-
-import dbutil.AmountUPItem;
-import dbutil.Resource;
-
-import sqlitedb.SqlStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,11 +23,11 @@ import java.util.concurrent.Callable;
 public final class HouseholdReceiptEmailDao_Impl implements HouseholdReceiptEmailDao {
   private final RoomDatabase __db;
 
-  private final ImageRuleView<ReceiptEmailEntity> __insertionAdapterOfReceiptEmailEntity;
+  private final EntityInsertionAdapter<ReceiptEmailEntity> __insertionAdapterOfReceiptEmailEntity;
 
   public HouseholdReceiptEmailDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfReceiptEmailEntity = new ImageRuleView<ReceiptEmailEntity>(__db) {
+    this.__insertionAdapterOfReceiptEmailEntity = new EntityInsertionAdapter<ReceiptEmailEntity>(__db) {
       @Override
       public String createQuery() {
         // REPLACE makes a save with an existing id overwrite that row, so repeated saves with id 0
@@ -38,7 +36,7 @@ public final class HouseholdReceiptEmailDao_Impl implements HouseholdReceiptEmai
       }
 
       @Override
-      public void bind(SqlStatement stmt, ReceiptEmailEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ReceiptEmailEntity value) {
         if (value.getEmail() == null) {
           stmt.bindNull(1);
         } else {
@@ -67,12 +65,12 @@ public final class HouseholdReceiptEmailDao_Impl implements HouseholdReceiptEmai
   public ReceiptEmailEntity findSync() {
     // Returns null when nothing has been saved under id 0.
     final String _sql = "SELECT `hh_receipt_email`.`email` AS `email`, `hh_receipt_email`.`id` AS `id` FROM hh_receipt_email WHERE id = 0 LIMIT 1";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Resource.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfEmail = AmountUPItem.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfId = AmountUPItem.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final ReceiptEmailEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpEmail;
@@ -97,16 +95,16 @@ public final class HouseholdReceiptEmailDao_Impl implements HouseholdReceiptEmai
   @Override
   public LiveData<ReceiptEmailEntity> find() {
     final String _sql = "SELECT `hh_receipt_email`.`email` AS `email`, `hh_receipt_email`.`id` AS `id` FROM hh_receipt_email WHERE id = 0 LIMIT 1";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs on every change to hh_receipt_email. The statement is kept for these re-runs and
     // released in finalize.
     return __db.getInvalidationTracker().createLiveData(new String[]{"hh_receipt_email"}, false, new Callable<ReceiptEmailEntity>() {
       @Override
       public ReceiptEmailEntity call() {
-        final Cursor _cursor = Resource.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfEmail = AmountUPItem.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfId = AmountUPItem.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final ReceiptEmailEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpEmail;

@@ -1,5 +1,12 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -7,15 +14,6 @@ import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.MobileCommission;
 import com.rentatix.android.spot.data.db.entities.MobileReplenishment;
-
-import d2.RoomSQLiteQuery;
-import d2.SharedSQLiteStatement;
-import d2.EntityInsertionAdapter;
-
-import f2.CursorUtil;
-import f2.DBUtil;
-
-import g2.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -111,7 +109,7 @@ public final class MobileReplenishmentDao_Impl implements MobileReplenishmentDao
     final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -131,15 +129,15 @@ public final class MobileReplenishmentDao_Impl implements MobileReplenishmentDao
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are found by name, so the order of the SELECT list above does not matter.
-      final int _cursorIndexOfPercentage = CursorUtil.e(_cursor, "replenishment_percentage");
-      final int _cursorIndexOfMinVal = CursorUtil.e(_cursor, "replenishment_minVal");
-      final int _cursorIndexOfMaxVal = CursorUtil.e(_cursor, "replenishment_maxVal");
-      final int _cursorIndexOfServiceId = CursorUtil.e(_cursor, "service_id");
-      final int _cursorIndexOfSettingsId = CursorUtil.e(_cursor, "settings_id");
-      final int _cursorIndexOfServiceName = CursorUtil.e(_cursor, "service_name");
-      final int _cursorIndexOfMinAmount = CursorUtil.e(_cursor, "min_amount");
-      final int _cursorIndexOfMaxAmount = CursorUtil.e(_cursor, "max_amount");
-      final int _cursorIndexOfIcon = CursorUtil.e(_cursor, "icon");
+      final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "replenishment_percentage");
+      final int _cursorIndexOfMinVal = CursorUtil.getColumnIndexOrThrow(_cursor, "replenishment_minVal");
+      final int _cursorIndexOfMaxVal = CursorUtil.getColumnIndexOrThrow(_cursor, "replenishment_maxVal");
+      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "service_id");
+      final int _cursorIndexOfSettingsId = CursorUtil.getColumnIndexOrThrow(_cursor, "settings_id");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "service_name");
+      final int _cursorIndexOfMinAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "min_amount");
+      final int _cursorIndexOfMaxAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "max_amount");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
       final List<MobileReplenishment> _result = new ArrayList<MobileReplenishment>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MobileReplenishment _item;
@@ -204,7 +202,7 @@ public final class MobileReplenishmentDao_Impl implements MobileReplenishmentDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -226,15 +224,15 @@ public final class MobileReplenishmentDao_Impl implements MobileReplenishmentDao
       public MobileReplenishment call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfServiceId = CursorUtil.e(_cursor, "service_id");
-          final int _cursorIndexOfSettingsId = CursorUtil.e(_cursor, "settings_id");
-          final int _cursorIndexOfServiceName = CursorUtil.e(_cursor, "service_name");
-          final int _cursorIndexOfMinAmount = CursorUtil.e(_cursor, "min_amount");
-          final int _cursorIndexOfMaxAmount = CursorUtil.e(_cursor, "max_amount");
-          final int _cursorIndexOfIcon = CursorUtil.e(_cursor, "icon");
-          final int _cursorIndexOfPercentage = CursorUtil.e(_cursor, "replenishment_percentage");
-          final int _cursorIndexOfMinVal = CursorUtil.e(_cursor, "replenishment_minVal");
-          final int _cursorIndexOfMaxVal = CursorUtil.e(_cursor, "replenishment_maxVal");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "service_id");
+          final int _cursorIndexOfSettingsId = CursorUtil.getColumnIndexOrThrow(_cursor, "settings_id");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "service_name");
+          final int _cursorIndexOfMinAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "min_amount");
+          final int _cursorIndexOfMaxAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "max_amount");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "replenishment_percentage");
+          final int _cursorIndexOfMinVal = CursorUtil.getColumnIndexOrThrow(_cursor, "replenishment_minVal");
+          final int _cursorIndexOfMaxVal = CursorUtil.getColumnIndexOrThrow(_cursor, "replenishment_maxVal");
           final MobileReplenishment _result;
           // Only the first matching row is used. Any further rows are ignored.
           if (_cursor.moveToFirst()) {
@@ -303,7 +301,7 @@ public final class MobileReplenishmentDao_Impl implements MobileReplenishmentDao
       // handed back only here.
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }

@@ -1,21 +1,19 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.user.LocalOfferAttributes;
-
-import d2.RoomSQLiteQuery;
-import d2.EntityDeletionOrUpdateAdapter;
-import d2.EntityInsertionAdapter;
-
-import f2.CursorUtil;
-import f2.DBUtil;
-import f2.StringUtil;
-
-import g2.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,12 +93,12 @@ public final class OfferAttributesDao_Impl implements OfferAttributesDao {
   @Override
   public void deleteByIds(final List<String> ofIds) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM offer_attrs WHERE offer_id IN (");
     final int _inputSize = ofIds.size();
     // The number of placeholders must equal ofIds.size(), because the loop below binds exactly one
     // value per element in list order.
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -118,7 +116,7 @@ public final class OfferAttributesDao_Impl implements OfferAttributesDao {
     // transactional.
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -197,8 +195,8 @@ public final class OfferAttributesDao_Impl implements OfferAttributesDao {
       public List<LocalOfferAttributes> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfOfferId = CursorUtil.e(_cursor, "offer_id");
-          final int _cursorIndexOfIsVisited = CursorUtil.e(_cursor, "is_visited");
+          final int _cursorIndexOfOfferId = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_id");
+          final int _cursorIndexOfIsVisited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_visited");
           final List<LocalOfferAttributes> _result = new ArrayList<LocalOfferAttributes>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LocalOfferAttributes _item;
@@ -224,7 +222,7 @@ public final class OfferAttributesDao_Impl implements OfferAttributesDao {
 
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -240,8 +238,8 @@ public final class OfferAttributesDao_Impl implements OfferAttributesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOfferId = CursorUtil.e(_cursor, "offer_id");
-      final int _cursorIndexOfIsVisited = CursorUtil.e(_cursor, "is_visited");
+      final int _cursorIndexOfOfferId = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_id");
+      final int _cursorIndexOfIsVisited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_visited");
       final List<LocalOfferAttributes> _result = new ArrayList<LocalOfferAttributes>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LocalOfferAttributes _item;
@@ -261,7 +259,7 @@ public final class OfferAttributesDao_Impl implements OfferAttributesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -284,8 +282,8 @@ public final class OfferAttributesDao_Impl implements OfferAttributesDao {
       public List<LocalOfferAttributes> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfOfferId = CursorUtil.e(_cursor, "offer_id");
-          final int _cursorIndexOfIsVisited = CursorUtil.e(_cursor, "is_visited");
+          final int _cursorIndexOfOfferId = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_id");
+          final int _cursorIndexOfIsVisited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_visited");
           final List<LocalOfferAttributes> _result = new ArrayList<LocalOfferAttributes>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LocalOfferAttributes _item;
@@ -310,7 +308,7 @@ public final class OfferAttributesDao_Impl implements OfferAttributesDao {
 
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -331,8 +329,8 @@ public final class OfferAttributesDao_Impl implements OfferAttributesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOfferId = CursorUtil.e(_cursor, "offer_id");
-      final int _cursorIndexOfIsVisited = CursorUtil.e(_cursor, "is_visited");
+      final int _cursorIndexOfOfferId = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_id");
+      final int _cursorIndexOfIsVisited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_visited");
       final List<LocalOfferAttributes> _result = new ArrayList<LocalOfferAttributes>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LocalOfferAttributes _item;
@@ -352,7 +350,7 @@ public final class OfferAttributesDao_Impl implements OfferAttributesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -385,7 +383,7 @@ public final class OfferAttributesDao_Impl implements OfferAttributesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

@@ -1,21 +1,19 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.PendingAddExternalCard;
-
-import database.ReadOnlyTextHolder;
-import database.CategoryAction;
-import database.HouseInputFormatter;
-import database.ImageRuleView;
-
-import dbutil.AmountUPItem;
-import dbutil.Resource;
-
-import sqlite.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,19 +27,19 @@ import java.util.concurrent.Callable;
 public final class PendingAddExternalCardDao_Impl implements PendingAddExternalCardDao {
   private final RoomDatabase __db;
 
-  private final ImageRuleView<PendingAddExternalCard> __insertionAdapterOfPendingAddExternalCard;
+  private final EntityInsertionAdapter<PendingAddExternalCard> __insertionAdapterOfPendingAddExternalCard;
 
-  private final HouseInputFormatter<PendingAddExternalCard> __updateAdapterOfPendingAddExternalCard;
+  private final EntityDeletionOrUpdateAdapter<PendingAddExternalCard> __updateAdapterOfPendingAddExternalCard;
 
-  private final CategoryAction __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final CategoryAction __preparedStmtOfUpdateNeedOtp;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateNeedOtp;
 
-  private final CategoryAction __preparedStmtOfUpdateCorrelationId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCorrelationId;
 
   public PendingAddExternalCardDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPendingAddExternalCard = new ImageRuleView<PendingAddExternalCard>(__db) {
+    this.__insertionAdapterOfPendingAddExternalCard = new EntityInsertionAdapter<PendingAddExternalCard>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE: inserting an id that already exists replaces that row instead of
@@ -95,7 +93,7 @@ public final class PendingAddExternalCardDao_Impl implements PendingAddExternalC
         }
       }
     };
-    this.__updateAdapterOfPendingAddExternalCard = new HouseInputFormatter<PendingAddExternalCard>(__db) {
+    this.__updateAdapterOfPendingAddExternalCard = new EntityDeletionOrUpdateAdapter<PendingAddExternalCard>(__db) {
       @Override
       public String createQuery() {
         // Parameter 8 picks the row and parameter 1 rewrites its id. Both take the same id, so the
@@ -146,7 +144,7 @@ public final class PendingAddExternalCardDao_Impl implements PendingAddExternalC
         stmt.bindLong(8, value.getId());
       }
     };
-    this.__preparedStmtOfDelete = new CategoryAction(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every row in the table, not only id 1.
@@ -154,7 +152,7 @@ public final class PendingAddExternalCardDao_Impl implements PendingAddExternalC
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateNeedOtp = new CategoryAction(__db) {
+    this.__preparedStmtOfUpdateNeedOtp = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Changes only the row with id=1. If that row is missing, the statement affects nothing
@@ -163,7 +161,7 @@ public final class PendingAddExternalCardDao_Impl implements PendingAddExternalC
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCorrelationId = new CategoryAction(__db) {
+    this.__preparedStmtOfUpdateCorrelationId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE pending_add_external_card SET correlation_id=? WHERE id=1";
@@ -288,22 +286,22 @@ public final class PendingAddExternalCardDao_Impl implements PendingAddExternalC
   public LiveData<PendingAddExternalCard> get() {
     // Reads only the row with id=1.
     final String _sql = "SELECT `pending_add_external_card`.`id` AS `id`, `pending_add_external_card`.`number` AS `number`, `pending_add_external_card`.`expiration_date` AS `expiration_date`, `pending_add_external_card`.`cvv` AS `cvv`, `pending_add_external_card`.`name` AS `name`, `pending_add_external_card`.`correlation_id` AS `correlation_id`, `pending_add_external_card`.`need_otp` AS `need_otp` FROM pending_add_external_card WHERE id=1";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData reruns call each time pending_add_external_card is invalidated by a write. It
     // emits null while row 1 is absent. The false argument means the query is not wrapped in a
     // transaction.
     return __db.getInvalidationTracker().createLiveData(new String[]{"pending_add_external_card"}, false, new Callable<PendingAddExternalCard>() {
       @Override
       public PendingAddExternalCard call() throws Exception {
-        final Cursor _cursor = Resource.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = AmountUPItem.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfNumber = AmountUPItem.getColumnIndexOrThrow(_cursor, "number");
-          final int _cursorIndexOfExpDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "expiration_date");
-          final int _cursorIndexOfCvv = AmountUPItem.getColumnIndexOrThrow(_cursor, "cvv");
-          final int _cursorIndexOfName = AmountUPItem.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfCorrelationId = AmountUPItem.getColumnIndexOrThrow(_cursor, "correlation_id");
-          final int _cursorIndexOfNeedOtp = AmountUPItem.getColumnIndexOrThrow(_cursor, "need_otp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _cursorIndexOfExpDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration_date");
+          final int _cursorIndexOfCvv = CursorUtil.getColumnIndexOrThrow(_cursor, "cvv");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCorrelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "correlation_id");
+          final int _cursorIndexOfNeedOtp = CursorUtil.getColumnIndexOrThrow(_cursor, "need_otp");
           final PendingAddExternalCard _result;
           // Only the first row is mapped. With WHERE id=1 and id as the row key there is at most
           // one.
@@ -365,17 +363,17 @@ public final class PendingAddExternalCardDao_Impl implements PendingAddExternalC
   @Override
   public PendingAddExternalCard getSync() {
     final String _sql = "SELECT `pending_add_external_card`.`id` AS `id`, `pending_add_external_card`.`number` AS `number`, `pending_add_external_card`.`expiration_date` AS `expiration_date`, `pending_add_external_card`.`cvv` AS `cvv`, `pending_add_external_card`.`name` AS `name`, `pending_add_external_card`.`correlation_id` AS `correlation_id`, `pending_add_external_card`.`need_otp` AS `need_otp` FROM pending_add_external_card WHERE id=1";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Resource.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AmountUPItem.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfNumber = AmountUPItem.getColumnIndexOrThrow(_cursor, "number");
-      final int _cursorIndexOfExpDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "expiration_date");
-      final int _cursorIndexOfCvv = AmountUPItem.getColumnIndexOrThrow(_cursor, "cvv");
-      final int _cursorIndexOfName = AmountUPItem.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfCorrelationId = AmountUPItem.getColumnIndexOrThrow(_cursor, "correlation_id");
-      final int _cursorIndexOfNeedOtp = AmountUPItem.getColumnIndexOrThrow(_cursor, "need_otp");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfExpDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration_date");
+      final int _cursorIndexOfCvv = CursorUtil.getColumnIndexOrThrow(_cursor, "cvv");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCorrelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "correlation_id");
+      final int _cursorIndexOfNeedOtp = CursorUtil.getColumnIndexOrThrow(_cursor, "need_otp");
       final PendingAddExternalCard _result;
       if(_cursor.moveToFirst()) {
         _result = new PendingAddExternalCard();

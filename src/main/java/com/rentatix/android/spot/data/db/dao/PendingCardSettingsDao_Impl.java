@@ -1,5 +1,13 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -8,16 +16,6 @@ import androidx.room.RoomDatabase;
 import com.rentatix.android.spot.data.db.entities.EnumConverter;
 import com.rentatix.android.spot.data.db.entities.card.PendingCardSettings;
 import com.rentatix.android.spot.data.db.entities.card.PendingCardSettingsState;
-
-import database.ReadOnlyTextHolder;
-import database.CategoryAction;
-import database.HouseInputFormatter;
-import database.ImageRuleView;
-
-import dbutil.AmountUPItem;
-import dbutil.Resource;
-
-import sqlite.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -36,19 +34,19 @@ public final class PendingCardSettingsDao_Impl implements PendingCardSettingsDao
    */
   private final EnumConverter __enumConverter = new EnumConverter();
 
-  private final ImageRuleView<PendingCardSettings> __insertionAdapterOfPendingCardSettings;
+  private final EntityInsertionAdapter<PendingCardSettings> __insertionAdapterOfPendingCardSettings;
 
-  private final HouseInputFormatter<PendingCardSettings> __updateAdapterOfPendingCardSettings;
+  private final EntityDeletionOrUpdateAdapter<PendingCardSettings> __updateAdapterOfPendingCardSettings;
 
-  private final CategoryAction __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final CategoryAction __preparedStmtOfUpdateState;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateState;
 
-  private final CategoryAction __preparedStmtOfUpdateOtpFlag;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateOtpFlag;
 
   public PendingCardSettingsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPendingCardSettings = new ImageRuleView<PendingCardSettings>(__db) {
+    this.__insertionAdapterOfPendingCardSettings = new EntityInsertionAdapter<PendingCardSettings>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes inserting an existing id overwrite that row, so re-inserting id 1 keeps
@@ -82,7 +80,7 @@ public final class PendingCardSettingsDao_Impl implements PendingCardSettingsDao
         }
       }
     };
-    this.__updateAdapterOfPendingCardSettings = new HouseInputFormatter<PendingCardSettings>(__db) {
+    this.__updateAdapterOfPendingCardSettings = new EntityDeletionOrUpdateAdapter<PendingCardSettings>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `pending_card_settings` SET `id` = ?,`state` = ?,`need_otp` = ? WHERE `id` = ?";
@@ -114,14 +112,14 @@ public final class PendingCardSettingsDao_Impl implements PendingCardSettingsDao
         stmt.bindLong(4, value.getId());
       }
     };
-    this.__preparedStmtOfDelete = new CategoryAction(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM pending_card_settings";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateState = new CategoryAction(__db) {
+    this.__preparedStmtOfUpdateState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Changes only the row with id=1. If that row is missing, nothing is written and no row is
@@ -130,7 +128,7 @@ public final class PendingCardSettingsDao_Impl implements PendingCardSettingsDao
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateOtpFlag = new CategoryAction(__db) {
+    this.__preparedStmtOfUpdateOtpFlag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE pending_card_settings SET need_otp=? WHERE id=1";
@@ -250,16 +248,16 @@ public final class PendingCardSettingsDao_Impl implements PendingCardSettingsDao
   @Override
   public LiveData<PendingCardSettings> get() {
     final String _sql = "SELECT `pending_card_settings`.`id` AS `id`, `pending_card_settings`.`state` AS `state`, `pending_card_settings`.`need_otp` AS `need_otp` FROM pending_card_settings WHERE id=1";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Reruns call on each write to pending_card_settings and emits null while row 1 is absent.
     return __db.getInvalidationTracker().createLiveData(new String[]{"pending_card_settings"}, false, new Callable<PendingCardSettings>() {
       @Override
       public PendingCardSettings call() throws Exception {
-        final Cursor _cursor = Resource.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = AmountUPItem.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfState = AmountUPItem.getColumnIndexOrThrow(_cursor, "state");
-          final int _cursorIndexOfNeedOtp = AmountUPItem.getColumnIndexOrThrow(_cursor, "need_otp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfNeedOtp = CursorUtil.getColumnIndexOrThrow(_cursor, "need_otp");
           final PendingCardSettings _result;
           if(_cursor.moveToFirst()) {
             _result = new PendingCardSettings();
@@ -302,13 +300,13 @@ public final class PendingCardSettingsDao_Impl implements PendingCardSettingsDao
   @Override
   public PendingCardSettings getSync() {
     final String _sql = "SELECT `pending_card_settings`.`id` AS `id`, `pending_card_settings`.`state` AS `state`, `pending_card_settings`.`need_otp` AS `need_otp` FROM pending_card_settings WHERE id=1";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Resource.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AmountUPItem.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfState = AmountUPItem.getColumnIndexOrThrow(_cursor, "state");
-      final int _cursorIndexOfNeedOtp = AmountUPItem.getColumnIndexOrThrow(_cursor, "need_otp");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfNeedOtp = CursorUtil.getColumnIndexOrThrow(_cursor, "need_otp");
       final PendingCardSettings _result;
       if(_cursor.moveToFirst()) {
         _result = new PendingCardSettings();

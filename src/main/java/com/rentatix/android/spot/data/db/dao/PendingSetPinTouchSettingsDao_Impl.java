@@ -1,21 +1,19 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.PendingSetPinTouchSettings;
-
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-
-import sqlite.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;

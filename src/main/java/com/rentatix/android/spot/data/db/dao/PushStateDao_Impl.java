@@ -1,20 +1,18 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.user.PushState;
-
-import dbquery.CategoryAction;
-import dbquery.ImageRuleView;
-import dbquery.ReadOnlyTextHolder;
-
-import dbutil.AmountUPItem;
-import dbutil.Resource;
-
-import sqlite.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,10 +24,10 @@ import java.util.concurrent.Callable;
  */
 public final class PushStateDao_Impl implements PushStateDao {
     private final RoomDatabase __db;
-    private final ImageRuleView<PushState> __insertionAdapterOfPushState;
-    private final CategoryAction __preparedStmtOfDelete;
-    private final CategoryAction __preparedStmtOfUpdateAnotherState;
-    private final CategoryAction __preparedStmtOfUpdateCurrentState;
+    private final EntityInsertionAdapter<PushState> __insertionAdapterOfPushState;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateAnotherState;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateCurrentState;
 
     /**
      * No type converters are needed because every column is stored as an integer.
@@ -40,7 +38,7 @@ public final class PushStateDao_Impl implements PushStateDao {
 
     public PushStateDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfPushState = new ImageRuleView<PushState>(database) {
+        this.__insertionAdapterOfPushState = new EntityInsertionAdapter<PushState>(database) {
             @Override
             public String createQuery() {
                 // OR REPLACE overwrites an existing row with the same id instead of failing, so
@@ -65,14 +63,14 @@ public final class PushStateDao_Impl implements PushStateDao {
                 supportSQLiteStatement.bindLong(3, pushState.getId());
             }
         };
-        this.__preparedStmtOfDelete = new CategoryAction(database) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Removes every row, not only the row with id 0.
                 return "DELETE FROM push_state";
             }
         };
-        this.__preparedStmtOfUpdateCurrentState = new CategoryAction(database) {
+        this.__preparedStmtOfUpdateCurrentState = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // If there is no row with id 0, this changes nothing and does not create the row.
@@ -80,7 +78,7 @@ public final class PushStateDao_Impl implements PushStateDao {
                 return "UPDATE push_state SET push_state=? WHERE id = 0";
             }
         };
-        this.__preparedStmtOfUpdateAnotherState = new CategoryAction(database) {
+        this.__preparedStmtOfUpdateAnotherState = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "UPDATE push_state SET push_state_another=? WHERE id = 0";
@@ -171,7 +169,7 @@ public final class PushStateDao_Impl implements PushStateDao {
 
     @Override
     public LiveData<Boolean> getCurrentState() {
-        final ReadOnlyTextHolder statement = ReadOnlyTextHolder.acquire("SELECT push_state FROM push_state WHERE id = 0 LIMIT 1", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT push_state FROM push_state WHERE id = 0 LIMIT 1", 0);
         // The LiveData re-runs call() whenever the push_state table is written, including writes
         // to rows other than id 0.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"push_state"}, false, new Callable<Boolean>() {
@@ -183,7 +181,7 @@ public final class PushStateDao_Impl implements PushStateDao {
             @Override
             public Boolean call() {
                 Boolean state = null;
-                Cursor cursor = Resource.query(PushStateDao_Impl.getDatabase(PushStateDao_Impl.this), statement, false, null);
+                Cursor cursor = DBUtil.query(PushStateDao_Impl.getDatabase(PushStateDao_Impl.this), statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         // Null is emitted when there is no row with id 0 or the column is NULL.
@@ -203,7 +201,7 @@ public final class PushStateDao_Impl implements PushStateDao {
 
     @Override
     public LiveData<Boolean> getStateOnAnotherDevice() {
-        final ReadOnlyTextHolder statement = ReadOnlyTextHolder.acquire("SELECT push_state_another FROM push_state WHERE id = 0 LIMIT 1", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT push_state_another FROM push_state WHERE id = 0 LIMIT 1", 0);
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"push_state"}, false, new Callable<Boolean>() {
             @Override
             public void finalize() {
@@ -213,7 +211,7 @@ public final class PushStateDao_Impl implements PushStateDao {
             @Override
             public Boolean call() {
                 Boolean state = null;
-                Cursor cursor = Resource.query(PushStateDao_Impl.getDatabase(PushStateDao_Impl.this), statement, false, null);
+                Cursor cursor = DBUtil.query(PushStateDao_Impl.getDatabase(PushStateDao_Impl.this), statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         // Null covers both a missing row and a NULL column, so observers cannot
@@ -235,14 +233,14 @@ public final class PushStateDao_Impl implements PushStateDao {
     public PushState getState() {
         Boolean anotherState;
         Boolean onAnotherDevice;
-        ReadOnlyTextHolder statement = ReadOnlyTextHolder.acquire("SELECT `push_state`.`push_state` AS `push_state`, `push_state`.`push_state_another` AS `push_state_another`, `push_state`.`id` AS `id` FROM push_state WHERE id = 0 LIMIT 1", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `push_state`.`push_state` AS `push_state`, `push_state`.`push_state_another` AS `push_state_another`, `push_state`.`id` AS `id` FROM push_state WHERE id = 0 LIMIT 1", 0);
         this.__db.assertNotSuspendingTransaction();
         PushState pushState = null;
-        Cursor cursor = Resource.query(this.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int pushStateIndex = AmountUPItem.getColumnIndexOrThrow(cursor, "push_state");
-            int anotherStateIndex = AmountUPItem.getColumnIndexOrThrow(cursor, "push_state_another");
-            int idIndex = AmountUPItem.getColumnIndexOrThrow(cursor, "id");
+            int pushStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "push_state");
+            int anotherStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "push_state_another");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             if (cursor.moveToFirst()) {
                 // Any nonzero push_state value means on.
                 boolean isOn = true;
@@ -270,7 +268,7 @@ public final class PushStateDao_Impl implements PushStateDao {
 
     @Override
     public LiveData<PushState> fetchState() {
-        final ReadOnlyTextHolder statement = ReadOnlyTextHolder.acquire("SELECT `push_state`.`push_state` AS `push_state`, `push_state`.`push_state_another` AS `push_state_another`, `push_state`.`id` AS `id` FROM push_state WHERE id = 0 LIMIT 1", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `push_state`.`push_state` AS `push_state`, `push_state`.`push_state_another` AS `push_state_another`, `push_state`.`id` AS `id` FROM push_state WHERE id = 0 LIMIT 1", 0);
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"push_state"}, false, new Callable<PushState>() {
             @Override
             public void finalize() {
@@ -281,11 +279,11 @@ public final class PushStateDao_Impl implements PushStateDao {
             public PushState call() {
                 PushState pushState;
                 Boolean onAnotherDevice;
-                Cursor cursor = Resource.query(PushStateDao_Impl.getDatabase(PushStateDao_Impl.this), statement, false, null);
+                Cursor cursor = DBUtil.query(PushStateDao_Impl.getDatabase(PushStateDao_Impl.this), statement, false, null);
                 try {
-                    int pushStateIndex = AmountUPItem.getColumnIndexOrThrow(cursor, "push_state");
-                    int anotherStateIndex = AmountUPItem.getColumnIndexOrThrow(cursor, "push_state_another");
-                    int idIndex = AmountUPItem.getColumnIndexOrThrow(cursor, "id");
+                    int pushStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "push_state");
+                    int anotherStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "push_state_another");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     if (cursor.moveToFirst()) {
                         boolean isOn = true;
                         if (cursor.getInt(pushStateIndex) == 0) {

@@ -1,20 +1,18 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.RecoverPasswordData;
-
-import dbquery.CategoryAction;
-import dbquery.ImageRuleView;
-import dbquery.ReadOnlyTextHolder;
-
-import dbutil.AmountUPItem;
-import dbutil.Resource;
-
-import sqlite.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,8 +23,8 @@ import java.util.concurrent.Callable;
  */
 public final class RecoverPasswordDao_Impl implements RecoverPasswordDao {
     private final RoomDatabase __db;
-    private final ImageRuleView<RecoverPasswordData> __insertionAdapterOfRecoverPasswordData;
-    private final CategoryAction __preparedStmtOfDelete;
+    private final EntityInsertionAdapter<RecoverPasswordData> __insertionAdapterOfRecoverPasswordData;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
@@ -34,7 +32,7 @@ public final class RecoverPasswordDao_Impl implements RecoverPasswordDao {
 
     public RecoverPasswordDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfRecoverPasswordData = new ImageRuleView<RecoverPasswordData>(database) {
+        this.__insertionAdapterOfRecoverPasswordData = new EntityInsertionAdapter<RecoverPasswordData>(database) {
             @Override
             public String createQuery() {
                 // OR REPLACE overwrites an existing row with the same id, so repeated inserts keep
@@ -61,7 +59,7 @@ public final class RecoverPasswordDao_Impl implements RecoverPasswordDao {
                 }
             }
         };
-        this.__preparedStmtOfDelete = new CategoryAction(database) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM recover_password";
@@ -99,7 +97,7 @@ public final class RecoverPasswordDao_Impl implements RecoverPasswordDao {
 
     @Override
     public LiveData<RecoverPasswordData> find() {
-        final ReadOnlyTextHolder statement = ReadOnlyTextHolder.acquire("SELECT `recover_password`.`id` AS `id`, `recover_password`.`recover_id` AS `recover_id`, `recover_password`.`is_secret_accepted` AS `is_secret_accepted` FROM recover_password WHERE id = 0", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `recover_password`.`id` AS `id`, `recover_password`.`recover_id` AS `recover_id`, `recover_password`.`is_secret_accepted` AS `is_secret_accepted` FROM recover_password WHERE id = 0", 0);
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"recover_password"}, false, new Callable<RecoverPasswordData>() {
             @Override
             public void finalize() {
@@ -112,11 +110,11 @@ public final class RecoverPasswordDao_Impl implements RecoverPasswordDao {
             public RecoverPasswordData call() {
                 RecoverPasswordData recoverPasswordData;
                 Boolean secretAccepted;
-                Cursor cursor = Resource.query(RecoverPasswordDao_Impl.getDatabase(RecoverPasswordDao_Impl.this), statement, false, null);
+                Cursor cursor = DBUtil.query(RecoverPasswordDao_Impl.getDatabase(RecoverPasswordDao_Impl.this), statement, false, null);
                 try {
-                    int idIndex = AmountUPItem.getColumnIndexOrThrow(cursor, "id");
-                    int recoverIdIndex = AmountUPItem.getColumnIndexOrThrow(cursor, "recover_id");
-                    int secretAcceptedIndex = AmountUPItem.getColumnIndexOrThrow(cursor, "is_secret_accepted");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int recoverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recover_id");
+                    int secretAcceptedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_secret_accepted");
                     if (cursor.moveToFirst()) {
                         recoverPasswordData = new RecoverPasswordData();
                         recoverPasswordData.setId(cursor.getLong(idIndex));

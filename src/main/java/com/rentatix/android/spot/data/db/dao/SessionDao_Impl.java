@@ -1,5 +1,13 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -8,16 +16,6 @@ import androidx.room.RoomDatabase;
 import com.rentatix.android.spot.data.db.entities.AuthType;
 import com.rentatix.android.spot.data.db.entities.EnumConverter;
 import com.rentatix.android.spot.data.db.entities.Session;
-
-import d2.k0_2;
-import d2.m0_2;
-import d2.r_2;
-import d2.s_2;
-
-import f2.b_2;
-import f2.c_2;
-
-import g2.f_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -30,32 +28,32 @@ import java.util.concurrent.Callable;
 public final class SessionDao_Impl implements SessionDao {
   private final RoomDatabase __db;
 
-  private final s_2<Session> __insertionAdapterOfSession;
+  private final EntityInsertionAdapter<Session> __insertionAdapterOfSession;
 
   /**
    * A single converter instance handles authType in both directions, for writes and for reads.
    */
   private final EnumConverter __enumConverter = new EnumConverter();
 
-  private final r_2<Session> __updateAdapterOfSession;
+  private final EntityDeletionOrUpdateAdapter<Session> __updateAdapterOfSession;
 
-  private final m0_2 __preparedStmtOfSetJwt;
+  private final SharedSQLiteStatement __preparedStmtOfSetJwt;
 
-  private final m0_2 __preparedStmtOfSetUdid;
+  private final SharedSQLiteStatement __preparedStmtOfSetUdid;
 
-  private final m0_2 __preparedStmtOfSetPassword;
+  private final SharedSQLiteStatement __preparedStmtOfSetPassword;
 
-  private final m0_2 __preparedStmtOfSetPhone;
+  private final SharedSQLiteStatement __preparedStmtOfSetPhone;
 
-  private final m0_2 __preparedStmtOfSetAuthType;
+  private final SharedSQLiteStatement __preparedStmtOfSetAuthType;
 
-  private final m0_2 __preparedStmtOfSetPin;
+  private final SharedSQLiteStatement __preparedStmtOfSetPin;
 
-  private final m0_2 __preparedStmtOfSetIsTouch;
+  private final SharedSQLiteStatement __preparedStmtOfSetIsTouch;
 
   public SessionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSession = new s_2<Session>(__db) {
+    this.__insertionAdapterOfSession = new EntityInsertionAdapter<Session>(__db) {
       @Override
       public String createQuery() {
         // Placeholders 1 to 12 follow this column list in order, so a column added, removed or
@@ -66,118 +64,118 @@ public final class SessionDao_Impl implements SessionDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Session value) {
-        stmt.y0(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, Session value) {
+        stmt.bindLong(1, value.id);
         if (value.udid == null) {
-          stmt.z1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.O(2, value.udid);
+          stmt.bindString(2, value.udid);
         }
         if (value.phone == null) {
-          stmt.z1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.O(3, value.phone);
+          stmt.bindString(3, value.phone);
         }
         if (value.psw == null) {
-          stmt.z1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.O(4, value.psw);
+          stmt.bindString(4, value.psw);
         }
         if (value.authKey == null) {
-          stmt.z1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.O(5, value.authKey);
+          stmt.bindString(5, value.authKey);
         }
         // The enum goes through EnumConverter. When the converter gives null, the slot takes the
         // null branch like the plain string fields.
         final String _tmp = __enumConverter.toString(value.authType);
         if (_tmp == null) {
-          stmt.z1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.O(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
         if (value.jwt == null) {
-          stmt.z1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.O(7, value.jwt);
+          stmt.bindString(7, value.jwt);
         }
         if (value.pin == null) {
-          stmt.z1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.O(8, value.pin);
+          stmt.bindString(8, value.pin);
         }
         // Booleans are stored as 1 or 0. Reads treat any nonzero value as true, so a stored 2
         // would also read back as true.
         final int _tmp_1 = value.isTouch ? 1 : 0;
-        stmt.y0(9, _tmp_1);
+        stmt.bindLong(9, _tmp_1);
         final int _tmp_2 = value.hasFpSensor ? 1 : 0;
-        stmt.y0(10, _tmp_2);
+        stmt.bindLong(10, _tmp_2);
         final int _tmp_3 = value.isBlockSuggestTouchEnter ? 1 : 0;
-        stmt.y0(11, _tmp_3);
+        stmt.bindLong(11, _tmp_3);
         final int _tmp_4 = value.isJwtExpired ? 1 : 0;
-        stmt.y0(12, _tmp_4);
+        stmt.bindLong(12, _tmp_4);
       }
     };
-    this.__updateAdapterOfSession = new r_2<Session>(__db) {
+    this.__updateAdapterOfSession = new EntityDeletionOrUpdateAdapter<Session>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `session` SET `id` = ?,`udid` = ?,`phone` = ?,`psw` = ?,`authKey` = ?,`authType` = ?,`jwt` = ?,`pin` = ?,`isTouch` = ?,`hasFpSensor` = ?,`isBlockSuggestTouchEnter` = ?,`isJwtExpired` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f_2 stmt, Session value) {
-        stmt.y0(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, Session value) {
+        stmt.bindLong(1, value.id);
         if (value.udid == null) {
-          stmt.z1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.O(2, value.udid);
+          stmt.bindString(2, value.udid);
         }
         if (value.phone == null) {
-          stmt.z1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.O(3, value.phone);
+          stmt.bindString(3, value.phone);
         }
         if (value.psw == null) {
-          stmt.z1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.O(4, value.psw);
+          stmt.bindString(4, value.psw);
         }
         if (value.authKey == null) {
-          stmt.z1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.O(5, value.authKey);
+          stmt.bindString(5, value.authKey);
         }
         final String _tmp = __enumConverter.toString(value.authType);
         if (_tmp == null) {
-          stmt.z1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.O(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
         if (value.jwt == null) {
-          stmt.z1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.O(7, value.jwt);
+          stmt.bindString(7, value.jwt);
         }
         if (value.pin == null) {
-          stmt.z1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.O(8, value.pin);
+          stmt.bindString(8, value.pin);
         }
         final int _tmp_1 = value.isTouch ? 1 : 0;
-        stmt.y0(9, _tmp_1);
+        stmt.bindLong(9, _tmp_1);
         final int _tmp_2 = value.hasFpSensor ? 1 : 0;
-        stmt.y0(10, _tmp_2);
+        stmt.bindLong(10, _tmp_2);
         final int _tmp_3 = value.isBlockSuggestTouchEnter ? 1 : 0;
-        stmt.y0(11, _tmp_3);
+        stmt.bindLong(11, _tmp_3);
         final int _tmp_4 = value.isJwtExpired ? 1 : 0;
-        stmt.y0(12, _tmp_4);
+        stmt.bindLong(12, _tmp_4);
         // Index 13 fills the WHERE id placeholder, after all twelve SET slots in column order, so
         // the row is matched by the session's own id. If no row has that id, nothing changes and
         // no row is added.
-        stmt.y0(13, value.id);
+        stmt.bindLong(13, value.id);
       }
     };
-    this.__preparedStmtOfSetJwt = new m0_2(__db) {
+    this.__preparedStmtOfSetJwt = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Every single-column setter targets only the row with id 1. A Session inserted under
@@ -186,42 +184,42 @@ public final class SessionDao_Impl implements SessionDao {
         return _query;
       }
     };
-    this.__preparedStmtOfSetUdid = new m0_2(__db) {
+    this.__preparedStmtOfSetUdid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "update session set udid=? where id=1";
         return _query;
       }
     };
-    this.__preparedStmtOfSetPassword = new m0_2(__db) {
+    this.__preparedStmtOfSetPassword = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "update session set psw=? where id=1";
         return _query;
       }
     };
-    this.__preparedStmtOfSetPhone = new m0_2(__db) {
+    this.__preparedStmtOfSetPhone = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "update session set phone=? where id=1";
         return _query;
       }
     };
-    this.__preparedStmtOfSetAuthType = new m0_2(__db) {
+    this.__preparedStmtOfSetAuthType = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "update session set authType=? where id=1";
         return _query;
       }
     };
-    this.__preparedStmtOfSetPin = new m0_2(__db) {
+    this.__preparedStmtOfSetPin = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "update session set pin=? where id=1";
         return _query;
       }
     };
-    this.__preparedStmtOfSetIsTouch = new m0_2(__db) {
+    this.__preparedStmtOfSetIsTouch = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "update session set isTouch=? where id=1";
@@ -261,18 +259,18 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public int setJwt(final String jwt) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfSetJwt.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetJwt.acquire();
     int _argIndex = 1;
     if (jwt == null) {
-      _stmt.z1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.O(_argIndex, jwt);
+      _stmt.bindString(_argIndex, jwt);
     }
     // The statement is bound before the transaction starts and released only after the transaction
     // ends, in the finally block, so it is handed back even when execution throws.
     __db.beginTransaction();
     try {
-      final int _result = _stmt.a0();
+      final int _result = _stmt.executeUpdateDelete();
       // This is reached only when no exception was thrown, so endTransaction commits. Otherwise
       // the transaction ends without the success mark and the change is rolled back.
       __db.setTransactionSuccessful();
@@ -286,16 +284,16 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public int setUdid(final String udid) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfSetUdid.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetUdid.acquire();
     int _argIndex = 1;
     if (udid == null) {
-      _stmt.z1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.O(_argIndex, udid);
+      _stmt.bindString(_argIndex, udid);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.a0();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -307,16 +305,16 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public int setPassword(final String password) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfSetPassword.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetPassword.acquire();
     int _argIndex = 1;
     if (password == null) {
-      _stmt.z1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.O(_argIndex, password);
+      _stmt.bindString(_argIndex, password);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.a0();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -328,16 +326,16 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public int setPhone(final String phone) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfSetPhone.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetPhone.acquire();
     int _argIndex = 1;
     if (phone == null) {
-      _stmt.z1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.O(_argIndex, phone);
+      _stmt.bindString(_argIndex, phone);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.a0();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -349,18 +347,18 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public int setAuthType(final AuthType authType) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfSetAuthType.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetAuthType.acquire();
     int _argIndex = 1;
     // A null authType, or any value the converter maps to null, takes the null branch.
     final String _tmp = __enumConverter.toString(authType);
     if (_tmp == null) {
-      _stmt.z1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.O(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.a0();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -372,16 +370,16 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public int setPin(final String pin) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfSetPin.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetPin.acquire();
     int _argIndex = 1;
     if (pin == null) {
-      _stmt.z1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.O(_argIndex, pin);
+      _stmt.bindString(_argIndex, pin);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.a0();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -393,14 +391,14 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public int setIsTouch(final boolean isTouch) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfSetIsTouch.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetIsTouch.acquire();
     int _argIndex = 1;
     // isTouch is stored as 1 or 0, the same encoding that insert and update use for this column.
     final int _tmp = isTouch ? 1 : 0;
-    _stmt.y0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.a0();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -414,22 +412,22 @@ public final class SessionDao_Impl implements SessionDao {
     // Each alias keeps its column's own name because the index lookups below search by these
     // names. Renaming an alias without changing its lookup breaks the read.
     final String _sql = "Select `session`.`id` AS `id`, `session`.`udid` AS `udid`, `session`.`phone` AS `phone`, `session`.`psw` AS `psw`, `session`.`authKey` AS `authKey`, `session`.`authType` AS `authType`, `session`.`jwt` AS `jwt`, `session`.`pin` AS `pin`, `session`.`isTouch` AS `isTouch`, `session`.`hasFpSensor` AS `hasFpSensor`, `session`.`isBlockSuggestTouchEnter` AS `isBlockSuggestTouchEnter`, `session`.`isJwtExpired` AS `isJwtExpired` from session where id=1";
-    final k0_2 _statement = k0_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfUdid = b_2.e(_cursor, "udid");
-      final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-      final int _cursorIndexOfPsw = b_2.e(_cursor, "psw");
-      final int _cursorIndexOfAuthKey = b_2.e(_cursor, "authKey");
-      final int _cursorIndexOfAuthType = b_2.e(_cursor, "authType");
-      final int _cursorIndexOfJwt = b_2.e(_cursor, "jwt");
-      final int _cursorIndexOfPin = b_2.e(_cursor, "pin");
-      final int _cursorIndexOfIsTouch = b_2.e(_cursor, "isTouch");
-      final int _cursorIndexOfHasFpSensor = b_2.e(_cursor, "hasFpSensor");
-      final int _cursorIndexOfIsBlockSuggestTouchEnter = b_2.e(_cursor, "isBlockSuggestTouchEnter");
-      final int _cursorIndexOfIsJwtExpired = b_2.e(_cursor, "isJwtExpired");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUdid = CursorUtil.getColumnIndexOrThrow(_cursor, "udid");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfPsw = CursorUtil.getColumnIndexOrThrow(_cursor, "psw");
+      final int _cursorIndexOfAuthKey = CursorUtil.getColumnIndexOrThrow(_cursor, "authKey");
+      final int _cursorIndexOfAuthType = CursorUtil.getColumnIndexOrThrow(_cursor, "authType");
+      final int _cursorIndexOfJwt = CursorUtil.getColumnIndexOrThrow(_cursor, "jwt");
+      final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+      final int _cursorIndexOfIsTouch = CursorUtil.getColumnIndexOrThrow(_cursor, "isTouch");
+      final int _cursorIndexOfHasFpSensor = CursorUtil.getColumnIndexOrThrow(_cursor, "hasFpSensor");
+      final int _cursorIndexOfIsBlockSuggestTouchEnter = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlockSuggestTouchEnter");
+      final int _cursorIndexOfIsJwtExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "isJwtExpired");
       final Session _result;
       // Only the first row is read. With no row for id 1, the method returns null rather than an
       // empty Session.
@@ -520,40 +518,40 @@ public final class SessionDao_Impl implements SessionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<Session> getSessionData() {
     final String _sql = "Select `session`.`id` AS `id`, `session`.`udid` AS `udid`, `session`.`phone` AS `phone`, `session`.`psw` AS `psw`, `session`.`authKey` AS `authKey`, `session`.`authType` AS `authType`, `session`.`jwt` AS `jwt`, `session`.`pin` AS `pin`, `session`.`isTouch` AS `isTouch`, `session`.`hasFpSensor` AS `hasFpSensor`, `session`.`isBlockSuggestTouchEnter` AS `isBlockSuggestTouchEnter`, `session`.`isJwtExpired` AS `isJwtExpired` from session where id=1";
-    final k0_2 _statement = k0_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only the session table is listed, and the callable reads only that table. Any new table read
     // in call() has to be listed here too.
-    return __db.getInvalidationTracker().e(new String[]{"session"}, false, new Callable<Session>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"session"}, false, new Callable<Session>() {
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
 
       // This runs each time the result is recomputed and opens a fresh cursor every time. The
       // cursor is closed after each run, while the statement built above is kept for later runs.
       @Override
       public Session call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfUdid = b_2.e(_cursor, "udid");
-          final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-          final int _cursorIndexOfPsw = b_2.e(_cursor, "psw");
-          final int _cursorIndexOfAuthKey = b_2.e(_cursor, "authKey");
-          final int _cursorIndexOfAuthType = b_2.e(_cursor, "authType");
-          final int _cursorIndexOfJwt = b_2.e(_cursor, "jwt");
-          final int _cursorIndexOfPin = b_2.e(_cursor, "pin");
-          final int _cursorIndexOfIsTouch = b_2.e(_cursor, "isTouch");
-          final int _cursorIndexOfHasFpSensor = b_2.e(_cursor, "hasFpSensor");
-          final int _cursorIndexOfIsBlockSuggestTouchEnter = b_2.e(_cursor, "isBlockSuggestTouchEnter");
-          final int _cursorIndexOfIsJwtExpired = b_2.e(_cursor, "isJwtExpired");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUdid = CursorUtil.getColumnIndexOrThrow(_cursor, "udid");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfPsw = CursorUtil.getColumnIndexOrThrow(_cursor, "psw");
+          final int _cursorIndexOfAuthKey = CursorUtil.getColumnIndexOrThrow(_cursor, "authKey");
+          final int _cursorIndexOfAuthType = CursorUtil.getColumnIndexOrThrow(_cursor, "authType");
+          final int _cursorIndexOfJwt = CursorUtil.getColumnIndexOrThrow(_cursor, "jwt");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfIsTouch = CursorUtil.getColumnIndexOrThrow(_cursor, "isTouch");
+          final int _cursorIndexOfHasFpSensor = CursorUtil.getColumnIndexOrThrow(_cursor, "hasFpSensor");
+          final int _cursorIndexOfIsBlockSuggestTouchEnter = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlockSuggestTouchEnter");
+          final int _cursorIndexOfIsJwtExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "isJwtExpired");
           final Session _result;
           if(_cursor.moveToFirst()) {
             _result = new Session();
@@ -645,16 +643,16 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public LiveData<String> getJwt() {
     final String _sql = "select jwt from session where id=1";
-    final k0_2 _statement = k0_2.d(_sql, 0);
-    return __db.getInvalidationTracker().e(new String[]{"session"}, false, new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"session"}, false, new Callable<String>() {
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
 
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -679,9 +677,9 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public AuthType getAuthType() {
     final String _sql = "select authType from session where id=1";
-    final k0_2 _statement = k0_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final AuthType _result;
       if(_cursor.moveToFirst()) {
@@ -700,23 +698,23 @@ public final class SessionDao_Impl implements SessionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<String> getPhone() {
     final String _sql = "select phone from session where id=1";
-    final k0_2 _statement = k0_2.d(_sql, 0);
-    return __db.getInvalidationTracker().e(new String[]{"session"}, false, new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"session"}, false, new Callable<String>() {
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
 
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -739,16 +737,16 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public LiveData<String> getUdid() {
     final String _sql = "select udid from session where id=1";
-    final k0_2 _statement = k0_2.d(_sql, 0);
-    return __db.getInvalidationTracker().e(new String[]{"session"}, false, new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"session"}, false, new Callable<String>() {
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
 
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {

@@ -1,20 +1,18 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.rentatix.android.spot.data.db.entities.StringResource;
-
-import roomcore.ReadOnlyTextHolder;
-import roomcore.CategoryAction;
-import roomcore.ImageRuleView;
-
-import roomutil.AmountUPItem;
-import roomutil.Resource;
-
-import sqlitedb.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,13 +22,13 @@ import java.util.concurrent.Callable;
 public final class StringResourceDao_Impl implements StringResourceDao {
   private final RoomDatabase __db;
 
-  private final ImageRuleView<StringResource> __insertionAdapterOfStringResource;
+  private final EntityInsertionAdapter<StringResource> __insertionAdapterOfStringResource;
 
-  private final CategoryAction __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
   public StringResourceDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfStringResource = new ImageRuleView<StringResource>(__db) {
+    this.__insertionAdapterOfStringResource = new EntityInsertionAdapter<StringResource>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a row that conflicts on a unique or primary key overwrite the stored
@@ -39,7 +37,7 @@ public final class StringResourceDao_Impl implements StringResourceDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, StringResource value) {
+      public void bind(SupportSQLiteStatement stmt, StringResource value) {
         // Placeholder indexes are 1-based and follow the column order in the INSERT above;
         // reordering either side means reordering both.
         if (value.getStringResourceId() == null) {
@@ -66,7 +64,7 @@ public final class StringResourceDao_Impl implements StringResourceDao {
         }
       }
     };
-    this.__preparedStmtOfClear = new CategoryAction(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM string_resource";
@@ -99,7 +97,7 @@ public final class StringResourceDao_Impl implements StringResourceDao {
     __db.assertNotSuspendingTransaction();
     // Acquired outside the transaction and released only after endTransaction in the finally, so
     // it is handed back even when the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     __db.beginTransaction();
     try {
       // There is no WHERE clause, so every string_resource row is removed.
@@ -114,7 +112,7 @@ public final class StringResourceDao_Impl implements StringResourceDao {
   @Override
   public LiveData<StringResource> findById(final String id) {
     final String _sql = "SELECT * FROM string_resource where string_resource_id=?";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null id binds NULL, and =NULL is never true in SQL, so the LiveData then yields null.
     if (id == null) {
       _statement.bindNull(1);
@@ -126,15 +124,15 @@ public final class StringResourceDao_Impl implements StringResourceDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"string_resource"}, false, new Callable<StringResource>() {
       @Override
       public StringResource call() {
-        final Cursor _cursor = Resource.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Throws if a column is absent from the result, so a schema change that drops one fails
           // here instead of reading a wrong index.
-          final int _cursorIndexOfStringResourceId = AmountUPItem.getColumnIndexOrThrow(_cursor, "string_resource_id");
-          final int _cursorIndexOfSettingsId = AmountUPItem.getColumnIndexOrThrow(_cursor, "settings_id");
-          final int _cursorIndexOfEn = AmountUPItem.getColumnIndexOrThrow(_cursor, "en");
-          final int _cursorIndexOfRu = AmountUPItem.getColumnIndexOrThrow(_cursor, "ru");
-          final int _cursorIndexOfUk = AmountUPItem.getColumnIndexOrThrow(_cursor, "uk");
+          final int _cursorIndexOfStringResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "string_resource_id");
+          final int _cursorIndexOfSettingsId = CursorUtil.getColumnIndexOrThrow(_cursor, "settings_id");
+          final int _cursorIndexOfEn = CursorUtil.getColumnIndexOrThrow(_cursor, "en");
+          final int _cursorIndexOfRu = CursorUtil.getColumnIndexOrThrow(_cursor, "ru");
+          final int _cursorIndexOfUk = CursorUtil.getColumnIndexOrThrow(_cursor, "uk");
           final StringResource _result;
           // Only the first matching row is mapped; no match gives null.
           if(_cursor.moveToFirst()) {
@@ -190,15 +188,15 @@ public final class StringResourceDao_Impl implements StringResourceDao {
   public List<StringResource> findSync() {
     // Columns are aliased to the exact names looked up below.
     final String _sql = "SELECT `string_resource`.`string_resource_id` AS `string_resource_id`, `string_resource`.`settings_id` AS `settings_id`, `string_resource`.`en` AS `en`, `string_resource`.`ru` AS `ru`, `string_resource`.`uk` AS `uk` FROM string_resource ";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Resource.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStringResourceId = AmountUPItem.getColumnIndexOrThrow(_cursor, "string_resource_id");
-      final int _cursorIndexOfSettingsId = AmountUPItem.getColumnIndexOrThrow(_cursor, "settings_id");
-      final int _cursorIndexOfEn = AmountUPItem.getColumnIndexOrThrow(_cursor, "en");
-      final int _cursorIndexOfRu = AmountUPItem.getColumnIndexOrThrow(_cursor, "ru");
-      final int _cursorIndexOfUk = AmountUPItem.getColumnIndexOrThrow(_cursor, "uk");
+      final int _cursorIndexOfStringResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "string_resource_id");
+      final int _cursorIndexOfSettingsId = CursorUtil.getColumnIndexOrThrow(_cursor, "settings_id");
+      final int _cursorIndexOfEn = CursorUtil.getColumnIndexOrThrow(_cursor, "en");
+      final int _cursorIndexOfRu = CursorUtil.getColumnIndexOrThrow(_cursor, "ru");
+      final int _cursorIndexOfUk = CursorUtil.getColumnIndexOrThrow(_cursor, "uk");
       // An empty table yields an empty list, never null.
       final List<StringResource> _result = new ArrayList<StringResource>(_cursor.getCount());
       while(_cursor.moveToNext()) {

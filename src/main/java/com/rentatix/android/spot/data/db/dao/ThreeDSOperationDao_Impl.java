@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import logging.Currency;
+import app.core.Currency;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ThreeDSOperationDao_Impl implements ThreeDSOperationDao {

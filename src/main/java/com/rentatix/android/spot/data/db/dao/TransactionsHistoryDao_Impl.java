@@ -1,5 +1,12 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -8,15 +15,6 @@ import androidx.room.RoomDatabase;
 import com.rentatix.android.spot.data.db.entities.EnumConverter;
 import com.rentatix.android.spot.data.db.entities.Transaction;
 import com.rentatix.android.spot.data.db.entities.TransactionType;
-
-import roomcore.ReadOnlyTextHolder;
-import roomcore.CategoryAction;
-import roomcore.ImageRuleView;
-
-import roomutil.AmountUPItem;
-import roomutil.Resource;
-
-import sqlitedb.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,15 +26,15 @@ public final class TransactionsHistoryDao_Impl implements TransactionsHistoryDao
 
   private final RoomDatabase __db;
 
-  private final ImageRuleView<Transaction> __insertionAdapterOfTransaction;
+  private final EntityInsertionAdapter<Transaction> __insertionAdapterOfTransaction;
 
-  private final CategoryAction __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final CategoryAction __preparedStmtOfDelete2;
+  private final SharedSQLiteStatement __preparedStmtOfDelete2;
 
   public TransactionsHistoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTransaction = new ImageRuleView<Transaction>(__db) {
+    this.__insertionAdapterOfTransaction = new EntityInsertionAdapter<Transaction>(__db) {
       @Override
       public String createQuery() {
         // The table name is quoted because TRANSACTION is an SQL keyword; every statement on this
@@ -45,7 +43,7 @@ public final class TransactionsHistoryDao_Impl implements TransactionsHistoryDao
       }
 
       @Override
-      public void bind(SqliteStatement stmt, Transaction value) {
+      public void bind(SupportSQLiteStatement stmt, Transaction value) {
         // accId and trId have no null branch; amount, a Long, may be stored as NULL.
         stmt.bindLong(1, value.getAccId());
         stmt.bindLong(2, value.getTrId());
@@ -94,7 +92,7 @@ public final class TransactionsHistoryDao_Impl implements TransactionsHistoryDao
         }
       }
     };
-    this.__preparedStmtOfDelete = new CategoryAction(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This removes history for every account, not just one.
@@ -102,7 +100,7 @@ public final class TransactionsHistoryDao_Impl implements TransactionsHistoryDao
         return _query;
       }
     };
-    this.__preparedStmtOfDelete2 = new CategoryAction(__db) {
+    this.__preparedStmtOfDelete2 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM `transaction` where accId=?";
@@ -119,7 +117,7 @@ public final class TransactionsHistoryDao_Impl implements TransactionsHistoryDao
   public LiveData<List<Transaction>> getAll(final Long accId) {
     // A null accId matches no row, so the LiveData then emits an empty list.
     final String _sql = "SELECT * FROM `transaction` where accId=?";
-    final ReadOnlyTextHolder _statement = ReadOnlyTextHolder.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (accId == null) {
       _statement.bindNull(1);
     } else {
@@ -130,18 +128,18 @@ public final class TransactionsHistoryDao_Impl implements TransactionsHistoryDao
     return __db.getInvalidationTracker().createLiveData(new String[]{"transaction"}, false, new Callable<List<Transaction>>() {
       @Override
       public List<Transaction> call() {
-        final Cursor _cursor = Resource.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAccId = AmountUPItem.getColumnIndexOrThrow(_cursor, "accId");
-          final int _cursorIndexOfTrId = AmountUPItem.getColumnIndexOrThrow(_cursor, "trId");
-          final int _cursorIndexOfTrType = AmountUPItem.getColumnIndexOrThrow(_cursor, "trType");
-          final int _cursorIndexOfTrDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "trDate");
-          final int _cursorIndexOfBookingDate = AmountUPItem.getColumnIndexOrThrow(_cursor, "bookingDate");
-          final int _cursorIndexOfDescription = AmountUPItem.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfSender = AmountUPItem.getColumnIndexOrThrow(_cursor, "sender");
-          final int _cursorIndexOfReceiver = AmountUPItem.getColumnIndexOrThrow(_cursor, "receiver");
-          final int _cursorIndexOfCurrency = AmountUPItem.getColumnIndexOrThrow(_cursor, "currency");
-          final int _cursorIndexOfAmount = AmountUPItem.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfAccId = CursorUtil.getColumnIndexOrThrow(_cursor, "accId");
+          final int _cursorIndexOfTrId = CursorUtil.getColumnIndexOrThrow(_cursor, "trId");
+          final int _cursorIndexOfTrType = CursorUtil.getColumnIndexOrThrow(_cursor, "trType");
+          final int _cursorIndexOfTrDate = CursorUtil.getColumnIndexOrThrow(_cursor, "trDate");
+          final int _cursorIndexOfBookingDate = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingDate");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfReceiver = CursorUtil.getColumnIndexOrThrow(_cursor, "receiver");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
           // Sized from the row count; no rows gives an empty list, not null.
           final List<Transaction> _result = new ArrayList<Transaction>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -239,7 +237,7 @@ public final class TransactionsHistoryDao_Impl implements TransactionsHistoryDao
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released after endTransaction in finally, so it goes
     // back for reuse even on failure.
-    final SqliteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -253,7 +251,7 @@ public final class TransactionsHistoryDao_Impl implements TransactionsHistoryDao
   @Override
   public void delete(final Long accId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDelete2.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete2.acquire();
     // A null accId binds NULL, which =? never matches, so nothing is deleted.
     if (accId == null) {
       _stmt.bindNull(1);

@@ -1,5 +1,13 @@
 package com.rentatix.android.spot.data.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -13,23 +21,13 @@ import com.rentatix.android.spot.data.db.entities.TransactionDbEntityV2;
 import com.rentatix.android.spot.data.db.entities.TransactionDbType;
 import com.rentatix.android.spot.data.db.entities.TransactionDetailsDbEntity;
 
-import d2.k0_2;
-import d2.m0_2;
-import d2.r_2;
-import d2.s_2;
-
-import f2.b_2;
-import f2.c_2;
-
-import g2.f_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import currency.Currency;
+import app.core.Currency;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TransactionsHistoryV2Dao_Impl implements TransactionsHistoryV2Dao {
@@ -38,19 +36,19 @@ public final class TransactionsHistoryV2Dao_Impl implements TransactionsHistoryV
     // One converter instance is shared by the insert binding and both queries.
     private final EnumConverter __enumConverter = new EnumConverter();
 
-    private final s_2<TransactionDbEntityV2> __insertionAdapterOfTransactionDbEntityV2;
+    private final EntityInsertionAdapter<TransactionDbEntityV2> __insertionAdapterOfTransactionDbEntityV2;
 
-    private final r_2<TransactionDbEntityV2> __deletionAdapterOfTransactionDbEntityV2;
+    private final EntityDeletionOrUpdateAdapter<TransactionDbEntityV2> __deletionAdapterOfTransactionDbEntityV2;
 
-    private final m0_2 __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    private final m0_2 __preparedStmtOfDelete;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
 
     // The SQL for all writes is fixed once here per DAO. The two query methods build a fresh
     // statement on each call.
     public TransactionsHistoryV2Dao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfTransactionDbEntityV2 = new s_2<TransactionDbEntityV2>(__db) {
+        this.__insertionAdapterOfTransactionDbEntityV2 = new EntityInsertionAdapter<TransactionDbEntityV2>(__db) {
             @Override
             public String createQuery() {
                 // Parameter positions in bind follow this column list. Positions 1–10 are the
@@ -64,72 +62,72 @@ public final class TransactionsHistoryV2Dao_Impl implements TransactionsHistoryV
             }
 
             @Override
-            public void bind(f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                     TransactionDbEntityV2 value) {
                 if (value.getSourceSystemId() == null) {
-                    statement.z1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.O(1, value.getSourceSystemId());
+                    statement.bindString(1, value.getSourceSystemId());
                 }
                 if (value.getSourceSystemRef() == null) {
-                    statement.z1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.O(2, value.getSourceSystemRef());
+                    statement.bindString(2, value.getSourceSystemRef());
                 }
                 if (value.getOrderDate() == null) {
-                    statement.z1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.O(3, value.getOrderDate());
+                    statement.bindString(3, value.getOrderDate());
                 }
-                statement.y0(4, value.getOrderDateMs());
+                statement.bindLong(4, value.getOrderDateMs());
                 // transactionType and every currency go through EnumConverter in both directions.
                 // The requisite account type does not, and uses the private switch methods at the
                 // end of the class instead.
                 final String _tmp = __enumConverter.toString(value.getTransactionType());
                 if (_tmp == null) {
-                    statement.z1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.O(5, _tmp);
+                    statement.bindString(5, _tmp);
                 }
                 if (value.getDescription() == null) {
-                    statement.z1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.O(6, value.getDescription());
+                    statement.bindString(6, value.getDescription());
                 }
                 if (value.getRejectReason() == null) {
-                    statement.z1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.O(7, value.getRejectReason());
+                    statement.bindString(7, value.getRejectReason());
                 }
                 if (value.getTitle() == null) {
-                    statement.z1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.O(8, value.getTitle());
+                    statement.bindString(8, value.getTitle());
                 }
                 // orderDateMs, cardId and accountId are primitives, so they have no null branch
                 // and are always bound.
-                statement.y0(9, value.getCardId());
-                statement.y0(10, value.getAccountId());
+                statement.bindLong(9, value.getCardId());
+                statement.bindLong(10, value.getAccountId());
                 // A null amount sends all three of its columns, 11–13, through the null branch
                 // together. The read side relies on this to tell a missing amount from a present
                 // one.
                 final TransactionAmountDbEntity _tmpAmount = value.getAmount();
                 if (_tmpAmount != null) {
-                    statement.y0(11, _tmpAmount.getValue());
+                    statement.bindLong(11, _tmpAmount.getValue());
                     final String _tmp_1 = __enumConverter.toString(_tmpAmount.getCurrency());
                     if (_tmp_1 == null) {
-                        statement.z1(12);
+                        statement.bindNull(12);
                     } else {
-                        statement.O(12, _tmp_1);
+                        statement.bindString(12, _tmp_1);
                     }
                     // withCents is stored as 1 or 0. The read side treats any nonzero integer as
                     // true.
                     final int _tmp_2 = _tmpAmount.getWithCents() ? 1 : 0;
-                    statement.y0(13, _tmp_2);
+                    statement.bindLong(13, _tmp_2);
                 } else {
-                    statement.z1(11);
-                    statement.z1(12);
-                    statement.z1(13);
+                    statement.bindNull(11);
+                    statement.bindNull(12);
+                    statement.bindNull(13);
                 }
                 // The details object spans positions 14–31, 18 columns in all. A null details
                 // object sends every one of them through the null branch at the bottom. Each
@@ -137,131 +135,131 @@ public final class TransactionsHistoryV2Dao_Impl implements TransactionsHistoryV
                 // that range.
                 final TransactionDetailsDbEntity _tmpTransactionDetails = value.getTransactionDetails();
                 if (_tmpTransactionDetails != null) {
-                    statement.y0(14, _tmpTransactionDetails.getTransactionRef());
+                    statement.bindLong(14, _tmpTransactionDetails.getTransactionRef());
                     if (_tmpTransactionDetails.getDate() == null) {
-                        statement.z1(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.O(15, _tmpTransactionDetails.getDate());
+                        statement.bindString(15, _tmpTransactionDetails.getDate());
                     }
                     final TransactionAmountDbEntity _tmpAccountAmount = _tmpTransactionDetails.getAccountAmount();
                     if (_tmpAccountAmount != null) {
-                        statement.y0(16, _tmpAccountAmount.getValue());
+                        statement.bindLong(16, _tmpAccountAmount.getValue());
                         final String _tmp_3 = __enumConverter.toString(_tmpAccountAmount.getCurrency());
                         if (_tmp_3 == null) {
-                            statement.z1(17);
+                            statement.bindNull(17);
                         } else {
-                            statement.O(17, _tmp_3);
+                            statement.bindString(17, _tmp_3);
                         }
                         final int _tmp_4 = _tmpAccountAmount.getWithCents() ? 1 : 0;
-                        statement.y0(18, _tmp_4);
+                        statement.bindLong(18, _tmp_4);
                     } else {
-                        statement.z1(16);
-                        statement.z1(17);
-                        statement.z1(18);
+                        statement.bindNull(16);
+                        statement.bindNull(17);
+                        statement.bindNull(18);
                     }
                     final TransactionAmountDbEntity _tmpCommissionAmount = _tmpTransactionDetails.getCommissionAmount();
                     if (_tmpCommissionAmount != null) {
-                        statement.y0(19, _tmpCommissionAmount.getValue());
+                        statement.bindLong(19, _tmpCommissionAmount.getValue());
                         final String _tmp_5 = __enumConverter.toString(_tmpCommissionAmount.getCurrency());
                         if (_tmp_5 == null) {
-                            statement.z1(20);
+                            statement.bindNull(20);
                         } else {
-                            statement.O(20, _tmp_5);
+                            statement.bindString(20, _tmp_5);
                         }
                         final int _tmp_6 = _tmpCommissionAmount.getWithCents() ? 1 : 0;
-                        statement.y0(21, _tmp_6);
+                        statement.bindLong(21, _tmp_6);
                     } else {
-                        statement.z1(19);
-                        statement.z1(20);
-                        statement.z1(21);
+                        statement.bindNull(19);
+                        statement.bindNull(20);
+                        statement.bindNull(21);
                     }
                     final TransactionAmountDbEntity _tmpBalanceAfter = _tmpTransactionDetails.getBalanceAfter();
                     if (_tmpBalanceAfter != null) {
-                        statement.y0(22, _tmpBalanceAfter.getValue());
+                        statement.bindLong(22, _tmpBalanceAfter.getValue());
                         final String _tmp_7 = __enumConverter.toString(_tmpBalanceAfter.getCurrency());
                         if (_tmp_7 == null) {
-                            statement.z1(23);
+                            statement.bindNull(23);
                         } else {
-                            statement.O(23, _tmp_7);
+                            statement.bindString(23, _tmp_7);
                         }
                         final int _tmp_8 = _tmpBalanceAfter.getWithCents() ? 1 : 0;
-                        statement.y0(24, _tmp_8);
+                        statement.bindLong(24, _tmp_8);
                     } else {
-                        statement.z1(22);
-                        statement.z1(23);
-                        statement.z1(24);
+                        statement.bindNull(22);
+                        statement.bindNull(23);
+                        statement.bindNull(24);
                     }
                     final TransactionAmountDbEntity _tmpOwnAmount = _tmpTransactionDetails.getOwnAmount();
                     if (_tmpOwnAmount != null) {
-                        statement.y0(25, _tmpOwnAmount.getValue());
+                        statement.bindLong(25, _tmpOwnAmount.getValue());
                         final String _tmp_9 = __enumConverter.toString(_tmpOwnAmount.getCurrency());
                         if (_tmp_9 == null) {
-                            statement.z1(26);
+                            statement.bindNull(26);
                         } else {
-                            statement.O(26, _tmp_9);
+                            statement.bindString(26, _tmp_9);
                         }
                         final int _tmp_10 = _tmpOwnAmount.getWithCents() ? 1 : 0;
-                        statement.y0(27, _tmp_10);
+                        statement.bindLong(27, _tmp_10);
                     } else {
-                        statement.z1(25);
-                        statement.z1(26);
-                        statement.z1(27);
+                        statement.bindNull(25);
+                        statement.bindNull(26);
+                        statement.bindNull(27);
                     }
                     final CardAccountRequisiteDbEntity _tmpRequisite = _tmpTransactionDetails.getRequisite();
                     if (_tmpRequisite != null) {
                         if (_tmpRequisite.getAccountNumber() == null) {
-                            statement.z1(28);
+                            statement.bindNull(28);
                         } else {
-                            statement.O(28, _tmpRequisite.getAccountNumber());
+                            statement.bindString(28, _tmpRequisite.getAccountNumber());
                         }
                         if (_tmpRequisite.getCardNumber() == null) {
-                            statement.z1(29);
+                            statement.bindNull(29);
                         } else {
-                            statement.O(29, _tmpRequisite.getCardNumber());
+                            statement.bindString(29, _tmpRequisite.getCardNumber());
                         }
                         if (_tmpRequisite.getAccountType() == null) {
-                            statement.z1(30);
+                            statement.bindNull(30);
                         } else {
                             // Only reached for a non-null type. A constant missing from
                             // __AccountDbType_enumToString throws here, and since insert runs in
                             // one transaction the whole batch is then rolled back.
                             final String _tmp_11 = __AccountDbType_enumToString(_tmpRequisite.getAccountType());
-                            statement.O(30, _tmp_11);
+                            statement.bindString(30, _tmp_11);
                         }
                         if (_tmpRequisite.getEmbossingName() == null) {
-                            statement.z1(31);
+                            statement.bindNull(31);
                         } else {
-                            statement.O(31, _tmpRequisite.getEmbossingName());
+                            statement.bindString(31, _tmpRequisite.getEmbossingName());
                         }
                     } else {
-                        statement.z1(28);
-                        statement.z1(29);
-                        statement.z1(30);
-                        statement.z1(31);
+                        statement.bindNull(28);
+                        statement.bindNull(29);
+                        statement.bindNull(30);
+                        statement.bindNull(31);
                     }
                 } else {
-                    statement.z1(14);
-                    statement.z1(15);
-                    statement.z1(16);
-                    statement.z1(17);
-                    statement.z1(18);
-                    statement.z1(19);
-                    statement.z1(20);
-                    statement.z1(21);
-                    statement.z1(22);
-                    statement.z1(23);
-                    statement.z1(24);
-                    statement.z1(25);
-                    statement.z1(26);
-                    statement.z1(27);
-                    statement.z1(28);
-                    statement.z1(29);
-                    statement.z1(30);
-                    statement.z1(31);
+                    statement.bindNull(14);
+                    statement.bindNull(15);
+                    statement.bindNull(16);
+                    statement.bindNull(17);
+                    statement.bindNull(18);
+                    statement.bindNull(19);
+                    statement.bindNull(20);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
+                    statement.bindNull(27);
+                    statement.bindNull(28);
+                    statement.bindNull(29);
+                    statement.bindNull(30);
+                    statement.bindNull(31);
                 }
             }
         };
-        this.__deletionAdapterOfTransactionDbEntityV2 = new r_2<TransactionDbEntityV2>(__db) {
+        this.__deletionAdapterOfTransactionDbEntityV2 = new EntityDeletionOrUpdateAdapter<TransactionDbEntityV2>(__db) {
             @Override
             public String createQuery() {
                 // Rows are matched only on tr_details_transactionRef and every other field of the
@@ -271,26 +269,26 @@ public final class TransactionsHistoryV2Dao_Impl implements TransactionsHistoryV
             }
 
             @Override
-            public void bind(f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                     TransactionDbEntityV2 value) {
                 // An entity without details has no ref to match on and takes the null branch for
                 // position 1.
                 final TransactionDetailsDbEntity _tmpTransactionDetails = value.getTransactionDetails();
                 if (_tmpTransactionDetails != null) {
-                    statement.y0(1, _tmpTransactionDetails.getTransactionRef());
+                    statement.bindLong(1, _tmpTransactionDetails.getTransactionRef());
                 } else {
-                    statement.z1(1);
+                    statement.bindNull(1);
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new m0_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM `transaction_v2`";
                 return _query;
             }
         };
-        this.__preparedStmtOfDelete = new m0_2(__db) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Same condition as the entity deletion adapter, but keyed by a bare ref so
@@ -338,10 +336,10 @@ public final class TransactionsHistoryV2Dao_Impl implements TransactionsHistoryV
         // The statement is acquired before the transaction begins and released only after
         // endTransaction. Both happen in the finally, so the statement is handed back even when
         // execution throws.
-        final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.a0();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -354,17 +352,17 @@ public final class TransactionsHistoryV2Dao_Impl implements TransactionsHistoryV
         __db.assertNotSuspendingTransaction();
         // Same acquire and release order as deleteAll. The single parameter is bound before the
         // transaction begins.
-        final f_2 _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
         // A null ref takes the other binding and is not rejected here.
         if (transactionRef == null) {
-            _stmt.z1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.y0(_argIndex, transactionRef);
+            _stmt.bindLong(_argIndex, transactionRef);
         }
         __db.beginTransaction();
         try {
-            _stmt.a0();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -379,7 +377,7 @@ public final class TransactionsHistoryV2Dao_Impl implements TransactionsHistoryV
         // Embedded columns come first, and the top-level columns are aliased to their bare names.
         // The names passed to the index lookups below must match these exactly.
         final String _sql = "SELECT `tr_amount_value`, `tr_amount_currency`, `tr_amount_withCents`, `tr_details_transactionRef`, `tr_details_date`, `tr_details_tr_dt_account_amount_value`, `tr_details_tr_dt_account_amount_currency`, `tr_details_tr_dt_account_amount_withCents`, `tr_details_tr_dt_commission_amount_value`, `tr_details_tr_dt_commission_amount_currency`, `tr_details_tr_dt_commission_amount_withCents`, `tr_details_tr_dt_balance_amount_value`, `tr_details_tr_dt_balance_amount_currency`, `tr_details_tr_dt_balance_amount_withCents`, `tr_details_tr_dt_own_amount_value`, `tr_details_tr_dt_own_amount_currency`, `tr_details_tr_dt_own_amount_withCents`, `tr_details_tr_dt_requisiteaccountNumber`, `tr_details_tr_dt_requisitecardNumber`, `tr_details_tr_dt_requisiteaccountType`, `tr_details_tr_dt_requisiteembossingName`, `transaction_v2`.`sourceSystemId` AS `sourceSystemId`, `transaction_v2`.`sourceSystemRef` AS `sourceSystemRef`, `transaction_v2`.`orderDate` AS `orderDate`, `transaction_v2`.`orderDateMs` AS `orderDateMs`, `transaction_v2`.`transactionType` AS `transactionType`, `transaction_v2`.`description` AS `description`, `transaction_v2`.`rejectReason` AS `rejectReason`, `transaction_v2`.`title` AS `title`, `transaction_v2`.`cardId` AS `cardId`, `transaction_v2`.`accountId` AS `accountId` FROM `transaction_v2`";
-        final k0_2 _statement = k0_2.d(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The returned LiveData re-runs the callable whenever transaction_v2 is invalidated, for
         // example after insert or any of the delete methods. The false argument means the query is
         // not wrapped in a transaction.
@@ -388,39 +386,39 @@ public final class TransactionsHistoryV2Dao_Impl implements TransactionsHistoryV
             public List<TransactionDbEntityV2> call() throws Exception {
                 // The cursor is closed in the finally even when mapping throws, for example on an
                 // unknown account type.
-                final Cursor _cursor = c_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfValue = b_2.e(_cursor, "tr_amount_value");
-                    final int _cursorIndexOfCurrency = b_2.e(_cursor, "tr_amount_currency");
-                    final int _cursorIndexOfWithCents = b_2.e(_cursor, "tr_amount_withCents");
-                    final int _cursorIndexOfTransactionRef = b_2.e(_cursor, "tr_details_transactionRef");
-                    final int _cursorIndexOfDate = b_2.e(_cursor, "tr_details_date");
-                    final int _cursorIndexOfValue_1 = b_2.e(_cursor, "tr_details_tr_dt_account_amount_value");
-                    final int _cursorIndexOfCurrency_1 = b_2.e(_cursor, "tr_details_tr_dt_account_amount_currency");
-                    final int _cursorIndexOfWithCents_1 = b_2.e(_cursor, "tr_details_tr_dt_account_amount_withCents");
-                    final int _cursorIndexOfValue_2 = b_2.e(_cursor, "tr_details_tr_dt_commission_amount_value");
-                    final int _cursorIndexOfCurrency_2 = b_2.e(_cursor, "tr_details_tr_dt_commission_amount_currency");
-                    final int _cursorIndexOfWithCents_2 = b_2.e(_cursor, "tr_details_tr_dt_commission_amount_withCents");
-                    final int _cursorIndexOfValue_3 = b_2.e(_cursor, "tr_details_tr_dt_balance_amount_value");
-                    final int _cursorIndexOfCurrency_3 = b_2.e(_cursor, "tr_details_tr_dt_balance_amount_currency");
-                    final int _cursorIndexOfWithCents_3 = b_2.e(_cursor, "tr_details_tr_dt_balance_amount_withCents");
-                    final int _cursorIndexOfValue_4 = b_2.e(_cursor, "tr_details_tr_dt_own_amount_value");
-                    final int _cursorIndexOfCurrency_4 = b_2.e(_cursor, "tr_details_tr_dt_own_amount_currency");
-                    final int _cursorIndexOfWithCents_4 = b_2.e(_cursor, "tr_details_tr_dt_own_amount_withCents");
-                    final int _cursorIndexOfAccountNumber = b_2.e(_cursor, "tr_details_tr_dt_requisiteaccountNumber");
-                    final int _cursorIndexOfCardNumber = b_2.e(_cursor, "tr_details_tr_dt_requisitecardNumber");
-                    final int _cursorIndexOfAccountType = b_2.e(_cursor, "tr_details_tr_dt_requisiteaccountType");
-                    final int _cursorIndexOfEmbossingName = b_2.e(_cursor, "tr_details_tr_dt_requisiteembossingName");
-                    final int _cursorIndexOfSourceSystemId = b_2.e(_cursor, "sourceSystemId");
-                    final int _cursorIndexOfSourceSystemRef = b_2.e(_cursor, "sourceSystemRef");
-                    final int _cursorIndexOfOrderDate = b_2.e(_cursor, "orderDate");
-                    final int _cursorIndexOfOrderDateMs = b_2.e(_cursor, "orderDateMs");
-                    final int _cursorIndexOfTransactionType = b_2.e(_cursor, "transactionType");
-                    final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-                    final int _cursorIndexOfRejectReason = b_2.e(_cursor, "rejectReason");
-                    final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-                    final int _cursorIndexOfCardId = b_2.e(_cursor, "cardId");
-                    final int _cursorIndexOfAccountId = b_2.e(_cursor, "accountId");
+                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_amount_value");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_amount_currency");
+                    final int _cursorIndexOfWithCents = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_amount_withCents");
+                    final int _cursorIndexOfTransactionRef = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_transactionRef");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_date");
+                    final int _cursorIndexOfValue_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_account_amount_value");
+                    final int _cursorIndexOfCurrency_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_account_amount_currency");
+                    final int _cursorIndexOfWithCents_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_account_amount_withCents");
+                    final int _cursorIndexOfValue_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_commission_amount_value");
+                    final int _cursorIndexOfCurrency_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_commission_amount_currency");
+                    final int _cursorIndexOfWithCents_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_commission_amount_withCents");
+                    final int _cursorIndexOfValue_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_balance_amount_value");
+                    final int _cursorIndexOfCurrency_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_balance_amount_currency");
+                    final int _cursorIndexOfWithCents_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_balance_amount_withCents");
+                    final int _cursorIndexOfValue_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_own_amount_value");
+                    final int _cursorIndexOfCurrency_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_own_amount_currency");
+                    final int _cursorIndexOfWithCents_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_own_amount_withCents");
+                    final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_requisiteaccountNumber");
+                    final int _cursorIndexOfCardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_requisitecardNumber");
+                    final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_requisiteaccountType");
+                    final int _cursorIndexOfEmbossingName = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_requisiteembossingName");
+                    final int _cursorIndexOfSourceSystemId = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceSystemId");
+                    final int _cursorIndexOfSourceSystemRef = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceSystemRef");
+                    final int _cursorIndexOfOrderDate = CursorUtil.getColumnIndexOrThrow(_cursor, "orderDate");
+                    final int _cursorIndexOfOrderDateMs = CursorUtil.getColumnIndexOrThrow(_cursor, "orderDateMs");
+                    final int _cursorIndexOfTransactionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionType");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfRejectReason = CursorUtil.getColumnIndexOrThrow(_cursor, "rejectReason");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "cardId");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
                     // Capacity is taken from the row count so the list does not grow during the
                     // loop.
                     final List<TransactionDbEntityV2> _result = new ArrayList<TransactionDbEntityV2>(_cursor.getCount());
@@ -646,7 +644,7 @@ public final class TransactionsHistoryV2Dao_Impl implements TransactionsHistoryV
             // built above is shared by every re-run of the LiveData.
             @Override
             public void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -657,43 +655,43 @@ public final class TransactionsHistoryV2Dao_Impl implements TransactionsHistoryV
     @Override
     public LiveData<List<TransactionDbEntityV2>> getAllOrderedByDateDesc() {
         final String _sql = "SELECT `tr_amount_value`, `tr_amount_currency`, `tr_amount_withCents`, `tr_details_transactionRef`, `tr_details_date`, `tr_details_tr_dt_account_amount_value`, `tr_details_tr_dt_account_amount_currency`, `tr_details_tr_dt_account_amount_withCents`, `tr_details_tr_dt_commission_amount_value`, `tr_details_tr_dt_commission_amount_currency`, `tr_details_tr_dt_commission_amount_withCents`, `tr_details_tr_dt_balance_amount_value`, `tr_details_tr_dt_balance_amount_currency`, `tr_details_tr_dt_balance_amount_withCents`, `tr_details_tr_dt_own_amount_value`, `tr_details_tr_dt_own_amount_currency`, `tr_details_tr_dt_own_amount_withCents`, `tr_details_tr_dt_requisiteaccountNumber`, `tr_details_tr_dt_requisitecardNumber`, `tr_details_tr_dt_requisiteaccountType`, `tr_details_tr_dt_requisiteembossingName`, `transaction_v2`.`sourceSystemId` AS `sourceSystemId`, `transaction_v2`.`sourceSystemRef` AS `sourceSystemRef`, `transaction_v2`.`orderDate` AS `orderDate`, `transaction_v2`.`orderDateMs` AS `orderDateMs`, `transaction_v2`.`transactionType` AS `transactionType`, `transaction_v2`.`description` AS `description`, `transaction_v2`.`rejectReason` AS `rejectReason`, `transaction_v2`.`title` AS `title`, `transaction_v2`.`cardId` AS `cardId`, `transaction_v2`.`accountId` AS `accountId` FROM `transaction_v2` ORDER BY orderDateMs DESC";
-        final k0_2 _statement = k0_2.d(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"transaction_v2"}, false, new Callable<List<TransactionDbEntityV2>>() {
             @Override
             public List<TransactionDbEntityV2> call() throws Exception {
-                final Cursor _cursor = c_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfValue = b_2.e(_cursor, "tr_amount_value");
-                    final int _cursorIndexOfCurrency = b_2.e(_cursor, "tr_amount_currency");
-                    final int _cursorIndexOfWithCents = b_2.e(_cursor, "tr_amount_withCents");
-                    final int _cursorIndexOfTransactionRef = b_2.e(_cursor, "tr_details_transactionRef");
-                    final int _cursorIndexOfDate = b_2.e(_cursor, "tr_details_date");
-                    final int _cursorIndexOfValue_1 = b_2.e(_cursor, "tr_details_tr_dt_account_amount_value");
-                    final int _cursorIndexOfCurrency_1 = b_2.e(_cursor, "tr_details_tr_dt_account_amount_currency");
-                    final int _cursorIndexOfWithCents_1 = b_2.e(_cursor, "tr_details_tr_dt_account_amount_withCents");
-                    final int _cursorIndexOfValue_2 = b_2.e(_cursor, "tr_details_tr_dt_commission_amount_value");
-                    final int _cursorIndexOfCurrency_2 = b_2.e(_cursor, "tr_details_tr_dt_commission_amount_currency");
-                    final int _cursorIndexOfWithCents_2 = b_2.e(_cursor, "tr_details_tr_dt_commission_amount_withCents");
-                    final int _cursorIndexOfValue_3 = b_2.e(_cursor, "tr_details_tr_dt_balance_amount_value");
-                    final int _cursorIndexOfCurrency_3 = b_2.e(_cursor, "tr_details_tr_dt_balance_amount_currency");
-                    final int _cursorIndexOfWithCents_3 = b_2.e(_cursor, "tr_details_tr_dt_balance_amount_withCents");
-                    final int _cursorIndexOfValue_4 = b_2.e(_cursor, "tr_details_tr_dt_own_amount_value");
-                    final int _cursorIndexOfCurrency_4 = b_2.e(_cursor, "tr_details_tr_dt_own_amount_currency");
-                    final int _cursorIndexOfWithCents_4 = b_2.e(_cursor, "tr_details_tr_dt_own_amount_withCents");
-                    final int _cursorIndexOfAccountNumber = b_2.e(_cursor, "tr_details_tr_dt_requisiteaccountNumber");
-                    final int _cursorIndexOfCardNumber = b_2.e(_cursor, "tr_details_tr_dt_requisitecardNumber");
-                    final int _cursorIndexOfAccountType = b_2.e(_cursor, "tr_details_tr_dt_requisiteaccountType");
-                    final int _cursorIndexOfEmbossingName = b_2.e(_cursor, "tr_details_tr_dt_requisiteembossingName");
-                    final int _cursorIndexOfSourceSystemId = b_2.e(_cursor, "sourceSystemId");
-                    final int _cursorIndexOfSourceSystemRef = b_2.e(_cursor, "sourceSystemRef");
-                    final int _cursorIndexOfOrderDate = b_2.e(_cursor, "orderDate");
-                    final int _cursorIndexOfOrderDateMs = b_2.e(_cursor, "orderDateMs");
-                    final int _cursorIndexOfTransactionType = b_2.e(_cursor, "transactionType");
-                    final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-                    final int _cursorIndexOfRejectReason = b_2.e(_cursor, "rejectReason");
-                    final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-                    final int _cursorIndexOfCardId = b_2.e(_cursor, "cardId");
-                    final int _cursorIndexOfAccountId = b_2.e(_cursor, "accountId");
+                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_amount_value");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_amount_currency");
+                    final int _cursorIndexOfWithCents = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_amount_withCents");
+                    final int _cursorIndexOfTransactionRef = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_transactionRef");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_date");
+                    final int _cursorIndexOfValue_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_account_amount_value");
+                    final int _cursorIndexOfCurrency_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_account_amount_currency");
+                    final int _cursorIndexOfWithCents_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_account_amount_withCents");
+                    final int _cursorIndexOfValue_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_commission_amount_value");
+                    final int _cursorIndexOfCurrency_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_commission_amount_currency");
+                    final int _cursorIndexOfWithCents_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_commission_amount_withCents");
+                    final int _cursorIndexOfValue_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_balance_amount_value");
+                    final int _cursorIndexOfCurrency_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_balance_amount_currency");
+                    final int _cursorIndexOfWithCents_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_balance_amount_withCents");
+                    final int _cursorIndexOfValue_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_own_amount_value");
+                    final int _cursorIndexOfCurrency_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_own_amount_currency");
+                    final int _cursorIndexOfWithCents_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_own_amount_withCents");
+                    final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_requisiteaccountNumber");
+                    final int _cursorIndexOfCardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_requisitecardNumber");
+                    final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_requisiteaccountType");
+                    final int _cursorIndexOfEmbossingName = CursorUtil.getColumnIndexOrThrow(_cursor, "tr_details_tr_dt_requisiteembossingName");
+                    final int _cursorIndexOfSourceSystemId = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceSystemId");
+                    final int _cursorIndexOfSourceSystemRef = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceSystemRef");
+                    final int _cursorIndexOfOrderDate = CursorUtil.getColumnIndexOrThrow(_cursor, "orderDate");
+                    final int _cursorIndexOfOrderDateMs = CursorUtil.getColumnIndexOrThrow(_cursor, "orderDateMs");
+                    final int _cursorIndexOfTransactionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionType");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfRejectReason = CursorUtil.getColumnIndexOrThrow(_cursor, "rejectReason");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "cardId");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
                     final List<TransactionDbEntityV2> _result = new ArrayList<TransactionDbEntityV2>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final String _tmpSourceSystemId;
@@ -898,7 +896,7 @@ public final class TransactionsHistoryV2Dao_Impl implements TransactionsHistoryV
 
             @Override
             public void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }

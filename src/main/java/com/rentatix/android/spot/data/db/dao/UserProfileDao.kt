@@ -7,6 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.TypeConverters
+import com.rentatix.android.spot.data.db.entities.ProductTypeListConverter
 import com.rentatix.android.spot.data.db.entities.user.PollDetailsList
 import com.rentatix.android.spot.data.db.entities.user.ProductType
 import com.rentatix.android.spot.data.db.entities.user.ProductTypeList
@@ -24,20 +25,20 @@ interface UserProfileDao {
   /**
    * Only the first profile row is read; null when no profile is stored.
    */
-  @Query("SELECT * FROM UserProfile LIMIT 1")
+  @Query("SELECT * FROM user_profile LIMIT 1")
   fun find(): LiveData<UserProfileEntity?>
 
-  @Query("SELECT * FROM UserProfile LIMIT 1")
+  @Query("SELECT * FROM user_profile LIMIT 1")
   fun findSync(): UserProfileEntity?
 
-  @Query("SELECT email FROM UserProfile LIMIT 1")
+  @Query("SELECT email FROM user_profile LIMIT 1")
   fun getEmail(): LiveData<String?>
 
   /**
    * The converter maps the stored column to ProductTypeList.
    */
   @TypeConverters(ProductTypeListConverter::class)
-  @Query("SELECT availableProductTypes FROM UserProfile LIMIT 1")
+  @Query("SELECT available_product_types FROM user_profile LIMIT 1")
   fun getAvailableProductTypesLD(): LiveData<ProductTypeList?>
 
   @Transaction
@@ -64,25 +65,25 @@ interface UserProfileDao {
 
 
   @TypeConverters(ProductTypeListConverter::class)
-  @Query("SELECT availableProductTypes FROM UserProfile LIMIT 1")
+  @Query("SELECT available_product_types FROM user_profile LIMIT 1")
   fun getAvailableProductTypes(): ProductTypeList?
 
   @TypeConverters(ProductTypeListConverter::class)
-  @Query("UPDATE UserProfile SET availableProductTypes = :list")
+  @Query("UPDATE user_profile SET available_product_types = :list")
   fun saveAvailableProductTypes(list: ProductTypeList?)
 
   /**
    * Clears the column on every profile row.
    */
-  @Query("UPDATE UserProfile SET availableProductTypes = NULL")
+  @Query("UPDATE user_profile SET available_product_types = NULL")
   fun clearAvailableProductTypes()
 
-  @Query("SELECT pollDetailsList FROM UserProfile LIMIT 1")
+  @Query("SELECT poll_details FROM user_profile LIMIT 1")
   fun getPollDetails(): LiveData<PollDetailsList?>
 
   /**
    * Clears poll details on every profile row.
    */
-  @Query("UPDATE UserProfile SET pollDetailsList = NULL")
+  @Query("UPDATE user_profile SET poll_details = NULL")
   fun clearPollDetails()
 }

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities
 
-import core.Currency
+import app.core.Currency
 
 class AmountDbEntity(
     val value: Long,

@@ -2,7 +2,7 @@
 
 package com.rentatix.android.spot.data.db.entities
 
-import core.Currency
+import app.core.Currency
 import com.rentatix.android.spot.data.api.common.entity.AmountNetworkEntity
 
 fun AmountNetworkEntity.map(): AmountDbEntity? {

@@ -1,16 +1,16 @@
 package com.rentatix.android.spot.data.db.entities
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Branch(
-    @field:c_2("id")
+    @field:SerializedName("id")
     var id: Long,
-    @field:c_2("name")
+    @field:SerializedName("name")
     var name: String,
-    @field:c_2("code")
+    @field:SerializedName("code")
     var code: String,
-    @field:c_2("address")
+    @field:SerializedName("address")
     var address: String?,
-    @field:c_2("phone")
+    @field:SerializedName("phone")
     var phone: String?
 )

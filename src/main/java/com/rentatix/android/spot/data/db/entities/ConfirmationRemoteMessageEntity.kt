@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities
 
-import money.Currency
+import app.core.Currency
 
 /**
  * The two mutable flags default to false and count in data-class equality and hashCode.

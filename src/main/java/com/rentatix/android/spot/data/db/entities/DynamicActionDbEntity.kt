@@ -5,6 +5,13 @@ import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import org.joda.time.DateTime
+import com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.entity.DynamicActionNetworkEntity
+import com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.entity.DynamicActionScreenNetwork
+import com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.entity.DynamicActionTransferEntity
+import com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.entity.DynamicActionTypeNetwork
+import com.rentatix.android.spot.data.db.entities.payments.payerToReceiver.map
+import dates.toDateTimeMs
+import java.util.UUID
 
 /**
  * The primary key is the string action_id. Some columns are named differently from their
@@ -67,3 +74,84 @@ open class DynamicActionDbEntity(
     val link: String?
 
 )
+
+/**
+ * Each call generates a new random UUID as the id, so mapping the same network action twice gives
+ * two different ids. Throws IllegalArgumentException when the type is null or unrecognised.
+ */
+fun DynamicActionNetworkEntity.map(): DynamicActionDbEntityWrapper {
+    return DynamicActionDbEntityWrapper(
+        id = UUID.randomUUID().toString(),
+        alias = alias,
+        isResponseRequired = isResponseRequired,
+        mainObjectId = mainObjectId,
+        expireDate = expireDate?.toDateTimeMs(),
+        type = type.map(alias),
+        description = description,
+        screenName = screenName.map(),
+        cardId = cardId,
+        agreementId = agreementId,
+        depositId = depositId,
+        accountId = accountId,
+        transfer = transfer?.map(),
+        deps = dependency,
+        link = link
+    ).apply {
+        // Each screen argument is linked to the generated id of this action
+        screenArguments = screenArgs?.map { arg ->
+            ScreenArgumentDbEntity(
+                key = arg.name,
+                value = arg.value,
+                dynActionId = id
+            )
+        }
+    }
+}
+
+/**
+ * A null or unlisted network type throws rather than defaulting, and the message includes the
+ * action's alias. A new network type needs a branch here, or every action of that type fails to
+ * map.
+ */
+fun DynamicActionTypeNetwork?.map(alias: String): DynamicActionTypeDb {
+    return when (this) {
+        DynamicActionTypeNetwork.SCREEN -> DynamicActionTypeDb.SCREEN
+        DynamicActionTypeNetwork.CARD_DETAILS -> DynamicActionTypeDb.CARD_DETAILS
+        DynamicActionTypeNetwork.ACCOUNT_DETAILS -> DynamicActionTypeDb.ACCOUNT_DETAILS
+        DynamicActionTypeNetwork.DEPOSIT_DETAILS -> DynamicActionTypeDb.DEPOSIT_DETAILS
+        DynamicActionTypeNetwork.LOAN_DETAILS -> DynamicActionTypeDb.LOAN_DETAILS
+        DynamicActionTypeNetwork.TRANSFER_SETUP -> DynamicActionTypeDb.TRANSFER_SETUP
+        DynamicActionTypeNetwork.UPDATE_REQUIRED -> DynamicActionTypeDb.UPDATE_REQUIRED
+        DynamicActionTypeNetwork.OK -> DynamicActionTypeDb.OK
+        DynamicActionTypeNetwork.REQUEST -> DynamicActionTypeDb.REQUEST
+        DynamicActionTypeNetwork.LINK -> DynamicActionTypeDb.LINK
+        else -> throw IllegalArgumentException("dynamic action with alias $alias has unknown type=$this")
+    }
+}
+
+/**
+ * Unlike the type, a null or unlisted screen does not fail: it becomes a null screenName.
+ */
+fun DynamicActionScreenNetwork?.map(): DynamicActionScreenDb? {
+    return when (this) {
+        DynamicActionScreenNetwork.PRODUCT_INSTALLMENT -> DynamicActionScreenDb.PRODUCT_INSTALLMENT
+        DynamicActionScreenNetwork.INSTALLMENT_REGISTRATION -> DynamicActionScreenDb.INSTALLMENT_REGISTRATION
+        DynamicActionScreenNetwork.HOUSEHOLD_DETAILS -> DynamicActionScreenDb.HOUSEHOLD_DETAILS
+        DynamicActionScreenNetwork.CASHBACK_MAIN -> DynamicActionScreenDb.CASHBACK_MAIN
+        DynamicActionScreenNetwork.IDENTIFICATION_SELECTION -> DynamicActionScreenDb.IDENTIFICATION_SELECTION
+        DynamicActionScreenNetwork.FINES_DETAILS -> DynamicActionScreenDb.FINES_DETAILS
+        else -> null
+    }
+}
+
+/**
+ * A missing payer or receiver stays null. The amount and cc values are passed through unchanged.
+ */
+fun DynamicActionTransferEntity.map(): DynamicActionTransferEmbeddedDbEntity {
+    return DynamicActionTransferEmbeddedDbEntity(
+        payer = payer?.map(),
+        receiver = receiver?.map(),
+        amount = amount,
+        cc = cc
+    )
+}

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import app.util.CardFormatter
 
@@ -11,10 +11,10 @@ import app.util.CardFormatter
 data class ExternalCard(
         var token: String,
         var number: String,
-        @c_2("expiration_date")
+        @SerializedName("expiration_date")
         var expirationDate: String,
         var description: String,
-        @c_2("bank_id")
+        @SerializedName("bank_id")
         var bankId: Int = 0
 ) {
 

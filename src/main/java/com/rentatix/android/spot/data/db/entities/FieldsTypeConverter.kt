@@ -13,7 +13,7 @@ class FieldsTypeConverter {
     /**
      * One parser instance is reused for every value this converter handles.
      */
-    private val gson = GsonProvider.instance.plainGson
+    private val gson = GsonProvider.plainGson
 
     @TypeConverter
     fun fromString(raw: String?): Fields? {

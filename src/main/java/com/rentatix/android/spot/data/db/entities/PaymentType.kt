@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities
 
-import gsonannotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Consists list of payment types.

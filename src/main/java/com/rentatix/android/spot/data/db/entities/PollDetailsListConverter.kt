@@ -5,7 +5,7 @@ import com.rentatix.android.spot.data.db.entities.user.PollDetailsList
 
 import app.util.GsonProvider
 
-import gsonlib.Gson
+import com.google.gson.Gson
 
 /**
  * Marshalling between serialized string and
@@ -13,7 +13,7 @@ import gsonlib.Gson
  */
 class PollDetailsListConverter {
 
-    private val gson: Gson = GsonProvider.getPlainGson()
+    private val gson: Gson = GsonProvider.plainGson
 
     /**
      * A null column stays null in both directions, so the JSON is never parsed or written for it.

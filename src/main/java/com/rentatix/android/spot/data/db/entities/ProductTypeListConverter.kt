@@ -6,7 +6,7 @@ import app.util.GsonProvider
 
 class ProductTypeListConverter {
 
-    private val gson: Gson = GsonProvider.instance.plainGson
+    private val gson: Gson = GsonProvider.plainGson
 
     /**
      * Null passes through in both directions, so an unset column stays null instead of becoming a

@@ -9,7 +9,7 @@ import app.util.GsonProvider
 
 class StringSerializer {
 
-    private val gson: Gson = GsonProvider.instance.gson
+    private val gson: Gson = GsonProvider.gson
 
     fun fromString(value: String?): List<String>? {
         // Null and empty input both give null without calling Gson.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities
 
-import core.Currency
+import app.core.Currency
 
 /**
  * The confirmation mapping fills cardNumber with a masked number and leaves accountType and

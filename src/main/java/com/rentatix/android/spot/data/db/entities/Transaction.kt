@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names come from the SerializedName keys, so renaming a property is safe but changing a key

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities
 
-import money.Currency
+import app.core.Currency
 
 /**
  * withCents is var, so it can change after construction; value and currency cannot.

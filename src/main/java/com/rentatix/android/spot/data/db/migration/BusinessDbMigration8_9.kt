@@ -1,9 +1,10 @@
 package com.rentatix.android.spot.data.db.migration
 
-import e2.a_2
-import g2.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class BusinessDbMigration8_9 : a_2(8, 9) {
+
+class BusinessDbMigration8_9 : Migration(8, 9) {
 
     /**
      * Rebuilds user_notification with exactly the columns listed below. SQLite's ALTER TABLE
@@ -11,10 +12,10 @@ class BusinessDbMigration8_9 : a_2(8, 9) {
      * drop columns, so the rows are copied into a new table instead. Any column not named here is
      * lost, for example the offer columns other than attributes_offer_id.
      */
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // This is a plain CREATE TABLE, so a leftover user_notification_backup makes it fail
         // rather than being reused. event_id is NOT NULL and is the primary key.
-        database.N(
+        database.execSQL(
             "CREATE TABLE `user_notification_backup` (`older_id` INTEGER, `newer_id` INTEGER, `event_id` INTEGER NOT NULL, `type` TEXT NOT NULL, `final_date` TEXT NOT NULL, `attributes_offer_id` TEXT, `attributes_attributes_transaction_date` TEXT, " +
                 "`attributes_attributes_transaction_direction` TEXT, `attributes_attributes_transaction_title` TEXT, `attributes_attributes_transaction_is_successfull` INTEGER, `attributes_attributes_transaction_reject_reason` TEXT, `attributes_attributes_transaction_location` TEXT, `attributes_attributes_transaction_exchange_rate` REAL, " +
                 "`attributes_attributes_transaction_balance_after` INTEGER, `attributes_attributes_transaction_own_amount` INTEGER, `attributes_attributes_transaction_requisite_account_id` INTEGER, `attributes_attributes_transaction_requisite_account_number` TEXT, " +
@@ -32,7 +33,7 @@ class BusinessDbMigration8_9 : a_2(8, 9) {
         // Rows are copied by position, not by name. The SELECT list must keep the same order and
         // count as the CREATE list above, or values land in the wrong column or the insert fails.
         // A row with a NULL or repeated event_id also makes the insert fail.
-        database.N(
+        database.execSQL(
             "INSERT INTO `user_notification_backup` SELECT `older_id`, `newer_id`, `event_id`, `type`, `final_date`, `attributes_offer_id`, `attributes_attributes_transaction_date`, " +
                 "`attributes_attributes_transaction_direction`, `attributes_attributes_transaction_title`, `attributes_attributes_transaction_is_successfull`, `attributes_attributes_transaction_reject_reason`, `attributes_attributes_transaction_location`, `attributes_attributes_transaction_exchange_rate`, " +
                 "`attributes_attributes_transaction_balance_after`, `attributes_attributes_transaction_own_amount`, `attributes_attributes_transaction_requisite_account_id`, `attributes_attributes_transaction_requisite_account_number`, " +
@@ -50,7 +51,7 @@ class BusinessDbMigration8_9 : a_2(8, 9) {
 
         // This must run before the rename, which would otherwise collide with the existing name.
         // Indexes and triggers on the old table are dropped with it, and none are recreated here.
-        database.N("DROP TABLE user_notification")
-        database.N("ALTER TABLE user_notification_backup RENAME TO user_notification")
+        database.execSQL("DROP TABLE user_notification")
+        database.execSQL("ALTER TABLE user_notification_backup RENAME TO user_notification")
     }
 }

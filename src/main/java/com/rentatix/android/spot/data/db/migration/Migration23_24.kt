@@ -1,12 +1,13 @@
 package com.rentatix.android.spot.data.db.migration
 
-import e2.a_2
-import g2.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class Migration23_24 : a_2(23, 24) {
 
-    override fun migrate(database: b_2) {
-        database.N(
+class Migration23_24 : Migration(23, 24) {
+
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(
             "ALTER TABLE account ADD COLUMN status TEXT"
         )
     }

@@ -18,11 +18,11 @@ import app.auth2.AuthBannerPresenter
 import app.auth2.LayoutResources
 import app.auth2.StringResources
 import app.auth2.ViewIdResources
-import base.BaseFragment
-import base.ifEmpty
-import base.ifFailure
-import base.ifLoading
-import base.ifSuccess
+import app.resources3.BaseFragment
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import app.onboarding.nav.BiometricPromptState
 import biometry.errorResId
 import com.airbnb.mvrx.activityViewModel
@@ -47,7 +47,7 @@ class EnterPasswordScreen :
 
     private var biometryPromptShown = false
 
-    override fun V1() {
+    override fun onResume() {
         viewModel.enableBiometry()
         withState(viewModel) { state ->
             if (state.isAuthBiometryAvailable && biometryPromptShown) {
@@ -57,7 +57,7 @@ class EnterPasswordScreen :
                 showKeyboardFromFragment(this, binding.password)
             }
         }
-        super.V1()
+        super.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -111,7 +111,7 @@ class EnterPasswordScreen :
             }
     }
 
-    override fun h() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             if (binding.enterBiometry.isVisible != state.isAuthBiometryAvailable) {
                 binding.enterBiometry.isVisible = state.isAuthBiometryAvailable

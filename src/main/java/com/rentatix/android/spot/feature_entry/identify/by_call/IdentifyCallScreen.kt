@@ -86,7 +86,7 @@ class IdentifyCallScreen : BaseFragment(R.layout.screen_identify_call) {
     }
 
     private fun onBackClick(v: View) {
-        findNavController().w()
+        findNavController().popBackStack()
         viewModel.onCallbackRejected()
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import identification.adapter.CyraFenAdapter
-import common.BaseFragment
+import app.resources3.BaseFragment
 import common.onError
 import common.onLoaded
 import common.onLoading

@@ -14,7 +14,7 @@ import adapter.DiffDelegatingAdapter
 import app.lego.cell.BenefitsDiffer
 import app.lego.cell.LegoCellItem
 import app.lego.cell.ListItem
-import base.BaseFragment
+import app.resources3.BaseFragment
 import ui.adapters.LegoCellAdapter
 import legoui.positionOf
 import sellato.SellaToScreenArgs
@@ -34,7 +34,7 @@ class SellaToScreen : BaseFragment(R.layout.screen_currency_chooser) {
             addDelegate(LegoCellAdapter { currency ->
                 if (currency is CurrencyDataArg) {
                     sendResult(currency.id)
-                    findNavController().u()
+                    findNavController().navigateUp()
                 }
             })
         }.apply {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.resources3.BaseFragment
 import app.lego.cell.BenefitsDiffer
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenProductTariffsBinding
@@ -38,7 +38,7 @@ class ProductPackageTariffsScreen : BaseFragment(LayoutRes.screen_product_tariff
             }.apply { submitList(toItems(navArgs.tariffs)) }
 
             binding.bottomButton.setOnClickListener {
-                findNavController().u()
+                findNavController().navigateUp()
             }
 
             // The bottom button is elevated while the list can still scroll down and enabled only at its end

@@ -8,7 +8,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_entry.R
 import logging.AppLogger
-import screen.BaseFragment
+import app.resources3.BaseFragment
 
 class MelmeRoLoadingScreen : BaseFragment(R.layout.screen_visual_verification_loading) {
 

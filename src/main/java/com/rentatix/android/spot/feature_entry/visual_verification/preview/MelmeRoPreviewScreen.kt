@@ -12,7 +12,7 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_entry.databinding.ScreenMelmeRoPreviewBinding
 import app.core3.DiskImageCache
-import screen.BaseFragment
+import app.resources3.BaseFragment
 import verification.VerificationImagesListener
 
 class MelmeRoPreviewScreen : BaseFragment(R.layout.screen_visual_verification_preview) {

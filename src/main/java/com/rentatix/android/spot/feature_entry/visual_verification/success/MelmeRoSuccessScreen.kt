@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.resources3.BaseFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenMelmeRoSuccessBinding
-import resources.Layouts
+import app.card3.LayoutRes
 import app.questionnaire.verification.MelmeRoSuccessArgs
 import app.questionnaire.verification.MelmeRoSuccessDirections
 import app.questionnaire.verification.MelmeRoSuccessViewModel
@@ -18,7 +18,7 @@ import app.questionnaire.verification.MelmeRoSuccessViewModel
  * Shows verification success and forwards its navigation argument unchanged to the next
  * destination.
  */
-internal class MelmeRoSuccessScreen : BaseFragment(Layouts.screen_visual_verification_success) {
+internal class MelmeRoSuccessScreen : BaseFragment(LayoutRes.screen_visual_verification_success) {
     private val binding: ScreenMelmeRoSuccessBinding by FragmentViewBindingDelegate(
         ScreenMelmeRoSuccessBinding::class.java,
         this

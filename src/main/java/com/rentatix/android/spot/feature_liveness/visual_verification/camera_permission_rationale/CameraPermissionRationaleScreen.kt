@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isInvisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.resources3.BaseFragment
 import camerapermission.CameraPermissionRationaleArgs
 import app.camera.permission.CameraPermissionRationaleDirections
 import app.camera.permission.CameraPermissionRationaleViewModel

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.feature_liveness.visual_verification.success
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.resources3.BaseFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate

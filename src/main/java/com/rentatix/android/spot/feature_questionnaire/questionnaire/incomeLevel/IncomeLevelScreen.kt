@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.ifEmpty
-import base.ifFailure
-import base.ifLoading
-import base.ifSuccess
+import app.resources3.BaseFragment
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
@@ -41,8 +41,8 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
 
     private var contentController: IncomeLevelView? = null
 
-    override fun H1() {
-        super.H1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The controller and host reference are dropped here and rebuilt in the next
         // onViewCreated.
         contentController?.b()
@@ -73,7 +73,7 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
             productIncome = args.a().c(),
             viewModel = viewModel,
             navigateForward = { destinationId, bundle -> findNavController().navigate(destinationId, bundle) },
-            navigateBackward = { findNavController().g() },
+            navigateBackward = { findNavController().popBackStack() },
             onScreenShown = { viewModel.u0(args.b(), args.a()) },
             phone = args.b(),
         )
@@ -82,7 +82,7 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
         viewModel.p0(args.b()) { presenter?.n() }
     }
 
-    override fun h() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             binding.b.isEnabled = state.b()
             handleClassifier(state)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import questionnaire.DrawableIds
+import app.questionnaire2.DrawableIds
 import com.rentatix.android.spot.feature_questionnaire.databinding.ItemQuestionnairePickerDividerBinding
 import com.rentatix.android.spot.feature_questionnaire.databinding.ItemQuestionnairePickerValueBinding
 

@@ -38,7 +38,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import app.util.Equality;
 
-import injection.InjectorHost;
+import dagger.android.HasAndroidInjector;
 
 import api.request.EndpointStore;
 import api.request.FormId;
@@ -72,7 +72,7 @@ import app.shark.SharkSdk;
 import ui.base.BaseFragment;
 import ui.base.ViewModelFragment;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import controls.ControlProvider;
 
@@ -83,7 +83,7 @@ import logging.Logger;
  * and the focused view at touch-down, and answers the UI contract queries from the fragment in
  * that container.
  */
-public abstract class AbstractActivity extends AppCompatActivity implements InjectorHost,
+public abstract class AbstractActivity extends AppCompatActivity implements HasAndroidInjector,
         Selectable, Toggleable, Resource, Visibility, Expandable, Readiness, Loadable,
         IntentHandler {
 
@@ -164,7 +164,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements Inje
             }
         }
 
-        onFormShown(NavigationTarget.forFormId(formId));
+        onFormShown(NavigationTarget.fromFormId(formId));
 
         for (int j = 0; j < getSupportFragmentManager().getBackStackEntryCount(); j++) {
             FragmentManager.BackStackEntry fragmentEntry = getSupportFragmentManager().getBackStackEntryAt(j);
@@ -191,7 +191,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements Inje
         }
 
         FeedbackDialogFragment dialogFragment = FeedbackDialogFragment.Companion.newInstance(text);
-        dialogFragment.v3(getSupportFragmentManager(), FeedbackDialogFragment.Companion.getTag());
+        dialogFragment.show(getSupportFragmentManager(), FeedbackDialogFragment.Companion.getTag());
 
         return null;
     }
@@ -306,10 +306,10 @@ public abstract class AbstractActivity extends AppCompatActivity implements Inje
                     FragmentManager.BackStackEntry backStackEntry = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1);
                     String lastScreenTag = backStackEntry.getName();
                     if (ViewModelFragment.Companion.keyFromTag(lastScreenTag).equals(descriptor.getFormId() != null ? descriptor.getFormId().toString() : null)) {
-                        getSupportFragmentManager().c1();
+                        getSupportFragmentManager().popBackStackImmediate();
                         break;
                     } else {
-                        getSupportFragmentManager().c1();
+                        getSupportFragmentManager().popBackStackImmediate();
                     }
                 }
                 needTransaction = !formExisted;
@@ -317,25 +317,25 @@ public abstract class AbstractActivity extends AppCompatActivity implements Inje
 
             FragmentTransaction transaction = getSupportFragmentManager()
                     .beginTransaction()
-                    .x(true);
+                    .setReorderingAllowed(true);
 
             // The new screen is tagged with its unique key, and the previous screen's key is
-            // passed to h. restoreFormState and the pop-to-existing search rely on these names and
+            // passed to addToBackStack. restoreFormState and the pop-to-existing search rely on these names and
             // tags.
             if (needTransaction && descriptor.isAddToBackStack()) {
                 currentForm = descriptor.getFormId();
                 transaction
-                        .h(prevScreenId)
-                        .c(
+                        .addToBackStack(prevScreenId)
+                        .add(
                                 getFormContainerId(),
                                 screen,
                                 screenId
                         )
-                        .k();
+                        .commit();
             } else if (needTransaction) {
                 // popAnimation records that the back stack held entries. In that case every
-                // BaseFragment gets onFormReady first, and the transaction ends with m instead of
-                // k.
+                // BaseFragment gets onFormReady first, and the transaction ends with commitNow instead of
+                // commit.
                 boolean popAnimation = false;
 
                 if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
@@ -345,7 +345,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements Inje
                             current.onFormReady();
                         }
                     }
-                    getSupportFragmentManager().d1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     popAnimation = true;
                 }
 
@@ -353,12 +353,12 @@ public abstract class AbstractActivity extends AppCompatActivity implements Inje
 
                 if (popAnimation) {
                     transaction
-                            .s(getFormContainerId(), screen, screenId)
-                            .m();
+                            .replace(getFormContainerId(), screen, screenId)
+                            .commitNow();
                 } else {
                     transaction
-                            .s(getFormContainerId(), screen, screenId)
-                            .k();
+                            .replace(getFormContainerId(), screen, screenId)
+                            .commit();
                 }
             }
             // Also reached when an existing form was popped to, or when the target should not be
@@ -387,7 +387,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements Inje
     }
 
     public final void applyDefaultStatusBarColor() {
-        getWindow().setStatusBarColor(ColorResolver.resolveColor(this, getStatusBarColor()));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, getStatusBarColor()));
     }
 
     public final void setStatusBarColor(int color) {
@@ -395,7 +395,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements Inje
     }
 
     public final void setStatusBarColorResource(int resourceId) {
-        getWindow().setStatusBarColor(ColorResolver.resolveColor(this, resourceId));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, resourceId));
     }
 
     /**
@@ -460,7 +460,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements Inje
         applyDecorations(getDecorations());
 
         AppLogger.Companion.logInfo(getClass().getSimpleName(),"onCreate, saved? " + (savedInstanceState == null));
-        getSupportFragmentManager().i(this::restoreFormState);
+        getSupportFragmentManager().addOnBackStackChangedListener(this::restoreFormState);
     }
 
     @Override
@@ -530,7 +530,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements Inje
         final Fragment fragment = getSupportFragmentManager().findFragmentByTag(FeedbackDialogFragment.Companion.getTag());
 
         if (fragment != null) {
-            ((DialogFragment) fragment).h3();
+            ((DialogFragment) fragment).dismiss();
             return;
         }
 
@@ -555,7 +555,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements Inje
         }
 
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().Z0();
+            getSupportFragmentManager().popBackStack();
             return;
         }
 

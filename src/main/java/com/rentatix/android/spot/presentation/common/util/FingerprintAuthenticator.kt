@@ -10,6 +10,6 @@ class FingerprintAuthenticator(
         private val goldfinger: Goldfinger
 ) : BiometricAvailability {
 
-    override fun isAvailable() : Boolean = goldfinger.b()
+    override fun isAvailable() : Boolean = goldfinger.hasFingerprintHardware()
 
 }

@@ -95,11 +95,11 @@ class LayoutPool(
     private fun scheduleFill() {
         if (isSaturated) return
 
-        appExecutors.backgroundExecutor().execute { fillPools(this) }
+        appExecutors.diskIO().execute { fillPools(this) }
     }
 
     private fun recycle(view: View, stack: Stack<View>, descriptor: LayoutDescriptor) {
-        appExecutors.backgroundExecutor().execute { pushIfRoom(stack, view, descriptor, this) }
+        appExecutors.diskIO().execute { pushIfRoom(stack, view, descriptor, this) }
     }
 
     /**
@@ -107,7 +107,7 @@ class LayoutPool(
      * on the background executor, so the stack is not there right after the call returns.
      */
     fun prepareStack(priority: Priority, descriptor: LayoutDescriptor) {
-        appExecutors.backgroundExecutor().execute { createStack(this, priority, descriptor) }
+        appExecutors.diskIO().execute { createStack(this, priority, descriptor) }
     }
 
     private companion object {
@@ -159,7 +159,7 @@ class LayoutPool(
                     if (viewsStack.size < descriptor.number) {
                         self.asyncInflaters.shuffled().first().run {
                             self.inflatingCount++
-                            self.appExecutors.workerExecutor().execute {
+                            self.appExecutors.diskIO().execute {
                                 inflateInto(this, descriptor, self, viewsStack)
                             }
                         }

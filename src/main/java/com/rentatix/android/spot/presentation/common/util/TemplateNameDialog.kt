@@ -13,9 +13,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.anim.RippleAnimationUtils
 import com.rentatix.android.spot.presentation.common.widget.MorphingButton
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.resources4.ColorRes
-import resources.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.TextValidator
 import app.resources4.ViewIds
 import app.di.screen.SelectionListener
@@ -35,8 +35,8 @@ class TemplateNameDialog(
     buttonText: String? = null
 ) : AlertDialog(context, cancelable, listener) {
 
-    private val defaultTextColor = ColorResolver.resolveColor(context, ColorRes.default_main_text_color)
-    private val primaryColor = ColorResolver.resolveColor(context, ColorRes.colorPrimary)
+    private val defaultTextColor = ContextCompat.getColor(context, ColorRes.default_main_text_color)
+    private val primaryColor = ContextCompat.getColor(context, ColorRes.colorPrimary)
 
     private val nameInput: EditText
     private val saveButton: MorphingButton
@@ -47,7 +47,7 @@ class TemplateNameDialog(
     private val dialog: AlertDialog
 
     init {
-        val view = LayoutInflater.from(context).inflate(LayoutIds.layout_input_template_name, null, false)
+        val view = LayoutInflater.from(context).inflate(LayoutIds2.layout_input_template_name, null, false)
         nameInput = view.findViewById(ViewIds.input_template_name)
         nameInput.isFocusable = true
         nameInput.isFocusableInTouchMode = true
@@ -66,7 +66,7 @@ class TemplateNameDialog(
 
         val emptyInputAnimator = RippleAnimationUtils.createBounceAnimator(nameInput)
 
-        builder.r(view)
+        builder.setView(view)
         if (!buttonText.isNullOrBlank()) {
             okBtn.setText(buttonText)
         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.di.injection.SelectionCallback
 import app.resources4.R
 import com.rentatix.android.spot.presentation.tab.transfers.DestinationInputView
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 class CompositeAccountNumberInputLayout : ConstraintLayout {
 
@@ -53,7 +53,7 @@ class CompositeAccountNumberInputLayout : ConstraintLayout {
     private fun updateLengthInfo() {
         // The text colour is reset to the default on every change, whatever the length.
         findViewById<TextView>(R.id.text_acc_number_length_info).setTextColor(
-            ColorResolver.resolveColor(
+            ContextCompat.getColor(
                 context,
                 R.color.default_main_text_color
             )

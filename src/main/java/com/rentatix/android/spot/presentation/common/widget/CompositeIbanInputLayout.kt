@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources4.R
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 class CompositeIbanInputLayout : ConstraintLayout {
     constructor(context: Context) : this(context, null)
@@ -87,15 +87,15 @@ class CompositeIbanInputLayout : ConstraintLayout {
     }
 
     fun flashAccentColor() {
-        findViewById<EditText>(R.id.text_iban_input).setTextColor(ColorResolver.getColor(context, R.color.colorAccent))
+        findViewById<EditText>(R.id.text_iban_input).setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
         // Only the input text reverts after 600 ms. The length info stays accent-coloured until
         // resetColors runs on the next edit.
-        postDelayed({ findViewById<EditText>(R.id.text_iban_input).setTextColor(ColorResolver.getColor(context, R.color.default_main_text_color)) }, 600)
-        findViewById<TextView>(R.id.text_iban_length_info).setTextColor(ColorResolver.getColor(context, R.color.colorAccent))
+        postDelayed({ findViewById<EditText>(R.id.text_iban_input).setTextColor(ContextCompat.getColor(context, R.color.default_main_text_color)) }, 600)
+        findViewById<TextView>(R.id.text_iban_length_info).setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
     }
 
     fun applyAccentColor() {
-        findViewById<EditText>(R.id.text_iban_input).setTextColor(ColorResolver.getColor(context, R.color.colorAccent))
+        findViewById<EditText>(R.id.text_iban_input).setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
     }
 
     fun setText(ibanStr: String) {
@@ -127,8 +127,8 @@ class CompositeIbanInputLayout : ConstraintLayout {
     private val prefix = "UA"
 
     fun resetColors() {
-        findViewById<TextView>(R.id.text_iban_length_info).setTextColor(ColorResolver.getColor(context, R.color.default_main_text_color))
-        findViewById<EditText>(R.id.text_iban_input).setTextColor(ColorResolver.getColor(context, R.color.default_main_text_color))
+        findViewById<TextView>(R.id.text_iban_length_info).setTextColor(ContextCompat.getColor(context, R.color.default_main_text_color))
+        findViewById<EditText>(R.id.text_iban_input).setTextColor(ContextCompat.getColor(context, R.color.default_main_text_color))
     }
 
     fun updatePlaceholder() {

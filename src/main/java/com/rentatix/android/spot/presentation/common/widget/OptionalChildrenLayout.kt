@@ -9,8 +9,8 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import app.resources4.R
 import app.util.isEqual
-import com.transitionseverywhere.AutoTransition
-import com.transitionseverywhere.TransitionManager
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 @SuppressLint("Recycle")
 class OptionalChildrenLayout : CardView {
@@ -110,7 +110,7 @@ class OptionalChildrenLayout : CardView {
         if (withAnimation) {
             // Requires the parent to be a ViewGroup. The transition must start before the
             // visibility changes below so they are animated.
-            TransitionManager.beginDelayedTransition(parent as ViewGroup, AutoTransition().X(200L))
+            TransitionManager.beginDelayedTransition(parent as ViewGroup, AutoTransition().setDuration(200L))
         }
 
         // Calculate states

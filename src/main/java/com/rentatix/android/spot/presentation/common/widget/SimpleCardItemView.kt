@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import resolver.ColorResolver
+import androidx.core.content.ContextCompat
 import app.resources4.ColorRes
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
@@ -45,13 +45,13 @@ class SimpleCardItemView @JvmOverloads constructor(
             AccountType.DEBIT_CARD_ACCOUNT -> {
                 setBackgroundResource(DrawableIds.drawable_debit_card_bg_outlined)
                 findViewById<TextView>(ViewIds.card_number).setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         ColorRes.white
                     )
                 )
                 findViewById<TextView>(ViewIds.card_type).setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         ColorRes.white
                     )
@@ -63,13 +63,13 @@ class SimpleCardItemView @JvmOverloads constructor(
             AccountType.CREDIT_CARD_ACCOUNT -> {
                 setBackgroundResource(DrawableIds.drawable_credit_card_bg_outlined)
                 findViewById<TextView>(ViewIds.card_number).setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         ColorRes.white
                     )
                 )
                 findViewById<TextView>(ViewIds.card_type).setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         ColorRes.white
                     )
@@ -81,13 +81,13 @@ class SimpleCardItemView @JvmOverloads constructor(
             else -> {
                 setBackgroundResource(DrawableIds.drawable_unknown_card_bg_outlined)
                 findViewById<TextView>(ViewIds.card_number).setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         ColorRes.simple_card_number_text_color
                     )
                 )
                 findViewById<TextView>(ViewIds.card_type).setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         ColorRes.simple_card_number_text_color
                     )

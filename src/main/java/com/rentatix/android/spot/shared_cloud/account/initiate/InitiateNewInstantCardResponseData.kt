@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.account.initiate
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import validation.Query
 import api.request.CzResponse
 import filters.notNull

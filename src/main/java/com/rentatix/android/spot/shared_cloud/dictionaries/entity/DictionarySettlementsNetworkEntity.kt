@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is nullable, so callers must handle a missing list as well as an empty one.

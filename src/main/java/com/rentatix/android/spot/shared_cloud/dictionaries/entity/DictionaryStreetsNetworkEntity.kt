@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the "streets" key. The list is nullable, so it may be absent as well as empty.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The region_name and area_name keys map to shorter property names. Every field is nullable.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here id is a Long, unlike the String id of SettlementNetworkEntity. Every field is nullable.

@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.request
 
 import api.request.ApiRequest
-import api.Channel.ChannelType
+import api.request.FormRequest.ChannelType
 
 /**
  * Goes over the onboarding channel; version travels inside the request data.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.request
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import api.request.ActionType
 import api.request.BaseRequestData

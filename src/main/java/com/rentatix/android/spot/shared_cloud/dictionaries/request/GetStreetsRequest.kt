@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.request
 
 import api.request.ApiRequest
-import api.Channel.ChannelType
+import api.request.FormRequest.ChannelType
 
 /**
  * Named arguments matter here: the data constructor takes settlementId before query, both Strings,

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.shared_cloud.dictionaries.entity.SettlementNetworkEntity
 

@@ -1,19 +1,19 @@
 package com.rentatix.android.spot.shared_cloud.identification.entity
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * FieldName maps each property to its snake_case JSON key, such as method_id.
+ * SerializedName maps each property to its snake_case JSON key, such as method_id.
  */
 data class CyraFenNetworkEntity(
-    @FieldName("method_id")
+    @SerializedName("method_id")
     val methodId: Long,
-    @FieldName("type")
+    @SerializedName("type")
     val type: String,
-    @FieldName("title")
+    @SerializedName("title")
     val title: String,
-    @FieldName("name")
+    @SerializedName("name")
     val name: String,
-    @FieldName("description")
+    @SerializedName("description")
     val description: String
 )

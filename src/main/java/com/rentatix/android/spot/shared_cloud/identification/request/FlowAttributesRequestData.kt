@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.identification.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent nested under "flow_attributes", e.g. {"credit_application_id": 42}.

@@ -8,5 +8,5 @@ import api.request.FunctionalArea
  * Uses the USER area; version is sent as apiVersion.
  */
 class GetAvailableBusinessCyraFenRequestData(version: Int) : BaseRequestData(
-    functionalArea = FunctionalArea.USER, actionType = ActionType.GET_AVAILABLE_IDENTIFICATION_METHODS, apiVersion = version
+    functionalArea = FunctionalArea.USER, actionType = ActionType.GET_AVAILABLE_IDENTIFICATION_METHODS, version = version
 )

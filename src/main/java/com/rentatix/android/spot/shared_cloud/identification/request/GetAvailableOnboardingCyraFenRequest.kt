@@ -8,5 +8,5 @@ import api.request.FormRequest
  */
 class GetAvailableOnboardingCyraFenRequest(correlationId: String, version: Int) :
     ApiRequest<GetAvailableOnboardingCyraFenRequestData>(
-        channelType = FormRequest.ChannelType.ONBOARDING, data = GetAvailableOnboardingCyraFenRequestData(correlationId, version)
+        FormRequest.ChannelType.ONBOARDING, GetAvailableOnboardingCyraFenRequestData(correlationId, version)
     )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.identification.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
@@ -12,5 +12,5 @@ class GetAvailableOnboardingCyraFenRequestData(
     @SerializedName("correlation_id")
     val correlationId: String, version: Int
 ) : BaseRequestData(
-    functionalArea = FunctionalArea.ONBOARDING, actionType = ActionType.GET_AVAILABLE_ONBOARDING_IDENTIFICATION_METHOD, apiVersion = version
+    functionalArea = FunctionalArea.ONBOARDING, actionType = ActionType.GET_AVAILABLE_ONBOARDING_IDENTIFICATION_METHOD, version = version
 )

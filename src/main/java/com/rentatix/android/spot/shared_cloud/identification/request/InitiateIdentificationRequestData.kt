@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.identification.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
@@ -18,5 +18,5 @@ class InitiateIdentificationRequestData(
     val creditApplicationId: FlowAttributesRequestData,
     version: Int
 ) : BaseRequestData(
-    functionalArea = FunctionalArea.USER, actionType = ActionType.INITIATE_IDENTIFICATION_PROCESS, apiVersion = version
+    functionalArea = FunctionalArea.USER, actionType = ActionType.INITIATE_IDENTIFICATION_PROCESS, version = version
 )

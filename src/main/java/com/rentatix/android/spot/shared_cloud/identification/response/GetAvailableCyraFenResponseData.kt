@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.identification.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import com.rentatix.android.spot.shared_cloud.identification.entity.CyraFenNetworkEntity
 import org.valiktor.functions.isNotEmpty

@@ -6,15 +6,15 @@ import filters.nonEmpty
 import filters.nonEmptyString
 import filters.notNull
 import filters.positive
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import org.valiktor.ConstraintViolationException
 import validation.Query
 import validation.ValidationError
 
 class GetAvailableOnboardingCyraFenResponseData(
-    @field:JsonName("correlation_exp_datetime")
+    @field:SerializedName("correlation_exp_datetime")
     val correlationExpDate: String,
-    @field:JsonName("methods")
+    @field:SerializedName("methods")
     val methods: List<CyraFenNetworkEntity>,
 ) : CzResponse() {
 

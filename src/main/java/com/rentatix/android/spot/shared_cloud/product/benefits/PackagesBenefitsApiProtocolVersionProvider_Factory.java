@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.benefits;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PackagesBenefitsApiProtocolVersionProvider_Factory implements Factory<PackagesBenefitsApiProtocolVersionProvider> {
   @Override

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.limit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SaveCreditLimitApiProtocolVersionProvider_Factory implements Factory<SaveCreditLimitApiProtocolVersionProvider> {
   @Override

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.save;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PackagesSaveApiProtocolVersionProvider_Factory implements Factory<PackagesSaveApiProtocolVersionProvider> {
   @Override

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.rentatix.android.spot.uikit.household.textInput.TextInput
-import resources.Colors
+import app.resources5.Color2
 import app.resources5.Ids
 import app.resources5.Layouts
 import app.resources5.Strings
@@ -70,10 +70,10 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
 
         val textColor =
             when (enabled) {
-                true -> Colors.text_field_value
-                false -> Colors.text_field_value_disabled
+                true -> Color2.text_field_value
+                false -> Color2.text_field_value_disabled
             }
-        (findCachedView(Ids.zone1_label) as AppCompatTextView).apply { setTextColor(ColorResolver.getColor(context, textColor)) }
+        (findCachedView(Ids.zone1_label) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, textColor)) }
     }
 
     private fun setErrorDefaultZone(errText: String?) {
@@ -82,7 +82,7 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
         (findCachedView(Ids.input_left) as TextInput).apply { showError() }
         (findCachedView(Ids.input_right) as TextInput).apply { showError() }
 
-        (findCachedView(Ids.hint1) as AppCompatTextView).apply { setTextColor(ColorResolver.getColor(context, Colors.text_input_color_error)) }
+        (findCachedView(Ids.hint1) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, Color2.text_input_color_error)) }
         (findCachedView(Ids.hint1) as AppCompatTextView).apply { text = errText }
     }
 
@@ -92,7 +92,7 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
         (findCachedView(Ids.input_left_zone2) as TextInput).apply { showError() }
         (findCachedView(Ids.input_right_zone2) as TextInput).apply { showError() }
 
-        (findCachedView(Ids.hint2) as AppCompatTextView).apply { setTextColor(ColorResolver.getColor(context, Colors.text_input_color_error)) }
+        (findCachedView(Ids.hint2) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, Color2.text_input_color_error)) }
         (findCachedView(Ids.hint2) as AppCompatTextView).apply { text = errText }
     }
 
@@ -102,18 +102,18 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
         (findCachedView(Ids.input_left_zone3) as TextInput).apply { showError() }
         (findCachedView(Ids.input_right_zone3) as TextInput).apply { showError() }
 
-        (findCachedView(Ids.hint3) as AppCompatTextView).apply { setTextColor(ColorResolver.getColor(context, Colors.text_input_color_error)) }
+        (findCachedView(Ids.hint3) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, Color2.text_input_color_error)) }
         (findCachedView(Ids.hint3) as AppCompatTextView).apply { text = errText }
     }
 
     private fun setNameEnabled(enabled: Boolean) {
         val textColor =
             when (enabled) {
-                true -> Colors.text_field_value
-                false -> Colors.text_field_value_disabled
+                true -> Color2.text_field_value
+                false -> Color2.text_field_value_disabled
             }
 
-        (findCachedView(Ids.main_label) as AppCompatTextView).apply { setTextColor(ColorResolver.getColor(context, textColor)) }
+        (findCachedView(Ids.main_label) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, textColor)) }
     }
 
     private fun setZone2Enabled(enabled: Boolean) {
@@ -122,10 +122,10 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
 
         val textColor =
             when (enabled) {
-                true -> Colors.text_field_value
-                false -> Colors.text_field_value_disabled
+                true -> Color2.text_field_value
+                false -> Color2.text_field_value_disabled
             }
-        (findCachedView(Ids.zone2_label) as AppCompatTextView).apply { setTextColor(ColorResolver.getColor(context, textColor)) }
+        (findCachedView(Ids.zone2_label) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, textColor)) }
     }
 
     private fun setZone3Enabled(enabled: Boolean) {
@@ -134,10 +134,10 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
 
         val textColor =
             when (enabled) {
-                true -> Colors.text_field_value
-                false -> Colors.text_field_value_disabled
+                true -> Color2.text_field_value
+                false -> Color2.text_field_value_disabled
             }
-        (findCachedView(Ids.zone3_label) as AppCompatTextView).apply { setTextColor(ColorResolver.getColor(context, textColor)) }
+        (findCachedView(Ids.zone3_label) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, textColor)) }
     }
 
     /**
@@ -162,7 +162,7 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
         (findCachedView(Ids.input_left) as TextInput).apply { clearError() }
         (findCachedView(Ids.input_right) as TextInput).apply { clearError() }
 
-        (findCachedView(Ids.hint1) as AppCompatTextView).apply { setTextColor(ColorResolver.getColor(context, Colors.card_hint_text_color)) }
+        (findCachedView(Ids.hint1) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, Color2.card_hint_text_color)) }
         // Clears the stored hint as well, so the next updateHints shows an empty hint. The text on
         // screen is not changed until then.
         defaultZoneHint = EMPTY_STRING
@@ -194,7 +194,7 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
         (findCachedView(Ids.input_left_zone2) as TextInput).apply { clearError() }
         (findCachedView(Ids.input_right_zone2) as TextInput).apply { clearError() }
 
-        (findCachedView(Ids.hint2) as AppCompatTextView).apply { setTextColor(ColorResolver.getColor(context, Colors.card_hint_text_color)) }
+        (findCachedView(Ids.hint2) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, Color2.card_hint_text_color)) }
 
         zone2Hint = EMPTY_STRING
     }
@@ -205,7 +205,7 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
         (findCachedView(Ids.input_left_zone3) as TextInput).apply { clearError() }
         (findCachedView(Ids.input_right_zone3) as TextInput).apply { clearError() }
 
-        (findCachedView(Ids.hint3) as AppCompatTextView).apply { setTextColor(ColorResolver.getColor(context, Colors.card_hint_text_color)) }
+        (findCachedView(Ids.hint3) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, Color2.card_hint_text_color)) }
 
         zone3Hint = EMPTY_STRING
     }

@@ -20,7 +20,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import easing.EaseInterpolator
 import easing.EaseType
 import app.ui.textinput.TextInputAttributes
@@ -46,7 +46,7 @@ class TextInput : LinearLayout, TextInputView {
             val typedArray = context.obtainStyledAttributes(attrs, StyleableRes.TextInput)
             val textInputBackgroundDrawableId = typedArray.getResourceId(
                 StyleableRes.TextInput_background_drawable, Drawables.utility_payment_field_background)
-            val background = ColorResolver.getDrawable(context, textInputBackgroundDrawableId)
+            val background = ContextCompat.getDrawable(context, textInputBackgroundDrawableId)
             if (typedArray.getBoolean(StyleableRes.TextInput_input_type_number, false)) {
                 findViewById<EditText>(Ids.text_input_value).inputType = InputType.TYPE_CLASS_NUMBER
             }
@@ -279,7 +279,7 @@ class TextInput : LinearLayout, TextInputView {
         // while the rest use a plain color.
         val visualState = when (state) {
             TextInputState.ACTIVE -> VisualState(
-                underlineRes = ColorDrawable(ColorResolver.getColor(
+                underlineRes = ColorDrawable(ContextCompat.getColor(
                     context, Color2.text_field_active_state
                 )),
                 labelColor = Color2.text_field_active_state,
@@ -289,7 +289,7 @@ class TextInput : LinearLayout, TextInputView {
                 footerVisible = true,
             )
             TextInputState.DEFAULT -> VisualState(
-                underlineRes = ColorDrawable(ColorResolver.getColor(
+                underlineRes = ColorDrawable(ContextCompat.getColor(
                     context, Color2.text_input_underline_color
                 )),
                 labelColor = Color2.text_field_label,
@@ -299,7 +299,7 @@ class TextInput : LinearLayout, TextInputView {
                 footerVisible = false,
             )
             TextInputState.DISABLED -> VisualState(
-                underlineRes = ColorResolver.getDrawable(context, Drawables.underline_disabled_state),
+                underlineRes = ContextCompat.getDrawable(context, Drawables.underline_disabled_state),
                 labelColor = Color2.text_field_value_disabled,
                 valueColor = Color2.text_field_value_disabled,
                 hintText = defaultHint,
@@ -307,7 +307,7 @@ class TextInput : LinearLayout, TextInputView {
                 footerVisible = false,
             )
             TextInputState.ERROR -> VisualState(
-                underlineRes = ColorDrawable(ColorResolver.getColor(
+                underlineRes = ColorDrawable(ContextCompat.getColor(
                     context, Color2.text_input_color_error
                 )),
                 labelColor = Color2.text_input_color_error,
@@ -319,7 +319,7 @@ class TextInput : LinearLayout, TextInputView {
             // Disabled with an error keeps the error colors for the label and hint, and the error
             // hint text.
             TextInputState.DISABLED_ERROR -> VisualState(
-                underlineRes = ColorResolver.getDrawable(context, Drawables.underline_disabled_state),
+                underlineRes = ContextCompat.getDrawable(context, Drawables.underline_disabled_state),
                 labelColor = Color2.text_input_color_error,
                 valueColor = Color2.amount_input_text_color,
                 hintText = errorHint,
@@ -332,13 +332,13 @@ class TextInput : LinearLayout, TextInputView {
             if (visualState.footerVisible) View.VISIBLE else View.INVISIBLE
         findViewById<View>(Ids.text_input_line).background = visualState.underlineRes
         findViewById<AppCompatTextView>(Ids.text_input_label)
-            .setTextColor(ColorResolver.getColor(context, visualState.labelColor))
+            .setTextColor(ContextCompat.getColor(context, visualState.labelColor))
 
         findViewById<TextInputEditText>(Ids.text_input_value)
-            .setTextColor(ColorResolver.getColor(context, visualState.valueColor))
+            .setTextColor(ContextCompat.getColor(context, visualState.valueColor))
 
         findViewById<AppCompatTextView>(Ids.hint_label)
-            .setTextColor(ColorResolver.getColor(context, visualState.hintColor))
+            .setTextColor(ContextCompat.getColor(context, visualState.hintColor))
         findViewById<TextView>(Ids.hint_label).text = visualState.hintText
 
     }

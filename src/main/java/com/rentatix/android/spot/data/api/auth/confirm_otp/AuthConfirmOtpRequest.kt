@@ -16,6 +16,6 @@ class AuthConfirmOtpRequest(
     correlationId: String,
     login: String
 ) : ApiRequest<AuthConfirmOtpRequestData>(
-    channel = FormRequest.ChannelType.AUTH,
-    data = AuthConfirmOtpRequestData(isReAuth, authType, otp, correlationId, login)
+    FormRequest.ChannelType.AUTH,
+    AuthConfirmOtpRequestData(isReAuth, authType, otp, correlationId, login)
 )

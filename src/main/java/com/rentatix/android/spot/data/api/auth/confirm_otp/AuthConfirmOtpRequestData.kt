@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.auth.confirm_otp
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.db.entities.AuthType
 

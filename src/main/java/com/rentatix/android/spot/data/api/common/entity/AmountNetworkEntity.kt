@@ -1,17 +1,17 @@
 package com.rentatix.android.spot.data.api.common.entity
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so every consumer must handle missing values.
  */
 data class AmountNetworkEntity(
-    @FieldName("value")
+    @SerializedName("value")
     val value: Long?,
 
-    @FieldName("currency")
+    @SerializedName("currency")
     val currency: String?,
 
-    @FieldName("with_cents")
+    @SerializedName("with_cents")
     val withCents: Boolean?
 )

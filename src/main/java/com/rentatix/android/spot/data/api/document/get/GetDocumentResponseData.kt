@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.document.get
 
-import ay.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import api.request.CzResponse
 

@@ -10,14 +10,14 @@ class UserAddressMapper {
      */
     fun map(address: GPAddressNetworkEntity): UserAddress {
         return UserAddress.newBuilder()
-            .b(address.addressFirst)
-            .c(address.addressSecond)
-            .e(address.countryCode)
-            .d(address.area)
-            .f(address.locality)
-            .g(address.name)
-            .h(address.phoneNumber)
-            .i(address.postalCode)
+            .setAddress1(address.addressFirst)
+            .setAddress2(address.addressSecond)
+            .setCountryCode(address.countryCode)
+            .setAdministrativeArea(address.area)
+            .setLocality(address.locality)
+            .setName(address.name)
+            .setPhoneNumber(address.phoneNumber)
+            .setPostalCode(address.postalCode)
             .build()
     }
 }

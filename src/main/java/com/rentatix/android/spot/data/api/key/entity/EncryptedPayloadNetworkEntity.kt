@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.key.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class EncryptedPayloadNetworkEntity {
     /**

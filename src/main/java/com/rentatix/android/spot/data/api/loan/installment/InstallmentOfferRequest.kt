@@ -6,5 +6,5 @@ import api.request.FormRequest
 /**
  * Takes no arguments, because the payload has nothing beyond area and action.
  */
-class InstallmentOfferRequest : ApiRequest<InstallmentOfferRequestData>(channelType = FormRequest.ChannelType.BUSINESS,
-        requestData = InstallmentOfferRequestData())
+class InstallmentOfferRequest : ApiRequest<InstallmentOfferRequestData>(FormRequest.ChannelType.BUSINESS,
+        InstallmentOfferRequestData())

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.nps.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
@@ -10,15 +10,15 @@ import api.request.FunctionalArea
  * operation id.
  */
 class ClosePollRequestData(
-    @JsonKey("os_version")
+    @SerializedName("os_version")
     val osVersion: String,
-    @JsonKey("device_model")
+    @SerializedName("device_model")
     val deviceModel: String,
-    @JsonKey("operation_id")
+    @SerializedName("operation_id")
     val operationId: String?
 ) : BaseRequestData(
     functionalArea = FunctionalArea.USER,
     actionType = ActionType.CLOSE_POLL,
     formId = null,
-    formVersion = null
+    buttonId = null
 )

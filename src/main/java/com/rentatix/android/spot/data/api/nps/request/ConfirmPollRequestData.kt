@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.nps.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
@@ -9,12 +9,12 @@ import api.request.FunctionalArea
  * Both values are non-null strings, and an empty comment is still sent as it is.
  */
 class ConfirmPollRequestData(
-    @JsonKey("correlation_id")
+    @SerializedName("correlation_id")
     val correlationId: String,
     val comment: String
 ) : BaseRequestData(
     functionalArea = FunctionalArea.USER,
     actionType = ActionType.CONFIRM_POLL,
     formId = null,
-    formVersion = null
+    buttonId = null
 )

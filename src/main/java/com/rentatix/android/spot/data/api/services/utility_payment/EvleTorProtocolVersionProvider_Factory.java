@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.utility_payment;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers, so one shared instance from InstanceHolder serves every caller.

@@ -7,11 +7,11 @@ import com.rentatix.android.spot.data.api.services.utility_payment.mapper.UPItem
 import app.util.ResponseProblemMapper;
 import app.util.SettingsCache;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import api.request.RequestExecutor;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks every provider anew, so whether the service shares its UPItemFactoryProvider

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.templates.common
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import api.request.CzResponse
 
@@ -8,6 +8,6 @@ import api.request.CzResponse
  * templateId is nullable, so callers must handle a response carrying no id.
  */
 data class TemplateBaseResponseData(
-        @field:c_2("template_id")
+        @field:SerializedName("template_id")
         var templateId: String?
 ) : CzResponse()

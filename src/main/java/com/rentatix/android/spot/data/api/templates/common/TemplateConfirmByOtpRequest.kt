@@ -9,7 +9,7 @@ import api.request.FormRequest
  */
 class TemplateConfirmByOtpRequest(templateId: String, otp: String, czRequest: ActionType) :
         ApiRequest<TemplateConfirmByOtpRequestData>(
-                FormRequest.Type.BUSINESS,
+                FormRequest.ChannelType.BUSINESS,
                 TemplateConfirmByOtpRequestData(
                         templateId, otp,
                         czRequest

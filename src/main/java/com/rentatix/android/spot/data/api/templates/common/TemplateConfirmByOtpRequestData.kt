@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.templates.common
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import api.request.ActionType
 import api.request.BaseRequestData
@@ -14,13 +14,13 @@ class TemplateConfirmByOtpRequestData(
         FunctionalArea.PAYMENT_TEMPLATE, czRequest, null, null
 ) {
 
-    @field:c_2("template_id")
+    @field:SerializedName("template_id")
     val templateId: String = templateId
 
     /**
      * Nullable here, though TemplateConfirmByOtpRequest always passes a non-null otp.
      */
-    @field:c_2("otp")
+    @field:SerializedName("otp")
     val otp: String? = otp
 
 }

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.templates.common
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import api.request.CzResponse
 
@@ -8,9 +8,9 @@ import api.request.CzResponse
  * needOtp is a nullable Boolean, so callers must decide how to treat null.
  */
 data class TemplateOtpResponseData(
-        @field:c_2("template_id")
+        @field:SerializedName("template_id")
         var templateId: String?,
 
-        @field:c_2("need_otp")
+        @field:SerializedName("need_otp")
         var needOtp: Boolean?
 ) : CzResponse()

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.templates.common
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 
@@ -11,6 +11,6 @@ import api.request.CzResponse
  * directly.
  */
 data class TemplatesResponseData(
-        @field:c_2("templates")
+        @field:SerializedName("templates")
         var templates: List<PaymentTemplate>
 ) : CzResponse()

@@ -1,13 +1,13 @@
 package com.rentatix.android.spot.data.api.transfer.cexchange
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import app.core.Currency
 
 data class CurrencyExchangePeer(
 
-  @c_2(value = "currency_code")
+  @SerializedName(value = "currency_code")
   val cc: String,
-  @c_2(value = "amount")
+  @SerializedName(value = "amount")
   val amount: Long
 
 ) {

@@ -1,20 +1,20 @@
 package com.rentatix.android.spot.data.api.transfer.common
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are non-null; each maps to its annotated key.
  */
 data class AcsModel(
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String,
-    @c_2("step")
+    @SerializedName("step")
     var step: String,
-    @c_2("url")
+    @SerializedName("url")
     var url: String,
-    @c_2("pa_req")
+    @SerializedName("pa_req")
     var paReq: String,
-    @c_2("md")
+    @SerializedName("md")
     var md: String
 )

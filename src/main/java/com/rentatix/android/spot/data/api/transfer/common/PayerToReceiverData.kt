@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.common
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Payer
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Receiver
@@ -10,8 +10,8 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Receiver
  */
 open class PayerToReceiverData {
 
-    @c_2("payer")
+    @SerializedName("payer")
     var payer: Payer? = null
-    @c_2("receiver")
+    @SerializedName("receiver")
     var receiver: Receiver? = null
 }

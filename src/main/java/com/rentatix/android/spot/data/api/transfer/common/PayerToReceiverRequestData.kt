@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.common
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.ButtonId

@@ -1,11 +1,11 @@
 package com.rentatix.android.spot.data.db.entities.paymentToReceiver
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PTRDeposit(
-    @c_2("agreement_id")
+    @SerializedName("agreement_id")
     var agreementId: Long? = null,
-    @c_2("agreement_number")
+    @SerializedName("agreement_number")
     var agreementNumber: String? = null
 ) {
     /**

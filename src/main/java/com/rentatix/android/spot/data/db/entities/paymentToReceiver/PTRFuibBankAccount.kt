@@ -1,18 +1,18 @@
 package com.rentatix.android.spot.data.db.entities.paymentToReceiver
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * receiver is a val, so unlike the other fields it is fixed at construction.
  */
 data class PTRFuibBankAccount(
-    @c_2("number")
+    @SerializedName("number")
     var number: String? = null,
-    @c_2("iban")
+    @SerializedName("iban")
     var iban: String? = null,
-    @c_2("purpose")
+    @SerializedName("purpose")
     var purpose: String? = null,
-    @c_2("receiver_name")
+    @SerializedName("receiver_name")
     val receiver: String? = null
 ) {
     @Transient

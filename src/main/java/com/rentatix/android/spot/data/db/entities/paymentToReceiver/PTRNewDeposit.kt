@@ -1,28 +1,28 @@
 package com.rentatix.android.spot.data.db.entities.paymentToReceiver
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.db.entities.DepositInterestPaymentPeriod
 
 data class PTRNewDeposit(
-    @c_2("program_id")
+    @SerializedName("program_id")
     var programId: Long? = null,
 
-    @c_2("sub_program_id")
+    @SerializedName("sub_program_id")
     var subProgramId: Long? = null,
 
-    @c_2("duration_value")
+    @SerializedName("duration_value")
     var durationValue: Int? = null,
 
-    @c_2("interest_rate")
+    @SerializedName("interest_rate")
     var interestRate: Long? = null,
 
-    @c_2("interest_payment_period")
+    @SerializedName("interest_payment_period")
     var interestPaymentPeriod: DepositInterestPaymentPeriod? = null,
 
-    @c_2("is_autolongation_enabled")
+    @SerializedName("is_autolongation_enabled")
     var prolongationFlag: Boolean? = null,
 
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = null
 ) {
     /**

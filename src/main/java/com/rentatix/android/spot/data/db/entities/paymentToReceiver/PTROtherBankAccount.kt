@@ -1,39 +1,39 @@
 package com.rentatix.android.spot.data.db.entities.paymentToReceiver
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PTROtherBankAccount(
-    @c_2("id")
+    @SerializedName("id")
     var id: Long? = null,
 
-    @c_2("number")
+    @SerializedName("number")
     var number: String? = null,
 
-    @c_2("iban")
+    @SerializedName("iban")
     var iban: String? = null,
 
-    @c_2("currency_code")
+    @SerializedName("currency_code")
     var cc: String? = null,
 
-    @c_2("bank_code")
+    @SerializedName("bank_code")
     var bankCode: String? = null,
 
-    @c_2("purpose")
+    @SerializedName("purpose")
     var purpose: String? = null,
 
-    @c_2("tax_id")
+    @SerializedName("tax_id")
     var taxId: String? = null,
 
-    @c_2("passport")
+    @SerializedName("passport")
     var passport: String? = null,
 
-    @c_2("receiver_name")
+    @SerializedName("receiver_name")
     var receiver: String? = null,
 
-    @c_2("bank_name")
+    @SerializedName("bank_name")
     var bankName: String? = null,
 
-    @c_2("bank_icon_id")
+    @SerializedName("bank_icon_id")
     var bankIconId: Long? = null
 ) {
     /**

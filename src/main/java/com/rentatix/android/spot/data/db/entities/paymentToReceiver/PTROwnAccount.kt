@@ -1,9 +1,9 @@
 package com.rentatix.android.spot.data.db.entities.paymentToReceiver
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PTROwnAccount(
-    @c_2("id")
+    @SerializedName("id")
     var id: Long,
 ) {
     /**

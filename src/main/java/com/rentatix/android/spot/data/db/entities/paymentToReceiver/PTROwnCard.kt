@@ -1,18 +1,18 @@
 package com.rentatix.android.spot.data.db.entities.paymentToReceiver
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PTROwnCard(
-    @c_2("card_id")
+    @SerializedName("card_id")
     var cardId: String?,
 
-    @c_2("card_number")
+    @SerializedName("card_number")
     var cardNumber: String?,
 
-    @c_2("account_id")
+    @SerializedName("account_id")
     var accountId: Long?,
 
-    @c_2("purpose")
+    @SerializedName("purpose")
     var purpose: String? = null,
 ) {
     /**

@@ -1,10 +1,10 @@
 package com.rentatix.android.spot.data.db.entities.paymentToReceiver
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PTRPublicService(
-    @c_2("service_id") var id: Long? = null,
-    @c_2("value") var value: String? = null
+    @SerializedName("service_id") var id: Long? = null,
+    @SerializedName("value") var value: String? = null
 ) {
     /**
      * Outside the constructor, so equality and copy skip it; field marked transient.

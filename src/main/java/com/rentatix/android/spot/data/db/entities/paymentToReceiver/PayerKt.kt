@@ -2,7 +2,7 @@
 
 package com.rentatix.android.spot.data.db.entities.paymentToReceiver
 
-import currency.Currency
+import app.core.Currency
 
 /**
  * Null for a null payer or instrument, for either card-by-number instrument, or when the chosen

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities.paymentToReceiver
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.db.entities.util.TemplateHashPart
 
 /**

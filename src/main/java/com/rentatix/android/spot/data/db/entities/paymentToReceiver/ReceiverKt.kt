@@ -2,7 +2,7 @@
 
 package com.rentatix.android.spot.data.db.entities.paymentToReceiver
 
-import money.Currency
+import app.core.Currency
 
 /**
  * Never null; falls back to Currency.EMPTY as a string.

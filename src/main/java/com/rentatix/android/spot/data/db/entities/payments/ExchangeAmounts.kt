@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities.payments
 
-import core.Currency
+import app.core.Currency
 import logging.Logger
 import com.rentatix.android.spot.data.api.transfer.cexchange.CurrencyExchangePeer
 

@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.db.entities.payments
 
 import androidx.lifecycle.LiveData
-import core.Currency
+import app.core.Currency
 import async.Resource
 import com.rentatix.android.spot.data.api.catalog.currency.entity.CurrencyAttributesNetworkEntity
 import com.rentatix.android.spot.data.api.transfer.cexchange.CurrencyExchangePeer

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.db.entities.payments
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import core.Currency
+import app.core.Currency
 import logging.Logger
 import app.util.LiveDataFactory
 import async.Resource

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities.payments
 
-import core.Currency
+import app.core.Currency
 import com.rentatix.android.spot.data.api.transfer.cexchange.CurrencyExchangePeer
 import com.rentatix.android.spot.data.api.transfer.common.AcsModel
 import com.rentatix.android.spot.data.api.transfer.common.AcsModelV1

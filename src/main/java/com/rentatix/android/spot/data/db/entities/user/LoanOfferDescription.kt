@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities.user
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "value" maps to values; either field may be absent.

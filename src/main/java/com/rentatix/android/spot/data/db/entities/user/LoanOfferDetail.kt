@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities.user
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a partial JSON object still builds; callers must handle missing

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities.user
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are snake_case, so each field is mapped to its key.

@@ -22,7 +22,7 @@ fun List<UserNotification>.oldest(): UserNotification? =
     minByOrNull { it.sortKeyDateTime }
 
 fun UserNotificationNetworkEntity.map(
-    gson: ResponseMapper = GsonProvider.instance.nullCheckedGson,
+    gson: ResponseMapper = GsonProvider.nullCheckedGson,
     notificationDetailsProtocolVersion: Int
 ): UserNotification? {
     val type: UserNotificationType = try {
@@ -84,7 +84,7 @@ fun UserNotificationNetworkEntity.map(
 }
 
 fun List<UserNotificationNetworkEntity>?.map(
-    gson: ResponseMapper = GsonProvider.instance.nullCheckedGson,
+    gson: ResponseMapper = GsonProvider.nullCheckedGson,
     notificationDetailsProtocolVersion: Int
 ): List<UserNotification> {
     // A null list maps to an empty list.

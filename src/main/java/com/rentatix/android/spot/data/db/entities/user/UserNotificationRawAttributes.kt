@@ -1,20 +1,20 @@
 package com.rentatix.android.spot.data.db.entities.user
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.api.loan.offer.entity.LoanOfferNetworkEntity
 import com.rentatix.android.spot.data.db.entities.loanOffer.toLoanOfferWrapperEntity
 
 data class UserNotificationRawAttributes(
-    @c_2("transaction")
+    @SerializedName("transaction")
     val transaction: UserNotificationTransactionAttributes? = null,
 
-    @c_2("offer")
+    @SerializedName("offer")
     val offer: LoanOfferNetworkEntity? = null,
 
-    @c_2("service")
+    @SerializedName("service")
     val service: UserNotificationServiceAttributes? = null,
 
-    @c_2("valvofen")
+    @SerializedName("valvofen")
     val valvofen: UserNotificationValvofenAttributes? = null,
 
     val unknown: UserNotificationUnknownAttributes? = null

@@ -1,49 +1,49 @@
 package com.rentatix.android.spot.data.db.entities.user
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only date, agreementId, subType, title and body are non-null. isVisited is mutable and defaults
  * to false.
  */
 data class UserNotificationServiceAttributes(
-    @c_2("date")
+    @SerializedName("date")
     val date: String,
 
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: UserNotificationAmount?,
 
-    @c_2("agreement_number")
+    @SerializedName("agreement_number")
     val agreementNumber: String?,
 
-    @c_2("payment_account_date")
+    @SerializedName("payment_account_date")
     val paymentAccountDate: String?,
 
-    @c_2("min_payment_amount")
+    @SerializedName("min_payment_amount")
     val minPaymentAmount: UserNotificationAmount?,
 
-    @c_2("next_payment_amount")
+    @SerializedName("next_payment_amount")
     val nextPaymentAmount: UserNotificationAmount?,
 
-    @c_2("date_grace_end")
+    @SerializedName("date_grace_end")
     val dateGraceEnd: String?,
 
-    @c_2("payment_date")
+    @SerializedName("payment_date")
     val paymentDate: String?,
 
-    @c_2("total_payment_amount")
+    @SerializedName("total_payment_amount")
     val totalPaymentAmount: UserNotificationAmount?,
 
-    @c_2("agreement_id")
+    @SerializedName("agreement_id")
     val agreementId: Long,
 
-    @c_2("message_sub_type")
+    @SerializedName("message_sub_type")
     val subType: ServiceSubType,
 
-    @c_2("history_title")
+    @SerializedName("history_title")
     val title: String,
 
-    @c_2("history_body")
+    @SerializedName("history_body")
     val body: String,
 
     var isVisited: Boolean = false,

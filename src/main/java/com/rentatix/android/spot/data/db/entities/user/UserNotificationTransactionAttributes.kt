@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities.user
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property names can change freely. The SerializedName keys, such as is_successfull, must stay

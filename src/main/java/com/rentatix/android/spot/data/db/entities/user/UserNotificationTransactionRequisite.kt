@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities.user
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the account fields are non-null. Card fields, embossing name and currency may be missing.

@@ -11,7 +11,7 @@ import app.util.GsonProvider
  * name appears as the text "null".
  */
 internal fun calculateHash(payer: Payer?, receiver: Receiver?, amount: Long?, templateName: String?): String {
-    val s = GsonProvider.instance.templateSerializer()
+    val s = GsonProvider.templateSerializer
     val hash = s.serialize(payer) + s.serialize(receiver) + amount + templateName
     return md5(hash).apply { Logger.tag("TemplateUtils").log("getTemplateHash() = $this") }
 }

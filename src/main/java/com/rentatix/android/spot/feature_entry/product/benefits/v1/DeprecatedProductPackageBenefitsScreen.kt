@@ -5,11 +5,11 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.ifFailure
-import base.ifLoading
-import base.ifNotLoading
-import base.ifSuccess
+import app.resources3.BaseFragment
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifFinished
+import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
@@ -102,7 +102,7 @@ class DeprecatedProductPackageBenefitsScreen :
     private fun ProductPackageBenefitsState.renderContent() {
         benefitsResource
             ?.ifLoading { binding.progressBar.isVisible = true }
-            ?.ifNotLoading { binding.progressBar.isVisible = false }
+            ?.ifFinished { binding.progressBar.isVisible = false }
             ?.ifSuccess { data ->
                 data?.fullInfo?.let { info ->
                     val listItems = mutableListOf<ProductListItem>(
@@ -150,7 +150,7 @@ class DeprecatedProductPackageBenefitsScreen :
     private fun ProductPackageBenefitsState.renderProcessing() {
         selectedPackageResource
             ?.ifLoading { binding.openCardButton.setProcessing(true) }
-            ?.ifNotLoading { binding.openCardButton.setProcessing(false) }
+            ?.ifFinished { binding.openCardButton.setProcessing(false) }
             ?.ifFailure { }
     }
 

@@ -14,10 +14,10 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_entry.databinding.ScreenProductCcPackageBenefitsPropositionBinding
 import app.resources3.BaseFragment
-import core.ifEmpty
-import core.ifFailure
-import core.ifLoading
-import core.ifSuccess
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 
 class ProductCCPackageBenefitsScreen : BaseFragment(R.layout.screen_product_cc_package_benefits_proposition) {
 

@@ -11,7 +11,7 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenProductCcPackageCalculatorBinding
 
-import base.BaseFragment
+import app.resources3.BaseFragment
 import app.calculator.ui.CalculatorScreenArgs
 import calculator.ProductCCPackageCalculatorScreenVM
 import app.calculator.ui.ProductCcPackageCalculatorState

@@ -12,7 +12,7 @@ import com.rentatix.android.spot.feature_entry.product.creditcard.TariffGroupPre
 import app.viewmodels.state.ProductCcPackageTariffsScreenArgs
 import app.viewmodels.state.ProductCcPackageTariffsView
 import app.viewmodels.state.ProductCcPackageViewModel
-import base.BaseFragment
+import app.resources3.BaseFragment
 import res.R
 
 class ProductCCPackageTariffsScreen : BaseFragment(R.layout.screen_product_cc_package_tariffs_proposition) {
@@ -47,7 +47,7 @@ class ProductCCPackageTariffsScreen : BaseFragment(R.layout.screen_product_cc_pa
     private fun showTariffs(tariffs: Array<TariffGroupPresentation>) {
         // The view gets the nav-controller call as its callback and renders the tariff groups
         // passed in through the navigation args.
-        ProductCcPackageTariffsView(binding) { findNavController().u() }.setTariffs(tariffs)
+        ProductCcPackageTariffsView(binding) { findNavController().navigateUp() }.setTariffs(tariffs)
     }
 
 }

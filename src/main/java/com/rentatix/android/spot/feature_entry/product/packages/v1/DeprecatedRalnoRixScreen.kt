@@ -10,11 +10,11 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_entry.databinding.ScreenRalnoRixBinding
-import common.BaseFragment
-import common.ifEmpty
-import common.ifFailure
-import common.ifLoading
-import common.ifSuccess
+import app.resources3.BaseFragment
+import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import productpackage.OnProductPackageClickListener
 import productpackage.ProductPackageAdapter
 import accountchoice.SpacingItemDecoration

@@ -3,19 +3,19 @@ package com.rentatix.android.spot.feature_entry.visual_verification.success.cc
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.resources3.BaseFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenMelmeRoCcSuccessBinding
-import resources.Layouts
+import app.card3.LayoutRes
 import app.screen.factory.VerificationSuccessViewModel
 import app.screen.factory.MelmeRoCCSuccessArgs
 
 /**
  * Success screen that hands its argument to the view model instead of navigating itself.
  */
-class MelmeRoCCSuccessScreen : BaseFragment(Layouts.screen_visual_verification_cc_success) {
+class MelmeRoCCSuccessScreen : BaseFragment(LayoutRes.screen_visual_verification_cc_success) {
 
     private val binding: ScreenMelmeRoCcSuccessBinding by FragmentViewBindingDelegate(
         ScreenMelmeRoCcSuccessBinding::class.java,

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.util.AttributeSet
 import app.resources4.R
-import wy.a_2
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 
 /**
  * Mask-formatting EditText configured from XML. Construction throws IllegalArgumentException if
@@ -20,7 +20,7 @@ class DelimitedInputEditText @JvmOverloads constructor(
     private val groupLength: Int
     private val format: String
 
-    private var formatWatcher: a_2? = null
+    private var formatWatcher: MaskedTextChangedListener? = null
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.DelimitedInputEditText)
@@ -42,7 +42,7 @@ class DelimitedInputEditText @JvmOverloads constructor(
 
         ta.recycle()
 
-        formatWatcher = a_2(format,
+        formatWatcher = MaskedTextChangedListener(format,
             true,
             this,
             object : TextWatcher {
@@ -56,8 +56,8 @@ class DelimitedInputEditText @JvmOverloads constructor(
                     trimCompleteGroup()
                 }
             },
-            object : a_2.a_3 {
-                override fun a(isCompleteFormat: Boolean, extractedValue: String) {
+            object : MaskedTextChangedListener.ValueListener {
+                override fun onTextChanged(isCompleteFormat: Boolean, extractedValue: String) {
                     if (isCompleteFormat) {
                         // A complete format always notifies the listener. An incomplete one
                         // notifies only when no group was just removed.

@@ -17,7 +17,7 @@ import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
 import app.resources4.StyleableIds
 import app.resources4.ViewIds
-import y0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Motion-layout button whose clicks reach listeners only while it is enabled and not in the
@@ -132,7 +132,7 @@ class ExtendableFAB @JvmOverloads constructor(
     private fun updateBackground() {
         context?.let {
             val background = if (isProceedEnabled()) activeBackground else inactiveBackground
-            findViewById<View>(ViewIds.action_extendable).background = a_2.f(it, background)
+            findViewById<View>(ViewIds.action_extendable).background = ContextCompat.getDrawable(it, background)
         }
     }
 
@@ -191,7 +191,7 @@ class ExtendableFAB @JvmOverloads constructor(
                 }
                 is RecyclerView -> {
                     appearance = when {
-                        linked.layoutManager?.v() == true -> Appearance.DECORATED
+                        linked.layoutManager?.canScrollVertically() == true -> Appearance.DECORATED
                         else -> Appearance.TRANSPARENT
                     }
                 }

@@ -14,9 +14,9 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.transition.d_2
+import androidx.transition.TransitionManager
 import com.google.android.material.behavior.SwipeDismissBehavior
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import logging.AppLogger
 import app.resources4.DimenRes
 import app.resources4.DrawableIds
@@ -247,10 +247,10 @@ class SplashAlert @JvmOverloads constructor(
                 if (state == State.SHOWN) {
                     val tr = parent as? ViewGroup
                     tr?.let { p ->
-                        d_2.a(p)
+                        TransitionManager.beginDelayedTransition(p)
                     }
                 } else {
-                    g0()
+                    transitionToEnd()
                 }
                 scheduleTimeout()
                 // SHOWN is set only here, after the height is fixed and the timeout scheduled;
@@ -280,8 +280,8 @@ class SplashAlert @JvmOverloads constructor(
     }
 
     private inner class SwipeToDismissBehavior : SwipeDismissBehavior<View>() {
-        override fun k(parent: CoordinatorLayout, child: View, event: MotionEvent): Boolean {
-            if (parent.F(child, event.x.toInt(), event.y.toInt())) {
+        override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: View, event: MotionEvent): Boolean {
+            if (parent.isPointInChildBounds(child, event.x.toInt(), event.y.toInt())) {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
                         markInUse()
@@ -293,7 +293,7 @@ class SplashAlert @JvmOverloads constructor(
             }
             // The event always reaches the base behavior, so marking the alert in use never blocks
             // the swipe.
-            return super.k(parent, child, event)
+            return super.onInterceptTouchEvent(parent, child, event)
         }
     }
 
@@ -356,8 +356,8 @@ class SplashAlert @JvmOverloads constructor(
             // next display installs a fresh one.
             if (lp.behavior == null) {
                 val b = SwipeToDismissBehavior()
-                b.L(0.1f)
-                b.J(0.4f)
+                b.setStartAlphaSwipeDistance(0.1f)
+                b.setEndAlphaSwipeDistance(0.4f)
                 // 0 is SwipeDismissBehavior's start-to-end direction.
                 b.setSwipeDirection(0)
                 b.setListener(object : SwipeDismissBehavior.OnDismissListener {
@@ -414,7 +414,7 @@ class SplashAlert @JvmOverloads constructor(
             if (text != null) {
                 btn.text = text
             }
-            val color = ColorResolver.getColor(btn.context, textColor)
+            val color = ContextCompat.getColor(btn.context, textColor)
             btn.setTextColor(color)
             btn.setOnClickListener {
                 // The alert is dismissed before the caller's listener runs.

@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.nova_poshta.settlements
 
 import api.request.CzResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalCount is read from the total_count key and is separate from the list's size.

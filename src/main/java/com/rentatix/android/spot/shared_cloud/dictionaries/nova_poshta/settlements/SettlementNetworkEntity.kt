@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.nova_poshta.settlements
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null; settlementReference is read from settlement_reference.

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.shared_cloud.dictionaries.nova_poshta.warehous
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only settlementReference has an explicit key, settlement_reference; the other fields carry no

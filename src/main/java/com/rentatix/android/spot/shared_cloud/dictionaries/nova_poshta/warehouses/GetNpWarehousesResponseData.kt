@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.nova_poshta.warehouses
 
 import api.request.CzResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the settlements response: warehouses plus totalCount from total_count.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.nova_poshta.warehouses
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only warehouseReference is non-null; every other field may arrive as null.

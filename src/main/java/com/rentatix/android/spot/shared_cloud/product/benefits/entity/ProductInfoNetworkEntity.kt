@@ -1,11 +1,11 @@
 package com.rentatix.android.spot.shared_cloud.product.benefits.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and description are both non-nullable; this type has no optional field.
  */
 data class ProductInfoNetworkEntity(
-    @c_2("title") val title: String,
-    @c_2("description") val description: String
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String
 )

@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.shared_cloud.product.benefits.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * tariffs is a non-nullable list, so no tariffs means an empty list; description may be null.
  */
 data class ProductTariffGroupNetworkEntity(
-    @c_2("title") val title: String,
-    @c_2("tariffs") val tariffs: List<ProductTariffNetworkEntity>,
-    @c_2("description") val description: String?,
+    @SerializedName("title") val title: String,
+    @SerializedName("tariffs") val tariffs: List<ProductTariffNetworkEntity>,
+    @SerializedName("description") val description: String?,
 )

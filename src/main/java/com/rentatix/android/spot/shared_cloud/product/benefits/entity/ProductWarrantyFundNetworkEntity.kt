@@ -1,8 +1,8 @@
 package com.rentatix.android.spot.shared_cloud.product.benefits.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both title and url are non-nullable strings.
  */
-data class ProductWarrantyFundNetworkEntity(@c_2("title") val title: String, @c_2("url") val url: String)
+data class ProductWarrantyFundNetworkEntity(@SerializedName("title") val title: String, @SerializedName("url") val url: String)

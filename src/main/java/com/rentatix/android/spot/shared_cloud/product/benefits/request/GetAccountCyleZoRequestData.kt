@@ -3,18 +3,18 @@ package com.rentatix.android.spot.shared_cloud.product.benefits.request
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Filed under PACKAGES; a null cardProductId or requiredAttributes is kept as null, not replaced
  * with a default.
  */
 class GetAccountCyleZoRequestData(
-    @c_2("account_product_id")
+    @SerializedName("account_product_id")
     val accountProductId: Long,
-    @c_2("card_product_id")
+    @SerializedName("card_product_id")
     val cardProductId: Long?,
-    @c_2("required_attributes")
+    @SerializedName("required_attributes")
     val requiredAttributes: List<Attributes>?,
     version: Int
 ) : BaseRequestData(

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.benefits.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.shared_cloud.product.benefits.entity.ProductBenefitNetworkEntity
 import com.rentatix.android.spot.shared_cloud.product.benefits.entity.ProductDeliveryNetworkEntity

@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.shared_cloud.product.benefits.response
 
 import api.request.CzResponse
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.shared_cloud.product.benefits.entity.ProductBenefitNetworkEntity
 import com.rentatix.android.spot.shared_cloud.product.benefits.entity.ProductEventNetworkEntity
 import com.rentatix.android.spot.shared_cloud.product.benefits.entity.ProductInfoNetworkEntity
@@ -13,17 +13,17 @@ import org.valiktor.functions.isPositive
 import org.valiktor.validate
 
 class GetAvailableOnboardingPackageBenefitsResponseData(
-    @c_2("account_product_id") val accountProductId: Long,
-    @c_2("card_product_id") val cardProductId: Long,
-    @c_2("name") val productName: String,
-    @c_2("title") val productTitle: String,
-    @c_2("destination") val productDestination: String,
-    @c_2("advantages") val benefits: List<ProductBenefitNetworkEntity>,
-    @c_2("additional_info") val additionalInfo: ProductInfoNetworkEntity?,
-    @c_2("event") val event: ProductEventNetworkEntity?,
-    @c_2("tariff_groups") val tariffGroups: List<ProductTariffGroupNetworkEntity>,
-    @c_2("warranty_fund") val warrantyFund: ProductWarrantyFundNetworkEntity?,
-    @c_2("correlation_exp_datetime") val correlationExpDate: String
+    @SerializedName("account_product_id") val accountProductId: Long,
+    @SerializedName("card_product_id") val cardProductId: Long,
+    @SerializedName("name") val productName: String,
+    @SerializedName("title") val productTitle: String,
+    @SerializedName("destination") val productDestination: String,
+    @SerializedName("advantages") val benefits: List<ProductBenefitNetworkEntity>,
+    @SerializedName("additional_info") val additionalInfo: ProductInfoNetworkEntity?,
+    @SerializedName("event") val event: ProductEventNetworkEntity?,
+    @SerializedName("tariff_groups") val tariffGroups: List<ProductTariffGroupNetworkEntity>,
+    @SerializedName("warranty_fund") val warrantyFund: ProductWarrantyFundNetworkEntity?,
+    @SerializedName("correlation_exp_datetime") val correlationExpDate: String
 ) : CzResponse() {
 
     /**

@@ -1,11 +1,11 @@
 package com.rentatix.android.spot.shared_cloud.product.classifier.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The name may be null, so an entry can carry no name.
  */
 data class ClassifierNameNetworkEntity(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?
 )

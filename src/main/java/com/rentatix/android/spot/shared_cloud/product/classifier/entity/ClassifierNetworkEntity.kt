@@ -1,13 +1,13 @@
 package com.rentatix.android.spot.shared_cloud.product.classifier.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the request-side name entity, both name and values are non-null.
  */
 data class ClassifierNetworkEntity(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("values")
+    @SerializedName("values")
     val values: List<ClassifierValueNetworkEntity>
 )

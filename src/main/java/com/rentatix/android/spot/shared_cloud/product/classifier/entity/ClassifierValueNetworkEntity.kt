@@ -1,15 +1,15 @@
 package com.rentatix.android.spot.shared_cloud.product.classifier.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order is kept as given; nothing in this class sorts values by it.
  */
 data class ClassifierValueNetworkEntity(
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("order")
+    @SerializedName("order")
     val order: Long
 )

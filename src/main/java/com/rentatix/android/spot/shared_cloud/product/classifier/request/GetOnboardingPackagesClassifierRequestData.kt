@@ -3,7 +3,7 @@ package com.rentatix.android.spot.shared_cloud.product.classifier.request
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.shared_cloud.product.classifier.entity.ClassifierNameNetworkEntity
 
 /**
@@ -11,9 +11,9 @@ import com.rentatix.android.spot.shared_cloud.product.classifier.entity.Classifi
  * correlation id and names are required.
  */
 class GetOnboardingPackagesClassifierRequestData (
-    @c_2("correlation_id")
+    @SerializedName("correlation_id")
     val correlationId: String,
-    @c_2("classifier_names")
+    @SerializedName("classifier_names")
     val classifierNames: List<ClassifierNameNetworkEntity>,
     version: Int
 ) : BaseRequestData(

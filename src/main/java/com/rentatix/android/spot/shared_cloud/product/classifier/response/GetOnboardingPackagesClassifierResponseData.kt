@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.classifier.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import com.rentatix.android.spot.shared_cloud.product.classifier.entity.ClassifierNetworkEntity
 import validation.PrefixedConstraintViolation

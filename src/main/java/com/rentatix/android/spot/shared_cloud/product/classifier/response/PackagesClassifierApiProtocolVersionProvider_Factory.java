@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.classifier.response;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PackagesClassifierApiProtocolVersionProvider_Factory implements Factory<PackagesClassifierApiProtocolVersionProvider> {
   @Override

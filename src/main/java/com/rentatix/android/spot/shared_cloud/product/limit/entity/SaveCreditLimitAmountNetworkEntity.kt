@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.limit.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amount is a Long, so it cannot hold a fractional part.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.limit.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class equality compares fields, but amount and statistics are plain classes compared by

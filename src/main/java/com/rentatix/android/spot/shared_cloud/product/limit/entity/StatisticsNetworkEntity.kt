@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.limit.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only wraps the form data under the "form_data" key.

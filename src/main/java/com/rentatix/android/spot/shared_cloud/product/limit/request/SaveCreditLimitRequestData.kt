@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.limit.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
@@ -12,10 +12,10 @@ import com.rentatix.android.spot.shared_cloud.product.limit.entity.StatisticsNet
  * BaseRequestData and is not kept as a property here.
  */
 class SaveCreditLimitRequestData(
-        @c_2("correlation_id")
+        @SerializedName("correlation_id")
         val correlationId: String,
-        @c_2("amount") val amount: SaveCreditLimitAmountNetworkEntity,
-        @c_2("statistics") val statistics: StatisticsNetworkEntity,
+        @SerializedName("amount") val amount: SaveCreditLimitAmountNetworkEntity,
+        @SerializedName("statistics") val statistics: StatisticsNetworkEntity,
         version: Int
 ) : BaseRequestData(
         FunctionalArea.ONBOARDING,

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.limit.response
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import api.request.FormId
 import e10.d_2
@@ -8,7 +8,7 @@ import filters.a_2
 import filters.e_2
 import org.valiktor.ConstraintViolationException
 
-class SaveCreditLimitResponseData(@c_2("correlation_exp_datetime") val correlationExpDate: String)
+class SaveCreditLimitResponseData(@SerializedName("correlation_exp_datetime") val correlationExpDate: String)
     : CzResponse() {
 
     /**

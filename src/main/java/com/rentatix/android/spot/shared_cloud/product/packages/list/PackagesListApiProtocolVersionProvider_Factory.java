@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.list;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PackagesListApiProtocolVersionProvider_Factory implements Factory<PackagesListApiProtocolVersionProvider> {
   @Override

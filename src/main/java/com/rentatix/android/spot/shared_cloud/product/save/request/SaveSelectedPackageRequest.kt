@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.shared_cloud.product.save.request
 
 import api.request.ApiRequest
-import com.rentatix.android.spot.core_transport.RequestChannel.ChannelType
+import api.request.FormRequest.ChannelType
 
 /**
  * Goes over the onboarding channel; every argument, including version, is passed unchanged into
@@ -15,6 +15,6 @@ class SaveSelectedPackageRequest(
     version: Int
 ) :
     ApiRequest<SaveSelectedPackageRequestData>(
-        channel = ChannelType.ONBOARDING,
-        requestData = SaveSelectedPackageRequestData(correlationId, packageId, accountProductId, cardProductId, version)
+        ChannelType.ONBOARDING,
+        SaveSelectedPackageRequestData(correlationId, packageId, accountProductId, cardProductId, version)
     )

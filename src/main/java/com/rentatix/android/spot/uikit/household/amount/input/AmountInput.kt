@@ -16,11 +16,11 @@ import app.resources5.Color2
 import app.resources5.Drawables
 import app.resources5.Ids
 import app.resources5.Layouts
-import res.Strings
+import app.resources5.Strings
 import controls.AmountInputView
 import controls.AmountStateInput
 import controls.AmountStateResolver
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 class AmountInput : LinearLayout, AmountInputView {
 
@@ -175,7 +175,7 @@ class AmountInput : LinearLayout, AmountInputView {
                 amountColor = Color2.amount_input_text_color
                 hintColorId = Color2.text_field_hint
                 textColorId = Color2.text_field_active_state
-                underline = ColorDrawable(ColorResolver.getColor(context, Color2.text_field_active_state))
+                underline = ColorDrawable(ContextCompat.getColor(context, Color2.text_field_active_state))
                 hasAdditionUnderline = true
             }
             AmountInputState.ACTIVE_ERROR -> {
@@ -183,7 +183,7 @@ class AmountInput : LinearLayout, AmountInputView {
                 hintColorId = Color2.text_input_color_error
                 textColorId = hintColorId
                 additionalUnderlineBckgId = Color2.text_input_color_error
-                underline = ColorDrawable(ColorResolver.getColor(context, Color2.text_input_color_error))
+                underline = ColorDrawable(ContextCompat.getColor(context, Color2.text_input_color_error))
                 hasAdditionUnderline = true
                 // A limit hint takes precedence over the caller's error hint.
                 hint = hint ?: errorHint
@@ -192,33 +192,33 @@ class AmountInput : LinearLayout, AmountInputView {
                 amountColor = Color2.amount_input_text_color
                 textColorId = Color2.text_field_label
                 hintColorId = textColorId
-                underline = ColorDrawable(ColorResolver.getColor(context, Color2.text_input_underline_color))
+                underline = ColorDrawable(ContextCompat.getColor(context, Color2.text_input_underline_color))
             }
             AmountInputState.DEFAULT_ERROR -> {
                 amountColor = Color2.amount_input_text_color
                 hintColorId = Color2.text_input_color_error
                 textColorId = hintColorId
-                underline = ColorDrawable(ColorResolver.getColor(context, Color2.text_input_color_error))
+                underline = ColorDrawable(ContextCompat.getColor(context, Color2.text_input_color_error))
                 hint = hint ?: errorHint
             }
             AmountInputState.DISABLED -> {
                 amountColor = Color2.text_field_value_disabled
                 textColorId = amountColor
                 hintColorId = amountColor
-                underline = ColorResolver.getDrawable(context, Drawables.underline_disabled_state)
+                underline = ContextCompat.getDrawable(context, Drawables.underline_disabled_state)
             }
             AmountInputState.DISABLED_ERROR -> {
                 amountColor = Color2.text_field_value_disabled
                 textColorId = Color2.text_input_color_error
                 hintColorId = textColorId
-                underline = ColorResolver.getDrawable(context, Drawables.underline_disabled_state)
+                underline = ContextCompat.getDrawable(context, Drawables.underline_disabled_state)
                 hint = hint ?: errorHint
             }
             AmountInputState.READ_ONLY -> {
                 amountColor = Color2.amount_input_text_color
                 textColorId = Color2.text_field_label
                 hintColorId = Color2.text_input_color_error
-                underline = ColorResolver.getDrawable(context, android.R.color.transparent)
+                underline = ContextCompat.getDrawable(context, android.R.color.transparent)
                 // No other state makes the field focusable again or shows this underline again, so
                 // read-only stays in effect once applied.
                 findViewById<View>(Ids.amount_input_underline).visibility = INVISIBLE
@@ -233,24 +233,24 @@ class AmountInput : LinearLayout, AmountInputView {
         // The extra underline appears only in the focused states, ACTIVE and ACTIVE_ERROR.
         if (hasAdditionUnderline) {
             findViewById<View>(Ids.amount_input_additional_underline).visibility = VISIBLE
-            findViewById<View>(Ids.amount_input_additional_underline).setBackgroundColor(ColorResolver.getColor(context, additionalUnderlineBckgId))
+            findViewById<View>(Ids.amount_input_additional_underline).setBackgroundColor(ContextCompat.getColor(context, additionalUnderlineBckgId))
         } else {
             findViewById<View>(Ids.amount_input_additional_underline).visibility = INVISIBLE
         }
 
         findViewById<View>(Ids.amount_input_underline).background = underline
 
-        findViewById<AmountInputEditText>(Ids.amount_input_edit_text).setTextColor(ColorResolver.getColor(context, amountColor))
+        findViewById<AmountInputEditText>(Ids.amount_input_edit_text).setTextColor(ContextCompat.getColor(context, amountColor))
 
         // The currency uses the hint colour while nothing is typed.
-        findViewById<TextView>(Ids.amount_input_currency).setTextColor(ColorResolver.getColor(context, if (findViewById<AmountInputEditText>(Ids.amount_input_edit_text).text.isNullOrBlank()) {
+        findViewById<TextView>(Ids.amount_input_currency).setTextColor(ContextCompat.getColor(context, if (findViewById<AmountInputEditText>(Ids.amount_input_edit_text).text.isNullOrBlank()) {
             Color2.amount_input_hint_color
         } else {
             amountColor
         }))
 
-        findViewById<AppCompatTextView>(Ids.amount_input_label).setTextColor(ColorResolver.getColor(context, textColorId))
-        findViewById<AppCompatTextView>(Ids.amount_input_hint).setTextColor(ColorResolver.getColor(context, hintColorId))
+        findViewById<AppCompatTextView>(Ids.amount_input_label).setTextColor(ContextCompat.getColor(context, textColorId))
+        findViewById<AppCompatTextView>(Ids.amount_input_hint).setTextColor(ContextCompat.getColor(context, hintColorId))
 
         // Falls back to defaultHint when there is no limit or error hint.
         findViewById<AppCompatTextView>(Ids.amount_input_hint).text = hint ?: defaultHint

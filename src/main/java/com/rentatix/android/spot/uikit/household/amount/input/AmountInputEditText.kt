@@ -13,7 +13,7 @@ import android.view.inputmethod.InputConnectionWrapper
 import androidx.appcompat.widget.AppCompatEditText
 import app.format.AmountFormatter
 import res.Attrs
-import res.Strings
+import app.resources5.Strings
 import controls.ControlViewHost
 
 class AmountInputEditText @JvmOverloads constructor(

@@ -13,11 +13,11 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment
 import app.amount.select.AmountSelectAttributes
 import app.amount.select.AmountSelectDialog
 import app.amount.select.AmountSelectStateMapper
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.format.AmountFormatter
 import app.format.DecimalAmountFormatter
 import app.resources5.Color2
@@ -49,7 +49,7 @@ class AmountSelect @JvmOverloads constructor(
      * The host shows the dialog through this; when it is null, a tap only moves focus to the
      * value.
      */
-    private var requestShowFragmentListener: ((c_2) -> Unit)? = null
+    private var requestShowFragmentListener: ((DialogFragment) -> Unit)? = null
 
     private var isError = false
 
@@ -137,7 +137,7 @@ class AmountSelect @JvmOverloads constructor(
                         if (hasValue) Color2.amount_input_text_color else Color2.amount_input_hint_color
                     hintColor = labelColor
                     viewBgColor = ColorDrawable(
-                        ColorResolver.resolveColor(
+                        ContextCompat.getColor(
                             this@AmountSelect.context,
                             Color2.text_input_underline_color
                         )
@@ -151,7 +151,7 @@ class AmountSelect @JvmOverloads constructor(
                         if (hasValue) Color2.amount_input_text_color else Color2.amount_input_hint_color
                     hintColor = labelColor
                     viewBgColor = ColorDrawable(
-                        ColorResolver.resolveColor(
+                        ContextCompat.getColor(
                             this@AmountSelect.context,
                             Color2.text_input_color_error
                         )
@@ -165,7 +165,7 @@ class AmountSelect @JvmOverloads constructor(
                     textColor = Color2.text_field_value_disabled
                     // Here the hint follows the disabled text colour, not the label colour.
                     hintColor = textColor
-                    viewBgColor = ColorResolver.resolveDrawable(
+                    viewBgColor = ContextCompat.getDrawable(
                         this@AmountSelect.context,
                         Drawables.underline_disabled_state
                     )
@@ -177,7 +177,7 @@ class AmountSelect @JvmOverloads constructor(
                     labelColor = Color2.text_input_color_error
                     textColor = Color2.text_field_value_disabled
                     hintColor = labelColor
-                    viewBgColor = ColorResolver.resolveDrawable(
+                    viewBgColor = ContextCompat.getDrawable(
                         this@AmountSelect.context,
                         Drawables.underline_disabled_state
                     )
@@ -187,19 +187,19 @@ class AmountSelect @JvmOverloads constructor(
             }
 
             (findCachedView(Ids.amount_select_label) as AppCompatTextView).setTextColor(
-                ColorResolver.resolveColor(context, labelColor)
+                ContextCompat.getColor(context, labelColor)
             )
             (findCachedView(Ids.amount_select_hint) as AppCompatTextView).apply {
                 text = hintText
-                setTextColor(ColorResolver.resolveColor(context, hintColor))
+                setTextColor(ContextCompat.getColor(context, hintColor))
             }
             (findCachedView(Ids.amount_select_value) as AppCompatTextView).setTextColor(
-                ColorResolver.resolveColor(context, textColor)
+                ContextCompat.getColor(context, textColor)
             )
             // !! relies on the layout always containing the underline view.
             findCachedView(Ids.amount_select_underline)!!.background = viewBgColor
             (findCachedView(Ids.image_arrow) as ImageView).setImageDrawable(
-                ColorResolver.resolveDrawable(context, imageRes)
+                ContextCompat.getDrawable(context, imageRes)
             )
         }
     }
@@ -239,7 +239,7 @@ class AmountSelect @JvmOverloads constructor(
         this.onSelectedListener = onSelectedListener
     }
 
-    fun setRequestShowFragment(requestShow: ((c_2) -> Unit)?) {
+    fun setRequestShowFragment(requestShow: ((DialogFragment) -> Unit)?) {
         requestShowFragmentListener = requestShow
     }
 

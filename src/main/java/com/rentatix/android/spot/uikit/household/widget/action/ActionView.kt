@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
-import compat.ColorResolver
-import resources.Colors
+import androidx.core.content.ContextCompat
+import app.resources5.Color2
 import app.resources5.Drawables
 import app.resources5.Ids
 import app.resources5.Layouts
@@ -44,7 +44,7 @@ open class ActionView @JvmOverloads constructor(
     context?.let {
       // When background_drawable is unset, the utility payment field background is used.
       val xmlAttributes = context.obtainStyledAttributes(attrs, StyleableRes.ActionView)
-      val dr: Drawable? = ColorResolver.getDrawable(
+      val dr: Drawable? = ContextCompat.getDrawable(
         context,
         xmlAttributes.getResourceId(StyleableRes.ActionView_background_drawable, Drawables.utility_payment_field_background))
       // The resource id has already been read, so recycling here does not affect dr.
@@ -84,42 +84,42 @@ open class ActionView @JvmOverloads constructor(
       (hasError) && (!isEnabled) -> {
         // Disabled with error: the label and hint keep the error color while the value and
         // underline look disabled.
-        textColor = Colors.text_input_color_error
-        valueColor = Colors.text_field_value_disabled
-        background = ColorResolver.getDrawable(context, Drawables.underline_disabled_state)
+        textColor = Color2.text_input_color_error
+        valueColor = Color2.text_field_value_disabled
+        background = ContextCompat.getDrawable(context, Drawables.underline_disabled_state)
         hint = errorHint
         icon = iconDescriptor?.disabledIcon
       }
       (hasError) && (isEnabled) -> {
-        textColor = Colors.text_input_color_error
+        textColor = Color2.text_input_color_error
         // The value color tells real text apart from the placeholder.
-        valueColor = if (isValueChanged()) Colors.amount_input_text_color else Colors.amount_input_hint_color
-        background = ColorDrawable(ColorResolver.getColor(context, Colors.text_input_color_error))
+        valueColor = if (isValueChanged()) Color2.amount_input_text_color else Color2.amount_input_hint_color
+        background = ColorDrawable(ContextCompat.getColor(context, Color2.text_input_color_error))
         hint = errorHint
         icon = iconDescriptor?.defaultIcon
       }
       (!isEnabled) -> {
-        textColor = Colors.text_field_value_disabled
-        valueColor = Colors.text_field_value_disabled
-        background = ColorResolver.getDrawable(context, Drawables.underline_disabled_state)
+        textColor = Color2.text_field_value_disabled
+        valueColor = Color2.text_field_value_disabled
+        background = ContextCompat.getDrawable(context, Drawables.underline_disabled_state)
         hint = defaultHint
         icon = iconDescriptor?.disabledIcon
       }
       else -> {
-        textColor = Colors.text_field_label
-        valueColor = if (isValueChanged()) Colors.amount_input_text_color else Colors.amount_input_hint_color
-        background = ColorDrawable(ColorResolver.getColor(context, Colors.text_input_underline_color))
+        textColor = Color2.text_field_label
+        valueColor = if (isValueChanged()) Color2.amount_input_text_color else Color2.amount_input_hint_color
+        background = ColorDrawable(ContextCompat.getColor(context, Color2.text_input_underline_color))
         hint = defaultHint
         icon = iconDescriptor?.defaultIcon
       }
     }
 
-    (getCachedView(Ids.av_label) as AppCompatTextView).setTextColor(ColorResolver.getColor(context, textColor))
+    (getCachedView(Ids.av_label) as AppCompatTextView).setTextColor(ContextCompat.getColor(context, textColor))
 
     (getCachedView(Ids.av_hint) as AppCompatTextView).text = hint
-    (getCachedView(Ids.av_hint) as AppCompatTextView).setTextColor(ColorResolver.getColor(context, textColor))
+    (getCachedView(Ids.av_hint) as AppCompatTextView).setTextColor(ContextCompat.getColor(context, textColor))
 
-    (getCachedView(Ids.av_value) as AppCompatTextView).setTextColor(ColorResolver.getColor(context, valueColor))
+    (getCachedView(Ids.av_value) as AppCompatTextView).setTextColor(ContextCompat.getColor(context, valueColor))
 
     getCachedView(Ids.av_underline).background = background
 

@@ -8,8 +8,8 @@ import api.request.FormRequest
  * The caller's formId is passed through to the payload, and accountType becomes its type field.
  */
 class AccountDetailsRequest(accountId: Long, formId: FormId, accountType:String) : ApiRequest<AccountDetailsRequestData>(
-        channel = FormRequest.ChannelType.BUSINESS,
-        requestData = AccountDetailsRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        AccountDetailsRequestData(
                 account_id = accountId,
                 formId = formId,
                 type = accountType

@@ -15,7 +15,7 @@ data class AccountDetailsRequestData(
         val formId: FormId,
         val type: String)
     : BaseRequestData(
-        decisionTable = FunctionalArea.MAIN,
+        functionalArea = FunctionalArea.MAIN,
         actionType = ActionType.GET_ACCOUNT_DETAILS,
         formId = formId,
         buttonId = ButtonId.GET_ACCOUNT_INFO)

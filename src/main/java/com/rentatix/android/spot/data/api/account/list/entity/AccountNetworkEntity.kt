@@ -1,36 +1,36 @@
 package com.rentatix.android.spot.data.api.account.list.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type, cards and pendingCards are declared nullable; every other field, including the
  * overdraft and credit info objects, has a non-null type.
  */
 data class AccountNetworkEntity (
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
-    @c_2("iban")
+    @SerializedName("iban")
     val iban: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("number")
+    @SerializedName("number")
     val number: String,
-    @c_2("currency_code")
+    @SerializedName("currency_code")
     val currency_code: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("balance")
+    @SerializedName("balance")
     val balance: Long,
-    @c_2("overdraft_flag")
+    @SerializedName("overdraft_flag")
     val overdraft_flag: Boolean,
-    @c_2("overdraft_info")
+    @SerializedName("overdraft_info")
     val OverdraftInfo: OverdraftInfoNetworkEntity,
-    @c_2("credit_info")
+    @SerializedName("credit_info")
     val creditInfo: CreditInfoNetworkEntity,
-    @c_2("cards")
+    @SerializedName("cards")
     val cards: List<CardNetworkEntity>?,
-    @c_2("pending_cards")
+    @SerializedName("pending_cards")
     val pendingCards: List<PendingCardNetworkEntity>?
 )

@@ -1,26 +1,26 @@
 package com.rentatix.android.spot.data.api.account.list.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Card id is a String, while account_id is a Long like AccountNetworkEntity.id.
  */
 data class CardNetworkEntity(
 
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("account_id")
+    @SerializedName("account_id")
     val account_id: Long,
-    @c_2("number")
+    @SerializedName("number")
     val number: String,
-    @c_2("expiration_date")
+    @SerializedName("expiration_date")
     val expiration_date: String,
-    @c_2("embossing_name")
+    @SerializedName("embossing_name")
     val embossing_name: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("virtual")
+    @SerializedName("virtual")
     val virtual: Boolean
 )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.account.list.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are all Long, and payment_due_date stays the raw string from the response. Nothing here

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.account.list.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * ownMoney maps to the JSON key own_money. The other names match their keys.

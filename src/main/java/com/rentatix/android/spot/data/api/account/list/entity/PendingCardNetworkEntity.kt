@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.account.list.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * deliveryId is kept as a String, unlike the two Long ids.

@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.api.account.list.request
 
 import api.request.ApiRequest
-import network.RequestChannel.ChannelType
+import api.request.FormRequest.ChannelType
 
 /**
  * This request always goes on the BUSINESS channel. Both arguments pass straight into the request

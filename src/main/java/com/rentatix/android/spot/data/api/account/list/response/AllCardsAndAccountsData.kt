@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.account.list.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.account.list.entity.AccountNetworkEntity
 import com.rentatix.android.spot.data.db.entities.Account

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.auth.init.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A mutable holder that is filled field by field. IdentifyService also reads hwId from it

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.auth.init.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both coordinates stay null until set. They are Float, not Double.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.auth.init.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SIM codes and carrier codes are kept in separate fields. Every field is nullable and starts as

@@ -11,7 +11,7 @@ public class IdentifyRequest extends ApiRequest<IdentifyRequestData> {
    * Sent as an INIT form request. The three arguments go into the body unchanged.
    */
   public IdentifyRequest(String hardwareId, DeviceInfo deviceInfo, String appVersion) {
-    super(FormRequest.Type.INIT, new IdentifyRequestData(hardwareId, deviceInfo, appVersion));
+    super(FormRequest.ChannelType.INIT, new IdentifyRequestData(hardwareId, deviceInfo, appVersion));
   }
 
 }

@@ -20,6 +20,6 @@ public class AuthPassRequest extends ApiRequest<AuthPassRequestData> {
                          AppEnvironment appType,
                          String launchType,
                          String riskSolutionId) {
-    super(FormRequest.Type.AUTH, new AuthPassRequestData(login, password, isFirstRun, isReAuth, configVersion, appVersion, appType, launchType, riskSolutionId));
+    super(FormRequest.ChannelType.AUTH, new AuthPassRequestData(login, password, isFirstRun, isReAuth, configVersion, appVersion, appType, launchType, riskSolutionId));
   }
 }

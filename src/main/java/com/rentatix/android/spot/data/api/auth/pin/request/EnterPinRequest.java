@@ -21,6 +21,6 @@ public class EnterPinRequest extends ApiRequest<EnterPinRequestData> {
                          String launchType,
                          String riskSolutionId) {
 
-    super(FormRequest.Type.AUTH, new EnterPinRequestData(login, pin, authKey, isReAuth, configVersion, appVersion, appType, launchType, riskSolutionId));
+    super(FormRequest.ChannelType.AUTH, new EnterPinRequestData(login, pin, authKey, isReAuth, configVersion, appVersion, appType, launchType, riskSolutionId));
   }
 }

@@ -20,6 +20,6 @@ public class EnterTouchRequest extends ApiRequest<EnterTouchRequestData> {
                            String launchType,
                            String riskSolutionId) {
 
-    super(FormRequest.Type.AUTH, new EnterTouchRequestData(login, authKey, isReAuth, configVersion, appVersion, appType, launchType, riskSolutionId));
+    super(FormRequest.ChannelType.AUTH, new EnterTouchRequestData(login, authKey, isReAuth, configVersion, appVersion, appType, launchType, riskSolutionId));
   }
 }

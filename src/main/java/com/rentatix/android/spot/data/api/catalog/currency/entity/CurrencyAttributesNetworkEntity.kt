@@ -1,14 +1,14 @@
 package com.rentatix.android.spot.data.api.catalog.currency.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One sell/buy pair with its rate; only limit is nullable.
  */
 data class CurrencyAttributesNetworkEntity(
-    @c_2("sell_currency") val sellCc: String,
-    @c_2("buy_currency") val buyCc: String,
-    @c_2("rate") val rate: Double,
-    @c_2("limit") val limit: Long?,
-    @c_2("base_currency") val baseCc: String
+    @SerializedName("sell_currency") val sellCc: String,
+    @SerializedName("buy_currency") val buyCc: String,
+    @SerializedName("rate") val rate: Double,
+    @SerializedName("limit") val limit: Long?,
+    @SerializedName("base_currency") val baseCc: String
 )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.catalog.currency.response
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.catalog.currency.entity.CurrencyAttributesNetworkEntity
 
@@ -17,7 +17,7 @@ import filters.e_2
 import org.valiktor.ConstraintViolationException
 
 data class CurrencyAttributesResponseData(
-    @c_2("currency_exchange_attributes") var attributes: List<CurrencyAttributesNetworkEntity>
+    @SerializedName("currency_exchange_attributes") var attributes: List<CurrencyAttributesNetworkEntity>
 ) : CzResponse() {
 
     /**

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.deposit.autoprolongation.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 
 /**

@@ -8,6 +8,6 @@ import api.request.FormRequest
  */
 class DepositAutoProlongationRequest(depositId: Long, value: Boolean) :
     ApiRequest<DepositAutoProlongationRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        data = DepositAutoProlongationRequestData(depositId, value)
+        FormRequest.ChannelType.BUSINESS,
+        DepositAutoProlongationRequestData(depositId, value)
     )

@@ -8,6 +8,6 @@ import api.request.FormRequest
  */
 class DepositClosureCalculationRequest(depositId: Long) :
     ApiRequest<DepositClosureCalculationRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        data = DepositClosureCalculationRequestData(depositId)
+        FormRequest.ChannelType.BUSINESS,
+        DepositClosureCalculationRequestData(depositId)
     )

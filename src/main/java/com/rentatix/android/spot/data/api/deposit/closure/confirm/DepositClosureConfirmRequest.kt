@@ -9,6 +9,6 @@ import api.request.FormRequest
  */
 class DepositClosureConfirmRequest(correlationId: String, otp: String) :
     ApiRequest<DepositClosureConfirmRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        data = DepositClosureConfirmRequestData(correlationId, otp)
+        FormRequest.ChannelType.BUSINESS,
+        DepositClosureConfirmRequestData(correlationId, otp)
     )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.deposit.closure.confirm
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea

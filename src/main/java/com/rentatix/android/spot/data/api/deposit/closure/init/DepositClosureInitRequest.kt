@@ -9,6 +9,6 @@ import api.request.FormRequest
  */
 class DepositClosureInitRequest(depositId: Long) :
     ApiRequest<DepositClosureInitRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        data = DepositClosureInitRequestData(depositId)
+        FormRequest.ChannelType.BUSINESS,
+        DepositClosureInitRequestData(depositId)
     )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.deposit.commom.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both colours are nullable, so a gradient may arrive with either end missing.

@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.api.deposit.details.entity
 
 import api.request.CzResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Deposit details as sent by the server. Each property is bound to the JSON key in its

@@ -1,15 +1,15 @@
 package com.rentatix.android.spot.data.api.deposit.program.entity
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of amount_rates; all three keys are declared as non-null Long values.
  */
 data class AmountRateNetworkEntity(
-    @JsonKey("rate")
+    @SerializedName("rate")
     var rate: Long,
-    @JsonKey("min_amount")
+    @SerializedName("min_amount")
     var minAmount: Long,
-    @JsonKey("max_amount")
+    @SerializedName("max_amount")
     var maxAmount: Long
 )

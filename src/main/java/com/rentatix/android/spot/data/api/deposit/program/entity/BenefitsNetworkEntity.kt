@@ -1,27 +1,27 @@
 package com.rentatix.android.spot.data.api.deposit.program.entity
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BenefitsNetworkEntity(
 
-    @JsonKey("withdrawal")
+    @SerializedName("withdrawal")
     var isWithdrawalAllowed: Boolean,
 
-    @JsonKey("replenishment")
+    @SerializedName("replenishment")
     var isReplenishmentAllowed: Boolean,
 
-    @JsonKey("terminate")
+    @SerializedName("terminate")
     var isTerminationAllowed: Boolean,
 
-    @JsonKey("capitalization")
+    @SerializedName("capitalization")
     var isCapitalizationExists: Boolean,
 
-    @JsonKey("monthly_payout")
+    @SerializedName("monthly_payout")
     var isMonthlyPayout: Boolean,
 
-    @JsonKey("max_interest_rate")
+    @SerializedName("max_interest_rate")
     var isMaxInterestRate: Boolean,
 
-    @JsonKey("replenishment_wo_withdrawal")
+    @SerializedName("replenishment_wo_withdrawal")
     var isReplenishmentWithoutWithdrawal: Boolean
 )

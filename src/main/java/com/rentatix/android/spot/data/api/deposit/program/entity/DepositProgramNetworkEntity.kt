@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.deposit.program.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.api.deposit.commom.entity.GradientNetworkEntity
 
 data class DepositProgramNetworkEntity(

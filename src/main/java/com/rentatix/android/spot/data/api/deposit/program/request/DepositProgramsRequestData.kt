@@ -10,8 +10,8 @@ import api.request.FunctionalArea
  */
 class DepositProgramsRequestData(version: Int) : BaseRequestData(
         functionalArea = FunctionalArea.DEPOSITS,
-        actionId = ActionType.DEPOSIT_PROGRAMS,
+        actionType = ActionType.DEPOSIT_PROGRAMS,
         formId = FormId.MAIN,
-        max = null,
+        buttonId = null,
         version = version
 )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.deposit.program.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import com.rentatix.android.spot.data.api.deposit.program.entity.DepositProgramNetworkEntity
 

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.dictionary.country.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One name of a country, together with the locale string it belongs to.

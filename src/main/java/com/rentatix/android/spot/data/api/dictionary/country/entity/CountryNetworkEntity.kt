@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.dictionary.country.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is declared non-null. names can hold several entries, each tagged with its own

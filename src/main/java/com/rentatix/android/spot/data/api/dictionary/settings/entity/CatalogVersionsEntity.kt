@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.dictionary.settings.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dictionary version numbers; only the countries catalog is versioned here.

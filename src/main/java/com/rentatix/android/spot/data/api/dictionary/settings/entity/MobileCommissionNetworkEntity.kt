@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.dictionary.settings.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Percentage with minimum and maximum values; both bounds are whole Long numbers.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.dictionary.settings.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.api.key.entity.EncryptedPayloadNetworkEntity
 
 /**

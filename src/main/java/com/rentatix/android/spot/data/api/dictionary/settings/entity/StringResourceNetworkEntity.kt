@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.dictionary.settings.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each language text is nullable, so callers must handle a missing translation.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.dictionary.settings.response
 
-import ay.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.dictionary.settings.entity.SettingsNetworkEntity
 

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.googlePay.opcAndAddress.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import api.request.ActionType
 import api.request.BaseRequestData
@@ -11,7 +11,7 @@ import api.request.FunctionalArea
  * here.
  */
 class OpsAndAddressRequestData(
-    @c_2("card_id")         val cardId: String,
-    @c_2("wallet_id")       val walletId: String,
-    @c_2("android_id")      val androidId: String
+    @SerializedName("card_id")         val cardId: String,
+    @SerializedName("wallet_id")       val walletId: String,
+    @SerializedName("android_id")      val androidId: String
 ) : BaseRequestData(FunctionalArea.GOOGLE_PAY, ActionType.GET_PP_OBJECTS, null, null)

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.googlePay.token.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import com.rentatix.android.spot.data.api.googlePay.token.entity.TokenIdDescriptorNetworkEntity
 

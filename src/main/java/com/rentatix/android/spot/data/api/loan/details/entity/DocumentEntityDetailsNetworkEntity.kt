@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.details.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any may be absent; documentAttributes is a free string map.

@@ -9,6 +9,6 @@ import api.request.FormRequest
 class GenerateLoanDocumentRequest(
         correlationId: String, documentType: String
 ) : ApiRequest<GenerateLoanDocumentRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        requestData = GenerateLoanDocumentRequestData(correlationId, documentType)
+        FormRequest.ChannelType.BUSINESS,
+        GenerateLoanDocumentRequestData(correlationId, documentType)
 )

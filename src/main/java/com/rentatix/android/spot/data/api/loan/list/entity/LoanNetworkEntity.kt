@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.list.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts and interest rate are whole Long values, not decimals. Dates stay raw strings, and cc

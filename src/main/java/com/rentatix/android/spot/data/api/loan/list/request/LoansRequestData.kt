@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.list.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FormId
@@ -11,7 +11,7 @@ import api.request.FunctionalArea
  * ConfirmAcceptLoanRequestData.
  */
 class LoansRequestData(
-    @JsonKey("is_triggered_by_user")
+    @SerializedName("is_triggered_by_user")
     val isTriggeredByUser: Boolean,
     protocolVersion : Int
 ) : BaseRequestData(FunctionalArea.LOANS, ActionType.LOANS_LIST, FormId.MAIN, null, protocolVersion)

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.list.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import com.rentatix.android.spot.data.api.loan.list.entity.LoanNetworkEntity
 
@@ -8,6 +8,6 @@ import com.rentatix.android.spot.data.api.loan.list.entity.LoanNetworkEntity
  * The list is nullable and mutable, so callers must handle a null list as well as an empty one.
  */
 data class LoansResponseData(
-    @JsonKey("loans")
+    @SerializedName("loans")
     var loans: List<LoanNetworkEntity>?
 ) : CzResponse()

@@ -1,14 +1,14 @@
 package com.rentatix.android.spot.data.api.loan.new_offer.common
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * date is kept as a raw String and is never parsed here. amount is a Long.
  */
 class AttemptDataNetworkEntity(
-    @c_2("date_calculation")
+    @SerializedName("date_calculation")
     val date: String,
 
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Long
 )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.new_offer.common
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import api.request.FormId
 
@@ -8,9 +8,9 @@ import api.request.FormId
  * Pairs a FormId with the form's start and end times, and both are required.
  */
 class FormDataNetworkEntity(
-    @c_2("form_id")
+    @SerializedName("form_id")
     val formId: FormId,
 
-    @c_2("timer_form")
+    @SerializedName("timer_form")
     val timerForm: TimerFormNetworkEntity
 )

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.api.loan.offer.confirm
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent under area OFFERS with action CONFIRM_ACCEPT_LOAN_OFFER_BY_OTP. The last two

@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.api.loan.offer.confirm
 
 import api.request.CzResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * agreementId is non-null, and as a data class, equality compares only agreementId.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.offer.details
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
@@ -11,7 +11,7 @@ import com.rentatix.android.spot.data.api.user.profile.entity.ProductTypeNetwork
  *
  */
 internal class ProductOfferDetailsRequestData(
-    @c_2("product_type") val productTypeNetwork: ProductTypeNetwork,
+    @SerializedName("product_type") val productTypeNetwork: ProductTypeNetwork,
 ) : BaseRequestData(
     FunctionalArea.OFFERS,
     ActionType.GET_PRODUCT_INFO,

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.offer.details
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import com.rentatix.android.spot.data.api.loan.offer.entity.ProductOfferDescriptionNetworkEntity
 import com.rentatix.android.spot.data.api.user.profile.entity.ProductTypeNetwork
@@ -10,6 +10,6 @@ import com.rentatix.android.spot.data.api.user.profile.entity.ProductTypeNetwork
  *
  */
 data class ProductOfferDetailsResponseData(
-    @c_2("product_type") val productTypeNetwork: ProductTypeNetwork,
-    @c_2("installment_description") val description: ProductOfferDescriptionNetworkEntity?,
+    @SerializedName("product_type") val productTypeNetwork: ProductTypeNetwork,
+    @SerializedName("installment_description") val description: ProductOfferDescriptionNetworkEntity?,
 ) : CzResponse()

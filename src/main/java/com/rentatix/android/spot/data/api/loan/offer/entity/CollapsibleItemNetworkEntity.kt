@@ -1,13 +1,13 @@
 package com.rentatix.android.spot.data.api.loan.offer.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including order, so any ordering must place items with no order.
  */
 data class CollapsibleItemNetworkEntity(
-    @c_2("type") val type: CollapsibleItemNetworkType?,
-    @c_2("list_prefix") val listPrefix: String?,
-    @c_2("value") val value: String?,
-    @c_2("order") val order: Long?,
+    @SerializedName("type") val type: CollapsibleItemNetworkType?,
+    @SerializedName("list_prefix") val listPrefix: String?,
+    @SerializedName("value") val value: String?,
+    @SerializedName("order") val order: Long?,
 )

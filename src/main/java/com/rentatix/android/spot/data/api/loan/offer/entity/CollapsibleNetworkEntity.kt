@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.data.api.loan.offer.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The title, collapse flag and item list may each be absent.
  */
 data class CollapsibleNetworkEntity(
-    @c_2("title") val title: String?,
-    @c_2("is_default_collapsed") val isDefaultCollapsed: Boolean?,
-    @c_2("items") val items: List<CollapsibleItemNetworkEntity>?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("is_default_collapsed") val isDefaultCollapsed: Boolean?,
+    @SerializedName("items") val items: List<CollapsibleItemNetworkEntity>?,
 )

@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.data.api.loan.offer.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * User loan offer description detail enetwork entity.
  *
  */
 class DescriptionDetailNetworkEntity(
-    @c_2("title") val title: String,
-    @c_2("value") val value: String?,
+    @SerializedName("title") val title: String,
+    @SerializedName("value") val value: String?,
 )

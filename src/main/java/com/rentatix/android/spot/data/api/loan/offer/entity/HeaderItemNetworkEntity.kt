@@ -1,13 +1,13 @@
 package com.rentatix.android.spot.data.api.loan.offer.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, including the items list, may be null.
  */
 data class HeaderItemNetworkEntity(
-    @c_2("icon_url") val iconUrl: String?,
-    @c_2("title") val title: String?,
-    @c_2("description") val description: String?,
-    @c_2("items") val items: List<HeaderListItemNetworkEntity>?,
+    @SerializedName("icon_url") val iconUrl: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("items") val items: List<HeaderListItemNetworkEntity>?,
 )

@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.data.api.loan.offer.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the sibling entities, value and order are non-null here. Only shape may be absent.
  */
 data class HeaderListItemNetworkEntity(
-    @c_2("shape") val shape: String?,
-    @c_2("value") val value: String,
-    @c_2("order") val order: Long,
+    @SerializedName("shape") val shape: String?,
+    @SerializedName("value") val value: String,
+    @SerializedName("order") val order: Long,
 )

@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.data.api.loan.offer.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * User loan offer description network entity.
  *
  */
 class LoanOfferDescriptionNetworkEntity(
-    @c_2("title") val title: String?,
-    @c_2("details") val details: List<DescriptionDetailNetworkEntity>?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("details") val details: List<DescriptionDetailNetworkEntity>?,
 )

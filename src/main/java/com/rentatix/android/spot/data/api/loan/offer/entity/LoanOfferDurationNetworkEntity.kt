@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.offer.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.db.entities.DurationUnit
 
 /**
@@ -8,6 +8,6 @@ import com.rentatix.android.spot.data.db.entities.DurationUnit
  *
  */
 class LoanOfferDurationNetworkEntity(
-    @c_2("number") val number: Int,
-    @c_2("unit") val unit: DurationUnit,
+    @SerializedName("number") val number: Int,
+    @SerializedName("unit") val unit: DurationUnit,
 )

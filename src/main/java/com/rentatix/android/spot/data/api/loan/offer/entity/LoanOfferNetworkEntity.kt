@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.offer.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.db.entities.user.UserNotificationAmount
 
 /**
@@ -8,11 +8,11 @@ import com.rentatix.android.spot.data.db.entities.user.UserNotificationAmount
  *
  */
 class LoanOfferNetworkEntity(
-    @c_2("id") val id: String,
-    @c_2("type") val type: String,
-    @c_2("title") val title: String,
-    @c_2("description") val description: String,
-    @c_2("amount") val amount: UserNotificationAmount?,
-    @c_2("status") val status: String?,
-    @c_2("offer_sub_types") val subTypes: List<OfferSubTypeNetworkEntity>?,
+    @SerializedName("id") val id: String,
+    @SerializedName("type") val type: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("amount") val amount: UserNotificationAmount?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("offer_sub_types") val subTypes: List<OfferSubTypeNetworkEntity>?,
 )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.offer.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-nullable, unlike most fields inside term.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.offer.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section is nullable, so callers must handle a description missing its title, header, items

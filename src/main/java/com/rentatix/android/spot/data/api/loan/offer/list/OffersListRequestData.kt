@@ -11,5 +11,5 @@ class OffersListRequestData : BaseRequestData(
     functionalArea = FunctionalArea.OFFERS,
     actionType = ActionType.OFFERS_LIST,
     formId = null,
-    formVersion = null
+    buttonId = null
 )

@@ -1,17 +1,17 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 abstract class AbstractField(
-    @c_2("alias")
+    @SerializedName("alias")
     val alias: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("dependency")
+    @SerializedName("dependency")
     var dependency: List<String>? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: UPItemType,
-    @c_2("order")
+    @SerializedName("order")
     var order: Int? = null
 ) {
 

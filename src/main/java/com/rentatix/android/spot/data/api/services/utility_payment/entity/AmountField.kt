@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Passes order ahead of dependency to SingleAbstractField, the reverse of this constructor's own
@@ -15,13 +15,13 @@ class AmountField(
     required: Boolean? = false,
     order: Int? = null,
     value: String? = null,
-    @c_2("amount_restriction")
+    @SerializedName("amount_restriction")
     var amountRestriction: AmountUPItemRestriction? = null,
-    @c_2("amount_min")
+    @SerializedName("amount_min")
     val amountMinLimit: Long? = null,
-    @c_2("amount_max")
+    @SerializedName("amount_max")
     val amountMaxLimit: Long? = null,
-    @c_2("values_data")
+    @SerializedName("values_data")
     val valuesData: List<AmountValuesData>? = null
 ) :
     SingleAbstractField(alias, name, type, order, dependency, restriction, required, value)

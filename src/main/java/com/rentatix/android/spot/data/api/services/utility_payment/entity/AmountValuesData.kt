@@ -1,14 +1,14 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "id" entry is held in data; there is no property named id.
  */
 data class AmountValuesData(
-    @c_2("id")
+    @SerializedName("id")
     val data: String,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String
 )

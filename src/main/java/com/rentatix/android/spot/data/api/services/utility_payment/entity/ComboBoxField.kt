@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds only vocabularyId, null by default. All other state is passed to SingleAbstractField.
@@ -14,7 +14,7 @@ class ComboBoxField(
     required: Boolean? = false,
     order: Int? = null,
     value: String? = null,
-    @c_2("vocabulary_id")
+    @SerializedName("vocabulary_id")
     val vocabularyId: String? = null
 ) :
     SingleAbstractField(alias, name, type, order, dependency, restriction, required, value)

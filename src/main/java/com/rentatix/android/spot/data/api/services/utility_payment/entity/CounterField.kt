@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every counter-specific property defaults to null, so an instance built from the shared values
@@ -15,13 +15,13 @@ class CounterField(
     required: Boolean? = false,
     order: Int? = null,
     value: String? = null,
-    @c_2("values")
+    @SerializedName("values")
     val values: List<CounterUPItemValue>? = null,
-    @c_2("counter_restriction")
+    @SerializedName("counter_restriction")
     val counterRestriction: CounterUPItemRestriction? = null,
-    @c_2("counter_type")
+    @SerializedName("counter_type")
     val counterType: CounterUPItemType? = null,
-    @c_2("counter_zones")
+    @SerializedName("counter_zones")
     val counterZones: Int? = null
 ) :
     SingleAbstractField(alias, name, type, order, dependency, restriction, required, value)

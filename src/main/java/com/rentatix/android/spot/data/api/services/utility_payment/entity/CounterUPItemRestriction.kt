@@ -1,23 +1,23 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five flags are nullable but have no defaults; each must be passed, even as null.
  */
 data class CounterUPItemRestriction(
-    @c_2("previous")
+    @SerializedName("previous")
     val previous: Boolean?,
 
-    @c_2("current")
+    @SerializedName("current")
     val current: Boolean?,
 
-    @c_2("used")
+    @SerializedName("used")
     val used: Boolean?,
 
-    @c_2("tariff")
+    @SerializedName("tariff")
     val tariff: Boolean?,
 
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Boolean?
 )

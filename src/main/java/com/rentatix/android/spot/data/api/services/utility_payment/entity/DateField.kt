@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 import java.util.Locale

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Options come from values_data; the other arguments pass to SingleAbstractField with DateField's

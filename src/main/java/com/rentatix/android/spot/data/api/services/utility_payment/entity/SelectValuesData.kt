@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON "id" maps to data. Both reference lists default to null when absent.

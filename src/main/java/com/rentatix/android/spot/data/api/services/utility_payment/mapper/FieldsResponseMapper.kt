@@ -12,7 +12,7 @@ import com.rentatix.android.spot.data.api.services.utility_payment.general.respo
 import com.rentatix.android.spot.data.api.services.utility_payment.general.response.ServiceDetailsResponseData
 import com.rentatix.android.spot.data.api.services.utility_payment.general.response.ServiceDetailsTransformedResponseData
 import com.rentatix.android.spot.data.api.services.utility_payment.general.response.map
-import zx.JsonElement
+import com.google.gson.JsonElement
 import zx.ResponseMapper
 
 internal class FieldsResponseMapper(

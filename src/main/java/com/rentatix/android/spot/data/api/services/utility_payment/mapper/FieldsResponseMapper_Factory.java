@@ -1,8 +1,8 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.mapper;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import json.ResponseMapper;
 

@@ -1,8 +1,8 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.mapper;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Only dependency is a PayHubDateFormatter; a new UPItemFactoryProvider comes out of every get(),

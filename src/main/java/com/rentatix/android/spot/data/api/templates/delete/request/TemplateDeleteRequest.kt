@@ -8,6 +8,6 @@ import api.request.FormRequest
  */
 class TemplateDeleteRequest(templateId: String) :
         ApiRequest<TemplateDeleteRequestData>(
-                FormRequest.Type.BUSINESS,
+                FormRequest.ChannelType.BUSINESS,
                 TemplateDeleteRequestData(templateId)
         )

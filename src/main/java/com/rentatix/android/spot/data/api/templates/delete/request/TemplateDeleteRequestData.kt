@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.templates.delete.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import api.request.ActionType
 import api.request.BaseRequestData
@@ -11,7 +11,7 @@ import api.request.FunctionalArea
  */
 class TemplateDeleteRequestData(templateId: String) : BaseRequestData(FunctionalArea.PAYMENT_TEMPLATE, ActionType.DELETE_PAYMENT_TEMPLATE, null, null) {
 
-    @field:c_2("template_id")
+    @field:SerializedName("template_id")
     val templateId: String = templateId
 
 }

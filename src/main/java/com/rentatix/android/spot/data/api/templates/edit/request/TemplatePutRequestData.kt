@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.templates.edit.request
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.FunctionalArea
 import com.rentatix.android.spot.data.api.transfer.common.PayerToReceiverRequestData
@@ -12,13 +12,13 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Receiver
  * to PayerToReceiverRequestData, together with PUT_PAYMENT_TEMPLATE and two null arguments.
  */
 class TemplatePutRequestData(
-    @FieldName("template_name")
+    @SerializedName("template_name")
     val name: String,
-    @FieldName("amount")
+    @SerializedName("amount")
     val amount: Long,
-    @FieldName("currency_code")
+    @SerializedName("currency_code")
     val cc: String,
-    @FieldName("template_id")
+    @SerializedName("template_id")
     val templateId: String,
     payer: Payer,
     receiver: Receiver

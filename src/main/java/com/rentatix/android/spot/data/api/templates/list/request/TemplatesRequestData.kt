@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.templates.list.request
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FormId
@@ -8,18 +8,18 @@ import api.request.FunctionalArea
 import com.rentatix.android.spot.data.db.entities.TemplateType
 
 /**
- * Form has no FieldName and is handed to BaseRequestData with GET_PAYMENT_TEMPLATE and
+ * Form has no SerializedName and is handed to BaseRequestData with GET_PAYMENT_TEMPLATE and
  * protocolVersion. Limit and offset may go out as null.
  */
 class TemplatesRequestData(
     val form: FormId?,
-    @FieldName("template_type")
+    @SerializedName("template_type")
     val type: TemplateType,
-    @FieldName("limit")
+    @SerializedName("limit")
     val limit: Int?,
-    @FieldName("offset")
+    @SerializedName("offset")
     val offset: Int?,
-    @FieldName("is_triggered_by_user")
+    @SerializedName("is_triggered_by_user")
     val isTriggeredByUser: Boolean,
     protocolVersion: Int
 ) : BaseRequestData(

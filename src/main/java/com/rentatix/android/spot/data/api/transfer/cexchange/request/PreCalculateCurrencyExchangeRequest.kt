@@ -17,6 +17,6 @@ class PreCalculateCurrencyExchangeRequest(
   ceAttrs: CurrencyAttributesNetworkEntity
 
 ) : ApiRequest<PreCalculateCurrencyExchangeRequestData>(
-  channelType = FormRequest.ChannelType.BUSINESS,
-  requestData = PreCalculateCurrencyExchangeRequestData(calculationId, sell, buy, ceAttrs)
+  FormRequest.ChannelType.BUSINESS,
+  PreCalculateCurrencyExchangeRequestData(calculationId, sell, buy, ceAttrs)
 )

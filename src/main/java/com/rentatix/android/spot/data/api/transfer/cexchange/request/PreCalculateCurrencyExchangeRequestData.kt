@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.cexchange.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.catalog.currency.entity.CurrencyAttributesNetworkEntity
 import com.rentatix.android.spot.data.api.transfer.cexchange.CurrencyExchangePeer
@@ -15,13 +15,13 @@ import api.request.FunctionalArea
  */
 class PreCalculateCurrencyExchangeRequestData(
 
-  @c_2(value = "precalculation_id")
+  @SerializedName(value = "precalculation_id")
   val calculationId: String,
-  @c_2(value = "sell")
+  @SerializedName(value = "sell")
   val sell: CurrencyExchangePeer,
-  @c_2(value = "buy")
+  @SerializedName(value = "buy")
   val buy: CurrencyExchangePeer,
-  @c_2(value = "rate")
+  @SerializedName(value = "rate")
   val ceAttrs: CurrencyAttributesNetworkEntity
 
 ) : BaseRequestData(

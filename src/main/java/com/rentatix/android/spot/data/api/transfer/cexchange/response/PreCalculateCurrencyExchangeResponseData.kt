@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.cexchange.response
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.transfer.cexchange.CurrencyExchangePeer
 
@@ -8,9 +8,9 @@ import api.request.CzResponse
 
 data class PreCalculateCurrencyExchangeResponseData(
 
-  @c_2(value = "precalculation_id") val calculationId: String,
-  @c_2(value = "sell") val sell: CurrencyExchangePeer,
-  @c_2(value = "buy") val buy: CurrencyExchangePeer
+  @SerializedName(value = "precalculation_id") val calculationId: String,
+  @SerializedName(value = "sell") val sell: CurrencyExchangePeer,
+  @SerializedName(value = "buy") val buy: CurrencyExchangePeer
 
 ) : CzResponse() {
 

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.operation.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty instance can be built and filled later.

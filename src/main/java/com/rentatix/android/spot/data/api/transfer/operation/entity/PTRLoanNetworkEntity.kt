@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.operation.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields and keys as PTRDepositNetworkEntity. All fields default to null.

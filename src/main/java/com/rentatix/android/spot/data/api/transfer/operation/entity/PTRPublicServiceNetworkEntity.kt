@@ -1,11 +1,11 @@
 package com.rentatix.android.spot.data.api.transfer.operation.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null; value is free-form text, unchecked here.
  */
 data class PTRPublicServiceNetworkEntity(
-    @c_2("service_id") var id: Long? = null,
-    @c_2("value") var value: String? = null
+    @SerializedName("service_id") var id: Long? = null,
+    @SerializedName("value") var value: String? = null
 )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.operation.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.db.entities.util.TemplateHashPart
 
 data class PayerNetworkEntity(

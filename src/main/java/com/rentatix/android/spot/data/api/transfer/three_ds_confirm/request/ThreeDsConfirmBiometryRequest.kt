@@ -10,8 +10,8 @@ import api.request.FormRequest
 class ThreeDsConfirmBiometryRequest(transferId: String,
                                     status: String)
     : ApiRequest<ThreeDsConfirmBiometryRequestData>(
-        channelId = FormRequest.ChannelType.BUSINESS,
-        data = ThreeDsConfirmBiometryRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        ThreeDsConfirmBiometryRequestData(
             transferId = transferId,
             status = status
         )

@@ -1,24 +1,24 @@
 package com.rentatix.android.spot.data.api.user.profile.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except isOffersAvailable is nullable; a missing list stays null, not empty, so
  * callers must check both.
  */
 data class UserProfileNetworkEntity(
-        @c_2("full_name")
+        @SerializedName("full_name")
         val fullName: String?,
-        @c_2("verified_phone_number")
+        @SerializedName("verified_phone_number")
         val verifiedPhone: String?,
-        @c_2("email")
+        @SerializedName("email")
         val email: String?,
-        @c_2("photo_url")
+        @SerializedName("photo_url")
         val photoUrl: String?,
-        @c_2("is_offers_available")
+        @SerializedName("is_offers_available")
         val isOffersAvailable: Boolean,
-        @c_2("available_product_types")
+        @SerializedName("available_product_types")
         val availableProductTypes: List<ProductTypeNetwork>?,
-        @c_2("poll_details")
+        @SerializedName("poll_details")
         val pollDetails: List<PollDetail>?
 )

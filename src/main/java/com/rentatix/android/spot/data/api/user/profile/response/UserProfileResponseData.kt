@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.profile.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.user.profile.entity.UserProfileNetworkEntity
 
@@ -10,5 +10,5 @@ import api.request.CzResponse
  * POJO for GET_PROFILE responses data section.
  */
 data class UserProfileResponseData(
-        @JsonKey("profile") val userProfile: UserProfileNetworkEntity
+        @SerializedName("profile") val userProfile: UserProfileNetworkEntity
 ) : CzResponse()

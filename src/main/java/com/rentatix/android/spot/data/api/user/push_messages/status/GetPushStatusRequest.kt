@@ -6,4 +6,4 @@ import api.request.FormRequest
 /**
  * Takes no arguments, so every instance sends the same business-scope request body.
  */
-class GetPushStatusRequest : ApiRequest<GetPushStatusRequestData>(FormRequest.Scope.BUSINESS, GetPushStatusRequestData())
+class GetPushStatusRequest : ApiRequest<GetPushStatusRequestData>(FormRequest.ChannelType.BUSINESS, GetPushStatusRequestData())

@@ -1,15 +1,15 @@
 package com.rentatix.android.spot.data.api.user.push_messages.status
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import com.rentatix.android.spot.data.api.user.push_messages.initiate.entity.PushData
 
 /**
- * JsonKey maps each property to its reply key; both properties are declared non-null.
+ * SerializedName maps each property to its reply key; both properties are declared non-null.
  */
 data class GetPushStatusResponseData(
-        @JsonKey("push_data")
+        @SerializedName("push_data")
         var pushData: PushData,
-        @JsonKey("push_state_another")
+        @SerializedName("push_state_another")
         var pushStateAnotherDevice: Boolean //true - state on another device
 ) : CzResponse()

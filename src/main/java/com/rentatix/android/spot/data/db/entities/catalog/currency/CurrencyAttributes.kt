@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities.catalog.currency
 
-import currency.Currency
+import app.core.Currency
 import org.joda.time.DateTime
 
 /**

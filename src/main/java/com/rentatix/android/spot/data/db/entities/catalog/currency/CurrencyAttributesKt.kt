@@ -2,7 +2,7 @@
 
 package com.rentatix.android.spot.data.db.entities.catalog.currency
 
-import currency.Currency
+import app.core.Currency
 import com.rentatix.android.spot.data.api.catalog.currency.entity.CurrencyAttributesNetworkEntity
 
 /**

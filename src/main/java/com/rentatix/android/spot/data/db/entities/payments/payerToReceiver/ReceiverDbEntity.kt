@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities.payments.payerToReceiver
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.db.entities.util.TemplateHashPart
 
 /**
@@ -8,7 +8,7 @@ import com.rentatix.android.spot.data.db.entities.util.TemplateHashPart
  * detail object is annotated as part of the template hash; instrument is not.
  */
 data class ReceiverDbEntity(
-    @FieldName("instrument")
+    @SerializedName("instrument")
     var instrument: ReceiverInstrumentDb? = null,
     @TemplateHashPart
     var otherBankAccount: PTROtherBankAccountDbEntity? = null,

@@ -159,7 +159,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
     private lateinit var adapter: CardsAndAccountsAdapter
 
     fun openBelvoNix() {
-        formDispatcher.navigate(NavigationTarget.NPS_REVIEW_VOTE)
+        formDispatcher.showForm(NavigationTarget.NPS_REVIEW_VOTE)
     }
 
     private var cardSettingsData: LiveData<Resource<CardSettingsWrapper>>? = null
@@ -344,7 +344,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
             title = "єПідтримка",
             accountType = type,
         )
-        formDispatcher.navigate(NavigationTarget.NEW_CARD_ACCOUNT_PRODUCT_TARIFFS_AND_BENEFITS, productBundle)
+        formDispatcher.showFormWithArgs(NavigationTarget.NEW_CARD_ACCOUNT_PRODUCT_TARIFFS_AND_BENEFITS, productBundle)
     }
 
     override val onAddCardClickListener: View.OnClickListener

@@ -116,8 +116,8 @@ internal class DepositsFragment : BackdropBaseFragment<DepositsViewModel>(), Dep
         dismissKeyboard()
     }
 
-    override fun u1(savedInstanceState: Bundle?) {
-        super.u1(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         viewModel.errors.observe(lifecycleOwner, { })
         viewModel.getDeposits().observe(lifecycleOwner, depositsObserver)
     }

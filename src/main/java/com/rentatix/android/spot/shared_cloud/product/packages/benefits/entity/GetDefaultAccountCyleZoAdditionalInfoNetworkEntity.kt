@@ -1,13 +1,13 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and description pair. Both are non-null and have no defaults.
  */
 data class GetDefaultAccountCyleZoAdditionalInfoNetworkEntity(
-        @c_2("title")
+        @SerializedName("title")
         val title: String,
-        @c_2("description")
+        @SerializedName("description")
         val description: String
 )

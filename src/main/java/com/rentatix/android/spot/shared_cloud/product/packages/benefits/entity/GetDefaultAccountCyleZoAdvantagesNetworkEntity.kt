@@ -1,15 +1,15 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * iconId is numeric, while value is kept as a String.
  */
 data class GetDefaultAccountCyleZoAdvantagesNetworkEntity(
-        @c_2("icon_id")
+        @SerializedName("icon_id")
         val iconId: Long,
-        @c_2("name")
+        @SerializedName("name")
         val name: String,
-        @c_2("value")
+        @SerializedName("value")
         val value: String
 )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only advantages, additionalInfo, event and tariffGroups are nullable, so callers must handle
@@ -9,28 +9,28 @@ import ay.c_2
  */
 data class GetDefaultAccountCyleZoNetworkEntity(
 
-        @c_2("lang")
+        @SerializedName("lang")
         val lang: String,
-        @c_2("account_product_id")
+        @SerializedName("account_product_id")
         val accountProductId: Long,
-        @c_2("card_product_id")
+        @SerializedName("card_product_id")
         val cardProductId: Long,
-        @c_2("name")
+        @SerializedName("name")
         val name: String,
-        @c_2("title")
+        @SerializedName("title")
         val title: String,
-        @c_2("destination")
+        @SerializedName("destination")
         val destination: String,
-        @c_2("advantages")
+        @SerializedName("advantages")
         val advantages: List<GetDefaultAccountCyleZoAdvantagesNetworkEntity>?,
-        @c_2("additional_info")
+        @SerializedName("additional_info")
         val additionalInfo: GetDefaultAccountCyleZoAdditionalInfoNetworkEntity?,
-        @c_2("event")
+        @SerializedName("event")
         val event: GetDefaultAccountCyleZoEventNetworkEntity?,
-        @c_2("tariff_groups")
+        @SerializedName("tariff_groups")
         val tariffGroups: List<GetDefaultAccountCyleZoTariffGroupNetworkEntity>?,
-        @c_2("response_type")
+        @SerializedName("response_type")
         val responseType: String,
-        @c_2("session_id")
+        @SerializedName("session_id")
         val sessionId: String
 )

@@ -1,14 +1,14 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * tariffs is nullable, so a group can have a title without any tariff list.
  */
 data class GetDefaultAccountCyleZoTariffGroupNetworkEntity(
 
-        @c_2("title")
+        @SerializedName("title")
         val title: String,
-        @c_2("tariffs")
+        @SerializedName("tariffs")
         val tariffs: List<GetDefaultAccountCyleZoTariffNetworkEntity>?
 )

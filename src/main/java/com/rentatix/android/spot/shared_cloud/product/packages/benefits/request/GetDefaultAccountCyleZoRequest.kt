@@ -1,7 +1,8 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.benefits.request
 
+import api.request.FormRequest
+
 import api.request.ApiRequest
-import api.RequestChannel
 
 // version is accepted but not passed on to the request
 class GetDefaultAccountCyleZoRequest(
@@ -9,7 +10,7 @@ class GetDefaultAccountCyleZoRequest(
     correlationId: String,
     version: Int
 ) : ApiRequest<GetDefaultAccountCyleZoRequestData>(
-    RequestChannel.ChannelType.ONBOARDING,
+    FormRequest.ChannelType.ONBOARDING,
     GetDefaultAccountCyleZoRequestData(
         packageId = packageId,
         correlationId = correlationId,

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.benefits.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea

@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.benefits.response
 
 import api.request.CzResponse
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity.GetDefaultAccountCyleZoAdditionalInfoNetworkEntity
 import com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity.GetDefaultAccountCyleZoAdvantagesNetworkEntity
 import com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity.GetDefaultAccountCyleZoEventNetworkEntity

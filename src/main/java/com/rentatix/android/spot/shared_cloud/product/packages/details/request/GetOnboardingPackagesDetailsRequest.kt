@@ -1,7 +1,8 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.details.request
 
+import api.request.FormRequest
+
 import api.request.ApiRequest
-import api.request.Channel
 
 /**
  * Sent on the onboarding channel; the package id, correlation id and protocol version go into the
@@ -9,5 +10,5 @@ import api.request.Channel
  */
 class GetOnboardingPackagesDetailsRequest(packageId: Long,
                                            correlationId: String,
-                                           version: Int): ApiRequest<GetOnboardingPackagesDetailsRequestData>(Channel.ChannelType.ONBOARDING,
+                                           version: Int): ApiRequest<GetOnboardingPackagesDetailsRequestData>(FormRequest.ChannelType.ONBOARDING,
     GetOnboardingPackagesDetailsRequestData(packageId = packageId, correlationId = correlationId, version = version))

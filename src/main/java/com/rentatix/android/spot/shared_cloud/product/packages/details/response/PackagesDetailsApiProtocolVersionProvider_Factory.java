@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.details.response;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PackagesDetailsApiProtocolVersionProvider_Factory implements Factory<PackagesDetailsApiProtocolVersionProvider> {
   @Override

@@ -10,8 +10,8 @@ class GetAvailableOnboardingPackagesRequest(
     correlationId: String,
     version: Int,
 ) : ApiRequest<GetAvailableOnboardingPackagesRequestData>(
-    requestChannelType = FormRequest.ChannelType.ONBOARDING,
-    requestData = GetAvailableOnboardingPackagesRequestData(
+    FormRequest.ChannelType.ONBOARDING,
+    GetAvailableOnboardingPackagesRequestData(
         correlationId = correlationId,
         version = version,
     )

@@ -9,8 +9,8 @@ import api.request.FormRequest
  */
 @Keep
 class ConfirmCardActivationRequest(id: String, otp: String) : ApiRequest<ConfirmCardActivationRequestData>(
-    channel = FormRequest.ChannelType.BUSINESS,
-    data = ConfirmCardActivationRequestData(
+    FormRequest.ChannelType.BUSINESS,
+    ConfirmCardActivationRequestData(
         correlationId = id,
         otp = otp
     )

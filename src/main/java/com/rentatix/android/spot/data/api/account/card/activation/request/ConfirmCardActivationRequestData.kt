@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Targets the cards area with the confirm action. The two trailing base-class arguments are passed
@@ -12,11 +12,11 @@ import ay.c_2
  */
 @Keep
 data class ConfirmCardActivationRequestData(
-    @c_2("correlation_id") val correlationId: String,
-    @c_2("otp") var otp: String
+    @SerializedName("correlation_id") val correlationId: String,
+    @SerializedName("otp") var otp: String
 ) : BaseRequestData(
-    business = FunctionalArea.CARDS,
-    action = ActionType.CONFIRM_CARD_ACTIVATE,
+    functionalArea = FunctionalArea.CARDS,
+    actionType = ActionType.CONFIRM_CARD_ACTIVATE,
     null,
     null
 )

@@ -10,8 +10,8 @@ import api.request.FormRequest
 @Keep
 class InitiateCardActivationRequest(cardId: String, cardNumber: String) :
     ApiRequest<InitiateCardActivationRequestData>(
-        channel = FormRequest.ChannelType.BUSINESS,
-        data = InitiateCardActivationRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        InitiateCardActivationRequestData(
             cardId = cardId,
             cardNumber = cardNumber
         )

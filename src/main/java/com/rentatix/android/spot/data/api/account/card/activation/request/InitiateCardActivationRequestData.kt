@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Targets the cards area with the initiate action. The two trailing base-class arguments are
@@ -12,11 +12,11 @@ import ay.c_2
  */
 @Keep
 data class InitiateCardActivationRequestData(
-    @c_2("card_id") val cardId: String,
-    @c_2("card_number") var cardNumber: String
+    @SerializedName("card_id") val cardId: String,
+    @SerializedName("card_number") var cardNumber: String
 ) : BaseRequestData(
-    business = FunctionalArea.CARDS,
-    action = ActionType.INITIATE_CARD_ACTIVATE,
+    functionalArea = FunctionalArea.CARDS,
+    actionType = ActionType.INITIATE_CARD_ACTIVATE,
     null,
     null
 )

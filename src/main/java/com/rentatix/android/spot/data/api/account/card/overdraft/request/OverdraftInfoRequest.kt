@@ -9,6 +9,6 @@ import api.request.FormRequest
 internal class OverdraftInfoRequest(
 	agreementId: Long
 ) : ApiRequest<OverdraftInfoRequestData>(
-	channelType = FormRequest.ChannelType.BUSINESS,
-	data = OverdraftInfoRequestData(agreementId)
+	FormRequest.ChannelType.BUSINESS,
+	OverdraftInfoRequestData(agreementId)
 )

@@ -1,15 +1,15 @@
 package com.rentatix.android.spot.data.api.account.history.list.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so readers must handle each one being absent.
  */
 data class AmountEntity(
-    @field:c_2("value")
+    @field:SerializedName("value")
     val value: Long?,
-    @field:c_2("currency_code")
+    @field:SerializedName("currency_code")
     val currency: String?,
-    @field:c_2("with_cents")
+    @field:SerializedName("with_cents")
     val withCents: Boolean?
 )

@@ -1,17 +1,17 @@
 package com.rentatix.android.spot.data.api.account.history.list.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the embossing name may be null. Both numbers and the account type are required.
  */
 data class CardAccountRequisiteNetworkEntity(
-    @field:c_2("account_number")
+    @field:SerializedName("account_number")
     val accountNumber: String,
-    @field:c_2("card_number")
+    @field:SerializedName("card_number")
     val cardNumber: String,
-    @field:c_2("account_type")
+    @field:SerializedName("account_type")
     val accountType: AccountNetworkType,
-    @field:c_2("embossing_name")
+    @field:SerializedName("embossing_name")
     val embossingName: String?
 )

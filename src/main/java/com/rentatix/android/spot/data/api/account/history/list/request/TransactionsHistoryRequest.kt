@@ -1,14 +1,15 @@
 package com.rentatix.android.spot.data.api.account.history.list.request
 
+import api.request.FormRequest
+
 import api.request.ApiRequest
-import api.RequestChannel
 
 /**
  * ACCOUNT_CARD_INFO_51 transaction history
  */
 internal class TransactionsHistoryRequest(
   czData: TransactionsHistoryRequestData,
-) : ApiRequest<TransactionsHistoryRequestData>(RequestChannel.ChannelType.BUSINESS, czData) {
+) : ApiRequest<TransactionsHistoryRequestData>(FormRequest.ChannelType.BUSINESS, czData) {
 
   /**
    * agreementId is sent as account_id, and every other field keeps its default.

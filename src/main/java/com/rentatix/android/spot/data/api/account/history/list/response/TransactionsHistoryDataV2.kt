@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.api.account.history.list.response
 
 import api.request.CzResponse
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.api.account.history.list.entity.TransactionNetworkEntity
 
 /**
@@ -10,7 +10,7 @@ import com.rentatix.android.spot.data.api.account.history.list.entity.Transactio
  */
 data class TransactionsHistoryDataV2 (
 
-    @c_2("transactions_history_list")
+    @SerializedName("transactions_history_list")
     var transactions: List<TransactionNetworkEntity>
 
 ): CzResponse()

@@ -7,5 +7,5 @@ import api.request.FormRequest
  * Always sent on the business channel, with version passed unchanged into the request data.
  */
 class GetAvailableCardProductForAccountsRequest(version: Int) : ApiRequest<GetAvailableCardProductForAccountsRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        requestData = GetAvailableCardProductForAccountsRequestData(version))
+        FormRequest.ChannelType.BUSINESS,
+        GetAvailableCardProductForAccountsRequestData(version))

@@ -10,7 +10,7 @@ import api.request.FunctionalArea
 class GetAvailableCardProductForAccountsRequestData(
         version: Int
 ) : BaseRequestData(
-        funcArea = FunctionalArea.PACKAGES,
+        functionalArea = FunctionalArea.PACKAGES,
         actionType = ActionType.GET_AVAILABLE_CARD_PRODUCTS_FOR_ACCOUNTS,
         version = version
 )

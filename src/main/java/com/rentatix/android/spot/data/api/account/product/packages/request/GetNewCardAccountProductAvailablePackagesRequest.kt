@@ -10,6 +10,6 @@ import api.request.FormRequest
  */
 class GetNewCardAccountProductAvailablePackagesRequest :
 	ApiRequest<GetNewCardAccountProductAvailablePackagesRequestData>(
-		channel = FormRequest.ChannelType.BUSINESS,
-		requestData = GetNewCardAccountProductAvailablePackagesRequestData()
+		FormRequest.ChannelType.BUSINESS,
+		GetNewCardAccountProductAvailablePackagesRequestData()
 	)

@@ -10,6 +10,6 @@ class GetDefaultAccountProductTariffsAndBenefitsRequest(
     correlationId: String,
     version: Int
 ) : ApiRequest<GetDefaultAccountProductTariffsAndBenefitsRequestData>(
-    channel = FormRequest.ChannelType.BUSINESS,
-    data = GetDefaultAccountProductTariffsAndBenefitsRequestData(correlationId, version)
+    FormRequest.ChannelType.BUSINESS,
+    GetDefaultAccountProductTariffsAndBenefitsRequestData(correlationId, version)
 )

@@ -10,6 +10,6 @@ class GetNewCardAccountProductTariffsAndBenefitsRequest(
     accountProductId: Long,
     cardProductId: Long?
 ) : ApiRequest<GetNewCardAccountProductTariffsAndBenefitsRequestData>(
-    channel = FormRequest.ChannelType.BUSINESS,
-    data = GetNewCardAccountProductTariffsAndBenefitsRequestData(accountProductId, cardProductId)
+    FormRequest.ChannelType.BUSINESS,
+    GetNewCardAccountProductTariffsAndBenefitsRequestData(accountProductId, cardProductId)
 )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.account.product.tariffs.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.account.product.tariffs.entity.CardAccountProductAdvantageNetworkEntity
 import com.rentatix.android.spot.data.api.account.product.tariffs.entity.CardAccountProductEventNetworkEntity

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.new_offer.accept.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.loan.offer.entity.LoanOfferDescriptionNetworkEntity
 import com.rentatix.android.spot.data.db.entities.user.UserNotificationAmount
@@ -10,15 +10,15 @@ import com.rentatix.android.spot.data.db.entities.user.UserNotificationAmount
  * of its fields are declared non-null.
  */
 class OfferUpdateNetworkEntity(
-    @c_2("header")
+    @SerializedName("header")
     val header: String,
 
-    @c_2("appeal")
+    @SerializedName("appeal")
     val appeal: String,
 
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: UserNotificationAmount,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: LoanOfferDescriptionNetworkEntity
 )

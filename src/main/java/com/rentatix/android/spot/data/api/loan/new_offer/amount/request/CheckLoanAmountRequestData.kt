@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.new_offer.amount.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.loan.new_offer.common.StatisticsNetworkEntity
 
@@ -13,12 +13,12 @@ import api.request.FunctionalArea
  * optional statistics shape as the accept request.
  */
 class CheckLoanAmountRequestData constructor(
-    @c_2("correlation_id")
+    @SerializedName("correlation_id")
     val correlationId: String,
 
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Long,
 
-    @c_2("statistics")
+    @SerializedName("statistics")
     val statistics: StatisticsNetworkEntity?
 ) : BaseRequestData(FunctionalArea.LOANS, ActionType.CHECK_LOAN_AMOUNT, null, null)

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.new_offer.amount.response
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import api.request.CzResponse
 
@@ -8,6 +8,6 @@ import api.request.CzResponse
  * As a data class, its equality and hashCode depend only on correlationId.
  */
 data class CheckLoanAmountResponseData(
-    @c_2("correlation_id")
+    @SerializedName("correlation_id")
     val correlationId: String
 ) : CzResponse()

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.new_offer.initiate.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import api.request.ActionType
 import api.request.BaseRequestData
@@ -11,9 +11,9 @@ import api.request.FunctionalArea
  * id and no statistics.
  */
 class InitiateLoanRequestData constructor(
-    @c_2("offer_id")
+    @SerializedName("offer_id")
     val offerId: String,
 
-    @c_2("sub_type")
+    @SerializedName("sub_type")
     val subType: String
 ) : BaseRequestData(FunctionalArea.LOANS, ActionType.INITIATE_LOAN, null, null)

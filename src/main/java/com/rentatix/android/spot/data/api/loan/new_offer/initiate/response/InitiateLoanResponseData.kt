@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.api.loan.new_offer.initiate.response
 
 import api.request.CzResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the response's correlation_id key; other fields come from CzResponse.

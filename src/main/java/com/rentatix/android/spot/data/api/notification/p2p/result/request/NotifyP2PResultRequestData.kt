@@ -12,5 +12,5 @@ class NotifyP2PResultRequestData(bo: FunctionalArea, request: ActionType, val re
     functionalArea = bo,
     actionType = request,
     formId = FormId.TRANSFER_COMPLETED_110,
-    formVersion = null
+    buttonId = null
 )

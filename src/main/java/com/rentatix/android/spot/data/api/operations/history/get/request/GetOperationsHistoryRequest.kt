@@ -12,8 +12,8 @@ class GetOperationsHistoryRequest(
     accountIds: Set<String>,
     lastTransactionDate: String? = null
 ) : ApiRequest<GetOperationsHistoryRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    data = GetOperationsHistoryRequestData(
+    FormRequest.ChannelType.BUSINESS,
+    GetOperationsHistoryRequestData(
         accountIds = accountIds,
         lastTransactionDate = lastTransactionDate,
         protocolVersion = protocolVersion

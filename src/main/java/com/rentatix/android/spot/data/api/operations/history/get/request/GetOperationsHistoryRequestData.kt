@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.operations.history.get.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import api.request.ActionType
 import api.request.BaseRequestData
@@ -19,5 +19,5 @@ class GetOperationsHistoryRequestData(
 ) : BaseRequestData(
     functionalArea = FunctionalArea.OPERATIONS_HISTORY,
     actionType = ActionType.GET_OPERATIONS_HISTORY,
-    protocolVersion = protocolVersion
+    version = protocolVersion
 )

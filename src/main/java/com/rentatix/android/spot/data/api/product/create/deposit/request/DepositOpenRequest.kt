@@ -17,8 +17,8 @@ class DepositOpenRequest(
     otp: String? = null,
     data: DepositOpenData
 ) : ApiRequest<DepositOpenRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    data = DepositOpenRequestData(
+    FormRequest.ChannelType.BUSINESS,
+    DepositOpenRequestData(
         buttonId = ButtonId.VOID,
         request = request,
         otp = otp,

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.product.create.deposit.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.db.entities.DepositInterestPaymentPeriod
 import com.rentatix.android.spot.data.db.entities.DurationUnit
@@ -19,23 +19,23 @@ import api.request.FunctionalArea
 class DepositOpenRequestData(
     buttonId: ButtonId,
     request: ActionType,
-    @c_2("otp") val otp: String?,
-    @c_2("program_id") val programId: Long,
-    @c_2("sub_program_id") val subProgramId: Long,
-    @c_2("currency_code") val cc: String,
-    @c_2("amount") val amount: Long,
-    @c_2("sender_account_id") val senderAccountId: Long,
-    @c_2("interest_rate") val interestRate: Long,
-    @c_2("interest_payment_period") val interestPaymentPeriod: DepositInterestPaymentPeriod,
-    @c_2("interest_account_id") val interestAccountId: Long,
-    @c_2("interest_account_number") val interestAccountNumber: String,
+    @SerializedName("otp") val otp: String?,
+    @SerializedName("program_id") val programId: Long,
+    @SerializedName("sub_program_id") val subProgramId: Long,
+    @SerializedName("currency_code") val cc: String,
+    @SerializedName("amount") val amount: Long,
+    @SerializedName("sender_account_id") val senderAccountId: Long,
+    @SerializedName("interest_rate") val interestRate: Long,
+    @SerializedName("interest_payment_period") val interestPaymentPeriod: DepositInterestPaymentPeriod,
+    @SerializedName("interest_account_id") val interestAccountId: Long,
+    @SerializedName("interest_account_number") val interestAccountNumber: String,
 
     // duration
-    @c_2("duration_unit") val durationUnit: DurationUnit,
-    @c_2("duration_value") val durationValue: Int,
+    @SerializedName("duration_unit") val durationUnit: DurationUnit,
+    @SerializedName("duration_value") val durationValue: Int,
 
-    @c_2("body_account_id") val bodyAccountId: Long,
-    @c_2("body_account_number") val bodyAccountNumber: String,
+    @SerializedName("body_account_id") val bodyAccountId: Long,
+    @SerializedName("body_account_number") val bodyAccountNumber: String,
 ) : BaseRequestData(
     functionalArea = FunctionalArea.DEPOSITS,
     actionType = request,

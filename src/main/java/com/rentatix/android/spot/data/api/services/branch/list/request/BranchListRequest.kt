@@ -7,6 +7,6 @@ import api.request.FormRequest
  * Has no parameters: it always sends the fixed branch-list body over the BUSINESS channel.
  */
 class BranchListRequest : ApiRequest<BranchListRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    data = BranchListRequestData()
+    FormRequest.ChannelType.BUSINESS,
+    BranchListRequestData()
 )

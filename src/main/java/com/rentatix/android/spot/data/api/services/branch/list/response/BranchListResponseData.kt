@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.branch.list.response
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.db.entities.Branch
 
@@ -10,6 +10,6 @@ import api.request.CzResponse
  * Declared non-null, so an empty list is still a valid result.
  */
 data class BranchListResponseData(
-    @c_2("branches")
+    @SerializedName("branches")
     val branchList: List<Branch>
 ) : CzResponse()

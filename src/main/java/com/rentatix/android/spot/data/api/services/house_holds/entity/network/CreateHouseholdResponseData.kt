@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.data.api.services.house_holds.entity.network
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 
 /**
  * Adds only householdId, held as a String, to the CzResponse base class.
  */
 data class CreateHouseholdResponseData(
-    @c_2("household_id")
+    @SerializedName("household_id")
     val householdId: String
 ) : CzResponse()

@@ -1,19 +1,19 @@
 package com.rentatix.android.spot.data.api.services.house_holds.entity.network
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As in HouseholdNetworkEntity, areaName is the only nullable field.
  */
 data class SettlementNetworkEntity(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("region_name")
+    @SerializedName("region_name")
     val regionName: String,
-    @c_2("area_name")
+    @SerializedName("area_name")
     val areaName: String?
 )

@@ -1,19 +1,19 @@
 package com.rentatix.android.spot.data.api.services.house_holds.entity.network
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other entities, id is an Int; settlementName may be null.
  */
 data class StreetNetworkEntity(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("settlement_type")
+    @SerializedName("settlement_type")
     val settlementType: String,
-    @c_2("settlement_name")
+    @SerializedName("settlement_name")
     val settlementName: String?
 )

@@ -10,8 +10,8 @@ import com.rentatix.android.spot.data.api.services.utility_payment.entity.Abstra
  */
 class AddInvoiceFromServiceRequest(householdId: String, serviceId: Long, templateName: String, fields: List<AbstractField>, version: Int) :
     ApiRequest<AddInvoiceFromServiceRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        customData = AddInvoiceFromServiceRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        AddInvoiceFromServiceRequestData(
             householdId = householdId,
             serviceId = serviceId,
             templateName = templateName,

@@ -8,6 +8,6 @@ import api.request.FormRequest
  */
 class AddInvoiceFromTemplateRequest(householdId: String, templateIds: List<String>, version: Int) :
     ApiRequest<AddInvoiceFromTemplateRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        customData = AddInvoiceFromTemplateRequestData(householdId = householdId, templateIds = templateIds, version = version)
+        FormRequest.ChannelType.BUSINESS,
+        AddInvoiceFromTemplateRequestData(householdId = householdId, templateIds = templateIds, version = version)
     )

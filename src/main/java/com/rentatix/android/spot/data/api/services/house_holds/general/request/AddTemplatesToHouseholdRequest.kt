@@ -11,6 +11,6 @@ class AddTemplatesToHouseholdRequest(
     householdId: String,
     templateIds: List<String>
 ) : ApiRequest<AddTemplatesToHouseHoldRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    customData = AddTemplatesToHouseHoldRequestData(householdId, templateIds)
+    FormRequest.ChannelType.BUSINESS,
+    AddTemplatesToHouseHoldRequestData(householdId, templateIds)
 )

@@ -17,8 +17,7 @@ class CreateHouseholdRequest(
     apartment: Int? = null,
     version: Int,
 ) : ApiRequest<CreateHouseholdRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    customData =
+    FormRequest.ChannelType.BUSINESS,
     CreateHouseholdRequestData(
         name = name,
         streetId = streetId,

@@ -8,6 +8,6 @@ import api.request.FormRequest
  * payment flag.
  */
 class DeleteHouseholdRequest(householdId: String, version: Int) : ApiRequest<DeleteHouseholdRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    customData = DeleteHouseholdRequestData(householdId = householdId, version = version)
+    FormRequest.ChannelType.BUSINESS,
+    DeleteHouseholdRequestData(householdId = householdId, version = version)
 )

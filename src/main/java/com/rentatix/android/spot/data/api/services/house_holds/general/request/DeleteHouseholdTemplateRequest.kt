@@ -10,6 +10,6 @@ class DeleteHouseholdTemplateRequest(
     householdId: String,
     templateId: String,
 ) : ApiRequest<DeleteHouseholdTemplateRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    customData = DeleteHouseholdTemplateRequestData(householdId = householdId, templateId = templateId)
+    FormRequest.ChannelType.BUSINESS,
+    DeleteHouseholdTemplateRequestData(householdId = householdId, templateId = templateId)
 )

@@ -8,6 +8,6 @@ import api.request.FormRequest
  */
 class DeleteInvoiceRequest(householdId: String, invoiceIds: List<String>, version: Int) :
     ApiRequest<DeleteInvoiceRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        customData = DeleteInvoiceRequestData(householdId = householdId, invoiceIds = invoiceIds, version = version)
+        FormRequest.ChannelType.BUSINESS,
+        DeleteInvoiceRequestData(householdId = householdId, invoiceIds = invoiceIds, version = version)
     )

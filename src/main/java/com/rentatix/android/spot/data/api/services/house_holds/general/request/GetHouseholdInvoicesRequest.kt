@@ -8,8 +8,8 @@ import api.request.FormRequest
  */
 class GetHouseholdInvoicesRequest(householdId: String, offset: Int, version: Int) :
     ApiRequest<GetHouseholdInvoicesRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        customData = GetHouseholdInvoicesRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        GetHouseholdInvoicesRequestData(
             householdId = householdId,
             offset = offset,
             version = version,

@@ -7,8 +7,8 @@ import api.request.FormRequest
  * The parameter is spelled houseHoldId here but is serialised under the key household_id.
  */
 class GetHouseholdTemplatesRequest(houseHoldId: String, offset: Int) : ApiRequest<GetHouseholdTemplatesRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    customData = GetHouseholdTemplatesRequestData(
+    FormRequest.ChannelType.BUSINESS,
+    GetHouseholdTemplatesRequestData(
         houseHoldId = houseHoldId,
         offset = offset,
     )

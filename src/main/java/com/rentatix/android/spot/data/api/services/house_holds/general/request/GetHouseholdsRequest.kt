@@ -8,8 +8,8 @@ import api.request.FormRequest
  */
 class GetHouseholdsRequest(version: Int) :
     ApiRequest<GetHouseholdsRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        customData = GetHouseholdsRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        GetHouseholdsRequestData(
             version = version
         )
     )

@@ -8,8 +8,8 @@ import api.request.FormRequest
  */
 class GetInvoiceFieldsRequest(householdId: String, invoiceId: String, version: Int) :
     ApiRequest<GetInvoiceFieldsRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        customData = GetInvoiceFieldsRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        GetInvoiceFieldsRequestData(
             householdId = householdId,
             invoiceId = invoiceId,
             version = version,

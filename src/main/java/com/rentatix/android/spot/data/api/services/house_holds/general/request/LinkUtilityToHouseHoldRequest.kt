@@ -13,6 +13,6 @@ class LinkUtilityToHouseHoldRequest(
     templateName: String,
     utility: PTRUtility
 ) : ApiRequest<LinkUtilityToHouseHoldRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    customData = LinkUtilityToHouseHoldRequestData(householdId, templateName, utility)
+    FormRequest.ChannelType.BUSINESS,
+    LinkUtilityToHouseHoldRequestData(householdId, templateName, utility)
 )

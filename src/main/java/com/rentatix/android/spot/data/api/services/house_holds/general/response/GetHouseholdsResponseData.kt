@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.house_holds.general.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.services.house_holds.entity.network.HouseholdNetworkEntity
 

@@ -1,23 +1,23 @@
 package com.rentatix.android.spot.data.api.services.house_holds.history.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * date is kept as a String. No field here is nullable or has a default.
  */
 internal data class UtilityTransferHistoryItemNetworkEntity(
-    @c_2("operation_id")
+    @SerializedName("operation_id")
     val operationId: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("date")
+    @SerializedName("date")
     val date: String,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Long,
-    @c_2("commission")
+    @SerializedName("commission")
     val commission: Long,
-    @c_2("service_id")
+    @SerializedName("service_id")
     val serviceId: Long,
-    @c_2("service_name")
+    @SerializedName("service_name")
     val serviceName: String
 )

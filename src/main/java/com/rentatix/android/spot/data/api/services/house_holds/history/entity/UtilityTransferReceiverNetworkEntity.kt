@@ -1,19 +1,19 @@
 package com.rentatix.android.spot.data.api.services.house_holds.history.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable with no default, so callers must handle any of them missing.
  */
 data class UtilityTransferReceiverNetworkEntity(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("okpo")
+    @SerializedName("okpo")
     val okpo: String?,
-    @c_2("mfo")
+    @SerializedName("mfo")
     val mfo: String?,
-    @c_2("bank_name")
+    @SerializedName("bank_name")
     val bankName: String?,
-    @c_2("account")
+    @SerializedName("account")
     val account: String?
 )

@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.general.response
 
 import api.request.CzResponse
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.network.ServiceCommission
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.network.ServiceDetails
 

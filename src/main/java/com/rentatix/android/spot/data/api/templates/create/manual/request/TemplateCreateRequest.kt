@@ -16,6 +16,6 @@ class TemplateCreateRequest(
     payer: Payer,
     receiver: Receiver,
 ) : ApiRequest<TemplateCreateRequestData>(
-        FormRequest.Type.BUSINESS,
+        FormRequest.ChannelType.BUSINESS,
         TemplateCreateRequestData(name, amount, cc, payer, receiver),
 )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.templates.create.manual.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.transfer.common.PayerToReceiverRequestData
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Payer
@@ -14,13 +14,13 @@ import api.request.FunctionalArea
  * PayerToReceiverRequestData with CREATE_PAYMENT_TEMPLATE and both trailing arguments null.
  */
 class TemplateCreateRequestData(
-        @field:c_2("template_name")
+        @field:SerializedName("template_name")
         val name: String,
 
-        @field:c_2("amount")
+        @field:SerializedName("amount")
         val amount: Long,
 
-        @field:c_2("currency_code")
+        @field:SerializedName("currency_code")
         val cc: String,
 
         payer: Payer,

@@ -8,6 +8,6 @@ import api.request.FormRequest
  */
 class TemplateSaveRequest(transferId: String, templateName: String? = null, removedTemplateId: String? = null, householdId: String? = null) :
         ApiRequest<TemplateSaveRequestData>(
-                FormRequest.Type.BUSINESS,
+                FormRequest.ChannelType.BUSINESS,
                 TemplateSaveRequestData(transferId, templateName, removedTemplateId, householdId)
         )

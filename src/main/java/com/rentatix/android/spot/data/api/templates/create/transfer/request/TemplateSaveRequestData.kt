@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.templates.create.transfer.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import api.request.ActionType
 import api.request.BaseRequestData
@@ -12,15 +12,15 @@ import api.request.FunctionalArea
  * @param templateName name of template
  */
 class TemplateSaveRequestData(
-        @field:c_2("transfer_id")
+        @field:SerializedName("transfer_id")
         val transferId: String,
 
-        @field:c_2("template_name")
+        @field:SerializedName("template_name")
         val templateName: String?,
 
-        @field:c_2("removed_template_id")
+        @field:SerializedName("removed_template_id")
         val removedTemplateId: String?,
 
-        @field:c_2("household_id")
+        @field:SerializedName("household_id")
         val householdId: String? = null
 ) : BaseRequestData(FunctionalArea.PAYMENT_TEMPLATE, ActionType.SAVE_AS_PAYMENT_TEMPLATE, null, null)

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.fee.calculate.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.FunctionalArea
 import com.rentatix.android.spot.data.api.transfer.common.PayerToReceiverRequestData

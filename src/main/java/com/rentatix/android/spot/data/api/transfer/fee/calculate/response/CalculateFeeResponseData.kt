@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.fee.calculate.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 
 /**

@@ -10,8 +10,8 @@ class PaymentOperation3dsResultRequest(
     transferId: String,
     result: Boolean
 ) : ApiRequest<PaymentOperation3dsResultRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    requestData = PaymentOperation3dsResultRequestData(
+    FormRequest.ChannelType.BUSINESS,
+    PaymentOperation3dsResultRequestData(
         transferId = transferId,
         result = result
     )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.operation.execution.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import api.request.ActionType
 import api.request.BaseRequestData
@@ -10,9 +10,9 @@ import api.request.FunctionalArea
  * Action NOTIFY_3DS_RESULT in the TRANSFERS area. Both trailing base arguments are always null.
  */
 class PaymentOperation3dsResultRequestData(
-    @c_2("transfer_id")
+    @SerializedName("transfer_id")
     val transferId: String,
-    @c_2("result")
+    @SerializedName("result")
     val result: Boolean
 ) : BaseRequestData(
     functionalArea = FunctionalArea.TRANSFERS,

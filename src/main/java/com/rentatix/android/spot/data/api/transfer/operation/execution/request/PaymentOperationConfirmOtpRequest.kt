@@ -10,8 +10,8 @@ import api.request.FormRequest
 class PaymentOperationConfirmOtpRequest(
     transferId: String, otp: String
 ) : ApiRequest<PaymentOperationConfirmOtpRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    requestData = PaymentOperationConfirmOtpRequestData(
+    FormRequest.ChannelType.BUSINESS,
+    PaymentOperationConfirmOtpRequestData(
         transferId = transferId,
         otp = otp
     )

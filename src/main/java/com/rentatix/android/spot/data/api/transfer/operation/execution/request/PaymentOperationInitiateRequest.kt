@@ -21,8 +21,8 @@ class PaymentOperationInitiateRequest(
     telemetry: DeviceTelemetry? = null,
     protocolVersion: Int? = null
 ) : ApiRequest<PaymentOperationInitiateRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    requestData = PaymentOperationInitiateRequestData(
+    FormRequest.ChannelType.BUSINESS,
+    PaymentOperationInitiateRequestData(
         amount = amount,
         cc = cc,
         templateId = templateId,

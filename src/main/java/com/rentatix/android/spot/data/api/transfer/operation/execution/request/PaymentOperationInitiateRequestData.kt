@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.operation.execution.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.transfer.common.PayerToReceiverRequestData
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Payer
@@ -15,17 +15,17 @@ import api.request.FunctionalArea
  * PayerToReceiverRequestData, and its two positional arguments are always null.
  */
 class PaymentOperationInitiateRequestData(
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Long,
-    @c_2("currency_code")
+    @SerializedName("currency_code")
     val cc: String,
-    @c_2("template_id")
+    @SerializedName("template_id")
     val templateId: String? = null,
-    @c_2("transfer_id")
+    @SerializedName("transfer_id")
     val transferId: String? = null,
-    @c_2("transfer_attributes")
+    @SerializedName("transfer_attributes")
     val attributes: TransferAttributesNetworkEntity? = null,
-    @c_2("threed_telemetry")
+    @SerializedName("threed_telemetry")
     val telemetry: DeviceTelemetry? = null,
     payer: Payer, receiver: Receiver,
     protocolVersion: Int? = null

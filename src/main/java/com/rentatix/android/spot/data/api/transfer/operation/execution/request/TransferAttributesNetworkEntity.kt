@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.operation.execution.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.catalog.currency.entity.CurrencyAttributesNetworkEntity
 
@@ -8,8 +8,8 @@ import com.rentatix.android.spot.data.api.catalog.currency.entity.CurrencyAttrib
  * Defaults to the single type CURRENCY_EXCHANGE. Exchange stays null unless given.
  */
 data class TransferAttributesNetworkEntity(
-    @c_2("types")
+    @SerializedName("types")
     val types: List<String> = listOf("CURRENCY_EXCHANGE"),
-    @c_2("exchange")
+    @SerializedName("exchange")
     val exchange: CurrencyAttributesNetworkEntity? = null
 )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.operation.execution.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.db.entities.P2POtpResult
 import com.rentatix.android.spot.data.vo.TransferStatus

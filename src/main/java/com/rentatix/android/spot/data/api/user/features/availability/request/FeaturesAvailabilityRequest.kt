@@ -7,8 +7,8 @@ import api.request.FormRequest
  * Payload flags are passed to the data class by position, biometry first, then 3DS.
  */
 class FeaturesAvailabilityRequest(data: Payload) : ApiRequest<FeaturesAvailabilityRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    data = FeaturesAvailabilityRequestData(data.isBiometryAvailable, data.is3DSAvailable)
+    FormRequest.ChannelType.BUSINESS,
+    FeaturesAvailabilityRequestData(data.isBiometryAvailable, data.is3DSAvailable)
 ) {
 
     class Payload(

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.api.user.installment.details.request
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field is serialized as "id" although its Kotlin name is eventId.

@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.api.user.installment.details.response
 
 import api.request.CzResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.api.user.installment.details.InstallmentRegDetailsNetworkEntity
 
 /**

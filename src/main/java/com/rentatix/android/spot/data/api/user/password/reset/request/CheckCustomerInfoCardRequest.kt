@@ -13,8 +13,8 @@ class CheckCustomerInfoCardRequest(
     cardNumber: String,
     cvv: String
 ) : ApiRequest<CheckCustomerInfoCardRequestData>(
-    channelType = FormRequest.ChannelType.RESET_PASSWORD,
-    data = CheckCustomerInfoCardRequestData(
+    FormRequest.ChannelType.RESET_PASSWORD,
+    CheckCustomerInfoCardRequestData(
         login = login,
         correlationId = correlationId,
         cardNumber = cardNumber,

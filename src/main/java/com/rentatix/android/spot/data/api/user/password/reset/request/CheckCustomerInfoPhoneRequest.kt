@@ -10,8 +10,8 @@ class CheckCustomerInfoPhoneRequest(
     phone: String,
     appVersion: String
 ) : ApiRequest<CheckCustomerInfoPhoneRequestData>(
-    channelType = FormRequest.ChannelType.RESET_PASSWORD,
-    data = CheckCustomerInfoPhoneRequestData(
+    FormRequest.ChannelType.RESET_PASSWORD,
+    CheckCustomerInfoPhoneRequestData(
         phone, appVersion
     )
 )

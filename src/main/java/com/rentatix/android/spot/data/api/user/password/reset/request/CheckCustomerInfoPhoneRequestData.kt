@@ -4,15 +4,15 @@ import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FormId
 import api.request.FunctionalArea
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * phone is the only field here without a c_2 annotation, while the card and PIN steps annotate
+ * phone is the only field here without a SerializedName annotation, while the card and PIN steps annotate
  * login with "phone".
  */
 class CheckCustomerInfoPhoneRequestData(
     val phone: String,
-    @c_2("app_version") val appVersion: String
+    @SerializedName("app_version") val appVersion: String
 ) : BaseRequestData(
     functionalArea = FunctionalArea.RESET_PASSWORD,
     actionType = ActionType.CHECK_CUSTOMER_INFO_STEP_PHONE,

@@ -11,8 +11,8 @@ class CheckCustomerInfoPinRequest(
     correlationId: String,
     pin: String
 ) : ApiRequest<CheckCustomerInfoPinRequestData>(
-    channelType = FormRequest.ChannelType.RESET_PASSWORD,
-    data = CheckCustomerInfoPinRequestData(
+    FormRequest.ChannelType.RESET_PASSWORD,
+    CheckCustomerInfoPinRequestData(
         login = login,
         correlationId = correlationId,
         pin = pin

@@ -16,8 +16,8 @@ class CheckTmpPasswordRequest(
     appVersion: String,
     appType: AppEnvironment
 ) : ApiRequest<CheckTmpPasswordRequestData>(
-    channelType = FormRequest.ChannelType.AUTH,
-    data = CheckTmpPasswordRequestData(
+    FormRequest.ChannelType.AUTH,
+    CheckTmpPasswordRequestData(
         login = login,
         tempPassword = tempPassword,
         correlationId = correlationId,

@@ -5,19 +5,19 @@ import api.request.BaseRequestData
 import api.request.FormId
 import api.request.FunctionalArea
 import app.core2.AppEnvironment
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * functionalArea is AUTH, matching the channel of its request, and login is annotated "login"
  * rather than "phone" as in the other steps.
  */
 class CheckTmpPasswordRequestData(
-    @c_2("login") val login: String,
-    @c_2("temp_password") val tempPassword: String,
-    @c_2("correlation_id") val correlationId: String,
-    @c_2("config_version") val configVersion: Int,
-    @c_2("app_version") val appVersion: String,
-    @c_2("app_type") val appType: AppEnvironment
+    @SerializedName("login") val login: String,
+    @SerializedName("temp_password") val tempPassword: String,
+    @SerializedName("correlation_id") val correlationId: String,
+    @SerializedName("config_version") val configVersion: Int,
+    @SerializedName("app_version") val appVersion: String,
+    @SerializedName("app_type") val appType: AppEnvironment
 ) : BaseRequestData(
     functionalArea = FunctionalArea.AUTH,
     actionType = ActionType.CHECK_CUSTOMER_INFO_STEP_TEMP_PWD,

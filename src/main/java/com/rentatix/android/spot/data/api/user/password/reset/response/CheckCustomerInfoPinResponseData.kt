@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.data.api.user.password.reset.response
 
 import api.request.CzResponse
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isTemporaryPasswordNeeded defaults to false when the constructor is called without it.
  */
 class CheckCustomerInfoPinResponseData(
-    @c_2("correlation_id") var correlationId: String,
-    @c_2("need_otp") var isTemporaryPasswordNeeded: Boolean = false
+    @SerializedName("correlation_id") var correlationId: String,
+    @SerializedName("need_otp") var isTemporaryPasswordNeeded: Boolean = false
 ) : CzResponse()

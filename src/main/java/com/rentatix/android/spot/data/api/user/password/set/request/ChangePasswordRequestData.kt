@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.password.set.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import api.request.ActionType
 import api.request.BaseRequestData
@@ -12,9 +12,9 @@ import api.request.FunctionalArea
  * last base argument null.
  */
 class ChangePasswordRequestData(
-        @c_2("auth_key")
+        @SerializedName("auth_key")
         val authKey: String,
-        @c_2("new_password")
+        @SerializedName("new_password")
         val newPass: String):
         BaseRequestData(FunctionalArea.AUTH, ActionType.CHECK_CUSTOMER_INFO_STEP_NEW_PWD,
                 FormId.CHANGE_PASSWORD_15, null)

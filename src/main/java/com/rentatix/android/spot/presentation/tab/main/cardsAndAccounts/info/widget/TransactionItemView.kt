@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.moneyformat.SignedCurrencyFormatter
 import app.resources4.ColorRes
 import app.resources4.DrawableIds
@@ -71,7 +71,7 @@ internal class TransactionItemView @JvmOverloads constructor(
             val isIncome = amount >= 0
             sumView.text = amountFormatter.formatSpannable(currency, amount)
             sumView.setTextColor(
-                    ColorResolver.getColor(context, if (isIncome) ColorRes.green_positive
+                    ContextCompat.getColor(context, if (isIncome) ColorRes.green_positive
                                  else ColorRes.default_main_text_color))
             arrowView.setImageResource(
                     if (isIncome) DrawableIds.ic_transaction_arrow_income

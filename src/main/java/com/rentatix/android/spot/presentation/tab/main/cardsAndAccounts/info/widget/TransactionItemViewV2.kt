@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.moneyformat.SignedCurrencyFormatter
 import app.resources4.ColorRes
 import app.resources4.DrawableIds
@@ -108,7 +108,7 @@ internal class TransactionItemViewV2 @JvmOverloads constructor(
      * the outcome style.
      */
     fun setType(type: TransactionType2, isSuccessful: Boolean) {
-        sumView.setTextColor(ColorResolver.getColor(context, when {
+        sumView.setTextColor(ContextCompat.getColor(context, when {
             !isSuccessful ->
                 ColorRes.card_transaction_item_red
             type == TransactionType2.INCOME ->

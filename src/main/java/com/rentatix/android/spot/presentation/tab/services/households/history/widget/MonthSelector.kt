@@ -15,7 +15,7 @@ import org.joda.time.DateTime
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
-import views.ViewUtils
+import androidx.core.view.ViewCompat
 import kotlin.math.abs
 
 /**
@@ -138,7 +138,7 @@ class MonthSelector @JvmOverloads constructor(
 
         if (parent.orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
             // Horizontal movement is mirrored in RTL layouts.
-            if (ViewUtils.getLayoutDirection(parent) == View.LAYOUT_DIRECTION_RTL) page.translationX = -offset
+            if (ViewCompat.getLayoutDirection(parent) == View.LAYOUT_DIRECTION_RTL) page.translationX = -offset
             else page.translationX = offset
         } else {
             page.translationY = offset

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.details.entity.v1
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the package-level lists, card_products and details are non-nullable here.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.details.entity.v1
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key name maps to cardName, and type to cardType.

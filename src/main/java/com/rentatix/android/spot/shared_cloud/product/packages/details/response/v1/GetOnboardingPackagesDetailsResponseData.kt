@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.details.response.v1
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.shared_cloud.product.packages.details.entity.v1.AccountProductNetworkEntity
 import com.rentatix.android.spot.shared_cloud.product.packages.details.entity.v1.DescriptionDetailNetworkEntity

@@ -1,16 +1,16 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.list.entity.v1
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One account product in a package. Both status and currencyCode are free-form strings that are
  * not checked here.
  */
 data class AccountProductNetworkEntity(
-  @c_2("id") val id: Long,
-  @c_2("package_id") val packageId: Long,
-  @c_2("currency_code") val currencyCode: String,
-  @c_2("sms_banking_flag") val smsBankingFlag: Boolean,
-  @c_2("status") val status: String,
-  @c_2("card_products") val cardProducts: List<CardProductNetworkEntity>
+  @SerializedName("id") val id: Long,
+  @SerializedName("package_id") val packageId: Long,
+  @SerializedName("currency_code") val currencyCode: String,
+  @SerializedName("sms_banking_flag") val smsBankingFlag: Boolean,
+  @SerializedName("status") val status: String,
+  @SerializedName("card_products") val cardProducts: List<CardProductNetworkEntity>
 )

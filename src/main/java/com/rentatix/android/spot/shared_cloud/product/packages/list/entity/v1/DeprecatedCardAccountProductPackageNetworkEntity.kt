@@ -1,15 +1,15 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.list.entity.v1
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default deprecation level is a warning, so each use still compiles but gets flagged.
  */
 @Deprecated("v1")
 data class DeprecatedCardAccountProductPackageNetworkEntity(
-  @c_2("code") val code: String,
-  @c_2("name") val name: String,
-  @c_2("title") val title: String,
-  @c_2("destination") val destination: String,
-  @c_2("account_products") val accountProducts: List<AccountProductNetworkEntity>
+  @SerializedName("code") val code: String,
+  @SerializedName("name") val name: String,
+  @SerializedName("title") val title: String,
+  @SerializedName("destination") val destination: String,
+  @SerializedName("account_products") val accountProducts: List<AccountProductNetworkEntity>
 )

@@ -1,22 +1,22 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.list.entity.v2
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin property id maps to the key package_id; metadata is non-null, but its fields may be
  * null.
  */
 data class CardAccountProductPackageNetworkEntity(
-    @c_2(value = "package_id")
+    @SerializedName(value = "package_id")
     val id: Long,
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     val type: String,
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     val title: String,
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     val name: String,
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     val description: String,
-    @c_2(value = "metadata")
+    @SerializedName(value = "metadata")
     val metaData: PackageMetadataNetworkEntity,
 )

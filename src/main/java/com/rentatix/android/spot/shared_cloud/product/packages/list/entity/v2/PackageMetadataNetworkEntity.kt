@@ -1,13 +1,13 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.list.entity.v2
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a package may carry neither an amount nor its description.
  */
 data class PackageMetadataNetworkEntity(
-    @c_2(value = "amount")
+    @SerializedName(value = "amount")
     val amount: AmountNetworkEntity?,
-    @c_2(value = "amount_description")
+    @SerializedName(value = "amount_description")
     val amountDescription: String?,
 )

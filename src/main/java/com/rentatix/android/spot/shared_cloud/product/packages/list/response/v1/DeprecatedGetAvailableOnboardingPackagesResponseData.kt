@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.list.response.v1
 
 import api.request.CzResponse
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.shared_cloud.product.packages.list.entity.v1.AccountProductNetworkEntity
 import com.rentatix.android.spot.shared_cloud.product.packages.list.entity.v1.CardProductNetworkEntity
 import com.rentatix.android.spot.shared_cloud.product.packages.list.entity.v1.DeprecatedCardAccountProductPackageNetworkEntity

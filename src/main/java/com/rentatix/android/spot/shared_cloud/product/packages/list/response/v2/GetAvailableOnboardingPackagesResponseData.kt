@@ -1,16 +1,16 @@
 package com.rentatix.android.spot.shared_cloud.product.packages.list.response.v2
 
 import api.request.CzResponse
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.shared_cloud.product.packages.list.entity.v2.CardAccountProductPackageNetworkEntity
 import filters.a_2
 import filters.e_2
 import org.valiktor.ConstraintViolationException
 
 class GetAvailableOnboardingPackagesResponseData(
-    @c_2(value = "packages")
+    @SerializedName(value = "packages")
     val packages: List<CardAccountProductPackageNetworkEntity>,
-    @c_2(value = "correlation_exp_datetime")
+    @SerializedName(value = "correlation_exp_datetime")
     val correlationExpDate: String,
 ) : CzResponse() {
 

@@ -7,6 +7,6 @@ import api.request.FormRequest
  * Always sent on the BUSINESS channel, wrapping only the account id.
  */
 class CreditInfoRequest(accountId: Long) : ApiRequest<CreditInfoRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    innerData = CreditInfoRequestData(accountId)
+    FormRequest.ChannelType.BUSINESS,
+    CreditInfoRequestData(accountId)
 )

@@ -9,6 +9,6 @@ import api.request.FormRequest
 internal class RemoveExternalCardRequest(
     token: String,
 ) : ApiRequest<RemoveExternalCardRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    data = RemoveExternalCardRequestData(token)
+    FormRequest.ChannelType.BUSINESS,
+    RemoveExternalCardRequestData(token)
 )

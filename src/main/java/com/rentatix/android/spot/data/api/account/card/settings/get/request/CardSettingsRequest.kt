@@ -15,8 +15,8 @@ class CardSettingsRequest(
         accountType: String
 ) :
         ApiRequest<CardSettingsRequestData>(
-                channelType = FormRequest.ChannelType.BUSINESS,
-                requestData = CardSettingsRequestData(
+                FormRequest.ChannelType.BUSINESS,
+                CardSettingsRequestData(
                         card_id = cardId,
                         expiration_date = expirationDate,
                         form_id = formId,

@@ -7,8 +7,8 @@ import api.request.FormRequest
  * Both values go into GetStatusRequestData, always over the business channel.
  */
 class GetStatusRequest(cardId: String, expDate: String) : ApiRequest<GetStatusRequestData>(
-        channel = FormRequest.ChannelType.BUSINESS,
-        requestData = GetStatusRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        GetStatusRequestData(
                 cardId = cardId,
                 expirationDate = expDate
         )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.account.product.confirmation.confirm.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.account.list.entity.AccountNetworkEntity
 

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.new_offer.accept.confirm.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import com.rentatix.android.spot.data.api.account.list.entity.AccountNetworkEntity
 
@@ -8,8 +8,8 @@ import com.rentatix.android.spot.data.api.account.list.entity.AccountNetworkEnti
  * agreementId is declared non-null, but account is nullable and may be absent.
  */
 class ConfirmAcceptLoanResponseData(
-    @JsonKey("agreement_id")
+    @SerializedName("agreement_id")
     val agreementId: String,
-    @JsonKey("account")
+    @SerializedName("account")
     val account: AccountNetworkEntity?
 ) : CzResponse()

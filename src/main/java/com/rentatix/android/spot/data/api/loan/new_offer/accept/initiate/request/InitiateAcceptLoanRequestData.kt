@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.new_offer.accept.initiate.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.loan.new_offer.common.StatisticsNetworkEntity
 
@@ -13,18 +13,18 @@ import api.request.FunctionalArea
  * may be null; when given, it holds the form timer and any attempts.
  */
 class InitiateAcceptLoanRequestData constructor(
-    @c_2("correlation_id")
+    @SerializedName("correlation_id")
     val correlationId: String,
 
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
 
-    @c_2("account_id")
+    @SerializedName("account_id")
     val accountId: Long?,
 
-    @c_2("card_id")
+    @SerializedName("card_id")
     val cardId: String?,
 
-    @c_2("statistics")
+    @SerializedName("statistics")
     val statistics: StatisticsNetworkEntity?
 ) : BaseRequestData(FunctionalArea.LOANS, ActionType.INITIATE_ACCEPT_LOAN, null, null)

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.loan.new_offer.accept.initiate.response
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.loan.new_offer.accept.entity.OfferUpdateNetworkEntity
 
@@ -11,12 +11,12 @@ import api.request.CzResponse
  * plain Boolean.
  */
 class InitiateAcceptLoanResponseData(
-    @c_2("correlation_id")
+    @SerializedName("correlation_id")
     val correlationId: String,
 
-    @c_2("need_otp")
+    @SerializedName("need_otp")
     val needOtp: Boolean,
 
-    @c_2("offer_detail_update")
+    @SerializedName("offer_detail_update")
     val offerUpdate: OfferUpdateNetworkEntity?
 ) : CzResponse()

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.house_holds.history.details.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
@@ -10,7 +10,7 @@ import api.request.FunctionalArea
  * null.
  */
 internal class GetUtilityTransferItemDetailsRequestData(
-    @c_2("item_id")
+    @SerializedName("item_id")
     val operationId: String,
 ) : BaseRequestData(
     FunctionalArea.TRANSFERS,

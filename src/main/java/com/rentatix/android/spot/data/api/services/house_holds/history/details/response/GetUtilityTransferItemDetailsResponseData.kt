@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.house_holds.history.details.response
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import com.rentatix.android.spot.data.api.services.house_holds.history.entity.UtilityTransferHistoryItemDetailsNetworkEntity
 
@@ -8,6 +8,6 @@ import com.rentatix.android.spot.data.api.services.house_holds.history.entity.Ut
  * details is declared non-null, while every field inside it is nullable.
  */
 internal data class GetUtilityTransferItemDetailsResponseData(
-    @c_2("utility_transfer_history_item_details")
+    @SerializedName("utility_transfer_history_item_details")
     val details: UtilityTransferHistoryItemDetailsNetworkEntity,
 ) : CzResponse()

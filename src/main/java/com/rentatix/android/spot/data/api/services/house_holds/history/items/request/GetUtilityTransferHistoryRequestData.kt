@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.house_holds.history.items.request
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea

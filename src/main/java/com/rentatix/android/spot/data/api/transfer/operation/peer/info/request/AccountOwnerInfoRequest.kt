@@ -10,8 +10,8 @@ class AccountOwnerInfoRequest(
     accountNumber: String,
     bankCode: String?,
 ): ApiRequest<AccountOwnerInfoRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    data = AccountOwnerInfoRequestData(
+    FormRequest.ChannelType.BUSINESS,
+    AccountOwnerInfoRequestData(
         accountNumber = accountNumber,
         bankCode = bankCode,
     ),

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.operation.peer.info.request
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import api.request.ActionType
 import api.request.BaseRequestData
@@ -15,6 +15,6 @@ data class AccountOwnerInfoRequestData(
 ): BaseRequestData(
     functionalArea = FunctionalArea.TRANSFERS,
     actionType = ActionType.GET_ACCOUNT_OWNER,
-    sign = null,
-    tranCode = null
+    formId = null,
+    buttonId = null
 )

@@ -9,6 +9,6 @@ import api.request.FormRequest
 class CardOwnerInfoRequest(
     cardNumber: String
 ): ApiRequest<CardOwnerInfoRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    data = CardOwnerInfoRequestData(cardNumber),
+    FormRequest.ChannelType.BUSINESS,
+    CardOwnerInfoRequestData(cardNumber),
 )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.transfer.operation.peer.info.request
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import api.request.ActionType
 import api.request.BaseRequestData
@@ -14,6 +14,6 @@ data class CardOwnerInfoRequestData(
 ): BaseRequestData(
     functionalArea = FunctionalArea.TRANSFERS,
     actionType = ActionType.GET_CARD_OWNER,
-    sign = null,
-    tranCode = null,
+    formId = null,
+    buttonId = null,
 )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.credentials.all.set.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FormId
@@ -12,9 +12,9 @@ import api.request.FunctionalArea
  *
  */
 data class ConfirmSetPinTouchRequestData(
-        @c_2("correlation_id")
+        @SerializedName("correlation_id")
         val correlationId: String,
-        @c_2("otp")
+        @SerializedName("otp")
         var otp: String
 ) : BaseRequestData(
         FunctionalArea.AUTH,

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.credentials.all.set.request;
 
-import ay.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.rentatix.android.spot.data.db.entities.Session;
 
@@ -12,17 +12,17 @@ import api.request.ActionType;
 
 class SetCredentialsRequestData extends BaseRequestData {
 
-    @c_2("login")
+    @SerializedName("login")
     private String login;
-    @c_2("password")
+    @SerializedName("password")
     private String password;
-    @c_2("app_version")
+    @SerializedName("app_version")
     private String appVersion;
-    @c_2("pin")
+    @SerializedName("pin")
     private String pin;
-    @c_2("secure_fingerprint")
+    @SerializedName("secure_fingerprint")
     private boolean secureFingerprint;
-    @c_2("has_touch")
+    @SerializedName("has_touch")
     private boolean hasTouch;
 
     /**

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.credentials.all.set.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FormId
@@ -12,11 +12,11 @@ import api.request.FunctionalArea
  *
  */
 data class ValidateSetPinTouchRequestData(
-		@c_2("has_pin")
+		@SerializedName("has_pin")
 		val hasPin: Boolean? = null,
-		@c_2("has_touch")
+		@SerializedName("has_touch")
 		var hasTouch: Boolean? = null,
-		@c_2("has_face")
+		@SerializedName("has_face")
 		var hasFace: Boolean? = null
 ) : BaseRequestData(
 		FunctionalArea.AUTH,

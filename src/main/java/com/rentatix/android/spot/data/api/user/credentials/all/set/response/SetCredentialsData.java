@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.credentials.all.set.response;
 
-import ay.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import api.request.CzResponse;
 
@@ -9,10 +9,10 @@ import api.request.CzResponse;
  */
 public class SetCredentialsData extends CzResponse {
 
-    @c_2("auth_key")
+    @SerializedName("auth_key")
     public String authKey;
-    @c_2("pin_saved")
+    @SerializedName("pin_saved")
     public boolean pinSaved;
-    @c_2("touch_saved")
+    @SerializedName("touch_saved")
     public boolean touchSaved;
 }

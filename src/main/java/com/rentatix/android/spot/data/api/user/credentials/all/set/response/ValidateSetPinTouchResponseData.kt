@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.credentials.all.set.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 
 /**

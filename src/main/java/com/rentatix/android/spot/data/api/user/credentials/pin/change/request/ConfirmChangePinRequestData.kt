@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.credentials.pin.change.request
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FormId
@@ -19,7 +19,7 @@ data class ConfirmChangePinRequestData(
 ) :
     BaseRequestData(
         functionalArea = FunctionalArea.AUTH,
-        action = ActionType.CONFIRM_CHANGE_PIN,
+        actionType = ActionType.CONFIRM_CHANGE_PIN,
         formId = FormId.OTHER_CHANGE_PIN_CREATE_PIN_517,
         null
     )

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.credentials.pin.change.request
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FormId
@@ -18,7 +18,7 @@ data class InitiateChangePinRequestData(
     val form: FormId
 ) : BaseRequestData(
     functionalArea = FunctionalArea.AUTH,
-    action = ActionType.INITIATE_CHANGE_PIN,
+    actionType = ActionType.INITIATE_CHANGE_PIN,
     formId = form,
     null
 )

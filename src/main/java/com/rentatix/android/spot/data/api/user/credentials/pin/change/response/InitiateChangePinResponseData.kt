@@ -1,12 +1,12 @@
 package com.rentatix.android.spot.data.api.user.credentials.pin.change.response
 
 import api.request.CzResponse
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * correlationId is nullable, so callers must handle a reply without correlation_id.
  */
 data class InitiateChangePinResponseData(
-    @JsonName("correlation_id")
+    @SerializedName("correlation_id")
     var correlationId: String?
 ) : CzResponse()

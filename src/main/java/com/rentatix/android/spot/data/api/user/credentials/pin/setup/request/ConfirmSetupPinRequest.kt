@@ -10,8 +10,8 @@ class ConfirmSetupPinRequest(
     id: String,
     otp: String
 ) : ApiRequest<ConfirmSetupPinRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    data = ConfirmSetupPinRequestData(
+    FormRequest.ChannelType.BUSINESS,
+    ConfirmSetupPinRequestData(
         correlationId = id,
         otp = otp
     )

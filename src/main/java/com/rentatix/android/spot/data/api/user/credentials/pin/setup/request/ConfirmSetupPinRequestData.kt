@@ -4,16 +4,16 @@ import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FormId
 import api.request.FunctionalArea
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same FormId.OTHER_CREATE_PIN_501 as the initiate request, so only actionType
  * distinguishes the two steps.
  */
 data class ConfirmSetupPinRequestData(
-    @JsonName("correlation_id")
+    @SerializedName("correlation_id")
     val correlationId: String,
-    @JsonName("otp")
+    @SerializedName("otp")
     var otp: String
 ) : BaseRequestData(
     functionalArea = FunctionalArea.AUTH,

@@ -9,6 +9,6 @@ import api.request.FormRequest
 class InitiateSetupPinTouchRequest(
     pin: String
 ) : ApiRequest<InitiateSetupPinRequestData>(
-    channelType = FormRequest.ChannelType.BUSINESS,
-    data = InitiateSetupPinRequestData(pin = pin)
+    FormRequest.ChannelType.BUSINESS,
+    InitiateSetupPinRequestData(pin = pin)
 )

@@ -1,14 +1,14 @@
 package com.rentatix.android.spot.data.api.user.credentials.pin.setup.response
 
 import api.request.CzResponse
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a null needOtp is not the same as false.
  */
 data class InitiateSetupPinResponseData(
-    @JsonName("correlation_id")
+    @SerializedName("correlation_id")
     var correlationId: String?,
-    @JsonName("need_otp")
+    @SerializedName("need_otp")
     var needOtp: Boolean?
 ) : CzResponse()

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.details.request
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is required, while typeId is nullable and maps to "type_id".

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.api.user.notifications.get.details.reques
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; the area is NOTIFICATION and the version comes from the caller.

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.details.response
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import com.rentatix.android.spot.data.api.user.notifications.get.list.entity.UserNotificationNetworkEntity
 
@@ -10,7 +10,7 @@ import com.rentatix.android.spot.data.api.user.notifications.get.list.entity.Use
  */
 internal data class GetNotificationsDetailsResponseData(
 
-    @c_2("message")
+    @SerializedName("message")
     val messages: UserNotificationNetworkEntity
 
 ) : CzResponse()

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type and alias are non-null; every other field is nullable. dynamicAction nests another
@@ -9,51 +9,51 @@ import ay.c_2
  */
 internal data class DynamicActionNetworkEntity(
 
-    @c_2("type")
+    @SerializedName("type")
     val type: DynamicActionTypeNetwork,
 
-    @c_2("alias")
+    @SerializedName("alias")
     val alias: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @c_2("main_object_id")
+    @SerializedName("main_object_id")
     val mainObjectId: String?,
 
-    @c_2("is_response_required")
+    @SerializedName("is_response_required")
     val isResponseRequired: Boolean?,
 
-    @c_2("screen_name")
+    @SerializedName("screen_name")
     val screenName: DynamicActionScreenNetwork?,
 
-    @c_2("screen_args")
+    @SerializedName("screen_args")
     val screenArgs: List<DynamicActionScreenArgNetwork>?,
 
-    @c_2("card_id")
+    @SerializedName("card_id")
     val cardId: String?,
 
-    @c_2("agreement_id")
+    @SerializedName("agreement_id")
     val agreementId: Long?,
 
-    @c_2("deposit_id")
+    @SerializedName("deposit_id")
     val depositId: Long?,
 
-    @c_2("transfer")
+    @SerializedName("transfer")
     val transfer: DynamicActionTransferEntity?,
 
-    @c_2("account_id")
+    @SerializedName("account_id")
     val accountId: Long?,
 
-    @c_2("expire_date")
+    @SerializedName("expire_date")
     val expireDate: String?,
 
-    @c_2("dependency")
+    @SerializedName("dependency")
     val dependency: List<String>?,
 
-    @c_2("dynamic_action")
+    @SerializedName("dynamic_action")
     val dynamicAction: DynamicActionNetworkEntity?,
 
-    @c_2("link")
+    @SerializedName("link")
     val link: String?
 )

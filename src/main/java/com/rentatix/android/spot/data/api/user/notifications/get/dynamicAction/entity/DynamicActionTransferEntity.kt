@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.api.transfer.operation.entity.PayerNetworkEntity
 import com.rentatix.android.spot.data.api.transfer.operation.entity.ReceiverNetworkEntity
 
@@ -10,15 +10,15 @@ import com.rentatix.android.spot.data.api.transfer.operation.entity.ReceiverNetw
  */
 internal data class DynamicActionTransferEntity(
 
-    @c_2("payer")
+    @SerializedName("payer")
     val payer: PayerNetworkEntity?,
 
-    @c_2("receiver")
+    @SerializedName("receiver")
     val receiver: ReceiverNetworkEntity?,
 
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Long,
 
-    @c_2("currency_code")
+    @SerializedName("currency_code")
     val cc: String,
 )

@@ -1,13 +1,14 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.request
 
+import api.request.FormRequest
+
 import api.request.ApiRequest
-import api.request.CzRequest
 
 /**
  * Sent on the business channel; either id may be null and is passed on unchanged.
  */
 class GetDynamicActionDetailsRequest(id: String?, shortLinkId: String?)
     : ApiRequest<GetDynamicActionDetailsRequestData>(
-    CzRequest.ChannelType.BUSINESS,
+    FormRequest.ChannelType.BUSINESS,
     GetDynamicActionDetailsRequestData(id, shortLinkId)
 )

@@ -1,7 +1,8 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.list.request
 
+import api.request.FormRequest
+
 import api.request.ApiRequest
-import api.request.CzRequest
 
 /**
  * Two separate versions: valvoFenVersion goes into the payload, and notificationHistoryVersion
@@ -15,7 +16,7 @@ class GetUserNotificationsRequest(
     notificationHistoryVersion: Int,
     isTriggeredByUser: Boolean
 ) : ApiRequest<GetUserNotificationsRequestData>(
-    CzRequest.ChannelType.BUSINESS,
+    FormRequest.ChannelType.BUSINESS,
     GetUserNotificationsRequestData(
         dateStart,
         dateEnd,

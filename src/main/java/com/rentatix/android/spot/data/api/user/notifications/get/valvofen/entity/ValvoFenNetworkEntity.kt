@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.entity.DynamicActionNetworkEntity
 
 /**

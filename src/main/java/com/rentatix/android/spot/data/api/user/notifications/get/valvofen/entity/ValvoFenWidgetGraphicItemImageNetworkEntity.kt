@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key url maps to imageLink; width and height are required Longs.

@@ -1,34 +1,34 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type, alias and order are non-null. Every content field is nullable, so readers must cope
  * with any of them being absent whatever the type.
  */
 data class ValvoFenWidgetNetworkEntity(
-    @c_2("type")
+    @SerializedName("type")
     val type: ValvoFenWidgetTypeNetwork,
-    @c_2("alias")
+    @SerializedName("alias")
     val alias: String,
-    @c_2("order")
+    @SerializedName("order")
     val order: Long,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: ValvoFenWidgetAmountNetworkEntity?,
-    @c_2("amount_description")
+    @SerializedName("amount_description")
     val amountDescription: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: ValvoFenWidgetDescriptionNetworkEntity?,
-    @c_2("graphic_item")
+    @SerializedName("graphic_item")
     val graphicItem: ValvoFenWidgetGraphicItemNetworkEntity?,
-    @c_2("spacing")
+    @SerializedName("spacing")
     val spacing: Long?,
-    @c_2("timer")
+    @SerializedName("timer")
     val timer: ValvoFenWidgetTimerNetworkEntity?,
-    @c_2("input")
+    @SerializedName("input")
     val input: ValvoFenWidgetInputNetworkEntity?
 )

@@ -1,15 +1,15 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null and have no default values.
  */
 data class ValvoFenWidgetTableItemNetworkEntity(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("value")
+    @SerializedName("value")
     val value: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: ValvoFenWidgetTableItemTypeNetwork
 )

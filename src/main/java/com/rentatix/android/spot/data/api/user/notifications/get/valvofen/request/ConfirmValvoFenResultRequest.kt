@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.request
 
 import api.request.ApiRequest
-import api.request.RequestChannel.ChannelType
+import api.request.FormRequest.ChannelType
 
 /**
  * Wraps the correlation id and OTP into the request data; both are passed through unchanged.
@@ -9,8 +9,8 @@ import api.request.RequestChannel.ChannelType
 class ConfirmValvoFenResultRequest constructor(correlationId: String,
                                                  otp: String
 ): ApiRequest<ConfirmValvoFenResultRequestData>(
-    channelType = ChannelType.BUSINESS,
-    data = ConfirmValvoFenResultRequestData(
+    ChannelType.BUSINESS,
+    ConfirmValvoFenResultRequestData(
         correlationId = correlationId,
         otp = otp
     )

@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.request
 
 import api.request.ApiRequest
-import api.request.RequestChannel.ChannelType
+import api.request.FormRequest.ChannelType
 
 /**
  * Two versions travel separately: valvoFenProtocolVersion becomes the payload's version field,
@@ -11,8 +11,8 @@ class GetValvoFenDetailsRequest constructor(id: String,
                                               valvoFenProtocolVersion: Long,
                                               version: Int
 ): ApiRequest<GetValvoFenDetailsRequestData>(
-    channelType = ChannelType.BUSINESS,
-    data = GetValvoFenDetailsRequestData(
+    ChannelType.BUSINESS,
+    GetValvoFenDetailsRequestData(
         messageId = id,
         protocolVersion = valvoFenProtocolVersion,
         version = version

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
@@ -9,8 +9,8 @@ import api.request.FunctionalArea
  * The "version" JSON key holds protocolVersion; the plain version parameter is only handed to
  * BaseRequestData, never stored here.
  */
-class GetValvoFenDetailsRequestData(@JsonKey("history_message_id") val messageId: String,
-                                      @JsonKey("version") val protocolVersion: Long,
+class GetValvoFenDetailsRequestData(@SerializedName("history_message_id") val messageId: String,
+                                      @SerializedName("version") val protocolVersion: Long,
                                       version: Int
 ) : BaseRequestData(
     functionalArea = FunctionalArea.NOTIFICATION,

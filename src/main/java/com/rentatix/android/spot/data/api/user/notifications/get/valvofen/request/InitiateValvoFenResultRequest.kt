@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.reque
 import com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity.FieldToSendNetworkEntity
 
 import api.request.ApiRequest
-import api.request.RequestChannel.ChannelType
+import api.request.FormRequest.ChannelType
 
 /**
  * Forwards every argument one-to-one into the request data. A null fields list is passed on as
@@ -18,8 +18,8 @@ class InitiateValvoFenResultRequest constructor(messageId: String,
                                                   isResponseRequired: Boolean,
                                                   fields: List<FieldToSendNetworkEntity>?
 ): ApiRequest<InitiateValvoFenResultRequestData>(
-    channelType = ChannelType.BUSINESS,
-    data = InitiateValvoFenResultRequestData(
+    ChannelType.BUSINESS,
+    InitiateValvoFenResultRequestData(
         messageId = messageId,
         protocolVersion = protocolVersion,
         mainObjectId = mainObjectId,

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity.FieldToSendNetworkEntity
 
@@ -13,13 +13,13 @@ import api.request.FunctionalArea
  * GetValvoFenDetailsRequestData. fields is nullable, so a null list stays distinct from an empty
  * one. BaseRequestData receives no version argument.
  */
-class InitiateValvoFenResultRequestData(@JsonKey("history_message_id") val messageId: String,
-                                          @JsonKey("version") val protocolVersion: Long,
-                                          @JsonKey("main_object_id") val mainObjectId: String,
-                                          @JsonKey("message_sub_type") val messageSubType: String,
-                                          @JsonKey("dynamic_action_alias") val dynamicActionAlias: String,
-                                          @JsonKey("is_response_required") val isResponseRequired: Boolean,
-                                          @JsonKey("fields") val fields: List<FieldToSendNetworkEntity>?
+class InitiateValvoFenResultRequestData(@SerializedName("history_message_id") val messageId: String,
+                                          @SerializedName("version") val protocolVersion: Long,
+                                          @SerializedName("main_object_id") val mainObjectId: String,
+                                          @SerializedName("message_sub_type") val messageSubType: String,
+                                          @SerializedName("dynamic_action_alias") val dynamicActionAlias: String,
+                                          @SerializedName("is_response_required") val isResponseRequired: Boolean,
+                                          @SerializedName("fields") val fields: List<FieldToSendNetworkEntity>?
 ) : BaseRequestData(
     functionalArea = FunctionalArea.NOTIFICATION,
     actionType = ActionType.INITIATE_MULTI_OFFER_RESULT

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity.ValvoFenNetworkEntity
 
@@ -10,6 +10,6 @@ import api.request.CzResponse
  * Carries the offer under multi_offer, declared non-null like the confirm response.
  */
 data class GetValvoFenDetailsResponseData(
-    @JsonKey("multi_offer")
+    @SerializedName("multi_offer")
     val valvoFen: ValvoFenNetworkEntity
 ): CzResponse()

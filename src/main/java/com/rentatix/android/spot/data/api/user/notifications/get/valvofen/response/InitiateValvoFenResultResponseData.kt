@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.user.notifications.get.valvofen.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity.ValvoFenNetworkEntity
 
@@ -11,12 +11,12 @@ import api.request.CzResponse
  * multi_offer.
  */
 data class InitiateValvoFenResultResponseData(
-    @JsonKey("correlation_id")
+    @SerializedName("correlation_id")
     val correlationId: String?,
 
-    @JsonKey("need_otp")
+    @SerializedName("need_otp")
     val needOtp: Boolean?,
 
-    @JsonKey("multi_offer")
+    @SerializedName("multi_offer")
     val valvoFen: ValvoFenNetworkEntity?
 ): CzResponse()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rentatix.android.spot.presentation.common.util.LayoutPool
 import app.form.fields.FieldsSortingAdapter
 import app.model.rules.FieldSet
-import viewutils.ViewUtils
+import androidx.core.view.ViewCompat
 
 class FieldsAdapterHelper {
 
@@ -33,7 +33,7 @@ class FieldsAdapterHelper {
                 view.adapter = adapter
                 view.itemAnimator = null
                 view.isNestedScrollingEnabled = false
-                ViewUtils.setNestedScrollingEnabled(view, false)
+                ViewCompat.setNestedScrollingEnabled(view, false)
                 view.setItemViewCacheSize(0)
                 // Lets up to 1000 views of the GROUP view type be kept for reuse.
                 view.recycledViewPool.setMaxRecycledViews(FieldType.GROUP.ordinal, 1000)

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.api.account.card.settings.change._3ds.req
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ConfirmChange3DSStatusRequestData(
 

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.account.card.settings.change.common.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 
 /**

@@ -10,8 +10,8 @@ class ConfirmChangeInternetOperationsRequest(
         correlationId: String,
         otp: String,
 ): ApiRequest<ConfirmChangeInternetOperationsRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        data = ConfirmChangeInternetOperationsRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        ConfirmChangeInternetOperationsRequestData(
                 correlationId = correlationId,
                 otp = otp
         )

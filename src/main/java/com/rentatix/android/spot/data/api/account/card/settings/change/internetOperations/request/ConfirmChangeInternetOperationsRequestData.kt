@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.account.card.settings.change.internetOperations.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
@@ -10,8 +10,8 @@ import api.request.FunctionalArea
  * BaseRequestData arguments.
  */
 data class ConfirmChangeInternetOperationsRequestData(
-        @c_2("correlation_id") val correlationId: String,
-        @c_2("otp") val otp: String,
+        @SerializedName("correlation_id") val correlationId: String,
+        @SerializedName("otp") val otp: String,
 ) : BaseRequestData(
         functionalArea = FunctionalArea.CARDS,
         actionType = ActionType.CONFIRM_CHANGE_INTERNET_FLAG,

@@ -11,8 +11,8 @@ class InitiateChangeInternetOperationsRequest(
         cardId: String,
         internetOperationsFlag: Boolean,
 ): ApiRequest<InitiateChangeInternetOperationsRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        data = InitiateChangeInternetOperationsRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        InitiateChangeInternetOperationsRequestData(
                 card_id = cardId,
                 internet_operations_flag = internetOperationsFlag
         )

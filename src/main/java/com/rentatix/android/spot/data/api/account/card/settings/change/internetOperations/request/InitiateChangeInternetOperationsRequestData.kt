@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.account.card.settings.change.internetOperations.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
@@ -10,8 +10,8 @@ import api.request.FunctionalArea
  * passes null for both trailing arguments.
  */
 data class InitiateChangeInternetOperationsRequestData(
-        @c_2("card_id") val card_id: String,
-        @c_2("internet_operations_flag") val internet_operations_flag: Boolean,
+        @SerializedName("card_id") val card_id: String,
+        @SerializedName("internet_operations_flag") val internet_operations_flag: Boolean,
 ) : BaseRequestData(
         functionalArea = FunctionalArea.CARDS,
         actionType = ActionType.INITIATE_CHANGE_INTERNET_FLAG,

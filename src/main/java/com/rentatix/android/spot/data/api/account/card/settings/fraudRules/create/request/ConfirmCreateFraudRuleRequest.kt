@@ -11,8 +11,8 @@ class ConfirmCreateFraudRuleRequest(
         correlationId: String,
         otp: String,
 ): ApiRequest<ConfirmCreateFraudRuleRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        data = ConfirmCreateFraudRuleRequestData(
+        FormRequest.ChannelType.BUSINESS,
+        ConfirmCreateFraudRuleRequestData(
                 correlationId = correlationId,
                 otp = otp
         )

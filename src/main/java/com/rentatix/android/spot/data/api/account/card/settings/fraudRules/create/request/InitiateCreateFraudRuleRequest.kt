@@ -12,6 +12,6 @@ import api.request.FormRequest
 class InitiateCreateFraudRuleRequest(
         fraudRule: FraudRuleNetworkEntity,
 ): ApiRequest<InitiateCreateFraudRuleRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        data = InitiateCreateFraudRuleRequestData(fraudRule = fraudRule)
+        FormRequest.ChannelType.BUSINESS,
+        InitiateCreateFraudRuleRequestData(fraudRule = fraudRule)
 )

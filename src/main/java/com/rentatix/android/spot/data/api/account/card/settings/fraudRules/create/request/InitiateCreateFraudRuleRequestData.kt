@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.account.card.settings.fraudRules.create.request
 
-import ay.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.account.card.settings.fraudRules.list.entity.FraudRuleNetworkEntity
 
@@ -12,7 +12,7 @@ import api.request.FunctionalArea
  * The rule is nested under the single "rule" key instead of being spread into separate fields.
  */
 data class InitiateCreateFraudRuleRequestData(
-        @c_2("rule") val fraudRule: FraudRuleNetworkEntity,
+        @SerializedName("rule") val fraudRule: FraudRuleNetworkEntity,
 ) : BaseRequestData(
         functionalArea = FunctionalArea.CARDS,
         actionType = ActionType.INITIATE_CREATE_FRAUD_RULE,

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.account.card.settings.fraudRules.delete.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FunctionalArea
@@ -9,9 +9,9 @@ import api.request.FunctionalArea
  * Both fields are non-null strings; the two trailing BaseRequestData arguments are null.
  */
 data class ConfirmDeleteFraudRuleRequestData(
-    @JsonField("correlation_id")
+    @SerializedName("correlation_id")
     val correlationId: String,
-    @JsonField("otp")
+    @SerializedName("otp")
     val otp: String
 ) : BaseRequestData(
     FunctionalArea.CARDS,

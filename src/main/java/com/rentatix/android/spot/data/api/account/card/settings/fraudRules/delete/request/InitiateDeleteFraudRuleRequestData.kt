@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.account.card.settings.fraudRules.delete.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 import com.rentatix.android.spot.data.api.account.card.settings.fraudRules.list.entity.FraudRuleNetworkEntity
 
@@ -12,7 +12,7 @@ import api.request.FunctionalArea
  * The whole rule goes under the "rule" key, and its id may be null.
  */
 data class InitiateDeleteFraudRuleRequestData(
-    @JsonField("rule")
+    @SerializedName("rule")
     val fraudRule: FraudRuleNetworkEntity
 ) : BaseRequestData(
     FunctionalArea.CARDS,

@@ -1,14 +1,14 @@
 package com.rentatix.android.spot.data.api.account.card.settings.fraudRules.delete.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 
 /**
  * needOtp is a nullable Boolean, so null must be handled apart from false.
  */
 data class InitiateDeleteFraudRuleResponseData(
-    @JsonField("correlation_id")
+    @SerializedName("correlation_id")
     var correlationId: String?,
-    @JsonField("need_otp")
+    @SerializedName("need_otp")
     var needOtp: Boolean?
 ) : CzResponse()

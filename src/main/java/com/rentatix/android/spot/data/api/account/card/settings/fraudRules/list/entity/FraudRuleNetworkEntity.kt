@@ -1,21 +1,21 @@
 package com.rentatix.android.spot.data.api.account.card.settings.fraudRules.list.entity
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and countryCodes are nullable; the dates are kept as unparsed strings.
  */
 data class FraudRuleNetworkEntity(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Long?,
-    @JsonField("card_id")
+    @SerializedName("card_id")
     val cardId: String,
-    @JsonField("date_from")
+    @SerializedName("date_from")
     val dateFrom: String,
-    @JsonField("date_to")
+    @SerializedName("date_to")
     val dateTo: String,
-    @JsonField("type")
+    @SerializedName("type")
     val type: String,
-    @JsonField("country_codes")
+    @SerializedName("country_codes")
     val countryCodes: List<String>?
 )

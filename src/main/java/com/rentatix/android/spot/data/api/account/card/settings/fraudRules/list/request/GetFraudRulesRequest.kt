@@ -8,6 +8,6 @@ import api.request.FormRequest
  * the request data.
  */
 class GetFraudRulesRequest(cardId: String) : ApiRequest<GetFraudRulesRequestData>(
-        channelType = FormRequest.ChannelType.BUSINESS,
-        requestData = GetFraudRulesRequestData(cardId = cardId)
+        FormRequest.ChannelType.BUSINESS,
+        GetFraudRulesRequestData(cardId = cardId)
 )

@@ -2,7 +2,7 @@ package com.rentatix.android.spot.data.api.account.card.settings.limit.list.resp
 
 import com.rentatix.android.spot.data.api.account.card.settings.limit.set.entity.LimitNetworkEntity
 import api.request.CzResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * ATM and POS limits come under the keys atm_limit and pos_limit. Both are non-null, so every
@@ -10,8 +10,8 @@ import json.JsonKey
  */
 data class CardLimitsResponseData(
     val card_id: String,
-    @field:JsonKey("atm_limit")
+    @field:SerializedName("atm_limit")
     var atmLimit: LimitNetworkEntity,
-    @field:JsonKey("pos_limit")
+    @field:SerializedName("pos_limit")
     var posLimit: LimitNetworkEntity
 ) : CzResponse()

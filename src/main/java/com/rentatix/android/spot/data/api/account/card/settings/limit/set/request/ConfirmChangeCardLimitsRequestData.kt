@@ -4,12 +4,12 @@ import api.request.ActionType
 import api.request.BaseRequestData
 import api.request.FormId
 import api.request.FunctionalArea
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ConfirmChangeCardLimitsRequestData(
-    @field:JsonKey("correlation_id")
+    @field:SerializedName("correlation_id")
     val correlationId: String,
-    @field:JsonKey("otp")
+    @field:SerializedName("otp")
     var otp: String?,
     @Transient
     val formId: FormId?,

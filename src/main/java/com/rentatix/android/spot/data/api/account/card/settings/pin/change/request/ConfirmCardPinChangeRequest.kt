@@ -10,4 +10,4 @@ class ConfirmCardPinChangeRequest(
     correlationId: String,
     pin: String,
     otp: String? = null
-) : ApiRequest<ConfirmCardPinChangeRequestData>(FormRequest.Type.BUSINESS, ConfirmCardPinChangeRequestData(correlationId, pin, otp))
+) : ApiRequest<ConfirmCardPinChangeRequestData>(FormRequest.ChannelType.BUSINESS, ConfirmCardPinChangeRequestData(correlationId, pin, otp))

@@ -7,4 +7,4 @@ import api.request.FormRequest
  * Uses the same BUSINESS form type as the confirm request and sends only the card id.
  */
 class InitiateCardPinChangeRequest(cardId: String)
-    : ApiRequest<InitiateCardPinChangeRequestData>(FormRequest.Type.BUSINESS, InitiateCardPinChangeRequestData(cardId))
+    : ApiRequest<InitiateCardPinChangeRequestData>(FormRequest.ChannelType.BUSINESS, InitiateCardPinChangeRequestData(cardId))

@@ -1,0 +1,5 @@
+package api.request
+
+interface TimeoutListener {
+    fun onTimeoutError(response: ResponseItem)
+}

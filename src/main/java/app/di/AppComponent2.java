@@ -1,0 +1,643 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+import api.request.ConnectivityCheckConfig;
+import api.request.EndpointStore;
+import app.logging.RequestListener;
+import api.request.TimeoutManager;
+import api.request.WebSocketClient;
+import com.google.gson.Gson;
+import api.request.AuthProviderFactory;
+import api.request.DeviceInfoInjector;
+import api.request.PriorityRequestQueue;
+import api.request.RequestExecutor;
+import api.request.SessionIdHolder;
+import api.request.SocketConnection;
+import account.sync.AccountsResponseHandler;
+import account.sync.SettingsResponseHandler;
+import app.auth2.AuthFeature;
+import app.auth3.AuthProvider;
+import app.backdrop.FormDispatcher;
+import app.card.tariffs2.CacheClearable;
+import app.card3.RegistrationFeature;
+import app.config.FeatureFlags;
+import app.core.AppExecutors;
+import app.core.AppPreferences;
+import app.core.UuidProvider;
+import app.core2.Checkable2;
+import app.core2.LiveStringSource;
+import app.countries.CountriesFetchTrigger;
+import app.database.DbEncryptionFlag;
+import app.database.DbInitListener;
+import app.deeplink.DeepLinkHandler;
+import app.device.PrefsStore;
+import app.di.factories.DependencyProviderFactory;
+import app.di.factories.FeaturesAnnouncer;
+import app.di.factories.RemoteMessageListener;
+import app.di.models.ModelFactory;
+import app.di.screens2.DialogFactory;
+import app.di2.RemoteLogTree;
+import app.feature.context.CryptoServices;
+import app.feature.context.DbKeyManager;
+import app.feature.context.EnvironmentSafetyChecker;
+import app.feature.context.LogEncryptor;
+import app.feature.context.RootBeerWrapper;
+import app.feature.context.SafetyNetAttestation;
+import app.feature.context.SharedPrefsKeyStore;
+import app.globalerror.GlobalErrorHandler;
+import app.household.ui.HouseholdLinkingPresenter;
+import app.identification.CyraFenFlow;
+import app.launch.StartScreenViewModel;
+import app.lazy.ConnectionStateProvider;
+import app.meltenex.MelteNexPresenter;
+import app.payment.fee.CurrencyExchangeFeeCalculator;
+import app.payment.fee.FeeCalculatorProvider;
+import app.payment.fee.MobileFeeCalculator;
+import app.payment.fee.PayerBalanceChecker;
+import app.payment.fee.TransferFeeCalculator;
+import app.payment.fee.ZeroFeeCalculator;
+import app.payment.rules.PaymentInstrumentRuleFour;
+import app.payment.rules.PaymentInstrumentRuleOne;
+import app.payment.rules.PaymentInstrumentRuleThree;
+import app.payment.rules.PaymentInstrumentRuleTwo;
+import app.payment.rules.ReceiverInstrumentRule;
+import app.payment.rules.SrcExtCardAvailabilityRule;
+import app.questionnaire2.QuestionnaireFeature;
+import app.repository.AccountTransferInteractorFactory;
+import app.repository.ApplicationLocaleProvider;
+import app.repository.AuthRepository;
+import app.repository.ConfirmationInteractorFactory;
+import app.repository.ContextHelperFactory;
+import app.repository.ContextRepositoryFactory;
+import app.repository.DataSourceFactory;
+import app.repository.EvleTorFactory;
+import app.repository.EvleTorGateway;
+import app.repository.PaymentGateway;
+import app.repository.PushRepository;
+import app.repository.PushRepository2;
+import app.repository.PushRepositoryFactory;
+import app.repository.SafeRoomMigrationFlags;
+import app.repository.SessionManagerFactory;
+import app.repository.SettingsFactory;
+import app.repository.SettingsRepository;
+import app.repository.TransferInteractorFactory;
+import app.repository.UserGateway;
+import app.repository.UserRepositoryFactory;
+import app.resources.StringProvider;
+import app.resources4.AbstractAppMembersInjector;
+import app.resources4.NotificationHideCallback;
+import app.resources4.PushNotificationShowProxy;
+import app.settings.PreferenceStore;
+import app.util.BuildVariantResolver;
+import app.util.CredentialsStorage;
+import app.util.DeviceInfoProvider;
+import app.util.MainThreadStore;
+import app.util.PushNotificationHolder;
+import app.util.PushTokenRepository;
+import app.util.RefreshTrigger;
+import app.util.ResponseProblemMapper;
+import app.util.SettingsCache;
+import app.util.WindowTelemetryProvider;
+import app.verification2.VerificationNavigationHandler;
+import app.welratro.ReminderHostInteractor;
+import cashback.CashbackPresenter;
+import clocksync.ClockSync;
+import co.infinum.goldfinger.Goldfinger;
+import com.rentatix.android.spot.AbstractApp;
+import com.rentatix.android.spot.LegacyApp;
+import com.rentatix.android.spot.data.api.auth.AuthService;
+import com.rentatix.android.spot.data.api.auth.AuthService_Factory;
+import com.rentatix.android.spot.data.api.common.NotificationDetailsProtocolVersionProvider_Factory;
+import com.rentatix.android.spot.data.api.common.NotificationHistoryProtocolVersionProvider_Factory;
+import com.rentatix.android.spot.data.api.common.TransferProtocolVersionProvider_Factory;
+import com.rentatix.android.spot.data.api.common.ValvoFenProtocolVersionProvider_Factory;
+import com.rentatix.android.spot.data.api.services.house_holds.general.HouseHoldProtocolVersionProvider_Factory;
+import com.rentatix.android.spot.data.api.services.house_holds.general.HouseHoldsService_Factory;
+import com.rentatix.android.spot.data.api.services.utility_payment.EvleTorProtocolVersionProvider_Factory;
+import com.rentatix.android.spot.data.api.services.utility_payment.EvleTorService_Factory;
+import com.rentatix.android.spot.data.api.services.utility_payment.mapper.FieldsResponseMapper;
+import com.rentatix.android.spot.data.api.services.utility_payment.mapper.FieldsResponseMapper_Factory;
+import com.rentatix.android.spot.data.api.services.utility_payment.mapper.PayHubDateFormatter;
+import com.rentatix.android.spot.data.api.services.utility_payment.mapper.UPItemFactoryProvider;
+import com.rentatix.android.spot.data.api.services.utility_payment.mapper.UPItemFactoryProvider_Factory;
+import com.rentatix.android.spot.data.api.transfer.FeeService;
+import com.rentatix.android.spot.data.api.transfer.FeeService_Factory;
+import com.rentatix.android.spot.data.api.transfer.TransfersService;
+import com.rentatix.android.spot.data.api.transfer.TransfersService_Factory;
+import com.rentatix.android.spot.data.api.user.DeprecatedUserService_Factory;
+import com.rentatix.android.spot.data.api.user.profile.UserProfileRequestVersionProvider_Factory;
+import com.rentatix.android.spot.data.api.user.push_messages.PushMessagesService_Factory;
+import com.rentatix.android.spot.data.db.AuthDb;
+import com.rentatix.android.spot.data.db.BusinessDb;
+import com.rentatix.android.spot.data.db.DataBasesController;
+import com.rentatix.android.spot.data.db.DbsReadyState;
+import com.rentatix.android.spot.data.db.FatalDbErrorHandler;
+import com.rentatix.android.spot.data.db.InMemoryDb;
+import com.rentatix.android.spot.data.db.IsDatabasesReady;
+import com.rentatix.android.spot.data.db.L1CacheDb;
+import com.rentatix.android.spot.data.db.L2CacheDb;
+import com.rentatix.android.spot.data.db.LogDb;
+import com.rentatix.android.spot.data.db.RemoteMessagesDb;
+import com.rentatix.android.spot.data.db.dao.CardPanDao;
+import com.rentatix.android.spot.data.db.dao.LogRecordDao;
+import com.rentatix.android.spot.data.db.dao.SettingsDao;
+import com.rentatix.android.spot.data.db.mapper.SettingsNetworkEntityMapper;
+import com.rentatix.android.spot.data.socket.ConnectionController;
+import com.rentatix.android.spot.data.socket.ConnectionController_Factory;
+import com.rentatix.android.spot.presentation.auth.BiometricAuthManager;
+import com.rentatix.android.spot.presentation.common.util.DefaultSettingsProvider;
+import com.rentatix.android.spot.presentation.common.util.FingerprintAuthenticator;
+import com.rentatix.android.spot.presentation.common.util.UkraineSupportItem;
+import com.rentatix.android.spot.repository.operation.InsertSettingsOperation;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import deeplink.DeepLinkDelegate;
+import deeplink.DeepLinkStorage;
+import deeplink.SplashDependencyFactory;
+import feature.melmetro.res.PaymentFlowController;
+import galtario.RiskProfiler;
+import java.util.Collections;
+import java.util.Map;
+import javax.inject.Provider;
+import participant.EvleTorTypeResolver;
+import participant.PaymentExecutor;
+import participant.PaymentResultFactory;
+import participant.PaymentTypeResolver;
+import seldavan.LinkHolder;
+
+/**
+ * The root component: holds the AppModule, DatabaseModule, FeatureModule, ClockModule and
+ * ConnectionModule bindings for the whole app, the AndroidInjector map behind the application's
+ * DispatchingAndroidInjector, and injects LegacyApp. Built once by ActivityInjector.initComponents.
+ */
+public final class AppComponent2 implements AppComponent5 {
+  public final DatabaseModule databaseModule;
+
+  public final FeatureModule featureModule;
+
+  public final ClockModule clockModule;
+
+  public final ConnectionModule connectionModule;
+
+  public final PaymentsClientProvider paymentsClientProvider;
+
+  public final CardAccountProductModule cardAccountProductModule;
+
+  public final EncryptionComponent module;
+
+  public Provider<AbstractApp> applicationProvider;
+
+  public Provider<Application> appProvider;
+
+  public Provider<Context> contextProvider;
+
+  public Provider<String> baseUrlProvider;
+
+  public Provider<String> apiKeyProvider;
+
+  public Provider<CryptoServices> cryptoServicesProvider;
+
+  public Provider<DbKeyManager> dbKeyManagerProvider;
+
+  public Provider<Goldfinger> goldfingerProvider;
+
+  public Provider<AppExecutors> appExecutorsProvider;
+
+  public Provider<DbEncryptionFlag> dbEncryptionFlagProvider;
+
+  public Provider<FatalDbErrorHandler> fatalDbErrorHandlerProvider;
+
+  public Provider<DbsReadyState> dbsReadyStateProvider;
+
+  public Provider<DbInitListener> dbInitListenerProvider;
+
+  public Provider<IsDatabasesReady> isDatabasesReadyProvider;
+
+  public Provider<PreferenceStore> preferenceStoreProvider;
+
+  public Provider<PrefsStore> prefsStoreProvider;
+
+  public Provider<SafeRoomMigrationFlags> safeRoomMigrationFlagsProvider;
+
+  public Provider<RootBeerWrapper> rootBeerWrapperProvider;
+
+  public Provider<EnvironmentSafetyChecker> environmentSafetyCheckerProvider;
+
+  public Provider<SessionIdHolder> sessionIdHolderProvider;
+
+  public Provider<AuthDb> authDbProvider;
+
+  public Provider<L1CacheDb> l1CacheDbProvider;
+
+  public Provider<L2CacheDb> l2CacheDbProvider;
+
+  public Provider<InMemoryDb> inMemoryDbProvider;
+
+  public Provider<BusinessDb> businessDbProvider;
+
+  public Provider<LogDb> logDbProvider;
+
+  public Provider<RemoteMessagesDb> remoteMessagesDbProvider;
+
+  public Provider<DataBasesController> dataBasesControllerProvider;
+
+  public Provider<AppPreferences> appPreferencesProvider;
+
+  public Provider<RiskProfiler> riskProfilerProvider;
+
+  public Provider<UuidProvider> uuidProvider;
+
+  public Provider<FormDispatcher> formDispatcherProvider;
+
+  public Provider<EndpointStore> endpointStoreProvider;
+
+  public Provider<SocketConnection> socketConnectionProvider;
+
+  public Provider<ConnectionController> connectionControllerProvider;
+
+  public Provider<ConnectionStateProvider> connectionStateProvider;
+
+  public Provider<AuthRepository> authRepositoryProvider;
+
+  public Provider<GlobalErrorHandler> globalErrorHandlerProvider;
+
+  public Provider<LiveStringSource> liveStringSourceProvider;
+
+  public Provider<Gson> responseMapperProvider;
+
+  public Provider<PriorityRequestQueue> priorityRequestQueueProvider;
+
+  public Provider<RequestListener> requestListenerProvider;
+
+  public Provider<SettingsDao> settingsDaoProvider;
+
+  public Provider<SettingsNetworkEntityMapper> settingsNetworkEntityMapperProvider;
+
+  public Provider<InsertSettingsOperation> insertSettingsOperationProvider;
+
+  public Provider<AccountsResponseHandler> accountsResponseHandlerProvider;
+
+  public Provider<SettingsResponseHandler> settingsResponseHandlerProvider;
+
+  public Provider<PushRepository2> pushRepository2Provider;
+
+  public Provider<PushTokenRepository> pushTokenRepositoryProvider;
+
+  public Provider<DeviceInfoProvider> deviceInfoProvider;
+
+  public Provider<RequestExecutor> requestExecutorProvider;
+
+  public Provider<ApplicationLocaleProvider> applicationLocaleProvider;
+
+  public Provider<SettingsCache> settingsCacheProvider;
+
+  public Provider<AuthService> authServiceProvider;
+
+  public Provider<LinkHolder> linkHolderProvider;
+
+  public Provider<DeepLinkStorage> deepLinkStorageProvider;
+
+  public Provider<StringProvider> stringProvider;
+
+  public Provider<Checkable2> checkableProvider;
+
+  public Provider<RegistrationFeature> registrationFeatureProvider;
+
+  public Provider<QuestionnaireFeature> questionnaireFeatureProvider;
+
+  public Provider<PaymentFlowController> paymentFlowControllerProvider;
+
+  public Provider<ClockSync> clockSyncProvider;
+
+  public Provider<CashbackPresenter> cashbackPresenterProvider;
+
+  public Provider<AuthFeature> authFeatureProvider;
+
+  public Provider<CyraFenFlow> cyraFenFlowProvider;
+
+  public Provider<VerificationNavigationHandler> verificationNavigationHandlerProvider;
+
+  public Provider<MelteNexPresenter> melteNexPresenterProvider;
+
+  public Provider<ReminderHostInteractor> reminderHostInteractorProvider;
+
+  public Provider<LogRecordDao> logRecordDaoProvider;
+
+  public Provider<RemoteLogTree> remoteLogTreeProvider;
+
+  public Provider<FeatureFlags> featureFlagsProvider;
+
+  public Provider<StartScreenViewModel> startScreenViewModelProvider;
+
+  public Provider<SettingsRepository> settingsRepositoryProvider;
+
+  public Provider<CacheClearable> cacheClearableProvider;
+
+  public Provider<ResponseProblemMapper> responseProblemMapperProvider;
+
+  public Provider<TransfersService> transfersServiceProvider;
+
+  public Provider<PaymentGateway> paymentGatewayProvider;
+
+  public Provider<EvleTorGateway> evleTorGatewayProvider;
+
+  public Provider<RemoteMessageListener> remoteMessageListenerProvider;
+
+  public Provider<Map<Class<?>, Provider<AndroidInjector.Factory<?>>>> androidInjectorsProvider;
+
+  public AppComponent2(DatabaseModule databaseModule, FeatureModule featureModule,
+      ClockModule clockModule, ConnectionModule connectionModule,
+      PaymentsClientProvider paymentsClientProvider,
+      CardAccountProductModule cardAccountProductModule, AbstractApp application,
+      EncryptionComponent module, String baseUrl, String apiKey) {
+    this.databaseModule = databaseModule;
+    this.featureModule = featureModule;
+    this.clockModule = clockModule;
+    this.connectionModule = connectionModule;
+    this.paymentsClientProvider = paymentsClientProvider;
+    this.cardAccountProductModule = cardAccountProductModule;
+    this.module = module;
+    initialize(application, baseUrl, apiKey);
+  }
+
+  public static AppComponent5.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Every binding is held once for the component's life. authRepositoryProvider is set through a
+   * DelegateFactory because the request executor it reaches through AuthService asks for it back
+   * by Provider (GlobalErrorHandler).
+   */
+  public void initialize(final AbstractApp application, final String baseUrl,
+      final String apiKey) {
+    this.applicationProvider = InstanceFactory.create(application);
+    this.appProvider = DoubleCheck.provider(ApplicationFactory.create(applicationProvider));
+    this.contextProvider = DoubleCheck.provider(ContextFactory.create(appProvider));
+    this.baseUrlProvider = InstanceFactory.create(baseUrl);
+    this.apiKeyProvider = InstanceFactory.create(apiKey);
+    this.cryptoServicesProvider = () -> Preconditions.checkNotNullFromComponent(module.getCryptoServices());
+    this.dbKeyManagerProvider = () -> Preconditions.checkNotNullFromComponent(module.getDbKeyManager());
+    this.goldfingerProvider = () -> Preconditions.checkNotNullFromComponent(module.getGoldfinger());
+    this.appExecutorsProvider = single(AppExecutors::new);
+    this.dbEncryptionFlagProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(databaseModule));
+    this.fatalDbErrorHandlerProvider = DoubleCheck.provider(FatalDbErrorHandlerProvider.create(databaseModule, contextProvider));
+    this.dbsReadyStateProvider = single(() -> new DbsReadyState(fatalDbErrorHandlerProvider.get()));
+    this.dbInitListenerProvider = DoubleCheck.provider(DbsReadyStateProvider.create(databaseModule, dbsReadyStateProvider));
+    this.isDatabasesReadyProvider = DoubleCheck.provider(IsDatabasesReadyFactory.create(databaseModule, dbsReadyStateProvider));
+    this.preferenceStoreProvider = DoubleCheck.provider(ContextServiceFactory.create(databaseModule, contextProvider));
+    this.prefsStoreProvider = DoubleCheck.provider(NotificationServiceFactory.create(preferenceStoreProvider));
+    this.safeRoomMigrationFlagsProvider = DoubleCheck.provider(DataSourceFactory.create(prefsStoreProvider));
+    this.rootBeerWrapperProvider = single(() -> new RootBeerWrapper(contextProvider.get()));
+    this.environmentSafetyCheckerProvider = DoubleCheck.provider(DatabaseHelperFactory.create(databaseModule, contextProvider, rootBeerWrapperProvider));
+    this.sessionIdHolderProvider = AuthProviderFactory.getInstance();
+    this.authDbProvider = DoubleCheck.provider(AuthDbFactory.create(databaseModule, appProvider, appExecutorsProvider, environmentSafetyCheckerProvider, safeRoomMigrationFlagsProvider, dbEncryptionFlagProvider, dbKeyManagerProvider, dbInitListenerProvider, sessionIdHolderProvider));
+    this.l1CacheDbProvider = DoubleCheck.provider(L1CacheDbFactory.create(databaseModule, appProvider, authDbProvider, appExecutorsProvider, environmentSafetyCheckerProvider, safeRoomMigrationFlagsProvider, dbEncryptionFlagProvider, dbKeyManagerProvider, dbInitListenerProvider));
+    this.l2CacheDbProvider = DoubleCheck.provider(L2CacheDbFactory.create(databaseModule, appProvider, appExecutorsProvider, environmentSafetyCheckerProvider, safeRoomMigrationFlagsProvider, dbEncryptionFlagProvider, dbInitListenerProvider, dbKeyManagerProvider));
+    this.inMemoryDbProvider = DoubleCheck.provider(InMemoryDbFactory.create(databaseModule, appProvider, appExecutorsProvider, dbKeyManagerProvider, safeRoomMigrationFlagsProvider, dbEncryptionFlagProvider, dbInitListenerProvider, environmentSafetyCheckerProvider));
+    this.businessDbProvider = DoubleCheck.provider(BusinessDbFactory.create(databaseModule, appProvider, appExecutorsProvider, environmentSafetyCheckerProvider, safeRoomMigrationFlagsProvider, dbEncryptionFlagProvider, dbKeyManagerProvider, dbInitListenerProvider));
+    this.logDbProvider = DoubleCheck.provider(LogDbProvider.create(databaseModule, appProvider, appExecutorsProvider, environmentSafetyCheckerProvider, dbInitListenerProvider));
+    this.remoteMessagesDbProvider = single(() -> databaseModule.provideRemoteMessagesDb(appProvider.get(), appExecutorsProvider.get(), environmentSafetyCheckerProvider.get(), safeRoomMigrationFlagsProvider.get(), dbEncryptionFlagProvider.get(), dbInitListenerProvider.get(), dbKeyManagerProvider.get()));
+    this.dataBasesControllerProvider = single(() -> new DataBasesController(businessDbProvider.get(), inMemoryDbProvider.get(), l1CacheDbProvider.get(), l2CacheDbProvider.get(), logDbProvider.get(), authDbProvider.get(), remoteMessagesDbProvider.get()));
+    this.appPreferencesProvider = DoubleCheck.provider(ConfigProviderFactory.create());
+    this.riskProfilerProvider = DoubleCheck.provider(RiskProfilerFactory.create(paymentsClientProvider, baseUrlProvider, apiKeyProvider, contextProvider, appPreferencesProvider));
+    this.uuidProvider = single(UuidProvider::new);
+    this.responseMapperProvider = ApplicationStateProvider.create();
+    this.priorityRequestQueueProvider = single(PriorityRequestQueue::new);
+    this.requestListenerProvider = RequestListenerFactory.create();
+    this.checkableProvider = single(() -> AppModule.provideCheckable(new BuildVariantResolver(contextProvider.get())));
+    this.formDispatcherProvider = DoubleCheck.provider(FormDispatcherFactory.create(appProvider, uuidProvider));
+    this.endpointStoreProvider = DoubleCheck.provider(DbBackedServiceFactory.create(databaseModule, contextProvider, dataBasesControllerProvider));
+    Provider<TimeoutManager> timeoutManagerProvider = DoubleCheck.provider(TimeoutManagerFactory.create(ServiceGatewayFactory.create(responseMapperProvider)));
+    this.socketConnectionProvider = single(() -> new WebSocketClient(appExecutorsProvider.get(), responseMapperProvider.get(), new ConnectivityCheckConfig(endpointStoreProvider.get()), timeoutManagerProvider.get(), sessionIdHolderProvider.get(), StubbingFactory.createResponseProcessor(responseMapperProvider.get()), priorityRequestQueueProvider.get(), ReplicateHandlerFactory.create(responseMapperProvider, priorityRequestQueueProvider, timeoutManagerProvider).get(), endpointStoreProvider.get(), StubbingFactory.createStubHandler(PreferencesStoreProvider.create(checkableProvider).get(), StubbingFactory.createStubRequestDecision(), StubbingFactory.createResponseProvider(contextProvider.get())), requestListenerProvider.get()));
+    this.connectionControllerProvider = DoubleCheck.provider(ConnectionController_Factory.create(socketConnectionProvider));
+    this.connectionStateProvider = single(ConnectionStateProvider::new);
+    this.authRepositoryProvider = new DelegateFactory<>();
+    this.globalErrorHandlerProvider = DoubleCheck.provider(RepositoryFactory.create(formDispatcherProvider, connectionControllerProvider, connectionStateProvider, sessionIdHolderProvider, authRepositoryProvider));
+    this.liveStringSourceProvider = DoubleCheck.provider(AuthRepositoryFactory.create(databaseModule, appPreferencesProvider, authDbProvider));
+    this.settingsDaoProvider = DoubleCheck.provider(SettingsDaoFactory.create(databaseModule, l1CacheDbProvider));
+    this.settingsNetworkEntityMapperProvider = DoubleCheck.provider(SettingsMapperFactory.create(databaseModule, single(() -> new SharedPrefsKeyStore(contextProvider.get()))));
+    this.insertSettingsOperationProvider = single(() -> new InsertSettingsOperation(MobileCodeDaoFactory.create(databaseModule, l1CacheDbProvider).get(), MobileReplenishmentDaoProvider.create(databaseModule, l1CacheDbProvider).get(), settingsDaoProvider.get(), StringResourceDaoFactory.create(databaseModule, l1CacheDbProvider).get(), responseMapperProvider.get(), settingsNetworkEntityMapperProvider.get()));
+    this.accountsResponseHandlerProvider = DoubleCheck.provider(AccountRepositoryFactory.create(databaseModule, AccountDaoFactory.create(databaseModule, l1CacheDbProvider), () -> databaseModule.provideCardDao(l1CacheDbProvider.get()), responseMapperProvider, AccountNetworkEntityMapperFactory.create(databaseModule, databaseModule::provideCardNetworkEntityMapper), ActivityProvider.create()));
+    this.settingsResponseHandlerProvider = single(() -> new SettingsResponseHandler(insertSettingsOperationProvider.get(), new CountriesFetchTrigger(appExecutorsProvider.get())));
+    this.pushRepository2Provider = DoubleCheck.provider(ReceiptRepositoryFactory.create(databaseModule, appExecutorsProvider, accountsResponseHandlerProvider, settingsResponseHandlerProvider));
+    this.pushTokenRepositoryProvider = single(PushTokenRepository::new);
+    this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoProviderFactory.create(contextProvider, goldfingerProvider, environmentSafetyCheckerProvider, pushTokenRepositoryProvider));
+    this.requestExecutorProvider = DoubleCheck.provider(MainRepositoryFactory.create(connectionModule, socketConnectionProvider, appExecutorsProvider, formDispatcherProvider, globalErrorHandlerProvider, liveStringSourceProvider, pushRepository2Provider, priorityRequestQueueProvider, uuidProvider, requestListenerProvider, single(() -> new DeviceInfoInjector(deviceInfoProvider.get(), responseMapperProvider.get()))));
+    this.applicationLocaleProvider = DoubleCheck.provider(ContextRepositoryFactory.create(contextProvider));
+    this.settingsCacheProvider = single(SettingsCache::new);
+    this.responseProblemMapperProvider = single(() -> new ResponseProblemMapper(settingsCacheProvider.get()));
+    this.authServiceProvider = DoubleCheck.provider(AuthService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, VersionProviderFactory.create(new DatabaseModule2(), contextProvider), AppTypeProviderFactory.create(contextProvider), settingsCacheProvider, responseProblemMapperProvider, CategoryNavigateAction.create(), riskProfilerProvider));
+    DelegateFactory.setDelegate(authRepositoryProvider, DoubleCheck.provider(SessionManagerFactory.create(cryptoServicesProvider, appExecutorsProvider, authServiceProvider, () -> databaseModule.provideSessionDao(authDbProvider.get()), settingsDaoProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), sessionIdHolderProvider, single(MainThreadStore::new), dataBasesControllerProvider, PushStateDaoFactory.create(databaseModule, l2CacheDbProvider), pushTokenRepositoryProvider, single(CredentialsStorage::new), AuthProvider.create(() -> new BiometricAuthManager(goldfingerProvider.get())), single(() -> new PushNotificationHolder(formDispatcherProvider.get())), UserProfileDaoProvider.create(databaseModule, l2CacheDbProvider), appPreferencesProvider)));
+    this.linkHolderProvider = DoubleCheck.provider(LinkHolderFactory.create(databaseModule));
+    this.deepLinkStorageProvider = DoubleCheck.provider(SessionServiceFactory.create(linkHolderProvider));
+    this.stringProvider = DoubleCheck.provider(StringProviderFactory.create(contextProvider));
+    this.registrationFeatureProvider = DoubleCheck.provider(RegistrationFeatureProvider.create(featureModule));
+    this.questionnaireFeatureProvider = DoubleCheck.provider(QuestionnaireFeatureFactory.create(featureModule));
+    this.paymentFlowControllerProvider = DoubleCheck.provider(NonNullProviderFactory.create(featureModule));
+    this.clockSyncProvider = DoubleCheck.provider(SessionStoreFactory.create(clockModule, single(() -> clockModule.provideClock(appProvider.get(), clockModule.provideSyncListener()))));
+    this.cashbackPresenterProvider = DoubleCheck.provider(RepositoryFactory2.create(featureModule));
+    this.authFeatureProvider = DoubleCheck.provider(AuthFeatureFactory.create(featureModule));
+    this.cyraFenFlowProvider = DoubleCheck.provider(NetworkClientFactory.create(featureModule));
+    this.verificationNavigationHandlerProvider = DoubleCheck.provider(VerificationNavigationHandlerFactory.create(featureModule));
+    this.melteNexPresenterProvider = DoubleCheck.provider(WrappedProviderFactory.create(featureModule, () -> this::injectMelteNexPresenter));
+    this.reminderHostInteractorProvider = DoubleCheck.provider(SessionServiceFactory2.create(featureModule));
+    this.logRecordDaoProvider = DoubleCheck.provider(LogRecordDaoFactory.create(databaseModule, logDbProvider));
+    this.remoteLogTreeProvider = DoubleCheck.provider(RemoteLogTreeFactory.create(appExecutorsProvider, () -> new LogEncryptor(new SharedPrefsKeyStore(contextProvider.get()), cryptoServicesProvider.get()), logRecordDaoProvider));
+    this.featureFlagsProvider = DoubleCheck.provider(ContextServiceProviderFactory.create(contextProvider));
+    this.startScreenViewModelProvider = DoubleCheck.provider(FingerprintManagerFactory.create(goldfingerProvider, () -> new AuthInfoChecker(environmentSafetyCheckerProvider.get()), authRepositoryProvider, single(RefreshTrigger::new), single(() -> new DeepLinkDelegate(SplashDependencyFactory.create().get(), new DeepLinkHandler(deepLinkStorageProvider.get()), appExecutorsProvider.get()))));
+    this.settingsRepositoryProvider = DoubleCheck.provider(SettingsFactory.create(settingsDaoProvider, insertSettingsOperationProvider, () -> new DefaultSettingsProvider(contextProvider.get()), settingsCacheProvider, appExecutorsProvider));
+    this.cacheClearableProvider = DoubleCheck.provider(CardAccountTariffsFactory.create(cardAccountProductModule, appExecutorsProvider, CardAccountProductTariffsAndBenefitsDaoFactory.create(databaseModule, inMemoryDbProvider)));
+    this.transfersServiceProvider = DoubleCheck.provider(TransfersService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider, () -> new WindowTelemetryProvider(contextProvider.get()), TransferProtocolVersionProvider_Factory.create()));
+    Provider<FeeService> feeServiceProvider = DoubleCheck.provider(FeeService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider));
+    this.paymentGatewayProvider = DoubleCheck.provider(TransferInteractorFactory.create(appExecutorsProvider, featureFlagsProvider, () -> new PaymentExecutor(appExecutorsProvider.get(), transfersServiceProvider.get()), PaymentTypeResolver::new, ReceiverInstrumentRule::new, SrcExtCardAvailabilityRule::new, PaymentInstrumentRuleOne::new, PaymentInstrumentRuleThree::new, PaymentInstrumentRuleTwo::new, PaymentInstrumentRuleFour::new, PaymentResultFactory::new, PayerBalanceChecker::new, () -> new FeeCalculatorProvider(new TransferFeeCalculator(appExecutorsProvider.get(), feeServiceProvider.get()), new ZeroFeeCalculator(), new MobileFeeCalculator(appExecutorsProvider.get(), feeServiceProvider.get()), new CurrencyExchangeFeeCalculator()), transfersServiceProvider));
+    Provider<UPItemFactoryProvider> itemFactoryProvider = DoubleCheck.provider(UPItemFactoryProvider_Factory.create(() -> new PayHubDateFormatter(AppModule.provideTemplateMapper())));
+    Provider<FieldsResponseMapper> fieldsResponseMapperProvider = DoubleCheck.provider(FieldsResponseMapper_Factory.create(responseMapperProvider, itemFactoryProvider));
+    this.evleTorGatewayProvider = DoubleCheck.provider(EvleTorFactory.create(appExecutorsProvider, paymentGatewayProvider, EvleTorService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider, itemFactoryProvider, EvleTorProtocolVersionProvider_Factory.create(), fieldsResponseMapperProvider), CategoryDaoFactory.create(databaseModule, l2CacheDbProvider), HouseHoldsService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, HouseHoldProtocolVersionProvider_Factory.create(featureFlagsProvider), fieldsResponseMapperProvider, settingsCacheProvider, responseProblemMapperProvider), EvleTorTypeResolver::new, UkraineSupportItem::new));
+    Provider<PushNotificationHolder> pushNotificationHolderProvider = single(() -> new PushNotificationHolder(formDispatcherProvider.get()));
+    Provider<UserGateway> userGatewayProvider = DoubleCheck.provider(UserRepositoryFactory.create(appExecutorsProvider, authRepositoryProvider::get, DeprecatedUserService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider, ValvoFenProtocolVersionProvider_Factory.create(), NotificationHistoryProtocolVersionProvider_Factory.create(), NotificationDetailsProtocolVersionProvider_Factory.create(), UserProfileRequestVersionProvider_Factory.create()), UserProfileDaoProvider.create(databaseModule, l2CacheDbProvider), UserNotificationsDaoProvider.create(databaseModule, businessDbProvider), OfferAttributesDaoFactory.create(databaseModule, businessDbProvider), LoanOfferDaoFactory.create(databaseModule, inMemoryDbProvider), LocalNotificationsAttributesDaoFactory.create(databaseModule, businessDbProvider), FeaturesAvailabilityDaoFactory.create(databaseModule, businessDbProvider), pushNotificationHolderProvider, appPreferencesProvider, NotificationDetailsProtocolVersionProvider_Factory.create()));
+    Provider<PushRepository> pushRepositoryProvider = DoubleCheck.provider(PushRepositoryFactory.create(appExecutorsProvider, PushMessagesService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), PushStateDaoFactory.create(databaseModule, l2CacheDbProvider), pushTokenRepositoryProvider));
+    Provider<CardPanDao> cardPanDaoProvider = DoubleCheck.provider(CardPanDaoFactory.create(databaseModule, inMemoryDbProvider));
+    this.remoteMessageListenerProvider = DoubleCheck.provider(DependencyProviderFactory.create(appExecutorsProvider, ConfirmationInteractorFactory.create(appExecutorsProvider, DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), AccountTransferInteractorFactory.create(appExecutorsProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), AccountDaoFactory.create(databaseModule, l1CacheDbProvider), transfersServiceProvider), ConfirmationRemoteMessageDaoFactory.create(databaseModule, remoteMessagesDbProvider), authRepositoryProvider::get, appPreferencesProvider, () -> new NotificationHideCallback(new PushNotificationShowProxy(contextProvider.get(), featureFlagsProvider.get()))), () -> new FeaturesAnnouncer(appExecutorsProvider.get(), new FingerprintAuthenticator(goldfingerProvider.get()), pushRepositoryProvider.get(), userGatewayProvider.get()), app.shortcut.ApiServiceFactory.create(formDispatcherProvider), CardRepositoryFactory.create(new CardModule(), appExecutorsProvider, () -> CardCvvDaoProvider.create(databaseModule, inMemoryDbProvider.get()), cardPanDaoProvider), cacheClearableProvider));
+    this.androidInjectorsProvider = () -> MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0).build();
+  }
+
+  /**
+   * Wraps a provider written in place (a constructor or a module method) so that it is built once.
+   */
+  public static <T> Provider<T> single(Provider<T> provider) {
+    return DoubleCheck.provider(provider);
+  }
+
+  public MelteNexPresenter injectMelteNexPresenter(MelteNexPresenter instance) {
+    return instance;
+  }
+
+  @Override
+  public AbstractApp application() {
+    return applicationProvider.get();
+  }
+
+  @Override
+  public Checkable2 viewModelStore() {
+    return checkableProvider.get();
+  }
+
+  @Override
+  public Goldfinger biometricAuthenticator() {
+    return goldfingerProvider.get();
+  }
+
+  @Override
+  public RequestExecutor userSession() {
+    return requestExecutorProvider.get();
+  }
+
+  @Override
+  public DbEncryptionFlag analyticsLogger() {
+    return dbEncryptionFlagProvider.get();
+  }
+
+  @Override
+  public RegistrationFeature notificationService() {
+    return registrationFeatureProvider.get();
+  }
+
+  @Override
+  public DbInitListener settingsStore() {
+    return dbInitListenerProvider.get();
+  }
+
+  @Override
+  public QuestionnaireFeature pushService() {
+    return questionnaireFeatureProvider.get();
+  }
+
+  @Override
+  public PaymentFlowController securityService() {
+    return paymentFlowControllerProvider.get();
+  }
+
+  @Override
+  public ClockSync networkMonitor() {
+    return clockSyncProvider.get();
+  }
+
+  @Override
+  public CashbackPresenter dispatcher() {
+    return cashbackPresenterProvider.get();
+  }
+
+  @Override
+  public PrefsStore remoteConfig() {
+    return prefsStoreProvider.get();
+  }
+
+  @Override
+  public AuthFeature sessionStore() {
+    return authFeatureProvider.get();
+  }
+
+  @Override
+  public CyraFenFlow configurationProvider() {
+    return cyraFenFlowProvider.get();
+  }
+
+  @Override
+  public EnvironmentSafetyChecker cacheStore() {
+    return environmentSafetyCheckerProvider.get();
+  }
+
+  @Override
+  public VerificationNavigationHandler eventBus() {
+    return verificationNavigationHandlerProvider.get();
+  }
+
+  @Override
+  public MelteNexPresenter cryptoService() {
+    return melteNexPresenterProvider.get();
+  }
+
+  @Override
+  public RiskProfiler storageService() {
+    return riskProfilerProvider.get();
+  }
+
+  @Override
+  public AuthDb database() {
+    return authDbProvider.get();
+  }
+
+  @Override
+  public DeepLinkStorage mapService() {
+    return deepLinkStorageProvider.get();
+  }
+
+  @Override
+  public StringProvider httpClient() {
+    return stringProvider.get();
+  }
+
+  @Override
+  public ReminderHostInteractor locationProvider() {
+    return reminderHostInteractorProvider.get();
+  }
+
+  @Override
+  public void injectLegacyApp(LegacyApp app) {
+    AbstractAppMembersInjector.create(DispatchingAndroidInjector_Factory.create(androidInjectorsProvider, Collections::emptyMap), remoteLogTreeProvider, remoteMessageListenerProvider, endpointStoreProvider, SecureStorageFactory.create(contextProvider, appExecutorsProvider, remoteLogTreeProvider), settingsRepositoryProvider, ContextHelperFactory.create(contextProvider), HouseholdLinkingPresenter::new, paymentGatewayProvider, applicationLocaleProvider, DarkModeRepositoryFactory.create(prefsStoreProvider), featureFlagsProvider, connectionControllerProvider, sessionIdHolderProvider, startScreenViewModelProvider, isDatabasesReadyProvider, ModelFactory.create(), formDispatcherProvider, deviceInfoProvider, AppModule::provideKeyboardController, authRepositoryProvider, evleTorGatewayProvider, DialogFactory.create(), () -> new SafetyNetAttestation(contextProvider.get()), cacheClearableProvider, remoteLogTreeProvider).injectMembers(app);
+  }
+
+  /**
+   * application, module (the encryption component), baseUrl and apiKey must all be set before
+   * build(); the modules are always new instances.
+   */
+  public static final class Builder implements AppComponent5.Builder {
+    public AbstractApp application;
+
+    public EncryptionComponent module;
+
+    public String baseUrl;
+
+    public String apiKey;
+
+    @Override
+    public Builder application(AbstractApp application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public Builder module(EncryptionComponent module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder baseUrl(String apiBaseUrl) {
+      this.baseUrl = Preconditions.checkNotNull(apiBaseUrl);
+      return this;
+    }
+
+    @Override
+    public Builder apiKey(String apiKey) {
+      this.apiKey = Preconditions.checkNotNull(apiKey);
+      return this;
+    }
+
+    @Override
+    public AppComponent5 build() {
+      Preconditions.checkBuilderRequirement(application, AbstractApp.class);
+      Preconditions.checkBuilderRequirement(module, EncryptionComponent.class);
+      Preconditions.checkBuilderRequirement(baseUrl, String.class);
+      Preconditions.checkBuilderRequirement(apiKey, String.class);
+      return new AppComponent2(new DatabaseModule(), new FeatureModule(), new ClockModule(), new ConnectionModule(), new PaymentsClientProvider(), new CardAccountProductModule(), application, module, baseUrl, apiKey);
+    }
+  }
+}
