@@ -53,12 +53,12 @@ internal fun CardProductNetworkEntity.toCardProductVO() = CardProduct(
 )
 
 /**
- * The network accountProductId becomes productId. Each card product goes through the same strict
+ * Each card product goes through the same strict
  * status and duration parsing as toCardProductVO.
  */
 internal fun AccountWithAvailableCardProductsNetworkEntity.toAccountWithCardProductsVO() = AccountWithCardProducts(
     accountId = accountId,
-    productId = accountProductId,
+    accountProductId = accountProductId,
     cardProducts = cardProducts.map(CardProductNetworkEntity::toCardProductVO)
 )
 
@@ -73,7 +73,7 @@ internal fun CardAccountProductTariffsAndBenefitsResponseData.toCardProductInfoV
     cardTitle = cardTitle,
     destination = destination,
     advantages = advantages.map(CardAccountProductAdvantageNetworkEntity::toAdvantageVO),
-    info = additionalInfo?.toInfoVO(),
+    additionalInfo = additionalInfo?.toInfoVO(),
     event = event?.toEventVO(),
     tariffGroups = tariffGroups.map(CardAccountProductTariffGroupNetworkEntity::toTariffGroupVO),
     warrantyFund = warrantyFund?.toWarrantyFundVO(),
@@ -93,13 +93,13 @@ internal fun CardAccountProductAdvantageNetworkEntity.toAdvantageVO() = Advantag
 /**
  * Details may be null, and title and description are copied as they are.
  */
-internal fun CardAccountProductEventNetworkEntity.toEventVO() = ProductEventVO(
+internal fun CardAccountProductEventNetworkEntity.toEventVO() = ProductEvent(
     title = title,
     description = description,
     details = details,
 )
 
-internal fun CardAccountProductTariffGroupNetworkEntity.toTariffGroupVO() = TariffGroupVO(
+internal fun CardAccountProductTariffGroupNetworkEntity.toTariffGroupVO() = TariffGroup(
     title = title,
     tariffs = tariffs.map(CardAccountProductTariffNetworkEntity::toTariffVO),
 )
@@ -128,7 +128,7 @@ internal fun CardAccountProductPackageNetworkEntity.toPackageVO() = PackageVO(
 
 /** Map Network data => db data object */
 internal fun CardAccountProductTariffsAndBenefitsResponseData.toCardProductPO(productId: Long) = CardAccountProductPO(
-    productId = productId,
+    accountProductId = productId,
     cardProductId = cardProductId,
     cardName = cardName,
     cardTitle = cardTitle,
@@ -155,7 +155,7 @@ internal fun CardAccountProductTariffsAndBenefitsResponseData.toAdvantagePOList(
     advantages.map { it.toAdvantagePO(productId) }
 
 internal fun CardAccountProductAdvantageNetworkEntity.toAdvantagePO(productId: Long) = AdvantagePO(
-    productId = productId,
+    accountProductId = productId,
     iconId = iconId,
     name = name,
     value = value
@@ -170,7 +170,7 @@ internal fun CardAccountProductTariffsAndBenefitsResponseData.toTariffGroupPOLis
     tariffGroups.map { it.toTariffGroupPO(productId) }
 
 internal fun CardAccountProductTariffGroupNetworkEntity.toTariffGroupPO(productId: Long) = TariffGroupPO(
-    productId = productId,
+    accountProductId = productId,
     title = title,
     tariffs = tariffs.map(CardAccountProductTariffNetworkEntity::toTariffPO)
 )
@@ -195,7 +195,7 @@ internal fun CardAccountProductFullInfoPO.toCardProductInfoVOFromPO() = CardAcco
     cardTitle = product.cardTitle,
     destination = product.destination,
     advantages = advantages.map { it.toAdvantageVOFromPO() },
-    info = product.additionalInfo?.toInfoVOFromPO(),
+    additionalInfo = product.additionalInfo?.toInfoVOFromPO(),
     tariffGroups = tariffGroups.map { it.toTariffGroupVOFromPO() },
     warrantyFund = product.warrantyFund?.toWarrantyFundVOFromPO()
 )
@@ -204,7 +204,7 @@ internal fun CardAccountProductFullInfoPO.toCardProductInfoVOFromPO() = CardAcco
 /**
  * Tariff order is kept as stored in the group.
  */
-internal fun TariffGroupPO.toTariffGroupVOFromPO() = TariffGroupVO(
+internal fun TariffGroupPO.toTariffGroupVOFromPO() = TariffGroup(
     title = title,
     tariffs = tariffs.map(TariffPO::toTariffVOFromPO)
 )

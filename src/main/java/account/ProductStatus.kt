@@ -3,7 +3,7 @@ package account
 /**
  * Status of product
  */
-internal enum class ProductStatus {
+enum class ProductStatus {
     /**
      * These names must match server status strings exactly, since mappers call valueOf.
      */

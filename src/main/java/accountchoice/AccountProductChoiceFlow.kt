@@ -96,14 +96,14 @@ internal class AccountProductChoiceFlow constructor(
     ): List<Pair<AccountWithCards, AccountWithCardProducts>> {
         // Null accounts or null choices yield an empty list with a warning, not an error.
         if (accounts == null) {
-            AppLogger.warn(
+            AppLogger.logError(
                 TAG,
                 "Local list of AccountWithCards is null. Return empty list"
             )
             return emptyList()
         }
         if (choices == null) {
-            AppLogger.warn(
+            AppLogger.logError(
                 TAG,
                 "Received list of AccountWithAvailableCardProductsVO is null. Return empty list"
             )

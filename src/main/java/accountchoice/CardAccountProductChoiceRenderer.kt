@@ -60,14 +60,14 @@ internal class CardAccountProductChoiceRenderer(
     // -------------------------------------------------------------------------------------------
 
     override fun renderLoading(state: ChoiceModeState.Loading2) {
-        AppLogger.info(TAG, "Loading state")
+        AppLogger.logInfo(TAG, "Loading state")
         adapter.showLoaderIfEmpty()
         // The swipe spinner turns on only when the adapter already holds accounts.
         if (adapter.getAccountCount() != 0) binding.swipeRefresh.isRefreshing = true
     }
 
     override fun renderLoaded(state: ChoiceModeState.Loaded) {
-        AppLogger.info(TAG, "Preview state")
+        AppLogger.logInfo(TAG, "Preview state")
         // The refresh listener is replaced on each render, so a pull retries the latest loaded
         // state.
         adapter.submitAccounts(data = state.items)
@@ -78,7 +78,7 @@ internal class CardAccountProductChoiceRenderer(
     }
 
     override fun renderError(state: ChoiceModeState.Error) {
-        AppLogger.info(TAG, "Error state")
+        AppLogger.logInfo(TAG, "Error state")
         // The message goes to the host before the list is cleared to empty.
         onErrorCallback.invoke(state.message)
         adapter.submitAccounts(data = emptyList())

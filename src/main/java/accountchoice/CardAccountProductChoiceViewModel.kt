@@ -15,7 +15,7 @@ import app.resources6.ProductPackageRouter
 import com.rentatix.android.spot.data.vo.AccountType
 import com.rentatix.android.spot.feature_card_delivery.ProductPackageType
 import app.core.AppExecutors
-import logging.AppLogger
+import app.core.AppLogger
 
 class CardAccountProductChoiceViewModel constructor(
         dataFlow: AccountListDataSource,
@@ -47,7 +47,7 @@ class CardAccountProductChoiceViewModel constructor(
             AccountType.DEBIT_CARD_ACCOUNT -> ProductPackageType.DEBIT_CARD
             AccountType.CREDIT_CARD_ACCOUNT -> ProductPackageType.CREDIT_CARD
             else -> {
-                AppLogger.logw(TAG, "Unsupported account type: ${item.accountType}")
+                AppLogger.logError(TAG, "Unsupported account type: ${item.accountType}")
                 return
             }
         }

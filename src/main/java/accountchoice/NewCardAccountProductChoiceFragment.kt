@@ -36,10 +36,10 @@ class NewCardAccountProductChoiceFragment() : BackdropFragment<CardAccountProduc
     // region Lifecycle
     // -------------------------------------------------------------------------------------------
 
-    override fun getViewModelClass2(): Class<CardAccountProductChoiceViewModel> =
+    override fun getViewModelClass(): Class<CardAccountProductChoiceViewModel> =
         CardAccountProductChoiceViewModel::class.java
 
-    override fun getContentLayoutId(): Int =
+    override val contentLayoutId: Int get() =
         LayoutIds.fragment_new_card_account_product_choice_mode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

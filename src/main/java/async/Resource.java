@@ -1,5 +1,7 @@
 package async;
 
+import java.util.Objects;
+
 /**
  * The result every repository returns: its state, the data (also while loading or after an error),
  * and the error message and code.
@@ -49,5 +51,19 @@ public class Resource<T> {
     /** Success or error: the request has ended. */
     public boolean isFinished() {
         return status == ResourceStatus.SUCCESS || status == ResourceStatus.ERROR;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Resource)) return false;
+        Resource<?> other = (Resource<?>) o;
+        return status == other.status && errorCode == other.errorCode
+                && Objects.equals(data, other.data) && Objects.equals(message, other.message);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(status, data, message, errorCode);
     }
 }

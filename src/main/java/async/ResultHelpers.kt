@@ -1,7 +1,7 @@
 package async
 
 import app.core.AppLogger
-import app.core.RequestFailureReporter
+import app.core.reportRequestFailure
 import org.valiktor.ConstraintViolationException
 import org.valiktor.i18n.toMessage
 
@@ -11,7 +11,7 @@ import org.valiktor.i18n.toMessage
  */
 fun <T> failure(
     problem: Triple<Int, String, String>,
-    data: T,
+    data: T?,
     onError: ((Throwable) -> Unit)?
 ): Resource<T> {
     onError?.invoke(Throwable("ErrorTitle = ${problem.second} , ErrorDetails = ${problem.third}"))
@@ -25,7 +25,7 @@ fun ConstraintViolationException.logViolations() {
     constraintViolations
         .map { it.toMessage() }
         .map { "${it.property} - {${it.value}}: ${it.message}" }
-        .forEach { AppLogger.log("CONSTRAINT_VIOLATION_EXCEPTION", it, this) }
+        .forEach { AppLogger.logInfoWithThrowable("CONSTRAINT_VIOLATION_EXCEPTION", it, this) }
 }
 
 /**
@@ -36,7 +36,7 @@ fun logRequest(
     message: String?,
     exception: Triple<Int, String, String>? = null
 ) {
-    RequestFailureReporter.reportRequestFailure(
+    reportRequestFailure(
         id,
         "${message}",
         "${exception?.first}",

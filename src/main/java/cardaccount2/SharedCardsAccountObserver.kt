@@ -64,7 +64,7 @@ class SharedCardsAccountObserver(private val action: (Bundle?, SharedCardsAccoun
             if (args != null) {
                 arguments = null
             } else {
-                AppLogger.log(TAG, "Absent some valvofen params")
+                AppLogger.logInfo(TAG, "Absent some valvofen params")
             }
         }
     }

@@ -21,14 +21,14 @@ class CardSelectionFlow : ResultHandler<CardSelectionFlow.FlowInput, CardSelecti
         this.output = output
         // An empty event is dispatched before the navigation happens.
         EventDispatcher.dispatch(false, data = EventData())
-        val navController = input.navController()
-        val destinationId = input.destinationId()
+        val navController = input.navController
+        val destinationId = input.destinationId
         navController.navigate(destinationId)
     }
 
     interface FlowOutput
     interface FlowInput {
-        fun navController(): NavController
-        fun destinationId(): Int
+        val navController: NavController
+        val destinationId: Int
     }
 }

@@ -5,11 +5,11 @@ import api.request.ApiResponse
 import api.request.FormId
 import app.auth.flow.OtpPaymentFlow
 import app.core.AppExecutors
-import util.orEmpty
+import app.util.orEmpty
 import com.rentatix.android.spot.data.api.account.CardsAndAccountsService
 import com.rentatix.android.spot.data.api.account.card.settings.limit.set.response.ConfirmChangeCardLimitsResponseData
 import com.rentatix.android.spot.data.api.account.card.settings.limit.set.response.InitiateChangeCardLimitsResponseData
-import tuples.Quadruple
+import app.util.Quadruple
 
 /**
  * Two-step OTP flow: the input pair is the card id and the new limit value, and the OTP step runs
@@ -55,7 +55,7 @@ class ChangeCardLimitsUseCase constructor(
             }
         }
 
-    override fun mapInitiateResponse(response: InitiateChangeCardLimitsResponseData): OtpConfirmationData {
+    override fun mapConfirmationData(response: InitiateChangeCardLimitsResponseData): OtpConfirmationData {
         // A missing correlation id becomes an empty string instead of failing, so confirm would
         // then send an empty id.
         return OtpConfirmationData(response.correlationId ?: "")
@@ -64,7 +64,7 @@ class ChangeCardLimitsUseCase constructor(
     /**
      * needOtp is passed through unchanged, including null.
      */
-    override fun needsOtp(response: InitiateChangeCardLimitsResponseData): Boolean? = response.needOtp
+    override fun mapNeedsConfirmation(response: InitiateChangeCardLimitsResponseData): Boolean? = response.needOtp
 
 
     override fun createConfirmSource(): (OtpConfirmationData) -> LiveData<ApiResponse<ConfirmChangeCardLimitsResponseData>> {

@@ -1,6 +1,6 @@
 package cashback
 
-import analytics.Analytics
+import app.analytics.Analytics
 import androidx.navigation.NavController
 import app.resources3.ResultHandler
 import events.CashbackEvent
@@ -21,9 +21,9 @@ class CashbackPresenter : ResultHandler<
      */
     override fun handle(input: Input, output: Output) {
         this.output = output
-        Analytics.track(false, event = CashbackEvent())
+        Analytics.logEvent(false, event = CashbackEvent())
         with(input.navController) {
-            o(input.feeIndex)
+            navigate(input.feeIndex)
         }
     }
 
@@ -34,7 +34,7 @@ class CashbackPresenter : ResultHandler<
         output?.onUpdate(feeId, catId, amount)
     }
 
-    override fun clearOutput() {
+    fun clearOutput() {
         output = null
     }
 

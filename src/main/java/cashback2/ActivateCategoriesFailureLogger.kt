@@ -1,6 +1,6 @@
 package cashback2
 
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * Only the message is logged; a null message prints as "null".

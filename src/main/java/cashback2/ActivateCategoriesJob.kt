@@ -9,11 +9,11 @@ import async.logViolations
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import logging.AppLogger
+import app.core.AppLogger
 
 import org.valiktor.ConstraintViolationException
 
-import mapping.ResponseMapper
+import com.google.gson.Gson
 
 /**
  * Runs one activation request as a flow body: emits loading first, then exactly one success or
@@ -21,7 +21,7 @@ import mapping.ResponseMapper
  */
 class ActivateCategoriesJob(
     private val mapDataOnProblem: Boolean,
-    private val responseMapper: ResponseMapper,
+    private val responseMapper: Gson,
     private val responseClass: Class<*>,
     private val repository: CashbackRepositoryImpl,
     private val categories: List<Pair<Long, Long>>

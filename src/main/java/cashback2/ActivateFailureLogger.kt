@@ -1,6 +1,6 @@
 package cashback2
 
-import logging.AppLogger
+import app.core.AppLogger
 
 class ActivateFailureLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
@@ -9,6 +9,6 @@ class ActivateFailureLogger : (Throwable) -> Unit {
 
     fun logFailure(it: Throwable) {
         // Only the message is logged; a null message prints as "null".
-        AppLogger.log("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+        AppLogger.logInfo("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
     }
 }

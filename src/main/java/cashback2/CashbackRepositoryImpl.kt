@@ -9,7 +9,7 @@ import async.logViolations
 import com.rentatix.android.spot.shared_cloud.CashbackService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.AppLogger
+import app.core.AppLogger
 import org.valiktor.ConstraintViolationException
 
 private const val UNKNOWN_REQUEST_NAME = "unknown"

@@ -1,6 +1,6 @@
 package cashback2
 
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * Same tag and message as the inline errorHandler in the fetch coroutines.

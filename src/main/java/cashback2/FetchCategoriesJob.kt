@@ -11,18 +11,18 @@ import async.logViolations
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import logging.AppLogger
+import app.core.AppLogger
 
 import org.valiktor.ConstraintViolationException
 
-import mapping.ResponseMapper
+import com.google.gson.Gson
 
 /**
  * Fetches available categories as a flow body: emits loading, then one success or error.
  */
 class FetchCategoriesJob(
     private val mapDataOnProblem: Boolean,
-    private val responseMapper: ResponseMapper,
+    private val responseMapper: Gson,
     private val responseClass: Class<*>,
     private val repository: CashbackRepositoryImpl
 ) : suspend (FlowCollector<Resource<AvailableCategories>>) -> Unit {

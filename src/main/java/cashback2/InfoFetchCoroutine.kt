@@ -7,13 +7,13 @@ import async.logRequest
 import async.logViolations
 import com.rentatix.android.spot.shared_cloud.CashbackService
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
-import mapping.ResponseMapper
+import app.core.AppLogger
+import com.google.gson.Gson
 import org.valiktor.ConstraintViolationException
 
 internal class InfoFetchCoroutine(
     private val useMapping: Boolean,
-    private val mapper: ResponseMapper,
+    private val mapper: Gson,
     private val responseClass: Class<*>,
     private val repository: CashbackRepositoryImpl,
 ) {

@@ -7,14 +7,14 @@ import async.logRequest
 import async.logViolations
 import com.rentatix.android.spot.shared_cloud.CashbackService
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
-import mapping.ResponseMapper
+import app.core.AppLogger
+import com.google.gson.Gson
 import org.valiktor.ConstraintViolationException
 
 @Suppress("TooGenericExceptionCaught")
 class UserGuideFlow(
     private val mapDataOnProblem: Boolean,
-    private val mapper: ResponseMapper,
+    private val mapper: Gson,
     private val type: Class<*>,
     private val repository: CashbackRepositoryImpl,
 ) {
@@ -30,7 +30,7 @@ class UserGuideFlow(
         // Name of the method this runs in, used only for logging
         val methodName = object {}.javaClass.enclosingMethod?.name
             .also {
-                AppLogger.d("stlessActiveResource", "emit loading for: $it")
+                AppLogger.logDebug("stlessActiveResource", "emit loading for: $it")
             }
 
         val loadingFlow = Resource.loading<UserGuide>(null)
@@ -70,7 +70,7 @@ class UserGuideFlow(
                 // A constraint violation here skips the success mapping and emits an error with
                 // code -1.
                 working.validate()
-                    AppLogger.d("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     Resource.success(repository.mapUserGuideStatic(working as CashbackService.UserGuideResponse))
                 }
             }
@@ -85,7 +85,7 @@ class UserGuideFlow(
         } catch (t: Throwable) {
             logRequest(url, action)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
-            AppLogger.d("stlessActiveResource", "generate error for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
 
             Resource.error<UserGuide>(msg = "", data = null, code = -1)
             .let {

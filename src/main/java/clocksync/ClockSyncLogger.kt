@@ -1,5 +1,6 @@
 package clocksync
 
+import app.core.AppLogger
 import com.lyft.kronos.SyncListener
 
 /**
@@ -7,15 +8,15 @@ import com.lyft.kronos.SyncListener
  */
 class ClockSyncLogger : SyncListener {
     override fun onStartSync(host: String) {
-        applog.Logger.withTag(TAG).info("Clock sync started ($host)")
+        AppLogger.logInfo(TAG, "Clock sync started ($host)")
     }
 
     override fun onSuccess(timeDelta: Long, responseTime: Long) {
-        applog.Logger.withTag(TAG).info("Clock sync succeed. Time delta: $timeDelta. Response time: $responseTime")
+        AppLogger.logInfo(TAG, "Clock sync succeed. Time delta: $timeDelta. Response time: $responseTime")
     }
 
     override fun onError(host: String, throwable: Throwable) {
-        applog.Logger.withTag(TAG).error("Clock sync failed ($host)", throwable)
+        AppLogger.logErrorWithThrowable(TAG, "Clock sync failed ($host)", throwable)
     }
 
     companion object {

@@ -37,7 +37,7 @@ internal class CyraFenAdapter(
             // These types set no icon; only a log entry is written.
             CyraFen.CyraFenType.VIDEO_VERIFICATION,
             CyraFen.CyraFenType.UNKNOWN,
-            -> AppLogger.log(
+            -> AppLogger.logInfo(
                 "IdentificationChooserAdapter",
                 "Current identification method unavailable (${item.type}), set default icon"
             )

@@ -7,12 +7,31 @@ import app.repository.AuthRepository;
 import com.rentatix.android.spot.presentation.splash.SplashActivity;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * These static helpers assign SplashActivity fields directly, so those fields must stay
  * non-private. Each call overwrites whatever the field already held.
  */
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
+  private final Provider<DeepLinkDelegate> viewModelFactoryProvider;
+
+  private final Provider<RemoteLogTree> routerProvider;
+
+  private final Provider<AuthRepository> coordinatorProvider;
+
+  public SplashActivityMembersInjector(Provider<DeepLinkDelegate> viewModelFactoryProvider,
+      Provider<RemoteLogTree> routerProvider, Provider<AuthRepository> coordinatorProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.routerProvider = routerProvider;
+    this.coordinatorProvider = coordinatorProvider;
+  }
+
+  public static MembersInjector<SplashActivity> create(Provider<DeepLinkDelegate> viewModelFactoryProvider,
+      Provider<RemoteLogTree> routerProvider, Provider<AuthRepository> coordinatorProvider) {
+    return new SplashActivityMembersInjector(viewModelFactoryProvider, routerProvider, coordinatorProvider);
+  }
+
   public static void injectViewModelFactory(SplashActivity instance, DeepLinkDelegate viewModelFactory) {
     instance.dynamicLinks = viewModelFactory;
   }
@@ -27,8 +46,8 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
 
   @Override
   public void injectMembers(SplashActivity instance) {
-    injectViewModelFactory(instance, instance.dynamicLinks);
-    injectRouter(instance, instance.remoteLogTree);
-    injectCoordinator(instance, instance.authRepository);
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectCoordinator(instance, coordinatorProvider.get());
   }
 }

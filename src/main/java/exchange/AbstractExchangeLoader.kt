@@ -11,7 +11,7 @@ import com.rentatix.android.spot.data.api.transfer.cexchange.CurrencyExchangePee
 import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmounts
 import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmountsLoader
 import com.rentatix.android.spot.repository.FeeCalculationImpossible
-import log.Logger
+import app.core.AppLogger
 import v6.CurrencyRateTable
 import app.repository.ExchangeRepository
 import app.rules.CurrencyExchangeCalculator
@@ -58,7 +58,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
                 resource != null && resource.isLoading() -> loader.mediator.value = Resource.loading(null)
                 resource != null && resource.isSuccess() -> {
                     if (resource.data == null) {
-                        Logger.withTag("ExchangeAmountsLoader").error(IllegalArgumentException("Amounts are null, almost impossible, bug."))
+                        AppLogger.logErrorWithThrowable("ExchangeAmountsLoader", null, IllegalArgumentException("Amounts are null, almost impossible, bug."))
                         loader.postError(resource.message, null, resource.errorCode)
                         return
                     }
@@ -99,7 +99,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
             // amounts is ignored.
             val existing = loader.amounts
             if (existing == null) {
-                Logger.withTag("ExchangeAmountsLoader").error(Throwable("Rates resource updated but existing amounts are null."))
+                AppLogger.logErrorWithThrowable("ExchangeAmountsLoader", null, Throwable("Rates resource updated but existing amounts are null."))
                 return
             }
             when {
@@ -107,7 +107,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
                 resource != null && resource.isSuccess() -> {
                     val table = resource.data
                     if (table == null) {
-                        Logger.withTag("ExchangeAmountsLoader").error(Throwable("Exchange data is null."))
+                        AppLogger.logErrorWithThrowable("ExchangeAmountsLoader", null, Throwable("Exchange data is null."))
                         return
                     }
 
@@ -125,7 +125,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
                     if (existing.isBuyEnteredManually) {
                         val newSell = calc.calculateCounterAmount(null, existing.buy.amount, existing.sell.typedCc, existing.buy.typedCc, table)
                         if (newSell == null) {
-                            Logger.withTag("ExchangeAmountsLoader").error(Throwable("Fail during calculating new sell. So I'll drink instead of calculations.CozICan."))
+                            AppLogger.logErrorWithThrowable("ExchangeAmountsLoader", null, Throwable("Fail during calculating new sell. So I'll drink instead of calculations.CozICan."))
                             return
                         }
                         // новый селл
@@ -133,7 +133,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
                     } else {
                         val newBuy = calc.calculateCounterAmount(existing.sell.amount, null, existing.sell.typedCc, existing.buy.typedCc, table)
                         if (newBuy == null) {
-                            Logger.withTag("ExchangeAmountsLoader").error(Throwable("Fail during calculating new buy."))
+                            AppLogger.logErrorWithThrowable("ExchangeAmountsLoader", null, Throwable("Fail during calculating new buy."))
                             return
                         }
                         // новый бай
@@ -248,7 +248,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
         val rate = existing.rate
 
         if (rate == null) {
-            Logger.withTag("ExchangeAmountsLoader").error(Throwable("Fetch failed: rate is null."))
+            AppLogger.logErrorWithThrowable("ExchangeAmountsLoader", null, Throwable("Fetch failed: rate is null."))
             return
         }
 

@@ -1,7 +1,7 @@
 package exchange
 
 import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmounts
-import log.Logger
+import app.core.AppLogger
 import app.repository.ExchangeRepository
 
 /**
@@ -15,7 +15,7 @@ class ExchangeAmountsFetcher(sources: ExchangeRepository) : AbstractExchangeLoad
         // Only one load chain runs at a time. A call made while a chain is busy is logged and
         // dropped, and the running chain goes on untouched.
         if (getState() != LoadState.IDLE) {
-            Logger.withTag("ExchangeAmounts").error(IllegalStateException("State is not idle so fetchAmounts failed: ${getState()}"))
+            AppLogger.logErrorWithThrowable("ExchangeAmounts", null, IllegalStateException("State is not idle so fetchAmounts failed: ${getState()}"))
             return
         }
         super.fetch(existing)
@@ -24,7 +24,7 @@ class ExchangeAmountsFetcher(sources: ExchangeRepository) : AbstractExchangeLoad
 
     override fun fetchByRateChange(existing: ExchangeAmounts) {
         if (getState() != LoadState.IDLE) {
-            Logger.withTag("ExchangeAmounts").error(IllegalStateException("State is not idle so fetchRates failed: ${getState()}"))
+            AppLogger.logErrorWithThrowable("ExchangeAmounts", null, IllegalStateException("State is not idle so fetchRates failed: ${getState()}"))
             return
         }
         // The base fetch resets the stored copy and the retry step. Loading rates then
@@ -35,7 +35,7 @@ class ExchangeAmountsFetcher(sources: ExchangeRepository) : AbstractExchangeLoad
 
     override fun fetchExchangeFee(existing: ExchangeAmounts) {
         if (getState() != LoadState.IDLE) {
-            Logger.withTag("ExchangeAmounts").error(IllegalStateException("State is not idle so fetchFee failed: ${getState()}"))
+            AppLogger.logErrorWithThrowable("ExchangeAmounts", null, IllegalStateException("State is not idle so fetchFee failed: ${getState()}"))
             return
         }
         super.fetch(existing)

@@ -1,7 +1,7 @@
 package fraudrules
 
 import android.text.SpannableStringBuilder
-import app.core.logging.AppLogger
+import app.core.AppLogger
 import app.fraud.rules.DateFormatter
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.AppLocale
@@ -125,7 +125,7 @@ data class FraudRulePresentation(
                     }
                 } catch (ex: Exception) {
                     // On failure the list is returned unsorted, in input order.
-                    AppLogger.w("CountriesSorting", ex.message, ex)
+                    AppLogger.logErrorWithThrowable("CountriesSorting", ex.message, ex)
                 }
                 return countryPresentationList
             }

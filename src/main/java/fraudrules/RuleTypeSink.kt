@@ -4,5 +4,5 @@ package fraudrules
  * Receives a rule type; toValue gives its stored string form.
  */
 interface RuleTypeSink {
-    fun setRuleType(ruleType: FraudRulePresentation.RuleType)
+    fun onTypeChanged(type: FraudRulePresentation.RuleType)
 }

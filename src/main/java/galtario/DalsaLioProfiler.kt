@@ -1,8 +1,8 @@
 package galtario
 
-import analytics.AppAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.content.Context
-import appcore.AppLogger
+import app.core.AppLogger
 import com.dalsalio.TrustDefender.TMXConfig
 import com.dalsalio.TrustDefender.TMXProfiling
 import com.dalsalio.TrustDefender.TMXProfilingConnections.TMXProfilingConnections
@@ -49,12 +49,12 @@ class DalsaLioProfiler(
             try {
                 runProfiling(id)
             } catch (ce: CancellationException) {
-                AppLogger.w(TAG, "Risk profiling canceled for sessionId: $id", ce)
+                AppLogger.logErrorWithThrowable(TAG, "Risk profiling canceled for sessionId: $id", ce)
             } catch (e: Exception) {
                 // Any other failure is logged and recorded to analytics, and it does not escape
                 // the coroutine.
-                AppLogger.e(TAG, "Risk profiling failed for sessionId: $id", e)
-                AppAnalytics.getInstance()
+                AppLogger.logErrorWithThrowable(TAG, "Risk profiling failed for sessionId: $id", e)
+                FirebaseCrashlytics.getInstance()
                     .recordException(GaltaRioException("Risk profiling failed for sessionId: $id", e))
             }
         }

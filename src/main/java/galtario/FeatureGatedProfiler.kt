@@ -7,13 +7,13 @@ class FeatureGatedProfiler(
     private val features: AppPreferences
 ) : RiskProfiler {
     override fun start() {
-        if (features.isGaltaRioEnabled()) delegate.start()
+        if (features.isThreatMatrixEnabled) delegate.start()
     }
 
     /**
      * The flag is checked on every call, so disabling it also hides an existing session id.
      */
     override fun getSessionId(): String? {
-        return if (features.isGaltaRioEnabled()) delegate.getSessionId() else null
+        return if (features.isThreatMatrixEnabled) delegate.getSessionId() else null
     }
 }

@@ -4,5 +4,5 @@ package galvelia
  * Exposes a client from the Play services galvelia package.
  */
 interface GalveLiaProvider {
-    fun galveLiaClient(): com.google.android.gms.galvelia.a_2
+    fun galveLiaClient(): com.google.android.gms.tapandpay.TapAndPayClient?
 }

@@ -41,7 +41,7 @@ class TryGPayFragment : BackdropFragment<TryGPayViewModel>() {
 
     private val cardsObserver = Observer<Resource<List<CardToTryGPay>>> { onCardsChanged(it) }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_try_g_pay
     }
 

@@ -25,11 +25,11 @@ internal class IdentifyCallViewModel(
     }
 
     fun onCallbackAccepted() {
-        Analytics.AnalyticsLogHelper.log(Analytics.AnalyticsEvent.OM_CALLBACK_ACCEPTED)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_CALLBACK_ACCEPTED)
     }
 
     fun onCallbackRejected() {
-        Analytics.AnalyticsLogHelper.log(Analytics.AnalyticsEvent.OM_CALLBACK_REJECTED)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_CALLBACK_REJECTED)
     }
 
     /**

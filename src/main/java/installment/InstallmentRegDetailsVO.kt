@@ -1,6 +1,6 @@
 package installment
 
-import logging.Currency
+import app.core.Currency
 import org.joda.time.DateTime
 
 /**

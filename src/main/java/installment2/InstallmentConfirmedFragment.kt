@@ -13,7 +13,7 @@ import com.rentatix.android.spot.databinding.FragmentInstallmentConfirmedBinding
  */
 class InstallmentConfirmedFragment : BackdropFragment<ConfirmedUserFlow2>() {
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_installment_confirmed
     }
 

@@ -3,7 +3,7 @@ package installment2
 import android.content.Context
 import android.view.View
 import app.core.AppLogger
-import app.imaging.ImageTransitions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.resources4.DrawableIds
 import app.resources4.StringResources
 import app.transition.CrossFadeFactory
@@ -116,7 +116,7 @@ class InstallmentDetailsChoreographer(
                     .centerCrop()
             )
             .placeholder(DrawableIds.ic_image_placeholder)
-            .transition(ImageTransitions.withFactory(CrossFadeFactory()))
+            .transition(DrawableTransitionOptions.with(CrossFadeFactory()))
             .into(binding.partnerLogo)
 
         binding.product.text = details.productName
@@ -137,7 +137,7 @@ class InstallmentDetailsChoreographer(
                     DurationFormatter.formatDuration(context, DurationUnit.M, it.term)
                 )
                 .toString()
-            AppLogger.i(TAG, "term: $term")
+            AppLogger.logInfo(TAG, "term: $term")
             binding.termValue.text = term
             binding.monthlyPaymentValue.text =
                 amountFormatter.formatSpannable(details.currency, it.monthlyPayment)

@@ -37,10 +37,10 @@ class InstallmentDetailsFragment : OtpMainFragment<FlowState, InstallmentDetails
         }
     }
 
-    override fun getViewModelClass2(): Class<InstallmentDetailsViewModel> =
+    override fun getViewModelClass(): Class<InstallmentDetailsViewModel> =
         InstallmentDetailsViewModel::class.java
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_installment_details
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_installment_details
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,8 +12,10 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
 import app.localdb.UserDbEntity
-import logging.Logger
-import mapping.ResponseMapper
+import app.core.AppLogger
+import api.request.CzResponse
+import com.rentatix.android.spot.data.api.common.ResponseMapper
+import kotlinx.coroutines.flow.map
 import app.auth.model.OtpConfirmationResult
 import org.valiktor.ConstraintViolationException
 
@@ -25,7 +27,7 @@ import org.valiktor.ConstraintViolationException
 internal fun activeResourceFetchFlow(
         emitCurrentDataOnFailure: Boolean,
         mapper: ResponseMapper,
-        fetchType: Class<*>,
+        fetchType: Class<out CzResponse>,
         authRepo: AuthRepositoryImpl,
         phone: String,
         code: String,
@@ -40,7 +42,7 @@ internal fun activeResourceFetchFlow(
 
         // Name of the method enclosing an anonymous object, used only for logging
         val fetchName = object {}.javaClass.enclosingMethod?.name
-        Logger.logDebug(
+        AppLogger.logDebug(
                 "ActiveResource",
                 "emit empty loading for: " +
                         fetchName
@@ -49,9 +51,9 @@ internal fun activeResourceFetchFlow(
         emit(Resource.loading(null))
         // This read is outside the try, so an exception here, including first() on an empty flow,
         // ends this flow instead of becoming an error resource.
-        val firstEmit = OtpConfirmationFlowLambda(authRepo).first()
+        val firstEmit = flow { OtpConfirmationFlowLambda(null, authRepo)(this) }.first()
 
-        Logger.logDebug(
+        AppLogger.logDebug(
                 "ActiveResource",
                 "db loading finished for: " +
                         fetchName
@@ -62,7 +64,7 @@ internal fun activeResourceFetchFlow(
 
         emit(Resource.loading(firstEmit))
 
-        Logger.logDebug(
+        AppLogger.logDebug(
                 "ActiveResource", "emit loading with db data for: " + fetchName
         )
         // The resulting flow is collected after the try, so only the fetch itself is guarded
@@ -91,10 +93,10 @@ internal fun activeResourceFetchFlow(
                                     securityCorrelationId
                             )
             // Set before mapping, so a mapping or validation failure still logs the response name.
-            httpCode = response.name
+            httpCode = response.itemId
             val testResponse =
-                    mapper.mapResponse(
-                            response.source,
+                    mapper.createData(
+                            response.client.get("data"),
                             fetchType
                     )
             // Stays "unknown" when the mapped response gives no request name.
@@ -103,7 +105,7 @@ internal fun activeResourceFetchFlow(
                             .fetchRequestName()
                             ?: requestUrl
 
-            Logger.logDebug("ActiveResource", "fetch finished for: " + fetchName)
+            AppLogger.logDebug("ActiveResource", "fetch finished for: " + fetchName)
 
             val fetchProblem = testResponse.fetchProblem()
             if (fetchProblem != null) {
@@ -111,7 +113,7 @@ internal fun activeResourceFetchFlow(
                 // Current data is only read when requested. Otherwise the failure resource carries
                 // null.
                 val currentProblemResult = if (emitCurrentDataOnFailure) {
-                    OtpResponseFlowLambda(testResponse, authRepo).first()
+                    flow { OtpResponseFlowLambda(testResponse, authRepo)(this) }.first()
                 } else {
                     null
                 }
@@ -129,10 +131,10 @@ internal fun activeResourceFetchFlow(
                         fetchProblem
                 )
 
-                Logger.logDebug("ActiveResource", "fetch finished for: " + fetchName)
+                AppLogger.logDebug("ActiveResource", "fetch finished for: " + fetchName)
 
-                val flowOfCurrentResult = OtpResponseFlowLambda2(authRepo)
-                flowOfCurrentResult.mapCompose(resourceFailure)
+                val flowOfCurrentResult = flow { OtpResponseFlowLambda2(null, authRepo)(this) }
+                flowOfCurrentResult.map { resourceFailure }
             } else {
                 ((testResponse)).validate()
                 val validResponse = testResponse as AuthOtpConfirmationResponse
@@ -174,30 +176,30 @@ internal fun activeResourceFetchFlow(
                     authRepo.userDao.insertTreaty(
                             userStorage.copy(
                                     sessionId =
-                                            successResult.sessionId,
+                                            successResult.sessionUdid,
                                     authKey =
                                             pinCodeCopy,
                                     jwt =
                                             successResult.token,
-                                    doAccountHavePin =
+                                    doesAccountHavePin =
                                             successResult.hasPin,
                                     securityCorrelationId =
                                             "",
-                                    did = false
+                                    needOtp = false
                             )
                     )
                 }
 
-                Logger.logDebug(
+                AppLogger.logDebug(
                         "ActiveResource",
                         "generate success resource for: " +
                                 fetchName
                 )
-                val currentDataOnSuccess = OtpResponseFlowLambda3(testResponse, authRepo)
+                val currentDataOnSuccess = flow { OtpResponseFlowLambda3(testResponse, authRepo)(this) }
                 currentDataOnSuccess
                         .transform {
                             emit(
-                                    Resource.success(
+                                    Resource.success<OtpConfirmationResult>(
                                             it
                                     )
                             )
@@ -211,23 +213,23 @@ internal fun activeResourceFetchFlow(
                     requestUrl
             )
             throwable.logViolations()
-            OtpResponseFlowLambda4(authRepo).toResource { Resource.error("", it, -1) }
+            flow { OtpResponseFlowLambda4(null, authRepo)(this) }.map { Resource.error<OtpConfirmationResult>("", it, -1) }
         } catch (throwable: Throwable) {
             // Covers everything else, including a failed request or a failed cast.
             logRequest(
                     httpCode,
                     requestUrl
             )
-            Logger.logError(
+            AppLogger.logError(
                 "ACTIVE_RESOURCE",
                 "fetch failed: ${throwable.message}"
             )
-            Logger.logDebug(
+            AppLogger.logDebug(
                     "ActiveResource",
                     "Resource validation failed for: " +
                             fetchName
             )
-            OtpConfirmationLambda(authRepo).toResource { Resource.error("", it, -1) }
+            flow { OtpConfirmationLambda(null, authRepo)(this) }.map { Resource.error<OtpConfirmationResult>("", it, -1) }
         }
         emitAll(resultFlow)
     }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
-import logging.AppLogger
-import mapping.ResponseMapper
+import app.core.AppLogger
+import com.google.gson.Gson
 import app.auth.model.PasswordRecoveryCardCheckResult
 import org.valiktor.ConstraintViolationException
 
 class ActiveResourceLoader2(
     private val refresh: Boolean,
-    private val mapper: ResponseMapper,
+    private val mapper: Gson,
     private val responseClass: Class<*>,
     private val repository: AuthRepositoryImpl,
     private val customerId: String,

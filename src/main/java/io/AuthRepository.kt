@@ -2,8 +2,8 @@ package io
 
 import async.Resource
 import kotlinx.coroutines.flow.Flow
-import model.AmountHolder
-import model.AuthSettings
+import authmodel.SessionKeyResult
+import authmodel.UserInfoVo
 import app.auth.model.AuthenticationPinResult
 import app.auth.model.AuthenticationResult
 import app.auth.model.ChangePasswordResult
@@ -20,20 +20,20 @@ import app.auth.model.UserVo
 interface AuthRepository {
     fun isLoggedIn(): Boolean
     /**
-     * The return type is non-nullable, so a missing session cannot be signalled by null.
+     * Null when no user is stored, so a missing session is signalled by null.
      */
-    fun getSessionToken(): String
+    fun getSessionToken(): String?
     fun clearSession(destination: String)
 
     /**
      * Emits UserVo directly, without the Resource wrapper the other streams use, so observers get
      * no loading or error state.
      */
-    fun observeState(): Flow<UserVo>
+    fun observeState(): Flow<UserVo?>
 
-    suspend fun loadUserInfo(): AmountHolder
-    suspend fun fetchProfile(): UserVo
-    suspend fun fetchSettings(): AuthSettings
+    suspend fun loadUserInfo(): UserInfoVo?
+    suspend fun fetchProfile(): UserVo?
+    suspend fun fetchSettings(): SessionKeyResult
 
     suspend fun isRegistered(email: String): Boolean
     suspend fun onAuthSuccess()
@@ -45,22 +45,22 @@ interface AuthRepository {
     suspend fun deleteAccount(email: String)
 
     fun requestVerification(first: String, second: String, third: String): Flow<Resource<PasswordRecoveryCardCheckResult>>
-    fun valueSafely(id: String, preference: String, block: suspend (String) -> String): Flow<Resource<AuthenticationResult>>
-    fun acquireContext(id: String, destination: String, transfer: suspend (String) -> String): Flow<Resource<OtpConfirmationResult>>
-    fun processIfAvailable(fileId: String, localPath: String, transfer: suspend (String) -> String): Flow<Resource<CredentialsResultVo>>
+    fun searchRecords(id: String, preference: String, block: suspend (String) -> String): Flow<Resource<AuthenticationResult>>
+    fun downloadFile(id: String, destination: String, transfer: suspend (String) -> String): Flow<Resource<OtpConfirmationResult>>
+    fun uploadFile(fileId: String, localPath: String, transfer: suspend (String) -> String): Flow<Resource<CredentialsResultVo>>
     /**
      * Unlike most stream methods this one is suspend, so even obtaining the stream needs a
-     * coroutine; changePassword and setFavorite behave the same way.
+     * coroutine; mergeRemoteData and pushChanges behave the same way.
      */
-    suspend fun evictCache(fileId: String, destination: String, settings: AuthSettings, transfer: suspend (String) -> String): Flow<Resource<AuthenticationPinResult>>
-    suspend fun changePassword(
+    suspend fun syncRemoteFile(fileId: String, destination: String, settings: SessionKeyResult, transfer: suspend (String) -> String): Flow<Resource<AuthenticationPinResult>>
+    suspend fun mergeRemoteData(
         first: String,
         second: String,
         firstTransform: suspend (String) -> String,
         secondTransform: suspend (String) -> String
     ): Flow<Resource<ChangePasswordResult>>
-    fun proxy(id: String, block: suspend (String) -> String): Flow<Resource<CredentialsResultVo>>
-    suspend fun setFavorite(serverId: String, settings: AuthSettings, block: suspend (String) -> String): Flow<Resource<AuthenticationResult>>
+    fun streamContent(id: String, block: suspend (String) -> String): Flow<Resource<CredentialsResultVo>>
+    suspend fun pushChanges(serverId: String, settings: SessionKeyResult, block: suspend (String) -> String): Flow<Resource<AuthenticationResult>>
     fun requestPasswordReset(first: String, second: String): Flow<Resource<PasswordRecoveryCardCheckResult>>
     /**
      * These toggles neither suspend nor return a result, so callers get no outcome to check.

@@ -1,5 +1,6 @@
 package io
 
+import app.core2.AppEnvironment
 import app.core2.AppTypeProvider
 import app.core2.VersionProvider
 import async.Resource
@@ -39,8 +40,8 @@ import kotlinx.coroutines.withContext
 import app.localdb.AuthCorrelationStorage
 import app.localdb.TreatyLocalStore
 import app.localdb.UserDbEntity
-import logging.AppLogger
-import routing.toRoute
+import app.core.AppLogger
+import app.phone.toRoute
 import kotlinx.coroutines.flow.FlowCollector
 import app.core2.ValidatedProblemSource
 import async.failure
@@ -49,23 +50,25 @@ import async.logViolations
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
-import network.BaseResponse
+import api.request.CzResponse
 import org.valiktor.ConstraintViolationException
-import parsing.ResponseMapper
+import com.rentatix.android.spot.data.api.common.ResponseMapper
+import com.rentatix.android.spot.data.api.common.BaseResponseMapper
+import com.google.gson.Gson
 
 class AuthRepositoryImpl(
-    private val authApi: AuthApi,
-    private val userDao: TreatyLocalStore,
+    internal val authApi: AuthApi,
+    internal val userDao: TreatyLocalStore,
     private val authenticatingUserDao: AuthCorrelationStorage,
-    private val appVersionProvider: VersionProvider,
-    private val appTypeProvider: AppTypeProvider,
+    internal val appVersionProvider: VersionProvider,
+    internal val appTypeProvider: AppTypeProvider,
     private val biometryAvailabilityProvider: BiometricChecker,
     private val userDbMapper: RecordConverter,
 ) : AuthRepository {
 
-    companion object
+    companion object {}
 
-    override fun observeState(): Flow<UserVo> {
+    override fun observeState(): Flow<UserVo?> {
         // Every emission from the store is converted again through toDetailRecord.
         return userDao.observeTreaties()
             .map {
@@ -73,12 +76,12 @@ class AuthRepositoryImpl(
             }
     }
 
-    override suspend fun fetchProfile(): UserVo {
+    override suspend fun fetchProfile(): UserVo? {
         return withContext(Dispatchers.IO) {
             // The id read here is the one stored by clearSession, so the profile is looked up by
             // that id.
             val correlationId = authenticatingUserDao.getCorrelationId()
-            userDbMapper.toDetailRecord(userDao.getTreatyById(correlationId))
+            userDbMapper.toDetailRecord(correlationId?.let { userDao.getTreatyById(it) })
         }
     }
 
@@ -150,7 +153,7 @@ class AuthRepositoryImpl(
      */
     override suspend fun onAuthSuccess() {
         authApi.onAuthSuccess()
-        authenticatingUserDao.clear()
+        authenticatingUserDao.clearCorrelationId()
     }
 
     /**
@@ -165,7 +168,7 @@ class AuthRepositoryImpl(
     ): Flow<Resource<PasswordRecoveryCardCheckResult>> =
         resourceFlow<CheckCustomerInfoStepCardPinResponse, PasswordRecoveryCardCheckResult>(
             request = {
-                authApi.checkCardPinStep1(phoneNumber, cardPin)
+                authApi.checkCustomerInfoStepCardPin(userDao.getTreatyByPhone(phoneNumber)?.resetPasswordCorrelationId.orEmpty(), phoneNumber, cardPin)
             },
             map = { mapCheckCustomerInfoStepCardPin(it) },
         )
@@ -177,30 +180,27 @@ class AuthRepositoryImpl(
     ): Flow<Resource<PasswordRecoveryCardCheckResult>> =
         resourceFlow<CheckCustomerInfoStepCardResponse, PasswordRecoveryCardCheckResult>(
             request = {
-                authApi.checkCardStep2(phoneNumber, cardNumber, cardCvv)
+                authApi.checkCustomerInfoStepCard(userDao.getTreatyByPhone(phoneNumber)?.resetPasswordCorrelationId.orEmpty(), phoneNumber, cardNumber, cardCvv)
             },
-            map = { mapCheckCustomerInfoStepCard(it) },
+            map = { mapCheckCustomerInfoStepCard(it)?.also { r -> r.correlationId?.let { id -> userDao.updatePosition(phoneNumber, id) } } },
         )
 
 
     override fun listDevices(phoneNumber: String): Flow<Resource<PhoneCheckOutcome>> =
         resourceFlow<CheckCustomerInfoStepPhoneResponse, PhoneCheckOutcome>(
             request = {
-                authApi.checkPhoneStep3(phoneNumber)
+                authApi.checkCustomerInfoStepPhone(phoneNumber, appVersionProvider.version)
             },
-            map = { mapCheckCustomerInfoStepPhone(it) },
+            map = { mapCheckCustomerInfoStepPhone(it).also { r -> userDao.updatePosition(phoneNumber, r.correlationId) } },
         )
 
     override fun uploadFile(
         phoneNumber: String, pin: String,
         encryptionKeyHook: suspend (String) -> String,
-    ): Flow<Resource<CredentialsResultVo>> =
-        resourceFlow<SetCredentialsResponse, CredentialsResultVo>(
-            request = {
-                authApi.setCredentialsStep(phoneNumber, pin, encryptionKeyHook)
-            },
-            map = { mapSetCredentials(it) },
-        )
+    ): Flow<Resource<CredentialsResultVo>> = activeResourcePipeline(
+        false, BaseResponseMapper(Gson()), SetCredentialsResponse::class.java, phoneNumber, pin, phoneNumber,
+        appVersionProvider.version, encryptionKeyHook
+    )
 
     override suspend fun mergeRemoteData(
         phoneNumber: String,
@@ -209,12 +209,12 @@ class AuthRepositoryImpl(
         secondKeyHook: suspend (String) -> String,
     ): Flow<Resource<ChangePasswordResult>> {
         // The lookup runs when this function is called, not when the returned flow is collected.
-        // An unknown phone gets a new entity with only phoneNumber set, so changeLoginPassword
-        // always receives a non-null record.
+        // An unknown phone gets a new entity with only phoneNumber set, so changePassword
+        // always receives its (empty) auth key.
         val record = userDao.getTreatyByPhone(phoneNumber) ?: UserDbEntity(phoneNumber = phoneNumber)
         return resourceFlow<ChangePasswordResponse, ChangePasswordResult>(
             request = {
-                authApi.changeLoginPassword(record, password, keyHook, secondKeyHook)
+                authApi.changePassword(keyHook(record.authKey), password)
             },
             map = { mapChangePassword(it) },
         )
@@ -229,7 +229,7 @@ class AuthRepositoryImpl(
         resourceFlow<AuthenticationPinResponse, AuthenticationPinResult>(
             parseErrorBody = true,
             request = {
-                authApi.biometricChangePin(fileId, fileName, sessionKey, keyHook)
+                authApi.authenticateWithPin(fileId, keyHook(sessionKey.authKey), fileName, appVersionProvider.version, appTypeProvider.getAppType())
             },
             map = { mapAuthenticationPin(it) },
         )
@@ -238,29 +238,25 @@ class AuthRepositoryImpl(
         changeId: String,
         sessionKey: SessionKeyResult,
         keyHook: suspend (String) -> String,
-    ): Flow<Resource<AuthenticationResult>> =
-        resourceFlow<AuthenticationTouchResponse, AuthenticationResult>(
-            request = {
-                authApi.biometricChangeCheck(changeId, sessionKey, keyHook)
-            },
-            map = { mapAuthenticationTouch(it) },
+    ): Flow<Resource<AuthenticationResult>> = flow {
+        emitAuthResources(
+            false, BaseResponseMapper(Gson()), AuthenticationTouchResponse::class.java, this@AuthRepositoryImpl, changeId,
+            keyHook, sessionKey, changeId
         )
+    }
 
     override fun searchRecords(
         phoneNumber: String,
         password: String,
         encryptionKeyHook: suspend (String) -> String,
-    ): Flow<Resource<AuthenticationResult>> =
-        resourceFlow<AuthenticationResponse, AuthenticationResult>(
-            request = {
-                authApi.authenticateUser(phoneNumber, password, encryptionKeyHook)
-            },
-            map = { mapAuthentication(it) },
-        )
+    ): Flow<Resource<AuthenticationResult>> = ResourceFetchFlow(
+        false, BaseResponseMapper(Gson()), AuthenticationResponse::class.java, this, phoneNumber, password, phoneNumber,
+        password, encryptionKeyHook
+    )
 
     override fun isLoggedIn(): Boolean {
         // Only BiometricChecker is consulted; no stored entity is read.
-        return biometryAvailabilityProvider.isBiometricAvailable()
+        return biometryAvailabilityProvider.isBiometricAvailable
     }
 
     override suspend fun loadUserInfo(): UserInfoVo? {
@@ -273,7 +269,7 @@ class AuthRepositoryImpl(
     ): Flow<Resource<CredentialsResultVo>> =
         resourceFlow<SetCredentialsResponse, CredentialsResultVo>(
             request = {
-                authApi.openPinDialog(phoneNumber, encryptionKeyHook)
+                authApi.setCredentials(phoneNumber, userDao.getTreatyByPhone(phoneNumber)?.password.orEmpty(), appVersionProvider.version, null, true, true)
             },
             map = { mapSetCredentials(it) },
         )
@@ -285,13 +281,10 @@ class AuthRepositoryImpl(
     override fun downloadFile(
         phoneNumber: String, otp: String,
         encryptionKeyHook: suspend (String) -> String,
-    ): Flow<Resource<OtpConfirmationResult>> =
-        resourceFlow<AuthOtpConfirmationResponse, OtpConfirmationResult>(
-            request = {
-                authApi.confirmRecoveryOtp(phoneNumber, otp, encryptionKeyHook)
-            },
-            map = { mapAuthOtpConfirmation(it) },
-        )
+    ): Flow<Resource<OtpConfirmationResult>> = activeResourceFetchFlow(
+        false, BaseResponseMapper(Gson()), AuthOtpConfirmationResponse::class.java, this, phoneNumber, otp, phoneNumber,
+        encryptionKeyHook
+    )
 
     fun UserDbEntity?.toUserInfo(): UserInfoVo? {
         // This is null when there is no entity or it has no phone number. userId is the normalized
@@ -300,189 +293,205 @@ class AuthRepositoryImpl(
         val phone = phoneNumber ?: return null
         return UserInfoVo(
             userId = PhoneNumber.normalize(phone),
-            hasPassword = BooleanFlag.of(isPin),
-            hasTouchId = BooleanValue.of(isTouch),
+            hasPassword = BooleanFlag(isPin),
+            hasTouchId = BooleanValue(isTouch),
             hasLocalPin = null
         )
     }
 
-    fun mapAuthentication(response: AuthenticationResponse): AuthenticationResult? = with(response) {
-        val nextFormId = getNextFormId()
-        val destinationScreen: ScreenDestination? =
-            nextFormId?.toRoute()
-        // A missing or unroutable nextFormId does not drop the response. It still maps every field
-        // but routes to LogoutDestination2.Default, so this mapper never returns null. Absent
-        // strings become "", and absent hasPin or push state become false.
-        destinationScreen ?: return AuthenticationResult(
-            destinationScreen = LogoutDestination2.Default,
-            token = getToken().orEmpty(),
-            sessionUdid = getSessionUdid().orEmpty(),
-            authKey = getAuthKey().orEmpty(),
-            correlationId = getCorrelationId().orEmpty(),
-            hasPin = getHasPin() ?: false,
-            needOtp = getNeedOtp(),
-            pushDataState = getPushData()?.state ?: false,
-            pushAlert = getPushData()?.alert.orEmpty(),
-        )
-        return AuthenticationResult(
-            destinationScreen = destinationScreen,
-            token = getToken().orEmpty(),
-            sessionUdid = getSessionUdid().orEmpty(),
-            authKey = getAuthKey().orEmpty(),
-            correlationId = getCorrelationId().orEmpty(),
-            hasPin = getHasPin() ?: false,
-            needOtp = getNeedOtp(),
-            pushDataState = getPushData()?.state ?: false,
-            pushAlert = getPushData()?.alert.orEmpty(),
-        )
-    }
-
-    fun mapAuthenticationPin(response: AuthenticationPinResponse): AuthenticationPinResult? = with(response) {
-        val nextFormId = getNextFormId()
-        val destinationScreen: ScreenDestination? =
-            nextFormId?.toRoute()
-        // This has the same Default fallback as mapAuthentication, and authKey is always "" in both
-        // branches. blocked5555 is true only when problem is present and its status equals 5555; a
-        // null problem gives false.
-        destinationScreen ?: return AuthenticationPinResult(
-            destinationScreen = LogoutDestination2.Default,
-            token = getToken().orEmpty(),
-            sessionUdid = getSessionUdid().orEmpty(),
-            authKey = "",
-            correlationId = getCorrelationId().orEmpty(),
-            needOtp = getNeedOtp(),
-            pushDataState = getPushData()?.state ?: false,
-            pushAlert = getPushData()?.alert.orEmpty(),
-            blocked5555 = problem?.status == 5555
-        )
-        return AuthenticationPinResult(
-            destinationScreen = destinationScreen,
-            token = getToken().orEmpty(),
-            sessionUdid = getSessionUdid().orEmpty(),
-            authKey = "",
-            correlationId = getCorrelationId().orEmpty(),
-            needOtp = getNeedOtp(),
-            pushDataState = getPushData()?.state ?: false,
-            pushAlert = getPushData()?.alert.orEmpty(),
-            blocked5555 = problem?.status == 5555
-        )
-    }
-
-    fun mapAuthenticationTouch(response: AuthenticationTouchResponse): AuthenticationResult? = with(response) {
-        val nextFormId = getNextFormId()
-        val destinationScreen: ScreenDestination? =
-            nextFormId?.toRoute()
-        // This has the same Default fallback, and authKey is always "" here, unlike mapAuthentication,
-        // which copies it from the response.
-        destinationScreen ?: return AuthenticationResult(
-            destinationScreen = LogoutDestination2.Default,
-            token = getToken().orEmpty(),
-            sessionUdid = getSessionUdid().orEmpty(),
-            authKey = "",
-            correlationId = getCorrelationId().orEmpty(),
-            hasPin = getHasPin() ?: false,
-            needOtp = getNeedOtp(),
-            pushDataState = getPushData()?.state ?: false,
-            pushAlert = getPushData()?.alert.orEmpty(),
-        )
-        return AuthenticationResult(
-            destinationScreen = destinationScreen,
-            token = getToken().orEmpty(),
-            sessionUdid = getSessionUdid().orEmpty(),
-            authKey = "",
-            correlationId = getCorrelationId().orEmpty(),
-            hasPin = getHasPin() ?: false,
-            needOtp = getNeedOtp(),
-            pushDataState = getPushData()?.state ?: false,
-            pushAlert = getPushData()?.alert.orEmpty(),
-        )
-    }
-
-    fun mapChangePassword(response: ChangePasswordResponse): ChangePasswordResult? = with(response) {
-        val nextFormId = getNextFormId()
-        val destinationScreen: ScreenDestination? =
-            nextFormId?.toRoute()
-        // Here a missing or unroutable nextFormId discards the response. It is logged and null is
-        // returned, so hasPin is never delivered without a destination.
-        destinationScreen ?: let {
-            AppLogger.log(
-                from = "AuthRepo",
-                "Missed nextFormId. Return with null as a result."
+    fun mapAuthentication(response: AuthenticationResponse): AuthenticationResult? {
+        with(response) {
+            val nextFormId = nextFormId
+            val destinationScreen: ScreenDestination? =
+                nextFormId?.toRoute()
+            // A missing or unroutable nextFormId does not drop the response. It still maps every field
+            // but routes to LogoutDestination2, so this mapper never returns null. Absent
+            // strings become "", and absent hasPin or push state become false.
+            destinationScreen ?: return AuthenticationResult(
+                destinationScreen = LogoutDestination2,
+                token = token.orEmpty(),
+                sessionUdid = sessionUdid.orEmpty(),
+                authKey = authKey.orEmpty(),
+                correlationId = correlationId.orEmpty(),
+                hasPin = hasPin ?: false,
+                needOtp = needOtp,
+                pushDataState = pushData?.state ?: false,
+                pushAlert = pushData?.alert.orEmpty(),
             )
-            return null
-        }
-        return ChangePasswordResult(
-            hasPin = getHasPin(),
-            destinationScreen = destinationScreen
-        )
-    }
-
-    fun mapAuthOtpConfirmation(response: AuthOtpConfirmationResponse): OtpConfirmationResult? = with(response) {
-        val nextFormId = getNextFormId()
-        val destinationScreen: ScreenDestination? =
-            nextFormId?.toRoute()
-        // This follows the same null-on-missing-route rule. Token, session and key fields pass
-        // through as nullable rather than defaulting to "".
-        destinationScreen ?: let {
-            AppLogger.log(
-                from = "AuthRepo",
-                "Missed nextFormId. Return with null as a result."
+            return AuthenticationResult(
+                destinationScreen = destinationScreen,
+                token = token.orEmpty(),
+                sessionUdid = sessionUdid.orEmpty(),
+                authKey = authKey.orEmpty(),
+                correlationId = correlationId.orEmpty(),
+                hasPin = hasPin ?: false,
+                needOtp = needOtp,
+                pushDataState = pushData?.state ?: false,
+                pushAlert = pushData?.alert.orEmpty(),
             )
-            return null
         }
-        return OtpConfirmationResult(
-            destinationScreen = destinationScreen,
-            token = getToken(),
-            sessionUdid = getSessionUdid(),
-            authKey = getAuthKey(),
-            hasPin = getHasPin(),
-        )
     }
 
-    fun mapCheckCustomerInfoStepCardPin(response: CheckCustomerInfoStepCardPinResponse): PasswordRecoveryCardCheckResult? = with(response) {
-        val nextFormId = getNextFormId()
-        // An unroutable nextFormId yields null after logging. correlationId may still be null in a
-        // non-null result.
-        val destinationScreen: ScreenDestination? = nextFormId?.toRoute()
-        destinationScreen ?: let {
-            AppLogger.log(
-                from = "AuthRepo",
-                "Missed nextFormId. Return with null as a result."
+    fun mapAuthenticationPin(response: AuthenticationPinResponse): AuthenticationPinResult? {
+        with(response) {
+            val nextFormId = nextFormId
+            val destinationScreen: ScreenDestination? =
+                nextFormId?.toRoute()
+            // This has the same Default fallback as mapAuthentication, and authKey is always "" in both
+            // branches. blocked5555 is true only when problem is present and its status equals 5555; a
+            // null problem gives false.
+            destinationScreen ?: return AuthenticationPinResult(
+                destinationScreen = LogoutDestination2,
+                token = token.orEmpty(),
+                sessionUdid = sessionUdid.orEmpty(),
+                authKey = "",
+                correlationId = correlationId.orEmpty(),
+                needOtp = needOtp,
+                pushDataState = pushData?.state ?: false,
+                pushAlert = pushData?.alert.orEmpty(),
+                blocked5555 = problem?.status == 5555
             )
-            return null
-        }
-        val correlationId: String? = getCorrelationId()
-        return PasswordRecoveryCardCheckResult(
-            destinationScreen = destinationScreen,
-            correlationId = correlationId
-        )
-    }
-
-    fun mapCheckCustomerInfoStepCard(response: CheckCustomerInfoStepCardResponse): PasswordRecoveryCardCheckResult? = with(response) {
-        val nextFormId = getNextFormId()
-        // This has the same rules as mapCheckCustomerInfoStepCardPin: no route gives null, and correlationId
-        // may be null.
-        val destinationScreen: ScreenDestination? = nextFormId?.toRoute()
-        destinationScreen ?: let {
-            AppLogger.log(
-                from = "AuthRepo",
-                "Missed nextFormId. Return with null as a result."
+            return AuthenticationPinResult(
+                destinationScreen = destinationScreen,
+                token = token.orEmpty(),
+                sessionUdid = sessionUdid.orEmpty(),
+                authKey = "",
+                correlationId = correlationId.orEmpty(),
+                needOtp = needOtp,
+                pushDataState = pushData?.state ?: false,
+                pushAlert = pushData?.alert.orEmpty(),
+                blocked5555 = problem?.status == 5555
             )
-            return null
         }
-        val correlationId: String? = getCorrelationId()
-        return PasswordRecoveryCardCheckResult(
-            destinationScreen = destinationScreen,
-            correlationId = correlationId
-        )
     }
 
-    fun mapCheckCustomerInfoStepPhone(response: CheckCustomerInfoStepPhoneResponse): PhoneCheckOutcome = with(response) {
-        // No route check is made, so this always returns a result, even when correlationId is
-        // null.
-        return PhoneCheckOutcome(
-            correlationId = getCorrelationId()
-        )
+    fun mapAuthenticationTouch(response: AuthenticationTouchResponse): AuthenticationResult? {
+        with(response) {
+            val nextFormId = nextFormId
+            val destinationScreen: ScreenDestination? =
+                nextFormId?.toRoute()
+            // This has the same Default fallback, and authKey is always "" here, unlike mapAuthentication,
+            // which copies it from the response.
+            destinationScreen ?: return AuthenticationResult(
+                destinationScreen = LogoutDestination2,
+                token = token.orEmpty(),
+                sessionUdid = sessionUdid.orEmpty(),
+                authKey = "",
+                correlationId = correlationId.orEmpty(),
+                hasPin = hasPin ?: false,
+                needOtp = needOtp,
+                pushDataState = pushData?.state ?: false,
+                pushAlert = pushData?.alert.orEmpty(),
+            )
+            return AuthenticationResult(
+                destinationScreen = destinationScreen,
+                token = token.orEmpty(),
+                sessionUdid = sessionUdid.orEmpty(),
+                authKey = "",
+                correlationId = correlationId.orEmpty(),
+                hasPin = hasPin ?: false,
+                needOtp = needOtp,
+                pushDataState = pushData?.state ?: false,
+                pushAlert = pushData?.alert.orEmpty(),
+            )
+        }
+    }
+
+    fun mapChangePassword(response: ChangePasswordResponse): ChangePasswordResult? {
+        with(response) {
+            val nextFormId = nextFormId
+            val destinationScreen: ScreenDestination? =
+                nextFormId?.toRoute()
+            // Here a missing or unroutable nextFormId discards the response. It is logged and null is
+            // returned, so hasPin is never delivered without a destination.
+            destinationScreen ?: let {
+                AppLogger.logInfo(
+                    tag = "AuthRepo",
+                    "Missed nextFormId. Return with null as a result."
+                )
+                return null
+            }
+            return ChangePasswordResult(
+                hasPin = hasPin,
+                destinationScreen = destinationScreen
+            )
+        }
+    }
+
+    fun mapAuthOtpConfirmation(response: AuthOtpConfirmationResponse): OtpConfirmationResult? {
+        with(response) {
+            val nextFormId = nextFormId
+            val destinationScreen: ScreenDestination? =
+                nextFormId?.toRoute()
+            // This follows the same null-on-missing-route rule. Token, session and key fields pass
+            // through as nullable rather than defaulting to "".
+            destinationScreen ?: let {
+                AppLogger.logInfo(
+                    tag = "AuthRepo",
+                    "Missed nextFormId. Return with null as a result."
+                )
+                return null
+            }
+            return OtpConfirmationResult(
+                destinationScreen = destinationScreen,
+                token = token,
+                sessionUdid = sessionUdid,
+                authKey = authKey,
+                hasPin = hasPin,
+            )
+        }
+    }
+
+    fun mapCheckCustomerInfoStepCardPin(response: CheckCustomerInfoStepCardPinResponse): PasswordRecoveryCardCheckResult? {
+        with(response) {
+            val nextFormId = nextFormId
+            // An unroutable nextFormId yields null after logging. correlationId may still be null in a
+            // non-null result.
+            val destinationScreen: ScreenDestination? = nextFormId?.toRoute()
+            destinationScreen ?: let {
+                AppLogger.logInfo(
+                    tag = "AuthRepo",
+                    "Missed nextFormId. Return with null as a result."
+                )
+                return null
+            }
+            val correlationId: String? = correlationId
+            return PasswordRecoveryCardCheckResult(
+                destinationScreen = destinationScreen,
+                correlationId = correlationId
+            )
+        }
+    }
+
+    fun mapCheckCustomerInfoStepCard(response: CheckCustomerInfoStepCardResponse): PasswordRecoveryCardCheckResult? {
+        with(response) {
+            val nextFormId = nextFormId
+            // This has the same rules as mapCheckCustomerInfoStepCardPin: no route gives null, and correlationId
+            // may be null.
+            val destinationScreen: ScreenDestination? = nextFormId?.toRoute()
+            destinationScreen ?: let {
+                AppLogger.logInfo(
+                    tag = "AuthRepo",
+                    "Missed nextFormId. Return with null as a result."
+                )
+                return null
+            }
+            val correlationId: String? = correlationId
+            return PasswordRecoveryCardCheckResult(
+                destinationScreen = destinationScreen,
+                correlationId = correlationId
+            )
+        }
+    }
+
+    fun mapCheckCustomerInfoStepPhone(response: CheckCustomerInfoStepPhoneResponse): PhoneCheckOutcome {
+        with(response) {
+            // No route check is made, so this always returns a result, even when correlationId is
+            // null.
+            return PhoneCheckOutcome(
+                correlationId = correlationId
+            )
+        }
     }
 
     fun UserDbEntity?.extractUserId(): String? {
@@ -493,13 +502,15 @@ class AuthRepositoryImpl(
         return PhoneNumber.normalize(phone)
     }
 
-    fun mapSetCredentials(response: SetCredentialsResponse): CredentialsResultVo = with(response) {
-        // Values are copied as returned, with no defaults applied.
-        return CredentialsResultVo(
-            authKey = getAuthKey(),
-            pinSaved = getPinSaved(),
-            touchSaved = getTouchSaved()
-        )
+    fun mapSetCredentials(response: SetCredentialsResponse): CredentialsResultVo {
+        with(response) {
+            // Values are copied as returned, with no defaults applied.
+            return CredentialsResultVo(
+                authKey = authKey,
+                pinSaved = pinSaved,
+                touchSaved = touchSaved
+            )
+        }
     }
 
 
@@ -509,12 +520,12 @@ class AuthRepositoryImpl(
          * function is expected. A throwable without a message is logged as "fetch failed: null".
          */
         internal class FetchFailureLogger : (Throwable) -> Unit {
-            fun logFailure(it: Throwable) { AppLogger.log("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
+            fun logFailure(it: Throwable) { AppLogger.logInfo("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
 
             override fun invoke(it: Throwable) { logFailure(it) }
         }
 
-        internal class ResourceFlowWrapper(private val upstream: Flow<AuthenticationResult>) : Flow<Resource<AuthenticationResult>> {
+        internal class ResourceFlowWrapper(private val upstream: Flow<AuthenticationResult?>) : Flow<Resource<AuthenticationResult>> {
             override suspend fun collect(collector: FlowCollector<Resource<AuthenticationResult>>) {
                 upstream.collect(object : FlowCollector<AuthenticationResult?> {
                     // The collector is typed nullable, so a null upstream value is wrapped and
@@ -524,7 +535,7 @@ class AuthRepositoryImpl(
             }
         }
 
-        internal class ResourceFlowWrapperTwo(private val upstream: Flow<AuthenticationResult>) : Flow<Resource<AuthenticationResult>> {
+        internal class ResourceFlowWrapperTwo(private val upstream: Flow<AuthenticationResult?>) : Flow<Resource<AuthenticationResult>> {
             override suspend fun collect(collector: FlowCollector<Resource<AuthenticationResult>>) {
                 upstream.collect(object : FlowCollector<AuthenticationResult?> {
                     override suspend fun emit(v: AuthenticationResult?) { collector.emit(Resource.success(v)) }
@@ -532,7 +543,7 @@ class AuthRepositoryImpl(
             }
         }
 
-        internal class ResourceFlowWrapperThree(private val upstream: Flow<AuthenticationResult>) : Flow<Resource<AuthenticationResult>> {
+        internal class ResourceFlowWrapperThree(private val upstream: Flow<AuthenticationResult?>) : Flow<Resource<AuthenticationResult>> {
             override suspend fun collect(collector: FlowCollector<Resource<AuthenticationResult>>) {
                 upstream.collect(object : FlowCollector<AuthenticationResult?> {
                     // Unlike the two wrappers above, this one wraps each value with
@@ -544,7 +555,7 @@ class AuthRepositoryImpl(
 
         // Emits the same fixed resource for every upstream value.
         internal class ResourceFlowWrapperWithResource(
-            private val upstream: Flow<AuthenticationResult>,
+            private val upstream: Flow<AuthenticationResult?>,
             private val resource: Resource<AuthenticationResult>,
         ) : Flow<Resource<AuthenticationResult>> {
             override suspend fun collect(collector: FlowCollector<Resource<AuthenticationResult>>) {
@@ -556,7 +567,7 @@ class AuthRepositoryImpl(
             }
         }
 
-        internal class AuthResponseEmitterFirst(val source: ValidatedProblemSource, val repository: AuthRepositoryImpl) {
+        internal class AuthResponseEmitterFirst(val source: ValidatedProblemSource?, val repository: AuthRepositoryImpl) {
             /**
              * Emits exactly one value per call. A null source emits null. A source that is not an
              * AuthenticationResponse throws ClassCastException instead of emitting.
@@ -567,28 +578,28 @@ class AuthRepositoryImpl(
         }
 
         internal class AuthResponseEmitterSecond(
-            val source: ValidatedProblemSource,
+            val source: ValidatedProblemSource?,
             val repository: AuthRepositoryImpl,
         ) {
             suspend fun collect(it: FlowCollector<AuthenticationResult?>) { it.emit((source as AuthenticationResponse?)?.let { repository.mapAuthentication(it) }) }
         }
 
         internal class AuthResponseEmitterThird(
-            val source: ValidatedProblemSource,
+            val source: ValidatedProblemSource?,
             val repository: AuthRepositoryImpl,
         ) {
             suspend fun collect(it: FlowCollector<AuthenticationResult?>) { it.emit((source as AuthenticationResponse?)?.let { repository.mapAuthentication(it) }) }
         }
 
         internal class AuthResponseEmitterFourth(
-            val source: ValidatedProblemSource,
+            val source: ValidatedProblemSource?,
             val repository: AuthRepositoryImpl,
         ) {
             suspend fun collect(it: FlowCollector<AuthenticationResult?>) { it.emit((source as AuthenticationResponse?)?.let { repository.mapAuthentication(it) }) }
         }
 
         internal class AuthResponseEmitterFifth(
-            val source: ValidatedProblemSource,
+            val source: ValidatedProblemSource?,
             val repository: AuthRepositoryImpl,
         ) {
             suspend fun collect(it: FlowCollector<AuthenticationResult?>) { it.emit((source as AuthenticationResponse?)?.let { repository.mapAuthentication(it) }) }
@@ -602,7 +613,7 @@ class AuthRepositoryImpl(
     private inline fun activeResourcePipeline(
         fetchOnProblem: Boolean,
         responseMapper: ResponseMapper,
-        responseType: Class<out BaseResponse>,
+        responseType: Class<out CzResponse>,
         phone: String,
         deviceId: String,
         savedPhone: String,
@@ -619,7 +630,7 @@ class AuthRepositoryImpl(
 
             // This runs outside the try, so a failure here ends the flow instead of turning into a
             // failure resource.
-            val cached = credentialsRetryEmitter(this@AuthRepositoryImpl)
+            val cached = flow { CredentialsRetryEmitter(null, this@AuthRepositoryImpl)(this) }
                     .first()
 
             AppLogger.logDebug(
@@ -643,21 +654,21 @@ class AuthRepositoryImpl(
                 // With no stored row, a new entity holding only the phone supplies the password
                 // and touch flags.
                 val treaty = userDao.observeTreatyByPhone(phone).firstOrNull() ?: UserDbEntity(
-                    phone = phone
+                    phoneNumber = phone
                 )
 
                 val setCredentials = authApi.setCredentials(
                     phone,
                     treaty.password,
-                    appVersionProvider.getVersion(),
+                    appVersionProvider.version,
                     deviceId,
                     treaty.isTouch,
                     treaty.isTouch
                 )
 
-                source = setCredentials.source
+                source = setCredentials.itemId
                 // The raw body is parsed into the expected response type
-                val response = responseMapper.parse(setCredentials.body, responseType)
+                val response = responseMapper.createData(setCredentials.client.get("data"), responseType)
                 response.fetchRequestName()?.let { requestName = it }
 
                 AppLogger.logDebug("ActiveResource", "fetch finished for: $functionName")
@@ -667,7 +678,7 @@ class AuthRepositoryImpl(
                     // The re-auth value is only fetched when fetchOnProblem is set; otherwise the
                     // failure carries null.
                     val reAuth = if (fetchOnProblem) {
-                        credentialsRefreshEmitter(response, this@AuthRepositoryImpl)
+                        flow { CredentialsRefreshEmitter(response, this@AuthRepositoryImpl)(this) }
                             .first()
                     } else null
 
@@ -675,7 +686,7 @@ class AuthRepositoryImpl(
                     logRequest(source, requestName, problem)
 
                     AppLogger.logDebug("ActiveResource", "fetch finished for: $functionName")
-                    credentialsSyncEmitter(this@AuthRepositoryImpl, finalResult)
+                    flow { CredentialsSyncEmitter(null, this@AuthRepositoryImpl)(this) }.map { finalResult }
                 } else null
 
                 failureFlow ?: run {
@@ -696,28 +707,26 @@ class AuthRepositoryImpl(
                     // The stored row is looked up by savedPhone, which may differ from the phone
                     // sent in the request.
                     val user = userDao.observeTreatyByPhone(savedPhone).firstOrNull() ?: UserDbEntity(
-                        phone = savedPhone
+                        phoneNumber = savedPhone
                     )
 
                     userDao.insertTreaty(
                         user.copy(
-                            phone = savedPhone,
-                            isPinSaved = result1.pinSaved,
-                            pinCode = "",
-                            authKey = token,
-                            auVersion = auVersion,
-                            isWaitingPinValidation = result1.pinSaved
+                            phoneNumber = savedPhone,
+                            isPin = result1.pinSaved,
+                            pin = "",
+                            authKey = token
                         )
                     )
 
                     AppLogger.logDebug("ActiveResource", "generate success resource for: $functionName")
 
-                    credentialsLoadEmitter(this@AuthRepositoryImpl, response)
+                    ResultWrappingFlow(flow { CredentialsLoadEmitter(response, this@AuthRepositoryImpl)(this) })
                 }
             } catch (violations: ConstraintViolationException) {
                 logRequest(source, requestName)
                 violations.logViolations()
-                credentialsSaveEmitter(this@AuthRepositoryImpl)
+                flow { CredentialsSaveEmitter(null, this@AuthRepositoryImpl)(this) }.map { Resource.error<CredentialsResultVo>("", it, -1) }
             } catch (error: Throwable) {
                 logRequest(source, requestName)
                 AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
@@ -727,7 +736,7 @@ class AuthRepositoryImpl(
                     "Resource validation failed for: $functionName"
                 )
 
-                credentialsEmitter(this@AuthRepositoryImpl)
+                flow { CredentialsEmitter(null, this@AuthRepositoryImpl)(this) }.map { Resource.error<CredentialsResultVo>("", it, -1) }
             }
 
             // Collection happens outside the try, so errors raised by resultFlow are not caught
@@ -768,7 +777,7 @@ class AuthRepositoryImpl(
     }
 
     class CredentialsResponseMapper(
-        private val response: BaseResponse?,
+        private val response: CzResponse?,
         private val repo: AuthRepositoryImpl
     ) : Flow<CredentialsResultVo?> {
 

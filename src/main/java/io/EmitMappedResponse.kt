@@ -1,19 +1,19 @@
 package io
 
-import auth.AuthSession
+import app.auth.model.AuthenticationResult
+import app.core2.ValidatedProblemSource
 import com.rentatix.android.spot.shared_cloud.AuthenticationResponse
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiResponse
 
 /**
  * Emits exactly one value, null when no response is given. A non-AuthenticationResponse fails the
  * cast.
  */
 internal class EmitMappedResponse(
-    private val response: ApiResponse?,
+    private val response: ValidatedProblemSource?,
     private val repo: AuthRepositoryImpl
-) : suspend FlowCollector<AuthSession?>.() -> Unit {
-    override suspend fun invoke(collector: FlowCollector<AuthSession?>) {
+) : suspend (FlowCollector<AuthenticationResult?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AuthenticationResult?>) {
         val value = (response as AuthenticationResponse?)?.let { response -> repo.mapAuthentication(response) }
         collector.emit(value)
     }

@@ -1,6 +1,6 @@
 package io
 
-import logging.AppLogger
+import app.core.AppLogger
 
 class FetchErrorLogger : (Throwable) -> Unit {
     /**
@@ -16,6 +16,6 @@ class FetchErrorLogger : (Throwable) -> Unit {
 
     fun logFetchError(throwable: Throwable) {
         // Logs only the message text, so a null message prints as null.
-        AppLogger.log("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
+        AppLogger.logInfo("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
     }
 }

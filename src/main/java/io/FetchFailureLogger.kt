@@ -1,6 +1,6 @@
 package io
 
-import logging.AppLogger
+import app.core.AppLogger
 
 class FetchFailureLogger(
 ) : Function1<Throwable, Unit> {
@@ -10,6 +10,6 @@ class FetchFailureLogger(
 
     fun logFailure(it: Throwable) {
         // Only the message is logged, and a null message prints as "null".
-        AppLogger.log("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+        AppLogger.logInfo("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
     }
 }

@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import app.localdb.UserDbEntity
-import logging.AppLogger
-import mapping.ResponseMapper
+import app.core.AppLogger
+import com.google.gson.Gson
 import org.valiktor.ConstraintViolationException
 
 class FetchResourceCollector(
     private val withProblemLoad: Boolean,
-    private val responseMapper: ResponseMapper,
+    private val responseMapper: Gson,
     private val responseClass: Class<AuthenticationPinResponse>,
     private val repository: AuthRepositoryImpl,
     private val pushToken: String,

@@ -1,6 +1,6 @@
 package io
 
-import logging.AppLogger
+import app.core.AppLogger
 
 class LogFetchFailure : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
@@ -9,6 +9,6 @@ class LogFetchFailure : (Throwable) -> Unit {
 
     fun logFetchFailure(error: Throwable) {
         // A null error.message is written into the log as the text null.
-        AppLogger.log("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
+        AppLogger.logInfo("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
     }
 }

@@ -1,6 +1,6 @@
 package io
 
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * Failure logger emitting a tagged diagnostic line for surfaced errors.
@@ -12,7 +12,7 @@ class ResourceFailureLogger : (Throwable) -> Unit {
      */
     fun reportFailure(throwable: Throwable) {
         // throwable.message may be null, which logs "fetch failed: null".
-        AppLogger.log(
+        AppLogger.logInfo(
             "ACTIVE_RESOURCE",
             "fetch failed: ${throwable.message}"
         )

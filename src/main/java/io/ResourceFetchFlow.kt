@@ -1,26 +1,34 @@
 package io
 
-import auth.AuthSession
+import app.auth.model.AuthenticationResult
+import api.request.CzResponse
+import app.core2.base64Encode
+import io.AuthRepositoryImpl.AuthFlows.AuthResponseEmitterFifth
+import io.AuthRepositoryImpl.AuthFlows.AuthResponseEmitterFirst
+import io.AuthRepositoryImpl.AuthFlows.AuthResponseEmitterFourth
+import io.AuthRepositoryImpl.AuthFlows.AuthResponseEmitterSecond
+import io.AuthRepositoryImpl.AuthFlows.AuthResponseEmitterThird
+import io.AuthRepositoryImpl.AuthFlows.ResourceFlowWrapper
+import io.AuthRepositoryImpl.AuthFlows.ResourceFlowWrapperThree
+import io.AuthRepositoryImpl.AuthFlows.ResourceFlowWrapperTwo
+import io.AuthRepositoryImpl.AuthFlows.ResourceFlowWrapperWithResource
 import com.rentatix.android.spot.shared_cloud.AuthenticationResponse
 import com.rentatix.android.spot.shared_db.user.AuthType
-import app.otp.Treaty
+import app.localdb.UserDbEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
-import logging.AppLogger
-import mapping.ResponseMapper
-import network.ApiResponse
-import network.Encoder
-import network.RawResponse
+import app.core.AppLogger
+import com.rentatix.android.spot.data.api.common.ResponseMapper
 import org.valiktor.ConstraintViolationException
 import async.Resource
 import async.failure
 import async.logRequest
 import async.logViolations
 
-internal inline fun <reified T : ApiResponse> ResourceFetchFlow(
+internal inline fun <reified T : CzResponse> ResourceFetchFlow(
     loadingDelegate: Boolean,
     responseMapper: ResponseMapper,
     responseClass: Class<T>,
@@ -30,7 +38,7 @@ internal inline fun <reified T : ApiResponse> ResourceFetchFlow(
     phone: String,
     encodedPin: String,
     crossinline mapToken: suspend (String) -> String?
-): Flow<Resource<AuthSession>> = flow {
+): Flow<Resource<AuthenticationResult>> = flow {
     // Name of the method running this block, used in the log messages
     val activeEmptyResource = object {}.javaClass.enclosingMethod?.name
     // Stays "unknown" in failure logs when authenticate throws before a request tag is read.
@@ -40,7 +48,7 @@ internal inline fun <reified T : ApiResponse> ResourceFetchFlow(
     AppLogger.logDebug("ActiveResource", "emit empty loading" + " for: " + activeEmptyResource)
     emit(Resource.loading(null))
     // The stored session is read once and re-emitted as loading data before the network call.
-    val emptyResource = flow(AuthResponseEmitterSecond(null, repo)).first()
+    val emptyResource = flow { AuthResponseEmitterSecond(null, repo).collect(this) }.first()
     AppLogger.logDebug("ActiveResource", "db loading finished" + " for: " + activeEmptyResource)
     // No-op, so the problem resource gets no extra failure handling here.
     val performOnFailure: (Throwable) -> Unit = {}
@@ -51,18 +59,18 @@ internal inline fun <reified T : ApiResponse> ResourceFetchFlow(
         AppLogger.logDebug("ActiveResource", "emit loading with db data" + " for: " + activeEmptyResource)
         // A fresh Treaty stands in when none is stored for methodName, so isFirstRun always has a
         // value.
-        val authUser = AuthRepositoryImpl.getUserDao(repo).observeTreatyByPhone(methodName).firstOrNull() ?: Treaty(
+        val authUser = repo.userDao.observeTreatyByPhone(methodName).firstOrNull() ?: UserDbEntity(
             methodName
         )
-        val resource = AuthRepositoryImpl.getAuthApi(repo).authenticate(
-            username = methodName,
-            password = Encoder.encode(encodedPassword),
-            passt = authUser.isFirstRun,
-            appVersion = AuthRepositoryImpl.getAppVersionProvider(repo).getVersion(),
-            clientApp = AuthRepositoryImpl.getAppTypeProvider(repo).getAppType()
+        val resource = repo.authApi.authenticate(
+            phone = methodName,
+            password = encodedPassword.base64Encode(),
+            isFirstAuth = authUser.isFirstRun,
+            appVersion = repo.appVersionProvider.version,
+            appType = repo.appTypeProvider.getAppType()
         )
-        requestLog = (resource as RawResponse).requestTag
-        val resource2 = responseMapper.map((resource as RawResponse).body, responseClass)
+        requestLog = resource.itemId
+        val resource2 = responseMapper.createData(resource.client.get("data"), responseClass)
         // Keeps "unknown" when the response carries no request name.
         requestName = resource2.fetchRequestName() ?: requestName
         AppLogger.logDebug("ActiveResource", "fetch finished" + " for: " + activeEmptyResource)
@@ -70,51 +78,51 @@ internal inline fun <reified T : ApiResponse> ResourceFetchFlow(
         if (dbUpData != null) {
             // Stored data is attached to the problem only when loadingDelegate is set, otherwise
             // null.
-            val dbData = if (!loadingDelegate) null else flow(AuthResponseEmitterThird(resource2, repo)).first()
+            val dbData = if (!loadingDelegate) null else flow { AuthResponseEmitterThird(resource2, repo).collect(this) }.first()
             val failure = failure(dbUpData, dbData, performOnFailure)
             logRequest(requestLog, requestName, dbUpData)
             AppLogger.logDebug("ActiveResource", "fetch finished" + " for: " + activeEmptyResource)
-            ResourceFlowWrapperWithResource(flow(AuthResponseEmitterFourth(null, repo)), failure)
+            ResourceFlowWrapperWithResource(flow { AuthResponseEmitterFourth(null, repo).collect(this) }, failure)
         } else {
             // Throws ConstraintViolationException on an invalid response, before anything is
             // written to the DAO.
             resource2.validate()
             // Falls back to a new Treaty(phone) so copy() has a base when the phone is not stored
             // yet.
-            val downData = AuthRepositoryImpl.getUserDao(repo).observeTreatyByPhone(phone).firstOrNull() ?: Treaty(phone)
+            val downData = repo.userDao.observeTreatyByPhone(phone).firstOrNull() ?: UserDbEntity(phone)
             val upData = repo.mapAuthentication(resource2 as AuthenticationResponse)
             // Stored credentials are only updated when the response maps to a session
             if (upData != null) {
-                AuthRepositoryImpl.getUserDao(repo).insertTreaty(
+                repo.userDao.insertTreaty(
                     downData.copy(
-                        phone = phone,
+                        phoneNumber = phone,
                         authType = AuthType.Password,
-                        hasPin = upData.hasPin,
-                        antiFakingId = upData.correlationId,
+                        doesAccountHavePin = upData.hasPin,
+                        correlationId = upData.correlationId,
                         needOtp = upData.needOtp,
-                        ekApiTokenId = upData.sessionId,
-                        ekPin = Encoder.encode(encodedPin),
-                        ekAuthKey = let {
+                        sessionId = upData.sessionUdid,
+                        password = encodedPin.base64Encode(),
+                        authKey = let {
                             val authKey = upData.authKey
                             // A blank key, or a null from mapToken, ends up stored as "".
                             if (authKey.isBlank()) null else mapToken(authKey)
                             } ?: ""
                         ,
-                        ekPassword = upData.token
+                        jwt = upData.token
                     )
                 )
             }
             AppLogger.logDebug("ActiveResource", "generate success resource" + " for: " + activeEmptyResource)
-            ResourceFlowWrapperThree(flow(AuthResponseEmitterFifth(resource2, repo)))
+            ResourceFlowWrapperThree(flow { AuthResponseEmitterFifth(resource2, repo).collect(this) })
         }
     } catch (e: ConstraintViolationException) {
         logRequest(requestLog, requestName)
         e.logViolations()
-        ResourceFlowWrapper(flow(EmitMappedResponse(null, repo)))
+        ResourceFlowWrapper(flow { EmitMappedResponse(null, repo)(this) })
     } catch (e: Throwable) {
         logRequest(requestLog, requestName)
         AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
         AppLogger.logDebug("ActiveResource", "Resource validation failed" + " for: " + activeEmptyResource)
-        ResourceFlowWrapperTwo(flow(AuthResponseEmitterFirst(null, repo)))
+        ResourceFlowWrapperTwo(flow { AuthResponseEmitterFirst(null, repo).collect(this) })
     }.let { emitAll(it) }
 }

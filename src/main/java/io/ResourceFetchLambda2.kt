@@ -1,7 +1,7 @@
 package io
 
 import app.auth.model.PhoneCheckOutcome
-import app.core.Logger
+import app.core.AppLogger
 import app.core2.ValidatedProblemSource
 import async.Resource
 import async.failure
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import mapping.ResponseMapper
+import com.google.gson.Gson
 import org.valiktor.ConstraintViolationException
 import kotlinx.coroutines.flow.first
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
  */
 class ResourceFetchLambda2(
     private val withProblems: Boolean,
-    private val mapper: ResponseMapper,
+    private val mapper: Gson,
     private val responseClass: java.lang.Class<*>,
     private val repository: AuthRepositoryImpl,
     private val phone: String,
@@ -37,17 +37,17 @@ class ResourceFetchLambda2(
         var requestName = "unknown"
         // Name of the enclosing method, used in the log messages below
         val methodName = object {}.javaClass.enclosingMethod?.name
-        Logger.logDebug("ActiveResource", "emit empty loading for: $methodName")
+        AppLogger.logDebug("ActiveResource", "emit empty loading for: $methodName")
         // Emitted before any stored data is read, so collectors see loading at once.
         collector.emit(Resource.loading(null))
         val cachedData = flow { PhoneResultFlowFirst(null, repository)(this) }.first()
 
-        Logger.logDebug("ActiveResource", "db loading finished for: $methodName")
+        AppLogger.logDebug("ActiveResource", "db loading finished for: $methodName")
 
         val failureLogger = ResourceFailureLogger()
 
         collector.emit(Resource.loading(cachedData))
-        Logger.logDebug(
+        AppLogger.logDebug(
             "ActiveResource",
             "emit loading with db data for: $methodName"
         )
@@ -76,7 +76,7 @@ class ResourceFetchLambda2(
                 requestName = it
             }
 
-            Logger.logDebug("ActiveResource", "fetch finished for: $methodName")
+            AppLogger.logDebug("ActiveResource", "fetch finished for: $methodName")
 
             val problem = response.fetchProblem()
 
@@ -94,7 +94,7 @@ class ResourceFetchLambda2(
                 val resource = failure(problem, problemData, failureLogger)
                 logRequest(libName, requestName, problem)
 
-                Logger.logDebug("ActiveResource", "fetch finished for: $methodName")
+                AppLogger.logDebug("ActiveResource", "fetch finished for: $methodName")
 
                 MappedResultFlow(
                     flow { PhoneResultFlowThird(null, repository)(this) },
@@ -112,7 +112,7 @@ class ResourceFetchLambda2(
                 // The outcome is stored under key before the success flow is built.
                 repository.userDao.put(key, outcome.value)
 
-                Logger.logDebug("ActiveResource", "generate success resource for: $methodName")
+                AppLogger.logDebug("ActiveResource", "generate success resource for: $methodName")
 
                 SuccessWrappedFlow(
                     flow { PhoneResultFlowFourth(response, repository)(this) }
@@ -129,8 +129,8 @@ class ResourceFetchLambda2(
             )
         } catch (e: Throwable) {
             logRequest(libName, requestName)
-            Logger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-            Logger.logDebug("ActiveResource", "Resource validation failed for: $methodName")
+            AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+            AppLogger.logDebug("ActiveResource", "Resource validation failed for: $methodName")
 
             ResponseFlowAdapter(
                 flow { PhoneResponseMapper(null, repository)(this) }

@@ -17,11 +17,11 @@ import org.valiktor.ConstraintViolationException
 import app.core.AppLogger
 import app.core2.ValidatedProblemSource
 import app.auth.model.CredentialsResultVo
-import zx.ResponseMapper
+import com.google.gson.Gson
 
 class ResourceFetchLambda3(
     private val emitProblems: Boolean,
-    private val mapper: ResponseMapper,
+    private val mapper: Gson,
     private val responseClass: Class<*>,
     private val repository: AuthRepositoryImpl,
     private val phoneNumber: String,

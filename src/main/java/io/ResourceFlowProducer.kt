@@ -1,6 +1,7 @@
 package io
 
-import app.auth.model.AuthKeyHolder
+import authmodel.SessionKeyResult
+import api.request.CzResponse
 import app.auth.model.AuthenticationResult
 import app.core2.ValidatedProblemSource
 import app.localdb.UserDbEntity
@@ -17,9 +18,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import logging.AppLogger
+import app.core.AppLogger
 import org.valiktor.ConstraintViolationException
-import parsing.ResponseMapper
+import com.rentatix.android.spot.data.api.common.ResponseMapper
 
 /**
  * Emits loading twice, then exactly one final resource: success, the reported problem, or an
@@ -28,11 +29,11 @@ import parsing.ResponseMapper
 suspend fun FlowCollector<Resource<AuthenticationResult>>.emitAuthResources(
     failOnProblem: Boolean,
     responseMapper: ResponseMapper,
-    responseType: Class<*>,
+    responseType: Class<out CzResponse>,
     repository: AuthRepositoryImpl,
     sessionId: String,
     keyProvider: suspend (String) -> String,
-    authKeyHolder: AuthKeyHolder,
+    authKeyHolder: SessionKeyResult,
     phone: String
 ) {
     // Single-value flow with the mapped result of the given response, null without one
@@ -42,15 +43,15 @@ suspend fun FlowCollector<Resource<AuthenticationResult>>.emitAuthResources(
 
     // Name of the calling method, used in the log messages
     val functionName = object {}::class.java.enclosingMethod?.name
-    AppLogger.debug("ActiveResource", "emit empty loading for: $functionName")
+    AppLogger.logDebug("ActiveResource", "emit empty loading for: $functionName")
     emit(Resource.loading(null))
 
     val dbData = resultFlow(null).first()
-    val dbLoading = Resource.loading(dbData)
+    val dbLoading = Resource.loading<AuthenticationResult>(dbData)
 
-    AppLogger.debug("ActiveResource", "db loading finished for: $functionName")
+    AppLogger.logDebug("ActiveResource", "db loading finished for: $functionName")
     // Handed on when building the resource for a reported problem
-    val problemMapper: (Any?) -> Any? = { it }
+    val problemMapper: (Throwable) -> Unit = { it }
     emit(dbLoading)
 
     // Both stay "unknown" in failure logs when the call fails before they are known.
@@ -58,20 +59,20 @@ suspend fun FlowCollector<Resource<AuthenticationResult>>.emitAuthResources(
     var fetch = "unknown"
     var flow: Flow<Resource<AuthenticationResult>>
 
-    AppLogger.debug("ActiveResource", "emit loading with db data for: $functionName")
+    AppLogger.logDebug("ActiveResource", "emit loading with db data for: $functionName")
     try {
-        val validatedToken = keyProvider(authKeyHolder.key())
+        val validatedToken = keyProvider(authKeyHolder.authKey)
         val namedResource = repository.authApi.authenticateWithTouch(
             sessionId,
             validatedToken,
-            repository.appVersionProvider.getVersion(),
-            repository.appTypeProvider.environment()
+            repository.appVersionProvider.version,
+            repository.appTypeProvider.getAppType()
         )
-        fetch = namedResource.getName()
-        val responseDto = responseMapper.parse(namedResource.getSource(), responseType)
+        fetch = namedResource.itemId
+        val responseDto = responseMapper.createData(namedResource.client.get("data"), responseType)
         // Keeps the earlier value when the response names no request.
         request = responseDto.fetchRequestName() ?: request
-        AppLogger.debug("ActiveResource", "fetch finished for: $functionName")
+        AppLogger.logDebug("ActiveResource", "fetch finished for: $functionName")
         val problem = responseDto.fetchProblem()
         if (problem == null) {
             // A ConstraintViolationException thrown here is logged as violations and ends as an
@@ -80,31 +81,31 @@ suspend fun FlowCollector<Resource<AuthenticationResult>>.emitAuthResources(
             responseDto as AuthenticationTouchResponse
             // An existing row is reused so fields not set below keep their stored values.
             val user = repository.userDao.observeTreatyByPhone(phone).firstOrNull()
-                ?: UserDbEntity(phone = phone)
+                ?: UserDbEntity(phoneNumber = phone)
 
             val mapped = repository.mapAuthenticationTouch(responseDto)
             // A null mapping stores nothing, yet success is still emitted.
             mapped?.let {
                 val authenticatedUser = user.copy(
-                    phone = phone,
-                    sessionId = it.sessionId,
-                    token = it.token,
+                    phoneNumber = phone,
+                    sessionId = it.sessionUdid,
+                    jwt = it.token,
                     authType = AuthType.Biometric,
-                    hasPin = it.hasPin,
+                    doesAccountHavePin = it.hasPin,
                     correlationId = it.correlationId,
-                    isNeedOtp = it.needOtp
+                    needOtp = it.needOtp
                 )
                 repository.userDao.insertTreaty(authenticatedUser)
             }
 
-            AppLogger.debug("ActiveResource", "generate success resource for: $functionName")
-            flow = resultFlow(responseDto).map { Resource.success(it) }
+            AppLogger.logDebug("ActiveResource", "generate success resource for: $functionName")
+            flow = resultFlow(responseDto).map { Resource.success<AuthenticationResult>(it) }
         } else {
             // Only with failOnProblem does the mapped response go along as the problem's data.
             val dbFallback = if (failOnProblem) resultFlow(responseDto).first() else null
             val problemResult = failure(problem, dbFallback, problemMapper)
             logRequest(fetch, request, problem)
-            AppLogger.debug("ActiveResource", "fetch finished for: $functionName")
+            AppLogger.logDebug("ActiveResource", "fetch finished for: $functionName")
             // Emits the prepared problem resource once; the mapped null is ignored.
             flow = resultFlow(null).map { problemResult }
         }
@@ -112,12 +113,12 @@ suspend fun FlowCollector<Resource<AuthenticationResult>>.emitAuthResources(
         logRequest(fetch, request)
         violations.logViolations()
         // Error with an empty message, null data and code -1.
-        flow = resultFlow(null).map { Resource.error("", it, -1) }
+        flow = resultFlow(null).map { Resource.error<AuthenticationResult>("", it, -1) }
     } catch (throwable: Throwable) {
         logRequest(fetch, request)
-        AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
-        AppLogger.debug("ActiveResource", "Resource validation failed for: $functionName")
-        flow = resultFlow(null).map { Resource.error("", it, -1) }
+        AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
+        AppLogger.logDebug("ActiveResource", "Resource validation failed for: $functionName")
+        flow = resultFlow(null).map { Resource.error<AuthenticationResult>("", it, -1) }
     }
     // Outside the try, so failures while collecting are not turned into error resources.
     emitAll(flow)

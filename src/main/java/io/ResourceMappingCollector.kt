@@ -4,7 +4,7 @@ import async.Resource
 import app.auth.model.ChangePasswordResult
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ResourceMappingCollector(
+internal class ResourceMappingCollector(
     private val collector: FlowCollector<Resource<ChangePasswordResult>>,
     private val resource: Resource<ChangePasswordResult>
 ) : FlowCollector<Any?> {

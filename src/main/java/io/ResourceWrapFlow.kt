@@ -34,7 +34,7 @@ internal class ResourceWrapFlow(
          */
         override suspend fun emit(value: Any?) {
             val finalResult =
-                    Resource.success(value as CredentialsResultVo?)
+                    Resource.success<CredentialsResultVo>(value as CredentialsResultVo?)
             collector.emit(finalResult)
         }
     }

@@ -4,7 +4,7 @@ import async.Resource
 import app.auth.model.ChangePasswordResult
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ResourceWrappingCollector(
+internal class ResourceWrappingCollector(
     private val collector: FlowCollector<Resource<ChangePasswordResult>>
 ) : FlowCollector<ChangePasswordResult?> {
     override suspend fun emit(value: ChangePasswordResult?) {

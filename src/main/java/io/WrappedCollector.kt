@@ -9,7 +9,7 @@ class WrappedCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The value is passed as Any?, so nothing here checks it against AuthenticationResult.
-        val result = Resource.success(value as AuthenticationResult?)
+        val result = Resource.success<AuthenticationResult>(value as AuthenticationResult?)
         collector.emit(result)
     }
 }

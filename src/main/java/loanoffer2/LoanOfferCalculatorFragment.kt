@@ -26,10 +26,9 @@ class LoanOfferCalculatorFragment : BackdropFragment<LoanOfferCalculatorViewMode
 
     private var calculatorViewModel: LoanOfferViewModel? = null
 
-    override val viewModelClass: Class<LoanOfferCalculatorViewModel>
-            get() = LoanOfferCalculatorViewModel::class.java
+    override fun getViewModelClass(): Class<LoanOfferCalculatorViewModel> = LoanOfferCalculatorViewModel::class.java
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_loan_offer_calculator
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_loan_offer_calculator
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -84,7 +83,7 @@ class LoanOfferCalculatorFragment : BackdropFragment<LoanOfferCalculatorViewMode
         viewModel.onViewShown()
     }
 
-    override fun getContentView(): View? {
+    override val contentView: View? get() {
         // Returns null once the view is destroyed, instead of throwing through binding.
         return _binding?.proceedOffer?.viewForKeyboard
     }

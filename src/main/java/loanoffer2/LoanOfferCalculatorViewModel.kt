@@ -49,11 +49,11 @@ constructor(private val calculator: LoanCalculator,
     }
 
     fun onBackClicked() {
-        Analytics.logHelper.log(Analytics.AnalyticsEvent.XS_GP_CALC_BACK)
+        Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_CALC_BACK)
     }
 
     fun onViewShown() {
-        Analytics.logHelper.log(Analytics.AnalyticsEvent.XS_GP_CALC_VIEW)
+        Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_CALC_VIEW)
     }
 
     // Listener for all calculator outcomes; it passes itself into every node it creates.
@@ -65,7 +65,7 @@ constructor(private val calculator: LoanCalculator,
                 validationState: OfferValidationViewModel.ValidationState,
                 offerId: String,
                 correlationId: String) {
-            Analytics.logHelper.log(Analytics.AnalyticsEvent.XS_GP_CALC_CHANGE_SUM)
+            Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_CALC_CHANGE_SUM)
             // setValue requires the main thread; onProgress is the only callback that posts.
             liveData.value = OfferValidationViewModel.createValidationNode(
                     timeService,
@@ -115,7 +115,7 @@ constructor(private val calculator: LoanCalculator,
                     navigateToCardDescription(Bundle().putOfferArgsBundle(initData))
                 }
                 1 -> {
-                    Analytics.logHelper.log(Analytics.AnalyticsEvent.XS_NVC_ONE_ACCOUNT)
+                    Analytics.logEvent(Analytics.AnalyticsEvent.XS_NVC_ONE_ACCOUNT)
                     navigateToSummary(Bundle().putOfferArgsBundle(
                             initData.copy(
                                     cardId = list.single().second
@@ -168,7 +168,7 @@ constructor(private val calculator: LoanCalculator,
          * through buildErrorState. For example, 5804 gets its own title and description.
          */
         override fun onProgress(progress: Int) {
-            Analytics.logHelper.logWithValue(Analytics.AnalyticsEvent.XS_GP_CALC_TECH_ERROR, progress.toString())
+            Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_CALC_TECH_ERROR, progress.toString())
             // Posted rather than set, so this callback may be invoked off the main thread.
             liveData.postValue(OfferArgsViewModel(buildErrorState(progress)))
         }

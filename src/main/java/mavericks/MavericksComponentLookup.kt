@@ -1,12 +1,12 @@
 package mavericks
 
-import androidx.fragment.app.FragmentActivity
+import androidx.activity.ComponentActivity
 
 /**
  * Throws ClassCastException if the application isn't HasComponents or the result isn't a
  * ViewModelComponent.
  */
-fun FragmentActivity.getViewModelComponent(
+fun ComponentActivity.getViewModelComponent(
     clazz: Class<*>
 ): ViewModelComponent =
     (application as HasComponents).getComponent(clazz) as ViewModelComponent

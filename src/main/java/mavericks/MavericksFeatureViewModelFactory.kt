@@ -1,6 +1,6 @@
 package mavericks
 
-import androidx.fragment.app.FragmentActivity
+import androidx.activity.ComponentActivity
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -14,7 +14,7 @@ class MavericksFeatureViewModelFactory<VM: MavericksViewModel<S>, S: MavericksSt
      * The creator is looked up by the exact view model class in the component the application
      * returns for that class.
      */
-    private fun createViewModel(activity: FragmentActivity, state: S): VM =
+    private fun createViewModel(activity: ComponentActivity, state: S): VM =
         activity.getViewModelComponent(viewModelClass)
             .viewModelCreators[viewModelClass]
             .let { it as? ViewModelCreator<VM, S> }

@@ -92,7 +92,7 @@ class CartViewModel(
                 val request = dataProvider.getNavigator()
                 paymentRequest = request
                 request.getStateFlow().collect { state ->
-                    AppLogger.i("CartVM", "otp state: ${state.value}")
+                    AppLogger.logInfo("CartVM", "otp state: ${state.value}")
                     when (state.value) {
                         OtpFlowController.Stage.INITIATE_ERROR, OtpFlowController.Stage.CONFIRMATION_ERROR ->
                             setState {

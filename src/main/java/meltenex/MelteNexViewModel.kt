@@ -4,8 +4,8 @@ import app.meltenex.MelteNexPresenter
 import app.meltenex.LongConstants
 import app.miteria.FindCarModel
 import app.resources3.BaseViewModel
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import async.Resource
@@ -66,14 +66,14 @@ internal class MelteNexViewModel(
             // passport stays null.
             dataProvider.findCar(removeSpaces(number), passport?.let { removeSpaces(it) })
                 .collect {
-                    it?.ifEmpty {
+                    it?.ifSuccess {
                         feature.analyticsController.onCarFound()
                         setState { copy(addCarResult = FindCarModel(car = it)) }
-                    }?.ifSuccess {
-                        setState { copy(addCarResult = FindCarModel(isLoading = true)) }
-                    }?.ifFailure {
-                        setState { copy(addCarResult = FindCarModel(car = it, isLoading = false)) }
                     }?.ifLoading {
+                        setState { copy(addCarResult = FindCarModel(isLoading = true)) }
+                    }?.ifFinished {
+                        setState { copy(addCarResult = FindCarModel(car = it, isLoading = false)) }
+                    }?.ifFailure {
                         // Without a passport, code 1901 switches to adding the car by passport
                         if (passport.isNullOrEmpty() && it?.errorCode == 1901) {
                             setState { copy(addCarResult = FindCarModel(screenState = AddCarMode.ADD_CAR_BY_PASSPORT)) }

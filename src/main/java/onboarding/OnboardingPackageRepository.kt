@@ -5,7 +5,7 @@ import app.auth.model.CorrelationVo
 import converter.toCardAccountPackage
 import converter.toOnboardingBenefits
 import converter.toSaveResult
-import core.AppLogger
+import app.core.AppLogger
 import core.toDateTimeMs
 import app.localdb.TreatyLocalStore
 import mapper.toCardAccountProductPackage

@@ -30,11 +30,11 @@ class OverdraftInfoFragment : BackdropFragment<OverdraftViewModel>() {
 	private lateinit var cc: String
 
 
-	override fun getViewModelClass2(): Class<OverdraftViewModel> {
+	override fun getViewModelClass(): Class<OverdraftViewModel> {
 		return OverdraftViewModel::class.java
 	}
 
-	override fun getContentLayoutId(): Int {
+	override val contentLayoutId: Int get() {
 		return LayoutIds2.fragment_cards_and_accounts_overdraft_info
 	}
 
@@ -160,7 +160,7 @@ class OverdraftInfoFragment : BackdropFragment<OverdraftViewModel>() {
 	}
 
 	private fun onReplenishClicked(data: FullOverdraftInfo, view: View) {
-		Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.CREDIT_REPLENISH)
+		Analytics.logEvent(Analytics.AnalyticsEvent.CREDIT_REPLENISH)
 		// The amount offered for replenishment is the total debt.
 		viewModel.replenish(data.totalDebt)
 	}

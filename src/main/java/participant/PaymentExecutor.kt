@@ -47,11 +47,11 @@ class PaymentExecutor(
     }
 
     fun confirmByOtp(data: PaymentDescriptor): LiveData<Resource<PaymentDescriptor>> {
-        AppLogger.log(TAG, "confirmByOtp started")
+        AppLogger.logInfo(TAG, "confirmByOtp started")
         return object : NetworkBoundResource<PaymentDescriptor,
                 PaymentOperationConfirmOtpResponseData>(appExecutors) {
             override fun saveCallResult(item: PaymentOperationConfirmOtpResponseData) {
-                AppLogger.log(TAG, "confirmByOtp finished: ${item.transferId}")
+                AppLogger.logInfo(TAG, "confirmByOtp finished: ${item.transferId}")
                 data.attributes.otpResult = item.otpResult
                 data.attributes.transferStatus = item.transferStatus
                 data.attributes.state = PaymentState.CONFIRMED
@@ -69,7 +69,7 @@ class PaymentExecutor(
                 val otp = data.attributes.otp
                     ?: return LiveDataFactory.create<ApiResponse<PaymentOperationConfirmOtpResponseData>>()
 
-                AppLogger.log(TAG, "confirmByOtp executed: $transferId")
+                AppLogger.logInfo(TAG, "confirmByOtp executed: $transferId")
                 return service.confirmByOtp(transferId, otp)
             }
 
@@ -137,18 +137,18 @@ class PaymentExecutor(
             val amount = it.attributes.amount
             val templateName = it.formValue?.templateProperties?.templateName
 
-            val hash = payer.calculateHash(receiver, amount, templateName)
+            val hash = calculateHash(payer, receiver, amount, templateName)
             it.formValue?.run {
-                this.setOriginalHash(hash)
+                this.originalHash = hash
                 // The form counts as edited when the template already has an id.
-                this.setEdited(templateProperties.templateId != null)
-                this.setPaymentType(data.paymentTypeLive.value)
+                this.edited = templateProperties.templateId != null
+                this.paymentType = data.paymentType.value
             }
         }
     }
 
     fun initiate(data: PaymentDescriptor): LiveData<Resource<PaymentDescriptor>> {
-        AppLogger.log(TAG, "initiate started")
+        AppLogger.logInfo(TAG, "initiate started")
         // Written by getErrorMessage during the request and read by the map below, so a failed
         // response can carry the server problem's title and status. It stays empty when status
         // 5911 is handled as a rate change.
@@ -157,7 +157,7 @@ class PaymentExecutor(
             appExecutors
         ) {
             override fun saveCallResult(item: PaymentOperationInitiateResponseData) {
-                AppLogger.log(TAG, "initiate finished: ${item.transferId}")
+                AppLogger.logInfo(TAG, "initiate finished: ${item.transferId}")
                 data.transferId = item.transferId
                 data.attributes.acquirer = item.acquirerId
                 data.attributes.sessionId = item.transferId
@@ -190,7 +190,7 @@ class PaymentExecutor(
                         ?: data.attributes.amount
                         ?: return LiveDataFactory.create<ApiResponse<PaymentOperationInitiateResponseData>>()
 
-                val type = data.paymentTypeLive.value
+                val type = data.paymentType.value
                     ?: return LiveDataFactory.create<ApiResponse<PaymentOperationInitiateResponseData>>()
 
                 val payer = data.payer
@@ -207,7 +207,7 @@ class PaymentExecutor(
                 // Set before the request, so a later submitPayment while this state remains routes
                 // back to initiate, the same as NEW.
                 data.attributes.state = PaymentState.INITIATING
-                AppLogger.log(TAG, "initiate executed: $type")
+                AppLogger.logInfo(TAG, "initiate executed: $type")
                 return service.initiate(
                     amount,
                     cc,
@@ -246,9 +246,9 @@ class PaymentExecutor(
     fun notify3dsResult(data: PaymentDescriptor): LiveData<Resource<PaymentDescriptor>> {
         // Without a transfer id or a known callback flag, no request is made.
         val transferId = data.transferId ?: return LiveDataFactory.create()
-        val callbackTriggered = data.attributes.is3dscallbackTriggered()
+        val callbackTriggered = data.attributes.is3dscallbackTriggered
             ?: return LiveDataFactory.create()
-        AppLogger.log(TAG, "notify3dsResult $transferId")
+        AppLogger.logInfo(TAG, "notify3dsResult $transferId")
         return Notify3dsResultOperation(data, this, callbackTriggered, appExecutors).result
     }
 
@@ -261,13 +261,13 @@ class PaymentExecutor(
     ) : NetworkBoundResource<PaymentDescriptor, PaymentOperation3dsResultResponseData>(appExecutors) {
 
         override fun saveCallResult(item: PaymentOperation3dsResultResponseData) {
-            AppLogger.log(TAG, "notify3dsResult finished: ${item.getTransferId()}")
+            AppLogger.logInfo(TAG, "notify3dsResult finished: ${item.transferId}")
             payment.attributes.acsV2 = item.acsModelV2
-            payment.attributes.transferStatus = item.getTransferStatus()
+            payment.attributes.transferStatus = item.transferStatus
             // Another 3DS round is only needed when need3ds is set and a V2 ACS model came back.
             // The callback flag is reset so the next round starts untriggered.
             payment.attributes.state = if (item.need3ds && item.acsModelV2 != null) {
-                payment.attributes.set3dscallbackTriggered(false)
+                payment.attributes.is3dscallbackTriggered = false
                 PaymentState.WAITING_ON_3DS_RESULT_NOTIFICATION
             } else {
                 PaymentState.CONFIRMED
@@ -278,7 +278,7 @@ class PaymentExecutor(
             val transferId = payment.transferId
                 ?: return LiveDataFactory.create<ApiResponse<PaymentOperation3dsResultResponseData>>()
 
-            AppLogger.log(TAG, "notify3dsResult executed: $transferId")
+            AppLogger.logInfo(TAG, "notify3dsResult executed: $transferId")
             return paymentExecutor.service.notify3dsResult(transferId, callbackTriggered)
         }
 

@@ -12,7 +12,7 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInst
  * Builds the receiver search request for whichever side is being chosen, reading the other side's
  * details from the descriptor.
  */
-internal class PaymentResultFactory {
+class PaymentResultFactory {
 
     fun buildPaymentResult(
         descriptor: PaymentDescriptor?,
@@ -67,13 +67,13 @@ internal class PaymentResultFactory {
 
 
         return ReceiverPaymentRequest(
-            currency = cc,
-            accountId = accountId,
-            externalCardToken = externalCardToken,
-            amount = transferId,
-            type = type,
-            instrument = descriptor?.receiver?.instrument,
-            instrumentSource = descriptor?.payer?.instrument,
+            receiverName = cc,
+            sourceId = accountId,
+            description = externalCardToken,
+            limit = transferId,
+            targetType = type,
+            receiverInstrument = descriptor?.receiver?.instrument,
+            paymentInstrument = descriptor?.payer?.instrument,
             resultType = resultType
         )
     }

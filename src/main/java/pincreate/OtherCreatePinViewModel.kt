@@ -8,7 +8,7 @@ import app.otp3.SmsOtpViewModel
 import app.pin.PinStep
 import app.repository.AuthConfigurationRepository
 import app.repository.MessageState
-import app.sms.SmsRetrieverHelper
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import api.request.FormId
 import async.Resource
 import com.rentatix.android.spot.data.api.notification.NotificationsService
@@ -18,7 +18,7 @@ class OtherCreatePinViewModel(
     notificationsService: NotificationsService,
     private val authConfigurationRepository: AuthConfigurationRepository,
     private val formDispatcher: FormDispatcher,
-    smsRetrieverClient: SmsRetrieverHelper,
+    smsRetrieverClient: SmsRetrieverClient,
     otpRepository: MessageState
 ) : SmsOtpViewModel<Boolean>(smsRetrieverClient, otpRepository) {
 

@@ -19,7 +19,7 @@ import app.resources4.ViewIds
 import app.util2.setClickListener
 import com.rentatix.android.spot.presentation.auth.BiometricAuthManager.BiometricState
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
-import logging.AppLogger
+import app.core.AppLogger
 
 class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateErrorHandler {
 
@@ -38,8 +38,7 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateError
     private lateinit var octopusTop: View
     private lateinit var octopusBottom: View
 
-    override val viewModelClass: Class<PinCreatedViewModel>
-        get() = PinCreatedViewModel::class.java
+    override fun getViewModelClass(): Class<PinCreatedViewModel> = PinCreatedViewModel::class.java
 
     override val isBackHandled: Boolean
         get() = true
@@ -125,7 +124,7 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateError
                 textTouch.isEnabled = !loading
 
                 if (voidResource.isError) {
-                    AppLogger.error(
+                    AppLogger.logError(
                         "SET_CREDENTIALS",
                         "Failed to set credentials, error: " + voidResource.message
                     )
@@ -216,7 +215,7 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateError
             set.interpolator = DecelerateInterpolator()
             set.startDelay = startDelay
             set.start()
-        } ?: AppLogger.warning(
+        } ?: AppLogger.logError(
             PinCreatedFragment::class.java.canonicalName,
             "animation couldn't be started, view is null!"
         )

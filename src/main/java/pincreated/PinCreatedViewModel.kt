@@ -25,7 +25,7 @@ class PinCreatedViewModel(
         notificationsService.notifyForm(FormId.PIN_CREATED_22)
     }
 
-    override fun getLocalAuthRepository(): AuthRepository {
+    override val localAuthRepository: AuthRepository get() {
         return authRepository
     }
 

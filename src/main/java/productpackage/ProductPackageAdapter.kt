@@ -13,7 +13,7 @@ import app.ui.adapter.BindingViewHolder
 import app.util2.dpToPx
 import com.rentatix.android.spot.feature_entry.databinding.ItemProductPackageBinding
 import core.format.CurrencyDescriptionRes
-import logging.Currency
+import app.core.Currency
 import product.AccountProduct
 import product.ProductStatus
 

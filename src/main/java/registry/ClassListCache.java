@@ -7,7 +7,7 @@ import com.bumptech.glide.util.MultiClassKey;
 
 public class ClassListCache {
     public final AtomicReference<MultiClassKey> cachedKey = new AtomicReference();
-    public final j0.a_2<MultiClassKey, List<Class<?>>> classLists = new j0.a_2();
+    public final androidx.collection.ArrayMap<MultiClassKey, List<Class<?>>> classLists = new androidx.collection.ArrayMap();
 
     public List<Class<?>> getClassList(Class<?> cls, Class<?> cls2, Class<?> cls3) {
         // Takes the spare key if one is free, otherwise builds one, then fills it with the three

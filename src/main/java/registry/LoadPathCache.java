@@ -13,7 +13,7 @@ import com.bumptech.glide.util.MultiClassKey;
 public class LoadPathCache {
     // Stored in place of a missing load path so that misses are cached too.
     public static final LoadPath<?, ?, ?> EMPTY_PATH = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new com.bumptech.glide.load.engine.DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
-    public final j0.a_2<MultiClassKey, LoadPath<?, ?, ?>> loadPaths = new j0.a_2();
+    public final androidx.collection.ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loadPaths = new androidx.collection.ArrayMap();
     public final AtomicReference<MultiClassKey> cachedKey = new AtomicReference();
 
     /**
@@ -50,7 +50,7 @@ public class LoadPathCache {
 
     public void put(Class<?> cls, Class<?> cls2, Class<?> cls3, LoadPath<?, ?, ?> loadPath) {
         synchronized (this.loadPaths) {
-            j0.a_2 paths = this.loadPaths;
+            androidx.collection.ArrayMap paths = this.loadPaths;
             // A new key is stored because lookup keys are recycled and rewritten by later calls.
             MultiClassKey key = new MultiClassKey(cls, cls2, cls3);
             if (loadPath == null) {

@@ -12,14 +12,14 @@ import app.config.FeatureFlags
 import app.form.fields.FieldsData
 import app.household.ui.HouseholdLinkingContract
 import app.model.rules.BaseField
-import app.model.rules.FieldMapper
+import app.model.rules.toFields
 import app.model.rules.FieldSet
 import app.offers.list.FieldsOptionsViewModel
 import app.repository.HouseholdsGateway
 import app.repository.EvleTorGateway
 import app.util.LiveDataFactory
 import async.Resource
-import logging.Logger
+import app.core.AppLogger
 
 /**
  * Builds the form that links a utility service to a household, reading and writing the shared
@@ -67,16 +67,16 @@ class LinkUtilityFormViewModel(
         // Each missing input is logged and answered with a fresh LiveData from LiveDataFactory,
         // and no request is sent.
         if (id == null) {
-            Logger.tag("LinkUtilityFVM").error("id is null. Fail.")
+            AppLogger.logError("LinkUtilityFVM", "id is null. Fail.")
             return LiveDataFactory.create()
         } else if (serviceDescription == null) {
-            Logger.tag("LinkUtilityFVM").error("serviceDescription is null. Fail.")
+            AppLogger.logError("LinkUtilityFVM", "serviceDescription is null. Fail.")
             return LiveDataFactory.create()
         } else if (!appPreferences.isUtilitiesGlobalSearchEnabled() && category == null) {
-            Logger.tag("LinkUtilityFVM").error("category is null. Fail.")
+            AppLogger.logError("LinkUtilityFVM", "category is null. Fail.")
             return LiveDataFactory.create()
         } else if (serviceDetails == null) {
-            Logger.tag("LinkUtilityFVM").error("serviceDetails is null. Fail.")
+            AppLogger.logError("LinkUtilityFVM", "serviceDetails is null. Fail.")
             return LiveDataFactory.create()
         }
 
@@ -86,8 +86,8 @@ class LinkUtilityFormViewModel(
             serviceDescription.name,
             category?.id,
             category?.title,
-            serviceDetails.hasAccountCode,
-            holdLinkingStorage.upCollection?.let { FieldMapper.toFields(it) }
+            serviceDetails.isTwoStep,
+            holdLinkingStorage.upCollection?.toFields()
         )
 
         // The batch-payment path sends only the service id and fields, skips template invalidation
@@ -116,7 +116,7 @@ class LinkUtilityFormViewModel(
     }
 
     fun fetchServiceForm(): LiveData<Resource<FieldsData>> {
-        return Transformations.map(gateway.fetchServiceDetails2(holdLinkingStorage.service?.id)) { resource ->
+        return Transformations.map(gateway.fetchServiceDetails(holdLinkingStorage.service?.id)) { resource ->
             resource?.takeIf { it.isSuccessful() }?.data?.let { details ->
                 holdLinkingStorage.setServiceDetails(details)
             }

@@ -180,7 +180,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         addTemplateDialog?.dismiss()
         val alertMessage = getString(R.string._230_hh_add_template_to_hh_alert_subtitle,
                 utilityParams.resolvePaymentName(), viewModel.getHouseHoldName())
-        addTemplateDialog = AlertDialogHelper.showAlertDefault(requireActivity(), alertMessage) {
+        addTemplateDialog = AlertDialogHelper.createAlert(requireActivity(), alertMessage) {
             add ->
             if (add) {
                 // Confirming calls deleteTemplate, which requests viewModel.addTemplate for this
@@ -203,7 +203,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         return BackdropFragment.ToolbarStyle.GRAY
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return R.layout.fragment_hh_link_utility
     }
 

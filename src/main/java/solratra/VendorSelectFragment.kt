@@ -9,8 +9,7 @@ import app.resources4.StringResources
 
 class VendorSelectFragment: UtilityServicesFragment<HouseholdLinkUtilityFormViewModel>() {
 
-    override val viewModelClass: Class<HouseholdLinkUtilityFormViewModel> =
-        HouseholdLinkUtilityFormViewModel::class.java
+    override fun getViewModelClass(): Class<HouseholdLinkUtilityFormViewModel> = HouseholdLinkUtilityFormViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

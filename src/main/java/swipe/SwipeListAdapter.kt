@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources4.ViewIds
 import app.swipe.ExpandableItem
 import com.rentatix.android.spot.presentation.common.util.swipeAction.SwipeState
-import logging.Logger
+import app.core.AppLogger
 
 abstract class SwipeListAdapter<ITEM : ExpandableItem>(
     protected val context: Context,
@@ -78,7 +78,7 @@ abstract class SwipeListAdapter<ITEM : ExpandableItem>(
      */
     fun removeItemById(id: String) = groupController.removeItem(id, items) { item, index, isRemoved ->
         if (isRemoved && index != null) notifyItemRemoved(index)
-        else Logger.forTag("SwipeListAdapter").log("Item $item hasn't been removed!")
+        else AppLogger.logInfo("SwipeListAdapter", "Item $item hasn't been removed!")
     }
 
     fun swipeLeftGroup() = groupController.swipeLeftByGroup { notifyItemsChanged(it) }

@@ -60,20 +60,20 @@ class ConfirmationDialog {
         activeDialog = null
 
         val builder = AlertDialogHelper.createBuilder(activity)
-        builder.p(StringResources._444_3ds_confirmation_configure_biometry_header)
-        builder.h(StringResources._433_3ds_confirmation_configure_biometry)
+        builder.setTitle(StringResources._444_3ds_confirmation_configure_biometry_header)
+        builder.setMessage(StringResources._433_3ds_confirmation_configure_biometry)
 
-        builder.n(StringResources._434_3ds_confirmation_to_settings) { di, i ->
+        builder.setPositiveButton(StringResources._434_3ds_confirmation_to_settings) { di, i ->
             onMainActionClicked(callback, di, i)
         }
-        builder.j(StringResources._435_3ds_confirmation_send_pass_sms) { di, i ->
+        builder.setNegativeButton(StringResources._435_3ds_confirmation_send_pass_sms) { di, i ->
             onSendSmsClicked(callback, di, i)
         }
-        builder.l(StringResources._436_3ds_confirmation_cancel_operation) { di, i ->
+        builder.setNeutralButton(StringResources._436_3ds_confirmation_cancel_operation) { di, i ->
             onCancelClicked(callback, di, i)
         }
-        builder.d(false)
-        activeDialog = builder.a()
+        builder.setCancelable(false)
+        activeDialog = builder.create()
         activeDialog?.show()
 
         // Buttons are looked up only after show(), because AlertDialog creates them on show and
@@ -96,20 +96,20 @@ class ConfirmationDialog {
 
 
         val builder = AlertDialogHelper.createBuilder(activity)
-        builder.p(StringResources._440_3ds_confirmation_bio_failed_to_confirm_header)
-        builder.h(StringResources._441_3ds_confirmation_bio_failed_to_confirm_body)
+        builder.setTitle(StringResources._440_3ds_confirmation_bio_failed_to_confirm_header)
+        builder.setMessage(StringResources._441_3ds_confirmation_bio_failed_to_confirm_body)
 
-        builder.n(StringResources._439_3ds_confirmation_retry_btn) { di, i ->
+        builder.setPositiveButton(StringResources._439_3ds_confirmation_retry_btn) { di, i ->
             onRetryClicked(callback, di, i)
         }
-        builder.j(StringResources._435_3ds_confirmation_send_pass_sms) { di, i ->
+        builder.setNegativeButton(StringResources._435_3ds_confirmation_send_pass_sms) { di, i ->
             onSendSmsClickedOnFailure(callback, di, i)
         }
-        builder.l(StringResources._436_3ds_confirmation_cancel_operation) { di, i ->
+        builder.setNeutralButton(StringResources._436_3ds_confirmation_cancel_operation) { di, i ->
             onCancelClickedOnFailure(callback, di, i)
         }
-        builder.d(false)
-        activeDialog = builder.a()
+        builder.setCancelable(false)
+        activeDialog = builder.create()
         activeDialog?.show()
 
         activeDialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.isAllCaps = false

@@ -71,7 +71,7 @@ class ThreeDsPagerAdapter(
         // Selection follows the pager position, and is null when there are no items.
         view.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                AppLogger.i(TAG, "set current item from pageChangedListener, value = ${if (items.isEmpty()) null else items[position]}")
+                AppLogger.logInfo(TAG, "set current item from pageChangedListener, value = ${if (items.isEmpty()) null else items[position]}")
                 selectedItem = if (items.isEmpty()) null else items[position]
             }
         })
@@ -141,7 +141,7 @@ class ThreeDsPagerAdapter(
                     if (operationsSize <= nextPosition)
                         nextPosition = currentPosition - 1
 
-                    AppLogger.i(TAG, "set current item from removeItemAndSelectNext, value = null")
+                    AppLogger.logInfo(TAG, "set current item from removeItemAndSelectNext, value = null")
                     // Clearing the selection shows no buttons while the pager scrolls.
                     selectedItem = null
                     view.setCurrentItem(nextPosition, true)
@@ -183,7 +183,7 @@ class ThreeDsPagerAdapter(
             items.clear()
             items.addAll(list)
 
-            AppLogger.i(TAG, "set current item from items list setter, value = ${items[0]}")
+            AppLogger.logInfo(TAG, "set current item from items list setter, value = ${items[0]}")
 
             val currentPosition = currentPositionRetriever()
             val currentOperation =

@@ -22,7 +22,7 @@ import com.rentatix.android.spot.data.db.entities.AuthType
 import com.rentatix.android.spot.data.db.entities.OperationState
 import com.rentatix.android.spot.data.db.entities.ThreeDSOperation
 import com.rentatix.android.spot.presentation.auth.BiometricAuthManager
-import logger.Logger
+import app.core.AppLogger
 import logging.toDateTimeMs
 import org.joda.time.DateTime
 
@@ -85,13 +85,12 @@ class ThreeDsViewModel(
     fun getBiometricState() = biometricConfigurationState
 
     fun getItems(): LiveData<List<ThreeDsPresentation>> {
-        Logger.forTag(logTag)
-            .log("getItems has been called")
+        AppLogger.logInfo(logTag, "getItems has been called")
         // Each emission of loadOperations gets a fresh LiveData. When some state changed, that
         // LiveData never receives a value, so observers keep the previous list until an emission
         // arrives with no changes.
         return Transformations.switchMap(threeDsGateway.loadOperations()) { ops ->
-            Logger.forTag(logTag).log("`getExtendedActiveOperations` has been updated. Current size: ${ops.size}")
+            AppLogger.logInfo(logTag, "`getExtendedActiveOperations` has been updated. Current size: ${ops.size}")
             MutableLiveData<List<ThreeDsPresentation>>()
                 .also { allItems ->
                     val (needUpdate, synceOperations) = updateOperationStates(
@@ -127,7 +126,7 @@ class ThreeDsViewModel(
                         val result = needConfirmationItems.sortedBy { it.getExpirationTime() }
 
 
-                        Logger.forTag(logTag).log("List of presentation models dispatched, size: ${result.size}")
+                        AppLogger.logInfo(logTag, "List of presentation models dispatched, size: ${result.size}")
                         allItems.setValue(result)
                     }
                 }
@@ -144,7 +143,7 @@ class ThreeDsViewModel(
         ops: List<ThreeDSOperation>
     ): Pair<Boolean, List<ThreeDSOperation>> {
         var updateState = false
-        Logger.forTag(logTag).log("Current synced time is: ${clockSync.currentTime()} ")
+        AppLogger.logInfo(logTag, "Current synced time is: ${clockSync.currentTime()} ")
 
         ops.forEach {
             val operationTime = it.date.toDateTimeMs()
@@ -163,8 +162,7 @@ class ThreeDsViewModel(
                 OperationState.NEW -> {
                     when {
                         isWrongTimerPeriod || isTransactionsTimeInFuture -> {
-                            Logger.forTag(logTag)
-                                .log("SOMETHING_WENT_WRONG isWrongConfirmationPeriod: $isWrongTimerPeriod  isTransactionsTimeInFuture: $isTransactionsTimeInFuture")
+                            AppLogger.logInfo(logTag, "SOMETHING_WENT_WRONG isWrongConfirmationPeriod: $isWrongTimerPeriod  isTransactionsTimeInFuture: $isTransactionsTimeInFuture")
                             OperationState.SOMETHING_WENT_WRONG
                         }
                         isTimeExpired -> OperationState.OUTDATED

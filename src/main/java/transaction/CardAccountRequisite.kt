@@ -3,7 +3,7 @@ package transaction
 /**
  * Only the account number is always present. Card number and embossing name may be null.
  */
-data class CardAccountRequisiteVO(
+data class CardAccountRequisite(
     val accountNumber: String,
     val cardNumber: String?,
     val accountType: AccountType2,

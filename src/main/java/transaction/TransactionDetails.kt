@@ -3,7 +3,7 @@ package transaction
 /**
  * Commission is always present. Balance after and own amount may be absent.
  */
-data class TransactionDetailsVO(
+data class TransactionDetails(
 
     val transactionRef: Long,
 
@@ -17,6 +17,6 @@ data class TransactionDetailsVO(
 
     val ownAmount: Amount?,
 
-    val requisite: CardAccountRequisiteVO
+    val requisite: CardAccountRequisite
 
 )

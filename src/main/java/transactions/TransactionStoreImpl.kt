@@ -144,7 +144,7 @@ internal class TransactionStoreImpl(private val transactionsHistoryDao: Transact
     private fun ModelAmount.toEntity() =
         Amount(
             value = value,
-            currency = Currency.fromName(currency),
+            currency = Currency.fromCode(currency),
             isCredit = isCredit
         )
 

@@ -2,7 +2,7 @@ package v6
 
 import com.rentatix.android.spot.core.product.payment.currency.InvalidExchangeCurrencies
 import com.rentatix.android.spot.data.db.entities.catalog.currency.CurrencyAttributeValues
-import logging.Currency
+import app.core.Currency
 
 class CurrencyRateTable(
     dictionary: Map<Currency, Map<Currency, CurrencyAttributeValues>>,
@@ -10,11 +10,11 @@ class CurrencyRateTable(
 ) {
     val rates = dictionary
     /**
-     * Ordered as in Currency.allCurrencies, not as in the map, and lists only currencies that
+     * Ordered as in Currency.getTradableCurrencies(), not as in the map, and lists only currencies that
      * appear as a sell side.
      */
     val availableCurrencies: List<Currency>
-        get() = Currency.allCurrencies
+        get() = Currency.getTradableCurrencies()
             .filter { rates.keys.contains(it) }
 
     fun getLimit(sell: Currency, buy: Currency): Long? {

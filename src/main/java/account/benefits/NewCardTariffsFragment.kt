@@ -31,7 +31,7 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
     private val viewModel: TariffsViewModel by viewModels { getViewModelFactoryInstance() }
 
     private lateinit var binding: FragmentNewCardAccountProductTariffsAndAdvantagesBinding
-    private lateinit var tariffsAndBenefitsUserFlow: TariffsAndBenefitsFlow
+    private lateinit var tariffsAndBenefitsUserFlow: TariffsSource
     private lateinit var productOpeningUserFlow: OtpViewModelContract
 
     override fun getDefaultForm(): NavigationTarget {
@@ -51,7 +51,7 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
         super.onPause()
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return R.layout.fragment_new_card_account_product_tariffs_and_advantages
     }
 
@@ -75,7 +75,7 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
                 handler.postDelayed({
                     // The event is tracked only when confirmOpening returns true.
                     if (productOpeningUserFlow.confirmOpening(args.accountProductId, args.cardProductId, null)) {
-                        Analytics.trackEvent(Analytics.Event.NEW_CARD_OPEN_START, args.name)
+                        Analytics.logEvent(Analytics.AnalyticsEvent.NEW_CARD_OPEN_START, args.name)
                     }
                 }, 300)
 
@@ -102,7 +102,7 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
             emailError = productOpeningUserFlow.emailError
         )
         tariffsAndBenefitsUserFlow = viewModel
-        tariffsAndBenefitsUserFlow.tariffsAndBenefitsState.observe(getObserverLifecycleOwner(), Observer { state ->
+        tariffsAndBenefitsUserFlow.getStates().observe(getObserverLifecycleOwner(), Observer { state ->
             state.render(renderer)
         })
         // The tariffs are requested after the state observer is attached.
@@ -126,7 +126,7 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
         ) {}
     }
 
-    override fun getContentView(): View {
+    override val contentView: View get() {
         // Keyboard handling is measured against the fab's view rather than the whole layout.
         return binding.fab.viewForKeyboard
     }
@@ -166,7 +166,7 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
         )
     }
 
-    override fun getViewModelClass2(): Class<out OtpViewModel> {
+    override fun getViewModelClass(): Class<out OtpViewModel> {
         return OtpViewModel::class.java
     }
 

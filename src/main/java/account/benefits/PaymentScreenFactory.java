@@ -35,9 +35,9 @@ public final class PaymentScreenFactory implements dagger.internal.Factory<Tarif
         // The constructor runs before the injections below, so TariffsViewModel's constructor
         // cannot rely on the locale provider, dispatcher or string provider being set yet.
         TariffsViewModel instance = newInstance(this.primaryProvider.get());
-        ViewModelMembersInjector.injectApplicationLocaleProvider(instance, this.cardProvider.get());
-        ViewModelMembersInjector.injectFormDispatcher(instance, this.tariffProvider.get());
-        ViewModelMembersInjector.injectStringProvider(instance, this.contextProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, this.cardProvider.get());
+        ViewModelMembersInjector.injectSession(instance, this.tariffProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, this.contextProvider.get());
         return instance;
     }
 }

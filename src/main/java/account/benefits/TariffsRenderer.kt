@@ -70,7 +70,7 @@ class TariffsRenderer(
 
             pbTariffsAndAdvantages.setGone()
 
-            Analytics.logHelper.track(
+            Analytics.logEvent(
                 AnalyticsEvent.NEW_CARD_GET_BENEFITS,
                 args.currencyCode
             )
@@ -93,7 +93,7 @@ class TariffsRenderer(
 
             onErrorCallback.invoke(state.title)
 
-            Analytics.logHelper.logError(
+            Analytics.logEvent(
                 AnalyticsEvent.NEW_CARD_GET_BENEFITS_ERROR,
                 args.currencyCode,
                 state.title
@@ -136,7 +136,7 @@ class TariffsRenderer(
         info.additionalInfo?.let { addAdditionalInfo(binding, it.title, it.description) }
 
         addTariffGroups(binding, info.tariffGroups) {
-            Analytics.logHelper.track(
+            Analytics.logEvent(
                 AnalyticsEvent.NEW_CARD_TARIFFS_EXPAND,
                 args.currencyCode
             )

@@ -42,7 +42,7 @@ class AccountsResponseHandler(
             cardDao.insert(cardList)
 
         } catch (e: JsonSyntaxException) {
-            k10.a_2.f(TAG).c(e)
+            timber.log.Timber.tag(TAG).e(e)
         }
     }
 

@@ -11,5 +11,5 @@ internal object NavArgsCache {
      */
     val bundleParamTypes = arrayOf<Class<*>>(Bundle::class.java)
 
-    val methodCache = j0.a_2<KClass<out NavArgs>, Method>()
+    val methodCache = androidx.collection.ArrayMap<KClass<out NavArgs>, Method>()
 }

@@ -8,7 +8,7 @@ public class ApiRequest<T extends BaseRequestData> implements FormRequest<T> {
     private String requestId;
 
     @SerializedName("data")
-    private final T data;
+    protected final T data;
 
     @SerializedName("payload")
     private String payload;

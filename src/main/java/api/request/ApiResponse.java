@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public class ApiResponse<T extends CzResponse> {
 
     @SerializedName("id")
-    private String id;
+    private String requestId;
 
     @SerializedName("type")
     private int type;
@@ -13,15 +13,15 @@ public class ApiResponse<T extends CzResponse> {
     @SerializedName("data")
     private T data;
 
-    public static <T extends CzResponse> ApiResponse<T> create(String id, int type, T data) {
+    public static <T extends CzResponse> ApiResponse<T> create(String requestId, int type, T data) {
         ApiResponse<T> response = new ApiResponse<>();
-        response.id = id;
+        response.requestId = requestId;
         response.type = type;
         response.data = data;
         return response;
     }
 
-    public static <T extends CzResponse> ApiResponse<T> createError(String id, int type, T data, String message, int status, String exceptionMessage) {
+    public static <T extends CzResponse> ApiResponse<T> createError(String requestId, int type, T data, String message, int status, String exceptionMessage) {
         Problem problem = new Problem();
         problem.setStatus(status);
         problem.setTitle(message);
@@ -29,18 +29,18 @@ public class ApiResponse<T extends CzResponse> {
         if (data != null) {
             data.problem = problem;
         }
-        return create(id, type, data);
+        return create(requestId, type, data);
     }
 
-    public String getId() {
-        return id;
+    public String getRequestId() {
+        return requestId;
     }
 
     public int getType() {
         return type;
     }
 
-    public T getBody() {
+    public T getData() {
         return data;
     }
 

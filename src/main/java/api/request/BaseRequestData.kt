@@ -2,7 +2,7 @@ package api.request
 
 import com.google.gson.annotations.SerializedName
 
-open class BaseRequestData(
+open class BaseRequestData @JvmOverloads constructor(
     functionalArea: FunctionalArea? = null,
     actionType: ActionType? = null,
     formId: FormId? = null,

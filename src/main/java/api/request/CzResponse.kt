@@ -84,5 +84,5 @@ open class CzResponse : ValidatedProblemSource {
     }
 
     @Deprecated(message = "Use #validate and valiktor instead", replaceWith = ReplaceWith("true"))
-    fun isValid() = true
+    open fun isValid() = true
 }

@@ -1,7 +1,7 @@
 package api.request
 
 import app.shark.SharkSdk
-import log.Logger
+import app.core.AppLogger
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 
@@ -9,7 +9,7 @@ import com.google.gson.JsonElement
  * Adds device data under "device_data" in the raw response's "data" object. This happens only for
  * the auth, re-auth, reset-password and init areas and the two customer-info steps.
  */
-class DeviceInfoInjector(private val provider: DeviceInfoProvider, private val gson: Gson) : RawResponseListener {
+class DeviceInfoInjector(private val provider: DeviceInfoJsonSource, private val gson: Gson) : RawResponseListener {
     override fun onResponse(request: FormRequest<*>, raw: JsonElement) {
         if (request.corezoidFunctional === FunctionalArea.AUTH
                 || request.corezoidFunctional === FunctionalArea.RE_AUTH
@@ -17,7 +17,7 @@ class DeviceInfoInjector(private val provider: DeviceInfoProvider, private val g
                 || request.corezoidFunctional === FunctionalArea.INIT
                 || request.corezoidRequest === ActionType.CHECK_CUSTOMER_INFO_STEP_PHONE
                 || request.corezoidRequest === ActionType.CHECK_CUSTOMER_INFO_STEP_TEMP_PWD) {
-            val deviceInfo = provider.createDeviceInfo(gson)
+            val deviceInfo = provider.createDeviceInfoJson(gson)
             try {
                 // The score fields are added only when both the SDK instance and its evaluation
                 // result are non-null. Otherwise device_data is sent without them.
@@ -28,7 +28,7 @@ class DeviceInfoInjector(private val provider: DeviceInfoProvider, private val g
                 }
                 raw.getAsJsonObject().get("data").getAsJsonObject().add("device_data", deviceInfo)
             } catch (e: IllegalStateException) {
-                Logger.forTag("DeviceInfoInjector").error("Error during parsing.", e)
+                AppLogger.logErrorWithThrowable("DeviceInfoInjector", "Error during parsing.", e)
             }
         }
     }

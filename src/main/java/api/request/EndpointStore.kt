@@ -33,17 +33,16 @@ class EndpointStore(private val context: Context, val isProd: Boolean) {
     val isPending: Boolean
         get() = prefs.getBoolean(KEY_IS_PENDING, false)
 
-    fun release() {
+    fun release() = select(ServerEnvironment.PROD)
 
-    }
+    fun reset() = select(ServerEnvironment.STAGE)
 
-    fun reset() {
+    fun clear() = select(ServerEnvironment.DEV)
 
-    }
-
-    fun clear() {
-
-    }
+    /**
+     * Stored with commit(), so the choice is on disk before a caller ends the process.
+     */
+    fun select(environment: ServerEnvironment) = prefs.edit().putString(KEY_ENDPOINT_ATTRIBUTE, environment.attribute).commit()
 
     enum class ServerEnvironment(
         val attribute: String,

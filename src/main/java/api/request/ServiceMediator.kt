@@ -9,7 +9,6 @@ import app.core.AppLogger
 import app.core.UuidProvider
 import app.core2.LiveStringSource
 import app.logging.RequestListener
-import logging.Logger
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.HashMap
@@ -20,7 +19,7 @@ class ServiceMediator(
     private val appExecutors: AppExecutors,
     private val authState: MutableLiveData<FormHolder?>?,
     private val problemDst: MutableLiveData<Problem?>,
-    private val pushDst: MutableLiveData<PushMessage?>,
+    private val pushDst: MutableLiveData<PushMessage>,
     private val sessionIdProxy: LiveStringSource,
     private val queueManager: PriorityRequestQueue,
     private val navIdController: UuidProvider,
@@ -40,8 +39,7 @@ class ServiceMediator(
      * thread. All other responses are handled on the main thread because they set LiveData values.
      */
     override fun publish(rawApiResponse: ResponseItem) {
-        Logger.tag(ServiceMediator::class.java.simpleName)
-            .debug("publish message with next requestId: %s", rawApiResponse.itemId)
+        AppLogger.logDebug(ServiceMediator::class.java.simpleName, "publish message with next requestId: %s".format(rawApiResponse.itemId))
 
         val listener = callbacksByRequestId?.get(rawApiResponse.itemId)
         if (listener == null) {
@@ -91,7 +89,7 @@ class ServiceMediator(
     }
 
     override fun executeLiveData(request: ApiRequest<*>): LiveData<ResponseItem?> {
-        Logger.tag(ServiceMediator::class.java.simpleName).debug("enqueue, emit request to socketClient")
+        AppLogger.logDebug(ServiceMediator::class.java.simpleName, "enqueue, emit request to socketClient")
         initializeIfNeeded()
         val liveResponse = MutableLiveData<ResponseItem?>()
         sendRequest(request) { formRequest ->
@@ -112,7 +110,7 @@ class ServiceMediator(
 
     override suspend fun execute(request: ApiRequest<*>): ResponseItem {
         return awaitResponse { listener ->
-            Logger.tag(this::class.java.simpleName).debug("execute, emit request to socketClient")
+            AppLogger.logDebug(this::class.java.simpleName, "execute, emit request to socketClient")
             initializeIfNeeded()
             sendRequest(request) { formRequest ->
                 val requestId = formRequest.requestId
@@ -169,7 +167,7 @@ class ServiceMediator(
                     // returns false.
                     if (status != null) {
                         status.toInt()
-                        AppLogger.log("ServiceMediator", "Problem detected: $problem")
+                        AppLogger.logInfo("ServiceMediator", "Problem detected: $problem")
                         problemDst.value = problem
                         return true
                     }
@@ -181,7 +179,7 @@ class ServiceMediator(
     }
 
     private fun initializeIfNeeded() {
-        Logger.tag(ServiceMediator::class.java.simpleName).debug("initializeIfNeeded")
+        AppLogger.logDebug(ServiceMediator::class.java.simpleName, "initializeIfNeeded")
         // Both maps are created lazily and sized to the queue limit. register runs on every
         // request.
         if (pendingRequests == null) {
@@ -201,8 +199,7 @@ class ServiceMediator(
         pendingRequests!!.remove(responseRequestId)
 
         if (pair?.second == null) {
-            Logger.tag(ServiceMediator::class.java.simpleName)
-                .debug("publishing is interrupted because live data is not found.")
+            AppLogger.logDebug(ServiceMediator::class.java.simpleName, "publishing is interrupted because live data is not found.")
             return false
         }
 
@@ -214,7 +211,7 @@ class ServiceMediator(
 
         // The value is set even when shouldHandle is false, so a later observer still receives it.
         pair.second.value = response
-        AppLogger.log("ServiceMediator", "continueHandling: $shouldHandle")
+        AppLogger.logInfo("ServiceMediator", "continueHandling: $shouldHandle")
         return shouldHandle
     }
 

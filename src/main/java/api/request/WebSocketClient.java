@@ -221,8 +221,8 @@ public class WebSocketClient implements SocketConnection, TimeoutListener {
                         try {
                             Thread.sleep(4000);
                         } catch (InterruptedException e) {
-                            k10.a_2.a("SOCKET_LOG", "onFailure, attemptsLeft: " + WebSocketClient.getRetryState(WebSocketClient.this).getAttemptsLeft());
-                            k10.a_2.f("SOCKET_LOG").c(e);
+                            timber.log.Timber.tag("SOCKET_LOG").d("onFailure, attemptsLeft: " + WebSocketClient.getRetryState(WebSocketClient.this).getAttemptsLeft());
+                            timber.log.Timber.tag("SOCKET_LOG").e(e);
                         }
                     }
                     // -3 and -1 are both in the retry whitelist of onConnectionInterrupted.
@@ -234,8 +234,8 @@ public class WebSocketClient implements SocketConnection, TimeoutListener {
                         try {
                             Thread.sleep(4000);
                         } catch (InterruptedException e) {
-                            k10.a_2.a("SOCKET_LOG", "onFailure, attemptsLeft: " + WebSocketClient.getRetryState(WebSocketClient.this).getAttemptsLeft());
-                            k10.a_2.f("SOCKET_LOG").c(e);
+                            timber.log.Timber.tag("SOCKET_LOG").d("onFailure, attemptsLeft: " + WebSocketClient.getRetryState(WebSocketClient.this).getAttemptsLeft());
+                            timber.log.Timber.tag("SOCKET_LOG").e(e);
                         }
                     }
                     WebSocketClient.triggerInterruption(WebSocketClient.this, -1, deviceId);
@@ -659,13 +659,13 @@ public class WebSocketClient implements SocketConnection, TimeoutListener {
     @Override
     public void addInjector(RawResponseListener interceptor) {
         if (interceptor == null) {
-            k10.a_2.f("WebSocketClient").b("Interceptor is null.");
+            timber.log.Timber.tag("WebSocketClient").w("Interceptor is null.");
             return;
         }
         // Null and duplicate interceptors are rejected with a log entry, so each one runs once per
         // emit.
         if (interceptors.contains(interceptor)) {
-            k10.a_2.f("WebSocketClient").b("Interceptor won't be added: it is already in the list.");
+            timber.log.Timber.tag("WebSocketClient").w("Interceptor won't be added: it is already in the list.");
             return;
         }
         interceptors.add(interceptor);

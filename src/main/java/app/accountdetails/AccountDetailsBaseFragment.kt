@@ -26,7 +26,7 @@ abstract class AccountDetailsBaseFragment<OTP_RESULT, T> : OtpMainFragment<OTP_R
     lateinit var binding: FragmentCardsAndAccountsAccountDetailsBinding
     private lateinit var additionalInfoViewDelegate: AccountDetailsBlock
 
-    override fun getContentLayoutId() = LayoutIds2.fragment_cards_and_accounts_account_details
+    override val contentLayoutId get() = LayoutIds2.fragment_cards_and_accounts_account_details
 
     internal fun readArguments() {
         val args: Bundle? = arguments

@@ -193,10 +193,10 @@ abstract class CardDetailsFragment<T> : AccountDetailsBaseFragment<CardCvvVO, T>
 
     private fun handleFlipBackGesture() {
         with(binding.flipViewCard) {
-            if (m()) {
+            if (isFrontSide()) {
                 viewModel.onRetry()
             }
-            if (j()) {
+            if (isBackSide()) {
                 resetOtp()
                 playScaleAnimation(this)
             }

@@ -35,7 +35,7 @@ import com.rentatix.android.spot.data.db.entities.TransactionDbEntityV2
 import com.rentatix.android.spot.data.db.entities.card.Card
 import com.rentatix.android.spot.data.db.entities.card.CardSettingsWrapper
 import app.core.AppExecutors
-import logging.Currency
+import app.core.Currency
 
 /**
  * Backs the account and card screen. It holds the merged accounts list and one transactions feed,
@@ -255,7 +255,7 @@ class AccountCardsViewModel(
      * The flow is started even when item is null. In that case no payer or receiver is set.
      */
     fun topUpAccount(item: CardItem2?) {
-        paymentGateway.startFlow(FlowStart.ACCOUNT_CARD_DETAILS_TOP_UP)
+        paymentGateway.startPaymentFlow(FlowStart.ACCOUNT_CARD_DETAILS_TOP_UP)
         item?.onTopUpSelected(object : AccountCardActions {
             override fun onAccountSelected(account: Account) {
                 // applyDebt runs before the receiver is set, so suggestions and currency belong to
@@ -319,7 +319,7 @@ class AccountCardsViewModel(
      * balance, and "from" shows the account number or the card's short number.
      */
     fun mobileRefill(item: CardItem2?) {
-        paymentGateway.startFlow(FlowStart.ACCOUNT_CARD_DETAILS_MOBILE_REFILL)
+        paymentGateway.startPaymentFlow(FlowStart.ACCOUNT_CARD_DETAILS_MOBILE_REFILL)
         item?.onReplenishSelected(object : AccountCardActions {
             override fun onAccountSelected(account: Account) {
                 paymentGateway.setPaymentFields(
@@ -395,7 +395,7 @@ class AccountCardsViewModel(
      * For an external card, no payer is set here. The card is handed to requestCvv instead.
      */
     fun sendAccount(item: CardItem2?, requestCvv: (externalCard: ExternalCard) -> Unit) {
-        paymentGateway.startFlow(FlowStart.ACCOUNT_CARD_DETAILS_SEND)
+        paymentGateway.startPaymentFlow(FlowStart.ACCOUNT_CARD_DETAILS_SEND)
         item?.onTransferSelected(object : AccountCardActions {
             override fun onAccountSelected(account: Account) {
                 paymentGateway.setPaymentFields(

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import app.account.item.AbstractAccountItem
 import app.account.item.CardItem
 import app.account.item.CardItem2
-import app.logging.Logger
+import app.core.AppLogger
 import app.resources4.DimenRes
 import app.resources4.IntegerRes
 import app.resources4.ViewIds
@@ -101,8 +101,7 @@ class CardInfoAdapter(
         collection.addView(wrapper)
 
         wrapper.setOnFlipListener { view, newCurrentSide ->
-            Logger.forTag(javaClass.simpleName)
-                .debug("current side %s", newCurrentSide)
+            AppLogger.logDebug(javaClass.simpleName, "current side %s".format(newCurrentSide))
             onFlipListener(view, item.isFlipped)
 
             // onSettingsClicked stops the gear shimmer; it is restarted once the card is back on
@@ -242,8 +241,7 @@ class CardInfoAdapter(
 
 
     fun updateCardStatus(containerView: View?, card: CardItem? = currentItem) {
-        Logger.forTag("INFO_ADAPTER")
-            .debug("onCardStatusChanged: current: $currentItem, $containerView")
+        AppLogger.logDebug("INFO_ADAPTER", "onCardStatusChanged: current: $currentItem, $containerView")
         // Other card types are left unbound; a null container passes null views to the bind calls.
         if (card is AbstractAccountItem) {
             card.bindCardBack(containerView?.findViewById(ViewIds.card_back_side))

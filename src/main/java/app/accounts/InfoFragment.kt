@@ -46,7 +46,8 @@ import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
 import com.wajahatkarim3.easyflipview.EasyFlipView
-import logging.Logger
+import timber.log.Timber
+import app.core.AppLogger
 
 /**
  * Screen with a pager of accounts and cards as the header row of a transaction history list.
@@ -89,7 +90,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
         val cardSettings = resource?.data
         val cardStatus = cardSettings?.getStatus()
         val accountStatus = cardSettings?.getAccountStatus()
-        Logger.forTag("INFO_FRAGMENT").debug("observer: card status: $cardStatus, account status: $accountStatus, item: $selectedItem")
+        AppLogger.logDebug("INFO_FRAGMENT", "observer: card status: $cardStatus, account status: $accountStatus, item: $selectedItem")
         (selectedItem as? CardItem)?.let { card ->
             card.updateStatus(cardStatus, accountStatus)
             viewPagerAdapter.refreshCardView(currentPageView)
@@ -114,8 +115,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_cards_and_accounts_info
 
-    override val viewModelClass: Class<AccountCardsViewModel>
-        get() = AccountCardsViewModel::class.java
+    override fun getViewModelClass(): Class<AccountCardsViewModel> = AccountCardsViewModel::class.java
 
     private val cardSizeSpec = CurrencyFormatter()
     private val emptyItems = ArrayList<TransactionItem>()
@@ -132,7 +132,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                 val visible = contentLayoutManager.findLastVisibleItemPosition() + 1
 
                 if (!isBottomLoading && loaded == visible) {
-                    Logger.forTag(logTag).debug("history bottom reached...")
+                    AppLogger.logDebug(logTag, "history bottom reached...")
                     loadHistory(LoadType.BOTTOM)
                 }
             }
@@ -142,9 +142,9 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
     private fun onMoneyTransferClick() {
         refreshToolbarAnimator()
         checkActionOrPrompt(selectedItem?.actionAvailability()) {
-            Analytics.AnalyticsLogHelper.logEvent(Analytics.Event.CARD_MONEY_TRANSFER)
+            Analytics.logEvent(Analytics.AnalyticsEvent.CARD_MONEY_TRANSFER)
             viewModel.sendAccount(selectedItem) {
-                AlertDialogHelper.showCvvDialog(
+                AlertDialogHelper.showCvvInput(
                     activity, it.number,
                     object : OtpListener {
                         override fun onCancel() {
@@ -180,7 +180,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
         refreshToolbarAnimator()
         checkActionOrPrompt(selectedItem?.replenishAvailability()) {
             viewModel.openReplenishment(selectedItem)
-            Analytics.AnalyticsLogHelper.logEvent(Analytics.Event.CARD_REPLENISHMENT)
+            Analytics.logEvent(Analytics.AnalyticsEvent.CARD_REPLENISHMENT)
         }
     }
 
@@ -237,7 +237,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
             return if (viewPagerAdapter.items.size > currentItem) {
                 viewPager.findViewWithTag<View>(currentItem)
             } else {
-                Logger.forTag("CardDetails").warning("Position: $currentItem, but the size is: ${viewPagerAdapter.items.size}")
+                Timber.tag("CardDetails").w("Position: $currentItem, but the size is: ${viewPagerAdapter.items.size}")
                 null
             }
         }
@@ -347,17 +347,17 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                             }
 
                             if (!initialLoadFinished) {
-                                Logger.forTag("HISTORY").info("initial loading finished")
+                                AppLogger.logInfo("HISTORY", "initial loading finished")
                                 initialLoadFinished = true
                             }
 
                             if (isBottomLoading) {
-                                Logger.forTag("HISTORY").info("bottom loading finished")
+                                AppLogger.logInfo("HISTORY", "bottom loading finished")
                                 setBottomLoading(false)
                             }
 
                             if (isRefreshing) {
-                                Logger.forTag("HISTORY").info("top loading finished")
+                                AppLogger.logInfo("HISTORY", "top loading finished")
                                 stopRefreshing()
                             }
                         }
@@ -367,7 +367,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                 if (result != null && result.isLoading() && !initialLoadFinished) {
                     // With the pager enabled, history already held in the loading result is shown
                     // at once. Otherwise the list is cleared until data arrives.
-                    if (features.isPagerEnabled()) {
+                    if (features.isTransactionsHistoryUpdateEnabled) {
                         val history = result.data.second
                         if (history?.isNotEmpty() ?: false) {
                             rvAdapter.setItems(history!!)
@@ -398,7 +398,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                         stopRefreshing()
                         bindItemId(position)
                         bindCurrentItem(position)
-                        if (features.isPagerEnabled()) {
+                        if (features.isTransactionsHistoryUpdateEnabled) {
                             loadHistory(LoadType.PAGE)
                         } else {
                             loadHistory(LoadType.INITIAL)
@@ -489,7 +489,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                                             bindCurrentItem(transition?.left ?: 0)
 
                                             if (transition?.left == 0
-                                                || features.isPagerEnabled()
+                                                || features.isTransactionsHistoryUpdateEnabled
                                             ) {
                                                 bindItemId(0)
                                                 loadHistory(LoadType.INITIAL)
@@ -640,16 +640,16 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
     }
 
     private fun unbindCardSettings() {
-        Logger.forTag("INFO_FRAGMENT").debug("bindCardSettings item: $selectedItem")
+        AppLogger.logDebug("INFO_FRAGMENT", "bindCardSettings item: $selectedItem")
         cardSettingsLiveData?.removeObserver(cardSettingsObserver)
     }
 
     private fun bindCardSettings() {
-        Logger.forTag("INFO_FRAGMENT").debug("bindCardSettings item: $selectedItem")
+        AppLogger.logDebug("INFO_FRAGMENT", "bindCardSettings item: $selectedItem")
         (selectedItem as? AbstractAccountItem)?.let {
             cardSettingsLiveData?.removeObserver(cardSettingsObserver)
 
-            Logger.forTag("INFO_FRAGMENT").debug("bindCardSettings: card id: ${it.card.cardId}")
+            AppLogger.logDebug("INFO_FRAGMENT", "bindCardSettings: card id: ${it.card.cardId}")
             // Debounce: each call cancels the earlier pending load, so settings are loaded only
             // for a card that stays selected for 200 ms.
             handler.removeCallbacksAndMessages(null)
@@ -668,7 +668,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
     override fun hideAlerts() {
         // The scroll listener exists only in non-pager mode. It is added in onScreenOpened and
         // removed here, so bottom paging runs only while the screen is open.
-        if (!features.isPagerEnabled()) {
+        if (!features.isTransactionsHistoryUpdateEnabled) {
             view?.findViewById<RecyclerView>(ViewIds.rv_info_card_account)?.removeOnScrollListener(scrollListener)
         }
         super.hideAlerts()
@@ -677,7 +677,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
     override fun onScreenOpened() {
         super.onScreenOpened()
         updateTransitionLayout()
-        if (!features.isPagerEnabled()) {
+        if (!features.isTransactionsHistoryUpdateEnabled) {
             view?.findViewById<RecyclerView>(ViewIds.rv_info_card_account)
                 ?.addOnScrollListener(scrollListener)
         }
@@ -700,12 +700,12 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                 action.invoke()
             } else {
                 val msgRes = it.second ?: return@let
-                AlertDialogHelper.showMessageDialogDefault(activity, msgRes.first, msgRes.second)
+                AlertDialogHelper.showMessageDialog(activity, msgRes.first, msgRes.second)
             }
         }
     }
 
-    private fun flipCard() {
+    fun flipCard() {
         refreshToolbarAnimator()
         updateActivityLayout()
         cardFlipView?.let {
@@ -754,7 +754,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
      * set to empty.
      */
     private fun handleHistoryResource(resource: Resource<Pair<Long, ArrayList<TransactionItem>>?>) {
-        val pager = features.isPagerEnabled()
+        val pager = features.isTransactionsHistoryUpdateEnabled
         if (pager) {
             if (rvAdapter.itemCount == 0) {
                 rvAdapter.showEmptyState()
@@ -793,7 +793,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
         val item = items[viewPager.currentItem]
         item.requestHistory(type, {
             swipeRefresh.isEnabled = true
-            Logger.forTag("HISTORY").debug("requesting history for account: %d and type: %s", it, "" + type)
+            AppLogger.logDebug("HISTORY", "requesting history for account: %d and type: %s".format(it, "" + type))
 
             var lastTransactionId: Long? = null
             var isPaging = true
@@ -802,7 +802,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                 LoadType.INITIAL -> {
                     // Blocks scroll paging and pull to refresh until this load completes.
                     initialLoadFinished = false
-                    isPaging = features.isPagerEnabled()
+                    isPaging = features.isTransactionsHistoryUpdateEnabled
                 }
                 LoadType.TOP -> {
                     isRefreshing = true

@@ -11,6 +11,25 @@ import app.core.AppPreferences;
  * sharedViewSlideTransitions.
  */
 public final class NotificationsSettingsInjector implements MembersInjector<InfoFragment> {
+  private final javax.inject.Provider<AppPreferences> appPreferencesProvider;
+
+  private final javax.inject.Provider<SharedViewSlideTransition> sharedViewSlideTransitionProvider;
+
+  public NotificationsSettingsInjector(javax.inject.Provider<AppPreferences> appPreferencesProvider, javax.inject.Provider<SharedViewSlideTransition> sharedViewSlideTransitionProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.sharedViewSlideTransitionProvider = sharedViewSlideTransitionProvider;
+  }
+
+  public static MembersInjector<InfoFragment> create(javax.inject.Provider<AppPreferences> appPreferencesProvider, javax.inject.Provider<SharedViewSlideTransition> sharedViewSlideTransitionProvider) {
+    return new NotificationsSettingsInjector(appPreferencesProvider, sharedViewSlideTransitionProvider);
+  }
+
+  @Override
+  public void injectMembers(InfoFragment instance) {
+    injectPaymentsSettings(instance, appPreferencesProvider.get());
+    injectNotificationSettings(instance, sharedViewSlideTransitionProvider.get());
+  }
+
     public static void injectPaymentsSettings(InfoFragment infoFragment, AppPreferences appPreferences) {
         infoFragment.features = appPreferences;
     }

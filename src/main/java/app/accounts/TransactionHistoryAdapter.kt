@@ -391,7 +391,7 @@ class TransactionHistoryAdapter(
         get() = if (historyItems.lastIndex > 0) historyItems[historyItems.lastIndex].id else null
     // endregion
 
-    private val featureEnabled: Boolean = features.isTransactionsV2Enabled()
+    private val featureEnabled: Boolean = features.isTransactionsHistoryUpdateEnabled
 
     private fun resolveViewType(position: Int): Int {
 

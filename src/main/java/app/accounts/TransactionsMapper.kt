@@ -11,7 +11,8 @@ import app.resources4.StringResources
 import com.rentatix.android.spot.data.db.entities.Transaction
 import com.rentatix.android.spot.data.db.entities.TransactionDbEntityV2
 import com.rentatix.android.spot.data.db.entities.TransactionDbType
-import logging.Logger
+import timber.log.Timber
+import app.core.AppLogger
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
@@ -39,8 +40,8 @@ class TransactionsMapper(
 
         // A null account posts nothing, so mappedHistory keeps its previous value.
         if (accountId == null) {
-            Logger.tagged("TransactionsMapper")
-                .warning("History has been loading but currently required account can't has history.")
+            Timber.tag("TransactionsMapper")
+                .w("History has been loading but currently required account can't has history.")
             return
         }
 
@@ -48,8 +49,8 @@ class TransactionsMapper(
         // Any row from another account drops the whole list without posting. Null data also fails
         // this check and posts nothing.
         if (!isHistoryEmpty && history.data?.all { it.accId == accountId } != true) {
-            Logger.tagged("TransactionsMapper")
-                .warning("History has been loading but account has been changed.")
+            Timber.tag("TransactionsMapper")
+                .w("History has been loading but account has been changed.")
             return
         }
 
@@ -92,8 +93,8 @@ class TransactionsMapper(
     ) {
 
         if (accountId == null) {
-            Logger.tagged("TransactionsMapper")
-                .warning("History has been loading but currently required account can't has history.")
+            Timber.tag("TransactionsMapper")
+                .w("History has been loading but currently required account can't has history.")
             return
         }
 
@@ -130,7 +131,7 @@ class TransactionsMapper(
         val transDate = transaction.trDate
         // An unparseable date drops only this transaction; the others are still mapped.
         val originalDateTime = parseDateTimeLenient(transDate) ?: run {
-            Logger.tagged("TransactionItemMapper").error("originalDateTime is null")
+            AppLogger.logError("TransactionItemMapper", "originalDateTime is null")
             return null
         }
 
@@ -147,11 +148,11 @@ class TransactionsMapper(
 
         // A missing currency or amount drops only this transaction.
         val currency = transaction.currency ?: run {
-            Logger.tagged("TransactionItemMapper").error("Currency is null")
+            AppLogger.logError("TransactionItemMapper", "Currency is null")
             return null
         }
         val amount = transaction.amount ?: run {
-            Logger.tagged("TransactionItemMapper").error("amount is null")
+            AppLogger.logError("TransactionItemMapper", "amount is null")
             return null
         }
         // The sign of amount decides the type, and zero counts as income.
@@ -176,7 +177,7 @@ class TransactionsMapper(
     ): TransactionItem? {
         // An unparseable orderDate drops only this transaction.
         val originalDateTime = DateFormats.parseDate(transaction.orderDate) ?: run {
-            Logger.tagged("TransactionItemMapper").error("originalDateTime is null")
+            AppLogger.logError("TransactionItemMapper", "originalDateTime is null")
             return null
         }
 
@@ -191,7 +192,7 @@ class TransactionsMapper(
         }
 
         val currency = transaction.amount.currency ?: run {
-            Logger.tagged("TransactionItemMapper").error("Currency is null")
+            AppLogger.logError("TransactionItemMapper", "Currency is null")
             return null
         }
         val amount = transaction.amount.value

@@ -24,12 +24,12 @@ class AcsResultViewModel(private val repo: PaymentGateway,
     private val state: MediatorLiveData<PaymentDescriptor> = MediatorLiveData()
 
     init {
-        state.value = repo.getDescriptor()
+        state.value = repo.descriptor
     }
 
     fun submitAcsResult(p2pAcsResult: P2PAcsResult) : LiveData<Resource<Void>> {
-        repo.update(acsSuccess = true)
-        return Transformations.switchMap(repo.descriptorLiveData) { r -> mapNotifyResult(p2pAcsResult, r) }
+        repo.updatePayment(acsSuccess = true)
+        return Transformations.switchMap(repo.fetchDescriptor(refresh = false)) { r -> mapNotifyResult(p2pAcsResult, r) }
     }
 
     private fun mapNotifyResult(
@@ -41,7 +41,7 @@ class AcsResultViewModel(private val repo: PaymentGateway,
 
         if (r.isSuccess) {
             if (r.data?.attributes?.transferStatus?.isRatherSuccessful() == true) {
-                repo.update(repeatPaymentAcsResult = p2pAcsResult)
+                repo.updatePayment(repeatPaymentAcsResult = p2pAcsResult)
             }
         }
 
@@ -55,13 +55,13 @@ class AcsResultViewModel(private val repo: PaymentGateway,
 
     @Deprecated("delete after migration from VMT to PH completed")
     fun handleAcsResult(acsResult: AcsResult) {
-        repo.update(acsSuccess = acsResult.isSuccess)
+        repo.updatePayment(acsSuccess = acsResult.isSuccess)
         refreshNotify()
         if (acsResult.isSuccess) {
-            repo.update(state = PaymentState.CONFIRMED, repeatPaymentAcsResult = acsResult.data)
+            repo.updatePayment(state = PaymentState.CONFIRMED, repeatPaymentAcsResult = acsResult.data)
             formDispatcher.showForm(NavigationTarget.TRANSFER_CONFIRMED_110)
         } else {
-            repo.update(state = PaymentState.NEW)
+            repo.updatePayment(state = PaymentState.NEW)
         }
     }
 
@@ -74,11 +74,11 @@ class AcsResultViewModel(private val repo: PaymentGateway,
     fun getState(): LiveData<PaymentDescriptor> = state
 
     fun refreshNotify() {
-        repo.descriptorLiveData
+        repo.fetchDescriptor(refresh = false)
     }
 
     fun confirmIfSuccessful(): Boolean {
-        val isSuccess = repo.getDescriptor()?.attributes?.transferStatus?.isRatherSuccessful() ?: false
+        val isSuccess = repo.descriptor?.attributes?.transferStatus?.isRatherSuccessful() ?: false
 
         if (isSuccess)
             formDispatcher.showForm(NavigationTarget.TRANSFER_CONFIRMED_110)

@@ -6,7 +6,7 @@ import com.appsflyer.AppsFlyerLib
 /**
  * Each event is sent to AppsFlyer under its enum constant name with no event values.
  */
-internal class AppsFlyerAnalyticsTracker(val context: Context) {
+class AppsFlyerAnalyticsTracker(val context: Context) {
     private val appsFlyerLib = AppsFlyerLib.getInstance()
 
     /**

@@ -18,10 +18,9 @@ internal class MelteNexAnalytics {
     lateinit var appsFlyerAnalyticsTracker: AppsFlyerAnalyticsTracker
 
     fun init(isOpenedByDeepLink: Boolean) {
-        AppLogger.i(
+        AppLogger.logInfo(
             "MelteNexAnalytics",
-            "init: isOpenedByDeepLink=$isOpenedByDeepLink, isInitialized=$isInitialized",
-        )
+            "init: isOpenedByDeepLink=$isOpenedByDeepLink, isInitialized=$isInitialized")
 
         // Only the first init counts, and later calls cannot change the deep-link state.
         if (isInitialized) return
@@ -32,7 +31,7 @@ internal class MelteNexAnalytics {
     }
 
     fun trackCarAddedIfNeeded() {
-        AppLogger.i("MelteNexAnalytics", "trackCarAddedEventIfNeeded=$shouldTrackCarAdded")
+        AppLogger.logInfo("MelteNexAnalytics", "trackCarAddedEventIfNeeded=$shouldTrackCarAdded")
 
         if (shouldTrackCarAdded) {
             appsFlyerAnalyticsTracker.trackFinesAddCarSuccessful()
@@ -40,7 +39,7 @@ internal class MelteNexAnalytics {
     }
 
     fun trackFinesOpenedIfNeeded() {
-        AppLogger.i("MelteNexAnalytics", "trackFinesOpenedIfNeeded=$isOpenedByDeepLink")
+        AppLogger.logInfo("MelteNexAnalytics", "trackFinesOpenedIfNeeded=$isOpenedByDeepLink")
 
         if (isOpenedByDeepLink) {
             // The flag is cleared first, so the redirect event is logged at most once.

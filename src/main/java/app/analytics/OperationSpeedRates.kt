@@ -1,5 +1,7 @@
 package app.analytics
 
+import app.analytics.Analytics.AnalyticsEvent
+
 class OperationSpeedRates {
     companion object {
         /**

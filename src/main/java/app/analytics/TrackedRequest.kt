@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.analytics.Analytics.AnalyticsEvent
 import app.core.nowMillis
 
 data class TrackedRequest(

@@ -209,7 +209,7 @@ class BackdropToolbarAnimator(
      * The listener is removed only while both weak references still resolve. Its own reset then
      * animates the views back to offset 0.
      */
-    private fun reset() {
+    fun reset() {
         val recycler = recyclerRef?.get()
         val listener = scrollListenerRef?.get()
         if (recycler != null && listener != null) {

@@ -8,10 +8,10 @@ import android.view.View;
 import com.rentatix.android.spot.presentation.common.util.ReadOnlyTextHolder;
 import com.rentatix.android.spot.presentation.common.util.ViewAnimationUtils;
 
-import k10.Logger;
+import app.core.AppLogger;
 
-import p4.EaseInterpolator;
-import p4.EaseType;
+import com.daasuu.ei.EasingInterpolator;
+import com.daasuu.ei.Ease;
 
 public class RippleAnimationUtils {
 
@@ -46,7 +46,7 @@ public class RippleAnimationUtils {
         long maxEdge = Math.round(Math.max(view.getMeasuredWidth(), view.getMeasuredHeight()));
         // A zero edge is only logged; the long division below then throws ArithmeticException.
         if (maxEdge == 0) {
-            Logger.forTag("AnimationUtils").debug("getRippleFactor, max edge is 0");
+            AppLogger.Companion.logDebug("AnimationUtils", "getRippleFactor, max edge is 0");
         }
         // Integer division, so floor changes nothing: 2202 / 200 = 11, and the factor returned is
         // 12.
@@ -60,7 +60,7 @@ public class RippleAnimationUtils {
         // view property.
         ObjectAnimator transLeft = ObjectAnimator.ofFloat(view, "translationX", 0, 70, 0);
         transLeft.setDuration(800L);
-        transLeft.setInterpolator(new EaseInterpolator(EaseType.ELASTIC_OUT));
+        transLeft.setInterpolator(new EasingInterpolator(Ease.ELASTIC_OUT));
         transLeft.setAutoCancel(true);
         return transLeft;
     }

@@ -76,7 +76,7 @@ public final class RippleChain {
                 nextUnit = units.get(0);
                 break;
             }
-            if (Equality.isEqual(item, prevUnit)) {
+            if (Equality.areEqual(item, prevUnit)) {
                 nextUnit = units.get(i+1);
                 break;
             }

@@ -1,6 +1,7 @@
 package app.anim;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -12,10 +13,11 @@ import androidx.fragment.app.Fragment;
 import app.ui.listeners.FlashLayoutListener;
 import app.util.Equality;
 
-import k10.Logger;
+import timber.log.Timber;
+import app.core.AppLogger;
 
-import p4.EaseInterpolator;
-import p4.EaseType;
+import com.daasuu.ei.EasingInterpolator;
+import com.daasuu.ei.Ease;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -42,10 +44,10 @@ public class RippleTransition {
     /**
      * слушатель завершения анимации появления юнита
      */
-    public final AnimationEndListener unitAnimationListener = new AnimationEndListener() {
+    public final AnimatorListenerAdapter unitAnimationListener = new AnimatorListenerAdapter() {
         @Override
         public void onAnimationEnd(Animator animation) {
-            Logger.forTag(getClass().getSimpleName()).debug("unit onAnimationEnd %s", System.nanoTime());
+            AppLogger.Companion.logDebug(getClass().getSimpleName(), String.format("unit onAnimationEnd %s", System.nanoTime()));
             // currentUnit may already be null after release(); then no action runs, and
             // runNextFadeIn stops on the null context.
             Runnable action = currentUnit != null ? currentUnit.getAction() : null;
@@ -62,7 +64,7 @@ public class RippleTransition {
         @Override
         public void onGlobalLayout() {
             super.onGlobalLayout();
-            Logger.forTag(RippleTransition.class.getSimpleName()).debug("onGlobalLayout");
+            AppLogger.Companion.logDebug(RippleTransition.class.getSimpleName(), "onGlobalLayout");
             // Starts the sequence once the fragment view has been laid out; release() removes this
             // listener.
             runNextFadeIn(null);
@@ -74,7 +76,7 @@ public class RippleTransition {
      * @return true если разворот анимируется
      */
     public final boolean considerRipple() {
-        Logger.forTag(RippleTransition.class.getSimpleName()).debug("considerRippleTransition");
+        AppLogger.Companion.logDebug(RippleTransition.class.getSimpleName(), "considerRippleTransition");
         // pollCurrent() consumes the current unit, so the ripple runs at most once per chain.
         if (chain == null || !chain.isRunning()) return false;
 
@@ -89,9 +91,9 @@ public class RippleTransition {
         // right away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ViewPropertyAnimator animator = rippleView.animate().scaleX(scale).scaleY(scale)
-                    .setInterpolator(new EaseInterpolator(EaseType.CIRC_IN))
+                    .setInterpolator(new EasingInterpolator(Ease.CIRC_IN))
                     .setDuration(300L)
-                    .setListener(new AnimationEndListener() {
+                    .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             // Fade-ins begin only after the ripple ends; null makes nextUnit
@@ -109,8 +111,8 @@ public class RippleTransition {
         return false;
     }
 
-    public final void fadeInUnit(Context context, final RippleUnit unit, final AnimationEndListener onAnimationEnd) {
-        Logger.forTag(RippleTransition.class.getSimpleName()).debug("fadeInUnit");
+    public final void fadeInUnit(Context context, final RippleUnit unit, final AnimatorListenerAdapter onAnimationEnd) {
+        AppLogger.Companion.logDebug(RippleTransition.class.getSimpleName(), "fadeInUnit");
 
         currentUnit = unit;
         for (View view : unit.getViews()) {
@@ -118,12 +120,12 @@ public class RippleTransition {
             // Only the view matching the last array entry gets the end listener, so the unit
             // finishes once, when that fade ends.
             fadeInView(context, view,
-                    Equality.isEqual(view, unit.getViews()[unit.getViews().length-1]) ? onAnimationEnd : null);
+                    Equality.areEqual(view, unit.getViews()[unit.getViews().length-1]) ? onAnimationEnd : null);
         }
     }
 
-    public final void fadeInView(Context context, final View view, @Nullable final AnimationEndListener onAnimationEnd) {
-        Logger.forTag(RippleTransition.class.getSimpleName()).debug("fadeInView");
+    public final void fadeInView(Context context, final View view, @Nullable final AnimatorListenerAdapter onAnimationEnd) {
+        AppLogger.Companion.logDebug(RippleTransition.class.getSimpleName(), "fadeInView");
         //noinspection ConstantConditions
         ViewPropertyAnimator animator = view.animate().alpha(1f)
                 .setDuration(context.getResources().getInteger(android.R.integer.config_shortAnimTime));
@@ -148,7 +150,7 @@ public class RippleTransition {
      * drop any earlier run.
      */
     public void release() {
-        Logger.forTag(RippleTransition.class.getSimpleName()).debug("release");
+        AppLogger.Companion.logDebug(RippleTransition.class.getSimpleName(), "release");
         for (WeakReference<ViewPropertyAnimator> item : animators) {
             if (item.get() == null) continue;
             item.get().cancel();
@@ -173,12 +175,12 @@ public class RippleTransition {
     }
 
     public final boolean runNextFadeIn(RippleUnit prevUnit) {
-        Logger.forTag(RippleTransition.class.getSimpleName()).debug("runNextFadeIn");
+        AppLogger.Companion.logDebug(RippleTransition.class.getSimpleName(), "runNextFadeIn");
         if (context == null) {
-            Logger.forTag(RippleTransition.class.getSimpleName()).warn("runNextFadeIn cancelled due to null instead of context.");
+            Timber.tag(RippleTransition.class.getSimpleName()).w("runNextFadeIn cancelled due to null instead of context.");
             return false;
         } else if (chain == null) {
-            Logger.forTag(RippleTransition.class.getSimpleName()).warn("runNextFadeIn cancelled due to null instead of chain.");
+            Timber.tag(RippleTransition.class.getSimpleName()).w("runNextFadeIn cancelled due to null instead of chain.");
             return false;
         }
         // A pending ripple takes priority; its end callback re-enters this method with null.
@@ -193,8 +195,7 @@ public class RippleTransition {
         } else {
             View[] views = currentUnit.getViews();
             if (views == null || views.length == 0) {
-                Logger.forTag(RippleTransition.class.getSimpleName())
-                        .debug("runNextFadeIn called but views inside the unit are empty or null.");
+                AppLogger.Companion.logDebug(RippleTransition.class.getSimpleName(), "runNextFadeIn called but views inside the unit are empty or null.");
                 // A unit without views is skipped; nextUnit already removed it, so the recursion
                 // ends when the list empties.
                 runNextFadeIn(currentUnit);
@@ -210,25 +211,24 @@ public class RippleTransition {
     }
 
     public boolean startWithEnd(Fragment fragment, RippleChain rippleChain, @Nullable Runnable onEnd) {
-        Logger.forTag(RippleTransition.class.getSimpleName()).debug("start");
+        AppLogger.Companion.logDebug(RippleTransition.class.getSimpleName(), "start");
 
         // Cancels any earlier run, so one instance drives only one chain at a time.
         release();
 
         if (rippleChain == null) {
-            Logger.forTag(RippleTransition.class.getSimpleName())
-                    .warn("start called but chain is null.");
+            Timber.tag(RippleTransition.class.getSimpleName())
+                    .w("start called but chain is null.");
             return false;
         }
 
-        this.context = fragment.t0();
+        this.context = fragment.getContext();
         this.chain = rippleChain;
-        this.view = fragment.b1();
+        this.view = fragment.getView();
         this.onEnd = onEnd;
 
         if (view == null) {
-            Logger.forTag(RippleTransition.class.getSimpleName())
-                    .debug("start called but fragment's view is null");
+            AppLogger.Companion.logDebug(RippleTransition.class.getSimpleName(), "start called but fragment's view is null");
             // Called again because context and chain were already assigned above.
             release();
             return false;
@@ -245,9 +245,9 @@ public class RippleTransition {
     }
 
     public final void waitForLayout() {
-        Logger.forTag(RippleTransition.class.getSimpleName()).debug("waitForLayout");
+        AppLogger.Companion.logDebug(RippleTransition.class.getSimpleName(), "waitForLayout");
         if (view == null) {
-            Logger.forTag(RippleTransition.class.getSimpleName()).warn("waitForLayout called but view is null.");
+            Timber.tag(RippleTransition.class.getSimpleName()).w("waitForLayout called but view is null.");
             return;
         }
         // release() removes this listener only while view still refers to the same view.

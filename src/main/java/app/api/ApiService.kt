@@ -1,8 +1,8 @@
 package app.api
 
-import invoice.InvoiceOperation2
-import app.payment.BundleModel
-import app.payment.CartPayResult
+import invoice.InvoiceOperation
+import ip.BundleModel
+import ip.CartPayResult
 import async.Resource
 import kotlinx.coroutines.flow.Flow
 
@@ -13,7 +13,7 @@ interface ApiService {
     fun requestAuth(login: String, password: String): Flow<Resource<String>>
     fun requestTransfer(fromId: String, toId: String, amount: String): Flow<Resource<Unit>>
     fun requestDelete(id: String): Flow<Resource<Unit>>
-    fun requestAccounts(orderId: List<String>): Flow<Resource<List<InvoiceOperation2>>>
+    fun requestAccounts(orderId: List<String>): Flow<Resource<List<InvoiceOperation>>>
     /**
      * amount is a Long here, while requestTransfer takes amount as a String.
      */

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.valiktor.ConstraintViolationException
 import app.core.AppLogger
-import zx.ResponseMapper
+import com.google.gson.Gson
 
 /**
  * Each public call returns a cold flow that emits loading first and then exactly one final
@@ -35,11 +35,11 @@ import zx.ResponseMapper
 class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiService {
 
     override fun requestAccounts(invoiceIds: List<String>): Flow<Resource<List<InvoiceOperation>>> {
-        val responseMapper = ResponseMapper()
+        val responseMapper = Gson()
         return flow {
             // Name of the running coroutine method, used only in log messages
             val methodName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             // Payload is never handed over together with a reported problem
             val returnDataOnError = false
@@ -47,7 +47,7 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
             // itself is tracked without a request id or name.
             var requestId = "unknown"
             var requestName = "unknown"
-            val onError: (Throwable) -> Unit = { AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
+            val onError: (Throwable) -> Unit = { AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
             val resource: Resource<List<InvoiceOperation>> = try {
                 val response = householdsApi.getInvoiceOperation(invoiceIds)
                 requestId = response.requestId
@@ -71,7 +71,7 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                     // A constraint violation thrown here skips the success log and is caught by
                     // the first catch.
                     payload.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     // A missing operations list gives a success with null data rather than an
                     // empty list.
                     Resource.success(payload.invoicesOperations?.map { op -> op.toInvoiceOperation() })
@@ -86,8 +86,8 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 logRequest(requestId, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(resource)
@@ -98,18 +98,18 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
      * The payer is converted to its network form here, and the amount is passed on unchanged.
      */
     override fun requestPayment(payer: BundleModel, amount: Long, invoiceIds: List<String>): Flow<Resource<CartPayResult>> {
-        val responseMapper = ResponseMapper()
+        val responseMapper = Gson()
 
         return flow {
             // Name of the running coroutine method, used only in log messages
             val methodName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             // Payload is never handed over together with a reported problem
             val returnDataOnError = false
             var requestId = "unknown"
             var requestName = "unknown"
-            val onError: (Throwable) -> Unit = { AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
+            val onError: (Throwable) -> Unit = { AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
             val resource: Resource<CartPayResult> = try {
                 val response =
                     householdsApi.initiateCartPay(payer.toPayerEntity(), amount, invoiceIds)
@@ -130,7 +130,7 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 // response.
                 result ?: run {
                     payload.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     Resource.success(payload.toCartPayResult())
                 }
             } catch (e: ConstraintViolationException) {
@@ -139,8 +139,8 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 logRequest(requestId, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(resource)
@@ -152,18 +152,18 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
      * is returned.
      */
     override fun requestAuth(transferId: String, otp: String): Flow<Resource<String>> {
-        val responseMapper = ResponseMapper()
+        val responseMapper = Gson()
 
         return flow {
             // Name of the running coroutine method, used only in log messages
             val methodName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             // Payload is never handed over together with a reported problem
             val returnDataOnError = false
             var requestId = "unknown"
             var requestName = "unknown"
-            val onError: (Throwable) -> Unit = { AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
+            val onError: (Throwable) -> Unit = { AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
             val resource: Resource<String> = try {
                 val response = householdsApi.confirmCartPay(transferId, otp)
                 requestId = response.requestId
@@ -181,7 +181,7 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 }
                 result ?: run {
                     payload.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     // This may be null if the response has no transfer id, even though validation
                     // passed.
                     Resource.success(payload.transferId)
@@ -192,8 +192,8 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 logRequest(requestId, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(resource)
@@ -205,18 +205,18 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
      * was reported and validation passed.
      */
     override fun requestTransfer(householdId: String, date: String, repeatMode: String): Flow<Resource<Unit>> {
-        val responseMapper = ResponseMapper()
+        val responseMapper = Gson()
 
         return flow {
             // Name of the running coroutine method, used only in log messages
             val methodName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             // Payload is never handed over together with a reported problem
             val returnDataOnError = false
             var requestId = "unknown"
             var requestName = "unknown"
-            val onError: (Throwable) -> Unit = { AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
+            val onError: (Throwable) -> Unit = { AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
             val resource: Resource<Unit> = try {
                 val response = householdsApi.enableWelraTro(householdId, date, repeatMode)
                 requestId = response.requestId
@@ -234,7 +234,7 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 }
                 result ?: run {
                     payload.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     Resource.success(Unit)
                 }
             } catch (e: ConstraintViolationException) {
@@ -243,8 +243,8 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 logRequest(requestId, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(resource)
@@ -256,18 +256,18 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
      * returns Unit on success.
      */
     override fun requestDelete(householdId: String): Flow<Resource<Unit>> {
-        val responseMapper = ResponseMapper()
+        val responseMapper = Gson()
 
         return flow {
             // Name of the running coroutine method, used only in log messages
             val methodName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             // Payload is never handed over together with a reported problem
             val returnDataOnError = false
             var requestId = "unknown"
             var requestName = "unknown"
-            val onError: (Throwable) -> Unit = { AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
+            val onError: (Throwable) -> Unit = { AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
             val resource: Resource<Unit> = try {
                 val response = householdsApi.disablePushNotification(householdId)
                 requestId = response.requestId
@@ -285,7 +285,7 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 }
                 result ?: run {
                     payload.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     Resource.success(Unit)
                 }
             } catch (e: ConstraintViolationException) {
@@ -294,8 +294,8 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 logRequest(requestId, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(resource)

@@ -15,15 +15,12 @@ interface AuthService2 {
 
     fun cancelSession(sessionId: String)
 
-    /**
-     * The result inside Resource may be null, unlike authPin's.
-     */
-    suspend fun authBiometry(sessionId: String): Flow<Resource<AuthBiometryResult?>>
+    suspend fun authBiometry(sessionId: String): Flow<Resource<AuthBiometryResult>>
 
     suspend fun validatePassword(
         password: String,
         sessionId: String
-    ): Flow<Resource<ValidationPasswordResult?>>
+    ): Flow<Resource<ValidationPasswordResult>>
 
     suspend fun removeCredentials(sessionId: String)
 
@@ -32,7 +29,7 @@ interface AuthService2 {
     suspend fun activateCredentials(
         authKey: String,
         password: String
-    ): Flow<Resource<CredentialsAuthActivationResult?>>
+    ): Flow<Resource<CredentialsAuthActivationResult>>
 
     suspend fun setLockoutUntil(sessionId: String, time: Long)
 
@@ -46,7 +43,7 @@ interface AuthService2 {
      * Same result type as activateCredentials, but keyed by sessionId rather than authKey and
      * password.
      */
-    suspend fun refreshCredentials(sessionId: String): Flow<Resource<CredentialsAuthActivationResult?>>
+    suspend fun refreshCredentials(sessionId: String): Flow<Resource<CredentialsAuthActivationResult>>
 
     suspend fun changePassword(
         password: String,
@@ -56,7 +53,7 @@ interface AuthService2 {
     suspend fun confirmOtp(
         otp: String,
         sessionId: String
-    ): Flow<Resource<OtpConfirmationResult?>>
+    ): Flow<Resource<OtpConfirmationResult>>
 
     /**
      * Same result type as checkRestorePasswordCard, but needs a captcha token instead of
@@ -65,7 +62,7 @@ interface AuthService2 {
     suspend fun checkCardNumber(
         cardNumber: String,
         captchaToken: String
-    ): Flow<Resource<RestorePasswordCardCheckResult?>>
+    ): Flow<Resource<RestorePasswordCardCheckResult>>
 
     suspend fun resetPin(authKey: String)
 
@@ -75,5 +72,5 @@ interface AuthService2 {
         correlationId: String,
         sessionId: String,
         card: String
-    ): Flow<Resource<RestorePasswordCardCheckResult?>>
+    ): Flow<Resource<RestorePasswordCardCheckResult>>
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavOptions
 import app.resources3.ResultHandler
 import app.mavericks2.FragmentViewModelLazyFactory
 import com.airbnb.mvrx.Mavericks
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * Feature entry point, used to start feature functionality
@@ -17,7 +17,7 @@ class AuthFeature : ResultHandler<AuthFeature.FlowInput, AuthFeature.FlowOutput>
         val navController: NavController
         val requestCode: Int
         val arguments: Bundle
-        val intentBuilder: NavOptions
+        val intentBuilder: NavOptions?
     }
 
     interface FlowOutput {
@@ -46,7 +46,7 @@ class AuthFeature : ResultHandler<AuthFeature.FlowInput, AuthFeature.FlowOutput>
         }
     }
 
-    override fun reset() {
+    fun reset() {
         listener = null
     }
 
@@ -57,7 +57,7 @@ class AuthFeature : ResultHandler<AuthFeature.FlowInput, AuthFeature.FlowOutput>
         listener?.let {
             it.onCancel()
             listener = null
-        }?: AppLogger.log("FeatureAuth", "ERROR! Reference to feature.OUT is null")
+        }?: AppLogger.logInfo("FeatureAuth", "ERROR! Reference to feature.OUT is null")
     }
 
     companion object {

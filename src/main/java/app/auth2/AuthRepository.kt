@@ -41,7 +41,7 @@ class AuthRepository(
     PhoneCheck,
     LoginStateSource,
     OtpSender,
-    BaseFragment,
+    AuthStarter,
     PasswordStatusChecker,
     ChangePasswordValidator,
     CodePasswordRepository {
@@ -126,12 +126,12 @@ class AuthRepository(
         // runWithCallbacks. Side effects run again on each new collection of the flow.
         override suspend fun collect(collector: FlowCollector<Resource<OtpConfirmationResult>>) { upstream.collect(SessionCollector(collector, repository, phone)) }
         private class SessionCollector(private val collector: FlowCollector<Resource<OtpConfirmationResult>>, private val repository: AuthRepository, private val phone: String) : FlowCollector<Resource<OtpConfirmationResult>> {
-            override suspend fun collect(value: Resource<OtpConfirmationResult>) {
+            override suspend fun emit(value: Resource<OtpConfirmationResult>) {
                 // isTrue is fixed to false here, so every successful emission runs onAuthSuccess
                 // and then saveSession for phone. Both run before the value is forwarded, so if
                 // either throws, the downstream collector never receives that value.
                 run { repository.runWithCallbacks(value.isSuccess, false, { repository.dataConnector.onAuthSuccess(); repository.dataConnector.saveSession(phone) }) }
-                collector.collect(value)
+                collector.emit(value)
             }
         }
     }
@@ -139,11 +139,11 @@ class AuthRepository(
     class SettingsFlow(private val upstream: Flow<Resource<AuthPinResult>>, private val repository: AuthRepository) : Flow<Resource<AuthPinResult>> {
         override suspend fun collect(collector: FlowCollector<Resource<AuthPinResult>>) { upstream.collect(SettingsCollector(collector, repository)) }
         private class SettingsCollector(private val collector: FlowCollector<Resource<AuthPinResult>>, private val repository: AuthRepository) : FlowCollector<Resource<AuthPinResult>> {
-            override suspend fun collect(value: Resource<AuthPinResult>) {
+            override suspend fun emit(value: Resource<AuthPinResult>) {
                 // needOtp true with a non-null correlationId removes credentials for that id.
                 // needOtp false runs onAuthSuccess. needOtp null or missing data does neither.
                 run { repository.runWithCallbacks(value.isSuccess, value.data?.needOtp, { repository.dataConnector.onAuthSuccess() }, value.data?.correlationId, { id -> repository.dataConnector.removeCredentials(id) }) }
-                collector.collect(value)
+                collector.emit(value)
             }
         }
     }
@@ -151,10 +151,10 @@ class AuthRepository(
     class ProfileFlow(private val upstream: Flow<Resource<AuthBiometryResult>>, private val repository: AuthRepository) : Flow<Resource<AuthBiometryResult>> {
         override suspend fun collect(collector: FlowCollector<Resource<AuthBiometryResult>>) { upstream.collect(ProfileCollector(collector, repository)) }
         private class ProfileCollector(private val collector: FlowCollector<Resource<AuthBiometryResult>>, private val repository: AuthRepository) : FlowCollector<Resource<AuthBiometryResult>> {
-            override suspend fun collect(value: Resource<AuthBiometryResult>) {
+            override suspend fun emit(value: Resource<AuthBiometryResult>) {
                 // This follows the same rule as the pin flow: it does not save a session.
                 run { repository.runWithCallbacks(value.isSuccess, value.data?.needOtp, { repository.dataConnector.onAuthSuccess() }, value.data?.correlationId, { id -> repository.dataConnector.removeCredentials(id) }) }
-                collector.collect(value)
+                collector.emit(value)
             }
         }
     }
@@ -162,11 +162,11 @@ class AuthRepository(
     class AccountFlow(private val upstream: Flow<Resource<ValidationPasswordResult>>, private val repository: AuthRepository, private val phone: String) : Flow<Resource<ValidationPasswordResult>> {
         override suspend fun collect(collector: FlowCollector<Resource<ValidationPasswordResult>>) { upstream.collect(AccountCollector(collector, repository, phone)) }
         private class AccountCollector(private val collector: FlowCollector<Resource<ValidationPasswordResult>>, private val repository: AuthRepository, private val phone: String) : FlowCollector<Resource<ValidationPasswordResult>> {
-            override suspend fun collect(value: Resource<ValidationPasswordResult>) {
+            override suspend fun emit(value: Resource<ValidationPasswordResult>) {
                 // needOtp false runs onAuthSuccess and then saveSession. needOtp true with a
                 // correlationId removes credentials for that id.
                 run { repository.runWithCallbacks(value.isSuccess, value.data?.needOtp, { repository.dataConnector.onAuthSuccess(); repository.dataConnector.saveSession(phone) }, value.data?.correlationId, { id -> repository.dataConnector.removeCredentials(id) }) }
-                collector.collect(value)
+                collector.emit(value)
             }
         }
     }

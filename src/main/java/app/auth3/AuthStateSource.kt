@@ -11,7 +11,7 @@ interface AuthStateSource {
      * By default this exposes authPresenter's state stream unchanged.
      */
     fun getStateLiveData(): LiveData<BiometricAuthManager.BiometricState> {
-        return authPresenter.getStateLiveData()
+        return authPresenter.stateLiveData
     }
 
 }

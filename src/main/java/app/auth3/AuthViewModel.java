@@ -22,7 +22,7 @@ import app.util.PushTokenRepository;
 
 import async.Resource;
 
-import logging.Logger;
+import app.core.AppLogger;
 
 import galtario.RiskProfiler;
 
@@ -92,20 +92,19 @@ public class AuthViewModel extends SmsOtpViewModel<FlowState> {
    * source.
    */
   private void onInitResult(Resource<String> resource) {
-    if (resource.isCompleted()) {
-      pendingDeviceId = deviceRepository.identify(deviceInfo.getDeviceInfo2());
+    if (resource.isFinished()) {
+      pendingDeviceId = deviceRepository.identify(deviceInfo.getDeviceInfo());
       authStateLiveData.removeSource(deviceIdSource);
       mergeDeviceIdFlow();
     }
   }
 
   private void onCredentialsUpdated(Credentials credentials) {
-    Logger.tag(AuthViewModel.class.getSimpleName()).info("Credentials updated");
+    AppLogger.Companion.logInfo(AuthViewModel.class.getSimpleName(), "Credentials updated");
     // Login waits until the device id has arrived and both login and password are non-empty. So
     // authenticate() may come before or after the device id.
     if (credentials == null || !Credentials.isReady(credentials)) {
-      Logger.tag(AuthViewModel.class.getSimpleName()).info(
-          "Credentials value is null or not ready. Null? %s", credentials == null);
+      AppLogger.Companion.logInfo(AuthViewModel.class.getSimpleName(), String.format("Credentials value is null or not ready. Null? %s", credentials == null));
       return;
     }
     // The credentials source is detached before login, so edits made while waiting cannot start a
@@ -119,7 +118,7 @@ public class AuthViewModel extends SmsOtpViewModel<FlowState> {
   }
 
   private void onDeviceIdUpdated(Resource<String> resource) {
-    Logger.tag(AuthViewModel.class.getSimpleName()).info("DeviceId updated: %s", resource);
+    AppLogger.Companion.logInfo(AuthViewModel.class.getSimpleName(), String.format("DeviceId updated: %s", resource));
     // The empty-data check comes before the error check. An error that carries no data is ignored
     // and does not restart initialization.
     if (resource == null || TextUtils.isEmpty(resource.data)) {
@@ -136,10 +135,9 @@ public class AuthViewModel extends SmsOtpViewModel<FlowState> {
     if (pendingDeviceId != null) {
       authStateLiveData.removeSource(pendingDeviceId);
     } else {
-      Logger.tag(AuthViewModel.class.getSimpleName()).error(
-          "It is impossible to remove deviceId from the suggestions of merger - it is null.");
+      AppLogger.Companion.logError(AuthViewModel.class.getSimpleName(), "It is impossible to remove deviceId from the suggestions of merger - it is null.");
     }
-    Logger.tag(AuthViewModel.class.getSimpleName()).info("Device id received, credentials received");
+    AppLogger.Companion.logInfo(AuthViewModel.class.getSimpleName(), "Device id received, credentials received");
     // receiveDevice creates Credentials if authenticate() has not run yet. Otherwise it marks the
     // existing ones.
     credentialsLiveData.setValue(Credentials.receiveDevice(credentialsLiveData.getValue()));
@@ -149,16 +147,13 @@ public class AuthViewModel extends SmsOtpViewModel<FlowState> {
   }
 
   private void onAuthFinished(Resource<FlowState> resource) {
-    Logger.tag(AuthViewModel.class.getSimpleName())
-        .info("Auth finished: %s", resource == null ? null : resource.data);
+    AppLogger.Companion.logInfo(AuthViewModel.class.getSimpleName(), String.format("Auth finished: %s", resource == null ? null : resource.data));
     // A result that arrives before any login has started is logged and dropped.
     if (resource == null || authResultSource == null) {
-      Logger.tag(AuthViewModel.class.getSimpleName())
-          .error("observe auth execution but for some reason response or publisher of response is null: %s, %s",
-              authResultSource, resource);
+      AppLogger.Companion.logError(AuthViewModel.class.getSimpleName(), String.format("observe auth execution but for some reason response or publisher of response is null: %s, %s", authResultSource, resource));
       return;
     }
-    if (resource.isCompleted()) {
+    if (resource.isFinished()) {
       // A completed source is detached, so its later emissions do not reach this observer.
       authStateLiveData.removeSource(authResultSource);
     }
@@ -175,7 +170,7 @@ public class AuthViewModel extends SmsOtpViewModel<FlowState> {
   }
 
   public void authenticate(String user, char[] password) {
-    Logger.tag(AuthViewModel.class.getSimpleName()).info("auth");
+    AppLogger.Companion.logInfo(AuthViewModel.class.getSimpleName(), "auth");
     credentialsLiveData.setValue(Credentials.updateOrCreate(credentialsLiveData.getValue(), user, password));
     // Loading is shown only when there is no state yet or the last one was an error. Other states
     // are left as they are.
@@ -192,15 +187,14 @@ public class AuthViewModel extends SmsOtpViewModel<FlowState> {
    * Entry point of the pipeline. It is called again on a device-id error.
    */
   public void initialize() {
-    Logger.tag(AuthViewModel.class.getSimpleName()).info("init");
-    deviceIdSource = authStore.getToken();
+    AppLogger.Companion.logInfo(AuthViewModel.class.getSimpleName(), "init");
+    deviceIdSource = authStore.fetchToken();
     authStateLiveData.addSource(deviceIdSource, initObserver);
   }
 
   public final void mergeDeviceIdFlow() {
     if (pendingDeviceId == null) {
-      Logger.tag(AuthViewModel.class.getSimpleName()).error(
-          "mergeDataFlows impossible, deviceId is null.");
+      AppLogger.Companion.logError(AuthViewModel.class.getSimpleName(), "mergeDataFlows impossible, deviceId is null.");
     }
     authStateLiveData.addSource(pendingDeviceId, deviceIdObserver);
   }
@@ -212,7 +206,7 @@ public class AuthViewModel extends SmsOtpViewModel<FlowState> {
   }
 
   public final void waitForAuth(LiveData<Resource<FlowState>> src) {
-    Logger.tag(AuthViewModel.class.getSimpleName()).info("waitForAuth");
+    AppLogger.Companion.logInfo(AuthViewModel.class.getSimpleName(), "waitForAuth");
     // Removing the source first matters because MediatorLiveData rejects re-adding the same
     // LiveData with a different observer. authResult is the same object on every login.
     authStateLiveData.removeSource(src);
@@ -220,16 +214,16 @@ public class AuthViewModel extends SmsOtpViewModel<FlowState> {
   }
 
   @Override
-  public void onStart() {
-    super.onStart();
+  public void onExit() {
+    super.onExit();
     this.sessionManager.start();
   }
 
   @Override
   public LiveData<Resource<FlowState>> getOtpResult(String otp) {
-    LiveData<Resource<FlowState>> result = LiveDataFactory.empty();
+    LiveData<Resource<FlowState>> result = LiveDataFactory.create();
     // Returns an empty LiveData unless the current state requires an OTP.
-    if (authStateLiveData.getValue().data.isOtpRequired()) {
+    if (authStateLiveData.getValue().data.needsUserAction()) {
       result = authUseCase.authWithOtp(otp, securityManager);
     }
     return result;

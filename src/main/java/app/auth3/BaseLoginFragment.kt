@@ -34,7 +34,7 @@ import com.google.android.material.textfield.TextInputLayout
  */
 abstract class BaseLoginFragment<VM : SmsOtpViewModel<FlowState>> : OtpFragment<FlowState, VM>() {
 
-    override fun getContentView() = this.buttonEnter.viewForKeyboard
+    override val contentView get() = this.buttonEnter.viewForKeyboard
 
     abstract val layoutResId: Int
 
@@ -66,7 +66,7 @@ abstract class BaseLoginFragment<VM : SmsOtpViewModel<FlowState>> : OtpFragment<
     /**
      * Views to fade out.
      */
-    open val fadeOutViews: List<View>
+    open val fadeOutViews: List<View?>
         get() = ArrayList()
 
     abstract fun hasBiometricPrompt(): Boolean
@@ -110,7 +110,7 @@ abstract class BaseLoginFragment<VM : SmsOtpViewModel<FlowState>> : OtpFragment<
             if (hasPhone) {
                 if (passLayout.visibility != View.VISIBLE) {
                     extractedPhone = phone
-                    k10.a_2.f(this::class.java.simpleName).h("Extracted phone: %s", phone)
+                    timber.log.Timber.tag(this::class.java.simpleName).d("Extracted phone: %s", phone)
                     togglePasswordLayout(true)
                 }
             } else if (passLayout.visibility == View.VISIBLE) {
@@ -147,7 +147,7 @@ abstract class BaseLoginFragment<VM : SmsOtpViewModel<FlowState>> : OtpFragment<
     }
 
     private fun onControlsShown() {
-        k10.a_2.f(this::class.java.simpleName).h("showControlsWithAnimation, end listener")
+        timber.log.Timber.tag(this::class.java.simpleName).d("showControlsWithAnimation, end listener")
         showKeyboardForInput(inputPhone)
     }
 
@@ -197,6 +197,13 @@ abstract class BaseLoginFragment<VM : SmsOtpViewModel<FlowState>> : OtpFragment<
         resetScreen()
 
         super.onScreenClosed()
+    }
+
+    /**
+     * Clears the typed password, so it is not left on a screen that was closed.
+     */
+    private fun resetScreen() {
+        inputPass.setText("")
     }
 
     /**
@@ -295,7 +302,7 @@ abstract class BaseLoginFragment<VM : SmsOtpViewModel<FlowState>> : OtpFragment<
                 // onGlobalLayout fires on every layout pass. Removing the listener first makes the
                 // intro animation run once.
                 view?.viewTreeObserver?.removeOnGlobalLayoutListener(this) ?: run {
-                    AppLogger.i(javaClass.canonicalName, "global layout listener couldn't be removed, view is null!")
+                    AppLogger.logInfo(javaClass.canonicalName, "global layout listener couldn't be removed, view is null!")
                 }
 
                 val root: View? = view?.findViewById(R.id.inner_circle)
@@ -307,7 +314,7 @@ abstract class BaseLoginFragment<VM : SmsOtpViewModel<FlowState>> : OtpFragment<
         }
 
         view?.viewTreeObserver?.addOnGlobalLayoutListener(globalListener) ?: run {
-            AppLogger.i(javaClass.canonicalName, "global layout listener couldn't be added, view is null!")
+            AppLogger.logInfo(javaClass.canonicalName, "global layout listener couldn't be added, view is null!")
         }
     }
 
@@ -324,7 +331,7 @@ abstract class BaseLoginFragment<VM : SmsOtpViewModel<FlowState>> : OtpFragment<
         val password = if (decodedPass.isNotBlank()) "" else null
         password?.let {
             inputPass.setText(it)
-            passLayout.V(true)
+            passLayout.isPasswordVisibilityToggleEnabled = true
         }
     }
 
@@ -353,20 +360,20 @@ abstract class BaseLoginFragment<VM : SmsOtpViewModel<FlowState>> : OtpFragment<
         fadeOutViews.forEachIndexed({ index, view ->
             val listener: Animator.AnimatorListener? = if (index == 0) {
                 object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(animation: Animator?) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
 
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         val root: View? = this@BaseLoginFragment.view?.findViewById(R.id.inner_circle)
                         // After the fade, the inner circle grows from 1.0 to 2.5 before
                         // onFadeOutFinished runs.
                         ViewAnimationUtils.animateScale(root, 1.0f, 2.5f, 0, 400) { onFadeOutFinished.run() }
                     }
 
-                    override fun onAnimationCancel(animation: Animator?) {
+                    override fun onAnimationCancel(animation: Animator) {
                     }
 
-                    override fun onAnimationStart(animation: Animator?) {
+                    override fun onAnimationStart(animation: Animator) {
                     }
                 }
             } else {
@@ -387,7 +394,7 @@ abstract class BaseLoginFragment<VM : SmsOtpViewModel<FlowState>> : OtpFragment<
     open fun showControlsWithAnimation() {
         // Reveal order: the decorative views first, then language selection with the phone input,
         // then the enter button. The keyboard opens for the phone input at the end.
-        alertQueue.play(
+        alertQueue.startWithEnd(
             this,
             RippleChain.createNoAction(
                 octopusTop,

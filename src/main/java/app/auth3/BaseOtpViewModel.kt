@@ -16,10 +16,10 @@ import javax.inject.Inject
 import galtario.RiskProfiler
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
-abstract class BaseOtpViewModel(smsRetrieverClient: SmsRetrieverClient, otpRepository: MessageState) : SmsOtpViewModel(smsRetrieverClient, otpRepository), AuthStateSource {
+abstract class BaseOtpViewModel(smsRetrieverClient: SmsRetrieverClient, otpRepository: MessageState) : SmsOtpViewModel<FlowState>(smsRetrieverClient, otpRepository), AuthStateSource {
 
     @Inject
-    override lateinit var biometricDelegate: BiometricAuthManager
+    override lateinit var authPresenter: BiometricAuthManager
 
     @Inject
     lateinit var riskProfiler: RiskProfiler
@@ -50,8 +50,8 @@ abstract class BaseOtpViewModel(smsRetrieverClient: SmsRetrieverClient, otpRepos
 
         // Returns what authenticate reports. Only a SUCCESS state goes on to the login with stored
         // credentials.
-        return biometricDelegate.authenticate(
-            promptBuilder, policy = showStrategy,
+        return authPresenter.authenticate(
+            promptBuilder, showStrategy,
         ) { state ->
             if (state == BiometricAuthManager.BiometricState.SUCCESS) {
                 onBiometricSuccess()
@@ -67,9 +67,9 @@ abstract class BaseOtpViewModel(smsRetrieverClient: SmsRetrieverClient, otpRepos
         isResume: Boolean,
         onSuccess: (() -> Unit)? = null,
     ) {
-        biometricDelegate.authenticate(
+        authPresenter.authenticate(
             FingerprintPromptBuilder(promptOwner),
-            policy = BiometricPromptPolicy.createRetryStrategy(isResume),
+            BiometricPromptPolicy.createRetryStrategy(isResume),
         ) { state ->
             if (state == BiometricAuthManager.BiometricState.SUCCESS) {
                 // Biometric login is marked as set up only after the user passes the prompt.
@@ -102,9 +102,9 @@ abstract class BaseOtpViewModel(smsRetrieverClient: SmsRetrieverClient, otpRepos
         else resultLiveData.removeSource(localLiveData)
 
         localAuthRepository.loginWithTouch(
-            phone = authInfo.phone,
-            token = authInfo.key,
-            onBiometricLoginListener = onAuthHook
+            authInfo.phone,
+            authInfo.key,
+            onAuthHook
         )
         // Removing first keeps a repeated login from adding the same source again.
         // MediatorLiveData throws when one source is added with a different observer.
@@ -124,7 +124,7 @@ abstract class BaseOtpViewModel(smsRetrieverClient: SmsRetrieverClient, otpRepos
         resultLiveData.value = it
 
         // Detaches once completed so later emissions no longer overwrite the published result.
-        if (it.isCompleted()) {
+        if (it.isFinished()) {
             resultLiveData.removeSource(networkLiveData)
         }
     }

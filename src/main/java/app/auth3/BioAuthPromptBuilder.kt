@@ -14,9 +14,9 @@ class BioAuthPromptBuilder(promptOwner: Fragment) : FragmentPromptOwner(promptOw
         val resources = promptOwner.resources
 
         return Goldfinger.PromptParams.Builder(promptOwner)
-                .d(resources.getString(R.string._470_android_bio_auth_header))
-                .c(resources.getString(R.string.auth_touch_creation_cancel))
-                .b(resources.getString(R.string._471_android_bio_auth_body))
+                .title(resources.getString(R.string._470_android_bio_auth_header))
+                .negativeButtonText(resources.getString(R.string.auth_touch_creation_cancel))
+                .description(resources.getString(R.string._471_android_bio_auth_body))
                 .build()
     }
 }

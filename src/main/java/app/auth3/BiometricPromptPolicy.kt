@@ -25,8 +25,8 @@ class BiometricPromptPolicy(
     /**
      * The full strategy reports enabled and the retry strategy reports disabled.
      */
-    override val isEnabled: Boolean
-        get() = canAutoAuth
+    override fun isEnabled(): Boolean =
+        canAutoAuth
 
     override fun shouldShow(autoAuthDone: Boolean?, resumed: Boolean?): Boolean {
         return when (invocationType) {

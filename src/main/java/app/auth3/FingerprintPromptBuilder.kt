@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.resources4.StringResources
 import co.infinum.goldfinger.Goldfinger
 
-class FingerprintPromptBuilder(promptOwner: Fragment) : PromptBuilder(promptOwner) {
+class FingerprintPromptBuilder(promptOwner: Fragment) : FragmentPromptOwner(promptOwner) {
 
     /**
      * Strings come from the owning fragment's resources at build time, so the fragment must be
@@ -15,9 +15,9 @@ class FingerprintPromptBuilder(promptOwner: Fragment) : PromptBuilder(promptOwne
 
         return Goldfinger.PromptParams
                 .Builder(promptOwner)
-                .d(resources.getString(StringResources._470_android_bio_auth_header))
-                .c(resources.getString(StringResources.auth_touch_creation_cancel))
-                .b(resources.getString(StringResources._471_android_bio_auth_body))
+                .title(resources.getString(StringResources._470_android_bio_auth_header))
+                .negativeButtonText(resources.getString(StringResources.auth_touch_creation_cancel))
+                .description(resources.getString(StringResources._471_android_bio_auth_body))
                 .build()
     }
 }

@@ -9,5 +9,5 @@ abstract class FragmentPromptOwner(
     /**
      * Exposes the fragment that hosts the prompt to callers.
      */
-    val fragment: Fragment = promptOwner
+    val promptOwner: Fragment = promptOwner
 }

@@ -17,7 +17,19 @@ import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.util2.setClickListener
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
-import kotlinx.android.synthetic.main.fragment_recover_password_enter_pin.*
+
+private val androidx.fragment.app.Fragment.button_proceed: com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB get() = requireView().findViewById(app.resources4.ViewIds.button_proceed)
+private val androidx.fragment.app.Fragment.container_card: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(app.resources4.ViewIds.container_card)
+private val androidx.fragment.app.Fragment.container_pin: android.widget.LinearLayout get() = requireView().findViewById(app.resources4.ViewIds.container_pin)
+private val androidx.fragment.app.Fragment.digit_1: android.widget.EditText get() = requireView().findViewById(app.resources4.ViewIds.digit_1)
+private val androidx.fragment.app.Fragment.digit_2: android.widget.EditText get() = requireView().findViewById(app.resources4.ViewIds.digit_2)
+private val androidx.fragment.app.Fragment.digit_3: android.widget.EditText get() = requireView().findViewById(app.resources4.ViewIds.digit_3)
+private val androidx.fragment.app.Fragment.digit_4: android.widget.EditText get() = requireView().findViewById(app.resources4.ViewIds.digit_4)
+private val androidx.fragment.app.Fragment.image_back: androidx.appcompat.widget.AppCompatImageView get() = requireView().findViewById(app.resources4.ViewIds.image_back)
+private val androidx.fragment.app.Fragment.octopus_bottom: androidx.appcompat.widget.AppCompatImageView get() = requireView().findViewById(app.resources4.ViewIds.octopus_bottom)
+private val androidx.fragment.app.Fragment.octopus_top: androidx.appcompat.widget.AppCompatImageView get() = requireView().findViewById(app.resources4.ViewIds.octopus_top)
+private val androidx.fragment.app.Fragment.spinner_proceed: android.widget.ProgressBar get() = requireView().findViewById(app.resources4.ViewIds.spinner_proceed)
+private val androidx.fragment.app.Fragment.text_title: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.text_title)
 
 abstract class OtpEntryFragment<OTP_RESULT, VM : SmsOtpViewModel<OTP_RESULT>>
     : OtpFragment<OTP_RESULT, VM>() {
@@ -58,7 +70,7 @@ abstract class OtpEntryFragment<OTP_RESULT, VM : SmsOtpViewModel<OTP_RESULT>>
         super.hideAlerts()
     }
 
-    override fun getContentView(): View {
+    override val contentView: View get() {
         return button_proceed.viewForKeyboard
     }
 
@@ -127,8 +139,8 @@ abstract class OtpEntryFragment<OTP_RESULT, VM : SmsOtpViewModel<OTP_RESULT>>
         setProceedAnimating(keyboardState == 1)
     }
 
-    override fun getOtpTexts(): Pair<String?, String?>
-            = context?.getString(StringResources._9_reset_app_pass_temp_pass_header) to context?.getString(StringResources._10_reset_app_pass_temp_pass_text)
+    override val otpTexts: Pair<String?, String?>
+            get() = context?.getString(StringResources._9_reset_app_pass_temp_pass_header) to context?.getString(StringResources._10_reset_app_pass_temp_pass_text)
 
     abstract fun onPinVerified()
 

@@ -12,9 +12,9 @@ class ThreeDsPromptBuilder internal constructor(promptOwner: Fragment) : Fragmen
 
     override fun build(): Goldfinger.PromptParams {
         return Goldfinger.PromptParams.Builder(promptOwner)
-                .d(
+                .title(
                     promptOwner.resources.getString(R.string._437_3ds_confirmation_bio_popup_header)
-                ).c(
+                ).negativeButtonText(
                         promptOwner.resources.getString(R.string.auth_touch_creation_cancel)
                 ).build()
     }

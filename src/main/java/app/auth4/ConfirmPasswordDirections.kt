@@ -2,7 +2,7 @@ package app.auth4
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import app.auth2.ViewIdResources
+import app.auth2.R
 
 /**
  * The private constructor means directions are built only through the companion factories.
@@ -12,7 +12,7 @@ class ConfirmPasswordDirections private constructor() {
         val phone: String,
     ) : NavDirections {
         override val actionId: Int
-            get() = ViewIdResources.action_ConfirmPassword_to_ActivatePin
+            get() = R.id.action_ConfirmPassword_to_ActivatePin
 
         override val arguments: Bundle
             get() {
@@ -28,7 +28,7 @@ class ConfirmPasswordDirections private constructor() {
         val phone: String,
     ) : NavDirections {
         override val actionId: Int
-            get() = ViewIdResources.action_ConfirmPassword_to_ActivateTouch
+            get() = R.id.action_ConfirmPassword_to_ActivateTouch
 
         override val arguments: Bundle
             get() {

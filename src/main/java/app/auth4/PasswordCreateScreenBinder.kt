@@ -4,8 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.MenuItem
 import android.view.View
-import app.auth2.StringResources
-import app.auth2.ViewIdResources
+import app.auth2.R
 import app.resources3.ifFailure
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
@@ -55,7 +54,7 @@ class PasswordCreateScreenBinder(
     private fun onShowPasswordClicked(
         binding: ScreenPasswordCreateBinding,
         menuItem: MenuItem,
-    ) = if (menuItem.itemId == ViewIdResources.action_show_password) {
+    ) = if (menuItem.itemId == R.id.action_show_password) {
         binding.password.togglePasswordVisibility(menuItem)
         true
     } else false
@@ -75,7 +74,7 @@ class PasswordCreateScreenBinder(
     }
 
     private fun bindTexts(binding: ScreenPasswordCreateBinding) {
-        binding.title.setText(StringResources.onboarding_new_password_repeat_title)
-        binding.nextButton.setText(StringResources.onboarding_new_password_repeat_button)
+        binding.title.setText(R.string.onboarding_new_password_repeat_title)
+        binding.nextButton.setText(R.string.onboarding_new_password_repeat_button)
     }
 }

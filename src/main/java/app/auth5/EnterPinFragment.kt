@@ -22,7 +22,7 @@ import app.util2.setClickListener
 import async.Resource
 import com.rentatix.android.spot.presentation.common.widget.IndicatorDots
 import com.rentatix.android.spot.presentation.common.widget.PinPadView
-import k10.Logger
+import app.core.AppLogger
 
 /**
  * A fragment for PIN code input.
@@ -72,7 +72,7 @@ open class EnterPinFragment : OtpFragment<FlowState, EnterPinViewModel>(), AuthS
 
 		toPasswordButton = view.findViewById(ViewIds.button_toPassword)
 		toPasswordButton?.setClickListener {
-			viewModel.authPresenter.reset()
+			viewModel.authPresenter.cancelAuth()
 			formDispatcher.showForm(nextAuthType)
 		}
 
@@ -101,7 +101,7 @@ open class EnterPinFragment : OtpFragment<FlowState, EnterPinViewModel>(), AuthS
 		// Detached so further pad input can't submit a second PIN while this one is in flight.
 		// setLoading(false) reattaches it.
 		pinPadView?.setOnEnteredListener(null)
-		viewModel.authPresenter.reset()
+		viewModel.authPresenter.cancelAuth()
 		viewModel.submitPin(pin)
 	}
 
@@ -113,7 +113,7 @@ open class EnterPinFragment : OtpFragment<FlowState, EnterPinViewModel>(), AuthS
 			pinPadView?.setOnExtraButtonListener {
 				onExtraButtonClicked()
 			}
-			viewModel.showBiometricPromptForAuthWithDefaults(this)
+			viewModel.showBiometricPromptForAuth(this)
 		} else {
 			pinPadView?.setOnExtraButtonListener(null)
 		}
@@ -173,7 +173,7 @@ open class EnterPinFragment : OtpFragment<FlowState, EnterPinViewModel>(), AuthS
 	}
 
 	private fun onExtraButtonClicked() {
-		viewModel.showBiometricPromptForAuthWithDefaults(this, fromUser = true)
+		viewModel.showBiometricPromptForAuth(this, isManual = true)
 	}
 
 	/**
@@ -181,13 +181,13 @@ open class EnterPinFragment : OtpFragment<FlowState, EnterPinViewModel>(), AuthS
 	 * and the handler is not called.
 	 */
 	private fun startCircleAnimation(scale1: Float, scale2: Float, startDelay: Long, duration: Long, animationHandler: () -> (Unit)) {
-		Logger.tag(javaClass.simpleName).log("start circle")
+		AppLogger.logInfo(javaClass.simpleName, "start circle")
 		val animatorSet = AnimatorSet()
 		animatorSet.addListener(object : Animator.AnimatorListener {
 			override fun onAnimationRepeat(animation: Animator) {}
 
 			override fun onAnimationEnd(animation: Animator) {
-				Logger.tag(javaClass.simpleName).log("circle animation end")
+				AppLogger.logInfo(javaClass.simpleName, "circle animation end")
 
 				animationHandler()
 			}
@@ -208,18 +208,18 @@ open class EnterPinFragment : OtpFragment<FlowState, EnterPinViewModel>(), AuthS
 			animatorSet.startDelay = startDelay
 			animatorSet.start()
 
-			Logger.tag(javaClass.simpleName).log("circle animation start")
+			AppLogger.logInfo(javaClass.simpleName, "circle animation start")
 		}
 	}
 
 	private fun setupTransitions() {
-		alertQueue.enqueue(this, RippleChain.createNoAction(indicatorDots, logoView, progressBar)
+		alertQueue.start(this, RippleChain.createNoAction(indicatorDots, logoView, progressBar)
 				.addUnit(pinPadView, toPasswordButton, octopusTop, octopusBottom))
 	}
 
 	override fun onResume() {
 		super.onResume()
-		viewModel.showBiometricPromptForAuthWithDefaults(this, true)
+		viewModel.showBiometricPromptForAuth(this, true)
 	}
 
 	/**
@@ -241,15 +241,15 @@ open class EnterPinFragment : OtpFragment<FlowState, EnterPinViewModel>(), AuthS
 				// Only the first view gets a listener, so the circle animation and
 				// onFadeOutFinished fire once, not once per view.
 				val listener = if (i == 0) object : Animator.AnimatorListener {
-					override fun onAnimationStart(animation: Animator?) {}
-					override fun onAnimationEnd(animation: Animator?) {
+					override fun onAnimationStart(animation: Animator) {}
+					override fun onAnimationEnd(animation: Animator) {
 						// Exit: the circle grows from 1.0 to 3.0 over 400 ms with no delay, the
 						// reverse of the entry animation.
 						startCircleAnimation(3.0f, 1.0f, 0L, 400L, { onFadeOutFinished.run() })
 					}
 
-					override fun onAnimationCancel(animation: Animator?) {}
-					override fun onAnimationRepeat(animation: Animator?) {}
+					override fun onAnimationCancel(animation: Animator) {}
+					override fun onAnimationRepeat(animation: Animator) {}
 				} else null
 				view.animate()
 						.alpha(0f)
@@ -275,12 +275,12 @@ open class EnterPinFragment : OtpFragment<FlowState, EnterPinViewModel>(), AuthS
 		observeTouchConfig()
 		viewModel.resultLiveData.observe(lifecycleOwner, authResultObserver)
 
-		viewModel.biometricState.observe(lifecycleOwner, Observer { showError(this, it) })
+		viewModel.getStateLiveData().observe(lifecycleOwner, Observer { handleAuthState(this, it) })
 
 	}
 
 	private fun onAuthResourceChanged(resource: Resource<FlowState>?) {
-		Logger.tag(javaClass.simpleName).log("Auth resource has been changed, result: %s", resource)
+		AppLogger.logInfo(javaClass.simpleName, "Auth resource has been changed, result: %s".format(resource))
 		// A null resource is ignored. A resource with null data is treated as not loading.
 		resource ?: return
 		when (resource.data) {

@@ -32,7 +32,7 @@ class EnterPinViewModel(smsRetrieverClient: SmsRetrieverClient, otpRepository: M
 		touchConfigLiveData.addSource(authRepository.getAuthInfo()) { localAuthInfo -> onAuthInfoChanged(localAuthInfo) }
 	}
 
-	override fun getLocalAuthRepository(): AuthRepository = authRepository
+	override val localAuthRepository: AuthRepository get() = authRepository
 
 	val touchConfig: LiveData<BiometricState>
 		get() = touchConfigLiveData
@@ -56,8 +56,8 @@ class EnterPinViewModel(smsRetrieverClient: SmsRetrieverClient, otpRepository: M
 	 * Returns an empty LiveData when neither the PIN result nor the OTP result is waiting on user
 	 * action.
 	 */
-	override fun otpResult(otp: String): LiveData<Resource<FlowState>> {
-		var otpResult: LiveData<Resource<FlowState>> = LiveDataFactory.empty()
+	override fun getOtpResult(otp: String): LiveData<Resource<FlowState>> {
+		var otpResult: LiveData<Resource<FlowState>> = LiveDataFactory.create()
 		val authResultValue = authResultLiveData.value
 		val authResultData = authResultValue?.data
 		if (authResultData != null && authResultData.needsUserAction()) {
@@ -101,7 +101,7 @@ class EnterPinViewModel(smsRetrieverClient: SmsRetrieverClient, otpRepository: M
 		session ?: return
 		val isTouchAllowed = quickAuthAvailabilityProvider.isTouchAuthAllowed(authInfo)
 
-		if (isTouchAllowed && goldfinger.isAvailable()) {
+		if (isTouchAllowed && goldfinger.canAuthenticate()) {
 			touchConfigLiveData.value = BiometricState.TOUCH_CONFIGURED
 		} else {
 			touchConfigLiveData.value = BiometricState.TOUCH_NOT_CONFIGURED

@@ -15,12 +15,12 @@ public class ReAuthFragment extends EnterPinFragment {
   }
 
   /**
-   * When L() returns an activity, its task is moved to the background. The method returns true
+   * When getActivity() returns an activity, its task is moved to the background. The method returns true
    * either way, including when the activity is null.
    */
   @Override
   public boolean isBlockingAlertActive() {
-    Activity activity = L();
+    Activity activity = getActivity();
     if (activity != null) {
       activity.moveTaskToBack(true);
     }

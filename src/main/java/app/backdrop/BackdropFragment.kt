@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewModel
-import app.anim.ToolbarAnimator
+import app.anim.BackdropToolbarAnimator
 import app.resources4.ColorRes
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
@@ -65,7 +65,7 @@ abstract class BackdropFragment<T : BaseViewModel> :
      * below return null or false, or do nothing.
      */
     private var binding: FragmentAbstractBackdropBinding? = null
-    private lateinit var backdropToolbarAnimator: ToolbarAnimator
+    private lateinit var backdropToolbarAnimator: BackdropToolbarAnimator
     private var searchController: SearchToolbarController? = null
 
     private fun onToolbarBackClick(v: View) {
@@ -75,10 +75,10 @@ abstract class BackdropFragment<T : BaseViewModel> :
     private fun onCancelClick(title: String?, text: String?, clickedButton: View) {
         // Does nothing when the fragment is detached or isBackdropCancelable() returns false.
         context?.takeIf { isBackdropCancelable() }?.let {
-            AlertDialogHelper.showAlertDialogDefault(
+            AlertDialogHelper.showConfirmDialog(
                 activity = activity,
-                title = title,
-                message = text
+                titleStr = title,
+                messageStr = text
             ) { isLeftBtn ->
                 if (isLeftBtn) {
                     // Only the left button confirms. Analytics is recorded before the subclass
@@ -126,8 +126,7 @@ abstract class BackdropFragment<T : BaseViewModel> :
         get() = binding?.toolbarBtnClose?.visibility == View.VISIBLE
 
 
-    val isSearchActive: Boolean
-        get() = searchController?.isSearchActive ?: false
+    fun isSearchActive(): Boolean = searchController?.isSearchActive() ?: false
 
     fun clickCloseButton() {
         binding?.toolbarBtnClose?.performClick()
@@ -168,7 +167,7 @@ abstract class BackdropFragment<T : BaseViewModel> :
     fun refreshToolbarAnimator() {
         // The animator is assigned at the end of onViewCreated, so earlier calls are ignored.
         if (::backdropToolbarAnimator.isInitialized) {
-            backdropToolbarAnimator.reset2()
+            backdropToolbarAnimator.reset()
         }
     }
 
@@ -280,13 +279,13 @@ abstract class BackdropFragment<T : BaseViewModel> :
             )
         }
         // Created last. bindRecyclerView throws if called before this assignment.
-        backdropToolbarAnimator = ToolbarAnimator(
+        backdropToolbarAnimator = BackdropToolbarAnimator(
             toolbarView = backdropBinding.toolbarContainer,
-            title = backdropBinding.toolbarTitle,
-            subTitle = backdropBinding.toolbarTitleSecondary,
-            toolbarLabelTitle = backdropBinding.toolbarLabelTitle,
-            toolbarLabelImageView = backdropBinding.toolbarLabelImageView,
-            onCollapseAction = ::forwardToolbarAction
+            defaultTitleView = backdropBinding.toolbarTitle,
+            secondaryTitleView = backdropBinding.toolbarTitleSecondary,
+            labelView = backdropBinding.toolbarLabelTitle,
+            iconView = backdropBinding.toolbarLabelImageView,
+            onColorChanged = ::forwardToolbarAction
         )
     }
 
@@ -345,23 +344,22 @@ abstract class BackdropFragment<T : BaseViewModel> :
     }
 
     /**
-     * Every read calls onBackdropDismiss and may act. An active search is cleared first; otherwise
+     * Every call runs onBackdropDismiss and may act. An active search is cleared first; otherwise
      * a close button with no back button is clicked. Either case returns true, and anything else
      * defers to super.
      */
-    override val isBlockingAlertActive: Boolean
-        get() {
-            onBackdropDismiss()
-            return if (searchController?.isSearchActive == true) {
-                clearSearch()
-                true
-            } else if (closeButtonVisible && !backButtonVisible) {
-                clickCloseButton()
-                true
-            } else {
-                super.isBlockingAlertActive
-            }
+    override fun isBlockingAlertActive(): Boolean {
+        onBackdropDismiss()
+        return if (searchController?.isSearchActive() == true) {
+            clearSearch()
+            true
+        } else if (closeButtonVisible && !backButtonVisible) {
+            clickCloseButton()
+            true
+        } else {
+            super.isBlockingAlertActive()
         }
+    }
 
     fun clearSearch() {
         searchController?.resetSearch()
@@ -375,12 +373,12 @@ abstract class BackdropFragment<T : BaseViewModel> :
         extraScrollOffset: Int
     ) {
         backdropToolbarAnimator.bind(
-            ToolbarAnimator.ToolbarAnimatorData(
-                toolbarTitle = title,
-                toolbarSubTitle = label,
-                toolbarLabelIcon = icon,
-                recyclerViewReference = WeakReference(recyclerView),
-                extraScrollOffset = extraScrollOffset
+            BackdropToolbarAnimator.ToolbarAnimatorData(
+                recyclerViewRef = WeakReference(recyclerView),
+                secondaryTitle = title,
+                label = label,
+                iconRes = icon,
+                extraOffset = extraScrollOffset
             )
         )
     }

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import timber.log.Timber;
 
-import logging.AppLogger;
+import app.core.AppLogger;
 import app.core.UuidProvider;
 
 /**

@@ -23,8 +23,7 @@ class BelvoNixFragment : BackdropFragment<NpsVoteViewModel>() {
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_nps_review
 
-    override val viewModelClass: Class<NpsVoteViewModel>
-        get() = NpsVoteViewModel::class.java
+    override fun getViewModelClass(): Class<NpsVoteViewModel> = NpsVoteViewModel::class.java
 
     private var binding: FragmentBelvoNixBinding? = null
     /**

@@ -17,8 +17,7 @@ class NpsNegativeFeedbackFragment : BackdropFragment<NpsNegativeFeedbackViewMode
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_nps_review_negative
 
-    override val viewModelClass: Class<NpsNegativeFeedbackViewModel>
-        get() = NpsNegativeFeedbackViewModel::class.java
+    override fun getViewModelClass(): Class<NpsNegativeFeedbackViewModel> = NpsNegativeFeedbackViewModel::class.java
 
     private var binding: FragmentBelvoNixNegativeBinding? = null
     /**

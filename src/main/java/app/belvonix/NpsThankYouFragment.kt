@@ -12,8 +12,7 @@ class NpsThankYouFragment : BackdropFragment<NpsThankYouViewModel>() {
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_nps_review_negative_thank_you
 
-    override val viewModelClass: Class<NpsThankYouViewModel>
-        get() = NpsThankYouViewModel::class.java
+    override fun getViewModelClass(): Class<NpsThankYouViewModel> = NpsThankYouViewModel::class.java
 
     private var binding: FragmentBelvoNixNegativeThankYouBinding? = null
     /**

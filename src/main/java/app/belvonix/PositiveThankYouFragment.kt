@@ -13,8 +13,7 @@ class PositiveThankYouFragment : BackdropFragment<NpsThankYouViewModel>() {
 
     private var binding: FragmentBelvoNixPositiveThankYouBinding? = null
 
-    override val viewModelClass: Class<NpsThankYouViewModel>
-        get() = NpsThankYouViewModel::class.java
+    override fun getViewModelClass(): Class<NpsThankYouViewModel> = NpsThankYouViewModel::class.java
 
     @get:LayoutRes
     override val contentLayoutId: Int

@@ -43,13 +43,13 @@ class PriroVanView(
         addDelegate(WarrantyFundDelegate {
             (it as? WarrantyFund)?.let {
                 Analytics.logEvent(Analytics.AnalyticsEvent.OM_FOND_LINK_TAP)
-                Analytics.track(Analytics.AnalyticsEvent.NEW_CARD_WARRANTY_URL_TAP)
+                Analytics.logEvent(Analytics.AnalyticsEvent.NEW_CARD_WARRANTY_URL_TAP)
 
                 val success = context.openUrlInBrowser(it.url)
 
                 // The view event is tracked only when a browser actually opened the link.
                 if (success) {
-                    Analytics.track(Analytics.AnalyticsEvent.NEW_CARD_WARRANTY_VIEW)
+                    Analytics.logEvent(Analytics.AnalyticsEvent.NEW_CARD_WARRANTY_VIEW)
                 }
             }
         })

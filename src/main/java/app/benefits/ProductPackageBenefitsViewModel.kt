@@ -70,7 +70,7 @@ class ProductPackageBenefitsViewModel @AssistedInject constructor(
                             // loading one.
                             if (packageInfo == null) {
                                 // bug !!!
-                                AppLogger.e("ProductPackageBenefitsVM", "getPackageBenefits: productPackageFullInfo is null! Bug!")
+                                AppLogger.logError("ProductPackageBenefitsVM", "getPackageBenefits: productPackageFullInfo is null! Bug!")
                             } else {
                                 // Replaced rather than appended, so a repeated success leaves no
                                 // duplicate tariff groups.

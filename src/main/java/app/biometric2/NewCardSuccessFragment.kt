@@ -31,7 +31,7 @@ class NewCardSuccessFragment : BackdropFragment<NewCardSuccessRouter>() {
      */
     private var currencyCode: String? = null
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_new_card_account_product_opening_success
     }
 
@@ -73,12 +73,12 @@ class NewCardSuccessFragment : BackdropFragment<NewCardSuccessRouter>() {
     }
 
     private fun addToWallet(cardNumber: String, cardType: String, cardId: String) {
-        Analytics.logEventWithValue(Analytics.Event.NEW_CARD_ADD_TO_WALLET, currencyCode)
+        Analytics.logEvent(Analytics.AnalyticsEvent.NEW_CARD_ADD_TO_WALLET, currencyCode)
         presenter?.openGooglePaySettings(cardNumber, cardType, cardId)
     }
 
     private fun goToMain() {
-        Analytics.logEventWithValue(Analytics.Event.NEW_CARD_GO_TO_MAIN, currencyCode)
+        Analytics.logEvent(Analytics.AnalyticsEvent.NEW_CARD_GO_TO_MAIN, currencyCode)
         presenter?.returnToMain()
     }
 

@@ -7,6 +7,6 @@ import app.core.AppLogger
  * Null is stored as -1, and stored ordinals change meaning if constants are reordered.
  */
 fun <T : Enum<T>> Bundle.putEnum(key: String, enum: T?) {
-    AppLogger.i("PUT_ENUM_INTO_BUNDLE", "Enum $key isNULL = ${enum == null}!")
+    AppLogger.logInfo("PUT_ENUM_INTO_BUNDLE", "Enum $key isNULL = ${enum == null}!")
     putInt(key, enum?.ordinal ?: -1)
 }

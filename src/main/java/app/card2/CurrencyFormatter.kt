@@ -28,7 +28,7 @@ open class CurrencyFormatter {
         }
         // Every minus sign is stripped; at most one is put back in front at the end.
         val builder = StringBuilder(amount.replace("-", ""))
-        val currencySign = Currency.currencyFromCode(currency).getSpacedSymbol()
+        val currencySign = Currency.fromCode(currency).spacedSymbol
         val currencyLength = currencySign.length + 3
         builder.append(currencySign)
         // Leading zeros guarantee at least one integer digit and two decimals before the symbol.
@@ -50,7 +50,7 @@ open class CurrencyFormatter {
         // Cuts at "." if present, otherwise at ","; this also drops the symbol, so it is appended
         // again: "123,45 X" becomes "123 X".
         return formatted.substringBefore(".", formatted.substringBefore(",")) +
-                Currency.currencyFromCode(currency).getSpacedSymbol()
+                Currency.fromCode(currency).spacedSymbol
     }
 
     fun shrinkFormat(
@@ -69,7 +69,7 @@ open class CurrencyFormatter {
     ): SpannableString {
         val currencyDimmedLength = if (trimDecimal) 0 else 3
         var formatted = formatAmount(currency, amount)
-        val currencySignLength = Currency.currencyFromCode(currency).getSpacedSymbol().length
+        val currencySignLength = Currency.fromCode(currency).spacedSymbol.length
         if (trimDecimal) {
             formatted = formatted.removeRange(
                 formatted.length - currencySignLength - 3 - 1,
@@ -144,7 +144,7 @@ open class CurrencyFormatter {
         val rateFormat = DecimalFormat("#.####")
         rateFormat.isDecimalSeparatorAlwaysShown = true
         rateFormat.minimumFractionDigits = scale
-        return "1${sell.getSpacedSymbol()} = ${rateFormat.format(rate.scaled(scale))} ${buy.getSpacedSymbol()}"
+        return "1${sell.spacedSymbol} = ${rateFormat.format(rate.scaled(scale))} ${buy.spacedSymbol}"
     }
 
     /**

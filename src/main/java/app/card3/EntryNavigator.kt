@@ -1,6 +1,6 @@
 package app.card3
 
-import logging.Logger
+import app.core.AppLogger
 import app.registration.ScreenId
 
 /**
@@ -139,7 +139,7 @@ class EntryNavigator(private val feature: RegistrationFeature) : Ranker {
      * */
     private fun logNoDestination(current: ScreenId?, destination: ScreenId): Int? {
         // Returns Int? so each when branch can use this call as its null result.
-        Logger.tagged(logTag).log("no available destination $current $destination")
+        AppLogger.logInfo(logTag, "no available destination $current $destination")
         return null
     }
 }

@@ -3,20 +3,20 @@ package app.card3
 import android.os.Bundle
 import androidx.navigation.NavController
 import com.airbnb.mvrx.Mavericks
-import logging.AppLogger
+import app.core.AppLogger
 import app.mavericks2.FragmentViewModelLazyFactory
-import app.resources3.ResultHandlerEntryDelegate
+import app.resources3.ResultHandler
 
 class RegistrationFeature :
-    ResultHandlerEntryDelegate<RegistrationFeature.RegistrationInput, RegistrationFeature.RegistrationOutput> {
+    ResultHandler<RegistrationFeature.RegistrationInput, RegistrationFeature.RegistrationOutput> {
 
     var skipRegistration: Boolean = false
         private set
     var newUser: Boolean = false
         private set
-    var recovery: Boolean = false
+    var hasPushData: Boolean = false
         private set
-    var reentry: Boolean = false
+    var returning: Boolean = false
         private set
     private var output: RegistrationOutput? = null
 
@@ -28,15 +28,15 @@ class RegistrationFeature :
         // reach it.
         this.output = output
         newUser = input.isNewUser
-        skipRegistration = input.skipRegistration
-        recovery = input.isRecovery
-        reentry = input.isReentry
+        skipRegistration = input.isSkipRegistration
+        hasPushData = input.hasPushData
+        returning = input.isReturning
         Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
 
         // With no phone, the destination is opened with no arguments at all.
         val entryDataArgs: Bundle? = input.phone?.let { toBundle(it) }
         input.navController.navigate(
-            input.navDestinationId,
+            input.destinationId,
             entryDataArgs
         )
     }
@@ -45,7 +45,7 @@ class RegistrationFeature :
      * After this, applyAction only logs an error and resumeRegistration does nothing until handle
      * runs again.
      */
-    override fun clearOutput() {
+    fun clearOutput() {
         output = null
     }
 
@@ -56,7 +56,7 @@ class RegistrationFeature :
     fun applyAction(strategy: OutputStrategy) {
         when (val current = output) {
             null -> {
-                AppLogger.error("FeatureEntry", "ERROR! Reference to feature.OUT is null")
+                AppLogger.logError("FeatureEntry", "ERROR! Reference to feature.OUT is null")
             }
 
             else -> strategy.applyTo(current)
@@ -71,17 +71,17 @@ class RegistrationFeature :
     interface RegistrationInput {
         val navController: NavController
 
-        val navDestinationId: Int
+        val destinationId: Int
 
-        val skipRegistration: Boolean
+        val isSkipRegistration: Boolean
 
         val phone: String?
 
-        val isRecovery: Boolean
+        val hasPushData: Boolean
 
         val isNewUser: Boolean
 
-        val isReentry: Boolean
+        val isReturning: Boolean
     }
 
     interface RegistrationOutput {

@@ -6,11 +6,11 @@ class CvvHintPreferences(private val prefsRepo: PrefsStore) {
 
     fun isCvvHintRequired(): Boolean {
         // Defaults to true, so the hint is required until markCvvHintShown stores false.
-        return prefsRepo.get(KEY_PAN_CVV_HINT_REQUIRED, true)
+        return prefsRepo.getBoolean(KEY_PAN_CVV_HINT_REQUIRED, true)
     }
 
     fun markCvvHintShown() {
-        prefsRepo.set(KEY_PAN_CVV_HINT_REQUIRED, false)
+        prefsRepo.putBoolean(KEY_PAN_CVV_HINT_REQUIRED, false)
     }
 
 

@@ -9,6 +9,6 @@ import async.Resource
  */
 interface CardCvvRepository {
 
-  fun initiateGetCardCvv2(cardId: String): LiveData<Resource<CardCvvVO?>>
-  fun confirmGetCardCvv(cardId: String, otp: String): LiveData<Resource<CardCvvVO?>>
+  fun initiateGetCardCvv2(cardId: String): LiveData<Resource<CardCvvVO>>
+  fun confirmGetCardCvv(cardId: String, otp: String): LiveData<Resource<CardCvvVO>>
 }

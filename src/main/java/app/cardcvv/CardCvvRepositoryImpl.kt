@@ -1,7 +1,7 @@
 package app.cardcvv
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import api.request.ApiResponse
 import app.core.AppExecutors
 import app.feature.context.CryptoServices
@@ -29,9 +29,9 @@ internal class CardCvvRepositoryImpl(
   private var correlationId: String? = null
   private var needOtp: Boolean = false
 
-  override fun initiateGetCardCvv2(cardId: String): LiveData<Resource<CardCvvVO?>> {
+  override fun initiateGetCardCvv2(cardId: String): LiveData<Resource<CardCvvVO>> {
 
-    return object : NetworkBoundResource<CardCvvVO?, InitiateCardCvvResponseData>(appExecutors) {
+    return object : NetworkBoundResource<CardCvvVO, InitiateCardCvvResponseData>(appExecutors) {
       override fun saveCallResult(item: InitiateCardCvvResponseData) {
         // Set before the insert so the row read back after saving carries the new correlation id
         // and OTP flag.
@@ -48,14 +48,14 @@ internal class CardCvvRepositoryImpl(
 
       override fun createCall() = cardCvvService.initiateGetCardCvv(cardId)
 
-      override fun loadFromDb() =
-        cardCvvDao.findById(cardId).map { loadAndDecrypt(it) }
+      override fun loadFromDb(): LiveData<CardCvvVO> =
+        Transformations.map(cardCvvDao.findById(cardId)) { loadAndDecrypt(it) }
 
     }.asLiveData()
   }
 
-  override fun confirmGetCardCvv(cardId: String, otp: String): LiveData<Resource<CardCvvVO?>> {
-    return object : NetworkBoundResource<CardCvvVO?, ConfirmCardCvvResponseData>(appExecutors) {
+  override fun confirmGetCardCvv(cardId: String, otp: String): LiveData<Resource<CardCvvVO>> {
+    return object : NetworkBoundResource<CardCvvVO, ConfirmCardCvvResponseData>(appExecutors) {
 
       override fun saveCallResult(item: ConfirmCardCvvResponseData) {
         // Cleared before saving so the reloaded CVV no longer reports a pending OTP.
@@ -73,8 +73,8 @@ internal class CardCvvRepositoryImpl(
       override fun createCall(): LiveData<ApiResponse<ConfirmCardCvvResponseData>> =
         cardCvvService.confirmGetCardCvv(correlationId ?: "", otp)
 
-      override fun loadFromDb(): LiveData<CardCvvVO?> =
-        cardCvvDao.findById(cardId).map { loadAndDecrypt(it) }
+      override fun loadFromDb(): LiveData<CardCvvVO> =
+        Transformations.map(cardCvvDao.findById(cardId)) { loadAndDecrypt(it) }
 
     }.asLiveData()
 
@@ -86,7 +86,7 @@ internal class CardCvvRepositoryImpl(
 
     cardCvvDao.insert(
       CardCvvPO(
-        id = cardId,
+        cardId = cardId,
         cardCvv = encryptedCvv
       )
     )
@@ -101,5 +101,5 @@ internal class CardCvvRepositoryImpl(
   }
 
   private fun decryptCardCvv(po: CardCvvPO) =
-    po.copy(cardCvv = po.cardCvv?.let { encryptionServices.decrypt(it)}, id = po.id).toCardCvvVo(correlationId, needOtp)
+    po.copy(cardCvv = po.cardCvv?.let { encryptionServices.decrypt(it)}, cardId = po.cardId).toCardCvvVo(correlationId, needOtp)
 }

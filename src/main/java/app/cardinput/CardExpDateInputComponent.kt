@@ -48,7 +48,7 @@ class CardExpDateInputComponent : StringInputComponent() {
             // The early return skips the log. Any other view type gets no listener.
             return
         }
-        AppLogger.i(
+        AppLogger.logInfo(
             "CardExpDateInputComponent",
             "Wrong input view."
         )

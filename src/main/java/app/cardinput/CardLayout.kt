@@ -3,7 +3,7 @@ package app.cardinput
 import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.EditText
-import core.AppLogger
+import app.core.AppLogger
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CardInputAction
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CardInputField
 import java.lang.ref.WeakReference
@@ -56,7 +56,7 @@ internal class CardLayout {
         // Null both when no input has this field and when its text is null.
         val value = inputs.find { it.brand == inputType }?.text
         if (value == null) {
-            AppLogger.i("CompositeCardLayout", "Input component with given type not found: $inputType or value is null")
+            AppLogger.logInfo("CompositeCardLayout", "Input component with given type not found: $inputType or value is null")
             return null
         }
         return value
@@ -65,7 +65,7 @@ internal class CardLayout {
     fun getInputEditText(inputType: CardInputField): EditText? {
         val input = inputs.find { it.brand == inputType }
         if (input == null) {
-            AppLogger.i("CompositeCardLayout", "Input component with given type not found: $inputType or value is null")
+            AppLogger.logInfo("CompositeCardLayout", "Input component with given type not found: $inputType or value is null")
             return null
         }
         return input.editText
@@ -74,7 +74,7 @@ internal class CardLayout {
     fun setCardInputValue(inputType: CardInputField, data: String) {
         val target = inputs.find { it.brand == inputType }
         if (target == null) {
-            AppLogger.i("CompositeCardLayout", "Input component with given type not found: $inputType or value is null")
+            AppLogger.logInfo("CompositeCardLayout", "Input component with given type not found: $inputType or value is null")
             return
         }
         target.setText(data)
@@ -125,13 +125,13 @@ internal class CardLayout {
     fun plugComponent(id: String?) {
         when {
             initialized -> {
-                AppLogger.i("CardLayout", "component has not been plugged: they're already initialized.")
+                AppLogger.logInfo("CardLayout", "component has not been plugged: they're already initialized.")
             }
             null == id -> {
-                AppLogger.i("CardLayout", "component has not been plugged: id is null.")
+                AppLogger.logInfo("CardLayout", "component has not been plugged: id is null.")
             }
             addComponentById(id).not() -> {
-                AppLogger.i("CardLayout", "component has not been plugged, id: $id.")
+                AppLogger.logInfo("CardLayout", "component has not been plugged, id: $id.")
             }
         }
     }

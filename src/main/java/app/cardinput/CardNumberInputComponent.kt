@@ -27,7 +27,7 @@ class CardNumberInputComponent : StringInputComponent() {
     override fun getInputResId(): Int = ViewIds.text_card_number_input
     private fun getCardLogoResId(cardNumber: String?, isPortrait: Boolean): Int? {
         if (cardNumber == null) {
-            AppLogger.i("CompositeCardInputLayout", "Cant get ps logo: card number is null.")
+            AppLogger.logInfo("CompositeCardInputLayout", "Cant get ps logo: card number is null.")
             return null
         }
 
@@ -78,7 +78,7 @@ class CardNumberInputComponent : StringInputComponent() {
             }
             return
         }
-        AppLogger.i(
+        AppLogger.logInfo(
             "CardNumberInputComponent",
             "Wrong input view."
         )

@@ -1,6 +1,6 @@
 package app.cardinput
 
-import core.AppLogger
+import app.core.AppLogger
 import java.lang.ref.WeakReference
 import android.view.ViewGroup
 import com.rentatix.android.spot.presentation.common.widget.cardInput.BackspaceEditText
@@ -26,7 +26,7 @@ internal abstract class CvvInputComponent : StringInputComponent() {
                 }
             }))
         } else {
-            AppLogger.i("CvvInputComponent", "Wrong input view.")
+            AppLogger.logInfo("CvvInputComponent", "Wrong input view.")
         }
     }
 

@@ -126,7 +126,7 @@ abstract class StringInputComponent : Dependent() {
      */
     override fun performSetText(value: String) {
         if (getValidator().validate(value).not()){
-            AppLogger.i("StringInputComponent", "Failed to set: $value")
+            AppLogger.logInfo("StringInputComponent", "Failed to set: $value")
             return
         }
         editText?.setText(value)

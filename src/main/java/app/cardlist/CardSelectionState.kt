@@ -16,7 +16,7 @@ class CardSelectionState(
 ) : CardsLoadedState() {
 
     override fun onCardSelected(card: Card) {
-        Analytics.tracker.run {
+        Analytics.run {
             logEvent(Analytics.AnalyticsEvent.XS_GP_CHOOSE_DEBIT_TAP_CARD)
             // Positions start at 1. A card that is not in the list is logged as 0.
             logCardPosition(cards.size, cards.indexOf(card) + 1)

@@ -78,7 +78,7 @@ class AvailablePackagesAdapter : BindingListAdapter<ItemNewCardAccountProductAva
         // The currency code is turned into a Currency and then into the string resource that
         // describes it.
         val currencyDescriptionRes =
-            CurrencyDescriptionRes.descriptionResOf(Currency.fromSymbol(item.currencyCode))
+            CurrencyDescriptionRes.descriptionResOf(Currency.fromCode(item.currencyCode))
         binding.tvCardPackageCurrency.text = context.getString(currencyDescriptionRes)
 
         bindStatus(binding, item.status)

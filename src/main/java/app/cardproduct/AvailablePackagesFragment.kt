@@ -14,7 +14,7 @@ class AvailablePackagesFragment : BackdropFragment<AvailablePackagesViewModelImp
     lateinit var sharedViewSlideTransitions: SharedViewSlideTransition
     private lateinit var binding: FragmentNewCardAccountProductAvailablePackagesBinding
     private lateinit var userFlow: AvailablePackagesViewModel
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_new_card_account_product_available_packages
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_new_card_account_product_available_packages
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -23,7 +23,7 @@ class AvailablePackagesFragment : BackdropFragment<AvailablePackagesViewModelImp
         val title = getString(StringResources._661_vc_product_curencies_title, "")
         setToolbarTitle(title)
 
-        // Binds to the view that the base class inflated from getContentLayoutId().
+        // Binds to the view that the base class inflated from contentLayoutId.
         binding = FragmentNewCardAccountProductAvailablePackagesBinding.bind(view)
         val renderer = AvailablePackagesRenderer(
             binding = binding,

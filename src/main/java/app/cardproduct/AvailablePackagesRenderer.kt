@@ -135,7 +135,7 @@ class AvailablePackagesRenderer(
                 position: Int,
                 accountProduct: AccountProduct
             ) {
-                Analytics.trackEvent(
+                Analytics.logEvent(
                     Analytics.AnalyticsEvent.NEW_CARD_CURRENCY_CHOICE,
                     accountProduct.currencyCode
                 )
@@ -187,12 +187,12 @@ class AvailablePackagesRenderer(
 
     private fun ShimmerFrameLayout.startSkeletonShimmer() {
         // A new shimmer is set on every start, because stopSkeletonShimmer clears it to null.
-        setShimmer(com.facebook.shimmer.a_2.a_3().a())
-        c()
+        setShimmer(com.facebook.shimmer.Shimmer.AlphaHighlightBuilder().build())
+        startShimmer()
     }
 
     private fun ShimmerFrameLayout.stopSkeletonShimmer() {
-        d()
+        stopShimmer()
         setShimmer(null)
     }
 }

@@ -2,7 +2,7 @@ package app.changepassword
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import app.auth2.ViewIdResources
+import app.auth2.R
 
 class EnterTempPasswordDirections {
     companion object {
@@ -11,7 +11,7 @@ class EnterTempPasswordDirections {
 
     class ActionEnterTempPasswordToCreatePassword(val phone: String) : NavDirections {
 
-        override val actionId = ViewIdResources.action_EnterTempPassword_to_CreatePassword
+        override val actionId = R.id.action_EnterTempPassword_to_CreatePassword
 
         override val arguments: Bundle
             get() {

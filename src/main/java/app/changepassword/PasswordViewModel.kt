@@ -62,7 +62,7 @@ class PasswordViewModel(
     }
 
     private fun trackFinalPasswordInvalid() {
-        Analytics.trackEvent(Analytics.AnalyticsEvent.OM_FINAL_PASSWORD_TMP_INVALID)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_FINAL_PASSWORD_TMP_INVALID)
     }
 
     /**

@@ -35,7 +35,7 @@ internal class ChoiceModeLoadingState(
      */
     private fun onDataChanged(resource: Resource<List<Pair<AccountWithCards, AccountWithCardProducts>>>?) {
         if (resource == null) {
-            AppLogger.log(TAG, "Resource is null. Unpredictable situation, bug.")
+            AppLogger.logInfo(TAG, "Resource is null. Unpredictable situation, bug.")
         } else if (resource.isSuccess) {
             // Mapping runs on the disk executor; the observer remains attached until the result is
             // posted.
@@ -70,7 +70,7 @@ internal class ChoiceModeLoadingState(
         // Accounts with no card products are logged and left out of the list; only the first
         // product is used.
         val cardProduct = accountWithProducts.cardProducts.firstOrNull() ?: run {
-            AppLogger.log(TAG, "Missing card products for account: ${account.id}")
+            AppLogger.logInfo(TAG, "Missing card products for account: ${account.id}")
             return null
         }
 

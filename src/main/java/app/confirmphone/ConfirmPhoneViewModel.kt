@@ -70,7 +70,7 @@ class ConfirmPhoneViewModel(
     }
 
     fun submitPhone(phone: String) {
-        AppLogger.i(logTag, "Go through auth flow")
+        AppLogger.logInfo(logTag, "Go through auth flow")
         // handleExpiry runs in a coroutine, so SendCodeAction is sent without waiting for it to
         // finish.
         viewModelScope.launch {
@@ -80,11 +80,11 @@ class ConfirmPhoneViewModel(
     }
 
     fun logCorrectOtp() {
-        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.OM_CORRECT_OTP_INPUT)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_CORRECT_OTP_INPUT)
     }
 
     fun logIncorrectOtp() {
-        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.OM_INCORRECT_OTP_INPUT)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_INCORRECT_OTP_INPUT)
     }
 
     fun verifyOtp(phone: String, otp: String) {
@@ -126,7 +126,7 @@ class ConfirmPhoneViewModel(
                             }
                             ScreenId.RalnoRixScreen -> ConfirmPhoneFragmentDirections.actionToRalnoRix(phone)
                             else -> {
-                                AppLogger.error(
+                                AppLogger.logError(
                                     logTag, "Destination is not available: ConfirmPhoneScreen ->" +
                                             " ${resultData.dstScreen}"
                                 )
@@ -161,7 +161,7 @@ class ConfirmPhoneViewModel(
      * Only records analytics; no navigation is triggered here.
      */
     fun navigateToRegistration() {
-        AppLogger.i(logTag, "Go through registration flow")
+        AppLogger.logInfo(logTag, "Go through registration flow")
         trackOtpVerified()
         logCorrectOtp()
     }

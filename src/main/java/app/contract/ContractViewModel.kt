@@ -8,7 +8,7 @@ import java.io.File
 import java.io.FileOutputStream
 import com.airbnb.mvrx.MavericksViewModelFactory
 import app.resources3.BaseViewModel
-import app.resources3.ifEmpty
+import app.resources3.ifSuccess
 import mavericks.MavericksFeatureViewModelFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class ContractViewModel(state: DocumentDetailsState,
             setState { copy(contentResource = value) }
             // Each emission is stored first; a document is parsed only when the callback receives
             // a non-null value.
-            value.ifEmpty {
+            value.ifSuccess {
                 if (it != null) {
                     loadDocument(it.document)
                 }

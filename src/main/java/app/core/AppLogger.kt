@@ -2,7 +2,7 @@ package app.core
 
 import android.util.Log
 
-import logger.Logger
+import timber.log.Timber
 
 class AppLogger {
 
@@ -17,11 +17,11 @@ class AppLogger {
         const val DEBUG = 666
 
         fun logError(tag: String?, msg: String) {
-            Logger.tag(tag).log(ERROR, msg)
+            Timber.tag(tag).log(ERROR, msg)
         }
 
         fun logErrorWithThrowable(tag: String?, msg: String?, tr: Throwable) {
-            Logger.tag(tag).log(ERROR, msg, tr)
+            Timber.tag(tag).log(ERROR, tr, msg)
         }
 
         /**
@@ -29,23 +29,23 @@ class AppLogger {
          * from logError.
          */
         fun logDeposit(tag: String? = "DEPOSIT_TAG", msg: String) {
-            Logger.tag(tag).log(ERROR, msg)
+            Timber.tag(tag).log(ERROR, msg)
         }
 
         fun logLoan(tag: String? = "LOAN_TAG", msg: String) {
-            Logger.tag(tag).log(ERROR, msg)
+            Timber.tag(tag).log(ERROR, msg)
         }
 
         fun logDebug(tag: String?, msg: String) {
-            Logger.tag(tag).log(DEBUG, msg)
+            Timber.tag(tag).log(DEBUG, msg)
         }
 
         fun logInfo(tag: String? = "DEFAULT_TAG", msg: String) {
-            Logger.tag(tag).log(INFO, msg)
+            Timber.tag(tag).log(INFO, msg)
         }
 
         fun logInfoWithThrowable(tag: String?, msg: String?, tr: Throwable) {
-            Logger.tag(tag).log(INFO, msg, tr)
+            Timber.tag(tag).log(INFO, tr, msg)
         }
 
         // Maps the app's own priority codes to android.util.Log levels; other values pass through

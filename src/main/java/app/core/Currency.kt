@@ -14,6 +14,8 @@ enum class Currency(val symbol: String) {
     CHF("\u20A3"),
     CAD("C$");
 
+    val spacedSymbol: String get() = " $symbol"
+
     @Deprecated(message = "Use spacedSymbol instead", replaceWith = ReplaceWith("spacedSymbol"))
     fun getSymbolAndSpace(spaced: Boolean = true) = if (spaced) " $symbol" else symbol
 
@@ -41,7 +43,9 @@ enum class Currency(val symbol: String) {
          * Null returns EMPTY and unmatched codes return UNKNOWN; case is ignored, e.g. usd gives
          * USD.
          */
-        fun fromCode(code: String?): Currency = map[code?.uppercase() ?: return EMPTY] ?: UNKNOWN
+        fun fromCode(code: String?): Currency {
+            return map[code?.uppercase() ?: return EMPTY] ?: UNKNOWN
+        }
 
         fun isEmptyOrUah(code: String?) = setOf(EMPTY, UAH).contains(fromCode(code))
     }

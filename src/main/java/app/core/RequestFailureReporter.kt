@@ -1,15 +1,15 @@
 package app.core
 
-import analytics.AppAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 fun reportRequestFailure(id: String, errName: String, errCode: String, title: String?) {
     AppLogger.logError(tag = "TrackNonFatal", msg = "$title $id $errName $errCode")
 
-    AppAnalytics.getInstance().log("Request with id: $id failed")
-    AppAnalytics.getInstance().setCustomKey("name", errName)
-    AppAnalytics.getInstance().setCustomKey("code", errCode)
-    AppAnalytics.getInstance().log("failed request name: $errName")
-    AppAnalytics.getInstance().log("response error code: $errCode")
+    FirebaseCrashlytics.getInstance().log("Request with id: $id failed")
+    FirebaseCrashlytics.getInstance().setCustomKey("name", errName)
+    FirebaseCrashlytics.getInstance().setCustomKey("code", errCode)
+    FirebaseCrashlytics.getInstance().log("failed request name: $errName")
+    FirebaseCrashlytics.getInstance().log("response error code: $errCode")
 
     // Created here, so the top frame of its captured trace is this function.
     val throwable = Throwable("Request $errName Failed")
@@ -25,5 +25,5 @@ fun reportRequestFailure(id: String, errName: String, errCode: String, title: St
         // stackTrace returns a copy, so the edited array has to be set back.
         throwable.stackTrace = trace
     }
-    AppAnalytics.getInstance().recordException(throwable)
+    FirebaseCrashlytics.getInstance().recordException(throwable)
 }

@@ -1,6 +1,6 @@
 package app.core2
 
-import app.logging.Logger
+import timber.log.Timber
 
 object CardValidator {
     fun stripSpaces(creditCardNumber: String?): String {
@@ -22,7 +22,7 @@ object CardValidator {
                 passesCheck = passesLuhnCheck(digits)
             }
         } catch (e: Exception) {
-            Logger.logException(e)
+            Timber.e(e)
         }
 
         return passesCheck

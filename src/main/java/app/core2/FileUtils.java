@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import logging.Logger;
+import app.core.AppLogger;
 
 public class FileUtils {
   /**
@@ -26,10 +26,10 @@ public class FileUtils {
       in.read(buffer);
       return new String(buffer);
     } catch (FileNotFoundException e) {
-      Logger.tag(FileUtils.class.getSimpleName()).error("filePath " + fileName, e);
+      AppLogger.Companion.logErrorWithThrowable(FileUtils.class.getSimpleName(), "filePath " + fileName, e);
       return "";
     } catch (IOException e) {
-      Logger.tag(FileUtils.class.getSimpleName()).exception(e);
+      AppLogger.Companion.logErrorWithThrowable(FileUtils.class.getSimpleName(), null, e);
       return "";
     } finally {
       if (in != null) {

@@ -11,7 +11,7 @@ class JwtDelegate {
          * A blank token, a missing or past expiry, or any parse exception gives false. Every
          * outcome is logged at error level.
          */
-        fun isTokenAlive(token: String): Boolean {
+        fun isValid(token: String): Boolean {
             return try {
                 if (token.isBlank()) {
                     AppLogger.logError("JwtDelegate", "no token found")

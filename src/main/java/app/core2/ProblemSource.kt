@@ -1,7 +1,7 @@
 package app.core2
 
 /**
- * Problem data and the request name are fetched separately, and neither may be null.
+ * Problem data and the request name are fetched separately; either is null when absent.
  */
 interface ProblemSource {
     /**
@@ -9,12 +9,12 @@ interface ProblemSource {
      *
      * @return A triple of an integer and two Strings describing the problem.
      */
-    fun fetchProblem(): Triple<Int, String, String>
+    fun fetchProblem(): Triple<Int, String, String>?
 
     /**
      * Fetches the request name.
      *
      * @return The request name as a String.
      */
-    fun fetchRequestName(): String
+    fun fetchRequestName(): String?
 }

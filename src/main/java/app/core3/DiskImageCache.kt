@@ -11,7 +11,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
-import logging.Logger
+import app.core.AppLogger
 
 class DiskImageCache(context: Context, fileName: String) : BytesCache {
 
@@ -33,7 +33,7 @@ class DiskImageCache(context: Context, fileName: String) : BytesCache {
             cache.lock.withLock {
                 cache.diskLru = qy.a_2
                     .w(cacheDir, version, 1, cache.maxSize)
-                    .also { Logger.f(cache.cacheName).h("cache is opened") }
+                    .also { AppLogger.logDebug(cache.cacheName, "cache is opened") }
                 // Wakes any thread waiting on condition once diskLru is set.
                 cache.condition.signalAll()
             }
@@ -50,7 +50,7 @@ class DiskImageCache(context: Context, fileName: String) : BytesCache {
             // Filled before the disk write, so get can serve the bytes while the write is still in
             // progress.
             cache.memCache.put(id) { bytes }
-            Logger.f(cache.cacheName).h("PUT for key $id on executor")
+            AppLogger.logDebug(cache.cacheName, "PUT for key $id on executor")
             cache.writeAllBytes(bytes, editor.f(0))
             editor.e()
         }
@@ -78,7 +78,7 @@ class DiskImageCache(context: Context, fileName: String) : BytesCache {
         } else {
             packageInfo.versionCode
         }
-        Logger.f(cacheName).h("init")
+        AppLogger.logDebug(cacheName, "init")
         // The disk cache opens asynchronously. Until then diskLru is null, so get checks only
         // memory and put stores nothing.
         executor.execute { openDiskCache(this, diskCacheDir, versionCode) }
@@ -90,19 +90,19 @@ class DiskImageCache(context: Context, fileName: String) : BytesCache {
             return cachedBytes
         }
 
-        Logger.f(cacheName).h("GET sync for key $id, no item in the mem cache")
+        AppLogger.logDebug(cacheName, "GET sync for key $id, no item in the mem cache")
         // A disk hit is returned without being copied into memCache.
         diskLru
             ?.u(id)
             ?.a(0)
             ?.let { return readAllBytes(it) }
 
-        Logger.f(cacheName).h("GET sync for key $id, no item in the cache at all")
+        AppLogger.logDebug(cacheName, "GET sync for key $id, no item in the cache at all")
         return null
     }
 
     override fun put(id: String, bytesProvider: () -> ByteArray) {
-        Logger.f(cacheName).h("PUT for key $id")
+        AppLogger.logDebug(cacheName, "PUT for key $id")
         // If diskLru or the editor is null, nothing is stored and bytesProvider is never called.
         diskLru
             ?.s(id)

@@ -2,7 +2,7 @@ package app.core3
 
 import android.content.Context
 import androidx.core.os.ConfigurationCompat
-import app.core.Logger
+import app.core.AppLogger
 
 class LocaleManager(context: Context) : LocaleProvider2 {
 
@@ -32,10 +32,10 @@ class LocaleManager(context: Context) : LocaleProvider2 {
         // Any language code other than EN, RU or UK falls back to EN; for example "DE" becomes EN.
         locale = try {
             enumValueOf<Language>(localeName).also {
-                Logger.i("GET_ENUM_FROM_STRING", "The name=$localeName matched successfully.")
+                AppLogger.logInfo("GET_ENUM_FROM_STRING", "The name=$localeName matched successfully.")
             }
         } catch (e: Exception) {
-            Logger.b("GET_ENUM_FROM_STRING", "The name=$localeName doesn't match with any constant. Will use default=${Language.EN.name}.", e)
+            AppLogger.logErrorWithThrowable("GET_ENUM_FROM_STRING", "The name=$localeName doesn't match with any constant. Will use default=${Language.EN.name}.", e)
             Language.EN
         }
     }

@@ -184,7 +184,7 @@ class CreditInfoBinder(private val view: View) {
 
         view.findViewById<OptionalChildrenLayout>(R.id.repayment_wrapper)
             .setOnExpandedListener {
-                Analytics.log(Analytics.Event.CC_DROPDOWN_INFO_FULL_AMOUNT)
+                Analytics.logEvent(Analytics.AnalyticsEvent.CC_DROPDOWN_INFO_FULL_AMOUNT)
                 view.findViewById<ScrollView>(R.id.scroll_container).apply {
                     // The scroll is posted so that it runs after the expanded rows are laid out;
                     // scrolling at once would stop short of the new bottom.
@@ -291,7 +291,7 @@ class CreditInfoBinder(private val view: View) {
             !minPaymentDetailsIsWorthShowing
         )
         view.findViewById<OptionalChildrenLayout>(R.id.wrapper).setOnExpandedListener {
-            Analytics.log(Analytics.Event.CC_DROPDOWN_INFO_MANDATORY_PAYMENT)
+            Analytics.logEvent(Analytics.AnalyticsEvent.CC_DROPDOWN_INFO_MANDATORY_PAYMENT)
         }
 
         // The result is "subtitle, bold next payment date, middle text, bold calculation date",

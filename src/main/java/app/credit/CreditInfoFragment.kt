@@ -59,7 +59,7 @@ class CreditInfoFragment : BackdropFragment<CreditInfoViewModel>() {
         }
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_cards_and_accounts_credit_info
     }
 

@@ -16,7 +16,7 @@ import app.backdrop.BackdropFragment
 import com.rentatix.android.spot.presentation.common.util.ViewAnimationUtils
 import com.rentatix.android.spot.presentation.common.widget.AmountInputView
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
-import core.Currency
+import app.core.Currency
 import app.card2.CurrencyFormatter
 import extensions.toVisibility
 import app.format.DecimalAmountFormatter
@@ -57,13 +57,13 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
 
     override fun getViewModelClass(): Class<CurrencyCalculatorViewModel> = CurrencyCalculatorViewModel::class.java
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_currency_calculator
+    override val contentLayoutId: Int get() = R.layout.fragment_currency_calculator
 
     /**
      * Throws if the view or the proceed button is absent, so this is only valid while the view
      * exists.
      */
-    override fun getContentView(): View = view?.findViewById<ExtendableFAB>(R.id.exchange_proceed)!!.viewForKeyboard
+    override val contentView: View get() = view?.findViewById<ExtendableFAB>(R.id.exchange_proceed)!!.viewForKeyboard
 
     //region Observers
 

@@ -10,7 +10,7 @@ import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.base.BaseViewModel
 import app.config.RuntimeFlags
-import app.log.Logger
+import timber.log.Timber
 import app.payment.FlowStart
 import v6.CurrencyRateTable
 import app.repository.CurrencyGateway
@@ -28,8 +28,8 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.getReceiverC
 import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmounts
 import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmountsLoader
 import com.rentatix.android.spot.data.util.LaunchType
-import logging.AppLogger
-import logging.Currency
+import app.core.AppLogger
+import app.core.Currency
 
 class CurrencyCalculatorViewModel (
     private val paymentGateway: PaymentGateway,
@@ -74,7 +74,7 @@ class CurrencyCalculatorViewModel (
         // The payment flow starts only for shortcut or deep-link launches whose arguments mark the
         // new flow.
         if (inputStartPoints.contains(AbstractApp.launchType) && openedFromShortcut) {
-            paymentGateway.startFlow(FlowStart.CURRENCY_CALCULATOR_MAIN)
+            paymentGateway.startPaymentFlow(FlowStart.CURRENCY_CALCULATOR_MAIN)
         }
     }
 
@@ -140,7 +140,7 @@ class CurrencyCalculatorViewModel (
     }
 
     fun swapCurrencies() {
-        Analytics.logEvent(Analytics.Event.CURRENCY_EXC_SWAP)
+        Analytics.logEvent(Analytics.AnalyticsEvent.CURRENCY_EXC_SWAP)
 
         val sell = sellCurrencyData.value
         val buy = buyCurrencyData.value
@@ -171,24 +171,24 @@ class CurrencyCalculatorViewModel (
         val rightRequest = buyAmount.value ?: 0L
         val leftCurrency = sellCurrencyData.value
         if (leftCurrency == null) {
-            Logger.tag(TAG).warn("sell cc is null :(")
+            Timber.tag(TAG).w("sell cc is null :(")
             return false
         }
         val rightCurrency = buyCurrencyData.value
         if (rightCurrency == null) {
-            Logger.tag(TAG).warn("buy cc is null :(")
+            Timber.tag(TAG).w("buy cc is null :(")
             return false
         }
         // All lookups run before any payment state is reset, so an early false return leaves the
         // descriptor untouched.
         val rate = exchangeData.value?.data?.getRate(leftCurrency, rightCurrency)
             ?: run {
-                Logger.tag(TAG).warn("rate is null :(")
+                Timber.tag(TAG).w("rate is null :(")
                 return false
             }
         val rateBaseCurrency = exchangeData.value?.data?.getBaseCurrency(leftCurrency, rightCurrency)
             ?: run {
-                Logger.tag(TAG).warn("base cc is null :(")
+                Timber.tag(TAG).w("base cc is null :(")
                 return false
             }
         val limit = exchangeData.value?.data?.getLimit(leftCurrency, rightCurrency)
@@ -235,7 +235,7 @@ class CurrencyCalculatorViewModel (
         }
 
         paymentGateway.updatePayment(
-            currency = leftCurrency.toString(),
+            currencyCode = leftCurrency.toString(),
             state = PaymentState.NEW
         )
 
@@ -336,7 +336,7 @@ class CurrencyCalculatorViewModel (
                 val value = data.getRate(sellCcInner, buyCcInner)
                 RatePresentationData(baseCurrency, sellCcInner, buyCcInner, value)
             } catch (e: InvalidExchangeCurrencies) {
-                Logger.tag("CurrencyExchange").error("Calculator#invalidateRate no rate for [$sellCcInner, $buyCcInner]")
+                AppLogger.logError("CurrencyExchange", "Calculator#invalidateRate no rate for [$sellCcInner, $buyCcInner]")
                 null
             }
         } else {
@@ -394,21 +394,21 @@ class CurrencyCalculatorViewModel (
             else -> null
         }
         val sellCc = sellCurrencyData.value ?: let {
-            Logger.tag("CurrencyExchange").error("Calculator#recalculate sell currency is null")
+            AppLogger.logError("CurrencyExchange", "Calculator#recalculate sell currency is null")
             return
         }
         val buyCc = buyCurrencyData.value ?: let {
-            Logger.tag("CurrencyExchange").error("Calculator#recalculate buy currency is null")
+            AppLogger.logError("CurrencyExchange", "Calculator#recalculate buy currency is null")
             return
         }
         val ccData = exchangeData.value?.data ?: let {
-            Logger.tag("CurrencyExchange").error("Calculator#recalculate exchangeCurrencyData is null")
+            AppLogger.logError("CurrencyExchange", "Calculator#recalculate exchangeCurrencyData is null")
             return
         }
         if (editableAmount != null) {
             val operationOutcome = CurrencyExchangeCalculator.calculateOutcome(sellAmount, buyAmount, sellCc, buyCc, ccData)
                 ?: let {
-                    Logger.tag("CurrencyExchange").error("Calculator#recalculate operationOutcome is null. \nsell amount: $sellAmount, buyAmount: $buyAmount, sellCc: $sellCc, buyCc: $buyCc")
+                    AppLogger.logError("CurrencyExchange", "Calculator#recalculate operationOutcome is null. \nsell amount: $sellAmount, buyAmount: $buyAmount, sellCc: $sellCc, buyCc: $buyCc")
                     return
                 }
             editableAmount.value = operationOutcome

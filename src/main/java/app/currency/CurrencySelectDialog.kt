@@ -35,7 +35,7 @@ class CurrencySelectDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        t3(STYLE_NORMAL, StyleRes.BottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, StyleRes.BottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -51,7 +51,7 @@ class CurrencySelectDialog : BottomSheetDialogFragment() {
     }
 
     override fun onPause() {
-        h3()
+        dismiss()
         super.onPause()
     }
 
@@ -60,7 +60,7 @@ class CurrencySelectDialog : BottomSheetDialogFragment() {
         // h3.
         val adapter = CurrencyAdapter { currency ->
             onCurrencySelected?.invoke(currency)
-            h3()
+            dismiss()
         }
         (this.view?.findViewById<View>(ViewIds.cancel) as FrameLayout).apply {
             setOnClickListener(::onCancelClick)
@@ -75,6 +75,6 @@ class CurrencySelectDialog : BottomSheetDialogFragment() {
     }
 
     private fun onCancelClick(view: View) {
-        h3()
+        dismiss()
     }
 }

@@ -18,7 +18,16 @@ import app.resources4.StringResources
 import app.resources5.StyleRes
 import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmounts
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import kotlinx.android.synthetic.main.fragment_currency_changed.*
+
+private val androidx.fragment.app.Fragment.button_confirm: com.rentatix.android.spot.presentation.common.widget.MorphingButton get() = requireView().findViewById(app.resources4.ViewIds.button_confirm)
+private val androidx.fragment.app.Fragment.button_recalculate: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.button_recalculate)
+private val androidx.fragment.app.Fragment.buy_value: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.buy_value)
+private val androidx.fragment.app.Fragment.fee_label: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.fee_label)
+private val androidx.fragment.app.Fragment.fee_value: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.fee_value)
+private val androidx.fragment.app.Fragment.header: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.header)
+private val androidx.fragment.app.Fragment.limit: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.limit)
+private val androidx.fragment.app.Fragment.rate_value: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.rate_value)
+private val androidx.fragment.app.Fragment.sell_value: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.sell_value)
 
 class RateChangedDialog : BottomSheetDialogFragment() {
 

@@ -19,7 +19,7 @@ class DocsReceivedViewModel constructor(
      * Only records the tap. No permission request or state change happens here.
      */
     fun trackCameraAllowTap(){
-        Analytics.trackEvent(AnalyticsEvent.OM_ALLOW_CAMERA_BUTTON_TAP)
+        Analytics.logEvent(AnalyticsEvent.OM_ALLOW_CAMERA_BUTTON_TAP)
     }
 
     /**
@@ -27,7 +27,7 @@ class DocsReceivedViewModel constructor(
      * happens here.
      */
     fun onDocumentsReceived() {
-        Analytics.trackEvent(AnalyticsEvent.OM_DIIA_DOCUMENTS_RECEIVED)
+        Analytics.logEvent(AnalyticsEvent.OM_DIIA_DOCUMENTS_RECEIVED)
         appsFlyerAnalyticsTracker.trackOmDiiaDocsReceived()
     }
 

@@ -7,9 +7,9 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.core.AppExecutors
+import app.core.AppLogger
 import com.rentatix.android.spot.core_db.DbInitError
 import com.rentatix.android.spot.core_db.FuibRoomDatabase
-import logging.Logger
 import java.io.File
 
 class DbFactory {
@@ -101,19 +101,19 @@ class DbFactory {
             }
 
             val db = builder.build()
-            Logger.tag("DbFactory").log("on will initialize: $fileName sync: $syncOpen")
+            AppLogger.logInfo("DbFactory", "on will initialize: $fileName sync: $syncOpen")
             dbInitListener.onDbWillBeInitialized(fileName)
 
             // A sync open runs on this thread; any failure propagates and attemptRecover is not
             // consulted.
             if (syncOpen) {
                 db.openHelper.writableDatabase
-                Logger.tag("opened: $fileName")
+                AppLogger.logInfo("DbFactory", "opened: $fileName")
             } else {
                 // In async mode the database is returned before it is open, and errors surface on
                 // the executor thread.
                 appExecutors.diskIO().execute {
-                    openWithRetry(fileName, db, attemptRecover, context)
+                    openWithRetry(fileName, db, attemptRecover, context, dbInitListener)
                 }
             }
 
@@ -127,7 +127,8 @@ class DbFactory {
             name: String,
             db: FuibRoomDatabase,
             attemptRecover: Boolean,
-            context: Context
+            context: Context,
+            dbInitListener: DbInitListener
         ) {
             try {
                 db.openHelper.writableDatabase
@@ -137,6 +138,7 @@ class DbFactory {
                     // A second failure is not caught and leaves the executor task.
                     db.openHelper.writableDatabase
                 } else {
+                    dbInitListener.onDbInitFailed(name)
                     // The message is the database name, a newline, then the stack trace.
                     throw DbInitError("$name\n ${Log.getStackTraceString(e)}")
                 }

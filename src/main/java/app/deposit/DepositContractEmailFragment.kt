@@ -33,7 +33,7 @@ class DepositContractEmailFragment : BackdropFragment<DepositEmailViewModel>() {
         }
     }
 
-    override fun getContentLayoutId() = LayoutIds2.fragment_deposit_contract_email
+    override val contentLayoutId get() = LayoutIds2.fragment_deposit_contract_email
 
     override fun getViewModelClass() = DepositEmailViewModel::class.java
 
@@ -81,7 +81,7 @@ class DepositContractEmailFragment : BackdropFragment<DepositEmailViewModel>() {
         }
     }
 
-    override fun getContentView() = binding.proceedDeposit.getViewForKeyboard()
+    override val contentView get() = binding.proceedDeposit.viewForKeyboard
 
     override fun onScreenOpened() {
         // The layout listener is added here and removed in hideAlerts; both calls must stay

@@ -36,7 +36,7 @@ class DepositEmailViewModel (
                 // The email is stored on the pending deposit only after it passes validation. If
                 // the descriptor, receiver or deposit is null, nothing is stored and the call
                 // still returns true.
-                val pts = paymentRepo.getDescriptor()?.receiver?.newDeposit
+                val pts = paymentRepo.descriptor?.receiver?.newDeposit
                 pts?.setEmail(email)
             }
             is DepositEmailResult.Incorrect,

@@ -15,7 +15,7 @@ import com.rentatix.android.spot.data.db.entities.ConditionWrapperEntity
 import com.rentatix.android.spot.data.db.entities.DepositGradient
 import com.rentatix.android.spot.data.db.entities.DepositProgram
 import com.rentatix.android.spot.data.db.entities.DepositProgramWrapperEntity
-import com.rentatix.android.spot.data.vo.AmountRate
+import com.rentatix.android.spot.data.db.entities.AmountRate
 import app.core.Currency
 
 class DepositProgramViewModel(private val repository: DepositRepository,
@@ -67,7 +67,7 @@ class DepositProgramViewModel(private val repository: DepositRepository,
      * form is opened last.
      */
     fun openDepositCalculator(program: DepositProgram, condition: ConditionWrapperEntity) {
-        paymentGateway.startFlow(FlowStart.NEW_DEPOSIT_WITH_CONTRACT_EMAIL)
+        paymentGateway.startPaymentFlow(FlowStart.NEW_DEPOSIT_WITH_CONTRACT_EMAIL)
         // A null amountRateList stays null rather than becoming an empty list.
         paymentGateway.updatePaymentData(condition.currencyCode,
                 amountRateList = condition.amountRateList?.map { amountRate ->

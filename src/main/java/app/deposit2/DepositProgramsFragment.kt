@@ -18,11 +18,11 @@ import app.resources4.StringResources
 import app.resources4.ViewIds
 import async.Resource
 import com.rentatix.android.spot.presentation.common.widget.currencySelect.CurrencyFilterLayout
-import logging.Logger
+import app.core.AppLogger
 import kotlin.jvm.JvmStatic
 
 class DepositProgramsFragment : BackdropFragment<DepositProgramViewModel>(), ProgramClickListener {
-    override val viewModelClass = DepositProgramViewModel::class.java
+    override fun getViewModelClass() = DepositProgramViewModel::class.java
 
     private val adapter = DepositProgramsAdapter(this)
     private lateinit var noItemsDelegate: EmptyStateController
@@ -47,7 +47,7 @@ class DepositProgramsFragment : BackdropFragment<DepositProgramViewModel>(), Pro
                     }
                     noItemsDelegate.updateVisibility(adapter.hasPrograms())
 
-                    Logger.tag("DepositPrograms").log("count: ${resource.data?.size}")
+                    AppLogger.logInfo("DepositPrograms", "count: ${resource.data?.size}")
                 }
                 resource.isError() -> {
                     // An error without a message shows no alert.
@@ -113,7 +113,7 @@ class DepositProgramsFragment : BackdropFragment<DepositProgramViewModel>(), Pro
     }
 
     override fun onProgramSelected(item: DepositProgramItem) {
-        RateUsAccountant.track(Analytics.AnalyticsEvent2.DEPOSIT_OPEN)
+        RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.DEPOSIT_OPEN)
         viewModel.openDepositCalculator(item.getDepositProgram(), item.getConditions())
     }
 

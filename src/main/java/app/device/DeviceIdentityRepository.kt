@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import mapping.ResponseMapper
+import com.google.gson.Gson
 import org.valiktor.ConstraintViolationException
 
 /**
@@ -35,7 +35,7 @@ class DeviceIdentityRepository(
      * following the store after that.
      */
     override fun fetchLocaleData(hwId: String, deviceInfo: DeviceInfoVo, appVersion: String): Flow<Resource<DeviceIdVo>> {
-        val mapper = ResponseMapper()
+        val mapper = Gson()
         val fetch = flow {
             var requestErrorCode: String = "unknown"
             var requestErrorMessage: String = "unknown"

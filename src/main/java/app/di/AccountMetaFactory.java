@@ -1,6 +1,6 @@
 package app.di;
 
-public final class AccountMetaFactory implements dagger.internal.Factory<k10.a_2.c_2> {
+public final class AccountMetaFactory implements dagger.internal.Factory<timber.log.Timber.Tree> {
 
     /**
      * The factory keeps no state, so create() hands out the one shared instance held by
@@ -10,12 +10,12 @@ public final class AccountMetaFactory implements dagger.internal.Factory<k10.a_2
         return AccountMetaHolder.create();
     }
 
-    public static k10.a_2.c_2 provideAccountMeta() {
+    public static timber.log.Timber.Tree provideAccountMeta() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.provideTimerBuilder());
     }
 
     @Override
-    public k10.a_2.c_2 get() {
+    public timber.log.Timber.Tree get() {
         return provideAccountMeta();
     }
 

@@ -195,7 +195,7 @@ public abstract class ActivityInjector<COMPONENT> {
 
             @Override
             public void onActivityStarted(Activity activity) {
-                k10.a_2.f(getClass().getSimpleName()).h("onActivityStarted, %s", activity);
+                timber.log.Timber.tag(getClass().getSimpleName()).d("onActivityStarted, %s", activity);
 
                 // This cancels a background check posted by the previous activity's stop. Moving
                 // between activities therefore does not report the app as backgrounded.
@@ -234,7 +234,7 @@ public abstract class ActivityInjector<COMPONENT> {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                k10.a_2.f(getClass().getSimpleName()).h("onActivityStopped, %s", activity);
+                timber.log.Timber.tag(getClass().getSimpleName()).d("onActivityStopped, %s", activity);
 
                 ActivityInjector.getMainHandler().removeCallbacksAndMessages(null);
 

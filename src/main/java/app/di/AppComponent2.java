@@ -2,6 +2,44 @@ package app.di;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.LayoutInflater;
+import app.push.RemoteMessageParser;
+import app.repository.ConfirmationRepositoryImpl;
+import app.resources4.ActivityAbsenceFilter;
+import app.resources4.NotificationHandlerServiceMembersInjector;
+import app.resources4.PushNotificationServiceMembersInjector;
+import com.rentatix.android.spot.NotificationHandlerService;
+import com.rentatix.android.spot.data.util.EndpointSwitchBroadcastReceiver;
+import com.rentatix.android.spot.PushNotificationService;
+import com.rentatix.android.spot.data.api.user.push_messages.PushReceivingConfirmService_Factory;
+import com.rentatix.android.spot.presentation.common.receiver.DateTimeChangedReceiver;
+import com.rentatix.android.spot.presentation.common.receiver.SmsBroadcastReceiver;
+import otp.OtpExtractor;
+import receivers.DateTimeChangedReceiver_MembersInjector;
+import receivers.SmsBroadcastReceiver_MembersInjector;
+import androidx.lifecycle.ViewModel;
+import app.auth3.AuthViewModel;
+import app.auth3.AuthViewModelFactory;
+import app.base.MapViewModelFactory;
+import app.repository.MessageState;
+import com.rentatix.android.spot.presentation.auth.PasswordAuthFragment;
+import ui.base.BaseDialogMembersInjector;
+import app.card4.CardDataClearable;
+import app.core2.ScreenshotSource;
+import app.di2.ClickThrottle;
+import app.feature.history.HistoryViewModelFactory;
+import app.feedback.FeedbackController;
+import app.resources4.DoubleTapExit;
+import com.rentatix.android.spot.core_di.activity.ScreenActivity;
+import com.rentatix.android.spot.presentation.auth.AuthActivity;
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity;
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivityMembersInjector;
+import com.rentatix.android.spot.presentation.common.util.EndpointActivity;
+import com.rentatix.android.spot.presentation.common.util.LayoutPool;
+import com.rentatix.android.spot.presentation.error.ErrorActivity;
+import com.rentatix.android.spot.presentation.splash.SplashActivity;
+import dagger.android.DispatchingAndroidInjector;
+import deeplink.SplashActivityMembersInjector;
 import api.request.ConnectivityCheckConfig;
 import api.request.EndpointStore;
 import app.logging.RequestListener;
@@ -42,14 +80,14 @@ import app.feature.context.CryptoServices;
 import app.feature.context.DbKeyManager;
 import app.feature.context.EnvironmentSafetyChecker;
 import app.feature.context.LogEncryptor;
-import app.feature.context.RootBeerWrapper;
+import app.feature.context.EnvironmentModeCheck;
 import app.feature.context.SafetyNetAttestation;
 import app.feature.context.SharedPrefsKeyStore;
 import app.globalerror.GlobalErrorHandler;
 import app.household.ui.HouseholdLinkingPresenter;
 import app.identification.CyraFenFlow;
 import app.launch.StartScreenViewModel;
-import app.lazy.ConnectionStateProvider;
+import app.lazy.TimeoutErrorLiveData;
 import app.meltenex.MelteNexPresenter;
 import app.payment.fee.CurrencyExchangeFeeCalculator;
 import app.payment.fee.FeeCalculatorProvider;
@@ -90,7 +128,7 @@ import app.resources4.NotificationHideCallback;
 import app.resources4.PushNotificationShowProxy;
 import app.settings.PreferenceStore;
 import app.util.BuildVariantResolver;
-import app.util.CredentialsStorage;
+import app.util.PushAlertStateStorage;
 import app.util.DeviceInfoProvider;
 import app.util.MainThreadStore;
 import app.util.PushNotificationHolder;
@@ -225,7 +263,7 @@ public final class AppComponent2 implements AppComponent5 {
 
   public Provider<SafeRoomMigrationFlags> safeRoomMigrationFlagsProvider;
 
-  public Provider<RootBeerWrapper> rootBeerWrapperProvider;
+  public Provider<EnvironmentModeCheck> environmentModeCheckProvider;
 
   public Provider<EnvironmentSafetyChecker> environmentSafetyCheckerProvider;
 
@@ -261,7 +299,7 @@ public final class AppComponent2 implements AppComponent5 {
 
   public Provider<ConnectionController> connectionControllerProvider;
 
-  public Provider<ConnectionStateProvider> connectionStateProvider;
+  public Provider<TimeoutErrorLiveData> connectionStateProvider;
 
   public Provider<AuthRepository> authRepositoryProvider;
 
@@ -288,6 +326,10 @@ public final class AppComponent2 implements AppComponent5 {
   public Provider<PushRepository2> pushRepository2Provider;
 
   public Provider<PushTokenRepository> pushTokenRepositoryProvider;
+
+  public Provider<RefreshTrigger> refreshTriggerProvider;
+
+  public Provider<PushNotificationHolder> pushNotificationHolderProvider;
 
   public Provider<DeviceInfoProvider> deviceInfoProvider;
 
@@ -351,6 +393,28 @@ public final class AppComponent2 implements AppComponent5 {
 
   public Provider<Map<Class<?>, Provider<AndroidInjector.Factory<?>>>> androidInjectorsProvider;
 
+  public Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+  public Provider<AuthViewModel> authViewModelProvider;
+
+  public Provider<MessageState> messageStateProvider;
+
+  public Provider<PushNotificationShowProxy> pushShowProvider;
+
+  public Provider<ConfirmationRepositoryImpl> confirmationRepositoryProvider;
+
+  public Provider<MapViewModelFactory> viewModelFactoryProvider;
+
+  public Provider<CardDataClearable> cardDataClearableProvider;
+
+  public Provider<DeepLinkDelegate> deepLinkDelegateProvider;
+
+  public Provider<DoubleTapExit> doubleTapExitProvider;
+
+  public Provider<ClickThrottle> clickThrottleProvider;
+
+  public Provider<ScreenshotSource> screenshotSourceProvider;
+
   public AppComponent2(DatabaseModule databaseModule, FeatureModule featureModule,
       ClockModule clockModule, ConnectionModule connectionModule,
       PaymentsClientProvider paymentsClientProvider,
@@ -394,8 +458,8 @@ public final class AppComponent2 implements AppComponent5 {
     this.preferenceStoreProvider = DoubleCheck.provider(ContextServiceFactory.create(databaseModule, contextProvider));
     this.prefsStoreProvider = DoubleCheck.provider(NotificationServiceFactory.create(preferenceStoreProvider));
     this.safeRoomMigrationFlagsProvider = DoubleCheck.provider(DataSourceFactory.create(prefsStoreProvider));
-    this.rootBeerWrapperProvider = single(() -> new RootBeerWrapper(contextProvider.get()));
-    this.environmentSafetyCheckerProvider = DoubleCheck.provider(DatabaseHelperFactory.create(databaseModule, contextProvider, rootBeerWrapperProvider));
+    this.environmentModeCheckProvider = () -> Preconditions.checkNotNullFromComponent(module.getDebugModeChecker());
+    this.environmentSafetyCheckerProvider = DoubleCheck.provider(DatabaseHelperFactory.create(databaseModule, contextProvider, environmentModeCheckProvider));
     this.sessionIdHolderProvider = AuthProviderFactory.getInstance();
     this.authDbProvider = DoubleCheck.provider(AuthDbFactory.create(databaseModule, appProvider, appExecutorsProvider, environmentSafetyCheckerProvider, safeRoomMigrationFlagsProvider, dbEncryptionFlagProvider, dbKeyManagerProvider, dbInitListenerProvider, sessionIdHolderProvider));
     this.l1CacheDbProvider = DoubleCheck.provider(L1CacheDbFactory.create(databaseModule, appProvider, authDbProvider, appExecutorsProvider, environmentSafetyCheckerProvider, safeRoomMigrationFlagsProvider, dbEncryptionFlagProvider, dbKeyManagerProvider, dbInitListenerProvider));
@@ -417,7 +481,7 @@ public final class AppComponent2 implements AppComponent5 {
     Provider<TimeoutManager> timeoutManagerProvider = DoubleCheck.provider(TimeoutManagerFactory.create(ServiceGatewayFactory.create(responseMapperProvider)));
     this.socketConnectionProvider = single(() -> new WebSocketClient(appExecutorsProvider.get(), responseMapperProvider.get(), new ConnectivityCheckConfig(endpointStoreProvider.get()), timeoutManagerProvider.get(), sessionIdHolderProvider.get(), StubbingFactory.createResponseProcessor(responseMapperProvider.get()), priorityRequestQueueProvider.get(), ReplicateHandlerFactory.create(responseMapperProvider, priorityRequestQueueProvider, timeoutManagerProvider).get(), endpointStoreProvider.get(), StubbingFactory.createStubHandler(PreferencesStoreProvider.create(checkableProvider).get(), StubbingFactory.createStubRequestDecision(), StubbingFactory.createResponseProvider(contextProvider.get())), requestListenerProvider.get()));
     this.connectionControllerProvider = DoubleCheck.provider(ConnectionController_Factory.create(socketConnectionProvider));
-    this.connectionStateProvider = single(ConnectionStateProvider::new);
+    this.connectionStateProvider = DoubleCheck.provider(ResourceProviderFactory.create());
     this.authRepositoryProvider = new DelegateFactory<>();
     this.globalErrorHandlerProvider = DoubleCheck.provider(RepositoryFactory.create(formDispatcherProvider, connectionControllerProvider, connectionStateProvider, sessionIdHolderProvider, authRepositoryProvider));
     this.liveStringSourceProvider = DoubleCheck.provider(AuthRepositoryFactory.create(databaseModule, appPreferencesProvider, authDbProvider));
@@ -428,13 +492,15 @@ public final class AppComponent2 implements AppComponent5 {
     this.settingsResponseHandlerProvider = single(() -> new SettingsResponseHandler(insertSettingsOperationProvider.get(), new CountriesFetchTrigger(appExecutorsProvider.get())));
     this.pushRepository2Provider = DoubleCheck.provider(ReceiptRepositoryFactory.create(databaseModule, appExecutorsProvider, accountsResponseHandlerProvider, settingsResponseHandlerProvider));
     this.pushTokenRepositoryProvider = single(PushTokenRepository::new);
+    this.refreshTriggerProvider = single(RefreshTrigger::new);
+    this.pushNotificationHolderProvider = single(() -> new PushNotificationHolder(refreshTriggerProvider.get()));
     this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoProviderFactory.create(contextProvider, goldfingerProvider, environmentSafetyCheckerProvider, pushTokenRepositoryProvider));
     this.requestExecutorProvider = DoubleCheck.provider(MainRepositoryFactory.create(connectionModule, socketConnectionProvider, appExecutorsProvider, formDispatcherProvider, globalErrorHandlerProvider, liveStringSourceProvider, pushRepository2Provider, priorityRequestQueueProvider, uuidProvider, requestListenerProvider, single(() -> new DeviceInfoInjector(deviceInfoProvider.get(), responseMapperProvider.get()))));
     this.applicationLocaleProvider = DoubleCheck.provider(ContextRepositoryFactory.create(contextProvider));
     this.settingsCacheProvider = single(SettingsCache::new);
     this.responseProblemMapperProvider = single(() -> new ResponseProblemMapper(settingsCacheProvider.get()));
     this.authServiceProvider = DoubleCheck.provider(AuthService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, VersionProviderFactory.create(new DatabaseModule2(), contextProvider), AppTypeProviderFactory.create(contextProvider), settingsCacheProvider, responseProblemMapperProvider, CategoryNavigateAction.create(), riskProfilerProvider));
-    DelegateFactory.setDelegate(authRepositoryProvider, DoubleCheck.provider(SessionManagerFactory.create(cryptoServicesProvider, appExecutorsProvider, authServiceProvider, () -> databaseModule.provideSessionDao(authDbProvider.get()), settingsDaoProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), sessionIdHolderProvider, single(MainThreadStore::new), dataBasesControllerProvider, PushStateDaoFactory.create(databaseModule, l2CacheDbProvider), pushTokenRepositoryProvider, single(CredentialsStorage::new), AuthProvider.create(() -> new BiometricAuthManager(goldfingerProvider.get())), single(() -> new PushNotificationHolder(formDispatcherProvider.get())), UserProfileDaoProvider.create(databaseModule, l2CacheDbProvider), appPreferencesProvider)));
+    DelegateFactory.setDelegate(authRepositoryProvider, DoubleCheck.provider(SessionManagerFactory.create(cryptoServicesProvider, appExecutorsProvider, authServiceProvider, () -> databaseModule.provideSessionDao(authDbProvider.get()), settingsDaoProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), sessionIdHolderProvider, single(MainThreadStore::new), dataBasesControllerProvider, PushStateDaoFactory.create(databaseModule, l2CacheDbProvider), pushTokenRepositoryProvider, single(PushAlertStateStorage::new), AuthProvider.create(() -> new BiometricAuthManager(goldfingerProvider.get())), pushNotificationHolderProvider, UserProfileDaoProvider.create(databaseModule, l2CacheDbProvider), appPreferencesProvider)));
     this.linkHolderProvider = DoubleCheck.provider(LinkHolderFactory.create(databaseModule));
     this.deepLinkStorageProvider = DoubleCheck.provider(SessionServiceFactory.create(linkHolderProvider));
     this.stringProvider = DoubleCheck.provider(StringProviderFactory.create(contextProvider));
@@ -451,7 +517,8 @@ public final class AppComponent2 implements AppComponent5 {
     this.logRecordDaoProvider = DoubleCheck.provider(LogRecordDaoFactory.create(databaseModule, logDbProvider));
     this.remoteLogTreeProvider = DoubleCheck.provider(RemoteLogTreeFactory.create(appExecutorsProvider, () -> new LogEncryptor(new SharedPrefsKeyStore(contextProvider.get()), cryptoServicesProvider.get()), logRecordDaoProvider));
     this.featureFlagsProvider = DoubleCheck.provider(ContextServiceProviderFactory.create(contextProvider));
-    this.startScreenViewModelProvider = DoubleCheck.provider(FingerprintManagerFactory.create(goldfingerProvider, () -> new AuthInfoChecker(environmentSafetyCheckerProvider.get()), authRepositoryProvider, single(RefreshTrigger::new), single(() -> new DeepLinkDelegate(SplashDependencyFactory.create().get(), new DeepLinkHandler(deepLinkStorageProvider.get()), appExecutorsProvider.get()))));
+    this.deepLinkDelegateProvider = single(() -> new DeepLinkDelegate(SplashDependencyFactory.create().get(), new DeepLinkHandler(deepLinkStorageProvider.get()), appExecutorsProvider.get()));
+    this.startScreenViewModelProvider = DoubleCheck.provider(FingerprintManagerFactory.create(goldfingerProvider, () -> new AuthInfoChecker(environmentSafetyCheckerProvider.get()), authRepositoryProvider, refreshTriggerProvider, deepLinkDelegateProvider));
     this.settingsRepositoryProvider = DoubleCheck.provider(SettingsFactory.create(settingsDaoProvider, insertSettingsOperationProvider, () -> new DefaultSettingsProvider(contextProvider.get()), settingsCacheProvider, appExecutorsProvider));
     this.cacheClearableProvider = DoubleCheck.provider(CardAccountTariffsFactory.create(cardAccountProductModule, appExecutorsProvider, CardAccountProductTariffsAndBenefitsDaoFactory.create(databaseModule, inMemoryDbProvider)));
     this.transfersServiceProvider = DoubleCheck.provider(TransfersService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider, () -> new WindowTelemetryProvider(contextProvider.get()), TransferProtocolVersionProvider_Factory.create()));
@@ -460,12 +527,21 @@ public final class AppComponent2 implements AppComponent5 {
     Provider<UPItemFactoryProvider> itemFactoryProvider = DoubleCheck.provider(UPItemFactoryProvider_Factory.create(() -> new PayHubDateFormatter(AppModule.provideTemplateMapper())));
     Provider<FieldsResponseMapper> fieldsResponseMapperProvider = DoubleCheck.provider(FieldsResponseMapper_Factory.create(responseMapperProvider, itemFactoryProvider));
     this.evleTorGatewayProvider = DoubleCheck.provider(EvleTorFactory.create(appExecutorsProvider, paymentGatewayProvider, EvleTorService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider, itemFactoryProvider, EvleTorProtocolVersionProvider_Factory.create(), fieldsResponseMapperProvider), CategoryDaoFactory.create(databaseModule, l2CacheDbProvider), HouseHoldsService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, HouseHoldProtocolVersionProvider_Factory.create(featureFlagsProvider), fieldsResponseMapperProvider, settingsCacheProvider, responseProblemMapperProvider), EvleTorTypeResolver::new, UkraineSupportItem::new));
-    Provider<PushNotificationHolder> pushNotificationHolderProvider = single(() -> new PushNotificationHolder(formDispatcherProvider.get()));
     Provider<UserGateway> userGatewayProvider = DoubleCheck.provider(UserRepositoryFactory.create(appExecutorsProvider, authRepositoryProvider::get, DeprecatedUserService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider, ValvoFenProtocolVersionProvider_Factory.create(), NotificationHistoryProtocolVersionProvider_Factory.create(), NotificationDetailsProtocolVersionProvider_Factory.create(), UserProfileRequestVersionProvider_Factory.create()), UserProfileDaoProvider.create(databaseModule, l2CacheDbProvider), UserNotificationsDaoProvider.create(databaseModule, businessDbProvider), OfferAttributesDaoFactory.create(databaseModule, businessDbProvider), LoanOfferDaoFactory.create(databaseModule, inMemoryDbProvider), LocalNotificationsAttributesDaoFactory.create(databaseModule, businessDbProvider), FeaturesAvailabilityDaoFactory.create(databaseModule, businessDbProvider), pushNotificationHolderProvider, appPreferencesProvider, NotificationDetailsProtocolVersionProvider_Factory.create()));
     Provider<PushRepository> pushRepositoryProvider = DoubleCheck.provider(PushRepositoryFactory.create(appExecutorsProvider, PushMessagesService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), PushStateDaoFactory.create(databaseModule, l2CacheDbProvider), pushTokenRepositoryProvider));
     Provider<CardPanDao> cardPanDaoProvider = DoubleCheck.provider(CardPanDaoFactory.create(databaseModule, inMemoryDbProvider));
-    this.remoteMessageListenerProvider = DoubleCheck.provider(DependencyProviderFactory.create(appExecutorsProvider, ConfirmationInteractorFactory.create(appExecutorsProvider, DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), AccountTransferInteractorFactory.create(appExecutorsProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), AccountDaoFactory.create(databaseModule, l1CacheDbProvider), transfersServiceProvider), ConfirmationRemoteMessageDaoFactory.create(databaseModule, remoteMessagesDbProvider), authRepositoryProvider::get, appPreferencesProvider, () -> new NotificationHideCallback(new PushNotificationShowProxy(contextProvider.get(), featureFlagsProvider.get()))), () -> new FeaturesAnnouncer(appExecutorsProvider.get(), new FingerprintAuthenticator(goldfingerProvider.get()), pushRepositoryProvider.get(), userGatewayProvider.get()), app.shortcut.ApiServiceFactory.create(formDispatcherProvider), CardRepositoryFactory.create(new CardModule(), appExecutorsProvider, () -> CardCvvDaoProvider.create(databaseModule, inMemoryDbProvider.get()), cardPanDaoProvider), cacheClearableProvider));
-    this.androidInjectorsProvider = () -> MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0).build();
+    this.cardDataClearableProvider = DoubleCheck.provider(CardRepositoryFactory.create(new CardModule(), appExecutorsProvider, () -> CardCvvDaoProvider.create(databaseModule, inMemoryDbProvider.get()), cardPanDaoProvider));
+    this.pushShowProvider = single(() -> new PushNotificationShowProxy(contextProvider.get(), featureFlagsProvider.get()));
+    this.confirmationRepositoryProvider = DoubleCheck.provider(ConfirmationInteractorFactory.create(appExecutorsProvider, DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), AccountTransferInteractorFactory.create(appExecutorsProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), AccountDaoFactory.create(databaseModule, l1CacheDbProvider), transfersServiceProvider), ConfirmationRemoteMessageDaoFactory.create(databaseModule, remoteMessagesDbProvider), authRepositoryProvider::get, appPreferencesProvider, () -> new NotificationHideCallback(pushShowProvider.get())));
+    this.remoteMessageListenerProvider = DoubleCheck.provider(DependencyProviderFactory.create(appExecutorsProvider, confirmationRepositoryProvider, () -> new FeaturesAnnouncer(appExecutorsProvider.get(), new FingerprintAuthenticator(goldfingerProvider.get()), pushRepositoryProvider.get(), userGatewayProvider.get()), app.shortcut.ApiServiceFactory.create(formDispatcherProvider), cardDataClearableProvider, cacheClearableProvider));
+    this.doubleTapExitProvider = DoubleCheck.provider(DoubleTapExitProvider.create(HistoryViewModelFactory.create(authRepositoryProvider, appPreferencesProvider, TransactionsHistoryV2DaoFactory.create(databaseModule, inMemoryDbProvider), cardDataClearableProvider, cacheClearableProvider)));
+    this.clickThrottleProvider = ContactData.create();
+    this.screenshotSourceProvider = DoubleCheck.provider(app.di.SessionManagerFactory.create(appExecutorsProvider));
+    this.messageStateProvider = single(MessageState::new);
+    this.authViewModelProvider = AuthViewModelFactory.create(ContextHelperFactory.create(contextProvider), authRepositoryProvider, deviceInfoProvider, formDispatcherProvider, pushTokenRepositoryProvider, remoteMessageListenerProvider, () -> AppModule.provideContextClient(contextProvider.get()), messageStateProvider, riskProfilerProvider, applicationLocaleProvider, formDispatcherProvider, stringProvider);
+    this.viewModelFactoryProvider = single(() -> new MapViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1).put(AuthViewModel.class, (Provider) authViewModelProvider).build()));
+    this.androidInjectorsProvider = () -> MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(PasswordAuthFragment.class, PasswordAuthFragmentSubcomponentFactory::new).put(PushNotificationService.class, PushNotificationServiceSubcomponentFactory::new).put(NotificationHandlerService.class, NotificationHandlerServiceSubcomponentFactory::new).put(SmsBroadcastReceiver.class, SmsBroadcastReceiverSubcomponentFactory::new).put(DateTimeChangedReceiver.class, DateTimeChangedReceiverSubcomponentFactory::new).put(EndpointSwitchBroadcastReceiver.class, () -> (AndroidInjector.Factory<EndpointSwitchBroadcastReceiver>) instance -> receiver -> receiver.endpointToolkit = endpointStoreProvider.get()).put(SplashActivity.class, SplashActivitySubcomponentFactory::new).put(AuthActivity.class, AuthActivitySubcomponentFactory::new).put(ScreenActivity.class, ScreenActivitySubcomponentFactory::new).put(ErrorActivity.class, ErrorActivitySubcomponentFactory::new).put(EndpointActivity.class, EndpointActivitySubcomponentFactory::new).build();
+    this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(androidInjectorsProvider, Collections::emptyMap);
   }
 
   /**
@@ -591,7 +667,122 @@ public final class AppComponent2 implements AppComponent5 {
 
   @Override
   public void injectLegacyApp(LegacyApp app) {
-    AbstractAppMembersInjector.create(DispatchingAndroidInjector_Factory.create(androidInjectorsProvider, Collections::emptyMap), remoteLogTreeProvider, remoteMessageListenerProvider, endpointStoreProvider, SecureStorageFactory.create(contextProvider, appExecutorsProvider, remoteLogTreeProvider), settingsRepositoryProvider, ContextHelperFactory.create(contextProvider), HouseholdLinkingPresenter::new, paymentGatewayProvider, applicationLocaleProvider, DarkModeRepositoryFactory.create(prefsStoreProvider), featureFlagsProvider, connectionControllerProvider, sessionIdHolderProvider, startScreenViewModelProvider, isDatabasesReadyProvider, ModelFactory.create(), formDispatcherProvider, deviceInfoProvider, AppModule::provideKeyboardController, authRepositoryProvider, evleTorGatewayProvider, DialogFactory.create(), () -> new SafetyNetAttestation(contextProvider.get()), cacheClearableProvider, remoteLogTreeProvider).injectMembers(app);
+    AbstractAppMembersInjector.create(dispatchingAndroidInjectorProvider, remoteLogTreeProvider, remoteMessageListenerProvider, endpointStoreProvider, SecureStorageFactory.create(contextProvider, appExecutorsProvider, remoteLogTreeProvider), settingsRepositoryProvider, ContextHelperFactory.create(contextProvider), HouseholdLinkingPresenter::new, paymentGatewayProvider, applicationLocaleProvider, DarkModeRepositoryFactory.create(prefsStoreProvider), featureFlagsProvider, connectionControllerProvider, sessionIdHolderProvider, startScreenViewModelProvider, isDatabasesReadyProvider, ModelFactory.create(), formDispatcherProvider, deviceInfoProvider, AppModule::provideKeyboardController, authRepositoryProvider, evleTorGatewayProvider, DialogFactory.create(), () -> new SafetyNetAttestation(contextProvider.get()), cacheClearableProvider, remoteLogTreeProvider).injectMembers(app);
+  }
+
+  /**
+   * Fills the fields every AbstractActivity shares; the activity itself seeds its LayoutPool.
+   */
+  public void injectAbstractActivity(AbstractActivity instance) {
+    AbstractActivityMembersInjector.create(doubleTapExitProvider, uuidProvider, clickThrottleProvider, appExecutorsProvider, () -> new LayoutPool(instance, LayoutInflater.from(instance), appExecutorsProvider.get()), formDispatcherProvider, endpointStoreProvider, screenshotSourceProvider, dispatchingAndroidInjectorProvider).injectMembers(instance);
+  }
+
+  public final class SplashActivitySubcomponentFactory implements SplashActivitySubcomponent.Builder {
+    @Override
+    public SplashActivitySubcomponent create(SplashActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return activity -> {
+        injectAbstractActivity(activity);
+        SplashActivityMembersInjector.create(deepLinkDelegateProvider, remoteLogTreeProvider, authRepositoryProvider).injectMembers(activity);
+      };
+    }
+  }
+
+  public final class AuthActivitySubcomponentFactory implements AuthInjector.Factory {
+    @Override
+    public AuthInjector create(AuthActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return AppComponent2.this::injectAbstractActivity;
+    }
+  }
+
+  public final class ErrorActivitySubcomponentFactory implements ErrorActivitySubcomponent.Factory {
+    @Override
+    public ErrorActivitySubcomponent create(ErrorActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return AppComponent2.this::injectAbstractActivity;
+    }
+  }
+
+  public final class EndpointActivitySubcomponentFactory implements EndpointSubcomponent.Factory {
+    @Override
+    public EndpointSubcomponent create(EndpointActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return activity -> {
+        injectAbstractActivity(activity);
+        activity.endpointToolkit = endpointStoreProvider.get();
+      };
+    }
+  }
+
+  public final class PasswordAuthFragmentSubcomponentFactory implements AuthActivitySubcomponent.Builder {
+    @Override
+    public AuthActivitySubcomponent create(PasswordAuthFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return fragment -> {
+        BaseDialogMembersInjector.injectValidationDispatcher(fragment, connectionStateProvider.get());
+        BaseDialogMembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+      };
+    }
+  }
+
+  public final class PushNotificationServiceSubcomponentFactory implements PushNotificationServiceSubcomponent.Builder {
+    @Override
+    public PushNotificationServiceSubcomponent create(PushNotificationService instance) {
+      Preconditions.checkNotNull(instance);
+      return PushNotificationServiceMembersInjector.create(endpointStoreProvider, PushReceivingConfirmService_Factory.create(() -> AppModule.provideContextFunction(appProvider.get()), endpointStoreProvider), pushShowProvider::get, RemoteMessageParser::new, confirmationRepositoryProvider::get, authRepositoryProvider::get, featureFlagsProvider, clockSyncProvider, () -> AppModule.provideAppFunction(appProvider.get()))::injectMembers;
+    }
+  }
+
+  public final class NotificationHandlerServiceSubcomponentFactory implements NotificationHandlerSubcomponent.Builder {
+    @Override
+    public NotificationHandlerSubcomponent create(NotificationHandlerService instance) {
+      Preconditions.checkNotNull(instance);
+      return NotificationHandlerServiceMembersInjector.create(appExecutorsProvider, ProfileFactory.create(formDispatcherProvider)::get, ActivityAbsenceFilter::new, authRepositoryProvider, pushNotificationHolderProvider, confirmationRepositoryProvider::get)::injectMembers;
+    }
+  }
+
+  public final class SmsBroadcastReceiverSubcomponentFactory implements SmsBroadcastReceiverInjector.Builder {
+    @Override
+    public SmsBroadcastReceiverInjector create(SmsBroadcastReceiver instance) {
+      Preconditions.checkNotNull(instance);
+      return SmsBroadcastReceiver_MembersInjector.create(messageStateProvider, OtpExtractor::new)::injectMembers;
+    }
+  }
+
+  public final class DateTimeChangedReceiverSubcomponentFactory implements DateTimeChangedReceiverInjector.Builder {
+    @Override
+    public DateTimeChangedReceiverInjector create(DateTimeChangedReceiver instance) {
+      Preconditions.checkNotNull(instance);
+      return DateTimeChangedReceiver_MembersInjector.create(clockSyncProvider)::injectMembers;
+    }
+  }
+
+  public final class ScreenActivitySubcomponentFactory implements ScreenSubcomponent.Factory {
+    @Override
+    public ScreenSubcomponent create(ScreenActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return activity -> {
+        activity.featureEntry = registrationFeatureProvider.get();
+        activity.featureAuth = authFeatureProvider.get();
+        activity.featureCashback = cashbackPresenterProvider.get();
+        activity.featureMelmeTro = paymentFlowControllerProvider.get();
+        activity.featureQuestionnaire = questionnaireFeatureProvider.get();
+        activity.featureMelteNex = melteNexPresenterProvider.get();
+        activity.featureCardDelivery = ProductPackageRouterFactory.create(featureModule).get();
+        activity.featureIxdeRex = ServiceFactory3.create(featureModule).get();
+        activity.featureLoyalty = CardSelectionFlowFactory.create(featureModule).get();
+        activity.featureInstallmentAbout = InstallmentAboutActionFactory.create(featureModule).get();
+        activity.featureIdentificationSelection = cyraFenFlowProvider.get();
+        activity.featureWelraTro = reminderHostInteractorProvider.get();
+        activity.featureLiveness = verificationNavigationHandlerProvider.get();
+        activity.preferences = featureFlagsProvider.get();
+        activity.featureCallbacks = screenshotSourceProvider.get();
+        activity.feedbackDialogDelegate = new FeedbackController(screenshotSourceProvider.get(), VersionProviderFactory.create(new DatabaseModule2(), contextProvider).get());
+        activity.featuresToggles = appPreferencesProvider.get();
+        activity.dispatchingAndroidInjector = dispatchingAndroidInjectorProvider.get();
+      };
+    }
   }
 
   /**

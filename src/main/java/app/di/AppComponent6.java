@@ -4,32 +4,29 @@ import android.content.Context;
 
 import app.analytics.AppsFlyerAnalyticsTracker;
 import app.analytics.ContextBoundFactory;
-import app.auth.password.AuthSetupFactory;
-import app.auth.password.AuthSetupFactoryAdapter;
+import app.auth.password.TransactionDetailsFactory;
+import app.auth.password.TransactionDetailsMavericksFactory;
 import app.auth.password.AuthSetupViewModel;
 import app.auth2.AuthFeature;
 import app.auth2.AuthRepository;
-import app.auth2.AuthRepositoryFactory;
-import app.auth4.ConfirmPasswordFactory;
-import app.auth4.ConfirmPasswordFactoryAdapter;
+import app.auth4.AuthViewModelFactory;
+import app.auth4.AuthViewModelFactoryAdapter;
 import app.auth4.ConfirmPasswordViewModel;
-import app.auth4.SettingsViewModel;
 import app.auth4.SettingsViewModelFactory;
 import app.auth4.SettingsViewModelFactoryAdapter;
-import app.cardpin.CardPinFactory;
-import app.cardpin.CardPinFactoryAdapter;
+import app.cardpin.ItemFactory;
+import app.cardpin.ItemViewModelFactory;
 import app.cardpin.CardPinViewModel;
-import app.cardpin.EnterCardFactory;
-import app.cardpin.EnterCardFactoryAdapter;
+import app.cardpin.ParamFactory;
+import app.cardpin.ParamViewModelFactory;
 import app.cardpin.EnterCardViewModel;
-import app.changepassword.PasswordFactory;
-import app.changepassword.PasswordFactoryAdapter;
+import app.changepassword.PresenterHolder;
+import app.changepassword.ViewModelFactory;
 import app.changepassword.PasswordViewModel;
 import app.configuration.ConfigurationFactory;
 import app.configuration.ConfigurationFactoryAdapter;
 import app.configuration.ConfigurationViewModel;
 import app.mapping.AuthFlowService;
-import app.mapping.AuthFlowServiceFactory;
 import app.onboarding.nav.ActivateFingerprintFactory;
 import app.onboarding.nav.ActivateFingerprintFactoryAdapter;
 import app.onboarding.nav.ActivateFingerprintViewModel;
@@ -59,17 +56,14 @@ import auth.codepassword.ActivateBiometricsViewModel;
 import clocksync.ClockSync;
 import co.infinum.goldfinger.Goldfinger;
 import com.airbnb.mvrx.MavericksViewModel;
-import io.ServerConfig;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import java.util.List;
 import java.util.Map;
-import logging.LoggingConfig;
 import mavericks.ViewModelCreator;
 import javax.inject.Provider;
 import galtario.RiskProfiler;
-import ro.ApiClient;
 
 /**
  * Wires the auth, PIN, biometrics, OTP and configuration view models to their creators. Parent
@@ -82,8 +76,6 @@ public final class AppComponent6 implements NotificationComponent {
      * Every field is set by initialize() during construction; before the constructor returns they
      * are all null.
      */
-    public Provider<ServerConfig> serverConfigProvider;
-    public Provider<ApiClient> apiClientProvider;
     public Provider<AuthFlowService> authFlowServiceProvider;
     public Provider<AuthRepository> authRepositoryProvider;
     public Provider<Goldfinger> goldfingerProvider;
@@ -93,13 +85,13 @@ public final class AppComponent6 implements NotificationComponent {
     public Provider<RiskProfiler> riskProfilerProvider;
     public ActivateBiometricsFactory activateBiometricsFactory;
     public Provider<Object> activateBiometricsFactoryProvider;
-    public PasswordFactory passwordFactory;
+    public PresenterHolder passwordFactory;
     public Provider<Object> passwordFactoryProvider;
-    public AuthSetupFactory authSetupFactory;
+    public TransactionDetailsFactory authSetupFactory;
     public Provider<Object> authSetupFactoryProvider;
-    public EnterCardFactory enterCardFactory;
+    public ParamFactory enterCardFactory;
     public Provider<Object> enterCardFactoryProvider;
-    public CardPinFactory cardPinFactory;
+    public ItemFactory cardPinFactory;
     public Provider<Object> cardPinFactoryProvider;
     public ConfirmPinFactory confirmPinFactory;
     public Provider<Object> confirmPinFactoryProvider;
@@ -115,7 +107,7 @@ public final class AppComponent6 implements NotificationComponent {
     public Provider<Object> reusePinFactoryProvider;
     public SettingsViewModelFactory settingsViewModelFactory;
     public Provider<Object> settingsViewModelFactoryProvider;
-    public ConfirmPasswordFactory confirmPasswordFactory;
+    public AuthViewModelFactory confirmPasswordFactory;
     public Provider<Object> confirmPasswordFactoryProvider;
     public OtpConfirmationFactory otpConfirmationFactory;
     public Provider<Object> otpConfirmationFactoryProvider;
@@ -169,7 +161,7 @@ public final class AppComponent6 implements NotificationComponent {
                 .put(BiometricActivationViewModel.class, (ViewModelCreator) biometricActivationFactoryProvider.get())
                 .put(ActivatePinViewModel.class, (ViewModelCreator) activatePinFactoryProvider.get())
                 .put(ReusePinViewModel.class, (ViewModelCreator) reusePinFactoryProvider.get())
-                .put(SettingsViewModel.class, (ViewModelCreator) settingsViewModelFactoryProvider.get())
+                .put(app.auth4.PasswordViewModel.class, (ViewModelCreator) settingsViewModelFactoryProvider.get())
                 .put(ConfirmPasswordViewModel.class, (ViewModelCreator) confirmPasswordFactoryProvider.get())
                 .put(OtpConfirmationViewModel.class, (ViewModelCreator) otpConfirmationFactoryProvider.get())
                 .put(ConfigurationViewModel.class, (ViewModelCreator) configurationFactoryProvider.get())
@@ -183,17 +175,11 @@ public final class AppComponent6 implements NotificationComponent {
      */
     public final void initialize(ViewModelRegistryMain viewModelRegistry, AppComponent4 appComponent,
             DataComponent2 dataComponent) {
-        // The two data-layer providers come first because AuthFlowServiceFactory takes both of
-        // them.
-        serverConfigProvider = new ServerConfigProvider(dataComponent);
-        apiClientProvider = new ApiClientProvider(dataComponent);
-        // LoggingConfig.create() runs once here, and its result is passed into the service
-        // provider.
-        authFlowServiceProvider = AuthFlowServiceFactory.create(serverConfigProvider, apiClientProvider,
-                LoggingConfig.create());
+        // The auth flow service reads the data layer's AuthRepository and key store on each get().
+        authFlowServiceProvider = () -> new AuthFlowService(dataComponent.authRepository(), dataComponent.encryptedStringStore());
         // This one authRepositoryProvider feeds almost every factory below. It is not wrapped in
         // DoubleCheck here.
-        authRepositoryProvider = AuthRepositoryFactory.create(authFlowServiceProvider);
+        authRepositoryProvider = () -> new AuthRepository(authFlowServiceProvider.get());
         // This, the clock, auth feature and risk providers below all read from the same
         // AppComponent4.
         goldfingerProvider = new GoldfingerProvider(appComponent);
@@ -211,18 +197,18 @@ public final class AppComponent6 implements NotificationComponent {
                 (Provider) authRepositoryProvider, clockSyncProvider, authFeatureProvider, riskProfilerProvider);
         activateBiometricsFactoryProvider = ActivateBiometricsFactoryAdapter.create(activateBiometricsFactory);
         // Same raw-cast pattern as above, with only the repository and the auth feature.
-        passwordFactory = PasswordFactory.create((Provider) authRepositoryProvider, authFeatureProvider);
-        passwordFactoryProvider = PasswordFactoryAdapter.create(passwordFactory);
-        authSetupFactory = AuthSetupFactory.create((Provider) authRepositoryProvider,
+        passwordFactory = PresenterHolder.create((Provider) authRepositoryProvider, authFeatureProvider);
+        passwordFactoryProvider = ViewModelFactory.provide(passwordFactory);
+        authSetupFactory = TransactionDetailsFactory.create((Provider) authRepositoryProvider,
                 (Provider) authRepositoryProvider, (Provider) authRepositoryProvider, biometricsDelegateProvider,
                 (Provider) authRepositoryProvider, (Provider) authRepositoryProvider,
                 (Provider) authRepositoryProvider, clockSyncProvider, authFeatureProvider, riskProfilerProvider);
-        authSetupFactoryProvider = AuthSetupFactoryAdapter.create(authSetupFactory);
-        // EnterCardFactory, ReusePinFactory and SettingsViewModelFactory take no dependencies.
-        enterCardFactory = EnterCardFactory.create();
-        enterCardFactoryProvider = EnterCardFactoryAdapter.create(enterCardFactory);
-        cardPinFactory = CardPinFactory.create((Provider) authRepositoryProvider, authFeatureProvider);
-        cardPinFactoryProvider = CardPinFactoryAdapter.create(cardPinFactory);
+        authSetupFactoryProvider = TransactionDetailsMavericksFactory.createFactoryProvider(authSetupFactory);
+        // ReusePinFactory and SettingsViewModelFactory take no dependencies.
+        enterCardFactory = ParamFactory.create((Provider) authRepositoryProvider);
+        enterCardFactoryProvider = ParamViewModelFactory.create(enterCardFactory);
+        cardPinFactory = ItemFactory.create((Provider) authRepositoryProvider);
+        cardPinFactoryProvider = ItemViewModelFactory.create(cardPinFactory);
         confirmPinFactory = ConfirmPinFactory.create((Provider) authRepositoryProvider);
         confirmPinFactoryProvider = ConfirmPinFactoryAdapter.create(confirmPinFactory);
         createPinFactory = CreatePinFactory.create((Provider) authRepositoryProvider);
@@ -240,9 +226,9 @@ public final class AppComponent6 implements NotificationComponent {
         reusePinFactory = ReusePinFactory.create();
         reusePinFactoryProvider = ReusePinFactoryAdapter.create(reusePinFactory);
         settingsViewModelFactory = SettingsViewModelFactory.create();
-        settingsViewModelFactoryProvider = SettingsViewModelFactoryAdapter.create(settingsViewModelFactory);
-        confirmPasswordFactory = ConfirmPasswordFactory.create((Provider) authRepositoryProvider);
-        confirmPasswordFactoryProvider = ConfirmPasswordFactoryAdapter.create(confirmPasswordFactory);
+        settingsViewModelFactoryProvider = SettingsViewModelFactoryAdapter.provider(settingsViewModelFactory);
+        confirmPasswordFactory = AuthViewModelFactory.create((Provider) authRepositoryProvider, authFeatureProvider);
+        confirmPasswordFactoryProvider = AuthViewModelFactoryAdapter.provider(confirmPasswordFactory);
         // The third argument is the clock provider; the other three are the auth repository.
         otpConfirmationFactory = OtpConfirmationFactory.create((Provider) authRepositoryProvider,
                 (Provider) authRepositoryProvider, clockSyncProvider, (Provider) authRepositoryProvider);
@@ -336,38 +322,6 @@ public final class AppComponent6 implements NotificationComponent {
         @Override
         public Goldfinger get() {
             return Preconditions.checkNotNullFromComponent(appComponent.goldfinger());
-        }
-    }
-
-    /**
-     * Same pattern as ContextProvider, but it reads apiClient() from DataComponent2.
-     */
-    public static final class ApiClientProvider implements Provider<ApiClient> {
-        public final DataComponent2 dataComponent;
-
-        public ApiClientProvider(DataComponent2 dataComponent) {
-            this.dataComponent = dataComponent;
-        }
-
-        @Override
-        public ApiClient get() {
-            return Preconditions.checkNotNullFromComponent(dataComponent.apiClient());
-        }
-    }
-
-    /**
-     * Same pattern as ContextProvider, but it reads serverConfig() from DataComponent2.
-     */
-    public static final class ServerConfigProvider implements Provider<ServerConfig> {
-        public final DataComponent2 dataComponent;
-
-        public ServerConfigProvider(DataComponent2 dataComponent) {
-            this.dataComponent = dataComponent;
-        }
-
-        @Override
-        public ServerConfig get() {
-            return Preconditions.checkNotNullFromComponent(dataComponent.serverConfig());
         }
     }
 

@@ -67,6 +67,11 @@ public final class AppComponent7 implements DataComponent2 {
     return createAuthRepository();
   }
 
+  @Override
+  public app.deviceid.EncryptedStringStore encryptedStringStore() {
+    return Preconditions.checkNotNullFromComponent(repositoryProvider.getEncryptedStringStore());
+  }
+
   /**
    * Returns IdentificationRepositoryImpl; the helper names below do not describe what they build,
    * so follow their return types.

@@ -59,7 +59,7 @@ import app.resources4.AppConstants;
 import resources.ChipRuleView;
 import app.resources4.DoubleTapExit;
 import resources.R;
-import status.StatusService;
+import app.lazy.TimeoutErrorLiveData;
 import json.ResponseMapper;
 
 import co.infinum.goldfinger.Goldfinger;
@@ -96,7 +96,7 @@ public abstract class AppModule {
 
   public static FeatureFlags provideFeatureFlags(Context context) {
       // Any sharing of FeatureFlags across calls depends on getInstance, not on this method.
-      return FeatureFlags.Companion.getInstance(context);
+      return FeatureFlags.Companion.getOrCreate(context);
   }
 
   /**
@@ -145,12 +145,12 @@ public abstract class AppModule {
       return new RemoteLogTree(appExecutors, encryptor, GsonProvider.INSTANCE.createGsonWithoutHtmlEscaping(), dao);
   }
 
-  public static k10.a_2.c_2 provideTimerBuilder() {
-      return new k10.a_2.b_2();
+  public static timber.log.Timber.Tree provideTimerBuilder() {
+      return new timber.log.Timber.DebugTree();
   }
 
   public static PreferencesHolder provideCryptoController(Context context) {
-      return PreferencesHolder.Companion.getInstance(context);
+      return PreferencesHolder.Companion.getOrCreate(context);
   }
 
   /**
@@ -168,8 +168,8 @@ public abstract class AppModule {
       return new PrefsStoreImpl(preferenceStore);
   }
 
-  public static StatusService provideStatusService() {
-      return new StatusService();
+  public static TimeoutErrorLiveData provideStatusService() {
+      return new TimeoutErrorLiveData();
   }
 
   /**
@@ -189,8 +189,8 @@ public abstract class AppModule {
       return new PayHubDateTemplateMapper();
   }
 
-  public static vr.b_2 provideContextClient(Context context) {
-      return vr.a_2.a(context);
+  public static com.google.android.gms.auth.api.phone.SmsRetrieverClient provideContextClient(Context context) {
+      return com.google.android.gms.auth.api.phone.SmsRetriever.getClient(context);
   }
 
   public static Context provideContextBase(Application application) {
@@ -268,7 +268,7 @@ public abstract class AppModule {
   public static GlobalErrorHandler provideConnectionViewModel(
           FormDispatcher formDispatcher,
           ConnectionController connectionController,
-          StatusService statusService,
+          TimeoutErrorLiveData statusService,
           SessionIdHolder sessionIdHolder,
           Provider<AuthRepository> authRepositoryProvider
   ) {

@@ -9,8 +9,8 @@ import app.card.details.CardDataSource
 import app.card.details.CardDataSourceAdapter
 import card.details.CardDetailsDataSource
 import card.details.CardDetailsDataSourceImpl
-import cardpan.CardRepository
-import cardpan.CardRepositoryImpl
+import card.repository.CardRepository
+import card.repository.CardRepositoryImpl
 import com.rentatix.android.spot.data.api.account.card.cvv.CardCvvService
 import com.rentatix.android.spot.data.api.account.card.pan.CardPanService
 import com.rentatix.android.spot.data.db.dao.CardCvvDao

@@ -2,7 +2,7 @@ package app.di;
 
 import app.core.AppExecutors;
 import app.feature.context.CryptoServices;
-import card.CardRepository;
+import card.repository.CardRepository;
 import com.rentatix.android.spot.data.api.account.card.pan.CardPanService;
 import com.rentatix.android.spot.data.db.dao.CardPanDao;
 

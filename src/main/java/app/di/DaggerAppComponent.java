@@ -20,8 +20,7 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
-import mapping.ProductBenefitsUseCase;
-import mapping.ProductBenefitsUseCaseFactory;
+import app.mapping.CyleZoSourceFactory;
 import app.lorvebex.LorveBexSearchViewModel;
 import lorvebex.LorveBexSearchViewModelCreator;
 import lorvebex.LorveBexSearchViewModelFactory;
@@ -36,12 +35,12 @@ import app.warehouse.WarehouseViewModelFactoryAdapter;
  * Screen-level component that wires five delivery and questionnaire view model creators from
  * AppComponent4 and DataComponent2.
  */
-public final class DaggerAppComponent implements ScreenComponent {
+public final class DaggerAppComponent implements ScreenComponentPayments {
   public Provider<StringProvider> dataProvider;
 
   public Provider<CyleZoSource> serviceProvider;
 
-  public Provider<ProductBenefitsUseCase> tariffProvider;
+  public Provider<app.mapping.CyleZoSource> tariffProvider;
 
   public CardDeliveryViewModelFactory viewModelFactoryMapProvider;
 
@@ -72,14 +71,14 @@ public final class DaggerAppComponent implements ScreenComponent {
   /**
    * All providers are wired once per component instance, in initialize.
    */
-  public DaggerAppComponent(CardDeliveryViewModelRegistry viewModelRegistry,
+  public DaggerAppComponent(ViewModelRegistryPayments viewModelRegistry,
       AppComponent4 appComponent, DataComponent2 dataComponent) {
 
     initialize(viewModelRegistry, appComponent, dataComponent);
 
   }
 
-  public static ScreenComponent.Builder builder() {
+  public static ScreenComponentPayments.Builder builder() {
     return new Builder();
   }
 
@@ -103,11 +102,11 @@ public final class DaggerAppComponent implements ScreenComponent {
    * into a create call. dataProvider alone feeds five later factories, and repositoryProvider must
    * exist before both settlement and warehouse factories.
    */
-  public final void initialize(final CardDeliveryViewModelRegistry viewModelRegistry,
+  public final void initialize(final ViewModelRegistryPayments viewModelRegistry,
       final AppComponent4 appComponent, final DataComponent2 dataComponent) {
     this.dataProvider = new TariffProvider(appComponent);
     this.serviceProvider = new ServiceProvider(dataComponent);
-    this.tariffProvider = ProductBenefitsUseCaseFactory.create(serviceProvider);
+    this.tariffProvider = CyleZoSourceFactory.create(serviceProvider);
     this.viewModelFactoryMapProvider = CardDeliveryViewModelFactory.create((Provider) tariffProvider, dataProvider);
     this.viewModelFactoryProvider = CardDeliveryViewModelCreator.provider(viewModelFactoryMapProvider);
     this.dependencyProvider = new DependencyProvider(dataComponent);
@@ -129,7 +128,7 @@ public final class DaggerAppComponent implements ScreenComponent {
    * Both components must be set before build(); the setters reject null at once, and build()
    * reports any component left unset.
    */
-  public static final class Builder implements ScreenComponent.Builder {
+  public static final class Builder implements ScreenComponentPayments.Builder {
     public AppComponent4 appComponent;
 
     public DataComponent2 dataComponent;
@@ -147,12 +146,12 @@ public final class DaggerAppComponent implements ScreenComponent {
     }
 
     @Override
-    public ScreenComponent build() {
+    public ScreenComponentPayments build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent4.class);
       Preconditions.checkBuilderRequirement(dataComponent, DataComponent2.class);
-      // A fresh CardDeliveryViewModelRegistry is made for each build, so components never share
+      // A fresh ViewModelRegistryPayments is made for each build, so components never share
       // one.
-      return new DaggerAppComponent(new CardDeliveryViewModelRegistry(), appComponent, dataComponent);
+      return new DaggerAppComponent(new ViewModelRegistryPayments(), appComponent, dataComponent);
     }
   }
 

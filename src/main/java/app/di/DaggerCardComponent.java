@@ -113,7 +113,7 @@ public final class DaggerCardComponent implements CardComponent {
         this.apiServiceProvider = apiService;
         javax.inject.Provider<PaymentRepositoryImpl> paymentRepository = PaymentRepositoryModule.providePaymentRepository(apiService);
         this.paymentRepositoryProvider = paymentRepository;
-        this.paymentInteractorProvider = MelmeTroViewModelFactory.create(paymentRepository);
+        this.paymentInteractorProvider = MelmeTroViewModelFactory.create((javax.inject.Provider) paymentRepository);
         PaymentFlowControllerProvider paymentFlowController = new PaymentFlowControllerProvider(appComponent);
         this.paymentFlowControllerProvider = paymentFlowController;
         CartViewModelModule create = CartViewModelModule.create(this.paymentInteractorProvider, paymentFlowController, OtpConfigProvider.create());

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.core.CoreModule;
+import app.core.AppExecutors;
 import app.core.Validator;
 import app.device.LocaleRepository;
 import app.mapping.ApplicationSessionAdapter;
@@ -167,19 +167,19 @@ public final class DataComponent implements ProductComponent {
     cacheProvider = ApplicationSessionAdapterFactory.create(configProvider);
     // Only the four bridge providers are wrapped with dagger.internal.DoubleCheck.provider. The intermediate providers are
     // passed on unwrapped.
-    preferencesProvider = dagger.internal.DoubleCheck.provider(cacheProvider);
+    preferencesProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) cacheProvider);
     keyValueProvider = new KeyValueProvider(dataComponent);
     tokenProvider = new TokenProvider(dataComponent);
     networkProvider = new NetworkProvider(appComponent);
-    // tokenProvider is also shared with MessengerUserSourceFactory below. CoreModule.create() is
-    // passed directly, not through a provider.
-    repositoryProvider = AuthBridgeDataConnectorFactory.create(keyValueProvider, tokenProvider, CoreModule.create(), networkProvider);
-    storeProvider = dagger.internal.DoubleCheck.provider(repositoryProvider);
+    // tokenProvider is also shared with MessengerUserSourceFactory below. The executors are made
+    // here, once for the connector, which DoubleCheck keeps.
+    repositoryProvider = AuthBridgeDataConnectorFactory.create(keyValueProvider, tokenProvider, AppExecutors::new, networkProvider);
+    storeProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) repositoryProvider);
     mapperProvider = MessengerUserSourceFactory.create(tokenProvider);
-    secondaryStoreProvider = dagger.internal.DoubleCheck.provider(mapperProvider);
+    secondaryStoreProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) mapperProvider);
     sessionProvider = new SessionProvider(dataComponent);
     clientProvider = TransactionSinkFactory.create(sessionProvider);
-    loggerProvider = dagger.internal.DoubleCheck.provider(clientProvider);
+    loggerProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) clientProvider);
   }
 
   @Override

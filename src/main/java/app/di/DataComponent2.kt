@@ -17,6 +17,7 @@ import app.phone.AccountRepository
 import app.phone.TempPassRepository
 import transactions.TransactionStore
 import app.treaty.RemoteRepository
+import app.deviceid.EncryptedStringStore
 
 /**
  * Data layer repositories and sources, built from the app, API and database components.
@@ -45,6 +46,7 @@ interface DataComponent2 {
     fun paymentRemoteApi(): PaymentRemoteApi
     fun cacheRepository(): CacheRepository
     fun authRepository(): AuthRepository
+    fun encryptedStringStore(): EncryptedStringStore
     fun cardAccountProductRepository(): CardAccountProductRepository
     fun tempPassRepository(): TempPassRepository
     fun loyaltyRepository(): LoyaltyRepository

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.feature.context.EnvironmentSafetyChecker;
-import app.feature.context.RootBeerWrapper;
+import app.feature.context.EnvironmentModeCheck;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,23 +16,23 @@ import javax.inject.Provider;
 public final class DatabaseHelperFactory implements Factory<EnvironmentSafetyChecker> {
     public final DatabaseModule module;
     public final Provider<Context> contextProvider;
-    public final Provider<RootBeerWrapper> helperProvider;
+    public final Provider<EnvironmentModeCheck> helperProvider;
 
-    public DatabaseHelperFactory(DatabaseModule module, Provider<Context> contextProvider, Provider<RootBeerWrapper> helperProvider) {
+    public DatabaseHelperFactory(DatabaseModule module, Provider<Context> contextProvider, Provider<EnvironmentModeCheck> helperProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static DatabaseHelperFactory create(DatabaseModule module, Provider<Context> contextProvider, Provider<RootBeerWrapper> helperProvider) {
+    public static DatabaseHelperFactory create(DatabaseModule module, Provider<Context> contextProvider, Provider<EnvironmentModeCheck> helperProvider) {
         return new DatabaseHelperFactory(module, contextProvider, helperProvider);
     }
 
     /**
-     * Needs both a Context and a RootBeerWrapper; get() reads both providers afresh before each
+     * Needs both a Context and a EnvironmentModeCheck; get() reads both providers afresh before each
      * delegation to the module.
      */
-    public static EnvironmentSafetyChecker provideDatabaseHelper(DatabaseModule instance, Context context, RootBeerWrapper rootBeer) {
+    public static EnvironmentSafetyChecker provideDatabaseHelper(DatabaseModule instance, Context context, EnvironmentModeCheck rootBeer) {
         return Preconditions.checkNotNullFromProvides(instance.provideLocalRequestClient(context, rootBeer));
     }
 

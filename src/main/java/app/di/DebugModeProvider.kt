@@ -1,14 +1,13 @@
 package app.di
 
-import app.feature.context.DebugModeSource
+import app.feature.context.EnvironmentModeCheck
 
-class DebugModeProvider : DebugModeSource {
+class DebugModeProvider : EnvironmentModeCheck {
 
     /**
      * Reads DebugFlags on every call, so a later setEnabled takes effect without rebuilding this
      * provider.
      */
-    override fun isDebugMode(): Boolean {
-        return DebugFlags.accessor.isEnabled()
-    }
+    override val isCheckRequired: Boolean
+        get() = DebugFlags.accessor.isEnabled()
 }

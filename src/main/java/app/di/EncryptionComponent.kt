@@ -4,7 +4,7 @@ import android.content.Context
 import co.infinum.goldfinger.Goldfinger
 import app.feature.context.CryptoServices
 import app.feature.context.DbKeyManager
-import app.feature.context.DebugModeSource
+import app.feature.context.EnvironmentModeCheck
 
 /**
  * Built from a Context alone. Exposes crypto services, the debug mode checker, Goldfinger and the
@@ -12,7 +12,7 @@ import app.feature.context.DebugModeSource
  */
 interface EncryptionComponent {
     val cryptoServices: CryptoServices
-    val debugModeChecker: DebugModeSource
+    val debugModeChecker: EnvironmentModeCheck
     val goldfinger: Goldfinger
     val dbKeyManager: DbKeyManager
 

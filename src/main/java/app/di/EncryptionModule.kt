@@ -6,7 +6,7 @@ import com.rentatix.android.spot.data.db.DataBasesController
 import app.feature.context.ContextService
 import app.feature.context.CryptoServices
 import app.feature.context.DbKeyManager
-import app.feature.context.DebugModeSource
+import app.feature.context.EnvironmentModeCheck
 import app.feature.context.KeyProvider
 
 class EncryptionModule {
@@ -14,7 +14,7 @@ class EncryptionModule {
         return CryptoServices(context)
     }
 
-    fun provideEncryptionServiceImpl(): DebugModeSource {
+    fun provideEncryptionServiceImpl(): EnvironmentModeCheck {
         return DebugModeProvider()
     }
 

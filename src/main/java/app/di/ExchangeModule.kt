@@ -12,7 +12,7 @@ import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmountsLoader
 import com.rentatix.android.spot.repository.FeeCalculationImpossible
 import v6.CurrencyRateTable
 import exchange.ExchangeAmountsFetcher
-import logging.Logger
+import app.core.AppLogger
 
 class ExchangeModule {
 
@@ -40,7 +40,7 @@ class ExchangeModule {
     ) : ExchangeRepository {
 
         override fun getRates(): LiveData<Resource<CurrencyRateTable>> {
-            Logger.tag("exchangeAmountsSources").debug("getRates")
+            AppLogger.logDebug("exchangeAmountsSources", "getRates")
             return currencyGateway.fetchCurrencyData2()
         }
 
@@ -49,7 +49,7 @@ class ExchangeModule {
             amount: Double,
             id: Long?
         ): LiveData<Resource<ExchangeAmounts>> {
-            Logger.tag("exchangeAmountsSources").debug("getActualAmounts")
+            AppLogger.logDebug("exchangeAmountsSources", "getActualAmounts")
             return currencyGateway.fetchActualAmounts2(existing, amount, id)
         }
 
@@ -57,8 +57,8 @@ class ExchangeModule {
          * This method returns the fee calculation from calculateFee; it is not a timestamp lookup.
          */
         override fun getUpdateTime(): LiveData<Resource<Long>> {
-            Logger.tag("exchangeAmountsSources").debug("getFee")
-            val descriptor: PaymentDescriptor? = paymentGateway.getDescriptor()
+            AppLogger.logDebug("exchangeAmountsSources", "getFee")
+            val descriptor: PaymentDescriptor? = paymentGateway.descriptor
             // The outcome depends on the descriptor. If it is present with both a payer and a
             // receiver, the call returns the fee LiveData. If it is present but either party is
             // null, FeeCalculationImpossible is thrown synchronously to the caller. If the
@@ -69,8 +69,8 @@ class ExchangeModule {
                     else -> throw FeeCalculationImpossible()
                 }
             } ?: run {
-                Logger.tag("exchangeAmountsSources").error(Throwable("Get fee failed due to empty descriptor"))
-                LiveDataFactory.empty()
+                AppLogger.logErrorWithThrowable("exchangeAmountsSources", null, Throwable("Get fee failed due to empty descriptor"))
+                LiveDataFactory.create()
             }
         }
 

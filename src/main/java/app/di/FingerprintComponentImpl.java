@@ -5,7 +5,7 @@ import android.content.Context;
 import app.feature.context.ContextService;
 import app.feature.context.CryptoServices;
 import app.feature.context.DbKeyManager;
-import app.feature.context.DebugModeSource;
+import app.feature.context.EnvironmentModeCheck;
 import app.feature.context.PrefsDbKeyProvider;
 import dagger.internal.Preconditions;
 
@@ -39,7 +39,7 @@ public final class FingerprintComponentImpl implements EncryptionComponent {
   }
 
   @Override
-  public DebugModeSource getDebugModeChecker() {
+  public EnvironmentModeCheck getDebugModeChecker() {
     return EncryptionServiceFactory.provideEncryptionService(encryptionModule);
   }
 

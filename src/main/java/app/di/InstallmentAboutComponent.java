@@ -18,7 +18,7 @@ import app.installment.InstallmentPartnersRepository;
 import app.installment.InstallmentPartnersRepositoryFactory;
 import app.mapping.ShortcutRepositoryFactory;
 import app.mapping.ShortcutRepositoryImpl;
-import app.mvrx.ViewModelCreator;
+import mavericks.ViewModelCreator;
 import app.viewmodel.HowItWorksModule;
 import app.viewmodel.InstallmentAboutHowItWorksViewModel;
 import app.viewmodel.ViewModelFactoryAdapter;
@@ -62,7 +62,7 @@ public final class InstallmentAboutComponent implements TransferComponent {
 
   public Provider<List<Class<? extends MavericksViewModel<?>>>> setOfClassOfExtendsMavericksViewModelProvider;
 
-  public InstallmentAboutComponent(InstallmentAboutModule module, AppComponent4 parent) {
+  public InstallmentAboutComponent(AuthViewModelClasses module, AppComponent4 parent) {
     initialize(module, parent);
   }
 
@@ -90,7 +90,7 @@ public final class InstallmentAboutComponent implements TransferComponent {
   }
 
   @SuppressWarnings("unchecked")
-  public final void initialize(final InstallmentAboutModule module, final AppComponent4 parent) {
+  public final void initialize(final AuthViewModelClasses module, final AppComponent4 parent) {
     this.stateModule = ScreenModule.create();
     this.stateProvider = ScreenViewModelFactory.create(stateModule);
     this.howItWorksModule = HowItWorksModule.create();
@@ -106,7 +106,7 @@ public final class InstallmentAboutComponent implements TransferComponent {
     this.viewModelFactoryProvider = PartnersViewModelFactory.create(presenterModule);
     // Only this provider is wrapped for single, thread-safe evaluation. The repository and service
     // chains above are not memoized here.
-    this.setOfClassOfExtendsMavericksViewModelProvider = DoubleCheck.provider(InstallmentAboutViewModelClassesFactory.create(module));
+    this.setOfClassOfExtendsMavericksViewModelProvider = DoubleCheck.provider(ViewModelClassesProvider.create(module));
   }
 
   public static final class LocaleProviderFactory implements Provider<LocaleProvider> {
@@ -153,8 +153,8 @@ public final class InstallmentAboutComponent implements TransferComponent {
     public TransferComponent build() {
       // Throws IllegalStateException if appComponent was never called.
       Preconditions.checkBuilderRequirement(parent, AppComponent4.class);
-      // Every build creates a fresh InstallmentAboutModule.
-      return new InstallmentAboutComponent(new InstallmentAboutModule(), parent);
+      // Every build creates a fresh AuthViewModelClasses.
+      return new InstallmentAboutComponent(new AuthViewModelClasses(), parent);
     }
   }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
  * Wires the reminder household screen. It exposes the view model class list and a single creator,
  * for ReminderHouseholdViewModel.
  */
-public final class MavericksViewModelComponent implements ScreenComponent {
+public final class MavericksViewModelComponent implements ScreenComponentCommon {
   public Provider<ReminderHostInteractor> reminderHostInteractorProvider;
 
   public Provider<ApiService> apiServiceProvider;
@@ -91,7 +91,7 @@ public final class MavericksViewModelComponent implements ScreenComponent {
      * Both components must be set before build. Each build creates a new ShoppingViewModelClasses.
      */
     @Override
-    public ScreenComponent build() {
+    public ScreenComponentCommon build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent4.class);
       Preconditions.checkBuilderRequirement(dataComponent, DataComponent2.class);
       return new MavericksViewModelComponent(new ShoppingViewModelClasses(), appComponent, dataComponent);

@@ -17,8 +17,8 @@ interface ProductComponent {
         fun build(): ProductComponent
     }
 
-    val authBridgeDataSource: AuthBridgeDataSource
-    val transactionSink: TransactionSink
-    val dataConnector: DataConnector
-    val appSession: AppSession
+    fun authBridgeDataSource(): AuthBridgeDataSource
+    fun transactionSink(): TransactionSink
+    fun dataConnector(): DataConnector
+    fun appSession(): AppSession
 }

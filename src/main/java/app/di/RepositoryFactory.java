@@ -5,7 +5,7 @@ import com.rentatix.android.spot.data.socket.ConnectionController;
 import api.request.SessionIdHolder;
 import app.backdrop.FormDispatcher;
 import app.globalerror.GlobalErrorHandler;
-import app.lazy.ConnectionStateProvider;
+import app.lazy.TimeoutErrorLiveData;
 import app.repository.AuthRepository;
 
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class RepositoryFactory implements Factory<GlobalErrorHandler> {
 
     public final Provider<ConnectionController> controllerProvider;
 
-    public final Provider<ConnectionStateProvider> cryptoProvider;
+    public final Provider<TimeoutErrorLiveData> cryptoProvider;
 
     public final Provider<SessionIdHolder> configProvider;
 
@@ -30,7 +30,7 @@ public final class RepositoryFactory implements Factory<GlobalErrorHandler> {
 
     public RepositoryFactory(Provider<FormDispatcher> repositoryProvider,
             Provider<ConnectionController> controllerProvider,
-            Provider<ConnectionStateProvider> cryptoProvider,
+            Provider<TimeoutErrorLiveData> cryptoProvider,
             Provider<SessionIdHolder> configProvider,
             Provider<AuthRepository> apiProvider) {
         this.repositoryProvider = repositoryProvider;
@@ -50,7 +50,7 @@ public final class RepositoryFactory implements Factory<GlobalErrorHandler> {
 
     public static RepositoryFactory create(Provider<FormDispatcher> repositoryProvider,
             Provider<ConnectionController> controllerProvider,
-            Provider<ConnectionStateProvider> cryptoProvider,
+            Provider<TimeoutErrorLiveData> cryptoProvider,
             Provider<SessionIdHolder> configProvider,
             Provider<AuthRepository> apiProvider) {
         return new RepositoryFactory(repositoryProvider, controllerProvider, cryptoProvider, configProvider, apiProvider);
@@ -61,7 +61,7 @@ public final class RepositoryFactory implements Factory<GlobalErrorHandler> {
      * Arguments must follow this parameter order.
      */
     public static GlobalErrorHandler provide(FormDispatcher repository,
-            ConnectionController controller, ConnectionStateProvider crypto,
+            ConnectionController controller, TimeoutErrorLiveData crypto,
             SessionIdHolder config, Provider<AuthRepository> api) {
         return Preconditions.checkNotNullFromProvides(AppModule.provideConnectionViewModel(repository, controller, crypto, config, api));
     }

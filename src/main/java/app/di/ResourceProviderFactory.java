@@ -1,17 +1,17 @@
 package app.di;
 
-import app.lazy.StatusService;
+import app.lazy.TimeoutErrorLiveData;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless; StatusService comes from the static AppModule.provideStatusService, so one shared
+ * Stateless; TimeoutErrorLiveData comes from the static AppModule.provideStatusService, so one shared
  * factory instance suffices.
  */
-public final class ResourceProviderFactory implements Factory<StatusService> {
+public final class ResourceProviderFactory implements Factory<TimeoutErrorLiveData> {
     @Override
-    public StatusService get() {
+    public TimeoutErrorLiveData get() {
         return provideResources();
     }
 
@@ -19,7 +19,7 @@ public final class ResourceProviderFactory implements Factory<StatusService> {
         return InstanceHolder.getInstance();
     }
 
-    public static StatusService provideResources() {
+    public static TimeoutErrorLiveData provideResources() {
         return Preconditions.checkNotNullFromProvides(AppModule.provideStatusService());
     }
 

@@ -148,7 +148,7 @@ public final class ViewModelComponent implements SettingsComponent {
     // The location source is built from the benefits service, the dictionary service and the
     // account repository providers.
     this.cardsFactory = LocationDataSourceFactory.create(settingsFactory, profileFactory, sessionFactory);
-    this.networkFactory = ScreenStateProvider.of(cardsFactory);
+    this.networkFactory = ScreenStateProvider.of((Provider) cardsFactory);
     // networkModule is the dependency of viewModelProviderA, so it must be assigned before the
     // next line.
     this.networkModule = ScreenViewModelFactory.of(viewModelFactory, networkFactory);

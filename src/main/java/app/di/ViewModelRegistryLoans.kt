@@ -1,7 +1,6 @@
 package app.di
 
 import meltenex.MelteNexViewModel
-import carfineslist.MelteNexListViewModel
 import com.airbnb.mvrx.MavericksViewModel
 import meltenex.nav.FineDetailsViewModel
 
@@ -12,7 +11,7 @@ class ViewModelRegistryLoans {
     fun viewModelClasses(): List<Class<out MavericksViewModel<*>>> {
         return listOf(
             MelteNexViewModel::class.java,
-            MelteNexListViewModel::class.java,
+            app.zalrenex.MelteNexViewModel::class.java,
             FineDetailsViewModel::class.java
         )
     }

@@ -11,7 +11,6 @@ import app.onboarding.nav.BiometricActivationViewModel
 import app.otp.OtpConfirmationViewModel
 import password.PasswordViewModel
 import app.auth4.ConfirmPasswordViewModel
-import passwordsetup.CreatePasswordViewModel
 import app.viewmodel.entry.ActivatePinViewModel
 import app.viewmodel.entry.ReusePinViewModel
 import app.repository2.ConfirmPinViewModel
@@ -28,7 +27,7 @@ class ViewModelRegistryMain {
             AuthSetupViewModel::class.java,
             PasswordViewModel::class.java,
             ActivateBiometricsViewModel::class.java,
-            CreatePasswordViewModel::class.java,
+            app.auth4.PasswordViewModel::class.java,
             ConfirmPasswordViewModel::class.java,
             EnterCardViewModel::class.java,
             CardPinViewModel::class.java,

@@ -12,7 +12,7 @@ import app.core3.StringIds
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import app.util2.FeedbackMailer
-import applog.Logger
+import app.core.AppLogger
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import ui.base.BaseViewModelFragment
 
@@ -82,13 +82,13 @@ class FeedbackDialogFragment : BaseViewModelFragment<PhoneViewModel>() {
     }
 
     override fun onPause() {
-        Logger.forTag(FeedbackDialogFragment::class.java.simpleName).debug("onPause")
+        AppLogger.logDebug(FeedbackDialogFragment::class.java.simpleName, "onPause")
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        Logger.forTag(FeedbackDialogFragment::class.java.simpleName).debug("onResume")
+        AppLogger.logDebug(FeedbackDialogFragment::class.java.simpleName, "onResume")
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -9,8 +9,8 @@ import com.rentatix.android.spot.data.db.dao.LogRecordDao
 import com.rentatix.android.spot.data.db.entities.LogRecord
 import com.google.gson.reflect.TypeToken
 import timber.log.Timber
-import yv.AppAnalytics
-import zx.ResponseMapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.ArrayList
@@ -22,7 +22,7 @@ import java.util.ArrayList
 class RemoteLogTree(
     private val appExecutors: AppExecutors,
     private val logEncryptor: LogEncryptor,
-    private val gson: ResponseMapper,
+    private val gson: Gson,
     private val dao: LogRecordDao
 ) : Timber.DebugTree() {
 
@@ -119,7 +119,7 @@ class RemoteLogTree(
     private fun logInternal(priority: Int, tag: String?, unsafeMessage: String, t: Throwable?) {
         if (priority < minLogPriority) return
 
-        val priorityNative = AppLogger.toNativePriority(priority)
+        val priorityNative = AppLogger.toLogPriority(priority)
 
         if (AppConstants.LOGCAT_OUTPUT_ENABLED) {
             super.log(priorityNative, tag, unsafeMessage, t)
@@ -141,7 +141,7 @@ class RemoteLogTree(
             synchronized(this) {
                 val record = LogRecord.create(tag, finalUnsafeMessage, logEncryptor, gson)
                 if (AppConstants.IS_CRASHLYTICS_ENABLED) {
-                    AppAnalytics.getInstance().log(record.data)
+                    FirebaseCrashlytics.getInstance().log(record.data)
                 }
                 buffer.add(record)
                 if (flushOnWrite) flush()

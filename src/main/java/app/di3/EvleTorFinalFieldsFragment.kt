@@ -15,7 +15,10 @@ import app.resources5.Dimens
 import app.validation.LastItemSpacingDecoration
 import app.view.ViewUtils
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.UPItemType
-import kotlinx.android.synthetic.main.fragment_utility_payment_final_fields.*
+
+private val androidx.fragment.app.Fragment.extendable_fab: com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB get() = requireView().findViewById(app.resources4.ViewIds.extendable_fab)
+private val androidx.fragment.app.Fragment.rv_fields: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(app.resources4.ViewIds.rv_fields)
+private val android.view.View.rv_fields: androidx.recyclerview.widget.RecyclerView get() = findViewById(app.resources4.ViewIds.rv_fields)
 
 class EvleTorFinalFieldsFragment :
     BackdropFragment<FinalFieldsViewModel>(),
@@ -24,7 +27,7 @@ class EvleTorFinalFieldsFragment :
     private lateinit var adapterEditable: EvleTorAdapter
     private lateinit var contentLayoutManager: LinearLayoutManager
 
-    override val viewModelClass = FinalFieldsViewModel::class.java
+    override fun getViewModelClass() = FinalFieldsViewModel::class.java
 
     override val layoutId: Int
         get() = LayoutIds2.fragment_utility_payment_final_fields

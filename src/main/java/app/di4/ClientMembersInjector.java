@@ -5,6 +5,20 @@ import app.core.AppPreferences;
 import dagger.MembersInjector;
 
 public final class ClientMembersInjector<T extends EvleTorViewModel> implements MembersInjector<UtilityServicesFragment<T>> {
+  private final javax.inject.Provider<AppPreferences> clientProvider;
+
+  public ClientMembersInjector(javax.inject.Provider<AppPreferences> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  public static <T extends EvleTorViewModel> MembersInjector<UtilityServicesFragment<T>> create(javax.inject.Provider<AppPreferences> clientProvider) {
+    return new ClientMembersInjector<>(clientProvider);
+  }
+
+  @Override
+  public void injectMembers(UtilityServicesFragment<T> instance) {
+    injectClient(instance, clientProvider.get());
+  }
 
     /**
      * Overwrites instance.viewModelFactory with the given AppPreferences on every call.

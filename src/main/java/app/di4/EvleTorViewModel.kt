@@ -100,7 +100,7 @@ abstract class EvleTorViewModel(
      *  Open payment by details
      */
     fun onPayClick() {
-        if (appPreferences.isUtilityServicesEnabled()) {
+        if (appPreferences.isManualRequisitesPaymentEnabled) {
             houseHoldLinkingStorage.category?.let {
                 upGateway.setServiceInfo(it.id, it.title ?: "", it.iconResId)
             }
@@ -113,7 +113,7 @@ abstract class EvleTorViewModel(
         }
         else {
             // The no-services flow is opened before the requisites form is shown.
-            paymentGateway.openFlow(FlowStart.UTILITY_PAYMENT_NO_SERVICES_FOUND)
+            paymentGateway.startPaymentFlow(FlowStart.UTILITY_PAYMENT_NO_SERVICES_FOUND)
             formDispatcher.showForm(NavigationTarget.TRANSFER_TO_REQUISITES_104)
         }
     }

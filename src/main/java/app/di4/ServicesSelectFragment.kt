@@ -14,7 +14,7 @@ class ServicesSelectFragment : UtilityServicesFragment<EvleTorForm>() {
         fun newInstance(): ServicesSelectFragment = ServicesSelectFragment()
     }
 
-    override fun getViewModelClass2(): Class<EvleTorForm> = EvleTorForm::class.java
+    override fun getViewModelClass(): Class<EvleTorForm> = EvleTorForm::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

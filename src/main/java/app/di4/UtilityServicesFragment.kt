@@ -172,8 +172,8 @@ abstract class UtilityServicesFragment<T : EvleTorViewModel> : BackdropFragment<
 
     override fun getSearchConfig(): StateController.Builder {
         val builder = StateController.Builder()
-        builder.setFlagCallback(EmptyBooleanCallback())
-        builder.setTextCallback { query ->
+        builder.withFlagCallback(EmptyBooleanCallback())
+        builder.withTextCallback { query ->
             ourSearchQuery = query
             // Drops the pending search so only the latest query runs.
             ourHandler.removeCallbacksAndMessages(null)
@@ -188,9 +188,9 @@ abstract class UtilityServicesFragment<T : EvleTorViewModel> : BackdropFragment<
                 }, delay.toLong())
             }
         }
-        builder.setCompleteCallback(EmptyCallback())
-        builder.setStateCallback { state -> ourSearchMode = state }
-        builder.setText(getString(R.string._54_services_search_by_name))
+        builder.withCompleteCallback(EmptyCallback())
+        builder.withStateCallback { state -> ourSearchMode = state }
+        builder.withText(getString(R.string._54_services_search_by_name))
         return builder
     }
 

@@ -30,7 +30,7 @@ class UtilityServicesMapper {
             try {
                 utilityService = mapService(it)
             } catch (iae: IllegalArgumentException) {
-                AppLogger.log("UTILITY_SERVICE", "error while parsing  Utility Services Response: $it")
+                AppLogger.logInfo("UTILITY_SERVICE", "error while parsing  Utility Services Response: $it")
                 return@forEach
             }
             list.add(utilityService)

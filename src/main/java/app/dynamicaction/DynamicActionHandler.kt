@@ -80,26 +80,26 @@ class DynamicActionHandler(
                         // Cashback, identification and fines act only when their feature flag is
                         // on. Otherwise the action is dropped.
                         DynamicActionScreenDb.CASHBACK_MAIN -> {
-                            if (features.isCashbackEnabled()) {
+                            if (features.isCashbackEnabled) {
                                 input.router.submit(NoAction)
                             }
                         }
                         DynamicActionScreenDb.IDENTIFICATION_SELECTION -> {
-                            if (features.isIdentificationEnabled()) {
+                            if (features.isDigitalInstallmentIdentificationEnabled) {
                                 // A missing or non-numeric mainObjectId becomes null instead of
                                 // throwing.
                                 input.router.submit(IdentificationInstallment(action.mainObjectId?.toLongOrNull()))
                             }
                         }
                         DynamicActionScreenDb.FINES_DETAILS -> {
-                            if (features.isMelteNexEnabled()) {
+                            if (features.isMelteNexEnabled) {
                                 input.router.submit(MelteNex(arguments))
                             }
                         }
                         // Unlike the flag-gated screens above, a disabled flag here falls back to
                         // the offer-details screen with the installment marker set.
                         DynamicActionScreenDb.PRODUCT_INSTALLMENT -> {
-                            if (features.isAboutInstallmentEnabled()) {
+                            if (features.isAboutInstallmentEnabled) {
                                 input.router.submit(AboutInstallment(arguments))
                             } else {
                                 arguments = arguments.apply { putBoolean("argument_is_installment_offer", true)}

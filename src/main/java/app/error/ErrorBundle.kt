@@ -3,7 +3,7 @@ package app.error
 import android.os.Bundle
 import app.bundle.putEnum
 import app.loan.offer.LoanOffer
-import logging.AppLogger
+import app.core.AppLogger
 
 fun Bundle.putErrorTexts(
     toolbarTitle: String?,

@@ -1,6 +1,6 @@
 package app.error
 
-import app.errorscreen.ErrorFragmentBase
+import app.errorscreen.ErrorFragment as ErrorFragmentBase
 
 class ErrorFragment : ErrorFragmentBase<ErrorPresenter>() {
     /**

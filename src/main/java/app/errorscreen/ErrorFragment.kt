@@ -38,12 +38,12 @@ abstract class ErrorFragment<T : FormFragmentBase> : BackdropFragment<T>() {
         hideBackButton()
         setToolbarTitle(toolbarTitle)
         with (binding) {
-            errorLayout.title.text = msgTitle
-            errorLayout.description.text = msgDescription
+            errorLayout.tvErrorTitle.text = msgTitle
+            errorLayout.tvErrorDescription.text = msgDescription
             // Hide both action buttons first. Only the top button is shown again, so the bottom
             // one stays hidden unless a subclass calls showBottomButton.
-            btnErrorActionTop.setInvisible()
-            btnErrorActionBottom.setInvisible()
+            topActionButton.setInvisible()
+            bottomActionButton.setInvisible()
             showTopButton(buttonText) { viewModel.navigateToMain() }
         }
     }
@@ -56,7 +56,7 @@ abstract class ErrorFragment<T : FormFragmentBase> : BackdropFragment<T>() {
 
     fun showBottomButton(title: String, onClick: (View) -> Unit) {
         // Does nothing when no view exists, so it is safe to call after onDestroyView.
-        _binding?.btnErrorActionBottom?.apply {
+        _binding?.bottomActionButton?.apply {
             text = title
             setVisible()
             setClickListener(onClick)
@@ -64,7 +64,7 @@ abstract class ErrorFragment<T : FormFragmentBase> : BackdropFragment<T>() {
     }
 
     fun showTopButton(title: String, onClick: (View) -> Unit) {
-        _binding?.btnErrorActionTop?.apply {
+        _binding?.topActionButton?.apply {
             text = title
             setVisible()
             setClickListener(onClick)

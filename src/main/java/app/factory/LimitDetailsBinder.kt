@@ -35,7 +35,7 @@ class LimitDetailsBinder {
                 val priceInCardCc = s + formatter.formatCurrency(cardCc.name, amountInCardCurrency!!)
                 amountInfoView.text = view.context.getString(
                         StringResources.limit_details_pos_total_amount_info,
-                        (rateUsdCardCurrency.toString() + Currency.fromName(cardCc.name).symbol()).replace('.', ','),
+                        (rateUsdCardCurrency.toString() + Currency.fromCode(cardCc.name).symbol).replace('.', ','),
                         priceInCardCc
                 )
                 // The parent call runs only on the switch from hidden to visible, not on each

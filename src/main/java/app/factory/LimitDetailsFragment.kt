@@ -23,10 +23,9 @@ internal class LimitDetailsFragment : BackdropFragment<LimitDetailsViewModel>() 
     }
 
     @LayoutRes
-    override fun getContentLayoutId() = LayoutIds2.fragment_limits_details
+    override val contentLayoutId get() = LayoutIds2.fragment_limits_details
 
-    override val viewModelClass: Class<LimitDetailsViewModel>
-        get() = LimitDetailsViewModel::class.java
+    override fun getViewModelClass(): Class<LimitDetailsViewModel> = LimitDetailsViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

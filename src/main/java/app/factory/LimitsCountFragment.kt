@@ -39,7 +39,7 @@ class LimitsCountFragment : OtpMainFragment<FlowState, OtpLimitsViewModel>() {
         showErrorAlert(errorMessage)
     }
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_limits_amount
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_limits_amount
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -259,7 +259,7 @@ class LimitsCountFragment : OtpMainFragment<FlowState, OtpLimitsViewModel>() {
                     activity?.onBackPressed()
                 } catch (e: IllegalStateException) {
                     e.printStackTrace()
-                    AppLogger.log("LimitsCountFragment", "activity.onBackPressed() after onSaveInstanceState when animationEnd")
+                    AppLogger.logInfo("LimitsCountFragment", "activity.onBackPressed() after onSaveInstanceState when animationEnd")
                 }
             }
 

@@ -14,8 +14,19 @@ import app.payment.confirmation.ButtonMorphAnimator
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import kotlinx.android.synthetic.main.fragment_limits_count.*
-import kotlinx.android.synthetic.main.fragment_limits_count.view.*
+
+private val androidx.fragment.app.Fragment.border_save_as_template: android.view.View get() = requireView().findViewById(app.resources4.ViewIds.border_save_as_template)
+private val androidx.fragment.app.Fragment.check_mark_anchor: android.widget.Space get() = requireView().findViewById(app.resources4.ViewIds.check_mark_anchor)
+private val androidx.fragment.app.Fragment.fake_proceed: com.rentatix.android.spot.presentation.common.widget.MorphingButton get() = requireView().findViewById(app.resources4.ViewIds.fake_proceed)
+private val androidx.fragment.app.Fragment.iv_check: com.airbnb.lottie.LottieAnimationView get() = requireView().findViewById(app.resources4.ViewIds.iv_check)
+private val androidx.fragment.app.Fragment.limit_count_content: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(app.resources4.ViewIds.limit_count_content)
+private val androidx.fragment.app.Fragment.proceed_limits_count: com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB get() = requireView().findViewById(app.resources4.ViewIds.proceed_limits_count)
+private val androidx.fragment.app.Fragment.proceed_spinner: android.widget.ProgressBar get() = requireView().findViewById(app.resources4.ViewIds.proceed_spinner)
+private val androidx.fragment.app.Fragment.progress_confirmation_ask: android.widget.ProgressBar get() = requireView().findViewById(app.resources4.ViewIds.progress_confirmation_ask)
+private val androidx.fragment.app.Fragment.text_amount_input: com.rentatix.android.spot.presentation.common.widget.AmountInputView get() = requireView().findViewById(app.resources4.ViewIds.text_amount_input)
+private val android.view.View.text_amount_input: com.rentatix.android.spot.presentation.common.widget.AmountInputView get() = findViewById(app.resources4.ViewIds.text_amount_input)
+private val androidx.fragment.app.Fragment.text_reveal_mask: android.view.View get() = requireView().findViewById(app.resources4.ViewIds.text_reveal_mask)
+private val androidx.fragment.app.Fragment.text_save_as_template: android.widget.TextView get() = requireView().findViewById(app.resources4.ViewIds.text_save_as_template)
 
 class LimitsCountFragment2 : OtpMainFragment<FlowState, LimitsCountViewModel>() {
     private var morphAnimator: ButtonMorphAnimator? = null
@@ -109,7 +120,7 @@ class LimitsCountFragment2 : OtpMainFragment<FlowState, LimitsCountViewModel>() 
         }
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_limits_count
     }
 

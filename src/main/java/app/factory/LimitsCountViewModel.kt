@@ -124,7 +124,7 @@ class LimitsCountViewModel(
             outcome.confirmOtp(otp)
             outcome
         } else {
-            LiveDataFactory.empty()
+            LiveDataFactory.create()
         }
     }
 

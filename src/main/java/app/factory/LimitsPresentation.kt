@@ -6,7 +6,7 @@ import app.resources4.StringResources
 import cardlimit.CardLimitType
 import java.math.BigDecimal
 
-internal data class LimitsPresentation(
+data class LimitsPresentation(
     val cardId: String,
     val isCardBlockedByUser: Boolean,
     val isCardBlockedByBank: Boolean,

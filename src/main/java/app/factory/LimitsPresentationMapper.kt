@@ -3,7 +3,7 @@ package app.factory
 import app.card.settings.RateCalculator
 import app.core.Currency
 import app.core.toScaledBigDecimal
-import app.logging.Logger
+import timber.log.Timber
 import app.repository.CardDetails
 import cardlimit.CardLimitType
 import com.rentatix.android.spot.core.product.payment.currency.InvalidExchangeCurrencies
@@ -43,7 +43,7 @@ internal class LimitsPresentationMapper(
                 to = cardCurrency,
             )
         } catch (currencies: InvalidExchangeCurrencies) {
-            Logger.error(currencies)
+            Timber.e(currencies)
             return null
         }
         // Rate truncated to two decimal places

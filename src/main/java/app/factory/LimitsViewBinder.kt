@@ -20,8 +20,8 @@ class LimitsViewBinder {
             )
             hideViews.forEach { it.visibility = View.GONE }
         } else {
-            val accountCurrency = Currency.fromName(limitsPresentation.cardCc.name.toString())
-            val suffix = accountCurrency.symbol()
+            val accountCurrency = Currency.fromCode(limitsPresentation.cardCc.name.toString())
+            val suffix = accountCurrency.symbol
 
             // The whole string swaps dots for commas, e.g. rate 41.5 with suffix X is shown as
             // "41,5X".

@@ -161,7 +161,7 @@ internal class OtpLimitsViewModel(
             form.confirmOtp(otp = otp)
             return form
         }
-        return LiveDataFactory.empty()
+        return LiveDataFactory.create()
     }
 
     fun isAmountValid(input: Long) =

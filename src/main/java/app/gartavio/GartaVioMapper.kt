@@ -5,7 +5,7 @@ import app.model.rules.PaymentParams
 import app.model.rules.fromFields
 import com.rentatix.android.spot.core.product.payment.utility.TemplateDataInvalid
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Templates missing required data are logged and skipped, so the result can be shorter than the
@@ -20,7 +20,7 @@ fun List<PaymentTemplate>.mapToUtilityTemplates(): List<PaymentParams> {
                 templatesOfUtilities.add(it)
             }
         } catch (invalid: TemplateDataInvalid) {
-            Logger.tag(TAG).e(invalid)
+            Timber.tag(TAG).e(invalid)
         }
     }
     return templatesOfUtilities
@@ -42,7 +42,7 @@ fun PaymentTemplate.mapToGartaVio(): PaymentParams {
     val category = this.receiver?.utility?.categoryName
         ?: throw TemplateDataInvalid(this.id, "categoryName")
     // The icon is parsed into a service type rather than checked.
-    val icon = ServiceTypeParser.iconId(this.icon)
+    val icon = ServiceTypeParser.parseIconResId(this.icon)
     val service = this.receiver?.utility?.serviceName
         ?: throw TemplateDataInvalid(this.id, "serviceName")
     val serviceId = this.receiver?.utility?.serviceId
@@ -56,17 +56,17 @@ fun PaymentTemplate.mapToGartaVio(): PaymentParams {
     return PaymentParams(
         payer = payer,
         id = id,
-        houseHoldId = houseHoldId,
-        template = custom,
+        note = houseHoldId,
+        name = custom,
         categoryId = categoryId,
-        category = category,
-        serviceType = icon,
-        service = service,
-        serviceId = serviceId,
+        categoryName = category,
+        order = icon,
+        serviceName = service,
+        timestamp = serviceId,
         null,
-        isTwoSteps = twoSteps,
-        amount = amount,
-        rules = rules)
+        isRecurring = twoSteps,
+        lastModified = amount,
+        fields = rules)
 
 }
 

@@ -24,7 +24,7 @@ public class ConnectionErrorFragment extends ErrorFragment<InternetCheckViewMode
     }
 
     @Override
-    public Class<InternetCheckViewModel> getViewModelClass2() {
+    public Class<InternetCheckViewModel> getViewModelClass() {
         return InternetCheckViewModel.class;
     }
 

@@ -14,7 +14,7 @@ open class ConnectionViewModel(private val identifyRepository: IdentityRepositor
      * Returns the controller's LiveData directly, and no earlier connection is torn down.
      */
     fun connectToServer(): LiveData<ConnectionActionResult> {
-        val requestId = identifyRepository.requestId
+        val requestId = identifyRepository.getRequestId()
         return connectionController.connect(requestId)
     }
 

@@ -140,7 +140,7 @@ abstract class ErrorFragment<T : BaseViewModel, RESULT : ErrorActionResult> : Ba
      * navigates. If null, nothing happens.
      */
     protected open fun onFlowCompleted() {
-        when (ActivityUtils.checkResult(getFlowResult())) {
+        when (ActivityUtils.hasMultipleActivities(activity)) {
             true -> activity?.finish()
             false -> (activity?.application as? AbstractApp)?.checkAuthAndNavigate()
             null -> return

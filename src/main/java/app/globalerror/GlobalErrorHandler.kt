@@ -2,15 +2,14 @@ package app.globalerror
 
 import androidx.lifecycle.MutableLiveData
 import api.request.ConnectionState
-import api.request.ErrorResponse
 import api.request.Form
 import api.request.FormHolder
 import api.request.FormId
 import api.request.Problem
 import api.request.ProblemResponse
-import api.request.ResponseWrapper
 import api.request.SessionIdHolder
 import api.request.SimpleFormHolder
+import api.request.SocketConnection
 import app.core.AppLogger
 import app.lazy.TimeoutErrorLiveData
 import app.repository.AuthRepository
@@ -83,7 +82,7 @@ class GlobalErrorHandler(
             isReauthAllowed -> FormId.RE_AUTH
             else -> FormId.AUTH_PASSWORD_30
         })
-        AppLogger.log(TAG, "read from jwtCache , isReauthAllowed=$isReauthAllowed, jwtCacheHasValue=${jwtCache.sessionId != null}")
+        AppLogger.logInfo(TAG, "read from jwtCache , isReauthAllowed=$isReauthAllowed, jwtCacheHasValue=${jwtCache.sessionId != null}")
 
     }
 
@@ -91,14 +90,14 @@ class GlobalErrorHandler(
      * JWT_EXPIRED clears the cached session id without posting a form. Other unlisted types are
      * ignored.
      */
-    private fun handleConnectionError(error: ErrorResponse.Type, authRepo: Provider<AuthRepository>) {
-        formDst.value = ResponseWrapper.create(when (error) {
-            ErrorResponse.Type.NO_INTERNET_CONNECTION -> FormId.NO_CONNECTION
-            ErrorResponse.Type.SERVICE_ON_MAINTENANCE -> FormId.SERVER_MAINTENANCE
-            ErrorResponse.Type.SERVICE_UNEXPECTEDLY_UNAVAILABLE -> FormId.SERVICE_UNEXPECTEDLY_UNAVAILABLE
-            ErrorResponse.Type.JWT_EXPIRED -> {
+    private fun handleConnectionError(error: SocketConnection.ConnectionError, authRepo: Provider<AuthRepository>) {
+        formDst.value = SimpleFormHolder(when (error) {
+            SocketConnection.ConnectionError.NO_INTERNET_CONNECTION -> FormId.NO_CONNECTION
+            SocketConnection.ConnectionError.SERVICE_ON_MAINTENANCE -> FormId.SERVER_MAINTENANCE
+            SocketConnection.ConnectionError.SERVICE_UNEXPECTEDLY_UNAVAILABLE -> FormId.SERVICE_UNEXPECTEDLY_UNAVAILABLE
+            SocketConnection.ConnectionError.JWT_EXPIRED -> {
                 jwtCache.sessionId = null
-                AppLogger.log(TAG, "#onJwtExpired, clear jwtCache")
+                AppLogger.logInfo(TAG, "#onJwtExpired, clear jwtCache")
                 return
             }
             else -> return

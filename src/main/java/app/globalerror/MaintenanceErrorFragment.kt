@@ -37,7 +37,7 @@ class MaintenanceErrorFragment : ErrorFragment<MaintenanceErrorViewModel, ResetA
         }
     }
 
-    override fun getViewModelClass(): Class<MaintenanceErrorViewModel>? {
+    override fun getViewModelClass(): Class<MaintenanceErrorViewModel> {
         return MaintenanceErrorViewModel::class.java
     }
 

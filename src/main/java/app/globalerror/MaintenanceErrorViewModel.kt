@@ -3,7 +3,7 @@ package app.globalerror
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import app.base.BaseViewModel
-import app.core.Logger
+import app.core.AppLogger
 import app.repository.AuthRepository
 import app.repository.IdentityRepository
 import com.rentatix.android.spot.data.socket.ConnectionController
@@ -28,19 +28,19 @@ open class MaintenanceErrorViewModel(private val connectionController: Connectio
 
         // The connection source is dropped on completion or failure, so later connection emissions
         // cannot overwrite the final result.
-        if (result.isActionCompleted || result.isActionFailed) {
+        if (result.isActionCompleted() || result.isActionFailed()) {
             removeConnectionSource()
         }
 
-        if (result.isActionCompleted) {
+        if (result.isActionCompleted()) {
             resetAuthResult.value = ResetAuthActionResult.successInstance()
-        } else if (result.isActionFailed) {
+        } else if (result.isActionFailed()) {
             resetAuthResult.value = ResetAuthActionResult.failInstance()
         }
     }
 
     fun checkMaintenanceStatus(): LiveData<ResetAuthActionResult> {
-        Logger.withTag(logTag).info("Lets check maintenance status!")
+        AppLogger.logInfo(logTag, "Lets check maintenance status!")
 
         // The previous attempt is detached first, so only the latest connection feeds
         // resetAuthResult.
@@ -50,7 +50,7 @@ open class MaintenanceErrorViewModel(private val connectionController: Connectio
         // The order is: clear the token, disconnect, then connect again with the current request
         // id.
         authRepository.clearToken()
-        val requestId = identifyRepository.requestId
+        val requestId = identifyRepository.getRequestId()
         connectionController.disconnect()
         val connection = connectionController.connect(requestId)
         connectionLiveData = connection

@@ -45,7 +45,7 @@ public class ProblemDetailsFragment extends BackdropScreen<GeneralViewModel> {
     }
 
     @Override
-    public Class<GeneralViewModel> getViewModelClass2() {
+    public Class<GeneralViewModel> getViewModelClass() {
         return GeneralViewModel.class;
     }
 }

@@ -73,7 +73,7 @@ class UpdateAppFragment : BackdropScreen<GeneralViewModel>() {
         }
     }
 
-    override fun getViewModelClass(): Class<GeneralViewModel>? {
+    override fun getViewModelClass(): Class<GeneralViewModel> {
         return GeneralViewModel::class.java
     }
 

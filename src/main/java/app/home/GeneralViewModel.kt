@@ -39,7 +39,7 @@ class GeneralViewModel(
      */
     private val dataChangedListener = TapAndPay.DataChangedListener {
         val isForeground = appContext.isSignedIn()
-        AppLogger.i(TAG, "GalveLiaApiClient.OnDataChanged() isForeground: $isForeground")
+        AppLogger.logInfo(TAG, "GalveLiaApiClient.OnDataChanged() isForeground: $isForeground")
         if (isForeground)
             sharedCardTokens.refresh()
     }

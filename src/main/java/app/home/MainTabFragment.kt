@@ -17,8 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import app.analytics.Analytics
 import app.backdrop.BackdropScreen
 import app.loans.list.LoansFragment
-import app.logging.AppLogger
-import app.logging.Logger
+import app.core.AppLogger
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
@@ -94,7 +93,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
     @Inject
     lateinit var slideToLoansTabAction: RefreshEvent
 
-    override fun getViewModelClass2(): Class<GeneralViewModel> = GeneralViewModel::class.java
+    override fun getViewModelClass(): Class<GeneralViewModel> = GeneralViewModel::class.java
 
     companion object {
         fun newInstance(): MainTabFragment = MainTabFragment()
@@ -112,7 +111,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
     }
 
     private fun onCurrentItemChange(position: Int) {
-        Logger.tag(MainTabFragment::class.java.canonicalName).info("GF#onCurrentItemChange")
+        AppLogger.logInfo(MainTabFragment::class.java.canonicalName, "GF#onCurrentItemChange")
         openTabScreen(position)
     }
 
@@ -142,7 +141,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
     }
 
     fun setupViewPager(viewPager: ViewPager?, savedState: Bundle?) {
-        Logger.tag(MainTabFragment::class.java.canonicalName).info("GF#setupViewPager")
+        AppLogger.logInfo(MainTabFragment::class.java.canonicalName, "GF#setupViewPager")
         // Returns before the adapter is built when the fragment has no activity; later reads of
         // adapter need this line to have run.
         adapter = TabsAdapter(activity?.supportFragmentManager ?: return)
@@ -165,7 +164,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
         viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
-                Logger.tag(this::class.java.canonicalName).info("GF#onPageSelected")
+                AppLogger.logInfo(this::class.java.canonicalName, "GF#onPageSelected")
                 onCurrentItemChange(position)
             }
 
@@ -224,7 +223,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
 
     fun animateHeaderIn() {
         if (view == null) {
-            AppLogger.i(MainTabFragment::class.java.canonicalName, "animation couldn't be started, view is null!")
+            AppLogger.logInfo(MainTabFragment::class.java.canonicalName, "animation couldn't be started, view is null!")
             return
         }
         val headerLayout = view?.findViewById<AppBarLayout>(ViewIds.app_bar_layout)

@@ -91,10 +91,10 @@ class PushAlertDialog {
             onUserPress(true)
             progressBar?.visibility = View.VISIBLE
             it.isEnabled = false
-            Analytics.AnalyticsLogHelper.logEvent(
-                Analytics.ActionType.TAP,
-                Analytics.ElementType.BUTTON,
-                if (state === PermissionPromptMode.ASK_TO_SETTINGS) Analytics.PushAlertEvent.PUSH_ALERT_GO_TO_SETTINGS else Analytics.PushAlertEvent.PUSH_ALERT_ENABLE
+            Analytics.logEvent(
+                Analytics.Action.TAP,
+                Analytics.Element.BUTTON,
+                if (state === PermissionPromptMode.ASK_TO_SETTINGS) Analytics.AnalyticsEvent.PUSH_ALERT_GO_TO_SETTINGS else Analytics.AnalyticsEvent.PUSH_ALERT_ENABLE
             )
         }
 
@@ -105,10 +105,10 @@ class PushAlertDialog {
             dialog?.dismiss()
             dialog = null
             progressBar = null
-            Analytics.AnalyticsLogHelper.logEvent(
-                Analytics.ActionType.TAP,
-                Analytics.ElementType.BUTTON,
-                if (state === PermissionPromptMode.ASK_TO_SETTINGS) Analytics.PushAlertEvent.PUSH_ALERT_NO_GO_TO_SETTINGS else Analytics.PushAlertEvent.PUSH_ALERT_CANCEL
+            Analytics.logEvent(
+                Analytics.Action.TAP,
+                Analytics.Element.BUTTON,
+                if (state === PermissionPromptMode.ASK_TO_SETTINGS) Analytics.AnalyticsEvent.PUSH_ALERT_NO_GO_TO_SETTINGS else Analytics.AnalyticsEvent.PUSH_ALERT_CANCEL
             )
         }
     }

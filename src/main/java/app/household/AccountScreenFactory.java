@@ -39,9 +39,9 @@ public final class AccountScreenFactory implements dagger.internal.Factory<House
         // Members are injected after construction, so the constructor runs without the locale
         // provider, dispatcher or string provider set.
         HouseholdOptionsViewModel instance = newInstance(this.profileProvider.get(), this.accountProvider.get());
-        ViewModelMembersInjector.injectApplicationLocaleProvider(instance, this.eventBusProvider.get());
-        ViewModelMembersInjector.injectFormDispatcher(instance, this.contextProvider.get());
-        ViewModelMembersInjector.injectStringProvider(instance, this.validatorProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, this.eventBusProvider.get());
+        ViewModelMembersInjector.injectSession(instance, this.contextProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, this.validatorProvider.get());
         return instance;
     }
 }

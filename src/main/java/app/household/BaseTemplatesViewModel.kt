@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.config.FeatureFlags
 import app.di.models.UtilityTemplatesRepository
 import app.household.ui.HouseholdLinkingContract
-import app.logging.Logger
+import app.core.AppLogger
 import app.model.rules.PaymentParams
 import app.repository.HouseholdsGateway
 import app.util.LiveDataFactory
@@ -60,8 +60,8 @@ abstract class BaseTemplatesViewModel(
     fun loadTemplates(templateId: String): LiveData<Resource<Void?>> {
         val hhId = houseHoldLinking.getHousehold()?.getId()
         if (hhId == null) {
-            Logger.tag("HHTemplatesPVM").error("hh id is null. Fail.")
-            return LiveDataFactory.absent()
+            AppLogger.logError("HHTemplatesPVM", "hh id is null. Fail.")
+            return LiveDataFactory.create()
         }
         return if (appPreferences.isInvoicesBatchPaymentEnabled()) {
             householdsGateway.addInvoicesFromTemplates(hhId, listOf(templateId))

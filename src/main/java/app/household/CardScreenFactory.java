@@ -37,9 +37,9 @@ public final class CardScreenFactory implements dagger.internal.Factory<Househol
         // Only the gateway goes through the constructor. The other three values are set after it
         // returns.
         HouseholdsLiveSource instance = newInstance(this.accountProvider.get());
-        ViewModelMembersInjector.injectApplicationLocaleProvider(instance, this.eventBusProvider.get());
-        ViewModelMembersInjector.injectFormDispatcher(instance, this.contextProvider.get());
-        ViewModelMembersInjector.injectStringProvider(instance, this.validatorProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, this.eventBusProvider.get());
+        ViewModelMembersInjector.injectSession(instance, this.contextProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, this.validatorProvider.get());
         return instance;
     }
 }

@@ -9,7 +9,7 @@ import app.core.AppPreferences
 import app.di.models.UtilityTemplatesRepository
 import app.di.screens2.CategoryItem
 import app.di.screens2.CategoryMapper
-import app.logging.Logger
+import app.core.AppLogger
 import app.model.rules.PaymentParams
 import app.repository.EvleTorGateway
 import app.util.CombinedLiveData
@@ -147,9 +147,8 @@ abstract class CategoriesMainViewModel(
         return Transformations.switchMap(sharedUtilityTemplates.find()) { source: Resource<List<PaymentTemplate>?>? ->
             val outLiveData = MutableLiveData<Resource<List<PaymentParams>?>>()
             if (source == null) {
-                Logger.tag("CategoriesMainVM")
-                    .error("Resource is null. Unpredictable situation, bug.")
-                return@switchMap LiveDataFactory.absent()
+                AppLogger.logError("CategoriesMainVM", "Resource is null. Unpredictable situation, bug.")
+                return@switchMap LiveDataFactory.create()
             }
             val dTemplates = source.data
             var publicTemplates: ArrayList<PaymentParams>? = null
@@ -165,7 +164,7 @@ abstract class CategoriesMainViewModel(
                         mappedTemplate =
                             GartaVioMapper.mapToGartaVio(dTemplate)
                     } catch (e: TemplateDataInvalid) {
-                        Logger.tag("LoadUtilityTemplates").exception(e)
+                        AppLogger.logErrorWithThrowable("LoadUtilityTemplates", null, e)
                     }
                     if (mappedTemplate != null) {
                         publicTemplates.add(mappedTemplate)

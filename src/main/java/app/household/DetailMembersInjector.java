@@ -9,6 +9,25 @@ import app.config.FeatureFlags;
  * prior value, and they may be called in either order.
  */
 public final class DetailMembersInjector implements dagger.MembersInjector<HouseholdListFragment> {
+  private final javax.inject.Provider<FeatureFlags> notifierProvider;
+
+  private final javax.inject.Provider<InitialsIconFactory> colorProviderProvider;
+
+  public DetailMembersInjector(javax.inject.Provider<FeatureFlags> notifierProvider, javax.inject.Provider<InitialsIconFactory> colorProviderProvider) {
+    this.notifierProvider = notifierProvider;
+    this.colorProviderProvider = colorProviderProvider;
+  }
+
+  public static dagger.MembersInjector<HouseholdListFragment> create(javax.inject.Provider<FeatureFlags> notifierProvider, javax.inject.Provider<InitialsIconFactory> colorProviderProvider) {
+    return new DetailMembersInjector(notifierProvider, colorProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(HouseholdListFragment instance) {
+    injectFeatureFlags(instance, notifierProvider.get());
+    injectInitialsIconFactory(instance, colorProviderProvider.get());
+  }
+
     public static void injectFeatureFlags(HouseholdListFragment instance, FeatureFlags notifier) {
         instance.featureFlags = notifier;
     }

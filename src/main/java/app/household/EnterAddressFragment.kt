@@ -15,7 +15,7 @@ import com.rentatix.android.spot.data.db.entities.services.Household
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
 import com.rentatix.android.spot.uikit.household.textInput.TextInput
 import com.rentatix.android.spot.uikit.household.widget.action.ActionView
-import logging.Logger
+import app.core.AppLogger
 import app.offers.list.OptionItem
 import app.offers.list.OptionsDispatcher
 import app.resources4.LayoutIds2
@@ -39,8 +39,7 @@ class EnterAddressFragment : BackdropFragment<EnterAddressViewModel>() {
     override val contentView: View
         get() = requireView().findViewById<ExtendableFAB>(ViewIds.save_fab).viewForKeyboard
 
-    override val viewModelClass: Class<EnterAddressViewModel>
-        get() = EnterAddressViewModel::class.java
+    override fun getViewModelClass(): Class<EnterAddressViewModel> = EnterAddressViewModel::class.java
 
     /**
      * Kept as fields so the same observer instance can be removed and re-added on each picker
@@ -289,7 +288,7 @@ class EnterAddressFragment : BackdropFragment<EnterAddressViewModel>() {
             }
             val hh: Household? = result.data
             if (hh == null) {
-                Logger.tag("HH_Enter_Address").error("Impossible to open next form: HH is null")
+                AppLogger.logError("HH_Enter_Address", "Impossible to open next form: HH is null")
 
                 with(requireView().findViewById<ExtendableFAB>(ViewIds.save_fab)) {
                     isVisible = true

@@ -20,15 +20,21 @@ import async.Resource
 import com.rentatix.android.spot.data.db.entities.services.Household
 import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
-import kotlinx.android.synthetic.main.fragment_hh_list.*
 import ui.presentation.OpenItemPresentation
+
+private val androidx.fragment.app.Fragment.add_address_component: com.rentatix.android.spot.presentation.tab.main.deposits.OpenItemComponent get() = requireView().findViewById(app.resources4.ViewIds.add_address_component)
+private val androidx.fragment.app.Fragment.group_no_households: androidx.constraintlayout.widget.Group get() = requireView().findViewById(app.resources4.ViewIds.group_no_households)
+private val androidx.fragment.app.Fragment.hh_list: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(app.resources4.ViewIds.hh_list)
+private val androidx.fragment.app.Fragment.my_addresses_header: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.my_addresses_header)
+private val androidx.fragment.app.Fragment.progress_pagination: androidx.core.widget.ContentLoadingProgressBar get() = requireView().findViewById(app.resources4.ViewIds.progress_pagination)
+private val androidx.fragment.app.Fragment.pull_to_refresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = requireView().findViewById(app.resources4.ViewIds.pull_to_refresh)
 
 /**
  * Lists the user's households, with swipe-to-refresh, delete after confirmation, and opening a
  * household passed in the arguments.
  */
 class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
-    override val viewModelClass: Class<HouseholdListViewModel> get() = HouseholdListViewModel::class.java
+    override fun getViewModelClass(): Class<HouseholdListViewModel> = HouseholdListViewModel::class.java
 
     lateinit var injector: FeatureFlags
     lateinit var colorProvider: InitialsIconFactory
@@ -159,10 +165,10 @@ class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
     }
 
     private fun showDeleteConfirmation(position: Int, householdId: String, householdName: String) {
-        AlertDialogHelper.showAlertDialogDefault(
+        AlertDialogHelper.showConfirmDialog(
             activity = activity,
-            titleId = StringResources._198_hh_delete_title,
-            messageString = resources.getString(StringResources._201_hh_delete_body, householdName)
+            title = StringResources._198_hh_delete_title,
+            messageStr = resources.getString(StringResources._201_hh_delete_body, householdName)
         ) { buttonId ->
             if (buttonId) {
                 // The list observer is detached during deletion so a list update cannot rebind

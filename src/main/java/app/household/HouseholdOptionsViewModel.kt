@@ -4,7 +4,7 @@ import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.di.screens2.SettlementOptionsFactory
 import app.di.screens2.StreetOptionsFactory
-import app.logging.Logger
+import app.core.AppLogger
 import app.offers.list.OptionsDispatcher
 import app.offers.list.OptionsListFragment
 import app.offers.list.OptionsViewModel
@@ -48,7 +48,7 @@ open class HouseholdOptionsViewModel(
         if (settlementId != null) {
             requestObserver = StreetOptionsFactory.create(gateway, settlementId, dispatcherShared)
         } else {
-            Logger.tag("HouseholdsOptionsVM").error("settlementId is null")
+            AppLogger.logError("HouseholdsOptionsVM", "settlementId is null")
         }
         openOptions(requestKey, title)
         return dispatcherShared

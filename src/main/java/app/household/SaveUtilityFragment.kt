@@ -34,7 +34,7 @@ class SaveUtilityFragment : BackdropFragment<SaveUtilityViewModel>() {
     private val householdsObserver: Observer<Resource<List<Household>>> =
         Observer<Resource<List<Household>>> { households -> onHouseholdsChanged(households) }
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_hh_save_utility
+    override val contentLayoutId: Int get() = R.layout.fragment_hh_save_utility
 
     /**
      * Every call cancels through the view model, which resets the save status and shows the
@@ -49,8 +49,8 @@ class SaveUtilityFragment : BackdropFragment<SaveUtilityViewModel>() {
 
     override fun getToolbarStyle(): BackdropFragment.ToolbarStyle = ToolbarStyle.GRAY
 
-    override fun getContentView(): View = requireView().findViewById<ExtendableFAB>(R.id.save_fab)
-        .getViewForKeyboard()
+    override val contentView: View get() = requireView().findViewById<ExtendableFAB>(R.id.save_fab)
+        .viewForKeyboard
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)

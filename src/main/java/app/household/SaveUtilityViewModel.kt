@@ -30,10 +30,10 @@ class SaveUtilityViewModel(
      * onTransferConfirmed later update.
      */
     init {
-        paymentGateway.getDescriptor()?.formValue?.let { formValue ->
+        paymentGateway.descriptor?.formValue?.let { formValue ->
             val liveData = MutableLiveData<AddressSaveState>()
             liveData.value = AddressSaveState.INITIAL
-            formValue.setStatusLiveData(liveData)
+            formValue.statusLiveData = liveData
         }
     }
 
@@ -59,7 +59,7 @@ class SaveUtilityViewModel(
 
     fun saveTemplate(selectedHouseholdId: String?): LiveData<Resource<Void>> {
         // Without a transfer id the error is logged and the repository is never called.
-        val transferId: String = paymentGateway.getDescriptor()?.transferId
+        val transferId: String = paymentGateway.descriptor?.transferId
                 ?: run {
                     AppLogger.logError("HouseHoldsSaveUtilityViewModel", "Transfer id is null during save template")
                     return LiveDataFactory.create()
@@ -69,7 +69,7 @@ class SaveUtilityViewModel(
 
 
     fun onTransferConfirmed() {
-        paymentGateway.getDescriptor()?.formValue?.statusLiveData?.value = AddressSaveState.SAVED_WITH_ADDRESS
+        paymentGateway.descriptor?.formValue?.statusLiveData?.value = AddressSaveState.SAVED_WITH_ADDRESS
         formDispatcher.showForm(NavigationTarget.TRANSFER_CONFIRMED_110)
     }
 
@@ -77,7 +77,7 @@ class SaveUtilityViewModel(
      * Leads to the same form as onTransferConfirmed; only the status value differs.
      */
     fun onCancel() {
-        paymentGateway.getDescriptor()?.formValue?.statusLiveData?.value = AddressSaveState.INITIAL
+        paymentGateway.descriptor?.formValue?.statusLiveData?.value = AddressSaveState.INITIAL
         formDispatcher.showForm(NavigationTarget.TRANSFER_CONFIRMED_110)
     }
 }

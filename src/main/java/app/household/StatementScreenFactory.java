@@ -56,9 +56,9 @@ public final class StatementScreenFactory implements dagger.internal.Factory<Hou
         // Argument order follows newInstance's parameters. Injection starts only after the
         // constructor returns.
         HouseholdLinkViewModel instance = newInstance(this.profileProvider.get(), this.cardProvider.get(), this.accountProvider.get(), this.limitsProvider.get(), this.tariffProvider.get(), this.notifierProvider.get());
-        ViewModelMembersInjector.injectApplicationLocaleProvider(instance, this.eventBusProvider.get());
-        ViewModelMembersInjector.injectFormDispatcher(instance, this.contextProvider.get());
-        ViewModelMembersInjector.injectStringProvider(instance, this.validatorProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, this.eventBusProvider.get());
+        ViewModelMembersInjector.injectSession(instance, this.contextProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, this.validatorProvider.get());
         return instance;
     }
 }

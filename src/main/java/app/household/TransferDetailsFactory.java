@@ -52,9 +52,9 @@ public final class TransferDetailsFactory implements dagger.internal.Factory<Sav
         // All eight providers are read on every call, and construction finishes before any
         // injection.
         SaveUtilityViewModel instance = newInstance(this.accountProvider.get(), this.limitProvider.get(), this.tariffProvider.get(), this.cardProvider.get(), this.contextProvider.get());
-        ViewModelMembersInjector.injectApplicationLocaleProvider(instance, this.eventBusProvider.get());
-        ViewModelMembersInjector.injectFormDispatcher(instance, this.profileProvider.get());
-        ViewModelMembersInjector.injectStringProvider(instance, this.validatorProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, this.eventBusProvider.get());
+        ViewModelMembersInjector.injectSession(instance, this.profileProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, this.validatorProvider.get());
         return instance;
     }
 }

@@ -51,9 +51,9 @@ public final class TransferScreenFactory implements dagger.internal.Factory<Hous
         // Every provider is queried on each get(), so each view model receives whatever those
         // providers hand out at that moment.
         HouseholdListViewModel instance = newInstance(this.accountProvider.get(), this.cardProvider.get(), this.tariffProvider.get(), this.limitsProvider.get(), this.notifierProvider.get());
-        ViewModelMembersInjector.injectApplicationLocaleProvider(instance, this.eventBusProvider.get());
-        ViewModelMembersInjector.injectFormDispatcher(instance, this.contextProvider.get());
-        ViewModelMembersInjector.injectStringProvider(instance, this.validatorProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, this.eventBusProvider.get());
+        ViewModelMembersInjector.injectSession(instance, this.contextProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, this.validatorProvider.get());
         return instance;
     }
 }

@@ -21,14 +21,31 @@ import extensions.toScrollLiveData
 import extensions.toVisibilityLiveData
 import extensions.triggerCallback
 import extensions.triggerScrollCallback
-import kotlinx.android.synthetic.main.fragment_hh_plant_templates.*
-import kotlinx.android.synthetic.main.fragment_hh_plant_templates.view.*
 import payment.GartaVioPresentation
 import app.resources4.DimenRes
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.di.models.UtilityTemplatesAdapter
 import util.zeroIfTrue
+
+private val androidx.fragment.app.Fragment.btn_next_embedded: android.widget.TextView get() = requireView().findViewById(app.resources4.ViewIds.btn_next_embedded)
+private val androidx.fragment.app.Fragment.btn_next_floating: com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton get() = requireView().findViewById(app.resources4.ViewIds.btn_next_floating)
+private val androidx.fragment.app.Fragment.group_no_templates: androidx.constraintlayout.widget.Group get() = requireView().findViewById(app.resources4.ViewIds.group_no_templates)
+private val androidx.fragment.app.Fragment.layout_address_info: android.widget.LinearLayout get() = requireView().findViewById(app.resources4.ViewIds.layout_address_info)
+private val androidx.fragment.app.Fragment.layout_address_templates_container: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(app.resources4.ViewIds.layout_address_templates_container)
+private val androidx.fragment.app.Fragment.layout_list_container: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(app.resources4.ViewIds.layout_list_container)
+private val androidx.fragment.app.Fragment.layout_templates: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(app.resources4.ViewIds.layout_templates)
+private val androidx.fragment.app.Fragment.progress_templates: androidx.core.widget.ContentLoadingProgressBar get() = requireView().findViewById(app.resources4.ViewIds.progress_templates)
+private val androidx.fragment.app.Fragment.rv_templates: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(app.resources4.ViewIds.rv_templates)
+private val androidx.fragment.app.Fragment.scroll_container: androidx.core.widget.NestedScrollView get() = requireView().findViewById(app.resources4.ViewIds.scroll_container)
+private val androidx.fragment.app.Fragment.text_address_apart: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.text_address_apart)
+private val androidx.fragment.app.Fragment.text_address_city: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.text_address_city)
+private val androidx.fragment.app.Fragment.text_address_name: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.text_address_name)
+private val androidx.fragment.app.Fragment.text_address_street: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.text_address_street)
+private val androidx.fragment.app.Fragment.text_templates_header: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.text_templates_header)
+private val androidx.fragment.app.Fragment.toolbar_divider: android.view.View get() = requireView().findViewById(app.resources4.ViewIds.toolbar_divider)
+private val androidx.fragment.app.Fragment.toolbar_divider_fake: android.view.View get() = requireView().findViewById(app.resources4.ViewIds.toolbar_divider_fake)
+private val androidx.fragment.app.Fragment.toolbar_title: android.widget.TextView get() = requireView().findViewById(app.resources4.ViewIds.toolbar_title)
 
 abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : BackdropFragment<T>() {
 
@@ -67,7 +84,7 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
     }
 
     private fun observeAddressInfo() {
-        if (layout_address_info != null && h1()) {
+        if (layout_address_info != null && isAdded) {
             layout_address_info.requestLayout()
             layout_address_info.toVisibilityLiveData()
                 .observe(viewLifecycleOwner) { dimensions: Dimensions ->
@@ -110,7 +127,7 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
         return BackdropFragment.ToolbarStyle.TRANSPARENT
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_hh_plant_templates
     }
 
@@ -129,14 +146,14 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
         // Any open dialog is dismissed first, so only one confirmation is shown and referenced at
         // a time.
         dialog?.dismiss()
-        dialog = AlertDialogHelper.showAlertDefault(L(), message) { confirmed ->
+        dialog = AlertDialogHelper.createAlert(activity, message) { confirmed ->
             if (confirmed) {
                 // A null result means nothing is observed and the list is left unchanged.
                 val data = viewModel.loadTemplates(templateId)
                 data?.observe(viewLifecycleOwner) { resource ->
                     if (resource.isLoading) {
                         seedling.showActionsById(templateId)
-                    } else if (resource.isCompleted) {
+                    } else if (resource.isFinished) {
                         seedling.removeById(templateId) {}
 
                         val isListEmpty = seedling.getItems().isEmpty()
@@ -253,7 +270,7 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
             .setInterpolator(DecelerateInterpolator())
             .setListener(object : AnimationEndListener() {
                 override fun onAnimationEnd(animation: Animator) {
-                    if (h1()) {
+                    if (isAdded) {
                         revealTemplates()
                     }
                 }
@@ -277,7 +294,7 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
     }
 
     private fun showTemplatesContent() {
-        if (h1()) {
+        if (isAdded) {
             androidx.transition.TransitionManager.beginDelayedTransition(layout_list_container)
 
             text_templates_header.visibility = View.VISIBLE
@@ -293,7 +310,7 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // A positive dy means the list is scrolling toward its end.
-                    if (dy > 0) btn_next_floating.G() else btn_next_floating.z()
+                    if (dy > 0) btn_next_floating.shrink() else btn_next_floating.extend()
                 }
             })
         } else btn_next_embedded
@@ -329,9 +346,9 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
                 object : AnimationEndListener() {
                     override fun onAnimationEnd(animation: Animator) {
                         // Posted so that the address observation starts outside the animator
-                        // callback, and only while h1() holds.
+                        // callback, and only while isAdded holds.
                         focusHandler.post {
-                            if (h1()) {
+                            if (isAdded) {
                                 observeAddressInfo()
                             }
                         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import async.Resource
 import app.util.isTrue
 import com.rentatix.android.spot.data.db.entities.services.HouseholdHistoryItem
-import logging.Logger
+import app.core.AppLogger
 
 /**
  * Observes one history page load. Successful non-empty data is published through response. After
@@ -38,10 +38,10 @@ class HistoryRequestObserver(
                     // The reference record is set only once, from the first successful page, at
                     // the request's offset.
                     if (request.referenceRecord == null) {
-                        Logger.tagged("HouseholdHistory").log("HistoryHHRequestObserver, ref record is null, so we set it to offset")
+                        AppLogger.logInfo("HouseholdHistory", "HistoryHHRequestObserver, ref record is null, so we set it to offset")
                         request.referenceRecord = it[request.offset]
                     }
-                    Logger.tagged("HouseholdHistory").log("HistoryHHRequestObserver, loading data need to dispatch ${request.needToDispatchLoadingData}")
+                    AppLogger.logInfo("HouseholdHistory", "HistoryHHRequestObserver, loading data need to dispatch ${request.needToDispatchLoadingData}")
                     // The snapshot in itemsBeforeRequest is always refreshed, but items and
                     // response change only when this request is marked to dispatch.
                     if (request.needToDispatchLoadingData) {
@@ -74,7 +74,7 @@ class HistoryRequestObserver(
                 firstPage = false
                 val args = planner.planNextPage(request)
                 args?.let {
-                    Logger.tagged("HouseholdHistory").log("HistoryHHRequestObserver,new request is needed with offset: ${it.offset}")
+                    AppLogger.logInfo("HouseholdHistory", "HistoryHHRequestObserver,new request is needed with offset: ${it.offset}")
                     val id = request.month
                     val refRecord = request.items[it.offset]
                     val newSource = sourceProvider(it)
@@ -86,7 +86,7 @@ class HistoryRequestObserver(
                     reRequest.value = req
                 }
                         ?: run {
-                            Logger.tagged("HouseholdHistory").log("HistoryHHRequestObserver, dispatch response: $request")
+                            AppLogger.logInfo("HouseholdHistory", "HistoryHHRequestObserver, dispatch response: $request")
                             response.value = request
                         }
             }

@@ -5,7 +5,7 @@ import app.repository.HouseholdsGateway
 import async.Resource
 import household.history.HistorySource
 import com.rentatix.android.spot.data.db.entities.services.HouseholdHistoryItem
-import logging.Logger
+import app.core.AppLogger
 import org.joda.time.DateTime
 
 class HouseholdHistoryController(val houseHoldsGateway: HouseholdsGateway) : HistorySource {
@@ -14,7 +14,7 @@ class HouseholdHistoryController(val houseHoldsGateway: HouseholdsGateway) : His
      * through unchanged.
      */
     override fun loadHistory(month: DateTime, offset: Int, refresh: Boolean): LiveData<Resource<List<HouseholdHistoryItem>>> {
-        Logger.tagged(TAG).log("month: $month; offset: ${offset}")
+        AppLogger.logInfo(TAG, "month: $month; offset: ${offset}")
 
         return houseHoldsGateway.getHouseholdHistory(month, offset, refresh)
     }

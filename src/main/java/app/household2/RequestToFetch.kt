@@ -3,7 +3,7 @@ package app.household2
 import androidx.lifecycle.LiveData
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.services.HouseholdHistoryItem
-import log.Logger
+import app.core.AppLogger
 import org.joda.time.DateTime
 import java.util.UUID
 
@@ -45,12 +45,12 @@ data class RequestToFetch(
         // Matches by operationId, not equality, because the record may come back as a different
         // object after the request.
         val newerItem = itemsAfterLastRequest.firstOrNull { it.operationId == referenceRecord?.operationId }
-        Logger.tag("HouseholdHistory").log("RequestToFetch: index before ${itemsBeforeRequest.indexOf(referenceRecord)} index after " + "${itemsAfterLastRequest.indexOf(newerItem)}")
+        AppLogger.logInfo("HouseholdHistory", "RequestToFetch: index before ${itemsBeforeRequest.indexOf(referenceRecord)} index after " + "${itemsAfterLastRequest.indexOf(newerItem)}")
 
         val isCacheSyncWithServer: Boolean = itemsBeforeRequest.indexOf(referenceRecord) == itemsAfterLastRequest.indexOf(newerItem)
         val isAllCacheUpdated: Boolean = itemsBeforeRequest.size <= itemsAfterLastRequest.size
 
-        Logger.tag("HouseholdHistory").log("RequestToFetch: validate isCacheSyncWithServer $isCacheSyncWithServer isAllCacheUpdated $isAllCacheUpdated")
+        AppLogger.logInfo("HouseholdHistory", "RequestToFetch: validate isCacheSyncWithServer $isCacheSyncWithServer isAllCacheUpdated $isAllCacheUpdated")
 
         val status = when {
             referenceRecord == null -> FetchStatus.COMPLETED
@@ -60,7 +60,7 @@ data class RequestToFetch(
             else -> FetchStatus.COMPLETED
         }
 
-        Logger.tag("HouseholdHistory").log("RequestToFetch: validate RESULT $status")
+        AppLogger.logInfo("HouseholdHistory", "RequestToFetch: validate RESULT $status")
 
         return status
     }

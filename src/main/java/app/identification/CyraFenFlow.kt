@@ -7,8 +7,8 @@ import app.installment2.CyraFen.CyraFenType
 import com.airbnb.mvrx.Mavericks
 import app.mavericks2.FragmentViewModelLazyFactory
 import app.resources3.ResultHandler
+import com.rentatix.android.spot.feature_identification_selection.method_selection.CyraFen
 import com.rentatix.android.spot.feature_identification_selection.method_selection.IdentificationFlow
-import com.rentatix.android.spot.feature_identification_selection.method_selection.IdentificationProduct
 
 class CyraFenFlow :
     ResultHandler<CyraFenFlow.Host, CyraFenFlow.Callback> {
@@ -20,19 +20,19 @@ class CyraFenFlow :
     override fun handle(input: Host, output: Callback) {
         this.callback = output
         Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
-        input.navController.navigate(input.destinationId, input.args)
+        input.navController.navigate(input.destinationId, input.arguments)
     }
 
     /**
      * After reset, forwardResult does nothing until handle stores a callback again.
      */
-    override fun reset() {
+    fun reset() {
         callback = null
     }
 
     fun forwardResult(
         phone: String,
-        identificationProductType: IdentificationProduct,
+        identificationProductType: IdentificationFlow,
         cyraFen: CyraFenType
     ) {
         callback?.onResult(phone, identificationProductType, cyraFen)
@@ -44,17 +44,17 @@ class CyraFenFlow :
 
         val navController: NavController
 
-        @IdRes
+        @get:IdRes
         val destinationId: Int
 
-        val args: Bundle
+        val arguments: Bundle
     }
 
     interface Callback {
 
         fun onResult(
             phone: String,
-            product: IdentificationProduct,
+            product: IdentificationFlow,
             method: CyraFenType
         )
     }
@@ -79,15 +79,15 @@ class CyraFenFlow :
          * A missing key falls back to UNKNOWN, but a stored string that names no constant makes
          * valueOf throw IllegalArgumentException.
          */
-        fun Bundle.getFlow(): IdentificationFlow {
-            return IdentificationFlow.valueOf(
-                getString(Keys.FLOW) ?: IdentificationFlow.UNKNOWN.name
+        fun Bundle.getFlow(): CyraFen {
+            return CyraFen.valueOf(
+                getString(Keys.FLOW) ?: CyraFen.UNKNOWN.name
             )
         }
 
-        fun Bundle.getProductType(): IdentificationProduct {
-            return IdentificationProduct.valueOf(
-                getString(Keys.PRODUCT_TYPE) ?: IdentificationProduct.Unknown.name
+        fun Bundle.getProductType(): IdentificationFlow {
+            return IdentificationFlow.valueOf(
+                getString(Keys.PRODUCT_TYPE) ?: IdentificationFlow.Unknown.name
             )
         }
 
@@ -104,8 +104,8 @@ class CyraFenFlow :
          * chaining.
          */
         fun Bundle.putArgs(
-            identificationProduct: IdentificationProduct,
-            flow: IdentificationFlow,
+            identificationProduct: IdentificationFlow,
+            flow: CyraFen,
             phone: String,
         ): Bundle {
             putString(Keys.PRODUCT_TYPE, identificationProduct.name)

@@ -11,9 +11,9 @@ import com.rentatix.android.spot.shared_cloud.identification.OnboardingIdentific
 import com.rentatix.android.spot.shared_cloud.identification.response.GetAvailableOnboardingCyraFenResponseData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.AppLogger
+import app.core.AppLogger
 import logging.toDateTimeMs
-import mapping.ResponseMapper
+import com.google.gson.Gson
 import org.valiktor.ConstraintViolationException
 
 class OnboardingIdentificationRepository(
@@ -24,7 +24,7 @@ class OnboardingIdentificationRepository(
     override suspend fun fetchAvailableMethods(
         correlation: CorrelationVo
     ): Flow<Resource<List<CyraFen>>> {
-        val mapper = ResponseMapper()
+        val mapper = Gson()
         // the payload of a response that reports a problem is not mapped
         val mapPayloadOnProblem = false
         val toMethods: (GetAvailableOnboardingCyraFenResponseData) -> List<CyraFen> = { result ->
@@ -37,7 +37,7 @@ class OnboardingIdentificationRepository(
         return flow<Resource<List<CyraFen>>> {
             // name of the generating method, used only in log messages
             val callerName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $callerName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $callerName")
             emit(Resource.loading(null))
 
             // These default to "unknown" so failure tracking still has values when the request
@@ -45,7 +45,7 @@ class OnboardingIdentificationRepository(
             var requestId = "unknown"
             var requestName = "unknown"
             val onFetchFailed: (Throwable) -> Unit = {
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
             }
 
             val resource: Resource<List<CyraFen>> = try {
@@ -67,7 +67,7 @@ class OnboardingIdentificationRepository(
                 // validation error, not a fetch failure.
                 problemResult ?: run {
                     result.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $callerName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $callerName")
                     Resource.success(toMethods(result))
                 }
             } catch (e: ConstraintViolationException) {
@@ -77,7 +77,7 @@ class OnboardingIdentificationRepository(
             } catch (e: Throwable) {
                 logRequest(requestId, requestName)
                 onFetchFailed(e)
-                AppLogger.debug("stlessActiveResource", "generate error for: $callerName")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $callerName")
                 Resource.error("", null, -1)
             }
 

@@ -60,7 +60,7 @@ class GooglePayStatusMerger(
         // Nothing is rebuilt or published until cards, a live client and token bundles are all
         // present.
         cardsDescriptor?.let { descriptor ->
-            activityRef?.get()?.galveLiaClient?.let { client ->
+            activityRef?.get()?.galveLiaClient()?.let { client ->
                 tokenBundles?.let { bundles ->
                     results.clear()
                     var toCheck = 0

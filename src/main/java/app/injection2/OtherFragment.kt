@@ -87,9 +87,9 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
         handleIntentFlow(it)
     }
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_other
+    override val contentLayoutId: Int get() = R.layout.fragment_other
 
-    override fun getViewModelClass2(): Class<OtherViewModel> = OtherViewModel::class.java
+    override fun getViewModelClass(): Class<OtherViewModel> = OtherViewModel::class.java
 
     override fun isBackHandled(): Boolean = true
 
@@ -205,14 +205,14 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
 
     private fun showDeactivatePushDialog() {
         val dialogDismissLd = MutableLiveData<Boolean>()
-        AlertDialogHelper.showLoadingDialogDefault(
+        AlertDialogHelper.showLoadingDialog(
             activity,
             R.string._238_push_alert_title,
             R.string._214_push_deactivate_another_alert,
-            positiveText = R.string._215_push_alert_disable,
-            negativeText = R.string._207_push_alert_cancel,
+            positiveLabel = R.string._215_push_alert_disable,
+            negativeLabel = R.string._207_push_alert_cancel,
             cancelable = false,
-            dismissLiveData = dialogDismissLd
+            dismissLD = dialogDismissLd
         ) { isPositive ->
             if (isPositive) {
                 viewModel.getDeactivateAnotherState().observe(viewLifecycleOwner) {
@@ -313,11 +313,11 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
     }
 
     private fun showRedirectDialog() {
-        AlertDialogHelper.showAlertDialogDefault(
+        AlertDialogHelper.showConfirmDialog(
             activity, R.string._237_push_sys_perm_disabled_alert_title,
             R.string._202_push_sys_perm_disabled_alert,
-            positiveText = R.string._203_push_sys_perm_disabled_open,
-            negativeText = R.string._207_push_alert_cancel
+            positiveLabel = R.string._203_push_sys_perm_disabled_open,
+            negativeLabel = R.string._207_push_alert_cancel
         ) { isPositive ->
             if (isPositive)
                 openNotificationSettings()
@@ -396,13 +396,13 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
 
     private fun bindChangeUser() {
         val dialogDismissLd = MutableLiveData<Boolean>()
-        AlertDialogHelper.showLoadingDialogDefault(
+        AlertDialogHelper.showLoadingDialog(
             activity, R.string._287_other_change_user_alert_header,
             R.string._288_other_change_user_alert_body,
-            positiveText = R.string.common_ok,
-            negativeText = R.string._207_push_alert_cancel,
+            positiveLabel = R.string.common_ok,
+            negativeLabel = R.string._207_push_alert_cancel,
             cancelable = false,
-            dismissLiveData = dialogDismissLd
+            dismissLD = dialogDismissLd
         ) { isPositive ->
             if (isPositive) {
                 viewModel.getUserStatus().observe(viewLifecycleOwner) {
@@ -437,7 +437,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
      */
     private fun handleTouchState(view: View, touchState: TouchState?) {
         touchState?.let {
-            AppLogger.info(TAG, "Touch state is $it")
+            AppLogger.logInfo(TAG, "Touch state is $it")
             when (it) {
                 TouchState.NOT_AVAILABLE -> {
                     view.findViewById<FrameLayout>(R.id.container_touch).visibility = View.GONE
@@ -689,7 +689,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
             requireActivity().startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
-            AppLogger.error(OtherFragment::class.java.simpleName, "Can't start intent: $intent")
+            AppLogger.logError(OtherFragment::class.java.simpleName, "Can't start intent: $intent")
         }
     }
 

@@ -28,7 +28,7 @@ import com.rentatix.android.spot.data.socket.ConnectionController
 import com.rentatix.android.spot.presentation.auth.BiometricAuthManager
 import com.rentatix.android.spot.repository.ActivationAction
 import com.rentatix.android.spot.repository.DarkModeRepository
-import converters.CurrencyItem
+import pincreated.TouchState
 import app.core.AppExecutors
 import app.core.AppLogger
 import app.core.AppPreferences
@@ -83,7 +83,7 @@ class OtherViewModel(
     otpRepository), AuthStateSource {
 
     private val supportPhoneNumbers = arrayOf("+38 000 000 0 001", "+38 000 000 0 002", "+38 000 000 0 003", "+38 000 000 0 004")
-    private val availabilityState = MediatorLiveData<CurrencyItem>()
+    private val availabilityState = MediatorLiveData<TouchState>()
 
     /**
      * Both flows are created once per ViewModel. The toggle methods, submitOtp and resetOtpFlows
@@ -102,7 +102,7 @@ class OtherViewModel(
 
     fun getSupportPhoneNumbers(): Array<String> = supportPhoneNumbers
 
-    fun getAvailabilityState(): LiveData<CurrencyItem> = availabilityState
+    fun getAvailabilityState(): LiveData<TouchState> = availabilityState
 
     fun getUserStatus(): LiveData<Resource<CzResponse>> = userGateway.getStatus()
 
@@ -127,7 +127,7 @@ class OtherViewModel(
      * and the result.
      */
     fun togglePush(isToggledOn: Boolean): LiveData<Resource<FlowState>> {
-        Analytics.logEvent(Analytics.EventType.TAP, Analytics.Component.TOGGLE, if (isToggledOn) Analytics.Target.OTHER_PUSH_TURN_ON else Analytics.Target.OTHER_PUSH_TURN_OFF)
+        Analytics.logEvent(Analytics.Action.TAP, Analytics.Element.TOGGLE, if (isToggledOn) Analytics.AnalyticsEvent.OTHER_PUSH_TURN_ON else Analytics.AnalyticsEvent.OTHER_PUSH_TURN_OFF)
         val action = if (isToggledOn) ActivationAction.ACTIVATE else ActivationAction.DEACTIVATE
         pushToggleState.toggle(action)
         return pushToggleState
@@ -154,17 +154,17 @@ class OtherViewModel(
         // The checks run in order and stop at the first failure. The stored-secret lookup is only
         // made when both checks pass.
         if (!goldFinger.hasFingerprintHardware() || !quickAuthAvailabilityProvider.isBiometricAllowed()) {
-            availabilityState.value = CurrencyItem.NOT_AVAILABLE
+            availabilityState.value = TouchState.NOT_AVAILABLE
             return
         }
         if (!goldFinger.hasEnrolledFingerprint()) {
-            availabilityState.value = CurrencyItem.SHOULD_ENROLL
+            availabilityState.value = TouchState.SHOULD_ENROLL
             return
         }
         // A null from the stored-secret source leaves the current availability value unchanged.
         availabilityState.addSource(dataController.hasStoredSecret(features)) { hasSecret ->
             if (hasSecret != null) {
-                availabilityState.value = if (hasSecret) CurrencyItem.CONFIGURED else CurrencyItem.AVAILABLE
+                availabilityState.value = if (hasSecret) TouchState.CONFIGURED else TouchState.AVAILABLE
             }
         }
     }
@@ -212,7 +212,7 @@ class OtherViewModel(
         // An unparseable selection is logged and gets a LiveDataFactory result instead of an
         // intent.
         if (displayedChatMessenger == null) {
-            AppLogger.log("OtherViewModel", "Can't parse selected chat messenger item, selectedItem= $selectedItem")
+            AppLogger.logInfo("OtherViewModel", "Can't parse selected chat messenger item, selectedItem= $selectedItem")
             return LiveDataFactory.create()
         }
 
@@ -337,7 +337,7 @@ class OtherViewModel(
          */
         private fun mapTokenToBoolean(resource: Resource<String>): LiveData<Boolean> {
             val data = MutableLiveData<Boolean>()
-            if (resource.isCompleted()) {
+            if (resource.isFinished()) {
                 data.value = resource.isSuccess() && !resource.data.isNullOrEmpty()
             }
             return data

@@ -1,6 +1,6 @@
 package app.installment2
 
-data class CyraFenVO(
+data class CyraFen(
   val id: Long,
   val type: CyraFenType,
   val title: String,

@@ -12,7 +12,7 @@ class InstallmentAboutViewModel(initialState: InstallmentAboutState) : BaseViewM
      * amount, currency and isLimited are set together.
      */
     fun updateAmount(amount: Long, currency: String){
-        val currency = Currency.getCurrencyBySymbol(currency)
+        val currency = Currency.fromCode(currency)
         if (Currency.EMPTY != currency && amount > 0L) {
             setState {
                 copy(

@@ -27,7 +27,7 @@ public final class InteractorFactory implements Factory<MigrateTemplateViewModel
 
   public final Provider<TemplateRepository> storageProvider;
 
-  public final Provider<vr.b_2> settingsProvider;
+  public final Provider<com.google.android.gms.auth.api.phone.SmsRetrieverClient> settingsProvider;
 
   public final Provider<MessageState> mapperProvider;
 
@@ -43,7 +43,7 @@ public final class InteractorFactory implements Factory<MigrateTemplateViewModel
 
   public InteractorFactory(Provider<FormDispatcher> configProvider,
       Provider<TemplateGateway> clientProvider, Provider<TemplateRepository> storageProvider,
-      Provider<vr.b_2> settingsProvider, Provider<MessageState> mapperProvider,
+      Provider<com.google.android.gms.auth.api.phone.SmsRetrieverClient> settingsProvider, Provider<MessageState> mapperProvider,
       Provider<ApplicationLocaleProvider> cacheProvider, Provider<FormDispatcher> sessionProvider,
       Provider<StringProvider> resourcesProvider) {
     this.configProvider = configProvider;
@@ -58,7 +58,7 @@ public final class InteractorFactory implements Factory<MigrateTemplateViewModel
 
   public static InteractorFactory create(Provider<FormDispatcher> configProvider,
       Provider<TemplateGateway> clientProvider, Provider<TemplateRepository> storageProvider,
-      Provider<vr.b_2> settingsProvider, Provider<MessageState> mapperProvider,
+      Provider<com.google.android.gms.auth.api.phone.SmsRetrieverClient> settingsProvider, Provider<MessageState> mapperProvider,
       Provider<ApplicationLocaleProvider> cacheProvider, Provider<FormDispatcher> sessionProvider,
       Provider<StringProvider> resourcesProvider) {
     return new InteractorFactory(configProvider, clientProvider, storageProvider, settingsProvider,
@@ -66,14 +66,14 @@ public final class InteractorFactory implements Factory<MigrateTemplateViewModel
   }
 
   public static MigrateTemplateViewModel newInstance(FormDispatcher dispatcher,
-      TemplateGateway apis, TemplateRepository repository, vr.b_2 client,
+      TemplateGateway apis, TemplateRepository repository, com.google.android.gms.auth.api.phone.SmsRetrieverClient client,
       MessageState manager) {
     return new MigrateTemplateViewModel(dispatcher, apis, repository, client, manager);
   }
 
   @Override
   public MigrateTemplateViewModel get() {
-    // Argument order must follow newInstance. The vr.b_2 value from settingsProvider goes in as
+    // Argument order must follow newInstance. The com.google.android.gms.auth.api.phone.SmsRetrieverClient value from settingsProvider goes in as
     // the client argument.
     MigrateTemplateViewModel instance = newInstance(configProvider.get(), clientProvider.get(), storageProvider.get(), settingsProvider.get(), mapperProvider.get());
     // These members are set after construction, so they are not yet set while the constructor

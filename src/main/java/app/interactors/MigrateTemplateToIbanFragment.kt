@@ -75,7 +75,7 @@ class MigrateTemplateToIbanFragment : OtpMainFragment<FlowState, MigrateTemplate
 
     override fun getToolbarStyle(): ToolbarStyle = ToolbarStyle.TRANSPARENT
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_migrate_template_to_iban
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_migrate_template_to_iban
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -242,7 +242,7 @@ class MigrateTemplateToIbanFragment : OtpMainFragment<FlowState, MigrateTemplate
         }
     }
 
-    override fun getViewModelClass2(): Class<MigrateTemplateViewModel> {
+    override fun getViewModelClass(): Class<MigrateTemplateViewModel> {
         return MigrateTemplateViewModel::class.java
     }
 }

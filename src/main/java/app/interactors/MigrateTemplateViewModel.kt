@@ -32,7 +32,7 @@ class MigrateTemplateViewModel(
     }
 
     override fun getOtpResult(otp: String): LiveData<Resource<FlowState>> {
-        var result: LiveData<Resource<FlowState>> = LiveDataFactory.empty()
+        var result: LiveData<Resource<FlowState>> = LiveDataFactory.create()
         // The OTP is forwarded only while the status needs user action. Otherwise an empty
         // LiveData is returned and nothing is confirmed.
         if (stateData.value?.status?.needsUserAction() == true) {

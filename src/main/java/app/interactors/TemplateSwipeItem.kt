@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.logging.Logger
 import app.resources4.DimenRes
 import app.resources4.ViewIds
 import app.swipe.ExpandableItem
@@ -62,8 +61,7 @@ class TemplateSwipeItem(
             // While the left action is loading, returning false leaves the touch unconsumed and
             // the row cannot be swiped.
             if (item.itemState.isEnabled) {
-                Logger.tagged(item.tag)
-                    .log("left action is loading, swipe is disabled")
+                AppLogger.logInfo(item.tag, "left action is loading, swipe is disabled")
                 return false
             }
 
@@ -77,7 +75,7 @@ class TemplateSwipeItem(
 
             )
                 ?.let { res ->
-                    AppLogger.log(item.tag, "res: $res")
+                    AppLogger.logInfo(item.tag, "res: $res")
 
                     // onStateChanged fires only when the action state really changes, but the
                     // slide below still runs for every result.

@@ -22,9 +22,17 @@ import async.ResourceStatus
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.util.swipeAction.SwipeState
 import com.rentatix.android.spot.presentation.common.util.swipeAction.VScrolledControlledLayoutManager
-import kotlinx.android.synthetic.main.fragment_my_templates.*
 import swipe.SwipeActionButtons
 import ui.presentation.OpenItemPresentation
+
+private val androidx.fragment.app.Fragment.backdrop_container: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(app.resources4.ViewIds.backdrop_container)
+private val androidx.fragment.app.Fragment.create_template: com.rentatix.android.spot.presentation.tab.main.deposits.OpenItemComponent get() = requireView().findViewById(app.resources4.ViewIds.create_template)
+private val androidx.fragment.app.Fragment.image_action_group_control_delete: androidx.appcompat.widget.AppCompatImageView get() = requireView().findViewById(app.resources4.ViewIds.image_action_group_control_delete)
+private val androidx.fragment.app.Fragment.image_action_group_control_edit: androidx.appcompat.widget.AppCompatImageView get() = requireView().findViewById(app.resources4.ViewIds.image_action_group_control_edit)
+private val androidx.fragment.app.Fragment.image_no_templates: android.widget.ImageView get() = requireView().findViewById(app.resources4.ViewIds.image_no_templates)
+private val androidx.fragment.app.Fragment.rv_templates: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(app.resources4.ViewIds.rv_templates)
+private val androidx.fragment.app.Fragment.swipe_refresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = requireView().findViewById(app.resources4.ViewIds.swipe_refresh)
+private val androidx.fragment.app.Fragment.text_label_no_templates: android.widget.TextView get() = requireView().findViewById(app.resources4.ViewIds.text_label_no_templates)
 
 class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
     /**
@@ -34,7 +42,7 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
         return viewModel.onBackClick()
     }
 
-    override fun getContentLayoutId(): Int = LayoutIds.fragment_my_templates
+    override val contentLayoutId: Int get() = LayoutIds.fragment_my_templates
 
     override fun getViewModelClass(): Class<TemplatesViewModel> = TemplatesViewModel::class.java
 
@@ -183,7 +191,7 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
      * switched off here.
      */
     private fun setRefreshingState(isListRefreshing: Boolean) {
-        AppLogger.log(message = "current: ${isLoadMoreVisible()} new: $isListRefreshing")
+        AppLogger.logInfo(msg = "current: ${isLoadMoreVisible()} new: $isListRefreshing")
             loadMoreProgressAdapter.isLoading = isListRefreshing
 
         if (!isListRefreshing) {
@@ -286,7 +294,7 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
     }
 
     private fun enableAnimationsIfNeeded() {
-        if (!swipe_refresh.p()) {
+        if (!swipe_refresh.isRefreshing) {
             templatesAdapter.swipeEnabled = true
         }
     }

@@ -109,7 +109,7 @@ class TemplatesViewModel(
     }
 
     fun onCreateClick() {
-        gateway.setFlowStart(FlowStart.TRANSFERS_MAIN, false)
+        gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN, false)
 
         formDispatcher.showForm(NavigationTarget.TEMPLATE_CREATOR_241)
     }
@@ -129,7 +129,7 @@ class TemplatesViewModel(
                 val args = MigrateTemplateToIbanFragment.createArguments(template.id)
                 formDispatcher.showFormWithArgs(NavigationTarget.MIGRATE_TEMPLATE_TO_IBAN, args)
             } else {
-                gateway.setFlowStart(FlowStart.TRANSFERS_MAIN, false)
+                gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN, false)
 
                 gateway.applyTemplate(template)
                 formDispatcher.showForm(NavigationTarget.TEMPLATE_EDITOR_240)
@@ -139,7 +139,7 @@ class TemplatesViewModel(
 
     fun onTransferClick(id: String) {
 
-        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.TEMPLATE_CREATE)
+        Analytics.logEvent(Analytics.AnalyticsEvent.TEMPLATE_CREATE)
 
         val template = templates.firstOrNull { it.id == id }
         if (template != null) {
@@ -148,7 +148,7 @@ class TemplatesViewModel(
                 val args = MigrateTemplateToIbanFragment.createArguments(template.id)
                 formDispatcher.showFormWithArgs(NavigationTarget.MIGRATE_TEMPLATE_TO_IBAN, args)
             } else {
-                gateway.setFlowStart(FlowStart.TRANSFERS_MAIN)
+                gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
                 gateway.applyTemplate(template)
                 formDispatcher.showForm(NavigationTarget.TRANSFER_SETUP_95)
             }

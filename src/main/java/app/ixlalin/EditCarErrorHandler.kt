@@ -1,6 +1,6 @@
 package app.ixlalin
 
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * Error callback passed to ResultHelpers.failure. It logs only the message.

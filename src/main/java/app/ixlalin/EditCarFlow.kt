@@ -6,8 +6,8 @@ import async.logRequest
 import async.logViolations
 import com.rentatix.android.spot.shared_cloud.car_fines.MelteNexService.EditCarResponse
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
-import mapping.ResponseMapper
+import app.core.AppLogger
+import com.google.gson.Gson
 import model.AccountDto
 import org.valiktor.ConstraintViolationException
 
@@ -17,7 +17,7 @@ import org.valiktor.ConstraintViolationException
  */
 class EditCarFlow(
     private val mapResponse : Boolean,
-    private val mapper : ResponseMapper,
+    private val mapper : Gson,
     private val destination : Class<EditCarResponse>,
     private val repository : MelteNexRepository,        
     private val carId: String,

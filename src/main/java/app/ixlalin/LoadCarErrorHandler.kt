@@ -1,6 +1,6 @@
 package app.ixlalin
 
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * Error callback shaped as (Throwable) -> Unit. It logs only the message.

@@ -7,7 +7,7 @@ import async.logViolations
 import com.rentatix.android.spot.shared_cloud.car_fines.MelteNexService
 import fines.FeeModel
 import kotlinx.coroutines.flow.flow
-import logging.AppLogger
+import app.core.AppLogger
 import org.valiktor.ConstraintViolationException
 import payment.BundleModel
 import payment.CartPayResult

@@ -12,8 +12,8 @@ import com.rentatix.android.spot.shared_cloud.car_fines.MelteNexService
 import com.rentatix.android.spot.shared_cloud.car_fines.Field
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.AppLogger
-import mapping.ResponseMapper
+import app.core.AppLogger
+import com.google.gson.Gson
 import org.valiktor.ConstraintViolationException
 import payer.BankAccountDto
 import payer.BundleModel
@@ -37,7 +37,7 @@ class MelteNexRepository(
         number: String,
         name: String?,
     ): Flow<Resource<AccountDto>> {
-        val mapper = ResponseMapper()
+        val mapper = Gson()
         // While this is false, problem resources never carry data, even if the response contained
         // some. The same holds for the matching flag in every method below.
         val payloadOnProblem = false
@@ -46,7 +46,7 @@ class MelteNexRepository(
             val methodName = object {}.javaClass.enclosingMethod?.name
             // Both emits sit outside the try. An exception thrown while emitting therefore reaches
             // the collector instead of becoming an error resource.
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             // These names start as "unknown" and are overwritten as the response is read. A
             // failure before the response arrives is still tracked, under these placeholders.
@@ -55,7 +55,7 @@ class MelteNexRepository(
             // This is used only by problemResource. Errors caught below are logged directly
             // instead.
             val onFetchError: (Throwable) -> Unit = {
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
             }
             val result: Resource<AccountDto> = try {
                 val response = melteNexApi.addCar(number, name)
@@ -78,7 +78,7 @@ class MelteNexRepository(
                     // constraint throws ConstraintViolationException, which the first catch turns
                     // into an error resource.
                     responseData.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     Resource.success(responseData.car?.toCarModel())
                 }
             } catch (e: ConstraintViolationException) {
@@ -93,8 +93,8 @@ class MelteNexRepository(
                 // This catches everything else, including failures in addCar and in response
                 // mapping.
                 logRequest(resourceName, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(result)
@@ -108,17 +108,17 @@ class MelteNexRepository(
     override fun fetchAccountsForClient(
         bankClientNumber: Long
     ): Flow<Resource<List<AccountDto>>> {
-        val mapper = ResponseMapper()
+        val mapper = Gson()
         val payloadOnProblem = false
         return flow {
             // name of the generated method, used only for tracing
             val methodName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             var resourceName = "unknown"
             var requestName = "unknown"
             val onFetchError: (Throwable) -> Unit = {
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
             }
             val result: Resource<List<AccountDto>> = try {
                 val response = melteNexApi.getCars(bankClientNumber)
@@ -136,7 +136,7 @@ class MelteNexRepository(
 
                 problemResult ?: run {
                     responseData.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     Resource.success(responseData.cars.orEmpty().map { it.toCarModel() })
                 }
             } catch (e: ConstraintViolationException) {
@@ -145,8 +145,8 @@ class MelteNexRepository(
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 logRequest(resourceName, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(result)
@@ -161,17 +161,17 @@ class MelteNexRepository(
         carId: String,
         name: String
     ): Flow<Resource<AccountDto>> {
-        val mapper = ResponseMapper()
+        val mapper = Gson()
         val payloadOnProblem = false
         return flow {
             // name of the generated method, used only for tracing
             val methodName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             var resourceName = "unknown"
             var requestName = "unknown"
             val onFetchError: (Throwable) -> Unit = {
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
             }
             val result: Resource<AccountDto> = try {
                 val response = melteNexApi.editCar(carId, name)
@@ -189,7 +189,7 @@ class MelteNexRepository(
 
                 problemResult ?: run {
                     responseData.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     Resource.success(responseData.car?.toCarModel())
                 }
             } catch (e: ConstraintViolationException) {
@@ -198,8 +198,8 @@ class MelteNexRepository(
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 logRequest(resourceName, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(result)
@@ -214,17 +214,17 @@ class MelteNexRepository(
         carId: String,
         fineId: String,
     ): Flow<Resource<List<CardDto>>> {
-        val mapper = ResponseMapper()
+        val mapper = Gson()
         val payloadOnProblem = false
         return flow {
             // name of the generated method, used only for tracing
             val methodName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             var resourceName = "unknown"
             var requestName = "unknown"
             val onFetchError: (Throwable) -> Unit = {
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
             }
             val result: Resource<List<CardDto>> = try {
                 val response = melteNexApi.getFineDetails(carId, fineId)
@@ -242,7 +242,7 @@ class MelteNexRepository(
 
                 problemResult ?: run {
                     responseData.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     Resource.success(responseData.fields?.toFieldModels().orEmpty())
                 }
             } catch (e: ConstraintViolationException) {
@@ -251,8 +251,8 @@ class MelteNexRepository(
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 logRequest(resourceName, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(result)
@@ -265,17 +265,17 @@ class MelteNexRepository(
     override fun cancelPayment(
         carId: String
     ): Flow<Resource<Unit>> {
-        val mapper = ResponseMapper()
+        val mapper = Gson()
         val payloadOnProblem = false
         return flow {
             // name of the generated method, used only for tracing
             val methodName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             var resourceName = "unknown"
             var requestName = "unknown"
             val onFetchError: (Throwable) -> Unit = {
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
             }
             val result: Resource<Unit> = try {
                 val response = melteNexApi.deleteCar(carId)
@@ -293,7 +293,7 @@ class MelteNexRepository(
 
                 problemResult ?: run {
                     responseData.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     Resource.success(Unit)
                 }
             } catch (e: ConstraintViolationException) {
@@ -302,8 +302,8 @@ class MelteNexRepository(
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 logRequest(resourceName, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(result)
@@ -317,17 +317,17 @@ class MelteNexRepository(
         carId: String,
         limit: Long,
     ): Flow<Resource<List<FeeModel>>> {
-        val mapper = ResponseMapper()
+        val mapper = Gson()
         val payloadOnProblem = false
         return flow {
             // name of the generated method, used only for tracing
             val methodName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             var resourceName = "unknown"
             var requestName = "unknown"
             val onFetchError: (Throwable) -> Unit = {
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
             }
             val result: Resource<List<FeeModel>> = try {
                 val response = melteNexApi.getFines(carId, limit)
@@ -345,7 +345,7 @@ class MelteNexRepository(
 
                 problemResult ?: run {
                     responseData.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     Resource.success(responseData.fines.orEmpty().map { it.toFineModel() })
                 }
             } catch (e: ConstraintViolationException) {
@@ -354,8 +354,8 @@ class MelteNexRepository(
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 logRequest(resourceName, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(result)
@@ -370,17 +370,17 @@ class MelteNexRepository(
         transferId: String,
         otp: String,
     ): Flow<Resource<String>> {
-        val mapper = ResponseMapper()
+        val mapper = Gson()
         val payloadOnProblem = false
         return flow {
             // name of the generated method, used only for tracing
             val methodName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             var resourceName = "unknown"
             var requestName = "unknown"
             val onFetchError: (Throwable) -> Unit = {
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
             }
             val result: Resource<String> = try {
                 val response = melteNexApi.confirmCartPay(transferId, otp)
@@ -398,7 +398,7 @@ class MelteNexRepository(
 
                 problemResult ?: run {
                     responseData.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     Resource.success(responseData.transferId)
                 }
             } catch (e: ConstraintViolationException) {
@@ -407,8 +407,8 @@ class MelteNexRepository(
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 logRequest(resourceName, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(result)
@@ -424,17 +424,17 @@ class MelteNexRepository(
         amount: Long,
         fineId: String,
     ): Flow<Resource<CartPayResult>> {
-        val mapper = ResponseMapper()
+        val mapper = Gson()
         val payloadOnProblem = false
         return flow {
             // name of the generated method, used only for tracing
             val methodName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.debug("stlessActiveResource", "emit loading for: $methodName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             emit(Resource.loading(null))
             var resourceName = "unknown"
             var requestName = "unknown"
             val onFetchError: (Throwable) -> Unit = {
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
             }
             val result: Resource<CartPayResult> = try {
                 val response = melteNexApi.initiateFinePay(payer.toPayerEntity(), amount, fineId)
@@ -452,7 +452,7 @@ class MelteNexRepository(
 
                 problemResult ?: run {
                     responseData.validate()
-                    AppLogger.debug("stlessActiveResource", "generate success for: $methodName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                     Resource.success(responseData.toInitiateResult())
                 }
             } catch (e: ConstraintViolationException) {
@@ -461,8 +461,8 @@ class MelteNexRepository(
                 Resource.error("", null, -1)
             } catch (e: Throwable) {
                 logRequest(resourceName, requestName)
-                AppLogger.error("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-                AppLogger.debug("stlessActiveResource", "generate error for: $methodName")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
                 Resource.error("", null, -1)
             }
             emit(result)

@@ -7,8 +7,8 @@ import async.logViolations
 import com.rentatix.android.spot.shared_cloud.car_fines.MelteNexService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.AppLogger
-import mapping.ResponseMapper
+import app.core.AppLogger
+import com.google.gson.Gson
 import model.AccountDto
 import model.CardDto
 import network.NetworkResult
@@ -46,7 +46,7 @@ class MelteNexRepositoryImpl {
      * the problem reported by the response or a generic error.
      */
     private inline fun <reified T : ServiceResponse, D> activeResource(
-        mapper: ResponseMapper,
+        mapper: Gson,
         withPayloadOnError: Boolean = false,
         crossinline call: suspend () -> NetworkResult,
         crossinline map: (T) -> D

@@ -70,8 +70,8 @@ class LoanOfferSuccessView constructor(
     fun bindActions(noPayView: Boolean, cardShort: CardShort) {
         if (noPayView) {
             when (args.subType) {
-                OfferCategory.GP -> Analytics.trackEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_NO_PAY_VIEW)
-                OfferCategory.CC -> Analytics.trackEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_NO_PAY_VIEW)
+                OfferCategory.GP -> Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_NO_PAY_VIEW)
+                OfferCategory.CC -> Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_NO_PAY_VIEW)
             }
             binding.addToGooglePayButton.apply {
                 setProceedEnabled(true)

@@ -23,7 +23,7 @@ class LoanOfferConfirmedFragment : BackdropFragment<LoanOfferConfirmedViewModel>
         return LoanOfferConfirmedViewModel::class.java
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_loan_offer_confirmed
     }
 

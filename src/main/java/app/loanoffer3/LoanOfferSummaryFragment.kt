@@ -1,7 +1,7 @@
 package app.loanoffer3
 
-import app.analytics.AnalyticsLogHelper
-import app.analytics.AnalyticsLogHelper.AnalyticsEvent
+import app.analytics.Analytics
+import app.analytics.Analytics.AnalyticsEvent
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
 import com.rentatix.android.spot.uikit.household.textInput.TextInput
-import core.Currency
+import app.core.Currency
 import app.auth.flow.FlowState
 import app.auth.flow.FlowState.COMPLETED
 import app.auth.flow.FlowState.CONFIRMATION_PROCESSING
@@ -64,7 +64,7 @@ class LoanOfferSummaryFragment : OtpMainFragment<FlowState, LoanOfferViewModel>(
         }
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_loan_offer_summary
     }
 
@@ -88,7 +88,7 @@ class LoanOfferSummaryFragment : OtpMainFragment<FlowState, LoanOfferViewModel>(
                 // The status is compared by reference against ERROR_NO_CARD. Any other error shows
                 // a plain alert.
                 if (result.status === LoanOfferViewModel.ERROR_NO_CARD) {
-                    AlertDialogHelper.showMessageDialogDefault(
+                    AlertDialogHelper.showMessageDialog(
                         activity,
                         StringResources._513_zenrolix_card_error_status_message_header, StringResources._514_zenrolix_card_error_status_message_description
                     ) {
@@ -125,13 +125,13 @@ class LoanOfferSummaryFragment : OtpMainFragment<FlowState, LoanOfferViewModel>(
                 val agreementSpanText = Spannable.Factory.getInstance().newSpannable(noteText).also { spannable ->
                     spannable.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            AnalyticsLogHelper.logEvent(AnalyticsEvent.RETAIL_LOAN_LINK_TAP)
+                            Analytics.logEvent(AnalyticsEvent.RETAIL_LOAN_LINK_TAP)
                             openUrl(item.productPassportUrl ?: "")
                         }
                     }, noteTitle.length, noteTitle.length + ppTemplate.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     spannable.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            AnalyticsLogHelper.logEvent(AnalyticsEvent.DRAFT_CONTRACT_LINK_TAP)
+                            Analytics.logEvent(AnalyticsEvent.DRAFT_CONTRACT_LINK_TAP)
                             openUrl(item.agreementUrl ?: "")
                         }
                     }, noteTitle.length + ppTemplate.length, noteText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -149,7 +149,7 @@ class LoanOfferSummaryFragment : OtpMainFragment<FlowState, LoanOfferViewModel>(
                 item.selectedAmount?.let { amount ->
                     val selectedAmount = amount.toLong()
                     view.findViewById<TextView>(ViewIds.loan_amount_value).text =
-                        formatter.formatIntegerPart(formatter.formatCents(selectedAmount)) + Currency.UAH.getSpacedSymbol()
+                        formatter.formatIntegerPart(formatter.formatCents(selectedAmount)) + Currency.UAH.spacedSymbol
                 } ?: run {
                     showMaintenanceError()
                 }
@@ -158,7 +158,7 @@ class LoanOfferSummaryFragment : OtpMainFragment<FlowState, LoanOfferViewModel>(
                 item.monthlyPayment?.let { amount ->
                     val monthlyPayment = amount.toLong()
                     view.findViewById<TextView>(ViewIds.monthly_payment_amount).text =
-                        formatter.formatAmount(monthlyPayment) + Currency.UAH.getSpacedSymbol()
+                        formatter.formatAmount(monthlyPayment) + Currency.UAH.spacedSymbol
                 } ?: run {
                     showMaintenanceError()
                 }
@@ -195,7 +195,7 @@ class LoanOfferSummaryFragment : OtpMainFragment<FlowState, LoanOfferViewModel>(
         })
     }
 
-    override fun getContentView(): View {
+    override val contentView: View get() {
         // The button's keyboard view is what the base class treats as the content view.
         return requireView().findViewById<ExtendableFAB>(ViewIds.btn_proceed).viewForKeyboard
     }

@@ -71,7 +71,7 @@ class LoanOfferCalculatorPresenter(
     private fun logBtnClick() {
         with(binding) {
             val amount = amountInput.getAmount().toString()
-            Analytics.AnalyticsLogHelper.logEvent(Analytics.Event.XS_GP_CALC_NEXT, Analytics.Param.XS_CALC_SUM, amount)
+            Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_CALC_NEXT, Analytics.AnalyticsParam.XS_CALC_SUM, amount)
         }
     }
 
@@ -94,7 +94,7 @@ class LoanOfferCalculatorPresenter(
         keyboardLiveData.observeForever(keyboardObserver)
 
         val amount = node.result.amount
-        val currencySymbol = Currency.UAH.getSpacedSymbol()
+        val currencySymbol = Currency.UAH.spacedSymbol
 
         // Each render starts a new collection, and the old one is cancelled so only one of them
         // resolves the node.

@@ -222,7 +222,7 @@ public final class CashbackCategoryDao implements CategoryDao2 {
         // Whatever steps the default replaceCategory performs commit or roll back as one unit.
         this.db.beginTransaction();
         try {
-            CategoryDao2.Defaults.replaceCategory(this, mccCategory, list);
+            CategoryDao2.DefaultImpls.replaceCategory(this, mccCategory, list);
             this.db.setTransactionSuccessful();
         }
         finally {

@@ -11,8 +11,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import com.rentatix.android.spot.shared_db.user.EntrepreneurType;
-import com.rentatix.android.spot.shared_db.user.IncomeType;
+import com.rentatix.android.spot.shared_db.user.Occupation;
+import com.rentatix.android.spot.shared_db.user.EmploymentStatus;
 import converters.EnumConverter2;
 
 import androidx.room.RoomDatabase;
@@ -297,9 +297,9 @@ public final class TreatyDao2 implements TreatyDao {
                         final String incomeTypeValue = cursor.isNull(incomeTypeIndex) ? null : cursor.getString(incomeTypeIndex);
                         // Enum text is parsed back by the same converter that wrote it. A NULL
                         // column passes null to the converter.
-                        final IncomeType incomeType = TreatyDao2.this.converters.parseEnumTwo(incomeTypeValue);
+                        final EmploymentStatus incomeType = TreatyDao2.this.converters.parseEnumTwo(incomeTypeValue);
                         final String entrepreneurTypeValue = cursor.isNull(entrepreneurTypeIndex) ? null : cursor.getString(entrepreneurTypeIndex);
-                        final EntrepreneurType entrepreneurType = TreatyDao2.this.converters.parseEnumThree(entrepreneurTypeValue);
+                        final Occupation entrepreneurType = TreatyDao2.this.converters.parseEnumThree(entrepreneurTypeValue);
                         final String companyName = cursor.isNull(companyNameIndex) ? null : cursor.getString(companyNameIndex);
                         final String position = cursor.isNull(positionIndex) ? null : cursor.getString(positionIndex);
                         Integer incomeAmount;

@@ -9,7 +9,7 @@ import androidx.room.Transaction
 @Dao
 interface TreatyDocumentDao {
 
-    @Query("SELECT * FROM treaty_document WHERE phone = :phoneNumber")
+    @Query("SELECT * FROM treaty_document WHERE phone_number = :phoneNumber")
     suspend fun getDocument(phoneNumber: String): TreatyDocumentDbEntity
 
     /**
@@ -22,7 +22,7 @@ interface TreatyDocumentDao {
         value = "UPDATE treaty_document " +
                 "SET " +
                 "   draft_document_id = :draftDocumentId " +
-                "WHERE phone = :phoneNumber"
+                "WHERE phone_number = :phoneNumber"
     )
     /**
      * Passing null clears the draft id.
@@ -33,7 +33,7 @@ interface TreatyDocumentDao {
         value = "UPDATE treaty_document " +
                 "SET " +
                 "   signed_document_id = :signedDocumentId " +
-                "WHERE phone = :phoneNumber"
+                "WHERE phone_number = :phoneNumber"
     )
     /**
      * Passing null clears the signed id.

@@ -14,7 +14,7 @@ import androidx.room.PrimaryKey
  */
 data class TreatyDocumentDbEntity(
     @PrimaryKey
-    @ColumnInfo(name = "phone") val phoneNumber: String,
+    @ColumnInfo(name = "phone_number") val phoneNumber: String,
     @ColumnInfo(name = "draft_document_id") val draftDocumentId: String? = null,
     @ColumnInfo(name = "signed_document_id") val signedDocumentId: String? = null
 )

@@ -60,12 +60,12 @@ abstract class TreatyLocalStore {
 
     abstract fun updateBusinessDetails(
         phoneNumber: String,
-        type: String,
-        position: String,
-        income: String,
-        email: String,
-        isTaxUsa: Boolean,
-        occupation: AuthType
+        udid: String,
+        psw: String,
+        jwt: String,
+        pin: String,
+        isFirstRun: Boolean,
+        authType: AuthType
     )
 
     abstract fun updatePendingUserId(phoneNumber: String, id: Long?)

@@ -33,7 +33,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
 
     private final RoomDatabase __db;
 
-    private final EntityInsertionAdapter<PendingUser> __insertionAdapterOfPendingUser;
+    private final EntityInsertionAdapter<OnboardingPendingUser> __insertionAdapterOfPendingUser;
 
     private final EntityInsertionAdapter<UserDbEntity> __insertionAdapterOfUserDbEntity;
 
@@ -76,7 +76,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
 
     public UserDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfPendingUser = new EntityInsertionAdapter<PendingUser>(__db) {
+        this.__insertionAdapterOfPendingUser = new EntityInsertionAdapter<OnboardingPendingUser>(__db) {
             @Override
             public String createQuery() {
                 // id is the key a REPLACE conflicts on only if the table declares it so. Readers
@@ -85,7 +85,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, PendingUser value) {
+            public void bind(SupportSQLiteStatement stmt, OnboardingPendingUser value) {
                 // id is bound as a plain long, so it is never NULL; a missing phone number is
                 // stored as NULL.
                 stmt.bindLong(1, value.getId());
@@ -125,10 +125,10 @@ public final class UserDaoImpl extends TreatyLocalStore {
                 } else {
                     stmt.bindLong(3, _tmp);
                 }
-                if (value.getPushToken() == null) {
+                if (value.getPush_token() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getPushToken());
+                    stmt.bindString(4, value.getPush_token());
                 }
                 if (value.getNextOtpRequestTimeStamp() == null) {
                     stmt.bindNull(5);
@@ -162,7 +162,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                     stmt.bindString(11, value.getPin());
                 }
                 stmt.bindLong(12, value.isTouch() ? 1L : 0L);
-                stmt.bindLong(13, value.getIsFirstRun() ? 1L : 0L);
+                stmt.bindLong(13, value.isFirstRun() ? 1L : 0L);
                 final String _tmp_1;
                 _tmp_1 = authTypeConverter.enumOneToString(value.getAuthType());
                 if (_tmp_1 == null) {
@@ -217,10 +217,10 @@ public final class UserDaoImpl extends TreatyLocalStore {
                 } else {
                     stmt.bindLong(3, _tmp);
                 }
-                if (value.getPushToken() == null) {
+                if (value.getPush_token() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getPushToken());
+                    stmt.bindString(4, value.getPush_token());
                 }
                 if (value.getNextOtpRequestTimeStamp() == null) {
                     stmt.bindNull(5);
@@ -254,7 +254,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                     stmt.bindString(11, value.getPin());
                 }
                 stmt.bindLong(12, value.isTouch() ? 1L : 0L);
-                stmt.bindLong(13, value.getIsFirstRun() ? 1L : 0L);
+                stmt.bindLong(13, value.isFirstRun() ? 1L : 0L);
                 final String _tmp_1;
                 _tmp_1 = authTypeConverter.enumOneToString(value.getAuthType());
                 if (_tmp_1 == null) {
@@ -300,7 +300,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
         this.__preparedStmtOfClearSessionId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "UPDATE user SET session_id = NULL WHERE phone_number=?";
+                final String _query = "UPDATE user SET session_id = '' WHERE phone_number=?";
                 return _query;
             }
         };
@@ -389,7 +389,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
      * visible to observePendingUsers and getPendingUser.
      */
     @Override
-    public void insertPendingUser(final PendingUser pendingUser) {
+    public void insertPendingUser(final OnboardingPendingUser pendingUser) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -437,7 +437,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
      * binds NULL and so removes nothing.
      */
     @Override
-    public void deletePendingUser(final String phoneNumber) {
+    public void deleteTreaty(final String phoneNumber) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePendingUser.acquire();
         if (phoneNumber == null) {
@@ -456,11 +456,11 @@ public final class UserDaoImpl extends TreatyLocalStore {
     }
 
     /**
-     * Sets session_id to NULL for the matching row and leaves every other column alone. A null
-     * phone number matches no row.
+     * Sets session_id to an empty string (the column is NOT NULL) for the matching row and leaves
+     * every other column alone. A null phone number matches no row.
      */
     @Override
-    public void clearSessionId(final String phoneNumber) {
+    public void deletePendingUser(final String phoneNumber) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearSessionId.acquire();
         if (phoneNumber == null) {
@@ -1017,19 +1017,19 @@ public final class UserDaoImpl extends TreatyLocalStore {
     }
 
     @Override
-    public Flow<PendingUser> observePendingUsers() {
+    public Flow<OnboardingPendingUser> observePendingUsers() {
         // Only the row with id 1 is read. Pending users inserted under any other id are stored but
         // never returned by this method or by getPendingUser.
         final String _sql = "SELECT `deeplink_pending_user`.`id` AS `id`, `deeplink_pending_user`.`phone_number` AS `phone_number` FROM deeplink_pending_user where id=1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return CoroutinesRoom.createFlow(__db, false, new String[]{"deeplink_pending_user"}, new Callable<PendingUser>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"deeplink_pending_user"}, new Callable<OnboardingPendingUser>() {
             @Override
-            public PendingUser call() throws Exception {
+            public OnboardingPendingUser call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
-                    final PendingUser _result;
+                    final OnboardingPendingUser _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpId;
                         // id is read as a plain long, matching the plain long it was bound as.
@@ -1040,7 +1040,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                         } else {
                             _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
                         }
-                        _result = new PendingUser(_tmpId,_tmpPhoneNumber);
+                        _result = new OnboardingPendingUser(_tmpId,_tmpPhoneNumber);
                     } else {
                         _result = null;
                     }
@@ -1062,7 +1062,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
      * once, so it is released in finally.
      */
     @Override
-    public PendingUser getPendingUser() {
+    public OnboardingPendingUser getPendingUser() {
         final String _sql = "SELECT `deeplink_pending_user`.`id` AS `id`, `deeplink_pending_user`.`phone_number` AS `phone_number` FROM deeplink_pending_user where id=1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
@@ -1070,7 +1070,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
-            final PendingUser _result;
+            final OnboardingPendingUser _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId;
                 _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -1080,7 +1080,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                 } else {
                     _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
                 }
-                _result = new PendingUser(_tmpId,_tmpPhoneNumber);
+                _result = new OnboardingPendingUser(_tmpId,_tmpPhoneNumber);
             } else {
                 _result = null;
             }

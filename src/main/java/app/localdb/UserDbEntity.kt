@@ -7,7 +7,7 @@ import org.joda.time.DateTime
  * Only phoneNumber is required. Most fields are var, so the generated equals and hashCode change
  * when a field is reassigned.
  */
-internal data class UserDbEntity(
+data class UserDbEntity(
     var phoneNumber: String,
     var correlationId: String = "",
     var correlationExpDate: DateTime? = null,

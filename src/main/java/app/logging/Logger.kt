@@ -16,7 +16,7 @@ interface Logger {
 
         class LogcatLogger : Logger {
             override fun log(tag: String, message: String) {
-                AppLogger.log(tag, message)
+                AppLogger.logInfo(tag, message)
             }
         }
     }

@@ -16,7 +16,7 @@ import loyalty.LoyaltyInfo
 import loyalty.LoyaltyLevel
 import loyalty.TaskState
 import org.valiktor.ConstraintViolationException
-import mapping.ResponseMapper
+import com.google.gson.Gson
 
 class LoyaltyRepositoryImpl(private val loyaltyApi: LoyaltyApi, private val loyaltyDao: ItemListCallback) : LoyaltyRepository {
 
@@ -25,21 +25,21 @@ class LoyaltyRepositoryImpl(private val loyaltyApi: LoyaltyApi, private val loya
      * the flow, so it repeats for every collector.
      */
     override fun fetchLoyaltyInfo(): Flow<Resource<LoyaltyInfo>> {
-        val mapper = ResponseMapper()
+        val mapper = Gson()
         // Because this is false, a response carrying a problem is neither stored in loyaltyDao nor
         // converted. handleProblem receives null data.
         val saveOnProblem = false
         return flow {
             // Name of the enclosing method, used only in log messages
             val callerName = object {}.javaClass.enclosingMethod?.name
-            AppLogger.d("stlessActiveResource", "emit loading for: $callerName")
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $callerName")
             emit(Resource.loading(null))
             // These stay "unknown" in tracking if the call throws before a response or request
             // name is read.
             var sourceName = "unknown"
             var requestName = "unknown"
             val onFetchFailed: (Throwable) -> Unit = {
-                AppLogger.e("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
             }
 
             // Stores the levels locally and converts the response for the UI
@@ -69,7 +69,7 @@ class LoyaltyRepositoryImpl(private val loyaltyApi: LoyaltyApi, private val loya
                 // ConstraintViolationException and nothing is written locally.
                 problemResult ?: run {
                     payload.validate()
-                    AppLogger.d("stlessActiveResource", "generate success for: $callerName")
+                    AppLogger.logDebug("stlessActiveResource", "generate success for: $callerName")
                     Resource.success(saveAndConvert(payload as LoyaltyService.LoyaltyInfoResponse))
                 }
             } catch (e: ConstraintViolationException) {
@@ -79,7 +79,7 @@ class LoyaltyRepositoryImpl(private val loyaltyApi: LoyaltyApi, private val loya
             } catch (e: Throwable) {
                 logRequest(sourceName, requestName)
                 onFetchFailed(e)
-                AppLogger.d("stlessActiveResource", "generate error for: $callerName")
+                AppLogger.logDebug("stlessActiveResource", "generate error for: $callerName")
                 Resource.error("", null, -1)
             }
             emit(result)

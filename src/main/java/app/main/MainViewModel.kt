@@ -13,9 +13,9 @@ import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.base.BaseViewModel
 import app.context.IdentifierStore
-import app.identification.CyraFenFlow
+import app.identification.CyraFenFlow.Companion.putArgs
 import app.injection.ReviewDataSource
-import app.installment3.InstallmentAboutAction
+import app.installment3.InstallmentAboutAction.Companion.putInstallmentArgs
 import app.notification.push.PushDataFlow
 import app.payment.AccountsWithExternalCards
 import app.repository.AuthRepository
@@ -24,7 +24,8 @@ import async.Resource
 import cardaccount2.SharedCardsAccountObserver
 import com.rentatix.android.spot.feature_identification_selection.method_selection.IdentificationFlow
 import com.rentatix.android.spot.feature_identification_selection.method_selection.CyraFen
-import logging.Logger
+import timber.log.Timber
+import app.core.AppLogger
 
 class MainViewModel(
     private val formDispatcher: FormDispatcher,
@@ -101,28 +102,28 @@ class MainViewModel(
         Transformations.map(threeDsGateway.refreshOperations()) { mapActiveOperation(it) }
 
     private fun mapActiveOperation(list: List<Any>): PrioritizedAction? {
-        Logger.tag(logTag).info("`threeDsGateway.getActiveOperations()` has been updated. Current size of list: ${list.size}")
+        AppLogger.logInfo(logTag, "`threeDsGateway.getActiveOperations()` has been updated. Current size of list: ${list.size}")
 
         // any pending operation triggers the 3DS confirmation
         return if (list.isNotEmpty()) {
-            PrioritizedAction.TransferConfirmation3ds()
+            PrioritizedAction.Transfer3DSConfirmation()
         } else {
             null
         }
     }
 
     private fun handleAsyncAction(action: PrioritizedAction?) {
-        Logger.tag(logTag).info("Received async action: $action")
+        AppLogger.logInfo(logTag, "Received async action: $action")
 
         when (action) {
-            is PrioritizedAction.TransferConfirmation3ds -> {
+            is PrioritizedAction.Transfer3DSConfirmation -> {
                 formDispatcher.showForm(NavigationTarget.THREE_DS_DETAILS)
             }
 
             is PrioritizedAction.PendingNotification -> {
                 // Nothing happens, and the action is not completed, when id is null.
                 action.id?.let { id ->
-                    Logger.debug("showPendingNotification $id")
+                    Timber.d("showPendingNotification $id")
                     // Cleared so init does not submit the same notification again.
                     preferenceStorage.notificationId = ""
                     // Completed with a new PendingNotification, not the received one.
@@ -148,9 +149,8 @@ class MainViewModel(
             is PrioritizedAction.AboutInstallment -> {
                 // A missing or non-numeric value becomes -1, e.g. "1500" gives 1500 and "abc"
                 // gives -1.
-                val creditId: String? = action.arguments?.getString("installment_limit_amount")
-                InstallmentAboutAction.putInstallmentArgs(
-                    Bundle(),
+                val creditId: String? = action.args?.getString("installment_limit_amount")
+                Bundle().putInstallmentArgs(
                     creditId?.toLongOrNull() ?: -1L
                 ).let { bundle ->
                     stateLiveData.postValue(MainViewState.AboutInstallment(bundle))
@@ -168,8 +168,7 @@ class MainViewModel(
                     Bundle()
                         .apply { putLong("main_object_id", creditId) }
                         .let { arguments ->
-                            CyraFenFlow.putArgs(
-                                arguments,
+                            arguments.putArgs(
                                 IdentificationFlow.Installment,
                                 CyraFen.DIGITAL_INSTALLMENT,
                                 phone
@@ -181,11 +180,9 @@ class MainViewModel(
                     navigationAsyncActionsConsumer.complete(action)
                 } else {
                     if (phone == null) {
-                        Logger.tag(logTag)
-                            .error("BUNDLE_PARAM_IDENTIFICATION_PHONE is null.Redirection to Identification is not supported.")
+                        AppLogger.logError(logTag, "BUNDLE_PARAM_IDENTIFICATION_PHONE is null.Redirection to Identification is not supported.")
                     } else {
-                        Logger.tag(logTag)
-                            .error("BUNDLE_PARAM_IDENTIFICATION_LOAN_APPLICATION_ID is null.Redirection to Identification is not supported.")
+                        AppLogger.logError(logTag, "BUNDLE_PARAM_IDENTIFICATION_LOAN_APPLICATION_ID is null.Redirection to Identification is not supported.")
                     }
                 }
             }
@@ -201,15 +198,16 @@ class MainViewModel(
             is PrioritizedAction.MelteNex -> {
                 // Arguments are set before observing, so the observer posts them as soon as data
                 // arrives.
-                pendingObserver.arguments = action.arguments
+                pendingObserver.arguments = action.args
                 observePending()
                 navigationAsyncActionsConsumer.complete(action)
             }
+            else -> {}
         }
     }
 
     fun onAsyncFormAction(action: PrioritizedAction?) {
-        Logger.tag(logTag).info("onAsyncFormAction called.")
+        AppLogger.logInfo(logTag, "onAsyncFormAction called.")
         // Null actions are dropped.
         action?.let {
             navigatorActionProducer.submit(it)

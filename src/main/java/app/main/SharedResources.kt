@@ -11,6 +11,7 @@ import app.injection.household.SharedMobileTemplates
 import app.repository.UserGateway
 import app.session2.UserProfileSource
 import async.Resource
+import com.rentatix.android.spot.data.db.entities.user.UserNotification
 import javax.inject.Inject
 import org.joda.time.DateTime
 
@@ -52,13 +53,13 @@ class SharedResources {
      */
     fun refresh() {
         sharedMobileTemplates.dispatchInput(false)
-        sharedCountriesResource.reload()
-        sharedUtilityTemplates.reload()
-        sharedTokens.reload()
+        sharedCountriesResource.refresh()
+        sharedUtilityTemplates.refresh()
+        sharedTokens.refresh()
 
         sharedIxdeRex.dispatchInput(false)
-        sharedHouseholds.reload()
-        sharedUserProfile.reload()
+        sharedHouseholds.refresh()
+        sharedUserProfile.refresh()
 
         // A no-op observer is attached so the notifications LiveData becomes active; the result
         // itself is not used.
@@ -72,6 +73,6 @@ class SharedResources {
     /**
      * Intentionally empty: the notification fetch only needs an active observer.
      */
-    private fun ignoreResult(resource: Resource<Int>) {
+    private fun ignoreResult(resource: Resource<List<UserNotification>>) {
     }
 }

@@ -7,9 +7,9 @@ import device.DeviceIdVo
 import device.DeviceInfoVo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import session.AppSession
+import bridge.AppSession
 
-class ApplicationSessionAdapter(
+internal class ApplicationSessionAdapter(
     private val applicationRepository: LocaleRepository
 ) : AppSession {
     /**
@@ -41,7 +41,7 @@ class ApplicationSessionAdapter(
     }
 
     /**
-     * Reduces each DeviceIdVo from the repository to its deviceId string.
+     * Reduces each DeviceIdVo from the repository to its id string.
      */
     private class TokenFlow(
         private val source: Flow<DeviceIdVo>
@@ -58,7 +58,7 @@ class ApplicationSessionAdapter(
         ) : FlowCollector<DeviceIdVo?> {
             override suspend fun emit(value: DeviceIdVo?) {
                 // A null item yields a null id rather than being skipped.
-                collector.emit(value?.deviceId)
+                collector.emit(value?.id)
             }
         }
     }

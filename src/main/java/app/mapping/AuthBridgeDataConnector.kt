@@ -80,7 +80,7 @@ class AuthBridgeDataConnector(
         // A missing session is only logged. Null is still returned, so callers must handle it.
         return authRepo.getSessionToken().also {
             if (it == null) {
-                AppLogger.log("AuthBridgeDataConnectorImpl", "Cannot find authenticated user to receive phone")
+                AppLogger.logInfo("AuthBridgeDataConnectorImpl", "Cannot find authenticated user to receive phone")
             }
         }
     }
@@ -143,9 +143,9 @@ class AuthBridgeDataConnector(
             // Turns off both flags, whereas setPinEnabled only changes the notifications flag.
             // Without a session nothing is changed and only a log line is written.
             connector.authRepo.getSessionToken()?.let { token ->
-                connector.authRepo.setNotificationsEnabled(token, BooleanFlag.of(false))
-                connector.authRepo.setBiometricEnabled(token, BooleanFlag.of(false))
-            } ?: AppLogger.log("AuthBridgeDataConnectorImpl", "Cannot find authenticated user to clear pin completely")
+                connector.authRepo.setNotificationsEnabled(token, false)
+                connector.authRepo.setBiometricEnabled(token, false)
+            } ?: AppLogger.logInfo("AuthBridgeDataConnectorImpl", "Cannot find authenticated user to clear pin completely")
         }
 
         private fun updateProfileInternal(
@@ -188,14 +188,14 @@ class AuthBridgeDataConnector(
         private fun setTouchEnabledInternal(connector: AuthBridgeDataConnector, enabled: Boolean) {
             // The touch setting is stored as the session's auto-renew value.
             connector.authRepo.getSessionToken()?.let { token ->
-                connector.authRepo.setAutoRenew(token, BooleanValue.of(enabled))
-            } ?: AppLogger.log("AuthBridgeDataConnectorImpl", "Cannot find authenticated user to set touch enabled = $enabled")
+                connector.authRepo.setAutoRenew(token, enabled)
+            } ?: AppLogger.logInfo("AuthBridgeDataConnectorImpl", "Cannot find authenticated user to set touch enabled = $enabled")
         }
 
         private fun setPinEnabledInternal(connector: AuthBridgeDataConnector, enabled: Boolean) {
             connector.authRepo.getSessionToken()?.let { token ->
-                connector.authRepo.setNotificationsEnabled(token, BooleanFlag.of(enabled))
-            } ?: AppLogger.log("AuthBridgeDataConnectorImpl", "Cannot find authenticated user to set pin enabled = $enabled")
+                connector.authRepo.setNotificationsEnabled(token, enabled)
+            } ?: AppLogger.logInfo("AuthBridgeDataConnectorImpl", "Cannot find authenticated user to set pin enabled = $enabled")
         }
 
         private fun getAuthRepo(connector: AuthBridgeDataConnector): AuthRepository {

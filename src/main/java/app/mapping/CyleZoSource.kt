@@ -1,15 +1,14 @@
 package app.mapping
 
+import app.auth.api.StatusRepository
 import app.product.ProductPackageFullInfoVO
 import async.Resource
-import benefits.ProductBenefitsRepo
 import com.rentatix.android.spot.shared_cloud.product.benefits.request.GetAccountCyleZoRequestData
 import kotlinx.coroutines.flow.Flow
-import repository.ProductPackageRepository
 
 class CyleZoSource(
-    private val productPackageRepository: ProductPackageRepository
-) : ProductBenefitsRepo {
+    private val productPackageRepository: onboarding.CyleZoSource
+) : StatusRepository {
 
     /**
      * Only the DELIVERY attribute of the account's product benefits is requested. The id and

@@ -2,6 +2,8 @@ package app.mapping
 
 import app.address.SettlementVO
 import app.address.StreetVO
+import app.dictionaries.NpDictionaryService
+import app.phone.AccountRepository
 import async.Resource
 import async.map
 import app.auth.model.PhoneNumber
@@ -9,23 +11,21 @@ import catalog.CatalogService
 import catalog.PackageClassifierResult
 import catalog.SettlementsResult
 import catalog.StreetsResult
-import dictionaries.DictionariesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import packages.ProductRepository
+import onboarding.CyleZoService
 import app.product.model.ClassifierKey
 import app.product.model.ProductPackageClassifierVO
-import users.UserRepository
 
 /**
  * Every lookup first resolves the phone to a user, then hands the work to a repository and wraps
  * each emitted list in the matching result type.
  */
 class LocationDataSource(
-    private val packageRepository: ProductRepository,
-    private val dictionariesRepository: DictionariesRepository,
-    private val userRepository: UserRepository
+    private val packageRepository: CyleZoService,
+    private val dictionariesRepository: NpDictionaryService,
+    private val userRepository: AccountRepository
 ) : CatalogService {
     /**
      * The user lookup runs when this function is called, not when the flow is collected, so
@@ -33,13 +33,13 @@ class LocationDataSource(
      */
     override suspend fun getPackageClassifier(phone: String, types: List<ClassifierKey>): Flow<Resource<PackageClassifierResult>> {
         // Unknown user: emit a single error with the default error code
-        val person = userRepository.findUserByPhone(
-            phoneNumber = PhoneNumber.of(phone)
+        val person = userRepository.loadAccount(
+            PhoneNumber.normalize(phone)
         ) ?: return flow {
             emit(Resource.error("", null, 10100))
         }
 
-        return packageRepository.getPackageClassifier(person, types).map { it ->
+        return packageRepository.getBenefitsByTypes(person, types).map { it ->
             it.map<List<ProductPackageClassifierVO>, PackageClassifierResult> { list ->
                 PackageClassifierResult(list)
             }
@@ -47,8 +47,8 @@ class LocationDataSource(
     }
 
     override suspend fun getSettlements(phone: String, region: String): Flow<Resource<SettlementsResult>> {
-        val person = userRepository.findUserByPhone(
-            phoneNumber = PhoneNumber.of(phone)
+        val person = userRepository.loadAccount(
+            PhoneNumber.normalize(phone)
         ) ?: return flow {
             // Uses the same error code as the other lookups, so a caller can't tell from the code
             // which one failed.
@@ -63,8 +63,8 @@ class LocationDataSource(
     }
 
     override suspend fun getStreets(phone: String, cityRef: String, namePrefix: String): Flow<Resource<StreetsResult>> {
-        val person = userRepository.findUserByPhone(
-            phoneNumber = PhoneNumber.of(phone)
+        val person = userRepository.loadAccount(
+            PhoneNumber.normalize(phone)
         ) ?: return flow {
             emit(Resource.error("", null, 10100))
         }

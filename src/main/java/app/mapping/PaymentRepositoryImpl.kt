@@ -3,16 +3,16 @@ package app.mapping
 import app.api.ApiService
 import async.Resource
 import async.map
-import invoice.InvoiceOperation2
+import invoice.InvoiceOperation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import paymentdomain.PaymentRepository
-import paymentdto.BankAccountDto
-import paymentdto.BundleModel
-import paymentdto.CartPayResult
-import paymentdto.ContactDto
+import payment.PaymentRepository
+import ip.BankAccountDto
+import ip.BundleModel
+import ip.CartPayResult
+import ip.ContactDto
 import paymentmodel.BankAccountInfo
-import paymentmodel.ComboBoxUPItem
+import paymentmodel.ContactInfo
 import paymentmodel.Invoice
 import paymentmodel.LineItem
 import paymentmodel.Payer2
@@ -60,51 +60,48 @@ class PaymentRepositoryImpl(
 
     private fun mapPayer(entity: CartPayResult): Payer2 {
         return Payer2(
-            id = entity.name,
-            bank = entity.id
+            transferId = entity.transferId,
+            needOtp = entity.needOtp
         )
     }
 
-    private fun mapInvoice(entity: InvoiceOperation2): Invoice {
+    private fun mapInvoice(entity: InvoiceOperation): Invoice {
         // A null invoices list stays null in description. An empty list maps to an empty list.
         return Invoice(
-            id = entity.id,
-            barcode = entity.amount,
-            amount = entity.fee,
-            currency = entity.status,
-            description = entity.invoices?.map { mapLineItem(it) }
+            invoiceId = entity.id,
+            amount = entity.amount,
+            balance = entity.fee,
+            status = entity.status,
+            details = entity.invoices?.map { mapLineItem(it) }
         )
     }
 
     private fun mapLineItem(entity: invoice.Invoice): LineItem {
         return LineItem(
-            id = entity.id,
-            name = entity.name,
-            value2 = entity.templateName,
-            value = entity.amount
+            code = entity.name,
+            description = entity.templateName
         )
     }
 
     private fun mapAccountInfo(entity: BankAccountInfo): BankAccountDto {
         return BankAccountDto(
-            code = entity.accountNumber
+            id = entity.accountId
         )
     }
 
-    private fun mapContact(entity: ComboBoxUPItem): ContactDto {
+    private fun mapContact(entity: ContactInfo): ContactDto {
         return ContactDto(
-            id = entity.id,
-            monkeyId = entity.name,
-            rosId = entity.value
+            id = entity.accountId,
+            number = entity.cardId
         )
     }
 
     private fun mapPaymentRequest(payment: PaymentRequest): BundleModel {
         // A missing bank account or contact leaves recipient or bundle null instead of failing.
         return BundleModel(
-            payer = payment.id,
-            recipient = payment.bankAccount?.let { mapAccountInfo(it) },
-            bundle = payment.contact?.let { mapContact(it) }
+            payerId = payment.sourceTypeName,
+            bankAccount = payment.bankAccount?.let { mapAccountInfo(it) },
+            card = payment.contact?.let { mapContact(it) }
         )
     }
 
@@ -116,13 +113,13 @@ class PaymentRepositoryImpl(
             return repository.mapPayer(entity)
         }
 
-        private fun mapInvoiceInternal(repository: PaymentRepositoryImpl, entity: InvoiceOperation2): Invoice {
+        private fun mapInvoiceInternal(repository: PaymentRepositoryImpl, entity: InvoiceOperation): Invoice {
             return repository.mapInvoice(entity)
         }
     }
 
     private class PaymentFlow(
-        private val flow: Flow<Resource<CartPayResult?>>,
+        private val flow: Flow<Resource<CartPayResult>>,
         private val repository: PaymentRepositoryImpl
     ) : Flow<Resource<Payer2?>> {
         override suspend fun collect(collector: FlowCollector<Resource<Payer2?>>) {
@@ -134,13 +131,13 @@ class PaymentRepositoryImpl(
         private class PaymentFlowCollector(
             private val collector: FlowCollector<Resource<Payer2?>>,
             private val repository: PaymentRepositoryImpl
-        ) : FlowCollector<Resource<CartPayResult?>> {
+        ) : FlowCollector<Resource<CartPayResult>> {
             /**
              * Each upstream Resource produces exactly one downstream emission, in the same order.
              */
-            override suspend fun emit(value: Resource<CartPayResult?>) {
+            override suspend fun emit(value: Resource<CartPayResult>) {
                 collector.emit(
-                    input = value.map(PayerMapper(repository))
+                    value = value.map(PayerMapper(repository))
                 )
             }
         }
@@ -156,7 +153,7 @@ class PaymentRepositoryImpl(
     }
 
     private class InvoiceListFlow(
-        private val flow: Flow<Resource<List<InvoiceOperation2>?>>,
+        private val flow: Flow<Resource<List<InvoiceOperation>>>,
         private val repository: PaymentRepositoryImpl
     ) : Flow<Resource<List<Invoice>?>> {
         override suspend fun collect(collector: FlowCollector<Resource<List<Invoice>?>>) {
@@ -166,21 +163,21 @@ class PaymentRepositoryImpl(
         private class InvoiceListCollector(
             private val collector: FlowCollector<Resource<List<Invoice>?>>,
             private val repository: PaymentRepositoryImpl
-        ) : FlowCollector<Resource<List<InvoiceOperation2>?>> {
+        ) : FlowCollector<Resource<List<InvoiceOperation>>> {
             /**
              * Same one-for-one forwarding as PaymentFlowCollector, with the list mapper.
              */
-            override suspend fun emit(value: Resource<List<InvoiceOperation2>?>) {
+            override suspend fun emit(value: Resource<List<InvoiceOperation>>) {
                 collector.emit(
-                    input = value.map(InvoiceListMapper(repository))
+                    value = value.map(InvoiceListMapper(repository))
                 )
             }
         }
 
         private class InvoiceListMapper(
             private val repository: PaymentRepositoryImpl
-        ) : Function1<List<InvoiceOperation2>?, List<Invoice>?> {
-            override fun invoke(entities: List<InvoiceOperation2>?): List<Invoice>? {
+        ) : Function1<List<InvoiceOperation>?, List<Invoice>?> {
+            override fun invoke(entities: List<InvoiceOperation>?): List<Invoice>? {
                 // A null list stays null. Otherwise order and size are kept, one Invoice per
                 // operation.
                 return entities?.let { list ->

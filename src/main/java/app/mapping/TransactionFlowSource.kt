@@ -11,11 +11,11 @@ import async.Resource
 import async.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import storage.TransactionLocalRepository
+import transactions.TransactionStore
 import transaction.Amount
 
 class TransactionFlowSource(
-    private val transactionRepository: TransactionLocalRepository
+    private val transactionRepository: TransactionStore
 ) : TransactionRepository {
 
     /**

@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package app.mavericks2
 
 import androidx.fragment.app.Fragment

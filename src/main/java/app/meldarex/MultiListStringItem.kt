@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.imageloading.CrossFadeTransitions.withCrossFade
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
@@ -42,7 +42,7 @@ class MultiListStringItem(
            Glide.with(view).load(url)
                .placeholder(DrawableIds.ic_image_placeholder)
                .error(DrawableIds.ic_image_placeholder)
-               .transition(withCrossFade(CrossFadeFactory()))
+               .transition(DrawableTransitionOptions.with(CrossFadeFactory()))
                .into(iconImageView)
        }
 

@@ -47,9 +47,9 @@ internal class ValvoFenWidgetGraphicImageLink(
 
     // The placeholder serves as thumbnail and error image, so a failed link still shows a picture.
     Glide.with(parent).load(link)
-        .thumbnail(Glide.with(parent).load(DrawableIds.ic_image_placeholder).i())
+        .thumbnail(Glide.with(parent).load(DrawableIds.ic_image_placeholder).centerCrop())
         .error(DrawableIds.ic_image_placeholder)
-        .transition(DrawableTransitionOptions.withCrossFade(CrossFadeFactory()))
+        .transition(DrawableTransitionOptions.with(CrossFadeFactory()))
         .into(image)
   }
 

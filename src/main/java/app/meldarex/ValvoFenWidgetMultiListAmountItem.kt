@@ -49,7 +49,7 @@ class ValvoFenWidgetMultiListAmountItem(
       Glide.with(view).load(it)
         .placeholder(DrawableIds.ic_image_placeholder)
         .error(DrawableIds.ic_image_placeholder)
-        .transition(DrawableTransitionOptions.withCrossFade(CrossFadeFactory()))
+        .transition(DrawableTransitionOptions.with(CrossFadeFactory()))
         .into(icon)
     }
 

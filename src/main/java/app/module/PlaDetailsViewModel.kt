@@ -33,7 +33,7 @@ import accounts.AccountCardProvider
 import async.Resource
 import async.ResourceStatus
 
-import logging.Logger
+import app.core.AppLogger
 
 class PlaDetailsViewModel(
     val formDispatcher: FormDispatcher,
@@ -83,10 +83,10 @@ class PlaDetailsViewModel(
 
                             // prepare default settings payment gateway
                             paymentGateway.setSuggestions(loan.nextPaymentAmount, loan.totalPaymentAmount)
-                            paymentGateway.setPaymentDetails(
-                                contractNumber = loan.cc,
-                                debtAmount = paymentAmount,
-                                paymentState = PaymentState.NEW
+                            paymentGateway.updatePayment(
+                                currencyCode = loan.cc,
+                                amount = paymentAmount,
+                                state = PaymentState.NEW
                             )
                             paymentGateway.setLoanReceiver(loan.id, loan.programName, loan.totalPaymentAmount, loan.details?.agreementNumber)
                         }
@@ -157,7 +157,7 @@ class PlaDetailsViewModel(
                 }
             }
         } else {
-            Logger.logError("PlaDetailsViewModel", "received unexpected dynamic action: ${dynamicActionResource.data.toString()}")
+            AppLogger.logError("PlaDetailsViewModel", "received unexpected dynamic action: ${dynamicActionResource.data.toString()}")
             result.value = Resource.error(dynamicActionResource.message, ResultState.OWN_CARD_ERROR, dynamicActionResource.errorCode)
         }
     }
@@ -167,32 +167,32 @@ class PlaDetailsViewModel(
         // or first throws NoSuchElementException.
         val card = cards.cards?.takeIf { it.isNotEmpty() }?.first { Equality.areEqual(cardId, it.cardId) }
         // The listener keeps subType so that reload analytics can be tagged with it.
-        paymentGateway.setFlowStart(FlowStart.CARD_REPLENISHMENT_FROM_PUSH, listener = PushDetailsAction(subType))
+        paymentGateway.startPaymentFlow(FlowStart.CARD_REPLENISHMENT_FROM_PUSH, listener = PushDetailsAction(subType))
 
         // prepare default settings payment gateway
         paymentGateway.setSuggestions(account.creditInfo?.minPayment, account.creditInfo?.sumTotalDebtAmount)
         paymentGateway.setOwnCardReceiver(
-            contractNumber = account.number,
-            contractId = account.id,
-            contractStatus = account.status,
+            number = account.number,
+            id = account.id,
+            status = account.status,
             cardId = card?.cardId,
-            cardSummary = card?.shortNumber(),
+            cardName = card?.shortNumber(),
             cardNumber = card?.number,
-            cardSystem = card?.type,
+            type = card?.type,
             accountType = account.type,
-            balance = account.balance,
-            balanceCurrency = account.currencyCode,
+            cardBalance = account.balance,
+            currencyCode = account.currencyCode,
             isVirtual = card?.isVirtual
         )
-        paymentGateway.setPaymentDetails(contractNumber = account.currencyCode,
-            debtAmount = amount)
+        paymentGateway.updatePayment(currencyCode = account.currencyCode,
+            amount = amount)
     }
 
     private fun startLoanReplenishment(cc: String?, amount: Long?, loan: Loan) {
-        paymentGateway.setFlowStart(FlowStart.LOAN_REPLENISHMENT_FROM_PLA_PUSH)
-        paymentGateway.setPaymentDetails(contractNumber = cc,
-            debtAmount = amount,
-            paymentState = PaymentState.NEW)
+        paymentGateway.startPaymentFlow(FlowStart.LOAN_REPLENISHMENT_FROM_PLA_PUSH)
+        paymentGateway.updatePayment(currencyCode = cc,
+            amount = amount,
+            state = PaymentState.NEW)
 
         paymentGateway.setLoanReceiver(loan.id,
             loan.programName,
@@ -202,7 +202,7 @@ class PlaDetailsViewModel(
 
     private fun startOtherBankTransfer(dynamicActionResource: Resource<DynamicActionDbEntity?>, result: MediatorLiveData<Resource<ResultState>>) {
         dynamicActionResource.data?.transfer?.receiver?.otherBankAccount?.let {
-            paymentGateway.setFlowStart(FlowStart.CARD_REPLENISHMENT_FROM_PUSH)
+            paymentGateway.startPaymentFlow(FlowStart.CARD_REPLENISHMENT_FROM_PUSH)
             paymentGateway.setOtherBankReceiver(it.number, it.iban, it.taxId, it.receiver, it.passport, null, it.purpose)
             // No source is loaded here, so success is reported at once with no message and code
             // -1.
@@ -239,7 +239,7 @@ class PlaDetailsViewModel(
                 result.value = Resource(loan.status, ResultState.SUCCESS, loan.message, loan.errorCode)
             }
         } ?: run {
-            Logger.logError("PlaDetailsViewModel", "received unexpected dynamic action: ${dynamicActionResource.data.toString()}")
+            AppLogger.logError("PlaDetailsViewModel", "received unexpected dynamic action: ${dynamicActionResource.data.toString()}")
             result.value = Resource.error(dynamicActionResource.message, ResultState.ERROR, dynamicActionResource.errorCode)
         }
     }
@@ -271,7 +271,7 @@ class PlaDetailsViewModel(
         override fun onReload() {
             // Analytics are logged only when the action was opened with a sub-type.
             if (subType != null)
-                Analytics.logEvent(Analytics.AnalyticsEvent.CC_TRANSFER_SETUP, Analytics.EnterPoint.ENTER_POINT_PUSH_NOTIFICATION_DETAILS, Analytics.Param.MESSAGE_SUB_TYPE to subType)
+                Analytics.logEvent(Analytics.AnalyticsEvent.CC_TRANSFER_SETUP, Analytics.EnterPoint.ENTER_POINT_PUSH_NOTIFICATION_DETAILS, Analytics.AnalyticsParam.MESSAGE_SUB_TYPE to subType)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import async.Resource
 import app.backdrop.BackdropFragment
 import com.facebook.shimmer.ShimmerFrameLayout
-import logging.AppLogger
+import app.core.AppLogger
 import app.module.PlaDetailsViewModel.LoadResult.ResultState
 import resources.R
 import util.setClickListener
@@ -32,7 +32,7 @@ class TransferPreLoaderFragment : BackdropFragment<PlaDetailsViewModel>() {
     override fun getViewModelClass(): Class<PlaDetailsViewModel> =
         PlaDetailsViewModel::class.java
 
-    override fun getContentLayoutId(): Int =
+    override val contentLayoutId: Int get() =
         R.layout.fragment_transfer_pre_loader
 
     /**
@@ -65,7 +65,7 @@ class TransferPreLoaderFragment : BackdropFragment<PlaDetailsViewModel>() {
             shortLinkId != null -> loadByShortLink(shortLinkId)
             dynamicAction != null -> loadByDynamicAction(dynamicAction)
             else -> {
-                AppLogger.log(
+                AppLogger.logInfo(
                     "TransferPreLoaderFragment",
                     "event id and shortLinkId is null, did you forget to store it to bundle?"
                 )

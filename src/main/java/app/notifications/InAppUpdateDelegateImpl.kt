@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import logging.Logger
+import timber.log.Timber
 
 class InAppUpdateDelegateImpl(context: Context) : InAppUpdateDelegate {
 
@@ -22,7 +22,7 @@ class InAppUpdateDelegateImpl(context: Context) : InAppUpdateDelegate {
         // Each call requests fresh update info instead of reusing the construction-time result.
         appUpdateManager.appUpdateInfo.apply {
             addOnSuccessListener { info ->
-                Logger.d("appUpdateInfoTask success $info")
+                Timber.d("appUpdateInfoTask success $info")
                 if (info.updateAvailability() == 2) {
                     updateCompleted.value = Unit
                     // immediate update type, request code 1
@@ -30,7 +30,7 @@ class InAppUpdateDelegateImpl(context: Context) : InAppUpdateDelegate {
                 }
             }
             // Failures are only logged; updateAvailable keeps its previous value.
-            addOnFailureListener { e -> Logger.d("appUpdateInfoTask failure ${e.message}") }
+            addOnFailureListener { e -> Timber.d("appUpdateInfoTask failure ${e.message}") }
         }
     }
 }

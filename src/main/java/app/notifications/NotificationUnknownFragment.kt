@@ -14,7 +14,7 @@ class NotificationUnknownFragment :
 
     private lateinit var binding: FragmentNotificationUnknownBinding
 
-    override val viewModelClass = NotificationUnknownViewModel::class.java
+    override fun getViewModelClass() = NotificationUnknownViewModel::class.java
 
     override val contentLayoutId: Int = LayoutIds.fragment_notification_unknown
 

@@ -3,7 +3,7 @@ package app.otp
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.auth2.ViewIdResources
+import app.auth2.R
 
 /**
  * Navigation directions out of OTP confirmation; cannot be instantiated, so callers use the
@@ -15,7 +15,7 @@ class OtpConfirmationDirections private constructor() {
         public val phone: String
     ) : NavDirections {
         override val actionId: Int
-            get() = ViewIdResources.action_OtpConfirmation_to_ActivateTouch
+            get() = R.id.action_OtpConfirmation_to_ActivateTouch
 
         /**
          * A new Bundle is built on each read; the key "phone" must match the argument name the
@@ -57,7 +57,7 @@ class OtpConfirmationDirections private constructor() {
         public val phone: String
     ) : NavDirections {
         override val actionId: Int
-            get() = ViewIdResources.action_OtpConfirmation_to_LocalActivateTouch
+            get() = R.id.action_OtpConfirmation_to_LocalActivateTouch
 
         override val arguments: Bundle
             get() {
@@ -91,7 +91,7 @@ class OtpConfirmationDirections private constructor() {
         public val phone: String
     ) : NavDirections {
         override val actionId: Int
-            get() = ViewIdResources.action_OtpConfirmation_to_ReusePin
+            get() = R.id.action_OtpConfirmation_to_ReusePin
 
         override val arguments: Bundle
             get() {
@@ -123,7 +123,7 @@ class OtpConfirmationDirections private constructor() {
          * Carries no arguments; both SelectPin and ConfigurationFinished results route here.
          */
         public fun actionToConfigurationFinished(): NavDirections =
-            ActionOnlyNavDirections(ViewIdResources.action_OtpConfirmation_to_ConfigurationFinished)
+            ActionOnlyNavDirections(R.id.action_OtpConfirmation_to_ConfigurationFinished)
 
         public fun actionToActivateTouch(phone: String): NavDirections = ActionToActivateTouch(phone)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import com.rentatix.android.spot.common_android.sms_otp.OtpBroadcastReceiver
 import com.google.android.gms.tasks.Task
-import logging.AppLogger
+import app.core.AppLogger
 import com.google.android.gms.auth.api.phone.SmsRetriever
 
 /**

@@ -16,7 +16,7 @@ import app.state.module.BottomSheetController
 import async.Resource
 import com.rentatix.android.spot.presentation.common.widget.IndicatorDots
 import com.rentatix.android.spot.presentation.common.widget.PinPadView
-import logging.Logger
+import app.core.AppLogger
 
 /**
  * Drives the OTP bottom sheet. It takes a code from the pin pad or from an SMS, submits it through
@@ -46,7 +46,7 @@ class OtpDelegate<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>>(
      * re-enable input. An error reports message and code, while success closes the keyboard.
      */
     private val resultObserver = Observer<Resource<OTP_RESULT>> {
-        Logger.tag("getSimpleName").log("${OtpDelegate::class.java::getCanonicalName}: otp has been entered manually")
+        AppLogger.logInfo("getSimpleName", "${OtpDelegate::class.java::getCanonicalName}: otp has been entered manually")
         it?.run {
             if (isLoading() ?: return@Observer) {
                 showPinPadLoading()
@@ -57,7 +57,7 @@ class OtpDelegate<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>>(
             }
 
             if (isError()) {
-                onOtpWrongListener(message, code)
+                onOtpWrongListener(message, errorCode)
             } else if (isSuccess()) {
                 onPinPadInputAcceptedListener()
                 hideOtpKeyboard()
@@ -71,11 +71,11 @@ class OtpDelegate<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>>(
      * the observer detaches either way. Later messages are ignored until handleOtpRequest
      * subscribes again.
      */
-    private val smsObserver = object : Observer<String> {
+    private val smsObserver = object : Observer<String?> {
 
         override fun onChanged(otp: String?) {
             otp?.let {
-                Logger.tag("getSimpleName").log("${javaClass::getCanonicalName}: otp has been received through SMS")
+                AppLogger.logInfo("getSimpleName", "${javaClass::getCanonicalName}: otp has been received through SMS")
                 view.findViewById<PinPadView>(ViewIds.pin_pad_view).run {
                     if (this?.isReadyForInput() == true) {
                         observeOtp(it)
@@ -143,17 +143,17 @@ class OtpDelegate<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>>(
         view.findViewById<AppCompatImageView>(ViewIds.close_keyboard).isEnabled = false
 
         view.findViewById<PinPadView>(ViewIds.pin_pad_view).isEnabled = false
-        setClickListener {}
+        clickListener = View.OnClickListener {}
         onPinPadLoadingStartedListener()
     }
 
-    private fun subscribeOtp(smsObserver: Observer<String>) {
+    private fun subscribeOtp(smsObserver: Observer<String?>) {
         viewModel.startOtpListening(view.context)
-        viewModel.getSmsOtpStream().observe(lifecycleOwner, smsObserver)
+        viewModel.smsOtpStream.observe(lifecycleOwner, smsObserver)
     }
 
     private fun setupCloseListener() {
-        setClickListener {
+        clickListener = View.OnClickListener {
             stopOtp()
             hideOtpKeyboard()
         }
@@ -179,12 +179,12 @@ class OtpDelegate<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>>(
     /**
      * This also stops the view model's SMS listening, not only this observer.
      */
-    private fun detachObserver(smsObserver: Observer<String>) {
-        viewModel.getSmsOtpStream().removeObserver(smsObserver)
+    private fun detachObserver(smsObserver: Observer<String?>) {
+        viewModel.smsOtpStream.removeObserver(smsObserver)
         viewModel.stopListening()
     }
 
-    fun setTexts(otpTexts: Pair<String, String>?) = apply {
+    fun setTexts(otpTexts: Pair<String?, String?>?) = apply {
         title = otpTexts?.first
         subtitle = otpTexts?.second
     }
@@ -192,7 +192,7 @@ class OtpDelegate<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>>(
     override fun hideIfExpanded(): Boolean {
         // Returns true only when it actually collapsed the sheet, which lets the caller treat back
         // as handled.
-        return if (isExpanded) {
+        return if (isExpanded()) {
             hideOtpKeyboard()
             stopOtp()
             true
@@ -209,7 +209,7 @@ class OtpDelegate<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>>(
     fun hideOtpKeyboard() {
         // Does nothing unless the sheet exists and is expanded, so repeated calls fire the hide
         // listener at most once.
-        if (hasOtpKeyboard() && isExpanded) {
+        if (hasOtpKeyboard() && isExpanded()) {
             view.findViewById<PinPadView>(ViewIds.pin_pad_view)?.clearInput()
             hide()
             onHideOtpKeyboardListener()
@@ -242,7 +242,7 @@ class OtpDelegate<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>>(
             view.findViewById<AppCompatTextView>(ViewIds.text_pin_pad_title).text = it
         }
 
-        RippleAnimationUtils.animate(indicatorDots)
+        RippleAnimationUtils.createBounceAnimator(indicatorDots)
 
     }
 

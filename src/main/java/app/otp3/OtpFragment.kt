@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.backdrop.BackdropScreen
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
 
 /**
  * Base screen for flows that confirm an OTP. It wires an OtpDelegate to this fragment's view and
@@ -50,7 +51,7 @@ abstract class OtpFragment<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>> : Backdr
         otpDelegate.setTexts(otpTexts).inflateOtpView(view)
     }
 
-    open val otpTexts: Pair<String, String>?
+    open val otpTexts: Pair<String?, String?>?
         get() = null
 
     /**
@@ -60,7 +61,7 @@ abstract class OtpFragment<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>> : Backdr
     override fun isBlockingAlertActive() = otpDelegate.hideIfExpanded() || super.isBlockingAlertActive()
 
     open fun onOtpWrong(description: String?, attemptsLeft: Int?) {
-        showError(description, attemptsLeft)
+        handleError(description, attemptsLeft)
     }
 
     open fun onPinPadInputAccepted() {
@@ -78,5 +79,13 @@ abstract class OtpFragment<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>> : Backdr
 
     open fun hideOtpKeyboard() {
         otpDelegate.hideOtpKeyboard()
+    }
+
+    private fun hideBottomNavBar() {
+        (activity as? MainActivity)?.updateBottomNavVisibility(false)
+    }
+
+    private fun showBottomNavBar() {
+        (activity as? MainActivity)?.updateBottomNavVisibility(true)
     }
 }

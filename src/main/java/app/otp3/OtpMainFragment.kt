@@ -65,7 +65,7 @@ abstract class OtpMainFragment<OTP_RESULT, VM : SmsOtpViewModel<OTP_RESULT>> : B
     protected open fun isOtpValid(): Boolean = otpDelegate.isExpanded()
     protected open fun openMainTabWithReset() = (activity as MainActivity).showTopProgressBar(true)
 
-    protected open fun showOtpError(message: String?, loadingText: Int?) = showError(message, loadingText)
+    protected open fun showOtpError(message: String?, loadingText: Int?) = handleError(message, loadingText)
 
     protected open fun setOtpLoading(isLoading: Boolean?) = otpDelegate.handleOtpRequest(isLoading)
     /**

@@ -26,10 +26,10 @@ abstract class SmsOtpViewModel<T>(smsRetrieverClient: SmsRetrieverClient,
         otpRepository.clear()
     }
 
-    val smsOtpStream: MutableLiveData<String>
-        get() = otpRepository.getMessage()
+    val smsOtpStream: MutableLiveData<String?>
+        get() = otpRepository.message
 
-    protected abstract fun getOtpResult(otp: String): LiveData<Resource<T>>
+    protected abstract fun getOtpResult(otp: String): LiveData<Resource<T>>?
     private var smsRetrieverTask: Task<Void>? = null
 
     open fun onOtpEntered(otp: String) {}
@@ -38,7 +38,7 @@ abstract class SmsOtpViewModel<T>(smsRetrieverClient: SmsRetrieverClient,
     /**
      * onOtpEntered runs before the result is requested, so subclasses see every submitted code.
      */
-    fun submitOtp(otp: String): LiveData<Resource<T>> {
+    fun submitOtp(otp: String): LiveData<Resource<T>>? {
         onOtpEntered(otp)
         return getOtpResult(otp)
     }

@@ -49,7 +49,7 @@ class OtpStateRenderer(
         // The final analytics event and the move to the success form happen only when an account
         // is present.
         state.data.account?.let {
-            Analytics.tracker.track(
+            Analytics.logEvent(
                 AnalyticsEvent.NEW_CARD_OPEN_FINAL,
                 args.currencyCode
             )
@@ -74,7 +74,7 @@ class OtpStateRenderer(
      * user can try again.
      */
     override fun renderError(state: ViewState.ErrorState) {
-        Analytics.tracker.track(
+        Analytics.logEvent(
             AnalyticsEvent.NEW_CARD_OPEN_FINAL_ERROR,
             args.currencyCode
         )

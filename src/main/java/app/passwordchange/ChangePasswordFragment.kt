@@ -513,7 +513,7 @@ class ChangePasswordFragment : BackdropScreen<PasswordChangeViewModel>() {
         // The listener is attached before this check, but when the view is gone nothing starts.
         // The message is logged and completed is never called.
         val view = view ?: run {
-            AppLogger.i(ChangePasswordFragment::class.java.canonicalName, "animation couldn't be started, view is null!")
+            AppLogger.logInfo(ChangePasswordFragment::class.java.canonicalName, "animation couldn't be started, view is null!")
             return
         }
         val innerCircle = view.findViewById<View>(ViewIds.inner_circle)
@@ -590,7 +590,7 @@ class ChangePasswordFragment : BackdropScreen<PasswordChangeViewModel>() {
      * General information alert
      */
     private fun showInfoAlert(resText: Int) {
-        AlertDialogHelper.showMessageDialogDefault(
+        AlertDialogHelper.showMessageDialog(
             requireActivity(),
             StringResources._357_set_new_pass_requirements_alert_header,
             resText

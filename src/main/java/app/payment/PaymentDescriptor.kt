@@ -1,7 +1,6 @@
 package app.payment
 
 import androidx.annotation.MainThread
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import api.request.FormId
 import app.payment.fee.FeeLiveData
@@ -91,7 +90,7 @@ class PaymentDescriptor(
             updateReceiverFlags()
         }
 
-    val paymentFlow = FormSequence.create(paymentStartPoint)
+    val paymentFlow = BaseTemplatesViewModel.forStartPoint(paymentStartPoint)
 
     // for payer receiver inputs UI state preservation
     val feeState = FeeLiveData()
@@ -102,13 +101,13 @@ class PaymentDescriptor(
     val receiverInstrument = MutableLiveData<ReceiverInstrument>()
 
     val paymentType = MutableLiveData<PaymentType>()
-    val feeRequired = LifecycleOwner<Boolean>()
+    val feeRequired = MutableLiveData<Boolean>()
     val attributesLive = MutableLiveData<PaymentAttributes>()
     val templatePropertiesLive = MutableLiveData<TemplateProperties>()
     val receiverFlag = MutableLiveData<Boolean>()
 
 
-    private val formValue = MutableLiveData<TemplateEditState>()
+    private val formValueLive = MutableLiveData<TemplateEditState>()
 
     var attributes = PaymentAttributes()
 
@@ -174,10 +173,10 @@ class PaymentDescriptor(
     }
 
     fun setFormValue(value: TemplateEditState) {
-        formValue.value = value
+        formValueLive.value = value
     }
 
-    fun getFormValue() = formValue.value
+    val formValue: TemplateEditState? get() = formValueLive.value
 
     fun updateReceiverFlags() {
         // OWN_CARD is always flagged, EXTERNAL_CARD depends on the card's bankId, and every other
@@ -191,13 +190,13 @@ class PaymentDescriptor(
         receiverFlag.postValue(receiverFlagValue)
 
         // payment card receivers get the flag from the resolved participant name
-        receiverInputState.observeForever { participantNameResource: Resource<ParticipantName> ->
+        receiverInputState.observeForever { participantNameResource: Resource<ParticipantName?> ->
             if(this.receiver?.instrument != ReceiverInstrument.PAYMENT_CARD) return@observeForever
             receiverFlag.postValue(isBank16(participantNameResource.data?.bankId?.toInt()))
         }
     }
 
-    fun getExchangeCurrencies() : Pair<Currency, Currency>? {
+    val exchangeCurrencies: Pair<Currency, Currency>? get() {
         // Returns null unless both sides have a typed currency; the pair is ordered (sell, buy).
         val sellCc = attributes.exchangeAttributes?.userInputSell?.typedCc ?: return null
         val buyCc = attributes.exchangeAttributes?.userInputBuy?.typedCc ?: return null
@@ -222,7 +221,7 @@ class PaymentDescriptor(
         if(attributes != other.attributes) return false
         // Template properties are compared through the form value, so two descriptors holding
         // different form values can still be equal.
-        if(formValue.value?.templateProperties != other.formValue.value?.templateProperties) return false
+        if(formValue?.templateProperties != other.formValue?.templateProperties) return false
         // feeRules is left out of equality and hashing, although toString prints it.
         if(errors != other.errors) return false
         if(payer != other.payer) return false
@@ -240,7 +239,7 @@ class PaymentDescriptor(
         result = 31 * result + (suggestions?.hashCode() ?: 0)
         result = 31 * result + (limits?.hashCode() ?: 0)
         result = 31 * result + attributes.hashCode()
-        result = 31 * result + (formValue.value?.templateProperties?.hashCode() ?: 0)
+        result = 31 * result + (formValue?.templateProperties?.hashCode() ?: 0)
         result = 31 * result + (errors?.hashCode() ?: 0)
         result = 31 * result + (payer?.hashCode() ?: 0)
         result = 31 * result + (receiver?.hashCode() ?: 0)

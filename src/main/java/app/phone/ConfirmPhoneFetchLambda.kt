@@ -1,6 +1,6 @@
 package app.phone
 
-import app.analytics.AnalyticsLogHelper
+import app.analytics.Analytics
 import app.auth.model.ConfirmPhoneVo
 import app.auth.model.CorrelationVo
 import app.core.AppLogger
@@ -11,7 +11,7 @@ import async.logViolations
 import com.rentatix.android.spot.shared_cloud.ConfirmPhoneValidationResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.valiktor.ConstraintViolationException
-import zx.ResponseMapper
+import com.google.gson.Gson
 
 /**
  * Runs one phone confirmation request. It emits loading, then exactly one Resource: success, a
@@ -19,7 +19,7 @@ import zx.ResponseMapper
  */
 class ConfirmPhoneFetchLambda(
         private val shouldMapResponse: Boolean,
-        private val responseMapper: ResponseMapper,
+        private val responseMapper: Gson,
         private val responseClass: Class<*>,
         private val userRepositoryImpl: UserRepositoryImpl,
         private val phoneNumber: String,
@@ -91,7 +91,7 @@ class ConfirmPhoneFetchLambda(
                                         failure(fetchProblem, confirmPhoneVo, errorMapper)
                                 logRequest(state, requestName, fetchProblem)
                                 // Only the problem path reports a result code to analytics.
-                                AnalyticsLogHelper.logResultCode(fromProblem.errorCode)
+                                Analytics.logResultCode(fromProblem.errorCode)
                                 fromProblem
                         } else {
                                 // Validation runs only when no problem was reported. Constraint

@@ -1,7 +1,7 @@
 package app.phone
 
 import app.auth.model.CorrelationVo
-import app.core.Logger
+import app.core.AppLogger
 import async.Resource
 import async.failure
 import async.logRequest
@@ -11,7 +11,7 @@ import com.rentatix.android.spot.shared_cloud.UserApi
 import ep.DeepLinkVo
 import kotlinx.coroutines.flow.FlowCollector
 import org.valiktor.ConstraintViolationException
-import zx.ResponseMapper
+import com.google.gson.Gson
 
 /**
  * Emits loading, then exactly one result. If the response reports a problem and withDataOnProblem
@@ -19,7 +19,7 @@ import zx.ResponseMapper
  */
 internal class DeepLinkFetchLambda(
     private val withDataOnProblem: Boolean,
-    private val mapper: ResponseMapper,
+    private val mapper: Gson,
     private val responseClass: Class<*>,
     private val repository: UserRepositoryImpl,
     private val requestCorrelation: CorrelationVo,
@@ -32,7 +32,7 @@ internal class DeepLinkFetchLambda(
         var requestName = "unknown"
         // Name of the enclosing method, used only in debug logs
         val callerName = CallerProbe::class.java.enclosingMethod?.name
-        Logger.AppLogger.logDebug("stlessActiveResource", "emit loading for: $callerName")
+        AppLogger.logDebug("stlessActiveResource", "emit loading for: $callerName")
         // Loading is emitted before any network call, so collectors see it first.
         collector.emit(Resource.loading(null))
         val onExpDataError = FailureLogger()
@@ -52,13 +52,13 @@ internal class DeepLinkFetchLambda(
                     repository.mapDiyaDeepLinkVo(response)
                 } else null
                 failure<DeepLinkVo>(problem, data, onExpDataError).also {
-                    logRequest(source = sourceName, request = requestName, problem)
+                    logRequest(sourceName, requestName, problem)
                 }
             } ?: run {
                 // Runs before the correlation is built, so an invalid payload schedules nothing
                 // and ends in the ConstraintViolationException branch.
                 payload.validate()
-                Logger.AppLogger.logDebug("stlessActiveResource", "generate success for: $callerName")
+                AppLogger.logDebug("stlessActiveResource", "generate success for: $callerName")
                 val response = payload as GetDiyaDeepLinkResponse
                 val correlation = repository.buildDiyaCorrelation(response, targetCorrelation.phoneNumber, targetCorrelation.id)
                 repository.schedule(correlation.phoneNumber, correlation.id, correlation.correlationExpDate)
@@ -69,15 +69,15 @@ internal class DeepLinkFetchLambda(
                 )
             }
         } catch (e: ConstraintViolationException) {
-            logRequest(source = sourceName, request = requestName)
+            logRequest(sourceName, requestName)
             cve = e.logViolations()
             // The error carries an empty message, no data and code -1; details exist only in the
             // logs.
             Resource.error("", null, -1)
         } catch (e: Throwable) {
-            logRequest(source = sourceName, request = requestName)
-            Logger.AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-            Logger.AppLogger.logDebug("stlessActiveResource", "generate error for: $callerName")
+            logRequest(sourceName, requestName)
+            AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+            AppLogger.logDebug("stlessActiveResource", "generate error for: $callerName")
             Resource.error("", null, -1)
         }
         // The single emit after try/catch guarantees one terminal value per invocation.

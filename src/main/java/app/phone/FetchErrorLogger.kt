@@ -7,6 +7,6 @@ import app.core.AppLogger
  */
 class FetchErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        AppLogger.log("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
+        AppLogger.logInfo("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
     }
 }

@@ -5,6 +5,6 @@ import app.core.AppLogger
 class LogFetchFailure : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         // A null message is concatenated as the text "null".
-        AppLogger.log("ACTIVE_RESOURCE", "fetch failed: " + error.message)
+        AppLogger.logInfo("ACTIVE_RESOURCE", "fetch failed: " + error.message)
     }
 }

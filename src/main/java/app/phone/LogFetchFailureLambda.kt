@@ -1,6 +1,6 @@
 package app.phone
 
-import app.core.Logger
+import app.core.AppLogger
 
 /**
  * Only logs the cause's message; nothing is rethrown.
@@ -11,6 +11,6 @@ internal class LogFetchFailureLambda : (Throwable) -> Unit {
     }
 
     private fun logFetchFailure(e: Throwable) {
-        Logger.AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
+        AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
     }
 }

@@ -11,7 +11,7 @@ import async.logRequest
 import async.logViolations
 import com.rentatix.android.spot.shared_cloud.AuthTempPassResponse
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
+import app.core.AppLogger
 import mapper.ResponseMapper
 import org.valiktor.ConstraintViolationException
 

@@ -4,9 +4,7 @@ import app.localdb.PendingUser
 import app.localdb.UserDbEntity
 import com.rentatix.android.spot.shared_cloud.InitPhoneValidationResponse
 import async.Resource
-import async.failure
-import async.logRequest
-import async.logViolations
+import async.ResultHelpers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -18,7 +16,7 @@ import app.core.AppLogger
 import app.core2.ApiResponse
 import app.core2.ValidatableResponse
 import app.auth.model.SeldaVanValidationInitVo
-import com.google.gson.Gson
+import zx.e_2
 
 class UserRepositoryImpl : UserRepository {
 
@@ -68,7 +66,7 @@ class UserRepositoryImpl : UserRepository {
 
     private inline fun activeResource(
         shouldHandleProblem: Boolean,
-        parser: Gson,
+        parser: e_2,
         responseClass: Class<out ValidatableResponse>,
         crossinline loadFromDb: (ValidatableResponse?) -> Flow<SeldaVanValidationInitVo?>,
         crossinline fetch: suspend () -> ApiResponse,
@@ -96,7 +94,7 @@ class UserRepositoryImpl : UserRepository {
         val resultFlow: Flow<Resource<SeldaVanValidationInitVo>> = try {
             val rawResponse = fetch()
             requestId = rawResponse.requestId
-            val response = parser.fromJson(rawResponse.body, responseClass)
+            val response = parser.k(rawResponse.body, responseClass)
             response.fetchRequestName()?.let { requestName = it }
             AppLogger.logDebug(logTag, "fetch finished for: $callerName")
 
@@ -107,8 +105,8 @@ class UserRepositoryImpl : UserRepository {
                 } else {
                     null
                 }
-                val problemResource = failure(problem, problemData, onFetchFailed)
-                logRequest(requestId, requestName, problem)
+                val problemResource = ResultHelpers.problemResource(problem, problemData, onFetchFailed)
+                ResultHelpers.logRequestProblem(requestId, requestName, problem)
                 AppLogger.logDebug(logTag, "fetch finished for: $callerName")
                 // Every later database emission is replaced by the same problem resource, so
                 // observers keep getting it while the user row changes.
@@ -129,15 +127,15 @@ class UserRepositoryImpl : UserRepository {
                 flow { emitAll(loadFromDb(response)) }.map { Resource.success(it) }
             }
         } catch (exception: ConstraintViolationException) {
-            logRequest(requestId, requestName)
-            exception.logViolations()
+            ResultHelpers.logRequestDefault(requestId, requestName)
+            ResultHelpers.logViolations(exception)
             // Error resources carry null data because a null response maps each row to null.
-            flow { emitAll(loadFromDb(null)) }.map { Resource.error("", it, -1) }
+            flow { emitAll(loadFromDb(null)) }.map { Resource.error(it) }
         } catch (e: Throwable) {
-            logRequest(requestId, requestName)
+            ResultHelpers.logRequestDefault(requestId, requestName)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
             AppLogger.logDebug(logTag, "Resource validation failed for: $callerName")
-            flow { emitAll(loadFromDb(null)) }.map { Resource.error("", it, -1) }
+            flow { emitAll(loadFromDb(null)) }.map { Resource.error(it) }
         }
         // This stays open for as long as the database flow keeps emitting.
         emitAll(resultFlow)

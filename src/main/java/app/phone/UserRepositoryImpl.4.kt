@@ -281,7 +281,7 @@ class UserRepositoryImpl(
         // apply returns the mapped value unchanged; the null check only adds a log line.
         return userDbMapper.toRecord(user).apply {
             if (this == null) {
-                AppLogger.log(
+                AppLogger.logInfo(
                     logTag,
                     "correlation is null for $phoneNumber"
                 )
@@ -301,7 +301,7 @@ class UserRepositoryImpl(
      */
     override suspend fun getPhoneNumber(): PhoneNumber? = toPhoneNumber(userDao.getPendingUser()).apply {
         if (this == null) {
-            AppLogger.log(logTag, "Can't find onboarding pending user")
+            AppLogger.logInfo(logTag, "Can't find onboarding pending user")
         }
     }
 
@@ -313,7 +313,7 @@ class UserRepositoryImpl(
         // must treat "" as "no id".
         return correlation?.id.apply {
             if (this == null) {
-                AppLogger.log(logTag, "No pending onboarding user corr id")
+                AppLogger.logInfo(logTag, "No pending onboarding user corr id")
             }
         } ?: ""
     }
@@ -375,7 +375,7 @@ class UserRepositoryImpl(
             destination = destination
         )
     }.apply {
-        if (this == null) AppLogger.log(logTag, "Missed nextFormId. Return with null as a result.")
+        if (this == null) AppLogger.logInfo(logTag, "Missed nextFormId. Return with null as a result.")
     }
 
     private fun toDiyaDeepLinkVo(response: GetDiyaDeepLinkResponse) = DiyaDeepLinkVo(
@@ -384,7 +384,7 @@ class UserRepositoryImpl(
     )
 
     private fun toChatDeepLink(response: GetChatDeepLinkResponse) = GeneralDeeplink(
-        link = response.deeplink
+        value = response.deeplink
     )
 
     private fun toPhoneNumber(user: PendingUser?): PhoneNumber? = user?.let {
@@ -413,10 +413,10 @@ class UserRepositoryImpl(
             response.nextFormId?.toRoute()?.let { destination ->
                 SeldaVanValidationInitVo(destination = destination, userInfoVo = userVo)
             }.apply {
-                if (this == null) AppLogger.log(logTag, "Missed nextFormId. Return with null as a result.")
+                if (this == null) AppLogger.logInfo(logTag, "Missed nextFormId. Return with null as a result.")
             }
         } else {
-            AppLogger.log(logTag, "Missed userVo. Return with null as a result.")
+            AppLogger.logInfo(logTag, "Missed userVo. Return with null as a result.")
             null
         }
 
@@ -425,6 +425,6 @@ class UserRepositoryImpl(
             destination = destination
         )
     }.apply {
-        if (this == null) AppLogger.log(logTag, "Missed nextFormId. Return with null as a result.")
+        if (this == null) AppLogger.logInfo(logTag, "Missed nextFormId. Return with null as a result.")
     }
 }

@@ -7,15 +7,13 @@ import app.auth.model.NextStep
 import app.core.AppLogger
 import app.core2.ValidatedProblemSource
 import async.Resource
-import async.failure
-import async.logRequest
-import async.logViolations
+import async.ResultHelpers
 import com.rentatix.android.spot.shared_cloud.GetChatDeepLinkResponse
 import com.rentatix.android.spot.shared_cloud.GetNextStepResponse
 import com.rentatix.android.spot.shared_cloud.UserApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import mapping.ResponseMapper
+import com.google.gson.Gson
 import org.valiktor.ConstraintViolationException
 
 class UserRepositoryImpl(
@@ -27,7 +25,7 @@ class UserRepositoryImpl(
      */
     private fun nextStepFlow(
         silent: Boolean,
-        responseMapper: ResponseMapper,
+        responseMapper: Gson,
         responseClazz: Class<out ValidatedProblemSource>,
         caCor: CorrelationVo,
         caChatLinkCor: CorrelationVo
@@ -62,9 +60,9 @@ class UserRepositoryImpl(
                     schedule(next.phoneNumber, next.id, next.correlationExpDate)
                     r.asNextStep()
                 } else null
-                val err = failure(problem, payload, handler)
-                logRequest(responseName, reqName, problem)
-                Analytics.AnalyticsLogHelper.logStatusCode(err.errorCode)
+                val err = ResultHelpers.failure(problem, payload, handler)
+                ResultHelpers.logRequest(responseName, reqName, problem)
+                Analytics.AnalyticsLogHelper.logStatusCode(err.code)
                 err
             } else {
                 // An invalid body throws ConstraintViolationException here, which becomes an error
@@ -79,12 +77,12 @@ class UserRepositoryImpl(
                 Resource.success(r.asNextStep())
             }
         } catch (e: ConstraintViolationException) {
-            logRequest(responseName, reqName)
-            e.logViolations()
+            ResultHelpers.logRequestDefault(responseName, reqName)
+            ResultHelpers.logViolations(e)
             // Both catch branches return an empty message, no data and code -1.
             Resource.error("", null, -1)
         } catch (t: Throwable) {
-            logRequest(responseName, reqName)
+            ResultHelpers.logRequestDefault(responseName, reqName)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
             AppLogger.logDebug("stlessActiveResource", "generate error for: $callerName")
             Resource.error("", null, -1)
@@ -100,7 +98,7 @@ class UserRepositoryImpl(
      */
     private fun chatDeepLinkFlow(
         silent: Boolean,
-        responseMapper: ResponseMapper,
+        responseMapper: Gson,
         responseClazz: Class<out ValidatedProblemSource>,
         traceId: String
     ): Flow<Resource<GeneralDeeplink?>> = flow {
@@ -125,8 +123,8 @@ class UserRepositoryImpl(
                     val r = bodyResponse as GetChatDeepLinkResponse
                     mapChatDeepLink(r)?.let { GeneralDeeplink(it) }
                 } else null
-                val err = failure(problem, payload, handler)
-                logRequest(responseName, reqName, problem)
+                val err = ResultHelpers.failure(problem, payload, handler)
+                ResultHelpers.logRequest(responseName, reqName, problem)
                 err
             } else {
                 bodyResponse.validate()
@@ -135,11 +133,11 @@ class UserRepositoryImpl(
                 Resource.success(mapChatDeepLink(r)?.let { GeneralDeeplink(it) })
             }
         } catch (e: ConstraintViolationException) {
-            logRequest(responseName, reqName)
-            e.logViolations()
+            ResultHelpers.logRequestDefault(responseName, reqName)
+            ResultHelpers.logViolations(e)
             Resource.error("", null, -1)
         } catch (t: Throwable) {
-            logRequest(responseName, reqName)
+            ResultHelpers.logRequestDefault(responseName, reqName)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
             AppLogger.logDebug("stlessActiveResource", "generate error for: $callerName")
             Resource.error("", null, -1)

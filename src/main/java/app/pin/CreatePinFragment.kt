@@ -169,7 +169,7 @@ class CreatePinFragment : BackdropScreen<PinViewModel>() {
             // onCircleShrunk is not called.
             val view = view
             if (view == null) {
-                AppLogger.i(CreatePinFragment::class.java.canonicalName, "animation couldn't be started, view is null!")
+                AppLogger.logInfo(CreatePinFragment::class.java.canonicalName, "animation couldn't be started, view is null!")
                 return@animateCircle
             }
             val innerCircle = view.findViewById<View>(ViewIds.inner_circle)

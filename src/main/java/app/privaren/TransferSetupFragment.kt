@@ -15,7 +15,7 @@ import app.core.Currency
 import app.currency.RateChangedDialog
 import app.extensions.isTrue
 import app.extensions.zeroIfTrue
-import app.logging.Logger
+import app.core.AppLogger
 import app.payment.PaymentDescriptor
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
@@ -45,7 +45,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
 
     private var visibilityData: LiveData<Boolean>? = null
 
-    override fun getContentLayoutId(): Int { return LayoutIds2.fragment_transfer_setup }
+    override val contentLayoutId: Int get() { return LayoutIds2.fragment_transfer_setup }
 
     override fun getViewModelClass(): Class<TransferViewModel> { return TransferViewModel::class.java }
 
@@ -96,7 +96,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
     }
 
     private fun showAmountChangedInfo() {
-        AlertDialogHelper.showMessageDialogDefault(
+        AlertDialogHelper.showMessageDialog(
             activity,
             StringResources.common_attention_word,
             StringResources._310_ce_amount_changed_info_button
@@ -161,7 +161,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
                         }
 
                         PaymentFlowErrors.EMPTY_COMMISSION -> {
-                            Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.SEND_MONEY_FEE_NOT_CALC)
+                            Analytics.logEvent(Analytics.AnalyticsEvent.SEND_MONEY_FEE_NOT_CALC)
                             viewModel.hideCvv()
                             // The sheet is re-shown for a missing fee only when the payment is
                             // still editable.
@@ -291,7 +291,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
                     }, { confirmationDialogs.collapse() })
                 }
                 PrivaRenStage.FEE_LOADING -> {
-                    Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.SEND_MONEY_FEE_SKIP)
+                    Analytics.logEvent(Analytics.AnalyticsEvent.SEND_MONEY_FEE_SKIP)
                     confirmationDialogs.showFeeLoading {
                         // Skipping the fee submits with forceUpdate false, so loadCardsCached is
                         // used instead of loadCards.
@@ -336,7 +336,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
             hideProgress()
         }
 
-        // When h1() is true the amounts are not shown again and feeBusy is not re-attached here.
+        // When isAdded is true the amounts are not shown again and feeBusy is not re-attached here.
         if (it.isSuccess() && !confirmationDialog.isAdded) {
             viewModel.feeState.observe(lifecycleOwner, feeBusy)
             it.data?.let { amounts ->
@@ -375,17 +375,17 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
         reason: RateChangedDialog.RateChangeReason?,
         onConfirm: (() -> Unit)?
     ) {
-        // Amounts are applied before the h1() check, so they are updated even when the method
+        // Amounts are applied before the isAdded check, so they are updated even when the method
         // returns early.
         confirmationDialog.setExchangeAmounts(data)
         if (confirmationDialog.isAdded) {
-            Logger.tag("TransferSetupFragment").log("Fragment already added: $data")
+            AppLogger.logInfo("TransferSetupFragment", "Fragment already added: $data")
             return
         }
 
         val fm = activity?.supportFragmentManager
         if (fm == null) {
-            Logger.tag("TransferSetupFragment").log("activity is null, dialog won't be shown.")
+            AppLogger.logInfo("TransferSetupFragment", "activity is null, dialog won't be shown.")
             return
         }
         // With a null reason no dialog is shown, yet the amounts are still acknowledged below.
@@ -519,14 +519,14 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
         // A payment account status message takes priority over a receiver one. The transfer itself
         // is submitted only when both are null.
         viewModel.paymentAccountStatusRes?.let {
-            AlertDialogHelper.showMessageDialogDefault(
+            AlertDialogHelper.showMessageDialog(
                 activity,
                 it.first,
                 it.second
             )
         } ?: run {
             viewModel.receiverAccountStatusRes?.let {
-                AlertDialogHelper.showMessageDialogDefault(
+                AlertDialogHelper.showMessageDialog(
                     activity,
                     it.first,
                     it.second

@@ -38,7 +38,7 @@ import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmountsLoader
 import com.rentatix.android.spot.data.db.entities.payments.ExchangeAttributes
 import com.rentatix.android.spot.data.vo.isRatherSuccessful
 import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
-import logging.Currency
+import app.core.Currency
 import payment.checks.DefaultFieldChecker
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import ui.choreograph.TransferButton
@@ -198,7 +198,7 @@ class TransferViewModel(
                 .exchangeAttributes
                 ?.actualSell
                 ?.amount
-            paymentRepo.update(amount = amount)
+            paymentRepo.updatePayment(amount = amount)
             descriptor.refreshAttributes()
         }
     }
@@ -316,9 +316,9 @@ class TransferViewModel(
      */
     fun findSelectedCard(): LiveData<CardItem2?> =
         Transformations.switchMap(sharedIxdeRex.find()) { resource ->
-            val selectedReceiver = paymentRepo.getCalculation(
+            val selectedReceiver = paymentRepo.createReceiverRequest(
                 SelectionSide.DESTINATION_SELECTION,
-                sideRestrict = ReceiverSearchScope.CARDS
+                searchScope = ReceiverSearchScope.CARDS
             )
             TransferOptionsBuilder()
                 .populateOptions(
@@ -418,7 +418,7 @@ class TransferViewModel(
 
     override fun saveOtp(otp: String)
     {
-        paymentRepo.update(otpCode = otp)
+        paymentRepo.updatePayment(otpCode = otp)
     }
 
 
@@ -464,24 +464,24 @@ class TransferViewModel(
             override fun onExternalCardSelected(externalCard: ExternalCard)
             {
                 // An external card receiver is set to UAH, before the receiver itself.
-                paymentRepo.update(currencyCode = Currency.UAH.name)
+                paymentRepo.updatePayment(currencyCode = Currency.UAH.name)
                 paymentRepo.setExternalCardReceiver(externalCard)
             }
 
             override fun onCardLinked(account: Account, card: Card)
             {
                 // The currency follows the selected account, set before the receiver.
-                paymentRepo.update(currencyCode = account.currencyCode)
+                paymentRepo.updatePayment(currencyCode = account.currencyCode)
                 paymentRepo.setOwnCardReceiver(
-                    aliasName = account.number,
-                    accountId = account.id,
-                    accountStatus = account.status,
+                    number = account.number,
+                    id = account.id,
+                    status = account.status,
                     cardId = card.cardId,
-                    cardMask = card.shortNumber(),
+                    cardName = card.shortNumber(),
                     cardNumber = card.number,
-                    cardType = card.type,
+                    type = card.type,
                     accountType = account.type,
-                    accountBalance = account.balance,
+                    cardBalance = account.balance,
                     currencyCode = account.currencyCode,
                     isVirtual = card.isVirtual
                 )
@@ -489,7 +489,7 @@ class TransferViewModel(
 
             override fun onAccountSelected(account: Account)
             {
-                paymentRepo.update(currencyCode = account.currencyCode)
+                paymentRepo.updatePayment(currencyCode = account.currencyCode)
                 paymentRepo.setOwnAccountReceiver(
                     account.number,
                     account.id,

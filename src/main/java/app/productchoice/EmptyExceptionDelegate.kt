@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import adapter.SimpleDelegate
 import com.rentatix.android.spot.databinding.ItemProductChoiceModeEmptyExceptionBinding
-import logging.Currency
+import app.core.Currency
 
 /**
  * Row shown at the end of the list when submitAccounts receives no accounts.

@@ -75,7 +75,7 @@ private fun buildCurrencyItem(product: AccountProductVO, stringProvider: StringP
     return LegoCellItem(
         leftPart = LegoCellItem.LegoCellPart.IconTitlePart(
             icon = Icon(res = DrawableRes.ic_search_list_red),
-            title = stringProvider.getString(CurrencyDescriptionRes.descriptionResOf(Currency.getCurrencyBySymbol(product.currencyCode))) +
+            title = stringProvider.getString(CurrencyDescriptionRes.descriptionResOf(Currency.fromCode(product.currencyCode))) +
                     " (${product.currencyCode})"
         ),
         rightPart = LegoCellItem.RightPart.Default,

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import adapter.DiffDelegatingAdapter
 import app.lego.cell.SameItemComparator
-import app.resources3.ifEmpty
-import app.resources3.ifFailure
+import app.resources3.ifFinished
+import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import ui.adapters.AnimatedContainerAdapter
 import ui.adapters.BenefitCheckboxAdapter
@@ -58,17 +58,17 @@ class ProductDetailsPromoController(
 
     private fun renderItems(state: PackageDetailsState) {
         // A null items value leaves the progress, the list and the button unchanged.
-        state.items?.ifSuccess(
+        state.items?.ifLoading(
             {
                 binding.progress.visibility = View.VISIBLE
             },
         )
-            ?.ifFailure(
+            ?.ifFinished(
                 {
                     binding.progress.visibility = View.GONE
                 },
             )
-            ?.ifEmpty(
+            ?.ifSuccess(
                 {
                     // A null list inside the resource is skipped rather than clearing the adapter.
                     it?.let { adapter.setItems(it) }

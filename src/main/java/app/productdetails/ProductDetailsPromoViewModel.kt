@@ -9,7 +9,7 @@ import async.Resource
 import com.rentatix.android.spot.feature_entry.product.currency.CurrencyDataArg
 import kotlinx.coroutines.launch
 import com.airbnb.mvrx.MavericksViewModelFactory
-import logging.Logger
+import app.core.AppLogger
 import mavericks.MavericksFeatureViewModelFactory
 
 class ProductDetailsPromoViewModel(
@@ -66,7 +66,7 @@ class ProductDetailsPromoViewModel(
     fun onContinue(phone: String, packageId: Long) {
         // Both fields are set only after a successful load with non-null details.
         if (productDetails == null || selectedAccount == null) {
-            Logger.error(TAG, "onContinue: packageDetails or selectedAccount is null! Bug!")
+            AppLogger.logError(TAG, "onContinue: packageDetails or selectedAccount is null! Bug!")
             return
         }
         val account = selectedAccount!!
@@ -83,7 +83,7 @@ class ProductDetailsPromoViewModel(
 
     fun onCurrencyClick() {
         if (productDetails == null || selectedAccount == null) {
-            Logger.error(TAG, "onCurrency: packageDetails or selectedAccount is null! Bug!")
+            AppLogger.logError(TAG, "onCurrency: packageDetails or selectedAccount is null! Bug!")
             return
         }
         val account = selectedAccount!!

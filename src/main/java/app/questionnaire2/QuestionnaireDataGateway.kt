@@ -43,8 +43,8 @@ class QuestionnaireDataGateway(
   ): Flow<Resource<SettlementsResult>> {
     // Named arguments keep the two String parameters from being swapped silently.
     return dataConnector.getSettlements(
-      regionId = regionId,
-      query = query
+      region = regionId,
+      area = query
     )
   }
   
@@ -54,9 +54,9 @@ class QuestionnaireDataGateway(
     query: String
   ): Flow<Resource<StreetsResult>> {
     return dataConnector.getStreets(
-      regionId = regionId,
-      settlementId = settlementId,
-      query = query
+      region = regionId,
+      area = query,
+      settlement = settlementId
     )
   }
 }

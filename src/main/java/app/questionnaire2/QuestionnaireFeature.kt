@@ -33,7 +33,7 @@ class QuestionnaireFeature
     if (o != null) {
       o.onPhoneSubmitted(phone)
       releaseOutput()
-    } else AppLogger.log(
+    } else AppLogger.logInfo(
       TAG,
       "ERROR! Reference to feature.OUT is null"
     )

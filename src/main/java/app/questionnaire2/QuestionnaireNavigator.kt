@@ -5,7 +5,7 @@ import catalog.QuestionnaireScreen.IncomeLevelScreen
 import catalog.QuestionnaireScreen.ProductQuestionnaireIncomeDetailsScreen
 import catalog.QuestionnaireScreen.ProductQuestionnaireIncomeScreen
 import catalog.QuestionnaireScreen.ProductQuestionnaireScreen
-import logging.Logger
+import app.core.AppLogger
 
 class QuestionnaireNavigator(feature: QuestionnaireFeature) : DestinationResolver {
   
@@ -60,7 +60,7 @@ class QuestionnaireNavigator(feature: QuestionnaireFeature) : DestinationResolve
    * Always null, so it can stand as a branch value of type Int?.
    */
   private fun logNoDestination(current: QuestionnaireScreen, destination: QuestionnaireScreen): Int? {
-    Logger.tag(TAG).log("no available destination $current $destination")
+    AppLogger.logInfo(TAG, "no available destination $current $destination")
     return null
   }
 }

@@ -63,7 +63,7 @@ class RateUsBottomSheet(private val operationAccountant: RateUsAccountant) : Bot
         contactViews.add(view.findViewById<AppCompatButton>(ViewIds.button_contact_us))
 
         view.findViewById<TextView>(ViewIds.dislike).setOnClickListener {
-            Analytics.logEvent(Analytics.RateUsEvent.RATE_DISLIKE)
+            Analytics.logEvent(Analytics.AnalyticsEvent.RATE_DISLIKE)
             feedbackGiven = true
             TransitionManager.beginDelayedTransition(view)
             // INVISIBLE rather than GONE keeps the hidden views' layout space, so the sheet does
@@ -75,7 +75,7 @@ class RateUsBottomSheet(private val operationAccountant: RateUsAccountant) : Bot
         }
 
         view.findViewById<TextView>(ViewIds.like).setOnClickListener {
-            Analytics.logEvent(Analytics.RateUsEvent.RATE_LIKE)
+            Analytics.logEvent(Analytics.AnalyticsEvent.RATE_LIKE)
             feedbackGiven = true
             TransitionManager.beginDelayedTransition(view)
             likeViews.forEach { stem -> hideView(stem) }
@@ -85,9 +85,9 @@ class RateUsBottomSheet(private val operationAccountant: RateUsAccountant) : Bot
         }
 
         view.findViewById<AppCompatButton>(ViewIds.button_contact_us).setOnClickListener {
-            Analytics.logEvent(Analytics.RateUsEvent.RATE_MAIL)
+            Analytics.logEvent(Analytics.AnalyticsEvent.RATE_MAIL)
             (view.context as? AbstractActivity)?.supportFragmentManager?.let {
-                FeedbackDialogFragment.newInstance(null).show(it, FeedbackDialogFragment.fragmentTag())
+                FeedbackDialogFragment.newInstance(null).show(it, FeedbackDialogFragment.tag)
             }
             hide()
         }
@@ -95,15 +95,15 @@ class RateUsBottomSheet(private val operationAccountant: RateUsAccountant) : Bot
         view.findViewById<AppCompatButton>(ViewIds.button_later).setOnClickListener {
             // feedbackGiven is set by either like or dislike and never reset here.
             Analytics.logEvent(if (feedbackGiven) {
-                Analytics.RateUsEvent.RATE_LATER_AFTER_LIKE_DISLIKE
-            } else Analytics.RateUsEvent.RATE_LATER_BEFORE_LIKE_DISLIKE)
+                Analytics.AnalyticsEvent.RATE_LATER_AFTER_LIKE_DISLIKE
+            } else Analytics.AnalyticsEvent.RATE_LATER_BEFORE_LIKE_DISLIKE)
             hide()
         }
 
         view.findViewById<AppCompatImageView>(ViewIds.image_close).setOnClickListener {
             Analytics.logEvent(if (feedbackGiven) {
-                Analytics.RateUsEvent.RATE_CLOSE_AFTER_LIKE_DISLIKE
-            } else Analytics.RateUsEvent.RATE_CLOSE_BEFORE_LIKE_DISLIKE)
+                Analytics.AnalyticsEvent.RATE_CLOSE_AFTER_LIKE_DISLIKE
+            } else Analytics.AnalyticsEvent.RATE_CLOSE_BEFORE_LIKE_DISLIKE)
             hide()
         }
 

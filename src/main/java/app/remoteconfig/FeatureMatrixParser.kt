@@ -3,7 +3,7 @@ package app.remoteconfig
 import app.util.GsonProvider
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import logging.Logger
+import app.core.AppLogger
 
 internal class FeatureMatrixParser {
     /**
@@ -17,7 +17,7 @@ internal class FeatureMatrixParser {
         val collectionType = object: TypeToken<ArrayList<FeatureVersionEntry>>() {}.type
 
         try {
-            val features: ArrayList<FeatureVersionEntry> = GsonProvider.instance.plainGson.fromJson(
+            val features: ArrayList<FeatureVersionEntry> = GsonProvider.plainGson.fromJson(
                 featureConfigJson,
                 collectionType,
             )
@@ -31,10 +31,10 @@ internal class FeatureMatrixParser {
                 for (entry in featureToggle.features) {
                     // When parseVersion returns null, every entry of this toggle is skipped rather
                     // than stored under some default version.
-                    val version = parseVersion(featureToggle.version) ?: continue
+                    val version = featureToggle.version?.parseVersion() ?: continue
 
                     putMinorVersion(
-                        featureName = entry.name,
+                        featureName = entry.name ?: continue,
                         majorV = version.first,
                         minorV = version.second,
                         patchV = version.third,
@@ -44,7 +44,7 @@ internal class FeatureMatrixParser {
                 }
             }
         } catch (error: JsonParseException) {
-            Logger.tag(logTag).error(error)
+            AppLogger.logErrorWithThrowable(logTag, null, error)
         }
 
         return FeatureVersionChecker(featureVersionMatrix)

@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Nesting: feature name, first version part, second version part, then numeric threshold to
@@ -13,7 +13,7 @@ internal class FeatureVersionChecker(private val map: HashMap<String, HashMap<St
     fun isFeatureEnabled(featureName: String, appVersion: String): Boolean {
         val parsedVersion = appVersion.parseVersion()
         if (parsedVersion == null) {
-            Logger.tag(tag).warn("Wrong version: $appVersion x $featureName")
+            Timber.tag(tag).w("Wrong version: $appVersion x $featureName")
             return false
         }
         val (company, state, scope) = parsedVersion

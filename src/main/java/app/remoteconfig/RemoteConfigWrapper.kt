@@ -11,8 +11,8 @@ import async.ResourceStatus
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.get
-import logging.Logger
-import reflect.TypeHolder
+import timber.log.Timber
+import com.google.gson.reflect.TypeToken
 import com.google.android.gms.tasks.Task
 
 /**
@@ -53,13 +53,10 @@ class RemoteConfigWrapper(private val ctx: Context) {
         task: Task<*>
     ) {
         if (task.isSuccessful()) {
-            Logger.debug(javaClass.simpleName, "Config Fetch Successful.")
+            AppLogger.logDebug(javaClass.simpleName, "Config Fetch Successful.")
             configInstance.activate()
         } else {
-            Logger.debug(
-                javaClass.simpleName,
-                "Config Fetch Completed -- Not Successful, use cached values."
-            )
+            AppLogger.logDebug(javaClass.simpleName, "Config Fetch Completed -- Not Successful, use cached values.")
         }
         // An unsuccessful fetch still reports SUCCESS with true, since cached or default values
         // remain usable. If the failure listener also runs, observers may then see ERROR.
@@ -67,7 +64,7 @@ class RemoteConfigWrapper(private val ctx: Context) {
     }
 
     private fun onFetchFailed(liveResource: MutableLiveData<Resource<Boolean>>, e: Exception) {
-        Logger.debug(javaClass.simpleName, "Config Fetch Failed")
+        AppLogger.logDebug(javaClass.simpleName, "Config Fetch Failed")
         // Error carries false and code 0; success uses code -1.
         liveResource.setValue(Resource(ResourceStatus.ERROR, false, null, 0))
     }
@@ -77,17 +74,17 @@ class RemoteConfigWrapper(private val ctx: Context) {
             // A missing or malformed value yields an empty list instead of throwing.
             try {
                 val stringListType = AppsListTypeToken().getType()
-                return GsonProvider.getPlainGson()
+                return GsonProvider.plainGson
                     .fromJson(getString(APPS_LIST), stringListType)
             } catch (e: Exception) {
-                AppLogger.error("RcListApps", "Unavalilable due to: $e")
+                AppLogger.logError("RcListApps", "Unavalilable due to: $e")
                 return emptyList()
             }
         }
 
     fun getString(key: String): String = configInstance.getString(key)
 
-    private class AppsListTypeToken : TypeHolder<List<String>?>()
+    private class AppsListTypeToken : TypeToken<List<String>?>()
 
     fun checkFeatureForAppVersion(context: Context, featureName: String): Boolean {
         // Parsed from "feature_toggles" once and cached, so later fetches do not change toggles
@@ -102,9 +99,9 @@ class RemoteConfigWrapper(private val ctx: Context) {
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         val versions = featureToggles
         return if (versions == null) {
-            Logger.tag(tag).warn("Versions are null")
+            Timber.tag(tag).w("Versions are null")
             false
-        } else versions.isFeatureEnabled(featureName, version)
+        } else versions.isFeatureEnabled(featureName, version.orEmpty())
     }
 
     fun isFeatureEnabled(featureName: String): Boolean {

@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import logging.Logger
+import timber.log.Timber
 
 internal fun String.parseVersion(): Triple<String, String, Int>? {
     return parseVersionTriple()
@@ -14,7 +14,7 @@ private fun String.parseVersionTriple(): Triple<String, String, Int>? {
     val state = parts[1]
     // "a.b.12" gives ("a", "b", 12); "a.b.c" logs and yields null.
     val scope = parts[2].toIntOrNull() ?: run {
-        Logger.tag("ParseAsVersion").warn("Wrong version: $this")
+        Timber.tag("ParseAsVersion").w("Wrong version: $this")
         return null
     }
     return Triple(company, state, scope)

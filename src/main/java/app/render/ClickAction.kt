@@ -4,7 +4,7 @@ package app.render
  * Action whose perform only calls stateFlow.onAction.
  */
 class ClickAction(override val title: String?,
-                   private val stateFlow: CardStateFlow) : ViewState.Action() {
+                   private val stateFlow: StateFlow) : ViewState.Action() {
 
     override fun perform() {
         stateFlow.onAction()

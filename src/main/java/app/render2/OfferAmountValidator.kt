@@ -9,7 +9,7 @@ import app.loan.offer.LoanOffer
 import app.resources.StringProvider
 import app.resources4.StringResources
 import app.util.ContextUtils
-import logging.Currency
+import app.core.Currency
 
 class OfferAmountValidator(
     val currencyFormatter: CurrencyFormatter,
@@ -24,15 +24,15 @@ class OfferAmountValidator(
         return if (offerData.amount > offerData.maxAmount) {
             // Analytics is logged on every out-of-range validation, including each recalculation.
             when (subType) {
-                LoanOffer.OfferCategory.CC -> Analytics.logHelper.logEventWithParam(
+                LoanOffer.OfferCategory.CC -> Analytics.logEvent(
                         AnalyticsEvent.XS_CC_CALC_MAX_SUM_ERROR,
-                        AnalyticsParam.XS_CALC_SUM,
+                        AnalyticsParam.XS_CALC_SUM to
                         offerData.amount.toString()
                 )
 
-                LoanOffer.OfferCategory.GP -> Analytics.logHelper.logEventWithParam(
+                LoanOffer.OfferCategory.GP -> Analytics.logEvent(
                         AnalyticsEvent.XS_GP_CALC_MAX_SUM_ERROR,
-                        AnalyticsParam.XS_CALC_SUM,
+                        AnalyticsParam.XS_CALC_SUM to
                         offerData.amount.toString()
                 )
             }
@@ -50,15 +50,15 @@ class OfferAmountValidator(
             )
         } else if (offerData.amount < offerData.minAmount) {
             when (subType) {
-                LoanOffer.OfferCategory.CC -> Analytics.logHelper.logEventWithParam(
+                LoanOffer.OfferCategory.CC -> Analytics.logEvent(
                         AnalyticsEvent.XS_CC_CALC_MIN_SUM_ERROR,
-                        AnalyticsParam.XS_CALC_SUM,
+                        AnalyticsParam.XS_CALC_SUM to
                         offerData.amount.toString()
                 )
 
-                LoanOffer.OfferCategory.GP -> Analytics.logHelper.logEventWithParam(
+                LoanOffer.OfferCategory.GP -> Analytics.logEvent(
                         AnalyticsEvent.XS_GP_CALC_MIN_SUM_ERROR,
-                        AnalyticsParam.XS_CALC_SUM,
+                        AnalyticsParam.XS_CALC_SUM to
                         offerData.amount.toString()
                 )
             }

@@ -131,7 +131,7 @@ class OfferCardSelectionViewModel(
          * Logs the analytics event every time an error is mapped. A missing code becomes 0.
          */
         fun errorState(message: String?, errorCode: Int?): Resource<CardSelectionData> {
-            Analytics.logHelper.logEvent(AnalyticsEvent.XS_NVC_SUM_CHANGE_ERROR)
+            Analytics.logEvent(AnalyticsEvent.XS_NVC_SUM_CHANGE_ERROR)
             return Resource.error(message, null, errorCode ?: 0)
         }
 

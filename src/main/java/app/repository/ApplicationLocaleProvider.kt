@@ -3,7 +3,7 @@ package app.repository
 import android.content.Context
 import com.rentatix.android.spot.data.api.common.AppLocaleProvider
 import com.rentatix.android.spot.data.db.entities.AppLocale
-import app.session.AppSession
+import bridge.AppSession
 
 class ApplicationLocaleProvider(
         context: Context
@@ -11,7 +11,7 @@ class ApplicationLocaleProvider(
 
     override fun getLocale(): AppLocale {
         // With no session instance, fromString receives null.
-        return AppLocale.fromString(AppSession.getInstance()?.getLocale())
+        return AppLocale.fromString(AppSession.instance?.getLocale())
     }
 
     init {
@@ -20,7 +20,7 @@ class ApplicationLocaleProvider(
     }
 
     fun updateLocale(context: Context) {
-        AppSession.getInstance()?.updateLocale(context)
+        AppSession.instance?.updateLocale(context)
     }
 
 }

@@ -13,11 +13,11 @@ import com.rentatix.android.spot.data.db.entities.LocalAuthInfo
 import com.rentatix.android.spot.data.db.entities.PendingChangePinState
 import com.rentatix.android.spot.data.db.entities.PendingSetPinTouchSettings
 import app.auth.flow.SetPinTouchPresenter
-import app.session.AuthBridgeDataSource
+import bridge.AuthBridgeDataSource
 import app.util.LiveDataFactory
 import api.request.ApiResponse
 import api.request.ResponseData
-import applog.Logger
+import app.core.AppLogger
 import app.core.AppExecutors
 import logging.AppFeatures
 import async.Resource
@@ -179,8 +179,7 @@ class AuthConfigurationRepository(
         // At least one of password or pin is required; otherwise it logs and returns without
         // touching the stored state.
         if (password == null && pin == null) {
-            Logger.tag(logTag)
-                .error("Unexpected error. PinChange initiate has been called but both password and pin are null.")
+            AppLogger.logError(logTag, "Unexpected error. PinChange initiate has been called but both password and pin are null.")
             return LiveDataFactory.create()
         }
 
@@ -204,7 +203,7 @@ class AuthConfigurationRepository(
             }
 
             override fun processProblem(response: ApiResponse<InitiateChangePinResponseData>?): String {
-                val body = response?.body
+                val body = response?.data
                 // On problem status 5555 local PIN state is reset and the session cleared, and
                 // only then does the default problem handling run.
                 val isNotOnDevice = body?.problem?.status == 5555
@@ -212,7 +211,7 @@ class AuthConfigurationRepository(
                     // The feature flag chooses the store: the auth bridge when enabled, otherwise
                     // the local auth DAO.
                     if (features.isEnabled()) {
-                        AuthBridgeDataSource.current()?.clearSession()
+                        AuthBridgeDataSource.instance?.clearPin()
                     } else {
                         val info: LocalAuthInfo = localAuthDao.get()
                         // Both the pin and account pin flags are turned off before the record is
@@ -239,7 +238,7 @@ class AuthConfigurationRepository(
      */
     fun updatePinEnabled(pinEnabled: Boolean) {
         if (features.isEnabled()) {
-            AuthBridgeDataSource.current()?.setPinEnabled(pinEnabled)
+            AuthBridgeDataSource.instance?.setPinEnabled(pinEnabled)
         } else {
             localAuthDao.update(localAuthDao.get().withPin(pinEnabled))
         }
@@ -247,7 +246,7 @@ class AuthConfigurationRepository(
 
     fun updateTouchEnabled(touchEnabled: Boolean) {
         if (features.isEnabled()) {
-            AuthBridgeDataSource.current()?.setTouchEnabled(touchEnabled)
+            AuthBridgeDataSource.instance?.setTouchEnabled(touchEnabled)
         } else {
             localAuthDao.update(localAuthDao.get().withTouch(touchEnabled))
         }

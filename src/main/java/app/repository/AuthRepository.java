@@ -14,7 +14,7 @@ import api.request.ButtonId;
 import api.request.SessionIdHolder;
 
 import app.auth.flow.FlowState;
-import app.bridge.AuthBridgeDataSource;
+import bridge.AuthBridgeDataSource;
 import app.core.AppExecutors;
 import app.core.AppLogger;
 import app.core.AppPreferences;
@@ -25,9 +25,8 @@ import app.core2.LogSettings;
 import app.di.factories.AuthState;
 import app.di.factories.RemoteMessageListener;
 import app.feature.context.CryptoServices;
-import app.logging.Logger;
 import app.util.MainThreadStore;
-import app.util.PushAlertNotifier;
+import app.util.PushAlertStateStorage;
 import app.util.PushNotificationHolder;
 import app.util.PushTokenRepository;
 import async.Resource;
@@ -61,7 +60,7 @@ public class AuthRepository implements AuthState {
     public AuthSessionStore sessionStore;
     public final PushStateDao pushStateDao;
     public final DataBasesController dataBasesController;
-    public final PushAlertNotifier pushNotifier;
+    public final PushAlertStateStorage pushNotifier;
     public final SessionIdHolder tokenStorage;
     public final PushTokenRepository sessionSettings;
     public final Refreshable userDataCleaner;
@@ -86,7 +85,7 @@ public class AuthRepository implements AuthState {
                           DataBasesController dataBasesController,
                           PushStateDao pushStateDao,
                           PushTokenRepository sessionSettings,
-                          PushAlertNotifier pushNotifier,
+                          PushAlertStateStorage pushNotifier,
                           Refreshable userDataCleaner,
                           PushNotificationHolder sessionGuard,
                           UserProfileDao userProfileDao,
@@ -221,8 +220,7 @@ public class AuthRepository implements AuthState {
         storePhone(phone);
         storeAuthType(authType);
 
-        Logger.tag("AuthRepository")
-                .info("[saveCallResult]: auth successful session id is not empty? " + !(successfulSessionId.isEmpty()));
+        AppLogger.Companion.logInfo("AuthRepository", "[saveCallResult]: auth successful session id is not empty? " + !(successfulSessionId.isEmpty()));
 
         //use synch getting of phone from db
         final String phoneFromDbForCheck = localAuthInfoDao.get().phone;
@@ -252,7 +250,7 @@ public class AuthRepository implements AuthState {
         this.userDataCleaner.refresh();
 
         //callback
-        Logger.tag("AuthRepository").info("[saveCallResult]: auth successful");
+        AppLogger.Companion.logInfo("AuthRepository", "[saveCallResult]: auth successful");
         callback.onRemoteMessage(phone, isFromFlowInitiateVerify);
 
         //clear something that critically need to be refreshed after login
@@ -293,7 +291,7 @@ public class AuthRepository implements AuthState {
 
             //update db first
             localAuthInfoDao.update(localAuthInfo);
-            Logger.tag("AuthRepository").info("[saveCallResult]: auth by password successful");
+            AppLogger.Companion.logInfo("AuthRepository", "[saveCallResult]: auth by password successful");
         }
         if (authType == AuthType.Touch) {
             localAuthInfo.isAccountHasPin = isAccountHasPin;
@@ -306,7 +304,7 @@ public class AuthRepository implements AuthState {
 
             //update db first
             localAuthInfoDao.update(localAuthInfo);
-            Logger.tag("AuthRepository").info("[saveCallResult]: auth by fingerprint successful");
+            AppLogger.Companion.logInfo("AuthRepository", "[saveCallResult]: auth by fingerprint successful");
 
         }
 
@@ -348,7 +346,7 @@ public class AuthRepository implements AuthState {
     }
 
     private void showAlertInThread(String alert) {
-        pushNotifier.showAlert(alert);
+        pushNotifier.saveAlert(alert);
     }
 
     /**
@@ -357,11 +355,11 @@ public class AuthRepository implements AuthState {
     public final LiveData<Resource<Boolean>> authWithPassword(String phone, char[] password, final RemoteMessageListener callback) {
         AppLogger.Companion.logError("AuthRepository", "#auth");
         this.phone = phone;
-        return new PasswordAuthCall(this, executors, callback, phone, password).getResult();
+        return new PasswordAuthCall(this, executors, callback, phone, password).asLiveData();
     }
 
     public LiveData<Resource<FlowState>> authWithOtp(String otp, final RemoteMessageListener callback) {
-        return Transformations.map(new OtpAuthCall(this, executors, callback, otp).getResult(), AuthRepository::toAuthStatus);
+        return Transformations.map(new OtpAuthCall(this, executors, callback, otp).asLiveData(), AuthRepository::toAuthStatus);
     }
 
     /**
@@ -369,13 +367,13 @@ public class AuthRepository implements AuthState {
      */
     public final LiveData<Resource<Boolean>> authWithPin(String pin, final RemoteMessageListener callback) {
         AppLogger.Companion.logError("AuthRepository", "#authPin");
-        return new PinAuthCall(this, executors, callback, pin).getResult();
+        return new PinAuthCall(this, executors, callback, pin).asLiveData();
     }
 
     public final LiveData<Resource<Boolean>> authWithTouch(String phone, String cryptoValueKey, final RemoteMessageListener callback) {
         AppLogger.Companion.logError("AuthRepository", "#authTouch");
         this.phone = phone;
-        return new TouchAuthCall(this, executors, callback, phone, cryptoValueKey).getResult();
+        return new TouchAuthCall(this, executors, callback, phone, cryptoValueKey).asLiveData();
     }
 
     public void loginWithPassword(String phone,
@@ -441,7 +439,7 @@ public class AuthRepository implements AuthState {
                 return Transformations.map(localAuthInfoDao.getData(), info -> info != null);
             }
 
-        }.getResult();
+        }.asLiveData();
     }
 
     public void clearSession(@Nullable Runnable onCleared) {
@@ -519,13 +517,13 @@ public class AuthRepository implements AuthState {
     }
 
     public LiveData<Resource<Void>> postSession(boolean restoring) {
-        Logger.tag("AuthRepository").info("#postSession");
+        AppLogger.Companion.logInfo("AuthRepository", "#postSession");
         return new NetworkBoundResource<Void, SetCredentialsData>(executors) {
             @Override
             public void saveCallResult(SetCredentialsData setCredentialsData) {
-                Logger.tag("AuthRepository").info("#postSession#saveCallResult");
+                AppLogger.Companion.logInfo("AuthRepository", "#postSession#saveCallResult");
                 executors.diskIO().execute(() -> saveCredentialsInThread(setCredentialsData));
-                Logger.tag("AuthRepository").info("saveCallResult");
+                AppLogger.Companion.logInfo("AuthRepository", "saveCallResult");
             }
 
             @Override
@@ -536,7 +534,7 @@ public class AuthRepository implements AuthState {
             @NonNull
             @Override
             public LiveData<ApiResponse<SetCredentialsData>> createCall() {
-                Logger.tag("AuthRepository").info("#postSession#createCall");
+                AppLogger.Companion.logInfo("AuthRepository", "#postSession#createCall");
 
                 return Transformations.switchMap(sessionStore.getSession(), session ->
                         createCredentialsCall(restoring, session)
@@ -550,24 +548,24 @@ public class AuthRepository implements AuthState {
             }
 
             private LiveData createCredentialsCall(boolean restoring, Session session) {
-                Logger.tag("AuthRepository").info("#postSession#createCall: session");
+                AppLogger.Companion.logInfo("AuthRepository", "#postSession#createCall: session");
                 return Transformations.switchMap(localAuthInfoDao.getData(), localAuthInfo ->
                         buildSetCredentials(restoring, session, localAuthInfo)
                 );
             }
 
             private LiveData buildSetCredentials(boolean restoring, Session session, LocalAuthInfo localAuthInfo) {
-                Logger.tag("AuthRepository").info("#postSession#createCall: session: localAuthInfo");
+                AppLogger.Companion.logInfo("AuthRepository", "#postSession#createCall: session: localAuthInfo");
                 ButtonId buttonId = restoring ? null : ButtonId.SETUP_PIN_TOUCH;
                 return authService.setCredentials(session, buttonId);
             }
 
             private void saveCredentialsInThread(SetCredentialsData setCredentialsData) {
-                Logger.tag("AuthRepository").info("#postSession#saveCallResult inside thread");
+                AppLogger.Companion.logInfo("AuthRepository", "#postSession#saveCallResult inside thread");
                 String authKey = setCredentialsData.authKey;
 
                 if (TextUtils.isEmpty(authKey)) {
-                    Logger.tag("AuthRepository").info("#postSession#saveCallResult authKey is empty");
+                    AppLogger.Companion.logInfo("AuthRepository", "#postSession#saveCallResult authKey is empty");
                     return;
                 }
 
@@ -581,7 +579,7 @@ public class AuthRepository implements AuthState {
                 sessionStore.setPassword(sessionStore.getCurrentSession().phone, "");
             }
 
-        }.getResult();
+        }.asLiveData();
     }
 
     public final void storeAuthType(AuthType authType) {
@@ -641,7 +639,7 @@ public class AuthRepository implements AuthState {
     public final boolean isTokenValid() {
         final String token = sessionStore.getCurrentSession().jwt;
 
-        return AuthBridgeDataSource.Companion.getInstance().isTokenValid(token);
+        return AuthBridgeDataSource.Companion.getInstance().isReAuthAvailable(token);
     }
 
     public final void handlePushData(PushData pushData) {
@@ -700,8 +698,7 @@ public class AuthRepository implements AuthState {
                         authData.sessionUdid, authData.hasPin, authData.pushData.getState(),
                         authData.pushData.getAlert(), callback);
             } else {
-                Logger.tag("AuthRepository")
-                        .info("[saveCallResult]: security check");
+                AppLogger.Companion.logInfo("AuthRepository", "[saveCallResult]: security check");
 
                 final LocalAuthInfo info = localAuthInfoDao.get();
 
@@ -720,8 +717,7 @@ public class AuthRepository implements AuthState {
         @NonNull
         @Override
         public LiveData<ApiResponse<AuthData>> createCall() {
-            Logger.tag("AuthRepository")
-                    .info("auth createCall");
+            AppLogger.Companion.logInfo("AuthRepository", "auth createCall");
 
             AuthRepository.this.authType = getAuthType();
             sessionStore.wipe(sessionStore.getCurrentSession().phone);
@@ -781,7 +777,7 @@ public class AuthRepository implements AuthState {
                     session.jwt.equals(tokenStorage.getToken()) &&
                     JwtDelegate.Companion.isValid(session.jwt);
 
-            Logger.tag("AuthRepository").info("auth loadFromDb(): %b", loggedIn);
+            AppLogger.Companion.logInfo("AuthRepository", String.format("auth loadFromDb(): %b", loggedIn));
 
             return loggedIn;
         }

@@ -19,8 +19,8 @@ import com.rentatix.android.spot.data.db.entities.card.OperationLimit
 /**
  * Retrieve [CardLimit]
  */
-class CardLimitRepository1(val appExecutors: AppExecutors,
-                           val ratesGateway: CurrencyGateway,
+class CardLimitRepository(val appExecutors: AppExecutors,
+                          val ratesGateway: CurrencyGateway,
                            val accountGateway: AccountGateway,
                            private val cardLimitDao: CardLimitDao,
                            private val api: CardsAndAccountsService) {

@@ -21,12 +21,13 @@ import app.util.LiveDataFactory
 import api.request.FormId
 import api.request.ApiResponse
 import async.Resource
-import logging.Logger
-import sink.TransactionSink
+import timber.log.Timber
+import app.core.AppLogger
+import bridge.TransactionSink
 import transaction.AccountType2
 import transaction.Amount
 import transaction.CardAccountRequisite
-import transaction.Transaction2
+import transaction.Transaction as Transaction2
 import transaction.TransactionDetails
 import transaction.TransactionType2
 
@@ -398,7 +399,7 @@ class CardsAndAccountsRepository(
                 transactionsDao.insert(data.transactions.filter {
                     it.hasAllFields().also { isValid ->
                         if (!isValid) {
-                            Logger.tag("GetTransactions").warn("Skip transaction item: $it")
+                            Timber.tag("GetTransactions").w("Skip transaction item: $it")
                         }
                     }
                 })
@@ -478,9 +479,9 @@ class CardsAndAccountsRepository(
                 transactionsDaoV2.insert(data.data?.transactions?.map { it.map() })
 
                 // Pass the replaced ids and the older transactions to the sink
-                TransactionSink.getInstance()?.apply {
-                    submitIds(transactions.mapNotNull { it.transactionDetails?.transactionRef }.toHashSet())
-                    submitTransactions(older.map { mapTransaction(it) })
+                TransactionSink.instance?.apply {
+                    deleteByIds(transactions.mapNotNull { it.transactionDetails?.transactionRef }.toHashSet())
+                    insertAll(older.map { mapTransaction(it) })
                 }
             }
 
@@ -642,8 +643,7 @@ class CardsAndAccountsRepository(
             override fun createCall(): LiveData<ApiResponse<AddExternalCardConfirmResponseData>> {
                 return correlationId?.let { service.confirmAddExternalCard(it, otp) }
                     ?: run {
-                        Logger.tag("confirmAddExternalCard")
-                            .error(Throwable("Correlation id is null, no chance to add the card."))
+                        AppLogger.logErrorWithThrowable("confirmAddExternalCard", null, Throwable("Correlation id is null, no chance to add the card."))
                         LiveDataFactory.create()
                     }
             }

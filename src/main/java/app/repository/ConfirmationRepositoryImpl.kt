@@ -1,14 +1,13 @@
 package app.repository
 
 import app.di.factories.AuthState
-import authbridge.AuthBridgeDataSource
+import bridge.AuthBridgeDataSource
 import com.rentatix.android.spot.data.db.dao.ConfirmationRemoteMessageDao
 import com.rentatix.android.spot.data.db.dao.DeprecatedLocalAuthInfoDao
 import com.rentatix.android.spot.data.db.entities.ConfirmationRemoteMessageEntity
 import com.rentatix.android.spot.data.db.entities.map
-import log.Logger
 import app.core.AppExecutors
-import logging.AppLogger
+import app.core.AppLogger
 import app.core.AppPreferences
 import app.push.ConfirmationMessage
 
@@ -41,7 +40,7 @@ class ConfirmationRepositoryImpl(
     }
 
     private fun onMessagesChanged(list: List<ConfirmationRemoteMessageEntity>?) {
-        Logger.forTag(logTag).log("Remote messages list has been changed. Current size of list: ${list?.size}")
+        AppLogger.logInfo(logTag, "Remote messages list has been changed. Current size of list: ${list?.size}")
         // The list is assumed non-null and throws otherwise. An empty list does nothing, so an
         // emptied table triggers no further work.
         if (list!!.isEmpty()) return
@@ -50,17 +49,17 @@ class ConfirmationRepositoryImpl(
     }
 
     private fun checkAuthAndApply(list: List<ConfirmationRemoteMessageEntity>) {
-        Logger.forTag(logTag).log("Lets check the phone state. Current size of list: ${list.size}")
+        AppLogger.logInfo(logTag, "Lets check the phone state. Current size of list: ${list.size}")
         // While authorizedBy() returns null nothing is applied and the messages stay stored until
         // the next change.
-        if (features.isFeatureEnabled()) {
+        if (features.isAuthentication2Enabled) {
             authState.authorizedBy()?.also {
-                Logger.forTag(logTag).log("User is authorized by $it, lets apply new list to the user.")
+                AppLogger.logInfo(logTag, "User is authorized by $it, lets apply new list to the user.")
                 applyToUser(it)
             }
         } else {
             authState.authorizedBy()?.also {
-                Logger.forTag(logTag).log("User is authorized by $it, lets apply new list to the user.")
+                AppLogger.logInfo(logTag, "User is authorized by $it, lets apply new list to the user.")
                 applyToUser(it)
             }
         }
@@ -70,7 +69,7 @@ class ConfirmationRepositoryImpl(
         networkEntity: ConfirmationMessage,
         phone: String
     ) {
-        Logger.forTag(logTag).log("Saving to the remote messages dao. Transfer id: ${networkEntity.transferId}. EvId: ${networkEntity.eventId}")
+        AppLogger.logInfo(logTag, "Saving to the remote messages dao. Transfer id: ${networkEntity.transferId}. EvId: ${networkEntity.eventId}")
         confirmationRemoteMessageDao.insert(
             map(
                 networkEntity,
@@ -80,39 +79,39 @@ class ConfirmationRepositoryImpl(
     }
 
     override fun saveConfirmation(networkEntity: ConfirmationMessage) {
-        Logger.forTag(logTag).log("Try save confirmation, lets check phone. Transfer id: ${networkEntity.transferId}. EvId: ${networkEntity.eventId}")
+        AppLogger.logInfo(logTag, "Try save confirmation, lets check phone. Transfer id: ${networkEntity.transferId}. EvId: ${networkEntity.eventId}")
         // The phone source depends on the flag. With no phone, the message is dropped rather than
         // saved.
-        val phone = if (features.isFeatureEnabled()) {
-            AuthBridgeDataSource.instance()?.phone()
+        val phone = if (features.isAuthentication2Enabled) {
+            AuthBridgeDataSource.instance?.getPhone()
         } else {
             authInfoDao.getPhoneSync()
         }
         phone?.also {
-            Logger.forTag(logTag).log("Phone is present Lets delegate saving to the thread. Transfer id: ${networkEntity.transferId}. EvId: ${networkEntity.eventId}")
+            AppLogger.logInfo(logTag, "Phone is present Lets delegate saving to the thread. Transfer id: ${networkEntity.transferId}. EvId: ${networkEntity.eventId}")
             appExecutors.networkIO().execute { saveMessage(networkEntity, phone) }
         }
     }
 
     fun applyToUser(phone: String?) {
         if (phone == null) {
-            AppLogger.log(logTag, "applyOperationsOnAuthForUser failed due to null in arg")
+            AppLogger.logInfo(logTag, "applyOperationsOnAuthForUser failed due to null in arg")
             return
         }
         // Notification ids of every stored message, for any phone, are taken before anything is
         // deleted. Messages without an id are skipped.
         val nullOnError = confirmationRemoteMessageDao.findAllSync()
             .mapNotNull { it.notificationId }
-        Logger.forTag(logTag).log("Applying to the user is in progress. All msgs size: ${nullOnError.size}")
+        AppLogger.logInfo(logTag, "Applying to the user is in progress. All msgs size: ${nullOnError.size}")
         // Order matters: other phones' messages go first, this phone's are read and saved, then
         // the rest is cleared. If saveOperations throws, clearAll is skipped and the messages
         // remain.
         clearMessagesExceptPhone(phone)
         val userMessages = findMessagesForPhone(phone)
-        Logger.forTag(logTag).log("Applying to the user is in progress. userMessages size: ${userMessages.size}")
+        AppLogger.logInfo(logTag, "Applying to the user is in progress. userMessages size: ${userMessages.size}")
         threeDsGateway.saveOperations(map(userMessages))
         clearAll()
-        Logger.forTag(logTag).log("Everything has been saved. Lets call the hook.")
+        AppLogger.logInfo(logTag, "Everything has been saved. Lets call the hook.")
         // The ids in the first list but not the second belong to discarded messages of other
         // phones.
         onApplyToUserHook.onApplied(

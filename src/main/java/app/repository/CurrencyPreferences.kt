@@ -11,8 +11,8 @@ class CurrencyPreferences(private val prefs: PrefsStore) {
     }
 
     fun getSelectedCurrencies(): Pair<Currency, Currency> {
-        return (Currency.from(prefs.getString("last_selected_sell_currency"))
-                to Currency.from(prefs.getString("last_selected_buy_currency")))
+        return (Currency.fromCode(prefs.getString("last_selected_sell_currency"))
+                to Currency.fromCode(prefs.getString("last_selected_buy_currency")))
     }
 
     fun getWhatsNewSeenTime(): Long = prefs.getLong("tag_whats_new", 0L)

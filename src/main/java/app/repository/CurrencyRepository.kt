@@ -7,7 +7,7 @@ import api.request.ApiResponse
 import app.core.AppExecutors
 import app.core.AppLogger
 import v6.CurrencyRateTable
-import app.livedata.AbsentLiveData
+import app.util.LiveDataFactory
 import app.payment.PaymentDescriptor
 import app.util.Quadruple
 import async.Resource
@@ -76,10 +76,10 @@ class CurrencyRepository(
             val amount = args.second
             val payer = args.third
             val receiver = args.fourth
-            // If any argument is missing, AbsentLiveData is returned and no request is made.
+            // If any argument is missing, an empty LiveData is returned and no request is made.
             if (currency == null || amount == null || payer == null || receiver == null) {
-                AppLogger.w("FeeLiveData", "Failed due to args: null")
-                return AbsentLiveData.create()
+                AppLogger.logError("FeeLiveData", "Failed due to args: null")
+                return LiveDataFactory.create()
             }
             return feeService.calculateFee(amount, currency, payer, receiver)
         }

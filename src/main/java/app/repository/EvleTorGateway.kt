@@ -28,10 +28,10 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Payer
 import com.rentatix.android.spot.data.db.entities.services.CategoryDbEntity
 import com.rentatix.android.spot.data.db.entities.services.map
 import forms.FormResponse
-import forms.ServiceDetails2
-import tracing.Logger
+import app.model.rules.ServiceDetails2
+import timber.log.Timber
 import app.core.AppExecutors
-import logging.AppLogger
+import app.core.AppLogger
 import app.core.Currency
 import otp.MatchInfo
 import participant.EvleTorTypeResolver
@@ -62,12 +62,12 @@ class EvleTorGateway(
     fun updateFinalFields(fields: FieldSet, currentState: FormId): FormId? {
         val paymentDescription = formStore.value
         if (paymentDescription == null) {
-            logger().error(Throwable("#setFinalFields failed due to nullable data"))
+            logger().e(Throwable("#setFinalFields failed due to nullable data"))
             return null
         }
 
         if (!formStore.updateFinalFields(fields)) {
-            logger().error(Throwable("Final fields has not been set"))
+            logger().e(Throwable("Final fields has not been set"))
             return null
         }
 
@@ -99,7 +99,7 @@ class EvleTorGateway(
 
     fun setServiceId(id: Long, serviceName: String, ownership: Int?) {
         if (!formStore.setService(id, serviceName, ownership)) {
-            logger().error(Throwable("Service id has not been set"))
+            logger().e(Throwable("Service id has not been set"))
         }
     }
 
@@ -109,13 +109,13 @@ class EvleTorGateway(
      */
     fun onDescriptionResponse(fields: FieldSet, currentState: FormId): LiveData<Resource<FormId>>? {
         if (!formStore.updateStartFields(fields)) {
-            logger().error(Throwable("Start fields has not been set"))
+            logger().e(Throwable("Start fields has not been set"))
             return null
         }
 
         val paymentDescription = formStore.value
         if (paymentDescription == null) {
-            logger().error(Throwable("#setStartFields failed due to nullable data"))
+            logger().e(Throwable("#setStartFields failed due to nullable data"))
             return null
         }
 
@@ -140,7 +140,7 @@ class EvleTorGateway(
                     // With a blank correlationId nothing below runs, so final fields, transfer id,
                     // payment type and amount all keep their earlier values.
                     if (startFormResponse.correlationId.isBlank()) {
-                        AppLogger.log(logTag, "correlationId is wrong: ${startFormResponse.correlationId}")
+                        AppLogger.logInfo(logTag, "correlationId is wrong: ${startFormResponse.correlationId}")
                         return@execute
                     }
 
@@ -173,7 +173,7 @@ class EvleTorGateway(
 
                     // Sets the currency without an amount; saveAmount below adds the amount only
                     // if a valid one is found.
-                    paymentGateway.updateCurrency(currencyName = Currency.UAH.name)
+                    paymentGateway.updatePayment(currencyCode = Currency.UAH.name)
 
                     // Applies the start fields, not the fields returned by the server.
                     applyFormFields(
@@ -274,7 +274,7 @@ class EvleTorGateway(
                 // No request is made without an invoice id; the LiveData from the factory is
                 // returned instead.
                 return if (invoice == null || invoiceId == null) {
-                    logger().warn("Invoice id is null, fields fetch failed.")
+                    logger().w("Invoice id is null, fields fetch failed.")
                     LiveDataFactory.create()
                 } else houseHoldsService.getInvoiceFields(
                     householdId = invoice.householdId,
@@ -307,7 +307,7 @@ class EvleTorGateway(
 
             override fun createCall(): LiveData<ApiResponse<ServiceDetailsTransformedResponseData>> =
                 if (id == null) {
-                    logger().warn("Service id is null, service details fetch failed.")
+                    logger().w("Service id is null, service details fetch failed.")
                     LiveDataFactory.create()
                 } else service.getServiceDetails(
                     id = id
@@ -319,7 +319,7 @@ class EvleTorGateway(
 
                 // An invalid response returns before the finished flag is touched.
                 if (response.isValid.not()) {
-                    AppLogger.log(logTag, "response is wrong, no service details for you my friend")
+                    AppLogger.logInfo(logTag, "response is wrong, no service details for you my friend")
                     return null
                 }
 
@@ -392,15 +392,15 @@ class EvleTorGateway(
         }.asLiveData()
     }
 
-    fun getCorrelationId(): String? = formStore.categoryId
+    fun getCorrelationId(): String? = formStore.getCategoryId()
 
     fun getInvoice(): UtilityInvoiceVO? = currentInvoice
 
     fun getServiceName(): String? = formStore.value?.serviceName
 
-    fun getStartFields(): FieldSet? = formStore.fields
+    fun getStartFields(): FieldSet? = formStore.getFields()
 
-    fun getServiceId(): Long? = formStore.timestamp
+    fun getServiceId(): Long? = formStore.getUpdateTimestamp()
 
     fun getFinalFields(): FieldSet? = formStore.value?.currentFields
 
@@ -409,7 +409,7 @@ class EvleTorGateway(
     }
 
     fun isUkraineSupportCategory(): Boolean {
-        return paymentGateway.getCurrentPaymentDescription()?.receiver?.utility?.categoryId ==
+        return paymentGateway.descriptor?.receiver?.utility?.categoryId ==
                 ukraineSupportUtils.getAppIsInstalled()
     }
 
@@ -419,7 +419,7 @@ class EvleTorGateway(
         formStore.updateStartFields(FieldSet())
     }
 
-    private fun logger() = Logger.tag(logTag)
+    private fun logger() = Timber.tag(logTag)
 
     private fun applyFormFields(paymentDescription: PaymentDescriptor, fields: FieldSet) {
         paymentGateway.setEvleTor(paymentDescription, fields)
@@ -431,8 +431,8 @@ class EvleTorGateway(
      * */
     private fun saveAmount(vararg fields: FieldSet?) {
         amountParser.getAmount2(*fields)?.let { finalAmount2 ->
-            paymentGateway.updateCurrency(
-                currencyName = Currency.UAH.name,
+            paymentGateway.updatePayment(
+                currencyCode = Currency.UAH.name,
                 amount = finalAmount2
             )
         }
@@ -452,7 +452,7 @@ class EvleTorGateway(
         fun findAmountField(vararg fields: FieldSet?): AmountFieldItem? {
             for (field in fields) {
                 if (field != null) {
-                    val amountField = field.getAmountField(false)
+                    val amountField = field.findFirstAmount(false)
                     if (amountField != null) {
                         return amountField
                     }
@@ -465,7 +465,7 @@ class EvleTorGateway(
         fun getAmount2(vararg fields: FieldSet?): Long? {
             // With no sets passed there is no amount.
             if (fields.isEmpty()) return null
-            val value = fields[0]?.getAmountField(true)?.value
+            val value = fields[0]?.findFirstAmount(true)?.value
             // An invalid value gives null. A signed value such as "-5" passes the check and gives
             // -5.
             return toAmount(value?.takeIf { isValidAmount(it) })

@@ -85,7 +85,7 @@ class HouseholdsGateway(
             }
             if (firstIsNotExist) {
 
-                AppLogger.info(logTag, "get HH History: first item from response (ref) was not found in DB, so we clear all data in period and insert response")
+                AppLogger.logInfo(logTag, "get HH History: first item from response (ref) was not found in DB, so we clear all data in period and insert response")
 
                 // If the newest returned item is unknown locally, the whole period is replaced by
                 // the response. Otherwise the response is merged, and items missing from it are
@@ -187,7 +187,7 @@ class HouseholdsGateway(
             if (item.isValid) {
                 return item.settlements.map()
             } else {
-                AppLogger.error(logTag, "response is wrong, no settlements for you my friend, query=$query")
+                AppLogger.logError(logTag, "response is wrong, no settlements for you my friend, query=$query")
                 return emptyList()
             }
         }
@@ -201,7 +201,7 @@ class HouseholdsGateway(
             if (item.isValid) {
                 return item.streets.map()
             } else {
-                AppLogger.error(logTag, "response is wrong, no streets for you my friend, settlement_id=$id")
+                AppLogger.logError(logTag, "response is wrong, no streets for you my friend, settlement_id=$id")
                 return emptyList()
             }
         }
@@ -284,18 +284,18 @@ class HouseholdsGateway(
                 it.isSuccessful -> {
                     // The id comes from the creation response. The households request that follows
                     // supplies the list saved by saveCallResult.
-                    createdHouseholdId = it.body.householdId
+                    createdHouseholdId = it.data.householdId
                     service.getHouseholds()
                 }
                 // The empty household list plus the copied problem and responseData let the error
                 // flow through the same GetHouseholdsResponseData pipeline.
                 it.isError -> {
                     val data = GetHouseholdsResponseData(emptyList())
-                    data.problem = it.body.problem
-                    data.responseData = it.body.responseData
+                    data.problem = it.data.problem
+                    data.responseData = it.data.responseData
 
                     val result = MutableLiveData<ApiResponse<GetHouseholdsResponseData>>()
-                    result.value = ApiResponse.create(it.id, 3, data)
+                    result.value = ApiResponse.create(it.requestId, 3, data)
                     result
 
                 }

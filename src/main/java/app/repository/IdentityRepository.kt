@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
-import app.session.AppSession
+import bridge.AppSession
 import app.util.LiveDataFactory
 import app.util.getAppVersionName
 import com.rentatix.android.spot.data.api.auth.init.entity.DeviceInfo
@@ -12,7 +12,7 @@ import device.DeviceIdVo
 import device.DeviceInfoVo
 import device.LocationVo
 import device.SimInfoVo
-import logging.AppLogger
+import app.core.AppLogger
 import async.Resource
 
 @Deprecated(message = "DO NOT USE, use instead ApplicationRepository, flow API and FMA way")
@@ -24,14 +24,14 @@ class IdentityRepository(
      * Without a current session this returns LiveDataFactory.create() instead of following the
      * session's request id flow.
      */
-    fun observeRequestId(): LiveData<String> =
-        AppSession.current()?.requestIdFlow()?.asLiveData() ?: LiveDataFactory.create()
+    fun observeRequestId(): LiveData<String?> =
+        AppSession.instance?.observeLocaleData()?.asLiveData() ?: LiveDataFactory.create()
 
     /**
      * Returns an empty string, not null, when no session exists.
      */
     @Deprecated(message = "DO NOT USE, use instead ApplicationRepository, flow API and FMA way")
-    fun getRequestId(): String = AppSession.current()?.requestId() ?: ""
+    fun getRequestId(): String = AppSession.instance?.getStoredLocale() ?: ""
 
     @Deprecated(message = "DO NOT USE, use instead ApplicationRepository, flow API and FMA way")
     fun identify(info: DeviceInfo): LiveData<Resource<String>> {
@@ -69,18 +69,18 @@ class IdentityRepository(
 
         // The session is looked up only after the device info is built, so malformed input still
         // fails even when no session exists.
-        val con = AppSession.current()
+        val con = AppSession.instance
         if (con == null) {
-            AppLogger.log("IdentifyRepo", "No data connector")
+            AppLogger.logInfo("IdentifyRepo", "No data connector")
             return LiveDataFactory.create()
         }
 
         // A missing hwId or app version name is sent as an empty string rather than failing.
         return Transformations.map(
-            con.generateIdentity(
+            con.fetchLocaleData(
                 info.hwId ?: "",
                 deviceInfoVo,
-                getAppVersionName(context) ?: ""
+                context.getAppVersionName() ?: ""
             ).asLiveData()
         ) { mapErrorCode(it) }
     }
@@ -92,7 +92,7 @@ class IdentityRepository(
     private fun mapErrorCode(data: Resource<DeviceIdVo>): Resource<String> {
         return Resource(
             data.status,
-            data.data?.deviceId,
+            data.data?.id,
             data.message,
             data.errorCode
         )

@@ -60,7 +60,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType extends CzRes
 
     }
 
-    public LiveData<Resource<ResultType>> getResult() {
+    public LiveData<Resource<ResultType>> asLiveData() {
         return result;
     }
 
@@ -127,8 +127,8 @@ public abstract class NetworkBoundResource<ResultType, RequestType extends CzRes
 
     public String getErrorMessage(ApiResponse<RequestType> response) {
         try {
-            RequestType body = response.getBody();
-            Analytics.Companion.logResponseData(body.responseData.payload);
+            RequestType body = response.getData();
+            Analytics.INSTANCE.logResponseData(body.responseData.payload);
         } catch (IllegalArgumentException | NullPointerException ignored) {
         }
 
@@ -143,7 +143,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType extends CzRes
 
     public int getErrorCode(ApiResponse<RequestType> response) {
         try {
-            Integer code = response.getBody().problem.getCode();
+            Integer code = response.getData().problem.getCode();
             // Returns -1 when the response, body, problem or code is null.
             return code == null ? -1 : code;
         } catch (NullPointerException e) {
@@ -152,6 +152,6 @@ public abstract class NetworkBoundResource<ResultType, RequestType extends CzRes
     }
 
     public RequestType getResponseData(ApiResponse<RequestType> response) {
-        return response.getBody();
+        return response.getData();
     }
 }

@@ -8,7 +8,7 @@ import api.request.ApiResponse;
 
 import app.core.AppExecutors;
 import app.di.factories.RemoteMessageListener;
-import app.logging.Logger;
+import app.core.AppLogger;
 
 import com.rentatix.android.spot.data.api.auth.common.response.AuthData;
 import com.rentatix.android.spot.data.db.entities.AuthType;
@@ -63,8 +63,7 @@ public class OtpAuthCall extends AuthRepository.NetworkAuthCall {
     @Override
     public void saveCallResult(@NonNull AuthData authData) {
         super.saveCallResult(authData);
-        Logger.tag("AuthRepository")
-                .info("saveCallResult checkOtp");
+        AppLogger.Companion.logInfo("AuthRepository", "saveCallResult checkOtp");
     }
 
 }

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.core.AppExecutors;
-import app.util.CredentialsStorage;
+import app.util.PushAlertStateStorage;
 import app.util.PushNotificationHolder;
 
 import com.rentatix.android.spot.data.api.user.PasswordsService;
@@ -23,7 +23,7 @@ public final class PasswordInteractorFactory implements Factory<PasswordResetRep
 
     public final Provider<AuthRepository> sessionManagerProvider;
 
-    public final Provider<CredentialsStorage> credentialsStorageProvider;
+    public final Provider<PushAlertStateStorage> credentialsStorageProvider;
 
     public final Provider<PasswordsService> passwordsServiceProvider;
 
@@ -36,7 +36,7 @@ public final class PasswordInteractorFactory implements Factory<PasswordResetRep
     public PasswordInteractorFactory(Provider<AppExecutors> appContext,
             Provider<DeprecatedLocalAuthInfoDao> deprecatedLocalAuthInfoDaoProvider,
             Provider<AuthRepository> sessionManagerProvider,
-            Provider<CredentialsStorage> credentialsStorageProvider,
+            Provider<PushAlertStateStorage> credentialsStorageProvider,
             Provider<PasswordsService> passwordsServiceProvider,
             Provider<PushNotificationHolder> pushNotificationHolderProvider) {
         this.appContext = appContext;
@@ -50,7 +50,7 @@ public final class PasswordInteractorFactory implements Factory<PasswordResetRep
     public static PasswordInteractorFactory create(Provider<AppExecutors> appContext,
             Provider<DeprecatedLocalAuthInfoDao> deprecatedLocalAuthInfoDaoProvider,
             Provider<AuthRepository> sessionManagerProvider,
-            Provider<CredentialsStorage> credentialsStorageProvider,
+            Provider<PushAlertStateStorage> credentialsStorageProvider,
             Provider<PasswordsService> passwordsServiceProvider,
             Provider<PushNotificationHolder> pushNotificationHolderProvider) {
         return new PasswordInteractorFactory(appContext, deprecatedLocalAuthInfoDaoProvider, sessionManagerProvider, credentialsStorageProvider, passwordsServiceProvider, pushNotificationHolderProvider);
@@ -61,7 +61,7 @@ public final class PasswordInteractorFactory implements Factory<PasswordResetRep
      */
     public static PasswordResetRepository newInstance(AppExecutors appExecutors,
             DeprecatedLocalAuthInfoDao deprecatedLocalAuthInfoDao,
-            AuthRepository sessionManager, CredentialsStorage credentialsStorage,
+            AuthRepository sessionManager, PushAlertStateStorage credentialsStorage,
             PasswordsService passwordsService, PushNotificationHolder pushNotificationHolder) {
         return new PasswordResetRepository(appExecutors, deprecatedLocalAuthInfoDao, sessionManager, credentialsStorage, passwordsService, pushNotificationHolder);
     }

@@ -14,15 +14,15 @@ class PreferencesHolder(private val appPreferences: FeatureFlags) {
     }
 
     fun getStoredStrings(): List<String> {
-        return appPreferences.remoteConfigWrapper.getStoredStrings()
+        return appPreferences.getRemoteConfigWrapper().appsList
     }
 
     fun observeFlag(): LiveData<Boolean> {
-        return appPreferences.remoteConfigWrapper.observeFlag()
+        return appPreferences.getRemoteConfigWrapper().loadingState
     }
 
     fun observeBooleanResult(): LiveData<Resource<Boolean>> {
-        return appPreferences.remoteConfigWrapper.observeBooleanResult()
+        return appPreferences.getRemoteConfigWrapper().fetchConfig()
     }
 
     companion object {
@@ -31,7 +31,7 @@ class PreferencesHolder(private val appPreferences: FeatureFlags) {
         fun getOrCreate(ctx: Context): PreferencesHolder {
             // The new holder is cached by its own init block. ctx is only used when no instance
             // exists yet.
-            return INSTANCE ?: PreferencesHolder(FeatureFlags.getInstance(ctx))
+            return INSTANCE ?: PreferencesHolder(FeatureFlags.getOrCreate(ctx))
         }
     }
 }

@@ -6,11 +6,11 @@ import api.request.PushMessage
 import account.sync.AccountsResponseHandler
 import account.sync.ResponseHandler
 import account.sync.SettingsResponseHandler
-import applog.Logger
+import app.core.AppLogger
 import app.core.AppExecutors
 import java.util.HashMap
 
-class PushRepository(
+class PushRepository2(
         val push: MutableLiveData<PushMessage>,
         accountsPushDaoDelegate: AccountsResponseHandler,
         settingsPushDaoDelegate: SettingsResponseHandler,
@@ -42,7 +42,7 @@ class PushRepository(
                 delegates[ActionType.valueOf(key)]?.handle(pushData.json)
             }
         } catch (e: IllegalArgumentException) {
-            Logger.tag(logTag).exception(e)
+            AppLogger.logErrorWithThrowable(logTag, null, e)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.repository;
 import app.core.AppExecutors;
 import app.core.AppPreferences;
 import app.feature.context.CryptoServices;
-import app.util.CredentialsStorage;
+import app.util.PushAlertStateStorage;
 import app.util.MainThreadStore;
 import app.util.PushNotificationHolder;
 import app.util.PushTokenRepository;
@@ -60,7 +60,7 @@ public final class SessionManagerFactory implements Factory<AuthRepository> {
 
     public final Provider<PushTokenRepository> pushTokenRepositoryProvider;
 
-    public final Provider<CredentialsStorage> credentialsStorageProvider;
+    public final Provider<PushAlertStateStorage> credentialsStorageProvider;
 
     /**
      * Supplies the Refreshable passed as sessionController.
@@ -86,7 +86,7 @@ public final class SessionManagerFactory implements Factory<AuthRepository> {
             Provider<DataBasesController> dataBasesControllerProvider,
             Provider<PushStateDao> pushStateDaoProvider,
             Provider<PushTokenRepository> pushTokenRepositoryProvider,
-            Provider<CredentialsStorage> credentialsStorageProvider,
+            Provider<PushAlertStateStorage> credentialsStorageProvider,
             Provider<Refreshable> sessionControllerProvider,
             Provider<PushNotificationHolder> pushNotificationHolderProvider,
             Provider<UserProfileDao> userProfileDaoProvider,
@@ -119,7 +119,7 @@ public final class SessionManagerFactory implements Factory<AuthRepository> {
             Provider<DataBasesController> dataBasesControllerProvider,
             Provider<PushStateDao> pushStateDaoProvider,
             Provider<PushTokenRepository> pushTokenRepositoryProvider,
-            Provider<CredentialsStorage> credentialsStorageProvider,
+            Provider<PushAlertStateStorage> credentialsStorageProvider,
             Provider<Refreshable> sessionControllerProvider,
             Provider<PushNotificationHolder> pushNotificationHolderProvider,
             Provider<UserProfileDao> userProfileDaoProvider,
@@ -138,7 +138,7 @@ public final class SessionManagerFactory implements Factory<AuthRepository> {
             DeprecatedLocalAuthInfoDao deprecatedLocalAuthInfoDao, SessionIdHolder networkSessionApi,
             MainThreadStore mainThreadStore, DataBasesController dataBasesController,
             PushStateDao pushStateDao, PushTokenRepository pushTokenRepository,
-            CredentialsStorage credentialsStorage, Refreshable sessionController,
+            PushAlertStateStorage credentialsStorage, Refreshable sessionController,
             PushNotificationHolder pushNotificationHolder, UserProfileDao userProfileDao,
             AppPreferences pinState) {
         return new AuthRepository(appContext, coreContext, authService, sessionDao, settingsDao, threeDSOperationDao, deprecatedLocalAuthInfoDao, networkSessionApi, mainThreadStore, dataBasesController, pushStateDao, pushTokenRepository, credentialsStorage, sessionController, pushNotificationHolder, userProfileDao, pinState);

@@ -12,7 +12,7 @@ import com.rentatix.android.spot.data.db.entities.Session
  */
 fun UserVo?.map(): Session {
     val sessionVo = this?.session ?: run {
-        AppLogger.w("SessionProxy", "No stored session, let's create new one")
+        AppLogger.logError("SessionProxy", "No stored session, let's create new one")
         SessionVo()
     }
     val session = Session()

@@ -5,14 +5,14 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import app.core.AppLogger
 import app.core.AppPreferences
-import app.fma.AuthBridgeDataSource
+import bridge.AuthBridgeDataSource
 import com.rentatix.android.spot.data.db.dao.SessionDao
 import com.rentatix.android.spot.data.db.entities.AuthType
 import com.rentatix.android.spot.data.db.entities.Session
 
 /**
  * Every session read or write goes either to the auth bridge or to the local SessionDao. The
- * choice is made on each call from features.isFmaEnabled, so a change to the flag applies from the
+ * choice is made on each call from features.isAuthentication2Enabled, so a change to the flag applies from the
  * next call.
  */
 class SessionProxyImpl(
@@ -25,9 +25,9 @@ class SessionProxyImpl(
         // session untouched either way.
         if (isFmaEnabled()) {
             if (phone == null) {
-                AppLogger.w("TAG", "clear session is sessionProxyImpl, but phone is null")
+                AppLogger.logError("TAG", "clear session is sessionProxyImpl, but phone is null")
             } else {
-                fmaBridge.clearSession(phone)
+                fmaBridge.clearUser(phone)
             }
             return
         }
@@ -39,41 +39,41 @@ class SessionProxyImpl(
         // A null phone is only logged with the current stack trace. The update below still runs
         // and passes the null id to the bridge.
         if (phone == null) {
-            AppLogger.w("SessionProxyImpl", "updateSessionByJwt, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
+            AppLogger.logError("SessionProxyImpl", "updateSessionByJwt, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
         when {
-            isFmaEnabled() -> fmaBridge.updateSession(id = phone, jwt = jwt)
+            isFmaEnabled() -> fmaBridge.updateUser(phone = phone, jwt = jwt)
             else -> dao.setJwt(jwt)
         }
     }
 
     override fun updateSessionByIsTouch(phone: String?, isOn: Boolean) {
         if (phone == null) {
-            AppLogger.w("SessionProxyImpl", "updateSessionByIsTouch, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
+            AppLogger.logError("SessionProxyImpl", "updateSessionByIsTouch, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
         when {
-            isFmaEnabled() -> fmaBridge.updateSession(id = phone, isTouch = isOn)
+            isFmaEnabled() -> fmaBridge.updateUser(phone = phone, isBankDeposit = isOn)
             else -> dao.setIsTouch(isOn)
         }
     }
 
     override fun updateSessionByPhone(phone: String?) {
         if (phone == null) {
-            AppLogger.w("SessionProxyImpl", "updateSessionByPhone, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
+            AppLogger.logError("SessionProxyImpl", "updateSessionByPhone, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
         when {
             // Unlike the other updaters, the bridge call is skipped entirely when phone is null.
-            isFmaEnabled() -> phone?.let { fmaBridge.updateSession(id = it) }
+            isFmaEnabled() -> phone?.let { fmaBridge.updateUser(phone = it) }
             else -> dao.setPhone(phone)
         }
     }
 
     override fun updateSessionByPsw(phone: String?, psw: String?) {
         if (phone == null) {
-            AppLogger.w("SessionProxyImpl", "updateSessionByPsw, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
+            AppLogger.logError("SessionProxyImpl", "updateSessionByPsw, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
         when {
-            isFmaEnabled() -> fmaBridge.updateSession(id = phone, psw = psw)
+            isFmaEnabled() -> fmaBridge.updateUser(phone = phone, psw = psw)
             else -> dao.setPassword(psw)
         }
     }
@@ -85,14 +85,14 @@ class SessionProxyImpl(
 
     override fun updateSessionByUdid(phone: String?, udid: String?) {
         if (phone == null) {
-            AppLogger.w("SessionProxyImpl", "updateSessionByUdid, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
+            AppLogger.logError("SessionProxyImpl", "updateSessionByUdid, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
         when {
-            // On the bridge a null udid triggers resetUdid instead of storing null. The DAO path
+            // On the bridge a null udid triggers setPhone instead of storing null. The DAO path
             // stores the null directly.
             isFmaEnabled() -> when (udid) {
-                null -> fmaBridge.resetUdid(phone)
-                else -> fmaBridge.updateSession(id = phone, udid = udid)
+                null -> fmaBridge.setPhone(phone)
+                else -> fmaBridge.updateUser(phone = phone, udid = udid)
             }
             else -> dao.setUdid(udid)
         }
@@ -101,48 +101,48 @@ class SessionProxyImpl(
     override fun getSession(): LiveData<Session> = when {
         // Each bridge user emission is converted through map(), so observers get a Session in both
         // modes.
-        isFmaEnabled() -> Transformations.map(fmaBridge.getUser().asLiveData()) { it.map() }
+        isFmaEnabled() -> Transformations.map(fmaBridge.observeUsers().asLiveData()) { it.map() }
         else -> dao.getSessionData()
     }
 
     override fun updateSessionByAuthType(phone: String?, authType: AuthType?) {
         if (phone == null) {
-            AppLogger.w("SessionProxyImpl", "updateSessionByAuthType, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
+            AppLogger.logError("SessionProxyImpl", "updateSessionByAuthType, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
         when {
             // The bridge keeps the auth type in its serialized form, and a null auth type is
             // passed as null.
-            isFmaEnabled() -> fmaBridge.updateSession(id = phone, authType = authType?.serialize())
+            isFmaEnabled() -> fmaBridge.updateUser(phone = phone, authtype = authType?.serialize())
             else -> dao.setAuthType(authType)
         }
     }
 
     override fun resetUdidForPhone(phone: String?) {
         if (phone == null) {
-            AppLogger.w("SessionProxyImpl", "resetUdidForPhone, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
+            AppLogger.logError("SessionProxyImpl", "resetUdidForPhone, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
         when {
-            isFmaEnabled() -> fmaBridge.resetUdid(phone)
+            isFmaEnabled() -> fmaBridge.setPhone(phone)
             else -> dao.setUdid(null)
         }
     }
 
     override fun updateSessionByPin(phone: String?, pin: String?) {
         if (phone == null) {
-            AppLogger.w("SessionProxyImpl", "updateSessionByPin, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
+            AppLogger.logError("SessionProxyImpl", "updateSessionByPin, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
         when {
-            isFmaEnabled() -> fmaBridge.updateSession(id = phone, pin = pin)
+            isFmaEnabled() -> fmaBridge.updateUser(phone = phone, pin = pin)
             else -> dao.setPin(pin)
         }
     }
 
     // MARK: - FMA
-    private fun isFmaEnabled() = features.isFmaEnabled
+    private fun isFmaEnabled() = features.isAuthentication2Enabled
 
     /**
      * This is resolved on first use, so the DAO-only path never touches the bridge. If
-     * getInstance() returns null, the !! throws at that first use.
+     * instance is null, the !! throws at that first use.
      */
-    private val fmaBridge: AuthBridgeDataSource by lazy { AuthBridgeDataSource.getInstance()!! }
+    private val fmaBridge: AuthBridgeDataSource by lazy { AuthBridgeDataSource.instance!! }
 }

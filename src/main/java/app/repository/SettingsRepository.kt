@@ -9,7 +9,7 @@ import app.util.LiveDataFactory
 import app.util.SettingsCache
 import otp.TextSource
 import app.core.AppExecutors
-import logging.Logger
+import timber.log.Timber
 import com.google.gson.JsonParser
 
 class SettingsRepository(
@@ -35,7 +35,7 @@ class SettingsRepository(
             appExecutors.diskIO().execute { insertDefaultSettings(this) }
             result = settingsDao.loadSettings()
         } catch (crashedStubTask: ClassCastException) {
-            Logger.tag(TAG).e("Error while parsing settings config JSON, \n" + crashedStubTask.printStackTrace())
+            Timber.tag(TAG).e("Error while parsing settings config JSON, \n" + crashedStubTask.printStackTrace())
             // Fallback when the defaults cannot be used, so callers still get a LiveData.
             result = LiveDataFactory.create()
         }
@@ -44,7 +44,7 @@ class SettingsRepository(
     }
 
     fun loadSettings(): LiveData<SettingsWrapperEntity> {
-        Logger.tag(TAG).d("#loadSettings")
+        Timber.tag(TAG).d("#loadSettings")
 
         val result = MediatorLiveData<SettingsWrapperEntity>()
         val settings = settingsDao.loadSettings()
@@ -58,40 +58,40 @@ class SettingsRepository(
         private const val TAG = "SettingsRepository"
 
         private fun updateSettingsCache(repository: SettingsRepository, entity: SettingsWrapperEntity?) {
-            Logger.tag(TAG).d("Cache update in the #loadSettings live data, version: " + entity?.configVersion.toString())
+            Timber.tag(TAG).d("Cache update in the #loadSettings live data, version: " + entity?.configVersion.toString())
             repository.settingsCache.update(entity)
         }
 
         private fun insertDefaultSettings(repository: SettingsRepository) {
-            Logger.tag(TAG).d("starting reading default settings from the assets..")
+            Timber.tag(TAG).d("starting reading default settings from the assets..")
 
             val jsonAsString = repository.defaultSettingsFileProvider.text
             // Parsing happens before the insert, so a malformed asset stops here and nothing is
             // inserted.
             val parsed = JsonParser().parse(jsonAsString).asJsonObject
 
-            Logger.tag(TAG).d("inserting default settings to the DB..")
+            Timber.tag(TAG).d("inserting default settings to the DB..")
             // Passing invalidateSettingsCache as the callback refreshes the cache after the
             // insert.
             repository.insertSettingsOperation.insertSettings(parsed, repository::invalidateSettingsCache)
 
             // findSync queries the database on the calling thread; this runs on the disk executor.
-            Logger.tag(TAG).d("settings in the DB now: size: ${repository.settingsDao.findSync()?.size}, 0 item version is:  ${repository.settingsDao.findSync()?.getOrNull(0)?.configVersion}")
+            Timber.tag(TAG).d("settings in the DB now: size: ${repository.settingsDao.findSync()?.size}, 0 item version is:  ${repository.settingsDao.findSync()?.getOrNull(0)?.configVersion}")
         }
 
         private fun onSettingsLoaded(result: MediatorLiveData<SettingsWrapperEntity>, settingsSrc: LiveData<SettingsWrapperEntity>, repository: SettingsRepository, entity: SettingsWrapperEntity?) {
-            Logger.tag(TAG).d("#settings #onChanged")
+            Timber.tag(TAG).d("#settings #onChanged")
             // Removed first so later DB changes no longer reach result; it receives one stored
             // value or the defaults.
             result.removeSource(settingsSrc)
             if (entity != null) {
-                Logger.tag(TAG).d("settings from the dao is not null")
+                Timber.tag(TAG).d("settings from the dao is not null")
                 result.value = entity
             } else {
                 // A null entity means no settings are stored yet, so the bundled defaults are
                 // loaded.
                 val defaultSettings = repository.loadSettingsOrDefaults()
-                Logger.tag(TAG).d("DB doesnt have settings so: starting loading default settings..")
+                Timber.tag(TAG).d("DB doesnt have settings so: starting loading default settings..")
                 result.addSource(defaultSettings) { entity -> onDefaultSettingsLoaded(result, defaultSettings, entity) }
             }
         }
@@ -100,11 +100,11 @@ class SettingsRepository(
             // The source is kept until a non-null entity arrives, because the background insert
             // may not have finished.
             if (entity == null) {
-                Logger.tag(TAG).d("still default settings are null..")
+                Timber.tag(TAG).d("still default settings are null..")
                 return
             }
 
-            Logger.tag(TAG).d("default settings are loaded")
+            Timber.tag(TAG).d("default settings are loaded")
             result.removeSource(defaultSettings)
             result.value = entity
         }

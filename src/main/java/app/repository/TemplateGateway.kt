@@ -9,7 +9,7 @@ import app.payment.PaymentDescriptor
 import app.auth.flow.PaymentTemplateFlow
 import app.util.LiveDataFactory
 import app.core.AppExecutors
-import logging.AppLogger
+import app.core.AppLogger
 import async.Resource
 import template.editor.TemplateCreatorExecutor
 import template.editor.TemplateEditModel
@@ -27,7 +27,7 @@ class TemplateGateway(
      */
     fun create(template: TemplateEditModel?): LiveData<Resource<TemplateEditModel>> =
         if (template == null) {
-            AppLogger.log("TemplateGateway", "#create has been called but arg is null.")
+            AppLogger.logInfo("TemplateGateway", "#create has been called but arg is null.")
             LiveDataFactory.create()
         } else {
             templateCreatorExecutor.submit(template)
@@ -47,7 +47,7 @@ class TemplateGateway(
      */
     fun put(template: TemplateEditModel?): LiveData<Resource<TemplateEditModel>> =
         if (template == null) {
-            AppLogger.log("TemplateGateway", "#put has been called but arg is null.")
+            AppLogger.logInfo("TemplateGateway", "#put has been called but arg is null.")
             LiveDataFactory.create()
         } else if (!template.isTemplateChanged) {
             // The value is set with setValue as the LiveData is created, so this branch must run

@@ -6,7 +6,7 @@ import api.request.ApiResponse;
 
 import app.core.AppExecutors;
 import app.di.factories.RemoteMessageListener;
-import app.logging.Logger;
+import app.core.AppLogger;
 
 import com.rentatix.android.spot.data.api.auth.common.response.AuthData;
 import com.rentatix.android.spot.data.db.entities.AuthType;
@@ -41,13 +41,11 @@ public class TouchAuthCall extends AuthRepository.NetworkAuthCall {
     @Override
     public LiveData<ApiResponse<AuthData>> createAuthCall(SettingsWrapperEntity config, LocalAuthInfo localAuthInfo) {
         if (config != null) {
-            Logger.tag("AuthRepository")
-                    .info("authTouch#createAuthCall");
+            AppLogger.Companion.logInfo("AuthRepository", "authTouch#createAuthCall");
 
             return repo.authService.authTouch(authPhone, repo.cipher.decrypt(encryptedKey), repo.isTokenValid(), config.getConfigVersion());
         } else {
-            Logger.tag("AuthRepository")
-                    .info("authTouch#createAuthCall config settings == null");
+            AppLogger.Companion.logInfo("AuthRepository", "authTouch#createAuthCall config settings == null");
 
             return repo.authService.authTouch(authPhone, repo.cipher.decrypt(encryptedKey), repo.isTokenValid(), 0);
         }

@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import authbridge.AuthBridgeDataSource
+import bridge.AuthBridgeDataSource
 import com.rentatix.android.spot.data.db.dao.SessionDao
 import app.core2.LiveStringSource
 import app.core.AppPreferences
@@ -13,13 +13,13 @@ class UdidRepository(
 ) : LiveStringSource {
 
     /**
-     * Lazy, so instance() is read only on first use. If it returns null, that first access throws.
+     * Lazy, so instance is read only on first use. If it returns null, that first access throws.
      */
-    private val instanceLazy = lazy { AuthBridgeDataSource.instance()!! }
+    private val instanceLazy = lazy { AuthBridgeDataSource.instance!! }
 
     val prefs get() = instanceLazy.value
 
-    fun isFeatureOn() = features.isFeatureEnabled()
+    fun isFeatureOn() = features.isAuthentication2Enabled
 
     /**
      * The flag is checked on each get. LiveData already handed out keeps its source after the flag
@@ -27,7 +27,7 @@ class UdidRepository(
      */
     override val value: LiveData<String>
         get() = if (isFeatureOn()) {
-            prefs.udidLiveData().asLiveData()
+            prefs.observePhone().asLiveData() as LiveData<String>
         } else {
             dao.udid
         }

@@ -41,7 +41,7 @@ import app.util.LiveDataFactory
 import app.util.PushNotificationHolder
 
 import app.core.AppExecutors
-import core.AppLogger
+import app.core.AppLogger
 import app.core.AppPreferences
 import core.toDateTimeMsString
 
@@ -54,9 +54,8 @@ import app.auth.model.GeneralDeeplink
 
 import async.Resource
 
-import logging.Logger
 
-import connector.DataConnector
+import bridge.DataConnector
 
 import kotlin.jvm.internal.Ref
 
@@ -140,14 +139,14 @@ class UserGateway(
         }.asLiveData()
 
     fun fetchChatHistory(messenger: String): LiveData<Resource<String>> {
-        val dataConnector = DataConnector.instance()
+        val dataConnector = DataConnector.instance
         // When no DataConnector instance exists, the call returns LiveDataFactory.create() instead
         // of throwing.
         if (dataConnector == null) {
-            AppLogger.log(logTag, "No data connector")
+            AppLogger.logInfo(logTag, "No data connector")
             return LiveDataFactory.create()
         }
-        return Transformations.map(dataConnector.getChatDeeplink(messenger).asLiveData()) { it.withErrorCode() }
+        return Transformations.map(dataConnector.observeUser(messenger).asLiveData()) { it.withErrorCode() }
     }
 
     fun getUserEmail(): LiveData<String> = dao.getEmail()
@@ -204,7 +203,7 @@ class UserGateway(
     fun setFeaturesAvailability(showInWallet: Boolean, showInHistory: Boolean): LiveData<Resource<FeaturesAvailability>> {
         // Without a phone, the error is logged and the record is stored and read under "unknown".
         val phone = authState.phone ?: run {
-            Logger.tag(logTag).error(Throwable("Phone accidentally empty"))
+            AppLogger.logErrorWithThrowable(logTag, null, Throwable("Phone accidentally empty"))
             "unknown"
         }
 

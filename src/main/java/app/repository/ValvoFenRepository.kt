@@ -25,7 +25,7 @@ import app.valvofen.ValvoFenResource
 import async.Resource
 
 import app.core.AppExecutors
-import logging.AppLogger
+import app.core.AppLogger
 
 class ValvoFenRepository(private val userGateway: UserGateway,
                            private val appExecutors: AppExecutors,
@@ -54,7 +54,7 @@ class ValvoFenRepository(private val userGateway: UserGateway,
                         valvoFenElement = valvoFenNetwork.map()
                     } catch (exception: IllegalArgumentException) {
                         exception.printStackTrace()
-                        AppLogger.log(TAG, "error while parsing valvoFen= $valvoFenNetwork")
+                        AppLogger.logInfo(TAG, "error while parsing valvoFen= $valvoFenNetwork")
                     }
 
                     valvoFenElement?.let { element ->
@@ -89,7 +89,7 @@ class ValvoFenRepository(private val userGateway: UserGateway,
             val result: Resource<DynamicActionDbEntity> = if (dynamicAction != null) {
                 Resource.success(dynamicAction)
             } else {
-                AppLogger.log(TAG, "Can't find local dynamic action by id = $id")
+                AppLogger.logInfo(TAG, "Can't find local dynamic action by id = $id")
                 Resource.error("", null, -1)
             }
             MutableLiveData<Resource<DynamicActionDbEntity>>().apply {
@@ -107,7 +107,7 @@ class ValvoFenRepository(private val userGateway: UserGateway,
             id = messageId.toLong()
         } catch (exception: NumberFormatException) {
             exception.printStackTrace()
-            AppLogger.log(TAG, "#fetchValvoFen - cannot convert messagId to Long, messageId=$messageId")
+            AppLogger.logInfo(TAG, "#fetchValvoFen - cannot convert messagId to Long, messageId=$messageId")
             return MutableLiveData<Resource<ValvoFenDetailsDbWrapper>>().apply { value = Resource.error("", null, -1) }
         }
         return object : NetworkBoundResource<ValvoFenDetailsDbWrapper,
@@ -146,7 +146,7 @@ class ValvoFenRepository(private val userGateway: UserGateway,
                     valvoFenElement = item.valvoFen.map()
                 } catch (exception: IllegalArgumentException) {
                     exception.printStackTrace()
-                    AppLogger.log(TAG, "error while parsing valvoFen= $item")
+                    AppLogger.logInfo(TAG, "error while parsing valvoFen= $item")
                 }
 
                 valvoFenElement?.let {
@@ -172,7 +172,7 @@ class ValvoFenRepository(private val userGateway: UserGateway,
                 data.dynamicAction.map()
             } catch (exception: IllegalArgumentException) {
                 exception.printStackTrace()
-                AppLogger.log(TAG, "error while parsing dynamicAction= $data")
+                AppLogger.logInfo(TAG, "error while parsing dynamicAction= $data")
                 null
             }
         }.asLiveData()

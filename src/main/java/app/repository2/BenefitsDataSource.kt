@@ -9,7 +9,7 @@ interface BenefitsDataSource {
     /**
      * Ids are strings here, while the screen arguments carry them as Long.
      */
-    fun clear(key: String)
+    fun notifyMessage(key: String)
 
     suspend fun fetchBenefits(
         accountProductId: String,

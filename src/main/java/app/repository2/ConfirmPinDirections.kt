@@ -2,7 +2,7 @@ package app.repository2
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.auth2.ViewIdResources
+import app.auth2.R
 
 class ConfirmPinDirections {
 
@@ -11,7 +11,7 @@ class ConfirmPinDirections {
          * Action without arguments, from ConfirmPin to ConfigurationFinished.
          */
         fun actionToConfigurationFinished(): NavDirections =
-            ActionOnlyNavDirections(ViewIdResources.action_ConfirmPin_to_ConfigurationFinished)
+            ActionOnlyNavDirections(R.id.action_ConfirmPin_to_ConfigurationFinished)
     }
 
 }

@@ -2,7 +2,7 @@ package app.repository2
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import app.auth2.ViewIdResources
+import app.auth2.R
 
 class CreatePinDirections {
 
@@ -11,7 +11,7 @@ class CreatePinDirections {
      * fields.
      */
     class ActionCreatePinToConfirmPin(val phone: String, val enteredPin: String) : NavDirections {
-        override val actionId = ViewIdResources.action_CreatePin_to_ConfirmPin
+        override val actionId = R.id.action_CreatePin_to_ConfirmPin
 
         /**
          * Built anew on each read. The keys must match those ConfirmPinScreenArgs.fromBundle

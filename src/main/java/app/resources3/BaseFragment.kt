@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.airbnb.mvrx.MavericksView
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * Base Fragment that logs its lifecycle events and wires up the toolbar.
@@ -34,12 +34,12 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId), MavericksView {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppLogger.i(LOG_TAG, "${this::class.java.canonicalName}: onAttach")
+        AppLogger.logInfo(LOG_TAG, "${this::class.java.canonicalName}: onAttach")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppLogger.i(LOG_TAG, "${this::class.java.canonicalName}: onCreate")
+        AppLogger.logInfo(LOG_TAG, "${this::class.java.canonicalName}: onCreate")
     }
 
     override fun onCreateView(
@@ -47,13 +47,13 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId), MavericksView {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        AppLogger.i(LOG_TAG, "${this::class.java.canonicalName}: onCreateView")
+        AppLogger.logInfo(LOG_TAG, "${this::class.java.canonicalName}: onCreateView")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppLogger.i(LOG_TAG, "${this::class.java.canonicalName}: onViewCreated")
+        AppLogger.logInfo(LOG_TAG, "${this::class.java.canonicalName}: onViewCreated")
         // Layouts without a view of this id skip all toolbar wiring.
         val toolbar = view.findViewById<Toolbar?>(R.id.toolbar)
         toolbar?.apply {
@@ -84,37 +84,37 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId), MavericksView {
     }
 
     override fun onStart() {
-        AppLogger.i(LOG_TAG, "${this::class.java.canonicalName}: onStart")
+        AppLogger.logInfo(LOG_TAG, "${this::class.java.canonicalName}: onStart")
         super.onStart()
     }
 
     override fun onResume() {
-        AppLogger.i(LOG_TAG, "${this::class.java.canonicalName}: onResume")
+        AppLogger.logInfo(LOG_TAG, "${this::class.java.canonicalName}: onResume")
         super.onResume()
     }
 
     override fun onPause() {
-        AppLogger.i(LOG_TAG, "${this::class.java.canonicalName}: onPause")
+        AppLogger.logInfo(LOG_TAG, "${this::class.java.canonicalName}: onPause")
         super.onPause()
     }
 
     override fun onStop() {
-        AppLogger.i(LOG_TAG, "${this::class.java.canonicalName}: onStop")
+        AppLogger.logInfo(LOG_TAG, "${this::class.java.canonicalName}: onStop")
         super.onStop()
     }
 
     override fun onDestroyView() {
-        AppLogger.i(LOG_TAG, "${this::class.java.canonicalName}: onDestroyView")
+        AppLogger.logInfo(LOG_TAG, "${this::class.java.canonicalName}: onDestroyView")
         super.onDestroyView()
     }
 
     override fun onDestroy() {
-        AppLogger.i(LOG_TAG, "${this::class.java.canonicalName}: onDestroy")
+        AppLogger.logInfo(LOG_TAG, "${this::class.java.canonicalName}: onDestroy")
         super.onDestroy()
     }
 
     override fun onDetach() {
-        AppLogger.i(LOG_TAG, "${this::class.java.canonicalName}: onDetach")
+        AppLogger.logInfo(LOG_TAG, "${this::class.java.canonicalName}: onDetach")
         super.onDetach()
     }
 

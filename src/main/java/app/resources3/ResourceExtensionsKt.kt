@@ -5,9 +5,9 @@ import async.Resource
 /**
  * Each helper returns the same receiver, so calls can be chained.
  */
-fun <T : Any?> Resource<T>.ifLoading(block: (Resource<T>) -> Unit): Resource<T> {
+fun <T : Any?> Resource<T>.ifLoading(onLoading: (Resource<T>) -> Unit): Resource<T> {
     if (this.isLoading()) {
-        block(this)
+        onLoading(this)
     }
     return this
 }
@@ -20,11 +20,11 @@ fun <T : Any?> Resource<T>.ifSuccess(block: (T) -> Unit): Resource<T> {
 }
 
 /**
- * Fires whenever isSuccess() is false, not only on a failure state.
+ * Fires on an error state and hands over the whole resource, so its message and code can be shown.
  */
-fun <T : Any?> Resource<T>.ifFailure(block: (T?) -> Unit): Resource<T> {
-    if (!this.isSuccess()) {
-        block(this.data)
+fun <T : Any?> Resource<T>.ifFailure(reason: (Resource<T>) -> Unit): Resource<T> {
+    if (this.isError()) {
+        reason(this)
     }
     return this
 }
@@ -36,6 +36,9 @@ fun <T : Any?> Resource<T>.ifEmpty(block: (T?) -> Unit): Resource<T> {
     return this
 }
 
+/**
+ * Fires once the request has ended, on success and on error alike.
+ */
 fun <T : Any?> Resource<T>.ifFinished(block: (T?) -> Unit): Resource<T> {
     if (this.isFinished()) {
         block(this.data)

@@ -17,7 +17,7 @@ public final class AppConstants {
 
   public static final Boolean disabledCopy = Boolean.valueOf(AppConstants.disabledFlag);
 
-  public static final Boolean disabledFlagCopy = Boolean.valueOf(AppConstants.disabledCopy);
+  public static final Boolean IS_PREFILL_CREDENTIALS = Boolean.valueOf(AppConstants.disabledCopy);
 
   public static final Boolean defaultEnabledCopy = Boolean.valueOf(AppConstants.defaultEnabled);
 

@@ -12,5 +12,5 @@ class BetaOrProdChecker(private val appTypeByPackage: BuildVariantResolver) : Ch
      * False for every environment other than BETA and PROD.
      */
     override fun isValid() =
-        appTypeByPackage.resolve() == AppEnvironment.BETA || appTypeByPackage.resolve() == AppEnvironment.PROD
+        appTypeByPackage.getAppType() == AppEnvironment.BETA || appTypeByPackage.getAppType() == AppEnvironment.PROD
 }

@@ -4,8 +4,8 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import androidx.lifecycle.MutableLiveData
-import uq.a_2
-import uq.c_2
+import com.github.devnied.emvnfccard.parser.EmvTemplate
+import com.github.devnied.emvnfccard.parser.IProvider
 
 class CardNumberTagCallback constructor(
     private val cardNumberData: MutableLiveData<String>
@@ -18,21 +18,21 @@ class CardNumberTagCallback constructor(
         isoDep?.let {
             try {
                 it.connect()
-                val channel: c_2 = IsoDepCardChannel(it)
+                val channel: IProvider = IsoDepCardChannel(it)
 
-                val validationConfig = a_2.b()
-                    .b(false)
-                    .c(false)
-                    .a(false)
+                val validationConfig = EmvTemplate.Config()
+                    .setReadTransactions(false)
+                    .setReadAllAids(false)
+                    .setReadAt(false)
 
-                val inspectionResult = a_2
-                    .a()
-                    .c(channel)
-                    .b(validationConfig)
-                    .a()
-                    .k()
+                val inspectionResult = EmvTemplate
+                    .Builder()
+                    .setProvider(channel)
+                    .setConfig(validationConfig)
+                    .build()
+                    .readEmvCard()
 
-                val cardNumber = inspectionResult.f()
+                val cardNumber = inspectionResult.cardNumber
                 // postValue can be called from any thread, unlike setValue.
                 cardNumberData.postValue(cardNumber)
             } catch (e: Exception) {

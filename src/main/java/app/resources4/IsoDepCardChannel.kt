@@ -2,14 +2,14 @@ package app.resources4
 
 import android.nfc.tech.IsoDep
 import java.io.IOException
-import uq.c_2
+import com.github.devnied.emvnfccard.parser.IProvider
 
 class IsoDepCardChannel(private val isoDep: IsoDep) :
-    c_2 {
+    IProvider {
     /**
      * Returns an empty array if the tag is not connected or the exchange throws IOException.
      */
-    override fun b(command: ByteArray): ByteArray {
+    override fun transceive(command: ByteArray): ByteArray {
         var answer = byteArrayOf()
         try {
             if (isoDep.isConnected) {
@@ -21,7 +21,7 @@ class IsoDepCardChannel(private val isoDep: IsoDep) :
         return answer
     }
 
-    override fun a(): ByteArray {
+    override fun getAt(): ByteArray {
         return byteArrayOf()
     }
 }

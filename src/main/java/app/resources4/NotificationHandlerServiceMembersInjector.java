@@ -16,6 +16,40 @@ import app.core.AppExecutors;
  * overwrites the earlier value. The fields must stay visible from this package.
  */
 public final class NotificationHandlerServiceMembersInjector implements MembersInjector<NotificationHandlerService> {
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
+
+  private final javax.inject.Provider<ActionSubmitter> navigatorActionProducerProvider;
+
+  private final javax.inject.Provider<AppCondition> interactionPolicyProvider;
+
+  private final javax.inject.Provider<AuthRepository> notificationSourceProvider;
+
+  private final javax.inject.Provider<PushNotificationHolder> notificationDetailsPendingStorageProvider;
+
+  private final javax.inject.Provider<ConfirmationRepository> remoteMessageRepositoryProvider;
+
+  public NotificationHandlerServiceMembersInjector(javax.inject.Provider<AppExecutors> appExecutorsProvider, javax.inject.Provider<ActionSubmitter> navigatorActionProducerProvider, javax.inject.Provider<AppCondition> interactionPolicyProvider, javax.inject.Provider<AuthRepository> notificationSourceProvider, javax.inject.Provider<PushNotificationHolder> notificationDetailsPendingStorageProvider, javax.inject.Provider<ConfirmationRepository> remoteMessageRepositoryProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.navigatorActionProducerProvider = navigatorActionProducerProvider;
+    this.interactionPolicyProvider = interactionPolicyProvider;
+    this.notificationSourceProvider = notificationSourceProvider;
+    this.notificationDetailsPendingStorageProvider = notificationDetailsPendingStorageProvider;
+    this.remoteMessageRepositoryProvider = remoteMessageRepositoryProvider;
+  }
+
+  public static MembersInjector<NotificationHandlerService> create(javax.inject.Provider<AppExecutors> appExecutorsProvider, javax.inject.Provider<ActionSubmitter> navigatorActionProducerProvider, javax.inject.Provider<AppCondition> interactionPolicyProvider, javax.inject.Provider<AuthRepository> notificationSourceProvider, javax.inject.Provider<PushNotificationHolder> notificationDetailsPendingStorageProvider, javax.inject.Provider<ConfirmationRepository> remoteMessageRepositoryProvider) {
+    return new NotificationHandlerServiceMembersInjector(appExecutorsProvider, navigatorActionProducerProvider, interactionPolicyProvider, notificationSourceProvider, notificationDetailsPendingStorageProvider, remoteMessageRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(NotificationHandlerService instance) {
+    injectAppExecutors(instance, appExecutorsProvider.get());
+    injectNavigatorActionProducer(instance, navigatorActionProducerProvider.get());
+    injectInteractionPolicy(instance, interactionPolicyProvider.get());
+    injectNotificationSource(instance, notificationSourceProvider.get());
+    injectNotificationDetailsPendingStorage(instance, notificationDetailsPendingStorageProvider.get());
+    injectRemoteMessageRepository(instance, remoteMessageRepositoryProvider.get());
+  }
 
   public static void injectAppExecutors(NotificationHandlerService instance,
       AppExecutors appExecutors) {

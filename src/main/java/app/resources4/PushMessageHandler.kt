@@ -111,10 +111,10 @@ class PushMessageHandler(
             val remoteMessage = try {
                 typeConverter.parse(attrs)
             } catch (e: UnknownRemoteMessageTypeException) {
-                Analytics.trackPushParseError(from + "_" + attrs["event_id"])
+                Analytics.trackParsingError(from + "_" + attrs["event_id"])
                 return
             } catch (e: WrongRemoteMessageDataException) {
-                Analytics.trackPushParseError(from + "_" + attrs["event_id"])
+                Analytics.trackParsingError(from + "_" + attrs["event_id"])
                 return
             } catch (e: UnsupportedMessageTypeException) {
                 // An unsupported type is still shown as a generic UNKNOWN notification, but

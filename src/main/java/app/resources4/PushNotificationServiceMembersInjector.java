@@ -23,15 +23,61 @@ import kotlin.jvm.functions.Function0;
  * each field must remain public. Nothing is checked for null.
  */
 public final class PushNotificationServiceMembersInjector implements MembersInjector<PushNotificationService> {
+  private final javax.inject.Provider<EndpointStore> endpointStoreProvider;
+
+  private final javax.inject.Provider<PushReceivingConfirmService> confirmServiceProvider;
+
+  private final javax.inject.Provider<PushShow> pushShowProvider;
+
+  private final javax.inject.Provider<RemoteMessageParser> remoteMessageParserProvider;
+
+  private final javax.inject.Provider<ConfirmationRepository> confirmationRepositoryProvider;
+
+  private final javax.inject.Provider<AuthState> authStateProvider;
+
+  private final javax.inject.Provider<FeatureFlags> featureFlagsProvider;
+
+  private final javax.inject.Provider<ClockSync> clockSyncProvider;
+
+  private final javax.inject.Provider<Function0<? extends Application>> applicationProviderProvider;
+
+  public PushNotificationServiceMembersInjector(javax.inject.Provider<EndpointStore> endpointStoreProvider, javax.inject.Provider<PushReceivingConfirmService> confirmServiceProvider, javax.inject.Provider<PushShow> pushShowProvider, javax.inject.Provider<RemoteMessageParser> remoteMessageParserProvider, javax.inject.Provider<ConfirmationRepository> confirmationRepositoryProvider, javax.inject.Provider<AuthState> authStateProvider, javax.inject.Provider<FeatureFlags> featureFlagsProvider, javax.inject.Provider<ClockSync> clockSyncProvider, javax.inject.Provider<Function0<? extends Application>> applicationProviderProvider) {
+    this.endpointStoreProvider = endpointStoreProvider;
+    this.confirmServiceProvider = confirmServiceProvider;
+    this.pushShowProvider = pushShowProvider;
+    this.remoteMessageParserProvider = remoteMessageParserProvider;
+    this.confirmationRepositoryProvider = confirmationRepositoryProvider;
+    this.authStateProvider = authStateProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.clockSyncProvider = clockSyncProvider;
+    this.applicationProviderProvider = applicationProviderProvider;
+  }
+
+  public static MembersInjector<PushNotificationService> create(javax.inject.Provider<EndpointStore> endpointStoreProvider, javax.inject.Provider<PushReceivingConfirmService> confirmServiceProvider, javax.inject.Provider<PushShow> pushShowProvider, javax.inject.Provider<RemoteMessageParser> remoteMessageParserProvider, javax.inject.Provider<ConfirmationRepository> confirmationRepositoryProvider, javax.inject.Provider<AuthState> authStateProvider, javax.inject.Provider<FeatureFlags> featureFlagsProvider, javax.inject.Provider<ClockSync> clockSyncProvider, javax.inject.Provider<Function0<? extends Application>> applicationProviderProvider) {
+    return new PushNotificationServiceMembersInjector(endpointStoreProvider, confirmServiceProvider, pushShowProvider, remoteMessageParserProvider, confirmationRepositoryProvider, authStateProvider, featureFlagsProvider, clockSyncProvider, applicationProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(PushNotificationService instance) {
+    injectEndpointStore(instance, endpointStoreProvider.get());
+    injectConfirmService(instance, confirmServiceProvider.get());
+    injectPushShow(instance, pushShowProvider.get());
+    injectRemoteMessageParser(instance, remoteMessageParserProvider.get());
+    injectConfirmationRepository(instance, confirmationRepositoryProvider.get());
+    injectAuthState(instance, authStateProvider.get());
+    injectFeatureFlags(instance, featureFlagsProvider.get());
+    injectClockSync(instance, clockSyncProvider.get());
+    injectApplicationProvider(instance, applicationProviderProvider.get());
+  }
 
   public static void injectEndpointStore(PushNotificationService instance,
       EndpointStore endpointStore) {
-    instance.endpointStore = endpointStore;
+    instance.pushChannel = endpointStore;
   }
 
   public static void injectConfirmService(PushNotificationService instance,
       PushReceivingConfirmService confirmService) {
-    instance.confirmService = confirmService;
+    instance.onReceivedService = confirmService;
   }
 
   public static void injectPushShow(PushNotificationService instance, PushShow pushShow) {
@@ -40,25 +86,25 @@ public final class PushNotificationServiceMembersInjector implements MembersInje
 
   public static void injectRemoteMessageParser(PushNotificationService instance,
       RemoteMessageParser remoteMessageParser) {
-    instance.remoteMessageParser = remoteMessageParser;
+    instance.remoteMessageTypeConverter = remoteMessageParser;
   }
 
   public static void injectConfirmationRepository(PushNotificationService instance,
       ConfirmationRepository confirmationRepository) {
-    instance.confirmationRepository = confirmationRepository;
+    instance.remoteMessageRepository = confirmationRepository;
   }
 
   public static void injectAuthState(PushNotificationService instance, AuthState authState) {
-    instance.authState = authState;
+    instance.analyticsTracker = authState;
   }
 
   public static void injectFeatureFlags(PushNotificationService instance,
       FeatureFlags featureFlags) {
-    instance.featureFlags = featureFlags;
+    instance.appPreferences = featureFlags;
   }
 
   public static void injectClockSync(PushNotificationService instance, ClockSync clockSync) {
-    instance.clockSync = clockSync;
+    instance.syncTimeService = clockSync;
   }
 
   /**
@@ -67,6 +113,6 @@ public final class PushNotificationServiceMembersInjector implements MembersInje
    */
   public static void injectApplicationProvider(PushNotificationService instance,
       Function0<? extends Application> applicationProvider) {
-    instance.applicationProvider = applicationProvider;
+    instance.appProvider = applicationProvider;
   }
 }

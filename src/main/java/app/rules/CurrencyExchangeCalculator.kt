@@ -1,8 +1,8 @@
 package app.rules
 
 import java.math.RoundingMode
-import tracing.Logger
-import logging.Currency
+import app.core.AppLogger
+import app.core.Currency
 import logging.setScaleHalfUp
 import v6.CurrencyRateTable
 
@@ -20,7 +20,7 @@ internal class CurrencyExchangeCalculator {
             val countAmount = counterAmount?.toBigDecimal() // counterAmount could be null
             // Exactly one of the two amounts must be given; the other one is derived from it.
             if (bigCounterAmount == null && countAmount == null) {
-                Logger.fetch(TAG).log("Both amounts are null, impossible to calculate at least smth.")
+                AppLogger.logInfo(TAG, "Both amounts are null, impossible to calculate at least smth.")
                 return null
             }
             // Going through toString keeps the Double's short decimal form, so 0.1 stays 0.1
@@ -34,7 +34,7 @@ internal class CurrencyExchangeCalculator {
                 // calculate counter amount by amount
                 bigCounterAmount.multiply(exchangeRate)
             } else {
-                Logger.fetch(TAG).log("Both amounts are not null, impossible to calculate at least smth.")
+                AppLogger.logInfo(TAG, "Both amounts are not null, impossible to calculate at least smth.")
                 null
             }
 

@@ -1,6 +1,6 @@
 package app.rules
 
-import logging.AppLogger
+import app.core.AppLogger
 
 class HouseNumberPolicy {
 

@@ -10,7 +10,7 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Receiver
  */
 class OperationAuthRuleSet : EditPeerPolicyFactory() {
 
-    override fun buildPolicy(
+    override fun createEditPeerPolicy(
             flow: FlowStart?,
             payer: Payer?,
             receiver: Receiver?,

@@ -9,7 +9,7 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Receiver
  */
 class OperationRuleSet : ClearPeerPolicyFactory() {
 
-    override fun buildPolicy(
+    override fun createClearPeerPolicy(
             flow: FlowStart?,
             payer: Payer?,
             receiver: Receiver?,

@@ -12,7 +12,7 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInst
  */
 class PaymentRuleSet : EditPeerPolicyFactory() {
 
-    override fun buildPolicy(
+    override fun createEditPeerPolicy(
             flow: FlowStart?,
             payer: Payer?,
             receiver: Receiver?,

@@ -54,7 +54,7 @@ class EvleTorStartFragment : BaseFieldsFragment<StartFieldsViewModel>() {
         }
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_utility_payment_start_fields
     }
 
@@ -73,7 +73,7 @@ class EvleTorStartFragment : BaseFieldsFragment<StartFieldsViewModel>() {
         )
     }
 
-    override fun getViewModelClass2(): Class<StartFieldsViewModel> {
+    override fun getViewModelClass(): Class<StartFieldsViewModel> {
         return StartFieldsViewModel::class.java
     }
 }

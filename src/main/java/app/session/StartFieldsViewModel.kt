@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import api.request.FormId
-import app.api.response.ServiceDetails2
+import app.model.rules.ServiceDetails2
 import app.backdrop.FormDispatcher
 import app.form.fields.FieldsData
 import app.form.fields.FieldsDataMapper
-import app.logging.Logger
+import app.core.AppLogger
 import app.model.rules.BaseField
 import app.model.rules.FieldSet
 import app.offers.list.FieldsOptionsViewModel
@@ -42,12 +42,12 @@ class StartFieldsViewModel(
             // data. Loading and error emissions leave the earlier values in place.
             if (startFieldsResource?.isSuccess == true && details != null) {
                 viewModel.gateway.setEditable(details.editable)
-                viewModel.gateway.setIsFormFlag(details.formFlag)
+                viewModel.gateway.updateFinished(details.isTwoStep)
             }
 
             val fields = viewModel.startFieldsDataMapper.mapResponse(
-                fieldsResource = startFieldsResource,
-                startFields = startFields
+                networkResponse = startFieldsResource,
+                template = startFields
             )
             // This reads the mapper's current value synchronously. If that LiveData holds nothing
             // yet, no fields are stored and startFieldsData becomes null.
@@ -79,7 +79,7 @@ class StartFieldsViewModel(
     }
 
     override fun getFormTitle(context: Context?): String {
-        return gateway.serviceTitle ?: super.getFormTitle(context)
+        return gateway.getServiceName() ?: super.getFormTitle(context)
     }
 
     override fun findComboBoxOption(alias: String): BaseField? {
@@ -87,12 +87,12 @@ class StartFieldsViewModel(
     }
 
     fun setStartFields(fields: FieldSet): LiveData<Resource<FormId>?> {
-        val liveData = gateway.setStartFields(fields, FormId.UTILITY_PAYMENT_START_FIELDS_220)
+        val liveData = gateway.onDescriptionResponse(fields, FormId.UTILITY_PAYMENT_START_FIELDS_220)
         // A null result is logged and replaced by an empty LiveData, so the caller's observer
         // never fires.
         if (liveData == null) {
-            Logger.forTag(logTag).error(Throwable("set start fields failed"))
-            return LiveDataFactory.emptyLiveData()
+            AppLogger.logErrorWithThrowable(logTag, null, Throwable("set start fields failed"))
+            return LiveDataFactory.create()
         } else {
             return Transformations.map(liveData) { handleFieldsResult(this, it) }
         }
@@ -101,11 +101,11 @@ class StartFieldsViewModel(
     fun getStartFieldsData(): LiveData<Resource<FieldsData>?> {
         // Start fields and details are captured once per call, not per emission.
         val startFields = gateway.getStartFields()
-        val details = gateway.details
+        val details = gateway.getServiceId()
 
         // switchMap drops the previous mapped source whenever the fetch emits again.
         return Transformations.switchMap(
-            gateway.fetchServiceDetails2(details)
+            gateway.fetchServiceDetails(details)
         ) { mapStartFields(this, startFields, it) }
     }
 }

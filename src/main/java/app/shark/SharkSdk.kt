@@ -56,7 +56,7 @@ class SharkSdk private constructor(private val appContext: Context, private val 
     /**
      * Holds the most recently built instance. It is null until build is called.
      */
-    companion object SharkSdkCompanion {
+    companion object {
         @SuppressLint("StaticFieldLeak") // The Context and consequently SharkSdk
                                          // are assumed to be managed with application lifecycle.
         private var instance: SharkSdk? = null

@@ -45,11 +45,11 @@ class DraftContractViewModel(
     }
 
     fun navigateToAgreementSign() {
-        Analytics.logHelper.logEvent(Analytics.AnalyticsEvent.OM_GO_TO_AGREEMENT_SIGN)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_GO_TO_AGREEMENT_SIGN)
     }
 
     fun showLoadingError() {
-        Analytics.logHelper.logEvent(Analytics.AnalyticsEvent.OM_AGREEMENT_LOADING_ERROR)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_AGREEMENT_LOADING_ERROR)
 
     }
 

@@ -41,11 +41,11 @@ class SignedContractViewModel(
     }
 
     fun trackLearnAgreement() {
-        Analytics.trackEvent(Analytics.AnalyticsEvent.OM_LEARN_AGREEMENT)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_LEARN_AGREEMENT)
     }
 
     fun trackAgreementAccepted() {
-        Analytics.trackEvent(Analytics.AnalyticsEvent.OM_AGREEMENT_ACCEPTED)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_AGREEMENT_ACCEPTED)
         apsFlyerAnalyticsTracker.trackOmContractSignedUp()
     }
 
@@ -63,7 +63,7 @@ class SignedContractViewModel(
         copy(direction = direction)
     }
 
-    fun trackPasswordCreationTap() = Analytics.trackEvent(Analytics.AnalyticsEvent.OM_PASSWORD_CREATION_TAP)
+    fun trackPasswordCreationTap() = Analytics.logEvent(Analytics.AnalyticsEvent.OM_PASSWORD_CREATION_TAP)
 
     fun submitPhone(phone: String) {
         // When skipping, no direction is set; the send-code action on the feature drives the next

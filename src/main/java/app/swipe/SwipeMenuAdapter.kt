@@ -171,7 +171,7 @@ abstract class SwipeMenuAdapter<T : SwipeMenuAdapter.ViewHolder>(
 
         // Runs when the slide ends, or at once when there is no foreground view.
         fun removeAndNotify() {
-            w(position)
+            notifyItemRemoved(position)
             notifyDataSetChanged()
             onAnimationEnd()
         }

@@ -80,7 +80,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
         // A shortcut launch starts the transfers flow here and turns on and reloads the shared
         // cards and accounts data.
         if (AbstractApp.launchType == LaunchType.SHORTCUT_TRANSFERS) {
-            paymentRepo.startFlow(FlowStart.TRANSFERS_MAIN)
+            paymentRepo.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
             sharedIxdeRex.setShared(true)
             sharedIxdeRex.refresh()
         }
@@ -180,7 +180,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
     /**
      * False when no descriptor exists yet.
      */
-    fun isDescriptorReady(): Boolean = paymentRepo.descriptor?.hasExchange() ?: false
+    fun isDescriptorReady(): Boolean = paymentRepo.descriptor?.hasExchange ?: false
 
     abstract fun createInstrumentHolder(): FieldChecker
 
@@ -206,7 +206,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
         // exclude shortcut launches
         if (AbstractApp.launchType != LaunchType.SHORTCUT_TRANSFERS && !isTransferAvailable()) {
             isAvailable = false
-            paymentRepo.currentFormId = FormId.TRANSFER_SETUP_95
+            paymentRepo.setCurrentFormId(FormId.TRANSFER_SETUP_95)
         } else resetAndGoToMain()
 
         return isAvailable
@@ -214,8 +214,8 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
 
     fun onPaymentClicked() {
         whenPaymentIsCardOrAccount(
-            onAccount = { Analytics.log(AnalyticsEvent.ACC_CLOSE_BUTTON_SOURCE) },
-            onCard = { Analytics.log(AnalyticsEvent.CARD_CLOSE_BUTTON_SOURCE) }
+            onAccount = { Analytics.logEvent(AnalyticsEvent.ACC_CLOSE_BUTTON_SOURCE) },
+            onCard = { Analytics.logEvent(AnalyticsEvent.CARD_CLOSE_BUTTON_SOURCE) }
         )
         // The analytics event is picked from the payer instrument as it stands before resetPayer
         // runs.
@@ -224,8 +224,8 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
 
     fun onReceiverClicked() {
         whenReceiverIsCardOrAccount(
-            onAccount = { Analytics.log(AnalyticsEvent.ACC_CLOSE_BUTTON_DESTINATION) },
-            onCard = { Analytics.log(AnalyticsEvent.CARD_CLOSE_BUTTON_DESTINATION) }
+            onAccount = { Analytics.logEvent(AnalyticsEvent.ACC_CLOSE_BUTTON_DESTINATION) },
+            onCard = { Analytics.logEvent(AnalyticsEvent.CARD_CLOSE_BUTTON_DESTINATION) }
         )
         // The analytics event is picked from the receiver instrument as it stands before
         // resetReceiver runs.
@@ -240,12 +240,12 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
     }
 
     fun openAccountDestination() {
-        Analytics.log(AnalyticsEvent.DESTINATION_TO_ACCOUNT)
+        Analytics.logEvent(AnalyticsEvent.DESTINATION_TO_ACCOUNT)
         formDispatcher.showForm(NavigationTarget.TRANSFER_TO_ACC_102)
     }
 
     fun openCardDestination() {
-        Analytics.log(AnalyticsEvent.DESTINATION_TO_CARD)
+        Analytics.logEvent(AnalyticsEvent.DESTINATION_TO_CARD)
         formDispatcher.showForm(NavigationTarget.TRANSFER_TO_CARD_103)
     }
 
@@ -267,8 +267,8 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
      */
     fun openTransferFromSource() {
         whenPaymentIsCardOrAccount(
-            onAccount = { Analytics.log(AnalyticsEvent.ACC_CHANGE_SOURCE) },
-            onCard = { Analytics.log(AnalyticsEvent.CARD_CHANGE_SOURCE) }
+            onAccount = { Analytics.logEvent(AnalyticsEvent.ACC_CHANGE_SOURCE) },
+            onCard = { Analytics.logEvent(AnalyticsEvent.CARD_CHANGE_SOURCE) }
         )
         formDispatcher.showForm(NavigationTarget.TRANSFER_FROM_100)
     }

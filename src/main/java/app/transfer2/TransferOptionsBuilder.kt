@@ -119,7 +119,7 @@ class TransferOptionsBuilder {
          * External cards option
          * - selection details = request status
          * */
-        if (includeExternalCards && uTypeCk && Currency.isSupportedCode(request?.receiverName)) {
+        if (includeExternalCards && uTypeCk && Currency.isEmptyOrUah(request?.receiverName)) {
             // External cards need a supported currency code in receiverName. The card whose token
             // equals request.description is left out.
             resource.data?.externalCards?.forEach { card ->

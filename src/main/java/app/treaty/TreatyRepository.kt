@@ -18,7 +18,7 @@ import questionnaire.DocumentPayload
 import questionnaire.EntrepreneurType
 import questionnaire.IncomeType
 import questionnaire.QuestionnaireVo
-import logging.AppLogger
+import app.core.AppLogger
 import logging.toDateTimeMs
 
 class TreatyRepository(
@@ -209,7 +209,7 @@ class TreatyRepository(
     fun QuestionnaireVo.toTreatyDbEntity(phoneNumber: String): TreatyDbEntity? {
         val incomeType = incomeType.toUserIncomeType()
         if (incomeType == null) {
-            AppLogger.e(
+            AppLogger.logError(
                 "TreatyRepository",
                 "Error while converting QuestionnaireVO to TreatyDbEntity, income type is ${this.incomeType}"
             )

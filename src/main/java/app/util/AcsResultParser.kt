@@ -2,7 +2,7 @@ package app.util
 
 import com.rentatix.android.spot.data.db.entities.P2PAcsResult
 import com.google.gson.JsonSyntaxException
-import k10.Logger
+import app.core.AppLogger
 import com.google.gson.GsonBuilder
 
 class AcsResultParser {
@@ -20,7 +20,7 @@ class AcsResultParser {
         try {
             parsedData = gson.fromJson(acsResultString, P2PAcsResult::class.java)
         } catch (e: JsonSyntaxException) {
-            Logger.getLogger(AcsResultParser::class.java.simpleName).error(e)
+            AppLogger.logErrorWithThrowable(AcsResultParser::class.java.simpleName, null, e)
             successfulResponse = false
         }
         return AcsResult(

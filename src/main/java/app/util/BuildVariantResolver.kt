@@ -9,7 +9,7 @@ class BuildVariantResolver(val ctx: Context) : AppTypeProvider {
     /**
      * The installed package name decides the environment; any other package yields UNKNOWN.
      */
-    override fun resolve(): AppEnvironment {
+    override fun getAppType(): AppEnvironment {
         val packageName = ctx.packageName
         return when(packageName) {
             "com.rentatix.android.spot.online" -> AppEnvironment.PROD

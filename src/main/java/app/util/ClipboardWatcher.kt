@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.core2.CardValidator
-import logging.Logger
+import app.core.AppLogger
 
 /**
  * Exposes a card number found on the clipboard. It is read once at construction and again on every
@@ -38,8 +38,7 @@ class ClipboardWatcher(ctx: Context) {
                     )
                 }
             } catch (e: IllegalStateException) {
-                Logger.tag("ClipBoardWatcher")
-                    .logMessage("OS defect", e)
+                AppLogger.logInfoWithThrowable("ClipBoardWatcher", "OS defect", e)
             }
         }
     }
@@ -94,7 +93,7 @@ class ClipboardWatcher(ctx: Context) {
                 }
                 number = cardNumber
             } catch (e: SecurityException) {
-                Logger.tag("SecurityException").logMessage("Device bug: https://rink.hockeyapp.net/manage/apps/APP_ID/app_versions/24/crash_reasons/252884862?type=crashes")
+                AppLogger.logInfo("SecurityException", "Device bug: https://rink.hockeyapp.net/manage/apps/APP_ID/app_versions/24/crash_reasons/252884862?type=crashes")
             }
 
             return number

@@ -15,7 +15,6 @@ import co.infinum.goldfinger.Goldfinger
 import com.rentatix.android.spot.data.api.auth.init.entity.DeviceInfo
 import com.rentatix.android.spot.data.api.auth.init.entity.SimInfo
 import java.util.UUID
-import logs.Logger
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 
@@ -136,7 +135,7 @@ class DeviceInfoProvider(
             manager.deviceId
         }
     } catch (e: SecurityException) {
-        Logger.withTag("DeviceInfo").error(e.message)
+        AppLogger.logError("DeviceInfo", e.message)
         null
     }
 
@@ -144,7 +143,7 @@ class DeviceInfoProvider(
     fun readSimSerial(manager: TelephonyManager): String? = try {
         manager.simSerialNumber
     } catch (e: SecurityException) {
-        Logger.withTag("DeviceInfo").error(e.message)
+        AppLogger.logError("DeviceInfo", e.message)
         null
     }
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 
 class EventObserver<T>(private val onUnhandledContent: (T) -> Unit) : Observer<Event<T>> {
 
-    override fun onChanged(event: Event<T>?) {
-        // Skips null and already handled events, so each content is delivered once.
-        event?.getContentIfNotHandled()?.let {
+    override fun onChanged(event: Event<T>) {
+        // Skips already handled events, so each content is delivered once.
+        event.getContentIfNotHandled()?.let {
             onUnhandledContent(it)
         }
     }

@@ -2,7 +2,7 @@ package app.util
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import logging.Logger
+import app.core.AppLogger
 import java.util.Locale
 
 class FlagLoader {
@@ -19,7 +19,7 @@ class FlagLoader {
                     val ims = assets?.open("flags/${countryCode.toUpperCase(Locale.ROOT)}.png")
                     Drawable.createFromStream(ims, null)
                 } catch (e: Exception) {
-                    Logger.tag("FlagFileStream").logException(e)
+                    AppLogger.logErrorWithThrowable("FlagFileStream", null, e)
                     null
                 }
     }

@@ -9,6 +9,6 @@ class LaunchStartPointProvider : LaunchStartPointSource {
      * Reads the value held statically on AbstractApp at the moment of the call.
      */
     override fun getLaunchStartPoint(): LaunchType {
-        return AbstractApp.launchStartPoint
+        return AbstractApp.launchType
     }
 }

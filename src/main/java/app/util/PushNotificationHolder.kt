@@ -6,7 +6,7 @@ import api.request.SimpleFormHolder
 import com.rentatix.android.spot.data.vo.PushNotificationBundle
 
 @Deprecated("Use Navigator instead")
-class PushNotificationHolder(private val mainPendingForm: ISignal) {
+class PushNotificationHolder(private val mainPendingForm: RefreshTrigger) {
     val bundleLiveData = MutableLiveData<PushNotificationBundle?>()
 
     fun resetPending() {

@@ -10,10 +10,10 @@ class ResponseProblemMapper(private val settingsCache: SettingsCache) {
      * same response.
      */
     fun <T : CzResponse> applyInvalidDataMessage(response: ApiResponse<T>): ApiResponse<T> {
-        val isInvalidDataError = response.body?.problem?.status?.equals(400) ?: false
+        val isInvalidDataError = response.data?.problem?.status?.equals(400) ?: false
         if (isInvalidDataError) {
             val errorMessage = settingsCache.value?.invalidDataErrorMessage?.valueByLocale(Locale.getDefault())
-            if (errorMessage != null) response.body?.problem!!.title = errorMessage
+            if (errorMessage != null) response.data?.problem!!.title = errorMessage
         }
         return response
     }

@@ -1,7 +1,7 @@
 package app.util
 
 import android.content.Context
-import logging.Logger
+import app.core.AppLogger
 import java.util.Locale
 
 internal fun Double.formatDecimal(decimals: Int): String {
@@ -25,7 +25,7 @@ fun Context.getAppVersionName(): String? {
     return try {
         return packageManager.getPackageInfo(packageName, 0).versionName
     } catch (exception: Exception) {
-        Logger.tag("APP_VERSION_RESOLVE").logException(exception)
+        AppLogger.logErrorWithThrowable("APP_VERSION_RESOLVE", null, exception)
         "UNKNOWN"
     }
 }

@@ -2,7 +2,7 @@ package app.validation2
 
 import app.model.rules.FieldSet
 import app.model.rules.RestrictedField
-import logging.Logger
+import timber.log.Timber
 
 class AmountRule : AttributeRule<RestrictedField, AmountRule.AmountPayload> {
 
@@ -15,7 +15,7 @@ class AmountRule : AttributeRule<RestrictedField, AmountRule.AmountPayload> {
         payload: AmountPayload?
     ) {
         if (payload == null) {
-            Logger.tagged(tag).error(Throwable("Payload is null"))
+            Timber.tag(tag).e(Throwable("Payload is null"))
             return
         }
         // Skipped while the field is being edited or is not editable; errors and completion stay

@@ -13,8 +13,8 @@ fun mapItem(item: CounterUPItemValue, index: Int): CounterZone {
     }
 
     return CounterZone(
-        position = position,
-        rawPrevious = item.rawPrevious,
-        rawCurrent = item.rawCurrent,
-        dpValues = item.dpValues)
+        zoneNumber = position,
+        previous = item.rawPrevious,
+        current = item.rawCurrent,
+        decimalPrecision = item.dpValues)
 }

@@ -6,7 +6,7 @@ import app.model.rules.Requirable
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.CounterUPItemRestriction
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.CounterUPItemType
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.CounterUPItemValue
-import logging.Logger
+import timber.log.Timber
 
 class CounterRule : AttributeRule<Requirable, CounterRule.CounterPayload> {
 
@@ -23,14 +23,14 @@ class CounterRule : AttributeRule<Requirable, CounterRule.CounterPayload> {
         payload: CounterPayload?
     ) {
         if (payload == null) {
-            Logger.tagged(tag).error(Throwable("Payload is null"))
+            Timber.tag(tag).e(Throwable("Payload is null"))
             return
         }
         // Accepts one to three zones. A null list, an empty list or more than three zones is
         // logged, and the call returns with the state unchanged.
         val items: List<CounterUPItemValue> = payload.items?.takeUnless { it.isEmpty() || it.size > 3 }
             ?: run {
-                Logger.tagged(tag).error(Throwable("Zones in counter are empty or more then 3"))
+                Timber.tag(tag).e(Throwable("Zones in counter are empty or more then 3"))
                 return
             }
         val isRequired = attribute.required == true

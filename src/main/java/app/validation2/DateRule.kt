@@ -2,7 +2,7 @@ package app.validation2
 
 import app.model.rules.Dated
 import app.model.rules.FieldSet
-import logging.Logger
+import timber.log.Timber
 
 class DateRule : AttributeRule<Dated, DateRule.DatePayload> {
 
@@ -15,7 +15,7 @@ class DateRule : AttributeRule<Dated, DateRule.DatePayload> {
         payload: DatePayload?
     ) {
         if (payload == null) {
-            Logger.tagged(tag).error(Throwable("Payload is null"))
+            Timber.tag(tag).e(Throwable("Payload is null"))
             return
         }
         if (!attrsState.isEditable) {

@@ -2,7 +2,7 @@ package app.validation2
 
 import app.model.rules.FieldSet
 import app.model.rules.Visible
-import logging.Logger
+import timber.log.Timber
 
 class GroupRule : AttributeRule<Visible, GroupRule.GroupPayload> {
 
@@ -15,14 +15,14 @@ class GroupRule : AttributeRule<Visible, GroupRule.GroupPayload> {
         payload: GroupPayload?
     ) {
         payload ?: run {
-            Logger.tagged(tag).error(Throwable("Payload is null"))
+            Timber.tag(tag).e(Throwable("Payload is null"))
             return
         }
 
-        // The state is cleared first, so a group whose isVisible2 is null or false ends with no
+        // The state is cleared first, so a group whose isVisible is null or false ends with no
         // errors.
         attrsState.clear()
-        if (attribute.isVisible2 == true) {
+        if (attribute.isVisible == true) {
             val checkingState = UpItemStateAttributes.create()
             val allItems = payload.fields.allItems
             allItems.forEach {

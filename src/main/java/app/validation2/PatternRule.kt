@@ -2,7 +2,7 @@ package app.validation2
 
 import app.model.rules.FieldSet
 import app.model.rules.ValueHolder
-import logging.Logger
+import timber.log.Timber
 
 class PatternRule : AttributeRule<ValueHolder, PatternRule.PatternPayload> {
 
@@ -11,7 +11,7 @@ class PatternRule : AttributeRule<ValueHolder, PatternRule.PatternPayload> {
     override fun validate(attribute: ValueHolder, attrsState: UpItemStateAttributes,
                           neighbors: FieldSet, payload: PatternPayload?) {
         payload ?: run {
-            Logger.tagged("TextResultAV").error(Throwable("Payload is null"))
+            Timber.tag("TextResultAV").e(Throwable("Payload is null"))
             return
         }
         val value = attribute.value

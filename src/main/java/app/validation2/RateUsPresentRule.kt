@@ -3,7 +3,7 @@ package app.validation2
 import app.model.rules.FieldSet
 import app.model.rules.RestrictedField
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.FieldRestriction
-import logging.Logger
+import timber.log.Timber
 
 class RateUsPresentRule : AttributeRule<RestrictedField, RateUsPresentRule.RateUsPayload> {
 
@@ -19,7 +19,7 @@ class RateUsPresentRule : AttributeRule<RestrictedField, RateUsPresentRule.RateU
         // payload is null.
         attrsState.isEditable = attribute.restriction == FieldRestriction.ED
         if (payload == null) {
-            Logger.tagged("RateUsPresentPolicy").error(Throwable("Payload is null"))
+            Timber.tag("RateUsPresentPolicy").e(Throwable("Payload is null"))
             return
         }
         // Any listed neighbor that is incomplete or has errors or items makes this field
@@ -34,5 +34,5 @@ class RateUsPresentRule : AttributeRule<RestrictedField, RateUsPresentRule.RateU
         }
     }
 
-    class RateUsPayload(val zoneCodes: List<String>)
+    class RateUsPayload(val zoneCodes: List<String>?)
 }

@@ -2,7 +2,7 @@ package app.validation2
 
 import app.model.rules.FieldSet
 import app.model.rules.ValueHolder
-import logging.Logger
+import timber.log.Timber
 
 class SelectRule : AttributeRule<ValueHolder, SelectRule.SelectPayload> {
 
@@ -15,7 +15,7 @@ class SelectRule : AttributeRule<ValueHolder, SelectRule.SelectPayload> {
         payload: SelectPayload?
     ) {
         if (payload == null) {
-            Logger.tagged(tag).error(Throwable("Payload is null"))
+            Timber.tag(tag).e(Throwable("Payload is null"))
             return
         }
         // Non-editable fields keep their previous errors and completion.

@@ -2,7 +2,7 @@ package app.validation2
 
 import app.model.rules.FieldSet
 import app.model.rules.ValueHolder
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Same check as SelectRule: a null or blank value is EMPTY when the field is required.
@@ -18,7 +18,7 @@ class ValueRequiredRule : AttributeRule<ValueHolder, ValueRequiredRule.ValueRequ
         payload: ValueRequiredPayload?
     ) {
         if (payload == null) {
-            Logger.tagged(tag).error(Throwable("Payload is null"))
+            Timber.tag(tag).e(Throwable("Payload is null"))
             return
         }
         // Non-editable fields are left untouched.

@@ -12,7 +12,7 @@ class VisibilityRule : AttributeRule<Visibility, VisibilityRule.VisibilityPayloa
         payload: VisibilityPayload?
     ) {
         // Without a payload, the attribute's own visibility decides.
-        attrsState.isVisible = attribute.isVisible && (payload == null || !payload.isVisible)
+        attrsState.isVisible = attribute.isVisible() && (payload == null || !payload.isVisible)
     }
 
     class VisibilityPayload(val isVisible: Boolean)

@@ -24,7 +24,7 @@ class ValuePickerDelegate(
     private val valueObserver = object : Observer<String> {
 
         override fun onChanged(value: String?) {
-            AppLogger.log("${resultKey()}   $value")
+            AppLogger.logInfo(msg = "${resultKey()}   $value")
             value?.let {
                 picker?.text = it
                 onSelected?.invoke(it)

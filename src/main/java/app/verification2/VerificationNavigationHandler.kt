@@ -18,7 +18,7 @@ class VerificationNavigationHandler :
         Tracker.track(false, event = TrackingEvent())
 
         with(input) {
-            navController().navigate(destinationId(), getArguments())
+            navController.navigate(destinationId, arguments)
         }
     }
 
@@ -38,11 +38,11 @@ class VerificationNavigationHandler :
     }
 
     interface NavigationInput {
-        fun navController(): NavController
+        val navController: NavController
 
-        fun destinationId(): Int
+        val destinationId: Int
 
-        fun getArguments(): Bundle
+        val arguments: Bundle
     }
 
     companion object

@@ -22,7 +22,7 @@ class VerificationSuccessViewModel(
 
 
     fun trackSuccessLoaded() {
-        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.OM_VERIFICATION_SUCCESSFULL_LOADING)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_VERIFICATION_SUCCESSFULL_LOADING)
     }
 
     /**

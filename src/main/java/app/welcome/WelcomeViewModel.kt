@@ -51,11 +51,11 @@ class WelcomeViewModel(
     }
 
     fun onContinueClicked() {
-        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.OM_WELLCOME_SCREEN_CONTINUE)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_WELLCOME_SCREEN_CONTINUE)
     }
 
     fun onLoadingShown() {
-        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.OM_WELLCOME_SCREEN_LOADING)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_WELLCOME_SCREEN_LOADING)
     }
 
     fun updateWelcomeAction() = setState {

@@ -26,7 +26,7 @@ class ReminderHostInteractor :
     override fun handle(input: Input, output: Output) {
         Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
         input.navController.run {
-            p(input.requestCode, input.arguments)
+            navigate(input.requestCode, input.arguments)
         }
         // The callbacks are stored only after navigation is started, and each result is delivered
         // once: onSuccess and onFailure clear them, so any later result is ignored until handle
@@ -47,7 +47,7 @@ class ReminderHostInteractor :
         output = null
     }
 
-    override fun clear() {
+    fun clear() {
         output = null
     }
 

@@ -33,7 +33,7 @@ class WhatsNewActions(
      * Starts the calculator flow first, then switches the form to it.
      */
     fun openCurrencyCalculator() {
-        paymentGateway.startFlow(
+        paymentGateway.startPaymentFlow(
             FlowStart.CURRENCY_CALCULATOR_MAIN
         )
         formDispatcher.showForm(NavigationTarget.CURRENCY_CALCULATOR)

@@ -98,7 +98,7 @@ class WhatsNewBottomSheet(private val defaultVM: ActionDispatcher) : BottomSheet
                 // The feature name and the localized title go into every what's-new analytics
                 // event.
                 private fun trackEvent(payload: WhatsNewEntry, event: Analytics.AnalyticsEvent) {
-                    Analytics.logHelper.logEvent(
+                    Analytics.logEvent(
                         event,
                         payload.feature.name,
                         payload.getTitle(context)

@@ -39,7 +39,7 @@ class WhatsNewAdapter : SimpleDelegate<ListItem, ItemWhatsNewBinding>() {
                     whatsNew.actionType.onClick?.invoke()
                     // Tracked after the action runs, using the item's action name and resolved
                     // title.
-                    Analytics.tracker.track(
+                    Analytics.logEvent(
                         Analytics.AnalyticsEvent.WHATS_NEW_BUTTON_TAP,
                         whatsNew.action.name,
                         whatsNew.getTitle(context),

@@ -50,14 +50,15 @@ class ActivateBiometricsViewModel(
 
                         when (result.dstScreen) {
                             AuthScreen.OtpConfirmation -> {
-                                direction = EnterCodePasswordFragmentDirections.actionOtpConfirmation(phone = phone)
+                                direction = EnterCodePasswordScreenDirections.toOtpConfirmationScreen(phone = phone)
                             }
                             AuthScreen.EnterPasswordScreen -> {
-                                direction = EnterCodePasswordFragmentDirections.actions(phone = phone, false, false)
+                                direction = EnterCodePasswordScreenDirections.toEnterPasswordScreen(phone = phone, false, false)
                             }
                             AuthScreen.Main -> {
                                 isFeatureFinished = true
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -95,20 +96,21 @@ class ActivateBiometricsViewModel(
             pinValidator.checkCodePassword(state.phone, code).collect { asyncState ->
                 var direction: NavDirections? = null
                 // This accepts any complete state, not only success, as long as it carries data.
-                if (asyncState.isComplete()) {
+                if (asyncState.isFinished()) {
                     asyncState.data?.let { result ->
                         if (!result.needOtp) updateAuthTimestamp(state.phone)
 
                         when (result.dstScreen) {
                             AuthScreen.OtpConfirmation -> {
-                                direction = EnterCodePasswordFragmentDirections.actionOtpConfirmation(state.phone)
+                                direction = EnterCodePasswordScreenDirections.toOtpConfirmationScreen(state.phone)
                             }
                             AuthScreen.EnterPasswordScreen -> {
-                                direction = EnterCodePasswordFragmentDirections.actions(state.phone, false, false)
+                                direction = EnterCodePasswordScreenDirections.toEnterPasswordScreen(state.phone, false, false)
                             }
                             // Unlike the biometric path, any complete state with data is routed
                             // here, and finish runs before the state update is queued.
                             AuthScreen.Main -> feature.finish()
+                            else -> {}
                         }
                     }
                 }
@@ -123,7 +125,7 @@ class ActivateBiometricsViewModel(
     }
 
     fun openNavigation() = withState { state ->
-        val direction = EnterCodePasswordFragmentDirections.actions(state.phone, false, false)
+        val direction = EnterCodePasswordScreenDirections.toEnterPasswordScreen(state.phone, false, false)
         setState { copy(direction = direction) }
     }
 
@@ -141,9 +143,9 @@ class ActivateBiometricsViewModel(
                     return@launch
                 }
 
-                bioAuthAvailabilityChecker.checkAvailability(
-                    phone = state.phone,
-                    hasBiometricApi = biometricDelegate.canUseBiometrics(),
+                bioAuthAvailabilityChecker.setVerified(
+                    phoneNumber = state.phone,
+                    isLogin = biometricDelegate.canUseBiometrics(),
                 ).also { result ->
                     if (!result) {
                         // если биометрия была недоступна - выключаем, чтоб не дергать метод в следующий раз
@@ -175,11 +177,11 @@ class ActivateBiometricsViewModel(
         // Failures are stored for the UI and success starts the password status check; other
         // prompt states are ignored.
         biometricDelegate.authenticate(promptOwner, ActivationMode.UserAuthentication) { promptState ->
-            if (promptState.isFailure()) {
+            if (promptState.isFailure) {
                 setState {
                     copy(biometricFailureState = promptState)
                 }
-            } else if (promptState.isSuccess()) {
+            } else if (promptState.isSuccess) {
                 checkPhoneAndNavigate(phone)
             }
         }
@@ -187,7 +189,7 @@ class ActivateBiometricsViewModel(
 
     private suspend fun updateAuthTimestamp(phone: String) {
         // The current time comes from ClockSync rather than the device clock.
-        authTimestampUpdater(phone, clock.currentTime())
+        authTimestampUpdater.sendOtp(phone, clock.currentTime())
     }
 
     companion object Factory : MavericksViewModelFactory<ActivateBiometricsViewModel, EnterCodePasswordState> {
@@ -199,7 +201,7 @@ class ActivateBiometricsViewModel(
             // Arguments come from the fragment, so any other context fails here with
             // IllegalArgumentException.
             require(viewModelContext is FragmentViewModelContext)
-            val args = EnterCodePasswordScreenArgs.parseArgs(viewModelContext.fragment.requireArguments())
+            val args = EnterCodePasswordScreenArgs.fromBundle(viewModelContext.fragment.requireArguments())
             return EnterCodePasswordState(args.phone, args.isTouch)
         }
 

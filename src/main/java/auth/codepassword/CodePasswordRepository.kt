@@ -4,7 +4,7 @@ import app.auth.AuthPinResult
 import async.Resource
 import kotlinx.coroutines.flow.Flow
 
-internal interface CodePasswordRepository {
+interface CodePasswordRepository {
     /**
      * Results come as a Flow of Resource values for one phone and code pair.
      */

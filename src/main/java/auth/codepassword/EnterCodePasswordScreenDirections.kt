@@ -23,10 +23,10 @@ class EnterCodePasswordScreenDirections {
         val isPin: Boolean,
         val isTouch: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_enterCodePasswordScreen_to_enterPasswordScreen
+        override val actionId: Int = R.id.action_enterCodePasswordScreen_to_enterPasswordScreen
 
         @Suppress("deprecation")
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Keys must match the argument names the target destination reads, or those values
             // will not be found.
             putString("phone", phone)
@@ -38,10 +38,10 @@ class EnterCodePasswordScreenDirections {
     data class ActionEnterCodePasswordScreenToOtpConfirmationScreen(
         val phone: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_enterCodePasswordScreen_to_otpConfirmationScreen
+        override val actionId: Int = R.id.action_enterCodePasswordScreen_to_otpConfirmationScreen
 
         @Suppress("deprecation")
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Only the phone is passed to the OTP confirmation destination.
             putString("phone", phone)
         }

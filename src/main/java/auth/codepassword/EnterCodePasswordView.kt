@@ -4,8 +4,8 @@ import android.view.View
 import app.auth2.R
 import app.onboarding.nav.BiometricPromptState
 import app.onboarding.nav.errorResId
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import async.Resource
@@ -45,18 +45,18 @@ class EnterCodePasswordView(
 
     fun render(state: EnterCodePasswordState) {
         state.codePasswordValidationState
-            ?.ifLoading { error ->
+            ?.ifFailure { error ->
                 binding.pin.showError()
                 onError(error)
             }
-            ?.ifEmpty { disableButtons() }
-            ?.ifSuccess { setLoading(true) }
-            ?.ifFailure { setLoading(false) }
+            ?.ifSuccess { disableButtons() }
+            ?.ifLoading { setLoading(true) }
+            ?.ifFinished { setLoading(false) }
         state.authBiometryValidationState
-            ?.ifSuccess { setLoading(true) }
-            ?.ifFailure { setLoading(false) }
-            ?.ifLoading(onError)
-            ?.ifEmpty { disableButtons() }
+            ?.ifLoading { setLoading(true) }
+            ?.ifFinished { setLoading(false) }
+            ?.ifFailure(onError)
+            ?.ifSuccess { disableButtons() }
         // Acts only when button visibility and biometry availability disagree, so repeated renders
         // do not re-attach the listener or re-prompt.
         if (binding.keyboard.isCustomButtonVisible != state.isAuthBiometryAvailable) {

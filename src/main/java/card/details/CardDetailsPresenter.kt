@@ -69,11 +69,11 @@ class CardDetailsPresenter(
 
     override fun renderInput(state: RenderItem.InputRenderItem) {
         state.value?.let { card ->
-            Analytics.trackEvent(AnalyticsEvent.CARD_NUMBER_REVEAL)
+            Analytics.logEvent(AnalyticsEvent.CARD_NUMBER_REVEAL)
             frontPresenter.setPan(CardFormatter.format(card))
             // On copy, the raw value is passed on, not the formatted text shown on the card.
             binding.flipViewCardContainer.setCardNumberLongClickLister {
-                Analytics.trackEvent(AnalyticsEvent.CARD_NUMBER_COPY)
+                Analytics.logEvent(AnalyticsEvent.CARD_NUMBER_COPY)
                 panUserFlow.onCardNumberCopied(card)
                 val copyResult = binding.root.context.getString(StringResources._603_pancvv_pan_copied)
                 frontPresenter.setHeader(HeaderType.ValidHeaderType(copyResult))
@@ -108,11 +108,11 @@ class CardDetailsPresenter(
     }
 
     /**
-     * The click is consumed, with the copy and haptic feedback, only when m() is true. Otherwise
-     * false is returned and nothing is copied.
+     * The click is consumed, with the copy and haptic feedback, only when isFrontSide() is true.
+     * Otherwise false is returned and nothing is copied.
      */
     private fun EasyFlipView.onCardNumberLongClick(listener: () -> Unit, it: View): Boolean {
-        return if (m()) {
+        return if (isFrontSide()) {
             listener()
             it.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
             true

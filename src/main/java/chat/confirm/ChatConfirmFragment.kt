@@ -75,7 +75,7 @@ class ChatConfirmFragment : BackdropScreen<ChatConfirmViewModel>() {
      */
     fun openIntent(intent: Intent?) {
         try {
-            if (intent != null) D2().startActivity(intent)
+            if (intent != null) requireActivity().startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
             AppLogger.logError(ChatConfirmFragment::class.java.simpleName, "Can't start intent: $intent")

@@ -35,7 +35,7 @@ object LegacyAmountFormatter {
             false
         }
         val sb = StringBuilder(valueString.replace("-", ""))
-        val currencySuffix = Currency.fromCode(currency).spacedSymbol()
+        val currencySuffix = Currency.fromCode(currency).spacedSymbol
         sb.append(currencySuffix)
         val currencyLength = currencySuffix.length + 3 // decimals + separator
         // Pads so one whole digit precedes the two decimals: "5" becomes "005", then "0,05".
@@ -72,7 +72,7 @@ object LegacyAmountFormatter {
         // Cutting at the comma also drops the currency suffix, so it is appended again; the
         // fraction is truncated, so "199" gives "1".
         val whole = grouped.substringBefore(".", grouped.substringBefore(","))
-        val currencyLabel = Currency.fromCode(currency).spacedSymbol()
+        val currencyLabel = Currency.fromCode(currency).spacedSymbol
         return whole + currencyLabel
     }
 
@@ -110,7 +110,7 @@ object LegacyAmountFormatter {
         val decimalsLength = if (decimalsInvisible) 0 else 3
 
         val input = formatGrouped(currency, valueString)
-        val currencyLength = Currency.fromCode(currency).spacedSymbol().length
+        val currencyLength = Currency.fromCode(currency).spacedSymbol.length
 
         val formattedText = if (decimalsInvisible) {
             input.removeRange(

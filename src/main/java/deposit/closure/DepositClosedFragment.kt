@@ -24,7 +24,7 @@ class DepositClosedFragment: BackdropFragment<DepositClosureViewModel>() {
     }
 
     override fun getDefaultForm() = NavigationTarget.MAIN
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_deposit_closed
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_deposit_closed
     override fun getViewModelClass() = DepositClosureViewModel::class.java
 
     private lateinit var binding: FragmentDepositClosedBinding
@@ -54,9 +54,9 @@ class DepositClosedFragment: BackdropFragment<DepositClosureViewModel>() {
 
     private fun onMainButtonClick(view: View) {
         Analytics.logEvent(
-            Analytics.EventType.TAP,
-            Analytics.ElementType.BUTTON,
-            Analytics.EventName.DEPOSIT_CLOSURE_TO_MAIN
+            Analytics.Action.TAP,
+            Analytics.Element.BUTTON,
+            Analytics.AnalyticsEvent.DEPOSIT_CLOSURE_TO_MAIN
         )
         formDispatcher.showForm(NavigationTarget.MAIN)
     }

@@ -14,7 +14,7 @@ import com.rentatix.android.spot.databinding.FragmentDepositClosureErrorBinding
  */
 class DepositClosureErrorFragment: BackdropFragment<DepositClosureViewModel>() {
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_deposit_closure_error
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_deposit_closure_error
     override fun getViewModelClass() = DepositClosureViewModel::class.java
 
     private lateinit var binding: FragmentDepositClosureErrorBinding

@@ -27,7 +27,7 @@ class DepositClosureFragment: OtpMainFragment<FlowState, DepositClosureViewModel
         fun newInstance(id: Long) = bundleOf(ARG_ID to id)
     }
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_deposit_closure
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_deposit_closure
     override fun getViewModelClass() = DepositClosureViewModel::class.java
 
     @Inject

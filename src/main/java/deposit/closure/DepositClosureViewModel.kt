@@ -124,7 +124,7 @@ class DepositClosureViewModel(
      */
     fun closeDeposit() {
         depositId.value?.let {
-            Analytics.analyticsLogHelper.logEvent(Analytics.ActionType.TAP, Analytics.ElementType.BUTTON, Analytics.EventName.DEPOSIT_CLOSURE_CLOSE_DEPOSIT)
+            Analytics.logEvent(Analytics.Action.TAP, Analytics.Element.BUTTON, Analytics.AnalyticsEvent.DEPOSIT_CLOSURE_CLOSE_DEPOSIT)
             closeDepositResult.closeDeposit(it)
         }
     }

@@ -15,7 +15,7 @@ class EvleTorInvoiceEditFragment : BaseFieldsFragment<InvoiceEditViewModel>() {
 
     lateinit var binding: FragmentEvleTorInvoiceEditBinding
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_utility_payment_invoice_edit
     }
 

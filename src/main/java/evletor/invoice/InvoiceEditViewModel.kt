@@ -46,7 +46,7 @@ class InvoiceEditViewModel(
         // The caller still gets a LiveData to observe when the gateway returns none.
         return if (responseLiveData == null) {
             AppLogger.logDebug(TAG, "update inv failed")
-            LiveDataFactory.empty()
+            LiveDataFactory.create()
         } else Transformations.map(responseLiveData) { handleSaveResult(it) }
     }
 

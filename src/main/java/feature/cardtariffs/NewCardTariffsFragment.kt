@@ -26,7 +26,7 @@ internal class NewCardTariffsFragment : BackdropFragment<TariffsViewModel>() {
         viewModel.onBackClick()
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_new_card_account_product_tariffs_and_advantages
     }
 

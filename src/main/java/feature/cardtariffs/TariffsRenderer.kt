@@ -3,7 +3,7 @@ package feature.cardtariffs
 import android.view.LayoutInflater
 import android.view.View
 import app.analytics.Analytics
-import core.Currency
+import app.core.Currency
 import app.format.DecimalAmountFormatter
 import app.render.ViewState
 import app.render.ViewStateRenderer
@@ -101,7 +101,7 @@ internal class TariffsRenderer(
         topInfoRowBinding.tvTopInfoDescription.text = description
         // Only the integer part of the formatted amount is displayed.
         topInfoRowBinding.tvCardAmountValue.text = moneyFormatter.formatIntegerPart(moneyFormatter.formatCents(amount))
-        topInfoRowBinding.tvCardAmountCurrency.text = Currency.UAH.spacedSymbol()
+        topInfoRowBinding.tvCardAmountCurrency.text = Currency.UAH.spacedSymbol
         binding.llRootContainer.addView(topInfoRowBinding.root)
     }
 
@@ -123,7 +123,7 @@ internal class TariffsRenderer(
         // Tracks each expansion of a tariff group
         addTariffGroups(binding, info.tariffGroups) {
             // The parameter is always UAH, whichever group was expanded.
-            Analytics.trackEventWithParam(Analytics.AnalyticsEvent.NEW_CARD_TARIFFS_EXPAND, Currency.UAH.name)
+            Analytics.logEvent(Analytics.AnalyticsEvent.NEW_CARD_TARIFFS_EXPAND, Currency.UAH.name)
         }
         info.warrantyFund?.let {
             addWarrantyFund(binding, it.title, it.description)

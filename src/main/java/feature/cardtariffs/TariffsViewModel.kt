@@ -33,7 +33,7 @@ internal class TariffsViewModel(
     }
 
     override fun onConfirm(args: OfferCalculatedDataArgs) {
-        Analytics.trackEvent(Analytics.AnalyticsEvent.XS_GP_NEW_DEBIT_OPEN_CARD)
+        Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_NEW_DEBIT_OPEN_CARD)
         val navigationTarget = NavigationTarget.LOAN_OFFER_SUMMARY_GP
         val navigationArgs = putOfferArgsBundle(Bundle(), args)
         formDispatcher.showFormWithArgs(navigationTarget, navigationArgs)
@@ -64,10 +64,10 @@ internal class TariffsViewModel(
     }
 
     fun onBackClick() {
-        Analytics.trackEvent(Analytics.AnalyticsEvent.XS_GP_NEW_DEBIT_BACK)
+        Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_NEW_DEBIT_BACK)
     }
 
     fun onViewShown() {
-        Analytics.trackEvent(Analytics.AnalyticsEvent.XS_GP_NEW_DEBIT_VIEW)
+        Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_NEW_DEBIT_VIEW)
     }
 }

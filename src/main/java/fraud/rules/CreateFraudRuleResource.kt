@@ -6,7 +6,7 @@ import api.request.ApiResponse
 
 import app.auth.flow.OtpPaymentFlow
 
-import util.orEmpty
+import app.util.orEmpty
 
 import com.rentatix.android.spot.data.api.account.CardsAndAccountsService
 import com.rentatix.android.spot.data.api.account.card.settings.fraudRules.create.response.ConfirmCreateFraudRuleResponseData
@@ -18,7 +18,7 @@ import app.core.AppExecutors
 
 /**
  * Creates a fraud rule in two steps. The initiate call sends the rule in network form, and the
- * confirm call sends the returned correlation id with the OTP. needsOtp reports the server's
+ * confirm call sends the returned correlation id with the OTP. mapNeedsConfirmation reports the server's
  * needOtp flag.
  */
 class CreateFraudRuleResource(
@@ -33,10 +33,10 @@ class CreateFraudRuleResource(
     /**
      * A missing correlation id becomes an empty string, so the confirmation data never holds null.
      */
-    override fun toCorrelationResult(response: InitiateCreateFraudRuleResponseData) =
+    override fun mapConfirmationData(response: InitiateCreateFraudRuleResponseData) =
         OtpConfirmationData(response.correlationId ?: "")
 
-    override fun needsOtp(response: InitiateCreateFraudRuleResponseData) = response.needOtp
+    override fun mapNeedsConfirmation(response: InitiateCreateFraudRuleResponseData) = response.needOtp
 
     /**
      * The OTP passes through orEmpty before it reaches the confirm call.

@@ -6,7 +6,7 @@ import api.request.ApiResponse
 
 import app.auth.flow.OtpPaymentFlow
 
-import util.orEmpty
+import app.util.orEmpty
 
 import com.rentatix.android.spot.data.api.account.CardsAndAccountsService
 import com.rentatix.android.spot.data.api.account.card.settings.fraudRules.delete.response.ConfirmDeleteFraudRuleResponseData
@@ -18,7 +18,7 @@ import app.core.AppExecutors
 
 /**
  * Deletes a fraud rule in two steps. The initiate call sends the rule in network form, and the
- * confirm call sends the correlation id with the OTP. needsOtp reports the server's needOtp flag.
+ * confirm call sends the correlation id with the OTP. mapNeedsConfirmation reports the server's needOtp flag.
  */
 class DeleteFraudRuleResource(
     appExecutors: AppExecutors,
@@ -32,10 +32,10 @@ class DeleteFraudRuleResource(
     /**
      * A missing correlation id becomes an empty string, so the confirmation data never holds null.
      */
-    override fun toCorrelationResult(response: InitiateDeleteFraudRuleResponseData) =
+    override fun mapConfirmationData(response: InitiateDeleteFraudRuleResponseData) =
         OtpConfirmationData(response.correlationId ?: "")
 
-    override fun needsOtp(response: InitiateDeleteFraudRuleResponseData) = response.needOtp
+    override fun mapNeedsConfirmation(response: InitiateDeleteFraudRuleResponseData) = response.needOtp
 
     /**
      * The OTP passes through orEmpty before it reaches the confirm call.

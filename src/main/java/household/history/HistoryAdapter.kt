@@ -15,8 +15,8 @@ import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.resources5.Color2
-import logging.Currency
-import logging.Logger
+import app.core.Currency
+import app.core.AppLogger
 
 class HistoryAdapter(private val onItemClick: (HouseholdHistoryListItem) -> Unit) : RecyclerView.Adapter<HistoryAdapter.BaseViewHolder<*>>() {
 
@@ -52,7 +52,7 @@ class HistoryAdapter(private val onItemClick: (HouseholdHistoryListItem) -> Unit
         fun bind(data: HistoryItem) {
             titleView.text = data.name
             // The formatted amount is followed by the spaced UAH symbol.
-            amountView.text = "${formatter.formatCents(data.amount)}${Currency.UAH.spacedSymbol()}"
+            amountView.text = "${formatter.formatCents(data.amount)}${Currency.UAH.spacedSymbol}"
             // The listener is replaced on every bind so a recycled view reports its current item.
             itemView.setOnClickListener {
                 onClick?.invoke(data)
@@ -155,7 +155,7 @@ class HistoryAdapter(private val onItemClick: (HouseholdHistoryListItem) -> Unit
             }
             3 -> LoadingViewHolder(inflater.inflate(LayoutIds2.item_hh_history_loading, parent, false))
             else -> {
-                Logger.d(TAG, "Not implemented: item with viewType=$viewType")
+                AppLogger.logDebug(TAG, "Not implemented: item with viewType=$viewType")
                 LoadingViewHolder(inflater.inflate(LayoutIds2.item_hh_history_loading, parent, false))
             }
         }

@@ -19,8 +19,19 @@ import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.util.toVisibility
-import kotlinx.android.synthetic.main.fragment_hh_history.*
 import org.joda.time.DateTime
+
+private val androidx.fragment.app.Fragment.bottom_progress: androidx.core.widget.ContentLoadingProgressBar get() = requireView().findViewById(app.resources4.ViewIds.bottom_progress)
+private val androidx.fragment.app.Fragment.global_btn_retry: android.widget.TextView get() = requireView().findViewById(app.resources4.ViewIds.global_btn_retry)
+private val androidx.fragment.app.Fragment.group_global_error: androidx.constraintlayout.widget.Group get() = requireView().findViewById(app.resources4.ViewIds.group_global_error)
+private val androidx.fragment.app.Fragment.ic_global_error: androidx.appcompat.widget.AppCompatImageView get() = requireView().findViewById(app.resources4.ViewIds.ic_global_error)
+private val androidx.fragment.app.Fragment.month_selector: com.rentatix.android.spot.presentation.tab.services.households.history.widget.MonthSelector get() = requireView().findViewById(app.resources4.ViewIds.month_selector)
+private val androidx.fragment.app.Fragment.progress_global: androidx.core.widget.ContentLoadingProgressBar get() = requireView().findViewById(app.resources4.ViewIds.progress_global)
+private val androidx.fragment.app.Fragment.progress_retry: android.widget.ProgressBar get() = requireView().findViewById(app.resources4.ViewIds.progress_retry)
+private val androidx.fragment.app.Fragment.pull_to_refresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = requireView().findViewById(app.resources4.ViewIds.pull_to_refresh)
+private val androidx.fragment.app.Fragment.root_container: android.view.ViewGroup get() = requireView().findViewById(app.resources4.ViewIds.root_container)
+private val androidx.fragment.app.Fragment.rv_items: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(app.resources4.ViewIds.rv_items)
+private val androidx.fragment.app.Fragment.tv_global_error: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(app.resources4.ViewIds.tv_global_error)
 
 class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>() {
 
@@ -53,7 +64,7 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
         userFlow = viewModel
         setupRecyclerView(view)
         setupSwipeRefresh()
-        rv_items.n(scrollListener)
+        rv_items.addOnScrollListener(scrollListener)
         month_selector.selectedMonthData.observe(lifecycleOwner) { onMonthSelected(it) }
         context?.let { loadMoreHelper.attach(it, rv_items, root_container, offsetRes = DimenRes._64dp) }
     }
@@ -125,11 +136,11 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
                     tv_global_error.text =
                         getString(StringResources._321_hh_history_no_entries_error_android_text)
                 }
-                if (pull_to_refresh.p()) pull_to_refresh.isRefreshing = false
+                if (pull_to_refresh.isRefreshing) pull_to_refresh.isRefreshing = false
                 setBottomProgressVisible(false)
             }
             else -> {
-                if (pull_to_refresh.p()) pull_to_refresh.isRefreshing = false
+                if (pull_to_refresh.isRefreshing) pull_to_refresh.isRefreshing = false
                 setBottomProgressVisible(false)
                 progress_retry.visibility = View.GONE
                 if (state.items.isEmpty()) {
@@ -293,7 +304,7 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
         // Only jumps to the first item if the list was already at the top, so a scrolled list
         // stays put.
         if (wasTop && scrollToFirst) {
-            recyclerView.u1(0)
+            recyclerView.smoothScrollToPosition(0)
         }
     }
 

@@ -12,7 +12,6 @@ import app.household.ArgumentKeys
 import app.household2.HistoryRequestObserver
 import app.household2.RequestToFetch
 import com.rentatix.android.spot.data.db.entities.services.HouseholdHistoryItem
-import logging.Logger
 import org.joda.time.DateTime
 import java.util.UUID
 
@@ -47,7 +46,7 @@ class HouseholdHistoryViewModel constructor(
     }
 
     private fun onSelectedMonthChanged(newValue: DateTime) {
-        Logger.forTag(tag).log("on new month selected")
+        AppLogger.logInfo(tag, "on new month selected")
         setFilter(LoadTrigger.NEW_MONTH_SELECTED)
     }
 
@@ -62,8 +61,7 @@ class HouseholdHistoryViewModel constructor(
             .firstOrNull { it.offset == request.offset && it.month == request.month }
 
         if (isPendingRequestFound != null) {
-            Logger.forTag(tag)
-                .log("Equal request is pending with offset ${request.offset} and ${request.month}")
+            AppLogger.logInfo(tag, "Equal request is pending with offset ${request.offset} and ${request.month}")
 
         } else {
             // есть в кеше и страница 0
@@ -77,7 +75,7 @@ class HouseholdHistoryViewModel constructor(
                 request.isLoadingFinished = true
                 mediator.value = buildState(request)
             } else {
-                Logger.forTag(tag).log("onRequestToFetchItems with offset ${request.offset}")
+                AppLogger.logInfo(tag, "onRequestToFetchItems with offset ${request.offset}")
                 // Stays pending until onRequestFinished sees isLoadingFinished for this id.
                 pendingRequests.add(request)
                 val isFirstPage =
@@ -101,7 +99,7 @@ class HouseholdHistoryViewModel constructor(
         mediator: MediatorLiveData<HouseholdHistoryState>,
         rq: RequestToFetch
     ) {
-        Logger.forTag(tag).log("is Loading Finished ${rq.isLoadingFinished} " )
+        AppLogger.logInfo(tag, "is Loading Finished ${rq.isLoadingFinished} ")
         if (rq.isLoadingFinished)
             // Removes by id, not by month and offset, so only this request leaves the pending
             // list.
@@ -117,8 +115,7 @@ class HouseholdHistoryViewModel constructor(
 
         // Results for a month no longer selected are cached but not shown.
         if (selectedMonth.value == rq.month) {
-            Logger.forTag(tag)
-                .log("adding new history items ${rq.items.size} to ${selectedMonth.value}")
+            AppLogger.logInfo(tag, "adding new history items ${rq.items.size} to ${selectedMonth.value}")
             mediator.value = buildState(rq)
         }
     }

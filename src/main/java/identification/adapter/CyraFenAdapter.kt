@@ -29,7 +29,7 @@ class CyraFenAdapter(
             CyraFenType.VIDEO_VERIFICATION,
             CyraFenType.UNKNOWN -> {
                 // The log call's result is discarded, so this branch yields a null icon.
-                AppLogger.log(
+                AppLogger.logInfo(
                     "IdentificationChooserAdapter",
                     "Current identification method unavailable (${item.type}), set default icon"
                 ).run { null }

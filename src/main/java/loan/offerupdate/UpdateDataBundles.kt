@@ -7,7 +7,7 @@ import app.loan.offer.LoanOffer
 import app.loan.offer.LoanOfferDescription
 import app.loan.offer.MoneyAmount
 import loanoffer.RawUpdateDataArgs
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * Reads what writeOfferAmount stores under "<prefix>.offerAmount". A missing value reads as 0 and
@@ -96,12 +96,12 @@ internal fun Bundle.readUpdateDataArgs(): UpdateDataArgs {
     // -1 marks an absent entry, because a stored ordinal is never negative.
     val ordinal = getInt(subTypeKey, -1)
     if (ordinal >= 0) {
-        AppLogger.i("GET_ENUM_FROM_BUNDLE", "Get enum $subTypeKey from bundle was successfully done!")
+        AppLogger.logInfo("GET_ENUM_FROM_BUNDLE", "Get enum $subTypeKey from bundle was successfully done!")
         // Reading by ordinal ties stored bundles to the declaration order of OfferCategory, so
         // reordering its constants changes the category a bundle maps to.
         type = LoanOffer.OfferCategory.values()[ordinal]
     } else {
-        AppLogger.i("GET_ENUM_FROM_BUNDLE", "Enum $subTypeKey is empty! Return default value!")
+        AppLogger.logInfo("GET_ENUM_FROM_BUNDLE", "Enum $subTypeKey is empty! Return default value!")
     }
     return UpdateDataArgs(data, type)
 }

@@ -70,11 +70,11 @@ internal class SignatureViewModel(
                 // included, is stored after its analytics and navigation, so direction is set
                 // before resourceState.
                 if (it.isSuccess()) {
-                    Analytics.AnalyticsLogHelper.log(Analytics.AnalyticsEvent.OM_CLIENT_SIGNATURE_SENT)
+                    Analytics.logEvent(Analytics.AnalyticsEvent.OM_CLIENT_SIGNATURE_SENT)
                     navigateToSignedContract(phone, signaturePngBase64String)
                 }
                 if (it.isError()) {
-                    Analytics.AnalyticsLogHelper.log(Analytics.AnalyticsEvent.OM_GO_TO_AGREEMENT_SIGN_ERROR)
+                    Analytics.logEvent(Analytics.AnalyticsEvent.OM_GO_TO_AGREEMENT_SIGN_ERROR)
                 }
                 setState { copy(resourceState = it) }
             }

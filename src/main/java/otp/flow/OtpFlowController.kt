@@ -83,7 +83,7 @@ abstract class OtpFlowController<INITIATE_PARAMS, INITIATE_RESPONSE, CONFIRM_PAR
     private var initiateResponse: INITIATE_RESPONSE? = null
 
     suspend fun initiate(params: INITIATE_PARAMS): Boolean {
-        AppLogger.i(TAG, "#initiate: currentState=${state.value}")
+        AppLogger.logInfo(TAG, "#initiate: currentState=${state.value}")
         // Only an IDLE controller sends a request, and no step here returns to IDLE, so initiate
         // runs once per instance and later calls return false.
         if (state.value == Stage.IDLE) {
@@ -123,7 +123,7 @@ abstract class OtpFlowController<INITIATE_PARAMS, INITIATE_RESPONSE, CONFIRM_PAR
     }
 
     suspend fun confirm(confirmationCode: String): Boolean {
-        AppLogger.i(TAG, "#confirm: currentState=${state.value}")
+        AppLogger.logInfo(TAG, "#confirm: currentState=${state.value}")
         // Only the stage set when the initiate response needs confirmation allows this, so once an
         // emission moves it on to loading, error or success, later calls return false.
         if (state.value == Stage.CONFIRMATION_REQUIRED) {
@@ -153,7 +153,7 @@ abstract class OtpFlowController<INITIATE_PARAMS, INITIATE_RESPONSE, CONFIRM_PAR
     }
 
     private fun setState(newState: FlowState) {
-        AppLogger.i(TAG, "processing state... ${newState.value}")
+        AppLogger.logInfo(TAG, "processing state... ${newState.value}")
         // The field is set before publishing, so stage checks and collectors see the same state.
         state = newState
         stateFlow.value = state

@@ -11,11 +11,11 @@ import com.rentatix.android.spot.data.db.entities.card.Card
 import api.request.PaymentFormId
 import app.accounts.AccountsRepository
 import app.account.item.AccountListItem
-import app.analytics.AnalyticsLogHelper
-import app.analytics.AnalyticsLogHelper.EnterPoint.ENTER_POINT_MINIMUM_PAYMENT
-import app.analytics.AnalyticsLogHelper.Event.CC_INTERNAL_TRANSFER_FROM
-import app.analytics.AnalyticsLogHelper.Event.CHOICE_SOURCE_ACC_TAP
-import app.analytics.AnalyticsLogHelper.Event.CHOICE_SOURCE_CARD_TAP
+import app.analytics.Analytics
+import app.analytics.Analytics.EnterPoint.ENTER_POINT_MINIMUM_PAYMENT
+import app.analytics.Analytics.AnalyticsEvent.CC_INTERNAL_TRANSFER_FROM
+import app.analytics.Analytics.AnalyticsEvent.CHOICE_SOURCE_ACC_TAP
+import app.analytics.Analytics.AnalyticsEvent.CHOICE_SOURCE_CARD_TAP
 import app.base.BaseViewModel
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
@@ -28,7 +28,7 @@ import app.transfer2.TransferOptionsBuilder
 import app.transfer2.TransferTitleResolver
 import app.util.ClipboardWatcher
 import async.Resource
-import logging.Currency
+import app.core.Currency
 
 /**
  * Drives the source step of the TRANSFER_FROM_100 form. Each chosen source is written into
@@ -61,7 +61,7 @@ class TransferSourceViewModel(
      */
     fun submitCardDetails(rawSrc: String, date: CharArray, cvv: CharArray) {
         paymentGateway.resetAmounts()
-        paymentGateway.setSourceFields(Currency.UAH.name)
+        paymentGateway.setPaymentFields(Currency.UAH.name)
         paymentGateway.setPaymentCard(rawSrc, date, cvv)
         checkSelectedSource()
     }
@@ -115,7 +115,7 @@ class TransferSourceViewModel(
 
     fun saveExternalCard(card: ExternalCard, cvv: CharArray?) {
         paymentGateway.resetAmounts()
-        paymentGateway.setSourceFields(Currency.UAH.name)
+        paymentGateway.setPaymentFields(Currency.UAH.name)
         paymentGateway.setExternalCardPayer(card, cvv)
 
         checkSelectedSource()
@@ -134,9 +134,9 @@ class TransferSourceViewModel(
             }
 
             override fun onCardLinked(account: Account, card: Card) {
-                AnalyticsLogHelper.logEvent(CHOICE_SOURCE_CARD_TAP)
+                Analytics.logEvent(CHOICE_SOURCE_CARD_TAP)
                 // The last argument is true only when the card has a non-empty short number.
-                paymentGateway.setSourceFields(
+                paymentGateway.setPaymentFields(
                     account.currencyCode,
                     account.balance,
                     card.shortNumber(),
@@ -159,9 +159,9 @@ class TransferSourceViewModel(
             }
 
             override fun onAccountSelected(account: Account) {
-                AnalyticsLogHelper.logEvent(CHOICE_SOURCE_ACC_TAP)
+                Analytics.logEvent(CHOICE_SOURCE_ACC_TAP)
                 // The account number goes where the card path passes the card's short number.
-                paymentGateway.setSourceFields(account.currencyCode, account.balance, account.number)
+                paymentGateway.setPaymentFields(account.currencyCode, account.balance, account.number)
 
                 paymentGateway.setOwnAccountPayer(
                     account.number,
@@ -181,7 +181,7 @@ class TransferSourceViewModel(
                 val startPoint = paymentGateway.descriptor?.paymentStartPoint
 
                 if (startPoint === FlowStart.ACCOUNT_CARD_DETAILS_TOP_UP_FROM_MINIMUM_PAYMENT) {
-                    AnalyticsLogHelper.logEnterEvent(
+                    Analytics.logEvent(
                         CC_INTERNAL_TRANSFER_FROM,
                         ENTER_POINT_MINIMUM_PAYMENT
                     )
@@ -208,7 +208,7 @@ class TransferSourceViewModel(
 
             // With no amount entered, the calculation is made for 0.
             val amount = paymentGateway.paymentAmount ?: 0L
-            val calculation = paymentGateway.getCalculation(
+            val calculation = paymentGateway.createReceiverRequest(
                 SelectionSide.SOURCE_SELECTION,
                 amount
             )

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.account.item.CardItem2
-import app.analytics.AnalyticsLogHelper
-import app.analytics.AnalyticsLogHelper.AnalyticsEvent
+import app.analytics.Analytics
+import app.analytics.Analytics.AnalyticsEvent
 import app.backdrop.BackdropFragment
 import app.backdrop.NavigationTarget
 import app.core2.CardValidator
@@ -33,7 +33,7 @@ import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import com.rentatix.android.spot.presentation.tab.transfers.AvailabilityState
-import logging.Logger
+import app.core.AppLogger
 import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 import java.lang.ref.WeakReference
 
@@ -52,8 +52,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_transfer_src_cards
 
-    override val viewModelClass2: Class<TransferSourceViewModel>
-        get() = TransferSourceViewModel::class.java
+    override fun getViewModelClass(): Class<TransferSourceViewModel> = TransferSourceViewModel::class.java
 
     override fun onDestroyView() {
         scrollOrchestrator.detachRecyclerView(TabConstants.tabsKey, sourcesList)
@@ -63,7 +62,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
     override fun onKeyboardStateChanged(state: Int) {
         // Only state 2 shows the bottom navigation; every other state hides it.
         val shouldShowNavBar: Boolean = state == 2
-        (L() as MainActivity?)!!.updateBottomNavVisibility(shouldShowNavBar)
+        (activity as MainActivity?)!!.updateBottomNavVisibility(shouldShowNavBar)
     }
 
     override fun onPause() {
@@ -86,7 +85,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         adapter = TransfersAdapter(
-            F2(),
+            requireContext(),
             { forwardSourceSelected(it) },
             null,
             cardInputHolder,
@@ -116,7 +115,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
             it.post(this::bindInputListenersLater)
         }
 
-        toolbarTitle = viewModel.getSubtitle(t0())
+        toolbarTitle = viewModel.getSubtitle(context)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -135,16 +134,10 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
                         // A missing scanned number is applied as an empty string. The expiry may
                         // stay null.
                         cardInputHolder.content?.setScanResult(cardNumber ?: "", expiry)
-                        AnalyticsLogHelper.logEvent(AnalyticsEvent.CARD_SCAN_SUCCESS)
+                        Analytics.logEvent(AnalyticsEvent.CARD_SCAN_SUCCESS)
                     }
-                    0 -> Logger.d(
-                        TransferSrcCardsFragment::class.java.simpleName,
-                        "Scan canceled"
-                    )
-                    else -> Logger.d(
-                        TransferSrcCardsFragment::class.java.simpleName,
-                        "Scan failed"
-                    )
+                    0 -> AppLogger.logDebug(TransferSrcCardsFragment::class.java.simpleName, "Scan canceled")
+                    else -> AppLogger.logDebug(TransferSrcCardsFragment::class.java.simpleName, "Scan failed")
                 }
             }
         }
@@ -154,7 +147,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
     override fun onScreenOpened() {
         super.onScreenOpened()
         // The !! throws if the view or the list is missing at this point.
-        b1()?.findViewById<RecyclerView>(ViewIds.list_sources)!!.stopNestedScroll()
+        view?.findViewById<RecyclerView>(ViewIds.list_sources)!!.stopNestedScroll()
         addGlobalLayoutListener()
     }
 
@@ -219,8 +212,8 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
                 View.GONE
             }
         }
-        b1()?.findViewById<AppCompatImageView>(ViewIds.empty_cardlist_img)!!.visibility = visibility
-        b1()?.findViewById<AppCompatTextView>(ViewIds.empty_cardlist_label)!!.visibility =
+        view?.findViewById<AppCompatImageView>(ViewIds.empty_cardlist_img)!!.visibility = visibility
+        view?.findViewById<AppCompatTextView>(ViewIds.empty_cardlist_label)!!.visibility =
             visibility
     }
 
@@ -230,7 +223,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
         if (activity == null || activity.isFinishing) {
             return
         }
-        val inflater = F0()
+        val inflater = layoutInflater
         this.popupWindow = this.cardPromptHelper.showPrompt(
             inflater,
             this.popupWindow,
@@ -265,7 +258,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
 
     private fun onFinishRequested(finish: Boolean?) {
         // Any non-null value, including false, goes back. Null does nothing.
-        finish?.let { L()?.onBackPressed() }
+        finish?.let { activity?.onBackPressed() }
     }
 
     private fun onSourceSelected(item: CardItem2) {
@@ -278,11 +271,11 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
 
                 // Cancel and dismiss only clear focus and the keyboard. The card is submitted only
                 // after a code is entered.
-                AlertDialogHelper.showRemoveTemplate(L(), card.number, object : OtpListener {
+                AlertDialogHelper.showRemoveTemplate(activity, card.number, object : OtpListener {
                     override fun onCancel() = startCardPayment()
                     override fun onDismiss() = startCardPayment()
                     override fun onCodeEntered(code: CharArray) {
-                        AnalyticsLogHelper.logEvent(AnalyticsEvent.FOREIGN_CVV_OK)
+                        Analytics.logEvent(AnalyticsEvent.FOREIGN_CVV_OK)
                         proceedWithCard(card, code)
                     }
                 })
@@ -291,7 +284,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
             item.endOfDay?.apply {
                 // An unavailable item shows an alert only when endOfDay and its messageId are
                 // present. The messageId is used as a string resource id.
-                messageId?.toInt()?.also { showAlert(Q0().getString(it)) }
+                messageId?.toInt()?.also { showAlert(resources.getString(it)) }
             }
         }
     }
@@ -339,11 +332,11 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
                 CardValidator.isValidCardNumber(number)
             }
             content?.setOnScanRequestedListener {
-                t0()?.let {
+                context?.let {
                     this@TransferSrcCardsFragment.startActivityForResult(
                         ScanCardIntent.Builder(it).build(), 3111
                     )
-                    AnalyticsLogHelper.logEvent(AnalyticsEvent.CARD_SCAN_TAP)
+                    Analytics.logEvent(AnalyticsEvent.CARD_SCAN_TAP)
                 }
             }
             content?.setOnProceedListener(object: CompositeCardInputLayout.ProceedListener {
@@ -354,9 +347,9 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
                         cardInputHolder.content?.clearFocus()
                         hideScreen()
                         viewModel.submitCardDetails(number, exp.toCharArray(), cvv.toCharArray())
-                        AnalyticsLogHelper.logEvent(AnalyticsEvent.CARD_SOURCE_PROCEED_SUCCESS)
+                        Analytics.logEvent(AnalyticsEvent.CARD_SOURCE_PROCEED_SUCCESS)
                     } else {
-                        Logger.withTag("TransfersSrcFragment").logError("exp or cvv is missed, exp? ${exp == null}, cvv? ${cvv == null}")
+                        AppLogger.logError("TransfersSrcFragment", "exp or cvv is missed, exp? ${exp == null}, cvv? ${cvv == null}")
                     }
                 }
             })
@@ -372,7 +365,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
             // Show no items layout when there are no suggestions and selection is available
             if (adapter.uiState.suggestions.isEmpty() && adapter.uiState.isSelectionAvailable()
             ) {
-                showNoItemsLayout(L())
+                showNoItemsLayout(activity)
             }
         }
 

@@ -30,11 +30,11 @@ class WarrantyFundDelegate :
             // The whole row is clickable, not only the title.
             binding.root.setClickListener {
                 // The tap is logged on every tap, before the link is tried.
-                Analytics.trackEvent(AnalyticsEvent.NEW_CARD_WARRANTY_URL_TAP)
+                Analytics.logEvent(AnalyticsEvent.NEW_CARD_WARRANTY_URL_TAP)
                 val couldOpenUrl = binding.root.context.openUrl(warranty.url)
                 // The view event is logged only when openUrl reports that the link opened.
                 if (couldOpenUrl) {
-                    Analytics.trackEvent(AnalyticsEvent.NEW_CARD_WARRANTY_VIEW)
+                    Analytics.logEvent(AnalyticsEvent.NEW_CARD_WARRANTY_VIEW)
                 }
             }
         }

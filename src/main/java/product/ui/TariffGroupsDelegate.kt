@@ -53,7 +53,7 @@ class TariffGroupsDelegate(
             binding.arrowIcon.animate().rotation(180.0f).start()
             // Made visible at the start, so the fade-in to full alpha is seen.
             binding.llTariffGroupsContainer.animate().alpha(1.0f).withStartAction { showContainer(binding) }.start()
-            Analytics.track(AnalyticsEvent.OM_RATES_OPENED)
+            Analytics.logEvent(AnalyticsEvent.OM_RATES_OPENED)
         }
     }
 

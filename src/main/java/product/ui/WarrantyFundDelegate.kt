@@ -37,7 +37,7 @@ class WarrantyFundDelegate : SimpleDelegate<ProductListItem, LayoutProductWarran
         if (openUrlInBrowser(binding.root.context, data.warranty.url)) {
             Analytics.logEvent(AnalyticsEvent.NEW_CARD_WARRANTY_VIEW)
         }
-        Analytics.track(AnalyticsEvent.OM_FOND_LINK_TAP)
+        Analytics.logEvent(AnalyticsEvent.OM_FOND_LINK_TAP)
     }
 
 }

@@ -7,7 +7,7 @@ import com.rentatix.android.spot.data.api.templates.TemplatesService
 import com.rentatix.android.spot.data.api.templates.common.TemplateBaseResponseData
 import com.rentatix.android.spot.data.api.templates.common.TemplateOtpResponseData
 import app.core.AppExecutors
-import logging.AppLogger
+import app.core.AppLogger
 
 class TemplateCreatorExecutor(appExecutors: AppExecutors,
                               private val service: TemplatesService) : TemplateExecutor(appExecutors, service) {
@@ -23,7 +23,7 @@ class TemplateCreatorExecutor(appExecutors: AppExecutors,
         return if (amount == null || cc == null
                 || source == null || destination == null
                 || templateName == null) {
-            AppLogger.log("TemplateCreatorExecutor", "create call has not been executed due to args: null")
+            AppLogger.logInfo("TemplateCreatorExecutor", "create call has not been executed due to args: null")
 
             LiveDataFactory.create()
         } else {
@@ -37,11 +37,11 @@ class TemplateCreatorExecutor(appExecutors: AppExecutors,
         val otp = template.otp
 
         return if (templateId == null || otp == null) {
-            AppLogger.log("TemplateCreatorExecutor", "confirmPut call has not been executed due to args: null")
+            AppLogger.logInfo("TemplateCreatorExecutor", "confirmPut call has not been executed due to args: null")
 
             LiveDataFactory.create()
         } else {
-            AppLogger.log("TemplateCreatorExecutor", "confirmCreate call executed")
+            AppLogger.logInfo("TemplateCreatorExecutor", "confirmCreate call executed")
             service.confirmCreateByOtp(templateId, otp)
         }
     }

@@ -7,7 +7,7 @@ import com.rentatix.android.spot.data.api.templates.TemplatesService
 import com.rentatix.android.spot.data.api.templates.common.TemplateBaseResponseData
 import com.rentatix.android.spot.data.api.templates.common.TemplateOtpResponseData
 import app.core.AppExecutors
-import logging.AppLogger
+import app.core.AppLogger
 
 class TemplateEditorExecutor(appExecutors: AppExecutors,
                              private val service: TemplatesService) : TemplateExecutor(appExecutors, service) {
@@ -24,7 +24,7 @@ class TemplateEditorExecutor(appExecutors: AppExecutors,
         return if (templateId == null || amount == null || cc == null
                 || source == null || destination == null
                 || templateName == null) {
-            AppLogger.log("TemplateEditorExecutor", "initiatePut call has not been executed due to args: null")
+            AppLogger.logInfo("TemplateEditorExecutor", "initiatePut call has not been executed due to args: null")
 
             LiveDataFactory.create()
         } else {
@@ -38,11 +38,11 @@ class TemplateEditorExecutor(appExecutors: AppExecutors,
         val otp = template.otp
 
         return if (templateId == null || otp == null) {
-            AppLogger.log("TemplateEditorExecutor", "confirmPut call has not been executed due to args: null")
+            AppLogger.logInfo("TemplateEditorExecutor", "confirmPut call has not been executed due to args: null")
 
             LiveDataFactory.create()
         } else {
-            AppLogger.log("TemplateEditorExecutor", "confirmPut call executed")
+            AppLogger.logInfo("TemplateEditorExecutor", "confirmPut call executed")
             service.confirmPutByOtp(templateId, otp)
         }
     }

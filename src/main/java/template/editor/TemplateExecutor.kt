@@ -10,7 +10,7 @@ import com.rentatix.android.spot.data.api.templates.common.TemplateBaseResponseD
 import com.rentatix.android.spot.data.api.templates.common.TemplateOtpResponseData
 import com.rentatix.android.spot.data.vo.TemplateEditFlowErrors
 import app.core.AppExecutors
-import logging.AppLogger
+import app.core.AppLogger
 
 abstract class TemplateExecutor(val appExecutors: AppExecutors,
                                 service: TemplatesService) {
@@ -59,10 +59,10 @@ abstract class TemplateExecutor(val appExecutors: AppExecutors,
     }
 
     private fun initiate(template: TemplateEditModel): LiveData<Resource<TemplateEditModel>> {
-        AppLogger.log("TemplateEditorExecutor", "call started")
+        AppLogger.logInfo("TemplateEditorExecutor", "call started")
         return object: NetworkBoundResource<TemplateEditModel, TemplateOtpResponseData>(appExecutors) {
             override fun saveCallResult(item: TemplateOtpResponseData) {
-                AppLogger.log("TemplateEditorExecutor", "call finished: ${item.templateId}")
+                AppLogger.logInfo("TemplateEditorExecutor", "call finished: ${item.templateId}")
                 if (item.needOtp == true) {
                     if (template.templateId == null) {
                         item.templateId?.let { id ->
@@ -86,10 +86,10 @@ abstract class TemplateExecutor(val appExecutors: AppExecutors,
     }
 
     private fun confirm(template: TemplateEditModel): LiveData<Resource<TemplateEditModel>> {
-        AppLogger.log("TemplateEditorExecutor", "confirmPut call started")
+        AppLogger.logInfo("TemplateEditorExecutor", "confirmPut call started")
         return object: NetworkBoundResource<TemplateEditModel, TemplateBaseResponseData>(appExecutors) {
             override fun saveCallResult(item: TemplateBaseResponseData) {
-                AppLogger.log("TemplateEditorExecutor", "confirmPut call finished: ${item.templateId}")
+                AppLogger.logInfo("TemplateEditorExecutor", "confirmPut call finished: ${item.templateId}")
                 template.notifyConfirmed()
             }
 

@@ -7,6 +7,24 @@ import app.lazy.TimeoutErrorLiveData;
 import dagger.MembersInjector;
 
 public final class BaseDialogMembersInjector<T extends BaseViewModel> implements MembersInjector<ViewModelFragment<T>> {
+  private final javax.inject.Provider<TimeoutErrorLiveData> timeoutErrorLiveDataProvider;
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BaseDialogMembersInjector(javax.inject.Provider<TimeoutErrorLiveData> timeoutErrorLiveDataProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.timeoutErrorLiveDataProvider = timeoutErrorLiveDataProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static <T extends BaseViewModel> MembersInjector<ViewModelFragment<T>> create(javax.inject.Provider<TimeoutErrorLiveData> timeoutErrorLiveDataProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new BaseDialogMembersInjector<>(timeoutErrorLiveDataProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ViewModelFragment<T> instance) {
+    injectValidationDispatcher(instance, timeoutErrorLiveDataProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 
     /**
      * The name says validation dispatcher, but this stores the timeout error live data.

@@ -19,12 +19,11 @@ import app.backdrop.NavigationTarget
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
-import com.rentatix.android.spot.presentation.common.util.ActivityHelper
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.util.KeyboardController
 import com.rentatix.android.spot.presentation.common.util.LayoutPool
 import com.rentatix.android.spot.presentation.common.widget.splashAlert.SplashAlert
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * Logs every lifecycle step and owns three main-thread handlers, which are cleared on pause or on
@@ -78,11 +77,11 @@ abstract class BaseFragment : Fragment() {
     protected fun showPasswordForm() {
         formDispatcher.showForm(NavigationTarget.ENTER_PASSWORD)
     }
-    protected open fun isAlertDismissible(): Boolean {
+    open fun isAlertDismissible(): Boolean {
         return false
     }
 
-    protected open fun isBlockingAlertActive(): Boolean {
+    open fun isBlockingAlertActive(): Boolean {
         return false
     }
 
@@ -159,9 +158,9 @@ abstract class BaseFragment : Fragment() {
                 splashView != null && message.isNotEmpty()) {
             val showRunnable = Runnable {
                 val isAutoDismissible = (duration != null && duration > 0L)
-                splashView.show(message, hideOnTouch = hideOnTouch,
-                        button = SplashAlert.InnerButton(textResId = android.R.string.yes), secondaryButton = button,
-                        autoDismiss = isAutoDismissible, duration = duration)
+                splashView.show(message,
+                        primaryButton = SplashAlert.InnerButton(textResId = android.R.string.yes), secondaryButton = button,
+                        isDismissByTimeout = isAutoDismissible, timeout = duration)
             }
 
             // The result is null only when no delay was given, and then the alert is shown at
@@ -177,7 +176,7 @@ abstract class BaseFragment : Fragment() {
         showAlert(message, hideOnTouch = false, delay = delay)
     }
 
-    protected fun showErrorAlert(message: String?) {
+    fun showErrorAlert(message: String?) {
         // A duration of 0 means this alert does not auto-dismiss.
         showAlert(message, 0L)
     }
@@ -259,7 +258,7 @@ abstract class BaseFragment : Fragment() {
     }
     protected fun setActivityFlags(flags: Int) {
         if (activity != null) {
-            (activity as AbstractActivity).setStatusBarColor2(flags)
+            (activity as AbstractActivity).setStatusBarColor(flags)
         }
     }
 
@@ -289,7 +288,7 @@ abstract class BaseFragment : Fragment() {
         )
     }
 
-    protected fun hideSplashAlert() {
+    fun hideSplashAlert() {
         val splashAlert = activity?.findViewById<SplashAlert>(ViewIds.splash_error)
         splashAlert?.dismiss()
     }
@@ -341,7 +340,7 @@ abstract class BaseFragment : Fragment() {
                     AlertDialogHelper.showErrorAlert(activity, message ?: "") {
                         showPasswordForm()
                         if (it) {
-                            ActivityHelper.close(activity)
+                            activity?.finish()
                         }
                     }
                 }

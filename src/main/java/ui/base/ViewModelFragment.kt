@@ -10,13 +10,13 @@ import api.request.FormId
 import api.request.Problem
 import app.analytics.Analytics
 import app.base.BaseViewModel
-import app.lazy.TimeoutLiveData
+import app.lazy.TimeoutErrorLiveData
 import app.resources4.DialogHost
 import app.resources4.StringResources
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import java.util.Collections
 import java.util.UUID
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * Base for fragments bound to a view model of type T. viewModelFactory and timeoutErrorLiveData
@@ -28,7 +28,7 @@ abstract class ViewModelFragment<T: BaseViewModel>: BaseFragment(), DialogHost {
     abstract fun getViewModelClass(): Class<T>
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var screenKey: FormId? = null
-    lateinit var timeoutErrorLiveData: TimeoutLiveData
+    lateinit var timeoutErrorLiveData: TimeoutErrorLiveData
 
     val instanceId = UUID.randomUUID().toString()
 
@@ -50,10 +50,13 @@ abstract class ViewModelFragment<T: BaseViewModel>: BaseFragment(), DialogHost {
     protected open val lifecycleOwner: LifecycleOwner
         get() = viewLifecycleOwner
 
-    protected open val contentView: View?
+    open val contentView: View?
         get() = null
 
     override fun onPause() {
+        if (isCurrentScreenActive) {
+            onScreenClosed()
+        }
         hideAlerts()
         viewModel.onEnter()
         super.onPause()
@@ -69,9 +72,14 @@ abstract class ViewModelFragment<T: BaseViewModel>: BaseFragment(), DialogHost {
         viewModel.onExit()
     }
 
-    protected open fun isBackHandled(): Boolean {
+    open fun isBackHandled(): Boolean {
         return false
     }
+
+    /**
+     * Back may exit the app (DoubleTapExit) only from the screen that is the current form.
+     */
+    open fun isExitAllowed(): Boolean = isCurrentScreenActive
 
     protected val isCurrentScreenActive: Boolean
         get() {
@@ -82,7 +90,7 @@ abstract class ViewModelFragment<T: BaseViewModel>: BaseFragment(), DialogHost {
             return false
         }
 
-    protected val isParentScreenActive: Boolean
+    val isParentScreenActive: Boolean
         get() {
             val activity = activity as? AbstractActivity ?: return false
             return activity.getCurrentFormFragment()?.screenKey?.let {
@@ -94,14 +102,18 @@ abstract class ViewModelFragment<T: BaseViewModel>: BaseFragment(), DialogHost {
         // no-op in base class
     }
 
-    protected fun trackScreenView() {
+    protected open fun onScreenClosed() {
+        // no-op in base class
+    }
+
+    fun trackScreenView() {
         onScreenOpened()
-        screenKey?.takeIf { it.serializedName.isNotEmpty() }?.run {
-            Analytics.trackScreenView(serializedName, javaClass.name)
+        screenKey?.takeIf { it.serverName.isNotEmpty() }?.run {
+            Analytics.trackScreen(serverName, javaClass.name)
         }
     }
 
-    protected open val nestedScreens: List<ViewModelFragment<*>>
+    open val nestedScreens: List<ViewModelFragment<*>>
         get() = Collections.emptyList()
 
     fun withArguments(arguments: Bundle): ViewModelFragment<*> {

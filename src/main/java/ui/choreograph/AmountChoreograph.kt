@@ -11,7 +11,7 @@ import com.rentatix.android.spot.data.db.entities.payments.PaymentAttributes
 import com.rentatix.android.spot.presentation.common.widget.alpha_latch.AlphaLatchImageView
 import com.rentatix.android.spot.presentation.common.widget.alpha_latch.AlphaLatchProgressBar
 import com.rentatix.android.spot.presentation.common.widget.alpha_latch.AlphaLatchTextView
-import logging.Logger
+import app.core.AppLogger
 
 /**
  * Shows exactly one of the two containers: the plain amount when data has no exchange attributes,
@@ -55,7 +55,7 @@ data class AmountChoreograph(val data: AmountData, val formatter: CurrencyFormat
         // Reached only when called directly; by then the amount container is hidden and the
         // exchange container keeps its visibility.
         if (exchangeAttributes == null) {
-            Logger.tagged("AmountChoreograph").log("Exchange attributes is null, can't render.")
+            AppLogger.logInfo("AmountChoreograph", "Exchange attributes is null, can't render.")
             return
         }
 

@@ -1,6 +1,6 @@
 package ui.choreograph
 
-import app.model.rules.FieldMapper
+import app.model.rules.fromFields
 import app.model.rules.FieldSet
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRUtility
 import com.rentatix.android.spot.presentation.common.widget.TransferItemView
@@ -17,7 +17,7 @@ data class EvleTorChoreograph(
         val icon = data?.details?.categoryIconResId ?: 0
         val label = data?.details?.category ?: ""
 
-        val fields = data?.details?.userInfo?.let { FieldMapper.fromFields(it) }
+        val fields = data?.details?.userInfo?.fromFields()
 
         view.bindEvleTor(label, name, icon, fields ?: FieldSet())
     }

@@ -3,7 +3,7 @@ package ui.choreograph
 import app.transfer2.CardInfo
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRExternalCard
 import com.rentatix.android.spot.presentation.common.widget.TransferItemView
-import logging.Logger
+import app.core.AppLogger
 
 data class ExternalCardChoreograph(val data: PTRExternalCard?) : Choreograph<TransferItemView> {
 
@@ -23,14 +23,11 @@ data class ExternalCardChoreograph(val data: PTRExternalCard?) : Choreograph<Tra
             )
         } catch (ex: NullPointerException) {
             // Report which of the required card fields were missing
-            Logger.tagged(TAG)
-                .log(
-                    "Impossible to render other bank card " +
+            AppLogger.logInfo(TAG, "Impossible to render other bank card " +
                             "number is null: ${data?.details?.cardNumber == null}, " +
                             "expdate is null: ${data?.details?.expDate == null}, " +
                             "bankLogoIconId is null: ${data?.details?.bankId == null}, " +
-                            "bank name is null: ${data?.details?.description == null}"
-                )
+                            "bank name is null: ${data?.details?.description == null}")
         }
     }
 

@@ -25,7 +25,7 @@ class LoanOfferSuccessSyncFragment : BackdropFragment<LoanOfferSuccessViewModelI
     private val googleWallet get() = googleWalletHelper!!
     private val requiredViewModel get() = viewModel!!
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_loan_offer_success_sync
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_loan_offer_success_sync
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -61,8 +61,8 @@ class LoanOfferSuccessViewModelImpl(
      */
     override fun addCardToWallet(cardShortNumber: String, cardType: String, cardId: String) {
         when (paymentType) {
-            LoanOffer.OfferCategory.CC -> Analytics.logHelper.trackEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_ADD_GOOGLE_PAY)
-            LoanOffer.OfferCategory.GP -> Analytics.logHelper.trackEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_ADD_GOOGLE_PAY)
+            LoanOffer.OfferCategory.CC -> Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_ADD_GOOGLE_PAY)
+            LoanOffer.OfferCategory.GP -> Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_ADD_GOOGLE_PAY)
             else -> {}
         }
         val args = Bundle().apply {
@@ -75,8 +75,8 @@ class LoanOfferSuccessViewModelImpl(
 
     override fun close() {
         when (paymentType) {
-            LoanOffer.OfferCategory.CC -> Analytics.logHelper.trackEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_TO_MAIN)
-            LoanOffer.OfferCategory.GP -> Analytics.logHelper.trackEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_TO_MAIN)
+            LoanOffer.OfferCategory.CC -> Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_TO_MAIN)
+            LoanOffer.OfferCategory.GP -> Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_TO_MAIN)
             else -> {}
         }
         // The main form is shown before the follow-up event is posted. A new card account with a
@@ -97,8 +97,8 @@ class LoanOfferSuccessViewModelImpl(
      */
     fun trackViewed() {
         when (paymentType) {
-            LoanOffer.OfferCategory.CC -> Analytics.logHelper.trackEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_VIEW)
-            LoanOffer.OfferCategory.GP -> Analytics.logHelper.trackEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_VIEW)
+            LoanOffer.OfferCategory.CC -> Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_VIEW)
+            LoanOffer.OfferCategory.GP -> Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_VIEW)
             else -> {}
         }
     }

@@ -31,7 +31,7 @@ class CameraPermissionRationaleFragment : BackdropFragment<EvleTorForm>() {
 
     override fun getViewModelClass() = EvleTorForm::class.java
 
-    override fun getContentLayoutId() = LayoutIds2.fragment_utility_services_camera_permission_rationale
+    override val contentLayoutId get() = LayoutIds2.fragment_utility_services_camera_permission_rationale
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

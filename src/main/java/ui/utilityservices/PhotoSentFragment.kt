@@ -15,7 +15,7 @@ class PhotoSentFragment : BackdropFragment<EvleTorForm>() {
 
     override fun getViewModelClass() = EvleTorForm::class.java
 
-    override fun getContentLayoutId() = LayoutIds2.fragment_utility_services_photo_sent
+    override val contentLayoutId get() = LayoutIds2.fragment_utility_services_photo_sent
 
     /**
      * Back leads to the services main screen rather than to the previous photo step.

@@ -37,7 +37,7 @@ class PhotoTakenFragment : BackdropFragment<EvleTorForm>() {
 
     override fun getViewModelClass() = EvleTorForm::class.java
 
-    override fun getContentLayoutId() = LayoutIds2.fragment_utility_services_photo_taken
+    override val contentLayoutId get() = LayoutIds2.fragment_utility_services_photo_taken
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -77,4 +77,32 @@ public class BankServerTest {
             socket.close(1000, null);
         }
     }
+
+    /** Password recovery: phone, card + CVV, card PIN, then the temporary password from the SMS signs in. */
+    @Test
+    public void passwordRecoveryAndDepositClosure() throws Exception {
+        Bank bank = new Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED)));
+        Bank.Link link = new Bank.Link("dev-9", null);
+        String cid = ask(bank, link, "RESET_PASSWORD", "CHECK_CUSTOMER_INFO_STEP_PHONE", ",\"phone\":\"380501234567\"").get("correlation_id").getAsString();
+        String card = ",\"phone\":\"380501234567\",\"correlation_id\":\"" + cid + "\",\"card_number\":\"5355280012341234\",\"cvv\":";
+        assertEquals("Wrong card data", ask(bank, link, "RESET_PASSWORD", "CHECK_CUSTOMER_INFO_STEP_CARD", card + "\"000\"").getAsJsonObject("problem").get("title").getAsString());
+        assertEquals("42.recovery_password_pin", ask(bank, link, "RESET_PASSWORD", "CHECK_CUSTOMER_INFO_STEP_CARD", card + "\"123\"").getAsJsonObject("cz").getAsJsonObject("form").get("id").getAsString());
+        assertTrue(ask(bank, link, "RESET_PASSWORD", "CHECK_CUSTOMER_INFO_STEP_CARD_PIN", ",\"phone\":\"380501234567\",\"correlation_id\":\"" + cid + "\",\"pin\":\"4321\"").get("need_otp").getAsBoolean());
+        String temp = bank.lastSms("380501234567").replaceAll(".*Code: ", "");
+        JsonObject in = ask(bank, link, "AUTH", "CHECK_CUSTOMER_INFO_STEP_TEMP_PWD", ",\"login\":\"380501234567\",\"correlation_id\":\"" + cid + "\",\"temp_password\":\"" + temp + "\"");
+        assertEquals("15.change_password", in.getAsJsonObject("cz").getAsJsonObject("form").get("id").getAsString());
+
+        JsonObject calc = ask(bank, link, "DEPOSITS", "DEPOSIT_TERMINATION_PRELIMINARY_CALCULATION", ",\"deposit_id\":3001");
+        String corr = ask(bank, link, "DEPOSITS", "INIT_DEPOSIT_TERMINATION", ",\"deposit_id\":3001").get("correlation_id").getAsString();
+        String otp = bank.lastSms("380501234567").replaceAll(".*Code: ", "");
+        ask(bank, link, "DEPOSITS", "CONFIRM_DEPOSIT_TERMINATION", ",\"correlation_id\":\"" + corr + "\",\"otp\":\"" + otp + "\"");
+        long balance = ask(bank, link, "MAIN", "GET_ACCOUNTS_AND_CARDS", "").getAsJsonArray("accounts").get(0).getAsJsonObject().get("balance").getAsLong();
+        assertEquals(1250000 + calc.get("body_amount").getAsLong() + calc.get("interest_amount").getAsLong(), balance);
+        assertEquals(0, ask(bank, link, "DEPOSITS", "DEPOSITS_LIST", "").getAsJsonArray("deposits").size());
+    }
+
+    private static JsonObject ask(Bank bank, Bank.Link link, String fn, String rq, String fields) {
+        String frame = "{\"id\":\"" + Bank.hex() + "\",\"data\":{\"cz\":{\"functional\":\"" + fn + "\",\"request\":\"" + rq + "\"}" + fields + "}}";
+        return JsonParser.parseString(bank.handle(link, frame).get(0)).getAsJsonObject().getAsJsonObject("data");
+    }
 }

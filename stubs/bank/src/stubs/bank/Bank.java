@@ -10,12 +10,15 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.DateTimeException;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +29,9 @@ import java.util.function.Supplier;
 /**
  * Stands in for the bank's server side (the real server can't be had): customers with phone,
  * password, PIN and device; sessions; accounts and cards with balances, statuses, limits and PINs;
- * transactions; one-time codes and the pending operations a confirm completes. Every answer is
+ * transactions; one-time codes and the pending operations a confirm completes; password recovery and
+ * registrations; templates, deposits, loans and offers, installments, households and invoices, cars and
+ * fines, cashback and loyalty, notifications, fraud rules, 3-D Secure purchases. Every answer is
  * computed from this state and the request; one-time codes go out as "SMS" lines on stdout (and
  * {@link #lastSms}). Frames follow api.request: {"id","type","data":{"problem","cz",...fields}}.
  */
@@ -36,23 +41,35 @@ public class Bank {
     static final Set<String> OPEN_AREAS = Set.of("INIT", "AUTH", "RE_AUTH", "RESET_PASSWORD", "ONBOARDING");
 
     static class Customer {
-        String phone, password, pin, device, auth_key, full_name, email;
+        String phone, password, pin, device, auth_key, full_name, email, passport;
         boolean push_enabled = true;
         int pin_failures;
         List<Account> accounts = new ArrayList<>();
         JsonObject features = new JsonObject();
+        List<Deposit> deposits = new ArrayList<>();
+        List<Loan> loans = new ArrayList<>();
+        List<Offer> offers = new ArrayList<>();
+        List<Installment> installments = new ArrayList<>();
+        List<Template> templates = new ArrayList<>();
+        List<Household> households = new ArrayList<>();
+        List<Car> cars = new ArrayList<>();
+        List<ThreeDs> three_ds = new ArrayList<>();
+        List<JsonObject> notifications = new ArrayList<>(), utility_history = new ArrayList<>();
+        Cashback cashback = new Cashback();
+        Loyalty loyalty = new Loyalty();
     }
 
     static class Account {
-        long id, balance;
+        long id, balance, overdraft_limit, overdraft_agreement;
         String type, status, currency_code, iban, number, name;
         List<Card> cards = new ArrayList<>();
         List<Tx> transactions = new ArrayList<>();
     }
 
     static class Card {
-        String id, number, expiration_date, embossing_name, type, status, pin;
+        String id, number, expiration_date, embossing_name, type, status, pin, cvv;
         boolean virtual, internet = true;
+        List<JsonObject> fraud_rules = new ArrayList<>();
         Limit atm_limit = new Limit(), pos_limit = new Limit();
     }
 
@@ -65,13 +82,20 @@ public class Bank {
 
     static class Seed {
         String bank_name;
-        JsonObject settings;
+        JsonObject settings, cashback, chat_links;
         List<Customer> customers = new ArrayList<>();
+        // Catalogues: product packages, classifiers, exchange rates, deposit programs, installment
+        // partners, utility services, Nova Poshta, loyalty levels; fines registered by car number.
+        List<Pkg> packages = new ArrayList<>();
+        List<JsonObject> services = new ArrayList<>();
+        JsonArray classifiers = new JsonArray(), rates = new JsonArray(), deposit_programs = new JsonArray(), installment_partners = new JsonArray(),
+            np_settlements = new JsonArray(), np_warehouses = new JsonArray(), loyalty_levels = new JsonArray();
+        Map<String, List<Fine>> fines = new HashMap<>();
     }
 
     static class Session { String id, token, phone, device; long expires; }
 
-    static class Pending { String id, phone, otp; int failures; long expires; Supplier<JsonObject> apply; }
+    static class Pending { String id, phone, otp, what; int failures; long expires; Supplier<JsonObject> apply; }
 
     /** An answer of type 3: problem{status,title,detail}. */
     public static class Problem extends RuntimeException {
@@ -96,6 +120,16 @@ public class Bank {
         }
     }
 
+    private static final Gson GSON = new Gson();
+    static final Set<String> ONBOARDING_ACTIONS = Set.of("INIT_CHECK_PHONE_NUMBER_OWNING", "CONFIRM_CHECK_PHONE_NUMBER_OWNING", "GET_NEXT_REGISTRATION_STEP",
+        "GET_AVAILABLE_ONBOARDING_PACKAGES", "SAVE_SELECTED_PACKAGE", "SAVE_CREDIT_LIMIT", "GET_ONBOARDING_CLASSIFIER");
+    static final Set<String> NEW_CARD_ACTIONS = Set.of("GET_AVAILABLE_ACCOUNT_PACKAGES", "GET_ACCOUNT_PRODUCT_BENEFITS", "INITIATE_NEW_CARD_ACCOUNT",
+        "CONFIRM_NEW_CARD_ACCOUNT", "INITIATE_NEW_INSTANT_CARD", "CONFIRM_NEW_INSTANT_CARD", "GET_NP_SETTLEMENTS", "GET_NP_WAREHOUSES");
+    static final Set<String> CARD_EXTRA_ACTIONS = Set.of("GET_FRAUD_RULES", "INITIATE_CREATE_FRAUD_RULE", "CONFIRM_CREATE_FRAUD_RULE",
+        "INITIATE_DELETE_FRAUD_RULE", "CONFIRM_DELETE_FRAUD_RULE", "GET_OVERDRAFT_DETAILS");
+
+    /** Where this stand-in answers HTTP (set by BankServer on start): the 3-D Secure page lives under /acs/. */
+    public volatile String baseUrl = "http://127.0.0.1";
     private final Seed seed;
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Pending> pending = new HashMap<>();
@@ -107,14 +141,21 @@ public class Bank {
         protected boolean removeEldestEntry(Map.Entry<String, String> e) { return size() > 500; }
     };
     private final List<JsonObject> receipts = new ArrayList<>();
+    /** Completed transfers by id: the request they were made with (for SAVE_AS_PAYMENT_TEMPLATE). */
+    private final Map<String, JsonObject> done = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1;
+    /** form.args of the answer being built (e.g. next_generation_datetime of the OTP form). */
+    private JsonObject formArgs = new JsonObject();
 
     public Bank(String seedJson) {
-        seed = new Gson().fromJson(seedJson, Seed.class);
-        for (Customer c : seed.customers)
+        seed = GSON.fromJson(seedJson, Seed.class);
+        for (Customer c : seed.customers) {
             for (Account a : c.accounts)
                 for (Tx t : a.transactions) nextId = Math.max(nextId, t.id + 1);
+            // Purchases waiting for 3-D Secure confirmation give the customer 30 minutes from the start.
+            for (ThreeDs p : c.three_ds) if (p.exp_date == null) p.exp_date = LocalDateTime.now().plusMinutes(30).truncatedTo(ChronoUnit.SECONDS).toString();
+        }
     }
 
     // ---- transport side -------------------------------------------------------------------
@@ -143,11 +184,13 @@ public class Bank {
             if (fn == null || rq == null) throw new Problem(400, "Bad request", "functional and request are required");
             Session s = session(link, id, d);
             if (s == null && !OPEN_AREAS.contains(fn)) throw new Problem(401, "401", "401");
+            formArgs = new JsonObject();
             String form = dispatch(rq, d, s, link, out);
-            answer = frame(id, OK, fn, rq, form, out, null);
+            answer = frame(id, OK, fn, rq, form, formArgs, out, null);
         } catch (Problem p) {
             answer = frame(id, PROBLEM, fn, rq, null, new JsonObject(), p);
-        } catch (JsonParseException | IllegalStateException | ClassCastException e) {
+        } catch (JsonParseException | IllegalStateException | ClassCastException | IllegalArgumentException | DateTimeException
+                 | ArithmeticException | NullPointerException | UnsupportedOperationException e) {
             answer = frame(id, PROBLEM, fn, rq, null, new JsonObject(), new Problem(400, "Bad request", String.valueOf(e.getMessage())));
         } catch (RuntimeException e) {
             answer = frame(id, PROBLEM, fn, rq, null, new JsonObject(), new Problem(500, "Internal error", String.valueOf(e)));
@@ -249,7 +292,13 @@ public class Bank {
             }
             case "SET_CREDENTIALS": case "INITIATE_SETUP_PIN": case "CONFIRM_SETUP_PIN": case "INITIATE_CHANGE_PIN": case "CONFIRM_CHANGE_PIN":
                 return credentials(rq, c, d, out);
-            default: return cards(rq, c, d, out);
+            default:
+                if (rq.startsWith("CHECK_CUSTOMER_INFO_STEP_")) return recovery(rq, c, d, link, out);
+                if (ONBOARDING_ACTIONS.contains(rq)) return onboarding(rq, d, out);
+                if (c == null) throw new Problem(401, "401", "401");
+                if (NEW_CARD_ACTIONS.contains(rq)) return newCards(rq, c, d, out);
+                if (CARD_EXTRA_ACTIONS.contains(rq)) return cardExtras(rq, c, d, out);
+                return payments(rq, c, d, out); // then templates, deposits, households, cars, loyalty, cards
         }
     }
 
@@ -347,7 +396,7 @@ public class Bank {
         out.addProperty("session_id", s.id);
         out.addProperty("has_pin", c.pin != null);
         JsonObject push = new JsonObject();
-        push.addProperty("alert", "");
+        push.addProperty("alert", c.push_enabled ? "Push notifications are on" : "Push notifications are off");
         push.addProperty("state", c.push_enabled);
         out.add("push_data", push);
         out.add("correlation_id", JsonNull.INSTANCE);
@@ -403,48 +452,50 @@ public class Bank {
 
     private void accounts(Customer c, JsonObject out) {
         JsonArray list = new JsonArray();
-        for (Account a : c.accounts) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", a.id);
-            o.addProperty("type", a.type);
-            o.addProperty("iban", a.iban);
-            o.addProperty("status", a.status);
-            o.addProperty("number", a.number);
-            o.addProperty("currency_code", a.currency_code);
-            o.addProperty("name", a.name);
-            o.addProperty("balance", a.balance);
-            o.addProperty("overdraft_flag", false);
-            JsonObject od = new JsonObject();
-            od.addProperty("agreement_id", 0);
-            od.addProperty("amount", 0);
-            od.addProperty("use_amount", 0);
-            od.addProperty("own_money", a.balance);
-            o.add("overdraft_info", od);
-            JsonObject cr = new JsonObject();
-            for (String k : new String[]{"use_amount", "min_payment", "total_credit_limit", "sum_total_debt_amount"}) cr.addProperty(k, 0);
-            cr.addProperty("payment_due_date", "");
-            cr.addProperty("own_money", a.balance);
-            cr.addProperty("min_payment_paid", true);
-            o.add("credit_info", cr);
-            JsonArray cards = new JsonArray();
-            for (Card k : a.cards) {
-                JsonObject ko = new JsonObject();
-                ko.addProperty("id", k.id);
-                ko.addProperty("account_id", a.id);
-                ko.addProperty("number", k.number.substring(0, 6) + "******" + k.number.substring(k.number.length() - 4));
-                ko.addProperty("expiration_date", k.expiration_date);
-                ko.addProperty("embossing_name", k.embossing_name);
-                ko.addProperty("type", k.type);
-                ko.addProperty("status", k.status);
-                ko.addProperty("virtual", k.virtual);
-                cards.add(ko);
-            }
-            o.add("cards", cards);
-            o.add("pending_cards", new JsonArray());
-            list.add(o);
-        }
+        for (Account a : c.accounts) list.add(accountJson(a));
         out.add("accounts", list);
         out.add("external_cards", new JsonArray());
+    }
+
+    private JsonObject accountJson(Account a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", a.id);
+        o.addProperty("type", a.type);
+        o.addProperty("iban", a.iban);
+        o.addProperty("status", a.status);
+        o.addProperty("number", a.number);
+        o.addProperty("currency_code", a.currency_code);
+        o.addProperty("name", a.name);
+        o.addProperty("balance", a.balance);
+        o.addProperty("overdraft_flag", a.overdraft_limit > 0);
+        JsonObject od = new JsonObject();
+        od.addProperty("agreement_id", a.overdraft_agreement);
+        od.addProperty("amount", a.overdraft_limit);
+        od.addProperty("use_amount", Math.max(0, -a.balance));
+        od.addProperty("own_money", Math.max(0, a.balance));
+        o.add("overdraft_info", od);
+        JsonObject cr = new JsonObject();
+        for (String k : new String[]{"use_amount", "min_payment", "total_credit_limit", "sum_total_debt_amount"}) cr.addProperty(k, 0);
+        cr.addProperty("payment_due_date", "");
+        cr.addProperty("own_money", a.balance);
+        cr.addProperty("min_payment_paid", true);
+        o.add("credit_info", cr);
+        JsonArray cards = new JsonArray();
+        for (Card k : a.cards) {
+            JsonObject ko = new JsonObject();
+            ko.addProperty("id", k.id);
+            ko.addProperty("account_id", a.id);
+            ko.addProperty("number", k.number.substring(0, 6) + "******" + k.number.substring(k.number.length() - 4));
+            ko.addProperty("expiration_date", k.expiration_date);
+            ko.addProperty("embossing_name", k.embossing_name);
+            ko.addProperty("type", k.type);
+            ko.addProperty("status", k.status);
+            ko.addProperty("virtual", k.virtual);
+            cards.add(ko);
+        }
+        o.add("cards", cards);
+        o.add("pending_cards", new JsonArray());
+        return o;
     }
 
     private void pushAccounts(Customer c) {
@@ -501,81 +552,112 @@ public class Bank {
 
     // ---- transfers ------------------------------------------------------------------------
 
-    private String initiateTransfer(Customer c, JsonObject d, JsonObject out) {
-        long amount = lng(d, "amount") == null ? 0 : lng(d, "amount");
-        if (amount <= 0) throw new Problem(400, "Wrong amount", "The amount must be positive");
+    /** Payer and receiver of a transfer (INITIATE_TRANSFER, CALCULATE_FEE, templates), resolved against the state. */
+    static class Route {
+        long amount, fee;
+        Account from, to;
+        Card card;
+        String toName, fromName;
+        boolean external; // paid from a card by its number: confirmed by 3-D Secure, not by SMS
+    }
+
+    private Route route(Customer c, JsonObject d) {
+        Route t = new Route();
+        t.amount = lng(d, "amount") == null ? 0 : lng(d, "amount");
+        if (t.amount <= 0) throw new Problem(400, "Wrong amount", "The amount must be positive");
         JsonObject payer = d.getAsJsonObject("payer"), receiver = d.getAsJsonObject("receiver");
         if (payer == null || receiver == null) throw new Problem(400, "Bad request", "payer and receiver are required");
-        Card card = null;
-        Account from;
-        JsonObject oc = payer.getAsJsonObject("own_card");
+        JsonObject oc = payer.getAsJsonObject("own_card"), pc;
         if (oc != null) {
-            card = ownCard(c, str(oc, "card_id") != null ? str(oc, "card_id") : str(oc, "card_number"));
-            if (!"ACTIVE".equals(card.status)) throw new Problem(400, "Card is blocked", "The card " + last4(card) + " is " + card.status);
-            from = accountOf(card);
+            t.card = ownCard(c, str(oc, "card_id") != null ? str(oc, "card_id") : str(oc, "card_number"));
+            if (!"ACTIVE".equals(t.card.status)) throw new Problem(400, "Card is blocked", "The card " + last4(t.card) + " is " + t.card.status);
+            t.from = accountOf(t.card);
+        } else if ((pc = payer.getAsJsonObject("payment_card")) != null || (pc = payer.getAsJsonObject("external_card")) != null) {
+            String n = need(pc, "number");
+            t.card = anyCard(n);
+            t.fromName = "card *" + n.substring(Math.max(0, n.length() - 4));
+            t.from = t.card == null ? null : accountOf(t.card);
+            t.external = true;
         } else {
             JsonObject oa = payer.getAsJsonObject("own_account");
             if (oa == null) throw new Problem(400, "Unsupported payer", "Pay from your own card or account");
-            from = ownAccount(c, firstOf(oa, "account_id", "id", "number", "iban"));
+            t.from = ownAccount(c, firstOf(oa, "account_id", "id", "number", "iban"));
         }
         String instrument = str(receiver, "instrument");
-        Account to = null;
-        String toName;
         JsonObject r;
         if ((r = receiver.getAsJsonObject("own_card")) != null) {
-            to = accountOf(ownCard(c, str(r, "card_id") != null ? str(r, "card_id") : str(r, "card_number")));
+            t.to = accountOf(ownCard(c, str(r, "card_id") != null ? str(r, "card_id") : str(r, "card_number")));
         } else if ((r = receiver.getAsJsonObject("own_account")) != null) {
-            to = ownAccount(c, firstOf(r, "account_id", "id", "number", "iban"));
+            t.to = ownAccount(c, firstOf(r, "account_id", "id", "number", "iban"));
         } else if ((r = receiver.getAsJsonObject("payment_card")) != null || (r = receiver.getAsJsonObject("external_card")) != null) {
             Card k = anyCard(need(r, "number"));
-            to = k == null ? null : accountOf(k);
+            t.to = k == null ? null : accountOf(k);
         } else if ((r = receiver.getAsJsonObject("fuib_bank_account")) != null) {
-            to = anyAccount(firstOf(r, "iban", "number"));
-            if (to == null) throw new Problem(404, "Account not found", "No such account in " + seed.bank_name);
+            t.to = anyAccount(firstOf(r, "iban", "number"));
+            if (t.to == null) throw new Problem(404, "Account not found", "No such account in " + seed.bank_name);
         } else if ((r = receiver.getAsJsonObject("other_bank_account")) == null) {
             throw new Problem(400, "Unsupported receiver", "Receiver instrument " + instrument + " is not supported");
         }
-        toName = to != null ? ownerOf(to).full_name : firstOf(r, "receiver_name", "holder_name", "number", "iban");
-        if (to == from) throw new Problem(400, "Same account", "Payer and receiver are the same account");
-        if (to != null && !to.currency_code.equals(from.currency_code))
+        t.toName = t.to != null ? ownerOf(t.to).full_name : firstOf(r, "receiver_name", "holder_name", "number", "iban");
+        if (t.to != null && t.to == t.from) throw new Problem(400, "Same account", "Payer and receiver are the same account");
+        if (t.to != null && t.from != null && !t.to.currency_code.equals(t.from.currency_code))
             throw new Problem(400, "Currency mismatch", "Currency exchange is not supported here");
-        long fee = to == null ? Math.max(500, amount / 100) : 0;
-        if (from.balance < amount + fee) throw new Problem(400, "Insufficient funds", "Not enough money on the account");
-        Account src = from, dst = to;
-        Card srcCard = card;
+        t.fee = t.to == null || t.external ? Math.max(500, t.amount / 100) : 0;
+        return t;
+    }
+
+    private String initiateTransfer(Customer c, JsonObject d, JsonObject out) {
+        Route t = route(c, d);
+        long amount = t.amount, fee = t.fee;
+        Account src = t.from, dst = t.to;
+        if (src != null && available(src) < amount + fee) throw new Problem(400, "Insufficient funds", "Not enough money on the account");
+        Card srcCard = t.card;
+        String toName = t.toName, id = hex(), cc = src != null ? src.currency_code : str(d, "currency_code");
         String date = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString();
+        JsonObject request = d.deepCopy();
         Supplier<JsonObject> apply = () -> {
-            if (src.balance < amount + fee) throw new Problem(400, "Insufficient funds", "Not enough money on the account");
-            src.balance -= amount + fee;
-            Tx out1 = tx("OUT", date, "Transfer", toName, amount + fee, srcCard == null ? null : srcCard.id);
-            src.transactions.add(out1);
-            pushAccounts(ownerOf(src));
+            if (src != null) {
+                if (available(src) < amount + fee) throw new Problem(400, "Insufficient funds", "Not enough money on the account");
+                src.balance -= amount + fee;
+                src.transactions.add(tx("OUT", date, "Transfer", toName, amount + fee, srcCard == null ? null : srcCard.id));
+                pushAccounts(ownerOf(src));
+            }
             if (dst != null) {
                 dst.balance += amount;
-                dst.transactions.add(tx("IN", date, "Transfer", ownerOf(src).full_name, amount, null));
-                if (ownerOf(dst) != ownerOf(src)) pushAccounts(ownerOf(dst));
+                dst.transactions.add(tx("IN", date, "Transfer", src != null ? ownerOf(src).full_name : t.fromName, amount, null));
+                if (src == null || ownerOf(dst) != ownerOf(src)) pushAccounts(ownerOf(dst));
             }
+            done.put(id, request);
             JsonObject res = new JsonObject();
-            res.addProperty("opId", String.valueOf(out1.id));
+            res.addProperty("opId", String.valueOf(nextId - 1));
             res.addProperty("paymentDate", date);
             res.addProperty("amount", amount);
-            res.addProperty("currCode", src.currency_code);
+            res.addProperty("currCode", cc);
             res.addProperty("commission", fee);
-            res.addProperty("commissionCurrCode", src.currency_code);
-            res.addProperty("senderCard", srcCard == null ? src.number : last4(srcCard));
+            res.addProperty("commissionCurrCode", cc);
+            res.addProperty("senderCard", srcCard != null ? last4(srcCard) : src != null ? src.number : t.fromName);
             res.addProperty("receiver", toName);
             return res;
         };
-        boolean own = to != null && ownerOf(to) == c;
-        out.addProperty("need_3ds", false);
-        if (own) {
+        out.addProperty("transfer_id", id);
+        if (t.external) {
+            // From a card by its number: the cardholder confirms on the issuer's 3-D Secure page,
+            // and the app reports the outcome with NOTIFY_3DS_RESULT.
+            pend(c.phone, id, "Transfer of " + amount / 100.0 + " to " + toName, hex(), false, apply);
+            acs.add(id);
+            out.addProperty("need_3ds", true);
+            out.addProperty("need_otp", false);
+            out.add("acs_model_v2", obj("threed_mode", "THREED_TWO_FRAME", "acs_url", baseUrl + "/acs/" + id,
+                "c_req", Base64.getEncoder().encodeToString(("{\"threeDSServerTransID\":\"" + id + "\"}").getBytes(StandardCharsets.UTF_8))));
+        } else if (dst != null && ownerOf(dst) == c && src != null && ownerOf(src) == c) {
             // Between one's own accounts no code is asked: the transfer is done at once.
             apply.get();
-            out.addProperty("transfer_id", hex());
+            out.addProperty("need_3ds", false);
             out.addProperty("need_otp", false);
             out.addProperty("transfer_status", "SUCCESS");
         } else {
-            out.addProperty("transfer_id", pend(c, "Transfer of " + amount / 100.0 + " to " + toName, apply));
+            pend(c.phone, id, "Transfer of " + amount / 100.0 + " to " + toName, code(), true, apply);
+            out.addProperty("need_3ds", false);
             out.addProperty("need_otp", true);
         }
         return null;
@@ -701,27 +783,1289 @@ public class Bank {
         return null;
     }
 
+    // ---- password recovery and onboarding (open areas: no session) --------------------------
+
+    static class Recovery { String id, phone, step; Card card; int failures; }
+
+    static class Registration { String id, phone, step, expires; Long package_id, account_product_id, card_product_id, credit_limit; }
+
+    private final Map<String, Recovery> recoveries = new HashMap<>();
+    private final Map<String, Registration> registrations = new HashMap<>();
+
+    /** Phone -> card and CVV -> card PIN (physical cards) -> temporary password by SMS -> sign-in -> new password. */
+    private String recovery(String rq, Customer c, JsonObject d, Link link, JsonObject out) {
+        if (rq.equals("CHECK_CUSTOMER_INFO_STEP_NEW_PWD")) {
+            if (c == null) throw new Problem(401, "401", "401");
+            if (!c.auth_key.equals(str(d, "auth_key"))) throw new Problem(401, "401", "401");
+            String pw = base64(need(d, "new_password"));
+            if (pw == null || !pw.matches("(?=.*\\d)(?=.*[A-Za-z]).{8,}"))
+                throw new Problem(400, "Weak password", "Use at least 8 characters with letters and digits");
+            if (pw.equals(c.password)) throw new Problem(400, "Same password", "The new password must differ from the old one");
+            c.password = pw;
+            out.addProperty("auth_key", c.auth_key);
+            out.addProperty("has_pin", c.pin != null);
+            return c.pin == null ? "20.select_pintouch" : "50.main";
+        }
+        Customer u = byLogin(d);
+        if (rq.equals("CHECK_CUSTOMER_INFO_STEP_PHONE")) {
+            Recovery r = new Recovery();
+            r.id = hex();
+            r.phone = u.phone;
+            r.step = "PHONE";
+            recoveries.put(r.id, r);
+            out.addProperty("correlation_id", r.id);
+            return "40.recovery_password_secret";
+        }
+        String id = need(d, "correlation_id");
+        Recovery r = recoveries.get(id);
+        if (rq.equals("CHECK_CUSTOMER_INFO_STEP_TEMP_PWD")) {
+            confirm(u.phone, id, need(d, "temp_password"));
+            recoveries.remove(id);
+            signIn(u, device(link, d), link, d, out);
+            return "15.change_password";
+        }
+        boolean cardStep = rq.equals("CHECK_CUSTOMER_INFO_STEP_CARD");
+        if (r == null || !r.phone.equals(u.phone) || !r.step.equals(cardStep ? "PHONE" : "CARD"))
+            throw new Problem(404, "Recovery not found", "Start the password recovery again");
+        boolean ok;
+        if (cardStep) {
+            String n = need(d, "card_number").replaceAll("\\D", "");
+            r.card = null;
+            for (Account a : u.accounts) for (Card k : a.cards) if (k.number.equals(n)) r.card = k;
+            ok = r.card != null && r.card.cvv != null && r.card.cvv.equals(str(d, "cvv"));
+        } else {
+            ok = r.card.pin.equals(str(d, "pin"));
+        }
+        if (!ok) {
+            if (++r.failures >= 3) recoveries.remove(id);
+            throw new Problem(400, cardStep ? "Wrong card data" : "Wrong PIN", r.failures >= 3 ? "Start the password recovery again" : "Attempts left: " + (3 - r.failures));
+        }
+        out.addProperty("correlation_id", id);
+        if (cardStep && !r.card.virtual) {
+            r.step = "CARD";
+            out.addProperty("need_otp", false);
+            return "42.recovery_password_pin";
+        }
+        // A virtual card has no PIN to check: the temporary password goes out after the card step.
+        r.step = "TEMP";
+        String temp = Long.toString(Math.abs(random.nextLong()), 36).substring(0, 8);
+        pend(u.phone, id, "Temporary password", temp, true, JsonObject::new);
+        out.addProperty("need_otp", true);
+        return null;
+    }
+
+    private String onboarding(String rq, JsonObject d, JsonObject out) {
+        LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS);
+        if (rq.equals("INIT_CHECK_PHONE_NUMBER_OWNING")) {
+            String phone = need(d, "phone").replaceAll("\\D", "");
+            if (!phone.matches("380\\d{9}")) throw new Problem(400, "Wrong phone number", "Enter the number as +380XXXXXXXXX");
+            Registration g = registrations.get(str(d, "correlation_id"));
+            if (g == null || !g.phone.equals(phone)) {
+                g = new Registration();
+                g.id = hex();
+                g.phone = phone;
+                registrations.put(g.id, g);
+            }
+            out.addProperty("correlation_id", g.id);
+            // A customer of the bank already: sign in instead.
+            if (customer(phone) != null) return "10.authentication";
+            pend(phone, g.id, "Phone number confirmation", code(), true, JsonObject::new);
+            formArgs.addProperty("next_generation_datetime", now.plusSeconds(60).toString());
+            return "1015.om_otp_screen";
+        }
+        Registration g = registrations.get(need(d, "correlation_id"));
+        if (g == null) throw new Problem(404, "Registration not found", "Start the registration again");
+        if (rq.equals("CONFIRM_CHECK_PHONE_NUMBER_OWNING")) {
+            confirm(g.phone, g.id, need(d, "otp"));
+            if (g.step == null) g.step = "1030.om_select_product_package_screen";
+            out.addProperty("correlation_id", g.id);
+        } else if (g.step == null) {
+            throw new Problem(400, "Phone not confirmed", "Confirm the phone number first");
+        } else if (LocalDateTime.parse(g.expires).isBefore(now)) {
+            registrations.remove(g.id);
+            throw new Problem(400, "Registration expired", "Start the registration again");
+        }
+        g.expires = now.plusHours(1).toString();
+        out.addProperty("correlation_exp_datetime", g.expires);
+        switch (rq) {
+            case "GET_AVAILABLE_ONBOARDING_PACKAGES": {
+                JsonArray l = new JsonArray();
+                for (Pkg p : seed.packages) l.add(packageJson(p));
+                out.add("packages", l);
+                return null;
+            }
+            case "SAVE_SELECTED_PACKAGE": {
+                Pkg p = pkg(lng(d, "package_id"));
+                Product ap = product(p, lng(d, "account_product_id"));
+                cardProduct(ap, lng(d, "card_product_id"));
+                g.package_id = p.package_id;
+                g.account_product_id = ap.id;
+                g.card_product_id = lng(d, "card_product_id");
+                g.step = p.credit_max != null ? "2108.om_product_cc_limit_screen" : "1020.om_choose_identification_screen";
+                return g.step;
+            }
+            case "SAVE_CREDIT_LIMIT": {
+                Pkg p = g.package_id == null ? null : pkg(g.package_id);
+                if (p == null || p.credit_max == null) throw new Problem(400, "No credit product", "Choose a credit card package first");
+                long v = d.getAsJsonObject("amount").get("value").getAsLong();
+                if (v < p.credit_min || v > p.credit_max)
+                    throw new Problem(400, "Wrong limit", "The limit must be from " + p.credit_min / 100 + " to " + p.credit_max / 100);
+                g.credit_limit = v;
+                g.step = "1020.om_choose_identification_screen";
+                return g.step;
+            }
+            case "GET_ONBOARDING_CLASSIFIER": {
+                JsonArray l = new JsonArray();
+                for (JsonElement n : d.getAsJsonArray("classifier_names")) {
+                    String name = need(n.getAsJsonObject(), "name");
+                    JsonElement found = null;
+                    for (JsonElement k : seed.classifiers) if (name.equals(str(k.getAsJsonObject(), "name"))) found = k;
+                    if (found == null) throw new Problem(404, "Unknown classifier", name);
+                    l.add(found.deepCopy());
+                }
+                out.add("classifier_list", l);
+                return null;
+            }
+            default: return g.step; // CONFIRM_CHECK_PHONE_NUMBER_OWNING, GET_NEXT_REGISTRATION_STEP
+        }
+    }
+
+    // ---- product packages: onboarding and new card accounts --------------------------------
+
+    static class Pkg {
+        long package_id;
+        String type, code, name, title, description, destination;
+        Long credit_min, credit_max;
+        List<Product> account_products = new ArrayList<>();
+        JsonObject benefits;
+    }
+
+    static class Product { long id; String currency_code; List<JsonObject> card_products = new ArrayList<>(); }
+
+    /** One package in the shape of both versions of the list (v1 code/destination/account_products, v2 package_id/metadata). */
+    private JsonObject packageJson(Pkg p) {
+        JsonObject o = json(p).getAsJsonObject();
+        o.remove("benefits");
+        for (JsonElement e : o.getAsJsonArray("account_products")) {
+            e.getAsJsonObject().addProperty("package_id", p.package_id);
+            e.getAsJsonObject().addProperty("status", "ACTIVE");
+            e.getAsJsonObject().addProperty("sms_banking_flag", false);
+        }
+        JsonObject meta = new JsonObject();
+        if (p.credit_max != null) {
+            JsonObject amount = new JsonObject();
+            amount.addProperty("value", p.credit_max);
+            amount.addProperty("currency_code", p.account_products.get(0).currency_code);
+            meta.add("amount", amount);
+            meta.addProperty("amount_description", "Credit limit up to");
+        }
+        o.add("metadata", meta);
+        return o;
+    }
+
+    private Pkg pkg(Long id) {
+        for (Pkg p : seed.packages) if (id != null && p.package_id == id) return p;
+        throw new Problem(404, "Package not found", "No package " + id);
+    }
+
+    private Product product(Pkg p, Long id) {
+        for (Product a : p.account_products) if (id != null && a.id == id) return a;
+        throw new Problem(404, "Product not found", "No account product " + id + " in package " + p.package_id);
+    }
+
+    private Product product(Long id) {
+        for (Pkg p : seed.packages) for (Product a : p.account_products) if (id != null && a.id == id) return a;
+        throw new Problem(404, "Product not found", "No account product " + id);
+    }
+
+    private Pkg pkgOf(Product a) {
+        for (Pkg p : seed.packages) if (p.account_products.contains(a)) return p;
+        throw new IllegalStateException("product without package");
+    }
+
+    private JsonObject cardProduct(Product a, Long id) {
+        for (JsonObject k : a.card_products) if (id != null && k.get("id").getAsLong() == id) return k;
+        throw new Problem(404, "Card product not found", "No card product " + id);
+    }
+
+    private String newCards(String rq, Customer c, JsonObject d, JsonObject out) {
+        switch (rq) {
+            case "GET_AVAILABLE_ACCOUNT_PACKAGES": {
+                JsonArray l = new JsonArray();
+                for (Pkg p : seed.packages) if (p.credit_max == null) l.add(packageJson(p));
+                out.add("packages", l);
+                return null;
+            }
+            case "GET_ACCOUNT_PRODUCT_BENEFITS": {
+                Product a = product(lng(d, "account_product_id"));
+                Pkg p = pkgOf(a);
+                JsonObject k = lng(d, "card_product_id") == null ? a.card_products.get(0) : cardProduct(a, lng(d, "card_product_id"));
+                for (String key : p.benefits.keySet()) out.add(key, p.benefits.get(key).deepCopy());
+                out.addProperty("account_product_id", a.id);
+                out.add("card_product_id", k.get("id"));
+                out.add("name", k.get("name"));
+                out.addProperty("title", p.title);
+                out.addProperty("destination", p.destination);
+                return null;
+            }
+            case "INITIATE_NEW_CARD_ACCOUNT": case "INITIATE_NEW_INSTANT_CARD": {
+                boolean instant = rq.equals("INITIATE_NEW_INSTANT_CARD");
+                Long accId = lng(d, "account_id");
+                Account existing = accId == null ? null : ownAccount(c, accId);
+                Product a = instant ? productOfCard(lng(d, "card_product_id")) : product(lng(d, "account_product_id"));
+                JsonObject k = cardProduct(a, lng(d, "card_product_id"));
+                if (existing != null && !existing.currency_code.equals(a.currency_code))
+                    throw new Problem(400, "Currency mismatch", "The card's currency differs from the account's");
+                String email = str(d, "email");
+                if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Problem(400, "Wrong e-mail", email);
+                JsonObject wh = null;
+                if (instant) {
+                    if (existing == null) throw new Problem(400, "Bad request", "account_id is required");
+                    if (k.get("virtual").getAsBoolean()) throw new Problem(400, "Virtual card", "A virtual card is not delivered");
+                    String w = need(d.getAsJsonObject("delivery_info"), "warehouse_id");
+                    for (JsonElement e : seed.np_warehouses) if (w.equals(str(e.getAsJsonObject(), "warehouse_reference"))) wh = e.getAsJsonObject();
+                    if (wh == null) throw new Problem(404, "Warehouse not found", w);
+                }
+                String where = wh == null ? null : str(wh, "description");
+                out.add("account", JsonNull.INSTANCE);
+                return initiated(out, pend(c, (instant ? "Card delivery to " + where : "Opening of " + str(k, "name")), () -> {
+                    if (email != null) c.email = email;
+                    Account acc = existing != null ? existing : newAccount(c, a.currency_code, pkgOf(a).title);
+                    Card card = newCard(c, acc, k);
+                    if (instant) card.status = "ON_THE_WAY";
+                    pushAccounts(c);
+                    JsonObject r = new JsonObject();
+                    r.add("account", accountJson(acc));
+                    return r;
+                }));
+            }
+            case "CONFIRM_NEW_CARD_ACCOUNT":
+                out.add("account", confirm(c, need(d, "correlation_id"), need(d, "otp")).get("account"));
+                return null;
+            case "CONFIRM_NEW_INSTANT_CARD":
+                confirm(c, need(d, "correlation_id"), need(d, "otp"));
+                return null;
+            case "GET_NP_SETTLEMENTS": case "GET_NP_WAREHOUSES": {
+                boolean wh = rq.equals("GET_NP_WAREHOUSES");
+                String q = str(d, "query") == null ? "" : str(d, "query").toLowerCase(), ref = wh ? need(d, "settlement_reference") : null;
+                List<JsonElement> l = new ArrayList<>();
+                for (JsonElement e : wh ? seed.np_warehouses : seed.np_settlements) {
+                    JsonObject o = e.getAsJsonObject();
+                    String text = wh ? str(o, "description") + " " + str(o, "address") + " " + str(o, "number") : str(o, "name");
+                    if ((ref == null || ref.equals(str(o, "settlement_reference"))) && text.toLowerCase().contains(q)) l.add(o);
+                }
+                int limit = d.has("limit") ? d.get("limit").getAsInt() : 20, page = d.has("page") ? d.get("page").getAsInt() : 1;
+                out.add(wh ? "warehouses" : "settlements", page(l, Math.max(0, page - 1) * limit, limit));
+                out.addProperty("total_count", l.size());
+                return null;
+            }
+            default: throw new IllegalStateException(rq);
+        }
+    }
+
+    private Product productOfCard(Long cardProductId) {
+        for (Pkg p : seed.packages) for (Product a : p.account_products) for (JsonObject k : a.card_products)
+            if (cardProductId != null && k.get("id").getAsLong() == cardProductId) return a;
+        throw new Problem(404, "Card product not found", "No card product " + cardProductId);
+    }
+
+    private Account newAccount(Customer c, String currency, String name) {
+        Account a = new Account();
+        a.id = nextId++;
+        a.type = "DEBIT_CARD_ACCOUNT";
+        a.status = "ACTIVE";
+        a.currency_code = currency;
+        a.number = "2620" + digits(10);
+        a.iban = "UA2132231300000" + a.number;
+        a.name = name;
+        c.accounts.add(a);
+        return a;
+    }
+
+    private Card newCard(Customer c, Account a, JsonObject product) {
+        Card k = new Card();
+        k.id = String.valueOf(nextId++);
+        k.type = str(product, "type");
+        k.number = (k.type.startsWith("V") ? "4149" : "5355") + digits(12);
+        k.expiration_date = LocalDateTime.now().plusYears(4).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy"));
+        k.embossing_name = c.full_name.toUpperCase();
+        k.virtual = product.get("virtual").getAsBoolean();
+        k.status = k.virtual ? "ACTIVE" : "NEW";
+        k.pin = digits(4);
+        k.cvv = digits(3);
+        a.cards.add(k);
+        return k;
+    }
+
+    private String digits(int n) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < n; i++) b.append(random.nextInt(10));
+        return b.toString();
+    }
+
+    // ---- card extras: fraud rules, overdraft --------------------------------------------------
+
+    private String cardExtras(String rq, Customer c, JsonObject d, JsonObject out) {
+        switch (rq) {
+            case "GET_FRAUD_RULES": out.add("rules", json(ownCard(c, need(d, "card_id")).fraud_rules)); return null;
+            case "INITIATE_CREATE_FRAUD_RULE": case "INITIATE_DELETE_FRAUD_RULE": {
+                JsonObject r = d.getAsJsonObject("rule");
+                if (r == null) throw new Problem(400, "Bad request", "rule is required");
+                Card k = ownCard(c, need(r, "card_id"));
+                if (rq.equals("INITIATE_DELETE_FRAUD_RULE")) {
+                    JsonObject rule = null;
+                    for (JsonObject x : k.fraud_rules) if (x.get("id").getAsLong() == lng(r, "id")) rule = x;
+                    if (rule == null) throw new Problem(404, "Rule not found", "No such rule of card " + last4(k));
+                    JsonObject gone = rule;
+                    return initiated(out, pend(c, "Removal of a rule of card " + last4(k), () -> { k.fraud_rules.remove(gone); return new JsonObject(); }));
+                }
+                LocalDate from = day(need(r, "date_from")), to = day(need(r, "date_to"));
+                if (to.isBefore(from)) throw new Problem(400, "Wrong period", "The period ends before it starts");
+                for (JsonObject x : k.fraud_rules)
+                    if (need(r, "type").equals(str(x, "type")) && !day(str(x, "date_from")).isAfter(to) && !day(str(x, "date_to")).isBefore(from))
+                        throw new Problem(400, "Rule exists", "A rule of this type already covers part of the period");
+                JsonObject rule = r.deepCopy();
+                rule.addProperty("id", nextId++);
+                return initiated(out, pend(c, "New rule for card " + last4(k), () -> { k.fraud_rules.add(rule); return new JsonObject(); }));
+            }
+            case "CONFIRM_CREATE_FRAUD_RULE": case "CONFIRM_DELETE_FRAUD_RULE":
+                confirm(c, need(d, "correlation_id"), need(d, "otp"));
+                return null;
+            case "GET_OVERDRAFT_DETAILS": {
+                long id = lng(d, "agreement_id");
+                for (Account a : c.accounts)
+                    if (a.overdraft_limit > 0 && a.overdraft_agreement == id) {
+                        long used = Math.max(0, -a.balance);
+                        copy(obj("account_id", String.valueOf(a.id), "currency_code", a.currency_code, "available_amount", available(a), "credit_limit",
+                            a.overdraft_limit, "total_debt", used, "commission_debt", 0, "use_amount", used, "status_code", used > 0 ? 1 : 0,
+                            "status_title", used > 0 ? "In use" : "Not used"), out);
+                        return null;
+                    }
+                throw new Problem(404, "Overdraft not found", "No overdraft agreement " + id);
+            }
+            default: throw new IllegalStateException(rq);
+        }
+    }
+
+    private static void copy(JsonObject from, JsonObject to) { for (String k : from.keySet()) to.add(k, from.get(k)); }
+
+    private static long available(Account a) { return a.balance + a.overdraft_limit; }
+
+    private static LocalDate day(String s) { return LocalDate.parse(s.substring(0, 10)); }
+
+    // ---- transfers: fee, 3-D Secure, payment templates, currency exchange ---------------------
+
+    static class ThreeDs { String transfer_id, card_id, merchant, date, exp_date, state; long amount; }
+
+    static class Template {
+        String id, name, type, currency_code, icon, date, household_id;
+        Long amount;
+        Boolean regular;
+        JsonObject payer, receiver;
+    }
+
+    private final Set<String> acs = new HashSet<>();
+
+    private String payments(String rq, Customer c, JsonObject d, JsonObject out) {
+        switch (rq) {
+            case "CALCULATE_FEE":
+                out.addProperty("fee_id", hex());
+                out.addProperty("fee", route(c, d).fee);
+                return null;
+            case "NOTIFY_3DS_RESULT": {
+                String id = need(d, "transfer_id");
+                if (!acs.remove(id)) throw new Problem(404, "Operation not found", "No 3-D Secure check waits for this transfer");
+                boolean ok = d.get("result").getAsBoolean();
+                out.addProperty("transfer_id", id);
+                out.addProperty("need_3ds", false);
+                if (ok) confirm(c, id, pending.get(id).otp);
+                else pending.remove(id);
+                out.addProperty("transfer_status", ok ? "SUCCESS" : "FAILED");
+                return null;
+            }
+            case "CONFIRM_TRANSFER_BY_BIOMETRY": {
+                String id = need(d, "transfer_id");
+                ThreeDs p = null;
+                for (ThreeDs x : c.three_ds) if (x.transfer_id.equals(id)) p = x;
+                if (p == null) throw new Problem(404, "Operation not found", "No purchase waits for this confirmation");
+                if (LocalDateTime.parse(p.exp_date).isBefore(LocalDateTime.now())) {
+                    c.three_ds.remove(p);
+                    throw new Problem(400, "Operation expired", "The time to confirm the purchase is over");
+                }
+                switch (need(d, "status")) {
+                    case "success_auth": {
+                        Card k = ownCard(c, p.card_id);
+                        Account a = accountOf(k);
+                        if (available(a) < p.amount) throw new Problem(400, "Insufficient funds", "Not enough money on the account");
+                        a.balance -= p.amount;
+                        a.transactions.add(tx("OUT", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString(), "Purchase", p.merchant, p.amount, k.id));
+                        pushAccounts(c);
+                        notice(c, "Purchase at " + p.merchant, "Confirmed");
+                        c.three_ds.remove(p);
+                        return null;
+                    }
+                    case "reject": c.three_ds.remove(p); notice(c, "Purchase at " + p.merchant, "Rejected"); return null;
+                    case "send_sms":
+                        // Confirmed with a code on the merchant's page instead.
+                        p.state = "CONFIRMED_BY_SMS";
+                        sms(c.phone, "Purchase at " + p.merchant + " for " + p.amount / 100.0 + ". Code: " + code());
+                        return null;
+                    default: throw new Problem(400, "Bad status", need(d, "status"));
+                }
+            }
+            case "GET_CURRENCY_EXCHANGE_ATTRIBUTES": out.add("currency_exchange_attributes", seed.rates.deepCopy()); return null;
+            case "PRECALCULATE_CURRENCY_EXCHANGE": {
+                JsonObject sell = d.getAsJsonObject("sell").deepCopy(), buy = d.getAsJsonObject("buy").deepCopy();
+                String sc = need(sell, "currency_code"), bc = need(buy, "currency_code");
+                JsonObject rate = null;
+                for (JsonElement e : seed.rates) if (sc.equals(str(e.getAsJsonObject(), "sell_currency")) && bc.equals(str(e.getAsJsonObject(), "buy_currency"))) rate = e.getAsJsonObject();
+                if (rate == null) throw new Problem(400, "No exchange", "No exchange from " + sc + " to " + bc);
+                double r = rate.get("rate").getAsDouble();
+                boolean baseBuy = bc.equals(str(rate, "base_currency"));
+                Long s = lng(sell, "amount"), b = lng(buy, "amount");
+                if (s != null && s > 0) buy.addProperty("amount", Math.round(baseBuy ? s / r : s * r));
+                else if (b != null && b > 0) sell.addProperty("amount", Math.round(baseBuy ? b * r : b / r));
+                else throw new Problem(400, "Wrong amount", "Enter the amount to sell or to buy");
+                Long limit = lng(rate, "limit");
+                if (limit != null && lng(baseBuy ? buy : sell, "amount") > limit) throw new Problem(400, "Over the limit", "The most to exchange is " + limit / 100);
+                out.addProperty("precalculation_id", str(d, "precalculation_id") != null ? str(d, "precalculation_id") : hex());
+                out.add("sell", sell);
+                out.add("buy", buy);
+                return null;
+            }
+            default: return templates(rq, c, d, out);
+        }
+    }
+
+    private String templates(String rq, Customer c, JsonObject d, JsonObject out) {
+        switch (rq) {
+            case "GET_PAYMENT_TEMPLATE": {
+                String type = str(d, "template_type");
+                List<JsonElement> l = new ArrayList<>();
+                for (Template t : c.templates) if (type == null || type.equals("ALL") || type.equals(t.type)) l.add(json(t));
+                out.add("templates", page(l, d.has("offset") && !d.get("offset").isJsonNull() ? d.get("offset").getAsInt() : 0,
+                    d.has("limit") && !d.get("limit").isJsonNull() ? d.get("limit").getAsInt() : 100));
+                return null;
+            }
+            case "CREATE_PAYMENT_TEMPLATE": case "PUT_PAYMENT_TEMPLATE": {
+                Template old = rq.startsWith("PUT") ? template(c, need(d, "template_id")) : null;
+                String name = need(d, "template_name").trim();
+                checkName(c, name, old);
+                route(c, d);
+                Template n = template(old != null ? old.id : hex(), name, "TRANSFER", d, null);
+                Supplier<JsonObject> apply = () -> {
+                    int i = c.templates.indexOf(old);
+                    if (i >= 0) c.templates.set(i, n);
+                    else c.templates.add(n);
+                    return new JsonObject();
+                };
+                // A new receiver (a new template, or one moved to an IBAN) is confirmed by SMS.
+                boolean otp = old == null || !old.receiver.equals(n.receiver);
+                if (otp) pend(c.phone, n.id, "Template \"" + name + "\"", code(), true, apply);
+                else apply.get();
+                out.addProperty("template_id", n.id);
+                out.addProperty("need_otp", otp);
+                return null;
+            }
+            case "CONFIRM_CREATE_PAYMENT_TEMPLATE_BY_OTP": case "CONFIRM_PUT_PAYMENT_TEMPLATE_BY_OTP":
+                confirm(c, need(d, "template_id"), need(d, "otp"));
+                out.addProperty("template_id", need(d, "template_id"));
+                return null;
+            case "DELETE_PAYMENT_TEMPLATE":
+                c.templates.remove(template(c, need(d, "template_id")));
+                out.addProperty("template_id", need(d, "template_id"));
+                return null;
+            case "SAVE_AS_PAYMENT_TEMPLATE": {
+                JsonObject r = done.get(need(d, "transfer_id"));
+                if (r == null) throw new Problem(404, "Transfer not found", "Only a completed transfer can become a template");
+                Route t = route(c, r);
+                String name = str(d, "template_name") != null ? str(d, "template_name").trim() : t.toName;
+                Template gone = str(d, "removed_template_id") == null ? null : template(c, str(d, "removed_template_id"));
+                checkName(c, name, gone);
+                c.templates.remove(gone);
+                Template n = template(hex(), name, "TRANSFER", r, str(d, "household_id"));
+                c.templates.add(n);
+                out.addProperty("template_id", n.id);
+                return null;
+            }
+            default: return deposits(rq, c, d, out);
+        }
+    }
+
+    /** A template of the given payment fields (amount, currency_code, payer, receiver). */
+    private static Template template(String id, String name, String type, JsonObject payment, String household) {
+        Template n = new Template();
+        n.id = id;
+        n.name = name;
+        n.type = type;
+        n.amount = lng(payment, "amount");
+        n.currency_code = str(payment, "currency_code");
+        n.payer = payment.has("payer") ? payment.getAsJsonObject("payer").deepCopy() : null;
+        n.receiver = payment.getAsJsonObject("receiver").deepCopy();
+        n.household_id = household;
+        n.regular = false;
+        n.date = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString();
+        return n;
+    }
+
+    private Template template(Customer c, String id) {
+        for (Template t : c.templates) if (t.id.equals(id)) return t;
+        throw new Problem(404, "Template not found", "No such template of yours");
+    }
+
+    private static void checkName(Customer c, String name, Template except) {
+        if (name.isEmpty()) throw new Problem(400, "Wrong name", "Enter the template name");
+        for (Template t : c.templates)
+            if (t != except && name.equalsIgnoreCase(t.name)) throw new Problem(400, "Name taken", "A template named \"" + name + "\" exists");
+    }
+
+    // ---- deposits, loans and offers, installments ---------------------------------------------
+
+    static class Deposit {
+        long id, program_id, balance, interest_rate, early_termination_interest_rate, interest_accrued, interest_paid, return_account_id, duration_value;
+        String program_name, interest_payment_period, currency_code, open_date, maturity_date, agreement_number, duration_unit;
+        boolean replenishment_allowed_flag, withdrawal_allowed_flag, early_termination_allowed_flag, autoprolongation_flag, capitalization_flag;
+    }
+
+    static class Loan {
+        long id, program_id, interest_rate, agreement_amount, next_payment_amount, total_payment_amount, linked_account_id, duration_value;
+        String program_name, currency_code, open_date, close_date, next_payment_date, agreement_number;
+    }
+
+    static class Offer { String id, type, title, description, status, currency_code; long min_amount, max_amount, annual_interest_rate, monthly_fee; int months; }
+
+    static class Installment {
+        String id, partner_name, product_name, logo_url, status, date;
+        long credit_application_id, amount, monthly_fee;
+        List<Integer> terms = new ArrayList<>();
+    }
+
+    /** Loan applications (INITIATE_LOAN .. CONFIRM_ACCEPT_LOAN) by correlation id: {offer id, amount}. */
+    private final Map<String, Object[]> applications = new HashMap<>();
+
+    private String deposits(String rq, Customer c, JsonObject d, JsonObject out) {
+        switch (rq) {
+            case "DEPOSITS_LIST": {
+                JsonArray l = new JsonArray();
+                for (Deposit p : c.deposits) l.add(depositJson(c, p));
+                out.add("deposits", l);
+                return null;
+            }
+            case "DEPOSIT_DETAILS": {
+                copy(depositJson(c, deposit(c, lng(d, "deposit_id"))), out);
+                return null;
+            }
+            case "DEPOSIT_PROGRAMS": out.add("deposit_programs", seed.deposit_programs.deepCopy()); return null;
+            case "DEPOSIT_TERMINATION_PRELIMINARY_CALCULATION": case "INIT_DEPOSIT_TERMINATION": {
+                Deposit p = deposit(c, lng(d, "deposit_id"));
+                if (!p.early_termination_allowed_flag) throw new Problem(400, "Not allowed", "This deposit can't be closed before " + p.maturity_date);
+                // Interest is recounted at the early-termination rate for the days the deposit stood.
+                long days = ChronoUnit.DAYS.between(day(p.open_date), LocalDate.now());
+                long interest = Math.max(0, p.balance * p.early_termination_interest_rate * days / (10000L * 365) - p.interest_paid);
+                if (rq.equals("INIT_DEPOSIT_TERMINATION")) {
+                    out.add("correlation_id", JsonNull.INSTANCE);
+                    return initiated(out, pend(c, "Closing deposit " + p.agreement_number, () -> {
+                        Account a = ownAccount(c, p.return_account_id);
+                        a.balance += p.balance + interest;
+                        a.transactions.add(tx("IN", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString(), "Deposit closure", p.program_name, p.balance + interest, null));
+                        c.deposits.remove(p);
+                        pushAccounts(c);
+                        return new JsonObject();
+                    }));
+                }
+                copy(obj("body_amount", p.balance, "interest_amount", interest, "body_destination_account_id", p.return_account_id,
+                    "interest_destination_account_id", p.return_account_id, "current_interest_rate", p.interest_rate,
+                    "early_termination_interest_rate", p.early_termination_interest_rate), out);
+                return null;
+            }
+            case "CONFIRM_DEPOSIT_TERMINATION": confirm(c, need(d, "correlation_id"), need(d, "otp")); return null;
+            case "LOANS_LIST": out.add("loans", json(c.loans)); return null;
+            case "LOAN_DETAILS": {
+                Loan l = null;
+                for (Loan x : c.loans) if (x.id == lng(d, "loan_id")) l = x;
+                if (l == null) throw new Problem(404, "Loan not found", "No such loan of yours");
+                JsonObject o = json(l).getAsJsonObject();
+                Account a = ownAccount(c, l.linked_account_id);
+                copy(o, out);
+                copy(obj("loan_id", l.id, "current_interest_rate", l.interest_rate, "product_conditions", l.program_name + ", " + l.interest_rate / 100.0
+                    + "% a year", "due_amount", Math.max(0, -a.balance), "duration_unit", "M", "next_payment_start_date", l.next_payment_date,
+                    "next_payment_till_date", l.next_payment_date, "linked_account_number", a.number, "linked_account_balance", a.balance,
+                    "linked_account_type", a.type, "linked_iban", a.iban), out);
+                return null;
+            }
+            case "OFFERS_LIST": {
+                JsonArray l = new JsonArray();
+                for (Offer f : c.offers) if ("ACTIVE".equals(f.status)) l.add(offerJson(f));
+                out.add("offers", l);
+                return null;
+            }
+            case "INITIATE_LOAN": case "INIT_LOAN": {
+                Offer f = offer(c, need(d, "offer_id"));
+                String id = hex();
+                applications.put(id, new Object[]{f, f.max_amount, c.phone});
+                out.addProperty("correlation_id", id);
+                return null;
+            }
+            case "CHECK_LOAN_AMOUNT": {
+                Object[] app = application(c, need(d, "correlation_id"));
+                Offer f = (Offer) app[0];
+                long amount = lng(d, "amount");
+                if (amount < f.min_amount || amount > f.max_amount)
+                    throw new Problem(400, "Wrong amount", "The amount must be from " + f.min_amount / 100 + " to " + f.max_amount / 100);
+                app[1] = amount;
+                out.addProperty("correlation_id", need(d, "correlation_id"));
+                return null;
+            }
+            case "INITIATE_ACCEPT_LOAN": case "ACCEPT_LOAN_OFFER": {
+                Object[] app;
+                if (rq.equals("ACCEPT_LOAN_OFFER")) {
+                    Offer f = offer(c, need(d, "offer_id"));
+                    long amount = lng(d, "amount");
+                    if (amount < f.min_amount || amount > f.max_amount) throw new Problem(400, "Wrong amount", "The amount is out of the offer's range");
+                    app = new Object[]{f, amount, c.phone};
+                } else app = application(c, need(d, "correlation_id"));
+                Offer f = (Offer) app[0];
+                long amount = (Long) app[1];
+                String card = str(d, "card_id");
+                Account a = card != null ? accountOf(ownCard(c, card)) : lng(d, "account_id") != null ? ownAccount(c, lng(d, "account_id")) : null;
+                if (a == null) for (Account x : c.accounts) if (a == null && x.currency_code.equals(f.currency_code)) a = x;
+                if (a == null || !a.currency_code.equals(f.currency_code)) throw new Problem(400, "No account", "No account of yours in the loan's currency");
+                Account to = a;
+                out.add("offer_detail_update", JsonNull.INSTANCE);
+                return initiated(out, pend(c, "Loan of " + amount / 100.0, () -> {
+                    if (!"ACTIVE".equals(f.status)) throw new Problem(400, "Offer taken", "The offer is no longer active");
+                    Loan l = loan(c, f.title, amount, f.annual_interest_rate, f.months, f.monthly_fee, to);
+                    to.balance += amount;
+                    to.transactions.add(tx("IN", l.open_date + "T00:00:00", "Loan", seed.bank_name, amount, null));
+                    f.status = "ACCEPTED";
+                    pushAccounts(c);
+                    JsonObject r = new JsonObject();
+                    r.addProperty("agreement_id", l.agreement_number);
+                    r.add("account", accountJson(to));
+                    return r;
+                }));
+            }
+            case "CONFIRM_ACCEPT_LOAN": case "CONFIRM_ACCEPT_LOAN_OFFER_BY_OTP": {
+                copy(confirm(c, need(d, "correlation_id"), need(d, "otp")), out);
+                applications.remove(need(d, "correlation_id"));
+                return null;
+            }
+            case "INSTALLMENT_PARTNERS": out.add("partners", seed.installment_partners.deepCopy()); return null;
+            case "INSTALLMENT_REGISTRATION": {
+                Installment i = null;
+                for (Installment x : c.installments) if ("NEW".equals(x.status) && (str(d, "id") == null || x.id.equals(str(d, "id")))) i = x;
+                if (i == null) throw new Problem(404, "Application not found", "No installment application waits for you");
+                JsonArray v = new JsonArray();
+                for (int term : i.terms) v.add(obj("term", term, "monthly_payment", (i.amount + term - 1) / term + i.amount * i.monthly_fee / 10000));
+                out.add("installment_details", obj("logo_url", i.logo_url, "product_name", i.product_name, "due_date", day(i.date).plusDays(3).toString(),
+                    "amount", i.amount, "partner_name", i.partner_name, "variable_parameters", v, "payment_date", LocalDate.now().plusMonths(1).toString(),
+                    "dkbo_id", "DKBO-" + c.phone.substring(3), "passport_id", c.passport, "credit_application_id", i.credit_application_id, "date", i.date));
+                return null;
+            }
+            case "INITIATE_INSTALLMENT_CONFIRMATION": {
+                Installment i = null;
+                for (Installment x : c.installments) if (x.credit_application_id == lng(d, "credit_application_id")) i = x;
+                if (i == null || !"NEW".equals(i.status)) throw new Problem(404, "Application not found", "No such installment application waits for you");
+                Installment app = i;
+                if ("cancel".equals(need(d, "action"))) {
+                    i.status = "CANCELLED";
+                    out.addProperty("correlation_id", hex());
+                    out.addProperty("need_otp", false);
+                    return null;
+                }
+                int term = d.get("term").getAsInt();
+                if (!i.terms.contains(term)) throw new Problem(400, "Wrong term", "Choose one of the terms offered");
+                return initiated(out, pend(c, "Installment for " + i.product_name, () -> {
+                    app.status = "CONFIRMED";
+                    loan(c, "Installment: " + app.product_name, app.amount, 0, term, app.monthly_fee, c.accounts.get(0));
+                    return new JsonObject();
+                }));
+            }
+            case "CONFIRM_INSTALLMENT": confirm(c, need(d, "correlation_id"), need(d, "otp")); return null;
+            default: return households(rq, c, d, out);
+        }
+    }
+
+    private Deposit deposit(Customer c, Long id) {
+        for (Deposit p : c.deposits) if (id != null && p.id == id) return p;
+        throw new Problem(404, "Deposit not found", "No such deposit of yours");
+    }
+
+    private JsonObject depositJson(Customer c, Deposit p) {
+        JsonObject o = json(p).getAsJsonObject();
+        Account a = ownAccount(c, p.return_account_id);
+        long days = ChronoUnit.DAYS.between(day(p.open_date), day(p.maturity_date));
+        o.addProperty("deposit_id", p.id);
+        o.addProperty("agreement_amount", p.balance);
+        o.addProperty("profitability_amount", p.balance * p.interest_rate * days / (10000L * 365));
+        for (String k : new String[]{"return_", "interest_"}) {
+            o.addProperty(k + "account_id", a.id);
+            o.addProperty(k + "account_number", a.number);
+            o.addProperty(k + "iban", a.iban);
+        }
+        return o;
+    }
+
+    private Offer offer(Customer c, String id) {
+        for (Offer f : c.offers) if (f.id.equals(id) && "ACTIVE".equals(f.status)) return f;
+        throw new Problem(404, "Offer not found", "The offer is no longer active");
+    }
+
+    private Object[] application(Customer c, String id) {
+        Object[] app = applications.get(id);
+        if (app == null || !app[2].equals(c.phone)) throw new Problem(404, "Application not found", "Start the loan application again");
+        return app;
+    }
+
+    private JsonObject offerJson(Offer f) {
+        JsonObject amount = obj("value", f.max_amount, "currency_code", f.currency_code);
+        JsonObject term = obj("amount", amount.deepCopy(), "duration", obj("number", f.months, "unit", "M"), "min_amount", f.min_amount, "monthly_fee",
+            f.monthly_fee, "annual_interest_rate", f.annual_interest_rate, "payment_amount", annuity(f.max_amount, f.annual_interest_rate, f.months)
+            + f.max_amount * f.monthly_fee / 10000, "payment_date", LocalDate.now().plusMonths(1).toString());
+        JsonArray subs = new JsonArray();
+        subs.add(obj("sub_type", "STANDARD", "header", f.title, "appeal", f.description, "term", term));
+        return obj("id", f.id, "type", f.type, "title", f.title, "description", f.description, "amount", amount, "status", f.status, "offer_sub_types", subs);
+    }
+
+    /** Monthly payment of an annuity loan; rate in hundredths of a percent a year. */
+    private static long annuity(long amount, long rate, int months) {
+        if (rate == 0) return (amount + months - 1) / months;
+        double r = rate / 10000.0 / 12;
+        return Math.round(amount * r / (1 - Math.pow(1 + r, -months)));
+    }
+
+    private Loan loan(Customer c, String name, long amount, long rate, int months, long monthlyFee, Account to) {
+        Loan l = new Loan();
+        l.id = nextId++;
+        l.program_id = 1;
+        l.program_name = name;
+        l.interest_rate = rate;
+        l.agreement_amount = amount;
+        l.currency_code = to.currency_code;
+        l.open_date = LocalDate.now().toString();
+        l.close_date = LocalDate.now().plusMonths(months).toString();
+        l.next_payment_date = LocalDate.now().plusMonths(1).toString();
+        l.next_payment_amount = annuity(amount, rate, months) + amount * monthlyFee / 10000;
+        l.total_payment_amount = l.next_payment_amount * months;
+        l.duration_value = months;
+        l.linked_account_id = to.id;
+        l.agreement_number = "L-" + l.id;
+        c.loans.add(l);
+        return l;
+    }
+
+    // ---- households and utilities, car fines ---------------------------------------------------
+
+    static class Household {
+        String id, name, settlement_type, settlement_name, region_name, area_name, street_type, street_name, apartment_number;
+        int house_number;
+        JsonObject notification;
+        List<Invoice> invoices = new ArrayList<>();
+    }
+
+    static class Invoice { String id, household_id, name, template_name; long service_id, amount; Long amount_min, amount_max; JsonArray fields; }
+
+    static class Car { String id, number, name, passport; }
+
+    static class Fine { String id, name, date, protocol, article, place; long amount; boolean paid; }
+
+    /** Invoices put in the cart (ADD_INVOICE_TO_CART) by operation id: {invoice, household, commission}. */
+    private final Map<String, Object[]> cart = new HashMap<>();
+
+    private String households(String rq, Customer c, JsonObject d, JsonObject out) {
+        switch (rq) {
+            case "GET_SERVICES": {
+                String cat = str(d, "category_id"), q = str(d, "query") == null ? "" : str(d, "query").toLowerCase();
+                List<JsonElement> l = new ArrayList<>();
+                for (JsonObject s : seed.services)
+                    if ((cat == null || cat.equals(str(s, "category_id"))) && str(s, "name").toLowerCase().contains(q)) {
+                        l.add(obj("id", s.get("id"), "name", s.get("name"), "icon_url", s.get("icon_url")));
+                    }
+                out.add("services", page(l, lng(d, "offset") == null ? 0 : lng(d, "offset").intValue(), 20));
+                return null;
+            }
+            case "GET_SERVICE_DETAILS": {
+                JsonObject s = service(lng(d, "service_id"));
+                JsonArray fees = new JsonArray();
+                fees.add(obj("amount_min", s.get("amount_min"), "amount_max", s.get("amount_max"), "value_min", s.get("commission_min"), "value_max", s.get("commission_max")));
+                out.add("service_details", obj("use_two_step", false, "amount_min", s.get("amount_min"), "amount_max", s.get("amount_max"),
+                    "can_create_template", true, "transaction_lifetime", 900));
+                out.add("service_commissions", fees);
+                out.add("fields", s.get("fields").deepCopy());
+                return null;
+            }
+            case "GET_HOUSEHOLDS": {
+                JsonArray l = new JsonArray();
+                for (Household h : c.households) {
+                    JsonObject o = json(h).getAsJsonObject();
+                    o.remove("invoices");
+                    l.add(o);
+                }
+                out.add("households", l);
+                return null;
+            }
+            case "ADD_SERVICE": {
+                Household h = household(c, need(d, "household_id"));
+                JsonObject sp = d.getAsJsonObject("service_provider");
+                JsonObject s = service(lng(sp, "service_id"));
+                String name = need(d, "template_name").trim();
+                checkName(c, name, null);
+                Template t = template(hex(), name, "UTILITY", obj("receiver", obj("instrument", "SERVICE_PROVIDER", "service_provider", sp.deepCopy())), h.id);
+                t.icon = str(s, "icon_url");
+                c.templates.add(t);
+                JsonArray l = new JsonArray();
+                for (Template x : c.templates) if (h.id.equals(x.household_id)) l.add(json(x));
+                out.add("templates", l);
+                return null;
+            }
+            case "ADD_INVOICE_FROM_SERVICE": {
+                Household h = household(c, need(d, "household_id"));
+                JsonObject s = service(lng(d, "service_id"));
+                Invoice i = new Invoice();
+                i.id = hex();
+                i.household_id = h.id;
+                i.service_id = s.get("id").getAsLong();
+                i.name = str(s, "name");
+                i.template_name = need(d, "template_name").trim();
+                i.amount_min = lng(s, "amount_min");
+                i.amount_max = lng(s, "amount_max");
+                i.fields = s.getAsJsonArray("fields").deepCopy();
+                fill(i, d.getAsJsonArray("fields"));
+                h.invoices.add(i);
+                out.add("invoices", json(h.invoices));
+                return null;
+            }
+            case "GET_HOUSEHOLD_INVOICES": out.add("invoices", json(household(c, need(d, "household_id")).invoices)); return null;
+            case "GET_INVOICE_FIELDS": out.add("fields", invoice(c, need(d, "household_id"), need(d, "invoice_id")).fields.deepCopy()); return null;
+            case "UPDATE_INVOICE_FIELDS": {
+                Invoice i = invoice(c, need(d, "household_id"), need(d, "invoice_id"));
+                fill(i, d.getAsJsonArray("fields"));
+                out.add("invoice", json(i));
+                return null;
+            }
+            case "ADD_INVOICE_TO_CART": {
+                JsonArray ops = new JsonArray();
+                for (JsonElement e : d.getAsJsonArray("invoice_ids")) {
+                    Invoice i = null;
+                    for (Household h : c.households) for (Invoice x : h.invoices) if (x.id.equals(e.getAsString())) i = x;
+                    if (i == null) throw new Problem(404, "Invoice not found", e.getAsString());
+                    JsonObject s = service(i.service_id);
+                    long fee = Math.max(lng(s, "commission_min"), Math.min(lng(s, "commission_max"), i.amount / 100));
+                    String id = hex();
+                    cart.put(id, new Object[]{i, household(c, i.household_id), fee, c.phone});
+                    JsonArray l = new JsonArray();
+                    l.add(json(i));
+                    ops.add(obj("operation_id", id, "status", "NEW", "amount", i.amount, "commission", fee, "invoices", l));
+                }
+                out.add("invoices_operations", ops);
+                return null;
+            }
+            case "INITIATE_CART_PAY": {
+                List<Object[]> ops = new ArrayList<>();
+                long total = 0, fees = 0;
+                for (JsonElement e : d.getAsJsonArray("invoices_operations_ids")) {
+                    Object[] op = cart.get(e.getAsString());
+                    if (op == null || !op[3].equals(c.phone)) throw new Problem(404, "Cart operation not found", "Put the invoices in the cart again");
+                    ops.add(op);
+                    total += ((Invoice) op[0]).amount;
+                    fees += (Long) op[2];
+                }
+                if (lng(d, "amount") != total) throw new Problem(400, "Amount mismatch", "The cart totals " + total / 100.0);
+                Account a = payer(c, d.getAsJsonObject("payer"));
+                long sum = total + fees;
+                if (available(a) < sum) throw new Problem(400, "Insufficient funds", "Not enough money on the account");
+                String id = pend(c, "Payment for utilities " + sum / 100.0, () -> {
+                    if (available(a) < sum) throw new Problem(400, "Insufficient funds", "Not enough money on the account");
+                    String date = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString();
+                    for (Object[] op : ops) {
+                        Invoice i = (Invoice) op[0];
+                        long fee = (Long) op[2];
+                        a.balance -= i.amount + fee;
+                        Tx t = tx("OUT", date, "Utilities", i.name, i.amount + fee, null);
+                        a.transactions.add(t);
+                        ((Household) op[1]).invoices.remove(i);
+                        c.utility_history.add(obj("operation_id", String.valueOf(t.id), "status", "SUCCESS", "date", date, "amount", i.amount,
+                            "commission", fee, "service_id", i.service_id, "service_name", i.name));
+                    }
+                    cart.values().removeAll(ops);
+                    pushAccounts(c);
+                    return new JsonObject();
+                });
+                out.addProperty("transfer_id", id);
+                out.addProperty("need_otp", true);
+                return null;
+            }
+            case "CONFIRM_CART_PAY_BY_OTP": case "CONFIRM_FINE_PAY_BY_OTP":
+                confirm(c, need(d, "transfer_id"), need(d, "otp"));
+                out.addProperty("transfer_id", need(d, "transfer_id"));
+                return null;
+            case "GET_UTILITY_TRANSFER_HISTORY": {
+                String m = need(d, "month");
+                String month = m.matches("\\d{2}\\.\\d{4}") ? m.substring(3) + "-" + m.substring(0, 2) : m.substring(0, 7);
+                List<JsonElement> l = new ArrayList<>();
+                for (int k = c.utility_history.size() - 1; k >= 0; k--)
+                    if (str(c.utility_history.get(k), "date").startsWith(month)) l.add(c.utility_history.get(k));
+                out.add("utility_transfer_history_items", page(l, d.has("offset") ? d.get("offset").getAsInt() : 0, 20));
+                return null;
+            }
+            case "ADD_REMINDER": {
+                Household h = household(c, need(d, "household_id"));
+                day(need(d, "start_date"));
+                h.notification = obj("start_date", need(d, "start_date"), "repeat", need(d, "repeat"));
+                return null;
+            }
+            case "DELETE_REMINDER": {
+                Household h = household(c, need(d, "household_id"));
+                if (h.notification == null) throw new Problem(404, "No reminder", "This address has no reminder");
+                h.notification = null;
+                return null;
+            }
+            default: return cars(rq, c, d, out);
+        }
+    }
+
+    private Household household(Customer c, String id) {
+        for (Household h : c.households) if (h.id.equals(id)) return h;
+        throw new Problem(404, "Address not found", "No such address of yours");
+    }
+
+    private Invoice invoice(Customer c, String household, String id) {
+        for (Invoice i : household(c, household).invoices) if (i.id.equals(id)) return i;
+        throw new Problem(404, "Invoice not found", "No such invoice at this address");
+    }
+
+    private JsonObject service(Long id) {
+        for (JsonObject s : seed.services) if (id != null && s.get("id").getAsLong() == id) return s;
+        throw new Problem(404, "Service not found", "No service " + id);
+    }
+
+    /** Puts the given field values ({alias, value}) into the invoice: read-only fields stay, required ones must be filled, the amount within limits. */
+    private static void fill(Invoice i, JsonArray given) {
+        for (JsonElement e : given == null ? new JsonArray() : given) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject f = null;
+            for (JsonElement x : i.fields) if (need(g, "alias").equals(str(x.getAsJsonObject(), "alias"))) f = x.getAsJsonObject();
+            if (f == null) throw new Problem(400, "Unknown field", str(g, "alias"));
+            if ("RO".equals(str(f, "restriction")) && !java.util.Objects.equals(str(f, "value"), str(g, "value")))
+                throw new Problem(400, "Read-only field", str(f, "name") + " can't be changed");
+            f.add("value", g.get("value"));
+        }
+        for (JsonElement x : i.fields) {
+            JsonObject f = x.getAsJsonObject();
+            String v = str(f, "value");
+            if (f.has("required") && f.get("required").getAsBoolean() && (v == null || v.isBlank()))
+                throw new Problem(400, "Field required", "Fill in " + str(f, "name"));
+            if ("AMOUNT".equals(str(f, "type")) && v != null && !v.isBlank()) {
+                long a = new java.math.BigDecimal(v.replace(',', '.')).movePointRight(2).longValueExact();
+                if ((i.amount_min != null && a < i.amount_min) || (i.amount_max != null && a > i.amount_max))
+                    throw new Problem(400, "Wrong amount", "The amount must be from " + i.amount_min / 100.0 + " to " + i.amount_max / 100.0);
+                i.amount = a;
+            }
+        }
+    }
+
+    /** The account a payment is made from: payer {instrument, own_card{card_id} | own_account{id}}. */
+    private Account payer(Customer c, JsonObject p) {
+        if (p == null) throw new Problem(400, "Bad request", "payer is required");
+        JsonObject oc = p.getAsJsonObject("own_card"), oa = p.getAsJsonObject("own_account");
+        if (oc != null) {
+            Card k = ownCard(c, need(oc, "card_id"));
+            if (!"ACTIVE".equals(k.status)) throw new Problem(400, "Card is blocked", "The card " + last4(k) + " is " + k.status);
+            return accountOf(k);
+        }
+        if (oa == null) throw new Problem(400, "Unsupported payer", "Pay from your own card or account");
+        return ownAccount(c, firstOf(oa, "id", "account_id"));
+    }
+
+    private String cars(String rq, Customer c, JsonObject d, JsonObject out) {
+        switch (rq) {
+            case "GET_CARS": {
+                List<JsonElement> l = new ArrayList<>();
+                for (Car k : c.cars) l.add(carJson(k));
+                out.add("cars", page(l, lng(d, "offset") == null ? 0 : lng(d, "offset").intValue(), 10));
+                return null;
+            }
+            case "ADD_CAR": {
+                String n = need(d, "car_number").toUpperCase().replaceAll("[\\s-]", ""), pass = str(d, "serial_car_passport");
+                if (!n.matches("[A-ZА-ЯІЇЄ]{2}\\d{4}[A-ZА-ЯІЇЄ]{2}")) throw new Problem(400, "Wrong car number", "Enter the number as AA1234BB");
+                if (pass != null && !pass.toUpperCase().matches("[A-ZА-ЯІЇЄ]{3}\\d{6}")) throw new Problem(400, "Wrong registration certificate", "Enter it as AAA123456");
+                for (Car k : c.cars) if (k.number.equals(n)) throw new Problem(400, "Car already added", n);
+                Car k = new Car();
+                k.id = hex();
+                k.number = n;
+                k.passport = pass;
+                c.cars.add(k);
+                out.add("car", carJson(k));
+                return null;
+            }
+            case "UPDATE_CAR_NAME": {
+                Car k = car(c, need(d, "car_id"));
+                String name = need(d, "car_name").trim();
+                if (name.isEmpty() || name.length() > 30) throw new Problem(400, "Wrong name", "The name must be 1 to 30 characters");
+                k.name = name;
+                out.add("car", carJson(k));
+                return null;
+            }
+            case "DELETE_CAR": c.cars.remove(car(c, need(d, "car_id"))); return null;
+            case "GET_CAR_FINES": {
+                List<JsonElement> l = new ArrayList<>();
+                for (Fine f : fines(car(c, need(d, "car_id")))) l.add(obj("id", f.id, "name", f.name, "amount", f.amount, "date", f.date));
+                out.add("fines", page(l, lng(d, "offset") == null ? 0 : lng(d, "offset").intValue(), 10));
+                return null;
+            }
+            case "GET_FINE_DETAILS": {
+                Car k = car(c, need(d, "car_id"));
+                Fine f = fine(k, need(d, "fine_id"));
+                JsonArray l = new JsonArray();
+                String[][] rows = {{"car_number", "Car number", k.number}, {"protocol", "Protocol", f.protocol}, {"article", "Article", f.article},
+                    {"place", "Place", f.place}, {"date", "Date", f.date}, {"amount", "Amount", String.format("%.2f", f.amount / 100.0)}};
+                for (String[] r : rows) l.add(obj("alias", r[0], "name", r[1], "type", r[0].equals("amount") ? "AMOUNT" : "TEXT", "value", r[2]));
+                out.add("fields", l);
+                return null;
+            }
+            case "INITIATE_FINE_PAY": {
+                Fine f = null;
+                for (Car k : c.cars) for (Fine x : fines(k)) if (x.id.equals(need(d, "fine_id"))) f = x;
+                if (f == null) throw new Problem(404, "Fine not found", "No unpaid fine with this id");
+                if (lng(d, "amount") != f.amount) throw new Problem(400, "Wrong amount", "The fine is " + f.amount / 100.0);
+                Account a = payer(c, d.getAsJsonObject("payer"));
+                if (available(a) < f.amount) throw new Problem(400, "Insufficient funds", "Not enough money on the account");
+                Fine fine = f;
+                out.addProperty("transfer_id", pend(c, "Fine " + f.protocol + " " + f.amount / 100.0, () -> {
+                    if (fine.paid) throw new Problem(400, "Fine paid", "This fine is already paid");
+                    if (available(a) < fine.amount) throw new Problem(400, "Insufficient funds", "Not enough money on the account");
+                    a.balance -= fine.amount;
+                    a.transactions.add(tx("OUT", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString(), "Fine " + fine.protocol, fine.name, fine.amount, null));
+                    fine.paid = true;
+                    pushAccounts(c);
+                    return new JsonObject();
+                }));
+                out.addProperty("need_otp", true);
+                return null;
+            }
+            default: return loyalty(rq, c, d, out);
+        }
+    }
+
+    private Car car(Customer c, String id) {
+        for (Car k : c.cars) if (k.id.equals(id)) return k;
+        throw new Problem(404, "Car not found", "No such car of yours");
+    }
+
+    /** Unpaid fines registered to the car's number (seed.fines: the registry by number). */
+    private List<Fine> fines(Car k) {
+        List<Fine> l = new ArrayList<>();
+        for (Fine f : seed.fines.getOrDefault(k.number, List.of())) if (!f.paid) l.add(f);
+        return l;
+    }
+
+    private Fine fine(Car k, String id) {
+        for (Fine f : fines(k)) if (f.id.equals(id)) return f;
+        throw new Problem(404, "Fine not found", "No unpaid fine with this id");
+    }
+
+    private JsonObject carJson(Car k) {
+        return obj("id", k.id, "number", k.number, "fine_count", fines(k).size(), "name", k.name);
+    }
+
+    // ---- cashback, loyalty, notifications, chat ------------------------------------------------
+
+    static class Cashback { long balance, withdrawal; String level_name; List<Period> periods = new ArrayList<>(); }
+
+    static class Period { long id, amount_total; String start_date, end_date; JsonArray links = new JsonArray(); List<JsonObject> transactions = new ArrayList<>(); }
+
+    static class Loyalty { int points; List<String> tasks = new ArrayList<>(); }
+
+    private String loyalty(String rq, Customer c, JsonObject d, JsonObject out) {
+        JsonObject cb = seed.cashback;
+        switch (rq) {
+            case "GET_GENERAL_INFO": {
+                out.add("cashback_balances", obj("balance", c.cashback.balance, "withdrawal", c.cashback.withdrawal));
+                out.add("periods", periodJson(period(c)));
+                out.addProperty("level_name", c.cashback.level_name);
+                return null;
+            }
+            case "GET_СATEGORY_DETAILS":
+                for (String k : new String[]{"military_rate", "tax_rate", "categories"}) out.add(k, cb.get(k).deepCopy());
+                return null;
+            case "GET_AVAILABLE_CATEGORIES": {
+                JsonArray l = new JsonArray();
+                for (JsonElement e : cb.getAsJsonArray("categories")) l.add(link(e.getAsJsonObject(), null));
+                out.add("categories", l);
+                return null;
+            }
+            case "СONFIRM_CATEGORIES": {
+                Period p = period(c);
+                if (p.links.size() > 0) throw new Problem(400, "Categories chosen", "The categories of this month are already chosen");
+                JsonArray chosen = d.getAsJsonArray("selected_categories"), links = new JsonArray();
+                int max = cb.getAsJsonObject("limit").get("max_category_count").getAsInt();
+                if (chosen == null || chosen.size() == 0 || chosen.size() > max) throw new Problem(400, "Wrong choice", "Choose 1 to " + max + " categories");
+                for (JsonElement e : chosen) {
+                    JsonObject s = e.getAsJsonObject(), found = null;
+                    for (JsonElement k : cb.getAsJsonArray("categories"))
+                        if (k.getAsJsonObject().get("id").getAsLong() == lng(s, "category_id") && k.getAsJsonObject().get("fee_id").getAsLong() == lng(s, "fee_id")) found = k.getAsJsonObject();
+                    if (found == null) throw new Problem(404, "Category not found", "No category " + lng(s, "category_id") + " with fee " + lng(s, "fee_id"));
+                    for (JsonElement l : links) if (l.getAsJsonObject().get("category_id").equals(found.get("id"))) throw new Problem(400, "Wrong choice", "A category is chosen twice");
+                    links.add(link(found, nextId++));
+                }
+                p.links = links;
+                return null;
+            }
+            case "GET_MONTHLY_HISTORY": {
+                List<JsonElement> l = new ArrayList<>();
+                period(c);
+                for (int k = c.cashback.periods.size() - 1; k >= 0; k--) l.add(periodJson(c.cashback.periods.get(k)));
+                out.addProperty("total_count", l.size());
+                out.add("periods", page(l, d.get("offset").getAsInt(), d.get("limit").getAsInt()));
+                return null;
+            }
+            case "GET_CASHBACK_TRANSACTIONS": {
+                Period p = null;
+                for (Period x : c.cashback.periods) if (x.id == lng(d, "period_id")) p = x;
+                if (p == null) throw new Problem(404, "Period not found", "No such cashback period");
+                List<JsonElement> l = new ArrayList<>(p.transactions);
+                l.sort(Comparator.comparing((JsonElement e) -> str(e.getAsJsonObject(), "date_time")).reversed());
+                int offset = d.get("offset").getAsInt(), limit = d.get("limit").getAsInt();
+                Map<String, JsonArray> days = new LinkedHashMap<>();
+                for (JsonElement e : page(l, offset, limit)) days.computeIfAbsent(str(e.getAsJsonObject(), "date_time").substring(0, 10), k -> new JsonArray()).add(e);
+                JsonArray dl = new JsonArray();
+                days.forEach((day, txs) -> dl.add(obj("date", day, "transactions", txs)));
+                out.addProperty("total_count", l.size());
+                out.addProperty("offset", offset);
+                out.addProperty("limit", limit);
+                out.add("day_transactions", dl);
+                return null;
+            }
+            case "GET_CASHBACK_DETAILS": {
+                JsonObject lim = cb.getAsJsonObject("limit");
+                String[][] blocks = {{"How cashback works", "Choose up to " + lim.get("max_category_count") + " categories each month",
+                    "Earn up to " + lim.get("max_points_in_period") + " points a month", "Withdraw from " + lim.get("min_points_withdrawal") + " points"},
+                    {"Taxes", "Personal income tax " + cb.get("tax_rate") + "%", "Military levy " + cb.get("military_rate") + "%"}};
+                JsonArray info = new JsonArray();
+                for (String[] b : blocks) {
+                    JsonArray rows = new JsonArray();
+                    for (int k = 1; k < b.length; k++) rows.add(obj("row", b[k]));
+                    info.add(obj("header", b[0], "body", rows));
+                }
+                out.add("cashback_info", info);
+                return null;
+            }
+            case "GET_MAIN": {
+                int level = 0, done = 0, going = 0;
+                for (JsonElement e : seed.loyalty_levels) {
+                    JsonObject pi = e.getAsJsonObject().getAsJsonObject("point_info");
+                    if (c.loyalty.points >= pi.get("min_point").getAsInt()) level = e.getAsJsonObject().get("id").getAsInt();
+                }
+                for (String t : c.loyalty.tasks) if (t.equals("COMPLETED")) done++; else if (t.equals("IN_PROGRESS")) going++;
+                out.addProperty("level_id", level);
+                out.addProperty("total_point_amount", c.loyalty.points);
+                out.add("task_total_data", obj("all_count", c.loyalty.tasks.size(), "in_progress", going, "completed_count", done));
+                out.add("levels", seed.loyalty_levels.deepCopy());
+                return null;
+            }
+            case "GET_NOTIFICATIONS_HISTORY": {
+                String from = str(d, "date_start"), to = str(d, "date_end");
+                List<JsonElement> l = new ArrayList<>();
+                for (int k = c.notifications.size() - 1; k >= 0; k--) {
+                    String at = str(c.notifications.get(k), "final_date");
+                    if ((from == null || at.compareTo(from) >= 0) && (to == null || at.compareTo(to) <= 0)) l.add(c.notifications.get(k));
+                }
+                out.add("messages", page(l, 0, d.has("limit") ? d.get("limit").getAsInt() : 50));
+                out.addProperty("total_count", l.size());
+                return null;
+            }
+            case "GET_NOTIFICATION_DETAILS": {
+                for (JsonObject n : c.notifications)
+                    if (n.get("history_message_id").getAsLong() == lng(d, "history_message_id")) {
+                        out.add("message", n.deepCopy());
+                        return null;
+                    }
+                throw new Problem(404, "Message not found", "No such message");
+            }
+            case "GET_CHAT_SUPPORT_DEEPLINK": {
+                String m = need(d, "messenger").toUpperCase();
+                if (seed.chat_links == null || !seed.chat_links.has(m)) throw new Problem(400, "Unknown messenger", m);
+                out.addProperty("deeplink", str(seed.chat_links, m) + Integer.toHexString(c.phone.hashCode()));
+                return null;
+            }
+            default: return cards(rq, c, d, out);
+        }
+    }
+
+    /** The cashback period of this month (opened on first use). */
+    private Period period(Customer c) {
+        String today = LocalDate.now().toString();
+        for (Period p : c.cashback.periods) if (p.start_date.compareTo(today) <= 0 && p.end_date.compareTo(today) >= 0) return p;
+        Period p = new Period();
+        p.id = nextId++;
+        p.start_date = LocalDate.now().withDayOfMonth(1).toString();
+        p.end_date = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth()).toString();
+        c.cashback.periods.add(p);
+        return p;
+    }
+
+    private JsonObject periodJson(Period p) {
+        return obj("id", p.id, "limit", seed.cashback.get("limit").deepCopy(), "amount_total", p.amount_total, "links", p.links.deepCopy(),
+            "start_date", p.start_date, "end_date", p.end_date);
+    }
+
+    private static JsonObject link(JsonObject category, Long id) {
+        return obj("category_id", category.get("id"), "id", id, "category_period_amount_total", 0, "credit_fee", category.get("credit_fee"),
+            "debit_fee", category.get("debit_fee"), "fee_id", category.get("fee_id"));
+    }
+
+    /** Adds a message to the customer's notification history. */
+    private void notice(Customer c, String title, String body) {
+        c.notifications.add(obj("history_message_id", nextId++, "history_title", title, "history_body", body, "type", "SERVICE",
+            "final_date", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString(), "attributes", new JsonObject()));
+    }
+
+    private static JsonArray page(List<JsonElement> l, int offset, int limit) {
+        JsonArray a = new JsonArray();
+        for (int k = Math.max(0, offset); k < l.size() && k < offset + limit; k++) a.add(l.get(k).deepCopy());
+        return a;
+    }
+
+    private static JsonElement json(Object o) { return GSON.toJsonTree(o); }
+
+    /** A JSON object from key, value pairs. */
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int k = 0; k < kv.length; k += 2) o.add((String) kv[k], kv[k + 1] instanceof JsonElement ? (JsonElement) kv[k + 1] : json(kv[k + 1]));
+        return o;
+    }
+
     // ---- one-time codes and pending operations ---------------------------------------------
 
     private String pend(Customer c, String what, Supplier<JsonObject> apply) { return pend(c, what, apply, true); }
 
     /** Stores an operation that a confirm (with the code sent by SMS, if withCode) completes; returns its id. */
     private String pend(Customer c, String what, Supplier<JsonObject> apply, boolean withCode) {
+        return pend(c.phone, hex(), what, withCode ? code() : null, withCode, apply);
+    }
+
+    /** Stores an operation under the given id, completed by a confirm with the code (sent by SMS if send). */
+    private String pend(String phone, String id, String what, String code, boolean send, Supplier<JsonObject> apply) {
         Pending p = new Pending();
-        p.id = hex();
-        p.phone = c.phone;
-        p.otp = withCode ? String.format("%04d", random.nextInt(10000)) : null;
+        p.id = id;
+        p.phone = phone;
+        p.what = what;
+        p.otp = code;
         p.expires = System.currentTimeMillis() + OTP_TTL_MS;
         p.apply = apply;
         pending.put(p.id, p);
-        if (withCode) sms(c.phone, what + ". Code: " + p.otp);
+        if (send) sms(phone, what + ". Code: " + p.otp);
         return p.id;
     }
 
+    private String code() { return String.format("%04d", random.nextInt(10000)); }
+
     /** Checks the code (3 tries, 5 minutes) and applies the pending operation. */
-    private JsonObject confirm(Customer c, String id, String otp) {
+    private JsonObject confirm(Customer c, String id, String otp) { return confirm(c.phone, id, otp); }
+
+    private JsonObject confirm(String phone, String id, String otp) {
         Pending p = pending.get(id);
-        if (p == null || !p.phone.equals(c.phone)) throw new Problem(404, "Operation not found", "Start the operation again");
+        if (p == null || !p.phone.equals(phone)) throw new Problem(404, "Operation not found", "Start the operation again");
         if (p.expires < System.currentTimeMillis()) {
             pending.remove(id);
             throw new Problem(400, "Code expired", "Start the operation again");
@@ -731,7 +2075,10 @@ public class Bank {
             throw new Problem(400, "Wrong code", p.failures >= 3 ? "Start the operation again" : "Attempts left: " + (3 - p.failures));
         }
         pending.remove(id);
-        return p.apply.get();
+        JsonObject r = p.apply.get();
+        Customer c = customer(phone);
+        if (c != null) notice(c, p.what, "Done");
+        return r;
     }
 
     private void sms(String phone, String text) {
@@ -796,6 +2143,10 @@ public class Bank {
     // ---- json -----------------------------------------------------------------------------
 
     static String frame(String id, int type, String fn, String rq, String form, JsonObject data, Problem p) {
+        return frame(id, type, fn, rq, form, new JsonObject(), data, p);
+    }
+
+    static String frame(String id, int type, String fn, String rq, String form, JsonObject args, JsonObject data, Problem p) {
         JsonObject cz = new JsonObject();
         cz.addProperty("functional", fn);
         cz.addProperty("request", rq);
@@ -803,7 +2154,7 @@ public class Bank {
             JsonObject f = new JsonObject();
             f.addProperty("id", form);
             f.add("back", JsonNull.INSTANCE);
-            f.add("args", new JsonObject());
+            f.add("args", args);
             cz.add("form", f);
         }
         if (p != null) {

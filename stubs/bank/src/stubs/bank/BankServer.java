@@ -20,7 +20,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stands in for the bank's server (the real one can't be had), on 127.0.0.1 only:
  * ws://127.0.0.1:PORT/ws speaks the app's frames (answers computed by {@link Bank}; pushes of type 2
  * go to every open socket of the customer they concern); POST /v1/notifications takes the
- * push-delivery receipt; any other GET answers 200 for the connectivity check made before connecting.
+ * push-delivery receipt; any other GET answers 200 (the connectivity check made before connecting, the
+ * 3-D Secure page /acs/{transfer_id} whose outcome the app reports with NOTIFY_3DS_RESULT).
  * Run: java -cp ... stubs.bank.BankServer [port] [seedfile]
  */
 public class BankServer implements AutoCloseable {
@@ -59,6 +60,7 @@ public class BankServer implements AutoCloseable {
 
     public BankServer start(int port) throws IOException {
         server.start(InetAddress.getByName("127.0.0.1"), port);
+        bank.baseUrl = "http://127.0.0.1:" + port();
         return this;
     }
 

@@ -108,19 +108,19 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
      * handler below.
      */
     override fun onTopUpSelected(selector: AccountCardActions) {
-        RateUsAccountant.logEvent(Analytics.AnalyticsEvent2.TOP_UP_MY_CARD)
+        RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.TOP_UP_MY_CARD)
         selector.onCardLinked(account, getCard())
         selector.onDismiss()
     }
 
     override fun onTransferFromCard(selector: AccountCardActions) {
-        RateUsAccountant.logEvent(Analytics.AnalyticsEvent2.TRANSFER_FROM_MY_CARD)
+        RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.TRANSFER_FROM_MY_CARD)
         selector.onCardLinked(account, getCard())
         selector.onDismiss()
     }
 
     override fun onMobileReplenish(selector: AccountCardActions) {
-        RateUsAccountant.logEvent(Analytics.AnalyticsEvent2.MOBILE_REPLENISHMENT_FROM_DETAILS)
+        RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.MOBILE_REPLENISHMENT_FROM_DETAILS)
         selector.onCardLinked(account, getCard())
         selector.onDismiss()
     }

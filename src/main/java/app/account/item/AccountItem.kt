@@ -17,7 +17,6 @@ import app.items.ItemDescriptor
 import app.resources4.ViewIds
 import app.resources4.StringResources
 import app.selection.ItemSelector
-import app.tracking.TrackingEvents
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.isAbleToBePayer
 import com.rentatix.android.spot.data.db.entities.isAbleToBeReceiver
@@ -80,19 +79,19 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
     }
 
     override fun onTransferSelected(selector: ItemSelector) {
-        Analytics.logEvent(TrackingEvents.Event.TRANSFER_FROM_MY_ACCOUNT)
+        Analytics.logEvent(Analytics.AnalyticsEvent.TRANSFER_FROM_MY_ACCOUNT)
         selector.onAccountSelected(acc)
         selector.onDismiss()
     }
 
     override fun onReplenishSelected(selector: ItemSelector) {
-        Analytics.logEvent(TrackingEvents.Event.MOBILE_REPLENISHMENT_FROM_DETAILS)
+        Analytics.logEvent(Analytics.AnalyticsEvent.MOBILE_REPLENISHMENT_FROM_DETAILS)
         selector.onAccountSelected(acc)
         selector.onDismiss()
     }
 
     override fun onTopUpSelected(selector: ItemSelector) {
-        Analytics.logEvent(TrackingEvents.Event.TOP_UP_MY_ACCOUNT)
+        Analytics.logEvent(Analytics.AnalyticsEvent.TOP_UP_MY_ACCOUNT)
         selector.onAccountSelected(acc)
         selector.onDismiss()
     }
@@ -132,7 +131,7 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
         // No safe call here: the layout must contain card_type, or this throws instead of skipping
         // like the other views.
         view.findViewById<TextView>(ViewIds.card_type)
-            .setText(AccountTypeResources.getAccountTypeLabel2(AccountType.fromString(acc.type)))
+            .setText(AccountTypeResources.getAccountTypeLabel(AccountType.fromString(acc.type)))
         bindIban(view)
         bindActions(view)
     }

@@ -3,12 +3,12 @@ package app.account.item
 import android.view.View
 import app.card2.CurrencyFormatter
 import com.rentatix.android.spot.databinding.DeprecatedItemLoanOfferBinding
-import logging.AppLogger
+import app.core.AppLogger
 
 @Deprecated("Will be removed with zenroLix CC release")
 class DeprecatedLoanOfferHolder(val item: DeprecatedLoanOfferItem) {
     fun bind(v: View) {
-        AppLogger.logMessage(message = "LoansListAdapter: bind DeprecatedLoanOfferItem")
+        AppLogger.logInfo(msg = "LoansListAdapter: bind DeprecatedLoanOfferItem")
         // The view must come from the deprecated loan offer item layout. A binding is made on
         // every bind call.
         DeprecatedItemLoanOfferBinding.bind(v).apply {

@@ -19,7 +19,6 @@ import app.resources4.ColorRes
 import app.resources4.ViewIds
 import app.resources4.LayoutIds2
 import app.selection.ItemSelector
-import app.tracking.TrackingEvents
 import com.rentatix.android.spot.data.db.entities.ExternalCard
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
 
@@ -57,13 +56,13 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
     }
 
     override fun onReplenishSelected(selector: ItemSelector) {
-        Analytics.logEvent(TrackingEvents.Event.MOBILE_REPLENISHMENT_FROM_DETAILS)
+        Analytics.logEvent(Analytics.AnalyticsEvent.MOBILE_REPLENISHMENT_FROM_DETAILS)
         // Does not select the card or dismiss; it only asks the selector to retry.
         selector.onRetry()
     }
 
     override fun onTopUpSelected(selector: ItemSelector) {
-        Analytics.logEvent(TrackingEvents.Event.TOP_UP_MY_EXT_CARD)
+        Analytics.logEvent(Analytics.AnalyticsEvent.TOP_UP_MY_EXT_CARD)
         selector.onExternalCardSelected(card)
         selector.onDismiss()
     }
@@ -72,7 +71,7 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
      * Unlike top-up, this selects the card without dismissing. The let only sequences the
      * selection after logging.
      */
-    override fun onTransferSelected(selector: ItemSelector) = Analytics.logEvent(TrackingEvents.Event.TRANSFER_FROM_MY_EXT_CARD).let {
+    override fun onTransferSelected(selector: ItemSelector) = Analytics.logEvent(Analytics.AnalyticsEvent.TRANSFER_FROM_MY_EXT_CARD).let {
         selector.onExternalCardSelected(card)
     }
 

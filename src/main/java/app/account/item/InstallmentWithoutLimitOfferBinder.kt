@@ -8,7 +8,7 @@ import com.rentatix.android.spot.databinding.ItemLoanOfferBinding
 
 internal class InstallmentWithoutLimitOfferBinder(item: InstallmentWithoutLimitOfferItem)  {
     fun bind(v: View) {
-        AppLogger.logMessage(message = "LoansListAdapter: bind InstallmentWithoutLimitOfferItem")
+        AppLogger.logInfo(msg = "LoansListAdapter: bind InstallmentWithoutLimitOfferItem")
         // v must be inflated from the layout behind ItemLoanOfferBinding, or bind fails on missing
         // views.
         val binding = ItemLoanOfferBinding.bind(v)

@@ -46,8 +46,7 @@ internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),A
     private var touchAllowed = false
     private lateinit var textAboutTouch:String
 
-    override val viewModelClass2: Class<QuickAuthViewModel>
-        get() = QuickAuthViewModel::class.java
+    override fun getViewModelClass(): Class<QuickAuthViewModel> = QuickAuthViewModel::class.java
 
     // Fades all views out, then scales the inner circle before reporting completion
     override fun onFadeOut(onFadeOutFinished:Runnable) {
@@ -167,7 +166,7 @@ internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),A
                 textPin.isEnabled = !isLoading
                 textTouch.isEnabled = !isLoading
                 if (resource.isError()) {
-                    AppLogger.error(
+                    AppLogger.logError(
                         "SET_CREDENTIALS",
                         "Failed to set credentials, error: " + resource.error
                     )
@@ -206,7 +205,7 @@ internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),A
             if(isAvailable == null) return@observe
             textPin.visibility = if (isAvailable) View.VISIBLE else View.GONE
         }
-        viewModel.getBiometricState().observe(lifecycleOwner) { result->
+        viewModel.getStateLiveData().observe(lifecycleOwner) { result->
             handleAuthResult(this, result)
         }
     }
@@ -251,7 +250,7 @@ internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),A
 
         val view = getView()
         if(view === null) {
-            AppLogger.warn(AuthAlternativesFragment::class.java.canonicalName, "animation couldn't be started, view is null!")
+            AppLogger.logError(AuthAlternativesFragment::class.java.canonicalName, "animation couldn't be started, view is null!")
             return
         }
         val animateView = view.findViewById<View>(ViewIds.inner_circle)

@@ -64,7 +64,7 @@ class QuickAuthViewModel(
             value = it != null
         }
 
-    override fun getLocalAuthRepository() = authRepository
+    override val localAuthRepository get() = authRepository
 
     fun createPin() {
         formDispatcher.showForm(NavigationTarget.CREATE_PIN)

@@ -125,7 +125,7 @@ abstract class PaymentFlowViewModel<INITIATE_DATA, CONFIRMATION_DATA, INITIATE_R
                 return true
             }
 
-            override fun loadFromDb2(): LiveData<Void> {
+            override fun loadFromDb(): LiveData<Void> {
                 return LiveDataFactory.create()
             }
 
@@ -163,7 +163,7 @@ abstract class PaymentFlowViewModel<INITIATE_DATA, CONFIRMATION_DATA, INITIATE_R
 
         object: NetworkBoundResource<Boolean, INITIATE_RESPONSE>(appExecutors) {
             /**
-             * Null until saveCallResult runs. loadFromDb2 publishes whatever is stored here.
+             * Null until saveCallResult runs. loadFromDb publishes whatever is stored here.
              */
             private var needsConfirmation: Boolean? = null
 
@@ -171,7 +171,7 @@ abstract class PaymentFlowViewModel<INITIATE_DATA, CONFIRMATION_DATA, INITIATE_R
                 return true
             }
 
-            override fun loadFromDb2(): LiveData<Boolean> {
+            override fun loadFromDb(): LiveData<Boolean> {
                 return MutableLiveData<Boolean>().apply {
                     setValue(needsConfirmation)
                 }

@@ -37,6 +37,6 @@ class MelmeRoErrorNoRetryViewModel(
      * Only logs the rejection event; the state is not changed.
      */
     fun reportRejectedByBank() {
-        Analytics.log(Analytics.Event.OM_VERIFICATION_REJECTED_BY_BANK)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_VERIFICATION_REJECTED_BY_BANK)
     }
 }

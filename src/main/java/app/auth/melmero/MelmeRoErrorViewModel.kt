@@ -38,6 +38,6 @@ class MelmeRoErrorViewModel(
      * Only logs the additional trial event; the state is not changed.
      */
     fun reportAdditionalTrial() {
-        Analytics.log(Analytics.Event.OM_VERIFICATION_ADDITIONAL_TRIAL)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_VERIFICATION_ADDITIONAL_TRIAL)
     }
 }

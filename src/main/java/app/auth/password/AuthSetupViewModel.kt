@@ -73,8 +73,8 @@ class AuthSetupViewModel(
                         updateTimestamp(login)
                     }
                     out = when (data.dstScreen) {
-                        AuthScreen.OtpConfirmation -> EnterPasswordScreenDirections.toOtpConfirmation(login)
-                        AuthScreen.ReusePin -> EnterPasswordScreenDirections.toReusePin(login)
+                        AuthScreen.OtpConfirmation -> EnterPasswordDirections.actionEnterPasswordToOtpConfirmation(login)
+                        AuthScreen.ReusePin -> EnterPasswordDirections.actionEnterPasswordToReusePin(login)
                         // Main sets no direction; the feature is finished only after the result
                         // has been written to state.
                         AuthScreen.Main -> {
@@ -110,19 +110,19 @@ class AuthSetupViewModel(
                             updateTimestamp(state.phone)
                         }
                         out = when (data.dstScreen) {
-                            AuthScreen.OtpConfirmation -> EnterPasswordScreenDirections.toOtpConfirmation(state.phone)
-                            AuthScreen.ConfigureTouch -> EnterPasswordScreenDirections.toConfigureTouch(state.phone)
-                            AuthScreen.ConfigureLocalTouch -> EnterPasswordScreenDirections.toPinOrTouch(state.phone)
-                            AuthScreen.SelectPin -> EnterPasswordScreenDirections.toSelectPin(state.phone)
-                            AuthScreen.ReusePin -> EnterPasswordScreenDirections.toPinOrTouch(state.phone)
-                            AuthScreen.ConfigurationFinished -> EnterPasswordScreenDirections.toConfigurationFinished()
+                            AuthScreen.OtpConfirmation -> EnterPasswordDirections.actionEnterPasswordToOtpConfirmation(state.phone)
+                            AuthScreen.ConfigureTouch -> EnterPasswordDirections.actionEnterPasswordToActivateTouch(state.phone)
+                            AuthScreen.ConfigureLocalTouch -> EnterPasswordDirections.actionEnterPasswordToLocalActivateTouch(state.phone)
+                            AuthScreen.SelectPin -> EnterPasswordDirections.actionEnterPasswordToActivatePin(state.phone)
+                            AuthScreen.ReusePin -> EnterPasswordDirections.actionEnterPasswordToLocalActivateTouch(state.phone)
+                            AuthScreen.ConfigurationFinished -> EnterPasswordDirections.actionEnterPasswordToConfigurationFinished()
                             // Here finish runs inside the mapping, before the result and null
                             // direction reach state.
                             AuthScreen.Main -> {
                                 feature.finish()
                                 out
                             }
-                            AuthScreen.ChangePasswordScreen -> EnterPasswordScreenDirections.toChangePassword(state.phone)
+                            AuthScreen.ChangePasswordScreen -> EnterPasswordDirections.actionEnterPasswordToCreatePassword(state.phone)
                             else -> out
                         }
                     }
@@ -145,7 +145,7 @@ class AuthSetupViewModel(
                             if (data.token.isNotEmpty()) {
                                 // The phone comes from the state inside the reducer, not the one
                                 // captured by withState.
-                                out = EnterPasswordScreenDirections.toResetPassword(phone)
+                                out = EnterPasswordDirections.actionEnterPasswordToForgotPasswordEnterCard(phone)
                             }
                         }
 
@@ -166,7 +166,7 @@ class AuthSetupViewModel(
                     return@launch
                 }
 
-                val bioAuthAvailable = bioAuthAvailabilityChecker.checkAuthAvailability(state.phone, biometricDelegate.canUseBiometrics())
+                val bioAuthAvailable = bioAuthAvailabilityChecker.setVerified(state.phone, biometricDelegate.canUseBiometrics())
                 // When unavailable, the flag is cleared, so later calls stop at the check above.
                 if (!bioAuthAvailable) {
                     biometricsAuthActivator.enable(state.phone)

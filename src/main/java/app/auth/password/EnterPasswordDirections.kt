@@ -3,7 +3,7 @@ package app.auth.password
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.auth2.ViewIdResources
+import app.auth2.R
 
 /**
  * Each action passes only the phone, under the key "phone", which is the same key
@@ -14,9 +14,10 @@ class EnterPasswordDirections {
    * Data class, so two directions with the same phone compare equal.
    */
   data class ActionEnterPasswordToActivateTouch(val phone: String) : NavDirections {
-    override fun getActionId(): Int = ViewIdResources.action_EnterPassword_to_ActivateTouch
+    override val actionId: Int = R.id.action_EnterPassword_to_ActivateTouch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
 
       result.putString("phone", this.phone)
@@ -26,9 +27,10 @@ class EnterPasswordDirections {
   }
 
   data class ActionEnterPasswordToLocalActivateTouch(val phone: String) : NavDirections {
-    override fun getActionId(): Int = ViewIdResources.action_EnterPassword_to_LocalActivateTouch
+    override val actionId: Int = R.id.action_EnterPassword_to_LocalActivateTouch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
 
       result.putString("phone", this.phone)
@@ -38,9 +40,10 @@ class EnterPasswordDirections {
   }
 
   data class ActionEnterPasswordToActivatePin(val phone: String) : NavDirections {
-    override fun getActionId(): Int = ViewIdResources.action_EnterPassword_to_ActivatePin
+    override val actionId: Int = R.id.action_EnterPassword_to_ActivatePin
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
 
       result.putString("phone", this.phone)
@@ -50,9 +53,10 @@ class EnterPasswordDirections {
   }
 
   data class ActionEnterPasswordToReusePin(val phone: String) : NavDirections {
-    override fun getActionId(): Int = ViewIdResources.action_EnterPassword_to_ReusePin
+    override val actionId: Int = R.id.action_EnterPassword_to_ReusePin
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
 
       result.putString("phone", this.phone)
@@ -62,9 +66,10 @@ class EnterPasswordDirections {
   }
 
   data class ActionEnterPasswordToForgotPasswordEnterCard(val phone: String) : NavDirections {
-    override fun getActionId(): Int = ViewIdResources.action_EnterPassword_to_ForgotPasswordEnterCard
+    override val actionId: Int = R.id.action_EnterPassword_to_ForgotPasswordEnterCard
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
 
       result.putString("phone", this.phone)
@@ -74,9 +79,10 @@ class EnterPasswordDirections {
   }
 
   data class ActionEnterPasswordToOtpConfirmation(val phone: String) : NavDirections {
-    override fun getActionId(): Int = ViewIdResources.action_EnterPassword_to_OtpConfirmation
+    override val actionId: Int = R.id.action_EnterPassword_to_OtpConfirmation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
 
       result.putString("phone", this.phone)
@@ -86,9 +92,10 @@ class EnterPasswordDirections {
   }
 
   data class ActionEnterPasswordToCreatePassword(val phone: String) : NavDirections {
-    override fun getActionId(): Int = ViewIdResources.action_EnterPassword_to_CreatePassword
+    override val actionId: Int = R.id.action_EnterPassword_to_CreatePassword
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
 
       result.putString("phone", this.phone)
@@ -112,7 +119,7 @@ class EnterPasswordDirections {
      * The only action here that carries no arguments.
      */
     fun actionEnterPasswordToConfigurationFinished(): NavDirections =
-        ActionOnlyNavDirections(ViewIdResources.action_EnterPassword_to_ConfigurationFinished)
+        ActionOnlyNavDirections(R.id.action_EnterPassword_to_ConfigurationFinished)
 
     fun actionEnterPasswordToCreatePassword(phone: String): NavDirections =
         ActionEnterPasswordToCreatePassword(phone)

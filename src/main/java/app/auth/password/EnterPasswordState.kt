@@ -2,7 +2,7 @@ package app.auth.password
 
 import androidx.navigation.NavDirections
 import app.auth.AuthBiometryResult
-import app.auth.ResetPasswordPhoneResult
+import app.auth.LoginState
 import app.auth.ValidationPasswordResult
 import app.onboarding.nav.BiometricPromptState
 import app.resources3.BaseViewState
@@ -12,12 +12,12 @@ import async.Resource
  * Immutable screen state, changed only by copying. All Resource fields and direction default to
  * null, and biometry availability defaults to false.
  */
-internal data class EnterPasswordState(
+data class EnterPasswordState(
     val phone: String,
     val isBiometryWasEnabledBefore: Boolean,
     val passwordValidationState: Resource<ValidationPasswordResult>? = null,
     val authBiometryValidationState: Resource<AuthBiometryResult>? = null,
-    val resetPasswordPhoneValidationState: Resource<ResetPasswordPhoneResult>? = null,
+    val resetPasswordPhoneValidationState: Resource<LoginState>? = null,
     val isAuthBiometryAvailable: Boolean = false,
     val direction: NavDirections? = null,
     val biometricFailureState: BiometricPromptState? = null,

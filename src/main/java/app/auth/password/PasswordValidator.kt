@@ -1,7 +1,7 @@
 package app.auth.password
 
 import async.Resource
-import app.auth.ResetPasswordPhoneResult
+import app.auth.LoginState
 import kotlinx.coroutines.flow.Flow
 
 interface PasswordValidator {
@@ -9,5 +9,5 @@ interface PasswordValidator {
     /**
      * Returns a Flow, so one call can emit several Resource states.
      */
-    suspend fun validatePassword(code: String): Flow<Resource<ResetPasswordPhoneResult>>
+    suspend fun validatePassword(code: String): Flow<Resource<LoginState>>
 }

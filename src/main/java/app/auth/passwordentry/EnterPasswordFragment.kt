@@ -22,7 +22,7 @@ import java.util.Arrays
 open class EnterPasswordFragment :
     BaseLoginFragment<PasswordEntryViewModel>(), AuthStateErrorHandler {
 
-    override val entryScreen: NavigationTarget
+    open val entryScreen: NavigationTarget
         get() = NavigationTarget.ENTER_PIN
 
     private lateinit var logo: View
@@ -67,16 +67,16 @@ open class EnterPasswordFragment :
     }
 
     private fun onPinRequested() {
-        viewModel.authPresenter.reset()
-        formNavigator.proceedToForm(entryScreen)
+        viewModel.authPresenter.cancelAuth()
+        formDispatcher.showForm(entryScreen)
     }
 
     private fun handleStateChange(step: OnboardingStep?) {
         applyState(step)
     }
 
-    private fun handleNavigationEvent(biometricState: BiometricState) {
-        onNavigate(this, biometricState)
+    private fun handleNavigationEvent(biometricState: BiometricState?) {
+        handleAuthState(this, biometricState)
     }
 
     /**
@@ -121,7 +121,7 @@ open class EnterPasswordFragment :
         hideAnyKeyboard()
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_enter_password
     }
 
@@ -129,7 +129,7 @@ open class EnterPasswordFragment :
      * Results from resultObserver. Unlike handleAuthResult, an error here only shows an alert and
      * keeps the typed password.
      */
-    private fun handlePinCheckState(resource: Resource<FlowState?>) {
+    private fun handlePinCheckState(resource: Resource<FlowState>) {
         when (resource.data) {
             null, FlowState.IDLE -> setControlsEnabled(true)
             FlowState.INITIATING -> setControlsEnabled(false)
@@ -151,7 +151,7 @@ open class EnterPasswordFragment :
      */
     override fun onResume() {
         super.onResume()
-        if (viewModel.showBiometricPromptForAuthWithDefaults(this, true)) {
+        if (viewModel.showBiometricPromptForAuth(this, true)) {
             return
         }
         if (inputPass.hasFocus()) {
@@ -167,12 +167,12 @@ open class EnterPasswordFragment :
      */
     private fun onTouchRequested() {
         clearFocusAndHideKeyboard()
-        viewModel.showBiometricPromptForAuthWithDefaults(this, userInitiated = true)
+        viewModel.showBiometricPromptForAuth(this, isManual = true)
     }
 
     private fun onTouchSuggestionToFragment() {
         clearFocusAndHideKeyboard()
-        viewModel.showBiometricPromptForAuthWithDefaults(this)
+        viewModel.showBiometricPromptForAuth(this)
     }
 
     /**
@@ -198,15 +198,15 @@ open class EnterPasswordFragment :
         viewModel.observeState().observe(
             lifecycleOwner
         ) { nextStep: OnboardingStep? -> handleStateChange(nextStep) }
-        viewModel.getResultLiveData().observe(lifecycleOwner, resultObserver)
-        viewModel.getBiometricState().observe(lifecycleOwner, ::handleNavigationEvent)
+        viewModel.resultLiveData.observe(lifecycleOwner, resultObserver)
+        viewModel.getStateLiveData().observe(lifecycleOwner, ::handleNavigationEvent)
     }
 
     /**
      * A single instance is kept, so the same observer is passed on every registration. Null
      * resources are ignored.
      */
-    private val resultObserver = Observer<Resource<FlowState?>> { resource: Resource<FlowState?>? ->
+    private val resultObserver = Observer<Resource<FlowState>> { resource: Resource<FlowState>? ->
         if (resource != null) handlePinCheckState(
             resource
         )
@@ -258,8 +258,8 @@ open class EnterPasswordFragment :
      * button and forgot-password links. Focus is requested once it ends.
      */
     override fun showControlsWithAnimation() {
-        rippleTransition
-            .start(
+        alertQueue
+            .startWithEnd(
                 this,
                 RippleChain.createNoAction(octopusTop, octopusBottom)
                     .addUnit(logo, inputPhone, passLayout, buttonPin, buttonTouch)
@@ -272,8 +272,7 @@ open class EnterPasswordFragment :
             )
     }
 
-    override val viewModelClass2: Class<PasswordEntryViewModel>
-        get() = PasswordEntryViewModel::class.java
+    override fun getViewModelClass(): Class<PasswordEntryViewModel> = PasswordEntryViewModel::class.java
 
     /**
      * Returns an empty list when the view is already gone.

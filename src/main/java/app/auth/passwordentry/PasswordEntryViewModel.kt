@@ -36,7 +36,7 @@ class PasswordEntryViewModel(
     private var resultLiveData2 = MediatorLiveData<Resource<FlowState?>>()
     private val passwordLiveData: MutableLiveData<CharArray?>
     private val phoneLiveData: MutableLiveData<String?>
-    override fun getLocalAuthRepository(): AuthRepository {
+    override val localAuthRepository: AuthRepository get() {
         return authRepository
     }
 
@@ -97,7 +97,7 @@ class PasswordEntryViewModel(
             resultLiveData2.removeSource(phoneLiveData)
             resultLiveData2.removeSource(sessionLiveData)
             val authResult = authRepository.authResult
-            getLocalAuthRepository().loginWithPassword(
+            localAuthRepository.loginWithPassword(
                 credentials.getPhone()!!,
                 credentials.getPassword()!!,
                 onAuthHook
@@ -166,10 +166,10 @@ class PasswordEntryViewModel(
         get() = quickAuthAvailabilityProvider.isPinAuthAllowed(localAuthInfo)
 
     /**
-     * Needs both the policy check and goldfinger.isAvailable.
+     * Needs both the policy check and goldfinger.canAuthenticate().
      */
     val isTouchAvailable: Boolean
-        get() = quickAuthAvailabilityProvider.isTouchAuthAllowed(localAuthInfo) && goldfinger.isAvailable
+        get() = quickAuthAvailabilityProvider.isTouchAuthAllowed(localAuthInfo) && goldfinger.canAuthenticate()
 
     /**
      * The source is removed before being added, so calling this again does not throw for the same
@@ -194,7 +194,7 @@ class PasswordEntryViewModel(
     }
 
     fun startPhoneRecovery(prefilledPhone: String) {
-        authPresenter.reset()
+        authPresenter.cancelAuth()
         val args = Bundle().apply {
             putString("PHONE_NUMBER", prefilledPhone)
         }
@@ -205,17 +205,17 @@ class PasswordEntryViewModel(
      * Both flows are checked. If both need user action, the second call's result is returned. If
      * neither does, an empty LiveData is returned.
      */
-    override fun getOtpResult(otp: String): LiveData<Resource<FlowState?>> {
-        var result: LiveData<Resource<FlowState?>> = LiveDataFactory.empty()
+    override fun getOtpResult(otp: String): LiveData<Resource<FlowState>> {
+        var result: LiveData<Resource<FlowState>> = LiveDataFactory.create()
         val currentValue = resultLiveData2.value
         val currentState = currentValue?.data
         if (currentState != null && currentState.needsUserAction()) {
-            result = getLocalAuthRepository().authWithOtp(otp, onAuthHook)
+            result = localAuthRepository.authWithOtp(otp, onAuthHook)
         }
-        val baseValue = getResultLiveData().getValue()
+        val baseValue = resultLiveData.getValue()
         val baseState = baseValue?.data
         if (baseValue != null && baseState != null && baseState.needsUserAction()) {
-            result = getLocalAuthRepository().authWithOtp(otp, onAuthHook)
+            result = localAuthRepository.authWithOtp(otp, onAuthHook)
         }
         return result
     }
@@ -225,7 +225,7 @@ class PasswordEntryViewModel(
      */
     override fun onResendRequested() {
         resultLiveData2.setValue(Resource.success(FlowState.IDLE))
-        getResultLiveData().setValue(Resource.success(FlowState.IDLE))
+        resultLiveData.setValue(Resource.success(FlowState.IDLE))
     }
 
     init {

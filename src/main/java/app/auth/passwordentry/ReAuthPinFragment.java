@@ -36,14 +36,14 @@ public class ReAuthPinFragment extends EnterPasswordFragment {
     }
 
     @Override
-    public Class getViewModelClass2() {
+    public Class getViewModelClass() {
         return PasswordEntryViewModel.class;
     }
 
     @Override
     public boolean isBlockingAlertActive() {
         // Sends the whole app to the background instead of leaving this screen.
-        Activity activity = L();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.moveTaskToBack(true);
         }

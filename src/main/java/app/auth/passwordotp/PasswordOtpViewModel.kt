@@ -62,7 +62,7 @@ class PasswordOtpViewModel(
     }
 
     fun showInvalidOtpError() {
-        Analytics.log(Analytics.Event.OM_FINAL_PASSWORD_TMP_INVALID)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_FINAL_PASSWORD_TMP_INVALID)
     }
 
     /**
@@ -81,7 +81,7 @@ class PasswordOtpViewModel(
                 // A success without data is still stored, but it triggers no tracking and no auth
                 // action.
                 value.data?.also {
-                    AppLogger.log("INVEST", "received")
+                    AppLogger.logInfo("INVEST", "received")
                     trackEvent()
                     feature.applyAction(
                         RegistrationFeature.RegistrationAction.LegacyAuthAction(

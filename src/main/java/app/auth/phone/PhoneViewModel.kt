@@ -3,9 +3,9 @@ package app.auth.phone
 import android.telephony.PhoneNumberUtils
 import androidx.navigation.NavDirections
 import app.analytics.Analytics
-import app.analytics.Analytics.Event.OM_ONBORDING_PHONE_ENTERED
-import app.analytics.Analytics.Event.OM_ONBORDING_PHONE_ENTER_LOADING
-import app.analytics.Analytics.Event.OM_ONBORDING_PRIVACY_POLICY_CALLING
+import app.analytics.Analytics.AnalyticsEvent.OM_ONBORDING_PHONE_ENTERED
+import app.analytics.Analytics.AnalyticsEvent.OM_ONBORDING_PHONE_ENTER_LOADING
+import app.analytics.Analytics.AnalyticsEvent.OM_ONBORDING_PRIVACY_POLICY_CALLING
 import app.card3.EntryNavigator
 import app.card3.IdRes
 import app.card3.Ranker
@@ -44,15 +44,15 @@ class PhoneViewModel(
     }
 
     fun logPhoneEntered() {
-        Analytics.logHelper.log(OM_ONBORDING_PHONE_ENTERED)
+        Analytics.logEvent(OM_ONBORDING_PHONE_ENTERED)
     }
 
     fun logPrivacyPolicyCalling() {
-        Analytics.logHelper.log(OM_ONBORDING_PRIVACY_POLICY_CALLING)
+        Analytics.logEvent(OM_ONBORDING_PRIVACY_POLICY_CALLING)
     }
 
     fun logPhoneEnterLoading() {
-        Analytics.logHelper.log(OM_ONBORDING_PHONE_ENTER_LOADING)
+        Analytics.logEvent(OM_ONBORDING_PHONE_ENTER_LOADING)
     }
 
     private fun handleAction(phone: String, result: Resource<ValidationInitResult>): NavDirections? {

@@ -91,7 +91,7 @@ class ReusePinFragment : BackdropScreen<ReusePinViewModel>(), AuthStateErrorHand
         // its confirmation step.
         this.view!!.findViewById<View>(ViewIds.text_touch).setClickListener {
             if (touchEnabled)
-                AlertDialogHelper.showFingerprintSetup(L())
+                AlertDialogHelper.showFingerprintSetup(activity)
             else proceed(skipConfirm = false)
         }
         // Both choice buttons are disabled before navigating, so neither can be tapped while the
@@ -149,7 +149,7 @@ class ReusePinFragment : BackdropScreen<ReusePinViewModel>(), AuthStateErrorHand
                 // The alert opens on each tap, and the button switches to PIN_REUSE whatever the
                 // user picks.
                 view!!.findViewById<View>(ViewIds.text_pin).setClickListener {
-                    AlertDialogHelper.showPinReuseAlert(navigationListener, L())
+                    AlertDialogHelper.showPinReuseAlert(navigationListener, activity)
                     view!!.findViewById<FlatIconButton>(ViewIds.text_pin).setAppearance(FlatIconButton.Appearance.PIN_REUSE)
                 }
             }
@@ -184,7 +184,7 @@ class ReusePinFragment : BackdropScreen<ReusePinViewModel>(), AuthStateErrorHand
             val view = this.view
 
             if (view == null) {
-                AppLogger.i(
+                AppLogger.logInfo(
                     ReusePinFragment::class.java.canonicalName,
                     "animation couldn't be started, view is null!"
                 )

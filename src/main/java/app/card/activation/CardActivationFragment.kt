@@ -16,7 +16,7 @@ import cards.pay.paycardsrecognizer.sdk.Card
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.widget.MorphingButton
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
-import log.Logger
+import app.core.AppLogger
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
@@ -34,8 +34,7 @@ class CardActivationFragment : OtpMainFragment<FlowState, CardActivationViewMode
         fun newInstance() = CardActivationFragment()
     }
 
-    override val viewModelClass: Class<CardActivationViewModel>
-        get() = CardActivationViewModel::class.java
+    override fun getViewModelClass(): Class<CardActivationViewModel> = CardActivationViewModel::class.java
 
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_card_activation_enter_number
@@ -246,8 +245,8 @@ class CardActivationFragment : OtpMainFragment<FlowState, CardActivationViewMode
                         applyScanResult(number)
                     }
                 }
-                Activity.RESULT_CANCELED -> Logger.d(CardActivationFragment::class.java.simpleName, "Scan canceled")
-                else -> Logger.d(CardActivationFragment::class.java.simpleName, "Scan failed")
+                Activity.RESULT_CANCELED -> AppLogger.logDebug(CardActivationFragment::class.java.simpleName, "Scan canceled")
+                else -> AppLogger.logDebug(CardActivationFragment::class.java.simpleName, "Scan failed")
             }
         }
     }

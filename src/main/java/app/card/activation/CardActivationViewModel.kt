@@ -20,7 +20,7 @@ import async.Resource
 import async.ResourceStatus
 import com.rentatix.android.spot.data.db.entities.card.CardSettings
 import com.rentatix.android.spot.data.db.entities.card.CardStatus
-import logging.AppLogger
+import app.core.AppLogger
 import app.resources4.CardNumberTagCallback
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
@@ -92,8 +92,8 @@ class CardActivationViewModel(
             val accountType = account?.account?.type ?: ""
             gateway.findCardSettings2(cardId, expiryDate, FormId.CARD_ACTIVATION_ENTER_NUMBER_70, accountType)
         } else {
-            AppLogger.log("ACTIVATION", "Error during receiving card")
-            LiveDataFactory.empty()
+            AppLogger.logInfo("ACTIVATION", "Error during receiving card")
+            LiveDataFactory.create()
         }
     }
 
@@ -107,7 +107,7 @@ class CardActivationViewModel(
 
     // The OTP is forwarded only while the pending activation waits for user input
     override fun getOtpResult(otp: String): LiveData<Resource<FlowState>> {
-        var cardLiveData: LiveData<Resource<FlowState>> = LiveDataFactory.empty()
+        var cardLiveData: LiveData<Resource<FlowState>> = LiveDataFactory.create()
         val cardActivationLiveData = pendingCardLiveData
         if (cardActivationLiveData != null) {
             val flowState = cardActivationLiveData.value?.data
@@ -139,7 +139,7 @@ class CardActivationViewModel(
                 // Tells the fragment to show the success dialog.
                 viewModel.nfcAvailable.value = true
             }
-            AppLogger.log("ACTIVATION", "Error during receiving settings: ${resource?.message}")
+            AppLogger.logInfo("ACTIVATION", "Error during receiving settings: ${resource?.message}")
         }
     }
 }

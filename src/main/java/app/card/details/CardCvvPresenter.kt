@@ -47,7 +47,7 @@ class CardCvvPresenter(
     override fun renderEditable(state: RenderItem.EditableRenderItem) {
         cardBackView.stopLoading()
         state.value?.let {
-            Analytics.logEventWithMessage(Analytics.Event.CVV_REVEAL_FAIL, it)
+            Analytics.logEvent(Analytics.AnalyticsEvent.CVV_REVEAL_FAIL, it)
             cardBackView.setHeader(HeaderType.BrandHeaderType(it))
         }
         binding.cardDetailsRefresh.setOnRefreshListener {
@@ -63,7 +63,7 @@ class CardCvvPresenter(
     override fun renderLabel(state: RenderItem.LabelRenderItem) {
         cardBackView.stopLoading()
         state.value?.let {
-            Analytics.logEventWithMessage(Analytics.Event.CVV_REVEAL_FAIL, it)
+            Analytics.logEvent(Analytics.AnalyticsEvent.CVV_REVEAL_FAIL, it)
             cardBackView.setHeader(HeaderType.InvalidHeaderType(it))
         }
     }
@@ -74,7 +74,7 @@ class CardCvvPresenter(
      */
     override fun renderInput(state: RenderItem.InputRenderItem) {
         (state as? OtpStep)?.also {
-            Analytics.logEvent(Analytics.Event.CVV_REVEAL)
+            Analytics.logEvent(Analytics.AnalyticsEvent.CVV_REVEAL)
             otpFragment.setOtpLoading(it.isEnabled)
             it.text?.let { cvv ->
                 cardBackView.setCvv(cvv)

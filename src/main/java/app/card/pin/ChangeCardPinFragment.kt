@@ -17,7 +17,7 @@ import app.resources4.ViewIds
 import cardpin.CardPinConfirmationType
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.widget.cardPinInput.CardPinInputLayout
-import logging.Logger
+import app.core.AppLogger
 
 class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
 
@@ -31,7 +31,7 @@ class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
 
     private var cardVirtual: Boolean = false
 
-    override fun getContentLayoutId() = LayoutIds2.fragment_change_card_pin
+    override val contentLayoutId get() = LayoutIds2.fragment_change_card_pin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -132,7 +132,7 @@ class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
                     v.postDelayed({ showSuccessDialog(cardVirtual) }, 100)
                 }
 
-                else -> Logger.tag("ChangeCardPinFragment").log("else observing stateData, state = "+pinPadState.state)
+                else -> AppLogger.logInfo("ChangeCardPinFragment", "else observing stateData, state = "+pinPadState.state)
             }
         }
         else if (pinPadState is ProcessingError) {
@@ -144,7 +144,7 @@ class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
 
     fun showSuccessDialog(isVirtual: Boolean) {
         // The dialog is non-cancelable. Its action calls onBackPressed to leave the screen.
-        AlertDialogHelper.showMessageDialogDefault(
+        AlertDialogHelper.showMessageDialog(
             activity,
             if (isVirtual) StringResources._692_vc_change_card_pin_success_title else StringResources.change_card_pin_activation_success_title,
             if (isVirtual) StringResources._693_vc_change_card_pin_success_info else StringResources.change_card_pin_activation_success_info,

@@ -39,7 +39,7 @@ abstract class BaseCardSettingsFragment<T : CardSettingsBase> :
             return super.defaultForm
         }
 
-    override fun getContentLayoutId() = LayoutIds2.fragment_cards_and_accounts_card_settings
+    override val contentLayoutId get() = LayoutIds2.fragment_cards_and_accounts_card_settings
 
     private val cardToggleBinder = PinRemindBinder()
     /**
@@ -196,7 +196,7 @@ abstract class BaseCardSettingsFragment<T : CardSettingsBase> :
 
     private fun onGooglePayTapped(isAlreadyAdded: Boolean, view: View) {
         if (isAlreadyAdded) {
-            AlertDialogHelper.showMessageDialogDefault(activity, message = StringResources._210_g_pay_error_card_already_added)
+            AlertDialogHelper.showMessageDialog(activity, message = StringResources._210_g_pay_error_card_already_added)
         } else {
             // Only reached with isAlreadyAdded false.
             viewModel.openGooglePaySettings(isAlreadyAdded)
@@ -235,7 +235,7 @@ abstract class BaseCardSettingsFragment<T : CardSettingsBase> :
                 return
         }
 
-        AlertDialogHelper.showMessageDialogDefault(activity, StringResources.card_settings_alert_activation_error_title, message)
+        AlertDialogHelper.showMessageDialog(activity, StringResources.card_settings_alert_activation_error_title, message)
     }
 
     fun showPinRemindError() {
@@ -261,7 +261,7 @@ abstract class BaseCardSettingsFragment<T : CardSettingsBase> :
             else -> return
         }
 
-        AlertDialogHelper.showMessageDialogDefault(activity, StringResources.card_pin_remind_error_title, message)
+        AlertDialogHelper.showMessageDialog(activity, StringResources.card_pin_remind_error_title, message)
     }
 
     private fun onBackClicked(v: View?) = activity?.onBackPressed()

@@ -6,7 +6,7 @@ import com.rentatix.android.spot.data.vo.AccountType
 /**
  * Open so CardLimitsSettingsFragment can reuse the debit settings screen and its view model.
  */
-open class CardAccountSettingsFragment : CardAccountBase<DebitCardSettingsFragment>() {
+open class CardAccountSettingsFragment : BaseCardSettingsFragment<DebitCardSettingsFragment>() {
 
     companion object {
         fun newInstance(): CardAccountSettingsFragment = CardAccountSettingsFragment()
@@ -15,10 +15,7 @@ open class CardAccountSettingsFragment : CardAccountBase<DebitCardSettingsFragme
     /**
      * The account type's name serves as the token here, not a real card token.
      */
-    override val cardToken: String
-        get() = AccountType.DEBIT_CARD_ACCOUNT.toString()
-    override val viewModelClass2: Class<DebitCardSettingsFragment>
-        get() = DebitCardSettingsFragment::class.java
-    override val toolbarResId2: Int
-        get() = StringResources.main_card_account_debit_card_settings_title
+    override fun getCardToken(): String = AccountType.DEBIT_CARD_ACCOUNT.toString()
+    override fun getViewModelClass(): Class<DebitCardSettingsFragment> = DebitCardSettingsFragment::class.java
+    override fun getToolbarResId(): Int = StringResources.main_card_account_debit_card_settings_title
 }

@@ -1,32 +1,21 @@
 package app.card.settings
 
-import api.request.FormId
-import app.backdrop.FormDispatcher
-import app.card.activation.ActivationStatusResolver
-import app.feedback2.CardTokenSource
-import app.injection.GooglePayViewModel
-import app.repository.CardTokenRepository
-import app.repository.CardsAndAccountsRepository
-import app.repository.MessageState
-import app.session2.UserProfileSource
-import app.sms.SmsRetrieverSource
-import com.rentatix.android.spot.data.api.notification.NotificationsService
+import app.resources4.StringResources
+import com.rentatix.android.spot.data.vo.AccountType
 
-/**
- * Identifies this screen to CardSettingsBase as FormId.CREDIT_CARD_SETTINGS_62. The rest of the
- * behaviour comes from the base, which gets every other dependency except googlePayGateway.
- */
-class CreditCardSettingsFragment constructor(
-    gateway: CardsAndAccountsRepository,
-    googlePayGateway: CardTokenRepository,
-    sharedUserProfile: UserProfileSource,
-    sharedCardTokens: CardTokenSource,
-    cardActivationPolicy: ActivationStatusResolver,
-    pinRemindPolicy: CardAvailabilityPolicy,
-    notificationsService: NotificationsService,
-    formDispatcher: FormDispatcher,
-    smsRetrieverClient: SmsRetrieverSource,
-    otpRepository: MessageState,
-    gPayStatusDelegate: GooglePayViewModel) : CardSettingsBase(gateway, FormId.CREDIT_CARD_SETTINGS_62, formDispatcher, sharedUserProfile, sharedCardTokens, cardActivationPolicy, pinRemindPolicy, notificationsService, smsRetrieverClient, otpRepository, gPayStatusDelegate) {
+class CreditCardSettingsFragment : BaseCardSettingsFragment<CreditCardSettingsViewModel>() {
 
+    companion object {
+        /**
+         * Takes no arguments; the credit card variant is fixed by the view model class and account
+         * type below.
+         */
+        fun newInstance(): CreditCardSettingsFragment = CreditCardSettingsFragment()
+    }
+
+    override fun getViewModelClass(): Class<CreditCardSettingsViewModel> = CreditCardSettingsViewModel::class.java
+
+    override fun getCardToken(): String = AccountType.CREDIT_CARD_ACCOUNT.toString()
+
+    override fun getToolbarResId(): Int = StringResources.main_card_account_credit_card_settings_title
 }

@@ -9,7 +9,7 @@ import app.repository.CardTokenRepository
 import app.repository.CardsAndAccountsRepository
 import app.repository.MessageState
 import app.session2.UserProfileSource
-import app.sms.SmsRetrieverSource
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.rentatix.android.spot.data.api.notification.NotificationsService
 
 /**
@@ -25,7 +25,7 @@ class DebitCardSettingsFragment constructor(
         pinRemindPolicy: CardAvailabilityPolicy,
         notificationsService: NotificationsService,
         formDispatcher: FormDispatcher,
-        smsRetrieverClient: SmsRetrieverSource,
+        smsRetrieverClient: SmsRetrieverClient,
         otpRepository: MessageState,
         gPayStatusDelegate: GooglePayViewModel) : CardSettingsBase(gateway, FormId.DEBIT_CARD_SETTINGS_52, formDispatcher, sharedUserProfile, sharedCardTokens, cardActivationPolicy, pinRemindPolicy, notificationsService, smsRetrieverClient, otpRepository, gPayStatusDelegate) {
 

@@ -21,7 +21,7 @@ class ExternalCardRemovedFragment : BackdropFragment<ExternalCardRemovedViewMode
         viewModel.navigateToMain()
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_external_card_removed
     }
 

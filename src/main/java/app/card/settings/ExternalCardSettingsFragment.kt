@@ -51,8 +51,7 @@ class ExternalCardSettingsFragment : BackdropFragment<ExternalCardViewModel>() {
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_cards_and_accounts_external_card_settings
 
-    override val viewModelClass: Class<ExternalCardViewModel>
-        get() = ExternalCardViewModel::class.java
+    override fun getViewModelClass(): Class<ExternalCardViewModel> = ExternalCardViewModel::class.java
 
     override fun onDestroyView() {
         // Cancels the pending reveal so it can't run after this view is torn down, for example
@@ -78,7 +77,7 @@ class ExternalCardSettingsFragment : BackdropFragment<ExternalCardViewModel>() {
     }
 
     private fun onDeleteClick(view: View) {
-        AlertDialogHelper.showRemoveDialog(activity, deleteListener, accountId)
+        AlertDialogHelper.showRemoveExternalCard(activity, deleteListener, accountId)
     }
 
     val deleteListener = object : ExternalCardListener {

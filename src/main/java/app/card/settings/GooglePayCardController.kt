@@ -51,8 +51,9 @@ class GooglePayCardController(
 
     private fun onWalletIdCompleted(galveLiaClient: TapAndPayClient, controller: GooglePayCardController, first: Task<String>) {
             if (first.isSuccessful) {
-                galveLiaClient.stableHardwareId.addOnSuccessListener {
-                    onOpcAndAddressLoaded(first, controller, it)
+                val hardwareIdTask = galveLiaClient.stableHardwareId
+                hardwareIdTask.addOnSuccessListener {
+                    onOpcAndAddressLoaded(first, controller, hardwareIdTask)
                 }
             } else {
                 val statusCode: Int = (first.exception as ApiException).statusCode
@@ -62,13 +63,13 @@ class GooglePayCardController(
                     // If the activity is gone, nothing is created or posted and observers see no
                     // new value.
                     if (activity != null) {
-                        AppLogger.log("GOOGLE PAY", "no active wallet, request to create it")
+                        AppLogger.logInfo("GOOGLE PAY", "no active wallet, request to create it")
                         galveLiaClient.createWallet(
                            activity, 1003
                         )
                     }
                 } else {
-                    AppLogger.log("GOOGLE PAY", "getActiveWalletId: " + first.exception?.message)
+                    AppLogger.logInfo("GOOGLE PAY", "getActiveWalletId: " + first.exception?.message)
                     // postValue is used because this listener is not guaranteed to run on the main
                     // thread.
                     controller.opcAndAddressResult.postValue(
@@ -101,7 +102,7 @@ class GooglePayCardController(
                 setOpcAndAddressResult(controller, resource)
             }
         } else {
-            AppLogger.log("GOOGLE PAY", "getActiveWalletId: " + task.exception?.message)
+            AppLogger.logInfo("GOOGLE PAY", "getActiveWalletId: " + task.exception?.message)
             controller.opcAndAddressResult.postValue(
                 Resource.error(task.exception?.message, null, -1)
             )
@@ -118,13 +119,13 @@ class GooglePayCardController(
     }
 
     /**
-     * Returns the same LiveData on every call; with a null client, a null wallet task or a failed
-     * task, nothing is emitted.
+     * Returns the same LiveData on every call; with a null client or a null wallet task, nothing is
+     * emitted.
      */
     fun getOpcAndAddress(galveLiaClient: TapAndPayClient?, androidId: String): LiveData<Resource<GPOpcAndAddressNetworkEntity>> {
         galveLiaClient?.let {
             galveLiaClient.activeWalletId?.let { task ->
-                task.addOnSuccessListener {
+                task.addOnCompleteListener {
                     onWalletIdCompleted(galveLiaClient, this, it)
                 }
             }

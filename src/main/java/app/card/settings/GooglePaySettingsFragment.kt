@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
 import galvelia.GalveLiaProvider
 import androidx.core.content.ContextCompat
 import app.core.AppLogger
-import playservices.Performance2
+import com.google.android.gms.common.GoogleApiAvailability
 
 class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), ActivityProvider {
 
@@ -37,9 +37,9 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
     private var cardId: String? = null
     private var cardScheme: String? = null
 
-    override fun getViewModelClass2() = GooglePayCardController::class.java
+    override fun getViewModelClass() = GooglePayCardController::class.java
 
-    override fun getContentLayoutId() = LayoutIds2.fragment_google_pay_settings
+    override val contentLayoutId get() = LayoutIds2.fragment_google_pay_settings
 
     /**
      * A weak reference lets the holder reach the activity without keeping it alive after the
@@ -86,10 +86,10 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
 
         // Without a context the Play services check is skipped and the flow goes on.
         context?.let {
-            val code = Performance2.getInstance().getGooglePlayServicesCapability(it)
+            val code = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(it)
             if (code != ConnectionResult.SUCCESS) {
                 AppLogger.logDebug("GOOGLE PAY", "pay services not available with code: $code")
-                AlertDialogHelper.showMessageDialogDefault(activity, StringResources._192_g_pay_error_wallet_unavailable)
+                AlertDialogHelper.showMessageDialog(activity, StringResources._192_g_pay_error_wallet_unavailable)
                 return
             }
         }

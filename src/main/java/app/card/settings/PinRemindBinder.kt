@@ -75,9 +75,9 @@ internal class PinRemindBinder {
         // This replaces any earlier builder, so a repeated CONFIRMATION_PROCESSING state keeps
         // only the latest one.
         alertBuilder = AlertDialogHelper.createBuilder(context)
-            .p(StringResources.card_pin_remind_success_title)
-            .h(StringResources.card_pin_remind_success_msg)
-            .n(StringResources.card_pin_remind_alert_positive) { dialog, which ->
+            .setTitle(StringResources.card_pin_remind_success_title)
+            .setMessage(StringResources.card_pin_remind_success_msg)
+            .setPositiveButton(StringResources.card_pin_remind_alert_positive) { dialog, which ->
                 dismissDialog(dialog, which)
             }
     }

@@ -18,11 +18,11 @@ import javax.inject.Provider;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
- * Creates a CreditCardSettingsFragment from eleven constructor dependencies, then sets three more
+ * Creates a CreditCardSettingsViewModel from eleven constructor dependencies, then sets three more
  * through ViewModelMembersInjector. That makes fourteen providers in all, each consulted once per
  * get().
  */
-public final class ScreenModelFactory implements Factory<CreditCardSettingsFragment> {
+public final class ScreenModelFactory implements Factory<CreditCardSettingsViewModel> {
     public final Provider<CardsAndAccountsRepository> cardsAndAccountsRepositoryProvider;
     public final Provider<CardTokenRepository> cardTokenRepositoryProvider;
     public final Provider<UserProfileSource> userProfileSourceProvider;
@@ -61,10 +61,10 @@ public final class ScreenModelFactory implements Factory<CreditCardSettingsFragm
     }
 
     @Override
-    public CreditCardSettingsFragment get() {
-        // Every provider is asked once per call, so each get() returns a new fragment. Whether its
+    public CreditCardSettingsViewModel get() {
+        // Every provider is asked once per call, so each get() returns a new view model. Whether its
         // dependencies are shared with other objects depends on how each provider is bound.
-        CreditCardSettingsFragment instance = newScreen(cardsAndAccountsRepositoryProvider.get(), cardTokenRepositoryProvider.get(), userProfileSourceProvider.get(), cardTokenSourceProvider.get(), activationStatusResolverProvider.get(), cardAvailabilityPolicyProvider.get(), notificationsServiceProvider.get(), formDispatcherProvider.get(), smsRetrieverClientProvider.get(), messageStateProvider.get(), googlePayViewModelProvider.get());
+        CreditCardSettingsViewModel instance = newScreen(cardsAndAccountsRepositoryProvider.get(), cardTokenRepositoryProvider.get(), userProfileSourceProvider.get(), cardTokenSourceProvider.get(), activationStatusResolverProvider.get(), cardAvailabilityPolicyProvider.get(), notificationsServiceProvider.get(), formDispatcherProvider.get(), smsRetrieverClientProvider.get(), messageStateProvider.get(), googlePayViewModelProvider.get());
         // Injection targets the built instance, so it must follow newScreen. The constructor never
         // sees these three values.
         ViewModelMembersInjector.injectConfiguration(instance, applicationLocaleProvider.get());
@@ -85,7 +85,7 @@ public final class ScreenModelFactory implements Factory<CreditCardSettingsFragm
      * All eleven parameter types differ, so misordering arguments here fails to compile rather
      * than passing the wrong dependency.
      */
-    public static CreditCardSettingsFragment newScreen(CardsAndAccountsRepository cardsAndAccountsRepository, CardTokenRepository cardTokenRepository, UserProfileSource userProfileSource, CardTokenSource cardTokenSource, ActivationStatusResolver activationStatusResolver, CardAvailabilityPolicy cardAvailabilityPolicy, NotificationsService notificationsService, FormDispatcher formDispatcher, SmsRetrieverClient smsRetrieverClient, MessageState messageState, GooglePayViewModel googlePayViewModel) {
-        return new CreditCardSettingsFragment(cardsAndAccountsRepository, cardTokenRepository, userProfileSource, cardTokenSource, activationStatusResolver, cardAvailabilityPolicy, notificationsService, formDispatcher, smsRetrieverClient, messageState, googlePayViewModel);
+    public static CreditCardSettingsViewModel newScreen(CardsAndAccountsRepository cardsAndAccountsRepository, CardTokenRepository cardTokenRepository, UserProfileSource userProfileSource, CardTokenSource cardTokenSource, ActivationStatusResolver activationStatusResolver, CardAvailabilityPolicy cardAvailabilityPolicy, NotificationsService notificationsService, FormDispatcher formDispatcher, SmsRetrieverClient smsRetrieverClient, MessageState messageState, GooglePayViewModel googlePayViewModel) {
+        return new CreditCardSettingsViewModel(cardsAndAccountsRepository, cardTokenRepository, userProfileSource, cardTokenSource, activationStatusResolver, cardAvailabilityPolicy, notificationsService, formDispatcher, smsRetrieverClient, messageState, googlePayViewModel);
     }
 }

@@ -21,9 +21,9 @@ class TariffsAndBenefitsFragment : BackdropFragment<TariffsViewModelImpl>() {
 
     private var binding3: FragmentNewCardAccountProductTariffsAndBenefitsBinding? = null
 
-    override fun getViewModelClass2(): Class<TariffsViewModelImpl> = TariffsViewModelImpl::class.java
+    override fun getViewModelClass(): Class<TariffsViewModelImpl> = TariffsViewModelImpl::class.java
 
-    override fun getContentLayoutId(): Int =
+    override val contentLayoutId: Int get() =
         LayoutIds2.fragment_new_card_account_product_tariffs_and_benefits
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ internal class CardProductTariffsRepository(
      * Nothing is stored in the database here. Each call hits the network and maps the response
      * directly.
      */
-    override fun getDefaultTariffsAndBenefits2(correlationId: String): LiveData<Resource<CardAccountProductFullInfo>> {
+    override fun getDefaultTariffsAndBenefits(correlationId: String): LiveData<Resource<CardAccountProductFullInfo>> {
         return object :
             ApiResponseProcessor<CardAccountProductFullInfo, CardAccountProductTariffsAndBenefitsResponseData>(
                 appExecutors
@@ -81,7 +81,7 @@ internal class CardProductTariffsRepository(
                 return data == null
             }
 
-            override fun loadFromDb2(): LiveData<CardAccountProductFullInfo?> {
+            override fun loadFromDb(): LiveData<CardAccountProductFullInfo?> {
                 // The lookup uses accountId alone, so a different cardProductId for the same
                 // account still returns the cached row.
                 return Transformations.map(dao.findById(accountId)) {

@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData
 import async.Resource
 
 /**
- * Both results are nullable here, although the repository below always returns a LiveData.
+ * The getTariffsAndBenefits result is nullable here, although the repository below always returns a LiveData.
  */
 internal interface TariffsRepository {
 
-    fun getDefaultTariffsAndBenefits2(correlationId: String): LiveData<Resource<CardAccountProductFullInfo>>?
+    fun getDefaultTariffsAndBenefits(correlationId: String): LiveData<Resource<CardAccountProductFullInfo>>
     fun getTariffsAndBenefits(accountId: Long, cardProductId: Long?): LiveData<Resource<CardAccountProductFullInfo>>?
 
 }

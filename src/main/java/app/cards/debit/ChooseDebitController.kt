@@ -36,11 +36,11 @@ class ChooseDebitController(private val dataFlow: CardsDataSource, private val f
     }
 
     fun trackBackClick() {
-        Analytics.logHelper.logEvent(AnalyticsEvent.XS_GP_CHOOSE_DEBIT_BACK)
+        Analytics.logEvent(AnalyticsEvent.XS_GP_CHOOSE_DEBIT_BACK)
     }
 
     fun trackViewClick() {
-        Analytics.logHelper.logEvent(AnalyticsEvent.XS_GP_CHOOSE_DEBIT_VIEW)
+        Analytics.logEvent(AnalyticsEvent.XS_GP_CHOOSE_DEBIT_VIEW)
     }
 
     inner class StateController(private val args: OfferCalculatedDataArgs) : CardListListener {

@@ -19,7 +19,7 @@ class LoanOfferCardChoiceFragment : BackdropFragment<ChooseDebitController>() {
 
     private var renderer: LoanOfferCardChoiceViewModel? = null
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_loan_offer_card_choice
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_loan_offer_card_choice
 
     override fun getViewModelClass(): Class<ChooseDebitController> = ChooseDebitController::class.java
 

@@ -15,7 +15,7 @@ import feature.cardtariffs.TariffsUserFlow
  */
 class NewCardTariffsFragment : BackdropFragment<TariffsViewModel>() {
 
-    override val viewModelClass = TariffsViewModel::class.java
+    override fun getViewModelClass() = TariffsViewModel::class.java
 
     companion object {
         fun newInstance() = NewCardTariffsFragment()

@@ -11,7 +11,7 @@ import app.state.module.setGone
 import app.state.module.setVisible
 import app.ui.setClickListener
 import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductTariffsAndBenefitsBinding
-import logging.Currency
+import app.core.Currency
 import product.tariffs.AdditionalInfoDelegate
 import product.tariffs.AdvantagesDelegate
 import product.tariffs.CreditTopInfoDelegate

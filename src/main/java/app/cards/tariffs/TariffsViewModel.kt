@@ -68,8 +68,8 @@ class TariffsViewModel(
         }
 
         override fun showError(message: String) {
-            Analytics.trackEvent(
-                Analytics.Event.XS_CC_TARIFFS_TECH_ERROR
+            Analytics.logEvent(
+                Analytics.AnalyticsEvent.XS_CC_TARIFFS_TECH_ERROR
             )
             liveData.postValue(
                 ClickAction(message, this)

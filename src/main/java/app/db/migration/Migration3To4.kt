@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import logging.Logger
+import timber.log.Timber
 
 internal class Migration3To4(
     private val oldAuthDatabase: SupportSQLiteDatabase
@@ -17,7 +17,7 @@ internal class Migration3To4(
                 val phone = cursor.getStringOrNull(cursor.getColumnIndex(AuthKeys.PHONE)).orEmpty()
                 // A blank or NULL phone means there is no signed-in user, so no row is copied.
                 if (phone.isBlank()) {
-                    Logger.d("No existing records of authenticated user in old database")
+                    Timber.d("No existing records of authenticated user in old database")
                 } else {
                     // create new record with old user and auth data
                     val authKey = cursor.getStringOrNull(cursor.getColumnIndex(AuthKeys.KEY)).orEmpty()

@@ -12,7 +12,7 @@ import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 
-import com.rentatix.android.spot.data.vo.AmountRate
+import com.rentatix.android.spot.data.db.entities.AmountRate
 
 internal class AmountRateAdapter(context: Context, private val currencyCode: String, private val amountRates: ArrayList<AmountRate>) : ArrayAdapter<AmountRate>(context, 0, amountRates) {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

@@ -23,11 +23,11 @@ class BranchListFragment : BackdropFragment<BranchViewModel>() {
         return BackdropFragment.ToolbarStyle.GRAY_WITH_CONTENT_TRANSPARENT
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_deposit_branch_list
     }
 
-    override fun getViewModelClass2(): Class<BranchViewModel> {
+    override fun getViewModelClass(): Class<BranchViewModel> {
         return BranchViewModel::class.java
     }
 

@@ -10,7 +10,7 @@ import app.resources4.ColorRes
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources5.Color2
-import com.rentatix.android.spot.data.vo.AmountRate
+import com.rentatix.android.spot.data.db.entities.AmountRate
 import com.rentatix.android.spot.databinding.FragmentDepositCalculatorBinding
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import androidx.core.content.ContextCompat
@@ -29,7 +29,7 @@ class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>()
             return fragment
         }
     }
-    override val viewModelClass2 = DepositCalculatorViewModel::class.java
+    override fun getViewModelClass() = DepositCalculatorViewModel::class.java
     override val contentLayoutId = LayoutIds2.fragment_deposit_calculator
     override val contentView: View
         get() = binding.proceedButton.viewForKeyboard
@@ -56,11 +56,11 @@ class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>()
 
         // When this returns null, the policy labels keep their layout text and the info icon gets
         // no click handler.
-        val depositPolicy = viewModel.createViewData(t0())
+        val depositPolicy = viewModel.createViewData(context)
 
         if (depositPolicy != null) {
             binding.apply {
-                currencyProfit.text = choreograph.buildCalcInfo(t0(), depositPolicy)
+                currencyProfit.text = choreograph.buildCalcInfo(context, depositPolicy)
                 amountLabel.text = choreograph.formatDuration(depositPolicy)
                 currencyAmount.text = choreograph.formatDurationLabel(depositPolicy)
                 infoImage.visibility = if (choreograph.hasMultipleRates(depositPolicy)) View.VISIBLE else View.INVISIBLE

@@ -11,12 +11,12 @@ import app.payment.PaymentDescriptor
 import app.repository.PaymentGateway
 import app.rules.InterestCalculator
 import com.rentatix.android.spot.data.db.entities.Prolongation
-import com.rentatix.android.spot.data.vo.AmountRate
+import com.rentatix.android.spot.data.db.entities.AmountRate
 import com.rentatix.android.spot.presentation.tab.main.deposits.open.DepositCalculatorValidator
 import com.rentatix.android.spot.presentation.tab.main.deposits.open.DepositCalculatorValidator.OutOfMaxLimit
 import com.rentatix.android.spot.presentation.tab.main.deposits.open.DepositCalculatorValidator.OutOfMinLimit
 import com.rentatix.android.spot.presentation.tab.main.deposits.open.DepositCalculatorValidator.WrongLimits
-import logging.Logger
+import app.core.AppLogger
 import ui.presentation.DurationFormatter
 
 class DepositCalculatorViewModel(paymentRepo: PaymentGateway, private val validator: DepositCalculatorValidator, appPreferences: FeatureFlags) : BaseViewModel() {
@@ -102,14 +102,14 @@ class DepositCalculatorViewModel(paymentRepo: PaymentGateway, private val valida
             } catch (e: OutOfMaxLimit) {
                 limitError.value = Pair(e.messageResId, e.limit)
             } catch (e: WrongLimits) {
-                Logger.tag("DepositCalculator").error("Wrong limits", e)
+                AppLogger.logErrorWithThrowable("DepositCalculator", "Wrong limits", e)
             }
         }
 
         val interest = calculator.calculateInterest(amount, rateValue, payment?.receiver?.newDeposit?.durationValue ?: 0)
 
         repository.setLimits(minAmount, maxAmount)
-        repository.updateAmount(amount = amount)
+        repository.updatePayment(amount = amount)
         repository.setInterestRates(rateValue, interest)
 
         return interest
@@ -160,7 +160,7 @@ class DepositCalculatorViewModel(paymentRepo: PaymentGateway, private val valida
             limitExceeded.value = true
             return false
         } catch (e: WrongLimits) {
-            Logger.tag("DepositCalculator").error("Wrong limits", e)
+            AppLogger.logErrorWithThrowable("DepositCalculator", "Wrong limits", e)
             return false
         }
         limitExceeded.value = null

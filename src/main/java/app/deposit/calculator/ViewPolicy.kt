@@ -1,6 +1,6 @@
 package app.deposit.calculator
 
-import com.rentatix.android.spot.data.vo.AmountRate
+import com.rentatix.android.spot.data.db.entities.AmountRate
 
 data class ViewPolicy(
     val durationUnit: String?,

@@ -8,7 +8,7 @@ import app.resources4.StringResources
 
 class ViewPolicyFormatter {
     fun formatDuration(policy: ViewPolicy): String {
-        return Currency.getCurrencyBySymbol(policy.cc).spacedSymbol()
+        return Currency.fromCode(policy.cc).spacedSymbol
     }
 
     fun formatDurationLabel(policy: ViewPolicy): String {

@@ -13,7 +13,7 @@ import app.state.module.setGone
 import app.state.module.setVisible
 import com.rentatix.android.spot.presentation.common.util.LayoutPool
 import com.rentatix.android.spot.presentation.tab.main.deposits.OpenItemComponent
-import logging.AppLogger
+import app.core.AppLogger
 import ui.presentation.OpenItemPresentation
 
 /**

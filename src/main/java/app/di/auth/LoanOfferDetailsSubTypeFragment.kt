@@ -31,7 +31,7 @@ class LoanOfferDetailsSubTypeFragment : BackdropFragment<LoanOfferDetailsViewMod
 
   private val subTypeObserver = Observer(::handleRequestState)
 
-  override fun getContentLayoutId(): Int = LayoutIds2.fragment_loan_offer_details_sub_type
+  override val contentLayoutId: Int get() = LayoutIds2.fragment_loan_offer_details_sub_type
 
   override fun getViewModelClass(): Class<LoanOfferDetailsViewModel> = LoanOfferDetailsViewModel::class.java
 

@@ -73,7 +73,7 @@ class LoanOfferDetailsViewModel(
     return when (code) {
       LIMITS_NOT_NULL -> {
         if (subType == LoanOffer.OfferCategory.CC) {
-          Analytics.tracker.track(AnalyticsEvent.XS_CC_NOT_NULL_LIMITS_ERROR)
+          Analytics.logEvent(AnalyticsEvent.XS_CC_NOT_NULL_LIMITS_ERROR)
         }
         ErrorDataArgs(
           msgTitle = storage.getString(StringResources._902_zenrolix_nvc_init_loan_error_header),
@@ -82,9 +82,9 @@ class LoanOfferDetailsViewModel(
       }
 
       CLIENT_IN_BLACK_LIST -> {
-        Analytics.tracker.track(AnalyticsEvent.XS_NVC_OFFER_DETAILS_CONTINUE_IMPOSSIBLE)
+        Analytics.logEvent(AnalyticsEvent.XS_NVC_OFFER_DETAILS_CONTINUE_IMPOSSIBLE)
         if (subType == LoanOffer.OfferCategory.CC) {
-          Analytics.tracker.track(AnalyticsEvent.XS_CC_BLACK_LIST_ERROR)
+          Analytics.logEvent(AnalyticsEvent.XS_CC_BLACK_LIST_ERROR)
         }
         ErrorDataArgs(
           msgTitle = storage.getString(StringResources._902_zenrolix_nvc_init_loan_error_header),
@@ -97,7 +97,7 @@ class LoanOfferDetailsViewModel(
 
       END_OF_DAY_REQUEST_ERROR -> {
         if (subType == LoanOffer.OfferCategory.CC) {
-          Analytics.tracker.track(AnalyticsEvent.XS_CC_EOD_ERROR)
+          Analytics.logEvent(AnalyticsEvent.XS_CC_EOD_ERROR)
         }
         ErrorDataArgs(
           msgTitle = storage.getString(StringResources._1366_zenrolix_eod_error_header),
@@ -106,7 +106,7 @@ class LoanOfferDetailsViewModel(
       }
 
       else -> {
-        Analytics.tracker.track(AnalyticsEvent.XS_NVC_OFFER_DETAILS_GENERAL_ERROR)
+        Analytics.logEvent(AnalyticsEvent.XS_NVC_OFFER_DETAILS_GENERAL_ERROR)
         // Unlisted codes show a default ErrorDataArgs.
         ErrorDataArgs()
       }
@@ -137,8 +137,8 @@ class LoanOfferDetailsViewModel(
 
   fun onContinueClicked() {
     when (subType) {
-      LoanOffer.OfferCategory.CC -> Analytics.tracker.track(AnalyticsEvent.XS_CC_DETAILS_NEXT)
-      LoanOffer.OfferCategory.GP -> Analytics.tracker.track(AnalyticsEvent.XS_GP_DETAILS_NEXT)
+      LoanOffer.OfferCategory.CC -> Analytics.logEvent(AnalyticsEvent.XS_CC_DETAILS_NEXT)
+      LoanOffer.OfferCategory.GP -> Analytics.logEvent(AnalyticsEvent.XS_GP_DETAILS_NEXT)
       else -> Unit
     }
     // A null offer id is sent as an empty string.
@@ -147,16 +147,16 @@ class LoanOfferDetailsViewModel(
 
   fun onCloseClicked() {
     when (subType) {
-      LoanOffer.OfferCategory.CC -> Analytics.tracker.track(AnalyticsEvent.XS_CC_DETAILS_CLOSE)
-      LoanOffer.OfferCategory.GP -> Analytics.tracker.track(AnalyticsEvent.XS_GP_DETAILS_CLOSE)
+      LoanOffer.OfferCategory.CC -> Analytics.logEvent(AnalyticsEvent.XS_CC_DETAILS_CLOSE)
+      LoanOffer.OfferCategory.GP -> Analytics.logEvent(AnalyticsEvent.XS_GP_DETAILS_CLOSE)
       else -> Unit
     }
   }
 
   fun onViewed() {
     when (subType) {
-      LoanOffer.OfferCategory.CC -> Analytics.tracker.track(AnalyticsEvent.XS_CC_DETAILS_VIEW)
-      LoanOffer.OfferCategory.GP -> Analytics.tracker.track(AnalyticsEvent.XS_GP_DETAILS_VIEW)
+      LoanOffer.OfferCategory.CC -> Analytics.logEvent(AnalyticsEvent.XS_CC_DETAILS_VIEW)
+      LoanOffer.OfferCategory.GP -> Analytics.logEvent(AnalyticsEvent.XS_GP_DETAILS_VIEW)
       else -> Unit
     }
   }
@@ -167,8 +167,8 @@ class LoanOfferDetailsViewModel(
    */
   override fun setPage(page: Int) {
     when (subType) {
-      LoanOffer.OfferCategory.CC -> Analytics.tracker.trackWithValue(AnalyticsEvent.XS_CC_DETAILS_TECH_ERROR, page.toString())
-      LoanOffer.OfferCategory.GP -> Analytics.tracker.trackWithValue(AnalyticsEvent.XS_GP_DETAILS_TECH_ERROR, page.toString())
+      LoanOffer.OfferCategory.CC -> Analytics.logEvent(AnalyticsEvent.XS_CC_DETAILS_TECH_ERROR, page.toString())
+      LoanOffer.OfferCategory.GP -> Analytics.logEvent(AnalyticsEvent.XS_GP_DETAILS_TECH_ERROR, page.toString())
       else -> Unit
     }
     errorResult.postValue(errorForCode(page))

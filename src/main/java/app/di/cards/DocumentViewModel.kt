@@ -2,8 +2,8 @@ package app.di.cards
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.analytics.AnalyticsLogHelper
-import app.analytics.AnalyticsLogHelper.AnalyticsEvent
+import app.analytics.Analytics
+import app.analytics.Analytics.AnalyticsEvent
 import app.backdrop.FormDispatcher
 import app.base.BaseViewModel
 import app.document.ContentState
@@ -41,8 +41,8 @@ class DocumentViewModel(
     fun setSubtype(subtype: LoanOffer.OfferCategory) {
         currentSubtype = subtype
         when (subtype) {
-            LoanOffer.OfferCategory.CC -> AnalyticsLogHelper.logEvent(AnalyticsEvent.XS_CC_POLICY_REVIEW_VIEW)
-            LoanOffer.OfferCategory.GP -> AnalyticsLogHelper.logEvent(AnalyticsEvent.XS_GP_POLICY_REVIEW_VIEW)
+            LoanOffer.OfferCategory.CC -> Analytics.logEvent(AnalyticsEvent.XS_CC_POLICY_REVIEW_VIEW)
+            LoanOffer.OfferCategory.GP -> Analytics.logEvent(AnalyticsEvent.XS_GP_POLICY_REVIEW_VIEW)
             else -> {}
         }
     }
@@ -50,16 +50,16 @@ class DocumentViewModel(
     fun sendErrorAnalytics(code: Int?) {
         val errorCode = code?.toString() ?: ""
         when (currentSubtype) {
-            LoanOffer.OfferCategory.CC -> AnalyticsLogHelper.logEventWithValue(AnalyticsEvent.XS_CC_POLICY_REVIEW_TECH_ERROR, errorCode)
-            LoanOffer.OfferCategory.GP -> AnalyticsLogHelper.logEventWithValue(AnalyticsEvent.XS_GP_POLICY_REVIEW_TECH_ERROR, errorCode)
+            LoanOffer.OfferCategory.CC -> Analytics.logEvent(AnalyticsEvent.XS_CC_POLICY_REVIEW_TECH_ERROR, errorCode)
+            LoanOffer.OfferCategory.GP -> Analytics.logEvent(AnalyticsEvent.XS_GP_POLICY_REVIEW_TECH_ERROR, errorCode)
             else -> {}
         }
     }
 
     fun sendCloseAnalytics() {
         when (currentSubtype) {
-            LoanOffer.OfferCategory.CC -> AnalyticsLogHelper.logEvent(AnalyticsEvent.XS_CC_POLICY_REVIEW_CLOSE)
-            LoanOffer.OfferCategory.GP -> AnalyticsLogHelper.logEvent(AnalyticsEvent.XS_GP_POLICY_REVIEW_CLOSE)
+            LoanOffer.OfferCategory.CC -> Analytics.logEvent(AnalyticsEvent.XS_CC_POLICY_REVIEW_CLOSE)
+            LoanOffer.OfferCategory.GP -> Analytics.logEvent(AnalyticsEvent.XS_GP_POLICY_REVIEW_CLOSE)
             else -> {}
         }
     }

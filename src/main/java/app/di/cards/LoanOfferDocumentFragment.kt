@@ -19,7 +19,7 @@ class LoanOfferDocumentFragment : BackdropFragment<DocumentViewModel>() {
     private var viewModel: DocumentViewModelContract? = null
     private var binding: FragmentLoanOfferDocumentBinding? = null
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_loan_offer_document
+    override val contentLayoutId: Int get() = R.layout.fragment_loan_offer_document
 
     override fun getViewModelClass(): Class<DocumentViewModel> = DocumentViewModel::class.java
 

@@ -8,7 +8,7 @@ import app.repository.UserGateway
 import app.util.observe
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.user.FeaturesAvailability
-import logging.Logger
+import app.core.AppLogger
 
 internal class FeaturesAnnouncer(
     private val appExecutors: AppExecutors,
@@ -29,7 +29,7 @@ internal class FeaturesAnnouncer(
     }
 
     override fun announce() {
-        Logger.tag(logTag).debug("set")
+        AppLogger.logDebug(logTag, "set")
         appExecutors.networkIO().execute {
             announceFeatures()
         }
@@ -46,7 +46,7 @@ internal class FeaturesAnnouncer(
 
             // A null push state counts as disabled.
             val is3ds2_0Available = isBiometricsAvailable && pushesEnabled == true
-            Logger.tag(logTag).debug("Announce 3ds2_0: $isBiometricsAvailable $pushesEnabled $is3ds2_0Available")
+            AppLogger.logDebug(logTag, "Announce 3ds2_0: $isBiometricsAvailable $pushesEnabled $is3ds2_0Available")
             featuresLiveData =
                 userGateway.setFeaturesAvailability(isBiometricsAvailable, is3ds2_0Available)
             // observeForever keeps the observer until success or stopObservingFeatures().

@@ -142,7 +142,7 @@ class LoanOfferViewModel constructor(
      * arrives.
      */
     private fun onPendingPushBundle(bundle: PushNotificationBundle?): LiveData<Resource<ZenroLixOfferDetails>>? {
-        AppLogger.i(TAG, "pendingPushBundle: $bundle")
+        AppLogger.logInfo(TAG, "pendingPushBundle: $bundle")
 
         (bundle as? OfferBundle)?.let {
             offerId = it.offerId
@@ -263,7 +263,7 @@ class LoanOfferViewModel constructor(
         return when (error) {
             // Error code for which the loan cannot be initiated
             3887 -> {
-                Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.XS_NVC_OFFER_DETAILS_CONTINUE_IMPOSSIBLE)
+                Analytics.logEvent(Analytics.AnalyticsEvent.XS_NVC_OFFER_DETAILS_CONTINUE_IMPOSSIBLE)
 
                 ErrorDataArgs(
                     msgTitle = storage.getString(StringResources._902_zenrolix_nvc_init_loan_error_header),
@@ -272,7 +272,7 @@ class LoanOfferViewModel constructor(
             }
 
             else -> {
-                Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.XS_NVC_OFFER_DETAILS_GENERAL_ERROR)
+                Analytics.logEvent(Analytics.AnalyticsEvent.XS_NVC_OFFER_DETAILS_GENERAL_ERROR)
 
                 ErrorDataArgs()
             }
@@ -292,7 +292,7 @@ class LoanOfferViewModel constructor(
      */
     fun trackOfferDetails() {
         detailsLiveData.value?.data?.let {
-            Analytics.AnalyticsLogHelper.logOfferDetails(it.amount, it.interestRate, it.duration)
+            Analytics.logOfferDetails(it.amount, it.interestRate, it.duration)
         }
     }
 }

@@ -35,9 +35,9 @@ class OfferDetailsFragment : BackdropFragment<LoanOfferViewModel>() {
     private val detailsObserver = Observer<Resource<OfferDetails>> { onDetailsState(it) }
     private val messageObserver = Observer<Resource<String>> { onFlowState(it) }
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_offer_details_deprecated
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_offer_details_deprecated
 
-    override fun getViewModelClass2(): Class<LoanOfferViewModel> = LoanOfferViewModel::class.java
+    override fun getViewModelClass(): Class<LoanOfferViewModel> = LoanOfferViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,7 +21,7 @@ class TransfersGeneralFragment : BackdropFragment<TransfersViewModel>() {
 
     @Inject lateinit var features: AppPreferences
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_transfers_general
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_transfers_general
 
     override fun getViewModelClass(): Class<TransfersViewModel> = TransfersViewModel::class.java
 

@@ -45,7 +45,7 @@ class TransfersMenuAdapter(
     ).apply {
         // The flag is checked once when the adapter is built, so a later change needs a new
         // adapter. When enabled, global payments is added last.
-        if (features.isGlobalPaymentsEnabled()) {
+        if (features.isGlobalPaymentsEnabled) {
             add(
                     ServiceItem(
                             titleRes = StringResources.global_payments_feature_entry_point,

@@ -26,30 +26,30 @@ class TransfersViewModel(private val gateway: PaymentGateway,
     }
 
     fun openCurrencyExchange() {
-        Analytics.trackEvent(Analytics.Event.TRANSFERS_CURRENCY_EXCHANGE)
+        Analytics.logEvent(Analytics.AnalyticsEvent.TRANSFERS_CURRENCY_EXCHANGE)
 
         // The gateway flow is started before the form is shown. Money transfer uses the same
         // order.
-        gateway.startFlow(FlowStart.CURRENCY_CALCULATOR_MAIN)
+        gateway.startPaymentFlow(FlowStart.CURRENCY_CALCULATOR_MAIN)
         formDispatcher.showForm(NavigationTarget.CURRENCY_CALCULATOR)
     }
 
     fun openGlobalPayments() {
-        Analytics.trackEvent(Analytics.Event.TRANSFERS_GLOBAL_PAYMENTS)
+        Analytics.logEvent(Analytics.AnalyticsEvent.TRANSFERS_GLOBAL_PAYMENTS)
         // Global payments opens through a route action, not a NavigationTarget form.
         formDispatcher.navigateToRoute(FeatureAction.GLOBAL_PAYMENTS.action)
     }
 
     fun openMyTemplates() {
-        Analytics.trackEvent(Analytics.Event.TRANSFERS_MY_TEMPLATES)
+        Analytics.logEvent(Analytics.AnalyticsEvent.TRANSFERS_MY_TEMPLATES)
 
         formDispatcher.showForm(NavigationTarget.MY_TEMPLATES)
     }
 
     fun openMoneyTransfer() {
-        Analytics.trackEvent(Analytics.Event.TRANSFERS_MONEY_TRANSFER)
+        Analytics.logEvent(Analytics.AnalyticsEvent.TRANSFERS_MONEY_TRANSFER)
 
-        gateway.startFlow(FlowStart.TRANSFERS_MAIN)
+        gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
         formDispatcher.showForm(NavigationTarget.TRANSFER_SETUP_95)
     }
 }

@@ -57,9 +57,9 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
     lateinit var adapter: LoanPagerAdapter
     private lateinit var swipeRefresh: SwipeRefreshLayout
 
-    override fun getViewModelClass2() = LoanViewModel::class.java
+    override fun getViewModelClass() = LoanViewModel::class.java
 
-    override fun getContentLayoutId() = LayoutIds2.fragment_loan_details
+    override val contentLayoutId get() = LayoutIds2.fragment_loan_details
 
     /**
      * Pushes the loan id to the view model; every call in this class leaves forceNetworkRequest
@@ -249,15 +249,15 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
             // A click with no selected loan does nothing; analytics are logged before the
             // repayment flow starts.
             adapter.getSelectedItem()?.loan?.let {
-                RateUsAccountant.trackEvent(Analytics.AnalyticsEvent2.LOAN_PARTIAL_REPAYMENT)
-                Analytics.AnalyticsLogHelper.log(Analytics.AnalyticsEvent.LOAN_PAY_PARTIAL)
+                RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.LOAN_PARTIAL_REPAYMENT)
+                Analytics.logEvent(Analytics.AnalyticsEvent.LOAN_PAY_PARTIAL)
                 viewModel.startRepayment(it)
             }
         }
         requireView().findViewById<LinearLayout>(ViewIds.ll_pay_full).setOnClickListener {
             adapter.getSelectedItem()?.loan?.let {
-                RateUsAccountant.trackEvent(Analytics.AnalyticsEvent2.LOAN_FULL_REPAYMENT)
-                Analytics.AnalyticsLogHelper.log(Analytics.AnalyticsEvent.LOAN_PAY_WHOLE)
+                RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.LOAN_FULL_REPAYMENT)
+                Analytics.logEvent(Analytics.AnalyticsEvent.LOAN_PAY_WHOLE)
                 viewModel.startReplenishment(it)
             }
         }

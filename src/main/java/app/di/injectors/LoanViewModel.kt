@@ -144,9 +144,9 @@ class LoanViewModel(val formDispatcher: FormDispatcher,
         if (id != null) {
             // The flow is started first, then filled with suggestions, attributes and receiver,
             // and navigation comes only after the gateway holds all of them.
-            paymentGateway.startFlow(FlowStart.LOAN_REPLENISHMENT)
+            paymentGateway.startPaymentFlow(FlowStart.LOAN_REPLENISHMENT)
             paymentGateway.setSuggestions(nextPaymentAmount, totalPaymentAmount)
-            paymentGateway.updateAttributes(cc)
+            paymentGateway.updatePayment(cc)
             paymentGateway.setLoanReceiver(id, programName, totalPaymentAmount, agreementNumber)
             navigateAfterPayment()
         }

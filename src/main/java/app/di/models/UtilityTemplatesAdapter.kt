@@ -164,7 +164,7 @@ class UtilityTemplatesAdapter(
             return textContent
         }
 
-        override fun getContentView(): View {
+        override val contentView: View get() {
             return contentHolder
         }
 

@@ -65,7 +65,7 @@ class UtilityTemplatesFragment : HouseholdTemplatesFragment<UtilityTemplatesView
     /**
      * Supplies the concrete view-model class to the generic base fragment.
      */
-    override fun getViewModelClass2(): Class<UtilityTemplatesViewModel> {
+    override fun getViewModelClass(): Class<UtilityTemplatesViewModel> {
         return UtilityTemplatesViewModel::class.java
     }
 }

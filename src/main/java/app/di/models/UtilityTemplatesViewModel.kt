@@ -8,7 +8,7 @@ import app.backdrop.NavigationTarget
 import app.config.FeatureFlags
 import app.household.HouseholdTemplatesViewModel
 import app.household.ui.HouseholdLinkingContract
-import app.logging.Logger
+import app.core.AppLogger
 import app.model.rules.PaymentParams
 import app.repository.HouseholdsGateway
 import app.gartavio.GartaVioMapper
@@ -60,7 +60,7 @@ class UtilityTemplatesViewModel(
                             } catch (e: TemplateDataInvalid) {
                                 // Only TemplateDataInvalid is caught; any other exception from the
                                 // mapper escapes and fails the whole emission.
-                                Logger.tag("LoadUtilityTemplates").error(e)
+                                AppLogger.logErrorWithThrowable("LoadUtilityTemplates", null, e)
                                 null
                             }
                                 data?.let { add(data) }

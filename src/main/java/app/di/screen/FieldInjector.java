@@ -5,6 +5,20 @@ import app.resources4.TextValidator;
 import dagger.MembersInjector;
 
 public final class FieldInjector<T extends TemplateEditorViewModel> implements MembersInjector<TemplateEditorFragment<T>> {
+  private final javax.inject.Provider<TextValidator> textValidatorProvider;
+
+  public FieldInjector(javax.inject.Provider<TextValidator> textValidatorProvider) {
+    this.textValidatorProvider = textValidatorProvider;
+  }
+
+  public static <T extends TemplateEditorViewModel> MembersInjector<TemplateEditorFragment<T>> create(javax.inject.Provider<TextValidator> textValidatorProvider) {
+    return new FieldInjector<>(textValidatorProvider);
+  }
+
+  @Override
+  public void injectMembers(TemplateEditorFragment<T> instance) {
+    injectTextValidator(instance, textValidatorProvider.get());
+  }
 
     /**
      * Writes the fragment's textValidator field directly, so that field must stay visible from

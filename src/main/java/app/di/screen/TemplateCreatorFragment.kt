@@ -2,8 +2,7 @@ package app.di.screen
 
 class TemplateCreatorFragment : TemplateEditorFragment<TemplateCreatorViewModel>() {
 
-    override val viewModelClass: Class<TemplateCreatorViewModel>
-        get() = TemplateCreatorViewModel::class.java
+    override fun getViewModelClass(): Class<TemplateCreatorViewModel> = TemplateCreatorViewModel::class.java
 
     companion object TemplateCreatorFactory {
         /**

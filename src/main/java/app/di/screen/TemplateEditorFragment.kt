@@ -261,7 +261,7 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
                         activity?.onBackPressed()
                     } catch (e: IllegalStateException) {
                         e.printStackTrace()
-                        AppLogger.log("TemplateConstructorFragment", "activity.onBackPressed() after onSaveInstanceState when animationEnd")
+                        AppLogger.logInfo("TemplateConstructorFragment", "activity.onBackPressed() after onSaveInstanceState when animationEnd")
                     }
                 }
 

@@ -62,7 +62,7 @@ class TemplateEditorViewModel2(
      * Logs TEMPLATE_SAVE_CHANGES on every call, before the put request is made.
      */
     override fun getEditSource(): LiveData<Resource<TemplateEditModel>> {
-        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.TEMPLATE_SAVE_CHANGES)
+        Analytics.logEvent(Analytics.AnalyticsEvent.TEMPLATE_SAVE_CHANGES)
         return bindEditSource(getTemplateGateway().put(getCurrentTemplate()))
     }
 

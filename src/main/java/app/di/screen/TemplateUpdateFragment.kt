@@ -2,8 +2,7 @@ package app.di.screen
 
 class TemplateUpdateFragment : TemplateEditorFragment<TemplateUpdateViewModel>() {
 
-    override val viewModelClass: Class<TemplateUpdateViewModel>
-        get() = TemplateUpdateViewModel::class.java
+    override fun getViewModelClass(): Class<TemplateUpdateViewModel> = TemplateUpdateViewModel::class.java
 
     override fun restoreProceedState() {
         super.restoreProceedState()

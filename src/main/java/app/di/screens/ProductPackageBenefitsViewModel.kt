@@ -91,7 +91,7 @@ class ProductPackageBenefitsViewModel(
     }
 
     fun trackContinueAfterTariffs() {
-        Analytics.trackEvent(Analytics.AnalyticsEvent.OM_CONTINUE_AFTER_TARIFFS)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_CONTINUE_AFTER_TARIFFS)
     }
 
     /**

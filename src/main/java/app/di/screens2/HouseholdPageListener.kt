@@ -30,6 +30,6 @@ class HouseholdPageListener : ViewPager.OnPageChangeListener {
             else -> HouseholdHistoryFragment::class.java
         }
 
-        Analytics.tracker.trackScreen(formId.serializedName, className.name)
+        Analytics.trackScreen(formId.serializedName, className.name)
     }
 }

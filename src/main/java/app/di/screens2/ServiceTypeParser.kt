@@ -5,7 +5,7 @@ class ServiceTypeParser {
         /**
          * Matches enum names ignoring case; null or unknown input gives DEFAULT.
          */
-        fun parse(s: String?) = (CategoryIcon.values().firstOrNull { it.name.equals(s, true) } ?: CategoryIcon.DEFAULT)
+        fun parseIconResId(s: String?) = (CategoryIcon.values().firstOrNull { it.name.equals(s, true) } ?: CategoryIcon.DEFAULT)
             .resId
     }
 }

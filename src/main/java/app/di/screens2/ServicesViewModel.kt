@@ -204,7 +204,7 @@ class ServicesViewModel(
             utilityGateway.setServiceId(AppConstants.referenceNumber, manualRequisitesTitle, null)
             formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_START_FIELDS)
         } else {
-            paymentGateway.startFlow(FlowStart.UTILITY_PAYMENT_NO_SERVICES_FOUND)
+            paymentGateway.startPaymentFlow(FlowStart.UTILITY_PAYMENT_NO_SERVICES_FOUND)
             formDispatcher.showForm(NavigationTarget.TRANSFER_TO_REQUISITES_104)
         }
     }

@@ -48,7 +48,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
     private lateinit var rvLayoutManager: LinearLayoutManager
     private lateinit var categoriesAdapter: CategoriesAdapter
 
-    override fun getViewModelClass2(): Class<ServicesViewModel> = ServicesViewModel::class.java
+    override fun getViewModelClass(): Class<ServicesViewModel> = ServicesViewModel::class.java
     override fun isBackHandled(): Boolean = true
 
     // Camera permission
@@ -133,7 +133,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
         observeCategories()
 
         // going to global search
-        if (preferences.hasPendingServicesSearch()) {
+        if (preferences.isUtilitiesGlobalSearchEnabled) {
             globalSearchDelegate.toggleSearch()
         }
 

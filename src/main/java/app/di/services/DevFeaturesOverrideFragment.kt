@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
  * single-choice dialog that writes to the view model's prefs.
  */
 class DevFeaturesOverrideFragment : BackdropFragment<DevFeaturesViewModel>() {
-    override fun getContentLayoutId() = LayoutIds2.fragment_dev_features_override
+    override val contentLayoutId get() = LayoutIds2.fragment_dev_features_override
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -2,7 +2,7 @@ package app.di.sources
 
 import app.analytics.Analytics
 import app.core.nowMillis
-import app.logging.Logger
+import app.core.AppLogger
 import app.payment.FlowStart
 import app.repository.RateUsStorage
 import com.rentatix.android.spot.data.db.entities.PaymentType
@@ -29,7 +29,7 @@ class RateUsAccountant(
          * Sends the start event and begins tracking a new operation.
          */
         fun onOperationStarted(event: Analytics.OperationStartEvent) {
-            Logger.tag("OperationAccountant").info("onOperationStarted $event")
+            AppLogger.logInfo("OperationAccountant", "onOperationStarted $event")
             Analytics.trackOperationStarted(event)
             synchronized(this) {
                 // Starting again replaces any unfinished operation and drops its error flag.
@@ -41,7 +41,7 @@ class RateUsAccountant(
          * When error occurs.
          */
         fun onCzError() {
-            Logger.tag("OperationAccountant").info("onCzError")
+            AppLogger.logInfo("OperationAccountant", "onCzError")
             synchronized(this) {
                 // Has no effect when no operation is being tracked.
                 currentOperation?.hasErrorsDuringFlow = true
@@ -53,12 +53,12 @@ class RateUsAccountant(
      * Sends the external card added event and completes the current operation when it reports true.
      */
     fun onExternalCardAdded() {
-        Logger.tag("OperationAccountant").info("onExternalCardAdded")
+        AppLogger.logInfo("OperationAccountant", "onExternalCardAdded")
 
         // Null means the operation was already completed or never started; the event is not
         // tracked.
         if (currentOperation == null) {
-            Logger.tag("OperationAccountant").error("Event either duplicated or delivered too late")
+            AppLogger.logError("OperationAccountant", "Event either duplicated or delivered too late")
             return
         }
 
@@ -80,8 +80,8 @@ class RateUsAccountant(
             currentOperation?.timestamp = nowMillis()
 
             if (rateUsPresentPolicy.shouldShowRateUs(currentOperation)) {
-                Logger.tag("OperationAccountant").info("on rate us allowed")
-                Analytics.trackRateUs(Analytics.RateUsEvent.RATE_ALERT_SHOWN)
+                AppLogger.logInfo("OperationAccountant", "on rate us allowed")
+                Analytics.logEvent(Analytics.AnalyticsEvent.RATE_ALERT_SHOWN)
 
                 // Saved before opening the dialog, so the next check counts two weeks from this
                 // show.
@@ -98,7 +98,7 @@ class RateUsAccountant(
      * Sends the operation finished event and completes the current operation when it reports true.
      */
     fun onOperationFinished(type: PaymentType, flowStart: FlowStart?) {
-        Logger.tag("OperationAccountant").info("onOperationFinished")
+        AppLogger.logInfo("OperationAccountant", "onOperationFinished")
 
         // These events are logged even when no operation is tracked.
         when (flowStart) {
@@ -115,7 +115,7 @@ class RateUsAccountant(
             }
         }
         if (currentOperation == null) {
-            Logger.tag("OperationAccountant").error("Event either duplicated or delivered too late")
+            AppLogger.logError("OperationAccountant", "Event either duplicated or delivered too late")
             return
         }
 
@@ -128,7 +128,7 @@ class RateUsAccountant(
      * After this the policy refuses every later prompt.
      */
     fun onRateOnGooglePlay() {
-        Analytics.trackRateUs(Analytics.RateUsEvent.RATE_G_PLAY)
+        Analytics.logEvent(Analytics.AnalyticsEvent.RATE_G_PLAY)
         rateUsRepository.setUserRatedUs()
     }
 }

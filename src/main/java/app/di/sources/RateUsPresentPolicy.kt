@@ -1,6 +1,6 @@
 package app.di.sources
 
-import app.logging.Logger
+import app.core.AppLogger
 import app.repository.RateUsStorage
 
 class RateUsPresentPolicy(private val repo: RateUsStorage) {
@@ -22,7 +22,7 @@ class RateUsPresentPolicy(private val repo: RateUsStorage) {
      */
     fun shouldShowRateUs(op: ProductOperation?): Boolean {
         if (repo.isUserRatedUs) {
-            Logger.tag("RateUsPresentPolicy").info("user already rated us")
+            AppLogger.logInfo("RateUsPresentPolicy", "user already rated us")
             return false
         }
 
@@ -36,13 +36,13 @@ class RateUsPresentPolicy(private val repo: RateUsStorage) {
 
         // Example: shown last at 1,000 ms, allowed again once newTs reaches 1,209,601,000 ms.
         if (lastTs + TWO_WEEKS > newTs) {
-            Logger.tag("RateUsPresentPolicy").info("too frequent.")
+            AppLogger.logInfo("RateUsPresentPolicy", "too frequent.")
             return false
         }
 
         if (op != null && !op.hasErrorsDuringFlow && op.isNotSlow) {
         } else {
-            Logger.tag("RateUsPresentPolicy").info("op is not good enough: " + op)
+            AppLogger.logInfo("RateUsPresentPolicy", "op is not good enough: " + op)
             return false
         }
 

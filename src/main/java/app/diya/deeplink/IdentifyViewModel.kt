@@ -53,7 +53,7 @@ internal class IdentifyViewModel(
     }
 
     fun trackCallbackTap() {
-        Analytics.track(Analytics.Event.OM_CALLBACK_TAP)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_CALLBACK_TAP)
     }
 
     fun onUploadDiia(phone: String) {
@@ -93,15 +93,15 @@ internal class IdentifyViewModel(
     }
 
     fun trackDiiaUpload() {
-        Analytics.track(Analytics.Event.OM_DIIA_APPL_UPLOAD)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_DIIA_APPL_UPLOAD)
     }
 
     fun trackDeeplinkNotReceived() {
-        Analytics.track(Analytics.Event.OM_DIIA_DEEPLINK_NOT_RECEIVED)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_DIIA_DEEPLINK_NOT_RECEIVED)
     }
 
     fun trackIdentLoading() {
-        Analytics.track(Analytics.Event.OM_IDENT_METHOD_LOADING)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_IDENT_METHOD_LOADING)
     }
 
     fun resetState() {

@@ -36,7 +36,7 @@ internal class DeliveryViewModel(
         if (settlement != null) {
             copy(direction = NpDeliveryDirections.forConfirmation(settlement.settlementReference, warehouse))
         } else {
-            AppLogger.e(TAG, "BUG: The settlement must be selected at this step")
+            AppLogger.logError(TAG, "BUG: The settlement must be selected at this step")
             this
         }
     }

@@ -2,7 +2,6 @@ package app.feature.context
 
 import android.content.Context
 import app.core.AppLogger
-import logging.Logger
 import java.security.KeyPair
 
 class CryptoServices(context: Context) {
@@ -31,9 +30,9 @@ class CryptoServices(context: Context) {
     }
 
     fun decrypt(data: String): String? {
-        Logger.forTag(logTag).log("#decrypt")
+        AppLogger.logInfo(logTag, "#decrypt")
         val masterKey = keyManager.getKeyPair(MASTER_KEY_ALIAS).also {
-            if (it == null) Logger.forTag(logTag).log("#masterKey is null")
+            if (it == null) AppLogger.logInfo(logTag, "#masterKey is null")
         }
 
         // A missing master key passes a null key, and Cipher.init rejects it with
@@ -42,30 +41,30 @@ class CryptoServices(context: Context) {
     }
 
     fun decryptBaseKey(data: ByteArray): ByteArray {
-        Logger.forTag(logTag).log("#decryptBaseKey")
+        AppLogger.logInfo(logTag, "#decryptBaseKey")
         val baseKey = keyManager.getKeyPair(DB_KEY_ALIAS)
         // Failures propagate. DbKeyManager catches them and regenerates the key.
         return RsaCipher().decryptBytes(data, baseKey?.private)
     }
 
     fun encrypt(data: String?): String? {
-        Logger.forTag(logTag).log("#encrypt")
+        AppLogger.logInfo(logTag, "#encrypt")
         if (data == null) {
-            AppLogger.log(logTag, "#encrypt failed: data is null")
+            AppLogger.logInfo(logTag, "#encrypt failed: data is null")
             return null
         }
         // The master pair is created only when it is missing.
         val masterKey = keyManager.getKeyPair(MASTER_KEY_ALIAS).also {
-            if (it == null) Logger.forTag(logTag).log("#masterKey is null")
+            if (it == null) AppLogger.logInfo(logTag, "#masterKey is null")
         } ?: getMasterKeyPair()
 
         return RsaCipher().encryptToBase64(data, masterKey?.public)
     }
 
     fun encryptDbKey(data: String): ByteArray {
-        Logger.forTag(logTag).log("#encryptDbKey")
+        AppLogger.logInfo(logTag, "#encryptDbKey")
         val baseKey = keyManager.getKeyPair(DB_KEY_ALIAS).also {
-            if (it == null) Logger.forTag(logTag).log("#encryptDbKey, basePair is null")
+            if (it == null) AppLogger.logInfo(logTag, "#encryptDbKey, basePair is null")
         } ?: generateKeyPair(DB_KEY_ALIAS)
 
         return RsaCipher().encryptToBytes(data, baseKey?.public)
@@ -74,7 +73,7 @@ class CryptoServices(context: Context) {
     /**
      * Returns "" rather than null when encryption fails.
      */
-    fun encryptForPublicKey(data: String, publicKey: String): String? {
+    fun encryptForPublicKey(data: String, publicKey: String): String {
         return rsaCipher.encryptWithPublicKey(data, publicKey)
     }
 

@@ -15,45 +15,45 @@ class EnvironmentSafetyChecker(
      */
     fun isSafeEnvironment(): Boolean {
         if (!environmentModeCheck.isCheckRequired) {
-            AppLogger.log(TAG, "environmentModeCheck is not required. ")
+            AppLogger.logInfo(TAG, "environmentModeCheck is not required. ")
             return true
         }
         var isDataEnvSafe = true
         if (rootBeer.detectRootManagementApps()) {
             isDataEnvSafe = false
-            AppLogger.log(TAG, "No safe environment due to #1 reason")
+            AppLogger.logInfo(TAG, "No safe environment due to #1 reason")
         }
         if (rootBeer.detectPotentiallyDangerousApps()) {
             isDataEnvSafe = false
-            AppLogger.log(TAG, "No safe environment due to #2 reason")
+            AppLogger.logInfo(TAG, "No safe environment due to #2 reason")
         }
         if (rootBeer.checkForBinary("su")) {
             isDataEnvSafe = false
-            AppLogger.log(TAG, "No safe environment due to #3 reason")
+            AppLogger.logInfo(TAG, "No safe environment due to #3 reason")
         }
         if (rootBeer.checkForDangerousProps()) {
             isDataEnvSafe = false
-            AppLogger.log(TAG, "No safe environment due to #5 reason")
+            AppLogger.logInfo(TAG, "No safe environment due to #5 reason")
         }
         if (rootBeer.checkForRWPaths()) {
             isDataEnvSafe = false
-            AppLogger.log(TAG, "No safe environment due to #6 reason")
+            AppLogger.logInfo(TAG, "No safe environment due to #6 reason")
         }
         if (rootBeer.detectTestKeys()) {
             isDataEnvSafe = false
-            AppLogger.log(TAG, "No safe environment due to #7 reason")
+            AppLogger.logInfo(TAG, "No safe environment due to #7 reason")
         }
         if (rootBeer.checkSuExists()) {
             isDataEnvSafe = false
-            AppLogger.log(TAG, "No safe environment due to #8 reason")
+            AppLogger.logInfo(TAG, "No safe environment due to #8 reason")
         }
         if (rootBeer.checkForRootNative()) {
             isDataEnvSafe = false
-            AppLogger.log(TAG, "No safe environment due to #9 reason")
+            AppLogger.logInfo(TAG, "No safe environment due to #9 reason")
         }
         // Only the all-clear is logged here. Each failure was logged by its own check above.
         if (isDataEnvSafe) {
-            AppLogger.log(TAG, "isDataEnvSafe? $isDataEnvSafe")
+            AppLogger.logInfo(TAG, "isDataEnvSafe? $isDataEnvSafe")
         }
         return isDataEnvSafe
     }

@@ -4,5 +4,5 @@ package app.feature.context
  * Persists a key string; SharedPrefsKeyStore implements it with the key provider.
  */
 interface KeySaver {
-    fun saveKey(key: String)
+    fun saveKey(key: String?)
 }

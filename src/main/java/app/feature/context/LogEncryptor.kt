@@ -3,7 +3,7 @@ package app.feature.context
 /**
  * Encrypts text for a public key, preferring the provider's key over the built-in one.
  */
-internal open class LogEncryptor(
+open class LogEncryptor(
         private val logEncryptorKeyProvider: LogEncryptorKeyProvider,
         private val encryptionServices: CryptoServices
 ) {

@@ -16,7 +16,7 @@ class PrefsDbKeyProvider(context: Context) : KeyProvider {
     @SuppressLint("ApplySharedPref")
     override fun saveKey(data: ByteArray) {
         val str = Base64.encodeToString(data, Base64.DEFAULT)
-        AppLogger.log("EncryptedDbKeyProviderImpl", "save key, is empty? ${str.isNullOrEmpty()}")
+        AppLogger.logInfo("EncryptedDbKeyProviderImpl", "save key, is empty? ${str.isNullOrEmpty()}")
         // commit writes to disk before returning. DbKeyManager reads the key back right after
         // saving.
         prefs.edit().putString(ITEM_KEY, str).commit()
@@ -30,7 +30,7 @@ class PrefsDbKeyProvider(context: Context) : KeyProvider {
         val str = prefs.getString(ITEM_KEY, null)
         val result: ByteArray? = str?.let { Base64.decode(it, Base64.DEFAULT) }
 
-        AppLogger.log("EncryptedDbKeyProviderImpl", "result is empty? ${result == null || result.isEmpty()}")
+        AppLogger.logInfo("EncryptedDbKeyProviderImpl", "result is empty? ${result == null || result.isEmpty()}")
 
         return result
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Base64
 import app.analytics.Analytics
 import app.analytics.Analytics.AnalyticsEvent
-import app.logging.Logger
+import app.core.AppLogger
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.safetynet.SafetyNet
 import com.google.android.gms.safetynet.SafetyNetApi
@@ -25,20 +25,17 @@ internal class SafetyNetAttestation(private val context: Context) {
             when {
                 // A parsed result always tracks two events: one for basic integrity, one for CTS
                 // match.
-                result.isBasicIntegrity() -> Analytics.track(AnalyticsEvent.SAFETY_NET_BASIC_INTEGRITY_TRUE)
-                else -> Analytics.track(AnalyticsEvent.SAFETY_NET_BASIC_INTEGRITY_FALSE)
+                result.isBasicIntegrity() -> Analytics.logEvent(AnalyticsEvent.SAFETY_NET_BASIC_INTEGRITY_TRUE)
+                else -> Analytics.logEvent(AnalyticsEvent.SAFETY_NET_BASIC_INTEGRITY_FALSE)
             }
             when {
-                result.isCtsProfileMatch() -> Analytics.track(AnalyticsEvent.SAFETY_NET_CTS_PROFILE_MATCH_TRUE)
-                else -> Analytics.track(AnalyticsEvent.SAFETY_NET_CTS_PROFILE_MATCH_FALSE)
+                result.isCtsProfileMatch() -> Analytics.logEvent(AnalyticsEvent.SAFETY_NET_CTS_PROFILE_MATCH_TRUE)
+                else -> Analytics.logEvent(AnalyticsEvent.SAFETY_NET_CTS_PROFILE_MATCH_FALSE)
             }
         } else {
             // An unparsable payload is tracked as the same failure event as onFailure.
-            Analytics.track(AnalyticsEvent.SAFETY_NET_REQUEST_FAILED)
-            Logger.debug(
-                    SafetyNetAttestation::class.java.simpleName,
-                    "Failed to parse Safety Net attestation response"
-            )
+            Analytics.logEvent(AnalyticsEvent.SAFETY_NET_REQUEST_FAILED)
+            AppLogger.logDebug(SafetyNetAttestation::class.java.simpleName, "Failed to parse Safety Net attestation response")
         }
     }
 
@@ -46,11 +43,8 @@ internal class SafetyNetAttestation(private val context: Context) {
      * Handles errors during the SafetyNet `attest` API call.
      */
     private fun onFailure(response: Exception) {
-        Analytics.track(AnalyticsEvent.SAFETY_NET_REQUEST_FAILED)
-        Logger.debug(
-                javaClass.simpleName,
-                "Safety Net attestation failed " + response.message
-        )
+        Analytics.logEvent(AnalyticsEvent.SAFETY_NET_REQUEST_FAILED)
+        AppLogger.logDebug(javaClass.simpleName, "Safety Net attestation failed " + response.message)
     }
 
     /** Generates a 24-byte random nonce followed by the given data. */
@@ -89,19 +83,13 @@ internal class SafetyNetAttestation(private val context: Context) {
     fun requestAttestation() {
         // 0 means Play Services are available
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != 0) {
-            Logger.debug(
-                    SafetyNetAttestation::class.java.simpleName,
-                    "Google Play Services are not available"
-            )
+            AppLogger.logDebug(SafetyNetAttestation::class.java.simpleName, "Google Play Services are not available")
             return
         }
         // The data is 19 characters plus a 13-digit millisecond value, so 32 bytes, giving a
         // 56-byte nonce.
         val nonce: ByteArray = buildNonce("Safety Net Sample: " + System.currentTimeMillis()) ?: run {
-            Logger.debug(
-                    SafetyNetAttestation::class.java.simpleName,
-                    "Failed to generate nonce for Safety Net attestation request"
-            )
+            AppLogger.logDebug(SafetyNetAttestation::class.java.simpleName, "Failed to generate nonce for Safety Net attestation request")
             return
         }
 

@@ -17,12 +17,12 @@ internal class SharedPrefsKeyStore(context: Context) : LogEncryptorKeyProvider, 
         }
 
     @SuppressLint("ApplySharedPref")
-    override fun saveKey(key: String) {
+    override fun saveKey(key: String?) {
         // commit() writes synchronously and reports failure; on false the value is queued with
         // apply(), which gives no result.
         if (!prefs.edit().putString(PUB_KEY_PREF, key).commit()) {
             prefs.edit().putString(PUB_KEY_PREF, key).apply()
-            AppLogger.log(
+            AppLogger.logInfo(
                     TAG,
                     "key for logs encryption wasn't saved by commit(), saved it using apply() of SharedPreferences"
             )

@@ -10,12 +10,12 @@ import app.core.AppPreferences
 import app.repository.AuthRepository
 import com.rentatix.android.spot.data.db.dao.TransactionsHistoryV2Dao
 import com.rentatix.android.spot.data.db.entities.LocalAuthInfo
-import datasource.AuthBridgeDataSource
-import datasource.TransactionSink
+import bridge.AuthBridgeDataSource
+import bridge.TransactionSink
 
 /**
  * Clears per-account data on logout. It also exposes PIN and touch flags, taken from the bridge
- * session when isBridgeEnabled is set and from authRepository.authInfo otherwise.
+ * session when isAuthentication2Enabled is set and from authRepository.authInfo otherwise.
  */
 class SessionDataCleaner(
     private var authRepository: AuthRepository,
@@ -29,32 +29,32 @@ class SessionDataCleaner(
     fun clearAllData(logoutCallback: Runnable? = null) {
         // The session is cleared first. The optional callback is handed to clearSession as is.
         authRepository.clearSession(logoutCallback)
-        cardPanCvvClearDataFlow.clearData()
+        cardPanCvvClearDataFlow.clear()
         cardAccountProductTariffsAndBenefitsClearDataFlow.clear()
-        // Transaction history survives logout unless isHistoryClearEnabled. When it is on, both
+        // Transaction history survives logout unless isTransactionsHistoryUpdateEnabled. When it is on, both
         // the V2 table and the sink are wiped.
-        if (features.isHistoryClearEnabled) {
+        if (features.isTransactionsHistoryUpdateEnabled) {
             transactionsDaoV2.deleteAll()
             // If the sink has no instance, only the DAO table is cleared.
-            TransactionSink.getInstance()?.deleteAll()
+            TransactionSink.instance?.deleteAll()
         }
     }
 
     /** @return (isPin, isAccountHasPin) */
     fun observePinFlags(features: AppPreferences): LiveData<Pair<Boolean, Boolean>> =
-        if (features.isBridgeEnabled) {
+        if (features.isAuthentication2Enabled) {
             // Throws if the bridge flag is on but AuthBridgeDataSource has no instance.
             Transformations.map(
-                AuthBridgeDataSource.getInstance()!!.observeSession().asLiveData()
+                AuthBridgeDataSource.instance!!.observeUsers().asLiveData()
             ) { toPinFlags(it) }
         } else {
             Transformations.map(authRepository.authInfo) { toPinInfoPair(it) }
         }
 
     fun observeTouchFlag(features: AppPreferences): LiveData<Boolean> =
-        if (features.isBridgeEnabled) {
+        if (features.isAuthentication2Enabled) {
             Transformations.map(
-                AuthBridgeDataSource.getInstance()!!.observeSession().asLiveData()
+                AuthBridgeDataSource.instance!!.observeUsers().asLiveData()
             ) { toTouchFlag(it) }
         } else {
             Transformations.map(authRepository.authInfo) { toTouchInfo(it) }

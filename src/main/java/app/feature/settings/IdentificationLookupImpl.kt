@@ -17,7 +17,7 @@ class IdentificationLookupImpl(
     override suspend fun findUser(phone: String?): Flow<Resource<IdentificationMethodsData>> {
         val userAccount = phone?.let {
             userRepository
-                .loadAccount(PhoneNumber.normalized(it))
+                .loadAccount(PhoneNumber.normalize(it))
         }
 
         // A non-blank phone with no account fails here and never reaches the repository; a null or

@@ -31,6 +31,6 @@ internal class FineViewHolder(
         }
 
         // the separator is hidden under the last item
-        binding.viewSeparator.visibility = if (j() == size - 1) View.GONE else View.VISIBLE
+        binding.viewSeparator.visibility = if (adapterPosition == size - 1) View.GONE else View.VISIBLE
     }
 }

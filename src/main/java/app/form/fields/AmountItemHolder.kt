@@ -11,9 +11,9 @@ import app.resources4.ViewIds
 import app.validation2.ErrorCode
 import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
 import com.rentatix.android.spot.uikit.household.amount.input.AmountInput
-import logging.Logger
+import app.core.AppLogger
 
-internal class AmountItemHolder(
+class AmountItemHolder(
     item: AmountFieldItem,
     neighbours: FieldSet,
     private val readOnly: Boolean,
@@ -23,19 +23,20 @@ internal class AmountItemHolder(
 
     override fun render(itemView: View) {
         val amountInput = itemView.findViewById<AmountInput>(ViewIds.input_amount)
-        // Detached while the input is configured, so bindAmount cannot reach a listener from an
+        // Detached while the input is configured, so setText cannot reach a listener from an
         // earlier bind.
         amountInput.setOnChangedListener(null)
         amountInput.setRequestKeyboard(requestKeyboard)
-        amountInput.amountFormatter = DecimalAmountFormatter()
+        amountInput.setAmountFormatter(DecimalAmountFormatter())
         val vRemValue = item.value?.toLongOrNull()
         // Rebinds only when the stored amount differs from the shown one, so the input is not
         // reset on every render. Two nulls count as equal.
         if (vRemValue != amountInput.getAmount()?.toLongOrNull()) {
-            amountInput.bindAmount(
+            amountInput.setText(
                 item.value?.toLongOrNull(),
-                Currency.UAH.symbol(false),
-                item.name
+                Currency.UAH.symbol,
+                item.name,
+                null
             )
         }
         // A missing maximum becomes 0 and a missing minimum becomes 1.
@@ -50,24 +51,24 @@ internal class AmountItemHolder(
             requestKeyboardDeferred(itemView)
         }
 
-        // A pristine field never shows errors, even when it has some.
-        if (state.isPristine) {
-            amountInput.clearError()
-        } else if (state.hasErrors()) {
-            if (state.isErrorShown())
-                state.errors().forEach { error ->
+        // An active field never shows errors, even when it has some.
+        if (state.isActive) {
+            amountInput.setDefault(null)
+        } else if (state.hasErrorsOrItems()) {
+            if (state.isErrorCheckReady)
+                state.errors.forEach { error ->
                     when (error) {
                         ErrorCode.EMPTY -> {
                             amountInput.setError(amountInput.context.getString(StringResources._53_fields_mandatory))
                         }
                         ErrorCode.OUT_OF_CONDITIONS -> {
-                            amountInput.showError()
+                            amountInput.setError(null)
                         }
                         else -> {}
                     }
                 }
         } else {
-            amountInput.clearError()
+            amountInput.setDefault(null)
         }
 
         if (readOnly) amountInput.setReadOnly()
@@ -81,11 +82,10 @@ internal class AmountItemHolder(
         return true
     }
 
-    override val contentKey: Int
-        get() = state.hashCode() + (item.value?.hashCode() ?: 0)
+    override fun contentKey(): Int = state.hashCode() + (item.value?.hashCode() ?: 0)
 
     override fun onItemChanged() {
-        Logger.tag("UPItemHolder").debug("${item.alias} #onItemChanged")
+        AppLogger.logDebug("UPItemHolder", "${item.alias} #onItemChanged")
         onInteractionListener.invoke(this)
     }
 
@@ -95,7 +95,7 @@ internal class AmountItemHolder(
     }
 
     override fun prepareBinding(itemView: View) {
-        state.touched = isSelected
+        state.isActive = isSelected
         super.prepareBinding(itemView)
     }
 }

@@ -10,9 +10,9 @@ import app.resources4.ViewIds
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.AmountValuesData
 import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
 import com.rentatix.android.spot.uikit.household.amount.select.AmountSelect
-import logging.Logger
+import app.core.AppLogger
 
-internal class AmountSelectItemHolder(
+class AmountSelectItemHolder(
     item: AmountFieldItem,
     neighbours: FieldSet,
     private val requestShowFragment: (DialogFragment) -> (Unit),
@@ -29,7 +29,7 @@ internal class AmountSelectItemHolder(
         // A selection updates the item directly. onItemChanged is not called here.
         itemView.findViewById<AmountSelect>(ViewIds.amount_selector).setOnAmountSelectedListener { amount ->
             item.value = amount
-            item.onValueChanged(itemView.findViewById<AmountSelect>(ViewIds.amount_selector).getFormattedValue())
+            item.onValueChanged(itemView.findViewById<AmountSelect>(ViewIds.amount_selector).formattedValue)
         }
     }
 
@@ -38,7 +38,7 @@ internal class AmountSelectItemHolder(
             amountValues.forEach { amountValue ->
                 val value = amountValue.data.toLongOrNull() ?: return@forEach
                 // Every option carries the UAH symbol.
-                val currency = Currency.UAH.symbol(false)
+                val currency = Currency.UAH.symbol
                 this += Triple(value, currency, amountValue.name)
             }
         }
@@ -49,11 +49,10 @@ internal class AmountSelectItemHolder(
         return true
     }
 
-    override val contentKey: Int
-        get() = state.hashCode() + (item.value?.hashCode() ?: 0)
+    override fun contentKey(): Int = state.hashCode() + (item.value?.hashCode() ?: 0)
 
     override fun onItemChanged() {
-        Logger.tag("UPItemHolder").debug("${item.alias} #onItemChanged")
+        AppLogger.logDebug("UPItemHolder", "${item.alias} #onItemChanged")
         onInteractionListener.invoke(this)
     }
 }

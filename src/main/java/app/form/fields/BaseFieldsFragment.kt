@@ -37,7 +37,7 @@ abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment
     private var fieldsData: LiveData<Resource<FieldsData>>? = null
     private lateinit var fieldsObserver: Observer<Resource<FieldsData>>
 
-    override fun getContentView(): View? =
+    override val contentView: View? get() =
         requireView().findViewById<ExtendableFAB>(ViewIds.extendable_fab).viewForKeyboard
 
     override fun getToolbarStyle(): BackdropFragment.ToolbarStyle {

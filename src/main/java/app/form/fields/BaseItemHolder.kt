@@ -6,7 +6,7 @@ import app.model.rules.BaseField
 import app.model.rules.FieldSet
 import app.resources5.Dimens
 import app.validation2.UpItemStateAttributes
-import app.logging.Logger
+import app.core.AppLogger
 
 /**
  * Base for form field holders. It renders only when the content key stored in view.tag differs
@@ -41,8 +41,7 @@ abstract class BaseItemHolder<ITEM : BaseField>(
      * Renders the view only when its content key changed; applies the bottom margin when enabled.
      * */
     fun bind(view: View) {
-        Logger.tag("UPItemHolder")
-            .debug("alias: ${item.alias} #bind is cooking.. from ${view.tag} to ${contentKey()} and ${contentKey()}")
+        AppLogger.logDebug("UPItemHolder", "alias: ${item.alias} #bind is cooking.. from ${view.tag} to ${contentKey()} and ${contentKey()}")
 
         // The old key is read before prepareBinding because that call changes state, which feeds
         // contentKey. On the first bind the tag is null, so render always runs.
@@ -53,7 +52,7 @@ abstract class BaseItemHolder<ITEM : BaseField>(
         // With an equal key, neither render nor onItemChanged runs.
         if (oldContentKey != newContentKey) {
             view.tag = newContentKey
-            Logger.tag("UPItemHolder").debug("alias: ${item.alias} #doBind call")
+            AppLogger.logDebug("UPItemHolder", "alias: ${item.alias} #doBind call")
             if (state.isVisible && insetEnabled) applyBottomMargin(view)
             render(view)
             onItemChanged()
@@ -66,7 +65,7 @@ abstract class BaseItemHolder<ITEM : BaseField>(
      */
     private fun applyBottomMargin(view: View) {
         val resources = view.context?.resources ?: run {
-            Logger.tag("UPItemHolder").error("resources is null, skipping the top inset decorate")
+            AppLogger.logError("UPItemHolder", "resources is null, skipping the top inset decorate")
             return
         }
 
@@ -76,7 +75,7 @@ abstract class BaseItemHolder<ITEM : BaseField>(
         }
 
         val layoutParams = view.layoutParams as? ViewGroup.MarginLayoutParams ?: run {
-            Logger.tag("UPItemHolder").error("LayoutParams are null, skipping the top inset decorate")
+            AppLogger.logError("UPItemHolder", "LayoutParams are null, skipping the top inset decorate")
             return
         }
 

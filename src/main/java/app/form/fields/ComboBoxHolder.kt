@@ -13,15 +13,15 @@ import com.rentatix.android.spot.data.api.services.utility_payment.entity.networ
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.network.VocabularyData
 import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
 import com.rentatix.android.spot.uikit.household.widget.action.ActionView
-import logging.Logger
+import app.core.AppLogger
 
 class ComboBoxHolder(
         item: VocabularyFieldItem,
         neighbours: FieldSet,
-        private val onActionViewClick: (String, String, String) -> OptionsDispatcher,
+        private val onActionViewClick: (String, String, String) -> OptionsDispatcher?,
         private val onInteractionListener: (item: ComboBoxHolder) -> Unit) :
         BaseItemHolder<VocabularyFieldItem>(
-                item, neighbours = neighbours, type = FieldType.COMBOBOX.index),
+                item, neighbours = neighbours, kind = FieldType.COMBOBOX.index),
         ValueBinder {
 
     private val logTag = "ComboBoxUPItemHolder"
@@ -30,23 +30,23 @@ class ComboBoxHolder(
      * Sets the value without notifying; callers call onItemChanged themselves.
      */
     override fun applyValue(value: String): Boolean {
-        item.setValue(value)
+        item.value = value
         return true
     }
 
     override fun render(view: View) {
         val actionView = view.findViewById<ActionView>(ViewIds.cbox_action)
 
-        Logger.forTag(logTag).debug(item.alias + " #doBind: value = " + item.value)
+        AppLogger.logDebug(logTag, item.alias + " #doBind: value = " + item.value)
 
-        actionView.bind(item.value ?: "", item.name)
-        actionView.isEnabled = state.isEnabled
+        actionView.setText(item.value ?: "", item.name, null)
+        actionView.isEnabled = state.isEditable
         actionView.setActionDelegate {
             val vId = item.vocabularyId
 
             // Without a vocabulary id no request is made, so the click only logs.
             if (vId == null) {
-                Logger.forTag(logTag).error("Missed vocabulary id! alias: " + item.alias)
+                AppLogger.logError(logTag, "Missed vocabulary id! alias: " + item.alias)
                 return@setActionDelegate
             }
 
@@ -58,7 +58,7 @@ class ComboBoxHolder(
         }
 
         // Only the EMPTY code shows a message here; all others show nothing.
-        if (state.hasError && state.isErrorVisible) {
+        if (state.hasErrorsOrItems() && state.isErrorCheckReady) {
             state.errors.forEach {
                 when (it) {
                     ErrorCode.EMPTY -> actionView.setError(view.context.getString(StringResources._53_fields_mandatory))
@@ -66,7 +66,7 @@ class ComboBoxHolder(
                     }
                 }
             }
-        } else actionView.clearError()
+        } else actionView.setDefault(null)
     }
 
     override fun contentKey(): Int {
@@ -86,12 +86,12 @@ class ComboBoxHolder(
     private val resultObserver = Observer<OptionItem> { onOptionSelected(item, this, it) }
 
     override fun onItemChanged() {
-        Logger.forTag(logTag).debug(item.alias + " #onItemChanged")
+        AppLogger.logDebug(logTag, item.alias + " #onItemChanged")
         onInteractionListener.invoke(this)
     }
 
     override fun prepareBinding(view: View) {
-        state.setActive(isSelected)
+        state.isActive = isSelected
         super.prepareBinding(view)
     }
 
@@ -105,10 +105,10 @@ class ComboBoxHolder(
     }
 
     fun resetValue() {
-        Logger.forTag(logTag).debug(item.alias + " #resetValue: old value = " + item.value)
+        AppLogger.logDebug(logTag, item.alias + " #resetValue: old value = " + item.value)
         // Value and vocabulary are both reset before the single notification.
         applyValue("") // Reset the internal [value]
-        item.setVocabulary(item.vocabulary?.let(::copyWithoutValues)) // Reset an underlying Vocabulary
+        item.vocabulary = item.vocabulary?.let(::copyWithoutValues) // Reset an underlying Vocabulary
         onItemChanged() // Notify listeners about the reset
     }
 
@@ -117,12 +117,12 @@ class ComboBoxHolder(
         private fun onOptionSelected(item: VocabularyFieldItem, holder: ComboBoxHolder, o: OptionItem) {
             // This runs before the payload check, so a value that is not a Vocabulary leaves the
             // vocabulary null even when the method then returns.
-            item.setVocabulary(o.value as? Vocabulary)
+            item.vocabulary = o.value as? Vocabulary
 
             // A payload without a Vocabulary value stops here, so the value is not applied and no
             // listener is notified.
             if (o.payload != null && item.vocabulary == null) {
-                Logger.forTag(holder.logTag).error("Wrong payload in the selected option!")
+                AppLogger.logError(holder.logTag, "Wrong payload in the selected option!")
                 return
             }
 

@@ -1,8 +1,7 @@
 package app.form.fields
 
 import android.view.View
-import app.household.action.IconSetter
-import app.logging.Logger
+import app.core.AppLogger
 import app.model.rules.DateFieldItem
 import app.model.rules.FieldSet
 import app.resources4.StringResources
@@ -19,7 +18,7 @@ class DateItemHolder(
     neighbours: FieldSet,
     private val onInteractionListener: (DateItemHolder) -> Unit) :
     BaseItemHolder<DateFieldItem>(item, neighbours = neighbours,
-        type = FieldType.DATE.index), ValueBinder {
+        kind = FieldType.DATE.index), ValueBinder {
 
     private val tag = "DateUPItemHolder"
     private val formatter: DateParser = DateParser()
@@ -55,34 +54,34 @@ class DateItemHolder(
 
     override fun render(view: View) {
         dateView = view.findViewById(ViewIds.date_selector)
-        dateView.isEnabled = state.isEditable()
-        dateView.setOnDateChangedListener {
+        dateView.isEnabled = state.isEditable
+        dateView.onDateChangedListener = {
             // Only a real change updates the item and notifies, so setting the same date again is
             // ignored.
             if (item.date != it) {
                 item.date = it
-                changeUserIcon(false)
+                setSelected(false)
                 onItemChanged()
             }
         }
 
         when {
-            state.isCorrect() -> Logger.tag(tag).log("${item.alias} CORRECT").also {
-                IconSetter.Defaults.reset(dateView)
+            state.isCompleted -> AppLogger.logInfo(tag, "${item.alias} CORRECT").also {
+                dateView.setDefault(null)
             }
-            state.hasError() -> Logger.tag(tag).log("${item.alias} ERROR").also {
+            state.hasErrorsOrItems() -> AppLogger.logInfo(tag, "${item.alias} ERROR").also {
                 // Errors are only shown when the state allows it, and only EMPTY gets a message.
-                if (!state.showsErrors()) return@also
+                if (!state.isErrorCheckReady) return@also
 
-                for (error in state.errors())
+                for (error in state.errors)
                     when (error) {
                         ErrorCode.EMPTY -> dateView.setError(dateView.context.getString(StringResources._53_fields_mandatory))
                         else -> {}
                     }
             }
             else -> {
-                Logger.tag(tag).log("${item.alias} DEFAULT")
-                IconSetter.Defaults.reset(view.findViewById<DateView>(ViewIds.date_selector))
+                AppLogger.logInfo(tag, "${item.alias} DEFAULT")
+                view.findViewById<DateView>(ViewIds.date_selector).setDefault(null)
             }
         }
 
@@ -90,11 +89,11 @@ class DateItemHolder(
         item.value.takeIf { item.date == null }?.let { applyValue(it) }
 
         dateView.setLabel(item.name)
-        item.hint = dateView.updateDate(item.date)
+        item.hint = item.date?.let { dateView.updateDate(it) }
     }
 
     override fun prepareBinding(view: View) {
-        state.bindUserIcon(userIcon)
+        state.isActive = isSelected
         super.prepareBinding(view)
     }
 
@@ -104,7 +103,7 @@ class DateItemHolder(
     override fun contentKey(): Int = state.hashCode() + (item.date?.hashCode() ?: 0)
 
     override fun onItemChanged() {
-        Logger.tag(tag).log("${item.alias} #onItemChanged")
+        AppLogger.logInfo(tag, "${item.alias} #onItemChanged")
         onInteractionListener.invoke(this)
     }
 

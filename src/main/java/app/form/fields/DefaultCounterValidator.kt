@@ -1,6 +1,6 @@
 package app.form.fields
 
-import app.logging.Logger
+import app.core.AppLogger
 import app.model.rules.CounterError
 import app.model.rules.CounterErrorWithArgument
 import app.model.rules.CounterZone
@@ -35,7 +35,7 @@ object DefaultCounterValidator {
                     )
                 }
             } catch (ex: NumberFormatException) {
-                Logger.tag(tag).logException(ex, "Error while parsing current = '${zone.current}' or prev = '${zone.previous}'")
+                AppLogger.logErrorWithThrowable(tag, "Error while parsing current = '${zone.current}' or prev = '${zone.previous}'", ex)
             }
 
             // Blank values pass every check. One bad value can add several errors; for example,

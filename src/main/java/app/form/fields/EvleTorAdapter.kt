@@ -18,7 +18,7 @@ import app.validation.FieldsErrorDescriptor
 import app.validation.FieldsValidator
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.UPItemType
 import com.rentatix.android.spot.presentation.common.util.LayoutPool
-import logging.Logger
+import app.core.AppLogger
 
 /**
  * Adapter for UPPayment item.
@@ -64,41 +64,41 @@ internal class EvleTorAdapter(
                     holders.addTextItem(up as TextFieldItem, keyboardRequestCallback)
                 UPItemType.GROUP ->
                     holders.addFormItem(
-                        item = up as GroupItem,
+                        field = up as GroupItem,
                         inflater = inflater,
-                        itemActions = fragmentDelegate,
-                        keyboardRequestCallback = keyboardRequestCallback,
-                        clearRequestCallback = clearRequestCallback,
-                        selectionCallback = ::notifyGroupSelected
+                        fragmentDelegate = fragmentDelegate,
+                        onKeyboardRequested = keyboardRequestCallback,
+                        onClickAction = clearRequestCallback,
+                        onInteractionListener = ::notifyGroupSelected
                     )
                 UPItemType.AMOUNT ->
                     holders.addAmountItem(
-                        it = up as AmountFieldItem,
-                        itemActions = fragmentDelegate,
-                        keyboardRequestCallback = keyboardRequestCallback,
-                        textChangedCallback = ::notifyAmountInputChanged,
-                        selectionCallback = ::notifyAmountSelectionChanged
+                        amountFieldItem = up as AmountFieldItem,
+                        fragmentDelegate = fragmentDelegate,
+                        onKeyboardRequested = keyboardRequestCallback,
+                        onInputInteractionListener = ::notifyAmountInputChanged,
+                        onSelectInteractionListener = ::notifyAmountSelectionChanged
                     )
                 UPItemType.COMBOBOX -> {
                     holders.addComboBoxItem(
-                        item = up as VocabularyFieldItem,
-                        optionsFetchCallback = ::onComboBoxActionViewClicked,
-                        valuesSubmitCallback = ::notifyComboBoxChosen
+                        fieldItemField = up as VocabularyFieldItem,
+                        onComboBoxActionViewClicked = ::onComboBoxActionViewClicked,
+                        onInteractionListener = ::notifyComboBoxChosen
                     )
                 }
                 UPItemType.SELECT -> {
                     holders.addSelectItem(
-                        item = up as SelectFieldItem,
-                        optionsFetchCallback = ::onSelectActionViewClicked,
-                        valueChangedCallback = ::onNewSelectValueChosen
+                        field = up as SelectFieldItem,
+                        onSelectActionViewClicked = ::onSelectActionViewClicked,
+                        onInteractionListener = ::onNewSelectValueChosen
                     )
                 }
                 UPItemType.DATE ->
-                    holders.addPhoneItem(item = up as DateFieldItem)
+                    holders.addPhoneItem(field = up as DateFieldItem)
                 UPItemType.COUNTER ->
-                    holders.addCheckBoxItem(item = up as CounterUPItemField)
+                    holders.addCheckBoxItem(field = up as CounterUPItemField)
                 UPItemType.PERIOD ->
-                    holders.addLabelItem(item = up as TemplateField)
+                    holders.addLabelItem(field = up as TemplateField)
                 else -> {
                 }
             }
@@ -109,11 +109,11 @@ internal class EvleTorAdapter(
     }
 
     override fun notifyItemChangedByUser(holder: BaseItemHolder<*>) {
-        Logger.tag(logTag).debug("notify interaction happened ${holder.rawItem.alias}")
+        AppLogger.logDebug(logTag, "notify interaction happened ${holder.rawItem.alias}")
         // Posting defers notifyItemChanged until after the current callback returns, instead of
         // calling it from inside it.
         handler.post {
-            val affectedItems = itemManager.dependencyGraph.getDependents(holder.rawItem.alias)
+            val affectedItems = itemManager.dependencyGraph.getAllByAlias(holder.rawItem.alias)
             for (node in affectedItems) {
                 // Dependents with no holder for their alias are skipped.
                 itemManager.getItemByAlias(node.rawItem.alias)?.run(::rebindHolder)
@@ -121,37 +121,37 @@ internal class EvleTorAdapter(
         }
     }
 
-    private fun notifyAmountInputChanged(holder: AmountInputUPItemHolder) {
-        Logger.tag("UPItemHolder").debug("${holder.rawItem.alias} #notifyAmountInputChanged")
+    private fun notifyAmountInputChanged(holder: AmountItemHolder) {
+        AppLogger.logDebug("UPItemHolder", "${holder.rawItem.alias} #notifyAmountInputChanged")
         handler.post {
-            val affectedItems = itemManager.dependencyGraph.getDependents(holder.rawItem.alias)
+            val affectedItems = itemManager.dependencyGraph.getAllByAlias(holder.rawItem.alias)
             for (node in affectedItems) {
                 itemManager.getItemByAlias(node.rawItem.alias)?.run(::rebindHolder)
             }
         }
     }
 
-    private fun notifyAmountSelectionChanged(holder: AmountSelectUPItemHolder) {
-        Logger.tag("UPItemHolder").debug("${holder.rawItem.alias} #notifyAmountSelectionChanged")
+    private fun notifyAmountSelectionChanged(holder: AmountSelectItemHolder) {
+        AppLogger.logDebug("UPItemHolder", "${holder.rawItem.alias} #notifyAmountSelectionChanged")
         handler.post {
-            val affectedItems = itemManager.dependencyGraph.getDependents(holder.rawItem.alias)
+            val affectedItems = itemManager.dependencyGraph.getAllByAlias(holder.rawItem.alias)
             for (node in affectedItems) {
                 itemManager.getItemByAlias(node.rawItem.alias)?.run(::rebindHolder)
             }
         }
     }
 
-    private fun notifyGroupSelected(holder: GroupUPItemHolder) {
-        Logger.tag("UPItemHolder").debug("${holder.rawItem.alias} #notifyGroupSelected")
+    private fun notifyGroupSelected(holder: UpGroupItem) {
+        AppLogger.logDebug("UPItemHolder", "${holder.rawItem.alias} #notifyGroupSelected")
         handler.post {
-            // Every other interactive item whose isVisible2 is true gets setSelected(false) and is
+            // Every other group whose isVisible is true gets deselected and is
             // rebound. Items with null or false are left as they are. The chosen holder is rebound
             // last.
             itemManager.interactiveItems.filter {
                 holder.rawItem.alias != it.rawItem.alias
             }.forEach {
-                if (it.rawItem.isVisible2 == true) {
-                    it.rawItem.setSelected(false)
+                if (it.item.isVisible == true) {
+                    it.item.selected = false
                     rebindHolder(it)
                 }
             }
@@ -159,13 +159,13 @@ internal class EvleTorAdapter(
         }
     }
 
-    private fun onComboBoxActionViewClicked(alias: String, fieldHint: String?, fieldOptions: String): OptionsDispatcher {
+    private fun onComboBoxActionViewClicked(alias: String, fieldHint: String?, fieldOptions: String): OptionsDispatcher? {
         // Only alias is used. The hint and options passed in are ignored in favour of the item
         // manager's values for the alias.
-        return fragmentDelegate.fetchOptions(alias, itemManager.getAliasValues(alias))
+        return fragmentDelegate.fetchOptions(alias, itemManager.getAliasValues(alias).orEmpty())
     }
 
-    private fun notifyComboBoxChosen(holder: ComboBoxUPItemHolder, dependentData: List<VocabularyFieldItem.DependentValue>) {
+    private fun notifyComboBoxChosen(holder: ComboBoxHolder, dependentData: List<VocabularyFieldItem.DependentValue>) {
         handler.post {
             rebindHolder(holder)
             for (dependent in dependentData) {
@@ -185,18 +185,18 @@ internal class EvleTorAdapter(
      * @return Allowed field options
      */
     private fun onSelectActionViewClicked(
-        alias: String, fieldName: String?,
+        alias: String, fieldName: String,
         fieldOptions: List<Pair<String, String>>
     ): OptionsDispatcher {
         return fragmentDelegate.submitFields(alias, fieldName, fieldOptions)
     }
 
-    private fun onNewSelectValueChosen(holder: SelectUPItemHolder) {
+    private fun onNewSelectValueChosen(holder: SelectItemHolder) {
         handler.post {
             rebindHolder(holder)
             // Groups are refreshed before dependents rebind, so they see the new select value.
             refreshGroupStates()
-            val affectedItems = itemManager.dependencyGraph.getDependents(holder.rawItem.alias)
+            val affectedItems = itemManager.dependencyGraph.getAllByAlias(holder.rawItem.alias)
             for (node in affectedItems) {
                 itemManager.getItemByAlias(node.rawItem.alias)?.run(::rebindHolder)
             }
@@ -206,9 +206,9 @@ internal class EvleTorAdapter(
                 val selectedValue = valuesData.firstOrNull { value == it.data }
                 val refs = selectedValue?.refSelects
                 val refAliases = refs?.map { it.alias }
-                itemManager.selectHolders(refAliases).onEach { (alias, holder) ->
+                itemManager.getSelectItemsFor(refAliases).onEach { (alias, holder) ->
                     val values = refs?.firstOrNull { it.alias == alias } ?: return@onEach
-                    holder.setSelectedValues(values.valueIds)
+                    holder.selectedValues = values.valueIds
                     // The referenced select's options are narrowed to valueIds and its value is
                     // cleared. An earlier choice is never kept.
                     itemManager.setValueByAlias(holder.rawItem.alias, "")
@@ -221,22 +221,22 @@ internal class EvleTorAdapter(
 
     private fun rebindHolder(holder: BaseItemHolder<*>) {
         // indexOf returns -1 when the holder is not in the list.
-        val changeIndex = itemManager.itemsOf().indexOf(holder)
+        val changeIndex = itemManager.items.indexOf(holder)
         when {
             // the holder is not in the item list: log it and skip the rebind
             changeIndex < 0 -> {
-                Logger.tag(logTag).error(Throwable("#notifyItemHolderChanged: error: item ${holder.rawItem.alias} not found"))
+                AppLogger.logErrorWithThrowable(logTag, null, Throwable("#notifyItemHolderChanged: error: item ${holder.rawItem.alias} not found"))
                 return
             }
-            else -> Logger.tag(logTag).debug("notifyItemChanged $changeIndex with alias: ${holder.rawItem.alias}")
+            else -> AppLogger.logDebug(logTag, "notifyItemChanged $changeIndex with alias: ${holder.rawItem.alias}")
         }
         // When list.a0 returns null for this index, onItemChanged is called before
         // notifyItemChanged.
         if (list.findViewHolderForAdapterPosition(changeIndex) == null) {
-            Logger.tag(logTag).debug("notifyItemChanged: touch $changeIndex by alias: ${holder.rawItem.alias}")
+            AppLogger.logDebug(logTag, "notifyItemChanged: touch $changeIndex by alias: ${holder.rawItem.alias}")
             holder.onItemChanged()
         }
-        Logger.tag(logTag).debug("notifyItemChanged: rebind $changeIndex by alias: ${holder.rawItem.alias}")
+        AppLogger.logDebug(logTag, "notifyItemChanged: rebind $changeIndex by alias: ${holder.rawItem.alias}")
         notifyItemChanged(changeIndex)
     }
 
@@ -250,7 +250,7 @@ internal class EvleTorAdapter(
             val dependantList = (groupHolder.rawItem as GroupItem).dependency?.ifEmpty { null }
             val hasValidValues = when {
                 dependantList != null -> {
-                    val dependantItems = itemManager.selectHolders(dependantList).values.map { it.rawItem as SelectFieldItem }
+                    val dependantItems = itemManager.getSelectItemsFor(dependantList).values.map { it.rawItem as SelectFieldItem }
                     dependantItems.map { current -> current.valuesData.firstOrNull { it.data == current.value } }.let {
                         // The group stays valid if no dependent select is found. Otherwise every
                         // dependent select needs a matching chosen entry whose refGroups is empty
@@ -280,7 +280,7 @@ internal class EvleTorAdapter(
      * Checks if any group is checked.
      * @return true if any group is checked.
      */
-    internal fun anyItemChecked() = itemManager.interactiveItems.any { it.rawItem.isVisible2 == true }
+    internal fun anyItemChecked() = itemManager.interactiveItems.any { it.item.isVisible == true }
 
     /**
      * Utility method. Used for validation mainly, gives common status of validation.
@@ -288,21 +288,21 @@ internal class EvleTorAdapter(
      */
     internal fun computeScrollState(): FieldsErrorDescriptor {
         val state = FieldsErrorDescriptor()
-        val validationResult = selectionFinder.validate(itemManager.itemsOf())
+        val validationResult = selectionFinder.validate(itemManager.items)
         if (validationResult.isErrorExists) {
-            state.setFirstErrorItemPosition(itemManager.itemsOf().indexOf(validationResult.firstErrorField))
+            state.firstErrorItemPosition = itemManager.items.indexOf(validationResult.firstErrorField)
         }
         // With no interactive items, the group alert is never set.
         if (itemManager.interactiveItems.isNotEmpty()) {
-            state.setShowGroupAlert(!anyItemChecked())
+            state.isShowGroupAlert = !anyItemChecked()
         }
         return state
     }
 
-    fun buildItemsState() = FieldSet.FACTORY.create(itemManager.itemsOf().map(BaseItemHolder<*>::resultItem))
+    fun buildItemsState() = FieldSet.create(itemManager.items.map(BaseItemHolder<*>::rawItem))
 
     fun setItemsEnabled(enabled: Boolean) {
-        itemManager.itemsOf().forEach { it.setEnabled(enabled) }
+        itemManager.items.forEach { it.state.isEditable = enabled }
         // Every holder changed, so the whole list is refreshed.
         notifyDataSetChanged()
     }

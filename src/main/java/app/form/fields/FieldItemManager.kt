@@ -26,17 +26,17 @@ import com.rentatix.android.spot.presentation.common.util.LayoutPool
 class FieldItemManager(
     private val allowAutoFill: Boolean,
     private val allowClear: Boolean,
-    private val onUserChangedItem: (UPItemHolder<*>) -> Unit,
+    private val onUserChangedItem: (BaseItemHolder<*>) -> Unit,
 ) {
     private val logTag = "ItemHolders"
 
-    val items = ArrayList<UPItemHolder<*>>()
+    val items = ArrayList<BaseItemHolder<*>>()
     lateinit var upCollection: FieldSet
     val dependencyGraph = AliasIndex()
     val interactiveItems: HashSet<UpGroupItem> = HashSet()
 
     private val selectItems: HashMap<String, SelectItemHolder> = HashMap()
-    private val itemsByAlias = HashMap<String, UPItemHolder<*>>()
+    private val itemsByAlias = HashMap<String, BaseItemHolder<*>>()
     private val valueConsumers = HashMap<String, ValueBinder>()
     private val influenceToOtherItems = HashMap<String, ArrayList<String>>()
 
@@ -50,11 +50,11 @@ class FieldItemManager(
         val siblings = upCollection.without(amountFieldItem.alias)
         // LIST gets a select holder. EQ gets an input holder with the flag set to true. Every
         // other restriction gets an input holder with the flag set to false.
-        val amountItem: UPItemHolder<AmountFieldItem> = when (amountFieldItem.amountRestriction) {
+        val amountItem: BaseItemHolder<AmountFieldItem> = when (amountFieldItem.amountRestriction) {
             AmountUPItemRestriction.LIST -> {
                 AmountSelectItemHolder(
                     amountFieldItem, siblings,
-                    onUserError = { msg -> fragmentDelegate.showMessage(msg, "AmountSelect") },
+                    requestShowFragment = { fragment -> fragmentDelegate.showMessage(fragment, "AmountSelect") },
                     onInteractionListener = onSelectInteractionListener
                 )
             }
@@ -72,7 +72,7 @@ class FieldItemManager(
 
     fun addComboBoxItem(
         fieldItemField: VocabularyFieldItem,
-        onComboBoxActionViewClicked: (String, String, String) -> OptionsDispatcher,
+        onComboBoxActionViewClicked: (String, String, String) -> OptionsDispatcher?,
         onInteractionListener: (ComboBoxHolder, List<VocabularyFieldItem.DependentValue>) -> Unit
     ) {
 
@@ -89,8 +89,8 @@ class FieldItemManager(
         val holder = ComboBoxHolder(
             fieldItemField,
             siblings,
-            onComboBoxActionViewClicked = onComboBoxActionViewClicked,
-            onUserActionListener = onUserActionListener
+            onActionViewClick = onComboBoxActionViewClicked,
+            onInteractionListener = onUserActionListener
         )
         // Aliases of the items this combo box fills in; they cannot be set externally meanwhile
         val influenceList = influenceToOtherItems[fieldItemField.alias] ?: ArrayList()
@@ -110,7 +110,7 @@ class FieldItemManager(
             upCollection.without(field.alias),
             onUserChangedItem
         )
-        field.validator = ZoneValidator()
+        field.counterValidator = ZoneValidator()
         dependencyGraph.addToPrimary(holder, holder.item.dependency)
         registerHolder(holder)
     }
@@ -145,7 +145,7 @@ class FieldItemManager(
         interactiveItems.add(holder)
 
         field.fields.counters.forEach {
-            it.validator = ZoneValidator()
+            it.counterValidator = ZoneValidator()
         }
         registerHolder(holder)
     }
@@ -229,7 +229,7 @@ class FieldItemManager(
         val holder = TextLabelHolder(field, siblings, allowAutoFill, allowClear)
         // Only fields with a field-values macro join the secondary graph, keyed by their
         // placeholders.
-        if (field.hasFieldValuesMacro()) {
+        if (field.isFieldValuesMacros()) {
             dependencyGraph.addToSecondary(holder, field.placeholders)
         }
         registerHolder(holder)
@@ -239,7 +239,7 @@ class FieldItemManager(
      * The holder is always put into items and itemsByAlias together. A repeated alias replaces the
      * map entries, but both holders stay in items.
      */
-    private fun registerHolder(itemHolder: UPItemHolder<*>) {
+    private fun registerHolder(itemHolder: BaseItemHolder<*>) {
         val alias = itemHolder.item.alias
         items.add(itemHolder)
         itemsByAlias[alias] = itemHolder
@@ -309,22 +309,22 @@ class FieldItemManager(
         influenceToOtherItems.remove(alias)
     }
 
-    fun setValueByAlias(alias: String, value: String): UPItemHolder<*>? {
+    fun setValueByAlias(alias: String, value: String): BaseItemHolder<*>? {
         // Items still being filled in by another item are refused
         if (influenceToOtherItems.values.flatten().contains(alias)) {
-            AppLogger.log(logTag, "Item is not ready to be set externally. Please wait until all dependent items will finish their set internally")
+            AppLogger.logInfo(logTag, "Item is not ready to be set externally. Please wait until all dependent items will finish their set internally")
             return null
         }
         val consumer: ValueBinder? = valueConsumers[alias]
-        val holder: UPItemHolder<*>? = itemsByAlias[alias]
+        val holder: BaseItemHolder<*>? = itemsByAlias[alias]
         // A missing consumer or holder is logged and gives null. Both present but different means
         // the two maps disagree, which registerHolder never causes by itself.
         when {
             consumer == null -> {
-                AppLogger.log(logTag, "No value consumer for alias: $alias")
+                AppLogger.logInfo(logTag, "No value consumer for alias: $alias")
             }
             holder == null -> {
-                AppLogger.log(logTag, "No holder for alias: $alias")
+                AppLogger.logInfo(logTag, "No holder for alias: $alias")
             }
             holder != consumer -> {
                 throw IllegalStateException("Wrong value consumer collection")

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.rentatix.android.spot.presentation.common.util.LayoutPool
 import app.model.rules.FieldSet
-import app.logging.Logger
+import app.core.AppLogger
 
 /**
  * Subclasses fill itemManager in onItemsChanged. The order of their add calls sets the row
@@ -34,22 +34,22 @@ abstract class FieldsAdapter(
 
     abstract fun onItemsChanged(itemManager: FieldItemManager)
 
-    open fun notifyItemChangedByUser(itemHolder: UPItemHolder<*>) {}
+    open fun notifyItemChangedByUser(itemHolder: BaseItemHolder<*>) {}
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        Logger.withTag(logTag).log("onBindViewHolder $position")
+        AppLogger.logInfo(logTag, "onBindViewHolder $position")
         val item = itemManager.getItemAt(position)
         item.bind(holder.itemView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        Logger.withTag(logTag).log("onCreateViewHolder $viewType")
+        AppLogger.logInfo(logTag, "onCreateViewHolder $viewType")
         val id = valueTypes.getLayoutRes(viewType)
         return ItemViewHolder(inflater.obtain(id, parent))
     }
 
     override fun onViewRecycled(holder: ItemViewHolder) {
-        Logger.withTag(logTag).log("onViewRecycled $holder")
+        AppLogger.logInfo(logTag, "onViewRecycled $holder")
         // Clears the tag so a recycled view carries nothing from its previous item into the next
         // bind.
         holder.itemView.tag = null

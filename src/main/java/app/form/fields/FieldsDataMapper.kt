@@ -12,7 +12,7 @@ import app.util.LiveDataFactory
 import async.Resource
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.UPItemType
 import com.rentatix.android.spot.data.api.services.utility_payment.mapper.PayHubDateFormatter
-import servicedetails.ServiceDetails2
+import app.model.rules.ServiceDetails2
 
 internal class FieldsDataMapper(private val dateFormatter: PayHubDateFormatter) {
 
@@ -51,7 +51,7 @@ internal class FieldsDataMapper(private val dateFormatter: PayHubDateFormatter) 
                                     // An unparseable date leaves an empty value. A failure event
                                     // is logged by field type: date, period or other.
                                     item.value = ""
-                                    AppLogger.log(
+                                    AppLogger.logInfo(
                                         TAG,
                                         "Failed to parse date value from template " +
                                                 "\nvalue=$value, template=${item.template}, " +
@@ -73,7 +73,7 @@ internal class FieldsDataMapper(private val dateFormatter: PayHubDateFormatter) 
                 // A group with no template entry is skipped, and its nested fields keep their
                 // values. Otherwise it is marked selected and filled recursively.
                 val templateGroupValues = template.phantomValues?.get(item.alias) ?: return@forEach
-                item.isSelected = true
+                item.selected = true
                 item.fields.fillTemplateValues(templateGroupValues.nestedFields, serviceId)
             }
         }
@@ -88,10 +88,10 @@ internal class FieldsDataMapper(private val dateFormatter: PayHubDateFormatter) 
         if (networkResponse == null) return LiveDataFactory.create()
         // When data is null, the resource keeps its status and message with null data.
         val mappedFieldsData = networkResponse.data?.let { serviceDetails ->
-            serviceDetails.fields.fillTemplateValues(template, serviceDetails.serviceId.toLong())
+            serviceDetails.fields.fillTemplateValues(template, serviceDetails.id)
             FieldsData(serviceDetails.fields)
         }
-        val resource = Resource(networkResponse.status, mappedFieldsData, networkResponse.message, networkResponse.errorCode)
+        val resource = Resource<FieldsData>(networkResponse.status, mappedFieldsData, networkResponse.message, networkResponse.errorCode)
         val liveData = MutableLiveData<Resource<FieldsData>>()
         // setValue must run on the main thread. Observers see the value as soon as they attach.
         liveData.value = resource

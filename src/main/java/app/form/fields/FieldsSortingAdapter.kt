@@ -6,13 +6,13 @@ import com.rentatix.android.spot.presentation.common.util.LayoutPool
 import app.model.rules.BaseField
 import app.model.rules.TextFieldItem
 
-class FieldsSortingAdapter(inflater: LayoutPool) : FieldsAdapter(inflater, isFirstClick =  false, singleSelectMode = true) {
+class FieldsSortingAdapter(inflater: LayoutPool) : FieldsAdapter(inflater, allowAutoFill = false, allowClear = true) {
 
     override fun onItemsChanged(holders: FieldItemManager) {
         // sortedWith is stable, so the later sort decides: fields end up by order, with ties kept
         // by position. For example, two fields of order 1 at positions 5 and 2 come out as 2 then
         // 5.
-        val fields = holders.upCollection.fields()
+        val fields = holders.upCollection.allItems
             .sortedWith(ByFirstKey())
             .sortedWith(BySecondKey())
 
@@ -25,12 +25,12 @@ class FieldsSortingAdapter(inflater: LayoutPool) : FieldsAdapter(inflater, isFir
                 holders.addReadOnlyItem(field as TextFieldItem)
             }
         }
-        holders.textItems.asReversed().firstOrNull { it.isVisible() }?.setVisible(true)
+        holders.getTextItems().asReversed().firstOrNull { it.isVisible() }?.setVisible(true)
     }
 
 
-    override fun createHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        return super.createHolder(parent, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        return super.onCreateViewHolder(parent, viewType)
     }
 
     private class ByFirstKey : Comparator<BaseField> {

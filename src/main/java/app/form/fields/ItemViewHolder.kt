@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Adds nothing beyond RecyclerView.ViewHolder's own itemView reference.
  */
-internal class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

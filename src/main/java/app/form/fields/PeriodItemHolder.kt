@@ -7,19 +7,18 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import logging.Logger
+import app.core.AppLogger
 import app.model.rules.FieldSet
 import app.model.rules.TemplateField
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.validation2.ErrorCode
-import app.household.action.Defaults
 
 class PeriodItemHolder(
     item: TemplateField,
     neighbours: FieldSet,
     onInteractionListener: (PeriodItemHolder) -> Unit,
-) : BaseItemHolder<TemplateField>(item, neighbours = neighbours, viewType = FieldType.PERIOD.index), ValueBinder {
+) : BaseItemHolder<TemplateField>(item, neighbours = neighbours, kind = FieldType.PERIOD.index), ValueBinder {
 
     private val onItemChangedListener: (PeriodItemHolder) -> Unit = onInteractionListener
     private val logTag = "PeriodUPItemHolder"
@@ -33,29 +32,29 @@ class PeriodItemHolder(
     }
 
     override fun prepareBinding(view: View) {
-        state.setSelected(isSelected)
+        state.isActive = isSelected
         super.prepareBinding(view)
     }
 
     override fun render(view: View) {
         dateView = view.findViewById(ViewIds.period_selector)
-        dateView.isEnabled = state.isEnabled()
-        dateView.setOnDateChangedListener { date: Date ->
+        dateView.isEnabled = state.isEditable
+        dateView.onDateChangedListener = { date: Date? ->
             if (item.date != date) {
                 item.date = date
-                isSelected = false
+                setSelected(false)
                 onItemChanged()
             }
         }
         when {
-            state.isCorrect() -> {
-                Logger.tag(logTag).debug("${item.alias} CORRECT")
-                Defaults.clearError(dateView)
+            state.isCompleted -> {
+                AppLogger.logDebug(logTag, "${item.alias} CORRECT")
+                dateView.setDefault(null)
             }
-            state.isError() -> {
-                Logger.tag(logTag).debug("${item.alias} ERROR")
-                if (state.isErrorVisible()) {
-                    for (error in state.errors()) {
+            state.hasErrorsOrItems() -> {
+                AppLogger.logDebug(logTag, "${item.alias} ERROR")
+                if (state.isErrorCheckReady) {
+                    for (error in state.errors) {
                         when(error) {
                             ErrorCode.EMPTY -> dateView.setError(dateView.context.getString(StringResources._53_fields_mandatory))
                             else -> {}
@@ -64,8 +63,8 @@ class PeriodItemHolder(
                 }
             }
             else -> {
-                Logger.tag(logTag).debug("${item.alias} DEFAULT")
-                Defaults.clearError(dateView)
+                AppLogger.logDebug(logTag, "${item.alias} DEFAULT")
+                dateView.setDefault(null)
             }
         }
 
@@ -78,17 +77,17 @@ class PeriodItemHolder(
         }
 
         dateView.setLabel(item.name)
-        val date = dateView.updateDate(item.date)
+        val date = item.date?.let { dateView.updateDate(it) }
         item.externalAlias2 = date
     }
 
-    override fun getContentKey(): Int {
+    override fun contentKey(): Int {
         // The key changes when either the state or the date changes. A null date adds 0.
         return state.hashCode() + (item.date?.hashCode() ?: 0)
     }
 
     override fun onItemChanged() {
-        Logger.tag(logTag).debug("${item.alias} #onItemChanged")
+        AppLogger.logDebug(logTag, "${item.alias} #onItemChanged")
         onItemChangedListener(this)
     }
 

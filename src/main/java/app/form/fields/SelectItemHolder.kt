@@ -11,13 +11,13 @@ import app.resources4.ViewIds
 import app.validation2.ErrorCode
 import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
 import com.rentatix.android.spot.uikit.household.widget.action.ActionView
-import logging.Logger
+import app.core.AppLogger
 
 /**
  * Holder for a select field. Picking an option goes through a dispatcher returned by the click
  * callback, and the result arrives by observation.
  */
-internal class SelectItemHolder(
+class SelectItemHolder(
     item: SelectFieldItem,
     neighbours: FieldSet,
     private val onSelectActionViewClicked: (String, String, List<Pair<String, String>>) -> OptionsDispatcher?,
@@ -39,8 +39,8 @@ internal class SelectItemHolder(
 
     override fun render(itemView: View) {
         val selectActionView = itemView.findViewById<ActionView>(ViewIds.select)
-        selectActionView.setIcon(item.selectedValue, item.name)
-        selectActionView.isEnabled = state.isEnabled()
+        selectActionView.setText(item.getSelectedName(), item.name, null)
+        selectActionView.isEnabled = state.isEditable
         selectActionView.setActionDelegate {
             resultSource = onSelectActionViewClicked.invoke(
                 item.alias,
@@ -54,8 +54,8 @@ internal class SelectItemHolder(
             resultSource?.result?.removeObserver(resultObserver)
             resultSource?.result?.observeForever(resultObserver)
         }
-        if (state.hasErrors() && state.isErrorShown())
-            state.errors().forEach { error ->
+        if (state.hasErrorsOrItems() && state.isErrorCheckReady)
+            state.errors.forEach { error ->
                 when (error) {
                     ErrorCode.EMPTY -> {
                         itemView.findViewById<ActionView>(ViewIds.select)
@@ -65,20 +65,20 @@ internal class SelectItemHolder(
                 }
             }
         else {
-            itemView.findViewById<ActionView>(ViewIds.select).clearIcon()
+            itemView.findViewById<ActionView>(ViewIds.select).setDefault(null)
         }
     }
 
     override fun applyValue(value: String): Boolean {
         // An unchanged value is rejected with false, and no listener is notified.
         return if (item.value == value) {
-            Logger.tag("UPItemHolder").debug("${item.alias} #setValue failed, the same value already there")
+            AppLogger.logDebug("UPItemHolder", "${item.alias} #setValue failed, the same value already there")
             false
         } else {
             item.value = value
             onInteractionListener.invoke(this)
-            state.touched = false
-            isSelected = false
+            state.isActive = false
+            setSelected(false)
             onItemChanged()
             true
         }
@@ -87,17 +87,16 @@ internal class SelectItemHolder(
     /**
      * Changes whenever the state or the value changes. A null value contributes 0.
      */
-    override val contentKey: Int
-        get() = state.hashCode() + (item.value?.hashCode() ?: 0)
+    override fun contentKey(): Int = state.hashCode() + (item.value?.hashCode() ?: 0)
 
     override fun onItemChanged() {
-        Logger.tag("UPItemHolder").debug("${item.alias} #onItemChanged")
+        AppLogger.logDebug("UPItemHolder", "${item.alias} #onItemChanged")
         onInteractionListener.invoke(this)
     }
 
     override fun prepareBinding(itemView: View) {
         // Touched mirrors the selection before the base binding runs.
-        state.touched = isSelected
+        state.isActive = isSelected
         super.prepareBinding(itemView)
     }
 }

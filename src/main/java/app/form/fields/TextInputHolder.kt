@@ -9,7 +9,7 @@ import app.resources4.ViewIds
 import app.validation2.ErrorCode
 import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
 import com.rentatix.android.spot.uikit.household.textInput.TextInput
-import logging.Logger
+import app.core.AppLogger
 
 /**
  * Bind single text field item to the [TextInput] view.
@@ -21,7 +21,7 @@ class TextInputHolder(
         private val onInteractionListener: (item: TextInputHolder) -> Unit,
         private val onValueChanged: ((item: TextInputHolder) -> Unit)?) :
         BaseItemHolder<TextFieldItem>(
-                item, neighbours = neighbours, type = FieldType.TEXT_INPUT.index),
+                item, neighbours = neighbours, kind = FieldType.TEXT_INPUT.index),
         ValueBinder {
 
     /**
@@ -32,7 +32,7 @@ class TextInputHolder(
         if (item.value != value) {
             onValueChanged?.invoke(this)
         }
-        item.setValue(value)
+        item.value = value
         return true
     }
 
@@ -40,7 +40,7 @@ class TextInputHolder(
         val textInput = view.findViewById<TextInput>(ViewIds.text_input)
 
         textInput.setRequestKeyboard(requestKeyboard)
-        textInput.isEnabled = state.isEnabled
+        textInput.isEnabled = state.isEditable
 
         // Hide the inner view of the input when the field is not visible.
         if (textInput.childCount == 1) {
@@ -49,9 +49,9 @@ class TextInputHolder(
         }
 
         // An active field never shows errors, even when hasError is set.
-        if (state.isActive) textInput.clearError()
-        else if (state.hasError) {
-            if (state.isErrorVisible) state.errors.forEach {
+        if (state.isActive) textInput.setDefault(null)
+        else if (state.hasErrorsOrItems()) {
+            if (state.isErrorCheckReady) state.errors.forEach {
                 // Each listed code calls setError in the order of state.errors. Other codes leave
                 // the input unchanged.
                 when (it) { // We don't need to be aware of ALL error codes here.
@@ -67,14 +67,14 @@ class TextInputHolder(
                 }
             }
         } else {
-            textInput.clearError()
+            textInput.setDefault(null)
         }
 
         // Text equal to item.value is ignored, so rebinding the same value does not call
         // onItemChanged.
         textInput.setOnTextChangedListener {
             if (item.value != it) {
-                item.setValue(it)
+                item.value = it
                 onItemChanged()
             }
         }
@@ -83,15 +83,15 @@ class TextInputHolder(
         // view with the content key for the updated state.
         textInput.setFocusListener { hasFocus ->
             if (hasFocus) {
-                isSelected = false
-                state.setActive(false)
-                textInput.clearError()
+                setSelected(false)
+                state.isActive = false
+                textInput.setDefault(null)
                 view.setTag(contentKey())
             }
         }
 
         // A null value is shown as an empty string.
-        textInput.bind(item.value ?: "", item.name)
+        textInput.setText(item.value ?: "", item.name, null)
     }
 
     override fun contentKey(): Int {
@@ -100,7 +100,7 @@ class TextInputHolder(
     }
 
     override fun onItemChanged() {
-        Logger.forTag("UPItemHolder").debug(item.alias + " #onItemChanged")
+        AppLogger.logDebug("UPItemHolder", item.alias + " #onItemChanged")
         onInteractionListener.invoke(this)
     }
 
@@ -110,8 +110,8 @@ class TextInputHolder(
         // Dependent values are filled from neighbours, and focus and active flags set, before the
         // base binding runs.
         item.fillDependentValues(neighbours)
-        state.setFocused(textInput.isInputFocused)
-        state.setActive(isSelected)
+        state.isActive = textInput.isInputFocused
+        state.isActive = isSelected
 
         super.prepareBinding(view)
     }

@@ -4,7 +4,7 @@ import android.view.View
 import app.model.rules.FieldSet
 import app.model.rules.TextFieldItem
 import app.resources4.ViewIds
-import util.zeroIfTrue
+import app.util.zeroIfTrue
 import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
 import com.rentatix.android.spot.uikit.household.textLabel.TextLabelVertical
 
@@ -17,11 +17,11 @@ class TextLabelHolder(
         dividerAlignedWithText: Boolean,
         private val withDivider: Boolean) :
         BaseItemHolder<TextFieldItem>(
-                item, dividerAlignedWithText = dividerAlignedWithText, neighbours = neighbours, type = FieldType.TEXT_LABEL.index),
+                item, insetEnabled = dividerAlignedWithText, neighbours = neighbours, kind = FieldType.TEXT_LABEL.index),
         ValueBinder, VisibilityToggle {
 
     override fun applyValue(value: String): Boolean {
-        item.setValue(value)
+        item.value = value
         return true
     }
 
@@ -41,11 +41,11 @@ class TextLabelHolder(
 
     override fun render(view: View) {
         view.findViewById<TextLabelVertical>(ViewIds.text_label)
-                .bind(this@TextLabelHolder.item.name, item.value ?: "")
+                .setText(this@TextLabelHolder.item.name, item.value ?: "", null)
 
         // The label is made compact only when withDivider is set.
         view.findViewById<TextLabelVertical>(ViewIds.text_label).takeIf { withDivider }?.makeCompact()
-        view.findViewById<TextLabelVertical>(ViewIds.text_label).setDividerVisibility(zeroIfTrue(dividerVisible))
+        view.findViewById<TextLabelVertical>(ViewIds.text_label).setDividerVisibility(dividerVisible.zeroIfTrue())
     }
 
     override fun contentKey(): Int {

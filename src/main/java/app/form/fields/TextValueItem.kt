@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.model.rules.FieldSet
 import app.model.rules.TextFieldItem
 import app.resources4.ViewIds
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
 
 /**
@@ -36,7 +36,7 @@ class TextValueItem(
         view.findViewById<AppCompatTextView>(ViewIds.text_value)
             .setText(item.value)
         view.findViewById<View>(ViewIds.view_bottom_divider)
-            .visibility = ViewUtils.zeroIfTrue(dividerVisible)
+            .visibility = dividerVisible.zeroIfTrue()
     }
 
     override fun contentKey(): Int {

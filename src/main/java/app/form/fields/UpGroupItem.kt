@@ -13,7 +13,7 @@ import app.model.rules.GroupItem
 import app.resources4.DimenRes
 import app.resources4.ViewIds
 import app.resources5.Ids
-import app.util.ViewUtils
+import app.util.isTrue
 import app.validation.LastItemDoubleSpacingDecoration
 import com.rentatix.android.spot.presentation.common.util.LayoutPool
 import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
@@ -25,7 +25,7 @@ class UpGroupItem(
     neighbours: FieldSet,
     private val inflater: LayoutPool,
     private val fragmentDelegate: ItemActions,
-    private val requestKeyboard: (Boolean, EditText?) -> Unit,
+    private val requestKeyboard: (Boolean, EditText) -> Unit,
     private val onClickAction: (() -> Unit)?,
     private val onInteractionListener: (UpGroupItem) -> Unit,
 ) : BaseItemHolder<GroupItem>(
@@ -36,14 +36,14 @@ class UpGroupItem(
 ) {
 
     /**
-     * Backed by item.isRequired, so setVisibilityRestricted changes the required flag as well.
+     * Backed by item.required, so setVisibilityRestricted changes the required flag as well.
      */
     val isRestricted: Boolean
-        get() = item.isRequired
+        get() = item.required
 
     fun setVisibilityRestricted(visibilityRestricted: Boolean) {
-        k10.a_2.f("UPItemHolder").h("${item.alias} #setVisibilityRestricted $visibilityRestricted")
-        item.isRequired = visibilityRestricted
+        timber.log.Timber.tag("UPItemHolder").d("${item.alias} #setVisibilityRestricted $visibilityRestricted")
+        item.required = visibilityRestricted
     }
 
     private var fieldsAdapter: EvleTorAdapter? = null
@@ -59,7 +59,7 @@ class UpGroupItem(
         groupRef = WeakReference(selfView)
 
         selfView.context?.let { context ->
-            selfView.layoutParams.height = if (state.isExpanded()) -2 else 0
+            selfView.layoutParams.height = if (state.isVisible) -2 else 0
             val layoutManager = LinearLayoutManager(context)
             // A new adapter is built on every render; the field keeps the latest one for
             // onItemChanged and onSelectionChanged.
@@ -81,8 +81,8 @@ class UpGroupItem(
         selfView.setOnCheckedChangeListener { checked ->
             if (checked) {
                 item.selected = true
-                isSelected = false
-                k10.a_2.f("UPItemHolder").h("${item.alias} #onGroupSelected")
+                setSelected(false)
+                timber.log.Timber.tag("UPItemHolder").d("${item.alias} #onGroupSelected")
                 onInteractionListener(this)
             }
         }
@@ -90,12 +90,12 @@ class UpGroupItem(
     }
 
     override fun onItemChanged() {
-        val isItemsChanged = k10.a_2.f("UPItemHolder").run {
-            h("${item.alias} #onItemChanged")
+        val isItemsChanged = timber.log.Timber.tag("UPItemHolder").run {
+            d("${item.alias} #onItemChanged")
 
             // Rebinds only when an adapter exists and its size differs from the selected fields;
             // changes of the same size are not rebound here.
-            fieldsAdapter != null && fieldsAdapter?.fieldsListSize() != item.fieldsIfSelected.size()
+            fieldsAdapter != null && fieldsAdapter?.itemCount != item.selectedFields.size()
         }
         if (isItemsChanged) {
             bindGroup(groupRef?.get())
@@ -105,13 +105,13 @@ class UpGroupItem(
     override fun contentKey(): Int {
         // Combines expansion state, selection and required flag; bindGroup stores it as the view
         // tag.
-        return state.hashCode() + item.selected.hashCode() + item.isRequired.hashCode()
+        return state.hashCode() + item.selected.hashCode() + item.required.hashCode()
     }
 
     override fun prepareBinding(view: View) {
         // Expansion follows selection and is set before super.prepareBinding, so the base binding
         // sees the new state.
-        state.setExpanded(isSelected)
+        state.isActive = isSelected
         super.prepareBinding(view)
     }
 
@@ -125,8 +125,8 @@ class UpGroupItem(
 
         // The delayed transition must start before submitItems, so rows filling a selected group
         // that had no items animate over 100 ms.
-        val clearGroup = ViewUtils.isTrue2(fieldsAdapter?.buildItemsState()?.isEmpty()) &&
-            ViewUtils.isTrue2(item.selected)
+        val clearGroup = fieldsAdapter?.buildItemsState()?.allItems?.isEmpty().isTrue() &&
+            item.selected.isTrue()
         if (clearGroup) {
             groupRef?.get()
                 ?.findViewById<View>(Ids.rv_fields)
@@ -140,7 +140,7 @@ class UpGroupItem(
         }
         // Submit first, then reapply the enabled state, then refresh fully so new rows pick up
         // isSelected.
-        fieldsAdapter?.submitItems(item.fieldsIfSelected)
+        fieldsAdapter?.setValues(item.selectedFields)
         onSelectionChanged()
         fieldsAdapter?.notifyDataSetChanged()
     }

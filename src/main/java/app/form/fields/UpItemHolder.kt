@@ -16,8 +16,7 @@ import com.rentatix.android.spot.data.api.services.utility_payment.entity.Counte
 import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
 import com.rentatix.android.spot.uikit.household.counter.Counter
 import java.util.EnumMap
-import app.logging.Logger
-import app.zones.ZoneSetup
+import app.core.AppLogger
 
 /**
  * Binds a counter field of up to three zones to a Counter view and calls interactionListener each
@@ -51,12 +50,12 @@ class UpItemHolder(
                         previous += counterValue.rawPrevious.toDouble()
                         current += counterValue.rawCurrent.toDouble()
                     } catch (e: NumberFormatException) {
-                        Logger.tag("UPItemHolder").error("ERROR WHILE PARSING from ${counterValue.rawPrevious} to Double)")
+                        AppLogger.logError("UPItemHolder", "ERROR WHILE PARSING from ${counterValue.rawPrevious} to Double)")
                     }
                     // Rounds to dpValues decimals. For example, 12.3456 with dpValues 2 gives
                     // 12.35, and an unparsable value gives 0.0.
-                    counterValue.previous = roundToDecimals(previous, counterValue.dpValues)
-                    counterValue.current = roundToDecimals(current, counterValue.dpValues)
+                    counterValue.previous = previous.roundToDecimals(counterValue.dpValues)
+                    counterValue.current = current.roundToDecimals(counterValue.dpValues)
                 }
             }
 
@@ -86,7 +85,7 @@ class UpItemHolder(
                     }
 
                     finalErrorList.forEach {
-                        vCounter.setError(errorMessage = it.value, zone = it.key)
+                        vCounter.setError(errText = it.value, zoneNumber = it.key)
                     }
 
                     // Zones listed in secondaryItems are reset after the errors above are set, so
@@ -112,7 +111,7 @@ class UpItemHolder(
             if (hasFocus) {
 
                 setSelected(false)
-                state.setErrorCheckReady(false)
+                state.isErrorCheckReady = false
                 vCounter.setDefault()
 
                 view.tag = contentKey()
@@ -126,7 +125,7 @@ class UpItemHolder(
             bindCounterItem(index, counterItem, vCounter)
         }
 
-        vCounter.setCounterEnabled(state.isEnabled)
+        vCounter.setCounterEnabled(state.isEditable)
 
     }
 
@@ -141,7 +140,7 @@ class UpItemHolder(
             previous += previousValue.toDouble()
             current += currentValue.toDouble()
         } catch (e: NumberFormatException) {
-            Logger.tag("UPItemHolder").error("ERROR WHILE calculating hint at zone: $zone)")
+            AppLogger.logError("UPItemHolder", "ERROR WHILE calculating hint at zone: $zone)")
         }
         // With previous 120.5, current 130.75 and dpValues 2, the hint is the total label followed
         // by 10.25. The hint is empty unless both values are positive and current exceeds
@@ -149,7 +148,7 @@ class UpItemHolder(
         val diff = current - previous
         var hintValue = ""
         if (previous > 0 && current > 0 && diff > 0) {
-             hintValue = "${counter.context.getString(StringResources._111_fields_counter_total)} ${formatDecimal(diff, dpValues)}"
+             hintValue = "${counter.context.getString(StringResources._111_fields_counter_total)} ${diff.formatDecimal(dpValues)}"
         }
         counter.setDefaultHintToZone(hintValue, zone)
     }
@@ -169,16 +168,16 @@ class UpItemHolder(
         vCounter: Counter
     ) {
         when (index) {
-            // afterValueChanged stores the previous reading and afterValueFollowing stores the
+            // onLeftValueChangedListener stores the previous reading and onRightValueChangedListener stores the
             // current one. Each recomputes the hint using the other stored value, with 2 decimals
             // when dpValues is missing.
-            0 -> ZoneSetup.setupFirstZone(
-                counter = vCounter,
-                counterName = counterItem.name,
-                initialValueFirstZone = counterItem.rawPrevious,
-                initialValueSecondZone = counterItem.rawCurrent,
-                counterNumber = counterItem.serialNumber,
-                afterValueChanged = {
+            0 -> vCounter.setupDefaultZone(
+                defaultZoneName = counterItem.name,
+                defaultZoneHint = null,
+                defaultZoneLeftValue = counterItem.rawPrevious,
+                defaultZoneRightValue = counterItem.rawCurrent,
+                serialNumber = counterItem.serialNumber,
+                onLeftValueChangedListener = {
                     item.counterValues?.get(0)?.rawPrevious = it.toString()
                     setZoneHint(
                         Counter.Zone.ONE, it.toString(),
@@ -187,7 +186,7 @@ class UpItemHolder(
                         vCounter
                     )
                 },
-                afterValueFollowing = {
+                onRightValueChangedListener = {
                     item.counterValues?.get(0)?.rawCurrent = it.toString()
                     setZoneHint(
                         Counter.Zone.ONE,
@@ -198,13 +197,13 @@ class UpItemHolder(
                 }
             )
 
-            1 -> ZoneSetup.setupSecondZone(
-                counter = vCounter,
-                counterName = counterItem.name,
-                initialValueFirstZone = counterItem.rawPrevious,
-                initialValueSecondZone = counterItem.rawCurrent,
-                counterNumber = counterItem.serialNumber,
-                afterValueChanged = {
+            1 -> vCounter.setupZone2(
+                zoneName = counterItem.name,
+                zoneHint = null,
+                leftValue = counterItem.rawPrevious,
+                rightValue = counterItem.rawCurrent,
+                serialNumber = counterItem.serialNumber,
+                onLeftValueChangedListener = {
                     item.counterValues?.get(1)?.rawPrevious = it.toString()
                     setZoneHint(
                         Counter.Zone.TWO, it.toString(),
@@ -213,7 +212,7 @@ class UpItemHolder(
                         vCounter
                     )
                 },
-                afterValueFollowing = {
+                onRightValueChangedListener = {
                     item.counterValues?.get(1)?.rawCurrent = it.toString()
                     setZoneHint(
                         Counter.Zone.TWO,
@@ -223,13 +222,13 @@ class UpItemHolder(
                 }
             )
 
-            else -> ZoneSetup.setupThirdZone(
-                counter = vCounter,
-                counterName = counterItem.name,
-                initialValueFirstZone = counterItem.rawPrevious,
-                initialValueSecondZone = counterItem.rawCurrent,
-                counterNumber = counterItem.serialNumber,
-                afterValueChanged = {
+            else -> vCounter.setupZone3(
+                zoneName = counterItem.name,
+                zoneHint = null,
+                leftValue = counterItem.rawPrevious,
+                rightValue = counterItem.rawCurrent,
+                serialNumber = counterItem.serialNumber,
+                onLeftValueChangedListener = {
                     item.counterValues?.get(2)?.rawPrevious = it.toString()
                     setZoneHint(
                         Counter.Zone.THREE, it.toString(),
@@ -238,7 +237,7 @@ class UpItemHolder(
                         vCounter
                     )
                 },
-                afterValueFollowing = {
+                onRightValueChangedListener = {
                     item.counterValues?.get(2)?.rawCurrent = it.toString()
                     setZoneHint(
                         Counter.Zone.THREE,
@@ -258,13 +257,13 @@ class UpItemHolder(
     }
 
     override fun onItemChanged() {
-        Logger.tag("UPItemHolder").debug("${item.alias} #onItemChanged")
+        AppLogger.logDebug("UPItemHolder", "${item.alias} #onItemChanged")
         interactionListener(this)
     }
 
     override fun prepareBinding(view: View) {
         // This runs before item.bind, so the error check follows the current selection.
-        state.setErrorCheckReady(isSelected)
+        state.isErrorCheckReady = isSelected
         super.prepareBinding(view)
     }
 

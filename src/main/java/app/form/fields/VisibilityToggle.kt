@@ -1,9 +1,11 @@
 package app.form.fields
 
 /**
- * Lets a field be shown or hidden through isVisible.
+ * Lets a field be shown or hidden through isVisible and setVisible.
  */
 interface VisibilityToggle {
 
-    var isVisible: Boolean
+    fun isVisible(): Boolean
+
+    fun setVisible(visible: Boolean)
 }

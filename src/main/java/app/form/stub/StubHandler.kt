@@ -26,12 +26,12 @@ class StubHandler(
     }
     val request = typedRq.corezoidRequest
     if (request == null) {
-      AppLogger.log("Stub", "Request missed: $jsonRq")
+      AppLogger.logInfo("Stub", "Request missed: $jsonRq")
       return false
     }
     val functional = typedRq.corezoidFunctional
     if (functional == null) {
-      AppLogger.log("Stub", "Functional missed: $jsonRq")
+      AppLogger.logInfo("Stub", "Functional missed: $jsonRq")
       return false
     }
 
@@ -39,7 +39,7 @@ class StubHandler(
     // Default populators run first, followed by any rules registered for the action type.
     val argsPopulators = defaultRules + (requestRules[typedRq.corezoidRequest]?.asSequence() ?: emptySequence())
     argsPopulators.forEach {
-      it.populate(requestParams = jsonRq.asJsonObject, resultParams = params)
+      it.populate(json = jsonRq.asJsonObject, args = params)
     }
 
     // The decision reads the populated params, so the populators must run before it.

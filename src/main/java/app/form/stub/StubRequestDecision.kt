@@ -7,5 +7,5 @@ interface StubRequestDecision {
   /**
    * Returns true when this request should get a stubbed response built from params.
    */
-  fun decide(functionalArea: FunctionalArea, actionType: ActionType, params: Map<String, String>): Boolean
+  fun decide(functionalArea: FunctionalArea, actionType: ActionType, params: MutableMap<String, String>): Boolean
 }

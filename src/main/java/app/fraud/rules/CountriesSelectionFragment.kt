@@ -16,7 +16,7 @@ import app.resources4.ViewIds
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 class CountriesSelectionFragment : BackdropFragment<FraudRuleCountriesViewModel>() {
-    override fun getViewModelClass2(): Class<FraudRuleCountriesViewModel> {
+    override fun getViewModelClass(): Class<FraudRuleCountriesViewModel> {
         return FraudRuleCountriesViewModel::class.java
     }
 

@@ -33,9 +33,9 @@ class CreatePeriodFragment : BackdropFragment<FraudRulePeriodViewModel>() {
      */
     private var backPressEnabled = true
 
-    override fun getViewModelClass2(): Class<FraudRulePeriodViewModel> = FraudRulePeriodViewModel::class.java
+    override fun getViewModelClass(): Class<FraudRulePeriodViewModel> = FraudRulePeriodViewModel::class.java
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_fraud_rules_create_period
+    override val contentLayoutId: Int get() = R.layout.fragment_fraud_rules_create_period
 
     override fun onBackdropDismiss() {
         AlertDialogHelper.showBackPressedAlert(activity) { isOk ->
@@ -117,8 +117,8 @@ class CreatePeriodFragment : BackdropFragment<FraudRulePeriodViewModel>() {
 
         datePicker.apply {
             version = DatePickerDialog.Version.VERSION_2
-            M3(color)
-            H3(color)
+            setOkColor(color)
+            setCancelColor(color)
             // With no activity attached, the picker uses the light theme.
             setThemeDark(this@CreatePeriodFragment.activity?.let { ViewUtils.isDarkMode(it) } ?: false)
         }

@@ -77,7 +77,7 @@ class FraudRuleCountriesAdapter constructor(private val context: Context,
 
         override fun getMainView(): View = nameView
 
-        override fun getContentView(): View = contentHolder
+        override val contentView: View get() = contentHolder
 
         override fun getDeleteGroup(): Group = deleteGroup
 

@@ -20,7 +20,7 @@ class FraudRuleCountriesViewModel(val newFraudRuleCountriesParam: CountryListHol
      * Each call returns a new LiveData. Presentations are rebuilt whenever the shared countries
      * resource emits.
      */
-    fun getCountryPresentations(): LiveData<List<CountryPresentation>> = Transformations.switchMap(sharedCountriesResource.latest) { data -> buildCountryPresentations(data) }
+    fun getCountryPresentations(): LiveData<List<CountryPresentation>> = Transformations.switchMap(sharedCountriesResource.getLatest()) { data -> buildCountryPresentations(data) }
 
 
     private fun buildCountryPresentations(list: List<CountryPresentation>): LiveData<List<CountryPresentation>> = MutableLiveData<List<CountryPresentation>>().apply {

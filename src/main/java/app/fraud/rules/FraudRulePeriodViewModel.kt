@@ -45,7 +45,7 @@ class FraudRulePeriodViewModel(
     }
 
     val expirationDate: LiveData<Calendar?>
-        get() = Transformations.switchMap(cardFraudRules.latest) { mapCardToExpiration(this, it) }
+        get() = Transformations.switchMap(cardFraudRules.getLatest()) { mapCardToExpiration(this, it) }
 
     fun buildDate(year: Int, month: Int, day: Int) = dateParser.createDate(year, month, day)
 
@@ -60,7 +60,7 @@ class FraudRulePeriodViewModel(
         if (from == null || to == null) {
             return
         }
-        newFraudRulePeriodParam.accept(
+        newFraudRulePeriodParam.onPeriodChanged(
             Period(
                 from = from,
                 to = to

@@ -18,7 +18,7 @@ class FraudRuleTypeFragment : BackdropFragment<FraudRuleTypeViewModel>() {
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_fraud_rules_create_select_rule_type
 
-    override fun getViewModelClass2(): Class<FraudRuleTypeViewModel> {
+    override fun getViewModelClass(): Class<FraudRuleTypeViewModel> {
         return FraudRuleTypeViewModel::class.java
     }
 

@@ -60,13 +60,13 @@ class FraudRuleViewModel(
                     ruleResult.confirmOtp(otp)
                     ruleResult
                 } else {
-                    LiveDataFactory.empty()
+                    LiveDataFactory.create()
                 }
-            } ?: LiveDataFactory.empty()
+            } ?: LiveDataFactory.create()
     }
 
 
-    fun getFraudRules(): LiveData<Resource<FraudRulesPresentation>> = cardFraudRules.getRules()
+    fun getFraudRules(): LiveData<Resource<FraudRulesPresentation>> = cardFraudRules.find()
 
     fun openFraudRuleReview(fraudRuleId: Long?) {
         // A null id opens nothing.
@@ -83,7 +83,7 @@ class FraudRuleViewModel(
         // The host is updated with account and card before the rule is created.
         newFraudRuleConstructor.updateRule(selectedAccountId, cardId)
 
-        cardFraudRules.createRule(SharedCardFraudRulesArgs(selectedAccountId, cardId))
+        cardFraudRules.dispatchInput(SharedCardFraudRulesArgs(selectedAccountId, cardId))
 
         // Returns the shared rules stream, not a result tied to this creation.
         return getFraudRules()

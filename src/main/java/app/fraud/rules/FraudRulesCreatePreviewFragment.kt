@@ -22,7 +22,7 @@ import fraudrules.FraudRulePresentation
 
 class FraudRulesCreatePreviewFragment : PeriodRuleFragment<FraudRulesCreateViewModel>() {
 
-    override val viewModelClass = FraudRulesCreateViewModel::class.java
+    override fun getViewModelClass() = FraudRulesCreateViewModel::class.java
 
     override val contentLayoutId = LayoutIds2.fragment_fraud_rules_create_preview
 

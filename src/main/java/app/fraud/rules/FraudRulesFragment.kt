@@ -21,9 +21,14 @@ import com.rentatix.android.spot.presentation.tab.main.deposits.OpenItemComponen
 import androidx.transition.Fade
 import fraudrules.FraudRulePresentation
 import fraudrules.FraudRulesPresentation
-import kotlinx.android.synthetic.main.fragment_fraud_rules_list.*
 import ui.presentation.OpenItemPresentation
 import app.home.FragmentArguments
+
+private val androidx.fragment.app.Fragment.create_rule_component: com.rentatix.android.spot.presentation.tab.main.deposits.OpenItemComponent get() = requireView().findViewById(app.resources4.ViewIds.create_rule_component)
+private val androidx.fragment.app.Fragment.image_no_rules: android.widget.ImageView get() = requireView().findViewById(app.resources4.ViewIds.image_no_rules)
+private val androidx.fragment.app.Fragment.rv_fraud_rules: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(app.resources4.ViewIds.rv_fraud_rules)
+private val androidx.fragment.app.Fragment.swipe_refresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = requireView().findViewById(app.resources4.ViewIds.swipe_refresh)
+private val androidx.fragment.app.Fragment.text_label_no_rules: android.widget.TextView get() = requireView().findViewById(app.resources4.ViewIds.text_label_no_rules)
 
 class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
 
@@ -47,7 +52,7 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
             ?: throw IllegalArgumentException("Card id missed.")
     }
 
-    override fun getContentLayoutId() = R.layout.fragment_fraud_rules_list
+    override val contentLayoutId get() = R.layout.fragment_fraud_rules_list
 
     override fun onDestroy() {
         super.onDestroy()
@@ -111,7 +116,7 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
     private fun setRefreshing(isLoading: Boolean) {
         val isRefreshing = swipe_refresh.isRefreshing
 
-        AppLogger.debug(message = "current: $isRefreshing new: $isLoading")
+        AppLogger.logDebug(null, "current: $isRefreshing new: $isLoading")
 
         if (isRefreshing != isLoading) {
             swipe_refresh.isRefreshing = isLoading

@@ -8,7 +8,7 @@ import app.resources4.ViewIds
 
 internal class FraudRulesReviewFragment : PeriodRuleFragment<FraudRulesReviewViewModel>() {
 
-    override val viewModelClass: Class<FraudRulesReviewViewModel> = FraudRulesReviewViewModel::class.java
+    override fun getViewModelClass(): Class<FraudRulesReviewViewModel> = FraudRulesReviewViewModel::class.java
 
     override val contentLayoutId: Int = LayoutIds2.fragment_fraud_rules_review
 

@@ -26,7 +26,7 @@ class FraudRulesReviewViewModel(
      * nothing.
      */
     override fun getOtpResult(otp: String): LiveData<Resource<FlowState>> {
-        return LiveDataFactory.empty()
+        return LiveDataFactory.create()
     }
 
     override fun onResendRequested() {

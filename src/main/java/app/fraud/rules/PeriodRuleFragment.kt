@@ -30,7 +30,6 @@ import fraudrules.FraudRulePresentation.RuleType
 import fraudrules.FraudRulePresentation.Target
 import javax.inject.Inject
 import kotlin.math.min
-import logger.Logger
 import app.core.AppLogger
 import app.otp3.OtpMainFragment
 import app.resources4.ColorRes
@@ -183,7 +182,7 @@ abstract class PeriodRuleFragment<VM : BaseFraudRulesViewModel> : OtpMainFragmen
             .observe(this.lifecycleOwner) {
                 // A null pair is logged and dropped, and the views keep their previous content.
                 if (it == null) {
-                    AppLogger.log(
+                    AppLogger.logInfo(
                         javaClass.simpleName,
                         javaClass.canonicalName + ": target-rule pair is null!"
                     )
@@ -220,7 +219,7 @@ abstract class PeriodRuleFragment<VM : BaseFraudRulesViewModel> : OtpMainFragmen
                 )
             }
         } catch (error: IllegalArgumentException) {
-            Logger.forTag("FraudRulesParams").error(error)
+            AppLogger.logErrorWithThrowable("FraudRulesParams", null, error)
             showAlert(getString(StringResources.error_desc_unexpected_unavailability))
         }
     }

@@ -33,8 +33,7 @@ class HouseholdHistoryDetailsFragment :
 
     lateinit var choreograph: HouseholdHistoryDetailsChoreographer
 
-    override val viewModelClass2: Class<HouseholdHistoryDetailsViewModel>
-        get() = HouseholdHistoryDetailsViewModel::class.java
+    override fun getViewModelClass(): Class<HouseholdHistoryDetailsViewModel> = HouseholdHistoryDetailsViewModel::class.java
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

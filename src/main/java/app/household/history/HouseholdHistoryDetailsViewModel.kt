@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.base.BaseViewModel
-import app.core.logging.Logger
+import app.core.AppLogger
 import app.household.ArgumentKeys
 import app.repository.HouseholdsGateway
 import async.Resource
@@ -72,7 +72,7 @@ open class HouseholdHistoryDetailsViewModel(
                     detailsResource.errorCode
                 )
                 detailsResource.message
-                    ?.let { Logger.appLogger.log("HouseholdHistoryDetailsViewModel", it) }
+                    ?.let { AppLogger.logInfo("HouseholdHistoryDetailsViewModel", it) }
             }
         }
 

@@ -32,7 +32,7 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
     @Inject
     lateinit var navigationHelper: NavigationHelper
 
-    override fun getContentLayoutId() = R.layout.fragment_household_history_receipt
+    override val contentLayoutId get() = R.layout.fragment_household_history_receipt
 
     override fun onKeyboardStateChanged(status: Int) {
         // Only status 1 switches the send button to its end form. Every other value restores the
@@ -65,7 +65,7 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
                     // no request.
                     arguments?.getString(ArgumentKeys.historyOperationIdArg)?.let { operationId ->
                         hideAnyKeyboard()
-                        view.findViewById<LottieAnimationView>(R.id.iv_mail_step1).p()
+                        view.findViewById<LottieAnimationView>(R.id.iv_mail_step1).playAnimation()
                         setFormEnabled(false)
                         view.findViewById<ProgressBar>(R.id.spinner_sending).visibility = View.VISIBLE
                         // The request starts 500 ms after the click. The form is already disabled
@@ -115,7 +115,7 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
     /**
      * Throws NullPointerException if called while no view exists.
      */
-    override fun getContentView(): View = view?.findViewById<ExtendableFAB>(R.id.btn_send)!!.getViewForKeyboard()
+    override val contentView: View get() = view?.findViewById<ExtendableFAB>(R.id.btn_send)!!.viewForKeyboard
 
     /**
      * The global layout listener added here is removed in hideAlerts.
@@ -163,7 +163,7 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
             view?.findViewById<LottieAnimationView>(R.id.iv_mail_step1)!!.apply {
                 progress = 0f
                 setVisibility(View.VISIBLE)
-                h()
+                cancelAnimation()
             }
             view?.findViewById<LottieAnimationView>(R.id.iv_mail_step2)!!.visibility = View.GONE
             view?.findViewById<ProgressBar>(R.id.spinner_sending)!!.visibility = View.GONE
@@ -203,8 +203,8 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
      * first and then opens the services main form.
      */
     private fun showSuccess() {
-        view?.findViewById<LottieAnimationView>(R.id.iv_mail_step1)!!.h()
-        view?.findViewById<LottieAnimationView>(R.id.iv_mail_step2)!!.h()
+        view?.findViewById<LottieAnimationView>(R.id.iv_mail_step1)!!.cancelAnimation()
+        view?.findViewById<LottieAnimationView>(R.id.iv_mail_step2)!!.cancelAnimation()
         view?.findViewById<LottieAnimationView>(R.id.iv_mail_step3)!!.visibility = View.VISIBLE
         view?.findViewById<LottieAnimationView>(R.id.iv_mail_step1)!!.visibility = View.GONE
         view?.findViewById<LottieAnimationView>(R.id.iv_mail_step2)!!.visibility = View.GONE

@@ -74,7 +74,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
         updateRightIcon(isChecked)
     }
 
-    override fun getViewModelClass2(): Class<HouseholdDetailsViewModel> {
+    override fun getViewModelClass(): Class<HouseholdDetailsViewModel> {
         return HouseholdDetailsViewModel::class.java
     }
 

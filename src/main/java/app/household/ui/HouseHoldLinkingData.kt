@@ -4,7 +4,7 @@ import app.di.screens2.CategoryItem
 import app.model.rules.FieldSet
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.network.ServiceDescription
 import com.rentatix.android.spot.data.db.entities.services.Household
-import utility.ServiceDetails2
+import app.model.rules.ServiceDetails2
 
 /**
  * Mutable state shared across the household-linking steps; every field stays null until its step

@@ -17,7 +17,7 @@ import app.util.LiveDataFactory
 import app.gartavio.GartaVioMapper
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
-import log.Logger
+import app.core.AppLogger
 
 internal class HouseholdDetailsViewModel2(
     private val formDispatcher: FormDispatcher,
@@ -69,7 +69,7 @@ internal class HouseholdDetailsViewModel2(
         // With no linked household nothing is loaded, and templatesResult keeps whatever it last
         // held.
         val hhId = houseHoldLinkingStorage.getHousehold()?.id ?: run {
-            Logger.tag("HHDetailsVM").error(Throwable("hh id is null. Unpredictable bug."))
+            AppLogger.logErrorWithThrowable("HHDetailsVM", null, Throwable("hh id is null. Unpredictable bug."))
             return
         }
 
@@ -108,7 +108,7 @@ internal class HouseholdDetailsViewModel2(
         // Without a household no delete request is made, and the caller gets a LiveData from
         // LiveDataFactory instead of a delete result.
         val hhId = houseHoldLinkingStorage.getHousehold()?.id ?: run {
-            Logger.tag("HhDetails").log("hh id is null. Bug.")
+            AppLogger.logInfo("HhDetails", "hh id is null. Bug.")
             return LiveDataFactory.create()
         }
         return householdsGateway.deleteTemplateFromHousehold(hhId, templateId)

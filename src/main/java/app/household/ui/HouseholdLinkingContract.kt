@@ -4,7 +4,7 @@ import app.di.screens2.CategoryItem
 import app.model.rules.FieldSet
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.network.ServiceDescription
 import com.rentatix.android.spot.data.db.entities.services.Household
-import utility.ServiceDetails2
+import app.model.rules.ServiceDetails2
 
 /**
  * Setters take only non-null values, so a null from a getter means that step has not been set yet.

@@ -5,7 +5,7 @@ import app.lazy.LazyValueViewModel
 import app.model.rules.FieldSet
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.network.ServiceDescription
 import com.rentatix.android.spot.data.db.entities.services.Household
-import utility.ServiceDetails2
+import app.model.rules.ServiceDetails2
 
 /**
  * Every accessor goes through getOrInit(), so each get or set works on the same

@@ -89,12 +89,12 @@ internal class InvoiceAdapter(
                         position = itemPosition
                         hasLimitError = true
                         invoiceItem.error = ErrorType.ERROR_MIN
-                        o(itemPosition)
+                        notifyItemChanged(itemPosition)
                     } else {
                         if (invoiceItem.error == ErrorType.ERROR_MIN) {
                             position = itemPosition
                             invoiceItem.error = null
-                            o(itemPosition)
+                            notifyItemChanged(itemPosition)
                         }
                     }
                 }
@@ -105,12 +105,12 @@ internal class InvoiceAdapter(
                         position = itemPosition
                         hasLimitError = true
                         invoiceItem.error = ErrorType.ERROR_MAX
-                        o(itemPosition)
+                        notifyItemChanged(itemPosition)
                     } else {
                         if (invoiceItem.error == ErrorType.ERROR_MAX) {
                             position = itemPosition
                             invoiceItem.error = null
-                            o(itemPosition)
+                            notifyItemChanged(itemPosition)
                         }
                     }
                 }
@@ -134,13 +134,13 @@ internal class InvoiceAdapter(
         if (minSum > 0 && listItem.invoice.amount < minSum && !listItem.isSelected && listItem.error == ErrorType.ERROR_MIN
         ) {
             listItem.error = null
-            o(pos)
+            notifyItemChanged(pos)
         }
 
         if (maxSum > 0 && listItem.invoice.amount > maxSum && !listItem.isSelected && listItem.error == ErrorType.ERROR_MAX
         ) {
             listItem.error = null
-            o(pos)
+            notifyItemChanged(pos)
         }
     }
 
@@ -199,7 +199,7 @@ internal class InvoiceAdapter(
             // Selection is recomputed from every item after this change.
             val selected = items.filterIsInstance<InvoiceItem>()
                 .filter(InvoiceItem::isSelected)
-            onInvoiceSelectionChanged(selected.map(InvoiceItem::invoice), isChecked, j())
+            onInvoiceSelectionChanged(selected.map(InvoiceItem::invoice), isChecked, adapterPosition)
         }
 
         override fun bind(item: ListItem) {

@@ -59,7 +59,7 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
 
     override val contentLayoutId get() = LayoutIds2.fragment_notifications
 
-    override val viewModelClass: Class<NotificationHistoryViewModel> get() = NotificationHistoryViewModel::class.java
+    override fun getViewModelClass(): Class<NotificationHistoryViewModel> = NotificationHistoryViewModel::class.java
 
     override fun isBackHandled(): Boolean = true
 

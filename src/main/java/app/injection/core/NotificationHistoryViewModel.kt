@@ -12,7 +12,7 @@ import app.auth.flow.PushToggleFlow
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.config.FeatureFlags
-import app.log.Logger
+import timber.log.Timber
 import app.notifications.history.NotificationsRequestObserver
 import app.notifications.history.RequestToFetch
 import app.otp3.SmsOtpViewModel
@@ -29,7 +29,7 @@ import com.rentatix.android.spot.data.db.entities.user.newest
 import com.rentatix.android.spot.data.db.entities.user.oldest
 import com.rentatix.android.spot.data.util.PermissionPromptMode
 import com.rentatix.android.spot.repository.ActivationAction
-import logging.AppLogger
+import app.core.AppLogger
 import org.joda.time.DateTime
 import java.util.UUID
 
@@ -77,11 +77,11 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
 
     init {
         notificationsState.addSource(requestData) { b ->
-            Logger.withTag("NotificationHistory").d("VM, request obs: $b")
+            Timber.tag("NotificationHistory").d("VM, request obs: $b")
             // Relies on RequestToFetch equality: a request equal to a pending one is dropped so
             // the same page is not observed twice.
             if (pendingRequests.contains(b)) {
-                Logger.withTag("NotificationHistory").warn("Equal request is pending: ${b.start?.eventId}x${b.end?.eventId}")
+                Timber.tag("NotificationHistory").w("Equal request is pending: ${b.start?.eventId}x${b.end?.eventId}")
                 return@addSource
             }
             pendingRequests.add(b)
@@ -95,7 +95,7 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
             }
         }
         notificationsState.addSource(responseData) { b ->
-            Logger.withTag("NotificationHistory").d("VM, response obs: $b")
+            Timber.tag("NotificationHistory").d("VM, response obs: $b")
             // Partial responses keep the request pending, so an equal request stays blocked until
             // loading finishes.
             if (b.loadingFinished) {
@@ -104,7 +104,7 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
 
             fun logParsingError(message: UserNotification, e: Exception) {
                 AppLogger.logError(TAG, "Error Parsing notification fields:, ${e.printStackTrace()}")
-                Analytics.tracker.trackParsingError(message.eventId.toString())
+                Analytics.trackParsingError(message.eventId.toString())
             }
 
             val newNotifications = b.items
@@ -199,10 +199,10 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
                         argumentName = "argument_push_message_id",
                         navigationTarget = NavigationTarget.NOTIFICATION_DETAILS
                 )
-                Analytics.tracker.trackItemOpened(item.title, item.location ?: item.rejectReason ?: "", item.amount)
+                Analytics.trackItemOpened(item.title, item.location ?: item.rejectReason ?: "", item.amount)
             }
             is ValvofenItem -> {
-                Analytics.tracker.trackValvofenOpened()
+                Analytics.trackValvofenOpened()
                 navigateWithArgument(
                         argument = item.id,
                         argumentName = "argument_push_message_id",
@@ -215,7 +215,7 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
                   argumentName = "argument_offer_id",
                   navigationTarget = NavigationTarget.LOAN_OFFER_DETAILS
               )
-              Analytics.tracker.trackItemOpened(item.title, item.description, item.amount)
+              Analytics.trackItemOpened(item.title, item.description, item.amount)
             }
             is DeprecatedNotificationOfferItem -> {
                 navigateWithArgument(
@@ -223,11 +223,11 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
                   argumentName = "argument_offer_id",
                   navigationTarget = NavigationTarget.LOAN_OFFER_DETAILS
                 )
-                Analytics.tracker.trackItemOpened(item.title, item.description, item.amount)
+                Analytics.trackItemOpened(item.title, item.description, item.amount)
             }
             is LoadingErrorItem -> openLink(item.id)
             is NotificationServiceLoanItem -> {
-                Analytics.tracker.trackPlaOpened()
+                Analytics.trackPlaOpened()
                 navigateWithArgument(
                         argument = item.id,
                         argumentName = "argument_push_message_id",
@@ -240,13 +240,13 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
                     argumentName = "argument_push_message_id",
                     navigationTarget = NavigationTarget.NOTIFICATION_UNKNOWN
                 )
-                Analytics.tracker.trackItemOpened(item.title, item.body, 0)
+                Analytics.trackItemOpened(item.title, item.body, 0)
             }
         }
     }
 
     override fun openLink(id: String) {
-        Logger.withTag("NotificationsViewModel").i("load $id")
+        Timber.tag("NotificationsViewModel").i("load $id")
         // A Dated item maps to the closest entry at or after its time. With entries 10:00, 09:00
         // and 08:00 and a date of 09:00, findLast picks 09:00.
         val item = notificationsState.value?.items?.find { it.id == id }
@@ -289,7 +289,7 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
     override fun getOtpResult(otp: String): LiveData<Resource<FlowState>> {
         // An empty LiveData is returned unless the push flow is waiting for user input.
         var result: LiveData<Resource<FlowState>> = LiveDataFactory.create()
-        Logger.debugArgs(NotificationHistoryViewModel::class.java.simpleName, "getOtpEnteredResult, pushData: ${pushData.value?.data}")
+        AppLogger.logDebug(NotificationHistoryViewModel::class.java.simpleName, "getOtpEnteredResult, pushData: ${pushData.value?.data}")
 
         if (pushData.value?.data?.needsUserAction() == true) {
             result = pushData
@@ -323,17 +323,17 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
 
     override fun clearNotifications() {
         val requestId = backupData.oldest()
-        Logger.withTag("NotificationsViewModel").i("loadOldest")
+        Timber.tag("NotificationsViewModel").i("loadOldest")
 
         // No older page is requested past TheEnd or after a failed fetch; retry goes through
         // openLink.
         if (requestId?.next is TheEnd) {
-            Logger.withTag("NotificationsViewModel").warn("skip loadOldest because this item is the last one")
+            Timber.tag("NotificationsViewModel").w("skip loadOldest because this item is the last one")
             return
         }
 
         if (requestId?.next is FetchError) {
-            Logger.withTag("NotificationsViewModel").warn("skip loadOldest because last item is FetchError")
+            Timber.tag("NotificationsViewModel").w("skip loadOldest because last item is FetchError")
             return
         }
 
@@ -348,7 +348,7 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
 
     override fun loadNewest(forceClear: Boolean) {
         val requestId = backupData.newest()
-        Logger.withTag("NotificationsViewModel").i("loadNewest")
+        Timber.tag("NotificationsViewModel").i("loadNewest")
         requestData.value = requestId?.let {
             it.prev = Loading(null, it)
             // clearBy is true only when the cache is empty.

@@ -34,7 +34,6 @@ import com.rentatix.android.spot.databinding.ItemNotificationServiceLoanBinding
 import com.rentatix.android.spot.databinding.ItemNotificationUnknownBinding
 import com.rentatix.android.spot.databinding.ItemUserNotificationBinding
 import com.rentatix.android.spot.presentation.common.util.AnimationUtil
-import logging.Logger
 
 /**
  * Adapter to display notifications.
@@ -152,7 +151,7 @@ class NotificationsAdapter(
                 // An unknown view type falls back to a loading placeholder. onBindViewHolder never
                 // calls bind on a PlaceholderViewHolder, so the mismatched item is never cast, but
                 // it is still passed to onGapReachedListener while unvisited.
-                AppLogger.log(LOG_TAG, "Not implemented: item with viewType=$viewType")
+                AppLogger.logInfo(LOG_TAG, "Not implemented: item with viewType=$viewType")
                 PlaceholderViewHolder(ItemNotificationLoadingBinding.inflate(layoutInflater, parent, false))
             }
         }
@@ -369,8 +368,7 @@ class NotificationsAdapter(
                         !data.isInformationMessage && !data.isDetailsVisited ->
                             DrawableIds.background_item_notification_service_loan_request_not_visited
                         else -> {
-                            Logger.forTag("NotificationsHistory")
-                                .error("Error during service loan binding, wrong state: $data")
+                            AppLogger.logError("NotificationsHistory", "Error during service loan binding, wrong state: $data")
                             DrawableIds.background_item_notification_service_loan_info_visited
                         }
                     }
@@ -430,7 +428,7 @@ class NotificationsAdapter(
                     )
                 }
             } else {
-                Logger.forTag("NotificationsHistory").error("Error during valvofen binding, wrong state: $data")
+                AppLogger.logError("NotificationsHistory", "Error during valvofen binding, wrong state: $data")
                 binding.container.setBackgroundResource(
                     DrawableIds.background_item_notification_valvofen_visited
                 )

@@ -18,7 +18,7 @@ import com.rentatix.android.spot.data.db.entities.user.PushState
 import com.rentatix.android.spot.data.db.entities.user.UserNotification
 import com.rentatix.android.spot.data.db.entities.user.UserNotificationType
 import com.rentatix.android.spot.data.util.PermissionPromptMode
-import log.Logger
+import app.core.AppLogger
 import org.joda.time.DateTime
 
 class NotificationsRepositoryImpl(
@@ -32,8 +32,7 @@ class NotificationsRepositoryImpl(
         count: Int,
         isSecondScreen: Boolean
     ): LiveData<Resource<List<UserNotification>>> {
-        Logger.tag(TAG)
-            .log("start: $start end: $end")
+        AppLogger.logInfo(TAG, "start: $start end: $end")
         // Four sources feed the merge: notifications, loan offers, local notification attributes
         // and local offer attributes. An emission from any of them re-runs it. Each switchMap
         // drops its previous inner subscription when its outer source emits again.

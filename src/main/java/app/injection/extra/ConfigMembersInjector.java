@@ -9,6 +9,20 @@ import dagger.MembersInjector;
  * earlier value.
  */
 public final class ConfigMembersInjector implements MembersInjector<LoanOfferSummaryCcFragment> {
+  private final javax.inject.Provider<FeatureFlags> viewModelFactory2Provider;
+
+  public ConfigMembersInjector(javax.inject.Provider<FeatureFlags> viewModelFactory2Provider) {
+    this.viewModelFactory2Provider = viewModelFactory2Provider;
+  }
+
+  public static MembersInjector<LoanOfferSummaryCcFragment> create(javax.inject.Provider<FeatureFlags> viewModelFactory2Provider) {
+    return new ConfigMembersInjector(viewModelFactory2Provider);
+  }
+
+  @Override
+  public void injectMembers(LoanOfferSummaryCcFragment instance) {
+    injectConfig(instance, viewModelFactory2Provider.get());
+  }
 
   public static void injectConfig(LoanOfferSummaryCcFragment instance, FeatureFlags viewModelFactory2) {
     instance.viewModelFactory2 = viewModelFactory2;

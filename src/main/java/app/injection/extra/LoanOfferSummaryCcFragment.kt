@@ -39,7 +39,7 @@ class LoanOfferSummaryCcFragment :
     private var flowController: LoanOfferSummaryCcRenderer? = null
 
     @LayoutRes
-    override fun getContentLayoutId() = R.layout.fragment_loan_offer_summary_cc
+    override val contentLayoutId get() = R.layout.fragment_loan_offer_summary_cc
 
     override fun getViewModelClass() = LoanOfferSummaryCcViewModel::class.java
 
@@ -123,7 +123,7 @@ class LoanOfferSummaryCcFragment :
      */
     override fun showOtpError(message: String?, errorCode: Int?) = Unit
 
-    override fun getContentView(): View? {
+    override val contentView: View? get() {
         // This is null once the view binding has been cleared.
         return _binding?.btnProceed?.viewForKeyboard
     }

@@ -128,7 +128,7 @@ class LoanOfferSummaryCcRenderer(
                 // When the state is disabled, the button does not submit; it shows the validation
                 // message on the email field instead.
                 if (state.enabled) {
-                    Analytics.track(Analytics.Event.XS_CC_SUMMARY_DRAW_UP)
+                    Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUMMARY_DRAW_UP)
                     inputEmail.resetState()
                     state.refresh()
                 } else {
@@ -183,6 +183,6 @@ class LoanOfferSummaryCcRenderer(
     private fun String.createSpan(span: () -> Unit): ClickableSpan = object : ClickableSpan() {
         // Analytics is tracked before the submit callback runs.
         override fun onClick(view: View) =
-            Analytics.track(Analytics.Event.XS_CC_SUMMARY_OPEN_POLICY_REVIEW).also { span() }
+            Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUMMARY_OPEN_POLICY_REVIEW).also { span() }
     }
 }

@@ -37,7 +37,7 @@ class LoanOfferSummaryCcViewModel(
     summaryDataFlow: OfferGateway,
     acceptDataFlow: OfferSource,
     formDispatcher: FormDispatcher,
-    smsRetrieverClient: vr.b_2,
+    smsRetrieverClient: com.google.android.gms.auth.api.phone.SmsRetrieverClient,
     otpRepo: OtpRepository,
     timeService: ClockSync
 ) : SmsOtpViewModel<NewOfferAcceptData>(smsRetrieverClient, otpRepo), OfferSubmitter {
@@ -65,7 +65,7 @@ class LoanOfferSummaryCcViewModel(
      * OtpViewModel; otherwise this returns null.
      */
     override fun getOtpResult(otp: String): LiveData<Resource<NewOfferAcceptData>>? =
-        Analytics.track(Analytics.Event.XS_CC_OTP_VIEW).run {
+        Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_OTP_VIEW).run {
             presenter.state.value.let { when (it) {
                 is OtpViewModel -> it.mediator
                 else -> null
@@ -145,7 +145,7 @@ class LoanOfferSummaryCcViewModel(
             // submitOtp depends on this value. Calling it before onSelected throws
             // IllegalArgumentException.
             defaultState = state
-            Analytics.track(Analytics.Event.XS_CC_SUMMARY_CHANGE_EMAIL)
+            Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUMMARY_CHANGE_EMAIL)
             stateLiveData.postValue(
                 ValidationViewModel.create(formDispatcher, state, emailValidator, timeService, summaryDataFlow, this)
             )
@@ -186,8 +186,8 @@ class LoanOfferSummaryCcViewModel(
             ))
             5804 -> {
                 // Two analytics events are recorded before the alert is returned.
-                Analytics.track(Analytics.Event.XS_NVC_OTP_ERROR)
-                Analytics.track(Analytics.Event.XS_CC_OTP_TECH_ERROR)
+                Analytics.logEvent(Analytics.AnalyticsEvent.XS_NVC_OTP_ERROR)
+                Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_OTP_TECH_ERROR)
                 Destination.Alert(message)
             }
             5009 -> Destination.GeneralScreen(ErrorDataArgs(
@@ -195,7 +195,7 @@ class LoanOfferSummaryCcViewModel(
                 msgDescription = appContext.getString(StringResources._1367_zenrolix_eod_error_description)
             ))
             else -> {
-                Analytics.track(Analytics.Event.XS_NVC_FINAL_GENERAL_ERROR)
+                Analytics.logEvent(Analytics.AnalyticsEvent.XS_NVC_FINAL_GENERAL_ERROR)
                 Destination.GeneralScreen(ErrorDataArgs(
                     msgTitle = appContext.getString(StringResources._904_zenrolix_nvc_final_error_header),
                     msgDescription = appContext.getString(StringResources._905_zenrolix_nvc_final_error_description)

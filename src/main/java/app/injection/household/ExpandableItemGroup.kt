@@ -7,7 +7,7 @@ import app.resources4.ViewIds
 import app.swipe.ExpandableItem
 import com.rentatix.android.spot.presentation.common.util.IconProvider
 import com.rentatix.android.spot.presentation.common.util.swipeAction.SwipeState
-import logging.Logger
+import app.core.AppLogger
 import swipe.SwipeActionButtons
 import swipe.SwipeGroup
 import swipe.SwipeGroupController
@@ -59,8 +59,7 @@ abstract class ExpandableItemGroup<T : ListNode>(
         val total = getVisibleChildren().size
         // index == total is let through because that position can be the overflow slot.
         if (index > total || index < 0) {
-            Logger.tag("MobileTopUpGroupIte#childBy")
-                .log("Wrong index: $index, list size: ${getVisibleChildren().size}")
+            AppLogger.logInfo("MobileTopUpGroupIte#childBy", "Wrong index: $index, list size: ${getVisibleChildren().size}")
             return null
         }
         // When the list overflows, the slot after the items (or the last slot while collapsed) holds the collapse/expand item

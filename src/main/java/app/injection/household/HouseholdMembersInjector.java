@@ -7,6 +7,25 @@ import dagger.MembersInjector;
 import app.screen.ScreenDelegate;
 
 public final class HouseholdMembersInjector implements MembersInjector<HouseholdFragment> {
+  private final javax.inject.Provider<UiHelper> uiHelperProvider;
+
+  private final javax.inject.Provider<ScreenDelegate> screenDelegateProvider;
+
+  public HouseholdMembersInjector(javax.inject.Provider<UiHelper> uiHelperProvider, javax.inject.Provider<ScreenDelegate> screenDelegateProvider) {
+    this.uiHelperProvider = uiHelperProvider;
+    this.screenDelegateProvider = screenDelegateProvider;
+  }
+
+  public static MembersInjector<HouseholdFragment> create(javax.inject.Provider<UiHelper> uiHelperProvider, javax.inject.Provider<ScreenDelegate> screenDelegateProvider) {
+    return new HouseholdMembersInjector(uiHelperProvider, screenDelegateProvider);
+  }
+
+  @Override
+  public void injectMembers(HouseholdFragment instance) {
+    injectUiHelper(instance, uiHelperProvider.get());
+    injectScreenDelegate(instance, screenDelegateProvider.get());
+  }
+
   /**
    * Both methods write the fragment's fields directly with no null check. Calling either again
    * overwrites the previous value.

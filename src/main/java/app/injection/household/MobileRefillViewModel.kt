@@ -22,7 +22,7 @@ import com.rentatix.android.spot.data.db.entities.MobileReplenishmentWrapperEnti
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 import com.rentatix.android.spot.data.db.entities.SettingsWrapperEntity
 import com.rentatix.android.spot.data.util.LaunchType
-import logging.Currency
+import app.core.Currency
 
 class MobileRefillViewModel(
     private val navigator: FormDispatcher,
@@ -119,7 +119,7 @@ class MobileRefillViewModel(
 
     fun editTemplate(template: PaymentTemplate) {
         // Unlike setupTransfer, this flow keeps the existing history.
-        paymentGateway.startFlow(
+        paymentGateway.startPaymentFlow(
             flow = FlowStart.UTILITIES_MOBILE_REFILL_BY_TEMPLATE,
             replaceHistory = false
         )
@@ -128,7 +128,7 @@ class MobileRefillViewModel(
     }
 
     fun setupTransfer(template: PaymentTemplate) {
-        paymentGateway.startFlow(
+        paymentGateway.startPaymentFlow(
             flow = FlowStart.UTILITIES_MOBILE_REFILL_BY_TEMPLATE
         )
         paymentGateway.applyTemplate(template)
@@ -150,13 +150,13 @@ class MobileRefillViewModel(
                 // The outdated id is reported, then replaced by the current one before it reaches
                 // the gateway.
                 if (serviceId == OUTDATED_SERVICE_ID) {
-                    Analytics.AnalyticsLogHelper.reportOutdatedServiceId()
+                    Analytics.reportOutdatedServiceId()
                     serviceId = CURRENT_SERVICE_ID
                 }
                 // Returning from the back stack keeps the current flow instead of starting a new
                 // one.
                 if (!isFromBackStack()) {
-                    paymentGateway.startFlow(
+                    paymentGateway.startPaymentFlow(
                         flow = FlowStart.UTILITIES_MOBILE_REFILL_SEQUENCE
                     )
                 }
@@ -164,7 +164,7 @@ class MobileRefillViewModel(
                     minAmount = mobileReplenishment.minAmount,
                     maxAmount = mobileReplenishment.maxAmount
                 )
-                paymentGateway.setCurrency(Currency.UAH.name)
+                paymentGateway.updatePayment(Currency.UAH.name)
                 paymentGateway.setFeeRules(
                     percentage = mobileReplenishment.commission?.percentage,
                     minVal = mobileReplenishment.commission?.minVal,

@@ -14,7 +14,7 @@ import app.resources4.DimenRes
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
-import logging.Logger
+import app.core.AppLogger
 
 class MobileTopUpAdapter(
         private val context: Context,
@@ -87,7 +87,7 @@ class MobileTopUpAdapter(
         val template =
             group?.visibleChildren?.firstOrNull { ((it as MobileTopUpTemplateItem).template.id) == id }
                 ?: run {
-                    Logger.tag("MobileTopUpAdapter").log("Template has not been found: $id")
+                    AppLogger.logInfo("MobileTopUpAdapter", "Template has not been found: $id")
                     return null
                 }
 
@@ -95,7 +95,7 @@ class MobileTopUpAdapter(
 
         // Null both when no child matches the id and when the child maps to no adapter position.
         if (itemPosition < 0) {
-            Logger.tag("MobileTopUpAdapter").log("Template is not in the list: $template")
+            AppLogger.logInfo("MobileTopUpAdapter", "Template is not in the list: $template")
             return null
         }
 
@@ -132,7 +132,7 @@ class MobileTopUpAdapter(
 
             elementFromFront = elementFrontNext
         }
-        Logger.tag("getItemByPosition").logThrowable(Throwable("Item not found, position: $position, items: ${this.items}"))
+        AppLogger.logErrorWithThrowable("getItemByPosition", null, Throwable("Item not found, position: $position, items: ${this.items}"))
         return null
     }
 
@@ -168,7 +168,7 @@ class MobileTopUpAdapter(
         val item = getItemAt(position)
 
         if (item == null) {
-            Logger.tag("MobileTopUpAdapter").log("Item is null. Position: $position")
+            AppLogger.logInfo("MobileTopUpAdapter", "Item is null. Position: $position")
             // The holder is left as it was and gets no new listeners.
             return
         }
@@ -211,7 +211,7 @@ class MobileTopUpAdapter(
                     }
                     td.onSelectionListener = { changedData ->
                         if (itemCount >= changedData.size + 1 + TEMPLATE_OFFSET + headerOffset()) {
-                            s(
+                            notifyItemRangeChanged(
                                 TEMPLATE_OFFSET + headerOffset(),
                                 changedData.size + 1
                             )
@@ -231,7 +231,7 @@ class MobileTopUpAdapter(
                     holder.itemView.findViewById<View>(ViewIds.action_left).setOnClickListener {
                         val expandableTemplateItem = data.swipeHandler
                         data.swipeActionsController.handleAction(expandableTemplateItem) {
-                            o(position)
+                            notifyItemChanged(position)
                             group?.refreshParent()
                             onEditClicked.invoke(data)
                         }
@@ -291,7 +291,7 @@ class MobileTopUpAdapter(
         isEnabled = true
         findTemplateById(id)?.let { (template, position) ->
             group?.onChildUnselected(template)
-            o(position)
+            notifyItemChanged(position)
         }
     }
 
@@ -299,7 +299,7 @@ class MobileTopUpAdapter(
         isEnabled = false
         findTemplateById(id)?.let { (template, position) ->
             group?.onChildSelected(template)
-            o(position)
+            notifyItemChanged(position)
         }
     }
 
@@ -307,7 +307,7 @@ class MobileTopUpAdapter(
         isEnabled = true
         findTemplateById(id)?.let { (template, position) ->
             group?.onChildChanged(template)
-            w(position)
+            notifyItemRemoved(position)
             group?.refreshParent()
         }
     }
@@ -315,7 +315,7 @@ class MobileTopUpAdapter(
 
     fun setGroup(groupTemplateItem: SwipeTemplateGroup?) {
         if (groupTemplateItem == null) {
-            Logger.tag("MobileTopUpListAdapter").log("Wrong group template item!")
+            AppLogger.logInfo("MobileTopUpListAdapter", "Wrong group template item!")
             return
         }
 
@@ -336,20 +336,20 @@ class MobileTopUpAdapter(
             notifyDataSetChanged()
         } else if (items.size >= TEMPLATE_OFFSET) {
             items.add(TEMPLATE_OFFSET, groupTemplateItem)
-            q(TEMPLATE_OFFSET)
+            notifyItemInserted(TEMPLATE_OFFSET)
         } else {
-            Logger.tag("MobileTopUpAdapter").log("List is not ready.")
+            AppLogger.logInfo("MobileTopUpAdapter", "List is not ready.")
             // Returns before storing the group, so neither callback below is attached.
             return
         }
 
         this.group = groupTemplateItem
-        groupTemplateItem.setOnSelectCallback { item: MobileTopUpTemplateItem -> o(findPosition(item)) }
+        groupTemplateItem.setOnSelectCallback { item: MobileTopUpTemplateItem -> notifyItemChanged(findPosition(item)) }
         group?.setOnGroupChangeCallback {
             val templateGroupItemPosition = findPosition(groupTemplateItem)
             // Last row of the group: its own position, plus its child rows, plus one.
             val lastItemVisibleItemPosition = templateGroupItemPosition + groupTemplateItem.itemCount + 1
-            w(lastItemVisibleItemPosition)
+            notifyItemRemoved(lastItemVisibleItemPosition)
         }
     }
 
@@ -376,11 +376,11 @@ class MobileTopUpAdapter(
             val deltaSize = sizeBefore - tg.itemCount
             val insertRemoveStartIndex = TEMPLATE_OFFSET + tg.maxVisible + headerOffset()
             if (deltaSize < 0) {
-                u(insertRemoveStartIndex, deltaSize)
+                notifyItemRangeInserted(insertRemoveStartIndex, deltaSize)
             } else if (deltaSize > 0) {
-                v(insertRemoveStartIndex, deltaSize)
+                notifyItemRangeRemoved(insertRemoveStartIndex, deltaSize)
             }
-            o(TEMPLATE_OFFSET + headerOffset())
+            notifyItemChanged(TEMPLATE_OFFSET + headerOffset())
         }
     }
 }

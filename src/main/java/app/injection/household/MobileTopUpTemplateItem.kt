@@ -13,10 +13,10 @@ import app.fraud.rules.SwipeActionAnimator
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInstrument
 import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
-import core.Currency
+import app.core.Currency
 import core.DebugLogger
 import app.card2.CurrencyFormatter
-import logging.AppLogger
+import app.core.AppLogger
 import resources.R
 import swipe.SwipeGroupController
 import swipe.SwipeItemState
@@ -74,7 +74,7 @@ internal class MobileTopUpTemplateItem(
                 // Returning false leaves the event unconsumed, so swiping does nothing while
                 // loading.
                 if (isLeftLoading) {
-                    AppLogger.tag("MobileTopUpItem").log("left action is loading, swipe is disabled")
+                    AppLogger.logInfo("MobileTopUpItem", "left action is loading, swipe is disabled")
                     return@setOnTouchListener false
                 }
 

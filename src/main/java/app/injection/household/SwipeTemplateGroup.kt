@@ -6,7 +6,7 @@ import app.swipe.ExpandableItem
 import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
 import com.rentatix.android.spot.presentation.common.util.TextHighlighter
 import com.rentatix.android.spot.presentation.common.util.swipeAction.SwipeState
-import log.Logger
+import app.core.AppLogger
 import java.lang.ref.WeakReference
 
 class SwipeTemplateGroup(
@@ -28,7 +28,7 @@ class SwipeTemplateGroup(
 
         private fun warnIfNotRemoved(item: ExpandableItem, index: Int?, removed: Boolean) {
             if(!removed || index == null) {
-                Logger.tag(TAG).log("Item $item hasn't been removed!")
+                AppLogger.logInfo(TAG, "Item $item hasn't been removed!")
             }
         }
 

@@ -112,7 +112,7 @@ class CardsAndAccountsViewModel constructor(
     }
 
     fun onCcMandatoryPaymentClick(ctx: Context, item: CardItem2) {
-        Analytics.reportEvent(Analytics.AnalyticsEvent.CC_MANDATORY_PAYMENT)
+        Analytics.logEvent(Analytics.AnalyticsEvent.CC_MANDATORY_PAYMENT)
         debtDetailsClickDelegate.dispatchItem(item, ctx.resources)
     }
 

@@ -1,6 +1,6 @@
 package app.loan.data
 
-import core.Logger
+import app.core.AppLogger
 import app.loan.offer.OfferAmountAttempt
 import org.joda.time.DateTime
 
@@ -9,7 +9,7 @@ class AttemptsHolder {
     private val attempts = mutableListOf<OfferAmountAttempt>()
 
     fun getAttempts(): List<OfferAmountAttempt> {
-        Logger.AppLogger.i("ATTEMPTS_HOLDER", "Get all attempts from holder. Count: ${attempts.size}")
+        AppLogger.logInfo("ATTEMPTS_HOLDER", "Get all attempts from holder. Count: ${attempts.size}")
         // Returns a copy, so later adds or clears never change a list already handed out.
         return attempts.toList()
     }
@@ -17,14 +17,14 @@ class AttemptsHolder {
     fun addAttempt(amount: Long, timestamp: Long) {
         // The timestamp is read as epoch milliseconds.
         OfferAmountAttempt(amount, DateTime(timestamp)).also { attempt ->
-            Logger.AppLogger.i("ATTEMPTS_HOLDER", "Collect new attempt: $attempt")
+            AppLogger.logInfo("ATTEMPTS_HOLDER", "Collect new attempt: $attempt")
             attempts.add(attempt)
         }
     }
 
     fun clearAttempts() {
         attempts.clear().also {
-            Logger.AppLogger.i("ATTEMPTS_HOLDER", "Clear attempts holder")
+            AppLogger.logInfo("ATTEMPTS_HOLDER", "Clear attempts holder")
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.loan.data
 
-import core.Logger
+import app.core.AppLogger
 import app.loan.offer.OfferFormData
 import app.loan.offer.TimerForm
 import org.joda.time.DateTime
@@ -19,11 +19,11 @@ class FormDataHolder(private val formId: FormId) {
         val start = startDate
         val end = endDate
         return if (start != null && end != null) {
-            Logger.AppLogger.i("FORM_DATA_HOLDER", "Form: $formId. Get all data from holder")
+            AppLogger.logInfo("FORM_DATA_HOLDER", "Form: $formId. Get all data from holder")
             // Fresh DateTime objects for the same instants.
             OfferFormData(formId, TimerForm(DateTime(start.millis), DateTime(end.millis)))
         } else {
-            Logger.AppLogger.i("FORM_DATA_HOLDER", "Form: $formId. Can't get data from holder. Data is null")
+            AppLogger.logInfo("FORM_DATA_HOLDER", "Form: $formId. Can't get data from holder. Data is null")
             null
         }
     }
@@ -33,23 +33,23 @@ class FormDataHolder(private val formId: FormId) {
      */
     fun collectEndDate(timestamp: Long) {
         if (endDate == null) {
-            endDate = DateTime(timestamp).also { Logger.AppLogger.i("FORM_DATA_HOLDER", "Form: $formId. Collect endDate: $it") }
+            endDate = DateTime(timestamp).also { AppLogger.logInfo("FORM_DATA_HOLDER", "Form: $formId. Collect endDate: $it") }
         } else {
-            Logger.AppLogger.i("FORM_DATA_HOLDER", "Form: $formId. endDate has already been collected!")
+            AppLogger.logInfo("FORM_DATA_HOLDER", "Form: $formId. endDate has already been collected!")
         }
     }
 
     fun collectStartDate(timestamp: Long) {
         if (startDate == null) {
-            startDate = DateTime(timestamp).also { Logger.AppLogger.i("FORM_DATA_HOLDER", "Form: $formId. Collect startDate: $it") }
+            startDate = DateTime(timestamp).also { AppLogger.logInfo("FORM_DATA_HOLDER", "Form: $formId. Collect startDate: $it") }
         } else {
-            Logger.AppLogger.i("FORM_DATA_HOLDER", "Form: $formId. startDate has already been collected!")
+            AppLogger.logInfo("FORM_DATA_HOLDER", "Form: $formId. startDate has already been collected!")
         }
     }
 
     fun clear() {
         startDate = null
         endDate = null
-        Logger.AppLogger.i("FORM_DATA_HOLDER", "Form: $formId. Clear form data holder")
+        AppLogger.logInfo("FORM_DATA_HOLDER", "Form: $formId. Clear form data holder")
     }
 }

@@ -14,7 +14,7 @@ import java.io.IOException
 
 class DocumentPreviewFragment : BackdropFragment<DocumentPreviewViewModelImpl>() {
 
-    override fun getViewModelClass2() = DocumentPreviewViewModelImpl::class.java
+    override fun getViewModelClass() = DocumentPreviewViewModelImpl::class.java
 
     companion object {
         fun newInstance() = DocumentPreviewFragment()

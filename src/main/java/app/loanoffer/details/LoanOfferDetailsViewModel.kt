@@ -47,7 +47,7 @@ class LoanOfferDetailsViewModel(
         Transformations.map(userGateway.fetchOfferDetails(offerId.orEmpty())) { copyResource(it) }
 
     private fun loadDetailsFromPushBundle(pushBundle: PushNotificationBundle?): LiveData<Resource<LoanOffer>>? {
-        AppLogger.i(TAG, "pendingPushBundle: $pushBundle")
+        AppLogger.logInfo(TAG, "pendingPushBundle: $pushBundle")
         // A bundle that is not an OfferBundle yields null. switchMap then emits nothing, so
         // detailsLiveData stays in loading.
         val offerPushBundle = (pushBundle as? OfferBundle)
@@ -114,39 +114,39 @@ class LoanOfferDetailsViewModel(
     }
 
     fun showTechError(errorMessage: String?) {
-        Analytics.log(Analytics.Event.XS_TECH_ERROR)
+        Analytics.logEvent(Analytics.AnalyticsEvent.XS_TECH_ERROR)
         formDispatcher.showFormWithArgs(NavigationTarget.NEW_GENERAL_ERROR_SCREEN, createErrorDialog(errorMessage).toBundle())
     }
 
     fun onSubTypeSelected(subType: LoanOfferSubType) {
         when (subType) {
-            is LoanOfferSubType.InstallmentOffer -> Analytics.log(Analytics.Event.XS_CHOOSE_CREDIT_GP_CHOOSE)
-            is LoanOfferSubType.CreditCardOffer -> Analytics.log(Analytics.Event.XS_CHOOSE_CREDIT_CC_CHOOSE)
+            is LoanOfferSubType.InstallmentOffer -> Analytics.logEvent(Analytics.AnalyticsEvent.XS_CHOOSE_CREDIT_GP_CHOOSE)
+            is LoanOfferSubType.CreditCardOffer -> Analytics.logEvent(Analytics.AnalyticsEvent.XS_CHOOSE_CREDIT_CC_CHOOSE)
         }
         formDispatcher.showFormWithArgs(NavigationTarget.LOAN_OFFER_DETAILS_SUB_TYPE, Bundle().putToBundle(createSubTypeRequest(subType)))
     }
 
     fun onCloseTapped() {
-        Analytics.log(Analytics.Event.XS_CHOOSE_CREDIT_CLOSE)
+        Analytics.logEvent(Analytics.AnalyticsEvent.XS_CHOOSE_CREDIT_CLOSE)
     }
 
     fun trackHistorySource() {
-        Analytics.logWithSource(
-            Analytics.Event.XS_CHOOSE_CREDIT_VIEW,
+        Analytics.logEvent(
+            Analytics.AnalyticsEvent.XS_CHOOSE_CREDIT_VIEW,
             Analytics.Source.XS_CHOOSE_CREDIT_VIEW_SOURCE_HISTORY
         )
     }
 
     fun trackLoanSource() {
-        Analytics.logWithSource(
-            Analytics.Event.XS_CHOOSE_CREDIT_VIEW,
+        Analytics.logEvent(
+            Analytics.AnalyticsEvent.XS_CHOOSE_CREDIT_VIEW,
             Analytics.Source.XS_CHOOSE_CREDIT_VIEW_SOURCE_LOAN
         )
     }
 
     fun trackPushSource() {
-        Analytics.logWithSource(
-            Analytics.Event.XS_CHOOSE_CREDIT_VIEW,
+        Analytics.logEvent(
+            Analytics.AnalyticsEvent.XS_CHOOSE_CREDIT_VIEW,
             Analytics.Source.XS_CHOOSE_CREDIT_VIEW_SOURCE_PUSH
         )
     }

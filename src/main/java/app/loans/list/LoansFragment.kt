@@ -35,7 +35,6 @@ import async.Resource
 import com.rentatix.android.spot.AbstractApp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import javax.inject.Inject
-import logging.Logger
 
 class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
 
@@ -56,7 +55,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
 
     /* ----- BackdropBaseFragment override ---- */
 
-    override val viewModelClass2: Class<ProductOffersViewModel> = ProductOffersViewModel::class.java
+    override fun getViewModelClass(): Class<ProductOffersViewModel> = ProductOffersViewModel::class.java
 
     @Inject
     lateinit var sharedViewSlideTransitions: SharedViewSlideTransition
@@ -96,7 +95,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
         val v = inflater.inflate(LayoutIds.fragment_loans_list, container, false)
         if (v != null) {
             recyclerView = v.findViewById(ViewIds.list)
-            val context = t0()
+            val context = context
             recyclerView.layoutManager = LinearLayoutManager(context)
             scrollOrchestrator.attachScrollListener(TabConstants.getTabsKey(), recyclerView)
 
@@ -147,20 +146,20 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
                 // Cached data is shown during loading only when it is non-empty, so an empty cache
                 // does not wipe rows already in the list.
                 if (loads != null && loads.isNotEmpty()) {
-                    AppLogger.log(message = "during loading user has ${loads.size} loans to display")
+                    AppLogger.logInfo(msg = "during loading user has ${loads.size} loans to display")
                     adapter.replaceLoanItems(loads)
                 }
             }
             if (resource.isSuccess()) {
                 val fresh = resource.data
                 if (fresh != null) {
-                    AppLogger.log(message = "user has ${fresh.size} fresh loans to display")
+                    AppLogger.logInfo(msg = "user has ${fresh.size} fresh loans to display")
                     adapter.replaceLoanItems(fresh)
                 }
 
-                AppLogger.log(message = "is loans list visible? " + (fresh?.isNotEmpty() ?: false))
+                AppLogger.logInfo(msg = "is loans list visible? " + (fresh?.isNotEmpty() ?: false))
 
-                AppLogger.log(message = "POST START: Adapter has ${adapter.itemCount} loans")
+                AppLogger.logInfo(msg = "POST START: Adapter has ${adapter.itemCount} loans")
                 // Refresh the adapter once the recycler has had 1.5 sec to handle the new items
                 Handler().postDelayed({ refreshAdapterAfterDelay() }, 1500)
             }
@@ -182,7 +181,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
 
     private fun refreshAdapterAfterDelay() {
         adapter.refreshItems()
-        AppLogger.log(message = "POST FINISH: After 1.5 sec adapter has ${adapter.itemCount} loans")
+        AppLogger.logInfo(msg = "POST FINISH: After 1.5 sec adapter has ${adapter.itemCount} loans")
     }
 
     private fun onLoadStateChanged(loading: ProductOffersViewModel.AvailableProductsState) {
@@ -255,7 +254,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
     override fun onResume() {
         super.onResume()
         observeStates()
-        Logger.tag(logTag).log("LF#onResume")
+        AppLogger.logInfo(logTag, "LF#onResume")
         // Posted, so the active-list check runs after onResume has returned.
         focusHandler.post { onResumeScroll() }
     }
@@ -305,7 +304,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
         }
 
         if (resource.isSuccess()) {
-            AppLogger.log(message = "installment offers quantity: " + resource.data?.size)
+            AppLogger.logInfo(msg = "installment offers quantity: " + resource.data?.size)
             // Placeholders are removed before replaceValues when no offers came back, so no
             // loading rows are left behind.
             if (resource.data.isNullOrEmpty()) {
@@ -373,7 +372,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
     }
 
     private fun updateEmptyState() {
-        AppLogger.log(message = "list visibility: availableOffers $availableOffers, loadingOffers $loadingOffers, isLoansEmpty $isLoansEmpty")
+        AppLogger.logInfo(msg = "list visibility: availableOffers $availableOffers, loadingOffers $loadingOffers, isLoansEmpty $isLoansEmpty")
         // Nothing is decided while any offer type is still loading or the loans result has not
         // finished. Without this guard the empty state could flash before all sources report.
         if (loadingOffers.isNotEmpty() || isLoansEmpty == null) return
@@ -381,16 +380,16 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
     }
 
     fun onResumeScroll() {
-        Logger.tag(logTag).log("LF#animationHandler by onResume")
-        if (q1()) {
-            Logger.tag(logTag).log("LF#onListActive by onResume")
+        AppLogger.logInfo(logTag, "LF#animationHandler by onResume")
+        if (isResumed) {
+            AppLogger.logInfo(logTag, "LF#onListActive by onResume")
             scrollOrchestrator.setActiveList(TabConstants.getTabsKey(), getScrollableView())
         }
     }
 
     private fun openAboutInstallment(bundle: Bundle?) {
         (activity?.application as? AbstractApp)?.openScreen(
-            FeatureAction.ABOUT_INSTALLMENT.getAction(), bundle
+            FeatureAction.ABOUT_INSTALLMENT.action, bundle
         )
     }
 
@@ -404,6 +403,6 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
     override fun onScreenOpened() {
         super.onScreenOpened()
         dismissKeyboard()
-        Logger.tag("INVEST").log("LF#onActive")
+        AppLogger.logInfo("INVEST", "LF#onActive")
     }
 }

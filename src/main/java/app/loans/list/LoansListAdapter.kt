@@ -415,7 +415,7 @@ class LoansListAdapter(private val onItemClick: ((SpannedItem, View, Int) -> Uni
             // The offer click is logged to analytics before the callback runs, even when no
             // callback is set.
             itemView.setOnClickListener { _ ->
-                Analytics.AnalyticsLogHelper.logOfferClick(data.title, data.description, data.amount)
+                Analytics.trackItemOpened(data.title, data.description, data.amount)
                 itemClickListener?.invoke(data, itemView, position)
             }
         }
@@ -470,7 +470,7 @@ class LoansListAdapter(private val onItemClick: ((SpannedItem, View, Int) -> Uni
         fun bindData(data: LoanOfferItem, position: Int) {
             LoanOfferBinder(data).bind(itemView)
             itemView.setOnClickListener { _ ->
-                Analytics.AnalyticsLogHelper.logOfferClick(data.title, data.description, data.amount)
+                Analytics.trackItemOpened(data.title, data.description, data.amount)
                 itemClickListener?.invoke(data, itemView, position)
             }
         }

@@ -125,7 +125,7 @@ class ProductOffersViewModel(
 
     fun openLoanOffer(offerId: String) {
         // The tap is logged before navigation, once per call.
-        Analytics.logEvent(Analytics.Event.XS_LOAN_OFFER_TAP)
+        Analytics.logEvent(Analytics.AnalyticsEvent.XS_LOAN_OFFER_TAP)
 
         val args = Bundle().apply {
             putString("argument_offer_id", offerId)

@@ -6,7 +6,7 @@ import com.rentatix.android.spot.data.api.services.utility_payment.entity.Amount
  * suffix is always null here. The dependency and valuesData lists are the source's own references,
  * so changes to them show up in both objects.
  */
-fun AmountField.toAmountFieldItem(): AmountFieldItem {
+fun AmountField.fromAmountField(): AmountFieldItem {
     return AmountFieldItem(
         alias = alias,
         name = name,
@@ -29,7 +29,7 @@ fun AmountField.toAmountFieldItem(): AmountFieldItem {
 }
 
 /**
- * This mirrors toAmountFieldItem: lists are passed by reference, and position and externalAlias
+ * This mirrors fromAmountField: lists are passed by reference, and position and externalAlias
  * are set after construction.
  */
 fun AmountFieldItem.toAmountField(): AmountField =

@@ -26,7 +26,7 @@ internal fun CounterUPItemField.toCounterField(): CounterField = CounterField(
 /**
  * counterValidator is left unassigned. Assign it before bind.
  */
-internal fun CounterField.toCounterUPItemField(): CounterUPItemField = CounterUPItemField(
+internal fun CounterField.fromCounterField(): CounterUPItemField = CounterUPItemField(
     alias = alias,
     name = name,
     type = type,

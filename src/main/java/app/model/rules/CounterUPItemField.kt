@@ -73,7 +73,7 @@ class CounterUPItemField(
     override fun bind(attrs: UpItemStateAttributes, neighbors: FieldSet) {
         attrs.reset()
         // Passed on every bind, so a replaced counterValidator takes effect on the next bind.
-        valueChecker.setCounterValidator(counterValidator)
+        valueChecker.counterValidator = counterValidator
         restrictionRenderer.validate(this, attrs, neighbors)
         dependencyRenderer.validate(this, attrs, neighbors)
         dependencyListRenderer.validate(

@@ -30,7 +30,7 @@ class DateFieldItem(
     type = type,
     order = order,
     restriction = restriction,
-    dependencies = dependency,
+    dependency = dependency,
     required = required
 ), ValueHolder, Dated {
 

@@ -5,7 +5,7 @@ import com.rentatix.android.spot.data.api.services.utility_payment.entity.DateFi
 /**
  * hint is not set and stays null. position and externalAlias are assigned after construction.
  */
-fun DateField.toDateFieldItem(): DateFieldItem = DateFieldItem(
+fun DateField.fromDateField(): DateFieldItem = DateFieldItem(
     alias = alias,
     name = name,
     type = type,

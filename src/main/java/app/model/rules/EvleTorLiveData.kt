@@ -1,7 +1,7 @@
 package app.model.rules
 
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Payer
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Holds the current PaymentDescriptor. Mutators edit it in place and call refresh so observers see
@@ -81,7 +81,7 @@ class EvleTorLiveData : androidx.lifecycle.MutableLiveData<PaymentDescriptor>() 
     ): Boolean {
         val descriptor = value
             ?: run {
-                Logger.tag(tag).error(Throwable("Descriptor is null"))
+                Timber.tag(tag).e(Throwable("Descriptor is null"))
                 return false
             }
         descriptor.serviceId = id
@@ -96,7 +96,7 @@ class EvleTorLiveData : androidx.lifecycle.MutableLiveData<PaymentDescriptor>() 
     fun updateDirty(isDirty: Boolean): Boolean {
         val descriptor = value
             ?: run {
-                Logger.tag(tag).error(Throwable("Descriptor is null"))
+                Timber.tag(tag).e(Throwable("Descriptor is null"))
                 return false
             }
         descriptor.dirty = isDirty
@@ -115,7 +115,7 @@ class EvleTorLiveData : androidx.lifecycle.MutableLiveData<PaymentDescriptor>() 
      */
     fun updateFinalFields(finalFieldSet: FieldSet?): Boolean {
         finalFieldSet ?: run {
-            Logger.tag(tag).error(Throwable("Final fields is null"))
+            Timber.tag(tag).e(Throwable("Final fields is null"))
             return false
         }
         val finalFields = finalFieldSet.copy()
@@ -132,7 +132,7 @@ class EvleTorLiveData : androidx.lifecycle.MutableLiveData<PaymentDescriptor>() 
     fun updateFinished(isFinished: Boolean): Boolean {
         val descriptor = value
             ?: run {
-                Logger.tag(tag).error(Throwable("Descriptor is null"))
+                Timber.tag(tag).e(Throwable("Descriptor is null"))
                 return false
             }
         descriptor.finished = isFinished

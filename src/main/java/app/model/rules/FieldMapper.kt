@@ -14,7 +14,7 @@ fun FieldSet.toFields(visibleOnly: Boolean = false) : Fields {
     amounts.forEach { fields.add(it.toAmountField()) }
     listAmounts.forEach { fields.add(it.toAmountField()) }
     selects.forEach { fields.add(it.toSelectField()) }
-    comboBoxes.forEach { fields.add(it.toComboBoxField()) }
+    comboBoxes.forEach { fields.add(it.field) }
     counters.forEach { fields.add(it.toCounterField()) }
     dates.forEach { fields.add(it.toDateField()) }
     periods.forEach { fields.add(it.toPeriodField()) }
@@ -26,7 +26,7 @@ fun FieldSet.toFields(visibleOnly: Boolean = false) : Fields {
     return fields
 }
 
-fun List<BaseField>?.toFieldSet(): FieldSet {
+fun List<BaseField>?.fromItems(): FieldSet {
     return FieldSet.create(this)
 }
 
@@ -34,7 +34,7 @@ fun List<BaseField>?.toFieldSet(): FieldSet {
  * No read-only or list-amount source exists here; addText and addAmount re-split items by
  * restriction.
  */
-fun Fields.toFieldSet() : FieldSet {
+fun Fields.fromFields() : FieldSet {
     val fields = FieldSet()
     text().map { it.fromTextField() }.forEach { fields.addText(it) }
     amount().map { it.fromAmountField() }.forEach { fields.addAmount(it) }
@@ -44,6 +44,6 @@ fun Fields.toFieldSet() : FieldSet {
     date().map { it.fromDateField() }.forEach { fields.addDate(it) }
     period().map { it.fromPeriodField() }.forEach { fields.addPeriod(it) }
     group().map { it.fromGroupField() }.forEach { fields.addGroup(it) }
-    valueDescriptors.forEach { fields.addPhantomValue(PhantomUPItem(it.alias, it.value, it.nestedFields?.toFieldSet())) }
+    getValueDescriptors().forEach { fields.addPhantomValue(PhantomUPItem(it.alias, it.value, it.nestedFields?.fromFields())) }
     return fields
 }

@@ -57,9 +57,9 @@ fun FieldSet?.expandFields(
     }
     // Keeps only fields whose required is exactly true. Null counts as not required. Groups and
     // counters are left out here, and read-only or invisible restricted fields are skipped.
-    val selectFields = items.asSequence()
+    val selectFields = allItems.asSequence()
         .filterNot { it.type == UPItemType.COUNTER || it.type == UPItemType.GROUP }
-        .filter { it is Requirable<*> && it.required == true }
+        .filter { it is Requirable && it.required == true }
         .filterNot { it is RestrictedField && (it.restriction == FieldRestriction.RO || it.restriction == FieldRestriction.INV) }
         .onEach {
             it.copy()
@@ -74,7 +74,7 @@ fun FieldSet?.expandFields(
         .toMutableList()
     // Only groups whose visibility is exactly true get expanded. Their children are expanded
     // recursively and receive the group's order and position.
-    val groupFields = items.asSequence()
+    val groupFields = allItems.asSequence()
         .filterNot { it.type == UPItemType.COUNTER }
         .onEach { it.copy() }
         .filter { it is GroupItem && it.isVisible == true }
@@ -86,7 +86,7 @@ fun FieldSet?.expandFields(
                         g.order,
                         g.position
                     )
-                    .items
+                    .allItems
                     .toMutableList()
                     .apply {
                         // Puts the group's own label first: it has an empty name and shows the
@@ -127,9 +127,7 @@ private fun BaseField.createLabel(name: String, value: String): BaseField {
         name,
         UPItemType.TEXT,
         FieldRestriction.RO,
-        readOnly = true,
         order = this.order,
-        hint = null,
         value = value
     ).also {
         it.position = this.position

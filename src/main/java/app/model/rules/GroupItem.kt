@@ -19,7 +19,7 @@ class GroupItem(
     var selected: Boolean?,
     @SerializedName("fields")
     val fields: FieldSet,
-    override val dependency: List<String>?
+    val dependency: List<String>?
 ) : BaseField(alias, name, type, order),
     Visibility,
     Visible {

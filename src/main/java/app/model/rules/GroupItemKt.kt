@@ -31,7 +31,7 @@ fun GroupField.fromGroupField(): GroupItem {
         this.dependency
     ).also {
         it.position = this.position
-        it.fields.items.onEach { item -> item.externalAlias = it.alias }
+        it.fields.allItems.onEach { item -> item.externalAlias = it.alias }
         it.externalAlias = it.alias
     }
 }

@@ -6,7 +6,7 @@ import com.rentatix.android.spot.data.api.services.utility_payment.entity.Select
  * Both lists are passed through as the same references, not copied. Position and externalAlias are
  * assigned after construction.
  */
-fun SelectField.toSelectFieldItem(): SelectFieldItem =
+fun SelectField.fromSelectField(): SelectFieldItem =
     SelectFieldItem(
         alias = alias,
         name = name,
@@ -23,7 +23,7 @@ fun SelectField.toSelectFieldItem(): SelectFieldItem =
     }
 
 /**
- * This is the reverse of toSelectFieldItem: lists go over as they are, and position and
+ * This is the reverse of fromSelectField: lists go over as they are, and position and
  * externalAlias are set afterwards.
  */
 fun SelectFieldItem.toSelectField(): SelectField =

@@ -1,7 +1,7 @@
 package app.model.rules
 
 import app.validation2.DateRule
-import app.validation2.DependencyRule
+import app.validation2.RateUsPresentRule
 import app.validation2.UpItemStateAttributes
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.FieldRestriction
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.UPItemType
@@ -77,7 +77,7 @@ class TemplateField(
         dependencyListRenderer.validate(
             this,
             attrs,
-            neighbors, DependencyRule.DependencyPayload(dependency)
+            neighbors, RateUsPresentRule.RateUsPayload(dependency)
         )
         valueResolver.validate(
             this,

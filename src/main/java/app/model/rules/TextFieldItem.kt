@@ -1,8 +1,8 @@
 package app.model.rules
 
-import app.validation2.PatternPayload
 import app.validation2.PatternRule
-import app.validation2.RateUsPayload
+import app.validation2.PatternRule.PatternPayload
+import app.validation2.RateUsPresentRule.RateUsPayload
 import app.validation2.UpItemStateAttributes
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.FieldRestriction
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.UPItemType
@@ -18,7 +18,7 @@ class TextFieldItem(
     value: String? = null,
     val pattern: String? = null,
     val macros: String? = null,
-) : DependentField(alias, name, type, order, restriction, dependency, required), MagicObject {
+) : DependentField(alias, name, type, order, restriction, dependency, required), ValueHolder {
 
     override var value: String? = value
         set(value) { field = value }
@@ -64,9 +64,9 @@ class TextFieldItem(
 
         rules.validate(
             this, attrs, neighbors, PatternPayload(
-                required = isRequiredSet(),
+                isRequired = isRequiredSet,
                 pattern = pattern,
-                isDependent = neighbors.findByAlias(alias) != null
+                isCheckedEmpty = neighbors.findByAlias(alias) != null
             )
         )
     }
@@ -79,11 +79,11 @@ class TextFieldItem(
             keyToValue.second?.let { second -> text?.replace(keyToValue.first, second) } ?: text
         }
 
-        // Neighbours that are not a MagicObject give a null value and change nothing.
-        neighbors.items.filter {
+        // Neighbours that are not a ValueHolder give a null value and change nothing.
+        neighbors.allItems.filter {
             placeholders.contains(it.alias)
         }.map {
-            toMacroKey(it) to (it as? MagicObject)?.value
+            toMacroKey(it) to (it as? ValueHolder)?.value
         }.forEach {
             value = replaceMacro(initialValue, it)
         }

@@ -13,9 +13,9 @@ fun TextFieldItem.toTextField(): TextField {
     }
 }
 
-fun TextField.toTextFieldItem():TextFieldItem {
+fun TextField.fromTextField():TextFieldItem {
     return TextFieldItem(alias, name, type, restriction, dependency, required, order, value, pattern, macros).also {
-        it.externalAlias = this@toTextFieldItem.externalAlias
-        it.position = this@toTextFieldItem.position
+        it.externalAlias = this@fromTextField.externalAlias
+        it.position = this@fromTextField.position
     }
 }

@@ -5,6 +5,6 @@ interface Visible {
     /**
      * This is nullable, so callers must handle null separately from true and false.
      */
-    val isVisible2: Boolean?
+    val isVisible: Boolean?
 
 }

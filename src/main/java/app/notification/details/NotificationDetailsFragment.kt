@@ -26,9 +26,9 @@ class NotificationDetailsFragment : BackdropFragment<NotificationDetailsViewMode
 
     lateinit var choreograph: NotificationDetailsBinder
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_notification_details
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_notification_details
 
-    override fun getViewModelClass2(): Class<NotificationDetailsViewModel> =
+    override fun getViewModelClass(): Class<NotificationDetailsViewModel> =
         NotificationDetailsViewModel::class.java
 
     override fun onBackdropDismiss() {

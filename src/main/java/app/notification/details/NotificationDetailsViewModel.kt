@@ -18,7 +18,7 @@ import com.rentatix.android.spot.data.db.entities.user.UserNotificationType
 import com.rentatix.android.spot.data.vo.PushNotificationBundle
 import com.rentatix.android.spot.data.vo.TransactionBundle
 import com.rentatix.android.spot.data.vo.UnknownBundle
-import logging.AppLogger
+import app.core.AppLogger
 import logging.toLocalDateTime
 
 class NotificationDetailsViewModel(
@@ -187,7 +187,7 @@ class NotificationDetailsViewModel(
         } catch (e: Exception) {
             e.printStackTrace()
             AppLogger.logError("NotificationDetailsViewModel", "Error Parsing notification fields:, $Unit")
-            Analytics.AnalyticsLogHelper.logNotificationParseError(eventId.toString())
+            Analytics.trackParsingError(eventId.toString())
             NotificationDetails()
         }
     }

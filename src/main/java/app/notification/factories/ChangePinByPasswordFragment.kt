@@ -101,7 +101,7 @@ class ChangePinByPasswordFragment : BackdropScreen<ChangePinByPasswordViewModel>
         }
 
         view.findViewById<View>(R.id.image_back).setOnClickListener {
-            L()?.onBackPressed()
+            activity?.onBackPressed()
         }
 
         return view

@@ -18,7 +18,7 @@ import com.rentatix.android.spot.data.db.entities.PendingChangePinState
 import com.rentatix.android.spot.presentation.common.widget.IndicatorDots
 import com.rentatix.android.spot.presentation.common.widget.PinPadView
 import com.rentatix.android.spot.presentation.common.widget.WhitePinPadView
-import logging.Logger
+import app.core.AppLogger
 
 class ChangePinByPinFragment : BackdropScreen<ChangePinByPinViewModel>() {
 
@@ -34,7 +34,7 @@ class ChangePinByPinFragment : BackdropScreen<ChangePinByPinViewModel>() {
      * observed.
      */
     private val resultObserver = Observer<Resource<PendingChangePinState>> {
-        Logger.tag("OtherChangePinByPinFragment").log("Enter PIN resource has been changed, result: %s", it)
+        AppLogger.logInfo("OtherChangePinByPinFragment", "Enter PIN resource has been changed, result: %s".format(it))
         if (it == null) return@Observer
         // Any non-loading resource clears the pad and re-attaches the entered listener through
         // setLoadingState.
@@ -89,8 +89,8 @@ class ChangePinByPinFragment : BackdropScreen<ChangePinByPinViewModel>() {
 
         toPasswordButton = v.findViewById(R.id.button_toPassword)
         toPasswordButton?.setClickListener { formDispatcher.showForm(targetForm) }
-        // Back press is forwarded only when q1() returns true.
-        v.findViewById<View>(R.id.image_back).setClickListener { D2().takeIf { q1() }?.onBackPressed() }
+        // Back press is forwarded only when isResumed returns true.
+        v.findViewById<View>(R.id.image_back).setClickListener { requireActivity().takeIf { isResumed }?.onBackPressed() }
 
         // Created after indicatorDots is assigned, because the animator targets that view.
         dotsAnimator = RippleAnimationUtils.createBounceAnimator(indicatorDots)

@@ -33,7 +33,7 @@ class CreatePinFragment :
         fun newInstance() = CreatePinFragment()
     }
 
-    override val viewModelClass: Class<CreatePinViewModel> = CreatePinViewModel::class.java
+    override fun getViewModelClass(): Class<CreatePinViewModel> = CreatePinViewModel::class.java
 
     private var indicatorDots: IndicatorDots? = null
     private var progressBar: ProgressBar? = null

@@ -16,7 +16,7 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>() {
         fun newInstance() = PinCreatedFragment()
     }
 
-    override val viewModelClass: Class<PinCreatedViewModel> = PinCreatedViewModel::class.java
+    override fun getViewModelClass(): Class<PinCreatedViewModel> = PinCreatedViewModel::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -18,7 +18,7 @@ import app.util.PushNotificationHolder
 
 import kotlin.jvm.internal.Ref
 
-import app.core.AppLogger
+import app.logging.Logger
 import app.analytics.Analytics
 import app.analytics.Analytics.AnalyticsEvent
 import app.payment.FlowStart
@@ -52,7 +52,7 @@ class PlaDataFlowController(private val userGateway: UserGateway,
             null -> {
                 // nothing, wait
             }
-            else -> AppLogger.instance.log("PlaDataFlowController",
+            else -> Logger.logger.log("PlaDataFlowController",
                     "Wrong bundle received on PlaDetails screen, type = ${bundle.type}")
         }
     }
@@ -161,7 +161,7 @@ class PlaDataFlowController(private val userGateway: UserGateway,
         // The payment flow is started and logged before the next form opens, which receives the
         // event id under ARG_PUSH_MESSAGE_ID.
         paymentGateway.startPaymentFlow(FlowStart.LOAN_REPLENISHMENT_FROM_PLA_PUSH)
-        Analytics.logHelper.trackEvent(AnalyticsEvent.LOAN_REPLENISHMENT_START_PLA_PUSH)
+        Analytics.logEvent(AnalyticsEvent.LOAN_REPLENISHMENT_START_PLA_PUSH)
         callbackToOpenNextForm(bundle)
     }
 
@@ -184,7 +184,7 @@ class PlaDataFlowController(private val userGateway: UserGateway,
         val bundle = Bundle().also { it.putString(ARG_PUSH_MESSAGE_ID, eventId) }
         // Same order as openReplenishmentFromPush, but with the details flow start and event.
         paymentGateway.startPaymentFlow(FlowStart.LOAN_REPLENISHMENT_FROM_PLA_DETAILS)
-        Analytics.logHelper.trackEvent(AnalyticsEvent.LOAN_REPLENISHMENT_START_PLA_DETAILS)
+        Analytics.logEvent(AnalyticsEvent.LOAN_REPLENISHMENT_START_PLA_DETAILS)
         callbackToOpenNextForm(bundle)
     }
 

@@ -21,10 +21,9 @@ class PlaDetailsFragment : BackdropFragment<NotificationDetailsViewModel>() {
 
     lateinit var choreograph: PlaDetailsRenderer
 
-    override val viewModelClass2: Class<NotificationDetailsViewModel>
-        get() = NotificationDetailsViewModel::class.java
+    override fun getViewModelClass(): Class<NotificationDetailsViewModel> = NotificationDetailsViewModel::class.java
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_pla_details
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_pla_details
 
     /**
      * Back is handled only without a push message id argument, matching the back button being

@@ -57,7 +57,7 @@ class TouchCreatedFragment : BackdropScreen<TouchCreatedViewModel>() {
                 // On error the PIN is cleared through clearSession, after the message is logged
                 // and shown.
                 if (res.isError) {
-                    AppLogger.error("SET_CREDENTIALS", "Failed to set credentials, error: ${res.errorMessage}")
+                    AppLogger.logError("SET_CREDENTIALS", "Failed to set credentials, error: ${res.errorMessage}")
                     showError(res.errorMessage)
                     viewModel.clearSession()
                 }
@@ -181,7 +181,7 @@ class TouchCreatedFragment : BackdropScreen<TouchCreatedViewModel>() {
         animatorSet.addListener(animationListener)
         val view = view
         if (view == null) {
-            AppLogger.warning(TouchCreatedFragment::class.java.canonicalName, "animation couldn't be started, view is null!")
+            AppLogger.logError(TouchCreatedFragment::class.java.canonicalName, "animation couldn't be started, view is null!")
             return
         }
         val innerCircle = view.findViewById<View>(R.id.inner_circle)

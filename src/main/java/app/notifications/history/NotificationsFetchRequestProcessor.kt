@@ -1,6 +1,6 @@
 package app.notifications.history
 
-import app.log.Logger
+import app.core.AppLogger
 import com.rentatix.android.spot.data.db.entities.user.newest
 import com.rentatix.android.spot.data.db.entities.user.oldest
 import org.joda.time.DateTime
@@ -11,7 +11,7 @@ class NotificationsFetchRequestProcessor {
      * Returns the next time range to fetch, or null when the state asks for nothing.
      */
     fun process(rq: RequestToFetch): PaginationArgs? {
-        Logger.tag("NotificationHistory").log("NotificationsFetchRequestProcessor, process rq: $rq")
+        AppLogger.logInfo("NotificationHistory", "NotificationsFetchRequestProcessor, process rq: $rq")
 
         val now = DateTime.now()
         val year = now.minusYears(1)
@@ -45,7 +45,7 @@ class NotificationsFetchRequestProcessor {
             }
         }
 
-        Logger.tag("NotificationHistory").log("NotificationsFetchRequestProcessor, process rq result: $argsRequested")
+        AppLogger.logInfo("NotificationHistory", "NotificationsFetchRequestProcessor, process rq result: $argsRequested")
         return argsRequested
     }
 }

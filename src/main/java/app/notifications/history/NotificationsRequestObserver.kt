@@ -3,7 +3,7 @@ package app.notifications.history
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.log.Logger
+import app.core.AppLogger
 import app.util.isTrue
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.user.FetchError
@@ -27,7 +27,7 @@ class NotificationsRequestObserver(
     private val processor = NotificationsFetchRequestProcessor()
 
     override fun onChanged(resource: Resource<List<UserNotification>>?) {
-        Logger.tag("NotificationHistory").log("NotificationsRequestObserver, onChanged: $resource")
+        AppLogger.logInfo("NotificationHistory", "NotificationsRequestObserver, onChanged: $resource")
         // Updated on every emission; null counts as not finished.
         request.isLoadingFinished = resource?.isFinished ?: false
         // Unfinished emissions are skipped unless isDispatchLoadingData is set.
@@ -91,7 +91,7 @@ class NotificationsRequestObserver(
                     sourceProducer = sourceProvider(argsRequested)
                 )
             } else {
-                Logger.tag("NotificationHistory").log("NotificationsRequestObserver, dispatch response: $request")
+                AppLogger.logInfo("NotificationHistory", "NotificationsRequestObserver, dispatch response: $request")
                 response.value = request
             }
         }

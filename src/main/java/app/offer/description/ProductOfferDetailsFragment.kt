@@ -30,7 +30,7 @@ import com.rentatix.android.spot.presentation.common.widget.OptionalChildrenLayo
 
 import html.HtmlText
 
-import imagetransition.DrawableTransitions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Shows the description of an installment offer. The offer type comes from the fragment arguments,
@@ -208,9 +208,9 @@ class ProductOfferDetailsFragment : BackdropFragment<ProductOfferDetailsViewMode
                 view.findViewById<ImageView>(R.id.header_icon).let { imageView ->
                     Glide.with(imageView)
                         .load(it)
-                        .X(R.drawable.ic_image_placeholder)
-                        .h(R.drawable.ic_image_placeholder)
-                        .transition(DrawableTransitions.withFactory(CrossFadeFactory()))
+                        .placeholder(R.drawable.ic_image_placeholder)
+                        .error(R.drawable.ic_image_placeholder)
+                        .transition(DrawableTransitionOptions.with(CrossFadeFactory()))
                         .into(imageView)
                 }
             }

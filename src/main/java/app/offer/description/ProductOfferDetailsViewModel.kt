@@ -43,7 +43,7 @@ class ProductOfferDetailsViewModel(
      * Returns null when offerType is null or has no ProductType mapping.
      */
     fun getProductDetails(offerType: LoanProductType?): LiveData<Resource<ProductOfferDescription>>? {
-        AppLogger.log(TAG, "getProductDetails(): offerType = $offerType")
+        AppLogger.logInfo(TAG, "getProductDetails(): offerType = $offerType")
         return offerType
             ?.toProductType()
             ?.let { productType ->

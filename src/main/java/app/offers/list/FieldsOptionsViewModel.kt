@@ -39,7 +39,7 @@ open class FieldsOptionsViewModel(
         val dispatcher = dispatcherFor(alias)
         val vocabularyField = findComboBoxOption(alias) as? VocabularyFieldItem
         if (vocabularyField?.vocabularyId == null) {
-            AppLogger.warn("FieldsOptions", "combobox or its vocabularyId is null in VM")
+            AppLogger.logError("FieldsOptions", "combobox or its vocabularyId is null in VM")
         }
 
         val (combo, vocabulary) = vocabularyField to vocabularyField?.vocabularyId

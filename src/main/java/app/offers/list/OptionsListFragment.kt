@@ -16,7 +16,7 @@ import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.uikit.Strings
 import async.Resource
-import com.rentatix.android.spot.presentation.common.util.SearchConfiguration
+import com.rentatix.android.spot.presentation.common.util.StateController
 
 abstract class OptionsListFragment<VM : OptionsViewModel> : BackdropFragment<VM>() {
 
@@ -48,19 +48,19 @@ abstract class OptionsListFragment<VM : OptionsViewModel> : BackdropFragment<VM>
         arguments?.getBoolean(SHOW_SEARCH) ?: false
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return LayoutIds2.fragment_list_of_options
     }
 
-    override fun getSearchConfig(): SearchConfiguration.Builder {
-        return SearchConfiguration.Builder().apply {
-            setTextCallback(::onSearchTextChanged)
-            setStateCallback(::onSearchModeChanged)
-            setText(getString(StringResources._67_fields_combobox_search_placeholder))
+    override fun getSearchConfig(): StateController.Builder {
+        return StateController.Builder().apply {
+            withTextCallback(::onSearchTextChanged)
+            withStateCallback(::onSearchModeChanged)
+            withText(getString(StringResources._67_fields_combobox_search_placeholder))
         }
     }
 
-    private var searchMode = SearchConfiguration.SearchMode.INACTIVE
+    private var searchMode = StateController.State.INACTIVE
 
     private val handler = Handler(Looper.getMainLooper())
     private val refreshRunnable = Runnable { refreshOptionsTask() }
@@ -229,13 +229,13 @@ abstract class OptionsListFragment<VM : OptionsViewModel> : BackdropFragment<VM>
 
     // region search
 
-    private fun onSearchModeChanged(searchMode: SearchConfiguration.SearchMode) {
+    private fun onSearchModeChanged(searchMode: StateController.State) {
         this.searchMode = searchMode
         // Opening search in search-as-you-type mode hides the list until text is typed.
-        if (searchMode == SearchConfiguration.SearchMode.ACTIVE && showSearch) {
+        if (searchMode == StateController.State.ACTIVE && showSearch) {
             requireView().findViewById<RecyclerView>(ViewIds.options_list).visibility = View.GONE
             searchText = ""
-        } else if (searchMode == SearchConfiguration.SearchMode.INACTIVE) {
+        } else if (searchMode == StateController.State.INACTIVE) {
             optionsAdapter.applyQuery("")
             requireView().findViewById<RecyclerView>(ViewIds.options_list).visibility = View.VISIBLE
             handler.removeCallbacksAndMessages(null)
@@ -254,7 +254,7 @@ abstract class OptionsListFragment<VM : OptionsViewModel> : BackdropFragment<VM>
         // even when search is inactive.
         optionsAdapter.applyQuery(text)
         when {
-            searchMode == SearchConfiguration.SearchMode.INACTIVE -> return
+            searchMode == StateController.State.INACTIVE -> return
             // Clearing the text in search-as-you-type mode reloads at once, with no debounce, and
             // hides the list until the result arrives.
             text.isEmpty() && showSearch -> {

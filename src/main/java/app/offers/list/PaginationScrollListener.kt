@@ -48,7 +48,7 @@ class PaginationScrollListener(
         val lastVisibleItemPosition = lastVisibleItemPositionProvider()
         val totalItemCount = itemCountProvider()
 
-        AppLogger.info("test_pag", "$lastVisibleItemPosition of $totalItemCount")
+        AppLogger.logInfo("test_pag", "$lastVisibleItemPosition of $totalItemCount")
         if (lastPaginatedCount == totalItemCount)
             return
         if (paginationRule.shouldPaginate(lastVisibleItemPosition, totalItemCount)) {

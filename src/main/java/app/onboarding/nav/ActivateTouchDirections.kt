@@ -1,7 +1,7 @@
 package app.onboarding.nav
 
 import android.os.Bundle
-import androidx.navigation.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.auth2.R
 
@@ -27,9 +27,9 @@ class ActivateTouchDirections private constructor() {
         ActionActivateTouchToActivatePin(phone)
 
     /**
-     * No arguments, so a plain ActionOnlyDirections is enough.
+     * No arguments, so a plain ActionOnlyNavDirections is enough.
      */
     public fun toConfigurationFinished(): NavDirections =
-      ActionOnlyDirections(R.id.action_ActivateTouch_to_ConfigurationFinished)
+      ActionOnlyNavDirections(R.id.action_ActivateTouch_to_ConfigurationFinished)
   }
 }

@@ -1,6 +1,6 @@
 package app.onboarding.nav
 
-import app.auth2.StringResources
+import app.auth2.R
 import com.rentatix.android.spot.feature_auth.activate_biometrics.AuthError
 
 /**
@@ -8,8 +8,8 @@ import com.rentatix.android.spot.feature_auth.activate_biometrics.AuthError
  */
 fun BiometricPromptState.Failed.errorResId(): Int {
     return when (state) {
-        AuthError.LOCKOUT -> StringResources.error_auth_fp_lockout
-        AuthError.PERMANENT_LOCKOUT -> StringResources._450_biometric_prompt_lockout_permanent
-        AuthError.CRITICAL_ERROR -> StringResources._414_biometric_prompt_critical_error
+        AuthError.LOCKOUT -> R.string.error_auth_fp_lockout
+        AuthError.PERMANENT_LOCKOUT -> R.string._450_biometric_prompt_lockout_permanent
+        AuthError.CRITICAL_ERROR -> R.string._414_biometric_prompt_critical_error
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding.nav
 
 import android.content.res.Resources
 import android.util.Log
-import app.auth2.StringResources
+import app.auth2.R
 import app.core.AppLogger
 import app.resources3.BaseFragment
 import co.infinum.goldfinger.Goldfinger
@@ -43,10 +43,9 @@ class BiometricsDelegate(private val goldfinger: Goldfinger) {
                     }
 
                     override fun onResult(result: Goldfinger.Result) {
-                        AppLogger.i(
+                        AppLogger.logInfo(
                             "BiometricsDelegate",
-                            "[Goldfinger.Result] reason: ${result.reason().name}, type: ${result.type().name}, message: ${result.message()}, value: ${result.value()}",
-                        )
+                            "[Goldfinger.Result] reason: ${result.reason().name}, type: ${result.type().name}, message: ${result.message()}, value: ${result.value()}")
                         // Only the reasons listed below reach the listener. Any other reason is
                         // logged above and then dropped.
                         when (result.reason()) {
@@ -59,17 +58,17 @@ class BiometricsDelegate(private val goldfinger: Goldfinger) {
                                 listener?.invoke(BiometricPromptState.Failed(AuthError.PERMANENT_LOCKOUT))
                             }
                             Goldfinger.Reason.AUTHENTICATION_SUCCESS -> {
-                                AppLogger.i("BiometricsDelegate", "onBiometricCheckSuccess")
+                                AppLogger.logInfo("BiometricsDelegate", "onBiometricCheckSuccess")
                                 listener?.invoke(BiometricPromptState.Completed(AuthOutcome.SUCCESS))
                             }
                             // A fingerprint that is not recognized is reported as Completed, not
                             // Failed, so the ViewModel does not show an error for it.
                             Goldfinger.Reason.AUTHENTICATION_FAIL -> {
-                                AppLogger.i("BiometricsDelegate", "onBiometricNotRecognized")
+                                AppLogger.logInfo("BiometricsDelegate", "onBiometricNotRecognized")
                                 listener?.invoke(BiometricPromptState.Completed(AuthOutcome.NOT_RECOGNIZED))
                             }
                             Goldfinger.Reason.AUTHENTICATION_START -> {
-                                AppLogger.i("BiometricsDelegate", "Biometric auth started")
+                                AppLogger.logInfo("BiometricsDelegate", "Biometric auth started")
                                 listener?.invoke(BiometricPromptState.Completed(AuthOutcome.START_AUTH))
                             }
                             // No enrolled biometrics is reported as Unavailable, the same state
@@ -92,12 +91,12 @@ class BiometricsDelegate(private val goldfinger: Goldfinger) {
      */
     fun configurePrompt(builder: Goldfinger.PromptParams.Builder, resources: Resources, promptType: ActivationMode): Goldfinger.PromptParams.Builder {
         when (promptType) {
-            ActivationMode.UserAuthentication -> builder.d(resources.getString(StringResources._470_android_bio_auth_header))
-                .b(resources.getString(StringResources._471_android_bio_auth_body))
-            ActivationMode.ActionConfirmation -> builder.d(resources.getString(StringResources._437_3ds_confirmation_bio_popup_header))
+            ActivationMode.UserAuthentication -> builder.title(resources.getString(R.string._470_android_bio_auth_header))
+                .description(resources.getString(R.string._471_android_bio_auth_body))
+            ActivationMode.ActionConfirmation -> builder.title(resources.getString(R.string._437_3ds_confirmation_bio_popup_header))
             else -> {}
         }
-        return builder.negativeButtonText(resources.getString(StringResources.auth_touch_creation_cancel))
+        return builder.negativeButtonText(resources.getString(R.string.auth_touch_creation_cancel))
     }
 
     companion object

@@ -52,7 +52,7 @@ internal class ButtonMorphAnimator(
         // Only a normal end starts the morph. On cancel, the border and text stay hidden and
         // onComplete never runs.
         override fun onAnimationEnd(animation: Animator?) {
-            lottieView.q()
+            lottieView.removeAllAnimatorListeners()
             borderView.visibility = View.VISIBLE
             textView.visibility = View.VISIBLE
             playMorphIn()
@@ -81,7 +81,7 @@ internal class ButtonMorphAnimator(
         // This must come before the constraints are applied, or the layout jumps instead of
         // animating.
         TransitionManager.beginDelayedTransition(contentLayout, transition)
-        constraintSet.i(contentLayout);
+        constraintSet.applyTo(contentLayout);
         // onComplete is tied to this fade's end, not to the layout transition. A cancelled fade
         // never calls it.
         ObjectAnimator.ofFloat(borderView, "alpha", 0f, 1f).apply {
@@ -121,8 +121,8 @@ internal class ButtonMorphAnimator(
         maskView.visibility = View.VISIBLE
         lottieView.apply {
             visibility = View.VISIBLE
-            f(endListener)
-            p()
+            addAnimatorListener(endListener)
+            playAnimation()
         }
     }
 }

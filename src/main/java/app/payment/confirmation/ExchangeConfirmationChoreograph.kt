@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.card2.CurrencyFormatter
 import app.config.FeatureFlags
 import app.core.Currency
-import app.logging.Logger
+import app.core.AppLogger
 import app.payment.PaymentDescriptor
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
@@ -69,7 +69,7 @@ interface ExchangeConfirmationChoreograph : PaymentConfirmationView {
                     } ?: let {
                         // The failure is logged with both values, so a missing rate can be told
                         // apart from a missing base currency.
-                        Logger.tag("ConfirmedChoreograph").error(Throwable("Rate presentation failed. Rate: $rate, baseCurrency: $baseCurrency"))
+                        AppLogger.logErrorWithThrowable("ConfirmedChoreograph", null, Throwable("Rate presentation failed. Rate: $rate, baseCurrency: $baseCurrency"))
                         return@let "-"
                     }
                 }

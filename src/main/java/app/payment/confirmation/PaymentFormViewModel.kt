@@ -55,7 +55,7 @@ class PaymentFormViewModel(
 
     /**
      * Sets the descriptor's template-edit flag from the household list. Does nothing when the
-     * descriptor or its templateEdit is null.
+     * descriptor or its formValue is null.
      */
     class HouseholdsLoadedCallback(
         private val descriptor: PaymentDescriptor?
@@ -69,7 +69,7 @@ class PaymentFormViewModel(
             // A null list and an empty list both count as no households, so confirmed becomes
             // false; one or more entries make it true.
             val status = households == null || households.isEmpty()
-            descriptor?.templateEdit?.confirmed = !status
+            descriptor?.formValue?.confirmed = !status
         }
     }
 
@@ -78,7 +78,7 @@ class PaymentFormViewModel(
         // before the reload.
         var origin: FlowStart? = gateway.descriptor?.paymentStartPoint
         if (origin == FlowStart.ACCOUNT_CARD_DETAILS_TOP_UP_FROM_MINIMUM_PAYMENT) {
-            Analytics.track(
+            Analytics.logEvent(
                 Analytics.AnalyticsEvent.CC_TRANSFER_COMPLETED,
                 Analytics.EnterPoint.ENTER_POINT_MINIMUM_PAYMENT
             )
@@ -131,8 +131,8 @@ class PaymentFormViewModel(
      * found no households.
      */
     fun clearTransferResult() {
-        gateway.descriptor?.templateEdit?.statusLiveData?.setValue(null)
-        gateway.descriptor?.templateEdit?.confirmed = null
+        gateway.descriptor?.formValue?.statusLiveData?.setValue(null)
+        gateway.descriptor?.formValue?.confirmed = null
     }
 
     /**
@@ -260,7 +260,7 @@ class PaymentFormViewModel(
      * previous value. If householdsLiveData is not a LiveData, no callback is registered.
      */
     fun observeHouseholds(descriptor: PaymentDescriptor?) {
-        descriptor?.templateEdit?.statusLiveData?.run {
+        descriptor?.formValue?.statusLiveData?.run {
             // Each status value is wrapped in a new LiveData that already holds it, so
             // transferResult mirrors the status.
             transferResult = Transformations.switchMap(this) { templates: AddressSaveState? ->
@@ -290,7 +290,7 @@ class PaymentFormViewModel(
         // Without a transfer id the repository is not called; the caller still gets a LiveData
         // from LiveDataFactory instead of null.
         if (transferId == null) {
-            AppLogger.log("PaymentTemplatesRepository", "Transfer id is null during save template")
+            AppLogger.logInfo("PaymentTemplatesRepository", "Transfer id is null during save template")
             return LiveDataFactory.create<Resource<Void?>?>()
         }
         return templatesRepository.createTemplate(transferId, templateName)
@@ -300,7 +300,7 @@ class PaymentFormViewModel(
         val templateName: String
         val args = Bundle()
         // A missing name becomes an empty string, so the argument is always present in the bundle.
-        templateName = gateway.descriptor?.templateEdit?.templateProperties?.templateName ?: ""
+        templateName = gateway.descriptor?.formValue?.templateProperties?.templateName ?: ""
         args.putString(
             ArgumentKeys.templateNameArg,
             templateName
@@ -316,14 +316,14 @@ class PaymentFormViewModel(
         val descriptor = gateway.descriptor
         val transferId = gateway.descriptor?.transferId
         if (transferId == null) {
-            AppLogger.log("PaymentTemplatesRepository", "Transfer id is null during save template")
+            AppLogger.logInfo("PaymentTemplatesRepository", "Transfer id is null during save template")
             return LiveDataFactory.create<Resource<Void?>?>()
         }
-        val templateName = descriptor?.templateEdit?.templateProperties?.templateName
+        val templateName = descriptor?.formValue?.templateProperties?.templateName
         // Both the transfer id and the template name are required; either missing skips the
         // repository call.
         if (templateName == null) {
-            AppLogger.log("PaymentTemplatesRepository", "Template name is null during save template")
+            AppLogger.logInfo("PaymentTemplatesRepository", "Template name is null during save template")
             return LiveDataFactory.create<Resource<Void?>?>()
         }
 
@@ -334,7 +334,7 @@ class PaymentFormViewModel(
             if (descriptor?.isSpecialType() == true) {
                 null
             } else {
-                descriptor?.templateEdit?.templateProperties?.templateId
+                descriptor?.formValue?.templateProperties?.templateId
             }
         )
     }

@@ -31,8 +31,7 @@ import async.Resource
  * Shown after a transfer is confirmed; lets the user save it as a template.
  */
 internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewModel>() {
-    override val viewModelClass2: Class<PaymentFormViewModel>
-        get() = PaymentFormViewModel::class.java
+    override fun getViewModelClass(): Class<PaymentFormViewModel> = PaymentFormViewModel::class.java
 
     lateinit var appPreferences: FeatureFlags
 
@@ -106,10 +105,10 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
         val saveButton: MorphingButton = requireView().findViewById(ViewIds.button_save_as_template)
         when {
             saveButton.tag == PaymentConfirmationView.SaveTags.saveTag -> {
-                Analytics.trackEvent(Analytics.AnalyticsEvent.SAVE_AS_TEMPLATE)
+                Analytics.logEvent(Analytics.AnalyticsEvent.SAVE_AS_TEMPLATE)
                 // The dialog is prefilled with the last chosen name, so reopening it after an
                 // error shows what the user typed.
-                templateNameDialog = AlertDialogHelper.createTemplateDialogDefault(
+                templateNameDialog = AlertDialogHelper.createTemplateDialog(
                     activity,
                     savedTemplateName,
                     templateNameValidator,
@@ -280,7 +279,7 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
         viewModel.transferResult ?.removeObserver(descriptorObserver)
     }
 
-    override fun getContentLayoutId(): Int = LayoutIds2.fragment_transfer_confirmed
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_transfer_confirmed
 
     /**
      * Only states that are also a FieldsHost get the fields adapter; layouts are set up before the

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rentatix.android.spot.data.db.entities.PaymentType
 import com.rentatix.android.spot.data.db.entities.payments.PaymentAttributes
 import com.rentatix.android.spot.presentation.common.util.LayoutPool
-import app.model.rules.FieldMapper
+import app.model.rules.fromFields
 import app.model.rules.FieldSet
 import app.card2.CardNumberFormatter
 import app.card2.CurrencyFormatter
@@ -83,7 +83,7 @@ class UtilityDetailsRenderer(
         // set here.
         val resultFieldSet =
             receiverInfo?.utility?.details?.userInfo?.let { fields ->
-                FieldMapper.fromFields(fields)
+                fields.fromFields()
             } ?: FieldSet()
         bindUtilityFields(evleTorFields, resultFieldSet)
 

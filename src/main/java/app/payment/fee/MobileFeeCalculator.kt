@@ -11,8 +11,8 @@ import com.rentatix.android.spot.data.api.transfer.FeeService
 import com.rentatix.android.spot.data.api.transfer.fee.calculate.response.CalculateFeeResponseData
 import com.rentatix.android.spot.data.vo.PaymentFeeRules
 import app.core.AppExecutors
-import logging.AppLogger
-import util.Quadruple
+import app.core.AppLogger
+import app.util.Quadruple
 
 class MobileFeeCalculator(
     private val appExecutors: AppExecutors,
@@ -44,7 +44,7 @@ class MobileFeeCalculator(
                 val (currency, amount, payer, receiver) = quad
                 // All four values are required; if any is missing, the service is not called.
                 return if (currency == null || amount == null || payer == null || receiver == null) {
-                    AppLogger.log("FeeLiveData", "Failed due to args: null")
+                    AppLogger.logInfo("FeeLiveData", "Failed due to args: null")
                     LiveDataFactory.create()
                 } else {
                     feeService.calculateFee(amount, currency, payer, receiver)
@@ -62,7 +62,7 @@ class MobileFeeCalculator(
     fun calculate(rules: PaymentFeeRules, amount: Long): Long {
         // With percentage 1.5, min 200 and max 5000, an amount of 10000 gives 150, which is raised
         // to 200.
-        val spread = Math.round(amount * (rules.percentage / 100)).coerceAtLeast(rules.min)
+        val spread = Math.round(amount * (rules.percentage / 100.0)).coerceAtLeast(rules.min)
         // The min clamp comes first, so if min exceeds max, max wins.
         return spread.coerceAtMost(rules.max)
     }

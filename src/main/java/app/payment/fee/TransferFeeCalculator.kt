@@ -10,8 +10,8 @@ import app.util.LiveDataFactory
 import com.rentatix.android.spot.data.api.transfer.FeeService
 import com.rentatix.android.spot.data.api.transfer.fee.calculate.response.CalculateFeeResponseData
 import app.core.AppExecutors
-import logging.AppLogger
-import util.Quadruple
+import app.core.AppLogger
+import app.util.Quadruple
 
 class TransferFeeCalculator(
     private val appExecutors: AppExecutors,
@@ -40,7 +40,7 @@ class TransferFeeCalculator(
                 val (currency, amount, payer, receiver) = quad
                 // All four values are required; if any is missing, the service is not called.
                 return if (currency == null || amount == null || payer == null || receiver == null) {
-                    AppLogger.log("FeeLiveData", "Failed due to args: null")
+                    AppLogger.logInfo("FeeLiveData", "Failed due to args: null")
                     LiveDataFactory.create()
                 } else {
                     feeService.calculateFee(amount, currency, payer, receiver)

@@ -1,6 +1,6 @@
 package app.payment.rules
 
-import app.core.logging.Currency
+import app.core.Currency
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PaymentInstrument
 import com.rentatix.android.spot.data.db.entities.payments.ExchangeAttributes
 

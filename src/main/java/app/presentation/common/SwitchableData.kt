@@ -16,7 +16,7 @@ interface SwitchableData<IN, OUT> {
 
     fun submitInput(input: IN)
 
-    fun initialize(input: IN? = null)
+    fun dispatchInput(input: IN)
 
     /*
 
@@ -34,7 +34,7 @@ interface SwitchableData<IN, OUT> {
                 } else {
                     // A null or unsuccessful resource switches to an empty LiveData instead of
                     // passing null data on.
-                    LiveDataFactory.createEmpty()
+                    LiveDataFactory.create()
                 }
             }
 

@@ -26,7 +26,7 @@ import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.widget.MorphingButton
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
 import com.rentatix.android.spot.presentation.tab.MainActivity
-import logging.Logger
+import app.core.AppLogger
 import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 import java.lang.ref.WeakReference
 
@@ -34,8 +34,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
 
     lateinit var cardPromptHelper: PromptPopup
 
-    override val viewModelClass: Class<AddExternalCardViewModel>
-        get() = AddExternalCardViewModel::class.java
+    override fun getViewModelClass(): Class<AddExternalCardViewModel> = AddExternalCardViewModel::class.java
 
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_add_external_card
@@ -224,8 +223,8 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
                                 }
                             }
                         }
-                        Activity.RESULT_CANCELED -> Logger.debug(AddExternalCardFragment::class.java.simpleName, "Scan canceled")
-                        else -> Logger.debug(AddExternalCardFragment::class.java.simpleName, "Scan failed")
+                        Activity.RESULT_CANCELED -> AppLogger.logDebug(AddExternalCardFragment::class.java.simpleName, "Scan canceled")
+                        else -> AppLogger.logDebug(AddExternalCardFragment::class.java.simpleName, "Scan failed")
                     }
                 }
             else -> Unit
@@ -280,8 +279,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
                         requireView().findViewById<AppCompatEditText>(ViewIds.input_card_name)
                             .requestFocus()
                     } else {
-                        Logger.tag("TransfersSrcFragment")
-                            .log("exp or cvv is missed, exp? " + !isExpireOk + ", cvv? " + !isCvvOk)
+                        AppLogger.logInfo("TransfersSrcFragment", "exp or cvv is missed, exp? " + !isExpireOk + ", cvv? " + !isCvvOk)
                     }
                 }
             })

@@ -14,7 +14,7 @@ import app.util.ClipboardWatcher
 import async.Resource
 import com.rentatix.android.spot.data.api.notification.NotificationsService
 import com.rentatix.android.spot.data.db.entities.PendingAddExternalCard
-import logging.Logger
+import app.core.AppLogger
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class AddExternalCardViewModel(
@@ -47,7 +47,7 @@ class AddExternalCardViewModel(
                 val number = card?.number ?: ""
                 // An empty number is reported, but navigation still proceeds with "".
                 if (card?.number.isNullOrEmpty()) {
-                    Logger.tag("AddExternalCard").report(Throwable("Otp accepted but card number is empty"))
+                    AppLogger.logErrorWithThrowable("AddExternalCard", null, Throwable("Otp accepted but card number is empty"))
                 }
                 val name = card?.name ?: ""
                 notifyCardAdded(number, name)

@@ -12,7 +12,7 @@ class ExternalCardAddedFragment : BackdropFragment<ExternalCardAddedViewModel>()
 
     override fun getViewModelClass() = ExternalCardAddedViewModel::class.java
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_external_card_added
+    override val contentLayoutId: Int get() = R.layout.fragment_external_card_added
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

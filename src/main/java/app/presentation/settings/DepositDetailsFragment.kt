@@ -45,9 +45,9 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
     @Inject lateinit var viewTransitionHelper: FeatureFlags
     @Inject lateinit var sharedViewSlideTransitions: SharedViewSlideTransition
 
-    override fun getContentLayoutId() = LayoutIds2.fragment_deposit_details
+    override val contentLayoutId get() = LayoutIds2.fragment_deposit_details
 
-    override fun getViewModelClass2() = DepositDetailsViewModel::class.java
+    override fun getViewModelClass() = DepositDetailsViewModel::class.java
 
     override fun getToolbarStyle(): ToolbarStyle {
         return ToolbarStyle.GRAY_WITH_CONTENT_TRANSPARENT
@@ -84,8 +84,8 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
         // Both analytics events are logged only when a deposit is selected, and before the view
         // model is told.
         adapter.selectedDeposit?.deposit?.apply {
-            RateUsAccountant.logEvent(Analytics.Action.DEPOSIT_REPLENISHMENT)
-            Analytics.logEvent(Analytics.Event.DEPOSIT_REPLENISHMENT)
+            RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.DEPOSIT_REPLENISHMENT)
+            Analytics.logEvent(Analytics.AnalyticsEvent.DEPOSIT_REPLENISHMENT)
             viewModel.onReplenishClicked(this)
         }
     }
@@ -93,8 +93,8 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
     @Suppress("UNUSED_PARAMETER")
     fun onWithdrawClick(view: View) {
         adapter.selectedDeposit?.deposit?.apply {
-            RateUsAccountant.logEvent(Analytics.Action.DEPOSIT_WITHDRAWAL)
-            Analytics.logEvent(Analytics.Event.DEPOSIT_WITHDRAW)
+            RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.DEPOSIT_WITHDRAWAL)
+            Analytics.logEvent(Analytics.AnalyticsEvent.DEPOSIT_WITHDRAW)
             viewModel.onWithdrawClicked(this)
         }
     }
@@ -124,7 +124,7 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
                 binding.content.visibility = View.INVISIBLE
             }
         }
-        if (depositResource.isCompleted()) {
+        if (depositResource.isFinished()) {
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.setRefreshing(false)
             }

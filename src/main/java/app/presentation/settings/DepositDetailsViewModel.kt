@@ -21,7 +21,7 @@ import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.AccountWithCards
 import com.rentatix.android.spot.data.db.entities.Deposit
 import com.rentatix.android.spot.data.db.entities.card.Card
-import logging.Logger
+import app.core.AppLogger
 
 class DepositDetailsViewModel(
         private val formDispatcher: FormDispatcher,
@@ -105,7 +105,7 @@ class DepositDetailsViewModel(
     fun toggleAutoRenewal(deposit: Deposit): LiveData<Resource<Deposit>> {
         val isEnabled: Boolean = deposit.details?.isAutoProlongationEnabled ?: false
         if (!isEnabled) {
-            Analytics.logEvent(Analytics.Action.TAP, Analytics.Element.TOGGLE, Analytics.EventName.DEPOSIT_DETAILS_AUTO_RENEWAL_TURN_ON)
+            Analytics.logEvent(Analytics.Action.TAP, Analytics.Element.TOGGLE, Analytics.AnalyticsEvent.DEPOSIT_DETAILS_AUTO_RENEWAL_TURN_ON)
         }
         return depositRepo.setAutoProlongation(deposit.id, !isEnabled)
     }
@@ -122,14 +122,14 @@ class DepositDetailsViewModel(
     private val closeDepositEvent: MutableLiveData<Event<Long>> = MutableLiveData()
 
     fun closeDeposit(deposit: Deposit) {
-        Analytics.logEvent(Analytics.Action.TAP, Analytics.Element.BUTTON, Analytics.EventName.DEPOSIT_DETAILS_CLOSE_DEPOSIT)
+        Analytics.logEvent(Analytics.Action.TAP, Analytics.Element.BUTTON, Analytics.AnalyticsEvent.DEPOSIT_DETAILS_CLOSE_DEPOSIT)
         closeDepositEvent.value = Event(deposit.id)
     }
 
     fun onReplenishClicked(deposit: Deposit?) {
         deposit?.run {
-            paymentGateway.startFlow(FlowStart.DEPOSIT_REPLENISHMENT)
-            paymentGateway.setupPayment(cc)
+            paymentGateway.startPaymentFlow(FlowStart.DEPOSIT_REPLENISHMENT)
+            paymentGateway.setPaymentFields(cc)
             paymentGateway.setLimits(details?.replenishmentMinAmount, details?.replenishmentMaxAmount)
             paymentGateway.setDepositReceiver(id, details?.programName, details?.balance, details?.agreementNumber, gradient)
 
@@ -143,13 +143,13 @@ class DepositDetailsViewModel(
             // Withdrawal needs a return account; without one no flow is started and no form is
             // shown.
             if (returnAccountId == null) {
-                Logger.tag("DepositDetails").log("Return account number is empty")
+                AppLogger.logInfo("DepositDetails", "Return account number is empty")
                 return
             }
 
-            paymentGateway.startFlow(FlowStart.DEPOSIT_WITHDRAWAL)
+            paymentGateway.startPaymentFlow(FlowStart.DEPOSIT_WITHDRAWAL)
             // A missing deposit account number is passed as an empty string.
-            paymentGateway.setupPayment(cc, balance, details?.accNumber ?: "", returnAccAmount = details?.returnAccAmount)
+            paymentGateway.setPaymentFields(cc, balance, details?.accNumber ?: "", returnAccAmount = details?.returnAccAmount)
             paymentGateway.setLimits(details?.withdrawalMinAmount, details?.withdrawalMaxAmount)
             paymentGateway.setDepositPayer(id, details?.agreementNumber, details?.programName, balance, gradient)
             paymentGateway.setWithdrawalReceiver(
@@ -159,7 +159,7 @@ class DepositDetailsViewModel(
                     details?.returnIBAN,
                     receiverAmount = details?.returnAccAmount,
                     accountType = accType,
-                    cardNumber = cc,
+                    currencyCode = cc,
                     cards =  cards)
 
             openDepositDetailsOrTransfer()

@@ -41,7 +41,7 @@ class SearchValueScreen(
         with(binding) {
 
             toolbar.setNavigationOnClickListener {
-                AppLogger.i(TAG, "save result: $resultKey")
+                AppLogger.logInfo(TAG, "save result: $resultKey")
                 // The presentation is null until a non-empty result list has created an adapter.
                 onToolbarNavigationClick(resultKey, adapter?.getSelectedPresentation())
                 hideKeyboardCallback()

@@ -23,7 +23,7 @@ class SettlementSearchView(
 ): SearchContentView {
 
     private fun onNavigationClick(resultKey: String, onToolbarNavigationClick: (String, SearchResultPresentation?) -> Unit, view: View) {
-        AppLogger.i("SearchPickerScreen", "save result: $resultKey")
+        AppLogger.logInfo("SearchPickerScreen", "save result: $resultKey")
         // Sends null when no non-empty result list has been shown yet, since the adapter is set
         // only then.
         onToolbarNavigationClick(resultKey, adapter?.selectedPresentation)

@@ -29,7 +29,7 @@ internal class ValuePickerDelegateImpl(
     private val valueObserver = Observer<String> { value -> onValueResult(value) }
 
     override fun selectValue() {
-        AppLogger.i("ValuePickerDelegate", "selectValue: ${getResultKey()}")
+        AppLogger.logInfo("ValuePickerDelegate", "selectValue: ${getResultKey()}")
         val values = flattenOptions(options)
         // Gives -1 when the current text matches no option. The null separators never match.
         val selected =
@@ -48,7 +48,7 @@ internal class ValuePickerDelegateImpl(
     override fun attach(view: ValuePicker) {
         valuePicker = view
 
-        AppLogger.i("ValuePickerDelegate", "init: ${getResultKey()}")
+        AppLogger.logInfo("ValuePickerDelegate", "init: ${getResultKey()}")
         // The result is observed only once. A later attach copies the latest result straight into
         // the new view.
         if (valueLiveData == null) {
@@ -88,7 +88,7 @@ internal class ValuePickerDelegateImpl(
     }
 
     private fun onValueResult(value: String?) {
-        AppLogger.logWarning(message = "${getResultKey()}   $value")
+        AppLogger.logError(null, "${getResultKey()}   $value")
         // A null result changes nothing: the text and callback change only for a real value.
         value?.let {
             valuePicker?.setText(it)

@@ -13,7 +13,7 @@ class MelmeRoSuccessViewModel(
      * Each call sends one analytics event, so calling it on every redraw would log duplicates.
      */
     fun trackVerificationSuccess() {
-        Analytics.track(Analytics.Event.OM_VERIFICATION_SUCCESSFULL_LOADING)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_VERIFICATION_SUCCESSFULL_LOADING)
     }
 
     /**

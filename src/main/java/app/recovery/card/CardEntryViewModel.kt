@@ -74,7 +74,7 @@ class CardEntryViewModel(
                 confirmOtp(otp)
             }
         } else {
-            LiveDataFactory.empty()
+            LiveDataFactory.create()
         }
     }
 }

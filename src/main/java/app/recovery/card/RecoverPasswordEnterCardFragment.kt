@@ -27,7 +27,7 @@ import cards.pay.paycardsrecognizer.sdk.Card
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
-import logging.Logger
+import app.core.AppLogger
 import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 import java.lang.ref.WeakReference
 
@@ -91,8 +91,7 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
             get() = LayoutIds2.item_transfers_payer_card_input_layout
     }
 
-    override val viewModelClass: Class<RecoveryCardViewModel>
-        get() = RecoveryCardViewModel::class.java
+    override fun getViewModelClass(): Class<RecoveryCardViewModel> = RecoveryCardViewModel::class.java
 
     override fun onKeyboardStateChanged(state: Int) {
         // Only state 1 shows the button's end state; any other value expands it.
@@ -204,7 +203,7 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
         // Posted so it runs after the view is laid out, and only if the activity is still present
         // and not finishing.
         numberInputView.post {
-            if (activity != null && h1() && ViewUtils.isFalse(activity?.isFinishing)) {
+            if (activity != null && isAdded && ViewUtils.isFalse(activity?.isFinishing)) {
                 popupWindow = cardPromptHelper.showPrompt(layoutInflater, popupWindow, numberInputView, cardNumberInput)
             }
         }
@@ -232,14 +231,14 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
         }
 
         requireView().findViewById<View>(ViewIds.image_back).setClickListener {
-            requireActivity().takeIf { q1() }?.onBackPressed()
+            requireActivity().takeIf { isResumed }?.onBackPressed()
         }
 
         bindInputListeners()
         setupAnimations()
     }
 
-    override fun getContentView(): View? {
+    override val contentView: View? get() {
         return requireView().findViewById<ExtendableFAB>(ViewIds.button_proceed).viewForKeyboard
     }
 
@@ -292,9 +291,9 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
                     }
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                Logger.d(javaClass.simpleName, "Scan canceled")
+                AppLogger.logDebug(javaClass.simpleName, "Scan canceled")
             } else {
-                Logger.d(javaClass.simpleName, "Scan failed")
+                AppLogger.logDebug(javaClass.simpleName, "Scan failed")
             }
         }
     }

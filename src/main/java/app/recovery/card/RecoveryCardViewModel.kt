@@ -82,7 +82,7 @@ class RecoveryCardViewModel(
                 confirmOtp(otp)
             }
         } else {
-            LiveDataFactory.empty()
+            LiveDataFactory.create()
         }
     }
 }

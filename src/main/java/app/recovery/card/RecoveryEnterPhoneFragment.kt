@@ -34,7 +34,7 @@ class RecoveryEnterPhoneFragment : BackdropScreen<RecoveryEnterPhoneViewModel>()
         return RecoveryEnterPhoneViewModel::class.java
     }
 
-    override fun getContentView(): View {
+    override val contentView: View get() {
         return requireView().findViewById<ExtendableFAB>(ViewIds.button_proceed).viewForKeyboard
     }
 

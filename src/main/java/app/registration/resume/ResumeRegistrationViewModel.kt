@@ -69,14 +69,14 @@ class ResumeRegistrationViewModel(state: ResumeRegistrationState,
     }
 
     fun logStartAgain() {
-        Analytics.log(
-            Analytics.Event.OM_START_AGAIN_AFTER_RETURN
+        Analytics.logEvent(
+            Analytics.AnalyticsEvent.OM_START_AGAIN_AFTER_RETURN
         )
     }
 
     fun logContinueRegistration() {
-        Analytics.log(
-            Analytics.Event.OM_REGISTRATION_CONTINUE_AFTER_RETURN
+        Analytics.logEvent(
+            Analytics.AnalyticsEvent.OM_REGISTRATION_CONTINUE_AFTER_RETURN
         )
     }
 

@@ -17,7 +17,7 @@ class VerificationSuccessViewModel(
     }
 
     fun logVerificationSuccessLoading() {
-        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.OM_VERIFICATION_SUCCESSFULL_LOADING)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_VERIFICATION_SUCCESSFULL_LOADING)
     }
 
     /**

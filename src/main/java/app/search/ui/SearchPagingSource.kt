@@ -30,7 +30,7 @@ internal class SearchPagingSource<T: Any>(
             ).first {
                 // Emissions that are not yet completed are skipped. If the flow ends without a
                 // completed one, first throws, and the catch below turns that into an Error.
-                it.isCompleted()
+                it.isFinished()
             }
 
             if (result.isFail) {

@@ -32,10 +32,10 @@ fun EasyFlipView.flipCardWithScaleAnimation() {
     // finishes at 460 ms.
     scaleToNormalAnimation.startDelay = resources.getInteger(IntegerRes.card_flip_duration) - 240L
 
-    // Posted so that g() and both animations start together on a later pass of the view's message
+    // Posted so that flipTheView() and both animations start together on a later pass of the view's message
     // queue.
     post {
-        g()
+        flipTheView()
         scaleToReduceAnimation.start()
         scaleToNormalAnimation.start()
     }

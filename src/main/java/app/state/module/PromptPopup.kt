@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
 import app.core.formatCardNumber
-import app.logging.Logger
+import timber.log.Timber
 import app.resources4.DimenRes
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
@@ -39,7 +39,7 @@ internal class PromptPopup {
                         popup.showAsDropDown(view)
                         popup.contentView?.onClick(text, view, popup)
                     } catch (e: WindowManager.BadTokenException) {
-                        Logger.logException(e)
+                        Timber.e(e)
                         return null
                     }
                 }

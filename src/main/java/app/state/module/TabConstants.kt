@@ -6,9 +6,9 @@ abstract class TabConstants {
 
         /**
          * Declared as a plain val, so Java callers read it through
-         * TabConstants.Companion.getTABS_KEY().
+         * TabConstants.Companion.getTabsKey().
          */
-        val TABS_KEY = "TABS"
+        val tabsKey = "TABS"
 
     }
 

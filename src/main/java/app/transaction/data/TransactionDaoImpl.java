@@ -14,7 +14,7 @@ import android.os.CancellationSignal;
 import androidx.room.RoomDatabase;
 
 import app.converters.IdConverter;
-import core.Currency;
+import app.core.Currency;
 
 import java.util.Collections;
 import java.util.List;
@@ -99,7 +99,7 @@ public final class TransactionDaoImpl implements TransactionDao {
           stmt.bindLong(11, _tmpAmount.getValue());
           // If the converter yields null for a currency, the column is stored as NULL rather than
           // as a string.
-          String _tmp_1 = __idConverter.fromCurrency(_tmpAmount.getCurrency());
+          String _tmp_1 = __idConverter.fromId(_tmpAmount.getCurrency());
           if (_tmp_1 == null) {
             stmt.bindNull(12);
           } else {
@@ -107,14 +107,14 @@ public final class TransactionDaoImpl implements TransactionDao {
           }
           // Booleans are stored as 1 or 0. The read side turns any non-zero integer back into
           // true.
-          final int _tmp_2 = _tmpAmount.getWithCents() ? 1 : 0;
+          final int _tmp_2 = _tmpAmount.isCredit() ? 1 : 0;
           stmt.bindLong(13, _tmp_2);
         } else {
           stmt.bindNull(11);
           stmt.bindNull(12);
           stmt.bindNull(13);
         }
-        TransactionDetailsDbEntity2 _tmpDetails = entity.getDetails();
+        TransactionDetailsDbEntity _tmpDetails = entity.getTransactionDetails();
         if (_tmpDetails != null) {
           // deleteById and findById both match on this column. A row saved with null details
           // therefore gets NULL here and can never be found or deleted by id.
@@ -127,13 +127,13 @@ public final class TransactionDaoImpl implements TransactionDao {
           Amount _tmpAccountAmount = _tmpDetails.getAccountAmount();
           if (_tmpAccountAmount != null) {
             stmt.bindLong(16, _tmpAccountAmount.getValue());
-            String _tmp_3 = __idConverter.fromCurrency(_tmpAccountAmount.getCurrency());
+            String _tmp_3 = __idConverter.fromId(_tmpAccountAmount.getCurrency());
             if (_tmp_3 == null) {
               stmt.bindNull(17);
             } else {
               stmt.bindString(17, _tmp_3);
             }
-            final int _tmp_4 = _tmpAccountAmount.getWithCents() ? 1 : 0;
+            final int _tmp_4 = _tmpAccountAmount.isCredit() ? 1 : 0;
             stmt.bindLong(18, _tmp_4);
           } else {
             stmt.bindNull(16);
@@ -143,29 +143,29 @@ public final class TransactionDaoImpl implements TransactionDao {
           Amount _tmpCommissionAmount = _tmpDetails.getCommissionAmount();
           if (_tmpCommissionAmount != null) {
             stmt.bindLong(19, _tmpCommissionAmount.getValue());
-            String _tmp_5 = __idConverter.fromCurrency(_tmpCommissionAmount.getCurrency());
+            String _tmp_5 = __idConverter.fromId(_tmpCommissionAmount.getCurrency());
             if (_tmp_5 == null) {
               stmt.bindNull(20);
             } else {
               stmt.bindString(20, _tmp_5);
             }
-            final int _tmp_6 = _tmpCommissionAmount.getWithCents() ? 1 : 0;
+            final int _tmp_6 = _tmpCommissionAmount.isCredit() ? 1 : 0;
             stmt.bindLong(21, _tmp_6);
           } else {
             stmt.bindNull(19);
             stmt.bindNull(20);
             stmt.bindNull(21);
           }
-          Amount _tmpBalanceAmount = _tmpDetails.getBalanceAmount();
+          Amount _tmpBalanceAmount = _tmpDetails.getBalanceAfter();
           if (_tmpBalanceAmount != null) {
             stmt.bindLong(22, _tmpBalanceAmount.getValue());
-            String _tmp_7 = __idConverter.fromCurrency(_tmpBalanceAmount.getCurrency());
+            String _tmp_7 = __idConverter.fromId(_tmpBalanceAmount.getCurrency());
             if (_tmp_7 == null) {
               stmt.bindNull(23);
             } else {
               stmt.bindString(23, _tmp_7);
             }
-            final int _tmp_8 = _tmpBalanceAmount.getWithCents() ? 1 : 0;
+            final int _tmp_8 = _tmpBalanceAmount.isCredit() ? 1 : 0;
             stmt.bindLong(24, _tmp_8);
           } else {
             stmt.bindNull(22);
@@ -175,20 +175,20 @@ public final class TransactionDaoImpl implements TransactionDao {
           Amount _tmpOwnAmount = _tmpDetails.getOwnAmount();
           if (_tmpOwnAmount != null) {
             stmt.bindLong(25, _tmpOwnAmount.getValue());
-            String _tmp_9 = __idConverter.fromCurrency(_tmpOwnAmount.getCurrency());
+            String _tmp_9 = __idConverter.fromId(_tmpOwnAmount.getCurrency());
             if (_tmp_9 == null) {
               stmt.bindNull(26);
             } else {
               stmt.bindString(26, _tmp_9);
             }
-            final int _tmp_10 = _tmpOwnAmount.getWithCents() ? 1 : 0;
+            final int _tmp_10 = _tmpOwnAmount.isCredit() ? 1 : 0;
             stmt.bindLong(27, _tmp_10);
           } else {
             stmt.bindNull(25);
             stmt.bindNull(26);
             stmt.bindNull(27);
           }
-          CardAccountRequisiteDbEntity2 _tmpRequisite = _tmpDetails.getRequisite();
+          CardAccountRequisiteDbEntity _tmpRequisite = _tmpDetails.getRequisite();
           if (_tmpRequisite != null) {
             if (_tmpRequisite.getAccountNumber() == null) {
               stmt.bindNull(28);
@@ -431,7 +431,7 @@ public final class TransactionDaoImpl implements TransactionDao {
               } else {
                 _tmpCurrency = _cursor.getString(_cursorIndexOfAmountCurrency);
               }
-              final Currency _tmpCurrency_1 = __idConverter.toCurrency(_tmpCurrency);
+              final Currency _tmpCurrency_1 = __idConverter.toId(_tmpCurrency);
               final boolean _tmpWithCents;
               final int _tmp_1;
               _tmp_1 = _cursor.getInt(_cursorIndexOfAmountWithCents);
@@ -440,7 +440,7 @@ public final class TransactionDaoImpl implements TransactionDao {
               _tmpAmount = new Amount(_tmpValue,_tmpCurrency_1,_tmpWithCents);
             }
             // The embedded details are absent only when all of their columns are null
-            final TransactionDetailsDbEntity2 _tmpDetails;
+            final TransactionDetailsDbEntity _tmpDetails;
             if (_cursor.isNull(_cursorIndexOfTrDetailsTransactionRef) && _cursor.isNull(_cursorIndexOfTrDetailsDate) && _cursor.isNull(_cursorIndexOfAmountValue_1) && _cursor.isNull(_cursorIndexOfAmountCurrency_1) && _cursor.isNull(_cursorIndexOfAmountWithCents_1) && _cursor.isNull(_cursorIndexOfAmountValue_2) && _cursor.isNull(_cursorIndexOfAmountCurrency_2) && _cursor.isNull(_cursorIndexOfAmountWithCents_2) && _cursor.isNull(_cursorIndexOfAmountValue_3) && _cursor.isNull(_cursorIndexOfAmountCurrency_3) && _cursor.isNull(_cursorIndexOfAmountWithCents_3) && _cursor.isNull(_cursorIndexOfAmountValue_4) && _cursor.isNull(_cursorIndexOfAmountCurrency_4) && _cursor.isNull(_cursorIndexOfAmountWithCents_4) && _cursor.isNull(_cursorIndexOfTrDetailsTrDtRequisiteAccountNumber) && _cursor.isNull(_cursorIndexOfTrDetailsTrDtRequisiteCardNumber) && _cursor.isNull(_cursorIndexOfTrDetailsTrDtRequisiteAccountType) && _cursor.isNull(_cursorIndexOfTrDetailsTrDtRequisiteEmbossingName)) {
               _tmpDetails = null;
             } else {
@@ -464,7 +464,7 @@ public final class TransactionDaoImpl implements TransactionDao {
                 } else {
                   _tmpCurrency_2 = _cursor.getString(_cursorIndexOfAmountCurrency_1);
                 }
-                final Currency _tmpCurrency_3 = __idConverter.toCurrency(_tmpCurrency_2);
+                final Currency _tmpCurrency_3 = __idConverter.toId(_tmpCurrency_2);
                 final boolean _tmpWithCents_1;
                 final int _tmp_2;
                 _tmp_2 = _cursor.getInt(_cursorIndexOfAmountWithCents_1);
@@ -483,7 +483,7 @@ public final class TransactionDaoImpl implements TransactionDao {
                 } else {
                   _tmpCurrency_4 = _cursor.getString(_cursorIndexOfAmountCurrency_2);
                 }
-                final Currency _tmpCurrency_5 = __idConverter.toCurrency(_tmpCurrency_4);
+                final Currency _tmpCurrency_5 = __idConverter.toId(_tmpCurrency_4);
                 final boolean _tmpWithCents_2;
                 final int _tmp_3;
                 _tmp_3 = _cursor.getInt(_cursorIndexOfAmountWithCents_2);
@@ -502,7 +502,7 @@ public final class TransactionDaoImpl implements TransactionDao {
                 } else {
                   _tmpCurrency_6 = _cursor.getString(_cursorIndexOfAmountCurrency_3);
                 }
-                final Currency _tmpCurrency_7 = __idConverter.toCurrency(_tmpCurrency_6);
+                final Currency _tmpCurrency_7 = __idConverter.toId(_tmpCurrency_6);
                 final boolean _tmpWithCents_3;
                 final int _tmp_4;
                 _tmp_4 = _cursor.getInt(_cursorIndexOfAmountWithCents_3);
@@ -521,14 +521,14 @@ public final class TransactionDaoImpl implements TransactionDao {
                 } else {
                   _tmpCurrency_8 = _cursor.getString(_cursorIndexOfAmountCurrency_4);
                 }
-                final Currency _tmpCurrency_9 = __idConverter.toCurrency(_tmpCurrency_8);
+                final Currency _tmpCurrency_9 = __idConverter.toId(_tmpCurrency_8);
                 final boolean _tmpWithCents_4;
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfAmountWithCents_4);
                 _tmpWithCents_4 = _tmp_5 != 0;
                 _tmpTrDtOwnAmount = new Amount(_tmpValue_4,_tmpCurrency_9,_tmpWithCents_4);
               }
-              final CardAccountRequisiteDbEntity2 _tmpTrDtRequisite;
+              final CardAccountRequisiteDbEntity _tmpTrDtRequisite;
               // The requisite is absent only when all four of its columns are NULL.
               if (_cursor.isNull(_cursorIndexOfTrDetailsTrDtRequisiteAccountNumber) && _cursor.isNull(_cursorIndexOfTrDetailsTrDtRequisiteCardNumber) && _cursor.isNull(_cursorIndexOfTrDetailsTrDtRequisiteAccountType) && _cursor.isNull(_cursorIndexOfTrDetailsTrDtRequisiteEmbossingName)) {
                 _tmpTrDtRequisite = null;
@@ -556,9 +556,9 @@ public final class TransactionDaoImpl implements TransactionDao {
                 } else {
                   _tmpEmbossingName = _cursor.getString(_cursorIndexOfTrDetailsTrDtRequisiteEmbossingName);
                 }
-                _tmpTrDtRequisite = new CardAccountRequisiteDbEntity2(_tmpAccountNumber,_tmpCardNumber,_tmpType,_tmpEmbossingName);
+                _tmpTrDtRequisite = new CardAccountRequisiteDbEntity(_tmpAccountNumber,_tmpCardNumber,_tmpType,_tmpEmbossingName);
               }
-              _tmpDetails = new TransactionDetailsDbEntity2(_tmpTrDtTransactionRef,_tmpTrDtDate,_tmpTrDtAccountAmount,_tmpTrDtCommissionAmount,_tmpTrDtBalanceAmount,_tmpTrDtOwnAmount,_tmpTrDtRequisite);
+              _tmpDetails = new TransactionDetailsDbEntity(_tmpTrDtTransactionRef,_tmpTrDtDate,_tmpTrDtAccountAmount,_tmpTrDtCommissionAmount,_tmpTrDtBalanceAmount,_tmpTrDtOwnAmount,_tmpTrDtRequisite);
             }
             // The constructor takes the amount before cardId and accountId. This order differs
             // from the column order used for binding.

@@ -21,8 +21,24 @@ import androidx.core.content.ContextCompat
 import com.rentatix.android.spot.presentation.common.widget.AmountInputView
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
 import com.rentatix.android.spot.presentation.tab.transfers.selectAmount.AmountLimitsValidator
-import kotlinx.android.synthetic.main.fragment_transfer_amount.*
-import kotlinx.android.synthetic.main.fragment_transfer_amount.view.*
+
+private val android.view.View.container_commission: android.widget.LinearLayout get() = findViewById(app.resources4.ViewIds.container_commission)
+private val android.view.View.extendable_fab: com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB get() = findViewById(app.resources4.ViewIds.extendable_fab)
+private val android.view.View.layout_input: android.widget.LinearLayout get() = findViewById(app.resources4.ViewIds.layout_input)
+private val android.view.View.left_suggestion_click_catcher: android.view.View get() = findViewById(app.resources4.ViewIds.left_suggestion_click_catcher)
+private val android.view.View.right_suggestion_click_catcher: android.view.View get() = findViewById(app.resources4.ViewIds.right_suggestion_click_catcher)
+private val android.view.View.text_amount_input: com.rentatix.android.spot.presentation.common.widget.AmountInputView get() = findViewById(app.resources4.ViewIds.text_amount_input)
+private val android.view.View.text_available_label: androidx.appcompat.widget.AppCompatTextView get() = findViewById(app.resources4.ViewIds.text_available_label)
+private val android.view.View.text_available_value: androidx.appcompat.widget.AppCompatTextView get() = findViewById(app.resources4.ViewIds.text_available_value)
+private val android.view.View.text_commission_value: androidx.appcompat.widget.AppCompatTextView get() = findViewById(app.resources4.ViewIds.text_commission_value)
+private val android.view.View.text_currency_label: androidx.appcompat.widget.AppCompatTextView get() = findViewById(app.resources4.ViewIds.text_currency_label)
+private val android.view.View.text_left_label: androidx.appcompat.widget.AppCompatTextView get() = findViewById(app.resources4.ViewIds.text_left_label)
+private val android.view.View.text_left_value: androidx.appcompat.widget.AppCompatTextView get() = findViewById(app.resources4.ViewIds.text_left_value)
+private val android.view.View.text_phone_number_label: android.widget.TextView get() = findViewById(app.resources4.ViewIds.text_phone_number_label)
+private val android.view.View.text_right_label: androidx.appcompat.widget.AppCompatTextView get() = findViewById(app.resources4.ViewIds.text_right_label)
+private val android.view.View.text_right_value: androidx.appcompat.widget.AppCompatTextView get() = findViewById(app.resources4.ViewIds.text_right_value)
+private val android.view.View.title: androidx.appcompat.widget.AppCompatTextView get() = findViewById(app.resources4.ViewIds.title)
+private val android.view.View.vertical_separator: android.view.View get() = findViewById(app.resources4.ViewIds.vertical_separator)
 
 class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
 
@@ -32,8 +48,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
     private var savedAmountText: String? = null
     private var restoringText: Boolean = false
 
-    override val viewModelClass: Class<TransferAmountViewModel>
-        get() = TransferAmountViewModel::class.java
+    override fun getViewModelClass(): Class<TransferAmountViewModel> = TransferAmountViewModel::class.java
 
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_transfer_amount
@@ -94,7 +109,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
         view?.text_amount_input?.setTopAmountLimit(viewPolicy.topAmountLimit)
         view?.text_amount_input?.setBottomAmountLimit(viewPolicy.bottomAmountLimit)
         requireView().text_available_value.text = choreograph.formatPolicyAmount(viewPolicy)
-        requireView().text_currency_label.text = Currency.getCurrencyBySymbol(viewPolicy.cc).getSpacedSymbol()
+        requireView().text_currency_label.text = Currency.fromCode(viewPolicy.cc).spacedSymbol
         view?.text_phone_number_label?.text = choreograph.getPhoneNumberLabel(context, viewPolicy)
         view?.text_phone_number_label?.visibility = choreograph.getPublicServiceVisibility(viewPolicy)
     }
@@ -140,7 +155,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
         view?.text_amount_input?.setOnTextChangedListener(null)
     }
 
-    override fun getContentView(): View = requireView().extendable_fab.viewForKeyboard
+    override val contentView: View get() = requireView().extendable_fab.viewForKeyboard
 
     // State 1 shows the FAB's end form; any other state shows the expanded form.
     override fun onKeyboardStateChanged(state: Int) {

@@ -52,9 +52,9 @@ public final class AmountLimitsScreenFactory implements dagger.internal.Factory<
         // The AmountLimitsValidator comes from validatorProvider. Whether it is shared or fresh
         // depends on that provider, not on this factory.
         TransferAmountViewModel instance = newInstance(this.validatorProvider.get(), this.limitsProvider.get(), this.authProvider.get(), this.notificationsProvider.get());
-        ViewModelMembersInjector.injectApplicationLocaleProvider(instance, this.eventBusProvider.get());
-        ViewModelMembersInjector.injectFormDispatcher(instance, this.contextProvider.get());
-        ViewModelMembersInjector.injectStringProvider(instance, this.tariffProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, this.eventBusProvider.get());
+        ViewModelMembersInjector.injectSession(instance, this.contextProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, this.tariffProvider.get());
         return instance;
     }
 }

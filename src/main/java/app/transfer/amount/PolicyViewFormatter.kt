@@ -36,7 +36,7 @@ class PolicyViewFormatter {
 
     // Extracts the amount that precedes the first known currency symbol.
     fun parseSuggestion(suggestion: CharSequence): CharSequence =
-        Currency.allCurrencies.map { it.symbol }
+        Currency.getTradableCurrencies().map { it.symbol }
             .find { suggestion.toString().replace(" ", "").contains(it) }
             ?.let { sanitizeAmount(suggestion.toString().substringBefore(it)) }
             ?: ""
@@ -215,12 +215,12 @@ class PolicyViewFormatter {
 
     fun onMinimalPaymentClick(onClick: () -> Unit, view: View) {
         // The event is tracked before the callback runs.
-        Analytics.trackEvent(Analytics.AnalyticsEvent.CREDIT_MINIMUM_PAYMENT)
+        Analytics.logEvent(Analytics.AnalyticsEvent.CREDIT_MINIMUM_PAYMENT)
         onClick.invoke()
     }
 
     fun onTotalDebtClick(onClick: () -> Unit, view: View) {
-        Analytics.trackEvent(Analytics.AnalyticsEvent.CREDIT_TOTAL_DEBT)
+        Analytics.logEvent(Analytics.AnalyticsEvent.CREDIT_TOTAL_DEBT)
         onClick.invoke()
     }
 

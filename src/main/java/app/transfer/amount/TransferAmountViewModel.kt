@@ -108,7 +108,7 @@ class TransferAmountViewModel(val amountLimitsValidator: AmountLimitsValidator,
 
    fun createPayment() {
       if (gateway.descriptor?.paymentStartPoint == FlowStart.ACCOUNT_CARD_DETAILS_TOP_UP_FROM_MINIMUM_PAYMENT)
-         Analytics.logHelper.track(Analytics.AnalyticsEvent.CC_TRANSFER_AMOUNT, Analytics.AnalyticsPoint.ENTER_POINT_MINIMUM_PAYMENT)
+         Analytics.logEvent(Analytics.AnalyticsEvent.CC_TRANSFER_AMOUNT, Analytics.EnterPoint.ENTER_POINT_MINIMUM_PAYMENT)
 
       // The gateway's stored fee is cleared before this screen's own fee, which may be null, is
       // passed to updatePayment.

@@ -25,7 +25,7 @@ import async.Resource
 import cards.pay.paycardsrecognizer.sdk.Card
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
 import com.rentatix.android.spot.presentation.tab.transfers.SelectionSuggestionsState
-import k10.Logger
+import app.core.AppLogger
 import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 import app.analytics.Analytics
 import app.core2.CardValidator
@@ -176,8 +176,8 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
                     }
                 }
 
-                Activity.RESULT_CANCELED -> Logger.d(CardDestinationFragment::class.java.simpleName, "Scan canceled")
-                else -> Logger.d(CardDestinationFragment::class.java.simpleName, "Scan failed")
+                Activity.RESULT_CANCELED -> AppLogger.logDebug(CardDestinationFragment::class.java.simpleName, "Scan canceled")
+                else -> AppLogger.logDebug(CardDestinationFragment::class.java.simpleName, "Scan failed")
             }
         }
     }
@@ -243,7 +243,7 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
 
             content?.setOnProceedListener(object : CompositeCardInputLayout.ProceedListener {
                 override fun onProceed(number: String, month: String?, year: String?) {
-                    Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.CARD_DESTINATION_PROCEED_SUCCESS)
+                    Analytics.logEvent(Analytics.AnalyticsEvent.CARD_DESTINATION_PROCEED_SUCCESS)
                     // Focus and keyboard are dropped before the number is handed to the view
                     // model.
                     content?.clearFocus()

@@ -82,7 +82,7 @@ class TransferDestinationViewModel(
      * form rather than one left by an earlier choice.
      */
     fun selectCardNumber(rawSrc: String) {
-        paymentGateway.resetForm(Currency.UAH.name)
+        paymentGateway.updatePayment(Currency.UAH.name)
         paymentGateway.setReceiverCardNumber(rawSrc)
         enableContinue()
     }
@@ -91,7 +91,7 @@ class TransferDestinationViewModel(
         return paymentGateway.descriptor?.receiver?.paymentCard?.number
     }
 
-    fun isPaymentGatewayReady(): Boolean = paymentGateway.isReady()
+    fun isPaymentGatewayReady(): Boolean = paymentGateway.hasDescriptorFlag()
 
     private fun enableContinue() {
         canContinue.value = true
@@ -107,7 +107,7 @@ class TransferDestinationViewModel(
                 // External cards always use a UAH form, while linked own cards take the account's
                 // currency.
                 override fun onExternalCardSelected(externalCard: ExternalCard) {
-                    paymentGateway.resetForm(Currency.UAH.name)
+                    paymentGateway.updatePayment(Currency.UAH.name)
                     paymentGateway.setExternalCardReceiver(externalCard)
                 }
 
@@ -115,8 +115,8 @@ class TransferDestinationViewModel(
                     account: Account,
                     card: Card,
                 ) {
-                    Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.CHOICE_DESTINATION_CARD_TAP)
-                    paymentGateway.resetForm(account.getCurrencyCode())
+                    Analytics.logEvent(Analytics.AnalyticsEvent.CHOICE_DESTINATION_CARD_TAP)
+                    paymentGateway.updatePayment(account.getCurrencyCode())
                     paymentGateway.setOwnCardReceiver(
                         account.number,
                         account.getId(),

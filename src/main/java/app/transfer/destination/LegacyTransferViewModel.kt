@@ -21,7 +21,7 @@ import com.rentatix.android.spot.data.api.notification.NotificationsService
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.ExternalCard
 import com.rentatix.android.spot.data.db.entities.card.Card
-import logging.Currency
+import app.core.Currency
 import payments.transfer.CardType
 
 @Deprecated("Remove after new payments flow being finished")
@@ -49,7 +49,7 @@ class LegacyTransferViewModel(
      */
     val cardsSource: LiveData<Resource<Suggestions>>
         get() = Transformations.switchMap(sharedIxdeRex.find()) { list ->
-            paymentGateway.getReceiverRequest(SelectionSide.DESTINATION_SELECTION)
+            paymentGateway.createReceiverRequest(SelectionSide.DESTINATION_SELECTION)
                 .let { payments ->
                     cardsMediator.populateOptions(
                         cardsResult, list, payments,
@@ -80,12 +80,12 @@ class LegacyTransferViewModel(
             override fun onExternalCardSelected(externalCard: ExternalCard) {
                 // External cards reset the gateway with UAH; own cards and accounts use the
                 // account's currency.
-                paymentGateway.reset(Currency.UAH.name)
+                paymentGateway.updatePayment(Currency.UAH.name)
                 paymentGateway.setExternalCardReceiver(externalCard)
             }
 
             override fun onCardLinked(account: Account, card: Card) {
-                paymentGateway.reset(account.currencyCode)
+                paymentGateway.updatePayment(account.currencyCode)
                 paymentGateway.setOwnCardReceiver(
                     account.number,
                     account.id,
@@ -102,7 +102,7 @@ class LegacyTransferViewModel(
             }
 
             override fun onAccountSelected(account: Account) {
-                paymentGateway.reset(account.currencyCode)
+                paymentGateway.updatePayment(account.currencyCode)
                 // Unlike the other callbacks, this sets the payer, not the receiver.
                 paymentGateway.setOwnAccountPayer(
                     account.number,
@@ -110,9 +110,9 @@ class LegacyTransferViewModel(
                     account.status,
                     account.iban,
                     account.hasCards(),
+                    account.currencyCode,
                     account.type,
                     account.balance,
-                    account.currencyCode,
                 )
             }
 
@@ -178,8 +178,8 @@ class LegacyTransferViewModel(
     fun buildSourceState(): TransferSourceState {
         // The descriptor is read twice. Either value may be null, and a null currency code makes
         // the state count as UAH.
-        return paymentGateway.getDescriptor()?.payer?.instrument.let { instrument ->
-            paymentGateway.getDescriptor()?.attributes?.cc.let { cc ->
+        return paymentGateway.descriptor?.payer?.instrument.let { instrument ->
+            paymentGateway.descriptor?.attributes?.cc.let { cc ->
                 TransferSourceState(instrument, cc)
             }
         }

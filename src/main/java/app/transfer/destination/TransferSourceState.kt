@@ -1,7 +1,7 @@
 package app.transfer.destination
 
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PaymentInstrument
-import logging.Currency
+import app.core.Currency
 
 class TransferSourceState(instrument: PaymentInstrument?, sourceCurrency: String?) {
 

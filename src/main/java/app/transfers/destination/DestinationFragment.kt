@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference
 
 class DestinationFragment : BackdropFragment<DestinationViewModel>() {
 
-    override val viewModelClass2 get() = DestinationViewModel::class.java
+    override fun getViewModelClass() = DestinationViewModel::class.java
     override val contentLayoutId get() = LayoutIds2.fragment_transfer_dst_account
 
     var navigator: PromptPopup? = null
@@ -90,7 +90,7 @@ class DestinationFragment : BackdropFragment<DestinationViewModel>() {
         } else {
             // A blocked item shows its block reason, if it has one, instead of being selected.
             item.getBlockReason()?.getMessageRes()?.toInt()?.let {
-                I3(Q0().getString(it))
+                I3(resources.getString(it))
             }
         }
     }
@@ -166,7 +166,7 @@ class DestinationFragment : BackdropFragment<DestinationViewModel>() {
             // available.
             if (adapter.uiState.suggestions.isEmpty()) {
                 if (adapter.uiState.isSelectionAvailable()) {
-                    showNoItemsLayout(L())
+                    showNoItemsLayout(activity)
                 }
             }
         }

@@ -49,7 +49,7 @@ class DestinationViewModel(
     }
 
     override fun getSubtitle(context: Context?) = TransferTitleResolver
-        .resolveSubtitle(context, paymentGateway.getDescriptor(), FormId.TRANSFER_TO_ACC_102)
+        .resolveSubtitle(context, paymentGateway.descriptor, FormId.TRANSFER_TO_ACC_102)
 
     /**
      * The raw IBAN is parsed into credentials here. The purpose travels in refreshToken, and
@@ -94,11 +94,11 @@ class DestinationViewModel(
         }
     }
 
-    fun getFuibBankAccount(): PTRFuibBankAccount? = paymentGateway.getDescriptor()?.receiver?.fuibBankAccount
+    fun getFuibBankAccount(): PTRFuibBankAccount? = paymentGateway.descriptor?.receiver?.fuibBankAccount
 
     fun isEditable() = paymentGateway.isDstAccountAvailable()
 
-    fun getOtherBankAccount(): PTROtherBankAccount? = paymentGateway.getDescriptor()?.receiver?.otherBankAccount
+    fun getOtherBankAccount(): PTROtherBankAccount? = paymentGateway.descriptor?.receiver?.otherBankAccount
 
     private fun dispatchForm() {
         // With no current form there is nowhere to go forward, so navigation goes back.
@@ -112,15 +112,15 @@ class DestinationViewModel(
         itemAccount.handleClick(object : AccountCardActions {
 
             override fun onAccountSelected(account: Account) {
-                Analytics.logHelper.logEvent(Analytics.AnalyticsEvent.CHOICE_DESTINATION_ACC_TAP)
+                Analytics.logEvent(Analytics.AnalyticsEvent.CHOICE_DESTINATION_ACC_TAP)
                 // The payment currency comes from the chosen account, then that account is
                 // recorded as payer.
-                paymentGateway.setPaymentCurrency(account.currencyCode)
+                paymentGateway.updatePayment(account.currencyCode)
                 paymentGateway.setOwnAccountPayer(
                     account.number, account.id, account.status,
                     account.iban, account.hasCards(),
                     type = account.type, balance = account.balance,
-                    currency = account.currencyCode
+                    currencyCode = account.currencyCode
                 )
             }
 
@@ -141,9 +141,9 @@ class DestinationViewModel(
     fun getSuggestions(): LiveData<Resource<Suggestions>> = Transformations
         .switchMap(sharedIxdeRex.find()) { accounts ->
             val calculation = paymentGateway
-                .getCalculation(
+                .createReceiverRequest(
                     SelectionSide.DESTINATION_SELECTION,
-                    scope = ReceiverSearchScope.ACCOUNTS,
+                    searchScope = ReceiverSearchScope.ACCOUNTS,
                 )
             suggestionsSwitcher
                 .populateOptions(
@@ -155,7 +155,7 @@ class DestinationViewModel(
         }
 
     fun onDestinationConfirmed(data: SessionData) {
-        Analytics.logHelper.logEvent(Analytics.AnalyticsEvent.ACC_DESTINATION_PROCEED_SUCCESS)
+        Analytics.logEvent(Analytics.AnalyticsEvent.ACC_DESTINATION_PROCEED_SUCCESS)
         // System users become a FUIB receiver, with the purpose defaulting to an empty string.
         // Everyone else becomes an other-bank receiver.
         if (data.isSystemUser()) {

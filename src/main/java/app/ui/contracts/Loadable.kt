@@ -5,6 +5,6 @@ package app.ui.contracts
  */
 interface Loadable {
 
-    val isLoading: Boolean
+    fun isLoading(): Boolean
 
 }

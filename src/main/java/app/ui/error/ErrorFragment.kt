@@ -9,8 +9,7 @@ import java.util.Locale
 
 class ErrorFragment : BaseErrorFragment<LoanErrorViewModel>() {
 
-    override val viewModelClass: Class<LoanErrorViewModel>
-        get() = LoanErrorViewModel::class.java
+    override fun getViewModelClass(): Class<LoanErrorViewModel> = LoanErrorViewModel::class.java
 
     override fun onViewCreated(view:  View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

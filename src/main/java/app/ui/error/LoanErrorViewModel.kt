@@ -19,11 +19,11 @@ class LoanErrorViewModel(formDispatcher: FormDispatcher) : FormFragmentBase(form
             OfferCategory.GP -> {
                 // The event is logged before navigation, so it is recorded even if showForm moves
                 // away from this screen.
-                Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_FAIL_TRY_AGAIN)
+                Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_FAIL_TRY_AGAIN)
                 formDispatcher.showForm(NavigationTarget.LOAN_OFFER_CALCULATOR_GP)
             }
             OfferCategory.CC -> {
-                Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_FAIL_TRY_AGAIN)
+                Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_FAIL_TRY_AGAIN)
                 formDispatcher.showForm(NavigationTarget.LOAN_OFFER_CALCULATOR_CC)
             }
             else -> {}
@@ -36,8 +36,8 @@ class LoanErrorViewModel(formDispatcher: FormDispatcher) : FormFragmentBase(form
       */
      fun trackFailView(type: OfferCategory){
         when(type) {
-            OfferCategory.GP ->  Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_FAIL_VIEW)
-            OfferCategory.CC -> Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_FAIL_VIEW)
+            OfferCategory.GP ->  Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_FAIL_VIEW)
+            OfferCategory.CC -> Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_FAIL_VIEW)
             else -> {}
 
         }
@@ -49,8 +49,8 @@ class LoanErrorViewModel(formDispatcher: FormDispatcher) : FormFragmentBase(form
      */
     fun trackFailToMain(type: OfferCategory){
         when(type) {
-            OfferCategory.GP ->  Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_FAIL_TO_MAIN)
-            OfferCategory.CC -> Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_FAIL_TO_MAIN)
+            OfferCategory.GP ->  Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUCCESSFUL_FAIL_TO_MAIN)
+            OfferCategory.CC -> Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUCCESSFUL_FAIL_TO_MAIN)
             else -> {}
         }
     }

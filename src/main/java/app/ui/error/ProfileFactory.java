@@ -35,9 +35,9 @@ public final class ProfileFactory implements dagger.internal.Factory<LoanErrorVi
         // Construction comes first, so the three injected members are unset while
         // LoanErrorViewModel's constructor runs.
         LoanErrorViewModel instance = newInstance(this.profileProvider.get());
-        ViewModelMembersInjector.injectApplicationLocaleProvider(instance, this.settingsProvider.get());
-        ViewModelMembersInjector.injectFormDispatcher(instance, this.tariffProvider.get());
-        ViewModelMembersInjector.injectStringProvider(instance, this.contextProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, this.settingsProvider.get());
+        ViewModelMembersInjector.injectSession(instance, this.tariffProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, this.contextProvider.get());
         return instance;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import app.ui.contracts.Expandable
 import app.ui.contracts.Readiness
-import app.ui.contracts.SecureScreen
+import app.ui.contracts.Resource
 import app.ui.contracts.Selectable
 import app.ui.contracts.Toggleable
 import app.ui.contracts.Visibility
@@ -19,7 +19,7 @@ fun Activity.hasBiometricSupport(): Boolean {
 }
 
 fun Activity.hasSecureScreen(): Boolean {
-    return (this as? SecureScreen)?.isSecure() ?: false
+    return (this as? Resource)?.isValvofenDetailsShown ?: false
 }
 
 fun Activity.hasLocationGuard(): Boolean {

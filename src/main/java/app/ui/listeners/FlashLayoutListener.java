@@ -23,7 +23,7 @@ public class FlashLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
 	@Override
 	public void onGlobalLayout() {
 		if (viewRef.get() == null) { return; }
-		k10.a_2.f(getClass().getSimpleName()).h("FLASH onGlobalLayout2");
+		timber.log.Timber.tag(getClass().getSimpleName()).d("FLASH onGlobalLayout2");
 		// Removes itself, so it runs only once.
 		viewRef.get().getViewTreeObserver().removeOnGlobalLayoutListener(this);
 	}

@@ -33,7 +33,7 @@ class LoanOfferCalculatorFragment : BackdropFragment<LoanOfferViewModel>() {
     private var renderer: LoanOfferCalculatorPresenter? = null
     private var calculatorViewModel: app.loanoffer4.LoanOfferViewModel? = null
 
-    override val viewModelClass2 = LoanOfferViewModel::class.java
+    override fun getViewModelClass() = LoanOfferViewModel::class.java
     override val contentLayoutId = LayoutIds2.fragment_loan_offer_calculator
     /**
      * Unlike binding, this is null-safe, so it can be read when no view exists.

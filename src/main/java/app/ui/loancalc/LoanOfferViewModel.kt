@@ -52,11 +52,11 @@ class LoanOfferViewModel(
     }
 
     fun trackBack() {
-        Analytics.track(AnalyticsEvent.XS_CC_CALC_BACK)
+        Analytics.logEvent(AnalyticsEvent.XS_CC_CALC_BACK)
     }
 
     fun trackView() {
-        Analytics.track(AnalyticsEvent.XS_CC_CALC_VIEW)
+        Analytics.logEvent(AnalyticsEvent.XS_CC_CALC_VIEW)
     }
 
     inner class OfferActions : Listener {
@@ -69,7 +69,7 @@ class LoanOfferViewModel(
          * the node reaches observers later on the main thread.
          */
         override fun onProgress(cardId: Int) {
-            Analytics.trackWithValue(AnalyticsEvent.XS_CC_CALC_TECH_ERROR, cardId.toString())
+            Analytics.logEvent(AnalyticsEvent.XS_CC_CALC_TECH_ERROR, cardId.toString())
             state.postValue(OfferArgsViewModel(buildError(cardId)))
         }
 
@@ -95,7 +95,7 @@ class LoanOfferViewModel(
             offerId: String,
             correlationId: String
         ) {
-            Analytics.track(AnalyticsEvent.XS_CC_CALC_CHANGE_SUM)
+            Analytics.logEvent(AnalyticsEvent.XS_CC_CALC_CHANGE_SUM)
             // Tracks a sum change, then rebuilds the calculator node from the given validation
             // state.
             state.value = app.render2.LoanOfferViewModel.create(

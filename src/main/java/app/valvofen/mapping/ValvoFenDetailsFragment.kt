@@ -26,7 +26,7 @@ class ValvoFenDetailsFragment : OtpMainFragment<FlowState, ValvoFenDetailsViewMo
     lateinit var choreograph: ValvoFenViewController
     lateinit var userFlow: ValvoFenDetailsContract
 
-    override fun getContentLayoutId() = LayoutIds2.fragment_valvofen_details
+    override val contentLayoutId get() = LayoutIds2.fragment_valvofen_details
 
     private fun setupRetryButton() {
         // Throws if the view does not exist yet, so this is only called from onViewCreated.
@@ -123,7 +123,7 @@ class ValvoFenDetailsFragment : OtpMainFragment<FlowState, ValvoFenDetailsViewMo
         super.onDestroyView()
     }
 
-    override fun getContentView() = choreograph.getView()
+    override val contentView get() = choreograph.getView()
 
     override fun onScreenOpened() {
         addGlobalLayoutListener()

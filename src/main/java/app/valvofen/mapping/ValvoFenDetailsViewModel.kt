@@ -113,7 +113,7 @@ class ValvoFenDetailsViewModel(
         valvoFenDetails.value = resource
         var status = resource.status
         if (resource.isError()) {
-            Analytics.logHelper.z(nonOptionalEventId)
+            Analytics.trackParsingError(nonOptionalEventId)
         }
         // An IllegalArgumentException while mapping widgets turns the result into ERROR with null
         // data. The original message and errorCode are kept.
@@ -132,7 +132,7 @@ class ValvoFenDetailsViewModel(
                 )
             }
         } catch (e: IllegalArgumentException) {
-            Analytics.logHelper.z(nonOptionalEventId)
+            Analytics.trackParsingError(nonOptionalEventId)
             status = ResourceStatus.ERROR
             AppLogger.logError(TAG, "Error while parsing valvofen widgets, ${e.printStackTrace()}")
             null
@@ -226,23 +226,23 @@ class ValvoFenDetailsViewModel(
             when (actionCallback.getEntity().type) {
                 DynamicActionTypeDb.CARD_DETAILS ->
                     dynamicAction.msgSubType?.let {
-                        Analytics.logHelper.i0(
-                            action = Analytics.ActionType.TAP,
-                            element = Analytics.ElementType.BUTTON,
-                            event = Analytics.EventName.CC_PUSH_DETAILS_TO_CARD_DETAILS,
+                        Analytics.logEvent(
+                            action = Analytics.Action.TAP,
+                            element = Analytics.Element.BUTTON,
+                            event = Analytics.AnalyticsEvent.CC_PUSH_DETAILS_TO_CARD_DETAILS,
                             params = *arrayOf(
-                                Analytics.ParamName.MESSAGE_SUB_TYPE to it
+                                Analytics.AnalyticsParam.MESSAGE_SUB_TYPE to it
                             )
                         )
                     }
                 DynamicActionTypeDb.TRANSFER_SETUP ->
                     dynamicAction.msgSubType?.let {
-                        Analytics.logHelper.i0(
-                            action = Analytics.ActionType.TAP,
-                            element = Analytics.ElementType.BUTTON,
-                            event = Analytics.EventName.CC_PUSH_DETAILS_TO_CARD_TRANSFER,
+                        Analytics.logEvent(
+                            action = Analytics.Action.TAP,
+                            element = Analytics.Element.BUTTON,
+                            event = Analytics.AnalyticsEvent.CC_PUSH_DETAILS_TO_CARD_TRANSFER,
                             params = *arrayOf(
-                                Analytics.ParamName.MESSAGE_SUB_TYPE to it
+                                Analytics.AnalyticsParam.MESSAGE_SUB_TYPE to it
                             )
                         )
                     }
@@ -315,7 +315,7 @@ class ValvoFenDetailsViewModel(
      * is returned. Otherwise nothing is sent.
      */
     override fun getOtpResult(otp: String): LiveData<Resource<FlowState>> {
-        var liveData: LiveData<Resource<FlowState>> = LiveDataFactory.d()
+        var liveData: LiveData<Resource<FlowState>> = LiveDataFactory.create()
 
         formStore.value?.data?.let {
             if (it.needsUserAction) {

@@ -3,12 +3,12 @@ package app.viewmodel.entry
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.auth2.ViewIdResources
+import app.auth2.R
 
 class ActivatePinFragmentDirections private constructor() {
   companion object {
     fun actionToConfigurationFinished(): NavDirections =
-        ActionOnlyNavDirections(ViewIdResources.action_ActivatePin_to_ConfigurationFinished)
+        ActionOnlyNavDirections(R.id.action_ActivatePin_to_ConfigurationFinished)
 
     /**
      * The phone goes into the bundle under the key "phone", so the destination must read that same
@@ -18,7 +18,7 @@ class ActivatePinFragmentDirections private constructor() {
   }
 
   private class ActionActivatePinToCreatePin(private val phone: String) : NavDirections {
-    override val actionId: Int = ViewIdResources.action_ActivatePin_to_CreatePin
+    override val actionId: Int = R.id.action_ActivatePin_to_CreatePin
 
     override val arguments: Bundle
       get() {

@@ -2,7 +2,7 @@ package app.viewmodel.entry
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.auth2.ViewIdResources
+import app.auth2.R
 
 class ReusePinFragmentDirections private constructor() {
   companion object {
@@ -10,6 +10,6 @@ class ReusePinFragmentDirections private constructor() {
      * An action with no arguments, unlike the create-pin action.
      */
     fun actionToConfigurationFinished(): NavDirections =
-        ActionOnlyNavDirections(ViewIdResources.action_ReusePin_to_ConfigurationFinished)
+        ActionOnlyNavDirections(R.id.action_ReusePin_to_ConfigurationFinished)
   }
 }

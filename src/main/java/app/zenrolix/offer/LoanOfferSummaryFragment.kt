@@ -26,9 +26,9 @@ class LoanOfferSummaryFragment : OtpMainFragment<NewOfferAcceptData, OtpPresente
     private var renderer: LoanOfferSummaryRenderer? = null
     private var isNvcProduct = false
 
-    override fun getContentLayoutId() = LayoutIds2.fragment_loan_offer_summary
+    override val contentLayoutId get() = LayoutIds2.fragment_loan_offer_summary
 
-    override fun getContentView(): View? = binding?.btnProceed?.viewForKeyboard
+    override val contentView: View? get() = binding?.btnProceed?.viewForKeyboard
 
     override fun onSearchCancelled() {
         navigateToMain()

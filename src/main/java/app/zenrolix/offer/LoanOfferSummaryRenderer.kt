@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import app.analytics.Analytics
 import app.card2.CurrencyFormatter
 import app.config.FeatureFlags
-import currency.Currency
+import app.core.Currency
 import app.error.ErrorDataArgs
 import app.loan.data.PaymentInfo
 import app.loan.offer.LoanOffer
@@ -106,7 +106,7 @@ class LoanOfferSummaryRenderer(
                     // The keyboard is always hidden first. When state.isEnabled is false the email
                     // field loses focus and shows the validation error, and no request is sent.
                     if (state.isEnabled) {
-                        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.XS_GP_SUMMARY_DRAW_UP)
+                        Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUMMARY_DRAW_UP)
                         binding.inputEmail.hideKeyboard()
                         state.refresh()
                     } else {
@@ -133,7 +133,7 @@ class LoanOfferSummaryRenderer(
         return SpannableString(description).apply {
             setSpan(object : ClickableSpan() {
                 override fun onClick(v: View) {
-                    Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.XS_GP_SUMMARY_OPEN_POLICY_REVIEW)
+                    Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUMMARY_OPEN_POLICY_REVIEW)
                     state.submit(DocumentType.MERGED_DOCS, LoanOffer.OfferCategory.GP)
                 }
             }, descriptionPart1.length, description.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -61,7 +61,7 @@ class OtpPresenter(
      * including when null is returned.
      */
     override fun getOtpResult(otp: String): LiveData<Resource<NewOfferAcceptData>>? {
-        Analytics.tracker.track(Analytics.Event.XS_GP_OTP_VIEW)
+        Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_OTP_VIEW)
         // Generic type arguments are erased, so this cast checks only for OtpViewModel and not for
         // its NewOfferAcceptData parameter.
         return (stateHolder.stateLiveData.value as? OtpViewModel<NewOfferAcceptData>)?.mediator
@@ -162,7 +162,7 @@ class OtpPresenter(
          * here is what allows submit to run.
          */
         override fun onSelected(state: FormViewModel.ValidationState) {
-            Analytics.tracker.track(Analytics.Event.XS_GP_SUMMARY_CHANGE_EMAIL)
+            Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUMMARY_CHANGE_EMAIL)
             stateLiveData.postValue(
                 FormViewModel.create(
                     formDispatcher,
@@ -200,8 +200,8 @@ class OtpPresenter(
          * server message. Any other code gets the general screen plus an extra event.
          */
         private fun mapError(errorCode: Int, message: String?): Destination {
-            return Analytics.tracker.trackWithValue(
-                Analytics.Event.XS_GP_SUMMARY_TECH_ERROR,
+            return Analytics.logEvent(
+                Analytics.AnalyticsEvent.XS_GP_SUMMARY_TECH_ERROR,
                 errorCode.toString()
             ).let {
                 when (errorCode) {
@@ -220,12 +220,12 @@ class OtpPresenter(
                     5998 -> Destination.Alert(message)
                     // This code also records the two OTP error events before showing the alert.
                     5804 -> {
-                        Analytics.tracker.track(Analytics.Event.XS_NVC_OTP_ERROR)
-                        Analytics.tracker.track(Analytics.Event.XS_GP_OTP_TECH_ERROR)
+                        Analytics.logEvent(Analytics.AnalyticsEvent.XS_NVC_OTP_ERROR)
+                        Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_OTP_TECH_ERROR)
                         Destination.Alert(message)
                     }
                     else -> {
-                        Analytics.tracker.track(Analytics.Event.XS_NVC_FINAL_GENERAL_ERROR)
+                        Analytics.logEvent(Analytics.AnalyticsEvent.XS_NVC_FINAL_GENERAL_ERROR)
                         Destination.GeneralScreen(
                             ErrorDataArgs(
                                 msgTitle = storage.getString(R.string._904_zenrolix_nvc_final_error_header),
@@ -278,10 +278,10 @@ class OtpPresenter(
     override fun onResendRequested() = Unit
 
     fun trackSummaryBack() {
-        Analytics.tracker.track(Analytics.Event.XS_GP_SUMMARY_BACK)
+        Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUMMARY_BACK)
     }
 
     fun trackSummaryView() {
-        Analytics.tracker.track(Analytics.Event.XS_GP_SUMMARY_VIEW)
+        Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUMMARY_VIEW)
     }
 }

@@ -39,7 +39,7 @@ class PaymentFlowController : ResultHandler<PaymentFlowController.Input, Payment
         clearCallback()
     }
 
-    override fun clearCallback() {
+    fun clearCallback() {
         confirmCallback = null
     }
 

@@ -2,11 +2,11 @@ package feature.melmetro.res
 
 import async.Resource
 import async.map
-import paymentmodels.BankAccountInfo
-import paymentmodels.ContactInfo
-import paymentmodels.Invoice
-import paymentmodels.Payer2
-import paymentmodels.PaymentRequest
+import paymentmodel.BankAccountInfo
+import paymentmodel.ContactInfo
+import paymentmodel.Invoice
+import paymentmodel.Payer2
+import paymentmodel.PaymentRequest
 import com.rentatix.android.spot.common.models.OwnAccount
 import com.rentatix.android.spot.common.models.OwnCard
 import com.rentatix.android.spot.common.models.PaymentMethod
@@ -15,8 +15,8 @@ import com.rentatix.android.spot.feature_utility_cart.models.InvoiceStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import payment.PaymentOption
+import payment.PaymentRepository
 import melmetro.MelmeTroRepository
-import paymentdata.PaymentRepository
 
 /**
  * Интерактор работы с платежом
@@ -29,7 +29,7 @@ class PaymentInteractor(
      * Each invoice becomes an InvoiceOperation. A null list stays null rather than becoming empty.
      */
     override fun fetchInvoices(invoiceIds: List<String>): Flow<Resource<List<InvoiceOperation>>> =
-        dataConnector.getInvoices(invoiceIds)
+        dataConnector.fetchInvoices(invoiceIds)
                 .map { resource ->
                     resource.map { invoices -> invoices?.map { it.toInvoiceOperation() } }
                 }
@@ -40,13 +40,13 @@ class PaymentInteractor(
      */
     override fun getNavigator() = TwoStepFlow(
             initiateFlow = { payer, amount, invoices ->
-                dataConnector.initiatePayment(payer.toPaymentModel(), amount, invoices)
+                dataConnector.createPayment(payer.toPaymentModel(), amount, invoices)
                         .map { resource ->
                             resource.map { payerResult -> payerResult?.toResultModel() }
                         }
             },
             confirmFlow = { otp, transferId ->
-                dataConnector.confirmPayment(transferId, otp)
+                dataConnector.verifyTransferOtp(transferId, otp)
             }
     )
 

@@ -51,7 +51,7 @@ import app.resources4.R;
 
 import app.feature.context.SafetyNetAttestation;
 
-import api.request.RequestCallbacks;
+import api.request.SocketConnection;
 import api.request.EndpointStore;
 import api.request.FormId;
 import api.request.SessionIdHolder;
@@ -90,7 +90,7 @@ import app.launch.StartScreenViewModel;
 
 import bootstrap.AppBootstrap;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import async.Resource;
 
@@ -172,7 +172,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
 
     public static void resetLaunchStartPoint2() {
         launchType = LaunchType.REGULAR;
-        AppLogger.INSTANCE.info("LAUNCH_TYPE", "resetLaunchStartPoint()");
+        AppLogger.Companion.logInfo("LAUNCH_TYPE", "resetLaunchStartPoint()");
     }
 
     /**
@@ -182,7 +182,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
      */
     public void onBackground() {
         this.databaseState.databasesInitializationState().removeObserver(this.databaseObserver);
-        AppLogger.INSTANCE.debug("AbstractApp", "onAppBackground");
+        AppLogger.Companion.logDebug("AbstractApp", "onAppBackground");
         // Flush-on-write stays on while in the background and is turned off again only in the
         // database observer's foreground path.
         this.appStateTracker.setFlushOnWrite(true);
@@ -214,7 +214,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
             AbstractApp.this.navigator.executePendingForm();
             if (TextUtils.isEmpty(userId)) {
                 // No user id yet: request identification for this device
-                AbstractApp.this.accountRepository.identify(AbstractApp.this.accountProvider.getDeviceId()).observeForever(result -> {
+                AbstractApp.this.accountRepository.identify(AbstractApp.this.accountProvider.getDeviceInfo()).observeForever(result -> {
                 });
             }
             return null;
@@ -231,7 +231,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
             // Self-removal makes the foreground work below run at most once per
             // observeDatabaseState call.
             AbstractApp.this.databaseState.databasesInitializationState().removeObserver(this);
-            AppLogger.INSTANCE.debug("AbstractApp", "onAppForeground");
+            AppLogger.Companion.logDebug("AbstractApp", "onAppForeground");
             new StringBuilder().append("getCurrentActivity() = ").append(AbstractApp.this.getCurrentActivity2());
             // The foreground setup is skipped while the session is pending or while an
             // EndpointActivity is on top. No current activity counts as allowed.
@@ -283,7 +283,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
      * Reports success once the connection has completed and a minimum delay has elapsed.
      */
     public static class ConnectionHandler extends Handler {
-        public RequestCallbacks.Callback listener;
+        public SocketConnection.ConnectListener listener;
         public boolean ready = false;
         public boolean delayElapsed = false;
         public LiveData<ConnectionActionResult> connectionResult = null;
@@ -311,7 +311,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
          * example, connect done at 500 ms means onSuccess at 2000 ms, and connect done at 3000 ms
          * means onSuccess at 3000 ms.
          */
-        public final void startConnection(String id, ConnectionController controller, RequestCallbacks.Callback listener) {
+        public final void startConnection(String id, ConnectionController controller, SocketConnection.ConnectListener listener) {
             // Clears the previous run's flags and pending delay so an earlier timer cannot count
             // toward this connection.
             stopConnection(controller);
@@ -359,7 +359,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
         }
     }
 
-    public final RequestCallbacks.Callback connectionListener = new RequestCallbacks.Callback() {
+    public final SocketConnection.ConnectListener connectionListener = new SocketConnection.ConnectListener() {
         @Override
         public void onSuccess() {
             Activity activity = AbstractApp.this.getCurrentActivity2();
@@ -405,13 +405,13 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
         // The subclass hook runs before anything else. The log tree is planted before the crash
         // handler and the first log line, so both go through it.
         onBeforeInit();
-        Logger.plant(this.appStateTracker);
+        Timber.plant(this.appStateTracker);
         Thread.setDefaultUncaughtExceptionHandler(new CrashReportingHandler());
-        Logger.tag(getClass().getSimpleName()).log("onCreate");
-        this.startupInitializerB.invalidateSettingsCache2();
+        AppLogger.Companion.logInfo(getClass().getSimpleName(), "onCreate");
+        this.startupInitializerB.invalidateSettingsCache();
         this.startupInitializer.requestAttestation();
         if (Build.VERSION.SDK_INT >= 23) {
-            DeviceInfoProvider.Companion.init(this);
+            DeviceInfoProvider.Companion.logFingerprintWarning(this);
         }
         applyTheme();
     }
@@ -421,7 +421,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     }
 
     public static Unit logSharkMessage(String title, String message) {
-        AppLogger.INSTANCE.debug(title, message);
+        AppLogger.Companion.logDebug(title, message);
         return null;
     }
 
@@ -440,7 +440,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
             }
             new SharkSdk.SharkSdkBuilder().setLogger((title, message) -> logSharkMessage(title, message)).setApps(apps).build(this);
         } catch (Exception e) {
-            AppLogger.INSTANCE.debug("SharkInit", "unavailable due to:" + e.getMessage());
+            AppLogger.Companion.logDebug("SharkInit", "unavailable due to:" + e.getMessage());
         }
     }
 
@@ -555,7 +555,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     }
 
     public void startCashbackWithdrawal(long cardId, long segmentId, float fee) {
-        this.transferRouter.createDescriptor(FlowStart.CASHBACK_WITHDRAWAL, false, null);
+        this.transferRouter.startPaymentFlow(FlowStart.CASHBACK_WITHDRAWAL, false, null);
         this.transferRouter.setCashbackPayer(cardId, segmentId);
         this.transferRouter.setFeeRules(fee, 1L, Long.MAX_VALUE);
         this.navigator.showForm(NavigationTarget.TRANSFER_SETUP_95);

@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer
 import api.request.FormId
 import app.action.ActionSubmitter
 import app.action.PrioritizedAction
-import app.analytics.AnalyticsLogHelper
+import app.analytics.Analytics
 import app.core.AppExecutors
-import repository.AppReadyState
+import app.repository.PreferencesHolder
 import app.repository.AuthRepository
 import app.repository.ConfirmationRepository
 import app.resources4.AppCondition
@@ -35,8 +35,8 @@ import com.rentatix.android.spot.presentation.auth.AuthActivity
 import com.rentatix.android.spot.presentation.splash.SplashActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import javax.inject.Inject
-import screen.ScreenHelper
-import logging.Logger
+import dagger.android.AndroidInjection
+import app.core.AppLogger
 
 /**
  * onHandleIntent runs on a worker thread, but handling waits on the main thread until the
@@ -61,11 +61,11 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
             if (ready) {
                 // The observer is removed before handling, so a later true value cannot handle the
                 // same intent twice.
-                AppReadyState.getInstance(application as LegacyApp)
+                PreferencesHolder.getOrCreate(application as LegacyApp)
                     .observeFlag()
                     .removeObserver(this)
 
-                ScreenHelper.clearPendingScreen(this@NotificationHandlerService)
+                AndroidInjection.inject(this@NotificationHandlerService)
 
                 handleIntent(
                     intent = intent
@@ -134,7 +134,7 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
     }
 
     private inline fun registerObserver(application: LegacyApp) {
-        AppReadyState.getInstance(application)
+        PreferencesHolder.getOrCreate(application)
             .observeFlag()
             .observeForever(intentObserver)
     }
@@ -162,7 +162,7 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
         // A missing intent, missing extras or missing bundle ends handling without logging.
         val bundle = intent?.extras?.getParcelable<PushNotificationBundle>("argument_push_bundle")
             ?: return
-        AnalyticsLogHelper.logPushReceived(
+        Analytics.trackPushReceived(
             bundle.title,
             bundle.body,
             bundle.msgId
@@ -182,8 +182,7 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
             ?.takeIf { it.isNotBlank() }
         // A blank id counts as missing, and the app is only brought forward.
         if (messageId == null) {
-            Logger.forTag("NotificationHandlerService")
-                .log("event id is empty.")
+            AppLogger.logInfo("NotificationHandlerService", "event id is empty.")
             openScreen(application)
             return
         }
@@ -198,8 +197,7 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
                 return
             }
             else -> if (action != null) {
-                Logger.forTag("NotificationHandlerService")
-                    .log("Pressed on unknown action button from notification, action=$action")
+                AppLogger.logInfo("NotificationHandlerService", "Pressed on unknown action button from notification, action=$action")
             }
         }
 

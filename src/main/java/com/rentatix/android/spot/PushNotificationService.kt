@@ -12,9 +12,9 @@ import com.google.firebase.messaging.RemoteMessage
 import app.config.FeatureFlags
 import app.push.RemoteMessageParser
 import api.request.EndpointStore
-import helpers.ScreenHelper
+import dagger.android.AndroidInjection
 import javax.inject.Inject
-import logging.AppLogger
+import app.core.AppLogger
 import app.core.PushNotificationTrace
 import app.resources4.PushMessageHandler
 import app.resources4.PushShow
@@ -46,7 +46,7 @@ class PushNotificationService : FirebaseMessagingService() {
         Handler(Looper.getMainLooper()).post {
             // observeForever must run on the main thread, so registration is posted to the main
             // looper.
-            PreferencesHolder.from(application as LegacyApp)
+            PreferencesHolder.getOrCreate(application as LegacyApp)
                 .observeFlag()
                 .observeForever(messageObserver)
         }
@@ -74,13 +74,13 @@ class PushNotificationService : FirebaseMessagingService() {
 
             // Removing the observer before handling means each registration handles the pending
             // message once.
-            PreferencesHolder.from(application as LegacyApp)
+            PreferencesHolder.getOrCreate(application as LegacyApp)
                 .observeFlag()
                 .removeObserver(this)
 
             // The injected fields used below are lateinit, so injection must happen before they
             // are read.
-            ScreenHelper.inject(this@PushNotificationService)
+            AndroidInjection.inject(this@PushNotificationService)
 
             val message = pendingMessage
             if (message != null) {
@@ -88,7 +88,7 @@ class PushNotificationService : FirebaseMessagingService() {
                     val pushEventId = message.data["event_id"]
 
                     if (pushEventId != null) {
-                        Analytics.AnalyticsLogHelper.logPriorityChange(pushEventId, message.priority)
+                        Analytics.logPriorityChange(pushEventId, message.priority)
                     }
                 }
 

@@ -15,7 +15,7 @@ import app.di.ViewModelBinding
 import app.mavericks2.FragmentViewModelLazyFactory
 import io.AuthRepository
 import kotlinx.coroutines.runBlocking
-import logs.Logger
+import app.core.AppLogger
 import com.airbnb.mvrx.Mavericks
 
 class App : LegacyApp(), HasComponents {
@@ -68,11 +68,11 @@ class App : LegacyApp(), HasComponents {
         val cards = getComponent().loadUserInfo() ?: return@runBlocking false
 
         openScreen(
-            FeatureAction.AUTH.getAction(),
+            FeatureAction.AUTH.action,
             AuthFeature.createArgs(
-                cards.leftId(),
-                cards.rightId(),
-                cards.maxParam()
+                cards.userId,
+                cards.hasPassword.value,
+                cards.hasTouchId.value
             )
         )
         true
@@ -80,8 +80,8 @@ class App : LegacyApp(), HasComponents {
 
     override fun getComponent(clazz: Class<*>): Any {
         return components.firstOrNull { cmp ->
-            cmp is ViewModelComponent && cmp.getViewModelClasses()?.contains(clazz) ?: false
-        } ?: Logger.get("cmp by class").write("Component is not found $clazz")
+            cmp is ViewModelComponent && cmp.viewModelClasses.contains(clazz)
+        } ?: AppLogger.logInfo("cmp by class", "Component is not found $clazz")
     }
 
     fun getComponent(): AuthRepository {
@@ -90,7 +90,7 @@ class App : LegacyApp(), HasComponents {
 
     override fun onCreate() {
         // Both are set before super.onCreate() so they are in place for anything it starts.
-        DebugFlags.isEnabled = packageName != "com.rentatix.android.spot.debug"
+        DebugFlags.setEnabled(packageName != "com.rentatix.android.spot.debug")
         Mavericks.initialize(this, viewModelDelegateFactory = FragmentViewModelLazyFactory())
 
         super.onCreate()

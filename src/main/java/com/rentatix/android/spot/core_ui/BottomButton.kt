@@ -159,6 +159,11 @@ class BottomButton : FrameLayout {
         applyElevation(buttonElevation, elevationEnabled)
     }
 
+    @JvmName("setProcessingState")
+    fun setProcessing(isProcessing: Boolean) {
+        processing = isProcessing
+    }
+
     fun getText(): CharSequence = button.text
 
     override fun isEnabled(): Boolean = button.isEnabled

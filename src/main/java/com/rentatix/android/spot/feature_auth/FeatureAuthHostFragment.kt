@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.auth2.AuthDataArgs
 import auth.fromBundle
 import auth.codepassword.EnterCodePasswordScreenArgs
-import logging.AppLogger
+import app.core.AppLogger
 import app.auth.password.EnterPasswordScreenArgs
 import app.changepassword.EnterTempPasswordArgs
 
@@ -24,7 +24,7 @@ class FeatureAuthHostFragment : Fragment(R.layout.fragment_feature_auth_host) {
 
         // Without arguments no graph is set, so the nav host stays empty.
         if (arguments == null) {
-            AppLogger.log("FeatureAuthHostFragment", "ERROR! Bundle arguments is null")
+            AppLogger.logInfo("FeatureAuthHostFragment", "ERROR! Bundle arguments is null")
             return
         }
 

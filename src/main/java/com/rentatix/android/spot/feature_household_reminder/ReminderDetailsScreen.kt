@@ -11,8 +11,8 @@ import app.welratro.ReminderLayouts
 import app.welratro.ReminderStrings
 import app.resources3.BannerFactory
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
@@ -79,10 +79,10 @@ class ReminderDetailsScreen : BaseFragment(layout = ReminderLayouts.screen_remin
     override fun invalidate() {
         withState(viewModel) { state ->
             state.result
-                ?.ifEmpty { viewModel.onConfirm() }
-                ?.ifSuccess { choreograph.setProcessing(true) }
-                ?.ifFailure { choreograph.setProcessing(false) }
-                ?.ifLoading {
+                ?.ifSuccess { viewModel.onConfirm() }
+                ?.ifLoading { choreograph.setProcessing(true) }
+                ?.ifFinished { choreograph.setProcessing(false) }
+                ?.ifFailure {
                     // Context is null once the fragment is detached; the banner is then skipped
                     // rather than shown.
                     context?.let { context ->

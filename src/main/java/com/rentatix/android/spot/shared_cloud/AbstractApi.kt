@@ -17,7 +17,7 @@ abstract class AbstractApi(
    * executor call, and a failed response is logged before the trace is stopped with an error.
    */
   override suspend fun execute(request: ApiRequest<*>): ResponseItem {
-    val locale = appLocaleProvider.locale.toUpperCase(Locale.ROOT)
+    val locale = appLocaleProvider.locale.uppercase(Locale.ROOT)
     request.setLocale(locale)
     val trace = NetworkRequestTrace(request.data().requestData?.request?.toString())
 

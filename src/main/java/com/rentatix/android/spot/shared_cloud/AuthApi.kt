@@ -42,7 +42,7 @@ interface AuthApi {
     phone: String,
     password: String,
     appVersion: String,
-    pin: String,
+    pin: String?,
     secureFingerprint: Boolean,
     hasTouch: Boolean,
     buttonId: ButtonId? = null

@@ -3,9 +3,9 @@ package com.rentatix.android.spot.shared_cloud
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import api.request.FormId
-import validation.Query
-import filters.nonEmptyString
-import filters.notNull
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
 import org.valiktor.ConstraintViolationException
 
 /** Ответ на авторизацию по OTP-паролю. */
@@ -30,16 +30,16 @@ data class AuthOtpConfirmationResponse(
      */
     override fun validateChildFields() {
         super.validateChildFields()
-        with(Query(this)) {
-            AuthOtpConfirmationResponse::token { nonEmptyString() }
-            AuthOtpConfirmationResponse::sessionUdid { nonEmptyString() }
-            AuthOtpConfirmationResponse::authKey { nonEmptyString() }
+        with(Validator(this)) {
+            validate(AuthOtpConfirmationResponse::token).isNotEmpty()
+            validate(AuthOtpConfirmationResponse::sessionUdid).isNotEmpty()
+            validate(AuthOtpConfirmationResponse::authKey).isNotEmpty()
             // A false pin flag passes; only a missing value fails.
-            AuthOtpConfirmationResponse::hasPin { notNull() }
-            AuthOtpConfirmationResponse::pushData { notNull() }
+            validate(AuthOtpConfirmationResponse::hasPin).isNotNull()
+            validate(AuthOtpConfirmationResponse::pushData).isNotNull()
             // All violations are gathered before throwing, so one exception lists every failed
             // field.
-            if (errors().isNotEmpty()) throw ConstraintViolationException(errors())
+            if (constraintViolations.isNotEmpty()) throw ConstraintViolationException(constraintViolations)
         }
     }
 }

@@ -3,10 +3,10 @@ package com.rentatix.android.spot.shared_cloud
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import api.request.FormId
-import validation.Query
-import filters.notBlank
-import filters.nonEmptyString
-import filters.notNull
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
+import org.valiktor.functions.isNotBlank
 import org.valiktor.ConstraintViolationException
 
 /** Ответ на авторизацию по временному паролю. */
@@ -27,25 +27,25 @@ data class AuthTempPassResponse(
         get() = responseData?.form?.formId
 
     override fun validateChildFields() {
-        with(Query(this)) {
-            AuthTempPassResponse::token { notBlank() }
-            AuthTempPassResponse::authKey { notBlank() }
-            AuthTempPassResponse::sessionUdid { notBlank() }
-            AuthTempPassResponse::token { notBlank() }
+        with(Validator(this)) {
+            validate(AuthTempPassResponse::token).isNotBlank()
+            validate(AuthTempPassResponse::authKey).isNotBlank()
+            validate(AuthTempPassResponse::sessionUdid).isNotBlank()
+            validate(AuthTempPassResponse::token).isNotBlank()
             // This checks the derived form id, so the response must carry responseData with a
             // form.
-            AuthTempPassResponse::nextFormId { notNull() }
-            AuthTempPassResponse::pushData { notNull() }
+            validate(AuthTempPassResponse::nextFormId).isNotNull()
+            validate(AuthTempPassResponse::pushData).isNotNull()
             // Вложенная проверка данных push-уведомлений
-            with(Query(pushData)) {
+            with(Validator(pushData)) {
                 // Push data gets its own query, and its violations are thrown here, before any
                 // from the outer fields.
-                PushData::alert { nonEmptyString() }
-                PushData::state { notNull() }
-                if (errors().isNotEmpty()) throw ConstraintViolationException(errors())
+                validate(PushData::alert).isNotEmpty()
+                validate(PushData::state).isNotNull()
+                if (constraintViolations.isNotEmpty()) throw ConstraintViolationException(constraintViolations)
             }
             // Reached only when push data passed; throws every outer violation at once.
-            if (errors().isNotEmpty()) throw ConstraintViolationException(errors())
+            if (constraintViolations.isNotEmpty()) throw ConstraintViolationException(constraintViolations)
         }
     }
 }

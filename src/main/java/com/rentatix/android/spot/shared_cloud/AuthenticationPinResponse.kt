@@ -3,8 +3,8 @@ package com.rentatix.android.spot.shared_cloud
 import api.request.CzResponse
 import api.request.FormId
 import com.google.gson.annotations.SerializedName
-import validation.Query
-import filters.notNull
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
 import org.valiktor.ConstraintViolationException
 
 data class AuthenticationPinResponse(
@@ -31,11 +31,11 @@ data class AuthenticationPinResponse(
     override fun validateChildFields() {
         super.validateChildFields()
 
-        val query = Query(this)
-        query.check(AuthenticationPinResponse::needOtp).notNull()
+        val query = Validator(this)
+        query.validate(AuthenticationPinResponse::needOtp).isNotNull()
 
         // Errors are collected first and thrown together, so one exception reports every failed
         // check.
-        if (query.errors.isNotEmpty()) throw ConstraintViolationException(query.errors)
+        if (query.constraintViolations.isNotEmpty()) throw ConstraintViolationException(query.constraintViolations)
     }
 }

@@ -3,8 +3,8 @@ package com.rentatix.android.spot.shared_cloud
 import api.request.CzResponse
 import api.request.FormId
 import com.google.gson.annotations.SerializedName
-import validation.Query
-import filters.notNull
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
 import org.valiktor.ConstraintViolationException
 
 data class AuthenticationResponse(
@@ -32,9 +32,9 @@ data class AuthenticationResponse(
         // Parent checks run first; if they throw, this response's own fields are never checked.
         super.validateChildFields()
 
-        val query = Query(this)
-        query.check(AuthenticationResponse::needOtp).notNull()
+        val query = Validator(this)
+        query.validate(AuthenticationResponse::needOtp).isNotNull()
 
-        if (query.errors.isNotEmpty()) throw ConstraintViolationException(query.errors)
+        if (query.constraintViolations.isNotEmpty()) throw ConstraintViolationException(query.constraintViolations)
     }
 }

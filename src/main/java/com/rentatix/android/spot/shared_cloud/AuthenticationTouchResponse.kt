@@ -3,8 +3,8 @@ package com.rentatix.android.spot.shared_cloud
 import api.request.CzResponse
 import api.request.FormId
 import com.google.gson.annotations.SerializedName
-import validation.Query
-import filters.notNull
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
 import org.valiktor.ConstraintViolationException
 
 data class AuthenticationTouchResponse(
@@ -29,10 +29,10 @@ data class AuthenticationTouchResponse(
     override fun validateChildFields() {
         super.validateChildFields()
 
-        val query = Query(this)
+        val query = Validator(this)
         // need_otp is the only field checked here; token, session and push data may all be null.
-        query.check(AuthenticationTouchResponse::needOtp).notNull()
+        query.validate(AuthenticationTouchResponse::needOtp).isNotNull()
 
-        if (query.errors.isNotEmpty()) throw ConstraintViolationException(query.errors)
+        if (query.constraintViolations.isNotEmpty()) throw ConstraintViolationException(query.constraintViolations)
     }
 }

@@ -3,9 +3,9 @@ package com.rentatix.android.spot.shared_cloud
 import api.request.CzResponse
 import api.request.FormId
 import com.google.gson.annotations.SerializedName
-import validation.Query
-import filters.nonEmptyString
-import filters.notNull
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
 import org.valiktor.ConstraintViolationException
 
 data class ChangePasswordResponse(
@@ -19,12 +19,12 @@ data class ChangePasswordResponse(
     override fun validateChildFields() {
         super.validateChildFields()
 
-        val query = Query(this)
+        val query = Validator(this)
         // Unlike the authentication responses, authKey is required here and must not be empty.
-        query.check(ChangePasswordResponse::authKey).nonEmptyString()
-        query.check(ChangePasswordResponse::hasPin).notNull()
+        query.validate(ChangePasswordResponse::authKey).isNotEmpty()
+        query.validate(ChangePasswordResponse::hasPin).isNotNull()
 
         // Both checks run before throwing, so one exception lists every violation.
-        if (query.errors.isNotEmpty()) throw ConstraintViolationException(query.errors)
+        if (query.constraintViolations.isNotEmpty()) throw ConstraintViolationException(query.constraintViolations)
     }
 }

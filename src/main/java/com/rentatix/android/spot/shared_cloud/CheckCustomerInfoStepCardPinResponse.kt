@@ -3,8 +3,8 @@ package com.rentatix.android.spot.shared_cloud
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import api.request.FormId
-import validation.Query
-import filters.nonEmptyString
+import org.valiktor.Validator
+import org.valiktor.functions.isNotEmpty
 import org.valiktor.ConstraintViolationException
 
 data class CheckCustomerInfoStepCardPinResponse(
@@ -27,10 +27,10 @@ data class CheckCustomerInfoStepCardPinResponse(
     override fun validateChildFields() {
         super.validateChildFields()
 
-        val query = Query(this)
-        nonEmptyString(query.under(CheckCustomerInfoStepCardPinResponse::correlationId))
-        if (query.violations().isNotEmpty()) {
-            throw ConstraintViolationException(query.violations())
+        val query = Validator(this)
+        query.validate(CheckCustomerInfoStepCardPinResponse::correlationId).isNotEmpty()
+        if (query.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(query.constraintViolations)
         }
     }
 }

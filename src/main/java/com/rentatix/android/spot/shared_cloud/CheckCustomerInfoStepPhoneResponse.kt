@@ -2,8 +2,8 @@ package com.rentatix.android.spot.shared_cloud
 
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
-import validation.Query
-import filters.nonEmptyString
+import org.valiktor.Validator
+import org.valiktor.functions.isNotEmpty
 import org.valiktor.ConstraintViolationException
 
 data class CheckCustomerInfoStepPhoneResponse(
@@ -20,10 +20,10 @@ data class CheckCustomerInfoStepPhoneResponse(
     override fun validateChildFields() {
         super.validateChildFields()
 
-        val query = Query(this)
-        nonEmptyString(query.under(CheckCustomerInfoStepPhoneResponse::correlationId))
-        if (query.violations().isNotEmpty()) {
-            throw ConstraintViolationException(query.violations())
+        val query = Validator(this)
+        query.validate(CheckCustomerInfoStepPhoneResponse::correlationId).isNotEmpty()
+        if (query.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(query.constraintViolations)
         }
     }
 }

@@ -3,9 +3,9 @@ package com.rentatix.android.spot.shared_cloud
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import api.request.FormId
-import validation.Query
-import filters.notBlank
-import filters.notNull
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotBlank
 import org.valiktor.ConstraintViolationException
 
 data class ConfirmPhoneValidationResponse(
@@ -28,13 +28,13 @@ data class ConfirmPhoneValidationResponse(
         get() = responseData?.form?.formId
 
     override fun validateChildFields() {
-        val query = Query(this)
-        notBlank(query.under(ConfirmPhoneValidationResponse::correlationId))
+        val query = Validator(this)
+        query.validate(ConfirmPhoneValidationResponse::correlationId).isNotBlank()
         // Unlike the card-step responses, a missing next form id is a validation failure here, not
         // just a null getter.
-        notNull(query.under(ConfirmPhoneValidationResponse::nextFormId))
-        if (query.violations().isNotEmpty()) {
-            throw ConstraintViolationException(query.violations())
+        query.validate(ConfirmPhoneValidationResponse::nextFormId).isNotNull()
+        if (query.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(query.constraintViolations)
         }
     }
 }

@@ -2,8 +2,8 @@ package com.rentatix.android.spot.shared_cloud
 
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
-import validation.Query
-import filters.notBlank
+import org.valiktor.Validator
+import org.valiktor.functions.isNotBlank
 import org.valiktor.ConstraintViolationException
 
 data class GetChatDeepLinkResponse(
@@ -17,10 +17,10 @@ data class GetChatDeepLinkResponse(
      * A blank deeplink fails with a ConstraintViolationException holding the collected violations.
      */
     override fun validateChildFields() {
-        val query = Query(this)
-        notBlank(query.under(GetChatDeepLinkResponse::deeplink))
-        if (query.violations().isNotEmpty()) {
-            throw ConstraintViolationException(query.violations())
+        val query = Validator(this)
+        query.validate(GetChatDeepLinkResponse::deeplink).isNotBlank()
+        if (query.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(query.constraintViolations)
         }
     }
 }

@@ -2,8 +2,8 @@ package com.rentatix.android.spot.shared_cloud
 
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
-import validation.Query
-import filters.notBlank
+import org.valiktor.Validator
+import org.valiktor.functions.isNotBlank
 import org.valiktor.ConstraintViolationException
 
 data class GetDiyaDeepLinkResponse(
@@ -17,13 +17,13 @@ data class GetDiyaDeepLinkResponse(
 ) : CzResponse() {
 
     override fun validateChildFields() {
-        val query = Query(this)
-        notBlank(query.under(GetDiyaDeepLinkResponse::correlationExpDate))
-        notBlank(query.under(GetDiyaDeepLinkResponse::deeplink))
+        val query = Validator(this)
+        query.validate(GetDiyaDeepLinkResponse::correlationExpDate).isNotBlank()
+        query.validate(GetDiyaDeepLinkResponse::deeplink).isNotBlank()
         // Both fields are checked before throwing, so a single exception reports every blank field
         // at once.
-        if (query.violations().isNotEmpty()) {
-            throw ConstraintViolationException(query.violations())
+        if (query.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(query.constraintViolations)
         }
     }
 }

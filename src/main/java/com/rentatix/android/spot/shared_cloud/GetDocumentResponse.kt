@@ -2,8 +2,8 @@ package com.rentatix.android.spot.shared_cloud
 
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
-import validation.Validator
-import filters.notNull
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
 import org.valiktor.ConstraintViolationException
 
 /**
@@ -15,7 +15,7 @@ data class GetDocumentResponse(
 
     override fun validateChildFields() {
         val validator = Validator(this)
-        notNull(validator.validate(GetDocumentResponse::content))
+        validator.validate(GetDocumentResponse::content).isNotNull()
         // Throws once after all checks, listing every collected violation together.
         if (validator.constraintViolations.isNotEmpty()) {
             throw ConstraintViolationException(validator.constraintViolations)

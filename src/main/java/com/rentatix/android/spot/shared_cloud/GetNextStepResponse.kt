@@ -2,8 +2,8 @@ package com.rentatix.android.spot.shared_cloud
 
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
-import validation.Validator
-import filters.notNull
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
 import org.valiktor.ConstraintViolationException
 
 data class GetNextStepResponse(
@@ -16,7 +16,7 @@ data class GetNextStepResponse(
     override fun validateChildFields() {
         val validator = Validator(this)
         // Only the next form id is required; correlationExpDate is not checked here.
-        notNull(validator.validate(GetNextStepResponse::nextFormId))
+        validator.validate(GetNextStepResponse::nextFormId).isNotNull()
         if (validator.constraintViolations.isNotEmpty()) {
             throw ConstraintViolationException(validator.constraintViolations)
         }

@@ -2,8 +2,8 @@ package com.rentatix.android.spot.shared_cloud
 
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
-import validation.Validator
-import filters.notBlank
+import org.valiktor.Validator
+import org.valiktor.functions.isNotBlank
 import org.valiktor.ConstraintViolationException
 
 data class IdentifyResponse(
@@ -16,7 +16,7 @@ data class IdentifyResponse(
     override fun validate() {
         val validator = Validator(this)
         // A blank deviceId makes validate() throw ConstraintViolationException.
-        notBlank(validator.validate(IdentifyResponse::deviceId))
+        validator.validate(IdentifyResponse::deviceId).isNotBlank()
         if (validator.constraintViolations.isNotEmpty()) {
             throw ConstraintViolationException(validator.constraintViolations)
         }

@@ -1,28 +1,28 @@
 package com.rentatix.android.spot.shared_cloud
 
 import com.google.gson.annotations.SerializedName
-import validation.Query
-import constraints.notBlank
-import constraints.notNull
 import api.request.CzResponse
 import api.request.FormId
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotBlank
 import org.valiktor.ConstraintViolationException
 
 data class InitPhoneValidationResponse(
     @SerializedName("correlation_id") val correlationId: String
 ) : CzResponse() {
     override fun validateChildFields() {
-        Query(this).apply {
-            InitPhoneValidationResponse::correlationId {notBlank()}
-            InitPhoneValidationResponse::nextFormId {notNull()}
+        Validator(this).apply {
+            validate(InitPhoneValidationResponse::correlationId).isNotBlank()
+            validate(InitPhoneValidationResponse::nextFormId).isNotNull()
             // The OTP form must also carry the next code generation time.
             if (nextFormId == FormId.OM_OTP_1015) {
-                InitPhoneValidationResponse::nextGenerationDateTime {notBlank()}
+                validate(InitPhoneValidationResponse::nextGenerationDateTime).isNotBlank()
             }
             // The checks only collect violations; throwing after all of them lets one exception
             // list every failed field.
-            if (violations.isNotEmpty()) {
-                throw ConstraintViolationException(violations)
+            if (constraintViolations.isNotEmpty()) {
+                throw ConstraintViolationException(constraintViolations)
             }
         }
     }

@@ -9,7 +9,8 @@ import api.request.FormRequest
 import api.request.FunctionalArea
 import api.request.RequestExecutor
 import api.request.ResponseItem
-import logging.AppLogger
+import com.rentatix.android.spot.shared_cloud.InitApi.DeviceDataNetworkEntity
+import app.core.AppLogger
 
 class InitService(
         serviceEndpoint: RequestExecutor,
@@ -25,7 +26,7 @@ class InitService(
                                          deviceData: DeviceDataNetworkEntity,
                                          appVersion: String)
             : ResponseItem {
-        AppLogger.d("InitService", "initPhoneValidation $hwId for $appVersion")
+        AppLogger.logDebug("InitService", "initPhoneValidation $hwId for $appVersion")
 
         return execute(
                 IdentifyRequest(hwId, deviceData, appVersion = appVersion))

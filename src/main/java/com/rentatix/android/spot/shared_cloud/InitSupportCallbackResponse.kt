@@ -2,9 +2,9 @@ package com.rentatix.android.spot.shared_cloud
 
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
-import filters.nonEmptyString
-import filters.notNull
 import org.valiktor.validate
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
 
 data class InitSupportCallbackResponse(
         @SerializedName("correlation_exp_datetime")
@@ -15,8 +15,8 @@ data class InitSupportCallbackResponse(
      */
     override fun validateChildFields() {
         validate(this) {
-            validate(InitSupportCallbackResponse::correlationExpDate).notNull()
-            validate(InitSupportCallbackResponse::correlationExpDate).nonEmptyString()
+            validate(InitSupportCallbackResponse::correlationExpDate).isNotNull()
+            validate(InitSupportCallbackResponse::correlationExpDate).isNotEmpty()
         }
     }
 }

@@ -2,9 +2,9 @@ package com.rentatix.android.spot.shared_cloud
 
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
-import filters.nonEmptyString
-import filters.notNull
 import org.valiktor.validate
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
 
 data class InitiateTreatyDraftResponse(
         @SerializedName("correlation_exp_datetime")
@@ -22,8 +22,8 @@ data class InitiateTreatyDraftResponse(
      */
     override fun validateChildFields() {
         validate(this) {
-            validate(InitiateTreatyDraftResponse::correlationExpDate).notNull()
-            validate(InitiateTreatyDraftResponse::correlationExpDate).nonEmptyString()
+            validate(InitiateTreatyDraftResponse::correlationExpDate).isNotNull()
+            validate(InitiateTreatyDraftResponse::correlationExpDate).isNotEmpty()
         }
     }
 }

@@ -2,9 +2,9 @@ package com.rentatix.android.spot.shared_cloud
 
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
-import validation.Query
-import filters.nonEmptyString
-import filters.notNull
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
 import org.valiktor.ConstraintViolationException
 
 data class SaveSignatureResponse(
@@ -23,13 +23,13 @@ data class SaveSignatureResponse(
      * violation.
      */
     override fun validateChildFields() {
-        val query = Query(this)
-        notNull(query.add(SaveSignatureResponse::correlationExpDate))
-        nonEmptyString(query.add(SaveSignatureResponse::correlationExpDate))
-        notNull(query.add(SaveSignatureResponse::documentId))
-        nonEmptyString(query.add(SaveSignatureResponse::documentId))
-        if (query.violations.isNotEmpty()) {
-            throw ConstraintViolationException(query.violations)
+        val query = Validator(this)
+        query.validate(SaveSignatureResponse::correlationExpDate).isNotNull()
+        query.validate(SaveSignatureResponse::correlationExpDate).isNotEmpty()
+        query.validate(SaveSignatureResponse::documentId).isNotNull()
+        query.validate(SaveSignatureResponse::documentId).isNotEmpty()
+        if (query.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(query.constraintViolations)
         }
     }
 }

@@ -3,11 +3,11 @@ package com.rentatix.android.spot.shared_cloud
 import com.google.gson.annotations.SerializedName
 
 import api.request.CzResponse
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
+import org.valiktor.validate
 
-import validation.validate
 
-import filters.nonEmptyString
-import filters.notNull
 
 data class SetCredentialsResponse(
         @SerializedName("auth_key")
@@ -25,9 +25,9 @@ data class SetCredentialsResponse(
         super.validateChildFields()
 
         validate(this) {
-            validate(SetCredentialsResponse::authKey).nonEmptyString()
-            validate(SetCredentialsResponse::pinSaved).notNull()
-            validate(SetCredentialsResponse::touchSaved).notNull()
+            validate(SetCredentialsResponse::authKey).isNotEmpty()
+            validate(SetCredentialsResponse::pinSaved).isNotNull()
+            validate(SetCredentialsResponse::touchSaved).isNotNull()
         }
     }
 }

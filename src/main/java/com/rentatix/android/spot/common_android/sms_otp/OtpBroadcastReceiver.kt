@@ -6,7 +6,7 @@ import android.content.Intent
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * The callback gets the extracted code, or null when no code matched or retrieval failed.

@@ -15,7 +15,7 @@ import androidx.navigation.navOptions
 import app.auth2.AuthFeature
 import app.resources6.ProductPackageRouter
 import app.auth.biometry.ActionHandler
-import app.meltenex.MelteNexHostFragmentArgs
+import app.meltenex.FeatureMelteNexHostFragmentArgs
 import app.meltenex.MelteNexPresenter
 import cashback.CashbackPresenter
 import com.rentatix.android.spot.AbstractApp
@@ -24,12 +24,12 @@ import com.rentatix.android.spot.core_di.databinding.ActivityScreenBinding
 import com.rentatix.android.spot.feature_car_fines.models.Car
 import com.rentatix.android.spot.feature_car_fines.models.Fine
 import com.rentatix.android.spot.feature_household_reminder.models.ReminderMode
-import com.rentatix.android.spot.feature_identification_selection.method_selection.IdentificationProductType
+import com.rentatix.android.spot.feature_identification_selection.method_selection.IdentificationFlow
 import com.rentatix.android.spot.feature_utility_cart.models.Address
 import app.ui.contracts.IntentHandler
 import app.ui.contracts.Loadable
 import app.core.AppPreferences
-import core.Logger
+import app.core.AppLogger
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.resources4.DialogHost
@@ -38,13 +38,13 @@ import app.core2.ScreenshotSource
 import app.action.FeatureAction
 import app.feedback.ClickThrottle
 import app.feedback.FeedbackController
-import app.welratro.HostFragmentArgs
+import app.welratro.FeatureWelraTroHostFragmentArgs
 import app.welratro.ReminderHostInteractor
 import app.installment2.CyraFen.CyraFenType
 import app.identification.CyraFenFlow
 import dagger.android.HasAndroidInjector
-import injection.ScreenHelper
-import app.installment3.AboutFragmentArgs
+import dagger.android.AndroidInjection
+import app.installment3.InstallmentAboutFeatureHostFragmentArgs
 import app.installment3.InstallmentAboutAction
 import javax.inject.Inject
 import liveness.LivenessFragmentArgs
@@ -132,7 +132,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Every event, not just presses, is forwarded while SharkSdk.instance is non-null.
-        ev?.let { SharkSdk.instance?.dispatchActivityEvent(this, it) }
+        ev?.let { SharkSdk.getInstance()?.dispatchActivityEvent(this, it) }
         // Only ACTION_DOWN reaches inactivityTimer, so moves and releases within a gesture add
         // nothing. The event is always passed to super afterwards, so views still receive it.
         if (ev?.action == MotionEvent.ACTION_DOWN) inactivityTimer.onClick { showFeedbackDialog() }
@@ -141,7 +141,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.setupScreen(this)
+        AndroidInjection.inject(this)
         ActivityScreenBinding.inflate(layoutInflater).also { setContentView(it.root) }
         // The resize soft-input mode is forced only up to API 29 (Q). Later versions keep whatever
         // the window already had.
@@ -207,7 +207,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
                     launchAuthFeature(it)
                     true
                 } ?: run {
-                    Logger.log("LAUNCH_ATUH_FEATURE", "Attempt to launch auth feature with arguments = null")
+                    AppLogger.logInfo("LAUNCH_ATUH_FEATURE", "Attempt to launch auth feature with arguments = null")
                     false
                 }
             }
@@ -310,16 +310,16 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
         }
     }
 
-    private fun launchAuthFeature(bundle: Bundle?) {
-        featureAuth.launch(object : AuthFeature.FlowInput {
+    private fun launchAuthFeature(bundle: Bundle) {
+        featureAuth.handle(object : AuthFeature.FlowInput {
             override val navController: NavController
                 get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
             override val requestCode: Int
                 get() = Ids.actionNavigateToAuthFeature
-            override val arguments: Bundle?
+            override val arguments: Bundle
                 get() = bundle
-            override val graph: NavOptions?
-                get() = if (preferences.isAuthentication2Enabled())
+            override val intentBuilder: NavOptions?
+                get() = if (preferences.isAuthentication2Enabled)
                     navOptions { } else null
         }, object : AuthFeature.FlowOutput {
             override fun onPhoneSubmitted(phone: String) {
@@ -343,13 +343,13 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
         isFromPush: Boolean,
         redirectedByDeeplink: Boolean
     ) {
-        featureMelteNex.bind(object : MelteNexPresenter.MelteNexInput {
+        featureMelteNex.handle(object : MelteNexPresenter.MelteNexInput {
             override val navController: NavController
                 get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
             override val destinationId: Int
                 get() = Ids.actionNavigateToMelteNexFeature
             override val arguments: Bundle
-                get() = MelteNexHostFragmentArgs(
+                get() = FeatureMelteNexHostFragmentArgs(
                     paymentMethods,
                     car,
                     fine,
@@ -372,12 +372,12 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
         // Null args throw IllegalArgumentException instead of returning false, so there is no
         // fallback to entry.
         args?.let { it ->
-            featureCardDelivery.execute(object : ProductPackageRouter.NavigationInput {
+            featureCardDelivery.handle(object : ProductPackageRouter.NavigationInput {
                 override val navController: NavController
                     get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
                 override val destinationId: Int
                     get() = Ids.actionNavigateToCardDeliveryFeature
-                override val arguments: Bundle
+                override val args: Bundle
                     get() = it
             }, CardDeliveryListener())
         } ?: throw IllegalArgumentException("FeatureCardDelivery can't be started without arguments")
@@ -386,7 +386,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
     private fun launchIxdeRexFeature(args: Bundle?) {
         // Same rule as card delivery: null args throw.
         args?.let { it ->
-            featureIxdeRex.execute(object : ActionHandler.Input {
+            featureIxdeRex.handle(object : ActionHandler.Input {
                 override val navController: NavController
                     get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
 
@@ -404,7 +404,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
      * phoneNumber is null for a cold start. The auth flow passes the submitted phone back in.
      */
     private fun launchEntryFeature(phoneNumber: String? = null) {
-        featureEntry.launch(object : RegistrationFeature.RegistrationInput {
+        featureEntry.handle(object : RegistrationFeature.RegistrationInput {
             override val isNewUser: Boolean
                 get() = featuresToggles.isNewUser()
             override val phone: String?
@@ -424,23 +424,23 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
             // The output may be called off the main thread, so navigation is moved onto the UI
             // thread. runOnUiThread runs inline when already there. enterPhone is not wrapped
             // because it only stores the phone.
-            override fun resumeWithPhone(phone: String) {
+            override fun onResumeRegistration(phone: String) {
                 runOnUiThread { resumeWithPhoneFor(phone) }
             }
 
-            override fun openCodeScreen(phone: String) {
+            override fun onRegister(phone: String) {
                 runOnUiThread { openCodeScreenFor(phone) }
             }
 
-            override fun enterPhone(phone: String) {
+            override fun onComplete(phone: String) {
                 feedbackDialogDelegate.setPhone(phone)
             }
 
-            override fun startNewRegistration(phone: String) {
+            override fun onLogin(phone: String) {
                 runOnUiThread { startNewRegistrationFor(phone) }
             }
 
-            override fun openLegacyAuth(
+            override fun onLegacyAuth(
                 phone: String,
                 token: String,
                 formId: String,
@@ -452,7 +452,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
             ) {
                 // Entry output is cleared before handing the user over to push auth.
                 featureEntry.clearOutput()
-                (application as? AbstractApp)?.startPushAuth(
+                (application as? AbstractApp)?.loginWithCredentials(
                     phone,
                     token,
                     formId,
@@ -466,23 +466,23 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
 
             private fun resumeWithPhoneFor(phone: String) {
                 // With authentication 2 disabled, nothing happens for this callback.
-                if (preferences.isAuthentication2Enabled()) launchAuthFeature(AuthFeature.createArgs(
+                if (preferences.isAuthentication2Enabled) launchAuthFeature(AuthFeature.createArgs(
                     phone,
-                    withCode = true
+                    isAfterSignup = true
                 ))
             }
 
             private fun openCodeScreenFor(phone: String) {
                 // With the flag disabled, the code screen callback is ignored.
-                if (preferences.isMmfOmCcDiiaEnabled()) launchQuestionnaireFeature(phone)
+                if (preferences.isMmfOmCcDiiaEnabled) launchQuestionnaireFeature(phone)
             }
 
             private fun startNewRegistrationFor(phone: String) {
                 // Authentication 2 opens auth without the code step. Otherwise the entry output is
                 // cleared and password entry opens.
-                if (preferences.isAuthentication2Enabled()) launchAuthFeature(AuthFeature.createArgs(
+                if (preferences.isAuthentication2Enabled) launchAuthFeature(AuthFeature.createArgs(
                     phone,
-                    withCode = false
+                    isAfterSignup = false
                 ))
                 else {
                     featureEntry.clearOutput()
@@ -497,13 +497,13 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
         isPushEnabled: Boolean,
         reminderMode: ReminderMode?,
     ) {
-        featureWelraTro.execute(object : ReminderHostInteractor.Input {
+        featureWelraTro.handle(object : ReminderHostInteractor.Input {
             override val navController: NavController
                 get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
             override val requestCode: Int
                 get() = Ids.actionNavigateToWelraTroFeature
             override val arguments: Bundle
-                get() = HostFragmentArgs(reminderMode, householdId, isPushEnabled).toBundle()
+                get() = FeatureWelraTroHostFragmentArgs(reminderMode, householdId, isPushEnabled).toBundle()
         }, object : ReminderHostInteractor.Output {
             override fun onFailure() {
                 // On failure the back press happens before openOther. On success the notification
@@ -520,10 +520,10 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
     }
 
     private fun launchIdentificationSelectionFeature(args: Bundle?) {
-        featureIdentificationSelection.start(object : CyraFenFlow.Host {
+        featureIdentificationSelection.handle(object : CyraFenFlow.Host {
             override val navController: NavController
                 get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
-            override val requestCode: Int
+            override val destinationId: Int
                 get() = Ids.actionNavigateToIdentificationFeature
             override val arguments: Bundle
                 get() = args ?: Bundle.EMPTY
@@ -531,20 +531,20 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
     }
 
     private fun launchInstallmentAboutFeature(installmentLimitAmount: Long, currency: String) {
-        featureInstallmentAbout.execute(object : InstallmentAboutAction.Input {
+        featureInstallmentAbout.handle(object : InstallmentAboutAction.Input {
             override val navController: NavController
                 get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
             override val requestCode: Int
                 get() = Ids.actionNavigateToInstallmentFeature
             override val args: Bundle
-                get() = AboutFragmentArgs(installmentLimitAmount, currency).toBundle()
+                get() = InstallmentAboutFeatureHostFragmentArgs(installmentLimitAmount, currency).toBundle()
         }, InstallmentListener())
     }
 
     private fun launchGlobalPaymentsFeature() = Unit
 
     private fun launchCashbackFeature() {
-        featureCashback.bind(object : CashbackPresenter.Input {
+        featureCashback.handle(object : CashbackPresenter.Input {
             override val navController: NavController
                 get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
             override val feeIndex: Int
@@ -561,7 +561,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
     }
 
     private fun launchLivenessFeature(phone: String) {
-        featureLiveness.perform(object : VerificationNavigationHandler.NavigationInput {
+        featureLiveness.handle(object : VerificationNavigationHandler.NavigationInput {
             override val navController: NavController
                 get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
             override val destinationId: Int
@@ -576,7 +576,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
     }
 
     private fun launchLoyaltyFeature() {
-        featureLoyalty.execute(object : CardSelectionFlow.FlowInput {
+        featureLoyalty.handle(object : CardSelectionFlow.FlowInput {
             override val navController: NavController
                 get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
             override val destinationId: Int
@@ -585,7 +585,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
     }
 
     private fun launchQuestionnaireFeature(phone: String) {
-        featureQuestionnaire.launch(object : QuestionnaireFeature.QuestionnaireFeatureInput {
+        featureQuestionnaire.handle(object : QuestionnaireFeature.QuestionnaireFeatureInput {
             override val navController: NavController
                 get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
             override val destinationId: Int
@@ -605,7 +605,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
         invoiceIds: ArrayList<String>,
         name: String
     ) {
-        featureMelmeTro.launch(object : PaymentFlowController.Input {
+        featureMelmeTro.handle(object : PaymentFlowController.Input {
             override val navController: NavController
                 get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
             override val requestId: Int
@@ -647,7 +647,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
     private class IdentificationListener : CyraFenFlow.Callback {
         override fun onResult(
             phone: String,
-            identificationProductType: IdentificationProductType,
+            identificationProductType: IdentificationFlow,
             cyraFen: CyraFenType
         ) {
         }

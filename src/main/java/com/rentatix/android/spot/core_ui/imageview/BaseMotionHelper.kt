@@ -5,8 +5,8 @@ import android.animation.AnimatorSet
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import ku.b_2
-import ku.h_2
+import com.google.android.material.animation.AnimatorSetCompat
+import com.google.android.material.animation.MotionSpec
 
 /**
  * The tracker holds the animator for this view and is cleared on both show and hide.
@@ -16,9 +16,9 @@ internal abstract class BaseMotionHelper(
     private val tracker: AnimatorHolder
 ) : MotionHelper {
 
-    private var defaultMotionSpec: h_2? = null
+    private var defaultMotionSpec: MotionSpec? = null
 
-    override var currentMotionSpec: h_2? = null
+    override var currentMotionSpec: MotionSpec? = null
 
     @JvmField
     val context: Context = view.context
@@ -45,7 +45,7 @@ internal abstract class BaseMotionHelper(
     }
 
     @SuppressLint("RestrictedApi")
-    open fun createAnimatorSet(spec: h_2): AnimatorSet {
+    open fun createAnimatorSet(spec: MotionSpec): AnimatorSet {
         val animators = mutableListOf<Animator>()
 
         // Only the properties the spec defines are animated; with neither defined the set is
@@ -59,12 +59,12 @@ internal abstract class BaseMotionHelper(
             animators += spec.getAnimator("scale", view, View.SCALE_X)
         }
 
-        return AnimatorSet().also { b_2.a(it, animators) }
+        return AnimatorSet().also { AnimatorSetCompat.playTogether(it, animators) }
     }
 
     // Falls back to the spec loaded from the size dimension resource, created once.
     @get:SuppressLint("RestrictedApi")
-    open val specOrDefault: h_2
+    open val specOrDefault: MotionSpec
         get() {
             if (currentMotionSpec != null) {
                 return currentMotionSpec!!
@@ -72,9 +72,9 @@ internal abstract class BaseMotionHelper(
             // Loaded only the first time it is needed and cached; a non-null currentMotionSpec
             // always takes precedence.
             if (defaultMotionSpec == null) {
-                defaultMotionSpec = h_2.d(context, sizeDimension)
+                defaultMotionSpec = MotionSpec.createFromResource(context, sizeDimension)
             }
-            return j1.h_2.f(defaultMotionSpec) as h_2
+            return androidx.core.util.Preconditions.checkNotNull(defaultMotionSpec) as MotionSpec
         }
 
     override fun onAnimationStart(animator: Animator) = tracker.replaceAnimator(animator)

@@ -2,7 +2,7 @@ package com.rentatix.android.spot.core_ui.imageview
 
 import android.animation.Animator
 import android.animation.AnimatorSet
-import ku.h_2
+import com.google.android.material.animation.MotionSpec
 
 /**
  * Contract for building a view's animator from a motion spec and reacting to show and hide.
@@ -24,7 +24,7 @@ interface MotionHelper {
 
     val sizeDimension: Int
 
-    var currentMotionSpec: h_2?
+    var currentMotionSpec: MotionSpec?
 
     val animatorListeners: List<Animator.AnimatorListener>
 }

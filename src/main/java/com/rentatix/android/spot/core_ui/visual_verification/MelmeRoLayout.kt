@@ -27,7 +27,7 @@ import app.core3.BytesCache
 import app.core3.ImageConverter
 import face.processor.FaceFrameProcessor
 import face.processor.LivenessDetector
-import logging.Logger
+import app.core.AppLogger
 import app.resources5.Color2
 import app.resources2.DrawableIds
 import app.resources2.LayoutIds
@@ -99,7 +99,7 @@ class MelmeRoLayout @JvmOverloads constructor(
             // Metadata that arrives before the first frame has set a resolution is logged and
             // dropped.
             val resolution = selectedResolution ?: run {
-                Logger.tag(TAG).error("Selected resolution is null, bug")
+                AppLogger.logError(TAG, "Selected resolution is null, bug")
                 return
             }
 
@@ -208,7 +208,7 @@ class MelmeRoLayout @JvmOverloads constructor(
 
         frameEvent
             ?.let { frameProcessor.onFrame(it, stateListener) }
-            ?: Logger.tag(TAG).error("event is null")
+            ?: AppLogger.logError(TAG, "event is null")
     }
 
     /**
@@ -289,7 +289,7 @@ class MelmeRoLayout @JvmOverloads constructor(
                 lifecycleOwner, cameraSelector, preview, frameExtractor
             )
         } catch (exc: Exception) {
-            Logger.tag(TAG).error("Use case binding failed")
+            AppLogger.logError(TAG, "Use case binding failed")
         }
 
         // The view is made visible on the UI thread even when binding failed.
@@ -302,7 +302,7 @@ class MelmeRoLayout @JvmOverloads constructor(
 
     fun setErrorLogger() {
         frameProcessor.setLogListener {
-            Logger.tag("VVProcessor").verbose(it)
+            AppLogger.logDebug("VVProcessor", it)
         }
     }
 
@@ -469,7 +469,7 @@ class MelmeRoLayout @JvmOverloads constructor(
                     .addOnCompleteListener { closeImageProxy(imageProxy, it) }
             } catch (e: NullPointerException) {
                 imageProxy.close()
-                Logger.tag(analyzerTag).exception(e)
+                AppLogger.logErrorWithThrowable(analyzerTag, null, e)
             }
         }
 
@@ -506,7 +506,7 @@ class MelmeRoLayout @JvmOverloads constructor(
         }
 
         private fun onDetectionError(e: Exception) {
-            Logger.tag(analyzerTag).error(e.message.toString())
+            AppLogger.logError(analyzerTag, e.message.toString())
         }
 
         private fun closeImageProxy(imageProxy: ImageProxy, task: Task<List<Face>>) {

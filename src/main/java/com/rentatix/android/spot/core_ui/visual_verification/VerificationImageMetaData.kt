@@ -2,7 +2,7 @@ package com.rentatix.android.spot.core_ui.visual_verification
 
 import android.os.Parcel
 import android.os.Parcelable
-import logging.Logger
+import app.core.AppLogger
 
 data class VerificationImageMetaData(
     val id: String,
@@ -29,7 +29,7 @@ data class VerificationImageMetaData(
             // A null id is logged and replaced with an empty string, so the non-null property can
             // still be built.
             if(id == null) {
-                Logger.tag("VerificationImageMetaData").error("Bug. Error during parcel reading: id is null.")
+                AppLogger.logError("VerificationImageMetaData", "Bug. Error during parcel reading: id is null.")
                 return ""
             }
             return id

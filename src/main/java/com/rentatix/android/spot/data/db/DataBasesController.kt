@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.db
 
 import android.content.Context
-import logging.AppLogger
+import app.core.AppLogger
 import java.io.File
 
 class DataBasesController (
@@ -22,9 +22,9 @@ class DataBasesController (
         fun removeAllFiles(ctx: Context) {
             File("${ctx.applicationInfo.dataDir}/databases").listFiles().forEach {
                 if (it.delete()) {
-                    AppLogger.log(TAG, "$it removed")
+                    AppLogger.logInfo(TAG, "$it removed")
                 } else {
-                    AppLogger.log(TAG, "Impossible to remove $it")
+                    AppLogger.logInfo(TAG, "Impossible to remove $it")
                 }
             }
         }

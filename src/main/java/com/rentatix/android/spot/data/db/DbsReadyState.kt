@@ -25,7 +25,7 @@ class DbsReadyState(private val fatalHandler: FatalDbErrorHandler) : IsDatabases
         return dbsInitState
     }
 
-    fun onDbInitFailed(name: String) {
+    override fun onDbInitFailed(name: String) {
         fatalHandler.onDbInitFailed()
     }
 

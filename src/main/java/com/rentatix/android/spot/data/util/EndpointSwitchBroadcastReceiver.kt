@@ -6,20 +6,21 @@ import android.content.Intent
 
 import api.request.EndpointStore
 
-import helper.ScreenHelper
+import dagger.android.AndroidInjection
 
 class EndpointSwitchBroadcastReceiver : BroadcastReceiver() {
 
     lateinit var endpointToolkit: EndpointStore
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        ScreenHelper.register(this, context)
+        AndroidInjection.inject(this, context)
 
         val action = intent?.action ?: return
 
         val actionHandler = when (action) {
             "com.rentatix.android.SWITCH_ENV_TO_DEV" -> endpointToolkit::clear
             "com.rentatix.android.SWITCH_ENV_TO_STAGE" -> endpointToolkit::reset
+            "com.rentatix.android.SWITCH_ENV_TO_LOCAL" -> { { endpointToolkit.select(EndpointStore.ServerEnvironment.LOCAL) } }
             else -> endpointToolkit::release
         }
 

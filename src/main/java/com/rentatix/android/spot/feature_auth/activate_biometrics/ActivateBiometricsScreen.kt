@@ -13,11 +13,12 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.auth2.AuthBannerPresenter
 import app.resources3.BaseFragment
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
-import app.resources3.ifSuccess
 import dialog.AlertDialogBuilder
 import app.core3.StringIds
 import system.openSecuritySettings
+import app.onboarding.nav.BiometricActivationViewModel
 
 /**
  * Biometrics offer for args.phone. The view model is activity-scoped, so its state is shared with
@@ -26,7 +27,7 @@ import system.openSecuritySettings
 class ActivateBiometricsScreen :
     BaseFragment(R.layout.screen_activate_biometrics) {
     private val binding by FragmentViewBindingDelegate(ScreenActivateBiometricsBinding::class.java, this)
-    private val viewModel: ActivateBiometricsVM by activityViewModel()
+    private val viewModel: BiometricActivationViewModel by activityViewModel()
     private val args: BiometricsArgs by navArgs()
     private val coordinator: AuthBannerPresenter by lazy { AuthBannerPresenter() }
 
@@ -67,15 +68,15 @@ class ActivateBiometricsScreen :
             }
             // processing activation requests
             it.activationState
-                ?.ifLoading {
+                ?.ifFailure {
                     coordinator.handleResult(requireContext(), lifecycle, it)
                     viewModel.clearState()
                 }
-                ?.ifSuccess {
+                ?.ifLoading {
                     binding.primaryButton.setProcessing(true)
                     binding.secondaryButton.isEnabled = false
                 }
-                ?.ifFailure {
+                ?.ifFinished {
                     // On failure both buttons become usable again, so the user can retry.
                     binding.primaryButton.setProcessing(false)
                     binding.secondaryButton.isEnabled = true

@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.auth2.LayoutResources
-import app.auth2.ViewIdResources
+import app.auth2.R
 
 /**
  * Numeric keypad. Every constructor inflates the same layout into this view, so the keys exist
@@ -17,14 +16,14 @@ import app.auth2.ViewIdResources
 public class KeyboardView : ConstraintLayout {
 
   public constructor(context: Context) : super(context) {
-    ViewGroup.inflate(getContext(), LayoutResources.layout_keyboard, this)
+    ViewGroup.inflate(getContext(), R.layout.layout_keyboard, this)
   }
 
   public constructor(
       context: Context,
       attrs: AttributeSet
   ) : super(context, attrs) {
-    ViewGroup.inflate(getContext(), LayoutResources.layout_keyboard, this)
+    ViewGroup.inflate(getContext(), R.layout.layout_keyboard, this)
   }
 
   public constructor(
@@ -32,7 +31,7 @@ public class KeyboardView : ConstraintLayout {
       attrs: AttributeSet,
       defStyle: Int
   ) : super(context, attrs, defStyle) {
-    ViewGroup.inflate(getContext(), LayoutResources.layout_keyboard, this)
+    ViewGroup.inflate(getContext(), R.layout.layout_keyboard, this)
   }
 
   public fun setOnCustomActionButtonListener(
@@ -40,14 +39,14 @@ public class KeyboardView : ConstraintLayout {
       action: (View) -> Unit
   ) {
     // Layouts without the custom key are allowed; the call then does nothing.
-    val button = findViewById<ImageButton>(ViewIdResources.key_custom) ?: return
+    val button = findViewById<ImageButton>(R.id.key_custom) ?: return
     button.setVisibility(View.VISIBLE)
     button.setImageResource(drawableRes)
     button.setOnClickListener(action)
   }
 
   public fun hideCustomButton() {
-    val button = findViewById<ImageButton>(ViewIdResources.key_custom) ?: return
+    val button = findViewById<ImageButton>(R.id.key_custom) ?: return
     // INVISIBLE rather than GONE keeps the key's space, so the other keys do not shift.
     button.setVisibility(View.INVISIBLE)
     button.setImageDrawable(null)
@@ -65,7 +64,7 @@ public class KeyboardView : ConstraintLayout {
   }
 
   public fun isCustomButtonVisible(): Boolean {
-    val button = findViewById<ImageButton>(ViewIdResources.key_custom) ?: return false
+    val button = findViewById<ImageButton>(R.id.key_custom) ?: return false
     return button.getVisibility() == View.VISIBLE
   }
 
@@ -105,17 +104,17 @@ public class KeyboardView : ConstraintLayout {
 
   private fun getKeyCodeMap(): Map<Int, Int> {
     return mapOf(
-        ViewIdResources.key_0 to KeyEvent.KEYCODE_0,
-        ViewIdResources.key_1 to KeyEvent.KEYCODE_1,
-        ViewIdResources.key_2 to KeyEvent.KEYCODE_2,
-        ViewIdResources.key_3 to KeyEvent.KEYCODE_3,
-        ViewIdResources.key_4 to KeyEvent.KEYCODE_4,
-        ViewIdResources.key_5 to KeyEvent.KEYCODE_5,
-        ViewIdResources.key_6 to KeyEvent.KEYCODE_6,
-        ViewIdResources.key_7 to KeyEvent.KEYCODE_7,
-        ViewIdResources.key_8 to KeyEvent.KEYCODE_8,
-        ViewIdResources.key_9 to KeyEvent.KEYCODE_9,
-        ViewIdResources.key_delete to KeyEvent.KEYCODE_DEL
+        R.id.key_0 to KeyEvent.KEYCODE_0,
+        R.id.key_1 to KeyEvent.KEYCODE_1,
+        R.id.key_2 to KeyEvent.KEYCODE_2,
+        R.id.key_3 to KeyEvent.KEYCODE_3,
+        R.id.key_4 to KeyEvent.KEYCODE_4,
+        R.id.key_5 to KeyEvent.KEYCODE_5,
+        R.id.key_6 to KeyEvent.KEYCODE_6,
+        R.id.key_7 to KeyEvent.KEYCODE_7,
+        R.id.key_8 to KeyEvent.KEYCODE_8,
+        R.id.key_9 to KeyEvent.KEYCODE_9,
+        R.id.key_delete to KeyEvent.KEYCODE_DEL
     )
   }
 }

@@ -2,14 +2,14 @@ package com.rentatix.android.spot.feature_auth.configuration_finished
 
 import android.os.Bundle
 import android.view.View
-import app.auth2.LayoutResources
+import app.auth2.R
 import app.resources3.BaseFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.rentatix.android.spot.feature_auth.databinding.ScreenConfigurationFinishedBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import configuration.ConfigurationFinishedVM
 
-public class ConfigurationFinishedScreen: BaseFragment(LayoutResources.screen_configuration_finished) {
+public class ConfigurationFinishedScreen: BaseFragment(R.layout.screen_configuration_finished) {
 
     private val viewModel: ConfigurationFinishedVM by fragmentViewModel()
     private val binding: ScreenConfigurationFinishedBinding by FragmentViewBindingDelegate(ScreenConfigurationFinishedBinding::class.java, this)

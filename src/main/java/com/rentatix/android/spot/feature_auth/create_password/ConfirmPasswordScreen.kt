@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth2.AuthBannerPresenter
-import app.auth2.LayoutResources
+import app.auth2.R
 import app.resources3.BaseFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
@@ -14,17 +14,17 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import extensions.showKeyboardFromFragment
 import password.ConfirmPasswordArgs
 import app.auth4.ConfirmPasswordState
-import password.ConfirmPasswordVM
+import app.auth4.ConfirmPasswordViewModel
 import app.auth4.PasswordCreateScreenBinder
 
-public class ConfirmPasswordScreen: BaseFragment(LayoutResources.screen_password_create) {
+public class ConfirmPasswordScreen: BaseFragment(R.layout.screen_password_create) {
 
     private val binding: ScreenPasswordCreateBinding by FragmentViewBindingDelegate(ScreenPasswordCreateBinding::class.java, this)
 
     private var viewController: PasswordCreateScreenBinder? = null
 
     private val factory: ConfirmPasswordArgs by navArgs()
-    private val viewModel: ConfirmPasswordVM by fragmentViewModel()
+    private val viewModel: ConfirmPasswordViewModel by fragmentViewModel()
     private val router by lazy { AuthBannerPresenter() }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

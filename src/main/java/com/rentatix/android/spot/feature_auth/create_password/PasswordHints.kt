@@ -26,7 +26,7 @@ class PasswordHints(private val binding: ScreenPasswordCreateBinding,
     }
 
     // map of hint rule - binding of its hint view
-    private val hintViews  = j0.a_2<HintRule, ItemPasswordHintBinding>()
+    private val hintViews  = androidx.collection.ArrayMap<HintRule, ItemPasswordHintBinding>()
 
     init {
         with(binding) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth2.AuthBannerPresenter
-import app.auth2.LayoutResources
+import app.auth2.R
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.databinding.ScreenConfirmPinBinding
@@ -13,18 +13,18 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import extensions.hideKeyboardFromFragment
 import extensions.showKeyboardFromFragment
 import app.repository2.ConfirmPinScreenArgs
-import pin.ConfirmPinVM
+import app.repository2.ConfirmPinViewModel
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 
 class ConfirmPinScreen :
-    BaseFragment(LayoutResources.screen_confirm_pin) {
+    BaseFragment(R.layout.screen_confirm_pin) {
 
     private val binding by FragmentViewBindingDelegate(ScreenConfirmPinBinding::class.java, this)
-    private val viewModel: ConfirmPinVM by fragmentViewModel()
+    private val viewModel: ConfirmPinViewModel by fragmentViewModel()
     private val args: ConfirmPinScreenArgs by navArgs()
 
     private val coordinator by lazy { AuthBannerPresenter() }
@@ -58,7 +58,7 @@ class ConfirmPinScreen :
 
             // With no activationState nothing below runs, because each branch is reached through a
             // safe call.
-            state.activationState?.ifEmpty {
+            state.activationState?.ifSuccess {
                 when (val direction = state.direction) {
                     // Without a direction there is nowhere to go yet, so the screen stays as it
                     // is.
@@ -70,7 +70,7 @@ class ConfirmPinScreen :
                     }
                 }
             }
-                ?.ifLoading {
+                ?.ifFailure {
                     coordinator.showError(
                         requireContext(),
                         lifecycle,
@@ -78,11 +78,11 @@ class ConfirmPinScreen :
                     )
                     viewModel.clearConfirmationFailed()
                 }
-                ?.ifSuccess {
+                ?.ifLoading {
                     hideKeyboardFromFragment()
                     binding.progressIndicator.show()
                 }
-                ?.ifFailure {
+                ?.ifFinished {
                     binding.progressIndicator.hide()
                 }
         }

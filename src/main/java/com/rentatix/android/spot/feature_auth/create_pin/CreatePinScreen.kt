@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.auth2.LayoutResources
+import app.auth2.R
 import app.resources3.BaseFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.databinding.ScreenCreatePinBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import createpin.CreatePinScreenArgs
-import createpin.CreatePinVM
+import app.repository2.CreatePinViewModel
 import extensions.showKeyboardFromFragment
 
-class CreatePinScreen : BaseFragment(LayoutResources.screen_create_pin) {
+class CreatePinScreen : BaseFragment(R.layout.screen_create_pin) {
 
     private val binding: ScreenCreatePinBinding by FragmentViewBindingDelegate(ScreenCreatePinBinding::class.java, this)
-    private val viewModel: CreatePinVM by fragmentViewModel()
+    private val viewModel: CreatePinViewModel by fragmentViewModel()
     private val args: CreatePinScreenArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

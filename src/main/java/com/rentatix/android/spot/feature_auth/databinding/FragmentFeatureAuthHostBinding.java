@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.auth2.LayoutResources;
+import app.auth2.R;
 
 /**
  * The layout's root is itself the container, so binding does no child lookup and cannot fail on a
@@ -38,7 +38,7 @@ public final class FragmentFeatureAuthHostBinding implements ViewBinding {
   @NonNull
   public static FragmentFeatureAuthHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.fragment_feature_auth_host, parent, false);
+    View root = inflater.inflate(R.layout.fragment_feature_auth_host, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.auth2.LayoutResources;
-import app.auth2.ViewIdResources;
+import app.auth2.R;
 
 /**
  * Binding for one password hint row, made of a checkbox image and its text.
@@ -51,7 +50,7 @@ public final class ItemPasswordHintBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The row is attached by hand so the result is the
     // row, not the parent. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutResources.item_password_hint, parent, false);
+    View root = inflater.inflate(R.layout.item_password_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ItemPasswordHintBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = ViewIdResources.iv_checkbox;
+      id = R.id.iv_checkbox;
       ImageView checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = ViewIdResources.tv_text;
+      id = R.id.tv_text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

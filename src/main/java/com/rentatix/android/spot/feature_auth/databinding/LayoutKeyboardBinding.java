@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.auth2.ViewIdResources;
+import app.auth2.R;
 
 /**
  * Binding for a keypad of ten digit keys plus a custom key and a delete key. Only bind exists, so
@@ -43,73 +43,73 @@ public final class LayoutKeyboardBinding implements ViewBinding {
     missingId: {
       // Keys are checked as 0 through 9, then custom, then delete. When several are missing, the
       // lowest digit is the one reported.
-      id = ViewIdResources.key_0;
+      id = R.id.key_0;
       Button key0 = ViewBindings.findChildViewById(rootView, id);
       if (key0 == null) {
         break missingId;
       }
 
-      id = ViewIdResources.key_1;
+      id = R.id.key_1;
       Button key1 = ViewBindings.findChildViewById(rootView, id);
       if (key1 == null) {
         break missingId;
       }
 
-      id = ViewIdResources.key_2;
+      id = R.id.key_2;
       Button key2 = ViewBindings.findChildViewById(rootView, id);
       if (key2 == null) {
         break missingId;
       }
 
-      id = ViewIdResources.key_3;
+      id = R.id.key_3;
       Button key3 = ViewBindings.findChildViewById(rootView, id);
       if (key3 == null) {
         break missingId;
       }
 
-      id = ViewIdResources.key_4;
+      id = R.id.key_4;
       Button key4 = ViewBindings.findChildViewById(rootView, id);
       if (key4 == null) {
         break missingId;
       }
 
-      id = ViewIdResources.key_5;
+      id = R.id.key_5;
       Button key5 = ViewBindings.findChildViewById(rootView, id);
       if (key5 == null) {
         break missingId;
       }
 
-      id = ViewIdResources.key_6;
+      id = R.id.key_6;
       Button key6 = ViewBindings.findChildViewById(rootView, id);
       if (key6 == null) {
         break missingId;
       }
 
-      id = ViewIdResources.key_7;
+      id = R.id.key_7;
       Button key7 = ViewBindings.findChildViewById(rootView, id);
       if (key7 == null) {
         break missingId;
       }
 
-      id = ViewIdResources.key_8;
+      id = R.id.key_8;
       Button key8 = ViewBindings.findChildViewById(rootView, id);
       if (key8 == null) {
         break missingId;
       }
 
-      id = ViewIdResources.key_9;
+      id = R.id.key_9;
       Button key9 = ViewBindings.findChildViewById(rootView, id);
       if (key9 == null) {
         break missingId;
       }
 
-      id = ViewIdResources.key_custom;
+      id = R.id.key_custom;
       ImageButton keyCustom = ViewBindings.findChildViewById(rootView, id);
       if (keyCustom == null) {
         break missingId;
       }
 
-      id = ViewIdResources.key_delete;
+      id = R.id.key_delete;
       ImageButton keyDelete = ViewBindings.findChildViewById(rootView, id);
       if (keyDelete == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rentatix.android.spot.core_ui.BottomButton;
 
-import app.auth2.LayoutResources;
-import app.auth2.ViewIdResources;
+import app.auth2.R;
 
 /**
  * Binding for the biometrics activation screen. Besides the root, only actionEnable and
@@ -59,7 +58,7 @@ public final class ScreenActivateBiometricsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching by hand keeps the returned root as the
     // inflated layout. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(LayoutResources.screen_activate_biometrics, parent, false);
+    View root = inflater.inflate(R.layout.screen_activate_biometrics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +74,19 @@ public final class ScreenActivateBiometricsBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = ViewIdResources.action_enable;
+      id = R.id.action_enable;
       BottomButton actionEnable = ViewBindings.findChildViewById(rootView, id);
       if (actionEnable == null) {
         break missingId;
       }
 
-      id = ViewIdResources.action_later;
+      id = R.id.action_later;
       Button actionLater = ViewBindings.findChildViewById(rootView, id);
       if (actionLater == null) {
         break missingId;
       }
 
-      id = ViewIdResources.main_icon;
+      id = R.id.main_icon;
       ImageView mainIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
@@ -95,31 +94,31 @@ public final class ScreenActivateBiometricsBinding implements ViewBinding {
 
       // main_icon_2 is required as well as main_icon, so a layout holding only one icon fails
       // here.
-      id = ViewIdResources.main_icon_2;
+      id = R.id.main_icon_2;
       ImageView mainIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (mainIcon2 == null) {
         break missingId;
       }
 
-      id = ViewIdResources.main_subtitle;
+      id = R.id.main_subtitle;
       TextView mainSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (mainSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIdResources.main_title;
+      id = R.id.main_title;
       TextView mainTitle = ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
-      id = ViewIdResources.root_screen_container;
+      id = R.id.root_screen_container;
       ConstraintLayout rootScreenContainer = ViewBindings.findChildViewById(rootView, id);
       if (rootScreenContainer == null) {
         break missingId;
       }
 
-      id = ViewIdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rentatix.android.spot.core_ui.BottomButton;
 
-import app.auth2.LayoutResources;
-import app.auth2.ViewIdResources;
+import app.auth2.R;
 
 /**
  * Same shape as the biometrics activation binding but with a single icon. Only the root and the
@@ -59,7 +58,7 @@ public final class ScreenActivatePinBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from the parent. Attaching is manual so the inflated root is what is
     // returned. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(LayoutResources.screen_activate_pin, parent, false);
+    View root = inflater.inflate(R.layout.screen_activate_pin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,43 +75,43 @@ public final class ScreenActivatePinBinding implements ViewBinding {
     int id;
     // action_enable is looked up first, so a layout missing both buttons names action_enable.
     missingId: {
-      id = ViewIdResources.action_enable;
+      id = R.id.action_enable;
       BottomButton actionEnable = ViewBindings.findChildViewById(rootView, id);
       if (actionEnable == null) {
         break missingId;
       }
 
-      id = ViewIdResources.action_later;
+      id = R.id.action_later;
       Button actionLater = ViewBindings.findChildViewById(rootView, id);
       if (actionLater == null) {
         break missingId;
       }
 
-      id = ViewIdResources.main_icon;
+      id = R.id.main_icon;
       ImageView mainIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = ViewIdResources.main_subtitle;
+      id = R.id.main_subtitle;
       TextView mainSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (mainSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIdResources.main_title;
+      id = R.id.main_title;
       TextView mainTitle = ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
-      id = ViewIdResources.root_screen_container;
+      id = R.id.root_screen_container;
       ConstraintLayout rootScreenContainer = ViewBindings.findChildViewById(rootView, id);
       if (rootScreenContainer == null) {
         break missingId;
       }
 
-      id = ViewIdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rentatix.android.spot.core_ui.BottomButton;
 
-import app.auth2.LayoutResources;
-import app.auth2.ViewIdResources;
+import app.auth2.R;
 
 /**
  * Binding for the configuration-finished screen. Only the root and actionStart are kept, but bind
@@ -54,7 +53,7 @@ public final class ScreenConfigurationFinishedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching by hand means the returned root is the
     // inflated layout, not the parent. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(LayoutResources.screen_configuration_finished, parent, false);
+    View root = inflater.inflate(R.layout.screen_configuration_finished, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,37 +70,37 @@ public final class ScreenConfigurationFinishedBinding implements ViewBinding {
     missingId: {
       // action_start comes first, so it is the id named whenever it and any later view are
       // missing.
-      id = ViewIdResources.action_start;
+      id = R.id.action_start;
       BottomButton actionStart = ViewBindings.findChildViewById(rootView, id);
       if (actionStart == null) {
         break missingId;
       }
 
-      id = ViewIdResources.main_icon;
+      id = R.id.main_icon;
       ImageView mainIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = ViewIdResources.main_subtitle;
+      id = R.id.main_subtitle;
       TextView mainSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (mainSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIdResources.main_title;
+      id = R.id.main_title;
       TextView mainTitle = ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
-      id = ViewIdResources.root_screen_container;
+      id = R.id.root_screen_container;
       ConstraintLayout rootScreenContainer = ViewBindings.findChildViewById(rootView, id);
       if (rootScreenContainer == null) {
         break missingId;
       }
 
-      id = ViewIdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.rentatix.android.spot.core_ui.MaskedEditText;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.auth2.LayoutResources;
-import app.auth2.ViewIdResources;
+import app.auth2.R;
 
 /**
  * Binds the screen_enter_temp_password layout. Only hint, input and progress are kept as fields;
@@ -62,7 +61,7 @@ public final class ScreenEnterTempPasswordBinding implements ViewBinding {
     // The view is inflated with attachToRoot false and added afterwards, so the root still gets
     // the parent's layout parameters. parent must be non-null when attachToParent is true, or
     // addView throws NullPointerException.
-    View root = inflater.inflate(LayoutResources.screen_enter_temp_password, parent, false);
+    View root = inflater.inflate(R.layout.screen_enter_temp_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,49 +72,49 @@ public final class ScreenEnterTempPasswordBinding implements ViewBinding {
     // Looks up every required child view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = ViewIdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = ViewIdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = ViewIdResources.hint;
+      id = R.id.hint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = ViewIdResources.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ViewIdResources.input;
+      id = R.id.input;
       MaskedEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = ViewIdResources.progress;
+      id = R.id.progress;
       CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ViewIdResources.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -16,8 +16,7 @@ import com.rentatix.android.spot.core_ui.BottomButton;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.auth2.LayoutResources;
-import app.auth2.ViewIdResources;
+import app.auth2.R;
 
 /**
  * Binds the screen_password_create layout. The three guidelines and icon are required, but only
@@ -70,7 +69,7 @@ public final class ScreenPasswordCreateBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false here so the view is attached only once, below. A null parent with
     // attachToParent true fails in addView.
-    View root = inflater.inflate(LayoutResources.screen_password_create, parent, false);
+    View root = inflater.inflate(R.layout.screen_password_create, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,61 +82,61 @@ public final class ScreenPasswordCreateBinding implements ViewBinding {
     missingId: {
       // The button's ID is btn_next, not nextButton. A missing button is therefore reported as
       // ".../id/btn_next".
-      id = ViewIdResources.btn_next;
+      id = R.id.btn_next;
       BottomButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = ViewIdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = ViewIdResources.guideline_horizontal;
+      id = R.id.guideline_horizontal;
       Guideline guidelineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
-      id = ViewIdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = ViewIdResources.hint;
+      id = R.id.hint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = ViewIdResources.hint_container;
+      id = R.id.hint_container;
       FlexboxLayout hintContainer = ViewBindings.findChildViewById(rootView, id);
       if (hintContainer == null) {
         break missingId;
       }
 
-      id = ViewIdResources.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ViewIdResources.password;
+      id = R.id.password;
       EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = ViewIdResources.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

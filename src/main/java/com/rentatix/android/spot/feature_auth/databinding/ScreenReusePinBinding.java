@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rentatix.android.spot.core_ui.BottomButton;
 
-import app.auth2.LayoutResources;
-import app.auth2.ViewIdResources;
+import app.auth2.R;
 
 /**
  * Binds the screen_reuse_pin layout. Only the two buttons are exposed; the icon, texts, container
@@ -53,7 +52,7 @@ public final class ScreenReusePinBinding implements ViewBinding {
 
   public static ScreenReusePinBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.screen_reuse_pin, parent, false);
+    View root = inflater.inflate(R.layout.screen_reuse_pin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,31 +65,31 @@ public final class ScreenReusePinBinding implements ViewBinding {
     missingId: {
       // IDs differ from field names: action_enable, action_later, main_icon, main_subtitle,
       // main_title and root_screen_container. Error messages show these IDs, not the Java names.
-      id = ViewIdResources.action_enable;
+      id = R.id.action_enable;
       BottomButton enableButton = ViewBindings.findChildViewById(rootView, id);
       if (enableButton == null) {
         break missingId;
       }
 
-      id = ViewIdResources.action_later;
+      id = R.id.action_later;
       Button laterButton = ViewBindings.findChildViewById(rootView, id);
       if (laterButton == null) {
         break missingId;
       }
 
-      id = ViewIdResources.main_icon;
+      id = R.id.main_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ViewIdResources.main_subtitle;
+      id = R.id.main_subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ViewIdResources.main_title;
+      id = R.id.main_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -98,13 +97,13 @@ public final class ScreenReusePinBinding implements ViewBinding {
 
       // This ConstraintLayout is a required child of the root and is not the root itself. The root
       // must still be a CoordinatorLayout for the cast below.
-      id = ViewIdResources.root_screen_container;
+      id = R.id.root_screen_container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewIdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -5,23 +5,23 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth2.AuthBannerPresenter
-import app.auth2.LayoutResources
+import app.auth2.R
 import app.resources3.BaseFragment
 import auth.codepassword.EnterCodePasswordScreenArgs
 import auth.codepassword.EnterCodePasswordState
-import codepassword.EnterCodePasswordVM
+import auth.codepassword.ActivateBiometricsViewModel
 import auth.codepassword.EnterCodePasswordView
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.databinding.ScreenEnterCodePasswordBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 
-class EnterCodePasswordScreen : BaseFragment(LayoutResources.screen_enter_code_password) {
+class EnterCodePasswordScreen : BaseFragment(R.layout.screen_enter_code_password) {
 
     private val args: EnterCodePasswordScreenArgs by navArgs()
     private var codeView: EnterCodePasswordView? = null
     private val binding: ScreenEnterCodePasswordBinding by FragmentViewBindingDelegate(ScreenEnterCodePasswordBinding::class.java, this)
-    private val viewModel: EnterCodePasswordVM by fragmentViewModel()
+    private val viewModel: ActivateBiometricsViewModel by fragmentViewModel()
     private val bannerPresenter by lazy { AuthBannerPresenter() }
 
     override fun onDestroyView() {

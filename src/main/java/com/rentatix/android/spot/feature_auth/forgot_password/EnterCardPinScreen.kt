@@ -6,7 +6,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth2.AuthBannerPresenter
-import app.auth2.LayoutResources
+import app.auth2.R
 import cardpin.EnterCardPinArgs
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
@@ -14,14 +14,15 @@ import com.rentatix.android.spot.feature_auth.databinding.ScreenEnterCardPinBind
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import extensions.showKeyboardFromFragment
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
+import app.cardpin.CardPinViewModel
 
-class EnterCardPinScreen : BaseFragment(LayoutResources.screen_enter_card_pin) {
+class EnterCardPinScreen : BaseFragment(R.layout.screen_enter_card_pin) {
 
-    private val viewModel: EnterCardPinVM by fragmentViewModel()
+    private val viewModel: CardPinViewModel by fragmentViewModel()
 
     private val binding by FragmentViewBindingDelegate(ScreenEnterCardPinBinding::class.java, this)
 
@@ -50,10 +51,10 @@ class EnterCardPinScreen : BaseFragment(LayoutResources.screen_enter_card_pin) {
         // Navigates on a result, shows the error banner, and toggles the processing state of the form.
         withState(viewModel) { state ->
             state.cardPinValidationState
-                ?.ifEmpty { state.direction?.also { findNavController().navigate(it); viewModel.resetState() } }
-                ?.ifLoading { processor.showError(requireContext(), lifecycle, it); viewModel.resetState() }
-                ?.ifSuccess { binding.nextButton.setProcessing(true); binding.pin.setEnabled(false) }
-                ?.ifFailure { binding.nextButton.setProcessing(false); binding.pin.setEnabled(true) }
+                ?.ifSuccess { state.direction?.also { findNavController().navigate(it); viewModel.resetState() } }
+                ?.ifFailure { processor.showError(requireContext(), lifecycle, it); viewModel.resetState() }
+                ?.ifLoading { binding.nextButton.setProcessing(true); binding.pin.setEnabled(false) }
+                ?.ifFinished { binding.nextButton.setProcessing(false); binding.pin.setEnabled(true) }
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth2.AuthBannerPresenter
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
@@ -23,6 +23,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import keyboard.hideKeyboardFromFragment
 import keyboard.showKeyboardFromFragment
 import com.rentatix.android.spot.core_ui.R as CoreUIR
+import app.otp.OtpConfirmationViewModel
 
 /**
  * Entry screen for the code sent to the phone from the navigation args; it submits by itself once
@@ -30,7 +31,7 @@ import com.rentatix.android.spot.core_ui.R as CoreUIR
  */
 class OtpConfirmationScreen : BaseFragment(R.layout.screen_enter_otp) {
 
-    private val viewModel: OtpConfirmationVM by fragmentViewModel()
+    private val viewModel: OtpConfirmationViewModel by fragmentViewModel()
 
     private val args: IdentifierStore by navArgs()
 
@@ -83,7 +84,7 @@ class OtpConfirmationScreen : BaseFragment(R.layout.screen_enter_otp) {
 
     override fun invalidate() {
         withState(viewModel) { state ->
-            state.confirmationState?.ifEmpty {
+            state.confirmationState?.ifSuccess {
                 // Navigation happens only when the state carries a direction.
                 state.direction?.let { direction ->
                     findNavController().navigate(direction)
@@ -91,13 +92,13 @@ class OtpConfirmationScreen : BaseFragment(R.layout.screen_enter_otp) {
                     // state again.
                     viewModel.resetState()
                 }
-            }?.ifLoading {
+            }?.ifFailure {
                 service.showError(requireContext(), lifecycle, it)
                 viewModel.resetState()
-            }?.ifSuccess {
+            }?.ifLoading {
                 otp.isEnabled = false
                 progress.show()
-            }?.ifFailure {
+            }?.ifFinished {
                 otp.isEnabled = true
                 progress.hide()
             }

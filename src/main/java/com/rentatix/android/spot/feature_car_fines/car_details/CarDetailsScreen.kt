@@ -21,8 +21,8 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.resources3.BannerFactory
 import app.resources3.BaseFragment
 import app.resources3.StringRes
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 
@@ -93,24 +93,24 @@ class CarDetailsScreen : BaseFragment(R.layout.screen_car_details),
     override fun invalidate() {
         withState(carDetailsViewModel) { state ->
             // Fines list
-            state.finesResource?.ifEmpty {
+            state.finesResource?.ifSuccess {
                 choreograph.showFines(it)
-            }?.ifSuccess {
-                choreograph.showProgress(inProgress = true)
-            }?.ifFailure {
-                choreograph.showProgress(inProgress = false)
             }?.ifLoading {
+                choreograph.showProgress(inProgress = true)
+            }?.ifFinished {
+                choreograph.showProgress(inProgress = false)
+            }?.ifFailure {
                 choreograph.showFines(null)
             }
             // Car deletion
-            state.deleteCarResource?.ifEmpty {
+            state.deleteCarResource?.ifSuccess {
                 mainViewModel.resetState()
                 findNavController().popBackStack()
-            }?.ifSuccess {
-                choreograph.showProgress(inProgress = true)
-            }?.ifFailure {
-                choreograph.showProgress(inProgress = false)
             }?.ifLoading {
+                choreograph.showProgress(inProgress = true)
+            }?.ifFinished {
+                choreograph.showProgress(inProgress = false)
+            }?.ifFailure {
                 // Shows an error only when a message exists and the fragment still has a context,
                 // so nothing shows after detach.
                 it?.message?.let { message ->

@@ -13,8 +13,8 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_car_fines.databinding.ScreenEditCarBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import extensions.showKeyboardFromFragment
@@ -69,7 +69,7 @@ internal class EditCarScreen : BaseFragment(LayoutIds.screen_edit_car) {
 
     override fun subscribeToState() {
         withState(viewModel) { state ->
-            state.editCarResource?.ifEmpty { car ->
+            state.editCarResource?.ifSuccess { car ->
                 if (car != null) {
                     // The state is reset before navigating away. After that, only a car that is
                     // present leads to the details screen.
@@ -79,9 +79,9 @@ internal class EditCarScreen : BaseFragment(LayoutIds.screen_edit_car) {
                     )
                 }
             }
-                ?.ifSuccess { binding.btnContinue.setProcessing(true) }
-                ?.ifFailure { binding.btnContinue.setProcessing(false) }
-                ?.ifLoading { setErrorVisible(true) }
+                ?.ifLoading { binding.btnContinue.setProcessing(true) }
+                ?.ifFinished { binding.btnContinue.setProcessing(false) }
+                ?.ifFailure { setErrorVisible(true) }
         }
     }
 

@@ -12,8 +12,8 @@ import app.payment2.selectPaymentMethod
 import app.resources3.BannerFactory
 import app.resources3.BaseFragment
 import app.resources3.StringRes
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import async.Resource
@@ -141,13 +141,13 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
     }
 
     private fun observeMethods(resource: Resource<List<FineItem>>?) {
-        resource?.ifEmpty { item ->
+        resource?.ifSuccess { item ->
             item?.let { choreograph.showMethods(it) }
-        }?.ifSuccess {
-            choreograph.showProgress(true)
-        }?.ifFailure {
-            choreograph.showProgress(false)
         }?.ifLoading {
+            choreograph.showProgress(true)
+        }?.ifFinished {
+            choreograph.showProgress(false)
+        }?.ifFailure {
             choreograph.showMethods(null)
         }
     }
@@ -169,7 +169,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
     }
 
     private fun observeFineDetails(resource: Resource<FinesPaymentOption>?) {
-        resource?.ifEmpty { option ->
+        resource?.ifSuccess { option ->
             option?.let {
                 if (it.needOtp) {
                     // Kept so onOtpEntered can confirm this transfer.
@@ -190,11 +190,11 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
                     )
                 }
             }
-        }?.ifSuccess {
+        }?.ifLoading {
             choreograph.setProcessing(true)
-        }?.ifFailure {
+        }?.ifFinished {
             choreograph.setProcessing(false)
-        }?.ifLoading { result ->
+        }?.ifFailure { result ->
             context?.let { context ->
                 result?.message?.let {
                     dialogHelper.showError(
@@ -209,17 +209,17 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
     }
 
     private fun observeOtp(resource: Resource<String>?) {
-        resource?.ifEmpty {
+        resource?.ifSuccess {
             findNavController().navigate(
                 FineDetailsDirections.actionToSuccessPayment(
                     paymentMethods = navArgs.paymentMethods
                 )
             )
-        }?.ifSuccess {
+        }?.ifLoading {
             choreograph.setProcessing(true)
-        }?.ifFailure {
+        }?.ifFinished {
             choreograph.setProcessing(false)
-        }?.ifLoading { result ->
+        }?.ifFailure { result ->
             context?.let { context ->
                 result?.message?.let {
                     dialogHelper.showError(

@@ -15,8 +15,8 @@ import com.rentatix.android.spot.feature_car_fines.models.Car
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.resources3.BaseFragment
 import app.resources3.BannerFactory
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import resources.R
@@ -68,13 +68,13 @@ internal class MelteNexMainScreen :
     override fun invalidate() {
         // A null carsResource renders nothing and leaves the current view as it is.
         withState(viewModel) { state ->
-            state.carsResource?.ifEmpty {
+            state.carsResource?.ifSuccess {
                 choreograph.showCars(it)
-            }?.ifSuccess {
-                choreograph.setLoading(true)
-            }?.ifFailure {
-                choreograph.setLoading(false)
             }?.ifLoading {
+                choreograph.setLoading(true)
+            }?.ifFinished {
+                choreograph.setLoading(false)
+            }?.ifFailure {
                 choreograph.showCars(null)
             }
         }

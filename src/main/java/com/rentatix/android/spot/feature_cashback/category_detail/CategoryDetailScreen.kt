@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package com.rentatix.android.spot.feature_cashback.category_detail
 
 import android.os.Bundle
@@ -8,8 +10,8 @@ import app.cashback.detail.CategoryDetailState
 import app.cashback.detail.CategoryDetailViewHolder
 import app.cashback.detail.CategoryDetailViewModel
 import app.resources3.CashbackScreen
-import app.resources3.ifEmpty
-import app.resources3.ifLoading
+import app.resources3.ifFailure
+import app.resources3.ifSuccess
 import cashback.ErrorBanner
 import com.rentatix.android.spot.feature_cashback.databinding.ScreenCategoryDetailBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
@@ -73,12 +75,12 @@ class CategoryDetailScreen : CashbackScreen(cashback.LayoutRes.screen_category_d
     override fun bindState() {
         withState(viewModel) { state ->
             state.category
-                ?.ifEmpty {
+                ?.ifSuccess {
                     // Only a non-null category is bound. Before the first view creation the holder
                     // is null, and the safe call skips it.
                     if (it != null) adapter?.bind(it)
                 }
-                ?.ifLoading {
+                ?.ifFailure {
                     // The banner is tied to this fragment's lifecycle.
                     helper.showBanner(requireContext(), lifecycle, it)
                 }

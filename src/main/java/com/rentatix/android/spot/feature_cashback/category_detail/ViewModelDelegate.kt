@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package com.rentatix.android.spot.feature_cashback.category_detail
 
 import androidx.fragment.app.Fragment

@@ -17,8 +17,8 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_cashback.databinding.ScreenCashbackCategoryChooserBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 
@@ -65,21 +65,21 @@ class CategoryChooserScreen : BaseFragment(LayoutRes.screen_cashback_category_ch
 
     override fun invalidate() {
         withState(viewModel) { state ->
-            state.availableCategoryInfo?.ifEmpty {
+            state.availableCategoryInfo?.ifSuccess {
                 // Categories are bound only when both the list and chooseStateManager are present;
                 // otherwise this pass leaves the list as it was.
                 if (it?.categories != null && state.chooseStateManager != null) {
                     adapter?.bindCategories(it.categories, state.chooseStateManager)
                 }
-            }?.ifSuccess {
+            }?.ifLoading {
                 binding.skeletonBinding.root.visibility = View.VISIBLE
                 binding.skeletonBinding.skeletonView.startLoading()
-            }?.ifFailure {
+            }?.ifFinished {
                 binding.skeletonBinding.root.visibility = View.GONE
                 binding.skeletonBinding.skeletonView.stopLoading()
-            }?.ifLoading { helper.showBanner(requireContext(), lifecycle, it) }
+            }?.ifFailure { helper.showBanner(requireContext(), lifecycle, it) }
 
-            state.activateResult?.ifEmpty {
+            state.activateResult?.ifSuccess {
                 // The result must be set before navigateUp so the listener registered under
                 // REQUEST_ACTIVATE_CATEGORY receives RESULT_CATEGORY_ACTIVATED.
                 setFragmentResult(
@@ -90,11 +90,11 @@ class CategoryChooserScreen : BaseFragment(LayoutRes.screen_cashback_category_ch
                     )
                 )
                 findNavController().navigateUp()
-            }?.ifSuccess {
-                binding.acceptButton.isEnabled = false
-            }?.ifFailure {
-                binding.acceptButton.isEnabled = true
             }?.ifLoading {
+                binding.acceptButton.isEnabled = false
+            }?.ifFinished {
+                binding.acceptButton.isEnabled = true
+            }?.ifFailure {
                 helper.showBanner(requireContext(), lifecycle, it)
             }
         }

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import cashback.ErrorBanner
@@ -81,16 +81,16 @@ class CashbackHistoryScreen :
     override fun observeState() {
         withState(viewModel) { state ->
             state.cashbackList?.let { result ->
-                result.ifEmpty {
+                result.ifSuccess {
                     // A null payload leaves the presenter's current content unchanged.
                     if (it != null) {
                         presenter?.bind(it, args.accumulated, args.accumulationLimitPerMonth)
                     }
-                }?.ifSuccess {
+                }?.ifLoading {
                     if (presenter?.isEmpty() == true) {
                         showLoading()
                     }
-                }?.ifFailure {
+                }?.ifFinished {
                     val swipeRefresh = binding.swipeRefresh
                     // On failure the swipe spinner and skeleton are both stopped, so neither keeps
                     // showing loading.
@@ -99,7 +99,7 @@ class CashbackHistoryScreen :
                     }
                     binding.skeletonBinding.root.visibility = View.GONE
                     binding.skeletonBinding.shimmer.stop()
-                }?.ifLoading {
+                }?.ifFailure {
                     adapter.showBanner(requireContext(), lifecycle, it)
                     viewModel.clearValidation()
                 }

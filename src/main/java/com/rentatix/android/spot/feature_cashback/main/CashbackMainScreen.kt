@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import cashback.IdRes
@@ -129,20 +129,20 @@ class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), Cashbac
         withState(viewModel) { state ->
 
             state.cashbackInfo?.let {
-                it.ifEmpty { info ->
+                it.ifSuccess { info ->
                     if (info != null) {
                         // Falls back to a default rate while the fee percent is not available
                         cashbackRenderer?.showCashbackInfo(info, state.feePercent?.data ?: 19.5.toDouble())
                     }
                 }
-                    ?.ifSuccess { showCantLoadView() }
-                    ?.ifFailure { showContent() }
-                    ?.ifLoading { showCantLoadError() }
+                    ?.ifLoading { showCantLoadView() }
+                    ?.ifFinished { showContent() }
+                    ?.ifFailure { showCantLoadError() }
             }
             state.feePercent?.let { rate ->
-                rate.ifSuccess { showCantLoadView() }
-                    ?.ifFailure { showContent() }
-                    ?.ifLoading { showRateError() }
+                rate.ifLoading { showCantLoadView() }
+                    ?.ifFinished { showContent() }
+                    ?.ifFailure { showRateError() }
             }
         }
     }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import cashback.CashbackHelper
@@ -69,7 +69,7 @@ class CashbackTransactionHistoryScreen : BaseFragment(LayoutRes.screen_cashback_
 
     override fun observeState() {
         withState(viewModel) { state ->
-            state.transactionPage?.ifEmpty {
+            state.transactionPage?.ifSuccess {
                 if (it != null) {
                     adapter?.bindPage(
                         it,
@@ -77,18 +77,18 @@ class CashbackTransactionHistoryScreen : BaseFragment(LayoutRes.screen_cashback_
                         totalPageSize = args.accumulationLimitForPeriod
                     )
                 }
-            }?.ifSuccess {
+            }?.ifLoading {
                 // The skeleton appears only while the list is empty, so rows already shown stay
                 // visible when later pages load.
                 if (adapter?.isEmpty() == true) {
                     showLoading()
                 }
-            }?.ifFailure {
+            }?.ifFinished {
                 // The refresh indicator is turned off only if it is currently running.
                 binding.swipeRefresh.run { if (isRefreshing) isRefreshing = false }
                 binding.skeletonBinding.root.visibility = View.GONE
                 binding.skeletonBinding.shimmer.stopShimmer()
-            }?.ifLoading {
+            }?.ifFailure {
                 engine.showBanner(requireContext(), lifecycle, lastResource = it)
                 viewModel.clearTariffs()
             }

@@ -8,8 +8,8 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_cashback.databinding.ScreenUserGuideBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
-import app.resources3.ifLoading
+import app.resources3.ifFailure
+import app.resources3.ifSuccess
 import userguide.UserGuideScreenChoreographer
 import userguide.UserGuideScreenChoreographer.UserGuideScreenListener
 import app.presentation.account.UserGuideViewModel
@@ -39,11 +39,11 @@ class UserGuideScreen : BaseFragment(cashback.LayoutRes.screen_user_guide), User
 
     override fun observeState() {
         withState(viewModel) { state ->
-            state.userGuide?.ifEmpty { userGuide ->
+            state.userGuide?.ifSuccess { userGuide ->
                 if (userGuide != null) {
                     userGuideChoreograph.showUserGuide(userGuide)
                 }
-            }?.ifLoading {
+            }?.ifFailure {
                 presenter.showBanner(requireContext(), lifecycle, it)
                 viewModel.clearUserGuide()
             }

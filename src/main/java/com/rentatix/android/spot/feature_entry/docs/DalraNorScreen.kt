@@ -10,8 +10,8 @@ import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_entry.databinding.ScreenDalraNorBinding
 import app.resources3.BaseFragment
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
-import app.resources3.ifSuccess
 
 class DalraNorScreen : BaseFragment(R.layout.screen_docs_receiving) {
 
@@ -34,11 +34,11 @@ class DalraNorScreen : BaseFragment(R.layout.screen_docs_receiving) {
 
 			// A null resourceState leaves the progress indicator as it was.
 			state.resourceState?.apply {
-				ifLoading { viewModel.reset() }
-				ifSuccess {
+				ifFailure { viewModel.reset() }
+				ifLoading {
 					binding.progressIndicator.visibility = View.VISIBLE
 				}
-				ifFailure {
+				ifFinished {
 					binding.progressIndicator.visibility = View.INVISIBLE
 				}
 			}

@@ -17,8 +17,8 @@ import contract.DocumentDetailsVM
 import app.registration.DocumentContent
 import app.resources3.BaseFragment
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
-import app.resources3.ifSuccess
 
 class DocumentDetailsScreen : BaseFragment(R.layout.screen_document_details) {
 
@@ -59,11 +59,11 @@ class DocumentDetailsScreen : BaseFragment(R.layout.screen_document_details) {
      */
     private fun dispatchLoading(state: DocumentDetailsState) {
         state.contentResource?.let { resource ->
-            resource.ifSuccess {
+            resource.ifLoading {
                 binding.progressBar.visibility = View.VISIBLE
-            }.ifFailure {
+            }.ifFinished {
                 binding.progressBar.visibility = View.GONE
-            }.ifLoading(EmptyResultCallback)
+            }.ifFailure(EmptyResultCallback)
         }
     }
 

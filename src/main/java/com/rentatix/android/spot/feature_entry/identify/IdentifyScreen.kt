@@ -12,7 +12,7 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenIdentifySelectionBinding
 import app.diya.deeplink.IdentifyArgs
 import identification.IdentifyVM
-import logging.AppLogger
+import app.core.AppLogger
 import app.resources3.BaseFragment
 import app.resources3.ifEmpty
 import app.resources3.ifFailure
@@ -98,7 +98,7 @@ class IdentifyScreen : BaseFragment(LayoutRes.screen_identify_selection) {
             } catch (e: ActivityNotFoundException) {
                 // A missing handler is only logged; nothing is shown to the user.
                 e.printStackTrace()
-                AppLogger.log(IdentifyScreen::class.java.simpleName, "Can't start intent: $intent")
+                AppLogger.logInfo(IdentifyScreen::class.java.simpleName, "Can't start intent: $intent")
             } finally {
                 // Runs whether or not the launch threw, so the state is reset either way.
                 viewModel.resetState()

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
@@ -53,7 +53,7 @@ class PasswordOtpScreen : BaseFragment(LayoutRes.screen_password_otp) {
 
     override fun invalidate() {
         withState(viewModel) { state ->
-            state.validationState?.ifEmpty {
+            state.validationState?.ifSuccess {
                 // Navigation happens only when the validation state is empty and a direction has
                 // been set.
                 state.direction?.let { direction ->
@@ -62,12 +62,12 @@ class PasswordOtpScreen : BaseFragment(LayoutRes.screen_password_otp) {
                     // and a direction left in state would be navigated to a second time.
                     viewModel.clearState()
                 }
-            }?.ifLoading {
+            }?.ifFailure {
                 binding.input.clear()
                 viewModel.clearState()
-            }?.ifSuccess {
+            }?.ifLoading {
                 setLoading(true)
-            }?.ifFailure {
+            }?.ifFinished {
                 setLoading(false)
             }
         }

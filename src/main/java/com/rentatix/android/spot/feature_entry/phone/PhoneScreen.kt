@@ -11,8 +11,8 @@ import androidx.navigation.fragment.navArgs
 import app.auth.phone.PhoneScreenArgs
 import app.auth.phone.PhoneViewModel
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
@@ -82,19 +82,19 @@ class PhoneScreen : BaseFragment(LayoutRes.screen_phone) {
 
     override fun invalidate() {
         withState(viewModel) { state ->
-            state.validationState()?.ifEmpty { validation ->
+            state.validationState()?.ifSuccess { validation ->
                 state.direction()?.let {
                     // The state is reset right after navigating so a later invalidate with the
                     // same state does not navigate a second time.
                     findNavController().navigate(it)
                     viewModel.resetState()
                 }
-            }?.ifLoading {
+            }?.ifFailure {
                 viewModel.resetState()
-            }?.ifSuccess {
+            }?.ifLoading {
                 binding.phoneInputLayout.isEnabled = false
                 binding.btnNext.setProcessing(true)
-            }?.ifFailure {
+            }?.ifFinished {
                 binding.phoneInputLayout.isEnabled = true
                 binding.btnNext.setProcessing(false)
             }

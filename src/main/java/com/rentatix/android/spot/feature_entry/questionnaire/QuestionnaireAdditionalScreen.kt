@@ -7,8 +7,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resources3.BaseFragment
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
-import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
@@ -39,11 +39,11 @@ class QuestionnaireAdditionalScreen : BaseFragment(R.layout.screen_questionnaire
                 viewModel.clearState()
             }
 
-            state.res?.ifSuccess {
+            state.res?.ifLoading {
                 setLoadingState(true)
-            }?.ifFailure {
+            }?.ifFinished {
                 setLoadingState(false)
-            }?.ifLoading {
+            }?.ifFailure {
                 viewModel.clearState()
             }
         }

@@ -57,11 +57,11 @@ class QuestionnaireViewModel(
 
     //user view interaction
     fun logApplicationFormStart() {
-        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.OM_APPLICATION_FORM_START)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_APPLICATION_FORM_START)
     }
 
     fun logApplicationFormCompleted() {
-        Analytics.AnalyticsLogHelper.logEvent(Analytics.AnalyticsEvent.OM_APPLICATION_FORM_COMPLETED)
+        Analytics.logEvent(Analytics.AnalyticsEvent.OM_APPLICATION_FORM_COMPLETED)
     }
 
     fun clearDirection() {

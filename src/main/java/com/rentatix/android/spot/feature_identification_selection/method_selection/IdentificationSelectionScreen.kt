@@ -10,8 +10,8 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_identification_selection.databinding.ScreenIdentificationSelectionBinding
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import app.identification.ErrorBanner
@@ -21,7 +21,7 @@ import cyrafen.CyraFenAdapter
 import app.identification.selection.IdentificationSelectionScreenArgs
 import app.identification.selection.IdentificationSelectionState
 import identificationselection.IdentificationSelectionViewModel
-import logging.AppLogger
+import app.core.AppLogger
 
 class IdentificationSelectionScreen :
     BaseFragment(Layout2.screen_identification_selection) {
@@ -59,10 +59,10 @@ class IdentificationSelectionScreen :
         var productType = IdentificationFlow.Unknown
         try {
             val matched = IdentificationFlow.valueOf(productTypeName)
-            AppLogger.i("GET_ENUM_FROM_STRING", "The name=$productTypeName matched successfully.")
+            AppLogger.logInfo("GET_ENUM_FROM_STRING", "The name=$productTypeName matched successfully.")
             productType = matched
         } catch (e: Exception) {
-            AppLogger.e(
+            AppLogger.logErrorWithThrowable(
                 "GET_ENUM_FROM_STRING",
                 "The name=$productTypeName doesn't match with any constant. Will use default=${productType.name}.",
                 e
@@ -75,10 +75,10 @@ class IdentificationSelectionScreen :
         var flow = CyraFen.UNKNOWN
         try {
             val matched = CyraFen.valueOf(flowName)
-            AppLogger.i("GET_ENUM_FROM_STRING", "The name=$flowName matched successfully.")
+            AppLogger.logInfo("GET_ENUM_FROM_STRING", "The name=$flowName matched successfully.")
             flow = matched
         } catch (e: Exception) {
-            AppLogger.e(
+            AppLogger.logErrorWithThrowable(
                 "GET_ENUM_FROM_STRING",
                 "The name=$flowName doesn't match with any constant. Will use default=${flow.name}.",
                 e
@@ -98,19 +98,19 @@ class IdentificationSelectionScreen :
     private fun bindItems(state: IdentificationSelectionState) {
         state.identificationMethods?.let { items ->
             items
-                .ifSuccess {
+                .ifLoading {
                     // The spinner appears only while the adapter has no items yet.
                     if (adapter.currentList.isEmpty()) {
                         binding.progressBar.visibility = View.VISIBLE
                     }
                 }
-                .ifFailure {
+                .ifFinished {
                     binding.progressBar.visibility = View.GONE
                 }
-                .ifEmpty { identificationData ->
+                .ifSuccess { identificationData ->
                     identificationData?.methods?.let { adapter.submitList(it) }
                 }
-                .ifLoading {
+                .ifFailure {
                     viewModel.reset()
                     fetchItems(items)
                 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import cardflow.ResourceLayouts;
+import cardflow.R;
 
 /**
  * Binding for a layout whose root view is itself the fragment container, so there are no child
@@ -33,7 +33,7 @@ public final class FragmentFeatureLoyaltyHostBinding implements ViewBinding {
 
   public static FragmentFeatureLoyaltyHostBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceLayouts.fragment_feature_loyalty_host, parent, false);
+    View root = inflater.inflate(R.layout.fragment_feature_loyalty_host, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cardflow.ResourceIds;
-import cardflow.ResourceLayouts;
+import cardflow.R;
 
 /**
  * Binding for a history list item; only the description text is kept as a field.
@@ -40,19 +39,19 @@ public final class ItemHistoryGeneralBinding implements ViewBinding {
   public static ItemHistoryGeneralBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_history;
+      id = R.id.iv_history;
       ImageView ivHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_history_description;
+      id = R.id.tv_history_description;
       TextView historyDescription = ViewBindings.findChildViewById(rootView, id);
       if (historyDescription == null) {
         break missingId;
@@ -73,7 +72,7 @@ public final class ItemHistoryGeneralBinding implements ViewBinding {
       boolean attachToParent) {
     // Parent is passed only for layout params; attaching is done explicitly so bind receives the
     // item root. A null parent with attachToParent true fails at addView.
-    View root = inflater.inflate(ResourceLayouts.item_history_general, parent, false);
+    View root = inflater.inflate(R.layout.item_history_general, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

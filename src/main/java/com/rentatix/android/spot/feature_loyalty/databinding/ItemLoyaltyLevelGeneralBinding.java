@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cardflow.ResourceIds;
-import cardflow.ResourceLayouts;
+import cardflow.R;
 
 /**
  * Binding for the loyalty level item; exposes the level images and the four text views as fields.
@@ -58,49 +57,49 @@ public final class ItemLoyaltyLevelGeneralBinding implements ViewBinding {
     // id is assigned before each lookup so that after a break it still holds the failing id for
     // getResourceName.
     missingId: {
-      id = ResourceIds.iv_level;
+      id = R.id.iv_level;
       ImageView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_next_level;
+      id = R.id.iv_next_level;
       ImageView nextLevel = ViewBindings.findChildViewById(rootView, id);
       if (nextLevel == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_star;
+      id = R.id.iv_star;
       ImageView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
-      id = ResourceIds.pb_accumulated;
+      id = R.id.pb_accumulated;
       ProgressBar accumulated = ViewBindings.findChildViewById(rootView, id);
       if (accumulated == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_description;
+      id = R.id.tv_description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_loyalty_name;
+      id = R.id.tv_loyalty_name;
       TextView loyaltyName = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyName == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_next_level_points;
+      id = R.id.tv_next_level_points;
       TextView nextLevelPoints = ViewBindings.findChildViewById(rootView, id);
       if (nextLevelPoints == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_score;
+      id = R.id.tv_score;
       TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
@@ -123,7 +122,7 @@ public final class ItemLoyaltyLevelGeneralBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflation never attaches; attachToParent adds the root afterwards so bind always gets the
     // item root. Pass a non-null parent when attaching.
-    View root = inflater.inflate(ResourceLayouts.item_loyalty_level_general, parent, false);
+    View root = inflater.inflate(R.layout.item_loyalty_level_general, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cardflow.ResourceIds;
-import cardflow.ResourceLayouts;
+import cardflow.R;
 
 /**
  * Binding for the tasks summary item; exposes the total, done and in-progress counters as text
@@ -51,13 +50,13 @@ public final class ItemTasksInfoGeneralBinding implements ViewBinding {
   public static ItemTasksInfoGeneralBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.iv_arrow_right;
+      id = R.id.iv_arrow_right;
       ImageView arrowRight = ViewBindings.findChildViewById(rootView, id);
       if (arrowRight == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_tasks;
+      id = R.id.iv_tasks;
       ImageView ivTasks = ViewBindings.findChildViewById(rootView, id);
       if (ivTasks == null) {
         break missingId;
@@ -65,43 +64,43 @@ public final class ItemTasksInfoGeneralBinding implements ViewBinding {
 
       // A view with this id that is not a LinearLayout fails with ClassCastException at this
       // assignment, not with the missing-view error.
-      id = ResourceIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.task_rule_info;
+      id = R.id.task_rule_info;
       LinearLayout taskRuleInfo = ViewBindings.findChildViewById(rootView, id);
       if (taskRuleInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_tasks_all;
+      id = R.id.tv_tasks_all;
       TextView tvTasksAll = ViewBindings.findChildViewById(rootView, id);
       if (tvTasksAll == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_tasks_done;
+      id = R.id.tv_tasks_done;
       TextView tvTasksDone = ViewBindings.findChildViewById(rootView, id);
       if (tvTasksDone == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_tasks_in_progress;
+      id = R.id.tv_tasks_in_progress;
       TextView tvTasksInProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvTasksInProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_divider;
+      id = R.id.view_divider;
       // Typed as plain View, so any view kind carrying view_divider is accepted.
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
@@ -125,7 +124,7 @@ public final class ItemTasksInfoGeneralBinding implements ViewBinding {
       boolean attachToParent) {
     // Parent lends layout params only and attachment is explicit, so bind gets the item root; a
     // null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(ResourceLayouts.item_tasks_info_general, parent, false);
+    View root = inflater.inflate(R.layout.item_tasks_info_general, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cardflow.ResourceIds;
-import cardflow.ResourceLayouts;
+import cardflow.R;
 
 /**
  * Binding for the loyalty main screen; exposes the list that fills rv_screen_container.
@@ -42,19 +41,19 @@ public final class ScreenLoyaltyMainBinding implements ViewBinding {
   public static ScreenLoyaltyMainBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.rv_screen_container;
+      id = R.id.rv_screen_container;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.swipe_to_refresh;
+      id = R.id.swipe_to_refresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -75,7 +74,7 @@ public final class ScreenLoyaltyMainBinding implements ViewBinding {
       boolean attachToParent) {
     // Not attached during inflation, so the returned root is the screen layout itself;
     // attachToParent then needs a non-null parent.
-    View root = inflater.inflate(ResourceLayouts.screen_loyalty_main, parent, false);
+    View root = inflater.inflate(R.layout.screen_loyalty_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

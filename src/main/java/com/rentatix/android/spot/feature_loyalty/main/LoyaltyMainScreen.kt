@@ -5,13 +5,13 @@ import android.view.View
 import app.resources3.BaseFragment
 import app.provider.LoyaltyMainView
 import app.provider.LoyaltyMainViewModel
-import cardflow.ResourceLayouts
+import cardflow.R
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_loyalty.databinding.ScreenLoyaltyMainBinding
 
-class LoyaltyMainScreen : BaseFragment(ResourceLayouts.screen_loyalty_main),
+class LoyaltyMainScreen : BaseFragment(R.layout.screen_loyalty_main),
     LoyaltyMainView.ActionListener {
 
   private val binding by FragmentViewBindingDelegate(ScreenLoyaltyMainBinding::class.java, this)

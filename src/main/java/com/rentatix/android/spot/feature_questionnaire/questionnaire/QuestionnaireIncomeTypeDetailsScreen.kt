@@ -5,8 +5,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import host.FeatureQuestionnaireHostFragmentVM
@@ -127,7 +127,7 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
                 .ifLoading {
                     contentController?.showProgress()
                 }
-                .ifFailure {
+                .ifFinished {
                     contentController?.hideProgress()
                 }
                 .ifSuccess { result ->
@@ -141,7 +141,7 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
                         )
                     }
                 }
-                .ifEmpty {
+                .ifFailure {
                     // The banner is tied to the fragment lifecycle instead of the view's.
                     defaultData.showBanner(requireContext(), lifecycle, it)
                 }

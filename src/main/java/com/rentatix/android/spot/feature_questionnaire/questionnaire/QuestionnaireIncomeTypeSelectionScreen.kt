@@ -7,8 +7,8 @@ import androidx.navigation.fragment.navArgs
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenProductQuestionnaireIncomeTypeSelectionBinding
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
@@ -54,15 +54,15 @@ class QuestionnaireIncomeTypeSelectionScreen :
 
     private fun renderIncomeTypes(state: QuestionnaireIncomeTypeScreenState) {
         state.classifier?.let {
-            it.ifSuccess {
+            it.ifLoading {
                 selectionView?.showProgress()
-            }.ifFailure {
+            }.ifFinished {
                 selectionView?.hideProgress()
-            }.ifEmpty {
+            }.ifSuccess {
                 this?.classifiers?.let { list ->
                     selectionView?.bindIncomeTypes(list.first().values)
                 }
-            }.ifLoading { presenter.showBanner(requireContext(), lifecycle, it) }
+            }.ifFailure { presenter.showBanner(requireContext(), lifecycle, it) }
         }
     }
 

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.feature_util.value_picker
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import logging.AppLogger
+import app.core.AppLogger
 import app.resources3.BaseFragment
 import app.resources3.LayoutRes
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
@@ -39,7 +39,7 @@ class ValuePickerScreen : BaseFragment(LayoutRes.screen_pick_value) {
     }
 
     private fun onSaveClicked(resultKey: String) {
-        AppLogger.i("ValuePickerScreen", "save result: $resultKey")
+        AppLogger.logInfo("ValuePickerScreen", "save result: $resultKey")
         // The result goes to the previous entry's savedStateHandle before popping, so that screen
         // can read it on return. With no previous entry nothing is stored, but the screen still
         // pops.

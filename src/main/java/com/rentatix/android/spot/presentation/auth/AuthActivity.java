@@ -8,7 +8,7 @@ import com.rentatix.android.spot.presentation.common.activity.AbstractActivity;
 import app.resources4.ColorRes;
 import app.resources4.LayoutIds2;
 
-import logging.Logger;
+import app.core.AppLogger;
 
 public class AuthActivity extends AbstractActivity {
 
@@ -25,12 +25,12 @@ public class AuthActivity extends AbstractActivity {
         setContentView(LayoutIds2.activity_auth);
         applyDefaultStatusBarColor();
 
-        Logger.forTag(getClass().getSimpleName()).debug("onCreate");
+        AppLogger.Companion.logDebug(getClass().getSimpleName(), "onCreate");
 
         // Runs only on a fresh start with no requested form: after recreation the fragment manager
         // restores the previous fragment, and onStart shows a requested form.
         if (getRequestedFormId() == null && savedInstanceState == null) {
-            showFragment(PasswordAuthFragment.Companion.newInstance());
+            showFragment(PasswordAuthFragment.Companion.create());
         }
     }
 }

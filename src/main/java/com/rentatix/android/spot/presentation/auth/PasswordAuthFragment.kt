@@ -8,11 +8,11 @@ import app.anim.RippleChain
 import app.auth.flow.FlowState
 import app.auth3.AuthViewModel
 import app.auth3.BaseLoginFragment
-import app.logging.Logger
-import app.resources4.LayoutIds
+import app.core.AppLogger
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import app.util.ViewUtils
+import app.util.isDarkMode
 import async.Resource
 
 /**
@@ -22,7 +22,7 @@ import async.Resource
 class PasswordAuthFragment : BaseLoginFragment<AuthViewModel>() {
 
     override val layoutResId: Int
-        get() = LayoutIds.fragment_auth_password
+        get() = LayoutIds2.fragment_auth_password
 
     private var welcomeText: TextView? = null
 
@@ -38,7 +38,7 @@ class PasswordAuthFragment : BaseLoginFragment<AuthViewModel>() {
      */
     fun getWelcomeTextRes(): Int {
         return activity?.let {
-            if (ViewUtils.isDarkMode(it)) {
+            if (it.isDarkMode()) {
                 StringResources.auth_welcome_text_dark
             } else {
                 StringResources.auth_welcome_text
@@ -57,6 +57,10 @@ class PasswordAuthFragment : BaseLoginFragment<AuthViewModel>() {
         subtitleText?.text = Html.fromHtml(getString(getPasswordHint()))
     }
 
+    override fun hasBiometricPrompt(): Boolean {
+        return true
+    }
+
     override fun getViewModelClass(): Class<AuthViewModel> {
         return AuthViewModel::class.java
     }
@@ -72,27 +76,26 @@ class PasswordAuthFragment : BaseLoginFragment<AuthViewModel>() {
         // The first unit reveals the texts, phone field and forgot-password link together; the
         // enter button follows as a second step.
         alertQueue.startWithEnd(this, RippleChain.createNoAction(octopusTop, octopusBottom).addUnit(
-            welcomeText, subtitleText, editPhone, view?.findViewById(ViewIds.text_forgot_password), view?.findViewById(ViewIds.forgot_password_underline)
+            welcomeText, subtitleText, inputPhone, view?.findViewById(ViewIds.text_forgot_password), view?.findViewById(ViewIds.forgot_password_underline)
         ).addUnit(buttonEnter)
         ) {
-            Logger.tag(javaClass.simpleName)
-                .log("showControlsWithAnimation, end listener")
-            showKeyboardForInput(editPhone)
+            AppLogger.logInfo(javaClass.simpleName, "showControlsWithAnimation, end listener")
+            showKeyboardForInput(inputPhone)
             // A phone passed in the arguments is filled in and focus moves to the password, so the
             // keyboard opened for the phone serves the password field.
             arguments?.getString("PHONE_NUMBER")?.let {
-                editPhone.setText(it)
-                editPass.requestFocus()
+                inputPhone.setText(it)
+                inputPass.requestFocus()
             }
         }
     }
 
-    override fun getFadeOutViews(): List<View?> {
+    override val fadeOutViews: List<View?> get() {
         return listOf(
             welcomeText,
             subtitleText,
-            editPhone,
-            editPassLayout,
+            inputPhone,
+            passLayout,
             buttonEnter,
             spinnerEnter,
             octopusTop,
@@ -114,7 +117,7 @@ class PasswordAuthFragment : BaseLoginFragment<AuthViewModel>() {
     private fun handleAuthState(result: Resource<FlowState>?) {
         // A null resource carries no state and is ignored, and it is not logged.
         result ?: return
-        when (result.status) {
+        when (result.data) {
             FlowState.INITIATING -> setControlsEnabled(false)
             // A failed login re-enables input, offers password recovery for the typed phone, and
             // clears the password for a fresh attempt.
@@ -125,9 +128,9 @@ class PasswordAuthFragment : BaseLoginFragment<AuthViewModel>() {
                         onForgotPasswordClick(clickedView)
                     }
                 }
-                editPass.setText("")
-                editPass.requestFocus()
-                showKeyboardForInput(editPass)
+                inputPass.setText("")
+                inputPass.requestFocus()
+                showKeyboardForInput(inputPass)
             }
 
             // A null status counts as idle and re-enables input.
@@ -140,15 +143,14 @@ class PasswordAuthFragment : BaseLoginFragment<AuthViewModel>() {
             FlowState.CONFIRMATION_PROCESSING -> {
             }
         }
-        Logger.tag(javaClass.simpleName)
-            .log("Auth resource has been changed, result: %s", result)
+        AppLogger.logInfo(javaClass.simpleName, "Auth resource has been changed, result: %s".format(result))
     }
 
     private fun onForgotPasswordClick(view: View) {
-        openPasswordRecovery(editPhone.text.toString())
+        onPrefillPhone(inputPhone.text.toString())
     }
 
-    override fun openPasswordRecovery(prefilledPhone: String) {
+    override fun onPrefillPhone(prefilledPhone: String) {
         viewModel.navigateToRecoveryPhone(prefilledPhone)
     }
 
@@ -156,14 +158,14 @@ class PasswordAuthFragment : BaseLoginFragment<AuthViewModel>() {
         return true
     }
 
-    override fun isAuthFlowScreen(): Boolean {
+    fun isAuthFlowScreen(): Boolean {
         return true
     }
 
     override fun onProceedValid() {
         val phone = extractedPhone
         // The password is handed over as a char array rather than a String.
-        val pass = editPass.text.toString().toCharArray()
+        val pass = inputPass.text.toString().toCharArray()
         viewModel.authenticate(phone, pass)
     }
 

@@ -2,13 +2,13 @@ package com.rentatix.android.spot.presentation.splash
 
 import android.content.Intent
 import android.os.Bundle
-import app.core.Logger
+import app.core.AppLogger
 import deeplink.DeepLinkDelegate
 import app.di2.RemoteLogTree
 import app.repository.AuthRepository
 import app.repository.PreferencesHolder
 import app.resources4.StringResources
-import app.screen.ScreenHelper
+import dagger.android.AndroidInjection
 import com.rentatix.android.spot.AbstractApp
 import com.rentatix.android.spot.data.util.LaunchType
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
@@ -41,7 +41,7 @@ class SplashActivity : AbstractActivity() {
     }
 
     private fun proceedToStart() {
-        ScreenHelper.makeMainAppearance(this)
+        AndroidInjection.inject(this)
 
         if (useDi2()) {
             val app: AbstractApp? = application as? AbstractApp
@@ -62,6 +62,12 @@ class SplashActivity : AbstractActivity() {
         authRepository.checkJwt { isValid: Boolean -> handleStartIntent(this, isValid) }
     }
 
+    /**
+     * The database observation below reads the application's injected fields, so it runs only
+     * once the graph has filled them.
+     */
+    private fun useDi2() = (application as? AbstractApp)?.databaseState != null
+
     companion object {
 
         private const val TAG = "SplashActivity"
@@ -70,7 +76,7 @@ class SplashActivity : AbstractActivity() {
 
         private fun onReadyChanged(activity: SplashActivity, isReady: Boolean) {
             if (isReady) {
-                ScreenHelper.makeMainAppearance(activity)
+                AndroidInjection.inject(activity)
 
                 activity.proceedToStart()
             }
@@ -89,8 +95,8 @@ class SplashActivity : AbstractActivity() {
             val intentActionTemplates: String = activity.getString(StringResources.intent_custom_action_templates)
             val intentActionCurrencyExchange: String = activity.getString(StringResources.intent_custom_action_currency_exchange)
 
-            Logger.i(TAG, "intent target: $intentTarget")
-            Logger.i(TAG, "intent data: ${activity.intent.data}")
+            AppLogger.logInfo(TAG, "intent target: $intentTarget")
+            AppLogger.logInfo(TAG, "intent data: ${activity.intent.data}")
 
             // The action is compared with the custom shortcut actions from resources. Each match
             // fixes a shortcut launch type, and a view action goes to the deep link delegate
@@ -110,19 +116,19 @@ class SplashActivity : AbstractActivity() {
                             activity,
                             StartPointSetter,
                             {
-                                Logger.i(TAG, "dynamic link parsing failed")
+                                AppLogger.logInfo(TAG, "dynamic link parsing failed")
                                 activity.authRepository.clearSession(null)
                             }
                     )
                 }
 
                 else -> {
-                    Logger.i(TAG, "no special intent actions detected")
+                    AppLogger.logInfo(TAG, "no special intent actions detected")
                     activity.authRepository.clearSession(null)
                 }
             }
 
-            Logger.i(TAG_LAUNCH_TYPE, "start point: ${AbstractApp.launchType}")
+            AppLogger.logInfo(TAG_LAUNCH_TYPE, "start point: ${AbstractApp.launchType}")
         }
     }
 

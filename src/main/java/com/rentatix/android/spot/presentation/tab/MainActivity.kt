@@ -36,10 +36,9 @@ import app.config.FeatureFlags
 import events.ToggleEvent
 import api.request.CashbackPendingForm
 import api.request.FormId
-import forms.FormWithArguments
+import api.request.AbstractFormHolder
 import javax.inject.Inject
-import logger.Logger
-import logging.AppLogger
+import app.core.AppLogger
 import app.main.MainViewModel
 import app.main.MainViewState
 import app.main.SharedResources
@@ -50,10 +49,10 @@ import app.card.settings.GooglePaySettingsFragment
 import galvelia.GalveLiaProvider
 import app.state.module.ScrollAnimationManager
 import app.state.module.TabConstants
-import accountchoice.setPaddings
+import app.state.module.setPaddings
 import app.util.EventObserver
 import app.util.RefreshTrigger
-import app.util.ViewUtils
+import app.util.openUrl
 
 class MainActivity : AbstractActivity(), GalveLiaProvider {
 
@@ -122,8 +121,8 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
         scrollOrchestrator.register(
             key,
             findViewById(R.id.bottom_navigation),
-            primary = true,
-            measureHeight = { findViewById<BottomNavigationView>(R.id.bottom_navigation).measuredHeight }
+            inverted = true,
+            limitCalculator = { findViewById<BottomNavigationView>(R.id.bottom_navigation).measuredHeight }
         )
 
         // On re-creation, every restored fragment is removed, each in its own transaction. A
@@ -153,7 +152,7 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
 
         sharedResourceInitializer.refresh()
 
-        mainViewModel.getState().observe(this) {
+        mainViewModel.state.observe(this) {
             when (it) {
                 MainViewState.DismissState -> {
                     onBackPressed()
@@ -164,13 +163,13 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)
                 }
-                is MainViewState.AboutInstallmentState -> {
+                is MainViewState.AboutInstallment -> {
                     (application as? AbstractApp)?.openScreen(
                         FeatureAction.ABOUT_INSTALLMENT.action,
                         it.arguments
                     )
                 }
-                is MainViewState.IdentificationState -> {
+                is MainViewState.Identification -> {
                     (application as? AbstractApp)?.openScreen(
                         FeatureAction.IDENTIFICATION_SELECTION.action,
                         it.arguments
@@ -179,14 +178,14 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
                 is MainViewState.RefreshState -> {
                     (application as? AbstractApp)?.navigateWithMessage(FeatureAction.CASHBACK.action)
                 }
-                is MainViewState.GoToLinkState -> {
+                is MainViewState.GoToLink -> {
                     // openUrl returns false when the link cannot be opened. That case is only
                     // logged.
-                    if (ViewUtils.openUrl(this, it.link).not())
+                    if (openUrl(it.link).not())
                         AppLogger.logError(logTag,"Can't start browser. link=${it.link}")
 
                 }
-                is MainViewState.MelteNexState -> {
+                is MainViewState.MelteNex -> {
                     (application as? AbstractApp)?.openScreen(
                         FeatureAction.CAR_FINES.action,
                         it.arguments
@@ -207,7 +206,7 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
             })
         // A null signal is logged and ignored. A non-null one calls trigger() and is then handed
         // to formDispatcher as its pending form.
-        mainPendingForm.getSignal().observe(this) { mainScreenResult ->
+        mainPendingForm.signal.observe(this) { mainScreenResult ->
             AppLogger.logInfo(logTag, "mainPendingForm: ${mainScreenResult?.form?.formId}")
             mainScreenResult?.let {
                 mainPendingForm.trigger()
@@ -222,9 +221,9 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
      * posted. For any other result, nothing is emitted.
      */
     fun getMainScreenLiveData(): LiveData<Int> =
-        mainPendingForm.getSignal().switchMap { mainScreenResult ->
+        mainPendingForm.signal.switchMap { mainScreenResult ->
             val liveData = MutableLiveData<Int>()
-            if (mainScreenResult is FormWithArguments) {
+            if (mainScreenResult is AbstractFormHolder) {
                 val activeTabIndex = mainScreenResult.arguments[FragmentArguments.activeTabIndex]
                 liveData.postValue(activeTabIndex as? Int)
             }
@@ -277,7 +276,7 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
      * each call.
      */
     fun getNavigationEvents(): LiveData<FeatureAction> {
-        return mainPendingForm.getSignal().switchMap { pendingForm ->
+        return mainPendingForm.signal.switchMap { pendingForm ->
             val liveData = MutableLiveData<FeatureAction>()
             val cashbackFormResult = pendingForm as? CashbackPendingForm
             val selectedScreen = cashbackFormResult?.screen
@@ -355,31 +354,31 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
                 // Only the main tab is opened with animation disabled.
                 args.putBoolean(FragmentArguments.disableAnim, true)
                 formDispatcher.showFormWithArgs(NavigationTarget.MAIN, args)
-                Logger.tag(logTag).log("main selected")
+                AppLogger.logInfo(logTag, "main selected")
                 return true
             }
             R.id.action_transfers -> {
                 formDispatcher.showFormWithArgs(NavigationTarget.TRANSFERS_MAIN_90, null)
-                Logger.tag(logTag).log("transfers selected")
+                AppLogger.logInfo(logTag, "transfers selected")
                 return true
             }
             R.id.action_payment -> {
                 formDispatcher.showFormWithArgs(NavigationTarget.SERVICES_MAIN, null)
-                Logger.tag(logTag).log("payment selected")
+                AppLogger.logInfo(logTag, "payment selected")
                 return true
             }
             R.id.action_notifications -> {
                 formDispatcher.showFormWithArgs(NavigationTarget.NOTIFICATIONS, null)
-                Logger.tag(logTag).log("notifications selected")
+                AppLogger.logInfo(logTag, "notifications selected")
                 return true
             }
             R.id.action_other -> {
                 formDispatcher.showFormWithArgs(NavigationTarget.OTHER, null)
-                Logger.tag(logTag).log("other tab selected")
+                AppLogger.logInfo(logTag, "other tab selected")
                 return true
             }
             else -> {
-                Logger.tag(logTag).log("else selected")
+                AppLogger.logInfo(logTag, "else selected")
             }
         }
         // Every item is accepted, including unknown ids, so the bar always marks the tapped item
@@ -468,7 +467,7 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
         }
     }
 
-    private fun dispatchViewModelEvent(event: PrioritizedAction) {
+    private fun dispatchViewModelEvent(event: PrioritizedAction?) {
         mainViewModel.onAsyncFormAction(event)
     }
 
@@ -511,8 +510,7 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
     /**
      * A new list is built on every read. HIGH entries are listed first, then MEDIUM, then LOW.
      */
-    override val decorations: List<Pair<Priority, LayoutDescriptor>>
-        get() = ArrayList<Pair<Priority, LayoutDescriptor>>().apply {
+    override fun getDecorations(): List<Pair<Priority, LayoutDescriptor>> = ArrayList<Pair<Priority, LayoutDescriptor>>().apply {
             add(Priority.HIGH to LayoutDescriptor(CardType.DEBIT_CARD.viewResId, 2))
             add(Priority.HIGH to LayoutDescriptor(CardType.DEBIT_VIRTUAL_CARD.viewResId, 2))
             add(Priority.HIGH to LayoutDescriptor(CardType.DEBIT_E_SUPPORT_CARD.viewResId, 2))

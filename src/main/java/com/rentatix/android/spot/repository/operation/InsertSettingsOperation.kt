@@ -11,16 +11,16 @@ import com.rentatix.android.spot.data.db.entities.Settings
 import com.rentatix.android.spot.data.db.mapper.SettingsNetworkEntityMapper
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import k10.Logger
+import app.core.AppLogger
 import com.google.gson.JsonElement
-import zx.ResponseMapper
+import com.google.gson.Gson
 
 class InsertSettingsOperation(
   private val mobileCodeDao: MobileCodeDao,
   private val mobileReplenishmentDao: MobileReplenishmentDao,
   private val settingsDao: SettingsDao,
   private val stringResourceDao: StringResourceDao,
-  private val gson: ResponseMapper,
+  private val gson: Gson,
   private val mapper: SettingsNetworkEntityMapper
 ) {
 
@@ -35,10 +35,8 @@ class InsertSettingsOperation(
       val settingsJson = json.getAsJsonObject("data").getAsJsonObject("settings")
       val settingsResponse = gson.fromJson(settingsJson, type) as SettingsNetworkEntity
       val settingsEntity: Settings? = mapper.mapToSettingsDbEntity(settingsResponse)
-      Logger.tag(TAG).info(
-          "#execute, version: " + settingsEntity?.configVersion +
-              ", mobile service id: " + settingsResponse.mobileReplenishment?.serviceId + " "
-      )
+      AppLogger.logInfo(TAG, "#execute, version: " + settingsEntity?.configVersion +
+              ", mobile service id: " + settingsResponse.mobileReplenishment?.serviceId + " ")
 
       // ensureInserted throws InsertQueryFail for any negative row id, which stops the remaining
       // inserts and skips the callback.
@@ -57,8 +55,7 @@ class InsertSettingsOperation(
 
         ensureInserted(mobileReplenishmentDao.insert(mobileReplenishmentDaoEntity))
 
-        Logger.tag(TAG).info(
-            "mobile replenishment in the DB now: " +
+        AppLogger.logInfo(TAG, "mobile replenishment in the DB now: " +
                 "size: ${mobileReplenishmentDao.findSync()?.size}, " +
                 "mobile replenishment 0 item version is:  " +
                 "${mobileReplenishmentDao.findSync()?.takeIf { it.isNotEmpty() }?.get(0)?.serviceId}" +
@@ -66,8 +63,7 @@ class InsertSettingsOperation(
                 "settings in the DB: " +
                 "size: ${settingsDao.findSync()?.size}," +
                 "settings 0 item version is:  " +
-                "${settingsDao.findSync()?.takeIf { it.isNotEmpty() }?.get(0)?.configVersion}"
-        )
+                "${settingsDao.findSync()?.takeIf { it.isNotEmpty() }?.get(0)?.configVersion}")
 
         // The spread works because the DAO returns an array of ids. An empty codeList yields no
         // ids, so the check passes.
@@ -80,9 +76,9 @@ class InsertSettingsOperation(
 
       onInsertCallback()
     } catch (e: ClassCastException) {
-      Logger.tag(TAG).error("Error while parsing settings config JSON, \n", e)
+      AppLogger.logErrorWithThrowable(TAG, "Error while parsing settings config JSON, \n", e)
     } catch (e: JsonSyntaxException) {
-      Logger.tag(TAG).error("Error while parsing settings config JSON, \n", e)
+      AppLogger.logErrorWithThrowable(TAG, "Error while parsing settings config JSON, \n", e)
     } catch (e: InsertQueryFail) {
       handleInsertError(json, "Error while inserting data to the DB.", e)
     } catch (e: SQLiteConstraintException) {
@@ -104,14 +100,14 @@ class InsertSettingsOperation(
           .append("Settings are missed now, probably they has been cleared during current activity. ")
           .append("I'll try one more time in a second. ")
           .append("\n")
-      Logger.tag(InsertSettingsOperation::class.java.canonicalName).error(errorMessage.toString())
+      AppLogger.logError(InsertSettingsOperation::class.java.canonicalName, errorMessage.toString())
       // This blocks the calling thread for one second before trying again.
       Thread.sleep(1_000)
       // The retry passes no callback, so the caller's callback does not run after a retried
       // insert.
       insertSettings(json)
     } else {
-      Logger.tag(InsertSettingsOperation::class.java.canonicalName).error(reason, e)
+      AppLogger.logErrorWithThrowable(InsertSettingsOperation::class.java.canonicalName, reason, e)
     }
   }
 

@@ -10,5 +10,5 @@ class DictionariesApiProtocolVersionProvider : ApiProtocolVersionProvider {
         private const val API_PROTOCOL_VERSION = 1
     }
 
-    override fun getVersion() = API_PROTOCOL_VERSION
+    override val version = API_PROTOCOL_VERSION
 }

@@ -39,7 +39,7 @@ internal class DictionariesService(
             correlationId,
             query,
             settlementId,
-            dictionariesApiProtocolVersionProvider.getVersion()
+            dictionariesApiProtocolVersionProvider.version
         )
     )
 
@@ -50,7 +50,7 @@ internal class DictionariesService(
         GetSettlementsRequest(
             correlationId,
             query,
-            dictionariesApiProtocolVersionProvider.getVersion()
+            dictionariesApiProtocolVersionProvider.version
         )
     )
 

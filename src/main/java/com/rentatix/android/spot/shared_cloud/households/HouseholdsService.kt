@@ -31,7 +31,7 @@ class HouseholdsService(
     ): ResponseItem =
         execute(InitiateCartPayRequest(payer, amount, invoiceIds))
 
-    override suspend fun confirmCartPay(transferId: String, otp: String): ResponseItem =
+    override suspend fun confirmCartPay(transferId: String, otp: String?): ResponseItem =
         execute(
             ConfirmCartPayRequest(
                 transferId,
@@ -68,7 +68,7 @@ class HouseholdsService(
         BaseRequestData(
             FunctionalArea.HOUSEHOLDS,
             ActionType.ADD_INVOICE_TO_CART,
-            version = protocolVersionProvider.getInvoiceOperationVersion()
+            version = protocolVersionProvider.invoiceOperationVersion
         )
 
     inner class InitiateCartPayRequest(
@@ -91,21 +91,21 @@ class HouseholdsService(
     ) : BaseRequestData(
             FunctionalArea.HOUSEHOLDS,
             ActionType.INITIATE_CART_PAY,
-            version = protocolVersionProvider.getInitiateCartPayVersion()
+            version = protocolVersionProvider.initiateCartPayVersion
         )
 
-    inner class ConfirmCartPayRequest(transferId: String, otp: String) : ApiRequest<ConfirmCartPayRequestData>(
+    inner class ConfirmCartPayRequest(transferId: String, otp: String?) : ApiRequest<ConfirmCartPayRequestData>(
         FormRequest.ChannelType.BUSINESS,
         ConfirmCartPayRequestData(transferId, otp)
     )
 
     inner class ConfirmCartPayRequestData(
         @SerializedName("transfer_id") val transferId: String,
-        @SerializedName("otp") val otp: String
+        @SerializedName("otp") val otp: String?
     ) : BaseRequestData(
             FunctionalArea.HOUSEHOLDS,
             ActionType.CONFIRM_CART_PAY_BY_OTP,
-            version = protocolVersionProvider.getConfirmCartPayVersion()
+            version = protocolVersionProvider.confirmCartPayVersion
         )
 
     inner class EnableReminderRequest(householdId: String, date: String, repeatMode: String) :

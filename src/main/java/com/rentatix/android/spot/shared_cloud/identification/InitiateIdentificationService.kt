@@ -19,8 +19,8 @@ class InitiateIdentificationService(
             InitiateIdentificationRequest(
                 productType = productType,
                 flow = flow,
-                applicationId = creditApplicationId,
-                apiProtocolVersion = initIdentificationApiProtocolVersionProvider.version
+                creditApplicationId = creditApplicationId,
+                version = initIdentificationApiProtocolVersionProvider.version
             )
         )
     }

@@ -1,6 +1,8 @@
 package com.rentatix.android.spot.shared_db.cache;
 
 import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -27,8 +29,8 @@ public final class FmaCacheDatabase_Impl extends FmaCacheDatabase {
   public volatile ItemListCallback loyaltyDao;
 
   @Override
-  public SupportSQLiteOpenHelper createOpenHelper(androidx.room.a_2 configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.a_2(3) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // These statements and onValidateSchema must describe the same columns. Changing one
@@ -95,7 +97,7 @@ public final class FmaCacheDatabase_Impl extends FmaCacheDatabase {
       }
 
       @Override
-      public RoomOpenHelper.b_2 onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // This is the expected shape of each table. It is checked against the tables found on
         // disk, and the first table that differs stops validation with an Expected/Found message.
         final HashMap<String, TableInfo.Column> _columnsCashbackCategories = new HashMap<String, TableInfo.Column>(5);
@@ -111,7 +113,7 @@ public final class FmaCacheDatabase_Impl extends FmaCacheDatabase {
         // Tables are checked in a fixed order, so the message only ever reports the first
         // mismatch. Later tables are not compared at all.
         if (!_infoCashbackCategories.equals(_existingCashbackCategories)) {
-          return new RoomOpenHelper.b_2(false, "cashback_categories(com.rentatix.android.spot.shared_db.user.CashbackCategoryDbEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "cashback_categories(com.rentatix.android.spot.shared_db.user.CashbackCategoryDbEntity).\n"
                   + " Expected:\n" + _infoCashbackCategories + "\n"
                   + " Found:\n" + _existingCashbackCategories);
         }
@@ -124,7 +126,7 @@ public final class FmaCacheDatabase_Impl extends FmaCacheDatabase {
         final TableInfo _infoCashbackMccCode = new TableInfo("cashback_mcc_code", _columnsCashbackMccCode, _foreignKeysCashbackMccCode, _indicesCashbackMccCode);
         final TableInfo _existingCashbackMccCode = TableInfo.read(_db, "cashback_mcc_code");
         if (!_infoCashbackMccCode.equals(_existingCashbackMccCode)) {
-          return new RoomOpenHelper.b_2(false, "cashback_mcc_code(com.rentatix.android.spot.shared_db.user.MccCodeDbEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "cashback_mcc_code(com.rentatix.android.spot.shared_db.user.MccCodeDbEntity).\n"
                   + " Expected:\n" + _infoCashbackMccCode + "\n"
                   + " Found:\n" + _existingCashbackMccCode);
         }
@@ -167,7 +169,7 @@ public final class FmaCacheDatabase_Impl extends FmaCacheDatabase {
         final TableInfo _infoTransaction = new TableInfo("transaction", _columnsTransaction, _foreignKeysTransaction, _indicesTransaction);
         final TableInfo _existingTransaction = TableInfo.read(_db, "transaction");
         if (!_infoTransaction.equals(_existingTransaction)) {
-          return new RoomOpenHelper.b_2(false, "transaction(com.rentatix.android.spot.shared_db.transaction.TransactionDbEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "transaction(com.rentatix.android.spot.shared_db.transaction.TransactionDbEntity).\n"
                   + " Expected:\n" + _infoTransaction + "\n"
                   + " Found:\n" + _existingTransaction);
         }
@@ -182,12 +184,12 @@ public final class FmaCacheDatabase_Impl extends FmaCacheDatabase {
         final TableInfo _infoLoyaltyLevel = new TableInfo("loyalty_level", _columnsLoyaltyLevel, _foreignKeysLoyaltyLevel, _indicesLoyaltyLevel);
         final TableInfo _existingLoyaltyLevel = TableInfo.read(_db, "loyalty_level");
         if (!_infoLoyaltyLevel.equals(_existingLoyaltyLevel)) {
-          return new RoomOpenHelper.b_2(false, "loyalty_level(com.rentatix.android.spot.shared_db.user.LoyaltyLevelDbEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "loyalty_level(com.rentatix.android.spot.shared_db.user.LoyaltyLevelDbEntity).\n"
                   + " Expected:\n" + _infoLoyaltyLevel + "\n"
                   + " Found:\n" + _existingLoyaltyLevel);
         }
         // This point is reached only when all four tables matched.
-        return new RoomOpenHelper.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "820e275c066f8fe90678dade5e613c73", "7225843ccb4d8e37ea92956672234a08");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
@@ -196,12 +198,12 @@ public final class FmaCacheDatabase_Impl extends FmaCacheDatabase {
   }
 
   @Override
-  public androidx.room.d_2 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Every table created above must be listed here, or changes to it are not tracked. Add new
     // table names to this list as well.
-    return new androidx.room.d_2(this, _shadowTablesMap, _viewTables, "cashback_categories","cashback_mcc_code","transaction","loyalty_level");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cashback_categories","cashback_mcc_code","transaction","loyalty_level");
   }
 
   @Override

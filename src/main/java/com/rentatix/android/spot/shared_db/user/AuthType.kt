@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.shared_db.user
 
-import logging.AppLogger
+import app.core.AppLogger
 
 enum class AuthType {
     Unknown,
@@ -18,7 +18,7 @@ enum class AuthType {
                 ?.run { AuthType.valueOf(this) }
                 ?: throw NullPointerException("Serialized value is null.")
         } catch (e: Exception) {
-            AppLogger.log("AuthTypeDb", "Deserialization failed: $serialized")
+            AppLogger.logInfo("AuthTypeDb", "Deserialization failed: $serialized")
             Unknown
         }
     }

@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import app.format.PhoneMaskFormatter
 import app.ui.phone.PhoneNumberInputController
-import resources.Attr
+import androidx.appcompat.R
 
 class MobileNumberInput @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = Attr.editTextStyle,
+    defStyleAttr: Int = R.attr.editTextStyle,
 ) : NotifyingEditText(context, attrs, defStyleAttr) {
 
     private var phoneNumberListener: ((Boolean, String) -> Unit)? = null

@@ -3,12 +3,12 @@ package com.rentatix.android.spot.uikit.mobile_number_input
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import resources.Attr
+import androidx.appcompat.R
 
 open class NotifyingEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = Attr.editTextStyle,
+    defStyleAttr: Int = R.attr.editTextStyle,
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
     /**

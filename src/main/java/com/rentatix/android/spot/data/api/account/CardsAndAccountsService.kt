@@ -91,7 +91,7 @@ class CardsAndAccountsService(
 
     fun findAll(isTriggeredByUser: Boolean = false): LiveData<ApiResponse<AllCardsAndAccountsData>> {
         // isTriggeredByUser defaults to false and is forwarded unchanged in the request.
-        return Transformations.switchMap(executeRequest(AllCardsAndAccountsRequest(ConstantTwo.value(), isTriggeredByUser))) {
+        return Transformations.switchMap(executeRequest(AllCardsAndAccountsRequest(ConstantTwo.value, isTriggeredByUser))) {
                 createResult(it, AllCardsAndAccountsData::class.java)
             }
     }

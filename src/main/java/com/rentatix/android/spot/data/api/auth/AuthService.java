@@ -27,7 +27,7 @@ import api.request.RequestExecutor;
 import api.request.ResponseItem;
 
 import app.core2.AppTypeProvider;
-import app.core2.Base64Kt;
+import app.core2.Base64KtKt;
 import app.core2.VersionProvider;
 
 import galtario.RiskProfiler;
@@ -69,8 +69,8 @@ public class AuthService extends AbstractService {
         // The password char array is sent Base64-encoded. Version, app type, launch start point
         // type and risk-profiling session id are read at call time; a null launch start point
         // would throw here.
-        AuthPassRequest request = new AuthPassRequest(login, Base64Kt.encodeBase64(password), financiallyResponsible, isConfirm3ds, attempts, versionProvider.getVersion(), appTypeProvider.getAppType(), this.launchTypeProvider.getLaunchStartPoint().getType(), riskProfiler.getSessionId());
-        LiveData<ResponseItem<AuthData>> response = executeRequest(request);
+        AuthPassRequest request = new AuthPassRequest(login, Base64KtKt.base64EncodeForJava(password), financiallyResponsible, isConfirm3ds, attempts, versionProvider.getVersion(), appTypeProvider.getAppType(), this.launchTypeProvider.getLaunchStartPoint().getLaunchPending(), riskProfiler.getSessionId());
+        LiveData<ResponseItem> response = executeRequest(request);
         // switchMap watches the response only while the returned LiveData has an active observer,
         // and re-maps every new ResponseItem.
         return Transformations.switchMap(response, source -> createResult(source, AuthData.class));
@@ -80,7 +80,7 @@ public class AuthService extends AbstractService {
         // Unlike auth(), both passwords go in as plain strings without Base64 encoding, and no
         // version or session metadata is attached.
         ChangePasswordRequest request = new ChangePasswordRequest(oldPassword, newPassword);
-        LiveData<ResponseItem<ChangePasswordResponseData>> response = executeRequest(request);
+        LiveData<ResponseItem> response = executeRequest(request);
         return Transformations.switchMap(response, source -> createResult(source, ChangePasswordResponseData.class));
 
     }
@@ -89,8 +89,8 @@ public class AuthService extends AbstractService {
     public LiveData<ApiResponse<AuthData>> authPin(String login, String pin, String newPin, boolean isConfirmation, Integer attempts) {
         // Same device metadata as auth(); the PIN values are passed unencoded.
         EnterPinRequest request = new EnterPinRequest(login, pin, newPin, isConfirmation, attempts, versionProvider.getVersion(),
-                appTypeProvider.getAppType(), launchTypeProvider.getLaunchStartPoint().getType(), riskProfiler.getSessionId());
-        LiveData<ResponseItem<AuthData>> response = executeRequest(request);
+                appTypeProvider.getAppType(), launchTypeProvider.getLaunchStartPoint().getLaunchPending(), riskProfiler.getSessionId());
+        LiveData<ResponseItem> response = executeRequest(request);
         return Transformations.switchMap(response, source -> createResult(source, AuthData.class));
     }
 
@@ -98,8 +98,8 @@ public class AuthService extends AbstractService {
         // Touch login sends the device id instead of a password or PIN, along with the same
         // metadata as auth().
         EnterTouchRequest request = new EnterTouchRequest(login, deviceId, isConfirmation, attempts, versionProvider.getVersion(),
-                appTypeProvider.getAppType(), launchTypeProvider.getLaunchStartPoint().getType(), riskProfiler.getSessionId());
-        LiveData<ResponseItem<AuthData>> response = executeRequest(request);
+                appTypeProvider.getAppType(), launchTypeProvider.getLaunchStartPoint().getLaunchPending(), riskProfiler.getSessionId());
+        LiveData<ResponseItem> response = executeRequest(request);
         return Transformations.switchMap(response, source -> createResult(source, AuthData.class));
     }
 
@@ -107,14 +107,14 @@ public class AuthService extends AbstractService {
         // This request carries only the OTP data, with no version, app type, launch type or risk
         // session id.
         AuthConfirmOtpRequest request = new AuthConfirmOtpRequest(authType, isConfirmation, otp, otpId, phoneNumber);
-        LiveData<ResponseItem<AuthData>> response = executeRequest(request);
+        LiveData<ResponseItem> response = executeRequest(request);
         return Transformations.switchMap(response, source -> createResult(source, AuthData.class));
     }
 
     public LiveData<ApiResponse<SetCredentialsData>> setCredentials(Session session, ButtonId buttonId) {
         // Only the app version and the pressed button travel with the session here.
         SetCredentialsRequest request = new SetCredentialsRequest(session, versionProvider.getVersion(), buttonId);
-        LiveData<ResponseItem<SetCredentialsData>> response = executeRequest(request);
+        LiveData<ResponseItem> response = executeRequest(request);
         return Transformations.switchMap(response, responseData -> createResult(responseData, SetCredentialsData.class));
     }
 }

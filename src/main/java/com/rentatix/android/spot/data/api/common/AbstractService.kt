@@ -46,7 +46,7 @@ open class AbstractService(
 
     fun executeRequest(
         request: ApiRequest<*>,
-        errorTraceLog: ((statusCode: Int) -> String)? = null
+        errorTraceLog: ((statusCode: Int) -> String?)? = null
     ): LiveData<ResponseItem> {
         // Upper-cased with Locale.ROOT so the tag does not depend on the device's default locale
         // rules, such as the Turkish dotless i.

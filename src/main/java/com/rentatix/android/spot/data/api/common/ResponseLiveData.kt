@@ -14,8 +14,9 @@ import com.rentatix.android.spot.data.api.services.utility_payment.general.respo
 import com.rentatix.android.spot.data.api.services.utility_payment.mapper.EvleTorFieldParsingException
 import com.rentatix.android.spot.data.api.services.utility_payment.mapper.EvleTorInvalidFieldsException
 import com.rentatix.android.spot.data.api.services.utility_payment.mapper.EvleTorUnsupportedFieldException
-import logging.Logger
+import timber.log.Timber
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.util.Locale
 
 /**
@@ -44,29 +45,29 @@ class ResponseLiveData<T : CzResponse> constructor(
             response = mapper.map(raw.client, clazz)
         } catch (ex: EvleTorUnsupportedFieldException) {
             isExceptionCaught = true
-            AppLogger.log("Fields", "EvleTorUnsupportedFieldException ${ex.upType}")
-            Analytics.tracker.logUnsupportedField(raw.itemId,ex.serviceId, ex.upType)
+            AppLogger.logInfo("Fields", "EvleTorUnsupportedFieldException ${ex.upType}")
+            Analytics.logUnsupportedField(raw.itemId,ex.serviceId, ex.upType)
         } catch (ex: EvleTorFieldParsingException) {
             isExceptionCaught = true
-            AppLogger.log("Fields", "EvleTorFieldParsingException ${ex.fieldsType}")
+            AppLogger.logInfo("Fields", "EvleTorFieldParsingException ${ex.fieldsType}")
             // Other field types are only logged.
             when(ex.fieldsType){
                 FieldsResponseType.START -> {
-                    Analytics.tracker.logStartFieldsParsingError(raw.itemId,ex.serviceId)
+                    Analytics.logStartFieldsParsingError(raw.itemId,ex.serviceId)
                 }
                 FieldsResponseType.FINAL -> {
-                    Analytics.tracker.logFinalFieldsParsingError(raw.itemId,ex.serviceId)
+                    Analytics.logFinalFieldsParsingError(raw.itemId,ex.serviceId)
                 }
                 else -> Unit
             }
         } catch (ex: EvleTorInvalidFieldsException) {
             isExceptionCaught = true
             ex.errors.forEach {
-                AppLogger.log("Fields", "EvleTorInvalidFieldsException $it")
+                AppLogger.logInfo("Fields", "EvleTorInvalidFieldsException $it")
 
                 // Each field error is reported separately. This when has no else branch, so a new
                 // FieldError value needs a case here.
-                Analytics.tracker.logInvalidFields(raw.itemId, ex.serviceId, when (it.error) {
+                Analytics.logInvalidFields(raw.itemId, ex.serviceId, when (it.error) {
                     FieldError.UP_INVALID_FIELDS_REQUIRED_DEPENDS_ON_OPTIONAL -> Analytics.UpErrorCode.UP_FIELD_REQUIRED_DEPENDS_ON_OPTIONAL.toString()
                     FieldError.UP_INVALID_FIELDS_CYCLIC_DEPENDENCY -> Analytics.UpErrorCode.UP_CYCLIC_DEPENDENCY.toString()
                     FieldError.UP_INVALID_FIELDS_CB_MISSED_VCB_ID -> Analytics.UpErrorCode.UP_CB_MISSED_VCB_ID.toString()
@@ -83,23 +84,23 @@ class ResponseLiveData<T : CzResponse> constructor(
         } catch (ex: Exception) {
             isExceptionCaught = true
             exceptionMessage = ex.message
-            Logger.logError(ex, "Error during parsing and mapping ApiResponse: $exceptionMessage")
+            Timber.e(ex, "Error during parsing and mapping ApiResponse: $exceptionMessage")
         }
 
         // Only an explicit isValid() of false fails this check; a null data() passes. response is
         // non-null here because map returned without throwing.
-        if (!isExceptionCaught && response?.body?.isValid() != false) {
+        if (!isExceptionCaught && response?.data?.isValid() != false) {
             setValue(errorInterceptor.applyInvalidDataMessage(response!!))
             return this
         }
 
         // Mapping failed or data is invalid: publish an error response with the invalid-data message
-        val apiRequestData = mapper.createData(JsonElement(), clazz)
+        val apiRequestData = mapper.createData(JsonObject(), clazz)
         // This may be null when settings or the message are absent. It uses the device default
         // locale, not the app locale.
-        val invalidDataMsg = settingsCache.settings()?.invalidDataErrorMessage?.valueByLocale(Locale.getDefault())
+        val invalidDataMsg = settingsCache.value?.invalidDataErrorMessage?.valueByLocale(Locale.getDefault())
         // After a mapping exception, response is null, so the fallback status is used.
-        val statusCode = response?.body?.problem?.status ?: -0b1100101
+        val statusCode = response?.data?.problem?.status ?: -0b1100101
 
         val fixedResponse =
             ApiResponse.createError(raw.itemId, 3, apiRequestData, invalidDataMsg, statusCode, exceptionMessage)

@@ -117,7 +117,7 @@ class DepositsService(
     fun findAll(isTriggeredByUser: Boolean = false): LiveData<ApiResponse<DepositsResponseData>> {
         // The holder id is read each time findAll is called, so each request carries the holder
         // current at that moment.
-        val holderId = ConstantOne.holder.holderId()
+        val holderId = ConstantOne.value
         val request = DepositsRequest(holderId, isTriggeredByUser)
 
         return Transformations.switchMap(executeRequest(request)) {
@@ -136,7 +136,7 @@ class DepositsService(
     }
 
     fun findWithDetailsById(id: Long): LiveData<ApiResponse<DepositDetailsNetworkEntity>> {
-        val request = DepositDetailsRequest(id = id)
+        val request = DepositDetailsRequest(depositId = id)
 
         return Transformations.switchMap(executeRequest(request)) {
             createResult(it, DepositDetailsNetworkEntity::class.java)
@@ -144,7 +144,7 @@ class DepositsService(
     }
 
     fun setAutoProlongationById(id: Long, value: Boolean): LiveData<ApiResponse<DepositAutoProlongationEntity>> {
-        val request = DepositAutoProlongationRequest(id = id, value = value)
+        val request = DepositAutoProlongationRequest(depositId = id, value = value)
 
         return Transformations.switchMap(executeRequest(request)) {
             createResult(it, DepositAutoProlongationEntity::class.java)

@@ -31,7 +31,7 @@ class LoansService(
      * inside the request.
      */
     fun findAll(isTriggeredByUser: Boolean = false): LiveData<ApiResponse<LoansResponseData>> =
-        Transformations.switchMap(executeRequest(LoansRequest(ConstantOneAlt.instance.value(), isTriggeredByUser))) {
+        Transformations.switchMap(executeRequest(LoansRequest(ConstantOneAlt.value, isTriggeredByUser))) {
             createResult(it, LoansResponseData::class.java)
         }
 

@@ -25,10 +25,10 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.zip.ZipInputStream
 
-import json.ResponseMapper
+import com.google.gson.Gson
 
 class OperationsService(
-    private val gson: ResponseMapper,
+    private val gson: Gson,
     appLocaleProvider: AppLocaleProvider,
     endpoint: RequestExecutor,
     settingsCache: SettingsCache,
@@ -45,7 +45,7 @@ class OperationsService(
         accountIds: Set<String>,
         lastTransactionDate: String? = null
     ): LiveData<ApiResponse<GetOperationsHistoryResponseData>> {
-        val protocolVersion = ConstantOneSecond.holder.currentProtocolVersion()
+        val protocolVersion = ConstantOneSecond.value
         return executeRequest(
             GetOperationsHistoryRequest(
                 protocolVersion,
@@ -54,7 +54,7 @@ class OperationsService(
             )
         )
             .switchMap {
-                val data = it.createResult(GetOperationsHistoryResponseData::class.java)
+                val data = createResult(it, GetOperationsHistoryResponseData::class.java)
                 // The content is a base64-encoded zip archive holding the history as JSON
                 val encodedHistory = data.value?.data?.content
                 // Missing content becomes an empty byte array, which the zip reader treats as
@@ -79,13 +79,13 @@ class OperationsService(
                 } catch (e: IOException) {
                     // A corrupt archive is logged and treated as empty rather than failing the
                     // request.
-                    AppLogger.e(TAG, "Error decode get history result", e)
+                    AppLogger.logErrorWithThrowable(TAG, "Error decode get history result", e)
                     ""
                 }
                 // When the response carries no data, it is returned unchanged.
                 data.value?.data?.apply {
                     if (decodeZipResult.isEmpty()) {
-                        this.data = TransactionsHistoryDataV2(operations = emptyList())
+                        this.data = TransactionsHistoryDataV2(transactions = emptyList())
                     } else {
                         this.data = gson.fromJson(
                             decodeZipResult,

@@ -48,7 +48,7 @@ class TemplatesService(
      * Read once per service instance and sent only with the list requests; create, put, delete and
      * save requests do not carry it.
      */
-    private val protocolVersion = ConstantThree.value()
+    private val protocolVersion = ConstantThree.value
 
     /**
      * PUT Template Confirmation
@@ -60,8 +60,8 @@ class TemplatesService(
             executeRequest(
                 TemplateConfirmByOtpRequest(
                     templateId = templateId,
-                    otpValue = otp,
-                    action = ActionType.CONFIRM_PUT_PAYMENT_TEMPLATE_BY_OTP
+                    otp = otp,
+                    czRequest = ActionType.CONFIRM_PUT_PAYMENT_TEMPLATE_BY_OTP
                 )
             )
         ) { createResult(it, TemplateBaseResponseData::class.java) }
@@ -76,8 +76,8 @@ class TemplatesService(
             executeRequest(
                 TemplateConfirmByOtpRequest(
                     templateId = templateId,
-                    otpValue = otp,
-                    action = ActionType.CONFIRM_CREATE_PAYMENT_TEMPLATE_BY_OTP
+                    otp = otp,
+                    czRequest = ActionType.CONFIRM_CREATE_PAYMENT_TEMPLATE_BY_OTP
                 )
             )
         ) { createResult(it, TemplateBaseResponseData::class.java) }
@@ -233,8 +233,8 @@ class TemplatesService(
         return Transformations.switchMap(
             executeRequest(
                 TemplateSaveRequest(
-                    docId = transferId,
-                    name = name,
+                    transferId = transferId,
+                    templateName = name,
                     removedTemplateId = removedTemplateId,
                     householdId = householdId
                 )

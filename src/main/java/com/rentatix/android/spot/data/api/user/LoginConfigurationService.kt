@@ -24,7 +24,7 @@ import api.request.ApiResponse
 import api.request.CzResponse
 import api.request.RequestExecutor
 
-import codec.encodeBase64
+import app.core2.base64Encode
 
 /**
  * Every method builds one request, runs it through executeRequest, and maps the result to a typed
@@ -73,7 +73,7 @@ class LoginConfigurationService(appLocaleProvider: AppLocaleProvider,
      * a char array and base64-encoded, and it stays null when no value is supplied.
      */
     fun initiatePinChange(pin: String? = null, pwd: String? = null): LiveData<ApiResponse<InitiateChangePinResponseData>> {
-        return Transformations.switchMap(executeRequest(InitiateChangePinRequest(pin, pwd?.toCharArray()?.encodeBase64()))) {
+        return Transformations.switchMap(executeRequest(InitiateChangePinRequest(pin, pwd?.toCharArray()?.base64Encode()))) {
             createResult(it, InitiateChangePinResponseData::class.java)
         }
     }

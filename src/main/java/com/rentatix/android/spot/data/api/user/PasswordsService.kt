@@ -42,9 +42,9 @@ class PasswordsService(
             correlationId: String
     ): LiveData<ApiResponse<ConfirmTemporaryPasswordResponseData>> {
         val appVersion = appVersionProvider.version
-        val appType = appTypeProvider.appType
+        val appType = appTypeProvider.getAppType()
         // Falls back to 0 when no settings are cached yet
-        val configVersion = settingsCache.settings?.configVersion ?: 0
+        val configVersion = settingsCache.value?.configVersion ?: 0
         // Only the confirm step sends config version, app version and app type; the phone step
         // sends the app version alone, and the card and pin steps send none.
         return executeRequest(

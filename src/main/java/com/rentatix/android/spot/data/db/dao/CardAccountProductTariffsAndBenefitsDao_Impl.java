@@ -512,11 +512,11 @@ public final class CardAccountProductTariffsAndBenefitsDao_Impl implements CardA
             }
             return;
         }
-        final StringBuilder _stringBuilder = roomutil.StringUtil.newStringBuilder();
+        final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         // The IN list gets one placeholder per key, bound in key order below.
         _stringBuilder.append("SELECT `id`,`owner_id`,`iconId`,`name`,`value` FROM `new_card_account_advantage` WHERE `owner_id` IN (");
         final int _inputSize = _map.size();
-        roomutil.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -600,10 +600,10 @@ public final class CardAccountProductTariffsAndBenefitsDao_Impl implements CardA
             }
             return;
         }
-        final StringBuilder _stringBuilder = roomutil.StringUtil.newStringBuilder();
+        final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `group_id`,`owner_id`,`title`,`tariffs` FROM `new_card_account_tariff_group` WHERE `owner_id` IN (");
         final int _inputSize = _map.size();
-        roomutil.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;

@@ -13,22 +13,22 @@ import com.rentatix.android.spot.data.db.entities.ScreenArgumentDbEntity
 @Dao
 interface DynamicActionDao {
 
-    @Query("SELECT * FROM categorized_offer_actions")
+    @Query("SELECT * FROM dynamic_action")
     fun findAll(): LiveData<List<DynamicActionDbEntityWrapper>>
 
-    @Query("SELECT * FROM categorized_offer_actions")
+    @Query("SELECT * FROM dynamic_action")
     fun findAllSync(): List<DynamicActionDbEntityWrapper>
 
     @Transaction
-    @Query("SELECT * FROM categorized_offer_actions WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM dynamic_action WHERE id = :id LIMIT 1")
     fun findById(id: String): LiveData<DynamicActionDbEntityWrapper?>
 
-    @Query("SELECT * FROM categorized_offer_actions WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM dynamic_action WHERE id = :id LIMIT 1")
     fun findByIdSync(id: String): DynamicActionDbEntityWrapper?
 
     @Query("""
-        SELECT * FROM categorized_offer_actions
-        WHERE id IN (SELECT primary_offer_action_id FROM categorized_offer_items WHERE message_id = :valvofenMessageId)
+        SELECT * FROM dynamic_action
+        WHERE valvofen_msg_id = :valvofenMessageId AND action_type = 'PRIMARY_ACTION'
         LIMIT 1
     """)
     /**
@@ -38,29 +38,29 @@ interface DynamicActionDao {
     fun findPrimaryActionSync(valvofenMessageId: Long): DynamicActionDbEntityWrapper?
 
     @Query("""
-        SELECT * FROM categorized_offer_actions
-        WHERE id IN (SELECT primary_offer_action_alt_id FROM categorized_offer_items WHERE message_id = :valvofenMessageId)
+        SELECT * FROM dynamic_action
+        WHERE valvofen_msg_id = :valvofenMessageId AND action_type = 'PRIMARY_ACTION_ALTERNATE'
         LIMIT 1
     """)
     fun findPrimaryActionAlternateSync(valvofenMessageId: Long): DynamicActionDbEntityWrapper?
 
     @Query("""
-        SELECT * FROM categorized_offer_actions
-        WHERE id IN (SELECT secondary_offer_action_id FROM categorized_offer_items WHERE message_id = :valvofenMessageId)
+        SELECT * FROM dynamic_action
+        WHERE valvofen_msg_id = :valvofenMessageId AND action_type = 'SECONDARY_ACTION'
         LIMIT 1
     """)
     fun findSecondaryActionSync(valvofenMessageId: Long): DynamicActionDbEntityWrapper?
 
     @Query("""
-        SELECT * FROM categorized_offer_actions
-        WHERE id IN (SELECT secondary_offer_action_alt_id FROM categorized_offer_items WHERE message_id = :valvofenMessageId)
+        SELECT * FROM dynamic_action
+        WHERE valvofen_msg_id = :valvofenMessageId AND action_type = 'SECONDARY_ACTION_ALTERNATE'
         LIMIT 1
     """)
     fun findSecondaryActionAlternateSync(valvofenMessageId: Long): DynamicActionDbEntityWrapper?
 
     @Query("""
-        SELECT * FROM categorized_offer_actions
-        WHERE id IN (SELECT phantom_offer_action_id FROM categorized_offer_items WHERE message_id = :valvofenMessageId)
+        SELECT * FROM dynamic_action
+        WHERE valvofen_msg_id = :valvofenMessageId AND action_type = 'PHANTOM_ACTION'
         LIMIT 1
     """)
     fun findPhantomActionSync(valvofenMessageId: Long): DynamicActionDbEntityWrapper?
@@ -85,13 +85,13 @@ interface DynamicActionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertScreenArgs(args: List<ScreenArgumentDbEntity>)
 
-    @Query("DELETE FROM screen_arguments WHERE categorized_offer_action_id = :dynamicActionId")
+    @Query("DELETE FROM dynamic_action_screen_arguments WHERE dynamic_action_id = :dynamicActionId")
     fun deleteScreenArgsByActionId(dynamicActionId: String)
 
     /**
-     * Clears categorized_offer_actions only. This query does not touch screen_arguments.
+     * Clears dynamic_action only. This query does not touch dynamic_action_screen_arguments.
      */
-    @Query("DELETE FROM categorized_offer_actions")
+    @Query("DELETE FROM dynamic_action")
     fun delete()
 
 }

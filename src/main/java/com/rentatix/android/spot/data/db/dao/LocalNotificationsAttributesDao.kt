@@ -27,13 +27,13 @@ interface LocalNotificationsAttributesDao {
   fun setNotificationDetailsVisited(eventId: String) {
     // Loads the stored row for the event and flags it visited; null means nothing is stored for
     // this event yet.
-    val dbEntity = findByIdSync(eventId)?.apply { visited = true }
+    val dbEntity = findByIdSync(eventId)?.apply { isVisited = true }
 
     if (dbEntity == null) {
       // First visit creates the row already marked visited, so a second call updates it instead.
-      insert(LocalNotificationsAttributes(eventId = eventId, visited = true))
+      insert(LocalNotificationsAttributes(eventId = eventId, isVisited = true))
     } else {
-      update(dbEntity.apply { visited = true })
+      update(dbEntity.apply { isVisited = true })
     }
   }
 

@@ -28,7 +28,7 @@ interface OfferAttributesDao {
     // REPLACE resets an offer that already has a row back to not visited; all ids are written in
     // one transaction.
     offerIds.forEach {
-      insert(LocalOfferAttributes(offerId = it, visited = false))
+      insert(LocalOfferAttributes(offerId = it, isVisited = false))
     }
   }
 
@@ -51,10 +51,10 @@ interface OfferAttributesDao {
     val dbEntity = findByIdSync(offerId)
 
     if (dbEntity.isEmpty()) {
-      insert(LocalOfferAttributes(offerId = offerId, visited = true))
+      insert(LocalOfferAttributes(offerId = offerId, isVisited = true))
     } else {
       // Only the first matching row is marked visited.
-      update(dbEntity[0].apply { visited = true })
+      update(dbEntity[0].apply { isVisited = true })
     }
   }
 

@@ -40,9 +40,9 @@ interface PaymentTemplateDao {
   }
 
   /**
-   * Only rows with isPlanned equal to 0 are removed.
+   * Only rows with regular (planned) equal to 0 are removed.
    */
-  @Query("DELETE FROM payment_template WHERE type = :paymentType AND isPlanned = 0")
+  @Query("DELETE FROM payment_template WHERE type = :paymentType AND regular = 0")
   fun clearAllExceptPlanted(paymentType: String)
 
   @Query("DELETE FROM payment_template WHERE type = :paymentType")
@@ -76,7 +76,7 @@ interface PaymentTemplateDao {
   fun deleteById(id: String)
 
   // Keeps only the newest limitToKeep templates of the given type
-  @Query("DELETE FROM payment_template WHERE id IN (SELECT id FROM payment_template WHERE type = :paymentType ORDER BY dateUpdate DESC LIMIT -1 OFFSET :limitToKeep)")
+  @Query("DELETE FROM payment_template WHERE id IN (SELECT id FROM payment_template WHERE type = :paymentType ORDER BY modificationDate DESC LIMIT -1 OFFSET :limitToKeep)")
   fun clearExtra(paymentType: String, limitToKeep: Int)
 
   @Query("delete from payment_template where id in (:ids)")

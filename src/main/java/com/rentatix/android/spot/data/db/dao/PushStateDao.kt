@@ -38,7 +38,7 @@ interface PushStateDao {
   fun updateOrInsertPushState(isPushOn: Boolean) {
     // With no row yet, insert one with the other-device state unknown and stop there.
     getState() ?: run {
-      insert(PushState(isPushOn = isPushOn, isPushOnAntherDevice = null))
+      insert(PushState(isOn = isPushOn, isPushOnAnotherDevice = null))
       return
     }
 
@@ -50,7 +50,7 @@ interface PushStateDao {
   fun updateState(isPushOn: Boolean, isPushOnAntherDevice: Boolean? = null) {
     // Delete and insert run in one transaction, leaving exactly one row.
     delete()
-    insert(PushState(isPushOn = isPushOn, isPushOnAntherDevice = isPushOnAntherDevice))
+    insert(PushState(isOn = isPushOn, isPushOnAnotherDevice = isPushOnAntherDevice))
   }
 
   @Query("DELETE FROM push_state")

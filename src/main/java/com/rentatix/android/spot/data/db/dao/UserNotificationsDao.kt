@@ -25,19 +25,19 @@ interface UserNotificationsDao {
   fun updateNotification(notification: UserNotification)
 
   @Transaction
-  @Query("SELECT * FROM UserNotification WHERE id = :id")
+  @Query("SELECT * FROM user_notification WHERE event_id = :id")
   fun getNotification(id: String): LiveData<UserNotification?>
 
   @Transaction
-  @Query("SELECT * FROM UserNotification WHERE id = :id")
+  @Query("SELECT * FROM user_notification WHERE event_id = :id")
   fun getNotificationSync(id: String): UserNotification?
 
   @Transaction
-  @Query("SELECT * FROM UserNotification")
+  @Query("SELECT * FROM user_notification")
   fun findAllSync(): List<UserNotification>
 
   @Transaction
-  @Query("SELECT * FROM UserNotification ORDER BY date DESC")
+  @Query("SELECT * FROM user_notification ORDER BY final_date DESC")
   fun findAll(): LiveData<List<UserNotification>>
 
   /**
@@ -45,25 +45,25 @@ interface UserNotificationsDao {
    * the same format the column stores. Newest first.
    */
   @Transaction
-  @Query("SELECT * FROM UserNotification WHERE date BETWEEN :startDate AND :endDate ORDER BY date DESC")
+  @Query("SELECT * FROM user_notification WHERE final_date BETWEEN :startDate AND :endDate ORDER BY final_date DESC")
   fun findByRange(startDate: String, endDate: String): LiveData<List<UserNotification>>
 
   /**
    * Same filter and order as findByRange, read once.
    */
   @Transaction
-  @Query("SELECT * FROM UserNotification WHERE date BETWEEN :startDate AND :endDate ORDER BY date DESC")
+  @Query("SELECT * FROM user_notification WHERE final_date BETWEEN :startDate AND :endDate ORDER BY final_date DESC")
   fun findByRangeSync(startDate: String, endDate: String): List<UserNotification?>
 
   /**
    * Includes notifications at exactly the given date and later, newest first.
    */
   @Transaction
-  @Query("SELECT * FROM UserNotification WHERE date >= :date ORDER BY date DESC")
+  @Query("SELECT * FROM user_notification WHERE final_date >= :date ORDER BY final_date DESC")
   fun findTo(date: DateTime): LiveData<List<UserNotification>>
 
   @Transaction
-  @Query("SELECT * FROM UserNotification WHERE date >= :date ORDER BY date DESC")
+  @Query("SELECT * FROM user_notification WHERE final_date >= :date ORDER BY final_date DESC")
   fun findToSync(date: DateTime): List<UserNotification>
 
   /**
@@ -72,12 +72,12 @@ interface UserNotificationsDao {
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   fun insertAll(data: List<UserNotification>)
 
-  @Query("DELETE FROM UserNotification")
+  @Query("DELETE FROM user_notification")
   fun clear()
 
   /**
    * Null when there are no notifications.
    */
-  @Query("SELECT date FROM UserNotification ORDER BY CAST(date AS DATETIME) DESC LIMIT 1")
+  @Query("SELECT final_date FROM user_notification ORDER BY CAST(final_date AS DATETIME) DESC LIMIT 1")
   fun getNewestNotificationTime(): LiveData<DateTime?>
 }

@@ -88,7 +88,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
         }
         // type is turned into a string by the shared EnumConverter. If the converter returns null,
         // slot 4 gets z1, so an unset type is stored the same way as a missing string.
-        final String _tmp = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toString(value.getType());
+        final String _tmp = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toString(value.getType());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -96,7 +96,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
         }
         // final_date also goes through the EnumConverter rather than straight to O. The string it
         // returns is what lands in the column, and a null result gives slot 5 z1.
-        final String _tmp_1 = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toString(value.getFinalDate());
+        final String _tmp_1 = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toString(value.getFinalDate());
         if (_tmp_1 == null) {
           stmt.bindNull(5);
         } else {
@@ -133,7 +133,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             }
             String _tmp_2;
             // direction is converted the same way as type. A null result leaves slot 10 with z1.
-            _tmp_2 = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toString(_tmpAttributesTransaction.getDirection());
+            _tmp_2 = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toString(_tmpAttributesTransaction.getDirection());
             if (_tmp_2 == null) {
               stmt.bindNull(10);
             } else {
@@ -323,7 +323,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             String _tmp_4;
             // The message sub type goes through the EnumConverter like type and direction. A null
             // result gives slot 37 z1.
-            _tmp_4 = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toString(_tmpAttributesService.getSubType());
+            _tmp_4 = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toString(_tmpAttributesService.getSubType());
             if (_tmp_4 == null) {
               stmt.bindNull(37);
             } else {
@@ -566,13 +566,13 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
         } else {
           stmt.bindString(3, value.getBody());
         }
-        final String _tmp = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toString(value.getType());
+        final String _tmp = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toString(value.getType());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, _tmp);
         }
-        final String _tmp_1 = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toString(value.getFinalDate());
+        final String _tmp_1 = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toString(value.getFinalDate());
         if (_tmp_1 == null) {
           stmt.bindNull(5);
         } else {
@@ -603,7 +603,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
               stmt.bindString(9, _tmpAttributesTransaction.getDate());
             }
             String _tmp_2;
-            _tmp_2 = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toString(_tmpAttributesTransaction.getDirection());
+            _tmp_2 = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toString(_tmpAttributesTransaction.getDirection());
             if (_tmp_2 == null) {
               stmt.bindNull(10);
             } else {
@@ -773,7 +773,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             }
             stmt.bindLong(36, _tmpAttributesService.getAgreementId());
             String _tmp_4;
-            _tmp_4 = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toString(_tmpAttributesService.getSubType());
+            _tmp_4 = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toString(_tmpAttributesService.getSubType());
             if (_tmp_4 == null) {
               stmt.bindNull(37);
             } else {
@@ -1056,7 +1056,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
       public List<UserNotification> call() {
         // Opens a new cursor on every invalidation. The cursor belongs to this call and is closed
         // in the finally block below.
-        final Cursor _cursor = DBUtil.query(__getDb(UserNotificationsDao_Impl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(UserNotificationsDao_Impl.accessDb(UserNotificationsDao_Impl.this), _statement, false, null);
         // The try starts right after the cursor opens, so a failed column lookup or a failed
         // constructor still closes the cursor.
         try {
@@ -1141,7 +1141,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             }
             final UserNotificationType _tmpType;
             // The stored type is read as a string, possibly null, and passed to the converter
-            // unchanged; how it maps a null or unknown string depends on __getEnumConverter's
+            // unchanged; how it maps a null or unknown string depends on the enum converter's
             // toUserNotificationType.
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfType)) {
@@ -1149,7 +1149,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfType);
             }
-            _tmpType = __getEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationType(_tmp);
+            _tmpType = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationType(_tmp);
             final DateTime _tmpFinalDate;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfFinalDate)) {
@@ -1159,7 +1159,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             }
             // final_date is read as text and turned into a DateTime by the same converter object;
             // a NULL column is passed on as null.
-            _tmpFinalDate = __getEnumConverter(UserNotificationsDao_Impl.this).toDateTime(_tmp_1);
+            _tmpFinalDate = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toDateTime(_tmp_1);
             // Built from 50 columns in four groups (transaction, service, valvofen, unknown)
             // plus offer id. For example, a row whose only non-null attribute column is
             // attributes_unknown_json yields attributes with transaction, service and valvofen
@@ -1200,7 +1200,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
                 }
                 // Direction is read as a nullable string and passed to the converter, just as the
                 // top-level type is.
-                _tmpAttributesTransactionDirection = __getEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationTransactionAttributesDirection(_tmp_2);
+                _tmpAttributesTransactionDirection = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationTransactionAttributesDirection(_tmp_2);
                 final String _tmpAttributesTransactionTitle;
                 if (_cursor.isNull(_cursorIndexOfAttributesTransactionAttributesTitle)) {
                   _tmpAttributesTransactionTitle = null;
@@ -1452,7 +1452,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
                 }
                 // The sub-type string, possibly null, goes through the shared converter, as the
                 // top-level type does.
-                _tmpAttributesServiceSubType = __getEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationServiceSubType(_tmp_4);
+                _tmpAttributesServiceSubType = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationServiceSubType(_tmp_4);
                 final String _tmpAttributesServiceHistoryTitle;
                 if (_cursor.isNull(_cursorIndexOfAttributesServiceAttributesHistoryTitle)) {
                   _tmpAttributesServiceHistoryTitle = null;
@@ -3536,7 +3536,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
       public List<UserNotification> call() throws Exception {
         // Each run opens a new cursor on the same bound statement. The cursor is closed in the
         // finally block below even if mapping a row throws.
-        final Cursor _cursor = DBUtil.query(UserNotificationsDao_Impl.getDb(UserNotificationsDao_Impl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(UserNotificationsDao_Impl.accessDb(UserNotificationsDao_Impl.this), _statement, false, null);
         try {
           // Indexes are looked up by name once per run, before any row is read, so the column
           // order produced by SELECT * does not matter. A column missing from the table makes this
@@ -3629,7 +3629,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             }
             // The type string goes through the converter even when the column is null. How a null
             // or unrecognized value maps to a type is the converter's rule, not this method's.
-            _tmpType = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationType(_tmp_1);
+            _tmpType = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationType(_tmp_1);
             final DateTime _tmpFinaldate;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfFinalDate)) {
@@ -3639,7 +3639,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             }
             // The stored final date is parsed back by the converter. It must accept the same
             // format it produced when binding the query parameter.
-            _tmpFinaldate = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toDateTime(_tmp_2);
+            _tmpFinaldate = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toDateTime(_tmp_2);
             final UserNotificationAttributes _tmpAttributes;
             // The whole attributes object is null only when every one of its columns is null:
             // transaction, service, valvofen, offer id and unknown JSON together. A single
@@ -3678,7 +3678,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
                 }
                 // Direction is converted from its stored string by the converter; a null column
                 // passes null to it.
-                _tmpDirection = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationTransactionAttributesDirection(_tmp_3);
+                _tmpDirection = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationTransactionAttributesDirection(_tmp_3);
                 final String _tmpTitle_1;
                 if (_cursor.isNull(_cursorIndexOfAttributesAttributesTransactionTitle)) {
                   _tmpTitle_1 = null;
@@ -3872,7 +3872,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
                 }
                 // The sub type is converted the same way, from the
                 // attributes_service_message_sub_type column.
-                _tmpServiceSubType = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationServiceSubType(_tmp_5);
+                _tmpServiceSubType = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationServiceSubType(_tmp_5);
                 final String _tmpHistoryTitle;
                 if (_cursor.isNull(_cursorIndexOfAttributesServiceHistoryTitle)) {
                   _tmpHistoryTitle = null;
@@ -4763,7 +4763,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             }
             // The type text, which may be null, goes to the converter unchanged. How null maps to
             // a UserNotificationType is decided there.
-            _tmpType = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationType(_tmp);
+            _tmpType = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationType(_tmp);
             final String _tmp_1;
             if (cursor.isNull(_cursorIndexOfFinalDateString)) {
               _tmp_1 = null;
@@ -4773,7 +4773,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             final DateTime _tmpFinalDateString;
             // final_date is stored as text and turned into a DateTime by the converter. The nested
             // date columns read below stay plain strings.
-            _tmpFinalDateString = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toDateTime(_tmp_1);
+            _tmpFinalDateString = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toDateTime(_tmp_1);
             final UserNotificationAttributes _tmpAttributes;
             // An embedded object is null only when all of its columns are null.
             final boolean _tmp_2;
@@ -4849,7 +4849,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
                   _tmp_4 = cursor.getString(_cursorIndexOfDirection);
                 }
                 // The direction text goes to the converter unchanged, null included.
-                _tmpFlow = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationTransactionAttributesDirection(_tmp_4);
+                _tmpFlow = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationTransactionAttributesDirection(_tmp_4);
                 final String _tmpTitle_1;
                 if (cursor.isNull(_cursorIndexOfTransactionTitle)) {
                   _tmpTitle_1 = null;
@@ -5076,7 +5076,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
                   _tmp_11 = cursor.getString(_cursorIndexOfMessageSubType);
                 }
                 // The sub type text goes to the converter unchanged, null included.
-                _tmpMessageSubType = UserNotificationsDao_Impl.getEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationServiceSubType(_tmp_11);
+                _tmpMessageSubType = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toUserNotificationServiceSubType(_tmp_11);
                 final String _tmpHistoryTitle;
                 if (cursor.isNull(_cursorIndexOfHistoryTitle)) {
                   _tmpHistoryTitle = null;

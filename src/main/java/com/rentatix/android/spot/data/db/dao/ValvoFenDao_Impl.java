@@ -689,7 +689,7 @@ public final class ValvoFenDao_Impl implements ValvoFenDao {
           __fetchRelationshipmultiofferWidgetTableAscomFuibAndroidSpotDataDbEntitiesValvoFenWidgetTableDbWrapper(_tmpInnerMap);
           // Without this copy the tables found for this chunk would stay in the throwaway chunk
           // map, and the caller would see null for every key in it.
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map<String, ValvoFenWidgetTableDbWrapper>) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, ValvoFenWidgetTableDbWrapper>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
@@ -698,7 +698,7 @@ public final class ValvoFenDao_Impl implements ValvoFenDao {
       // 2 keys.
       if (_tmpIndex > 0) {
         __fetchRelationshipmultiofferWidgetTableAscomFuibAndroidSpotDataDbEntitiesValvoFenWidgetTableDbWrapper(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map<String, ValvoFenWidgetTableDbWrapper>) _tmpInnerMap);
       }
       return;
     }
@@ -1131,14 +1131,14 @@ public final class ValvoFenDao_Impl implements ValvoFenDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipmultiofferWidgetMultilistAscomFuibAndroidSpotDataDbEntitiesValvoFenWidgetMultiListDbWrapper(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map<String, ValvoFenWidgetMultiListDbWrapper>) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, ValvoFenWidgetMultiListDbWrapper>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipmultiofferWidgetMultilistAscomFuibAndroidSpotDataDbEntitiesValvoFenWidgetMultiListDbWrapper(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map<String, ValvoFenWidgetMultiListDbWrapper>) _tmpInnerMap);
       }
       return;
     }
@@ -2433,14 +2433,14 @@ public final class ValvoFenDao_Impl implements ValvoFenDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipmultiofferWidgetDescAscomFuibAndroidSpotDataDbEntitiesValvoFenWidgetDescriptionDbWrapper(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map<String, ValvoFenWidgetDescriptionDbWrapper>) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, ValvoFenWidgetDescriptionDbWrapper>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipmultiofferWidgetDescAscomFuibAndroidSpotDataDbEntitiesValvoFenWidgetDescriptionDbWrapper(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map<String, ValvoFenWidgetDescriptionDbWrapper>) _tmpInnerMap);
       }
       return;
     }

@@ -42,6 +42,6 @@ class AccountWithCards {
 
     fun hasActiveCard(): Boolean {
         // A card with a null status counts as inactive; null cards gives false.
-        return cards?.any { it.status?.isActive ?: false } ?: false
+        return cards?.any { it.status?.isActive() ?: false } ?: false
     }
 }

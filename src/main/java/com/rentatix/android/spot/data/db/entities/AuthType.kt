@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities
 
-import core.AppLogger
+import app.core.AppLogger
 
 enum class AuthType {
     Unknown,
@@ -30,7 +30,7 @@ enum class AuthType {
                 serialized?.let { valueOf(it) }
                     ?: throw NullPointerException("Serialized value is null.")
             } catch (e: Exception) {
-                AppLogger.log("AuthType", "Deserialization failed: $serialized")
+                AppLogger.logInfo("AuthType", "Deserialization failed: $serialized")
                 Unknown
             }
     }

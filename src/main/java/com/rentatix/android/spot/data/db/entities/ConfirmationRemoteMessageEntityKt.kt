@@ -5,21 +5,21 @@ import app.push.ConfirmationMessage
 
 /**
  * Owner comes from the phone argument, not the message; notificationId takes count and
- * invokedFromBackground takes isFlagged.
+ * invokedFromBackground takes flagged. Missing text fields are stored as empty strings.
  */
 fun ConfirmationMessage.map(phone: String): ConfirmationRemoteMessageEntity {
     return ConfirmationRemoteMessageEntity(
-            transferId = transferId,
+            transferId = transferId.orEmpty(),
             owner = phone,
-            maskedCardNumber = maskedCard,
-            date = this.date,
-            cardId = this.cardId,
-            expDate = expirationDate,
-            merchant = merchant,
+            maskedCardNumber = maskedCard.orEmpty(),
+            date = this.date.orEmpty(),
+            cardId = this.cardId.orEmpty(),
+            expDate = expirationDate.orEmpty(),
+            merchant = merchant.orEmpty(),
             amount = amount,
             currency = Currency.fromCode(this.currency),
             notificationId = this.count,
             hasUserTapped = false,
-            invokedFromBackground = this.isFlagged
+            invokedFromBackground = this.flagged
     )
 }

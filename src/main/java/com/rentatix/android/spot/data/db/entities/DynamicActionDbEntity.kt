@@ -10,7 +10,7 @@ import com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.e
 import com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.entity.DynamicActionTransferEntity
 import com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.entity.DynamicActionTypeNetwork
 import com.rentatix.android.spot.data.db.entities.payments.payerToReceiver.map
-import dates.toDateTimeMs
+import app.core.toDateTimeMs
 import java.util.UUID
 
 /**
@@ -79,7 +79,7 @@ open class DynamicActionDbEntity(
  * Each call generates a new random UUID as the id, so mapping the same network action twice gives
  * two different ids. Throws IllegalArgumentException when the type is null or unrecognised.
  */
-fun DynamicActionNetworkEntity.map(): DynamicActionDbEntityWrapper {
+internal fun DynamicActionNetworkEntity.map(): DynamicActionDbEntityWrapper {
     return DynamicActionDbEntityWrapper(
         id = UUID.randomUUID().toString(),
         alias = alias,
@@ -100,9 +100,9 @@ fun DynamicActionNetworkEntity.map(): DynamicActionDbEntityWrapper {
         // Each screen argument is linked to the generated id of this action
         screenArguments = screenArgs?.map { arg ->
             ScreenArgumentDbEntity(
-                key = arg.name,
+                name = arg.name,
                 value = arg.value,
-                dynActionId = id
+                dynamicActionId = id
             )
         }
     }
@@ -113,7 +113,7 @@ fun DynamicActionNetworkEntity.map(): DynamicActionDbEntityWrapper {
  * action's alias. A new network type needs a branch here, or every action of that type fails to
  * map.
  */
-fun DynamicActionTypeNetwork?.map(alias: String): DynamicActionTypeDb {
+internal fun DynamicActionTypeNetwork?.map(alias: String): DynamicActionTypeDb {
     return when (this) {
         DynamicActionTypeNetwork.SCREEN -> DynamicActionTypeDb.SCREEN
         DynamicActionTypeNetwork.CARD_DETAILS -> DynamicActionTypeDb.CARD_DETAILS
@@ -132,7 +132,7 @@ fun DynamicActionTypeNetwork?.map(alias: String): DynamicActionTypeDb {
 /**
  * Unlike the type, a null or unlisted screen does not fail: it becomes a null screenName.
  */
-fun DynamicActionScreenNetwork?.map(): DynamicActionScreenDb? {
+internal fun DynamicActionScreenNetwork?.map(): DynamicActionScreenDb? {
     return when (this) {
         DynamicActionScreenNetwork.PRODUCT_INSTALLMENT -> DynamicActionScreenDb.PRODUCT_INSTALLMENT
         DynamicActionScreenNetwork.INSTALLMENT_REGISTRATION -> DynamicActionScreenDb.INSTALLMENT_REGISTRATION
@@ -147,7 +147,7 @@ fun DynamicActionScreenNetwork?.map(): DynamicActionScreenDb? {
 /**
  * A missing payer or receiver stays null. The amount and cc values are passed through unchanged.
  */
-fun DynamicActionTransferEntity.map(): DynamicActionTransferEmbeddedDbEntity {
+internal fun DynamicActionTransferEntity.map(): DynamicActionTransferEmbeddedDbEntity {
     return DynamicActionTransferEmbeddedDbEntity(
         payer = payer?.map(),
         receiver = receiver?.map(),

@@ -399,13 +399,13 @@ class EnumConverter {
         // Values are stored lowercase, so they are uppercased before valueOf, e.g. "en" becomes
         // "EN". Locale.ROOT keeps the case mapping the same whatever the device locale. An unknown
         // value still throws.
-        return raw?.toUpperCase(Locale.ROOT)?.let { AppLocale.valueOf(it) }
+        return raw?.uppercase(Locale.ROOT)?.let { AppLocale.valueOf(it) }
     }
 
     @TypeConverter
     fun toString(trType: AppLocale?): String? {
         // Written lowercase. Any change here must be mirrored in toLocaleType.
-        return trType?.toString()?.toLowerCase(Locale.ROOT)
+        return trType?.toString()?.lowercase(Locale.ROOT)
     }
 
     @TypeConverter

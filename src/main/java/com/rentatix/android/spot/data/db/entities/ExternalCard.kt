@@ -18,9 +18,9 @@ data class ExternalCard(
         var bankId: Int = 0
 ) {
 
-    fun prettyExpDate() = CardFormatter.formatPrettyExpDate(expirationDate)
+    fun prettyExpDate() = CardFormatter.normalizeExpiry(expirationDate)
 
-    fun rawExpDate() = CardFormatter.formatRawExpDate(expirationDate)
+    fun rawExpDate() = CardFormatter.formatExpiryCompact(expirationDate)
 
-    fun shortNumber() = CardFormatter.maskNumber(number)
+    fun shortNumber() = CardFormatter.maskCardNumber(number)
 }

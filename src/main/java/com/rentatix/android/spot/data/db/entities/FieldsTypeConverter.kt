@@ -20,13 +20,13 @@ class FieldsTypeConverter {
         // Any parsing failure is logged without the raw text and read as null. One corrupt column
         // then leaves the field empty instead of throwing out of the row load.
         return try {
-            gson.i<Fields?>(raw, Fields::class.java)
+            gson.fromJson<Fields?>(raw, Fields::class.java)
         } catch (err: Exception) {
-            AppLogger.log("FieldsTypeConverter", "Fields parsing failed")
+            AppLogger.logInfo("FieldsTypeConverter", "Fields parsing failed")
             null
         }
     }
 
     @TypeConverter
-    fun toString(name: Fields?) = gson.s(name)
+    fun toString(name: Fields?) = gson.toJson(name)
 }

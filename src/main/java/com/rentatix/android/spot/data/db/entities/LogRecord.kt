@@ -4,7 +4,7 @@ import app.feature.context.LogEncryptor
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.JvmStatic
-import mapping.ResponseMapper
+import com.google.gson.Gson
 
 class LogRecord {
 	var id: Long? = null
@@ -22,7 +22,7 @@ class LogRecord {
 			tag: String?,
 			message: String,
 			logEncryptor: LogEncryptor,
-			gson: ResponseMapper
+			gson: Gson
 		): LogRecord {
 			val data = Date().time
 			val logRecord = LogRecord()

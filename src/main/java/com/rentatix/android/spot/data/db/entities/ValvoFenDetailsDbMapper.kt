@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.db.entities
 
-import utils.AppLogger
-import utils.toDateTimeMs
+import app.core.AppLogger
+import app.core.toDateTimeMs
 import com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity.BackgroundStyleNetwork
 import com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity.ValvoFenNetworkEntity
 import com.rentatix.android.spot.data.api.user.notifications.get.valvofen.entity.ValvoFenWidgetAmountNetworkEntity
@@ -31,7 +31,7 @@ fun ValvoFenNetworkEntity.map(): ValvoFenDetailsDbWrapper {
         // constant makes valueOf throw and is logged below.
         backgroundStyle?.let { BackgroundStyleNetwork.valueOf(it) } ?: BackgroundStyleNetwork.DEFAULT
     } catch (e: IllegalArgumentException) {
-        AppLogger.log("ValvoFenNetworkEntity", "Can't parse background_style: $backgroundStyle for history_message_id: $messageId")
+        AppLogger.logInfo("ValvoFenNetworkEntity", "Can't parse background_style: $backgroundStyle for history_message_id: $messageId")
         BackgroundStyleNetwork.DEFAULT
     }
 
@@ -119,7 +119,7 @@ fun ValvoFenWidgetNetworkEntity.map(msgId: Long, showBackground: Boolean): Valvo
 
     return ValvoFenWidgetDbWrapper(
         widgetId = widgetId,
-        valvoFenMsgId = msgId,
+        parentMessageId = msgId,
         alias = alias,
         type = type.map(),
         order = order,
@@ -127,7 +127,7 @@ fun ValvoFenWidgetNetworkEntity.map(msgId: Long, showBackground: Boolean): Valvo
         subtitle = subtitle,
         spacing = spacing,
         amountDescription = amountDescription,
-        isHighlighted = showBackground,
+        showBackground = showBackground,
         amount = amount?.map(),
         graphicItem = graphicItem?.map(),
         timer = timer?.map(),
@@ -147,7 +147,7 @@ fun ValvoFenWidgetDescriptionNetworkEntity.map(widgetId: String): ValvoFenWidget
         it.parentWidgetId = widgetId
         it.type = type.map()
         it.text = text
-        it.transparentBG = isTransparentBG
+        it.isTransparentBG = isTransparentBG
         it.table = table?.map(descriptionId)
         it.listItems = lists?.mapLists(descriptionId)
         it.multiList = multiList?.map(descriptionId)
@@ -157,8 +157,8 @@ fun ValvoFenWidgetDescriptionNetworkEntity.map(widgetId: String): ValvoFenWidget
 fun ValvoFenWidgetListNetworkEntity.map(descriptionId: String): ValvoFenWidgetListDbWrapper {
     val valvoFenWidgetListId = UUID.randomUUID().toString()
     return ValvoFenWidgetListDbWrapper(
-        widgetListId = valvoFenWidgetListId,
-        valvoFenWidgetDescriptionId = descriptionId,
+        listId = valvoFenWidgetListId,
+        parentDescriptionId = descriptionId,
         title = title
     ).apply {
         items = mapToValvoFenWidgetListItemsDb(this@map.items, valvoFenWidgetListId)
@@ -171,13 +171,13 @@ fun List<ValvoFenWidgetTableNetworkEntity>.map(descriptionId: String): List<Valv
 
 fun ValvoFenWidgetTableNetworkEntity.map(descriptionId: String): ValvoFenWidgetTableDbWrapper =
     ValvoFenWidgetTableDbWrapper(
-        id = UUID.randomUUID().toString(),
-        descriptionId = descriptionId,
+        tableId = UUID.randomUUID().toString(),
+        parentDescriptionId = descriptionId,
         title = title
     ).apply {
-        // Here id is the table wrapper's random id, so every item row is keyed to the table
+        // Here tableId is the table wrapper's random id, so every item row is keyed to the table
         // created just above.
-        items = this@map.items.mapItems(id)
+        items = this@map.items.mapItems(tableId)
     }
 
 fun List<ValvoFenWidgetTableItemNetworkEntity>.mapItems(tableId: String): List<ValvoFenWidgetTableItemDbEntity> {
@@ -189,8 +189,8 @@ fun List<ValvoFenWidgetTableItemNetworkEntity>.mapItems(tableId: String): List<V
 fun ValvoFenWidgetMultiListNetworkEntity.map(descriptionId: String): ValvoFenWidgetMultiListDbWrapper {
     val id = UUID.randomUUID().toString()
     return ValvoFenWidgetMultiListDbWrapper(
-        id = id,
-        descriptionId = descriptionId,
+        multiListId = id,
+        parentDescriptionId = descriptionId,
         title = title
     ).apply {
         // The multi-list id generated above becomes the parent key of each item, and each item
@@ -220,8 +220,8 @@ fun mapToValvoFenWidgetListItemsDb(src: List<String>, listId: String): List<Valv
 
 fun ValvoFenWidgetMultiListItemNetworkEntity.map(multiListId: String): ValvoFenWidgetMultiListItemDbEntity =
     ValvoFenWidgetMultiListItemDbEntity(
-        id = UUID.randomUUID().toString(),
-        multiListId = multiListId,
+        multiListItemId = UUID.randomUUID().toString(),
+        parentMultiListId = multiListId,
         text = text,
         iconId = iconId,
         iconUrl = iconUrl,
@@ -234,7 +234,7 @@ fun ValvoFenWidgetMultiListItemNetworkEntity.map(multiListId: String): ValvoFenW
  * Table items get no id of their own and are linked only through tableId, unlike multi-list items.
  */
 fun ValvoFenWidgetTableItemNetworkEntity.map(tableId: String) = ValvoFenWidgetTableItemDbEntity(
-    tableId = tableId,
+    parentTableId = tableId,
     title = title,
     value = value,
     type = type.map()

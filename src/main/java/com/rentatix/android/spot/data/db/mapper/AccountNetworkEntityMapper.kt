@@ -16,15 +16,15 @@ class AccountNetworkEntityMapper @Inject constructor(
 ) {
     /**
      * Account.Status.valueOf throws for a status matching no constant, which aborts mapping of the
-     * whole list. hasCard is true only for a non-null, non-empty card list.
+     * whole list. withCards is true only for a non-null, non-empty card list.
      */
     private fun mapToAccount(
         entity: AccountNetworkEntity
     ) = Account(
         id = entity.id,
         overdraftInfo = mapOverdraft(entity.overdraftInfo),
-        overdraftAvailable = entity.overdraft_flag,
-        hasCard = !entity.cards.isNullOrEmpty(),
+        overdraftFlag = entity.overdraft_flag,
+        withCards = !entity.cards.isNullOrEmpty(),
         currencyCode = entity.currency_code,
         balance = entity.balance,
         name = entity.name,
@@ -32,25 +32,25 @@ class AccountNetworkEntityMapper @Inject constructor(
         type = entity.type.orEmpty(),
         iban = entity.iban,
         status = Account.Status.valueOf(entity.status),
-        mapCreditInfo(entity.creditInfo)
+        creditInfo = mapCreditInfo(entity.creditInfo)
     )
     private fun mapCreditInfo(entity: CreditInfoNetworkEntity?) = entity?.let {
         CreditInfo(
-            use_amount = entity.use_amount,
-            min_payment = entity.min_payment,
-            payment_due_date = entity.payment_due_date,
-            total_credit_limit = entity.total_credit_limit,
-            sum_total_debt_amount = entity.sum_total_debt_amount,
-            own_money = entity.own_money,
-            min_payment_paid = entity.min_payment_paid
+            usedAmount = entity.use_amount,
+            minPayment = entity.min_payment,
+            paymentDueDate = entity.payment_due_date,
+            totalCreditLimit = entity.total_credit_limit,
+            sumTotalDebtAmount = entity.sum_total_debt_amount,
+            ownMoney = entity.own_money,
+            minPaymentPaid = entity.min_payment_paid
         )
     }
 
     private fun mapOverdraft(entity: OverdraftInfoNetworkEntity?) = entity?.let {
         OverdraftInfo(
             agreementId = it.agreement_id,
-            usedAmount = it.use_amount,
-            availableAmount = it.amount,
+            useAmount = it.use_amount,
+            amount = it.amount,
             ownMoney = it.ownMoney
         )
     }

@@ -16,10 +16,10 @@ class CardNetworkEntityMapper @Inject constructor() {
         cardNetworkEntities?.forEach {
             add(
                 Card(
-                    id = it.id,
-                    account_id = it.account_id,
-                    embossing_name = it.embossing_name,
-                    expiration_date = it.expiration_date,
+                    cardId = it.id,
+                    accountId = it.account_id,
+                    embossingName = it.embossing_name,
+                    expirationDate = it.expiration_date,
                     number = it.number,
                     status = parseStatus(it.status),
                     type = it.type,

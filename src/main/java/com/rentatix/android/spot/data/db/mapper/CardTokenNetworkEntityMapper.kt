@@ -7,7 +7,7 @@ import javax.inject.Inject
 class CardTokenNetworkEntityMapper @Inject constructor() {
 
     private fun mapToCardToken(networkEntity: TokenIdDescriptorNetworkEntity) = CardToken(
-        token = networkEntity.tokenId,
+        tokenId = networkEntity.tokenId,
         cardId = networkEntity.cardId
     )
 

@@ -17,8 +17,8 @@ import com.rentatix.android.spot.data.db.entities.DepositProgramWrapperEntity
 import com.rentatix.android.spot.data.db.entities.DurationUnit
 import com.rentatix.android.spot.data.db.entities.Gradient
 import com.rentatix.android.spot.data.db.entities.Prolongation
-import logging.AppLogger
-import logging.parseDateTimeLenient
+import app.core.AppLogger
+import app.core.parseDateTimeLenient
 
 /**
  * Converts deposit, deposit program and deposit details responses from the API into the database
@@ -124,7 +124,7 @@ class DepositsNetworkEntityMapper {
                 isReplenishmentAllowed = isReplenishmentAllowed,
                 isWithdrawalAllowed = isWithdrawalAllowed,
                 gradient = DepositGradient(this.gradient?.startColor, this.gradient?.endColor),
-                accountType = null
+                details = null
             )
         }
     }
@@ -176,29 +176,29 @@ class DepositsNetworkEntityMapper {
                 maturityDate = parseDateTimeLenient(maturityDate ?: ""),
                 durationUnit = DurationUnit.fromCode(durationUnit),
                 durationValue = durationValue,
-                autoProlongationEnabled = isAutoProlongationEnabled,
-                capitalizationEnabled = isCapitalizationEnabled,
+                isAutoProlongationEnabled = isAutoProlongationEnabled,
+                isCapitalizationEnabled = isCapitalizationEnabled,
                 balance = balance,
                 interestPaymentPeriod = DepositInterestPaymentPeriod.Companion.fromCode(interestPaymentPeriod),
                 prolongation = parseProlongation(prolongation),
-                replenishmentAllowed = isReplenishmentAllowed,
+                isReplenishmentAllowed = isReplenishmentAllowed,
                 replenishmentMinAmount = replenishmentMinAmount,
                 replenishmentMaxAmount = replenishmentMaxAmount,
-                withdrawalAllowed = isWithdrawalAllowed,
+                isWithdrawalAllowed = isWithdrawalAllowed,
                 withdrawalMinAmount = withdrawalMinAmount,
                 withdrawalMaxAmount = withdrawalMaxAmount,
-                earlyTerminationAllowed = isEarlyTerminationAllowed,
+                isEarlyTerminationAllowed = isEarlyTerminationAllowed,
                 accNumber = accNumber,
                 accId = accId,
                 interestAccountNumber = interestAccountNumber,
                 interestAccId = interestAccId,
-                interestIban = interestIBAN,
+                interestIBAN = interestIBAN,
                 returnAccNumber = returnAccNumber,
                 returnAccId = returnAccId,
-                returnIban = returnIBAN,
-                interestAccured = interestAccrued,
+                returnIBAN = returnIBAN,
+                interestAccrued = interestAccrued,
                 interestPaid = interestPaid,
-                manuallyProlongationEnabled = isManuallyProlongationEnabled
+                isManuallyProlongationEnabled = isManuallyProlongationEnabled
             )
         }
     }
@@ -220,7 +220,7 @@ class DepositsNetworkEntityMapper {
         depositNetworkEntities: List<DepositNetworkEntity>?
     ): List<Deposit> {
         // Logs "null" apart from 0 so a missing list can be told from an empty one.
-        AppLogger.d(message = "deposits returned from network: ${depositNetworkEntities?.size ?: "null"}")
+        AppLogger.logDebug(null, "deposits returned from network: ${depositNetworkEntities?.size ?: "null"}")
         return mutableListOf<Deposit>().apply {
             depositNetworkEntities?.forEach {
                 // Deposits whose maturity date fails to parse are skipped, so the result can be

@@ -8,7 +8,7 @@ import com.rentatix.android.spot.data.db.entities.DurationUnit
 import com.rentatix.android.spot.data.db.entities.Loan
 import com.rentatix.android.spot.data.db.entities.LoanDetails
 import com.rentatix.android.spot.data.vo.AccountType
-import logging.parseDateTimeLenient
+import app.core.parseDateTimeLenient
 
 /**
  * Converts loan list and loan details responses from the API into database entities.
@@ -65,12 +65,12 @@ class LoansNetworkEntityMapper {
             interestRate = networkEntity.interestRate,
             agreementAmount = networkEntity.agreementAmount,
             cc = networkEntity.cc,
-            closeDate = closeDate,
+            closingDate = closeDate,
             openDate = openDate,
             nextPaymentAmount = networkEntity.nextPaymentAmount,
             nextPaymentDate = nextPaymentDate,
             totalPaymentAmount = networkEntity.totalPaymentAmount,
-            accountType = null
+            details = null
         )
     }
 

@@ -2,14 +2,14 @@ package com.rentatix.android.spot.data.db.migration
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import logging.AppLogger
+import app.core.AppLogger
 
 class BusinessDbMigration2_3 : Migration(2, 3) {
 
     override fun migrate(database: SupportSQLiteDatabase) {
 
         // This log line runs once per upgrade through this step.
-        AppLogger.log("MIGRATION", "2_3")
+        AppLogger.logInfo("MIGRATION", "2_3")
 
         // A plain CREATE with no IF NOT EXISTS makes the migration fail if loan_offer already
         // exists.

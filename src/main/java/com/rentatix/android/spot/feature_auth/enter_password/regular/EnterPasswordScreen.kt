@@ -15,12 +15,10 @@ import async.Resource
 import app.auth.password.AuthSetupViewModel
 import app.auth.password.EnterPasswordScreenArgs
 import app.auth2.AuthBannerPresenter
-import app.auth2.LayoutResources
-import app.auth2.StringResources
-import app.auth2.ViewIdResources
+import app.auth2.R
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import app.onboarding.nav.BiometricPromptState
@@ -35,7 +33,7 @@ import keyboard.hideKeyboardFromFragment
 import keyboard.showKeyboardFromFragment
 
 class EnterPasswordScreen :
-    BaseFragment(LayoutResources.screen_enter_password) {
+    BaseFragment(R.layout.screen_enter_password) {
 
     private val binding by FragmentViewBindingDelegate(ScreenEnterPasswordBinding::class.java, this)
     private val viewModel: AuthSetupViewModel by activityViewModel()
@@ -43,7 +41,7 @@ class EnterPasswordScreen :
 
     private val authBannerPresenter by lazy { AuthBannerPresenter() }
 
-    private val passwordHintResId = StringResources._1652_auth_password
+    private val passwordHintResId = R.string._1652_auth_password
 
     private var biometryPromptShown = false
 
@@ -65,7 +63,7 @@ class EnterPasswordScreen :
 
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
-                ViewIdResources.action_show_password -> {
+                R.id.action_show_password -> {
                     togglePasswordVisibility(binding.password, menuItem)
                     true
                 }
@@ -121,18 +119,18 @@ class EnterPasswordScreen :
                 }
             }
             state.passwordValidationState
-                ?.ifEmpty {
+                ?.ifSuccess {
                     state.direction?.let { navigate(it) }
                 }
-                ?.ifLoading { showResourceError(it) }
-                ?.ifSuccess { setProcessing(true) }
-                ?.ifFailure { setProcessing(false) }
+                ?.ifFailure { showResourceError(it) }
+                ?.ifLoading { setProcessing(true) }
+                ?.ifFinished { setProcessing(false) }
 
             state.authBiometryValidationState
-                ?.ifSuccess { setProcessing(true) }
-                ?.ifFailure { setProcessing(false) }
-                ?.ifLoading { showResourceError(it) }
-                ?.ifEmpty {
+                ?.ifLoading { setProcessing(true) }
+                ?.ifFinished { setProcessing(false) }
+                ?.ifFailure { showResourceError(it) }
+                ?.ifSuccess {
                     // Buttons are disabled before navigating so nothing else can be submitted from
                     // this screen.
                     disableControls()
@@ -140,12 +138,12 @@ class EnterPasswordScreen :
                 }
 
             state.resetPasswordPhoneValidationState
-                ?.ifEmpty {
+                ?.ifSuccess {
                     state.direction?.let { navigate(it) }
                 }
-                ?.ifLoading { showResourceError(it) }
-                ?.ifSuccess { updateResetPasswordState(true, state.isAuthBiometryAvailable) }
-                ?.ifFailure { updateResetPasswordState(false, state.isAuthBiometryAvailable) }
+                ?.ifFailure { showResourceError(it) }
+                ?.ifLoading { updateResetPasswordState(true, state.isAuthBiometryAvailable) }
+                ?.ifFinished { updateResetPasswordState(false, state.isAuthBiometryAvailable) }
 
             when (val biometricFailureState = state.biometricFailureState) {
                 is BiometricPromptState.Failed -> {

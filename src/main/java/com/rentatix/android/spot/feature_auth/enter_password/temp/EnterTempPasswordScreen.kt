@@ -11,10 +11,10 @@ import app.auth2.R
 import app.changepassword.EnterTempPasswordArgs
 import app.changepassword.PasswordViewModel
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
+import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
-import app.resources3.ifFailure
 import app.ui.extensions.hideKeyboardFromFragment
 import app.ui.extensions.showKeyboardFromFragment
 import com.airbnb.mvrx.fragmentViewModel
@@ -59,22 +59,22 @@ class EnterTempPasswordScreen: BaseFragment(R.layout.screen_enter_temp_password)
 
     override fun observeState() {
         withState(viewModel) { state ->
-            state.validationState?.ifEmpty {
+            state.validationState?.ifSuccess {
                 // Navigation happens only when the state carries a direction; the password state
                 // is reset right after navigating.
                 state.direction?.let {
                     findNavController().navigate(it)
                     viewModel.resetPasswordState()
                 }
-            }?.ifLoading {
+            }?.ifFailure {
                 // Clearing the input means the user must fill it completely again before another
                 // request is sent.
                 binding.input.clear()
                 helper.showError(requireContext(), lifecycle, it)
                 viewModel.resetPasswordState()
-            }?.ifSuccess {
+            }?.ifLoading {
                 setLoading(true)
-            }?.ifFailure {
+            }?.ifFinished {
                 setLoading(false)
             }
         }

@@ -55,7 +55,7 @@ class SellaToScreen : BaseFragment(R.layout.screen_currency_chooser) {
             // The title is the localized name plus the code, e.g. "<name> (USD)". Exactly the item
             // whose id equals selectedId is marked selected.
             LegoCellItem(
-                part = LegoCellItem.LegoCellPart.TitlePart(W0(description) + " (${item.description})"),
+                part = LegoCellItem.LegoCellPart.TitlePart(getString(description) + " (${item.description})"),
                 selectionState = LegoCellItem.SelectionState.SingleSelect(this.args.selectedId == item.id),
                 payload = item,
                 decorationMode = positionOf(index, args.currencies.size)

@@ -30,12 +30,12 @@ class PriroVanScreen : BaseFragment(LayoutRes.screen_product_promo) {
         with(binding) {
             startButton.setOnClickListener {
                 viewModel.navigateToRalnoRix(navArgs.product)
-                Analytics.track(AnalyticsEvent.OM_CURRENCY_LIST_REQUESTED)
+                Analytics.logEvent(AnalyticsEvent.OM_CURRENCY_LIST_REQUESTED)
             }
         }
         // Tracked on every view creation, so returning to this screen from the back stack logs it
         // again.
-        Analytics.track(AnalyticsEvent.OM_VSEKARTA_SCREEN_LOADING)
+        Analytics.logEvent(AnalyticsEvent.OM_VSEKARTA_SCREEN_LOADING)
     }
 
     override fun subscribe() {

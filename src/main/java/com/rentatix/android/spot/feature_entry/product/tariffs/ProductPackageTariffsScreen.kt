@@ -42,7 +42,7 @@ class ProductPackageTariffsScreen : BaseFragment(LayoutRes.screen_product_tariff
             }
 
             // The bottom button is elevated while the list can still scroll down and enabled only at its end
-            n(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // A positive direction means downward. RecyclerView also calls onScrolled with

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import com.rentatix.android.spot.feature_entry.databinding.ScreenCameraPermissionRationaleBinding
+import com.rentatix.android.spot.feature_liveness.databinding.ScreenCameraPermissionRationaleBinding
 import app.resources3.BaseFragment
 import app.card3.LayoutRes
 import cameraPermission.CameraPermissionRationaleArgs

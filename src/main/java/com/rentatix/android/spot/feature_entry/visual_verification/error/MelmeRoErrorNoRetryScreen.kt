@@ -8,7 +8,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
-import com.rentatix.android.spot.feature_entry.databinding.ScreenMelmeRoErrorNoRetryBinding
+import com.rentatix.android.spot.feature_liveness.databinding.ScreenMelmeRoErrorNoRetryBinding
 import app.auth.melmero.MelmeRoErrorNoRetryDirections
 
 class MelmeRoErrorNoRetryScreen : BaseFragment(R.layout.screen_visual_verification_error_no_retry) {

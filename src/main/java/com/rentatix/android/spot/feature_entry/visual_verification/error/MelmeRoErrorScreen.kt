@@ -9,7 +9,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
-import com.rentatix.android.spot.feature_entry.databinding.ScreenMelmeRoErrorBinding
+import com.rentatix.android.spot.feature_liveness.databinding.ScreenMelmeRoErrorBinding
 import melmero.MelmeRoErrorArgs
 import app.auth.melmero.MelmeRoErrorDirections
 

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_entry.R
-import logging.AppLogger
+import app.core.AppLogger
 import app.resources3.BaseFragment
 
 class MelmeRoLoadingScreen : BaseFragment(R.layout.screen_visual_verification_loading) {
@@ -24,7 +24,7 @@ class MelmeRoLoadingScreen : BaseFragment(R.layout.screen_visual_verification_lo
 
     override fun invalidate() {
         withState(viewModel) { state ->
-            AppLogger.i("LIVENESS_STATE", state.toString())
+            AppLogger.logInfo("LIVENESS_STATE", state.toString())
             navigateOnState(state)
         }
     }

@@ -10,7 +10,7 @@ import com.rentatix.android.spot.core_ui.visual_verification.VerificationImageMe
 import com.rentatix.android.spot.core_ui.visual_verification.MelmeRoLayout
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
-import com.rentatix.android.spot.feature_entry.databinding.ScreenMelmeRoPreviewBinding
+import com.rentatix.android.spot.feature_liveness.databinding.ScreenMelmeRoPreviewBinding
 import app.core3.DiskImageCache
 import app.resources3.BaseFragment
 import verification.VerificationImagesListener

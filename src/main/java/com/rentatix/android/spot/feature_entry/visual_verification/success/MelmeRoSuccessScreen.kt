@@ -8,7 +8,7 @@ import app.resources3.BaseFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import com.rentatix.android.spot.feature_entry.databinding.ScreenMelmeRoSuccessBinding
+import com.rentatix.android.spot.feature_liveness.databinding.ScreenMelmeRoSuccessBinding
 import app.card3.LayoutRes
 import app.questionnaire.verification.MelmeRoSuccessArgs
 import app.questionnaire.verification.MelmeRoSuccessDirections

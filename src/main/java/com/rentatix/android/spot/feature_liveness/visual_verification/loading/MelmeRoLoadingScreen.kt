@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import app.resources3.BaseFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
-import logging.AppLogger
+import app.core.AppLogger
 import app.verification2.VerificationLayoutIds
 import app.verification3.MelmeRoLoadingScreenArgs
 import app.verification3.MelmeRoLoadingState
@@ -29,7 +29,7 @@ class MelmeRoLoadingScreen : BaseFragment(
     }
 
     override fun invalidate() = withState(viewModel) { state ->
-        AppLogger.i("LIVENESS_STATE", state.toString())
+        AppLogger.logInfo("LIVENESS_STATE", state.toString())
         state.handleState()
     }
 

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
@@ -96,12 +96,12 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
         val classifierResource = state.c() ?: return
 
         classifierResource.ifLoading { contentController?.e() }
-            .ifFailure {
+            .ifFinished {
                 contentController?.f()
             }
-            .ifEmpty {
+            .ifSuccess {
                 // An empty result without a payload leaves the screen unchanged.
-                val classifier = it?.a() ?: return@ifEmpty
+                val classifier = it?.a() ?: return@ifSuccess
                 // onProductsFinished goes through contentController, so a callback arriving after
                 // H1 changes no views.
                 viewModel.s0(
@@ -113,7 +113,7 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
                     }
                 )
             }
-            .ifSuccess { catalog ->
+            .ifFailure { catalog ->
                 mapper.f(requireContext(), lifecycle, catalog)
             }
     }

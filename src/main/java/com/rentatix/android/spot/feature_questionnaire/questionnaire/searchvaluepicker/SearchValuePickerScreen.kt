@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
@@ -98,19 +98,19 @@ class SearchValuePickerScreen :
     private fun renderSettlement(state: QuestionnaireSearchScreenState) {
         // A null settlements field renders nothing.
         state.settlements?.apply {
-            ifSuccess { searchContentView?.clearStreets() }
-                .ifFailure { searchContentView?.showEmptyState() }
-                .ifEmpty { it?.settlements?.let { settlements -> searchContentView?.renderSettlements(settlements) } }
-                .ifLoading { helper.showBanner(requireContext(), lifecycle, it) }
+            ifLoading { searchContentView?.clearStreets() }
+                .ifFinished { searchContentView?.showEmptyState() }
+                .ifSuccess { it?.settlements?.let { settlements -> searchContentView?.renderSettlements(settlements) } }
+                .ifFailure { helper.showBanner(requireContext(), lifecycle, it) }
         }
     }
 
     private fun renderStreet(state: QuestionnaireSearchScreenState) {
         state.streets?.apply {
-            ifSuccess { searchContentView?.clearStreets() }
-                .ifFailure { searchContentView?.showEmptyState() }
-                .ifEmpty { it?.streets?.let { streets -> searchContentView?.renderStreets(streets) } }
-                .ifLoading { helper.showBanner(requireContext(), lifecycle, it) }
+            ifLoading { searchContentView?.clearStreets() }
+                .ifFinished { searchContentView?.showEmptyState() }
+                .ifSuccess { it?.streets?.let { streets -> searchContentView?.renderStreets(streets) } }
+                .ifFailure { helper.showBanner(requireContext(), lifecycle, it) }
         }
     }
 }

@@ -8,7 +8,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenQuestionnairePickValueBinding
-import logging.AppLogger
+import app.core.AppLogger
 import app.mavericks.ValuePickerController
 import app.mavericks.ValuePickerScreenState
 import picker.ValuePickerScreenVM
@@ -34,7 +34,7 @@ class ValuePickerScreen : BaseFragment(LayoutIds.screen_questionnaire_pick_value
         // With no arguments no controller is created, and later state updates do nothing.
         arguments?.let { args ->
             presenter = ValuePickerController(binding, args) { key, value ->
-                AppLogger.i("ValuePickerScreen", "save result: $key")
+                AppLogger.logInfo("ValuePickerScreen", "save result: $key")
                 // The result is stored under its key before navigating up.
                 findNavController().currentBackStackEntry?.savedStateHandle?.set(key, value)
                 findNavController().navigateUp()

@@ -76,7 +76,7 @@ import androidx.core.content.ContextCompat;
 
 import controls.ControlProvider;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Base activity that hosts one form container. It tracks the current form, whether it is resumed
@@ -206,7 +206,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
      * @param instance fragment that should be displayed
      */
     public void showFragment(final Fragment instance) {
-        Logger.forTag(getClass().getSimpleName()).warn("showFragment: %s", instance.getClass().getCanonicalName());
+        Timber.tag(getClass().getSimpleName()).w("showFragment: %s", instance.getClass().getCanonicalName());
 
         if (isFinishing() || isDestroyed()) {
             AppLogger.Companion.logInfo(getClass().getSimpleName(),"showFragment was called but activity has destroyed or finished");
@@ -221,11 +221,11 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
         // Failures are only logged, so the caller is never told that the fragment was not shown.
         try {
             getSupportFragmentManager().beginTransaction()
-                    .r(getFormContainerId(), instance)
-                    .k();
+                    .replace(getFormContainerId(), instance)
+                    .commit();
         } catch (Exception e) {
-            Logger.forTag(getClass().getSimpleName()).warn("showFragment");
-            Logger.forTag(getClass().getSimpleName()).logThrowable(e);
+            Timber.tag(getClass().getSimpleName()).w("showFragment");
+            AppLogger.Companion.logErrorWithThrowable(getClass().getSimpleName(), null, e);
         }
     }
 
@@ -234,7 +234,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
         loadingIndicator.regenerate();
 
         if (isFinishing() || isDestroyed()) {
-            Logger.forTag(getClass().getSimpleName()).warn("showForm was called but activity has been destroyed or finished");
+            Timber.tag(getClass().getSimpleName()).w("showForm was called but activity has been destroyed or finished");
             return;
         }
 
@@ -268,7 +268,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
                 if (!getCurrentFormFragment().isParentScreenActive()) {
                     getCurrentFormFragment().trackScreenView();
                 }
-                Logger.forTag(getClass().getSimpleName()).warn("showForm was called but both have the same class.");
+                Timber.tag(getClass().getSimpleName()).w("showForm was called but both have the same class.");
                 return;
             }
 
@@ -291,7 +291,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
                 for (int i = 0; i < getSupportFragmentManager().getBackStackEntryCount(); i++) {
                     FragmentManager.BackStackEntry fragmentEntry = getSupportFragmentManager().getBackStackEntryAt(i);
                     String tag = fragmentEntry.getName();
-                    if (ViewModelFragment.Companion.keyFromTag(tag).equals(descriptor.getFormId() != null ? descriptor.getFormId().toString() : null)) {
+                    if (ViewModelFragment.Companion.removeUuidSuffix(tag).equals(descriptor.getFormId() != null ? descriptor.getFormId().toString() : null)) {
                         formExisted = true;
                         break;
                     }
@@ -305,7 +305,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
                     }
                     FragmentManager.BackStackEntry backStackEntry = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1);
                     String lastScreenTag = backStackEntry.getName();
-                    if (ViewModelFragment.Companion.keyFromTag(lastScreenTag).equals(descriptor.getFormId() != null ? descriptor.getFormId().toString() : null)) {
+                    if (ViewModelFragment.Companion.removeUuidSuffix(lastScreenTag).equals(descriptor.getFormId() != null ? descriptor.getFormId().toString() : null)) {
                         getSupportFragmentManager().popBackStackImmediate();
                         break;
                     } else {
@@ -366,8 +366,8 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
             onFormShown(descriptor);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.forTag(getClass().getSimpleName()).warn("showFormById");
-            Logger.forTag(getClass().getSimpleName()).logThrowable(e);
+            Timber.tag(getClass().getSimpleName()).w("showFormById");
+            AppLogger.Companion.logErrorWithThrowable(getClass().getSimpleName(), null, e);
         }
     }
 
@@ -543,7 +543,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
             return;
         }
 
-        final NavigationTarget defaultTarget = getCurrentFormFragment().getDefaultNavigationTarget();
+        final NavigationTarget defaultTarget = getCurrentFormFragment().getDefaultForm();
 
         if (defaultTarget != null) {
             showForm(defaultTarget, null);

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Observer
 import clocksync.ClockSync
-import injection.ScreenHelper
-import logger.Logger
+import dagger.android.AndroidInjection
+import app.core.AppLogger
 import app.repository.PreferencesHolder
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -22,17 +22,16 @@ class DateTimeChangedReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         context?.let { ctx ->
-            Logger.tag(TAG)
-                .log("Date and time settings changed")
+            AppLogger.logInfo(TAG, "Date and time settings changed")
             // The observer is registered on every broadcast. Each one runs its callback once, the
             // first time the flag is true.
-            val preferencesHolder = PreferencesHolder.getInstance(ctx)
+            val preferencesHolder = PreferencesHolder.getOrCreate(ctx)
             preferencesHolder.observeFlag()
                 .observeForever(RepoFetchObserver(WeakReference(preferencesHolder)) {
                     // Injection happens only here, so timeService stays uninitialized until the
                     // flag turns true. Touching it earlier would throw
                     // UninitializedPropertyAccessException.
-                    ScreenHelper.inject(this, ctx)
+                    AndroidInjection.inject(this, ctx)
                     timeService.sync()
                 })
         }

@@ -6,8 +6,8 @@ import android.content.Intent
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import injection.ScreenHelper
-import logging.AppLogger
+import dagger.android.AndroidInjection
+import app.core.AppLogger
 import otp.OtpExtractor
 import app.repository.MessageState
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
         AppLogger.logInfo("SMS_OTP", "SmsBroadcastReceiver: onReceive")
         // Injection runs before the action check, so both injected fields are set by the time they
         // are used.
-        ScreenHelper.inject(this, context)
+        AndroidInjection.inject(this, context)
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
             val extras = intent.extras
             val smsRetrieverStatus = extras!![SmsRetriever.EXTRA_STATUS] as Status?

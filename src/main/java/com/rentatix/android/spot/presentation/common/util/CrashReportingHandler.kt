@@ -1,14 +1,14 @@
 package com.rentatix.android.spot.presentation.common.util
 
-import analytics.AppAnalytics
-import logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
 import app.resources4.AppConstants
 
 class CrashReportingHandler : ChainedExceptionHandler() {
     override fun handleException(t: Thread, e: Throwable?) {
         e?.printStackTrace()
-        Logger.forTag(CrashReportingHandler::class.java.simpleName).log(e)
+        Timber.tag(CrashReportingHandler::class.java.simpleName).e(e)
         // Recorded to analytics only when the flag is on and the throwable is non-null.
-        e?.takeIf { AppConstants.IS_CRASHLYTICS_ENABLED }?.let { AppAnalytics.getInstance().recordException(it) }
+        e?.takeIf { AppConstants.IS_CRASHLYTICS_ENABLED }?.let { FirebaseCrashlytics.getInstance().recordException(it) }
     }
 }

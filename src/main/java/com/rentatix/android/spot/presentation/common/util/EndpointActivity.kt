@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.presentation.splash.SplashActivity
 import api.request.EndpointStore
-import resources.CardPinRemindStatus
+import resources.ActivityLauncher
 import app.resources4.ColorRes
 import app.resources4.LayoutIds2
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class EndpointActivity : AbstractActivity() {
     @Inject
     lateinit var endpointToolkit: EndpointStore
 
-    override val statusBarColor: Int get() = ColorRes.white
+    override fun getStatusBarColor(): Int = ColorRes.white
 
     public override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
@@ -27,12 +27,13 @@ class EndpointActivity : AbstractActivity() {
                 "staging.bank.example" -> endpointToolkit.reset()
                 "development.bank.example" -> endpointToolkit.clear()
                 "production.bank.example" -> endpointToolkit.release()
+                "local.bank.example" -> endpointToolkit.select(EndpointStore.ServerEnvironment.LOCAL)
                 else -> Unit
             }
         }
         // This always hands off to the splash screen and removes this task, so the activity never
         // stays on screen.
-        CardPinRemindStatus.launch(applicationContext, SplashActivity::class.java)
+        ActivityLauncher.launch(applicationContext, SplashActivity::class.java)
         finishAndRemoveTask()
     }
 }

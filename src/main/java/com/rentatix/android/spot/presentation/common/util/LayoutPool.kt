@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.rentatix.android.spot.presentation.common.util.Priority.HIGH
 import com.rentatix.android.spot.presentation.common.util.Priority.LOW
 import com.rentatix.android.spot.presentation.common.util.Priority.MEDIUM
-import inflater.AsyncInflater
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import app.core.AppExecutors
 import java.util.Stack
 
@@ -34,7 +34,7 @@ class LayoutPool(
      * high-priority stacks first.
      */
     private val pools = LinkedHashMap<Priority, HashMap<LayoutDescriptor, Stack<View>>>()
-    private val asyncInflaters = List(maxInflating) { AsyncInflater(ctx) }
+    private val asyncInflaters = List(maxInflating) { AsyncLayoutInflater(ctx) }
 
     init {
         pools[HIGH] = HashMap(initialCapacity)
@@ -134,7 +134,7 @@ class LayoutPool(
             }
         }
 
-        private fun inflateInto(inflater: AsyncInflater, descriptor: LayoutDescriptor, self: LayoutPool, stack: Stack<View>) {
+        private fun inflateInto(inflater: AsyncLayoutInflater, descriptor: LayoutDescriptor, self: LayoutPool, stack: Stack<View>) {
             inflater.inflate(descriptor.resId, null) { view, _, _ ->
                 onInflated(self, stack, descriptor, view)
             }

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.EaseInterpolator
-import app.animation.EaseType
+import com.daasuu.ei.EasingInterpolator
+import com.daasuu.ei.Ease
 import app.resources4.IntegerRes
 import app.resources4.ViewIds
 import java.lang.ref.WeakReference
@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
  * Views are held through weak references, so this controller does not keep the toolbar alive; once
  * a view is gone, each step touching it silently does nothing.
  */
-class SearchToolbarController(searchBuilder : SearchCallbacks.Builder,
+class SearchToolbarController(searchBuilder : StateController.Builder,
                               toolbarContainer : ConstraintLayout,
                               private val showKeyboardRequest : (EditText) -> Unit,
                               private val hideKeyboardRequest : () -> Unit) {
@@ -47,7 +47,7 @@ class SearchToolbarController(searchBuilder : SearchCallbacks.Builder,
         activateIconRef.get()?.setOnClickListener { onActivateClicked(it) }
         clearIconRef.get()?.setOnClickListener { onClearClicked(it) }
 
-        searchBuilder.getText()?.also { inputFieldRef.get()?.hint = it }
+        searchBuilder.text?.also { inputFieldRef.get()?.hint = it }
         inputFieldRef.get()?.setOnFocusChangeListener { v, focused ->
             onInputFocusChanged(v, focused)
         }
@@ -111,7 +111,7 @@ class SearchToolbarController(searchBuilder : SearchCallbacks.Builder,
     /**
      * The clear icon stays as it is here; it appears once the first character is typed.
      */
-    private fun expandSearch() {
+    fun expandSearch() {
         titleRef.get()?.visibility = View.INVISIBLE
         inputFieldRef.get()?.visibility = View.VISIBLE
         activateIconRef.get()?.visibility = View.INVISIBLE
@@ -120,7 +120,7 @@ class SearchToolbarController(searchBuilder : SearchCallbacks.Builder,
         inputFieldRef.get()?.also { showKeyboardRequest.invoke(it) }
     }
 
-    fun isSearchActive() = searchCallbacks.isActive()
+    fun isSearchActive() = searchCallbacks.isActive
 
     private fun animateClearIcon(show: Boolean) {
         val ivClear = clearIconRef.get() ?: return
@@ -141,7 +141,7 @@ class SearchToolbarController(searchBuilder : SearchCallbacks.Builder,
                     ObjectAnimator.ofFloat(ivClear, "alpha", 0f, 1f)
             )
             animator.duration = animDuration
-            animator.interpolator = EaseInterpolator(EaseType.QUAD_IN)
+            animator.interpolator = EasingInterpolator(Ease.QUAD_IN)
             animator.start()
         } else {
             animator.playTogether(
@@ -151,7 +151,7 @@ class SearchToolbarController(searchBuilder : SearchCallbacks.Builder,
                     ObjectAnimator.ofFloat(ivClear, "alpha", 1f, 0f)
             )
             animator.duration = animDuration
-            animator.interpolator = EaseInterpolator(EaseType.QUAD_OUT)
+            animator.interpolator = EasingInterpolator(Ease.QUAD_OUT)
             animator.start()
 
             // The icon stays VISIBLE at alpha 0 until the fade ends, then becomes INVISIBLE so it

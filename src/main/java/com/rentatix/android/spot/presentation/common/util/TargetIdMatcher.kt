@@ -9,6 +9,6 @@ class TargetIdMatcher {
      * A null fragment never matches, since targetId is non-null.
      */
     fun matchesTargetId(activeFragment: ViewModelFragment<*>?, targetId: FormId): Boolean {
-        return activeFragment?.getScreenKey() == targetId
+        return activeFragment?.screenKey == targetId
     }
 }

@@ -20,8 +20,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.anim.AnimationEndListener
-import core.AppLogger
+import android.animation.AnimatorListenerAdapter
+import app.core.AppLogger
 import app.resources2.GradientOutlineDrawable
 import app.resources4.DrawableIds
 
@@ -55,7 +55,7 @@ class ViewAnimationUtils {
                 animatorSet.interpolator = if (zoomIn) AccelerateInterpolator() else DecelerateInterpolator()
                 animatorSet.startDelay = offset.toLong()
                 animatorSet.start()
-            } ?: AppLogger.i(this::class.java.canonicalName, "animation couldn't be started, view is null!")
+            } ?: AppLogger.logInfo(this::class.java.canonicalName, "animation couldn't be started, view is null!")
         }
     
         fun dpToPx(ctx: Context, dp: Float): Float {
@@ -249,7 +249,7 @@ class ViewAnimationUtils {
             override fun onAnimationRepeat(animation: Animator) {}
         }
     
-        class FadeOutHideListener(private val view: View) : AnimationEndListener() {
+        class FadeOutHideListener(private val view: View) : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) { view.visibility = View.GONE }
         }
     
@@ -257,7 +257,7 @@ class ViewAnimationUtils {
             private val index: Int,
             private val onAnimationEnd: () -> Unit,
             private val view: View
-        ) : AnimationEndListener() {
+        ) : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 // Only the listener at index 0 calls back, so if the first array element is null
                 // the callback never runs, even when other views fade out.

@@ -190,7 +190,7 @@ class TransferItemView @JvmOverloads constructor(
         if (amount != null) {
             view?.findViewById<AppCompatTextView?>(R.id.text_account_amount)?.text = formatter.formatShrinkable(cc, amount)
         }
-        view?.findViewById<TextView?>(R.id.text_account_type)?.setText(AccountTypeResources.getAccountTypeLabel2(accType))
+        view?.findViewById<TextView?>(R.id.text_account_type)?.setText(AccountTypeResources.getAccountTypeLabel(accType))
         view?.findViewById<TextView?>(R.id.text_iban)?.text = CardNumberFormatter().format(iban)
         // Looked up on this view, so the bound layout must contain cards_layout whenever cards is
         // non-null.
@@ -354,7 +354,7 @@ class TransferItemView @JvmOverloads constructor(
     ) {
         val view = inflateLayout(R.layout.layout_transfer_item_select_own_acc_base)
         view?.findViewById<TextView?>(R.id.text_card_label)
-            ?.setText(AccountTypeResources.getAccountTypeLabel2(accType))
+            ?.setText(AccountTypeResources.getAccountTypeLabel(accType))
         view?.findViewById<TextView?>(R.id.text_amount)?.text = formatter.formatShrinkable(cc, amount)
         view?.findViewById<AppCompatTextView?>(R.id.text_acc_number)?.text =
             CardNumberFormatter().format(accNumber)
@@ -541,7 +541,7 @@ class TransferItemView @JvmOverloads constructor(
             // number[0] requires a non-empty card number. With no brand logo, 0 sets no left
             // drawable.
             textView.setCompoundDrawablesWithIntrinsicBounds(
-                AccountTypeResources.getCardBrandLogo(
+                AccountTypeResources.getCardBrandIcon(
                     extCardList[i].number[0],
                     false
                 )

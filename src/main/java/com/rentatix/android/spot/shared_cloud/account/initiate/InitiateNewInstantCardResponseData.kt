@@ -1,9 +1,9 @@
 package com.rentatix.android.spot.shared_cloud.account.initiate
 
 import com.google.gson.annotations.SerializedName
-import validation.Query
 import api.request.CzResponse
-import filters.notNull
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
 import org.valiktor.ConstraintViolationException
 
 class InitiateNewInstantCardResponseData(
@@ -13,11 +13,11 @@ class InitiateNewInstantCardResponseData(
 ) : CzResponse() {
 
     override fun validateChildFields() {
-        Query(this).run {
+        Validator(this).run {
             // correlationId may be null and is not checked. Only needOtp is required.
-            property(InitiateNewInstantCardResponseData::needOtp).notNull()
+            validate(InitiateNewInstantCardResponseData::needOtp).isNotNull()
 
-            errors()
+            constraintViolations
         }.takeIf {
             // No violations means the response is valid. Otherwise all violations are thrown
             // together.

@@ -6,7 +6,7 @@ import api.request.FormRequest.ChannelType
 /**
  * Goes over the onboarding channel; version travels inside the request data.
  */
-class GetSettlementsRequest(correlationId: String, query: String, version: Int) : ApiRequest<GetSettlementsRequestData>(
+class GetSettlementsRequest(correlationId: String?, query: String?, version: Int) : ApiRequest<GetSettlementsRequestData>(
         ChannelType.ONBOARDING,
         GetSettlementsRequestData(correlationId, query, version)
 )

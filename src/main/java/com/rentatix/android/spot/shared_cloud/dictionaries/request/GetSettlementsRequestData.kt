@@ -7,8 +7,8 @@ import api.request.BaseRequestData
 import api.request.FunctionalArea
 
 class GetSettlementsRequestData constructor(
-        correlationId: String,
-        query: String,
+        correlationId: String?,
+        query: String?,
         version: Int
 ) : BaseRequestData(
         FunctionalArea.DICTIONARIES,

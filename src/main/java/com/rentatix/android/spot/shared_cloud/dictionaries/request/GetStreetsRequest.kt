@@ -8,9 +8,9 @@ import api.request.FormRequest.ChannelType
  * so positional order would swap them.
  */
 class GetStreetsRequest(
-        correlationId: String,
-        query: String,
-        settlementId: String,
+        correlationId: String?,
+        query: String?,
+        settlementId: String?,
         version: Int
 ) : ApiRequest<GetStreetsRequestData>(
         ChannelType.ONBOARDING,

@@ -7,9 +7,9 @@ import api.request.BaseRequestData
 import api.request.FunctionalArea
 
 class GetStreetsRequestData constructor(
-        correlationId: String,
-        settlementId: String,
-        query: String,
+        correlationId: String?,
+        settlementId: String?,
+        query: String?,
         version: Int
 ) : BaseRequestData(
         FunctionalArea.DICTIONARIES,

@@ -6,10 +6,11 @@ import com.rentatix.android.spot.shared_cloud.dictionaries.entity.SettlementNetw
 
 import api.request.CzResponse
 
-import filters.nonEmptyString
-import filters.notNull
 
 import org.valiktor.validate
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
+import org.valiktor.functions.validateForEach
 
 class GetSettlementsResponseData(@SerializedName("settlements") val settlements: List<SettlementNetworkEntity>?) : CzResponse() {
 
@@ -19,14 +20,14 @@ class GetSettlementsResponseData(@SerializedName("settlements") val settlements:
         validate(this) {
             // A null list fails, but an empty list passes, so callers may receive zero
             // settlements.
-            validate(GetSettlementsResponseData::settlements).notNull()
+            validate(GetSettlementsResponseData::settlements).isNotNull()
             // Every settlement must carry its required fields; the area only has to be present
             validate(GetSettlementsResponseData::settlements).validateForEach {
-                validate(SettlementNetworkEntity::id).notNull().nonEmptyString()
-                validate(SettlementNetworkEntity::name).notNull().nonEmptyString()
-                validate(SettlementNetworkEntity::area).notNull()
-                validate(SettlementNetworkEntity::region).notNull().nonEmptyString()
-                validate(SettlementNetworkEntity::type).notNull().nonEmptyString()
+                validate(SettlementNetworkEntity::id).isNotNull().isNotEmpty()
+                validate(SettlementNetworkEntity::name).isNotNull().isNotEmpty()
+                validate(SettlementNetworkEntity::area).isNotNull()
+                validate(SettlementNetworkEntity::region).isNotNull().isNotEmpty()
+                validate(SettlementNetworkEntity::type).isNotNull().isNotEmpty()
             }
         }
     }

@@ -6,10 +6,11 @@ import com.rentatix.android.spot.shared_cloud.dictionaries.entity.StreetNetworkE
 
 import api.request.CzResponse
 
-import filters.nonEmptyString
-import filters.notNull
 
 import org.valiktor.validate
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
+import org.valiktor.functions.validateForEach
 
 class GetStreetsResponseData(@SerializedName("streets") val streets: List<StreetNetworkEntity>?) : CzResponse() {
 
@@ -19,14 +20,14 @@ class GetStreetsResponseData(@SerializedName("streets") val streets: List<Street
         validate(this) {
             // A null list fails, but an empty list passes, so a search can legitimately return no
             // streets.
-            validate(GetStreetsResponseData::streets).notNull()
+            validate(GetStreetsResponseData::streets).isNotNull()
             // Every street must carry its required fields; the numeric id only has to be present
             validate(GetStreetsResponseData::streets).validateForEach {
-                validate(StreetNetworkEntity::id).notNull()
-                validate(StreetNetworkEntity::type).notNull().nonEmptyString()
-                validate(StreetNetworkEntity::name).notNull().nonEmptyString()
-                validate(StreetNetworkEntity::settlementName).notNull().nonEmptyString()
-                validate(StreetNetworkEntity::settlementType).notNull().nonEmptyString()
+                validate(StreetNetworkEntity::id).isNotNull()
+                validate(StreetNetworkEntity::type).isNotNull().isNotEmpty()
+                validate(StreetNetworkEntity::name).isNotNull().isNotEmpty()
+                validate(StreetNetworkEntity::settlementName).isNotNull().isNotEmpty()
+                validate(StreetNetworkEntity::settlementType).isNotNull().isNotEmpty()
             }
         }
     }

@@ -21,8 +21,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import easing.EaseInterpolator
-import easing.EaseType
+import com.daasuu.ei.EasingInterpolator
+import com.daasuu.ei.Ease
 import app.ui.textinput.TextInputAttributes
 import app.ui.textinput.TextInputStateMapper
 import app.ui.textinput.TextInputView
@@ -164,7 +164,7 @@ class TextInput : LinearLayout, TextInputView {
 
             animSet.playTogether(scaleY, scaleX, rotation, alpha)
             animSet.duration = clearIconDuration
-            animSet.interpolator = EaseInterpolator(EaseType.QUAD_IN)
+            animSet.interpolator = EasingInterpolator(Ease.QUAD_IN)
 
             animSet.start()
 
@@ -176,7 +176,7 @@ class TextInput : LinearLayout, TextInputView {
 
             animSet.playTogether(scaleY, scaleX, rotation, alpha)
             animSet.duration = clearIconDuration
-            animSet.interpolator = EaseInterpolator(EaseType.QUAD_OUT)
+            animSet.interpolator = EasingInterpolator(Ease.QUAD_OUT)
 
             animSet.start()
 

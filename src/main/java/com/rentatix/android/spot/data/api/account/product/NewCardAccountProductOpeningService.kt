@@ -62,7 +62,7 @@ class NewCardAccountProductOpeningService(
     ): LiveData<ApiResponse<CardAccountProductTariffsAndBenefitsResponseData>> {
         // The benefits protocol version is read on every call, so a changed provider value applies
         // to the next request.
-        val request = GetDefaultAccountProductTariffsAndBenefitsRequest(correlationId, cyleZoProtocolVersionProvider.getVersion())
+        val request = GetDefaultAccountProductTariffsAndBenefitsRequest(correlationId, cyleZoProtocolVersionProvider.version)
 
         return switchMap(executeRequest(request)) {
             createResult(it, CardAccountProductTariffsAndBenefitsResponseData::class.java)
@@ -91,7 +91,7 @@ class NewCardAccountProductOpeningService(
         accountId: Long?,
         email: String?
     ): LiveData<ApiResponse<InitiateNewCardAccountProductResponseData>> {
-        val request = InitiateNewCardAccountProductRequest(accountProductId, cardProductId, accountId, email, newCardProtocolVersionProvider.getVersion())
+        val request = InitiateNewCardAccountProductRequest(accountProductId, cardProductId, accountId, email, newCardProtocolVersionProvider.version)
 
         return switchMap(executeRequest(request)) {
             createResult(it, InitiateNewCardAccountProductResponseData::class.java)

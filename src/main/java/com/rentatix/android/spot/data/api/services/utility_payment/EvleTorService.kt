@@ -63,7 +63,7 @@ class EvleTorService(
     fun getServiceDetails(id: Long): LiveData<ApiResponse<ServiceDetailsTransformedResponseData>> {
         // The mapper keeps one service id. It is set before the request so the response is mapped
         // with this id.
-        fieldsMapper.setServiceId(id)
+        fieldsMapper.serviceId = id
         return Transformations.switchMap(executeRequest(GetServiceDetailsRequest(id))) { raw ->
             val result = createResult<ServiceDetailsTransformedResponseData>(
                 raw,
@@ -134,7 +134,7 @@ class EvleTorService(
         serviceId: Long,
         fields: Fields,
     ): LiveData<ApiResponse<InitialFieldsTransformedResponseData>> {
-        fieldsMapper.setServiceId(serviceId)
+        fieldsMapper.serviceId = serviceId
 
         // groups are sent only when selected
         val initialFields = fields.all().filter {

@@ -10,15 +10,15 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Payer
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Receiver
 
 /**
- * Adds payer and receiver to the base fields. Note that bo comes before req in the base call, and
+ * Adds payer and receiver to the base fields. Note that functionalArea comes before actionType in the base call, and
  * a null protocol version is sent as 0.
  */
 open class PayerToReceiverRequestData(
         @SerializedName("payer") val payer: Payer,
         @SerializedName("receiver") val receiver: Receiver,
-        req: ActionType,
-        bo: FunctionalArea,
+        actionType: ActionType,
+        functionalArea: FunctionalArea,
         formId: FormId?,
         buttonId: ButtonId?,
         protocolVersion: Int? = null
-) : BaseRequestData(bo, req, formId, buttonId, protocolVersion ?: 0)
+) : BaseRequestData(functionalArea, actionType, formId, buttonId, protocolVersion ?: 0)

@@ -98,7 +98,7 @@ class ValvoFenService(
             GetValvoFenDetailsRequest(
                 messageId,
                 valvoFenProtocolVersion,
-                valvoFenCzProtocolVersionProvider.getValvoFenDetailsVersion()
+                valvoFenCzProtocolVersionProvider.valvoFenDetailsVersion
             )
         )
         return Transformations.switchMap(executeRequest) { response ->

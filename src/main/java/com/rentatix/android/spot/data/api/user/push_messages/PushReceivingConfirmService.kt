@@ -63,13 +63,13 @@ class PushReceivingConfirmService(
         // only logged.
         FirebasePerfOkHttpClient.enqueue(call, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                AppLogger.log("PUSH_DELIVERY", "FAILED to execute: ${Log.getStackTraceString(e)}")
+                AppLogger.logInfo("PUSH_DELIVERY", "FAILED to execute: ${Log.getStackTraceString(e)}")
             }
 
             override fun onResponse(call: Call, response: Response) {
                 // OkHttp calls this for every HTTP status, not just 2xx. The flow id links the log
                 // line to the request.
-                AppLogger.log("PUSH_DELIVERY", "Success delivery: $flowId")
+                AppLogger.logInfo("PUSH_DELIVERY", "Success delivery: $flowId")
             }
         })
     }

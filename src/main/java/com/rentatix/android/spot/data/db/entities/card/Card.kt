@@ -18,8 +18,8 @@ data class Card(
     /**
      * These helpers build display text from the raw fields on each call and store nothing.
      */
-    fun prettyExpDate(): String = CardFormatter.formatExpDate(expirationDate)
-    fun prettyNumber(): String = CardFormatter.formatNumber(number)
-    fun shortNumber(): String = CardFormatter.maskNumber(number)
-    fun truncatedNumber(): String = CardFormatter.truncateNumber(number)
+    fun prettyExpDate(): String = CardFormatter.normalizeExpiry(expirationDate)
+    fun prettyNumber(): String = CardFormatter.formatCardNumber(number)
+    fun shortNumber(): String = CardFormatter.maskCardNumber(number)
+    fun truncatedNumber(): String = CardFormatter.formatMaskedCard(number)
 }

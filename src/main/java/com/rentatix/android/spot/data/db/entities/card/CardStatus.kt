@@ -2,7 +2,7 @@ package com.rentatix.android.spot.data.db.entities.card
 
 import java.util.Locale
 
-import logging.AppLogger
+import app.core.AppLogger
 
 enum class CardStatus {
     ACTIVE,
@@ -33,9 +33,9 @@ enum class CardStatus {
          */
         fun byString(raw: String?): CardStatus? {
             return try {
-                raw?.let { valueOf(it.toUpperCase(Locale.ROOT)) }
+                raw?.let { valueOf(it.uppercase(Locale.ROOT)) }
             } catch (e: Exception) {
-                AppLogger.e("CardStatus", e.message, e)
+                AppLogger.logErrorWithThrowable("CardStatus", e.message, e)
                 null
             }
         }

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.db.entities.loanOffer
 /**
  * Only title is required; value may be null.
  */
-internal class DescriptionDetailDbEntity(
+class DescriptionDetailDbEntity(
     val title: String,
     val value: String?
 )

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.db.entities.loanOffer
 /**
  * Open so other entities can extend it. amount and status may be null.
  */
-internal open class LoanOfferDbEntity(
+open class LoanOfferDbEntity(
     val id: String,
     val type: String,
     val title: String,

@@ -5,7 +5,7 @@ import com.rentatix.android.spot.data.db.entities.DurationUnit
 /**
  * number counts how many units of unit the duration spans.
  */
-internal class LoanOfferDurationDbEntity(
+class LoanOfferDurationDbEntity(
     val number: Int,
     val unit: DurationUnit
 )

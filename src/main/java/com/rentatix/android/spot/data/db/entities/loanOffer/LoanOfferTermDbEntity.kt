@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.db.entities.loanOffer
 /**
  * minAmount is the only non-null numeric field; every other term value may be absent.
  */
-internal class LoanOfferTermDbEntity(
+class LoanOfferTermDbEntity(
     val amount: AmountDbEntity?,
     val duration: LoanOfferDurationDbEntity?,
     val minAmount: Long,

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.db.entities.loanOffer
 
-internal class LoanOfferWrapperEntity(
+class LoanOfferWrapperEntity(
     val offer: LoanOfferDbEntity,
     val subTypes: List<OfferSubTypeDbEntity>?,
     var isDetailsVisited: Boolean

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.db.entities.loanOffer
 /**
  * The mapper always passes offerId from the parent offer instead of relying on the default.
  */
-internal class OfferSubTypeDbEntity(
+class OfferSubTypeDbEntity(
     val id: Int = 0,
     val offerId: String = "",
     val subType: SubType,
@@ -12,7 +12,7 @@ internal class OfferSubTypeDbEntity(
     val term: LoanOfferTermDbEntity
 ) {
 
-    internal enum class SubType {
+    enum class SubType {
         GP, CC
     }
 }

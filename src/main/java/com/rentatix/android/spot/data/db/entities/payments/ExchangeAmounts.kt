@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.db.entities.payments
 
 import app.core.Currency
-import logging.Logger
+import app.core.AppLogger
 import com.rentatix.android.spot.data.api.transfer.cexchange.CurrencyExchangePeer
 
 data class ExchangeAmounts(
@@ -21,8 +21,7 @@ data class ExchangeAmounts(
         if (isSellEnteredManually && isBuyEnteredManually) {
             isSellEnteredManually = false
             isBuyEnteredManually = false
-            Logger.tag("ExchangeAmounts")
-                .error("Both entered manually, error, reset both..")
+            AppLogger.logError("ExchangeAmounts", "Both entered manually, error, reset both..")
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.core.Currency
-import logging.Logger
+import app.core.AppLogger
 import app.util.LiveDataFactory
 import async.Resource
 import com.rentatix.android.spot.data.api.catalog.currency.entity.CurrencyAttributesNetworkEntity
@@ -21,7 +21,7 @@ class ExchangeAttributesWrapper(val userInput: ExchangeAmounts) : ExchangeAttrib
      * previous actual amounts.
      */
     private val remoteToActualBind = Observer<Resource<ExchangeAmounts>?> {
-        Logger.tag("ExchangeAttributesWrapper").info("Actual amounts updated: $it")
+        AppLogger.logInfo("ExchangeAttributesWrapper", "Actual amounts updated: $it")
         it?.data?.let { data -> actual = data }
     }
 
@@ -30,8 +30,7 @@ class ExchangeAttributesWrapper(val userInput: ExchangeAmounts) : ExchangeAttrib
         // Without a user-input rate no fetch starts. The caller gets a fresh LiveData, and remote
         // and actual stay as they were.
         exchangeRateForUserInput ?: run {
-            Logger.tag("ExchangeAttributesWrapper")
-                .error("Rate is null. Calculation failed.")
+            AppLogger.logError("ExchangeAttributesWrapper", "Rate is null. Calculation failed.")
             return LiveDataFactory.create()
         }
 
@@ -116,8 +115,7 @@ class ExchangeAttributesWrapper(val userInput: ExchangeAmounts) : ExchangeAttrib
             userInput.buy = it.buy
             userInput.sell = it.sell
         } ?: run {
-            Logger.tag("PaymentAttributes")
-                .report(Throwable("onUserNotifiedWithActualAmounts failed due to null instead of actual amounts"))
+            AppLogger.logErrorWithThrowable("PaymentAttributes", null, Throwable("onUserNotifiedWithActualAmounts failed due to null instead of actual amounts"))
         }
     }
 
@@ -146,8 +144,7 @@ class ExchangeAttributesWrapper(val userInput: ExchangeAmounts) : ExchangeAttrib
      */
     override fun serialize(): CurrencyAttributesNetworkEntity? {
         val rate = actualExchangeRate ?: run {
-            Logger.tag("ExchangeAttributesWrapper")
-                .error("Rate is null. Serialization failed.")
+            AppLogger.logError("ExchangeAttributesWrapper", "Rate is null. Serialization failed.")
             return null
         }
 

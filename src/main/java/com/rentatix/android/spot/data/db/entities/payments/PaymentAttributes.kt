@@ -9,7 +9,7 @@ import com.rentatix.android.spot.data.api.transfer.operation.execution.request.T
 import com.rentatix.android.spot.data.db.entities.P2PAcsResult
 import com.rentatix.android.spot.data.db.entities.P2POtpResult
 import com.rentatix.android.spot.data.db.entities.PaymentState
-import com.rentatix.android.spot.data.vo.AmountRate
+import com.rentatix.android.spot.data.db.entities.AmountRate
 import com.rentatix.android.spot.data.vo.TransferStatus
 
 /**
@@ -71,7 +71,7 @@ data class PaymentAttributes(
      */
     fun serialize(): TransferAttributesNetworkEntity {
         return TransferAttributesNetworkEntity(
-            exchangeAttributes = exchangeAttributesWrapper?.serialize()
+            exchange = exchangeAttributesWrapper?.serialize()
         )
     }
 
@@ -95,8 +95,8 @@ data class PaymentAttributes(
                 buy,
                 base,
                 isUserEnteredSellLastly,
-                isSellAmountEditable = !isUserEnteredSellLastly,
-                limitAmount = limit,
+                isBuyEnteredManually = !isUserEnteredSellLastly,
+                limit = limit,
                 rate = rate
             )
         )

@@ -38,12 +38,14 @@ fun ProductOfferDetailsResponseData.map(): ProductOfferDescriptionDbEntity? = de
 /**
  * A header missing its title or description is dropped. An empty icon url is stored as null.
  */
-fun HeaderItemNetworkEntity.map(): HeaderItemDbEntity? = HeaderItemDbEntity(
-    icon = iconUrl.takeIf { it?.isNotEmpty() == true },
-    title = title ?: return null,
-    description = description ?: return null,
-    items = items?.map { it.map() },
-)
+fun HeaderItemNetworkEntity.map(): HeaderItemDbEntity? {
+    return HeaderItemDbEntity(
+        iconUrl = iconUrl.takeIf { it?.isNotEmpty() == true },
+        title = title ?: return null,
+        description = description ?: return null,
+        items = items?.map { it.map() },
+    )
+}
 
 fun HeaderListItemNetworkEntity.map() = HeaderListItemDbEntity(
     shape = convertToShape(shape),
@@ -55,29 +57,35 @@ fun HeaderListItemNetworkEntity.map() = HeaderListItemDbEntity(
  * Missing items become an empty list, and sections start collapsed unless the response says
  * otherwise.
  */
-fun CollapsibleNetworkEntity.map(): CollapsibleDbEntity? = CollapsibleDbEntity(
-    title = title ?: return null,
-    items = items?.mapNotNull { it.map() } ?: listOf(),
-    defaultCollapsed = isDefaultCollapsed ?: true
-)
+fun CollapsibleNetworkEntity.map(): CollapsibleDbEntity? {
+    return CollapsibleDbEntity(
+        title = title ?: return null,
+        items = items?.mapNotNull { it.map() } ?: listOf(),
+        isDefaultCollapsed = isDefaultCollapsed ?: true
+    )
+}
 
 /**
  * An item missing its type, value or order is dropped.
  */
-fun CollapsibleItemNetworkEntity.map(): CollapsibleItemDbEntity? = CollapsibleItemDbEntity(
-    type = type?.map() ?: return null,
-    // list items without a prefix are dropped
-    listPrefix = if (type?.map() == CollapsibleItemType.LIST_ITEM && listPrefix.isNullOrEmpty()) return null else listPrefix,
-    value = value ?: return null,
-    order = order ?: return null
-)
+fun CollapsibleItemNetworkEntity.map(): CollapsibleItemDbEntity? {
+    return CollapsibleItemDbEntity(
+        type = type?.map() ?: return null,
+        // list items without a prefix are dropped
+        listPrefix = if (type?.map() == CollapsibleItemType.LIST_ITEM && listPrefix.isNullOrEmpty()) return null else listPrefix,
+        value = value ?: return null,
+        order = order ?: return null
+    )
+}
 
-fun ActionButtonNetworkEntity.map(): ProductActionButtonDbEntity? = ProductActionButtonDbEntity(
-    type = type?.map() ?: return null,
-    text = description ?: return null,
-    // link buttons without a url are dropped
-    link = if (type == ActionButtonNetworkType.LINK && url.isNullOrEmpty()) return null else url
-)
+fun ActionButtonNetworkEntity.map(): ProductActionButtonDbEntity? {
+    return ProductActionButtonDbEntity(
+        type = type?.map() ?: return null,
+        description = description ?: return null,
+        // link buttons without a url are dropped
+        url = if (type == ActionButtonNetworkType.LINK && url.isNullOrEmpty()) return null else url
+    )
+}
 
 /**
  * Only null yields NONE. Any other string, recognised or not, maps to CIRCLE.

@@ -2,7 +2,7 @@ package com.rentatix.android.spot.data.db.entities.services
 
 import com.rentatix.android.spot.data.api.services.utility_payment.general.response.CategoriesResponseData
 
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * Returns null, not an empty list, when categories is empty, because the list is created only on
@@ -33,7 +33,7 @@ fun CategoriesResponseData.map(): List<CategoryDbEntity>? {
         e.printStackTrace()
         AppLogger.logError(
             tag = "UTILITY_PAYMENT",
-            message = "Categories has wrong structure!${Unit}"
+            msg = "Categories has wrong structure!${Unit}"
         )
     }
     // entries mapped before a failure are still returned

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.db.entities.services
 import com.rentatix.android.spot.data.api.services.house_holds.history.entity.UtilityTransferHistoryItemNetworkEntity
 import app.core.toDateTimePay
 
-fun UtilityTransferHistoryItemNetworkEntity.map() = HouseholdHistoryItem(
+internal fun UtilityTransferHistoryItemNetworkEntity.map() = HouseholdHistoryItem(
     operationId = operationId,
     status = status,
     date = date.toDateTimePay(),
@@ -16,6 +16,6 @@ fun UtilityTransferHistoryItemNetworkEntity.map() = HouseholdHistoryItem(
 /**
  * Null elements are dropped instead of mapped, so the result can be shorter than the input.
  */
-fun List<UtilityTransferHistoryItemNetworkEntity>.map() = mapNotNull {
+internal fun List<UtilityTransferHistoryItemNetworkEntity>.map() = mapNotNull {
     it?.map()
 }

@@ -5,10 +5,9 @@ package com.rentatix.android.spot.data.db.entities.user
 import com.rentatix.android.spot.data.api.user.notifications.get.list.entity.UserNotificationNetworkEntity
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
-import common.AppLogger
-import common.toDateTimeMs
-import logging.Logger
-import mapping.ResponseMapper
+import app.core.AppLogger
+import app.core.toDateTimeMs
+import com.google.gson.Gson
 import org.joda.time.DateTime
 import app.util.GsonProvider
 
@@ -22,7 +21,7 @@ fun List<UserNotification>.oldest(): UserNotification? =
     minByOrNull { it.sortKeyDateTime }
 
 fun UserNotificationNetworkEntity.map(
-    gson: ResponseMapper = GsonProvider.nullCheckedGson,
+    gson: Gson = GsonProvider.nullCheckedGson,
     notificationDetailsProtocolVersion: Int
 ): UserNotification? {
     val type: UserNotificationType = try {
@@ -30,7 +29,7 @@ fun UserNotificationNetworkEntity.map(
         // the notification is still shown.
         UserNotificationType.valueOf(this.type)
     } catch (e: Exception) {
-        Logger.tag("UserNotification").error("Notification with id $eventId failed due to unknown type: ${this.type}", e)
+        AppLogger.logErrorWithThrowable("UserNotification", "Notification with id $eventId failed due to unknown type: ${this.type}", e)
         UserNotificationType.UNKNOWN
     }
     val attrs = when (type) {
@@ -45,11 +44,11 @@ fun UserNotificationNetworkEntity.map(
             try {
                 gson.fromJson(attributes, UserNotificationRawAttributes::class.java)
             } catch (e: JsonSyntaxException) {
-                Logger.tag("UserNotification").error("Notification with id $eventId failed mapping,\n ${e.printStackTrace()}")
+                AppLogger.logError("UserNotification", "Notification with id $eventId failed mapping,\n ${e.printStackTrace()}")
                 // Malformed attributes drop only this notification. The list mapper then skips it.
                 return null
             } catch (e: JsonParseException) {
-                Logger.tag("UserNotification").error("Notification with id $eventId failed mapping,\n ${e.printStackTrace()}")
+                AppLogger.logError("UserNotification", "Notification with id $eventId failed mapping,\n ${e.printStackTrace()}")
                 return null
             }
         }
@@ -57,7 +56,7 @@ fun UserNotificationNetworkEntity.map(
         try {
             rawAttrs.map(notificationDetailsProtocolVersion)
         } catch (e: TransactionAttributeException) {
-            AppLogger.log("UserNotification", "Notification with id $eventId failed due to: ${e.errorMsg}")
+            AppLogger.logInfo("UserNotification", "Notification with id $eventId failed due to: ${e.errorMsg}")
             return null
         }
     }
@@ -74,17 +73,17 @@ fun UserNotificationNetworkEntity.map(
         ?: this.body
 
     return UserNotification(
-        id = eventId,
+        eventId = eventId,
         title = title,
         body = body,
         type = type,
-        sortKeyDateTime = finalDate?.toDateTimeMs() ?: DateTime(0L),
-        attrs = attrs
+        finalDate = finalDate?.toDateTimeMs() ?: DateTime(0L),
+        attributes = attrs
     )
 }
 
 fun List<UserNotificationNetworkEntity>?.map(
-    gson: ResponseMapper = GsonProvider.nullCheckedGson,
+    gson: Gson = GsonProvider.nullCheckedGson,
     notificationDetailsProtocolVersion: Int
 ): List<UserNotification> {
     // A null list maps to an empty list.

@@ -39,7 +39,7 @@ data class UserNotificationRawAttributes(
         return UserNotificationAttributes(
             transaction = transaction,
             offerId = offer?.id,
-            offer = offer?.toLoanOfferWrapperEntity(),
+            offerWrapper = offer?.toLoanOfferWrapperEntity(),
             service = service,
             valvofen = valvofen,
             unknown = unknown

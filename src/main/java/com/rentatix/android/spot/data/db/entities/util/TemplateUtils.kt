@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.db.entities.util
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Payer
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Receiver
 import java.security.MessageDigest
-import logging.Logger
+import app.core.AppLogger
 import app.util.GsonProvider
 
 /**
@@ -12,8 +12,8 @@ import app.util.GsonProvider
  */
 internal fun calculateHash(payer: Payer?, receiver: Receiver?, amount: Long?, templateName: String?): String {
     val s = GsonProvider.templateSerializer
-    val hash = s.serialize(payer) + s.serialize(receiver) + amount + templateName
-    return md5(hash).apply { Logger.tag("TemplateUtils").log("getTemplateHash() = $this") }
+    val hash = s.toJson(payer) + s.toJson(receiver) + amount + templateName
+    return md5(hash).apply { AppLogger.logInfo("TemplateUtils", "getTemplateHash() = $this") }
 }
 internal fun md5(toEncrypt: String): String {
     return try {
@@ -28,7 +28,7 @@ internal fun md5(toEncrypt: String): String {
         }.lowercase()
     } catch (e: Exception) {
         // On failure the caller gets an empty string, not an exception.
-        Logger.tag("MD5").logException(e)
+        AppLogger.logErrorWithThrowable("MD5", null, e)
         ""
     }
 }

@@ -13,7 +13,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenProductDetailsPromoBinding
-import logging.AppLogger
+import app.core.AppLogger
 import app.product.model.ProductPackageVO
 import app.card3.LayoutRes
 
@@ -45,10 +45,10 @@ class ProductPackageBenefitsScreenV2 : BaseFragment(LayoutRes.screen_product_det
             // valueOf is case-sensitive and matches the exact constant name, so "debit_card" also
             // takes the fallback.
             ProductPackageVO.ProductPackageType2.valueOf(packageName).also {
-                AppLogger.info("GET_ENUM_FROM_STRING", "The name=$packageName matched successfully.")
+                AppLogger.logInfo("GET_ENUM_FROM_STRING", "The name=$packageName matched successfully.")
             }
         } catch (e: Exception) {
-            AppLogger.error(
+            AppLogger.logErrorWithThrowable(
                 "GET_ENUM_FROM_STRING",
                 "The name=$packageName doesn't match with any constant. Will use default=${defaultType.name}.",
                 e

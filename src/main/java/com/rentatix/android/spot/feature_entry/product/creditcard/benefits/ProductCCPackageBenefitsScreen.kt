@@ -14,8 +14,8 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_entry.databinding.ScreenProductCcPackageBenefitsPropositionBinding
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 
@@ -69,16 +69,16 @@ class ProductCCPackageBenefitsScreen : BaseFragment(R.layout.screen_product_cc_p
     }
 
     private fun renderPropositionState(state: PackageBenefitsScreenState) {
-        state.benefitsResource?.ifSuccess {
+        state.benefitsResource?.ifLoading {
             presenter?.showProgress()
-        }?.ifFailure {
+        }?.ifFinished {
             presenter?.hideProgress()
-        }?.ifEmpty {
+        }?.ifSuccess {
             it?.fullInfo?.let { fullInfo ->
                 viewModel.setTariffGroups(fullInfo.tariffGroups)
                 presenter?.showFullInfo(fullInfo)
             }
-        }?.ifLoading {}
+        }?.ifFailure {}
     }
 
     /**

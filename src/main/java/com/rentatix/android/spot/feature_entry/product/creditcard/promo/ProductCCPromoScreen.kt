@@ -9,8 +9,8 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenProductCcPromoBinding
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import app.feature.details.ProductCCPromoRenderer
@@ -59,12 +59,12 @@ class ProductCCPromoScreen : BaseFragment(LayoutRes.screen_product_cc_promo) {
         val resource = state.resource ?: return
         resource.ifLoading {
             renderer.showProgress()
-        }.ifSuccess {
+        }.ifFinished {
             renderer.hideProgress()
-        }.ifEmpty {
-            val result = it ?: return@ifEmpty
+        }.ifSuccess {
+            val result = it ?: return@ifSuccess
             // Rendering is skipped when there is no payload or the fragment has no context.
-            val ctx = context ?: return@ifEmpty
+            val ctx = context ?: return@ifSuccess
             // Only an accounts package yields a product, its first account product; other package
             // types or an empty list pass null to render.
             val product = (result.packageDetails as? ProductPackage.AccountsProductPackage)?.accountProducts?.firstOrNull()

@@ -40,7 +40,7 @@ class ProductCCPackageTariffsScreen : BaseFragment(R.layout.screen_product_cc_pa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.title = Q0().getString(R.string._xxxx_сс_om_offer_package_сс_benefits_btn_tariffs)
+        binding.toolbar.title = resources.getString(R.string._xxxx_сс_om_offer_package_сс_benefits_btn_tariffs)
         showTariffs(args.tariffs)
     }
 

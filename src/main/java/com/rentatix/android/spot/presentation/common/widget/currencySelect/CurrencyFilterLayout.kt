@@ -2,7 +2,7 @@ package com.rentatix.android.spot.presentation.common.widget.currencySelect
 
 import android.content.Context
 import android.util.AttributeSet
-import model.Currency
+import app.core.Currency
 import app.resources4.LayoutIds2
 import com.rentatix.android.spot.presentation.common.widget.AbstractFilterLayout
 

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import extensions.setClickListener
+import app.util2.setClickListener
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
 import app.resources4.StyleableIds
@@ -33,13 +33,18 @@ class ExtendableFAB @JvmOverloads constructor(
     }
 
     @Deprecated("Use default onClickListener instead!")
-    var onProceedClickListener: ((isProceedEnabled: Boolean) -> Unit)? = null
+    private var onProceedClickListener: ((isProceedEnabled: Boolean) -> Unit)? = null
 
-    var proceedEnabled = false
-        set(value) {
-            field = value
-            updateBackground()
-        }
+    fun setOnProceedClickListener(listener: ((isProceedEnabled: Boolean) -> Unit)?) {
+        onProceedClickListener = listener
+    }
+
+    private var proceedEnabled = false
+
+    fun setProceedEnabled(value: Boolean) {
+        proceedEnabled = value
+        updateBackground()
+    }
 
     private val loadingStates = listOf(
             ViewIds.fab_loading
@@ -115,7 +120,7 @@ class ExtendableFAB @JvmOverloads constructor(
         }
     }
 
-    fun getViewForKeyboard(): View? = findViewById(ViewIds.action_extendable)
+    val viewForKeyboard: View get() = findViewById(ViewIds.action_extendable)
 
     private fun setupClickListener() {
         updateBackground()
@@ -225,6 +230,6 @@ class ExtendableFAB @JvmOverloads constructor(
 
     private fun setStateIfChanged(state: Int) {
         // Skips a transition to the state already shown.
-        if (currentState != state) j0(state)
+        if (currentState != state) transitionToState(state)
     }
 }

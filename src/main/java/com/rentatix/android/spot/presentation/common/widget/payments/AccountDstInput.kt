@@ -18,8 +18,25 @@ import app.resources4.IntegerRes
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import com.rentatix.android.spot.presentation.common.widget.CompositeIbanInputLayout
-import kotlinx.android.synthetic.main.layout_dst_account_input.view.*
-import logging.Logger
+import app.core.AppLogger
+
+private val android.view.View.button_proceed: androidx.appcompat.widget.AppCompatTextView get() = findViewById(app.resources4.ViewIds.button_proceed)
+private val android.view.View.container_passport: android.widget.LinearLayout get() = findViewById(app.resources4.ViewIds.container_passport)
+private val android.view.View.container_personal_code: android.widget.LinearLayout get() = findViewById(app.resources4.ViewIds.container_personal_code)
+private val android.view.View.container_purpose_payment: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(app.resources4.ViewIds.container_purpose_payment)
+private val android.view.View.container_receiver: android.widget.LinearLayout get() = findViewById(app.resources4.ViewIds.container_receiver)
+private val android.view.View.current_length: androidx.appcompat.widget.AppCompatTextView get() = findViewById(app.resources4.ViewIds.current_length)
+private val android.view.View.input_dst_iban: com.rentatix.android.spot.presentation.common.widget.CompositeIbanInputLayout get() = findViewById(app.resources4.ViewIds.input_dst_iban)
+private val android.view.View.input_dst_number: com.rentatix.android.spot.presentation.tab.transfers.DestinationInputView get() = findViewById(app.resources4.ViewIds.input_dst_number)
+private val android.view.View.input_mfo_another: androidx.appcompat.widget.AppCompatEditText get() = findViewById(app.resources4.ViewIds.input_mfo_another)
+private val android.view.View.input_passport: androidx.appcompat.widget.AppCompatEditText get() = findViewById(app.resources4.ViewIds.input_passport)
+private val android.view.View.input_payment_purpose: androidx.appcompat.widget.AppCompatEditText get() = findViewById(app.resources4.ViewIds.input_payment_purpose)
+private val android.view.View.input_personal_code: androidx.appcompat.widget.AppCompatEditText get() = findViewById(app.resources4.ViewIds.input_personal_code)
+private val android.view.View.input_receiver: androidx.appcompat.widget.AppCompatEditText get() = findViewById(app.resources4.ViewIds.input_receiver)
+private val android.view.View.mfo_container: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(app.resources4.ViewIds.mfo_container)
+private val android.view.View.mfo_radio_group: android.widget.RadioGroup get() = findViewById(app.resources4.ViewIds.mfo_radio_group)
+private val android.view.View.rb_mfo_another_bank: android.widget.RadioButton get() = findViewById(app.resources4.ViewIds.rb_mfo_another_bank)
+private val android.view.View.rb_mfo_pumb: android.widget.RadioButton get() = findViewById(app.resources4.ViewIds.rb_mfo_pumb)
 
 /**
  * Destination account input: IBAN, bank (MFO) selection, receiver details and payment purpose.
@@ -351,7 +368,7 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun submitInput() {
         val data = this.data
-        Logger.getLogger("AccountDstInput").log("onDstInput(): $data")
+        AppLogger.logInfo("AccountDstInput", "onDstInput(): $data")
         // Any result other than true, including having no delegate set, counts as rejection and
         // shakes the number input.
         if (consumerDelegate?.invoke(data) != true) {
@@ -373,7 +390,7 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun onMfoCheckedChanged(checkedId: Int) {
-        Logger.getLogger("AccountDstInput").log("onCheckedChanged(): $checkedId")
+        AppLogger.logInfo("AccountDstInput", "onCheckedChanged(): $checkedId")
 
         if (checkedId == rb_mfo_pumb.id) {
             selectedMfo = MfoBank.PUMB

@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.transition.TransitionManager
 import com.google.android.material.behavior.SwipeDismissBehavior
 import androidx.core.content.ContextCompat
-import logging.AppLogger
+import app.core.AppLogger
 import app.resources4.DimenRes
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
@@ -190,7 +190,7 @@ class SplashAlert @JvmOverloads constructor(
         // Unbinding stops clicks on the old buttons from dismissing again or firing their
         // listeners; currentData is kept.
         cancelTimeout()
-        i0()
+        transitionToStart()
         detachBehavior()
         currentData?.buttons?.forEach {
             it.unbind()

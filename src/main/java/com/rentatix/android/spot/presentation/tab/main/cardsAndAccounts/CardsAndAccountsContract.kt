@@ -38,20 +38,20 @@ interface CardsAndAccountsContract {
                 EnterPoint.MINIMUM_PAYMENT -> {
                     // The minimum payment entry logs its analytics event only when the flow
                     // reports a reload.
-                    paymentGateway.startFlow(
+                    paymentGateway.startPaymentFlow(
                             FlowStart.ACCOUNT_CARD_DETAILS_TOP_UP_FROM_MINIMUM_PAYMENT,
                             listener = object : PaymentGateway.Listener {
                                 override fun onReload() {
                                     Analytics.logEvent(
                                             Analytics.AnalyticsEvent.CC_TRANSFER_SETUP,
-                                            Analytics.EventParam.ENTER_POINT_MINIMUM_PAYMENT
+                                            Analytics.EnterPoint.ENTER_POINT_MINIMUM_PAYMENT
                                     )
                                 }
                             }
                     )
                 }
 
-                else -> paymentGateway.startFlow(FlowStart.ACCOUNT_CARD_DETAILS_TOP_UP)
+                else -> paymentGateway.startPaymentFlow(FlowStart.ACCOUNT_CARD_DETAILS_TOP_UP)
             }
 
             paymentGateway.setSuggestions(suggestion1, suggestion2)
@@ -60,32 +60,32 @@ interface CardsAndAccountsContract {
             // only on whether any card is linked.
             when (cardId) {
                 null -> paymentGateway.setOwnAccountReceiver(
-                        mfo = account.number,
-                        senderAccount = account.id,
-                        paymentStatus = account.status,
-                        senderAccountNumber = account.iban,
-                        isCreditCard = isCardLinked,
-                        senderAccountType = account.type,
-                        senderAccountBalance = account.balance,
-                        senderAccountCurrencyCode = account.currencyCode
+                        number = account.number,
+                        id = account.id,
+                        status = account.status,
+                        iban = account.iban,
+                        isFop = isCardLinked,
+                        type = account.type,
+                        balance = account.balance,
+                        currencyCode = account.currencyCode
                 )
 
                 else -> paymentGateway.setOwnCardReceiver(
-                        mfo = account.number,
-                        senderAccount = account.id,
-                        paymentStatus = account.status,
-                        senderCardId = card?.cardId,
-                        senderCardNumber = card?.shortNumber(),
-                        senderFullCardNumber = card?.number,
-                        senderCardType = card?.type,
-                        senderAccountType = account.type,
-                        senderAccountBalance = account.balance,
-                        senderAccountCurrencyCode = account.currencyCode,
-                        senderCardIsVirtual = card?.isVirtual()
+                        number = account.number,
+                        id = account.id,
+                        status = account.status,
+                        cardId = card?.cardId,
+                        cardName = card?.shortNumber(),
+                        cardNumber = card?.number,
+                        type = card?.type,
+                        accountType = account.type,
+                        cardBalance = account.balance,
+                        currencyCode = account.currencyCode,
+                        isVirtual = card?.isVirtual()
                 )
             }
 
-            paymentGateway.updateTransferData(account.currencyCode)
+            paymentGateway.updatePayment(account.currencyCode)
 
             // When the gateway reports no current form for this id, the transfer setup form is
             // shown instead.

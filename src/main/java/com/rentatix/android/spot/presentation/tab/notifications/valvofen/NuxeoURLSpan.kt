@@ -2,7 +2,7 @@ package com.rentatix.android.spot.presentation.tab.notifications.valvofen
 
 import android.text.style.URLSpan
 import android.view.View
-import logging.AppLogger
+import app.core.AppLogger
 
 /**
  * The span's URL is empty; a click passes the document uid to the callback.
@@ -10,7 +10,7 @@ import logging.AppLogger
 class NuxeoURLSpan(private val uid: String, private val docLinkCallback: (docUid: String) -> Unit) : URLSpan("") {
 
     override fun onClick(widget: View) {
-        AppLogger.i("NuxeoURLSpan", "onClick: $uid")
+        AppLogger.logInfo("NuxeoURLSpan", "onClick: $uid")
         docLinkCallback(uid)
     }
 }

@@ -8,7 +8,7 @@ import api.request.FormRequest
  * GetNpSettlementsRequestData.
  */
 class GetNpSettlementsRequest(
-    val query: String,
+    val query: String?,
     val limit: Int,
     val page: Int,
     val version: Int

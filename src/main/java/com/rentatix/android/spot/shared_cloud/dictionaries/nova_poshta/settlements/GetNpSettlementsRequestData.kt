@@ -8,7 +8,7 @@ import api.request.FunctionalArea
  * Version is both kept here and handed to BaseRequestData; the area and action are fixed.
  */
 class GetNpSettlementsRequestData(
-    val query: String,
+    val query: String?,
     val limit: Int,
     val page: Int,
     val version: Int

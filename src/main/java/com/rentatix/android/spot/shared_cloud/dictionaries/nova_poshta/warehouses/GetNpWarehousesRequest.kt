@@ -8,8 +8,8 @@ import api.request.FormRequest
  * unchanged.
  */
 class GetNpWarehousesRequest(
-    val settlementReference: String,
-    val query: String,
+    val settlementReference: String?,
+    val query: String?,
     val limit: Int,
     val page: Int,
     val version: Int

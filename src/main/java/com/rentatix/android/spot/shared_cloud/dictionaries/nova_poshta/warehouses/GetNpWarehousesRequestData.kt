@@ -10,8 +10,8 @@ import com.google.gson.annotations.SerializedName
  * SerializedName. Version also goes to BaseRequestData.
  */
 class GetNpWarehousesRequestData(
-    @SerializedName("settlement_reference") val settlementReference: String,
-    val query: String,
+    @SerializedName("settlement_reference") val settlementReference: String?,
+    val query: String?,
     val limit: Int,
     val page: Int,
     val version: Int

@@ -10,13 +10,13 @@ import com.rentatix.android.spot.shared_cloud.product.benefits.entity.ProductTar
 import com.rentatix.android.spot.shared_cloud.product.benefits.entity.ProductWarrantyFundNetworkEntity
 
 import api.request.CzResponse
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
+import org.valiktor.functions.isPositive
+import org.valiktor.functions.validateForEach
+import org.valiktor.validate
 
-import filters.isNotEmpty
-import filters.isNotNull
-import filters.isPositive
 
-import validation.forEach
-import validation.validate
 
 /**
  * The product benefits payload for an account product; validateChildFields defines which fields
@@ -42,80 +42,44 @@ class GetAccountCyleZoResponseData(
         super.validateChildFields()
 
         validate(this) {
-            property(GetAccountCyleZoResponseData::accountProductId) {
-                isNotNull().isPositive()
-            }
+            validate(GetAccountCyleZoResponseData::accountProductId).isNotNull().isPositive()
 
             // Unlike accountProductId, there is no isNotNull check here, so this rule constrains
             // only the sign of the card product id.
-            property(GetAccountCyleZoResponseData::cardProductId) {
-                isPositive()
-            }
+            validate(GetAccountCyleZoResponseData::cardProductId).isPositive()
 
-            property(GetAccountCyleZoResponseData::productName) {
-                isNotNull().isNotEmpty()
-            }
+            validate(GetAccountCyleZoResponseData::productName).isNotNull().isNotEmpty()
 
-            property(GetAccountCyleZoResponseData::productTitle) {
-                isNotNull().isNotEmpty()
-            }
+            validate(GetAccountCyleZoResponseData::productTitle).isNotNull().isNotEmpty()
 
-            property(GetAccountCyleZoResponseData::productDestination) {
-                isNotNull().isNotEmpty()
-            }
+            validate(GetAccountCyleZoResponseData::productDestination).isNotNull().isNotEmpty()
 
-            property(GetAccountCyleZoResponseData::advantages) {
-                isNotNull().isNotEmpty()
-                // Violations of each element are reported under the list's indexed property name
-                forEach {
-                    property(ProductBenefitNetworkEntity::iconId) {
-                        isNotNull().isPositive()
-                    }
+            // Violations of each element are reported under the list's indexed property name
+            validate(GetAccountCyleZoResponseData::advantages).isNotNull().isNotEmpty().validateForEach {
+                validate(ProductBenefitNetworkEntity::iconId).isNotNull().isPositive()
 
-                    property(ProductBenefitNetworkEntity::name) {
-                        isNotNull().isNotEmpty()
-                    }
-                }
+                validate(ProductBenefitNetworkEntity::name).isNotNull().isNotEmpty()
             }
 
             // Deliveries are nullable and only checked for emptiness, unlike advantages, which
             // must be both present and non-empty.
-            property(GetAccountCyleZoResponseData::deliveries) {
-                isNotEmpty()
-                forEach {
-                    property(ProductDeliveryNetworkEntity::iconId) {
-                        isNotNull().isPositive()
-                    }
+            validate(GetAccountCyleZoResponseData::deliveries).isNotEmpty().validateForEach {
+                validate(ProductDeliveryNetworkEntity::iconId).isNotNull().isPositive()
 
-                    property(ProductDeliveryNetworkEntity::name) {
-                        isNotNull().isNotEmpty()
-                    }
-                }
+                validate(ProductDeliveryNetworkEntity::name).isNotNull().isNotEmpty()
             }
 
             // The group list may be empty, since only isNotNull is applied; each group present
             // must still carry a non-empty tariff list.
-            property(GetAccountCyleZoResponseData::tariffGroups) {
-                isNotNull()
-                forEach {
-                    // Only isNotEmpty is applied to a group title, with no isNotNull, unlike every
-                    // other text field here.
-                    property(ProductTariffGroupNetworkEntity::title) {
-                        isNotEmpty()
-                    }
+            validate(GetAccountCyleZoResponseData::tariffGroups).isNotNull().validateForEach {
+                // Only isNotEmpty is applied to a group title, with no isNotNull, unlike every
+                // other text field here.
+                validate(ProductTariffGroupNetworkEntity::title).isNotEmpty()
 
-                    property(ProductTariffGroupNetworkEntity::tariffs) {
-                        isNotNull().isNotEmpty()
-                        forEach {
-                            property(ProductTariffNetworkEntity::name) {
-                                isNotNull().isNotEmpty()
-                            }
+                validate(ProductTariffGroupNetworkEntity::tariffs).isNotNull().isNotEmpty().validateForEach {
+                    validate(ProductTariffNetworkEntity::name).isNotNull().isNotEmpty()
 
-                            property(ProductTariffNetworkEntity::value) {
-                                isNotNull().isNotEmpty()
-                            }
-                        }
-                    }
+                    validate(ProductTariffNetworkEntity::value).isNotNull().isNotEmpty()
                 }
             }
 
@@ -123,26 +87,18 @@ class GetAccountCyleZoResponseData(
             // checks are skipped entirely rather than failing.
             additionalInfo?.let {
                 validate(it) {
-                    property(ProductInfoNetworkEntity::title) {
-                        isNotNull().isNotEmpty()
-                    }
+                    validate(ProductInfoNetworkEntity::title).isNotNull().isNotEmpty()
 
-                    property(ProductInfoNetworkEntity::description) {
-                        isNotNull().isNotEmpty()
-                    }
+                    validate(ProductInfoNetworkEntity::description).isNotNull().isNotEmpty()
                 }
             }
 
             // The warranty fund block is also optional and is checked only when present.
             warrantyFund?.let {
                 validate(it) {
-                    property(ProductWarrantyFundNetworkEntity::title) {
-                        isNotNull().isNotEmpty()
-                    }
+                    validate(ProductWarrantyFundNetworkEntity::title).isNotNull().isNotEmpty()
 
-                    property(ProductWarrantyFundNetworkEntity::url) {
-                        isNotNull().isNotEmpty()
-                    }
+                    validate(ProductWarrantyFundNetworkEntity::url).isNotNull().isNotEmpty()
                 }
             }
         }

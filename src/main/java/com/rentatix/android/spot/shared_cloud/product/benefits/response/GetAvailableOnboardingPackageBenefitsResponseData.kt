@@ -10,6 +10,7 @@ import com.rentatix.android.spot.shared_cloud.product.benefits.entity.ProductTar
 import com.rentatix.android.spot.shared_cloud.product.benefits.entity.ProductWarrantyFundNetworkEntity
 import org.valiktor.functions.isNotEmpty
 import org.valiktor.functions.isPositive
+import org.valiktor.functions.validateForEach
 import org.valiktor.validate
 
 class GetAvailableOnboardingPackageBenefitsResponseData(

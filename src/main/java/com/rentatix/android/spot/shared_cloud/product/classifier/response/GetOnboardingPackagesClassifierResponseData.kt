@@ -3,10 +3,10 @@ package com.rentatix.android.spot.shared_cloud.product.classifier.response
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import com.rentatix.android.spot.shared_cloud.product.classifier.entity.ClassifierNetworkEntity
-import validation.PrefixedConstraintViolation
-import validation.Validator
-import filters.nonEmptyString
-import filters.notNull
+import org.valiktor.Validator
+import org.valiktor.DefaultConstraintViolation
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
 import org.valiktor.ConstraintViolationException
 
 class GetOnboardingPackagesClassifierResponseData(
@@ -20,15 +20,15 @@ class GetOnboardingPackagesClassifierResponseData(
     override fun validateChildFields() {
         super.validateChildFields()
         val validator = Validator(this)
-        val listProperty = validator.validateIterable(GetOnboardingPackagesClassifierResponseData::classifierList)
+        val listProperty = validator.validate(GetOnboardingPackagesClassifierResponseData::classifierList)
         // A null list skips the per-entry checks below.
         listProperty.property.get(listProperty.obj)?.forEachIndexed { index, entity ->
             // Each entry is validated on its own; its violations are reported as "classifierList[index].<property>"
             val entityValidator = Validator(entity)
             // Each entry's name must be present and non-empty.
-            entityValidator.validate(ClassifierNetworkEntity::name).notNull().nonEmptyString()
+            entityValidator.validate(ClassifierNetworkEntity::name).isNotNull().isNotEmpty()
             listProperty.addConstraintViolations(entityValidator.constraintViolations.map { violation ->
-                PrefixedConstraintViolation(
+                DefaultConstraintViolation(
                     "${listProperty.property.name}[$index].${violation.property}",
                     violation.value,
                     violation.constraint,

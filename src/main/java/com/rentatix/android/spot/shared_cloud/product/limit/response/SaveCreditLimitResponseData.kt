@@ -3,9 +3,9 @@ package com.rentatix.android.spot.shared_cloud.product.limit.response
 import com.google.gson.annotations.SerializedName
 import api.request.CzResponse
 import api.request.FormId
-import e10.d_2
-import filters.a_2
-import filters.e_2
+import org.valiktor.Validator
+import org.valiktor.functions.isNotBlank
+import org.valiktor.functions.isNotNull
 import org.valiktor.ConstraintViolationException
 
 class SaveCreditLimitResponseData(@SerializedName("correlation_exp_datetime") val correlationExpDate: String)
@@ -22,12 +22,12 @@ class SaveCreditLimitResponseData(@SerializedName("correlation_exp_datetime") va
         super.validateChildFields()
 
         // Collects constraint violations of the required fields and fails if any were found
-        val validator = d_2(this)
-        e_2.b(validator.b(SaveCreditLimitResponseData::correlationExpDate))
-        a_2.a(validator.b(SaveCreditLimitResponseData::nextFormId))
+        val validator = Validator(this)
+        validator.validate(SaveCreditLimitResponseData::correlationExpDate).isNotBlank()
+        validator.validate(SaveCreditLimitResponseData::nextFormId).isNotNull()
         // Both fields are checked before this, so one exception reports every violation found.
-        if (validator.a().isNotEmpty()) {
-            throw ConstraintViolationException(validator.a())
+        if (validator.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(validator.constraintViolations)
         }
     }
 }

@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 import api.request.CzResponse
 
-import validation.Query
 
-import filters.nonEmptyString
-import filters.notNull
 
+import org.valiktor.Validator
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
 import org.valiktor.ConstraintViolationException
 
 class SaveSelectedPackageResponseData(
@@ -22,11 +22,11 @@ class SaveSelectedPackageResponseData(
 
     override fun validateChildFields() {
         super.validateChildFields()
-        val q = Query(this)
-        q.check(SaveSelectedPackageResponseData::correlationExpDate).nonEmptyString()
-        q.check(SaveSelectedPackageResponseData::nextFormId).notNull()
+        val q = Validator(this)
+        q.validate(SaveSelectedPackageResponseData::correlationExpDate).isNotEmpty()
+        q.validate(SaveSelectedPackageResponseData::nextFormId).isNotNull()
 
         // Both checks run before this throw, so it reports all violations at once.
-        if (q.violations().isNotEmpty()) throw ConstraintViolationException(q.violations())
+        if (q.constraintViolations.isNotEmpty()) throw ConstraintViolationException(q.constraintViolations)
     }
 }

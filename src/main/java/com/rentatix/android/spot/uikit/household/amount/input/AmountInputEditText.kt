@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.format.AmountFormatter
 import res.Attrs
 import app.resources5.Strings
-import controls.ControlViewHost
+import controls.ControlProvider
 
 class AmountInputEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = Attrs.editTextStyle
-) : androidx.appcompat.widget.AppCompatEditText(context, attrs, defStyle), ControlViewHost {
+) : androidx.appcompat.widget.AppCompatEditText(context, attrs, defStyle), ControlProvider {
 
     init {
         // Posted so that it runs after the initial text has been applied.

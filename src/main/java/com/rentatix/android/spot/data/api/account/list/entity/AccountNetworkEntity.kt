@@ -26,7 +26,7 @@ data class AccountNetworkEntity (
     @SerializedName("overdraft_flag")
     val overdraft_flag: Boolean,
     @SerializedName("overdraft_info")
-    val OverdraftInfo: OverdraftInfoNetworkEntity,
+    val overdraftInfo: OverdraftInfoNetworkEntity,
     @SerializedName("credit_info")
     val creditInfo: CreditInfoNetworkEntity,
     @SerializedName("cards")

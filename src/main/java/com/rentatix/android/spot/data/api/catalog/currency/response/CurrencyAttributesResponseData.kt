@@ -6,14 +6,14 @@ import com.rentatix.android.spot.data.api.catalog.currency.entity.CurrencyAttrib
 
 import api.request.CzResponse
 
-import e10.d_2
 
-import app.conditions.f_2
 
-import filters.a_2
-import filters.b_2
-import filters.e_2
 
+import org.valiktor.Validator
+import org.valiktor.constraints.GreaterOrEqual
+import org.valiktor.functions.isGreaterThan
+import org.valiktor.functions.isNotBlank
+import org.valiktor.functions.isNotNull
 import org.valiktor.ConstraintViolationException
 
 data class CurrencyAttributesResponseData(
@@ -24,26 +24,26 @@ data class CurrencyAttributesResponseData(
      * Each entity gets its own validator, so violations are reported per entity.
      */
     override fun validateChildFields() {
-        val validator = d_2(this)
-        a_2.a(validator.c(CurrencyAttributesResponseData::attributes))
+        val validator = Validator(this)
+        validator.validate(CurrencyAttributesResponseData::attributes).isNotNull()
         for (entity in attributes) {
-            val entityValidator = d_2(entity)
-            e_2.b(a_2.a(entityValidator.b(CurrencyAttributesNetworkEntity::baseCc)))
-            e_2.b(a_2.a(entityValidator.b(CurrencyAttributesNetworkEntity::sellCc)))
-            e_2.b(a_2.a(entityValidator.b(CurrencyAttributesNetworkEntity::buyCc)))
-            b_2.b(a_2.a(entityValidator.b(CurrencyAttributesNetworkEntity::rate)), 0.0)
+            val entityValidator = Validator(entity)
+            entityValidator.validate(CurrencyAttributesNetworkEntity::baseCc).isNotNull().isNotBlank()
+            entityValidator.validate(CurrencyAttributesNetworkEntity::sellCc).isNotNull().isNotBlank()
+            entityValidator.validate(CurrencyAttributesNetworkEntity::buyCc).isNotNull().isNotBlank()
+            entityValidator.validate(CurrencyAttributesNetworkEntity::rate).isNotNull().isGreaterThan(0.0)
             // limit is optional, but must not be negative when present
-            entityValidator.b(CurrencyAttributesNetworkEntity::limit)
-                .d(f_2.a) { limit: Long? -> limit == null || limit >= 0L }
+            entityValidator.validate(CurrencyAttributesNetworkEntity::limit)
+                .validate(GreaterOrEqual(0L)) { limit: Long? -> limit == null || limit >= 0L }
             // Throws on the first failing entity, so later entities are never checked.
-            if (entityValidator.a().isNotEmpty()) {
-                throw ConstraintViolationException(entityValidator.a())
+            if (entityValidator.constraintViolations.isNotEmpty()) {
+                throw ConstraintViolationException(entityValidator.constraintViolations)
             }
         }
         // List-level violations surface only after every entity passes; an empty list skips the
         // loop and lands here directly.
-        if (validator.a().isNotEmpty()) {
-            throw ConstraintViolationException(validator.a())
+        if (validator.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(validator.constraintViolations)
         }
     }
 }

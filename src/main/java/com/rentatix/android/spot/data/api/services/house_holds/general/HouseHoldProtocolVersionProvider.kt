@@ -11,20 +11,20 @@ class HouseHoldProtocolVersionProvider(
 ) {
 
     val createHouseholdVersion: Int
-        get() = if (appPreferences.isInvoicesBatchPaymentEnabled())
+        get() = if (appPreferences.isInvoicesBatchPaymentEnabled)
             CREATE_HOUSEHOLD_VERSION else CREATE_HOUSEHOLD_DEPRECATED_VERSION
 
     val deleteHouseholdVersion: Int
-        get() = if (appPreferences.isInvoicesBatchPaymentEnabled())
+        get() = if (appPreferences.isInvoicesBatchPaymentEnabled)
             DELETE_HOUSEHOLD_VERSION else DELETE_HOUSEHOLD_DEPRECATED_VERSION
 
     val getHouseholdsVersion: Int
         get() = when {
             // This check comes first, so with batch payment off the reminder flag is ignored. For
             // example, batch off and reminder on still gives 0, and version 2 needs both flags on.
-            !appPreferences.isInvoicesBatchPaymentEnabled() -> GET_HOUSEHOLDS_DEPRECATED_VERSION
+            !appPreferences.isInvoicesBatchPaymentEnabled -> GET_HOUSEHOLDS_DEPRECATED_VERSION
 
-            appPreferences.isWelraTroEnabled() -> GET_HOUSEHOLDS_WITH_REMINDER_VERSION
+            appPreferences.isWelraTroEnabled -> GET_HOUSEHOLDS_WITH_REMINDER_VERSION
 
             else -> GET_HOUSEHOLDS_VERSION
         }

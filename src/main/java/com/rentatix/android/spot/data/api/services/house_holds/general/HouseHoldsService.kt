@@ -150,7 +150,7 @@ class HouseHoldsService(
         AddInvoiceFromServiceRequest(
             householdId = householdId,
             serviceId = serviceId,
-            identificator = templateName,
+            templateName = templateName,
             fields = fields?.all() ?: arrayListOf(),
             version = protocolVersionProvider.addInvoiceFromServiceVersion
         )
@@ -202,8 +202,8 @@ class HouseHoldsService(
     ) = executeRequest(
         LinkUtilityToHouseHoldRequest(
             householdId = householdId,
-            name = name,
-            data = utility
+            templateName = name,
+            utility = utility
         )
     ).switchMap { createResult(it, LinkUtilityToHouseHoldResponseData::class.java) }
 
@@ -309,7 +309,7 @@ class HouseHoldsService(
         // length 0 and is never reported. Each matching field adds its own event, so three long
         // fields send three anomalies with the same ids.
         fields.select { (it.value?.length ?: 0) > 199 }.forEach {
-            Analytics.AnalyticsLogHelper.trackAnomaly(rqId, serviceId)
+            Analytics.trackFieldAnomaly(rqId, serviceId)
         }
     }
 }

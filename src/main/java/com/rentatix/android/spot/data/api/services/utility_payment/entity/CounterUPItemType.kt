@@ -14,9 +14,9 @@ enum class CounterUPItemType {
         fun parse(from: String?) = when {
             from.isNullOrEmpty() -> null
             // Locale.ROOT keeps the lowercasing independent of the device language.
-            from.toLowerCase(Locale.ROOT) == "common" -> COMMON
-            from.toLowerCase(Locale.ROOT) == "energy" -> ENERGY
-            from.toLowerCase(Locale.ROOT) == "heat" -> HEAT
+            from.lowercase(Locale.ROOT) == "common" -> COMMON
+            from.lowercase(Locale.ROOT) == "energy" -> ENERGY
+            from.lowercase(Locale.ROOT) == "heat" -> HEAT
             else -> null
         }
     }

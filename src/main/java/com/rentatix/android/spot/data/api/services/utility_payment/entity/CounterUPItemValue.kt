@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.entity
 
 import com.google.gson.annotations.SerializedName
-import util.formatDecimal
+import app.util.formatDecimal
 
 /**
  * rawPrevious and rawCurrent are declared in the body, so the generated equals, hashCode and copy
@@ -41,14 +41,14 @@ data class CounterUPItemValue(
 ) {
     // Formatted readings as text; not serialized
     @Transient
-    var rawPrevious: String = previous?.run { formatDecimal(previous!!, dpValues) } ?: ""
+    var rawPrevious: String = previous?.run { formatDecimal(dpValues) } ?: ""
 
     /**
      * Both raw texts are set once, at construction. Changing previous or current later leaves them
      * stale, and a null reading gives "".
      */
     @Transient
-    var rawCurrent: String = current?.run { formatDecimal(current!!, dpValues) } ?: ""
+    var rawCurrent: String = current?.run { formatDecimal(dpValues) } ?: ""
 
     /**
      * Only constructor properties are printed; the raw texts are left out.

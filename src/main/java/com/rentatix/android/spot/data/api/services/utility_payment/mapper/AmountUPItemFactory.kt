@@ -18,7 +18,7 @@ internal class AmountUPItemFactory : UPItemFactory {
      * unknown enum name makes valueOf throw. Numbers arrive as Double, so an amount_min of 150.0
      * becomes 150L. A value of another type becomes null.
      */
-    override fun create(values: Map<String, Any>, dst: Fields) {
+    override fun create(values: Map<String, Any?>, dst: Fields) {
         val options = values["options"] as? Map<String, Any>
         val valuesData = values["values_data"] as? List<Map<String, Any>>
 
@@ -27,7 +27,7 @@ internal class AmountUPItemFactory : UPItemFactory {
             values["name"] as String,
             UPItemType.valueOf(values["type"] as String),
             FieldRestriction.valueOf(values["restriction"] as String),
-            values["dependency"] as? List<Any> ?: arrayListOf(),
+            values["dependency"] as? List<String> ?: arrayListOf(),
             values["required"] as? Boolean,
             (values["order"] as? Double)?.toInt(),
             values["value"] as? String,

@@ -13,7 +13,7 @@ internal class ComboUPItemFactory : UPItemFactory {
      * or an unknown enum name throws. Other keys fall back to null, or to an empty dependency
      * list.
      */
-    override fun create(values: Map<String, Any>, dst: Fields) {
+    override fun create(values: Map<String, Any?>, dst: Fields) {
         // Without options, vocabulary_id stays null.
         val options = values["options"] as? Map<String, Any>
 
@@ -22,7 +22,7 @@ internal class ComboUPItemFactory : UPItemFactory {
                     values["name"] as String,
                     UPItemType.valueOf(values["type"] as String),
                     FieldRestriction.valueOf(values["restriction"] as String),
-                    values["dependency"] as? List<Any> ?: arrayListOf(),
+                    values["dependency"] as? List<String> ?: arrayListOf(),
                     values["required"] as? Boolean,
                     (values["order"] as? Double)?.toInt(),
                     values["value"] as? String,

@@ -18,7 +18,7 @@ internal class CounterUPItemFactory : UPItemFactory {
      * alias, name, type and restriction are required here too. A missing one or an unknown enum
      * name throws.
      */
-    override fun create(values: Map<String, Any>, dst: Fields) {
+    override fun create(values: Map<String, Any?>, dst: Fields) {
         val options = values["options"] as? Map<String, Any>
         // Without values_data, valuesData is null rather than an empty list.
         val valuesData = values["values_data"] as? List<Map<String, Any>>
@@ -29,10 +29,10 @@ internal class CounterUPItemFactory : UPItemFactory {
             values["name"] as String,
             UPItemType.valueOf(values["type"] as String),
             FieldRestriction.valueOf(values["restriction"] as String),
-            values["dependency"] as? List<Any> ?: arrayListOf(),
+            values["dependency"] as? List<String> ?: arrayListOf(),
             values["required"] as? Boolean,
             (values["order"] as? Double)?.toInt(),
-            valuesData = valuesData?.map {
+            values = valuesData?.map {
                 // dp_values is cast with no fallback, so an entry lacking it throws. The other
                 // entry keys become null when absent. amount, dp_values and dp_tariff are
                 // truncated toward zero, e.g. 2.0 gives 2.

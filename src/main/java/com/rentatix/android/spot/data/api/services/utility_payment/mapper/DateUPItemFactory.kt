@@ -10,7 +10,7 @@ internal class DateUPItemFactory(
     private val dateFormatter: PayHubDateFormatter
 ) : UPItemFactory {
 
-    override fun create(values: Map<String, Any>, dst: Fields) {
+    override fun create(values: Map<String, Any?>, dst: Fields) {
         // The template key is required. An unmapped template yields null for both template and
         // locale. The template is then stored through orEmpty and the locale is passed on as null.
         val (template, locale) = dateFormatter.templateMapper
@@ -32,7 +32,7 @@ internal class DateUPItemFactory(
                     values["name"] as String,
                     UPItemType.valueOf(values["type"] as String),
                     FieldRestriction.valueOf(values["restriction"] as String),
-                    values["dependency"] as? List<Any> ?: arrayListOf(),
+                    values["dependency"] as? List<String> ?: arrayListOf(),
                     values["required"] as? Boolean,
                     (values["order"] as? Double)?.toInt(),
                     value,

@@ -12,11 +12,11 @@ import com.rentatix.android.spot.data.api.services.utility_payment.general.respo
 import com.rentatix.android.spot.data.api.services.utility_payment.general.response.ServiceDetailsResponseData
 import com.rentatix.android.spot.data.api.services.utility_payment.general.response.ServiceDetailsTransformedResponseData
 import com.rentatix.android.spot.data.api.services.utility_payment.general.response.map
-import com.google.gson.JsonElement
-import zx.ResponseMapper
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 
-internal class FieldsResponseMapper(
-    private val gson: ResponseMapper,
+class FieldsResponseMapper(
+    private val gson: Gson,
     private val provider: UPItemFactoryProvider
 ) : BaseResponseMapper(gson) {
 
@@ -27,7 +27,7 @@ internal class FieldsResponseMapper(
     var serviceId: Long = 0
 
     @Throws(EvleTorInvalidFieldsException::class)
-    override fun <T : CzResponse> map(raw: JsonElement, clazz: Class<T>): ApiResponse<T> {
+    override fun <T : CzResponse> map(raw: JsonObject, clazz: Class<T>): ApiResponse<T> {
         // The raw JSON is parsed generically for its success flag. Its data is replaced below for
         // the handled classes.
         val response = gson.fromJson(raw, ApiResponse::class.java) as ApiResponse<T>
@@ -44,7 +44,7 @@ internal class FieldsResponseMapper(
                 val data = createData(raw.get("data"), InitialFieldsResponseData::class.java)
                 val fields = data.fields.map(
                     serviceId = serviceId,
-                    fieldsStep = FieldsResponseType.FINAL,
+                    fieldsResponseType = FieldsResponseType.FINAL,
                     factoryProvider = provider
                 ).also {
                     // Validation runs before response.data is set. An invalid field set therefore
@@ -65,7 +65,7 @@ internal class FieldsResponseMapper(
                 val data = createData(raw.get("data"), InvoiceFieldsResponseData::class.java)
                 val fields = data.fields.map(
                     serviceId = serviceId,
-                    fieldsStep = FieldsResponseType.FINAL,
+                    fieldsResponseType = FieldsResponseType.FINAL,
                     factoryProvider = provider
                 ).also {
                     validate(
@@ -115,8 +115,8 @@ internal class FieldsResponseMapper(
             ?.let { errors ->
                 throw EvleTorInvalidFieldsException(
                     serviceId = serviceId,
-                    fieldsStep = fieldsStep,
-                    validationErrors = errors
+                    fieldsType = fieldsStep,
+                    errors = errors
                 )
             }
     }

@@ -4,18 +4,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import json.ResponseMapper;
+import com.google.gson.Gson;
 
 /**
  * Each get() yields a new mapper built from whatever the two providers return at that moment.
  */
 public final class FieldsResponseMapper_Factory implements Factory<FieldsResponseMapper> {
-    private final Provider<ResponseMapper> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     private final Provider<UPItemFactoryProvider> providerProvider;
 
     public FieldsResponseMapper_Factory(
-            Provider<ResponseMapper> gsonProvider,
+            Provider<Gson> gsonProvider,
             Provider<UPItemFactoryProvider> providerProvider
     ) {
         this.gsonProvider = gsonProvider;
@@ -31,7 +31,7 @@ public final class FieldsResponseMapper_Factory implements Factory<FieldsRespons
     }
 
     public static FieldsResponseMapper_Factory create(
-            Provider<ResponseMapper> gsonProvider,
+            Provider<Gson> gsonProvider,
             Provider<UPItemFactoryProvider> providerProvider
     ) {
         // A fresh factory per call; it keeps the providers, not resolved instances, so resolution
@@ -43,7 +43,7 @@ public final class FieldsResponseMapper_Factory implements Factory<FieldsRespons
     }
 
     public static FieldsResponseMapper newInstance(
-            ResponseMapper gsonProvider,
+            Gson gsonProvider,
             UPItemFactoryProvider providerProvider
     ) {
         return new FieldsResponseMapper(

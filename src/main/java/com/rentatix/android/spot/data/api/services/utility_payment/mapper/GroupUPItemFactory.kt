@@ -33,7 +33,7 @@ class GroupUPItemFactory(val provider: UPItemFactoryProvider) : UPItemFactory {
         val selected = values[NetworkFieldNames.SELECTED] as? Boolean
         val dependency = (values[NetworkFieldNames.DEPENDENCY] as? List<String>) ?: arrayListOf()
 
-        dst += GroupField(alias, name, type, order, dependency, selected, fields)
+        dst.add(GroupField(alias, name, type, order, dependency, selected, fields))
 
     }
 }

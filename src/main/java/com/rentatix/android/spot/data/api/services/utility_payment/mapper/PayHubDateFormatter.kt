@@ -11,12 +11,12 @@ class PayHubDateFormatter(
      * A null date gives an empty string, never null.
      */
     fun formatDate(date: Date?): String {
-        return date?.let { IsoDateFormatter.instance.formatIsoDate(it) } ?: ""
+        return date?.let { IsoDateFormatter.formatIsoDate(it) } ?: ""
     }
 
     fun parseDate(locale: Locale?, value: String?): Date? {
         // Null or empty input returns null without calling the parser.
         if (value.isNullOrEmpty()) { return null }
-        return IsoDateFormatter.instance.parseIsoDate(value, locale)
+        return IsoDateFormatter.parseIsoDate(value, locale)
     }
 }

@@ -24,19 +24,19 @@ class PeriodUPItemFactory(
         val value = values[NetworkFieldNames.VALUE] as? String
         val date = dateFormatter.parseDate(locale, value)
 
-        dst += PeriodField(
+        dst.add(PeriodField(
             alias = values[NetworkFieldNames.ALIAS] as String,
-            itemName = values[NetworkFieldNames.NAME] as String,
+            name = values[NetworkFieldNames.NAME] as String,
             type = UPItemType.valueOf(values[NetworkFieldNames.TYPE] as String),
             restriction = FieldRestriction.valueOf(values[NetworkFieldNames.RESTRICTION] as String),
             dependency = (values[NetworkFieldNames.DEPENDENCY] as? List<String>) ?: arrayListOf(),
             required = values[NetworkFieldNames.REQUIRED] as? Boolean,
             order = (values[NetworkFieldNames.ORDER] as? Double)?.toInt(),
-            stringValue = value,
-            temlpate = template ?: "",
+            value = value,
+            template = template ?: "",
             locale = locale,
             date = date
-        )
+        ))
     }
 
 }

@@ -13,9 +13,9 @@ class SelectUPItemFactory : UPItemFactory {
     override fun create(values: Map<String, Any?>, dst: Fields) {
         // Each values_data entry must have an id and a name, or the cast fails.
         val valuesData = values[NetworkFieldNames.VALUES_DATA] as? List<Map<String, Any?>>
-        dst += SelectField(
+        dst.add(SelectField(
             alias = values[NetworkFieldNames.ALIAS] as String,
-            itemName = values[NetworkFieldNames.NAME] as String,
+            name = values[NetworkFieldNames.NAME] as String,
             type = UPItemType.valueOf(values[NetworkFieldNames.TYPE] as String),
             restriction = FieldRestriction.valueOf(values[NetworkFieldNames.RESTRICTION] as String),
             dependency = (values[NetworkFieldNames.DEPENDENCY] as? List<String>) ?: arrayListOf(),
@@ -35,11 +35,11 @@ class SelectUPItemFactory : UPItemFactory {
                 }
                 // Stays null when absent or not a list, unlike dependency, which defaults to
                 // empty.
-                val groups = (it[NetworkFieldNames.SELECT_REFERENCE_GROUPS] as? List<Int>)
+                val groups = (it[NetworkFieldNames.SELECT_REFERENCE_GROUPS] as? List<String>)
 
                 SelectValuesData(id, name, ref, groups)
             } ?: arrayListOf()
-        )
+        ))
 
     }
 }

@@ -17,9 +17,9 @@ class TextUPItemFactory : UPItemFactory {
         // macros is read from the nested options map, not the top level. If options is missing, or
         // macros is not a string, macros is null.
         val options = (values[NetworkFieldNames.OPTIONS] as? Map<String, Any?>)
-        dst += TextField(
+        dst.add(TextField(
             alias = values[NetworkFieldNames.ALIAS] as String,
-            itemName = values[NetworkFieldNames.NAME] as String,
+            name = values[NetworkFieldNames.NAME] as String,
             type = UPItemType.valueOf(values[NetworkFieldNames.TYPE] as String),
             restriction = FieldRestriction.valueOf(values[NetworkFieldNames.RESTRICTION] as String),
             dependency = (values[NetworkFieldNames.DEPENDENCY] as? List<String>) ?: arrayListOf(),
@@ -28,7 +28,7 @@ class TextUPItemFactory : UPItemFactory {
             value = values[NetworkFieldNames.VALUE] as? String,
             pattern = values[NetworkFieldNames.PATTERN] as? String,
             macros = options?.get(NetworkFieldNames.MACROS) as? String
-        )
+        ))
     }
 
 }

@@ -70,8 +70,8 @@ class UPItemSerializer(
                 val opObj = context?.serialize(
                     Options(
                         amountRestriction = it.amountRestriction,
-                        maxAmount = it.amountMaxLimit,
-                        minAmount = it.amountMinLimit
+                        amountMax = it.amountMaxLimit,
+                        amountMin = it.amountMinLimit
                     )
                 )
                 opObj?.let { op -> obj.add("options", op) }

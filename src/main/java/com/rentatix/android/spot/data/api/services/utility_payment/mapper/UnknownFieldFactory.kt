@@ -11,7 +11,7 @@ import com.rentatix.android.spot.data.api.services.utility_payment.mapper.base.U
 class UnknownFieldFactory(
     val provider: UPItemFactoryProvider
 ) : UPItemFactory {
-    override fun create(values: Map<String, *>, dst: Fields) {
+    override fun create(values: Map<String, Any?>, dst: Fields) {
         val subFields = (values["fields"] as? List<*>)?.let { list ->
             Fields().apply {
                 list.forEach { value ->
@@ -25,9 +25,9 @@ class UnknownFieldFactory(
         }
         // A missing or non-string alias throws. A non-string value becomes null.
         val vd = FieldValueDescriptor(
-            fieldName = values["alias"] as String,
+            alias = values["alias"] as String,
             value = values["value"] as? String,
-            subFields = subFields
+            nestedFields = subFields
         )
         dst.addValueDescriptor(vd)
     }

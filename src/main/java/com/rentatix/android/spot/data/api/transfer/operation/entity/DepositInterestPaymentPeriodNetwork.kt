@@ -18,7 +18,7 @@ enum class DepositInterestPaymentPeriodNetwork {
          * or unknown code gives null.
          */
         fun fromCode(code: String?): DepositInterestPaymentPeriodNetwork? {
-            return valuesMap[code?.toUpperCase(Locale.ROOT)]
+            return valuesMap[code?.uppercase(Locale.ROOT)]
         }
     }
 }

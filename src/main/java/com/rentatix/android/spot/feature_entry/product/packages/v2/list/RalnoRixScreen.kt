@@ -6,8 +6,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import async.Resource
 import app.resources3.BaseFragment
-import app.resources3.ifEmpty
 import app.resources3.ifFailure
+import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
@@ -61,14 +61,14 @@ class RalnoRixScreen : BaseFragment(R.layout.screen_product_packages_v2) {
 
     private fun bindPackages(state: RalnoRixState) {
         val infoResource: Resource<InfoModel>? = state.resource
-        infoResource?.ifSuccess { _ ->
+        infoResource?.ifLoading { _ ->
             // The progress is shown only while no packages are displayed yet
             if (adapter.items.isEmpty()) {
                 binding.progressBar.visibility = View.VISIBLE
             }
-        }?.ifFailure { _ ->
+        }?.ifFinished { _ ->
             binding.progressBar.visibility = View.GONE
-        }?.ifEmpty { infoModel: InfoModel? ->
+        }?.ifSuccess { infoModel: InfoModel? ->
             infoModel?.products?.let { items ->
                 adapter.setItems(items)
                 // The listener is replaced on every emission that carries products. Selection
@@ -79,7 +79,7 @@ class RalnoRixScreen : BaseFragment(R.layout.screen_product_packages_v2) {
                     }
                 })
             }
-        }?.ifLoading { _ -> }
+        }?.ifFailure { _ -> }
     }
 
 }

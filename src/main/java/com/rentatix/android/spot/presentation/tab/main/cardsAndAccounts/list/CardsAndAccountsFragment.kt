@@ -32,7 +32,7 @@ import app.state.module.ScrollAnimationManager
 import app.state.module.TabConstants
 import app.util.Event
 import app.util.EventObserver
-import applog.Logger
+import timber.log.Timber
 import async.Resource
 import cardaccount.putProductArgs
 import com.rentatix.android.spot.data.api.user.profile.entity.NPSScreens
@@ -44,7 +44,7 @@ import events.MessageEvent
 import events.VisibilityEvent
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import logging.AppLogger
+import app.core.AppLogger
 import galvelia.GalveLiaProvider
 
 class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>() {
@@ -96,7 +96,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
 
     private lateinit var recyclerView: RecyclerView
 
-    override val viewModelClass2 get() = CardsAndAccountsViewModel::class.java
+    override fun getViewModelClass() = CardsAndAccountsViewModel::class.java
 
     private lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
@@ -175,7 +175,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
     }
 
     private val itemsObserver = Observer<Resource<ArrayList<CardItem2>>> {
-        AppLogger.i(TAG, "itemsObserver, loading: ${it?.isLoading()}")
+        AppLogger.logInfo(TAG, "itemsObserver, loading: ${it?.isLoading()}")
         if (it != null) {
             it.data?.let { items ->
                 val filteredItems = if (items.isNotEmpty() || it.isSuccess()) {
@@ -332,7 +332,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
             cardSettingsObserver = CardSettingsObserver(position)
 
             cardSettingsData?.observe(viewLifecycleOwner, cardSettingsObserver)
-        } ?: AppLogger.i(TAG, "card is null, id: $cardId")
+        } ?: AppLogger.logInfo(TAG, "card is null, id: $cardId")
     }
 
     fun openNewCardAccountProduct() {
@@ -349,7 +349,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
 
     override val onAddCardClickListener: View.OnClickListener
         get() = View.OnClickListener {
-            RateUsAccountant.trackEvent(Analytics.Event.ADD_EXT_CARD)
+            RateUsAccountant.trackEvent(Analytics.AnalyticsEvent.ADD_EXT_CARD)
             viewModel.onNewCardAccountClick()
         }
 
@@ -400,13 +400,13 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
 
     override fun onResume() {
         super.onResume()
-        Logger.tag(TAG).d("CAAF#onResume")
+        Timber.tag(TAG).d("CAAF#onResume")
         focusHandler.post {
-            Logger.tag(TAG).d("CAAF#animationHandler by onResume")
+            Timber.tag(TAG).d("CAAF#animationHandler by onResume")
             // Visibility is checked inside the posted block, so a fragment hidden by then does not
             // become the active list.
             if (isVisible) {
-                Logger.tag(TAG).d("CAAF#onListActive by onResume")
+                Timber.tag(TAG).d("CAAF#onListActive by onResume")
                 scrollOrchestrator.setActiveList(TabConstants.tabsKey, scrollableList)
             }
         }

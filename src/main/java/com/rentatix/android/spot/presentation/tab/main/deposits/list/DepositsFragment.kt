@@ -16,7 +16,7 @@ import app.backdrop.BackdropBaseFragment
 import com.rentatix.android.spot.presentation.common.util.LayoutPool
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.config.FeatureFlags
-import core.AppLogger
+import app.core.AppLogger
 import app.deposits.list.DepositItem
 import app.deposits.list.DepositListAdapter
 import app.deposits.list.DepositListListener
@@ -24,7 +24,6 @@ import app.deposits.list.DepositsViewModel
 import app.home.EmptyStateController
 import app.home.FragmentArguments
 import javax.inject.Inject
-import logging.Logger
 import app.resources4.ColorRes
 import app.resources4.DimenRes
 import app.resources4.LayoutIds2
@@ -98,13 +97,13 @@ internal class DepositsFragment : BackdropBaseFragment<DepositsViewModel>(), Dep
 
     override fun onResume() {
         super.onResume()
-        Logger.forTag(logTag2).debug("DF#onResume")
+        AppLogger.logDebug(logTag2, "DF#onResume")
         // This is posted so the check runs after the current message; only then is the list handed
         // to the scroll manager as active.
         focusHandler.post {
-            Logger.forTag(logTag2).debug("DF#animationHandler by onResume")
-            if (q1()) {
-                Logger.forTag(logTag2).debug("DF#onListActive by onResume")
+            AppLogger.logDebug(logTag2, "DF#animationHandler by onResume")
+            if (isResumed) {
+                AppLogger.logDebug(logTag2, "DF#onListActive by onResume")
                 scrollOrchestrator.setActiveList(TabConstants.tabsKey, recyclerView)
             }
         }
@@ -112,7 +111,7 @@ internal class DepositsFragment : BackdropBaseFragment<DepositsViewModel>(), Dep
 
     override fun onScreenOpened() {
         super.onScreenOpened()
-        Logger.forTag(logTag2).debug("DF#onActive")
+        AppLogger.logDebug(logTag2, "DF#onActive")
         dismissKeyboard()
     }
 
@@ -135,7 +134,7 @@ internal class DepositsFragment : BackdropBaseFragment<DepositsViewModel>(), Dep
             if (it.isLoading) {
                 val items = it.data?.takeIf { it.isNotEmpty() }
                 if (items != null) {
-                    AppLogger.d("during loading user has ${items.size} deposits to display")
+                    AppLogger.logDebug(null, "during loading user has ${items.size} deposits to display")
                     adapter.items = items
                     adapter.notifyDataSetChanged()
                 }
@@ -143,20 +142,20 @@ internal class DepositsFragment : BackdropBaseFragment<DepositsViewModel>(), Dep
             if (it.isSuccess) {
                 val items = it.data
                 if (items != null) {
-                    AppLogger.d("user has ${items.size} fresh deposits to display")
+                    AppLogger.logDebug(null, "user has ${items.size} fresh deposits to display")
                     adapter.items = items
                     adapter.notifyDataSetChanged()
                 }
 
-                AppLogger.d("is deposits list visible? ${adapter.hasEnoughItems()}")
+                AppLogger.logDebug(null, "is deposits list visible? ${adapter.hasEnoughItems()}")
                 noItemsDelegate.updateVisibility(true)
 
-                AppLogger.d("POST START: Adapter has ${adapter.itemCount} deposits")
+                AppLogger.logDebug(null, "POST START: Adapter has ${adapter.itemCount} deposits")
                 // This notifies the adapter once more 1.5 s after success, using whatever items it
                 // holds at that moment.
                 Handler().postDelayed({
                     adapter.notifyDataSetChanged()
-                    AppLogger.d("POST FINISH: After 1.5 sec adapter has ${adapter.itemCount} deposits")
+                    AppLogger.logDebug(null, "POST FINISH: After 1.5 sec adapter has ${adapter.itemCount} deposits")
                 }, 1500)
             }
             if (it.isError) {
@@ -168,7 +167,7 @@ internal class DepositsFragment : BackdropBaseFragment<DepositsViewModel>(), Dep
 
     override fun onAddDepositClick() = viewModel.openDepositPrograms()
 
-    override fun getViewModelClass2(): Class<DepositsViewModel> = DepositsViewModel::class.java
+    override fun getViewModelClass(): Class<DepositsViewModel> = DepositsViewModel::class.java
 
     companion object {
 

@@ -7,10 +7,10 @@ import com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity.G
 import com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity.GetDefaultAccountCyleZoEventNetworkEntity
 import com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity.GetDefaultAccountCyleZoTariffGroupNetworkEntity
 import com.rentatix.android.spot.shared_cloud.product.packages.benefits.entity.GetDefaultAccountCyleZoTariffNetworkEntity
-import filters.nonEmptyString
-import filters.notNull
-import validation.Query
-import validation.validateEach
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
+import org.valiktor.functions.validateForEach
+import org.valiktor.validate
 
 /**
  * Payload of the default account product benefits response. validateChildFields states which
@@ -34,43 +34,43 @@ internal class GetDefaultAccountCyleZoResponseData(
         // The base-class checks run first, then the checks for this payload's own fields.
         super.validateChildFields()
 
-        Query(this@GetDefaultAccountCyleZoResponseData).validate {
+        validate(this@GetDefaultAccountCyleZoResponseData) {
             // These properties are declared non-null but are still checked, because their values
             // come from deserialized JSON.
-            validate(GetDefaultAccountCyleZoResponseData::lang).notNull()
-            validate(GetDefaultAccountCyleZoResponseData::accountProductId).notNull()
-            validate(GetDefaultAccountCyleZoResponseData::cardProductId).notNull()
-            validate(GetDefaultAccountCyleZoResponseData::name).notNull().nonEmptyString()
-            validate(GetDefaultAccountCyleZoResponseData::title).notNull().nonEmptyString()
-            validate(GetDefaultAccountCyleZoResponseData::destination).notNull().nonEmptyString()
+            validate(GetDefaultAccountCyleZoResponseData::lang).isNotNull()
+            validate(GetDefaultAccountCyleZoResponseData::accountProductId).isNotNull()
+            validate(GetDefaultAccountCyleZoResponseData::cardProductId).isNotNull()
+            validate(GetDefaultAccountCyleZoResponseData::name).isNotNull().isNotEmpty()
+            validate(GetDefaultAccountCyleZoResponseData::title).isNotNull().isNotEmpty()
+            validate(GetDefaultAccountCyleZoResponseData::destination).isNotNull().isNotEmpty()
 
             // Element violations are collected under the list property as "name[index].field"
-            validate(GetDefaultAccountCyleZoResponseData::advantages).validateEach {
-                validate(GetDefaultAccountCyleZoAdvantagesNetworkEntity::iconId).notNull()
-                validate(GetDefaultAccountCyleZoAdvantagesNetworkEntity::name).notNull().nonEmptyString()
+            validate(GetDefaultAccountCyleZoResponseData::advantages).validateForEach {
+                validate(GetDefaultAccountCyleZoAdvantagesNetworkEntity::iconId).isNotNull()
+                validate(GetDefaultAccountCyleZoAdvantagesNetworkEntity::name).isNotNull().isNotEmpty()
                 // Unlike name, value is checked only with nonEmptyString and has no notNull.
-                validate(GetDefaultAccountCyleZoAdvantagesNetworkEntity::value).nonEmptyString()
+                validate(GetDefaultAccountCyleZoAdvantagesNetworkEntity::value).isNotEmpty()
             }
 
             // additionalInfo and event are nullable in the constructor but are required here. The
             // nullable lists advantages and tariffGroups get no notNull check; only their elements
             // are validated.
-            validate(GetDefaultAccountCyleZoResponseData::additionalInfo).notNull()
-            validate(GetDefaultAccountCyleZoResponseData::event).notNull()
+            validate(GetDefaultAccountCyleZoResponseData::additionalInfo).isNotNull()
+            validate(GetDefaultAccountCyleZoResponseData::event).isNotNull()
 
-            validate(GetDefaultAccountCyleZoResponseData::tariffGroups).validateEach {
-                validate(GetDefaultAccountCyleZoTariffGroupNetworkEntity::title).notNull().nonEmptyString()
+            validate(GetDefaultAccountCyleZoResponseData::tariffGroups).validateForEach {
+                validate(GetDefaultAccountCyleZoTariffGroupNetworkEntity::title).isNotNull().isNotEmpty()
 
                 // Tariffs are validated per element inside each group, so their violations nest
                 // one level deeper under the group's index.
-                validate(GetDefaultAccountCyleZoTariffGroupNetworkEntity::tariffs).validateEach {
-                    validate(GetDefaultAccountCyleZoTariffNetworkEntity::name).notNull().nonEmptyString()
-                    validate(GetDefaultAccountCyleZoTariffNetworkEntity::value).nonEmptyString()
+                validate(GetDefaultAccountCyleZoTariffGroupNetworkEntity::tariffs).validateForEach {
+                    validate(GetDefaultAccountCyleZoTariffNetworkEntity::name).isNotNull().isNotEmpty()
+                    validate(GetDefaultAccountCyleZoTariffNetworkEntity::value).isNotEmpty()
                 }
             }
 
-            validate(GetDefaultAccountCyleZoResponseData::responseType).notNull().nonEmptyString()
-            validate(GetDefaultAccountCyleZoResponseData::responseData).notNull()
+            validate(GetDefaultAccountCyleZoResponseData::responseType).isNotNull().isNotEmpty()
+            validate(GetDefaultAccountCyleZoResponseData::responseData).isNotNull()
         }
     }
 }

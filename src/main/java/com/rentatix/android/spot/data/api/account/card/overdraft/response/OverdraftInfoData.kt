@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * balance, rate and longation carry no SerializedName annotation, unlike the other fields. All amounts are
  * Long and statusCode is Int.
  */
-internal data class OverdraftInfoData(
+data class OverdraftInfoData(
     @SerializedName("account_id") val accountId: String,
     @SerializedName("currency_code") val currencyCode: String,
     @SerializedName("available_amount") val availableAmount: Long,

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.api.account.history.list.entity
 /**
  * Each constant is mapped one-to-one onto TransactionDbType by map().
  */
-internal enum class TransactionNetworkType {
+enum class TransactionNetworkType {
   IN,
   OUT,
   UNIN,

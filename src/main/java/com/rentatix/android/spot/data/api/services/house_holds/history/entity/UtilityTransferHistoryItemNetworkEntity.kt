@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * date is kept as a String. No field here is nullable or has a default.
  */
-internal data class UtilityTransferHistoryItemNetworkEntity(
+data class UtilityTransferHistoryItemNetworkEntity(
     @SerializedName("operation_id")
     val operationId: String,
     @SerializedName("status")

@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.general.response
 
-import core.AppLogger
+import app.core.AppLogger
 
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.AbstractField
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.SingleAbstractField

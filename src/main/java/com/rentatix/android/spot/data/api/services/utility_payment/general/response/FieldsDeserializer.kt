@@ -7,7 +7,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
-import util.GsonUtils
+import app.util.GsonProvider
 import java.lang.reflect.Type
 
 class FieldsDeserializer : JsonDeserializer<Fields> {
@@ -17,7 +17,7 @@ class FieldsDeserializer : JsonDeserializer<Fields> {
         val token = TypeToken.getParameterized(List::class.java, TypeToken.getParameterized(Map::class.java, String::class.java, Any::class.java).type).type
         // No service id is known here, so 0 is passed and any parsing exception carries 0. The
         // response type defaults to START.
-        return GsonUtils.gson().fromJson<List<Map<String, Any>>>(json, token)
+        return GsonProvider.gson.fromJson<List<Map<String, Any>>>(json, token)
             .map(0L, factoryProvider = UPItemFactoryProvider(PayHubDateFormatter(PayHubDateTemplateMapper())))
     }
 }

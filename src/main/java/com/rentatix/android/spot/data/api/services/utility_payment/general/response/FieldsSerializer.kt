@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import util.GsonUtils
+import app.util.GsonProvider
 import java.lang.reflect.Type
 
 class FieldsSerializer : JsonSerializer<Fields?> {
@@ -15,6 +15,6 @@ class FieldsSerializer : JsonSerializer<Fields?> {
         }
         // Writes a flat list in position order instead of the per-kind lists. That is the list
         // shape FieldsDeserializer reads.
-        return GsonUtils.gsonForNetwork().toJsonTree(src.all())
+        return GsonProvider.gson.toJsonTree(src.all())
     }
 }

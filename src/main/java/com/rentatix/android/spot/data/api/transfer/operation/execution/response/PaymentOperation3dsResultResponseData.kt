@@ -7,7 +7,7 @@ import com.rentatix.android.spot.data.vo.TransferStatus
 
 import api.request.CzResponse
 
-import logging.Logger
+import timber.log.Timber
 
 data class PaymentOperation3dsResultResponseData(
     @SerializedName("transfer_id") val transferId: String,
@@ -21,6 +21,6 @@ data class PaymentOperation3dsResultResponseData(
      */
     override fun isValid(): Boolean
             = (!need3ds && transferStatus == null || need3ds && acsModelV2 == null)
-        .also { if (it) Logger.log("NOTIFY_3DS_RESULT response is not valid") }
+        .also { if (it) Timber.i("NOTIFY_3DS_RESULT response is not valid") }
         .not()
 }

@@ -9,7 +9,7 @@ import com.rentatix.android.spot.data.vo.TransferStatus
 
 import api.request.CzResponse
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * acsModel, acsModelV1, acsModelV2, acquirerId and p2pUrl are all optional, and isValid does not
@@ -34,6 +34,6 @@ class PaymentOperationInitiateResponseData(
      * and no transferStatus. A response with a problem counts as valid here.
      */
     override fun isValid(): Boolean = (problem == null && !needOtp && !need3ds && transferStatus == null)
-        .also { if (it) Logger.log("INITIATE_TRANSFER response is not valid: needOtp is false, need3ds is false and transferStatus is not exists") }
+        .also { if (it) Timber.i("INITIATE_TRANSFER response is not valid: needOtp is false, need3ds is false and transferStatus is not exists") }
         .not()
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import kotlinx.android.synthetic.main.layout_month_selector.view.*
 import ui.months.MonthAdapter
 import org.joda.time.DateTime
 import app.resources4.DrawableIds
@@ -17,6 +16,12 @@ import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import androidx.core.view.ViewCompat
 import kotlin.math.abs
+
+private val android.view.View.arrow_left: android.widget.ImageView get() = findViewById(app.resources4.ViewIds.arrow_left)
+private val android.view.View.arrow_right: android.widget.ImageView get() = findViewById(app.resources4.ViewIds.arrow_right)
+private val android.view.View.gradient_left: com.rentatix.android.spot.presentation.tab.services.households.history.widget.DecorationLayout get() = findViewById(app.resources4.ViewIds.gradient_left)
+private val android.view.View.gradient_right: com.rentatix.android.spot.presentation.tab.services.households.history.widget.DecorationLayout get() = findViewById(app.resources4.ViewIds.gradient_right)
+private val android.view.View.month_pager: androidx.viewpager2.widget.ViewPager2 get() = findViewById(app.resources4.ViewIds.month_pager)
 
 /**
  * A month selector component built on a paging [ViewPager2].

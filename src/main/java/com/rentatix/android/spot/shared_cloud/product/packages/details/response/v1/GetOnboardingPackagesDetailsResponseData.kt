@@ -7,14 +7,13 @@ import com.rentatix.android.spot.shared_cloud.product.packages.details.entity.v1
 
 import api.request.CzResponse
 
-import validation.PropertyConstraintViolation
-import validation.Query
 
-import filters.nonEmpty
-import filters.nonEmptyString
-import filters.notNull
-import filters.positive
 
+import org.valiktor.Validator
+import org.valiktor.DefaultConstraintViolation
+import org.valiktor.functions.isNotNull
+import org.valiktor.functions.isNotEmpty
+import org.valiktor.functions.isPositive
 import org.valiktor.ConstraintViolationException
 
 class GetOnboardingPackagesDetailsResponseData(
@@ -30,45 +29,45 @@ class GetOnboardingPackagesDetailsResponseData(
     override fun validateChildFields() {
         // Base-class checks run before the fields declared here.
         super.validateChildFields()
-        val q = Query(this)
-        q.validate(GetOnboardingPackagesDetailsResponseData::packageId).notNull().positive()
-        q.validate(GetOnboardingPackagesDetailsResponseData::packageType).notNull().nonEmptyString()
-        q.validate(GetOnboardingPackagesDetailsResponseData::title).notNull().nonEmptyString()
-        q.validate(GetOnboardingPackagesDetailsResponseData::description).notNull().nonEmptyString()
-        q.validateIterable(GetOnboardingPackagesDetailsResponseData::accountProducts).nonEmpty()
+        val q = Validator(this)
+        q.validate(GetOnboardingPackagesDetailsResponseData::packageId).isNotNull().isPositive()
+        q.validate(GetOnboardingPackagesDetailsResponseData::packageType).isNotNull().isNotEmpty()
+        q.validate(GetOnboardingPackagesDetailsResponseData::title).isNotNull().isNotEmpty()
+        q.validate(GetOnboardingPackagesDetailsResponseData::description).isNotNull().isNotEmpty()
+        q.validate(GetOnboardingPackagesDetailsResponseData::accountProducts).isNotEmpty()
 
         // Each item is validated on its own; its violations are reported as "<list>[<index>].<property>"
-        val queryAccountProducts = q.validateIterable(GetOnboardingPackagesDetailsResponseData::accountProducts)
+        val queryAccountProducts = q.validate(GetOnboardingPackagesDetailsResponseData::accountProducts)
         // A null product list skips the per-item loop; each product gets its own query.
         queryAccountProducts.property.get(queryAccountProducts.obj)?.forEachIndexed { index, accountProduct ->
-            val queryAccountProduct = Query(accountProduct)
-            queryAccountProduct.validate(AccountProductNetworkEntity::accountProductId).notNull().positive()
-            queryAccountProduct.validate(AccountProductNetworkEntity::currencyCode).notNull().nonEmptyString()
-            queryAccountProduct.validateIterable(AccountProductNetworkEntity::cardProducts).notNull().nonEmpty()
-            val queryAccountProductDetails = queryAccountProduct.validateIterable(AccountProductNetworkEntity::details).notNull()
+            val queryAccountProduct = Validator(accountProduct)
+            queryAccountProduct.validate(AccountProductNetworkEntity::accountProductId).isNotNull().isPositive()
+            queryAccountProduct.validate(AccountProductNetworkEntity::currencyCode).isNotNull().isNotEmpty()
+            queryAccountProduct.validate(AccountProductNetworkEntity::cardProducts).isNotNull().isNotEmpty()
+            val queryAccountProductDetails = queryAccountProduct.validate(AccountProductNetworkEntity::details).isNotNull()
             // Null details are recorded as a violation above, and the safe call skips the loop
             // instead of throwing.
             queryAccountProductDetails.property.get(queryAccountProductDetails.obj)?.forEachIndexed { detailIndex, detail ->
-                val queryDescriptionDetails = Query(detail)
-                queryDescriptionDetails.validate(DescriptionDetailNetworkEntity::title).notNull().nonEmptyString()
-                queryDescriptionDetails.validate(DescriptionDetailNetworkEntity::value).nonEmptyString()
-                queryAccountProductDetails.addViolations(queryDescriptionDetails.violations.map {
+                val queryDescriptionDetails = Validator(detail)
+                queryDescriptionDetails.validate(DescriptionDetailNetworkEntity::title).isNotNull().isNotEmpty()
+                queryDescriptionDetails.validate(DescriptionDetailNetworkEntity::value).isNotEmpty()
+                queryAccountProductDetails.addConstraintViolations(queryDescriptionDetails.constraintViolations.map {
                     // An empty title on detail 2 is reported as "details[2].title".
-                    PropertyConstraintViolation(queryAccountProductDetails.property.name + "[" + detailIndex + "]." + it.property,
+                    DefaultConstraintViolation(queryAccountProductDetails.property.name + "[" + detailIndex + "]." + it.property,
                         it.value, it.constraint)
                 })
             }
-            queryAccountProducts.addViolations(queryAccountProduct.violations.map {
+            queryAccountProducts.addConstraintViolations(queryAccountProduct.constraintViolations.map {
                 // An empty currency code on product 1 is reported as
                 // "accountProducts[1].currencyCode".
-                PropertyConstraintViolation(queryAccountProducts.property.name + "[" + index + "]." + it.property,
+                DefaultConstraintViolation(queryAccountProducts.property.name + "[" + index + "]." + it.property,
                     it.value, it.constraint)
             })
         }
 
         // Throws only if some check failed; a valid response returns normally.
-        if (q.violations.isNotEmpty()) {
-            throw ConstraintViolationException(q.violations)
+        if (q.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(q.constraintViolations)
         }
     }
 }

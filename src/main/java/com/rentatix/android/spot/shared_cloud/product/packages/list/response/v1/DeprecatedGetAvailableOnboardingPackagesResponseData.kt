@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 import com.rentatix.android.spot.shared_cloud.product.packages.list.entity.v1.AccountProductNetworkEntity
 import com.rentatix.android.spot.shared_cloud.product.packages.list.entity.v1.CardProductNetworkEntity
 import com.rentatix.android.spot.shared_cloud.product.packages.list.entity.v1.DeprecatedCardAccountProductPackageNetworkEntity
-import validation.Validator
-import filters.nonEmpty
-import filters.nonEmptyString
-import filters.positive
+import org.valiktor.Validator
+import org.valiktor.functions.isNotEmpty
+import org.valiktor.functions.isPositive
+import org.valiktor.functions.validateForEach
 import org.valiktor.ConstraintViolationException
 
 @Deprecated("v1")
@@ -29,32 +29,32 @@ class DeprecatedGetAvailableOnboardingPackagesResponseData(
         val validator = Validator(this).apply {
             // Only emptiness is checked; the date text is not parsed, so any non-empty string
             // passes.
-            validate(DeprecatedGetAvailableOnboardingPackagesResponseData::correlationExpDate).nonEmptyString()
-            validate(DeprecatedGetAvailableOnboardingPackagesResponseData::packages).nonEmpty()
+            validate(DeprecatedGetAvailableOnboardingPackagesResponseData::correlationExpDate).isNotEmpty()
+            validate(DeprecatedGetAvailableOnboardingPackagesResponseData::packages).isNotEmpty()
             // For an empty list this adds nothing; the line above already rejects it.
             validate(DeprecatedGetAvailableOnboardingPackagesResponseData::packages).validateForEach {
-                validate(DeprecatedCardAccountProductPackageNetworkEntity::code).nonEmptyString()
-                validate(DeprecatedCardAccountProductPackageNetworkEntity::name).nonEmptyString()
-                validate(DeprecatedCardAccountProductPackageNetworkEntity::title).nonEmptyString()
-                validate(DeprecatedCardAccountProductPackageNetworkEntity::destination).nonEmptyString()
+                validate(DeprecatedCardAccountProductPackageNetworkEntity::code).isNotEmpty()
+                validate(DeprecatedCardAccountProductPackageNetworkEntity::name).isNotEmpty()
+                validate(DeprecatedCardAccountProductPackageNetworkEntity::title).isNotEmpty()
+                validate(DeprecatedCardAccountProductPackageNetworkEntity::destination).isNotEmpty()
                 // Together with the checks on packages and cardProducts, a valid response holds at
                 // least one package, each with an account product that has at least one card
                 // product.
-                validate(DeprecatedCardAccountProductPackageNetworkEntity::accountProducts).nonEmpty()
+                validate(DeprecatedCardAccountProductPackageNetworkEntity::accountProducts).isNotEmpty()
                 validate(DeprecatedCardAccountProductPackageNetworkEntity::accountProducts).validateForEach {
-                    validate(AccountProductNetworkEntity::id).positive()
-                    validate(AccountProductNetworkEntity::packageId).positive()
-                    validate(AccountProductNetworkEntity::currencyCode).nonEmptyString()
-                    validate(AccountProductNetworkEntity::status).nonEmptyString()
-                    validate(AccountProductNetworkEntity::cardProducts).nonEmpty()
+                    validate(AccountProductNetworkEntity::id).isPositive()
+                    validate(AccountProductNetworkEntity::packageId).isPositive()
+                    validate(AccountProductNetworkEntity::currencyCode).isNotEmpty()
+                    validate(AccountProductNetworkEntity::status).isNotEmpty()
+                    validate(AccountProductNetworkEntity::cardProducts).isNotEmpty()
                     validate(AccountProductNetworkEntity::cardProducts).validateForEach {
-                        validate(CardProductNetworkEntity::id).positive()
-                        validate(CardProductNetworkEntity::typeId).positive()
-                        validate(CardProductNetworkEntity::cardType).nonEmptyString()
-                        validate(CardProductNetworkEntity::cardName).nonEmptyString()
-                        validate(CardProductNetworkEntity::durationUnit).nonEmptyString()
-                        validate(CardProductNetworkEntity::durationValue).positive()
-                        validate(CardProductNetworkEntity::status).nonEmptyString()
+                        validate(CardProductNetworkEntity::id).isPositive()
+                        validate(CardProductNetworkEntity::typeId).isPositive()
+                        validate(CardProductNetworkEntity::cardType).isNotEmpty()
+                        validate(CardProductNetworkEntity::cardName).isNotEmpty()
+                        validate(CardProductNetworkEntity::durationUnit).isNotEmpty()
+                        validate(CardProductNetworkEntity::durationValue).isPositive()
+                        validate(CardProductNetworkEntity::status).isNotEmpty()
                     }
                 }
             }

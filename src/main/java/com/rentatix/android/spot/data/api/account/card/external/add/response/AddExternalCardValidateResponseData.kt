@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Number and name are nullable, while correlationId and needOtp are declared non-null.
  */
-internal data class AddExternalCardValidateResponseData(
+data class AddExternalCardValidateResponseData(
 	@SerializedName("correlation_id") val correlationId: String,
 	@SerializedName("card_number") val number: String?,
 	@SerializedName("description") val name: String?,

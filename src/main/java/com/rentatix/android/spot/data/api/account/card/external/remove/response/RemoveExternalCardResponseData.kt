@@ -5,6 +5,6 @@ import api.request.CzResponse
 /**
  * Carries a single token, declared non-null, and nothing else of its own.
  */
-internal data class RemoveExternalCardResponseData(
+data class RemoveExternalCardResponseData(
 	val token: String,
 ) : CzResponse()

@@ -7,7 +7,7 @@ import com.rentatix.android.spot.data.api.services.house_holds.history.entity.Ut
 /**
  * details is declared non-null, while every field inside it is nullable.
  */
-internal data class GetUtilityTransferItemDetailsResponseData(
+data class GetUtilityTransferItemDetailsResponseData(
     @SerializedName("utility_transfer_history_item_details")
     val details: UtilityTransferHistoryItemDetailsNetworkEntity,
 ) : CzResponse()

@@ -8,7 +8,7 @@ import com.rentatix.android.spot.data.api.user.notifications.get.list.entity.Use
  * Holds a single notification entity under the "message" key, not a list, despite the plural
  * property name.
  */
-internal data class GetNotificationsDetailsResponseData(
+data class GetNotificationsDetailsResponseData(
 
     @SerializedName("message")
     val messages: UserNotificationNetworkEntity

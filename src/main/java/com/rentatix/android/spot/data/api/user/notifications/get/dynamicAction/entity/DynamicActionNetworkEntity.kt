@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * instance of this same type, so actions can chain to any depth. The ids differ in type: cardId is
  * a String, while the agreement, deposit and account ids are Long.
  */
-internal data class DynamicActionNetworkEntity(
+data class DynamicActionNetworkEntity(
 
     @SerializedName("type")
     val type: DynamicActionTypeNetwork,

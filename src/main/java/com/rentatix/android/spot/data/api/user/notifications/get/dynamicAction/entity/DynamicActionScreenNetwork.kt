@@ -4,7 +4,7 @@ package com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.
  * Values of DynamicActionNetworkEntity.screenName. That field is nullable, so an action may have
  * no screen.
  */
-internal enum class DynamicActionScreenNetwork {
+enum class DynamicActionScreenNetwork {
     PRODUCT_INSTALLMENT,
     INSTALLMENT_REGISTRATION,
     HOUSEHOLD_DETAILS,

@@ -8,7 +8,7 @@ import com.rentatix.android.spot.data.api.transfer.operation.entity.ReceiverNetw
  * amount and cc are non-null and always present on a built instance. Payer and receiver are
  * nullable and may be absent.
  */
-internal data class DynamicActionTransferEntity(
+data class DynamicActionTransferEntity(
 
     @SerializedName("payer")
     val payer: PayerNetworkEntity?,

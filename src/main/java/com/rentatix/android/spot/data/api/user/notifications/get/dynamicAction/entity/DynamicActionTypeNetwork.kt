@@ -4,7 +4,7 @@ package com.rentatix.android.spot.data.api.user.notifications.get.dynamicAction.
  * Type of DynamicActionNetworkEntity.type, the one field besides alias that every action must
  * carry.
  */
-internal enum class DynamicActionTypeNetwork {
+enum class DynamicActionTypeNetwork {
     SCREEN,
     CARD_DETAILS,
     ACCOUNT_DETAILS,

@@ -1,9 +1,0 @@
-package account
-
-/**
- * account is nullable regardless of needOtp; every combination of the two is allowed.
- */
-data class CardAccountProductOpenedVO(
-    val needOtp: Boolean,
-    val account: AccountShortVO?
-)

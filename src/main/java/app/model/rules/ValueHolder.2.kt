@@ -1,8 +1,0 @@
-package app.model.rules
-
-/**
- * A null value becomes an empty label value in expandFields.
- */
-interface ValueHolder {
-    var value:String?
-}

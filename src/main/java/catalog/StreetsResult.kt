@@ -1,0 +1,8 @@
+package catalog
+
+import app.address.StreetVO
+
+/**
+ * @property streets list of found streets
+ */
+data class StreetsResult(val streets: List<StreetVO>?)

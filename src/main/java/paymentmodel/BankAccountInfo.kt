@@ -1,0 +1,5 @@
+package paymentmodel
+
+data class BankAccountInfo(
+    val accountId: Long
+)

@@ -1,0 +1,6 @@
+package paymentmodel
+
+data class ContactInfo(
+    val accountId: Long,
+    val cardId: String
+)
