@@ -80,7 +80,8 @@ object Analytics {
 
     fun trackPlaOpened() = send("pla_opened")
 
-    fun trackExternalCardAdded() = send("external_card_added")
+    // True once the event went to Firebase; null while Firebase is not set up.
+    fun trackExternalCardAdded() = firebase?.let { send("external_card_added"); true }
 
     fun onCancelConfirmed() = send("search_cancel_confirmed")
 

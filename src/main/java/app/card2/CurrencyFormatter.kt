@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
 import app.core.Currency
 import app.core.insertSpacesInPlace
-import app.core.scaled
+import app.core.toScaledBigDecimal
 import v6.CurrencyRateTable
 import java.text.DecimalFormat
 
@@ -131,8 +131,8 @@ open class CurrencyFormatter {
             rateFormat.minimumFractionDigits = 2
             // The first value is the sell→buy rate. The second is the inverse of the buy→sell
             // rate.
-            pair = rateFormat.format(rates?.getRate(sell, buy)?.scaled(2)) to
-                    rateFormat.format((1 / rates?.getRate(buy, sell)!!).scaled(2))
+            pair = rateFormat.format(rates?.getRate(sell, buy)?.toScaledBigDecimal(2)) to
+                    rateFormat.format((1 / rates?.getRate(buy, sell)!!).toScaledBigDecimal(2))
         } catch (ignored: Exception) {
         }
         return pair
@@ -144,7 +144,7 @@ open class CurrencyFormatter {
         val rateFormat = DecimalFormat("#.####")
         rateFormat.isDecimalSeparatorAlwaysShown = true
         rateFormat.minimumFractionDigits = scale
-        return "1${sell.spacedSymbol} = ${rateFormat.format(rate.scaled(scale))} ${buy.spacedSymbol}"
+        return "1${sell.spacedSymbol} = ${rateFormat.format(rate.toScaledBigDecimal(scale))} ${buy.spacedSymbol}"
     }
 
     /**

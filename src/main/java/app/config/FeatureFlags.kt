@@ -81,6 +81,7 @@ open class FeatureFlags(private val remoteConfigWrapper: RemoteConfigWrapper, pr
     override val isThreatMatrixEnabled: Boolean get() = isFlagEnabled(FeatureFlag.THREAT_METRIX)
     override val isMelteNexEnabled: Boolean get() = isFlagEnabled(FeatureFlag.CAR_FINES)
     override val isMmfOmCcDiiaEnabled: Boolean get() = isFlagEnabled(FeatureFlag.MMF_OM_CC_DIIA)
+    override fun showUnknownNotifications() = isFlagEnabled(FeatureFlag.SHOW_UNKNOWN_NOTIFICATIONS)
     /**
      * These open flags are not part of AppPreferences, so they are reachable only through the
      * FeatureFlags type. Being open, subclasses can override them.
@@ -94,6 +95,7 @@ open class FeatureFlags(private val remoteConfigWrapper: RemoteConfigWrapper, pr
     open val isSeldaVanEnabled: Boolean get() = isFlagEnabled(FeatureFlag.DIGITAL_ENTRY)
     open val isZenrolixCcEnabled: Boolean get() = isFlagEnabled(FeatureFlag.ZENROLIX_CC)
     open val isSupportZsuMainEnabled: Boolean get() = isFlagEnabled(FeatureFlag.SUPPORT_ZSU_MAIN)
+    open val isNewCardEnabled: Boolean get() = isFlagEnabled(FeatureFlag.NEW_CARD)
 
     companion object {
         private var instance: FeatureFlags? = null

@@ -22,4 +22,5 @@ interface AppPreferences {
     val isThreatMatrixEnabled: Boolean
     val isMelteNexEnabled: Boolean
     val isMmfOmCcDiiaEnabled: Boolean
+    fun showUnknownNotifications(): Boolean
 }

@@ -26,7 +26,7 @@ import app.state.module.ScrollAnimationManager
 import app.state.module.TabConstants
 import galvelia.GalveLiaProvider
 import app.util.EventObserver
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import app.whatsnew.WhatsNewBottomSheet
 import app.config.FeatureFlags
 import app.manager.ActionDispatcher
@@ -44,7 +44,7 @@ import com.google.android.material.tabs.TabLayout
 import events.ConfirmEvent
 import events.RefreshEvent
 import app.anim.RippleChain
-import app.base.Dependent
+import ui.base.ViewModelFragment
 import javax.inject.Inject
 
 /**
@@ -54,7 +54,7 @@ import javax.inject.Inject
 class MainTabFragment : BackdropScreen<GeneralViewModel>() {
 
     private lateinit var adapter: TabsAdapter
-    private val viewModel: ActionDispatcher by viewModels { viewModelFactoryInstance() }
+    private val whatsNewViewModel: ActionDispatcher by viewModels { viewModelFactory }
 
     @Inject
     lateinit var appPreferences: FeatureFlags
@@ -65,7 +65,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
     @Inject
     lateinit var openRateUs: ConfirmEvent
 
-    private val navigationHelper by lazy { WhatsNewBottomSheet(viewModel) }
+    private val navigationHelper by lazy { WhatsNewBottomSheet(whatsNewViewModel) }
 
     @Inject
     lateinit var pushDialogsDelegate: PushAlertDialog
@@ -86,7 +86,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
                 pushAlertState?.let { showPushAlert(it) }
             }
         }, {
-            screenViewModel().onPushAlertDismissed()
+            viewModel.logGalveLiaEvent()
         })
     }
 
@@ -128,7 +128,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
         // Tabs exist only after setupWithViewPager has read the adapter, which setupViewPager must
         // have set first. Position 2 is the loans page, given the order of addFragment calls.
         tabLayout?.getTabAt(2)?.setCustomView(cardsTab)
-        screenViewModel().permissionsFlow.observe(observerOwner(), Observer<Pair<Boolean, Boolean>> {
+        viewModel.permissionsFlow.observe(lifecycleOwner, Observer<Pair<Boolean, Boolean>> {
             updateRedDotVisibility(it)
         })
     }
@@ -137,7 +137,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
         val cardTabRedDot = view?.findViewById<AppCompatImageView>(ViewIds.red_dot)
         // The condition holds only when first is true and second is false or null. The !! throws
         // if no red_dot view is found.
-        cardTabRedDot!!.visibility = ViewUtils.zeroIfTrue(permissions.first == true && permissions.second != true)
+        cardTabRedDot!!.visibility = (permissions.first == true && permissions.second != true).zeroIfTrue()
     }
 
     fun setupViewPager(viewPager: ViewPager?, savedState: Bundle?) {
@@ -149,7 +149,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
         viewPager?.offscreenPageLimit = 2
 
         var cardTab: CardsAndAccountsFragment = CardsAndAccountsFragment.newInstance(savedState)
-        var loansFragment: LoansFragment = LoansFragment.newInstance2()
+        var loansFragment: LoansFragment = LoansFragment.create()
         var depositTab: DepositsFragment = DepositsFragment.newInstance()
         // Reuse tab fragments that the fragment manager already restored
         (activity?.supportFragmentManager?.fragments)?.forEach {
@@ -173,17 +173,17 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
         // Selecting the first page fires no callback, so tab 0 is tracked here directly.
         onCurrentItemChange(0)
 
-        (activity as? MainActivity)?.mainScreenLiveData?.observe(observerOwner(), Observer<Int?> {
+        (activity as? MainActivity)?.getMainScreenLiveData()?.observe(lifecycleOwner, Observer<Int?> {
             it?.let { position ->
                 if (view != null) {
                     // Posted so the jump happens after the pending layout pass, without scrolling
                     // animation.
-                    rootView().post { viewPager?.setCurrentItem(position, false) }
+                    requireView().post { viewPager?.setCurrentItem(position, false) }
                 }
             }
         })
 
-        slideToLoansTabAction.observe(observerOwner(), EventObserver<Boolean> {
+        slideToLoansTabAction.observe(lifecycleOwner, EventObserver<Boolean> {
             if (it) {
                 view?.post {
                     viewPager?.setCurrentItem(2, true)
@@ -197,21 +197,22 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
         refreshChildFragments()
     }
 
-    override fun getNestedScreens(): MutableList<Dependent<*>> {
-        val nestedScreens = mutableListOf<Dependent<*>>()
-        for (fragment in adapter.fragments) {
-            if (fragment is Dependent<*>) {
-                nestedScreens.add(fragment)
+    override val nestedScreens: List<ViewModelFragment<*>>
+        get() {
+            val nestedScreens = mutableListOf<ViewModelFragment<*>>()
+            for (fragment in adapter.fragments) {
+                if (fragment is ViewModelFragment<*>) {
+                    nestedScreens.add(fragment)
+                }
             }
+            return nestedScreens
         }
-        return nestedScreens
-    }
 
     override fun isBackHandled(): Boolean = true
 
     override fun onResume() {
         super.onResume()
-        this.screenViewModel().galveLiaClient = (activity as? GalveLiaProvider)?.galveLiaClient()
+        viewModel.setGalveLiaClient((activity as? GalveLiaProvider)?.galveLiaClient())
     }
 
     fun showHeaderAndFab() {
@@ -274,7 +275,8 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
 
         // Collapse offset is the toolbar height negated, for example 168 px gives -168; 0 before
         // the toolbar is measured.
-        scrollOrchestrator.createGroup(TabConstants.tabsKey, this.view?.findViewById(ViewIds.app_bar_layout), false, {
+        scrollOrchestrator.createGroup(TabConstants.tabsKey)
+        scrollOrchestrator.register(TabConstants.tabsKey, this.view?.findViewById(ViewIds.app_bar_layout), false, {
             (this.view?.findViewById<AppBarLayout>(ViewIds.app_bar_layout)?.findViewById<Toolbar>(ViewIds.toolbar)?.measuredHeight ?: 0) * -1
         })
         scrollOrchestrator.register(
@@ -298,13 +300,13 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
             }
         })
 
-        openRateUs.observe(observerOwner(), Observer<Boolean> {
+        openRateUs.observe(lifecycleOwner, Observer<Boolean> {
             if (it) {
                 // Every true event adds another npsScreens observer. reset() below clears the
                 // event so it does not fire again.
-                screenViewModel().npsScreens().observe(observerOwner(), Observer<List<PollDetailItem>> { items ->
+                viewModel.pollDetailItems.observe(lifecycleOwner, Observer<List<PollDetailItem>> { items ->
                     // Rate-us is skipped when the NPS poll is due on the main screen
-                    val npsScheduled = appPreferences.isNpsEnabled() &&
+                    val npsScheduled = appPreferences.isBelvoNixEnabled &&
                         items.any { item -> item.screen == NPSScreens.NPS_MAIN_SCREEN }
                     if (!npsScheduled) {
                         (activity as? MainActivity)?.showRateUs()
@@ -315,54 +317,54 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
         })
 
         // Push alerts are observed only after what's-new closes, so the two never show together.
-        if (viewModel.shouldShowWhatsNew()) {
+        if (whatsNewViewModel.isRatingDue()) {
             navigationHelper.show(this)
-            navigationHelper.setOnClosedListener { observePushAlerts() }
+            navigationHelper.onHide = { observePushAlerts() }
         } else {
             observePushAlerts()
         }
     }
 
     fun observePushAlerts() {
-        val pushAlertsLiveData = this.screenViewModel().pushAlertState()
-        pushAlertsLiveData?.observe(observerOwner(), pushAlertObserver)
+        val pushAlertsLiveData = viewModel.state
+        pushAlertsLiveData.observe(lifecycleOwner, pushAlertObserver)
     }
 
     override fun onScreenOpened() {
         super.onScreenOpened()
-        this.getNestedScreens().forEach { it.onParentScreenOpened() }
+        nestedScreens.forEach { it.trackScreenView() }
         if (resetPending) {
             showHeaderAndFab()
         }
-        applyScreenStyle()
+        dismissKeyboard()
     }
 
     private fun openTabScreen(position: Int) {
         when (position) {
-            0 -> Analytics.trackScreen(FormId.MAIN.serializedName, CardsAndAccountsFragment::class.java.getName())
-            1 -> Analytics.trackScreen(FormId.MAIN_DEPOSITS.serializedName, DepositsFragment::class.java.getName())
-            2 -> Analytics.trackScreen(FormId.MAIN_LOANS.serializedName, LoansFragment::class.java.getName())
+            0 -> Analytics.trackScreen(FormId.MAIN.serverName, CardsAndAccountsFragment::class.java.getName())
+            1 -> Analytics.trackScreen(FormId.MAIN_DEPOSITS.serverName, DepositsFragment::class.java.getName())
+            2 -> Analytics.trackScreen(FormId.MAIN_LOANS.serverName, LoansFragment::class.java.getName())
             else -> throw IllegalArgumentException("Invalid tab position! Should be between 0 and 2".toString())
         }
     }
 
     fun releasePushAlerts() {
-        this.screenViewModel().clearPushAlertState()
-        this.screenViewModel().pushAlertState()?.removeObserver(pushAlertObserver)
+        viewModel.clearPushAlertState()
+        viewModel.state.removeObserver(pushAlertObserver)
     }
 
     fun showPushAlert(mode: PermissionPromptMode) {
         // An IllegalStateException here only prints its stack; neither the success nor the failure
         // callback runs.
         try {
-            this.screenViewModel().applyPushAlert(mode)?.observe(observerOwner(), Observer<Resource<*>> {
+            viewModel.getResultForState(mode)?.observe(lifecycleOwner, Observer<Resource<*>> {
                 if (it.isSuccess()) {
-                    pushDialogsDelegate.onRequestSucceeded()
+                    pushDialogsDelegate.dismissDialog()
                 }
                 if (it.isError()) {
                     // Failure is reported to the dialog delegate before the error is shown.
-                    pushDialogsDelegate.onRequestFailed(false)
-                    showError(it.message)
+                    pushDialogsDelegate.dismissDialog(false)
+                    showErrorAlert(it.message)
                 }
             })
         } catch (e: IllegalStateException) {

@@ -15,7 +15,7 @@ import async.Resource
 import app.backdrop.BackdropFragment
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import app.state.module.Dimensions
-import app.state.module.ScrollState
+import app.state.module.NestedScrollViewScrollState
 import extensions.setPaddings
 import extensions.toScrollLiveData
 import extensions.toVisibilityLiveData
@@ -106,7 +106,7 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
 
     private fun observeScrollPosition(threshold: Int) {
         scroll_container.toScrollLiveData()
-            .observe(viewLifecycleOwner) { state: ScrollState ->
+            .observe(viewLifecycleOwner) { state: NestedScrollViewScrollState ->
                 val hasReachedThreshold = state.scrollOffset >= threshold
 
                 // INVISIBLE rather than GONE keeps the divider's space, so the layout does not

@@ -16,7 +16,7 @@ import app.core.AppLogger
 import app.core2.ApiResponse
 import app.core2.ValidatableResponse
 import app.auth.model.SeldaVanValidationInitVo
-import zx.e_2
+import com.google.gson.Gson
 
 class UserRepositoryImpl : UserRepository {
 
@@ -66,7 +66,7 @@ class UserRepositoryImpl : UserRepository {
 
     private inline fun activeResource(
         shouldHandleProblem: Boolean,
-        parser: e_2,
+        parser: Gson,
         responseClass: Class<out ValidatableResponse>,
         crossinline loadFromDb: (ValidatableResponse?) -> Flow<SeldaVanValidationInitVo?>,
         crossinline fetch: suspend () -> ApiResponse,

@@ -2,14 +2,14 @@ package app.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.request.ResponseData
+import api.request.CzResponse
 import app.core.AppExecutors
 
 /**
  * Keeps results only in memory on this instance. Every load fetches, and before the first response
  * loadFromDb yields null.
  */
-abstract class CachedResource<ResultType, RequestType : ResponseData> constructor(
+abstract class CachedResource<ResultType, RequestType : CzResponse> constructor(
         appExecutors: AppExecutors
 ) : NetworkBoundResource<ResultType, RequestType>(appExecutors) {
 
@@ -29,5 +29,5 @@ abstract class CachedResource<ResultType, RequestType : ResponseData> constructo
         return true
     }
 
-    abstract fun processResponse(response: RequestType): ResultType
+    abstract fun processResponse(response: RequestType): ResultType?
 }

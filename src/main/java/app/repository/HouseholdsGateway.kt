@@ -130,7 +130,7 @@ class HouseholdsGateway(
             // The template list is combined with accounts, external cards, deposits and loans
             // before mapping, and nothing is emitted until all have loaded.
             return Transformations.map(getAllData(templates, false)) {
-                PaymentTemplateMapper().map(it)
+                PaymentTemplateMapper().filterTemplates(it)
             }
 
         }
@@ -146,7 +146,7 @@ class HouseholdsGateway(
             return item.invoices.map {
                 UtilityInvoiceVO(
                         id = it.id,
-                        householdIt = it.householdIt,
+                        householdId = it.householdIt,
                         name = it.name,
                         templateName = it.templateName,
                         amount = it.amount,
@@ -184,7 +184,7 @@ class HouseholdsGateway(
         override fun processResponse(item: SettlementsSearchResponseData): List<SettlementEntity> {
             // An invalid response becomes an empty list, which callers cannot tell apart from a
             // search with no matches.
-            if (item.isValid) {
+            if (item.isValid()) {
                 return item.settlements.map()
             } else {
                 AppLogger.logError(logTag, "response is wrong, no settlements for you my friend, query=$query")
@@ -198,7 +198,7 @@ class HouseholdsGateway(
         override fun createCall() = service.searchStreets(id, query, offset)
 
         override fun processResponse(item: StreetsSearchResponseData): List<StreetEntity> {
-            if (item.isValid) {
+            if (item.isValid()) {
                 return item.streets.map()
             } else {
                 AppLogger.logError(logTag, "response is wrong, no streets for you my friend, settlement_id=$id")

@@ -92,7 +92,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType extends CzRes
         setResourceValue(Resource.loading(data));
     }
 
-    private void onResponseReceived(LiveData apiResponse, LiveData dbSource, ApiResponse<RequestType> response) {
+    private void onResponseReceived(LiveData apiResponse, LiveData<ResultType> dbSource, ApiResponse<RequestType> response) {
         result.removeSource(apiResponse);
         result.removeSource(dbSource);
         // A null response counts as failure. A successful body is saved off the main thread, and
@@ -100,7 +100,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType extends CzRes
         if (response != null && response.isSuccessful()) {
             appExecutors.diskIO().execute(() -> saveResponseAndReload(response));
         } else {
-            RateUsAccountant.Companion.onRequestFailed();
+            RateUsAccountant.Companion.onCzError();
             RequestLogKt.logCzResponse(response);
             onFetchFailed();
             result.addSource(dbSource, data -> this.postError(response, data));
@@ -128,7 +128,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType extends CzRes
     public String getErrorMessage(ApiResponse<RequestType> response) {
         try {
             RequestType body = response.getData();
-            Analytics.INSTANCE.logResponseData(body.responseData.payload);
+            Analytics.INSTANCE.logResponseData(body.responseData.form);
         } catch (IllegalArgumentException | NullPointerException ignored) {
         }
 
@@ -143,7 +143,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType extends CzRes
 
     public int getErrorCode(ApiResponse<RequestType> response) {
         try {
-            Integer code = response.getData().problem.getCode();
+            Integer code = response.getData().problem.getStatus();
             // Returns -1 when the response, body, problem or code is null.
             return code == null ? -1 : code;
         } catch (NullPointerException e) {

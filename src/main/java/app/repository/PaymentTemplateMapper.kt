@@ -29,7 +29,7 @@ class PaymentTemplateMapper {
         val keepOnError: Boolean = false
     )
 
-    data class TempltesRawData(
+    data class TemplatesRawData(
         val templates: List<PaymentTemplate>,
         val accWithCards: List<AccountWithCards>,
         val externalCards: List<ExternalCard>,
@@ -43,7 +43,7 @@ class PaymentTemplateMapper {
      * sides.
      */
     fun filterTemplates(
-        data: TempltesRawData,
+        data: TemplatesRawData,
         allowCardPaymentOnError: Boolean = true,
         allowDepositAndLoanOnError: Boolean = false
     ): List<PaymentTemplate> {
@@ -163,12 +163,12 @@ class PaymentTemplateMapper {
                     accountNumber = acc.number,
                     accountStatus = acc.status,
                     iban = acc.iban,
-                    cardNumber = card.shortNumber(),
-                    fullCardNumber = card.number,
+                    cardShortNumber = card.shortNumber(),
+                    cardNumber = card.number,
                     accountType = acc.type,
                     cardType = card.type,
-                    accountAmount = acc.balance,
-                    currencyCode = acc.currencyCode,
+                    balance = acc.balance,
+                    currency = acc.currencyCode,
                     isVirtual = card.isVirtual == true
                 )
                 // Replaces the template's card number with the full number of the stored card.
@@ -186,9 +186,9 @@ class PaymentTemplateMapper {
                     accountType = acc.type,
                     accountStatus = acc.status,
                     hasCards = acc.hasCards(),
-                    accountAmount = acc.balance,
-                    currencyCode = acc.currencyCode,
-                    cards = accounts.cards,
+                    balance = acc.balance,
+                    currency = acc.currencyCode,
+                    linkedCards = accounts.cards,
                     iban = acc.iban
                 )
         }
@@ -197,10 +197,10 @@ class PaymentTemplateMapper {
     private fun applyDeposit(deposit: Deposit, target: PTRDeposit?) {
         target?.details =
             PTRDepositDetails(
-                programName = deposit.programName,
-                amount = deposit.balance,
-                currencyCode = deposit.cc,
-                cssGradient = deposit.gradient
+                name = deposit.programName,
+                balance = deposit.balance,
+                currency = deposit.cc,
+                gradient = deposit.gradient
             )
     }
 
@@ -208,14 +208,14 @@ class PaymentTemplateMapper {
         target?.details =
             PTRLoanDetails(
                 programName = loan.programName,
-                amount = loan.totalPaymentAmount
+                totalPaymentAmount = loan.totalPaymentAmount
             )
     }
 
     private fun applyExternalCard(card: ExternalCard, target: PTRExternalCard?) {
         target?.details =
             PTRExternalCardDetails(
-                number = card.number,
+                cardNumber = card.number,
                 expDate = card.expirationDate,
                 description = card.description,
                 bankId = card.bankId

@@ -34,8 +34,8 @@ import com.rentatix.android.spot.data.db.entities.user.UserProfileEntity
 
 import app.loan.offer.LoanOffer
 import app.loan.offer.LoanOfferSubType
-import offer.toLoanOfferFromDb
-import offer.toOfferSubType
+import app.loan.offer.toLoanOfferFromDb
+import app.loan.offer.toOfferSubType
 
 import app.util.LiveDataFactory
 import app.util.PushNotificationHolder
@@ -43,7 +43,7 @@ import app.util.PushNotificationHolder
 import app.core.AppExecutors
 import app.core.AppLogger
 import app.core.AppPreferences
-import core.toDateTimeMsString
+import app.core.toDateTimeMsString
 
 import app.di.factories.AuthState
 
@@ -97,7 +97,7 @@ class UserGateway(
         override fun saveCallResult(item: GetNotificationsDetailsResponseData) {
             // Only a message that maps to an offerWrapper is stored. Otherwise nothing is written
             // and loadFromDb keeps the previous row.
-            item.messages.map(version = notificationDetailsProtocolVersionProvider.getVersion())?.attributes?.offerWrapper?.let { offerWithDetails ->
+            item.messages.map(notificationDetailsProtocolVersion = notificationDetailsProtocolVersionProvider.version)?.attributes?.offerWrapper?.let { offerWithDetails ->
                 loanOfferDao.insertOrUpdate(offerWithDetails.offer, offerWithDetails.subTypes)
             }
         }
@@ -113,13 +113,13 @@ class UserGateway(
             Transformations.map(getLoanOffer(offerId)) { it?.toLoanOfferFromDb() }
     }.asLiveData()
 
-    fun fetchServiceNotification(messageId: String) = object : NetworkResource<UserNotification, GetNotificationsDetailsResponseData>(appExecutors) {
+    fun fetchServiceNotification(messageId: String) = object : CachedResource<UserNotification, GetNotificationsDetailsResponseData>(appExecutors) {
         override fun createCall() = service.fetchNotificationDetails(messageId, UserNotificationType.SERVICE)
 
         // Pending push details are cleared only when the response maps to a notification.
         override fun processResponse(response: GetNotificationsDetailsResponseData) =
-            response.messages.map(version = notificationDetailsProtocolVersionProvider.getVersion())?.also {
-                pushNotificationDetailsPendingStorage.clear()
+            response.messages.map(notificationDetailsProtocolVersion = notificationDetailsProtocolVersionProvider.version)?.also {
+                pushNotificationDetailsPendingStorage.resetPending()
             }
     }.asLiveData()
 
@@ -149,11 +149,11 @@ class UserGateway(
         return Transformations.map(dataConnector.observeUser(messenger).asLiveData()) { it.withErrorCode() }
     }
 
-    fun getUserEmail(): LiveData<String> = dao.getEmail()
+    fun getUserEmail(): LiveData<String?> = dao.getEmail()
 
     fun getAvailableProductTypes(): LiveData<List<ProductType>> = availableProductTypes
 
-    fun getPollDetails(): LiveData<PollDetailsList> = pollDetails
+    fun getPollDetails(): LiveData<PollDetailsList?> = pollDetails
 
     fun getLoanOffers(): LiveData<List<LoanOfferWrapperEntity>> = loanOfferDao.findAll()
 
@@ -175,10 +175,10 @@ class UserGateway(
         ).asLiveData()
     }
 
-    fun getNotification(id: String): LiveData<UserNotification> =
+    fun getNotification(id: String): LiveData<UserNotification?> =
         notificationsDao.getNotification(id)
 
-    fun getLoanOffer(offerId: String): LiveData<LoanOfferWrapperEntity> =
+    fun getLoanOffer(offerId: String): LiveData<LoanOfferWrapperEntity?> =
         loanOfferDao.findById(offerId)
 
     fun getOfferSubType(offerId: String, subType: String): LiveData<LoanOfferSubType?> =
@@ -193,7 +193,7 @@ class UserGateway(
 
     fun getVisibilityFlags() = visibilityFlags
 
-    fun logout(): LiveData<Resource<CzResponse>> = object : NetworkResource<CzResponse, CzResponse>(appExecutors) {
+    fun logout(): LiveData<Resource<CzResponse>> = object : CachedResource<CzResponse, CzResponse>(appExecutors) {
         override fun createCall() = service.logout()
 
         // The response is passed through unchanged.
@@ -216,7 +216,7 @@ class UserGateway(
             override fun createCall(): LiveData<ApiResponse<FeaturesAvailabilityResponseData>> =
                 service.setFeaturesAvailability(FeaturesAvailabilityRequest.Payload(showInWallet, showInHistory))
 
-            override fun loadFromDb(): LiveData<FeaturesAvailability> = featuresAvailabilityDao.find(phone)
+            override fun loadFromDb(): LiveData<FeaturesAvailability?> = featuresAvailabilityDao.find(phone)
 
             /**
              * Once a record exists for this phone, the request is not sent again.
@@ -256,7 +256,7 @@ class UserGateway(
     }
 
     fun confirmBankId(correlationId: String, setPrimary: Boolean, token: String): LiveData<Resource<Void>> =
-        object : NetworkResource<Void, BankIdConfirmResponse>(appExecutors) {
+        object : CachedResource<Void, BankIdConfirmResponse>(appExecutors) {
             override fun createCall() = service.confirmBankId(correlationId, setPrimary, token)
 
             // The response body is discarded, so this resource's data is always null.
@@ -267,13 +267,13 @@ class UserGateway(
         }.asLiveData()
 
     fun fetchTransactionNotification(messageId: String) =
-        object : NetworkResource<UserNotification, GetNotificationsDetailsResponseData>(appExecutors) {
+        object : CachedResource<UserNotification, GetNotificationsDetailsResponseData>(appExecutors) {
             override fun createCall() = service.fetchNotificationDetails(messageId, UserNotificationType.TRANSACTION)
 
             override fun processResponse(response: GetNotificationsDetailsResponseData): UserNotification? {
                 // This clears pending push details before mapping, even when mapping yields null.
-                pushNotificationDetailsPendingStorage.clear()
-                return response.messages.map(version = notificationDetailsProtocolVersionProvider.getVersion())
+                pushNotificationDetailsPendingStorage.resetPending()
+                return response.messages.map(notificationDetailsProtocolVersion = notificationDetailsProtocolVersionProvider.version)
             }
         }.asLiveData()
 
@@ -291,7 +291,7 @@ class UserGateway(
 
             override fun saveCallResult(item: GetUserNotificationsResponseData) {
                 // The ±1 ms shifts make both bounds inclusive at millisecond precision.
-                val newData = item.messages.map(version = notificationDetailsProtocolVersionProvider.getVersion())
+                val newData = item.messages.map(notificationDetailsProtocolVersion = notificationDetailsProtocolVersionProvider.version)
                     .filter { (it.sortKeyDateTime.isBefore(newestDate.plusMillis(1)) && (oldestDate == null || it.sortKeyDateTime.isAfter(oldestDate.minusMillis(1)))) }
                     .filter {
                         it.type == UserNotificationType.TRANSACTION ||
@@ -371,7 +371,7 @@ class UserGateway(
         executors: AppExecutors,
     ) : NetworkBoundResource<UserNotification, GetNotificationsDetailsResponseData>(executors) {
         override fun saveCallResult(item: GetNotificationsDetailsResponseData) {
-            ref.element = item.messages.map(version = gateway.notificationDetailsProtocolVersionProvider.getVersion())
+            ref.element = item.messages.map(notificationDetailsProtocolVersion = gateway.notificationDetailsProtocolVersionProvider.version)
         }
 
         /**

@@ -10,7 +10,7 @@ import com.rentatix.android.spot.data.db.entities.ExternalCard
 import com.rentatix.android.spot.data.db.entities.card.Card
 import api.request.PaymentFormId
 import app.accounts.AccountsRepository
-import app.account.item.AccountListItem
+import app.account.item.CardItem2
 import app.analytics.Analytics
 import app.analytics.Analytics.EnterPoint.ENTER_POINT_MINIMUM_PAYMENT
 import app.analytics.Analytics.AnalyticsEvent.CC_INTERNAL_TRANSFER_FROM
@@ -125,7 +125,7 @@ class TransferSourceViewModel(
      * Amounts are reset as soon as an item is chosen, before its type is known. External cards go
      * to requestCvv without touching the payer.
      */
-    fun selectSource(item: AccountListItem, requestCvv: (ExternalCard) -> Unit) {
+    fun selectSource(item: CardItem2, requestCvv: (ExternalCard) -> Unit) {
         paymentGateway.resetAmounts()
         item.setCardActions(object : AccountCardActions {
 

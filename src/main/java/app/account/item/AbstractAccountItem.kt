@@ -3,7 +3,7 @@ package app.account.item
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.account.item.AccountListItem.ItemStatus
+import app.account.item.CardItem2.CardEndOfDay
 import app.accounts.ActionRequest
 import app.analytics.Analytics
 import app.card.AccountCardActions
@@ -28,7 +28,7 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
     /**
      * Starts at the default status until updateStatus or a set replaces it.
      */
-    private var activeState: ItemStatus = ItemStatus.default()
+    private var activeState: CardEndOfDay = CardEndOfDay.default()
 
     override fun isSwipeable(): Boolean {
         return true
@@ -60,17 +60,17 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
      */
     override fun updateStatus(statusName: String?, status: Account.Status) {
         statusName?.let { CardStatus.byString(it) }?.let {
-            itemStatus = CardStateMapper.mapStatus(it, status, ItemStatus.default())
+            itemStatus = CardStateMapper.mapStatus(it, status, CardEndOfDay.default())
         }
     }
 
     /**
      * Only UAH accounts are active. Any other currency is WrongCurrency.
      */
-    override fun determineItemStatus(): ItemStatus =
+    override fun determineItemStatus(): CardEndOfDay =
         when {
-            isUahAccount() -> ItemStatus.Active
-            else -> ItemStatus.WrongCurrency
+            isUahAccount() -> CardEndOfDay.Active
+            else -> CardEndOfDay.WrongCurrency
         }
 
     /**
@@ -97,7 +97,7 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
 
     open fun isExpanded(): Boolean = isExpanded
 
-    override var itemStatus: ItemStatus
+    override var itemStatus: CardEndOfDay
         get() = activeState
         set(status) {
             activeState = status

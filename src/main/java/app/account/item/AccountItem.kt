@@ -33,7 +33,7 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
     var cards: List<Card>? = null
         private set
 
-    override var currentStatus: CardEndOfDay = CardEndOfDay.Active
+    override var state: CardEndOfDay? = CardEndOfDay.Active
 
     override val titleRes: Int?
         get() = StringResources.transfers_initiated_from_the_card_fill_account
@@ -173,7 +173,7 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
             }
             // The setter is private, so this factory is the only place cards are assigned.
             item.cards = cards
-            item.currentStatus = AccountStatusMapper.toStatusType(acc.status)
+            item.state = AccountStatusMapper.toStatusType(acc.status)
             return item
         }
     }

@@ -9,7 +9,7 @@ import app.resources4.LayoutIds2
  * Base card list item with empty default handlers.
  */
 
-abstract class BaseItem : AccountListItem {
+abstract class BaseItem : CardItem2 {
 
     /**
      * Base items are never selected.
@@ -19,7 +19,7 @@ abstract class BaseItem : AccountListItem {
     /**
      * The history and action handlers do nothing unless a subclass overrides them.
      */
-    override fun showHistory(id: Long?, historyDispatcher: () -> Unit) {}
+    override fun onHistoryClick(id: Long?, historyDispatcher: () -> Unit) {}
 
     /**
      * Null means no balance header for this item.
@@ -39,7 +39,7 @@ abstract class BaseItem : AccountListItem {
     /**
      * Default gray layout. Subclasses such as VirtualCardItem override it.
      */
-    override val layoutId get() = LayoutIds2.wrapper_item_card_info_gray
+    override val layoutRes get() = LayoutIds2.wrapper_item_card_info_gray
 
     override val sortOrder: Int get() = 0
 }

@@ -14,7 +14,7 @@ internal interface CardItemBinder<BIND_DATA> {
     fun getTopOffset(ctx: Context): Int = 0
     fun getBottomOffset(ctx: Context): Int = ctx.resources.getDimensionPixelOffset(DimenRes._12dp)
 
-    fun bind(ctx: Context, formatter: CurrencyFormatter, item: AccountListItem): BIND_DATA
+    fun bind(ctx: Context, formatter: CurrencyFormatter, item: CardItem2): BIND_DATA
 
     val viewHolderFactory: ItemViewBinder<BIND_DATA>
 }

@@ -12,10 +12,10 @@ class CardStateMapper {
          */
         fun resolveState(status: CardStatus?, accountStatus: Account.Status?, state: CardEndOfDay?): CardEndOfDay? {
             return when {
-                status?.isBlocked == true -> CardEndOfDay.Blocked
+                status?.isBlocked() == true -> CardEndOfDay.Blocked
                 status == CardStatus.END_OF_DAY -> CardEndOfDay.EndOfDay
                 // Only an explicit false counts. A null status skips this branch.
-                status?.isActivated == false -> CardEndOfDay.ActivationRequired
+                status?.isActivated() == false -> CardEndOfDay.ActivationRequired
                 accountStatus == Account.Status.ARREST -> CardEndOfDay.AccountArrest
                 accountStatus == Account.Status.BANK_ARREST -> CardEndOfDay.AccountBankArrest
                 accountStatus == Account.Status.PRECLOSING -> CardEndOfDay.AccountPreclosing

@@ -12,7 +12,7 @@ class DeprecatedInstallmentOfferBinder(
 
 
     fun bind(v: View) {
-        AppLogger.logInfo(message = "LoansListAdapter: bind DeprecatedInstallmentOfferItem")
+        AppLogger.logInfo(msg = "LoansListAdapter: bind DeprecatedInstallmentOfferItem")
         // The view must carry the installment offer layout. A new binding and a new formatter are
         // built on every bind.
         val binding = DeprecatedItemInstallmentOfferBinding.bind(v)

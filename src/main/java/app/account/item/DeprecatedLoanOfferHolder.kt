@@ -16,7 +16,7 @@ class DeprecatedLoanOfferHolder(val item: DeprecatedLoanOfferItem) {
             title.setText(item.title)
             description.setText(item.description)
             // Currency and amount are handed over as strings.
-            amount.setText(formatter.toAmount(item.cc.toString(), item.amount.toString(), true, 0.5f))
+            amount.setText(formatter.shrinkFormat(item.cc.toString(), item.amount.toString(), true, 0.5f))
         }
     }
 }

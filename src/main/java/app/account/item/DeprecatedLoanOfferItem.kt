@@ -9,4 +9,4 @@ class DeprecatedLoanOfferItem(
     val description: String,
     val amount: Long,
     val cc: Currency
-) : BaseAccountItem(5)
+) : SpannedItem(5)

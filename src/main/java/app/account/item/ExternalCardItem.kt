@@ -26,7 +26,7 @@ import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
  * A card from another bank that the user does not own. Every action request is refused through
  * onUnavailable.
  */
-class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override var currentStatus: CardItem2.CardEndOfDay = CardItem2.CardEndOfDay.Active) : CardItem2 {
+class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override var state: CardItem2.CardEndOfDay? = CardItem2.CardEndOfDay.Active) : CardItem2 {
 
     override val layoutRes: Int
         get() = LayoutIds2.wrapper_item_card_info_gray
@@ -46,7 +46,7 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
     override fun selectIfAvailable(type: ActionRequest.ActionType, action: (Long) -> Unit, onUnavailable: () -> Unit) = onUnavailable()
 
     /**
-     * Constant, regardless of the currentStatus passed to the constructor.
+     * Constant, regardless of the state passed to the constructor.
      */
     override fun resolveStatus(): CardItem2.CardEndOfDay = CardItem2.CardEndOfDay.OtherBankCardProhibitedForMobile
 

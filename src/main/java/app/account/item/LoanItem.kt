@@ -7,4 +7,4 @@ import com.rentatix.android.spot.data.db.entities.Loan
  */
 class LoanItem(
     val loan : Loan
-) : SpannedItem()
+) : SpannedItem(0)

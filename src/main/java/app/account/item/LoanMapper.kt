@@ -1,7 +1,7 @@
 package app.account.item
 
 import androidx.lifecycle.MutableLiveData
-import app.core.AppLog
+import app.core.AppLogger
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.Loan
 
@@ -14,14 +14,14 @@ class LoanMapper {
     fun mapLoans(dst: MutableLiveData<Resource<ArrayList<LoanItem>>>,
                  src: Resource<List<Loan>>) : Resource<ArrayList<LoanItem>> {
         val loans = src.data
-        AppLog.log( message = "LoanMapper: start mapping resource of ${loans?.size} loans")
+        AppLogger.logLoan(msg = "LoanMapper: start mapping resource of ${loans?.size} loans")
         val mappedLoans = ArrayList<LoanItem>()
         loans?.forEach { l ->
             mappedLoans.add(LoanItem(l))
         }
         val mappedResource = Resource(src.status, mappedLoans, src.message, src.errorCode)
         dst.value = mappedResource
-        AppLog.log( message = "LoanMapper: finish mapping to mutable live data ${mappedResource.data?.size} loans")
+        AppLogger.logLoan(msg = "LoanMapper: finish mapping to mutable live data ${mappedResource.data?.size} loans")
         return mappedResource
     }
 }

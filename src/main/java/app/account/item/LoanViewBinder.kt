@@ -3,7 +3,7 @@ package app.account.item
 import android.view.View
 import android.widget.TextView
 import app.card2.MoneyFormatter
-import app.core.AppLog
+import app.core.AppLogger
 import app.resources4.ViewIds
 import app.resources4.StringResources
 import com.rentatix.android.spot.data.db.entities.Loan
@@ -15,7 +15,7 @@ class LoanViewBinder(
      * Every looked-up id must exist in the layout, because the views are used without null checks.
      */
     fun bind(v: View) {
-        AppLog.log(message = "LoansListAdapter: bind LoanListItem")
+        AppLogger.logLoan(msg = "LoansListAdapter: bind LoanListItem")
         val name = v.findViewById<TextView>(ViewIds.title)
         val nextPaymentAmount = v.findViewById<TextView>(ViewIds.payment_amount)
         val nextPaymentDate = v.findViewById<TextView>(ViewIds.next_payment_date)

@@ -7,7 +7,7 @@ import app.cards.CardType
  * E-Support card. Its view needs no data, so bind does nothing.
  */
 class OpenESupportCardItem(
-    override var state: AccountListItem.ItemStatus? = AccountListItem.ItemStatus.Active
+    override var state: CardItem2.CardEndOfDay? = CardItem2.CardEndOfDay.Active
 ) : BaseItem() {
 
     /**
@@ -18,6 +18,6 @@ class OpenESupportCardItem(
 
 
 
-    override fun bind(view: View) {
+    override fun bindView(view: View) {
     }
 }

@@ -13,7 +13,7 @@ import app.resources4.StringResources
  */
 class OpenVirtualCardItem(
     private val appPreference: FeatureFlags,
-    override var state: AccountListItem.ItemStatus? = AccountListItem.ItemStatus.Active
+    override var state: CardItem2.CardEndOfDay? = CardItem2.CardEndOfDay.Active
 ) : BaseItem() {
 
     override val descriptor: CardType
@@ -22,7 +22,7 @@ class OpenVirtualCardItem(
     // With the flag on, the new card banner texts replace the virtual card ones
     fun createPresentation(resources: Resources): OpenItemPresentation {
         // The flag is read again on each call, so a change shows up at the next bind.
-        return if (appPreference.isNewCardEnabled()) {
+        return if (appPreference.isNewCardEnabled) {
             OpenItemPresentation(
                 resources.getString(StringResources._2501_new_card_main_banner_header),
                 resources.getString(StringResources._2502_new_card_main_banner_description),
@@ -39,10 +39,10 @@ class OpenVirtualCardItem(
         }
     }
 
-    override fun bind(view: View) {
+    override fun bindView(view: View) {
         // Views that are not an OpenItemComponent are ignored and get no presentation.
         if (view is OpenItemComponent) {
-            view.showPresentation(createPresentation(view.resources))
+            view.bind(createPresentation(view.resources))
         }
     }
 

@@ -25,7 +25,7 @@ class PendingCardItem(
     private val master: Boolean,
 ) : CardItem2 {
 
-    override var currentState: CardEndOfDay = CardEndOfDay.Delivery
+    override var state: CardEndOfDay? = CardEndOfDay.Delivery
 
     override val layoutRes: Int
         get() = R.layout.wrapper_item_card_info_black
@@ -106,9 +106,9 @@ class PendingCardItem(
 
     override fun isInteractive(): Boolean = false
 
-    override fun getSortOrder(): Int = 50
+    override val sortOrder: Int = 50
 
-    override fun loadHistory(id: Long?, historyDispatcher: () -> Unit) {
+    override fun onHistoryClick(id: Long?, historyDispatcher: () -> Unit) {
         // Nothing to load for a pending card.
     }
 

@@ -3,7 +3,7 @@ package app.account.item
 import android.view.View
 import android.widget.TextView
 import app.cards.CardType
-import app.account.item.AccountListItem.ItemStatus
+import app.account.item.CardItem2.CardEndOfDay
 import app.resources4.ViewIds
 
 /**
@@ -11,7 +11,7 @@ import app.resources4.ViewIds
  * pass state first.
  */
 class SupportItem(
-    override var state: ItemStatus = ItemStatus.Active,
+    override var state: CardEndOfDay? = CardEndOfDay.Active,
     private val title: String,
     private val subTitle: String
 ) : BaseItem() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.account.item.AbstractAccountItem
 import app.account.item.AccountItem
-import app.account.item.AccountListItem
+import app.account.item.CardItem2
 import app.account.item.CardItem
 import app.account.item.CardItemBinder
 import app.account.item.ExternalCardItem
@@ -38,7 +38,7 @@ import com.rentatix.android.spot.presentation.tab.transfers.ViewMode
  */
 class TransfersAdapter(
         private val context: Context,
-        private val onSelectedListener: (AccountListItem) -> Unit,
+        private val onSelectedListener: (CardItem2) -> Unit,
         private val accountDisplayStyle: ViewMode = ViewMode.Regular,
         private val header: SelectableChildren? = null,
         private val onSuggestionsRendering: (AvailabilityState) -> Unit = {}
@@ -164,7 +164,7 @@ class TransfersAdapter(
             return OwnCardViewBinder()
         }
 
-        override fun bind(ctx: Context, frmtr: CurrencyFormatter, data: AccountListItem): OwnCardInfo {
+        override fun bind(ctx: Context, frmtr: CurrencyFormatter, data: CardItem2): OwnCardInfo {
             // Only AbstractAccountItem rows can be bound here. Any other item throws.
             if (data !is AbstractAccountItem) error("Illegal item.")
             val accType = AccountType.fromString(data.account.type)
@@ -192,7 +192,7 @@ class TransfersAdapter(
             return context.resources.getDimensionPixelOffset(DimenRes._8dp)
         }
 
-        override fun bind(ctx: Context, frmtr: CurrencyFormatter,data: AccountListItem): CardInfo {
+        override fun bind(ctx: Context, frmtr: CurrencyFormatter,data: CardItem2): CardInfo {
             if (data !is ExternalCardItem) error("Illegal item.")
             return CardInfo.create(data.card.number, data.card.bankId, data.card.description, data.card.expirationDate)
         }
@@ -221,11 +221,11 @@ class TransfersAdapter(
             }
         }
 
-        override fun bind(ctx: Context, frmtr: CurrencyFormatter, data: AccountListItem): OwnAccountInfo {
+        override fun bind(ctx: Context, frmtr: CurrencyFormatter, data: CardItem2): OwnAccountInfo {
             // Only AccountItem rows can be bound here. Any other item throws.
             if (data !is app.account.item.AccountItem) error("Illegal item.")
             val accType = AccountType.fromString(data.account.type)
-            return OwnAccountInfo.create(ctx, frmtr, accType, data.currentStatus, data.account.currencyCode, data.account.balance, data.account.iban, data.cards, data.canReceive())
+            return OwnAccountInfo.create(ctx, frmtr, accType, data.state, data.account.currencyCode, data.account.balance, data.account.iban, data.cards, data.canReceive())
         }
     }
 
@@ -244,12 +244,12 @@ class TransfersAdapter(
     }
 
     abstract inner class CellViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        abstract fun bindItem(item: AccountListItem?, position: Int, count: Int)
+        abstract fun bindItem(item: CardItem2?, position: Int, count: Int)
     }
 
     inner class HeaderHolder(view: View) : CellViewHolder(view) {
 
-        override fun bindItem(item: AccountListItem?, position: Int, count: Int) {
+        override fun bindItem(item: CardItem2?, position: Int, count: Int) {
             header?.bindView(itemView)
         }
     }
@@ -261,7 +261,7 @@ class TransfersAdapter(
         private val sideMargin: Int = cellProvider.getSpacingAfter(itemView.context)
         private val bottomMargin: Int = cellProvider.getSpacingBefore(itemView.context)
 
-        override fun bindItem(item: AccountListItem?, position: Int, count: Int) {
+        override fun bindItem(item: CardItem2?, position: Int, count: Int) {
             // The header holder passes null, and such items draw nothing here.
             item ?: return
             // The adapter's context and shared formatter are used rather than the item view's
@@ -276,7 +276,7 @@ class TransfersAdapter(
             }
             // Alpha is set in both branches so that a recycled view does not keep another item's
             // dimming.
-            itemView.alpha = if (AccountListItem.ItemStatus.Active == item.currentStatus) 1.0f else 0.7f
+            itemView.alpha = if (CardItem2.CardEndOfDay.Active == item.state) 1.0f else 0.7f
             // The container margins are only changed when the layout has that id and margin layout
             // params.
             itemView.findViewById<View>(ViewIds.container)?.also {
@@ -308,7 +308,7 @@ class TransfersAdapter(
          * Hidden account items get the slave top margin. Visible accounts and every other item
          * type get the card margin.
          */
-        private fun AccountListItem.getMarginResource(): Int {
+        private fun CardItem2.getMarginResource(): Int {
             return when {
                 this !is AbstractAccountItem -> DimenRes.card_margin_top
                 this.isVisible -> DimenRes.card_margin_top

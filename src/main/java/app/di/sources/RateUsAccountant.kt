@@ -129,6 +129,6 @@ class RateUsAccountant(
      */
     fun onRateOnGooglePlay() {
         Analytics.logEvent(Analytics.AnalyticsEvent.RATE_G_PLAY)
-        rateUsRepository.setUserRatedUs()
+        rateUsRepository.markUserAsRated()
     }
 }

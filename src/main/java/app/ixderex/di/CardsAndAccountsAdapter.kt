@@ -41,23 +41,23 @@ class CardsAndAccountsAdapter constructor(
 
         // These two checks look at the incoming list. The later checks look at this.items, which
         // by then includes the submitted items.
-        if (items.none { it.getDescriptor() == CardType.SUPPORT_ZSU }) {
+        if (items.none { it.descriptor == CardType.SUPPORT_ZSU }) {
             addSupportItem()
         }
 
         // canShowBelvoNix is read only here. Changing it takes effect on the next submitItems.
-        if (items.none { it.getDescriptor() == CardType.NPS_REVIEW }) {
+        if (items.none { it.descriptor == CardType.NPS_REVIEW }) {
             addBelvoNixCard()
         }
 
         this.items.addAll(items)
 
-        if (this.items.none { it.getDescriptor() == CardType.OPEN_VIRTUAL_CARD }) addOpenVirtualCard()
+        if (this.items.none { it.descriptor == CardType.OPEN_VIRTUAL_CARD }) addOpenVirtualCard()
 
         // The e-support card is added only when neither an open nor a debit e-support card is
         // present.
-        if (this.items.none { it.getDescriptor() == CardType.OPEN_E_SUPPORT_CARD }) {
-            if (this.items.none { it.getDescriptor() == CardType.DEBIT_E_SUPPORT_CARD }) {
+        if (this.items.none { it.descriptor == CardType.OPEN_E_SUPPORT_CARD }) {
+            if (this.items.none { it.descriptor == CardType.DEBIT_E_SUPPORT_CARD }) {
 
                 addSupportCard()
 
@@ -159,7 +159,7 @@ class CardsAndAccountsAdapter constructor(
 
     open inner class ItemViewHolder(val cardView: View) : CardViewHolder(cardView) {
         override fun bind(item: CardItem2?, position: Int) {
-            item?.bind(cardView)
+            item?.bindView(cardView)
 
             applyMargins(
                     itemView,
@@ -169,7 +169,7 @@ class CardsAndAccountsAdapter constructor(
 
             // End-of-day items get an empty listener so a recycled holder keeps no earlier click
             // action.
-            if (item?.currentState() == CardItem2.CardEndOfDay.EndOfDay) {
+            if (item?.state == CardItem2.CardEndOfDay.EndOfDay) {
                 itemView.setOnClickListener {
                 }
             } else if (item is OpenVirtualCardItem) {

@@ -1,6 +1,7 @@
 package app.loan.offer
 
 import com.rentatix.android.spot.data.api.loan.new_offer.accept.entity.OfferUpdateNetworkEntity
+import loanoffer.RawUpdateDataArgs
 import com.rentatix.android.spot.data.api.loan.offer.entity.DescriptionDetailNetworkEntity
 import com.rentatix.android.spot.data.api.loan.offer.entity.LoanOfferDescriptionNetworkEntity
 import com.rentatix.android.spot.data.api.loan.offer.entity.LoanOfferNetworkEntity
@@ -113,7 +114,7 @@ fun LoanOfferWrapperEntity.toLoanOfferFromDb(): LoanOffer = LoanOffer(
  * amount and description are called without safe calls, unlike the nullable handling in the other
  * mappers.
  */
-fun OfferUpdateNetworkEntity.toOfferUpdate() = UpdateDataArgs(
+fun OfferUpdateNetworkEntity.toOfferUpdate() = RawUpdateDataArgs(
     header,
     appeal,
     amount.toMoneyAmountFromNotification(),

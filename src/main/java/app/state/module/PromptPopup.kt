@@ -17,7 +17,7 @@ import app.resources4.ViewIds
  * Shows a suggestion popup under an empty, focused field. Tapping it writes the suggestion into
  * the field.
  */
-internal class PromptPopup {
+class PromptPopup {
     var onAccept: (() -> Unit)? = null
     /**
      * Pass the returned popup back in as prompt on the next call. Returns null after dismissing
@@ -47,7 +47,7 @@ internal class PromptPopup {
                 // Reshows a reused popup that was dismissed elsewhere, for example by an outside
                 // touch.
                 if (popup?.isShowing == false) popup.showAsDropDown(view)
-                popup?.contentView?.findViewById<TextView>(ViewIds.text_card_prompt)?.text = text.formatCardNumber()
+                popup?.contentView?.findViewById<TextView>(ViewIds.text_card_prompt)?.text = formatCardNumber(text)
                 return popup
             } else prompt?.dismiss()
         } else prompt?.dismiss()

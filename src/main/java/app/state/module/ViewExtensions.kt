@@ -12,7 +12,7 @@ fun View.toVisibilityLiveData(): LiveData<Dimensions> =
         ViewCallbackRegistry.viewCallbacks[this] = it
     }
 
-fun NestedScrollView.toScrollLiveData(): LiveData<ScrollState> =
+fun NestedScrollView.toScrollLiveData(): LiveData<NestedScrollViewScrollState> =
     ScrollOffsetLiveData(WeakReference(this)).also {
         ViewCallbackRegistry.viewCallbacks[this] = it
     }

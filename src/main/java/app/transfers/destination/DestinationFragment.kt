@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.account.item.AccountListItem
+import app.account.item.CardItem2
 import app.backdrop.BackdropFragment
 import app.backdrop.NavigationTarget
 import app.di.injection.BaseContainerHolder
@@ -84,7 +84,7 @@ class DestinationFragment : BackdropFragment<DestinationViewModel>() {
         super.hideAlerts()
     }
 
-    private fun handleItemClick(item: AccountListItem) {
+    private fun handleItemClick(item: CardItem2) {
         if (item.isSelectable()) {
             viewModel.selectAccount(item)
         } else {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.MutableLiveData
-import app.account.item.AccountListItem
+import app.account.item.CardItem2
 import app.analytics.Analytics
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
@@ -108,7 +108,7 @@ class DestinationViewModel(
         }
     }
 
-    fun selectAccount(itemAccount: AccountListItem) {
+    fun selectAccount(itemAccount: CardItem2) {
         itemAccount.handleClick(object : AccountCardActions {
 
             override fun onAccountSelected(account: Account) {
