@@ -25,7 +25,7 @@ public class RippleAnimationUtils {
     public static long getRippleFactor(Context context, View view) {
 
         Point screenSize = ReadOnlyTextHolder.getScreenSize(context);
-        Point centerPoint = ViewAnimationUtils.Companion.getCenterPoint(view);
+        Point centerPoint = ViewAnimationUtils.Companion.getScreenLocation(view);
 
         if (view.getMeasuredWidth() > 0) {
             centerPoint.x += view.getMeasuredWidth() / 2;

@@ -28,7 +28,7 @@ class ActionDispatcher(
     }
 
     fun isRatingDue(): Boolean =
-        visibilityRules.isAfter(versionCode = lastLaunchTime, refTime = firstLaunchTime)
+        visibilityRules.isAfter(newVersion = lastLaunchTime, oldVersion = firstLaunchTime)
 
     fun isPageAllowed(page: WhatsNewItem): Boolean =
         visibilityRules.shouldShowPage(firstLaunchTime, page)

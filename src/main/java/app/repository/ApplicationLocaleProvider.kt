@@ -9,10 +9,9 @@ class ApplicationLocaleProvider(
         context: Context
 ) : AppLocaleProvider {
 
-    override fun getLocale(): AppLocale {
-        // With no session instance, fromString receives null.
-        return AppLocale.fromString(AppSession.instance?.getLocale())
-    }
+    // With no session instance, fromString receives null.
+    override val locale: AppLocale
+        get() = AppLocale.fromString(AppSession.instance?.getLocale())
 
     init {
         // Applies the locale for this context at construction; does nothing without a session.

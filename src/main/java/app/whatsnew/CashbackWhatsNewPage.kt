@@ -11,7 +11,7 @@ class CashbackWhatsNewPage(callback: () -> Unit) : WhatsNewItem(
     StringResources._1934_cashback_whats_new_title,
     StringResources._1935_cashback_whats_new_subtitle,
     WhatsNewItem.Version(22, true),
-    WhatsNewItem.Action(callback = callback)
+    WhatsNewItem.Action(actionCallback = callback)
 ) {
     /**
      * Version 22 with showInMiddle true shows this page for any currentVersion below 22, if

@@ -11,7 +11,7 @@ class CurrencyExchangeWhatsNewPage(callback: () -> Unit) : WhatsNewItem(
     StringResources._2585_ce_whats_new_header,
     StringResources._2586_ce_whats_new_body,
     WhatsNewItem.Version(23, true),
-    WhatsNewItem.Action(callback = callback)
+    WhatsNewItem.Action(actionCallback = callback)
 ) {
     /**
      * With no feature flag, this page shows for any currentVersion below 23, because showInMiddle

@@ -11,7 +11,7 @@ class ESupportWhatsNewPage(callback: () -> Unit) : WhatsNewItem(
     StringResources._3151_iepidtrymka_card_name,
     StringResources._3154_iepidtrymka_card_let_open,
     WhatsNewItem.Version(23, true),
-    WhatsNewItem.Action(callback = callback)
+    WhatsNewItem.Action(actionCallback = callback)
 ) {
     /**
      * Version 23 with showInMiddle true shows this page for any currentVersion below 23, if

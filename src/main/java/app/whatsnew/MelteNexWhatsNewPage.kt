@@ -11,7 +11,7 @@ class MelteNexWhatsNewPage(callback: () -> Unit) : WhatsNewItem(
     StringResources._3014_fines_whats_new_title,
     StringResources._3015_fines_whats_new_subtitle,
     WhatsNewItem.Version(23, true),
-    WhatsNewItem.Action(callback = callback)
+    WhatsNewItem.Action(actionCallback = callback)
 ) {
     /**
      * Version 23 with showInMiddle true shows this page for any currentVersion below 23, if

@@ -11,7 +11,7 @@ class NewTabWhatsNewPage(callback: () -> Unit) : WhatsNewItem(
     StringResources._1962_more_tab_whats_new_title,
     StringResources._1963_more_tab_whats_new_subtitle,
     WhatsNewItem.Version(22, true),
-    WhatsNewItem.Action(callback = callback)
+    WhatsNewItem.Action(actionCallback = callback)
 ) {
     /**
      * With no feature flag, this page shows for any currentVersion below 22, because showInMiddle

@@ -13,7 +13,7 @@ class WhatsNewPageFilter(private val appPreferences: FeatureFlags) {
         ((currentVersion + 1 == page.version.number || isAfter(
             page.version.number,
             currentVersion
-        ) && page.version.showInMiddle)
+        ) && page.version.isShowWhenInTheMiddleOfVersions)
             && page.isAvailableFor(appPreferences))
 
     fun isAfter(newVersion: Long, oldVersion: Long) = newVersion > oldVersion

@@ -21,7 +21,7 @@ internal class AmountRateAdapter(context: Context, private val currencyCode: Str
         val currentItem = amountRates[position]
         // The minimum is formatted in the short form for this adapter's currency code and then
         // placed into the "from" template.
-        view.findViewById<TextView>(ViewIds.min_deposit_amount)!!.text = String.format(context.getString(StringResources.open_deposit_from_text), CurrencyFormatter().formatAmountShort(currencyCode, currentItem.min.toString()))
+        view.findViewById<TextView>(ViewIds.min_deposit_amount)!!.text = String.format(context.getString(StringResources.open_deposit_from_text), CurrencyFormatter().formatAmountShort(currencyCode, currentItem.minAmount.toString()))
         view.findViewById<TextView>(ViewIds.rate)!!.text = AmountFormatter.formatAmount(currentItem.rate)
         return view
     }
