@@ -103,14 +103,14 @@ class OtherCreatePinFragment : OtpFragment<Boolean, OtherCreatePinViewModel>() {
       PinStep.CONFIRM -> {
         confirmHintAnimatorSet.start()
         // Clears the dots left from the first entry so the confirmation starts empty.
-        indicatorDots?.reset()
+        indicatorDots?.clearDots()
       }
       PinStep.CONFIRM_ERROR -> {
         indicatorDots?.showError()
         indicatorErrorAnimator.start()
       }
       PinStep.SUCCESS -> {
-        indicatorDots?.reset()
+        indicatorDots?.clearDots()
         // Both PINs matched, so the settings request starts from the first PIN.
         observePendingSettings()
       }

@@ -295,7 +295,7 @@ open class EnterPinFragment : OtpFragment<FlowState, EnterPinViewModel>(), AuthS
 				setLoading(false)
 				// Relies on onCreateView having set these. The observer is bound to
 				// lifecycleOwner.
-				indicatorDots!!.clear()
+				indicatorDots!!.clearDots()
 				indicatorAnimator!!.start()
 				showAlert(resource.message)
 			}

@@ -135,7 +135,7 @@ class OtpDelegate<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>>(
      * showPinPadInput restores the close listener.
      */
     fun showPinPadLoading() {
-        indicatorDots?.clear()
+        indicatorDots?.clearDots()
         view.findViewById<ContentLoadingProgressBar>(ViewIds.progress_pinpad).visibility = View.VISIBLE
         view.findViewById<IndicatorDots>(ViewIds.indicator_dots).visibility = View.INVISIBLE
         view.findViewById<AppCompatImageView>(ViewIds.close_keyboard).visibility = View.INVISIBLE
@@ -210,7 +210,7 @@ class OtpDelegate<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>>(
         // Does nothing unless the sheet exists and is expanded, so repeated calls fire the hide
         // listener at most once.
         if (hasOtpKeyboard() && isExpanded()) {
-            view.findViewById<PinPadView>(ViewIds.pin_pad_view)?.clearInput()
+            view.findViewById<PinPadView>(ViewIds.pin_pad_view)?.reset()
             hide()
             onHideOtpKeyboardListener()
         }
@@ -223,7 +223,7 @@ class OtpDelegate<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>>(
         View.inflate(view.context, LayoutIds2.layout_otp, view as? ViewGroup) ?: return
         setupBaseViews(view, ViewIds.bottom_sheet)
         indicatorDots = view.findViewById(ViewIds.indicator_dots)
-        view.findViewById<PinPadView>(ViewIds.pin_pad_view).attachIndicatorDots(indicatorDots)
+        view.findViewById<PinPadView>(ViewIds.pin_pad_view).setIndicatorDots(indicatorDots)
         view.findViewById<PinPadView>(ViewIds.pin_pad_view).setOnEnteredListener {
             observeOtp(it)
         }

@@ -69,7 +69,7 @@ class CreatePinFragment : BackdropScreen<PinViewModel>() {
             }
         pinPadView = view.findViewById(ViewIds.pin_pad_view)
             .also {
-                it?.attachIndicatorDots(indicatorDots)
+                it?.setIndicatorDots(indicatorDots)
                 it?.setOnEnteredListener { pin -> onPinEntered(pin) }
             }
 
@@ -123,10 +123,10 @@ class CreatePinFragment : BackdropScreen<PinViewModel>() {
             PinStep.CONFIRM -> {
                 toConfirmAnimator.start()
                 // Clearing the dots lets the confirmation entry start from empty.
-                indicatorDots?.reset()
+                indicatorDots?.clearDots()
             }
             PinStep.SUCCESS -> {
-                indicatorDots?.reset()
+                indicatorDots?.clearDots()
             }
             PinStep.CONFIRM_ERROR -> {
                 indicatorDots?.showError()

@@ -63,7 +63,7 @@ class PrivaRenSheet : BottomSheetController() {
         cvvLayout.findViewById<View>(ViewIds.close_keyboard).setOnClickListener { cancelCallback() }
         // CVV input is fixed at 3 digits. The entered listener receives the full entry.
         cvvLayout.findViewById<PinPadView>(ViewIds.pin_pad_view).setLength(3)
-        cvvLayout.findViewById<PinPadView>(ViewIds.pin_pad_view).attachIndicatorDots(cvvLayout.findViewById<IndicatorDots>(ViewIds.indicator_dots))
+        cvvLayout.findViewById<PinPadView>(ViewIds.pin_pad_view).setIndicatorDots(cvvLayout.findViewById<IndicatorDots>(ViewIds.indicator_dots))
 
         cvvLayout.findViewById<PinPadView>(ViewIds.pin_pad_view).setOnEnteredListener { cvvCallback(it) }
         // Cancelling both notifies the caller and hides the sheet.

@@ -195,7 +195,7 @@ class CardActivationFragment : OtpMainFragment<FlowState, CardActivationViewMode
     }
 
     private fun resetConfirmButtonView() {
-        view!!.findViewById<MorphingButton>(ViewIds.btn_confirm).setLoading(false)
+        view!!.findViewById<MorphingButton>(ViewIds.btn_confirm).reset()
         view!!.findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.INVISIBLE
     }
 
@@ -217,7 +217,7 @@ class CardActivationFragment : OtpMainFragment<FlowState, CardActivationViewMode
 
     private fun showConfirmLoading() {
         // The progress bar appears only after the morph animation finishes.
-        view!!.findViewById<MorphingButton>(ViewIds.btn_confirm).morphThen {
+        view!!.findViewById<MorphingButton>(ViewIds.btn_confirm).morph {
             view!!.findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.VISIBLE
             view!!.findViewById<MorphingButton>(ViewIds.btn_confirm).invalidate()
         }

@@ -41,7 +41,7 @@ class FraudRulesCreatePreviewFragment : PeriodRuleFragment<FraudRulesCreateViewM
 
     override fun hideProgress() {
         val buttonSave = view?.findViewById<MorphingButton>(ViewIds.button_save)!!
-        buttonSave.unmorph()
+        buttonSave.reset(true)
         view?.findViewById<ProgressBar>(ViewIds.progress_rules)?.visibility = View.INVISIBLE
     }
 

@@ -45,7 +45,7 @@ class ChangePinByPinFragment : BackdropScreen<ChangePinByPinViewModel>() {
         }
         // A failed check empties the dots, plays the bounce animation and shows the message.
         if (it.isError) {
-            indicatorDots?.reset()
+            indicatorDots?.clearDots()
             dotsAnimator?.start()
             showErrorAlert(it.message)
         }
@@ -84,7 +84,7 @@ class ChangePinByPinFragment : BackdropScreen<ChangePinByPinViewModel>() {
 
         progressBar = v.findViewById(R.id.progress)
         pinPad = v.findViewById<WhitePinPadView>(R.id.pin_pad_view)
-        pinPad?.attachIndicatorDots(indicatorDots)
+        pinPad?.setIndicatorDots(indicatorDots)
         pinPad?.setOnEnteredListener(enteredListener)
 
         toPasswordButton = v.findViewById(R.id.button_toPassword)
@@ -110,7 +110,7 @@ class ChangePinByPinFragment : BackdropScreen<ChangePinByPinViewModel>() {
 
             progressBar?.visibility = View.INVISIBLE
 
-            pinPad?.clear()
+            pinPad?.reset()
             pinPad?.setOnEnteredListener(enteredListener)
         }
     }

@@ -130,7 +130,7 @@ class CreatePinFragment :
             PinStep.CONFIRM -> {
                 hintConfirmAnimatorSet.start()
                 // Clear the dots so the confirmation entry starts empty.
-                indicatorDots?.clear()
+                indicatorDots?.clearDots()
             }
             PinStep.CONFIRM_ERROR -> {
                 indicatorDots?.showError()
@@ -139,7 +139,7 @@ class CreatePinFragment :
                 indicatorErrorAnimator.start()
             }
             PinStep.SUCCESS -> {
-                indicatorDots?.clear()
+                indicatorDots?.clearDots()
 
                 submitPin()
             }
@@ -193,7 +193,7 @@ class CreatePinFragment :
 
         pinPadView = view.findViewById(R.id.pin_keyboard)
         // The pad fills the attached dots as digits are typed.
-        pinPadView?.attachIndicatorDots(indicatorDots)
+        pinPadView?.setIndicatorDots(indicatorDots)
         pinPadView?.setOnEnteredListener(::onPinEntered)
 
         view.findViewById<View>(R.id.image_back_creation).setClickListener {

@@ -124,7 +124,7 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
                             // The save starts only inside the morph-complete callback. The
                             // progress bar and request follow the animation, and `view` is re-read
                             // because the fragment view may be gone by then.
-                            button ?.morphToProgress {
+                            button ?.morph {
                                 view
                                     ?.findViewById<ProgressBar>(ViewIds.progress_save_as_template)
                                     ?.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
                 val button: MorphingButton? = view
                     ?.findViewById<MorphingButton>(ViewIds.button_save_as_template)
 
-                button ?.morphToProgress {
+                button ?.morph {
                     view
                         ?.findViewById<ProgressBar>(ViewIds.progress_save_as_template)
                         ?.visibility = View.VISIBLE
@@ -157,7 +157,7 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
                 val button: MorphingButton? = view
                     ?.findViewById<MorphingButton>(ViewIds.button_save_as_template)
 
-                button ?.morphToProgress {
+                button ?.morph {
                     view
                         ?.findViewById<ProgressBar>(ViewIds.progress_save_as_template)
                         ?.visibility = View.VISIBLE
@@ -225,7 +225,7 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
             // INITIAL puts the save button back and hides the progress bar.
             AddressSaveState.INITIAL -> {
                 view?.findViewById<MorphingButton>(ViewIds.button_save_as_template)
-                    ?.restore()
+                    ?.reset()
 
                 view
                     ?.findViewById<ProgressBar>(ViewIds.progress_save_as_template)

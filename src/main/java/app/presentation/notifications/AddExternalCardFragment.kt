@@ -113,7 +113,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
 
     override fun hideProgress() {
         requireView().findViewById<MorphingButton>(ViewIds.btn_confirm).let { morphingButton ->
-            morphingButton.stopProgress()
+            morphingButton.reset()
             // INVISIBLE rather than GONE, so the progress bar keeps its layout space.
             requireView().findViewById<ProgressBar>(ViewIds.progress_bar)?.setVisibility(View.INVISIBLE)
         }
@@ -122,7 +122,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
     override fun showProgress() {
         // The progress bar appears only once the morph callback runs. It uses view? because the
         // view may be gone by then.
-        requireView().findViewById<MorphingButton>(ViewIds.btn_confirm).startProgress {
+        requireView().findViewById<MorphingButton>(ViewIds.btn_confirm).morph {
             view?.findViewById<ProgressBar>(ViewIds.progress_bar)?.setVisibility(View.VISIBLE)
         }
     }

@@ -20,11 +20,8 @@ class FlatIconButton @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     enum class Appearance(@DrawableRes val icon: Int, @StringRes val text: Int) {
-        PIN_CREATE(R.drawable.ic_pin_created_suggestion, R.string.auth_alt_pin_create),
-        PIN_CREATED(R.drawable.ic_pin_created, R.string.auth_alt_pin_created),
         PIN_REUSE(R.drawable.ic_reuse_pin, R.string.auth_alt_pin_reuse),
         PIN_REUSED(R.drawable.ic_pin_created, R.string.auth_alt_pin_reused),
-        TOUCH_CREATE(R.drawable.ic_touch_id_create, R.string._138_fingerprint_auth_alt_touch_create),
         TOUCH_CREATED(R.drawable.ic_touch_created, R.string._139_fingerprint_auth_alt_touch_created)
     }
 

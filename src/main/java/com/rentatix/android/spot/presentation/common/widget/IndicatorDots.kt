@@ -62,8 +62,4 @@ class IndicatorDots @JvmOverloads constructor(
     }
 
     fun clearDots() = updateDots(0)
-
-    fun clear() = clearDots()
-
-    fun reset() = clearDots()
 }

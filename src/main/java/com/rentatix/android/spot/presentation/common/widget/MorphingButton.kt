@@ -59,12 +59,6 @@ class MorphingButton @JvmOverloads constructor(
         animateWidth(fullWidth, height) { onMorphed() }
     }
 
-    fun morphThen(onMorphed: () -> Unit) = morph(onMorphed)
-
-    fun morphToProgress(onMorphed: () -> Unit) = morph(onMorphed)
-
-    fun startProgress(onMorphed: () -> Unit) = morph(onMorphed)
-
     /**
      * Grows back to the label, animated or at once. Does nothing while not morphed.
      */
@@ -79,14 +73,6 @@ class MorphingButton @JvmOverloads constructor(
         }
         if (animated) animateWidth(width, fullWidth, restore) else restore()
     }
-
-    fun unmorph() = reset(true)
-
-    fun stopProgress() = reset()
-
-    fun restore() = reset()
-
-    fun setLoading(loading: Boolean) = if (loading) morph {} else reset()
 
     /**
      * Stops a running morph; its end callback is not called.

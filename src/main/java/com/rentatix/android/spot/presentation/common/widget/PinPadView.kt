@@ -72,8 +72,6 @@ open class PinPadView @JvmOverloads constructor(
         dots?.updateDots(pin.length)
     }
 
-    fun attachIndicatorDots(dots: IndicatorDots?) = setIndicatorDots(dots)
-
     fun setOnEnteredListener(listener: OnEnteredListener?) {
         enteredListener = listener
     }
@@ -95,8 +93,4 @@ open class PinPadView @JvmOverloads constructor(
         pin.setLength(0)
         indicatorDots?.clearDots()
     }
-
-    fun clear() = reset()
-
-    fun clearInput() = reset()
 }
