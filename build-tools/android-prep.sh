@@ -6,7 +6,8 @@
 # 2. res-compat.py: make aapt2-era AAR res acceptable to Debian's aapt (v1)
 # 3. aapt: app res + AAR res -> target/android/resources.ap_, app R.java + R.txt; gen-lib-r.py: R per AAR package,
 #    and a copy of the app R in each package of r-packages.txt (the code imports R from them)
-# 4. Robolectric's com/android/tools/test_config.properties into target/test-classes
+# 4. merge-manifest.py: the app manifest plus the AARs' entries (target/android/AndroidManifest.xml)
+# 5. Robolectric's com/android/tools/test_config.properties into target/test-classes
 # usage: android-prep.sh BASEDIR TARGETDIR FRAMEWORK   (FRAMEWORK: dir/apk with resources.arsc for aapt -I,
 #        here /usr/share/android-framework-res/framework-res.apk, API 29)
 set -euo pipefail
@@ -43,15 +44,17 @@ for d in "$aars"/*/; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "${d%/}/res")
 done
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r" "$target/android"
+manifest=$target/android/AndroidManifest.xml
+python3 "$here/merge-manifest.py" "$base/src/main/AndroidManifest.xml" "$aars" "$manifest"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
+  -M "$manifest" -I "$framework" \
   "${res_args[@]}" \
   -J "$target/generated-sources/r" --output-text-symbols "$target/android" \
   -F "$target/android/resources.ap_"
 python3 "$here/gen-lib-r.py" "$target/android/R.txt" "$aars" "$target/generated-sources/r" "$app_pkg" "$here/r-packages.txt"
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<P
-android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_manifest=$manifest
 android_merged_resources=$base/src/main/res
 android_merged_assets=$base/src/main/assets
 android_resource_apk=$target/android/resources.ap_
