@@ -9,17 +9,17 @@ sealed class RenderItem {
     abstract fun accept(renderer: Renderer)
 
     abstract class SimpleRenderItem: RenderItem() {
-
-        abstract val value: String
-
-        abstract fun clear()
-
         override fun accept(renderer: Renderer) {
             renderer.renderSimple(this)
         }
     }
 
     abstract class EditableRenderItem: RenderItem() {
+
+        abstract val value: String?
+
+        abstract fun clear()
+
         override fun accept(renderer: Renderer) {
             renderer.renderEditable(this)
         }
@@ -27,9 +27,7 @@ sealed class RenderItem {
 
     abstract class LabelRenderItem: RenderItem() {
 
-        abstract val value: String
-
-        abstract fun clear()
+        abstract val value: String?
 
         override fun accept(renderer: Renderer) {
             renderer.renderLabel(this)
@@ -38,7 +36,9 @@ sealed class RenderItem {
 
     abstract class InputRenderItem: RenderItem() {
 
-        abstract val value: String
+        abstract val value: String?
+
+        abstract fun clear()
 
         override fun accept(renderer: Renderer) {
             renderer.renderInput(this)

@@ -17,7 +17,7 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.core_ui.Banner
 import com.rentatix.android.spot.feature_card_delivery.databinding.ScreenElreLorBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import extensions.showKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy

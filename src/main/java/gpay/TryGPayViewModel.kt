@@ -13,7 +13,7 @@ import app.home.FragmentArguments
 import app.injection.GooglePayViewModel
 import app.repository.CardsAndAccountsRepository
 import app.util.CardFormatter
-import app.util.ViewUtils
+import app.util.isTrue
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.AccountWithCards
 import com.rentatix.android.spot.data.vo.AccountType
@@ -42,7 +42,7 @@ class TryGPayViewModel(
             // Accounts are loaded: stop listening and offer the active cards of typed accounts
             cardsLiveData.removeSource(cardsToTry)
             c.data?.forEach { accountWpCards ->
-                accountWpCards.cards?.filter { ViewUtils.isTrue(it.status?.isActive()) }?.forEach { card ->
+                accountWpCards.cards?.filter { it.status?.isActive().isTrue() }?.forEach { card ->
                     (accountWpCards.account?.type)?.let {
                         cardsForTry.add(
                             CardToTryGPay(

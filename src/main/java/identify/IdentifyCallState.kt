@@ -9,4 +9,4 @@ import app.resources3.BaseViewState
  */
 internal data class IdentifyCallState(
     val resourceState: Resource<EmptyPage>? = null
-) : BaseViewState
+) : BaseViewState()

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.resources4.DrawableIds
 import app.resources4.StringResources
 import app.transition.CrossFadeFactory
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import app.util2.DurationFormats
 import app.util2.setClickListener
 import com.bumptech.glide.Glide
@@ -52,7 +52,7 @@ class InstallmentDetailsChoreographer(
     }
 
     private fun applyScrollIndicator(visible: Boolean) {
-        binding.underlay.visibility = ViewUtils.zeroIfTrue(visible && isContentOverflowing(), View.GONE)
+        binding.underlay.visibility = (visible && isContentOverflowing()).zeroIfTrue(View.GONE)
     }
 
     fun bindDetails(details: InstallmentDetailsPresentation?) {
@@ -76,9 +76,9 @@ class InstallmentDetailsChoreographer(
         val buttonsVisible = setOf(DetailsState.CONTENT, DetailsState.CONTENT_EXPIRED).contains(state)
         val buttonsContent = setOf(DetailsState.CONTENT).contains(state)
 
-        binding.buttons.visibility = ViewUtils.zeroIfTrue(buttonsVisible || buttonsContent, View.GONE)
-        binding.btnPrimary.visibility = ViewUtils.zeroIfTrue(buttonsVisible, View.GONE)
-        binding.btnSecondary.visibility = ViewUtils.zeroIfTrue(buttonsContent, View.GONE)
+        binding.buttons.visibility = (buttonsVisible || buttonsContent).zeroIfTrue(View.GONE)
+        binding.btnPrimary.visibility = buttonsVisible.zeroIfTrue(View.GONE)
+        binding.btnSecondary.visibility = buttonsContent.zeroIfTrue(View.GONE)
 
         // Deferred until after layout so the overflow check reads heights that reflect the new
         // visibilities.
@@ -176,9 +176,9 @@ class InstallmentDetailsChoreographer(
         val loadingVisible = state == DetailsState.LOADING
         val errorVisible = state == DetailsState.ERROR
 
-        binding.shimmerLoadingDetails.visibility = ViewUtils.zeroIfTrue(loadingVisible, View.GONE)
-        binding.content.visibility = ViewUtils.zeroIfTrue(contentVisible, View.GONE)
-        binding.groupError.visibility = ViewUtils.zeroIfTrue(errorVisible, View.GONE)
+        binding.shimmerLoadingDetails.visibility = loadingVisible.zeroIfTrue(View.GONE)
+        binding.content.visibility = contentVisible.zeroIfTrue(View.GONE)
+        binding.groupError.visibility = errorVisible.zeroIfTrue(View.GONE)
 
         updateButtons(state)
 

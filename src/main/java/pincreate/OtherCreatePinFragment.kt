@@ -158,7 +158,7 @@ class OtherCreatePinFragment : OtpFragment<Boolean, OtherCreatePinViewModel>() {
     progressBar = view.findViewById(ViewIds.pin_progress)
 
     // Must run after indicatorDots is looked up, because the animator is built around that view.
-    indicatorErrorAnimator = RippleAnimationUtils.getShakeErrorAnimator(indicatorDots)
+    indicatorErrorAnimator = RippleAnimationUtils.createBounceAnimator(indicatorDots)
 
     // The fade animators capture the hint views when created, so the hints must be bound first.
     setupAnimations()

@@ -68,7 +68,7 @@ class OtherCreatePinViewModel(
   }
 
   fun loadPendingSettings(pin: String): LiveData<Resource<PendingSetPinTouchSettings>> {
-    return authConfigurationRepository.createPin2(pin)
+    return authConfigurationRepository.createPin(pin)
   }
 
   fun getFirstPin(): CharArray? = firstPin

@@ -34,12 +34,12 @@ class PinCreatedViewModel(
      * when both pass.
      */
     fun updateState() {
-        if (!goldfinger.isHardwareAvailable) {
+        if (!goldfinger.hasFingerprintHardware()) {
             sessionState.value = TouchState.NOT_AVAILABLE
             return
         }
 
-        if (!goldfinger.hasEnrolledFingerprints()) {
+        if (!goldfinger.hasEnrolledFingerprint()) {
             sessionState.value = TouchState.SHOULD_ENROLL
             return
         }

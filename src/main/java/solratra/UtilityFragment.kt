@@ -31,9 +31,9 @@ import app.household.UtilitiesCollection
 import ui.utilityservices.PhotoTakenFragment
 import resources.R
 import app.di.models.UtilityTemplatesAdapter
-import app.util.ContextUtils
+import app.util.fragmentHasPermission
 import app.util.EventObserver
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import app.di4.UtilityService
 import app.di4.UtilityServicesAdapter
 
@@ -248,7 +248,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         // onCameraPermissionResult.
         viewModel.getUnitEvent().observe(lifecycleOwner, EventObserver {
             when {
-                ContextUtils.fragmentHasPermission(this, Manifest.permission.CAMERA) -> {
+                this.fragmentHasPermission(Manifest.permission.CAMERA) -> {
                     viewModel.emitCameraUri()
                 }
                 shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> { // show rationale again
@@ -268,7 +268,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
     }
 
     private fun setNoTemplatesVisible(visible: Boolean) {
-        requireView().findViewById<Group>(R.id.group_no_templates).visibility = ViewUtils.zeroIfTrue(visible, View.GONE)
+        requireView().findViewById<Group>(R.id.group_no_templates).visibility = visible.zeroIfTrue(View.GONE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

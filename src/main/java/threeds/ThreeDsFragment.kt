@@ -16,7 +16,7 @@ import app.backdrop.NavigationTarget
 import app.core.AppLogger
 import app.resources4.ColorRes
 import app.resources4.StringResources
-import app.util.ViewUtils
+import app.util.getPageView
 import app.util2.setClickListener
 import async.Resource
 import com.rentatix.android.spot.databinding.Fragment3dsBinding
@@ -72,7 +72,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
         adapter = ThreeDsPagerAdapter(
             binding.viewPager,
             LayoutInflater.from(context),
-            { ViewUtils.getPageView(binding.viewPager, binding.viewPager.currentItem) },
+            { binding.viewPager.getPageView(binding.viewPager.currentItem) },
             { binding.viewPager.currentItem },
             { startExpirationTimer() }
         )
@@ -206,7 +206,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
                 if (resource.isError) {
                     adapter.hideItemView(transferId)
                     startExpirationTimer()
-                    showError(resource.message)
+                    showErrorAlert(resource.message)
                     setActionsEnabled(true)
                 }
                 if (resource.isSuccess) {
@@ -280,7 +280,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
             when (state) {
                 BiometricAuthManager.BiometricState.SUCCESS -> requestConfirmationCode(transferId)
                 BiometricAuthManager.BiometricState.LOCKOUT -> showLockoutDialog(transferId)
-                BiometricAuthManager.BiometricState.PERMANENT_LOCKOUT -> showError(getString(StringResources._443_3ds_confirmation_bio_lock_unlock_device_to_confirm))
+                BiometricAuthManager.BiometricState.PERMANENT_LOCKOUT -> showErrorAlert(getString(StringResources._443_3ds_confirmation_bio_lock_unlock_device_to_confirm))
                 else -> {}
             }
         }

@@ -8,7 +8,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.anim.AnimationEndListener
+import android.animation.AnimatorListenerAdapter
 import app.core.AppLogger
 import app.resources4.LayoutIds2
 
@@ -60,7 +60,7 @@ class ThreeDsPagerAdapter(
                     setDuration(300)
                     alpha(0F)
                     interpolator = AccelerateInterpolator()
-                    setListener(object : AnimationEndListener() {
+                    setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) = hideOperationCallback(false, false)
                     })
                 }

@@ -11,7 +11,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.anim.AnimationEndListener
+import android.animation.AnimatorListenerAdapter
 import app.resources4.DrawableIds
 import app.resources4.StringResources
 import app.resources4.ViewIds
@@ -26,7 +26,7 @@ import org.joda.time.DateTime
  * operationState and timeOverride are mutable and take part in equals and hashCode, so changing
  * either while the object is a key in a hashed collection breaks lookups.
  */
-data class ThreeDSPresentation(val transferId: String,
+data class ThreeDsPresentation(val transferId: String,
                                val merchantName: String,
                                val cardNumber: String,
                                var operationState: TransferStatus,
@@ -267,7 +267,7 @@ data class ThreeDSPresentation(val transferId: String,
                     .setInterpolator(AccelerateInterpolator())
                     .setDuration(300)
                     .setStartDelay(200)
-                    .setListener(object : AnimationEndListener() {
+                    .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             onAnimationEnd()
                         }
@@ -346,7 +346,7 @@ data class ThreeDSPresentation(val transferId: String,
             // Starts at 530 ms, 120 ms after the slide ends, and finishes at 930 ms. The scale
             // overshoots to 1.7 and then settles at 1.0.
             startDelay = 200 + 330
-            addListener(object : AnimationEndListener() {
+            addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // onEnd fires only when the scale set finishes, which is the last of the two
                     // sets to end.
@@ -383,7 +383,7 @@ data class ThreeDSPresentation(val transferId: String,
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as ThreeDSPresentation
+        other as ThreeDsPresentation
 
         if (transferId != other.transferId) return false
         if (merchantName != other.merchantName) return false

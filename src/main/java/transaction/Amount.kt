@@ -1,7 +1,7 @@
 package transaction
 
 /**
- * This is not a data class, so equality is by reference. active stays mutable after construction.
+ * This is not a data class, so equality is by reference. withCents stays mutable after construction.
  */
 class Amount(
 
@@ -9,6 +9,6 @@ class Amount(
 
     val currency: String,
 
-    var active: Boolean
+    var withCents: Boolean
 
 )

@@ -52,7 +52,7 @@ class TariffsAndBenefitsSourceImpl(
 
     private fun onTariffsLoaded(email: String?, resource: Resource<CardAccountProductFullInfo>?) {
         // The e-mail is set on the data before it is published, so observers see it.
-        resource?.data?.setContractEmail(email)
+        resource?.data?.contractEmail = email
         tariffsLiveData.value = resource
     }
 }

@@ -1,7 +1,7 @@
 package account.sync
 
 import com.rentatix.android.spot.repository.operation.InsertSettingsOperation
-import fraud.rules.CountriesFetchTrigger
+import app.countries.CountriesFetchTrigger
 import com.google.gson.JsonObject
 
 class SettingsResponseHandler(
@@ -12,6 +12,6 @@ class SettingsResponseHandler(
     override fun handle(json: JsonObject) {
         // The country fetch is started only after insertSettings has returned.
         insertSettingsOperation.insertSettings(json)
-        countriesFetchTrigger.fetch()
+        countriesFetchTrigger.fire()
     }
 }

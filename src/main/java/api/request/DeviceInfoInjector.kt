@@ -22,9 +22,9 @@ class DeviceInfoInjector(private val provider: DeviceInfoJsonSource, private val
                 // The score fields are added only when both the SDK instance and its evaluation
                 // result are non-null. Otherwise device_data is sent without them.
                 SharkSdk.getInstance()?.evaluate()?.let {
-                    deviceInfo.getAsJsonObject().addProperty("s_score", it.sharkScore)
-                    deviceInfo.getAsJsonObject().addProperty("s_bio", it.biometricRestrictionResult)
-                    deviceInfo.getAsJsonObject().addProperty("s_pkg", it.appRestrictionResult)
+                    deviceInfo.getAsJsonObject().addProperty("s_score", it.sharkScore.restricted)
+                    deviceInfo.getAsJsonObject().addProperty("s_bio", it.biometricRestrictionResult.restricted)
+                    deviceInfo.getAsJsonObject().addProperty("s_pkg", it.appRestrictionResult.restricted)
                 }
                 raw.getAsJsonObject().get("data").getAsJsonObject().add("device_data", deviceInfo)
             } catch (e: IllegalStateException) {

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 class ResponseItem {
     @SerializedName("id")
+    @JvmField
     var itemId: String = ""
 
     @SerializedName("type")
@@ -14,5 +15,6 @@ class ResponseItem {
     var itemData: CzResponse = CzResponse()
 
     @Transient
+    @JvmField
     var client: JsonObject = JsonObject()
 }

@@ -772,7 +772,7 @@ public class WebSocketClient implements SocketConnection, TimeoutListener {
             FormRequest.ChannelType item = next.type();
             // Requests that need a session stay queued while there is none.
             boolean canSend = ! networkAvailable || (item != null && !item.isSessionRequired());
-            tracker.onQueued(next, pendingQueue.size(), canSend, networkAvailable);
+            tracker.onProcessing(next, pendingQueue.size(), canSend, networkAvailable);
             // The first request that cannot be sent stops the drain, even if later ones could go.
             if (! canSend) break;
             if (! emit(next)) break;

@@ -30,7 +30,7 @@ class AccountDetailsSourceImpl constructor(
         // Each value from the gateway is copied into detailsData, and that holder becomes the
         // source the returned LiveData follows.
         return Transformations.switchMap(
-            cardsAndAccountsGateway.findAccountDetails2(
+            cardsAndAccountsGateway.findAccountDetails(
                 accountId,
                 corezoidFormId,
                 accountType

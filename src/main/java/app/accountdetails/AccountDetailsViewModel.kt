@@ -70,7 +70,7 @@ abstract class AccountDetailsViewModel<T>(
         }
     }
 
-    override fun getOtpResult(otp: String): LiveData<Resource<T>> = LiveDataFactory.create()
+    override fun getOtpResult(otp: String): LiveData<Resource<T>>? = LiveDataFactory.create()
 
     override fun onOtpEntered(otp: String) {
         super.onOtpEntered(otp)

@@ -134,7 +134,7 @@ abstract class CardDetailsViewModel(
      */
     override fun getOtpResult(otp: String): LiveData<Resource<CardCvvVO>>? {
         with(cvvState.value) {
-            if (this is CardOtpViewModel) return result
+            if (this is CardOtpViewModel) return resultResource
         }
 
         return null

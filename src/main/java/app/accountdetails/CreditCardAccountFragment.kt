@@ -10,7 +10,7 @@ class CreditCardAccountFragment : CardDetailsFragment<CreditCardViewModel>() {
      * This type string goes with CreditCardViewModel, which requests details through
      * FormId.CREDIT_ACCOUNT_INFO_63.
      */
-    override fun getAccountType() = AccountType.CREDIT_CARD_ACCOUNT.toString()
+    override val accountType get() = AccountType.CREDIT_CARD_ACCOUNT.toString()
 
     companion object {
         fun create(): CreditCardAccountFragment {

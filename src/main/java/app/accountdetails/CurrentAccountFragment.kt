@@ -2,13 +2,13 @@ package app.accountdetails
 
 import com.rentatix.android.spot.data.vo.AccountType
 
-class CurrentAccountFragment : AccountDetailsBaseFragment() {
+class CurrentAccountFragment : AccountDetailsBaseFragment<Any, CurrentAccountViewModel>() {
     override fun getViewModelClass() = CurrentAccountViewModel::class.java
 
     /**
      * This type string goes with CurrentAccountViewModel and FormId.CURRENT_ACCOUNT_INFO_73.
      */
-    override fun getAccountType() = AccountType.CURRENT_ACCOUNT.toString()
+    override val accountType get() = AccountType.CURRENT_ACCOUNT.toString()
 
     companion object {
         fun create(): CurrentAccountFragment {

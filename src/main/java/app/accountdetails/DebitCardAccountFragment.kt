@@ -9,7 +9,7 @@ class DebitCardAccountFragment : CardDetailsFragment<DebitCardViewModel>() {
      * This type string goes with DebitCardViewModel, which requests details through
      * FormId.DEBIT_ACCOUNT_INFO_53.
      */
-    override fun getAccountType() = AccountType.DEBIT_CARD_ACCOUNT.toString()
+    override val accountType get() = AccountType.DEBIT_CARD_ACCOUNT.toString()
 
     companion object {
         fun create(): DebitCardAccountFragment {

@@ -25,7 +25,7 @@ import app.injection.ReviewDataSource
 import app.payment.FlowStart
 import app.repository.CardsAndAccountsRepository
 import app.repository.PaymentGateway
-import app.util.ViewUtils
+import app.util.openUrl
 import async.Resource
 import com.rentatix.android.spot.data.api.notification.NotificationsService
 import com.rentatix.android.spot.data.db.entities.Account
@@ -234,12 +234,12 @@ class AccountCardsViewModel(
     fun markCardPanCvvHintShown() = cardPanCvvHintRepository.markCvvHintShown()
 
     fun openDeliveryTracking(deliveryId: String) {
-        ViewUtils.openUrl(context, "https://dorvalia.ua/tracking/?cargo_number=$deliveryId")
+        context.openUrl("https://dorvalia.ua/tracking/?cargo_number=$deliveryId")
     }
 
     @Suppress("MagicNumber")
     fun openVaccinationAid() {
-        ViewUtils.openUrl(context, "https://diia.page.link/vaccination-aid")
+        context.openUrl("https://diia.page.link/vaccination-aid")
     }
 
     fun openAccountDetails(accountId: Long) {

@@ -98,19 +98,17 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
     }
 
     /**
-     * This getter has side effects: each read resets the toolbar animator, reapplies the status
+     * This has side effects: each call resets the toolbar animator, reapplies the status
      * bar color and restores the shared view from the arguments.
      */
-    override val defaultForm: NavigationTarget
-        get() {
-            refreshToolbarAnimator()
-            updateActivityLayout()
-            sharedViewSlideTransitions.restoreView(arguments)
-            return super.defaultForm
-        }
+    override fun getDefaultForm(): NavigationTarget? {
+        refreshToolbarAnimator()
+        updateActivityLayout()
+        sharedViewSlideTransitions.restoreView(arguments)
+        return super.getDefaultForm()
+    }
 
-    override val toolbarStyle: BackdropFragment.ToolbarStyle
-        get() = BackdropFragment.ToolbarStyle.GRAY_WITH_CONTENT_TRANSPARENT
+    override fun getToolbarStyle(): BackdropFragment.ToolbarStyle = BackdropFragment.ToolbarStyle.GRAY_WITH_CONTENT_TRANSPARENT
 
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_cards_and_accounts_info

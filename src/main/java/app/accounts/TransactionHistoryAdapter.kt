@@ -16,7 +16,7 @@ import app.resources4.DimenRes
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.info.widget.TransactionItemView
 import com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.info.widget.TransactionItemViewV2
 
@@ -123,7 +123,7 @@ class TransactionHistoryAdapter(
 
             itemView.findViewById<View>(ViewIds.ll_fill_phone).apply {
                 setOnClickListener(onFillPhoneClick)
-                visibility = ViewUtils.zeroIfTrue(cardPaymentEnabled, View.GONE)
+                visibility = cardPaymentEnabled.zeroIfTrue(View.GONE)
             }
         }
     }

@@ -9,7 +9,7 @@ import async.Resource
  * All fields null means no input, no request and no pending navigation.
  */
 data class ConfirmPasswordState(
-    val validationState: PasswordConfirmationState? = null,
+    val validationState: ValidationState? = null,
     val changePasswordState: Resource<ChangePasswordResult>? = null,
     val direction: NavDirections? = null,
 ) : BaseViewState()

@@ -21,13 +21,13 @@ class ConfirmPasswordViewModel(
         data: String,
         confirmation: String,
     ) {
-        val passwordConfirmationState = PasswordConfirmationState(data, confirmation)
+        val passwordConfirmationState = ValidationState(data, confirmation)
         setState { copy(validationState = passwordConfirmationState) }
     }
 
     fun submit(phone: String) = withState {
         // Without a matching pair nothing is launched and the state stays unchanged.
-        it.validationState?.takeIf { it.isMatching() }?.let { validationState ->
+        it.validationState?.takeIf { it.isMatching }?.let { validationState ->
             viewModelScope.launch {
                 changePasswordValidator.validate(phone, validationState.confirmation)
                     .collect { resource ->

@@ -62,7 +62,7 @@ class PasswordCreateScreenBinder(
     fun render(state: ConfirmPasswordState) {
         // A null validation state leaves the button as it was, rather than disabling it.
         state.validationState?.let {
-            binding.nextButton.isEnabled = it.isMatching()
+            binding.nextButton.isEnabled = it.isMatching
         }
         // Failure does not reset isProcessing here; errors go to onError.
         state.changePasswordState?.let {

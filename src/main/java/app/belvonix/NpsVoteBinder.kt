@@ -17,7 +17,7 @@ class NpsVoteBinder(
         // Starts at the top score, so a click before any check goes to the positive branch. The
         // change listener below enables the button once a vote is picked.
         var userVoteId = ViewIds.radio_vote_5
-        binding.voteButton.setOnClickListener {
+        binding.buttonVote.setOnClickListener {
             // Ids outside the five vote buttons match no branch, and the click does nothing.
             when(userVoteId) {
                 ViewIds.radio_vote_1,
@@ -40,7 +40,7 @@ class NpsVoteBinder(
         }
 
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            binding.voteButton.isEnabled = true
+            binding.buttonVote.isEnabled = true
             userVoteId = checkedId
         }
     }

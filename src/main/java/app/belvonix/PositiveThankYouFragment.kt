@@ -24,12 +24,12 @@ class PositiveThankYouFragment : BackdropFragment<NpsThankYouViewModel>() {
         // The binding is set here and cleared in onDestroyView, so it exists only while the
         // fragment's view does.
         binding = FragmentBelvoNixPositiveThankYouBinding.bind(view)
-        // Both buttons lead back to the main screen. The positive one calls MarketLauncher.open
+        // Both buttons lead back to the main screen. The positive one calls MarketLauncher.openStore
         // first.
         NpsVoteButtons(
             binding = requireBinding(),
             onPositiveVoteCallback = {
-                MarketLauncher.open(view.context)
+                MarketLauncher.openStore(view.context)
                 formDispatcher.showForm(NavigationTarget.MAIN)
             },
             onNegativeVoteCallback = { formDispatcher.showForm(NavigationTarget.MAIN) }

@@ -10,8 +10,8 @@ class ThankYouButtonBinder(
 
     init {
         // Set in code, so it replaces any label given in the layout.
-        binding.toMainButton.setText(StringResources.common_to_the_main)
-        binding.toMainButton.setOnClickListener { onMainCallback.invoke() }
+        binding.negativeToTheMainButton.setText(StringResources.common_to_the_main)
+        binding.negativeToTheMainButton.setOnClickListener { onMainCallback.invoke() }
     }
 
 }

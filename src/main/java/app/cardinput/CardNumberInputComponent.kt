@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.core.AppLogger
 import app.resources4.ViewIds
-import app.util.ViewUtils
+import app.util.isNotDarkMode
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CardInputField
 import com.rentatix.android.spot.presentation.common.widget.cardInput.DelimitedInputEditText
@@ -67,7 +67,7 @@ class CardNumberInputComponent : StringInputComponent() {
                     // A missing Activity context is passed on as null to the dark-mode check.
                     val logo = getCardLogoResId(
                         formattedText,
-                        ViewUtils.isNotDarkMode(it.context as? Activity)
+                        (it.context as? Activity).isNotDarkMode()
                     )
                     // Resource 0 clears the logo when no icon resolves.
                     it.setImageResource(logo ?: 0)

@@ -45,12 +45,12 @@ class CardPinViewModel(
         private val resource: Resource<RestorePasswordCardCheckResult>
     ) : Function1<EnterCardPinState, EnterCardPinState> {
         /**
-         * Every emission replaces isOperationInProgress, whatever its state, and always clears
-         * cardPinData.
+         * Every emission replaces cardPinValidationState, whatever its state, and always clears
+         * direction.
          */
         override fun invoke(state: EnterCardPinState): EnterCardPinState = state.copy(
-            isOperationInProgress = resource,
-            cardPinData = null
+            cardPinValidationState = resource,
+            direction = null
         )
     }
 
@@ -59,8 +59,8 @@ class CardPinViewModel(
      */
     private object ClearStateUpdate : Function1<EnterCardPinState, EnterCardPinState> {
         override fun invoke(state: EnterCardPinState): EnterCardPinState = state.copy(
-            isOperationInProgress = null,
-            cardPinData = null
+            cardPinValidationState = null,
+            direction = null
         )
     }
 }

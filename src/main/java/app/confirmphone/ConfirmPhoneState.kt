@@ -13,6 +13,11 @@ data class ConfirmPhoneState(
     val phoneValidationState: Resource<ValidationInitResult>? = null,
     val validationState: Resource<ValidationOtpResult>? = null,
     val direction: NavDirections? = null,
-    val authState: AccountType? = null,
+    val authState: ConfirmPhoneAction? = null,
     val remainingTime: Long? = null
 ) : BaseViewState()
+
+/**
+ * Asks the screen to hand the phone over to the auth flow.
+ */
+data class ConfirmPhoneAction(val phone: String)

@@ -8,7 +8,6 @@ import app.analytics.AppsFlyerAnalyticsTracker
 import app.auth.phone.PhoneValidator
 import app.card3.EntryNavigator
 import app.card3.RegistrationFeature
-import app.card3.RegistrationFeature.Action.SendCodeAction
 import app.connect.ExpiryHandler
 import app.core.AppLogger
 import app.registration.ScreenId
@@ -76,7 +75,7 @@ class ConfirmPhoneViewModel(
         viewModelScope.launch {
             registrationController.handleExpiry()
         }
-        feature.applyAction(SendCodeAction(phone, isStartedFromBackend = false))
+        feature.applyAction(RegistrationFeature.OutputStrategy.Proceed(phone, isRegistered = true))
     }
 
     fun logCorrectOtp() {
@@ -103,28 +102,28 @@ class ConfirmPhoneViewModel(
                                 // A new user skips the promo and goes straight to product
                                 // packages.
                                 if (feature.newUser) {
-                                    ConfirmPhoneFragmentDirections.actionToRalnoRix(phone)
+                                    ConfirmPhoneFragmentDirections.actionConfirmPhoneToRalnoRix(phone)
                                 } else {
-                                    ConfirmPhoneFragmentDirections.actionToPriroVan(phone)
+                                    ConfirmPhoneFragmentDirections.actionConfirmPhoneToPriroVan(phone)
                                 }
                             }
                             ScreenId.IdentifyScreen -> {
                                 if (feature.hasPushData) {
-                                    ConfirmPhoneFragmentDirections.actionToIdentifyFromPush(phone)
+                                    ConfirmPhoneFragmentDirections.actionConfirmPhoneToCyraFen(phone)
                                 } else {
-                                    ConfirmPhoneFragmentDirections.actionToIdentify(phone)
+                                    ConfirmPhoneFragmentDirections.actionConfirmPhoneToIdentify(phone)
                                 }
                             }
-                            ScreenId.DocsReceivedScreen -> ConfirmPhoneFragmentDirections.actionToDocsReceived(phone)
-                            ScreenId.MelmeRoSuccessScreen -> ConfirmPhoneFragmentDirections.actionToMelmeRoSuccess(phone)
-                            ScreenId.MelmeRoCCSuccessScreen -> ConfirmPhoneFragmentDirections.actionToMelmeRoCcSuccess(phone)
-                            ScreenId.MelmeRoErrorNoRetryScreen -> ConfirmPhoneFragmentDirections.actionToMelmeRoErrorNoRetry()
-                            ScreenId.QuestionnaireIncomeScreen -> ConfirmPhoneFragmentDirections.actionToQuestionnaireIncome(phone)
-                            ScreenId.DraftContractScreen -> ConfirmPhoneFragmentDirections.actionToDraftContract(phone)
+                            ScreenId.DocsReceivedScreen -> ConfirmPhoneFragmentDirections.actionConfirmPhoneToDocsReceived(phone)
+                            ScreenId.MelmeRoSuccessScreen -> ConfirmPhoneFragmentDirections.actionConfirmPhoneToMelmeRoSuccessScreen(phone)
+                            ScreenId.MelmeRoCCSuccessScreen -> ConfirmPhoneFragmentDirections.actionConfirmPhoneToMelmeRoCCSuccessScreen(phone)
+                            ScreenId.MelmeRoErrorNoRetryScreen -> ConfirmPhoneFragmentDirections.actionConfirmPhoneToMelmeRoErrorNoRetry()
+                            ScreenId.QuestionnaireIncomeScreen -> ConfirmPhoneFragmentDirections.actionConfirmPhoneToQuestionnaireIncome(phone)
+                            ScreenId.DraftContractScreen -> ConfirmPhoneFragmentDirections.actionConfirmPhoneToDraftContract(phone)
                             ScreenId.RegistrationUnavailableScreen -> {
-                                ConfirmPhoneFragmentDirections.actionToRegistrationUnavailable(phone)
+                                ConfirmPhoneFragmentDirections.actionConfirmPhoneToRegistrationUnavailable(phone)
                             }
-                            ScreenId.RalnoRixScreen -> ConfirmPhoneFragmentDirections.actionToRalnoRix(phone)
+                            ScreenId.RalnoRixScreen -> ConfirmPhoneFragmentDirections.actionConfirmPhoneToRalnoRix(phone)
                             else -> {
                                 AppLogger.logError(
                                     logTag, "Destination is not available: ConfirmPhoneScreen ->" +
@@ -144,7 +143,7 @@ class ConfirmPhoneViewModel(
                         logIncorrectOtp()
                         val errorCode = result.errorCode
                         if (errorCode in otpErrorRange || errorCode == rateLimitErrorCode) {
-                            direction = ConfirmPhoneFragmentDirections.actionToRegistrationUnavailable(phone)
+                            direction = ConfirmPhoneFragmentDirections.actionConfirmPhoneToRegistrationUnavailable(phone)
                         }
                     }
                     copy(validationState = result, direction = direction, authState = authProcessState)

@@ -14,7 +14,7 @@ import app.card2.CurrencyFormatter
 import androidx.core.content.ContextCompat
 import app.fraud.rules.DateFormatter
 import app.resources4.R
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import com.rentatix.android.spot.data.db.entities.FullCreditFundsInfo
 import com.rentatix.android.spot.presentation.common.widget.OptionalChildrenLayout
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
@@ -266,14 +266,14 @@ class CreditInfoBinder(private val view: View) {
         // Amount and description take the negated flag, while the paid-full marker and its spacer
         // take the flag itself, so the two groups switch together.
         view.findViewById<android.view.View>(R.id.min_payment_amount).visibility =
-            ViewUtils.zeroIfTrue(!minPaymentIsPaidFull, android.view.View.GONE)
+            (!minPaymentIsPaidFull).zeroIfTrue(android.view.View.GONE)
 
         view.findViewById<android.view.View>(R.id.min_payment_paid_full).visibility =
-            ViewUtils.zeroIfTrue(minPaymentIsPaidFull, android.view.View.GONE)
+            minPaymentIsPaidFull.zeroIfTrue(android.view.View.GONE)
         view.findViewById<android.view.View>(R.id.min_payment_paid_full_space).visibility =
-            ViewUtils.zeroIfTrue(minPaymentIsPaidFull, android.view.View.GONE)
+            minPaymentIsPaidFull.zeroIfTrue(android.view.View.GONE)
         view.findViewById<android.view.View>(R.id.min_payment_description).visibility =
-            ViewUtils.zeroIfTrue(!minPaymentIsPaidFull, android.view.View.GONE)
+            (!minPaymentIsPaidFull).zeroIfTrue(android.view.View.GONE)
 
         if (minPaymentDetailsIsWorthShowing) {
             view.findViewById<android.view.View>(R.id.min_payment_details).visibility =

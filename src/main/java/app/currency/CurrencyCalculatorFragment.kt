@@ -26,7 +26,7 @@ import app.resources4.ColorRes
 import resources.R
 import app.resources4.StringResources
 import app.transfer.TransferConfiguration
-import util.setClickListener
+import app.util2.setClickListener
 
 /**
  * See [CurrencyCalculatorViewModel].

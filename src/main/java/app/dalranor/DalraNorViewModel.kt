@@ -34,18 +34,18 @@ class DalraNorViewModel(
                         // screen. Ids other than the two matched below give no navigation.
                         when ((router.compare(ScreenId.DalraNorScreen, it.data!!.dstScreen!!))) {
                             IdRes.action_dalraNor_to_docsReceived ->
-                                DalraNorDirections.actionDalraNorToDocsReceived(it.data!!.phone)
+                                DalraNorDirections.docsReceivedAction(it.data!!.phone)
                             IdRes.actionDalraNorToRegistrationUnavailable ->
-                                DalraNorDirections.actionDalraNorToRegistrationUnavailable(it.data!!.phone)
+                                DalraNorDirections.registrationUnavailableAction(it.data!!.phone)
                             else -> null
                         }
                     }
                     // The range is inclusive, so codes 10103 through 10109 all open the
                     // unavailable screen. Every other code opens the generic error screen.
                     it.isError && it.data != null ->
-                        when (it.code) {
-                            in codeRange -> DalraNorDirections.actionDalraNorToRegistrationUnavailable(it.data!!.phone)
-                            else -> DalraNorDirections.actionDalraNorToError(it.data!!.phone)
+                        when (it.errorCode) {
+                            in codeRange -> DalraNorDirections.registrationUnavailableAction(it.data!!.phone)
+                            else -> DalraNorDirections.dalraNorErrorScreenAction(it.data!!.phone)
                         }
                     else -> null
                 }

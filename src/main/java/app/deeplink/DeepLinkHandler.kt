@@ -4,7 +4,7 @@ import app.auth.model.BaseDestination
 import app.auth.model.ExitDestination2
 import storage.DeepLinkStorage
 
-internal class DeepLinkHandler(private val deepLinkStorage: DeepLinkStorage) {
+class DeepLinkHandler(private val deepLinkStorage: DeepLinkStorage) {
 
     /**
      * Only DefaultDeepLink has a destination. Other links and null give null, and handle then

@@ -7,7 +7,7 @@ import app.feature.context.ContextService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ContextBoundFactory implements Factory<ContextService> {
+public abstract class ContextBoundFactory implements Factory<ContextService> {
 
   /**
    * Caller passes the module and Context directly; no providers are involved.

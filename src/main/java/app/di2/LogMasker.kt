@@ -170,7 +170,7 @@ class LogMasker @JvmOverloads constructor(
             return message
         }
 
-        var maskedMessage = message
+        var maskedMessage: String = message
         for (rule in rules) {
             maskedMessage = rule.apply(maskedMessage)
         }

@@ -25,7 +25,7 @@ class LogSender {
         fun send(tree: RemoteLogTree, logWriterToFile: LogWriter, callback: TextCallback) {
             // Writing waits for the flush to complete. The callback runs only if the file is
             // written, so on a write error it never fires.
-            tree.flushAsync(onComplete = {
+            tree.flushAsync({
                 logWriterToFile.writeLogs { logFilePath ->
                     callback.onText(logFilePath)
                 }

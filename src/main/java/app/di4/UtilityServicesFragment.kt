@@ -20,7 +20,7 @@ import contracts.TakePhotoContract
 import app.core.AppPreferences
 import ui.utilityservices.PhotoTakenFragment
 import resources.R
-import app.util.ContextUtils
+import app.util.fragmentHasPermission
 import app.util.EventObserver
 
 /**
@@ -145,7 +145,7 @@ abstract class UtilityServicesFragment<T : EvleTorViewModel> : BackdropFragment<
         )
         ourViewModel.cameraUriEvent.observe(viewLifecycleOwner, EventObserver<Uri> { uri -> ourPhotoMakerActivityLauncher.launch(uri) })
         ourViewModel.requisitesEvent.observe(viewLifecycleOwner, EventObserver<Unit> {
-            val isCameraPermissionGranted: Boolean = ContextUtils.fragmentHasPermission(this@UtilityServicesFragment, android.Manifest.permission.CAMERA)
+            val isCameraPermissionGranted: Boolean = this@UtilityServicesFragment.fragmentHasPermission(android.Manifest.permission.CAMERA)
             if (isCameraPermissionGranted) {
                 ourViewModel.emitCameraUri()
                 return@EventObserver

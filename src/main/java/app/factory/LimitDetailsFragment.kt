@@ -22,7 +22,7 @@ internal class LimitDetailsFragment : BackdropFragment<LimitDetailsViewModel>() 
         fun newInstance() = LimitDetailsFragment()
     }
 
-    @LayoutRes
+    @get:LayoutRes
     override val contentLayoutId get() = LayoutIds2.fragment_limits_details
 
     override fun getViewModelClass(): Class<LimitDetailsViewModel> = LimitDetailsViewModel::class.java
@@ -63,7 +63,7 @@ internal class LimitDetailsFragment : BackdropFragment<LimitDetailsViewModel>() 
                             .takeIf { data.isError }
                             ?.message
                         if (template != null) {
-                            showMessage(template)
+                            showAlert(template)
                             setLayoutsEnabled(false)
                         }
 
@@ -90,7 +90,7 @@ internal class LimitDetailsFragment : BackdropFragment<LimitDetailsViewModel>() 
                             // blocked card still shows its current limits.
                             LimitDetailsBinder().bind(
                                 view = view,
-                                presentationModel = value,
+                                presentation = value,
                             )
                         } else {
                             val text = getString(StringResources.error_desc_default)
@@ -150,7 +150,7 @@ internal class LimitDetailsFragment : BackdropFragment<LimitDetailsViewModel>() 
                     if (isEnabled) {
                         viewModel.openMaxAmountForm()
                     } else {
-                        messageRes?.let { showMessage(getString(it)) }
+                        messageRes?.let { showAlert(getString(it)) }
                     }
                 }
             findViewById<ConstraintLayout>(ViewIds.layout_count)
@@ -160,7 +160,7 @@ internal class LimitDetailsFragment : BackdropFragment<LimitDetailsViewModel>() 
                     if (isEnabled) {
                         viewModel.openOperationsCountForm()
                     } else {
-                        messageRes?.let { showMessage(getString(it)) }
+                        messageRes?.let { showAlert(getString(it)) }
                     }
                 }
         }

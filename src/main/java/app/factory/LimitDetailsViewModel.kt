@@ -26,10 +26,10 @@ internal class LimitDetailsViewModel(
         limitType: CardLimitType,
     ): LiveData<Resource<LimitsPresentation>> {
         sharedLimits.dispatchInput(
-            args = SharedLimitsArgs(
+            input = SharedLimitsArgs(
                 accountId = accountId,
                 cardId = cardId,
-                limitType = limitType,
+                type = limitType,
             ),
         )
         return sharedLimits.refresh()

@@ -128,7 +128,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
         // Tabs exist only after setupWithViewPager has read the adapter, which setupViewPager must
         // have set first. Position 2 is the loans page, given the order of addFragment calls.
         tabLayout?.getTabAt(2)?.setCustomView(cardsTab)
-        viewModel.permissionsFlow.observe(lifecycleOwner, Observer<Pair<Boolean, Boolean>> {
+        viewModel.permissionsFlow.observe(lifecycleOwner, Observer<Pair<Boolean?, Boolean?>> {
             updateRedDotVisibility(it)
         })
     }

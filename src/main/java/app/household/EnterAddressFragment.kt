@@ -31,8 +31,7 @@ class EnterAddressFragment : BackdropFragment<EnterAddressViewModel>() {
     private var settlementLookup: OptionsDispatcher? = null
     private var streetLookup: OptionsDispatcher? = null
 
-    override val toolbarStyle: ToolbarStyle
-        get() = ToolbarStyle.GRAY
+    override fun getToolbarStyle(): ToolbarStyle = ToolbarStyle.GRAY
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_hh_enter_address
 

@@ -13,7 +13,7 @@ import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.swipe.SwipeMenuAdapter
-import app.util.ViewUtils
+import app.util.setClickListenerOnReferencedIds
 import com.rentatix.android.spot.data.db.entities.services.Household
 import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
 
@@ -68,10 +68,10 @@ internal class HouseholdAdapter(
         // delete reports.
         val id = items[position].id
         val name = items[position].name
-        ViewUtils.setClickListenerOnReferencedIds(actionGroup) {
+        actionGroup.setClickListenerOnReferencedIds {
             onOpenClicked(items[position])
         }
-        ViewUtils.setClickListenerOnReferencedIds(deleteGroup) {
+        deleteGroup.setClickListenerOnReferencedIds {
             onDeleteClicked(position, id, name)
         }
     }

@@ -116,7 +116,7 @@ class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
             updateEmptyState(adapter.items.isEmpty())
         }
         if (resource.isError) {
-            showError(resource.message)
+            showErrorAlert(resource.message)
         }
     }
 
@@ -184,7 +184,7 @@ class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
                         Handler().postDelayed({ householdsSource?.observe(viewLifecycleOwner, householdsObserver) }, 400)
                     }
                     if (resource.isError) {
-                        showError(resource.message)
+                        showErrorAlert(resource.message)
                     }
                 }
 

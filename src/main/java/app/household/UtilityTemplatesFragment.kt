@@ -10,17 +10,17 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.anim.AnimationEndListener
+import android.animation.AnimatorListenerAdapter
 import async.Resource
 import app.backdrop.BackdropFragment
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import app.state.module.Dimensions
 import app.state.module.NestedScrollViewScrollState
-import extensions.setPaddings
-import extensions.toScrollLiveData
-import extensions.toVisibilityLiveData
-import extensions.triggerCallback
-import extensions.triggerScrollCallback
+import app.state.module.setPaddings
+import app.state.module.toScrollLiveData
+import app.state.module.toVisibilityLiveData
+import app.state.module.triggerCallback
+import app.state.module.triggerScrollCallback
 import payment.GartaVioPresentation
 import app.resources4.DimenRes
 import app.resources4.LayoutIds2
@@ -47,7 +47,7 @@ private val androidx.fragment.app.Fragment.toolbar_divider: android.view.View ge
 private val androidx.fragment.app.Fragment.toolbar_divider_fake: android.view.View get() = requireView().findViewById(app.resources4.ViewIds.toolbar_divider_fake)
 private val androidx.fragment.app.Fragment.toolbar_title: android.widget.TextView get() = requireView().findViewById(app.resources4.ViewIds.toolbar_title)
 
-abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : BackdropFragment<T>() {
+abstract class UtilityTemplatesFragment<T : BaseTemplatesViewModel> : BackdropFragment<T>() {
 
     lateinit var seedling: UtilityTemplatesAdapter
     lateinit var seedlingLayoutManager: LinearLayoutManager
@@ -167,7 +167,7 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
                         rv_templates.takeIf { it.paddingBottom != itemsHeight }
                             ?.setPaddings(bottom = itemsHeight)
                     } else if (resource.isError) {
-                        showError(resource.message)
+                        showErrorAlert(resource.message)
 
                         seedling.hideActionsById(templateId)
                     }
@@ -268,7 +268,7 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
             .setDuration(300L)
             .setStartDelay(100L)
             .setInterpolator(DecelerateInterpolator())
-            .setListener(object : AnimationEndListener() {
+            .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     if (isAdded) {
                         revealTemplates()
@@ -343,7 +343,7 @@ abstract class UtilityTemplatesFragment<T : HouseholdTemplatesViewModel> : Backd
             .setStartDelay(50L)
             .setInterpolator(DecelerateInterpolator())
             .setListener(
-                object : AnimationEndListener() {
+                object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         // Posted so that the address observation starts outside the animator
                         // callback, and only while isAdded holds.

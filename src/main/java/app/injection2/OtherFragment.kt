@@ -44,6 +44,8 @@ import app.state.module.setGone
 import app.state.module.setVisible
 import app.system.BiometricHelper
 import app.util.ViewUtils
+import app.util.isDarkMode
+import app.util.zeroIfTrue
 import app.util2.setClickListener
 import javax.inject.Inject
 import pincreated.TouchState
@@ -252,10 +254,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
             view?.findViewById<SwitchCompat>(R.id.switch_push)?.jumpDrawablesToCurrentState()
             view?.findViewById<OtherItemView?>(R.id.other_deactivate_push_another_device)
                 ?.visibility =
-                ViewUtils.zeroIfTrue(
-                    resource.data?.isPushOnAnotherDevice,
-                    View.GONE
-                )
+                resource.data?.isPushOnAnotherDevice.zeroIfTrue(View.GONE)
         }
 
         if (resource.isSuccess) {
@@ -273,10 +272,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
                         setDuration(200L)
                     }
                 )
-                it.visibility = ViewUtils.zeroIfTrue(
-                    resource.data?.isPushOnAnotherDevice,
-                    View.GONE
-                )
+                it.visibility = resource.data?.isPushOnAnotherDevice.zeroIfTrue(View.GONE)
             }
             // The click listener captures isOn, so it is rebound on every successful state to
             // match the latest value.
@@ -516,7 +512,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
     private fun bindDarkMode() {
         // Without an activity the current theme is taken as light.
         val isDark = activity?.let {
-            ViewUtils.isDarkMode(it)
+            it.isDarkMode()
         } ?: false
 
         view?.findViewById<SwitchCompat>(R.id.switch_dark_mode)!!.isChecked =
@@ -673,7 +669,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
     private fun handleIntentFlow(it: Resource<Intent>) {
         // The global progress follows the loading flag of the messenger intent request.
         view?.findViewById<View>(R.id.global_progress)?.visibility =
-            ViewUtils.zeroIfTrue(it.isLoading, View.GONE)
+            it.isLoading.zeroIfTrue(View.GONE)
         if (it.isSuccess) {
             // Only a non-null resolved intent is launched.
             it.data?.let(::startActivitySafely)

@@ -11,7 +11,7 @@ import app.factory2.AccountParser
 import app.factory2.AccountValidator
 import app.otp3.OtpMainFragment
 import app.resources4.StringResources
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Receiver
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInstrument
@@ -57,7 +57,7 @@ class MigrateTemplateToIbanFragment : OtpMainFragment<FlowState, MigrateTemplate
 
         if (!AccountValidator().isValid(view!!.findViewById<CompositeIbanInputLayout>(ViewIds.iban_input).text)) {
             view!!.findViewById<CompositeIbanInputLayout>(ViewIds.iban_input).applyAccentColor()
-            showMessage(
+            showAlert(
                 getString(StringResources.transfers_input_dst_iban_error),
                 duration = 4000
             )
@@ -92,14 +92,14 @@ class MigrateTemplateToIbanFragment : OtpMainFragment<FlowState, MigrateTemplate
                     // The receiver value and its title use the same condition, so they show or
                     // hide together.
                     view.findViewById<AppCompatTextView>(ViewIds.receiver).visibility =
-                        ViewUtils.zeroIfTrue(info.receiver != null, View.GONE)
+                        (info.receiver != null).zeroIfTrue(View.GONE)
                     view.findViewById<AppCompatTextView>(ViewIds.receiver_title).visibility =
-                        ViewUtils.zeroIfTrue(info.receiver != null, View.GONE)
+                        (info.receiver != null).zeroIfTrue(View.GONE)
                     view.findViewById<AppCompatTextView>(ViewIds.personal_code).text = info.taxId
                     view.findViewById<AppCompatTextView>(ViewIds.personal_code).visibility =
-                        ViewUtils.zeroIfTrue(info.taxId != null, View.GONE)
+                        (info.taxId != null).zeroIfTrue(View.GONE)
                     view.findViewById<AppCompatTextView>(ViewIds.personal_code_title).visibility =
-                        ViewUtils.zeroIfTrue(info.taxId != null, View.GONE)
+                        (info.taxId != null).zeroIfTrue(View.GONE)
                     // Passport rows are only made visible here and never hidden, so without a
                     // passport they keep their layout default.
                     info.passport?.let { pas ->
@@ -141,7 +141,7 @@ class MigrateTemplateToIbanFragment : OtpMainFragment<FlowState, MigrateTemplate
             }
             FlowState.INITIATING_ERROR -> {
                 showProgress(false)
-                showMessage(resource?.message)
+                showAlert(resource?.message)
             }
             FlowState.WAITING_ON_CONFIRMATION -> {
                 showProgress(false)
@@ -150,7 +150,7 @@ class MigrateTemplateToIbanFragment : OtpMainFragment<FlowState, MigrateTemplate
             }
             FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR -> {
                 // Progress visibility is left as it was.
-                showMessage(resource?.message)
+                showAlert(resource?.message)
             }
             FlowState.COMPLETED -> {
                 // Templates are refreshed before the screen navigates to the template list.
@@ -164,9 +164,9 @@ class MigrateTemplateToIbanFragment : OtpMainFragment<FlowState, MigrateTemplate
     }
 
     private fun showProgress(loading: Boolean) {
-        view!!.findViewById<View>(ViewIds.overlay).visibility = ViewUtils.zeroIfTrue(loading, View.GONE)
+        view!!.findViewById<View>(ViewIds.overlay).visibility = loading.zeroIfTrue(View.GONE)
         view!!.findViewById<ContentLoadingProgressBar>(ViewIds.progress_bar).visibility =
-            ViewUtils.zeroIfTrue(loading, View.GONE)
+            loading.zeroIfTrue(View.GONE)
     }
 
     data class TemplateInfo(

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import app.core.AppLogger
 import app.module.PlaDetailsViewModel.LoadResult.ResultState
 import resources.R
-import util.setClickListener
+import app.util2.setClickListener
 
 class TransferPreLoaderFragment : BackdropFragment<PlaDetailsViewModel>() {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.backdrop.BackdropFragment
-import app.resources4.LayoutIds
+import app.resources4.LayoutIds2
 import com.rentatix.android.spot.databinding.FragmentNotificationUnknownBinding
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -16,14 +16,14 @@ class NotificationUnknownFragment :
 
     override fun getViewModelClass() = NotificationUnknownViewModel::class.java
 
-    override val contentLayoutId: Int = LayoutIds.fragment_notification_unknown
+    override val contentLayoutId: Int = LayoutIds2.fragment_notification_unknown
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Tapping the button asks the view model to run the update flow against this activity.
         binding = FragmentNotificationUnknownBinding.bind(view).apply {
-            updateFab.setOnClickListener { viewModel.checkForUpdate(requireActivity()) }
+            buttonUpdateApp.setOnClickListener { viewModel.checkForUpdate(requireActivity()) }
         }
 
         // A missing argument leaves the id untouched, so the push bundle can still supply it.
@@ -35,8 +35,8 @@ class NotificationUnknownFragment :
         }
         // The button starts disabled, because updateAvailable begins as false.
         viewModel.updateAvailable.observe(viewLifecycleOwner) { updateAvailable ->
-            binding.updateFab.isEnabled = updateAvailable
-            binding.updateFab.setProceedEnabled(updateAvailable)
+            binding.buttonUpdateApp.isEnabled = updateAvailable
+            binding.buttonUpdateApp.setProceedEnabled(updateAvailable)
         }
         // This empty observer keeps updateCompleted observed while the view exists.
         viewModel.updateCompleted.observe(viewLifecycleOwner, UnitObserver())
@@ -49,7 +49,7 @@ class NotificationUnknownFragment :
     }
 
     class UnitObserver : Observer<Unit> {
-        override fun onChanged(t: Unit?) {}
+        override fun onChanged(value: Unit) {}
     }
 
     companion object {

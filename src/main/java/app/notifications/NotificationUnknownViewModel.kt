@@ -36,7 +36,7 @@ class NotificationUnknownViewModel(
 
     init {
         Transformations.map(updateCompleted) {
-            preferenceStorage.setNotificationId(id.value!!)
+            preferenceStorage.notificationId = id.value!!
         }
     }
 
@@ -65,7 +65,7 @@ class NotificationUnknownViewModel(
         override fun apply(notificationId: String): LiveData<UserNotification?> {
             remotePushDetailsStorage.resetPending()
             viewModel.userGateway.markNotificationVisited(notificationId)
-            return Transformations.map(viewModel.userGateway.fetchNotificationDetails2(notificationId, UserNotificationType.UNKNOWN), UserNotificationMapper())
+            return Transformations.map(viewModel.userGateway.fetchNotificationDetails(notificationId, UserNotificationType.UNKNOWN), UserNotificationMapper())
         }
 
     }

@@ -2,6 +2,7 @@ package app.otp2
 
 import android.content.Context
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import com.rentatix.android.spot.common_android.sms_otp.OtpBroadcastReceiver
 import com.google.android.gms.tasks.Task
 import app.core.AppLogger
@@ -14,7 +15,7 @@ class OtpSmsController {
     private var task: Task<Void>? = null
     private var otpReceiver: OtpBroadcastReceiver? = null
 
-    fun startOtpListening(ctx: Context, receiver: ((String) -> Unit)?) {
+    fun startOtpListening(ctx: Context, receiver: ((String?) -> Unit)?) {
         AppLogger.logInfo(OTP_SMS_CONTROLLER_TAG, "startOtpListening: initiate")
         // A repeated start unregisters the previous receiver first, so this controller never
         // leaves two of them registered.
@@ -30,10 +31,15 @@ class OtpSmsController {
         try {
             AppLogger.logInfo(OTP_SMS_CONTROLLER_TAG, "startOtpListening: registering otp receiver")
             // This action is the broadcast the SMS Retriever API sends when a matching message
-            // arrives.
-            ctx.registerReceiver(
+            // arrives. Play services sends it from another app, so the receiver is exported, and
+            // only senders holding the SMS Retriever permission reach it.
+            ContextCompat.registerReceiver(
+                ctx,
                 otpReceiver!!,
-                IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+                IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                ContextCompat.RECEIVER_EXPORTED
             )
         } catch (exception: IllegalArgumentException){
             AppLogger.logInfo(OTP_SMS_CONTROLLER_TAG, "error registering otp receiver")

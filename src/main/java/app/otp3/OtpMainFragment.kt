@@ -25,17 +25,17 @@ abstract class OtpMainFragment<OTP_RESULT, VM : SmsOtpViewModel<OTP_RESULT>> : B
                 { openMainTabWithReset() },
                 {
                     // Runs as the OTP view takes over: the black toolbar style is cleared and the
-                    // top progress bar is hidden.
-                    forceClearStyleBlack()
+                    // bottom navigation is hidden.
+                    dismissKeyboard()
                     addGlobalLayoutListener()
-                    (activity as MainActivity).showTopProgressBar(false)
+                    (activity as MainActivity).updateBottomNavVisibility(false)
                 },
                 {
                     // Reverses the previous callback, then calls onOtpFinished last, so subclasses
-                    // see the restored toolbar and progress bar.
+                    // see the restored toolbar and bottom navigation.
                     applyToolbarStyleBlack()
                     removeGlobalLayoutListener()
-                    (activity as? MainActivity)?.showTopProgressBar(true)
+                    (activity as? MainActivity)?.updateBottomNavVisibility(true)
                     onOtpFinished()
                 },
                 { message, code -> showOtpError(message, code) }
@@ -44,7 +44,7 @@ abstract class OtpMainFragment<OTP_RESULT, VM : SmsOtpViewModel<OTP_RESULT>> : B
             null
         } ?: throw RuntimeException("Illegal use of OtpMainFragment. Use OtpDelegate in the new fragment instead.")
 
-        otpDelegate.setPhoneAndMessage(getPhoneAndMessage()).inflateOtpView(view)
+        otpDelegate.setTexts(getPhoneAndMessage()).inflateOtpView(view)
     }
 
     /**
@@ -63,7 +63,7 @@ abstract class OtpMainFragment<OTP_RESULT, VM : SmsOtpViewModel<OTP_RESULT>> : B
     }
 
     protected open fun isOtpValid(): Boolean = otpDelegate.isExpanded()
-    protected open fun openMainTabWithReset() = (activity as MainActivity).showTopProgressBar(true)
+    protected open fun openMainTabWithReset() = (activity as MainActivity).updateBottomNavVisibility(true)
 
     protected open fun showOtpError(message: String?, loadingText: Int?) = handleError(message, loadingText)
 

@@ -155,16 +155,16 @@ class ChangePasswordFragment : BackdropScreen<PasswordChangeViewModel>() {
      * Connect animators for agreement section and password view second input
      */
     private fun setupAgreementAnimators() {
-        agreementShakeAnimator = RippleAnimationUtils.getShakeErrorAnimator(agreementCheck)
-        agreementTextStartAnimator = RippleAnimationUtils.getShakeErrorAnimator(textAgreeStart)
-        agreementTextEndAnimator = RippleAnimationUtils.getShakeErrorAnimator(textAgreeEnd)
-        agreementTextEndUnderlineAnimator = RippleAnimationUtils.getShakeErrorAnimator(textAgreeEndUnderline)
+        agreementShakeAnimator = RippleAnimationUtils.createBounceAnimator(agreementCheck)
+        agreementTextStartAnimator = RippleAnimationUtils.createBounceAnimator(textAgreeStart)
+        agreementTextEndAnimator = RippleAnimationUtils.createBounceAnimator(textAgreeEnd)
+        agreementTextEndUnderlineAnimator = RippleAnimationUtils.createBounceAnimator(textAgreeEndUnderline)
 
-        RippleAnimationUtils.getShakeErrorAnimator(subTitle)
-        RippleAnimationUtils.getShakeErrorAnimator(inputPass)
+        RippleAnimationUtils.createBounceAnimator(subTitle)
+        RippleAnimationUtils.createBounceAnimator(inputPass)
         // Only the repeat input's animator is kept. It is replayed when buttonVisibility becomes
         // SHOWN.
-        passwordSecondAnimator = RippleAnimationUtils.getShakeErrorAnimator(inputPassRepeat)
+        passwordSecondAnimator = RippleAnimationUtils.createBounceAnimator(inputPassRepeat)
     }
 
     /*

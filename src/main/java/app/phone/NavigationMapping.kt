@@ -236,10 +236,10 @@ internal fun ScreenDestination.toScreenType(): FormId = when (this) {
 }
 
 /**
- * This passes the whole string to DateFormats.parse and returns the millis of the result. Nothing
+ * This passes the whole string to DateFormats.parseDateTimeMs and returns the millis of the result. Nothing
  * here catches a parse failure or handles an empty string, so any error from DateFormats reaches
  * the caller.
  */
 internal fun String.parseMillis(): Long {
-    return DateFormats.parse(this).millis
+    return DateFormats.parseDateTimeMs(this).millis
 }

@@ -90,7 +90,7 @@ class CreatePinFragment : BackdropScreen<PinViewModel>() {
         toConfirmAnimator.duration = resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
         toConfirmAnimator.interpolator = AccelerateDecelerateInterpolator()
         toConfirmAnimator.playTogether(createHintFadeIn, confirmHintFadeOut)
-        indicatorErrorAnimator = RippleAnimationUtils.getShakeErrorAnimator(indicatorDots)
+        indicatorErrorAnimator = RippleAnimationUtils.createBounceAnimator(indicatorDots)
         return view
     }
 

@@ -9,9 +9,9 @@ import registrationflow.R
  */
 class PriroVanFragmentDirections {
     data class ActionPriroVanToRalnoRix(val phone: String) : NavDirections {
-        override fun getActionId(): Int = R.id.action_priroVan_to_ralnoRix
+        override val actionId: Int get() = R.id.action_priroVan_to_ralnoRix
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The "phone" key must match the argument name the destination reads, or the value is
             // absent there.
             putString("phone", this@ActionPriroVanToRalnoRix.phone)

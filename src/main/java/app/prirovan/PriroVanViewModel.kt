@@ -4,10 +4,10 @@ import app.resources3.BaseViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import mavericks.MavericksFeatureViewModelFactory
 import app.registration.ScreenId
-import registrationflow.NavigationCoordinator
+import app.card3.Ranker
 import registrationflow.R
 import app.card3.RegistrationFeature
-import registrationflow.RegistrationNavigationCoordinator
+import app.card3.EntryNavigator
 
 class PriroVanViewModel(
     initialState: PriroVanState,
@@ -18,12 +18,12 @@ class PriroVanViewModel(
      * lazy, so the coordinator is built on the first navigation request, not when the view model
      * is created.
      */
-    private val coordinator: NavigationCoordinator by lazy { RegistrationNavigationCoordinator(feature) }
+    private val coordinator: Ranker by lazy { EntryNavigator(feature) }
 
     fun navigateToRalnoRix(phone: String) {
         setState {
             copy(
-                direction = when (coordinator.getActionFor(ScreenId.PriroVanScreen, ScreenId.DeprecatedRalnoRixScreen)) {
+                direction = when (coordinator.compare(ScreenId.PriroVanScreen, ScreenId.DeprecatedRalnoRixScreen)) {
                     // Only this action id yields a direction. Any other id from the coordinator
                     // sets direction to null, so nothing navigates.
                     R.id.action_priroVan_to_ralnoRix -> PriroVanFragmentDirections.createAction(phone)

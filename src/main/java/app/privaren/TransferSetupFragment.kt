@@ -134,7 +134,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
                             // The !! throws if the view or the button is missing.
                             val btn = view?.findViewById<View>(ViewIds.btn_from)!!
                             collapseView(btn)
-                            showMessage(getString(StringResources.transfer_err_empty_src))
+                            showAlert(getString(StringResources.transfer_err_empty_src))
                         }
 
                         PaymentFlowErrors.EMPTY_DESTINATION -> {
@@ -142,17 +142,17 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
                             collapseView(btn1)
                             val btn2 = view?.findViewById<View>(ViewIds.btn_to_card)!!
                             collapseView(btn2)
-                            showMessage(getString(StringResources.transfer_err_empty_dst))
+                            showAlert(getString(StringResources.transfer_err_empty_dst))
                         }
 
                         PaymentFlowErrors.EMPTY_AMOUNT -> {
                             expandView(getAmountLayout())
-                            showMessage(getString(StringResources.transfer_err_empty_amount))
+                            showAlert(getString(StringResources.transfer_err_empty_amount))
                         }
 
                         PaymentFlowErrors.TOO_BIG_AMOUNT -> {
                             expandView(getAmountLayout())
-                            showMessage(getString(StringResources.transfer_err_too_big_amount))
+                            showAlert(getString(StringResources.transfer_err_too_big_amount))
                         }
 
                         PaymentFlowErrors.EMPTY_CVV -> {

@@ -8,7 +8,7 @@ import com.rentatix.android.spot.databinding.LayoutAccountWithMiniCardsBinding
 import app.state.module.AccountCardsBinder
 import module.show
 import accountchoice.ItemClickListener
-import util.setClickListener
+import app.util2.setClickListener
 
 /**
  * Binds one account row; a tap reports that account to existingAccountUserFlow.

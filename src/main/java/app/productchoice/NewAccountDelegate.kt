@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import adapter.SimpleDelegate
 import com.rentatix.android.spot.databinding.ItemProductChoiceModeNewBinding
 import accountchoice.ChoiceNavigator
-import util.setClickListener
+import app.util2.setClickListener
 
 /**
  * listener may be null, in which case tapping the button does nothing.

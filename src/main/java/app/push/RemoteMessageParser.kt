@@ -2,27 +2,27 @@ package app.push
 
 import android.util.Log
 import app.core.AppLogger
-import app.json.ResponseMapperBuilder
-import app.util.CurrencyGateway
 import com.rentatix.android.spot.data.fcm.UnknownRemoteMessageTypeException
 import com.rentatix.android.spot.data.fcm.UnsupportedMessageTypeException
 import com.rentatix.android.spot.data.fcm.WrongRemoteMessageDataException
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 
 class RemoteMessageParser {
 
     // The message class is picked by the "type" attribute
-    private val gson = ResponseMapperBuilder()
-        .registerTypeFactory(
-            CurrencyGateway.of(RemoteMessage2::class.java, "type")
+    private val gson = GsonBuilder()
+        .registerTypeAdapterFactory(
+            RuntimeTypeAdapterFactory.of(RemoteMessage2::class.java, "type")
                 .registerSubtype(ConfirmationMessage::class.java, "CONFIRMATION")
                 .registerSubtype(TransactionMessage::class.java, "TRANSACTION")
                 .registerSubtype(ServiceMessage::class.java, "SERVICE")
                 .registerSubtype(OfferMessage::class.java, "OFFER")
                 .registerSubtype(ValvoFenPush::class.java, "VALVOFEN")
         )
-        .build()
+        .create()
 
     fun parse(attrs: Map<String, String>): RemoteMessage2 {
         return try {

@@ -19,7 +19,7 @@ import app.core.AppExecutors;
 import app.core.AppLogger;
 import app.core.AppPreferences;
 import app.core.AuthTrace;
-import app.core2.Base64Kt;
+import app.core2.Base64KtKt;
 import app.core2.JwtDelegate;
 import app.core2.LogSettings;
 import app.di.factories.AuthState;
@@ -122,7 +122,7 @@ public class AuthRepository implements AuthState {
             authResult.setValue(Resource.loading(FlowState.INITIATING));
         }
         if (authState.status == ResourceStatus.ERROR) {
-            authResult.setValue(Resource.error(authState.message, FlowState.INITIATING_ERROR, authState.details));
+            authResult.setValue(Resource.error(authState.message, FlowState.INITIATING_ERROR, authState.errorCode));
             this.authResult.removeSource(resource);
         }
         if (authState.status == ResourceStatus.SUCCESS) {//this live data coming to result of initiate auth call
@@ -151,12 +151,12 @@ public class AuthRepository implements AuthState {
         } else {
             flowState = FlowState.CONFIRMATION_PROCESSING;
         }
-        return new Resource<>(authState.status, flowState, authState.message, authState.details);
+        return new Resource<>(authState.status, flowState, authState.message, authState.errorCode);
     }
 
     private void clearSessionInThread(Runnable onComplete) {
         AppLogger.Companion.logError("AuthRepository", "#clearSession in the thread");
-        tokenStorage.setToken(null);
+        tokenStorage.setSessionId(null);
         sessionStore.clearToken(sessionStore.getCurrentSession().phone);
 
         if (onComplete != null) {
@@ -323,7 +323,7 @@ public class AuthRepository implements AuthState {
     }
 
     private void setPasswordInThread(String phone, char[] password) {
-        sessionStore.setPassword(phone, Base64Kt.encode(password));
+        sessionStore.setPassword(phone, Base64KtKt.base64EncodeForJava(password));
     }
 
     private void setPinInThread(String pin) {
@@ -394,7 +394,7 @@ public class AuthRepository implements AuthState {
 
     public LiveData<Resource<Boolean>> changePassword2(final char[] password) {
         AppLogger.Companion.logError("AuthRepository", "#changePassword");
-        return new NetworkBoundResource<Boolean, ChangePasswordResponseData>(executors) {
+        return new NetworkBoundResource2<Boolean, ChangePasswordResponseData>(executors) {
 
             private void saveChangedPassword(ChangePasswordResponseData changePasswordResponseData, char[] password) {
                 String authKey = changePasswordResponseData.getAuthKey();
@@ -430,7 +430,7 @@ public class AuthRepository implements AuthState {
                 AppLogger.Companion.logError("AuthRepository", "changePassword#createCall");
                 String encoded = localAuthInfoDao.get().key;
                 String decryptedAuthKey = cipher.decrypt(encoded);
-                return authService.changePassword(decryptedAuthKey, Base64Kt.encode(password));
+                return authService.changePassword(decryptedAuthKey, Base64KtKt.base64EncodeForJava(password));
             }
 
             @NonNull
@@ -445,7 +445,7 @@ public class AuthRepository implements AuthState {
     public void clearSession(@Nullable Runnable onCleared) {
         AppLogger.Companion.logError("AuthRepository", "#clearSession");
         executors.diskIO().execute(() -> this.clearSessionInThread(onCleared));
-        LogSettings.Companion.clear();
+        LogSettings.Companion.disable();
     }
 
     public void clearToken() {
@@ -518,7 +518,7 @@ public class AuthRepository implements AuthState {
 
     public LiveData<Resource<Void>> postSession(boolean restoring) {
         AppLogger.Companion.logInfo("AuthRepository", "#postSession");
-        return new NetworkBoundResource<Void, SetCredentialsData>(executors) {
+        return new NetworkBoundResource2<Void, SetCredentialsData>(executors) {
             @Override
             public void saveCallResult(SetCredentialsData setCredentialsData) {
                 AppLogger.Companion.logInfo("AuthRepository", "#postSession#saveCallResult");
@@ -632,7 +632,7 @@ public class AuthRepository implements AuthState {
 
     public final void setTokenImmediately(String token) {
         AppLogger.Companion.logError("AuthRepository", "[setTokenImmediately] is null token? " + (token == null));
-        tokenStorage.setToken(token);
+        tokenStorage.setSessionId(token);
         sessionStore.setToken(sessionStore.getCurrentSession().phone, token);
     }
 
@@ -674,7 +674,7 @@ public class AuthRepository implements AuthState {
     }
 
     @VisibleForTesting
-    public abstract class NetworkAuthCall extends NetworkBoundResource<Boolean, AuthData> implements PhoneProvider {
+    public abstract class NetworkAuthCall extends NetworkBoundResource2<Boolean, AuthData> implements PhoneProvider {
         public Boolean needsSync = false;
         public RemoteMessageListener callback;
         public AuthTrace authLogger;
@@ -706,7 +706,7 @@ public class AuthRepository implements AuthState {
                 info.needOtp = authData.needOtp;
                 localAuthInfoDao.update(info);
             }
-            authLogger.finish();
+            authLogger.stop();
         }
 
         @Override
@@ -774,7 +774,7 @@ public class AuthRepository implements AuthState {
         private Boolean checkSessionInDb(@Nullable Session session) {
             Boolean loggedIn = session != null &&
                     session.jwt != null &&
-                    session.jwt.equals(tokenStorage.getToken()) &&
+                    session.jwt.equals(tokenStorage.getSessionId()) &&
                     JwtDelegate.Companion.isValid(session.jwt);
 
             AppLogger.Companion.logInfo("AuthRepository", String.format("auth loadFromDb(): %b", loggedIn));
@@ -791,13 +791,13 @@ public class AuthRepository implements AuthState {
         @Override
         public void onFetchFailed() {
             super.onFetchFailed();
-            authLogger.fail();
+            authLogger.stopWithError();
         }
 
         @Override
         public String getErrorMessage(ApiResponse<AuthData> response) {
             try {//Безпека
-                if (response.getBody().problem.getCode() == 1702 || response.getBody().problem.getCode() == 1703) {
+                if (response.getData().problem.getStatus() == 1702 || response.getData().problem.getStatus() == 1703) {
                     // Reset 'security-hold' flag for PNs
                     sessionGuard.resetPending();
                     //Clear token

@@ -101,11 +101,11 @@ class CardsAndAccountsRepository(
     val cardLockService = CardInternetOperationsChange(appExecutors, service)
 
     fun lockCard(cardId: String) {
-        cardLockService.lock(cardId)
+        cardLockService.resend(cardId)
     }
 
     fun unlockCard(cardId: String) {
-        cardLockService.unlock(cardId)
+        cardLockService.initiate(cardId)
     }
 
     /**
@@ -178,7 +178,7 @@ class CardsAndAccountsRepository(
 
                 mediatorLiveData.addSource(external) {
                     mediatorLiveData.removeSource(external)
-                    result.externalCards = it
+                    result.externalCards = it?.toMutableList()
                     externalLoaded = true
                     dispatch()
                 }
@@ -299,7 +299,7 @@ class CardsAndAccountsRepository(
                 return LiveDataFactory.create()
             }
 
-            override fun loadFromDb(): LiveData<CardSettingsWrapper> {
+            override fun loadFromDb(): LiveData<CardSettingsWrapper?> {
                 return cardSettingsDao.findByIdWithAccStatus(cardId)
             }
 
@@ -366,7 +366,7 @@ class CardsAndAccountsRepository(
                 return service.findOverdraftInfo(overdraftId)
             }
 
-            override fun loadFromDb(): LiveData<FullOverdraftInfo> {
+            override fun loadFromDb(): LiveData<FullOverdraftInfo?> {
                 return overdraftInfoDao.findByAccount(accountId)
             }
 
@@ -508,7 +508,7 @@ class CardsAndAccountsRepository(
             sourceSystemId = txn.sourceSystemId,
             sourceSystemRef = txn.sourceSystemRef,
             orderDate = txn.orderDate,
-            orderDateMs = DateFormats.parse(txn.orderDate).millis,
+            orderDateMs = DateFormats.parseLocalDateTime(txn.orderDate).toDateTime().millis,
             transactionType = when (txn.transactionType) {
                 TransactionNetworkType.IN -> TransactionType2.IN
                 TransactionNetworkType.OUT -> TransactionType2.OUT
@@ -606,7 +606,7 @@ class CardsAndAccountsRepository(
                 return service.initiateAddExternalCard(cardNumber, expDate, cvv, name)
             }
 
-            override fun loadFromDb(): LiveData<PendingAddExternalCard> {
+            override fun loadFromDb(): LiveData<PendingAddExternalCard?> {
                 return pendingAddExternalCardDao.get()
             }
         }.asLiveData()
@@ -648,7 +648,7 @@ class CardsAndAccountsRepository(
                     }
             }
 
-            override fun loadFromDb(): LiveData<PendingAddExternalCard> {
+            override fun loadFromDb(): LiveData<PendingAddExternalCard?> {
                 return pendingAddExternalCardDao.get()
             }
         }.asLiveData()
@@ -689,11 +689,11 @@ class CardsAndAccountsRepository(
     }
 
     fun updateCardExpiry(cardId: String, expDate: String) {
-        cardExpiryService.updateExpiry(cardId to expDate)
+        cardExpiryService.resend(cardId to expDate)
     }
 
     fun cacheCardExpiry(cardId: String, expDate: String) {
-        cardExpiryService.cacheExpiry(cardId to expDate)
+        cardExpiryService.initiate(cardId to expDate)
     }
 
     fun getCardLimitsService(): CardPinChangeViewModel {
@@ -706,15 +706,15 @@ class CardsAndAccountsRepository(
 
     fun buildAmountLimit(limitType: CardLimitType): ChangeCardLimitsUseCase {
         return ChangeCardLimitsUseCase.ChangeCardLimitsBuilder(appExecutors, service)
-            .limitType(limitType)
-            .limit(ChangeCardLimitsUseCase.LimitMode.Amount)
+            .setLimitType(limitType)
+            .setLimit(ChangeCardLimitsUseCase.LimitMode.Amount)
             .build()
     }
 
     fun buildCountLimit(limitType: CardLimitType): ChangeCardLimitsUseCase {
         return ChangeCardLimitsUseCase.ChangeCardLimitsBuilder(appExecutors, service)
-            .limitType(limitType)
-            .limit(ChangeCardLimitsUseCase.LimitMode.Count)
+            .setLimitType(limitType)
+            .setLimit(ChangeCardLimitsUseCase.LimitMode.Count)
             .build()
     }
 }

@@ -65,7 +65,7 @@ public class PinAuthCall extends AuthRepository.NetworkAuthCall {
     @Override
     public String getErrorMessage(ApiResponse<AuthData> response) {
         try {//Безпека
-            if (response.getBody().problem.getCode() == 5555) {
+            if (response.getData().problem.getStatus() == 5555) {
                 LocalAuthInfo authInfo = repo.localAuthInfoDao.get();
                 authInfo.withPin(false);
                 authInfo.withAccountPin(false);

@@ -18,9 +18,9 @@ import com.rentatix.android.spot.data.db.entities.Session
 class SessionProxyImpl(
     private val dao: SessionDao,
     private val features: AppPreferences
-) : FormItemHolder.SessionProxy {
+) : AuthRepository.AuthSessionStore {
 
-    override fun clearSession(phone: String?) {
+    override fun wipe(phone: String?) {
         // In bridge mode a null phone means nothing is cleared. The early return keeps the DAO
         // session untouched either way.
         if (isFmaEnabled()) {
@@ -35,7 +35,7 @@ class SessionProxyImpl(
         dao.update(Session())
     }
 
-    override fun updateSessionByJwt(phone: String?, jwt: String?) {
+    override fun setToken(phone: String?, jwt: String?) {
         // A null phone is only logged with the current stack trace. The update below still runs
         // and passes the null id to the bridge.
         if (phone == null) {
@@ -47,7 +47,7 @@ class SessionProxyImpl(
         }
     }
 
-    override fun updateSessionByIsTouch(phone: String?, isOn: Boolean) {
+    override fun setTouch(phone: String?, isOn: Boolean) {
         if (phone == null) {
             AppLogger.logError("SessionProxyImpl", "updateSessionByIsTouch, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
@@ -57,7 +57,7 @@ class SessionProxyImpl(
         }
     }
 
-    override fun updateSessionByPhone(phone: String?) {
+    override fun setPhone(phone: String?) {
         if (phone == null) {
             AppLogger.logError("SessionProxyImpl", "updateSessionByPhone, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
@@ -68,7 +68,7 @@ class SessionProxyImpl(
         }
     }
 
-    override fun updateSessionByPsw(phone: String?, psw: String?) {
+    override fun setPassword(phone: String?, psw: String?) {
         if (phone == null) {
             AppLogger.logError("SessionProxyImpl", "updateSessionByPsw, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
@@ -83,7 +83,7 @@ class SessionProxyImpl(
         else -> dao.getSession()
     }
 
-    override fun updateSessionByUdid(phone: String?, udid: String?) {
+    override fun setSessionId(phone: String?, udid: String?) {
         if (phone == null) {
             AppLogger.logError("SessionProxyImpl", "updateSessionByUdid, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
@@ -105,7 +105,7 @@ class SessionProxyImpl(
         else -> dao.getSessionData()
     }
 
-    override fun updateSessionByAuthType(phone: String?, authType: AuthType?) {
+    override fun setAuthType(phone: String?, authType: AuthType?) {
         if (phone == null) {
             AppLogger.logError("SessionProxyImpl", "updateSessionByAuthType, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
@@ -117,7 +117,7 @@ class SessionProxyImpl(
         }
     }
 
-    override fun resetUdidForPhone(phone: String?) {
+    override fun clearToken(phone: String?) {
         if (phone == null) {
             AppLogger.logError("SessionProxyImpl", "resetUdidForPhone, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }
@@ -127,7 +127,7 @@ class SessionProxyImpl(
         }
     }
 
-    override fun updateSessionByPin(phone: String?, pin: String?) {
+    override fun setPin(phone: String?, pin: String?) {
         if (phone == null) {
             AppLogger.logError("SessionProxyImpl", "updateSessionByPin, but phoneNumber = null, trace: \n ${Thread.currentThread().stackTrace.contentToString()}")
         }

@@ -27,8 +27,8 @@ class SettingsRepository(
     }
 
     // inserts the bundled default settings in the background and returns the stored settings
-    fun loadSettingsOrDefaults(): LiveData<SettingsWrapperEntity> {
-        var result: LiveData<SettingsWrapperEntity>
+    fun loadSettingsOrDefaults(): LiveData<SettingsWrapperEntity?> {
+        var result: LiveData<SettingsWrapperEntity?>
         try {
             // The insert runs on the disk executor, so this returns before the defaults are
             // stored; callers see them only when the DAO source emits.
@@ -59,7 +59,7 @@ class SettingsRepository(
 
         private fun updateSettingsCache(repository: SettingsRepository, entity: SettingsWrapperEntity?) {
             Timber.tag(TAG).d("Cache update in the #loadSettings live data, version: " + entity?.configVersion.toString())
-            repository.settingsCache.update(entity)
+            repository.settingsCache.value = entity
         }
 
         private fun insertDefaultSettings(repository: SettingsRepository) {
@@ -79,7 +79,7 @@ class SettingsRepository(
             Timber.tag(TAG).d("settings in the DB now: size: ${repository.settingsDao.findSync()?.size}, 0 item version is:  ${repository.settingsDao.findSync()?.getOrNull(0)?.configVersion}")
         }
 
-        private fun onSettingsLoaded(result: MediatorLiveData<SettingsWrapperEntity>, settingsSrc: LiveData<SettingsWrapperEntity>, repository: SettingsRepository, entity: SettingsWrapperEntity?) {
+        private fun onSettingsLoaded(result: MediatorLiveData<SettingsWrapperEntity>, settingsSrc: LiveData<SettingsWrapperEntity?>, repository: SettingsRepository, entity: SettingsWrapperEntity?) {
             Timber.tag(TAG).d("#settings #onChanged")
             // Removed first so later DB changes no longer reach result; it receives one stored
             // value or the defaults.
@@ -96,7 +96,7 @@ class SettingsRepository(
             }
         }
 
-        private fun onDefaultSettingsLoaded(result: MediatorLiveData<SettingsWrapperEntity>, defaultSettings: LiveData<SettingsWrapperEntity>, entity: SettingsWrapperEntity?) {
+        private fun onDefaultSettingsLoaded(result: MediatorLiveData<SettingsWrapperEntity>, defaultSettings: LiveData<SettingsWrapperEntity?>, entity: SettingsWrapperEntity?) {
             // The source is kept until a non-null entity arrives, because the background insert
             // may not have finished.
             if (entity == null) {

@@ -24,7 +24,7 @@ class ConfirmPinViewModel(
             return mavericksFactory.create(viewModelContext, state)
         }
 
-        override fun initialState(viewModelContext: ViewModelContext): ConfirmPinState {
+        override fun initialState(viewModelContext: ViewModelContext): ConfirmPinState? {
             return mavericksFactory.initialState(viewModelContext)
         }
 

@@ -20,7 +20,7 @@ class CreatePinViewModel(
             return mavericksFactory.create(viewModelContext, state)
         }
 
-        override fun initialState(viewModelContext: ViewModelContext): CreatePinState {
+        override fun initialState(viewModelContext: ViewModelContext): CreatePinState? {
             return mavericksFactory.initialState(viewModelContext)
         }
 

@@ -13,20 +13,28 @@ open class BannerFactory : Notifier {
      * Every message gets the error style. A missing title falls back to the generic error title,
      * and a null duration is passed on as null.
      */
-    override fun showMessage(
+    fun showMessage(
         context: Context,
         lifecycle: Lifecycle,
         message: String,
-        title: String?,
-        duration: Duration?
+        title: String? = null,
+        duration: Duration? = null
     ): Banner = buildBanner(
         context,
         lifecycle,
         title ?: context.getString(R.string.inform_message_error_title),
         message,
-        duration?.getMillis(),
+        duration?.millis,
         StyleIds.Widget_Banner_Error
     )
+
+    override fun showError(
+        context: Context,
+        lifecycle: Lifecycle,
+        message: String,
+        title: String?,
+        duration: Duration
+    ): Banner = showMessage(context, lifecycle, message, title, duration)
 
     /**
      * Resolves both ids with the given context and then delegates, so errors share the message
@@ -37,7 +45,7 @@ open class BannerFactory : Notifier {
         lifecycle: Lifecycle,
         messageId: Int,
         titleId: Int?,
-        duration: Duration?
+        duration: Duration
     ): Banner = showMessage(
         context,
         lifecycle,

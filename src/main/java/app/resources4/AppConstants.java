@@ -11,15 +11,15 @@ public final class AppConstants {
    * Static fields initialize top to bottom, so enabledFlag must stay above this line. Read before
    * it is set, it would be null, and unboxing it would throw during class initialization.
    */
-  public static final Boolean defaultEnabled = Boolean.valueOf(AppConstants.enabledFlag);
+  public static final Boolean IS_CRASHLYTICS_ENABLED = Boolean.valueOf(AppConstants.enabledFlag);
 
-  public static final Boolean disabledFlag = Boolean.valueOf(false);
+  public static final Boolean IS_DEV_SETTINGS_AVAILABLE = Boolean.valueOf(false);
 
-  public static final Boolean disabledCopy = Boolean.valueOf(AppConstants.disabledFlag);
+  public static final Boolean LOGCAT_OUTPUT_ENABLED = Boolean.valueOf(AppConstants.IS_DEV_SETTINGS_AVAILABLE);
 
-  public static final Boolean IS_PREFILL_CREDENTIALS = Boolean.valueOf(AppConstants.disabledCopy);
+  public static final Boolean IS_PREFILL_CREDENTIALS = Boolean.valueOf(AppConstants.LOGCAT_OUTPUT_ENABLED);
 
-  public static final Boolean defaultEnabledCopy = Boolean.valueOf(AppConstants.defaultEnabled);
+  public static final Boolean LOG_MASKING_ENABLED = Boolean.valueOf(AppConstants.IS_CRASHLYTICS_ENABLED);
 
-  public static final Integer retryLimit = Integer.valueOf(4);
+  public static final Integer MIN_LOG_PRIORITY = Integer.valueOf(4);
 }

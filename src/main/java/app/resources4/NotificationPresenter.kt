@@ -98,7 +98,7 @@ open class NotificationPresenter(val context: Context, private val appPreference
         val pendingIntent = PendingIntent.getService(
             context, eventId.hashCode(),
             buildIntent(context, NotificationHandlerService::class.java, eventId, bundle),
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         // This has the same request code as the content intent, but it targets a broadcast
@@ -106,7 +106,7 @@ open class NotificationPresenter(val context: Context, private val appPreference
         val deleteIntent = PendingIntent.getBroadcast(
             context, eventId.hashCode(),
             buildIntent(context, NotificationDismissedReceiver::class.java, eventId, bundle),
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val sound = bundle.soundId ?: "default_sound"
@@ -114,7 +114,7 @@ open class NotificationPresenter(val context: Context, private val appPreference
         val soundChannelId = channelId(sound)
 
         val notificationBuilder = NotificationCompat.Builder(context, soundChannelId)
-            .setSmallIcon(IconProvider.ic_notification).setColor(
+            .setSmallIcon(DrawableIds.ic_notification).setColor(
                 ContextCompat.getColor(context, ColorRes.colorAccent)
             ).setContentTitle(bundle.title).setContentText(bundle.body)
             .setAutoCancel(false).setSound(soundUri).setGroup(eventId)
@@ -129,7 +129,7 @@ open class NotificationPresenter(val context: Context, private val appPreference
             intent.action = action.action
             val actionIntent = PendingIntent.getService(
                 context, eventId.hashCode(), intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             notificationBuilder.addAction(-1, context.getString(it.titleResId), actionIntent)
         }

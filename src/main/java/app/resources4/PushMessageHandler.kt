@@ -10,7 +10,7 @@ import app.push.RemoteMessageParser
 import app.push.ServiceMessage
 import app.push.TransactionMessage
 import app.repository.ConfirmationRepository
-import app.util.TimeUtils
+import app.util.isDeadlinePassedDate
 import clocksync.ClockSync
 import com.rentatix.android.spot.LegacyApp
 import com.rentatix.android.spot.NotificationAction
@@ -28,7 +28,7 @@ import com.rentatix.android.spot.data.vo.ServiceBundle
 import com.rentatix.android.spot.data.vo.TransactionBundle
 import com.rentatix.android.spot.data.vo.UnknownBundle
 import app.core.AppLogger
-import logging.toDateTimeMs
+import app.core.toDateTimeMs
 import org.joda.time.DateTime
 import java.util.UUID
 
@@ -81,8 +81,8 @@ class PushMessageHandler(
     }
 
     fun isOutdated(message: ConfirmationMessage): Boolean {
-        val expirationDateTime = message.expirationDate.toDateTimeMs()
-        return !TimeUtils.isDeadlinePassedDate(DateTime(syncTimeService.currentTime), expirationDateTime)
+        val expirationDateTime = message.expirationDate!!.toDateTimeMs()
+        return !isDeadlinePassedDate(DateTime(syncTimeService.currentTime()), expirationDateTime)
     }
 
     fun onMessage(from: String?, attrs: Map<String, String>) {

@@ -45,6 +45,7 @@ class PushNotificationShowProxy(
                     suppression = true
                 }
             }
+            else -> {}
         }
 
         if (!suppression) {

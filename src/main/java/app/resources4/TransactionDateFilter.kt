@@ -35,7 +35,7 @@ class TransactionDateFilter(private val syncTimeService: ClockSync) {
         val calendar = Calendar.getInstance()
         // Uses the synced clock instead of the device clock, so a wrong phone time does not shift
         // the window.
-        val currentDateMs = syncTimeService.currentTime
+        val currentDateMs = syncTimeService.currentTime()
         calendar.time = Date(currentDateMs - HISTORY_WINDOW_MS)
         calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.MINUTE] = 0

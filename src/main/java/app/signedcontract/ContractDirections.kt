@@ -9,9 +9,9 @@ import registration.R
  */
 class ContractDirections private constructor() {
   private data class ActionContractToTempPsw(private val phone: String) : NavDirections {
-    override fun getActionId(): Int = R.id.action_contract_to_tempPsw
+    override val actionId: Int get() = R.id.action_contract_to_tempPsw
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("phone", this.phone)
       return result
@@ -19,9 +19,9 @@ class ContractDirections private constructor() {
   }
 
   private data class ActionContractToDetails(private val phone: String) : NavDirections {
-    override fun getActionId(): Int = R.id.action_contract_to_details
+    override val actionId: Int get() = R.id.action_contract_to_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("phone", this.phone)
       return result

@@ -9,9 +9,9 @@ import registration.R
  */
 class DraftContractDirections private constructor() {
   private data class ActionDraftContractToSignature(private val phone: String) : NavDirections {
-    override fun getActionId(): Int = R.id.action_draftContract_to_signature
+    override val actionId: Int get() = R.id.action_draftContract_to_signature
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The "phone" key must match the argument name the destination reads.
       result.putString("phone", this.phone)

@@ -35,7 +35,7 @@ class DraftContractViewModel(
      */
     fun loadDocument(phone: String) {
         viewModelScope.launch {
-            documentFetcher.invoke(phone)
+            documentFetcher.fetchContract(phone)
                 .collect { res ->
                     setState { copy(contentResource = res) }
                     if (res.isError())
@@ -92,7 +92,7 @@ class DraftContractViewModel(
             state: DraftContractState
         ): DraftContractViewModel = mavericksFactory.create(viewModelContext, state)
 
-        override fun initialState(viewModelContext: ViewModelContext): DraftContractState =
+        override fun initialState(viewModelContext: ViewModelContext): DraftContractState? =
             mavericksFactory.initialState(viewModelContext)
     }
 

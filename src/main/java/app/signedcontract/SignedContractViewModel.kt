@@ -56,7 +56,7 @@ class SignedContractViewModel(
         val direction = when (getFeatureValue().compare(
             ScreenId.SignedContractScreen, ScreenId.DocumentDetailsScreen
         )) {
-            IdRes.action_contract_to_details -> ContractDirections.detailsFor(phone)
+            IdRes.action_contract_to_details -> ContractDirections.actionContractToDetails(phone)
             else -> null
         }.apply { trackLearnAgreement() }
 
@@ -66,15 +66,14 @@ class SignedContractViewModel(
     fun trackPasswordCreationTap() = Analytics.logEvent(Analytics.AnalyticsEvent.OM_PASSWORD_CREATION_TAP)
 
     fun submitPhone(phone: String) {
-        // When skipping, no direction is set; the send-code action on the feature drives the next
-        // step.
+        // When skipping, no direction is set; the feature resumes registration in the auth flow.
         if (feature.skipRegistration) {
             // handleExpiry runs in its own coroutine, so the action below is applied without
             // waiting for it.
             viewModelScope.launch { registrationController.handleExpiry() }
-            feature.applyAction(RegistrationFeature.Action.SendCodeAction(phone, true))
+            feature.resumeRegistration(phone)
         } else setState {
-            copy(direction = ContractDirections.phoneFor(phone))
+            copy(direction = ContractDirections.actionContractToTempPsw(phone))
         }
     }
 

@@ -18,7 +18,7 @@ import app.util.ViewUtils
 import app.util.isTrue
 import app.util.zeroIfTrue
 
-import app.anim.AnimationEndListener
+import android.animation.AnimatorListenerAdapter
 
 import app.resources4.DimenRes
 
@@ -185,7 +185,7 @@ abstract class SwipeMenuAdapter<T : SwipeMenuAdapter.ViewHolder>(
                 .setInterpolator(DecelerateInterpolator())
                 .translationX((holder.cardView.width * 0.6).toFloat())
                 .alpha(0f)
-                .setListener(object : AnimationEndListener() {
+                .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         removeAndNotify()
                     }

@@ -89,7 +89,7 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
                     // The message stays for 3000 ms. The calls below throw if the layout lacks any
                     // of these buttons.
                     CardEditStatus.NOT_DUE_TO_REQUISITES -> {
-                        showMessage(getString(R.string.transfer_err_amount_early), 3000L)
+                        showAlert(getString(R.string.transfer_err_amount_early), 3000L)
                         collapseView(this.view?.findViewById<View>(R.id.btn_from)!!)
                         collapseView(this.view?.findViewById<View>(R.id.btn_to_acc)!!)
                         collapseView(this.view?.findViewById<View>(R.id.btn_to_card)!!)

@@ -34,7 +34,7 @@ import ui.choreograph.PaymentCardChoreograph
 import ui.choreograph.PublicServiceChoreograph
 import ui.choreograph.TransferButton
 import ui.choreograph.EvleTorChoreograph
-import app.util.ViewUtils
+import app.util.isFalse
 import com.rentatix.android.spot.AbstractApp
 import com.rentatix.android.spot.data.db.entities.isAbleToBePayer
 import com.rentatix.android.spot.data.db.entities.isAbleToBeReceiver
@@ -106,7 +106,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
     val payerLimitsRes: Pair<Int, Int>?
         get() {
             val (status, error) = paymentRepo.payerAccountStatus
-            if (ViewUtils.isFalse(status)) {
+            if (status.isFalse()) {
                 error?.let {
                     return AccountStatusMapper.getErrorResources(it)
                 }
@@ -126,7 +126,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
     val receiverLimitsRes: Pair<Int, Int>?
         get() {
             val (status, error) = paymentRepo.receiverAccountStatus
-            if (ViewUtils.isFalse(status)) {
+            if (status.isFalse()) {
                 error?.let {
                     return AccountStatusMapper.getErrorResources(it)
                 }
@@ -369,7 +369,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
                 // allows it to act as payer.
                 PaymentInstrument.OWN_ACCOUNT -> OwnAccountChoreograph(
                     source.ownAccount,
-                    ViewUtils.isFalse(source.ownAccount?.details?.accountStatus?.let { isAbleToBePayer(it) })
+                    (source.ownAccount?.details?.accountStatus?.let { isAbleToBePayer(it) }).isFalse()
                 )
 
                 PaymentInstrument.DEPOSIT -> DepositChoreograph.FACTORY.create(
@@ -379,7 +379,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
 
                 PaymentInstrument.OWN_CARD -> OwnCardChoreograph(
                     source.ownCard,
-                    ViewUtils.isFalse(source.ownCard?.details?.accountStatus?.let { isAbleToBePayer(it) })
+                    (source.ownCard?.details?.accountStatus?.let { isAbleToBePayer(it) }).isFalse()
                 )
             },
             AmountChoreograph.FACTORY.create(attributes, CurrencyFormatter()),
@@ -396,7 +396,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
                 ReceiverInstrument.OWN_ACCOUNT -> {
                     val account = target.ownAccount
                     val accountIsNotAvailableForRe =
-                        ViewUtils.isFalse(account?.details?.accountStatus?.let { isAbleToBeReceiver(it) })
+                        (account?.details?.accountStatus?.let { isAbleToBeReceiver(it) }).isFalse()
 
                     // A deposit payer paying into an own account uses the variant that also lists
                     // cards.
@@ -433,7 +433,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
                 // on the payer side.
                 ReceiverInstrument.OWN_CARD -> OwnCardChoreograph(
                     target.ownCard,
-                    ViewUtils.isFalse(target.ownCard?.details?.accountStatus?.let { isAbleToBeReceiver(it) })
+                    (target.ownCard?.details?.accountStatus?.let { isAbleToBeReceiver(it) }).isFalse()
                 )
 
                 ReceiverInstrument.SERVICE_PROVIDER -> EvleTorChoreograph(target.utility)

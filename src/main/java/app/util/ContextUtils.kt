@@ -24,6 +24,6 @@ fun Context.getFileUri(file: File): Uri = FileProvider.getUriForFile(
     file
 )
 
-fun String.replaceSpacesWithNbsp(): String? {
+fun String.replaceSpacesWithNbsp(): String {
     return this.replace(" ", "\u00A0")
 }

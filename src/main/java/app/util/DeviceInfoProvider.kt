@@ -93,7 +93,7 @@ class DeviceInfoProvider(
         val hwId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         result.hwId = hwId.orEmpty()
         result.imprint = buildImprint(simSerial, imei, hwId)
-        result.fullEnvironment = environmentModeProvider.isSafeEnvironment
+        result.fullEnvironment = environmentModeProvider.isSafeEnvironment()
         result.sims = listOf(simInfo)
         result.pushToken = pushToken ?: ""
         return result
@@ -135,7 +135,7 @@ class DeviceInfoProvider(
             manager.deviceId
         }
     } catch (e: SecurityException) {
-        AppLogger.logError("DeviceInfo", e.message)
+        AppLogger.logError("DeviceInfo", e.message.orEmpty())
         null
     }
 
@@ -143,7 +143,7 @@ class DeviceInfoProvider(
     fun readSimSerial(manager: TelephonyManager): String? = try {
         manager.simSerialNumber
     } catch (e: SecurityException) {
-        AppLogger.logError("DeviceInfo", e.message)
+        AppLogger.logError("DeviceInfo", e.message.orEmpty())
         null
     }
 

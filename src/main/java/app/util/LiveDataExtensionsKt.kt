@@ -1,3 +1,5 @@
+@file:JvmName("LiveDataExtensionsKt")
+
 package app.util
 
 import androidx.lifecycle.LiveData

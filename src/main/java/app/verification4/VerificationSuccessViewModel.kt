@@ -43,7 +43,7 @@ class VerificationSuccessViewModel(
             state: MelmeRoSuccessState,
         ): VerificationSuccessViewModel = mavericksFactory.create(viewModelContext, state)
 
-        override fun initialState(viewModelContext: ViewModelContext): MelmeRoSuccessState =
+        override fun initialState(viewModelContext: ViewModelContext): MelmeRoSuccessState? =
             mavericksFactory.initialState(viewModelContext)
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.backdrop.BackdropScreen
 import app.core.AppLogger
 import app.resources4.ColorRes
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import app.util2.setClickListener
 import async.Resource
 import com.rentatix.android.spot.databinding.FragmentChatConfirmBinding
@@ -47,7 +47,7 @@ class ChatConfirmFragment : BackdropScreen<ChatConfirmViewModel>() {
     private fun updateConfirmState(resource: Resource<Intent?>) {
         // While loading, the progress bar shows and both buttons are disabled, so confirm can't
         // start a second request.
-        binding.progress.visibility = ViewUtils.zeroIfTrue(resource.isLoading, View.GONE)
+        binding.progress.visibility = resource.isLoading.zeroIfTrue(View.GONE)
         binding.buttonConfirm.isEnabled = !resource.isLoading
         binding.buttonCancel.isEnabled = !resource.isLoading
 

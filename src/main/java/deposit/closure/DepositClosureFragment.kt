@@ -106,7 +106,7 @@ class DepositClosureFragment: OtpMainFragment<FlowState, DepositClosureViewModel
                 }
                 FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR,
                 FlowState.INITIATING_ERROR -> {
-                    showError(result.error)
+                    showErrorAlert(result.error)
                     binding.loading.visibility = View.GONE
                     binding.btnClose.setProceedEnabled(true)
                 }

@@ -51,7 +51,7 @@ class EvleTorInvoiceEditFragment : BaseFieldsFragment<InvoiceEditViewModel>() {
         state
             ?.takeIf { it.isError }
             ?.let { res ->
-                showError(res.message)
+                showErrorAlert(res.message)
                 binding.fab.visibility = View.VISIBLE
                 binding.fab.isEnabled = true
                 binding.progressSend.visibility = View.INVISIBLE

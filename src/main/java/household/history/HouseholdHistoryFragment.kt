@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.anim.AnimationEndListener
+import android.animation.AnimatorListenerAdapter
 import app.backdrop.BackdropBaseFragment
 import app.injection.core.NewMessagesIndicator
 import app.resources4.ColorRes
@@ -321,7 +321,7 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
         val index: Int,
         val views: List<View>,
         val onEnd: () -> Unit
-    ) : AnimationEndListener() {
+    ) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             // A view that slid out to -45 is moved to +45, so the fade-in to 0 enters from the
             // other side.

@@ -9,7 +9,7 @@ import app.resources4.DrawableIds
 import app.resources4.StringResources
 import state.setGone
 import state.setVisible
-import util.setClickListener
+import app.util2.setClickListener
 import view.childViews
 import com.rentatix.android.spot.databinding.FragmentLoanOfferUpdateBinding
 import com.rentatix.android.spot.databinding.ItemLoanOfferSubTypeBenefitBinding

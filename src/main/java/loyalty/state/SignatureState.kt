@@ -12,4 +12,4 @@ internal data class SignatureState(
     val resourceState: Resource<PageText>? = null,
     val signatureViewState: LoyaltyState = LoyaltyState.ErrorState,
     val direction: NavDirections? = null
-) : BaseViewState
+) : BaseViewState()

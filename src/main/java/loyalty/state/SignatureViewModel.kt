@@ -12,7 +12,7 @@ import app.card3.IdRes
 import app.card3.Ranker
 import app.card3.RegistrationFeature
 import app.analytics.Analytics
-import app.core2.encodeBase64
+import app.core2.base64Encode
 import java.io.ByteArrayOutputStream
 
 internal class SignatureViewModel(
@@ -28,8 +28,8 @@ internal class SignatureViewModel(
             // Any result other than the signed-contract action sets direction to null, clearing
             // any earlier one.
             val currentScreenNavigationInfo: Int? = signatureHelper.compare(
-                currentScreen = ScreenId.SignatureScreen,
-                nextScreen = ScreenId.SignedContractScreen
+                screen1 = ScreenId.SignatureScreen,
+                screen2 = ScreenId.SignedContractScreen
             )
             // Navigate only when the transition resolves to the signed-contract action
             val directions = if (currentScreenNavigationInfo != IdRes.action_signature_to_signedContract) {
@@ -60,7 +60,7 @@ internal class SignatureViewModel(
             // PNG is lossless, so the quality value 90 is ignored.
             signature.compress(Bitmap.CompressFormat.PNG, 90, signatureBmpOutputStream)
             val signatureImageBytes = signatureBmpOutputStream.toByteArray()
-            val signaturePngBase64String: String = signatureImageBytes.encodeBase64()
+            val signaturePngBase64String: String = signatureImageBytes.base64Encode()
             // phone is sent as the offers-or-passport code and reused as the navigation argument.
             saveSignatureController.saveSignature(
                 availableOffersOrPassportCode = phone,

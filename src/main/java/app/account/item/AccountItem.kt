@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import app.actions.ActionRequest
 import app.analytics.Analytics
-import app.backdrop.AccountTypeMapper
-import app.backdrop.NavTarget
+import app.backdrop.toAccountDetails
+import app.backdrop.NavigationTarget
 import app.card2.CardNumberFormatter
 import app.card2.MoneyFormatter
 import app.currency.CurrencyCode
@@ -65,7 +65,7 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
     override val isExternalCard: Boolean
         get() = false
 
-    override fun getDetailsRoute(ctx: Context): Pair<NavTarget, Bundle> {
+    override fun getDetailsRoute(ctx: Context): Pair<NavigationTarget, Bundle> {
         val bundle = Bundle()
         // Credit is checked before debit, so an account flagged as both gets the credit title.
         val title = when {
@@ -75,7 +75,7 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
         }
         bundle.putLong(FragmentArguments.getAccountId(), acc.id)
         bundle.putString(FragmentArguments.getTitle(), title)
-        return AccountTypeMapper.toAccountDetails(acc.type) to bundle
+        return toAccountDetails(acc.type) to bundle
     }
 
     override fun onTransferSelected(selector: ItemSelector) {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import app.backdrop.AccountTypeMapper
-import app.backdrop.NavTarget
+import app.backdrop.toAccountSettings
+import app.backdrop.NavigationTarget
 import app.card2.MoneyFormatter
 import app.cards.ItemDescriptor
 import app.cards.ItemDetails
@@ -28,16 +28,16 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
      * The title carries the card's short number; the card and account ids let the target load
      * details.
      */
-    override fun getAccountDetails(ctx: Context): Pair<NavTarget, Bundle> {
+    override fun getAccountDetails(ctx: Context): Pair<NavigationTarget, Bundle> {
         val b = Bundle()
         val title = ctx.getString(StringResources.main_card_account_account_details_debit_title_card, card.shortNumber())
         b.putString(BundleKeys.cardId, card.cardId)
         b.putLong(BundleKeys.accountId, account.id)
         b.putString(BundleKeys.title, title)
-        return NavTarget.ACCOUNT_DETAILS_DEBIT to b
+        return NavigationTarget.ACCOUNT_DETAILS_DEBIT to b
     }
 
-    override fun getCardDetails(ctx: Context): Pair<NavTarget, Bundle> {
+    override fun getCardDetails(ctx: Context): Pair<NavigationTarget, Bundle> {
         val b = Bundle()
         b.putString(BundleKeys.expDate, card.expirationDate)
         b.putLong(BundleKeys.accountId, account.id)
@@ -45,7 +45,7 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
         b.putString(BundleKeys.cardType, card.type)
         b.putString(BundleKeys.cardShortNumber, card.shortNumber())
         // The settings target depends on the account type, not the card type.
-        return AccountTypeMapper.toAccountSettings(account.type) to b
+        return toAccountSettings(account.type) to b
     }
 
     override fun bindDescriptor(request: ReceiverPaymentRequest) {
@@ -76,7 +76,7 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
     /**
      * Null unless overdraftFlag is true. agreementId is added only when overdraftInfo exists.
      */
-    override fun getOverdraftDetails(resources: Resources): Pair<NavTarget, Bundle>? {
+    override fun getOverdraftDetails(resources: Resources): Pair<NavigationTarget, Bundle>? {
         val b = Bundle()
         val overdraft = account.takeIf { it.overdraftFlag == true }
         return overdraft?.let {
@@ -87,7 +87,7 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
             b.putString(BundleKeys.title, title)
             b.putLong(BundleKeys.accountId, account.id)
             b.putString(BundleKeys.cardId, card.cardId)
-            NavTarget.OVERDRAFT_DETAILS to b
+            NavigationTarget.OVERDRAFT_DETAILS to b
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import app.backdrop.AccountTypeMapper
+import app.backdrop.toAccountSettings
 import app.backdrop.NavigationTarget
 import app.card2.CurrencyFormatter
 import app.cards.BalanceItem
@@ -91,7 +91,7 @@ class CreditCardInfoItem(
         putString(FragmentArguments.cardId, card.cardId)
         putString(FragmentArguments.cardType, card.type)
         putString(FragmentArguments.cardShortNumber, card.shortNumber())
-    }.let { AccountTypeMapper.toAccountSettings(account.type) to it }
+    }.let { toAccountSettings(account.type) to it }
 
     override fun applyExtras(request: ReceiverPaymentRequest) {
         // Extras are filled by TransferValidator with this card item.

@@ -7,7 +7,7 @@ import app.descriptor.ItemDescriptor
 import app.descriptor.ItemDetails
 import app.format.MoneyFormatter
 import app.home.FragmentArguments
-import app.navigation.NavTarget
+import app.backdrop.NavigationTarget
 import app.resources4.ColorRes
 import app.resources4.R
 import app.resources4.StringResources
@@ -42,7 +42,7 @@ open class CreditCardItem(
      * The title includes the account number, and the bundle carries the account id for
      * CREDIT_INFO.
      */
-    override fun getTitle(resources: Resources): Pair<NavTarget, Bundle> {
+    override fun getTitle(resources: Resources): Pair<NavigationTarget, Bundle> {
         account.creditInfo
         val navBundle = Bundle()
         val navTitle = resources.getString(
@@ -53,7 +53,7 @@ open class CreditCardItem(
             putLong(FragmentArguments.ACCOUNT_ID, account.id)
             putString(FragmentArguments.TITLE, navTitle)
         }
-        return Pair(NavTarget.CREDIT_INFO, navBundle)
+        return Pair(NavigationTarget.CREDIT_INFO, navBundle)
     }
 
     override fun getDetails(frmtr: MoneyFormatter): ItemDetails = ItemDetails(

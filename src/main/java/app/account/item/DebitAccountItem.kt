@@ -3,7 +3,7 @@ package app.account.item
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import app.backdrop.NavTarget
+import app.backdrop.NavigationTarget
 import app.card2.MoneyFormatter
 import app.cards.ItemDescriptor
 import app.cards.ItemDetails
@@ -47,7 +47,7 @@ class DebitAccountItem(acc: Account) : AccountItem(acc), OverdraftAware {
      * Returns null unless overdraftFlag is true. agreementId goes into the bundle only when
      * overdraftInfo exists, so receivers may find it absent.
      */
-    override fun getOverdraftDetails(resources: Resources): Pair<NavTarget, Bundle>? {
+    override fun getOverdraftDetails(resources: Resources): Pair<NavigationTarget, Bundle>? {
         val b = Bundle()
         val overdraft = account.takeIf { it.overdraftFlag == true }
         return overdraft?.let {
@@ -57,7 +57,7 @@ class DebitAccountItem(acc: Account) : AccountItem(acc), OverdraftAware {
             val title = resources.getString(StringResources.main_card_account_ov_full_info_title_account, account.number)
             b.putLong(BundleKeys.accountId, account.id)
             b.putString(BundleKeys.title, title)
-            NavTarget.OVERDRAFT_DETAILS to b
+            NavigationTarget.OVERDRAFT_DETAILS to b
         }
     }
 

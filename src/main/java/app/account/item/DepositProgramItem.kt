@@ -9,7 +9,7 @@ import com.rentatix.android.spot.presentation.common.util.ViewAnimationUtils
 import app.deposit2.DepositBenefitsMapper
 import depositprograms.DepositProgramListItem
 import ui.presentation.DurationFormatter
-import extensions.booleanToInt
+import app.util.booleanToInt
 import providers.FormatterProvider
 import app.deposit.calculator.AmountFormatter
 import app.resources4.DimenRes

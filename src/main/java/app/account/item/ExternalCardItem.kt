@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import app.actions.ActionRequest
 import app.analytics.Analytics
-import app.backdrop.NavTarget
+import app.backdrop.NavigationTarget
 import app.card2.MoneyFormatter
 import app.currency.CurrencyCode
 import app.home.FragmentArguments
@@ -87,8 +87,8 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
         bindCardNumber(v)
     }
 
-    override fun getHistoryRoute(ctx: Context): Pair<NavTarget, Bundle> {
-        return NavTarget.EXTERNAL_CARD_SETTINGS to Bundle().apply {
+    override fun getHistoryRoute(ctx: Context): Pair<NavigationTarget, Bundle> {
+        return NavigationTarget.EXTERNAL_CARD_SETTINGS to Bundle().apply {
             putString(FragmentArguments.getCardShortNumber(), card.shortNumber())
             putString(FragmentArguments.getCardNumber(), card.number)
             putString(FragmentArguments.getCardToken(), card.token)

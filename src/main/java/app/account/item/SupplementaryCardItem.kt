@@ -3,8 +3,8 @@ package app.account.item
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
-import app.backdrop.AccountTypeMapper
-import app.backdrop.NavTarget
+import app.backdrop.toAccountSettings
+import app.backdrop.NavigationTarget
 import app.card2.MoneyFormatter
 import app.cards.ItemDescriptor
 import app.cards.ItemDetails
@@ -26,7 +26,7 @@ class SupplementaryCardItem(override val card: Card,
     /**
      * Same bundle as the parent's, plus the cardVirtual flag.
      */
-    override fun getCardDetails(ctx: Context): Pair<NavTarget, Bundle> {
+    override fun getCardDetails(ctx: Context): Pair<NavigationTarget, Bundle> {
         val b = Bundle()
         b.putString(BundleKeys.expDate, card.expirationDate)
         b.putLong(BundleKeys.accountId, account.id)
@@ -34,7 +34,7 @@ class SupplementaryCardItem(override val card: Card,
         b.putString(BundleKeys.cardType, card.type)
         b.putBoolean(BundleKeys.cardVirtual, card.isVirtual)
         b.putString(BundleKeys.cardShortNumber, card.shortNumber())
-        return AccountTypeMapper.toAccountSettings(account.type) to b
+        return toAccountSettings(account.type) to b
     }
 
     /**
@@ -62,7 +62,7 @@ class SupplementaryCardItem(override val card: Card,
      * Null unless overdraftFlag is true. agreementId is added only when overdraftInfo exists; the
      * title uses the card short number.
      */
-    override fun getOverdraftDetails(resources: Resources): Pair<NavTarget, Bundle>? {
+    override fun getOverdraftDetails(resources: Resources): Pair<NavigationTarget, Bundle>? {
         val b = Bundle()
         val overdraft = account.takeIf { it.overdraftFlag == true }
         return overdraft?.let {
@@ -73,7 +73,7 @@ class SupplementaryCardItem(override val card: Card,
             b.putString(BundleKeys.title, title)
             b.putLong(BundleKeys.accountId, account.id)
             b.putString(BundleKeys.cardId, card.cardId)
-            NavTarget.OVERDRAFT_DETAILS to b
+            NavigationTarget.OVERDRAFT_DETAILS to b
         }
     }
 

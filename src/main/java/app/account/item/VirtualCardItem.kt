@@ -11,7 +11,7 @@ import com.rentatix.android.spot.data.db.entities.card.Card
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
 import app.card2.CurrencyFormatter
 import kotlin.Pair
-import app.backdrop.AccountTypeMapper
+import app.backdrop.toAccountSettings
 import app.backdrop.NavigationTarget
 import app.resources4.ColorRes
 import app.resources4.LayoutIds2
@@ -40,7 +40,7 @@ class VirtualCardItem(private val card3: Card, acc: Account) :
             args.putBoolean(CARD_VIRTUAL, card.isVirtual)
             args.putString(CARD_SHORT_NUMBER, card.shortNumber())
         }
-        return AccountTypeMapper.toAccountSettings(account.type) to args
+        return toAccountSettings(account.type) to args
     }
 
     override val layoutId: Int

@@ -42,7 +42,7 @@ public final class AuthPresenterFactory implements dagger.internal.Factory<Quick
 
   public final javax.inject.Provider<StringProvider> storageProvider;
 
-  public final javax.inject.Provider<co.infinum.goldfinger.e_2> biometricProvider;
+  public final javax.inject.Provider<co.infinum.goldfinger.Goldfinger> biometricProvider;
 
   public final javax.inject.Provider<BiometricAuthManager> authProvider;
 
@@ -56,7 +56,7 @@ public final class AuthPresenterFactory implements dagger.internal.Factory<Quick
       javax.inject.Provider<AuthInfoChecker> settingsProvider, javax.inject.Provider<SmsRetrieverClient> tokenProvider,
       javax.inject.Provider<MessageState> accountProvider, javax.inject.Provider<ApplicationLocaleProvider> cacheProvider,
       javax.inject.Provider<FormDispatcher> localeProvider, javax.inject.Provider<StringProvider> storageProvider,
-      javax.inject.Provider<co.infinum.goldfinger.e_2> biometricProvider,
+      javax.inject.Provider<co.infinum.goldfinger.Goldfinger> biometricProvider,
       javax.inject.Provider<BiometricAuthManager> authProvider,
       javax.inject.Provider<RemoteMessageListener> navigatorProvider, javax.inject.Provider<RiskProfiler> themeProvider) {
     this.sessionProvider = sessionProvider;
@@ -101,7 +101,7 @@ public final class AuthPresenterFactory implements dagger.internal.Factory<Quick
       javax.inject.Provider<AuthInfoChecker> settingsProvider, javax.inject.Provider<SmsRetrieverClient> tokenProvider,
       javax.inject.Provider<MessageState> accountProvider, javax.inject.Provider<ApplicationLocaleProvider> cacheProvider,
       javax.inject.Provider<FormDispatcher> localeProvider, javax.inject.Provider<StringProvider> storageProvider,
-      javax.inject.Provider<co.infinum.goldfinger.e_2> biometricProvider,
+      javax.inject.Provider<co.infinum.goldfinger.Goldfinger> biometricProvider,
       javax.inject.Provider<BiometricAuthManager> authProvider,
       javax.inject.Provider<RemoteMessageListener> navigatorProvider, javax.inject.Provider<RiskProfiler> themeProvider) {
     return new AuthPresenterFactory(sessionProvider, profileProvider, notificationsServiceProvider, settingsProvider, tokenProvider, accountProvider, cacheProvider, localeProvider, storageProvider, biometricProvider, authProvider, navigatorProvider, themeProvider);

@@ -71,7 +71,7 @@ class PushToggleFlow(
                     //push token received - initiate the toggle with it
                     result.addSource(
                         api.initiatePushToggle(
-                            type.value,
+                            type.getValue(),
                             pushToken.data ?: ""
                         ), Observer(result::setValue)
                     )

@@ -21,7 +21,7 @@ class MelmeRoErrorNoRetryViewModel(
                 MelmeRoErrorNoRetryViewModel::class.java
             )
 
-        override fun initialState(viewModelContext: ViewModelContext): MelmeRoErrorNoRetryState {
+        override fun initialState(viewModelContext: ViewModelContext): MelmeRoErrorNoRetryState? {
             return factory.initialState(viewModelContext)
         }
 

@@ -22,7 +22,7 @@ class MelmeRoErrorViewModel(
                 MelmeRoErrorViewModel::class.java
         )
 
-        override fun initialState(viewModelContext: ViewModelContext): MelmeRoErrorState {
+        override fun initialState(viewModelContext: ViewModelContext): MelmeRoErrorState? {
             return factory.initialState(viewModelContext)
         }
 

@@ -35,7 +35,7 @@ public final class PinPresenterFactory implements Factory<PasswordEntryViewModel
      */
     public final Provider<FormDispatcher> preferences;
     public final Provider<StringProvider> crypto;
-    public final Provider<co.infinum.goldfinger.e_2> fingerprintManager;
+    public final Provider<co.infinum.goldfinger.Goldfinger> fingerprintManager;
     public final Provider<BiometricAuthManager> authPresenter;
     public final Provider<RemoteMessageListener> clock;
     public final Provider<RiskProfiler> analytics;
@@ -53,7 +53,7 @@ public final class PinPresenterFactory implements Factory<PasswordEntryViewModel
                                Provider<ApplicationLocaleProvider> cache,
                                Provider<FormDispatcher> preferences,
                                Provider<StringProvider> crypto,
-                               Provider<co.infinum.goldfinger.e_2> fingerprintManager,
+                               Provider<co.infinum.goldfinger.Goldfinger> fingerprintManager,
                                Provider<BiometricAuthManager> authPresenter,
                                Provider<RemoteMessageListener> clock,
                                Provider<RiskProfiler> analytics) {
@@ -84,7 +84,7 @@ public final class PinPresenterFactory implements Factory<PasswordEntryViewModel
                                              Provider<ApplicationLocaleProvider> cache,
                                              Provider<FormDispatcher> preferences,
                                              Provider<StringProvider> crypto,
-                                             Provider<co.infinum.goldfinger.e_2> fingerprintManager,
+                                             Provider<co.infinum.goldfinger.Goldfinger> fingerprintManager,
                                              Provider<BiometricAuthManager> authPresenter,
                                              Provider<RemoteMessageListener> clock,
                                              Provider<RiskProfiler> analytics) {

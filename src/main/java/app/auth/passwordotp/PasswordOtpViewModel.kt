@@ -29,7 +29,7 @@ class PasswordOtpViewModel(
     companion object Factory : MavericksViewModelFactory<PasswordOtpViewModel, PasswordOtpState> {
         private val factory = MavericksFeatureViewModelFactory<PasswordOtpViewModel, PasswordOtpState>(PasswordOtpViewModel::class.java)
 
-        override fun initialState(viewModelContext: ViewModelContext): PasswordOtpState =
+        override fun initialState(viewModelContext: ViewModelContext): PasswordOtpState? =
             factory.initialState(viewModelContext)
 
         override fun create(viewModelContext: ViewModelContext, state: PasswordOtpState): PasswordOtpViewModel =
@@ -84,15 +84,15 @@ class PasswordOtpViewModel(
                     AppLogger.logInfo("INVEST", "received")
                     trackEvent()
                     feature.applyAction(
-                        RegistrationFeature.RegistrationAction.LegacyAuthAction(
-                            phone = phoneNumber,
-                            token = it.token,
-                            formId = it.formId,
-                            authKey = it.authKey,
-                            sessionId = it.sessionId,
-                            hasPin = it.hasPin,
-                            pushDataState =  it.pushDataState,
-                            pushDataType =  it.pushDataType,
+                        RegistrationFeature.OutputStrategy.LegacyAuth(
+                            phoneNumber,
+                            it.token,
+                            it.formId,
+                            it.authKey,
+                            it.sessionId,
+                            it.hasPin,
+                            it.pushDataState,
+                            it.pushDataType,
                         )
                     )
                 }

@@ -53,16 +53,16 @@ class ReusePinViewModel(
     private var currentSession: LiveData<Session>? = null
 
     /**
-     * A null session keeps the previous state. b() is checked before a(), and the session's touch
+     * A null session keeps the previous state. Hardware is checked before enrolment, and the session's touch
      * flag is read only when both pass.
      */
     private fun updateTouchState(notificationsService: NotificationsService, session: Session?) {
         if (session == null) {
             return
         }
-        if (!biometricsStore.b()) {
+        if (!goldfinger.hasFingerprintHardware()) {
             touchState.value = TouchState.NOT_AVAILABLE
-        } else if (!biometricsStore.a()) {
+        } else if (!goldfinger.hasEnrolledFingerprint()) {
             touchState.value = TouchState.SHOULD_ENROLL
         } else {
             if (session.isTouch) {

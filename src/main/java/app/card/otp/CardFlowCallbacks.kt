@@ -7,9 +7,9 @@ interface CardFlowCallbacks {
 
     fun showCardDetails(isNeedOtp: Boolean, cvv: String?)
 
-    fun showServerError(message: String)
+    fun showServerError(message: String?)
 
-    fun showErrorMessage(message: String)
+    fun showErrorMessage(message: String?)
 
     fun onNext()
 

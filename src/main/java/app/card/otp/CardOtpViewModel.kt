@@ -19,7 +19,7 @@ import async.Resource
  */
 class CardOtpViewModel private constructor(
     actionFactory: (CardOtpViewModel) -> Action, card: Card,
-    otp: String?, dataFlow: CardDataSource,
+    otp: String, dataFlow: CardDataSource,
     resourceManager: StringProvider,
     private val flow: CardFlowCallbacks
 ) : RenderItem.SimpleRenderItem() {
@@ -99,7 +99,7 @@ class CardOtpViewModel private constructor(
     private fun succeed(cardCvv: CardCvvVO) {
         cvvData.removeObserver(observer)
         otpData.removeObserver(observer)
-        flow.showCardDetails(cardCvv.isNeedOtp, cardCvv.cvv)
+        flow.showCardDetails(cardCvv.needOtp, cardCvv.cvv)
     }
 
     private fun fail(message: String) {
@@ -108,7 +108,7 @@ class CardOtpViewModel private constructor(
         flow.showServerError(message)
     }
 
-    companion object {
+    companion object FACTORY {
 
         fun createOtp(
             card: Card, otp: String, dataFlow: CardDataSource,

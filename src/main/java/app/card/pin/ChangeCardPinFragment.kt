@@ -103,7 +103,7 @@ class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
         else if (pinPadState is PinPadError) {
             animateTitles(pinPadState.titleType)
             pinView.shakeAndReset()
-            showMessage(getString(pinPadState.msgResId), 3000)
+            showAlert(getString(pinPadState.msgResId), 3000)
         }
 
         else if (pinPadState is ProcessingData) {
@@ -138,7 +138,7 @@ class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
         else if (pinPadState is ProcessingError) {
             hideProgress()
             animateTitles(pinPadState.titleType)
-            showMessage(pinPadState.errMsg)
+            showAlert(pinPadState.errMsg)
         }
     }
 

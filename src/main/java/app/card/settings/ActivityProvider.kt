@@ -8,5 +8,5 @@ interface ActivityProvider {
     /**
      * Weak, so holding a provider never keeps the activity alive. get() can return null.
      */
-    val activityReference: WeakReference<FragmentActivity>
+    fun getActivityReference(): WeakReference<FragmentActivity>
 }

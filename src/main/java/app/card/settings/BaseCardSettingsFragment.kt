@@ -29,15 +29,14 @@ abstract class BaseCardSettingsFragment<T : CardSettingsBase> :
     abstract fun getToolbarResId(): Int
     abstract fun getCardToken(): String
 
-    override val toolbarStyle: BackdropFragment.ToolbarStyle get() = BackdropFragment.ToolbarStyle.GRAY_WITH_CONTENT_TRANSPARENT
+    override fun getToolbarStyle(): BackdropFragment.ToolbarStyle = BackdropFragment.ToolbarStyle.GRAY_WITH_CONTENT_TRANSPARENT
 
-    override val defaultForm: NavigationTarget
-        get() {
-            // Reading this property has a side effect. The activity must be a MainActivity, or the
-            // cast throws.
-            if (!isOtpValid()) (activity as MainActivity).refreshMainFragment()
-            return super.defaultForm
-        }
+    override fun getDefaultForm(): NavigationTarget? {
+        // Calling this has a side effect. The activity must be a MainActivity, or the
+        // cast throws.
+        if (!isOtpValid()) (activity as MainActivity).refreshMainFragment()
+        return super.getDefaultForm()
+    }
 
     override val contentLayoutId get() = LayoutIds2.fragment_cards_and_accounts_card_settings
 

@@ -24,7 +24,7 @@ class CardLimitsSettingsFragment : CardAccountSettingsFragment() {
                 ViewIds.text_operations_abroad,
                 ViewIds.divider_abroad
         ).forEach { viewId ->
-            view.findViewById<View>(viewId)?.let { setGone(it) }
+            view.findViewById<View>(viewId)?.setGone()
         }
     }
 }

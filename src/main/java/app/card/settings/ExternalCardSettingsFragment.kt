@@ -39,14 +39,12 @@ class ExternalCardSettingsFragment : BackdropFragment<ExternalCardViewModel>() {
         view?.findViewById<ConstraintLayout>(ViewIds.wrapper)?.visibility = View.VISIBLE
     }
 
-    override val defaultForm: NavigationTarget
-        get() {
-            (activity as MainActivity).refreshMainFragment()
-            return super.defaultForm
-        }
+    override fun getDefaultForm(): NavigationTarget? {
+        (activity as MainActivity).refreshMainFragment()
+        return super.getDefaultForm()
+    }
 
-    override val toolbarStyle: ToolbarStyle
-        get() = ToolbarStyle.GRAY_WITH_CONTENT_TRANSPARENT
+    override fun getToolbarStyle(): ToolbarStyle = ToolbarStyle.GRAY_WITH_CONTENT_TRANSPARENT
 
     override val contentLayoutId: Int
         get() = LayoutIds2.fragment_cards_and_accounts_external_card_settings
@@ -105,12 +103,12 @@ class ExternalCardSettingsFragment : BackdropFragment<ExternalCardViewModel>() {
     fun setTitleFromArguments() {
         arguments?.let {
             it[FragmentArguments.cardNumber]?.let { number ->
-                setToolbarTitle(getString(StringResources.main_card_account_external_card_settings_title, (number as String).formatCardNumber()))
+                setToolbarTitle(getString(StringResources.main_card_account_external_card_settings_title, formatCardNumber(number as String)))
             }
         }
     }
 
-    val resultObserver: Observer<Resource<Boolean?>?> = Observer {
+    val resultObserver: Observer<Resource<Boolean>> = Observer {
         handleRemoveState(it)
     }
 
@@ -118,13 +116,13 @@ class ExternalCardSettingsFragment : BackdropFragment<ExternalCardViewModel>() {
      * A null resource is ignored. The progress bar shows only while loading, an error alert only
      * when a message exists, and removal is reported only on success with data exactly true.
      */
-    private fun handleRemoveState(resource: Resource<Boolean?>?) {
+    private fun handleRemoveState(resource: Resource<Boolean>?) {
         resource?.let {
             if (it.isLoading())
                 showRemoveProgress()
             else
                 hideRemoveProgress()
-            if (it.hasError) {
+            if (it.isError()) {
                 it.message?.let { m ->
                     showAlert(m)
                 }

@@ -33,11 +33,11 @@ class ExternalCardViewModel(val gateway: CardsAndAccountsRepository,
     }
 
     /**
-     * Each call goes through removeExternalCard2 for the token. The Boolean resource is what the
+     * Each call goes through removeExternalCard for the token. The Boolean resource is what the
      * screen observes.
      */
     fun observeTokenStatus(token: String): LiveData<Resource<Boolean>> {
-        return gateway.removeExternalCard2(token)
+        return gateway.removeExternalCard(token)
     }
 
 }

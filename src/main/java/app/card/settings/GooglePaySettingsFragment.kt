@@ -15,10 +15,11 @@ import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.home.FragmentArguments
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import async.Resource
 import com.rentatix.android.spot.data.api.googlePay.opcAndAddress.entity.GPOpcAndAddressNetworkEntity
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
+import androidx.fragment.app.FragmentActivity
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.widget.MorphingButton
 import com.rentatix.android.spot.presentation.tab.MainActivity
@@ -45,7 +46,7 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
      * A weak reference lets the holder reach the activity without keeping it alive after the
      * fragment is gone.
      */
-    override fun getActivityReference() = WeakReference(activity)
+    override fun getActivityReference() = WeakReference<FragmentActivity>(activity)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,7 +67,7 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
             viewModel.setCardDetails(cardId!!, cardScheme!!, shortNumber)
 
             view.findViewById<AppCompatTextView>(ViewIds.tv_card_number).text = shortNumber
-            val cardImage = AccountTypeResources.getCardBrandDarkIcon(cardScheme)
+            val cardImage = AccountTypeResources.getCardBrandDarkIcon(cardScheme!!)
 
             context?.let {
                 view.findViewById<AppCompatTextView>(ViewIds.tv_card_number)
@@ -130,7 +131,7 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
         }
         if (wallet?.isError() == true) {
             // An error without a message falls back to the default error text.
-            showMessageDialog(wallet.message ?: getString(StringResources.error_desc_default))
+            AlertDialogHelper.showMessageDialog(activity, messageStr = wallet.message ?: getString(StringResources.error_desc_default))
             view!!.findViewById<View>(ViewIds.button_add_to_google_pay).visibility = View.VISIBLE
         }
     }
@@ -184,7 +185,7 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
         val subTitle = if (added) StringResources._190_g_pay_add_to_wallet_body_done else StringResources._188_g_pay_add_to_wallet_body
         // In the added state the dummy add button is hidden.
         val visibility = if (added) View.INVISIBLE else View.VISIBLE
-        val mainButtonVisibility = ViewUtils.zeroIfTrue(added, View.GONE)
+        val mainButtonVisibility = added.zeroIfTrue(View.GONE)
 
         context?.let {
             view!!.findViewById<AppCompatImageView>(ViewIds.ic_title_image).setImageDrawable(ContextCompat.getDrawable(it, drawable))

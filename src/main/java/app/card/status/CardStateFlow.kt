@@ -5,11 +5,11 @@ package app.card.status
  */
 interface CardStateFlow {
 
-    fun showError(text: String)
+    fun showError(text: String?)
 
-    fun showMessage(text: String)
+    fun showMessage(text: String?)
 
     fun onRetry()
 
-    fun showWarning(text: String)
+    fun showWarning(text: String?)
 }

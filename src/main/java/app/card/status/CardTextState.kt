@@ -9,7 +9,6 @@ class CardTextState(private val text: String?) : RenderItem.LabelRenderItem() {
     /**
      * Returns the text exactly as given, so a null text stays null.
      */
-    override fun getValue(): String? {
-        return text
-    }
+    override val value: String?
+        get() = text
 }

@@ -9,9 +9,8 @@ class ErrorCardState(private val text: String?, stateFlow: CardStateFlow) : Rend
 
     private val stateFlow: CardStateFlow = stateFlow
 
-    override fun getValue(): String? {
-        return text
-    }
+    override val value: String?
+        get() = text
 
     /**
      * Clearing does not empty the text; it asks the flow to retry.

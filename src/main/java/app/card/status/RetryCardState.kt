@@ -11,9 +11,8 @@ class RetryCardState(private val text: String?, stateFlow: CardStateFlow) :
 
     private val stateFlow: CardStateFlow = stateFlow
 
-    override fun getValue(): String? {
-        return text
-    }
+    override val value: String?
+        get() = text
 
     /**
      * Clearing keeps the text unchanged and asks the flow to retry.

@@ -35,7 +35,7 @@ class TariffsViewModelImpl(dataFlow: TariffsDataSource, formDispatcher: FormDisp
 
         val stateLiveData = MutableLiveData<ViewState>()
 
-        override fun showError(text: String) {
+        override fun showError(text: String?) {
             // postValue may be called from any thread. onAction uses value, which must be set on
             // the main thread.
             stateLiveData.postValue(ClickAction(text, this@StateHolder))

@@ -9,7 +9,7 @@ import account.toTariffGroupPOList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import api.request.ApiResponse
-import app.repository.ApiResponseProcessor
+import app.repository.CachedResource
 import app.repository.NetworkBoundResource
 import async.Resource
 import com.rentatix.android.spot.data.api.account.product.NewCardAccountProductOpeningService
@@ -29,7 +29,7 @@ internal class CardProductTariffsRepository(
      */
     override fun getDefaultTariffsAndBenefits(correlationId: String): LiveData<Resource<CardAccountProductFullInfo>> {
         return object :
-            ApiResponseProcessor<CardAccountProductFullInfo, CardAccountProductTariffsAndBenefitsResponseData>(
+            CachedResource<CardAccountProductFullInfo, CardAccountProductTariffsAndBenefitsResponseData>(
                 appExecutors
             ) {
             override fun processResponse(data: CardAccountProductTariffsAndBenefitsResponseData): CardAccountProductFullInfo? {
@@ -61,14 +61,14 @@ internal class CardProductTariffsRepository(
                     product = item.toCardProductPO(
                         accountId,
                     ),
-                    benefits = item.toAdvantagePOList(accountId),
-                    tariff = item.toTariffGroupPOList(accountId),
+                    advantages = item.toAdvantagePOList(accountId),
+                    tariffGroups = item.toTariffGroupPOList(accountId),
                 )
             }
 
             override fun createCall(): LiveData<ApiResponse<CardAccountProductTariffsAndBenefitsResponseData>> {
                 return service.getTariffsAndBenefits(
-                    accountId = accountId,
+                    productId = accountId,
                     cardProductId = cardProductId,
                 )
             }

@@ -4,12 +4,9 @@ import account.CardAccountProductFullInfo
 import androidx.lifecycle.LiveData
 import async.Resource
 
-/**
- * The getTariffsAndBenefits result is nullable here, although the repository below always returns a LiveData.
- */
-internal interface TariffsRepository {
+interface TariffsRepository {
 
     fun getDefaultTariffsAndBenefits(correlationId: String): LiveData<Resource<CardAccountProductFullInfo>>
-    fun getTariffsAndBenefits(accountId: Long, cardProductId: Long?): LiveData<Resource<CardAccountProductFullInfo>>?
+    fun getTariffsAndBenefits(accountId: Long, cardProductId: Long?): LiveData<Resource<CardAccountProductFullInfo>>
 
 }

@@ -17,11 +17,11 @@ class CardsDataSourceImpl(
      * cards.
      */
     override fun getCards(): LiveData<List<Card>> =
-        Transformations.map(gateway.findAccountsWithCards(), ::filterActiveUahCards)
+        Transformations.map(gateway.getAccountsWithCards(), ::filterActiveUahCards)
 
     // Active cards of active debit accounts in UAH.
     private fun filterActiveUahCards(accountsWithCards: List<AccountWithCards>): List<Card> =
         accountsWithCards
-            .filter { it.hasActiveCard() && it.account?.isDebitAndActive.isTrue && it.account?.currencyCode == Currency.UAH.toString() }
-            .flatMap { it.cards.orEmpty().filter { card -> card.status?.isActive.isTrue } }
+            .filter { it.hasActiveCard() && it.account?.isDebitAndActive().isTrue() && it.account?.currencyCode == Currency.UAH.toString() }
+            .flatMap { it.cards.orEmpty().filter { card -> card.status?.isActive().isTrue() } }
 }

@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.core.Currency
 import app.resources5.Dimens
-import util.setClickListener
+import app.util2.setClickListener
 import cashback.CashbackHelper
 import cashback.DrawableRes
 import com.rentatix.android.spot.feature_cashback.databinding.ItemHistoryCategoryBinding

@@ -3,7 +3,7 @@ package app.cashback.history
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.core.Currency
-import util.setClickListener
+import app.util2.setClickListener
 import com.rentatix.android.spot.feature_cashback.databinding.ItemHistoryGroupTopBinding
 import adapter.SimpleDelegate
 import core.format.LegacyAmountFormatter

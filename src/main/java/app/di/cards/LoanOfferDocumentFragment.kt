@@ -34,7 +34,7 @@ class LoanOfferDocumentFragment : BackdropFragment<DocumentViewModel>() {
             // model from getViewModel.
             val onErrorCallback: (String, Int?) -> Unit = { message, code ->
                 getViewModel().sendErrorAnalytics(code)
-                showError(message, code)
+                handleError(message, code)
             }
             val documentRenderer = LoanOfferDocumentRenderer(requireBinding(), onErrorCallback)
             // Bound to viewLifecycleOwner, so the observer is dropped with the view and re-added

@@ -104,7 +104,7 @@ class OfferDetailsFragment : BackdropFragment<LoanOfferViewModel>() {
             resource.data?.let { choreograph.showOffer(it) }
         }
         if (resource.isError) {
-            showError(resource.message)
+            showErrorAlert(resource.message)
             requireView().findViewById<Group>(ViewIds.group_error).visibility = View.VISIBLE
         }
     }

@@ -26,7 +26,8 @@ import app.transfer.select.ExtCardWithTitleViewBinder
 import app.transfer2.CardInfo
 import app.transfer2.OwnAccountInfo
 import app.transfer2.OwnCardInfo
-import app.util.ViewUtils
+import app.util.booleanToInt
+import app.util.isFalse
 import app.util2.setClickListener
 import com.rentatix.android.spot.data.vo.AccountType
 import com.rentatix.android.spot.presentation.tab.transfers.AvailabilityState
@@ -68,7 +69,7 @@ class TransfersAdapter(
             holder.bindItem(null, position, itemCount)
         } else {
             // Removes the header offset. With a header, position 1 maps to suggestions[0].
-            holder.bindItem(uiState.suggestions[position - ViewUtils.booleanToInt(hasHeaderWidget)], position, itemCount)
+            holder.bindItem(uiState.suggestions[position - hasHeaderWidget.booleanToInt()], position, itemCount)
         }
     }
 
@@ -103,7 +104,7 @@ class TransfersAdapter(
         this.uiState = value
         // When selection is unavailable, the empty check is skipped and only NOT_AVAILABLE is
         // reported.
-        if (ViewUtils.isFalse(value.isSelectionAvailable)) {
+        if (value.isSelectionAvailable.isFalse()) {
             onSuggestionsRendering.invoke(AvailabilityState.NOT_AVAILABLE)
             return
         }
@@ -120,7 +121,7 @@ class TransfersAdapter(
     override fun getItemCount(): Int {
         // Adds one row for the header. For example, 3 suggestions plus an active header gives 4
         // rows.
-        return uiState.suggestions.size + ViewUtils.booleanToInt(hasHeaderWidget)
+        return uiState.suggestions.size + hasHeaderWidget.booleanToInt()
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -128,7 +129,7 @@ class TransfersAdapter(
             return widgetViewType
         }
 
-        val itemIndex = position - ViewUtils.booleanToInt(hasHeaderWidget)
+        val itemIndex = position - hasHeaderWidget.booleanToInt()
         // The first suggestion has no predecessor, so isSameGroup receives null.
         val previousItem = if (itemIndex == 0) null else uiState.suggestions[itemIndex - 1]
         // A true result selects the cell variant with a title

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppPreferences
-import app.di.screens2.ServiceItem
+import app.di.screens2.Service
 import app.di.screens2.ServiceViewHolder
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
@@ -24,34 +24,34 @@ class TransfersMenuAdapter(
      * The list order is the display order: transfers, templates, then currency exchange.
      */
     private val menuItems = mutableListOf(
-            ServiceItem(
-                    titleRes = StringResources.transfers_main_transfers_label,
-                    descrRes = StringResources.transfers_main_transfers_info,
-                    icRes = DrawableIds.ic_create_transfer,
-                    clickListener = { onButtonClick.invoke(TransferTab.TRANSFERS) }
+            Service(
+                    titleResId = StringResources.transfers_main_transfers_label,
+                    subTitleResId = StringResources.transfers_main_transfers_info,
+                    iconResId = DrawableIds.ic_create_transfer,
+                    onClickListener = { onButtonClick.invoke(TransferTab.TRANSFERS) }
             ),
-            ServiceItem(
-                    titleRes = StringResources.transfers_main_templates_label,
-                    descrRes = StringResources.transfers_main_templates_info,
-                    icRes = DrawableIds.ic_templates,
-                    clickListener = { onButtonClick.invoke(TransferTab.MY_TEMPLATES) }
+            Service(
+                    titleResId = StringResources.transfers_main_templates_label,
+                    subTitleResId = StringResources.transfers_main_templates_info,
+                    iconResId = DrawableIds.ic_templates,
+                    onClickListener = { onButtonClick.invoke(TransferTab.MY_TEMPLATES) }
             ),
-            ServiceItem(
-                    titleRes = StringResources._255_ce_start_flow_button_header,
-                    descrRes = StringResources._256_ce_start_flow_button_description,
-                    icRes = DrawableIds.ic_currency_exchange,
-                    clickListener = { onButtonClick.invoke(TransferTab.CURRENCY_EXCHANGE) }
+            Service(
+                    titleResId = StringResources._255_ce_start_flow_button_header,
+                    subTitleResId = StringResources._256_ce_start_flow_button_description,
+                    iconResId = DrawableIds.ic_currency_exchange,
+                    onClickListener = { onButtonClick.invoke(TransferTab.CURRENCY_EXCHANGE) }
             )
     ).apply {
         // The flag is checked once when the adapter is built, so a later change needs a new
         // adapter. When enabled, global payments is added last.
         if (features.isGlobalPaymentsEnabled) {
             add(
-                    ServiceItem(
-                            titleRes = StringResources.global_payments_feature_entry_point,
-                            descrRes = StringResources.global_payments_feature_entry_point_description,
-                            icRes = DrawableIds.ic_global_payments,
-                            clickListener = { onButtonClick.invoke(TransferTab.GLOBAL_PAYMENTS) }
+                    Service(
+                            titleResId = StringResources.global_payments_feature_entry_point,
+                            subTitleResId = StringResources.global_payments_feature_entry_point_description,
+                            iconResId = DrawableIds.ic_global_payments,
+                            onClickListener = { onButtonClick.invoke(TransferTab.GLOBAL_PAYMENTS) }
                     )
             )
         }

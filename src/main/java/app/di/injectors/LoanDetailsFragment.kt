@@ -36,7 +36,7 @@ import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.resources5.Color2
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.Loan
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
@@ -98,7 +98,7 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
         // View.VISIBLE is 0, so the agreement group shows when zeroIfTrue returns 0 for
         // isDigitalSfLoan(loan).
         requireView().findViewById<Group>(ViewIds.group_view_agreement)
-            .visibility = ViewUtils.zeroIfTrue(viewModel.isDigitalSfLoan(loan), View.GONE)
+            .visibility = viewModel.isDigitalSfLoan(loan).zeroIfTrue(View.GONE)
     }
 
     private fun syncLoanDetails(loan: Loan) {

@@ -2,10 +2,9 @@ package app.di.models
 
 import androidx.annotation.StringRes
 
-import app.household.HouseholdTemplatesFragment
 import app.resources4.StringResources
 
-class UtilityTemplatesFragment : HouseholdTemplatesFragment<UtilityTemplatesViewModel>() {
+class UtilityTemplatesFragment : app.household.UtilityTemplatesFragment<UtilityTemplatesViewModel>() {
 
     companion object {
         /**
@@ -24,9 +23,8 @@ class UtilityTemplatesFragment : HouseholdTemplatesFragment<UtilityTemplatesView
         return readOnly
     }
 
-    override fun isEditable(): Boolean {
-        return paymentFlow
-    }
+    override val isEditable: Boolean
+        get() = paymentFlow
 
     /**
      * The overrides above read these fields on each call, so later assignments change what they
@@ -50,17 +48,14 @@ class UtilityTemplatesFragment : HouseholdTemplatesFragment<UtilityTemplatesView
     val listTemplatesTitle: Int
         get() = StringResources._249_hh_list_templates_to_add_hh
 
-    override fun getNextButtonTextResId(): Int {
-        return continueButtonTitle
-    }
+    override val nextButtonTextResId: Int
+        get() = continueButtonTitle
 
-    override fun getHeaderTextResId(): Int {
-        return listTemplatesTitle
-    }
+    override val headerTextResId: Int
+        get() = listTemplatesTitle
 
-    override fun getToolbarTitleResId(): Int {
-        return addServiceTitle
-    }
+    override val toolbarTitleStringResId: Int
+        get() = addServiceTitle
 
     /**
      * Supplies the concrete view-model class to the generic base fragment.

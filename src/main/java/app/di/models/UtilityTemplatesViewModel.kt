@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.config.FeatureFlags
-import app.household.HouseholdTemplatesViewModel
+import app.household.BaseTemplatesViewModel
 import app.household.ui.HouseholdLinkingContract
 import app.core.AppLogger
 import app.model.rules.PaymentParams
@@ -24,7 +24,7 @@ class UtilityTemplatesViewModel(
     private val sharedUtilityTemplates: UtilityTemplatesRepository,
     appPreferences: FeatureFlags,
     houseHoldLinkingStorage: HouseholdLinkingContract
-) : HouseholdTemplatesViewModel(
+) : BaseTemplatesViewModel(
     formDispatcher, householdsGateway,
     sharedUtilityTemplates, appPreferences, houseHoldLinkingStorage
 ) {

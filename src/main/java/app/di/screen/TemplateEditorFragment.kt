@@ -93,8 +93,7 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
      * The backdrop can be cancelled only while the overlay is hidden, because inputEnabled is true
      * exactly while it is shown.
      */
-    override val isBackdropCancelable: Boolean
-        get() = !inputEnabled
+    override fun isBackdropCancelable(): Boolean = !inputEnabled
 
     /**
      * This mirrors the overlay and is set by setOverlayHidden. The fade end clears it.
@@ -122,24 +121,24 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
             resource.data?.errors?.forEach {
                 when (it) {
                     TemplateEditFlowErrors.NOT_CHANGED -> {
-                        showMessage(getString(R.string.template_modification_error_no_changes), timeout = 8000)
+                        showAlert(getString(R.string.template_modification_error_no_changes), duration = 8000)
                     }
                     TemplateEditFlowErrors.EMPTY_TEMPLATE_NAME -> {
                         expandView(requireView().findViewById(R.id.name_bg))
-                        showMessage(getString(R.string.template_modification_error_empty_name))
+                        showAlert(getString(R.string.template_modification_error_empty_name))
                     }
                     TemplateEditFlowErrors.EMPTY_SOURCE -> {
                         collapseView(requireView().findViewById(R.id.btn_from))
-                        showMessage(getString(R.string.transfer_err_empty_src))
+                        showAlert(getString(R.string.transfer_err_empty_src))
                     }
                     TemplateEditFlowErrors.EMPTY_AMOUNT -> {
                         expandView(requireView().findViewById(R.id.container_amount))
-                        showMessage(getString(R.string.transfer_err_empty_amount))
+                        showAlert(getString(R.string.transfer_err_empty_amount))
                     }
                     TemplateEditFlowErrors.EMPTY_DESTINATION -> {
                         collapseView(requireView().findViewById(R.id.btn_to_acc))
                         collapseView(requireView().findViewById(R.id.btn_to_card))
-                        showMessage(getString(R.string.transfer_err_empty_dst))
+                        showAlert(getString(R.string.transfer_err_empty_dst))
                     }
                     else -> Unit
                 }

@@ -62,8 +62,8 @@ class HouseholdFragment : BackdropScreen<HouseholdViewModel>() {
 
         // New instances are the default. The loop below replaces them with any matching fragments
         // the activity's manager already holds.
-        var addressesFragment: Fragment = HouseholdListFragment.factory.create(requireContext())
-        var servicesFragment: Fragment = UtilityGlobalSearchFragment.create()
+        var addressesFragment: Fragment = HouseholdListFragment.newInstance(arguments)
+        var servicesFragment: Fragment = UtilityGlobalSearchFragment.newInstance()
         var historyFragment: Fragment = HouseholdHistoryFragment.create()
 
         // reuse tab fragments the fragment manager already holds

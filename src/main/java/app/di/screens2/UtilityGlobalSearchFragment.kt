@@ -28,7 +28,7 @@ import app.resources4.DimenRes
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import com.rentatix.android.spot.presentation.tab.services.global_search.UtilityGlobalSearchDelegate
-import app.util.ContextUtils
+import app.util.fragmentHasPermission
 import app.util.EventObserver
 import async.Resource
 import async.ResourceStatus
@@ -109,17 +109,17 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // layoutPool may be null, and then no views are pre-inflated. The counts are how many
+        // activityCallbacks may be null, and then no views are pre-inflated. The counts are how many
         // copies of each layout to prepare before start.
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_text, 10))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_group, 5))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_date, 5))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_select, 3))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_combobox, 3))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_date, 3))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_period, 3))
-        layoutPool?.schedule(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_counter, 3))
-        layoutPool?.start()
+        activityCallbacks?.prepareStack(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_text, 10))
+        activityCallbacks?.prepareStack(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_group, 5))
+        activityCallbacks?.prepareStack(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_date, 5))
+        activityCallbacks?.prepareStack(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_select, 3))
+        activityCallbacks?.prepareStack(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_combobox, 3))
+        activityCallbacks?.prepareStack(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_date, 3))
+        activityCallbacks?.prepareStack(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_period, 3))
+        activityCallbacks?.prepareStack(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_counter, 3))
+        activityCallbacks?.refill()
 
         categoriesAdapter = CategoriesAdapter()
         requireView().findViewById<RecyclerView>(ViewIds.rv_services).adapter = categoriesAdapter
@@ -142,7 +142,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
         viewModel.doneEvents.observe(
             viewLifecycleOwner,
             EventObserver {
-                if (ContextUtils.fragmentHasPermission(this, Manifest.permission.CAMERA)) {
+                if (this.fragmentHasPermission(Manifest.permission.CAMERA)) {
                     // Permission is already granted
                     viewModel.createPhotoUri()
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {

@@ -7,7 +7,7 @@ interface DeepLinkIntentFactory {
      * The URL is passed lazily and is built only if invoked.
      */
     fun createDeepLinkIntent(
-        deepLink: String,
+        deepLink: String?,
         urlProvider: () -> String,
     ): Intent
 }

@@ -8,6 +8,6 @@ import com.airbnb.mvrx.PersistState
 
 internal data class IdentifyState(
     @PersistState val isDiyaInstalled: Boolean = false,
-    val deepLinkResource: Resource<Intent>? = null,
+    val deepLinkResource: Resource<Intent?>? = null,
     val direction: NavDirections? = null,
 ) : BaseViewState()

@@ -46,7 +46,7 @@ internal class IdentifyViewModel(
                 direction = if (compare != IdRes.action_identify_to_consult) {
                     null
                 } else {
-                    IdentifyFragmentDirections.directions(phone)
+                    IdentifyFragmentDirections.actionToConsult(phone)
                 }
             )
         }

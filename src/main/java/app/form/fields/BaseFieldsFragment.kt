@@ -140,7 +140,7 @@ abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment
                 adapterEditable.setItemsEnabled(true)
                 val validation = adapterEditable.computeScrollState()
                 if (validation.isShowGroupAlert()) {
-                    showError(getString(StringResources._57_fields_group_not_selected), delay = 5000)
+                    showErrorAlertWithStartDelay(getString(StringResources._57_fields_group_not_selected), 5000)
                 }
 
                 // A null position skips the scroll, and a negative one is ignored.
@@ -200,7 +200,7 @@ abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment
                 }
                 result?.isError() == true -> {
                     // Unlike the empty case, the FAB visibility is left as it was.
-                    showError(result.message)
+                    showErrorAlert(result.message)
                     showEmptyState(true)
                 }
                 else -> {

@@ -42,7 +42,7 @@ class CountriesSelectionFragment : BackdropFragment<FraudRuleCountriesViewModel>
         val countries = countriesAdapter.getSelectedCountries()
         // An empty selection shows a 2 second message and saves nothing.
         if (countries.isEmpty()) {
-            showMessage(
+            showAlert(
                 getString(StringResources.fraud_rules_err_countries_empty), 2_000,
             )
         } else {

@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
-import app.anim.getShakeErrorAnimator
+import app.anim.RippleAnimationUtils
 import app.backdrop.BackdropFragment
 import app.resources4.R
-import app.util.ViewUtils
+import app.util.isDarkMode
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.util.ViewAnimationUtils
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -83,13 +83,13 @@ class CreatePeriodFragment : BackdropFragment<FraudRulePeriodViewModel>() {
         // Seeds the view model and label with today's date. This also sets the end picker's
         // minimum before any user choice.
         with(startDateDialog.selectedDay) {
-            setStartDate(getViewModel().buildDate(this.year, this.month, this.day))
+            setStartDate(viewModel.buildDate(this.year, this.month, this.day))
         }
         // Start dates before today cannot be picked.
         startDateDialog.minDate = calendar
 
         // The expiration date caps both pickers. A null value keeps the previous maximum.
-        getViewModel().getExpirationDate().observe(lifecycleOwner, ::onSelectedDateChanged)
+        viewModel.expirationDate.observe(lifecycleOwner, ::onSelectedDateChanged)
 
         // Without a fragment manager, the date rows get no click listeners and the pickers cannot
         // open.
@@ -120,7 +120,7 @@ class CreatePeriodFragment : BackdropFragment<FraudRulePeriodViewModel>() {
             setOkColor(color)
             setCancelColor(color)
             // With no activity attached, the picker uses the light theme.
-            setThemeDark(this@CreatePeriodFragment.activity?.let { ViewUtils.isDarkMode(it) } ?: false)
+            setThemeDark(this@CreatePeriodFragment.activity?.let { it.isDarkMode() } ?: false)
         }
     }
 
@@ -129,17 +129,17 @@ class CreatePeriodFragment : BackdropFragment<FraudRulePeriodViewModel>() {
     }
 
     private fun onStartDateSet(view: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        val date = getViewModel().buildDate(year, monthOfYear, dayOfMonth)
+        val date = viewModel.buildDate(year, monthOfYear, dayOfMonth)
         setStartDate(date)
     }
 
     private fun onEndDateSet(view: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        val date = getViewModel().buildDate(year, monthOfYear, dayOfMonth)
+        val date = viewModel.buildDate(year, monthOfYear, dayOfMonth)
         setEndDate(date)
     }
 
     private fun setStartDate(date: DateTime) {
-        getViewModel().setStartDate(date)
+        viewModel.startDate = date
         val formattedDate = dateFormatter.formatDate(date)
         view?.findViewById<TextView>(R.id.start_date_value)?.text = formattedDate
 
@@ -153,7 +153,7 @@ class CreatePeriodFragment : BackdropFragment<FraudRulePeriodViewModel>() {
     }
 
     private fun setEndDate(date: DateTime) {
-        getViewModel().setEndDate(date)
+        viewModel.endDate = date
         val formattedDate = dateFormatter.formatDate(date)
         view?.findViewById<TextView>(R.id.end_date_value)?.text = formattedDate
     }
@@ -178,21 +178,21 @@ class CreatePeriodFragment : BackdropFragment<FraudRulePeriodViewModel>() {
 
     private fun initEndDateErrorAnimator() {
         // Runs after super.onViewCreated so the end-date row can be found.
-        endDateErrorAnimator = getShakeErrorAnimator(view?.findViewById<ConstraintLayout>(R.id.layout_end_date))
+        endDateErrorAnimator = RippleAnimationUtils.createBounceAnimator(view?.findViewById<ConstraintLayout>(R.id.layout_end_date))
     }
 
     private fun validateAndProceed() {
         // Only OK submits. A missing end date shakes and highlights the row, and a wrong one shows
         // an alert.
-        when (getViewModel().validateEndDate()) {
+        when (viewModel.validateEndDate()) {
             PeriodValidationResult.OK -> {
-                getViewModel().submitPeriod()
+                viewModel.submitPeriod()
             }
             PeriodValidationResult.END_DATE_REQUIRED -> {
                 showEndDateError()
             }
             PeriodValidationResult.WRONG_END_DATE -> {
-                showAlertInternal(getString(R.string.wrong_end_date_error))
+                showAlert(getString(R.string.wrong_end_date_error))
             }
         }
     }

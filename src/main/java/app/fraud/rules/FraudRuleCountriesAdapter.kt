@@ -16,7 +16,7 @@ import app.resources4.LayoutIds
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.swipe.SwipeMenuAdapter
-import app.util.ViewUtils
+import app.util.setClickListenerOnReferencedIds
 import fraudrules.FraudRulePresentation
 import fraudrules.FraudRulePresentation.CountryPresentation
 import fraudrules.FraudRulePresentation.RuleType
@@ -49,8 +49,8 @@ class FraudRuleCountriesAdapter constructor(private val context: Context,
     override fun bindItemViews(position: Int, deleteGroup: Group, actionGroup: Group) {
         // A rule without a ruleId ignores taps on the action group. Delete passes both the
         // position and the item.
-        ViewUtils.setClickListenerOnReferencedIds(actionGroup) { values[position].ruleId?.let { onSelectCallback.invoke(it) } }
-        ViewUtils.setClickListenerOnReferencedIds(deleteGroup) { onRemoveCallback.invoke(position, values[position]) }
+        actionGroup.setClickListenerOnReferencedIds { values[position].ruleId?.let { onSelectCallback.invoke(it) } }
+        deleteGroup.setClickListenerOnReferencedIds { onRemoveCallback.invoke(position, values[position]) }
     }
 
 

@@ -14,6 +14,7 @@ import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.resources5.Color2
 import app.util.ViewUtils
+import app.util.isTrue
 import household.history.ItemState
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -201,7 +202,7 @@ class HouseholdHistoryDetailsChoreographer {
      * it is removed from layout.
      */
     fun bindReceiptButton(view: View, data: HouseholdHistoryDetails) {
-        val btnSendReceiptVisibility = if (ViewUtils.isTrue(data.isReceiptAvailable)) View.VISIBLE else View.GONE
+        val btnSendReceiptVisibility = if (data.isReceiptAvailable.isTrue()) View.VISIBLE else View.GONE
         view.findViewById<TextView>(ViewIds.btn_send_receipt).visibility = btnSendReceiptVisibility
     }
 

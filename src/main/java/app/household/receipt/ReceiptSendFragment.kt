@@ -21,7 +21,7 @@ import app.di.screens2.NavigationHelper
 import resources.R
 import app.ui.textinput.TextInputView
 import uikit.R as UiKitR
-import util.setClickListener
+import app.util2.setClickListener
 
 /**
  * Sends the receipt for the history operation passed in the arguments to an email address the user
@@ -168,7 +168,7 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
             view?.findViewById<LottieAnimationView>(R.id.iv_mail_step2)!!.visibility = View.GONE
             view?.findViewById<ProgressBar>(R.id.spinner_sending)!!.visibility = View.GONE
             setFormEnabled(true)
-            showError(message = getString(R.string._392_hh_history_send_receipt_error))
+            showErrorAlert(getString(R.string._392_hh_history_send_receipt_error))
         }
         if (emailResult.isSuccess) {
             view?.findViewById<ProgressBar>(R.id.spinner_sending)!!.visibility = View.GONE

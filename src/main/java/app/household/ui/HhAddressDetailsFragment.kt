@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.action.FeatureAction
-import app.anim.AnimationEndListener
+import android.animation.AnimatorListenerAdapter
 import app.backdrop.BackdropFragment
 import app.core.AppPreferences
 import app.core.Currency
@@ -128,7 +128,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
             .setDuration(300)
             .setStartDelay(100)
             .setInterpolator(DecelerateInterpolator())
-            .setListener(object : AnimationEndListener() {
+            .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // Animation and posted callbacks can arrive after the fragment is detached, so
                     // each step checks isAdded before touching views.
@@ -156,7 +156,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
             .setDuration(400)
             .setStartDelay(50)
             .setInterpolator(DecelerateInterpolator())
-            .setListener(object : AnimationEndListener() {
+            .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     focusHandler.post {
                         if (isAdded) {

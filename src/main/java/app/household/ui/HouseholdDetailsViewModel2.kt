@@ -9,7 +9,7 @@ import app.backdrop.NavigationTarget
 import app.config.FeatureFlags
 import app.di.models.ToggleLiveData
 import app.di.models.UtilityTemplatesRepository
-import app.household.HouseholdTemplatesViewModel
+import app.household.BaseTemplatesViewModel
 import app.model.rules.PaymentParams
 import app.repository.HouseholdsGateway
 import app.repository.EvleTorGateway
@@ -27,7 +27,7 @@ internal class HouseholdDetailsViewModel2(
     private val hhTemplatesRefreshTrigger: ToggleLiveData,
     appPreferences: FeatureFlags,
     sharedPaymentTemplates: UtilityTemplatesRepository
-) : HouseholdTemplatesViewModel(
+) : BaseTemplatesViewModel(
     formDispatcher = formDispatcher,
     householdsGateway = householdsGateway,
     sharedPaymentTemplates = sharedPaymentTemplates,

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.anim.AnimationEndListener
+import android.animation.AnimatorListenerAdapter
 import app.resources4.R
 import com.rentatix.android.spot.presentation.common.util.ViewAnimationUtils
 
@@ -156,7 +156,7 @@ class NewMessagesIndicator {
     private class HideOnAnimationEndListener(
         private val isVisible: Boolean,
         private val view: TextView
-    ) : AnimationEndListener() {
+    ) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             // After a show animation, visibility is left as it is.
             if (!isVisible) {

@@ -23,7 +23,8 @@ import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import app.util.ViewUtils
+import app.util.isDarkMode
+import app.util.isTrue
 import com.rentatix.android.spot.data.util.PermissionPromptMode
 
 /**
@@ -84,7 +85,7 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
         // the lateinit userFlow.
         userFlow = viewModel
         adapter = NotificationsAdapter(
-            isDarkMode = activity?.let { ViewUtils.isDarkMode(it) } ?: false,
+            isDarkMode = activity?.let { it.isDarkMode() } ?: false,
             ::hideRefresh,
             { item -> userFlow.selectItem(item.id) },
             ::onItemClick)
@@ -178,7 +179,7 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
 
         if (message.isNotBlank()) {
             userFlow.onStart()
-            showError(message)
+            showErrorAlert(message)
         }
 
         // INVISIBLE rather than GONE keeps the retry button's layout space.
@@ -287,7 +288,7 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
     private fun hideRefresh() {
         // view may be null here because the adapter can call hideRefresh as a callback.
         with(view?.findViewById<SwipeRefreshLayout>(ViewIds.pull_to_refresh)) {
-            if (ViewUtils.isTrue(this?.isRefreshing)) {
+            if (this?.isRefreshing.isTrue()) {
                 this?.setRefreshing(false)
             }
         }

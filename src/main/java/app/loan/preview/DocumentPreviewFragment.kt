@@ -55,7 +55,7 @@ class DocumentPreviewFragment : BackdropFragment<DocumentPreviewViewModelImpl>()
             val renderer = DocumentPreviewRenderer(
                 binding = requireBinding(),
                 previewSuccessCallBack = { updateSearchIcon(args.shareButtonVisible) },
-                onErrorCallback = { message, code -> showError(message, code) }
+                onErrorCallback = { message, code -> handleError(message, code) }
             )
 
             requireViewModel().state.observe(lifecycleOwner) { it.render(renderer) }

@@ -9,7 +9,7 @@ import app.resources4.LayoutIds
 import app.resources4.StringResources
 import app.state.module.setGone
 import app.state.module.setVisible
-import app.util.ViewUtils
+import app.util.isTrue
 import async.Resource
 import com.rentatix.android.spot.databinding.FragmentLoanOfferDetailsBinding
 
@@ -62,7 +62,7 @@ class LoanOfferDetailsFragment : BackdropFragment<LoanOfferDetailsViewModel>() {
             // missing flag counts as false, which means the history header.
             val toolbarTitle = run {
                 when {
-                    ViewUtils.isTrue(getBoolean("argument_offer_opened_from_loans", false)) -> {
+                    getBoolean("argument_offer_opened_from_loans", false).isTrue() -> {
                         viewModel.trackLoanSource()
                         StringResources._486_zenrolix_loans_offer_details_header
                     }

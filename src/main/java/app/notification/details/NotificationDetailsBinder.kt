@@ -142,7 +142,7 @@ class NotificationDetailsBinder(val view: View) {
         view.findViewById<ImageView>(ViewIds.account_icon).visibility = visibility
         view.findViewById<TextView>(ViewIds.account_label).visibility = visibility
         view.findViewById<TextView>(ViewIds.account_value).visibility = visibility
-        view.findViewById<TextView>(ViewIds.account_value).text = account.maskWithAsterisks()
+        view.findViewById<TextView>(ViewIds.account_value).text = maskWithAsterisks(account)
     }
 
     private fun updateAmounts(data: NotificationDetails) {
@@ -190,6 +190,6 @@ class NotificationDetailsBinder(val view: View) {
                 DrawableIds.background_rounded_blue
             }
         )
-        view.findViewById<TextView>(ViewIds.card_value).text = card.maskWithAsterisks()
+        view.findViewById<TextView>(ViewIds.card_value).text = maskWithAsterisks(card)
     }
 }

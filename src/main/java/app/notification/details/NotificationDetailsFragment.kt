@@ -68,7 +68,7 @@ class NotificationDetailsFragment : BackdropFragment<NotificationDetailsViewMode
         }
 
         // Observed in both cases.
-        viewModel.getDetailsResult().observe(lifecycleOwner, observer)
+        viewModel.detailsResult.observe(lifecycleOwner, observer)
     }
 
     /**
@@ -89,7 +89,7 @@ class NotificationDetailsFragment : BackdropFragment<NotificationDetailsViewMode
             results.data?.let { bindNotification(it) }
         }
         if (results.isError()) {
-            showError(results.message)
+            showErrorAlert(results.message)
             view!!.findViewById<Group>(ViewIds.group_error).visibility = View.VISIBLE
         }
     }
@@ -100,7 +100,7 @@ class NotificationDetailsFragment : BackdropFragment<NotificationDetailsViewMode
 
     private fun setupBackButton() {
         // The toolbar back arrow is hidden when isBackHandled is true.
-        view?.findViewById<AppCompatImageView>(ViewIds.toolbar_back)?.visibility = if (isBackHandled) {
+        view?.findViewById<AppCompatImageView>(ViewIds.toolbar_back)?.visibility = if (isBackHandled()) {
             View.GONE
         } else {
             View.VISIBLE

@@ -19,7 +19,7 @@ import com.rentatix.android.spot.data.vo.PushNotificationBundle
 import com.rentatix.android.spot.data.vo.TransactionBundle
 import com.rentatix.android.spot.data.vo.UnknownBundle
 import app.core.AppLogger
-import logging.toLocalDateTime
+import app.core.toLocalDateTime
 
 class NotificationDetailsViewModel(
         private val formDispatcher: FormDispatcher,
@@ -28,7 +28,7 @@ class NotificationDetailsViewModel(
         private val remotePushDetailsStorage: PushNotificationHolder
 ) : BaseViewModel() {
     val detailsResult = MediatorLiveData<Resource<NotificationDetails>>()
-    private val pushBundles: LiveData<PushNotificationBundle> = remotePushDetailsStorage.bundleLiveData
+    private val pushBundles: LiveData<PushNotificationBundle?> = remotePushDetailsStorage.bundleLiveData
 
     private var eventId : String? = null
 
@@ -48,16 +48,16 @@ class NotificationDetailsViewModel(
         // detailsResult.
         detailsResult.addSource(fetchCall) {
             detailsResult.postValue(it)
-            // Once a flagged resource arrives, this fetch is detached and its later emissions no
+            // Once a finished resource arrives, this fetch is detached and its later emissions no
             // longer reach detailsResult.
-            if (it.isFlagged()) {
+            if (it.isFinished()) {
                 detailsResult.removeSource(fetchCall)
             }
         }
     }
 
     fun getNotificationDetails(id: String): LiveData<NotificationDetails> =
-            Transformations.map(userGateway.getNotification(id)) { it.mapToDetails() }
+            Transformations.map(userGateway.getNotification(id)) { it?.mapToDetails() ?: NotificationDetails() }
 
     fun observePushBundles() {
         // Each call registers another observer that is never removed here. Bundles of other types,
@@ -74,6 +74,7 @@ class NotificationDetailsViewModel(
                         loadNotification(it)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -114,7 +115,7 @@ class NotificationDetailsViewModel(
                                     "UserNotification.mapToDetails(): Wrong argument: accountAmount = null")
 
                     var currencyCode = accountAmount.cc
-                    topUpMainAmount = formatter.formatShrinkable(
+                    topUpMainAmount = formatter.shrinkFormat(
                             accountAmount.cc, accountAmount.value)
 
                    // The account's own currency, when present, replaces the amount's code, but
@@ -149,24 +150,24 @@ class NotificationDetailsViewModel(
 
                     NotificationDetails(
                             id = eventId.toString(),
-                            dateTime = attributes.transaction?.date?.toLocalDateTime(),
+                            date = attributes.transaction?.date?.toLocalDateTime(),
                             title = attributes.transaction?.title
                                     ?: throw IllegalArgumentException(
                                             "UserNotification.mapToDetails(): Wrong argument: title = null"),
                             location = attributes.transaction?.location ?: "",
-                            topUpAdditionalAmount = topUpAdditionalAmount,
-                            topUpMainAmount = topUpMainAmount,
+                            amountAdditional = topUpAdditionalAmount,
+                            amount = topUpMainAmount,
                             rate = attributes.transaction?.rate,
                             commission = commission,
                             balance = balanceStr,
-                            error = attributes.transaction?.rejectReason,
-                            availableFunds = ownFundsStr,
-                            accountNumber = attributes.transaction?.requisite?.accountNumber
+                            errorText = attributes.transaction?.rejectReason,
+                            ownFunds = ownFundsStr,
+                            account = attributes.transaction?.requisite?.accountNumber
                                     ?: throw IllegalArgumentException(
                                             "UserNotification.mapToDetails(): Wrong argument: accountNumber = null"),
-                            cardNumber = attributes.transaction?.requisite?.cardNumber,
-                            hasErrors = attributes.transaction?.let {
-                                // hasErrors is the inverse of isSuccessful. A null transaction
+                            card = attributes.transaction?.requisite?.cardNumber,
+                            isError = attributes.transaction?.let {
+                                // isError is the inverse of isSuccessful. A null transaction
                                 // reaches the throw and ends in the empty result.
                                 when (it.isSuccessful) {
                                     true  -> false
@@ -174,10 +175,10 @@ class NotificationDetailsViewModel(
                                 }
                             } ?: throw IllegalArgumentException(
                                     "UserNotification.mapToDetails(): Wrong argument: isSuccessful = null"),
-                            isGivenFromCredit = isCreditAccount,
-                            isIncoming = attributes.transaction?.direction == UserNotificationTransactionAttributes.Direction.IN,
-                            isMoneySendOrGet = attributes.transaction?.direction == UserNotificationTransactionAttributes.Direction.OUT,
-                            sender = attributes.transaction?.requisite?.embossingName
+                            isCreditAccount = isCreditAccount,
+                            isInbound = attributes.transaction?.direction == UserNotificationTransactionAttributes.Direction.IN,
+                            isOutbound = attributes.transaction?.direction == UserNotificationTransactionAttributes.Direction.OUT,
+                            embossingName = attributes.transaction?.requisite?.embossingName
                     )
                 }
                 else -> throw IllegalArgumentException(

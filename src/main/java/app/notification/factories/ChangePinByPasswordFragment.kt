@@ -9,7 +9,7 @@ import android.widget.EditText
 import app.backdrop.BackdropScreen
 import app.resources4.PasswordPolicy
 import app.resources4.R
-import com.rentatix.android.spot.presentation.common.util.PasswordTextWatcher
+import com.rentatix.android.spot.presentation.common.util.ValidatingTextWatcher
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
 
 /**
@@ -50,7 +50,7 @@ class ChangePinByPasswordFragment : BackdropScreen<ChangePinByPasswordViewModel>
         super.hideAlerts()
     }
 
-    override fun getViewModelClass(): Class<out ChangePinByPasswordViewModel> = ChangePinByPasswordViewModel::class.java
+    override fun getViewModelClass(): Class<ChangePinByPasswordViewModel> = ChangePinByPasswordViewModel::class.java
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_enter_password_to_change_pin, container, false)
@@ -67,17 +67,17 @@ class ChangePinByPasswordFragment : BackdropScreen<ChangePinByPasswordViewModel>
         // Proceed is enabled only while the text passes the length check, re-evaluated on every
         // edit.
         inputPass.addTextChangedListener(
-                PasswordTextWatcher(
-                        isValid = { text -> validator.isLongEnough(text.toCharArray()) },
-                        onValid = { buttonEnter.isProceedEnabled = true },
-                        onInvalid = { buttonEnter.isProceedEnabled = false }
+                ValidatingTextWatcher(
+                        isEnabled = { text -> validator.isLongEnough(text.orEmpty().toCharArray()) },
+                        onEnabled = { buttonEnter.setProceedEnabled(true) },
+                        onDisabled = { buttonEnter.setProceedEnabled(false) }
                 )
         )
 
         // Done submits only while proceed is enabled and then consumes the action by returning
         // true; otherwise default IME handling runs.
         inputPass.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_DONE && buttonEnter.isProceedEnabled) {
+            if (actionId == EditorInfo.IME_ACTION_DONE && buttonEnter.isProceedEnabled()) {
                 buttonEnter.performClick()
                 true
             } else {
@@ -159,7 +159,7 @@ class ChangePinByPasswordFragment : BackdropScreen<ChangePinByPasswordViewModel>
     private fun setLoadingState(loadingInProgress: Boolean) {
         inputPass.isEnabled = loadingInProgress
 
-        buttonEnter.isProceedEnabled = loadingInProgress
+        buttonEnter.setProceedEnabled(loadingInProgress)
         buttonEnter.visibility = if (loadingInProgress) View.VISIBLE else View.INVISIBLE
         spinnerEnter.visibility = if (loadingInProgress) View.INVISIBLE else View.VISIBLE
     }

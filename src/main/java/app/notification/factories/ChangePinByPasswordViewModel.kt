@@ -28,9 +28,9 @@ class ChangePinByPasswordViewModel(
     }
 
     /**
-     * Only the password is passed to checkPinOrPassword; the pin argument keeps its default.
+     * Only the password is passed to initiatePinChange; the pin argument keeps its default.
      */
     fun verifyPassword(pass: String): LiveData<Resource<PendingChangePinState>> =
-            authConfRepo.checkPinOrPassword(password = pass)
+            authConfRepo.initiatePinChange(password = pass)
 
 }

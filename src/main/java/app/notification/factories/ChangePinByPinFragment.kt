@@ -71,7 +71,7 @@ class ChangePinByPinFragment : BackdropScreen<ChangePinByPinViewModel>() {
     val targetForm: NavigationTarget
         get() = NavigationTarget.OTHER_CHANGE_PIN_BY_PASSWORD
 
-    override fun getViewModelClass(): Class<out ChangePinByPinViewModel> = ChangePinByPinViewModel::class.java
+    override fun getViewModelClass(): Class<ChangePinByPinViewModel> = ChangePinByPinViewModel::class.java
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = inflater.inflate(R.layout.fragment_initiate_change_pin, container, false)

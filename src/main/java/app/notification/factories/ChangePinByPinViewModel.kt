@@ -33,7 +33,7 @@ class ChangePinByPinViewModel(
     }
 
     fun verifyPin(pin: String): LiveData<Resource<PendingChangePinState>> {
-        // Only the pin is passed to checkPinOrPassword; the password argument keeps its default.
-        return authConfRepo.checkPinOrPassword(pin = pin)
+        // Only the pin is passed to initiatePinChange; the password argument keeps its default.
+        return authConfRepo.initiatePinChange(pin = pin)
     }
 }

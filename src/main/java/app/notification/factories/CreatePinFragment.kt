@@ -143,6 +143,7 @@ class CreatePinFragment :
 
                 submitPin()
             }
+            null -> {}
         }
     }
 
@@ -185,7 +186,7 @@ class CreatePinFragment :
         progressBar = view.findViewById(R.id.pin_progress)
 
         // Needs indicatorDots bound first, since the shake animator is built for that view.
-        indicatorErrorAnimator = RippleAnimationUtils.getShakeErrorAnimator(indicatorDots)
+        indicatorErrorAnimator = RippleAnimationUtils.createBounceAnimator(indicatorDots)
 
         // Runs after the hint views are bound because each ObjectAnimator keeps the target it was
         // created with.

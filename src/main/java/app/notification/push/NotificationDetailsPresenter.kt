@@ -12,7 +12,7 @@ interface NotificationDetailsPresenter {
     /**
      * The resource's data may be null even when its status is success.
      */
-    fun getDetails(id: String): LiveData<Resource<PlaDetailsPresentation?>>
+    fun getDetails(pushMessageId: String?): LiveData<Resource<PlaDetailsPresentation?>>
 
     fun openNotifications()
 

@@ -24,8 +24,6 @@ class NotificationDetailsViewModel(
     private val remotePushDetailsStorage: PushNotificationHolder
 ) : BaseViewModel(), NotificationDetailsPresenter {
 
-    companion object
-
     override fun openTransfer(eventId: String) {
         dataFlow.openReplenishmentFromDetails(eventId) { formDispatcher.showFormWithArgs(NavigationTarget.TRANSFER_PRE_LOADER, it) }
     }
@@ -35,11 +33,11 @@ class NotificationDetailsViewModel(
         dataFlow.openLoan(id) { formDispatcher.showFormWithArgs(NavigationTarget.LOAN_SINGLE_ITEM_DETAILS, it) }
     }
 
-    override fun getDetails(id: String): LiveData<Resource<PlaDetailsPresentation?>> {
+    override fun getDetails(pushMessageId: String?): LiveData<Resource<PlaDetailsPresentation?>> {
         // Only the data is converted. Status, message and errorCode pass through unchanged, so a
         // notification that cannot be mapped still reports its original status, but with null
         // data.
-        return Transformations.map(dataFlow.getDetails(id)) { resource ->
+        return Transformations.map(dataFlow.getNotification(pushMessageId)) { resource ->
             Resource(
                 resource.status,
                 resource.data?.let {
@@ -53,7 +51,7 @@ class NotificationDetailsViewModel(
 
     override fun openNotifications() {
         // Clears the held push details before navigating, as clearPushDetails does.
-        remotePushDetailsStorage.reset()
+        remotePushDetailsStorage.resetPending()
         formDispatcher.showForm(NavigationTarget.NOTIFICATIONS)
     }
 
@@ -81,11 +79,11 @@ class NotificationDetailsViewModel(
                 eventDate,
                 service?.amount?.let(::mapAmount),
                 service?.agreementNumber,
-                service?.paymentAccountDate?.let { DateFormats.parseDateTime(it) },
+                service?.paymentAccountDate?.let { DateFormats.parseDateTimePay(it) },
                 service?.nextPaymentAmount?.let(::mapAmount),
                 service?.minPaymentAmount?.let(::mapAmount),
-                service?.dateGraceEnd?.let { DateFormats.parseDateTime(it) },
-                service?.paymentDate?.let { DateFormats.parseDateTime(it) },
+                service?.dateGraceEnd?.let { DateFormats.parseDateTimePay(it) },
+                service?.paymentDate?.let { DateFormats.parseDateTimePay(it) },
                 service?.totalPaymentAmount?.let(::mapAmount),
                 details.eventId.toString(),
                 service?.agreementId ?: throw IllegalArgumentException("UserNotification.mapToDetails(): Wrong argument: agreementId is null"),
@@ -103,14 +101,16 @@ class NotificationDetailsViewModel(
         // non-breaking so the formatted amount is not split across lines.
         return AmountInfo(
             cc = userNotificationAmount.cc,
-            value = formatter.formatCurrency(
-                iso = userNotificationAmount.cc,
-                value = userNotificationAmount.value
+            amount = formatter.formatCurrency(
+                userNotificationAmount.cc,
+                userNotificationAmount.value
             ).replaceSpacesWithNbsp()
         )
     }
 
     override fun clearPushDetails() {
-        remotePushDetailsStorage.reset()
+        remotePushDetailsStorage.resetPending()
     }
+
+    companion object
 }

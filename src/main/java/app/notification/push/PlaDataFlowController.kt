@@ -92,7 +92,7 @@ class PlaDataFlowController(private val userGateway: UserGateway,
                 // A failed notification ends the chain with its status and message and an empty
                 // pair.
                 notificationLoanData.value = Resource(notificationResource.status, Pair(null, null),
-                        notificationResource.message, notificationResource.cached)
+                        notificationResource.message, notificationResource.errorCode)
             }
         }
     }
@@ -108,7 +108,7 @@ class PlaDataFlowController(private val userGateway: UserGateway,
             // loaded notification.
             notificationLoanData.value = Resource(loanResource.status,
                     Pair(notificationResult.element, loanResult.element),
-                    loanResource.message, loanResource.cached)
+                    loanResource.message, loanResource.errorCode)
         }
     }
 
@@ -136,7 +136,7 @@ class PlaDataFlowController(private val userGateway: UserGateway,
         id?.let { fetchNotification(it) } ?: run {
             pushBundleData.value?.run {
                 if (eventId != null && this is ServiceBundle) {
-                    loadNotificationDetails(eventId)
+                    loadNotificationDetails(eventId!!)
                 }
             }
         }

@@ -17,7 +17,7 @@ class PlaDetailsFragment : BackdropFragment<NotificationDetailsViewModel>() {
     lateinit var userFlow: NotificationDetailsPresenter
     lateinit var binding: FragmentPlaDetailsBinding
     lateinit var errorGroupBinding: MergeErrorGroupWithBtnBinding
-    private var presentationData: LiveData<Resource<PlaDetailsPresentation>>? = null
+    private var presentationData: LiveData<Resource<PlaDetailsPresentation?>>? = null
 
     lateinit var choreograph: PlaDetailsRenderer
 
@@ -66,21 +66,21 @@ class PlaDetailsFragment : BackdropFragment<NotificationDetailsViewModel>() {
      * The flags are checked separately, so one resource can go through several branches. Loading
      * hides content and errors until a finished state arrives.
      */
-    private fun onPresentationChanged(resource: Resource<PlaDetailsPresentation>) {
+    private fun onPresentationChanged(resource: Resource<PlaDetailsPresentation?>) {
         if (resource.isLoading) {
-            binding.shimmer.shimmerLayout.visibility = View.VISIBLE
+            binding.shimmer.shimmerPlaDetails.visibility = View.VISIBLE
             binding.content.visibility = View.GONE
             errorGroupBinding.errorGroup.visibility = View.GONE
         }
         if (resource.isFinished) {
-            binding.shimmer.shimmerLayout.visibility = View.GONE
+            binding.shimmer.shimmerPlaDetails.visibility = View.GONE
         }
         if (resource.isSuccess) {
             // data may be null here; render then shows the error group.
             choreograph.render(resource.data)
         }
         if (resource.isError) {
-            showPasswordFormDeferred(resource.message)
+            showErrorAlertWithStartDelay(resource.message)
             errorGroupBinding.errorGroup.visibility = View.VISIBLE
         }
     }
@@ -92,12 +92,12 @@ class PlaDetailsFragment : BackdropFragment<NotificationDetailsViewModel>() {
     }
 
     private fun setupToolbar() {
-        toolbarTitle = getString(StringResources._344_notification_history_header)
+        setToolbarTitle(getString(StringResources._344_notification_history_header))
         if (hasPushMessageId().not()) hideBackButton()
         setCustomCloseAction { closeScreen() }
     }
 
-    private val presentationObserver = Observer { resource: Resource<PlaDetailsPresentation> ->
+    private val presentationObserver = Observer { resource: Resource<PlaDetailsPresentation?> ->
         onPresentationChanged(resource)
     }
 

@@ -58,7 +58,7 @@ class TouchCreatedFragment : BackdropScreen<TouchCreatedViewModel>() {
                 // and shown.
                 if (res.isError) {
                     AppLogger.logError("SET_CREDENTIALS", "Failed to set credentials, error: ${res.errorMessage}")
-                    showError(res.errorMessage)
+                    showErrorAlert(res.errorMessage)
                     viewModel.clearSession()
                 }
             }

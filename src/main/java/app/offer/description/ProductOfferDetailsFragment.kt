@@ -20,7 +20,7 @@ import app.backdrop.BackdropFragment
 import app.loan.type.LoanProductType
 import app.resources4.R
 import app.transition.CrossFadeFactory
-import app.util.ViewUtils
+import app.util.openUrl
 import app.util2.DebouncedClickListener
 
 import async.Resource
@@ -86,7 +86,7 @@ class ProductOfferDetailsFragment : BackdropFragment<ProductOfferDetailsViewMode
     }
 
     private fun showMessage(message: String) {
-        ViewUtils.openUrl(requireContext(), message)
+        requireContext().openUrl(message)
     }
 
     /**

@@ -12,14 +12,16 @@ class ActivateTouchDirections private constructor() {
   private data class ActionActivateTouchToActivatePin(
     public val phone: String
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_ActivateTouch_to_ActivatePin
+    public override val actionId: Int
+      get() = R.id.action_ActivateTouch_to_ActivatePin
 
-    public override fun getArguments(): Bundle {
-      val result = Bundle()
-      // Key "phone" must match the argument name the ActivatePin destination reads.
-      result.putString("phone", this.phone)
-      return result
-    }
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Key "phone" must match the argument name the ActivatePin destination reads.
+        result.putString("phone", this.phone)
+        return result
+      }
   }
 
   public companion object {

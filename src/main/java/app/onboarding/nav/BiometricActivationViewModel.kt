@@ -28,11 +28,11 @@ class BiometricActivationViewModel(
         biometricsAuthActivator.observeActivation(phone).collect { resources ->
             setState {
                 val direction = if (resources.isSuccess && resources.data != null) {
-                    // pinSaved decides the next screen: an already saved PIN skips PIN creation.
-                    if (resources.data.pinSaved) {
-                        ActivateTouchDirections.toPinExists()
+                    // isPinSaved decides the next screen: an already saved PIN skips PIN creation.
+                    if (resources.data.isPinSaved) {
+                        ActivateTouchDirections.toConfigurationFinished()
                     } else {
-                        ActivateTouchDirections.toPinCreation(phone)
+                        ActivateTouchDirections.toActivatePin(phone)
                     }
                 } else {
                     null
@@ -48,9 +48,9 @@ class BiometricActivationViewModel(
     fun resolveDirection(phone: String) {
         viewModelScope.launch {
             val direction = if (pinExistsChecker.isPhoneValid(phone)) {
-                ActivateTouchDirections.toPinExists()
+                ActivateTouchDirections.toConfigurationFinished()
             } else {
-                ActivateTouchDirections.toPinCreation(phone)
+                ActivateTouchDirections.toActivatePin(phone)
             }
 
             setState { copy(direction = direction) }

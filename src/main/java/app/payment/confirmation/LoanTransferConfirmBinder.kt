@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.card2.CurrencyFormatter
 import app.payment.PaymentDescriptor
 import app.resources4.R
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import com.rentatix.android.spot.data.db.entities.PaymentType
 
 /**
@@ -59,7 +59,7 @@ class LoanTransferConfirmBinder(
         v.findViewById<AppCompatTextView>(R.id.text_to_value).text = vTo.second
         // The flag is true only when transferId has non-blank text. Label and value share one
         // visibility.
-        val visibility = ViewUtils.zeroIfTrue(!transferId.isNullOrBlank(), View.GONE)
+        val visibility = !transferId.isNullOrBlank().zeroIfTrue(View.GONE)
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_value).text = transferId
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_label).visibility = visibility
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_value).visibility = visibility

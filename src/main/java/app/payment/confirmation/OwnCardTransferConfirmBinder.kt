@@ -6,7 +6,7 @@ import app.card2.CurrencyFormatter
 import app.core.AppPreferences
 import app.payment.PaymentDescriptor
 import app.resources4.R
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import com.rentatix.android.spot.data.db.entities.PaymentType
 
 /**
@@ -61,7 +61,7 @@ class OwnCardTransferConfirmBinder(
         v.findViewById<AppCompatTextView>(R.id.text_to_label).text = vTo.first
         v.findViewById<AppCompatTextView>(R.id.text_to_value).text = vTo.second
         // The flag is true only for a non-blank transferId.
-        val visibility = ViewUtils.zeroIfTrue(!transferId.isNullOrBlank(), View.GONE)
+        val visibility = !transferId.isNullOrBlank().zeroIfTrue(View.GONE)
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_value).text = transferId
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_label).visibility = visibility
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_value).visibility = visibility

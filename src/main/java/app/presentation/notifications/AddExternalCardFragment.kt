@@ -176,7 +176,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
                 result.isSuccess() && hasPendingOtp -> setOtpLoading(hasPendingOtp)
                 result.isSuccess() && !hasPendingOtp ->
                     viewModel.addCard(result.data?.number ?: "", result.data?.name)
-                result.isError() -> showError(result.message)
+                result.isError() -> showErrorAlert(result.message)
                 else -> Unit
             }
         }

@@ -23,7 +23,7 @@ class ExternalCardAddedFragment : BackdropFragment<ExternalCardAddedViewModel>()
         arguments?.run {
             // A missing card number becomes an empty string before formatting, so formatCardNumber
             // always gets a non-null value.
-            val cardNumber: String = ((get("com.rentatix.android.spot.external_card_added_number") as String?) ?: "").formatCardNumber()
+            val cardNumber: String = formatCardNumber((get("com.rentatix.android.spot.external_card_added_number") as String?) ?: "")
             val cardName: String = get("com.rentatix.android.spot.external_card_added_name") as String? ?: ""
 
             view.findViewById<AppCompatTextView>(R.id.card_number_value).text = cardNumber

@@ -142,7 +142,7 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
         // message.
         if (depositResource.isError()) {
             depositResource.message?.also {
-                showError(it)
+                showErrorAlert(it)
             }
         }
     }

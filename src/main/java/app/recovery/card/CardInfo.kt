@@ -12,6 +12,6 @@ class CardInfo(
 ) {
 
     fun getCardLogoResId(isDark: Boolean): Int? {
-        return AccountTypeResources.getCardBrandIconRes(cardFirstChar, isDark)
+        return AccountTypeResources.getCardBrandIcon(cardFirstChar, isDark)
     }
 }

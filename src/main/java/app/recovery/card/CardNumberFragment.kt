@@ -10,7 +10,7 @@ import app.auth.flow.FlowState
 import app.auth3.OtpEntryFragment
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import app.util.ViewUtils
+import app.util.isNotDarkMode
 import async.Resource
 
 /**
@@ -88,7 +88,7 @@ class CardNumberFragment : OtpEntryFragment<FlowState, CardEntryViewModel>() {
         requireView().findViewById<TextView>(ViewIds.card_number).text =
             String.format(getString(StringResources.masked_card_number), data.cardNumberLastFour)
         // If the brand has no icon, the logo view is left as it was.
-        data.getCardLogoResId(ViewUtils.isNotDarkMode(requireActivity()))?.let {
+        data.getCardLogoResId(requireActivity().isNotDarkMode())?.let {
             requireView().findViewById<AppCompatImageView>(ViewIds.system_logo)
                 .setImageResource(it)
         }

@@ -20,7 +20,7 @@ import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.state.module.PromptPopup
-import app.util.ViewUtils
+import app.util.isFalse
 import app.util2.setClickListener
 import async.Resource
 import cards.pay.paycardsrecognizer.sdk.Card
@@ -203,7 +203,7 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
         // Posted so it runs after the view is laid out, and only if the activity is still present
         // and not finishing.
         numberInputView.post {
-            if (activity != null && isAdded && ViewUtils.isFalse(activity?.isFinishing)) {
+            if (activity != null && isAdded && activity?.isFinishing.isFalse()) {
                 popupWindow = cardPromptHelper.showPrompt(layoutInflater, popupWindow, numberInputView, cardNumberInput)
             }
         }

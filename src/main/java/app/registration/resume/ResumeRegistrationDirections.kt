@@ -17,9 +17,9 @@ class ResumeRegistrationDirections {
         val phone: String
     ) : NavDirections {
 
-        override fun getActionId() = R.id.action_resume_registration_to_confirmPhone
+        override val actionId: Int get() = R.id.action_resume_registration_to_confirmPhone
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 // The key must match the argument name the confirm-phone destination reads, or the
                 // phone number won't reach it.

@@ -4,8 +4,8 @@ import app.analytics.Analytics
 import app.auth.phone.PhoneValidator
 import app.card3.R
 import app.card3.RegistrationFeature
-import app.card3.RegistrationNavigationHelper
-import app.card3.RegistrationNavigationHelperImpl
+import app.card3.EntryNavigator
+import app.card3.Ranker
 import app.profile.PhoneSubmitter
 import app.registration.ScreenId
 import app.resources3.BaseViewModel
@@ -18,19 +18,18 @@ class ResumeRegistrationViewModel(state: ResumeRegistrationState,
                                   private val registrationProcessResetter: PhoneSubmitter,
                                   private val phoneValidator: PhoneValidator): BaseViewModel<ResumeRegistrationState>(state) {
     // Resolves the next registration screen from the current one
-    private val navigationHelper: RegistrationNavigationHelper by lazy { RegistrationNavigationHelperImpl(feature) }
+    private val navigationHelper: Ranker by lazy { EntryNavigator(feature) }
 
     fun validatePhone(phone: String) {
         viewModelScope.launch {
             // Each emission replaces validationState and recomputes direction, so a non-success
             // emission clears any earlier direction.
-            phoneValidator.validatePhoneNumber(phone).collect
-                { phoneValidation ->
+            phoneValidator.validatePhoneNumber(phone).collect { phoneValidation ->
                  setState { copy(validationState = phoneValidation, direction = if (phoneValidation.isSuccess) {
                      // Null data, or any next action other than confirm-phone, leaves direction
                      // null, so nothing navigates.
                      phoneValidation.data?.let { result ->
-                         val navAction = navigationHelper.getNextDestination(ScreenId.ResumeRegistrationScreen, result.currentScreen)
+                         val navAction = navigationHelper.compare(ScreenId.ResumeRegistrationScreen, result.dstScreen)
                          when (navAction) {
                              // Passes the phone the caller entered, not a value from the
                              // validation result.
@@ -52,7 +51,7 @@ class ResumeRegistrationViewModel(state: ResumeRegistrationState,
             setState {
                 // The current screen is always PhoneScreen here; only the to-phone action produces
                 // a direction.
-                val nextAction = navigationHelper.getNextDestination(ScreenId.ResumeRegistrationScreen, ScreenId.PhoneScreen)
+                val nextAction = navigationHelper.compare(ScreenId.ResumeRegistrationScreen, ScreenId.PhoneScreen)
                 copy(direction = when (nextAction) {
                     R.id.action_resume_registration_to_phone -> ResumeRegistrationDirections.actionToPhone()
                     else -> null

@@ -12,8 +12,9 @@ class VerificationSuccessViewModel(
 ) : BaseViewModel<MelmeRoCCSuccessState>(state) {
 
     fun submitPhone(phone: String) {
-        // Forwards the phone unchanged as a PhoneAction; no check is made here.
-        feature.applyAction(RegistrationFeature.RegistrationAction.PhoneAction(phone))
+        // Forwards the phone unchanged to registration (the credit card questionnaire); no check is
+        // made here.
+        feature.applyAction(RegistrationFeature.OutputStrategy.Proceed(phone, isRegistered = false))
     }
 
     fun logVerificationSuccessLoading() {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import app.transfer2.AccountItem
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import com.rentatix.android.spot.data.db.entities.card.Card
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
 import com.nex3z.flowlayout.FlowLayout
@@ -28,7 +28,7 @@ open class OwnAccountExtendedViewBinder: OwnAccountViewBinder() {
             addCardViews(cardsLayout, it)
         }
 
-        view.findViewById<View>(ViewIds.layout_card_overlay).setVisibility(ViewUtils.zeroIfTrue(data.isPrimary, View.GONE))
+        view.findViewById<View>(ViewIds.layout_card_overlay).setVisibility(data.isPrimary.zeroIfTrue(View.GONE))
         val itemType = if (data.isPrimary) data.getItemType() else null
         itemType?.let{
             view.findViewById<TextView>(ViewIds.text_card_overlay).setText(view.context.getString(itemType.getMessageRes()))

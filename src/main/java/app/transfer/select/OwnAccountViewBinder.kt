@@ -6,7 +6,7 @@ import app.card2.CardNumberFormatter
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import app.transfer2.AccountItem
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
 import androidx.core.content.ContextCompat
 
@@ -27,7 +27,7 @@ open class OwnAccountViewBinder: ItemViewBinder<AccountItem> {
         view.findViewById<TextView>(ViewIds.text_acc_number).setText(CardNumberFormatter().format(data.number))
 
         // The overlay's visibility follows isPrimary, so it is reset on every bind.
-        view.findViewById<View>(ViewIds.layout_card_overlay).setVisibility(ViewUtils.zeroIfTrue(data.isPrimary, View.GONE))
+        view.findViewById<View>(ViewIds.layout_card_overlay).setVisibility(data.isPrimary.zeroIfTrue(View.GONE))
         // The overlay text is set only for primary accounts. Otherwise the text view is left as it
         // was.
         val itemType = if (data.isPrimary) data.getItemType() else null

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import app.transfer2.CardItem
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
 import androidx.core.content.ContextCompat
 
@@ -28,7 +28,7 @@ open class OwnCardViewBinder: ItemViewBinder<CardItem> {
         view.findViewById<TextView>(ViewIds.text_card_short_number).setText(data.shortNumber)
         view.findViewById<TextView>(ViewIds.text_amount).setText(data.amount)
 
-        view.findViewById<View>(ViewIds.layout_card_overlay).setVisibility(ViewUtils.zeroIfTrue(data.isVirtual, View.GONE))
+        view.findViewById<View>(ViewIds.layout_card_overlay).setVisibility(data.isVirtual.zeroIfTrue(View.GONE))
         // The overlay text is set only for virtual cards. For other cards the text view keeps its
         // previous content.
         val itemType = if (data.isVirtual) data.getItemType() else null

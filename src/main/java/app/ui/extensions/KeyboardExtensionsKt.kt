@@ -4,8 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.Fragment
-import app.view.InsetsControllerProvider
-import app.view.InsetsTypes
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 
 fun Activity.hideKeyboard() {
     window.hideKeyboardFromWindow()
@@ -20,8 +20,8 @@ fun Activity.hideKeyboardFromActivity(view: View) {
  */
 fun Window.hideKeyboardFromWindow(view: View? = currentFocus) {
     view?.let {
-        val wic = InsetsControllerProvider.controllerFor(this, it)
-        wic?.hide(InsetsTypes.Ime.type())
+        val wic = WindowCompat.getInsetsController(this, it)
+        wic?.hide(WindowInsetsCompat.Type.ime())
     }
 }
 
@@ -50,6 +50,6 @@ fun Fragment.showKeyboardFromFragment(view: View) {
 }
 
 fun Window.showKeyboardDeferred(view: View) {
-    val wic = InsetsControllerProvider.controllerFor(this, view)
-    wic?.show(InsetsTypes.Ime.type())
+    val wic = WindowCompat.getInsetsController(this, view)
+    wic?.show(WindowInsetsCompat.Type.ime())
 }

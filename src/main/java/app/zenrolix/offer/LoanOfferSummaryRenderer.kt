@@ -22,7 +22,7 @@ import app.loanoffer2.ScreenModel
 import app.loanoffer2.StateRenderer
 import app.resources4.ColorRes
 import app.resources4.StringResources
-import util.setClickListener
+import app.util2.setClickListener
 import com.rentatix.android.spot.databinding.FragmentLoanOfferSummaryBinding
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
 import documents.DocumentType

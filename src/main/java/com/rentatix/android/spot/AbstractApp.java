@@ -133,7 +133,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     public DarkModeRepository themeRepository;
     /**
      * This is static, so it is shared by the whole process and outlives any activity until
-     * resetLaunchStartPoint2 restores REGULAR.
+     * resetLaunchStartPoint restores REGULAR.
      */
     public static LaunchType launchType = LaunchType.REGULAR;
 
@@ -170,7 +170,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
         this.currentActivity = activity;
     }
 
-    public static void resetLaunchStartPoint2() {
+    public static void resetLaunchStartPoint() {
         launchType = LaunchType.REGULAR;
         AppLogger.Companion.logInfo("LAUNCH_TYPE", "resetLaunchStartPoint()");
     }

@@ -17,11 +17,11 @@ import app.repository.PreferencesHolder
 import app.repository.AuthRepository
 import app.repository.ConfirmationRepository
 import app.resources4.AppCondition
-import extensions.hasBiometricSupport
-import extensions.hasLocationGuard
-import extensions.hasNotificationGuard
-import extensions.hasSecureScreen
-import extensions.hasStorageGuard
+import app.ui.contracts.Expandable
+import app.ui.contracts.Resource
+import app.ui.contracts.Selectable
+import app.ui.contracts.Toggleable
+import app.ui.contracts.Visibility
 import app.util.PushNotificationHolder
 import com.rentatix.android.spot.data.vo.ConfirmationBundle
 import com.rentatix.android.spot.data.vo.ValvoFenBundle
@@ -105,12 +105,12 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
         // Pairs the target form with the current activity's guard. If there is no current
         // activity, it counts as having no guard.
         val shouldHoldDetails = when (data.type) {
-            RemoteMessageType.OFFER -> FormId.LOAN_OFFER_DETAILS to (application.currentActivity
-                ?.hasBiometricSupport() ?: false)
-            RemoteMessageType.UNKNOWN -> FormId.NOTIFICATION_UNKNOWN to (application.currentActivity
-                ?.hasStorageGuard() ?: false)
-            else -> FormId.NOTIFICATION_DETAILS to (application.currentActivity
-                ?.hasNotificationGuard() ?: false)
+            RemoteMessageType.OFFER -> FormId.LOAN_OFFER_DETAILS to ((application.currentActivity2
+                as? Toggleable)?.isEnabled ?: false)
+            RemoteMessageType.UNKNOWN -> FormId.NOTIFICATION_UNKNOWN to ((application.currentActivity2
+                as? Expandable)?.isExpanded ?: false)
+            else -> FormId.NOTIFICATION_DETAILS to ((application.currentActivity2
+                as? Visibility)?.isVisible ?: false)
         }
 
         val (targetForm, ready) = shouldHoldDetails
@@ -150,7 +150,7 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
 
     private inline fun buildLaunchIntent(application: LegacyApp) = Intent(
         applicationContext,
-        when (application.currentActivity) {
+        when (application.currentActivity2) {
             is AuthActivity -> AuthActivity::class.java
             is MainActivity -> MainActivity::class.java
             else -> SplashActivity::class.java
@@ -218,8 +218,8 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
                         // The background state is recorded before openScreen can bring the app
                         // forward.
                         remoteMessageRepository.setApplicationStateOnUserTap(
-                            id = it,
-                            isInBackground = !application.isAppForeground()
+                            transferId = it,
+                            applicationState = !application.isAppForeground()
                         )
                         openScreen(application)
                     }
@@ -230,7 +230,7 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
 
                 // Same guard rule as routeNotification, but the form is always passed to
                 // openScreen for the background case.
-                if (application.isAppForeground() && application.currentActivity?.hasLocationGuard() != true) {
+                if (application.isAppForeground() && (application.currentActivity2 as? Selectable)?.isSelected != true) {
                     notificationDetailsPendingStorage.postForm(FormId.PLA_DETAILS)
                 }
                 openScreen(application, FormId.PLA_DETAILS)
@@ -243,7 +243,7 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
                 notificationDetailsPendingStorage.postBundle(bundle)
 
                 // Same pattern as ServiceBundle, using the secure-screen guard.
-                if (application.isAppForeground() && application.currentActivity?.hasSecureScreen() != true) {
+                if (application.isAppForeground() && (application.currentActivity2 as? Resource)?.isValvofenDetailsShown != true) {
                     notificationDetailsPendingStorage.postForm(FormId.VALVOFEN_DETAILS)
                 }
                 openScreen(application, FormId.VALVOFEN_DETAILS)

@@ -21,7 +21,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.MaterialShapeUtils
 import com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap
-import insets.doOnApplyWindowInsets
+import app.resources2.doOnApplyWindowInsets
 
 /**
  * FrameLayout that holds a MaterialButton and a centred progress indicator, with its own shape

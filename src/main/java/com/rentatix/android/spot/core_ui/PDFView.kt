@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources2.StyleIds
-import contextwrap.ThemedContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 
 class PDFView @JvmOverloads constructor(
     context: Context,
@@ -17,7 +17,7 @@ class PDFView @JvmOverloads constructor(
      * The inner viewer gets a context themed with the same style and receives the same attributes
      * as this layout.
      */
-    private val pdfView = com.github.barteksc.pdfviewer.PDFView(ThemedContextWrapper(context, StyleIds.PDFView), attrs)
+    private val pdfView = com.github.barteksc.pdfviewer.PDFView(ContextThemeWrapper(context, StyleIds.PDFView), attrs)
     init {
         pdfView.setLayoutParams(LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.auth2.AuthDataArgs
-import auth.fromBundle
+import app.auth2.fromBundle
 import auth.codepassword.EnterCodePasswordScreenArgs
 import app.core.AppLogger
 import app.auth.password.EnterPasswordScreenArgs
@@ -28,7 +28,7 @@ class FeatureAuthHostFragment : Fragment(R.layout.fragment_feature_auth_host) {
             return
         }
 
-        val authData = fromBundle(arguments)
+        val authData = arguments.fromBundle()
         val startDestinationId = resolveStartDestination(authData)
         val startDestinationArguments = buildStartArguments(authData, startDestinationId)
         // The start destination is changed on the inflated graph before setGraph, because setGraph
@@ -63,12 +63,12 @@ class FeatureAuthHostFragment : Fragment(R.layout.fragment_feature_auth_host) {
             ).toBundle()
             R.id.enterCodePasswordScreen -> EnterCodePasswordScreenArgs(
                 phone = authData.phoneNumber,
-                hasBiometrics = authData.hasTouch
+                isTouch = authData.hasTouch
             ).toBundle()
             R.id.enterPasswordScreen -> EnterPasswordScreenArgs(
                 phone = authData.phoneNumber,
-                hasPin = authData.hasPin,
-                hasBiometry = authData.hasTouch
+                isPin = authData.hasPin,
+                isTouch = authData.hasTouch
             ).toBundle()
             else -> null
         }

@@ -11,7 +11,7 @@ import app.card3.EntryDataArgs
 import app.card3.IdRes
 import app.card3.LayoutRes
 import app.card3.NavGraphRes
-import entry.fromBundle
+import app.card3.fromBundle
 import app.resources3.StyleRes
 
 class FeatureEntryHostFragment : Fragment(LayoutRes.fragment_feature_entry_host) {
@@ -32,7 +32,7 @@ class FeatureEntryHostFragment : Fragment(LayoutRes.fragment_feature_entry_host)
         val navHostFragment = childFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment
         val graph = navHostFragment.navController.navInflater.inflate(NavGraphRes.entry_nav_graph)
         val screenArgs = arguments?.let {
-            val entryData = fromBundle(it)
+            val entryData = it.fromBundle()
             val screenToStart = resolveScreenId(entryData)
             val screenArguments = createScreenArguments(entryData, screenToStart)
             // The start destination must change before setGraph. Without arguments, the graph
@@ -48,7 +48,7 @@ class FeatureEntryHostFragment : Fragment(LayoutRes.fragment_feature_entry_host)
      */
     fun createScreenArguments(entryData: EntryDataArgs, screenToStart: Int): Bundle? {
         return when (screenToStart) {
-            IdRes.phoneScreen -> PhoneScreenArgs(phoneNumber = entryData.phoneNumber).toBundle()
+            IdRes.phoneScreen -> PhoneScreenArgs(phone = entryData.phoneNumber).toBundle()
             else -> null
         }
     }

@@ -406,15 +406,15 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
     private fun launchEntryFeature(phoneNumber: String? = null) {
         featureEntry.handle(object : RegistrationFeature.RegistrationInput {
             override val isNewUser: Boolean
-                get() = featuresToggles.isNewUser()
+                get() = featuresToggles.isMmfOmCcDiiaEnabled
             override val phone: String?
                 get() = phoneNumber
             override val isReturning: Boolean
-                get() = featuresToggles.isReturningUser()
+                get() = featuresToggles.isMmfOmDcPhygitalEnabled
             override val isSkipRegistration: Boolean
                 get() = featuresToggles.isSkipRegistrationEnabled()
             override val hasPushData: Boolean
-                get() = featuresToggles.hasPushDataEnabled()
+                get() = featuresToggles.isMmfOmCyraFenEnabled
             override val navController: NavController
                 get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
             override val destinationId: Int

@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.internal.ThemeEnforcement
+import com.github.gcacace.signaturepad.views.SignaturePad
 import app.resources2.AttrIds
 import app.resources2.StyleIds
 import app.resources2.StyleableIds

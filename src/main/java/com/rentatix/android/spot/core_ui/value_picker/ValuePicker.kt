@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.resolveIntIfNotTrue
+import app.ui.extensions.resolveIntIfNotTrue
 import app.resources2.DrawableIds
 import app.resources2.LayoutIds
 import app.resources2.StyleIds

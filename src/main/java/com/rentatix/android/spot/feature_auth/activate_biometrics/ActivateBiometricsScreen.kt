@@ -15,10 +15,13 @@ import app.resources3.BaseFragment
 import app.resources3.ifFailure
 import app.resources3.ifFinished
 import app.resources3.ifLoading
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.core3.StringIds
-import system.openSecuritySettings
+import app.ui.extensions.openSecuritySettings
 import app.onboarding.nav.BiometricActivationViewModel
+import app.onboarding.nav.BiometricPromptState
+import app.onboarding.nav.BiometricsArgs
+import app.onboarding.nav.errorResId
 
 /**
  * Biometrics offer for args.phone. The view model is activity-scoped, so its state is shared with
@@ -34,8 +37,8 @@ class ActivateBiometricsScreen :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            secondaryButton.setOnClickListener(::onEnableClicked)
-            primaryButton.setOnClickListener(::onLaterClicked)
+            actionLater.setOnClickListener(::onEnableClicked)
+            actionEnable.setOnClickListener(::onLaterClicked)
         }
     }
 
@@ -69,23 +72,23 @@ class ActivateBiometricsScreen :
             // processing activation requests
             it.activationState
                 ?.ifFailure {
-                    coordinator.handleResult(requireContext(), lifecycle, it)
+                    coordinator.showError(requireContext(), lifecycle, it)
                     viewModel.clearState()
                 }
                 ?.ifLoading {
-                    binding.primaryButton.setProcessing(true)
-                    binding.secondaryButton.isEnabled = false
+                    binding.actionEnable.setProcessing(true)
+                    binding.actionLater.isEnabled = false
                 }
                 ?.ifFinished {
                     // On failure both buttons become usable again, so the user can retry.
-                    binding.primaryButton.setProcessing(false)
-                    binding.secondaryButton.isEnabled = true
+                    binding.actionEnable.setProcessing(false)
+                    binding.actionLater.isEnabled = true
                 }
         }
     }
 
     private fun showSetupDialog() {
-        AlertDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(StringIds._362_auth_dialog_header)
             .setMessage(StringIds.fingerprint_setup_reminder)
             .setPositiveButton(StringIds.common_button_setup, ::onSetupConfirmed)

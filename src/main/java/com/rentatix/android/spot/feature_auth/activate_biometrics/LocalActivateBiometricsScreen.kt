@@ -14,10 +14,10 @@ import app.core3.StringIds
 import app.onboarding.nav.ActivateFingerprintViewModel
 import app.onboarding.nav.BiometricPromptState
 import app.onboarding.nav.BiometricsArgs
-import biometrics.errorResId
+import app.onboarding.nav.errorResId
 import app.resources3.BaseFragment
-import dialogs.AlertDialogBuilder
-import extensions.openSecuritySettings
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.ui.extensions.openSecuritySettings
 
 class LocalActivateBiometricsScreen : BaseFragment(R.layout.screen_activate_biometrics) {
 
@@ -40,13 +40,12 @@ class LocalActivateBiometricsScreen : BaseFragment(R.layout.screen_activate_biom
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Skip and activate both pass the mode from the navigation args, so the view model knows
-        // which flow it serves.
-        binding.skipButton.setOnClickListener {
-            viewModel.onPhoneChanged(args.mode)
+        // Skip and activate both pass the phone from the navigation args.
+        binding.actionLater.setOnClickListener {
+            viewModel.onPhoneChanged(args.phone)
         }
-        binding.activateButton.setOnClickListener {
-            viewModel.activateBiometrics(this, args.mode)
+        binding.actionEnable.setOnClickListener {
+            viewModel.activateBiometrics(this, args.phone)
         }
     }
 
@@ -75,7 +74,7 @@ class LocalActivateBiometricsScreen : BaseFragment(R.layout.screen_activate_biom
     }
 
     private fun showFingerprintReminder() {
-        AlertDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(StringIds._362_auth_dialog_header)
             .setMessage(StringIds.fingerprint_setup_reminder)
             .setPositiveButton(StringIds.common_button_setup) { di, _ ->

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resources3.BaseFragment
+import app.viewmodel.entry.ActivatePinViewModel
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.R
@@ -17,25 +18,25 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 class ActivatePinScreen : BaseFragment(R.layout.screen_activate_pin) {
 
     private val binding by FragmentViewBindingDelegate(ScreenActivatePinBinding::class.java, this)
-    private val viewModel: ActivatePinVM by fragmentViewModel()
+    private val viewModel: ActivatePinViewModel by fragmentViewModel()
     private val args: ActivatePinArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The phone comes only from navigation args; this screen never asks for it.
-        binding.enableButton.setOnClickListener { viewModel.setPhone(args.phone) }
-        binding.laterButton.setOnClickListener { viewModel.navigateToConfigurationFinished() }
+        binding.actionEnable.setOnClickListener { viewModel.setPhone(args.phone) }
+        binding.actionLater.setOnClickListener { viewModel.navigateToConfigurationFinished() }
     }
 
     /**
-     * Runs on every state change. A null navDirections means staying on this screen.
+     * Runs on every state change. A null direction means staying on this screen.
      */
     override fun invalidate() {
         withState(viewModel) { state ->
             // Navigate once, then let the view model drop the pending directions
-            state.navDirections?.let {
+            state.direction?.let {
                 findNavController().navigate(it)
-                viewModel.clearNavigation()
+                viewModel.clearDirection()
             }
         }
     }

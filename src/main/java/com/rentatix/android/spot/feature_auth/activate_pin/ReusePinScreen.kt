@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resources3.BaseFragment
+import app.viewmodel.entry.ReusePinViewModel
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.R
@@ -17,7 +18,7 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 class ReusePinScreen : BaseFragment(R.layout.screen_reuse_pin) {
 
     private val binding by FragmentViewBindingDelegate(ScreenReusePinBinding::class.java, this)
-    private val viewModel: ReusePinVM by fragmentViewModel()
+    private val viewModel: ReusePinViewModel by fragmentViewModel()
     private val args: ReusePinArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -28,14 +29,14 @@ class ReusePinScreen : BaseFragment(R.layout.screen_reuse_pin) {
     }
 
     /**
-     * Called on every state change. No navigation happens while navDirections is null.
+     * Called on every state change. No navigation happens while direction is null.
      */
     override fun invalidate() {
         withState(viewModel) { state ->
             // Navigate once, then let the view model drop the pending directions
-            state.navDirections?.let {
+            state.direction?.let {
                 findNavController().navigate(it)
-                viewModel.clearNavigation()
+                viewModel.clearDirection()
             }
         }
     }

@@ -11,7 +11,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.databinding.ScreenPasswordCreateBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import extensions.showKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 import password.ConfirmPasswordArgs
 import app.auth4.ConfirmPasswordState
 import app.auth4.ConfirmPasswordViewModel

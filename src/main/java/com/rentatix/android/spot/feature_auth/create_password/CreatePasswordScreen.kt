@@ -13,7 +13,7 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.R
 import com.rentatix.android.spot.feature_auth.databinding.ScreenPasswordCreateBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import keyboard.showKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 
 class CreatePasswordScreen : BaseFragment(R.layout.screen_password_create) {
     private val binding: ScreenPasswordCreateBinding by FragmentViewBindingDelegate(ScreenPasswordCreateBinding::class.java, this)

@@ -10,8 +10,8 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.databinding.ScreenConfirmPinBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import extensions.hideKeyboardFromFragment
-import extensions.showKeyboardFromFragment
+import app.ui.extensions.hideKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 import app.repository2.ConfirmPinScreenArgs
 import app.repository2.ConfirmPinViewModel
 import app.resources3.BaseFragment

@@ -12,7 +12,7 @@ import com.rentatix.android.spot.feature_auth.databinding.ScreenCreatePinBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import createpin.CreatePinScreenArgs
 import app.repository2.CreatePinViewModel
-import extensions.showKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 
 class CreatePinScreen : BaseFragment(R.layout.screen_create_pin) {
 

@@ -12,7 +12,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.databinding.ScreenEnterCardPinBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import extensions.showKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 import app.resources3.BaseFragment
 import app.resources3.ifFailure
 import app.resources3.ifFinished

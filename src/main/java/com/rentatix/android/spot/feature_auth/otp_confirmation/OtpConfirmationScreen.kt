@@ -20,8 +20,8 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.core_ui.MaskedEditText
 import com.rentatix.android.spot.feature_auth.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import keyboard.hideKeyboardFromFragment
-import keyboard.showKeyboardFromFragment
+import app.ui.extensions.hideKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 import com.rentatix.android.spot.core_ui.R as CoreUIR
 import app.otp.OtpConfirmationViewModel
 
@@ -33,7 +33,7 @@ class OtpConfirmationScreen : BaseFragment(R.layout.screen_enter_otp) {
 
     private val viewModel: OtpConfirmationViewModel by fragmentViewModel()
 
-    private val args: IdentifierStore by navArgs()
+    private val args: OtpConfirmationArgs by navArgs()
 
     /**
      * Lazy, so the presenter is only built when invalidate first calls showError.
@@ -55,7 +55,7 @@ class OtpConfirmationScreen : BaseFragment(R.layout.screen_enter_otp) {
         val resend: Button = view.findViewById(CoreUIR.id.resend)
         progress = view.findViewById(CoreUIR.id.progress)
 
-        hint.text = getString(R.string._1111_onboarding_otp_description, args.getPhone())
+        hint.text = getString(R.string._1111_onboarding_otp_description, args.phone)
         description.isVisible = false
 
         // Keyboard opens at once so the code can be typed without tapping the field.
@@ -71,10 +71,10 @@ class OtpConfirmationScreen : BaseFragment(R.layout.screen_enter_otp) {
 
             override fun afterTextChanged(editable: Editable?) {
                 // Only a fully filled mask is submitted; partial input sends nothing.
-                if (otp.isFilled) {
+                if (otp.isFilled()) {
                     hideKeyboardFromFragment()
                     viewModel.submitOtp(
-                        args.getPhone(),
+                        args.phone,
                         otp.text.toString()
                     )
                 }

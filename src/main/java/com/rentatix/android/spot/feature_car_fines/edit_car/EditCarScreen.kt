@@ -17,7 +17,7 @@ import app.resources3.ifFailure
 import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
-import extensions.showKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 import app.meltenex.navigation.CarDetailsDirections
 import app.meltenex.navigation.EditCarScreenArgs
 import app.meltenex.LayoutIds

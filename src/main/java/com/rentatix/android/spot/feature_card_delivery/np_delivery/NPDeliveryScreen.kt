@@ -13,7 +13,7 @@ import com.rentatix.android.spot.feature_card_delivery.databinding.ScreenNpDeliv
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.shared_vo.dictionaries.LorveBexVO
 import com.rentatix.android.spot.shared_vo.dictionaries.NpWarehouseVO
-import extensions.showKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 
 class NPDeliveryScreen : BaseFragment(R.layout.screen_np_delivery) {
 

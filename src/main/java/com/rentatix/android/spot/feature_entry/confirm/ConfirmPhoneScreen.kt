@@ -18,13 +18,14 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.core_ui.MaskedEditText
 import com.rentatix.android.spot.core_ui.R as CoreUIR
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import app.confirmphone.ConfirmPhoneViewModel
 import app.util2.DurationFormats
-import keyboard.hideKeyboardFromFragment
-import keyboard.showKeyboardFromFragment
+import app.ui.extensions.hideKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 
 class ConfirmPhoneScreen : BaseFragment(CoreUIR.layout.screen_enter_otp) {
 
-    private val viewModel: ConfirmPhoneVM by fragmentViewModel()
+    private val viewModel: ConfirmPhoneViewModel by fragmentViewModel()
     private val args: ConfirmPhoneArgs by navArgs()
 
     private lateinit var otp: MaskedEditText
@@ -53,7 +54,7 @@ class ConfirmPhoneScreen : BaseFragment(CoreUIR.layout.screen_enter_otp) {
         otp.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // submit the code as soon as the mask is completely filled
-                if (otp.isFilled) {
+                if (otp.isFilled()) {
                     // The keyboard is hidden before verification starts.
                     hideKeyboardFromFragment()
                     viewModel.verifyOtp(args.phone, otp.text.toString())
@@ -95,9 +96,9 @@ class ConfirmPhoneScreen : BaseFragment(CoreUIR.layout.screen_enter_otp) {
                 ?.ifSuccess {
                     // A successful resend restarts the countdown, hiding the resend button again.
                     viewModel.startResendCountdown(args.phone)
-                    viewModel.clearPhoneValidation()
+                    viewModel.resetErrors()
                 }
-                ?.ifFailure { viewModel.clearPhoneValidation() }
+                ?.ifFailure { viewModel.resetErrors() }
                 ?.ifLoading { resend.isEnabled = false }
                 ?.ifFinished { resend.isEnabled = true }
 

@@ -6,22 +6,20 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resources3.BaseFragment
-import base.doOnError
-import base.doOnExecuting
-import base.doOnLoading
-import base.doOnSuccess
+import app.resources3.ifFailure
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenDraftContractBinding
-import draftcontract.DraftContractScreenArgs
 import app.signedcontract.DraftContractState
-import draftcontract.DraftContractVM
+import app.signedcontract.DraftContractViewModel
 import accountchoice.R
 
 class DraftContractScreen : BaseFragment(R.layout.screen_draft_contract) {
     private val binding: ScreenDraftContractBinding by FragmentViewBindingDelegate(ScreenDraftContractBinding::class.java, this)
-    private val viewModel: DraftContractVM by fragmentViewModel()
+    private val viewModel: DraftContractViewModel by fragmentViewModel()
 
     private val args: DraftContractScreenArgs by navArgs()
 
@@ -29,10 +27,10 @@ class DraftContractScreen : BaseFragment(R.layout.screen_draft_contract) {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs on each view creation, so coming back from the back stack loads the document again.
-        viewModel.loadDocument(args.documentId)
+        viewModel.loadDocument(args.phone)
 
         binding.btnNext.setOnClickListener {
-            viewModel.navigateToSignature(args.documentId)
+            viewModel.navigateToSignature(args.phone)
         }
     }
 
@@ -46,20 +44,20 @@ class DraftContractScreen : BaseFragment(R.layout.screen_draft_contract) {
     private fun renderContract(state: DraftContractState) {
         with(state) {
             contentResource
-                ?.doOnExecuting {
+                ?.ifLoading {
                     binding.progressBar.isVisible = true
                     // Disabled while executing; only an error re-enables it here.
                     binding.btnNext.isEnabled = false
                 }
-                ?.doOnError {
+                ?.ifFailure {
                     binding.progressBar.isVisible = false
                     binding.btnNext.isEnabled = true
                 }
-                ?.doOnLoading {
+                ?.ifLoading {
                     // Hidden while loading; shown again only when a success carries a document.
                     binding.btnNext.isVisible = false
                 }
-                ?.doOnSuccess { content ->
+                ?.ifSuccess { content ->
                     content?.document?.let {
                         binding.pdf.setData(it)
                         binding.btnNext.isVisible = true

@@ -9,17 +9,19 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_entry.databinding.ScreenDalraNorErrorBinding
+import app.dalranor.DalraNorErrorDirections
+import app.dalranor.DalraNorErrorViewModel
 import app.resources3.BaseFragment
 
 /**
- * Shown when receiving documents fails; the only action is retrying toward the destination carried
- * in the arguments.
+ * Shown when receiving documents fails; the only action is retrying identification with the phone
+ * carried in the arguments.
  */
 class DalraNorErrorScreen : BaseFragment(R.layout.screen_docs_receiving_error) {
 
 	private val binding by FragmentViewBindingDelegate(ScreenDalraNorErrorBinding::class.java, this)
 
-	private val viewModel: DalraNorErrorVM by fragmentViewModel()
+	private val viewModel: DalraNorErrorViewModel by fragmentViewModel()
 
 	private val args by navArgs<DalraNorErrorArgs>()
 
@@ -36,9 +38,8 @@ class DalraNorErrorScreen : BaseFragment(R.layout.screen_docs_receiving_error) {
 	}
 
 	private fun onRetryClick() {
-		// Retry passes the received direction on unchanged, so the retried flow targets the same
-		// destination.
-		findNavController().navigate(DalraNorErrorDirections.actionRetry(args.direction))
+		// Retry goes back to identification with the phone received in the arguments.
+		findNavController().navigate(DalraNorErrorDirections.identifyScreenAction(args.phone))
 	}
 
 }

@@ -8,6 +8,7 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_entry.databinding.ScreenDalraNorBinding
+import app.dalranor.DalraNorViewModel
 import app.resources3.BaseFragment
 import app.resources3.ifFailure
 import app.resources3.ifFinished
@@ -17,7 +18,7 @@ class DalraNorScreen : BaseFragment(R.layout.screen_docs_receiving) {
 
 	private val binding by FragmentViewBindingDelegate(ScreenDalraNorBinding::class.java, this)
 
-	private val viewModel: DalraNorVM by fragmentViewModel()
+	private val viewModel: DalraNorViewModel by fragmentViewModel()
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)

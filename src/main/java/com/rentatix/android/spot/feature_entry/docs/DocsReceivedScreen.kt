@@ -11,7 +11,6 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenDocsReceivedBinding
-import dalranor.DocsReceivedArgs
 import app.dalranor.DocsReceivedDirections
 import app.dalranor.DocsReceivedViewModel
 import res.R
@@ -56,7 +55,7 @@ class DocsReceivedScreen : BaseFragment(R.layout.screen_docs_received) {
         // With permission already held the camera opens at once. Otherwise onPermissionResult
         // picks the destination.
         if (hasCameraPermissions()) {
-            val direction = DocsReceivedDirections.actionToCamera(args.args)
+            val direction = DocsReceivedDirections.melmeRoPreviewAction(args.phone)
             findNavController().navigate(direction)
         } else {
             permissionLauncher.launch(Manifest.permission.CAMERA)
@@ -67,10 +66,10 @@ class DocsReceivedScreen : BaseFragment(R.layout.screen_docs_received) {
 
     private fun onPermissionResult(granted: Boolean) {
         if (granted) {
-            findNavController().navigate(DocsReceivedDirections.actionToCamera(args.args))
+            findNavController().navigate(DocsReceivedDirections.melmeRoPreviewAction(args.phone))
         } else {
             // A refusal leads to the permission-denied screen, carrying the same args.
-            findNavController().navigate(DocsReceivedDirections.actionToPermissionDenied(args.args))
+            findNavController().navigate(DocsReceivedDirections.cameraPermissionRationaleAction(args.phone))
         }
     }
 }

@@ -11,7 +11,7 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenIdentifySelectionBinding
 import app.diya.deeplink.IdentifyArgs
-import identification.IdentifyVM
+import app.diya.deeplink.IdentifyViewModel
 import app.core.AppLogger
 import app.resources3.BaseFragment
 import app.resources3.ifEmpty
@@ -23,7 +23,7 @@ import app.card3.LayoutRes
 
 class IdentifyScreen : BaseFragment(LayoutRes.screen_identify_selection) {
     private val binding by FragmentViewBindingDelegate(ScreenIdentifySelectionBinding::class.java, this)
-    private val viewModel: IdentifyVM by fragmentViewModel()
+    private val viewModel: IdentifyViewModel by fragmentViewModel()
     private val args by navArgs<IdentifyArgs>()
 
     override fun onResume() {
@@ -83,11 +83,11 @@ class IdentifyScreen : BaseFragment(LayoutRes.screen_identify_selection) {
     }
 
     private fun updateButtonText(diiaInstalled: Boolean) = with(binding) {
-        actionDiyaButton.text = if (diiaInstalled) {
+        actionDiyaButton.setText(if (diiaInstalled) {
             getString(AppStrings._1124_onboarding_choose_identification_get_docs_button)
         } else {
             getString(AppStrings._1121_onboarding_choose_identification_load_dia)
-        }
+        })
     }
 
     private fun startActivitySafely(intent: Intent?) {
@@ -107,10 +107,10 @@ class IdentifyScreen : BaseFragment(LayoutRes.screen_identify_selection) {
     }
 
     private fun onPrimaryClick(view: View) {
-        viewModel.onUploadDiia(source = args.source)
+        viewModel.onUploadDiia(phone = args.phone)
     }
 
     private fun onSecondaryClick(view: View) {
-        viewModel.onCallPhone(source = args.source)
+        viewModel.onCallPhone(phone = args.phone)
     }
 }

@@ -22,8 +22,8 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenPhoneBinding
 import app.card3.AppStrings
 import app.card3.LayoutRes
-import accountchoice.hideKeyboardFromFragment
-import accountchoice.showKeyboardFromFragment
+import app.ui.extensions.hideKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 
 class PhoneScreen : BaseFragment(LayoutRes.screen_phone) {
 
@@ -82,8 +82,8 @@ class PhoneScreen : BaseFragment(LayoutRes.screen_phone) {
 
     override fun invalidate() {
         withState(viewModel) { state ->
-            state.validationState()?.ifSuccess { validation ->
-                state.direction()?.let {
+            state.validationState?.ifSuccess { validation ->
+                state.direction?.let {
                     // The state is reset right after navigating so a later invalidate with the
                     // same state does not navigate a second time.
                     findNavController().navigate(it)
@@ -105,7 +105,7 @@ class PhoneScreen : BaseFragment(LayoutRes.screen_phone) {
      * Does nothing when the arguments carry no phone.
      */
     private fun prefillPhone() {
-        args.phone()?.let { phone ->
+        args.phone?.let { phone ->
             binding.phoneInputLayout.editText?.setText(phone)
             binding.btnNext.isEnabled = binding.phone.isFilled()
             hideKeyboardFromFragment()

@@ -15,14 +15,14 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_entry.databinding.ScreenQuestionnaireAdditionalBinding
 import app.questionnaire.QuestionnaireAdditionalArgs
-import questionnaire.QuestionnaireAdditionalVM
+import app.questionnaire.QuestionnaireAdditionalViewModel
 
 class QuestionnaireAdditionalScreen : BaseFragment(R.layout.screen_questionnaire_additional) {
 
     private val binding by FragmentViewBindingDelegate(ScreenQuestionnaireAdditionalBinding::class.java, this)
 
     private val args by navArgs<QuestionnaireAdditionalArgs>()
-    private val viewModel: QuestionnaireAdditionalVM by fragmentViewModel()
+    private val viewModel: QuestionnaireAdditionalViewModel by fragmentViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,7 +13,6 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_entry.databinding.ScreenResumeRegistrationBinding
-import registration.ResumeRegistrationArgs
 import app.registration.resume.ResumeRegistrationViewModel
 
 class ResumeRegistrationScreen : BaseFragment(R.layout.screen_resume_registration) {
@@ -32,13 +31,13 @@ class ResumeRegistrationScreen : BaseFragment(R.layout.screen_resume_registratio
      * Start over and continue both act on the same phone from the nav args.
      */
     private fun onCancelClicked() {
-        viewModel.validatePhone(navArgs.phone)
-        viewModel.logStartAgainAfterReturn()
+        viewModel.resubmitPhone(navArgs.phone)
+        viewModel.logStartAgain()
     }
 
     private fun onContinueClicked() {
-        viewModel.submitPhone(navArgs.phone)
-        viewModel.logRegistrationContinueAfterReturn()
+        viewModel.validatePhone(navArgs.phone)
+        viewModel.logContinueRegistration()
     }
 
     override fun invalidate() {
@@ -47,12 +46,12 @@ class ResumeRegistrationScreen : BaseFragment(R.layout.screen_resume_registratio
                 // Direction is cleared right after navigating because invalidate runs on every
                 // state change; keeping it would navigate again on the next render.
                 findNavController().navigate(it)
-                viewModel.clearDirection()
+                viewModel.clearState()
             }
             // A failed validation also drops any pending direction, so a stale navigation cannot
             // fire on a later render.
             state.validationState
-                ?.ifFailure { viewModel.clearDirection() }
+                ?.ifFailure { viewModel.clearState() }
                 ?.ifLoading { binding.bottomButton.setProcessing(true) }
                 ?.ifSuccess { binding.bottomButton.setProcessing(false) }
         }

@@ -10,12 +10,11 @@ import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
-import com.rentatix.android.spot.core_ui.signature.SignaturePad
+import com.github.gcacace.signaturepad.views.SignaturePad
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_entry.databinding.ScreenSignatureBinding
 import loyalty.state.LoyaltyState
-import signing.SignatureArgs
 import loyalty.state.SignatureState
 import loyalty.state.SignatureViewModel
 
@@ -29,6 +28,7 @@ class SignatureScreen : BaseFragment(R.layout.screen_signature) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.signature.setOnSignedListener(object : SignaturePad.OnSignedListener {
+            override fun onStartSigning() = Unit
             override fun onSigned() = viewModel.showProcessingViewState()
             override fun onClear() = Unit
         })
@@ -43,8 +43,8 @@ class SignatureScreen : BaseFragment(R.layout.screen_signature) {
         // The pad's bitmap is read at tap time, so only strokes present when Next is pressed are
         // sent.
         viewModel.submitSignature(
-            contractId = navArgs.contractId,
-            signature = binding.signature.signatureBitmapTransparent
+            phone = navArgs.phone,
+            signature = binding.signature.getSignatureBitmapTransparent()
         )
     }
 
@@ -60,7 +60,7 @@ class SignatureScreen : BaseFragment(R.layout.screen_signature) {
 
     // region State Handlers
 
-    fun handleSubmitResult(state: SignatureState) {
+    private fun handleSubmitResult(state: SignatureState) {
         state.resourceState?.let {
             it.ifLoading { updateProcessingState(binding, true) }
                 .ifSuccess { updateProcessingState(binding, false) }
@@ -68,7 +68,7 @@ class SignatureScreen : BaseFragment(R.layout.screen_signature) {
         }
     }
 
-    fun navigateToDestination(state: SignatureState) {
+    private fun navigateToDestination(state: SignatureState) {
         state.direction?.let {
             findNavController().navigate(it)
             // Clearing the signature state after navigating keeps the next invalidate from
@@ -81,7 +81,7 @@ class SignatureScreen : BaseFragment(R.layout.screen_signature) {
      * Clears the signature pad and hides/disables the buttons, or shows/enables them,
      * depending on the pad's view state.
      */
-    fun updateClearState(state: SignatureState) {
+    private fun updateClearState(state: SignatureState) {
         // Other view states, if any, leave the pad and buttons as they are.
         when (state.signatureViewState) {
             LoyaltyState.EmptyState -> {

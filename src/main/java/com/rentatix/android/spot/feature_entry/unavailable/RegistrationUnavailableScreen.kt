@@ -10,15 +10,14 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenRegistrationUnavailableBinding
 import app.resources3.BaseFragment
 import app.card3.LayoutRes
-import app.profile.RegistrationUnavailableVM
-import app.profile.Resource
+import app.profile.RegistrationUnavailableViewModel
 
 class RegistrationUnavailableScreen : BaseFragment(LayoutRes.screen_registration_unavailable) {
 
     private val binding by FragmentViewBindingDelegate(ScreenRegistrationUnavailableBinding::class.java, this)
 
-    private val viewModel by fragmentViewModel(RegistrationUnavailableVM::class)
-    private val args: Resource by navArgs()
+    private val viewModel by fragmentViewModel(RegistrationUnavailableViewModel::class)
+    private val args: RegistrationUnavailableArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,13 +11,13 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenWelcomeBinding
 import app.resources3.BaseFragment
 import app.card3.LayoutRes
-import welcome.WelcomeVM
+import app.welcome.WelcomeViewModel
 
 class WelcomeScreen: BaseFragment(LayoutRes.screen_welcome) {
 
     private val binding by FragmentViewBindingDelegate(ScreenWelcomeBinding::class.java, this)
 
-    private val viewModel: WelcomeVM by fragmentViewModel()
+    private val viewModel: WelcomeViewModel by fragmentViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,12 +30,12 @@ class WelcomeScreen: BaseFragment(LayoutRes.screen_welcome) {
         viewModel.onLoadingShown()
     }
 
-    override fun observeNavigation() {
+    override fun invalidate() {
         withState(viewModel) {
             it.direction?.let {
                 // Reported handled before navigate() runs, so it is consumed even if navigation
                 // throws.
-                viewModel.onDirectionHandled()
+                viewModel.clearDirection()
                 findNavController().navigate(it)
             }
         }

@@ -32,9 +32,9 @@ class InsertSettingsOperation(
   fun insertSettings(json: JsonElement, onInsertCallback: () -> Unit = {}) {
     try {
       val type = object : TypeToken<SettingsNetworkEntity>() {}.type
-      val settingsJson = json.getAsJsonObject("data").getAsJsonObject("settings")
+      val settingsJson = json.asJsonObject.getAsJsonObject("data").getAsJsonObject("settings")
       val settingsResponse = gson.fromJson(settingsJson, type) as SettingsNetworkEntity
-      val settingsEntity: Settings? = mapper.mapToSettingsDbEntity(settingsResponse)
+      val settingsEntity: Settings = mapper.mapToSettingsDbEntity(settingsResponse)
       AppLogger.logInfo(TAG, "#execute, version: " + settingsEntity?.configVersion +
               ", mobile service id: " + settingsResponse.mobileReplenishment?.serviceId + " ")
 
@@ -50,7 +50,7 @@ class InsertSettingsOperation(
           ?.let(::ensureInserted)
 
       settingsResponse.mobileReplenishment?.let { cashOutCardMobile ->
-        val mobileReplenishmentDaoEntity: MobileReplenishment? =
+        val mobileReplenishmentDaoEntity: MobileReplenishment =
             mapper.mapToMobileReplenishmentEntity(cashOutCardMobile)
 
         ensureInserted(mobileReplenishmentDao.insert(mobileReplenishmentDaoEntity))

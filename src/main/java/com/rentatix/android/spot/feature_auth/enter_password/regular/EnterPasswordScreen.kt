@@ -29,8 +29,8 @@ import com.rentatix.android.spot.feature_auth.databinding.ScreenEnterPasswordBin
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_core.banner.showErrorMessage
 import input.togglePasswordVisibility
-import keyboard.hideKeyboardFromFragment
-import keyboard.showKeyboardFromFragment
+import app.ui.extensions.hideKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 
 class EnterPasswordScreen :
     BaseFragment(R.layout.screen_enter_password) {

@@ -24,7 +24,7 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 
 /**
  * Screen where the password is submitted automatically once the input is filled; there is no
- * submit button, so input.isFilled is the only trigger.
+ * submit button, so input.isFilled() is the only trigger.
  */
 class EnterTempPasswordScreen: BaseFragment(R.layout.screen_enter_temp_password) {
 
@@ -41,7 +41,7 @@ class EnterTempPasswordScreen: BaseFragment(R.layout.screen_enter_temp_password)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showKeyboardFromFragment(binding.input)
-        binding.hint.text = getString(R.string._1467_onboarding_temporary_password_descr, args.login)
+        binding.hint.text = getString(R.string._1467_onboarding_temporary_password_descr, args.phone)
         binding.input.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -49,17 +49,17 @@ class EnterTempPasswordScreen: BaseFragment(R.layout.screen_enter_temp_password)
             override fun afterTextChanged(editable: Editable?) = with(binding) {
                 // This runs after every edit, including programmatic ones, so only a completely
                 // filled input sends a request.
-                if (input.isFilled) {
+                if (input.isFilled()) {
                     hideKeyboardFromFragment()
-                    viewModel.changePassword(login = args.login, temporaryPassword = input.text.toString())
+                    viewModel.changePassword(phone = args.phone, password = input.text.toString())
                 }
             }
         })
     }
 
-    override fun observeState() {
+    override fun invalidate() {
         withState(viewModel) { state ->
-            state.validationState?.ifSuccess {
+            state.passwordValidationState?.ifSuccess {
                 // Navigation happens only when the state carries a direction; the password state
                 // is reset right after navigating.
                 state.direction?.let {

@@ -19,8 +19,7 @@ import app.resources3.ifSuccess
 
 import app.card3.R
 
-import identify.IdentifyCallArgs
-import identify.IdentifyCallVM
+import identify.IdentifyCallViewModel
 
 class IdentifyCallScreen : BaseFragment(R.layout.screen_identify_call) {
 
@@ -30,7 +29,7 @@ class IdentifyCallScreen : BaseFragment(R.layout.screen_identify_call) {
     /**
      * Scoped to the activity, so other screens in the same activity share this state.
      */
-    private val viewModel: IdentifyCallVM by activityViewModel()
+    private val viewModel: IdentifyCallViewModel by activityViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,7 +47,7 @@ class IdentifyCallScreen : BaseFragment(R.layout.screen_identify_call) {
             state.resourceState?.run {
                 ifEmpty { showWaiting() }
                 // A failure changes nothing on screen; it only asks the view model to retry.
-                ifFailure { viewModel.onRetry() }
+                ifFailure { viewModel.clearResourceState() }
                 ifLoading { showProcessing() }
                 ifSuccess { hideProcessing() }
             }
@@ -81,7 +80,7 @@ class IdentifyCallScreen : BaseFragment(R.layout.screen_identify_call) {
      * The call state is resolved from the navigation argument before acceptance is reported.
      */
     private fun onSubmitClick(v: View) {
-        viewModel.resolveCallState(args.callbackRequest)
+        viewModel.resolveCallState(args.phone)
         viewModel.onCallbackAccepted()
     }
 

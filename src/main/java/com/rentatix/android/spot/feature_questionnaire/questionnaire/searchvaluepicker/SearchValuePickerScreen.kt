@@ -12,8 +12,8 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenSearchValueBinding
-import extensions.hideKeyboardFromFragment
-import extensions.showKeyboardFromFragment
+import app.ui.extensions.hideKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 import app.questionnaire2.LayoutIds
 import app.questionnaire2.QuestionnaireBannerController
 import app.presentation.transfer.QuestionnaireSearchScreenState

@@ -45,8 +45,8 @@ class DateTimeChangedReceiver : BroadcastReceiver() {
         val repoRef: WeakReference<PreferencesHolder>,
         val onFetched: () -> Unit
     ) : Observer<Boolean> {
-        override fun onChanged(t: Boolean?) {
-            onFetchResult(t!!)
+        override fun onChanged(t: Boolean) {
+            onFetchResult(t)
         }
 
         private fun onFetchResult(result: Boolean) {

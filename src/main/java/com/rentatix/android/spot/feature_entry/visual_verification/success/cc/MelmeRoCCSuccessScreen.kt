@@ -39,6 +39,6 @@ class MelmeRoCCSuccessScreen : BaseFragment(LayoutRes.screen_visual_verification
      * No navigation happens here; what follows the tap is left to the view model.
      */
     private fun onContinueClicked(view: View) {
-        viewModel.submitPhone(args.arg())
+        viewModel.submitPhone(args.phone)
     }
 }

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ContentLoadingProgressBar
-import app.anim.getShakeErrorAnimator
+import app.anim.RippleAnimationUtils
 import app.card.pin.CardTypeData
 import app.resources4.R
 import com.rentatix.android.spot.data.vo.AccountType
@@ -85,7 +85,7 @@ class CardPinInputLayout : FixedAspectRatioCardConstraintLayout {
             }
         })
 
-        shakeAnimator = getShakeErrorAnimator(findViewById<IndicatorDots>(R.id.pin_dots))
+        shakeAnimator = RippleAnimationUtils.createBounceAnimator(findViewById<IndicatorDots>(R.id.pin_dots))
     }
 
     override fun clearFocus() {

@@ -179,12 +179,12 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun initShakeAnimators() {
-        errorInputAnimator = RippleAnimationUtils.getShakeErrorAnimator(input_dst_number)
-        RippleAnimationUtils.getShakeErrorAnimator(mfo_container)
-        errorPaymentPurposeAnimator = RippleAnimationUtils.getShakeErrorAnimator(container_purpose_payment)
-        errorReceiverNameAnimator = RippleAnimationUtils.getShakeErrorAnimator(container_receiver)
-        errorTaxIdAnimator = RippleAnimationUtils.getShakeErrorAnimator(container_personal_code)
-        errorPassportAnimator = RippleAnimationUtils.getShakeErrorAnimator(container_passport)
+        errorInputAnimator = RippleAnimationUtils.createBounceAnimator(input_dst_number)
+        RippleAnimationUtils.createBounceAnimator(mfo_container)
+        errorPaymentPurposeAnimator = RippleAnimationUtils.createBounceAnimator(container_purpose_payment)
+        errorReceiverNameAnimator = RippleAnimationUtils.createBounceAnimator(container_receiver)
+        errorTaxIdAnimator = RippleAnimationUtils.createBounceAnimator(container_personal_code)
+        errorPassportAnimator = RippleAnimationUtils.createBounceAnimator(container_passport)
     }
 
     fun bindPurposeLengthCounter() {

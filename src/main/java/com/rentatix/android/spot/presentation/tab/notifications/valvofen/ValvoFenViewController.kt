@@ -16,7 +16,7 @@ import app.meldarex.SendableWidget
 import app.meldarex.StateObservable
 import app.meldarex.TimerState
 import app.resources4.ViewIds
-import util.setClickListener
+import app.util2.setClickListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.rentatix.android.spot.presentation.common.widget.UnderlayWithShadow
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB

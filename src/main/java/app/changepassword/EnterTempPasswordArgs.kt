@@ -1,0 +1,31 @@
+package app.changepassword
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class EnterTempPasswordArgs(
+  val phone: String
+) : NavArgs {
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): EnterTempPasswordArgs {
+      bundle.classLoader = EnterTempPasswordArgs::class.java.classLoader
+      val __phone : String?
+      if (bundle.containsKey("phone")) {
+        __phone = bundle.getString("phone")
+        if (__phone == null) {
+          throw IllegalArgumentException("Argument \"phone\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"phone\" is missing and does not have an android:defaultValue")
+      }
+      return EnterTempPasswordArgs(__phone)
+    }
+  }
+
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("phone", this.phone)
+    return result
+  }
+}

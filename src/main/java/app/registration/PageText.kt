@@ -1,0 +1,6 @@
+package app.registration
+
+/**
+ * Result of saving the signature: the text the bank sends back.
+ */
+data class PageText(val text: String)
