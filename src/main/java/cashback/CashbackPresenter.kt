@@ -1,9 +1,9 @@
 package cashback
 
-import app.analytics.Analytics
 import androidx.navigation.NavController
 import app.resources3.ResultHandler
-import events.CashbackEvent
+import app.mavericks2.FragmentViewModelLazyFactory
+import com.airbnb.mvrx.Mavericks
 
 /**
  * Presenter: выполняет переход навигации и передаёт обновления в [Output].
@@ -16,12 +16,12 @@ class CashbackPresenter : ResultHandler<
     var output: Output? = null
 
     /**
-     * Output is kept so notifyUpdate can reach it until clearOutput. The analytics event is
-     * tracked before navigation.
+     * Output is kept so notifyUpdate can reach it until clearOutput. Mavericks is set up with
+     * the fragment view model factory before navigation.
      */
     override fun handle(input: Input, output: Output) {
         this.output = output
-        Analytics.logEvent(false, event = CashbackEvent())
+        Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
         with(input.navController) {
             navigate(input.feeIndex)
         }

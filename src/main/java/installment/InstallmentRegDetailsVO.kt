@@ -7,7 +7,7 @@ import org.joda.time.DateTime
  * Currency defaults to UAH when omitted; the mapper never sets it, so mapped details always use
  * UAH.
  */
-data class InstallmentRegDetailsVO(
+data class InstallmentRegDetails(
     val logoUrl: String, // logo
     val productName: String, // product name
     val dueDate: DateTime, // due date

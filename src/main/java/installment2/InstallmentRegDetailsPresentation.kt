@@ -2,7 +2,7 @@ package installment2
 
 import app.core.Currency
 import clocksync.ClockSync
-import installment.InstallmentOfferVariant
+import installment.InstallmentOfferVariantVO
 import org.joda.time.DateTime
 
 /**
@@ -15,7 +15,7 @@ data class InstallmentRegDetailsPresentation(
     val amount: Long,
     val currency: String = Currency.UAH.toString(),
     val partnerName: String,
-    val offerVariants: List<InstallmentOfferVariant>,
+    val offerVariants: List<InstallmentOfferVariantVO>,
     val paymentDate: DateTime,
     val dkboId: String,
     val passportId: String,

@@ -34,9 +34,9 @@ class HouseholdLinkUtilityFormViewModel(
      * category is set.
      */
     override val serviceId: String
-        get() = holdLinkingStorage.category?.id ?: error("Category is unknown. Unpredictable bug.")
+        get() = holdLinkingStorage.getCategory()?.id ?: error("Category is unknown. Unpredictable bug.")
     override val householdId: String?
-        get() = holdLinkingStorage.household?.id
+        get() = holdLinkingStorage.getHousehold()?.id
 
     /**
      * Stores the picked service for the link-utility fields screen, which reads it from the same

@@ -42,8 +42,8 @@ class LinkUtilityFormViewModel(
      */
     private var formData: FieldsData? = null
 
-    override fun getFormTitle(context: Context): String {
-        return holdLinkingStorage.service?.name ?: super.getFormTitle(context)
+    override fun getFormTitle(context: Context?): String {
+        return holdLinkingStorage.getService()?.name ?: super.getFormTitle(context)
     }
 
     override fun findComboBoxOption(alias: String): BaseField? {
@@ -56,11 +56,11 @@ class LinkUtilityFormViewModel(
      */
     fun linkUtility(upCollection: FieldSet, name: String): LiveData<Resource<Void>> {
         holdLinkingStorage.setUpCollection(upCollection)
-        holdLinkingStorage.name = name
-        val id = holdLinkingStorage.household?.id
-        val serviceDescription = holdLinkingStorage.service
+        holdLinkingStorage.setName(name)
+        val id = holdLinkingStorage.getHousehold()?.id
+        val serviceDescription = holdLinkingStorage.getService()
         val serviceDetails = holdLinkingStorage.getServiceDetails()
-        val category = holdLinkingStorage.category
+        val category = holdLinkingStorage.getCategory()
 
         val addUtilityTrigger: LiveData<Resource<Void>>
 
@@ -72,7 +72,7 @@ class LinkUtilityFormViewModel(
         } else if (serviceDescription == null) {
             AppLogger.logError("LinkUtilityFVM", "serviceDescription is null. Fail.")
             return LiveDataFactory.create()
-        } else if (!appPreferences.isUtilitiesGlobalSearchEnabled() && category == null) {
+        } else if (!appPreferences.isUtilitiesGlobalSearchEnabled && category == null) {
             AppLogger.logError("LinkUtilityFVM", "category is null. Fail.")
             return LiveDataFactory.create()
         } else if (serviceDetails == null) {
@@ -87,23 +87,23 @@ class LinkUtilityFormViewModel(
             category?.id,
             category?.title,
             serviceDetails.isTwoStep,
-            holdLinkingStorage.upCollection?.toFields()
+            holdLinkingStorage.getUpCollection()?.toFields()
         )
 
         // The batch-payment path sends only the service id and fields, skips template invalidation
         // and opens a different screen.
-        addUtilityTrigger = if (appPreferences.isInvoicesBatchPaymentEnabled()) {
-            Transformations.map(houseHoldsGateway.addInvoicesFromService(id, serviceDescription.id, name, utility.fields)) { resource ->
-                if (resource.isSuccessful()) {
+        addUtilityTrigger = if (appPreferences.isInvoicesBatchPaymentEnabled) {
+            Transformations.map(houseHoldsGateway.addInvoicesFromService(id, serviceDescription.id, name, utility.fields).asLiveData()) { resource ->
+                if (resource.isSuccess()) {
                     hhTemplatesRefreshTrigger.setTrue()
                     formDispatcher.showForm(NavigationTarget.HOUSEHOLD_ADDRESS_DETAILS)
                 }
                 resource
             }
         } else {
-            Transformations.map(houseHoldsGateway.addUtilityToHousehold(id, name, utility)) { resource ->
-                if (resource.isSuccessful()) {
-                    sharedUtilityTemplates.invalidate()
+            Transformations.map(houseHoldsGateway.addUtilityToHouseHold(id, name, utility).asLiveData()) { resource ->
+                if (resource.isSuccess()) {
+                    sharedUtilityTemplates.refresh()
                     hhTemplatesRefreshTrigger.setTrue()
                     formDispatcher.showForm(NavigationTarget.DEPRECATED_HOUSEHOLD_DETAILS)
                 }
@@ -116,8 +116,8 @@ class LinkUtilityFormViewModel(
     }
 
     fun fetchServiceForm(): LiveData<Resource<FieldsData>> {
-        return Transformations.map(gateway.fetchServiceDetails(holdLinkingStorage.service?.id)) { resource ->
-            resource?.takeIf { it.isSuccessful() }?.data?.let { details ->
+        return Transformations.map(gateway.fetchServiceDetails(holdLinkingStorage.getService()?.id)) { resource ->
+            resource?.takeIf { it.isSuccess() }?.data?.let { details ->
                 holdLinkingStorage.setServiceDetails(details)
             }
             // A null resource stays null. Service details are stored only on success, but the form

@@ -15,7 +15,7 @@ class VendorSelectFragment: UtilityServicesFragment<HouseholdLinkUtilityFormView
         super.onViewCreated(view, savedInstanceState)
 
         // Uses the title passed in the fragment arguments, else the default vendor-select string.
-        setToolbarTitle(arguments?.getString(FragmentArguments.TITLE, null) ?: getString(StringResources._93_vendor_select))
+        setToolbarTitle(arguments?.getString(FragmentArguments.title, null) ?: getString(StringResources._93_vendor_select))
 
         // Fades in from transparent: a 50 ms delay, then a 200 ms decelerating fade to opaque.
         view.also {

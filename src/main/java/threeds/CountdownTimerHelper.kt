@@ -1,7 +1,7 @@
 package threeds
 
 import android.os.CountDownTimer
-import app.util.TimeUtils
+import app.util.millisUntil
 import clocksync.ClockSync
 import org.joda.time.DateTime
 
@@ -18,7 +18,7 @@ class CountdownTimerHelper(private val syncTimeService: ClockSync) {
         // Remaining time comes from syncTimeService's clock, not the device clock.
         val currentTime = syncTimeService.currentTime()
         val currentTimeAsJodaTime = DateTime(currentTime)
-        val millisUntilFinished = TimeUtils.millisUntil(currentTimeAsJodaTime, endDate)
+        val millisUntilFinished = currentTimeAsJodaTime.millisUntil(endDate)
 
         // An end date already passed starts no timer, and any running timer keeps going. Zero
         // still ticks once.

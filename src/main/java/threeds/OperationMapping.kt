@@ -4,7 +4,7 @@ import app.card2.CurrencyFormatter
 import com.rentatix.android.spot.data.db.entities.OperationState
 import com.rentatix.android.spot.data.db.entities.ThreeDSOperation
 import com.rentatix.android.spot.data.vo.AccountType
-import logging.toDateTimeMs
+import app.core.toDateTimeMs
 
 /**
  * Output keeps the input order, one item per operation.
@@ -29,7 +29,7 @@ fun ThreeDSOperation.toPresentationModel(formatter: CurrencyFormatter): ThreeDsP
         OperationState.SOMETHING_WENT_WRONG -> TransferStatus2.SOMETHING_WENT_WRONG
     }
 
-    val formattedAmount = formatter.formatShrinkable(this.cc.toString(), this.amount)
+    val formattedAmount = formatter.shrinkFormat(this.cc.toString(), this.amount)
 
     val ourAccountType = AccountType.fromString(this.accountType)
     return ThreeDsPresentation(

@@ -82,19 +82,19 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
         // ViewPager2 has no adapter.
         binding.viewPager.adapter = adapter
         TabLayoutMediator(binding.pagerIndicator, binding.viewPager) { _, _ -> }.attach()
-        viewModel.items.observe(lifecycleOwner) { onPendingOperationsChanged(it) }
-        viewModel.remainingTime.observe(lifecycleOwner) { onTimeoutChanged(it) }
+        viewModel.getItems().observe(lifecycleOwner) { onPendingOperationsChanged(it) }
+        viewModel.getRemainingTime().observe(lifecycleOwner) { onTimeoutChanged(it) }
 
         binding.buttonCancel.setClickListener {
-            adapter.getSelectedItem()?.transferId?.let {
+            adapter.selectedItem?.transferId?.let {
                 confirmOperation(it)
             }
         }
         binding.buttonConfirm.setClickListener {
-            adapter.getSelectedItem()?.transferId?.let {
+            adapter.selectedItem?.transferId?.let {
                 // NOT_AVAILABLE still shows the setup dialog, so the user keeps a way forward, and
                 // it also logs. Unknown states do nothing.
-                when (viewModel.biometricState) {
+                when (viewModel.getBiometricState()) {
                     BiometryState.NOT_AVAILABLE -> {
                         showSetupDialog(it)
                         AppLogger.logError("3ds_fragment", "Biometry Not Available on device, but we on 3ds screen. How is that happened?")
@@ -107,8 +107,8 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
             }
         }
         binding.buttonClose.setClickListener {
-            adapter.getSelectedItem()?.transferId?.let { transferId ->
-                adapter.dismissItemAndSelectNext(binding.viewPager, transferId, onVisibilityChanged = { isGone, shouldDismiss ->
+            adapter.selectedItem?.transferId?.let { transferId ->
+                adapter.dismissOperation(binding.viewPager, transferId, callback = { isGone, shouldDismiss ->
                     onVisibilityChanged.invoke(isGone, shouldDismiss)
                     viewModel.rejectOperation(transferId)
                 })
@@ -117,7 +117,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
     }
 
     private fun observeBiometryState() {
-        adapter.getButtonState().observe(lifecycleOwner) { state -> onBiometryStateChanged(state) }
+        adapter.buttonState.observe(lifecycleOwner) { state -> onBiometryStateChanged(state) }
     }
 
     private fun onBiometryStateChanged(startAnchor: ButtonAction?) {
@@ -148,8 +148,8 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
             .takeIf { it.isNotEmpty() }
             ?.also {
                 // A list that fails the cast is replaced by an empty list.
-                adapter.setItems(it as? MutableList<ThreeDsPresentation> ?: mutableListOf())
-                finishOnExit = pendingOperations.firstOrNull()?.isInvokedFromBackground ?: false
+                adapter.setOperations(it as? MutableList<ThreeDsPresentation> ?: mutableListOf())
+                finishOnExit = pendingOperations.firstOrNull()?.invokedFromBackground ?: false
             }
             ?: run {
                 AppLogger.logError("3ds_fragment", "pending operations are empty on UI, but 3ds form is opened. Is mapping ok?")
@@ -160,16 +160,16 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
     /**
      * Ticks update only the currently selected item, and do nothing when none is selected.
      */
-    private fun onTimeoutChanged(time: Long?) = adapter.getSelectedItem()?.transferId?.let { adapter.updateItemTimer(it, time) }
+    private fun onTimeoutChanged(time: Long?) = adapter.selectedItem?.transferId?.let { adapter.updateOperationTimer(it, time) }
 
     private fun startExpirationTimer() {
-        adapter.getSelectedItem()?.let { item ->
+        adapter.selectedItem?.let { item ->
             if (item.isPending) {
                 viewModel.startTimer(item.expirationTime, {
                     // On expiry any open dialog is closed. The operation is finished only after
                     // the item's finish step calls back.
                     dialogsDelegate.dismissDialog()
-                    adapter.finishItem(item.transferId) {
+                    adapter.operateAndRevert(item.transferId) {
                         viewModel.finishOperation(item.transferId)
                     }
                 }) {
@@ -201,16 +201,16 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
             override fun onChanged(resource: Resource<Void?>) {
                 if (resource.isLoading) {
                     hideSplashAlert()
-                    adapter.refreshItemView(transferId)
+                    adapter.showOperationProgress(transferId)
                 }
                 if (resource.isError) {
-                    adapter.hideItemView(transferId)
+                    adapter.hideOperationProgress(transferId)
                     startExpirationTimer()
                     showErrorAlert(resource.message)
                     setActionsEnabled(true)
                 }
                 if (resource.isSuccess) {
-                    adapter.cancelItemWithAnimation(transferId, binding.viewPager) { isGone, shouldDismiss ->
+                    adapter.performSelectedOperation(transferId, binding.viewPager) { isGone, shouldDismiss ->
                         onVisibilityChanged.invoke(isGone, shouldDismiss)
                         viewModel.rejectOperation(transferId)
                     }
@@ -242,7 +242,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
 
         setActionsEnabled(false)
 
-        adapter.dismissItem(binding.viewPager, transferId, onVisibilityChanged)
+        adapter.operateAndRemove(binding.viewPager, transferId, onVisibilityChanged)
     }
 
     /**

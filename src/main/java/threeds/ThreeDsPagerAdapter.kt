@@ -28,8 +28,8 @@ class ThreeDsPagerAdapter(
      * The equality guard keeps repeated assignments from re-firing the button update and
      * itemSelectedCallback.
      */
-    private var selectedItem: ThreeDsPresentation? = null
-        set(value) {
+    var selectedItem: ThreeDsPresentation? = null
+        private set(value) {
             if (field == value)
                 return
 
@@ -99,7 +99,7 @@ class ThreeDsPagerAdapter(
         items
                 .firstOrNull { it.transferId == transferId }
                 ?.let {
-                    if (it == selectedItem) it.dropOperationSession(currentViewRetriever()) {
+                    if (it == selectedItem) it.animateFinalIconIn(currentViewRetriever()) {
                         operateAndRefreshOnly(onEndCallback)
                     } else
                         operateAndRefreshOnly(onEndCallback)
@@ -110,7 +110,7 @@ class ThreeDsPagerAdapter(
         // Set before the success animation so lists arriving meanwhile are held until removal
         // finishes.
         suppressUpdates = true
-        items.firstOrNull { it.transferId == transferId }?.performSuccessOperation(currentViewRetriever()) { removeItem(pager, transferId, callback) }
+        items.firstOrNull { it.transferId == transferId }?.completeSuccess(currentViewRetriever()) { removeItem(pager, transferId, callback) }
     }
 
     fun showOperationProgress(transferId: String) {
@@ -118,7 +118,7 @@ class ThreeDsPagerAdapter(
     }
 
     fun hideOperationProgress(transferId: String) {
-        items.firstOrNull { it.transferId == transferId }?.hideProgress(currentViewRetriever())
+        items.firstOrNull { it.transferId == transferId }?.playLoadingFade(currentViewRetriever())
     }
 
     fun updateOperationTimer(transferId: String, millis: Long?) {

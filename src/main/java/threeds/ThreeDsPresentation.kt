@@ -15,21 +15,22 @@ import android.animation.AnimatorListenerAdapter
 import app.resources4.DrawableIds
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import app.util.TimeUtils
+import app.util.formatDuration
+import app.util.millisUntil
 import com.rentatix.android.spot.data.vo.AccountType
 import com.rentatix.android.spot.presentation.common.util.ViewAnimationUtils
 import com.rentatix.android.spot.presentation.common.widget.SimpleCardItemView
 import org.joda.time.DateTime
 
 /**
- * Holds one 3-D Secure confirmation and drives its view through the TransferStatus screens.
+ * Holds one 3-D Secure confirmation and drives its view through the TransferStatus2 screens.
  * operationState and timeOverride are mutable and take part in equals and hashCode, so changing
  * either while the object is a key in a hashed collection breaks lookups.
  */
 data class ThreeDsPresentation(val transferId: String,
                                val merchantName: String,
                                val cardNumber: String,
-                               var operationState: TransferStatus,
+                               var operationState: TransferStatus2,
                                val amount: SpannableString,
                                val startTime: DateTime,
                                val expirationTime: DateTime,
@@ -43,7 +44,7 @@ data class ThreeDsPresentation(val transferId: String,
 
     val totalDuration: Long
         get() {
-            return TimeUtils.durationMillis(startTime, expirationTime)
+            return startTime.millisUntil(expirationTime)
         }
 
     /**
@@ -81,17 +82,17 @@ data class ThreeDsPresentation(val transferId: String,
 
     val isPending: Boolean
         get() {
-            return operationState == TransferStatus.PENDING
+            return operationState == TransferStatus2.PENDING
         }
 
 
-    fun applyState(view: View, state: TransferStatus) {
+    fun applyState(view: View, state: TransferStatus2) {
         when (state) {
-            TransferStatus.PENDING -> showPendingState(view)
-            TransferStatus.OUTDATED -> showExpiredState(view)
-            TransferStatus.SUCCESS -> showConfirmedState(view)
-            TransferStatus.WILL_BE_CONFIRMED_BY_SMS -> showSmsState(view)
-            TransferStatus.SOMETHING_WENT_WRONG -> showErrorState(view)
+            TransferStatus2.PENDING -> showPendingState(view)
+            TransferStatus2.OUTDATED -> showExpiredState(view)
+            TransferStatus2.SUCCESS -> showConfirmedState(view)
+            TransferStatus2.WILL_BE_CONFIRMED_BY_SMS -> showSmsState(view)
+            TransferStatus2.SOMETHING_WENT_WRONG -> showErrorState(view)
         }
     }
 
@@ -109,7 +110,7 @@ data class ThreeDsPresentation(val transferId: String,
         iconTarget.visibility = View.GONE
 
         val millisRemaining = remainingTime
-        val timeLabel = TimeUtils.formatDuration(millisRemaining)
+        val timeLabel = formatDuration(millisRemaining)
         // Uses the same seconds scale as max in bindView. For example, 45000 ms left with a 90 s
         // window shows a half-full bar.
         timerBar.progress = (millisRemaining / 1000).toInt()
@@ -239,8 +240,8 @@ data class ThreeDsPresentation(val transferId: String,
             val progressSpinner = it.findViewById<View>(ViewIds.spinner_confirm)
             val infoText = it.findViewById<TextView>(ViewIds.timer_info)
 
-            ViewAnimationUtils.fadeInViews(infoText)
-            ViewAnimationUtils.fadeOutViews(progressSpinner)
+            ViewAnimationUtils.fadeInViews(arrayOf(infoText))
+            ViewAnimationUtils.fadeOutViews(arrayOf(progressSpinner))
         }
     }
 
@@ -275,11 +276,11 @@ data class ThreeDsPresentation(val transferId: String,
 
             // Fade out the timer views, then switch to the SMS state
             ViewAnimationUtils.fadeOutViewsThen(
-                    mainStatusText, secondaryStatusText, timerBar,
-                    onNowGone = {
-                        ViewAnimationUtils.fadeInViews(secondaryStatusText)
+                    arrayOf(mainStatusText, secondaryStatusText, timerBar),
+                    onAnimationEnd = {
+                        ViewAnimationUtils.fadeInViews(arrayOf(secondaryStatusText))
                         // Switch to the SMS confirmation state
-                        operationState = TransferStatus.WILL_BE_CONFIRMED_BY_SMS
+                        operationState = TransferStatus2.WILL_BE_CONFIRMED_BY_SMS
                         applyState(it, operationState)
                         // Animate icon, then notify via callback
                         animator.start()
@@ -295,11 +296,11 @@ data class ThreeDsPresentation(val transferId: String,
             val progressSpinner = it.findViewById<View>(ViewIds.spinner_confirm)
             val confirmedText = it.findViewById<TextView>(ViewIds.final_label)
 
-            operationState = TransferStatus.SUCCESS
+            operationState = TransferStatus2.SUCCESS
             applyState(it, operationState)
 
-            ViewAnimationUtils.fadeOutViews(progressSpinner)
-            ViewAnimationUtils.fadeInViews(confirmedText)
+            ViewAnimationUtils.fadeOutViews(arrayOf(progressSpinner))
+            ViewAnimationUtils.fadeInViews(arrayOf(confirmedText))
 
             playSuccessAnimation(view, onEnd)
         }
@@ -363,8 +364,8 @@ data class ThreeDsPresentation(val transferId: String,
             val progressBar = it.findViewById<ProgressBar>(ViewIds.countdown_loader)
             val timerValue = it.findViewById<TextView>(ViewIds.timer_value)
 
-            ViewAnimationUtils.fadeInViews(spinner)
-            ViewAnimationUtils.fadeOutViews(timerText, progressBar, timerValue)
+            ViewAnimationUtils.fadeInViews(arrayOf(spinner))
+            ViewAnimationUtils.fadeOutViews(arrayOf(timerText, progressBar, timerValue))
         }
     }
 

@@ -15,7 +15,9 @@ import app.card2.CurrencyFormatter
 import app.repository.AuthRepository
 import app.repository.ThreeDsOperationRepository
 import app.resources4.NotificationHider
-import app.util.TimeUtils
+import app.util.isAfter
+import app.util.isDeadlinePassed
+import app.util.isLongerThanOneDay
 import clocksync.ClockSync
 import co.infinum.goldfinger.Goldfinger
 import com.rentatix.android.spot.data.db.entities.AuthType
@@ -23,7 +25,7 @@ import com.rentatix.android.spot.data.db.entities.OperationState
 import com.rentatix.android.spot.data.db.entities.ThreeDSOperation
 import com.rentatix.android.spot.presentation.auth.BiometricAuthManager
 import app.core.AppLogger
-import logging.toDateTimeMs
+import app.core.toDateTimeMs
 import org.joda.time.DateTime
 
 /**
@@ -42,7 +44,7 @@ class ThreeDsViewModel(
     private val formatter: CurrencyFormatter
 ): BaseViewModel(), AuthStateSource {
 
-    override fun getAuthPresenter() = biometricDelegate
+    override val authPresenter get() = biometricDelegate
 
     private val logTag = "3DSVM"
 
@@ -51,7 +53,7 @@ class ThreeDsViewModel(
      * it. On the repository branch the value arrives only in the loadAuthType callback, and a null
      * auth type leaves it unset.
      */
-    private lateinit var biometricConfigurationState: BiometricState
+    private lateinit var biometricConfigurationState: BiometryState
 
     private val remainingTime = MutableLiveData<Long>()
     private val timeoutTimer = CountdownTimerHelper(syncTimeService)
@@ -66,9 +68,9 @@ class ThreeDsViewModel(
         // pass.
         when {
             !goldFinger.hasFingerprintHardware() ->
-                biometricConfigurationState = BiometricState.NOT_AVAILABLE
+                biometricConfigurationState = BiometryState.NOT_AVAILABLE
             !goldFinger.hasEnrolledFingerprint() ->
-                biometricConfigurationState = BiometricState.SHOULD_SETUP
+                biometricConfigurationState = BiometryState.SHOULD_SETUP
             else -> authRepository.loadAuthType { authType -> updateBiometricState(authType) }
         }
     }
@@ -77,8 +79,8 @@ class ThreeDsViewModel(
         // A null auth type keeps whatever state was set before, if any.
         type ?: return
         biometricConfigurationState = when {
-            type.isBiometricAuth -> BiometricState.BIOMETRY_AUTHENTICATION
-            else -> BiometricState.SHOULD_CONFIRM_BY_BIOMETRY
+            type.isBiometricAuth -> BiometryState.BIOMETRY_AUTHENTICATION
+            else -> BiometryState.SHOULD_CONFIRM_BY_BIOMETRY
         }
     }
 
@@ -105,7 +107,7 @@ class ThreeDsViewModel(
                         // Notifications are hidden for every operation, including ones removed
                         // just below. Operations without a notification id are skipped.
                         pushHide.hideAll(allPresentationItems
-                            .map { it.getNotificationId() }
+                            .map { it.notificationId }
                             .mapNotNull { id -> id }
                         )
 
@@ -115,15 +117,15 @@ class ThreeDsViewModel(
                         val (
                             confirmedItems, needConfirmationItems
                         ) = allPresentationItems.partition { operation ->
-                            (operation.getOperationState() == TransferStatus2.OUTDATED
-                                    && !operation.isNeedToBeShown())
+                            (operation.operationState == TransferStatus2.OUTDATED
+                                    && !operation.needToBeShown)
                         }
 
                         threeDsGateway.removeOperations(confirmedItems
-                            .map { it.getTransferId() })
+                            .map { it.transferId })
 
                         // The soonest deadline comes first.
-                        val result = needConfirmationItems.sortedBy { it.getExpirationTime() }
+                        val result = needConfirmationItems.sortedBy { it.expirationTime }
 
 
                         AppLogger.logInfo(logTag, "List of presentation models dispatched, size: ${result.size}")
@@ -151,9 +153,9 @@ class ThreeDsViewModel(
 
             // currentTime() is read separately for each flag, so the three checks may see slightly
             // different instants.
-            val isTimeExpired = TimeUtils.isDeadlinePassed(clockSync.currentTime(), deadline.millis)
-            val isWrongTimerPeriod = TimeUtils.isLongerThanOneDay(clockSync.currentTime(), deadline.millis)
-            val isTransactionsTimeInFuture = TimeUtils.isAfter(clockSync.currentTime(), operationTime.millis)
+            val isTimeExpired = isDeadlinePassed(clockSync.currentTime(), deadline.millis)
+            val isWrongTimerPeriod = isLongerThanOneDay(clockSync.currentTime(), deadline.millis)
+            val isTransactionsTimeInFuture = isAfter(clockSync.currentTime(), operationTime.millis)
 
             // The error check comes before expiry, so a NEW operation that is both expired and
             // flagged becomes SOMETHING_WENT_WRONG. OUTDATED, CONFIRMED_BY_SMS and
@@ -194,7 +196,7 @@ class ThreeDsViewModel(
         return Pair(updateState, ops)
     }
 
-    fun confirmByBiometry(transferId: String) = threeDsGateway.rejectConfirmation2(transferId)
+    fun confirmByBiometry(transferId: String) = threeDsGateway.rejectConfirmation(transferId)
 
     /**
      * Clears all stored operations, not just one, then completes the pending
@@ -202,10 +204,10 @@ class ThreeDsViewModel(
      */
     fun dismissOperation() {
         threeDsGateway.clearOperations()
-        navigationAsyncActionsConsumer.complete(PrioritizedAction.TransferConfirmation3ds())
+        navigationAsyncActionsConsumer.complete(PrioritizedAction.Transfer3DSConfirmation())
     }
 
-    fun confirmBySms(transferId: String) = threeDsGateway.confirmByBiometry2(transferId)
+    fun confirmBySms(transferId: String) = threeDsGateway.confirmByBiometry(transferId)
 
     fun rejectOperation(transferId: String) {
         threeDsGateway.removeOperation(transferId)
@@ -221,9 +223,9 @@ class ThreeDsViewModel(
      * The result, possibly null, is passed to onResult unchanged.
      */
     fun showBiometricPrompt(promptOwner: Fragment, onResult: (BiometricAuthManager.BiometricState?) -> Unit) {
-        getAuthPresenter().authenticate(
-            builder = ThreeDsPromptBuilder(promptOwner),
-            policy = BiometricPromptPolicy.create(false)
+        authPresenter.authenticate(
+            paramsBuilder = ThreeDsPromptBuilder(promptOwner),
+            showStrategy = BiometricPromptPolicy.createRetryStrategy(false)
         ) { state ->
             onResult(state)
         }
@@ -241,8 +243,8 @@ class ThreeDsViewModel(
         timeoutTimer.start(
             expDate,
             onTick = { tick -> remainingTime.value = tick },
-            onTimeIsUp = {
-                getAuthPresenter().cancelAuth()
+            onEnd = {
+                authPresenter.cancelAuth()
                 onEnd()
             },
             onTimeError = { onTimeError() }

@@ -4,13 +4,13 @@ import app.payment.link.PaymentUrlBuilder
 import com.rentatix.android.spot.data.db.entities.AppLocale
 
 @Deprecated("delete after migration from VMT to PH completed")
-class LegacyPaReqFormPage(template: String, private val data: AcsParams, private val locale: AppLocale) : AcsFormPage(template, data.acs.url) {
+class LegacyPaReqFormPage(template: String, private val params: AcsParams, private val locale: AppLocale) : AcsFormPage(template, params.acs.url) {
 
     override fun buildFields(): String {
         val fields = listOf(
-                buildHiddenInput("MD", "MD", data.acs.md),
-                buildHiddenInput("PaReq", "PaReq", data.acs.paReq),
-                buildHiddenInput("TermUrl", "TermUrl", PaymentUrlBuilder.buildLocalizedUrl(data, locale))
+                buildHiddenInput("MD", "MD", params.acs.md),
+                buildHiddenInput("PaReq", "PaReq", params.acs.paReq),
+                buildHiddenInput("TermUrl", "TermUrl", PaymentUrlBuilder.buildLocalizedUrl(params, locale))
         )
 
         return fields.joinToString("\n")

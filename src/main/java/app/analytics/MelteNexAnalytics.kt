@@ -2,7 +2,7 @@ package app.analytics
 
 import app.core.AppLogger
 
-internal class MelteNexAnalytics {
+class MelteNexAnalytics {
     /**
      * This flag is never cleared, so after a deep-link open the car-added event fires on every
      * call.

@@ -2,7 +2,7 @@ package app.deeplink
 
 import app.auth.model.BaseDestination
 import app.auth.model.ExitDestination2
-import storage.DeepLinkStorage
+import deeplink.DeepLinkStorage
 
 class DeepLinkHandler(private val deepLinkStorage: DeepLinkStorage) {
 

@@ -6,7 +6,7 @@ import device.DeviceIdVo
 import device.DeviceInfoVo
 import kotlinx.coroutines.flow.Flow
 
-internal interface LocaleRepository {
+interface LocaleRepository {
     /**
      * fetchLocaleData wraps its result in Resource with load and error states. observeLocaleData
      * emits plain values.

@@ -49,7 +49,7 @@ import app.util2.FeedbackMailer;
 import api.request.SessionIdHolder;
 import deeplink.DeepLinkDelegate;
 import seldavan.LinkHolder;
-import links.DeepLinkStorage;
+import deeplink.DeepLinkStorage;
 import links.DeepLinkStorageImpl;
 import events.ConfirmEvent;
 import app.core.AppExecutors;

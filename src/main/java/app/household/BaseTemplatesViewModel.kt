@@ -30,12 +30,12 @@ abstract class BaseTemplatesViewModel(
     }
 
     fun getHouseholdName(): String? {
-        return houseHoldLinking.getHousehold()?.getName()
+        return houseHoldLinking.getHousehold()?.name
     }
 
     fun getHouseholdInfo(ctx: Context): HouseHoldPresentation? {
         return houseHoldLinking.getHousehold()?.let { hhDto ->
-            HouseholdMapper2.toDisplayModel(hhDto, ctx)
+            hhDto.toDisplayModel(ctx)
         }
     }
 
@@ -58,18 +58,18 @@ abstract class BaseTemplatesViewModel(
      * always sent as a one-element list.
      */
     fun loadTemplates(templateId: String): LiveData<Resource<Void?>> {
-        val hhId = houseHoldLinking.getHousehold()?.getId()
+        val hhId = houseHoldLinking.getHousehold()?.id
         if (hhId == null) {
             AppLogger.logError("HHTemplatesPVM", "hh id is null. Fail.")
             return LiveDataFactory.create()
         }
-        return if (appPreferences.isInvoicesBatchPaymentEnabled()) {
-            householdsGateway.addInvoicesFromTemplates(hhId, listOf(templateId))
+        return if (appPreferences.isInvoicesBatchPaymentEnabled) {
+            householdsGateway.addInvoicesFromTemplates(hhId, listOf(templateId)).asLiveData()
         } else {
-            householdsGateway.addTemplateToHousehold(
-                hhId = hhId,
+            householdsGateway.addTemplateToHouseHold(
+                householdId = hhId,
                 templateIds = listOf(templateId)
-            )
+            ).asLiveData()
         }
     }
 

@@ -26,7 +26,7 @@ import app.resources4.ViewIds
  * Form for a household address: name, settlement, street, house, building and apartment. The
  * street picker depends on a chosen settlement.
  */
-class EnterAddressFragment : BackdropFragment<EnterAddressViewModel>() {
+class EnterAddressFragment : BackdropFragment<HouseholdLinkViewModel>() {
 
     private var settlementLookup: OptionsDispatcher? = null
     private var streetLookup: OptionsDispatcher? = null
@@ -38,7 +38,7 @@ class EnterAddressFragment : BackdropFragment<EnterAddressViewModel>() {
     override val contentView: View
         get() = requireView().findViewById<ExtendableFAB>(ViewIds.save_fab).viewForKeyboard
 
-    override fun getViewModelClass(): Class<EnterAddressViewModel> = EnterAddressViewModel::class.java
+    override fun getViewModelClass(): Class<HouseholdLinkViewModel> = HouseholdLinkViewModel::class.java
 
     /**
      * Kept as fields so the same observer instance can be removed and re-added on each picker
@@ -215,19 +215,19 @@ class EnterAddressFragment : BackdropFragment<EnterAddressViewModel>() {
                 when(error) {
                     // Both name errors target the same field, so if both are returned, the later
                     // setError call is applied last.
-                    AddressValidationError.NAME_LENGTH_ERROR -> {
+                    FormValidationError.NAME_LENGTH_ERROR -> {
                         requireView().findViewById<TextInput>(ViewIds.input_name).setError(getString(error.errorResId))
                     }
-                    AddressValidationError.SETTLEMENT_EMPTY_ERROR -> {
+                    FormValidationError.SETTLEMENT_EMPTY_ERROR -> {
                         requireView().findViewById<ActionView>(ViewIds.region).setError(getString(error.errorResId))
                     }
-                    AddressValidationError.STREET_EMPTY_ERROR -> {
+                    FormValidationError.STREET_EMPTY_ERROR -> {
                         requireView().findViewById<ActionView>(ViewIds.street).setError(getString(error.errorResId))
                     }
-                    AddressValidationError.HOUSE_NUMBER_EMPTY_ERROR -> {
+                    FormValidationError.HOUSE_NUMBER_EMPTY_ERROR -> {
                         requireView().findViewById<TextInput>(ViewIds.input_house).setError(getString(error.errorResId))
                     }
-                    AddressValidationError.NAME_EMPTY_ERROR -> {
+                    FormValidationError.NAME_EMPTY_ERROR -> {
                         requireView().findViewById<TextInput>(ViewIds.input_name).setError(getString(error.errorResId))
                     }
                     else -> {}
@@ -266,7 +266,7 @@ class EnterAddressFragment : BackdropFragment<EnterAddressViewModel>() {
     /**
      * The three checks are independent ifs. A null result matches none of them and is ignored.
      */
-    private fun onHouseholdResult(result: Resource<Household>?) {
+    private fun onHouseholdResult(result: Resource<Household?>?) {
         if (result?.isError() == true) {
             setInputsEnabled(enabled = true)
             showAlert(result.message)
@@ -314,26 +314,26 @@ class EnterAddressFragment : BackdropFragment<EnterAddressViewModel>() {
      * the street picker.
      */
     private fun onSettlementResult(result: OptionItem) {
-        val item = result.item()
+        val item = result.payload
 
         if (item is SettlementEntity) {
-            requireView().findViewById<ActionView>(ViewIds.region).setTexts(result.label())
+            requireView().findViewById<ActionView>(ViewIds.region).setTexts(result.label)
             requireView().findViewById<ActionView>(ViewIds.region).clearError()
             requireView().findViewById<ActionView>(ViewIds.street).isEnabled = true
 
             // The settlement id comes from the option itself, while the street id below comes from
             // the entity.
-            viewModel.setSettlementId(result.id())
+            viewModel.setSettlementId(result.id)
         }
     }
 
     private fun onStreetResult(result: OptionItem) {
-        val item = result.item()
+        val item = result.payload
 
         if (item is StreetEntity) {
             viewModel.setStreetId(item.id)
 
-            requireView().findViewById<ActionView>(ViewIds.street).setTexts(result.label())
+            requireView().findViewById<ActionView>(ViewIds.street).setTexts(result.label)
             requireView().findViewById<ActionView>(ViewIds.street).clearError()
         }
     }

@@ -32,9 +32,9 @@ class HouseholdLinkViewModel(
   private var streetNumberId: Int? = null
   private var buildingLetter: String? = null
   private var settlementId: String? = null
-  private var householdResult: LiveData<Resource<Household>>? = null
+  private var householdResult: LiveData<Resource<Household?>>? = null
   private var templatesResult: LiveData<Resource<List<PaymentTemplate>>>? = null
-  private val pendingResult = MediatorLiveData<Resource<Household>>()
+  private val pendingResult = MediatorLiveData<Resource<Household?>>()
   /**
    * -1 means not chosen yet; validateFields reports an error while houseId or streetId is still
    * -1.
@@ -48,13 +48,13 @@ class HouseholdLinkViewModel(
    * Each call replaces both requests and returns the same pendingResult, so an observer keeps one
    * handle across retries.
    */
-  fun loadHousehold(name: String, number: String?, apartment: String?): LiveData<Resource<Household>> {
+  fun loadHousehold(name: String, number: String?, apartment: String?): LiveData<Resource<Household?>> {
     templatesResult?.let(pendingResult::removeSource)
     templatesResult = templatesGateway.getUtilityTemplates()
     householdResult?.let(pendingResult::removeSource)
     // Spaces are stripped from the number, and blank becomes null (" 1 2 " -> "12", "  " -> null);
     // an apartment that isn't an integer becomes null ("4a" -> null).
-    householdResult = gateway.createHousehold2(
+    householdResult = gateway.createHousehold(
       name, streetId, houseId,
       streetNumberId, number?.replace(" ", "")?.takeIf { it.isNotEmpty() },
       buildingLetter, apartment?.toIntOrNull())
@@ -80,7 +80,7 @@ class HouseholdLinkViewModel(
     houseHoldLinkingStorage.setHousehold(household)
     // The settings flag is checked first, so it wins even when templates exist.
     when {
-      appPreferences.shouldUseAddressFormatFromSettings -> formDispatcher.showForm(HOUSEHOLD_ADDRESS_DETAILS)
+      appPreferences.isInvoicesBatchPaymentEnabled -> formDispatcher.showForm(HOUSEHOLD_ADDRESS_DETAILS)
       // TODO: this approach may cause some UI issues if templates are added after UI is visible
       templatesResult?.value?.data?.isEmpty() != false -> formDispatcher.showForm(DEPRECATED_HOUSEHOLD_DETAILS)
       else -> formDispatcher.showForm(HOUSEHOLD_PLANT_TEMPLATES)

@@ -21,14 +21,14 @@ class HouseholdListViewModel(
 
 
     /**
-     * Calls gateway.deleteHousehold with the given id and returns its LiveData unchanged.
+     * Calls gateway.deleteHouseholdById with the given id and returns its LiveData unchanged.
      */
     fun loadHousehold(householdId: String): LiveData<Resource<String>> {
-        return gateway.deleteHousehold(householdId)
+        return gateway.deleteHouseholdById(householdId).asLiveData()
     }
 
     fun getHouseholds(): LiveData<Resource<List<Household>>> {
-        return sharedHouseholds.households
+        return sharedHouseholds.find()
     }
 
     fun openEnterAddress() {
@@ -43,7 +43,7 @@ class HouseholdListViewModel(
         houseHoldLinking.setHousehold(hh)
         // The feature flag chooses between the batch-payment details screen and the deprecated
         // one.
-        val target = if (appPreferences.isInvoicesBatchPaymentEnabled())
+        val target = if (appPreferences.isInvoicesBatchPaymentEnabled)
             NavigationTarget.HOUSEHOLD_ADDRESS_DETAILS
         else NavigationTarget.DEPRECATED_HOUSEHOLD_DETAILS
         formDispatcher.showFormWithArgs(

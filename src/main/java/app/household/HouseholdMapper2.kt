@@ -31,7 +31,7 @@ fun Household.toDisplayModel(ctx: Context): HouseHoldPresentation {
         name = name,
         firstLine = ctx.getString(StringResources.address_format_first_line, streetType, streetName, houseNumber),
         secondLine = blockText + firstLineSeparator + apartmentText,
-        thirdLine = "$localityType $localityName",
-        reminder = notification?.date
+        city = "$localityType $localityName",
+        reminderDate = notification?.date
     )
 }

@@ -19,8 +19,8 @@ open class HouseholdOptionsViewModel(
     private val gateway: HouseholdsGateway,
 ) : OptionsViewModel() {
 
-    fun openOptions(key: String?, title: String?) {
-        formDispatcher.showFormWithArgs(NavigationTarget.HH_LIST_OF_OPTIONS, OptionsListFragment.createArgs(key, title, true))
+    fun openOptions(key: String, title: String?) {
+        formDispatcher.showFormWithArgs(NavigationTarget.HH_LIST_OF_OPTIONS, OptionsListFragment.buildArguments(key, title, true))
     }
 
     /**

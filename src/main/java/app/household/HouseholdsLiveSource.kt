@@ -8,22 +8,23 @@ import com.rentatix.android.spot.data.db.entities.services.Household
 
 class HouseholdsLiveSource(
     private val gateway: HouseholdsGateway
-) : FetchBoundResource<Void, List<Household>>(), SharedHouseholdSource {
+) : FetchBoundResource<List<Household>, Void?, List<Household>>(), SharedHouseholdSource {
 
     /**
      * The input is always Void, so every fetch asks the gateway for the full household list.
      */
     override fun createFetchSource(input: Void?): LiveData<Resource<List<Household>>> {
-        return gateway.getHouseholds2()
+        return gateway.getHouseholds().asLiveData()
     }
 
     /**
      * Passes the receiver's status, data, message and errorCode through unchanged. The fetchSource
      * argument does not affect the result.
      */
-    override fun Resource<List<Household>>.mergeResult(
-        fetchSource: Resource<List<Household>>?
-    ): Resource<List<Household>> {
+    override fun mergeResult(
+        fetchResult: Resource<List<Household>>,
+        lastResult: Resource<List<Household>>?
+    ): Resource<List<Household>> = with(fetchResult) {
         return Resource(status, data, message, errorCode)
     }
 

@@ -19,7 +19,7 @@ class OptionViewHolder(
      * The click listener is set again on each bind so a recycled row reports its current item.
      */
     override fun bind(item: OptionItem) {
-        valueView.text = item.title
+        valueView.text = item.label
         view.setOnClickListener {
             onItemClicked(item)
         }

@@ -22,7 +22,7 @@ class SaveUtilityViewModel(
         private val formDispatcher: FormDispatcher
 ) : BaseViewModel() {
 
-    val households: LiveData<Resource<List<Household>>> get() = sharedHouseholds.getHouseholds()
+    val households: LiveData<Resource<List<Household>>> get() = sharedHouseholds.find()
     private var pendingName: String? = null
 
     /**

@@ -4,7 +4,7 @@ import com.rentatix.android.spot.data.db.entities.services.Household
 import app.presentation.common.SwitchableData
 
 /**
- * Shared household list, which may be null; it takes no input value, and saving a household
+ * Shared household list; it takes no input value, and saving a household
  * refreshes it.
  */
-interface SharedHouseholdSource : SwitchableData<Void?, List<Household>?>
+interface SharedHouseholdSource : SwitchableData<Void?, List<Household>>

@@ -9,7 +9,7 @@ abstract class LazyValueViewModel<T> : MutableLiveData<T>() {
     /**
      * Created on first call and cached; if createValue returns null, it runs again on every call.
      */
-    fun getOrInit(): T? {
+    fun getOrInit(): T {
         return value ?: createValue().also { value = it }
     }
 

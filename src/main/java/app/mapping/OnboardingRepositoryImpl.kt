@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import app.auth.model.DeviceContext
 import app.auth.model.SessionId
 import app.auth.model.TempPasswordResultVo
-import app.deeplink.DeepLinkStorage
+import deeplink.DeepLinkStorage
 import app.device.LocaleRepository
 import app.identification2.CyraFenSource
 import app.phone.AccountRepository

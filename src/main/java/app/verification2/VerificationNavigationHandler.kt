@@ -3,8 +3,8 @@ package app.verification2
 import android.os.Bundle
 import androidx.navigation.NavController
 import app.resources3.ResultHandler
-import app.tracking.Tracker
-import app.tracking.events.TrackingEvent
+import app.mavericks2.FragmentViewModelLazyFactory
+import com.airbnb.mvrx.Mavericks
 
 class VerificationNavigationHandler :
     ResultHandler<VerificationNavigationHandler.NavigationInput, VerificationNavigationHandler.NavigationOutput> {
@@ -15,7 +15,7 @@ class VerificationNavigationHandler :
         // Kept so that notifyDone can reach the caller after navigating. Each later handle
         // replaces it.
         this.output = output
-        Tracker.track(false, event = TrackingEvent())
+        Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
 
         with(input) {
             navController.navigate(destinationId, arguments)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.backdrop.BackdropFragment
-import offer.readOfferArgs
+import app.injection.core.readOfferArgs
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductTariffsAndAdvantagesBinding
@@ -37,7 +37,7 @@ internal class NewCardTariffsFragment : BackdropFragment<TariffsViewModel>() {
         // Without arguments, nothing is observed or loaded, but the view-shown event is still
         // tracked.
         arguments?.let {
-            val args = readOfferArgs(it)
+            val args = it.readOfferArgs()
             userFlow = viewModel
             // The offer amount fills the renderer's productId slot and is shown in the top row.
             // Confirming forwards the same offer args.

@@ -9,7 +9,7 @@ import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.base.BaseViewModel
 import app.injection.core.OfferCalculatedDataArgs
-import offer.putOfferArgsBundle
+import app.injection.core.putOfferArgsBundle
 import app.render.ClickAction
 import app.render.DataState
 import app.render.StateFlow
@@ -35,7 +35,7 @@ internal class TariffsViewModel(
     override fun onConfirm(args: OfferCalculatedDataArgs) {
         Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_NEW_DEBIT_OPEN_CARD)
         val navigationTarget = NavigationTarget.LOAN_OFFER_SUMMARY_GP
-        val navigationArgs = putOfferArgsBundle(Bundle(), args)
+        val navigationArgs = Bundle().putOfferArgsBundle(args)
         formDispatcher.showFormWithArgs(navigationTarget, navigationArgs)
     }
 

@@ -21,6 +21,7 @@ import com.rentatix.android.spot.data.api.loan.new_offer.initiate.response.Initi
 import com.rentatix.android.spot.data.db.dao.AccountDao
 import com.rentatix.android.spot.data.db.dao.CardDao
 import com.rentatix.android.spot.data.db.mapper.AccountNetworkEntityMapper
+import loan.offerupdate.UpdateDataArgs
 
 class NewOfferRepositoryImpl constructor(
     private val appExecutors: AppExecutors,
@@ -37,7 +38,11 @@ class NewOfferRepositoryImpl constructor(
 
     private var cardId: String? = null
 
+    // The category of the offer last initiated; an offer update returned on accept is shown under it
+    private var subType = LoanOffer.OfferCategory.GP
+
     override fun initiateLoan2(offerId: String, subType: LoanOffer.OfferCategory): LiveData<Resource<String>> {
+        this.subType = subType
         return object : CachedResource<String, InitiateLoanResponseData>(appExecutors) {
             override fun processResponse(data: InitiateLoanResponseData): String = data.correlationId
 
@@ -76,7 +81,7 @@ class NewOfferRepositoryImpl constructor(
                 this@NewOfferRepositoryImpl.accountId = accountId
                 this@NewOfferRepositoryImpl.cardId = cardId
                 // No identifiers yet; they come with the confirmation.
-                return NewOfferAcceptData(data.needOtp, identifiers = null, offerUpdate = data.offerUpdate?.toOfferUpdate())
+                return NewOfferAcceptData(data.needOtp, successData = null, updateData = data.offerUpdate?.let { UpdateDataArgs(it.toOfferUpdate(), subType) })
             }
 
             override fun createCall(): LiveData<ApiResponse<InitiateAcceptLoanResponseData>> {
@@ -106,11 +111,11 @@ class NewOfferRepositoryImpl constructor(
                 // Values from the response win. The account id falls back to the one remembered at
                 // initiation, and the card id to the first card of the returned account, then the
                 // remembered card. If both are absent, the mapping throws.
-                return NewOfferAcceptData(false, identifiers = LoanIdentifiers(
+                return NewOfferAcceptData(false, successData = LoanIdentifiers(
                     agreementId = data.agreementId,
                     accountId = data.account?.id ?: accountId ?: throw IllegalArgumentException("AccountId required be always notNull! You screwed up!"),
                     cardId = data.account?.cards?.firstOrNull()?.id ?: cardId ?: throw IllegalArgumentException("CardId required be always notNull! You screwed up!")
-                ), offerUpdate = null
+                ), updateData = null
                 )
             }
 

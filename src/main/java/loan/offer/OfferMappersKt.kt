@@ -18,7 +18,7 @@ internal fun OfferAmountAttempt.toAttemptData(): AttemptDataNetworkEntity = Atte
 
 internal fun OfferFormData.toFormData(): FormDataNetworkEntity = FormDataNetworkEntity(
     formId = formId,
-    timer = time.toTimerForm()
+    timerForm = time.toTimerForm()
 )
 
 /**

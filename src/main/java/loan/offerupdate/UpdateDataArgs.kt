@@ -7,7 +7,7 @@ import loanoffer.RawUpdateDataArgs
  * Result of readUpdateDataArgs. It holds the offer content and the category that selects the icon
  * and title.
  */
-internal data class UpdateDataArgs(
+data class UpdateDataArgs(
     val data: RawUpdateDataArgs,
     val subType: LoanOffer.OfferCategory
 )

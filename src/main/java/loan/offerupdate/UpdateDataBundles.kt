@@ -1,7 +1,7 @@
 package loan.offerupdate
 
 import android.os.Bundle
-import bundles.putEnum
+import app.bundle.putEnum
 import app.loan.offer.DescriptionDetail
 import app.loan.offer.LoanOffer
 import app.loan.offer.LoanOfferDescription

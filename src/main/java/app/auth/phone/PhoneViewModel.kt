@@ -59,7 +59,7 @@ class PhoneViewModel(
         // Only a success that carries data sends the phone to the feature and may navigate.
         if (!result.isSuccess) return null
         val state = result.data ?: return null
-        feature.sendPhone(phone)
+        feature.applyAction(RegistrationFeature.OutputStrategy.Complete(phone))
         // Any action id other than phone-to-confirmPhone gives no navigation.
         return when (repository.compare(ScreenId.PhoneScreen, state.dstScreen)) {
             IdRes.action_phone_to_confirmPhone -> {

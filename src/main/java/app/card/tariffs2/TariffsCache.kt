@@ -3,7 +3,7 @@ package app.card.tariffs2
 import com.rentatix.android.spot.data.db.dao.CardAccountProductTariffsAndBenefitsDao
 import app.core.AppExecutors
 
-internal class TariffsCache(
+class TariffsCache(
     private val appExecutors: AppExecutors,
     private val dao: CardAccountProductTariffsAndBenefitsDao,
 ) : CacheClearable {

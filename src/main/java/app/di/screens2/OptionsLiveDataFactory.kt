@@ -43,9 +43,7 @@ class OptionsLiveDataFactory {
                 vocabularies: List<Vocabulary>?
             ): List<OptionItem>? {
                 val newOptions = vocabularies?.map { vocabulary ->
-                    OptionItem(vocabulary.id, vocabulary.key).apply {
-                        setVocabulary(vocabulary)
-                    }
+                    OptionItem(vocabulary.id, vocabulary.key, vocabulary)
                 } ?: emptyList()
 
                 // Returns null when the request or its existing list is null, even if vocabularies

@@ -30,9 +30,7 @@ class SettlementOptionsFactory {
                         // New records are appended after the existing ones. A null existing list
                         // yields null, and null records leave the list unchanged.
                         it + (records?.map {
-                            return@map OptionItem(it.id, it.titleToDisplay).apply {
-                                entity = it as? Any
-                            }
+                            return@map OptionItem(it.id, it.titleToDisplay, it)
                         }.orEmpty())
                     }
                 })

@@ -32,9 +32,7 @@ class StreetOptionsFactory {
                         // yields null, and null records keep the list as is.
                         it + (records?.map {
                             // The street id is turned into a String to fit OptionItem.
-                            return@map OptionItem(it.id.toString(), it.titleToDisplay).apply {
-                                entity = it as? Any
-                            }
+                            return@map OptionItem(it.id.toString(), it.titleToDisplay, it)
                         }.orEmpty())
                     }
                 })

@@ -117,7 +117,7 @@ class ComboBoxHolder(
         private fun onOptionSelected(item: VocabularyFieldItem, holder: ComboBoxHolder, o: OptionItem) {
             // This runs before the payload check, so a value that is not a Vocabulary leaves the
             // vocabulary null even when the method then returns.
-            item.vocabulary = o.value as? Vocabulary
+            item.vocabulary = o.payload as? Vocabulary
 
             // A payload without a Vocabulary value stops here, so the value is not applied and no
             // listener is notified.

@@ -31,7 +31,7 @@ class SelectItemHolder(
     var selectedValues = item.valuesData.map { it.data }
     private val resultObserver = Observer<OptionItem> {
         // A null option is applied as an empty string.
-        val value = it?.value.orEmpty()
+        val value = it?.id.orEmpty()
         applyValue(value)
         onItemChanged()
     }

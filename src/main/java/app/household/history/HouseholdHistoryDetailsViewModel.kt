@@ -27,7 +27,7 @@ open class HouseholdHistoryDetailsViewModel(
 
     // Waits for the remote details, then combines them with the locally stored history item.
     fun fetchDetails(operationId: String): LiveData<Resource<HouseholdHistoryDetails>> {
-        val fetchData = houseHoldsGateway.fetchHistoryItemDetails(operationId)
+        val fetchData = houseHoldsGateway.fetchHouseholdHistoryItemDetails(operationId).asLiveData()
         val localHistoryItem = houseHoldsGateway.getHistoryItem(operationId)
 
         // Until the fetch finishes, each state is forwarded with null data and its message is
@@ -89,18 +89,18 @@ open class HouseholdHistoryDetailsViewModel(
     ): HouseholdHistoryDetails {
         return HouseholdHistoryDetails(
             operationId = item.operationId,
-            operationStatus = item.status,
-            operationDate = item.date,
-            operationAmount = item.amount,
-            operationCommission = item.commission,
-            operationServiceId = item.serviceId,
-            operationServiceName = item.serviceName,
-            operationDetails = detailsEntity.destination,
+            status = item.status,
+            date = item.date,
+            amount = item.amount,
+            commission = item.commission,
+            serviceId = item.serviceId,
+            serviceName = item.serviceName,
+            destinationPurpose = detailsEntity.destination,
             receiverName = detailsEntity.receiver?.name,
             receiverOkpo = detailsEntity.receiver?.okpo,
-            receiverAccount = detailsEntity.receiver?.account,
-            receiverBankName = detailsEntity.receiver?.bankName,
-            receiverBankMfo = detailsEntity.receiver?.mfo,
+            receiverAccNumber = detailsEntity.receiver?.account,
+            bankName = detailsEntity.receiver?.bankName,
+            receiverMfo = detailsEntity.receiver?.mfo,
             isReceiptAvailable = detailsEntity.isReceiptAvailable
         )
     }

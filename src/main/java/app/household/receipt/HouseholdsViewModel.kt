@@ -11,11 +11,11 @@ class HouseholdsViewModel(val houseHoldsGateway: HouseholdsGateway) : BaseViewMo
      * Each read calls the gateway again, so callers should observe one instance rather than
      * re-reading.
      */
-    val operationId: LiveData<String>
+    val operationId: LiveData<String?>
         get() = houseHoldsGateway.getReceiptEmail()
 
     fun confirmEmail(operationId: String, email: String): LiveData<Resource<Void>> =
-        houseHoldsGateway.sendReceipt2(operationId, email)
+        houseHoldsGateway.sendReceipt(operationId, email).asLiveData()
 
     companion object
 }

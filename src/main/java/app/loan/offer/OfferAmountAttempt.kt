@@ -5,7 +5,7 @@ import org.joda.time.DateTime
 /**
  * As a data class, two attempts with the same amount and date compare equal.
  */
-data class OfferAmountAttemptVO(
+data class OfferAmountAttempt(
     val amount: Long,
     val date: DateTime,
 )

@@ -5,7 +5,7 @@ import api.request.FormId
 /**
  * This pairs a form id with its timer, and equality covers both fields.
  */
-data class OfferFormDataVO(
+data class OfferFormData(
     val formId: FormId,
-    val time: TimerFormVO,
+    val time: TimerForm,
 )

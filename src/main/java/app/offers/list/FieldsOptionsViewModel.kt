@@ -1,17 +1,24 @@
 package app.offers.list
 
+import android.content.Context
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.di.screens2.OptionsLiveDataFactory
 import app.model.rules.BaseField
 import app.model.rules.VocabularyFieldItem
 import app.repository.EvleTorGateway
+import app.resources4.StringResources
 import app.core.AppLogger
 
 open class FieldsOptionsViewModel(
     private val formDispatcher: FormDispatcher,
     private val upGateway: EvleTorGateway,
 ) : OptionsViewModel() {
+
+    /**
+     * Title of the fields form; screens that know the service name return that instead.
+     */
+    open fun getFormTitle(context: Context?): String = context?.getString(StringResources.categories_utilities_title) ?: ""
 
     fun bindOptions(
         alias: String,

@@ -61,9 +61,9 @@ abstract class FilterableOptionsAdapter<T : BaseOptionViewHolder>(
     inner class OptionsDiffCallback(private val oldOptions: List<OptionItem>, private val newOptions: List<OptionItem>) : DiffUtil.Callback() {
 
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            // Rows match by value(), and a matched row is rebound only when equals reports a
+            // Rows match by id, and a matched row is rebound only when equals reports a
             // change.
-            return oldOptions[oldItemPosition].value() == newOptions[newItemPosition].value()
+            return oldOptions[oldItemPosition].id == newOptions[newItemPosition].id
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
@@ -81,7 +81,7 @@ abstract class FilterableOptionsAdapter<T : BaseOptionViewHolder>(
             val results = ArrayList<OptionItem>()
             // Matching is case-insensitive, so an empty constraint keeps every option.
             original
-                .filter { it.label().contains(constraint, true) }
+                .filter { it.label.contains(constraint, true) }
                 .forEach { results.add(it) }
 
             return FilterResults().apply {

@@ -34,7 +34,7 @@ object PaymentUrlBuilder {
         return StringBuilder(getTermUrl(data))
             .append("?")
             .append(LANG_QUERY)
-            .append(lang.toString().toLowerCase())
+            .append(lang.toString().lowercase())
             .toString()
     }
 }

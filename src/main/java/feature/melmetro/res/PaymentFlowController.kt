@@ -3,8 +3,8 @@ package feature.melmetro.res
 import android.os.Bundle
 import androidx.navigation.NavController
 import app.resources3.ResultHandler
-import events.EventDispatcher
-import events.model.DispatchEvent
+import app.mavericks2.FragmentViewModelLazyFactory
+import com.airbnb.mvrx.Mavericks
 
 class PaymentFlowController : ResultHandler<PaymentFlowController.Input, PaymentFlowController.Output> {
 
@@ -24,7 +24,7 @@ class PaymentFlowController : ResultHandler<PaymentFlowController.Input, Payment
     private var confirmCallback: Output? = null
 
     override fun handle(input: Input, output: Output) {
-        EventDispatcher.dispatch(false, event = DispatchEvent())
+        Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
         input.navController.navigate(
             input.requestId,
             input.arguments

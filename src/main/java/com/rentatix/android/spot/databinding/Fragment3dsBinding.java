@@ -27,13 +27,13 @@ public final class Fragment3dsBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView buttonCancel;
 
   @NonNull
-  public final TextView closeButton;
+  public final TextView buttonClose;
 
   @NonNull
-  public final TextView confirmButton;
+  public final TextView buttonConfirm;
 
   @NonNull
   public final View dummyView;
@@ -49,9 +49,9 @@ public final class Fragment3dsBinding implements ViewBinding {
       @NonNull Guideline indicatorsGuideline, @NonNull TabLayout pagerIndicator,
       @NonNull ConstraintLayout rootLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.cancelButton = cancelButton;
-    this.closeButton = closeButton;
-    this.confirmButton = confirmButton;
+    this.buttonCancel = cancelButton;
+    this.buttonClose = closeButton;
+    this.buttonConfirm = confirmButton;
     this.dummyView = dummyView;
     this.pagerIndicator = pagerIndicator;
     this.viewPager = viewPager;
@@ -83,8 +83,6 @@ public final class Fragment3dsBinding implements ViewBinding {
     // A missing view breaks out with its id still set for the error message.
     int id;
     missingId: {
-      // Field names reverse the id's word order: cancelButton comes from button_cancel, and close
-      // and confirm follow the same pattern.
       id = ViewIds.button_cancel;
       TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {

@@ -144,7 +144,7 @@ class ViewAnimationUtils {
             newBg?.reverseTransition(200)
         }
         
-        fun fadeInViews(views: Array<View?>, duration: Long = 100L) {
+        fun fadeInViews(views: Array<out View?>, duration: Long = 100L) {
             views.forEach { view -> 
                 view?.visibility = View.VISIBLE 
                 // The view animator keeps its listener between animations, so clearing it stops a
@@ -154,14 +154,14 @@ class ViewAnimationUtils {
             }
         }
     
-        fun fadeOutViews(views: Array<View?>, duration: Long = 100L) {
+        fun fadeOutViews(views: Array<out View?>, duration: Long = 100L) {
             views.forEach { view ->
                 view?.animate()?.alpha(0f)?.setDuration(duration)?.setInterpolator(AccelerateInterpolator())?.setListener(FadeOutHideListener(view))?.start()
             }
         }
     
         // The callback is invoked only once, from the listener of the first view.
-        fun fadeOutViewsThen(views: Array<View?>, onAnimationEnd: () -> Unit, duration: Long = 100L) {
+        fun fadeOutViewsThen(views: Array<out View?>, onAnimationEnd: () -> Unit, duration: Long = 100L) {
             views.forEachIndexed { index, view ->
                 view?.animate()?.alpha(0f)?.setDuration(100L)?.setInterpolator(AccelerateInterpolator())?.setListener(
                     IndexedHideListener(index, onAnimationEnd, view)
