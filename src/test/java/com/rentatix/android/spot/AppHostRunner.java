@@ -1,6 +1,9 @@
 package com.rentatix.android.spot;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -11,8 +14,12 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as the app's host, starting the manifest's content providers before Application.onCreate the way
  * Android does (Robolectric leaves them out by default), so FirebaseInitProvider and androidx.startup run first.
+ * Android creates them once a process; the tests of one Robolectric sandbox share its static state like one
+ * process, so they are created for its first test only (a second FirebaseApp or MlKitContext would throw).
  */
 public class AppHostRunner extends RobolectricTestRunner {
+    private static final Set<Sandbox> started = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+
     public AppHostRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }
@@ -20,7 +27,7 @@ public class AppHostRunner extends RobolectricTestRunner {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
-        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, started.add(sandbox));
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
