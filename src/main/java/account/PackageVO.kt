@@ -3,7 +3,7 @@ package account
 /**
  * Product package
  */
-internal data class PackageVO(
+data class PackageVO(
     val code: String,
     val name: String,
     val title: String,

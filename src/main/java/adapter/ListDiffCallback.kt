@@ -24,10 +24,10 @@ class ListDiffCallback<T>(
     }
 
     override fun areItemsTheSame(oldPos: Int, newPos: Int): Boolean {
-        return delegate.areItemsTheSame(oldList.get(oldPos), newList.get(newPos))
+        return delegate.areItemsTheSame(oldList.get(oldPos)!!, newList.get(newPos)!!)
     }
 
     override fun areContentsTheSame(oldPos: Int, newPos: Int): Boolean {
-        return delegate.areContentsTheSame(oldList.get(oldPos), newList.get(newPos))
+        return delegate.areContentsTheSame(oldList.get(oldPos)!!, newList.get(newPos)!!)
     }
 }

@@ -6,12 +6,12 @@ import app.util.MergedLiveData
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.card.Card
 
-internal class CardAccountSource(private val gateway: CardsAndAccountsRepository) {
+class CardAccountSource(private val gateway: CardsAndAccountsRepository) {
 
     /**
-     * Card and account are both looked up by the card id; the result is null until both exist.
+     * Card and account are both looked up by the card id; nothing is published until both exist.
      */
-    fun observeCardAccount(id: String): LiveData<Pair<Card, Account>?> {
+    fun observeCardAccount(id: String): LiveData<Pair<Card, Account>> {
         return MergedLiveData.Builder()
             .firstSource(gateway.getCardById(id))
             .secondSource(gateway.getAccountByCardId(id))

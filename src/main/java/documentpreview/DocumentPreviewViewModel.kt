@@ -3,7 +3,7 @@ package documentpreview
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.document.FileContent
-import app.document.model.Document2
+import app.document.Document2
 import app.loan.preview.DocumentPreviewRepository
 import async.Resource
 import com.rentatix.android.spot.vo.document.preview.DocumentPreviewArgs

@@ -41,7 +41,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
      */
     enum class LoadState { IDLE, LOAD_AMOUNTS, LOAD_RATES, LOAD_FEE }
 
-    private class MediatorObserver(private val loader: AbstractExchangeLoader) : Observer<Resource<ExchangeAmounts>> {
+    private class MediatorObserver(private val loader: AbstractExchangeLoader) : Observer<Resource<ExchangeAmounts>?> {
         override fun onChanged(resource: Resource<ExchangeAmounts>?) {
             val current = loader.subscriber
             // если значение в подписчике уже такое же, то не присваиваем.
@@ -51,7 +51,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
         }
     }
 
-    private class AmountsObserver(private val loader: AbstractExchangeLoader) : Observer<Resource<ExchangeAmounts>> {
+    private class AmountsObserver(private val loader: AbstractExchangeLoader) : Observer<Resource<ExchangeAmounts>?> {
         override fun onChanged(resource: Resource<ExchangeAmounts>?) {
             when {
                 // Pending carries no amounts while the converted values are still unknown.
@@ -93,7 +93,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
         }
     }
 
-    private class RatesTableObserver(private val loader: AbstractExchangeLoader) : Observer<Resource<CurrencyRateTable>> {
+    private class RatesTableObserver(private val loader: AbstractExchangeLoader) : Observer<Resource<CurrencyRateTable>?> {
         override fun onChanged(resource: Resource<CurrencyRateTable>?) {
             // Rates are only used to recalculate the stored amounts, so an update with no stored
             // amounts is ignored.
@@ -155,7 +155,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
         }
     }
 
-    private class FeeObserver(private val loader: AbstractExchangeLoader) : Observer<Resource<Long>> {
+    private class FeeObserver(private val loader: AbstractExchangeLoader) : Observer<Resource<Long>?> {
         override fun onChanged(resource: Resource<Long>?) {
             when {
                 // A pending fee still exposes the current amounts, unlike pending amounts or
@@ -328,7 +328,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
      * The source is removed from the mediator, and its observer is also removed from the LiveData
      * itself.
      */
-    private fun <T> detachSource(data: LiveData<T>?, observer: Observer<T>?) {
+    private fun <T> detachSource(data: LiveData<T>?, observer: Observer<in T>?) {
         data?.also {
             mediator.removeSource(it)
             if (observer != null) {

@@ -1,6 +1,6 @@
 package identification
 
-import app.feature.settings.IdentificationMethodsData
+import app.registration.CyraFenResult
 import async.Resource
 import kotlinx.coroutines.flow.Flow
 
@@ -11,5 +11,5 @@ sealed class CyraFen {
     /**
      * The data type is nullable, so collectors must handle null.
      */
-    abstract suspend fun identify(): Flow<Resource<IdentificationMethodsData?>>
+    abstract suspend fun identify(): Flow<Resource<CyraFenResult>>
 }

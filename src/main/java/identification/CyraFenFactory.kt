@@ -2,7 +2,7 @@ package identification
 
 import app.identification.selection.IdentificationRepository
 import com.rentatix.android.spot.feature_identification_selection.method_selection.IdentificationFlow
-import com.rentatix.android.spot.feature_identification_selection.method_selection.IdentificationFlowType
+import com.rentatix.android.spot.feature_identification_selection.method_selection.CyraFen as IdentificationFlowType
 
 class CyraFenFactory(private val controller: IdentificationRepository) {
 

@@ -1,6 +1,6 @@
 package identification
 
-import app.feature.settings.IdentificationMethodsData
+import app.registration.CyraFenResult
 import app.identification.selection.IdentificationRepository
 import async.Resource
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ class DefaultCyraFen(private val controller: IdentificationRepository) : CyraFen
     /**
      * Fallback from the factory; it needs neither a phone nor an application id.
      */
-    override suspend fun identify(): Flow<Resource<IdentificationMethodsData?>> {
+    override suspend fun identify(): Flow<Resource<CyraFenResult>> {
         return controller.getIdentificationMethods()
     }
 }

@@ -1,6 +1,6 @@
 package identification
 
-import app.feature.settings.IdentificationMethodsData
+import app.registration.CyraFenResult
 import app.identification.selection.IdentificationRepository
 import app.installment2.DigitalInstallmentInitiation
 import async.Resource
@@ -13,7 +13,7 @@ class InstallmentCyraFen(
     private val controller: IdentificationRepository
 ) : CyraFen() {
 
-    override suspend fun identify(): Flow<Resource<IdentificationMethodsData?>> {
+    override suspend fun identify(): Flow<Resource<CyraFenResult>> {
         // Methods are fetched only after a successful initiation; any other emission becomes a
         // result with null data.
         return controller.initiateIdentification(DigitalInstallmentInitiation(applicationId))
@@ -24,7 +24,7 @@ class InstallmentCyraFen(
                     controller.getIdentificationMethods()
                 } else {
                     // keeps the status, message and code of the failed initiation
-                    flowOf(Resource<IdentificationMethodsData?>(resource.status, null, resource.message, resource.errorCode))
+                    flowOf(Resource<CyraFenResult>(resource.status, null, resource.message, resource.errorCode))
                 }
             }
     }

@@ -1,6 +1,6 @@
 package identification
 
-import app.feature.settings.IdentificationMethodsData
+import app.registration.CyraFenResult
 import app.identification.selection.IdentificationRepository
 import async.Resource
 import kotlinx.coroutines.flow.Flow
@@ -10,8 +10,8 @@ class PhoneCyraFen(
     private val controller: IdentificationRepository
 ) : CyraFen() {
 
-    override suspend fun identify(): Flow<Resource<IdentificationMethodsData?>> {
+    override suspend fun identify(): Flow<Resource<CyraFenResult>> {
         // The phone goes to the repository unchanged; nothing here checks or formats it.
-        return controller.getPhoneIdentificationMethods(phone)
+        return controller.getIdentificationMethods(phone)
     }
 }

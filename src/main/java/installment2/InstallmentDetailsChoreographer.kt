@@ -17,7 +17,7 @@ import core.format.LegacyAmountFormatter
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import threeds.CountdownTimerHelper
-import ui.presentation.DurationFormatter
+import ui.presentation.formatDuration
 
 /**
  * Drives one details binding. Shows exactly one of loading, error or content, and wires the
@@ -55,7 +55,7 @@ class InstallmentDetailsChoreographer(
         binding.underlay.visibility = (visible && isContentOverflowing()).zeroIfTrue(View.GONE)
     }
 
-    fun bindDetails(details: InstallmentDetailsPresentation?) {
+    fun bindDetails(details: InstallmentRegDetailsPresentation?) {
         if (details == null) {
             showError()
         } else {
@@ -103,7 +103,7 @@ class InstallmentDetailsChoreographer(
         }
     }
 
-    private fun fillContent(details: InstallmentDetailsPresentation) {
+    private fun fillContent(details: InstallmentRegDetailsPresentation) {
         // With no context, nothing is filled and the state is left as it was.
         val context = context ?: return
 
@@ -134,7 +134,7 @@ class InstallmentDetailsChoreographer(
             val term = StringBuilder(it.term.toString())
                 .append(" ")
                 .append(
-                    DurationFormatter.formatDuration(context, DurationUnit.M, it.term)
+                    formatDuration(context, DurationUnit.M, it.term)
                 )
                 .toString()
             AppLogger.logInfo(TAG, "term: $term")
@@ -151,7 +151,7 @@ class InstallmentDetailsChoreographer(
         showContent()
 
         // Ticks write the remaining time. Both end callbacks lead to the expired state.
-        CountdownTimerHelper(details.syncTimeService).start2(details.dueDate,
+        CountdownTimerHelper(details.syncTimeService).start(details.dueDate,
             { binding.offerTimeValue.text = DurationFormats.formatRemaining(it) },
             { showState(DetailsState.CONTENT_EXPIRED) },
             { showState(DetailsState.CONTENT_EXPIRED) }

@@ -3,7 +3,6 @@ package installment2
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import app.action.ActionLiveData
 import app.action.SelectOfferEvent
 import app.auth.flow.FlowState
 import app.backdrop.FormDispatcher
@@ -17,8 +16,9 @@ import async.Resource
 import clocksync.ClockSync
 import com.rentatix.android.spot.vo.loan.DocumentEntityDetailsVO
 import com.rentatix.android.spot.vo.loan.DocumentSubType
-import com.rentatix.android.spot.vo.loan.ProductType
+import com.rentatix.android.spot.vo.loan.ProductType2
 import installment.InstallmentRegDetails
+import installmentoffer.InstallmentOfferRepository
 import javax.inject.Inject
 
 /**
@@ -33,7 +33,7 @@ class InstallmentDetailsViewModel @Inject constructor(
     private val dataFlow: OfferRepository
 ) : SmsOtpViewModel<FlowState>(smsRetrieverClient, otpRepository), InstallmentDetailsContract {
 
-    private val statusData: ActionLiveData<Resource<FlowState>> = dataFlow.localStorage
+    private val statusData: InstallmentOfferRepository = dataFlow.getLocalStorage()
     /**
      * This caches the last mapped details and stays null until the first emission. It is cleared
      * again by emissions that carry no data.
@@ -47,12 +47,12 @@ class InstallmentDetailsViewModel @Inject constructor(
     override fun selectOffer(index: Int) {
         installmentDetails?.let {
             val postedEvent = SelectOfferEvent(it.capId, it.offerVariants[index].term)
-            statusData.post(postedEvent)
+            statusData.initiate(postedEvent)
         }
     }
 
     override fun loadDetails(eventId: String): LiveData<Resource<InstallmentRegDetailsPresentation>> {
-        dataFlow.getDetails(eventId).let {
+        dataFlow.getInstallmentRegDetails(eventId).let {
             // The mapping, and its caching side effect, runs only while the returned LiveData is
             // observed.
             return Transformations.map(it) { mapDetailsResult(it) }
@@ -71,9 +71,9 @@ class InstallmentDetailsViewModel @Inject constructor(
         var result: LiveData<Resource<FlowState>> = LiveDataFactory.create()
         // the code is only submitted while the flow is waiting for it
         statusData.value?.data.let {
-            if (it != null && it.needsUserAction) {
+            if (it != null && it.needsUserAction()) {
                 result = statusData
-                statusData.submit(otp)
+                statusData.confirmOtp(otp)
             }
         }
         return result
@@ -95,9 +95,9 @@ class InstallmentDetailsViewModel @Inject constructor(
     override fun openDocumentPreview() {
         formDispatcher.showFormWithArgs(
                 NavigationTarget.DOCUMENT_PREVIEW, Bundle().putPreviewArgs(
-                        document = DocumentEntityDetailsVO(
+                        documentDetails = DocumentEntityDetailsVO(
                                 installmentDetails?.capId.toString(),
-                                ProductType.LOAN,
+                                ProductType2.LOAN,
                                 DocumentSubType.CREATE_DOCUMENT_DIGITAL_SF,
                                 null,
                                 mapOf("term" to installmentDetails?.offerVariants?.get(0)?.term.toString())

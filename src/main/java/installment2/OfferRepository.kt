@@ -1,9 +1,9 @@
 package installment2
 
 import androidx.lifecycle.LiveData
-import app.storage.LocalStorage
 import async.Resource
 import installment.InstallmentRegDetails
+import installmentoffer.InstallmentOfferRepository
 
 /**
  * Offer data for the installment flow, delivered as LiveData wrapped in Resource.
@@ -14,6 +14,6 @@ interface OfferRepository {
 
     fun getInstallmentRegDetails(eventId: String): LiveData<Resource<InstallmentRegDetails>>
 
-    fun getLocalStorage(): LocalStorage
+    fun getLocalStorage(): InstallmentOfferRepository
 
 }

@@ -1,30 +1,30 @@
 package installment2
 
 import androidx.lifecycle.LiveData
-import app.repository.OffersGateway
-import app.storage.LocalStorage
+import app.repository.LoanOffersRepository
 import async.Resource
 import installment.InstallmentRegDetails
+import installmentoffer.InstallmentOfferRepository
 
-class OfferRepository2(private val offerGateway: OffersGateway) : OfferRepository {
+class OfferRepository2(private val offerGateway: LoanOffersRepository) : OfferRepository {
 
 
     override fun getInstallmentRegDetails(eventId: String): LiveData<Resource<InstallmentRegDetails>> {
-        val data = offerGateway.createInstallmentRegDetailsLD(eventId)
+        val data = offerGateway.fetchInstallmentRegDetails(eventId)
         return data
     }
 
     /**
-     * Passes the id unchanged to the gateway's cancelInstallment2.
+     * Passes the id unchanged to the gateway's cancelInstallment.
      */
     override fun getEventResult(eventResultId: Long): LiveData<Resource<Void>> {
-        return offerGateway.cancelInstallment2(eventResultId)
+        return offerGateway.cancelInstallment(eventResultId)
     }
 
     /**
      * Nothing is cached here, so every call goes to createInstallmentOfferSync.
      */
-    override fun getLocalStorage(): LocalStorage {
+    override fun getLocalStorage(): InstallmentOfferRepository {
         return offerGateway.createInstallmentOfferSync()
     }
 

@@ -7,7 +7,7 @@ import com.rentatix.android.spot.databinding.ItemLoanOfferHeaderBinding
 
 class LoanOfferHeaderDelegate : SimpleDelegate<LoanOfferItem, ItemLoanOfferHeaderBinding>() {
 
-    override fun isForItem(item: LoanOfferItem): Boolean {
+    override fun canHandle(item: LoanOfferItem): Boolean {
         return item is LoanOfferItem.LoanOfferHeaderItem
     }
 
@@ -21,7 +21,7 @@ class LoanOfferHeaderDelegate : SimpleDelegate<LoanOfferItem, ItemLoanOfferHeade
     }
 
     override fun bindItem(binding: ItemLoanOfferHeaderBinding, item: LoanOfferItem) {
-        // The cast holds only because the adapter routes here just the items that pass isForItem.
+        // The cast holds only because the adapter routes here just the items that pass canHandle.
         // Any other item would throw ClassCastException.
         val loanOfferHeaderItem = item as LoanOfferItem.LoanOfferHeaderItem
         binding.title.text = loanOfferHeaderItem.title

@@ -19,7 +19,7 @@ class LoanOfferSubTypeDelegate(
      */
     private val amountFormatter = CurrencyFormatter()
 
-    override fun isForItem(item: LoanOfferItem): Boolean {
+    override fun canHandle(item: LoanOfferItem): Boolean {
         return item is LoanOfferItem.LoanOfferSubTypeItem
     }
 
@@ -60,6 +60,6 @@ class LoanOfferSubTypeDelegate(
         }
 
         // Re-set on every bind so a recycled row reports the subtype it currently shows.
-        binding.container.setClickListener { onClickListener(subType) }
+        binding.root.setClickListener { onClickListener(subType) }
     }
 }

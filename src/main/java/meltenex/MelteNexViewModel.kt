@@ -31,7 +31,7 @@ internal class MelteNexViewModel(
     fun resetState() {
         setState {
             // This drops all four resources, unlike clearSelection, which keeps the loaded lists.
-            copy(carsResource = null, editCarResource = null, carFineResource = null, addCarResult = null)
+            copy(getCarsResource = null, editCarResource = null, deleteCarResource = null, addCarResult = null)
         }
     }
 
@@ -40,10 +40,10 @@ internal class MelteNexViewModel(
         // The cached list drops the car at once, without waiting for the deletion flow. With no
         // loaded car data, nothing changes locally.
         withState { state ->
-            state.carsResource?.data?.let { data ->
-                val filtered = data.filter { car -> car.carId != carId }
+            state.getCarsResource?.data?.let { data ->
+                val filtered = data.filter { car -> car.id != carId }
                 setState {
-                    copy(carsResource = Resource.success(filtered))
+                    copy(getCarsResource = Resource.success(filtered))
                 }
             }
         }
@@ -67,7 +67,7 @@ internal class MelteNexViewModel(
             dataProvider.findCar(removeSpaces(number), passport?.let { removeSpaces(it) })
                 .collect {
                     it?.ifSuccess {
-                        feature.analyticsController.onCarFound()
+                        feature.analyticsController.trackCarAddedIfNeeded()
                         setState { copy(addCarResult = FindCarModel(car = it)) }
                     }?.ifLoading {
                         setState { copy(addCarResult = FindCarModel(isLoading = true)) }
@@ -89,20 +89,20 @@ internal class MelteNexViewModel(
         viewModelScope.launch {
             dataProvider.getCars(terminalId)
                 .collect {
-                    setState { copy(carsResource = it) }
+                    setState { copy(getCarsResource = it) }
                 }
         }
     }
 
     fun selectDefaultPaymentService() {
-        feature.sendFineId(LongConstants.DEFAULT_CAR_FINE_PAYMENT_SERVICE_ID)
+        feature.sendFineId(LongConstants.defaultLong)
     }
 
     fun refreshCars() {
         // The lookup result is always cleared, whether or not a fetch follows.
         clearSelection()
         withState { state ->
-            if (state.carsResource?.data == null) {
+            if (state.getCarsResource?.data == null) {
                 fetchCars()
             }
         }
@@ -114,7 +114,7 @@ internal class MelteNexViewModel(
     }
 
     fun hideProgress() {
-        feature.analyticsController.hideProgress()
+        feature.analyticsController.trackFinesOpenedIfNeeded()
     }
 
     companion object : MavericksViewModelFactory<MelteNexViewModel, MelteNexMainState> by MavericksFeatureViewModelFactory(

@@ -11,7 +11,7 @@ import app.product.model.ProductPackage
 import app.product.model.ProductPackageClassifierVO
 import app.product.model.ProductPackageVO
 import async.Resource
-import cardpackage.CardAccountPackage
+import account.PackageVO
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -26,7 +26,7 @@ interface CyleZoService {
      * The deprecation carries the message "v1"; call sites still compile but get a warning.
      */
     @Deprecated("v1")
-    suspend fun getProductInfos(context: CorrelationVo): Flow<Resource<List<CardAccountPackage>>>
+    suspend fun getProductInfos(context: CorrelationVo): Flow<Resource<List<PackageVO>>>
     suspend fun getProductDetails(context: CorrelationVo, value: Money, creditLimitState: CreditLimitState): Flow<Resource<ScreenState>>
     /**
      * groupId is required here, while CyleZoSource accepts a null one.

@@ -75,7 +75,7 @@ class OtherCreatePinFragment : OtpFragment<Boolean, OtherCreatePinViewModel>() {
       // Only a success decides the OTP keyboard; loading results only toggle progress, and errors
       // show an alert.
       if (result.isSuccess && needOtp) {
-        otpVisibility = needOtp
+        setOtpVisible(needOtp)
       } else if (!needOtp && result.isSuccess) {
         hideOtpKeyboard()
       } else if (result.isError) {
@@ -125,17 +125,17 @@ class OtherCreatePinFragment : OtpFragment<Boolean, OtherCreatePinViewModel>() {
     // Auto-cancel stops any running animator on the same hint's alpha, so quick state switches do
     // not fight over it.
     val fadeInConfirm = ObjectAnimator.ofFloat(hintConfirm, "alpha", 0f, 1f).apply {
-      isAutoCancel = true
+      setAutoCancel(true)
     }
     val fadeOutConfirm = ObjectAnimator.ofFloat(hintConfirm, "alpha", 1f, 0f).apply {
-      isAutoCancel = true
+      setAutoCancel(true)
     }
 
     val fadeInCreate = ObjectAnimator.ofFloat(hintCreate, "alpha", 0f, 1f).apply {
-      isAutoCancel = true
+      setAutoCancel(true)
     }
     val fadeOutCreate = ObjectAnimator.ofFloat(hintCreate, "alpha", 1f, 0f).apply {
-      isAutoCancel = true
+      setAutoCancel(true)
     }
 
     createHintAnimatorSet.apply {

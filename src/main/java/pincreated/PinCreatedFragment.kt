@@ -40,8 +40,7 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateError
 
     override fun getViewModelClass(): Class<PinCreatedViewModel> = PinCreatedViewModel::class.java
 
-    override val isBackHandled: Boolean
-        get() = true
+    override fun isBackHandled(): Boolean = true
 
     override fun onFadeOut(onFadeOutFinished: Runnable) {
         // The getter builds a new list on every access, so one snapshot is used for the check and
@@ -114,7 +113,7 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateError
         setupLater.setClickListener {
             // Each click starts a new postSession request and observes its LiveData for this
             // fragment's lifecycle owner.
-            viewModel.postSession().observe(lifecycleOwner()) { voidResource ->
+            viewModel.postSession().observe(lifecycleOwner) { voidResource ->
                 val loading = voidResource != null && voidResource.isLoading
 
                 // INVISIBLE keeps the button's layout space while the spinner shows in its place.
@@ -129,7 +128,7 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateError
                         "Failed to set credentials, error: " + voidResource.message
                     )
 
-                    showError(voidResource.message)
+                    showErrorAlert(voidResource.message)
                     // On error the stored pin is cleared after the message is shown.
                     viewModel.resetSession()
                 }
@@ -146,13 +145,13 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateError
         animateScale(1f, 2f, 100, 400) { highlightViews() }
         // This first ripple covers only textTouch and skipContent. The octopus views join later,
         // in highlightViews.
-        rippleRunner().start(this, RippleChain.createNoAction(content).addUnit(textTouch, skipContent))
-        viewModel.getState().observe(lifecycleOwner()) { state ->
+        alertQueue.start(this, RippleChain.createNoAction(content).addUnit(textTouch, skipContent))
+        viewModel.getState().observe(lifecycleOwner) { state ->
             this.onStateChanged(
                 state
             )
         }
-        viewModel.biometricState.observe(lifecycleOwner()) { biometricState ->
+        viewModel.getStateLiveData().observe(lifecycleOwner) { biometricState ->
             this.onCredentialsChanged(
                 biometricState
             )
@@ -225,7 +224,7 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateError
      * Highlight available views
      */
     private fun highlightViews() {
-        rippleRunner().start(
+        alertQueue.start(
             this, RippleChain.createNoAction(content)
                 .addUnit(
                     textTouch,
@@ -261,7 +260,7 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateError
     }
 
     private fun onCredentialsChanged(biometricState: BiometricState) {
-        this.handleCredentials(this, biometricState)
+        this.handleAuthState(this, biometricState)
     }
 
     companion object {

@@ -52,7 +52,7 @@ class PinCreatedViewModel(
     }
 
     fun resetSession() {
-        authRepository.pin = null
+        authRepository.setPin(null)
     }
 
     fun postSession(): LiveData<Resource<Void>> {

@@ -28,10 +28,10 @@ class IncomeLevelDirections private constructor() {
         /**
          * The action id must exist in the navigation graph, or navigating fails.
          */
-        override fun getActionId(): Int = ViewIds.action_questionnaire_income_details_to_income_level
+        override val actionId: Int get() = ViewIds.action_questionnaire_income_details_to_income_level
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
 
             putString("phone", this@ActionQuestionnaireIncomeDetailsToIncomeLevel.phone)
 

@@ -4,7 +4,7 @@ package questionnaire2
  * Fields change only through the with-methods. Each one returns this same builder so calls can
  * chain.
  */
-internal class QuestionnaireAnswersBuilder {
+class QuestionnaireAnswersBuilder {
 
   var childCount: String? = null
     private set

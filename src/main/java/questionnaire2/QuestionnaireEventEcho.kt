@@ -3,4 +3,4 @@ package questionnaire2
 /**
  * Stateless singleton event; every use refers to the same instance.
  */
-internal object QuestionnaireEventEcho : QuestionnaireEvent()
+internal object QuestionnaireEventEcho : SealedResultVariant()

@@ -3,4 +3,4 @@ package questionnaire2
 /**
  * Stateless singleton event; every use refers to the same instance.
  */
-internal object QuestionnaireEventQuebec : QuestionnaireEvent()
+internal object QuestionnaireEventQuebec : SealedResultVariant()

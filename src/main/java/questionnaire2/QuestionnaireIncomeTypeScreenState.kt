@@ -8,7 +8,7 @@ import catalog.PackageClassifierResult
 /**
  * Defaults mean nothing loaded yet, button inactive and no pending navigation.
  */
-internal data class QuestionnaireIncomeTypeScreenState(
+data class QuestionnaireIncomeTypeScreenState(
     val classifier: Resource<PackageClassifierResult>? = null,
     val btnActive: Boolean = false,
     val direction: NavDirections? = null

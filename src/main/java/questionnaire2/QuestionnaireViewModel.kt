@@ -82,21 +82,21 @@ class QuestionnaireViewModel(
                 // A direction is returned only when the resolver yields exactly this action id;
                 // any other action gives null.
                 if (actionResolver.resolveDestination(
-                        origin = QuestionnaireScreen.ProductQuestionnaireIncomeScreen,
+                        current = QuestionnaireScreen.ProductQuestionnaireIncomeScreen,
                         destination = QuestionnaireScreen.IncomeLevelScreen
                     ) == ViewIds.action_questionnaire_income_selection_to_income_level
                 ) {
-                    IncomeSelectionDirections.toIncomeLevel(phone, navigationDescriptor)
+                    IncomeSelectionDirections.toIncomeLevelAction(phone, navigationDescriptor)
                 }
                 else null
             }
             else -> {
                 if (actionResolver.resolveDestination(
-                        origin = QuestionnaireScreen.ProductQuestionnaireIncomeScreen,
+                        current = QuestionnaireScreen.ProductQuestionnaireIncomeScreen,
                         destination = QuestionnaireScreen.ProductQuestionnaireIncomeDetailsScreen
                     ) == ViewIds.action_questionnaire_income_selection_to_questionnaire_type_details
                 ) {
-                    IncomeSelectionDirections.toQuestionnaireTypeDetails(
+                    IncomeSelectionDirections.toTypeDetailsAction(
                         phone,
                         navigationDescriptor
                     )
@@ -112,7 +112,7 @@ class QuestionnaireViewModel(
     companion object : MavericksViewModelFactory<QuestionnaireViewModel, QuestionnaireIncomeTypeScreenState> {
         private val viewModelHelper = MavericksFeatureViewModelFactory<QuestionnaireViewModel, QuestionnaireIncomeTypeScreenState>(QuestionnaireViewModel::class.java)
 
-        override fun initialState(viewModelContext: ViewModelContext): QuestionnaireIncomeTypeScreenState {
+        override fun initialState(viewModelContext: ViewModelContext): QuestionnaireIncomeTypeScreenState? {
             return viewModelHelper.initialState(viewModelContext)
         }
 

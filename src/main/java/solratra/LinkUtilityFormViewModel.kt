@@ -47,14 +47,14 @@ class LinkUtilityFormViewModel(
     }
 
     override fun findComboBoxOption(alias: String): BaseField? {
-        return formData?.fields?.findByAlias(alias)
+        return formData?.fieldSet?.findByAlias(alias)
     }
 
     /**
      * The field collection and name are written to storage before validation, so they stay there
      * even when linking fails below.
      */
-    fun linkUtility(upCollection: FieldSet, name: String): LiveData<Resource<Void>> {
+    fun linkUtility(upCollection: FieldSet, name: String): LiveData<Resource<Void?>> {
         holdLinkingStorage.setUpCollection(upCollection)
         holdLinkingStorage.setName(name)
         val id = holdLinkingStorage.getHousehold()?.id
@@ -62,7 +62,7 @@ class LinkUtilityFormViewModel(
         val serviceDetails = holdLinkingStorage.getServiceDetails()
         val category = holdLinkingStorage.getCategory()
 
-        val addUtilityTrigger: LiveData<Resource<Void>>
+        val addUtilityTrigger: LiveData<Resource<Void?>>
 
         // Each missing input is logged and answered with a fresh LiveData from LiveDataFactory,
         // and no request is sent.
@@ -93,7 +93,7 @@ class LinkUtilityFormViewModel(
         // The batch-payment path sends only the service id and fields, skips template invalidation
         // and opens a different screen.
         addUtilityTrigger = if (appPreferences.isInvoicesBatchPaymentEnabled) {
-            Transformations.map(houseHoldsGateway.addInvoicesFromService(id, serviceDescription.id, name, utility.fields).asLiveData()) { resource ->
+            Transformations.map(houseHoldsGateway.addInvoicesFromService(id, serviceDescription.id, name, utility.fields)) { resource ->
                 if (resource.isSuccess()) {
                     hhTemplatesRefreshTrigger.setTrue()
                     formDispatcher.showForm(NavigationTarget.HOUSEHOLD_ADDRESS_DETAILS)
@@ -101,7 +101,7 @@ class LinkUtilityFormViewModel(
                 resource
             }
         } else {
-            Transformations.map(houseHoldsGateway.addUtilityToHouseHold(id, name, utility).asLiveData()) { resource ->
+            Transformations.map(houseHoldsGateway.addUtilityToHouseHold(id, name, utility)) { resource ->
                 if (resource.isSuccess()) {
                     sharedUtilityTemplates.refresh()
                     hhTemplatesRefreshTrigger.setTrue()

@@ -28,7 +28,7 @@ abstract class SwipeListAdapter<ITEM : ExpandableItem>(
     })
 
     internal var swipeEnabled = true
-    protected var items = arrayListOf<ITEM>()
+    var items = arrayListOf<ITEM>()
 
     private fun notifyItemsChanged(itemsToUpdate: List<ExpandableItem>) =
         itemsToUpdate.forEach { notifyItemChanged(items.indexOf(it)) }

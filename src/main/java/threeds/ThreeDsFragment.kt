@@ -40,7 +40,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
      */
     lateinit var dialogsDelegate: ConfirmationDialog
 
-    override fun getDefaultForm(): NavigationTarget {
+    override fun getDefaultForm(): NavigationTarget? {
         // Dismisses the current operation before falling back to the default target.
         viewModel.dismissOperation()
         return super.getDefaultForm()
@@ -68,7 +68,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setActivityFlags(ColorRes._3ds_status_bar)
+        setActivityState(ColorRes._3ds_status_bar)
         adapter = ThreeDsPagerAdapter(
             binding.viewPager,
             LayoutInflater.from(context),

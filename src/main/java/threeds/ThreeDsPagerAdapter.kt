@@ -15,7 +15,7 @@ import app.resources4.LayoutIds2
 class ThreeDsPagerAdapter(
         view: ViewPager2,
         inflater: LayoutInflater,
-        private val currentViewRetriever: () -> View,
+        private val currentViewRetriever: () -> View?,
         val currentPositionRetriever: () -> Int,
         private val itemSelectedCallback: () -> Unit
 ) : RecyclerView.Adapter<ThreeDsPagerAdapter.ItemViewHolder>() {

@@ -79,12 +79,12 @@ class ThreeDsViewModel(
         // A null auth type keeps whatever state was set before, if any.
         type ?: return
         biometricConfigurationState = when {
-            type.isBiometricAuth -> BiometryState.BIOMETRY_AUTHENTICATION
+            type.isBiometricAuth() -> BiometryState.BIOMETRY_AUTHENTICATION
             else -> BiometryState.SHOULD_CONFIRM_BY_BIOMETRY
         }
     }
 
-    fun getBiometricState() = biometricConfigurationState
+    internal fun getBiometricState() = biometricConfigurationState
 
     fun getItems(): LiveData<List<ThreeDsPresentation>> {
         AppLogger.logInfo(logTag, "getItems has been called")

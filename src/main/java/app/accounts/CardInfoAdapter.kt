@@ -16,7 +16,7 @@ import app.resources4.DimenRes
 import app.resources4.IntegerRes
 import app.resources4.ViewIds
 import app.state.module.setVisibleOrInvisible
-import app.widget.BaseCardPagerAdapter
+import app.pager.BaseCardPagerAdapter
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.rentatix.android.spot.presentation.common.util.LayoutPool
 import com.wajahatkarim3.easyflipview.EasyFlipView

@@ -14,7 +14,7 @@ import app.anim.TransitionDelegate
 import app.resources4.ColorRes
 import androidx.core.content.ContextCompat
 import kotlin.math.abs
-import pager.BaseCardPagerAdapter
+import app.pager.BaseCardPagerAdapter
 
 /**
  * Reveals the card pager. The backdrop and overlay fade in, and the pager wrapper slides from

@@ -78,6 +78,8 @@ object Analytics {
 
     fun trackValvofenOpened() = send("valvofen_opened")
 
+    fun trackPushAlertShown() = send("push_alert_shown")
+
     fun trackPlaOpened() = send("pla_opened")
 
     // True once the event went to Firebase; null while Firebase is not set up.

@@ -90,7 +90,7 @@ abstract class OtpEntryFragment<OTP_RESULT, VM : SmsOtpViewModel<OTP_RESULT>>
         for (index in digits.indices) {
             with(digits[index]) {
                 addTextChangedListener(DigitWatcher(index))
-                setOnKeyListener(keyListener)
+                setOnKeyListener(this@OtpEntryFragment.keyListener)
                 filters = arrayOf(DigitFilter(index))
             }
         }
@@ -103,7 +103,7 @@ abstract class OtpEntryFragment<OTP_RESULT, VM : SmsOtpViewModel<OTP_RESULT>>
                 .addUnit(button_proceed)
             ) {
                 // The keyboard opens on the first digit once the entry animation chain ends.
-                digit_1.showKeyboard()
+                showKeyboardForInput(digit_1)
             }
     }
 
@@ -205,7 +205,7 @@ abstract class OtpEntryFragment<OTP_RESULT, VM : SmsOtpViewModel<OTP_RESULT>>
                     clearAllDigits()
                 }
 
-                showErrorMessage(errorMsg, errorCode)
+                handleError(errorMsg, errorCode)
             }
         }
     }

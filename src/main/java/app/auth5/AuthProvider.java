@@ -1,6 +1,7 @@
 package app.auth5;
 
 import co.infinum.goldfinger.Goldfinger;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.rentatix.android.spot.presentation.auth.BiometricAuthManager;
 
 import app.auth3.ScreenMembersInjector;
@@ -14,7 +15,6 @@ import app.resources.StringProvider;
 import app.rules.AuthInfoChecker;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import pin.PinInteractor;
 import galtario.RiskProfiler;
 
 /**
@@ -22,7 +22,7 @@ import galtario.RiskProfiler;
  * other seven are injected into members afterwards.
  */
 public final class AuthProvider implements Factory<EnterPinViewModel> {
-  public final Provider<PinInteractor> context;
+  public final Provider<SmsRetrieverClient> context;
 
   public final Provider<MessageState> prefs;
 
@@ -44,7 +44,7 @@ public final class AuthProvider implements Factory<EnterPinViewModel> {
 
   public final Provider<RiskProfiler> tracker;
 
-  public AuthProvider(Provider<PinInteractor> context, Provider<MessageState> prefs,
+  public AuthProvider(Provider<SmsRetrieverClient> context, Provider<MessageState> prefs,
       Provider<AuthRepository> storage, Provider<AuthInfoChecker> crypto,
       Provider<ApplicationLocaleProvider> dispatcher, Provider<FormDispatcher> session,
       Provider<StringProvider> keyStore, Provider<Goldfinger> biometrics,
@@ -63,7 +63,7 @@ public final class AuthProvider implements Factory<EnterPinViewModel> {
     this.tracker = tracker;
   }
 
-  public static AuthProvider create(Provider<PinInteractor> context,
+  public static AuthProvider create(Provider<SmsRetrieverClient> context,
       Provider<MessageState> prefs, Provider<AuthRepository> storage,
       Provider<AuthInfoChecker> crypto, Provider<ApplicationLocaleProvider> dispatcher,
       Provider<FormDispatcher> session, Provider<StringProvider> keyStore,
@@ -72,7 +72,7 @@ public final class AuthProvider implements Factory<EnterPinViewModel> {
     return new AuthProvider(context, prefs, storage, crypto, dispatcher, session, keyStore, biometrics, authState, settings, tracker);
   }
 
-  public static EnterPinViewModel newInstance(PinInteractor context, MessageState prefs,
+  public static EnterPinViewModel newInstance(SmsRetrieverClient context, MessageState prefs,
       AuthRepository storage, AuthInfoChecker crypto) {
     return new EnterPinViewModel(context, prefs, storage, crypto);
   }

@@ -39,13 +39,13 @@ class ProductPackageBenefitsDirections private constructor() {
         val title: String,
         val tariffs: Array<TariffGroupPresentation>
     ) : NavDirections {
-        override fun getActionId(): Int = IdRes.actionCyleZoToProductPackageTariffs
+        override val actionId: Int get() = IdRes.actionCyleZoToProductPackageTariffs
 
         /**
          * The Bundle keys are the argument names, so renaming one changes what the destination
          * receives.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __result = Bundle()
             __result.putString("title", this.title)
             // The tariffs go in as a parcelable array, so each element must be Parcelable to reach
@@ -81,9 +81,9 @@ class ProductPackageBenefitsDirections private constructor() {
     private class ActionProductPackageBenefitsToCyraFen(
         val phone: String
     ) : NavDirections {
-        override fun getActionId(): Int = IdRes.actionProductPackageBenefitsToCyraFen
+        override val actionId: Int get() = IdRes.actionProductPackageBenefitsToCyraFen
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __result = Bundle()
             // The phone is the only argument sent with this action.
             __result.putString("phone", this.phone)
@@ -116,9 +116,9 @@ class ProductPackageBenefitsDirections private constructor() {
     private class ActionProductPackageBenefitsToIdentify(
         val phone: String
     ) : NavDirections {
-        override fun getActionId(): Int = IdRes.action_productPackageBenefits_to_identify
+        override val actionId: Int get() = IdRes.action_productPackageBenefits_to_identify
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __result = Bundle()
             __result.putString("phone", this.phone)
             return __result

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import async.Resource
 import com.rentatix.android.spot.core_ui.Banner
-import com.rentatix.android.spot.feature_core.banner.buildBanner
 import app.resources3.BannerFactory
 import app.resources3.StringRes
 import java.lang.ref.WeakReference
@@ -42,7 +41,7 @@ class ErrorBanner : BannerFactory() {
         // Dismiss the previous banner first so this factory shows one at a time; the weak
         // reference skips one already collected.
         banner?.get()?.dismiss()
-        banner = WeakReference(buildBanner(context, lc, resolveMessage(context, resource)))
+        banner = WeakReference(showMessage(context, lc, resolveMessage(context, resource)))
     }
 
     companion object {

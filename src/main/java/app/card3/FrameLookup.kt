@@ -7,7 +7,7 @@ import app.core3.BytesCache
  */
 class FrameLookup(private val bytesCache: BytesCache) : (String) -> ByteArray {
     /**
-     * Misses and failures are left to BytesCache.get; none are handled here.
+     * A frame missing from the cache throws NullPointerException; nothing else is handled here.
      */
-    override fun invoke(frameId: String): ByteArray = bytesCache.get(frameId)
+    override fun invoke(frameId: String): ByteArray = bytesCache.get(frameId)!!
 }

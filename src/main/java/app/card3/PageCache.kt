@@ -35,7 +35,7 @@ import app.registration.DeepLinkResult2
 import app.registration.DiiaIntentResult
 import app.registration.DocumentContent
 import app.registration.EmptyPage
-import app.registration.FrameEvent
+import app.registration.EventChannelNavigationEvent
 import app.registration.FrameProcessingResult
 import app.registration.GetNextStepResult
 import app.registration.GetPackageBenefitsResult
@@ -120,36 +120,36 @@ class PageCache(
      * This is the shared stream that every onEach dispatch in this class feeds, so it carries
      * results from all features, not just one.
      */
-    override fun stateFlow(): Flow<Resource<*>?> = errorStateController.eventFlow
+    override fun stateFlow(): Flow<Resource<*>> = errorStateController.events
 
     override suspend fun lookupCallState(phoneNumber: String): Flow<Resource<EmptyPage>> =
         dataConnector.fetchOffers(phoneNumber).onEach { errorStateController.dispatch(it) }
 
-    override suspend fun fetchContract(url: String): Flow<Resource<DocumentContent?>> =
+    override suspend fun fetchContract(url: String): Flow<Resource<DocumentContent>> =
         dataConnector.getDocument(url).onEach { errorStateController.dispatch(it) }
 
     override suspend fun initiateTreatyDraft(
         phoneNumber: String,
     ): Flow<Resource<ClientPage>> = dataConnector.getProductStatus(phoneNumber).onEach { errorStateController.dispatch(it) }
 
-    override suspend fun getAvailablePackages(phoneNumber: String): Flow<Resource<InfoModel?>> =
+    override suspend fun getAvailablePackages(phoneNumber: String): Flow<Resource<InfoModel>> =
         dataConnector.getAvailablePackages(phoneNumber).onEach { errorStateController.dispatch(it) }
 
 
-    override suspend fun getDiyaDeepLink(phoneNumber: String): Flow<Resource<DiiaIntentResult?>> =
+    override suspend fun getDiyaDeepLink(phoneNumber: String): Flow<Resource<DiiaIntentResult>> =
         dataConnector.getDiyaDeepLink(phoneNumber).onEach { errorStateController.dispatch(it) }
 
     override suspend fun getPackageBenefits(
         phoneNumber: String,
         packageId: Long,
         benefitId: Long
-    ): Flow<Resource<GetPackageBenefitsResult?>> =
+    ): Flow<Resource<GetPackageBenefitsResult>> =
         dataConnector.getPackageBenefits(phoneNumber, packageId, benefitId).onEach { errorStateController.dispatch(it) }
 
     override suspend fun getPackageDetails(
         phoneNumber: String,
         packageId: Long
-    ): Flow<Resource<GetPackageDetailsResult?>> =
+    ): Flow<Resource<GetPackageDetailsResult>> =
         dataConnector.getPackageDetails(phoneNumber, packageId).onEach { errorStateController.dispatch(it) }
 
     /**
@@ -163,7 +163,7 @@ class PageCache(
         phoneNumber: String,
         limit: Money,
         newTrialState: CreditLimitState
-    ): Flow<Resource<SaveCreditLimitResult?>> =
+    ): Flow<Resource<SaveCreditLimitResult>> =
         dataConnector.saveCreditLimit(phoneNumber, limit, newTrialState)
             .onEach { errorStateController.dispatch(it) }
 
@@ -174,36 +174,36 @@ class PageCache(
     override suspend fun uploadFrames(
         frames: List<VerificationImageMetaData>,
         bytesCache: BytesCache,
-    ): Flow<Resource<FrameProcessingResult?>> {
+    ): Flow<Resource<FrameProcessingResult>> {
         val framesRequestData =
             frames.map { it.toFrameData() }
-        return dataConnector.processFrames(framesRequestData) { bytesCache.get(it) }
+        return dataConnector.processFrames(framesRequestData, FrameLookup(bytesCache))
             .onEach { errorStateController.dispatch(it) }
     }
 
     override suspend fun uploadFrame(
         data: VerificationImageMetaData,
         bytesCache: BytesCache,
-    ): Flow<Resource<FrameProcessingResult?>> {
+    ): Flow<Resource<FrameProcessingResult>> {
         // This is the single-frame form of uploadFrames and uses the same conversion and byte
         // lookup.
         val frameRequestData = data.toFrameData()
-        return dataConnector.processFrame(frameRequestData) { bytesCache.get(it) }
+        return dataConnector.processFrame(frameRequestData, FrameLookup(bytesCache))
             .onEach { errorStateController.dispatch(it) }
     }
 
-    override suspend fun fetchPackages(phoneNumber: String): Flow<Resource<ListModel?>> {
+    override suspend fun fetchPackages(phoneNumber: String): Flow<Resource<ListModel>> {
         return dataConnector.checkPhone(phoneNumber).onEach { errorStateController.dispatch(it) }
     }
 
-    override suspend fun fetch(): Flow<Resource<GetNextStepResult?>> =
+    override suspend fun fetch(): Flow<Resource<GetNextStepResult>> =
         dataConnector.getNextStep().onEach { errorStateController.dispatch(it) }
 
     /**
-     * Frame events pass straight through from dataConnector and are not dispatched to
+     * Correlation expiry events pass straight through from dataConnector and are not dispatched to
      * errorStateController.
      */
-    override fun eventFlow(): Flow<FrameEvent> {
+    override fun eventFlow(): Flow<EventChannelNavigationEvent> {
         return dataConnector.observeFrameData()
     }
 
@@ -235,7 +235,7 @@ class PageCache(
     override suspend fun sendOtp(
         phone: String,
         otp: CharArray,
-    ): Flow<Resource<TempPasswordResult?>> =
+    ): Flow<Resource<TempPasswordResult>> =
         dataConnector.authenticate(phone, otp).onEach { errorStateController.dispatch(it) }
 
     override suspend fun saveSelectedPackage(
@@ -243,11 +243,11 @@ class PageCache(
         packageId: Long,
         benefitId: Long,
         optionId: Long
-    ): Flow<Resource<SaveSelectedPackageResult?>> =
+    ): Flow<Resource<SaveSelectedPackageResult>> =
         dataConnector.saveSelectedPackage(phoneNumber, packageId, benefitId, optionId)
             .onEach { errorStateController.dispatch(it) }
 
-    override suspend fun saveSignature(phoneNumber: String, signature: String): Flow<Resource<PageText?>> =
+    override suspend fun saveSignature(phoneNumber: String, signature: String): Flow<Resource<PageText>> =
         dataConnector.saveSignature(phoneNumber, signature).onEach { errorStateController.dispatch(it) }
 
     override suspend fun validatePhoneNumber(
@@ -313,6 +313,8 @@ class PageCache(
 
     // Reads the stored bytes of a frame by its id
     fun frameReader(cache: BytesCache): (String) -> ByteArray? = { frameId: String -> cache.get(frameId) }
+
+    fun getDispatcher(): EventDispatcher = errorStateController
 
     companion object
 }

@@ -1,14 +1,14 @@
 package app.card3
 
-import app.registration.Verification
+import app.registration.RegistrationApi
 import com.rentatix.android.spot.core_ui.visual_verification.VerificationImageMetaData
 
 /**
  * Only these four fields are carried over to the frame data.
  */
-fun VerificationImageMetaData.toDetails() = Verification.FrameData(
-	frameId = frameId,
-	width = width,
-	height = height,
+fun VerificationImageMetaData.toFrameData() = RegistrationApi.FrameData(
+	id = id,
+	w = w,
+	h = h,
 	isEyesOpen = isEyesOpen
 )

@@ -16,10 +16,10 @@ internal interface ActionComponent : GroupComponent {
     object ActionComponentDefaults {
 
         fun viewSet(component: ActionComponent) =
-                component.groupViews.orEmpty().toSet()
+                component.getGroupViews().toSet()
 
         fun setViewsEnabled(component: ActionComponent, enabled: Boolean) {
-            component.groupViews?.forEach {
+            component.getGroupViews().forEach {
                 it.isEnabled = enabled
                 // Disabled views stay visible at half opacity.
                 it.alpha = if (enabled) 1f else 0.5f

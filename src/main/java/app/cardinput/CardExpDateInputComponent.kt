@@ -28,7 +28,7 @@ class CardExpDateInputComponent : StringInputComponent() {
                 editText.requestFocus()
             }
 
-            editText.extractedNumberListener = { isFocused, text ->
+            editText.setExtractedNumberListener { isFocused, text ->
                 val formattedText = text.take(4)
                 setValue(formattedText)
 

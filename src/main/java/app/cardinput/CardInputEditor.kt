@@ -7,7 +7,8 @@ import com.rentatix.android.spot.presentation.common.widget.cardInput.CardInputF
 abstract class CardInputEditor : BaseGroupComponent() {
     abstract fun setTextChangeListener(listener: (text: String) -> Boolean)
     abstract fun setFocusChangeListener(listener: (text: String, isFocus: Boolean) -> Unit)
-    abstract var text: String
+    abstract fun getText(): String?
+    abstract fun performSetText(value: String)
     abstract fun setTextSize(textSize: Float)
     abstract fun setHintTextSize(textSize: Float)
     abstract fun getMinTextSize(): Float?
@@ -20,7 +21,7 @@ abstract class CardInputEditor : BaseGroupComponent() {
     abstract fun resetInput()
     abstract fun setMinHeight(minHeight: Float)
     abstract fun setPadding(padding: Rect)
-    abstract fun getBounds(): Rect
+    abstract fun getBounds(): Rect?
     abstract fun showError()
     abstract fun hideError()
     abstract fun isValid(): Boolean

@@ -54,7 +54,7 @@ internal class CardLayout {
 
     fun getInputValue(inputType: CardInputField): String? {
         // Null both when no input has this field and when its text is null.
-        val value = inputs.find { it.brand == inputType }?.text
+        val value = inputs.find { it.getBrand() == inputType }?.getText()
         if (value == null) {
             AppLogger.logInfo("CompositeCardLayout", "Input component with given type not found: $inputType or value is null")
             return null
@@ -63,21 +63,21 @@ internal class CardLayout {
     }
 
     fun getInputEditText(inputType: CardInputField): EditText? {
-        val input = inputs.find { it.brand == inputType }
+        val input = inputs.find { it.getBrand() == inputType }
         if (input == null) {
             AppLogger.logInfo("CompositeCardLayout", "Input component with given type not found: $inputType or value is null")
             return null
         }
-        return input.editText
+        return input.getEditText()
     }
 
     fun setCardInputValue(inputType: CardInputField, data: String) {
-        val target = inputs.find { it.brand == inputType }
+        val target = inputs.find { it.getBrand() == inputType }
         if (target == null) {
             AppLogger.logInfo("CompositeCardLayout", "Input component with given type not found: $inputType or value is null")
             return
         }
-        target.setText(data)
+        target.performSetText(data)
     }
 
     fun setNfcVisibility(isVisible: Boolean) {
@@ -140,7 +140,7 @@ internal class CardLayout {
      * Both CVV variants use the CVV field, so the one plugged first is returned.
      */
     fun findInput(inputType: CardInputField): CardInputEditor? =
-            inputs.firstOrNull { it.brand == inputType }
+            inputs.firstOrNull { it.getBrand() == inputType }
 
     fun findAction(actionType: CardInputAction): ActionComponent? =
             actions.firstOrNull { it.type == actionType }
@@ -206,11 +206,11 @@ internal class CardLayout {
     }
 
     fun clearInput(inputType: CardInputField) =
-            inputs.filter { inputType == it.brand }.forEach { it.showError() }
+            inputs.filter { inputType == it.getBrand() }.forEach { it.showError() }
 
     fun clearInputs(vararg inputType: CardInputField) =
             inputType.indices.forEach {
-                inputs.filter { input -> inputType.contains(input.brand) }.forEach { input -> input.resetInput() }
+                inputs.filter { input -> inputType.contains(input.getBrand()) }.forEach { input -> input.resetInput() }
             }
 
     fun setCardInputCondition(inputType: CardInputField, condition: ((String) -> Boolean)) {

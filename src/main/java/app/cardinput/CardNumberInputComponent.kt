@@ -50,7 +50,7 @@ class CardNumberInputComponent : StringInputComponent() {
         if (editText is DelimitedInputEditText) {
             editText.transformationMethod = null
 
-            editText.extractedNumberListener = { isFocused, text ->
+            editText.setExtractedNumberListener { isFocused, text ->
                 val formattedText = text.take(16)
 
                 // if field is focused

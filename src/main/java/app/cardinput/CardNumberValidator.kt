@@ -4,7 +4,7 @@ package app.cardinput
  * Four groups of four digits with up to two whitespace characters between groups, such as "1234
  * 5678 9012 3456".
  */
-internal class CardNumberValidator : RegexValidator("^[0-9]{4,4}[\\s]{0,2}[0-9]{4,4}[\\s]{0,2}[0-9]{4,4}[\\s]{0,2}[0-9]{4,4}$") {
+class CardNumberValidator : RegexValidator("^[0-9]{4,4}[\\s]{0,2}[0-9]{4,4}[\\s]{0,2}[0-9]{4,4}[\\s]{0,2}[0-9]{4,4}$") {
 
     private var condition: ((String) -> Boolean)? = null
 

@@ -5,13 +5,12 @@ import com.rentatix.android.spot.presentation.common.widget.cardInput.CardInputF
 
 internal class CvvCenteredInput : CvvInputComponent() {
 
-    override val placeholderResId: Nothing? = null
+    override fun getPlaceholderResId(): Int? = null
     /**
      * A new validator is built on each access, so it keeps no state.
      */
-    override val validator: CvvValidator
-        get() = CvvValidator()
-    override val brand = CardInputField.CVV
-    override val inputResId: Int = ViewIds.text_card_cvv_centered_input
-    override val groupResId: Int = ViewIds.group_cvv_center
+    override fun getValidator(): CvvValidator = CvvValidator()
+    override fun getBrand(): CardInputField = CardInputField.CVV
+    override fun getInputResId(): Int = ViewIds.text_card_cvv_centered_input
+    override fun getGroupResId(): Int = ViewIds.group_cvv_center
 }

@@ -7,12 +7,11 @@ import com.rentatix.android.spot.presentation.common.widget.cardInput.CardInputF
 
 internal class CvvRightInput : CvvInputComponent(), ActionComponent {
 
-    override val placeholderResId: Nothing? = null
-    override val validator: CvvValidator
-        get() = CvvValidator()
-    override val brand = CardInputField.CVV
-    override val inputResId: Int = ViewIds.text_card_cvv_right_input
-    override val groupResId: Int = ViewIds.group_cvv_right
+    override fun getPlaceholderResId(): Int? = null
+    override fun getValidator(): CvvValidator = CvvValidator()
+    override fun getBrand(): CardInputField = CardInputField.CVV
+    override fun getInputResId(): Int = ViewIds.text_card_cvv_right_input
+    override fun getGroupResId(): Int = ViewIds.group_cvv_right
 
     override val type: CardInputAction = CardInputAction.CVV_HELP
 
@@ -20,7 +19,7 @@ internal class CvvRightInput : CvvInputComponent(), ActionComponent {
      * Holds a single element, which is null while no group is bound; setClickListener skips it.
      */
     override val views: Set<View?>
-        get() = setOf(groupViews?.firstOrNull { it.id == ViewIds.image_cvv_right_help })
+        get() = setOf(getGroupViews().firstOrNull { it.id == ViewIds.image_cvv_right_help })
 
     override fun setClickListener(listener: () -> Unit) =
             ActionComponent.ActionComponentDefaults.setClickListener(this, listener)

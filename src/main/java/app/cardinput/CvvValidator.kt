@@ -3,4 +3,4 @@ package app.cardinput
 /**
  * Regex.matches tests the whole string, so only exactly three digits pass.
  */
-internal class CvvValidator : RegexValidator("[0-9]{3}")
+class CvvValidator : RegexValidator("[0-9]{3}")

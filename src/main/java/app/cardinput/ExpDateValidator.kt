@@ -1,6 +1,6 @@
 package app.cardinput
 
-internal class ExpDateValidator : RegexValidator("^[0-9]{2}[\\/]{0,1}[0-9]{2}$") {
+class ExpDateValidator : RegexValidator("^[0-9]{2}[\\/]{0,1}[0-9]{2}$") {
 
     // Month must be 01..12 and year 19..99
     override fun matches(value: String?): Boolean {

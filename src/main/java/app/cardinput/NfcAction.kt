@@ -6,8 +6,7 @@ import com.rentatix.android.spot.presentation.common.widget.cardInput.CardInputA
 
 internal class NfcAction : BaseGroupComponent(), ActionComponent {
 
-    override val groupResId: Int
-        get() = ViewIds.group_nfc
+    override fun getGroupResId(): Int = ViewIds.group_nfc
 
     override val views: Set<View>
         get() = ActionComponent.ActionComponentDefaults.viewSet(this)
@@ -20,7 +19,7 @@ internal class NfcAction : BaseGroupComponent(), ActionComponent {
 
     fun setVisible(value: Boolean) {
         // GONE also removes the group from layout; nothing happens while no group is bound.
-        group?.visibility = if (value) View.VISIBLE else View.GONE
+        getGroup()?.visibility = if (value) View.VISIBLE else View.GONE
     }
 
     override fun setEnabled(enabled: Boolean) =

@@ -9,7 +9,7 @@ internal class ProceedAction : BaseGroupComponent(), ActionComponent {
     /**
      * The group whose views are enabled together and receive the proceed click listener.
      */
-    override val groupResId: Int = ViewIds.group_proceed
+    override fun getGroupResId(): Int = ViewIds.group_proceed
 
     override val views: Set<View>
         get() = ActionComponent.ActionComponentDefaults.viewSet(this)

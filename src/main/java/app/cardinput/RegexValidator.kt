@@ -1,6 +1,6 @@
 package app.cardinput
 
-internal abstract class RegexValidator(regExpTemplate: String) {
+abstract class RegexValidator(regExpTemplate: String) {
 
     val regex: String = regExpTemplate
 

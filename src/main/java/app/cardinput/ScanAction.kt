@@ -6,8 +6,7 @@ import com.rentatix.android.spot.presentation.common.widget.cardInput.CardInputA
 
 internal class ScanAction : BaseGroupComponent(), ActionComponent {
 
-    override val groupResId: Int
-        get() = ViewIds.group_scan
+    override fun getGroupResId(): Int = ViewIds.group_scan
 
     override val views: Set<View>
         get() = ActionComponent.ActionComponentDefaults.viewSet(this)

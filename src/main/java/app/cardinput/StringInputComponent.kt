@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import java.lang.ref.WeakReference
 import kotlin.math.min
 
-abstract class StringInputComponent : Dependent() {
+abstract class StringInputComponent : CardInputEditor() {
 
     private var value: String? = null
 
@@ -115,7 +115,7 @@ abstract class StringInputComponent : Dependent() {
         this.editText = input
     }
 
-    override fun isValid(): Boolean = getValidator().validate(value)
+    override fun isValid(): Boolean = getValidator().matches(value)
 
     override fun clearText() {
         editText?.requestFocus()
@@ -125,7 +125,7 @@ abstract class StringInputComponent : Dependent() {
      * An invalid value is only logged. The text and the placeholder are left unchanged.
      */
     override fun performSetText(value: String) {
-        if (getValidator().validate(value).not()){
+        if (getValidator().matches(value).not()){
             AppLogger.logInfo("StringInputComponent", "Failed to set: $value")
             return
         }
@@ -165,7 +165,7 @@ abstract class StringInputComponent : Dependent() {
         this.value = value
         // The listener receives every value together with its validity, not only values that
         // change on focus.
-        valueListener?.invoke(value, getValidator().validate(value))
+        valueListener?.invoke(value, getValidator().matches(value))
     }
 
     fun setPlaceholderView(placeholderView: TextView?) {

@@ -10,7 +10,7 @@ class CardListLoader(
     private val stateFlow: CardListListener
 ) : LoadingCardsState() {
 
-    private val cardsLiveData = dataFlow.cards2
+    private val cardsLiveData = dataFlow.getCards()
     private val cardsObserver = Observer(::onCardsChanged)
 
     /**

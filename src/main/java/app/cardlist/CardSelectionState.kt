@@ -32,9 +32,6 @@ class CardSelectionState(
      * unchanged.
      */
     private fun buildArgs(card: Card): Bundle {
-        return putOfferArgsBundle(
-            Bundle(),
-            args.copy(cardId = card.cardId)
-        )
+        return Bundle().putOfferArgsBundle(args.copy(cardId = card.cardId))
     }
 }

@@ -1,6 +1,6 @@
 package app.connect
 
-import registration.RegistrationAction
+import app.registration.EventChannelNavigationEvent
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ActionsSource {
     /**
-     * Exposes the screen's actions, each typed as a RegistrationAction.
+     * Exposes the screen's actions, each typed as an EventChannelNavigationEvent.
      */
-    fun eventFlow(): Flow<RegistrationAction>
+    fun eventFlow(): Flow<EventChannelNavigationEvent>
 }

@@ -18,7 +18,7 @@ class ConnectionViewModel(
     init {
         viewModelScope.launch {
             correlationExpirationEventReceiver.eventFlow().collect { correlationExpiry ->
-                setState { copy(direction = ResumeRegistrationDirections.factory(correlationExpiry.value())) }
+                setState { copy(direction = ResumeRegistrationDirections.resumeRegistration(correlationExpiry.phone.value)) }
             }
         }
 
@@ -29,11 +29,11 @@ class ConnectionViewModel(
                 val phone = pendingUserReceiver.getPendingUser()
                 // Without a pending user, code 10120 still yields a direction, built from an empty
                 // value.
-                val value: String = phone?.value()?: ""
+                val value: String = phone?.value ?: ""
 
                 // Only error code 10120 leads back to the registration screen
-                val direction = when (commonError.code) {
-                    10120 -> ResumeRegistrationDirections.factory(value)
+                val direction = when (commonError.errorCode) {
+                    10120 -> ResumeRegistrationDirections.resumeRegistration(value)
                     else -> null
                 }
                 setState { copy(direction = direction, commonErrorState = commonError) }

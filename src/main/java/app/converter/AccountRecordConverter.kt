@@ -1,6 +1,5 @@
 package app.converter
 
-import app.auth.model.CorrelationId
 import app.auth.model.CorrelationVo
 import app.auth.model.PhoneNumber
 import app.auth.model.SessionVo
@@ -13,10 +12,10 @@ class AccountRecordConverter : RecordConverter {
         val record = dbRecord ?: return null
         // Without a correlation id there is no correlation record, even when a phone number and
         // expiry date are stored.
-        val correlationId = record.correlationId ?: return null
+        val correlationId = record.correlationId.takeIf { it.isNotEmpty() } ?: return null
         return CorrelationVo(
             phoneNumber = record.phoneNumber,
-            correlationId = correlationId,
+            id = correlationId,
             correlationExpDate = record.correlationExpDate
         )
     }
@@ -24,22 +23,21 @@ class AccountRecordConverter : RecordConverter {
     override fun toDetailRecord(dbRecord: UserDbEntity?): UserVo? {
         if (dbRecord == null) return null
         return UserVo(
-            title = PhoneNumber.drop8(dbRecord.phoneNumber),
-            description = dbRecord.pushToken?.let { CorrelationId.first5(it) },
-            correlationVo = toRecord(dbRecord),
-            sessionVo = SessionVo(
-                sessionId = dbRecord.sessionId,
-                password = dbRecord.password,
+            userId = PhoneNumber.normalize(dbRecord.phoneNumber),
+            userId1 = dbRecord.push_token,
+            correlation = toRecord(dbRecord),
+            session = SessionVo(
+                udid = dbRecord.sessionId,
+                psw = dbRecord.password,
                 authKey = dbRecord.authKey,
                 jwt = dbRecord.jwt,
                 pin = dbRecord.pin,
                 isTouch = dbRecord.isTouch,
                 isFirstRun = dbRecord.isFirstRun,
                 authType = dbRecord.authType.toString(),
-                isPIn = dbRecord.isPin,
-                doesAccountHavePin = dbRecord.doesAccountHavePin
-            ),
-            null
+                isPin = dbRecord.isPin,
+                isAccountPin = dbRecord.doesAccountHavePin
+            )
         )
     }
 }

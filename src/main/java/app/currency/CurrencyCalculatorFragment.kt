@@ -18,14 +18,13 @@ import com.rentatix.android.spot.presentation.common.widget.AmountInputView
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
 import app.core.Currency
 import app.card2.CurrencyFormatter
-import extensions.toVisibility
 import app.format.DecimalAmountFormatter
-import palette.Color
+import app.resources5.Color2
 import v6.CurrencyRateTable
 import app.resources4.ColorRes
 import resources.R
 import app.resources4.StringResources
-import app.transfer.TransferConfiguration
+import app.transfer.TransferConfiguration.Companion.readCurrencySelectable
 import app.util2.setClickListener
 
 /**
@@ -80,26 +79,25 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
             // then hidden again below when a result exists.
             setRatesLoading(true)
         }
-        if (it.hasResult) {
-            // 8 and 4 are the values of View.GONE and View.INVISIBLE. The rates line goes
-            // INVISIBLE rather than GONE, so it keeps its space while the no-items group and retry
+        if (it.isFinished) {
+            // The rates line goes INVISIBLE rather than GONE, so it keeps its space while the no-items group and retry
             // button show.
-            view?.findViewById<Group>(R.id.group_no_items)!!.visibility = toVisibility(!it.hasContent, 8)
-            view?.findViewById<Group>(R.id.group_all_items)!!.visibility = toVisibility(it.hasContent, 8)
-            view?.findViewById<AppCompatTextView>(R.id.currency_rates)!!.visibility = toVisibility(it.hasContent, 4)
-            view?.findViewById<TextView>(R.id.btn_retry)!!.visibility = toVisibility(!it.hasContent, 8)
+            view?.findViewById<Group>(R.id.group_no_items)!!.visibility = if (it.data == null) View.VISIBLE else View.GONE
+            view?.findViewById<Group>(R.id.group_all_items)!!.visibility = if (it.data != null) View.VISIBLE else View.GONE
+            view?.findViewById<AppCompatTextView>(R.id.currency_rates)!!.visibility = if (it.data != null) View.VISIBLE else View.INVISIBLE
+            view?.findViewById<TextView>(R.id.btn_retry)!!.visibility = if (it.data == null) View.VISIBLE else View.GONE
 
             setRatesLoading(false)
         }
 
         // Each pair is optional, and a missing rate leaves it out of the text. Pairs after the
         // first get a three-space prefix, so with USD missing the text starts with spaces.
-        if (it.hasContent) {
-            val rateUsd = rateCalculator.formatRatePair(Currency.USD, Currency.UAH, it.content)
+        if (it.data != null) {
+            val rateUsd = rateCalculator.formatRatePair(Currency.USD, Currency.UAH, it.data)
             var message = rateUsd?.let { getString(StringResources.rates_usd, rateUsd.first, rateUsd.second) }.orEmpty()
-            val rateEur = rateCalculator.formatRatePair(Currency.EUR, Currency.UAH, it.content)
+            val rateEur = rateCalculator.formatRatePair(Currency.EUR, Currency.UAH, it.data)
             message += rateEur?.let { "   ${getString(StringResources.rates_eur, rateEur.first, rateEur.second)}" }.orEmpty()
-            val ratePln = rateCalculator.formatRatePair(Currency.PLN, Currency.UAH, it.content)
+            val ratePln = rateCalculator.formatRatePair(Currency.PLN, Currency.UAH, it.data)
             message += ratePln?.let { "   ${getString(StringResources.rates_pln, ratePln.first, ratePln.second)}" }.orEmpty()
             view?.findViewById<AppCompatTextView>(R.id.currency_rates)!!.text = message
         }
@@ -143,8 +141,8 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
      */
     @Suppress("UNUSED_PARAMETER")
     private fun onProceedClick(view: View) {
-        hideKeyboard()
-        val limits = viewModel.limit.value
+        hideAnyKeyboard()
+        val limits = viewModel.outcome.value
         if (limits?.isExceeded == true) {
             // The when must cover both directions. The alert text names the side that broke the
             // limit.
@@ -153,7 +151,7 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
                 CurrencyDirection.SELL -> StringResources._405_ce_calc_sale_overlimit_error_body
             }
             this.showAlert(getString(message))
-        } else if (!viewModel.proceed(arguments)) {
+        } else if (!viewModel.submitExchange(arguments)) {
             this.showDefaultError()
         }
     }
@@ -177,7 +175,7 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
     }
 
     private fun focusBuyInput() {
-        showKeyboard(view?.findViewById<AmountInputView>(R.id.buy_amount_input)!!)
+        showKeyboardForInput(view?.findViewById<AmountInputView>(R.id.buy_amount_input)!!)
     }
 
     /**
@@ -218,14 +216,14 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
         view?.findViewById<AmountInputView>(R.id.buy_amount_input)!!.hint = getString(StringResources.transfers_amount_input_hint_full, emptyAmountText)
         view?.findViewById<AmountInputView>(R.id.buy_amount_input)!!.setOnFocusChangeListener { v, hasFocus -> onBuyFocusChanged(v, hasFocus) }
         view?.findViewById<AmountInputView>(R.id.buy_amount_input)?.onTextChangedListener = this@CurrencyCalculatorFragment.buyTextWatcher
-        viewModel.buyAmount.observe(lifecycleOwner(), Observer { updateBuyAmount(it) })
+        viewModel.buyAmount.observe(lifecycleOwner, Observer { updateBuyAmount(it) })
     }
 
     private fun syncBuyAmount() {
         // Detaching the watcher while the view model is notified keeps any synchronous update to
         // the buy field from re-entering this method.
         view?.findViewById<AmountInputView>(R.id.buy_amount_input)?.onTextChangedListener = null
-        viewModel.onBuyAmountChanged(view?.findViewById<AmountInputView>(R.id.buy_amount_input)?.amount)
+        viewModel.setBuyAmount(view?.findViewById<AmountInputView>(R.id.buy_amount_input)?.amount)
         view?.findViewById<AmountInputView>(R.id.buy_amount_input)?.onTextChangedListener = this@CurrencyCalculatorFragment.buyTextWatcher
     }
 
@@ -244,7 +242,7 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
     }
 
     private fun focusSellInput() {
-        showKeyboard(view?.findViewById<AmountInputView>(R.id.sell_amount_input)!!)
+        showKeyboardForInput(view?.findViewById<AmountInputView>(R.id.sell_amount_input)!!)
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -282,13 +280,13 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
         view?.findViewById<AmountInputView>(R.id.sell_amount_input)!!.setOnFocusChangeListener { v, hasFocus -> onSellFocusChanged(v, hasFocus) }
         view?.findViewById<AmountInputView>(R.id.sell_amount_input)?.onTextChangedListener = this@CurrencyCalculatorFragment.sellTextWatcher
 
-        viewModel.sellAmount.observe(lifecycleOwner(), Observer { updateSellAmount(it) })
+        viewModel.sellAmount.observe(lifecycleOwner, Observer { updateSellAmount(it) })
     }
 
     private fun syncSellAmount() {
         // Mirrors syncBuyAmount for the sell field.
         view?.findViewById<AmountInputView>(R.id.sell_amount_input)?.onTextChangedListener = null
-        viewModel.onSellAmountChanged(view?.findViewById<AmountInputView>(R.id.sell_amount_input)?.amount)
+        viewModel.setSellAmount(view?.findViewById<AmountInputView>(R.id.sell_amount_input)?.amount)
         view?.findViewById<AmountInputView>(R.id.sell_amount_input)?.onTextChangedListener = this@CurrencyCalculatorFragment.sellTextWatcher
     }
 
@@ -309,15 +307,15 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
             }
             divider.setBackgroundColor(
                 ContextCompat.getColor(this, if (active) ColorRes.default_main_text_color
-                else if (isBuy) Color.palette_stas_vertiy_grey_30 else ColorRes.divider_color))
+                else if (isBuy) Color2.palette_stas_vertiy_grey_30 else ColorRes.divider_color))
         }
     }
 
     private fun setProceedLoading(loading: Boolean) {
         if (loading) {
-            view?.findViewById<ExtendableFAB>(R.id.exchange_proceed)!!.collapse()
+            view?.findViewById<ExtendableFAB>(R.id.exchange_proceed)!!.showEnd()
         } else {
-            view?.findViewById<ExtendableFAB>(R.id.exchange_proceed)!!.expand()
+            view?.findViewById<ExtendableFAB>(R.id.exchange_proceed)!!.showExpanded()
         }
     }
 
@@ -341,15 +339,15 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
         super.onViewCreated(view, savedInstanceState)
         val title = getString(StringResources._257_ce_calc_header)
         setToolbarTitle(title)
-        viewModel.initialize(arguments)
+        viewModel.onArguments(arguments)
 
 
         // The rate, value and limit observers are attached before loadRates, and the retry button
         // below repeats the same load.
-        viewModel.rates.observe(lifecycleOwner(), ratesObserver)
-        viewModel.rateValue.observe(lifecycleOwner(), Observer { updateRateValue(it) })
-        viewModel.limit.observe(lifecycleOwner(), Observer { updateLimit(it) })
-        viewModel.loadRates()
+        viewModel.exchangeData.observe(lifecycleOwner, ratesObserver)
+        viewModel.rate.observe(lifecycleOwner, Observer { updateRateValue(it) })
+        viewModel.outcome.observe(lifecycleOwner, Observer { updateLimit(it) })
+        viewModel.observeExchangeData()
 
         initViews()
 
@@ -357,7 +355,7 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
         this.view?.findViewById<ExtendableFAB>(R.id.exchange_proceed)!!.setOnClickListener(::onProceedClick)
 
         this.view?.findViewById<TextView>(R.id.btn_retry)!!.setClickListener {
-            viewModel.loadRates()
+            viewModel.observeExchangeData()
         }
     }
 
@@ -374,14 +372,14 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
     }
 
     private fun initCurrencyPickers() {
-        viewModel.sellCurrency.observe(lifecycleOwner(), Observer { updateSellCurrency(it) })
-        viewModel.buyCurrency.observe(lifecycleOwner(), Observer { updateBuyCurrency(it) })
+        viewModel.sellCurrencyData.observe(lifecycleOwner, Observer { updateSellCurrency(it) })
+        viewModel.buyCurrencyData.observe(lifecycleOwner, Observer { updateBuyCurrency(it) })
 
-        if (TransferConfiguration.isCurrencySelectionEnabled(arguments)) {
+        if (arguments.readCurrencySelectable()) {
             view?.findViewById<View>(R.id.sell_currency)!!.setClickListener {
-                val picker = CurrencyPickerScreen.newInstance(viewModel.currencies)
+                val picker = CurrencySelectDialog.create(viewModel.getCurrencyItems())
                 picker.onCurrencySelected = {
-                    if (viewModel.isPairSupported(sellCcy = it)) {
+                    if (viewModel.isPairSupported(si = it)) {
                         viewModel.selectSellCurrency(it)
                     } else {
                         this@CurrencyCalculatorFragment.showAlert(getString(StringResources._283_ce_calc_pairrate_error_body))
@@ -390,9 +388,9 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
                 activity?.let { activity -> picker.show(activity.supportFragmentManager, this@CurrencyCalculatorFragment.tag) }
             }
             view?.findViewById<View>(R.id.buy_currency)!!.setClickListener {
-                val picker = CurrencyPickerScreen.newInstance(viewModel.currencies)
+                val picker = CurrencySelectDialog.create(viewModel.getCurrencyItems())
                 picker.onCurrencySelected = {
-                    if (viewModel.isPairSupported(buyCcy = it)) {
+                    if (viewModel.isPairSupported(fi = it)) {
                         viewModel.selectBuyCurrency(it)
                     } else {
                         this@CurrencyCalculatorFragment.showAlert(getString(StringResources._283_ce_calc_pairrate_error_body))
@@ -446,7 +444,7 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
      */
     override fun onScreenOpened() {
         addGlobalLayoutListener()
-        viewModel.refresh()
+        viewModel.releaseActualAmounts()
         super.onScreenOpened()
     }
 
@@ -456,7 +454,7 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
     }
 
     override fun isBlockingAlertActive(): Boolean {
-        return viewModel.isBlockingAlertActive()
+        return viewModel.openTransfersIfShortcut()
     }
 
 }

@@ -13,11 +13,11 @@ import app.config.RuntimeFlags
 import timber.log.Timber
 import app.payment.FlowStart
 import v6.CurrencyRateTable
-import app.repository.CurrencyGateway
+import app.repository.CurrencyRepository
 import app.repository.CurrencyPreferences
 import app.repository.PaymentGateway
 import app.rules.CurrencyExchangeCalculator
-import app.transfer.TransferConfiguration
+import app.transfer.TransferConfiguration.Companion.readCurrencySelectable
 import api.request.FormId
 import async.Resource
 import com.rentatix.android.spot.AbstractApp
@@ -33,7 +33,7 @@ import app.core.Currency
 
 class CurrencyCalculatorViewModel (
     private val paymentGateway: PaymentGateway,
-    private val currencyGateway: CurrencyGateway,
+    private val currencyGateway: CurrencyRepository,
     private val amountsLoader: ExchangeAmountsLoader,
     private val formDispatcher: FormDispatcher,
     private val appAttributes: CurrencyPreferences
@@ -56,7 +56,7 @@ class CurrencyCalculatorViewModel (
     /**
      * Rates start loading at construction; reloadRates replaces this source.
      */
-    var ratesSource: LiveData<Resource<CurrencyRateTable>> = currencyGateway.loadExchangeRates()
+    var ratesSource: LiveData<Resource<CurrencyRateTable>> = currencyGateway.fetchCurrencyData()
 
     private var currencies: List<Currency>? = null
 
@@ -69,7 +69,7 @@ class CurrencyCalculatorViewModel (
     private val amountsObserver = Observer<Resource<ExchangeAmounts>> { onExchangeAmountsChanged(it) }
 
     fun onArguments(args: Bundle?) {
-        openedFromShortcut = TransferConfiguration.isNewFlow(args)
+        openedFromShortcut = args.readCurrencySelectable()
         val inputStartPoints = setOf(LaunchType.SHORTCUT_CURRENCY_EXCHANGE, LaunchType.DEEP_LINK)
         // The payment flow starts only for shortcut or deep-link launches whose arguments mark the
         // new flow.
@@ -81,7 +81,7 @@ class CurrencyCalculatorViewModel (
     fun getCurrencyItems(): List<CurrencyPresentationWrapper> {
         val wrappers = mutableListOf<CurrencyPresentationWrapper>()
         currencies?.forEach { currency ->
-            val title = CurrencyDescriptionMapper.descriptionResIdOf(currency)
+            val title = currency.descriptionResIdOf
             wrappers += CurrencyPresentationWrapper(currency, title)
         }
         return wrappers
@@ -156,7 +156,7 @@ class CurrencyCalculatorViewModel (
         // Closing goes to transfers only when the screen came from the currency shortcut.
         // Returning true tells the caller that navigation was handled.
         if (AbstractApp.launchType == LaunchType.SHORTCUT_CURRENCY_EXCHANGE && openedFromShortcut) {
-            AbstractApp.resetLaunchStartPoint2()
+            AbstractApp.resetLaunchStartPoint()
             formDispatcher.showForm(NavigationTarget.TRANSFERS_MAIN_90)
             return true
         }
@@ -200,7 +200,7 @@ class CurrencyCalculatorViewModel (
         paymentGateway.clearFee()
         paymentGateway.descriptor?.let { descriptor ->
             if (descriptor.receiver != null) {
-                val receiverCurrency = getReceiverCurrencyCode(descriptor.receiver)
+                val receiverCurrency = descriptor.receiver.getReceiverCurrencyCode()
                 // A saved receiver whose currency differs from the buy currency is dropped so it
                 // cannot receive the wrong currency.
                 if (receiverCurrency != rightCurrency.toString()) {
@@ -208,12 +208,12 @@ class CurrencyCalculatorViewModel (
                 }
             }
             descriptor.attributes.setExchangeAttributes(
-                userInputSell = CurrencyExchangePeer.createByPair(leftRequest to leftCurrency),
-                userInputBuy = CurrencyExchangePeer.createByPair(rightRequest to rightCurrency),
-                baseCurrency = rateBaseCurrency,
-                isSellEnteredManually = lastEditedSide == CurrencyDirection.SELL,
-                formRate = rate,
-                formLimit = limit
+                sell = CurrencyExchangePeer.createByPair(leftRequest to leftCurrency),
+                buy = CurrencyExchangePeer.createByPair(rightRequest to rightCurrency),
+                base = rateBaseCurrency,
+                isUserEnteredSellLastly = lastEditedSide == CurrencyDirection.SELL,
+                rate = rate,
+                limit = limit
             )
             // The previous loader is released before it is replaced.
             descriptor.attributes.loader?.release()
@@ -253,7 +253,7 @@ class CurrencyCalculatorViewModel (
     }
 
     fun reloadRates() {
-        ratesSource = currencyGateway.loadExchangeRates()
+        ratesSource = currencyGateway.fetchCurrencyData()
     }
 
     private fun onExchangeAmountsChanged(amountsResource: Resource<ExchangeAmounts>?) {
@@ -406,7 +406,7 @@ class CurrencyCalculatorViewModel (
             return
         }
         if (editableAmount != null) {
-            val operationOutcome = CurrencyExchangeCalculator.calculateOutcome(sellAmount, buyAmount, sellCc, buyCc, ccData)
+            val operationOutcome = CurrencyExchangeCalculator.calculateCounterAmount(sellAmount, buyAmount, sellCc, buyCc, ccData)
                 ?: let {
                     AppLogger.logError("CurrencyExchange", "Calculator#recalculate operationOutcome is null. \nsell amount: $sellAmount, buyAmount: $buyAmount, sellCc: $sellCc, buyCc: $buyCc")
                     return
@@ -415,7 +415,7 @@ class CurrencyCalculatorViewModel (
         }
     }
 
-    private fun isPairSupported(
+    fun isPairSupported(
         fi: Currency? = buyCurrencyData.value,
         si: Currency? = sellCurrencyData.value
     ): Boolean {

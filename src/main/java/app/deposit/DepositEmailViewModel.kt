@@ -17,7 +17,7 @@ class DepositEmailViewModel (
     val emailError = MutableLiveData<Pair<String, Int>>()
     private val errorVisible = MutableLiveData<Boolean>()
 
-    fun getUserEmail() = userRepo.userEmail
+    fun getUserEmail() = userRepo.getUserEmail()
 
     fun getContract() = paymentRepo.getCurrentForm(FormId.DEPOSIT_CONTRACT_EMAIL_144)
 
@@ -37,7 +37,7 @@ class DepositEmailViewModel (
                 // the descriptor, receiver or deposit is null, nothing is stored and the call
                 // still returns true.
                 val pts = paymentRepo.descriptor?.receiver?.newDeposit
-                pts?.setEmail(email)
+                pts?.email = email
             }
             is DepositEmailResult.Incorrect,
             is DepositEmailResult.Empty -> {

@@ -71,7 +71,7 @@ class DepositProgramViewModel(private val repository: DepositRepository,
         // A null amountRateList stays null rather than becoming an empty list.
         paymentGateway.updatePaymentData(condition.currencyCode,
                 amountRateList = condition.amountRateList?.map { amountRate ->
-                    AmountRate(amountRate.rate, amountRate.minAmount, amountRate.maxAmount)
+                    AmountRate(amountRate.conditionId, amountRate.rate, amountRate.minAmount, amountRate.maxAmount)
                 },
         )
         // A DepositGradient is always built; when program.gradient is null both of its colours are

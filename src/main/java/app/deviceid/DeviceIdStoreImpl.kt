@@ -43,7 +43,7 @@ class DeviceIdStoreImpl(private val deviceIdDao: DeviceIdDao) : DeviceIdStore {
     override val deviceId: String?
         get() = cachedDeviceId
 
-    override fun getRowCount(): Int = deviceIdDao.rowCount
+    override fun countDeviceIds(): Int? = deviceIdDao.countDeviceIds()
 
     override fun insertDeviceId(e: DeviceId?) {
         // A null entity clears the cache and analytics id before the DAO insert.

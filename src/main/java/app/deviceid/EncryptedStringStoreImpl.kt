@@ -7,13 +7,13 @@ import kotlinx.coroutines.Dispatchers
 class EncryptedStringStoreImpl(private val encryptionServices: CryptoServices) : EncryptedStringStore {
     /**
      * Both calls run inside the context from Dispatchers.IO. The caller suspends until the result is
-     * ready.
+     * ready. A failed encryption or decryption gives "".
      */
     override suspend fun encryptString(content: String): String = withContext(Dispatchers.IO) {
-        encryptionServices.encrypt(content)
+        encryptionServices.encrypt(content).orEmpty()
     }
 
     override suspend fun decryptString(content: String): String = withContext(Dispatchers.IO) {
-        encryptionServices.decrypt(content)
+        encryptionServices.decrypt(content).orEmpty()
     }
 }

@@ -11,5 +11,5 @@ class EnvironmentModeCheckImpl : EnvironmentModeCheck {
      * Mirrors isSafeEnvironment. It is re-read on every access, not cached.
      */
     override val isProdMode: Boolean
-        get() = environmentModeProvider.isSafeEnvironment
+        get() = environmentModeProvider.isSafeEnvironment()
 }

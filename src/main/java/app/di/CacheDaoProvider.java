@@ -36,6 +36,6 @@ public final class CacheDaoProvider implements Factory<CategoryDao2> {
   }
 
   public static CategoryDao2 provide(DatabaseModule2 instance, FmaCacheDatabase database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCategoryDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.createCategoryDao(database));
   }
 }

@@ -25,7 +25,7 @@ public final class ConfigProviderFactory2 implements Factory<PreferenceStore> {
     return new ConfigProviderFactory2(module, contextProvider);}
 
   public static PreferenceStore provideConfig(DatabaseModule2 module, Context context) {
-    return Preconditions.checkNotNullFromProvides(module.createConfigPreferences(context));}
+    return Preconditions.checkNotNullFromProvides(module.createPreferenceStore(context));}
 
   @Override
   public PreferenceStore get() {

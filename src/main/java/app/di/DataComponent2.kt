@@ -2,7 +2,7 @@ package app.di
 
 import app.api.ApiService
 import io.AuthRepository
-import cache.CacheRepository
+import app.localdb.AuthCorrelationStorage
 import app.ixlalin.PaymentRemoteApi
 import cashback2.PageStore
 import app.device.LocaleRepository
@@ -44,7 +44,7 @@ interface DataComponent2 {
     fun apiService(): ApiService
     fun remoteRepository(): RemoteRepository
     fun paymentRemoteApi(): PaymentRemoteApi
-    fun cacheRepository(): CacheRepository
+    fun cacheRepository(): AuthCorrelationStorage
     fun authRepository(): AuthRepository
     fun encryptedStringStore(): EncryptedStringStore
     fun cardAccountProductRepository(): CardAccountProductRepository

@@ -28,7 +28,7 @@ public final class DeviceDbFactory implements Factory<DeviceIdDao> {
 
   public static DeviceIdDao provideDeviceDb(DatabaseModule2 instance, DeviceDatabase deviceDb) {
     // A null DAO from the module throws NullPointerException instead of reaching callers.
-    return Preconditions.checkNotNullFromProvides(instance.provideDeviceIdDao(deviceDb));
+    return Preconditions.checkNotNullFromProvides(instance.createDeviceIdDao(deviceDb));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class DeviceSettingsFactory implements Factory<EncryptedStringStore
   public static EncryptedStringStore provideDeviceSettings(DatabaseModule2 instance,
       CryptoServices settings) {
     // A null store from the module throws NullPointerException instead of reaching callers.
-    return Preconditions.checkNotNullFromProvides(instance.provideEncryptedStringStore(settings));
+    return Preconditions.checkNotNullFromProvides(instance.createEncryptedStringStore(settings));
   }
 
   @Override

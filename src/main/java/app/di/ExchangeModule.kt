@@ -41,7 +41,7 @@ class ExchangeModule {
 
         override fun getRates(): LiveData<Resource<CurrencyRateTable>> {
             AppLogger.logDebug("exchangeAmountsSources", "getRates")
-            return currencyGateway.fetchCurrencyData2()
+            return currencyGateway.fetchCurrencyData()
         }
 
         override fun convertAmounts(
@@ -50,7 +50,7 @@ class ExchangeModule {
             id: Long?
         ): LiveData<Resource<ExchangeAmounts>> {
             AppLogger.logDebug("exchangeAmountsSources", "getActualAmounts")
-            return currencyGateway.fetchActualAmounts2(existing, amount, id)
+            return currencyGateway.fetchActualAmounts(existing, amount, id)
         }
 
         /**

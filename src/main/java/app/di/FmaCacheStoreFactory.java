@@ -26,7 +26,7 @@ public final class FmaCacheStoreFactory implements Factory<TransactionDao> {
     return new FmaCacheStoreFactory(module, dbProvider);}
 
   public static TransactionDao provideStore(DatabaseModule2 module, FmaCacheDatabase db) {
-    return Preconditions.checkNotNullFromProvides(module.provideTransactionDao(db));}
+    return Preconditions.checkNotNullFromProvides(module.createTransactionDao(db));}
 
   @Override
   public TransactionDao get() {

@@ -51,9 +51,8 @@ abstract class StubbingFactory {
 		 */
 		@JvmStatic
 		fun createStubbingAvailability(isClientsBuild: Checkable2): StubbingAvailability {
-			// isClientsBuild is called as a function, so it is evaluated once, when the
-			// availability is created.
-			return StaticFormConfig(isClientsBuild().not() && DebugFlags.accessor.isOverridden())
+			// isClientsBuild is read once, when the availability is created.
+			return StaticFormConfig(isClientsBuild.isValid.not() && DebugFlags.accessor.isOverridden())
 		}
 
 		@JvmStatic

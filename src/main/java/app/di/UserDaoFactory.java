@@ -25,7 +25,7 @@ public final class UserDaoFactory implements Factory<TreatyDao> {
     return new UserDaoFactory(module, dbProvider);}
 
   public static TreatyDao provideUserDao(DatabaseModule2 module, UserDatabase db) {
-    return Preconditions.checkNotNullFromProvides(module.provideTreatyDao(db));}
+    return Preconditions.checkNotNullFromProvides(module.createTreatyDao(db));}
 
   @Override
   public TreatyDao get() {

@@ -35,6 +35,6 @@ public final class UserDatabaseDaoFactory implements Factory<TreatyDocumentDao> 
   }
 
   public static TreatyDocumentDao provideUserDao(DatabaseModule2 instance, UserDatabase database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTreatyDocumentDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.createTreatyDocumentDao(database));
   }
 }

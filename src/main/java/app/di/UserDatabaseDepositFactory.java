@@ -37,6 +37,6 @@ public final class UserDatabaseDepositFactory implements Factory<TreatyLocalStor
 
   public static TreatyLocalStore provideDepositDao(DatabaseModule2 instance,
       UserDatabase database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTreatyLocalStore(database));
+    return Preconditions.checkNotNullFromProvides(instance.createTreatyLocalStore(database));
   }
 }

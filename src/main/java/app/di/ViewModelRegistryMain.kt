@@ -9,7 +9,7 @@ import app.configuration.ConfigurationViewModel
 import app.onboarding.nav.ActivateFingerprintViewModel
 import app.onboarding.nav.BiometricActivationViewModel
 import app.otp.OtpConfirmationViewModel
-import password.PasswordViewModel
+import app.changepassword.PasswordViewModel
 import app.auth4.ConfirmPasswordViewModel
 import app.viewmodel.entry.ActivatePinViewModel
 import app.viewmodel.entry.ReusePinViewModel

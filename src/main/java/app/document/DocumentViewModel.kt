@@ -7,7 +7,7 @@ import app.document.DocumentState.IdleState
 import async.Resource
 import eq.Document
 import eq.DocumentFile
-import eq.DocumentType
+import app.documents.model.DocumentType
 
 /**
  * Chains three loads: document generation, then its file, then the file bytes. Starts at

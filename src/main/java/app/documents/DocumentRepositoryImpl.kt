@@ -56,16 +56,16 @@ class DocumentRepositoryImpl @Inject constructor(
 
 
     /**
-     * entityId and contractId are sent as strings, and the other fields pass through unchanged.
+     * type and subType are sent by their enum names, and the other fields pass through unchanged.
      * The arguments are positional, so their order must match the constructor.
      */
     private fun mapEntityToNetwork(documentEntity: DocumentEntityDetailsVO): DocumentEntityDetailsNetworkEntity {
         return DocumentEntityDetailsNetworkEntity(
-            documentEntity.entityType,
-            documentEntity.entityId.toString(),
-            documentEntity.contractId.toString(),
-            documentEntity.name,
-            documentEntity.code
+            documentEntity.id,
+            documentEntity.type?.name,
+            documentEntity.subType?.name,
+            documentEntity.documentType,
+            documentEntity.documentAttributes
         )
     }
 }

@@ -3,7 +3,7 @@ package app.documents
 import androidx.lifecycle.LiveData
 import async.Resource
 import app.document.Document
-import app.document.DocumentType
+import app.documents.model.DocumentType
 
 /**
  * Asks for a loan document for a correlation id and yields its Document id.

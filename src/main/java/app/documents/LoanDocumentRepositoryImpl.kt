@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import async.Resource
 import app.core.AppExecutors
 import app.document.Document
-import app.document.DocumentType
+import app.documents.model.DocumentType
 import app.repository.CachedResource
 import com.rentatix.android.spot.data.api.loan.document.LoanDocumentService
 import com.rentatix.android.spot.data.api.loan.document.response.GenerateLoanDocumentResponseData

@@ -8,7 +8,7 @@ import app.action.PrioritizedAction.CloseForm
 import app.action.PrioritizedAction.GoToLink
 import app.action.PrioritizedAction.IdentificationInstallment
 import app.action.PrioritizedAction.NoAction
-import app.action.PrioritizedAction.OpenScreen
+import app.action.PrioritizedAction.Regular
 import api.request.FormId
 import app.core.AppPreferences
 import app.resources3.ResultHandler
@@ -39,7 +39,7 @@ class DynamicActionHandler(
                             putLong("argument_loan_id", agreementId.toLong())
                         }
                         input.router.submit(
-                            OpenScreen(
+                            Regular(
                                 FormId.DEPRECATED_LOAN_SINGLE_DETAILS_165,
                                 loanDetailsBundle
                             )
@@ -64,7 +64,7 @@ class DynamicActionHandler(
                         putString("dynamic_action_id", action.id)
                         putString("msg_sub_type", input.messageSubType)
                     }
-                    input.router.submit(OpenScreen(FormId.TRANSFER_PRE_LOADER, bundle))
+                    input.router.submit(Regular(FormId.TRANSFER_PRE_LOADER, bundle))
                 }
                 DynamicActionTypeDb.SCREEN -> {
                     // Server-provided name/value pairs go in first, so every screen branch below
@@ -74,9 +74,9 @@ class DynamicActionHandler(
                     arguments = addScreenArguments(arguments, it.screenArguments)
                     when (it.screenName) {
                         DynamicActionScreenDb.INSTALLMENT_REGISTRATION ->
-                            input.router.submit(OpenScreen(FormId.INSTALLMENT_DETAILS, arguments))
+                            input.router.submit(Regular(FormId.INSTALLMENT_DETAILS, arguments))
                         DynamicActionScreenDb.HOUSEHOLD_DETAILS ->
-                            input.router.submit(OpenScreen(FormId.SERVICES_MAIN_250, arguments))
+                            input.router.submit(Regular(FormId.SERVICES_MAIN_250, arguments))
                         // Cashback, identification and fines act only when their feature flag is
                         // on. Otherwise the action is dropped.
                         DynamicActionScreenDb.CASHBACK_MAIN -> {
@@ -103,7 +103,7 @@ class DynamicActionHandler(
                                 input.router.submit(AboutInstallment(arguments))
                             } else {
                                 arguments = arguments.apply { putBoolean("argument_is_installment_offer", true)}
-                                input.router.submit(OpenScreen(FormId.PRODUCT_OFFER_DETAILS, arguments))
+                                input.router.submit(Regular(FormId.PRODUCT_OFFER_DETAILS, arguments))
                             }
                         }
                         else -> {}
@@ -115,7 +115,7 @@ class DynamicActionHandler(
                         val args = Bundle().apply {
                             putString("argument_card_id", cardId)
                         }
-                        input.router.submit(OpenScreen(FormId.ACCOUNT_CARD_INFO_51, args))
+                        input.router.submit(Regular(FormId.ACCOUNT_CARD_INFO_51, args))
                     }
                 }
                 DynamicActionTypeDb.UPDATE_REQUIRED -> {

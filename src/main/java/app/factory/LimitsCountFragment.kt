@@ -31,9 +31,9 @@ class LimitsCountFragment : OtpMainFragment<FlowState, OtpLimitsViewModel>() {
 
     private var binding: ButtonMorphAnimator? = null
 
-    private val amountObserver = Observer<String>(::forwardError)
+    private val amountObserver = Observer<String?>(::forwardError)
 
-    private val stateObserver = Observer<ProceedState>(::onStateChanged)
+    private val stateObserver = Observer<ProceedState?>(::onStateChanged)
 
     private fun forwardError(errorMessage: String?) {
         showErrorAlert(errorMessage)
@@ -71,11 +71,11 @@ class LimitsCountFragment : OtpMainFragment<FlowState, OtpLimitsViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         showHeader()
 
-        viewModel.cardLimits.observe(viewLifecycleOwner) { onSummaryChanged(view, it) }
+        viewModel.getCardLimits().observe(viewLifecycleOwner) { onSummaryChanged(view, it) }
 
         view.findViewById<LinearLayout>(ViewIds.layout_input).setOnClickListener { onInputClicked(view) }
         view.findViewById<AmountInputView>(ViewIds.text_amount_input)
-            ?.setOnTextChangedListener(LimitsAmountTextListener(view, this))
+            ?.onTextChangedListener = LimitsAmountTextListener(view, this)
 
         // The button starts enabled; the entered amount is checked only when it is submitted.
         view.findViewById<ExtendableFAB>(ViewIds.proceed_limits_amount).setProceedEnabled(true)
@@ -83,14 +83,14 @@ class LimitsCountFragment : OtpMainFragment<FlowState, OtpLimitsViewModel>() {
 
         // Stays null until the view exists; onConfirmed skips the morph if it is null.
         binding = ButtonMorphAnimator(
-            container = view.findViewById(ViewIds.backdrop_container),
-            fakeButton = view.findViewById(ViewIds.fake_proceed),
+            contentLayout = view.findViewById(ViewIds.backdrop_container),
+            morphButton = view.findViewById(ViewIds.fake_proceed),
             progressBar = view.findViewById(ViewIds.progress_confirmation_ask),
-            checkMark = view.findViewById(ViewIds.iv_check),
-            anchorView = view.findViewById(ViewIds.check_mark_anchor),
-            skipAction = view.findViewById(ViewIds.text_save_as_template),
-            revealMask = view.findViewById(ViewIds.text_reveal_mask),
-            revealMaskStroke = view.findViewById(ViewIds.border_save_as_template)
+            lottieView = view.findViewById(ViewIds.iv_check),
+            anchorSpace = view.findViewById(ViewIds.check_mark_anchor),
+            textView = view.findViewById(ViewIds.text_save_as_template),
+            maskView = view.findViewById(ViewIds.text_reveal_mask),
+            borderView = view.findViewById(ViewIds.border_save_as_template)
         )
 
         viewModel.state.observe(viewLifecycleOwner, stateObserver)
@@ -201,7 +201,7 @@ class LimitsCountFragment : OtpMainFragment<FlowState, OtpLimitsViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        if (viewModel.isConfirmed) activity?.onBackPressed()
+        if (viewModel.confirmed) activity?.onBackPressed()
     }
 
     private fun showHeader() {
@@ -227,7 +227,7 @@ class LimitsCountFragment : OtpMainFragment<FlowState, OtpLimitsViewModel>() {
         super.onDestroyView()
     }
 
-    override fun providesViewModelClass(): Class<OtpLimitsViewModel> = OtpLimitsViewModel::class.java
+    override fun getViewModelClass(): Class<OtpLimitsViewModel> = OtpLimitsViewModel::class.java
 
     private fun setProceedExtended(animate: Boolean) {
         if (animate)

@@ -9,7 +9,7 @@ import cardlimit.CardLimitType
 import com.rentatix.android.spot.core.product.payment.currency.InvalidExchangeCurrencies
 import com.rentatix.android.spot.data.db.entities.card.CardStatus
 
-internal class LimitsPresentationMapper(
+class LimitsPresentationMapper(
     private val currencyConverter: RateCalculator,
 ) {
 
@@ -39,8 +39,8 @@ internal class LimitsPresentationMapper(
         // 4125, and 4125 / 100 gives 41.25.
         val rate = try {
             profile.getRate(
-                from = Currency.USD,
-                to = cardCurrency,
+                sell = Currency.USD,
+                buy = cardCurrency,
             )
         } catch (currencies: InvalidExchangeCurrencies) {
             Timber.e(currencies)
@@ -60,7 +60,7 @@ internal class LimitsPresentationMapper(
 
         val currentCardCurrencyLimit = currencyConverter.convertAmount(
             rate = rateUsdCardCurrency,
-            sum = currentUsdLimit,
+            amount = currentUsdLimit,
         )
 
         return LimitsPresentation(

@@ -18,7 +18,7 @@ import async.Resource
 import async.ResourceStatus
 import cardlimit.ChangeCardLimitsUseCase
 
-internal class OtpLimitsViewModel(
+class OtpLimitsViewModel(
     private val sharedLimits: SharedLimitsContract,
     smsRetrieverClient: SmsRetrieverClient,
     private val gateway: CardsAndAccountsRepository,
@@ -48,7 +48,7 @@ internal class OtpLimitsViewModel(
             val updatedForm = presentation
                 ?.let { presentation ->
                     gateway
-                        .buildAmountLimit(type = presentation.type)
+                        .buildAmountLimit(limitType = presentation.type)
                         .also { limitsForm = it }
                 }
             return@switchMap if (updatedForm != null) {
@@ -77,8 +77,8 @@ internal class OtpLimitsViewModel(
         presentation?.cardCc
             ?.let { currency ->
                 formatter.formatCurrency(
-                    currencyCode = currency.name,
-                    sum = longValue,
+                    currency = currency.name,
+                    amount = longValue,
                 )
             }
             ?: ""

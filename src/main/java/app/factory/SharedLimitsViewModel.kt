@@ -17,7 +17,7 @@ class SharedLimitsViewModel(
     /**
      * Without args there is no card to load, so failNotInitialized() is used instead of a source.
      */
-    override fun createSource(args: SharedLimitsArgs?) =
+    override fun createFetchSource(args: SharedLimitsArgs?) =
         args?.run { gateway.loadCardDetails(accountId, cardId) } ?: failNotInitialized()
 
     /**
@@ -25,7 +25,7 @@ class SharedLimitsViewModel(
      */
     override fun mergeResult(
         details: Resource<CardDetails>,
-        limits: Resource<LimitsPresentation>
+        limits: Resource<LimitsPresentation>?
     ): Resource<LimitsPresentation>? = input?.run {
         when {
             // Errors keep the source status and message but carry no data.

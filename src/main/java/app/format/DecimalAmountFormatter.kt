@@ -99,7 +99,7 @@ class DecimalAmountFormatter() : AmountFormatter {
      * Pads to three digits before inserting the separator two from the end: 5 becomes "0,05", -5
      * becomes "-0,05".
      */
-    private fun formatCents(cents: Long): String {
+    fun formatCents(cents: Long): String {
         val divided = abs(cents)
         var strCents = divided.toString()
 

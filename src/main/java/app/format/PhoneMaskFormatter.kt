@@ -2,8 +2,8 @@ package app.format
 
 import android.content.Context
 import app.resources5.R
-import app.text.mask.MaskTemplate
-import trie.NamedCount
+import com.redmadrobot.inputmask.helper.Mask
+import com.redmadrobot.inputmask.model.CaretString
 
 class PhoneMaskFormatter(maskPattern: String) {
     companion object {
@@ -14,10 +14,10 @@ class PhoneMaskFormatter(maskPattern: String) {
     }
 
 
-    private val template = MaskTemplate(maskPattern)
+    private val template = Mask(maskPattern)
 
-    private fun applyTemplate(digits: String): MaskTemplate.MaskResult =
-        template.apply(NamedCount(digits, digits.length), allowIncomplete = true)
+    private fun applyTemplate(digits: String): Mask.Result =
+        template.apply(CaretString(digits, digits.length), true)
 
     /**
      * Yields the extracted value only when the mask reaches its end state; null or partial input
@@ -25,6 +25,6 @@ class PhoneMaskFormatter(maskPattern: String) {
      */
     fun extractValue(maskedInput: String?): String? =
         maskedInput?.let { input ->
-            applyTemplate(input).takeIf { it.complete }?.value
+            applyTemplate(input).takeIf { it.complete }?.extractedValue
         }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.interactors.TemplateSwipeItem
 import app.resources4.DimenRes
-import app.resources4.LayoutIds
+import app.resources4.LayoutIds2
 import com.rentatix.android.spot.presentation.common.util.swipeAction.SwipeState
 import swipe.SwipeListAdapter
 import swipe.SwipeViewHolder
@@ -19,7 +19,7 @@ class GartaVioAdapter(
     private val onRemoveCallback: (String, String) -> Unit
 ) : SwipeListAdapter<TemplateSwipeItem>(context, onStateChangedCallback, onSelectCallback, onInfoClicked) {
 
-    private val layoutResId = LayoutIds.item_payment_template
+    private val layoutResId = LayoutIds2.item_payment_template
 
     init {
         // Stable ids here are just positions, so an id follows a position, not an item.
@@ -31,7 +31,7 @@ class GartaVioAdapter(
     override fun onBindViewHolder(holder: SwipeViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         // Needs itemCount so the last row can get its extra bottom margin.
-        applyItemMargins(holder.container, itemCount, position)
+        applyItemMargins(holder.view, itemCount, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SwipeViewHolder {
@@ -41,9 +41,9 @@ class GartaVioAdapter(
     }
 
     /**
-     * Item clicks remove the template, passing its key and display name.
+     * The delete action removes the template, passing its key and display name.
      */
-    override fun onItemClick(value: TemplateSwipeItem) {
+    override fun onItemDelete(value: TemplateSwipeItem) {
         onRemoveCallback(value.key, value.name)
     }
 

@@ -8,7 +8,7 @@ import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.base.BaseViewModel
 import app.core.AppLogger
-import app.core2.LogSettings
+import app.analytics.Analytics
 import app.feedback2.CardTokenSource
 import app.repository.PushRepository
 import app.repository.UserGateway
@@ -38,7 +38,7 @@ class GeneralViewModel(
      * in. Otherwise the event is just logged.
      */
     private val dataChangedListener = TapAndPay.DataChangedListener {
-        val isForeground = appContext.isSignedIn()
+        val isForeground = appContext.isSignedIn
         AppLogger.logInfo(TAG, "GalveLiaApiClient.OnDataChanged() isForeground: $isForeground")
         if (isForeground)
             sharedCardTokens.refresh()
@@ -69,19 +69,19 @@ class GeneralViewModel(
     }
 
     /**
-     * This is a getter, so every read calls setPushState2 again and returns its LiveData.
+     * This is a getter, so every read calls setPushState again and returns its LiveData.
      */
     val activateResult: LiveData<Resource<Unit>> get() {
-        return pushMessagesGateway.setPushState2(ActivationAction.ACTIVATE.value)
+        return pushMessagesGateway.setPushState(ActivationAction.ACTIVATE.value)
     }
 
     val activateDeactivateResult: LiveData<Resource<Unit>> get() {
-        return pushMessagesGateway.setPushState2(ActivationAction.ACTIVATE_DEACTIVATE.value)
+        return pushMessagesGateway.setPushState(ActivationAction.ACTIVATE_DEACTIVATE.value)
     }
 
     val deactivateAnotherResult: LiveData<Resource<Unit>> get() {
         return pushMessagesGateway
-            .setPushState2(ActivationAction.DEACTIVATE_ANOTHER.value)
+            .setPushState(ActivationAction.DEACTIVATE_ANOTHER.value)
     }
 
     val permissionsFlow get() = userGateway.getVisibilityFlags()
@@ -103,7 +103,7 @@ class GeneralViewModel(
         }
 
     fun logGalveLiaEvent() {
-        LogSettings.reset()
+        Analytics.trackPushAlertShown()
     }
 
     fun openOtherScreen() {

@@ -14,7 +14,7 @@ class AmpersandInputFilter {
     }
 
     fun attachTo(input: TextInput) {
-        input.addFilter(InputFilter { source, start, end, _, _, _ ->
+        input.addInputFilter(InputFilter { source, start, end, _, _, _ ->
             if (source == null) return@InputFilter null
             val filteredStringBuilder = StringBuilder(end - start)
             var keepOriginal = true

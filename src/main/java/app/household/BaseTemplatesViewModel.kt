@@ -64,12 +64,12 @@ abstract class BaseTemplatesViewModel(
             return LiveDataFactory.create()
         }
         return if (appPreferences.isInvoicesBatchPaymentEnabled) {
-            householdsGateway.addInvoicesFromTemplates(hhId, listOf(templateId)).asLiveData()
+            householdsGateway.addInvoicesFromTemplates(hhId, listOf(templateId))
         } else {
             householdsGateway.addTemplateToHouseHold(
                 householdId = hhId,
                 templateIds = listOf(templateId)
-            ).asLiveData()
+            )
         }
     }
 

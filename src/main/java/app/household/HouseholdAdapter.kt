@@ -37,7 +37,7 @@ internal class HouseholdAdapter(
         val localityView: TextView = itemView.findViewById(ViewIds.tv_locality)
 
         override val labelGroup: Group = itemView.findViewById(ViewIds.group_open)
-        override val deleteGroup: Group = itemView.findViewById(ViewIds.group_delete)
+        override val actionGroup: Group = itemView.findViewById(ViewIds.group_delete)
         override val mainView: View = itemView.findViewById(ViewIds.text_content)
         override val contentView: View = itemView.findViewById(ViewIds.content_holder)
         override val actionsView: View = itemView.findViewById(ViewIds.extended_menu)
@@ -53,7 +53,7 @@ internal class HouseholdAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Swipe state is bound first, before this row's text and colour are filled in.
-        super.bindSwipeState(holder, position)
+        super.onBindViewHolder(holder, position)
         items[position].let {
             holder.foregroundView.setColorFilter(colorProvider.pickColor(it.name))
             holder.nameView.text = it.name

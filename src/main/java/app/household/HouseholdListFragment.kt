@@ -15,7 +15,7 @@ import app.resources4.DimenRes
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.state.module.setVisible
-import app.util.toVisibility
+import app.util.zeroIfTrue
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.services.Household
 import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
@@ -53,7 +53,7 @@ class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
             resources,
             colorProvider,
             hh_list,
-            householdViewModel::onHouseHoldClick,
+            householdViewModel::openHouseholdDetails,
             { position, householdId, householdName ->
                 requestDelete(position, householdId, householdName)
             }
@@ -99,17 +99,17 @@ class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
             // While loading, only a non-empty interim list replaces the shown items, so an empty
             // one does not clear the list.
             resource.data?.takeIf { it.isNotEmpty() }?.let {
-                adapter.setItems(it as ArrayList<Household>)
-                adapter.closeAllItems()
+                adapter.items = it as ArrayList<Household>
+                adapter.notifyHoldersToCloseMenu()
                 adapter.notifyDataSetChanged()
             }
         }
         if (resource.isSuccess) {
             resource.data?.let {
-                adapter.setItems(it as ArrayList<Household>)
-                adapter.closeAllItems()
+                adapter.items = it as ArrayList<Household>
+                adapter.notifyHoldersToCloseMenu()
                 adapter.notifyDataSetChanged()
-                // Must follow setItems, since the household is looked up in the adapter's items.
+                // Must follow the items update, since the household is looked up in the adapter's items.
                 openHouseholdFromArguments()
             }
             // Uses the adapter's items, which stay unchanged when a success carries no data.
@@ -142,8 +142,8 @@ class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
     }
 
     private fun updateEmptyState(isEmpty: Boolean) {
-        group_no_households.visibility = isEmpty.toVisibility()
-        my_addresses_header.visibility = (!isEmpty).toVisibility()
+        group_no_households.visibility = isEmpty.zeroIfTrue()
+        my_addresses_header.visibility = (!isEmpty).zeroIfTrue()
     }
 
     private fun openHouseholdFromArguments() {
@@ -178,7 +178,7 @@ class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
                 deletionResult.observe(viewLifecycleOwner) { resource ->
                     adapter.setProgressVisible(resource.isLoading, position)
                     if (resource.isSuccess) {
-                        adapter.animateHideItem(position, 400)
+                        adapter.showItemDeleteAnimation(position, 400)
                         // Reattached after the same 400 ms as the hide animation, so the refreshed
                         // list arrives once it has finished.
                         Handler().postDelayed({ householdsSource?.observe(viewLifecycleOwner, householdsObserver) }, 400)

@@ -24,7 +24,7 @@ class HouseholdListViewModel(
      * Calls gateway.deleteHouseholdById with the given id and returns its LiveData unchanged.
      */
     fun loadHousehold(householdId: String): LiveData<Resource<String>> {
-        return gateway.deleteHouseholdById(householdId).asLiveData()
+        return gateway.deleteHouseholdById(householdId)
     }
 
     fun getHouseholds(): LiveData<Resource<List<Household>>> {

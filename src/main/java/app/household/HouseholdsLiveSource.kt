@@ -14,7 +14,7 @@ class HouseholdsLiveSource(
      * The input is always Void, so every fetch asks the gateway for the full household list.
      */
     override fun createFetchSource(input: Void?): LiveData<Resource<List<Household>>> {
-        return gateway.getHouseholds().asLiveData()
+        return gateway.getHouseholds()
     }
 
     /**

@@ -10,7 +10,7 @@ import app.model.rules.PaymentParams
 fun filterVisibleCategories(source: List<CategoryItem>?): List<CategoryItem> {
     val hardcodeCategoryId = "hardcode_id_mobile_category"
     val sourceVal = source ?: return emptyList()
-    return sourceVal.filter { it.isAvailable && it.id != hardcodeCategoryId }
+    return sourceVal.filter { it.available && it.id != hardcodeCategoryId }
 }
 
 /**

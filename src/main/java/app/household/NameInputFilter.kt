@@ -8,7 +8,7 @@ class NameInputFilter {
     private val validator = HouseNumberPolicy()
 
     fun attachTo(input: TextInput) {
-        input.addFilter(InputFilter { source, start, end, _, dstart, dend ->
+        input.addInputFilter(InputFilter { source, start, end, _, dstart, dend ->
             if (source == null) return@InputFilter null
             val filteredStringBuilder = StringBuilder(end - start)
             var keepOriginal = true

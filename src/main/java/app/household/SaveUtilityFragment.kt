@@ -112,7 +112,7 @@ class SaveUtilityFragment : BackdropFragment<SaveUtilityViewModel>() {
             // while loading, show the data already at hand if there is any
             val swipeData: List<Household>? = householdsResource.data?.takeIf { it.isNotEmpty() }
             swipeData?.let {
-                adapter.setItems(HouseholdMapper.toUiModels(it))
+                adapter.setItems(it.toUiModels())
                 adapter.notifyDataSetChanged()
             }
         }
@@ -120,12 +120,12 @@ class SaveUtilityFragment : BackdropFragment<SaveUtilityViewModel>() {
             val data: List<Household>? = householdsResource.data
             // Success with null data keeps the current rows; an empty list clears them.
             data?.let {
-                adapter.setItems(HouseholdMapper.toUiModels(it))
+                adapter.setItems(it.toUiModels())
                 adapter.notifyDataSetChanged()
             }
         }
         if (householdsResource.isError()) {
-            handleError(householdsResource.message)
+            handleError(householdsResource.message, householdsResource.errorCode)
         }
     }
 
@@ -136,7 +136,7 @@ class SaveUtilityFragment : BackdropFragment<SaveUtilityViewModel>() {
             setRefreshing(false)
         }
         if (saveResource.isError()) {
-            handleError(saveResource.message)
+            handleError(saveResource.message, saveResource.errorCode)
         }
         if (saveResource.isSuccess()) {
             viewModel.onTransferConfirmed()
@@ -162,7 +162,7 @@ class SaveUtilityFragment : BackdropFragment<SaveUtilityViewModel>() {
 
     private fun validateAndSave() {
         requireView().findViewById<TextInput>(R.id.input_name).clearFocus()
-        (requireView().findViewById<View>(R.id.input_name) as TextInputView).clearError()
+        (requireView().findViewById<View>(R.id.input_name) as TextInputView).setDefault()
         val name: String? = requireView().findViewById<TextInput>(R.id.input_name).text
         // validateName also stores the name in the view model, and saveTemplate sends that stored
         // name, so validation must come first.
@@ -200,13 +200,13 @@ class SaveUtilityFragment : BackdropFragment<SaveUtilityViewModel>() {
         val hint = getString(R.string._253_hh_new_service_name)
         // With no name argument the input is set up with null and shows only the hint.
         with(arguments?.getString(ArgumentKeys.templateNameArg)) {
-            input.setup(this, hint)
+            input.setText(this, hint, null)
         }
         input.setRequestKeyboard { _, inputName ->
             inputName.postDelayed({ requestInputFocus(inputName) }, 200L)
         }
         input.setFocusListener { hasFocus ->
-            if (hasFocus) (requireView().findViewById<View>(R.id.input_name) as TextInputView).clearError()
+            if (hasFocus) (requireView().findViewById<View>(R.id.input_name) as TextInputView).setDefault()
         }
         // Strips '&' from anything typed or pasted.
         AmpersandInputFilter().attachTo(input)

@@ -23,14 +23,14 @@ class HistoryRequestObserver(
     private val planner = PaginationPlanner()
     private var firstPage = true
 
-    override fun onChanged(value: Resource<List<HouseholdHistoryItem>>?) {
+    override fun onChanged(value: Resource<List<HouseholdHistoryItem>>) {
         onResult(value)
     }
 
     private fun onResult(result: Resource<List<HouseholdHistoryItem>>?) {
         // A null result counts as loading not finished.
-        request.setLoadingFinished(result?.isLoadingFinished ?: false)
-        if(result?.isSuccessful.isTrue() && result?.data?.isNotEmpty().isTrue()) {
+        request.isLoadingFinished = result?.isFinished ?: false
+        if(result?.isSuccess.isTrue() && result?.data?.isNotEmpty().isTrue()) {
             result?.let { body ->
                 body.data?.let {
                     request.itemsBeforeRequest.clear()
@@ -55,10 +55,10 @@ class HistoryRequestObserver(
         }
         // A non-successful result still replaces items with the data it carries, or with the
         // earlier itemsAfterLastRequest if it carries none.
-        if (result?.isSuccessful == false) {
-            if (result.hasError) {
-                request.setErrorHappened(true)
-                request.setErrMsg(result.message?:"")
+        if (result?.isSuccess == false) {
+            if (result.isError) {
+                request.isErrorHappened = true
+                request.errMsg = result.message?:""
             }
             result?.let { body ->
                 body.data?.let {

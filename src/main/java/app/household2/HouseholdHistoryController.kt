@@ -16,7 +16,7 @@ class HouseholdHistoryController(val houseHoldsGateway: HouseholdsGateway) : His
     override fun loadHistory(month: DateTime, offset: Int, refresh: Boolean): LiveData<Resource<List<HouseholdHistoryItem>>> {
         AppLogger.logInfo(TAG, "month: $month; offset: ${offset}")
 
-        return houseHoldsGateway.getHouseholdHistory(month, offset, refresh)
+        return houseHoldsGateway.getHouseHoldHistory(month, offset, refresh)
     }
 
     companion object {

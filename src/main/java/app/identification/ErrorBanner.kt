@@ -19,7 +19,7 @@ class ErrorBanner : BannerFactory() {
         // Dismisses the banner from the previous call first, so repeated errors replace it instead
         // of stacking.
         banner?.get()?.dismiss()
-        val bannerToShow = buildBanner(context, lc, resolveMessage(context, resource))
+        val bannerToShow = showMessage(context, lc, resolveMessage(context, resource))
         banner = WeakReference(bannerToShow)
     }
 

@@ -6,8 +6,7 @@ import com.rentatix.android.spot.shared_cloud.identification.entity.CyraFenNetwo
 
 // Unrecognised method types fall back to UNKNOWN.
 fun CyraFenNetworkEntity.toMethod(): CyraFen {
-    // UNKNOWN supplies the enum class and the fallback; the entity's own type string is what gets
-    // matched.
-    val type = CyraFen.CyraFenType.UNKNOWN.getEnumFromString(type)
+    // The entity's own type string is matched; UNKNOWN is the fallback.
+    val type = type.getEnumFromString(CyraFen.CyraFenType.UNKNOWN)
     return CyraFen(methodId, type, title, name, description)
 }

@@ -17,7 +17,7 @@ fun Bundle.readAccountListItem(prefix: String = ""): AccountListItem = with("$pr
         accountCurrency = getString("$this.accountCurrency") ?: "",
         accountProductId = getLong("$this.accountProductId"),
         cardProductId = getLong("$this.cardProductId"),
-        cardListItemList = readCardList(this)
+        cardItems = readCardList(this)
     )
 }
 

@@ -73,7 +73,7 @@ abstract class FetchBoundResource<FETCH_RESULT, IN, OUT> : BaseViewModel(), Swit
     /**
      * @throws IllegalStateException if called before than #initialize
      */
-    private fun failNotInitialized(): Nothing {
+    protected fun failNotInitialized(): Nothing {
         throw IllegalStateException("First you need call #initialize.")
     }
 

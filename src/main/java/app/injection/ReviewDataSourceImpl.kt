@@ -14,14 +14,15 @@ class ReviewDataSourceImpl(
 
     // The first parameter keeps its default value.
     override fun createFetchSource(input: Boolean?): LiveData<Resource<AccountsWithExternalCards>> =
-        gateway.getAccountsWithCardsLiveData(forceRefresh = input ?: false)
+        gateway.fetchCardsAndAccounts(fullLoad = input ?: false)
 
     /**
      * The cached resource is ignored: status, data, message and extra are copied from the fetched
      * result.
      */
-    override fun Resource<AccountsWithExternalCards>.mergeResult(
-        cacheResource: Resource<AccountsWithExternalCards>?
+    override fun mergeResult(
+        fetchResult: Resource<AccountsWithExternalCards>,
+        lastResult: Resource<AccountsWithExternalCards>?
     ): Resource<AccountsWithExternalCards> =
-        Resource(status, data, message, errorCode)
+        fetchResult.run { Resource(status, data, message, errorCode) }
 }

@@ -3,4 +3,4 @@ package app.installment2
 /**
  * Identification is started for one credit application, referenced by its id.
  */
-data class InitiateDigitalInstallmentIdentificationVO(val creditApplicationId: Long): IdentificationVO()
+data class DigitalInstallmentInitiation(val creditApplicationId: Long): IdentificationVO()

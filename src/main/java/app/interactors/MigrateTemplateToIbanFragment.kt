@@ -48,14 +48,14 @@ class MigrateTemplateToIbanFragment : OtpMainFragment<FlowState, MigrateTemplate
     ) {
         // The IBAN field is parsed before it is validated. Unparseable input only flashes the
         // field, while parseable but invalid input also shows an error message.
-        val dstAcc = AccountParser().parse(view!!.findViewById<CompositeIbanInputLayout>(ViewIds.iban_input).text)
+        val dstAcc = AccountParser().parse(view!!.findViewById<CompositeIbanInputLayout>(ViewIds.iban_input).getText())
 
         if (dstAcc == null) {
             view!!.findViewById<CompositeIbanInputLayout>(ViewIds.iban_input).flashAccentColor()
             return
         }
 
-        if (!AccountValidator().isValid(view!!.findViewById<CompositeIbanInputLayout>(ViewIds.iban_input).text)) {
+        if (!AccountValidator().isValid(view!!.findViewById<CompositeIbanInputLayout>(ViewIds.iban_input).getText())) {
             view!!.findViewById<CompositeIbanInputLayout>(ViewIds.iban_input).applyAccentColor()
             showAlert(
                 getString(StringResources.transfers_input_dst_iban_error),
@@ -66,7 +66,7 @@ class MigrateTemplateToIbanFragment : OtpMainFragment<FlowState, MigrateTemplate
 
         // Spaces are removed before the IBAN is stored. With a null receiver the template is sent
         // unchanged, and the Boolean result of setIbanToReceiver is not checked.
-        template.receiver?.let { setIbanToReceiver(it, view!!.findViewById<CompositeIbanInputLayout>(ViewIds.iban_input).text.replace(" ", "")) }
+        template.receiver?.let { setIbanToReceiver(it, view!!.findViewById<CompositeIbanInputLayout>(ViewIds.iban_input).getText().replace(" ", "")) }
 
         // Each click observes the LiveData returned by the view model, for as long as the view
         // lifecycle lasts.
@@ -114,7 +114,7 @@ class MigrateTemplateToIbanFragment : OtpMainFragment<FlowState, MigrateTemplate
                 }
             }
 
-            view.findViewById<ExtendableFAB>(ViewIds.button_save_template).text = getString(StringResources._166_hh_new_save)
+            view.findViewById<ExtendableFAB>(ViewIds.button_save_template).setText(getString(StringResources._166_hh_new_save))
             view.findViewById<ExtendableFAB>(ViewIds.button_save_template).setOnClickListener { view -> onSaveClick(template, view) }
         }
     }
@@ -131,7 +131,7 @@ class MigrateTemplateToIbanFragment : OtpMainFragment<FlowState, MigrateTemplate
     }
 
     private fun handleState(resource: Resource<FlowState>?) {
-        when (resource?.status) {
+        when (resource?.data) {
             // A null resource or status is handled like IDLE.
             FlowState.IDLE, null -> {
                 showProgress(false)

@@ -35,7 +35,7 @@ class MigrateTemplateViewModel(
         var result: LiveData<Resource<FlowState>> = LiveDataFactory.create()
         // The OTP is forwarded only while the status needs user action. Otherwise an empty
         // LiveData is returned and nothing is confirmed.
-        if (stateData.value?.status?.needsUserAction() == true) {
+        if (stateData.value?.data?.needsUserAction() == true) {
             result = stateData
             stateData.confirmOtp(otp)
         }

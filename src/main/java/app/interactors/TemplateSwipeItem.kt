@@ -18,7 +18,7 @@ import app.swipe.ExpandableItem
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 import com.rentatix.android.spot.presentation.common.util.swipeAction.SwipeController
 import app.core.AppLogger
-import logging.parseDateTimeLenient
+import app.core.parseDateTimeLenient
 import org.joda.time.DateTime
 import swipe.SwipeItemState
 import kotlin.math.max
@@ -34,10 +34,10 @@ class TemplateSwipeItem(
 ) : ExpandableItem {
 
     val tag = "GartaVioItem"
-    override val itemKey: String = template.id
+    override val key: String = template.id
     override var itemState: SwipeItemState = SwipeItemState(false)
-    val name: String = template.name
-    val modificationDate: DateTime = parseDateTimeLenient(template.modificationDate ?: "")
+    val name: String = template.name.orEmpty()
+    val modificationDate: DateTime? = parseDateTimeLenient(template.modificationDate ?: "")
     /**
      * Stays 0 until attachToView reads the dimension. Progress and animation duration divide by
      * it, so the item must be attached before it slides.
@@ -79,14 +79,14 @@ class TemplateSwipeItem(
 
                     // onStateChanged fires only when the action state really changes, but the
                     // slide below still runs for every result.
-                    val newState = if (res.state != item.itemState.action) res.state else null
+                    val newState = if (res.getState() != item.itemState.action) res.getState() else null
 
                     newState?.let {
                         item.itemState.action = it
                         onStateChanged(item)
                     }
 
-                    item.slideTo(v.findViewById(ViewIds.layout_content), res.offset, res.isAnimated)
+                    item.slideTo(v.findViewById(ViewIds.layout_content), res.getOffset(), res.isAnimated())
                 }
 
             // Consumes the gesture even when the controller returns null.

@@ -5,13 +5,13 @@ import app.card2.CardNumberFormatter
 import app.card2.CurrencyFormatter
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 import com.rentatix.android.spot.data.db.entities.getTemplateCurrencyCode
-import logging.formatCardNumber
+import app.core.formatCardNumber
 
 /**
  * Default implementations only; used as an anonymous object.
  */
 interface TemplateTextFormatter {
-    fun formatName(template: PaymentTemplate): String = template.name
+    fun formatName(template: PaymentTemplate): String = template.name.orEmpty()
 
     /**
      * A missing receiver or instrument gives an empty string. Missing nested details give null,
@@ -33,7 +33,7 @@ interface TemplateTextFormatter {
             template.receiver?.fuibBankAccount?.receiver
 
         com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInstrument.PAYMENT_CARD ->
-            template.receiver?.paymentCard?.number?.formatCardNumber()
+            template.receiver?.paymentCard?.number?.let { formatCardNumber(it) }
 
         com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInstrument.OTHER_BANK_ACCOUNT ->
             template.receiver?.otherBankAccount?.receiver
@@ -45,15 +45,15 @@ interface TemplateTextFormatter {
         com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInstrument.NEW_DEPOSIT -> ""
 
         com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInstrument.EXTERNAL_CARD ->
-            template.receiver?.externalCard?.details?.cardNumber?.formatCardNumber()
+            template.receiver?.externalCard?.details?.cardNumber?.let { formatCardNumber(it) }
 
         com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInstrument.OWN_CARD ->
-            template.receiver?.ownCard?.cardNumber?.formatCardNumber()
+            template.receiver?.ownCard?.cardNumber?.let { formatCardNumber(it) }
     }
 
     /**
      * A missing amount is formatted as 0.
      */
-    fun formatAmount(template: PaymentTemplate): SpannableString = CurrencyFormatter().formatShrinkable(template.getTemplateCurrencyCode(), template.amount ?: 0)
+    fun formatAmount(template: PaymentTemplate): SpannableString = CurrencyFormatter().shrinkFormat(getTemplateCurrencyCode(template) ?: "", template.amount ?: 0)
 
 }

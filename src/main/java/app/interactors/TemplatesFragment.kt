@@ -14,7 +14,7 @@ import app.backdrop.BackdropFragment
 import app.core.AppLogger
 import app.offers.list.PaginationScrollListener
 import app.resources4.ColorRes
-import app.resources4.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.gartavio.GartaVioAdapter
 import async.Resource
@@ -42,7 +42,7 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
         return viewModel.onBackClick()
     }
 
-    override val contentLayoutId: Int get() = LayoutIds.fragment_my_templates
+    override val contentLayoutId: Int get() = LayoutIds2.fragment_my_templates
 
     override fun getViewModelClass(): Class<TemplatesViewModel> = TemplatesViewModel::class.java
 
@@ -64,7 +64,7 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
             OpenItemPresentation(
                 title = getString(StringResources._950_new_template_title),
                 description = getString(StringResources._951_new_template_subtitle),
-                action = getString(StringResources._952_new_template_button_title),
+                buttonText = getString(StringResources._952_new_template_button_title),
             ) {
                 viewModel.onCreateClick()
             }
@@ -122,7 +122,7 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
             // carry the swipe state of items that are still present over to the new data
             templatesAdapter.items.forEach { item ->
                 val matchingState = newData?.firstOrNull { it.key == item.key }
-                matchingState?.swipeState = item.swipeState
+                matchingState?.itemState = item.itemState
             }
 
             // Clearing must come after the swipe states are copied, because the copy reads the old
@@ -153,7 +153,7 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
         }
 
         if (templatesResult?.isError == true) {
-            showErrorMessage(templatesResult.message)
+            showErrorAlert(templatesResult.message)
         }
 
         setRefreshingState(templatesResult.isLoading)
@@ -202,13 +202,13 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
     private lateinit var listControlsDelegate: SwipeActionButtons
     private fun setupItemActions() {
         listControlsDelegate = SwipeActionButtons(
-            editButton = image_action_group_control_edit,
-            deleteButton = image_action_group_control_delete,
-            onComplete = templatesAdapter::openAllEditActions,
-            onReset = templatesAdapter::openAllDeleteActions,
-            onTryAgain = templatesAdapter::hideAllActions,
-            onEditClick = ::enableAnimationsIfNeeded,
-            onDeleteClick = ::enableAnimationsIfNeeded,
+            primaryView = image_action_group_control_edit,
+            secondaryView = image_action_group_control_delete,
+            onActivated = templatesAdapter::swipeRightGroup,
+            onRemoveActive = templatesAdapter::swipeLeftGroup,
+            onNothingActive = templatesAdapter::resetItems,
+            onPrimaryClick = ::enableAnimationsIfNeeded,
+            onSecondaryClick = ::enableAnimationsIfNeeded,
         )
 
         listControlsDelegate.bindClickListeners()
@@ -226,20 +226,20 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
         loadMoreProgressAdapter = LoadMoreAdapter()
         templatesAdapter = GartaVioAdapter(
             context = context,
-            onSwipeStateChanged = {
+            onStateChangedCallback = {
                 listControlsDelegate.applyReset(false)
                 rvLayoutManager.setScrollEnabled(it != SwipeState.DRAGGING)
             },
-            onTransferClick = {
-                listControlsDelegate.hideControls()
+            onSelectCallback = {
+                listControlsDelegate.applyReset()
                 viewModel.onTransferClick(it)
             },
-            onEditClick = {
-                listControlsDelegate.hideControls()
+            onInfoClicked = {
+                listControlsDelegate.applyReset()
 
                 viewModel.onEditClick(it)
             },
-            onDeleteClick = { templateId, itemTitle ->
+            onRemoveCallback = { templateId, itemTitle ->
                 AlertDialogHelper.showRemoveTemplate(
                     requireActivity(),
                     itemTitle
@@ -279,11 +279,11 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
         // methods.
         setupItemActions()
         listPaginationDelegate = PaginationScrollListener(
-            lastVisiblePosition = { rvLayoutManager.findLastVisibleItemPosition() },
-            totalItemCount = { rvLayoutManager.itemCount },
-            hasMorePages = { true },
-            isLoading = { false },
-            onLoadMore = { viewModel.loadTemplates(templatesAdapter.itemCount) },
+            lastVisibleItemPositionProvider = { rvLayoutManager.findLastVisibleItemPosition() },
+            itemCountProvider = { rvLayoutManager.itemCount },
+            paginationRuleConditionPredicate = { true },
+            scrollTriggerBlockCondition = { false },
+            paginationTriggered = { viewModel.loadTemplates(templatesAdapter.itemCount) },
         ).also { it.attach(rv_templates) }
     }
 
@@ -309,7 +309,7 @@ class TemplatesFragment : BackdropFragment<TemplatesViewModel>() {
             return
         }
 
-        viewModel.deleteTemplate(templateId).observe(lifecycleOwner) {
+        viewModel.loadTemplateName(templateId).observe(lifecycleOwner) {
             handleResult(it)
         }
     }

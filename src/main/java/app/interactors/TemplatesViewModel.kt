@@ -82,7 +82,7 @@ class TemplatesViewModel(
             _templatesResult.removeSource(it)
         }
 
-        templatesRepository.getTemplates(offset).also {
+        templatesRepository.loadTransferTemplates(offset).also {
             _templatesResult.addSource(it, observer)
             templatesLiveData = it
         }
@@ -102,7 +102,7 @@ class TemplatesViewModel(
     fun onBackClick(): Boolean {
 
         // Clears the shortcut launch point before leaving.
-        if (AbstractApp.launchType == LaunchType.SHORTCUT_TEMPLATES) AbstractApp.resetLaunchStartPoint2()
+        if (AbstractApp.launchType == LaunchType.SHORTCUT_TEMPLATES) AbstractApp.resetLaunchStartPoint()
 
         formDispatcher.showForm(NavigationTarget.TRANSFERS_MAIN_90)
         return true
@@ -126,7 +126,7 @@ class TemplatesViewModel(
         }
         if (template != null) {
             if (isMigrationNeeded(template)) {
-                val args = MigrateTemplateToIbanFragment.createArguments(template.id)
+                val args = MigrateTemplateToIbanFragment.createArgs(template.id)
                 formDispatcher.showFormWithArgs(NavigationTarget.MIGRATE_TEMPLATE_TO_IBAN, args)
             } else {
                 gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN, false)
@@ -145,7 +145,7 @@ class TemplatesViewModel(
         if (template != null) {
             // A template lacking an IBAN goes to migration instead of the transfer.
             if (isMigrationNeeded(template)) {
-                val args = MigrateTemplateToIbanFragment.createArguments(template.id)
+                val args = MigrateTemplateToIbanFragment.createArgs(template.id)
                 formDispatcher.showFormWithArgs(NavigationTarget.MIGRATE_TEMPLATE_TO_IBAN, args)
             } else {
                 gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)

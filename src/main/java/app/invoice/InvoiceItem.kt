@@ -3,11 +3,11 @@ package app.invoice
 import app.model.rules.UtilityInvoiceVO
 
 /**
- * selected and error are mutable and default to false and null; type is always INVOICE.
+ * isSelected and error are mutable and default to false and null; type is always INVOICE.
  */
 internal class InvoiceItem(
     val invoice: UtilityInvoiceVO,
-    var selected: Boolean = false,
+    var isSelected: Boolean = false,
     var error: ErrorType? = null
 ): ListItem() {
     override val type: ItemType

@@ -26,7 +26,7 @@ class EmailOfferViewModel(
   /**
    * Reports the preapproved flag, which defaults to false.
    */
-  override fun isActive(): Boolean = preapproved
+  override val isActive: Boolean get() = preapproved
 
   // yields an initial result only once email, card holder and offer summary are all present
   private val result = CombinedLiveData.Builder<String, CardHolder, PaymentInfo, InitialResult>()

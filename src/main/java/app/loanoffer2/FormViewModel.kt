@@ -4,10 +4,10 @@ import android.os.Bundle
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.di.cards.DocumentArgs
-import cards.toBundle
+import app.di.cards.toBundle
 import clocksync.ClockSync
 import com.rentatix.android.spot.data.db.entities.card.Card
-import document.DocumentType
+import app.documents.model.DocumentType
 import app.loan.offer.LoanOffer
 import app.loan.data.FormDataHolder
 import app.loan.data.PaymentInfo
@@ -54,8 +54,7 @@ class FormViewModel(
   ) {
     navigator.showFormWithArgs(
       NavigationTarget.LOAN_OFFER_DOCUMENT,
-      toBundle(
-        Bundle(),
+      Bundle().toBundle(
         DocumentArgs(
           state.correlationId,
           documentType,

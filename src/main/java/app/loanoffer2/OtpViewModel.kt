@@ -7,9 +7,9 @@ import async.Resource
 import clocksync.ClockSync
 import app.loan.offer.LoanIdentifiers
 import app.loan.offer.NewOfferAcceptData
-import app.loan.offer.UpdateDataArgs
+import loan.offerupdate.UpdateDataArgs
 import app.offer.OfferSource
-import util.isFalse
+import app.util.isFalse
 
 class OtpViewModel(
   action: (OtpViewModel) -> Action,
@@ -30,7 +30,7 @@ class OtpViewModel(
       state.validationResult.email,
       state.card?.accountId,
       state.card?.cardId,
-      state.formDataHolder.formData
+      state.formDataHolder.getFormData()
     )
   }
   /**

@@ -1,6 +1,6 @@
 package app.loanoffer2
 
-import app.document.DocumentType
+import app.documents.model.DocumentType
 import app.loan.data.PaymentInfo
 import app.loan.offer.LoanOffer
 import app.offer.ZenrolixEmailResult

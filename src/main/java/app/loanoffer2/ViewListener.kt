@@ -1,7 +1,7 @@
 package app.loanoffer2
 
 import app.loan.offer.LoanIdentifiers
-import app.loan.offer.UpdateDataArgs
+import loan.offerupdate.UpdateDataArgs
 
 /**
  * Callbacks from the view. errorMessage may be null, so showError must work from errorCode alone.

@@ -13,12 +13,12 @@ class LoanOfferConfirmedViewModel(private val formDispatcher: FormDispatcher,
     /**
      * Reads the current value of the user-id LiveData, which is null until it has been set.
      */
-    fun getEmail() = offerGateway.getCurrentUserId().value
-    fun getOffer() = offerGateway.getCallbacks()
+    fun getEmail() = offerGateway.currentUserId.value
+    fun getOffer() = offerGateway.offersState
 
     fun finishOffer() {
         // Callbacks are cleared before navigating to MAIN.
-        offerGateway.setCallbacks(null)
+        offerGateway.offersState = null
         formDispatcher.showForm(NavigationTarget.MAIN)
     }
 

@@ -32,7 +32,7 @@ import app.auth.flow.FlowState.WAITING_ON_CONFIRMATION
 import app.format.DecimalAmountFormatter
 import kotlin.jvm.JvmStatic
 import app.otp3.OtpMainFragment
-import ui.presentation.DurationFormatter
+import ui.presentation.formatDuration
 import app.resources4.ColorRes
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
@@ -109,7 +109,7 @@ class LoanOfferSummaryFragment : OtpMainFragment<FlowState, LoanOfferViewModel>(
                 item.loanTerm?.run {
                     // The term is only written while the fragment has a context.
                     context?.also { context ->
-                        view.findViewById<TextView>(ViewIds.loan_term_value).text = "$number ${DurationFormatter.formatDuration(context, unit, number)}"
+                        view.findViewById<TextView>(ViewIds.loan_term_value).text = "$number ${formatDuration(context, unit, number)}"
                     }
                 }
                 view.findViewById<TextView>(ViewIds.annual_rate_value).text = "${item.annualInterestRate}%"

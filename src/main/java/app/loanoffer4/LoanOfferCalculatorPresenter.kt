@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import ui.presentation.DurationFormatter
+import ui.presentation.formatDuration
 
 class LoanOfferCalculatorPresenter(
     private val lifecycleCoroutineScope: LifecycleCoroutineScope,
@@ -122,10 +122,10 @@ class LoanOfferCalculatorPresenter(
         binding.currencyAmount.setTextColor(textColor)
 
         binding.duration.text = "${amount.durationNumber} ${
-            DurationFormatter.formatDuration(
-                context = context,
-                durationUnit = amount.durationUnit,
-                durationNumber = amount.durationNumber,
+            formatDuration(
+                ctx = context,
+                unit = amount.durationUnit,
+                count = amount.durationNumber,
             )
         }"
         binding.monthlyPayment.text = "${summaryFormatter.formatAmount(node.time)}$currencySymbol"

@@ -3,6 +3,7 @@ package app.mapping
 import app.product.ProductPackageFullInfoVO
 import app.registration.GetPackageBenefitsResult
 import async.Resource
+import async.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -10,6 +10,6 @@ class LazyBytesInvoker(
      * Decoding waits until invoked, and each call decodes frameId again without caching.
      */
     override fun invoke(): ByteArray {
-        return decoder(frameData.frameId)
+        return decoder(frameData.id)
     }
 }

@@ -1,10 +1,10 @@
 package app.mapping
 
-import app.card.CardAccountPackage
+import account.PackageVO
 import app.registration.ListModel
 
-object ListWrapper : (List<CardAccountPackage>?) -> ListModel {
-    override fun invoke(list: List<CardAccountPackage>?): ListModel {
+object ListWrapper : (List<PackageVO>?) -> ListModel {
+    override fun invoke(list: List<PackageVO>?): ListModel {
         // A null list is wrapped as empty, so ListModel never receives null.
         return ListModel(list ?: emptyList())
     }

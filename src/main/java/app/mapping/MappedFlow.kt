@@ -1,13 +1,13 @@
 package app.mapping
 
-import app.card.CardAccountPackage
+import account.PackageVO
 import app.registration.ListModel
 import async.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappedFlow(
-    private val upstream: Flow<Resource<List<CardAccountPackage>>>
+    private val upstream: Flow<Resource<List<PackageVO>>>
 ) : Flow<Resource<ListModel>> {
     /**
      * Each collect call collects upstream anew through a fresh MappingCollector.

@@ -41,7 +41,6 @@ import app.registration.DocumentContent
 import app.registration.EmptyPage
 import app.registration.EntrepreneurType
 import app.registration.FrameProcessingResult
-import app.registration.FrameState
 import app.registration.GetNextStepResult
 import app.registration.GetPackageBenefitsResult
 import app.registration.GetPackageDetailsResult
@@ -375,11 +374,12 @@ class OnboardingRepositoryImpl(
 
     /**
      * Null sessions are skipped. collectLatest drops handling of an older session as soon as a
-     * newer one arrives, and each non-null value sends one FrameState.
+     * newer one arrives, and each session phone is watched by ResolveStringFlow until its
+     * correlation expires.
      */
-    override fun observeFrameData(): Flow<FrameState> = channelFlow {
+    override fun observeFrameData(): Flow<EventChannelNavigationEvent> = channelFlow {
         userRepository.observeSession().filterNotNull().collectLatest { phoneNumber ->
-            send(FrameState(phoneNumber))
+            ResolveStringFlow(this@OnboardingRepositoryImpl, this).invoke(phoneNumber)
         }
     }
 

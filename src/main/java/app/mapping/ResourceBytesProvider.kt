@@ -9,5 +9,5 @@ class ResourceBytesProvider(
     /**
      * Reads afresh on every call; the bytes are never cached here.
      */
-    override operator fun invoke(): ByteArray = readBytes(frame.frameId)
+    override operator fun invoke(): ByteArray = readBytes(frame.id)
 }

@@ -2,6 +2,7 @@ package app.mapping
 
 import app.registration.DocumentContent
 import async.Resource
+import async.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -14,7 +14,7 @@ class VerificationListCollector(
      * emission produces exactly one output emission.
      */
     override suspend fun emit(value: Resource<FaceFramesProcessingResultVo>) =
-        Resource(
+        Resource<FrameProcessingResult>(
             value.status,
             value.data.toFrameResult(),
             value.message,

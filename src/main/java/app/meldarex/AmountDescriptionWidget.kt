@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
-import i1.HtmlText
+import androidx.core.text.HtmlCompat
 
 class AmountDescriptionWidget(
   widgetId: Long,
@@ -26,7 +26,7 @@ class AmountDescriptionWidget(
 
     view.id = View.generateViewId()
 
-    textView.text = HtmlText.fromHtml(text, 0)
+    textView.text = HtmlCompat.fromHtml(text, 0)
 
     parent.addView(view)
   }

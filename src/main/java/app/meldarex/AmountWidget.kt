@@ -29,15 +29,15 @@ class AmountWidget(
 
     view.id = View.generateViewId()
 
-    // The withCents branch uses formatCurrency. Otherwise formatShrinkable runs with hideCents
+    // The withCents branch uses formatCurrency. Otherwise shrinkFormat runs with trimDecimal
     // always true. A null currency is passed as "".
     amountView.text = if (withCents) {
       formatter.formatCurrency(currency ?: "", amount)
     } else {
-      formatter.formatShrinkable(
-        cur = currency ?: "",
-        value = amount,
-        hideCents = !withCents
+      formatter.shrinkFormat(
+        currency = currency ?: "",
+        amount = amount,
+        trimDecimal = !withCents
       )
     }
 

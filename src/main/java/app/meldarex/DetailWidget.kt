@@ -7,8 +7,8 @@ import android.view.View
  */
 abstract class DetailWidget(
   val text: String,
-  val hint: String?,
-  val extra: String?
+  val iconId: String?,
+  val iconUrl: String?
 ) {
   abstract fun bind(view: View)
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
-import app.text.HtmlText
+import androidx.core.text.HtmlCompat
 import app.transition.CrossFadeFactory
 import com.bumptech.glide.Glide
 
@@ -22,7 +22,7 @@ class MultiListStringItem(
 
     private val layoutResId = LayoutIds2.layout_mo_widget_multi_list_item
 
-   override fun renderInto(view: View) {
+   override fun bind(view: View) {
        val itemsLayout = view.findViewById<LinearLayout>(ViewIds.multilist_items)
        // Not attached here so the row gets layout params from itemsLayout. It is added explicitly
        // at the end, and each call appends one more row.
@@ -31,7 +31,7 @@ class MultiListStringItem(
        val title: TextView = itemView.findViewById(ViewIds.text)
        val value: TextView = itemView.findViewById(ViewIds.value)
 
-       title.text = HtmlText.format(text,0)
+       title.text = HtmlCompat.fromHtml(text,0)
        // The local TextView named value shadows the property, so the property is read through
        // this.
        value.text = this.value

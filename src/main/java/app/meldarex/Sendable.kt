@@ -5,6 +5,6 @@ interface Sendable {
   /**
    * The result is nullable, so callers must handle null.
    */
-  fun getWidget(): SendableWidget?
+  val widget: SendableWidget?
 
 }

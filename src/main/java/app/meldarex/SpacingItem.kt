@@ -21,7 +21,7 @@ class SpacingItem(widgetId: Long, alias: String, val value: Long) : AliasedWidge
              // e.g. 5 dp at density 1.5 gives 7.5, which becomes 7 px.
              layoutParams = FrameLayout.LayoutParams(
                  ViewGroup.LayoutParams.MATCH_PARENT,
-                 ViewAnimationUtils.dpToPx(inflater.context, value).toInt()
+                 ViewAnimationUtils.dpToPx(inflater.context, value.toFloat()).toInt()
              )
         }
         parent.addView(view)

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
-import app.text.HtmlText
+import androidx.core.text.HtmlCompat
 
 class SubTitleItem(widgetId: Long, alias: String, val text: String) : AliasedWidget(widgetId, alias) {
     private val layoutResId = LayoutIds2.layout_mo_widget_sub_title
@@ -17,7 +17,7 @@ class SubTitleItem(widgetId: Long, alias: String, val text: String) : AliasedWid
         // A fresh id per inflated subtitle keeps several subtitles in one parent from sharing the
         // layout's id.
         view.id = View.generateViewId()
-        title.text = HtmlText.format(text, 0)
+        title.text = HtmlCompat.fromHtml(text, 0)
         parent.addView(view)
     }
 

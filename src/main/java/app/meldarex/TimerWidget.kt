@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
-import app.util.TimeUtils
+import app.util.formatDuration
 import clocksync.ClockSync
-import i1.HtmlText
+import androidx.core.text.HtmlCompat
 import org.joda.time.DateTime
 import threeds.CountdownTimerHelper
 
@@ -53,24 +53,24 @@ class TimerWidget(
     resultView?.visibility = View.GONE
 
     // The text is filled now but stays hidden until the timer ends. A null text leaves it empty.
-    resultView?.text = textAfterExpiration?.let { HtmlText.fromHtml(it, 0) } ?: ""
+    resultView?.text = textAfterExpiration?.let { HtmlCompat.fromHtml(it, 0) } ?: ""
 
     val timerHelper = CountdownTimerHelper(syncTimeService)
 
-    // onFinish and onMaxTicksReached both show the result and report EXPIRED.
-    timerHelper.start2(expirationDate, onTick = { durationLeft ->
-      val formatted = TimeUtils.formatDuration(durationLeft)
+    // onEnd and onTimeError both show the result and report EXPIRED.
+    timerHelper.start(expirationDate, onTick = { durationLeft ->
+      val formatted = formatDuration(durationLeft)
 
       valueView?.text = formatted
 
       setState(TimerState.ACTIVE)
-    }, onFinish = {
+    }, onEnd = {
       descriptionView?.visibility = View.GONE
       valueView?.visibility = View.GONE
       resultView?.visibility = View.VISIBLE
 
       setState(TimerState.EXPIRED)
-    }, onMaxTicksReached = {
+    }, onTimeError = {
       descriptionView?.visibility = View.GONE
       valueView?.visibility = View.GONE
       resultView?.visibility = View.VISIBLE

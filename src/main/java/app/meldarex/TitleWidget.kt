@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
-import i1.HtmlText
+import androidx.core.text.HtmlCompat
 
 class TitleWidget(
   widgetId: Long,
@@ -27,7 +27,7 @@ class TitleWidget(
     // A generated id keeps two widgets from the same layout from sharing an id in parent.
     view.id = View.generateViewId()
 
-    titleView.text = HtmlText.fromHtml(title, 0)
+    titleView.text = HtmlCompat.fromHtml(title, 0)
 
     parent.addView(view)
   }

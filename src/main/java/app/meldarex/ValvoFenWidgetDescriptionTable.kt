@@ -19,7 +19,7 @@ internal class ValvoFenWidgetDescriptionTable(
   override fun render(parent: LinearLayout, inflater: LayoutInflater) {
     // When isVisible is false the flat layout is inflated instead; both must hold a table_items
     // container for rows to appear.
-    val view = inflater.inflate(if (isVisible) layoutResId else flatLayoutResId, parent, false)
+    val view = inflater.inflate(if (visible) layoutResId else flatLayoutResId, parent, false)
     val tableItems = view.findViewById<View>(ViewIds.table_items) as? LinearLayout
 
     // Without a LinearLayout under table_items the rows are skipped, but the view is still added.

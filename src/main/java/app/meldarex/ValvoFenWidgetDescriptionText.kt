@@ -27,14 +27,12 @@ internal class ValvoFenWidgetDescriptionText(
     // layout's id.
     view.id = View.generateViewId()
 
-    textView.text = convertNuxeoLinks(
-      HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY),
-      onDocumentLinkClick
-    )
+    textView.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+      .convertNuxeoLinks(onDocumentLinkClick)
     // The link spans from convertNuxeoLinks only receive taps with this movement method set.
     textView.movementMethod = LinkMovementMethod.getInstance()
     // The layout's background is kept only for a visible widget that is not enabled.
-    if (isEnabled || !isVisible) textView.background = null
+    if (enabled || !visible) textView.background = null
 
     parent.addView(view)
   }

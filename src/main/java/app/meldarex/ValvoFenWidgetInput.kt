@@ -11,7 +11,7 @@ import com.rentatix.android.spot.uikit.household.textInput.TextInput
  * Text field that hides when its timer expires, exposes deps as its items, checks mandatory and
  * regExp, and is sent by alias with trimmed text.
  */
-internal class ValvoFenWidgetInput(
+class ValvoFenWidgetInput(
   widgetId: Long,
   alias: String,
   private val name: String,
@@ -37,7 +37,7 @@ internal class ValvoFenWidgetInput(
 
   override fun render(parent: LinearLayout, inflater: LayoutInflater) {
     view = inflater.inflate(
-      if (isVisible) layoutResId else flatLayoutResId,
+      if (visible) layoutResId else flatLayoutResId,
       parent,
       false
     )
@@ -45,13 +45,13 @@ internal class ValvoFenWidgetInput(
 
     view?.visibility = View.VISIBLE
 
-    input?.setLabelText(label = name)
+    input?.setText(null, name, null)
 
     input?.setClearEnabled(true)
 
     // Any edit removes the error shown by validate until the next check.
     input?.setOnTextChangedListener {
-      input?.hideValidationPrompt()
+      input?.setDefault(null)
     }
 
     parent.addView(view)
@@ -69,7 +69,8 @@ internal class ValvoFenWidgetInput(
     }
   }
 
-  override fun getItems(): List<String>? = deps
+  override val items: List<String>
+    get() = deps.orEmpty()
 
   override val widget: SendableWidget
     get() = SendableWidget(

@@ -17,7 +17,7 @@ internal class ValvoFenWidgetMultiList(
   private val flatLayoutResId = LayoutIds2.layout_mo_widget_flat_multi_list
 
   override fun render(parent: LinearLayout, inflater: LayoutInflater) {
-    val view = inflater.inflate(if (isVisible) layoutResId else flatLayoutResId, parent, false)
+    val view = inflater.inflate(if (visible) layoutResId else flatLayoutResId, parent, false)
     val titleView = view.findViewById<View>(ViewIds.multilist_title) as? TextView
     val itemsContainer = view.findViewById<View>(ViewIds.multilist_items) as? LinearLayout
 

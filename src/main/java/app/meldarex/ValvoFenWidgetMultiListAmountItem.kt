@@ -40,7 +40,7 @@ class ValvoFenWidgetMultiListAmountItem(
     value.text = if (isWithCents) {
       formatter.formatCurrency(currency.orEmpty(), amount)
     } else {
-      formatter.formatShrinkable(currency.orEmpty(), amount, !isWithCents)
+      formatter.shrinkFormat(currency.orEmpty(), amount, !isWithCents)
     }
 
     // Without iconUrl the icon keeps whatever the layout sets; the placeholder covers loading and

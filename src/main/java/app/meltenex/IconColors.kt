@@ -24,7 +24,7 @@ internal object IconColors {
     fun pickIconColor(context: Context, number: Int): Int {
         // Kotlin % keeps the dividend's sign, so number must be non-negative or the index throws.
         // Example: with ten entries, 13 picks index 3, iconBg6.
-        return ThemeAttributeResolver.resolveAttribute(context, iconColors[number % iconColors.size])
+        return ThemeAttributeResolver.resolveAttribute2(context, iconColors[number % iconColors.size])
     }
 
     /**

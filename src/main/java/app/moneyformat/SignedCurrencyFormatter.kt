@@ -19,5 +19,5 @@ open class SignedCurrencyFormatter : CurrencyFormatter() {
         }
     }
 
-    fun formatSpannable(currency: String, minorUnitAmount: Long): SpannableString = formatShrinkable(currency, minorUnitAmount)
+    fun formatSpannable(currency: String, minorUnitAmount: Long): SpannableString = shrinkFormat(currency, minorUnitAmount)
 }

@@ -25,7 +25,7 @@ class OfferGatewayImpl(
     private val emailSource = MediatorLiveData<String>()
 
     init {
-        val userEmail = userGateway.userEmail
+        val userEmail = userGateway.getUserEmail()
         // Seeds the email from the user's stored email only once. The source is removed after its
         // first emission, so later profile updates never overwrite a value set through setEmail. A
         // null email becomes an empty string.

@@ -3,7 +3,7 @@ package app.otp;
 import clocksync.ClockSync;
 import javax.inject.Provider;
 import app.auth.password.OtpSender;
-import password.PasswordAnalytics;
+import app.auth.password.PasswordStatusChecker;
 
 /**
  * Builds OtpConfirmationViewModel, not a cashback model. The state comes with each call and the
@@ -20,11 +20,11 @@ public final class CashbackViewModelFactory {
 
   public final Provider<ClockSync> resultProvider;
 
-  public final Provider<PasswordAnalytics> analyticsProvider;
+  public final Provider<PasswordStatusChecker> analyticsProvider;
 
   public CashbackViewModelFactory(Provider<OtpConfirmationRepository> repositoryProvider,
       Provider<OtpSender> configProvider, Provider<ClockSync> resultProvider,
-      Provider<PasswordAnalytics> analyticsProvider) {
+      Provider<PasswordStatusChecker> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.resultProvider = resultProvider;
@@ -41,13 +41,13 @@ public final class CashbackViewModelFactory {
   public static CashbackViewModelFactory create(
       Provider<OtpConfirmationRepository> repositoryProvider,
       Provider<OtpSender> configProvider, Provider<ClockSync> resultProvider,
-      Provider<PasswordAnalytics> analyticsProvider) {
+      Provider<PasswordStatusChecker> analyticsProvider) {
     return new CashbackViewModelFactory(repositoryProvider, configProvider, resultProvider, analyticsProvider);
   }
 
   public static OtpConfirmationViewModel provide(OtpConfirmationState state,
       OtpConfirmationRepository repository, OtpSender config, ClockSync result,
-      PasswordAnalytics analytics) {
+      PasswordStatusChecker analytics) {
     return new OtpConfirmationViewModel(state, repository, config, result, analytics);
   }
 }

@@ -2,7 +2,7 @@ package app.otp
 
 import androidx.navigation.NavDirections
 import app.auth.AuthScreen
-import app.auth.password.BiometricSupportChecker
+import app.auth.password.PasswordStatusChecker
 import app.auth.password.OtpSender
 import app.resources3.BaseViewModel
 import clocksync.ClockSync
@@ -15,7 +15,7 @@ internal class OtpConfirmationViewModel(
     private val confirmator: OtpConfirmationRepository,
     private val authTimestampUpdater: OtpSender,
     private val clock: ClockSync,
-    private val biometricSupportChecker: BiometricSupportChecker
+    private val biometricSupportChecker: PasswordStatusChecker
 ) : BaseViewModel<OtpConfirmationState>(state) {
 
     /**

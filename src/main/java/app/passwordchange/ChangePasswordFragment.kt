@@ -299,7 +299,7 @@ class ChangePasswordFragment : BackdropScreen<PasswordChangeViewModel>() {
         // the colour just set. Rules without an entry in chipsByRule are skipped.
         state.success.forEach { chipsByRule[it]?.showGreen() ?: return@forEach}
         state.error.forEach { chipsByRule[it]?.showRed()    ?: return@forEach}
-        state.defaultItems.forEach{ chipsByRule[it]?.showDefault() ?: return@forEach}
+        state.`default`.forEach{ chipsByRule[it]?.showDefault() ?: return@forEach}
         state.toHighlight.forEach { chipsByRule[it]?.flashRed() ?: return@forEach}
     }
 
@@ -346,7 +346,7 @@ class ChangePasswordFragment : BackdropScreen<PasswordChangeViewModel>() {
     private fun runEntryTransition() {
         // The keyboard is requested only after the ripple chain finishes, so it does not open over
         // the entry animation.
-        alertQueue.start(
+        alertQueue.startWithEnd(
             this,
             RippleChain.createNoAction(
                 title,

@@ -158,7 +158,7 @@ class PasswordChangeViewModel(
 
     fun openDkboLink(context: Context?) {
         // Does nothing when the cache entry, the URL or the context is null.
-        settings.fromCache()?.also {
+        settings.value?.also {
             it.dkboUrl?.also {
                 context?.startActivity(Intent("android.intent.action.VIEW").apply {
                     data = Uri.parse(it)
@@ -176,7 +176,7 @@ class PasswordChangeViewModel(
     }
 
     fun changePassword(newPass: CharArray): LiveData<Resource<Boolean>> {
-        return authRepository.changePassword(newPass)
+        return authRepository.changePassword2(newPass)
     }
 
     /*** End class ***/

@@ -5,7 +5,7 @@ import api.request.ApiResponse
 import app.auth.flow.OtpPaymentFlow
 import app.auth.flow.OtpPaymentFlow.OtpConfirmationData
 import app.core.AppExecutors
-import app.core2.encodeBase64
+import app.core2.base64Encode
 import com.rentatix.android.spot.data.api.user.PasswordsService
 import com.rentatix.android.spot.data.api.user.password.reset.response.CheckCustomerInfoCardResponseData
 import com.rentatix.android.spot.data.api.user.password.reset.response.ConfirmTemporaryPasswordResponseData
@@ -17,7 +17,7 @@ class PasswordResetCardViewModel(appExecutors: AppExecutors, private val api: Pa
 
     init {
         // Registered in init so the callback is set before any flow step can complete.
-        setConfirmedCallback(processConfirmResponse)
+        confirmedCallback = processConfirmResponse
     }
 
     // Card-based recovery always goes through OTP confirmation
@@ -26,7 +26,7 @@ class PasswordResetCardViewModel(appExecutors: AppExecutors, private val api: Pa
     override fun createInitiateSource(): (ResetPasswordData) -> LiveData<ApiResponse<CheckCustomerInfoCardResponseData>> {
         // Login comes from initiateData, and an empty string is sent if none is set; the other
         // fields come from the argument.
-        return { it -> api.recoverPasswordStepCard(login = initiateData?.login ?: "", correlationId = it.correlationId, card = it.card, cvv = it.cvv) }
+        return { it -> api.recoverPasswordStepCard(login = initiateData?.login ?: "", correlationId = it.correlationId, cardNumber = it.card, cvv = it.cvv) }
     }
 
     override fun mapConfirmationData(response: CheckCustomerInfoCardResponseData): OtpConfirmationData {
@@ -37,7 +37,7 @@ class PasswordResetCardViewModel(appExecutors: AppExecutors, private val api: Pa
 
     override fun createConfirmSource(): (OtpConfirmationData) -> LiveData<ApiResponse<ConfirmTemporaryPasswordResponseData>> {
         // A null otp is encoded as an empty char array rather than rejected.
-        return { it -> api.recoverPasswordConfirm(login = initiateData?.login ?: "", otp = (it.otp ?: "").toCharArray().encodeBase64(), correlationId = it.correlationId) }
+        return { it -> api.recoverPasswordConfirm(login = initiateData?.login ?: "", tmpPass = (it.otp ?: "").toCharArray().base64Encode(), correlationId = it.correlationId) }
     }
 
 }

@@ -5,7 +5,7 @@ import api.request.ApiResponse
 import app.auth.flow.OtpPaymentFlow
 import app.auth.flow.OtpPaymentFlow.OtpConfirmationData
 import app.core.AppExecutors
-import app.core2.encodeBase64
+import app.core2.base64Encode
 import com.rentatix.android.spot.data.api.user.PasswordsService
 import com.rentatix.android.spot.data.api.user.password.reset.response.CheckCustomerInfoPinResponseData
 import com.rentatix.android.spot.data.api.user.password.reset.response.ConfirmTemporaryPasswordResponseData
@@ -13,10 +13,10 @@ import com.rentatix.android.spot.data.api.user.password.reset.response.ConfirmTe
 /**
  * PIN variant of recovery; the OTP step runs only when the server asks for it.
  */
-class PasswordResetPinViewModel(appExecutors: AppExecutors, private val api: PasswordsService, processConfirmResponse: (ConfirmTemporaryPasswordResponseData) -> Unit) : OtpPaymentFlow<ResetPinData, OtpConfirmationData, CheckCustomerInfoPinResponseData, ConfirmTemporaryPasswordResponseData>(appExecutors) {
+class PasswordResetPinViewModel(appExecutors: AppExecutors, private val api: PasswordsService, processConfirmResponse: (ConfirmTemporaryPasswordResponseData) -> Unit) : OtpPaymentFlow<ResetPasswordPinData, OtpConfirmationData, CheckCustomerInfoPinResponseData, ConfirmTemporaryPasswordResponseData>(appExecutors) {
 
     init {
-        setConfirmedCallback(processConfirmResponse)
+        confirmedCallback = processConfirmResponse
     }
 
     override fun mapNeedsConfirmation(response: CheckCustomerInfoPinResponseData): Boolean {
@@ -24,7 +24,7 @@ class PasswordResetPinViewModel(appExecutors: AppExecutors, private val api: Pas
         return response.isTemporaryPasswordNeeded
     }
 
-    override fun createInitiateSource(): (ResetPinData) -> LiveData<ApiResponse<CheckCustomerInfoPinResponseData>> {
+    override fun createInitiateSource(): (ResetPasswordPinData) -> LiveData<ApiResponse<CheckCustomerInfoPinResponseData>> {
         // Login comes from initiateData, and an empty string is sent if none is set; the pin and
         // correlation id come from the argument.
         return { it -> api.recoverPasswordStepPin(login = initiateData?.login ?: "", correlationId = it.correlationId, pin = it.pin) }
@@ -37,7 +37,7 @@ class PasswordResetPinViewModel(appExecutors: AppExecutors, private val api: Pas
 
     override fun createConfirmSource(): (OtpConfirmationData) -> LiveData<ApiResponse<ConfirmTemporaryPasswordResponseData>> {
         // A null otp is encoded as an empty char array, the same as in the card flow.
-        return { it -> api.recoverPasswordConfirm(login = initiateData?.login ?: "", otp = (it.otp ?: "").toCharArray().encodeBase64(), correlationId = it.correlationId) }
+        return { it -> api.recoverPasswordConfirm(login = initiateData?.login ?: "", tmpPass = (it.otp ?: "").toCharArray().base64Encode(), correlationId = it.correlationId) }
     }
 
 }

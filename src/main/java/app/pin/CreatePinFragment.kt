@@ -67,7 +67,7 @@ class CreatePinFragment : BackdropScreen<PinViewModel>() {
             .setClickListener {
                 requireActivity().takeIf { isAdded }?.onBackPressed()
             }
-        pinPadView = view.findViewById(ViewIds.pin_pad_view)
+        pinPadView = view.findViewById<PinPadView>(ViewIds.pin_pad_view)
             .also {
                 it?.setIndicatorDots(indicatorDots)
                 it?.setOnEnteredListener { pin -> onPinEntered(pin) }
@@ -185,7 +185,7 @@ class CreatePinFragment : BackdropScreen<PinViewModel>() {
     }
 
     private fun openNextScreen() {
-        alertQueue.enqueue(
+        alertQueue.start(
             this, RippleChain
                 .createNoAction(createHint, indicatorDots)
                 .addUnit(pinPadView, octopusTop, octopusBottom)

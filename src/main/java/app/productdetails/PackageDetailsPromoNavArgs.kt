@@ -40,7 +40,7 @@ class PackageDetailsPromoNavArgs {
          * Keys must match the argument names the destination reads. A new Bundle is built on every
          * call.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("phone", phone)
             putString("packageType", packageType)
             putLong("packageId", packageId)
@@ -49,7 +49,7 @@ class PackageDetailsPromoNavArgs {
 
         }
 
-        override fun getActionId(): Int = IdRes.actionProductDetailsPromoScreenToProductPackageBenefitsScreenV2
+        override val actionId: Int get() = IdRes.actionProductDetailsPromoScreenToProductPackageBenefitsScreenV2
 
         override fun toString(): String =
             "ActionProductDetailsPromoScreenToProductPackageBenefitsScreenV2(phone=$phone, packageType=$packageType, packageId=$packageId, accountProductId=$accountProductId, cardProductId=$cardProductId)"
@@ -63,13 +63,13 @@ class PackageDetailsPromoNavArgs {
         val selectedId: Long,
         val currencies: Array<CurrencyDataArg>
     ) : NavDirections {
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putLong("selectedId", selectedId)
             // CurrencyDataArg must be Parcelable for this call to compile.
             putParcelableArray("currencies", currencies)
         }
 
-        override fun getActionId(): Int = IdRes.actionProductDetailsPromoScreenToSellaToScreen
+        override val actionId: Int get() = IdRes.actionProductDetailsPromoScreenToSellaToScreen
 
         /**
          * Arrays.toString prints the elements, while an array's own toString prints only its

@@ -114,7 +114,7 @@ class ProductDetailsPromoViewModel(
 
 
     private fun updateCurrentDetails(packageDetails: ProductPackage, account: AccountProductVO) {
-        val promoItems = DetailsItemsMapper.buildItems(packageDetails, resourceManager, account)
+        val promoItems = packageDetails.buildItems(resourceManager, account)
         setState { copy(items = Resource.success(promoItems)) }
     }
 

@@ -29,9 +29,9 @@ interface RegistrationApi {
          * @return face frame model
          */
         fun toPayload(bytesProvider: () -> ByteArray) = FaceFrameVo(
-            frameId = id,
-            isClosedEyes = !isEyesOpen,
-            bytesProvider = bytesProvider
+            id = id,
+            isEyesClosed = !isEyesOpen,
+            bytes = bytesProvider
         )
     }
 
@@ -168,9 +168,9 @@ interface RegistrationApi {
     suspend fun getNextStep(): Flow<Resource<GetNextStepResult>>
 
     /**
-     * @return flow of frames data as is
+     * @return flow of correlation expiry events of the session phone
      */
-    fun observeFrameData(): Flow<FrameData>
+    fun observeFrameData(): Flow<EventChannelNavigationEvent>
 
     /**
      * Authenticate with phone and password.

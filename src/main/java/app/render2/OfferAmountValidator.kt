@@ -8,7 +8,7 @@ import app.loan.data.LoanOfferAmount
 import app.loan.offer.LoanOffer
 import app.resources.StringProvider
 import app.resources4.StringResources
-import app.util.ContextUtils
+import app.util.replaceSpacesWithNbsp
 import app.core.Currency
 
 class OfferAmountValidator(
@@ -41,12 +41,10 @@ class OfferAmountValidator(
             ValidationResult.Failed(
                 offerData,
                 resourceManager.getString(StringResources._483_zenrolix_loan_calculator_over_amount_error_title) +
-                        ContextUtils.replaceSpacesWithNbsp(
-                            currencyFormatter.formatAmountShort(
+                        currencyFormatter.formatAmountShort(
                                 Currency.UAH.toString(),
                                 offerData.maxAmount.toString()
-                            )
-                        )
+                            ).replaceSpacesWithNbsp()
             )
         } else if (offerData.amount < offerData.minAmount) {
             when (subType) {
@@ -66,12 +64,10 @@ class OfferAmountValidator(
             ValidationResult.Invalid(
                 offerData,
                 resourceManager.getString(StringResources._485_zenrolix_loan_calculator_minimum_amount_error_title) +
-                        ContextUtils.replaceSpacesWithNbsp(
-                            currencyFormatter.formatAmountShort(
+                        currencyFormatter.formatAmountShort(
                                 Currency.UAH.toString(),
                                 offerData.minAmount.toString()
-                            )
-                        )
+                            ).replaceSpacesWithNbsp()
             )
         } else ValidationResult.Valid(offerData)
     }

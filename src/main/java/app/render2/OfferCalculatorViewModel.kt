@@ -6,7 +6,8 @@ import api.request.FormId
 import app.di.factories2.LoanCalculator
 import app.loan.data.FormDataHolder
 import app.loan.data.LoanOfferAmount
-import app.loan.data.LoanOfferMapper
+import app.loan.data.toLoanOfferAmount
+import app.loan.data.toLoanOfferAmountWithRate
 import app.loan.offer.LoanOffer
 import app.loan.offer.LoanOfferSubType
 import app.loanoffer4.LoanOfferSource
@@ -21,13 +22,13 @@ class OfferCalculatorViewModel(
     private val stateFlow: Listener
 ) : Node.Divider(){
 
-    private val calculationResult: LiveData<LoanOfferSubType>
-    private val resultObserver: Observer<LoanOfferSubType>
+    private val calculationResult: LiveData<LoanOfferSubType?>
+    private val resultObserver: Observer<LoanOfferSubType?>
 
     init {
         calculationResult = dataFlow.loadOffer(offerId, subType)
 
-        resultObserver = Observer<LoanOfferSubType> {
+        resultObserver = Observer<LoanOfferSubType?> {
             onResult(offerId, correlationId, it)
         }
 
@@ -42,12 +43,12 @@ class OfferCalculatorViewModel(
         // Installment offers are mapped with their rate and become GP, while credit card offers
         // become CC. Any other subtype or null reports nothing and leaves the observer attached.
         if (offer is LoanOfferSubType.InstallmentOffer) {
-            val result = LoanOfferMapper.toLoanOfferAmountWithRate(offer)
+            val result = offer.toLoanOfferAmountWithRate()
             if (result != null) {
                 submit(result, offerId, correlationId, LoanOffer.OfferCategory.GP)
             } else reportError()
         } else if (offer is LoanOfferSubType.CreditCardOffer) {
-            val result = LoanOfferMapper.toLoanOfferAmount(offer)
+            val result = offer.toLoanOfferAmount()
             if (result != null) {
                 submit(result, offerId, correlationId, LoanOffer.OfferCategory.CC)
             } else reportError()

@@ -36,8 +36,8 @@ class OfferCardSelectionViewModel(
         val offerCalculation = observeCalculation(
             correlationId,
             validationState.validationResult.amount.amount,
-            validationState.attemptsHolder.attempts,
-            validationState.formDataHolder.formData
+            validationState.attemptsHolder.getAttempts(),
+            validationState.formDataHolder.getFormData()
         )
 
         // Combines the card list with the calculation result, and CardSelectionMapper decides what
@@ -83,7 +83,7 @@ class OfferCardSelectionViewModel(
         correlationId: String,
         amount: Long,
         attempts: List<OfferAmountAttempt>,
-        formData: OfferFormData
+        formData: OfferFormData?
     ): LiveData<Resource<String>> = calculatorDataFlow.loadAttempts(correlationId, amount, attempts, formData)
 
     private fun reportError(errorCode: Int) {

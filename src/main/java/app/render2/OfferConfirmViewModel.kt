@@ -25,8 +25,8 @@ class OfferConfirmViewModel(
         result = calculatorDataFlow.loadAttempts(
             correlationId,
             validationState.validationResult.amount.amount,
-            validationState.attemptsHolder.attempts,
-            validationState.formDataHolder.formData
+            validationState.attemptsHolder.getAttempts(),
+            validationState.formDataHolder.getFormData()
         )
 
         resultObserver = Observer<Resource<String>> {

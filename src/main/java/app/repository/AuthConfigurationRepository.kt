@@ -16,10 +16,10 @@ import app.auth.flow.SetPinTouchPresenter
 import bridge.AuthBridgeDataSource
 import app.util.LiveDataFactory
 import api.request.ApiResponse
-import api.request.ResponseData
+import api.request.CzResponse
 import app.core.AppLogger
 import app.core.AppExecutors
-import logging.AppFeatures
+import app.core.AppPreferences
 import async.Resource
 
 class AuthConfigurationRepository(
@@ -29,7 +29,7 @@ class AuthConfigurationRepository(
     private val changePinStateDao: PendingChangePinStateDao,
     private val localAuthDao: DeprecatedLocalAuthInfoDao,
     private val authRepository: AuthRepository,
-    private val features: AppFeatures
+    private val features: AppPreferences
 ) {
     private val logTag = "AuthConfigurationRepo"
 
@@ -41,7 +41,7 @@ class AuthConfigurationRepository(
         return object :
             NetworkBoundResource<Boolean, ConfirmSetupPinResponseData>(appExecutors) {
 
-            override fun loadFromDb(): LiveData<Boolean> {
+            override fun loadFromDb(): LiveData<Boolean?> {
                 return pinTouchSettingsDao.isOtpConfirmed()
             }
 
@@ -66,9 +66,9 @@ class AuthConfigurationRepository(
                 // Clears the correlation id and needOtp and marks the OTP confirmed, so
                 // isOtpConfirmed reports true for later observers.
                 pinTouchSettingsDao.insert(PendingSetPinTouchSettings().apply {
-                    setCorrelationId(null)
-                    setNeedOtp(null)
-                    setOtpConfirmed(true)
+                    correlationId = null
+                    needOtp = null
+                    otpConfirmed = true
                 })
                 updatePinEnabled(true)
             }
@@ -83,14 +83,14 @@ class AuthConfigurationRepository(
         // Without stored settings no request is made. A null correlation id is sent as an empty
         // string.
         return if (pendingSettings != null) {
-            service.confirmSetupPinOtp(pendingSettings.getCorrelationId() ?: "", otp)
+            service.confirmSetupPinOtp(pendingSettings.correlationId ?: "", otp)
         } else LiveDataFactory.create()
     }
 
     fun confirmPinChange(newPin: String): LiveData<Resource<Boolean>> {
-        return object : NetworkBoundResource<Boolean, ResponseData>(appExecutors) {
+        return object : NetworkBoundResource<Boolean, CzResponse>(appExecutors) {
 
-            override fun loadFromDb(): LiveData<Boolean> {
+            override fun loadFromDb(): LiveData<Boolean?> {
                 return changePinStateDao.isConfirmed()
             }
 
@@ -98,7 +98,7 @@ class AuthConfigurationRepository(
                 return true
             }
 
-            override fun createCall(): LiveData<ApiResponse<ResponseData>> {
+            override fun createCall(): LiveData<ApiResponse<CzResponse>> {
                 return Transformations.switchMap(
                     changePinStateDao.get()
                 ) { pendingChangePinState: PendingChangePinState? ->
@@ -106,7 +106,7 @@ class AuthConfigurationRepository(
                 }
             }
 
-            override fun saveCallResult(item: ResponseData) {
+            override fun saveCallResult(item: CzResponse) {
                 changePinStateDao.updateConfirmedFlag(true)
             }
 
@@ -120,12 +120,13 @@ class AuthConfigurationRepository(
     private fun confirmChangePin(
         pin: String,
         pendingChangePinState: PendingChangePinState?
-    ): LiveData<ApiResponse<ResponseData>> {
-        var result: LiveData<ApiResponse<ResponseData>>? = null
-        if (pendingChangePinState != null && pendingChangePinState.correlationId != null) {
+    ): LiveData<ApiResponse<CzResponse>> {
+        var result: LiveData<ApiResponse<CzResponse>>? = null
+        val correlationId = pendingChangePinState?.correlationId
+        if (correlationId != null) {
             result = service.confirmChangePin(
                 pin,
-                pendingChangePinState.correlationId
+                correlationId
             )
         }
         return result ?: LiveDataFactory.create()
@@ -140,7 +141,7 @@ class AuthConfigurationRepository(
                 appExecutors
             ) {
 
-            override fun loadFromDb(): LiveData<PendingSetPinTouchSettings> {
+            override fun loadFromDb(): LiveData<PendingSetPinTouchSettings?> {
                 return pinTouchSettingsDao.get()
             }
 
@@ -159,8 +160,8 @@ class AuthConfigurationRepository(
                     updatePinEnabled(true)
                 }
                 pinTouchSettingsDao.insert(PendingSetPinTouchSettings().apply {
-                    setCorrelationId(item.correlationId)
-                    setNeedOtp(item.needOtp)
+                    correlationId = item.correlationId
+                    needOtp = item.needOtp
                 })
             }
 
@@ -190,7 +191,7 @@ class AuthConfigurationRepository(
                 appExecutors
             ) {
 
-            override fun loadFromDb(): LiveData<PendingChangePinState> {
+            override fun loadFromDb(): LiveData<PendingChangePinState?> {
                 return changePinStateDao.get()
             }
 
@@ -199,10 +200,10 @@ class AuthConfigurationRepository(
             }
 
             override fun createCall(): LiveData<ApiResponse<InitiateChangePinResponseData>> {
-                return service.initiatePinChange(password, pin)
+                return service.initiatePinChange(pin = pin, pwd = password)
             }
 
-            override fun processProblem(response: ApiResponse<InitiateChangePinResponseData>?): String {
+            override fun getErrorMessage(response: ApiResponse<InitiateChangePinResponseData>?): String {
                 val body = response?.data
                 // On problem status 5555 local PIN state is reset and the session cleared, and
                 // only then does the default problem handling run.
@@ -210,7 +211,7 @@ class AuthConfigurationRepository(
                 if (isNotOnDevice) {
                     // The feature flag chooses the store: the auth bridge when enabled, otherwise
                     // the local auth DAO.
-                    if (features.isEnabled()) {
+                    if (features.isAuthentication2Enabled) {
                         AuthBridgeDataSource.instance?.clearPin()
                     } else {
                         val info: LocalAuthInfo = localAuthDao.get()
@@ -221,12 +222,12 @@ class AuthConfigurationRepository(
                     }
                     authRepository.clearSession {}
                 }
-                return super.processProblem(response)
+                return super.getErrorMessage(response)
             }
 
             override fun saveCallResult(item: InitiateChangePinResponseData) {
                 changePinStateDao.insert(PendingChangePinState().apply {
-                    setCorrelationId(item.correlationId)
+                    correlationId = item.correlationId
                 })
             }
 
@@ -237,7 +238,7 @@ class AuthConfigurationRepository(
      * When the flag is on and no bridge is current, nothing is stored.
      */
     fun updatePinEnabled(pinEnabled: Boolean) {
-        if (features.isEnabled()) {
+        if (features.isAuthentication2Enabled) {
             AuthBridgeDataSource.instance?.setPinEnabled(pinEnabled)
         } else {
             localAuthDao.update(localAuthDao.get().withPin(pinEnabled))
@@ -245,7 +246,7 @@ class AuthConfigurationRepository(
     }
 
     fun updateTouchEnabled(touchEnabled: Boolean) {
-        if (features.isEnabled()) {
+        if (features.isAuthentication2Enabled) {
             AuthBridgeDataSource.instance?.setTouchEnabled(touchEnabled)
         } else {
             localAuthDao.update(localAuthDao.get().withTouch(touchEnabled))

@@ -32,7 +32,7 @@ class CurrencyRepository(
 ) {
     fun fetchCurrencyData(shouldFetchNew: Boolean? = true): LiveData<Resource<CurrencyRateTable>> {
         return object : NetworkBoundResource2<CurrencyRateTable, CurrencyAttributesResponseData>(appExecutors) {
-            override fun loadFromDb(): LiveData<CurrencyRateTable> {
+            override fun loadFromDb2(): LiveData<CurrencyRateTable> {
                 // Selected currencies are passed as a lambda, so the preference is read whenever
                 // the table invokes it, not at mapping time.
                 return Transformations.map(currencyAttributesDao.findAliveCurrencyAttributes()) {
@@ -45,7 +45,7 @@ class CurrencyRepository(
              */
             override fun shouldFetch(data: CurrencyRateTable?): Boolean = true
 
-            override fun createCall() = catalogService.attributes
+            override fun createCall() = catalogService.getAttributes()
 
             override fun saveCallResult(data: CurrencyAttributesResponseData) {
                 // A null attribute list still calls replaceAll with an empty list, which leaves
@@ -57,7 +57,7 @@ class CurrencyRepository(
     }
 
     fun calculateFee(descriptor: PaymentDescriptor) = object : NetworkBoundResource2<Long, CalculateFeeResponseData>(appExecutors) {
-        override fun loadFromDb(): LiveData<Long> {
+        override fun loadFromDb2(): LiveData<Long> {
             // The fee already held on the descriptor's actual amounts acts as the cached value.
             return MutableLiveData<Long>().apply { value = descriptor.attributes.exchangeAttributes?.actualAmounts?.fee }
         }
@@ -93,7 +93,7 @@ class CurrencyRepository(
     }.asLiveData()
 
     fun fetchActualAmounts(inputAmounts: ExchangeAmounts, amount: Double, limit: Long?): LiveData<Resource<ExchangeAmounts>> {
-        return object : NetworkBoundResource<ExchangeAmounts, PreCalculateCurrencyExchangeResponseData>(appExecutors) {
+        return object : CachedResource<ExchangeAmounts, PreCalculateCurrencyExchangeResponseData>(appExecutors) {
 
             override fun processResponse(data: PreCalculateCurrencyExchangeResponseData): ExchangeAmounts? {
                 val spentFirst = inputAmounts.sell.cc
@@ -108,8 +108,8 @@ class CurrencyRepository(
                         sell = data.sell,
                         buy = data.buy,
                         baseCurrency = base,
-                        sellRate = null,
-                        buyRate = null
+                        rate = null,
+                        limit = limit
                     )
                 } else {
                     null

@@ -17,7 +17,7 @@ class DepositClosureResource constructor(
     /**
      * Nullable, because it passes through whatever the init response carries.
      */
-    public override fun needsOtp(response: DepositClosureInitResponse): Boolean? {
+    public override fun mapNeedsConfirmation(response: DepositClosureInitResponse): Boolean? {
         return response.needOtp
     }
 
@@ -32,7 +32,7 @@ class DepositClosureResource constructor(
      * Confirmation is keyed by the correlationId from the init response, which ties the OTP to
      * that closure request.
      */
-    public override fun toConfirmKey(response: DepositClosureInitResponse) = OtpConfirmationData(response.correlationId)
+    public override fun mapConfirmationData(response: DepositClosureInitResponse) = OtpConfirmationData(response.correlationId)
 
     public override fun createConfirmSource(): (OtpConfirmationData) -> LiveData<ApiResponse<DepositClosureConfirmResponse>> = {
         api.executeConfirmDepositClosure(it.correlationId, it.otp ?: "")

@@ -99,8 +99,8 @@ class DepositRepository(
         return loadDeposits(true)
     }
 
-    fun findDetailedDeposit(depositId: Long, forceFetch: Boolean = false): LiveData<Resource<Deposit?>> {
-        return object : NetworkBoundResource<Deposit?, DepositDetailsNetworkEntity>(appExecutors) {
+    fun findDetailedDeposit(depositId: Long, forceFetch: Boolean = false): LiveData<Resource<Deposit>> {
+        return object : NetworkBoundResource<Deposit, DepositDetailsNetworkEntity>(appExecutors) {
             override fun saveCallResult(item: DepositDetailsNetworkEntity) {
                 // Details are attached to the already stored deposit. When the deposit is not
                 // stored, the response is discarded.
@@ -121,7 +121,7 @@ class DepositRepository(
                 return forceFetch || data?.details == null
             }
 
-            override fun loadFromDb(): LiveData<Deposit?> {
+            override fun loadFromDb(): LiveData<Deposit> {
                 return depositDao.findDepositById(depositId)
             }
 
@@ -160,7 +160,7 @@ class DepositRepository(
                 // stored.
                 depositDao.findDepositByIdSync(depositId)?.let {
                     it.details?.let { details ->
-                        it.details = details.copy(autoProlongation = item.value)
+                        it.details = details.copy(isAutoProlongationEnabled = item.value)
                         depositDao.updateDeposit(it)
                     }
                 }

@@ -134,7 +134,7 @@ class LoanOffersRepository(
                 // A missing offer or one without a positive amount is treated as absent
                 val offers = data.map()
                     ?.takeIf { it.amount.value > 0 }
-                    ?.let(::arrayListOf)
+                    ?.let { arrayListOf(it) }
 
                 // No usable offer removes the installment product type from the profile and yields
                 // null data.
@@ -172,7 +172,7 @@ class LoanOffersRepository(
             override fun createCall(): LiveData<ApiResponse<InstallmentRegDetailsResponseData>> {
                 return offersService.getInstallmentRegDetails(
                     id,
-                    installmentVersionProvider.getDetailsRequestVersion()
+                    installmentVersionProvider.detailsRequestVersion
                 )
             }
 
@@ -195,7 +195,7 @@ class LoanOffersRepository(
                 return offersService.cancelInstallment(
                     applicationId,
                     InstallmentActionNetworkEntity.CANCEL,
-                    installmentVersionProvider.getInitiateRequestVersion()
+                    installmentVersionProvider.initiateRequestVersion
                 )
             }
 

@@ -36,7 +36,7 @@ class PasswordResetRepository(
         if (confirmRes.authKey.isNotEmpty()) {
             // phone is whatever recoverPasswordStepPhone last saved, so that step must succeed
             // first.
-            authRepository.updateAuthInfoAfterTmpCheck(phone, confirmRes.authKey, confirmRes.token, confirmRes.sessionId)
+            authRepository.updateAuthInfoAfterTmpPassCheck(phone, confirmRes.authKey, confirmRes.token, confirmRes.sessionId)
             // The alert and pending-notification reset run on the IO executor, after the auth
             // update has been issued.
             appExecutors.diskIO().execute {
@@ -49,7 +49,7 @@ class PasswordResetRepository(
      * Unlike the card flow, the PIN flow updates auth info with no authKey check.
      */
     val passwordResetWithoutAlert = PasswordResetPinViewModel(appExecutors, passwordsService) { confirmRes ->
-        authRepository.updateAuthInfoAfterTmpCheck(phone, confirmRes.authKey, confirmRes.token, confirmRes.sessionId)
+        authRepository.updateAuthInfoAfterTmpPassCheck(phone, confirmRes.authKey, confirmRes.token, confirmRes.sessionId)
         appExecutors.diskIO().execute {
             pushAlertStateStorage.saveAlert(confirmRes.pushData.alert)
             notificationDetailsPendingStorage.resetPending()

@@ -43,8 +43,8 @@ class PushRepository(
         return PushToggleFetch(type, this, appExecutors).asLiveData()
     }
 
-    fun getMessagesStatus(): LiveData<Resource<PushState>> {
-        return object : NetworkBoundResource<PushState, GetPushStatusResponseData>(appExecutors) {
+    fun getMessagesStatus(): LiveData<Resource<PushState?>> {
+        return object : NetworkBoundResource<PushState?, GetPushStatusResponseData>(appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<GetPushStatusResponseData>> {
                 return pushMessagesService.getStatus()
@@ -58,9 +58,9 @@ class PushRepository(
              * Always true, so every call requests the status from the network regardless of the
              * stored state.
              */
-            override fun shouldFetch(state: PushState): Boolean = true
+            override fun shouldFetch(state: PushState?): Boolean = true
 
-            override fun loadFromDb(): LiveData<PushState> = pushStateDao.fetchState()
+            override fun loadFromDb(): LiveData<PushState?> = pushStateDao.fetchState()
 
         }.asLiveData()
     }

@@ -1,11 +1,11 @@
 package app.repository
 
-import app.account.AccountDetails
+import app.factory2.AccountDetails2
 import app.payment.AppCodes
 
 open class SessionData(
     var userName: String? = null,
-    var credentials: AccountDetails? = null,
+    var credentials: AccountDetails2? = null,
     var accessToken: String? = null,
     var refreshToken: String? = null,
     var userEmail: String? = null,
@@ -21,14 +21,14 @@ open class SessionData(
     val isSystemUser: Boolean
         get() {
             // Uses the credentials' mfo when credentials are present, otherwise the access token.
-            // Either one is compared against AppCodes.code.
+            // Either one is compared against AppCodes.getCode().
             val code = if (hasCredentials) {
                 credentials?.mfo
             } else {
                 accessToken
             }
 
-            return code == AppCodes.code
+            return code == AppCodes.getCode()
         }
 
 }

@@ -29,7 +29,7 @@ import com.rentatix.android.spot.data.db.entities.Loan
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 import com.rentatix.android.spot.data.db.entities.TemplateType
 
-import repository.TemplatesMapper.TemplatesRawData
+import app.repository.PaymentTemplateMapper.TemplatesRawData
 
 @Deprecated("Move all the content to the TemplateGateway")
 class TemplateRepository (
@@ -42,10 +42,10 @@ class TemplateRepository (
     val loanDao: LoanDao
 ) {
     fun getTemplateById(templateId: String): PaymentTemplate {
-        val mapper = TemplatesMapper()
+        val mapper = PaymentTemplateMapper()
         val rawData = TemplatesRawData(
-            payments = listOf(templateDao.findSyncById(templateId)),
-            accounts = accountsDao.findAccountsWithCardsSync(),
+            templates = listOf(templateDao.findSyncById(templateId)),
+            accWithCards = accountsDao.findAccountsWithCardsSync(),
             externalCards = externalCardDao.findAllSync(),
             deposits = listOf(),
             loans = listOf())
@@ -61,7 +61,7 @@ class TemplateRepository (
         templateTag: String? = null
     )
             : LiveData<Resource<Nothing>> {
-        return object : NetworkBoundResource<Nothing, TemplateBaseResponseData>(appExecutors) {
+        return object : NetworkBoundResource2<Nothing, TemplateBaseResponseData>(appExecutors) {
 
             /**
              * Nothing is stored locally for a template created from a transfer.
@@ -86,7 +86,7 @@ class TemplateRepository (
         }.result
     }
 
-    fun deleteTemplate(templateId: String) = object : NetworkBoundResource<String, TemplateBaseResponseData>(appExecutors) {
+    fun deleteTemplate(templateId: String) = object : NetworkBoundResource2<String, TemplateBaseResponseData>(appExecutors) {
 
         override fun createCall(): LiveData<ApiResponse<TemplateBaseResponseData>> = service.delete(templateId)
 
@@ -114,7 +114,7 @@ class TemplateRepository (
         form: FormId = FormId.MAIN,
         onlyActive: Boolean = false
     ) : LiveData<Resource<List<PaymentTemplate>>> {
-        return object : NetworkBoundResource<List<PaymentTemplate>, TemplatesResponseData>(appExecutors) {
+        return object : NetworkBoundResource2<List<PaymentTemplate>, TemplatesResponseData>(appExecutors) {
 
             override fun shouldFetch(data: List<PaymentTemplate>?): Boolean {
                 // Fetches when forced or when the cached mobile list is null or empty.
@@ -138,7 +138,7 @@ class TemplateRepository (
         }.result
     }
     fun loadUtilityTemplates(forceRefresh: Boolean): LiveData<Resource<List<PaymentTemplate>>> {
-        return object : NetworkBoundResource<List<PaymentTemplate>, TemplatesResponseData>(appExecutors) {
+        return object : NetworkBoundResource2<List<PaymentTemplate>, TemplatesResponseData>(appExecutors) {
             override fun shouldFetch(data: List<PaymentTemplate>?) = !forceRefresh
             /**
              * Only UTILITY-typed templates from the response are stored. replaceAllExceptPlanted
@@ -146,8 +146,8 @@ class TemplateRepository (
              */
             override fun saveCallResult(item: TemplatesResponseData) =
                     templateDao.replaceAllExceptPlanted(
-                            group = TemplateType.UTILITY.toString(),
-                            templates = item.templates.filter { it.type == TemplateType.UTILITY }
+                            paymentType = TemplateType.UTILITY.toString(),
+                            data = item.templates.filter { it.type == TemplateType.UTILITY }
                     )
 
             override fun createCall() =
@@ -174,7 +174,7 @@ class TemplateRepository (
         val clearFirst: Boolean,
         val limit: Int,
         val offset: Int
-    ) : NetworkBoundResource<List<PaymentTemplate>, TemplatesResponseData>(appExecutors) {
+    ) : NetworkBoundResource2<List<PaymentTemplate>, TemplatesResponseData>(appExecutors) {
 
         /**
          * Transfer pages are always fetched from the network, whatever the cache holds.
@@ -279,6 +279,6 @@ class TemplateRepository (
     }
 
     private fun toPaymentTemplates(rawData: TemplatesRawData) =
-        TemplatesMapper().filterTemplates(rawData)
+        PaymentTemplateMapper().filterTemplates(rawData)
     // endregion
 }

@@ -53,10 +53,10 @@ class ThreeDsOperationRepository(
      *
      * @param transferId ID of the operation
      */
-    fun confirmByBiometry(transferId: String): LiveData<Resource<Void>> {
+    fun confirmByBiometry(transferId: String): LiveData<Resource<Void?>> {
         // The payload is always null; callers only read the status, message and code of the
         // Resource.
-        return object : NetworkBoundResource<Void, ThreeDsConfirmBiometryResponseData>(appExecutors) {
+        return object : CachedResource<Void?, ThreeDsConfirmBiometryResponseData>(appExecutors) {
             override fun processResponse(data: ThreeDsConfirmBiometryResponseData): Void? {
                 return null
             }
@@ -64,7 +64,7 @@ class ThreeDsOperationRepository(
             override fun createCall(): LiveData<ApiResponse<ThreeDsConfirmBiometryResponseData>> {
                 // One endpoint serves confirm, SMS and reject; only the ConfirmationAction state
                 // sent with it differs.
-                return service.confirmByBiometry(transferId, ConfirmationAction.CONFIRM.state)
+                return service.confirmByBiometry(transferId, ConfirmationAction.CONFIRM.getState())
             }
         }.asLiveData()
     }
@@ -74,19 +74,19 @@ class ThreeDsOperationRepository(
      *
      * @param transferId ID of the operation
      */
-    fun confirmOperationBySms(transferId: String): LiveData<Resource<Void>> {
+    fun confirmOperationBySms(transferId: String): LiveData<Resource<Void?>> {
         // The local flag is set on the calling thread before the request starts and stays set if
         // the request fails. The row is then removed by the next refreshOperations or
         // loadOperations.
         markConfirmedBySms(transferId)
 
-        return object : NetworkBoundResource<Void, ThreeDsConfirmBiometryResponseData>(appExecutors) {
+        return object : CachedResource<Void?, ThreeDsConfirmBiometryResponseData>(appExecutors) {
             override fun processResponse(data: ThreeDsConfirmBiometryResponseData): Void? {
                 return null
             }
 
             override fun createCall(): LiveData<ApiResponse<ThreeDsConfirmBiometryResponseData>> {
-                return service.confirmByBiometry(transferId, ConfirmationAction.SEND_SMS.state)
+                return service.confirmByBiometry(transferId, ConfirmationAction.SEND_SMS.getState())
             }
         }.asLiveData()
     }
@@ -164,17 +164,17 @@ class ThreeDsOperationRepository(
      *
      * @param transferId ID of the operation
      */
-    fun rejectConfirmation(transferId: String): LiveData<Resource<Void>> {
+    fun rejectConfirmation(transferId: String): LiveData<Resource<Void?>> {
         // The local row is deleted before the server replies, so it stays gone even if the reject
         // call fails.
         threeDsDao.deleteById(transferId)
-        return object : NetworkBoundResource<Void, ThreeDsConfirmBiometryResponseData>(appExecutors) {
+        return object : CachedResource<Void?, ThreeDsConfirmBiometryResponseData>(appExecutors) {
             override fun processResponse(data: ThreeDsConfirmBiometryResponseData): Void? {
                 return null
             }
 
             override fun createCall(): LiveData<ApiResponse<ThreeDsConfirmBiometryResponseData>> {
-                return service.confirmByBiometry(transferId, ConfirmationAction.REJECT.state)
+                return service.confirmByBiometry(transferId, ConfirmationAction.REJECT.getState())
             }
         }.asLiveData()
     }

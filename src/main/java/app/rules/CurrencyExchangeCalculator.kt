@@ -3,7 +3,7 @@ package app.rules
 import java.math.RoundingMode
 import app.core.AppLogger
 import app.core.Currency
-import logging.setScaleHalfUp
+import app.core.setScaleHalfUp
 import v6.CurrencyRateTable
 
 /**

@@ -8,9 +8,9 @@ import swipe.SwipeItemState
  */
 interface ExpandableItem {
 
-    fun getItemState(): SwipeItemState
+    val itemState: SwipeItemState
 
-    fun getKey(): String
+    val key: String
 
     fun attachToView(
         view: View,

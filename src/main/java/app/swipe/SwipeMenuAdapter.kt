@@ -13,7 +13,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 
-import app.util.ViewUtils
+import app.util.DimensionUtils
 
 import app.util.isTrue
 import app.util.zeroIfTrue
@@ -136,7 +136,7 @@ abstract class SwipeMenuAdapter<T : SwipeMenuAdapter.ViewHolder>(
         holder.foregroundView?.alpha = 1f
         holder.mainView.alpha = 1f
         holder.clickView?.alpha = 1f
-        holder.cardView.elevation = ViewUtils.dpToPx(holder.contentView.context, 2f)
+        holder.cardView.elevation = DimensionUtils.dpToPx(holder.contentView.context, 2f)
         (holder.cardView.background as TransitionDrawable).resetTransition()
     }
 

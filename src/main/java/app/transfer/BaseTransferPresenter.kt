@@ -301,7 +301,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
     fun resetAndGoToMain() {
         clearPendingState()
         paymentRepo.descriptor?.attributes?.resetExchangeAttributes()
-        AbstractApp.resetLaunchStartPoint2()
+        AbstractApp.resetLaunchStartPoint()
         formDispatcher.showForm(NavigationTarget.MAIN)
     }
 

@@ -16,7 +16,7 @@ class FlagLoader {
         fun loadFlagDrawable(context: Context?, countryCode: String) =
                 try {
                     val assets = context?.assets
-                    val ims = assets?.open("flags/${countryCode.toUpperCase(Locale.ROOT)}.png")
+                    val ims = assets?.open("flags/${countryCode.uppercase(Locale.ROOT)}.png")
                     Drawable.createFromStream(ims, null)
                 } catch (e: Exception) {
                     AppLogger.logErrorWithThrowable("FlagFileStream", null, e)

@@ -21,7 +21,7 @@ class ValvoFenResource(appExecutors: AppExecutors,
     init {
         // Results from the confirm step reach the caller through responseCallback, with that
         // response's valvoFen and problem.
-        setConfirmedCallback { responseCallback(it.valvoFen, it.problem) }
+        confirmedCallback = { responseCallback(it.valvoFen, it.problem) }
     }
 
     override fun createInitiateSource(): (InitiateValvoFenData) -> LiveData<ApiResponse<InitiateValvoFenResultResponseData>> {

@@ -14,7 +14,7 @@ class ReminderDataProviderImpl(private val dataConnector: VerificationApi2) : Re
     override fun loadReminder(householdId: String) = dataConnector.requestCode(householdId)
 
     override fun updateReminder(householdId: String, date: Date, repeatMode: RepeatMode): Flow<Resource<Unit>> {
-        val formattedDate = IsoDateFormatter.instance.formatIsoDate(date)
+        val formattedDate = IsoDateFormatter.formatIsoDate(date)
         // The repeat mode is sent as its enum constant name, so renaming a RepeatMode constant
         // changes the value sent. The date is sent in the ISO form that IsoDateFormatter produces.
         return dataConnector.requestCodeWithDetails(householdId, formattedDate, repeatMode.name)

@@ -192,12 +192,12 @@ class ReminderDetailsPresenter(
     // Created once and reused on every later blocked toggle.
     if (pushAlertDialog == null) {
       pushAlertDialog = AlertDialog.Builder(binding.root.context)
-        .setTitle(ReminderStrings.hh_reminder_configuration_screen_push_on_alert_title)
-        .setMessage(ReminderStrings.hh_reminder_configuration_screen_push_on_alert_title_description)
-        .setPositiveButton(ReminderStrings.hh_reminder_configuration_screen_push_on_alert_settings_button_title) { _, _ ->
+        .setTitle(ReminderStrings._2369_hh_reminder_configuration_screen_push_on_alert_title)
+        .setMessage(ReminderStrings._2370_hh_reminder_configuration_screen_push_on_alert_title_description)
+        .setPositiveButton(ReminderStrings._2372_hh_reminder_configuration_screen_push_on_alert_settings_button_title) { _, _ ->
           onPushSettingsClicked()
         }
-        .setNegativeButton(ReminderStrings.hh_reminder_configuration_screen_push_on_alert_cancel_button_title) { di, _ ->
+        .setNegativeButton(ReminderStrings._2371_hh_reminder_configuration_screen_push_on_alert_cancel_button_title) { di, _ ->
           onPushCancelClicked(di)
         }
         .create()

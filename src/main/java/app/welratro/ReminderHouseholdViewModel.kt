@@ -28,7 +28,7 @@ class ReminderHouseholdViewModel(
     fun onConfirm() {
         // Reports null when updateReminder has not run yet. Otherwise it reports the date from the
         // last update attempt, whatever that request returned.
-        featureWelraTro.onSuccess(date?.let { IsoDateFormatter.instance.formatIsoDate(it) })
+        featureWelraTro.onSuccess(date?.let { IsoDateFormatter.formatIsoDate(it) })
     }
 
     fun loadReminder() {
@@ -70,7 +70,7 @@ class ReminderHouseholdViewModel(
             state: ReminderHouseholdState
         ): ReminderHouseholdViewModel = viewModelFactory.create(viewModelContext, state)
 
-        override fun initialState(viewModelContext: ViewModelContext): ReminderHouseholdState {
+        override fun initialState(viewModelContext: ViewModelContext): ReminderHouseholdState? {
             return viewModelFactory.initialState(viewModelContext)
         }
 

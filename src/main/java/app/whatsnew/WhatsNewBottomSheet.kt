@@ -18,8 +18,8 @@ import ui.base.BaseFragment
 
 class WhatsNewBottomSheet(private val defaultVM: ActionDispatcher) : BottomSheetController() {
 
-    private val adapter = ItemAdapter.build(WhatsNewConfig) {
-        add(WhatsNewAdapter())
+    private val adapter = ItemAdapter.Builder.create(WhatsNewConfig) {
+        addDelegate(WhatsNewAdapter())
     }
 
     /**
@@ -43,17 +43,17 @@ class WhatsNewBottomSheet(private val defaultVM: ActionDispatcher) : BottomSheet
 
     private fun setupPager(binding: LayoutWhatsNewBinding) {
         val context = binding.root.context
-        adapter.submitList(pages)
+        adapter.setItems(pages)
         with(binding) {
-            pager.adapter = adapter
-            indicator.attachTo(pager)
+            viewPager.adapter = adapter
+            viewPagerIndicator.attachToPager(viewPager)
 
             // These apply before any page is selected. With one page or none, Next and Skip stay
             // hidden.
             buttonNext.setVisibleOrInvisible(adapter.itemCount > 1)
             buttonSkip.setVisibleOrInvisible(adapter.itemCount > 1)
 
-            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -73,7 +73,7 @@ class WhatsNewBottomSheet(private val defaultVM: ActionDispatcher) : BottomSheet
                     )
                     // The listeners are rebound on each selection, so close and skip log the slide
                     // now on screen.
-                    closeButton.setOnClickListener {
+                    imageClose.setOnClickListener {
                         hide()
                         trackEvent(
                             currentPayload,
@@ -82,7 +82,7 @@ class WhatsNewBottomSheet(private val defaultVM: ActionDispatcher) : BottomSheet
                     }
                     buttonNext.setVisibleOrInvisible(isNotLastPage)
                     buttonNext.setOnClickListener {
-                        pager.currentItem = nextPosition(binding)
+                        viewPager.currentItem = nextPosition(binding)
                     }
 
                     buttonSkip.setVisibleOrInvisible(isNotLastPage)
@@ -113,10 +113,10 @@ class WhatsNewBottomSheet(private val defaultVM: ActionDispatcher) : BottomSheet
 
     fun show(fragment: BaseFragment) {
         // When a page action navigates, the sheet hides first and the received action is passed to
-        // postToView.
+        // postDelayed.
         defaultVM.setNavigationCallback {
             hide()
-            postToView { it() }
+            postDelayed { it() }
         }
         // setupBaseViews binds LayoutWhatsNewBinding to this view, so container_whats_new must
         // hold that layout's views.
@@ -133,7 +133,7 @@ class WhatsNewBottomSheet(private val defaultVM: ActionDispatcher) : BottomSheet
         val itemCount = adapter.itemCount
         return minOf(
             itemCount - 1,
-            binding.pager.currentItem + 1
+            binding.viewPager.currentItem + 1
         )
     }
 }

@@ -4,16 +4,16 @@ import adapter.DiffDelegatingAdapter
 import adapter.ItemDelegate
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import collection.IntKeyedArray
+import androidx.collection.SparseArrayCompat
 
 /**
  * Private constructor: instances come only from Builder.create.
  */
-class ItemAdapter private constructor(diffCallback: DiffUtil.ItemCallback<ListItem>, delegates: IntKeyedArray<ItemDelegate<RecyclerView.ViewHolder, ListItem>>) :
+class ItemAdapter private constructor(diffCallback: DiffUtil.ItemCallback<ListItem>, delegates: SparseArrayCompat<ItemDelegate<RecyclerView.ViewHolder, ListItem>>) :
     DiffDelegatingAdapter<ListItem>(diffCallback, delegates) {
 
     class Builder(
-        val delegates: IntKeyedArray<ItemDelegate<RecyclerView.ViewHolder, ListItem>> = IntKeyedArray(),
+        val delegates: SparseArrayCompat<ItemDelegate<RecyclerView.ViewHolder, ListItem>> = SparseArrayCompat(),
     ) {
 
         companion object {

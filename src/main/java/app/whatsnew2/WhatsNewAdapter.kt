@@ -18,7 +18,7 @@ class WhatsNewAdapter : SimpleDelegate<ListItem, ItemWhatsNewBinding>() {
     }
 
     override fun createView(parent: ViewGroup): ItemWhatsNewBinding {
-        return ItemWhatsNewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ItemWhatsNewBinding.inflateAttach(LayoutInflater.from(parent.context), parent, false)
     }
 
     override fun bindItem(binding: ItemWhatsNewBinding, item: ListItem) {
@@ -31,17 +31,17 @@ class WhatsNewAdapter : SimpleDelegate<ListItem, ItemWhatsNewBinding>() {
             textTitle.setText(whatsNew.titleResId)
             textMsg.setText(whatsNew.order)
             buttonAction.apply {
-                setText(whatsNew.actionType.label)
+                setText(whatsNew.action.actionResId)
                 // Invisible rather than gone, so rows without an action keep the same height;
                 // invisible buttons take no taps.
-                setVisibleOrInvisible(whatsNew.actionType.onClick != null)
+                setVisibleOrInvisible(whatsNew.action.actionCallback != null)
                 setClickListener {
-                    whatsNew.actionType.onClick?.invoke()
-                    // Tracked after the action runs, using the item's action name and resolved
+                    whatsNew.action.actionCallback?.invoke()
+                    // Tracked after the action runs, using the item's feature name and resolved
                     // title.
                     Analytics.logEvent(
                         Analytics.AnalyticsEvent.WHATS_NEW_BUTTON_TAP,
-                        whatsNew.action.name,
+                        whatsNew.feature.name,
                         whatsNew.getTitle(context),
                     )
                 }

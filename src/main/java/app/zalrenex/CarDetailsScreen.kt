@@ -25,11 +25,11 @@ internal class CarDetailsScreen(
         binding.pullToRefresh.setColorSchemeResources(ColorIds.brand)
         binding.rvFines.adapter = finesAdapter
         // A null or empty car name falls back to the default title string.
-        binding.tvDescription.text = when {
-            car.carName.isNullOrEmpty() -> binding.root.context.getString(StringIds._2465_fines_car_details_screen_car_default_title)
-            else -> car.carName
+        binding.tvName.text = when {
+            car.name.isNullOrEmpty() -> binding.root.context.getString(StringIds._2465_fines_car_details_screen_car_default_title)
+            else -> car.name
         }
-        binding.tvFines.text = car.carNumber
+        binding.tvNumber.text = car.number
         binding.tvChange.setOnClickListener(::onDeleteCarClick)
         binding.tvRetry.setOnClickListener(::onRetryClick)
 

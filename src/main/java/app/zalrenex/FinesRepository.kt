@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface FinesRepository {
     /**
-     * carNumber may be null; carId is always required.
+     * Fines of the car with carId; minusDays is passed to the request unchanged.
      */
-    fun loadFines(carNumber: String?, carId: Long): Flow<Resource<List<Fine>>>
+    fun loadFines(carId: String, minusDays: Long): Flow<Resource<List<Fine>>>
 }

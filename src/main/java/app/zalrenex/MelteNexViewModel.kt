@@ -18,7 +18,7 @@ class MelteNexViewModel(
      */
     fun clearFines() {
         setState {
-            copy(finesResource = null, deleteCarResource = null)
+            copy(getFinesResource = null, deleteCarResource = null)
         }
     }
 
@@ -39,7 +39,7 @@ class MelteNexViewModel(
         // A resource whose data is null still counts as missing, so repeated calls before data
         // arrives each start a load.
         withState { state ->
-            if (state.finesResource?.data == null) {
+            if (state.getFinesResource?.data == null) {
                 loadFines(carId)
             }
         }
@@ -50,10 +50,10 @@ class MelteNexViewModel(
     ) : FlowCollector<Resource<List<Fine>>> {
 
         /**
-         * Every emitted Resource replaces finesResource whole, so the last emission wins.
+         * Every emitted Resource replaces getFinesResource whole, so the last emission wins.
          */
         override suspend fun emit(value: Resource<List<Fine>>) {
-            viewModel.setState { copy(finesResource = value) }
+            viewModel.setState { copy(getFinesResource = value) }
         }
     }
 

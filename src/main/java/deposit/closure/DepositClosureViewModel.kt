@@ -125,7 +125,7 @@ class DepositClosureViewModel(
     fun closeDeposit() {
         depositId.value?.let {
             Analytics.logEvent(Analytics.Action.TAP, Analytics.Element.BUTTON, Analytics.AnalyticsEvent.DEPOSIT_CLOSURE_CLOSE_DEPOSIT)
-            closeDepositResult.closeDeposit(it)
+            closeDepositResult.initiate(it)
         }
     }
 

@@ -64,7 +64,7 @@ class InvoiceEditViewModel(
 
     override fun getFormTitle(context: Context?): String {
         // Falls back to the base title when there is no current invoice or its name is null.
-        return gateway.currentInvoice?.invoiceName ?: super.getFormTitle(context)
+        return gateway.getInvoice()?.name ?: super.getFormTitle(context)
     }
 
     override fun findComboBoxOption(alias: String): BaseField? {

@@ -10,9 +10,9 @@ import app.render.ViewStateRenderer
 import app.resources4.ColorRes
 import app.resources4.DimenRes
 import app.resources4.StringResources
-import visibility.setGone
-import visibility.setVisible
-import click.setClickListener
+import app.state.module.setGone
+import app.state.module.setVisible
+import app.util2.setClickListener
 import account.CardAccountProductFullInfo
 import cardproduct.addAdditionalInfo
 import cardproduct.addAdvantages

@@ -52,7 +52,7 @@ class HistoryAdapter(private val onItemClick: (HouseholdHistoryListItem) -> Unit
         fun bind(data: HistoryItem) {
             titleView.text = data.name
             // The formatted amount is followed by the spaced UAH symbol.
-            amountView.text = "${formatter.formatCents(data.amount)}${Currency.UAH.spacedSymbol}"
+            amountView.text = "${formatter.formatAmount(data.amount)}${Currency.UAH.spacedSymbol}"
             // The listener is replaced on every bind so a recycled view reports its current item.
             itemView.setOnClickListener {
                 onClick?.invoke(data)

@@ -10,5 +10,5 @@ data class HistoryItem(
         val amount: Long,
         val commission: Long,
         val serviceId: Long,
-        override var onClickListener: ((HouseholdHistoryListItem) -> Unit)? = null
+        var onClickListener: ((HouseholdHistoryListItem) -> Unit)? = null
 ) : HouseholdHistoryListItem(id, 0)

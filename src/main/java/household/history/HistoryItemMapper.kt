@@ -9,8 +9,8 @@ import com.rentatix.android.spot.data.db.entities.services.HouseholdHistoryItem
 fun HouseholdHistoryItem.toEntryItem(): HistoryItem {
     return HistoryItem(
         id = operationId,
-        serviceName = serviceName,
-        state = requireNotNull(ItemState.fromStatus(status)) {
+        name = serviceName,
+        state = requireNotNull(ItemState.parse(status)) {
             "HH_HISTORY_ITEM wrong state: $status"
         },
         amount = amount,

@@ -16,6 +16,6 @@ interface HistoryViewModel {
      */
     fun getState(): LiveData<HouseholdHistoryState>
 
-    var selectedDate: DateTime
+    var selectedDate: DateTime?
     fun setFilter(filter: LoadTrigger)
 }

@@ -18,7 +18,7 @@ import app.resources4.DimenRes
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
-import app.util.toVisibility
+import app.util.zeroIfTrue
 import org.joda.time.DateTime
 
 private val androidx.fragment.app.Fragment.bottom_progress: androidx.core.widget.ContentLoadingProgressBar get() = requireView().findViewById(app.resources4.ViewIds.bottom_progress)
@@ -51,7 +51,7 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // Loads more only while scrolling down with the last row showing, and not while an
             // error row ends the list, so a failed load is not retried on every scroll event.
-            if (dy > 0 && isLastItemVisible() && !adapter.hasErrorAtEnd) {
+            if (dy > 0 && isLastItemVisible() && !adapter.hasErrorAtEnd()) {
                 setBottomProgressVisible(true)
                 userFlow.refresh()
             }
@@ -66,7 +66,7 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
         setupSwipeRefresh()
         rv_items.addOnScrollListener(scrollListener)
         month_selector.selectedMonthData.observe(lifecycleOwner) { onMonthSelected(it) }
-        context?.let { loadMoreHelper.attach(it, rv_items, root_container, offsetRes = DimenRes._64dp) }
+        context?.let { loadMoreHelper.attach(it, rv_items, root_container, indicatorMargin = DimenRes._64dp) }
     }
 
     override fun onCreateView(
@@ -103,7 +103,7 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
         rv_items.adapter = adapter
         rv_items.layoutManager = layoutManager
         global_btn_retry.setOnClickListener { onRetryClicked(it) }
-        userFlow.state.observe(lifecycleOwner) { renderViewState(it) }
+        userFlow.getState().observe(lifecycleOwner) { renderViewState(it) }
     }
 
     private fun onRetryClicked(view: View) {
@@ -112,7 +112,7 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
 
     private fun renderViewState(state: HouseholdHistoryState) {
         // Blank messages are ignored; a non-blank one triggers load() before the alert.
-        state.errorMessage?.takeIf { it.isNotBlank() }?.let {
+        state.errMsg.takeIf { it.isNotBlank() }?.let {
             userFlow.load()
             showAlert(it)
         }
@@ -143,7 +143,7 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
                 if (pull_to_refresh.isRefreshing) pull_to_refresh.isRefreshing = false
                 setBottomProgressVisible(false)
                 progress_retry.visibility = View.GONE
-                if (state.items.isEmpty()) {
+                if (state.toBeDisplayed.isEmpty()) {
                     rv_items.visibility = View.GONE
                     progress_global.visibility = View.GONE
                     with(group_global_error) {
@@ -166,13 +166,13 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
 
     private fun renderItemsDelayed(state: HouseholdHistoryState) {
         adapter.run {
-            submitItems(state.items, state.loading)
+            submitItems(state.toBeDisplayed, state.loading)
         }
     }
 
     private fun scrollToSelectedMonth(state: HouseholdHistoryState) {
         adapter.run {
-            submitItems(state.items, state.loading)
+            submitItems(state.toBeDisplayed, state.loading)
             // Falls back to 0 when no month is selected or no position was saved for it.
             if (state.hasMore) layoutManager.scrollToPositionWithOffset(
                 userFlow.selectedDate?.let { scrollPositions[it] } ?: 0, 1
@@ -280,7 +280,7 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
                 userFlow.reset()
                 adapter.removeErrors()
             }
-            is HistoryDividerItem -> {
+            is HouseholdHistoryDividerItem -> {
             }
             else -> {
             }
@@ -288,7 +288,7 @@ class HouseholdHistoryFragment : BackdropBaseFragment<HouseholdHistoryViewModel>
     }
 
     private fun setBottomProgressVisible(value: Boolean) {
-        bottom_progress.visibility = value.toVisibility()
+        bottom_progress.visibility = value.zeroIfTrue()
     }
 
     private fun submitItems(

@@ -120,11 +120,11 @@ class HouseholdHistoryViewModel constructor(
         }
     }
 
-    override fun setSelectedDate(month: DateTime) {
+    override var selectedDate: DateTime?
+        get() = selectedMonth.value
         // postValue applies later, so selectedMonth.value may still hold the old month right after
         // this call.
-        selectedMonth.postValue(month.withTimeAtStartOfDay())
-    }
+        set(month) = selectedMonth.postValue(month?.withTimeAtStartOfDay())
 
     override fun setFilter(loadTrigger: LoadTrigger) {
         // Does nothing until a month has been set.
@@ -148,7 +148,7 @@ class HouseholdHistoryViewModel constructor(
 
     override fun selectItem(item: HistoryItem) {
         val bundle = Bundle().apply {
-            putString(ArgumentKeys.historyOperationIdArg, item.itemId)
+            putString(ArgumentKeys.historyOperationIdArg, item.id)
         }
 
         formDispatcher.showFormWithArgs(NavigationTarget.HH_HISTORY_DETAILS, bundle)
@@ -164,10 +164,6 @@ class HouseholdHistoryViewModel constructor(
 
     override fun reset() {
         loadNextPage()
-    }
-
-    override fun getSelectedDate(): DateTime? {
-        return selectedMonth.value
     }
 
     override fun getState(): LiveData<HouseholdHistoryState> {
@@ -210,15 +206,15 @@ class HouseholdHistoryViewModel constructor(
                 for (historyItem in rq.items ?: arrayListOf()) {
                     // A divider is added whenever the day changes, so items are expected in day
                     // order; unsorted days get repeated dividers.
-                    if (lastDate == null || lastDate != historyItem.getSortKeyDateTime().withMillisOfDay(
+                    if (lastDate == null || lastDate != historyItem.sortKeyDateTime.withMillisOfDay(
                             0
                         )
                     ) {
-                        lastDate = historyItem.getSortKeyDateTime().withMillisOfDay(0)
+                        lastDate = historyItem.sortKeyDateTime.withMillisOfDay(0)
                         add(
-                            HistoryDividerItem(
-                                historyItem.getSortKeyDateTime().toString(),
-                                historyItem.getSortKeyDateTime()
+                            HouseholdHistoryDividerItem(
+                                historyItem.sortKeyDateTime.toString(),
+                                historyItem.sortKeyDateTime
                             )
                         )
                     }
@@ -226,7 +222,7 @@ class HouseholdHistoryViewModel constructor(
                     // stays.
                     try {
                         add(historyItem.toEntryItem())
-                    } catch (e: IllegalStateException) {
+                    } catch (e: IllegalArgumentException) {
                         AppLogger.logError(
                             "HouseholdHistory",
                             "Error Parsing hh history fields:, ${e.printStackTrace()}"

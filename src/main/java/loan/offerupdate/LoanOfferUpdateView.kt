@@ -7,10 +7,10 @@ import app.card2.CurrencyFormatter
 import app.resources4.ColorRes
 import app.resources4.DrawableIds
 import app.resources4.StringResources
-import state.setGone
-import state.setVisible
+import app.state.module.setGone
+import app.state.module.setVisible
 import app.util2.setClickListener
-import view.childViews
+import androidx.core.view.children
 import com.rentatix.android.spot.databinding.FragmentLoanOfferUpdateBinding
 import com.rentatix.android.spot.databinding.ItemLoanOfferSubTypeBenefitBinding
 import app.loan.offer.LoanOffer
@@ -70,7 +70,7 @@ internal class LoanOfferUpdateView(
     private fun setupButtons(binding: FragmentLoanOfferUpdateBinding) =
         with(binding) {
             with(btnContinue) {
-                isProceedEnabled = true
+                setProceedEnabled(true)
                 setText(StringResources.continue_btn_title)
                 setClickListener { continueClickListener() }
             }
@@ -83,7 +83,7 @@ internal class LoanOfferUpdateView(
         val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Assumes the scroll container has at least one child. first() throws otherwise.
-                if (binding.scrollContainer.measuredHeight < binding.scrollContainer.childViews.first().measuredHeight) {
+                if (binding.scrollContainer.measuredHeight < binding.scrollContainer.children.first().measuredHeight) {
                     binding.btnContainer.setBackgroundResource(ColorRes.floating_button_substrate)
                     binding.btnContainerShadow.setVisible()
                 } else {

@@ -99,7 +99,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
 
         sourcesList = view.findViewById<RecyclerView>(ViewIds.list_sources)?.apply {
             // Keeps at most two recycled widget views in the pool.
-            recycledViewPool?.setMaxRecycledViews(this@TransferSrcCardsFragment.adapter.getWidgetViewType(), 2)
+            recycledViewPool?.setMaxRecycledViews(this@TransferSrcCardsFragment.adapter.widgetViewType, 2)
         }?.also {
             it.adapter = adapter
         }
@@ -133,7 +133,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
 
                         // A missing scanned number is applied as an empty string. The expiry may
                         // stay null.
-                        cardInputHolder.content?.setScanResult(cardNumber ?: "", expiry)
+                        cardInputHolder.getContent()?.setScanResult(cardNumber ?: "", expiry)
                         Analytics.logEvent(AnalyticsEvent.CARD_SCAN_SUCCESS)
                     }
                     0 -> AppLogger.logDebug(TransferSrcCardsFragment::class.java.simpleName, "Scan canceled")
@@ -176,13 +176,13 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
     }
 
     private fun bindInputListeners() {
-        cardInputHolder.content?.numberInputView?.setOnFocusChangeListener { _, hasFocus ->
+        cardInputHolder.getContent()?.numberInputView?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) requestNumberFocus()
         }
-        cardInputHolder.content?.numberInputView?.setOnClickListener {
+        cardInputHolder.getContent()?.numberInputView?.setOnClickListener {
             requestNumberFocus()
         }
-        cardInputHolder.content?.setOnContentChangedListener {
+        cardInputHolder.getContent()?.setOnContentChangedListener {
             requestNumberFocus()
         }
         // An IllegalStateException from observing is printed and swallowed. The input listeners
@@ -233,7 +233,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
     }
 
     private fun requestNumberFocus() {
-        cardInputHolder.content?.numberInputView?.let { inputView ->
+        cardInputHolder.getContent()?.numberInputView?.let { inputView ->
             inputView.post {
                 showCardPrompt(inputView)
             }
@@ -314,24 +314,24 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
     }
 
     private fun clearCardFocus() {
-        cardInputHolder.content?.clearFocus()
+        cardInputHolder.getContent()?.clearFocus()
         hideAnyKeyboard()
     }
 
     private inner class CardInputHolder :
         BaseContainerHolder<LinearLayout, CompositeCardInputLayout>() {
-        override val layoutId: Int get() = LayoutIds2.item_transfers_payer_card_input_layout
+        override fun getLayoutId() = LayoutIds2.item_transfers_payer_card_input_layout
 
         override fun bindView(v: View) {
             // Views are held weakly, so the holder does not keep them from being collected.
             v.findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input)
                 ?.also { contentRef = WeakReference(it) }
-            (v as? LinearLayout)?.also { group = WeakReference(it) }
+            (v as? LinearLayout)?.also { groupRef = WeakReference(it) }
 
-            content?.setNumberValidation { number ->
+            getContent()?.setNumberValidation { number ->
                 CardValidator.isValidCardNumber(number)
             }
-            content?.setOnScanRequestedListener {
+            getContent()?.setOnScanRequestedListener {
                 context?.let {
                     this@TransferSrcCardsFragment.startActivityForResult(
                         ScanCardIntent.Builder(it).build(), 3111
@@ -339,12 +339,12 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
                     Analytics.logEvent(AnalyticsEvent.CARD_SCAN_TAP)
                 }
             }
-            content?.setOnProceedListener(object: CompositeCardInputLayout.ProceedListener {
+            getContent()?.setOnProceedListener(object: CompositeCardInputLayout.ProceedListener {
                 override fun onProceed(number: String, exp: String?, cvv: String?) {
                     // Details are submitted only when both expiry and CVV are present. Otherwise
                     // the code logs which one is missing and submits nothing.
                     if (exp != null && cvv != null) {
-                        cardInputHolder.content?.clearFocus()
+                        cardInputHolder.getContent()?.clearFocus()
                         hideScreen()
                         viewModel.submitCardDetails(number, exp.toCharArray(), cvv.toCharArray())
                         Analytics.logEvent(AnalyticsEvent.CARD_SOURCE_PROCEED_SUCCESS)
@@ -359,11 +359,11 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
             // exists.
             viewModel.cardDetails?.run {
                 val (number, exp, cvv) = this
-                number?.also { content?.setPredefinedCard(it, exp, cvv) }
+                number?.also { getContent()?.setPredefinedCard(it, exp, cvv) }
             }
 
             // Show no items layout when there are no suggestions and selection is available
-            if (adapter.uiState.suggestions.isEmpty() && adapter.uiState.isSelectionAvailable()
+            if (adapter.getUiState().suggestions.isEmpty() && adapter.getUiState().isSelectionAvailable
             ) {
                 showNoItemsLayout(activity)
             }

@@ -1,9 +1,7 @@
 package product.ui
 
-import app.product.AdditionalInfoVO
 import app.product.BenefitVO
 import app.product.PackageEvents
-import app.product.WarrantyFundVO
 import com.rentatix.android.spot.feature_entry.product.creditcard.TariffGroupPresentation
 
 /**
@@ -25,10 +23,10 @@ sealed class ProductListItem {
 
     object Divider : ProductListItem()
 
-    data class AdditionalInfo(val info: AdditionalInfoVO) : ProductListItem()
+    data class AdditionalInfo(val info: app.product.AdditionalInfo) : ProductListItem()
 
     data class Events(val events: PackageEvents) : ProductListItem()
 
-    data class WarrantyFund(val warranty: WarrantyFundVO) : ProductListItem()
+    data class WarrantyFund(val warranty: app.product.WarrantyFund) : ProductListItem()
 
 }

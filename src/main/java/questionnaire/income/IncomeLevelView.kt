@@ -26,7 +26,7 @@ class IncomeLevelView(
     init {
         // The listener is attached once, at construction. The clicked view is ignored, and only
         // onContinueClick runs.
-        binding.continueButton.setOnClickListener {
+        binding.btnContinueIncomeLevel.setOnClickListener {
             handleContinueClick(it)
         }
     }
@@ -40,7 +40,7 @@ class IncomeLevelView(
      * Empties both containers; a later bindClassifier adds a form back into incomeLevelContainer.
      */
     fun clearContainers() {
-        binding.incomeLevelContainer.removeAllViews()
+        binding.clIncomeLevelContainer.removeAllViews()
         binding.clContent.removeAllViews()
     }
 
@@ -107,7 +107,7 @@ class IncomeLevelView(
      */
     fun bindClassifier(classifier: List<ProductPackageClassifierVO>) {
         binding.title.text = getScreenTitle()
-        binding.incomeLevelContainer.removeAllViews()
-        binding.incomeLevelContainer.addView(buildFormView(classifier))
+        binding.clIncomeLevelContainer.removeAllViews()
+        binding.clIncomeLevelContainer.addView(buildFormView(classifier))
     }
 }

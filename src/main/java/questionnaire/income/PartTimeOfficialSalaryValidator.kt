@@ -12,10 +12,10 @@ class PartTimeOfficialSalaryValidator(private val builder: IncomeFormBuilder) : 
         // Both amounts are required. The non-official amount is checked only after the official
         // one passes, so each field gives distinct results.
         return when {
-            builder.officialPartTimeOfficialIncome.isNullOrBlank() -> CloseEvent
-            !AmountValidator.isValidAmount(builder.officialPartTimeOfficialIncome) -> SimpleStateG2
-            builder.officialPartTimeNonOfficialIncome.isNullOrBlank() -> RetryEvent
-            !AmountValidator.isValidAmount(builder.officialPartTimeNonOfficialIncome) -> SimpleStateF2
+            builder.getOfficialPartTimeOfficialIncome().isNullOrBlank() -> CloseEvent
+            !AmountValidator.isValidAmount(builder.getOfficialPartTimeOfficialIncome()) -> SimpleStateG2
+            builder.getOfficialPartTimeNonOfficialIncome().isNullOrBlank() -> RetryEvent
+            !AmountValidator.isValidAmount(builder.getOfficialPartTimeNonOfficialIncome()) -> SimpleStateF2
             else -> DismissedState
         }
     }

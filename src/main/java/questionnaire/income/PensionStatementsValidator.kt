@@ -11,9 +11,9 @@ class PensionStatementsValidator(private val builder: IncomeFormBuilder) : Incom
         return when {
             // Pension type is checked before the amount, so an empty form reports the type result
             // first.
-            builder.pensionType.isNullOrBlank() -> EmptyState2
-            builder.pensionIncome.isNullOrBlank() -> UnknownState
-            !AmountValidator.isValidAmount(builder.pensionIncome) -> QuestionnaireEventAlpha
+            builder.getPensionType().isNullOrBlank() -> EmptyState2
+            builder.getPensionIncome().isNullOrBlank() -> UnknownState
+            !AmountValidator.isValidAmount(builder.getPensionIncome()) -> QuestionnaireEventAlpha
             else -> DismissedState
         }
     }

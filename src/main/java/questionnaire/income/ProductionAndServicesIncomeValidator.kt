@@ -10,8 +10,8 @@ class ProductionAndServicesIncomeValidator(private val builder: IncomeFormBuilde
         // Blank and malformed amounts give different results. Only a well-formed amount returns
         // DismissedState.
         return when {
-            builder.productIncome.isNullOrBlank() -> SimpleStateA0
-            !AmountValidator.isValidAmount(builder.productIncome) -> QuestionnaireEventDelta
+            builder.getProductIncome().isNullOrBlank() -> SimpleStateA0
+            !AmountValidator.isValidAmount(builder.getProductIncome()) -> QuestionnaireEventDelta
             else -> DismissedState
         }
     }

@@ -14,13 +14,13 @@ class RentalIncomeValidator(private val builder: IncomeFormBuilder) : IncomeVali
         // Blank and malformed income both map to SimpleStateE0. Settlement and street are only
         // null-checked, while the other fields are also checked for blankness.
         return when {
-            builder.rentalIncome.isNullOrBlank() -> SimpleStateE0
-            !AmountValidator.isValidAmount(builder.rentalIncome) -> SimpleStateE0
-            builder.rentalObjectType.isNullOrBlank() -> SimpleStateG0
-            builder.rentalObjectArea.isNullOrBlank() -> SimpleStateF0
-            builder.settlement == null -> SimpleStateH0
-            builder.street == null -> QuestionnaireEventCharlie
-            builder.house.isNullOrBlank() -> SimpleStateD0
+            builder.getRentalIncome().isNullOrBlank() -> SimpleStateE0
+            !AmountValidator.isValidAmount(builder.getRentalIncome()) -> SimpleStateE0
+            builder.getRentalObjectType().isNullOrBlank() -> SimpleStateG0
+            builder.getRentalObjectArea().isNullOrBlank() -> SimpleStateF0
+            builder.getSettlement() == null -> SimpleStateH0
+            builder.getStreet() == null -> QuestionnaireEventCharlie
+            builder.getHouse().isNullOrBlank() -> SimpleStateD0
             else -> DismissedState
         }
     }

@@ -9,8 +9,8 @@ class SalaryNotOfficialValidator(private val builder: IncomeFormBuilder) : Incom
     override fun validate(): SealedResultBase {
         // The blank check runs first, so isValidAmount never receives a null or blank value.
         return when {
-            builder.nonOfficialIncome.isNullOrBlank() -> LoadingState
-            !AmountValidator.isValidAmount(builder.nonOfficialIncome) -> SimpleStateC2
+            builder.getNonOfficialIncome().isNullOrBlank() -> LoadingState
+            !AmountValidator.isValidAmount(builder.getNonOfficialIncome()) -> SimpleStateC2
             else -> DismissedState
         }
     }

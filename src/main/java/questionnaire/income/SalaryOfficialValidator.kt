@@ -12,10 +12,10 @@ class SalaryOfficialValidator(private val builder: IncomeFormBuilder) : IncomeVa
         // Both amounts are required. The non-official amount is checked only after the official
         // one passes, so each field gives distinct results.
         return when {
-            builder.officialEmploymentOfficialIncome.isNullOrBlank() -> StartEvent
-            !AmountValidator.isValidAmount(builder.officialEmploymentOfficialIncome) -> SimpleStateE2
-            builder.officialEmploymentNonOfficialIncome.isNullOrBlank() -> SuccessState
-            !AmountValidator.isValidAmount(builder.officialEmploymentNonOfficialIncome) -> SimpleStateD2
+            builder.getOfficialEmploymentOfficialIncome().isNullOrBlank() -> StartEvent
+            !AmountValidator.isValidAmount(builder.getOfficialEmploymentOfficialIncome()) -> SimpleStateE2
+            builder.getOfficialEmploymentNonOfficialIncome().isNullOrBlank() -> SuccessState
+            !AmountValidator.isValidAmount(builder.getOfficialEmploymentNonOfficialIncome()) -> SimpleStateD2
             else -> DismissedState
         }
     }

@@ -18,14 +18,14 @@ class SmeStatementValidator(
 ) : IncomeValidator {
     override fun validate(): SealedResultBase {
         return when {
-            builder.monthlyIncome.isNullOrBlank() -> ErrorState
-            !AmountValidator.isValidAmount(builder.monthlyIncome) -> SimpleStateB2
-            builder.registrationNumber.isNullOrBlank() -> SimpleStateC0
-            builder.registrationDate.isNullOrBlank() -> QuestionnaireEventGolf
+            builder.getMonthlyIncome().isNullOrBlank() -> ErrorState
+            !AmountValidator.isValidAmount(builder.getMonthlyIncome()) -> SimpleStateB2
+            builder.getRegistrationNumber().isNullOrBlank() -> SimpleStateC0
+            builder.getRegistrationDate().isNullOrBlank() -> QuestionnaireEventGolf
             // The registration date must be strictly before the synced clock time. A current or
             // future date gives SimpleStateB0.
-            !isExpired(builder.registrationDate, syncedTimeService) -> SimpleStateB0
-            builder.scopeOfActivity.isNullOrBlank() -> QuestionnaireEventFoxtrot
+            !isExpired(builder.getRegistrationDate(), syncedTimeService) -> SimpleStateB0
+            builder.getScopeOfActivity().isNullOrBlank() -> QuestionnaireEventFoxtrot
             else -> DismissedState
         }
     }

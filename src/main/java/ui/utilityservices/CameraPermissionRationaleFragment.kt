@@ -12,7 +12,7 @@ import app.backdrop.BackdropFragment
 import com.rentatix.android.spot.databinding.FragmentUtilityServicesCameraPermissionRationaleBinding
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
-import util.fragmentHasPermission
+import app.util.fragmentHasPermission
 import app.di4.EvleTorForm
 
 class CameraPermissionRationaleFragment : BackdropFragment<EvleTorForm>() {

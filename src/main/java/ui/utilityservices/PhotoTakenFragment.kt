@@ -15,7 +15,7 @@ import com.rentatix.android.spot.databinding.FragmentUtilityServicesPhotoTakenBi
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.util.EventObserver
-import util.fragmentHasPermission
+import app.util.fragmentHasPermission
 import app.di4.EvleTorForm
 
 class PhotoTakenFragment : BackdropFragment<EvleTorForm>() {
@@ -53,13 +53,13 @@ class PhotoTakenFragment : BackdropFragment<EvleTorForm>() {
             viewModel.setPhotoUri(uri)
         }
 
-        viewModel.cameraUriEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getCameraUriEvent().observe(viewLifecycleOwner, EventObserver {
             galleryLauncher.launch(it)
         })
         // If the permission is granted, the photo is taken at once. If a rationale is due, the
         // rationale screen is shown. Otherwise, including the first request, the system dialog is
         // shown.
-        viewModel.requisitesEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getRequisitesEvent().observe(viewLifecycleOwner, EventObserver {
             when {
                 fragmentHasPermission(Manifest.permission.CAMERA) -> viewModel.emitCameraUri()
                 shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) ->
@@ -67,13 +67,13 @@ class PhotoTakenFragment : BackdropFragment<EvleTorForm>() {
                 else -> permissionLauncher.launch(Manifest.permission.CAMERA)
             }
         })
-        viewModel.galleryUriEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getGalleryUriEvent().observe(viewLifecycleOwner, EventObserver {
             binding.photo.setImageURI(it)
         })
-        viewModel.pickedUriEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getPickedUriEvent().observe(viewLifecycleOwner, EventObserver {
             emailLauncher.launch(it)
         })
-        viewModel.retryEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getRetryEvent().observe(viewLifecycleOwner, EventObserver {
             formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_SENT)
         })
 

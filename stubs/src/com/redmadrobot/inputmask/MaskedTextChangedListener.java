@@ -1,50 +1,28 @@
 // Stand-in for com.redmadrobot.inputmask.MaskedTextChangedListener (RedMadRobot input-mask,
 // com.redmadrobot:input-mask-android), which no public registry serves. It formats the field's
-// text by an input-mask format on every change: "[...]" holds value characters (0 digit, 9 optional
-// digit, A letter, a optional letter, _ letter or digit, - optional letter or digit), "{...}" holds
-// literal characters that belong to the value, and any other character is a literal that only
-// shows in the text. With autocomplete, literals that follow the typed text are added while
-// typing at the end.
+// text by an input-mask format (see helper.Mask) on every change. With autocomplete, literals that
+// follow the typed text are added while typing at the end. Affine formats are taken but not picked
+// among: the primary format is used.
+// As the focus listener, a field that gains focus is formatted again (autocomplete adds the literals).
 package com.redmadrobot.inputmask;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
-import java.util.ArrayList;
+import com.redmadrobot.inputmask.helper.Mask;
+import com.redmadrobot.inputmask.model.CaretString;
+
 import java.util.List;
 
-public class MaskedTextChangedListener implements TextWatcher {
+public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChangeListener {
 
     public interface ValueListener {
         void onTextChanged(boolean maskFilled, String extractedValue);
     }
 
-    private static final class Slot {
-        final char kind;      // a value class (0 9 A a _ -), or 0 for a literal
-        final char literal;
-        final boolean inValue;
-
-        Slot(char kind, char literal, boolean inValue) {
-            this.kind = kind;
-            this.literal = literal;
-            this.inValue = inValue;
-        }
-
-        boolean isLiteral() { return kind == 0; }
-
-        boolean isOptional() { return kind == '9' || kind == 'a' || kind == '-'; }
-
-        boolean accepts(char c) {
-            switch (kind) {
-                case '0': case '9': return Character.isDigit(c);
-                case 'A': case 'a': return Character.isLetter(c);
-                default: return Character.isLetterOrDigit(c);
-            }
-        }
-    }
-
-    private final List<Slot> slots = new ArrayList<>();
+    private final Mask mask;
     private final boolean autocomplete;
     private final EditText field;
     private final TextWatcher listener;
@@ -54,24 +32,23 @@ public class MaskedTextChangedListener implements TextWatcher {
     private int caretPosition;
     private boolean deleting;
 
+    public MaskedTextChangedListener(String format, List<String> affineFormats, boolean autocomplete,
+                                     EditText field, TextWatcher listener, ValueListener valueListener) {
+        this(format, autocomplete, field, listener, valueListener);
+    }
+
     public MaskedTextChangedListener(String format, boolean autocomplete, EditText field,
                                      TextWatcher listener, ValueListener valueListener) {
         this.autocomplete = autocomplete;
         this.field = field;
         this.listener = listener;
         this.valueListener = valueListener;
-        char block = 0;
-        for (char c : format.toCharArray()) {
-            if (block == 0 && (c == '[' || c == '{')) {
-                block = c;
-            } else if ((block == '[' && c == ']') || (block == '{' && c == '}')) {
-                block = 0;
-            } else if (block == '[') {
-                slots.add(new Slot(c, c, true));
-            } else {
-                slots.add(new Slot((char) 0, c, block == '{'));
-            }
-        }
+        this.mask = new Mask(format);
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (autocomplete && hasFocus) field.setText(field.getText());
     }
 
     @Override
@@ -83,45 +60,13 @@ public class MaskedTextChangedListener implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence text, int cursor, int before, int count) {
         boolean caretAtEnd = cursor + count == text.length();
-        String input = text.toString();
-        StringBuilder formatted = new StringBuilder();
-        StringBuilder extracted = new StringBuilder();
-        int i = 0;
-        int slot = 0;
-        while (slot < slots.size()) {
-            Slot s = slots.get(slot);
-            if (s.isLiteral()) {
-                boolean more = i < input.length();
-                if (!more && !(autocomplete && !deleting && caretAtEnd && formatted.length() > 0)) break;
-                formatted.append(s.literal);
-                if (s.inValue) extracted.append(s.literal);
-                if (more && input.charAt(i) == s.literal) i++;
-                slot++;
-            } else if (i >= input.length()) {
-                break;
-            } else if (s.accepts(input.charAt(i))) {
-                formatted.append(input.charAt(i));
-                extracted.append(input.charAt(i));
-                i++;
-                slot++;
-            } else if (s.isOptional()) {
-                slot++;
-            } else {
-                i++;
-            }
-        }
-        boolean filled = true;
-        for (int rest = slot; rest < slots.size(); rest++) {
-            if (!slots.get(rest).isOptional()) {
-                filled = false;
-                break;
-            }
-        }
-        afterText = formatted.toString();
+        Mask.Result result = mask.apply(new CaretString(text.toString(), cursor + count),
+                autocomplete && !deleting && caretAtEnd);
+        afterText = result.formattedText.string;
         caretPosition = deleting || !caretAtEnd
                 ? Math.min(cursor + (deleting ? 0 : count), afterText.length())
                 : afterText.length();
-        if (valueListener != null) valueListener.onTextChanged(filled, extracted.toString());
+        if (valueListener != null) valueListener.onTextChanged(result.complete, result.extractedValue);
         if (listener != null) listener.onTextChanged(text, cursor, before, count);
     }
 

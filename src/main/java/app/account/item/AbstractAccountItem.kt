@@ -42,14 +42,14 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
      * Error resources come only when the account cannot pay. They are null otherwise.
      */
     override fun getPayerAvailability(): Pair<Boolean, Pair<Int, Int>?> {
-        val ableToBePayer = isAbleToBePayer(account.status)
+        val ableToBePayer = account.status.isAbleToBePayer()
         return ableToBePayer to if (ableToBePayer) null else AccountStatusMapper.getErrorResources(
             account.status
         )
     }
 
     override fun getReceiverAvailability(): Pair<Boolean, Pair<Int, Int>?> {
-        val ableToBeReceiver = isAbleToBeReceiver(account.status)
+        val ableToBeReceiver = account.status.isAbleToBeReceiver()
         return ableToBeReceiver to if (ableToBeReceiver) null else AccountStatusMapper.getErrorResources(
             account.status
         )
@@ -167,7 +167,7 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
     }
 
     fun formatBalance(account: Account) =
-        ResourceFixture.getFormatter().shrinkFormatStatic(
+        ResourceFixture.getFormatter().shrinkFormat(
             account.currencyCode,
             account.balance
         )

@@ -1,5 +1,13 @@
 package app.account.item
 
+
+
+
+
+import app.core.Currency
+import app.card2.CurrencyFormatter
+import app.card.AccountCardActions
+import app.cards.CardType
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -9,14 +17,10 @@ import app.analytics.Analytics
 import app.backdrop.toAccountDetails
 import app.backdrop.NavigationTarget
 import app.card2.CardNumberFormatter
-import app.card2.MoneyFormatter
-import app.currency.CurrencyCode
 import app.account.item.FormatterHolder
 import app.home.FragmentArguments
-import app.items.ItemDescriptor
 import app.resources4.ViewIds
 import app.resources4.StringResources
-import app.selection.ItemSelector
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.isAbleToBePayer
 import com.rentatix.android.spot.data.db.entities.isAbleToBeReceiver
@@ -29,7 +33,7 @@ import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
  * Wraps one Account as a CardItem2. Build instances through Factory.create, because only it fills
  * cards and replaces the default Active status.
  */
-abstract class AccountItem(val acc: Account) : CardItem2 {
+abstract class AccountItem(val account: Account) : CardItem2 {
     var cards: List<Card>? = null
         private set
 
@@ -41,25 +45,25 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
     override val hintRes: Int?
         get() = StringResources.transfers_internal_select_acc
 
-    override val descriptor: ItemDescriptor
-        get() = ItemDescriptor.UNKNOWN
+    override val descriptor: CardType
+        get() = CardType.UNKNOWN
     /**
      * The first value is whether the status allows paying. The error resource pair is present only
      * when it does not, and is null otherwise.
      */
     override val payerAvailability: Pair<Boolean, Pair<Int, Int>?>
         get() {
-            val isAbleToBePayer = isAbleToBePayer(acc.status)
+            val isAbleToBePayer = account.status.isAbleToBePayer()
             return isAbleToBePayer to
                     if (isAbleToBePayer) null
-                    else AccountStatusMapper.getErrorResources(acc.status)
+                    else AccountStatusMapper.getErrorResources(account.status)
         }
     override val receiverAvailability: Pair<Boolean, Pair<Int, Int>?>
         get() {
-            val isAbleToBeReceiver = isAbleToBeReceiver(acc.status)
+            val isAbleToBeReceiver = account.status.isAbleToBeReceiver()
             return isAbleToBeReceiver to
                     if (isAbleToBeReceiver) null
-                    else AccountStatusMapper.getErrorResources(acc.status)
+                    else AccountStatusMapper.getErrorResources(account.status)
         }
 
     override val isExternalCard: Boolean
@@ -69,75 +73,75 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
         val bundle = Bundle()
         // Credit is checked before debit, so an account flagged as both gets the credit title.
         val title = when {
-            acc.isCredit -> ctx.getString(StringResources.main_card_account_account_details_credit_title_account)
-            acc.isDebit -> ctx.getString(StringResources.main_card_account_account_details_debit_title_account)
+            account.isCredit() -> ctx.getString(StringResources.main_card_account_account_details_credit_title_account)
+            account.isDebit() -> ctx.getString(StringResources.main_card_account_account_details_debit_title_account)
             else -> ctx.getString(StringResources.main_card_account_current_full_info_title)
         }
-        bundle.putLong(FragmentArguments.getAccountId(), acc.id)
-        bundle.putString(FragmentArguments.getTitle(), title)
-        return toAccountDetails(acc.type) to bundle
+        bundle.putLong(FragmentArguments.accountId, account.id)
+        bundle.putString(FragmentArguments.title, title)
+        return toAccountDetails(account.type) to bundle
     }
 
-    override fun onTransferSelected(selector: ItemSelector) {
+    override fun onTransferSelected(selector: AccountCardActions) {
         Analytics.logEvent(Analytics.AnalyticsEvent.TRANSFER_FROM_MY_ACCOUNT)
-        selector.onAccountSelected(acc)
+        selector.onAccountSelected(account)
         selector.onDismiss()
     }
 
-    override fun onReplenishSelected(selector: ItemSelector) {
+    override fun onReplenishSelected(selector: AccountCardActions) {
         Analytics.logEvent(Analytics.AnalyticsEvent.MOBILE_REPLENISHMENT_FROM_DETAILS)
-        selector.onAccountSelected(acc)
+        selector.onAccountSelected(account)
         selector.onDismiss()
     }
 
-    override fun onTopUpSelected(selector: ItemSelector) {
+    override fun onTopUpSelected(selector: AccountCardActions) {
         Analytics.logEvent(Analytics.AnalyticsEvent.TOP_UP_MY_ACCOUNT)
-        selector.onAccountSelected(acc)
+        selector.onAccountSelected(account)
         selector.onDismiss()
     }
 
-    override fun selectForDetails(selector: ItemSelector) {
-        selector.onAccountSelected(acc)
+    override fun selectForDetails(selector: AccountCardActions) {
+        selector.onAccountSelected(account)
         selector.onDismiss()
     }
 
     /**
      * Depends only on the currency: a non-UAH account is WrongCurrency even if its status is
-     * active, and acc.status is never consulted here.
+     * active, and account.status is never consulted here.
      */
     override fun resolveStatus(): CardEndOfDay {
         return if (hasUahCurrency()) CardEndOfDay.Active else CardEndOfDay.WrongCurrency
     }
 
     override fun hasUahCurrency(): Boolean {
-        val currencyCode = acc.currencyCode
+        val currencyCode = account.currencyCode
         // This is an exact match against the enum name, so a code that differs only in letter case
         // does not count as UAH.
-        return currencyCode == CurrencyCode.UAH.name
+        return currencyCode == Currency.UAH.name
     }
 
     open fun bindIban(view: View) {
         val cardNumber = view.findViewById<TextView>(ViewIds.card_number)
-        cardNumber?.text = CardNumberFormatter.getInstance().format(acc.iban)
+        cardNumber?.text = CardNumberFormatter.getInstance().format(account.iban)
     }
 
     override fun bindView(view: View) {
-        view.findViewById<TextView>(ViewIds.amount)?.text = MoneyFormatter.shrinkFormatStatic(
+        view.findViewById<TextView>(ViewIds.amount)?.text = CurrencyFormatter.shrinkFormat(
             FormatterHolder.getDefaults(),
-            acc.currencyCode,
-            acc.balance,
+            account.currencyCode,
+            account.balance,
             false
         )
         // No safe call here: the layout must contain card_type, or this throws instead of skipping
         // like the other views.
         view.findViewById<TextView>(ViewIds.card_type)
-            .setText(AccountTypeResources.getAccountTypeLabel(AccountType.fromString(acc.type)))
+            .setText(AccountTypeResources.getAccountTypeLabel(AccountType.fromString(account.type)))
         bindIban(view)
         bindActions(view)
     }
 
     override fun onHistoryClick(accountId: Long?, historyDispatcher: () -> Unit) {
-        val id = acc.id
+        val id = account.id
         // Dispatches when no account filter is given or the filter matches this account. Any other
         // id is silently ignored.
         if (accountId != null && accountId == id || accountId == null) {
@@ -152,11 +156,11 @@ abstract class AccountItem(val acc: Account) : CardItem2 {
     ) {
         // Always runs the action with this account's id. The action type is ignored and
         // onUnavailable is never called.
-        action(acc.id)
+        action(account.id)
     }
 
-    override fun onDefaultSelected(selector: ItemSelector) {
-        selector.onAccountSelected(acc)
+    override fun onDefaultSelected(selector: AccountCardActions) {
+        selector.onAccountSelected(account)
         selector.onDismiss()
     }
 

@@ -15,9 +15,9 @@ class AccountItemsBuilder {
      * @param src resource containing list of accounts and list of external cards.
      */
     fun load(
-        dst: MutableLiveData<Resource<ArrayList<SelectableItem>>?>,
+        dst: MutableLiveData<Resource<ArrayList<CardItem2>>?>,
         src: Resource<AccountsWithExternalCards>,
-    ): Resource<ArrayList<SelectableItem>> {
+    ): Resource<ArrayList<CardItem2>> {
         return loadItems(dst, src, false)
     }
 
@@ -27,11 +27,11 @@ class AccountItemsBuilder {
      * resource is both published to dst and returned.
      */
     fun loadItems(
-        dst: MutableLiveData<Resource<ArrayList<SelectableItem>>?>,
+        dst: MutableLiveData<Resource<ArrayList<CardItem2>>?>,
         src: Resource<AccountsWithExternalCards>,
         isPrimary: Boolean,
-    ): Resource<ArrayList<SelectableItem>> {
-        val items = ArrayList<SelectableItem>()
+    ): Resource<ArrayList<CardItem2>> {
+        val items = ArrayList<CardItem2>()
         val wrapper = src.data
         if (wrapper != null) {
             val accountsWithCards = wrapper.accounts
@@ -44,7 +44,7 @@ class AccountItemsBuilder {
                     when {
                         // An empty card list gives one account item. A null card list gives
                         // neither account nor card items, only pending cards.
-                        account.isDebit || account.isCredit || account.isESupport -> {
+                        account.isDebit() || account.isCredit() || account.isESupport() -> {
                             val cards = accountWithCards.cards
                             if (cards != null && cards.isEmpty()) {
                                 items.add(this.createAccountItem(account))
@@ -80,7 +80,7 @@ class AccountItemsBuilder {
                         }
 
                         // Account types not matched above are dropped.
-                        account.isCurrent -> {
+                        account.isCurrent() -> {
                             items.add(this.createAccountItem(account))
                         }
                     }
@@ -99,7 +99,7 @@ class AccountItemsBuilder {
         // then external cards.
         items.sort()
         val resource =
-            Resource<ArrayList<SelectableItem>>(
+            Resource<ArrayList<CardItem2>>(
                 src.status,
                 items,
                 src.message,
@@ -121,15 +121,15 @@ class AccountItemsBuilder {
     ): CardItem {
         val handler: AbstractAccountItem
         // isDebit is tested first, so an account with several flags becomes a debit item.
-        if (account.isDebit) {
+        if (account.isDebit()) {
             handler = (if (card.isVirtual) {
                 VirtualCardItem(card, account)
             } else {
                 DebitCardItem(card, account)
             })
-        } else if (account.isCredit) {
+        } else if (account.isCredit()) {
             handler = CreditCardInfoItem(card, account)
-        } else if (account.isESupport) {
+        } else if (account.isESupport()) {
             handler = SupplementaryCardItem(card, account)
         } else {
             // loadItems calls this only for debit, credit or eSupport accounts, so it never

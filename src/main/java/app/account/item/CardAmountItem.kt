@@ -1,12 +1,12 @@
 package app.account.item
 
-import core.CurrencyCode
 
+import app.core.Currency
 /**
  * Holds a whole-number amount and its currency for the installment binder.
  */
 @Deprecated("Will be removed with zenroLix CC release")
 class CardAmountItem(
     val amount: Long,
-    val cc: CurrencyCode
+    val cc: Currency
 ) : SpannedItem(7)

@@ -11,10 +11,10 @@ import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.card.Card
 
 /**
- * Apart from selectCardTitle, the overrides below only delegate to SelectableItem's defaults, so
+ * Apart from selectCardTitle, the overrides below only delegate to CardItem2's defaults, so
  * behaviour matches not overriding them.
  */
-interface CardItem : SelectableItem {
+interface CardItem : CardItem2 {
     val card: Card
 
     fun updateStatus(cardId: String, status: Account.Status)
@@ -46,7 +46,7 @@ interface CardItem : SelectableItem {
         super.bindView(view)
     }
 
-    override fun compareWith(other: SelectableItem): Int {
+    override fun compareWith(other: CardItem2): Int {
         return super.compareWith(other)
     }
 

@@ -1,15 +1,18 @@
 package app.account.item
 
+
+
+
+import app.card2.CurrencyFormatter
+import app.cards.BalanceItem
+import app.cards.CardType
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import app.backdrop.toAccountSettings
 import app.backdrop.NavigationTarget
-import app.card2.MoneyFormatter
-import app.cards.ItemDescriptor
-import app.cards.ItemDetails
-import app.home.BundleKeys
+import app.home.FragmentArguments
 import app.payment.rules.ReceiverPaymentRequest
 import app.resources4.ColorRes
 import app.resources4.LayoutIds2
@@ -31,19 +34,19 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
     override fun getAccountDetails(ctx: Context): Pair<NavigationTarget, Bundle> {
         val b = Bundle()
         val title = ctx.getString(StringResources.main_card_account_account_details_debit_title_card, card.shortNumber())
-        b.putString(BundleKeys.cardId, card.cardId)
-        b.putLong(BundleKeys.accountId, account.id)
-        b.putString(BundleKeys.title, title)
+        b.putString(FragmentArguments.cardId, card.cardId)
+        b.putLong(FragmentArguments.accountId, account.id)
+        b.putString(FragmentArguments.title, title)
         return NavigationTarget.ACCOUNT_DETAILS_DEBIT to b
     }
 
     override fun getCardDetails(ctx: Context): Pair<NavigationTarget, Bundle> {
         val b = Bundle()
-        b.putString(BundleKeys.expDate, card.expirationDate)
-        b.putLong(BundleKeys.accountId, account.id)
-        b.putString(BundleKeys.cardId, card.cardId)
-        b.putString(BundleKeys.cardType, card.type)
-        b.putString(BundleKeys.cardShortNumber, card.shortNumber())
+        b.putString(FragmentArguments.expDate, card.expirationDate)
+        b.putLong(FragmentArguments.accountId, account.id)
+        b.putString(FragmentArguments.cardId, card.cardId)
+        b.putString(FragmentArguments.cardType, card.type)
+        b.putString(FragmentArguments.cardShortNumber, card.shortNumber())
         // The settings target depends on the account type, not the card type.
         return toAccountSettings(account.type) to b
     }
@@ -60,17 +63,17 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
     override val viewType: Int
         get() = 50
 
-    override fun getDescriptor(): ItemDescriptor {
+    override fun getDescriptor(): CardType {
         // A card that is neither primary nor expanded is always DEBIT_CARD_SLAVE, whatever its
         // overdraft state.
-        if (!isPrimary && !isExpanded) return ItemDescriptor.DEBIT_CARD_SLAVE
+        if (!isPrimary && !isExpanded()) return CardType.DEBIT_CARD_SLAVE
         val overdraft = account.overdraftInfo
         // Overdraft needs overdraftFlag exactly true plus overdraftInfo; useAmount above zero
         // means used.
         return if (account.overdraftFlag == true && overdraft != null) {
-            if (overdraft.useAmount > 0) ItemDescriptor.DEBIT_CARD_OVERDRAFT_USED
-            else ItemDescriptor.DEBIT_CARD_OVERDRAFT
-         } else ItemDescriptor.DEBIT_CARD
+            if (overdraft.useAmount > 0) CardType.DEBIT_CARD_OVERDRAFT_USED
+            else CardType.DEBIT_CARD_OVERDRAFT
+         } else CardType.DEBIT_CARD
     }
 
     /**
@@ -81,12 +84,12 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
         val overdraft = account.takeIf { it.overdraftFlag == true }
         return overdraft?.let {
             it.overdraftInfo?.also {
-                b.putLong(BundleKeys.agreementId, it.agreementId)
+                b.putLong(FragmentArguments.agreementId, it.agreementId)
             }
             val title = resources.getString(StringResources.main_card_account_ov_full_info_title_card, card.shortNumber())
-            b.putString(BundleKeys.title, title)
-            b.putLong(BundleKeys.accountId, account.id)
-            b.putString(BundleKeys.cardId, card.cardId)
+            b.putString(FragmentArguments.title, title)
+            b.putLong(FragmentArguments.accountId, account.id)
+            b.putString(FragmentArguments.cardId, card.cardId)
             NavigationTarget.OVERDRAFT_DETAILS to b
         }
     }
@@ -95,8 +98,8 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
      * The brand icon comes from the card number's first character, e.g. a number starting with 5
      * passes '5'. A blank or empty number gives no icon.
      */
-    override fun createHeader(formatter: MoneyFormatter): ItemDetails = with(card) {
-        ItemDetails(
+    override fun createHeader(formatter: CurrencyFormatter): BalanceItem = with(card) {
+        BalanceItem(
             ColorRes.debit_card_bg_light_edge,
             formatter.formatCurrency(account.currencyCode, account.balance),
             card.shortNumber(),
@@ -110,10 +113,10 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
     override fun onBind(view: View) {
         super.onBind(view)
         // Collapsed cards skip overdraft views, so only expanded cards show overdraft amounts.
-        if (!isExpanded) return
+        if (!isExpanded()) return
         when (getDescriptor()) {
-            ItemDescriptor.DEBIT_CARD_OVERDRAFT -> setupOverdraft(view, account)
-            ItemDescriptor.DEBIT_CARD_OVERDRAFT_USED -> setupOverdraftUsed(view, account)
+            CardType.DEBIT_CARD_OVERDRAFT -> setupOverdraft(view, account)
+            CardType.DEBIT_CARD_OVERDRAFT_USED -> setupOverdraftUsed(view, account)
             else -> return
         }
     }

@@ -79,7 +79,7 @@ class CreditCardInfoItem(
 
     override fun createBalanceInfo(frmtr: CurrencyFormatter) = BalanceItem(
             bgRes = ColorRes.credit_card_bg_light_edge,
-            balanceString = frmtr.formatCurrencyShrinkable(account.currencyCode, account.balance),
+            balanceString = frmtr.shrinkFormat(account.currencyCode, account.balance),
             cardNo = card.shortNumber(),
             paymentSystemIcon = card.number.take(1).takeIf { it.isNotBlank() }?.let { AccountTypeResources.getCardBrandIcon(it[0]) }
     )

@@ -1,11 +1,14 @@
 package app.account.item
 
+
+
+
+import app.card2.CurrencyFormatter
+import app.cards.BalanceItem
+import app.cards.CardType
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import app.descriptor.ItemDescriptor
-import app.descriptor.ItemDetails
-import app.format.MoneyFormatter
 import app.home.FragmentArguments
 import app.backdrop.NavigationTarget
 import app.resources4.ColorRes
@@ -20,16 +23,16 @@ open class CreditCardItem(
     override val layoutRes: Int
         get() = R.layout.wrapper_item_card_info_red
 
-    override val descriptor: ItemDescriptor
+    override val descriptor: CardType
         get() {
             // Either a used amount or a total debt marks the account as used. A null creditInfo
             // yields CREDIT_ACCOUNT.
             val creditBalance2Exists = account.creditInfo?.hasUsedAmount() == true
             val creditBalance3Exists = account.creditInfo?.hasSumTotalDebtAmount() == true
             return when {
-                creditBalance2Exists -> ItemDescriptor.CREDIT_ACCOUNT_USED
-                creditBalance3Exists -> ItemDescriptor.CREDIT_ACCOUNT_USED
-                else -> ItemDescriptor.CREDIT_ACCOUNT
+                creditBalance2Exists -> CardType.CREDIT_ACCOUNT_USED
+                creditBalance3Exists -> CardType.CREDIT_ACCOUNT_USED
+                else -> CardType.CREDIT_ACCOUNT
             }
         }
 
@@ -50,13 +53,13 @@ open class CreditCardItem(
             account.number
         )
         navBundle.apply {
-            putLong(FragmentArguments.ACCOUNT_ID, account.id)
-            putString(FragmentArguments.TITLE, navTitle)
+            putLong(FragmentArguments.accountId, account.id)
+            putString(FragmentArguments.title, navTitle)
         }
         return Pair(NavigationTarget.CREDIT_INFO, navBundle)
     }
 
-    override fun getDetails(frmtr: MoneyFormatter): ItemDetails = ItemDetails(
+    override fun getDetails(frmtr: CurrencyFormatter): BalanceItem = BalanceItem(
         binding = ColorRes.credit_card_bg_light_edge,
         balance = frmtr.formatCurrency(account.currencyCode, account.balance)
     )
@@ -66,10 +69,10 @@ open class CreditCardItem(
         // descriptor is recomputed on each access.
         super.bindView(view)
         when (descriptor) {
-            ItemDescriptor.CREDIT_ACCOUNT -> {
+            CardType.CREDIT_ACCOUNT -> {
                 setupCreditInfo(view, account)
             }
-            ItemDescriptor.CREDIT_ACCOUNT_USED -> {
+            CardType.CREDIT_ACCOUNT_USED -> {
                 setupCreditInfoUsed(view, account)
             }
             else -> {

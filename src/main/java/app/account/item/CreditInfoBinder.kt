@@ -30,13 +30,13 @@ interface CreditInfoBinder : FormatterHolder {
     }
 
     fun setupCreditInfo(view: View, acc: Account, formatter: CurrencyFormatter = FormatterHolder.defaultFormatter) {
-        view.findViewById<TextView>(ViewIds.credit_limit).text = formatter.formatCurrencyShrinkable(acc.currencyCode, acc.creditInfo?.totalCreditLimit ?: 0L)
+        view.findViewById<TextView>(ViewIds.credit_limit).text = formatter.shrinkFormat(acc.currencyCode, acc.creditInfo?.totalCreditLimit ?: 0L)
 
         // The own-funds text is set whenever creditInfo exists, but the row is shown only when
         // ownMoney > 0. A null creditInfo hides it.
         val hasOwnMoney = acc.creditInfo?.let {
             it.ownMoney.also {
-                view.findViewById<TextView>(ViewIds.own_funds).text = formatter.formatCurrencyShrinkable(acc.currencyCode, it)
+                view.findViewById<TextView>(ViewIds.own_funds).text = formatter.shrinkFormat(acc.currencyCode, it)
             } > 0
         } ?: false
 
@@ -55,7 +55,7 @@ interface CreditInfoBinder : FormatterHolder {
             state3 to state4
         } ?: (false to false)
 
-        view.findViewById<TextView>(ViewIds.credit_funds).text = formatter.formatCurrencyShrinkable(acc.currencyCode, acc.creditInfo?.totalCreditLimit ?: 0L)
+        view.findViewById<TextView>(ViewIds.credit_funds).text = formatter.shrinkFormat(acc.currencyCode, acc.creditInfo?.totalCreditLimit ?: 0L)
         view.findViewById<TextView>(ViewIds.credit_used_title).setText(StringResources.card_credit_used_title_2)
 
         val style = createStyle()
@@ -103,10 +103,10 @@ interface CreditInfoBinder : FormatterHolder {
             view.findViewById<TextView>(ViewIds.min_payment_amount).text = formatter.formatCurrency(account.currencyCode, account.creditInfo?.minPayment ?: 0L)
             account.creditInfo?.paymentDueDate?.let { date ->
                 view.findViewById<TextView>(ViewIds.due_date_text)
-                        .text = with(DateFormatUtils) {
+                        .text = DateFormatUtils.formatDayMonth(
                             view.findViewById<TextView>(ViewIds.min_payment_amount)
-                                    .context.getString(StringResources.credit_card_text_pay_to).formatDayMonth(date)
-                        }
+                                    .context.getString(StringResources.credit_card_text_pay_to), date
+                        )
             }
         } else {
             // Caps the panel width from style.maxWidthRes. Reassigning layoutParams makes the
@@ -116,7 +116,7 @@ interface CreditInfoBinder : FormatterHolder {
                         matchConstraintMaxWidth = view.resources.getDimensionPixelSize(style.maxWidthRes)
                     }
         }
-        view.findViewById<TextView>(ViewIds.credit_used).text = formatter.formatCurrencyShrinkable(account.currencyCode, account.creditInfo?.usedAmount ?: 0L)
+        view.findViewById<TextView>(ViewIds.credit_used).text = formatter.shrinkFormat(account.currencyCode, account.creditInfo?.usedAmount ?: 0L)
     }
 
     private fun bindCreditUsedState(view: View, account: Account, state4: Boolean, formatter: CurrencyFormatter){
@@ -128,7 +128,7 @@ interface CreditInfoBinder : FormatterHolder {
         if(state4){
             view.findViewById<TextView>(ViewIds.min_payment_title).setText(StringResources._550_cc_details_button_title)
             view.findViewById<TextView>(ViewIds.credit_used_title).setText(StringResources._551_cc_main_own_money)
-            view.findViewById<TextView>(ViewIds.credit_used).text = formatter.formatCurrencyShrinkable(account.currencyCode, account.creditInfo?.ownMoney ?: 0L)
+            view.findViewById<TextView>(ViewIds.credit_used).text = formatter.shrinkFormat(account.currencyCode, account.creditInfo?.ownMoney ?: 0L)
         }
 
         setVisible(true, View.GONE, view.findViewById(ViewIds.debt_details_view_button))

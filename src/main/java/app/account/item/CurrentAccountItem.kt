@@ -30,7 +30,7 @@ open class CurrentAccountItem(
      */
     override fun createBalanceInfo(frmtr: CurrencyFormatter) = BalanceItem(
             ColorRes.current_acc_bg_light_edge,
-            frmtr.formatCurrencyShrinkable(account.currencyCode, account.balance)
+            frmtr.shrinkFormat(account.currencyCode, account.balance)
     )
 
     /**

@@ -1,13 +1,16 @@
 package app.account.item
 
+
+
+
+import app.card2.CurrencyFormatter
+import app.cards.BalanceItem
+import app.cards.CardType
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import app.backdrop.NavigationTarget
-import app.card2.MoneyFormatter
-import app.cards.ItemDescriptor
-import app.cards.ItemDetails
-import app.home.BundleKeys
+import app.home.FragmentArguments
 import app.payment.rules.ReceiverPaymentRequest
 import app.resources4.ColorRes
 import app.resources4.LayoutIds2
@@ -30,16 +33,16 @@ class DebitAccountItem(acc: Account) : AccountItem(acc), OverdraftAware {
      * A null flag or missing info falls back to DEBIT_ACCOUNT, and only a useAmount above zero
      * counts as used.
      */
-    override fun getDescriptor(): ItemDescriptor {
+    override fun getDescriptor(): CardType {
         val overdraft = account.overdraftInfo
         return if (account.overdraftFlag == true && overdraft != null) {
             if (overdraft.useAmount > 0) {
-                ItemDescriptor.DEBIT_ACCOUNT_OVERDRAFT_USED
+                CardType.DEBIT_ACCOUNT_OVERDRAFT_USED
             } else {
-                ItemDescriptor.DEBIT_ACCOUNT_OVERDRAFT
+                CardType.DEBIT_ACCOUNT_OVERDRAFT
             }
         } else {
-            ItemDescriptor.DEBIT_ACCOUNT
+            CardType.DEBIT_ACCOUNT
         }
     }
 
@@ -52,17 +55,17 @@ class DebitAccountItem(acc: Account) : AccountItem(acc), OverdraftAware {
         val overdraft = account.takeIf { it.overdraftFlag == true }
         return overdraft?.let {
             it.overdraftInfo?.also {
-                b.putLong(BundleKeys.agreementId, it.agreementId)
+                b.putLong(FragmentArguments.agreementId, it.agreementId)
             }
             val title = resources.getString(StringResources.main_card_account_ov_full_info_title_account, account.number)
-            b.putLong(BundleKeys.accountId, account.id)
-            b.putString(BundleKeys.title, title)
+            b.putLong(FragmentArguments.accountId, account.id)
+            b.putString(FragmentArguments.title, title)
             NavigationTarget.OVERDRAFT_DETAILS to b
         }
     }
 
-    override fun createHeader(formatter: MoneyFormatter): ItemDetails = with(account) {
-        ItemDetails(
+    override fun createHeader(formatter: CurrencyFormatter): BalanceItem = with(account) {
+        BalanceItem(
             ColorRes.debit_card_bg_light_edge,
             formatter.formatCurrency(currencyCode, balance)
         )
@@ -73,8 +76,8 @@ class DebitAccountItem(acc: Account) : AccountItem(acc), OverdraftAware {
         // Only the two overdraft descriptors bind extra views; a plain account keeps just the base
         // binding.
         when (getDescriptor()) {
-            ItemDescriptor.DEBIT_ACCOUNT_OVERDRAFT -> setupOverdraft(view, account)
-            ItemDescriptor.DEBIT_ACCOUNT_OVERDRAFT_USED -> setupOverdraftUsed(view, account)
+            CardType.DEBIT_ACCOUNT_OVERDRAFT -> setupOverdraft(view, account)
+            CardType.DEBIT_ACCOUNT_OVERDRAFT_USED -> setupOverdraftUsed(view, account)
             else -> return
         }
     }

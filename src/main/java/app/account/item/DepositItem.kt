@@ -33,9 +33,9 @@ class DepositItem(
         val cf = CurrencyFormatter()
 
         title.text = deposit.programName
-        amount.text = cf.shrinkFormatStatic(deposit.cc, deposit.balance)
+        amount.text = cf.shrinkFormat(deposit.cc, deposit.balance)
         rate.text = cf.formatPercent(deposit.interestRate)
-        accruedInterest.text = cf.shrinkFormatStatic(deposit.cc, deposit.interestAccrued)
+        accruedInterest.text = cf.shrinkFormat(deposit.cc, deposit.interestAccrued)
 
         // Without enrollment, both date fields are set to INVISIBLE rather than GONE, so they
         // still take up their space in the layout.
@@ -58,7 +58,7 @@ class DepositItem(
             completionDate.visibility = View.INVISIBLE
         }
 
-        profitAmount.text = cf.shrinkFormatStatic(deposit.cc, deposit.profitabilityAmount)
+        profitAmount.text = cf.shrinkFormat(deposit.cc, deposit.profitabilityAmount)
         val container = v.findViewById<FixedAspectRatioCardConstraintLayout>(ViewIds.deposit_item_container)
         // A missing gradient passes null start and end colours. The drawable and corner radius are
         // passed as well.

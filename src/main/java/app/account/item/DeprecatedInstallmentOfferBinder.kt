@@ -1,10 +1,10 @@
 package app.account.item
 
+
+import app.card2.CurrencyFormatter
 import android.view.View
 import com.rentatix.android.spot.databinding.DeprecatedItemInstallmentOfferBinding
 import app.core.AppLogger
-import formatting.MoneyFormatter
-
 @Deprecated("Will be removed with zenroLix CC release")
 class DeprecatedInstallmentOfferBinder(
     private val item: CardAmountItem
@@ -17,7 +17,7 @@ class DeprecatedInstallmentOfferBinder(
         // built on every bind.
         val binding = DeprecatedItemInstallmentOfferBinding.bind(v)
 
-        val moneyFormatter = MoneyFormatter()
+        val moneyFormatter = CurrencyFormatter()
 
         binding.amount.text =
             moneyFormatter.formatShrinkableSized(

@@ -1,5 +1,13 @@
 package app.account.item
 
+
+
+
+
+import app.core.Currency
+import app.card2.CurrencyFormatter
+import app.card.AccountCardActions
+import app.cards.CardType
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -9,16 +17,12 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.actions.ActionRequest
 import app.analytics.Analytics
 import app.backdrop.NavigationTarget
-import app.card2.MoneyFormatter
-import app.currency.CurrencyCode
 import app.home.FragmentArguments
 import app.items.CardPreview
-import app.items.ItemDescriptor
 import app.promo.ItemBinder
 import app.resources4.ColorRes
 import app.resources4.ViewIds
 import app.resources4.LayoutIds2
-import app.selection.ItemSelector
 import com.rentatix.android.spot.data.db.entities.ExternalCard
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
 
@@ -32,8 +36,8 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
         get() = LayoutIds2.wrapper_item_card_info_gray
     override val layoutOffset: Int
         get() = 0
-    override val descriptor: ItemDescriptor
-        get() = if (isLarge) ItemDescriptor.EXTERNAL_CARD else ItemDescriptor.EXTERNAL_CARD_SMALL
+    override val descriptor: CardType
+        get() = if (isLarge) CardType.EXTERNAL_CARD else CardType.EXTERNAL_CARD_SMALL
 
     override fun bindPromo(promo: ItemBinder) = CardPromoBinder.bind(this, promo)
 
@@ -50,18 +54,18 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
      */
     override fun resolveStatus(): CardItem2.CardEndOfDay = CardItem2.CardEndOfDay.OtherBankCardProhibitedForMobile
 
-    override fun onDefaultSelected(selector: ItemSelector) {
+    override fun onDefaultSelected(selector: AccountCardActions) {
         selector.onExternalCardSelected(card)
         selector.onDismiss()
     }
 
-    override fun onReplenishSelected(selector: ItemSelector) {
+    override fun onReplenishSelected(selector: AccountCardActions) {
         Analytics.logEvent(Analytics.AnalyticsEvent.MOBILE_REPLENISHMENT_FROM_DETAILS)
         // Does not select the card or dismiss; it only asks the selector to retry.
         selector.onRetry()
     }
 
-    override fun onTopUpSelected(selector: ItemSelector) {
+    override fun onTopUpSelected(selector: AccountCardActions) {
         Analytics.logEvent(Analytics.AnalyticsEvent.TOP_UP_MY_EXT_CARD)
         selector.onExternalCardSelected(card)
         selector.onDismiss()
@@ -71,11 +75,11 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
      * Unlike top-up, this selects the card without dismissing. The let only sequences the
      * selection after logging.
      */
-    override fun onTransferSelected(selector: ItemSelector) = Analytics.logEvent(Analytics.AnalyticsEvent.TRANSFER_FROM_MY_EXT_CARD).let {
+    override fun onTransferSelected(selector: AccountCardActions) = Analytics.logEvent(Analytics.AnalyticsEvent.TRANSFER_FROM_MY_EXT_CARD).let {
         selector.onExternalCardSelected(card)
     }
 
-    override fun selectForDetails(selector: ItemSelector) {
+    override fun selectForDetails(selector: AccountCardActions) {
         // No dismiss here, unlike onDefaultSelected.
         selector.onExternalCardSelected(card)
     }
@@ -101,14 +105,14 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
      */
     override fun onHistoryClick(accountId: Long?, historyDispatcher: () -> Unit) = Unit
 
-    override fun getCardPreview(frmtr: MoneyFormatter): CardPreview {
+    override fun getCardPreview(frmtr: CurrencyFormatter): CardPreview {
         // brand logo comes from the first digit of the card number, if there is one
         val logo = card.number.take(1).takeIf { it.isNotBlank() }?.let {
             AccountTypeResources.getCardBrandIcon(it.toCharArray()[0])
         }
         return CardPreview(
             ColorRes.debit_card_bg_light_edge,
-            frmtr.formatAmount(CurrencyCode.UAH.name, ""),
+            frmtr.formatAmount(Currency.UAH.name, ""),
             card.shortNumber(),
             logo
         )

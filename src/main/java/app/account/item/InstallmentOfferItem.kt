@@ -1,11 +1,11 @@
 package app.account.item
 
-import app.common.CurrencyCode
 
+import app.core.Currency
 /**
  * Offer card that takes three columns of the grid span.
  */
 class InstallmentOfferItem(
     val amount: Long,
-    val cc: CurrencyCode,
+    val cc: Currency,
 ) : SpannedItem(span = 3)

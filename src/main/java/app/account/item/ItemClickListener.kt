@@ -1,10 +1,10 @@
 package app.account.item
 
-import app.card.ItemSelector
 
+import app.card.AccountCardActions
 /**
  * Gets the selector of the item the user clicked.
  */
 interface ItemClickListener {
-    fun onItemClick(itemSelector: ItemSelector)
+    fun onItemClick(itemSelector: AccountCardActions)
 }

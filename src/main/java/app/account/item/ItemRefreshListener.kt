@@ -1,10 +1,10 @@
 package app.account.item
 
-import app.card.ItemSelector
 
+import app.card.AccountCardActions
 /**
  * Gets the selector of the item whose data should refresh.
  */
 interface ItemRefreshListener {
-    fun onItemRefresh(itemSelector: ItemSelector)
+    fun onItemRefresh(itemSelector: AccountCardActions)
 }

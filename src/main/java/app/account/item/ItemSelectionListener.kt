@@ -1,10 +1,10 @@
 package app.account.item
 
-import app.card.ItemSelector
 
+import app.card.AccountCardActions
 /**
  * Gets the selector of the item that became selected.
  */
 interface ItemSelectionListener {
-    fun onItemSelected(itemSelector: ItemSelector)
+    fun onItemSelected(itemSelector: AccountCardActions)
 }

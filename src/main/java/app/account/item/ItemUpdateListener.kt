@@ -1,10 +1,10 @@
 package app.account.item
 
-import app.card.ItemSelector
 
+import app.card.AccountCardActions
 /**
  * Gets the selector of the item whose view should update.
  */
 interface ItemUpdateListener {
-    fun onItemUpdate(selector: ItemSelector)
+    fun onItemUpdate(selector: AccountCardActions)
 }

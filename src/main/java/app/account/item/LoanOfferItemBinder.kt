@@ -1,8 +1,9 @@
 package app.account.item
 
+
+import app.card2.CurrencyFormatter
 import android.view.View
 import app.common.AppLog
-import app.format.MoneyFormatter
 import app.resources4.DrawableIds
 import app.resources4.StringResources
 import com.rentatix.android.spot.databinding.ItemLoanOfferBinding
@@ -16,7 +17,7 @@ class LoanOfferItemBinder(
         ItemLoanOfferBinding.bind(v).apply {
             val context = v.context
             // A new formatter is created on every bind.
-            val formatter = MoneyFormatter()
+            val formatter = CurrencyFormatter()
             // The text is the banner body, a space, then the abbreviated amount in the offer's
             // currency.
             val amount = context.getString(StringResources._703_sf_installment_banner_body) + " " +

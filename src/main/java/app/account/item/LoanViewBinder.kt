@@ -1,8 +1,9 @@
 package app.account.item
 
+
+import app.card2.CurrencyFormatter
 import android.view.View
 import android.widget.TextView
-import app.card2.MoneyFormatter
 import app.core.AppLogger
 import app.resources4.ViewIds
 import app.resources4.StringResources
@@ -25,16 +26,16 @@ class LoanViewBinder(
         val closingDate = v.findViewById<TextView>(ViewIds.end_date)
 
         // A fresh formatter is built on each bind.
-        val formatter = MoneyFormatter()
+        val formatter = CurrencyFormatter()
         name.text = loan.programName
-        nextPaymentAmount.text = formatter.shrinkFormatStatic(loan.cc, loan.nextPaymentAmount)
+        nextPaymentAmount.text = formatter.shrinkFormat(loan.cc, loan.nextPaymentAmount)
         // Dates print as day.month.year with two-digit day and month. The next payment date reuses
         // the deposit_completion_date string.
         nextPaymentDate.text = v.resources.getString(StringResources.deposit_completion_date, loan.nextPaymentDate.toString("dd.MM.yyyy"))
-        loanAmount.text = formatter.shrinkFormatStatic(loan.cc, loan.agreementAmount)
+        loanAmount.text = formatter.shrinkFormat(loan.cc, loan.agreementAmount)
         openDate.text = v.resources.getString(StringResources.loan_open_date, loan.openDate.toString("dd.MM.yyyy"))
         // The remaining-amount view shows totalPaymentAmount.
-        loanBalance.text = formatter.shrinkFormatStatic(loan.cc, loan.totalPaymentAmount)
+        loanBalance.text = formatter.shrinkFormat(loan.cc, loan.totalPaymentAmount)
         closingDate.text = v.resources.getString(StringResources.deposit_completion_date, loan.closingDate.toString("dd.MM.yyyy"))
     }
 }

@@ -1,9 +1,10 @@
 package app.account.item
 
+
+import app.card2.CurrencyFormatter
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.card2.MoneyFormatter
 import app.resources4.ViewIds
 import com.rentatix.android.spot.data.db.entities.Account
 
@@ -15,7 +16,7 @@ interface OverdraftAware : FormatterHolder {
     /**
      * Does nothing when overdraftInfo is null. Views missing from the layout are skipped.
      */
-    fun setupOverdraft(view: View, acc: Account, formatter: MoneyFormatter = defaults()) {
+    fun setupOverdraft(view: View, acc: Account, formatter: CurrencyFormatter = FormatterHolder.defaultFormatter) {
 
         val ownFundsView = view.findViewById<TextView>(ViewIds.own_funds)
         val creditFundsView = view.findViewById<TextView>(ViewIds.credit_funds)
@@ -47,7 +48,7 @@ interface OverdraftAware : FormatterHolder {
      * The layout must contain debt_details_view and credit_funds, since neither lookup is
      * null-checked. With no overdraftInfo nothing changes.
      */
-    fun setupOverdraftUsed(view: View, acc: Account, formatter: MoneyFormatter = defaults()) {
+    fun setupOverdraftUsed(view: View, acc: Account, formatter: CurrencyFormatter = FormatterHolder.defaultFormatter) {
 
         val usedAmountView = view.findViewById<TextView>(ViewIds.credit_used_amount)
         val backgroundProvider = getBackgroundProvider()
@@ -55,7 +56,7 @@ interface OverdraftAware : FormatterHolder {
 
         overdraftInfo?.let {
             with(view.findViewById<ConstraintLayout>(ViewIds.debt_details_view)) {
-                setBackgroundResource(backgroundProvider.getLayoutId())
+                setBackgroundResource(backgroundProvider.layoutId)
             }
 
             with(view.findViewById<TextView>(ViewIds.credit_funds)) {
@@ -65,7 +66,7 @@ interface OverdraftAware : FormatterHolder {
             usedAmountView?.apply {
                 // Used amount goes through shrinkFormatStatic, while the limit above uses
                 // formatCurrency.
-                text = formatter.shrinkFormatStatic(acc.currencyCode, it.useAmount)
+                text = formatter.shrinkFormat(acc.currencyCode, it.useAmount)
             }
         }
     }

@@ -1,17 +1,21 @@
 package app.account.item
 
+
+
+
+
+import app.card2.CurrencyFormatter
+import app.card.AccountCardActions
+import app.cards.BalanceItem
+import app.cards.CardType
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import app.account.item.CardItem2.CardEndOfDay
 import app.actions.CardActions.ActionType
-import app.descriptor.ItemDescriptor
-import app.descriptor.ItemDetails
-import app.format.MoneyFormatter
 import app.resources4.DrawableIds
 import app.resources4.R
 import app.resources4.StringResources
-import app.selection.ItemSelector
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.card.PendingCard
 
@@ -33,23 +37,23 @@ class PendingCardItem(
     /**
      * Every selection callback below calls selector.onRetry(), whichever event fired.
      */
-    override fun dispatchSelection(selector: ItemSelector) {
+    override fun dispatchSelection(selector: AccountCardActions) {
         selector.onRetry()
     }
 
-    override fun onSelect(selector: ItemSelector) {
+    override fun onSelect(selector: AccountCardActions) {
         selector.onRetry()
     }
 
-    override fun onDeselect(selector: ItemSelector) {
+    override fun onDeselect(selector: AccountCardActions) {
         selector.onRetry()
     }
 
-    override fun onHighlight(selector: ItemSelector) {
+    override fun onHighlight(selector: AccountCardActions) {
         selector.onRetry()
     }
 
-    override fun onReselect(selector: ItemSelector) {
+    override fun onReselect(selector: AccountCardActions) {
         selector.onRetry()
     }
 
@@ -60,13 +64,13 @@ class PendingCardItem(
             clickable = true,
         )
 
-    override fun getDetails(frmtr: MoneyFormatter): ItemDetails? = null
+    override fun getDetails(frmtr: CurrencyFormatter): BalanceItem? = null
 
     /**
      * Master cards get PENDING_CARD. All others get PENDING_CARD_SLAVE.
      */
-    override val descriptor: ItemDescriptor
-        get() = if (master) ItemDescriptor.PENDING_CARD else ItemDescriptor.PENDING_CARD_SLAVE
+    override val descriptor: CardType
+        get() = if (master) CardType.PENDING_CARD else CardType.PENDING_CARD_SLAVE
 
     /**
      * Amounts are hidden and card fields reset before bindBase, so values left in a reused view do

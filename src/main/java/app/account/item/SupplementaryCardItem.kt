@@ -1,14 +1,17 @@
 package app.account.item
 
+
+
+
+import app.card2.CurrencyFormatter
+import app.cards.BalanceItem
+import app.cards.CardType
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
 import app.backdrop.toAccountSettings
 import app.backdrop.NavigationTarget
-import app.card2.MoneyFormatter
-import app.cards.ItemDescriptor
-import app.cards.ItemDetails
-import app.home.BundleKeys
+import app.home.FragmentArguments
 import app.resources4.ColorRes
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
@@ -28,12 +31,12 @@ class SupplementaryCardItem(override val card: Card,
      */
     override fun getCardDetails(ctx: Context): Pair<NavigationTarget, Bundle> {
         val b = Bundle()
-        b.putString(BundleKeys.expDate, card.expirationDate)
-        b.putLong(BundleKeys.accountId, account.id)
-        b.putString(BundleKeys.cardId, card.cardId)
-        b.putString(BundleKeys.cardType, card.type)
-        b.putBoolean(BundleKeys.cardVirtual, card.isVirtual)
-        b.putString(BundleKeys.cardShortNumber, card.shortNumber())
+        b.putString(FragmentArguments.expDate, card.expirationDate)
+        b.putLong(FragmentArguments.accountId, account.id)
+        b.putString(FragmentArguments.cardId, card.cardId)
+        b.putString(FragmentArguments.cardType, card.type)
+        b.putBoolean(FragmentArguments.cardVirtual, card.isVirtual)
+        b.putString(FragmentArguments.cardShortNumber, card.shortNumber())
         return toAccountSettings(account.type) to b
     }
 
@@ -49,13 +52,13 @@ class SupplementaryCardItem(override val card: Card,
      * Same rules as the parent, except the non-overdraft case returns DEBIT_E_SUPPORT_CARD. The
      * overdraft descriptors stay shared, so the inherited onBind still fills overdraft views.
      */
-    override fun getDescriptor(): ItemDescriptor {
-        if (!isPrimary && !isExpanded) return ItemDescriptor.DEBIT_CARD_SLAVE
+    override fun getDescriptor(): CardType {
+        if (!isPrimary && !isExpanded()) return CardType.DEBIT_CARD_SLAVE
         val overdraft = account.overdraftInfo
         return if (account.overdraftFlag == true && overdraft != null) {
-            if (overdraft.useAmount > 0) ItemDescriptor.DEBIT_CARD_OVERDRAFT_USED
-            else ItemDescriptor.DEBIT_CARD_OVERDRAFT
-        } else ItemDescriptor.DEBIT_E_SUPPORT_CARD
+            if (overdraft.useAmount > 0) CardType.DEBIT_CARD_OVERDRAFT_USED
+            else CardType.DEBIT_CARD_OVERDRAFT
+        } else CardType.DEBIT_E_SUPPORT_CARD
     }
 
     /**
@@ -67,12 +70,12 @@ class SupplementaryCardItem(override val card: Card,
         val overdraft = account.takeIf { it.overdraftFlag == true }
         return overdraft?.let {
             it.overdraftInfo?.also {
-                b.putLong(BundleKeys.agreementId, it.agreementId)
+                b.putLong(FragmentArguments.agreementId, it.agreementId)
             }
             val title = resources.getString(StringResources.main_card_account_ov_full_info_title_card, card.shortNumber())
-            b.putString(BundleKeys.title, title)
-            b.putLong(BundleKeys.accountId, account.id)
-            b.putString(BundleKeys.cardId, card.cardId)
+            b.putString(FragmentArguments.title, title)
+            b.putLong(FragmentArguments.accountId, account.id)
+            b.putString(FragmentArguments.cardId, card.cardId)
             NavigationTarget.OVERDRAFT_DETAILS to b
         }
     }
@@ -80,8 +83,8 @@ class SupplementaryCardItem(override val card: Card,
     /**
      * Matches the parent header except for the debit_e_support background colour.
      */
-    override fun createHeader(formatter: MoneyFormatter): ItemDetails = with(card) {
-        ItemDetails(
+    override fun createHeader(formatter: CurrencyFormatter): BalanceItem = with(card) {
+        BalanceItem(
             ColorRes.debit_e_support,
             formatter.formatCurrency(account.currencyCode, account.balance),
             card.shortNumber(),

@@ -38,7 +38,7 @@ internal class TransferValidator {
                         ReceiverInstrument.PUBLIC_SERVICE -> {
                             checkSufficientFunds(item, item.account, true, request.limit)
                             if (!item.isSelectable) {
-                                item.status = item.resolveStatus()
+                                item.state = item.resolveStatus()
                             }
                         }
 
@@ -102,7 +102,7 @@ internal class TransferValidator {
          * or below.
          */
         private fun checkOwnFundsLimit(
-            card: SelectableItem,
+            card: CardItem2,
             account: Account,
             limit: Long?,
         ) {
@@ -117,7 +117,7 @@ internal class TransferValidator {
             }
 
             if (isInsufficient) {
-                card.status = SelectableItem.CardEndOfDay.InsufficientOwnFunds
+                card.state = CardItem2.CardEndOfDay.InsufficientOwnFunds
             }
         }
 
@@ -126,7 +126,7 @@ internal class TransferValidator {
          * branch runs here. The comparison is strict: balance 500 against limit 500 passes.
          */
         private fun checkSufficientFunds(
-            item: SelectableItem,
+            item: CardItem2,
             account: Account,
             includeOverdraft: Boolean,
             limit: Long,
@@ -140,7 +140,7 @@ internal class TransferValidator {
             }
 
             if (isInsufficient) {
-                item.status = SelectableItem.CardEndOfDay.InsufficientFunds
+                item.state = CardItem2.CardEndOfDay.InsufficientFunds
             }
         }
 
@@ -149,14 +149,14 @@ internal class TransferValidator {
          * not reached from this file.
          */
         private fun setCreditCardProhibition(
-            item: SelectableItem,
+            item: CardItem2,
             receiverInstrument: ReceiverInstrument?,
         ) {
-            item.status = when (receiverInstrument) {
-                ReceiverInstrument.DEPOSIT -> SelectableItem.CardEndOfDay.CreditCardProhibitedForDepositReplenishment
-                ReceiverInstrument.NEW_DEPOSIT -> SelectableItem.CardEndOfDay.CreditCardProhibitedForDepositOpening
-                ReceiverInstrument.LOAN -> SelectableItem.CardEndOfDay.CreditCardProhibitedForLoan
-                else -> SelectableItem.CardEndOfDay.Unknown
+            item.state = when (receiverInstrument) {
+                ReceiverInstrument.DEPOSIT -> CardItem2.CardEndOfDay.CreditCardProhibitedForDepositReplenishment
+                ReceiverInstrument.NEW_DEPOSIT -> CardItem2.CardEndOfDay.CreditCardProhibitedForDepositOpening
+                ReceiverInstrument.LOAN -> CardItem2.CardEndOfDay.CreditCardProhibitedForLoan
+                else -> CardItem2.CardEndOfDay.Unknown
             }
         }
 
@@ -164,13 +164,13 @@ internal class TransferValidator {
          * Called only with DEPOSIT or NEW_DEPOSIT, so Unknown is not reached from this file.
          */
         private fun setCurrentAccountProhibition(
-            item: SelectableItem,
+            item: CardItem2,
             instrument: ReceiverInstrument?,
         ) {
-            item.status = when (instrument) {
-                ReceiverInstrument.DEPOSIT -> SelectableItem.CardEndOfDay.CurrentAccountProhibitedForDepositReplenishment
-                ReceiverInstrument.NEW_DEPOSIT -> SelectableItem.CardEndOfDay.CurrentAccountProhibitedForDepositOpening
-                else -> SelectableItem.CardEndOfDay.Unknown
+            item.state = when (instrument) {
+                ReceiverInstrument.DEPOSIT -> CardItem2.CardEndOfDay.CurrentAccountProhibitedForDepositReplenishment
+                ReceiverInstrument.NEW_DEPOSIT -> CardItem2.CardEndOfDay.CurrentAccountProhibitedForDepositOpening
+                else -> CardItem2.CardEndOfDay.Unknown
             }
         }
 
@@ -179,14 +179,14 @@ internal class TransferValidator {
          * this file.
          */
         private fun setOtherBankCardProhibition(
-            item: SelectableItem,
+            item: CardItem2,
             instrument: ReceiverInstrument?,
         ) {
-            item.status = when (instrument) {
-                ReceiverInstrument.DEPOSIT -> SelectableItem.CardEndOfDay.OtherBankCardProhibitedForDepositReplenishment
-                ReceiverInstrument.NEW_DEPOSIT -> SelectableItem.CardEndOfDay.OtherBankCardProhibitedForDepositOpening
-                ReceiverInstrument.PUBLIC_SERVICE -> SelectableItem.CardEndOfDay.OtherBankCardProhibitedForMobile
-                else -> SelectableItem.CardEndOfDay.Unknown
+            item.state = when (instrument) {
+                ReceiverInstrument.DEPOSIT -> CardItem2.CardEndOfDay.OtherBankCardProhibitedForDepositReplenishment
+                ReceiverInstrument.NEW_DEPOSIT -> CardItem2.CardEndOfDay.OtherBankCardProhibitedForDepositOpening
+                ReceiverInstrument.PUBLIC_SERVICE -> CardItem2.CardEndOfDay.OtherBankCardProhibitedForMobile
+                else -> CardItem2.CardEndOfDay.Unknown
             }
         }
 
@@ -195,7 +195,7 @@ internal class TransferValidator {
          * overdraft. Other receivers are checked against the full balance.
          */
         private fun validateOwnTransfer(
-            item: SelectableItem,
+            item: CardItem2,
             account: Account,
             request: ReceiverPaymentRequest?,
         ) {
@@ -230,7 +230,7 @@ internal class TransferValidator {
          * the balance to reach the request limit.
          */
         private fun validateTransfer(
-            item: SelectableItem,
+            item: CardItem2,
             account: Account,
             request: ReceiverPaymentRequest?,
         ) {
@@ -248,7 +248,7 @@ internal class TransferValidator {
                         ReceiverInstrument.PUBLIC_SERVICE -> {
                             checkSufficientFunds(item, account, true, request.limit)
                             if (!item.isSelectable) {
-                                item.status = item.resolveStatus()
+                                item.state = item.resolveStatus()
                             }
                         }
 

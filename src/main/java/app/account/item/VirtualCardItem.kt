@@ -34,8 +34,8 @@ class VirtualCardItem(private val card3: Card, acc: Account) :
         val args = Bundle()
         with(FragmentArguments.Companion) {
             args.putString(EXP_DATE, card.expirationDate)
-            args.putLong(ACCOUNT_ID, account.id)
-            args.putString(CARD_ID, card.cardId)
+            args.putLong(FragmentArguments.accountId, account.id)
+            args.putString(FragmentArguments.cardId, card.cardId)
             args.putString(CARD_TYPE, card.type)
             args.putBoolean(CARD_VIRTUAL, card.isVirtual)
             args.putString(CARD_SHORT_NUMBER, card.shortNumber())
@@ -81,16 +81,16 @@ class VirtualCardItem(private val card3: Card, acc: Account) :
         // overdraft info exists.
         return (if (account.overdraftFlag == true) account else null)?.let {
             if (it.overdraftInfo != null) {
-                bundle.putLong(FragmentArguments.AGREEMENT_ID,
+                bundle.putLong(FragmentArguments.agreementId,
                     it.overdraftInfo!!.agreementId)
             }
             val cardNumber = card.shortNumber()
             val title = resources.getString(StringResources
                 .main_card_account_ov_full_info_title_card, cardNumber)
             with(FragmentArguments.Companion) {
-                bundle.putString(TITLE, title)
-                bundle.putLong(ACCOUNT_ID, account.id)
-                bundle.putString(CARD_ID, card.cardId)
+                bundle.putString(FragmentArguments.title, title)
+                bundle.putLong(FragmentArguments.accountId, account.id)
+                bundle.putString(FragmentArguments.cardId, card.cardId)
             }
             return NavigationTarget.OVERDRAFT_DETAILS to bundle
         }

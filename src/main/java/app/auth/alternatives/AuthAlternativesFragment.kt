@@ -20,11 +20,11 @@ import app.auth3.AuthStateErrorHandler
 import app.backdrop.BackdropScreen
 import app.core.AppLogger
 import app.resources4.ColorRes
-import app.resources4.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.resources5.Color2
-import app.util.isTrue
+import app.util.zeroIfTrue
 import app.util2.setClickListener
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.widget.FlatIconButton
@@ -123,7 +123,7 @@ internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),A
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(LayoutIds.fragment_auth_alternatives, container, false)
+        val view = inflater.inflate(LayoutIds2.fragment_auth_alternatives, container, false)
         textAboutTouch = getString(StringResources._140_fingerprint_auth_alt_later_desc_touch_info)
 
         val textLangSelection =  view.findViewById<View>(ViewIds.text_lang_selection)
@@ -168,9 +168,9 @@ internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),A
                 if (resource.isError()) {
                     AppLogger.logError(
                         "SET_CREDENTIALS",
-                        "Failed to set credentials, error: " + resource.error
+                        "Failed to set credentials, error: " + resource.message
                     )
-                    showErrorDialog(resource.error)
+                    showErrorAlert(resource.message)
                     // The session is cleared after an error, so a later click starts from an empty
                     // session.
                     viewModel.clearSession()
@@ -206,14 +206,14 @@ internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),A
             textPin.visibility = if (isAvailable) View.VISIBLE else View.GONE
         }
         viewModel.getStateLiveData().observe(lifecycleOwner) { result->
-            handleAuthResult(this, result)
+            handleAuthState(this, result)
         }
     }
 
     override fun onViewCreated(view:View, savedInstanceState:Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.observeSessionExists().observe(lifecycleOwner) { b ->
-            btnSkip.visibility = b.isTrue()
+            btnSkip.visibility = b.zeroIfTrue()
             spinnerSkip.visibility = if(b) View.GONE else View.VISIBLE
             getContext()?.let {
                 // The spinner tint follows whether a session exists, using the accent color when
@@ -226,11 +226,11 @@ internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),A
 
     private fun observeState() {
         stateData = viewModel.getQuickAuthState()
-        stateData?.observe(getLifecycleOwner(), stateObserver)
+        stateData?.observe(lifecycleOwner, stateObserver)
     }
 
     fun requestAuth(disableBiometricIfNotEnrolled:Boolean=false) {
-        viewModel.showBiometricPromptForInitialSetupWithDefaults(this,disableBiometricIfNotEnrolled)
+        viewModel.showBiometricPromptForInitialSetup(this,disableBiometricIfNotEnrolled)
     }
 
     private fun playInnerCircleAnimation(endScale:Float, startScale:Float, startDelay:Long, duration:Long, onEnd:()->Unit) {
@@ -266,7 +266,7 @@ internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),A
     private fun setupSecureViews() {
         // The views ripple in as two units, with the top group first and then the bottom octopus
         // and the auth buttons.
-        getAlertQueue().start( this, RippleChain
+        alertQueue.start( this, RippleChain
             .createNoAction(textTitle, textSubtitle, textSkip, btnSkip, spinnerSkip, octopusTop)
             .addUnit(octopusBottom, textPin, textTouch)
         )

@@ -71,7 +71,7 @@ class PushToggleFlow(
                     //push token received - initiate the toggle with it
                     result.addSource(
                         api.initiatePushToggle(
-                            type.getValue(),
+                            type.value,
                             pushToken.data ?: ""
                         ), Observer(result::setValue)
                     )

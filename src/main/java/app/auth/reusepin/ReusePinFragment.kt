@@ -40,11 +40,11 @@ class ReusePinFragment : BackdropScreen<ReusePinViewModel>(), AuthStateErrorHand
     private var touchEnabled = false
 
     private val navigationListener = object : AlertDialogHelper.ReuseCallback {
-        override fun onReuse() {
+        override fun onYes() {
             viewModel.reusePin()
         }
 
-        override fun onCancel() {
+        override fun onNo() {
             // do nothing
         }
     }
@@ -101,7 +101,7 @@ class ReusePinFragment : BackdropScreen<ReusePinViewModel>(), AuthStateErrorHand
             this.view!!.findViewById<FlatIconButton>(ViewIds.text_touch).isEnabled = false
             viewModel.goToMain()
         }
-        viewModel.biometricState.observe(viewLifecycleOwner, Observer { newState -> onFormAction(this, newState) })
+        viewModel.getStateLiveData().observe(viewLifecycleOwner, Observer { newState -> handleAuthState(this, newState) })
     }
 
     override fun onResume() {
@@ -209,7 +209,7 @@ class ReusePinFragment : BackdropScreen<ReusePinViewModel>(), AuthStateErrorHand
      */
     private fun bindViewGroups() {
         alertQueue.start(
-            this, RippleChain.createNoAction<ViewGroup>(view?.findViewById(ViewIds.content))
+            this, RippleChain.createNoAction(view?.findViewById<ViewGroup>(ViewIds.content))
                 .addUnit(view?.findViewById(ViewIds.layout_create_credentials))
                 .addUnit(view?.findViewById(ViewIds.layout_skip))
         )
@@ -244,7 +244,7 @@ class ReusePinFragment : BackdropScreen<ReusePinViewModel>(), AuthStateErrorHand
     }
 
     fun proceed(skipConfirm: Boolean = false) {
-        viewModel.showBiometricPromptForInitialSetupWithDefaults(this, skipConfirm)
+        viewModel.showBiometricPromptForInitialSetup(this, skipConfirm)
     }
 
     /**

@@ -44,11 +44,11 @@ class CardActivationFragment : OtpMainFragment<FlowState, CardActivationViewMode
      * be created with one.
      */
     val cardId by lazy {
-        arguments?.getString(FragmentArguments.getCardId()) ?: throw IllegalArgumentException("Card id missing.")
+        arguments?.getString(FragmentArguments.cardId) ?: throw IllegalArgumentException("Card id missing.")
     }
 
     val accountId by lazy {
-        arguments?.getLong(FragmentArguments.getAccountId()) ?: throw IllegalArgumentException("Account id missing.")
+        arguments?.getLong(FragmentArguments.accountId) ?: throw IllegalArgumentException("Account id missing.")
     }
 
     private var cardLiveData: LiveData<Resource<FlowState>>? = null
@@ -69,12 +69,12 @@ class CardActivationFragment : OtpMainFragment<FlowState, CardActivationViewMode
 
         // Set to true only after card settings load successfully, so the success dialog comes at
         // the end of the flow.
-        viewModel.getNfcAvailable().observe(getLifecycleOwner()) { nfcAvailable ->
+        viewModel.getNfcAvailable().observe(lifecycleOwner) { nfcAvailable ->
             showActivationSuccess(nfcAvailable)
         }
         // Card numbers read by the NFC reader arrive here and fill the input the same way a scan
         // does.
-        viewModel.cardId.observe(getLifecycleOwner()) { cardId ->
+        viewModel.cardId.observe(lifecycleOwner) { cardId ->
             applyScanResult(cardId)
         }
     }
@@ -140,7 +140,7 @@ class CardActivationFragment : OtpMainFragment<FlowState, CardActivationViewMode
         // streams.
         cardLiveData?.removeObserver(activationObserver)
         cardLiveData = viewModel?.requestCardActivation(number, cardId)
-        cardLiveData?.observe(getLifecycleOwner(), activationObserver)
+        cardLiveData?.observe(lifecycleOwner, activationObserver)
     }
 
     private fun applyScanResult(cardId: String?) {
@@ -157,7 +157,7 @@ class CardActivationFragment : OtpMainFragment<FlowState, CardActivationViewMode
     }
 
     private val activationObserver = object : Observer<Resource<FlowState>> {
-        override fun onChanged(resource: Resource<FlowState>?) {
+        override fun onChanged(resource: Resource<FlowState>) {
             val data = resource?.data
             // Data may be null while loading. Null and unlisted states are ignored.
             when (data) {

@@ -71,7 +71,7 @@ class CardActivationViewModel(
     }
 
     fun fetchCardSettings(cardId: String, accountId: Long) {
-        val accountsLiveData = sharedIxdeRex.accountsLiveData
+        val accountsLiveData = sharedIxdeRex.getLatest()
         // switchMap reloads settings whenever the shared accounts list emits.
         val cardSettingsLiveData = Transformations.switchMap(accountsLiveData) { accounts ->
            loadCardSettings(cardId, accountId, accounts)
@@ -90,7 +90,7 @@ class CardActivationViewModel(
             // A missing expiry date or account type is sent as an empty string.
             val expiryDate = card.expirationDate ?: ""
             val accountType = account?.account?.type ?: ""
-            gateway.findCardSettings2(cardId, expiryDate, FormId.CARD_ACTIVATION_ENTER_NUMBER_70, accountType)
+            gateway.findCardSettings(cardId, expiryDate, FormId.CARD_ACTIVATION_ENTER_NUMBER_70, accountType)
         } else {
             AppLogger.logInfo("ACTIVATION", "Error during receiving card")
             LiveDataFactory.create()
@@ -126,15 +126,15 @@ class CardActivationViewModel(
             private val viewModel: CardActivationViewModel,
             private val cardId: String
     ) : Observer<Resource<CardSettings>> {
-        override fun onChanged(resource: Resource<CardSettings>?) {
+        override fun onChanged(resource: Resource<CardSettings>) {
             val status = resource?.status
             if (status == ResourceStatus.SUCCESS) {
                 // Removed on the first success, so later account updates neither refetch nor
                 // rewrite the status.
                 data.removeObserver(this)
-                // updateStatus2 runs only when byString yields a status.
+                // updateStatus runs only when byString yields a status.
                 CardStatus.byString(resource?.data?.status)?.let {
-                    viewModel.gateway.updateStatus2(cardId, it)
+                    viewModel.gateway.updateStatus(cardId, it)
                 }
                 // Tells the fragment to show the success dialog.
                 viewModel.nfcAvailable.value = true

@@ -41,7 +41,7 @@ class CardPinViewModel(
      * mapGatewayState.
      */
     val uiState = MediatorLiveData<PinPadState>()
-    private var pinSession: CardPinChangeViewModel = gateway.cardLimitsService
+    private var pinSession: CardPinChangeViewModel = gateway.getCardLimitsService()
 
     /**
      * An empty string means not yet entered. Both entry fields are cleared after every comparison.

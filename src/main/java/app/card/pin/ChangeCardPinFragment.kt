@@ -44,7 +44,7 @@ class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
                 bindPinView(view)
             }
         }
-        toolbarTitle = getString(StringResources.change_card_pin_toolbar_title)
+        setToolbarTitle(getString(StringResources.change_card_pin_toolbar_title))
 
         viewModel.uiState.observe(lifecycleOwner) {
             onPinStateChanged(view, it)
@@ -56,14 +56,14 @@ class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        showKeyboard(pinView.getViewForKeyboard())
+        showKeyboardForInput(pinView.getViewForKeyboard())
     }
 
     fun bindPinView(v: View) {
         pinView = v.findViewById(ViewIds.card_pin_input_layout)
-        // If getAccountInfo() returns null, nothing is observed, so the tap and input listeners
+        // If accountInfo is null, nothing is observed, so the tap and input listeners
         // are never installed.
-        viewModel.getAccountInfo()?.observe(lifecycleOwner) { card ->
+        viewModel.accountInfo?.observe(lifecycleOwner) { card ->
             onCardTypeChanged(card)
         }
     }
@@ -76,7 +76,7 @@ class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
         cardVirtual = cardTypeData.isVirtual
         pinView.setBackground(cardTypeData)
         pinView.setTapListener {
-            showKeyboard(pinView.getViewForKeyboard())
+            showKeyboardForInput(pinView.getViewForKeyboard())
         }
 
         pinView.setInputListener { pin ->
@@ -182,13 +182,13 @@ class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
         animatorSet.start()
     }
 
-    fun showProgress() {
+    override fun showProgress() {
         pinView.setProgressEnabled(true)
         // The keyboard is hidden while the pin is being processed.
         hideAnyKeyboard()
 
     }
-    fun hideProgress() {
+    override fun hideProgress() {
         pinView.setProgressEnabled(false)
     }
     // endregion

@@ -17,7 +17,7 @@ class TariffsAndBenefitsFragment : BackdropFragment<TariffsViewModelImpl>() {
         }
     }
 
-    private var viewModel: TariffsViewModel? = null
+    private var tariffsViewModel: TariffsViewModel? = null
 
     private var binding3: FragmentNewCardAccountProductTariffsAndBenefitsBinding? = null
 
@@ -40,7 +40,7 @@ class TariffsAndBenefitsFragment : BackdropFragment<TariffsViewModelImpl>() {
                     account.accountCurrency
                 )
             )
-            viewModel = obtainViewModel()
+            tariffsViewModel = viewModel
             val renderer = TariffsRenderer(
                 account,
                 getBinding3(),
@@ -48,7 +48,7 @@ class TariffsAndBenefitsFragment : BackdropFragment<TariffsViewModelImpl>() {
                 {
                     // The view model is cleared before the click is passed on.
                     getViewModel3().clear()
-                    getActionClickListener().onClick(it)
+                    actionClickListener.onClick(it)
                 })
             // Observed with the view lifecycle, so a renderer bound to this view stops getting
             // states after onDestroyView.
@@ -56,14 +56,14 @@ class TariffsAndBenefitsFragment : BackdropFragment<TariffsViewModelImpl>() {
                 it.accept(renderer)
             }
             // Runs after observe is set up; each call creates a new loading state.
-            getViewModel3().getTariffsAndBenefits(account.accountProduct2, account.cardProductId)
+            getViewModel3().getTariffsAndBenefits(account.accountProductId, account.cardProductId)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Both are cleared with the view; the accessors below throw if called after this.
-        viewModel = null
+        tariffsViewModel = null
         binding3 = null
     }
 
@@ -72,6 +72,6 @@ class TariffsAndBenefitsFragment : BackdropFragment<TariffsViewModelImpl>() {
     }
 
     private fun getViewModel3(): TariffsViewModel {
-        return viewModel!!
+        return tariffsViewModel!!
     }
 }

@@ -50,11 +50,11 @@ class ChooseDebitController(private val dataFlow: CardsDataSource, private val f
         val state: MutableLiveData<CardsUiState>
             get() = stateFlow
 
-        override fun onCardsLoaded(cards: MutableList<Card>) {
+        override fun onCardsLoaded(cards: List<Card>) {
             stateFlow.postValue(CardSelectionState(cards, args, formDispatcher))
         }
 
-        override fun postInitialState() {
+        fun postInitialState() {
             // Set synchronously, so this must run on the main thread; onCardsLoaded uses postValue
             // and may be called from any thread.
             stateFlow.value = CardListLoader(dataFlow, this)

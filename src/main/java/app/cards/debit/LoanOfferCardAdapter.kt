@@ -36,18 +36,18 @@ class LoanOfferCardAdapter : BindingListAdapter<Card, ItemLoanOfferCardBinding>(
         binding.clRootContainer.setClickListener {
             onCardClickListener?.invoke(item)
         }
-        binding.cardNumberValue.text = item.truncatedNumber()
-        binding.currencyCode.text = Currency.UAH.toString()
+        binding.tvCardNumberValue.text = item.truncatedNumber()
+        binding.tvLogoCurrencyCode.text = Currency.UAH.toString()
 
         // The debit label is lowercased, then its first letter is capitalised in the default
         // locale, e.g. "DEBIT CARD" becomes "Debit card".
-        binding.cardTypeTitle.text = context.getString(StringResources.card_type_debit)
+        binding.tvCardTypeTitle.text = context.getString(StringResources.card_type_debit)
             .lowercase(Locale.getDefault())
             .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
 
-        binding.cardLogo.setImageResource(item.getCardIcon())
-        binding.cardStatus.setTextColor(ContextCompat.getColor(context, ColorRes.new_card_package_status_red))
-        binding.cardStatus.text = context.getString(StringResources._666_vc_product_status_available)
+        binding.ivCardLogo.setImageResource(item.getCardIcon())
+        binding.tvCardStatus.setTextColor(ContextCompat.getColor(context, ColorRes.new_card_package_status_red))
+        binding.tvCardStatus.text = context.getString(StringResources._666_vc_product_status_available)
     }
 
     // Virtual cards get the virtual icon; all others get the blue debit icon.

@@ -2,7 +2,7 @@ package app.cards.debit
 
 import app.cardlist.CardsUiRenderer
 import app.cardlist.CardsUiState
-import app.fraud.rules.CardSettingsBase
+import app.fraud.rules.SpacingItemDecoration
 import app.resources4.DimenRes
 import app.state.module.setGone
 import app.state.module.setVisible
@@ -15,17 +15,17 @@ class LoanOfferCardChoiceRenderer(
     private val adapter = LoanOfferCardAdapter()
 
     init {
-        with(binding.rvAvailableCards) {
+        with(binding.recyclerView) {
             // Spacing between cards uses the 8dp dimension.
-            addItemDecoration(CardSettingsBase(resources.getDimensionPixelSize(DimenRes._8dp)))
+            addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(DimenRes._8dp)))
             this.adapter = this@LoanOfferCardChoiceRenderer.adapter
         }
     }
 
     override fun renderSelection(state: CardsUiState.CardsLoadedState) {
         with(binding) {
-            pbCardChoice.setGone()
-            rvAvailableCards.setVisible()
+            progressBar.setGone()
+            recyclerView.setVisible()
         }
         // The listener is replaced on each render, so clicks reach the latest state's callback.
         adapter.submitList(state.cards)
@@ -37,8 +37,8 @@ class LoanOfferCardChoiceRenderer(
      */
     override fun renderLoading(state: CardsUiState.LoadingCardsState) {
         with(binding) {
-            pbCardChoice.setVisible()
-            rvAvailableCards.setGone()
+            progressBar.setVisible()
+            recyclerView.setGone()
         }
     }
 }

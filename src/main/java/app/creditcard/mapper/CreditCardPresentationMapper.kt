@@ -8,8 +8,8 @@ import com.rentatix.android.spot.feature_entry.product.creditcard.TariffGroupPre
 import com.rentatix.android.spot.feature_entry.product.creditcard.TariffPresentation
 
 fun AmountVO.toAmountPresentation() = AmountPresentation(
-    amount = value,
-    currency = currencyCode
+    value = value,
+    currencyCode = currencyCode
 )
 
 /**
@@ -22,4 +22,4 @@ fun TariffGroupVO.toTariffGroupPresentation() = TariffGroupPresentation(
 )
 
 fun Tariff.toTariffPresentation() =
-    TariffPresentation(nameRes = name, valueRes = value)
+    TariffPresentation(name = name, value = value)

@@ -17,7 +17,7 @@ import com.rentatix.android.spot.presentation.tab.main.deposits.open.DepositCalc
 import com.rentatix.android.spot.presentation.tab.main.deposits.open.DepositCalculatorValidator.OutOfMinLimit
 import com.rentatix.android.spot.presentation.tab.main.deposits.open.DepositCalculatorValidator.WrongLimits
 import app.core.AppLogger
-import ui.presentation.DurationFormatter
+import ui.presentation.formatDuration
 
 class DepositCalculatorViewModel(paymentRepo: PaymentGateway, private val validator: DepositCalculatorValidator, appPreferences: FeatureFlags) : BaseViewModel() {
     companion object {
@@ -88,8 +88,8 @@ class DepositCalculatorViewModel(paymentRepo: PaymentGateway, private val valida
     private fun calculateInterest(amount: Long): Long {
         val selectedRate = findRate(amount)
         val rateValue = selectedRate?.rate ?: 0L
-        minAmount = selectedRate?.min ?: 0L
-        maxAmount = selectedRate?.max ?: MAX_LIMIT
+        minAmount = selectedRate?.minAmount ?: 0L
+        maxAmount = selectedRate?.maxAmount ?: MAX_LIMIT
         rate.value = rateValue
 
         if (amount != 0L) { // skip validation for empty textfield
@@ -122,15 +122,15 @@ class DepositCalculatorViewModel(paymentRepo: PaymentGateway, private val valida
      */
     private fun findRate(amount: Long): AmountRate? {
         // This return leaves findRate itself, not just the lambda.
-        val rateValuesInRange = rates.filter { amount >= it.min }.ifEmpty { return firstRate }
-        return rateValuesInRange.firstOrNull { amount <= it.max } ?: lastRate
+        val rateValuesInRange = rates.filter { amount >= it.minAmount }.ifEmpty { return firstRate }
+        return rateValuesInRange.firstOrNull { amount <= it.maxAmount } ?: lastRate
     }
 
     val calculatorFeature get() = repository.getCurrentForm(FormId.DEPOSIT_CALCULATOR_145)
 
     fun createViewData(context: Context?) = context?.run {
-        UPItemStore(
-                DurationFormatter.formatDuration(this, payment?.receiver?.newDeposit?.details?.durationUnit, payment?.receiver?.newDeposit?.details?.durationValue ?: 0),
+        ViewPolicy(
+                formatDuration(this, payment?.receiver?.newDeposit?.details?.durationUnit, payment?.receiver?.newDeposit?.details?.durationValue ?: 0),
                 payment?.receiver?.newDeposit?.details?.durationValue.toString(),
                 rateLabels,
                 rates,

@@ -10,5 +10,5 @@ interface DepositItem : DepositBindable {
     /**
      * Holds [Deposit].
      */
-    fun getDeposit(): Deposit
+    val deposit: Deposit
 }

@@ -89,7 +89,7 @@ class DepositListAdapter(
     parent: ViewGroup,
     viewType: Int,
   ): RecyclerView.ViewHolder {
-      AppLogger.logDebug("DepositListAdapter: onCreateViewHolder")
+      AppLogger.logDebug("DepositListAdapter", "onCreateViewHolder")
       return when (viewType) {
           // These view type numbers must match the ones returned by getItemViewType. Type 3 is the
           // empty row and type 2 is a deposit row, so the numbers do not follow row order.
@@ -111,7 +111,7 @@ class DepositListAdapter(
     holder: RecyclerView.ViewHolder,
     position: Int,
   ) {
-      AppLogger.logDebug("DepositListAdapter: onBindViewHolder at position $position")
+      AppLogger.logDebug("DepositListAdapter", "onBindViewHolder at position $position")
 
       when (holder.itemViewType) {
           /** Headers. */
@@ -230,17 +230,17 @@ class DepositListAdapter(
        * Init header [Deposit] for the [headerView].
        */
       fun bindHeader(item: DepositItem?, position: Int) {
-          AppLogger.logDebug("DepositListAdapter: bind HeaderViewHolder")
+          AppLogger.logDebug("DepositListAdapter", "bind HeaderViewHolder")
           bindItem(item, position)
 
           val openANewDeposit = itemView
               .findViewById<OpenItemComponent>(ViewIds.open_a_card_component)
           openANewDeposit.setVisible()
-          openANewDeposit.setPresentation(
+          openANewDeposit.bind(
               OpenItemPresentation(
                   title = headerView.resources.getString(StringResources._658_vc_deposit_item_add_title),
                   description = headerView.resources.getString(StringResources._659_vc_deposit_item_add_description),
-                  button = headerView.resources.getString(StringResources._660_vc_deposit_item_add_button)
+                  buttonText = headerView.resources.getString(StringResources._660_vc_deposit_item_add_button)
               ) { listener.onAddDepositClick() }
           )
       }
@@ -255,7 +255,7 @@ class DepositListAdapter(
        * Init title for the item view.
        */
       fun bindTitle(item: DepositItem?, position: Int) {
-          AppLogger.logDebug("DepositListAdapter: bind DepositTitleViewHolder")
+          AppLogger.logDebug("DepositListAdapter", "bind DepositTitleViewHolder")
           bindItem(item, position)
 
           itemView
@@ -273,7 +273,7 @@ class DepositListAdapter(
        * Init [Deposit] for the item view.
        */
       fun bindDeposit(item: DepositItem?, position: Int) {
-          AppLogger.logDebug("DepositListAdapter: bind DepositHolder")
+          AppLogger.logDebug("DepositListAdapter", "bind DepositHolder")
           bindItem(item, position)
 
           // The position is captured when the row is bound. The listener receives the data index,
@@ -283,7 +283,7 @@ class DepositListAdapter(
                   listener.onDepositClick(
                       view = itemView,
                       position = toDataIndex(position),
-                      depositId = getDeposit().id,
+                      depositId = deposit.id,
                   )
               }
           }
@@ -300,7 +300,7 @@ class DepositListAdapter(
        * Shows or hides the empty image and text.
        */
       fun bindEmpty(item: DepositItem?, position: Int) {
-          AppLogger.logDebug("DepositListAdapter: bind DepositEmptyViewHolder")
+          AppLogger.logDebug("DepositListAdapter", "bind DepositEmptyViewHolder")
           bindItem(item, position)
 
           itemView.apply {

@@ -28,7 +28,7 @@ open class DepositsViewModel(
      * the repository.
      */
     fun findAll(isRefresh: Boolean = false): LiveData<Resource<ArrayList<DepositItem>>> {
-        return Transformations.map(repository.findAllDeposits(isRefresh)) {
+        return Transformations.map(repository.getDeposits(isRefresh)) {
             // The mapper receives depositItems together with each repository result.
             depositMapper.mapDeposits(depositItems, it)
         }
@@ -46,7 +46,7 @@ open class DepositsViewModel(
      * Errors liveData. Keeps status, message and error code, drops the data.
      */
     val errors: LiveData<Resource<Any?>>
-        get() = Transformations.map(repository.findAllDepositPrograms()) {
+        get() = Transformations.map(repository.getDepositPrograms()) {
             Resource<Any?>(it.status, null, it.message, it.errorCode)
         }
 

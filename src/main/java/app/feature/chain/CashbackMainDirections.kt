@@ -16,9 +16,9 @@ class CashbackMainDirections private constructor() {
 			val maxCategoryCount: Int
 	) : NavDirections {
 
-		override fun getActionId() = IdRes.action_main_to_categoryChooser
+		override val actionId get() = IdRes.action_main_to_categoryChooser
 
-		override fun getArguments() = Bundle().apply {
+		override val arguments get() = Bundle().apply {
 			// These keys must match the argument names the destination declares, or it will not
 			// find the values.
 			putInt("min_category_count", minCategoryCount)
@@ -31,9 +31,9 @@ class CashbackMainDirections private constructor() {
 			val accumulationLimitPerMonth: Long
 	) : NavDirections {
 
-		override fun getActionId() = IdRes.action_main_to_history
+		override val actionId get() = IdRes.action_main_to_history
 
-		override fun getArguments() = Bundle().apply {
+		override val arguments get() = Bundle().apply {
 			putLong("accumulated", accumulated)
 			putLong("accumulation_limit_per_month", accumulationLimitPerMonth)
 		}
@@ -45,9 +45,9 @@ class CashbackMainDirections private constructor() {
 			val creditPercent: Int
 	) : NavDirections {
 
-		override fun getActionId() = IdRes.action_main_to_categoryDetail
+		override val actionId get() = IdRes.action_main_to_categoryDetail
 
-		override fun getArguments() = Bundle().apply {
+		override val arguments get() = Bundle().apply {
 			putLong("category_id", categoryId)
 			putInt("debit_percent", debitPercent)
 			putInt("credit_percent", creditPercent)
@@ -65,9 +65,9 @@ class CashbackMainDirections private constructor() {
 			val periodId: Long
 	) : NavDirections {
 
-		override fun getActionId() = IdRes.action_main_to_transactionHistory
+		override val actionId get() = IdRes.action_main_to_transactionHistory
 
-		override fun getArguments() = Bundle().apply {
+		override val arguments get() = Bundle().apply {
 			putLong("accumulated_for_period", accumulatedForPeriod)
 			putLong("accumulation_limit_for_period", accumulationLimitForPeriod)
 			// periodDate is the only string argument and is non-null here.

@@ -1,5 +1,6 @@
 package app.feature.settings
 
+import app.registration.CyraFenResult
 import async.Resource
 import kotlinx.coroutines.flow.Flow
 
@@ -8,6 +9,6 @@ interface IdentificationLookup {
     /**
      * Emits the identification methods available for the account matching phone.
      */
-    suspend fun findUser(phone: String?): Flow<Resource<IdentificationMethodsData>>
+    suspend fun findUser(phone: String?): Flow<Resource<CyraFenResult>>
 
 }

@@ -1,5 +1,6 @@
 package app.feature.settings
 
+import app.registration.CyraFenResult
 import async.Resource
 import async.map
 import app.auth.model.PhoneNumber
@@ -14,7 +15,7 @@ class IdentificationLookupImpl(
     private val userRepository: AccountRepository,
 ) : IdentificationLookup {
 
-    override suspend fun findUser(phone: String?): Flow<Resource<IdentificationMethodsData>> {
+    override suspend fun findUser(phone: String?): Flow<Resource<CyraFenResult>> {
         val userAccount = phone?.let {
             userRepository
                 .loadAccount(PhoneNumber.normalize(it))
@@ -31,7 +32,7 @@ class IdentificationLookupImpl(
         return identificationRepository
             .fetchAvailableMethods(userAccount).map {
                 // A null method list becomes empty, so the data never holds a null list.
-                it.map { IdentificationMethodsData(it ?: emptyList()) }
+                it.map { CyraFenResult(it ?: emptyList()) }
             }
     }
 }

@@ -16,13 +16,13 @@ internal class FineViewHolder(
      * size is the adapter's total item count.
      */
     fun bind(item: Fine, size: Int) {
-        binding.name.text = item.fineName
-        binding.date.text = item.fineDate
+        binding.name.text = item.name
+        binding.date.text = item.date
         // Every fine is formatted as UAH with coins allowed.
         binding.amount.text = AmountFormatter.formatCurrency(
-                value = item.fineAmount,
+                amount = item.amount,
                 currency = Currency.UAH,
-                coinsMode = AmountFormatter.Companion.CoinsMode.ALLOWED,
+                coins = AmountFormatter.Companion.CoinsMode.ALLOWED,
         )
 
         // Reset on every bind so a recycled view reports the item it now shows.

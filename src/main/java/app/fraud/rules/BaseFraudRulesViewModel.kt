@@ -15,5 +15,5 @@ abstract class BaseFraudRulesViewModel(
     /**
      * Emits the target and rule pair the fragments bind to; either half may be null.
      */
-    abstract fun observeRuleResult(): LiveData<Pair<FraudRulePresentation.Target?, FraudRulePresentation?>>
+    abstract fun observeRuleResult(): LiveData<Pair<FraudRulePresentation.Target, FraudRulePresentation>?>
 }

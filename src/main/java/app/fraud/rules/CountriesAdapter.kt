@@ -63,14 +63,14 @@ class CountriesAdapter(private val context: Context) :
      */
     fun getSelectedCountries(): List<FraudRulePresentation.CountryPresentation> {
         val countriesList = mutableListOf<FraudRulePresentation.CountryPresentation>()
-        countries.forEach { if (it.isSelected) countriesList.add(it) }
+        countries.forEach { if (it.selected) countriesList.add(it) }
         return countriesList
     }
 
     override fun onBindViewHolder(holder: CountryViewHolder, position: Int) {
         val country = filteredCountries[position]
         holder.nameView.text = country.spannableName
-        val flag = FlagLoader.load(context, country.flagId)
+        val flag = FlagLoader.loadFlagDrawable(context, country.flagId)
         holder.lettersView.text = country.code
         // The country code letters stand in for the flag only when no flag image exists
         holder.lettersView.visibility = if (flag != null) View.INVISIBLE else View.VISIBLE
@@ -84,12 +84,12 @@ class CountriesAdapter(private val context: Context) :
                 )
         )
         holder.infoView.text = country.currencies.joinToString()
-        holder.checkBox.isChecked = country.isSelected
+        holder.checkBox.isChecked = country.selected
 
         // Model and checkbox are flipped separately. Both must change together, or a rebound row
         // would disagree with its box.
         holder.itemView.setOnClickListener {
-            country.isSelected = !country.isSelected
+            country.selected = !country.selected
             holder.checkBox.toggle()
         }
     }

@@ -1,6 +1,6 @@
 package app.fraud.rules
 
-import logging.parseDateTimeLenient
+import app.core.parseDateTimeLenient
 import org.joda.time.DateTime
 import java.util.Calendar
 import java.util.Locale
@@ -11,7 +11,7 @@ class DateFactory {
         if (date == null) return null
 
         // Null for null input, or when lenient parsing gives null.
-        return date.parseDateTimeLenient()?.toCalendar(Locale.UK)
+        return parseDateTimeLenient(date)?.toCalendar(Locale.UK)
     }
 
     /**

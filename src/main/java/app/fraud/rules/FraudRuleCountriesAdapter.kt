@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.recyclerview.widget.RecyclerView
-import app.resources4.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.swipe.SwipeMenuAdapter
@@ -29,7 +29,7 @@ class FraudRuleCountriesAdapter constructor(private val context: Context,
                                 val onRemoveCallback: (Int, FraudRulePresentation) -> Unit) : SwipeMenuAdapter<FraudRuleCountriesAdapter.ViewHolder>(recyclerView) {
 
     val values = arrayListOf<FraudRulePresentation>()
-    private val itemLayoutId = LayoutIds.item_fraud_rule
+    private val itemLayoutId = LayoutIds2.item_fraud_rule
     /**
      * Both region titles are resolved once, when the adapter is built, not on every bind.
      */
@@ -49,15 +49,15 @@ class FraudRuleCountriesAdapter constructor(private val context: Context,
     override fun bindItemViews(position: Int, deleteGroup: Group, actionGroup: Group) {
         // A rule without a ruleId ignores taps on the action group. Delete passes both the
         // position and the item.
-        actionGroup.setClickListenerOnReferencedIds { values[position].ruleId?.let { onSelectCallback.invoke(it) } }
+        actionGroup.setClickListenerOnReferencedIds { values[position].id?.let { onSelectCallback.invoke(it) } }
         deleteGroup.setClickListenerOnReferencedIds { onRemoveCallback.invoke(position, values[position]) }
     }
 
 
     inner class ViewHolder(itemView: View) : SwipeMenuAdapter.ViewHolder(itemView) {
-        private var foregroundView: View? = null
-        private val deleteGroup: Group = itemView.findViewById(ViewIds.group_delete)
-        private val actionGroup: Group = itemView.findViewById(ViewIds.group_open)
+        override var foregroundView: View? = null
+        override val actionGroup: Group = itemView.findViewById(ViewIds.group_delete)
+        override val labelGroup: Group = itemView.findViewById(ViewIds.group_open)
         private val extendedMenu: View = itemView.findViewById(ViewIds.extended_menu)
         private val contentHolder: LinearLayout = itemView.findViewById(ViewIds.content_holder)
         private val nameView: TextView = itemView.findViewById(ViewIds.name)
@@ -65,7 +65,7 @@ class FraudRuleCountriesAdapter constructor(private val context: Context,
         /**
          * Nullable, so findViewById simply gives null if the inflated layout lacks this id.
          */
-        private val progressBar: ContentLoadingProgressBar? = itemView.findViewById(ViewIds.progress)
+        override val progressBar: ContentLoadingProgressBar? = itemView.findViewById(ViewIds.progress)
         private val moreIcon: AppCompatImageView? = itemView.findViewById(ViewIds.ic_more)
         /**
          * Uses the same id as nameView, so this is the same TextView.
@@ -73,41 +73,33 @@ class FraudRuleCountriesAdapter constructor(private val context: Context,
         val titleView: TextView = itemView.findViewById(ViewIds.name)
         val infoView: TextView = itemView.findViewById(ViewIds.info)
 
-        override fun getLabelGroup(): Group = actionGroup
-
-        override fun getMainView(): View = nameView
+        override val mainView: View get() = nameView
 
         override val contentView: View get() = contentHolder
 
-        override fun getDeleteGroup(): Group = deleteGroup
+        override val actionsView: View get() = extendedMenu
 
-        override fun getActionsView(): View? = extendedMenu
+        override val clickView: View? get() = moreIcon
 
-        override fun getForegroundView(): View? = foregroundView
-
-        override fun getClickView(): View? = moreIcon
-
-        override fun getProgressBar(): ProgressBar? = progressBar
-
-        override fun getCardView(): View = rootLayout
+        override val cardView: View get() = rootLayout
 
     }
 
     override fun onItemSelected(position: Int) {
-        values[position].ruleId?.let { onSelectCallback.invoke(it) }
+        values[position].id?.let { onSelectCallback.invoke(it) }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        super.bindSwipeMenu(holder, position)
+        super.onBindViewHolder(holder, position)
         val value = values[position]
         // Prints both period ends as zero-padded day.month.four-digit-year, joined by " - ".
-        holder.titleView.text = "%s - %s".format(DATE_FORMATTER.print(value.period.start), DATE_FORMATTER.print(value.period.end))
+        holder.titleView.text = "%s - %s".format(DATE_FORMATTER.print(value.period.from), DATE_FORMATTER.print(value.period.to))
         // This when is an expression with no else, so a new RuleType won't compile until it gets a
         // branch here.
         val text = when (value.type) {
             // A country set with null countries shows empty text. Otherwise the names are joined
             // with ", ", for example "A, B".
-            RuleType.COUNTRY_SET -> value.countries?.joinToString(separator = ", ", transform = CountryNameMapper) ?: ""
+            RuleType.COUNTRY_SET -> value.countryPresentations?.joinToString(separator = ", ", transform = CountryNameMapper) ?: ""
             RuleType.EUROPE_CURRENCIES -> europeTitle
             RuleType.ALL_COUNTRIES -> worldTitle
         }
@@ -124,7 +116,7 @@ class FraudRuleCountriesAdapter constructor(private val context: Context,
     fun removeById(id: Long) {
         // Only the first rule with this id is removed. An unknown id leaves the list and the view
         // untouched.
-        val removed = values.firstOrNull { it.ruleId == id }
+        val removed = values.firstOrNull { it.id == id }
         if (removed != null) {
             val index = values.indexOf(removed)
             values.removeAt(index)

@@ -10,6 +10,7 @@ import app.countries.CountriesFetcher
 import app.repository.ApplicationLocaleProvider
 import fraudrules.CountryListHolder
 import fraudrules.FraudRulePresentation.CountryPresentation
+import com.rentatix.android.spot.data.db.entities.dictionary.Country
 
 class FraudRuleCountriesViewModel(val newFraudRuleCountriesParam: CountryListHolder,
                                   val sharedCountriesResource: CountriesFetcher,
@@ -23,10 +24,10 @@ class FraudRuleCountriesViewModel(val newFraudRuleCountriesParam: CountryListHol
     fun getCountryPresentations(): LiveData<List<CountryPresentation>> = Transformations.switchMap(sharedCountriesResource.getLatest()) { data -> buildCountryPresentations(data) }
 
 
-    private fun buildCountryPresentations(list: List<CountryPresentation>): LiveData<List<CountryPresentation>> = MutableLiveData<List<CountryPresentation>>().apply {
+    private fun buildCountryPresentations(list: List<Country>?): LiveData<List<CountryPresentation>> = MutableLiveData<List<CountryPresentation>>().apply {
         // Marks countries against the holder's current selection and formats them with the locale
         // current at emission time.
-        value = CountryPresentation.create(list, newFraudRuleCountriesParam.countries, appLocaleRepository.locale)
+        value = CountryPresentation.mapCountries(list, newFraudRuleCountriesParam.countries, appLocaleRepository.locale)
     }
 
     fun saveSelectedCountries(selectedCountryPresentations: List<CountryPresentation>) {

@@ -23,24 +23,24 @@ class FraudRuleMapper(
     }
 
     /**
-     * Refreshes the locale before mapping, so every CountryPresentation.create call below reads
-     * the current value through getLocale().
+     * Refreshes the locale before mapping, so every CountryPresentation.createPresentation call below
+     * reads the current value through locale.
      */
     fun mapRules(new: FraudRules, previous: FraudRulesPresentation?): FraudRulesPresentation? {
         appLocaleRepository.updateLocale(ctx)
         val target = Target(new.account, new.card)
         val result = ArrayList<FraudRulePresentation>().run {
-            new.fraudRules.forEach {
+            new.rules.forEach {
                 add(
                     FraudRulePresentation(
-                        itemId = it.getId(),
-                        cardId = it.getCardId(),
+                        id = it.id,
+                        cardId = it.cardId,
                         period = Period(
-                            DateFormats.parseDate(it.getDateFrom()),
-                            DateFormats.parseDate(it.getDateTo())
+                            DateFormats.parseDate(it.dateFrom),
+                            DateFormats.parseDate(it.dateTo)
                         ),
-                        type = RuleType.from(it.type),
-                        countries = mapCountries(
+                        type = RuleType.fromValue(it.type),
+                        countryPresentations = mapCountries(
                             new.countries,
                             it.countryCodes
                         )
@@ -52,7 +52,7 @@ class FraudRuleMapper(
             }
             FraudRulesPresentation(
                 target = target,
-                fraudRules = this
+                rulePresentations = this
             )
         }
         return result
@@ -65,12 +65,12 @@ class FraudRuleMapper(
         // Output follows the order of the countries dictionary, not countryCodes. A duplicate code
         // adds no extra entry. Null countries gives null, and null countryCodes gives an empty
         // list.
-        return countries?.filter { countryCodes?.contains(it.getSymbolCode()) ?: false }
+        return countries?.filter { countryCodes?.contains(it.symbolCode) ?: false }
             ?.map {
-                CountryPresentation.create(
+                CountryPresentation.createPresentation(
                     it,
                     null,
-                    appLocaleRepository.getLocale()
+                    appLocaleRepository.locale
                 )
             }
     }

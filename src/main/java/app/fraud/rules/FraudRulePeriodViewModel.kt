@@ -47,7 +47,7 @@ class FraudRulePeriodViewModel(
     val expirationDate: LiveData<Calendar?>
         get() = Transformations.switchMap(cardFraudRules.getLatest()) { mapCardToExpiration(this, it) }
 
-    fun buildDate(year: Int, month: Int, day: Int) = dateParser.createDate(year, month, day)
+    fun buildDate(year: Int, month: Int, day: Int) = dateParser.createDateTime(year, month, day)
 
     /**
      * Does nothing and does not navigate unless both dates are set. It does not check their order;

@@ -1,13 +1,14 @@
 package app.fraud.rules
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import app.auth.flow.FlowState
 import app.repository.FraudRulesRepository
 import app.repository.MessageState
 import async.Resource
 import fraudrules.FraudRulePresentation
 import fraudrules.FraudRulesHost
-import otpflow.OtpFlowLiveData
+import fraud.rules.CreateFraudRuleResource
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class FraudRulesCreateViewModel(
@@ -21,7 +22,7 @@ class FraudRulesCreateViewModel(
     /**
      * The OTP flow from the latest createRule; entered codes are confirmed on it.
      */
-    private var currentObserver: OtpFlowLiveData? = null
+    private var currentObserver: CreateFraudRuleResource? = null
 
     fun createRule(rule: FraudRulePresentation): LiveData<Resource<FlowState>> {
         val newValue = fraudRulesGateway.freezeRule(rule.toFraudRule())
@@ -43,8 +44,8 @@ class FraudRulesCreateViewModel(
         currentObserver = null
     }
 
-    override fun observeRuleResult(): LiveData<Pair<FraudRulePresentation.Target?, FraudRulePresentation?>> {
-        return newFraudRuleConstructor.getTargetChanges()
+    override fun observeRuleResult(): LiveData<Pair<FraudRulePresentation.Target, FraudRulePresentation>?> {
+        return Transformations.map(newFraudRuleConstructor.getTargetChanges()) { (target, rule) -> rule?.let { target to it } }
     }
 
     /**

@@ -69,7 +69,7 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
         ) {
 
         }
-        createRuleComponent.setOpenItemPresentation(model)
+        createRuleComponent.bind(model)
         setupRecycler()
         loadRules(accountId, cardId)
         setTitle()
@@ -133,7 +133,7 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
         val layoutManager = LinearLayoutManager(context)
         rv_fraud_rules.layoutManager = layoutManager
         rv_fraud_rules.addItemDecoration(
-            CardSettingsBase(
+            SpacingItemDecoration(
                 this.context?.resources?.getDimensionPixelSize(R.dimen.card_margin_top)
                     ?: 0
             )
@@ -143,9 +143,9 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
             context,
             rv_fraud_rules,
             { ruleId: Long ->
-                viewModel.removeFraudRule(ruleId)
+                viewModel.openFraudRuleReview(ruleId)
             }, { indexToRemove: Int, item: FraudRulePresentation ->
-            item.ruleId?.toLong()?.let { ruleId ->
+            item.id?.toLong()?.let { ruleId ->
                 if (rulesSource?.hasObservers() == true) {
                     return@let
                 }
@@ -155,9 +155,9 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
                         return@showDeleteCountryConfirm
                     }
 
-                    rulesSource = viewModel.createRuleSource(item)
+                    rulesSource = viewModel.loadFraudRule(item)
                     rulesSource?.observe(viewLifecycleOwner, object : AccountIdObserver(ruleId) {
-                        override fun onChanged(resource: Resource<FlowState>?) {
+                        override fun onChanged(resource: Resource<FlowState>) {
                             if (resource == null) {
                                 return
                             }
@@ -177,7 +177,7 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
                                     showErrorAlert(resource.message)
                                 }
                                 FlowState.WAITING_ON_CONFIRMATION -> {
-                                    showOtpConfirmation(true)
+                                    setOtpLoading(true)
                                     // The row spinner stays for one second after the OTP screen is
                                     // requested, then hides.
                                     view?.postDelayed({
@@ -190,7 +190,7 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
                                     showErrorAlert(resource.message)
                                 }
                                 FlowState.COMPLETED -> {
-                                    rulesAdapter.dismissItem(indexToRemove, 400L)
+                                    rulesAdapter.showItemDeleteAnimation(indexToRemove, 400L)
                                     // The 400 ms delay matches the dismiss animation, so the row
                                     // is removed from the data only after it has animated out.
                                     // Pending posts are cleared in onDestroy.
@@ -210,7 +210,7 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
                     })
                     // The swiped row is closed once observation has started, whatever state the
                     // flow is in.
-                    rulesAdapter.closeSwipedItem(indexToRemove)
+                    rulesAdapter.hideItemAt(indexToRemove)
                 }
             }
 
@@ -242,7 +242,7 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
     }
 
     private fun onCreateRuleClick() {
-        viewModel.createFraudRule(accountId, cardId)
+        viewModel.saveFraudRule(accountId, cardId)
     }
 
     private fun showEmptyState() {
@@ -264,7 +264,7 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
     }
 
     private fun loadRules(accountId: Long, card: String) {
-        rulesLiveData = viewModel.loadFraudRules(accountId, card)
+        rulesLiveData = viewModel.createFraudRule(accountId, card)
         rulesLiveData?.observe(viewLifecycleOwner, rulesObserver)
     }
 
@@ -284,7 +284,7 @@ class FraudRulesFragment : OtpMainFragment<FlowState, FraudRuleViewModel>() {
     }
 
     private val rulesObserver = object : Observer<Resource<FraudRulesPresentation>> {
-        override fun onChanged(resource: Resource<FraudRulesPresentation>?) {
+        override fun onChanged(resource: Resource<FraudRulesPresentation>) {
             if (resource == null) {
                 return
             }

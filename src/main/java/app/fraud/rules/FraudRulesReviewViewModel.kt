@@ -32,7 +32,7 @@ class FraudRulesReviewViewModel(
     override fun onResendRequested() {
     }
 
-    override fun observeRuleResult(): LiveData<Pair<FraudRulePresentation.Target?, FraudRulePresentation?>> {
+    override fun observeRuleResult(): LiveData<Pair<FraudRulePresentation.Target, FraudRulePresentation>?> {
         return Transformations.map(sharedCardFraudRules.find()) { fraudRulesResource ->
             val target = fraudRulesResource?.data?.target
 
@@ -40,7 +40,7 @@ class FraudRulesReviewViewModel(
 
             // The loaded list must contain the selected id, because first throws when nothing
             // matches.
-            val rule = rules?.first { it.ruleId == selectedRuleId }
+            val rule = rules?.first { it.id == selectedRuleId }
 
             // Emits null until both the target and the selected rule are known
             if (target == null || rule == null) null else target to rule

@@ -37,7 +37,7 @@ import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.util.FlagLoader
-import util.isFalse
+import app.util.isFalse
 
 abstract class PeriodRuleFragment<VM : BaseFraudRulesViewModel> : OtpMainFragment<FlowState, VM>() {
 
@@ -153,7 +153,7 @@ abstract class PeriodRuleFragment<VM : BaseFraudRulesViewModel> : OtpMainFragmen
             holder.nameText.text = item.name
             holder.currencyText.text = item.currencies.joinToString(", ")
 
-            val flagDrawable = FlagLoader.getFlagDrawable(this@PeriodRuleFragment.context, item.flagId)
+            val flagDrawable = FlagLoader.loadFlagDrawable(this@PeriodRuleFragment.context, item.flagId)
             holder.lettersText.apply {
                 text = item.code
                 // When there is no flag, the letter code is shown over a plain colour fill.
@@ -207,15 +207,15 @@ abstract class PeriodRuleFragment<VM : BaseFraudRulesViewModel> : OtpMainFragmen
             requireView().findViewById<TransferItemView>(ViewIds.transfer_view_target).apply {
                 bindOwnCard(
                     formatter = CurrencyFormatter(),
-                    accountType = AccountType.valueOf(target.account.type),
-                    auxText = isFalse(isAbleToBePayer(target.account.status)),
-                    accountStatus = target.account.status,
-                    accountNumber = target.account.number,
-                    cardNumber = target.card.shortNumber(),
-                    cardPaySystemCode = target.card.type,
-                    accountCurrencyCode = target.account.currencyCode,
-                    balance = target.account.balance,
-                    isVirtual = target.card.isVirtual
+                    accType = AccountType.valueOf(target.account.type),
+                    processStatus = target.account.status.isAbleToBePayer().isFalse(),
+                    status = target.account.status,
+                    accNumber = target.account.number,
+                    accountNumber = target.card.shortNumber(),
+                    pmsCode = target.card.type,
+                    cc = target.account.currencyCode,
+                    amount = target.account.balance,
+                    isCommercialCard = target.card.isVirtual
                 )
             }
         } catch (error: IllegalArgumentException) {
@@ -230,7 +230,7 @@ abstract class PeriodRuleFragment<VM : BaseFraudRulesViewModel> : OtpMainFragmen
     protected open fun onRuleBound(target: Target, rule: FraudRulePresentation) {}
 
     private fun bindCountries(rule: FraudRulePresentation) {
-        val countries = rule.countries
+        val countries = rule.countryPresentations
         val adapter = CountriesAdapter(
             countries = countries,
             stateIcon = requireView().findViewById<AppCompatImageView>(ViewIds.image_location_arrow),

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 class SpacingItemDecoration(private val topSpacing: Int, private val bottomSpacing: Int) : RecyclerView.ItemDecoration() {
 
+    constructor(spacing: Int) : this(spacing, spacing)
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
         if (parent.getChildAdapterPosition(view) == 0) {

@@ -13,7 +13,6 @@ import app.resources4.DrawableIds
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.resources5.Color2
-import app.util.ViewUtils
 import app.util.isTrue
 import household.history.ItemState
 import org.joda.time.DateTime
@@ -86,7 +85,7 @@ class HouseholdHistoryDetailsChoreographer {
      */
     fun bindAmounts(view: View, data: HouseholdHistoryDetails) {
         val amountText =
-            amountFormatter.formatShrinkable(Currency.UAH.toString(), data.amount)
+            amountFormatter.shrinkFormat(Currency.UAH.toString(), data.amount)
         view.findViewById<TextView>(ViewIds.amount).text = amountText
         val commissionText = amountFormatter.formatCurrency(Currency.UAH.toString(), data.commission)
         view.findViewById<TextView>(ViewIds.commission_value).text = commissionText
@@ -161,10 +160,10 @@ class HouseholdHistoryDetailsChoreographer {
     }
 
     /**
-     * When fromValue gives null, the icon, text and colour keep whatever they showed before.
+     * When parse gives null, the icon, text and colour keep whatever they showed before.
      */
     fun bindState(view: View, data: HouseholdHistoryDetails) {
-        val state = ItemState.fromValue(data.status)
+        val state = ItemState.parse(data.status)
         val mIcon: Int
         val mName: Int
         val mColor: Int
@@ -198,7 +197,7 @@ class HouseholdHistoryDetailsChoreographer {
     }
 
     /**
-     * The button is shown only when ViewUtils.isTrue returns true for the nullable flag. Otherwise
+     * The button is shown only when isTrue returns true for the nullable flag. Otherwise
      * it is removed from layout.
      */
     fun bindReceiptButton(view: View, data: HouseholdHistoryDetails) {

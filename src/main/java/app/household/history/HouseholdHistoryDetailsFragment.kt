@@ -100,6 +100,6 @@ class HouseholdHistoryDetailsFragment :
      */
     private fun updateBackButtonVisibility() {
         val backButton = view?.findViewById<AppCompatImageView>(ViewIds.toolbar_back)
-        backButton?.visibility = if (isBackHandled) View.GONE else View.VISIBLE
+        backButton?.visibility = if (isBackHandled()) View.GONE else View.VISIBLE
     }
 }

@@ -27,7 +27,7 @@ open class HouseholdHistoryDetailsViewModel(
 
     // Waits for the remote details, then combines them with the locally stored history item.
     fun fetchDetails(operationId: String): LiveData<Resource<HouseholdHistoryDetails>> {
-        val fetchData = houseHoldsGateway.fetchHouseholdHistoryItemDetails(operationId).asLiveData()
+        val fetchData = houseHoldsGateway.fetchHouseholdHistoryItemDetails(operationId)
         val localHistoryItem = houseHoldsGateway.getHistoryItem(operationId)
 
         // Until the fetch finishes, each state is forwarded with null data and its message is

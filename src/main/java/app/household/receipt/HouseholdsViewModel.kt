@@ -15,7 +15,7 @@ class HouseholdsViewModel(val houseHoldsGateway: HouseholdsGateway) : BaseViewMo
         get() = houseHoldsGateway.getReceiptEmail()
 
     fun confirmEmail(operationId: String, email: String): LiveData<Resource<Void>> =
-        houseHoldsGateway.sendReceipt(operationId, email).asLiveData()
+        houseHoldsGateway.sendReceipt(operationId, email)
 
     companion object
 }

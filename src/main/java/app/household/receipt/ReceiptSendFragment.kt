@@ -187,7 +187,7 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
 
     private fun updateBackButton() {
         view?.findViewById<AppCompatImageView>(R.id.toolbar_back)?.visibility =
-            if (isBackHandled) View.GONE else View.VISIBLE
+            if (isBackHandled()) View.GONE else View.VISIBLE
     }
 
     private fun setupEmailInput() {

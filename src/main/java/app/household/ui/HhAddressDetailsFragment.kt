@@ -261,7 +261,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
         arguments?.apply {
             getStringArrayList("INVOICES_IDES")?.let { ids ->
                 items.filter {
-                    it is InvoiceItem && ids.contains(it.invoice.invoiceId)
+                    it is InvoiceItem && ids.contains(it.invoice.id)
                 }.forEach {
                     (it as InvoiceItem).isSelected = true
                 }
@@ -403,7 +403,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
                     if (reminderDate != null) {
                         // If the date cannot be parsed, the date text is left unchanged. Only the
                         // day of month is taken from the parsed date.
-                        IsoDateFormatter.parse(reminderDate)?.let { date ->
+                        IsoDateFormatter.parseIsoDate(reminderDate)?.let { date ->
                             val calendar = GregorianCalendar()
                             calendar.time = date
                             binding.tvReminderDate.text = getString(

@@ -48,7 +48,7 @@ internal class InvoiceAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Must map back the value from getItemViewType, which is the ItemType ordinal.
-        return when (ItemType.fromValue(viewType)) {
+        return when (ItemType.fromOrdinal(viewType)) {
             ItemType.INVOICE -> {
                 val layoutInflater = LayoutInflater.from(parent.context)
                 InvoiceViewHolder(ItemHhDetailsInvoiceBinding.inflate(layoutInflater, parent, false))
@@ -210,7 +210,7 @@ internal class InvoiceAdapter(
             } else {
                 item.invoice.templateName
             }
-            binding.name.text = item.invoice.invoiceName
+            binding.name.text = item.invoice.name
 
 
             binding.amount.text = amountFormatter.formatLong(
@@ -231,7 +231,7 @@ internal class InvoiceAdapter(
                 }
             }
 
-            binding.cardViewPackage.setClickListener {
+            binding.cardView.setClickListener {
                 hasLimitError = false
                 onInvoiceClick(item.invoice)
             }
@@ -274,7 +274,7 @@ internal class InvoiceAdapter(
             binding.btnAddServices.text = "+ ${binding.root.context.getString(
                 R.string._167_hh_new_add_services)}"
 
-            binding.cardViewPackage.setClickListener { onAddServiceClick() }
+            binding.rootCard.setClickListener { onAddServiceClick() }
         }
 
     }

@@ -1,7 +1,7 @@
 package app.identification.selection
 
 import app.feature.settings.IdentificationLookup
-import app.feature.settings.IdentificationMethodsData
+import app.registration.CyraFenResult
 import app.feature.settings.IdentifyUseCase
 import app.installment2.IdentificationVO
 import async.Resource
@@ -14,7 +14,7 @@ class IdentificationRepositoryImpl(
     private val errorStateController: ErrorStateController
 ) : IdentificationRepository {
 
-    override suspend fun getIdentificationMethods(phone: String?): Flow<Resource<IdentificationMethodsData>> {
+    override suspend fun getIdentificationMethods(phone: String?): Flow<Resource<CyraFenResult>> {
         // Each state goes to the error controller before reaching the collector, so a suspended
         // controller delays this flow too.
         return dataConnector.findUser(phone)

@@ -9,7 +9,6 @@ import com.rentatix.android.spot.feature_identification_selection.method_selecti
 import identification.CyraFenFactory
 import kotlinx.coroutines.launch
 import mavericks.MavericksFeatureViewModelFactory
-import methods.IdentificationMethodOption
 
 class MethodSelectionViewModel(
     state: IdentificationSelectionState,
@@ -40,7 +39,7 @@ class MethodSelectionViewModel(
                 phone,
                 product,
                 flow,
-                CyraFenFlow.idFrom(optionalArgs)
+                with(CyraFenFlow) { optionalArgs.getMainObjectId() }
             )
             val flowResult = method.identify()
             // Every emitted value replaces identificationMethods, so the state ends up holding the
@@ -57,7 +56,7 @@ class MethodSelectionViewModel(
 
     fun onMethodSelected(
         phone: String,
-        method: IdentificationMethodOption,
+        method: app.installment2.CyraFen,
         product: IdentificationFlow
     ) {
         // Only the option's type is passed on, not the whole option.

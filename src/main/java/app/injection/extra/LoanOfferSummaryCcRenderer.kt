@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import app.analytics.Analytics
 import app.card2.CurrencyFormatter
 import app.core.Currency
-import app.document.DocumentType
+import app.documents.model.DocumentType
 import app.error.ErrorDataArgs
 import app.loan.offer.LoanOffer
 import app.loanoffer2.Destination

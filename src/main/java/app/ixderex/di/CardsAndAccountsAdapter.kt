@@ -67,7 +67,7 @@ class CardsAndAccountsAdapter constructor(
 
     fun addSupportItem() {
 
-        if (appPreferences.isSupportZsuMainEnabled()) {
+        if (appPreferences.isSupportZsuMainEnabled) {
             items.add(
                     0,
                     SupportItem(
@@ -79,7 +79,7 @@ class CardsAndAccountsAdapter constructor(
     }
 
     fun addSupportCard() {
-        if (appPreferences.isMmfESupportEnabled()) {
+        if (appPreferences.isMmfESupportEnabled) {
             items.add(OpenESupportCardItem())
         }
     }
@@ -90,7 +90,7 @@ class CardsAndAccountsAdapter constructor(
 
     fun addBelvoNixCard() {
         if (
-            appPreferences.isBelvoNixEnabled() &&
+            appPreferences.isBelvoNixEnabled &&
             canShowBelvoNix
         ) {
             items.add(BelvoNixCardItem())
@@ -127,7 +127,7 @@ class CardsAndAccountsAdapter constructor(
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemViewType(position: Int): Int = items[position].getDescriptor().ordinal
+    override fun getItemViewType(position: Int): Int = items[position].descriptor.ordinal
 
     abstract inner class CardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

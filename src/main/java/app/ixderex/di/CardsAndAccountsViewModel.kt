@@ -89,7 +89,7 @@ class CardsAndAccountsViewModel constructor(
      * event is logged and the available packages open.
      */
     fun onNewCardAccountClick() = when {
-        appPreferences.isVirtualCardForExistingAccountEnabled() -> formDispatcher.showForm(
+        appPreferences.isVirtualCardForExistingAccountEnabled -> formDispatcher.showForm(
                 NavigationTarget.NEW_CARD_ACCOUNT_PRODUCT_CHOICE_MODE
         )
         else -> {
@@ -107,7 +107,7 @@ class CardsAndAccountsViewModel constructor(
     }
 
     fun startDataFlow(sessionId: String?): LiveData<Resource<Unit>> {
-        userGateway.getUnit()
+        userGateway.unit
         return dataFlow.requestPoll(sessionId)
     }
 
@@ -130,10 +130,10 @@ class CardsAndAccountsViewModel constructor(
      * A null value or a null inner list maps to an empty list, so observers never receive null.
      */
     fun getPollDetails(): LiveData<List<PollDetailItem>> = Transformations.map(userGateway.getPollDetails()) { list ->
-        list?.getList()?.map {
+        list?.list?.map {
             PollDetailItem(
-                    screen = it.getScreen(),
-                    type = it.getType()
+                    screen = it.screen,
+                    type = it.type
             )
         } ?: emptyList()
     }

@@ -5,7 +5,7 @@ import com.rentatix.android.spot.data.db.entities.DurationUnit
 /**
  * The mappers always set maxAmount equal to amount and durationUnit to months.
  */
-data class LoanOfferAmountData(
+data class LoanOfferAmount(
     val amount: Long,
     val maxAmount: Long,
     val minAmount: Long,

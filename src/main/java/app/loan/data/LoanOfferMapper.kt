@@ -7,11 +7,11 @@ import app.loan.offer.LoanOfferSubType
  * Returns null unless both the monthly fee and the amount are present. For example, amount 5000
  * and fee 2.5 give amount = maxAmount = 5000, monthlyRate 2.5, annualRate 1.0 and one month.
  */
-fun LoanOfferSubType.CreditCardOffer.toLoanOfferAmount(): LoanOfferAmountData? {
+fun LoanOfferSubType.CreditCardOffer.toLoanOfferAmount(): LoanOfferAmount? {
     val rate = monthlyFeeValue
     val value = amount?.value
     return if (rate != null && value != null) {
-        LoanOfferAmountData(
+        LoanOfferAmount(
             amount = value,
             maxAmount = value,
             minAmount = minAmount,
@@ -29,12 +29,12 @@ fun LoanOfferSubType.CreditCardOffer.toLoanOfferAmount(): LoanOfferAmountData? {
  * Needs the monthly fee, the annual rate and the amount. A missing duration becomes 1, and the
  * unit is always months.
  */
-fun LoanOfferSubType.InstallmentOffer.toLoanOfferAmountWithRate(): LoanOfferAmountData? {
+fun LoanOfferSubType.InstallmentOffer.toLoanOfferAmountWithRate(): LoanOfferAmount? {
     val monthlyRate = monthlyFeeValue
     val annualRate = annualInterestRateValue
     val amountValue = amount?.value
     return if (monthlyRate != null && annualRate != null && amountValue != null) {
-        LoanOfferAmountData(
+        LoanOfferAmount(
             amount = amountValue,
             maxAmount = amountValue,
             minAmount = minAmount,

@@ -25,9 +25,9 @@ fun Bundle.putPreviewArgs(
     putParcelable(
         ARG_PREVIEW_ARGS,
         DocumentPreviewArgs(
-            documentUid = documentUid,
-            documentDetails = documentDetails,
-            shareButtonVisible = shareButtonVisible
+            uid = documentUid,
+            docEntity = documentDetails,
+            isShareButtonVisible = shareButtonVisible
         )
     )
 }

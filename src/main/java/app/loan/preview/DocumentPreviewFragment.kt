@@ -54,7 +54,7 @@ class DocumentPreviewFragment : BackdropFragment<DocumentPreviewViewModelImpl>()
 
             val renderer = DocumentPreviewRenderer(
                 binding = requireBinding(),
-                previewSuccessCallBack = { updateSearchIcon(args.shareButtonVisible) },
+                previewSuccessCallBack = { updateSearchIcon(args.isShareButtonVisible) },
                 onErrorCallback = { message, code -> handleError(message, code) }
             )
 

@@ -1,7 +1,7 @@
 package app.loan.preview
 
 import androidx.lifecycle.LiveData
-import app.docs.Document2
+import app.document.Document2
 import async.Resource
 import com.rentatix.android.spot.vo.document.preview.DocumentPreviewArgs
 

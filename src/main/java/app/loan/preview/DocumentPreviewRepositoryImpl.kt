@@ -3,9 +3,9 @@ package app.loan.preview
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.AppExecutors
-import app.core2.encodeBase64
-import app.docs.Document
-import app.docs.Document2
+import app.core2.decodeBase64
+import app.document.Document
+import app.document.Document2
 import app.documents.DocumentRepository
 import async.Resource
 import com.rentatix.android.spot.vo.document.preview.DocumentPreviewArgs
@@ -21,7 +21,7 @@ class DocumentPreviewRepositoryImpl(
      */
     override fun loadDocument(document: Document2): LiveData<ByteArray> = MutableLiveData<ByteArray>().apply {
         appExecutors.diskIO().execute {
-            postValue(document.content.encodeBase64())
+            postValue(document.content.decodeBase64())
         }
     }
 
@@ -30,9 +30,9 @@ class DocumentPreviewRepositoryImpl(
      * returned when neither is set.
      */
     override fun loadPreview(args: DocumentPreviewArgs): LiveData<Resource<Document2>>? =
-        args.documentUid?.takeIf { it.isNotBlank() }?.let {
+        args.uid?.takeIf { it.isNotBlank() }?.let {
             getDocumentRepository.getDocumentById(Document(it))
-        } ?: args.documentDetails?.let {
+        } ?: args.docEntity?.let {
             getDocumentRepository.getDocumentByEntity(it)
         }
 }

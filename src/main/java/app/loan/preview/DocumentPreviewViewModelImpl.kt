@@ -7,7 +7,6 @@ import app.document.FileContent
 import com.rentatix.android.spot.vo.document.preview.DocumentPreviewArgs
 import documentpreview.ContentState
 import documentpreview.ErrorState
-import documentpreview.LoadingDocumentState
 import documentpreview.PreviewStateListener
 import documentpreview.ViewState
 
@@ -46,7 +45,7 @@ class DocumentPreviewViewModelImpl(
 
         fun startLoading(args: DocumentPreviewArgs) {
             // The holder is the listener, so results come back through showError or showDocument.
-            stateLiveData.value = LoadingDocumentState(args, dataFlow, this)
+            stateLiveData.value = documentpreview.DocumentPreviewViewModel(args, dataFlow, this)
         }
 
         override fun showError(message: String?, code: Int?) {

@@ -26,7 +26,7 @@ import app.home.EmptyStateController
 import app.loan.type.LoanProductType
 import app.resources4.ColorRes
 import app.resources4.DimenRes
-import app.resources4.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.ViewIds
 import app.state.module.ScrollAnimationManager
 import app.state.module.TabConstants
@@ -70,7 +70,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
 
     private val adapter: LoansListAdapter by lazy {
         // The adapter receives the inverse of the cross-sell flag.
-        LoansListAdapter({ item: SpannedItem, view: View, i: Int -> dispatchItemClick(item, view, i) }, !appPreferences.isZenrolixCcEnabled())
+        LoansListAdapter({ item: SpannedItem, view: View, i: Int -> dispatchItemClick(item, view, i) }, !appPreferences.isZenrolixCcEnabled)
     }
 
     // Stores currently loading offers
@@ -92,12 +92,12 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
     private val installmentsWithoutLimitObserver: Observer<Resource<List<SpannedItem>>?> = Observer { resource -> onInstallmentWithoutLimitOffersChanged(resource!!) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val v = inflater.inflate(LayoutIds.fragment_loans_list, container, false)
+        val v = inflater.inflate(LayoutIds2.fragment_loans_list, container, false)
         if (v != null) {
             recyclerView = v.findViewById(ViewIds.list)
             val context = context
             recyclerView.layoutManager = LinearLayoutManager(context)
-            scrollOrchestrator.attachScrollListener(TabConstants.getTabsKey(), recyclerView)
+            scrollOrchestrator.attachScrollListener(TabConstants.tabsKey, recyclerView)
 
             swipeRefreshLayout = v.findViewById(ViewIds.srl)
             // This holds the LiveData from the last pull-to-refresh, so each refresh detaches
@@ -194,16 +194,16 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
 
         // With no products available, every offer row and both tracking sets are cleared, and
         // nothing new is observed.
-        if (loading.isEmpty()) {
+        if (loading.isEmpty) {
             clearAllOffers()
             return
         }
 
-        if (loading.hasLoanOffers()) {
+        if (loading.hasLoanOffers) {
             // The cross-sell flag chooses which view-model source feeds the loan offer rows. The
             // same choice is made for installments below.
             loansData = when {
-                appPreferences.isZenrolixCcEnabled() -> viewModel.loadOffers()
+                appPreferences.isZenrolixCcEnabled -> viewModel.loadOffers()
                 else -> viewModel.loadCreditCardOffers()
             }
 
@@ -212,9 +212,9 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
             clearOffers(LoanProductType.LOAN)
         }
 
-        if (loading.hasInstallmentOffers()) {
+        if (loading.hasInstallmentOffers) {
             installmentsData = when {
-                appPreferences.isZenrolixCcEnabled() -> viewModel.loadInstallmentOffersSummary()
+                appPreferences.isZenrolixCcEnabled -> viewModel.loadInstallmentOffersSummary()
                 else -> viewModel.loadInstallmentOffers()
             }
             installmentsData?.observe(lifecycleOwner, installmentsObserver)
@@ -222,7 +222,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
             clearOffers(LoanProductType.INSTALLMENT)
             // Offers without a limit are requested only when regular installment offers are
             // absent.
-            if (loading.hasInstallmentWithoutLimitOffer()) {
+            if (loading.hasInstallmentWithoutLimitOffer) {
                 installmentsWithoutLimitData = viewModel.loadOffersWithLoadingDelay()
                 installmentsWithoutLimitData?.observe(
                     lifecycleOwner, installmentsWithoutLimitObserver
@@ -261,7 +261,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
 
     override fun onDestroyView() {
         // The list is detached from the scroll manager before the base teardown runs.
-        scrollOrchestrator.detachRecyclerView(TabConstants.getTabsKey(), recyclerView)
+        scrollOrchestrator.detachRecyclerView(TabConstants.tabsKey, recyclerView)
         super.onDestroyView()
     }
 
@@ -383,7 +383,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
         AppLogger.logInfo(logTag, "LF#animationHandler by onResume")
         if (isResumed) {
             AppLogger.logInfo(logTag, "LF#onListActive by onResume")
-            scrollOrchestrator.setActiveList(TabConstants.getTabsKey(), getScrollableView())
+            scrollOrchestrator.setActiveList(TabConstants.tabsKey, getScrollableView())
         }
     }
 

@@ -64,7 +64,7 @@ class LoansListAdapter(private val onItemClick: ((SpannedItem, View, Int) -> Uni
     }
 
     override fun onBindViewHolder(holder: OfferViewHolder<out SpannedItem>, position: Int) {
-        AppLogger.logDebug(message = "LoansListAdapter: onBindViewHolder at position $position")
+        AppLogger.logDebug("LoansListAdapter", "onBindViewHolder at position $position")
 
         val item = values[position]
 
@@ -112,7 +112,7 @@ class LoansListAdapter(private val onItemClick: ((SpannedItem, View, Int) -> Uni
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferViewHolder<out SpannedItem> {
-        AppLogger.logDebug(message = "LoansListAdapter: onCreateViewHolder")
+        AppLogger.logDebug("LoansListAdapter", "onCreateViewHolder")
 
         return when (viewType) {
             0 -> {

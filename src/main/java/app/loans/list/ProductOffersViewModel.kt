@@ -22,7 +22,7 @@ import app.core.Currency
 import app.installment3.InstallmentAboutAction
 import app.loan.offer.LoanOffer
 import app.repository.LoanRepository
-import app.repository.OffersGateway
+import app.repository.LoanOffersRepository
 import app.repository.UserGateway
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.Loan
@@ -32,7 +32,7 @@ import com.rentatix.android.spot.data.db.entities.user.ProductType
 class ProductOffersViewModel(
     private val repository: LoanRepository,
     private val formDispatcher: FormDispatcher,
-    private val offersGateway: OffersGateway,
+    private val offersGateway: LoanOffersRepository,
     private val userGateway: UserGateway,
     private val appPreferences: FeatureFlags,
 ) : BaseViewModel() {
@@ -58,12 +58,12 @@ class ProductOffersViewModel(
 
     @Deprecated("Will be removed with zenroLix CC release")
     fun loadInstallmentOffers(): LiveData<Resource<List<BaseAccountItem>>> {
-        return Transformations.map(offersGateway.createInstallmentOffers()) { mapInstallmentOffers(it) }
+        return Transformations.map(offersGateway.fetchInstallmentOffer()) { mapInstallmentOffers(it) }
     }
 
     @Deprecated("Will be removed with zenroLix CC release")
     fun loadCreditCardOffers(): LiveData<Resource<List<BaseAccountItem>>> {
-        return Transformations.map(offersGateway.createLoanOffers()) { mapOffersToRows(it) }
+        return Transformations.map(offersGateway.fetchLoanOffers()) { mapOffersToRows(it) }
     }
 
     /**
@@ -71,7 +71,7 @@ class ProductOffersViewModel(
      * InstallmentOfferItem instead of CardAmountItem.
      */
     fun loadInstallmentOffersSummary(): LiveData<Resource<List<BaseAccountItem>>> {
-        return Transformations.map(offersGateway.createInstallmentOffers()) { mapInstallmentOffersSummary(it) }
+        return Transformations.map(offersGateway.fetchInstallmentOffer()) { mapInstallmentOffersSummary(it) }
     }
 
     // Posts loading first, then a single installment-without-limit item after a short delay
@@ -92,7 +92,7 @@ class ProductOffersViewModel(
     }
 
     fun loadOffers(): LiveData<Resource<List<BaseAccountItem>>> {
-        return Transformations.map(offersGateway.createLoanOffers()) { mapOffersToCards(it) }
+        return Transformations.map(offersGateway.fetchLoanOffers()) { mapOffersToCards(it) }
     }
 
     fun getBundleLiveData(): LiveData<Bundle> {

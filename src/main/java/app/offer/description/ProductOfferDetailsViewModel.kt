@@ -8,7 +8,7 @@ import app.backdrop.FormDispatcher
 import app.base.BaseViewModel
 import app.core.AppLogger
 import app.loan.type.LoanProductType
-import app.repository.OffersGateway
+import app.repository.LoanOffersRepository
 import app.repository.UserGateway
 
 import async.Resource
@@ -28,7 +28,7 @@ import com.rentatix.android.spot.data.db.entities.user.ProductType
  * Loads an offer description and maps the database entities into display models.
  */
 class ProductOfferDetailsViewModel(
-    private val offersGateway: OffersGateway,
+    private val offersGateway: LoanOffersRepository,
     private val userGateway: UserGateway,
     private val formDispatcher: FormDispatcher
 ) : BaseViewModel() {

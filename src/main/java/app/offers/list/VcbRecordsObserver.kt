@@ -12,7 +12,7 @@ class VcbRecordsObserver<VCB_RESULT>(
     val mapVcbResultToOptions: ((OptionsRequest, VCB_RESULT?) -> List<OptionItem>),
 ) : Observer<OptionsRequest> {
 
-    override fun onChanged(rq: OptionsRequest?) {
+    override fun onChanged(rq: OptionsRequest) {
         rq ?: return
 
         val data = vcbRecordsSrc(rq)

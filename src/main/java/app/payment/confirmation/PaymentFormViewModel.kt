@@ -19,7 +19,7 @@ import app.payment.FlowStart
 import app.payment.PaymentDescriptor
 import app.repository.PaymentGateway
 import app.repository.TemplateRepository
-import app.repository.UtilityGateway
+import app.repository.EvleTorGateway
 import app.util.LiveDataFactory
 import app.util.observe
 import async.Resource
@@ -42,14 +42,14 @@ class PaymentFormViewModel(
     val templatesRepository: TemplateRepository,
     val formDispatcher: FormDispatcher,
     val appPreferences: FeatureFlags,
-    val utilityGateway: UtilityGateway,
+    val utilityGateway: EvleTorGateway,
     val sharedHouseholds: SharedHouseholdSource,
     val ukraineSupportUtils: MatchInfo
 ) : BaseViewModel() {
 
     var transferResult: LiveData<AddressSaveState?>? = null
 
-    val isUtilityEnabled: Boolean = utilityGateway.isUkraineSupportCategory
+    val isUtilityEnabled: Boolean = utilityGateway.isUkraineSupportCategory()
 
     val stateLiveData = MediatorLiveData<PaymentConfirmationView?>()
 
@@ -98,7 +98,7 @@ class PaymentFormViewModel(
         }
 
         if (AbstractApp.launchType !== LaunchType.REGULAR) {
-            AbstractApp.resetLaunchStartPoint2()
+            AbstractApp.resetLaunchStartPoint()
         }
     }
 
@@ -116,8 +116,8 @@ class PaymentFormViewModel(
             .run {
                 // Service info is set before the form is shown, so the form opens with it already
                 // stored.
-                utilityGateway.setServiceInfo(
-                    value, storage.getString(end), start
+                utilityGateway.updateService(
+                    getValue(), storage.getString(getEnd()), getStart()
                 )
                 formDispatcher.showForm(
                     NavigationTarget.fromFormId(FormId.UTILITY_PAYMENT_SERVICES_210)
@@ -331,7 +331,7 @@ class PaymentFormViewModel(
         return templatesRepository.createTemplate(
             transferId,
             templateName,
-            if (descriptor?.isSpecialType() == true) {
+            if (descriptor?.isSpecialType == true) {
                 null
             } else {
                 descriptor?.formValue?.templateProperties?.templateId

@@ -70,14 +70,14 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
             .setOnClickListener(::onSaveAsTemplateClicked)
 
         val animator = ButtonMorphAnimator(
-            transitionHost = requireView().findViewById(ViewIds.layout_content),
-            button = requireView().findViewById(ViewIds.button_save_as_template),
-            progress = requireView().findViewById(ViewIds.progress_save_as_template),
-            checkMark = requireView().findViewById<LottieAnimationView>(ViewIds.iv_check),
-            checkMarkAnchor = requireView().findViewById(ViewIds.check_mark_anchor),
-            label = requireView().findViewById<TextView>(ViewIds.text_save_as_template),
-            revealMask = requireView().findViewById(ViewIds.text_reveal_mask),
-            labelBorder = requireView().findViewById(ViewIds.border_save_as_template)
+            contentLayout = requireView().findViewById(ViewIds.layout_content),
+            morphButton = requireView().findViewById(ViewIds.button_save_as_template),
+            progressBar = requireView().findViewById(ViewIds.progress_save_as_template),
+            lottieView = requireView().findViewById<LottieAnimationView>(ViewIds.iv_check),
+            anchorSpace = requireView().findViewById(ViewIds.check_mark_anchor),
+            textView = requireView().findViewById<TextView>(ViewIds.text_save_as_template),
+            maskView = requireView().findViewById(ViewIds.text_reveal_mask),
+            borderView = requireView().findViewById(ViewIds.border_save_as_template)
         )
         saveButtonAnimator = animator
     }
@@ -93,7 +93,7 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
 
     override fun onResume() {
         (activity as MainActivity)
-            .updateNavigation(true)
+            .updateBottomNavVisibility(true)
         super.onResume()
     }
 
@@ -104,7 +104,7 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
     private fun onSaveAsTemplateClicked(v: View) {
         val saveButton: MorphingButton = requireView().findViewById(ViewIds.button_save_as_template)
         when {
-            saveButton.tag == PaymentConfirmationView.SaveTags.saveTag -> {
+            saveButton.tag == PaymentConfirmationView.saveTag -> {
                 Analytics.logEvent(Analytics.AnalyticsEvent.SAVE_AS_TEMPLATE)
                 // The dialog is prefilled with the last chosen name, so reopening it after an
                 // error shows what the user typed.
@@ -140,7 +140,7 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
                     }
                 )
             }
-            saveButton.tag == PaymentConfirmationView.SaveTags.reSaveTag -> {
+            saveButton.tag == PaymentConfirmationView.reSaveTag -> {
                 val button: MorphingButton? = view
                     ?.findViewById<MorphingButton>(ViewIds.button_save_as_template)
 
@@ -153,7 +153,7 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
                 }
 
             }
-            saveButton.tag == PaymentConfirmationView.SaveTags.saveUtilityTag -> {
+            saveButton.tag == PaymentConfirmationView.saveUtilityTag -> {
                 val button: MorphingButton? = view
                     ?.findViewById<MorphingButton>(ViewIds.button_save_as_template)
 
@@ -273,7 +273,7 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
      * One stored instance lets onScreenOpened and removeDescriptorObserver remove exactly the
      * observer that was added.
      */
-    private val descriptorObserver = Observer<AddressSaveState> { state -> onSaveStateChanged(state) }
+    private val descriptorObserver = Observer<AddressSaveState?> { state -> onSaveStateChanged(state) }
 
     private fun removeDescriptorObserver() {
         viewModel.transferResult ?.removeObserver(descriptorObserver)
@@ -286,13 +286,13 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
      * transition animation runs.
      */
     private fun onLayoutStateChanged(view: View, state: PaymentConfirmationView?) {
-        (state as? FieldsHost)?.setFieldsAdapter(activityCallbacks)
+        (state as? FieldsHost)?.fieldsAdapter = activityCallbacks
         state?.setUpLayouts(view)
         animateChildrenTransition()
 
         // The alternate image and texts need both the feature flag and utility payments enabled;
         // otherwise the layout's defaults stay.
-        if (appPreferences.isSupportZsuMainEnabled() && viewModel.isUtilityEnabled()) {
+        if (appPreferences.isSupportZsuMainEnabled && viewModel.isUtilityEnabled) {
             requireView().findViewById<AppCompatImageView>(ViewIds.layout_rocket)
                 .setImageResource(DrawableIds.ic_warship)
             requireView().findViewById<AppCompatTextView>(ViewIds.text_welcome)

@@ -62,20 +62,20 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
      * Only state 2 counts as hidden. Requires a MainActivity host; the cast throws otherwise.
      */
     override fun onKeyboardStateChanged(state: Int) {
-        (activity as MainActivity).setKeyboardHidden(state == 2)
+        (activity as MainActivity).updateBottomNavVisibility(state == 2)
     }
 
     override fun onScreenOpened() {
         super.onScreenOpened()
-        afterScreenOpened()
+        addGlobalLayoutListener()
     }
 
     private fun bindInputListeners() {
         // Pasted text goes through onCardNumberChanged, which shows the prompt only for a focused,
         // visible number field.
-        viewModel.getClipboardText().observe(observerOwner()) { pastedText -> onCardNumberChanged(pastedText) }
-        requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).numberInputView?.setOnFocusChangeListener { v, hasFocus -> onNumberFocusChanged(v, hasFocus) }
-        requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).numberInputView?.setOnClickListener { v -> onNumberClicked(v) }
+        viewModel.getClipboardText().observe(lifecycleOwner) { pastedText -> onCardNumberChanged(pastedText) }
+        requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).getNumberInputView()?.setOnFocusChangeListener { v, hasFocus -> onNumberFocusChanged(v, hasFocus) }
+        requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).getNumberInputView()?.setOnClickListener { v -> onNumberClicked(v) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
         val cardInputLayout = requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input)
         // Sets the initial enabled state, since the content listener fires only after a change. A
         // missing input layout leaves the button disabled.
-        requireView().findViewById<MorphingButton>(ViewIds.btn_confirm).isEnabled = cardInputLayout?.isFormValid ?: false
+        requireView().findViewById<MorphingButton>(ViewIds.btn_confirm).isEnabled = cardInputLayout?.isFormValid() ?: false
 
         requireView().findViewById<MorphingButton>(ViewIds.btn_confirm).setOnClickListener { onConfirmClicked(it) }
 
@@ -101,7 +101,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
     }
 
     override fun hideAlerts() {
-        beforeAlertsHidden()
+        removeGlobalLayoutListener()
         super.hideAlerts()
     }
 
@@ -131,7 +131,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
         super.onResume()
         // Posted so the popup update runs after the current message, once the input view has been
         // laid out.
-        requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).numberInputView?.let { cardNumberInput ->
+        requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).getNumberInputView()?.let { cardNumberInput ->
             cardNumberInput.post { updatePopup(cardNumberInput) }
         }
     }
@@ -140,7 +140,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
         // Stored even when no popup is shown, so a later focus change or click prompts with the
         // latest clipboard text.
         cardNumber = pastedText
-        val cardNumberInput = requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).numberInputView
+        val cardNumberInput = requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).getNumberInputView()
         val numberHasFocus = cardNumberInput?.hasFocus() ?: false
         val numberIsVisible = cardNumberInput?.visibility == View.VISIBLE
         // The prompt is refreshed only while the user is in the visible, focused number field.
@@ -185,8 +185,8 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
     private fun submitCard() {
         view?.findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input)?.apply {
             // An invalid form submits nothing.
-            if (!isFormValid) return
-            val enteredData = enteredData
+            if (!isFormValid()) return
+            val enteredData = getEnteredData()
             // All three parts must be present. The !! calls below rely on this check.
             if (enteredData == null || enteredData.first == null || enteredData.second == null || enteredData.third == null)
                 return
@@ -200,7 +200,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
 
             viewModel
                 .requestCardAdd(cardNumber!!, expiryDate!!, cvv!!, cardName)
-                .observe(observerOwner()) { handleCardResult(it) }
+                .observe(lifecycleOwner) { handleCardResult(it) }
         }
     }
 
@@ -261,13 +261,13 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
             (view as? LinearLayout)?.let { groupRef = WeakReference(it) }
 
             // Null when the layout has no layout_card_input; all listener setup is then skipped.
-            val container = content as CompositeCardInputLayout?
+            val container = getContent()
 
             container?.setNumberValidation { CardValidator.isValidCardNumber(it) }
             container?.setOnScanRequestedListener { launchScanner() }
             container?.setOnCvvHelpListener { AlertDialogHelper.showCvvInfo(activity) }
             container?.setOnContentChangedListener {
-                requireView().findViewById<MorphingButton>(ViewIds.btn_confirm).isEnabled = (content as CompositeCardInputLayout?)?.isFormValid ?: false
+                requireView().findViewById<MorphingButton>(ViewIds.btn_confirm).isEnabled = getContent()?.isFormValid() ?: false
             }
             container?.setOnProceedListener(object : CompositeCardInputLayout.ProceedListener {
                 // Focus moves to the card name only when both expiry and CVV are present.
@@ -295,7 +295,7 @@ class AddExternalCardFragment : OtpMainFragment<PendingAddExternalCard, AddExter
     }
 
     private fun updatePopupIfVisible() {
-        requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).numberInputView?.let { cardNumberInput ->
+        requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).getNumberInputView()?.let { cardNumberInput ->
             if (!isFragmentFinishing)
                 updatePopup(cardNumberInput)
         }

@@ -38,7 +38,7 @@ class AddExternalCardViewModel(
 
     override fun getOtpResult(otp: String): LiveData<Resource<PendingAddExternalCard>> {
         val addCardResult = MediatorLiveData<Resource<PendingAddExternalCard>>()
-        val cardAddResult = cardsAndAccountsGateway.confirmAddExternalCard2(otp)
+        val cardAddResult = cardsAndAccountsGateway.confirmAddExternalCard(otp)
         // Every result is relayed. Each success also dispatches the card-added navigation.
         addCardResult.addSource(cardAddResult, Observer<Resource<PendingAddExternalCard>> { result ->
             addCardResult.setValue(result)
@@ -62,7 +62,7 @@ class AddExternalCardViewModel(
     }
 
     fun requestCardAdd(cardNumber: String, exp: String, cvv: String, cardName: String): LiveData<Resource<PendingAddExternalCard>> {
-        return cardsAndAccountsGateway.initiateAddExternalCard2(cardNumber, exp, cvv, cardName)
+        return cardsAndAccountsGateway.initiateAddExternalCard(cardNumber, exp, cvv, cardName)
     }
 
     /**
@@ -72,8 +72,8 @@ class AddExternalCardViewModel(
         notifyCardAdded(cardNumber, name)
     }
 
-    fun getClipboardText(): LiveData<String> {
-        return clipboardToolkit.getClipboardText()
+    fun getClipboardText(): LiveData<String?> {
+        return clipboardToolkit.clipboardText
     }
 
     private fun notifyCardAdded(cardNumber: String, name: String?) {

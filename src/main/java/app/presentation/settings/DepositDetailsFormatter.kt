@@ -9,7 +9,7 @@ import app.resources4.R
 import app.util.isTrue
 import com.rentatix.android.spot.data.db.entities.Deposit
 import com.rentatix.android.spot.data.db.entities.Prolongation
-import ui.presentation.DepositPeriodFormatter
+import ui.presentation.formatPeriod
 
 class DepositDetailsFormatter(appPreferences: FeatureFlags) : CurrencyFormatter() {
 
@@ -54,10 +54,10 @@ class DepositDetailsFormatter(appPreferences: FeatureFlags) : CurrencyFormatter(
             deposit.details?.interestPaid?.let { formatCurrency(deposit.cc, it) } ?: ""
 
     fun getInterestPeriodText(context: Context?, deposit: Deposit) =
-            DepositPeriodFormatter.formatPeriod(context, deposit.details?.interestPaymentPeriod)
+            formatPeriod(context, deposit.details?.interestPaymentPeriod)
 
     fun getEarlyTerminationVisibility(deposit: Deposit): Int =
-            if (isTrue(deposit.details?.isEarlyTerminationAllowed)) View.VISIBLE else View.GONE
+            if (deposit.details?.isEarlyTerminationAllowed.isTrue()) View.VISIBLE else View.GONE
 
     fun isAtChoiceProlongation(deposit: Deposit): Boolean =
             deposit.details?.prolongation == Prolongation.AT_CHOICE

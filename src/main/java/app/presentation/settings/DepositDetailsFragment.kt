@@ -53,7 +53,7 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
         return ToolbarStyle.GRAY_WITH_CONTENT_TRANSPARENT
     }
 
-    override fun getDefaultForm(): NavigationTarget {
+    override fun getDefaultForm(): NavigationTarget? {
         // Restoring the shared view here and in onDestroy undoes the transition state kept in the
         // arguments on either exit path.
         sharedViewSlideTransitions.restoreView(requireArguments())
@@ -61,7 +61,7 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
     }
 
     private lateinit var binding: FragmentDepositDetailsBinding
-    lateinit var adapter: DepositDetailsAdapter
+    lateinit var adapter: DepositPagerAdapter
 
     override fun onDestroy() {
         sharedViewSlideTransitions.restoreView(requireArguments())
@@ -242,19 +242,19 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
     private fun setupDepositsPager() {
         binding.viewPagerIndicator.attachToViewPager(binding.depositsPager)
 
-        adapter = DepositDetailsAdapter(binding.depositsPager)
+        adapter = DepositPagerAdapter(binding.depositsPager)
         // Throws if the fragment is not attached to an activity that supplies activityCallbacks.
         adapter.inflater = activityCallbacks!!
         binding.depositsPager.adapter = adapter
 
-        val items = viewModel.depositItems
+        val items = viewModel.getDepositItems()
 
         val observer = DepositsObserver(items, adapter, binding.depositsPager, binding.viewPagerIndicator)
         items.observe(lifecycleOwner, observer)
 
         binding.depositsPager.addOnPageChangeListener(PageChangeListener())
 
-        val result = viewModel.depositResult
+        val result = viewModel.getDepositResult()
         result.observe(lifecycleOwner, Observer {
             onDepositStateChanged(it)
         })
@@ -284,7 +284,7 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
         setupDepositsPager()
         setupSwipeRefresh()
 
-        viewModel.closeDepositEvent.observe(lifecycleOwner, EventObserver {
+        viewModel.getCloseDepositEvent().observe(lifecycleOwner, EventObserver {
             formDispatcher.showFormWithArgs(NavigationTarget.DEPOSIT_CLOSURE, DepositClosureFragment.newInstance(it))
         })
     }
@@ -294,7 +294,7 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
      * only caller that sets refresh to true.
      */
     private fun requestDeposit(depositId: Long, refresh: Boolean = false) {
-        viewModel.autoRenewalToggle.value = depositId to refresh
+        viewModel.getAutoRenewalToggle().value = depositId to refresh
     }
 
     private fun clearDepositObserver() {
@@ -338,20 +338,20 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
 
     inner class DepositsObserver(
         private val target: LiveData<Resource<ArrayList<DepositItem>>>,
-        private val adapter: DepositDetailsAdapter,
+        private val adapter: DepositPagerAdapter,
         private val viewPager: ViewPager,
         private val indicator: IndefinitePagerIndicator
     ) : Observer<Resource<ArrayList<DepositItem>>> {
 
         private var pagerInitialized = false
 
-        override fun onChanged(deposits: Resource<ArrayList<DepositItem>>?) {
+        override fun onChanged(deposits: Resource<ArrayList<DepositItem>>) {
             // Loading and error states are ignored; only a successful list drives the pager.
             if (deposits?.isSuccess() != true) return
 
             deposits.data?.also { items ->
                 val transitionView = sharedViewSlideTransitions.getTransition(requireArguments())
-                adapter.setItems(items)
+                adapter.items = items
                 adapter.notifyDataSetChanged()
 
                 // open the page the transition started from, only on the first list
@@ -372,20 +372,18 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
                     requireContext(),
                     requireArguments(),
                     PagerRevealAnimator(
-                        targetAdapter = adapter,
-                        toolbarContainer = toolbarContainer,
-                        scrollContainer = binding.layoutDepositDetailsRoot,
-                        pagerContainer = binding.pagerContainer,
-                        pager = viewPager,
-                        indicator = indicator,
-                        cx = transitionView?.left,
-                        cy = transitionView?.top,
-                        showHome = false,
-                        animationTargets = arrayOf(
-                            binding.content, binding.spinnerDetails
-                        )
+                        adapter = adapter,
+                        overlayView = toolbarContainer,
+                        rootView = binding.detailsRootScroll,
+                        pagerWrapper = binding.pagerContainer,
+                        viewPager = viewPager,
+                        pagerIndicator = indicator,
+                        targetPage = transitionView?.left,
+                        startOffset = transitionView?.top,
+                        skipAnimation = false,
+                        binding.content, binding.spinnerDetails
                     ),
-                    action = {}
+                    endCallback = {}
                 )
 
                 // The observer removes itself after the first list with data. Later list changes

@@ -70,8 +70,8 @@ class DepositDetailsViewModel(
         }
     }
 
-    private fun mapDepositItems(resource: Resource<Deposit>): Resource<ArrayList<DepositItem>> =
-            mapper.map(items, resource)
+    private fun mapDepositItems(resource: Resource<List<Deposit>>): Resource<ArrayList<DepositItem>> =
+            mapper.mapDeposits(items, resource)
 
     private fun onDepositLoaded(resource: Resource<Deposit>) {
         // Loading, failed or data-less results are emitted unchanged without waiting for an

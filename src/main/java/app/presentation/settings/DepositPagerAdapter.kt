@@ -2,13 +2,13 @@ package app.presentation.settings
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.deposits.list.DepositItem
+import app.pager.BaseCardPagerAdapter
 import app.resources4.R
 import com.rentatix.android.spot.presentation.common.util.LayoutPool
 
-class DepositPagerAdapter(view: ViewPager) : PagerAdapter() {
+class DepositPagerAdapter(view: ViewPager) : BaseCardPagerAdapter() {
 
     /**
      * Must be assigned before the first instantiateItem call, or that call throws.

@@ -13,12 +13,12 @@ class SearchResultFormatter {
         fun formatSearchResultName(srPresentation: SearchResultPresentation): String {
             return when (PickerType.valueOf(srPresentation.subject)) {
                 PickerType.SETTLEMENT -> {
-                    srPresentation.settlement?.run {
+                    srPresentation.settlementPresentation?.run {
                         "$region $area".trim()
                     }
                 }
                 else -> {
-                    srPresentation.street?.run {
+                    srPresentation.streetPresentation?.run {
                         "$settlementType $settlementName".trim()
                     }
                 }
@@ -33,12 +33,12 @@ class SearchResultFormatter {
             val result: String?
             result = when (PickerType.valueOf(srPresentation.subject)) {
                 PickerType.SETTLEMENT -> {
-                    srPresentation.settlement?.run {
+                    srPresentation.settlementPresentation?.run {
                         "$type $name".trim()
                     }
                 }
                 else -> {
-                    srPresentation.street?.run {
+                    srPresentation.streetPresentation?.run {
                         "$type $name".trim()
                     }
                 }

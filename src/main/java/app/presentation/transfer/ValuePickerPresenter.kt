@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavBackStackEntry
 import app.questionnaire.valuepicker.ValuePickerDelegate
-import bundles.createBundle
+import bundles.bundleOf
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.component.ValuePicker
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.PickerType
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.SearchResultPresentation
@@ -35,7 +35,7 @@ class ValuePickerPresenter(
         if (PickerType.valueOf(subject) == PickerType.STREET && settlementId.isBlank()) return
 
         navControllerDelegate(
-            createBundle(
+            bundleOf(
                 "arg_value_picker_title" to caption,
                 "arg_value_picker_filterable" to filterable,
                 "arg_value_picker_phone" to phone,
@@ -94,11 +94,11 @@ class ValuePickerPresenter(
             PickerType.SETTLEMENT -> {
                 // Region "R", area "A", type "T", name "N" gives "R A, T N". A null field prints
                 // as "null".
-                srPresentation.settlement?.run {
+                srPresentation.settlementPresentation?.run {
                     "${region?.trim()} ${area?.trim()}, ${type?.trim()} ${name?.trim()}"
                 }
             }
-            else -> srPresentation.street?.run { "$type $name" }
+            else -> srPresentation.streetPresentation?.run { "$type $name" }
         }.orEmpty()
     }
 

@@ -5,7 +5,7 @@ import app.phone.toScreenType
 import app.product.CreditLimitFormData
 import app.product.CreditLimitState
 import app.product.Money
-import app.product.SaveCreditLimitTimerForm
+import app.product.SaveCreditLimitTimerFormVO
 import app.product.ScreenState
 import app.product.model.AccountProductVO
 import app.product.model.AmountVO
@@ -40,7 +40,7 @@ import com.rentatix.android.spot.shared_cloud.product.packages.list.entity.v2.Pa
  */
 fun toAccountProduct(entity: AccountProductNetworkEntity): AccountProductVO {
     return AccountProductVO(
-        accountProductId = entity.accountProductId,
+        id = entity.accountProductId,
         currencyCode = entity.currencyCode,
         cardProducts = entity.cardProducts.map { toCardProduct(it) },
         details = entity.details.map { toDescriptionDetail(it) },
@@ -59,9 +59,9 @@ fun toAmount(entity: AmountNetworkEntity): AmountVO {
  */
 fun toCardProduct(entity: CardProductNetworkEntity): CardProductVO {
     return CardProductVO(
-        cardProductId = entity.cardProductId,
-        cardType = entity.cardType.asEnumOrDefault(CardProductVO.CardProductType.M),
-        cardName = entity.cardName,
+        id = entity.cardProductId,
+        type = entity.cardType.asEnumOrDefault(CardProductVO.CardProductType.M),
+        name = entity.cardName,
     )
 }
 
@@ -84,12 +84,12 @@ fun toClassifier(entity: ClassifierNetworkEntity): ProductPackageClassifierVO {
 }
 
 /**
- * A code that IncomeType.fromCode returns null for becomes SALARY_OFFICIAL, so the value is never
+ * A code that IncomeType.findByCode returns null for becomes SALARY_OFFICIAL, so the value is never
  * dropped.
  */
 fun toClassifierValue(entity: ClassifierValueNetworkEntity): ClassifierValueVO {
     return ClassifierValueVO(
-        type = IncomeType.fromCode(entity.code) ?: IncomeType.SALARY_OFFICIAL,
+        code = IncomeType.findByCode(entity.code) ?: IncomeType.SALARY_OFFICIAL,
         description = entity.description,
         order = entity.order,
     )
@@ -114,17 +114,17 @@ fun toPackageDetails(data: GetOnboardingPackagesDetailsResponseData): ProductPac
         // Debit packages map to AccountsProductPackageAlt and credit packages to
         // AccountsProductPackage. A null accountProducts list becomes an empty list.
         ProductPackageVO.ProductPackageType.DEBIT_CARD -> ProductPackage.AccountsProductPackageAlt(
-            packageId = data.packageId,
-            packageType = packageType,
-            packageTitle = data.title,
-            packageDescription = data.description,
+            id = data.packageId,
+            type = packageType,
+            title = data.title,
+            description = data.description,
             accountProducts = data.accountProducts?.map { toAccountProduct(it) }.orEmpty(),
         )
         ProductPackageVO.ProductPackageType.CREDIT_CARD -> ProductPackage.AccountsProductPackage(
-            packageId = data.packageId,
-            packageType = packageType,
-            packageTitle = data.title,
-            packageDescription = data.description,
+            id = data.packageId,
+            type = packageType,
+            title = data.title,
+            description = data.description,
             accountProducts = data.accountProducts?.map { toAccountProduct(it) }.orEmpty(),
         )
     }
@@ -141,17 +141,17 @@ fun toPackageMetadata(entity: PackageMetadataNetworkEntity): PackageMetadataVO {
 }
 
 /**
- * The icon is filled from the entity's name field, and the type defaults to DEBIT_CARD as in
+ * The name is filled from the entity's name field, and the type defaults to DEBIT_CARD as in
  * toPackageDetails.
  */
 fun toCardAccountProductPackage(entity: CardAccountProductPackageNetworkEntity): ProductPackageVO {
     return ProductPackageVO(
-        packageId = entity.id,
-        packageType = entity.type.asEnumOrDefault(ProductPackageVO.ProductPackageType.DEBIT_CARD),
+        id = entity.id,
+        type = entity.type.asEnumOrDefault(ProductPackageVO.ProductPackageType.DEBIT_CARD),
         title = entity.title,
-        icon = entity.name,
+        name = entity.name,
         description = entity.description,
-        meta = toPackageMetadata(entity.metaData),
+        metadata = toPackageMetadata(entity.metaData),
     )
 }
 
@@ -159,20 +159,20 @@ fun toCardAccountProductPackage(entity: CardAccountProductPackageNetworkEntity):
  * With no nextFormId the screen state carries no route.
  */
 fun toCreditLimitResponse(data: SaveCreditLimitResponseData) = ScreenState(
-    nextFormId = data.nextFormId?.toRoute(),
+    screenVo = data.nextFormId?.toRoute(),
 )
 
 fun toCreditLimitAmountEntity(money: Money) = SaveCreditLimitAmountNetworkEntity(
-    amountValue = money.amount,
+    value = money.amount,
     currencyCode = money.currencyCode
 )
 
 fun CreditLimitFormData.toFormDataEntity() = FormDataNetworkEntity(
-    screenType = screenVo.toScreenType(),
+    formId = screenVo.toScreenType(),
     timerForm = timerForm.toTimerFormEntity()
 )
 
-fun SaveCreditLimitTimerForm.toTimerFormEntity() = TimerFormNetworkEntity(
+fun SaveCreditLimitTimerFormVO.toTimerFormEntity() = TimerFormNetworkEntity(
     dateStart = dateStart,
     dateEnd = dateEnd
 )
@@ -184,3 +184,9 @@ fun SaveCreditLimitTimerForm.toTimerFormEntity() = TimerFormNetworkEntity(
 fun CreditLimitState.toStatisticsEntity() = StatisticsNetworkEntity(
     formData = formData.toFormDataEntity()
 )
+
+/**
+ * The enum constant named by this string, or defaultValue when none has that name.
+ */
+private inline fun <reified T : Enum<T>> String.asEnumOrDefault(defaultValue: T): T =
+    enumValues<T>().firstOrNull { it.name == this } ?: defaultValue

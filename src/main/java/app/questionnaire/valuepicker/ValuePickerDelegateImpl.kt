@@ -13,7 +13,7 @@ import app.core.AppLogger
  * @param owner - may return null; the view is then not bound
  * @param options - in case of group options, the list will have more than 1 row
  */
-internal class ValuePickerDelegateImpl(
+class ValuePickerDelegateImpl(
     private val caption: String,
     private val hint: String?,
     private val options: ArrayList<ArrayList<String>> = arrayListOf(),
@@ -33,7 +33,7 @@ internal class ValuePickerDelegateImpl(
         val values = flattenOptions(options)
         // Gives -1 when the current text matches no option. The null separators never match.
         val selected =
-            values.indexOfFirst { it != null && it == valuePicker?.text }
+            values.indexOfFirst { it != null && it == valuePicker?.getText() }
 
         val directionArgs = bundleOf(
             "arg_value_picker_title" to caption,

@@ -21,7 +21,7 @@ class CardEntryViewModel(
     otpRepository: MessageState
 ) : SmsOtpViewModel<FlowState>(
     smsRetrieverClient = smsRetrieverClient,
-    otpConfirmationRepository = otpRepository
+    otpRepository = otpRepository
 ) {
 
     val infoLiveData = MutableLiveData<CardInfo>()

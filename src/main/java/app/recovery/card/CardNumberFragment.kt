@@ -30,9 +30,9 @@ class CardNumberFragment : OtpEntryFragment<FlowState, CardEntryViewModel>() {
 
     override fun getViewModelClass(): Class<CardEntryViewModel> = CardEntryViewModel::class.java
 
-    override val primaryAction: () -> Unit = { viewModel.navigateToEnterPassword() }
+    override val onPrimaryAction: () -> Unit = { viewModel.navigateToEnterPassword() }
 
-    override val secondaryAction: () -> Unit = { viewModel.navigateToRecoveryPhone() }
+    override val onSecondaryAction: () -> Unit = { viewModel.navigateToRecoveryPhone() }
 
     private val infoObserver = Observer<CardInfo> { updateCardInfo(it) }
 
@@ -44,9 +44,9 @@ class CardNumberFragment : OtpEntryFragment<FlowState, CardEntryViewModel>() {
     override fun onPinVerified() {
         setLoading(false)
 
-        resultLiveData = viewModel.fetchCardInfo(pin)
+        resultLiveData = viewModel.fetchCardInfo(getEnteredPin())
         resultLiveData?.observe(lifecycleOwner, object : Observer<Resource<FlowState>> {
-            override fun onChanged(resource: Resource<FlowState>?) {
+            override fun onChanged(resource: Resource<FlowState>) {
                 // A null resource or a resource without data is ignored.
                 resource?.data?.let {
                     when (it) {

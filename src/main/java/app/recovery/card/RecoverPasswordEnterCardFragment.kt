@@ -67,19 +67,19 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
     private inner class CardInputHolder : BaseContainerHolder<LinearLayout, CompositeCardInputLayout>() {
         override fun bindView(view: View) {
             // Weak references keep the holder from holding the views alive.
-            view.findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input)?.let { setContentRef(WeakReference(it)) }
-            (view as? LinearLayout)?.let { setGroupRef(WeakReference(it)) }
+            view.findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input)?.let { contentRef = WeakReference(it) }
+            (view as? LinearLayout)?.let { groupRef = WeakReference(it) }
 
-            content?.apply {
+            getContent()?.apply {
                 setNumberValidation { number -> CardValidator.isValidCardNumber(number) }
                 setOnScanRequestedListener { openCardScanner() }
                 setOnCvvHelpListener { AlertDialogHelper.showCvvInfo(this@RecoverPasswordEnterCardFragment.activity) }
                 setOnContentChangedListener {
-                    content?.enteredData?.let { data ->
+                    getContent()?.getEnteredData()?.let { data ->
                         isSubmitting = CardValidator.isValidCardNumber(data.first)
                     }
                     requireView().findViewById<ExtendableFAB>(ViewIds.button_proceed)
-                        .setProceedEnabled(content?.isFormValid == true)
+                        .setProceedEnabled(getContent()?.isFormValid() == true)
                 }
             }
         }
@@ -112,8 +112,8 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
         // A missing argument gives an empty phone number, which is still submitted.
         val phoneNumber = arguments?.getString("PHONE_NUMBER") ?: ""
         val inputView = view?.findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input) ?: return
-        if (!inputView.isFormValid) return
-        val data = inputView.enteredData ?: return
+        if (!inputView.isFormValid()) return
+        val data = inputView.getEnteredData() ?: return
         // Only the first and third parts of the entered data are sent, and both are required; the
         // second part is not used here.
         if (data.first == null || data.third == null) return
@@ -125,13 +125,13 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
 
         // Drop observers from any earlier submission before replacing the LiveData, so an old
         // request can no longer drive this form.
-        resultLiveData?.removeObservers(observerOwner)
+        resultLiveData?.removeObservers(lifecycleOwner)
         resultLiveData = viewModel.submitCardDetails(
-            phoneNumber = phoneNumber,
+            phone = phoneNumber,
             cardNumber = data.first.orEmpty(),
-            cardCvv = data.third.orEmpty()
+            cvv = data.third.orEmpty()
         )
-        resultLiveData?.observe(observerOwner, cardDataObserver)
+        resultLiveData?.observe(lifecycleOwner, cardDataObserver)
     }
 
     override fun onPause() {
@@ -148,7 +148,7 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
             1700,
             1704 -> AlertDialogHelper.showAuthMessage(activity, message) { viewModel.navigateToEnterPassword() }
             1703 -> AlertDialogHelper.showAuthMessage(activity, message) { viewModel.navigateToRecoveryPhone() }
-            else -> showAlert(message, errorCode)
+            else -> showAlert(message)
         }
     }
 
@@ -174,9 +174,9 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
     private fun bindInputListeners() {
         // The latest clipboard value is kept, so popups opened later by focus or click also use
         // it.
-        viewModel.clipboardData.observe(observerOwner, { data ->
+        viewModel.clipboardData.observe(lifecycleOwner, { data ->
             cardNumberInput = data
-            val cardNumberView = requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).numberInputView
+            val cardNumberView = requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).getNumberInputView()
             val isShown = cardNumberView?.hasFocus() == true && cardNumberView.visibility == View.VISIBLE
             // A clipboard update opens the popup only while the number field has focus and is
             // visible.
@@ -185,21 +185,21 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
             }
         })
 
-        requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).numberInputView
+        requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).getNumberInputView()
             ?.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     showCardInputPopup()
                 }
             }
 
-        requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).numberInputView?.setOnClickListener {
+        requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).getNumberInputView()?.setOnClickListener {
             showCardInputPopup()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        val numberInputView = requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).numberInputView ?: return
+        val numberInputView = requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).getNumberInputView() ?: return
         // Posted so it runs after the view is laid out, and only if the activity is still present
         // and not finishing.
         numberInputView.post {
@@ -223,10 +223,10 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
         requireView().findViewById<ExtendableFAB>(ViewIds.button_proceed).setOnProceedClickListener { isProceedState ->
             if (isProceedState) {
                 submitCardData()
-            } else if (!isSubmitting && cardInputHolder.content?.enteredData?.first?.isNotEmpty() == true) {
-                showNegativeMessage(getString(StringResources._19_reset_app_pass_card_number_message_body), 3500L)
+            } else if (!isSubmitting && cardInputHolder.getContent()?.getEnteredData()?.first?.isNotEmpty() == true) {
+                showAlert(getString(StringResources._19_reset_app_pass_card_number_message_body), 3500L)
             } else if (resultLiveData?.hasObservers() != true) {
-                showNegativeMessage(getString(StringResources._16_reset_app_pass_card_number_cvv_message_body), 3500L)
+                showAlert(getString(StringResources._16_reset_app_pass_card_number_cvv_message_body), 3500L)
             }
         }
 
@@ -242,9 +242,8 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
         return requireView().findViewById<ExtendableFAB>(ViewIds.button_proceed).viewForKeyboard
     }
 
-    override fun getOtpTexts(): Pair<String?, String?> {
-        return context?.getString(StringResources._9_reset_app_pass_temp_pass_header) to context?.getString(StringResources._10_reset_app_pass_temp_pass_text)
-    }
+    override val otpTexts: Pair<String?, String?>
+        get() = context?.getString(StringResources._9_reset_app_pass_temp_pass_header) to context?.getString(StringResources._10_reset_app_pass_temp_pass_text)
 
     private fun setupAnimations() {
         alertQueue.startWithEnd(this, RippleChain.createNoAction(
@@ -257,7 +256,7 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
     }
 
     private fun showCardInputPopup() {
-        val cardNumberView = requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).numberInputView ?: return
+        val cardNumberView = requireView().findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input).getNumberInputView() ?: return
         if (activity?.isFinishing == false) {
             // The previous popup is passed in and the returned one kept, so later dismissal acts
             // on the current popup.
@@ -298,12 +297,12 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
         }
     }
 
-    override fun onOtpWrong(errorOtp: String, retriesLeft: Int?) {
+    override fun onOtpWrong(errorOtp: String?, retriesLeft: Int?) {
         // do nothing
     }
 
-    override fun onOTPHidden() {
-        super.onOTPHidden()
+    override fun onOtpHidden() {
+        super.onOtpHidden()
         // Re-enables the form that submitCardData disabled.
         setFormEnabled(true)
     }

@@ -22,13 +22,13 @@ class RecoveryCardViewModel(
     otpRepository: MessageState
 ) : SmsOtpViewModel<FlowState>(
     smsRetrieverClient = smsRetrieverClient,
-    otpConfirmationRepository = otpRepository
+    otpRepository = otpRepository
 ) {
 
     /**
      * A getter, so every read goes back to the clipboard watcher.
      */
-    val clipboardData: LiveData<String> get() = clipboardToolkit.clipboardText
+    val clipboardData: LiveData<String?> get() = clipboardToolkit.clipboardText
 
     fun submitCardDetails(
         phone: String,

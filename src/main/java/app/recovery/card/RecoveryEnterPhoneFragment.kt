@@ -92,7 +92,7 @@ class RecoveryEnterPhoneFragment : BackdropScreen<RecoveryEnterPhoneViewModel>()
     private fun handleSendResult(resource: Resource<Void?>?) {
         if (resource == null) return
         setSpinnerVisible(resource.isLoading)
-        if (resource.hasError) {
+        if (resource.isError) {
             // Input is re-enabled so the user can correct the number and retry.
             showErrorAlert(resource.message)
             setInputEnabled(true)
@@ -132,7 +132,7 @@ class RecoveryEnterPhoneFragment : BackdropScreen<RecoveryEnterPhoneViewModel>()
             requireView().findViewById(ViewIds.button_proceed)
         )
         // The keyboard is requested only after the transition ends.
-        getAlertQueue().startWithEnd(this, chain) { focusPhoneInput() }
+        alertQueue.startWithEnd(this, chain) { focusPhoneInput() }
     }
 
     private fun sendPhoneVerification() {

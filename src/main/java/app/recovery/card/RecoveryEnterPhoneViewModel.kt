@@ -14,7 +14,7 @@ class RecoveryEnterPhoneViewModel(
 ) : BaseViewModel() {
 
     fun sendPhoneVerification(phone: String): LiveData<Resource<Void?>> {
-        return repo.recoverPasswordStepPhone2(phone)
+        return repo.recoverPasswordStepPhone(phone)
     }
 
     /**

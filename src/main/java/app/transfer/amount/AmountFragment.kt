@@ -42,7 +42,7 @@ private val android.view.View.vertical_separator: android.view.View get() = find
 
 class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
 
-    lateinit var viewPolicy: AmountViewState
+    lateinit var viewPolicy: ViewPolicy
     lateinit var choreograph: PolicyViewFormatter
 
     private var savedAmountText: String? = null

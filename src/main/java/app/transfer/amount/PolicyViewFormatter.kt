@@ -13,7 +13,7 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInst
 import com.rentatix.android.spot.data.vo.AccountType
 
 /**
- * Maps an AmountViewState to display strings, visibilities and click bindings. Every method that
+ * Maps a ViewPolicy to display strings, visibilities and click bindings. Every method that
  * takes a Context returns an empty string when the context is null.
  */
 class PolicyViewFormatter {
@@ -41,7 +41,7 @@ class PolicyViewFormatter {
             ?.let { sanitizeAmount(suggestion.toString().substringBefore(it)) }
             ?: ""
 
-    fun formatSuggestionAmount(isStarred: Boolean?, policy: AmountViewState): String =
+    fun formatSuggestionAmount(isStarred: Boolean?, policy: ViewPolicy): String =
         when {
             // Starred takes priority, so the suggestion stays empty even when an amount is
             // present.
@@ -50,23 +50,23 @@ class PolicyViewFormatter {
             else -> ""
         }
 
-    fun getAvailabilityHint(context: Context?, policy: AmountViewState): String {
+    fun getAvailabilityHint(context: Context?, policy: ViewPolicy): String {
         if (context == null || policy.availableAmount == null) return ""
         // The deposit branch is checked first, so a deposit source shows the withdrawal text
         // whatever srcCardKnown holds. The hint texts carry suggestionValue, while the guard above
         // only checks availableAmount.
         return when {
-            policy.sourceInstrument == PaymentInstrument.DEPOSIT -> {
+            policy.sourceType == PaymentInstrument.DEPOSIT -> {
                 context.getString(StringResources.transfers_deposit_withdrawal_available)
             }
-            policy.srcCardKnown == false -> {
+            policy.isSrcCardKnown == false -> {
                 context.getString(
                     StringResources.transfers_internal_amount_available_on_account,
                     policy.suggestionValue
                 )
             }
             // A null srcCardKnown matches neither card branch and yields an empty hint.
-            policy.srcCardKnown == true && policy.sourceInstrument != PaymentInstrument.DEPOSIT -> {
+            policy.isSrcCardKnown == true && policy.sourceType != PaymentInstrument.DEPOSIT -> {
                 context.getString(
                     StringResources.transfers_internal_amount_available_on_card,
                     policy.suggestionValue
@@ -76,16 +76,16 @@ class PolicyViewFormatter {
         }
     }
 
-    fun formatPolicyAmount(policy: AmountViewState): String =
+    fun formatPolicyAmount(policy: ViewPolicy): String =
         formatAmount(policy.cc, getAmount(policy))
 
-    fun getAmount(policy: AmountViewState): Long? = policy.availableAmount
+    fun getAmount(policy: ViewPolicy): Long? = policy.availableAmount
 
     /**
      * Tied to availableAmount, the same value the availability hint and formatPolicyAmount depend
      * on.
      */
-    fun getAmountVisibility(policy: AmountViewState): Int =
+    fun getAmountVisibility(policy: ViewPolicy): Int =
         if (policy.availableAmount != null) View.VISIBLE else View.GONE
 
     fun formatCurrencyAmount(cc: String, centsAmount: Long): String =
@@ -100,10 +100,10 @@ class PolicyViewFormatter {
         else -> StringResources.deposit_repl_error_insufficient_funds
     }
 
-    fun getReceiverHint(context: Context?, policy: AmountViewState): String {
+    fun getReceiverHint(context: Context?, policy: ViewPolicy): String {
         // Receivers not listed below get an empty hint.
         if (policy.firstSuggestion == null || context == null) return ""
-        return when (policy.destinationInstrument) {
+        return when (policy.destinationType) {
             ReceiverInstrument.SERVICE_PROVIDER -> TODO()
             ReceiverInstrument.OWN_ACCOUNT, ReceiverInstrument.OWN_CARD -> {
                 context.getString(StringResources.transfers_minimal_payment)
@@ -115,13 +115,13 @@ class PolicyViewFormatter {
         }
     }
 
-    fun formatPaymentAmount(policy: AmountViewState): String =
+    fun formatPaymentAmount(policy: ViewPolicy): String =
         formatAmount(policy.cc, policy.firstSuggestion)
 
-    fun getPaymentAmountVisibility(policy: AmountViewState): Int =
+    fun getPaymentAmountVisibility(policy: ViewPolicy): Int =
         if (hasMinimumPayment(policy)) View.VISIBLE else View.GONE
 
-    fun bindMinimalPaymentClick(view: View, policy: AmountViewState, function: () -> Unit) {
+    fun bindMinimalPaymentClick(view: View, policy: ViewPolicy, function: () -> Unit) {
         // When there is no minimum payment, setOnClickListener is never called, so a listener
         // already set on the view stays in place.
         if (hasMinimumPayment(policy)) {
@@ -129,7 +129,7 @@ class PolicyViewFormatter {
         }
     }
 
-    fun getMinReplenishmentText(context: Context?, policy: AmountViewState) =
+    fun getMinReplenishmentText(context: Context?, policy: ViewPolicy) =
         (policy.bottomAmountLimit?.let {
             context?.getString(
                 StringResources.product_mobile_replenishment_min,
@@ -141,7 +141,7 @@ class PolicyViewFormatter {
         }
             ?: context?.getString(StringResources.transfers_error_out_of_top_limit)).orEmpty()
 
-    fun getMaxReplenishmentText(context: Context?, policy: AmountViewState) =
+    fun getMaxReplenishmentText(context: Context?, policy: ViewPolicy) =
         (policy.topAmountLimit?.let {
             context?.getString(
                 StringResources.product_mobile_replenishment_max,
@@ -153,8 +153,8 @@ class PolicyViewFormatter {
         }
             ?: context?.getString(StringResources.transfers_error_out_of_top_limit)).orEmpty()
 
-    fun getPhoneNumberLabel(context: Context?, policy: AmountViewState): String {
-        val publicService = policy.publicService
+    fun getPhoneNumberLabel(context: Context?, policy: ViewPolicy): String {
+        val publicService = policy.publicServiceData
         if (publicService == null || context == null) return ""
         var phoneNumber =
             PhoneFormatter.formatPhone(context, publicService.value ?: "")
@@ -167,13 +167,13 @@ class PolicyViewFormatter {
         return phoneNumber
     }
 
-    fun getPublicServiceVisibility(policy: AmountViewState) =
-        if (policy.destinationInstrument == ReceiverInstrument.PUBLIC_SERVICE) View.VISIBLE
+    fun getPublicServiceVisibility(policy: ViewPolicy) =
+        if (policy.destinationType == ReceiverInstrument.PUBLIC_SERVICE) View.VISIBLE
         else View.GONE
 
-    fun getTotalPaymentHint(context: Context?, policy: AmountViewState): String {
+    fun getTotalPaymentHint(context: Context?, policy: ViewPolicy): String {
         if (policy.secondSuggestion == null || context == null) return ""
-        return when (policy.destinationInstrument) {
+        return when (policy.destinationType) {
             ReceiverInstrument.SERVICE_PROVIDER -> TODO()
             ReceiverInstrument.OWN_ACCOUNT, ReceiverInstrument.OWN_CARD -> {
                 // Credit card accounts show a repayment title instead of the total-payment text.
@@ -190,23 +190,23 @@ class PolicyViewFormatter {
         }
     }
 
-    fun formatTotalAmount(policy: AmountViewState): String =
+    fun formatTotalAmount(policy: ViewPolicy): String =
         formatAmount(policy.cc, policy.secondSuggestion)
 
-    fun getTotalVisibility(policy: AmountViewState): Int =
+    fun getTotalVisibility(policy: ViewPolicy): Int =
         if (hasTotalAmount(policy)) View.VISIBLE else View.GONE
 
-    fun getMinimalVisibility(policy: AmountViewState): Int =
+    fun getMinimalVisibility(policy: ViewPolicy): Int =
         if (hasMinimumPayment(policy)) View.VISIBLE else View.GONE
 
-    fun getAmountTitle(context: Context?, policy: AmountViewState): String {
+    fun getAmountTitle(context: Context?, policy: ViewPolicy): String {
         if (context == null) return ""
         return when {
             // A public-service destination takes precedence over a deposit source.
-            policy.destinationInstrument == ReceiverInstrument.PUBLIC_SERVICE -> {
+            policy.destinationType == ReceiverInstrument.PUBLIC_SERVICE -> {
                 context.getString(StringResources.transfer_amount_title_replenishment)
             }
-            policy.sourceInstrument == PaymentInstrument.DEPOSIT -> {
+            policy.sourceType == PaymentInstrument.DEPOSIT -> {
                 context.getString(StringResources.transfer_amount_title_deposit_withdrawal)
             }
             else -> context.getString(StringResources.transfers_internal_amount)
@@ -224,7 +224,7 @@ class PolicyViewFormatter {
         onClick.invoke()
     }
 
-    fun bindTotalDebtClick(view: View, policy: AmountViewState, function: () -> Unit) {
+    fun bindTotalDebtClick(view: View, policy: ViewPolicy, function: () -> Unit) {
         if (hasTotalAmount(policy)) {
             view.setOnClickListener { onTotalDebtClick(function, it) }
         }
@@ -234,12 +234,12 @@ class PolicyViewFormatter {
      * firstSuggestion gates the minimum-payment visibility and its click binding alike, so a
      * hidden view never gets a listener from here.
      */
-    fun hasMinimumPayment(policy: AmountViewState): Boolean =
+    fun hasMinimumPayment(policy: ViewPolicy): Boolean =
         policy.firstSuggestion != null
 
     /**
      * secondSuggestion gates the total visibility, hint and click binding in the same way.
      */
-    fun hasTotalAmount(policy: AmountViewState): Boolean =
+    fun hasTotalAmount(policy: ViewPolicy): Boolean =
         policy.secondSuggestion != null
 }

@@ -1,5 +1,6 @@
 package app.transfer.cards
 
+import java.lang.ref.WeakReference
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +25,7 @@ import app.state.module.PromptPopup
 import async.Resource
 import cards.pay.paycardsrecognizer.sdk.Card
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
-import com.rentatix.android.spot.presentation.tab.transfers.SelectionSuggestionsState
+import com.rentatix.android.spot.presentation.tab.transfers.AvailabilityState
 import app.core.AppLogger
 import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 import app.analytics.Analytics
@@ -88,7 +89,7 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
         handleResult(it)
     }
 
-    private val onSuggestionsStateChanged: (state: SelectionSuggestionsState) -> Unit = {
+    private val onSuggestionsStateChanged: (state: AvailabilityState) -> Unit = {
         setSelectableSuggestionsState(it)
     }
 
@@ -133,7 +134,7 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
 
-        adapter = TransfersAdapter(context, onResultSelected, contentHolder = cardInputHolder, uiStateChangeListener = onSuggestionsStateChanged)
+        adapter = TransfersAdapter(context, onResultSelected, header = cardInputHolder, onSuggestionsRendering = onSuggestionsStateChanged)
 
         viewModel.canContinue.observe(viewLifecycleOwner, onCloseRequested::invoke)
         viewModel.cardLoadResult.observe(viewLifecycleOwner, onSelectedCardChanged::invoke)
@@ -172,7 +173,7 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
                 Activity.RESULT_OK -> {
                     val card: Card? = data.getParcelableExtra("RESULT_PAYCARDS_CARD")
                     card?.cardNumber?.let { cardNumber ->
-                        cardInputHolder.content?.setScanResult(cardNumber)
+                        cardInputHolder.getContent()?.setScanResult(cardNumber)
                     }
                 }
 
@@ -201,19 +202,19 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
     private fun scheduleCardPrompt() {
         // Does nothing until the number field is bound. Posting lets the current focus or layout
         // pass finish before the prompt shows.
-        cardInputHolder.content?.numberInputView?.let { numberInputView ->
+        cardInputHolder.getContent()?.numberInputView?.let { numberInputView ->
             numberInputView.post { showCardPrompt(numberInputView) }
         }
     }
 
-    private fun setSelectableSuggestionsState(availabilityState: SelectionSuggestionsState) {
+    private fun setSelectableSuggestionsState(availabilityState: AvailabilityState) {
         // This when is exhaustive over the enum, so a new state will not compile until it is
         // handled here.
         val isEmptyViewVisible = when (availabilityState) {
-            SelectionSuggestionsState.AVAILABLE_EXIST,
-            SelectionSuggestionsState.NOT_AVAILABLE -> false
+            AvailabilityState.AVAILABLE_EXIST,
+            AvailabilityState.NOT_AVAILABLE -> false
 
-            SelectionSuggestionsState.AVAILABLE_NOT_EXIST -> true
+            AvailabilityState.AVAILABLE_NOT_EXIST -> true
         }
         val viewVisibility = if (isEmptyViewVisible) View.VISIBLE else View.GONE
 
@@ -223,30 +224,28 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
     }
 
     private inner class CardInputHolder : BaseContainerHolder<LinearLayout, CompositeCardInputLayout>() {
-        override val isActive: Boolean
-            get() = this@CardDestinationFragment.viewModel.isPaymentGatewayReady
-        override val layoutId: Int
-            get() = LayoutIds2.item_transfers_receiver_card_input_layout
+        override fun isActive() = this@CardDestinationFragment.viewModel.isPaymentGatewayReady()
+        override fun getLayoutId() = LayoutIds2.item_transfers_receiver_card_input_layout
 
         override fun bindView(view: View) {
-            (view as? LinearLayout)?.let { group = it }
-            view.findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input)?.let { content = it }
-            hideSiblingsExcept(group as? ViewGroup, content?.id)
+            (view as? LinearLayout)?.let { groupRef = WeakReference(it) }
+            view.findViewById<CompositeCardInputLayout>(ViewIds.layout_card_input)?.let { contentRef = WeakReference(it) }
+            hideSiblingsExcept(getGroup(), getContent()?.id)
 
             // Numbers are validated with CardValidator before proceed can fire.
-            content?.setNumberValidation(CardValidator::isValidCardNumber)
-            content?.setOnScanRequestedListener {
+            getContent()?.setNumberValidation(CardValidator::isValidCardNumber)
+            getContent()?.setOnScanRequestedListener {
                 context?.let { context ->
                     startActivityForResult(ScanCardIntent.Builder(context).build(), 3111)
                 }
             }
 
-            content?.setOnProceedListener(object : CompositeCardInputLayout.ProceedListener {
+            getContent()?.setOnProceedListener(object : CompositeCardInputLayout.ProceedListener {
                 override fun onProceed(number: String, month: String?, year: String?) {
                     Analytics.logEvent(Analytics.AnalyticsEvent.CARD_DESTINATION_PROCEED_SUCCESS)
                     // Focus and keyboard are dropped before the number is handed to the view
                     // model.
-                    content?.clearFocus()
+                    getContent()?.clearFocus()
                     hideAnyKeyboard()
 
                     this@CardDestinationFragment.viewModel.selectCardNumber(number)
@@ -254,18 +253,18 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
             })
 
             // Prefill the field when the view model already holds a receiver number.
-            viewModel.receiverCardNumber?.let { content?.setPredefinedCard(it) }
+            viewModel.receiverCardNumber?.let { getContent()?.setPredefinedCard(it) }
             // Matches AVAILABLE_NOT_EXIST: selection is possible but there are no suggestions.
-            if (adapter.uiState.suggestions.isEmpty() && adapter.uiState.isSelectionAvailable)
+            if (adapter.getUiState().suggestions.isEmpty() && adapter.getUiState().isSelectionAvailable)
                 showNoItemsLayout(activity)
         }
     }
 
     private fun bindInputListeners() {
-        cardInputHolder.content?.numberInputView?.onFocusChangeListener = View.OnFocusChangeListener(onNumberFocusChanged)
-        cardInputHolder.content?.numberInputView?.setOnClickListener(onNumberClicked)
+        cardInputHolder.getContent()?.numberInputView?.onFocusChangeListener = View.OnFocusChangeListener(onNumberFocusChanged)
+        cardInputHolder.getContent()?.numberInputView?.setOnClickListener(onNumberClicked)
 
-        cardInputHolder.content?.setOnContentChangedListener(onContentChanged)
+        cardInputHolder.getContent()?.setOnContentChangedListener(onContentChanged)
 
         // Each clipboard value is tied to the view lifecycle and feeds enteredNumber.
         viewModel.clipboardData.observe(viewLifecycleOwner, onNumberTextChanged)

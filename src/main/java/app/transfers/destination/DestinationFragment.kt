@@ -20,7 +20,7 @@ import app.resources4.ViewIds
 import app.state.module.PromptPopup
 import async.Resource
 import com.rentatix.android.spot.presentation.common.widget.payments.AccountDstInput
-import com.rentatix.android.spot.presentation.tab.transfers.SelectionSuggestionsState
+import com.rentatix.android.spot.presentation.tab.transfers.AvailabilityState
 import com.rentatix.android.spot.presentation.tab.transfers.ViewMode
 import java.lang.ref.WeakReference
 
@@ -49,9 +49,9 @@ class DestinationFragment : BackdropFragment<DestinationViewModel>() {
         // drives the empty-list views.
         adapter = TransfersAdapter(
             context = requireContext(),
-            click = { itemAccount -> handleItemClick(itemAccount) },
-            viewMode = ViewMode.Extended,
-            accountDelegate = delegate,
+            onSelectedListener = { itemAccount -> handleItemClick(itemAccount) },
+            accountDisplayStyle = ViewMode.Extended,
+            header = delegate,
             ::setSelectableSuggestionsState
         )
 
@@ -60,13 +60,13 @@ class DestinationFragment : BackdropFragment<DestinationViewModel>() {
 
         destinationList = view.findViewById(ViewIds.list_destinations)
         // At most two widget rows are kept for reuse.
-        destinationList?.recycledViewPool?.setMaxRecycledViews(adapter.getWidgetViewType(), 2)
+        destinationList?.recycledViewPool?.setMaxRecycledViews(adapter.widgetViewType, 2)
         destinationList?.adapter = adapter
 
         setupCancel(
-            progressHint = true,
-            message = getString(StringResources.cancel_payment_flow_msg),
-            description = getString(StringResources._368_operation_cancel_dialog_body)
+            show = true,
+            title = getString(StringResources.cancel_payment_flow_msg),
+            text = getString(StringResources._368_operation_cancel_dialog_body)
         )
         setToolbarTitle(
             viewModel.getSubtitle(context)
@@ -90,18 +90,18 @@ class DestinationFragment : BackdropFragment<DestinationViewModel>() {
         } else {
             // A blocked item shows its block reason, if it has one, instead of being selected.
             item.getBlockReason()?.getMessageRes()?.toInt()?.let {
-                I3(resources.getString(it))
+                showAlert(resources.getString(it))
             }
         }
     }
 
-    private fun setSelectableSuggestionsState(accountState: SelectionSuggestionsState) {
+    private fun setSelectableSuggestionsState(accountState: AvailabilityState) {
         // The empty-list image and label appear only when selection is available but there is
         // nothing to select.
         val visibility = when (accountState) {
-            SelectionSuggestionsState.AVAILABLE_EXIST,
-            SelectionSuggestionsState.NOT_AVAILABLE -> View.GONE
-            SelectionSuggestionsState.AVAILABLE_NOT_EXIST -> View.VISIBLE
+            AvailabilityState.AVAILABLE_EXIST,
+            AvailabilityState.NOT_AVAILABLE -> View.GONE
+            AvailabilityState.AVAILABLE_NOT_EXIST -> View.VISIBLE
         }
         // Throws if the view is gone or either id is missing from the layout.
         view?.findViewById<AppCompatImageView>(ViewIds.empty_cardlist_img)!!.visibility = visibility
@@ -109,7 +109,7 @@ class DestinationFragment : BackdropFragment<DestinationViewModel>() {
     }
 
     private fun showSuggestions(suggestions: Suggestions) {
-        adapter.uiState = suggestions
+        adapter.setUiState(suggestions)
         adapter.notifyDataSetChanged()
         animateChildrenTransition()
         adapter.notifyDataSetChanged()
@@ -130,42 +130,42 @@ class DestinationFragment : BackdropFragment<DestinationViewModel>() {
      */
     private inner class DstAccountDelegate : BaseContainerHolder<LinearLayout, AccountDstInput>() {
 
-        override val layoutId get() = LayoutIds2.item_dst_account_input
+        override fun getLayoutId() = LayoutIds2.item_dst_account_input
 
         override fun bindView(view: View) {
             view.findViewById<AccountDstInput>(ViewIds.layout_acc_input)
-                ?.let { containerRef = WeakReference(it) }
+                ?.let { contentRef = WeakReference(it) }
 
             (view as? LinearLayout)
                 ?.let { groupRef = WeakReference(it) }
 
             // Every other child of the row is hidden, leaving only the input.
-            hideSiblingsExcept(group as? ViewGroup, content?.getId())
+            hideSiblingsExcept(getGroup(), getContent()?.getId())
 
             // The callback returns true once the data is handed to the view model.
-            content?.consumerDelegate = {
+            getContent()?.consumerDelegate = {
                 viewModel.onDestinationConfirmed(it)
                 true
             }
 
-            content?.errorDelegate = {
-                I3(getString(StringResources.transfers_input_dst_iban_error), 4000L)
+            getContent()?.errorDelegate = {
+                showAlert(getString(StringResources.transfers_input_dst_iban_error), 4000L)
             }
 
-            content?.wrongPaymentPurposeDelegate = {
-                I3(getString(StringResources.transfers_input_dst_acc_error), 4000L)
+            getContent()?.wrongPaymentPurposeDelegate = {
+                showAlert(getString(StringResources.transfers_input_dst_acc_error), 4000L)
             }
 
             // A stored destination is pre-filled only when it has parsed credentials.
             viewModel.getDestination()?.let {
-                if (it.hasCredentials()) {
-                    content?.setData(it)
+                if (it.hasCredentials) {
+                    getContent()?.setData(it)
                 }
             }
             // The no-items layout shows only when the list is empty while selection is still
             // available.
-            if (adapter.uiState.suggestions.isEmpty()) {
-                if (adapter.uiState.isSelectionAvailable()) {
+            if (adapter.getUiState().suggestions.isEmpty()) {
+                if (adapter.getUiState().isSelectionAvailable) {
                     showNoItemsLayout(activity)
                 }
             }

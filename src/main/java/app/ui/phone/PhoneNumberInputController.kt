@@ -4,8 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.rentatix.android.spot.uikit.mobile_number_input.NotifyingEditText
 import app.format.PhoneMaskFormatter
-import app.inputmask.InputFormatter
-import app.inputmask.MaskInputFormatter
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import kotlin.math.max
 
 class PhoneNumberInputController(
@@ -68,14 +67,14 @@ class PhoneNumberInputController(
             }
         }
     }
-    private var maskFormatter: MaskInputFormatter = MaskInputFormatter(
+    private var maskFormatter: MaskedTextChangedListener = MaskedTextChangedListener(
         "{+38} ({0}[00]) [000] - [00] - [00]",
         ArrayList(),
         true,
         phoneInput,
         maskWatcher,
-        object : InputFormatter.FormatListener {
-            override fun onFormatChanged(isDone: Boolean, text: String) {
+        object : MaskedTextChangedListener.ValueListener {
+            override fun onTextChanged(isDone: Boolean, text: String) {
                 onChangeCallback?.invoke(isDone, text)
             }
         }
@@ -119,7 +118,7 @@ class PhoneNumberInputController(
         attachMaskWatcher()
         phoneInput.setText("+38 (0")
         phoneInput.setSelection(phoneInput.text?.length?:0)
-        phoneInput.setPasteListener {
+        phoneInput.pasteListener = {
             // Only a paste into a field holding just the prefix switches to the operator watcher.
             if (phoneInput.text != null && phoneInput.text?.length == 6) {
                 detachMaskWatcher()
@@ -130,9 +129,9 @@ class PhoneNumberInputController(
 
 
     private fun detachMaskWatcher() {
-        phoneInput.removeTextChangedListener(maskWatcher)
-        // maskFormatter is also the focus listener, so it is detached and reattached together with
-        // the mask watcher.
+        phoneInput.removeTextChangedListener(maskFormatter)
+        // maskFormatter (which calls the mask watcher) is also the focus listener, so both are
+        // detached and reattached together.
         phoneInput.onFocusChangeListener = null
     }
 
@@ -145,7 +144,7 @@ class PhoneNumberInputController(
     }
 
     private fun attachMaskWatcher() {
-        phoneInput.addTextChangedListener(maskWatcher)
+        phoneInput.addTextChangedListener(maskFormatter)
         phoneInput.onFocusChangeListener = maskFormatter
     }
 

@@ -15,7 +15,7 @@ internal class ButtonPressValidator {
         data: ValvoFenDetailsPresentation,
         pressedButton: DynamicActionPresentation
     ): ButtonPressValidatorResult =
-        data.widgets
+        data.getWidgets()
             .filter {
                 //take only widgets that has dependency on pressed dynamic action
                 (it as AliasedWidget).let { c ->

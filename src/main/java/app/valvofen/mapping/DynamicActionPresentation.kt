@@ -1,6 +1,6 @@
 package app.valvofen.mapping
 
-import app.util.TimeUtils
+import app.util.isDeadlinePassed
 import clocksync.ClockSync
 import org.joda.time.DateTime
 
@@ -20,6 +20,6 @@ data class DynamicActionPresentation(
      * clock.
      */
     fun isExpired(syncTimeService: ClockSync) = expireDate?.let {
-        !TimeUtils.isDeadlinePassed(syncTimeService.currentTime(), it.millis)
+        !isDeadlinePassed(syncTimeService.currentTime(), it.millis)
     } ?: true
 }

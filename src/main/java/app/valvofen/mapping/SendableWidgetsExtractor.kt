@@ -8,7 +8,7 @@ internal class SendableWidgetsExtractor {
      * Returns null rather than an empty list when no widget is Sendable.
      */
     fun extractSendableWidgets(data: ValvoFenDetailsPresentation) =
-        data.widgets
+        data.getWidgets()
             .filterIsInstance<Sendable>()
             .map { it.widget }
             .let { if (it.isEmpty()) null else it }

@@ -20,7 +20,7 @@ class ValvoFenDetailsFragment : OtpMainFragment<FlowState, ValvoFenDetailsViewMo
     override fun getViewModelClass(): Class<ValvoFenDetailsViewModel> =
         ValvoFenDetailsViewModel::class.java
 
-    private var pushMessageData: LiveData<Resource<ValvoFenDetailsPresentation>>? = null
+    private var pushMessageData: LiveData<Resource<ValvoFenDetailsPresentation?>>? = null
     private var valvoFenData: LiveData<Resource<FlowState>>? = null
 
     lateinit var choreograph: ValvoFenViewController
@@ -110,7 +110,7 @@ class ValvoFenDetailsFragment : OtpMainFragment<FlowState, ValvoFenDetailsViewMo
         // Removing the old observer keeps repeated action clicks from attaching it twice.
         valvoFenData?.removeObserver(valvoFenObserver)
 
-        val data = userFlow.formLiveData
+        val data = userFlow.getFormLiveData()
         valvoFenData = data
 
         data?.observe(this.lifecycleOwner, valvoFenObserver)
@@ -123,7 +123,7 @@ class ValvoFenDetailsFragment : OtpMainFragment<FlowState, ValvoFenDetailsViewMo
         super.onDestroyView()
     }
 
-    override val contentView get() = choreograph.getView()
+    override val contentView get() = choreograph.view
 
     override fun onScreenOpened() {
         addGlobalLayoutListener()
@@ -131,7 +131,7 @@ class ValvoFenDetailsFragment : OtpMainFragment<FlowState, ValvoFenDetailsViewMo
         super.onScreenOpened()
     }
 
-    private val pushMessageObserver: Observer<Resource<ValvoFenDetailsPresentation>> =
+    private val pushMessageObserver: Observer<Resource<ValvoFenDetailsPresentation?>> =
         Observer {
             handlePushMessageState(it)
         }
@@ -141,7 +141,7 @@ class ValvoFenDetailsFragment : OtpMainFragment<FlowState, ValvoFenDetailsViewMo
             handleValvoFenState(it)
         }
 
-    private fun handlePushMessageState(resource: Resource<ValvoFenDetailsPresentation>) {
+    private fun handlePushMessageState(resource: Resource<ValvoFenDetailsPresentation?>) {
         // These checks are independent rather than exclusive.
         if (resource.isLoading()) {
             choreograph.showLoading()

@@ -12,7 +12,7 @@ import app.auth.flow.FlowState
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.card2.CurrencyFormatter
-import app.dynamicaction.ActionResultListener
+import app.dynamicaction.DynamicActionOutput
 import app.dynamicaction.DynamicActionInput
 import app.loan.preview.putPreviewArgs
 import app.valvofen.InitiateValvoFenData
@@ -33,7 +33,7 @@ import com.rentatix.android.spot.data.db.entities.ValvoFenDetailsDbWrapper
 import com.rentatix.android.spot.data.vo.ValvoFenBundle
 import com.rentatix.android.spot.data.vo.PushNotificationBundle
 import app.core.AppLogger
-import lz.Quadruple
+import app.util.Quadruple
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 /**
@@ -48,7 +48,7 @@ class ValvoFenDetailsViewModel(
     private val currencyFormatter: CurrencyFormatter,
     private val navigatorActionProducer: ActionSubmitter,
     private val navigatorActionsConsumer: ActionCompleter,
-    private val dynamicActionFeature: ResultHandler<DynamicActionInput, ActionResultListener>,
+    private val dynamicActionFeature: ResultHandler<DynamicActionInput, DynamicActionOutput>,
     private val syncTimeService: ClockSync,
     private val moProtocolVersionProvider: ValvoFenProtocolVersionProvider,
     private val remotePushDetailsStorage: PushNotificationHolder
@@ -66,14 +66,14 @@ class ValvoFenDetailsViewModel(
     private val dynamicActionsMap = HashMap<String, DynamicActionDbEntityWrapper>()
     private val formStore: ValvoFenResource = dataFlow.subscribeToUpdates()
     private val pushBundle: MutableLiveData<PushNotificationBundle?> =
-        remotePushDetailsStorage.getBundleLiveData()
+        remotePushDetailsStorage.bundleLiveData
 
     /**
      * The last raw details resource, kept so the push observer can compare its message id with an
      * incoming event.
      */
     private val valvoFenDetails =
-        MutableLiveData<Resource<ValvoFenDetailsDbWrapper?>>()
+        MutableLiveData<Resource<ValvoFenDetailsDbWrapper>>()
 
     /**
      * A ValvoFenBundle with a new eventId triggers a refetch. Other non-null bundles are only
@@ -107,7 +107,7 @@ class ValvoFenDetailsViewModel(
 
     private fun mapDetailsResult(
         nonOptionalEventId: String,
-        resource: Resource<ValvoFenDetailsDbWrapper?>
+        resource: Resource<ValvoFenDetailsDbWrapper>
     ): Resource<ValvoFenDetailsPresentation?> {
         // Stored before mapping, so the push observer sees this result even if mapping fails.
         valvoFenDetails.value = resource
@@ -119,15 +119,14 @@ class ValvoFenDetailsViewModel(
         // data. The original message and errorCode are kept.
         val data: ValvoFenDetailsPresentation? = try {
             resource.data?.toValvoFenDetails(
-                currencyFormatter = currencyFormatter,
-                dynamicActions = dynamicActionsMap,
+                formatter = currencyFormatter,
+                dynamicActionsMap = dynamicActionsMap,
                 syncTimeService = syncTimeService
             ) { docId ->
                 formDispatcher.showFormWithArgs(
                     NavigationTarget.DOCUMENT_PREVIEW,
-                    putPreviewArgs(
-                        bundle = Bundle(),
-                        docId = docId
+                    Bundle().putPreviewArgs(
+                        documentUid = docId
                     )
                 )
             }
@@ -171,15 +170,15 @@ class ValvoFenDetailsViewModel(
                 dynamicAction = dynamicAction,
                 viewModel = this
             )
-            val actionResultListener = object : ActionResultListener {
-                override fun onDismiss() {
+            val actionResultListener = object : DynamicActionOutput {
+                override fun onOk() {
                     reset()
                 }
 
-                override fun onSubmit() {
+                override fun onRequest() {
                     // A null responseRequired counts as false. Sendable widgets are collected only
                     // when a response is required.
-                    val isResponseRequired = dynamicAction.responseRequired ?: false
+                    val isResponseRequired = dynamicAction.isResponseRequired ?: false
                     val sendableWidgets =
                         if (isResponseRequired) sendableWidgetsProvider.invoke() else null
 
@@ -203,11 +202,11 @@ class ValvoFenDetailsViewModel(
                             formStore.initiate(
                                 InitiateValvoFenData(
                                     messageId = it.first.toString(),
-                                    protocolVersion = moProtocolVersionProvider.getVersion(),
-                                    msgSubType = it.third as String,
-                                    alias = it.fourth as String,
-                                    eevPartyId = it.second as String,
-                                    responseRequired = isResponseRequired,
+                                    protocolVersion = moProtocolVersionProvider.version,
+                                    messageSubType = it.third as String,
+                                    dynamicActionAlias = it.fourth as String,
+                                    mainObjectId = it.second as String,
+                                    isResponseRequired = isResponseRequired,
                                     fields = sendableWidgets?.toInputFields()
                                 )
                             )
@@ -223,7 +222,7 @@ class ValvoFenDetailsViewModel(
                 }
             }
             // Only these two types are logged, and only when msgSubType is non-null.
-            when (actionCallback.getEntity().type) {
+            when (actionCallback.entity.type) {
                 DynamicActionTypeDb.CARD_DETAILS ->
                     dynamicAction.msgSubType?.let {
                         Analytics.logEvent(
@@ -248,10 +247,7 @@ class ValvoFenDetailsViewModel(
                     }
                 else -> Unit
             }
-            dynamicActionFeature.handle(
-                actionData = actionCallback,
-                actionResultListener = actionResultListener
-            )
+            dynamicActionFeature.handle(actionCallback, actionResultListener)
         } else {
             AppLogger.logError(
                 TAG,
@@ -265,16 +261,15 @@ class ValvoFenDetailsViewModel(
      * Exposes the pressed action and this view model's navigator to the dynamic action feature.
      */
     private class DynamicActionCallback(
-        private val entity: DynamicActionDbEntityWrapper,
+        override val entity: DynamicActionDbEntityWrapper,
         private val dynamicAction: DynamicActionPresentation,
         private val viewModel: ValvoFenDetailsViewModel
     ) : DynamicActionInput {
         override val router: ActionSubmitter
             get() = viewModel.navigatorActionProducer
 
-        override fun getMessageSubType(): String? = dynamicAction.msgSubType
-
-        override fun getEntity(): DynamicActionDbEntityWrapper = entity
+        override val messageSubType: String?
+            get() = dynamicAction.msgSubType
     }
 
     override fun fetchValvoFenDetails(messageId: String?): LiveData<Resource<ValvoFenDetailsPresentation?>> {
@@ -295,8 +290,8 @@ class ValvoFenDetailsViewModel(
                 } else null
             } ?: ""
 
-        val details: LiveData<Resource<ValvoFenDetailsDbWrapper?>> =
-            dataFlow.fetchValvoFenDetails(nonOptionalEventId)
+        val details: LiveData<Resource<ValvoFenDetailsDbWrapper>> =
+            dataFlow.observeValvoFenDetails(nonOptionalEventId)
         // Mapping runs for each emission, and only while the returned LiveData is observed.
         return Transformations.map(details) { mapDetailsResult(nonOptionalEventId, it) }
     }
@@ -318,7 +313,7 @@ class ValvoFenDetailsViewModel(
         var liveData: LiveData<Resource<FlowState>> = LiveDataFactory.create()
 
         formStore.value?.data?.let {
-            if (it.needsUserAction) {
+            if (it.needsUserAction()) {
                 liveData = formStore
                 formStore.confirmOtp(otp)
             }

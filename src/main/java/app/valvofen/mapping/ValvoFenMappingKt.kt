@@ -57,7 +57,7 @@ fun List<ValvoFenWidgetDbWrapper>.toWidgets(
         val widget = it.toWidget(formatter, syncTimeService, documentLinkCallback)
         // Visibility comes from the source wrapper's showBackground flag, so it is applied here,
         // where both the wrapper and the built widget are in hand.
-        widget?.setVisible(it.showBackground)
+        widget?.visible = it.showBackground
         widget
     }.sortedBy {
         it.widgetId
@@ -82,7 +82,7 @@ fun ValvoFenDetailsDbWrapper.toValvoFenDetails(
     dynamicActionsMap: HashMap<String, DynamicActionDbEntityWrapper>,
     syncTimeService: ClockSync,
     documentLinkCallback: (url: String) -> Unit
-): DetailsPresentationHolder {
+): ValvoFenDetailsPresentation {
     val widgets = this.widgets
     // A missing widget list is a hard failure rather than an empty screen.
     if (widgets == null) {
@@ -113,7 +113,7 @@ fun ValvoFenDetailsDbWrapper.toValvoFenDetails(
         // Arguments are positional and the alternates are interleaved: primary, sync service,
         // primaryAlternate, secondary, secondaryAlternate. Reordering the locals above does not
         // change this call.
-        return DetailsPresentationHolder(
+        return ValvoFenDetailsPresentation(
             this.messageId,
             this.subType,
             this.date,
@@ -333,13 +333,13 @@ fun ValvoFenWidgetDbWrapper.toDescriptionWidget(
                 )
             }
             ValvoFenWidgetDescriptionTypeDb.LIST -> {
-                // LIST ignores the description payload and is always built with null supportString
+                // LIST ignores the description payload and is always built with null title
                 // and items.
                 DescriptionListWidget(
                     this.order,
                     this.alias,
                     it.isTransparentBG ?: true,
-                    supportString = null,
+                    title = null,
                     items = null
                 )
             }

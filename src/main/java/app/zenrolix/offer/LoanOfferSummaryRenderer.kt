@@ -25,8 +25,8 @@ import app.resources4.StringResources
 import app.util2.setClickListener
 import com.rentatix.android.spot.databinding.FragmentLoanOfferSummaryBinding
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
-import documents.DocumentType
-import ui.presentation.DurationFormatter
+import app.documents.model.DocumentType
+import ui.presentation.formatDuration
 import androidx.core.content.ContextCompat
 
 class LoanOfferSummaryRenderer(
@@ -70,7 +70,7 @@ class LoanOfferSummaryRenderer(
             binding.monthlyFeeValue.text = "${state.summaryData.commission}%"
             // With a null paymentType the text begins with "null" and the duration is formatted
             // for 0.
-            binding.loanTermLabel.text = "${paymentType?.number} ${DurationFormatter.formatDuration(
+            binding.loanTermLabel.text = "${paymentType?.number} ${formatDuration(
                 this,
                 paymentType?.unit,
                 paymentType?.number ?: 0

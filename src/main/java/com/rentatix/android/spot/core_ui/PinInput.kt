@@ -12,8 +12,8 @@ import android.view.inputmethod.InputConnection
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.resources2.DimenIds
 import app.resources2.DrawableIds
-import app.resources2.shake
-import app.util2.DimensionUtils
+import app.anim.RippleAnimationUtils
+import app.util.DimensionUtils
 
 class PinInput @JvmOverloads constructor(
     context: Context,
@@ -81,9 +81,7 @@ class PinInput @JvmOverloads constructor(
 
         // The dots stay red during the shake and are cleared only when it ends; a cancelled
         // animation leaves them red.
-        shake(
-            view = this
-        ).apply {
+        RippleAnimationUtils.createBounceAnimator(this).apply {
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animator: Animator) {
                     clear()

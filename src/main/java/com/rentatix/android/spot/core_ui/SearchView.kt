@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.TintTypedArray
 import androidx.core.widget.TextViewCompat
 import app.resources2.StyleableIds
-import appcompatres.AttrRes
 import app.resources5.Ids
 
 /**
@@ -20,7 +19,7 @@ import app.resources5.Ids
 class SearchView @SuppressLint("RestrictedApi") @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
-    defStyle: Int = AttrRes.searchViewStyle
+    defStyle: Int = androidx.appcompat.R.attr.searchViewStyle
 ): androidx.appcompat.widget.SearchView(context, attributeSet, defStyle) {
 
     /**

@@ -22,7 +22,7 @@ import com.rentatix.android.spot.feature_household_reminder.databinding.ScreenRe
 import com.rentatix.android.spot.feature_household_reminder.models.RepeatMode
 import java.util.Date
 
-class ReminderDetailsScreen : BaseFragment(layout = ReminderLayouts.screen_reminder_details),
+class ReminderDetailsScreen : BaseFragment(ReminderLayouts.screen_reminder_details),
     ReminderDetailsPresenter.ActionListener {
 
     private val binding by FragmentViewBindingDelegate(ScreenReminderDetailsBinding::class.java, this)
@@ -43,7 +43,7 @@ class ReminderDetailsScreen : BaseFragment(layout = ReminderLayouts.screen_remin
         // With no reminderMode, both date and repeatMode stay null and the presenter starts with
         // nothing preselected.
         val date = reminderMode?.let { IsoDateFormatter.parseIsoDate(it.date) }
-        val repeatMode = reminderMode?.let { RepeatMode.from(it.repeatMode) }
+        val repeatMode = reminderMode?.let { RepeatMode.fromName(it.repeatMode) }
 
         viewModel.setHouseholdId(args.householdId)
 
@@ -51,10 +51,10 @@ class ReminderDetailsScreen : BaseFragment(layout = ReminderLayouts.screen_remin
         // binding; childFragmentManager ties any nested fragments to this one.
         choreograph = ReminderDetailsPresenter(
             binding = binding,
-            listener = this,
-            selectedDate = date,
-            selectedRepeatMode = repeatMode,
-            isPushEnabled = args.isPushEnabled,
+            actionListener = this,
+            initialDate = date,
+            initialMode = repeatMode,
+            pushEnabled = args.isPushEnabled,
             fragmentManager = childFragmentManager
         )
     }
@@ -86,11 +86,11 @@ class ReminderDetailsScreen : BaseFragment(layout = ReminderLayouts.screen_remin
                     // Context is null once the fragment is detached; the banner is then skipped
                     // rather than shown.
                     context?.let { context ->
-                        presenter.notifyErrorWithText(
+                        presenter.showError(
                             context,
                             lifecycle = lifecycle,
-                            message = ReminderStrings._2368_hh_reminder_configuration_screen_apply_changes_error_description,
-                            title = ReminderStrings._2367_hh_reminder_configuration_screen_apply_changes_error_title
+                            messageId = ReminderStrings._2368_hh_reminder_configuration_screen_apply_changes_error_description,
+                            titleId = ReminderStrings._2367_hh_reminder_configuration_screen_apply_changes_error_title
                         )
                     }
                 }

@@ -22,9 +22,9 @@ class CyraFenSelectorHostFragment : Fragment(Layout2.fragment_identification_sel
         // Enum values travel as their name strings; requireArguments() throws if the host was
         // created without arguments.
         val args = IdentificationSelectionScreenArgs(
-            productType = CyraFenFlow.getProductType(requireArguments()).name,
-            phone = CyraFenFlow.getPhone(requireArguments()),
-            flow = CyraFenFlow.getFlow(requireArguments()).name,
+            productType = with(CyraFenFlow) { requireArguments().getProductType() }.name,
+            phone = with(CyraFenFlow) { requireArguments().getPhone() },
+            flow = with(CyraFenFlow) { requireArguments().getFlow() }.name,
         ).toBundle()
         // Added after toBundle(), so any host argument with the same key overwrites the value
         // built above.

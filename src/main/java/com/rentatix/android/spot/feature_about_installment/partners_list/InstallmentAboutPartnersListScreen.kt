@@ -13,11 +13,11 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_about_installment.R
 import com.rentatix.android.spot.feature_about_installment.databinding.ScreenFeatureInstallmentAboutPartnersListBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import partners.InstallmentAboutPartnersListViewModel
+import installment.partners.InstallmentAboutPartnersViewModel
 import installment.partners.PartnersAdapter
 
 internal class InstallmentAboutPartnersListScreen : BaseFragment(R.layout.screen_feature_installment_about_partners_list), PartnersAdapter.PartnerClickListener {
-    private val viewModel : InstallmentAboutPartnersListViewModel by fragmentViewModel()
+    private val viewModel : InstallmentAboutPartnersViewModel by fragmentViewModel()
     private val binding by FragmentViewBindingDelegate(ScreenFeatureInstallmentAboutPartnersListBinding::class.java, this)
     private var adapter: PartnersAdapter? = null
 

@@ -37,8 +37,8 @@ class ConfirmPinScreen :
         binding.pin.setOnClickListener { onPinFieldClicked(it) }
         // The PIN from the previous screen (args.enteredPin) is compared with the PIN entered
         // again here, and the phone is passed along to the check.
-        binding.pin.setOnPinInputCompletedListener { pin ->
-            viewModel.verifyPin(phone = args.phone, originalPin = args.enteredPin, confirmedPin = pin)
+        binding.pin.onPinInputCompletedListener = { pin ->
+            viewModel.verifyPin(phone = args.phone, pinEnteredFirstTime = args.enteredPin, pinEnteredNow = pin)
         }
     }
 
@@ -49,7 +49,7 @@ class ConfirmPinScreen :
         showKeyboardFromFragment(binding.pin)
     }
 
-    override fun observeState() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             if (state.isConfirmationFailed) {
                 binding.pin.showError()

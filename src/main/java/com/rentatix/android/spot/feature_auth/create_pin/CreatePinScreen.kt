@@ -28,9 +28,9 @@ class CreatePinScreen : BaseFragment(R.layout.screen_create_pin) {
         binding.pin.setOnClickListener {
             showKeyboardFromFragment(binding.pin)
         }
-        // Runs once input is complete, and args.signature goes with every submission.
-        binding.pin.setOnPinInputCompletedListener { pinInput ->
-            viewModel.submitPin(args.signature, pinInput)
+        // Runs once input is complete, and args.phone goes with every submission.
+        binding.pin.onPinInputCompletedListener = { pinInput ->
+            viewModel.submitPin(args.phone, pinInput)
         }
     }
 

@@ -41,7 +41,7 @@ class EnterCardPinScreen : BaseFragment(R.layout.screen_enter_card_pin) {
         binding.pin.doAfterTextChanged {
             // Runs after every edit, deletions included, so the button is enabled only while the
             // PIN field reports itself filled.
-            binding.nextButton.isEnabled = binding.pin.isFilled
+            binding.nextButton.isEnabled = binding.pin.isFilled()
         }
 
         binding.nextButton.setOnClickListener(this::onNextClicked)
@@ -59,8 +59,8 @@ class EnterCardPinScreen : BaseFragment(R.layout.screen_enter_card_pin) {
     }
 
     private fun onNextClicked(view: View) {
-        // A null text is sent as an empty string, so submitPin never receives null. The
-        // correlation id is passed on unchanged from the navigation arguments.
-        viewModel.submitPin(navArgs.correlationId, binding.pin.text?.toString().orEmpty())
+        // A null text is sent as an empty string, so submitPin never receives null. The phone is
+        // passed on unchanged from the navigation arguments.
+        viewModel.submitPin(navArgs.phone, binding.pin.text?.toString().orEmpty())
     }
 }

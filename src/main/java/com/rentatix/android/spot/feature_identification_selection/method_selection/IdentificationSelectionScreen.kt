@@ -16,7 +16,7 @@ import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import app.identification.ErrorBanner
 import app.identification.Layout2
-import app.feature.settings.IdentificationMethodsData
+import app.registration.CyraFenResult
 import cyrafen.CyraFenAdapter
 import app.identification.selection.IdentificationSelectionScreenArgs
 import app.identification.selection.IdentificationSelectionState
@@ -117,7 +117,7 @@ class IdentificationSelectionScreen :
         }
     }
 
-    private fun fetchItems(resource: Resource<IdentificationMethodsData>) {
+    private fun fetchItems(resource: Resource<CyraFenResult>) {
         // The banner is tied to this fragment's lifecycle.
         service.showBanner(requireContext(), lifecycle, resource)
     }

@@ -102,7 +102,7 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
         // Observed before setContentView. Every active operation is handed to the view model as an
         // async form action.
         mainViewModel.observeActiveOperations().observe(this) { dispatchViewModelEvent(it) }
-        handleIntentData()
+        // The intent's data (the requested form and its extras) is shown by AbstractActivity.onStart.
         setContentView(R.layout.activity_main)
 
         bottomNavigation = findViewById(R.id.bottom_navigation)

@@ -9,7 +9,7 @@ import app.questionnaire.valuepicker.ValuePickerDelegate
 import app.questionnaire2.LayoutIds
 import app.questionnaire2.ViewIds
 import app.resources2.StyleIds
-import extensions.visibilityOf
+import app.ui.extensions.resolveIntIfNotTrue
 
 class ValuePicker @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = StyleIds.ValuePicker,
@@ -66,8 +66,8 @@ class ValuePicker @JvmOverloads constructor(
         // Reads the TextView rather than the text field because TextView turns null into an empty
         // string, so null and "" both show the hint.
         val isValueEmpty = valueView.text.isEmpty()
-        valueView.visibility = visibilityOf(!isValueEmpty)
-        hintView.visibility = visibilityOf(isValueEmpty)
+        valueView.visibility = resolveIntIfNotTrue(!isValueEmpty)
+        hintView.visibility = resolveIntIfNotTrue(isValueEmpty)
     }
 
 }

@@ -69,8 +69,8 @@ class ValuePickerAdapter(
 
         override fun bind(position: Int) {
             with(binding) {
-                tvCaption.text = dataSet[position]?.let { SearchResultFormatter.formatSettlement(it) }
-                tvText.text = dataSet[position]?.let { SearchResultFormatter.formatStreet(it) }
+                tvCaption.text = dataSet[position]?.let { SearchResultFormatter.formatSearchResultName(it) }
+                tvText.text = dataSet[position]?.let { SearchResultFormatter.formatSearchResultAddress(it) }
                 radio.isChecked = position == selectedIndex
 
                 radio.setOnClickListener { onItemClick() }

@@ -15,14 +15,14 @@ object AccountStatusMapper {
     fun getErrorResources(status: Account.Status): Pair<Int?, Int?> {
         return when (status) {
             ACTIVE -> null to null
-            ARREST -> StringResources.mmfr1_ninja_arrest_account_error_header to StringResources.mmfr1_ninja_arrest_account_error_description
-            BANK_ARREST -> StringResources.mmfr1_ninja_bank_arrest_account_error_header to StringResources.mmfr1_ninja_bank_arrest_account_error_description
-            PRECLOSING -> StringResources.mmfr1_ninja_preclosing_account_error_header to StringResources.mmfr1_ninja_preclosing_account_error_description
-            BLOCKED -> StringResources.mmfr1_ninja_blocked_account_error_header to StringResources.mmfr1_ninja_blocked_account_error_description
-            TEMPORARY -> StringResources.mmfr1_ninja_temporary_account_error_header to StringResources.mmfr1_ninja_temporary_account_error_description
-            WAITING_NOTIFICATION -> StringResources.mmfr1_ninja_waiting_notification_account_error_header to StringResources.mmfr1_ninja_waiting_notification_account_error_description
-            LOADING_ACCOUNT -> StringResources.mmfr1_ninja_loading_account_error_header to StringResources.mmfr1_ninja_loading_account_error_description
-            UNDEFINED -> StringResources.mmfr1_ninja_undefined_account_error_header to StringResources.mmfr1_ninja_undefined_account_error_description
+            ARREST -> StringResources._868_mmfr1_ninja_arrest_account_error_header to StringResources._869_mmfr1_ninja_arrest_account_error_description
+            BANK_ARREST -> StringResources._870_mmfr1_ninja_bank_arrest_account_error_header to StringResources._871_mmfr1_ninja_bank_arrest_account_error_description
+            PRECLOSING -> StringResources._862_mmfr1_ninja_preclosing_account_error_header to StringResources._863_mmfr1_ninja_preclosing_account_error_description
+            BLOCKED -> StringResources._860_mmfr1_ninja_blocked_account_error_header to StringResources._861_mmfr1_ninja_blocked_account_error_description
+            TEMPORARY -> StringResources._866_mmfr1_ninja_temporary_account_error_header to StringResources._867_mmfr1_ninja_temporary_account_error_description
+            WAITING_NOTIFICATION -> StringResources._864_mmfr1_ninja_waiting_notification_account_error_header to StringResources._865_mmfr1_ninja_waiting_notification_account_error_description
+            LOADING_ACCOUNT -> StringResources._874_mmfr1_ninja_loading_account_error_header to StringResources._875_mmfr1_ninja_loading_account_error_description
+            UNDEFINED -> StringResources._872_mmfr1_ninja_undefined_account_error_header to StringResources._873_mmfr1_ninja_undefined_account_error_description
         }
     }
 

@@ -287,7 +287,7 @@ object AlertDialogHelper {
         prefilledName: String,
         templateNameValidator: TextValidator,
         selectionListener: SelectionListener?,
-        countryCode: String?
+        countryCode: String? = null
     ): TemplateNameDialog? {
         if (ctx == null) return null
         return TemplateNameDialog(

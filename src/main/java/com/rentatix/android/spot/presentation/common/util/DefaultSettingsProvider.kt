@@ -14,6 +14,6 @@ class DefaultSettingsProvider(
     /**
      * Reads the asset again on every call; nothing is cached here.
      */
-    override fun getText(): String =
-            FileUtils.readAssetFile(appContext, "default_settings.json")
+    override val text: String
+        get() = FileUtils.readAssetFile(appContext, "default_settings.json")
 }

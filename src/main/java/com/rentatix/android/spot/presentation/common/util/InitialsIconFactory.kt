@@ -26,7 +26,7 @@ class InitialsIconFactory(
             color = pickColor(key),
         )
 
-    private fun pickColor(key: String?): Int {
+    fun pickColor(key: String?): Int {
         // Both branches yield 0..9, so colors needs at least 10 entries. For example, a hash of
         // -23 gives rem -3, then index 3.
         val i = if (key == null) (Math.random() * 9).roundToLong() else hashAlgorithm(key).rem(10)

@@ -11,7 +11,6 @@ import android.view.inputmethod.InputConnectionWrapper
 import androidx.appcompat.widget.AppCompatEditText
 import app.format.DecimalAmountFormatter
 import app.resources4.R
-import theme.AttrRes
 
 class AmountInputView : AppCompatEditText {
 
@@ -28,7 +27,7 @@ class AmountInputView : AppCompatEditText {
 
     constructor(context: Context) : this(context, null)
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, AttrRes.editTextStyle)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, androidx.appcompat.R.attr.editTextStyle)
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) :
             super(context, attrs, defStyle) {
@@ -123,7 +122,7 @@ class AmountInputView : AppCompatEditText {
         } ?: false
     }
 
-    override fun onCreateInputConnection(outAttrs: EditorInfo?): android.view.inputmethod.InputConnection? =
+    override fun onCreateInputConnection(outAttrs: EditorInfo): android.view.inputmethod.InputConnection? =
         super.onCreateInputConnection(outAttrs)?.let { InputConnection(it, true) }
 
     /**

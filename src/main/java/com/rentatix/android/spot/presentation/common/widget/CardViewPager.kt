@@ -3,7 +3,7 @@ package com.rentatix.android.spot.presentation.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.viewpager.widget.ViewPager
-import app.view.childViews
+import androidx.core.view.children
 import kotlin.math.max
 
 class CardViewPager : ViewPager {
@@ -15,7 +15,7 @@ class CardViewPager : ViewPager {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // For an empty pager the incoming height spec is passed on unchanged.
         var height = heightMeasureSpec
-        childViews().firstOrNull()?.let { child ->
+        children.firstOrNull()?.let { child ->
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST))
             // The pager takes the first child's measured height, but never less than
             // minimumHeight. Other pages do not affect the height.

@@ -76,7 +76,7 @@ class CompositeAccountNumberInputLayout : ConstraintLayout {
 
     class MoveCursorToEndListener(val view: DestinationInputView) :
         SelectionCallback {
-        override fun onPaste() {
+        override fun onSelectionChanged() {
             // If the text is null, the cursor goes to position 0.
             view.setSelection(view.text?.length ?: 0)
         }

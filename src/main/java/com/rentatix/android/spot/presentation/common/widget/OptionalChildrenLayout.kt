@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import app.resources4.R
-import app.util.isEqual
+import app.util.Equality
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 
@@ -76,7 +76,7 @@ class OptionalChildrenLayout : CardView {
             }
         }
 
-        if (tag isEqual parent.tag) {
+        if (Equality.areEqual(tag, parent.tag)) {
             synchronized(this) {
                 out_views.add(parent)
             }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.transfer2.CardInfo
-import cardnumber.formatCardNumber
+import app.util.CardFormatter.Companion.formatCardNumber
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.Deposit
 import com.rentatix.android.spot.data.db.entities.DepositGradient
@@ -36,7 +36,7 @@ import app.card2.CurrencyFormatter
 import participant.ParticipantName
 import app.model.rules.FieldSet
 import app.account.item.CashbackRequirementBinder
-import productitems.DepositItem
+import app.account.item.DepositItem
 
 /**
  * Card-style row that swaps in one layout per bind call; each bind method replaces whatever was
@@ -188,7 +188,7 @@ class TransferItemView @JvmOverloads constructor(
         // Falls back to painting this view when inflation yielded nothing.
         applyBackground(AccountTypeResources.getCardBackground(accType), view ?: this)
         if (amount != null) {
-            view?.findViewById<AppCompatTextView?>(R.id.text_account_amount)?.text = formatter.formatShrinkable(cc, amount)
+            view?.findViewById<AppCompatTextView?>(R.id.text_account_amount)?.text = formatter.shrinkFormat(cc, amount)
         }
         view?.findViewById<TextView?>(R.id.text_account_type)?.setText(AccountTypeResources.getAccountTypeLabel(accType))
         view?.findViewById<TextView?>(R.id.text_iban)?.text = CardNumberFormatter().format(iban)
@@ -245,7 +245,7 @@ class TransferItemView @JvmOverloads constructor(
         view?.findViewById<ConstraintLayout?>(R.id.transfer_item_deposit_container)
             ?.background = ViewAnimationUtils.createGradientDrawable(context, gradient?.startColor, gradient?.endColor, R.drawable.drawable_deposit_bg, R.dimen.card_radius)
         if (name != null) view?.findViewById<TextView?>(R.id.text_deposit_title)?.text = name
-        if (amount != null) view?.findViewById<AppCompatTextView?>(R.id.text_deposit_amount)?.text = formatter.formatShrinkable(cc, amount)
+        if (amount != null) view?.findViewById<AppCompatTextView?>(R.id.text_deposit_amount)?.text = formatter.shrinkFormat(cc, amount)
 
         setupElevation(view)
         view?.setPadding(radius2, radius2, radius2, radius2)
@@ -355,7 +355,7 @@ class TransferItemView @JvmOverloads constructor(
         val view = inflateLayout(R.layout.layout_transfer_item_select_own_acc_base)
         view?.findViewById<TextView?>(R.id.text_card_label)
             ?.setText(AccountTypeResources.getAccountTypeLabel(accType))
-        view?.findViewById<TextView?>(R.id.text_amount)?.text = formatter.formatShrinkable(cc, amount)
+        view?.findViewById<TextView?>(R.id.text_amount)?.text = formatter.shrinkFormat(cc, amount)
         view?.findViewById<AppCompatTextView?>(R.id.text_acc_number)?.text =
             CardNumberFormatter().format(accNumber)
 
@@ -401,7 +401,7 @@ class TransferItemView @JvmOverloads constructor(
         }
         // accountNumber takes priority, and accNumber is shown only when it is null.
         view?.findViewById<TextView?>(R.id.text_card_short_number)?.text = accountNumber ?: accNumber
-        view?.findViewById<TextView?>(R.id.text_amount)?.text = formatter.formatShrinkable(cc, amount)
+        view?.findViewById<TextView?>(R.id.text_amount)?.text = formatter.shrinkFormat(cc, amount)
 
         status?.takeIf { processStatus }?.let { validStatus ->
             findViewById<View>(R.id.layout_card_overlay).visibility = VISIBLE
@@ -411,7 +411,7 @@ class TransferItemView @JvmOverloads constructor(
         }
 
         setupElevation(view)
-        applyBackground(AccountTypeResources.getCardBaseBackground(accType, isCommercialCard), view ?: this)
+        applyBackground(AccountTypeResources.getCardBackground(accType, isCommercialCard), view ?: this)
         requestLayout()
         forceLayout()
         invalidate()
@@ -431,8 +431,8 @@ class TransferItemView @JvmOverloads constructor(
         // digit picks the brand icon, and the logo is shown only when one is found.
         AccountTypeResources.getCardBrandIcon(
             cardNumber[0],
-            isPrepaid = true,
-            isBlackAndWhite = true
+            true,
+            true
         )?.let { logo ->
             view?.findViewById<AppCompatImageView?>(R.id.image_other_bank_pms_logo)?.apply {
                 setImageResource(logo)
@@ -495,7 +495,7 @@ class TransferItemView @JvmOverloads constructor(
         // Fields are set up only when a pool is present, and the same pool supplies the field
         // rows.
         inflater?.let { poll ->
-            FieldsAdapterHelper.setupFields(
+            FieldsAdapterHelper.setupFieldListForDisplay(
                 view?.findViewById<RecyclerView>(R.id.utility_payment_fields),
                 poll, fields
             )

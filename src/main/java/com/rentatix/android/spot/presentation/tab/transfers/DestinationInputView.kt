@@ -59,7 +59,7 @@ class DestinationInputView : AppCompatEditText {
 
         if (id == android.R.id.paste) {
             // Runs after the original limit has been restored.
-            pasteListener?.onPaste()
+            pasteListener?.onSelectionChanged()
         }
 
         return result

@@ -18,7 +18,7 @@ import zones.ZoneSetup
  * It inflates the counter layout into itself, so every id looked up below must exist in that
  * layout.
  */
-class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = -1) :
+class Counter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = -1) :
     ConstraintLayout(context, attrs, defStyleAttr), ZoneSetup {
 
     /**
@@ -79,8 +79,8 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
     private fun setErrorDefaultZone(errText: String?) {
         defaultZoneError = true
 
-        (findCachedView(Ids.input_left) as TextInput).apply { showError() }
-        (findCachedView(Ids.input_right) as TextInput).apply { showError() }
+        (findCachedView(Ids.input_left) as TextInput).apply { setError(null) }
+        (findCachedView(Ids.input_right) as TextInput).apply { setError(null) }
 
         (findCachedView(Ids.hint1) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, Color2.text_input_color_error)) }
         (findCachedView(Ids.hint1) as AppCompatTextView).apply { text = errText }
@@ -89,8 +89,8 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
     private fun setErrorZone2(errText: String?) {
         zone2Error = true
 
-        (findCachedView(Ids.input_left_zone2) as TextInput).apply { showError() }
-        (findCachedView(Ids.input_right_zone2) as TextInput).apply { showError() }
+        (findCachedView(Ids.input_left_zone2) as TextInput).apply { setError(null) }
+        (findCachedView(Ids.input_right_zone2) as TextInput).apply { setError(null) }
 
         (findCachedView(Ids.hint2) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, Color2.text_input_color_error)) }
         (findCachedView(Ids.hint2) as AppCompatTextView).apply { text = errText }
@@ -99,8 +99,8 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
     private fun setErrorZone3(errText: String?) {
         zone3Error = true
 
-        (findCachedView(Ids.input_left_zone3) as TextInput).apply { showError() }
-        (findCachedView(Ids.input_right_zone3) as TextInput).apply { showError() }
+        (findCachedView(Ids.input_left_zone3) as TextInput).apply { setError(null) }
+        (findCachedView(Ids.input_right_zone3) as TextInput).apply { setError(null) }
 
         (findCachedView(Ids.hint3) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, Color2.text_input_color_error)) }
         (findCachedView(Ids.hint3) as AppCompatTextView).apply { text = errText }
@@ -159,8 +159,8 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
     fun clearDefaultZone() {
         defaultZoneError = false
 
-        (findCachedView(Ids.input_left) as TextInput).apply { clearError() }
-        (findCachedView(Ids.input_right) as TextInput).apply { clearError() }
+        (findCachedView(Ids.input_left) as TextInput).apply { setDefault(null) }
+        (findCachedView(Ids.input_right) as TextInput).apply { setDefault(null) }
 
         (findCachedView(Ids.hint1) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, Color2.card_hint_text_color)) }
         // Clears the stored hint as well, so the next updateHints shows an empty hint. The text on
@@ -191,8 +191,8 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
     fun clearZone2() {
         zone2Error = false
 
-        (findCachedView(Ids.input_left_zone2) as TextInput).apply { clearError() }
-        (findCachedView(Ids.input_right_zone2) as TextInput).apply { clearError() }
+        (findCachedView(Ids.input_left_zone2) as TextInput).apply { setDefault(null) }
+        (findCachedView(Ids.input_right_zone2) as TextInput).apply { setDefault(null) }
 
         (findCachedView(Ids.hint2) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, Color2.card_hint_text_color)) }
 
@@ -202,8 +202,8 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
     fun clearZone3() {
         zone3Error = false
 
-        (findCachedView(Ids.input_left_zone3) as TextInput).apply { clearError() }
-        (findCachedView(Ids.input_right_zone3) as TextInput).apply { clearError() }
+        (findCachedView(Ids.input_left_zone3) as TextInput).apply { setDefault(null) }
+        (findCachedView(Ids.input_right_zone3) as TextInput).apply { setDefault(null) }
 
         (findCachedView(Ids.hint3) as AppCompatTextView).apply { setTextColor(ContextCompat.getColor(context, Color2.card_hint_text_color)) }
 
@@ -351,9 +351,9 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
             (findCachedView(Ids.zone1_serial_number) as AppCompatTextView).apply { text = sn }
         }
 
-        (findCachedView(Ids.input_left) as TextInput).apply { setValue(defaultZoneLeftValue, previousLabel) }
+        (findCachedView(Ids.input_left) as TextInput).apply { setText(defaultZoneLeftValue, previousLabel, null) }
 
-        (findCachedView(Ids.input_right) as TextInput).apply { setValue(defaultZoneRightValue, currentLabel) }
+        (findCachedView(Ids.input_right) as TextInput).apply { setText(defaultZoneRightValue, currentLabel, null) }
 
         // set default zone name
         defaultZoneName?.let { zoneName ->
@@ -442,9 +442,9 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
         }
 
 
-        (findCachedView(Ids.input_left_zone2) as TextInput).apply { setValue(leftValue, previousLabel) }
+        (findCachedView(Ids.input_left_zone2) as TextInput).apply { setText(leftValue, previousLabel, null) }
 
-        (findCachedView(Ids.input_right_zone2) as TextInput).apply { setValue(rightValue, currentLabel) }
+        (findCachedView(Ids.input_right_zone2) as TextInput).apply { setText(rightValue, currentLabel, null) }
 
 
         // add listeners
@@ -518,9 +518,9 @@ class Counter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
         }
 
 
-        (findCachedView(Ids.input_left_zone3) as TextInput).apply { setValue(leftValue, previousLabel) }
+        (findCachedView(Ids.input_left_zone3) as TextInput).apply { setText(leftValue, previousLabel, null) }
 
-        (findCachedView(Ids.input_right_zone3) as TextInput).apply { setValue(rightValue, currentLabel) }
+        (findCachedView(Ids.input_right_zone3) as TextInput).apply { setText(rightValue, currentLabel, null) }
 
         onLeftValueChangedListener?.let { lValueListener ->
             (findCachedView(Ids.input_left_zone3) as TextInput).apply { setOnTextChangedListener(LeftZone3ValueListener(lValueListener)) }

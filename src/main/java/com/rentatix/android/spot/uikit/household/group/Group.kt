@@ -11,9 +11,9 @@ import app.resources5.Ids
 import app.resources5.Layouts
 
 class Group : ConstraintLayout {
-    constructor(context: Context?) : this(context, null)
-    constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, -1)
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, -1)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // Inflating into this view makes the layout's children searchable by the findViewById
         // calls below.
         View.inflate(context, Layouts.group, this)

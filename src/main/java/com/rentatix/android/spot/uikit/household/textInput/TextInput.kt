@@ -269,10 +269,10 @@ class TextInput : LinearLayout, TextInputView {
         // these needs a new call here before the look updates.
         val state = stateMachine.resolveState(
             TextInputAttributes(
-                hasFocus = isInputFocused,
-                hasError = isError,
+                isActive = isInputFocused,
+                isError = isError,
                 isEnabled = isEnabled,
-                showErrorWhenActive = showErrorWhenActive
+                allowToOverrideActive = showErrorWhenActive
             )
         )
         // Only ACTIVE shows the footer line. DISABLED and DISABLED_ERROR use a drawable underline,

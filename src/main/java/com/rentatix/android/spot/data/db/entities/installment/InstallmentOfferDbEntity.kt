@@ -4,11 +4,11 @@ import com.rentatix.android.spot.data.api.loan.installment.InstallmentOfferRespo
 import com.rentatix.android.spot.data.db.entities.AmountDbEntity
 import com.rentatix.android.spot.data.db.entities.map
 
-internal class InstallmentOfferDbEntity(
+class InstallmentOfferDbEntity(
     var amount: AmountDbEntity
 )
 
-internal fun InstallmentOfferResponseData.map(): InstallmentOfferDbEntity? {
+fun InstallmentOfferResponseData.map(): InstallmentOfferDbEntity? {
     /**
      * A missing or unmappable amount drops the whole offer to null rather than building one
      * without an amount.

@@ -59,11 +59,11 @@ class CompositeCardInputLayout : FixedAspectRatioCardConstraintLayout {
 	}
 
 	fun setNumberValidation(condition: (input: String) -> Boolean) {
-		inputHelper.setInputCondition(CardInputField.NUMBER, condition)
+		inputHelper.setCardInputCondition(CardInputField.NUMBER, condition)
 	}
 
 	fun setNfcAvailability(isEnabled: Boolean) {
-		inputHelper.setNfcVisible(isVisible = isEnabled)
+		inputHelper.setNfcVisibility(isVisible = isEnabled)
 	}
 
 	/**
@@ -72,9 +72,9 @@ class CompositeCardInputLayout : FixedAspectRatioCardConstraintLayout {
 	 */
 	fun setScanResult(number: String, expDate: String? = null) {
 		inputHelper.clearInput(CardInputField.CVV)
-		inputHelper.setInputValue(CardInputField.NUMBER, number)
+		inputHelper.setCardInputValue(CardInputField.NUMBER, number)
 		if (expDate != null) {
-			inputHelper.setInputValue(CardInputField.EXP_DATE, expDate)
+			inputHelper.setCardInputValue(CardInputField.EXP_DATE, expDate)
 		} else {
 			inputHelper.clearInput(CardInputField.EXP_DATE)
 			inputHelper.validateInput(CardInputField.EXP_DATE)
@@ -82,7 +82,7 @@ class CompositeCardInputLayout : FixedAspectRatioCardConstraintLayout {
 	}
 
 	fun setInputsEnabled(isEnabled: Boolean) {
-		inputHelper.setAllEnabled(isEnabled)
+		inputHelper.setEnabled(isEnabled)
 	}
 
 	fun setPredefinedCard(number: String, expDate: String? = null, cvv: String? = null) {
@@ -112,25 +112,25 @@ class CompositeCardInputLayout : FixedAspectRatioCardConstraintLayout {
 		super.onLayout(changed, left, top, right, bottom)
 
 		// Both factors fall back to 0 when the helper returns null.
-		val prefixShiftScaleFactor = inputHelper.getInputElevation(CardInputField.NUMBER) ?: 0f
-		val btnsVisibilityFactor = inputHelper.getInputAlpha(CardInputField.NUMBER) ?: 0f
+		val prefixShiftScaleFactor = inputHelper.getCardInputElevation(CardInputField.NUMBER) ?: 0f
+		val btnsVisibilityFactor = inputHelper.getCardInputAlpha(CardInputField.NUMBER) ?: 0f
 
-		inputHelper.setInputScale(CardInputField.NUMBER, prefixShiftScaleFactor)
-		inputHelper.setInputAlpha(CardInputField.NUMBER, btnsVisibilityFactor)
+		inputHelper.setCardInputScale(CardInputField.NUMBER, prefixShiftScaleFactor)
+		inputHelper.setCardInputAlpha(CardInputField.NUMBER, btnsVisibilityFactor)
 
 		val marginMove = resources.getDimensionPixelOffset(R.dimen._32dp)
 		// Pixel offset plus factor, e.g. a dimension of 64 px and a factor of 0.5 give 64.5.
 		val prefixShift = prefixShiftScaleFactor + marginMove
 
-		inputHelper.setInputElevation(CardInputField.NUMBER, prefixShift)
-		inputHelper.getInputBounds(CardInputField.NUMBER)?.run {
-			inputHelper.setInputBounds(CardInputField.NUMBER, this)
+		inputHelper.setCardInputElevation(CardInputField.NUMBER, prefixShift)
+		inputHelper.getCardInputBounds(CardInputField.NUMBER)?.run {
+			inputHelper.setCardInputBounds(CardInputField.NUMBER, this)
 		}
 
-		inputHelper.setInputScale(CardInputField.EXP_DATE, prefixShiftScaleFactor)
-		inputHelper.setInputAlpha(CardInputField.EXP_DATE, btnsVisibilityFactor)
-		inputHelper.setInputLetterSpacing(CardInputField.EXP_DATE, prefixShiftScaleFactor)
-		inputHelper.setInputTextSize(CardInputField.EXP_DATE, btnsVisibilityFactor)
+		inputHelper.setCardInputScale(CardInputField.EXP_DATE, prefixShiftScaleFactor)
+		inputHelper.setCardInputAlpha(CardInputField.EXP_DATE, btnsVisibilityFactor)
+		inputHelper.setCardInputLetterSpacing(CardInputField.EXP_DATE, prefixShiftScaleFactor)
+		inputHelper.setCardInputTextSize(CardInputField.EXP_DATE, btnsVisibilityFactor)
 	}
 
 	private fun init(context: Context, attrs: AttributeSet) {
@@ -152,7 +152,7 @@ class CompositeCardInputLayout : FixedAspectRatioCardConstraintLayout {
 		inputHelper.attach(this@CompositeCardInputLayout) { validityChanged ->
 			inputHelper.setActionEnabled(CardInputAction.PROCEED, isFormValid())
 			if (validityChanged) {
-				inputHelper.findFirstInvalid()?.clearText()
+				inputHelper.findError()?.clearText()
 			}
 			onContentChanged?.invoke()
 		}
@@ -195,16 +195,16 @@ class CompositeCardInputLayout : FixedAspectRatioCardConstraintLayout {
 	 * validated whenever an expiry is set, even without a CVV.
 	 */
 	private fun applyPredefinedCard(number: String, expiration: String?, cvv: String?) {
-		inputHelper.setInputValue(CardInputField.NUMBER, number)
+		inputHelper.setCardInputValue(CardInputField.NUMBER, number)
 		inputHelper.validateInput(CardInputField.EXP_DATE)
 
 		expiration?.takeIf { it.isNotBlank() }?.run {
-			inputHelper.setInputValue(CardInputField.EXP_DATE, this)
+			inputHelper.setCardInputValue(CardInputField.EXP_DATE, this)
 			inputHelper.validateInput(CardInputField.CVV)
 		}
 
 		cvv?.takeIf { it.isNotBlank() }?.run {
-			inputHelper.setInputValue(CardInputField.CVV, this)
+			inputHelper.setCardInputValue(CardInputField.CVV, this)
 			inputHelper.validateInput(CardInputField.CVV)
 		}
 	}

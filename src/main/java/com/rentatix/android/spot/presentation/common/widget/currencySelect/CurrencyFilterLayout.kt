@@ -18,7 +18,7 @@ class CurrencyFilterLayout @JvmOverloads constructor(
     /**
      * Options appear in this order: UAH, USD, EUR.
      */
-    override fun getItems() = arrayListOf(Currency.UAH, Currency.USD, Currency.EUR)
+    override val items get() = arrayListOf(Currency.UAH, Currency.USD, Currency.EUR)
 
-    override fun getLayoutId() = LayoutIds2.merge_radio_group_currency
+    override val layoutId get() = LayoutIds2.merge_radio_group_currency
 }

@@ -15,9 +15,9 @@ class AccInputFilterLayout @JvmOverloads constructor(
         return context.resources.getString(item.resId) ?: ""
     }
 
-    override fun getItems(): ArrayList<AccountType2> = arrayListOf(AccountType2.Acc, AccountType2.IBAN)
+    override val items: ArrayList<AccountType2> get() = arrayListOf(AccountType2.Acc, AccountType2.IBAN)
 
-    override fun getLayoutId() = LayoutIds2.merge_radio_group_acc_variant
+    override val layoutId get() = LayoutIds2.merge_radio_group_acc_variant
 
     /**
      * Each type carries the string resource used as its label; getItems lists them Acc first, then

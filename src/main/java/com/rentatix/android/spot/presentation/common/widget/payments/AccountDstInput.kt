@@ -134,10 +134,10 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun setMfoValue(value: String?, preserve: Boolean = false) {
         when {
-            // AppCodes.code selects PUMB, and an empty value clears the check unless preserve is
+            // AppCodes.getCode() selects PUMB, and an empty value clears the check unless preserve is
             // set. Any other value, including an empty one with preserve, goes into the other-bank
             // field and checks that button.
-            value == AppCodes.code ->
+            value == AppCodes.getCode() ->
                 mfo_radio_group.check(rb_mfo_pumb.id)
             value.isNullOrEmpty() && !preserve ->
                 mfo_radio_group.clearCheck()
@@ -256,8 +256,8 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         // Receiver, personal code and passport are required only when the account's mfo differs
-        // from AppCodes.code. A personal code of 7 characters fails; 8 or more passes.
-        if (account?.mfo != AppCodes.code) {
+        // from AppCodes.getCode(). A personal code of 7 characters fails; 8 or more passes.
+        if (account?.mfo != AppCodes.getCode()) {
             if (isReceiverBlank()) {
                 errorReceiverNameAnimator.start()
                 input_receiver.requestFocus()
@@ -363,7 +363,7 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
     fun isAnotherBankMfo(): Boolean {
         // Null credentials or a null mfo count as not another bank, so the receiver and
         // personal-code containers stay hidden until a valid IBAN is entered.
-        return data.credentials?.mfo?.let { it != AppCodes.code } ?: false
+        return data.credentials?.mfo?.let { it != AppCodes.getCode() } ?: false
     }
 
     fun submitInput() {

@@ -81,7 +81,7 @@ interface CardsAndAccountsContract {
                         accountType = account.type,
                         cardBalance = account.balance,
                         currencyCode = account.currencyCode,
-                        isVirtual = card?.isVirtual()
+                        isVirtual = card?.isVirtual
                 )
             }
 

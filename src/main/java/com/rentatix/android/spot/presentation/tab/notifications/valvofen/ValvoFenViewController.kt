@@ -71,15 +71,15 @@ class ValvoFenViewController(
 
     private fun applyWidgetState(data: ValvoFenDetailsPresentation, widgetId: String, state: TimerState) {
         dependentWidgetIds[widgetId]?.forEach { dependent ->
-            val widgetDep = data.widgets.firstOrNull { it.alias == dependent }
+            val widgetDep = data.getWidgets().firstOrNull { it.alias == dependent }
             (widgetDep as? ObservableListWidget)?.setState(state)
         }
 
         // A widget reporting GONE is dropped from data and the whole list re-renders. If the alias
         // is already absent, nothing happens, so a second GONE does not re-render.
         if (state == TimerState.GONE) {
-            val widgetGone = data.widgets.firstOrNull { it.alias == widgetId } ?: return
-            data.widgets.remove(widgetGone)
+            val widgetGone = data.getWidgets().firstOrNull { it.alias == widgetId } ?: return
+            data.getWidgets().remove(widgetGone)
             renderWidgets(data)
         }
     }
@@ -88,12 +88,12 @@ class ValvoFenViewController(
         if (data != null) {
             // This must run first. parentHolder is lateinit, and applyDateVisibility and the date
             // text below read it.
-            bindParentHolder(data.backgroundStyle)
+            bindParentHolder(data.getBackgroundStyle())
 
-            applyDateVisibility(data.backgroundStyle)
+            applyDateVisibility(data.getBackgroundStyle())
 
             showState(ContentState.CONTENT)
-            parentHolder.date.text = formatDate(data.date)
+            parentHolder.date.text = formatDate(data.getDate())
 
             // запланировать прокрутку
             scheduleScrollToTop()
@@ -116,7 +116,7 @@ class ValvoFenViewController(
     }
 
     fun getWidgets(data: ValvoFenDetailsPresentation): List<SendableWidget> {
-        return widgetMapper.extractSendableWidgets(data)
+        return widgetMapper.extractSendableWidgets(data).orEmpty().filterNotNull()
     }
 
     fun getKeyboardView(): View {
@@ -178,10 +178,10 @@ class ValvoFenViewController(
 
         // First pass: every listener and dependency is registered before any widget renders, so a
         // state change during rendering already finds its dependents.
-        for (widget in data.widgets) {
+        for (widget in data.getWidgets()) {
             if (widget is StateObservable) {
                 // The listener posts instead of acting directly, because applyWidgetState may
-                // remove from data.widgets, which both loops here iterate.
+                // remove from data.getWidgets(), which both loops here iterate.
                 widget.setStateListener { state ->
                     viewHandler.post {
                         applyWidgetState(
@@ -205,7 +205,7 @@ class ValvoFenViewController(
         }
 
         val inflater = LayoutInflater.from(view.context)
-        for (widget in data.widgets) {
+        for (widget in data.getWidgets()) {
             widget.render(parentHolder.widgets, inflater)
         }
 
@@ -347,7 +347,7 @@ class ValvoFenViewController(
             // When isExpired is true, the primary action is shown and a countdown to its
             // expireDate re-binds the button. Otherwise the alternate is shown, or the button is
             // hidden if there is no alternate.
-            if (data.primaryAction.isExpired(data.syncTimeService)) {
+            if (data.primaryAction.isExpired(data.getSyncTimeService())) {
                 title = data.primaryAction.title
                 currentAction = data.primaryAction
                 startPrimaryCountdown(data)
@@ -362,7 +362,7 @@ class ValvoFenViewController(
             }
             buttonVisibility[ButtonId.PRIMARY_BTN] = visible
             fab.visibility = if (visible) View.VISIBLE else View.GONE
-            fab.text = title
+            fab.setText(title)
             // The listener captures currentAction. When that is null (button hidden), a click does
             // nothing.
             view.findViewById<ExtendableFAB>(ViewIds.btn_primary).setClickListener {
@@ -380,7 +380,7 @@ class ValvoFenViewController(
             var visible = true
             var currentAction: DynamicActionPresentation? = null
             if (data.secondaryAction != null) {
-                if (data.secondaryAction.isExpired(data.syncTimeService)) {
+                if (data.secondaryAction.isExpired(data.getSyncTimeService())) {
                     title = data.secondaryAction.title
                     currentAction = data.secondaryAction
                     startSecondaryCountdown(data)
@@ -427,12 +427,12 @@ class ValvoFenViewController(
                 viewHandler.post { bindPrimaryButton(data) }
             }
 
-            primaryTimer = CountdownTimerHelper(data.syncTimeService).also {
+            primaryTimer = CountdownTimerHelper(data.getSyncTimeService()).also {
                 it.start(
-                    finishDate = expiredDate,
+                    endDate = expiredDate,
                     onTick = {},
-                    onFinish = bind,
-                    onError = bind
+                    onEnd = bind,
+                    onTimeError = bind
                 )
             }
         }
@@ -448,12 +448,12 @@ class ValvoFenViewController(
                 viewHandler.post { bindSecondaryButton(data) }
             }
 
-            secondaryTimer = CountdownTimerHelper(data.syncTimeService).also {
+            secondaryTimer = CountdownTimerHelper(data.getSyncTimeService()).also {
                 it.start(
-                    finishDate = expiredDate,
+                    endDate = expiredDate,
                     onTick = {},
-                    onFinish = bind,
-                    onError = bind
+                    onEnd = bind,
+                    onTimeError = bind
                 )
             }
         }

@@ -26,7 +26,7 @@ class FieldsAdapterHelper {
                 }
 
                 val adapter = FieldsSortingAdapter(inflater)
-                adapter.setFields(fields)
+                adapter.setValues(fields)
 
                 //setup recycler view for field list rendering
                 view.layoutManager = layoutManager

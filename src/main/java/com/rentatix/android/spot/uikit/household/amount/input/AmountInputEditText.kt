@@ -12,14 +12,13 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputConnectionWrapper
 import androidx.appcompat.widget.AppCompatEditText
 import app.format.AmountFormatter
-import res.Attrs
 import app.resources5.Strings
 import controls.ControlProvider
 
 class AmountInputEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = Attrs.editTextStyle
+    defStyle: Int = androidx.appcompat.R.attr.editTextStyle
 ) : androidx.appcompat.widget.AppCompatEditText(context, attrs, defStyle), ControlProvider {
 
     init {
@@ -98,7 +97,7 @@ class AmountInputEditText @JvmOverloads constructor(
 
     fun getOnTextChangedListener() = onTextChangedListener
 
-    override fun onCreateInputConnection(outAttrs: EditorInfo?): InputConnection? {
+    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
         val connection = super.onCreateInputConnection(outAttrs)
         connection ?: return null
         // Wraps the connection so that key events from the input method go through

@@ -111,7 +111,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
             viewModel.registerProvider(WeakReference(activity as GalveLiaProvider))
         }
         adapter = CardsAndAccountsAdapter(appPreferences, this).apply {
-            setPredictingLayoutInflater(requireActivityCallbacks()!!)
+            predictingLayoutInflater = activityCallbacks!!
         }
         recyclerView = view.findViewById<RecyclerView>(R.id.list).apply {
             layoutManager = LinearLayoutManager(this@CardsAndAccountsFragment.context)
@@ -147,9 +147,9 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
                         recyclerView.scrollToPosition(it - 1)
                     }
                 }
-                // cancel runs right after posting, so the scroll itself happens later on the
+                // reset runs right after posting, so the scroll itself happens later on the
                 // view's queue.
-                scrollDownCardsAndAccounts.cancel()
+                scrollDownCardsAndAccounts.reset()
             }
         }
 
@@ -186,7 +186,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
                 if (filteredItems != null ) {
                     // The fall-down animation plays only when the adapter was empty before. Later
                     // updates rebind without animating.
-                    if (adapter.values.isNotEmpty()) {
+                    if (adapter.items.isNotEmpty()) {
                         adapter.submitItems(filteredItems)
                         adapter.notifyDataSetChanged()
                     } else {
@@ -204,8 +204,8 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
                 // the adapter's list at that moment.
                 it.isSuccess() -> {
                     adapter.notifyDataSetChanged()
-                    observeScrollToCard(adapter.values)
-                    observeScrollToESupport(adapter.values, arguments)
+                    observeScrollToCard(adapter.items)
+                    observeScrollToESupport(adapter.items, arguments)
                 }
                 it.isError() -> {
                     val message = it.message
@@ -252,8 +252,8 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
      */
     private val npsObserver = Observer<List<PollDetailItem>> { list ->
         val canShow = list?.any { it.screen == NPSScreens.NPS_MAIN_SCREEN } == true
-        adapter.setCanShowBelvoNix(canShow)
-        val items = adapter.values.toList()
+        adapter.canShowBelvoNix = canShow
+        val items = adapter.items.toList()
         adapter.submitItems(ArrayList(items))
         adapter.notifyDataSetChanged()
     }
@@ -271,11 +271,11 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.createItemsLiveData().observe(viewLifecycleOwner, itemsObserver)
-        viewModel.pollDetails.observe(viewLifecycleOwner, npsObserver)
+        viewModel.getPollDetails().observe(viewLifecycleOwner, npsObserver)
         // A fresh start resets the filter without a screen reset. A restored state only reloads
         // the cards.
         if (savedInstanceState == null) {
-            viewModel.onSharedCardsFilterChanged(screenReset = false)
+            viewModel.onSharedCardsFilterChanged(isActive = false)
         } else {
             viewModel.loadCards()
         }
@@ -300,8 +300,8 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
 
     inner class CardSettingsObserver(private val position: Int) :
         Observer<Resource<CardSettingsWrapper>> {
-        override fun onChanged(it: Resource<CardSettingsWrapper>?) {
-            val items = adapter.values
+        override fun onChanged(it: Resource<CardSettingsWrapper>) {
+            val items = adapter.items
 
             // The list may have shrunk since this observer was created for its position. An
             // out-of-range position is ignored.
@@ -322,7 +322,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
         cardSettingsData?.removeObserver(cardSettingsObserver)
 
         val index =
-            adapter.values.withIndex().firstOrNull {
+            adapter.items.withIndex().firstOrNull {
                 it.value is CardItem && (it.value as CardItem).card.cardId == cardId
             }?.index ?: -1
 
@@ -339,27 +339,27 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
         val bundle = Bundle()
         val type = AccountType.DIIA_DEBIT_CARD_ACCOUNT
         val productBundle = bundle.putProductArgs(
-            productId = 1581,
-            productSubId = 1582,
+            accountProductId = 1581,
+            cardProductId = 1582,
             title = "єПідтримка",
             accountType = type,
         )
         formDispatcher.showFormWithArgs(NavigationTarget.NEW_CARD_ACCOUNT_PRODUCT_TARIFFS_AND_BENEFITS, productBundle)
     }
 
-    override val onAddCardClickListener: View.OnClickListener
+    val onAddCardClickListener: View.OnClickListener
         get() = View.OnClickListener {
-            RateUsAccountant.trackEvent(Analytics.AnalyticsEvent.ADD_EXT_CARD)
+            Analytics.logEvent(Analytics.AnalyticsEvent.ADD_EXT_CARD)
             viewModel.onNewCardAccountClick()
         }
 
-    override val scrollableList: RecyclerView
+    val scrollableList: RecyclerView
         get() = recyclerView
 
     fun openItemDetails(item: CardItem2) {
         // Resets any hide offset on the bottom navigation before opening details.
         activity?.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.translationY = 0f
-        context?.let { viewModel.onCcMandatoryPaymentClick(context = it, item) }
+        context?.let { viewModel.onCcMandatoryPaymentClick(it, item) }
     }
 
     fun onItemClick(view: View, position: Int) {
@@ -374,7 +374,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
         // counts when isSupportZsuMainEnabled is on. Example: position 3 with both gives 1.
         // Position 0 with both gives -2, which is clamped to 0.
         val paginationPosition = run {
-            val hasReview = adapter.values.any { it.descriptor == CardType.NPS_REVIEW }
+            val hasReview = adapter.items.any { it.descriptor == CardType.NPS_REVIEW }
             val indexAfterReview = if (hasReview) position - 1 else position
             val indexAfterSupport = if (appPreferences.isSupportZsuMainEnabled.not()) {
                 indexAfterReview
@@ -386,11 +386,11 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
         sharedViewSlideTransitions
             .putTransition(bundle, view, paginationPosition, y)
         // The item is read at the raw adapter position, not at paginationPosition.
-        val value = adapter.values[position]
+        val value = adapter.items[position]
 
         bundle.putBoolean(
             FragmentArguments.mobileReplenishment,
-            value.hasState()
+            value.state != null
         )
 
         viewModel.openAccountCardInfo(bundle)
@@ -413,7 +413,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
     }
 
     fun refreshAdapter() {
-        adapter.setCanShowBelvoNix(false)
+        adapter.canShowBelvoNix = false
         adapter.removeBelvoNixCard()
         observeCardActions()
     }

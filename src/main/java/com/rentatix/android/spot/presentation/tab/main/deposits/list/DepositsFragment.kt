@@ -49,7 +49,7 @@ internal class DepositsFragment : BackdropBaseFragment<DepositsViewModel>(), Dep
         adapter = DepositListAdapter(this, appPreferences)
         // This throws if activityCallbacks is null, so the view can only be created once those
         // callbacks exist.
-        adapter.setLayoutPool(activityCallbacks!!)
+        adapter.predictingLayoutInflater = activityCallbacks!!
         recyclerView = root.findViewById(ViewIds.list)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter
@@ -64,7 +64,7 @@ internal class DepositsFragment : BackdropBaseFragment<DepositsViewModel>(), Dep
         var liveDeposits: LiveData<Resource<ArrayList<DepositItem>>>? = null
         swipeRefreshLayout.setOnRefreshListener {
             liveDeposits?.removeObserver(depositsObserver)
-            liveDeposits = viewModel.getDeposits(forceRemote = true)
+            liveDeposits = viewModel.findAll(isRefresh = true)
             liveDeposits?.observe(lifecycleOwner, depositsObserver)
         }
         swipeRefreshLayout.setColorSchemeResources(ColorRes.colorPrimary)
@@ -118,10 +118,10 @@ internal class DepositsFragment : BackdropBaseFragment<DepositsViewModel>(), Dep
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.errors.observe(lifecycleOwner, { })
-        viewModel.getDeposits().observe(lifecycleOwner, depositsObserver)
+        viewModel.findAll().observe(lifecycleOwner, depositsObserver)
     }
 
-    override fun getScrollableList(): RecyclerView = recyclerView
+    fun getScrollableList(): RecyclerView = recyclerView
 
     /**
      * Null resources are ignored, and the refresh spinner mirrors the loading state. While

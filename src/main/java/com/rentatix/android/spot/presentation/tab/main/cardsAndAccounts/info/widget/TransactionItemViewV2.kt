@@ -1,6 +1,6 @@
 package com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.info.widget
 
-import app.accounts.TransactionType2
+import app.accounts.TransactionType
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -79,7 +79,7 @@ internal class TransactionItemViewV2 @JvmOverloads constructor(
         if (amount == null || currency == null) {
             setViewsVisibility(View.INVISIBLE, sumView, iconView)
         } else {
-            sumView.text = amountFormatter.format(currency, amount)
+            sumView.text = amountFormatter.formatCurrency(currency, amount)
             setViewsVisibility(View.VISIBLE, sumView, iconView)
         }
     }
@@ -107,11 +107,11 @@ internal class TransactionItemViewV2 @JvmOverloads constructor(
      * its type. OUT_CASH changes only the icon; its text color and icon background fall back to
      * the outcome style.
      */
-    fun setType(type: TransactionType2, isSuccessful: Boolean) {
+    fun setType(type: TransactionType, isSuccessful: Boolean) {
         sumView.setTextColor(ContextCompat.getColor(context, when {
             !isSuccessful ->
                 ColorRes.card_transaction_item_red
-            type == TransactionType2.INCOME ->
+            type == TransactionType.INCOME ->
                 ColorRes.card_transaction_item_green
             else ->
                 ColorRes.default_main_text_color
@@ -119,9 +119,9 @@ internal class TransactionItemViewV2 @JvmOverloads constructor(
         iconView.setImageResource(when {
             !isSuccessful ->
                 DrawableIds.ic_card_transaction_failure
-            type == TransactionType2.INCOME ->
+            type == TransactionType.INCOME ->
                 DrawableIds.ic_card_transaction_income
-            type == TransactionType2.OUT_CASH ->
+            type == TransactionType.OUT_CASH ->
                 DrawableIds.ic_card_transaction_cash
             else ->
                 DrawableIds.ic_card_transaction_outcome
@@ -129,7 +129,7 @@ internal class TransactionItemViewV2 @JvmOverloads constructor(
         iconBgView.setBackgroundResource(when {
             !isSuccessful ->
                 DrawableIds.background_item_card_transaction_icon_red
-            type == TransactionType2.INCOME ->
+            type == TransactionType.INCOME ->
                 DrawableIds.background_item_card_transaction_icon_green
             else ->
                 DrawableIds.background_item_card_transaction_icon_blue
