@@ -70,7 +70,7 @@ fun Bundle.putProductSuccessArgs(productName: String, accountShort: AccountShort
     putString(ARG_NEW_CARD_PRODUCT_NAME, productName)
     putLong(ARG_NEW_ACCOUNT_ID, accountShort.id)
     putString(ARG_NEW_ACCOUNT_NUMBER, accountShort.number)
-    putString(ARG_NEW_ACCOUNT_CURRENCY_CODE, accountShort.currency)
+    putString(ARG_NEW_ACCOUNT_CURRENCY_CODE, accountShort.currencyCode)
     // Only the first card is stored; with null or empty cards the three card keys stay absent and
     // read back as "".
     accountShort.cards?.firstOrNull()?.run {

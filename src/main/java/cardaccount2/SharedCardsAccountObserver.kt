@@ -14,7 +14,7 @@ class SharedCardsAccountObserver(private val action: (Bundle?, SharedCardsAccoun
 
     var arguments: Bundle? = null
 
-    override fun onChanged(resource: Resource<AccountsWithExternalCards>?) {
+    override fun onChanged(resource: Resource<AccountsWithExternalCards>) {
         if (resource == null) {
             return
         }

@@ -12,7 +12,7 @@ import app.resources4.ColorRes
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
 
 class CardsAdapter(
@@ -36,8 +36,8 @@ class CardsAdapter(
         // keeps their space. Added cards get a logo at 0.2 alpha and the added title colour;
         // otherwise full alpha and the normal colour.
         fun setAddedState(added: Boolean) {
-            addedText.visibility = ViewUtils.toVisibility(added, View.GONE)
-            val actionVisibility = ViewUtils.toVisibility(!added, View.INVISIBLE)
+            addedText.visibility = added.zeroIfTrue(View.GONE)
+            val actionVisibility = (!added).zeroIfTrue(View.INVISIBLE)
             arrowView.visibility = actionVisibility
             enableText.visibility = actionVisibility
             if (added) {
@@ -86,7 +86,7 @@ class CardsAdapter(
         // A card absent from the map counts as not added. The state is written back into
         // item.isAdded, which gates the click listener above. Every bind adds another observer on
         // the fragment's lifecycleOwner.
-        gpayStates?.observe(fragment.lifecycleOwner) { current ->
+        gpayStates?.observe(fragment.viewLifecycleOwner) { current ->
             val state = current[item.cardId] ?: false
             holder.setAddedState(state)
             item.isAdded = state

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.BackdropFragment
-import app.fraud.rules.CardSettingsBase
+import app.fraud.rules.SpacingItemDecoration
 import app.resources4.DimenRes
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
@@ -61,7 +61,7 @@ class TryGPayFragment : BackdropFragment<TryGPayViewModel>() {
         setToolbarTitle(title)
 
         val gpayStates = viewModel.getCardAccessFlags()
-        adapter = CardsAdapter(this, gpayStates, onCardSettingsClick = { card ->
+        adapter = CardsAdapter(this, gpayStates, onItemClicked = { card ->
             viewModel.openCardSettings(card)
         })
 
@@ -70,7 +70,7 @@ class TryGPayFragment : BackdropFragment<TryGPayViewModel>() {
         this.view!!.findViewById<RecyclerView>(ViewIds.rv_cards).adapter = adapter
         // Falls back to 0 px when the fragment has no context.
         this.view!!.findViewById<RecyclerView>(ViewIds.rv_cards).addItemDecoration(
-            CardSettingsBase(context?.resources?.getDimensionPixelSize(DimenRes._8dp) ?: 0)
+            SpacingItemDecoration(context?.resources?.getDimensionPixelSize(DimenRes._8dp) ?: 0)
         )
         // The listener is debounced so a burst of taps does not start several reloads.
         this.view!!.findViewById<TextView>(ViewIds.button_retry).setOnClickListener(
@@ -101,7 +101,7 @@ class TryGPayFragment : BackdropFragment<TryGPayViewModel>() {
                     adapter?.let {
                         // The view model builds this list with mutableListOf, which gives an
                         // ArrayList, so the cast holds for its results.
-                        it.setCards(cards as ArrayList<CardToTryGPay>)
+                        it.values = cards as ArrayList<CardToTryGPay>
                         it.notifyDataSetChanged()
                         showCards()
                     }
@@ -116,7 +116,7 @@ class TryGPayFragment : BackdropFragment<TryGPayViewModel>() {
         // registered only once, so each update reaches onCardsChanged once.
         cardsSource?.removeObserver(cardsObserver)
         cardsSource = viewModel.getCardsForGPay()
-        cardsSource?.observe(getLifecycleOwner(), cardsObserver)
+        cardsSource?.observe(lifecycleOwner, cardsObserver)
     }
 
     fun hideErrorViews() {

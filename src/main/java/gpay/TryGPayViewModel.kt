@@ -25,7 +25,7 @@ class TryGPayViewModel(
     private val gPayStatusDelegate: GooglePayViewModel
 ) : BaseViewModel() {
 
-    private val cardAccessFlags = gPayStatusDelegate.getStatusLiveData()
+    private val cardAccessFlags = gPayStatusDelegate.statusLiveData
     /**
      * One mediator is shared by every getCardsForGPay call, and each call adds another source to
      * it.
@@ -72,7 +72,7 @@ class TryGPayViewModel(
     fun getAccountsWithCards(): LiveData<Resource<List<AccountWithCards>>> {
         // Accounts are reloaded each time card tokens emit, and switchMap drops the chain built
         // for the previous emission.
-        return Transformations.switchMap(sharedCardTokens.getCardTokens()) { c -> loadAccountsForCard(c) }
+        return Transformations.switchMap(sharedCardTokens.refresh()) { c -> loadAccountsForCard(c) }
     }
 
     private fun loadAccountsForCard(c: Resource<*>?): LiveData<Resource<List<AccountWithCards>>> {
@@ -96,13 +96,13 @@ class TryGPayViewModel(
     fun openCardSettings(card: CardToTryGPay) {
         val bundle = Bundle()
         // Only the formatted short number is passed to the settings form.
-        bundle.putString(FragmentArguments.getCardShortNumber(),
-            CardFormatter.formatShortNumber(card.number))
+        bundle.putString(FragmentArguments.cardShortNumber,
+            CardFormatter.maskCardNumber(card.number))
 
-        bundle.putString(FragmentArguments.getCardType(), card.type)
-        bundle.putString(FragmentArguments.getCardId(), card.cardId)
+        bundle.putString(FragmentArguments.cardType, card.type)
+        bundle.putString(FragmentArguments.cardId, card.cardId)
         // The settings form is not opened while the Google Pay state is unknown
-        bundle.putBoolean(FragmentArguments.getGooglePay(), card.isAdded ?: return)
+        bundle.putBoolean(FragmentArguments.googlePay, card.isAdded ?: return)
         formDispatcher.showFormWithArgs(
             NavigationTarget.GOOGLE_PAY_SETTINGS,
             bundle  )

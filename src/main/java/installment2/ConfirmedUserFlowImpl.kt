@@ -13,7 +13,7 @@ class ConfirmedUserFlow2(
     mainPendingFormStorage: RefreshTrigger
 ) : BaseViewModel(), ConfirmedUserFlow {
 
-    companion object
+    companion object {}
 
     override fun onPrimaryAction() {
         formDispatcher.showForm(NavigationTarget.MAIN)

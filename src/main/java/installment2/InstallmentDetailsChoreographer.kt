@@ -124,7 +124,7 @@ class InstallmentDetailsChoreographer(
         binding.date.text = formatDateTime(details.creationDate)
 
         binding.amount.text = amountFormatter.formatLong(details.currency, details.amount)
-        binding.partnerValue.text = details.partnerName
+        binding.tvPartnerValue.text = details.partnerName
 
         // If offerVariants is empty, the term and monthly payment keep their previous text. For
         // example, term 6 gives "6 " followed by the formatted month unit.
@@ -138,12 +138,12 @@ class InstallmentDetailsChoreographer(
                 )
                 .toString()
             AppLogger.logInfo(TAG, "term: $term")
-            binding.termValue.text = term
-            binding.monthlyPaymentValue.text =
+            binding.tvTermValue.text = term
+            binding.tvMonthlyPaymentValue.text =
                 amountFormatter.formatSpannable(details.currency, it.monthlyPayment)
         }
 
-        binding.firstPaymentDateValue.text = formatDate(details.paymentDate)
+        binding.tvFirstPaymentDateValue.text = formatDate(details.paymentDate)
         binding.legalText.setClickListener { documentLinkCallback.invoke() }
 
         // Content must be shown first. The countdown's end callbacks then replace it with
@@ -152,7 +152,7 @@ class InstallmentDetailsChoreographer(
 
         // Ticks write the remaining time. Both end callbacks lead to the expired state.
         CountdownTimerHelper(details.syncTimeService).start(details.dueDate,
-            { binding.offerTimeValue.text = DurationFormats.formatRemaining(it) },
+            { binding.tvOfferTimeValue.text = DurationFormats.clockText(it) },
             { showState(DetailsState.CONTENT_EXPIRED) },
             { showState(DetailsState.CONTENT_EXPIRED) }
 
@@ -184,12 +184,12 @@ class InstallmentDetailsChoreographer(
 
         when (state) {
             DetailsState.CONTENT_EXPIRED -> {
-                binding.offerTimeLabel.setText(StringResources._728_di_installment_details_time_over)
+                binding.tvOfferTimeLabel.setText(StringResources._728_di_installment_details_time_over)
                 // The remaining time is cleared when expired. In CONTENT the countdown fills it.
-                binding.offerTimeValue.text = ""
+                binding.tvOfferTimeValue.text = ""
             }
             DetailsState.CONTENT -> {
-                binding.offerTimeLabel.setText(StringResources._727_di_installment_details_time_active)
+                binding.tvOfferTimeLabel.setText(StringResources._727_di_installment_details_time_active)
                 // will be set by countdown
             }
             else -> {}

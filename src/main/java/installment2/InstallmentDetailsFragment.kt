@@ -51,13 +51,13 @@ class InstallmentDetailsFragment : OtpMainFragment<FlowState, InstallmentDetails
         choreograph = InstallmentDetailsChoreographer(
             binding = binding,
             context = context,
-            onAttachmentClicked = { userFlow.openDocumentPreview() },
-            onInstallmentSelected = { index ->
+            documentLinkCallback = { userFlow.openDocumentPreview() },
+            onProceedCallback = { index ->
                 observeStatus()
                 userFlow.selectOffer(index)
             },
-            onSignClicked = { observeConfirmation() },
-            onSupportClicked = { userFlow.openNotifications() },
+            onCancelCallback = { observeConfirmation() },
+            onCloseCallback = { userFlow.openNotifications() },
         )
 
         observeDetails()
@@ -67,7 +67,7 @@ class InstallmentDetailsFragment : OtpMainFragment<FlowState, InstallmentDetails
         if (c.isLoading) choreograph.showLoading()
         if (c.isSuccess) choreograph.bindDetails(c.data)
         if (c.isError) {
-            showErrorMessage(message = c.message)
+            showErrorAlert(message = c.message)
             choreograph.showError()
         }
     }
@@ -94,7 +94,7 @@ class InstallmentDetailsFragment : OtpMainFragment<FlowState, InstallmentDetails
             FlowState.INITIATING -> choreograph.showLoading()
             FlowState.INITIATING_ERROR -> {
                 choreograph.showContent()
-                showErrorMessage(message = c?.message)
+                showErrorAlert(message = c?.message)
             }
             FlowState.WAITING_ON_CONFIRMATION -> {
                 hideAnyKeyboard()
@@ -102,7 +102,7 @@ class InstallmentDetailsFragment : OtpMainFragment<FlowState, InstallmentDetails
             }
             FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR -> {
                 choreograph.showContent()
-                showErrorMessage(message = c?.message)
+                showErrorAlert(message = c?.message)
             }
             // Completion hands navigation to the view model. No screen state is changed here.
             FlowState.COMPLETED -> viewModel.onInstallmentConfirmed()

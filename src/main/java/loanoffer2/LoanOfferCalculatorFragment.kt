@@ -55,7 +55,7 @@ class LoanOfferCalculatorFragment : BackdropFragment<LoanOfferCalculatorViewMode
             calculatorViewModel = viewModel.apply {
                 LoanOfferCalculatorPresenter(this@LoanOfferCalculatorFragment.lifecycleScope,
                         binding,
-                        keyboardStateLiveData, {
+                        keyboardStateChanges, {
                     showKeyboardForInput(it)
                 }, {
                     hideAnyKeyboard()

@@ -21,7 +21,7 @@ import app.render2.OfferAmountValidator
 import app.render2.OfferArgsViewModel
 import app.render2.OfferCalculatorViewModel
 import app.render2.OfferCardSelectionViewModel
-import app.render2.OfferValidationViewModel
+import app.render2.LoanOfferViewModel as OfferValidationViewModel
 import app.resources4.StringResources
 import clocksync.ClockSync
 
@@ -67,7 +67,7 @@ constructor(private val calculator: LoanCalculator,
                 correlationId: String) {
             Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_CALC_CHANGE_SUM)
             // setValue requires the main thread; onProgress is the only callback that posts.
-            liveData.value = OfferValidationViewModel.createValidationNode(
+            liveData.value = OfferValidationViewModel.createViewModel(
                     timeService,
                     validator,
                     calculator,
@@ -85,7 +85,7 @@ constructor(private val calculator: LoanCalculator,
             // returned.
             val initData = OfferCalculatedDataArgs(
                     offerId,
-                    validationState.validationResult.amountHolder.amount,
+                    validationState.validationResult.amount.amount,
                     correlationId,
                     null
             )

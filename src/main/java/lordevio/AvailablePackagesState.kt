@@ -1,7 +1,7 @@
 package lordevio
 
 import account.AccountProduct
-import account.ProductPackage
+import account.PackageVO
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.cardproduct.PackagesSource
@@ -18,10 +18,10 @@ class AvailablePackagesState(
     private val stateFlow: FormStateListener
 ) : RenderableState.PackagesState() {
 
-    private val packages: LiveData<Resource<List<ProductPackage>>> =
+    private val packages: LiveData<Resource<List<PackageVO>>> =
         availablePackagesDataFlow.availablePackages
 
-    private val observer = Observer<Resource<List<ProductPackage>>> { onPackagesChanged(it) }
+    private val observer = Observer<Resource<List<PackageVO>>> { onPackagesChanged(it) }
 
     init {
         packages.observeForever(observer)
@@ -31,7 +31,7 @@ class AvailablePackagesState(
      * Only the first package counts. Loading states and a success with null data are ignored, and
      * the observer stays attached.
      */
-    private fun onPackagesChanged(resource: Resource<List<ProductPackage>>) {
+    private fun onPackagesChanged(resource: Resource<List<PackageVO>>) {
         when {
             resource.isSuccess -> resource.data?.let { list ->
                 list.firstOrNull()?.let { pack ->
@@ -43,7 +43,7 @@ class AvailablePackagesState(
         }
     }
 
-    private fun startAccountsOrdering(pack: ProductPackage) {
+    private fun startAccountsOrdering(pack: PackageVO) {
         if (pack.accountProducts.isEmpty()) {
             notifyEmpty()
         } else {
@@ -53,19 +53,19 @@ class AvailablePackagesState(
         }
     }
 
-    private fun sortAndPost(pack: ProductPackage) {
+    private fun sortAndPost(pack: PackageVO) {
         val sortedPackage = sortEntries(pack)
         appExecutors.mainThread().execute { publishSorted(sortedPackage) }
     }
 
-    private fun publishSorted(sorted: ProductPackage) {
+    private fun publishSorted(sorted: PackageVO) {
         notifySuccess(sorted)
     }
 
     /**
      * Returns a sorted copy, leaving the observed package unchanged.
      */
-    private fun sortEntries(pack: ProductPackage): ProductPackage {
+    private fun sortEntries(pack: PackageVO): PackageVO {
         return pack.copy(
             accountProducts = pack.accountProducts.sortedWith(ValueComparator())
         )
@@ -84,7 +84,7 @@ class AvailablePackagesState(
         stateFlow.onError(message)
     }
 
-    private fun notifySuccess(product: ProductPackage) {
+    private fun notifySuccess(product: PackageVO) {
         packages.removeObserver(observer)
         stateFlow.onSuccess(product)
     }

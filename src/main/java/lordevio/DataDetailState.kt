@@ -1,12 +1,12 @@
 package lordevio
 
-import account.ProductPackage
+import account.PackageVO
 import android.os.Bundle
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 
 class DataDetailState(
-    override val data: ProductPackage,
+    override val data: PackageVO,
     private val formDispatcher: FormDispatcher,
     private val stateFlow: FormStateListener
 ) : RenderableState.DetailState() {

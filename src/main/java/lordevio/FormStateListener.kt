@@ -1,6 +1,6 @@
 package lordevio
 
-import account.ProductPackage
+import account.PackageVO
 
 /**
  * Outcome callbacks for the packages flow; onError's message may be null.
@@ -8,6 +8,6 @@ import account.ProductPackage
 interface FormStateListener {
     fun onClose()
     fun onError(message: String?)
-    fun onSuccess(data: ProductPackage)
+    fun onSuccess(data: PackageVO)
     fun onEmpty()
 }

@@ -1,6 +1,6 @@
 package lordevio
 
-import account.ProductPackage
+import account.PackageVO
 import android.os.Bundle
 
 /**
@@ -42,7 +42,7 @@ sealed class RenderableState {
             renderer.renderDetail(this)
         }
 
-        abstract val data: ProductPackage
+        abstract val data: PackageVO
 
         abstract fun openTariffsScreen(bundle: Bundle)
 

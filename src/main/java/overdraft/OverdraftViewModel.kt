@@ -49,7 +49,7 @@ class OverdraftViewModel(
 	}
 
 	private fun loadAccountById(id: Long?): LiveData<AccountWithCards> {
-		return gateway.getAccountById(id)
+		return gateway.getAccountWithCards(id)
 	}
 
 	private fun loadOverdraftInfo(id: Long?): LiveData<Resource<FullOverdraftInfo>> {
@@ -72,7 +72,7 @@ class OverdraftViewModel(
 	fun replenish(amount: Long?, enterPoint: CardsAndAccountsContract.EnterPoint? = null) {
 		// Nothing happens until the account has loaded.
 		this.accountWithCards?.let { account ->
-			dispatchReplenish(enterPoint ?: CardsAndAccountsContract.EnterPoint.UNKNOWN,
+			route(enterPoint ?: CardsAndAccountsContract.EnterPoint.UNKNOWN,
 				paymentGateway, formDispatcher, account, cardId, null, amount)
 		}
 	}

@@ -14,7 +14,7 @@ import app.otp4.OtpStateRenderer
 import app.otp4.OtpViewModel
 import app.otp4.OtpViewModelContract
 import app.resources4.R
-import app.view.childViews
+import androidx.core.view.children
 import cardaccount.TariffsSlideParams
 import cardaccount.readProductArgs
 import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductTariffsAndAdvantagesBinding
@@ -28,13 +28,13 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
     @Inject
     lateinit var sharedViewSlideTransitions: SharedViewSlideTransition
 
-    private val viewModel: TariffsViewModel by viewModels { getViewModelFactoryInstance() }
+    private val tariffsViewModel: TariffsViewModel by viewModels { viewModelFactory }
 
     private lateinit var binding: FragmentNewCardAccountProductTariffsAndAdvantagesBinding
     private lateinit var tariffsAndBenefitsUserFlow: TariffsSource
     private lateinit var productOpeningUserFlow: OtpViewModelContract
 
-    override fun getDefaultForm(): NavigationTarget {
+    override fun getDefaultForm(): NavigationTarget? {
         // The view is restored both here and in onResume.
         sharedViewSlideTransitions.restoreView(arguments)
         return super.getDefaultForm()
@@ -65,14 +65,14 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
         // This block must run before the tariffs renderer below, which reads
         // productOpeningUserFlow assigned here.
         OtpStateRenderer(
-            fragment = this,
+            otpFragment = this,
             binding = binding,
-            textResources = args,
-            showAlert = this::showAlert,
-            onOtpInputDone = {
+            args = args,
+            onErrorCallback = { showAlert(it) },
+            onConfirmCallback = {
                 hideAnyKeyboard()
                 // Let the keyboard close before confirming the opening
-                handler.postDelayed({
+                binding.root.postDelayed({
                     // The event is tracked only when confirmOpening returns true.
                     if (productOpeningUserFlow.confirmOpening(args.accountProductId, args.cardProductId, null)) {
                         Analytics.logEvent(Analytics.AnalyticsEvent.NEW_CARD_OPEN_START, args.name)
@@ -81,8 +81,8 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
 
             }
         ).also { otpRenderer ->
-            productOpeningUserFlow = otpViewModel
-            productOpeningUserFlow.state.observe(getObserverLifecycleOwner(), Observer { state ->
+            productOpeningUserFlow = viewModel
+            productOpeningUserFlow.state.observe(viewLifecycleOwner, Observer { state ->
                 state.render(otpRenderer)
             })
         }
@@ -90,20 +90,20 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
          * View for tariff
          */
         val renderer = TariffsRenderer(
-            textResources = args,
+            args = args,
             binding = binding,
-            showTitle = { title ->
+            onTitleCallback = { title ->
                 val titleText = getString(R.string._669_vc_product_order_screen_title, title)
                 setToolbarTitle(titleText)
             },
-            showError = this::showAlert,
-            showKeyboardForInput = this::showKeyboardForInput,
-            onEmailInputDone = productOpeningUserFlow::setEmail,
-            emailError = productOpeningUserFlow.emailError
+            onErrorCallback = { showAlert(it) },
+            onShowInputCallback = { showKeyboardForInput(it) },
+            onEmailInputCallback = productOpeningUserFlow::setEmail,
+            errorLiveData = productOpeningUserFlow.emailError
         )
-        tariffsAndBenefitsUserFlow = viewModel
-        tariffsAndBenefitsUserFlow.getStates().observe(getObserverLifecycleOwner(), Observer { state ->
-            state.render(renderer)
+        tariffsAndBenefitsUserFlow = tariffsViewModel
+        tariffsAndBenefitsUserFlow.getStates().observe(viewLifecycleOwner, Observer { state ->
+            state.accept(renderer)
         })
         // The tariffs are requested after the state observer is attached.
         tariffsAndBenefitsUserFlow.getTariffsAndBenefits(args.accountProductId, args.cardProductId)
@@ -116,7 +116,7 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
         val topLeft = toolbarContainer
 
         // This is null when the root container has no children.
-        val topRightView: View? = binding.llRootContainer.childViews.firstOrNull()
+        val topRightView: View? = binding.rootContainer.children.firstOrNull()
         // target?.top is null when the arguments hold no transition.
         val slideParams = TariffsSlideParams(topLeft, topRightView, target?.top)
         sharedViewSlideTransitions.startTransition(
@@ -153,9 +153,9 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
 
     private fun setProgressVisible(visible: Boolean) {
         if (visible) {
-            binding.fab.showProgress()
+            binding.fab.showLoading()
         } else {
-            binding.fab.hideProgress()
+            binding.fab.showExpanded()
         }
     }
 
@@ -166,7 +166,7 @@ class NewCardTariffsFragment : OtpMainFragment<CardAccountProductOpened, OtpView
         )
     }
 
-    override fun getViewModelClass(): Class<out OtpViewModel> {
+    override fun getViewModelClass(): Class<OtpViewModel> {
         return OtpViewModel::class.java
     }
 

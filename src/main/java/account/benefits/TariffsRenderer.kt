@@ -22,8 +22,8 @@ import app.resources4.ColorRes
 import app.resources4.DimenRes
 import app.resources4.StringResources
 import app.resources5.Ids
-import views.setGone
-import views.setVisible
+import app.state.module.setGone
+import app.state.module.setVisible
 
 /**
  * Turns each ViewState into screen updates. Every state also sets the pull-to-refresh and progress
@@ -36,7 +36,7 @@ class TariffsRenderer(
     private val onErrorCallback: (String) -> Unit,
     private val onShowInputCallback: (EditText) -> Unit,
     private val onEmailInputCallback: (String) -> Unit,
-    private val errorLiveData: LiveData<String>?,
+    private val errorLiveData: LiveData<String?>?,
 ) : ViewStateRenderer {
 
     init {
@@ -68,7 +68,7 @@ class TariffsRenderer(
             // Sections are appended to rootContainer. Nothing here removes earlier sections first.
             showTariffs(binding, state.data)
 
-            pbTariffsAndAdvantages.setGone()
+            progressBar.setGone()
 
             Analytics.logEvent(
                 AnalyticsEvent.NEW_CARD_GET_BENEFITS,
@@ -89,9 +89,9 @@ class TariffsRenderer(
                 }
             }
 
-            pbTariffsAndAdvantages.setGone()
+            progressBar.setGone()
 
-            onErrorCallback.invoke(state.title)
+            onErrorCallback.invoke(state.title.orEmpty())
 
             Analytics.logEvent(
                 AnalyticsEvent.NEW_CARD_GET_BENEFITS_ERROR,
@@ -110,7 +110,7 @@ class TariffsRenderer(
             swipeRefresh.apply {
                 isEnabled = true
             }
-            pbTariffsAndAdvantages.setVisible()
+            progressBar.setVisible()
         }
     }
 
@@ -131,18 +131,18 @@ class TariffsRenderer(
 
         addEmailInput(binding, info.contractEmail)
 
-        addAdvantages(binding, info.advantages)
+        binding.addAdvantages(info.advantages)
 
-        info.additionalInfo?.let { addAdditionalInfo(binding, it.title, it.description) }
+        info.additionalInfo?.let { binding.addAdditionalInfo(it.title, it.description) }
 
-        addTariffGroups(binding, info.tariffGroups) {
+        binding.addTariffGroups(info.tariffGroups) {
             Analytics.logEvent(
                 AnalyticsEvent.NEW_CARD_TARIFFS_EXPAND,
                 args.currencyCode
             )
         }
 
-        info.warrantyFund?.let { addWarrantyFund(binding, it.title, it.value) }
+        info.warrantyFund?.let { binding.addWarrantyFund(it.title, it.url) }
     }
 
     private fun addEmailInput(
@@ -155,13 +155,13 @@ class TariffsRenderer(
 
         with(inner) {
 
-            emailInput.setup(title = root.context.getString(StringResources._1063_vca_email_field_title))
+            emailInput.setText(label = root.context.getString(StringResources._1063_vca_email_field_title))
 
             emailInput.setShowErrorWhenActive(true)
             // Any shown error is cleared on every edit, so it lasts only until the user types. New
             // errors arrive through errorLiveData.
             emailInput.setOnTextChangedListener { email ->
-                emailInput.clearError()
+                emailInput.setDefault()
                 onEmailInputCallback.invoke(email)
             }
 
@@ -174,7 +174,7 @@ class TariffsRenderer(
             }
 
             if (!contractEmail.isNullOrEmpty()) {
-                emailInput.setup(value = contractEmail)
+                emailInput.setText(value = contractEmail)
                 emailInput.setSelection(contractEmail.length)
             }
 
@@ -185,7 +185,7 @@ class TariffsRenderer(
             // or empty value clears the error; anything else is shown.
             errorLiveData?.observeForever {
                 if (it.isNullOrEmpty()) {
-                    emailInput.clearError()
+                    emailInput.setDefault()
                 } else {
                     emailInput.setError(it)
                 }

@@ -139,7 +139,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
 
     private fun onMoneyTransferClick() {
         refreshToolbarAnimator()
-        checkActionOrPrompt(selectedItem?.actionAvailability()) {
+        checkActionOrPrompt(selectedItem?.payerAvailability) {
             Analytics.logEvent(Analytics.AnalyticsEvent.CARD_MONEY_TRANSFER)
             viewModel.sendAccount(selectedItem) {
                 AlertDialogHelper.showCvvInput(
@@ -176,7 +176,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
 
     private fun onReplenishClick() {
         refreshToolbarAnimator()
-        checkActionOrPrompt(selectedItem?.replenishAvailability()) {
+        checkActionOrPrompt(selectedItem?.receiverAvailability) {
             viewModel.openReplenishment(selectedItem)
             Analytics.logEvent(Analytics.AnalyticsEvent.CARD_REPLENISHMENT)
         }
@@ -187,7 +187,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
         refreshToolbarAnimator()
 
         content.scrollToPosition(0)
-        context?.let { item.detailsNavigation(it) }?.let { pair ->
+        context?.let { item.getCardDetails(it) }?.let { pair ->
             pair.first?.let {
                 formDispatcher.showFormWithArgs(it, pair.second)
             }
@@ -526,7 +526,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
     private fun updateTransitionLayout() {
         val recyclerView = view?.findViewById<RecyclerView>(ViewIds.rv_info_card_account)
         if (viewPagerWrapper != null && recyclerView != null) {
-            val toolbarAdditionalData = selectedItem?.createBalanceInfo(cardSizeSpec)
+            val toolbarAdditionalData = selectedItem?.createHeader(cardSizeSpec)
 
             toolbarAdditionalData?.let {
                 bindRecyclerView(
@@ -543,7 +543,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
     private fun openItemFromList(item: CardItem2) {
         context?.let {
             refreshToolbarAnimator()
-            val pair = item.navigation(it)
+            val pair = item.getDetailsRoute(it)
             pair.first?.let { destination ->
                 formDispatcher.showFormWithArgs(destination, pair.second)
             }
@@ -584,7 +584,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
     private fun onCardSettingsClick() {
         refreshToolbarAnimator()
 
-        checkActionOrPrompt(selectedItem?.actionAvailability()) {
+        checkActionOrPrompt(selectedItem?.payerAvailability) {
             viewModel.mobileRefill(selectedItem)
         }
     }
@@ -690,7 +690,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
      * null availability, or a denial with no ids, does nothing.
      */
     private fun checkActionOrPrompt(
-        actionAvailability: Pair<Boolean, Pair<Int, Int>?>?,
+        actionAvailability: Pair<Boolean, Pair<Int?, Int?>?>?,
         action: () -> Unit,
     ) {
         actionAvailability?.let {

@@ -34,7 +34,7 @@ private val androidx.fragment.app.Fragment.text_title: androidx.appcompat.widget
 abstract class OtpEntryFragment<OTP_RESULT, VM : SmsOtpViewModel<OTP_RESULT>>
     : OtpFragment<OTP_RESULT, VM>() {
 
-    companion object
+    companion object {}
 
     private val digits = arrayListOf<EditText>()
     private val keyListener = View.OnKeyListener(::onDigitKey)

@@ -8,9 +8,9 @@ import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.util.CardFormatter
 import app.util2.setClickListener
-import account.benefits.AccountTypeIcons
-import cardaccount.CardAccountBundles
-import cardaccount.ProductSuccessArgs
+import account.benefits.getIconRes
+import cardaccount.readProductSuccessArgs
+import cardaccount.CardAccountProductSuccessArgs
 import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductOpeningSuccessBinding
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
 
@@ -48,24 +48,24 @@ class NewCardSuccessFragment : BackdropFragment<NewCardSuccessRouter>() {
             // main button works.
             arguments?.let {
 
-                val args: ProductSuccessArgs = CardAccountBundles.readProductSuccessArgs(it)
+                val args: CardAccountProductSuccessArgs = it.readProductSuccessArgs()
 
                 currencyCode = args.currencyCode
 
                 setToolbarTitle(getString(StringResources._674_vc_product_order_success_screen_title, args.productName, args.currencyCode))
 
-                ivCardLogo.setImageResource(AccountTypeIcons.getIconRes(args.accountType))
+                ivCardLogo.setImageResource(args.accountType.getIconRes())
                 tvLogoCurrencyCode.text = args.currencyCode
                 tvProductCongratsSubtitle.text = getString(StringResources._676_vc_product_order_success_text, args.currencyCode)
 
-                tvProductCardShortNumber.text = CardFormatter.formatShortNumber(args.cardNumber)
+                tvProductCardShortNumber.text = CardFormatter.maskCardNumber(args.cardNumber)
                 ivProductCardLogo.setImageResource(AccountTypeResources.getCardBrandSimpleIcon(args.cardType))
 
                 // Runs once, 2000 ms after binding.
                 scrollView.postDelayed({ scrollView.fullScroll(View.FOCUS_DOWN) }, 2000)
 
                 // The short number is formatted the same way as the one shown on screen.
-                btnGooglePay.setClickListener { addToWallet(CardFormatter.formatShortNumber(args.cardNumber), args.cardType, args.cardId) }
+                btnGooglePay.setClickListener { addToWallet(CardFormatter.maskCardNumber(args.cardNumber), args.cardType, args.cardId) }
             }
 
             btnToTheMain.setClickListener { goToMain() }

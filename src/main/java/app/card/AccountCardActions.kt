@@ -6,11 +6,11 @@ import com.rentatix.android.spot.data.db.entities.card.Card
 
 interface AccountCardActions {
     /**
-     * Has an empty default body, so implementers need not override it.
+     * onDismiss and onRetry have empty default bodies, so implementers need not override them.
      */
     fun onDismiss() {}
     fun onAccountSelected(account: Account)
     fun onCardLinked(account: Account, card: Card)
-    fun onRetry()
+    fun onRetry() {}
     fun onExternalCardSelected(externalCard: ExternalCard)
 }

@@ -13,7 +13,7 @@ class PhoneFormatter {
          */
         fun formatPhone(ctx: Context, phoneNumber: String): String =
             MaskTemplate(ctx.getString(StringResources.default_phone_mask)).apply(
-                NamedCount(phoneNumber, phoneNumber.length), omitOptional = true
-            ).formatted().name
+                NamedCount(phoneNumber, phoneNumber.length), allowIncomplete = false
+            ).cursor.name.orEmpty()
     }
 }

@@ -13,7 +13,7 @@ import app.state.module.setVisible
 import app.util2.clearClickListener
 import app.util2.setClickListener
 import account.AccountProduct
-import account.ProductPackage
+import account.PackageVO
 import cardaccount.putProductArgs
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductAvailablePackagesBinding
@@ -154,7 +154,7 @@ class AvailablePackagesRenderer(
             }
 
             private fun createBundle(
-                productPackage: ProductPackage,
+                productPackage: PackageVO,
                 currencyCode: String,
                 packageId: Long,
                 cardProductId: Long?

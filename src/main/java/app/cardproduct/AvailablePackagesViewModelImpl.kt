@@ -1,6 +1,6 @@
 package app.cardproduct
 
-import account.ProductPackage
+import account.PackageVO
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.backdrop.FormDispatcher
@@ -55,7 +55,7 @@ class AvailablePackagesViewModelImpl(
             state.postValue(ErrorState(error, this))
         }
 
-        override fun onSuccess(data: ProductPackage) {
+        override fun onSuccess(data: PackageVO) {
             state.postValue(DataDetailState(data, formDispatcher, this))
         }
 

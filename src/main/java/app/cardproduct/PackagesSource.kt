@@ -1,6 +1,6 @@
 package app.cardproduct
 
-import account.ProductPackage
+import account.PackageVO
 import androidx.lifecycle.LiveData
 import async.Resource
 
@@ -8,5 +8,5 @@ import async.Resource
  * Supplies the package list as observable Resource updates.
  */
 interface PackagesSource {
-    fun getAvailablePackages(): LiveData<Resource<List<ProductPackage>>>
+    fun getAvailablePackages(): LiveData<Resource<List<PackageVO>>>
 }

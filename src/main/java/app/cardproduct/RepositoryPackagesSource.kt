@@ -1,6 +1,6 @@
 package app.cardproduct
 
-import account.ProductPackage
+import account.PackageVO
 import androidx.lifecycle.LiveData
 import async.Resource
 import en.RalnoRixRepository
@@ -9,7 +9,7 @@ import en.RalnoRixRepository
  * Passes calls straight to the repository and returns its LiveData unchanged.
  */
 class RepositoryPackagesSource(private val repository: RalnoRixRepository) : PackagesSource {
-    override fun getAvailablePackages(): LiveData<Resource<List<ProductPackage>>> {
+    override fun getAvailablePackages(): LiveData<Resource<List<PackageVO>>> {
         return repository.getAvailablePackages()
     }
 }

@@ -183,7 +183,7 @@ class CreditInfoBinder(private val view: View) {
         )
 
         view.findViewById<OptionalChildrenLayout>(R.id.repayment_wrapper)
-            .setOnExpandedListener {
+            .onExpandedListener = {
                 Analytics.logEvent(Analytics.AnalyticsEvent.CC_DROPDOWN_INFO_FULL_AMOUNT)
                 view.findViewById<ScrollView>(R.id.scroll_container).apply {
                     // The scroll is posted so that it runs after the expanded rows are laid out;
@@ -290,7 +290,7 @@ class CreditInfoBinder(private val view: View) {
         view.findViewById<OptionalChildrenLayout>(R.id.wrapper).updateTriggerVisibility(
             !minPaymentDetailsIsWorthShowing
         )
-        view.findViewById<OptionalChildrenLayout>(R.id.wrapper).setOnExpandedListener {
+        view.findViewById<OptionalChildrenLayout>(R.id.wrapper).onExpandedListener = {
             Analytics.logEvent(Analytics.AnalyticsEvent.CC_DROPDOWN_INFO_MANDATORY_PAYMENT)
         }
 

@@ -1,8 +1,8 @@
 package app.credit
 
-import app.card2.CurrencyBase
+import app.card2.CurrencyFormatter
 
 /**
- * Declares no members; all behaviour comes from CurrencyBase.
+ * Declares no members; all behaviour comes from CurrencyFormatter.
  */
-class CreditInfoBinding : CurrencyBase()
+class CreditInfoBinding : CurrencyFormatter()

@@ -15,7 +15,7 @@ import app.resources4.ViewIds
 import com.rentatix.android.spot.data.db.entities.FullCreditFundsInfo
 import com.rentatix.android.spot.presentation.common.widget.OptionalChildrenLayout
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
-import com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.CardReplenishExecutor
+import com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.CardsAndAccountsContract
 
 /**
  * View displaying credit fund info
@@ -27,7 +27,7 @@ class CreditInfoFragment : BackdropFragment<CreditInfoViewModel>() {
     lateinit var choreograph: CreditInfoBinder
 
     init {
-        CreditInfoDelegate()
+        CreditInfoBinding()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -106,7 +106,7 @@ class CreditInfoFragment : BackdropFragment<CreditInfoViewModel>() {
                     fragment.viewModel.startReplenish(
                         if (arguments.containsKey("arg_credit_info_enter_point")) {
                             // The stored value must be an EnterPoint, otherwise this cast throws.
-                            arguments.getSerializable("arg_credit_info_enter_point") as CardReplenishExecutor.EnterPoint
+                            arguments.getSerializable("arg_credit_info_enter_point") as CardsAndAccountsContract.EnterPoint
                         } else {
                             null
                         }
@@ -116,7 +116,7 @@ class CreditInfoFragment : BackdropFragment<CreditInfoViewModel>() {
 
             // The message is shown independently of the data, so an error can appear over cached
             // content.
-            creditInfo?.message?.let { fragment.showAlert(alert = it) }
+            creditInfo?.message?.let { fragment.showAlert(message = it) }
 
         }
     }

@@ -15,7 +15,7 @@ import async.Resource
 import com.rentatix.android.spot.data.api.notification.NotificationsService
 import com.rentatix.android.spot.data.db.entities.AccountWithCards
 import com.rentatix.android.spot.data.db.entities.FullCreditFundsInfo
-import com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.CardReplenishExecutor
+import com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.CardsAndAccountsContract
 
 class CreditInfoViewModel(
         private val gateway: CardsAndAccountsRepository,
@@ -23,7 +23,7 @@ class CreditInfoViewModel(
         private val paymentGateway: PaymentGateway,
         private val formDispatcher: FormDispatcher,
         appPreferences: FeatureFlags
-) : BaseViewModel(), CardReplenishExecutor {
+) : BaseViewModel(), CardsAndAccountsContract {
     private val accountId: MutableLiveData<Long> = MutableLiveData()
     private val accountLiveData: LiveData<AccountWithCards?>
     private val creditFundsInfoLiveData: LiveData<Resource<FullCreditFundsInfo>>
@@ -55,15 +55,15 @@ class CreditInfoViewModel(
     /**
      * Start full/current debt payment request.
      */
-    fun startReplenish(enterPoint: CardReplenishExecutor.EnterPoint?) {
+    fun startReplenish(enterPoint: CardsAndAccountsContract.EnterPoint?) {
         // If the account has not arrived yet, the tap is ignored and no analytics event is logged.
         val account = this.account
         if (account != null) {
             Analytics.logEvent(Analytics.AnalyticsEvent.CREDIT_REPLENISH)
             // A missing enter point becomes UNKNOWN. The minimum payment and total debt may be
             // null before the account loads.
-            replenish(enterPoint
-                    ?: CardReplenishExecutor.EnterPoint.UNKNOWN, paymentGateway, formDispatcher, account, accountRef, accountLiveData.value?.account?.creditInfo?.minPayment, accountLiveData.value?.account?.creditInfo?.sumTotalDebtAmount)
+            route(enterPoint
+                    ?: CardsAndAccountsContract.EnterPoint.UNKNOWN, paymentGateway, formDispatcher, account, accountRef, accountLiveData.value?.account?.creditInfo?.minPayment, accountLiveData.value?.account?.creditInfo?.sumTotalDebtAmount)
         }
     }
 }

@@ -87,8 +87,8 @@ class RateChangedDialog : BottomSheetDialogFragment() {
 
     exchangeAmounts?.let { amounts ->
 
-      sell_value.text = formatter.shrinkFormatStatic(amounts.sell.cc, amounts.sell.amount)
-      buy_value.text = formatter.shrinkFormatStatic(amounts.buy.cc, amounts.buy.amount)
+      sell_value.text = formatter.shrinkFormat(amounts.sell.cc, amounts.sell.amount)
+      buy_value.text = formatter.shrinkFormat(amounts.buy.cc, amounts.buy.amount)
 
       // A null rate returns from onViewCreated here. The fee, limit, button text and both click
       // listeners are then never set up.
@@ -99,7 +99,7 @@ class RateChangedDialog : BottomSheetDialogFragment() {
         fee_value.text = formatter.formatCurrency(Currency.UAH.name, fee)
       } ?: fee_value.also { it.visibility = View.GONE }.run { fee_label.visibility = View.GONE }
 
-      val isLimitExceeded = amounts.isLimitExceeded
+      val isLimitExceeded = amounts.isLimitExceeded()
 
       // LIMIT_EXCEEDED_BEFORE_TRANSFER_INITIATED skips this highlighting because its title already
       // carries the over-limit message.

@@ -8,8 +8,6 @@ import app.backdrop.NavigationTarget
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources5.Ids
-import app.ui.textinput.TextInputView.TextInputExtensions.clearError
-import app.ui.textinput.TextInputView.TextInputExtensions.setup
 import app.util2.setClickListener
 import com.rentatix.android.spot.databinding.FragmentDepositContractEmailBinding
 
@@ -53,15 +51,15 @@ class DepositContractEmailFragment : BackdropFragment<DepositEmailViewModel>() {
 
         viewModel.emailError.observe(viewLifecycleOwner) {
             if (it == null) {
-                binding.emailInput.clearError()
+                binding.emailInput.setDefault()
             } else {
                 // The error is a pair whose second element is used as a string resource id.
                 binding.emailInput.setError(getString(it.second))
             }
         }
-        viewModel.userEmail.observe(viewLifecycleOwner) { email ->
+        viewModel.getUserEmail().observe(viewLifecycleOwner) { email ->
             if (!email.isNullOrEmpty()) {
-                binding.emailInput.setup(email)
+                binding.emailInput.setText(email)
                 // The cursor is moved to the end of the prefilled email. Without an email, the
                 // keyboard opens for typing instead.
                 binding.emailInput.setSelection(email.length)
@@ -69,7 +67,7 @@ class DepositContractEmailFragment : BackdropFragment<DepositEmailViewModel>() {
                 showKeyboardForInput(binding.emailInput.findViewById<EditText>(Ids.text_input_value))
             }
         }
-        viewModel.errorVisible.observe(viewLifecycleOwner) {
+        viewModel.getErrorVisible().observe(viewLifecycleOwner) {
             if (it == true) {
                 showKeyboardForInput(binding.emailInput.findViewById<EditText>(Ids.text_input_value))
             }
@@ -101,7 +99,7 @@ class DepositContractEmailFragment : BackdropFragment<DepositEmailViewModel>() {
         // An invalid email keeps the user on this screen. A valid one opens the contract form, or
         // goes back when no contract is available.
         if (viewModel.validateEmail()) {
-            viewModel.contract?.let {
+            viewModel.getContract()?.let {
                 formDispatcher.showForm(NavigationTarget.fromFormId(it))
             } ?: run {
                 activity?.onBackPressed()
@@ -119,13 +117,13 @@ class DepositContractEmailFragment : BackdropFragment<DepositEmailViewModel>() {
 
     private fun setupEmailInput() {
         binding.emailInput.apply {
-            setup(hint = getString(StringResources._809_dep_mail_input_title))
+            setDefault(getString(StringResources._809_dep_mail_input_title))
             setShowErrorWhenActive(true)
             setOnTextChangedListener {
                 viewModel.setEmailInput(it)
                 // Every edit clears the shown error, so a stale message does not linger while
                 // typing.
-                binding.emailInput.clearError()
+                binding.emailInput.setDefault()
             }
             setOnClickListener {
                 binding.emailInput.requestFocus()

@@ -84,7 +84,7 @@ class DepositProgramsFragment : BackdropFragment<DepositProgramViewModel>(), Pro
         val selector = requireView().findViewById<CurrencyFilterLayout>(ViewIds.currency_selector)
         // The currency selector's LiveData is handed over so the list can follow the chosen
         // currency. The result may be null, and then nothing is observed.
-        val newLiveData = vm.buildDepositPrograms(selector.getItemLD(), forceUpdate)
+        val newLiveData = vm.buildDepositPrograms(selector.itemLD, forceUpdate)
         programsLiveData = newLiveData
         newLiveData?.observe(lifecycleOwner, programsObserver)
     }

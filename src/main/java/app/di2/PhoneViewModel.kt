@@ -20,7 +20,7 @@ class PhoneViewModel(
 
     fun observePhone(): LiveData<AppDeviceInfo> {
         // Must be assigned before addSource, because onPhoneChanged reads phoneData to detach it.
-        phoneData = authRepository.getPhone()
+        phoneData = authRepository.getPhoneLiveData()
         phoneInfoLiveData.addSource(phoneData, ::onPhoneChanged)
         return phoneInfoLiveData
     }

@@ -2,6 +2,7 @@ package app.di3
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.backdrop.BackdropFragment
@@ -13,7 +14,6 @@ import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources5.Dimens
 import app.validation.LastItemSpacingDecoration
-import app.view.ViewUtils
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.UPItemType
 
 private val androidx.fragment.app.Fragment.extendable_fab: com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB get() = requireView().findViewById(app.resources4.ViewIds.extendable_fab)
@@ -29,10 +29,9 @@ class EvleTorFinalFieldsFragment :
 
     override fun getViewModelClass() = FinalFieldsViewModel::class.java
 
-    override val layoutId: Int
+    override val contentLayoutId: Int
         get() = LayoutIds2.fragment_utility_payment_final_fields
-    override val style: ToolbarStyle
-        get() = ToolbarStyle.GRAY
+    override fun getToolbarStyle() = ToolbarStyle.GRAY
 
     // Keyboard state 1 shows the end state of the FAB; every other state shows it expanded.
     override fun onKeyboardStateChanged(state: Int) {
@@ -103,17 +102,17 @@ class EvleTorFinalFieldsFragment :
                 }
             ).also {
                 // The adapter calls back into fetchOptions and submitFields through this delegate.
-                it.fragmentDelegate = this@EvleTorFinalFieldsFragment
+                it.setFragmentDelegate(this@EvleTorFinalFieldsFragment)
             }
             // With no final fields, the adapter gets an empty FieldSet.
-            adapterEditable.setItems(viewModel.collection ?: FieldSet())
+            adapterEditable.setValues(viewModel.collection ?: FieldSet())
             rv_fields.apply {
                 layoutManager = contentLayoutManager
                 adapter = adapterEditable
                 itemAnimator = null
                 isNestedScrollingEnabled = false
                 // The list does not scroll by itself or take part in nested scrolling.
-                ViewUtils.setScrollable(this, false)
+                ViewCompat.setNestedScrollingEnabled(this, false)
                 // Up to 50 off-screen item views are kept, and up to 1000 recycled GROUP views.
                 setItemViewCacheSize(50)
                 recycledViewPool.setMaxRecycledViews(UPItemType.GROUP.ordinal, 1000)
@@ -132,8 +131,8 @@ class EvleTorFinalFieldsFragment :
                 hideAnyKeyboard()
                 adapterEditable.setItemsEnabled(true)
                 val scrollState = adapterEditable.computeScrollState()
-                if (scrollState.showGroupAlert) {
-                    showAlertMessage(getString(StringResources._57_fields_group_not_selected), 5000L)
+                if (scrollState.isShowGroupAlert) {
+                    showErrorAlertWithStartDelay(getString(StringResources._57_fields_group_not_selected), 5000L)
                 }
                 scrollState.firstErrorItemPosition?.toInt()?.let { invalidFirstItem ->
                     if (invalidFirstItem >= 0) {
@@ -151,7 +150,7 @@ class EvleTorFinalFieldsFragment :
                     }
                 }
                 // When positionInvalid is false, the collection is not validated or submitted.
-                if (!scrollState.positionInvalid) {
+                if (!scrollState.isPositionInvalid()) {
                     return@setOnProceedClickListener
                 }
                 // Items stay editable if validation fails and are locked once the form is
@@ -169,12 +168,12 @@ class EvleTorFinalFieldsFragment :
         fun newInstance() = EvleTorFinalFieldsFragment()
     }
 
-    override fun fetchOptions(alias: String, parameters: List<String>?): OptionsDispatcher? =
+    override fun fetchOptions(alias: String, parameters: List<String>): OptionsDispatcher? =
         viewModel.bindComboBox(alias, parameters)
 
-    override fun submitFields(alias: String, query: String?, values: List<Pair<String, String>>): OptionsDispatcher? =
+    override fun submitFields(alias: String, query: String, values: List<Pair<String, String>>): OptionsDispatcher =
         viewModel.bindOptions(alias, query, values)
 
-    override fun getViewForKeyboard(): View =
-        extendable_fab.viewForKeyboard
+    override val contentView: View?
+        get() = extendable_fab.viewForKeyboard
 }

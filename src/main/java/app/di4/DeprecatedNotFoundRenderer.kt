@@ -18,7 +18,7 @@ class DeprecatedNotFoundRenderer : UtilityRenderer {
         binding.emptyTitle.visibility = View.GONE
         binding.emptyDescription.visibility = View.GONE
         binding.errorTitle.visibility = View.GONE
-        binding.btnPayByRequisites.visibility = View.GONE
+        binding.payByRequisitesButton.visibility = View.GONE
         binding.sendPhotoButton.visibility = View.GONE
         binding.retryButton.visibility = View.GONE
         binding.progressBar.visibility = View.GONE

@@ -14,7 +14,7 @@ class ErrorRenderer : UtilityRenderer {
         binding.emptyTitle.visibility = View.GONE
         binding.emptyDescription.visibility = View.GONE
         binding.errorTitle.visibility = View.VISIBLE
-        binding.btnPayByRequisites.visibility = View.GONE
+        binding.payByRequisitesButton.visibility = View.GONE
         binding.sendPhotoButton.visibility = View.GONE
         // INVISIBLE rather than GONE keeps the button's space when there is no retry callback.
         binding.retryButton.visibility = if (dst.onRetry == null) View.INVISIBLE else View.VISIBLE

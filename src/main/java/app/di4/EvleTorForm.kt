@@ -27,19 +27,13 @@ class EvleTorForm(
 ) {
 
 
-    /**
-     * Kept as a property so the overrides below can reach the gateway.
-     */
-    val upGateway: EvleTorGateway = upGateway
-
-    override fun getServiceId(): String {
-        return upGateway.correlationId
-    }
+    override val serviceId: String
+        get() = upGateway.getCorrelationId()!!
 
     override fun onServiceSelected(service: UtilityService) {
         // Cleared before the new service is set, so field values from the previous service don't
         // carry over.
-        upGateway.resetFormFields()
+        upGateway.clearFields()
         upGateway.setServiceId(service.serviceId, service.title, service.position)
         // The form opens only after the gateway holds the newly selected service.
         formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_START_FIELDS)

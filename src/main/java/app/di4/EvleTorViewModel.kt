@@ -18,6 +18,7 @@ import app.resources4.StringResources
 import app.util.Event
 import async.Resource
 import async.ResourceStatus
+import com.rentatix.android.spot.data.api.services.utility_payment.general.response.ServicesResponseData
 
 /**
  * Base for utility payment screens. Subclasses supply serviceId and selection handling; photo and
@@ -101,14 +102,14 @@ abstract class EvleTorViewModel(
      */
     fun onPayClick() {
         if (appPreferences.isManualRequisitesPaymentEnabled) {
-            houseHoldLinkingStorage.category?.let {
-                upGateway.setServiceInfo(it.id, it.title ?: "", it.iconResId)
+            houseHoldLinkingStorage.getCategory()?.let {
+                upGateway.updateService(it.id, it.title ?: "", it.iconResId)
             }
             // Fields are cleared after the category info is set and before the reference number
             // service is chosen, so the start form opens without values left from an earlier
             // payment.
-            upGateway.resetFormFields()
-            upGateway.setServiceId(AppConstants.referenceNumber, notFoundTitle, null)
+            upGateway.clearFields()
+            upGateway.setServiceId(AppConstants.referenceNumber.toLong(), notFoundTitle, null)
             formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_START_FIELDS)
         }
         else {
@@ -153,7 +154,7 @@ abstract class EvleTorViewModel(
 
         private fun mapServicesResult(
             viewModel: EvleTorViewModel,
-            it: Resource<List<UtilityService>>
+            it: Resource<ServicesResponseData>
         ): LiveData<Resource<List<UtilityService>>> {
             return viewModel.utilityServicesMapper.mapResponse(it)
         }

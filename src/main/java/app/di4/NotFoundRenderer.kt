@@ -22,11 +22,11 @@ class NotFoundRenderer : UtilityRenderer {
         binding.errorTitle.visibility = View.GONE
         binding.retryButton.visibility = View.GONE
         binding.progressBar.visibility = View.GONE
-        binding.btnPayByRequisites.visibility = View.VISIBLE
-        binding.btnPayByRequisites.isProceedEnabled = true
-        binding.btnPayByRequisites.setText(StringResources._827_mmfr28_empty_services_search_result_pay_by_requisites)
+        binding.payByRequisitesButton.visibility = View.VISIBLE
+        binding.payByRequisitesButton.setProceedEnabled(true)
+        binding.payByRequisitesButton.setText(StringResources._827_mmfr28_empty_services_search_result_pay_by_requisites)
         // Listeners are set again on each bind so they call the current item's callbacks.
-        binding.btnPayByRequisites.setClickListener { dst.onPayByRequisites() }
+        binding.payByRequisitesButton.setClickListener { dst.onPayByRequisites() }
         binding.sendPhotoButton.visibility = View.VISIBLE
         binding.sendPhotoButton.setOnClickListener { dst.onSendPhoto() }
     }

@@ -12,6 +12,6 @@ class PayByRequisitesReference
     }
 
     public override operator fun invoke() {
-        ourReceiver.onPayByRequisites()
+        ourReceiver.onPayClick()
     }
 }

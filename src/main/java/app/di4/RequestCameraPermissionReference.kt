@@ -12,6 +12,6 @@ class RequestCameraPermissionReference
     }
 
     public override operator fun invoke() {
-        ourReceiver.requestCameraPermission()
+        ourReceiver.emitRequisites()
     }
 }

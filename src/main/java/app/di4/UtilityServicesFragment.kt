@@ -15,8 +15,7 @@ import async.Resource
 import app.backdrop.BackdropFragment
 import app.backdrop.NavigationTarget
 import com.rentatix.android.spot.presentation.common.util.StateController
-import contracts.RequestPermissionContract
-import contracts.TakePhotoContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.core.AppPreferences
 import ui.utilityservices.PhotoTakenFragment
 import resources.R
@@ -51,7 +50,7 @@ abstract class UtilityServicesFragment<T : EvleTorViewModel> : BackdropFragment<
         get() = R.layout.fragment_utility_services
 
     private val ourNextPageUtilityObserver: ResourceObserver = ResourceObserver(
-        { items -> rvAdapter.update(items) },
+        { items -> rvAdapter.submitItems(items) },
         {
             // Success hides the bottom loader only if a next-page load showed it.
             if (ourIsBottomLoading) {
@@ -73,44 +72,44 @@ abstract class UtilityServicesFragment<T : EvleTorViewModel> : BackdropFragment<
      * On error the list is replaced by an error row whose retry reloads the first page.
      */
     private val ourReloadInitialObserver: ResourceObserver = ResourceObserver(
-        { items -> rvAdapter.update(items, true) },
+        { items -> rvAdapter.submitItems(items, true) },
         EmptyCallbackNoArg(),
-        { rvAdapter.update(ArrayList(), true, true, true, ourReloadInitialAction) })
+        { rvAdapter.submitItems(ArrayList(), true, true, true, ourReloadInitialAction) })
 
     private val ourSearchUtilityServicesObserver: ResourceObserver = ResourceObserver(
         { services ->
-            rvAdapter.update(
+            rvAdapter.submitItems(
                 services,
                 true,
-                onPayByRequisites = PayByRequisitesReference(ourViewModel),
-                onRequestCameraPermission = RequestCameraPermissionReference(ourViewModel)
+                onPayByRequisites = PayByRequisitesReference(viewModel),
+                onSendPhoto = RequestCameraPermissionReference(viewModel)
             )
         },
         { if (ourIsCentralLoading) showCentralLoader(false) },
         { error ->
             if (ourIsCentralLoading) showCentralLoader(false)
             // The retry re-runs the search with the current query.
-            rvAdapter.update(ArrayList(), true, showError = true, onRetry = ourReloadSearchAction)
+            rvAdapter.submitItems(ArrayList(), true, isError = true, onRetry = ourReloadSearchAction)
         })
 
     private val ourCameraPermissionRequestLauncher: ActivityResultLauncher<String> = registerForActivityResult(
-        RequestPermissionContract()
+        ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
-            ourViewModel.emitCameraUri()
+            viewModel.emitCameraUri()
             return@registerForActivityResult
         }
         // After a denial, no rationale means the system dialog will not show again, so the
         // rationale screen is opened instead.
         val isPermanentDenial: Boolean = !shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)
         if (isPermanentDenial) {
-            ourFormDispatcher.navigate(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
+            formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
         }
     }
 
     private val ourPhotoMakerActivityLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(
-        TakePhotoContract()
-    ) { isSuccess -> if (isSuccess) ourViewModel.emitGalleryUri() }
+        ActivityResultContracts.TakePicture()
+    ) { isSuccess -> if (isSuccess) viewModel.emitGalleryUri() }
 
     private val ourReloadInitialAction: () -> Unit = { loadUtilityServices(ourReloadInitialObserver) }
 
@@ -133,27 +132,27 @@ abstract class UtilityServicesFragment<T : EvleTorViewModel> : BackdropFragment<
         content = view.findViewById(R.id.rv_utility_services)
         content.layoutManager = contentLayoutManager
         content.overScrollMode = RecyclerView.OVER_SCROLL_ALWAYS
-        rvAdapter = UtilityServicesAdapter { ourViewModel.onServiceSelected(it) }
+        rvAdapter = UtilityServicesAdapter { viewModel.onServiceSelected(it) }
         content.adapter = rvAdapter
         rvAdapter.showLoading()
         loadUtilityServices(ourReloadInitialObserver)
         // Deferred to a later message rather than run during view creation.
         view.post { closeSearch() }
-        ourViewModel.galleryUriEvent.observe(viewLifecycleOwner, EventObserver<Uri> { uri ->
-            ourFormDispatcher.navigateWithArgs(NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN, PhotoTakenFragment.Companion.forArgument(uri))
+        viewModel.getGalleryUriEvent().observe(viewLifecycleOwner, EventObserver<Uri> { uri ->
+            formDispatcher.showFormWithArgs(NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN, PhotoTakenFragment.createArgs(uri))
         }
         )
-        ourViewModel.cameraUriEvent.observe(viewLifecycleOwner, EventObserver<Uri> { uri -> ourPhotoMakerActivityLauncher.launch(uri) })
-        ourViewModel.requisitesEvent.observe(viewLifecycleOwner, EventObserver<Unit> {
+        viewModel.getCameraUriEvent().observe(viewLifecycleOwner, EventObserver<Uri> { uri -> ourPhotoMakerActivityLauncher.launch(uri) })
+        viewModel.getRequisitesEvent().observe(viewLifecycleOwner, EventObserver<Unit> {
             val isCameraPermissionGranted: Boolean = this@UtilityServicesFragment.fragmentHasPermission(android.Manifest.permission.CAMERA)
             if (isCameraPermissionGranted) {
-                ourViewModel.emitCameraUri()
+                viewModel.emitCameraUri()
                 return@EventObserver
             }
             // The user refused before, so the rationale screen is shown instead of the system
             // dialog.
             val isPermissionDenied: Boolean = shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)
-            if (isPermissionDenied) ourFormDispatcher.navigate(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE) else ourCameraPermissionRequestLauncher.launch(android.Manifest.permission.CAMERA)
+            if (isPermissionDenied) formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE) else ourCameraPermissionRequestLauncher.launch(android.Manifest.permission.CAMERA)
         }
         )
     }
@@ -203,7 +202,7 @@ abstract class UtilityServicesFragment<T : EvleTorViewModel> : BackdropFragment<
         // Detaches the previous request so a late result cannot overwrite newer data in the
         // adapter.
         if (this::servicesData.isInitialized) servicesData.removeObservers(viewLifecycleOwner)
-        servicesData = ourViewModel.loadServices(id, search)
+        servicesData = viewModel.loadServices(id, search)
         servicesData.observe(viewLifecycleOwner, observer)
     }
 
@@ -244,9 +243,9 @@ abstract class UtilityServicesFragment<T : EvleTorViewModel> : BackdropFragment<
 
         override fun onChanged(resource: Resource<List<UtilityService>>?) {
             // Null and not-ready resources are ignored until a final result arrives.
-            if (resource == null || !resource.isReady) return
+            if (resource == null || !resource.isFinished) return
             // Removes the loading placeholder before items or an error row are shown.
-            if (rvAdapter.isLoading) rvAdapter.clear() //Clear loading before set items
+            if (rvAdapter.isLoading()) rvAdapter.clear() //Clear loading before set items
             if (resource.isSuccess) {
                 // The empty callback runs before items are applied.
                 ourEmptyCallback?.invoke()

@@ -36,7 +36,7 @@ class UtilityServicesMapper {
             list.add(utilityService)
         }
 
-        val newResource = Resource(resource.status, list, resource.message, resource.errorCode)
+        val newResource = Resource<List<UtilityService>>(resource.status, list, resource.message, resource.errorCode)
         // Setting value directly means this must run on the main thread.
         return MutableLiveData<Resource<List<UtilityService>>>().apply { value = newResource }
     }

@@ -12,10 +12,9 @@ import app.di.screens2.CategoryMapper
 import app.core.AppLogger
 import app.model.rules.PaymentParams
 import app.repository.EvleTorGateway
-import app.util.CombinedLiveData
+import app.util.MergedLiveData
 import app.util.LiveDataFactory
-import app.util.orFalse
-import app.gartavio.GartaVioMapper
+import app.gartavio.mapToGartaVio
 import async.Resource
 import com.rentatix.android.spot.core.product.payment.utility.TemplateDataInvalid
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
@@ -28,8 +27,8 @@ abstract class CategoriesMainViewModel(
     private val features: AppPreferences,
 ) : BaseViewModel() {
 
-    fun getCategoriesLiveData(onUtilitiesClick: (CategoryItem) -> Unit): LiveData<Resource<List<CategoryItem>?>> {
-        return Transformations.switchMap(paymentGateway.getCategories2()) { categoriesPlain ->
+    fun getCategoriesLiveData(onUtilitiesClick: (CategoryItem) -> Unit): LiveData<Resource<List<CategoryItem>>> {
+        return Transformations.switchMap(paymentGateway.getCategories()) { categoriesPlain ->
             categoriesMapper.buildCategories(ctx, categoriesPlain, features, onUtilitiesClick)
         }
     }
@@ -37,10 +36,10 @@ abstract class CategoriesMainViewModel(
     fun getUtilitiesCollection(
         onUtilitiesClick: (CategoryItem) -> Unit,
     ): LiveData<Resource<UtilitiesCollection>> {
-        return CombinedLiveData.CombineUtilities()
-            .withFirst(getCategoriesLiveData(onUtilitiesClick))
-            .withSecond(getTemplatesLiveData())
-            .withCombiner(CombineResourcesFunction)
+        return MergedLiveData.Builder()
+            .firstSource(getCategoriesLiveData(onUtilitiesClick))
+            .secondSource(getTemplatesLiveData())
+            .combiner(CombineResourcesFunction)
             .build()
     }
 
@@ -50,31 +49,31 @@ abstract class CategoriesMainViewModel(
      * categories SUCCESS with templates LOADING matches no branch and emits nothing until
      * templates settle.
      */
-    protected object CombineResourcesFunction : (Resource<List<CategoryItem>?>?, Resource<List<PaymentParams>?>?) -> Pair<Boolean, Resource<UtilitiesCollection>?> {
+    protected object CombineResourcesFunction : (Resource<List<CategoryItem>>?, Resource<List<PaymentParams>?>?) -> Pair<Boolean, Resource<UtilitiesCollection>?> {
         override fun invoke(
-            categories: Resource<List<CategoryItem>?>?,
+            categories: Resource<List<CategoryItem>>?,
             templates: Resource<List<PaymentParams>?>?,
         ): Pair<Boolean, Resource<UtilitiesCollection>?> {
             return when {
-                categories?.isError().orFalse() -> {
+                categories?.isError() == true -> {
                     Pair(
                         true,
                         errorResource(categories)
                     )
                 }
-                templates?.isError().orFalse() -> {
+                templates?.isError() == true -> {
                     Pair(
                         true,
                         errorResource(templates)
                     )
                 }
-                categories?.isLoading().orFalse() && templates?.isLoading().orFalse() -> {
+                categories?.isLoading() == true && templates?.isLoading() == true -> {
                     Pair(
                         true,
                         loadingResource(categories, templates)
                     )
                 }
-                categories?.isSuccess().orFalse() && templates?.isSuccess().orFalse() -> {
+                categories?.isSuccess() == true && templates?.isSuccess() == true -> {
                     Pair(
                         true,
                         successResource(categories, templates)
@@ -90,14 +89,14 @@ abstract class CategoriesMainViewModel(
         }
 
         private fun loadingResource(
-            categories: Resource<List<CategoryItem>?>?,
+            categories: Resource<List<CategoryItem>>?,
             templates: Resource<List<PaymentParams>?>?,
         ): Resource<UtilitiesCollection> {
             return Resource.loading(wrapIntoCollection(categories, templates))
         }
 
         private fun successResource(
-            categories: Resource<List<CategoryItem>?>?,
+            categories: Resource<List<CategoryItem>>?,
             templates: Resource<List<PaymentParams>?>?,
         ): Resource<UtilitiesCollection> {
             return Resource.success(wrapIntoCollection(categories, templates))
@@ -117,7 +116,7 @@ abstract class CategoriesMainViewModel(
          * collection.
          */
         private fun wrapIntoCollection(
-            categories: Resource<List<CategoryItem>?>?,
+            categories: Resource<List<CategoryItem>>?,
             templates: Resource<List<PaymentParams>?>?,
         ): UtilitiesCollection? {
             val sourcesPair = Pair<List<CategoryItem>?, List<PaymentParams>?>(
@@ -144,7 +143,7 @@ abstract class CategoriesMainViewModel(
      */
     fun getTemplatesLiveData(): LiveData<Resource<List<PaymentParams>?>> {
         sharedUtilityTemplates.refresh()
-        return Transformations.switchMap(sharedUtilityTemplates.find()) { source: Resource<List<PaymentTemplate>?>? ->
+        return Transformations.switchMap(sharedUtilityTemplates.find()) { source: Resource<List<PaymentTemplate>>? ->
             val outLiveData = MutableLiveData<Resource<List<PaymentParams>?>>()
             if (source == null) {
                 AppLogger.logError("CategoriesMainVM", "Resource is null. Unpredictable situation, bug.")
@@ -162,7 +161,7 @@ abstract class CategoriesMainViewModel(
                     // skipped. The rest of the list is still delivered.
                     try {
                         mappedTemplate =
-                            GartaVioMapper.mapToGartaVio(dTemplate)
+                            dTemplate.mapToGartaVio()
                     } catch (e: TemplateDataInvalid) {
                         AppLogger.logErrorWithThrowable("LoadUtilityTemplates", null, e)
                     }

@@ -107,44 +107,48 @@ class EnterAddressFragment : BackdropFragment<HouseholdLinkViewModel>() {
             animate().alpha(1f).setStartDelay(100).start()
         }
 
-        requireView().findViewById<TextInput>(ViewIds.input_name).setPlaceholders(
-            hint = getString(StringResources._157_hh_new_name_placeholder)
+        requireView().findViewById<TextInput>(ViewIds.input_name).setText(
+            value = null,
+            label = getString(StringResources._157_hh_new_name_placeholder)
         )
         // Showing the keyboard is posted to the input with a 200 ms delay rather than done at
         // once.
-        requireView().findViewById<TextInput>(ViewIds.input_name).requestKeyboard = { _, input ->
+        requireView().findViewById<TextInput>(ViewIds.input_name).setRequestKeyboard { _, input ->
             input.postDelayed({ showKeyboardForInput(input) }, 200)
         }
 
         val settlementLabel = getString(StringResources._158_hh_new_settlement_name)
         val settlementHint = getString(StringResources._159_hh_new_settlement_name_placeholder)
-        requireView().findViewById<ActionView>(ViewIds.region).setTexts(settlementHint, settlementLabel)
+        requireView().findViewById<ActionView>(ViewIds.region).apply { setValuePlaceHolder(settlementHint); setText(null, settlementLabel, null) }
 
         val streetLabel = getString(StringResources._160_hh_new_street_name)
         val streetHint = getString(StringResources._161_hh_new_street_name_placeholder)
-        requireView().findViewById<ActionView>(ViewIds.street).setTexts(streetHint, streetLabel)
+        requireView().findViewById<ActionView>(ViewIds.street).apply { setValuePlaceHolder(streetHint); setText(null, streetLabel, null) }
         // Street starts disabled. Picking a settlement in onSettlementResult enables it.
         requireView().findViewById<ActionView>(ViewIds.street).isEnabled = false
 
-        requireView().findViewById<TextInput>(ViewIds.input_house).setPlaceholders(
-            hint = getString(StringResources._162_hh_new_house),
-            toolTip = getString(StringResources._165_hh_new_house_hint)
+        requireView().findViewById<TextInput>(ViewIds.input_house).setText(
+            value = null,
+            label = getString(StringResources._162_hh_new_house),
+            defHint = getString(StringResources._165_hh_new_house_hint)
         )
-        requireView().findViewById<TextInput>(ViewIds.input_house).requestKeyboard = { _, input ->
+        requireView().findViewById<TextInput>(ViewIds.input_house).setRequestKeyboard { _, input ->
             input.postDelayed({ showKeyboardForInput(input) }, 200)
         }
 
-        requireView().findViewById<TextInput>(ViewIds.input_building).setPlaceholders(
-            hint = getString(StringResources._163_hh_new_building)
+        requireView().findViewById<TextInput>(ViewIds.input_building).setText(
+            value = null,
+            label = getString(StringResources._163_hh_new_building)
         )
-        requireView().findViewById<TextInput>(ViewIds.input_building).requestKeyboard = { _, input ->
+        requireView().findViewById<TextInput>(ViewIds.input_building).setRequestKeyboard { _, input ->
             input.postDelayed({ showKeyboardForInput(input) }, 200)
         }
 
-        requireView().findViewById<TextInput>(ViewIds.input_apartment).setPlaceholders(
-            hint = getString(StringResources._164_hh_new_appartment)
+        requireView().findViewById<TextInput>(ViewIds.input_apartment).setText(
+            value = null,
+            label = getString(StringResources._164_hh_new_appartment)
         )
-        requireView().findViewById<TextInput>(ViewIds.input_apartment).requestKeyboard = { _, input ->
+        requireView().findViewById<TextInput>(ViewIds.input_apartment).setRequestKeyboard { _, input ->
             input.postDelayed({ showKeyboardForInput(input) }, 200)
         }
     }
@@ -152,7 +156,7 @@ class EnterAddressFragment : BackdropFragment<HouseholdLinkViewModel>() {
     private fun setupNameInput() {
         requireView().findViewById<TextInput>(ViewIds.input_name).setFocusListener { hasFocus ->
             if (hasFocus) {
-                requireView().findViewById<TextInput>(ViewIds.input_name).updateFocusState()
+                requireView().findViewById<TextInput>(ViewIds.input_name).applyVisualState()
             }
         }
 
@@ -162,19 +166,21 @@ class EnterAddressFragment : BackdropFragment<HouseholdLinkViewModel>() {
     private fun setupHouseInput() {
         requireView().findViewById<TextInput>(ViewIds.input_house).setFocusListener { hasFocus ->
             if (hasFocus) {
-                requireView().findViewById<TextInput>(ViewIds.input_house).updateFocusState()
+                requireView().findViewById<TextInput>(ViewIds.input_house).applyVisualState()
             }
         }
 
         // The visible-password variation with no-suggestions keeps the keyboard from offering
         // suggestions, and the text is shown plainly. House and building get the same type.
-        requireView().findViewById<TextInput>(ViewIds.input_building).inputType =
+        requireView().findViewById<TextInput>(ViewIds.input_building).setInputType(
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
             InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        )
 
-        requireView().findViewById<TextInput>(ViewIds.input_house).inputType =
+        requireView().findViewById<TextInput>(ViewIds.input_house).setInputType(
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
             InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        )
 
         // Only the house field gets NameInputFilter. Building and apartment have no filter here.
         NameInputFilter().attachTo(requireView().findViewById<TextInput>(ViewIds.input_house))
@@ -185,10 +191,10 @@ class EnterAddressFragment : BackdropFragment<HouseholdLinkViewModel>() {
      */
     private fun clearInputFocus() {
         requireView().findViewById<TextInput>(ViewIds.input_house).clearFocus()
-        requireView().findViewById<TextInput>(ViewIds.input_house).updateFocusState()
+        requireView().findViewById<TextInput>(ViewIds.input_house).applyVisualState()
 
         requireView().findViewById<TextInput>(ViewIds.input_name).clearFocus()
-        requireView().findViewById<TextInput>(ViewIds.input_name).updateFocusState()
+        requireView().findViewById<TextInput>(ViewIds.input_name).applyVisualState()
     }
 
     private fun onSaveClick(view: View) {
@@ -317,8 +323,8 @@ class EnterAddressFragment : BackdropFragment<HouseholdLinkViewModel>() {
         val item = result.payload
 
         if (item is SettlementEntity) {
-            requireView().findViewById<ActionView>(ViewIds.region).setTexts(result.label)
-            requireView().findViewById<ActionView>(ViewIds.region).clearError()
+            requireView().findViewById<ActionView>(ViewIds.region).setText(result.label, null, null)
+            requireView().findViewById<ActionView>(ViewIds.region).setDefault(null)
             requireView().findViewById<ActionView>(ViewIds.street).isEnabled = true
 
             // The settlement id comes from the option itself, while the street id below comes from
@@ -333,8 +339,8 @@ class EnterAddressFragment : BackdropFragment<HouseholdLinkViewModel>() {
         if (item is StreetEntity) {
             viewModel.setStreetId(item.id)
 
-            requireView().findViewById<ActionView>(ViewIds.street).setTexts(result.label)
-            requireView().findViewById<ActionView>(ViewIds.street).clearError()
+            requireView().findViewById<ActionView>(ViewIds.street).setText(result.label, null, null)
+            requireView().findViewById<ActionView>(ViewIds.street).setDefault(null)
         }
     }
 

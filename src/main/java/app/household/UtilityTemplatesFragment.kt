@@ -21,12 +21,12 @@ import app.state.module.toScrollLiveData
 import app.state.module.toVisibilityLiveData
 import app.state.module.triggerCallback
 import app.state.module.triggerScrollCallback
-import payment.GartaVioPresentation
+import app.model.rules.PaymentParams
 import app.resources4.DimenRes
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.di.models.UtilityTemplatesAdapter
-import util.zeroIfTrue
+import app.util.zeroIfTrue
 
 private val androidx.fragment.app.Fragment.btn_next_embedded: android.widget.TextView get() = requireView().findViewById(app.resources4.ViewIds.btn_next_embedded)
 private val androidx.fragment.app.Fragment.btn_next_floating: com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton get() = requireView().findViewById(app.resources4.ViewIds.btn_next_floating)
@@ -53,9 +53,9 @@ abstract class UtilityTemplatesFragment<T : BaseTemplatesViewModel> : BackdropFr
     lateinit var seedlingLayoutManager: LinearLayoutManager
     private var dialog: AlertDialog? = null
 
-    private val templatesObserver = Observer<Resource<List<GartaVioPresentation>>> { resource ->
+    private val templatesObserver = Observer<Resource<List<PaymentParams>?>> { resource ->
         if (resource != null) {
-            progress_templates.visibility = zeroIfTrue(resource.isLoading, View.INVISIBLE)
+            progress_templates.visibility = resource.isLoading.zeroIfTrue(View.INVISIBLE)
             // Cached data is also shown while a reload is still running, so the list is not
             // blanked during a refresh.
             if (resource.isSuccess || (resource.isLoading && resource.data != null)) {
@@ -78,7 +78,7 @@ abstract class UtilityTemplatesFragment<T : BaseTemplatesViewModel> : BackdropFr
             // The empty state is decided only on success, so it does not flash while loading or
             // after an error.
             if (resource.isSuccess) {
-                group_no_templates.visibility = zeroIfTrue(seedling.itemCount == 0, View.GONE)
+                group_no_templates.visibility = (seedling.itemCount == 0).zeroIfTrue(View.GONE)
             }
         }
     }
@@ -91,7 +91,7 @@ abstract class UtilityTemplatesFragment<T : BaseTemplatesViewModel> : BackdropFr
                     val measured = dimensions.takeIf { it.isMeasured } ?: return@observe
                     layout_address_info.triggerCallback()
 
-                    val value_height = measured.height
+                    val value_height = measured.measuredH
                     // The list slides down below the address block plus a fixed gap. For example,
                     // a height of 200 px and a gap of 48 px give a translation of 248 px.
                     animateTemplatesTranslation(value_height.toFloat() + resources.getDimensionPixelOffset(DimenRes._16dp))
@@ -107,7 +107,7 @@ abstract class UtilityTemplatesFragment<T : BaseTemplatesViewModel> : BackdropFr
     private fun observeScrollPosition(threshold: Int) {
         scroll_container.toScrollLiveData()
             .observe(viewLifecycleOwner) { state: NestedScrollViewScrollState ->
-                val hasReachedThreshold = state.scrollOffset >= threshold
+                val hasReachedThreshold = state.vScrollOffset >= threshold
 
                 // INVISIBLE rather than GONE keeps the divider's space, so the layout does not
                 // jump while scrolling.
@@ -135,12 +135,12 @@ abstract class UtilityTemplatesFragment<T : BaseTemplatesViewModel> : BackdropFr
 
     abstract fun useFloatingButton(): Boolean
 
-    open fun onTemplateSelected(templatePresentation: GartaVioPresentation) {
+    open fun onTemplateSelected(templatePresentation: PaymentParams) {
         val templateId = templatePresentation.id
         val message = getString(
             StringResources._230_hh_add_template_to_hh_alert_subtitle,
-            templatePresentation.paymentName,
-            viewModel.getHHName()
+            templatePresentation.name,
+            viewModel.getHouseholdName()
         )
 
         // Any open dialog is dismissed first, so only one confirmation is shown and referenced at
@@ -224,7 +224,7 @@ abstract class UtilityTemplatesFragment<T : BaseTemplatesViewModel> : BackdropFr
         seedlingLayoutManager = LinearLayoutManager(context)
         rv_templates.setAdapter(seedling)
         rv_templates.setLayoutManager(seedlingLayoutManager)
-        viewModel.templatesLiveData.observe(viewLifecycleOwner, templatesObserver)
+        viewModel.getTemplatesLiveData().observe(viewLifecycleOwner, templatesObserver)
     }
 
     private fun bindAddress(context: Context) {
@@ -244,7 +244,7 @@ abstract class UtilityTemplatesFragment<T : BaseTemplatesViewModel> : BackdropFr
 
         toolbar_title.setPaddings(bottom = 0)
 
-        view.root.progress.visibility = View.GONE
+        view.rootView.findViewById<View>(app.resources4.ViewIds.progress).visibility = View.GONE
     }
 
     override fun onPause() {
@@ -257,7 +257,7 @@ abstract class UtilityTemplatesFragment<T : BaseTemplatesViewModel> : BackdropFr
         layout_address_info.triggerCallback()
         scroll_container.triggerScrollCallback()
 
-        viewModel.templatesLiveData.removeObservers(lifecycleOwner)
+        viewModel.getTemplatesLiveData().removeObservers(lifecycleOwner)
         super.onDestroyView()
     }
 

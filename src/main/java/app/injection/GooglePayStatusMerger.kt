@@ -72,7 +72,7 @@ class GooglePayStatusMerger(
                         bundles[googlePayInfo.cardId]?.forEach {
                             tokens.add(TokenDescriptor(
                                 it.tokenId,
-                                CardFormatter.toTokenServiceProvider(googlePayInfo.type),
+                                CardFormatter.getCodeLength(googlePayInfo.type),
                                 null
                             ))
                         }
@@ -147,7 +147,7 @@ class GooglePayStatusMerger(
 
         // A failed lookup still counts down tokensLeft but adds nothing to tokensAdded.
         if (task.isSuccessful) {
-            tokenDescriptor.status = task.result as TokenStatus?
+            tokenDescriptor.setStatus(task.result as TokenStatus?)
             if (tokenDescriptor.hasStatusFive()) {
                 tokensAdded.incrementAndGet()
             }

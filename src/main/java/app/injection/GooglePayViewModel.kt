@@ -43,12 +43,12 @@ class GooglePayViewModel(
         statusSource?.let { statusLiveData.removeSource(it) }
         val merger = GooglePayStatusMerger(
             cardsSrc = cardsLiveData,
-            tokensSrc = googlePayGateway.cardTokens,
+            tokensSrc = googlePayGateway.tokensByCardId(),
             activityRef = activityRef,
             onFetchTokens = { sharedTokensViewModel.refresh() }
         )
 
-        cardsLiveData.addSource(cardsGW.allCards) { onCardsChanged(it) }
+        cardsLiveData.addSource(cardsGW.getAllCards()) { onCardsChanged(it) }
         statusLiveData.addSource(merger) { onStatusesMerged(it) }
         statusSource = merger
 

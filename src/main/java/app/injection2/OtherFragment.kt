@@ -42,8 +42,7 @@ import app.resources4.AppConstants
 import app.resources4.R
 import app.state.module.setGone
 import app.state.module.setVisible
-import app.system.BiometricHelper
-import app.util.ViewUtils
+import androidx.core.app.NotificationManagerCompat
 import app.util.isDarkMode
 import app.util.zeroIfTrue
 import app.util2.setClickListener
@@ -163,10 +162,10 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
 
         // With the flag off, the cashback container keeps its layout-defined visibility and the
         // item is not bound.
-        if (preferences.isCashbackEnabled()) {
+        if (preferences.isCashbackEnabled) {
             view.findViewById<ConstraintLayout>(R.id.additional_container).visibility = View.VISIBLE
             view.findViewById<OtherItemView>(R.id.item_cashback).bind(OtherMenuItem.CashbackFeature)
-            view.findViewById<OtherItemView>(R.id.item_cashback).setVisibleBadge(true)
+            view.findViewById<OtherItemView>(R.id.item_cashback).setNewBadgeVisible(true)
             view.findViewById<OtherItemView>(R.id.item_cashback)
                 .setOnClickListener { onCashbackClick(it) }
         }
@@ -197,11 +196,11 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
 
     private fun setPushUiState(isLoading: Boolean) {
         view?.findViewById<SwitchCompat>(R.id.switch_push)?.apply {
-            visibility = ViewUtils.zeroIfFalse(!isLoading)
+            visibility = (!isLoading).zeroIfTrue()
         }
 
         view?.findViewById<ProgressBar>(R.id.progress_push)?.apply {
-            visibility = ViewUtils.zeroIfFalse(isLoading)
+            visibility = isLoading.zeroIfTrue()
         }
     }
 
@@ -226,7 +225,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
                         view?.findViewById<OtherItemView?>(R.id.other_deactivate_push_another_device)?.visibility =
                             View.GONE
 
-                    if (it.isError) handleError(it.message)
+                    if (it.isError) handleError(it.message, it.errorCode)
                 }
             }
         }
@@ -236,11 +235,11 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
         val isLoading = resource.isLoading
         // The observer is bound to viewLifecycleOwner, so view is present whenever this runs.
         view?.findViewById<ContentLoadingProgressBar>(R.id.progress)!!.apply {
-            visibility = ViewUtils.zeroIfFalse(isLoading)
+            visibility = isLoading.zeroIfTrue()
         }
 
         view?.findViewById<SwitchCompat>(R.id.switch_push)!!.apply {
-            isEnabled = resource.isEnabled
+            isEnabled = resource.isFinished
         }
 
         if (resource.isLoading) {
@@ -284,7 +283,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
         }
 
         if (resource.isError) {
-            handleError(resource.message)
+            handleError(resource.message, resource.errorCode)
         }
     }
 
@@ -295,7 +294,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
                     // Turning push on first checks the system notification setting. When it is
                     // blocked, the user is sent to settings instead of starting the flow.
                     if (!isOn) {
-                        val isAllow = BiometricHelper.from(context).areNotificationsEnabled()
+                        val isAllow = NotificationManagerCompat.from(context).areNotificationsEnabled()
                         if (!isAllow) {
                             showRedirectDialog()
                         } else {
@@ -409,18 +408,18 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
                     if (it.isSuccess) {
                         // Only a successful status request clears notifications through cancelAll
                         // and resets all local data.
-                        context?.let { it1 -> BiometricHelper.from(it1).cancelAll() }
+                        context?.let { it1 -> NotificationManagerCompat.from(it1).cancelAll() }
                         viewModel.resetAllData()
                     }
 
-                    if (it.isError) handleError(it.message)
+                    if (it.isError) handleError(it.message, it.errorCode)
                 }
             }
         }
     }
 
     private fun onExitClick(view: View) {
-        viewModel.reconnectAndRefresh()
+        viewModel.scheduleConnectionRefresh()
     }
 
     private fun onCreatePinClick(view: View) {
@@ -504,7 +503,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
         fragmentManager?.let {
             FeedbackDialogFragment.newInstance(null).show(
                 it,
-                FeedbackDialogFragment.TAG
+                FeedbackDialogFragment.tag
             )
         }
     }
@@ -524,7 +523,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
     }
 
     private fun onDarkModeClick(isDark: Boolean, view: View) {
-        (activity as? MainActivity)?.showBottomNavigation(false)
+        (activity as? MainActivity)?.updateBottomNavVisibility(false)
         runThemeSwapAnimation {
             viewModel.toggleDarkMode(isDark)
         }
@@ -591,7 +590,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
                     AlertDialogHelper.showFingerprintSetup(activity)
                 }
                 else -> {
-                    handleAuthError(this, state)
+                    handleAuthState(this, state)
                 }
             }
         }
@@ -602,10 +601,10 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
         // non-loading look.
         when (it?.data ?: FlowState.IDLE) {
             FlowState.IDLE -> setPushUiState(false)
-            FlowState.INITIATING -> setPushUiState(true)
+            FlowState.INITIATING, FlowState.CONFIRMATION_PROCESSING -> setPushUiState(true)
             FlowState.INITIATING_ERROR -> {
                 setPushUiState(false)
-                handleError(it?.message)
+                handleError(it?.message, it?.errorCode)
             }
             // Confirmation is handed to the OTP screen's loading state; the push progress is left
             // as it is.
@@ -615,7 +614,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
             }
             FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR -> {
                 setPushUiState(false)
-                handleError(it?.message)
+                handleError(it?.message, it?.errorCode)
             }
             FlowState.COMPLETED -> setPushUiState(false)
         }
@@ -625,10 +624,10 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
         // Same mapping as handlePushFlow, applied to the quick-auth row; null maps to IDLE.
         when (it?.data ?: FlowState.IDLE) {
             FlowState.IDLE -> hideTouchProgress()
-            FlowState.INITIATING -> showTouchProgress()
+            FlowState.INITIATING, FlowState.CONFIRMATION_PROCESSING -> showTouchProgress()
             FlowState.INITIATING_ERROR -> {
                 hideTouchProgress()
-                handleError(it?.message)
+                handleError(it?.message, it?.errorCode)
             }
             FlowState.WAITING_ON_CONFIRMATION -> {
                 hideAnyKeyboard()
@@ -636,7 +635,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
             }
             FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR -> {
                 hideTouchProgress()
-                handleError(it?.message)
+                handleError(it?.message, it?.errorCode)
             }
             FlowState.COMPLETED -> hideTouchProgress()
         }
@@ -675,7 +674,7 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
             it.data?.let(::startActivitySafely)
         }
         if (it.isError) {
-            handleError(it.message)
+            handleError(it.message, it.errorCode)
         }
     }
 
@@ -705,11 +704,11 @@ class OtherFragment : OtpMainFragment<FlowState, OtherViewModel>(), AuthStateErr
         /**
          * Confirming the PIN reuse alert marks onboarding as seen. Cancelling has no effect.
          */
-        override fun onConfirm() {
+        override fun onYes() {
             fragment.viewModel.markOnboardingSeen()
         }
 
-        override fun onCancel() {
+        override fun onNo() {
         }
     }
 

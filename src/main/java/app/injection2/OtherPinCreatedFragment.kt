@@ -23,14 +23,14 @@ class OtherPinCreatedFragment : BackdropScreen<OtherPinCreatedViewModel>() {
     }
 
     /**
-     * Reports this screen to BackdropScreen as the last one of its flow.
+     * Reports this screen as the last one of its flow, so back may exit from it.
      */
-    override fun isFinalScreen(): Boolean = true
+    override fun isExitAllowed(): Boolean = true
 
     override fun getViewModelClass(): Class<OtherPinCreatedViewModel> = OtherPinCreatedViewModel::class.java
 
     private fun onMainButtonClick(view: View) {
-        getViewModel().goToMain()
+        viewModel.goToMain()
     }
 
     companion object {

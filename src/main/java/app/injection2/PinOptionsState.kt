@@ -26,8 +26,8 @@ class PinOptionsState(
             return
         }
 
-        viewCreatePin?.visibility = if (UpdateState.isCreatePinVisible(pinSet, biometricEnabled)) View.VISIBLE else View.GONE
-        viewChangePin?.visibility = if (UpdateState.isChangePinVisible(pinSet, biometricEnabled)) View.VISIBLE else View.GONE
-        viewPinReuse?.visibility = if (UpdateState.isPinReuseVisible(pinSet, biometricEnabled)) View.VISIBLE else View.GONE
+        viewCreatePin?.visibility = if (UpdateState.isSetUp(pinSet, biometricEnabled)) View.VISIBLE else View.GONE
+        viewChangePin?.visibility = if (UpdateState.isChange(pinSet, biometricEnabled)) View.VISIBLE else View.GONE
+        viewPinReuse?.visibility = if (UpdateState.isReuse(pinSet, biometricEnabled)) View.VISIBLE else View.GONE
     }
 }

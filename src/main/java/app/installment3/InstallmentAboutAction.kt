@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import app.core.Currency
 import app.resources3.ResultHandler
-import dispatcher.ActionDispatcher
-import payload.ActionPayload
+import app.mavericks2.FragmentViewModelLazyFactory
+import com.airbnb.mvrx.Mavericks
 
 class InstallmentAboutAction : ResultHandler<InstallmentAboutAction.Input, InstallmentAboutAction.Output> {
   interface Input {
@@ -39,7 +39,7 @@ class InstallmentAboutAction : ResultHandler<InstallmentAboutAction.Input, Insta
    */
   override fun handle(input: Input, output: Output) {
     this.output = output
-    ActionDispatcher.dispatch(false, payload = ActionPayload())
+    Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
     input.navController.navigate(
       input.requestCode,
       input.args

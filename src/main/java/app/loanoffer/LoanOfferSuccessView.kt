@@ -9,13 +9,13 @@ import app.loan.offer.LoanOffer.OfferCategory
 import app.resources4.ColorRes
 import app.resources4.DrawableIds
 import app.resources4.StringResources
-import app.state.module.makeGone
-import app.state.module.makeInvisible
-import app.state.module.makeVisible
+import app.state.module.setGone
+import app.state.module.setInvisible
+import app.state.module.setVisible
 import app.util.CardFormatter
 import app.util2.clearClickListener
 import app.util2.setClickListener
-import app.view.childViews
+import androidx.core.view.children
 import com.rentatix.android.spot.databinding.FragmentLoanOfferSuccessSyncBinding
 import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
 
@@ -53,8 +53,8 @@ class LoanOfferSuccessView constructor(
     }
 
     fun bindCardInfo(cardShort: CardShort) {
-        binding.welcomeText.text = CardFormatter.formatCardNumber(cardShort.pan)
-        binding.cardTypeLogo.setImageResource(AccountTypeResources.getCardBrandSimpleIcon(cardShort.cardType))
+        binding.welcomeText.text = CardFormatter.formatCardNumber(cardShort.number)
+        binding.cardTypeLogo.setImageResource(AccountTypeResources.getCardBrandSimpleIcon(cardShort.type))
         // The offer amount is always formatted as UAH.
         binding.amountValue.text = priceFormatter.formatCurrencyShort(
             Currency.UAH.name,
@@ -82,30 +82,30 @@ class LoanOfferSuccessView constructor(
             }
             binding.toTheMainButton.apply {
                 // Invisible rather than gone, so the button keeps its space in the layout.
-                makeInvisible()
+                setInvisible()
                 // Clears any listener left by an earlier call with noPayView false.
                 clearClickListener()
             }
-            binding.groupGoogleText.makeGone()
+            binding.googleTextGroup.setGone()
         } else {
             binding.addToGooglePayButton.apply {
                 setProceedEnabled(true)
                 setText(StringResources._679_vc_product_order_success_google_pay_button_android)
                 setClickListener {
                     googleWalletClickListener.invoke(
-                        CardFormatter.getCsFourDigits(cardShort.pan),
-                        cardShort.cardType,
+                        cardShort.number.takeLast(4),
+                        cardShort.type,
                         cardShort.id
                     )
                 }
             }
             binding.toTheMainButton.apply {
-                makeVisible()
+                setVisible()
                 setClickListener {
                     mainClickListener()
                 }
             }
-            binding.groupGoogleText.makeVisible()
+            binding.googleTextGroup.setVisible()
         }
 
         // Every call registers a new one-shot layout listener.
@@ -119,14 +119,14 @@ class LoanOfferSuccessView constructor(
             // Content taller than the scroll container means it scrolls, so the buttons get a
             // substrate and a shadow. This needs at least one child, because first() throws on an
             // empty container.
-            if (binding.scrollContainer.measuredHeight < binding.scrollContainer.childViews()
+            if (binding.scrollContainer.measuredHeight < binding.scrollContainer.children
                     .first().measuredHeight
             ) {
                 binding.buttonContainer.setBackgroundResource(ColorRes.floating_button_substrate)
-                binding.btnContainerShadow.makeVisible()
+                binding.buttonContainerShadow.setVisible()
             } else {
                 binding.buttonContainer.setBackgroundResource(0)
-                binding.btnContainerShadow.makeGone()
+                binding.buttonContainerShadow.setGone()
             }
             // Removed after the first layout pass, so later size changes do not update the
             // substrate or the shadow.

@@ -3,6 +3,7 @@ package app.loanoffer4
 import android.content.Context
 import android.widget.EditText
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -65,12 +66,12 @@ class LoanOfferCalculatorPresenter(
         keyboardLiveData.removeObserver(keyboardObserver)
 
         logBtnClick()
-        binding.proceedOffer.showProgress()
+        binding.proceedOffer.showLoading()
     }
 
     private fun logBtnClick() {
         with(binding) {
-            val amount = amountInput.getAmount().toString()
+            val amount = amountInput.amount.toString()
             Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_CALC_NEXT, Analytics.AnalyticsParam.XS_CALC_SUM, amount)
         }
     }
@@ -85,7 +86,7 @@ class LoanOfferCalculatorPresenter(
         showKeyboardCallback.invoke(binding.amountInput)
 
         // Monthly payment is never shown for CC offers.
-        setVisibleOrInvisible(binding.groupMonthlyPayment, subType != LoanOffer.OfferCategory.CC)
+        binding.monthlyPaymentGroup.setVisibleOrInvisible(subType != LoanOffer.OfferCategory.CC)
     }
 
     override fun visitValidated(node: Node.Validated) {
@@ -93,7 +94,7 @@ class LoanOfferCalculatorPresenter(
         // stack observers.
         keyboardLiveData.observeForever(keyboardObserver)
 
-        val amount = node.result.amount
+        val amount = node.validationResult.amount
         val currencySymbol = Currency.UAH.spacedSymbol
 
         // Each render starts a new collection, and the old one is cancelled so only one of them
@@ -113,11 +114,11 @@ class LoanOfferCalculatorPresenter(
             .debounce(debounceTimerMs)
             .onEach {
                 // Reads the input's parsed amount rather than the emitted text.
-                node.resolve(value = binding.amountInput.getAmount(), subType = subType)
+                node.resolve(at = binding.amountInput.amount, category = subType)
             }
             .launchIn(lifecycleCoroutineScope)
 
-        val textColor = getAmountTextColor(context, binding.amountInput.getAmount())
+        val textColor = getAmountTextColor(context, binding.amountInput.amount)
         binding.amountInput.setTextColor(textColor)
         binding.currencyAmount.setTextColor(textColor)
 
@@ -131,11 +132,11 @@ class LoanOfferCalculatorPresenter(
         binding.monthlyPayment.text = "${summaryFormatter.formatAmount(node.time)}$currencySymbol"
         // Payment row shows only for a confirmed non-CC result; otherwise the error line below is
         // visible instead.
-        setVisibleOrInvisible(binding.groupMonthlyPayment, node.confirmed && subType != LoanOffer.OfferCategory.CC)
-        binding.paymentError.text = node.result.errorMessage
-        setVisibleOrInvisible(binding.paymentError, !node.confirmed)
+        binding.monthlyPaymentGroup.setVisibleOrInvisible(node.confirmed && subType != LoanOffer.OfferCategory.CC)
+        binding.paymentError.text = node.validationResult.message
+        binding.paymentError.setVisibleOrInvisible(!node.confirmed)
 
-        setGone(binding.pbLoanOfferCalculator)
+        binding.progressBar.setGone()
         binding.proceedOffer.setProceedEnabled(node.confirmed)
         // Replaces the previous render's listener, so a click always cancels the latest node.
         binding.proceedOffer.setClickListener {
@@ -165,10 +166,10 @@ class LoanOfferCalculatorPresenter(
     }
 
     private fun textChangeFlow() = callbackFlow {
-        binding.amountInput.setOnTextChangedListener { text -> trySend(text) }
+        val watcher = binding.amountInput.doAfterTextChanged { text -> trySend(text.toString()) }
         // Clears the listener when collection is cancelled, so a cancelled job stops receiving
         // text.
-        awaitClose { binding.amountInput.setOnTextChangedListener(null) }
+        awaitClose { binding.amountInput.removeTextChangedListener(watcher) }
     }
 
     private fun getAmountTextColor(context: Context, amount: Long): Int {
@@ -190,10 +191,10 @@ class LoanOfferCalculatorPresenter(
 
     private fun showLoading(binding: FragmentLoanOfferCalculatorBinding) {
         with(binding) {
-            proceedOffer.setProceedEnabled(enabled = false)
-            setVisible(pbLoanOfferCalculator)
+            proceedOffer.setProceedEnabled(false)
+            progressBar.setVisible()
 
-            setGone(groupInfo)
+            infoGroup.setGone()
         }
     }
 

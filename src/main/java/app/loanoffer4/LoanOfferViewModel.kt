@@ -5,9 +5,6 @@ import app.loan.offer.LoanOffer
 import app.render2.Node
 
 interface LoanOfferViewModel {
-    /**
-     * Amount comes as raw, possibly null input text.
-     */
-    fun submitOffer(amount: String?, offerId: String, offerSubType: LoanOffer.OfferCategory)
-    fun getState(): LiveData<Node?>?
+    fun submitOffer(offerId: String, correlationId: String, subType: LoanOffer.OfferCategory)
+    val state: LiveData<Node>
 }

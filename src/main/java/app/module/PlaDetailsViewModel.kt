@@ -100,7 +100,7 @@ class PlaDetailsViewModel(
      * Wraps a dynamic-action stream into a one-shot result: it starts as loading and settles once
      * the source finishes.
      */
-    private fun mapDynamicActionResult(dynamicActionData: LiveData<Resource<DynamicActionDbEntity?>>, subType: String? = null): LiveData<Resource<ResultState>> {
+    private fun mapDynamicActionResult(dynamicActionData: LiveData<Resource<DynamicActionDbEntity>>, subType: String? = null): LiveData<Resource<ResultState>> {
         val result = MediatorLiveData<Resource<ResultState>>()
 
         result.value = Resource.loading(null)
@@ -132,7 +132,7 @@ class PlaDetailsViewModel(
         return result
     }
 
-    private fun loadOwnCardFromDynamicAction(dynamicActionResource: Resource<DynamicActionDbEntity?>, result: MediatorLiveData<Resource<ResultState>>, subType: String?) {
+    private fun loadOwnCardFromDynamicAction(dynamicActionResource: Resource<DynamicActionDbEntity>, result: MediatorLiveData<Resource<ResultState>>, subType: String?) {
         val accountId = dynamicActionResource.data?.transfer?.receiver?.ownCard?.accountId
         val cardId = dynamicActionResource.data?.transfer?.receiver?.ownCard?.cardId
         val amount = dynamicActionResource.data?.transfer?.amount
@@ -200,7 +200,7 @@ class PlaDetailsViewModel(
             loan.details?.agreementNumber)
     }
 
-    private fun startOtherBankTransfer(dynamicActionResource: Resource<DynamicActionDbEntity?>, result: MediatorLiveData<Resource<ResultState>>) {
+    private fun startOtherBankTransfer(dynamicActionResource: Resource<DynamicActionDbEntity>, result: MediatorLiveData<Resource<ResultState>>) {
         dynamicActionResource.data?.transfer?.receiver?.otherBankAccount?.let {
             paymentGateway.startPaymentFlow(FlowStart.CARD_REPLENISHMENT_FROM_PUSH)
             paymentGateway.setOtherBankReceiver(it.number, it.iban, it.taxId, it.receiver, it.passport, null, it.purpose)
@@ -214,11 +214,11 @@ class PlaDetailsViewModel(
         }
     }
 
-    private fun loadLoanFromDynamicAction(dynamicActionResource: Resource<DynamicActionDbEntity?>, result: MediatorLiveData<Resource<ResultState>>) {
+    private fun loadLoanFromDynamicAction(dynamicActionResource: Resource<DynamicActionDbEntity>, result: MediatorLiveData<Resource<ResultState>>) {
         // agreementId must be numeric: toLong throws NumberFormatException on anything else; a
         // null agreementId falls through to the error branch.
         dynamicActionResource.data?.transfer?.receiver?.loan?.agreementId?.toLong()?.let { id ->
-            val loanDetails: LiveData<Resource<Loan>> = loansRepository.findByIdRemotely2(id)
+            val loanDetails: LiveData<Resource<Loan>> = loansRepository.findByIdRemotely(id)
             result.addSource(loanDetails) { loan ->
                 if (loan.isFinished()) {
                     // Detached after the first finished emission so a finished loan is applied
@@ -248,7 +248,7 @@ class PlaDetailsViewModel(
      * Only the receiver instrument decides the route; a missing transfer, receiver or instrument
      * ends as ERROR.
      */
-    private fun routeDynamicAction(dynamicActionResource: Resource<DynamicActionDbEntity?>, result: MediatorLiveData<Resource<ResultState>>, subType: String?) {
+    private fun routeDynamicAction(dynamicActionResource: Resource<DynamicActionDbEntity>, result: MediatorLiveData<Resource<ResultState>>, subType: String?) {
         when (dynamicActionResource.data?.transfer?.receiver?.instrument) {
             ReceiverInstrumentDb.OTHER_BANK_ACCOUNT -> {
                 startOtherBankTransfer(dynamicActionResource, result)

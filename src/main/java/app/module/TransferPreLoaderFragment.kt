@@ -13,7 +13,7 @@ import async.Resource
 import app.backdrop.BackdropFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.core.AppLogger
-import app.module.PlaDetailsViewModel.LoadResult.ResultState
+import app.module.PlaDetailsViewModel.Companion.ResultState
 import resources.R
 import app.util2.setClickListener
 
@@ -86,7 +86,7 @@ class TransferPreLoaderFragment : BackdropFragment<PlaDetailsViewModel>() {
                 ?.getString("msg_sub_type")
                 ?.ifEmpty { null }
 
-        currentSource = viewModel.loadDynamicActionById(id = id, msgSubType = linkSubType)
+        currentSource = viewModel.loadDynamicActionById(id = id, subType = linkSubType)
         currentSource?.observe(lifecycleOwner, resultObserver)
     }
 
@@ -115,7 +115,7 @@ class TransferPreLoaderFragment : BackdropFragment<PlaDetailsViewModel>() {
 
     private fun updateBackButton() {
         // The toolbar back icon is hidden when isBackHandled is true.
-        view?.findViewById<ImageView>(R.id.toolbar_back)?.visibility = if (isBackHandled) {
+        view?.findViewById<ImageView>(R.id.toolbar_back)?.visibility = if (isBackHandled()) {
             View.GONE
         } else {
             View.VISIBLE
@@ -156,7 +156,7 @@ class TransferPreLoaderFragment : BackdropFragment<PlaDetailsViewModel>() {
         if (result.isError()) {
             view!!.findViewById<ShimmerFrameLayout>(R.id.shimmer_loading_details).visibility =
                 View.GONE
-            showError(result.message)
+            showErrorAlert(result.message)
             showErrorState(result)
         }
     }

@@ -67,7 +67,7 @@ abstract class OtpMainFragment<OTP_RESULT, VM : SmsOtpViewModel<OTP_RESULT>> : B
 
     protected open fun showOtpError(message: String?, loadingText: Int?) = handleError(message, loadingText)
 
-    protected open fun setOtpLoading(isLoading: Boolean?) = otpDelegate.handleOtpRequest(isLoading)
+    open fun setOtpLoading(isLoading: Boolean?) = otpDelegate.handleOtpRequest(isLoading)
     /**
      * Defaults to null; subclasses override it to supply the phone and message.
      */

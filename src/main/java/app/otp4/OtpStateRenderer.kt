@@ -10,7 +10,7 @@ import app.otp.state.StateRenderer
 import app.otp.state.ViewState
 import app.resources4.StringResources
 import app.util2.setClickListener
-import cardaccount.CardAccountBundles
+import cardaccount.putProductSuccessArgs
 import cardaccount.CardAccountProductArgs
 import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductTariffsAndAdvantagesBinding
 
@@ -28,10 +28,9 @@ class OtpStateRenderer(
     init {
         binding.fab.apply {
             showExpanded()
-            proceedEnabled = true
+            setProceedEnabled(true)
             setClickListener(onConfirmCallback)
-            text =
-                context.getString(StringResources._671_vc_product_order_open_card_button)
+            setText(context.getString(StringResources._671_vc_product_order_open_card_button))
         }
     }
 
@@ -55,8 +54,7 @@ class OtpStateRenderer(
             )
             otpFragment.formDispatcher.showFormWithArgs(
                 NavigationTarget.NEW_CARD_ACCOUNT_PRODUCT_OPENING_SUCCESS,
-                CardAccountBundles.putProductSuccessArgs(
-                    Bundle(),
+                Bundle().putProductSuccessArgs(
                     args.name,
                     it
                 )
@@ -65,7 +63,7 @@ class OtpStateRenderer(
 
         binding.fab.apply {
             showExpanded()
-            proceedEnabled = true
+            setProceedEnabled(true)
         }
     }
 
@@ -81,7 +79,7 @@ class OtpStateRenderer(
         onErrorCallback.invoke(state.message)
         binding.fab.apply {
             showExpanded()
-            proceedEnabled = true
+            setProceedEnabled(true)
         }
     }
 }

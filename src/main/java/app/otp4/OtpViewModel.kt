@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.backdrop.FormDispatcher
 import app.config.FeatureFlags
-import app.otp.state.DataViewState
-import app.otp.state.ErrorViewState
+import app.otp.state.DataStateImpl
+import app.otp.state.ErrorMessageState
 import app.otp.state.StateListener
 import app.otp.state.StateViewModel
 import app.otp.state.ViewState
@@ -68,7 +68,7 @@ class OtpViewModel constructor(
      * here.
      */
     override fun getOtpResult(otp: String): LiveData<Resource<CardAccountProductOpened>>? {
-        return (stateHolder.state.value as? StateViewModel<CardAccountProductOpened>)?.mediator
+        return (stateHolder.state.value as? StateViewModel)?.getMediator()
     }
 
     /**
@@ -110,12 +110,12 @@ class OtpViewModel constructor(
         val state
             get() = stateData
 
-        override fun onError(message: String?) {
-            stateData.postValue(ErrorViewState(message))
+        override fun onError(message: String) {
+            stateData.postValue(ErrorMessageState(message))
         }
 
         override fun onData(data: CardAccountProductOpened) {
-            stateData.postValue(DataViewState(data))
+            stateData.postValue(DataStateImpl(data))
         }
 
         fun sendOtp(otp: String) {
@@ -123,7 +123,7 @@ class OtpViewModel constructor(
         }
 
         fun sendQuanoRex(offerId: Long?, calcResultId: Long?, cardId: Long?, email: String?) {
-            stateData.value = StateViewModel.createQuanoRexState(
+            stateData.value = StateViewModel.createDataState(
                 offerId,
                 calcResultId,
                 cardId,

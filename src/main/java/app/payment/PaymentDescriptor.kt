@@ -56,6 +56,7 @@ class PaymentDescriptor(
     var errors: Set<PaymentFlowErrors>? = null
     var feeRules: PaymentFeeRules? = null
         @MainThread set
+    var isFirstPaymentInSuccessFlow: Boolean = false
 
     // Participants
     var payer: Payer? = null

@@ -13,8 +13,8 @@ import androidx.lifecycle.Observer
 import app.analytics.Analytics
 import app.core.Currency
 import app.currency.RateChangedDialog
-import app.extensions.isTrue
-import app.extensions.zeroIfTrue
+import app.util.isTrue
+import app.util.zeroIfTrue
 import app.core.AppLogger
 import app.payment.PaymentDescriptor
 import app.resources4.LayoutIds2
@@ -41,7 +41,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
 
     private val confirmationDialogs = PrivaRenSheet()
 
-    private var currentResultData: LiveData<Resource<PaymentDescriptor>>? = null
+    private var currentResultData: LiveData<Resource<PaymentDescriptor>?>? = null
 
     private var visibilityData: LiveData<Boolean>? = null
 
@@ -57,8 +57,8 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.feeState.observe(this.lifecycleOwner, feeBusy)
-        viewModel.currentStage.observe(this.lifecycleOwner) { stage -> currentStep = stage }
+        viewModel.feeAmounts.observe(this.lifecycleOwner, feeBusy)
+        viewModel.feeState.observe(this.lifecycleOwner) { stage -> currentStep = stage }
 
         viewModel.actualAmounts?.observe(this.lifecycleOwner) {
             handleConfirmation(it)
@@ -66,9 +66,9 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
 
         viewModel.observeCardsIfCashback()
 
-        if (appPreferences.isCommentEnabled()) {
+        if (appPreferences.isCommentToTransferEnabled) {
             setupCommentInput()
-            viewModel.booleanState?.observe(this.lifecycleOwner) {
+            viewModel.busy.observe(this.lifecycleOwner) {
                 applyCommentVisibility(it)
             }
         }
@@ -80,10 +80,10 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
 
         // Attach the confirmation sheet to the host activity's confirm container, if it has one.
         activity?.findViewById<View>(ViewIds.container_transfer_confirm_action)?.let { bottomSheetContainer ->
-            confirmationDialogs.attachToContainer(bottomSheetContainer)
+            confirmationDialogs.setupBaseViews(bottomSheetContainer)
             // The container is shown with the sheet starting collapsed.
             bottomSheetContainer.visibility = View.VISIBLE
-            confirmationDialogs.collapse()
+            confirmationDialogs.hide()
         }
     }
 
@@ -108,7 +108,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
      * [PaymentFlowErrors] to its UI reaction, otherwise shows the error or
      * continues with 3DS, OTP or the success step.
      */
-    private val resultObserver = Observer<Resource<PaymentDescriptor>> { resource ->
+    private val resultObserver = Observer<Resource<PaymentDescriptor>?> { resource ->
         removeGlobalLayoutListener()
         // A null resource is ignored, and the global layout listener stays removed.
         if (resource == null) return@Observer
@@ -123,7 +123,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
             addGlobalLayoutListener()
             setOverlayVisible(true)
             hideProgress()
-            val errors = resource.data?.getErrors()
+            val errors = resource.data?.errors
             // Reported errors take precedence. When any are present, neither handleError nor the
             // 3DS, OTP or success paths run, even for an error resource. Each error is handled in
             // list order.
@@ -146,12 +146,12 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
                         }
 
                         PaymentFlowErrors.EMPTY_AMOUNT -> {
-                            expandView(getAmountLayout())
+                            flashView(getAmountLayout()!!)
                             showAlert(getString(StringResources.transfer_err_empty_amount))
                         }
 
                         PaymentFlowErrors.TOO_BIG_AMOUNT -> {
-                            expandView(getAmountLayout())
+                            flashView(getAmountLayout()!!)
                             showAlert(getString(StringResources.transfer_err_too_big_amount))
                         }
 
@@ -165,14 +165,14 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
                             viewModel.hideCvv()
                             // The sheet is re-shown for a missing fee only when the payment is
                             // still editable.
-                            if (viewModel.isEditable()) invalidateConfirmationDialog()
+                            if (viewModel.isEditable) invalidateConfirmationDialog()
                         }
 
                         // feeBusy is detached while actual amounts are refetched, and
                         // actualAmountsObserver attaches it again only when that fetch succeeds.
                         // Any earlier exchange-amount source is dropped so only one delivers.
                         PaymentFlowErrors.CURRENCY_RATE_CHANGED -> {
-                            viewModel.feeState.removeObserver(feeBusy)
+                            viewModel.feeAmounts.removeObserver(feeBusy)
                             showProgress()
                             setOverlayVisible(false)
                             exchangeAmountsData?.removeObservers(lifecycleOwner)
@@ -190,8 +190,8 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
                 )
                 setOverlayVisible(true)
             } else {
-                val isOtpValidationRequired = resource.isSuccess() && resource.data?.isWaitingOtp() == true
-                val isProsdValidationRequired = resource.isSuccess() && resource.data?.isWaitingOn3ds() == true
+                val isOtpValidationRequired = resource.isSuccess() && resource.data?.isWaitingOtp == true
+                val isProsdValidationRequired = resource.isSuccess() && resource.data?.isWaitingOn3ds == true
 
                 // 3DS is checked before OTP, so a result waiting on both goes to the 3DS screen.
                 if (isProsdValidationRequired) {
@@ -230,7 +230,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
     /**
      * Any resource that is not a success, loading included, hides the CVV.
      */
-    private val feeBusy = Observer<Resource<TimedValue>> { resource ->
+    private val feeBusy = Observer<Resource<TimedValue?>> { resource ->
         if (resource.isLoading()) {
             showLoadingFee()
         }
@@ -284,11 +284,11 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
                         viewModel.submitCvv(cvv)
                         // After submitting, a visible CVV lets the transfer go ahead. Otherwise
                         // the sheet is re-evaluated for the current step.
-                        if (viewModel.isCvvVisible()) {
+                        if (viewModel.isCvvVisible) {
                             submitComment()
-                            confirmationDialogs.collapse()
+                            confirmationDialogs.hide()
                         } else invalidateConfirmationDialog()
-                    }, { confirmationDialogs.collapse() })
+                    }, { confirmationDialogs.hide() })
                 }
                 PrivaRenStage.FEE_LOADING -> {
                     Analytics.logEvent(Analytics.AnalyticsEvent.SEND_MONEY_FEE_SKIP)
@@ -296,25 +296,25 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
                         // Skipping the fee submits with forceUpdate false, so loadCardsCached is
                         // used instead of loadCards.
                         submitComment(false)
-                        confirmationDialogs.collapse()
+                        confirmationDialogs.hide()
                     }
                 }
                 PrivaRenStage.FEE_CONFIRM -> {
                     // Without a fee value or its data this step does nothing and the sheet keeps
                     // its previous content.
-                    val feeValue = viewModel.feeState.value ?: return
+                    val feeValue = viewModel.feeAmounts.value ?: return
                     val data = feeValue.data ?: return
                     viewModel.showCvv()
                     confirmationDialogs.showFeeReady(formatFee(data.millis), data) {
                         submitComment()
-                        confirmationDialogs.collapse()
+                        confirmationDialogs.hide()
                     }
                 }
                 PrivaRenStage.FEE_ERROR -> {
                     clearAmounts()
                     confirmationDialogs.showFeeError {
                         submitComment(false)
-                        confirmationDialogs.collapse()
+                        confirmationDialogs.hide()
                     }
                 }
                 else -> {}
@@ -338,9 +338,9 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
 
         // When isAdded is true the amounts are not shown again and feeBusy is not re-attached here.
         if (it.isSuccess() && !confirmationDialog.isAdded) {
-            viewModel.feeState.observe(lifecycleOwner, feeBusy)
+            viewModel.feeAmounts.observe(lifecycleOwner, feeBusy)
             it.data?.let { amounts ->
-                showConfirmationDialog(amounts, RateChangedDialog.FACTORY.create(true)) {
+                showConfirmationDialog(amounts, RateChangedDialog.create(true)) {
                     submitComment()
                 }
             }
@@ -352,7 +352,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
         if (amounts?.isSuccess().isTrue()) {
             amounts?.data?.let {
                 viewModel.applyActualSellAmount()
-                showConfirmationDialog(it, RateChangedDialog.FACTORY.create(false, viewModel.hasRateChange(), it.isLimitExceeded()))
+                showConfirmationDialog(it, RateChangedDialog.create(false, viewModel.hasRateChange, it.isLimitExceeded()))
             }
         }
     }
@@ -377,7 +377,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
     ) {
         // Amounts are applied before the isAdded check, so they are updated even when the method
         // returns early.
-        confirmationDialog.setExchangeAmounts(data)
+        confirmationDialog.exchangeAmounts = data
         if (confirmationDialog.isAdded) {
             AppLogger.logInfo("TransferSetupFragment", "Fragment already added: $data")
             return
@@ -393,7 +393,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
             confirmationDialog.apply {
                 this.reason = reason
                 this.onConfirm = onConfirm
-                this.onRecalculate = { this@TransferSetupFragment.viewModel.recalculateAmounts() }
+                this.onRecalculate = { this@TransferSetupFragment.viewModel.applyActualSellAmount() }
             }.show(fm, "New Currency Info")
         }
 
@@ -489,9 +489,8 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
         view!!.findViewById<TextInput>(ViewIds.comment).setRequestKeyboard { _, input ->
             input.postDelayed({ showKeyboardForInput(input) }, 200)
         }
-        (view?.findViewById<View>(ViewIds.comment) as TextInputView).initTextInput(
-            hint = getString(StringResources._850_payment_comment_placeholder),
-            errorHint = getString(StringResources._851_payment_comment_hint)
+        (view?.findViewById<View>(ViewIds.comment) as TextInputView).setDefault(
+            hint = getString(StringResources._850_payment_comment_placeholder)
         )
         view!!.findViewById<TextInput>(ViewIds.comment)
             .setOnTextChangedListener {
@@ -499,7 +498,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
                 if (it.length > maxCommentLength) {
                     view!!.findViewById<TextInput>(ViewIds.comment).setError(getString(StringResources._851_payment_comment_hint))
                 } else {
-                    (view?.findViewById<View>(ViewIds.comment) as TextInputView).clearError()
+                    (view?.findViewById<View>(ViewIds.comment) as TextInputView).setDefault()
                 }
             }
     }
@@ -518,14 +517,14 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
 
         // A payment account status message takes priority over a receiver one. The transfer itself
         // is submitted only when both are null.
-        viewModel.paymentAccountStatusRes?.let {
+        viewModel.payerLimitsRes?.let {
             AlertDialogHelper.showMessageDialog(
                 activity,
                 it.first,
                 it.second
             )
         } ?: run {
-            viewModel.receiverAccountStatusRes?.let {
+            viewModel.receiverLimitsRes?.let {
                 AlertDialogHelper.showMessageDialog(
                     activity,
                     it.first,
@@ -565,9 +564,8 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
         }
     }
 
-    override fun getKeyboardAnchorView(): View {
-        return view!!.findViewById<ExtendableFAB>(ViewIds.button_proceed).viewForKeyboard
-    }
+    override val contentView: View?
+        get() = view!!.findViewById<ExtendableFAB>(ViewIds.button_proceed).viewForKeyboard
 
     open override fun isBackdropCancelable(): Boolean {
         return !overlayHidden

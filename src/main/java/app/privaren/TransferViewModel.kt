@@ -101,11 +101,11 @@ class TransferViewModel(
 
 
     // With transfer available the fee is shown as the remainder of the amount, otherwise as a fixed sum
-    val feeAmounts: LiveData<Resource<TimedValue>> = Transformations.map(paymentRepo.fee) { resource ->
+    val feeAmounts: LiveData<Resource<TimedValue?>> = Transformations.map(paymentRepo.fee) { resource ->
         resource.map { amount ->
             amount?.let {
                 // A null fee body maps to a null value, so neither subclass is created.
-                if (isTransferAvailable)
+                if (isTransferAvailable())
                 {
                     // For example, amount 10000 and fee 150 give FeeTimedValue(9850, feePercent).
                     FeeTimedValue(paymentAmount - it, feePercent)
@@ -323,13 +323,13 @@ class TransferViewModel(
             TransferOptionsBuilder()
                 .populateOptions(
                     sharedCards,
-                    original = resource,
-                    preselection = selectedReceiver,
-                    showExternal = paymentRepo.isDstExtCardAvailable()
+                    resource = resource,
+                    request = selectedReceiver,
+                    includeExternalCards = paymentRepo.isDstExtCardAvailable()
                 )
                 .map {
                     // First enabled option, preferring a credit card
-                    it.body.suggestions
+                    it.data.suggestions
                         .filter { !it.isDisabled() }
                         .reduceOrNull { reduced, element ->
                             when
@@ -388,15 +388,15 @@ class TransferViewModel(
     }
 
 
-    override fun resolveSubtitle(context: Context?): String? =
-        TransferTitleResolver.resolve(context, paymentRepo.descriptor, FormId.TRANSFER_SETUP_95)
+    override fun getSubtitle(context: Context?): String? =
+        TransferTitleResolver.getFormTitle(context, paymentRepo.descriptor, FormId.TRANSFER_SETUP_95)
 
 
-    override fun openAmountForm()
+    override fun showAmountForm()
     {
         // Asks the amount form to open with the amount cleared.
         val extras = Bundle().apply { putBoolean(FragmentArguments.clearAmount, true) }
-        openTransferAmount(extras)
+        openAmountForm(extras)
     }
 
 
@@ -408,15 +408,16 @@ class TransferViewModel(
     /**
      * The code is not used here; it only reloads the cached descriptor.
      */
-    override fun confirmOtp(otp: String) = loadCardsCached()
+    override fun getOtpResult(otp: String): LiveData<Resource<PaymentDescriptor>>? =
+        @Suppress("UNCHECKED_CAST") (loadCardsCached() as LiveData<Resource<PaymentDescriptor>>)
 
-    override fun resetOtp()
+    override fun onResendRequested()
     {
         paymentRepo.descriptor
             ?.resetOtpState()
     }
 
-    override fun saveOtp(otp: String)
+    override fun onOtpEntered(otp: String)
     {
         paymentRepo.updatePayment(otpCode = otp)
     }
@@ -459,7 +460,7 @@ class TransferViewModel(
 
     private fun selectCard(card: CardItem2)
     {
-        card.addCallback(object : AccountCardActions
+        card.onTopUpSelected(object : AccountCardActions
         {
             override fun onExternalCardSelected(externalCard: ExternalCard)
             {

@@ -12,7 +12,7 @@ import app.core.Currency
 class EmptyExceptionDelegate :
     SimpleDelegate<ProductChoiceItem, ItemProductChoiceModeEmptyExceptionBinding>() {
 
-    override fun isForItem(item: ProductChoiceItem) =
+    override fun canHandle(item: ProductChoiceItem) =
         item is ProductChoiceItem.EmptyException
 
     override fun createView(parent: ViewGroup): ItemProductChoiceModeEmptyExceptionBinding {

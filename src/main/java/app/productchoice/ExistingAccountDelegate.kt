@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import adapter.SimpleDelegate
 import app.card2.CurrencyFormatter
 import com.rentatix.android.spot.databinding.LayoutAccountWithMiniCardsBinding
-import app.state.module.AccountCardsBinder
-import module.show
+import app.state.module.bind
+import app.state.module.setVisible
 import accountchoice.ItemClickListener
 import app.util2.setClickListener
 
@@ -17,13 +17,13 @@ class ExistingAccountDelegate(
     private val existingAccountUserFlow: ItemClickListener,
 ) : SimpleDelegate<ProductChoiceItem, LayoutAccountWithMiniCardsBinding>() {
 
-    override fun isForItem(item: ProductChoiceItem) =
+    override fun canHandle(item: ProductChoiceItem) =
         item is ProductChoiceItem.ExistingAccount
 
 
     override fun createView(parent: ViewGroup): LayoutAccountWithMiniCardsBinding {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = LayoutAccountWithMiniCardsBinding.inflate(
+        val binding = LayoutAccountWithMiniCardsBinding.inflateAttach(
             layoutInflater,
             parent,
             false,
@@ -47,9 +47,9 @@ class ExistingAccountDelegate(
 
         val account = item.data
 
-        AccountCardsBinder.bind(binding, account, cardsRenderer)
+        binding.bind(account, cardsRenderer)
 
-        binding.ivAccountArrow.show()
+        binding.ivAccountArrow.setVisible()
         // Set on every bind so a recycled row reports the account it now shows.
         binding.root.setClickListener {
             existingAccountUserFlow.onItemSelected(account)

@@ -11,7 +11,7 @@ import com.rentatix.android.spot.databinding.ItemProductChoiceModeExistingTitleB
 class ExistingTitleDelegate :
     SimpleDelegate<ProductChoiceItem, ItemProductChoiceModeExistingTitleBinding>() {
 
-    override fun isForItem(item: ProductChoiceItem) = item is ProductChoiceItem.ExistingTitle
+    override fun canHandle(item: ProductChoiceItem) = item is ProductChoiceItem.ExistingTitle
 
     override fun createView(parent: ViewGroup): ItemProductChoiceModeExistingTitleBinding {
         val layoutInflater = LayoutInflater.from(parent.context)

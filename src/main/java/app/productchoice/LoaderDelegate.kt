@@ -10,7 +10,7 @@ import com.rentatix.android.spot.databinding.ItemProductChoiceModeLoaderBinding
  */
 class LoaderDelegate : SimpleDelegate<ProductChoiceItem, ItemProductChoiceModeLoaderBinding>() {
 
-    override fun isForItem(item: ProductChoiceItem) = item is ProductChoiceItem.Loader
+    override fun canHandle(item: ProductChoiceItem) = item is ProductChoiceItem.Loader
 
     override fun createView(parent: ViewGroup): ItemProductChoiceModeLoaderBinding {
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -14,7 +14,7 @@ class NewAccountDelegate(
     private val listener: ChoiceNavigator?,
 ) : SimpleDelegate<ProductChoiceItem, ItemProductChoiceModeNewBinding>() {
 
-    override fun isForItem(item: ProductChoiceItem) = item is ProductChoiceItem.NewAccount
+    override fun canHandle(item: ProductChoiceItem) = item is ProductChoiceItem.NewAccount
 
 
     override fun createView(parent: ViewGroup): ItemProductChoiceModeNewBinding {
@@ -33,7 +33,7 @@ class NewAccountDelegate(
     ) {
 
         // The click target is reset on each bind because the item holds no data to show.
-        binding.btnNewAccOpen.setClickListener {
+        binding.openButton.setClickListener {
             listener?.onNewCardClick()
         }
     }

@@ -4,13 +4,13 @@ import adapter.DiffDelegatingAdapter
 import adapter.ItemDelegate
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import collection.SparseMap
+import androidx.collection.SparseArrayCompat
 import accountchoice.AccountListItem
 
 @Suppress("TooGenericExceptionThrown", "LateinitUsage")
 class ProductChoiceAdapter private constructor(
     diffCallback: DiffUtil.ItemCallback<ProductChoiceItem>,
-    delegates: SparseMap<ItemDelegate<RecyclerView.ViewHolder, ProductChoiceItem>>,
+    delegates: SparseArrayCompat<ItemDelegate<RecyclerView.ViewHolder, ProductChoiceItem>>,
 ) : DiffDelegatingAdapter<ProductChoiceItem>(diffCallback, delegates) {
 
     private var accountCount: Int = 0
@@ -21,8 +21,8 @@ class ProductChoiceAdapter private constructor(
     )
 
     class Builder constructor(
-        private val delegates: SparseMap<ItemDelegate<RecyclerView.ViewHolder, ProductChoiceItem>> =
-            SparseMap(),
+        private val delegates: SparseArrayCompat<ItemDelegate<RecyclerView.ViewHolder, ProductChoiceItem>> =
+            SparseArrayCompat(),
     ) {
         // Each delegate is keyed by the current map size, so keys run 0, 1, 2 in registration
         // order; the cast only widens the type for storage.
@@ -54,14 +54,14 @@ class ProductChoiceAdapter private constructor(
 
 
     private fun ensureNotEmpty() {
-        if (!run { items.isNotEmpty() }) {
+        if (!run { getItems().isNotEmpty() }) {
             appendItems()
         }
     }
 
     private fun getAccountCount(): Int =
         accountCount.takeIf { it >= 0 }
-            ?: throw IllegalStateException("Wrong data size for adapter's data=$items")
+            ?: throw IllegalStateException("Wrong data size for adapter's data=${getItems()}")
 
     private fun showEmptyException() {
         setTrailingItem(ProductChoiceItem.EmptyException)
@@ -87,8 +87,8 @@ class ProductChoiceAdapter private constructor(
 
     // Drops a trailing loader or empty-state item, if present
     private fun removeTrailingPlaceholder() {
-        if (items.isNotEmpty()) {
-            val lastIndex = items.lastIndex
+        if (getItems().isNotEmpty()) {
+            val lastIndex = getItems().lastIndex
             when (getItem(lastIndex)) {
                 is ProductChoiceItem.Loader -> {
                     removeAt(lastIndex)

@@ -8,7 +8,7 @@ import app.cards.debit.CardsDataSource
 import app.loan.offer.OfferAmountAttempt
 import app.loan.offer.OfferFormData
 import app.loanoffer4.LoanOfferSource
-import app.util.ResultMediator
+import app.util.MergedLiveData
 import app.util.isTrue
 import async.Resource
 import clocksync.ClockSync
@@ -42,10 +42,10 @@ class OfferCardSelectionViewModel(
 
         // Combines the card list with the calculation result, and CardSelectionMapper decides what
         // is emitted.
-        cardsResult = ResultMediator.Builder<Card, String, CardSelectionData>()
-            .from(loadCards)
-            .with(offerCalculation)
-            .map(CardSelectionMapper)
+        cardsResult = MergedLiveData.Builder()
+            .firstSource(loadCards)
+            .secondSource(offerCalculation)
+            .combiner(CardSelectionMapper)
             .build()
 
         cardsObserver = Observer<Resource<CardSelectionData>> {
@@ -77,7 +77,7 @@ class OfferCardSelectionViewModel(
         }
     }
 
-    private fun loadCards(): LiveData<List<Card>> = cardChoiceDataFlow.cards2
+    private fun loadCards(): LiveData<List<Card>> = cardChoiceDataFlow.getCards()
 
     private fun observeCalculation(
         correlationId: String,

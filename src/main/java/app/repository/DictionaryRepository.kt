@@ -21,7 +21,7 @@ class DictionaryRepository(
 ) {
     fun fetchAll(): LiveData<Resource<List<Country>>> {
         return object : NetworkBoundResource2<List<Country>, CountriesResponseData>(appExecutors) {
-            override fun loadFromDb() = dictionaryDao.findAllCountries()
+            override fun loadFromDb2() = dictionaryDao.findAllCountries()
 
             /**
              * Only version numbers are compared, and the cached data itself is ignored. A local
@@ -29,9 +29,9 @@ class DictionaryRepository(
              * while local 5 and server 5 does not.
              */
             override fun shouldFetch(data: List<Country>?) =
-                dictionaryVersionsDao.localCountriesVersion == 0 || dictionaryVersionsDao.localCountriesVersion < settingsDao.serverCountriesDictionaryVersions
+                dictionaryVersionsDao.localCountriesVersion == 0 || dictionaryVersionsDao.localCountriesVersion < settingsDao.getServerCountriesDictionaryVersions()
 
-            override fun createCall() = service.countries
+            override fun createCall() = service.getCountries()
 
             /**
              * The version stored here is what shouldFetch compares on the next call. It is written
@@ -39,7 +39,7 @@ class DictionaryRepository(
              */
             override fun saveCallResult(item: CountriesResponseData) {
                 dictionaryVersionsDao.insert(LocalDictionariesVersions(item.version))
-                dictionaryDao.replaceAllCountries(mapCountries(item.countries))
+                dictionaryDao.replaceAllCountries(item.countries.mapCountries())
             }
         }.asLiveData()
     }

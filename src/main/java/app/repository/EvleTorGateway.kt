@@ -27,7 +27,7 @@ import com.rentatix.android.spot.data.db.dao.CategoryDao
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Payer
 import com.rentatix.android.spot.data.db.entities.services.CategoryDbEntity
 import com.rentatix.android.spot.data.db.entities.services.map
-import forms.FormResponse
+import app.api.FormResponse
 import app.model.rules.ServiceDetails2
 import timber.log.Timber
 import app.core.AppExecutors
@@ -36,7 +36,7 @@ import app.core.Currency
 import otp.MatchInfo
 import participant.EvleTorTypeResolver
 
-class EvleTorGateway(
+class EvleTorGateway internal constructor(
     private val appExecutors: AppExecutors,
     private val paymentGateway: PaymentGateway,
     private val service: EvleTorService,
@@ -159,15 +159,15 @@ class EvleTorGateway(
                     val isPayerNull = paymentDescription.payer?.let { false } ?: true
                     // isFinished is set from the service's isTwoStep and cleared when invoice
                     // fields are fetched, so single means not two-step.
-                    val isSinglePayment = paymentDescription.isFinished.not()
+                    val isSinglePayment = paymentDescription.finished.not()
 
-                    val paymentType = startPointResolver.findEvleTorType(
-                        singlePayment = isSinglePayment,
-                        notChangedAmount = notChanged,
-                        noPayer = isPayerNull
+                    val paymentType = startPointResolver.resolveEvleTorType(
+                        isOneStep = isSinglePayment,
+                        isAmountRequest = notChanged,
+                        isSourceNotPreFilled = isPayerNull
                     )
 
-                    paymentGateway.updatePaymentType(paymentType)
+                    paymentGateway.startPaymentFlow(paymentType)
 
                     paymentGateway.setPayer(paymentDescription.payer)
 
@@ -215,8 +215,8 @@ class EvleTorGateway(
             // With no invoice selected, blank household and invoice ids are sent.
             override fun createCall(): LiveData<ApiResponse<UpdateInvoiceFieldsResponseData>> =
                 houseHoldsService.updateInvoiceFields(
-                    houseHoldId = invoice?.householdId.orEmpty(),
-                    invoiceId = invoice?.invoiceId.orEmpty(),
+                    householdId = invoice?.householdId.orEmpty(),
+                    invoiceId = invoice?.id.orEmpty(),
                     fields = fields.toFields()
                 )
 
@@ -250,10 +250,8 @@ class EvleTorGateway(
             CachedResource<ServicesResponseData, ServicesResponseData>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<ServicesResponseData>> =
                 service.getServices(
-                    text = term,
-                    subCategoryId = subCategoryId,
-                    categoryId = categoryId,
-                    type = type
+                    query = term,
+                    categoryId = categoryId?.toString()
                 )
 
             override fun processResponse(response: ServicesResponseData): ServicesResponseData? =
@@ -270,7 +268,7 @@ class EvleTorGateway(
             CachedResource<FormResponse, InvoiceFieldsTransformedResponseData>(appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<InvoiceFieldsTransformedResponseData>> {
-                val invoiceId = invoice?.invoiceId
+                val invoiceId = invoice?.id
                 // No request is made without an invoice id; the LiveData from the factory is
                 // returned instead.
                 return if (invoice == null || invoiceId == null) {
@@ -318,7 +316,7 @@ class EvleTorGateway(
                 val details = response.details
 
                 // An invalid response returns before the finished flag is touched.
-                if (response.isValid.not()) {
+                if (response.isValid().not()) {
                     AppLogger.logInfo(logTag, "response is wrong, no service details for you my friend")
                     return null
                 }
@@ -353,10 +351,8 @@ class EvleTorGateway(
         ) {
             override fun createCall(): LiveData<ApiResponse<VocabularySearchResponseData>> =
                 service.search(
-                    serviceCode = id,
-                    vocabularyType = vocabularyType,
-                    transactionLifetime = transactionLifetime,
-                    productCodes = productCodes
+                    vocabularyId = id,
+                    params = productCodes
                 )
 
             override fun processResponse(response: VocabularySearchResponseData): List<Vocabulary> =
@@ -410,7 +406,7 @@ class EvleTorGateway(
 
     fun isUkraineSupportCategory(): Boolean {
         return paymentGateway.descriptor?.receiver?.utility?.categoryId ==
-                ukraineSupportUtils.getAppIsInstalled()
+                ukraineSupportUtils.getValue()
     }
 
     fun clearFields() {

@@ -7,7 +7,7 @@ class FieldToSendMapper {
     fun mapToNetworkEntity(src: FieldToSend) = FieldToSendNetworkEntity(
             alias = src.alias,
             value = src.value,
-            inputType = toNetworkInputType(src.type)
+            type = src.type.toNetwork()
     )
 
     /**

@@ -22,7 +22,7 @@ import fraud.rules.DeleteFraudRuleResource
 
 import app.core.AppExecutors
 
-import tuples.Quadruple
+import app.util.Quadruple
 
 class FraudRulesRepository(private val appExecutors: AppExecutors,
 
@@ -61,7 +61,7 @@ class FraudRulesRepository(private val appExecutors: AppExecutors,
     fun observeRulesForCard(cardId: String): LiveData<Resource<FraudRules>> {
         fetchRulesResult = CombinedLiveData.Builder<Resource<List<FraudRule>>, Resource<List<Country>>, Account, Card, Resource<FraudRules>>()
                 .addRules(fetchAllRules(cardId))
-                .addCountries(countriesGateway.fetchCountries())
+                .addCountries(countriesGateway.fetchAll())
                 .addAccount(ixdeRexGateway.getAccountByCardId(cardId))
                 .addCard(ixdeRexGateway.getCardById(cardId))
                 .combine { rules: Resource<List<FraudRule>>?, countries: Resource<List<Country>>?, account: Account?, card: Card? ->

@@ -94,7 +94,7 @@ class LoanRepository(
                 return loansService.findWithDetailsById(id)
             }
 
-            override fun loadFromDb(): LiveData<Loan> = loanDao.findById(id)
+            override fun loadFromDb(): LiveData<Loan?> = loanDao.findById(id)
         }.asLiveData()
     }
 }

@@ -54,34 +54,34 @@ class TemplateRepository (
         return mapper.filterTemplates(rawData).first()
     }
 
-    fun saveTemplateByTransfer2(
+    fun createTemplate(
         transferId: String,
         templateName: String?,
-        templateDescription: String? = null,
-        templateTag: String? = null
+        removedTemplateId: String? = null,
+        householdId: String? = null
     )
-            : LiveData<Resource<Nothing>> {
-        return object : NetworkBoundResource2<Nothing, TemplateBaseResponseData>(appExecutors) {
+            : LiveData<Resource<Void>> {
+        return object : NetworkBoundResource2<Void, TemplateBaseResponseData>(appExecutors) {
 
             /**
              * Nothing is stored locally for a template created from a transfer.
              */
             override fun saveCallResult(item: TemplateBaseResponseData) {}
 
-            override fun shouldFetch(value: Nothing?): Boolean = true
+            override fun shouldFetch(value: Void?): Boolean = true
 
             override fun createCall()
             : LiveData<ApiResponse<TemplateBaseResponseData>> {
                 return service.saveTemplateByTransfer(
                     transferId, templateName,
-                    templateDescription, templateTag)
+                    removedTemplateId, householdId)
             }
 
             /**
              * There is no cached value for this call, so the database side is an empty LiveData of
-             * Nothing.
+             * Void.
              */
-            override fun loadFromDb2() = LiveDataFactory.create<Nothing>()
+            override fun loadFromDb2() = LiveDataFactory.create<Void>()
 
         }.result
     }

@@ -3,10 +3,10 @@ package app.resources6
 import android.os.Bundle
 import androidx.navigation.NavController
 import app.resources3.ResultHandler
-import hookoptions.HookOptions
-import hooks.NavigationHooks
+import app.mavericks2.FragmentViewModelLazyFactory
+import com.airbnb.mvrx.Mavericks
 import app.cylezo.CyleZoScreenArgs
-import com.rentatix.android.spot.feature_card_delivery.ProductPackageType
+import app.product.model.ProductPackageVO.ProductPackageType
 
 /** Router which navigates to the requested destination. */
 class ProductPackageRouter :
@@ -32,8 +32,7 @@ class ProductPackageRouter :
     private var output: NavigationOutput? = null
 
     override fun handle(input: NavigationInput, output: NavigationOutput) {
-        // The hook is notified before navigation starts, with default options.
-        NavigationHooks.onNavigate(false, options = HookOptions())
+        Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
         input.navController.navigate(
             input.destinationId,
             input.args

@@ -30,7 +30,7 @@ class EvleTorStartFragment : BaseFieldsFragment<StartFieldsViewModel>() {
 
             // On error the button is restored so the user can retry after the dialog.
             if (fieldsViewState?.isError == true) {
-                fragment.showErrorDialog(
+                fragment.showErrorAlert(
                     message = fieldsViewState!!.message
                 )
                 view!!.findViewById<ExtendableFAB>(ViewIds.extendable_fab).visibility = View.VISIBLE
@@ -58,7 +58,7 @@ class EvleTorStartFragment : BaseFieldsFragment<StartFieldsViewModel>() {
         return LayoutIds2.fragment_utility_payment_start_fields
     }
 
-    override fun createFieldsData(): LiveData<Resource<FieldsData>?> {
+    override fun createFieldsData(): LiveData<Resource<FieldsData>>? {
         return viewModel.getStartFieldsData()
     }
 

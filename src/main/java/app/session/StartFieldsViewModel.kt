@@ -36,7 +36,7 @@ class StartFieldsViewModel(
             viewModel: StartFieldsViewModel,
             startFields: FieldSet?,
             startFieldsResource: Resource<ServiceDetails2>?
-        ): LiveData<Resource<FieldsData>?> {
+        ): LiveData<Resource<FieldsData>> {
             val details = startFieldsResource?.data
             // The editable and form flags reach the gateway only on a successful response with
             // data. Loading and error emissions leave the earlier values in place.
@@ -98,7 +98,7 @@ class StartFieldsViewModel(
         }
     }
 
-    fun getStartFieldsData(): LiveData<Resource<FieldsData>?> {
+    fun getStartFieldsData(): LiveData<Resource<FieldsData>> {
         // Start fields and details are captured once per call, not per emission.
         val startFields = gateway.getStartFields()
         val details = gateway.getServiceId()

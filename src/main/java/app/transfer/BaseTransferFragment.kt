@@ -20,7 +20,7 @@ import async.Resource
 import com.rentatix.android.spot.presentation.common.util.ViewAnimationUtils
 import com.rentatix.android.spot.presentation.common.widget.TransferItemView
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
-import tuple.Quadruple
+import app.util.Quadruple
 import participant.ParticipantName
 import payment.checks.FieldType
 import ui.choreograph.AmountChoreograph
@@ -45,19 +45,19 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
     }
 
     fun collapseView(view: View) {
-        ViewAnimationUtils.collapse(view)
+        ViewAnimationUtils.highlightBorderedRed(view)
     }
 
     fun highlightView(view: View) {
-        ViewAnimationUtils.highlight(view)
+        ViewAnimationUtils.highlightBorderedGreen(view)
     }
 
     fun markSelected(view: View) {
-        ViewAnimationUtils.markSelected(view)
+        ViewAnimationUtils.highlightBorderedRed(view)
     }
 
     fun flashView(view: View) {
-        ViewAnimationUtils.flash(view)
+        ViewAnimationUtils.highlightRoundedRed(view)
     }
 
     private val bottomSheetHelper = BottomSheetController()
@@ -70,7 +70,7 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
         super.onDestroyView()
     }
 
-    override fun onTransactionCancel() {
+    override fun onSearchCancelled() {
         viewModel.resetAndGoToMain()
     }
 
@@ -80,7 +80,7 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
                 Analytics.logEvent(Analytics.AnalyticsEvent.TRANSFER_SUM_TAP)
 
 
-                when (viewModel.getTransferType()) {
+                when (viewModel.transferType) {
                     CardEditStatus.EDITABLE -> viewModel.openAmountForm()
                     // The alert is shown only while attached, since it needs a context.
                     CardEditStatus.NOT_DUE_TO_RECEIVER_SERVICE_PROVIDER -> context?.let {
@@ -158,27 +158,27 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
         activity?.findViewById<View>(R.id.container_transfer_receiver_action)?.visibility = View.GONE
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         view?.findViewById<ExtendableFAB>(R.id.button_proceed)?.showExpanded()
     }
 
-    override fun showLoading() {
+    override fun showProgress() {
         view?.findViewById<ExtendableFAB>(R.id.button_proceed)?.showLoading()
     }
 
-    fun bindFromTransferItem(info: Resource<ParticipantName>) {
+    fun bindFromTransferItem(info: Resource<ParticipantName?>) {
         // Extras apply only when a source choreograph exists. This throws if the source item is
         // missing from the layout.
-        viewModel.getTransferResults().value?.first?.let { choreograph ->
+        viewModel.transferResults.value?.first?.let { choreograph ->
             val transferItem = view?.findViewById<TransferItemView>(R.id.transfer_item_from)!!
-            choreograph.applyExtras(transferItem, info.data)
+            choreograph.applyExtras(transferItem, info.data ?: return)
         }
     }
 
-    fun bindToTransferItem(info: Resource<ParticipantName>) {
-        viewModel.getTransferResults().value?.third?.let { choreograph ->
+    fun bindToTransferItem(info: Resource<ParticipantName?>) {
+        viewModel.transferResults.value?.third?.let { choreograph ->
             val transferItem = view?.findViewById<TransferItemView>(R.id.transfer_item_to)!!
-            choreograph.applyExtras(transferItem, info.data)
+            choreograph.applyExtras(transferItem, info.data ?: return)
         }
     }
 
@@ -259,25 +259,25 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
 
         setupClickListeners()
 
-        viewModel.getTransferResults().observe(viewLifecycleOwner) {
+        viewModel.transferResults.observe(viewLifecycleOwner) {
             renderTransferState(view, it)
         }
 
-        viewModel.getAccountOptions().observe(viewLifecycleOwner) {
+        viewModel.accountOptions.observe(viewLifecycleOwner) {
             highlightFields(it)
         }
 
         // When this is null, no observer is attached and the source item never gets participant
         // extras.
-        viewModel.getPaymentLimits()?.observe(viewLifecycleOwner) {
+        viewModel.payerLimits?.observe(viewLifecycleOwner) {
             onFromInfoChanged(it)
         }
 
-        viewModel.getReceiverLimits()?.observe(viewLifecycleOwner) {
+        viewModel.receiverLimits?.observe(viewLifecycleOwner) {
             onToInfoChanged(it)
         }
 
-        setCancelConfirmation(
+        setupCancel(
             true,
             getString(R.string.cancel_payment_flow_msg),
             getString(R.string._368_operation_cancel_dialog_body)
@@ -285,7 +285,7 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
 
         setupReceiverSelector()
 
-        setToolbarTitle(viewModel.getFormTitle(context))
+        setToolbarTitle(viewModel.getSubtitle(context))
     }
 
     /**
@@ -294,7 +294,7 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
      */
     private fun renderTransferState(
         rootView: View,
-        state: Quadruple<Choreograph?, AmountChoreograph?, Choreograph?, BottomPartChoreograph?>?
+        state: Quadruple<Choreograph<TransferItemView>?, AmountChoreograph?, Choreograph<TransferItemView>?, BottomPartChoreograph?>?
     ) {
 
         // Limits and state can arrive in either order. Both paths apply the extras, so the last
@@ -302,8 +302,8 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
         if (state?.first != null) {
             view?.findViewById<TransferItemView>(R.id.transfer_item_from)?.visibility = View.VISIBLE
             view?.findViewById<TextView>(R.id.btn_from)?.visibility = View.GONE
-            state.first?.bind(view?.findViewById<View>(R.id.transfer_item_from)!!)
-            viewModel.getPaymentLimits()?.value?.let { info ->
+            state.first?.bind(view?.findViewById<TransferItemView>(R.id.transfer_item_from)!!)
+            viewModel.payerLimits?.value?.let { info ->
                 bindFromTransferItem(info)
             }
         } else {
@@ -312,14 +312,14 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
         }
 
         // Bound against the root passed from onViewCreated, not the current view property.
-        state?.second?.bindView(rootView)
+        state?.second?.bind(rootView)
 
         if (state?.third != null) {
             view?.findViewById<TransferItemView>(R.id.transfer_item_to)?.visibility = View.VISIBLE
             view?.findViewById<TextView>(R.id.btn_to_acc)?.visibility = View.GONE
             view?.findViewById<TextView>(R.id.btn_to_card)?.visibility = View.GONE
-            state.third?.bind(view?.findViewById<View>(R.id.transfer_item_to)!!)
-            viewModel.getReceiverLimits()?.value?.let { info ->
+            state.third?.bind(view?.findViewById<TransferItemView>(R.id.transfer_item_to)!!)
+            viewModel.receiverLimits?.value?.let { info ->
                 bindToTransferItem(info)
             }
         } else {
@@ -329,20 +329,20 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
         }
 
         // getContentWrapper throws if the view is already gone.
-        state?.fourth?.bindView(getContentWrapper())
+        state?.fourth?.bind(getContentWrapper())
 
         // Payer flags drive the clear buttons: first for source, second for destination. They are
         // re-read on every state emission.
-        viewModel.getPayerFlags().let {
+        viewModel.payerFlags.let {
             view?.findViewById<ImageView>(R.id.btn_clear_src)?.isVisible = it.first
-            view?.findViewById<ImageView>(R.id.btn_clear_dst)?.isVisible = it.second
+            view?.findViewById<ImageView>(R.id.btn_clear_dst)?.isVisible = it.second == true
         }
 
         // Receiver flags enable or disable the source and destination items. They are re-read on
         // every state emission.
-        viewModel.getReceiverFlags().let {
+        viewModel.receiverFlags.let {
             view?.findViewById<TransferItemView>(R.id.transfer_item_from)?.isEnabled = it.first
-            view?.findViewById<TransferItemView>(R.id.transfer_item_to)?.isEnabled = it.second
+            view?.findViewById<TransferItemView>(R.id.transfer_item_to)?.isEnabled = it.second == true
         }
     }
 
@@ -366,11 +366,11 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
         }
     }
 
-    private fun onFromInfoChanged(info: Resource<ParticipantName>) {
+    private fun onFromInfoChanged(info: Resource<ParticipantName?>) {
         bindFromTransferItem(info)
     }
 
-    private fun onToInfoChanged(info: Resource<ParticipantName>) {
+    private fun onToInfoChanged(info: Resource<ParticipantName?>) {
         bindToTransferItem(info)
     }
 

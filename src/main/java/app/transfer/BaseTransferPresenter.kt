@@ -23,7 +23,7 @@ import ui.choreograph.CashbackWithdrawalChoreograph
 import ui.choreograph.Choreograph
 import ui.choreograph.DepositChoreograph
 import ui.choreograph.ExternalCardChoreograph
-import app.ui.choreograph.InternalBankAccountChoreograph
+import ui.choreograph.SameBankAccountChoreograph
 import ui.choreograph.LoanChoreograph
 import ui.choreograph.NewDepositChoreograph
 import ui.choreograph.OtherBankAccountChoreograph
@@ -44,7 +44,7 @@ import com.rentatix.android.spot.data.util.LaunchType
 import com.rentatix.android.spot.presentation.common.util.AccountStatusMapper
 import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
 import com.rentatix.android.spot.presentation.common.widget.TransferItemView
-import common.Quadruple
+import app.util.Quadruple
 import participant.ParticipantNameViewModel
 import payment.checks.FieldChecker
 import payment.checks.FieldType
@@ -81,7 +81,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
         // cards and accounts data.
         if (AbstractApp.launchType == LaunchType.SHORTCUT_TRANSFERS) {
             paymentRepo.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
-            sharedIxdeRex.setShared(true)
+            sharedIxdeRex.submitInput(true)
             sharedIxdeRex.refresh()
         }
 
@@ -103,7 +103,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
      * Error resources come back only when the payer status counts as false and an error is
      * present. Otherwise the result is null.
      */
-    val payerLimitsRes: Pair<Int, Int>?
+    val payerLimitsRes: Pair<Int?, Int?>?
         get() {
             val (status, error) = paymentRepo.payerAccountStatus
             if (status.isFalse()) {
@@ -123,7 +123,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
     /**
      * Same rule as payerLimitsRes, applied to the receiver status.
      */
-    val receiverLimitsRes: Pair<Int, Int>?
+    val receiverLimitsRes: Pair<Int?, Int?>?
         get() {
             val (status, error) = paymentRepo.receiverAccountStatus
             if (status.isFalse()) {
@@ -153,13 +153,13 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
         onAccount: () -> Unit,
         onCard: () -> Unit
     ) {
-        // Used as a statement with no else branch, so for any other instrument, null included,
-        // neither callback runs.
+        // For any other instrument, null included, neither callback runs.
         when (receiverInstrument) {
             ReceiverInstrument.OWN_ACCOUNT -> onAccount()
             ReceiverInstrument.OWN_CARD,
             ReceiverInstrument.EXTERNAL_CARD,
             ReceiverInstrument.PAYMENT_CARD -> onCard()
+            else -> {}
         }
     }
 
@@ -172,6 +172,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
             PaymentInstrument.OWN_CARD,
             PaymentInstrument.EXTERNAL_CARD,
             PaymentInstrument.PAYMENT_CARD -> onCard()
+            else -> {}
         }
     }
 
@@ -320,13 +321,13 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
             // All three sources recompute from paymentRepo.descriptor as it is now, not from the
             // descriptor passed to bind. A value equal to the current one is not posted again. A
             // null result never clears an existing value.
-            mediator.addSource(descriptor.payerInstrumentLive) {
+            mediator.addSource(descriptor.payerInstrument) {
                 transformation(paymentRepo.descriptor)
                         .takeIf { it != mediator.value }
                         ?.let { mediator.value = it }
             }
 
-            mediator.addSource(descriptor.receiverInstrumentLive) {
+            mediator.addSource(descriptor.receiverInstrument) {
                 transformation(paymentRepo.descriptor)
                         .takeIf { it != mediator.value }
                         ?.let { mediator.value = it }
@@ -353,7 +354,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
             when (source?.instrument) {
                 // A cashback payer without details yields a null payer view, not a choreograph.
                 PaymentInstrument.CASHBACK -> source.cashback?.details?.let {
-                        CashbackWithdrawalChoreograph.FACTORY.create(
+                        CashbackWithdrawalChoreograph.create(
                                 it.minSum,
                                 it.maxSum
                         )
@@ -369,20 +370,20 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
                 // allows it to act as payer.
                 PaymentInstrument.OWN_ACCOUNT -> OwnAccountChoreograph(
                     source.ownAccount,
-                    (source.ownAccount?.details?.accountStatus?.let { isAbleToBePayer(it) }).isFalse()
+                    (source.ownAccount?.details?.accountStatus?.let { it.isAbleToBePayer() }).isFalse()
                 )
 
-                PaymentInstrument.DEPOSIT -> DepositChoreograph.FACTORY.create(
+                PaymentInstrument.DEPOSIT -> DepositChoreograph.create(
                     attributes,
                     source.deposit
                 )
 
                 PaymentInstrument.OWN_CARD -> OwnCardChoreograph(
                     source.ownCard,
-                    (source.ownCard?.details?.accountStatus?.let { isAbleToBePayer(it) }).isFalse()
+                    (source.ownCard?.details?.accountStatus?.let { it.isAbleToBePayer() }).isFalse()
                 )
             },
-            AmountChoreograph.FACTORY.create(attributes, CurrencyFormatter()),
+            AmountChoreograph.create(attributes, CurrencyFormatter()),
             when (target?.instrument) {
                 null -> null
 
@@ -391,12 +392,12 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
 
                 ReceiverInstrument.OTHER_BANK_ACCOUNT -> OtherBankAccountChoreograph(target.otherBankAccount)
 
-                ReceiverInstrument.FUIB_BANK_ACCOUNT -> InternalBankAccountChoreograph(target.fuibBankAccount)
+                ReceiverInstrument.FUIB_BANK_ACCOUNT -> SameBankAccountChoreograph(target.fuibBankAccount)
 
                 ReceiverInstrument.OWN_ACCOUNT -> {
                     val account = target.ownAccount
                     val accountIsNotAvailableForRe =
-                        (account?.details?.accountStatus?.let { isAbleToBeReceiver(it) }).isFalse()
+                        (account?.details?.accountStatus?.let { it.isAbleToBeReceiver() }).isFalse()
 
                     // A deposit payer paying into an own account uses the variant that also lists
                     // cards.
@@ -412,15 +413,15 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
                         )
                     }
                 }
-                ReceiverInstrument.DEPOSIT -> DepositChoreograph.FACTORY.create(
+                ReceiverInstrument.DEPOSIT -> DepositChoreograph.create(
                     attributes,
                     target.deposit
                 )
-                ReceiverInstrument.NEW_DEPOSIT -> NewDepositChoreograph.FACTORY.create(
+                ReceiverInstrument.NEW_DEPOSIT -> NewDepositChoreograph.create(
                     attributes,
                     target.newDeposit
                 )
-                ReceiverInstrument.LOAN -> LoanChoreograph.FACTORY.create(
+                ReceiverInstrument.LOAN -> LoanChoreograph.create(
                     attributes,
                     target.loan
                 )
@@ -433,12 +434,12 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
                 // on the payer side.
                 ReceiverInstrument.OWN_CARD -> OwnCardChoreograph(
                     target.ownCard,
-                    (target.ownCard?.details?.accountStatus?.let { isAbleToBeReceiver(it) }).isFalse()
+                    (target.ownCard?.details?.accountStatus?.let { it.isAbleToBeReceiver() }).isFalse()
                 )
 
                 ReceiverInstrument.SERVICE_PROVIDER -> EvleTorChoreograph(target.utility)
             },
-            BottomPartChoreograph.FACTORY.create(
+            BottomPartChoreograph.create(
                 createReceiverOption(target?.instrument),
                 supportsReceiverInstrument(target?.instrument)
             )

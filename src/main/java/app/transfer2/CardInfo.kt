@@ -14,17 +14,17 @@ class CardInfo(
      * Formatted on every read from the raw expDate, which stays private.
      */
     val formattedExpDate: String
-        get() = CardFormatter.formatExpDate(expDate)
+        get() = CardFormatter.normalizeExpiry(expDate)
 
     companion object Factory {
         // number is stored already formatted; the raw fullNumber is used only for the brand lookup
         // and is not kept.
         fun create(fullNumber: String, digitCount: Int, bankName: String, expDate: String,) : CardInfo {
             return CardInfo(
-                CardFormatter.formatNumber(fullNumber),
+                CardFormatter.formatCardNumber(fullNumber),
                 expDate,
-                AccountTypeResources.getCardBrandIconForNumber(fullNumber, binRanges = true, mdOnly = false),
-                AccountTypeResources.getCardIconRes(digitCount),
+                AccountTypeResources.getCardBrandIconForNumber(fullNumber, isLightTheme = false, showWhiteLogo = false),
+                AccountTypeResources.getBankLogo(digitCount),
                 bankName,
             )
         }

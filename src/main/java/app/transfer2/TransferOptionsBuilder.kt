@@ -3,10 +3,10 @@ package app.transfer2
 import androidx.lifecycle.MutableLiveData
 import app.account.item.AccountItem
 import app.account.item.CardItem
-import app.account.item.CardOptionItem
+import app.account.item.CardItem3
 import app.account.item.CreditCardInfoItem
 import app.account.item.ExternalCardItem
-import app.account.item.SelectionItem
+import app.account.item.CardItem2
 import app.account.item.VirtualCardItem
 import app.core.Currency
 import app.di.injection.Suggestions
@@ -37,7 +37,7 @@ class TransferOptionsBuilder {
     ): MutableLiveData<Resource<Suggestions>> {
         val model = Suggestions(
             suggestions = ArrayList(),
-            isShowAmountEditor = request?.resultType != ReceiverSearchScope.ONLY_MANUAL_INPUT
+            isSelectionAvailable = request?.resultType != ReceiverSearchScope.ONLY_MANUAL_INPUT
         )
         // A null resource returns dst as it is, with no value set, so observers keep whatever they
         // last received.
@@ -126,7 +126,7 @@ class TransferOptionsBuilder {
                 val cardToShow = card.takeUnless { it.token == request?.description } ?: return@forEach
                 val item = ExternalCardItem(
                     card = cardToShow,
-                    isShowFullCard = false,
+                    isLarge = false,
                 )
                 item.bindRequest(request)
                 model.suggestions.add(item)
@@ -165,14 +165,14 @@ class TransferOptionsBuilder {
             null
             -> null
         }
-        val item = AccountItem.factory.create(
+        val item = AccountItem.create(
             acc = account,
             cards = cards,
         )
         /**
          * Status sync in selection item description
          * */
-        item.status = resolveAccountStatus(
+        item.state = resolveAccountStatus(
             account = item.account,
             side = request?.targetType,
         )
@@ -184,13 +184,13 @@ class TransferOptionsBuilder {
      * Active when no selection side is set. Otherwise Active only if the account may serve that
      * side, else the status mapped from account.status.
      */
-    fun resolveAccountStatus(account: Account, side: SelectionSide?): SelectionItem.StatusType {
+    fun resolveAccountStatus(account: Account, side: SelectionSide?): CardItem2.CardEndOfDay {
         return when (side) {
             null -> {
                 /**
                  * Selection is not started yet
                  * */
-                SelectionItem.StatusType.Active
+                CardItem2.CardEndOfDay.Active
             }
 
             SelectionSide.SOURCE_SELECTION -> {
@@ -198,7 +198,7 @@ class TransferOptionsBuilder {
                  * Source of money selection is running at the moment
                  * */
                 when {
-                    account.isAvailableToBeSource -> SelectionItem.StatusType.Active
+                    account.isAvailableToBeSource() -> CardItem2.CardEndOfDay.Active
                     else -> AccountStatusMapper.toStatusType(account.status)
                 }
             }
@@ -208,7 +208,7 @@ class TransferOptionsBuilder {
                  * Destination of money selection is running at the moment
                  * */
                 when {
-                    account.isAvailableToBeDestination -> SelectionItem.StatusType.Active
+                    account.isAvailableToBeDestination() -> CardItem2.CardEndOfDay.Active
                     else -> AccountStatusMapper.toStatusType(account.status)
                 }
             }
@@ -220,20 +220,20 @@ class TransferOptionsBuilder {
         acc: Account,
         isFirst: Boolean,
         request: ReceiverPaymentRequest?,
-    ): CardOptionItem {
+    ): CardItem {
         // Every non-debit account gets a credit card item, whether or not the card is virtual.
         val item = when {
-            acc.isDebit -> {
+            acc.isDebit() -> {
                 when {
                     card.isVirtual -> {
                         VirtualCardItem(
-                            card = card,
+                            card3 = card,
                             acc = acc,
                         )
                     }
 
                     else -> {
-                        CardItem(
+                        CardItem3(
                             card = card,
                             acc = acc,
                         )
@@ -244,7 +244,7 @@ class TransferOptionsBuilder {
             else -> {
                 CreditCardInfoItem(
                     card = card,
-                    account = acc,
+                    acc = acc,
                 )
             }
         }
@@ -254,13 +254,13 @@ class TransferOptionsBuilder {
         /*
          * Status sync in selection item description
          * */
-        item.status = resolveAccountStatus(
+        item.state = resolveAccountStatus(
             account = acc,
             side = request?.targetType,
         )
         // A card closed for the day shows that status instead of the request binding
         when (card.status) {
-            CardStatus.END_OF_DAY -> item.status = SelectionItem.StatusType.EndOfDay
+            CardStatus.END_OF_DAY -> item.state = CardItem2.CardEndOfDay.EndOfDay
             else -> item.bindRequest(request)
         }
         return item

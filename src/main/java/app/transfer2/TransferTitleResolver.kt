@@ -13,7 +13,7 @@ class TransferTitleResolver {
          */
         fun getTitle(context: Context, descriptor: PaymentDescriptor): String {
             return when {
-                descriptor.hasExchange() -> context.resources.getString(StringResources._313_ce_ninja_header)
+                descriptor.hasExchange -> context.resources.getString(StringResources._313_ce_ninja_header)
                 else -> getPaymentTitle(context, descriptor)
             }
         }
@@ -21,7 +21,7 @@ class TransferTitleResolver {
         /**
          * A null descriptor or context always yields an empty title, so callers never get null.
          */
-        fun getFormTitle(context: Context?, descriptor: PaymentDescriptor?, form: FormId): String =
+        fun getFormTitle(context: Context?, descriptor: PaymentDescriptor?, form: FormId?): String =
             when {
                 descriptor == null -> getEmptyTitle()
                 context == null -> getEmptyTitle()

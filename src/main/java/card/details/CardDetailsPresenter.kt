@@ -43,45 +43,45 @@ class CardDetailsPresenter(
         frontPresenter.startLoading()
         // The loading state disables the long-click, so nothing can be copied until the number is
         // shown again.
-        binding.flipViewCardContainer.disableCardLongClick()
+        binding.flipViewCard.disableCardLongClick()
     }
 
     override fun renderEditable(state: RenderItem.EditableRenderItem) {
         frontPresenter.stopLoading()
-        binding.flipViewCardContainer.disableCardLongClick()
+        binding.flipViewCard.disableCardLongClick()
         // A null value leaves the header unchanged and logs nothing.
         state.value?.let {
             Analytics.logEvent(AnalyticsEvent.CARD_NUMBER_REVEAL_FAIL, it)
-            frontPresenter.setHeader(HeaderType.BrandHeaderType(it))
+            frontPresenter.showHeader(HeaderType.BrandHeaderType(it))
         }
         // The listener keeps this state, so a refresh clears this state and then resets the flow.
-        binding.cardDetailsRefresh.setOnRefreshListener { onRevealRefresh(state) }
+        binding.swipeRefreshCardDetails.setOnRefreshListener { onRevealRefresh(state) }
     }
 
     override fun renderLabel(state: RenderItem.LabelRenderItem) {
         frontPresenter.stopLoading()
-        binding.flipViewCardContainer.disableCardLongClick()
+        binding.flipViewCard.disableCardLongClick()
         state.value?.let {
             Analytics.logEvent(AnalyticsEvent.CARD_NUMBER_REVEAL_FAIL, it)
-            frontPresenter.setHeader(HeaderType.InvalidHeaderType(it))
+            frontPresenter.showHeader(HeaderType.InvalidHeaderType(it))
         }
     }
 
     override fun renderInput(state: RenderItem.InputRenderItem) {
         state.value?.let { card ->
             Analytics.logEvent(AnalyticsEvent.CARD_NUMBER_REVEAL)
-            frontPresenter.setPan(CardFormatter.format(card))
+            frontPresenter.showPan(CardFormatter.formatCardNumber(card))
             // On copy, the raw value is passed on, not the formatted text shown on the card.
-            binding.flipViewCardContainer.setCardNumberLongClickLister {
+            binding.flipViewCard.setCardNumberLongClickLister {
                 Analytics.logEvent(AnalyticsEvent.CARD_NUMBER_COPY)
                 panUserFlow.onCardNumberCopied(card)
                 val copyResult = binding.root.context.getString(StringResources._603_pancvv_pan_copied)
-                frontPresenter.setHeader(HeaderType.ValidHeaderType(copyResult))
+                frontPresenter.showHeader(HeaderType.ValidHeaderType(copyResult))
             }
         }
         // Loading stops even when the value is null.
         frontPresenter.stopLoading()
-        binding.cardDetailsRefresh.setOnRefreshListener { onCardRefresh(state) }
+        binding.swipeRefreshCardDetails.setOnRefreshListener { onCardRefresh(state) }
     }
 
     private fun bindCardDetails() {

@@ -12,17 +12,18 @@ import app.util2.MessengerApps
 import async.Resource
 import async.map
 import app.util2.ShareLinks
+import java.util.Locale
 
 class ChatConfirmViewModel(formDispatcher: FormDispatcher, private val userGateway: UserGateway) : BaseViewModel() {
 
     fun getMessengerIntent(messenger: String): LiveData<Resource<Intent?>> {
-        val messengerApp = MessengerApps.parse(messenger)
+        val messengerApp = with(MessengerApps) { messenger.findByDisplayName() }
 
         // An unparseable messenger is logged and no history request is made.
         return if (messengerApp == null) {
             AppLogger.logError("ChatConfirmViewModel", "Can't parse selected chat messenger item, messenger= $messenger")
 
-            LiveDataFactory.create<Intent?>()
+            LiveDataFactory.create()
         } else {
 
             loadIntentLiveData(messengerApp)
@@ -31,7 +32,7 @@ class ChatConfirmViewModel(formDispatcher: FormDispatcher, private val userGatew
 
     private fun loadIntentLiveData(messengerApp: MessengerApps.MessengerApp): LiveData<Resource<Intent?>> {
         // The history is requested by the display name upper-cased with the default locale.
-        return Transformations.map(userGateway.fetchChatHistory(messengerApp.displayName.toUpperCase())) {
+        return Transformations.map(userGateway.fetchChatHistory(messengerApp.getDisplayName().uppercase(Locale.getDefault()))) {
             mapToIntentResult(messengerApp, it)
         }
     }
@@ -44,7 +45,7 @@ class ChatConfirmViewModel(formDispatcher: FormDispatcher, private val userGatew
         private fun mapToIntentResult(messenger: MessengerApps.MessengerApp, res: Resource<String>): Resource<Intent?> {
             return res.map {
                 it?.takeIf { res.isSuccess }?.let { chatLink ->
-                    ShareLinks.buildIntent(chatLink, messenger.packageHook)
+                    ShareLinks.viewIntent(chatLink, messenger.getPackageHook())
                 }
             }
         }

@@ -61,7 +61,7 @@ class DepositClosureFragment: OtpMainFragment<FlowState, DepositClosureViewModel
         }
         // A true value means busy: closing is disabled and the spinner shown. False re-enables the
         // button.
-        viewModel.isClosureAvailable.observe(lifecycleOwner) {
+        viewModel.closureCalculationFailed.observe(lifecycleOwner) {
             binding.btnClose.setProceedEnabled(!it)
 
             binding.loading.visibility = if (it) View.VISIBLE else View.GONE
@@ -76,8 +76,8 @@ class DepositClosureFragment: OtpMainFragment<FlowState, DepositClosureViewModel
             val currencyFormatter = CurrencyFormatter()
             binding.rate.text = app.deposit.calculator.AmountFormatter.formatAmount(it.response.rate)
             binding.breakingRate.text = app.deposit.calculator.AmountFormatter.formatAmount(it.response.breakingRate)
-            binding.amount.text = currencyFormatter.formatShrinkable(it.currencyCode, it.response.amount)
-            binding.interestAmount.text = currencyFormatter.formatShrinkable(it.currencyCode, it.response.interestAmount)
+            binding.amount.text = currencyFormatter.shrinkFormat(it.currencyCode, it.response.amount)
+            binding.interestAmount.text = currencyFormatter.shrinkFormat(it.currencyCode, it.response.interestAmount)
 
             // A negative interest amount is labelled as a withholding.
             if (it.response.interestAmount < 0) binding.interestAmountTitle.setText(StringResources._972_deposit_closure_details_withholding)
@@ -94,7 +94,7 @@ class DepositClosureFragment: OtpMainFragment<FlowState, DepositClosureViewModel
             // screen's message.
             formDispatcher.showFormWithArgs(NavigationTarget.DEPOSIT_CLOSED, DepositClosedFragment.newInstance(it))
         })
-        viewModel.closeDepositResult.observe(lifecycleOwner) { result ->
+        viewModel.closeDepositState.observe(lifecycleOwner) { result ->
             if(result == null) return@observe
 
             when(result.data) {
@@ -106,7 +106,7 @@ class DepositClosureFragment: OtpMainFragment<FlowState, DepositClosureViewModel
                 }
                 FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR,
                 FlowState.INITIATING_ERROR -> {
-                    showErrorAlert(result.error)
+                    showErrorAlert(result.message)
                     binding.loading.visibility = View.GONE
                     binding.btnClose.setProceedEnabled(true)
                 }

@@ -19,7 +19,7 @@ class EvleTorInvoiceEditFragment : BaseFieldsFragment<InvoiceEditViewModel>() {
         return LayoutIds2.fragment_utility_payment_invoice_edit
     }
 
-    override fun createFieldsData(): LiveData<Resource<FieldsData?>?>? {
+    override fun createFieldsData(): LiveData<Resource<FieldsData>>? {
         return viewModel.invoiceLiveData
     }
 
@@ -47,23 +47,23 @@ class EvleTorInvoiceEditFragment : BaseFieldsFragment<InvoiceEditViewModel>() {
      * Error and success both show and enable the send button again and hide progress. Loading
      * hides and disables it, so no second send starts mid-request. A null state changes nothing.
      */
-    private fun applyState(state: Resource<UtilityInvoiceVO?>?) {
+    private fun applyState(state: Resource<UtilityInvoiceVO>?) {
         state
             ?.takeIf { it.isError }
             ?.let { res ->
                 showErrorAlert(res.message)
-                binding.fab.visibility = View.VISIBLE
-                binding.fab.isEnabled = true
+                binding.extendableFab.visibility = View.VISIBLE
+                binding.extendableFab.isEnabled = true
                 binding.progressSend.visibility = View.INVISIBLE
             }
         if (state != null && state.isSuccess) {
-            binding.fab.visibility = View.VISIBLE
-            binding.fab.isEnabled = true
+            binding.extendableFab.visibility = View.VISIBLE
+            binding.extendableFab.isEnabled = true
             binding.progressSend.visibility = View.INVISIBLE
         }
         if (state != null && state.isLoading) {
-            binding.fab.visibility = View.INVISIBLE
-            binding.fab.isEnabled = false
+            binding.extendableFab.visibility = View.INVISIBLE
+            binding.extendableFab.isEnabled = false
             binding.progressSend.visibility = View.VISIBLE
         }
     }

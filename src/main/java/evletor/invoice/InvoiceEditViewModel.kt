@@ -29,9 +29,9 @@ class InvoiceEditViewModel(
      * A null resource maps to null. Otherwise status, message and error code carry over, and data
      * is null unless the response has fields.
      */
-    private fun mapToFormState(resource: Resource<FormResponse>?): Resource<FieldsData?>? {
+    private fun mapToFormState(resource: Resource<FormResponse>?): Resource<FieldsData>? {
         return resource?.let { res ->
-            Resource<FieldsData?>(
+            Resource<FieldsData>(
                     res.status,
                     res.data?.fields?.let { FieldsData(it) },
                     res.message,
@@ -40,8 +40,8 @@ class InvoiceEditViewModel(
         }
     }
 
-    fun updateInvoice(fields: FieldSet): LiveData<Resource<UtilityInvoiceVO?>?>? {
-        val responseLiveData: LiveData<Resource<UtilityInvoiceVO?>?>? =
+    fun updateInvoice(fields: FieldSet): LiveData<Resource<UtilityInvoiceVO>>? {
+        val responseLiveData: LiveData<Resource<UtilityInvoiceVO>>? =
                 gateway.updateInvoiceFields(fields)
         // The caller still gets a LiveData to observe when the gateway returns none.
         return if (responseLiveData == null) {
@@ -54,7 +54,7 @@ class InvoiceEditViewModel(
      * Only success toggles refreshTrigger and shows the household address details form. Error and
      * loading results pass through unchanged, and the resource is always returned as is.
      */
-    private fun handleSaveResult(resource: Resource<UtilityInvoiceVO?>?): Resource<UtilityInvoiceVO?>? {
+    private fun handleSaveResult(resource: Resource<UtilityInvoiceVO>?): Resource<UtilityInvoiceVO>? {
         if (resource?.isSuccess == true) {
             refreshTrigger.setTrue()
             formDispatcher.showForm(NavigationTarget.HOUSEHOLD_ADDRESS_DETAILS)
@@ -74,6 +74,6 @@ class InvoiceEditViewModel(
     /**
      * Each read of this property calls fetchInvoiceFields again and builds a new mapped LiveData.
      */
-    val invoiceLiveData: LiveData<Resource<FieldsData?>?>
+    val invoiceLiveData: LiveData<Resource<FieldsData>>
         get() = Transformations.map(gateway.fetchInvoiceFields()) { mapToFormState(it) }
 }

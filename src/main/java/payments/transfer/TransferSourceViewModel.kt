@@ -8,8 +8,8 @@ import com.rentatix.android.spot.data.api.notification.NotificationsService
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.ExternalCard
 import com.rentatix.android.spot.data.db.entities.card.Card
-import api.request.PaymentFormId
-import app.accounts.AccountsRepository
+import api.request.FormId
+import app.injection.ReviewDataSource
 import app.account.item.CardItem2
 import app.analytics.Analytics
 import app.analytics.Analytics.EnterPoint.ENTER_POINT_MINIMUM_PAYMENT
@@ -35,7 +35,7 @@ import app.core.Currency
  * paymentGateway, and then the view either moves to the next form or raises noSourceFlag.
  */
 class TransferSourceViewModel(
-    private val sharedIxdeRex: AccountsRepository,
+    private val sharedIxdeRex: ReviewDataSource,
     private val paymentGateway: PaymentGateway,
     private val clipboardToolkit: ClipboardWatcher,
     private val formDispatcher: FormDispatcher,
@@ -48,11 +48,11 @@ class TransferSourceViewModel(
 
     init {
         // Runs once per ViewModel instance, when it is created, not on each screen visit.
-        notificationsService.notifyForm(PaymentFormId.TRANSFER_FROM_100)
+        notificationsService.notifyForm(FormId.TRANSFER_FROM_100)
     }
 
-    override fun subtitle(context: Context): String {
-        return TransferTitleResolver.resolveTitle(context, paymentGateway.descriptor, PaymentFormId.TRANSFER_FROM_100)
+    override fun getSubtitle(context: Context?): String {
+        return TransferTitleResolver.getFormTitle(context, paymentGateway.descriptor, FormId.TRANSFER_FROM_100)
     }
 
     /**
@@ -70,7 +70,7 @@ class TransferSourceViewModel(
      * Returns null when there is no descriptor, payer or payment card. Otherwise the order is
      * number, expiry date, CVV.
      */
-    fun getCardDetails(): Triple<String, String, String>? {
+    fun getCardDetails(): Triple<String?, String?, String?>? {
         return paymentGateway.descriptor
             ?.payer
             ?.paymentCard
@@ -90,7 +90,7 @@ class TransferSourceViewModel(
     }
 
     fun openSourceSelection() {
-        return paymentGateway.setCurrentFormId(PaymentFormId.TRANSFER_FROM_100)
+        return paymentGateway.setCurrentFormId(FormId.TRANSFER_FROM_100)
     }
 
     fun submitExternalCard(externalCard: ExternalCard, cvv: CharArray?): Boolean {
@@ -104,7 +104,7 @@ class TransferSourceViewModel(
     fun checkSelectedSource() {
         // A null form means there is no next step for this source, so the flag is raised instead
         // of navigating.
-        val form = paymentGateway.getCurrentForm(PaymentFormId.TRANSFER_FROM_100)
+        val form = paymentGateway.getCurrentForm(FormId.TRANSFER_FROM_100)
 
         if (form == null) {
             noSourceFlag.value = true
@@ -127,7 +127,7 @@ class TransferSourceViewModel(
      */
     fun selectSource(item: CardItem2, requestCvv: (ExternalCard) -> Unit) {
         paymentGateway.resetAmounts()
-        item.setCardActions(object : AccountCardActions {
+        item.onTransferSelected(object : AccountCardActions {
 
             override fun onExternalCardSelected(externalCard: ExternalCard) {
                 requestCvv(externalCard)
@@ -198,7 +198,7 @@ class TransferSourceViewModel(
         // Loading, failed and null-data emissions are ignored, and the source stays attached. The
         // first success with data detaches it, so options are built once per call.
         cardsAndAccounts.addSource(source) { accounts ->
-            val res = accounts.takeIf { it?.isSuccess == true } ?: return@addSource
+            val res = accounts.takeIf { it?.isSuccess() == true } ?: return@addSource
 
             if (res.data == null) {
                 return@addSource
@@ -214,17 +214,17 @@ class TransferSourceViewModel(
             )
 
             mediator.populateOptions(
-                liveData = cardsAndAccounts,
-                accountsRes = res,
-                calculation = calculation,
-                isExtCardsAvailable = paymentGateway.isSrcExtCardAvailable
+                dst = cardsAndAccounts,
+                resource = res,
+                request = calculation,
+                includeExternalCards = paymentGateway.isSrcExtCardAvailable
             )
         }
 
         return cardsAndAccounts
     }
 
-    fun getClipboardValue(): LiveData<String> {
+    fun getClipboardValue(): LiveData<String?> {
         return clipboardToolkit.clipboardText
     }
 }

@@ -87,14 +87,13 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
         adapter = TransfersAdapter(
             requireContext(),
             { forwardSourceSelected(it) },
-            null,
-            cardInputHolder,
-            { forwardSuggestionsState(it) }
+            header = cardInputHolder,
+            onSuggestionsRendering = { forwardSuggestionsState(it) }
         )
 
         viewModel.apply {
-            noSourceFlag.observe(lifecycleOwner) { onFinishRequested(finish = it) }
-            cardsAndAccounts.observe(lifecycleOwner) { if (it != null) onSourcesLoaded(resource = it) }
+            getNoSourceFlag().observe(lifecycleOwner) { onFinishRequested(finish = it) }
+            getCardsAndAccounts().observe(lifecycleOwner) { if (it != null) onSourcesLoaded(resource = it) }
         }
 
         sourcesList = view.findViewById<RecyclerView>(ViewIds.list_sources)?.apply {
@@ -105,7 +104,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
         }
 
         // The scroll listener is attached only when back is handled. H1 detaches it again.
-        if (isBackHandled) {
+        if (isBackHandled()) {
             scrollOrchestrator.attachScrollListener(TabConstants.tabsKey, sourcesList)
         }
 
@@ -115,7 +114,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
             it.post(this::bindInputListenersLater)
         }
 
-        toolbarTitle = viewModel.getSubtitle(context)
+        setToolbarTitle(viewModel.getSubtitle(context))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -156,7 +155,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
         super.hideAlerts()
     }
 
-    override fun getDefaultForm(): NavigationTarget {
+    override fun getDefaultForm(): NavigationTarget? {
         // Source selection is opened in the view model before the default target is returned.
         viewModel.openSourceSelection()
         return super.getDefaultForm()
@@ -176,10 +175,10 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
     }
 
     private fun bindInputListeners() {
-        cardInputHolder.getContent()?.numberInputView?.setOnFocusChangeListener { _, hasFocus ->
+        cardInputHolder.getContent()?.getNumberInputView()?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) requestNumberFocus()
         }
-        cardInputHolder.getContent()?.numberInputView?.setOnClickListener {
+        cardInputHolder.getContent()?.getNumberInputView()?.setOnClickListener {
             requestNumberFocus()
         }
         cardInputHolder.getContent()?.setOnContentChangedListener {
@@ -188,7 +187,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
         // An IllegalStateException from observing is printed and swallowed. The input listeners
         // set above stay in place.
         try {
-            viewModel.clipboardValue.observe(lifecycleOwner) { number ->
+            viewModel.getClipboardValue().observe(lifecycleOwner) { number ->
                 pendingNumber = number
                 // A null value still clears pendingNumber, but the prompt is requested only for a
                 // non-null number.
@@ -233,7 +232,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
     }
 
     private fun requestNumberFocus() {
-        cardInputHolder.getContent()?.numberInputView?.let { inputView ->
+        cardInputHolder.getContent()?.getNumberInputView()?.let { inputView ->
             inputView.post {
                 showCardPrompt(inputView)
             }
@@ -271,7 +270,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
 
                 // Cancel and dismiss only clear focus and the keyboard. The card is submitted only
                 // after a code is entered.
-                AlertDialogHelper.showRemoveTemplate(activity, card.number, object : OtpListener {
+                AlertDialogHelper.showCvvInput(activity, card.number, object : OtpListener {
                     override fun onCancel() = startCardPayment()
                     override fun onDismiss() = startCardPayment()
                     override fun onCodeEntered(code: CharArray) {
@@ -357,7 +356,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
 
             // Restores previously entered card details into the input, but only when a number
             // exists.
-            viewModel.cardDetails?.run {
+            viewModel.getCardDetails()?.run {
                 val (number, exp, cvv) = this
                 number?.also { getContent()?.setPredefinedCard(it, exp, cvv) }
             }

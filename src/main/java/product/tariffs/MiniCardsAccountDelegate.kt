@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import adapter.SimpleDelegate
 import app.card2.CurrencyFormatter
-import app.state.module.AccountCardsBinder
+import app.state.module.bind
 import com.rentatix.android.spot.databinding.LayoutAccountWithMiniCardsBinding
-import product.tariffs.TariffItem.TopExistingCardItem
+import product.tariffs.TariffItem.TopExistingCardInfo
 
 class MiniCardsAccountDelegate :
     SimpleDelegate<TariffItem, LayoutAccountWithMiniCardsBinding>() {
@@ -17,19 +17,17 @@ class MiniCardsAccountDelegate :
     private val miniCardRenderer = CurrencyFormatter()
 
     override fun canHandle(item: TariffItem): Boolean =
-        item is TopExistingCardItem
+        item is TopExistingCardInfo
 
     override fun createView(parent: ViewGroup): LayoutAccountWithMiniCardsBinding =
-        LayoutAccountWithMiniCardsBinding.inflate(
+        LayoutAccountWithMiniCardsBinding.inflateAttach(
             LayoutInflater.from(parent.context), parent, false
         )
 
     /**
-     * The cast relies on canHandle accepting only TopExistingCardItem.
+     * The cast relies on canHandle accepting only TopExistingCardInfo.
      */
     override fun bindItem(binding: LayoutAccountWithMiniCardsBinding, item: TariffItem) {
-        AccountCardsBinder.bind(
-            binding, (item as TopExistingCardItem).account, miniCardRenderer
-        )
+        binding.bind((item as TopExistingCardInfo).account, miniCardRenderer)
     }
 }

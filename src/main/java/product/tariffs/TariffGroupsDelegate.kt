@@ -3,7 +3,7 @@ package product.tariffs
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import account.Tariff
+import account.TariffVO
 import account.TariffGroup
 import adapter.SimpleDelegate
 import androidx.core.view.isVisible
@@ -14,7 +14,7 @@ import app.util2.setClickListener
 import com.rentatix.android.spot.databinding.ItemNewCardAccountProductTariffBinding
 import com.rentatix.android.spot.databinding.ItemNewCardAccountProductTariffGroupBinding
 import com.rentatix.android.spot.databinding.LayoutNewCardAccountProductTariffsGroupsBinding
-import product.tariffs.TariffItem.TariffsGroupsItem
+import product.tariffs.TariffItem.TariffGroups
 
 /**
  * The listener runs only when the groups are expanded. It defaults to a no-op, so callers may omit
@@ -31,7 +31,7 @@ class TariffGroupsDelegate(
         }
     }
 
-    override fun canHandle(item: TariffItem): Boolean = item is TariffsGroupsItem
+    override fun canHandle(item: TariffItem): Boolean = item is TariffGroups
 
     override fun createView(parent: ViewGroup): LayoutNewCardAccountProductTariffsGroupsBinding {
         return LayoutNewCardAccountProductTariffsGroupsBinding.inflate(
@@ -42,30 +42,30 @@ class TariffGroupsDelegate(
     }
 
     /**
-     * The cast relies on canHandle accepting only TariffsGroupsItem. Each group becomes one child
+     * The cast relies on canHandle accepting only TariffGroups. Each group becomes one child
      * view of the container, in list order.
      */
     override fun bindItem(
         binding: LayoutNewCardAccountProductTariffsGroupsBinding,
         item: TariffItem
     ) {
-        (item as TariffsGroupsItem).groups.forEach { tariffGroup ->
-            binding.llTariffGroupsContainer.addView(createTariffGroupView(binding, tariffGroup))
+        (item as TariffGroups).groups.forEach { tariffGroup ->
+            binding.tariffGroupsContainer.addView(createTariffGroupView(binding, tariffGroup))
         }
 
         binding.tariffsArrow.setImageResource(DrawableIds.ic_arrow_down)
 
         // Tapping the title collapses or expands the tariff groups with an animation
-        binding.tvTariffsTitle.setClickListener {
+        binding.tariffsTitle.setClickListener {
             // The container stays visible until the fade-out end action runs. A tap during a
             // collapse therefore takes this branch again rather than expanding.
-            if (binding.llTariffGroupsContainer.isVisible) {
+            if (binding.tariffGroupsContainer.isVisible) {
                 binding.tariffsArrow.animate().rotation(0F).start()
                 // The container fades to transparent first and is hidden only afterwards, so the
                 // fade can be seen.
-                binding.llTariffGroupsContainer.animate()
+                binding.tariffGroupsContainer.animate()
                     .alpha(0F)
-                    .withEndAction { binding.llTariffGroupsContainer.setGone() }
+                    .withEndAction { binding.tariffGroupsContainer.setGone() }
                     .start()
 
             } else {
@@ -74,9 +74,9 @@ class TariffGroupsDelegate(
                 onTariffGroupsOpenListener.invoke()
                 binding.tariffsArrow.animate().rotation(180F).start()
                 // The container is made visible at the start so the fade-in is not invisible.
-                binding.llTariffGroupsContainer.animate()
+                binding.tariffGroupsContainer.animate()
                     .alpha(1F)
-                    .withStartAction { binding.llTariffGroupsContainer.setVisible() }
+                    .withStartAction { binding.tariffGroupsContainer.setVisible() }
                     .start()
             }
         }
@@ -90,11 +90,11 @@ class TariffGroupsDelegate(
         // a view can have only one parent.
         val itemBinding = ItemNewCardAccountProductTariffGroupBinding.inflate(
             LayoutInflater.from(binding.root.context),
-            binding.llTariffGroupsContainer,
+            binding.tariffGroupsContainer,
             false
         )
 
-        itemBinding.tariffGroupName.text = tariffGroup.name
+        itemBinding.tariffGroupName.text = tariffGroup.title
         tariffGroup.tariffs.forEach { tariffItem ->
             itemBinding.tariffsContainer.addView(
                 createTariffItemView(itemBinding, tariffItem)
@@ -106,7 +106,7 @@ class TariffGroupsDelegate(
 
     fun createTariffItemView(
         binding: ItemNewCardAccountProductTariffGroupBinding,
-        tariff: Tariff
+        tariff: TariffVO
     ): View {
         val itemView = ItemNewCardAccountProductTariffBinding.inflate(
             LayoutInflater.from(binding.root.context),

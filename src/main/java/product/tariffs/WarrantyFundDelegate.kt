@@ -8,13 +8,13 @@ import app.analytics.Analytics.AnalyticsEvent
 import app.util.openUrl
 import app.util2.setClickListener
 import com.rentatix.android.spot.databinding.LayoutNewCardAccountProductWarrantyFundBinding
-import product.tariffs.TariffItem.WarrantyFundItem
+import product.tariffs.TariffItem.WarrantyFund
 
 class WarrantyFundDelegate :
     SimpleDelegate<TariffItem, LayoutNewCardAccountProductWarrantyFundBinding>() {
 
     override fun canHandle(item: TariffItem): Boolean =
-        item is WarrantyFundItem
+        item is WarrantyFund
 
     override fun createView(parent: ViewGroup): LayoutNewCardAccountProductWarrantyFundBinding =
         LayoutNewCardAccountProductWarrantyFundBinding.inflate(
@@ -25,7 +25,7 @@ class WarrantyFundDelegate :
         binding: LayoutNewCardAccountProductWarrantyFundBinding,
         item: TariffItem
     ) {
-        (item as WarrantyFundItem).apply {
+        (item as WarrantyFund).apply {
             binding.warrantyTitle.text = warranty.title
             // The whole row is clickable, not only the title.
             binding.root.setClickListener {

@@ -38,7 +38,7 @@ data class AmountChoreograph(val data: AmountData, val formatter: CurrencyFormat
         val textAmount = view.findViewById<TextView>(ViewIds.text_amount_value)
         // A missing amount is shown as zero.
         val amount = data.amount ?: 0L
-        textAmount.text = formatter.shrinkFormatStatic(data.cc, amount)
+        textAmount.text = formatter.shrinkFormat(data.cc, amount)
 
         // Without a commission the attribute text is left as it was.
         data.commission?.let { commission ->
@@ -86,12 +86,12 @@ data class AmountChoreograph(val data: AmountData, val formatter: CurrencyFormat
 
             // Amounts come from the actual result, while currency codes come from the user's
             // input.
-            textCurrencyFirst.text = formatter.shrinkFormatStatic(
+            textCurrencyFirst.text = formatter.shrinkFormat(
                 exchangeAttributes.userInputSell.cc,
                 actualAmounts.sell.amount
             )
 
-            textCurrencySecond.text = formatter.shrinkFormatStatic(
+            textCurrencySecond.text = formatter.shrinkFormat(
                 exchangeAttributes.userInputBuy.cc,
                 actualAmounts.buy.amount
             )
@@ -137,7 +137,7 @@ data class AmountChoreograph(val data: AmountData, val formatter: CurrencyFormat
          * Builds the AmountData from payment attributes through the shared factory.
          */
         fun create(attributes: PaymentAttributes, formatter: CurrencyFormatter): AmountChoreograph {
-            return AmountChoreograph(Choreograph.factory.create(attributes), formatter)
+            return AmountChoreograph(Choreograph.createParams(attributes), formatter)
         }
     }
 }

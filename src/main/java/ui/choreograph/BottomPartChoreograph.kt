@@ -10,7 +10,7 @@ data class BottomPartChoreograph(val proceedType: TransferButton, val isShowInfo
 
     override fun bind(view: View) {
         val proceedButton = view.findViewById<ExtendableFAB>(ViewIds.button_proceed) as ExtendableFAB
-        proceedButton.text = view.context.getString(proceedType.resId)
+        proceedButton.setText(proceedType.resId)
         // Every bind re-enables the proceed button.
         proceedButton.setProceedEnabled(true)
 

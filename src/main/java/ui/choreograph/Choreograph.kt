@@ -27,10 +27,10 @@ interface Choreograph<VIEW> {
          */
         fun createParams(attrs: PaymentAttributes): AmountData {
             return AmountData(
-                    currency = attrs.cc,
+                    cc = attrs.cc,
                     amount = attrs.amount,
-                    comission = attrs.fee,
-                    exchangeData = attrs.exchangeAttributes)
+                    commission = attrs.fee,
+                    attributes = attrs.exchangeAttributes)
         }
 
     }

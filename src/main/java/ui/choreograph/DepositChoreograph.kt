@@ -14,12 +14,12 @@ data class DepositChoreograph(val attributes: AmountData, val data: PTRDeposit?)
         val depositName = data?.details?.name
         // Without a deposit or its balance nothing is bound; name and gradient may be null.
         val balance = data?.details?.balance ?: return
-        view.bindDeposit(formatter, currencyCode, depositName, balance, data.details?.gradient)
+        view.bindDeposit(createEmptyExtras(), currencyCode, depositName, balance, data.details?.gradient)
     }
 
     companion object {
         fun create(attributes: PaymentAttributes, deposit: PTRDeposit?): DepositChoreograph {
-            return DepositChoreograph(Choreograph.factory.create(attributes), deposit)
+            return DepositChoreograph(Choreograph.createParams(attributes), deposit)
         }
     }
 }

@@ -15,10 +15,10 @@ data class ExternalCardChoreograph(val data: PTRExternalCard?) : Choreograph<Tra
             // null.
             widgetFrom.bindData(
                 CardInfo.create(
-                    number = data?.details?.cardNumber!!,
-                    bankLogoIconId = data.details!!.bankId,
+                    fullNumber = data?.details?.cardNumber!!,
+                    digitCount = data.details!!.bankId,
                     bankName = data.details?.description!!,
-                    expirationDate = data.details?.expDate!!
+                    expDate = data.details?.expDate!!
                 )
             )
         } catch (ex: NullPointerException) {

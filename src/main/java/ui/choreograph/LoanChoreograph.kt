@@ -9,15 +9,14 @@ data class LoanChoreograph(
     val data: PTRLoan?
 ) : Choreograph<TransferItemView> {
 
-    override fun render(view: TransferItemView) {
-        val itemInfo = itemInfo
+    override fun bind(view: TransferItemView) {
         // A missing currency or total payment amount aborts binding; a missing program name is
         // passed on as null.
         view.bindLoan(
-            itemInfo = itemInfo,
-            currency = attributes.currencyCode ?: return,
-            programName = data?.details?.programName,
-            loanAmount = data?.details?.totalPaymentAmount ?: return
+            formatter = createEmptyExtras(),
+            cc = attributes.cc,
+            name = data?.details?.programName,
+            amount = data?.details?.totalPaymentAmount ?: return
         )
     }
 
@@ -26,6 +25,6 @@ data class LoanChoreograph(
      */
     companion object Factory {
         fun create(attributes: PaymentAttributes, loan: PTRLoan?): LoanChoreograph =
-            LoanChoreograph(Choreograph.factory.create(attributes), loan)
+            LoanChoreograph(Choreograph.createParams(attributes), loan)
     }
 }

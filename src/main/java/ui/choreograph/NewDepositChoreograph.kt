@@ -12,7 +12,7 @@ data class NewDepositChoreograph(
     val data: PTRNewDeposit?
 ) : Choreograph<TransferItemView> {
 
-    override fun render(view: TransferItemView) {
+    override fun bind(view: TransferItemView) {
         // Binds the child found by this id, not the passed view itself. Needs non-null data and
         // programId or this throws.
         view.findViewById<TransferItemView>(ViewIds.transfer_item_to).bindDepositItem(
@@ -23,7 +23,7 @@ data class NewDepositChoreograph(
                 data.details?.interestRate ?: return,
                 data.details?.interestPaymentPeriod ?: return,
                 attributes.amount ?: return,
-                attributes.currencyCode,
+                attributes.cc,
                 DateTime.now(),
                 0L,
                 data.details?.interestForecast ?: return,
@@ -37,6 +37,6 @@ data class NewDepositChoreograph(
 
     companion object Factory {
         fun create(attributes: PaymentAttributes, deposit: PTRNewDeposit?): NewDepositChoreograph =
-            NewDepositChoreograph(Choreograph.factory.create(attributes), deposit)
+            NewDepositChoreograph(Choreograph.createParams(attributes), deposit)
     }
 }

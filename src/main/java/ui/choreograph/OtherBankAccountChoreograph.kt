@@ -14,17 +14,17 @@ data class OtherBankAccountChoreograph(
         view.bindBankInfo(data)
     }
 
-    override fun render(view: TransferItemView) {
-        // A null purpose skips binding. The bank code appears only without an IBAN, and copying is
-        // allowed.
-        view.bindBankAccount(
-            receiverAccount = data?.number,
+    override fun bind(view: TransferItemView) {
+        // A null purpose skips binding. The bank code appears only without an IBAN, and the row is
+        // marked as another bank.
+        view.bindPumbAccount(
+            accNum = data?.number,
             iban = data?.iban,
-            receiverName = data?.receiver,
-            purpose = data?.purpose ?: return,
-            allowCopy = true,
-            bankCode = data?.bankCode.takeIf { data?.iban == null },
-            taxId = data?.taxId,
+            name = data?.receiver,
+            paymentPurpose = data?.purpose ?: return,
+            isAnotherBank = true,
+            mfo = data?.bankCode.takeIf { data?.iban == null },
+            personalCode = data?.taxId,
             passport = data?.passport
         )
     }

@@ -9,18 +9,17 @@ data class OwnAccountChoreograph(
     val needToShowOverlay: Boolean
 ) : Choreograph<TransferItemView> {
 
-    override fun render(view: TransferItemView) {
-        val itemInfo = itemInfo
+    override fun bind(view: TransferItemView) {
         // IBAN, currency and balance are required, so a missing one leaves the view unbound.
         // Account type and status may be null.
         view.bindOwnAccount(
-            itemInfo = itemInfo,
-            accountType = AccountType.fromString(data?.details?.accountType),
-            showOverlay = needToShowOverlay,
-            accountStatus = data?.details?.accountStatus,
-            iban = data?.details?.iban ?: return,
-            currency = data?.details?.currency ?: return,
-            balance = data?.details?.balance ?: return
+            formatter = createEmptyExtras(),
+            accType = AccountType.fromString(data?.details?.accountType),
+            processStatus = needToShowOverlay,
+            status = data?.details?.accountStatus,
+            accNumber = data?.details?.iban ?: return,
+            cc = data?.details?.currency ?: return,
+            amount = data?.details?.balance ?: return
         )
     }
 }

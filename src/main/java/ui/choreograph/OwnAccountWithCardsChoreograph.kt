@@ -9,18 +9,18 @@ data class OwnAccountWithCardsChoreograph(
     val needToShowOverlay: Boolean
 ) : Choreograph<TransferItemView> {
 
-    override fun render(view: TransferItemView) {
+    override fun bind(view: TransferItemView) {
         // A missing balance shows as 0, but a missing currency or IBAN aborts binding. Linked
         // cards and status may be null.
         view.bindAccount(
-            itemInfo = itemInfo,
-            currency = data?.details?.currency ?: return,
-            balance = data?.details?.balance ?: 0L,
-            accountType = AccountType.fromString(data?.details?.accountType),
+            formatter = createEmptyExtras(),
+            cc = data?.details?.currency ?: return,
+            amount = data?.details?.balance ?: 0L,
+            accType = AccountType.fromString(data?.details?.accountType),
             iban = data?.details?.iban ?: return,
-            linkedCards = data?.details?.linkedCards,
-            accountStatus = data?.details?.accountStatus,
-            showOverlay = needToShowOverlay
+            cards = data?.details?.linkedCards,
+            status = data?.details?.accountStatus,
+            processStatus = needToShowOverlay
         )
     }
 }

@@ -9,21 +9,19 @@ data class OwnCardChoreograph(
     val needToShowOverlay: Boolean
 ) : Choreograph<TransferItemView> {
 
-    override fun render(view: TransferItemView) {
-        val itemInfo = itemInfo
-        // Account number, currency and balance are required. A missing virtual flag counts as not
-        // virtual, and card number and type may be null.
+    override fun bind(view: TransferItemView) {
+        // Account number, currency and balance are required; card number and type may be null.
         view.bindOwnCard(
-            itemInfo = itemInfo,
-            accountType = AccountType.fromString(data?.details?.accountType),
-            showOverlay = needToShowOverlay,
-            accountStatus = data?.details?.accountStatus,
-            accountNumber = data?.details?.accountNumber ?: return,
-            cardNumber = data?.details?.cardShortNumber,
-            cardType = data?.details?.cardType,
-            currency = data?.details?.currency ?: return,
-            balance = data?.details?.balance ?: return,
-            isVirtual = data?.details?.isVirtual ?: false
+            formatter = createEmptyExtras(),
+            accType = AccountType.fromString(data?.details?.accountType),
+            processStatus = needToShowOverlay,
+            status = data?.details?.accountStatus,
+            accNumber = data?.details?.accountNumber ?: return,
+            accountNumber = data?.details?.cardShortNumber,
+            pmsCode = data?.details?.cardType,
+            cc = data?.details?.currency ?: return,
+            amount = data?.details?.balance ?: return,
+            isCommercialCard = false
         )
     }
 }

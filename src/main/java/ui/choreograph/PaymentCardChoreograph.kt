@@ -11,11 +11,11 @@ data class PaymentCardChoreograph(
         view.bindPaymentCard(data)
     }
 
-    override fun render(view: TransferItemView) {
+    override fun bind(view: TransferItemView) {
         // A null card number skips binding, while a missing sender bank is passed as null.
         view.bindAnotherBankCard(
             cardNumber = data?.number ?: return,
-            senderBank = data?.details?.senderBank
+            bankName = data?.details?.senderBank
         )
     }
 }

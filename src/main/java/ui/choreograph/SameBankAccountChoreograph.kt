@@ -12,17 +12,17 @@ data class SameBankAccountChoreograph(
         view.bindReceiver(data)
     }
 
-    override fun render(view: TransferItemView) {
-        // A null purpose skips binding entirely. Copying is disabled here, and the app's own bank
-        // code is shown only when the account has no IBAN.
-        view.bindBankAccount(
-            receiverAccount = data?.number,
+    override fun bind(view: TransferItemView) {
+        // A null purpose skips binding entirely. This is the app's own bank, and its bank code is
+        // shown only when the account has no IBAN.
+        view.bindPumbAccount(
+            accNum = data?.number,
             iban = data?.iban,
-            receiverName = data?.receiver,
-            purpose = data?.purpose ?: return,
-            allowCopy = false,
-            bankCode = if (data?.iban == null) AppCodes.getCode() else null,
-            taxId = null,
+            name = data?.receiver,
+            paymentPurpose = data?.purpose ?: return,
+            isAnotherBank = false,
+            mfo = if (data?.iban == null) AppCodes.getCode() else null,
+            personalCode = null,
             passport = null
         )
     }

@@ -7,13 +7,13 @@ import account.CardShort
 import app.backdrop.BackdropFragment
 import com.rentatix.android.spot.databinding.FragmentLoanOfferSuccessSyncBinding
 import app.loanoffer.LoanOfferSuccessView
-import offersuccess.fromBundle
+import app.loanoffer.fromBundle
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 
 class LoanOfferSuccessSyncFragment : BackdropFragment<LoanOfferSuccessViewModelImpl>() {
 
-    private var viewModel: LoanOfferSuccessViewModel? = null
+    private var successViewModel: LoanOfferSuccessViewModel? = null
     private var binding: FragmentLoanOfferSuccessSyncBinding? = null
     private var googleWalletHelper: LoanOfferSuccessView? = null
 
@@ -23,7 +23,7 @@ class LoanOfferSuccessSyncFragment : BackdropFragment<LoanOfferSuccessViewModelI
      */
     private val requiredBinding get() = binding!!
     private val googleWallet get() = googleWalletHelper!!
-    private val requiredViewModel get() = viewModel!!
+    private val requiredViewModel get() = successViewModel!!
 
     override val contentLayoutId: Int get() = LayoutIds2.fragment_loan_offer_success_sync
 
@@ -34,13 +34,13 @@ class LoanOfferSuccessSyncFragment : BackdropFragment<LoanOfferSuccessViewModelI
         // With no arguments, no view model field, helper or observer is set up. Only view tracking
         // runs.
         arguments?.also { args ->
-            val loanOfferSuccessArgs = fromBundle(args)
-            viewModel = getViewModel()
+            val loanOfferSuccessArgs = args.fromBundle()
+            successViewModel = viewModel
             googleWalletHelper = LoanOfferSuccessView(
                 binding = requiredBinding,
-                loanOfferSuccessArgs = loanOfferSuccessArgs,
-                onBackPressed = { requiredViewModel.close() },
-                onGooglePayButtonClicked = { shortNumber, cardType, cardId ->
+                args = loanOfferSuccessArgs,
+                mainClickListener = { requiredViewModel.close() },
+                googleWalletClickListener = { shortNumber, cardType, cardId ->
                     requiredViewModel.addCardToWallet(shortNumber, cardType, cardId)
                 },
             )
@@ -51,7 +51,7 @@ class LoanOfferSuccessSyncFragment : BackdropFragment<LoanOfferSuccessViewModelI
         }
         // This also runs when arguments are missing. The category is then null, so nothing is
         // logged.
-        getViewModel().trackViewed()
+        viewModel.trackViewed()
     }
 
     private fun onCardsLoaded(accountShort: AccountShort) {
@@ -69,7 +69,7 @@ class LoanOfferSuccessSyncFragment : BackdropFragment<LoanOfferSuccessViewModelI
      * Always reports the alert as handled. close is skipped if the view model field is unset.
      */
     override fun isBlockingAlertActive(): Boolean {
-        viewModel?.close()
+        successViewModel?.close()
         return true
     }
 
@@ -77,13 +77,13 @@ class LoanOfferSuccessSyncFragment : BackdropFragment<LoanOfferSuccessViewModelI
         super.onResume()
         // Refreshes wallet tokens without a rescan on every resume. This is a no-op before
         // arguments have set the view model.
-        viewModel?.updateGoogleWallet()
+        successViewModel?.updateGoogleWallet()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared together with the view. Any later use of the required getters would throw.
-        viewModel = null
+        successViewModel = null
         binding = null
         googleWalletHelper = null
     }

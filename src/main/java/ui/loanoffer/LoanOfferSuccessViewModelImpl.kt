@@ -66,9 +66,9 @@ class LoanOfferSuccessViewModelImpl(
             else -> {}
         }
         val args = Bundle().apply {
-            putString(FragmentArguments.CARD_SHORT_NUMBER, cardShortNumber)
-            putString(FragmentArguments.CARD_TYPE, cardType)
-            putString(FragmentArguments.CARD_ID, cardId)
+            putString(FragmentArguments.cardShortNumber, cardShortNumber)
+            putString(FragmentArguments.cardType, cardType)
+            putString(FragmentArguments.cardId, cardId)
         }
         formDispatcher.showFormWithArgs(NavigationTarget.GOOGLE_PAY_SETTINGS, args)
     }
@@ -119,7 +119,7 @@ class LoanOfferSuccessViewModelImpl(
                     currencyCode = account.currencyCode,
                     cards = listOf(
                         CardShort(
-                            cardId = card.cardId,
+                            id = card.cardId,
                             number = card.number,
                             type = card.type
                         )

@@ -21,34 +21,35 @@ import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
 import app.core.Currency
 
 abstract class AbstractAccountItem(val account: Account) : CardItem {
-    private var isSelected = false
+    final override var isSelected = false
+        private set
     private var isExpanded: Boolean = false
     private var isVisible: Boolean = true
 
     /**
      * Starts at the default status until updateStatus or a set replaces it.
      */
-    private var activeState: CardEndOfDay = CardEndOfDay.default()
+    private var activeState: CardEndOfDay? = CardEndOfDay.default()
 
-    override fun isSwipeable(): Boolean {
+    fun isSwipeable(): Boolean {
         return true
     }
 
     open fun isVisible(): Boolean = isVisible
 
-    override fun getFillCardHint(): Int? = StringResources.transfers_initiated_from_the_card_fill_card
+    fun getFillCardHint(): Int? = StringResources.transfers_initiated_from_the_card_fill_card
 
     /**
      * Error resources come only when the account cannot pay. They are null otherwise.
      */
-    override fun getPayerAvailability(): Pair<Boolean, Pair<Int, Int>?> {
+    override val payerAvailability: Pair<Boolean, Pair<Int?, Int?>?> get() {
         val ableToBePayer = account.status.isAbleToBePayer()
         return ableToBePayer to if (ableToBePayer) null else AccountStatusMapper.getErrorResources(
             account.status
         )
     }
 
-    override fun getReceiverAvailability(): Pair<Boolean, Pair<Int, Int>?> {
+    override val receiverAvailability: Pair<Boolean, Pair<Int?, Int?>?> get() {
         val ableToBeReceiver = account.status.isAbleToBeReceiver()
         return ableToBeReceiver to if (ableToBeReceiver) null else AccountStatusMapper.getErrorResources(
             account.status
@@ -58,16 +59,16 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
     /**
      * A null statusName, or one CardStatus.byString does not map, leaves the status unchanged.
      */
-    override fun updateStatus(statusName: String?, status: Account.Status) {
+    override fun updateStatus(statusName: String?, status: Account.Status?) {
         statusName?.let { CardStatus.byString(it) }?.let {
-            itemStatus = CardStateMapper.mapStatus(it, status, CardEndOfDay.default())
+            state = CardStateMapper.resolveState(it, status, CardEndOfDay.default())
         }
     }
 
     /**
      * Only UAH accounts are active. Any other currency is WrongCurrency.
      */
-    override fun determineItemStatus(): CardEndOfDay =
+    override fun resolveStatus(): CardEndOfDay =
         when {
             isUahAccount() -> CardEndOfDay.Active
             else -> CardEndOfDay.WrongCurrency
@@ -76,20 +77,20 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
     /**
      * Type and onUnavailable are ignored, so action always runs with this account's id.
      */
-    override fun requestAction(
+    fun requestAction(
         type: ActionRequest.ActionType,
         action: (Long) -> Unit,
         onUnavailable: () -> Unit
     ) = action(account.id)
 
     /**
-     * setPrimary drives only isExpanded. isPrimary reports the flag from setFirst.
+     * Setting isPrimary drives only isExpanded. Reading it reports the flag from setFirst.
      */
-    override fun setPrimary(primary: Boolean) {
-        isExpanded = primary
-    }
-
-    override fun isPrimary(): Boolean = isSelected
+    override var isPrimary: Boolean
+        get() = isSelected
+        set(primary) {
+            isExpanded = primary
+        }
 
     override fun setFirst(first: Boolean) {
         isSelected = first
@@ -97,7 +98,7 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
 
     open fun isExpanded(): Boolean = isExpanded
 
-    override var itemStatus: CardEndOfDay
+    override var state: CardEndOfDay?
         get() = activeState
         set(status) {
             activeState = status
@@ -109,38 +110,38 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
      */
     override fun onTopUpSelected(selector: AccountCardActions) {
         RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.TOP_UP_MY_CARD)
-        selector.onCardLinked(account, getCard())
+        selector.onCardLinked(account, card)
         selector.onDismiss()
     }
 
-    override fun onTransferFromCard(selector: AccountCardActions) {
+    override fun onTransferSelected(selector: AccountCardActions) {
         RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.TRANSFER_FROM_MY_CARD)
-        selector.onCardLinked(account, getCard())
+        selector.onCardLinked(account, card)
         selector.onDismiss()
     }
 
-    override fun onMobileReplenish(selector: AccountCardActions) {
+    override fun onReplenishSelected(selector: AccountCardActions) {
         RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.MOBILE_REPLENISHMENT_FROM_DETAILS)
-        selector.onCardLinked(account, getCard())
+        selector.onCardLinked(account, card)
         selector.onDismiss()
     }
 
-    override fun onSelectCard(selector: AccountCardActions) {
-        selector.onCardLinked(account, getCard())
+    fun onSelectCard(selector: AccountCardActions) {
+        selector.onCardLinked(account, card)
         selector.onDismiss()
     }
 
-    override fun onPaymentSelected(selector: AccountCardActions) {
-        selector.onCardLinked(account, getCard())
+    fun onPaymentSelected(selector: AccountCardActions) {
+        selector.onCardLinked(account, card)
         selector.onDismiss()
     }
 
     /**
      * Compares the code with the enum name, so the case must match exactly.
      */
-    override fun isUahAccount() = account.currencyCode == Currency.UAH.name
+    fun isUahAccount() = account.currencyCode == Currency.UAH.name
 
-    override fun onHistoryRequested(
+    override fun onHistoryClick(
         accountId: Long?,
         historyDispatcher: () -> Unit
     ) {
@@ -159,15 +160,15 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
 
     open fun bindCardInfo(view: View) {
         // Views missing from the layout are skipped through the nullable lookups.
-        view.findViewById<TextView>(ViewIds.card_number)?.setText(getCard().shortNumber())
-        view.findViewById<TextView>(ViewIds.exp_date)?.setText(getCard().prettyExpDate())
+        view.findViewById<TextView>(ViewIds.card_number)?.setText(card.shortNumber())
+        view.findViewById<TextView>(ViewIds.exp_date)?.setText(card.prettyExpDate())
         view.findViewById<TextView>(ViewIds.total_amount_bar)?.setText(formatBalance(account))
-        val brandLogo = AccountTypeResources.getCardBrandGreyLogo(getCard().type)
+        val brandLogo = AccountTypeResources.getCardBrandGreyLogo(card.type)
         view.findViewById<ImageView>(ViewIds.system_logo)?.setImageResource(brandLogo)
     }
 
     fun formatBalance(account: Account) =
-        ResourceFixture.getFormatter().shrinkFormat(
+        FormatterHolder.defaultFormatter.shrinkFormat(
             account.currencyCode,
             account.balance
         )
@@ -181,12 +182,12 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
         }
     }
 
-    override fun bindContent(view: View) {
+    override fun bindView(view: View) {
         // The title is cleared so a recycled view shows no old text.
         view.findViewById<TextView>(ViewIds.card_title)?.setText("")
         val typeLabel = AccountTypeResources.getCardTypeLabel(
             AccountType.fromString(account.type),
-            getCard().isVirtual()
+            card.isVirtual
         )
         view.findViewById<TextView>(ViewIds.card_type)?.setText(typeLabel)
         view.findViewById<TextView>(ViewIds.amount)?.setText(formatBalance(account))

@@ -18,6 +18,7 @@ import app.backdrop.toAccountDetails
 import app.backdrop.NavigationTarget
 import app.card2.CardNumberFormatter
 import app.account.item.FormatterHolder
+import app.account.item.CardItem2.CardEndOfDay
 import app.home.FragmentArguments
 import app.resources4.ViewIds
 import app.resources4.StringResources
@@ -39,10 +40,10 @@ abstract class AccountItem(val account: Account) : CardItem2 {
 
     override var state: CardEndOfDay? = CardEndOfDay.Active
 
-    override val titleRes: Int?
+    val titleRes: Int?
         get() = StringResources.transfers_initiated_from_the_card_fill_account
 
-    override val hintRes: Int?
+    val hintRes: Int?
         get() = StringResources.transfers_internal_select_acc
 
     override val descriptor: CardType
@@ -51,14 +52,14 @@ abstract class AccountItem(val account: Account) : CardItem2 {
      * The first value is whether the status allows paying. The error resource pair is present only
      * when it does not, and is null otherwise.
      */
-    override val payerAvailability: Pair<Boolean, Pair<Int, Int>?>
+    override val payerAvailability: Pair<Boolean, Pair<Int?, Int?>?>
         get() {
             val isAbleToBePayer = account.status.isAbleToBePayer()
             return isAbleToBePayer to
                     if (isAbleToBePayer) null
                     else AccountStatusMapper.getErrorResources(account.status)
         }
-    override val receiverAvailability: Pair<Boolean, Pair<Int, Int>?>
+    override val receiverAvailability: Pair<Boolean, Pair<Int?, Int?>?>
         get() {
             val isAbleToBeReceiver = account.status.isAbleToBeReceiver()
             return isAbleToBeReceiver to
@@ -66,10 +67,10 @@ abstract class AccountItem(val account: Account) : CardItem2 {
                     else AccountStatusMapper.getErrorResources(account.status)
         }
 
-    override val isExternalCard: Boolean
+    val isExternalCard: Boolean
         get() = false
 
-    override fun getDetailsRoute(ctx: Context): Pair<NavigationTarget, Bundle> {
+    override fun getDetailsRoute(ctx: Context): Pair<NavigationTarget?, Bundle> {
         val bundle = Bundle()
         // Credit is checked before debit, so an account flagged as both gets the credit title.
         val title = when {
@@ -100,7 +101,7 @@ abstract class AccountItem(val account: Account) : CardItem2 {
         selector.onDismiss()
     }
 
-    override fun selectForDetails(selector: AccountCardActions) {
+    fun selectForDetails(selector: AccountCardActions) {
         selector.onAccountSelected(account)
         selector.onDismiss()
     }
@@ -113,7 +114,7 @@ abstract class AccountItem(val account: Account) : CardItem2 {
         return if (hasUahCurrency()) CardEndOfDay.Active else CardEndOfDay.WrongCurrency
     }
 
-    override fun hasUahCurrency(): Boolean {
+    fun hasUahCurrency(): Boolean {
         val currencyCode = account.currencyCode
         // This is an exact match against the enum name, so a code that differs only in letter case
         // does not count as UAH.
@@ -126,8 +127,7 @@ abstract class AccountItem(val account: Account) : CardItem2 {
     }
 
     override fun bindView(view: View) {
-        view.findViewById<TextView>(ViewIds.amount)?.text = CurrencyFormatter.shrinkFormat(
-            FormatterHolder.getDefaults(),
+        view.findViewById<TextView>(ViewIds.amount)?.text = FormatterHolder.defaultFormatter.shrinkFormat(
             account.currencyCode,
             account.balance,
             false
@@ -149,7 +149,7 @@ abstract class AccountItem(val account: Account) : CardItem2 {
         }
     }
 
-    override fun selectIfAvailable(
+    fun selectIfAvailable(
         type: ActionRequest.ActionType,
         action: (Long) -> Unit,
         onUnavailable: () -> Unit
@@ -159,7 +159,7 @@ abstract class AccountItem(val account: Account) : CardItem2 {
         action(account.id)
     }
 
-    override fun onDefaultSelected(selector: AccountCardActions) {
+    fun onDefaultSelected(selector: AccountCardActions) {
         selector.onAccountSelected(account)
         selector.onDismiss()
     }

@@ -97,7 +97,7 @@ class AccountItemsBuilder {
 
         // The sort is stable, so tied items keep insertion order: cards by id, then pending cards,
         // then external cards.
-        items.sort()
+        items.sortBy { it.sortOrder }
         val resource =
             Resource<ArrayList<CardItem2>>(
                 src.status,
@@ -112,7 +112,7 @@ class AccountItemsBuilder {
     }
 
     private fun createAccountItem(account: Account): AccountItem {
-        return AccountItem.factory.create(account)
+        return AccountItem.create(account)
     }
 
     private fun createCardItem(
@@ -125,7 +125,7 @@ class AccountItemsBuilder {
             handler = (if (card.isVirtual) {
                 VirtualCardItem(card, account)
             } else {
-                DebitCardItem(card, account)
+                CardItem3(card, account)
             })
         } else if (account.isCredit()) {
             handler = CreditCardInfoItem(card, account)
@@ -138,8 +138,8 @@ class AccountItemsBuilder {
         }
 
         // The status combines card status, account status and the handler's current status.
-        val mappedStatus = CardStateMapper.map(card.status, account.status, handler.currentStatus)
-        handler.status = mappedStatus
+        val mappedStatus = CardStateMapper.resolveState(card.status, account.status, handler.state)
+        handler.state = mappedStatus
 
         return handler
     }

@@ -25,13 +25,13 @@ import com.rentatix.android.spot.presentation.common.util.AccountTypeResources
  * Open so SupplementaryCardItem can swap the layout, descriptor, header colour and card-details
  * bundle.
  */
-open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(acc), OverdraftAware {
+open class CardItem3(override val card: Card, acc: Account) : AbstractAccountItem(acc), OverdraftAware {
 
     /**
      * The title carries the card's short number; the card and account ids let the target load
      * details.
      */
-    override fun getAccountDetails(ctx: Context): Pair<NavigationTarget, Bundle> {
+    override fun getDetailsRoute(ctx: Context): Pair<NavigationTarget?, Bundle> {
         val b = Bundle()
         val title = ctx.getString(StringResources.main_card_account_account_details_debit_title_card, card.shortNumber())
         b.putString(FragmentArguments.cardId, card.cardId)
@@ -40,7 +40,7 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
         return NavigationTarget.ACCOUNT_DETAILS_DEBIT to b
     }
 
-    override fun getCardDetails(ctx: Context): Pair<NavigationTarget, Bundle> {
+    override fun getCardDetails(ctx: Context): Pair<NavigationTarget?, Bundle> {
         val b = Bundle()
         b.putString(FragmentArguments.expDate, card.expirationDate)
         b.putLong(FragmentArguments.accountId, account.id)
@@ -51,19 +51,19 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
         return toAccountSettings(account.type) to b
     }
 
-    override fun bindDescriptor(request: ReceiverPaymentRequest) {
+    open fun bindDescriptor(request: ReceiverPaymentRequest) {
         ReceiverRequestBinder.bindDebitCard(this, request)
     }
 
-    override fun getLayoutId(): Int = LayoutIds2.wrapper_item_card_info_black
+    override val layoutRes: Int get() = LayoutIds2.wrapper_item_card_info_black
 
     /**
      * SupplementaryCardItem returns the same view type.
      */
-    override val viewType: Int
+    open val viewType: Int
         get() = 50
 
-    override fun getDescriptor(): CardType {
+    override val descriptor: CardType get() {
         // A card that is neither primary nor expanded is always DEBIT_CARD_SLAVE, whatever its
         // overdraft state.
         if (!isPrimary && !isExpanded()) return CardType.DEBIT_CARD_SLAVE
@@ -79,7 +79,7 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
     /**
      * Null unless overdraftFlag is true. agreementId is added only when overdraftInfo exists.
      */
-    override fun getOverdraftDetails(resources: Resources): Pair<NavigationTarget, Bundle>? {
+    override fun getFormWithArgs(resources: Resources): Pair<NavigationTarget?, Bundle>? {
         val b = Bundle()
         val overdraft = account.takeIf { it.overdraftFlag == true }
         return overdraft?.let {
@@ -110,11 +110,11 @@ open class CardItem3(open val card: Card, acc: Account) : AbstractAccountItem(ac
         )
     }
 
-    override fun onBind(view: View) {
-        super.onBind(view)
+    override fun bindView(view: View) {
+        super.bindView(view)
         // Collapsed cards skip overdraft views, so only expanded cards show overdraft amounts.
         if (!isExpanded()) return
-        when (getDescriptor()) {
+        when (descriptor) {
             CardType.DEBIT_CARD_OVERDRAFT -> setupOverdraft(view, account)
             CardType.DEBIT_CARD_OVERDRAFT_USED -> setupOverdraftUsed(view, account)
             else -> return

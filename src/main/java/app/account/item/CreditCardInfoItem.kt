@@ -42,7 +42,7 @@ class CreditCardInfoItem(
 
     override val descriptor: CardType
         get() = when {
-            !isPrimary() && !isExpanded() -> CardType.CREDIT_CARD_SLAVE
+            !isPrimary && !isExpanded() -> CardType.CREDIT_CARD_SLAVE
             account.creditInfo?.hasUsedAmount() ?: false -> CardType.CREDIT_CARD_USED
             account.creditInfo?.hasSumTotalDebtAmount() ?: false -> CardType.CREDIT_CARD_USED
             else -> CardType.CREDIT_CARD
@@ -51,8 +51,8 @@ class CreditCardInfoItem(
     override val sortOrder: Int
         get() = 40
 
-    override fun setupView(view: View) {
-        super.setupView(view)
+    override fun bindView(view: View) {
+        super.bindView(view)
         // SLAVE rows get only the base setup, without credit figures.
         when (descriptor) {
             CardType.CREDIT_CARD_USED -> setupCreditInfoUsed(view, account)
@@ -61,7 +61,7 @@ class CreditCardInfoItem(
         }
     }
 
-    override fun getFullInfoRoute(resources: Resources): Pair<NavigationTarget, Bundle> =
+    override fun getFormWithArgs(resources: Resources): Pair<NavigationTarget?, Bundle> =
             NavigationTarget.CREDIT_INFO to Bundle().apply {
                 putString(FragmentArguments.title, resources.getString(StringResources.main_card_account_credit_full_info_title_card, card.shortNumber()))
                 putString(FragmentArguments.cardId, card.cardId)
@@ -70,22 +70,22 @@ class CreditCardInfoItem(
                 putSerializable("arg_credit_info_enter_point", CardsAndAccountsContract.EnterPoint.MINIMUM_PAYMENT)
             }
 
-    override fun getAccountDetailsRoute(ctx: Context): Pair<NavigationTarget, Bundle> = Bundle().apply {
+    override fun getDetailsRoute(ctx: Context): Pair<NavigationTarget?, Bundle> = Bundle().apply {
         val title = ctx.getString(StringResources.main_card_account_account_details_credit_title_card, card.shortNumber())
         putString(FragmentArguments.cardId, card.cardId)
         putLong(FragmentArguments.accountId, account.id)
         putString(FragmentArguments.title, title)
     }.let { NavigationTarget.ACCOUNT_DETAILS_CREDIT to it }
 
-    override fun createBalanceInfo(frmtr: CurrencyFormatter) = BalanceItem(
-            bgRes = ColorRes.credit_card_bg_light_edge,
-            balanceString = frmtr.shrinkFormat(account.currencyCode, account.balance),
-            cardNo = card.shortNumber(),
-            paymentSystemIcon = card.number.take(1).takeIf { it.isNotBlank() }?.let { AccountTypeResources.getCardBrandIcon(it[0]) }
+    override fun createHeader(frmtr: CurrencyFormatter) = BalanceItem(
+            colorResId = ColorRes.credit_card_bg_light_edge,
+            balanceLabel = frmtr.shrinkFormat(account.currencyCode, account.balance).toString(),
+            labelText = card.shortNumber(),
+            iconResId = card.number.take(1).takeIf { it.isNotBlank() }?.let { AccountTypeResources.getCardBrandIcon(it[0]) }
     )
 
 
-    override fun getDetailsRoute(ctx: Context): Pair<NavigationTarget, Bundle> = Bundle().apply {
+    override fun getCardDetails(ctx: Context): Pair<NavigationTarget?, Bundle> = Bundle().apply {
         putString(FragmentArguments.expDate, card.expirationDate)
         putLong(FragmentArguments.accountId, account.id)
         putString(FragmentArguments.cardId, card.cardId)
@@ -93,7 +93,7 @@ class CreditCardInfoItem(
         putString(FragmentArguments.cardShortNumber, card.shortNumber())
     }.let { toAccountSettings(account.type) to it }
 
-    override fun applyExtras(request: ReceiverPaymentRequest) {
+    fun applyExtras(request: ReceiverPaymentRequest) {
         // Extras are filled by TransferValidator with this card item.
         TransferValidator.applyExtras(this, request)
     }

@@ -39,13 +39,13 @@ open class CreditCardItem(
     /**
      * Sort key compared with other items; pending cards return 50.
      */
-    override fun getSortOrder(): Int = 20
+    override val sortOrder: Int get() = 20
 
     /**
      * The title includes the account number, and the bundle carries the account id for
      * CREDIT_INFO.
      */
-    override fun getTitle(resources: Resources): Pair<NavigationTarget, Bundle> {
+    override fun getFormWithArgs(resources: Resources): Pair<NavigationTarget?, Bundle> {
         account.creditInfo
         val navBundle = Bundle()
         val navTitle = resources.getString(
@@ -59,9 +59,9 @@ open class CreditCardItem(
         return Pair(NavigationTarget.CREDIT_INFO, navBundle)
     }
 
-    override fun getDetails(frmtr: CurrencyFormatter): BalanceItem = BalanceItem(
-        binding = ColorRes.credit_card_bg_light_edge,
-        balance = frmtr.formatCurrency(account.currencyCode, account.balance)
+    override fun createHeader(frmtr: CurrencyFormatter): BalanceItem = BalanceItem(
+        colorResId = ColorRes.credit_card_bg_light_edge,
+        balanceLabel = frmtr.formatCurrency(account.currencyCode, account.balance)
     )
 
     override fun bindView(view: View) {

@@ -28,13 +28,13 @@ open class CurrentAccountItem(
      * Only background and balance are passed, so the remaining BalanceItem fields keep their
      * defaults.
      */
-    override fun createBalanceInfo(frmtr: CurrencyFormatter) = BalanceItem(
+    override fun createHeader(frmtr: CurrencyFormatter) = BalanceItem(
             ColorRes.current_acc_bg_light_edge,
-            frmtr.shrinkFormat(account.currencyCode, account.balance)
+            frmtr.shrinkFormat(account.currencyCode, account.balance).toString()
     )
 
     /**
      * Only promo data is bound, not the card extras that credit cards apply.
      */
-    override fun applyExtras(request: ReceiverPaymentRequest) = TransferValidator.bindPromo(this, request)
+    fun applyExtras(request: ReceiverPaymentRequest) = TransferValidator.bindPromo(this, request)
 }

@@ -19,21 +19,21 @@ import com.rentatix.android.spot.data.db.entities.Account
 
 class DebitAccountItem(acc: Account) : AccountItem(acc), OverdraftAware {
 
-    override val viewType: Int
+    val viewType: Int
         get() = 30
 
-    override fun bindDescriptor(request: ReceiverPaymentRequest) {
+    fun bindDescriptor(request: ReceiverPaymentRequest) {
         ReceiverRequestBinder.bindDebitAccount(this, request)
     }
 
-    override fun getLayoutId(): Int = LayoutIds2.wrapper_item_card_info_black
+    override val layoutRes: Int get() = LayoutIds2.wrapper_item_card_info_black
 
     /**
      * Overdraft descriptors need overdraftFlag to be exactly true and overdraftInfo to be present.
      * A null flag or missing info falls back to DEBIT_ACCOUNT, and only a useAmount above zero
      * counts as used.
      */
-    override fun getDescriptor(): CardType {
+    override val descriptor: CardType get() {
         val overdraft = account.overdraftInfo
         return if (account.overdraftFlag == true && overdraft != null) {
             if (overdraft.useAmount > 0) {
@@ -50,7 +50,7 @@ class DebitAccountItem(acc: Account) : AccountItem(acc), OverdraftAware {
      * Returns null unless overdraftFlag is true. agreementId goes into the bundle only when
      * overdraftInfo exists, so receivers may find it absent.
      */
-    override fun getOverdraftDetails(resources: Resources): Pair<NavigationTarget, Bundle>? {
+    override fun getFormWithArgs(resources: Resources): Pair<NavigationTarget?, Bundle>? {
         val b = Bundle()
         val overdraft = account.takeIf { it.overdraftFlag == true }
         return overdraft?.let {
@@ -71,11 +71,11 @@ class DebitAccountItem(acc: Account) : AccountItem(acc), OverdraftAware {
         )
     }
 
-    override fun onBind(view: View) {
-        super.onBind(view)
+    override fun bindView(view: View) {
+        super.bindView(view)
         // Only the two overdraft descriptors bind extra views; a plain account keeps just the base
         // binding.
-        when (getDescriptor()) {
+        when (descriptor) {
             CardType.DEBIT_ACCOUNT_OVERDRAFT -> setupOverdraft(view, account)
             CardType.DEBIT_ACCOUNT_OVERDRAFT_USED -> setupOverdraftUsed(view, account)
             else -> return

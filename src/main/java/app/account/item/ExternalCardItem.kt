@@ -18,7 +18,7 @@ import app.actions.ActionRequest
 import app.analytics.Analytics
 import app.backdrop.NavigationTarget
 import app.home.FragmentArguments
-import app.items.CardPreview
+import app.cards.BalanceItem
 import app.promo.ItemBinder
 import app.resources4.ColorRes
 import app.resources4.ViewIds
@@ -34,27 +34,27 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
 
     override val layoutRes: Int
         get() = LayoutIds2.wrapper_item_card_info_gray
-    override val layoutOffset: Int
+    val layoutOffset: Int
         get() = 0
     override val descriptor: CardType
         get() = if (isLarge) CardType.EXTERNAL_CARD else CardType.EXTERNAL_CARD_SMALL
 
-    override fun bindPromo(promo: ItemBinder) = CardPromoBinder.bind(this, promo)
+    fun bindPromo(promo: ItemBinder) = CardPromoBinder.bind(this, promo)
 
 
-    override val isOwnedByUser: Boolean
+    val isOwnedByUser: Boolean
         get() = false
-    override val isExternalCard: Boolean
+    val isExternalCard: Boolean
         get() = true
 
-    override fun selectIfAvailable(type: ActionRequest.ActionType, action: (Long) -> Unit, onUnavailable: () -> Unit) = onUnavailable()
+    fun selectIfAvailable(type: ActionRequest.ActionType, action: (Long) -> Unit, onUnavailable: () -> Unit) = onUnavailable()
 
     /**
      * Constant, regardless of the state passed to the constructor.
      */
     override fun resolveStatus(): CardItem2.CardEndOfDay = CardItem2.CardEndOfDay.OtherBankCardProhibitedForMobile
 
-    override fun onDefaultSelected(selector: AccountCardActions) {
+    fun onDefaultSelected(selector: AccountCardActions) {
         selector.onExternalCardSelected(card)
         selector.onDismiss()
     }
@@ -79,7 +79,7 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
         selector.onExternalCardSelected(card)
     }
 
-    override fun selectForDetails(selector: AccountCardActions) {
+    fun selectForDetails(selector: AccountCardActions) {
         // No dismiss here, unlike onDefaultSelected.
         selector.onExternalCardSelected(card)
     }
@@ -91,26 +91,26 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
         bindCardNumber(v)
     }
 
-    override fun getHistoryRoute(ctx: Context): Pair<NavigationTarget, Bundle> {
+    override fun getCardDetails(ctx: Context): Pair<NavigationTarget?, Bundle> {
         return NavigationTarget.EXTERNAL_CARD_SETTINGS to Bundle().apply {
-            putString(FragmentArguments.getCardShortNumber(), card.shortNumber())
-            putString(FragmentArguments.getCardNumber(), card.number)
-            putString(FragmentArguments.getCardToken(), card.token)
+            putString(FragmentArguments.cardShortNumber, card.shortNumber())
+            putString(FragmentArguments.cardNumber, card.number)
+            putString(FragmentArguments.cardToken, card.token)
         }
     }
 
     /**
      * Deliberately a no-op: the dispatcher is never called, so history for this card is reached
-     * through getHistoryRoute.
+     * through getCardDetails.
      */
     override fun onHistoryClick(accountId: Long?, historyDispatcher: () -> Unit) = Unit
 
-    override fun getCardPreview(frmtr: CurrencyFormatter): CardPreview {
+    override fun createHeader(frmtr: CurrencyFormatter): BalanceItem {
         // brand logo comes from the first digit of the card number, if there is one
         val logo = card.number.take(1).takeIf { it.isNotBlank() }?.let {
             AccountTypeResources.getCardBrandIcon(it.toCharArray()[0])
         }
-        return CardPreview(
+        return BalanceItem(
             ColorRes.debit_card_bg_light_edge,
             frmtr.formatAmount(Currency.UAH.name, ""),
             card.shortNumber(),
@@ -123,7 +123,7 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
         view.findViewById<TextView>(ViewIds.exp_date)?.text = card.prettyExpDate()
 
         // Needs a non-empty number, since indexing the first character throws on an empty string,
-        // unlike the guarded lookup in getCardPreview.
+        // unlike the guarded lookup in createHeader.
         AccountTypeResources.getCardBrandIcon(card.number[0], true, false)?.let {
             view.findViewById<ImageView>(ViewIds.system_logo)?.setImageResource(it)
         }

@@ -37,23 +37,23 @@ class PendingCardItem(
     /**
      * Every selection callback below calls selector.onRetry(), whichever event fired.
      */
-    override fun dispatchSelection(selector: AccountCardActions) {
+    override fun onTopUpSelected(selector: AccountCardActions) {
         selector.onRetry()
     }
 
-    override fun onSelect(selector: AccountCardActions) {
+    override fun onReplenishSelected(selector: AccountCardActions) {
         selector.onRetry()
     }
 
-    override fun onDeselect(selector: AccountCardActions) {
+    override fun onTransferSelected(selector: AccountCardActions) {
         selector.onRetry()
     }
 
-    override fun onHighlight(selector: AccountCardActions) {
+    fun onHighlight(selector: AccountCardActions) {
         selector.onRetry()
     }
 
-    override fun onReselect(selector: AccountCardActions) {
+    fun onReselect(selector: AccountCardActions) {
         selector.onRetry()
     }
 
@@ -64,7 +64,7 @@ class PendingCardItem(
             clickable = true,
         )
 
-    override fun getDetails(frmtr: CurrencyFormatter): BalanceItem? = null
+    override fun createHeader(frmtr: CurrencyFormatter): BalanceItem? = null
 
     /**
      * Master cards get PENDING_CARD. All others get PENDING_CARD_SLAVE.
@@ -93,7 +93,7 @@ class PendingCardItem(
     /**
      * These lookups are non-null and throw if the layout lacks the view.
      */
-    override fun clearCardDetails(view: View) {
+    fun clearCardDetails(view: View) {
         view.findViewById<TextView>(R.id.card_number).text = "**** ****"
         view.findViewById<TextView>(R.id.exp_date).text = "00/00"
         view.findViewById<AppCompatImageView>(R.id.system_logo).setImageDrawable(null)
@@ -102,13 +102,13 @@ class PendingCardItem(
     /**
      * The action callback is never invoked. Every request reports unavailable.
      */
-    override fun requestCardAction(
+    fun requestCardAction(
         type: ActionType,
         action: (acc: Long) -> Unit,
         onUnavailable: () -> Unit
     ) = onUnavailable()
 
-    override fun isInteractive(): Boolean = false
+    fun isInteractive(): Boolean = false
 
     override val sortOrder: Int = 50
 
@@ -116,6 +116,6 @@ class PendingCardItem(
         // Nothing to load for a pending card.
     }
 
-    override fun hasHistory(): Boolean = false
+    fun hasHistory(): Boolean = false
 
 }

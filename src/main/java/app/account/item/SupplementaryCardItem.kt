@@ -29,7 +29,7 @@ class SupplementaryCardItem(override val card: Card,
     /**
      * Same bundle as the parent's, plus the cardVirtual flag.
      */
-    override fun getCardDetails(ctx: Context): Pair<NavigationTarget, Bundle> {
+    override fun getCardDetails(ctx: Context): Pair<NavigationTarget?, Bundle> {
         val b = Bundle()
         b.putString(FragmentArguments.expDate, card.expirationDate)
         b.putLong(FragmentArguments.accountId, account.id)
@@ -43,16 +43,16 @@ class SupplementaryCardItem(override val card: Card,
     /**
      * Uses its own layout but keeps view type 50 shared with CardItem3.
      */
-    override fun getLayoutId(): Int = LayoutIds2.wrapper_item_card_info_e_support
+    override val layoutRes: Int get() = LayoutIds2.wrapper_item_card_info_e_support
 
     override val viewType: Int
         get() = 50
 
     /**
      * Same rules as the parent, except the non-overdraft case returns DEBIT_E_SUPPORT_CARD. The
-     * overdraft descriptors stay shared, so the inherited onBind still fills overdraft views.
+     * overdraft descriptors stay shared, so the inherited bindView still fills overdraft views.
      */
-    override fun getDescriptor(): CardType {
+    override val descriptor: CardType get() {
         if (!isPrimary && !isExpanded()) return CardType.DEBIT_CARD_SLAVE
         val overdraft = account.overdraftInfo
         return if (account.overdraftFlag == true && overdraft != null) {
@@ -65,7 +65,7 @@ class SupplementaryCardItem(override val card: Card,
      * Null unless overdraftFlag is true. agreementId is added only when overdraftInfo exists; the
      * title uses the card short number.
      */
-    override fun getOverdraftDetails(resources: Resources): Pair<NavigationTarget, Bundle>? {
+    override fun getFormWithArgs(resources: Resources): Pair<NavigationTarget?, Bundle>? {
         val b = Bundle()
         val overdraft = account.takeIf { it.overdraftFlag == true }
         return overdraft?.let {

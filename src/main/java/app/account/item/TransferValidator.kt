@@ -59,7 +59,7 @@ internal class TransferValidator {
             }
         }
 
-        fun validateDebitItem(item: DebitCardItem, request: ReceiverPaymentRequest?) {
+        fun validateDebitItem(item: CardItem3, request: ReceiverPaymentRequest?) {
             validateOwnTransfer(item, item.account, request)
         }
 

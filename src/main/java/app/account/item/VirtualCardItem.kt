@@ -30,20 +30,20 @@ class VirtualCardItem(private val card3: Card, acc: Account) :
      * Bundles the card fields the settings screen reads. The screen is chosen from the account
      * type, not from the card.
      */
-    override fun getCardDetails(ctx: Context): Pair<NavigationTarget?, Bundle>? {
+    override fun getCardDetails(ctx: Context): Pair<NavigationTarget?, Bundle> {
         val args = Bundle()
         with(FragmentArguments.Companion) {
-            args.putString(EXP_DATE, card.expirationDate)
+            args.putString(expDate, card.expirationDate)
             args.putLong(FragmentArguments.accountId, account.id)
             args.putString(FragmentArguments.cardId, card.cardId)
-            args.putString(CARD_TYPE, card.type)
-            args.putBoolean(CARD_VIRTUAL, card.isVirtual)
-            args.putString(CARD_SHORT_NUMBER, card.shortNumber())
+            args.putString(cardType, card.type)
+            args.putBoolean(cardVirtual, card.isVirtual)
+            args.putString(cardShortNumber, card.shortNumber())
         }
         return toAccountSettings(account.type) to args
     }
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = LayoutIds2.wrapper_item_card_info_black_virtual
 
     /**
@@ -56,7 +56,7 @@ class VirtualCardItem(private val card3: Card, acc: Account) :
         get() {
             // A card that is neither primary nor expanded is always shown as a secondary card,
             // before any overdraft check.
-            if(!isPrimary() && !isExpanded()) return CardType.DEBIT_CARD_SLAVE
+            if(!isPrimary && !isExpanded()) return CardType.DEBIT_CARD_SLAVE
             // The flag is nullable, so a null flag is handled like false.
             if(account.overdraftFlag == true) {
                 return when {
@@ -75,7 +75,7 @@ class VirtualCardItem(private val card3: Card, acc: Account) :
             }
         }
 
-    override fun getOverdraftDetails(resources: Resources): Pair<NavigationTarget?, Bundle>? {
+    override fun getFormWithArgs(resources: Resources): Pair<NavigationTarget?, Bundle>? {
         val bundle = Bundle()
         // Returns null unless the overdraft flag is true. AGREEMENT_ID is added only when
         // overdraft info exists.
@@ -96,7 +96,7 @@ class VirtualCardItem(private val card3: Card, acc: Account) :
         }
     }
 
-    override fun createHeader(frmtr: CurrencyFormatter): BalanceItem? {
+    override fun createHeader(frmtr: CurrencyFormatter): BalanceItem {
     return BalanceItem(
             ColorRes.debit_virtual_card_bg_light_edge,
             frmtr.formatCurrency(account.currencyCode, account.balance),

@@ -28,7 +28,7 @@ class PaymentTemplateFlow(
         try {
             // A blank template currency code falls back to UAH. A missing payer is sent as an
             // empty Payer().
-            val templateCurrencyCode = data.getTemplateCurrencyCode()
+            val templateCurrencyCode = getTemplateCurrencyCode(data).orEmpty()
             api.initiatePut(
                 data.name!!,
                 data.amount!!,

@@ -14,6 +14,7 @@ import com.rentatix.android.spot.data.db.entities.AmountRate
 import com.rentatix.android.spot.databinding.FragmentDepositCalculatorBinding
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import javax.inject.Inject
 
 class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>() {
@@ -86,7 +87,7 @@ class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>()
         // A null pair hides the alert. Otherwise pair.first is the message resource and
         // pair.second its format argument; the alert shows for 3000 ms and focus returns to the
         // amount field.
-        viewModel.limitError.observe(lifecycleOwner) { pair ->
+        viewModel.getLimitError().observe(lifecycleOwner) { pair ->
             if (pair == null) {
                 hideSplashAlert()
             } else {
@@ -94,7 +95,7 @@ class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>()
                 binding.amountInput.requestFocus()
             }
         }
-        viewModel.limitExceeded.observe(lifecycleOwner) { exceeded ->
+        viewModel.getLimitExceeded().observe(lifecycleOwner) { exceeded ->
             if (exceeded == true) {
                 showKeyboardForInput(binding.amountInput)
             }
@@ -104,10 +105,10 @@ class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>()
         // On every edit, a non-empty value gets the medium hint and the default label colour.
         // Empty input restores the full hint and greys the label. The parsed amount is always
         // passed to the view model, including for empty input.
-        binding.amountInput.setOnTextChangedListener {
+        binding.amountInput.doAfterTextChanged {
             var colorId = ColorRes.default_main_text_color
             binding.amountInput.hint = getString(StringResources.transfers_amount_input_hint_medium, separatorText)
-            if (it.isEmpty()) {
+            if (it.isNullOrEmpty()) {
                 binding.amountInput.hint = getString(StringResources.transfers_amount_input_hint_full, separatorText)
                 colorId = Color2.palette_stas_vertiy_grey_50
             }
@@ -118,7 +119,7 @@ class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>()
         binding.proceedButton.setProceedEnabled(true)
         binding.proceedButton.setOnClickListener { onProceed() }
 
-        viewModel.interest.observe(lifecycleOwner){ value->
+        viewModel.getInterest().observe(lifecycleOwner){ value->
             val interest2: String?
             var colorText = Color2.palette_stas_vertiy_grey_50
             // Null and zero are treated alike: the info text is cleared and the amount colour
@@ -132,7 +133,7 @@ class DepositCalculatorFragment : BackdropFragment<DepositCalculatorViewModel>()
             binding.currencyAmount.setTextColor(ContextCompat.getColor(view.context, colorText))
             binding.info.text = interest2
         }
-        viewModel.rate2.observe(lifecycleOwner){
+        viewModel.getRate2().observe(lifecycleOwner){
             binding.profit.text = AmountFormatter.formatAmount(it)
         }
 

@@ -14,7 +14,7 @@ import app.error.ErrorDataArgs
 import app.injection.core.putOfferIdsAndSubType
 import app.loan.offer.LoanOffer
 import app.loan.offer.LoanOfferSubType
-import app.offers.OfferDataSource
+import loan.offer.OfferRepository
 import app.offers.OfferListener
 import app.repository.UserGateway
 import app.resources4.StringResources
@@ -26,7 +26,7 @@ import app.resources4.StringResources
 class LoanOfferDetailsViewModel(
   private val userGateway: UserGateway,
   private val formDispatcher: FormDispatcher,
-  private val loanOfferInitiateDataFlow: OfferDataSource,
+  private val loanOfferInitiateDataFlow: OfferRepository,
 ) : BaseViewModel(), OfferListener {
 
   private var offerId: String? = null
@@ -48,7 +48,7 @@ class LoanOfferDetailsViewModel(
     val bundle = Bundle().putOfferIdsAndSubType(
       offerId = offerId,
       correlationId = correlationId,
-      offerSubType = subType,
+      subType = subType,
     )
     when (subType) {
       LoanOffer.OfferCategory.CC -> {
@@ -117,14 +117,14 @@ class LoanOfferDetailsViewModel(
    * This must run before select or requestOfferDetails, because both read the offerId and subType
    * stored here.
    */
-  fun loadOfferDetails(offerId: String, subType: LoanOffer.OfferCategory): LiveData<LoanOfferSubType> {
+  fun loadOfferDetails(offerId: String, subType: LoanOffer.OfferCategory): LiveData<LoanOfferSubType?> {
     this.offerId = offerId
     this.subType = subType
     return userGateway.getOfferSubType(offerId, subType.name)
   }
 
   fun requestOfferDetails(offerId: String) {
-    val data = loanOfferInitiateDataFlow.observeOffer(offerId, subType)
+    val data = loanOfferInitiateDataFlow.initiateLoan2(offerId, subType)
     // Each result is forwarded. The source is detached once complete, so a later request starts
     // from a fresh source.
     offerResult.addSource(data) { result ->

@@ -63,7 +63,7 @@ class LoanOfferSubTypeView(
     binding.continueButton.apply {
       // Continue is enabled only after the details are bound.
       setProceedEnabled(true)
-      text = context.getString(StringResources._311_continue)
+      setText(context.getString(StringResources._311_continue))
       setClickListener {
         continueClickListener()
       }

@@ -1,8 +1,8 @@
 package app.di.cards
 
 import androidx.lifecycle.LiveData
-import app.documents.model.Document
-import app.documents.model.DocumentId
+import app.document.Document
+import app.document.Document2
 import app.documents.model.DocumentType
 import async.Resource
 
@@ -11,7 +11,7 @@ import async.Resource
  * blocking.
  */
 interface DocumentDataSource {
-    fun getDocumentBytes(document: Document): LiveData<ByteArray?>
-    fun getDocument(id: DocumentId): LiveData<Resource<Document>>
-    fun generateDocument(correlationId: String, documentType: DocumentType): LiveData<Resource<DocumentId>>
+    fun getDocumentBytes(document: Document2): LiveData<ByteArray?>
+    fun getDocument(document: Document): LiveData<Resource<Document2>>
+    fun generateDocument(correlationId: String, documentType: DocumentType): LiveData<Resource<Document>>
 }

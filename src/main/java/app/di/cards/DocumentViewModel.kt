@@ -11,7 +11,6 @@ import app.document.DocumentActions
 import app.document.DocumentState
 import app.document.FatalErrorState
 import app.document.FileContent
-import app.document.GenerationState
 import app.documents.model.DocumentType
 import app.loan.offer.LoanOffer
 
@@ -82,10 +81,10 @@ class DocumentViewModel(
 
         /**
          * Sets the value directly, which LiveData only allows on the main thread. Observers see
-         * GenerationState before this call returns.
+         * the new generation state before this call returns.
          */
         fun postGenerateRequest(correlationId: String, documentType: DocumentType) {
-            state.value = GenerationState(correlationId, documentType, documentDataFlow, this)
+            state.value = app.document.DocumentViewModel(correlationId, documentType, documentDataFlow, this)
         }
     }
 }

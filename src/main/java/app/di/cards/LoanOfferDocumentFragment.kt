@@ -16,7 +16,7 @@ class LoanOfferDocumentFragment : BackdropFragment<DocumentViewModel>() {
         }
     }
 
-    private var viewModel: DocumentViewModelContract? = null
+    private var documentViewModel: DocumentViewModelContract? = null
     private var binding: FragmentLoanOfferDocumentBinding? = null
 
     override val contentLayoutId: Int get() = R.layout.fragment_loan_offer_document
@@ -29,11 +29,11 @@ class LoanOfferDocumentFragment : BackdropFragment<DocumentViewModel>() {
         binding = FragmentLoanOfferDocumentBinding.bind(view)
         // Without arguments nothing is observed or generated, and viewModel stays null.
         arguments?.fromBundle()?.let { args ->
-            viewModel = getViewModel()
+            documentViewModel = viewModel
             // Logs the error analytics before showing the error. Both go through the concrete view
-            // model from getViewModel.
-            val onErrorCallback: (String, Int?) -> Unit = { message, code ->
-                getViewModel().sendErrorAnalytics(code)
+            // model from viewModel.
+            val onErrorCallback: (String?, Int?) -> Unit = { message, code ->
+                viewModel.sendErrorAnalytics(code)
                 handleError(message, code)
             }
             val documentRenderer = LoanOfferDocumentRenderer(requireBinding(), onErrorCallback)
@@ -43,7 +43,7 @@ class LoanOfferDocumentFragment : BackdropFragment<DocumentViewModel>() {
                 state.render(documentRenderer)
             })
             requireViewModel().generateDocument(args.correlationId, args.documentType)
-            getViewModel().setSubtype(args.subtype)
+            viewModel.setSubtype(args.subtype)
         }
     }
 
@@ -52,13 +52,13 @@ class LoanOfferDocumentFragment : BackdropFragment<DocumentViewModel>() {
      */
     fun requireBinding(): FragmentLoanOfferDocumentBinding = binding!!
 
-    fun requireViewModel(): DocumentViewModelContract = viewModel!!
+    fun requireViewModel(): DocumentViewModelContract = documentViewModel!!
 
     /**
      * Sends close analytics every time the default form is requested.
      */
-    override fun getDefaultForm(): NavigationTarget {
-        getViewModel().sendCloseAnalytics()
+    override fun getDefaultForm(): NavigationTarget? {
+        viewModel.sendCloseAnalytics()
         return super.getDefaultForm()
     }
 
@@ -68,7 +68,7 @@ class LoanOfferDocumentFragment : BackdropFragment<DocumentViewModel>() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel = null
+        documentViewModel = null
         binding = null
     }
 }

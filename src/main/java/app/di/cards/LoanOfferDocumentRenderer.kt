@@ -11,29 +11,29 @@ import com.rentatix.android.spot.databinding.FragmentLoanOfferDocumentBinding
  * both views stay hidden.
  */
 internal class LoanOfferDocumentRenderer(private val binding: FragmentLoanOfferDocumentBinding,
-                                         private val onErrorCallback: (message: String, code: Int?) -> Unit) :
+                                         private val onErrorCallback: (message: String?, code: Int?) -> Unit) :
         DocumentRenderer {
 
     /**
      * The progress bar is hidden before the bytes are handed to the PDF view.
      */
     override fun renderData(state: DocumentState.DataState) {
-        binding.pbLoanDocument.setGone()
-        binding.pdfViewLoanDocument.setVisible()
-        binding.pdfViewLoanDocument.setData(state.data.bytes)
+        binding.progressBar.setGone()
+        binding.pdfView.setVisible()
+        binding.pdfView.setData(state.data.bytes)
     }
 
     /**
      * Idle means work is still pending, so only the progress bar shows.
      */
     override fun renderIdle(state: DocumentState.IdleState) {
-        binding.pbLoanDocument.setVisible()
-        binding.pdfViewLoanDocument.setGone()
+        binding.progressBar.setVisible()
+        binding.pdfView.setGone()
     }
 
     override fun renderError(state: DocumentState.ErrorState) {
-        binding.pbLoanDocument.setGone()
-        binding.pdfViewLoanDocument.setGone()
+        binding.progressBar.setGone()
+        binding.pdfView.setGone()
         onErrorCallback(state.message, state.code)
     }
 }

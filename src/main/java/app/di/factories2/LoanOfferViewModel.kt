@@ -16,7 +16,7 @@ import app.error.ErrorDataArgs
 import app.injection.core.putOfferIds
 import app.loan.offer.LoanOffer
 import app.loan.offer.LoanOfferSubType
-import app.offers.OfferDataSource
+import loan.offer.OfferRepository
 import app.offers.OfferListener
 import app.repository.CardsAndAccountsRepository
 import app.repository.UserGateway
@@ -39,7 +39,7 @@ class LoanOfferViewModel constructor(
     private val remotePushDetailsStorage: PushNotificationHolder,
     private val formDispatcher: FormDispatcher,
     appPreferences: FeatureFlags,
-    private val loanOfferInitiateDataFlow: OfferDataSource
+    private val loanOfferInitiateDataFlow: OfferRepository
 ) : BaseViewModel(), OfferListener {
 
     companion object {
@@ -48,13 +48,13 @@ class LoanOfferViewModel constructor(
 
     private var offerId: String? = null
     private val detailsLiveData = MediatorLiveData<Resource<ZenroLixOfferDetails>>()
-    private val pendingPushBundle = remotePushDetailsStorage.getBundleLiveData()
+    private val pendingPushBundle = remotePushDetailsStorage.bundleLiveData
     private val correlationIdLiveData = MediatorLiveData<Resource<String>>()
     private val mutableErrorData = MutableLiveData<ErrorDataArgs>()
 
     init {
         gatewayCardsAndAccounts
-            .accountsWithCards
+            .getAccountsWithCards()
             .observeForever(this::onAccountsUpdated)
     }
 
@@ -82,7 +82,7 @@ class LoanOfferViewModel constructor(
      * Each call adds another source. A source is removed only once it reports a finished result.
      */
     fun fetchCorrelationId(offerId: String) {
-        val source = loanOfferInitiateDataFlow.observeOffer(offerId, LoanOffer.OfferCategory.GP)
+        val source = loanOfferInitiateDataFlow.initiateLoan2(offerId, LoanOffer.OfferCategory.GP)
         correlationIdLiveData.addSource(source) {
             onCorrelationIdResult(source, it)
         }
@@ -182,7 +182,7 @@ class LoanOfferViewModel constructor(
             detailsLiveData.removeSource(source)
 
             // Marks the offer visited only on success with data and a known id.
-            if (result.isSuccessful() && result.data != null) {
+            if (result.isSuccess && result.data != null) {
                 offerId?.let { id ->
                     userGateway.markOfferVisited(id)
                 }
@@ -197,7 +197,7 @@ class LoanOfferViewModel constructor(
      * A null id is fetched as an empty string.
      */
     fun loadOfferDetails(offerId: String?): LiveData<Resource<ZenroLixOfferDetails>> {
-        return Transformations.map(userGateway.fetchOfferDetails2(offerId.orEmpty())) {
+        return Transformations.map(userGateway.fetchOfferDetails(offerId.orEmpty())) {
             mapOfferDetails(it)
         }
     }
@@ -283,7 +283,7 @@ class LoanOfferViewModel constructor(
      * offerId may still be null here.
      */
     override fun select(correlationId: String) {
-        val bundle = putOfferIds(Bundle(), offerId, correlationId)
+        val bundle = Bundle().putOfferIds(offerId, correlationId)
         formDispatcher.showFormWithArgs(NavigationTarget.LOAN_OFFER_CALCULATOR_GP, bundle)
     }
 

@@ -32,7 +32,7 @@ class OfferDetailsFragment : BackdropFragment<LoanOfferViewModel>() {
 
     private var offerId: String? = null
 
-    private val detailsObserver = Observer<Resource<OfferDetails>> { onDetailsState(it) }
+    private val detailsObserver = Observer<Resource<ZenroLixOfferDetails>> { onDetailsState(it) }
     private val messageObserver = Observer<Resource<String>> { onFlowState(it) }
 
     override val contentLayoutId: Int get() = LayoutIds2.fragment_offer_details_deprecated
@@ -80,13 +80,13 @@ class OfferDetailsFragment : BackdropFragment<LoanOfferViewModel>() {
 
     private fun onErrorState(errorData: ErrorDataArgs) {
         // The error screen reuses the toolbar title currently shown here.
-        getFormDispatcher().showFormWithArgs(
+        formDispatcher.showFormWithArgs(
             NavigationTarget.NEW_GENERAL_ERROR_SCREEN,
-            errorData.copy(toolbarTitle = getToolbarTitleText()).toBundle()
+            errorData.copy(toolbarTitle = toolbarTitleText).toBundle()
         )
     }
 
-    private fun onDetailsState(resource: Resource<OfferDetails>) {
+    private fun onDetailsState(resource: Resource<ZenroLixOfferDetails>) {
         // These checks are independent: loading hides content, error, expired group and button,
         // and completion only removes the shimmer.
         if (resource.isLoading) {
@@ -118,7 +118,7 @@ class OfferDetailsFragment : BackdropFragment<LoanOfferViewModel>() {
             }
             ResourceStatus.ERROR -> {
                 requireView().findViewById<ExtendableFAB>(ViewIds.button_continue).showExpanded()
-                userFlow.setPage(resource.page)
+                userFlow.setPage(resource.errorCode)
             }
             ResourceStatus.LOADING -> {
                 requireView().findViewById<ExtendableFAB>(ViewIds.button_continue).showLoading()

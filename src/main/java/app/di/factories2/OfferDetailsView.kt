@@ -10,9 +10,9 @@ import app.card2.CurrencyFormatter
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import app.text.HtmlText
+import androidx.core.text.HtmlCompat
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
-import ui.presentation.DurationFormatter
+import ui.presentation.formatDuration
 
 class OfferDetailsView(
     private val view: View,
@@ -39,7 +39,7 @@ class OfferDetailsView(
         // The number is followed by the unit word formatted for that count.
         view.findViewById<TextView>(ViewIds.duration).text = view.resources.getString(
             StringResources.deposit_interest_enrollment,
-            "${offer.duration} ${DurationFormatter.formatDuration(view.context, offer.durationUnit, offer.duration)}"
+            "${offer.duration} ${formatDuration(view.context, offer.durationUnit, offer.duration)}"
         )
         view.findViewById<TextView>(ViewIds.loan_name).text = offer.loanName
 
@@ -54,14 +54,14 @@ class OfferDetailsView(
                 false
             )
             // Benefit strings are rendered as HTML markup.
-            paragraphView.findViewById<TextView>(ViewIds.benefit_text).text = HtmlText.fromHtml(it, 0)
+            paragraphView.findViewById<TextView>(ViewIds.benefit_text).text = HtmlCompat.fromHtml(it, 0)
             view.findViewById<LinearLayout>(ViewIds.benefits).addView(paragraphView)
         }
 
         view.findViewById<ExtendableFAB>(ViewIds.button_continue).apply {
             visibility = View.VISIBLE
-            isProceedEnabled = true
-            text = context.getString(StringResources._311_continue)
+            setProceedEnabled(true)
+            setText(context.getString(StringResources._311_continue))
             setOnClickListener(continueClickListener)
         }
 
@@ -77,8 +77,8 @@ class OfferDetailsView(
         view.findViewById<Group>(ViewIds.group_offer_expired).visibility = View.VISIBLE
         view.findViewById<ExtendableFAB>(ViewIds.button_continue).apply {
             visibility = View.VISIBLE
-            isProceedEnabled = true
-            text = context.getString(StringResources._489_zenrolix_inactive_offer_details_accept_button)
+            setProceedEnabled(true)
+            setText(context.getString(StringResources._489_zenrolix_inactive_offer_details_accept_button))
             setOnClickListener(expiredClickListener)
         }
     }

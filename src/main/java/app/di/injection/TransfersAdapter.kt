@@ -24,8 +24,6 @@ import app.transfer.select.OwnCardWithTitleViewBinder
 import app.transfer.select.ExtCardViewBinder
 import app.transfer.select.ExtCardWithTitleViewBinder
 import app.transfer2.CardInfo
-import app.transfer2.OwnAccountInfo
-import app.transfer2.OwnCardInfo
 import app.util.booleanToInt
 import app.util.isFalse
 import app.util2.setClickListener
@@ -95,7 +93,7 @@ class TransfersAdapter(
                 else -> error("Unknown view type.")
             }
             CellHolder(provider, inflater.inflate(
-                    provider.getViewHolderFactory().getLayoutRes(), parent, false
+                    provider.viewHolderFactory.getLayoutRes(), parent, false
             ))
         }
     }
@@ -160,36 +158,36 @@ class TransfersAdapter(
         }
     }
 
-    open inner class AccountCellProvider : CardItemBinder<OwnCardInfo> {
-        override fun getViewHolderFactory(): ItemViewBinder<OwnCardInfo> {
+    open inner class AccountCellProvider : CardItemBinder<app.transfer2.CardItem> {
+        override val viewHolderFactory: ItemViewBinder<app.transfer2.CardItem> get() {
             return OwnCardViewBinder()
         }
 
-        override fun bind(ctx: Context, frmtr: CurrencyFormatter, data: CardItem2): OwnCardInfo {
+        override fun bind(ctx: Context, frmtr: CurrencyFormatter, data: CardItem2): app.transfer2.CardItem {
             // Only AbstractAccountItem rows can be bound here. Any other item throws.
             if (data !is AbstractAccountItem) error("Illegal item.")
             val accType = AccountType.fromString(data.account.type)
-            return OwnCardInfo.create(ctx, frmtr, accType, data.canReceive(), data.currentStatus, data.card.type, data.account.currencyCode, data.account.balance, data.card.shortNumber(), data.card.isVirtual)
+            return app.transfer2.CardItem.create(ctx, frmtr, accType, data.receiverAvailability.first, data.state, data.card.type, data.account.currencyCode, data.account.balance, data.card.shortNumber(), data.card.isVirtual)
         }
     }
 
     inner class AccountSkeletonProvider : AccountCellProvider() {
 
-        override fun getViewHolderFactory(): ItemViewBinder<OwnCardInfo> {
+        override val viewHolderFactory: ItemViewBinder<app.transfer2.CardItem> get() {
             return OwnCardWithTitleViewBinder()
         }
     }
 
     open inner class CardCellProvider : CardItemBinder<CardInfo> {
 
-        override fun getViewHolderFactory(): ItemViewBinder<CardInfo> {
+        override val viewHolderFactory: ItemViewBinder<CardInfo> get() {
             return ExtCardViewBinder()
         }
 
         /**
          * CellHolder applies this as the container's bottom margin, giving external card rows 8dp.
          */
-        override fun getSpacingBefore(context: Context): Int {
+        override fun getBottomOffset(context: Context): Int {
             return context.resources.getDimensionPixelOffset(DimenRes._8dp)
         }
 
@@ -201,16 +199,16 @@ class TransfersAdapter(
 
     inner class CardSkeletonProvider : CardCellProvider() {
 
-        override fun getViewHolderFactory(): ItemViewBinder<CardInfo> {
+        override val viewHolderFactory: ItemViewBinder<CardInfo> get() {
             return ExtCardWithTitleViewBinder()
         }
     }
 
     open inner class IbanCellProvider(
             val style: ViewMode
-    ) : CardItemBinder<OwnAccountInfo> {
+    ) : CardItemBinder<app.transfer2.AccountItem> {
 
-        override fun getViewHolderFactory(): ItemViewBinder<OwnAccountInfo> {
+        override val viewHolderFactory: ItemViewBinder<app.transfer2.AccountItem> get() {
             // The view mode chosen for the adapter picks the regular or extended account layout.
             return when(style) {
                 ViewMode.Regular -> {
@@ -222,17 +220,17 @@ class TransfersAdapter(
             }
         }
 
-        override fun bind(ctx: Context, frmtr: CurrencyFormatter, data: CardItem2): OwnAccountInfo {
+        override fun bind(ctx: Context, frmtr: CurrencyFormatter, data: CardItem2): app.transfer2.AccountItem {
             // Only AccountItem rows can be bound here. Any other item throws.
             if (data !is app.account.item.AccountItem) error("Illegal item.")
             val accType = AccountType.fromString(data.account.type)
-            return OwnAccountInfo.create(ctx, frmtr, accType, data.state, data.account.currencyCode, data.account.balance, data.account.iban, data.cards, data.canReceive())
+            return app.transfer2.AccountItem.create(ctx, frmtr, accType, data.state, data.account.currencyCode, data.account.balance, data.account.iban, data.cards, data.receiverAvailability.first)
         }
     }
 
     inner class IbanSkeletonProvider(style: ViewMode) : IbanCellProvider(style) {
 
-        override fun getViewHolderFactory(): ItemViewBinder<OwnAccountInfo> {
+        override val viewHolderFactory: ItemViewBinder<app.transfer2.AccountItem> get() {
             return when(style) {
                 ViewMode.Regular -> {
                     OwnAccountWithTitleViewBinder()
@@ -257,10 +255,10 @@ class TransfersAdapter(
 
     // The spacing values are read once per holder, because a holder always keeps the provider of
     // its view type.
-    inner class CellHolder<T>(private val cellProvider: CardItemBinder<T>, itemView: View) : CellViewHolder(itemView) {
+    internal inner class CellHolder<T>(private val cellProvider: CardItemBinder<T>, itemView: View) : CellViewHolder(itemView) {
 
-        private val sideMargin: Int = cellProvider.getSpacingAfter(itemView.context)
-        private val bottomMargin: Int = cellProvider.getSpacingBefore(itemView.context)
+        private val sideMargin: Int = cellProvider.getTopOffset(itemView.context)
+        private val bottomMargin: Int = cellProvider.getBottomOffset(itemView.context)
 
         override fun bindItem(item: CardItem2?, position: Int, count: Int) {
             // The header holder passes null, and such items draw nothing here.
@@ -268,7 +266,7 @@ class TransfersAdapter(
             // The adapter's context and shared formatter are used rather than the item view's
             // context.
             val cardData = cellProvider.bind(context, formatter, item)
-            val binder = cellProvider.getViewHolderFactory()
+            val binder = cellProvider.viewHolderFactory
             binder.bind(itemView, cardData)
             // The listener is replaced on each bind, so a recycled view reports the item it
             // currently shows.
@@ -312,7 +310,7 @@ class TransfersAdapter(
         private fun CardItem2.getMarginResource(): Int {
             return when {
                 this !is AbstractAccountItem -> DimenRes.card_margin_top
-                this.isVisible -> DimenRes.card_margin_top
+                this.isVisible() -> DimenRes.card_margin_top
                 else -> DimenRes.card_slave_margin_top
             }
         }

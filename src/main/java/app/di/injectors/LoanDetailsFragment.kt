@@ -29,6 +29,7 @@ import app.account.item.LoanItem
 import app.analytics.Analytics
 import app.anim.SharedViewSlideTransition
 import app.backdrop.BackdropFragment
+import app.backdrop.NavigationTarget
 import app.di.sources.RateUsAccountant
 import app.resources4.ColorRes
 import app.resources4.DimenRes
@@ -104,16 +105,16 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
     private fun syncLoanDetails(loan: Loan) {
         // Copies the fetched details onto the pager's selected item in place; with no selected
         // item nothing changes.
-        adapter.getSelectedItem()?.loan?.details = loan.details
+        adapter.selectedItem?.loan?.details = loan.details
     }
 
     private fun setupLoansPager(view: View) {
         val pager = view.findViewById<ViewPager>(ViewIds.loans_pager) ?: return
         val indicator = view.findViewById<IndefinitePagerIndicator>(ViewIds.view_pager_indicator)
         indicator?.attachToViewPager(pager)
-        adapter = LoanPagerAdapter(pager).apply { setInflater(activityCallbacks!!) }
+        adapter = LoanPagerAdapter(pager).apply { inflater = activityCallbacks!! }
         pager.adapter = adapter
-        val liveData = viewModel.loanItemsLiveData2
+        val liveData = viewModel.getLoanItems()
 
         // Bundle.getLong returns 0 for a missing key, so this is null only when arguments are
         // null; neither factory below puts ARG_LOAN_ID.
@@ -135,12 +136,12 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
 
             override fun onPageSelected(position: Int) {
                 // Uses the adapter's selected item, not the position, to pick the loan to load.
-                adapter.getSelectedItem()?.loan?.id?.let { selectLoan(it) }
+                adapter.selectedItem?.loan?.id?.let { selectLoan(it) }
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        viewModel.loanMediatorLiveData2.observe(viewLifecycleOwner) { resource ->
+        viewModel.getLoanMediator().observe(viewLifecycleOwner) { resource ->
             if (resource == null) return@observe
             if (resource.isSuccess) {
                 val loan = resource.data
@@ -196,7 +197,7 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
         swipeRefresh = requireView().findViewById(ViewIds.refresh_layout)
         swipeRefresh.setOnRefreshListener {
             // Refresh reloads the loan on the selected page without forcing the network.
-            adapter.getSelectedItem()?.loan?.id?.let {
+            adapter.selectedItem?.loan?.id?.let {
                 selectLoan(it)
             }
         }
@@ -248,14 +249,14 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
         requireView().findViewById<LinearLayout>(ViewIds.ll_pay_part).setOnClickListener {
             // A click with no selected loan does nothing; analytics are logged before the
             // repayment flow starts.
-            adapter.getSelectedItem()?.loan?.let {
+            adapter.selectedItem?.loan?.let {
                 RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.LOAN_PARTIAL_REPAYMENT)
                 Analytics.logEvent(Analytics.AnalyticsEvent.LOAN_PAY_PARTIAL)
                 viewModel.startRepayment(it)
             }
         }
         requireView().findViewById<LinearLayout>(ViewIds.ll_pay_full).setOnClickListener {
-            adapter.getSelectedItem()?.loan?.let {
+            adapter.selectedItem?.loan?.let {
                 RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.LOAN_FULL_REPAYMENT)
                 Analytics.logEvent(Analytics.AnalyticsEvent.LOAN_PAY_WHOLE)
                 viewModel.startReplenishment(it)
@@ -270,7 +271,7 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
         super.onStart()
     }
 
-    override fun getDefaultForm(): BackdropFragment.Show {
+    override fun getDefaultForm(): NavigationTarget? {
         sharedViewSlideTransitions.restoreView(arguments)
         return super.getDefaultForm()
     }
@@ -311,7 +312,7 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
     ) {
         // Replaces the items and redraws every page before the selection is looked up in the new
         // list.
-        adapter.setItems(list)
+        adapter.items = list
         adapter.notifyDataSetChanged()
         // Null when targetLoanId is null or matches no item, e.g. target 7 in ids [3, 5] gives a
         // null index.
@@ -322,7 +323,7 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
         // user's page.
         if (!initialized && selectionIndex != null) {
             pager.setCurrentItem(selectionIndex, false)
-            adapter.setSelectedItem(list[selectionIndex])
+            adapter.selectedItem = list[selectionIndex]
             // ViewPager fires no onPageSelected when the page stays at 0, so index 0 loads its
             // loan here.
             if (selectionIndex == 0) selectLoan(list[selectionIndex].loan.id)
@@ -339,7 +340,7 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
         val progressIndicator = requireView().findViewById<View>(ViewIds.spinner_details)
         val revealAnimator = PagerRevealAnimator(
             adapter, toolbarContainer, rootView, pagerContainer, pager, indicator,
-            selectionIndex, loanCardParentY, selectionMissing, arrayOf(targetAnimView, progressIndicator)
+            selectionIndex, loanCardParentY, selectionMissing, *arrayOf(targetAnimView, progressIndicator)
         )
         // NoOpAction fills the final callback, so nothing extra runs after the transition.
         sharedViewSlideTransitions.startTransition(
@@ -440,7 +441,7 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
         private var initialized = false
         private var selectionMissing = false
 
-        override fun onChanged(resource: Resource<ArrayList<LoanItem>>?) {
+        override fun onChanged(resource: Resource<ArrayList<LoanItem>>) {
             if (resource?.isSuccess == true) {
                 val items = resource.data
                 if (items != null) {

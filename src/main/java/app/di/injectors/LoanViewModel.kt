@@ -52,14 +52,14 @@ class LoanViewModel(val formDispatcher: FormDispatcher,
         loanSource?.let { loanMediator.removeSource(it) }
         // A null id leaves the mediator with no loan source, so it keeps its last published value.
         if (id != null) {
-            loanSource = loansRepo.findById2(id.first)
+            loanSource = loansRepo.findById(id.first)
             loanSource?.let {
                 loanMediator.addSource(it) { loan -> publishLoan(loan) }
             }
         }
     }
 
-    private fun mapLoanItems(loan: Resource<List<Loan>>) = mapper.map(items, loan)
+    private fun mapLoanItems(loan: Resource<List<Loan>>) = mapper.mapLoans(items, loan)
 
     fun getLoanMediator() = loanMediator
 
@@ -126,9 +126,9 @@ class LoanViewModel(val formDispatcher: FormDispatcher,
         formDispatcher.showFormWithArgs(
                 NavigationTarget.DOCUMENT_PREVIEW,
                 args.putPreviewArgs(
-                        documentId = null,
-                        productDetails = toDocumentDetailsVO(loanDetails),
-                        isLoan = true
+                        documentUid = null,
+                        documentDetails = toDocumentDetailsVO(loanDetails),
+                        shareButtonVisible = true
                 ),
         )
     }

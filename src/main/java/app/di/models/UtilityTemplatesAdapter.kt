@@ -37,7 +37,7 @@ class UtilityTemplatesAdapter(
     @LayoutRes
     private val itemLayoutRes: Int = LayoutIds2.item_utility_template
 
-    override fun isSelectable(): Boolean = selectable
+    override fun getMainView(): Boolean = selectable
 
     override fun bindItemViews(
         position: Int,
@@ -47,7 +47,7 @@ class UtilityTemplatesAdapter(
         // id and name are captured at bind time, but the select listener reads items[position]
         // when clicked.
         val id = items[position].id
-        val name = items[position].paymentName
+        val name = items[position].name
         actionGroup.setClickListenerOnReferencedIds {
             onSelectCallback.invoke(items[position])
         }
@@ -84,14 +84,14 @@ class UtilityTemplatesAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        super.bindSwipeViews(holder, position)
+        super.onBindViewHolder(holder, position)
         val item = items[position]
-        holder.getNameView().text = item.paymentName
+        holder.getNameView().text = item.name
         holder.getServiceView().text = item.serviceName
         holder.getCategoryView().text = item.categoryName
         // When order is null the icon is left unchanged, so a recycled row keeps the previous
         // row's image.
-        item.order?.let { holder.getForegroundView().setImageResource(it) }
+        item.order?.let { holder.foregroundView.setImageResource(it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -126,7 +126,7 @@ class UtilityTemplatesAdapter(
         val indexOf = items.indexOfFirst { it == item }
         items.remove(item)
         setProgressVisible(false, indexOf)
-        showItemDeleteAnimation(indexOf, callback = callback)
+        showItemDeleteAnimation(indexOf, onAnimationEnd = callback)
     }
 
     fun setItems(values: List<PaymentParams>) {
@@ -154,13 +154,13 @@ class UtilityTemplatesAdapter(
         private val contentHolder: ConstraintLayout = view.findViewById(ViewIds.content_holder)
         private val textContent: LinearLayout = view.findViewById(ViewIds.text_content)
         private val rootLayout: ConstraintLayout = view.findViewById(ViewIds.root_layout)
-        private val progressBar: ProgressBar = view.findViewById(ViewIds.progress)
+        override val progressBar: ProgressBar = view.findViewById(ViewIds.progress)
 
-        override fun getLabelGroup(): Group {
+        override val labelGroup: Group get() {
             return openGroup
         }
 
-        override fun getMainView(): View {
+        override val mainView: View get() {
             return textContent
         }
 
@@ -168,27 +168,23 @@ class UtilityTemplatesAdapter(
             return contentHolder
         }
 
-        override fun getDeleteGroup(): Group {
+        override val actionGroup: Group get() {
             return deleteGroup
         }
 
-        override fun getActionsView(): View {
+        override val actionsView: View get() {
             return extendedMenu
         }
 
-        override fun getProgressBar(): ProgressBar {
-            return progressBar
-        }
-
-        override fun getCardView(): View {
+        override val cardView: View get() {
             return rootLayout
         }
 
-        override fun getForegroundView(): ImageView {
+        override val foregroundView: ImageView get() {
             return templateIcon
         }
 
-        override fun getClickView(): ImageView {
+        override val clickView: ImageView get() {
             return moreIcon
         }
 

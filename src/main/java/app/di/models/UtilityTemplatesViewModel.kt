@@ -11,7 +11,7 @@ import app.household.ui.HouseholdLinkingContract
 import app.core.AppLogger
 import app.model.rules.PaymentParams
 import app.repository.HouseholdsGateway
-import app.gartavio.GartaVioMapper
+import app.gartavio.mapToGartaVio
 
 import async.Resource
 
@@ -21,7 +21,7 @@ import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 class UtilityTemplatesViewModel(
     private val formDispatcher: FormDispatcher,
     householdsGateway: HouseholdsGateway,
-    private val sharedUtilityTemplates: UtilityTemplatesRepository,
+    sharedUtilityTemplates: UtilityTemplatesRepository,
     appPreferences: FeatureFlags,
     houseHoldLinkingStorage: HouseholdLinkingContract
 ) : BaseTemplatesViewModel(
@@ -55,7 +55,7 @@ class UtilityTemplatesViewModel(
                             // Example: three templates, one throws, one fails isNoteEmpty, so a
                             // one-item list remains.
                             it.forEach { val data = try {
-                                (GartaVioMapper.mapToGartaVio(it)
+                                (it.mapToGartaVio()
                                     .takeIf { it.isNoteEmpty })
                             } catch (e: TemplateDataInvalid) {
                                 // Only TemplateDataInvalid is caught; any other exception from the

@@ -34,7 +34,7 @@ class TemplateCreatorViewModel(paymentGateway: PaymentGateway,
         letteredIconPropsProvider
     ) {
 
-    override fun createReceiverOption(instrument: ReceiverInstrument?): TransferButton? {
+    override fun createReceiverOption(instrument: ReceiverInstrument?): TransferButton {
         // The same save button is offered for any instrument, including null.
         return TransferButton.SAVE_TEMPLATE
     }

@@ -34,15 +34,13 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
      * UninitializedPropertyAccessException.
      */
     lateinit var templateNameValidator: TextValidator
-    override val contentWrapper: View
-        get() = requireView().findViewById<View>(R.id.button_proceed)
+    override fun getContentWrapper(): View = requireView().findViewById<View>(R.id.button_proceed)
 
     private var editNameDialog: TemplateNameDialog? = null
     var editLiveData: LiveData<Resource<TemplateEditModel>>? = null
     override val contentLayoutId: Int
         get() = R.layout.fragment_template_editor
-    override val extraClickableViews: List<View>
-        get() = listOf(
+    override fun getExtraClickableViews(): List<View?> = listOf(
             requireView().findViewById<View>(R.id.container_template_name),
             requireView().findViewById<View>(R.id.btn_edit_name)
         )
@@ -124,7 +122,7 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
                         showAlert(getString(R.string.template_modification_error_no_changes), duration = 8000)
                     }
                     TemplateEditFlowErrors.EMPTY_TEMPLATE_NAME -> {
-                        expandView(requireView().findViewById(R.id.name_bg))
+                        flashView(requireView().findViewById(R.id.name_bg))
                         showAlert(getString(R.string.template_modification_error_empty_name))
                     }
                     TemplateEditFlowErrors.EMPTY_SOURCE -> {
@@ -132,7 +130,7 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
                         showAlert(getString(R.string.transfer_err_empty_src))
                     }
                     TemplateEditFlowErrors.EMPTY_AMOUNT -> {
-                        expandView(requireView().findViewById(R.id.container_amount))
+                        flashView(requireView().findViewById(R.id.container_amount))
                         showAlert(getString(R.string.transfer_err_empty_amount))
                     }
                     TemplateEditFlowErrors.EMPTY_DESTINATION -> {
@@ -151,7 +149,7 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
                 // An error counts here only if it has a message. It resets the morph views, hides
                 // the fake button and unlocks the overlay.
                 if (resource.isError && resource.message != null) {
-                    templateViews?.reset()
+                    templateViews?.showButton()
                     requireView().findViewById<MorphingButton>(R.id.fake_button_for_anim).setVisibility(View.GONE)
                     showAlert(resource.message)
                     setOverlayHidden(true)
@@ -174,7 +172,7 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
     /**
      * This stays null until onViewCreated, so every use goes through ?.
      */
-    protected var templateViews: ButtonMorphAnimator? = null
+    private var templateViews: ButtonMorphAnimator? = null
 
     /**
      * play the save animation and disconnect the edit source
@@ -221,14 +219,14 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
         // The non-null assertions make a missing view fail here, at setup, rather than later
         // during the animation.
         templateViews = ButtonMorphAnimator(
-            content = requireView().findViewById<ConstraintLayout>(R.id.layout_content)!!,
-            fakeButton = requireView().findViewById<MorphingButton>(R.id.fake_button_for_anim)!!,
-            progress = null,
+            contentLayout = requireView().findViewById<ConstraintLayout>(R.id.layout_content)!!,
+            morphButton = requireView().findViewById<MorphingButton>(R.id.fake_button_for_anim)!!,
+            progressBar = null,
             lottieView = requireView().findViewById<LottieAnimationView>(R.id.iv_check)!!,
-            checkMarkAnchor = requireView().findViewById<Space>(R.id.check_mark_anchor)!!,
-            saveText = requireView().findViewById<TextView>(R.id.text_save_as_template),
-            templateViews = requireView().findViewById<View>(R.id.text_reveal_mask),
-            textRevealBorder = requireView().findViewById<View>(R.id.border_save_as_template)
+            anchorSpace = requireView().findViewById<Space>(R.id.check_mark_anchor)!!,
+            textView = requireView().findViewById<TextView>(R.id.text_save_as_template),
+            maskView = requireView().findViewById<View>(R.id.text_reveal_mask),
+            borderView = requireView().findViewById<View>(R.id.border_save_as_template)
         )
     }
 

@@ -52,12 +52,12 @@ abstract class TemplateEditorViewModel(
     }
 
     inner class TemplateSourceMediator : DescriptorMediator<ArrayList<FieldType>>() {
-        public override fun attachSources(
+        public override fun bind(
             descriptor: PaymentDescriptor,
             mediator: MediatorLiveData<ArrayList<FieldType>>,
-            transformation: (PaymentDescriptor) -> ArrayList<FieldType>
+            transformation: (PaymentDescriptor?) -> ArrayList<FieldType>
         ) {
-            super.attachSources(descriptor, mediator, transformation)
+            super.bind(descriptor, mediator, transformation)
 
             val source: MutableLiveData<TemplateProperties> = descriptor.templatePropertiesLive
 
@@ -72,7 +72,7 @@ abstract class TemplateEditorViewModel(
     override fun createDescriptorMediator() = TemplateSourceMediator()
 
     override fun getSubtitle(context: Context?): String {
-        return TransferTitleResolver.resolveTitle(context, paymentRepo.descriptor, formId)
+        return TransferTitleResolver.getFormTitle(context, paymentRepo.descriptor, formId)
     }
 
     override fun onResendRequested() {
@@ -133,7 +133,7 @@ abstract class TemplateEditorViewModel(
                 templateMediator.removeSource(editSource)
                 if (resource.isSuccess) {
                     // reload templates after a successful edit, the result itself is not used
-                    templateMediator.addSource(templatesRepository.getTemplates()) { }
+                    templateMediator.addSource(templatesRepository.loadTransferTemplates()) { }
                 }
             }
         }

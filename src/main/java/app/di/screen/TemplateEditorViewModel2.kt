@@ -3,7 +3,7 @@ package app.di.screen
 import androidx.lifecycle.LiveData
 import app.analytics.Analytics
 import app.backdrop.FormDispatcher
-import app.injection.household.FormItemHolder
+import app.injection.household.MobileTopUpTemplateItem
 import app.injection.household.SharedMobileTemplates
 import app.repository.MessageState
 import app.repository.PaymentGateway
@@ -12,7 +12,7 @@ import app.repository.TemplateRepository
 import async.Resource
 import api.request.FormId
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInstrument
-import com.rentatix.android.spot.presentation.common.util.IconProvider
+import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
 import app.injection.ReviewDataSource
 import template.editor.TemplateEditModel
 import ui.choreograph.TransferButton
@@ -31,7 +31,7 @@ class TemplateEditorViewModel2(
     sharedIxdeRex: ReviewDataSource,
     otpRepo: MessageState,
     formDispatcher: FormDispatcher,
-    letteredIconPropsProvider: IconProvider
+    letteredIconPropsProvider: InitialsIconFactory
 ) : TemplateEditorViewModel(
     paymentGateway = paymentGateway,
     templateGateway = templateGateway,
@@ -43,7 +43,7 @@ class TemplateEditorViewModel2(
     letteredIconPropsProvider = letteredIconPropsProvider
 ) {
 
-    override fun createReceiverOption(instrument: ReceiverInstrument): TransferButton {
+    override fun createReceiverOption(instrument: ReceiverInstrument?): TransferButton {
         return TransferButton.SAVE_TEMPLATE_CHANGES
     }
 
@@ -51,25 +51,25 @@ class TemplateEditorViewModel2(
      * The otp argument is ignored. With no current template, nothing is sent and null is returned.
      */
     override fun getOtpResult(otp: String): LiveData<Resource<TemplateEditModel>>? {
-        return getCurrentTemplate()?.let { bindEditSource(getTemplateGateway().put(it)) }
+        return currentTemplate?.let { bindEditSource(templateGateway.put(it)) }
     }
 
-    override fun getTemplateType(): FormId {
-        return FormId.TEMPLATE_EDITOR_240
-    }
+    override val formId: FormId?
+        get() = FormId.TEMPLATE_EDITOR_240
 
     /**
      * Logs TEMPLATE_SAVE_CHANGES on every call, before the put request is made.
      */
-    override fun getEditSource(): LiveData<Resource<TemplateEditModel>> {
-        Analytics.logEvent(Analytics.AnalyticsEvent.TEMPLATE_SAVE_CHANGES)
-        return bindEditSource(getTemplateGateway().put(getCurrentTemplate()))
-    }
+    override val editSource: LiveData<Resource<TemplateEditModel>>?
+        get() {
+            Analytics.logEvent(Analytics.AnalyticsEvent.TEMPLATE_SAVE_CHANGES)
+            return bindEditSource(templateGateway.put(currentTemplate))
+        }
 
     /**
      * Each call starts a fresh refresh of the shared template list.
      */
-    fun getTemplates(): LiveData<Resource<ArrayList<FormItemHolder>>> {
+    fun getTemplates(): LiveData<Resource<ArrayList<MobileTopUpTemplateItem>>> {
         return sharedMobileTemplates.refresh()
     }
 }

@@ -1,14 +1,14 @@
 package app.di.screen
 
-class TemplateUpdateFragment : TemplateEditorFragment<TemplateUpdateViewModel>() {
+class TemplateUpdateFragment : TemplateEditorFragment<TemplateEditorViewModel2>() {
 
-    override fun getViewModelClass(): Class<TemplateUpdateViewModel> = TemplateUpdateViewModel::class.java
+    override fun getViewModelClass(): Class<TemplateEditorViewModel2> = TemplateEditorViewModel2::class.java
 
     override fun restoreProceedState() {
         super.restoreProceedState()
         // The template list is refreshed after the save animation starts and the source is
         // disconnected.
-        viewModel.refreshTemplates()
+        viewModel.getTemplates()
     }
 
     companion object TemplateUpdateFactory {

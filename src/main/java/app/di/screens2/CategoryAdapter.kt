@@ -3,7 +3,7 @@ package app.di.screens2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.resources4.LayoutIds
+import app.resources4.LayoutIds2
 
 internal class CategoryAdapter : RecyclerView.Adapter<CategoryViewHolder>() {
     var items: List<CategoryItem> = emptyList()
@@ -17,7 +17,7 @@ internal class CategoryAdapter : RecyclerView.Adapter<CategoryViewHolder>() {
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        return LayoutInflater.from(parent.context).inflate(LayoutIds.item_service_category, parent, false)
+        return LayoutInflater.from(parent.context).inflate(LayoutIds2.item_service_category, parent, false)
             .let(::CategoryViewHolder)
     }
 

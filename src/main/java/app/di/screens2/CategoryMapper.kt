@@ -45,7 +45,7 @@ class CategoryMapper(
         val categories =
             res.data
                 ?.sortedWith(OrderComparator())
-                ?.takeIf { it.isNotEmpty() || res.isEmptyData }
+                ?.takeIf { it.isNotEmpty() || res.isEmpty }
                 ?.let {
                     // An empty list gets here only when flagged as empty data; otherwise
                     // categories is null and nothing is added, not even this entry.
@@ -73,13 +73,13 @@ class CategoryMapper(
 
         // Uses the same condition as the mobile entry plus the feature flag, so fines never
         // appears without it.
-        if (features.isUtilitiesEnabled && categories != null && (categories.isNotEmpty() || res.isEmptyData)) {
+        if (features.isMelteNexEnabled && categories != null && (categories.isNotEmpty() || res.isEmpty)) {
             listData.add(createFinesCategory(ctx, onUtilitiesClick))
         }
 
         // Status, message and cache flag pass through unchanged; only the data is rebuilt.
         // Example: 3 categories with one failing give mobile, 2 mapped, fines = 4 items.
-        val categoryData = Resource(res.status, listData, res.message, res.isCached)
+        val categoryData = Resource<List<CategoryItem>>(res.status, listData, res.message, res.errorCode)
         val liveData = MutableLiveData<Resource<List<CategoryItem>>>()
         liveData.value = categoryData
         return liveData
@@ -97,8 +97,8 @@ class CategoryMapper(
         val iconResId = ServiceTypeParser.parseIconResId(category.iconId)
         // Unavailable categories still get a click listener; only their action differs.
         val categoryAction = when {
-            isAvailable -> PaymentForms.activeForm()
-            else -> PaymentForms.inactiveForm()
+            isAvailable -> PaymentForms.evleTorForm()
+            else -> PaymentForms.newForm()
         }
 
         return CategoryItem(
@@ -140,7 +140,7 @@ class CategoryMapper(
             title = title,
             description = subTitle,
             iconUrl = null,
-            action = PaymentForms.utilityForm(),
+            action = PaymentForms.mobileReplenishmentForm(),
 
             order = -1,
         ).apply {
@@ -170,7 +170,7 @@ class CategoryMapper(
             title = title,
             description = null,
             iconUrl = null,
-            action = PaymentForms.defaultForm(),
+            action = PaymentForms.getDefault(),
 
             order = -1,
         ).apply {

@@ -30,6 +30,6 @@ class HouseholdPageListener : ViewPager.OnPageChangeListener {
             else -> HouseholdHistoryFragment::class.java
         }
 
-        Analytics.trackScreen(formId.serializedName, className.name)
+        Analytics.trackScreen(formId.serverName, className.name)
     }
 }

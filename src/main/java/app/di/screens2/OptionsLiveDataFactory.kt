@@ -25,7 +25,7 @@ class OptionsLiveDataFactory {
                 val offset = request?.existing?.size?.toLong() ?: 0L
                 // Example: 20 loaded options and filter "ab" give offset 20 and prefix "ab".
                 val searchPrefix = request?.filter ?: ""
-                return upGateway.fetchVocabulary2(
+                return upGateway.fetchVocabulary(
                     vocabularyId,
                     offset,
                     searchPrefix,
@@ -37,18 +37,16 @@ class OptionsLiveDataFactory {
         /**
          * Appends newly fetched options after the existing ones; null vocabularies add nothing.
          */
-        object OptionsMergeFunction : (OptionsRequest?, List<Vocabulary>?) -> List<OptionItem>? {
+        object OptionsMergeFunction : (OptionsRequest, List<Vocabulary>?) -> List<OptionItem> {
             override fun invoke(
-                request: OptionsRequest?,
+                request: OptionsRequest,
                 vocabularies: List<Vocabulary>?
-            ): List<OptionItem>? {
+            ): List<OptionItem> {
                 val newOptions = vocabularies?.map { vocabulary ->
                     OptionItem(vocabulary.id, vocabulary.key, vocabulary)
                 } ?: emptyList()
 
-                // Returns null when the request or its existing list is null, even if vocabularies
-                // arrived.
-                return request?.existing?.plus(newOptions)
+                return request.existing.plus(newOptions)
             }
         }
 
@@ -65,7 +63,7 @@ class OptionsLiveDataFactory {
             )
             // observeForever has no lifecycle; the observer stays registered until removed through
             // the returned instance.
-            optionsDispatcher.requests.observeForever(observer)
+            optionsDispatcher.requests().observeForever(observer)
             return observer
         }
     }

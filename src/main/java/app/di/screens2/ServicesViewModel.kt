@@ -12,7 +12,7 @@ import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.core.AppPreferences
 import app.di.models.UtilityTemplatesRepository
-import app.di4.ServiceDescription
+import com.rentatix.android.spot.data.api.services.utility_payment.general.response.ServicesResponseData
 import app.di4.UtilityService
 import app.di4.UtilityServicesMapper
 import app.files.TempUriProvider
@@ -98,8 +98,8 @@ class ServicesViewModel(
             return "recommended:household:$serviceName"
         }
 
-        private fun mapServices(vm: ServicesViewModel, serviceResource: Resource<List<ServiceDescription>>?): LiveData<Resource<List<UtilityService>>> {
-            return vm.utilityServicesMapper.map(serviceResource)
+        private fun mapServices(vm: ServicesViewModel, serviceResource: Resource<ServicesResponseData>?): LiveData<Resource<List<UtilityService>>> {
+            return vm.utilityServicesMapper.mapResponse(serviceResource)
         }
     }
 
@@ -115,7 +115,7 @@ class ServicesViewModel(
      */
     fun selectCategory(category: CategoryItem, id: FormId) {
         //save item data
-        utilityGateway.setServiceInfo(category.id, category.title ?: "", category.iconResId)
+        utilityGateway.updateService(category.id, category.title ?: "", category.iconResId)
         formDispatcher.showForm(NavigationTarget.fromFormId(id))
     }
 
@@ -160,10 +160,10 @@ class ServicesViewModel(
     fun selectService(service: UtilityService) {
         // Category info and earlier fields are cleared before the new service is stored, so
         // nothing from a previous payment carries over.
-        utilityGateway.setServiceInfo(null, "", null)
+        utilityGateway.updateService(null, "", null)
 
         //reset previous payment details if were any
-        utilityGateway.resetFormFields()
+        utilityGateway.clearFields()
 
         //save new payment details object
         utilityGateway.setServiceId(service.serviceId, service.title, service.position)
@@ -173,11 +173,11 @@ class ServicesViewModel(
 
     fun selectTemplate(template: PaymentParams) {
         // A template with no order is stored with -1.
-        utilityGateway.setServiceInfo(template.categoryId, template.categoryName, template.order ?: -1)
-        utilityGateway.setFormFlag(template.isRecurring)
+        utilityGateway.updateService(template.categoryId, template.categoryName, template.order ?: -1)
+        utilityGateway.updateFinished(template.isRecurring)
         utilityGateway.setServiceId(template.timestamp, template.serviceName, template.version)
         utilityGateway.setEditable(true)
-        utilityGateway.setPaymentDetails(template.id, template.paymentName, template.lastModified)
+        utilityGateway.onPaymentDescriptionResponse(template.id, template.name, template.lastModified)
         utilityGateway.setFields(template.fields)
         utilityGateway.setPayer(template.payer)
         formDispatcher.showForm(NavigationTarget.fromFormId(FormId.UTILITY_PAYMENT_START_FIELDS_220))
@@ -196,12 +196,12 @@ class ServicesViewModel(
     fun startEvleTor() {
         // With stored services, manual requisites entry opens on the utility form. Otherwise the
         // no-services flow starts and opens transfer by requisites.
-        val adapterNotEmpty = appPreferences.hasServices()
+        val adapterNotEmpty = appPreferences.isManualRequisitesPaymentEnabled
 
         if (adapterNotEmpty) {
-            utilityGateway.setServiceInfo(null, "", null)
-            utilityGateway.resetFormFields()
-            utilityGateway.setServiceId(AppConstants.referenceNumber, manualRequisitesTitle, null)
+            utilityGateway.updateService(null, "", null)
+            utilityGateway.clearFields()
+            utilityGateway.setServiceId(AppConstants.referenceNumber.toLong(), manualRequisitesTitle, null)
             formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_START_FIELDS)
         } else {
             paymentGateway.startPaymentFlow(FlowStart.UTILITY_PAYMENT_NO_SERVICES_FOUND)

@@ -17,18 +17,17 @@ class SettlementOptionsFactory {
             optionsDispatcher: OptionsDispatcher
         ): Observer<OptionsRequest> {
 
-            // Paging offset is the count of items already loaded; a null request starts at offset
-            // 0 with an empty filter.
-            val optionsObserver = VcbRecordsObserver<SettlementEntity>(
+            // Paging offset is the count of items already loaded.
+            val optionsObserver = VcbRecordsObserver<List<SettlementEntity>>(
                 optionsDispatcher = optionsDispatcher,
 
-                nextMapper = { hhGateway.searchSettlements(it?.existing?.size?.toLong() ?: 0L, it?.filter ?: "") },
+                vcbRecordsSrc = { hhGateway.searchSettlement(it.existing.size.toLong(), it.filter) },
 
-                recordsMapper = result@{ request, records ->
+                mapVcbResultToOptions = result@{ request, records ->
 
-                    return@result request?.existing?.let {
-                        // New records are appended after the existing ones. A null existing list
-                        // yields null, and null records leave the list unchanged.
+                    return@result request.existing.let {
+                        // New records are appended after the existing ones; null records leave
+                        // the list unchanged.
                         it + (records?.map {
                             return@map OptionItem(it.id, it.titleToDisplay, it)
                         }.orEmpty())

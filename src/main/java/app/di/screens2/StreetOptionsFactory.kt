@@ -20,16 +20,16 @@ class StreetOptionsFactory {
 
             // Streets are searched only within settlementId; the paging offset is the count of
             // items already loaded.
-            val optionsObserver = VcbRecordsObserver<StreetEntity>(
+            val optionsObserver = VcbRecordsObserver<List<StreetEntity>>(
                 optionsDispatcher = optionsDispatcher,
 
-                nextMapper = { hhGateway.searchStreets2(settlementId, it?.existing?.size?.toLong() ?: 0L, it?.filter ?: "") },
+                vcbRecordsSrc = { hhGateway.searchStreet(settlementId, it.existing.size.toLong(), it.filter) },
 
-                recordsMapper = result@{ request, records ->
+                mapVcbResultToOptions = result@{ request, records ->
 
-                    return@result request?.existing?.let {
-                        // Fetched streets are appended after existing items. A null existing list
-                        // yields null, and null records keep the list as is.
+                    return@result request.existing.let {
+                        // Fetched streets are appended after existing items; null records keep
+                        // the list as is.
                         it + (records?.map {
                             // The street id is turned into a String to fit OptionItem.
                             return@map OptionItem(it.id.toString(), it.titleToDisplay, it)

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LiveData
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,7 +22,7 @@ import app.core.AppPreferences
 import app.di.models.UtilityTemplatesAdapter
 import app.di4.UtilityService
 import app.di4.UtilityServicesAdapter
-import app.household.ListFilters
+import app.household.filterBlankTemplates
 import app.household.UtilitiesCollection
 import app.resources4.ColorRes
 import app.resources4.DimenRes
@@ -36,8 +37,6 @@ import com.rentatix.android.spot.AbstractApp
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import com.rentatix.android.spot.presentation.common.util.LayoutDescriptor
 import com.rentatix.android.spot.presentation.common.util.Priority
-import contracts.RequestPermissionContract
-import contracts.TakePhotoContract
 import ui.utilityservices.PhotoTakenFragment
 
 class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
@@ -46,13 +45,13 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
 
     private lateinit var templatesAdapter: UtilityTemplatesAdapter
     private lateinit var rvLayoutManager: LinearLayoutManager
-    private lateinit var categoriesAdapter: CategoriesAdapter
+    private lateinit var categoriesAdapter: CategoryAdapter
 
     override fun getViewModelClass(): Class<ServicesViewModel> = ServicesViewModel::class.java
     override fun isBackHandled(): Boolean = true
 
     // Camera permission
-    private val takePictureLauncher = registerForActivityResult(TakePhotoContract()) { photoTaken ->
+    private val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { photoTaken ->
         if (photoTaken) viewModel.onPhotoCaptured()
     }
 
@@ -61,7 +60,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
      * app's own rationale screen is shown instead. A plain denial with the flag still true is
      * ignored.
      */
-    private val cameraPermissionLauncher = registerForActivityResult(RequestPermissionContract()) { isGranted ->
+    private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         when {
             isGranted -> viewModel.createPhotoUri()
             !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> formDispatcher.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
@@ -83,16 +82,16 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
                 updateLoadingState(true, false)
             }
             resource.isSuccess && resource.data?.isComplete() == true -> {
-                categoriesAdapter.setItems(resource.data.categories ?: emptyList())
-                templatesAdapter.setItems(ListFilters.filterBlankTemplates(resource.data.templates))
+                categoriesAdapter.items = resource.data.categories ?: emptyList()
+                templatesAdapter.setItems(filterBlankTemplates(resource.data.templates))
                 updateLoadingState(true, false)
             }
             // While loading, any data already present is shown at once, so cached categories and
             // templates appear before the refresh ends.
             resource.isLoading -> {
                 if (resource.data != null) {
-                    categoriesAdapter.setItems(resource.data.categories ?: emptyList())
-                    templatesAdapter.setItems(ListFilters.filterBlankTemplates(resource.data.templates))
+                    categoriesAdapter.items = resource.data.categories ?: emptyList()
+                    templatesAdapter.setItems(filterBlankTemplates(resource.data.templates))
                 }
                 updateLoadingState(false, false)
             }
@@ -121,7 +120,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
         activityCallbacks?.prepareStack(Priority.MEDIUM, LayoutDescriptor(LayoutIds2.layout_up_item_counter, 3))
         activityCallbacks?.refill()
 
-        categoriesAdapter = CategoriesAdapter()
+        categoriesAdapter = CategoryAdapter()
         requireView().findViewById<RecyclerView>(ViewIds.rv_services).adapter = categoriesAdapter
         requireView().findViewById<RecyclerView>(ViewIds.rv_services).layoutManager = LinearLayoutManager(context)
 
@@ -139,7 +138,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
 
         // Check order: if the permission is already held, go straight to the photo URI. If a
         // rationale is due, show it. Only otherwise ask the system.
-        viewModel.doneEvents.observe(
+        viewModel.doneEventsLiveData.observe(
             viewLifecycleOwner,
             EventObserver {
                 if (this.fragmentHasPermission(Manifest.permission.CAMERA)) {
@@ -152,20 +151,20 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
                 }
             }
         )
-        viewModel.photoEvents.observe(
+        viewModel.photoEventsLiveData.observe(
             viewLifecycleOwner,
             EventObserver {
                 takePictureLauncher.launch(it)
             }
         )
-        viewModel.photoPickEvents.observe(
+        viewModel.photoPickEventsLiveData.observe(
             viewLifecycleOwner,
             EventObserver {
                 formDispatcher.showFormWithArgs(NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN, PhotoTakenFragment.createArgs(it))
             }
         )
 
-        viewModel.paymentMethods.observe(
+        viewModel.paymentMethodsLiveData.observe(
             viewLifecycleOwner,
             Observer {
                 // The car fines screen opens only when the application is an AbstractApp.
@@ -192,7 +191,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
      * group.
      */
     private fun updateLoadingState(isMandatoryLoading: Boolean, isLoadingError: Boolean) {
-        val hasTemplates = templatesAdapter.items.isNullOrEmpty().not()
+        val hasTemplates = templatesAdapter.getItems().isNullOrEmpty().not()
         val hasCategories = categoriesAdapter.items.isNullOrEmpty().not()
         requireView().findViewById<AppCompatTextView>(ViewIds.text_label_no_templates).visibility =
             if (!hasTemplates && isMandatoryLoading.not() && isLoadingError.not()) View.VISIBLE else View.GONE
@@ -217,10 +216,11 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
         servicesData.observe(viewLifecycleOwner, resultObserver)
     }
 
-    private fun onCategoryClick(category: Category) {
+    private fun onCategoryClick(category: CategoryItem) {
         when (val action = category.action) {
             is UtilityFormTransition -> viewModel.selectCategory(category, action.formId)
             is DefaultForms -> viewModel.loadAccounts()
+            is EmptyTransition -> Unit
         }
     }
 
@@ -256,8 +256,8 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
             view?.findViewById(ViewIds.bottom_utility_progress),
             view?.findViewById(ViewIds.central_utility_progress),
             { showSearchResults(isVisible = it) },
-            viewModel::onPayByRequisites,
-            viewModel::requestCameraPermission,
+            viewModel::startEvleTor,
+            viewModel::notifyDone,
             ::hideAnyKeyboard,
             ::loadUtilityServices
         )
@@ -295,7 +295,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
                 requireView().findViewById(ViewIds.rv_templates),
                 true,
                 { template ->
-                    templatesAdapter.items.find { it.id == template.id }?.let { gartaVio ->
+                    templatesAdapter.getItems().find { it.id == template.id }?.let { gartaVio ->
                         viewModel.selectTemplate(gartaVio)
                     }
                 },
@@ -312,7 +312,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
                                         // Removing the last template reloads the categories so the
                                         // empty state is worked out again.
                                         templatesAdapter.removeById(name) {
-                                            if (templatesAdapter.items.isEmpty()) {
+                                            if (templatesAdapter.getItems().isEmpty()) {
                                                 observeCategories()
                                             }
                                         }

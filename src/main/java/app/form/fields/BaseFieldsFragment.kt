@@ -23,12 +23,12 @@ import app.resources5.Dimens
 
 abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment<T>(), ItemActions {
 
-    override fun fetchOptions(alias: String, query: List<String>?) =
+    override fun fetchOptions(alias: String, query: List<String>) =
         viewModel.bindComboBox(alias, query)
 
     override fun submitFields(
         alias: String,
-        externalAlias: String?,
+        externalAlias: String,
         values: List<Pair<String, String>>
     ) = viewModel.bindOptions(alias, externalAlias, values)
 
@@ -106,11 +106,11 @@ abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment
             val holderFactory = EvleTorAdapter(
                 activityCallbacks!!,
                 requireView().findViewById<RecyclerView>(ViewIds.rv_fields),
-                onEditTextFocused = { _, et ->
+                onKeyboardRequested = { _, et ->
                     et.postDelayed({ showKeyboardForInput(et) }, 200L)
                 },
-                onUnableToSelect = {
-                    context?.also { ctx -> showInfo(ctx.getString(StringResources._115_fields_combobox_unable_to_select)) }
+                clearRequestCallback = {
+                    context?.also { ctx -> showAlert(ctx.getString(StringResources._115_fields_combobox_unable_to_select)) }
                 },
             )
             adapterEditable = holderFactory
@@ -139,7 +139,7 @@ abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment
                 hideAnyKeyboard()
                 adapterEditable.setItemsEnabled(true)
                 val validation = adapterEditable.computeScrollState()
-                if (validation.isShowGroupAlert()) {
+                if (validation.isShowGroupAlert) {
                     showErrorAlertWithStartDelay(getString(StringResources._57_fields_group_not_selected), 5000)
                 }
 
@@ -180,7 +180,7 @@ abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment
 
     private fun observeFields() {
         fieldsObserver = Observer { result ->
-            if (result?.isLoaded() == true) {
+            if (result?.isFinished() == true) {
                 setProgressVisible(false)
             }
             when {
@@ -189,12 +189,12 @@ abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment
                     when {
                         // A missing or empty field set shows the empty state with the retry button
                         // and hides the FAB.
-                        fieldsData?.fieldSet() == null || fieldsData.fieldSet().isEmpty() -> {
+                        fieldsData?.fieldSet == null || fieldsData.fieldSet.isEmpty -> {
                             showEmptyState(true)
                             requireView().findViewById<ExtendableFAB>(ViewIds.extendable_fab).visibility =  View.INVISIBLE
                         }
                         else -> {
-                            applyFieldsResult(fieldsData.fieldSet())
+                            applyFieldsResult(fieldsData.fieldSet)
                         }
                     }
                 }
@@ -211,7 +211,7 @@ abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment
     }
 
     private fun applyFieldsResult(fieldSet: FieldSet?) {
-        adapterEditable.setFieldSet(fieldSet ?: FieldSet())
+        adapterEditable.setValues(fieldSet ?: FieldSet())
         showEmptyState(false)
         requireView().findViewById<ExtendableFAB>(ViewIds.extendable_fab).visibility = View.VISIBLE
         adapterEditable.notifyDataSetChanged()

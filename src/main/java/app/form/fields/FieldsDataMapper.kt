@@ -14,7 +14,7 @@ import com.rentatix.android.spot.data.api.services.utility_payment.entity.UPItem
 import com.rentatix.android.spot.data.api.services.utility_payment.mapper.PayHubDateFormatter
 import app.model.rules.ServiceDetails2
 
-internal class FieldsDataMapper(private val dateFormatter: PayHubDateFormatter) {
+class FieldsDataMapper(private val dateFormatter: PayHubDateFormatter) {
 
     companion object {
         private const val TAG = "StartFieldsDataMapper"

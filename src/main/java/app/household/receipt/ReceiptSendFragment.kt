@@ -20,7 +20,6 @@ import app.di.screens2.HouseholdTab
 import app.di.screens2.NavigationHelper
 import resources.R
 import app.ui.textinput.TextInputView
-import uikit.R as UiKitR
 import app.util2.setClickListener
 
 /**
@@ -51,15 +50,15 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
         updateBackButton()
 
         view.findViewById<ExtendableFAB>(R.id.btn_send).setProceedEnabled(true)
-        view.findViewById<ExtendableFAB>(R.id.btn_send).text = getString(R.string._386_hh_history_send_btn)
+        view.findViewById<ExtendableFAB>(R.id.btn_send).setText(getString(R.string._386_hh_history_send_btn))
         // Focus is cleared and the keyboard hidden before the text is read. The trimmed text is
         // checked first for empty and then against the email pattern.
         view.findViewById<ExtendableFAB>(R.id.btn_send).setClickListener {
             view.findViewById<TextInput>(R.id.input_email).clearFocus()
             hideAnyKeyboard()
-            val email = view.findViewById<TextInput>(R.id.input_email).getText()?.trim()?.toString()
+            val email = view.findViewById<TextInput>(R.id.input_email).text?.trim()?.toString()
             when {
-                email.isNullOrEmpty() -> view.findViewById<TextInput>(R.id.input_email).error = getString(R.string._389_hh_history_error_empty_email)
+                email.isNullOrEmpty() -> view.findViewById<TextInput>(R.id.input_email).setError(getString(R.string._389_hh_history_error_empty_email))
                 isValidEmail(email) -> {
                     // Without the operation id argument a valid email does nothing: no error and
                     // no request.
@@ -76,14 +75,14 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
                     }
                 }
                 else -> {
-                    view.findViewById<TextInput>(R.id.input_email).error = getString(R.string._390_hh_history_error_incorrect_email)
+                    view.findViewById<TextInput>(R.id.input_email).setError(getString(R.string._390_hh_history_error_incorrect_email))
                 }
             }
         }
 
         // Each value delivered here is treated as a saved email and fills the input. An empty or
         // null value opens the keyboard instead.
-        viewModel.operationId.observe(observerLifecycleOwner()) { savedEmail ->
+        viewModel.operationId.observe(lifecycleOwner) { savedEmail ->
             updateEmailField(savedEmail)
         }
 
@@ -108,7 +107,7 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
         })
     }
 
-    override fun getVm(): Class<HouseholdsViewModel> {
+    override fun getViewModelClass(): Class<HouseholdsViewModel> {
         return HouseholdsViewModel::class.java
     }
 
@@ -137,10 +136,10 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
 
     private fun updateEmailField(savedEmail: String?) {
         if (!savedEmail.isNullOrEmpty()) {
-            (view?.findViewById<View>(R.id.input_email) as TextInputView).setInput(text = savedEmail)
+            (view?.findViewById<View>(R.id.input_email) as TextInputView).setText(savedEmail)
         } else {
             showKeyboardForInput(
-                view?.findViewById<TextInput>(R.id.input_email)!!.findViewById<EditText>(UiKitR.id.text_input_value)
+                view?.findViewById<TextInput>(R.id.input_email)!!.findViewById<EditText>(app.resources5.Ids.text_input_value)
             )
         }
     }
@@ -149,7 +148,7 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
      * Every send observes a new LiveData from confirmEmail, so each attempt adds its own observer.
      */
     private fun observeSendResult(operationId: String, email: String) {
-        viewModel.confirmEmail(operationId, email).observe(observerLifecycleOwner()) { emailResult ->
+        viewModel.confirmEmail(operationId, email).observe(lifecycleOwner) { emailResult ->
             handleSendResult(emailResult)
         }
     }
@@ -191,11 +190,11 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
     }
 
     private fun setupEmailInput() {
-        (view?.findViewById<View>(R.id.input_email) as TextInputView).setInput(hint = getString(R.string._385_hh_history_e_mail))
-        view?.findViewById<TextInput>(R.id.input_email)!!.isClearEnabled = true
+        (view?.findViewById<View>(R.id.input_email) as TextInputView).setText(null, getString(R.string._385_hh_history_e_mail))
+        view?.findViewById<TextInput>(R.id.input_email)!!.setClearEnabled(true)
         // The keyboard is shown 200 ms after the input asks for it, whatever hasFocus is.
-        view?.findViewById<TextInput>(R.id.input_email)!!.requestKeyboard = { hasFocus: Boolean, et: EditText -> et.postDelayed({ showKeyboardForInput(et) }, 200) }
-        view?.findViewById<TextInput>(R.id.input_email)!!.setOnTextChangedListener { txt -> (view?.findViewById<View>(R.id.input_email) as TextInputView).clearValue() }
+        view?.findViewById<TextInput>(R.id.input_email)!!.setRequestKeyboard { hasFocus: Boolean, et: EditText -> et.postDelayed({ showKeyboardForInput(et) }, 200) }
+        view?.findViewById<TextInput>(R.id.input_email)!!.setOnTextChangedListener { txt -> (view?.findViewById<View>(R.id.input_email) as TextInputView).setDefault() }
     }
 
     /**
@@ -209,7 +208,7 @@ class ReceiptSendFragment : BackdropFragment<HouseholdsViewModel>() {
         view?.findViewById<LottieAnimationView>(R.id.iv_mail_step1)!!.visibility = View.GONE
         view?.findViewById<LottieAnimationView>(R.id.iv_mail_step2)!!.visibility = View.GONE
         view?.findViewById<Group>(R.id.group_main)!!.visibility = View.GONE
-        view?.findViewById<ExtendableFAB>(R.id.btn_send)!!.text = getString(R.string.common_done_word)
+        view?.findViewById<ExtendableFAB>(R.id.btn_send)!!.setText(getString(R.string.common_done_word))
         view?.findViewById<Group>(R.id.group_success)!!.visibility = View.VISIBLE
         view?.findViewById<ExtendableFAB>(R.id.btn_send)!!.setClickListener {
             navigationHelper.setTab(HouseholdTab.TAB_HISTORY)

@@ -83,7 +83,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
         // height plus 16dp. For example, a 120px block at density 3 gives 120 + 48 = 168px.
         if (dimension.isMeasured) {
             binding.layoutAddressInfo.triggerCallback()
-            slideAddressInfo(dimension.height + resources.getDimensionPixelOffset(DimenRes._16dp).toFloat())
+            slideAddressInfo(dimension.measuredH + resources.getDimensionPixelOffset(DimenRes._16dp).toFloat())
         }
     }
 
@@ -94,7 +94,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
     }
 
     private fun showAddressInfo() {
-        TransitionManager.beginDelayedTransition(binding.addressTemplatesLayout)
+        TransitionManager.beginDelayedTransition(binding.layoutAddressTemplatesContainer)
         binding.layoutAddressInfo.visibility = View.VISIBLE
         this.focusHandler.postDelayed({
             showListContainer()
@@ -104,7 +104,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
     private fun showListContainer() {
         if (isAdded) {
             TransitionManager.beginDelayedTransition(binding.layoutListContainer)
-            binding.templatesHeaderText.visibility = View.VISIBLE
+            binding.textTemplatesHeader.visibility = View.VISIBLE
             binding.rvInvoices.visibility = View.VISIBLE
         }
     }
@@ -123,7 +123,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
     }
 
     private fun slideAddressInfo(dy: Float) {
-        binding.templatesLayout.animate()
+        binding.layoutTemplates.animate()
             .translationY(dy)
             .setDuration(300)
             .setStartDelay(100)
@@ -192,12 +192,12 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
         if (items.isNotEmpty()) {
             binding.layoutListContainer.setPaddings(null, null, null, 0)
             binding.btnNext.let {
-                it.text = btnCaption
+                it.setText(btnCaption)
                 it.setProceedEnabled(adapter.countSelected() > 0)
                 // A click only installs the adapter's selection callback. That callback either
                 // disables the button and scrolls to the given item, or loads accounts.
                 it.setClickListener {
-                    adapter.setSelectionListener { enabled, index ->
+                    adapter.revalidateAll { enabled, index ->
                         if (enabled) {
                             binding.btnNext.setProceedEnabled(false)
                             scrollToInvoice(index)
@@ -215,10 +215,10 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
                 null,
                 null,
                 null,
-                binding.layoutListContainer.paddingBottom + binding.templatesHeaderText.measuredHeight
+                binding.layoutListContainer.paddingBottom + binding.textTemplatesHeader.measuredHeight
             )
             binding.btnNext.let {
-                it.text = btnProcessInvoicesText
+                it.setText(btnProcessInvoicesText)
                 it.setClickListener {
                     viewModel.openUtilityCategory()
                 }
@@ -270,7 +270,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
     }
 
     override fun onDestroyView() {
-        listPaginationDelegate.attach(binding.rvInvoices)
+        listPaginationDelegate.detach(binding.rvInvoices)
         super.onDestroyView()
     }
 
@@ -319,19 +319,19 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
             // offset. For example, with 20 shown it calls loadInvoices(20). hasData is always true
             // and isLoading is always false, so every threshold hit issues a request.
             listPaginationDelegate = PaginationScrollListener(
-                offsetProvider = { layoutManager.findLastVisibleItemPosition() },
-                totalItemCountProvider = { adapter.countInvoices() },
-                hasDataProvider = { true },
-                isLoadingProvider = { false } ,
-                onLoadMore = {
+                lastVisibleItemPositionProvider = { layoutManager.findLastVisibleItemPosition() },
+                itemCountProvider = { adapter.countInvoices() },
+                paginationRuleConditionPredicate = { true },
+                scrollTriggerBlockCondition = { false } ,
+                paginationTriggered = {
                     viewModel.loadInvoices(adapter.countInvoices())
                 }
             )
-            listPaginationDelegate.detach(binding.rvInvoices)
+            listPaginationDelegate.attach(binding.rvInvoices)
             binding.checkboxSelectAll.setOnCheckedChangeListener(selectAllListener)
             updateAddressCard()
             setupToolbar()
-            toolbarTitle = StringResources._254_hh_list_my_addresses_android
+            setToolbarTitle(StringResources._254_hh_list_my_addresses_android)
             btnCaption = ctx.resources?.getString(
                 StringResources._1553_hh_basket_available_services_payment_button_title
             ) ?: ""
@@ -344,7 +344,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
                 }
             }
             prepareFadeIn()
-            binding.reminderLayout.setOnClickListener {
+            binding.layoutReminder.setOnClickListener {
                 onNextClicked(it)
             }
             viewModel.let {
@@ -380,19 +380,19 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
     private fun updateAddressCard() {
         context?.let { ctx ->
             viewModel.createAddressInfo(ctx)?.let { model ->
-                val isRedesignEnabled = features.isRedesignEnabled
+                val isRedesignEnabled = features.isWelraTroEnabled
                 // The redesign flag chooses between the single card header and the separate name,
                 // street, apartment and city fields.
                 if (isRedesignEnabled) {
                     binding.layoutAddressInfo.setVisibility(View.GONE)
                     binding.cardHeader.setVisibility(View.VISIBLE)
 
-                    binding.nameText2.text = model.name
-                    binding.addressText.text =
+                    binding.tvName.text = model.name
+                    binding.tvAddress.text =
                         "${model.firstLine} ${model.secondLine}, ${model.city}"
                     val reminderDate = model.reminderDate
                     val reminderEnabled = reminderDate != null
-                    binding.reminderTurnText.setText(
+                    binding.tvReminderTurn.setText(
                         if (reminderEnabled) StringResources._2352_hh_reminder_toggle_status_on_title
                         else StringResources._2353_hh_reminder_toggle_status_off_title
                     )
@@ -415,22 +415,22 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
                         }
                     }
                 } else {
-                    binding.nameText.text = model.name
-                    binding.streetText.text = model.firstLine
-                    binding.apartText.text = model.secondLine
+                    binding.textAddressName.text = model.name
+                    binding.textAddressStreet.text = model.firstLine
+                    binding.textAddressApart.text = model.secondLine
                     // A blank second address line is hidden rather than left as an empty row.
                     if (model.secondLine.isEmpty()) {
-                        binding.apartText.setVisibility(View.GONE)
+                        binding.textAddressApart.setVisibility(View.GONE)
                     }
 
-                    binding.cityText.text = model.city
+                    binding.textAddressCity.text = model.city
                 }
             }
         }
     }
 
     private fun updateProceedButton() {
-        val invoices = adapter.selectedInvoices
+        val invoices = adapter.getSelectedInvoices()
         viewModel.setPendingInvoices(invoices)
         // Only positive amounts count toward the total. For example, amounts 150, -20 and 0 give
         // 150, so a credit never lowers the sum shown on the button.
@@ -444,11 +444,11 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
             } else {
                 btnCaption
             }
-            it.text = caption
+            it.setText(caption)
         }
     }
 
-    private fun updateSelectAllCheckbox(list: List<UtilityInvoiceVO>) {
+    private fun updateSelectAllCheckbox(list: List<UtilityInvoiceVO?>) {
         binding.checkboxSelectAll.let {
             // The listener is removed while the box is set from code, so onSelectAllChanged does
             // not run and call setAllSelected, which would overwrite the user's individual
@@ -462,7 +462,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
     override fun onScreenOpened() {
         super.onScreenOpened()
         // This runs only when the navigation helper holds a tab.
-        if (navigationHelper.tab != null) {
+        if (navigationHelper.getTab() != null) {
             activity?.supportFragmentManager?.popBackStack()
         }
     }
@@ -496,10 +496,10 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
         (activity?.application as? AbstractApp)?.let {
             it.openScreen(
                 FeatureAction.HOUSEHOLD_REMINDER.action,
-                ReminderHostInteractor.Factory.create(
+                ReminderHostInteractor.Factory.buildArguments(
                     householdId = data.householdId,
-                    isReminderEnabled = data.isPushEnabled,
-                    reminderMode = data.reminderMode
+                    isPushEnabled = data.isPushEnabled,
+                    mode = data.reminderMode
                 )
             )
         }

@@ -9,7 +9,7 @@ data class DeprecatedNotificationOfferItem(override var id: String,
                                            val description: String,
                                            val amount: Long,
                                            val cc: Currency,
-                                           var isDetailsVisited: Boolean) : CardSettingsBase(id, 11), IdentifiableItem {
+                                           var isDetailsVisited: Boolean) : NotificationPresentationItem(id, 11), IdentifiableItem {
 
     /**
      * isDetailsVisited is mutable yet part of equality, so toggling it makes an item unequal to a

@@ -85,9 +85,9 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
         // the lateinit userFlow.
         userFlow = viewModel
         adapter = NotificationsAdapter(
-            isDarkMode = activity?.let { it.isDarkMode() } ?: false,
+            highlightVisited = activity?.let { it.isDarkMode() } ?: false,
             ::hideRefresh,
-            { item -> userFlow.selectItem(item.id) },
+            { item -> userFlow.openLink(item.id) },
             ::onItemClick)
         // Kept so removeDataObserver detaches from the same LiveData it observed.
         pendingData = userFlow.loadingState
@@ -102,8 +102,8 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
         context?.let {
             listHelper.attach(
                 context = it,
-                listView = requireView().findViewById(ViewIds.rv_notifications),
-                containerView = requireView().findViewById(ViewIds.rv_container)
+                recyclerView = requireView().findViewById(ViewIds.rv_notifications),
+                root = requireView().findViewById(ViewIds.rv_container)
             )
         }
     }
@@ -159,7 +159,7 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
         })
 
         // Runs after the notifications observer is attached, so the first state gets rendered.
-        userFlow.loadNewestDefaults()
+        userFlow.loadNewest()
     }
 
     private fun onRetryClick(view: View) {
@@ -167,7 +167,7 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
     }
 
     /**
-     * Branch order matters: isEmpty wins over isRetryable, which wins over an empty item list. A
+     * Branch order matters: loading wins over error, which wins over an empty item list. A
      * non-blank error is shown in addition to whichever branch runs.
      */
     private fun renderState(state: NotificationsViewState) {
@@ -175,7 +175,7 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
 
         setRefreshEnabled(refresh, layoutManager)
 
-        val message = state.errorMessage
+        val message = state.errorText
 
         if (message.isNotBlank()) {
             userFlow.onStart()
@@ -183,11 +183,11 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
         }
 
         // INVISIBLE rather than GONE keeps the retry button's layout space.
-        if (state.isEmpty) {
+        if (state.loading) {
             requireView().findViewById<RecyclerView>(ViewIds.rv_notifications).visibility = View.GONE
             requireView().findViewById<ProgressBar>(ViewIds.progress_global).visibility = View.VISIBLE
             requireView().findViewById<TextView>(ViewIds.global_btn_retry).visibility = View.INVISIBLE
-        } else if (state.isRetryable) {
+        } else if (state.error) {
             requireView().findViewById<RecyclerView>(ViewIds.rv_notifications).visibility = View.GONE
             requireView().findViewById<Group>(ViewIds.group_global_error).visibility = View.VISIBLE
             requireView().findViewById<ProgressBar>(ViewIds.progress_global).visibility = View.GONE
@@ -216,9 +216,9 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
     private fun submitItems(state: NotificationsViewState) {
         adapter.setData(state.items)
 
-        // Jumps to the top only if the list can still scroll up, then calls onStop while isLoading
+        // Jumps to the top only if the list can still scroll up, then calls onStop while hasNewerItems
         // is set.
-        if (state.isLoading) {
+        if (state.hasNewerItems) {
             if (requireView().findViewById<RecyclerView>(ViewIds.rv_notifications).canScrollVertically(-1)) {
                 scrollToTop()
             }
@@ -246,13 +246,13 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
             pushDialogsDelegate.show(
                 activity = activity,
                 data.second,
-                withPromptConfirmed = { confirmed ->
+                onUserPress = { confirmed ->
                     if (confirmed) {
                         // getDetails may return null, in which case nothing is observed.
                         userFlow.getDetails(data.second)?.observe(lifecycleOwner, Observer { handleResource(it) })
                     }
                 },
-                withPromptRejected = { userFlow.onRefreshRequested() }
+                onShow = { userFlow.onRefreshRequested() }
             )
         }
     }
@@ -261,7 +261,7 @@ internal class NotificationHistoryFragment : OtpMainFragment<FlowState, Notifica
      * Null data is handled like IDLE. In the other branches, resource is non-null because its data
      * matched a non-null state.
      */
-    private fun handleResource(resource: Resource<FlowState?>?) {
+    private fun handleResource(resource: Resource<FlowState>?) {
         when (resource?.data) {
             null, FlowState.IDLE -> {
                 pushDialogsDelegate.dismissDialog()

@@ -59,11 +59,11 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
      * Each read builds a new switchMap. The dialog flag is true only for ASK_TO_ENABLE or
      * ASK_TO_BOTH, and only until pushPromptShown is set.
      */
-    override val loadingState
+    override val loadingState: LiveData<Pair<Boolean, PermissionPromptMode>>
         get() = Transformations.switchMap(dataFlow.promptState) {
             val showDialog = (it == PermissionPromptMode.ASK_TO_ENABLE || it == PermissionPromptMode.ASK_TO_BOTH) &&
                     !pushPromptShown
-            MutableLiveData<Pair<Boolean, PermissionPromptMode?>>().apply {
+            MutableLiveData<Pair<Boolean, PermissionPromptMode>>().apply {
                 value = showDialog to it
             }
         }
@@ -98,7 +98,7 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
             Timber.tag("NotificationHistory").d("VM, response obs: $b")
             // Partial responses keep the request pending, so an equal request stays blocked until
             // loading finishes.
-            if (b.loadingFinished) {
+            if (b.isLoadingFinished) {
                 pendingRequests.remove(b)
             }
 
@@ -170,21 +170,21 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
             }
             // The refresh stub goes on top only while a load is unfinished and there is something
             // to show.
-            if (!b.loadingFinished && !backupData.isEmpty()) {
+            if (!b.isLoadingFinished && !backupData.isEmpty()) {
                 presentationList.add(0, NotificationPullToRefreshStubItem(UUID.randomUUID().toString()))
             }
             // Loading and error flags apply only to an empty list; otherwise status is shown by
             // inline rows.
             notificationsState.value = NotificationsViewState(
                     hasNewerItems,
-                    loading = backupData.isEmpty() && !b.loadingFinished,
-                    error = backupData.isEmpty() && b.errorHappened,
+                    loading = backupData.isEmpty() && !b.isLoadingFinished,
+                    error = backupData.isEmpty() && b.isErrorHappened,
                     errorText = b.errMsg,
                     items = presentationList)
         }
     }
 
-    override fun getNotifications(): LiveData<NotificationsViewState> = notificationsState
+    override val notifications: LiveData<NotificationsViewState> get() = notificationsState
 
     override fun onRefreshRequested() {
         dataFlow.reset()
@@ -234,7 +234,7 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
                         navigationTarget = NavigationTarget.PLA_DETAILS
                 )
             }
-            is UnknownNotificationItem -> {
+            is NotificationUnknownItem -> {
                 navigateWithArgument(
                     argument = item.id,
                     argumentName = "argument_push_message_id",
@@ -259,8 +259,8 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
         // the first page is loaded instead.
         requestData.value = notificationId?.let {
             it.next = Loading(it)
-            RequestToFetch(it, null, null, dataFlow.loadNotifications(it.sortKeyDateTime, null, PAGE_SIZE_PREVIEW))
-        } ?: RequestToFetch(null, null, null, dataFlow.loadNotifications(null, null, PAGE_SIZE_PREVIEW))
+            RequestToFetch(it, null, source = dataFlow.loadNotifications(it.sortKeyDateTime, null, PAGE_SIZE_PREVIEW))
+        } ?: RequestToFetch(null, null, source = dataFlow.loadNotifications(DateTime.now(), null, PAGE_SIZE_PREVIEW))
     }
 
     override fun onResendRequested() {
@@ -271,7 +271,7 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
         pushPromptShown = true
     }
 
-    override fun getDetails(mode: PermissionPromptMode?): LiveData<Resource<FlowState>> {
+    override fun getDetails(mode: PermissionPromptMode): LiveData<Resource<FlowState>> {
         val alertState = when (mode) {
             PermissionPromptMode.ASK_TO_ENABLE -> ActivationAction.ACTIVATE
             PermissionPromptMode.ASK_TO_BOTH -> ActivationAction.DEACTIVATE_ANOTHER
@@ -311,7 +311,7 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
         formDispatcher.showFormWithArgs(navigationTarget, bundle)
     }
 
-    override fun clearError() {
+    override fun onStart() {
         // Changes the current state in place without emitting, so observers see it only with the
         // next value.
         notificationsState.value?.errorText = ""
@@ -342,8 +342,8 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
         loadNewest()
         requestData.value = requestId?.let {
             it.next = Loading(it)
-            RequestToFetch(it, null, null, dataFlow.loadNotifications(it.sortKeyDateTime, null, PAGE_SIZE_PREVIEW))
-        } ?: RequestToFetch(null, null, null, dataFlow.loadNotifications(null, null, PAGE_SIZE_PREVIEW))
+            RequestToFetch(it, null, source = dataFlow.loadNotifications(it.sortKeyDateTime, null, PAGE_SIZE_PREVIEW))
+        } ?: RequestToFetch(null, null, source = dataFlow.loadNotifications(DateTime.now(), null, PAGE_SIZE_PREVIEW))
     }
 
     override fun loadNewest(forceClear: Boolean) {
@@ -351,9 +351,9 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
         Timber.tag("NotificationsViewModel").i("loadNewest")
         requestData.value = requestId?.let {
             it.prev = Loading(null, it)
-            // clearBy is true only when the cache is empty.
-            RequestToFetch(null, it, null, dataFlow.loadNotifications(null, it.sortKeyDateTime, PAGE_SIZE_PREVIEW, forceClear), clearBy = backupData.isEmpty())
-        } ?: RequestToFetch(null, null, null, dataFlow.loadNotifications(null, null, PAGE_SIZE_PREVIEW, forceClear), clearBy = backupData.isEmpty())
+            // Loading data is dispatched only when the cache is empty.
+            RequestToFetch(null, it, source = dataFlow.loadNotifications(DateTime.now(), it.sortKeyDateTime, PAGE_SIZE_PREVIEW, forceClear), isDispatchLoadingData = backupData.isEmpty())
+        } ?: RequestToFetch(null, null, source = dataFlow.loadNotifications(DateTime.now(), null, PAGE_SIZE_PREVIEW, forceClear), isDispatchLoadingData = backupData.isEmpty())
     }
 
     private companion object {

@@ -21,11 +21,11 @@ fun UserNotification.toItem(useDeprecatedOffer: Boolean): NotificationPresentati
                 id = eventId.toString(),
                 title = requireNotNull(amount?.title) { "UserNotification.map(): Wrong argument: title = null" },
                 isSuccessful = requireNotNull(amount?.isSuccessful) { "UserNotification.map(): Wrong argument: isSuccessful = null" },
-                type = AccountType.fromString(amount?.requisite?.accountType),
-                amountValue = requireNotNull(amount?.accountAmount?.value) { "UserNotification.map(): Wrong argument: accountAmount = null" },
+                accountType = AccountType.fromString(amount?.requisite?.accountType),
+                amount = requireNotNull(amount?.accountAmount?.value) { "UserNotification.map(): Wrong argument: accountAmount = null" },
                 currency = Currency.fromCode(amount?.accountAmount?.cc),
                 cardNumber = amount?.requisite?.cardNumber,
-                accountNumber = requireNotNull(amount?.requisite?.accountNumber) { "UserNotification.map(): Wrong argument: accountNumber = null" },
+                accNumber = requireNotNull(amount?.requisite?.accountNumber) { "UserNotification.map(): Wrong argument: accountNumber = null" },
                 location = amount?.location,
                 rejectReason = amount?.rejectReason,
                 // Only unsuccessful transactions may come without a direction
@@ -51,12 +51,12 @@ fun UserNotification.toItem(useDeprecatedOffer: Boolean): NotificationPresentati
                 amount = amount?.amount?.value ?: 0,
                 currency = Currency.fromCode(amount?.amount?.cc),
                 hasTermAndAmount = hasTermAndAmount,
-                isVisited = amount?.isVisited ?: false,
+                isDetailsVisited = amount?.isVisited ?: false,
             )
         }
         UserNotificationType.OFFER -> {
             val offerItem = attributes.offerWrapper
-            // An offer without an id maps to an empty ariadnaId. Both branches use the same checks
+            // An offer without an id maps to an empty offerId. Both branches use the same checks
             // and defaults and differ only in the item class.
             val id = offerItem?.offer?.id ?: ""
             // A missing currency code falls back to UAH here, while other types pass a null code
@@ -65,22 +65,22 @@ fun UserNotification.toItem(useDeprecatedOffer: Boolean): NotificationPresentati
             if (useDeprecatedOffer) {
                 DeprecatedNotificationOfferItem(
                     id = eventId.toString(),
-                    ariadnaId = id,
+                    offerId = id,
                     title = requireNotNull(offerItem?.offer?.title) { "UserNotification.map(): Wrong argument: title = null" },
                     description = requireNotNull(offerItem?.offer?.description) { "UserNotification.map(): Wrong argument: description = null" },
                     amount = requireNotNull(offerItem?.offer?.amount?.value) { "UserNotification.map(): Wrong argument: amount = null" },
-                    currency = offerItem?.offer?.amount?.cc?.let { Currency.fromCode(it) } ?: Currency.UAH,
-                    isVisited = attributes.offerWrapper?.isDetailsVisited ?: attributes.service?.isVisited ?: attributes.valvofen?.isVisited ?: attributes.unknown?.visited ?: false,
+                    cc = offerItem?.offer?.amount?.cc?.let { Currency.fromCode(it) } ?: Currency.UAH,
+                    isDetailsVisited = attributes.offerWrapper?.isDetailsVisited ?: attributes.service?.isVisited ?: attributes.valvofen?.isVisited ?: attributes.unknown?.visited ?: false,
                 )
             } else {
                 NotificationOfferItem(
                     id = eventId.toString(),
-                    ariadnaId = id,
+                    offerId = id,
                     title = requireNotNull(offerItem?.offer?.title) { "UserNotification.map(): Wrong argument: title = null" },
                     description = requireNotNull(offerItem?.offer?.description) { "UserNotification.map(): Wrong argument: description = null" },
                     amount = requireNotNull(offerItem?.offer?.amount?.value) { "UserNotification.map(): Wrong argument: amount = null" },
-                    currency = offerItem?.offer?.amount?.cc?.let { Currency.fromCode(it) } ?: Currency.UAH,
-                    isVisited = attributes.offerWrapper?.isDetailsVisited ?: attributes.service?.isVisited ?: attributes.valvofen?.isVisited ?: attributes.unknown?.visited ?: false,
+                    cc = offerItem?.offer?.amount?.cc?.let { Currency.fromCode(it) } ?: Currency.UAH,
+                    isDetailsVisited = attributes.offerWrapper?.isDetailsVisited ?: attributes.service?.isVisited ?: attributes.valvofen?.isVisited ?: attributes.unknown?.visited ?: false,
                 )
             }
         }
@@ -104,9 +104,9 @@ fun UserNotification.toItem(useDeprecatedOffer: Boolean): NotificationPresentati
                 description = requireNotNull(valvofen?.body) { "UserNotification.map(): Wrong argument: description = null, when type=$type" },
                 amount = valvofen?.amount?.value,
                 currency = Currency.fromCode(valvofen?.amount?.cc),
-                isVisited = valvofen?.isVisited ?: false,
-                startColor = requireNotNull(valvofen?.gradient?.startColor) { "UserNotification.map(): Wrong argument: startColor = null, when type=$type" },
-                endColor = requireNotNull(valvofen?.gradient?.endColor) { "UserNotification.map(): Wrong argument: endColor = null, when type=$type" },
+                isDetailsVisited = valvofen?.isVisited ?: false,
+                gradientStartColor = requireNotNull(valvofen?.gradient?.startColor) { "UserNotification.map(): Wrong argument: startColor = null, when type=$type" },
+                gradientEndColor = requireNotNull(valvofen?.gradient?.endColor) { "UserNotification.map(): Wrong argument: endColor = null, when type=$type" },
             )
         }
     }

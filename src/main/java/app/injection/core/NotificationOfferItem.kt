@@ -5,7 +5,7 @@ import app.core.Currency
 /**
  * Passes 6 to NotificationPresentationItem; isDetailsVisited can change after creation.
  */
-internal data class NotificationOfferItem(
+data class NotificationOfferItem(
         override var id: String,
         val offerId: String,
         val title: String,

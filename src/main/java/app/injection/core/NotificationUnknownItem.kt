@@ -8,4 +8,4 @@ data class NotificationUnknownItem(
     val title: String,
     val body: String,
     val visited: Boolean,
-) : NotificationPresentationItem(id, 10, null), NotificationItem
+) : NotificationPresentationItem(id, 10), IdentifiableItem

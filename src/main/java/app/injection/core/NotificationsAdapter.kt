@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.card2.CurrencyFormatter
 import app.core.AppLogger
-import app.core.formatWithSymbol
 import app.format.DecimalAmountFormatter
 import app.resources4.ColorRes
 import app.resources4.DimenRes
@@ -21,7 +20,7 @@ import app.resources5.Color2
 import app.util.isFalse
 import app.util.isTrue
 import app.util.zeroIfTrue
-import colors.resolveColor
+import androidx.core.content.ContextCompat
 import com.rentatix.android.spot.data.db.entities.user.UserNotificationTransactionAttributes
 import com.rentatix.android.spot.data.vo.AccountType
 import com.rentatix.android.spot.databinding.DeprecatedItemNotificationOfferBinding
@@ -33,7 +32,7 @@ import com.rentatix.android.spot.databinding.ItemNotificationOfferBinding
 import com.rentatix.android.spot.databinding.ItemNotificationServiceLoanBinding
 import com.rentatix.android.spot.databinding.ItemNotificationUnknownBinding
 import com.rentatix.android.spot.databinding.ItemUserNotificationBinding
-import com.rentatix.android.spot.presentation.common.util.AnimationUtil
+import com.rentatix.android.spot.presentation.common.util.ViewAnimationUtils
 
 /**
  * Adapter to display notifications.
@@ -241,9 +240,9 @@ class NotificationsAdapter(
                 originalTertiaryColor = tertiary?.currentTextColor
             }
             // Highlight colours are fixed: white for primary and secondary, grey_40 for tertiary.
-            primary?.setTextColor(itemView.context.resolveColor(ColorRes.white))
-            secondary?.setTextColor(itemView.context.resolveColor(ColorRes.white))
-            tertiary?.setTextColor(itemView.context.resolveColor(Color2.grey_40))
+            primary?.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.white))
+            secondary?.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.white))
+            tertiary?.setTextColor(ContextCompat.getColor(itemView.context, Color2.grey_40))
         }
     }
 
@@ -265,7 +264,7 @@ class NotificationsAdapter(
         private val currencyFormatter = CurrencyFormatter()
 
         override fun bindData(data: NotificationOfferItem) {
-            val amountStr = currencyFormatter.formatShrinkableSized(data.card.toString(),
+            val amountStr = currencyFormatter.shrinkFormat(data.cc.toString(),
                     data.amount.toString(),
                     true,
                     0.5f)
@@ -296,8 +295,8 @@ class NotificationsAdapter(
             with(binding.root.context) {
                 binding.container.setBackgroundResource(backgroundRes)
                 binding.offerIcon.setImageResource(drawableRes)
-                binding.title.setTextColor(resolveColor(textColorRes))
-                binding.description.setTextColor(resolveColor(textColorRes))
+                binding.title.setTextColor(ContextCompat.getColor(this, textColorRes))
+                binding.description.setTextColor(ContextCompat.getColor(this, textColorRes))
             }
 
             itemView.setOnClickListener { onItemClick?.invoke(data) }
@@ -321,8 +320,8 @@ class NotificationsAdapter(
         val binding: ItemNotificationUnknownBinding,
         private val highlightVisited: Boolean,
         onItemClick: ((NotificationPresentationItem) -> Unit)?
-    ) : NotificationViewHolder<UnknownNotificationItem>(binding.root, onItemClick) {
-        override fun bindData(data: UnknownNotificationItem) {
+    ) : NotificationViewHolder<NotificationUnknownItem>(binding.root, onItemClick) {
+        override fun bindData(data: NotificationUnknownItem) {
             binding.run {
                 title.setText(data.title)
                 description.setText(data.body)
@@ -397,7 +396,7 @@ class NotificationsAdapter(
             // recycled holder may have been hidden by an earlier item.
             data.amount?.let {
                 binding.amount.text =
-                    amountFormatter.formatCents(it) + data.currency.formatWithSymbol()
+                    amountFormatter.formatCents(it) + data.currency.spacedSymbol
                 binding.amount.visibility = View.VISIBLE
             } ?: run { binding.amount.visibility = View.GONE }
 
@@ -407,7 +406,7 @@ class NotificationsAdapter(
 
             if (data.isDetailsVisited /* case when the background should be gradient with alpha */) {
                 binding.container.background = with(binding.container.context) {
-                    AnimationUtil.createTwoColorDrawable(
+                    ViewAnimationUtils.createTwoColorDrawable(
                         this,
                         ColorRes.default_bg_color,
                         DimenRes._1dp,
@@ -419,7 +418,7 @@ class NotificationsAdapter(
                 }
             } else if (!data.isDetailsVisited) {
                 binding.container.background = with(binding.container.context) {
-                    AnimationUtil.createGradientDrawable(
+                    ViewAnimationUtils.createGradientDrawable(
                         this,
                         data.gradientStartColor,
                         data.gradientEndColor,
@@ -453,7 +452,7 @@ class NotificationsAdapter(
         private val currencyFormatter = CurrencyFormatter()
 
         override fun bindData(data: DeprecatedNotificationOfferItem) {
-            val amountStr = currencyFormatter.formatShrinkableSized(data.cc.toString(),
+            val amountStr = currencyFormatter.shrinkFormat(data.cc.toString(),
                     data.amount.toString(),
                     true,
                     0.5f)
@@ -488,7 +487,7 @@ class NotificationsAdapter(
         override fun bindData(data: HistoryItem) {
             binding.run {
                 title.text = data.title
-                amount.text = amountFormatter.formatCents(data.amount) + data.currency.formatWithSymbol()
+                amount.text = amountFormatter.formatCents(data.amount) + data.currency.spacedSymbol
             }
 
             itemView.setOnClickListener { onItemClick?.invoke(data) }
@@ -537,8 +536,8 @@ class NotificationsAdapter(
             // Colours and the icon are set on every bind so that recycled holders do not keep an
             // earlier item's status.
             with(itemView.context) {
-                binding.info.setTextColor(resolveColor(infoTextColorRes))
-                binding.amount.setTextColor(resolveColor(mainTextColorRes))
+                binding.info.setTextColor(ContextCompat.getColor(this, infoTextColorRes))
+                binding.amount.setTextColor(ContextCompat.getColor(this, mainTextColorRes))
             }
             binding.notificationIcon.setImageResource(iconRes)
         }

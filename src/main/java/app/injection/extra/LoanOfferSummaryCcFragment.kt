@@ -35,10 +35,10 @@ class LoanOfferSummaryCcFragment :
      * below throw outside that span.
      */
     private var _binding: FragmentLoanOfferSummaryCcBinding? = null
-    private var viewModel: OfferSubmitter? = null
+    private var offerSubmitter: OfferSubmitter? = null
     private var flowController: LoanOfferSummaryCcRenderer? = null
 
-    @LayoutRes
+    @get:LayoutRes
     override val contentLayoutId get() = R.layout.fragment_loan_offer_summary_cc
 
     override fun getViewModelClass() = LoanOfferSummaryCcViewModel::class.java
@@ -51,7 +51,7 @@ class LoanOfferSummaryCcFragment :
         super.onDestroyView()
         renderer.dispose()
         flowController = null
-        viewModel = null
+        offerSubmitter = null
         _binding = null
     }
 
@@ -61,7 +61,7 @@ class LoanOfferSummaryCcFragment :
 
     override fun onPause() {
         // The keyboard is hidden before pausing so it does not stay open over the next screen.
-        hideKeyboard()
+        hideAnyKeyboard()
         super.onPause()
     }
 
@@ -71,12 +71,12 @@ class LoanOfferSummaryCcFragment :
         _binding = FragmentLoanOfferSummaryCcBinding.bind(view)
         // Without arguments, nothing is bound to the view and no offer is submitted.
         arguments?.let { args ->
-            val acceptData = readOfferArgs(args)
-            viewModel = obtainViewModel()
+            val acceptData = args.readOfferArgs()
+            offerSubmitter = viewModel
             flowController = LoanOfferSummaryCcRenderer(
                 binding,
-                keyboardStateLiveData,
-                { hideKeyboard() },
+                keyboardStateChanges,
+                { hideAnyKeyboard() },
                 this::setOtpLoading,
                 { showAlert(it) },
                 { showGeneralError(it) },
@@ -135,14 +135,14 @@ class LoanOfferSummaryCcFragment :
         get() = flowController!!
 
     private val submitter: OfferSubmitter
-        get() = viewModel!!
+        get() = offerSubmitter!!
 
     /**
      * The error carries this screen's toolbar title so the error screen keeps the same header.
      */
     private fun showGeneralError(error: ErrorDataArgs) {
         formDispatcher.showFormWithArgs(NavigationTarget.NEW_GENERAL_ERROR_SCREEN, error.copy(
-                toolbarTitle = getToolbarTitleText()
+                toolbarTitle = toolbarTitleText
             ).toBundle())
     }
 
@@ -154,10 +154,8 @@ class LoanOfferSummaryCcFragment :
      * The error bundle is tagged with the CC offer category before navigating.
      */
     private fun showLoanOfferErrorWithRetry(error: ErrorDataArgs) {
-        formDispatcher.showFormWithArgs(NavigationTarget.LOAN_OFFER_ERROR_WITH_RETRY, putErrorSubType(
-                error.copy(
-                    toolbarTitle = getToolbarTitleText()
-                ).toBundle(), LoanOffer.OfferCategory.CC
-            ))
+        formDispatcher.showFormWithArgs(NavigationTarget.LOAN_OFFER_ERROR_WITH_RETRY, error.copy(
+                    toolbarTitle = toolbarTitleText
+                ).toBundle().putErrorSubType(LoanOffer.OfferCategory.CC))
     }
 }

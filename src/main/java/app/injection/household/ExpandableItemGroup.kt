@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.resources4.ViewIds
 import app.swipe.ExpandableItem
-import com.rentatix.android.spot.presentation.common.util.IconProvider
+import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
 import com.rentatix.android.spot.presentation.common.util.swipeAction.SwipeState
 import app.core.AppLogger
 import swipe.SwipeActionButtons
@@ -69,7 +69,7 @@ abstract class ExpandableItemGroup<T : ListNode>(
         return getVisibleChildren()[index]
     }
 
-    override fun bindView(v: View, iconProvider: IconProvider) {
+    override fun bindView(v: View, iconProvider: InitialsIconFactory) {
 
         val headerLayout = v.findViewById<View>(ViewIds.layout_templates_group)
         val headerTextView = v.findViewById<TextView>(ViewIds.text_group_templates_header)

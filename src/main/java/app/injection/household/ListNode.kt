@@ -4,11 +4,11 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
 import app.card2.PhoneFormatter
-import com.rentatix.android.spot.presentation.common.util.IconProvider
+import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
 
 interface ListNode {
 
-    fun bindView(v: View, iconProvider: IconProvider)
+    fun bindView(v: View, iconProvider: InitialsIconFactory)
     fun getType(): Int
     /**
      * These defaults describe a leaf node with no children.

@@ -14,7 +14,6 @@ import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInstrument
 import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
 import app.core.Currency
-import core.DebugLogger
 import app.card2.CurrencyFormatter
 import app.core.AppLogger
 import resources.R
@@ -22,7 +21,7 @@ import swipe.SwipeGroupController
 import swipe.SwipeItemState
 import app.swipe.ExpandableItem
 
-internal class MobileTopUpTemplateItem(
+class MobileTopUpTemplateItem(
     var template: PaymentTemplate,
 ) : ListNode {
 
@@ -83,7 +82,7 @@ internal class MobileTopUpTemplateItem(
                 val touched = PointF(event.x, event.y)
                 val offset = touchedView.translationX
                 val wasLeftAction = itemState.action
-                val itemSize = itemTranslator.actionSize
+                val itemSize = itemTranslator.closeOffset
                 val actionSize = itemTranslator.openOffset
                 val onClick = { v.performClick() }
                 // A null result consumes the event without changing the state or starting an
@@ -96,11 +95,11 @@ internal class MobileTopUpTemplateItem(
                         onClick
                     ) ?: return@setOnTouchListener true
 
-                DebugLogger.log("MobileTopUpItem", "data: ${itemState}, res: $res ")
+                AppLogger.logDebug("MobileTopUpItem", "data: ${itemState}, res: $res ")
 
                 // onStateChanged fires only when the action actually changes, not on every move
                 // event.
-                val leftAction = res.state.takeIf { it != itemState.action }
+                val leftAction = res.getState().takeIf { it != itemState.action }
                 if (leftAction != null) {
                     itemState.action = leftAction
                     onStateChanged.invoke(this)
@@ -108,8 +107,8 @@ internal class MobileTopUpTemplateItem(
 
                 itemTranslator.animateTranslation(
                     v.findViewById(R.id.layout_content),
-                    res.offset,
-                    res.animated
+                    res.getOffset(),
+                    res.isAnimated()
                 )
 
                 return@setOnTouchListener true // consume, don't propagate event
@@ -139,8 +138,7 @@ internal class MobileTopUpTemplateItem(
     val title: SpannableStringBuilder = SpannableStringBuilder(template.name ?: "")
     var filterEmpty: Boolean = true
 
-    override val type: Int
-        get() = 6
+    override fun getType(): Int = 6
 
     override fun bindView(v: View, iconProvider: InitialsIconFactory) {
         // Without a changeListener, swipe handling is not attached to the view.
@@ -167,7 +165,7 @@ internal class MobileTopUpTemplateItem(
 
                 // A missing amount is shown as 0 UAH.
                 v.findViewById<TextView>(R.id.v_barrier)
-                    .setText(CurrencyFormatter().formatShrinkable(Currency.UAH.name, template.amount ?: 0L))
+                    .setText(CurrencyFormatter().shrinkFormat(Currency.UAH.name, template.amount ?: 0L))
             }
             else -> {
                 v.findViewById<TextView>(R.id.name).text = ""

@@ -23,7 +23,7 @@ class DocumentPreviewFragment : BackdropFragment<DocumentPreviewViewModelImpl>()
     override val contentLayoutId = LayoutIds2.fragment_document_preview
 
     private var binding: FragmentDocumentPreviewBinding? = null
-    private var viewModel: DocumentPreviewViewModel? = null
+    private var previewViewModel: DocumentPreviewViewModel? = null
 
     /**
      * After this, requireBinding and requireViewModel throw until onViewCreated assigns them
@@ -31,7 +31,7 @@ class DocumentPreviewFragment : BackdropFragment<DocumentPreviewViewModelImpl>()
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel = null
+        previewViewModel = null
         binding = null
     }
 
@@ -45,12 +45,12 @@ class DocumentPreviewFragment : BackdropFragment<DocumentPreviewViewModelImpl>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarTitle = getString(StringResources._919_zenrolix_nvc_agreement_view_header)
+        setToolbarTitle(getString(StringResources._919_zenrolix_nvc_agreement_view_header))
         binding = FragmentDocumentPreviewBinding.bind(view)
         // With a null arguments bundle, no view model is obtained and nothing is observed or
         // loaded.
         arguments?.fromBundle()?.let { args ->
-            viewModel = obtainViewModel()
+            previewViewModel = viewModel
 
             val renderer = DocumentPreviewRenderer(
                 binding = requireBinding(),
@@ -74,7 +74,7 @@ class DocumentPreviewFragment : BackdropFragment<DocumentPreviewViewModelImpl>()
 
     fun requireBinding(): FragmentDocumentPreviewBinding = binding!!
 
-    fun requireViewModel(): DocumentPreviewViewModel = viewModel!!
+    fun requireViewModel(): DocumentPreviewViewModel = previewViewModel!!
 
     @Throws(IOException::class)
     fun sharePdf(pdfBytes: ByteArray) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.backdrop.BackdropFragment
 import app.loan.offer.LoanOffer
-import app.resources4.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.state.module.setGone
 import app.state.module.setVisible
@@ -30,7 +30,7 @@ class LoanOfferDetailsFragment : BackdropFragment<LoanOfferDetailsViewModel>() {
     private var detailsView: LoanOfferDetailsView? = null
 
     override val contentLayoutId: Int
-        get() = LayoutIds.fragment_loan_offer_details
+        get() = LayoutIds2.fragment_loan_offer_details
 
     override fun getViewModelClass(): Class<LoanOfferDetailsViewModel> =
         LoanOfferDetailsViewModel::class.java
@@ -95,13 +95,13 @@ class LoanOfferDetailsFragment : BackdropFragment<LoanOfferDetailsViewModel>() {
      */
     private fun handleDetailsState(resource: Resource<LoanOffer>) {
         if (resource.isLoading) {
-            binding.pbLoanOffers.setVisible()
-            binding.rvLoanOffers.setGone()
+            binding.progressBar.setVisible()
+            binding.recyclerView.setGone()
         }
         if (resource.isFinished) {
-            binding.pbLoanOffers.setGone()
+            binding.progressBar.setGone()
         }
-        if (resource.hasData) {
+        if (resource.data != null) {
             resource.data?.let {
                 detailsView?.bindData(it)
             }

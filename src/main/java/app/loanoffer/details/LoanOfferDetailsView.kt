@@ -22,7 +22,7 @@ class LoanOfferDetailsView(
 ) {
 
     private val controller: DiffDelegatingAdapter<LoanOfferItem> =
-        DiffDelegatingAdapter.Builder.build(LoanOfferDiffCallback()) {
+        DiffDelegatingAdapter.Builder.create(LoanOfferDiffCallback()) {
             addDelegate(LoanOfferHeaderDelegate())
             addDelegate(LoanOfferSubTypeDelegate(onSubtypeClickListener))
         }
@@ -39,7 +39,7 @@ class LoanOfferDetailsView(
      * only the header. The list is attached and shown only after all items are added.
      */
     private fun showActiveOffer(data: LoanOffer) {
-        binding.rvLoanOffers.apply {
+        binding.recyclerView.apply {
             controller.addItem(LoanOfferItem.LoanOfferHeaderItem(data.title, data.description))
             data.subTypes?.forEach {
                 controller.addItem(LoanOfferItem.LoanOfferSubTypeItem(it))

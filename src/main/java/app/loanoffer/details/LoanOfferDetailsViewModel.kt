@@ -74,7 +74,7 @@ class LoanOfferDetailsViewModel(
         detailsLiveData.postValue(resource)
         if (resource.isFinished) {
             detailsLiveData.removeSource(detailsLd)
-            if (resource.hasData && resource.data != null) {
+            if (resource.data != null) {
                 offerId?.run { userGateway.markOfferVisited(this) }
             }
             remotePushDetailsStorage.resetPending()
@@ -104,12 +104,12 @@ class LoanOfferDetailsViewModel(
     }
 
     /**
-     * The header is always the same string; the given message is carried as errorLlm.
+     * The header is always the same string; the given message is carried as msgDescription.
      */
     private fun createErrorDialog(errorMessage: String?): ErrorDataArgs {
         return ErrorDataArgs(
-            message = storage.getString(StringResources._902_zenrolix_nvc_init_loan_error_header),
-            errorLlm = errorMessage
+            msgTitle = storage.getString(StringResources._902_zenrolix_nvc_init_loan_error_header),
+            msgDescription = errorMessage
         )
     }
 

@@ -105,7 +105,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
             var liveData: LiveData<Resource<List<SpannedItem>>>? = null
             swipeRefreshLayout.setOnRefreshListener {
                 liveData?.removeObserver(mainDataObserver)
-                liveData = viewModel.findAllLoans(true).apply {
+                liveData = viewModel.findAll(true).apply {
                     observe(lifecycleOwner, mainDataObserver)
                 }
                 observeStates()
@@ -116,7 +116,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
             )
 
             // This throws if activityCallbacks is still null when the view is created.
-            adapter.setPredictingLayoutInflater(activityCallbacks!!)
+            adapter.predictingLayoutInflater = activityCallbacks!!
             recyclerView.adapter = adapter
         }
         noItemsDelegate = EmptyStateController(
@@ -129,7 +129,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.findAllLoans().observe(lifecycleOwner, mainDataObserver)
+        viewModel.findAll().observe(lifecycleOwner, mainDataObserver)
         observeStates()
     }
 
@@ -180,7 +180,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
     }
 
     private fun refreshAdapterAfterDelay() {
-        adapter.refreshItems()
+        adapter.notifyDataSetChanged()
         AppLogger.logInfo(msg = "POST FINISH: After 1.5 sec adapter has ${adapter.itemCount} loans")
     }
 
@@ -397,7 +397,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // This is bound to the view lifecycle, so the observer is dropped when the view is
         // destroyed.
-        viewModel.bundleLiveData.observe(viewLifecycleOwner) { openAboutInstallment(it) }
+        viewModel.getBundleLiveData().observe(viewLifecycleOwner) { openAboutInstallment(it) }
     }
 
     override fun onScreenOpened() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.account.item.CardAmountItem
-import app.account.item.BaseAccountItem
+import app.account.item.SpannedItem
 import app.account.item.DeprecatedLoanOfferItem
 import app.account.item.InstallmentOfferItem
 import app.account.item.InstallmentWithoutLimitOfferItem
@@ -52,17 +52,17 @@ class ProductOffersViewModel(
             computeAvailableState(types)
         }
 
-    fun findAll(shouldUpdate: Boolean = false): LiveData<Resource<List<BaseAccountItem>>> {
-        return Transformations.map(repository.findAllLoans(shouldUpdate)) { mapLoans(it) }
+    fun findAll(shouldUpdate: Boolean = false): LiveData<Resource<List<SpannedItem>>> {
+        return Transformations.map(repository.loadLoans(shouldUpdate)) { mapLoans(it) }
     }
 
     @Deprecated("Will be removed with zenroLix CC release")
-    fun loadInstallmentOffers(): LiveData<Resource<List<BaseAccountItem>>> {
+    fun loadInstallmentOffers(): LiveData<Resource<List<SpannedItem>>> {
         return Transformations.map(offersGateway.fetchInstallmentOffer()) { mapInstallmentOffers(it) }
     }
 
     @Deprecated("Will be removed with zenroLix CC release")
-    fun loadCreditCardOffers(): LiveData<Resource<List<BaseAccountItem>>> {
+    fun loadCreditCardOffers(): LiveData<Resource<List<SpannedItem>>> {
         return Transformations.map(offersGateway.fetchLoanOffers()) { mapOffersToRows(it) }
     }
 
@@ -70,13 +70,13 @@ class ProductOffersViewModel(
      * This reads the same source as loadInstallmentOffers but maps each entry to
      * InstallmentOfferItem instead of CardAmountItem.
      */
-    fun loadInstallmentOffersSummary(): LiveData<Resource<List<BaseAccountItem>>> {
+    fun loadInstallmentOffersSummary(): LiveData<Resource<List<SpannedItem>>> {
         return Transformations.map(offersGateway.fetchInstallmentOffer()) { mapInstallmentOffersSummary(it) }
     }
 
     // Posts loading first, then a single installment-without-limit item after a short delay
-    fun loadOffersWithLoadingDelay(): LiveData<Resource<List<BaseAccountItem>>> {
-        val liveData = MutableLiveData<Resource<List<BaseAccountItem>>>()
+    fun loadOffersWithLoadingDelay(): LiveData<Resource<List<SpannedItem>>> {
+        val liveData = MutableLiveData<Resource<List<SpannedItem>>>()
 
         // Without a handler, neither the loading state nor the delayed item is posted, so
         // observers keep no value.
@@ -91,7 +91,7 @@ class ProductOffersViewModel(
         return liveData
     }
 
-    fun loadOffers(): LiveData<Resource<List<BaseAccountItem>>> {
+    fun loadOffers(): LiveData<Resource<List<SpannedItem>>> {
         return Transformations.map(offersGateway.fetchLoanOffers()) { mapOffersToCards(it) }
     }
 
@@ -100,8 +100,8 @@ class ProductOffersViewModel(
     }
 
     fun openInstallmentOffer(offerId: Long) {
-        if (appPreferences.getIsAboutInstallmentEnabled()) {
-            bundleLiveData.value = InstallmentAboutAction.putInstallmentArgs(Bundle(), offerId)
+        if (appPreferences.isAboutInstallmentEnabled) {
+            bundleLiveData.value = InstallmentAboutAction.run { Bundle().putInstallmentArgs(offerId) }
         } else {
             // Only the installment flag is put in these args; offerId is not passed on this path.
             val args = Bundle().apply { putBoolean("argument_is_installment_offer", true) }
@@ -110,9 +110,9 @@ class ProductOffersViewModel(
     }
 
     fun openInstallmentWithoutLimitOffer() {
-        if (appPreferences.getIsAboutInstallmentEnabled()) {
+        if (appPreferences.isAboutInstallmentEnabled) {
             // The without-limit offer has no id of its own, so 0 is passed as the offer id.
-            bundleLiveData.value = InstallmentAboutAction.putInstallmentArgs(Bundle(), 0)
+            bundleLiveData.value = InstallmentAboutAction.run { Bundle().putInstallmentArgs(0) }
         } else {
             val args = Bundle().apply { putBoolean("argument_is_installment_without_limit_offer", true) }
             formDispatcher.showFormWithArgs(NavigationTarget.PRODUCT_OFFER_DETAILS, args)
@@ -162,7 +162,7 @@ class ProductOffersViewModel(
          * Status, message and errorCode are copied unchanged. Null data, such as a loading or
          * error resource without data, stays null rather than becoming an empty list.
          */
-        fun mapLoans(listResource: Resource<List<Loan>>): Resource<List<BaseAccountItem>> {
+        fun mapLoans(listResource: Resource<List<Loan>>): Resource<List<SpannedItem>> {
             return Resource(
                 listResource.status,
                 listResource.data?.map { LoanItem(it) },
@@ -171,7 +171,7 @@ class ProductOffersViewModel(
             )
         }
 
-        fun mapInstallmentOffers(listResource: Resource<ArrayList<InstallmentOfferDbEntity>>): Resource<List<BaseAccountItem>> {
+        fun mapInstallmentOffers(listResource: Resource<ArrayList<InstallmentOfferDbEntity>>): Resource<List<SpannedItem>> {
             return Resource(
                 listResource.status,
                 listResource.data?.map {
@@ -182,7 +182,7 @@ class ProductOffersViewModel(
             )
         }
 
-        fun mapInstallmentOffersSummary(listResource: Resource<ArrayList<InstallmentOfferDbEntity>>): Resource<List<BaseAccountItem>> {
+        fun mapInstallmentOffersSummary(listResource: Resource<ArrayList<InstallmentOfferDbEntity>>): Resource<List<SpannedItem>> {
             return Resource(
                 listResource.status,
                 listResource.data?.map {
@@ -193,7 +193,7 @@ class ProductOffersViewModel(
             )
         }
 
-        fun mapOffersToCards(listResource: Resource<List<LoanOffer>>): Resource<List<BaseAccountItem>> {
+        fun mapOffersToCards(listResource: Resource<List<LoanOffer>>): Resource<List<SpannedItem>> {
             return Resource(
                 listResource.status,
                 listResource.data?.map {
@@ -213,7 +213,7 @@ class ProductOffersViewModel(
             )
         }
 
-        fun mapOffersToRows(listResource: Resource<List<LoanOffer>>): Resource<List<BaseAccountItem>> {
+        fun mapOffersToRows(listResource: Resource<List<LoanOffer>>): Resource<List<SpannedItem>> {
             return Resource(
                 listResource.status,
                 listResource.data?.map {
@@ -230,7 +230,7 @@ class ProductOffersViewModel(
             )
         }
 
-        fun postEmptyResult(liveData: MutableLiveData<Resource<List<BaseAccountItem>>>) {
+        fun postEmptyResult(liveData: MutableLiveData<Resource<List<SpannedItem>>>) {
             liveData.postValue(Resource.success(listOf(InstallmentWithoutLimitOfferItem())))
         }
     }

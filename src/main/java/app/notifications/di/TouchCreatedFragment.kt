@@ -57,8 +57,8 @@ class TouchCreatedFragment : BackdropScreen<TouchCreatedViewModel>() {
                 // On error the PIN is cleared through clearSession, after the message is logged
                 // and shown.
                 if (res.isError) {
-                    AppLogger.logError("SET_CREDENTIALS", "Failed to set credentials, error: ${res.errorMessage}")
-                    showErrorAlert(res.errorMessage)
+                    AppLogger.logError("SET_CREDENTIALS", "Failed to set credentials, error: ${res.message}")
+                    showErrorAlert(res.message)
                     viewModel.clearSession()
                 }
             }
@@ -205,7 +205,7 @@ class TouchCreatedFragment : BackdropScreen<TouchCreatedViewModel>() {
         animatorSet.start()
     }
 
-    override fun getViewModelClass(): Class<out TouchCreatedViewModel> {
+    override fun getViewModelClass(): Class<TouchCreatedViewModel> {
         return TouchCreatedViewModel::class.java
     }
 

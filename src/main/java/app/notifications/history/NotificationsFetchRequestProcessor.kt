@@ -22,7 +22,7 @@ class NotificationsFetchRequestProcessor {
             val min = rq.items.newest()?.sortKeyDateTime
             val max = rq.items.oldest()?.sortKeyDateTime
             when (rq.state) {
-                RequestToFetch.RequestState.NEED_MORE_NEW -> {
+                RequestToFetch.FetchState.NEED_MORE_NEW -> {
                     val s = start ?: now
                     // Runs from start, or now, back to the newest loaded item. With no items and
                     // no end it is (now, now minus one year).
@@ -30,7 +30,7 @@ class NotificationsFetchRequestProcessor {
                     PaginationArgs(s, e)
                 }
 
-                RequestToFetch.RequestState.NEED_MORE_OLD -> {
+                RequestToFetch.FetchState.NEED_MORE_OLD -> {
                     // Runs from the oldest loaded item back to end. With no end it is (T, T minus
                     // one year) for oldest time T.
                     val s = max ?: start ?: now

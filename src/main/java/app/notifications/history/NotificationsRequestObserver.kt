@@ -26,7 +26,7 @@ class NotificationsRequestObserver(
 
     private val processor = NotificationsFetchRequestProcessor()
 
-    override fun onChanged(resource: Resource<List<UserNotification>>?) {
+    override fun onChanged(resource: Resource<List<UserNotification>>) {
         AppLogger.logInfo("NotificationHistory", "NotificationsRequestObserver, onChanged: $resource")
         // Updated on every emission; null counts as not finished.
         request.isLoadingFinished = resource?.isFinished ?: false
@@ -88,7 +88,7 @@ class NotificationsRequestObserver(
                     start = request.start,
                     end = request.end,
                     items = request.items,
-                    sourceProducer = sourceProvider(argsRequested)
+                    source = sourceProvider(argsRequested)
                 )
             } else {
                 AppLogger.logInfo("NotificationHistory", "NotificationsRequestObserver, dispatch response: $request")

@@ -8,7 +8,7 @@ class RequestToFetch(
         val start: UserNotification? = null,
         val end: UserNotification? = null,
         val items: ArrayList<UserNotification> = ArrayList(),
-        val source: LiveData<Resource<List<UserNotification?>>>,
+        val source: LiveData<Resource<List<UserNotification>>>,
         val isDoPaginationSmoothly: Boolean = false,
         var isErrorHappened: Boolean = false,
         var errMsg: String = "",

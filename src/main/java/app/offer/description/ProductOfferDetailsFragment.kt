@@ -28,7 +28,7 @@ import async.Resource
 import com.bumptech.glide.Glide
 import com.rentatix.android.spot.presentation.common.widget.OptionalChildrenLayout
 
-import html.HtmlText
+import androidx.core.text.HtmlCompat
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
@@ -136,7 +136,7 @@ class ProductOfferDetailsFragment : BackdropFragment<ProductOfferDetailsViewMode
                     false
                 ).apply {
                     findViewById<AppCompatTextView>(R.id.expandable_product_offer_details_description)
-                        .text = HtmlText.fromHtml(item.value, 0)
+                        .text = HtmlCompat.fromHtml(item.value, 0)
                 }
                 is ListItem -> layoutInflater.inflate(
                     R.layout.layout_expandable_product_offer_details_indexed_description,
@@ -147,7 +147,7 @@ class ProductOfferDetailsFragment : BackdropFragment<ProductOfferDetailsViewMode
                         text = item.prefix
                     }
                     findViewById<AppCompatTextView>(R.id.expandable_product_offer_details_list_description)
-                        .text = HtmlText.fromHtml(item.content, 0)
+                        .text = HtmlCompat.fromHtml(item.content, 0)
                 }
                 is BaseListItem -> null
             }
@@ -317,7 +317,7 @@ class ProductOfferDetailsFragment : BackdropFragment<ProductOfferDetailsViewMode
         }
 
         if (newState.isError) {
-            showError(newState.message)
+            showErrorAlert(newState.message)
             showErrorState()
         }
     }

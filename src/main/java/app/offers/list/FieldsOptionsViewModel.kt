@@ -59,7 +59,7 @@ open class FieldsOptionsViewModel(
             it.clear()
             requestObserver?.let { previous -> it.requests().removeObserver(previous) }
             //      init live-data transformation
-            requestObserver = OptionsLiveDataFactory.create(upGateway, vocabulary, excluded, it)
+            requestObserver = OptionsLiveDataFactory.createOptions(upGateway, vocabulary, excluded, it)
 
             formDispatcher.showFormWithArgs(
                 NavigationTarget.FIELDS_LIST_OF_OPTIONS,

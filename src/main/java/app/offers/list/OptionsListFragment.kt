@@ -14,7 +14,7 @@ import app.backdrop.BackdropFragment
 import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import app.uikit.Strings
+import app.resources5.Strings
 import async.Resource
 import com.rentatix.android.spot.presentation.common.util.StateController
 
@@ -105,11 +105,11 @@ abstract class OptionsListFragment<VM : OptionsViewModel> : BackdropFragment<VM>
         }
 
         listPaginationDelegate = PaginationScrollListener(
-            lastItemPos = { listLayoutManager.findLastVisibleItemPosition() },
-            itemCount = { optionsAdapter.itemCount },
-            isEnabled = { (isSearchActive() && showSearch) || !showSearch },
-            isPendingLoading = { handler.hasMessages(0) },
-            doLoadMore = { reloadOptions() }
+            lastVisibleItemPositionProvider = { listLayoutManager.findLastVisibleItemPosition() },
+            itemCountProvider = { optionsAdapter.itemCount },
+            paginationRuleConditionPredicate = { (isSearchActive() && showSearch) || !showSearch },
+            scrollTriggerBlockCondition = { handler.hasMessages(0) },
+            paginationTriggered = { reloadOptions() }
         )
         listPaginationDelegate.attach(optionsList)
 
@@ -287,7 +287,7 @@ abstract class OptionsListFragment<VM : OptionsViewModel> : BackdropFragment<VM>
      */
     private fun reloadOptions() {
         val optionSource = viewModel.optionsFor(targetId)
-        val options = optionsAdapter.refresh()
+        val options = optionsAdapter.getOptions()
         optionSource.applyFilter(options, searchText)
     }
 

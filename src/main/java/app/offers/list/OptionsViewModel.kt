@@ -91,7 +91,7 @@ abstract class OptionsViewModel() : BaseViewModel() {
 //            only for actual filter value
             if (rq == requests.value) options.value = resource
 //            unwrap request
-            if (resource.isFinal()) requests.value = null
+            if (resource.isFinished()) requests.value = null
         }
 
     }

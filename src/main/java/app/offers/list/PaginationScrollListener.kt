@@ -41,7 +41,7 @@ class PaginationScrollListener(
     }
 
     fun attach(list: RecyclerView) {
-        list.removeOnScrollListener(scrollListener)
+        list.addOnScrollListener(scrollListener)
     }
 
     private fun checkPagination() {
@@ -58,7 +58,7 @@ class PaginationScrollListener(
     }
 
     fun detach(list: RecyclerView) {
-        list.addOnScrollListener(scrollListener)
+        list.removeOnScrollListener(scrollListener)
     }
 
     private inner class PaginationRule {

@@ -18,7 +18,7 @@ class StateViewModel private constructor(
     secondOtpValue: Long?,
     hashCodeValue: Long?,
     dataToken: String?,
-    otpCode: String?,
+    otpCode: String,
     dataFlow: OtpDataFlow,
     formDispatcher: FormDispatcher,
     private val stateListener: StateListener
@@ -29,13 +29,13 @@ class StateViewModel private constructor(
      * the task is observed.
      */
     private val resultLiveData: LiveData<Resource<CardAccountProductOpened>> = dataFlow.confirmQuanoRex(
-        firstOtpValue = firstOtpValue,
-        secondOtpValue = secondOtpValue,
-        hashCodeValue = hashCodeValue,
-        dataToken = dataToken
+        offerId = firstOtpValue,
+        calcResultId = secondOtpValue,
+        cardId = hashCodeValue,
+        email = dataToken
     )
 
-    private val otpLiveData: LiveData<Resource<CardAccountProductOpened>> = dataFlow.requestOtp(otp = otpCode)
+    private val otpLiveData: LiveData<Resource<CardAccountProductOpened>> = dataFlow.requestOtp(otpCode = otpCode)
 
     /**
      * Mirrors the observed source for getMediator callers, but it forwards only while it has an

@@ -25,7 +25,7 @@ class AccountToCardConfirmation(
         get() = super.amountLayout
 
     /**
-     * One formatter per instance, passed to bindAttributes on every bind.
+     * One formatter per instance, passed to bindAmounts on every bind.
      */
     private val cache = CurrencyFormatter()
 
@@ -41,20 +41,20 @@ class AccountToCardConfirmation(
         super.showSavedTemplate(view)
     }
 
-    override fun formatMasked(number: String): String {
-        return super.formatMasked(number)
+    override fun maskCardNumber(number: String): String {
+        return super.maskCardNumber(number)
     }
 
     override fun showTransferStatus(view: View) {
         super.showTransferStatus(view)
     }
 
-    override fun bindAttributes(
+    override fun bindAmounts(
         view: View,
         attributes: PaymentAttributes?,
         formatter: CurrencyFormatter
     ) {
-        super.bindAttributes(view, attributes, formatter)
+        super.bindAmounts(view, attributes, formatter)
     }
 
     override fun hideZsuButton(view: View) {
@@ -79,7 +79,7 @@ class AccountToCardConfirmation(
                     } ?: payer?.ownAccount?.details?.accountNumber)
         }
 
-        bindAttributes(view, attributes = descriptor?.attributes, formatter = cache)
+        bindAmounts(view, attributes = descriptor?.attributes, formatter = cache)
 
         view.findViewById<AppCompatTextView>(R.id.text_from_label).text = fromPair.first
         view.findViewById<AppCompatTextView>(R.id.text_from_value).text = fromPair.second ?: ""
@@ -88,13 +88,13 @@ class AccountToCardConfirmation(
         // set; the to fields keep their old text and the payment type stays unbound.
         val toPair =
             receiver?.externalCard?.details?.cardNumber?.let {
-                view.context.getString(R.string.transfers_a2a_confirmed_to_card) to formatMasked(it)
+                view.context.getString(R.string.transfers_a2a_confirmed_to_card) to maskCardNumber(it)
             } ?: return
 
         view.findViewById<AppCompatTextView>(R.id.text_to_label).text = toPair.first
         view.findViewById<AppCompatTextView>(R.id.text_to_value).text = toPair.second
 
-        bindPaymentType(view, paymentType, descriptor)
+        bindState(view, paymentType, descriptor)
     }
 
 }

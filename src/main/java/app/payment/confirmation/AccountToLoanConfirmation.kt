@@ -12,13 +12,11 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Payer
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.Receiver
 
 class AccountToLoanConfirmation(
-    private val descriptor: PaymentDescriptor,
+    override val descriptor: PaymentDescriptor,
     private val paymentType: PaymentType?
 ) : PaymentConfirmationView {
 
     private val detailsBuilder = CurrencyFormatter()
-
-    override fun getDescriptor(): PaymentDescriptor? = descriptor
 
     /**
      * Missing payer or receiver data leaves the matching value empty rather than failing.
@@ -51,7 +49,7 @@ class AccountToLoanConfirmation(
             view.findViewById<AppCompatTextView>(ViewIds.text_to_label).text = first
         }
         with(to) { view.findViewById<AppCompatTextView>(ViewIds.text_to_value).text = second ?: "" }
-        view.showAttributes(descriptor.attrs, detailsBuilder)
-        view.showPaymentType(paymentType, descriptor)
+        bindAmounts(view, descriptor.attributes, detailsBuilder)
+        bindState(view, paymentType, descriptor)
     }
 }

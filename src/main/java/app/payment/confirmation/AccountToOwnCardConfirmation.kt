@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.card2.CardNumberFormatter
 import app.card2.CurrencyFormatter
 import app.payment.PaymentDescriptor
-import app.preferences.IAppPreferences
+import app.config.FeatureFlags
 import app.resources.R
 import com.rentatix.android.spot.data.db.entities.PaymentType
 import com.rentatix.android.spot.data.db.entities.payments.PaymentAttributes
@@ -18,7 +18,7 @@ import com.rentatix.android.spot.data.db.entities.payments.PaymentAttributes
 class AccountToOwnCardConfirmation(
     override val descriptor: PaymentDescriptor,
     private val paymentType: PaymentType,
-    private val appPreferences: IAppPreferences
+    private val appPreferences: FeatureFlags
 ) : ExchangeConfirmationChoreograph {
 
     override val detailsLayout: Int
@@ -28,7 +28,7 @@ class AccountToOwnCardConfirmation(
         get() = super.amountLayout
 
     /**
-     * One formatter per instance, passed to bindAttributes on every bind.
+     * One formatter per instance, passed to bindAmounts on every bind.
      */
     private val cache = CurrencyFormatter()
 
@@ -44,8 +44,8 @@ class AccountToOwnCardConfirmation(
         super.showSavedTemplate(view)
     }
 
-    override fun formatMasked(number: String): String {
-        return super.formatMasked(number)
+    override fun maskCardNumber(number: String): String {
+        return super.maskCardNumber(number)
     }
 
     override fun showTransferStatus(view: View) {
@@ -53,12 +53,12 @@ class AccountToOwnCardConfirmation(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindAttributes(
+    override fun bindAmounts(
         view: View,
         attributes: PaymentAttributes?,
         formatter: CurrencyFormatter
     ) {
-        super.bindAttributes(view, attributes, formatter)
+        super.bindAmounts(view, attributes, formatter)
     }
 
     override fun hideZsuButton(view: View) {
@@ -88,7 +88,7 @@ class AccountToOwnCardConfirmation(
         // nothing bound, including the labels, attributes, payment type and preferences.
         val toPair: Pair<String, String> =
             receiver?.ownCard?.details?.cardNumber?.let {
-                view.context.getString(R.string.transfers_a2a_confirmed_to_card) to formatMasked(it)
+                view.context.getString(R.string.transfers_a2a_confirmed_to_card) to maskCardNumber(it)
             } ?: return
 
         view.findViewById<AppCompatTextView>(R.id.text_from_label).text = fromPair.first ?: ""
@@ -98,9 +98,9 @@ class AccountToOwnCardConfirmation(
 
         // Runs attributes, then payment type, then preferences, only after the four text fields
         // and only when the receiver card exists.
-        bindAttributes(view, attributes = descriptor?.attributes ?: null, formatter = cache)
-        bindPaymentType(view, paymentType, descriptor)
-        bindPreferences(view, descriptor, appPreferences)
+        bindAmounts(view, attributes = descriptor?.attributes ?: null, formatter = cache)
+        bindState(view, paymentType, descriptor)
+        PaymentConfirmationView.PaymentConfirmationDefaults.showComment(this, view, descriptor, appPreferences)
     }
 
 }

@@ -16,11 +16,11 @@ class AccountsSummaryItem(
 ) : ExchangeConfirmationChoreograph {
 
     /**
-     * Each item holds its own formatter and passes it to bindExchangeAmounts.
+     * Each item holds its own formatter and passes it to bindAmounts.
      */
     private val attributesHolder = CurrencyFormatter()
 
-    override fun bindAccounts(view: View) {
+    override fun bind(view: View) {
         val receiver = descriptor.receiver
         val payer = descriptor.payer
 
@@ -49,7 +49,7 @@ class AccountsSummaryItem(
         textTo.text = to.second
         // Amounts and payment type are bound after the account rows, using the descriptor's
         // attributes and the paymentType passed in, which may be null.
-        bindExchangeAmounts(view, descriptor.attributes,attributesHolder)
-        bindPaymentType(view, paymentType,descriptor)
+        bindAmounts(view, descriptor.attributes,attributesHolder)
+        bindState(view, paymentType,descriptor)
     }
 }

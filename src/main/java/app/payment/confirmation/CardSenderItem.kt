@@ -7,7 +7,7 @@ import app.card2.CurrencyFormatter
 import app.payment.PaymentDescriptor
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import app.util.ViewUtils
+import app.util.zeroIfTrue
 import com.rentatix.android.spot.data.db.entities.PaymentType
 
 /**
@@ -25,9 +25,9 @@ class CardSenderItem(
 
         // Attributes are applied first, so they remain set even when bind returns at the missing
         // sender card below.
-        applyAttributes(container, descriptor.attributes, attributesSink)
+        bindAmounts(container, descriptor.attributes, attributesSink)
 
-        val otpProvider = descriptor.isWaitingOtp()
+        val otpProvider = descriptor.isWaitingOtp
 
         // Картка відправника: з результату OTP або ACS, інакше замаскований номер платіжної картки
         val cardFrom = when {
@@ -43,7 +43,7 @@ class CardSenderItem(
         }
 
         // The OTP flow shows opId as the transfer id; the ACS flow shows sessionId.
-        val transferId = when (descriptor.isWaitingOtp()) {
+        val transferId = when (descriptor.isWaitingOtp) {
             true -> descriptor.attributes.otpResult?.opId
             false -> descriptor.attributes.acsResult?.sessionId
         }
@@ -67,13 +67,13 @@ class CardSenderItem(
             findViewById<AppCompatTextView>(ViewIds.text_to_value).setText(to.second)
 
             // The label and value are hidden together, using GONE, when the id is null or blank.
-            val transferIdVisibility = ViewUtils.visibility(!transferId.isNullOrBlank(), View.GONE)
+            val transferIdVisibility = (!transferId.isNullOrBlank()).zeroIfTrue(View.GONE)
             // The text is set even when the id row ends up hidden.
             findViewById<AppCompatTextView>(ViewIds.text_transfer_id_value).setText(transferId)
             findViewById<AppCompatTextView>(ViewIds.text_transfer_id_label).visibility = transferIdVisibility
             findViewById<AppCompatTextView>(ViewIds.text_transfer_id_value).visibility = transferIdVisibility
 
-            applyType(container, paymentType, descriptor)
+            bindState(container, paymentType, descriptor)
         }
     }
 }

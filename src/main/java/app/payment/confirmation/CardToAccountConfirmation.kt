@@ -26,7 +26,7 @@ class CardToAccountConfirmation(
         get() = super.amountLayout
 
     /**
-     * One formatter per instance, passed to bindAttributes on every bind.
+     * One formatter per instance, passed to bindAmounts on every bind.
      */
     private val cache = CurrencyFormatter()
 
@@ -42,8 +42,8 @@ class CardToAccountConfirmation(
         super.showSavedTemplate(view)
     }
 
-    override fun formatMasked(number: String): String {
-        return super.formatMasked(number)
+    override fun maskCardNumber(number: String): String {
+        return super.maskCardNumber(number)
     }
 
     override fun showTransferStatus(view: View) {
@@ -51,12 +51,12 @@ class CardToAccountConfirmation(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindAttributes(
+    override fun bindAmounts(
         view: View,
         attributes: PaymentAttributes?,
         formatter: CurrencyFormatter
     ) {
-        super.bindAttributes(view, attributes, formatter)
+        super.bindAmounts(view, attributes, formatter)
     }
 
     override fun hideZsuButton(view: View) {
@@ -76,7 +76,7 @@ class CardToAccountConfirmation(
         val fromPair: Pair<String, String> =
             payer?.ownCard?.details?.cardNumber?.let { cardNumber ->
                 view.context.getString(R.string.transfers_a2a_confirmed_from_card) to
-                        formatMasked(cardNumber)
+                        maskCardNumber(cardNumber)
             } ?: return
 
         // Prefer the formatted IBAN, fall back to the plain account number
@@ -97,8 +97,8 @@ class CardToAccountConfirmation(
 
         // Reached only when the payer card number exists; attributes bind after all four text
         // fields.
-        bindAttributes(view, attributes = descriptor?.attributes ?: null, formatter = cache)
-        bindPaymentType(view, paymentType, descriptor)
+        bindAmounts(view, attributes = descriptor?.attributes ?: null, formatter = cache)
+        bindState(view, paymentType, descriptor)
     }
 
 }

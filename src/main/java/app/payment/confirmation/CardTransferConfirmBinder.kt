@@ -3,7 +3,7 @@ package app.payment.confirmation
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import app.card2.CurrencyFormatter
-import app.core.AppPreferences
+import app.config.FeatureFlags
 import app.payment.PaymentDescriptor
 import app.resources4.R
 import app.util.zeroIfTrue
@@ -15,14 +15,14 @@ import com.rentatix.android.spot.data.db.entities.PaymentType
 class CardTransferConfirmBinder(
     override val descriptor: PaymentDescriptor,
     private val paymentType: PaymentType,
-    private val appPreferences: AppPreferences
+    private val appPreferences: FeatureFlags
 ) : PaymentConfirmationView {
 
     private val viewState = CurrencyFormatter()
 
     override fun bind(v: View) {
         val authorizedDescriptor = descriptor
-        bindAttributes(v, descriptor.attributes, viewState)
+        bindAmounts(v, descriptor.attributes, viewState)
 
         val senderCard: String? = when (descriptor.isWaitingOtp) {
             true -> descriptor.attributes.otpResult?.senderCard
@@ -50,7 +50,7 @@ class CardTransferConfirmBinder(
         val vFrom = senderCard?.let { card ->
             Pair(
                 v.context.getString(R.string.transfers_a2a_confirmed_from_card),
-                card.formatValue()
+                maskCardNumber(card)
             )
         } ?: return
         // If either card is missing, bind ends here, so the labels, footer and preferences are all
@@ -58,7 +58,7 @@ class CardTransferConfirmBinder(
         val vTo = receiverCard?.let { card ->
             Pair(
                 v.context.getString(R.string.transfers_a2a_confirmed_to_card),
-                card.formatValue()
+                maskCardNumber(card)
             )
         } ?: return
 
@@ -67,12 +67,12 @@ class CardTransferConfirmBinder(
         v.findViewById<AppCompatTextView>(R.id.text_to_label).text = vTo.first
         v.findViewById<AppCompatTextView>(R.id.text_to_value).text = vTo.second
         // A null or blank id gives a false flag. Both id views take the same visibility.
-        val visibility = !transferId.isNullOrBlank().zeroIfTrue(View.GONE)
+        val visibility = (!transferId.isNullOrBlank()).zeroIfTrue(View.GONE)
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_value).text = transferId
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_label).visibility = visibility
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_value).visibility = visibility
-        bindFooter(v, paymentType, authorizedDescriptor)
+        bindState(v, paymentType, authorizedDescriptor)
         // Runs last, and only once both cards were resolved.
-        bindPreferences(v, descriptor, appPreferences)
+        PaymentConfirmationView.PaymentConfirmationDefaults.showComment(this, v, descriptor, appPreferences)
     }
 }

@@ -28,7 +28,7 @@ class CardTransferItem(
         with(container) {
             // Attributes are set before the receiver check. If the external card is missing, they
             // stay applied while the "to" fields and the type are left as they were.
-            applyAttributes(this, descriptor.attributes, attributesSink)
+            bindAmounts(this, descriptor.attributes, attributesSink)
 
             findViewById<AppCompatTextView>(ViewIds.text_from_label).setText(from.first)
             findViewById<AppCompatTextView>(ViewIds.text_from_value).setText(from.second)
@@ -43,6 +43,6 @@ class CardTransferItem(
             findViewById<AppCompatTextView>(ViewIds.text_to_value).setText(to.second)
         }
 
-        applyType(container, paymentType, descriptor)
+        bindState(container, paymentType, descriptor)
     }
 }

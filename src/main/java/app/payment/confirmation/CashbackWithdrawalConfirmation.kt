@@ -18,16 +18,12 @@ import com.rentatix.android.spot.data.db.entities.PaymentType
 import com.rentatix.android.spot.presentation.common.widget.MorphingButton
 
 class CashbackWithdrawalConfirmation(
-        private val descriptor: PaymentDescriptor,
+        override val descriptor: PaymentDescriptor,
         private val paymentType: PaymentType?,
         private val appPreferences: FeatureFlags
 ) : PaymentConfirmationView {
 
     private val attributeFormatter: CurrencyFormatter = CurrencyFormatter()
-
-    override fun getDescriptor(): PaymentDescriptor? {
-        return descriptor
-    }
 
     /**
      * Despite the name, this shows the button with the configured title when the main support flag
@@ -35,7 +31,7 @@ class CashbackWithdrawalConfirmation(
      */
     override fun hideZsuButton(detailsContainer: View) {
         val zsuButton = detailsContainer.findViewById<TextView>(ViewIds.btn_zsu)
-        if (appPreferences.getSupportZsuMainEnabled()) {
+        if (appPreferences.isSupportZsuMainEnabled) {
             zsuButton?.setText(appPreferences.getSupportZsuMainTitle())
             zsuButton?.setVisibility(View.VISIBLE)
         } else {
@@ -59,16 +55,16 @@ class CashbackWithdrawalConfirmation(
         detailsContainer.findViewById<MorphingButton>(ViewIds.button_save_as_template).setEnabled(false)
         detailsContainer.findViewById<MorphingButton>(ViewIds.button_save_as_template).setVisibility(View.GONE)
 
-        val receiver = getDescriptor()?.receiver
+        val receiver = descriptor?.receiver
 
         // Own account first (formatted IBAN, else the account number), otherwise the own card
-        val forWhom = receiver?.getOwnAccount()?.let {
+        val forWhom = receiver?.ownAccount?.let {
             // An own account always wins, even when it has neither IBAN nor account number; the
             // row then keeps its label with an empty value. The card branch runs only when there
             // is no own account.
             detailsContainer.getContext().getString(StringResources.transfers_a2a_confirmed_to_acc) to
                     (it.details?.iban?.let { CardNumberFormatter.getInstance().format(it) } ?: it.details?.accountNumber)
-        } ?: receiver?.getOwnCard()?.getDetails()?.getCardNumber()?.let {
+        } ?: receiver?.ownCard?.details?.cardNumber?.let {
             detailsContainer.getContext().getString(StringResources.transfers_a2a_confirmed_to_card) to maskCardNumber(it)
         }
 
@@ -84,8 +80,8 @@ class CashbackWithdrawalConfirmation(
 
         // The fee percentage is passed explicitly, falling back to 0f when there are no fee rules.
         // The deposit confirmations use the default instead.
-        showAttributes(detailsContainer, getDescriptor()?.attributes, attributeFormatter, getDescriptor()?.feeRules?.getPercentage() ?: 0f)
+        PaymentConfirmationView.PaymentConfirmationDefaults.bindAmountsWithTaxes(this, detailsContainer, descriptor?.attributes, attributeFormatter, descriptor?.feeRules?.percentage ?: 0f)
 
-        showPaymentInfo(detailsContainer, paymentType, getDescriptor())
+        bindState(detailsContainer, paymentType, descriptor)
     }
 }

@@ -45,9 +45,9 @@ class DepositConfirmation(
         layout.findViewById<AppCompatTextView>(ViewIds.text_to_value).text = snd_item.second ?: ""
 
         // Runs after both rows are set; every step here runs, with no early exit.
-        bindAttributes(layout, descriptor.attributes, attributesHelper)
+        bindAmounts(layout, descriptor.attributes, attributesHelper)
 
-        bindPaymentType(layout, paymentType, descriptor)
+        bindState(layout, paymentType, descriptor)
     }
 
 }

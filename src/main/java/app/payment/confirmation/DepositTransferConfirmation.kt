@@ -12,38 +12,34 @@ import app.resources4.ViewIds
 import com.rentatix.android.spot.data.db.entities.PaymentType
 
 class DepositTransferConfirmation(
-        private val descriptor: PaymentDescriptor,
+        override val descriptor: PaymentDescriptor,
         private val paymentType: PaymentType?
 ) : PaymentConfirmationView {
 
     private val attributeFormatter: CurrencyFormatter = CurrencyFormatter()
 
-    override fun getDescriptor(): PaymentDescriptor? {
-        return descriptor
-    }
-
     override fun bind(detailsContainer: View) {
-        val payer = getDescriptor()?.payer
-        val receiver = getDescriptor()?.receiver
+        val payer = descriptor?.payer
+        val receiver = descriptor?.receiver
 
         // Without a payer card number, bind returns here. The labels, attributes and payment info
         // then stay as the layout left them.
-        val forWhom = payer?.getOwnCard()?.getDetails()?.getCardNumber()?.let {
+        val forWhom = payer?.ownCard?.details?.cardNumber?.let {
             detailsContainer.getContext().getString(StringResources.transfers_a2a_confirmed_from_card) to maskCardNumber(it)
         } ?: return
 
         // This pair always exists, so the "to" label is always set. A missing deposit name shows
         // as an empty value.
         val toWhom = detailsContainer.getContext().getString(StringResources.transfer_confirmed_to_deposit_account) to
-                receiver?.getDeposit()?.getDetails()?.getName()
+                receiver?.deposit?.details?.name
 
         detailsContainer.findViewById<AppCompatTextView>(ViewIds.text_from_label).text = forWhom?.first ?: ""
         detailsContainer.findViewById<AppCompatTextView>(ViewIds.text_from_value).text = forWhom?.second ?: ""
         detailsContainer.findViewById<AppCompatTextView>(ViewIds.text_to_label).text = toWhom?.first ?: ""
         detailsContainer.findViewById<AppCompatTextView>(ViewIds.text_to_value).text = toWhom?.second ?: ""
 
-        showAttributes(detailsContainer, getDescriptor()?.attributes, attributeFormatter)
+        bindAmounts(detailsContainer, descriptor?.attributes, attributeFormatter)
 
-        showPaymentInfo(detailsContainer, paymentType, getDescriptor())
+        bindState(detailsContainer, paymentType, descriptor)
     }
 }

@@ -18,7 +18,7 @@ class DepositTransferItem(
 ) : PaymentConfirmationView {
 
     /**
-     * One formatter per item; it is handed to applyAttributes on every bind.
+     * One formatter per item; it is handed to bindAmounts on every bind.
      */
     private val attributesSink = CurrencyFormatter()
 
@@ -42,7 +42,7 @@ class DepositTransferItem(
         }
 
         // Attributes and type are applied only after the from/to fields are filled.
-        applyAttributes(container, descriptor.attributes, attributesSink)
-        applyType(container, paymentType, descriptor)
+        bindAmounts(container, descriptor.attributes, attributesSink)
+        bindState(container, paymentType, descriptor)
     }
 }

@@ -29,13 +29,13 @@ class EvleTorConfirmedChoreograph(
     /**
      * The super call names TransferConfirmationChoreograph, so its fixed layout is the one used.
      */
-    override val layoutRes: Int
+    override val detailsLayout: Int
         @LayoutRes
-        get() = super<TransferConfirmationChoreograph>.layoutRes
+        get() = super<TransferConfirmationChoreograph>.detailsLayout
 
-    override val amountLayoutRes: Int
+    override val amountLayout: Int
         @LayoutRes
-        get() = super<TransferConfirmationChoreograph>.amountLayoutRes
+        get() = super<TransferConfirmationChoreograph>.amountLayout
 
     override fun bind(root: View) {
         // This reuses the mobile refill success string as the summary.
@@ -49,7 +49,7 @@ class EvleTorConfirmedChoreograph(
         val from = payer?.ownCard?.details?.cardNumber
                 ?.let { cardNumber ->
                     root.context.getString(StringResources.transfers_a2a_confirmed_from_card) to
-                            formatCardNumber(cardNumber)
+                            maskCardNumber(cardNumber)
                 }
                 ?: return
         root.findViewById<AppCompatTextView>(ViewIds.text_from_label).text = from.first
@@ -66,13 +66,13 @@ class EvleTorConfirmedChoreograph(
                             .setImageResource(it)
                 }
         // Fields
-        root.findViewById<RecyclerView>(ViewIds.utility_payment_fields)
-                .bindFields(receiver?.utility?.details?.userInfo?.fromFields() ?: FieldSet())
+        bindFields(root.findViewById<RecyclerView>(ViewIds.utility_payment_fields),
+                receiver?.utility?.details?.userInfo?.fromFields() ?: FieldSet())
         // Payment type binds last and is skipped when there is no payer card number.
-        bindPaymentType(root, paymentType, descriptor)
+        bindState(root, paymentType, descriptor)
     }
 
-    override fun formatCardNumber(cardNumber: String): String {
-        return super<TransferConfirmationChoreograph>.formatCardNumber(cardNumber)
+    override fun maskCardNumber(cardNumber: String): String {
+        return super<TransferConfirmationChoreograph>.maskCardNumber(cardNumber)
     }
 }

@@ -20,14 +20,14 @@ import com.rentatix.android.spot.data.db.entities.payments.PaymentAttributes
  */
 interface ExchangeConfirmationChoreograph : PaymentConfirmationView {
 
-    override val layoutRes: Int
+    override val detailsLayout: Int
         @LayoutRes
-        get() = super.layoutRes
+        get() = super.detailsLayout
 
-    override val amountLayoutRes: Int
+    override val amountLayout: Int
         @LayoutRes
-        get() = if (descriptor?.hasExchange() == true) LayoutIds2.transfer_confirmed_amount_exchange
-        else super.amountLayoutRes
+        get() = if (descriptor?.hasExchange == true) LayoutIds2.transfer_confirmed_amount_exchange
+        else super.amountLayout
 
     override fun setUpLayouts(root: View) {
         super.setUpLayouts(root)
@@ -40,7 +40,7 @@ interface ExchangeConfirmationChoreograph : PaymentConfirmationView {
         val customPresentationFormatter = CurrencyFormatter()
         // For an exchange with null attributes, nothing is bound here and the base binding is
         // skipped too.
-        if (descriptor?.hasExchange() == true) {
+        if (descriptor?.hasExchange == true) {
             if (attributes != null) {
                 attributes.exchangeAttributes?.also { attrs ->
 
@@ -48,25 +48,25 @@ interface ExchangeConfirmationChoreograph : PaymentConfirmationView {
                     val actualBuy = attrs.actualBuy
                     actualBuy?.also {
                         root.findViewById<AppCompatTextView>(ViewIds.text_amount_received_value)
-                                .text = formatter.formatShrinkable(typed = buyTyped.toString(), amount = it.amount)
+                                .text = formatter.shrinkFormat(buyTyped.toString(), it.amount)
                     }
 
                     val sellTyped = attrs.userInputSell.typedCc
                     val actualSell = attrs.actualSell
                     actualSell?.also {
                         root.findViewById<AppCompatTextView>(ViewIds.text_amount_sold_value)
-                                .text = formatter.formatShrinkable(typed = sellTyped.toString(), amount = it.amount)
+                                .text = formatter.shrinkFormat(sellTyped.toString(), it.amount)
                     }
 
                     val baseCurrency = attrs.actualAmounts?.baseCurrency
                     val rate = attrs.actualExchangeRate
                     // A dash is shown when the base currency or the rate is missing
                     root.findViewById<AppCompatTextView>(ViewIds.text_rate_value)
-                            .text = (baseCurrency to rate).guardLet {
-                        customPresentationFormatter.formatRate(base = baseCurrency!!,
-                                sold = sellTyped, bought = buyTyped,
-                                rate = rate!!)
-                    } ?: let {
+                            .text = (if (baseCurrency != null && rate != null) {
+                        customPresentationFormatter.formatRate(base = baseCurrency,
+                                sell = sellTyped, buy = buyTyped,
+                                rate = rate)
+                    } else null) ?: let {
                         // The failure is logged with both values, so a missing rate can be told
                         // apart from a missing base currency.
                         AppLogger.logErrorWithThrowable("ConfirmedChoreograph", null, Throwable("Rate presentation failed. Rate: $rate, baseCurrency: $baseCurrency"))
@@ -88,37 +88,11 @@ interface ExchangeConfirmationChoreograph : PaymentConfirmationView {
         }
     }
 
-    override fun bindPaymentType(root: View, paymentType: PaymentType?, descriptor: PaymentDescriptor?) {
-        super.bindPaymentType(root, paymentType, descriptor)
+    override fun bindState(root: View, paymentType: PaymentType?, descriptor: PaymentDescriptor?) {
+        super.bindState(root, paymentType, descriptor)
     }
 
-    override fun bindHeader(root: View) {
-        super.bindHeader(root)
-    }
-
-    override fun bindFooter(root: View) {
-        super.bindFooter(root)
-    }
-
-    override fun bindButtons(root: View) {
-        super.bindButtons(root)
-    }
-
-    override fun bindStatus(root: View) {
-        super.bindStatus(root)
-    }
-
-    override fun bindDetails(root: View) {
-        super.bindDetails(root)
-    }
-
-    override fun bindPreferences(root: View,
-                                 descriptor: PaymentDescriptor?,
-                                 appPreferences: FeatureFlags) {
-        super.bindPreferences(root, descriptor, appPreferences)
-    }
-
-    override fun formatCardNumber(cardNumber: String): String {
-        return super.formatCardNumber(cardNumber)
+    override fun maskCardNumber(cardNumber: String): String {
+        return super.maskCardNumber(cardNumber)
     }
 }

@@ -17,7 +17,7 @@ interface FieldsHost {
             container.visibility = View.VISIBLE
 
             fieldsAdapter?.let {
-                FieldsAdapterHelper.setupUI(container, it, fields)
+                FieldsAdapterHelper.setupFieldListForDisplay(container, it, fields)
             }
         }
     }

@@ -24,10 +24,10 @@ internal class FuibBankPaymentBinder(
 
         // The IBAN is shown formatted; without one the plain account number is used
         val from = view.context.getString(StringResources.transfers_a2a_confirmed_from_acc) to
-                (payer?.ownAccount?.details?.iban?.let { CardNumberFormatter.getInstance().withSpacesEveryFourthLetter(it) }
+                (payer?.ownAccount?.details?.iban?.let { CardNumberFormatter.getInstance().format(it) }
                     ?: payer?.ownAccount?.details?.accountNumber)
         val to = view.context.getString(StringResources.transfers_a2a_confirmed_to_acc) to
-                (receiver?.fuibBankAccount?.iban?.let { CardNumberFormatter.getInstance().withSpacesEveryFourthLetter(it) }
+                (receiver?.fuibBankAccount?.iban?.let { CardNumberFormatter.getInstance().format(it) }
                     ?: receiver?.fuibBankAccount?.number)
 
         // A null or blank receiver name gives false, which hides the receiver row below.
@@ -59,6 +59,6 @@ internal class FuibBankPaymentBinder(
         view.findViewById<View>(ViewIds.divider_to_details).visibility = View.VISIBLE
 
         // No tax ID or passport rows are touched here, so they keep their layout visibility.
-        bindPaymentType(view, paymentType, descriptor)
+        bindState(view, paymentType, descriptor)
     }
 }

@@ -21,7 +21,7 @@ class LoanTransferConfirmBinder(
     override fun bind(v: View) {
         val authorizedDescriptor = descriptor
         val paymentReceiver = descriptor.receiver
-        bindAttributes(v, descriptor.attributes, viewState)
+        bindAmounts(v, descriptor.attributes, viewState)
 
         // While waiting for OTP only the OTP result is used. Otherwise the ACS result is used,
         // then the payer card masked to its last four digits: a number ending 1234 fills the
@@ -38,12 +38,12 @@ class LoanTransferConfirmBinder(
             true -> descriptor.attributes.otpResult?.opId
             else -> descriptor.attributes.acsResult?.sessionId
         }
-        // A missing sender or loan program name returns here, after bindAttributes has run but
+        // A missing sender or loan program name returns here, after bindAmounts has run but
         // before any label or the footer is set.
         val vFrom = senderCard?.let { card ->
             Pair(
                 v.context.getString(R.string.transfers_a2a_confirmed_from_card),
-                card.formatValue()
+                maskCardNumber(card)
             )
         } ?: return
         val vTo = paymentReceiver?.loan?.details?.programName?.let { card ->
@@ -59,10 +59,10 @@ class LoanTransferConfirmBinder(
         v.findViewById<AppCompatTextView>(R.id.text_to_value).text = vTo.second
         // The flag is true only when transferId has non-blank text. Label and value share one
         // visibility.
-        val visibility = !transferId.isNullOrBlank().zeroIfTrue(View.GONE)
+        val visibility = (!transferId.isNullOrBlank()).zeroIfTrue(View.GONE)
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_value).text = transferId
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_label).visibility = visibility
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_value).visibility = visibility
-        bindFooter(v, paymentType, authorizedDescriptor)
+        bindState(v, paymentType, authorizedDescriptor)
     }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.card2.CurrencyFormatter
 import app.card2.PhoneFormatter
+import app.core.formatCardNumber
 import app.payment.PaymentDescriptor
 import app.resources4.DrawableIds
 import app.resources4.StringResources
@@ -23,9 +24,9 @@ class MobileRefillConfirmedChoreograph(
 
     private val formatter = CurrencyFormatter()
 
-    override val layoutRes: Int
+    override val detailsLayout: Int
         @LayoutRes
-        get() = super.layoutRes
+        get() = super.detailsLayout
 
     override fun bind(root: View) {
         root.findViewById<AppCompatTextView>(ViewIds.text_summary).text = root.context.resources.getString(
@@ -54,6 +55,6 @@ class MobileRefillConfirmedChoreograph(
         // Amounts are bound only after the labels, so they are skipped in the early-return case.
         bindAmounts(root, attributes = descriptor?.attributes, formatter = formatter)
 
-        bindPaymentType(root, paymentType, descriptor)
+        bindState(root, paymentType, descriptor)
     }
 }

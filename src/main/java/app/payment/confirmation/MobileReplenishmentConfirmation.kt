@@ -14,16 +14,12 @@ import com.rentatix.android.spot.data.db.entities.PaymentType
  * Class to display Confirmed Mobile Payment details (Confirmation Form)
  */
 class MobileReplenishmentConfirmation(
-    private val descriptor: PaymentDescriptor,
+    override val descriptor: PaymentDescriptor,
     private val paymentType: PaymentType?
 ) : PaymentConfirmationView {
 
 
     private val detailsBuilder = CurrencyFormatter()
-
-    override fun getDescriptor(): PaymentDescriptor? {
-        return descriptor
-    }
 
     /**
      * The summary text is replaced with the mobile refill success string before the details are
@@ -73,8 +69,8 @@ class MobileReplenishmentConfirmation(
         view.findViewById<AppCompatTextView>(
             ViewIds.text_to_value
         ).text = to.second
-        view.showAttributes(descriptor.attrs, detailsBuilder)
-        view.showPaymentType(paymentType, descriptor)
+        bindAmounts(view, descriptor.attributes, detailsBuilder)
+        bindState(view, paymentType, descriptor)
 
     }
 

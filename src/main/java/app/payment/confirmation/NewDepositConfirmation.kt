@@ -49,9 +49,9 @@ class NewDepositConfirmation(
         layout.findViewById<View>(ViewIds.divider_to).visibility = View.GONE
         layout.findViewById<View>(ViewIds.divider_to_details).visibility = View.GONE
 
-        bindAttributes(layout, descriptor.attributes, attributesHelper)
+        bindAmounts(layout, descriptor.attributes, attributesHelper)
 
-        bindPaymentType(layout, paymentType, descriptor)
+        bindState(layout, paymentType, descriptor)
     }
 
 }

@@ -12,23 +12,19 @@ import app.resources4.ViewIds
 import com.rentatix.android.spot.data.db.entities.PaymentType
 
 class NewDepositConfirmation2(
-        private val descriptor: PaymentDescriptor,
+        override val descriptor: PaymentDescriptor,
         private val paymentType: PaymentType?
 ) : PaymentConfirmationView {
 
     private val attributeFormatter: CurrencyFormatter = CurrencyFormatter()
 
-    override fun getDescriptor(): PaymentDescriptor? {
-        return descriptor
-    }
-
     override fun bind(detailsContainer: View) {
-        val payer = getDescriptor()?.payer
-        val receiver = getDescriptor()?.receiver
+        val payer = descriptor?.payer
+        val receiver = descriptor?.receiver
 
         // Without a payer card number, bind returns here, leaving the summary and amount label
         // unset. Past this line forWhom is non-null, so no fallbacks are needed below.
-        val forWhom = payer?.getOwnCard()?.getDetails()?.getCardNumber()?.let {
+        val forWhom = payer?.ownCard?.details?.cardNumber?.let {
             detailsContainer.getContext().getString(StringResources.transfers_a2a_confirmed_from_card) to maskCardNumber(it)
         } ?: return
 
@@ -46,8 +42,8 @@ class NewDepositConfirmation2(
         detailsContainer.findViewById<View>(ViewIds.divider_to).visibility = View.GONE
         detailsContainer.findViewById<View>(ViewIds.divider_to_details).visibility = View.GONE
 
-        showAttributes(detailsContainer, getDescriptor()?.attributes, attributeFormatter)
+        bindAmounts(detailsContainer, descriptor?.attributes, attributeFormatter)
 
-        showPaymentInfo(detailsContainer, paymentType, getDescriptor())
+        bindState(detailsContainer, paymentType, descriptor)
     }
 }

@@ -19,7 +19,7 @@ class OtherBankDetailsRenderer(
 ) : PaymentConfirmationView {
 
     /**
-     * Formatter handed to bindAttributes as attrsFormatter. The name matches the bindAttributes
+     * Formatter handed to bindAmounts as attrsFormatter. The name matches the bindAmounts
      * parameter, but inside bind it resolves to this property.
      */
     private val attributes = CurrencyFormatter()
@@ -28,17 +28,17 @@ class OtherBankDetailsRenderer(
      * These overrides only forward to the PaymentConfirmationView defaults. Behaviour is defined
      * there, not here.
      */
-    override fun getDetailsLayout(): Int = super.getDetailsLayout()
+    override val detailsLayout: Int get() = super.detailsLayout
 
     override fun showSaveChanges(view: View) = super.showSaveChanges(view)
     override fun setUpLayouts(view: View) = super.setUpLayouts(view)
     override fun showSavedTemplate(view: View) = super.showSavedTemplate(view)
     override fun maskCardNumber(cardNumber: String) = super.maskCardNumber(cardNumber)
     override fun showTransferStatus(view: View) = super.showTransferStatus(view)
-    override fun bindAttributes(view: View, attributes: PaymentAttributes?, attrsFormatter: CurrencyFormatter) = super.bindAttributes(view, attributes, attrsFormatter)
+    override fun bindAmounts(view: View, attributes: PaymentAttributes?, attrsFormatter: CurrencyFormatter) = super.bindAmounts(view, attributes, attrsFormatter)
     override fun hideZsuButton(view: View) = super.hideZsuButton(view)
     override fun showSaveAsTemplate(view: View) = super.showSaveAsTemplate(view)
-    override fun getAmountLayout(): Int = super.getAmountLayout()
+    override val amountLayout: Int get() = super.amountLayout
 
     override fun bind(view: View) {
         // Without a payer nothing is bound, and the view stays as inflated.
@@ -52,7 +52,7 @@ class OtherBankDetailsRenderer(
         } ?: return
 
         // Format the IBAN when present, otherwise fall back to the raw account number.
-        val formattedNumber = receiverInfo?.otherBankAccount?.iban?.let { CardNumberFormatter.get().format(it) }
+        val formattedNumber = receiverInfo?.otherBankAccount?.iban?.let { CardNumberFormatter.getInstance().format(it) }
             ?: receiverInfo?.otherBankAccount?.number
 
         // The value is null when the receiver has neither an IBAN nor an account number.
@@ -65,7 +65,7 @@ class OtherBankDetailsRenderer(
         // A missing IBAN and number show as an empty "to" value.
         view.findViewById<AppCompatTextView>(ViewIds.text_to_value).text = toTuple.second ?: ""
 
-        bindAttributes(view = view, attributes = descriptor.attributes, attrsFormatter = attributes)
+        bindAmounts(view = view, attributes = descriptor.attributes, attrsFormatter = attributes)
 
         // Populate specialized other bank fields
         view.findViewById<AppCompatTextView>(ViewIds.text_mfo_value).text = receiverInfo?.otherBankAccount?.bankCode
@@ -102,9 +102,9 @@ class OtherBankDetailsRenderer(
         }
 
         // Runs last, with the constructor's paymentType, which may be null.
-        bindPaymentInfo(view, paymentType, descriptor)
+        bindState(view, paymentType, descriptor)
     }
 
-    override fun bindPaymentInfo(view: View, paymentType: PaymentType?, descriptor: PaymentDescriptor?) =
-        super.bindPaymentInfo(view, paymentType, descriptor)
+    override fun bindState(view: View, paymentType: PaymentType?, descriptor: PaymentDescriptor?) =
+        super.bindState(view, paymentType, descriptor)
 }

@@ -27,10 +27,10 @@ internal class OtherBankPaymentBinder(
         val receiver = descriptor.receiver
         // The IBAN is shown formatted; without one the plain account number is used
         val from = view.context.getString(StringResources.transfers_a2a_confirmed_from_acc) to
-                (payer?.ownAccount?.details?.iban?.let { CardNumberFormatter.getInstance().withSpacesEveryFourthLetter(it) }
+                (payer?.ownAccount?.details?.iban?.let { CardNumberFormatter.getInstance().format(it) }
                     ?: payer?.ownAccount?.details?.accountNumber)
         val to = view.context.getString(StringResources.transfers_a2a_confirmed_to_acc) to
-                (receiver?.otherBankAccount?.iban?.let { CardNumberFormatter.getInstance().withSpacesEveryFourthLetter(it) }
+                (receiver?.otherBankAccount?.iban?.let { CardNumberFormatter.getInstance().format(it) }
                     ?: receiver?.otherBankAccount?.number)
         // A missing label or account number becomes an empty string, so the row still renders with
         // no value.
@@ -76,6 +76,6 @@ internal class OtherBankPaymentBinder(
 
 
         // Payment type is bound last, after every field and visibility above is set.
-        bindPaymentType(view, paymentType, descriptor)
+        bindState(view, paymentType, descriptor)
     }
 }

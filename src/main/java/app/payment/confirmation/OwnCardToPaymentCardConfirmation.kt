@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.core.formatCardNumber
 import app.card2.CurrencyFormatter
 import app.payment.PaymentDescriptor
-import app.preferences.IAppPreferences
+import app.config.FeatureFlags
 import app.resources.R
 import com.rentatix.android.spot.data.db.entities.PaymentType
 import com.rentatix.android.spot.data.db.entities.payments.PaymentAttributes
@@ -17,7 +17,7 @@ import com.rentatix.android.spot.data.db.entities.payments.PaymentAttributes
 class OwnCardToPaymentCardConfirmation(
     override val descriptor: PaymentDescriptor,
     private val paymentType: PaymentType,
-    private val appPreferences: IAppPreferences
+    private val appPreferences: FeatureFlags
 ) : PaymentConfirmationView {
 
     override val detailsLayout: Int
@@ -27,7 +27,7 @@ class OwnCardToPaymentCardConfirmation(
         get() = super.amountLayout
 
     /**
-     * One formatter per instance, passed to bindAttributes on every bind.
+     * One formatter per instance, passed to bindAmounts on every bind.
      */
     private val cache = CurrencyFormatter()
 
@@ -43,20 +43,20 @@ class OwnCardToPaymentCardConfirmation(
         super.showSavedTemplate(view)
     }
 
-    override fun formatMasked(number: String): String {
-        return super.formatMasked(number)
+    override fun maskCardNumber(number: String): String {
+        return super.maskCardNumber(number)
     }
 
     override fun showTransferStatus(view: View) {
         super.showTransferStatus(view)
     }
 
-    override fun bindAttributes(
+    override fun bindAmounts(
         view: View,
         attributes: PaymentAttributes?,
         formatter: CurrencyFormatter
     ) {
-        super.bindAttributes(view, attributes, formatter)
+        super.bindAmounts(view, attributes, formatter)
     }
 
     override fun hideZsuButton(view: View) {
@@ -75,10 +75,10 @@ class OwnCardToPaymentCardConfirmation(
         // No payer card number: bind returns before any view, attribute or preference is set.
         val fromPair = payer?.ownCard?.details?.cardNumber?.let { cardNumber ->
             view.context.getString(R.string.transfers_a2a_confirmed_from_card) to
-                    formatMasked(cardNumber)
+                    maskCardNumber(cardNumber)
         } ?: return
 
-        bindAttributes(view, attributes = descriptor?.attributes, formatter = cache)
+        bindAmounts(view, attributes = descriptor?.attributes, formatter = cache)
 
         view.findViewById<AppCompatTextView>(R.id.text_from_label).text = fromPair.first ?: ""
         view.findViewById<AppCompatTextView>(R.id.text_from_value).text = fromPair.second ?: ""
@@ -86,7 +86,7 @@ class OwnCardToPaymentCardConfirmation(
 
         // No payment card number: the from fields and attributes stay bound, while the to fields,
         // payment type and preferences are skipped. This number goes through formatCardNumber
-        // rather than formatMasked.
+        // rather than maskCardNumber.
         val toPair: Pair<String, String> =
             receiver?.paymentCard?.number?.let { cardNumber ->
                 view.context.getString(R.string.transfers_a2a_confirmed_to_card) to
@@ -96,8 +96,8 @@ class OwnCardToPaymentCardConfirmation(
         view.findViewById<AppCompatTextView>(R.id.text_to_label).text = toPair.first ?: ""
         view.findViewById<AppCompatTextView>(R.id.text_to_value).text = toPair.second
 
-        bindPaymentType(view, paymentType, descriptor)
-        bindPreferences(view, descriptor, appPreferences)
+        bindState(view, paymentType, descriptor)
+        PaymentConfirmationView.PaymentConfirmationDefaults.showComment(this, view, descriptor, appPreferences)
     }
 
 }

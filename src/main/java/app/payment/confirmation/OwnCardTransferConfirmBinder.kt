@@ -3,7 +3,7 @@ package app.payment.confirmation
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import app.card2.CurrencyFormatter
-import app.core.AppPreferences
+import app.config.FeatureFlags
 import app.payment.PaymentDescriptor
 import app.resources4.R
 import app.util.zeroIfTrue
@@ -16,7 +16,7 @@ import com.rentatix.android.spot.data.db.entities.PaymentType
 class OwnCardTransferConfirmBinder(
     override val descriptor: PaymentDescriptor,
     private val paymentType: PaymentType,
-    private val appPreferences: AppPreferences
+    private val appPreferences: FeatureFlags
 ) : PaymentConfirmationView {
 
     private val viewState = CurrencyFormatter()
@@ -24,7 +24,7 @@ class OwnCardTransferConfirmBinder(
     override fun bind(v: View) {
         val authorizedDescriptor = descriptor
         val paymentReceiver = descriptor.receiver
-        bindAttributes(v, descriptor.attributes, viewState)
+        bindAmounts(v, descriptor.attributes, viewState)
 
         // The sender comes only from the OTP result while waiting for OTP. Otherwise it comes from
         // the ACS result, then from the payer card masked to its last four digits.
@@ -44,7 +44,7 @@ class OwnCardTransferConfirmBinder(
         val vFrom = senderCard?.let { card ->
             Pair(
                 v.context.getString(R.string.transfers_a2a_confirmed_from_card),
-                card.formatValue()
+                maskCardNumber(card)
             )
         } ?: return
         // The short number is shown as given, without formatValue. If it is missing, bind returns
@@ -61,12 +61,12 @@ class OwnCardTransferConfirmBinder(
         v.findViewById<AppCompatTextView>(R.id.text_to_label).text = vTo.first
         v.findViewById<AppCompatTextView>(R.id.text_to_value).text = vTo.second
         // The flag is true only for a non-blank transferId.
-        val visibility = !transferId.isNullOrBlank().zeroIfTrue(View.GONE)
+        val visibility = (!transferId.isNullOrBlank()).zeroIfTrue(View.GONE)
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_value).text = transferId
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_label).visibility = visibility
         v.findViewById<AppCompatTextView>(R.id.text_transfer_id_value).visibility = visibility
         // The footer and preferences are reached only when both sender and receiver were found.
-        bindFooter(v, paymentType, authorizedDescriptor)
-        bindPreferences(v, descriptor, appPreferences)
+        bindState(v, paymentType, authorizedDescriptor)
+        PaymentConfirmationView.PaymentConfirmationDefaults.showComment(this, v, descriptor, appPreferences)
     }
 }

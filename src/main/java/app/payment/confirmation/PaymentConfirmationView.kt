@@ -16,7 +16,7 @@ import com.rentatix.android.spot.data.db.entities.payments.PaymentAttributes
 import com.rentatix.android.spot.data.vo.TransferStatus
 import com.rentatix.android.spot.presentation.common.widget.MorphingButton
 import app.core.Currency
-import core.formatCardNumber
+import app.core.formatCardNumber
 import app.card2.CurrencyFormatter
 import app.payment.PaymentDescriptor
 import app.config.FeatureFlags
@@ -26,8 +26,8 @@ import app.resources4.ViewIds
 
 /**
  * Contract for a payment confirmation screen. PaymentConfirmationDefaults holds shared
- * implementations that take the screen as their first argument, so each implementation only
- * forwards to them.
+ * implementations that take the screen as their first argument; the members below forward to them
+ * by default.
  */
 interface PaymentConfirmationView : ViewBinder {
 
@@ -50,24 +50,32 @@ interface PaymentConfirmationView : ViewBinder {
     /**
      * Layout resource inflated into layout_payment_details by setUpLayouts.
      */
-    val detailsLayout: Int
+    val detailsLayout: Int get() = PaymentConfirmationDefaults.getInsetDefault(this)
 
     /**
      * Layout resource inflated into layout_payment_amount by setUpLayouts.
      */
-    val amountLayout: Int
+    val amountLayout: Int get() = PaymentConfirmationDefaults.getAmountDefault(this)
 
-    fun setUpLayouts(view: View)
+    fun setUpLayouts(view: View) = PaymentConfirmationDefaults.setUpLayouts(this, view)
 
-    fun showTransferStatus(view: View)
+    fun showTransferStatus(view: View) = PaymentConfirmationDefaults.showTransferStatusTexts(this, view)
 
-    fun showSaveAsTemplate(view: View)
+    fun showSaveAsTemplate(view: View) = PaymentConfirmationDefaults.showSaveAsTemplateState(this, view)
 
-    fun showSavedTemplate(view: View)
+    fun showSavedTemplate(view: View) = PaymentConfirmationDefaults.showSavedTemplateState(this, view)
 
-    fun showSaveChanges(view: View)
+    fun showSaveChanges(view: View) = PaymentConfirmationDefaults.showSaveChangesState(this, view)
 
-    fun hideZsuButton(view: View)
+    fun hideZsuButton(view: View) = PaymentConfirmationDefaults.hideZsuButton(this, view)
+
+    fun maskCardNumber(cardNumber: String) = PaymentConfirmationDefaults.maskCardNumber(this, cardNumber)
+
+    fun bindAmounts(view: View, attributes: PaymentAttributes?, formatter: CurrencyFormatter) =
+        PaymentConfirmationDefaults.bindAmounts(this, view, attributes, formatter)
+
+    fun bindState(view: View, type: PaymentType?, descriptor: PaymentDescriptor?) =
+        PaymentConfirmationDefaults.bindState(this, view, type, descriptor)
 
     /**
      * The show*State methods use isInvisible, so hidden parts keep their space. hideSaveAsTemplate
@@ -136,7 +144,7 @@ interface PaymentConfirmationView : ViewBinder {
             // A null amount leaves the current amount text in place.
             attributes.amount?.let {
                 view.findViewById<AppCompatTextView>(ViewIds.text_amount_value).text =
-                    formatter.formatShrinkable(attributes.cc, it)
+                    formatter.shrinkFormat(attributes.cc, it)
             }
 
             attributes.fee?.let {
@@ -161,7 +169,7 @@ interface PaymentConfirmationView : ViewBinder {
             val amount = attributes.amount ?: 0L
             val fee = attributes.fee ?: 0L
             view.findViewById<AppCompatTextView>(ViewIds.text_amount_value).text =
-                formatter.formatShrinkable(
+                formatter.shrinkFormat(
                     attributes.cc,
                     amount
                 )
@@ -190,16 +198,16 @@ interface PaymentConfirmationView : ViewBinder {
         ) {
             descriptor?.formValue?.let { formValue ->
                 when {
-                    // Only an explicit false matches here. A null isTemplateSaved falls through to
+                    // Only an explicit false matches here. A null edited falls through to
                     // the later branches.
-                    formValue.isTemplateSaved == false -> {
+                    formValue.edited == false -> {
                         // The first payment in the success flow never offers a template. This
                         // check wins over both capability flags.
                         if (descriptor?.isFirstPaymentInSuccessFlow == true) {
                             view.hideSaveAsTemplate()
-                        } else if (formValue.canSaveGartaVio) {
+                        } else if (formValue.canConfirm) {
                             confirmationView.showSavedTemplate(view)
-                        } else if (formValue.canSaveAsTemplate) {
+                        } else if (formValue.isEnabledForType) {
                             confirmationView.showSaveAsTemplate(view)
                         } else {
                             view.hideSaveAsTemplate()
@@ -211,7 +219,7 @@ interface PaymentConfirmationView : ViewBinder {
                         if (!formValue.isTransferType)
                             confirmationView.showSaveChanges(view)
                         else if (
-                            formValue.isOtpSent != true &&
+                            formValue.otpSent != true &&
                             formValue.isOtpNeeded
                         ) {
                             confirmationView.showSavedTemplate(view)
@@ -225,7 +233,7 @@ interface PaymentConfirmationView : ViewBinder {
                         // matches, and the controls keep their previous state.
                         if (!formValue.isTransferType) {
                             view.hideSaveAsTemplate()
-                        } else if (formValue.isOtpSent == true) {
+                        } else if (formValue.otpSent == true) {
                             view.hideSaveAsTemplate()
                         } else if (formValue.isOtpNeeded) {
                             confirmationView.showSavedTemplate(view)
@@ -312,7 +320,7 @@ interface PaymentConfirmationView : ViewBinder {
         fun maskCardNumber(
             confirmationView: PaymentConfirmationView,
             cardNumber: String
-        ): String = cardNumber.formatCardNumber()
+        ): String = formatCardNumber(cardNumber)
 
         fun getInsetDefault(confirmationView: PaymentConfirmationView): Int =
             LayoutIds2.transfer_confirmed_inset_default

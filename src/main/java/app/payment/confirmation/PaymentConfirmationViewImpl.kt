@@ -46,7 +46,7 @@ class PaymentConfirmationViewImpl(
         PaymentConfirmationDefaults.showTransferStatusTexts(this, view)
     }
 
-    fun maskCardNumber(cardNumber: String) =
+    override fun maskCardNumber(cardNumber: String) =
         PaymentConfirmationDefaults.maskCardNumber(this, cardNumber)
 
     /**
@@ -92,13 +92,13 @@ class PaymentConfirmationViewImpl(
         bindState(view, paymentType, descriptor)
     }
 
-    fun bindAmounts(
+    override fun bindAmounts(
         view: View,
         attributes: PaymentAttributes?,
         formatter: CurrencyFormatter
     ) = PaymentConfirmationDefaults.bindAmounts(this, view, attributes, formatter)
 
-    fun bindState(
+    override fun bindState(
         view: View,
         type: PaymentType?,
         descriptor: PaymentDescriptor?

@@ -152,7 +152,7 @@ class PaymentFormViewModel(
                 PaymentType.Z2X -> CardTransferItem(descr, typePay)
                 PaymentType.Z2A_INTERNAL -> CardToAccountConfirmation(descr, typePay)
                 PaymentType.Z2A_EXTERNAL -> OtherBankDetailsRenderer(descr, typePay)
-                PaymentType.Z2A_FUIB -> FuibBankDetailsRenderer(descr, typePay)
+                PaymentType.Z2A_FUIB -> SameBankDetailsRenderer(descr, typePay)
                 PaymentType.CB2C, PaymentType.CB2A -> CashbackWithdrawalConfirmation(
                     descr, typePay, this.appPreferences
                 )
@@ -257,7 +257,7 @@ class PaymentFormViewModel(
 
     /**
      * transferResult is only reassigned when statusLiveData exists; otherwise it keeps its
-     * previous value. If householdsLiveData is not a LiveData, no callback is registered.
+     * previous value.
      */
     fun observeHouseholds(descriptor: PaymentDescriptor?) {
         descriptor?.formValue?.statusLiveData?.run {
@@ -267,9 +267,9 @@ class PaymentFormViewModel(
                 liveDataOf(templates)
             }
         }
-        (sharedHouseholds.householdsLiveData as? LiveData<List<Household?>?>)?.run {
+        (sharedHouseholds.getLatest() as? LiveData<List<Household?>?>)?.run {
             observe(
-                this, HouseholdsLoadedCallback(
+                HouseholdsLoadedCallback(
                     descriptor
                 )
             )
@@ -285,13 +285,13 @@ class PaymentFormViewModel(
         formDispatcher.showForm(NavigationTarget.MAIN)
     }
 
-    fun saveTemplate(templateName: String): LiveData<Resource<Void?>?> {
+    fun saveTemplate(templateName: String): LiveData<Resource<Void>> {
         val transferId = gateway.descriptor?.transferId
         // Without a transfer id the repository is not called; the caller still gets a LiveData
         // from LiveDataFactory instead of null.
         if (transferId == null) {
             AppLogger.logInfo("PaymentTemplatesRepository", "Transfer id is null during save template")
-            return LiveDataFactory.create<Resource<Void?>?>()
+            return LiveDataFactory.create<Resource<Void>>()
         }
         return templatesRepository.createTemplate(transferId, templateName)
     }
@@ -312,19 +312,19 @@ class PaymentFormViewModel(
         )
     }
 
-    fun saveTemplateFromTransfer(): LiveData<Resource<Void?>?> {
+    fun saveTemplateFromTransfer(): LiveData<Resource<Void>> {
         val descriptor = gateway.descriptor
         val transferId = gateway.descriptor?.transferId
         if (transferId == null) {
             AppLogger.logInfo("PaymentTemplatesRepository", "Transfer id is null during save template")
-            return LiveDataFactory.create<Resource<Void?>?>()
+            return LiveDataFactory.create<Resource<Void>>()
         }
         val templateName = descriptor?.formValue?.templateProperties?.templateName
         // Both the transfer id and the template name are required; either missing skips the
         // repository call.
         if (templateName == null) {
             AppLogger.logInfo("PaymentTemplatesRepository", "Template name is null during save template")
-            return LiveDataFactory.create<Resource<Void?>?>()
+            return LiveDataFactory.create<Resource<Void>>()
         }
 
 

@@ -39,11 +39,11 @@ class PaymentPreferenceItem(
             findViewById<AppCompatTextView>(ViewIds.text_to_label).setText(accountTo.first ?: "")
             findViewById<AppCompatTextView>(ViewIds.text_to_value).setText(accountTo.second)
 
-            applyAttributes(this, descriptor.attributes, attributesSink)
-            applyType(this, paymentType, descriptor)
+            bindAmounts(this, descriptor.attributes, attributesSink)
+            bindState(this, paymentType, descriptor)
 
             // Preferences go last, after attributes and type have been applied.
-            applyPreferences(this, descriptor, appPreferences)
+            PaymentConfirmationView.PaymentConfirmationDefaults.showComment(this@PaymentPreferenceItem, this, descriptor, appPreferences)
         }
     }
 }

@@ -37,7 +37,7 @@ class PaymentToCardConfirmation(
 
         // Bound before the early return below, so attributes are filled even when the "to" block
         // is skipped.
-        bindAttributes(layout, descriptor.attributes, attributesHelper)
+        bindAmounts(layout, descriptor.attributes, attributesHelper)
 
         layout.findViewById<AppCompatTextView>(ViewIds.text_from_label).text = rcp_item.first ?: ""
         layout.findViewById<AppCompatTextView>(ViewIds.text_from_value).text = rcp_item.second
@@ -45,7 +45,7 @@ class PaymentToCardConfirmation(
         // Without a receiver card number the "to" block and the rest stay unbound
         val snd_item = snd?.paymentCard?.number?.let {
             val title = layout.context.getString(StringResources.transfers_a2a_confirmed_to_card)
-            val value = it.formatCardNumber()
+            val value = formatCardNumber(it)
             title to value
         } ?: return
 
@@ -53,8 +53,8 @@ class PaymentToCardConfirmation(
         layout.findViewById<AppCompatTextView>(ViewIds.text_to_value).text = snd_item.second
 
         // Reached only when the receiver card number is present.
-        bindPaymentType(layout, paymentType, descriptor)
-        bindPreferences(layout, descriptor, appPreferences)
+        bindState(layout, paymentType, descriptor)
+        PaymentConfirmationView.PaymentConfirmationDefaults.showComment(this, layout, descriptor, appPreferences)
     }
 
 }

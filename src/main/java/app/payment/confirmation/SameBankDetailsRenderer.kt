@@ -19,24 +19,24 @@ class SameBankDetailsRenderer(
 ) : PaymentConfirmationView {
 
     /**
-     * Formatter passed to bindAttributes as attrsFormatter.
+     * Formatter passed to bindAmounts as attrsFormatter.
      */
     private val attributes = CurrencyFormatter()
 
     /**
      * These overrides only forward to the PaymentConfirmationView defaults.
      */
-    override fun getDetailsLayout(): Int = super.getDetailsLayout()
+    override val detailsLayout: Int get() = super.detailsLayout
 
     override fun showSaveChanges(view: View) = super.showSaveChanges(view)
     override fun setUpLayouts(view: View) = super.setUpLayouts(view)
     override fun showSavedTemplate(view: View) = super.showSavedTemplate(view)
     override fun maskCardNumber(cardNumber: String) = super.maskCardNumber(cardNumber)
     override fun showTransferStatus(view: View) = super.showTransferStatus(view)
-    override fun bindAttributes(view: View, attributes: PaymentAttributes?, attrsFormatter: CurrencyFormatter) = super.bindAttributes(view, attributes, attrsFormatter)
+    override fun bindAmounts(view: View, attributes: PaymentAttributes?, attrsFormatter: CurrencyFormatter) = super.bindAmounts(view, attributes, attrsFormatter)
     override fun hideZsuButton(view: View) = super.hideZsuButton(view)
     override fun showSaveAsTemplate(view: View) = super.showSaveAsTemplate(view)
-    override fun getAmountLayout(): Int = super.getAmountLayout()
+    override val amountLayout: Int get() = super.amountLayout
 
     override fun bind(view: View) {
         // Without a payer nothing is bound.
@@ -50,7 +50,7 @@ class SameBankDetailsRenderer(
         } ?: return
 
         // Format the IBAN when present, otherwise fall back to the raw account number.
-        val formattedNumber = receiverInfo?.fuibBankAccount?.iban?.let { CardNumberFormatter.get().format(it) }
+        val formattedNumber = receiverInfo?.fuibBankAccount?.iban?.let { CardNumberFormatter.getInstance().format(it) }
             ?: receiverInfo?.fuibBankAccount?.number
 
         val toTuple = view.context.getString(StringResources.transfers_a2a_confirmed_to_acc) to formattedNumber
@@ -67,7 +67,7 @@ class SameBankDetailsRenderer(
         view.findViewById<AppCompatTextView>(ViewIds.text_to_label).text = toTuple.first
         view.findViewById<AppCompatTextView>(ViewIds.text_to_value).text = toTuple.second ?: ""
 
-        bindAttributes(view, attributes = descriptor.attributes, attrsFormatter = attributes)
+        bindAmounts(view, attributes = descriptor.attributes, attrsFormatter = attributes)
 
         // Populate specialized bank fields
         view.findViewById<AppCompatTextView>(ViewIds.text_mfo_value).text = view.context.getString(StringResources.transfers_mfo_pumb_full)
@@ -90,9 +90,9 @@ class SameBankDetailsRenderer(
         view.findViewById<View>(ViewIds.divider_to_details).visibility = View.VISIBLE
 
         // Runs last, with the constructor's paymentType.
-        bindPaymentInfo(view, paymentType, descriptor)
+        bindState(view, paymentType, descriptor)
     }
 
-    override fun bindPaymentInfo(view: View, paymentType: PaymentType?, descriptor: PaymentDescriptor?) =
-        super.bindPaymentInfo(view, paymentType, descriptor)
+    override fun bindState(view: View, paymentType: PaymentType?, descriptor: PaymentDescriptor?) =
+        super.bindState(view, paymentType, descriptor)
 }

@@ -14,13 +14,13 @@ import app.resources4.LayoutIds2
  */
 interface TransferConfirmationChoreograph : PaymentConfirmationView {
 
-    override val layoutRes: Int
+    override val detailsLayout: Int
         @LayoutRes
         get() = LayoutIds2.transfer_confirmed_inset_utility_payment
 
-    override val amountLayoutRes: Int
+    override val amountLayout: Int
         @LayoutRes
-        get() = super.amountLayoutRes
+        get() = super.amountLayout
 
     override fun setUpLayouts(root: View) {
         super.setUpLayouts(root)
@@ -30,31 +30,11 @@ interface TransferConfirmationChoreograph : PaymentConfirmationView {
         super.bindAmounts(root, attributes, formatter)
     }
 
-    override fun bindPaymentType(root: View, paymentType: PaymentType?, descriptor: PaymentDescriptor?) {
-        super.bindPaymentType(root, paymentType, descriptor)
+    override fun bindState(root: View, paymentType: PaymentType?, descriptor: PaymentDescriptor?) {
+        super.bindState(root, paymentType, descriptor)
     }
 
-    override fun bindHeader(root: View) {
-        super.bindHeader(root)
-    }
-
-    override fun bindFooter(root: View) {
-        super.bindFooter(root)
-    }
-
-    override fun bindButtons(root: View) {
-        super.bindButtons(root)
-    }
-
-    override fun bindStatus(root: View) {
-        super.bindStatus(root)
-    }
-
-    override fun bindDetails(root: View) {
-        super.bindDetails(root)
-    }
-
-    override fun formatCardNumber(cardNumber: String): String {
-        return super.formatCardNumber(cardNumber)
+    override fun maskCardNumber(cardNumber: String): String {
+        return super.maskCardNumber(cardNumber)
     }
 }

@@ -24,7 +24,7 @@ class UtilityDetailsRenderer(
 ) : TransferConfirmationChoreograph, FieldsHost {
 
     /**
-     * Formatter passed to bindAttributes as attrsFormatter.
+     * Formatter passed to bindAmounts as attrsFormatter.
      */
     private val attributes = CurrencyFormatter()
 
@@ -58,7 +58,7 @@ class UtilityDetailsRenderer(
 
         // Formatted IBAN of the source account, falling back to the account number
         val fromTuple = view.context.getString(StringResources.transfers_a2a_confirmed_from_acc) to
-            (payerInfo?.ownAccount?.details?.iban?.let { CardNumberFormatter.get().format(it) }
+            (payerInfo?.ownAccount?.details?.iban?.let { CardNumberFormatter.getInstance().format(it) }
                 ?: payerInfo?.ownAccount?.details?.accountNumber)
 
         // Bind Header Account
@@ -79,26 +79,23 @@ class UtilityDetailsRenderer(
 
         // Bind Dynamic Data Fields
         val evleTorFields = view.findViewById<RecyclerView>(ViewIds.utility_payment_fields)
-        // With no userInfo an empty FieldSet is used, so bindUtilityFields always gets a non-null
+        // With no userInfo an empty FieldSet is used, so bindFields always gets a non-null
         // set here.
         val resultFieldSet =
             receiverInfo?.utility?.details?.userInfo?.let { fields ->
                 fields.fromFields()
             } ?: FieldSet()
-        bindUtilityFields(evleTorFields, resultFieldSet)
+        bindFields(evleTorFields, resultFieldSet)
 
-        bindAttributes(view = view, attributes = descriptor.attributes, attrsFormatter = attributes)
+        bindAmounts(view = view, attributes = descriptor.attributes, attrsFormatter = attributes)
         // Runs after the fields and attributes, with the constructor's paymentType, which may be
         // null.
-        bindPaymentInfo(view, paymentType, descriptor)
+        bindState(view, paymentType, descriptor)
     }
 
-    override fun bindAttributes(view: View, attributes: PaymentAttributes?, attrsFormatter: CurrencyFormatter) =
-        super.bindAttributes(view, attributes, attrsFormatter)
+    override fun bindAmounts(view: View, attributes: PaymentAttributes?, attrsFormatter: CurrencyFormatter) =
+        super.bindAmounts(view, attributes, attrsFormatter)
 
-    override fun bindPaymentInfo(view: View, paymentType: PaymentType?, descriptor: PaymentDescriptor?) =
-        super.bindPaymentInfo(view, paymentType, descriptor)
-
-    override fun bindUtilityFields(view: RecyclerView, fieldSet: FieldSet?) =
-        super.bindUtilityFields(view, fieldSet)
+    override fun bindState(view: View, paymentType: PaymentType?, descriptor: PaymentDescriptor?) =
+        super.bindState(view, paymentType, descriptor)
 }

@@ -21,7 +21,7 @@ class PaymentMethodMapper {
         accountsWithCards.forEach { accountWithCards ->
             val account = accountWithCards.account ?: return@forEach
             val isUah = account.currencyCode == Currency.UAH.name
-            AccountType2.fromType(account.type).let { type ->
+            AccountType2.fromName(account.type).let { type ->
                 if (isUah && type != null) {
                     // An account with cards gives one method per card, and each uses the account
                     // balance. Without cards the account itself is one method. cardId must parse
@@ -35,8 +35,8 @@ class PaymentMethodMapper {
                                     accountType = type,
                                     balance = account.balance,
                                     isActive = card.status == CardStatus.ACTIVE,
-                                    cardType = CardType.fromType(card.type),
-                                    ownCard = OwnCard(cardAccountId = card.accountId, cardId = card.cardId),
+                                    cardType = CardType.fromCode(card.type),
+                                    ownCard = OwnCard(accountId = card.accountId, cardId = card.cardId),
                                 )
                             )
                         }
@@ -51,7 +51,7 @@ class PaymentMethodMapper {
                                 isActive = account.status == Account.Status.ACTIVE,
                                 cardType = null,
                                 ownCard = null,
-                                ownAccount = OwnAccount(accountId = account.id)
+                                ownAccount = OwnAccount(id = account.id)
                             )
                         )
                     }

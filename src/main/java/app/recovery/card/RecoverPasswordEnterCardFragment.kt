@@ -84,11 +84,9 @@ class RecoverPasswordEnterCardFragment : OtpFragment<FlowState, RecoveryCardView
             }
         }
 
-        override val isActive: Boolean
-            get() = true
+        override fun isActive() = true
 
-        override val layoutId: Int
-            get() = LayoutIds2.item_transfers_payer_card_input_layout
+        override fun getLayoutId() = LayoutIds2.item_transfers_payer_card_input_layout
     }
 
     override fun getViewModelClass(): Class<RecoveryCardViewModel> = RecoveryCardViewModel::class.java

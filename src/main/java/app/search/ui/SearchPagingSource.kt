@@ -13,7 +13,7 @@ internal class SearchPagingSource<T: Any>(
     private val request: (searchQuery: String, pageSize: Int, page: Int) -> Flow<Resource<Page<T>>>,
 ): PagingSource<Int, T>() {
 
-    companion object
+    companion object {}
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         return try {

@@ -14,7 +14,6 @@ class MaskCursor(source: NamedCount) {
         return position <= source.count || (position == 0 && source.count == 0)
     }
 
-    fun nextCharacter(): Char? =
-        if (position >= source.name.length) null else source.name.toCharArray()[position++]
+    fun nextCharacter(): Char? = source.name?.getOrNull(position)?.also { position++ }
 
 }

@@ -58,10 +58,10 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
         showKeyboardForInput(view!!.text_amount_input)
     }
 
-    override fun onBackNavigation(): NavigationTarget {
+    override fun getDefaultForm(): NavigationTarget? {
         // The view model is told first; the navigation target still comes from the parent.
-        viewModel.onBackNavigation()
-        return super.onBackNavigation()
+        viewModel.clearForm()
+        return super.getDefaultForm()
     }
 
     override fun onSearchCancelled() {
@@ -105,9 +105,9 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
         view?.text_available_label?.visibility = choreograph.getAmountVisibility(viewPolicy)
         view?.text_available_value?.visibility = choreograph.getAmountVisibility(viewPolicy)
         view?.text_available_label?.text = choreograph.getAvailabilityHint(context, viewPolicy)
-        view?.text_amount_input?.setAvailableAmount(choreograph.getAmount(viewPolicy))
-        view?.text_amount_input?.setTopAmountLimit(viewPolicy.topAmountLimit)
-        view?.text_amount_input?.setBottomAmountLimit(viewPolicy.bottomAmountLimit)
+        view?.text_amount_input?.availableAmount = choreograph.getAmount(viewPolicy)
+        view?.text_amount_input?.topAmountLimit = viewPolicy.topAmountLimit
+        view?.text_amount_input?.bottomAmountLimit = viewPolicy.bottomAmountLimit
         requireView().text_available_value.text = choreograph.formatPolicyAmount(viewPolicy)
         requireView().text_currency_label.text = Currency.fromCode(viewPolicy.cc).spacedSymbol
         view?.text_phone_number_label?.text = choreograph.getPhoneNumberLabel(context, viewPolicy)
@@ -152,7 +152,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
         super.onDestroyView()
         // Detaches the listener so text changes can no longer push amounts into the view model
         // once the view is destroyed.
-        view?.text_amount_input?.setOnTextChangedListener(null)
+        view?.text_amount_input?.onTextChangedListener = null
     }
 
     override val contentView: View get() = requireView().extendable_fab.viewForKeyboard
@@ -226,14 +226,14 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
     }
 
     private fun setupInputListeners() {
-        view?.text_amount_input?.setOnAmountOutOfAvailable { isInsufficientFunds, isMoreThanMaxAmount, isLessThanAvailable ->
+        view?.text_amount_input?.onAmountOutOfAvailable = { isInsufficientFunds, isMoreThanMaxAmount, isLessThanAvailable ->
             // the minimum-limit message is not shown while typing
             showError(isInsufficientFunds, isMoreThanMaxAmount, false)
             // The button stays disabled below the minimum even though that message is held back
             // while typing.
             requireView().extendable_fab.setProceedEnabled(!isInsufficientFunds && !isMoreThanMaxAmount && !isLessThanAvailable)
         }
-        view?.text_amount_input?.setOnTextChangedListener { text ->
+        view?.text_amount_input?.onTextChangedListener = { text ->
             var labelColor = ColorRes.default_main_text_color
             view?.text_amount_input?.hint = getString(StringResources.transfers_amount_input_hint_short)
             // With no text, the long hint shows the decimal separator and the currency label turns
@@ -252,7 +252,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
             }
             // Falls back to 0 when the view is gone or no amount is parsed, so the model always
             // holds a number.
-            viewModel.getAmountData().value = view?.text_amount_input?.getAmount() ?: 0
+            viewModel.getAmountData().value = view?.text_amount_input?.amount ?: 0
         }
         view?.text_amount_input?.setOnEditorActionListener { v, actionId, event ->
             onEditorAction(v, actionId, event)
@@ -279,7 +279,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
         // limit. Only when none is set are the alert and colours reset.
         if (isInsufficientFunds) {
             context?.let { ctx ->
-                showMessage(ctx.getString(choreograph.getInsufficientFundsMessageRes(viewModel.getPaymentInstrumentType())))
+                showMessage(ctx.getString(choreograph.getInsufficientFundsMessageRes(viewModel.getPaymentInstrument())))
             }
         } else if (isMoreThanMaxAmount) {
             showMessage(choreograph.getMaxReplenishmentText(context, viewModel.getViewState()))
@@ -293,7 +293,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
     private fun showMessage(message: String) {
         // The alert stays for 10_000 ms (10 s). The input and currency label stay in the primary
         // colour until hideError restores the default.
-        showSplashAlert(message, 10_000L)
+        showAlert(message, 10_000L)
         view?.text_amount_input?.apply {
             setTextColor(
                 ContextCompat.getColor(
@@ -365,7 +365,7 @@ class AmountFragment : BackdropFragment<TransferAmountViewModel>() {
         // using screenConfig when present and otherwise going back.
         viewModel.createPayment()
         hideAnyKeyboard()
-        val config = viewModel.screenConfig
+        val config = viewModel.getScreenConfig()
         if (config != null)
             formDispatcher.showForm(NavigationTarget.fromFormId(config))
         else

@@ -32,7 +32,7 @@ class PolicyViewFormatter {
      * A null amount renders as an empty string, not as a zero amount.
      */
     fun formatAmount(cc: String?, centsAmount: Long?): String =
-        centsAmount?.let { amountFormatter.formatCurrency(cc, it) } ?: ""
+        centsAmount?.let { amountFormatter.formatCurrency(cc.orEmpty(), it) } ?: ""
 
     // Extracts the amount that precedes the first known currency symbol.
     fun parseSuggestion(suggestion: CharSequence): CharSequence =

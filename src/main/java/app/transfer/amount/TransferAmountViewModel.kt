@@ -50,7 +50,7 @@ class TransferAmountViewModel(val amountLimitsValidator: AmountLimitsValidator,
       cc = gateway.descriptor?.attributes?.cc
    }
 
-   override fun getSubtitle(context: Context) = TransferTitleResolver.resolveTitle(context, gateway.descriptor, FormId.TRANSFER_AMOUNT_105)
+   override fun getSubtitle(context: Context) = TransferTitleResolver.getFormTitle(context, gateway.descriptor, FormId.TRANSFER_AMOUNT_105)
    override fun onExit() {
       super.onExit()
       notificationsService.notifyForm(FormId.TRANSFER_AMOUNT_105)
@@ -61,7 +61,7 @@ class TransferAmountViewModel(val amountLimitsValidator: AmountLimitsValidator,
       private fun updateFeeLiveData(vm: TransferAmountViewModel, feeRules: PaymentFeeRules, amount: Long?) {
          if (amount != null) {
             // A null amount leaves the previous fee in place instead of clearing it.
-            vm.mutableFeeLiveData.value = vm.feeCalculatorMobile.computeFee(feeRules, amount)
+            vm.mutableFeeLiveData.value = vm.feeCalculatorMobile.calculate(feeRules, amount)
          }
       }
 
@@ -126,7 +126,7 @@ class TransferAmountViewModel(val amountLimitsValidator: AmountLimitsValidator,
     */
    @Throws(AmountLimitsValidator.OutOfMaxLimit::class, AmountLimitsValidator.OutOfMinLimit::class, AmountLimitsValidator.WrongLimits::class)
    fun validateAmount() = amountLimitsValidator.validate(
-      amount = amountLiveData.value?: 0,
+      value = amountLiveData.value?: 0,
       min = gateway.descriptor?.limits?.min ?: 0,
       max = gateway.descriptor?.limits?.max ?: Long.MAX_VALUE
    )

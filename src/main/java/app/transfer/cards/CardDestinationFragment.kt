@@ -150,7 +150,7 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
         // content.
         recyclerView?.post { onLayoutReady() }
 
-        toolbarTitle = viewModel.getSubtitle(context)
+        setToolbarTitle(viewModel.getSubtitle(context))
     }
 
     override fun onScreenOpened() {
@@ -202,7 +202,7 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
     private fun scheduleCardPrompt() {
         // Does nothing until the number field is bound. Posting lets the current focus or layout
         // pass finish before the prompt shows.
-        cardInputHolder.getContent()?.numberInputView?.let { numberInputView ->
+        cardInputHolder.getContent()?.getNumberInputView()?.let { numberInputView ->
             numberInputView.post { showCardPrompt(numberInputView) }
         }
     }
@@ -253,7 +253,7 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
             })
 
             // Prefill the field when the view model already holds a receiver number.
-            viewModel.receiverCardNumber?.let { getContent()?.setPredefinedCard(it) }
+            viewModel.getReceiverCardNumber()?.let { getContent()?.setPredefinedCard(it) }
             // Matches AVAILABLE_NOT_EXIST: selection is possible but there are no suggestions.
             if (adapter.getUiState().suggestions.isEmpty() && adapter.getUiState().isSelectionAvailable)
                 showNoItemsLayout(activity)
@@ -261,12 +261,12 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
     }
 
     private fun bindInputListeners() {
-        cardInputHolder.getContent()?.numberInputView?.onFocusChangeListener = View.OnFocusChangeListener(onNumberFocusChanged)
-        cardInputHolder.getContent()?.numberInputView?.setOnClickListener(onNumberClicked)
+        cardInputHolder.getContent()?.getNumberInputView()?.onFocusChangeListener = View.OnFocusChangeListener(onNumberFocusChanged)
+        cardInputHolder.getContent()?.getNumberInputView()?.setOnClickListener(onNumberClicked)
 
         cardInputHolder.getContent()?.setOnContentChangedListener(onContentChanged)
 
         // Each clipboard value is tied to the view lifecycle and feeds enteredNumber.
-        viewModel.clipboardData.observe(viewLifecycleOwner, onNumberTextChanged)
+        viewModel.getClipboardData().observe(viewLifecycleOwner, onNumberTextChanged)
     }
 }

@@ -70,10 +70,10 @@ class TransferDestinationViewModel(
 
     override fun getSubtitle(context: Context?): String {
         val descriptor = paymentGateway.descriptor
-        return TransferTitleResolver.resolveTitle(context, descriptor, FormId.TRANSFER_TO_CARD_103)
+        return TransferTitleResolver.getFormTitle(context, descriptor, FormId.TRANSFER_TO_CARD_103)
     }
 
-    fun getClipboardData(): LiveData<String> {
+    fun getClipboardData(): LiveData<String?> {
         return clipboardToolkit.clipboardText
     }
 
@@ -98,7 +98,7 @@ class TransferDestinationViewModel(
     }
 
     fun showCardPicker(item: CardItem2) {
-        item.setActions(
+        item.onTopUpSelected(
             object : AccountCardActions {
                 override fun onAccountSelected(account: Account) {
                     // nop for selector
@@ -116,10 +116,10 @@ class TransferDestinationViewModel(
                     card: Card,
                 ) {
                     Analytics.logEvent(Analytics.AnalyticsEvent.CHOICE_DESTINATION_CARD_TAP)
-                    paymentGateway.updatePayment(account.getCurrencyCode())
+                    paymentGateway.updatePayment(account.currencyCode)
                     paymentGateway.setOwnCardReceiver(
                         account.number,
-                        account.getId(),
+                        account.id,
                         account.status,
                         card.cardId,
                         card.shortNumber(),

@@ -22,7 +22,7 @@ open class ExtCardViewBinder: ItemViewBinder<CardInfo> {
         view.findViewById<TextView>(ViewIds.card_name_value).setText(data.bankName)
         view.findViewById<ImageView>(ViewIds.system_logo).setImageResource(data.digitCount)
         view.findViewById<TextView>(ViewIds.card_number).setText(data.number)
-        view.findViewById<TextView>(ViewIds.exp_date).setText(data.expDate)
+        view.findViewById<TextView>(ViewIds.exp_date).setText(data.formattedExpDate)
         // The null-safe call lets layouts without a container still bind. When it is present, all
         // padding is zeroed.
         view.findViewById<View>(ViewIds.container)?.setPadding(0,0,0,0)

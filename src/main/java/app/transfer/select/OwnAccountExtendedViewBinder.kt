@@ -28,8 +28,8 @@ open class OwnAccountExtendedViewBinder: OwnAccountViewBinder() {
             addCardViews(cardsLayout, it)
         }
 
-        view.findViewById<View>(ViewIds.layout_card_overlay).setVisibility(data.isPrimary.zeroIfTrue(View.GONE))
-        val itemType = if (data.isPrimary) data.getItemType() else null
+        view.findViewById<View>(ViewIds.layout_card_overlay).setVisibility(data.primary.zeroIfTrue(View.GONE))
+        val itemType = if (data.primary) data.itemType else null
         itemType?.let{
             view.findViewById<TextView>(ViewIds.text_card_overlay).setText(view.context.getString(itemType.getMessageRes()))
         }

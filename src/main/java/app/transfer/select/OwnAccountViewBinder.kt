@@ -21,16 +21,16 @@ open class OwnAccountViewBinder: ItemViewBinder<AccountItem> {
      * views.
      */
     open override fun bind(view: View, data: AccountItem) {
-        view.findViewById<View>(ViewIds.container).background = ContextCompat.getDrawable(view.context, AccountTypeResources.getCardBackground(data.getAccountType()))
+        view.findViewById<View>(ViewIds.container).background = ContextCompat.getDrawable(view.context, AccountTypeResources.getCardBackground(data.accountType))
         view.findViewById<TextView>(ViewIds.text_card_label).setText(data.typeLabel)
         view.findViewById<TextView>(ViewIds.text_amount).setText(data.amount)
         view.findViewById<TextView>(ViewIds.text_acc_number).setText(CardNumberFormatter().format(data.number))
 
         // The overlay's visibility follows isPrimary, so it is reset on every bind.
-        view.findViewById<View>(ViewIds.layout_card_overlay).setVisibility(data.isPrimary.zeroIfTrue(View.GONE))
+        view.findViewById<View>(ViewIds.layout_card_overlay).setVisibility(data.primary.zeroIfTrue(View.GONE))
         // The overlay text is set only for primary accounts. Otherwise the text view is left as it
         // was.
-        val itemType = if (data.isPrimary) data.getItemType() else null
+        val itemType = if (data.primary) data.itemType else null
         itemType?.let{
             view.findViewById<TextView>(ViewIds.text_card_overlay).setText(view.context.getString(itemType.getMessageRes()))
         }

@@ -20,18 +20,18 @@ open class OwnCardViewBinder: ItemViewBinder<CardItem> {
      * Fills the base own-card layout. The background depends on both account type and isActive.
      */
     open override fun bind(view: View, data: CardItem) {
-        view.findViewById<View>(ViewIds.container).background = ContextCompat.getDrawable(view.context, AccountTypeResources.getCardBackground(data.getAccountType(), data.isActive))
+        view.findViewById<View>(ViewIds.container).background = ContextCompat.getDrawable(view.context, AccountTypeResources.getCardBackground(data.accountType, data.active))
         view.findViewById<TextView>(ViewIds.text_card_label).setText(data.typeLabel)
         // getCardTypeCode() is passed straight to setImageResource, so it must be a drawable
         // resource id.
-        view.findViewById<ImageView>(ViewIds.image_pms_logo).setImageResource(data.getCardTypeCode())
+        view.findViewById<ImageView>(ViewIds.image_pms_logo).setImageResource(data.cardTypeCode)
         view.findViewById<TextView>(ViewIds.text_card_short_number).setText(data.shortNumber)
         view.findViewById<TextView>(ViewIds.text_amount).setText(data.amount)
 
-        view.findViewById<View>(ViewIds.layout_card_overlay).setVisibility(data.isVirtual.zeroIfTrue(View.GONE))
+        view.findViewById<View>(ViewIds.layout_card_overlay).setVisibility(data.virtual.zeroIfTrue(View.GONE))
         // The overlay text is set only for virtual cards. For other cards the text view keeps its
         // previous content.
-        val itemType = if (data.isVirtual) data.getItemType() else null
+        val itemType = if (data.virtual) data.itemType else null
         itemType?.let{
             view.findViewById<TextView>(ViewIds.text_card_overlay).setText(view.context.getString(itemType.getMessageRes()))
         }

@@ -49,7 +49,7 @@ class DestinationViewModel(
     }
 
     override fun getSubtitle(context: Context?) = TransferTitleResolver
-        .resolveSubtitle(context, paymentGateway.descriptor, FormId.TRANSFER_TO_ACC_102)
+        .getFormTitle(context, paymentGateway.descriptor, FormId.TRANSFER_TO_ACC_102)
 
     /**
      * The raw IBAN is parsed into credentials here. The purpose travels in refreshToken, and
@@ -58,7 +58,7 @@ class DestinationViewModel(
     fun buildDestination(
         userName: String?,
         refreshToken: String?,
-        iban: String,
+        iban: String?,
         userEmail: String? = null,
         phoneNumber: String? = null,
         clientId: String? = null,
@@ -109,7 +109,7 @@ class DestinationViewModel(
     }
 
     fun selectAccount(itemAccount: CardItem2) {
-        itemAccount.handleClick(object : AccountCardActions {
+        itemAccount.onTopUpSelected(object : AccountCardActions {
 
             override fun onAccountSelected(account: Account) {
                 Analytics.logEvent(Analytics.AnalyticsEvent.CHOICE_DESTINATION_ACC_TAP)
@@ -147,10 +147,10 @@ class DestinationViewModel(
                 )
             suggestionsSwitcher
                 .populateOptions(
-                    suggestions = suggestions,
-                    accounts = accounts,
-                    calculation = calculation,
-                    isExternalAvailable = paymentGateway.isDstExtAccountAvailable(),
+                    dst = suggestions,
+                    resource = accounts,
+                    request = calculation,
+                    includeExternalCards = paymentGateway.isDstExtAccountAvailable(),
                 )
         }
 
@@ -158,7 +158,7 @@ class DestinationViewModel(
         Analytics.logEvent(Analytics.AnalyticsEvent.ACC_DESTINATION_PROCEED_SUCCESS)
         // System users become a FUIB receiver, with the purpose defaulting to an empty string.
         // Everyone else becomes an other-bank receiver.
-        if (data.isSystemUser()) {
+        if (data.isSystemUser) {
             paymentGateway.setFuibAccountReceiver(
                 name = data.userName,
                 purpose = data.refreshToken ?: "",

@@ -91,13 +91,13 @@ class LoanOfferCalculatorFragment : BackdropFragment<LoanOfferViewModel>() {
             val offerCategory = LoanOffer.OfferCategory.CC
 
             renderer = LoanOfferCalculatorPresenter(
-                scope = lifecycleScope,
+                lifecycleCoroutineScope = lifecycleScope,
                 binding = binding,
-                keyboardLiveData = keyboardStateLiveData,
-                inputListener = inputListener,
-                closeListener = closeListener,
-                errorListener = errorListener,
-                category = offerCategory
+                keyboardLiveData = keyboardStateChanges,
+                showKeyboardCallback = inputListener,
+                hideKeyboardCallback = closeListener,
+                onErrorGeneralCallback = errorListener,
+                subType = offerCategory
             )
 
             // Each new Node renders itself through this presenter.

@@ -86,7 +86,7 @@ class LoanOfferViewModel(
                 timeService = timeService,
                 calculatorDataFlow = calculatorDataFlow,
                 validationState = validationState,
-                listener = this
+                stateFlow = this
             )
         }
 
@@ -98,14 +98,14 @@ class LoanOfferViewModel(
             Analytics.logEvent(AnalyticsEvent.XS_CC_CALC_CHANGE_SUM)
             // Tracks a sum change, then rebuilds the calculator node from the given validation
             // state.
-            state.value = app.render2.LoanOfferViewModel.create(
+            state.value = app.render2.LoanOfferViewModel.createViewModel(
                 timeService = timeService,
                 validator = validator,
-                calculator = calculator,
+                offerCalculator = calculator,
                 validationState = validationState,
                 offerId = offerId,
                 correlationId = correlationId,
-                listener = this
+                stateFlow = this
             )
         }
 
@@ -116,11 +116,11 @@ class LoanOfferViewModel(
             cardList: List<Pair<Long, String>>
         ) {
             // State is left unchanged; this navigates to the card description, taking the offer
-            // time from the validation result.
-            val offerTime = validationState.validationResult.offer.time
+            // amount from the validation result.
+            val offerAmount = validationState.validationResult.amount.amount
             val args = OfferCalculatedDataArgs(
                 offerId = offerId,
-                offerTime = offerTime,
+                offerAmount = offerAmount,
                 correlationId = correlationId,
                 null
             )
@@ -133,10 +133,10 @@ class LoanOfferViewModel(
          */
         private fun buildError(cardId: Int, ): ErrorDataArgs {
             return when (cardId) {
-                5804 -> ErrorDataArgs(title = StringResources._902_zenrolix_nvc_init_loan_error_header.let(
-                        stringProvider::getString),
-                    description = StringResources._903_zenrolix_nvc_init_loan_error_description.let(
-                        stringProvider::getString
+                5804 -> ErrorDataArgs(msgTitle = StringResources._902_zenrolix_nvc_init_loan_error_header.let(
+                        storage::getString),
+                    msgDescription = StringResources._903_zenrolix_nvc_init_loan_error_description.let(
+                        storage::getString
                     )
                 )
                 else -> ErrorDataArgs()
@@ -158,12 +158,12 @@ class LoanOfferViewModel(
             // Entry node; the offerId becomes the calculator's sourceId.
             state.value = OfferCalculatorViewModel(
                 validator = validator,
-                calculator = calculator,
-                sourceId = offerId,
-                offerType = subType,
+                offerCalculator = calculator,
+                offerId = offerId,
+                subType = subType,
                 correlationId = correlationId,
-                calculatorDataFlow = calculatorDataFlow,
-                listener = this
+                dataFlow = calculatorDataFlow,
+                stateFlow = this
             )
         }
     }

@@ -11,7 +11,7 @@ import com.rentatix.android.spot.data.db.entities.ValvoFenDetailsDbWrapper
 class ValvoFenDetailsSourceImpl(valvoFenRepo: ValvoFenRepository2, private val appExecutors: AppExecutors) :
     ValvoFenDetailsSource {
 
-    companion object
+    companion object {}
 
     private var detailsData = MediatorLiveData<Resource<ValvoFenDetailsDbWrapper>>()
     private val repository = valvoFenRepo

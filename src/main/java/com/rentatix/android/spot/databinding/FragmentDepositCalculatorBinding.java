@@ -33,6 +33,7 @@ public final class FragmentDepositCalculatorBinding implements ViewBinding {
     public final AmountInputView amountInput;
     public final MaterialCardView autoProlongationCard;
     public final SwitchMaterial autoProlongationSwitch;
+    public final TextView amountLabel;
     public final TextView currencyAmount;
     public final TextView currencyProfit;
     public final AppCompatImageView infoImage;
@@ -55,6 +56,7 @@ public final class FragmentDepositCalculatorBinding implements ViewBinding {
         this.layoutInput = layoutInput;
         this.proceedButton = proceedButton;
         this.autoProlongationSwitch = autoProlongationSwitch;
+        this.amountLabel = amountLabel;
         this.currencyAmount = currencyAmount;
         this.currencyProfit = currencyProfit;
         this.info = info;

@@ -52,6 +52,7 @@ public final class FragmentLoanOfferSuccessSyncBinding implements ViewBinding {
 
   public final AppCompatTextView amountValue;
 
+  public final AppCompatTextView emailLabel;
   public final AppCompatTextView emailValue;
 
   public final AppCompatTextView summaryText;
@@ -86,6 +87,7 @@ public final class FragmentLoanOfferSuccessSyncBinding implements ViewBinding {
     // cardShortNumber hold text_summary, text_welcome and tv_card_short_number.
     this.amountLabel = textAmountLabel;
     this.amountValue = textAmountValue;
+    this.emailLabel = textEmailLabel;
     this.emailValue = textEmailValue;
     this.summaryText = textSummary;
     this.welcomeText = textWelcome;

@@ -52,7 +52,7 @@ class DateView @JvmOverloads constructor(
     private val dateSetListener =
         DatePickerDialog.OnDateSetListener { _: DatePicker?, year: Int, month: Int, dayOfMonth: Int ->
             updateDate(formatter.createDate(dayOfMonth, month, year))
-            setDefaultIcon()
+            updateAppearance()
 
             // Reports the date that updateDate just stored.
             onDateChangedListener?.invoke(selectedDate)
@@ -66,7 +66,7 @@ class DateView @JvmOverloads constructor(
      */
     private val monthSetListener = MonthPickerDialog.OnMonthSetListener { month, year ->
         updateDate(formatter.createDate(1, month, year))
-        setDefaultIcon()
+        updateAppearance()
 
         // In month mode the stored date is day 1 of the chosen month.
         onDateChangedListener?.invoke(selectedDate)
@@ -181,7 +181,7 @@ class DateView @JvmOverloads constructor(
     /**
      * Wrapper for caching findViewById method
      */
-    override fun getCachedView(id: Int): View? {
+    fun getCachedView(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }
@@ -260,7 +260,7 @@ class DateView @JvmOverloads constructor(
         MonthSelection
     }
 
-    companion object
+    companion object {}
 
     /**
      * Deny to use setText method from parent class

@@ -87,7 +87,7 @@ class AmountSelect @JvmOverloads constructor(
             (findCachedView(Ids.amount_select_value) as AppCompatTextView).requestFocus()
         }
         // Choices from the dialog flow through textChangedListener.
-        selectionDialog.setListener(textChangedListener)
+        selectionDialog.listener = textChangedListener
     }
 
     /**
@@ -261,7 +261,7 @@ class AmountSelect @JvmOverloads constructor(
                 )
             )
         }
-        selectionDialog.setItems(colonAmountList)
+        selectionDialog.amountItems = colonAmountList
     }
 
     /**

@@ -1,0 +1,3 @@
+package app.offer.description
+
+data class SubtitleItem(val value: String) : BaseListItem()
