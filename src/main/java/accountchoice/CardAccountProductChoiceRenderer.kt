@@ -19,7 +19,7 @@ internal class CardAccountProductChoiceRenderer(
     private val binding: FragmentNewCardAccountProductChoiceModeBinding,
     newAccountUserFlow: ChoiceNavigator,
     existingAccountUserFlow: ItemClickListener,
-    private val onErrorCallback: (String) -> Unit
+    private val onErrorCallback: (String?) -> Unit
 ) : ChoiceModeRenderer {
 
     /**
@@ -27,7 +27,7 @@ internal class CardAccountProductChoiceRenderer(
      * once here.
      */
     private val adapter: ProductChoiceAdapter =
-        ProductChoiceAdapter.Builder.build(ProductChoiceDiffCallback()) {
+        ProductChoiceAdapter.Builder.create(ProductChoiceDiffCallback()) {
             registerDelegate(NewAccountDelegate(newAccountUserFlow))
             registerDelegate(ExistingAccountDelegate(existingAccountUserFlow))
             registerDelegate(ExistingTitleDelegate())
@@ -59,7 +59,7 @@ internal class CardAccountProductChoiceRenderer(
     // region State
     // -------------------------------------------------------------------------------------------
 
-    override fun renderLoading(state: ChoiceModeState.Loading2) {
+    override fun renderLoading(state: ChoiceModeState.Loading) {
         AppLogger.logInfo(TAG, "Loading state")
         adapter.showLoaderIfEmpty()
         // The swipe spinner turns on only when the adapter already holds accounts.
@@ -70,7 +70,7 @@ internal class CardAccountProductChoiceRenderer(
         AppLogger.logInfo(TAG, "Preview state")
         // The refresh listener is replaced on each render, so a pull retries the latest loaded
         // state.
-        adapter.submitAccounts(data = state.items)
+        adapter.submitAccounts(accountItems = state.items)
         binding.swipeRefresh.apply {
             isRefreshing = false
             setOnRefreshListener { onRefreshPreview(state) }
@@ -81,7 +81,7 @@ internal class CardAccountProductChoiceRenderer(
         AppLogger.logInfo(TAG, "Error state")
         // The message goes to the host before the list is cleared to empty.
         onErrorCallback.invoke(state.message)
-        adapter.submitAccounts(data = emptyList())
+        adapter.submitAccounts(accountItems = emptyList())
         binding.swipeRefresh.apply {
             isRefreshing = false
             // After an error, a pull retries through the error state.

@@ -53,7 +53,7 @@ class NewCardAccountProductChoiceFragment() : BackdropFragment<CardAccountProduc
         _existingAccountUserFlow = obtainViewModel()
         _viewModel = obtainViewModel()
 
-        val errorHandler: (String) -> Unit = {
+        val errorHandler: (String?) -> Unit = {
             showErrorMessage(it)
         }
         val renderer = CardAccountProductChoiceRenderer(

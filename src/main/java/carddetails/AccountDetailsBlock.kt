@@ -39,8 +39,8 @@ class AccountDetailsBlock(
     private fun ItemCardsInfoBinding.setRowLoading(isLoading: Boolean) {
         tvInfoLabel.setVisibleOrInvisible(!isLoading)
         tvInfoValue.setVisibleOrInvisible(!isLoading)
-        shimmerLabelContainer.setVisibleOrInvisible(isLoading)
-        shimmerValueContainer.setVisibleOrInvisible(isLoading)
+        labelContainer.setVisibleOrInvisible(isLoading)
+        valueContainer.setVisibleOrInvisible(isLoading)
     }
 
     private fun LayoutCardsAndAccountsAdditionalInfoBinding.setLoading(isLoading: Boolean) {

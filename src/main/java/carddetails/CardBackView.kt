@@ -49,7 +49,7 @@ class CardBackView(val binding: ItemCardDetailsBackBinding) {
      */
     private fun ItemCardDetailsBackBinding.postStartLoading() {
         tvCardCvvValue.post {
-            shimmerCardCvvContainer.c()
+            shimmerCardCvvContainer.startShimmer()
             shimmerCardCvvContainer.setVisible()
             tvCardCvvValue.setInvisible()
         }
@@ -61,17 +61,17 @@ class CardBackView(val binding: ItemCardDetailsBackBinding) {
     private fun ItemCardDetailsBackBinding.postStopLoading(){
         tvCardCvvValue.post {
             tvCardCvvValue.setVisible()
-            shimmerCardCvvContainer.d()
+            shimmerCardCvvContainer.stopShimmer()
             shimmerCardCvvContainer.setGone()
         }
     }
 
     private fun ItemCardDetailsBackBinding.bindCard(card: Card, account: Account) {
         // The overlay shows when the card's active flag reads false.
-        inclCardInactive.root.setVisibleOrInvisible(card.status?.isActive.isFalse)
+        inactive.root.setVisibleOrInvisible(card.status?.isActive().isFalse())
         // The hint is a placeholder in both views until showCvv puts the real value there.
         val cvvResource = binding.root.context.getString(StringResources.card_details_cvv_hint)
-        cvvShimmerValue.text = cvvResource
+        tvCardCvvShimmerValue.text = cvvResource
         tvCardCvvValue.text = cvvResource
         root.setBackgroundResource(
             AccountTypeResources.getCardBackground(
@@ -82,7 +82,7 @@ class CardBackView(val binding: ItemCardDetailsBackBinding) {
     }
 
     private fun ItemCardDetailsBackBinding.resetHeader() {
-        inclCardHeader.root.setVisibilityAnimated(false)
+        header.root.setVisibilityAnimated(false)
     }
 
     /**
@@ -90,15 +90,15 @@ class CardBackView(val binding: ItemCardDetailsBackBinding) {
      */
     private fun ItemCardDetailsBackBinding.setCvv(cvv: String) {
         tvCardCvvValue.text = cvv
-        cvvShimmerValue.text = cvv
+        tvCardCvvShimmerValue.text = cvv
     }
 
     private fun ItemCardDetailsBackBinding.setHeader(type: HeaderType) {
-        inclCardHeader.title.apply {
+        header.tvCardHeader.apply {
             text = type.text
             setBackgroundResource(type.backgroundRes)
         }
         // The duration comes from the header type: 2000 for valid headers, -1 for the others.
-        inclCardHeader.root.toggleVisibilityAnimated(type.duration)
+        header.root.toggleVisibilityAnimated(type.duration)
     }
 }

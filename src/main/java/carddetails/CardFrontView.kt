@@ -48,10 +48,10 @@ class CardFrontView(val binding: ItemCardDetailsFrontBinding) {
      * posting.
      */
     private fun ItemCardDetailsFrontBinding.postStartLoading() {
-        tvCardNumberValue.post {
-            shimmerCardNumberContainer.c()
-            shimmerCardNumberContainer.setVisible()
-            tvCardNumberValue.setInvisible()
+        cardNumberValue.post {
+            cardNumberShimmer.startShimmer()
+            cardNumberShimmer.setVisible()
+            cardNumberValue.setInvisible()
         }
     }
 
@@ -59,20 +59,20 @@ class CardFrontView(val binding: ItemCardDetailsFrontBinding) {
      * Posted the same way as the start, so a start followed by a stop ends with the number shown.
      */
     private fun ItemCardDetailsFrontBinding.postStopLoading(){
-        tvCardNumberValue.post {
-            tvCardNumberValue.setVisible()
-            shimmerCardNumberContainer.d()
-            shimmerCardNumberContainer.setGone()
+        cardNumberValue.post {
+            cardNumberValue.setVisible()
+            cardNumberShimmer.stopShimmer()
+            cardNumberShimmer.setGone()
         }
     }
 
     private fun ItemCardDetailsFrontBinding.bindCard(card: Card, account: Account) {
         // The pretty number fills both views until showPan replaces them.
         cardNumberShimmerValue.text = card.prettyNumber()
-        tvCardNumberValue.text = card.prettyNumber()
+        cardNumberValue.text = card.prettyNumber()
         expDateValue.text = card.prettyExpDate()
         cardLogo.setImageResource(AccountTypeResources.getCardBrandGreyLogo(card.type))
-        inclCardInactive.root.setVisibleOrInvisible(card.status?.isActive.isFalse)
+        tvCardInactive.root.setVisibleOrInvisible(card.status?.isActive().isFalse())
         // The account type and virtual flag pick both this label and the background below, so the
         // two always match.
         cardType.setText(
@@ -97,12 +97,12 @@ class CardFrontView(val binding: ItemCardDetailsFrontBinding) {
      * Both views get the PAN so the shimmer and the text show the same content.
      */
     private fun ItemCardDetailsFrontBinding.setPan(pan: String) {
-        tvCardNumberValue.text = pan
+        cardNumberValue.text = pan
         cardNumberShimmerValue.text = pan
     }
 
     private fun ItemCardDetailsFrontBinding.setHeader(type: HeaderType) {
-        inclCardHeader.title.apply {
+        inclCardHeader.tvCardHeader.apply {
             text = type.text
             setBackgroundResource(type.backgroundRes)
         }

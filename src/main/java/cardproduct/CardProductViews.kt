@@ -1,7 +1,7 @@
 package cardproduct
 
 import account.Advantage
-import account.Tariff
+import account.TariffVO
 import account.TariffGroup
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +21,7 @@ import com.rentatix.android.spot.databinding.LayoutNewCardAccountProductTariffsG
 import com.rentatix.android.spot.databinding.LayoutNewCardAccountProductWarrantyFundBinding
 
 /**
- * Appends a titled text section to llRootContainer. Each call adds another section, so call order
+ * Appends a titled text section to rootContainer. Each call adds another section, so call order
  * sets on-screen order.
  */
 fun FragmentNewCardAccountProductTariffsAndAdvantagesBinding.addAdditionalInfo(
@@ -31,13 +31,13 @@ fun FragmentNewCardAccountProductTariffsAndAdvantagesBinding.addAdditionalInfo(
     // Inflated unattached so the parent's layout params apply, then added explicitly below.
     val binding = LayoutNewCardAccountProductTariffsAndAdvantagesAdditionalInfoBinding.inflate(
         LayoutInflater.from(root.context),
-        llRootContainer,
+        rootContainer,
         false
     ).apply {
         tvAdvantagesTitle.text = title
         tvAdditionalInfoDescription.text = description
     }
-    llRootContainer.addView(binding.root)
+    rootContainer.addView(binding.root)
 }
 
 /**
@@ -47,14 +47,14 @@ fun FragmentNewCardAccountProductTariffsAndAdvantagesBinding.addAdditionalInfo(
 fun FragmentNewCardAccountProductTariffsAndAdvantagesBinding.addAdvantages(advantages: List<Advantage>) {
     val binding = LayoutNewCardAccountProductAdvantagesBinding.inflate(
         LayoutInflater.from(root.context),
-        llRootContainer,
+        rootContainer,
         false
     )
     advantages.forEach {
         val view = binding.createAdvantageView(it)
         binding.advantagesContainer.addView(view)
     }
-    llRootContainer.addView(binding.root)
+    rootContainer.addView(binding.root)
 }
 
 fun LayoutNewCardAccountProductAdvantagesBinding.createAdvantageView(
@@ -71,10 +71,10 @@ fun LayoutNewCardAccountProductAdvantagesBinding.createAdvantageView(
     // The value line is shown only when the advantage has a value
     advantage.value?.let {
         itemBinding.tvAdvantageValue.text = it
-        setVisible(itemBinding.tvAdvantageValue)
+        itemBinding.tvAdvantageValue.setVisible()
         // Returning Unit keeps the let result non-null, so setGone runs only when value is null.
         return@let
-    } ?: setGone(itemBinding.tvAdvantageValue)
+    } ?: itemBinding.tvAdvantageValue.setGone()
     return itemBinding.root
 }
 
@@ -87,28 +87,28 @@ fun FragmentNewCardAccountProductTariffsAndAdvantagesBinding.addTariffGroups(
 ) {
     val binding = LayoutNewCardAccountProductTariffsGroupsBinding.inflate(
         LayoutInflater.from(root.context),
-        llRootContainer,
+        rootContainer,
         false
     )
     tariffGroups.forEach {
         val view = binding.createTariffGroupView(it)
-        binding.llTariffGroupsContainer.addView(view)
+        binding.tariffGroupsContainer.addView(view)
     }
     // Arrow rotation 0 means collapsed and 180 means expanded.
     binding.tariffsArrow.setImageResource(DrawableIds.ic_arrow_down)
-    binding.tvTariffsTitle.setClickListener {
+    binding.tariffsTitle.setClickListener {
         // Open or closed state is read from the container's visibility, not from a stored flag.
-        if (binding.llTariffGroupsContainer.visibility == View.VISIBLE) {
+        if (binding.tariffGroupsContainer.visibility == View.VISIBLE) {
             binding.tariffsArrow.animate().rotation(0f).start()
-            setGone(binding.llTariffGroupsContainer)
+            binding.tariffGroupsContainer.setGone()
         } else {
             // The callback fires only on opening, before the animation, never on closing.
             onTariffGroupsOpenListener()
             binding.tariffsArrow.animate().rotation(180f).start()
-            setVisible(binding.llTariffGroupsContainer)
+            binding.tariffGroupsContainer.setVisible()
         }
     }
-    llRootContainer.addView(binding.root)
+    rootContainer.addView(binding.root)
 }
 
 fun LayoutNewCardAccountProductTariffsGroupsBinding.createTariffGroupView(
@@ -116,22 +116,22 @@ fun LayoutNewCardAccountProductTariffsGroupsBinding.createTariffGroupView(
 ): View {
     val itemBinding = ItemNewCardAccountProductTariffGroupBinding.inflate(
         LayoutInflater.from(root.context),
-        llTariffGroupsContainer,
+        tariffGroupsContainer,
         false
     )
     itemBinding.tariffGroupName.text = tariffGroup.title
     tariffGroup.tariffs.forEach {
-        itemBinding.llTariffsContainer.addView(itemBinding.createTariffView(it))
+        itemBinding.tariffsContainer.addView(itemBinding.createTariffView(it))
     }
     return itemBinding.root
 }
 
 fun ItemNewCardAccountProductTariffGroupBinding.createTariffView(
-    tariff: Tariff
+    tariff: TariffVO
 ): View {
     val itemBinding = ItemNewCardAccountProductTariffBinding.inflate(
         LayoutInflater.from(root.context),
-        llTariffsContainer,
+        tariffsContainer,
         false
     )
     itemBinding.tvTariffName.text = tariff.name
@@ -145,7 +145,7 @@ fun FragmentNewCardAccountProductTariffsAndAdvantagesBinding.addWarrantyFund(
 ) {
     val binding = LayoutNewCardAccountProductWarrantyFundBinding.inflate(
         LayoutInflater.from(root.context),
-        llRootContainer,
+        rootContainer,
         false
     )
     binding.warrantyTitle.text = title
@@ -157,7 +157,7 @@ fun FragmentNewCardAccountProductTariffsAndAdvantagesBinding.addWarrantyFund(
             Analytics.logEvent(Analytics.AnalyticsEvent.NEW_CARD_WARRANTY_VIEW)
         }
     }
-    llRootContainer.addView(binding.root)
+    rootContainer.addView(binding.root)
 }
 
 /**

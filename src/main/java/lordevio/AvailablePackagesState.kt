@@ -19,7 +19,7 @@ class AvailablePackagesState(
 ) : RenderableState.PackagesState() {
 
     private val packages: LiveData<Resource<List<PackageVO>>> =
-        availablePackagesDataFlow.availablePackages
+        availablePackagesDataFlow.getAvailablePackages()
 
     private val observer = Observer<Resource<List<PackageVO>>> { onPackagesChanged(it) }
 

@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.RecyclerView
 import async.Resource
 import app.backdrop.BackdropFragment
 import app.backdrop.NavigationTarget
-import com.rentatix.android.spot.core.product.payment.utility.GartaVioPresentation
+import app.model.rules.PaymentParams
 import com.rentatix.android.spot.presentation.common.util.AlertDialogHelper
 import app.di.screens2.CategoryAdapter
-import com.rentatix.android.spot.presentation.tab.services.global_search.UtilityGlobalSearchDelegate
-import contracts.RequestPermissionContract
-import contracts.TakePhotoContract
+import app.search.SearchPanel
+import androidx.activity.result.contract.ActivityResultContracts
 import app.core.AppPreferences
-import app.household.ListFilters
+import app.household.filterBlankTemplates
+import app.household.filterVisibleCategories
 import app.household.UtilitiesCollection
 import ui.utilityservices.PhotoTakenFragment
 import resources.R
@@ -53,7 +53,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
     private var addTemplateDialog: AlertDialog? = null
 
     private var categoriesData: LiveData<Resource<UtilitiesCollection?>?>? = null
-    private var servicesData: LiveData<Resource<List<UtilityService>?>?>? = null
+    private var servicesData: LiveData<Resource<List<UtilityService>>>? = null
 
     private val utilityPresenter by lazy { UtilityServicesAdapter { utilityService -> viewModel.linkService(utilityService) } }
 
@@ -61,8 +61,8 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
      * The views are looked up once, on first access, and kept by lazy. This must first be touched
      * after the view exists, or the delegate gets nulls for every view.
      */
-    private val searchDelegate : UtilityGlobalSearchDelegate by lazy {
-        UtilityGlobalSearchDelegate(
+    private val searchDelegate : SearchPanel by lazy {
+        SearchPanel(
                 utilityPresenter,
                 view?.findViewById<SearchView>(R.id.search_view),
                 view?.findViewById<RecyclerView>(R.id.rv_search_results),
@@ -79,9 +79,9 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
      * The take-photo result arrives as a Boolean. Only true emits the gallery URI event, which
      * opens the photo-taken screen.
      */
-    private val takePhotoLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(TakePhotoContract()) { result -> onGalleryPermissionResult(result) }
+    private val takePhotoLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(ActivityResultContracts.TakePicture()) { result -> onGalleryPermissionResult(result) }
 
-    private val cameraPermissionLauncher : ActivityResultLauncher<String> = registerForActivityResult(RequestPermissionContract()) { granted -> onCameraPermissionResult(granted) }
+    private val cameraPermissionLauncher : ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onCameraPermissionResult(granted) }
 
     private val categoriesObserver = Observer<Resource<UtilitiesCollection?>?> { c -> onCategoriesChanged(c) }
 
@@ -111,8 +111,8 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
             c.isError() -> {
                 showAlertWithAction(
                         message = getString(R.string._242_hh_delete_error_subtitle),
-                        buttonText = getString(R.string._243_hh_delete_error_retry_btn),
-                        buttonAction = { view -> onDeleteRetry(templateId, view) }
+                        actionText = getString(R.string._243_hh_delete_error_retry_btn),
+                        clickListener = { view -> onDeleteRetry(templateId, view) }
                 )
                 templatesAdapter.hideActionsById(templateId)
             }
@@ -146,15 +146,15 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
             // A success whose data isn't complete is not applied by this branch.
             c.isSuccess() && c.data?.isComplete() ?: false -> {
                 val categories = c.data ?: return
-                categoriesAdapter.setItems(ListFilters.filterVisibleCategories(categories.categories))
-                templatesAdapter.setItems(ListFilters.filterBlankTemplates(categories.templates))
+                categoriesAdapter.items = filterVisibleCategories(categories.categories)
+                templatesAdapter.setItems(filterBlankTemplates(categories.templates))
             }
             // Cached data shown while loading also drives the empty-templates group. A null
             // template list counts as empty.
             c.isLoading() -> {
                 val categories = c.data ?: return
-                categoriesAdapter.setItems(ListFilters.filterVisibleCategories(categories.categories))
-                val blankTemplates = ListFilters.filterBlankTemplates(categories.templates)
+                categoriesAdapter.items = filterVisibleCategories(categories.categories)
+                val blankTemplates = filterBlankTemplates(categories.templates)
                 templatesAdapter.setItems(blankTemplates)
                 setNoTemplatesVisible(blankTemplates?.isEmpty() ?: true)
             }
@@ -164,7 +164,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         }
     }
 
-    private fun loadUtilityServices(a: UtilityGlobalSearchDelegate.ServicesObserver?, s: String?, l: Long?) {
+    private fun loadUtilityServices(a: SearchPanel.ResultObserver?, s: String?, l: Long?) {
         if (a == null) return
         // Drops the observer from the previous query's LiveData before replacing it, so a finished
         // older search can't feed the delegate after a newer one starts. A null observer skips
@@ -174,12 +174,12 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         servicesData?.observe(lifecycleOwner, a)
     }
 
-    private fun onTemplateClick(utilityParams: GartaVioPresentation) {
+    private fun onTemplateClick(utilityParams: PaymentParams) {
         // Dismisses any earlier confirmation so at most one is open. The reference is then
         // replaced by the new dialog.
         addTemplateDialog?.dismiss()
         val alertMessage = getString(R.string._230_hh_add_template_to_hh_alert_subtitle,
-                utilityParams.resolvePaymentName(), viewModel.getHouseHoldName())
+                utilityParams.name, viewModel.getHouseHoldName())
         addTemplateDialog = AlertDialogHelper.createAlert(requireActivity(), alertMessage) {
             add ->
             if (add) {
@@ -229,10 +229,10 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         templatesAdapter = UtilityTemplatesAdapter(
                 context = ctx,
                 recyclerView = requireView().findViewById(R.id.rv_templates),
-                showMock = false,
-                onHouseholdTemplateClicked = ::onTemplateClick,
-                null,
-                onTemplateHighlighted = NoOpTwoArgAction()
+                selectable = false,
+                onSelectCallback = ::onTemplateClick,
+                onIdCallback = null,
+                onDeleteCallback = NoOpTwoArgAction()
         )
         // Change animations are off, so in-place row updates such as showing or hiding actions are
         // not cross-faded.
@@ -288,7 +288,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         }
         // Resetting here is the first use of searchDelegate, so it is built now that the view
         // exists.
-        if (preferences.isSearchResetNeeded()) {
+        if (preferences.isUtilitiesGlobalSearchEnabled) {
             searchDelegate.resetSearch()
         }
         observeViewModel()

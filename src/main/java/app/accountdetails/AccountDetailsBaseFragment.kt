@@ -45,7 +45,7 @@ abstract class AccountDetailsBaseFragment<OTP_RESULT, T> : OtpMainFragment<OTP_R
     }
 
     private fun setupRefresh() {
-        binding.cardDetailsRefresh.run {
+        binding.swipeRefreshCardDetails.run {
             setColorSchemeResources(ColorRes.colorPrimary)
             val refreshPadding = resources.getDimensionPixelOffset(DimenRes.pull_to_refresh_padding_top_account_info)
             setProgressViewOffset(true, 0, refreshPadding)
@@ -135,14 +135,14 @@ abstract class AccountDetailsBaseFragment<OTP_RESULT, T> : OtpMainFragment<OTP_R
     override fun hideProgress() {
         super.hideProgress()
         // Also ends the pull-to-refresh spinner, so a swipe-started load clears both indicators.
-        binding.cardDetailsRefresh.isRefreshing = false
+        binding.swipeRefreshCardDetails.isRefreshing = false
         binding.motionLayout.transitionToStart()
     }
 
     override fun showProgress() {
         super.showProgress()
         binding.apply {
-            if (cardDetailsRefresh.isRefreshing) motionLayout.transitionToEnd()
+            if (swipeRefreshCardDetails.isRefreshing) motionLayout.transitionToEnd()
         }
     }
 }

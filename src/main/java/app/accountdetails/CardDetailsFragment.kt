@@ -8,7 +8,7 @@ import app.card.details.CardDetailsView
 import app.home.FragmentArguments
 import app.payment.CardCvvVO
 import app.resources4.StringResources
-import app.state.module.playScaleAnimation
+import app.state.module.flipCardWithScaleAnimation
 import app.state.module.setVisible
 import app.util2.setClickListener
 import card.details.CardDetailsPresenter
@@ -42,7 +42,7 @@ abstract class CardDetailsFragment<T> : AccountDetailsBaseFragment<CardCvvVO, T>
         applyBackRenderer(it)
     }
 
-    private val cardAndAccountObserver: Observer<Pair<Card, Account>?> = Observer {
+    private val cardAndAccountObserver: Observer<Pair<Card?, Account>?> = Observer {
         onCardAndAccountLoaded(it)
     }
 
@@ -55,13 +55,13 @@ abstract class CardDetailsFragment<T> : AccountDetailsBaseFragment<CardCvvVO, T>
     }
 
     /**
-     * A null pair leaves the flip view hidden and unconfigured.
+     * A null pair or card leaves the flip view hidden and unconfigured.
      */
-    private fun onCardAndAccountLoaded(pair: Pair<Card, Account>?) {
-        pair?.let {
-            createCardFrontRenderer(it.first, it.second) // create a renderer before onFlipSideChanged call
-            createCardBackRenderer(it.first, it.second) // create a renderer before onFlipSideChanged call
-            setupFlipView(it.first)
+    private fun onCardAndAccountLoaded(pair: Pair<Card?, Account>?) {
+        pair?.first?.let {
+            createCardFrontRenderer(it, pair.second) // create a renderer before onFlipSideChanged call
+            createCardBackRenderer(it, pair.second) // create a renderer before onFlipSideChanged call
+            setupFlipView(it)
         }
     }
 
@@ -120,7 +120,7 @@ abstract class CardDetailsFragment<T> : AccountDetailsBaseFragment<CardCvvVO, T>
     private fun setupFlipView(card: Card) {
         with(binding.flipViewCard) {
             setClickListener {
-                playScaleAnimation(this)
+                flipCardWithScaleAnimation()
                 if (isBackSide()) {
                     removeCvvObserver()
                 }
@@ -128,7 +128,7 @@ abstract class CardDetailsFragment<T> : AccountDetailsBaseFragment<CardCvvVO, T>
             // Each flip swaps which LiveData is observed, so state for the hidden side is never
             // rendered.
             setOnFlipListener { easyFlipView, newCurrentSide -> onFlipSideChanged(card, easyFlipView, newCurrentSide) }
-            setVisible(this)
+            setVisible()
             // load pan and activate pan pushes on a first view fill
             loadPanCard(card)
             observePan()
@@ -150,6 +150,7 @@ abstract class CardDetailsFragment<T> : AccountDetailsBaseFragment<CardCvvVO, T>
                 loadCvvCard(card)
                 observeCvv()
             }
+            else -> {}
         }
     }
 
@@ -198,7 +199,7 @@ abstract class CardDetailsFragment<T> : AccountDetailsBaseFragment<CardCvvVO, T>
             }
             if (isBackSide()) {
                 resetOtp()
-                playScaleAnimation(this)
+                flipCardWithScaleAnimation()
             }
         }
     }

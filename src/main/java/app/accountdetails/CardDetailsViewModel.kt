@@ -59,14 +59,15 @@ abstract class CardDetailsViewModel(
 
     private var currentCard: Card? = null
 
-    override val cvvStateLiveData: LiveData<RenderItem>
-        get() = cvvState
+    override fun observeState(): LiveData<RenderItem> = cvvState
 
     override fun getCardAndAccount(id: String): LiveData<Pair<Card?, Account>> {
-        return cardAccountDataFlow.observeCardAccount(id)
+        @Suppress("UNCHECKED_CAST")
+        return cardAccountDataFlow.observeCardAccount(id) as LiveData<Pair<Card?, Account>>
     }
 
-    override fun getStateLiveData(): LiveData<RenderItem> = panState
+    override val stateLiveData: LiveData<RenderItem>
+        get() = panState
 
     override fun showCard(card: Card) {
         currentCard = card

@@ -73,11 +73,11 @@ class CardInfoAdapter(
         val item = items[position]
         val descriptor = item.descriptor
 
-        val layoutResId = item.layoutResId()
+        val layoutResId = item.layoutRes
         // The card face must end up holding the bound card number, because its text is copied into
         // the shimmer number view further down.
-        val wrapper = inflater.inflate(layoutResId, collection) as EasyFlipView
-        val backSideView = inflater.inflate(descriptor.viewResId, parent)
+        val wrapper = inflater.obtain(layoutResId, collection) as EasyFlipView
+        val backSideView = inflater.obtain(descriptor.viewResId, parent)
         val shimmerImageGear =
             wrapper.findViewById<ShimmerFrameLayout>(ViewIds.shimmer_image_gear)
 

@@ -330,7 +330,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
             // Loading results are skipped here. Otherwise the result's first value goes to the
             // current item's dispatchHistory, and its callback applies the list or the error and
             // clears all three loading states.
-            viewModel.transactionsData.observe(lifecycleOwner) { result ->
+            viewModel.getTransactionsData().observe(lifecycleOwner) { result ->
                 result?.takeIf { !it.isLoading() }?.let { resource ->
                     resource.data?.first?.let {
                         val item = viewPagerAdapter.currentItem

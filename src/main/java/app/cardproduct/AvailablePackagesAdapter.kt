@@ -17,11 +17,11 @@ import app.resources4.DimenRes
 import app.resources4.DrawableIds
 import app.resources4.StringResources
 import com.rentatix.android.spot.databinding.ItemNewCardAccountProductAvailablePackageBinding
-import core.format.CurrencyDescriptionRes
 import app.core.Currency
+import app.currency.descriptionResIdOf
 import java.util.Locale
 
-class AvailablePackagesAdapter : BindingListAdapter<ItemNewCardAccountProductAvailablePackageBinding, AccountProduct>(
+class AvailablePackagesAdapter : BindingListAdapter<AccountProduct, ItemNewCardAccountProductAvailablePackageBinding>(
     object : DiffUtil.ItemCallback<AccountProduct>() {
         /**
          * Identity is whole-object equality, so any changed field makes DiffUtil treat the row as
@@ -78,8 +78,8 @@ class AvailablePackagesAdapter : BindingListAdapter<ItemNewCardAccountProductAva
         // The currency code is turned into a Currency and then into the string resource that
         // describes it.
         val currencyDescriptionRes =
-            CurrencyDescriptionRes.descriptionResOf(Currency.fromCode(item.currencyCode))
-        binding.tvCardPackageCurrency.text = context.getString(currencyDescriptionRes)
+            Currency.fromCode(item.currencyCode).descriptionResIdOf
+        binding.tvCardPackageCurrency.text = currencyDescriptionRes?.let(context::getString)
 
         bindStatus(binding, item.status)
     }

@@ -28,18 +28,18 @@ class AvailablePackagesFragment : BackdropFragment<AvailablePackagesViewModelImp
         val renderer = AvailablePackagesRenderer(
             binding = binding,
             sharedViewSlideTransitions = sharedViewSlideTransitions,
-            showAlert = ::showMessage,
-            setTitle = { title -> setToolbarTitle(getString(StringResources._661_vc_product_curencies_title, title)) }
+            onTitleCallback = { title -> setToolbarTitle(getString(StringResources._661_vc_product_curencies_title, title)) },
+            onErrorCallback = ::showMessage
         )
-        userFlow = getViewModel()
+        userFlow = viewModel
         // Using viewLifecycleOwner stops rendering once the view is destroyed, while the ViewModel
         // lives on.
-        userFlow.state.observe(viewLifecycleOwner) { it.renderWith(renderer) }
+        userFlow.state.observe(viewLifecycleOwner) { it.accept(renderer) }
         // Called on every onViewCreated, so a recreated view requests the packages again.
         userFlow.loadPackages()
     }
     override fun getViewModelClass(): Class<AvailablePackagesViewModelImpl> = AvailablePackagesViewModelImpl::class.java
-    private fun showMessage(message: String) {
+    private fun showMessage(message: String?) {
         showAlert(message)
     }
     companion object {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.analytics.Analytics
 import app.anim.SharedViewSlideTransition
-import app.fraud.rules.CardSettingsBase
+import app.fraud.rules.SpacingItemDecoration
 import app.resources4.ColorRes
 import app.resources4.DimenRes
 import app.state.module.setGone
@@ -28,15 +28,15 @@ class AvailablePackagesRenderer(
     private val binding: FragmentNewCardAccountProductAvailablePackagesBinding,
     private val sharedViewSlideTransitions: SharedViewSlideTransition,
     private val onTitleCallback: (title: String) -> Unit,
-    private val onErrorCallback: (title: String) -> Unit
+    private val onErrorCallback: (title: String?) -> Unit
 ) : ViewStateRenderer {
 
     private val adapter = AvailablePackagesAdapter()
 
     init {
-        binding.recyclerViewAvailablePackages.apply {
+        binding.recyclerView.apply {
             // The spacing argument is 8dp converted to pixels for the current screen density.
-            j(CardSettingsBase(resources.getDimensionPixelSize(DimenRes._8dp)))
+            addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(DimenRes._8dp)))
             adapter = this@AvailablePackagesRenderer.adapter
         }
         binding.swipeRefresh.apply {
@@ -54,15 +54,15 @@ class AvailablePackagesRenderer(
         // When p() is true the current layout is left as it is, and the shimmer restarts only if
         // the skeleton is already showing. Otherwise the screen switches to the skeleton.
         if (binding.swipeRefresh.isRefreshing) {
-            with (binding.skeleton.shimmerContainer) {
+            with (binding.skeleton.skeletonContainer) {
                 if (isVisible) {
                     startSkeletonShimmer()
                 }
             }
         } else {
-            binding.recyclerViewAvailablePackages.setGone()
-            binding.skeleton.shimmerContainer.startSkeletonShimmer()
-            binding.skeleton.shimmerContainer.setVisible()
+            binding.recyclerView.setGone()
+            binding.skeleton.skeletonContainer.startSkeletonShimmer()
+            binding.skeleton.skeletonContainer.setVisible()
 
             // The hidden clear button loses its handler so it cannot run an action from an earlier
             // state.
@@ -78,9 +78,9 @@ class AvailablePackagesRenderer(
         // Pull-to-refresh is off here, so the clear button is the only way to run state.execute().
         binding.swipeRefresh.isEnabled = false
         binding.swipeRefresh.isRefreshing = false
-        binding.recyclerViewAvailablePackages.setGone()
+        binding.recyclerView.setGone()
 
-        with(binding.skeleton.shimmerContainer) {
+        with(binding.skeleton.skeletonContainer) {
             stopSkeletonShimmer()
             setGone()
         }
@@ -98,9 +98,9 @@ class AvailablePackagesRenderer(
         binding.swipeRefresh.setOnRefreshListener {
             state.dismiss()
         }
-        binding.recyclerViewAvailablePackages.setGone()
+        binding.recyclerView.setGone()
 
-        with(binding.skeleton.shimmerContainer) {
+        with(binding.skeleton.skeletonContainer) {
             stopSkeletonShimmer()
             setVisible()
         }
@@ -112,7 +112,7 @@ class AvailablePackagesRenderer(
     }
 
     override fun renderDetail(state: RenderableState.DetailState) {
-        binding.skeleton.shimmerContainer.apply {
+        binding.skeleton.skeletonContainer.apply {
             stopSkeletonShimmer()
             setGone()
         }
@@ -124,11 +124,11 @@ class AvailablePackagesRenderer(
         binding.swipeRefresh.setOnRefreshListener {
             state.close()
         }
-        binding.recyclerViewAvailablePackages.setVisible()
+        binding.recyclerView.setVisible()
         onTitleCallback(state.data.title)
 
         // Items are submitted before the listener is attached.
-        adapter.submitItems(state.data.accountProducts)
+        adapter.submitList(state.data.accountProducts)
         adapter.setListener(object : OnProductClickListener {
             override fun onProductClick(
                 view: View,

@@ -77,14 +77,14 @@ internal class ChoiceModeLoadingState(
         val cardItemList = list.map(::mapCard)
 
         return AccountListItem(
-                id = accountWithProducts.accountId,
+                accountId = accountWithProducts.accountId,
                 accountProductId = accountWithProducts.accountProductId,
-                name = account.name,
-                type = account.type,
-                balance = account.balance,
-                currencyCode = account.currencyCode,
+                accountName = account.name,
+                accountType = account.type,
+                accountBalance = account.balance,
+                accountCurrency = account.currencyCode,
                 cardProductId = cardProduct.id,
-                cards = cardItemList
+                cardItems = cardItemList
         )
     }
 
@@ -93,10 +93,10 @@ internal class ChoiceModeLoadingState(
      */
     private fun mapCard(card: Card): CardListItem {
         return CardListItem(
-                id = card.cardId,
-                cardHolderName = "",
-                number = card.number,
-                isVirtual = card.isVirtual
+                cardId = card.cardId,
+                cardName = "",
+                cardNumber = card.number,
+                isCardVirtual = card.isVirtual
         )
     }
 

@@ -152,7 +152,7 @@ class CurrencyCalculatorFragment : BackdropFragment<CurrencyCalculatorViewModel>
             }
             this.showAlert(getString(message))
         } else if (!viewModel.submitExchange(arguments)) {
-            this.showDefaultError()
+            this.showAlert(getString(StringResources.error_desc_unexpected_unavailability))
         }
     }
 

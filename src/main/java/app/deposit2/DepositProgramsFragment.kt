@@ -114,7 +114,7 @@ class DepositProgramsFragment : BackdropFragment<DepositProgramViewModel>(), Pro
 
     override fun onProgramSelected(item: DepositProgramItem) {
         RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.DEPOSIT_OPEN)
-        viewModel.openDepositCalculator(item.getDepositProgram(), item.getConditions())
+        viewModel.openDepositCalculator(item.getDepositProgram(), item.getConditions()!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,8 +5,6 @@ import androidx.lifecycle.Observer
 import app.di.cards.DocumentDataSource
 import app.document.DocumentState.IdleState
 import async.Resource
-import eq.Document
-import eq.DocumentFile
 import app.documents.model.DocumentType
 
 /**
@@ -36,7 +34,7 @@ internal class DocumentViewModel(
         }
     }
     private val resultObserver by lazy {
-        Observer<Resource<DocumentFile>> {
+        Observer<Resource<Document2>> {
             if (it.isSuccess()) {
                 observeResult(it.data)
             } else if (it.isError()) {
@@ -48,14 +46,14 @@ internal class DocumentViewModel(
         }
     }
     private val fileObserver by lazy {
-        Observer<ByteArray> {
-            reportFile(it)
+        Observer<ByteArray?> {
+            it?.let(::reportFile)
         }
     }
 
     private var documentData: LiveData<Resource<Document>>? = null
-    private var resultData: LiveData<Resource<DocumentFile>>? = null
-    private var fileData: LiveData<ByteArray>? = null
+    private var resultData: LiveData<Resource<Document2>>? = null
+    private var fileData: LiveData<ByteArray?>? = null
 
     fun loadDocument(
         correlationId: String,
@@ -90,7 +88,7 @@ internal class DocumentViewModel(
         generationFunction?.observeForever(resultObserver)
     }
 
-    private fun observeResult(result: DocumentFile) {
+    private fun observeResult(result: Document2) {
         val fileData = dataFlow.getDocumentBytes(result)
         this.fileData = fileData
         fileData?.observeForever(fileObserver)

@@ -17,8 +17,7 @@ import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.auth3.AuthStateSource
 import app.auth3.BiometricPromptPolicy
-import app.auth3.FragmentPromptOwner
-import cache.AppCache
+import app.auth3.FingerprintPromptBuilder
 import co.infinum.goldfinger.Goldfinger
 import com.rentatix.android.spot.data.api.notification.NotificationsService
 import com.rentatix.android.spot.data.api.user.push_messages.initiate.response.PushToggleResponseData
@@ -33,7 +32,7 @@ import app.core.AppExecutors
 import app.core.AppLogger
 import app.core.AppPreferences
 import app.auth.flow.FlowState
-import app.auth.flow.OtpPaymentFlow
+import app.auth.flow.SetPinTouchPresenter
 import app.auth.flow.PushToggleFlow
 import app.util2.MessengerApps
 import app.util2.PackageChecker
@@ -56,7 +55,7 @@ import app.util.SettingsCache
 import app.core2.VersionProvider
 import java.util.Locale
 
-class OtherViewModel(
+class OtherViewModel internal constructor(
     notificationsService: NotificationsService,
     private val appExecutors: AppExecutors,
     private val identifyRepository: IdentityRepository,
@@ -86,12 +85,12 @@ class OtherViewModel(
     private val availabilityState = MediatorLiveData<TouchState>()
 
     /**
-     * Both flows are created once per ViewModel. The toggle methods, submitOtp and resetOtpFlows
+     * Both flows are created once per ViewModel. The toggle methods, getOtpResult and onResendRequested
      * all rely on these same instances.
      */
-    private val pushToggleState: PushToggleFlow = pushMessagesGateway.createToggleFlow()
+    private val pushToggleState: PushToggleFlow = pushMessagesGateway.createPushToggleHandler()
 
-    private val quickAuthToggleState: OtpPaymentFlow = authConfigurationRepository.createQuickAuthToggleFlow()
+    private val quickAuthToggleState: SetPinTouchPresenter = authConfigurationRepository.pinTouchCallbacks
 
     /**
      * Reports the form as shown once, when the ViewModel is created.
@@ -104,22 +103,24 @@ class OtherViewModel(
 
     fun getAvailabilityState(): LiveData<TouchState> = availabilityState
 
-    fun getUserStatus(): LiveData<Resource<CzResponse>> = userGateway.getStatus()
+    fun getUserStatus(): LiveData<Resource<CzResponse>> = userGateway.logout()
 
     fun getStatusData(): LiveData<PinOptionsState> {
         // Each new pair from observePinState builds a fresh PinOptionsState. The first value is
         // passed as pinSet and the second as biometricEnabled.
-        return Transformations.switchMap(dataController.observePinState(features)) { pair -> buildStatusData(pair) }
+        return Transformations.switchMap(dataController.observePinFlags(features)) { pair -> buildStatusData(pair) }
     }
 
     fun getPushRegTokenPresence(): LiveData<Boolean> {
-        return Transformations.switchMap(pushRegTokenProvider.getToken()) { mapTokenToBoolean(it) }
+        return Transformations.switchMap(pushRegTokenProvider.fetchToken()) { mapTokenToBoolean(it) }
     }
 
-    fun getPushState(): LiveData<Resource<PushState>> = pushMessagesGateway.getPushState()
+    // Resource is a Java class, so its data may be null whatever the type argument says.
+    @Suppress("UNCHECKED_CAST")
+    fun getPushState() = pushMessagesGateway.getMessagesStatus() as LiveData<Resource<PushState>>
 
     fun getDeactivateAnotherState(): LiveData<Resource<PushToggleResponseData>> {
-        return pushMessagesGateway.requestPushToggle(ActivationAction.DEACTIVATE_ANOTHER)
+        return pushMessagesGateway.deactivatePushMessages(ActivationAction.DEACTIVATE_ANOTHER)
     }
 
     /**
@@ -129,12 +130,12 @@ class OtherViewModel(
     fun togglePush(isToggledOn: Boolean): LiveData<Resource<FlowState>> {
         Analytics.logEvent(Analytics.Action.TAP, Analytics.Element.TOGGLE, if (isToggledOn) Analytics.AnalyticsEvent.OTHER_PUSH_TURN_ON else Analytics.AnalyticsEvent.OTHER_PUSH_TURN_OFF)
         val action = if (isToggledOn) ActivationAction.ACTIVATE else ActivationAction.DEACTIVATE
-        pushToggleState.toggle(action)
+        pushToggleState.initiate(action)
         return pushToggleState
     }
 
     fun toggleQuickAuth(turningOn: Boolean): LiveData<Resource<FlowState>> {
-        quickAuthToggleState.toggle(turningOn)
+        quickAuthToggleState.initiate(turningOn)
         return quickAuthToggleState
     }
 
@@ -153,7 +154,7 @@ class OtherViewModel(
     fun checkBiometricAvailability() {
         // The checks run in order and stop at the first failure. The stored-secret lookup is only
         // made when both checks pass.
-        if (!goldFinger.hasFingerprintHardware() || !quickAuthAvailabilityProvider.isBiometricAllowed()) {
+        if (!goldFinger.hasFingerprintHardware() || !quickAuthAvailabilityProvider.isEnvironmentAvailable) {
             availabilityState.value = TouchState.NOT_AVAILABLE
             return
         }
@@ -162,7 +163,7 @@ class OtherViewModel(
             return
         }
         // A null from the stored-secret source leaves the current availability value unchanged.
-        availabilityState.addSource(dataController.hasStoredSecret(features)) { hasSecret ->
+        availabilityState.addSource(dataController.observeTouchFlag(features)) { hasSecret ->
             if (hasSecret != null) {
                 availabilityState.value = if (hasSecret) TouchState.CONFIGURED else TouchState.AVAILABLE
             }
@@ -173,7 +174,7 @@ class OtherViewModel(
      * UNSPECIFIED follows the system default passed in by the caller.
      */
     fun isDarkModeEnabled(isSystemDefault: Boolean): Boolean {
-        val mode = darkModeStorage.getMode()
+        val mode = darkModeStorage.loadMode()
         return if (mode == DarkModeRepository.DarkMode.UNSPECIFIED) {
             isSystemDefault
         } else {
@@ -181,19 +182,19 @@ class OtherViewModel(
         }
     }
 
-    fun isFeatureEnabled(): Boolean = features.isFeatureEnabled()
+    fun isFeatureEnabled(): Boolean = features.isMmfChatSupportEnabled
 
-    fun getMessengerNames(): List<String> = MessengerApps.MessengerParser.all().map { it.getDisplayName() }
+    fun getMessengerNames(): List<String> = MessengerApps.getMessengerApps().map { it.getDisplayName() }
 
     fun markOnboardingSeen() {
-        authRepository.setOnboardingSeen(true)
+        authRepository.setIsPin(true)
     }
 
-    fun getAppVersionName(): String = appVersion.getVersion()
+    fun getAppVersionName(): String = appVersion.version
 
     fun authenticateWithBiometrics(promptOwner: Fragment, requireSecret: Boolean, onReady: (BiometricAuthManager.BiometricState) -> Unit) {
-        val state = BiometricPromptPolicy.create(requireSecret)
-        getBiometricDelegate().authenticate(FragmentPromptOwner(promptOwner), state, onReady)
+        val state = BiometricPromptPolicy.createRetryStrategy(requireSecret)
+        authPresenter.authenticate(FingerprintPromptBuilder(promptOwner), state, onReady)
     }
 
     /**
@@ -203,12 +204,12 @@ class OtherViewModel(
     fun resetAllData() {
         dataBasesController.clearAll()
         dataBasesController.initAllIfNeeded()
-        AppCache.getInstance()?.clear()
+        settings.value = null
         scheduleConnectionRefresh(isToInitSessionNeeded = true)
     }
 
     fun resolveMessengerIntent(selectedItem: String, pm: PackageManager): LiveData<Resource<Intent>> {
-        val displayedChatMessenger = MessengerApps.MessengerParser.parse(selectedItem)
+        val displayedChatMessenger = with(MessengerApps) { selectedItem.findByDisplayName() }
         // An unparseable selection is logged and gets a LiveDataFactory result instead of an
         // intent.
         if (displayedChatMessenger == null) {
@@ -229,7 +230,7 @@ class OtherViewModel(
      * Nothing happens when no URL is cached or the context is null.
      */
     fun openPrivacyPolicy(context: Context?) {
-        val url = settings.getCached()?.getPrivacyPolicyUrl()
+        val url = settings.value?.privacyPolicyUrl
         if (url != null) {
             context?.startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)))
         }
@@ -240,44 +241,44 @@ class OtherViewModel(
      * because it is assigned last. If neither flow is waiting, a LiveDataFactory result that no
      * flow writes to is returned.
      */
-    override fun submitOtp(otp: String): LiveData<Resource<FlowState>> {
+    override fun getOtpResult(otp: String): LiveData<Resource<FlowState>> {
         var action: LiveData<Resource<FlowState>> = LiveDataFactory.create()
-        if (pushToggleState.value?.data?.isOtpRequested() == true) {
+        if (pushToggleState.value?.data?.needsUserAction() == true) {
             action = pushToggleState
-            pushToggleState.confirm(otp)
+            pushToggleState.confirmOtp(otp)
         }
-        if (quickAuthToggleState.value?.data?.isOtpRequested() == true) {
+        if (quickAuthToggleState.value?.data?.needsUserAction() == true) {
             action = quickAuthToggleState
-            quickAuthToggleState.confirm(otp)
+            quickAuthToggleState.confirmOtp(otp)
         }
         return action
     }
 
-    override fun refresh() {
-        super.refresh()
+    override fun onEnter() {
+        super.onEnter()
         // A refresh also re-evaluates biometric availability.
         checkBiometricAvailability()
     }
 
     /**
-     * With the values cleared, isOtpRequested checks in submitOtp are false, so a later OTP goes
+     * With the values cleared, needsUserAction checks in getOtpResult are false, so a later OTP goes
      * to neither stale flow.
      */
-    override fun resetOtpFlows() {
+    override fun onResendRequested() {
         pushToggleState.value = null
         quickAuthToggleState.value = null
     }
 
-    override fun getBiometricDelegate(): BiometricAuthManager = biometricDelegate
+    override val authPresenter: BiometricAuthManager get() = biometricDelegate
 
     fun scheduleConnectionRefresh(isToInitSessionNeeded: Boolean = false) {
         // The reconnect runs on the network executor only after clear calls back. It disconnects
         // before connecting, so the new connection uses the current identity, and then it reloads
         // the forms.
-        dataController.clear {
+        dataController.clearAllData {
             appExecutors.networkIO().execute {
                 connectionController.disconnect()
-                connectionController.connect(identifyRepository.getIdentity())
+                connectionController.connect(identifyRepository.getRequestId())
                 formDispatcher.setBusy(isToInitSessionNeeded)
             }
         }
@@ -286,14 +287,14 @@ class OtherViewModel(
     fun createMessengerIntentFromUser(messengerApp: MessengerApps.MessengerApp): LiveData<Resource<Intent>> {
         // Locale.ROOT keeps the uppercased key the same on every device locale, for example
         // Turkish dotted i.
-        return Transformations.map(userGateway.getMessengerUserId(messengerApp.getDisplayName().uppercase(Locale.ROOT))) { userIdResource ->
+        return Transformations.map(userGateway.fetchChatHistory(messengerApp.getDisplayName().uppercase(Locale.ROOT))) { userIdResource ->
             mapMessengerIntent(messengerApp, userIdResource)
         }
     }
 
     fun createMessengerIntentResult(messengerApp: MessengerApps.MessengerApp): LiveData<Resource<Intent>> {
         val data = MutableLiveData<Resource<Intent>>()
-        data.value = Resource.success(ShareLinks.buildIntent(null, messengerApp.getPackageHook()))
+        data.value = Resource.success(ShareLinks.viewIntent(null, messengerApp.getPackageHook()))
         return data
     }
 
@@ -301,20 +302,20 @@ class OtherViewModel(
         // From UNSPECIFIED the mode flips away from the system default: a dark default becomes
         // LIGHT, and a light one becomes DARK. The stored mode and the AppCompat night mode are
         // always set together.
-        when(darkModeStorage.getMode()) {
+        when(darkModeStorage.loadMode()) {
             DarkModeRepository.DarkMode.UNSPECIFIED -> {
-                darkModeStorage.setMode(
+                darkModeStorage.saveMode(
                     if (isDarkModeDefault) DarkModeRepository.DarkMode.LIGHT
                     else DarkModeRepository.DarkMode.DARK
                 )
                 AppCompatDelegate.setDefaultNightMode(if (isDarkModeDefault) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES)
             }
             DarkModeRepository.DarkMode.LIGHT -> {
-                darkModeStorage.setMode(DarkModeRepository.DarkMode.DARK)
+                darkModeStorage.saveMode(DarkModeRepository.DarkMode.DARK)
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             }
             DarkModeRepository.DarkMode.DARK -> {
-                darkModeStorage.setMode(DarkModeRepository.DarkMode.LIGHT)
+                darkModeStorage.saveMode(DarkModeRepository.DarkMode.LIGHT)
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
             else -> {}
@@ -326,7 +327,7 @@ class OtherViewModel(
      */
     private fun buildStatusData(pair: Pair<Boolean, Boolean>): LiveData<PinOptionsState> {
         val data = MutableLiveData<PinOptionsState>()
-        data.value = PinOptionsState(quickAuthAvailabilityProvider.isPinAuthAllowed(), pair.first, pair.second)
+        data.value = PinOptionsState(quickAuthAvailabilityProvider.isPinAuthAllowed(authRepository.authInfo.value), pair.first, pair.second)
         return data
     }
 
@@ -348,10 +349,12 @@ class OtherViewModel(
          * built.
          */
         private fun mapMessengerIntent(messengerApp: MessengerApps.MessengerApp, userIdResource: Resource<String>): Resource<Intent> {
-            return userIdResource.map { userId ->
+            // Resource is a Java class, so its data may be null whatever the type argument says.
+            @Suppress("UNCHECKED_CAST")
+            return userIdResource.map<String, Intent?> { userId ->
                 val lastMessengerUserId = if (userIdResource.isSuccess()) userId else null
-                lastMessengerUserId?.let { ShareLinks.buildIntent(it, messengerApp.getPackageHook() ) }
-            }
+                lastMessengerUserId?.let { ShareLinks.viewIntent(it, messengerApp.getPackageHook() ) }
+            } as Resource<Intent>
         }
     }
 }

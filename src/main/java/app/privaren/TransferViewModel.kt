@@ -330,7 +330,7 @@ class TransferViewModel(
                 .map {
                     // First enabled option, preferring a credit card
                     it.data.suggestions
-                        .filter { !it.isDisabled() }
+                        .filter { it.receiverAvailability.first }
                         .reduceOrNull { reduced, element ->
                             when
                             {

@@ -53,13 +53,13 @@ class ProductChoiceAdapter private constructor(
     }
 
 
-    private fun ensureNotEmpty() {
+    fun ensureNotEmpty() {
         if (!run { getItems().isNotEmpty() }) {
             appendItems()
         }
     }
 
-    private fun getAccountCount(): Int =
+    fun getAccountCount(): Int =
         accountCount.takeIf { it >= 0 }
             ?: throw IllegalStateException("Wrong data size for adapter's data=${getItems()}")
 

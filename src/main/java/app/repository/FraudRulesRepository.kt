@@ -49,21 +49,21 @@ class FraudRulesRepository(private val appExecutors: AppExecutors,
      * object.
      */
     fun freezeRule(rule: FraudRule): CreateFraudRuleResource {
-        freezeRuleUpdater.setRule(rule)
+        freezeRuleUpdater.initiate(rule)
         return freezeRuleUpdater
     }
 
     fun unfreezeRule(rule: FraudRule): DeleteFraudRuleResource {
-        unfreezeRuleUpdater.setRule(rule)
+        unfreezeRuleUpdater.initiate(rule)
         return unfreezeRuleUpdater
     }
 
     fun observeRulesForCard(cardId: String): LiveData<Resource<FraudRules>> {
-        fetchRulesResult = CombinedLiveData.Builder<Resource<List<FraudRule>>, Resource<List<Country>>, Account, Card, Resource<FraudRules>>()
-                .addRules(fetchAllRules(cardId))
-                .addCountries(countriesGateway.fetchAll())
-                .addAccount(ixdeRexGateway.getAccountByCardId(cardId))
-                .addCard(ixdeRexGateway.getCardById(cardId))
+        fetchRulesResult = CombinedLiveData.Builder()
+                .first(fetchAllRules(cardId))
+                .second(countriesGateway.fetchAll())
+                .third(ixdeRexGateway.getAccountByCardId(cardId))
+                .fourth(ixdeRexGateway.getCardById(cardId))
                 .combine { rules: Resource<List<FraudRule>>?, countries: Resource<List<Country>>?, account: Account?, card: Card? ->
                     val rulesLoaded: Boolean = rules?.isSuccess() == true
                     val rulesFailed: Boolean = rules?.isError() == true

@@ -41,7 +41,7 @@ internal class SearchPanel(
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // Loads a next page only when one exists, none is in flight and the list end is
             // reached. progressShown stops repeated scroll events from sending duplicates.
-            if (!searchAdapter.hasNextPage() || progressShown || !isLastItemVisible()) return
+            if (!searchAdapter.hasFullPage() || progressShown || !isLastItemVisible()) return
 
             setProgressVisible(true)
             requestNextSearchPage()
@@ -51,12 +51,12 @@ internal class SearchPanel(
     /**
      * Retries re-issue the original request with the current query text.
      */
-    private val searchRetry = { requestLoad(suggestionRequest) }
-    private val utilityRetry = { requestLoad(utilityRequest) }
+    private val searchRetry: () -> Unit = { requestLoad(suggestionRequest) }
+    private val utilityRetry: () -> Unit = { requestLoad(utilityRequest) }
 
     private val searchRequest = ResultObserver(
         onItems = {
-            searchAdapter.setItems(it)
+            searchAdapter.submitItems(it)
         },
         onLoaded = {
             if (progressShown) setProgressVisible(false)
@@ -72,20 +72,20 @@ internal class SearchPanel(
     )
     private val suggestionRequest = ResultObserver(
         onItems = {
-            searchAdapter.setItems(it, true)
+            searchAdapter.submitItems(it, true)
         },
         onLoaded = {},
         onFailure = {
-            searchAdapter.setItems(ArrayList(), true, true, true, searchRetry)
+            searchAdapter.submitItems(ArrayList(), true, true, true, searchRetry)
         }
     )
     private val utilityRequest = ResultObserver(
         onItems = {
-            searchAdapter.setItems(
-                models = it,
-                isRefreshing = true,
-                onPayClick = onPayByRequisites,
-                onPhotoClick = onSendPhoto
+            searchAdapter.submitItems(
+                newItems = it,
+                replace = true,
+                onPayByRequisites = onPayByRequisites,
+                onSendPhoto = onSendPhoto
             )
         },
         onLoaded = {
@@ -93,11 +93,11 @@ internal class SearchPanel(
         },
         onFailure = {
             if (emptyShown) setEmptyVisible(false)
-            searchAdapter.setItems(
-                models = ArrayList(),
-                isRefreshing = true,
-                useEmptyCase = true,
-                onRetryClick = utilityRetry
+            searchAdapter.submitItems(
+                newItems = ArrayList(),
+                replace = true,
+                isError = true,
+                onRetry = utilityRetry
             )
         }
     )
@@ -115,7 +115,7 @@ internal class SearchPanel(
     /**
      * The item count is the offset: with 20 items loaded, the request asks for page 20.
      */
-    private fun requestNextSearchPage() =
+    private fun requestNextSearchPage(): Unit =
         requestLoad(searchRequest, page = searchAdapter.itemCount.toLong())
 
     private fun requestLoad(request: ResultObserver?, page: Long? = null) {
@@ -202,7 +202,7 @@ internal class SearchPanel(
         private val onLoaded: (() -> Unit)?,
         private val onFailure: ((Resource<List<UtilityService>>) -> Unit)?
     ) : Observer<Resource<List<UtilityService>>> {
-        override fun onChanged(resource: Resource<List<UtilityService>>?) {
+        override fun onChanged(resource: Resource<List<UtilityService>>) {
             // Emissions that are not complete are ignored, and a loading placeholder is cleared
             // before items arrive.
             if (resource?.isFinished() == true) {

@@ -84,7 +84,7 @@ class CardDetailsPresenter(
         binding.swipeRefreshCardDetails.setOnRefreshListener { onCardRefresh(state) }
     }
 
-    private fun bindCardDetails() {
+    fun bindCardDetails() {
         frontPresenter.showCard(card, account)
     }
 

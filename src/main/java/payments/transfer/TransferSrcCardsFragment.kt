@@ -261,7 +261,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
     }
 
     private fun onSourceSelected(item: CardItem2) {
-        if (item.isAvailable) {
+        if (item.payerAvailability.first) {
             viewModel.selectSource(item) { card ->
                 val startPayment = viewModel.submitExternalCard(card, null)
                 // When submitting without a CVV returns true, the payment is already under way and
@@ -280,11 +280,8 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
                 })
             }
         } else {
-            item.endOfDay?.apply {
-                // An unavailable item shows an alert only when endOfDay and its messageId are
-                // present. The messageId is used as a string resource id.
-                messageId?.toInt()?.also { showAlert(resources.getString(it)) }
-            }
+            // An unavailable item shows an alert only when its message resource is present.
+            item.payerAvailability.second?.second?.also { showAlert(resources.getString(it)) }
         }
     }
 

@@ -8,7 +8,7 @@ import com.rentatix.android.spot.data.db.entities.DepositProgram
 import com.rentatix.android.spot.presentation.common.util.ViewAnimationUtils
 import app.deposit2.DepositBenefitsMapper
 import depositprograms.DepositProgramListItem
-import ui.presentation.DurationFormatter
+import ui.presentation.formatDuration
 import app.util.booleanToInt
 import providers.FormatterProvider
 import app.deposit.calculator.AmountFormatter
@@ -70,7 +70,7 @@ class DepositProgramItem(
 
         title.text = depositProgram.name
         duration.text = condition.termValue.toString()
-        durationUnit.text = DurationFormatter.formatDuration(
+        durationUnit.text = formatDuration(
             view.context, condition.termUnit, condition.termValue ?: 0)
 
         // Null benefits leave all four benefit views untouched. Only the first two mapped benefits
@@ -84,12 +84,12 @@ class DepositProgramItem(
             secondBenefitIcon.visibility = hasSecond.booleanToInt()
             secondBenefitText.visibility = hasSecond.booleanToInt()
             if (hasFirst) {
-                firstBenefitIcon.setImageResource(benefits[0].iconRes)
-                firstBenefitText.text = view.resources.getString(benefits[0].labelRes)
+                firstBenefitIcon.setImageResource(benefits[0].iconResId)
+                firstBenefitText.text = view.resources.getString(benefits[0].titleResId)
             }
             if (hasSecond) {
-                secondBenefitIcon.setImageResource(benefits[1].iconRes)
-                secondBenefitText.text = view.resources.getString(benefits[1].labelRes)
+                secondBenefitIcon.setImageResource(benefits[1].iconResId)
+                secondBenefitText.text = view.resources.getString(benefits[1].titleResId)
             }
         }
     }

@@ -48,9 +48,9 @@ class CardCvvPresenter(
         cardBackView.stopLoading()
         state.value?.let {
             Analytics.logEvent(Analytics.AnalyticsEvent.CVV_REVEAL_FAIL, it)
-            cardBackView.setHeader(HeaderType.BrandHeaderType(it))
+            cardBackView.showHeader(HeaderType.BrandHeaderType(it))
         }
-        binding.cardDetailsRefresh.setOnRefreshListener {
+        binding.swipeRefreshCardDetails.setOnRefreshListener {
             state.clear()
             accountDetailsUserFlow.reset()
         }
@@ -64,7 +64,7 @@ class CardCvvPresenter(
         cardBackView.stopLoading()
         state.value?.let {
             Analytics.logEvent(Analytics.AnalyticsEvent.CVV_REVEAL_FAIL, it)
-            cardBackView.setHeader(HeaderType.InvalidHeaderType(it))
+            cardBackView.showHeader(HeaderType.InvalidHeaderType(it))
         }
     }
 
@@ -75,19 +75,19 @@ class CardCvvPresenter(
     override fun renderInput(state: RenderItem.InputRenderItem) {
         (state as? OtpStep)?.also {
             Analytics.logEvent(Analytics.AnalyticsEvent.CVV_REVEAL)
-            otpFragment.setOtpLoading(it.isEnabled)
-            it.text?.let { cvv ->
-                cardBackView.setCvv(cvv)
+            otpFragment.setOtpLoading(it.isEnabled())
+            it.value?.let { cvv ->
+                cardBackView.showCvv(cvv)
             }
         }
         cardBackView.stopLoading()
-        binding.cardDetailsRefresh.setOnRefreshListener {
+        binding.swipeRefreshCardDetails.setOnRefreshListener {
             state.clear()
             accountDetailsUserFlow.reset()
         }
     }
 
-    private fun bindCard() {
+    fun bindCard() {
         cardBackView.showCard(card, account)
     }
 }

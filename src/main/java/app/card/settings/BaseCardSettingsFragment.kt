@@ -56,7 +56,7 @@ abstract class BaseCardSettingsFragment<T : CardSettingsBase> :
     private val attachClickListenersTask = Runnable { attachClickListeners() }
 
     fun showContent() {
-        androidx.transition.TransitionManager.beginDelayedTransition(view?.findViewById<ViewGroup?>(ViewIds.wrapper))
+        view?.findViewById<ViewGroup>(ViewIds.wrapper)?.let { androidx.transition.TransitionManager.beginDelayedTransition(it) }
 
         view?.findViewById<ProgressBar?>(ViewIds.progress_settings)?.visibility = View.INVISIBLE
         view?.findViewById<LinearLayout?>(ViewIds.wrapper)?.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ abstract class BaseCardSettingsFragment<T : CardSettingsBase> :
 
                 view.findViewById<TextView>(ViewIds.button_activate).setOnClickListener { onActivateClicked(it) }
 
-                viewModel.cardStatus.observe(viewLifecycleOwner) { onCardStatusLoaded(view, it) }
+                viewModel.getCardSettingsState().observe(viewLifecycleOwner) { onCardStatusLoaded(view, it) }
                 bindLimitsAndObservers()
                 bindStatusSwitch()
                 bindInternetPaymentsSwitch()
@@ -136,7 +136,7 @@ abstract class BaseCardSettingsFragment<T : CardSettingsBase> :
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including returns from screens opened here.
-        viewModel.payInGPay()
+        viewModel.setGPayEnabled()
     }
 
     private fun onCardStatusLoaded(root: View, data: CardSettingsPresentation?) {
@@ -154,17 +154,17 @@ abstract class BaseCardSettingsFragment<T : CardSettingsBase> :
             if (error.isNotEmpty()) {
                 viewModel.reloadScreen()
                 resetOtp()
-                showErrorMessage(error)
+                showErrorAlert(error)
             }
 
             cardToggleBinder.bindState(
-                root, pinRemindState, { isLoading = true },
-                { showErrorMessage(it) }
+                root, pinRemindState, { setOtpLoading(true) },
+                { showErrorAlert(it) }
             )
 
             // A new SettingsBinder is created for every status update.
             SettingsBinder().bind(
-                root, this, { isLoading = true }, { showErrorMessage(getString(it)) }
+                root, this, { setOtpLoading(true) }, { showErrorAlert(it?.let(::getString)) }
             )
         }
     }
@@ -241,20 +241,20 @@ abstract class BaseCardSettingsFragment<T : CardSettingsBase> :
         // AVAILABLE requests the reminder directly. Only the listed error statuses show a dialog.
         // Any other status is ignored.
         val message = when (viewModel.resolveAvailability()) {
-            CardPinRemindStatus.AVAILABLE -> {
+            CardAvailability.AVAILABLE -> {
                 viewModel.requestPinReminder()
                 return
             }
-            CardPinRemindStatus.ERROR_NOT_VERIFIED -> {
+            CardAvailability.ERROR_NOT_VERIFIED -> {
                 StringResources.card_pin_remind_error_phone_not_verified_msg
             }
-            CardPinRemindStatus.CARD_NOT_READY -> {
+            CardAvailability.CARD_NOT_READY -> {
                 StringResources.card_pin_remind_error_card_not_ready_msg
             }
-            CardPinRemindStatus.TEMPORARY_BLOCKED -> {
+            CardAvailability.TEMPORARY_BLOCKED -> {
                 StringResources.temporary_blocked_switcher_error
             }
-            CardPinRemindStatus.BLOCKED -> {
+            CardAvailability.BLOCKED -> {
                 StringResources.permanent_blocked_switcher_error
             }
             else -> return

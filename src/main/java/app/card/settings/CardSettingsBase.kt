@@ -73,7 +73,7 @@ abstract class CardSettingsBase(
      * Pin-remind flow. It is the fifth combined source, and requestPinReminder and getOtpResult
      * drive it.
      */
-    val otpFlowState = gateway.cardNotificationsService
+    val otpFlowState = gateway.getCardNotificationsService()
 
     /**
      * The profile is refreshed before find() is taken, so the combiner starts from a fresh
@@ -119,7 +119,7 @@ abstract class CardSettingsBase(
         }
 
         if (cardSettings.isError) {
-            return true to CardSettingsPresentation.failure(cardSettings.message)
+            return true to CardSettingsPresentation.create(cardSettings.message)
         }
 
         // A COMPLETED flow is switched back to IDLE. The local update still reads COMPLETED, so
@@ -159,16 +159,17 @@ abstract class CardSettingsBase(
 
         val data = CardSettingsPresentation(
                 userProfile = userProfile,
-                isCardActivated = CardStatus.byString(cardSettings.data?.status)?.isActivated()
+                isActivated = CardStatus.byString(cardSettings.data?.status)?.isActivated()
                         ?: false,
-                cardStatus = cardSettings.data?.status.orEmpty(),
-                cardStatusPopupStatus = blockCardStatus,
-                onlinePaymentsInfoPopUpStatus = internetOperationCardStatus,
-                pinRemindServiceState = pinRemindUpdate ?: CardSettingsPresentation.defaultPinRemindState(),
+                statusHint = cardSettings.data?.status.orEmpty(),
+                status = blockCardStatus,
+                internetOperations = internetOperationCardStatus,
+                pinRemindState = pinRemindUpdate ?: CardSettingsPresentation.defaultPinRemindState(),
                 error = errorMessage,
-                cardBlockStatusChangedToBlocked = canInteractWithCard,
-                cardReleaseButtonEnabled = canInteractWithCard,
-                estRequestButtonEnabled = canInteractWithCard
+                isStatusEnabled = canInteractWithCard,
+                is3dsEnabled = canInteractWithCard,
+                isIOpEnabled = canInteractWithCard,
+                limitsPresentation = null
         )
         return true to data
     }
@@ -246,7 +247,7 @@ abstract class CardSettingsBase(
             result = gateway.cardExpiryService.also { it.confirm(otp) }
         }
         if (otpFlowState.value?.data?.needsUserAction() == true) {
-            result = otpFlowState.also { otpFlowState.submitOtp(otp) }
+            result = otpFlowState.also { it.confirmOtp(otp) }
         }
         return result
     }
@@ -399,10 +400,7 @@ abstract class CardSettingsBase(
      * the combiner observes it as the switchMap result.
      */
     fun createCardSettingsSource(): LiveData<Resource<CardSettings>> {
-        return Transformations.switchMap(gateway.findCardSettings2(cardId = cardId,
-                exp_date = expDate,
-                corezoidFormId = corezoidFormId,
-                accType = accType)) { details ->
+        return Transformations.switchMap(gateway.findCardSettings(cardId, expDate, corezoidFormId, accType)) { details ->
             cardSettingsState.value = details
             cardSettingsState
         }

@@ -27,7 +27,7 @@ import product.tariffs.WarrantyFundDelegate
 class TariffsRenderer(
     private val account: AccountListItem,
     private val binding: FragmentNewCardAccountProductTariffsAndBenefitsBinding,
-    private val onErrorCallback: (String) -> Unit,
+    private val onErrorCallback: (String?) -> Unit,
     private val onConfirmCallback: (View) -> Unit,
 ) : ViewStateRenderer {
 
@@ -42,7 +42,7 @@ class TariffsRenderer(
     init {
         binding.fab.run {
             showExpanded()
-            isProceedEnabled = true
+            setProceedEnabled(true)
             setClickListener(onConfirmCallback)
             setText(context.getString(StringResources._671_vc_product_order_open_card_button))
         }
@@ -56,7 +56,7 @@ class TariffsRenderer(
         }
         binding.benefitsList.run {
             // The header goes into the adapter before the adapter is attached to the list.
-            this@TariffsRenderer.adapter.insertItem(TariffItem.TopExistingCardItem(account))
+            this@TariffsRenderer.adapter.addItem(TariffItem.TopExistingCardInfo(account))
             adapter = this@TariffsRenderer.adapter
         }
     }
@@ -68,16 +68,16 @@ class TariffsRenderer(
             isRefreshing = false
             isEnabled = false
         }
-        val item = state.getData()
+        val item = state.data
         val list = ArrayList<TariffItem>()
         // Order is advantages, optional additional info, tariff groups, then optional warranty
         // fund. With neither optional part the list holds two items.
-        list.add(TariffItem.TariffAdvantagesItem(item.advantages))
-        item.additionalInfo?.run { list.add(TariffItem.AdditionalInfoItem(this)) }
-        list.add(TariffItem.TariffGroupsItem(item.tariffGroups))
-        item.warrantyFund?.run { list.add(TariffItem.WarrantyFundItem(this)) }
+        list.add(TariffItem.TariffAdvantages(item.advantages))
+        item.additionalInfo?.run { list.add(TariffItem.AdditionalInfo(this)) }
+        list.add(TariffItem.TariffGroups(item.tariffGroups))
+        item.warrantyFund?.run { list.add(TariffItem.WarrantyFund(this)) }
         adapter.addItems(list)
-        binding.pbTariffsAndAdvantages.setGone()
+        binding.progressBar.setGone()
     }
 
     override fun visitAction(state: ViewState.Action) {
@@ -87,13 +87,13 @@ class TariffsRenderer(
             // A refresh gesture retries by running this failed state's action.
             setOnRefreshListener { state.perform() }
         }
-        binding.pbTariffsAndAdvantages.setGone()
-        onErrorCallback(state.getTitle())
+        binding.progressBar.setGone()
+        onErrorCallback(state.title)
     }
 
     override fun visitClosing(state: ViewState.Closing) {
         binding.swipeRefresh.isEnabled = true
         // Loading shows the progress bar, which a data or action state hides again.
-        binding.pbTariffsAndAdvantages.setVisible()
+        binding.progressBar.setVisible()
     }
 }

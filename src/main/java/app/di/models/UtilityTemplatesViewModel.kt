@@ -34,12 +34,13 @@ class UtilityTemplatesViewModel(
         formDispatcher.showForm(NavigationTarget.DEPRECATED_HOUSEHOLD_DETAILS)
     }
 
-    override fun getTemplatesLiveData(): LiveData<Resource<List<PaymentParams>?>?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getTemplatesLiveData(): LiveData<Resource<List<PaymentParams>?>> {
         // Each emission of find() is remapped; Transformations.map runs the mapping on the main
         // thread.
         return Transformations.map(sharedUtilityTemplates.find()) { resource ->
             mapTemplates(resource)
-        }
+        } as LiveData<Resource<List<PaymentParams>?>>
     }
 
     companion object {

@@ -28,7 +28,7 @@ import app.resources4.ColorRes
 import app.resources4.DimenRes
 import app.resources4.LayoutIds2
 import app.resources4.ViewIds
-import com.rentatix.android.spot.presentation.tab.services.global_search.UtilityGlobalSearchDelegate
+import app.search.SearchPanel
 import app.util.fragmentHasPermission
 import app.util.EventObserver
 import async.Resource
@@ -133,7 +133,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
 
         // going to global search
         if (preferences.isUtilitiesGlobalSearchEnabled) {
-            globalSearchDelegate.toggleSearch()
+            globalSearchDelegate.resetSearch()
         }
 
         // Check order: if the permission is already held, go straight to the photo URI. If a
@@ -204,7 +204,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.pull_to_refresh).isRefreshing = isMandatoryLoading
     }
 
-    private fun loadUtilityServices(resultObserver: UtilityGlobalSearchDelegate.ServicesObserver?, namePattern: String?, categoryId: Long?) {
+    private fun loadUtilityServices(resultObserver: SearchPanel.ResultObserver?, namePattern: String?, categoryId: Long?) {
         // A missing observer means nobody wants the results, so nothing is loaded.
         if (resultObserver == null) return
         // servicesData is unset until the first search, so removing observers is skipped then. Old
@@ -249,7 +249,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
      * exists, or null is captured for the life of the delegate.
      */
     private val globalSearchDelegate by lazy {
-        UtilityGlobalSearchDelegate(
+        SearchPanel(
             utilityDelegate,
             view?.findViewById(ViewIds.search_view),
             view?.findViewById(ViewIds.rv_search_results),

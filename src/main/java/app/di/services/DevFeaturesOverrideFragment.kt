@@ -1,6 +1,7 @@
 package app.di.services
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.graphics.Canvas
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.BackdropFragment
-import app.config.DevFeature
+import app.config.FeatureFlag
+import app.config.FeatureOverrideOptions
+import app.remoteconfig.RemoteConfigWrapper
 import app.resources4.ColorRes
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds2
@@ -21,7 +24,7 @@ import app.resources4.ViewIds
 import androidx.core.content.ContextCompat
 
 /**
- * Lists every DevFeature with its current value and lets each one be overridden from a
+ * Lists every FeatureFlag with its current value and lets each one be overridden from a
  * single-choice dialog that writes to the view model's prefs.
  */
 class DevFeaturesOverrideFragment : BackdropFragment<DevFeaturesViewModel>() {
@@ -53,7 +56,7 @@ class DevFeaturesOverrideFragment : BackdropFragment<DevFeaturesViewModel>() {
          * Sorted once, when the adapter is created. Overriding a value later refreshes that row
          * but does not move it. The row moves only when the adapter is created again.
          */
-        private val devFeatures = DevFeature.values().toList().sortedWith(DevFeatureComparator())
+        private val devFeatures = FeatureFlag.values().toList().sortedWith(DevFeatureComparator())
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return when (viewType) {
@@ -83,7 +86,7 @@ class DevFeaturesOverrideFragment : BackdropFragment<DevFeaturesViewModel>() {
         private inner class DevFeatureViewHolder(itemView: View) :
             RecyclerView.ViewHolder(itemView) {
 
-            fun bind(devFeature: DevFeature, position: Int) {
+            fun bind(devFeature: FeatureFlag, position: Int) {
                 itemView.findViewById<TextView>(ViewIds.dev_features_item_title)
                     .setText(devFeature.title())
 
@@ -121,7 +124,7 @@ class DevFeaturesOverrideFragment : BackdropFragment<DevFeaturesViewModel>() {
             }
 
             private fun showOverrideDialog(
-                devFeature: DevFeature,
+                devFeature: FeatureFlag,
                 position: Int,
                 context: Context,
             ) {
@@ -170,12 +173,12 @@ class DevFeaturesOverrideFragment : BackdropFragment<DevFeaturesViewModel>() {
         private inner class TitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
         // Features still at their default value are sorted after overridden ones
-        private inner class DevFeatureComparator : Comparator<DevFeature> {
+        private inner class DevFeatureComparator : Comparator<FeatureFlag> {
             /**
              * Overridden features rank 0 and defaults rank 1, so overridden ones come first.
              * sortedWith is stable, so ties keep enum declaration order.
              */
-            override fun compare(o1: DevFeature, o2: DevFeature): Int {
+            override fun compare(o1: FeatureFlag, o2: FeatureFlag): Int {
                 return compareValues(
                     if (o1.savedValue() == o1.defaultValue()) {
                         1
@@ -238,4 +241,15 @@ class DevFeaturesOverrideFragment : BackdropFragment<DevFeaturesViewModel>() {
     }
 
     private val overriddenKeys = arrayOf<String>()
+
+    // The flag's override as shown and stored here: the preferences key is the flag name, and no
+    // stored override reads as "API Default" (FeatureOverrideOptions).
+    private fun FeatureFlag.title() = name
+    private fun FeatureFlag.key() = name
+    private fun FeatureFlag.options() = FeatureOverrideOptions.getOptions()
+    private fun FeatureFlag.defaultValue() = options()[0]
+    private fun FeatureFlag.value(prefs: SharedPreferences) = prefs.getString(key(), null) ?: defaultValue()
+    private fun FeatureFlag.savedValue() = value(viewModel.prefs)
+    private fun FeatureFlag.selectedIndex(prefs: SharedPreferences) = options().indexOf(value(prefs))
+    private fun FeatureFlag.firebaseConfig() = RemoteConfigWrapper.getInstance()?.isFeatureEnabled(name).toString()
 }

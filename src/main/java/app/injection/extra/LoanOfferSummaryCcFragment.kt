@@ -93,10 +93,10 @@ class LoanOfferSummaryCcFragment :
             // renderer.
             submitter.submitState.observe(lifecycleOwner) { it.accept(renderer) }
             submitter.submit(
-                offerId = acceptData.offerId,
-                offerAmount = acceptData.offerAmount,
-                correlationId = acceptData.correlationId,
-                cardId = acceptData.cardId
+                acceptData.offerId,
+                acceptData.offerAmount,
+                acceptData.correlationId,
+                acceptData.cardId.orEmpty()
             )
         }
     }

@@ -15,15 +15,13 @@ import app.card2.CurrencyFormatter
 import app.core.Currency
 import app.documents.model.DocumentType
 import app.error.ErrorDataArgs
+import app.loan.data.PaymentInfo
 import app.loan.offer.LoanOffer
 import app.loanoffer2.Destination
 import app.loanoffer2.ScreenModel
 import app.loanoffer2.StateRenderer
 import app.resources4.ColorRes
 import app.resources4.StringResources
-import app.summary.LoanSummary
-import app.ui.textinput.configure
-import app.ui.textinput.resetState
 import app.util2.setClickListener
 import com.rentatix.android.spot.databinding.FragmentLoanOfferSummaryCcBinding
 import com.rentatix.android.spot.presentation.common.widget.expandableFAB.ExtendableFAB
@@ -31,7 +29,7 @@ import androidx.core.content.ContextCompat
 
 class LoanOfferSummaryCcRenderer(
     private val binding: FragmentLoanOfferSummaryCcBinding,
-    private val keyboardLiveData: LiveData<Int?>,
+    private val keyboardLiveData: LiveData<Int>,
     private val onHideKeyboardListener: () -> Unit,
     private val onShowOtpCallback: (Boolean) -> Unit,
     private val onErrorAlertCallback: (String?) -> Unit,
@@ -60,7 +58,7 @@ class LoanOfferSummaryCcRenderer(
 
     override fun renderToggle(state: ScreenModel.ToggleState) = with(binding) {
         btnProceed.setupProceedButton()
-        onShowOtpCallback(state.checked)
+        onShowOtpCallback(state.isChecked())
         inputEmail.isEnabled = true
     }
 
@@ -68,7 +66,7 @@ class LoanOfferSummaryCcRenderer(
         btnProceed.setupProceedButton()
 
         inputEmail.run {
-            configure(placeholderText = context.getString(StringResources._496_zenrolix_summary_email_placeholder))
+            setDefault(context.getString(StringResources._496_zenrolix_summary_email_placeholder))
             setClickListener { this.requestFocus() }
             // observeForever has no lifecycle owner, so the observer is added on focus and removed
             // on blur or in dispose. Without that it would outlive this view.
@@ -78,7 +76,7 @@ class LoanOfferSummaryCcRenderer(
             }
         }
 
-        if (state.active) onUpdateCallback()
+        if (state.isActive) onUpdateCallback()
     }
 
     /**
@@ -98,26 +96,26 @@ class LoanOfferSummaryCcRenderer(
 
     @SuppressLint("SetTextI18n")
     override fun renderSummary(state: ScreenModel.SummaryState) = with(binding) {
-        // This throws ClassCastException unless the summary is LoanSummary.CreditCard; this
+        // This throws ClassCastException unless the summary is GracePeriodPaymentInfo; this
         // renderer handles credit card summaries only.
-        val summaryData = state.summaryData as LoanSummary.CreditCard
+        val summaryData = state.summaryData as PaymentInfo.GracePeriodPaymentInfo
         val context = root.context
-        graceePeriodAmount.text = summaryData.gracePeriodAmount
+        gracePeriodAmount.text = summaryData.gracePeriod
         // A null rate is shown as "0.0%" rather than "null%".
-        monthlyPaymentValue.text = "${summaryData.monthlyPaymentRate ?: "0.0"}%"
-        paymentDayValue.text = summaryData.paymentDay
-        monthlyFeeValue.text = "${state.summaryData.fee}%"
+        monthlyPaymentValue.text = "${summaryData.fee ?: "0.0"}%"
+        paymentDayValue.text = summaryData.paymentDate
+        monthlyFeeValue.text = "${state.summaryData.value}%"
 
         agreement.text = context.buildAgreementText(state)
         // Without LinkMovementMethod the ClickableSpan below never receives taps.
         agreement.movementMethod = LinkMovementMethod.getInstance()
         agreement.setLinkTextColor(ContextCompat.getColor(context, ColorRes.default_main_text_color))
 
-        loanAmountValue.text = summaryFormatter.formatCurrencyShort(Currency.UAH.toString(), state.summaryData.amount)
+        loanAmountValue.text = summaryFormatter.formatCurrencyShort(Currency.UAH.toString(), state.summaryData.timestamp)
 
         inputEmail.run {
             isEnabled = true
-            configure(state.validationResult.email())
+            setText(state.validationResult.email)
             setOnTextChangedListener { state.showMessage(it) }
         }
 
@@ -127,13 +125,13 @@ class LoanOfferSummaryCcRenderer(
                 onHideKeyboardListener()
                 // When the state is disabled, the button does not submit; it shows the validation
                 // message on the email field instead.
-                if (state.enabled) {
+                if (state.isEnabled) {
                     Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUMMARY_DRAW_UP)
-                    inputEmail.resetState()
+                    inputEmail.setDefault()
                     state.refresh()
                 } else {
                     inputEmail.clearFocus()
-                    inputEmail.setError(state.validationResult.message())
+                    inputEmail.setError(state.validationResult.error)
                     showExpanded()
                 }
             }
@@ -154,7 +152,7 @@ class LoanOfferSummaryCcRenderer(
 
         return SpannableString(agreementText).apply {
             setSpan(
-                contractPart.createSpan { state.submit(DocumentType.MERGED_DOCS, LoanOffer.ProductType.CC) },
+                contractPart.createSpan { state.submit(DocumentType.MERGED_DOCS, LoanOffer.OfferCategory.CC) },
                 agreementDescription.length,
                 agreementText.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -171,7 +169,7 @@ class LoanOfferSummaryCcRenderer(
     }
 
     private fun ExtendableFAB.setupProceedButton(): Unit = run {
-        text = context.getString(StringResources._484_zenrolix_history_message_offer_checkout_button)
+        setText(context.getString(StringResources._484_zenrolix_history_message_offer_checkout_button))
         showExpanded()
     }
 

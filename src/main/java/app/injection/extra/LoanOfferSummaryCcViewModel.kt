@@ -10,24 +10,24 @@ import app.error.ErrorDataArgs
 import app.loan.offer.LoanIdentifiers
 import app.loan.offer.LoanOffer
 import app.loan.offer.NewOfferAcceptData
-import app.loan.offer.UpdateDataArgs
-import app.loan.offerupdate.createUpdateDataArgs
+import loan.offerupdate.UpdateDataArgs
+import loan.offerupdate.writeUpdateDataArgs
 import app.loanoffer.toBundle
 import app.loanoffer2.Destination
 import app.loanoffer2.EmailOfferViewModel
 import app.loanoffer2.FlagState
+import app.loanoffer2.FormViewModel
+import app.loanoffer2.FormViewModel.ValidationState
 import app.loanoffer2.OtpViewModel
 import app.loanoffer2.ScreenModel
 import app.loanoffer2.TypedDestination
-import app.loanoffer2.ValidationViewModel
-import app.loanoffer2.ValidationViewModel.ValidationState
 import app.loanoffer2.ViewListener
 import app.offer.OfferGateway
 import app.offer.OfferSource
 import app.offer.OfferSubmitter
 import app.offer.ZenrolixEmailValidator
 import app.otp3.SmsOtpViewModel
-import app.repository.OtpRepository
+import app.repository.MessageState
 import app.resources4.StringResources
 import async.Resource
 import clocksync.ClockSync
@@ -38,7 +38,7 @@ class LoanOfferSummaryCcViewModel(
     acceptDataFlow: OfferSource,
     formDispatcher: FormDispatcher,
     smsRetrieverClient: com.google.android.gms.auth.api.phone.SmsRetrieverClient,
-    otpRepo: OtpRepository,
+    otpRepo: MessageState,
     timeService: ClockSync
 ) : SmsOtpViewModel<NewOfferAcceptData>(smsRetrieverClient, otpRepo), OfferSubmitter {
 
@@ -46,8 +46,8 @@ class LoanOfferSummaryCcViewModel(
 
     override val submitState: LiveData<ScreenModel> get() = presenter.state
 
-    override fun submit(offerId: String, timestamp: Long, correlationId: String, sessionKey: String?) =
-        presenter.startOffer(offerId, correlationId, sessionKey, timestamp)
+    override fun submit(offerId: String, amount: Long, email: String, term: String) =
+        presenter.startOffer(offerId, email, term, amount)
 
     /**
      * An OTP entered while a message state is showing is dropped, so it cannot start a second
@@ -67,7 +67,7 @@ class LoanOfferSummaryCcViewModel(
     override fun getOtpResult(otp: String): LiveData<Resource<NewOfferAcceptData>>? =
         Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_OTP_VIEW).run {
             presenter.state.value.let { when (it) {
-                is OtpViewModel -> it.mediator
+                is OtpViewModel -> it.offerResult
                 else -> null
             } }
         }
@@ -107,30 +107,30 @@ class LoanOfferSummaryCcViewModel(
 
         override fun showDetails(data: UpdateDataArgs) {
             // The timestamp is kept here so a later showCard passes the updated offer's time.
-            offerTimestamp = data.offer.timestamp
-            val category = LoanOffer.ProductType.CC
+            offerTimestamp = data.data.amount.value
+            val category = LoanOffer.OfferCategory.CC
 
             stateLiveData.value = EmailOfferViewModel(
-                true, offerId, correlationId, null, offerTimestamp = offerTimestamp,
-                offerCategory = category,
-                emailValidator = emailValidator,
-                summaryDataFlow = summaryDataFlow,
-                viewListener = this
+                true, offerId, correlationId, null, offerTimestamp,
+                category,
+                emailValidator,
+                summaryDataFlow,
+                this
             )
 
-            formDispatcher.showFormWithArgs(NavigationTarget.LOAN_OFFER_UPDATE, Bundle().createUpdateDataArgs(data, category))
+            formDispatcher.showFormWithArgs(NavigationTarget.LOAN_OFFER_UPDATE, Bundle().writeUpdateDataArgs(data.data, category))
         }
 
         override fun showCard(data: LoanIdentifiers) {
             formDispatcher.showFormWithArgs(
                 NavigationTarget.LOAN_OFFER_SUCCESS_SYNC, Bundle().toBundle(
-                    data.contractId,
+                    data.agreementId,
                     data.accountId,
                     data.cardId,
                     offerTimestamp,
                     sessionKey,
                     true,
-                    LoanOffer.ProductType.CC
+                    LoanOffer.OfferCategory.CC
                 )
             )
         }
@@ -147,7 +147,7 @@ class LoanOfferSummaryCcViewModel(
             defaultState = state
             Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUMMARY_CHANGE_EMAIL)
             stateLiveData.postValue(
-                ValidationViewModel.create(formDispatcher, state, emailValidator, timeService, summaryDataFlow, this)
+                FormViewModel.create(formDispatcher, state, emailValidator, timeService, summaryDataFlow, this)
             )
         }
 
@@ -155,7 +155,7 @@ class LoanOfferSummaryCcViewModel(
             // These values come from the validation step and override the ones given to
             // startOffer, so showCard uses the verified sessionKey.
             correlationId = state.correlationId
-            sessionKey = state.verificationData.sessionKey
+            sessionKey = state.validationResult.email
             stateLiveData.value = OtpViewModel.createWithoutOtp(state, timeService, acceptDataFlow, this)
         }
 
@@ -176,13 +176,13 @@ class LoanOfferSummaryCcViewModel(
         private fun mapErrorToState(code: Int, message: String?): Destination = when (code) {
             5998 -> Destination.Alert(message)
             5001 -> Destination.GeneralScreen(ErrorDataArgs(
-                msgTitle = appContext.getString(StringResources._1390_сс_zenrolix_offer_final_error_deny_header),
-                msgDescription = appContext.getString(StringResources._1391_сс_zenrolix_offer_final_error_deny_header_description)
+                msgTitle = storage.getString(StringResources._1390_сс_zenrolix_offer_final_error_deny_header),
+                msgDescription = storage.getString(StringResources._1391_сс_zenrolix_offer_final_error_deny_header_description)
             ))
             // Both codes lead to the same retry screen.
             5805, 5002 -> Destination.RetryScreen(ErrorDataArgs(
-                msgTitle = appContext.getString(StringResources._904_zenrolix_nvc_final_error_header),
-                msgDescription = appContext.getString(StringResources._913_zenrolix_nvc_virtual_card_open_error_description)
+                msgTitle = storage.getString(StringResources._904_zenrolix_nvc_final_error_header),
+                msgDescription = storage.getString(StringResources._913_zenrolix_nvc_virtual_card_open_error_description)
             ))
             5804 -> {
                 // Two analytics events are recorded before the alert is returned.
@@ -191,14 +191,14 @@ class LoanOfferSummaryCcViewModel(
                 Destination.Alert(message)
             }
             5009 -> Destination.GeneralScreen(ErrorDataArgs(
-                msgTitle = appContext.getString(StringResources._1366_zenrolix_eod_error_header),
-                msgDescription = appContext.getString(StringResources._1367_zenrolix_eod_error_description)
+                msgTitle = storage.getString(StringResources._1366_zenrolix_eod_error_header),
+                msgDescription = storage.getString(StringResources._1367_zenrolix_eod_error_description)
             ))
             else -> {
                 Analytics.logEvent(Analytics.AnalyticsEvent.XS_NVC_FINAL_GENERAL_ERROR)
                 Destination.GeneralScreen(ErrorDataArgs(
-                    msgTitle = appContext.getString(StringResources._904_zenrolix_nvc_final_error_header),
-                    msgDescription = appContext.getString(StringResources._905_zenrolix_nvc_final_error_description)
+                    msgTitle = storage.getString(StringResources._904_zenrolix_nvc_final_error_header),
+                    msgDescription = storage.getString(StringResources._905_zenrolix_nvc_final_error_description)
                 ))
             }
         }
@@ -216,12 +216,12 @@ class LoanOfferSummaryCcViewModel(
                 EmailOfferViewModel(
                     offerId = this.offerId,
                     correlationId = this.correlationId,
-                    validationResult = null,
-                    offerTimestamp = offerTimestamp,
-                    offerCategory = LoanOffer.ProductType.CC,
+                    email = null,
+                    amount = offerTimestamp,
+                    subType = LoanOffer.OfferCategory.CC,
                     emailValidator = emailValidator,
-                    summaryDataFlow = summaryDataFlow,
-                    viewListener = this
+                    dataFlow = summaryDataFlow,
+                    stateFlow = this
                 )
         }
     }

@@ -117,7 +117,7 @@ class CardsAndAccountsViewModel constructor(
     }
 
     fun onEvleTorClick() {
-        utilityGateway.setServiceInfo(
+        utilityGateway.updateService(
                 ukraineSupportUtils.getValue(),
                 getStorage().getString(ukraineSupportUtils.getEnd()),
                 ukraineSupportUtils.getStart()

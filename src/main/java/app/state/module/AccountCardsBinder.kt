@@ -30,10 +30,10 @@ fun LayoutAccountWithMiniCardsBinding.bind(
     val accountTypeText = context.getAccountTypeText(AccountType.fromString(item.accountType))
         .lowercase()
         .replaceFirstChar { it.uppercaseChar() }
-    val balance = formatter.formatShrinkable(item.accountCurrency, item.accountBalance)
+    val balance = formatter.shrinkFormat(item.accountCurrency, item.accountBalance)
 
-    accountType.text = accountTypeText
-    accountBalance.text = balance
+    tvAccountType.text = accountTypeText
+    tvAccountBalance.text = balance
 
     if (item.cardItems.isEmpty()) {
         showNoCards(this)
@@ -44,7 +44,7 @@ fun LayoutAccountWithMiniCardsBinding.bind(
 
 private fun showNoCards(binding: LayoutAccountWithMiniCardsBinding) {
     binding.resetContainers()
-    binding.noCards.root.setVisible()
+    binding.inclNoCards.root.setVisible()
 }
 
 private fun showMiniCards(
@@ -55,7 +55,7 @@ private fun showMiniCards(
 
     // Cards one and two always show as mini cards; only the third slot may become a counter.
     item.cardItems.firstOrNull()?.let { card ->
-        cardContainerFirst.addView(
+        rlCardContainerFirst.addView(
             binding.createMiniCardView(
                 item = item,
                 card = card
@@ -64,7 +64,7 @@ private fun showMiniCards(
     }
 
     item.cardItems.getSecondOrNull()?.let { card ->
-        cardContainerSecond.addView(
+        rlCardContainerSecond.addView(
             binding.createMiniCardView(
                 item = item,
                 card = card
@@ -75,7 +75,7 @@ private fun showMiniCards(
     // The third slot goes through createCardView, which shows a "+N" counter instead when the list
     // is longer than three.
     item.cardItems.getThirdOrNull()?.let { card ->
-        cardContainerThird.addView(
+        rlCardContainerThird.addView(
             binding.createCardView(
                 item = item,
                 card = card
@@ -88,12 +88,12 @@ private fun LayoutAccountWithMiniCardsBinding.createCountView(
     itemCount: Int
 ): View {
     val layout = LayoutCardMiniAdditionalCountBinding
-        .inflate(
+        .inflateAttach(
             LayoutInflater.from(root.context),
-            cardContainerFirst,
+            rlCardContainerFirst,
             false
         )
-        .apply { cardCount.text = "+$itemCount" }
+        .apply { tvCardCount.text = "+$itemCount" }
 
     return layout.root
 }
@@ -107,7 +107,7 @@ private fun LayoutAccountWithMiniCardsBinding.createMiniCardView(
     val layout = LayoutCardMiniBinding
         .inflate(
             LayoutInflater.from(root.context),
-            cardContainerFirst,
+            rlCardContainerFirst,
             false
         )
 
@@ -117,7 +117,7 @@ private fun LayoutAccountWithMiniCardsBinding.createMiniCardView(
     } else {
         layout.cardName.text = card.cardName
     }
-    layout.cardNumber.text = CardFormatter.format(card.cardNumber)
+    layout.cardNumber.text = CardFormatter.formatCardNumber(card.cardNumber)
     layout.cardContainer.background = ContextCompat.getDrawable(
         layout.root.context, item.accountType.getCardBackground(card.isCardVirtual)
     )
@@ -175,10 +175,10 @@ private fun String.getCardBackground(isVirtual: Boolean) = when {
  * item.
  */
 private fun LayoutAccountWithMiniCardsBinding.resetContainers() {
-    noCards.root.setGone()
-    cardContainerFirst.removeAllViews()
-    cardContainerSecond.removeAllViews()
-    cardContainerThird.removeAllViews()
+    inclNoCards.root.setGone()
+    rlCardContainerFirst.removeAllViews()
+    rlCardContainerSecond.removeAllViews()
+    rlCardContainerThird.removeAllViews()
 }
 
 private fun View.applyGravity(gravity: Int) {

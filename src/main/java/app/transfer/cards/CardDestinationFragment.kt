@@ -192,10 +192,10 @@ internal class CardDestinationFragment : BackdropFragment<TransferDestinationVie
 
     private fun handleResult(item: CardItem2) {
         // A non-selectable item only shows its status message, and does nothing if it has none.
-        if (item.isSelectable)
+        if (item.receiverAvailability.first)
             viewModel.showCardPicker(item)
         else {
-            item.status?.messageRes?.let { showAlert(resources.getString(it)) }
+            item.receiverAvailability.second?.second?.let { showAlert(resources.getString(it)) }
         }
     }
 

@@ -85,11 +85,11 @@ class DestinationFragment : BackdropFragment<DestinationViewModel>() {
     }
 
     private fun handleItemClick(item: CardItem2) {
-        if (item.isSelectable()) {
+        if (item.receiverAvailability.first) {
             viewModel.selectAccount(item)
         } else {
             // A blocked item shows its block reason, if it has one, instead of being selected.
-            item.getBlockReason()?.getMessageRes()?.toInt()?.let {
+            item.receiverAvailability.second?.second?.let {
                 showAlert(resources.getString(it))
             }
         }

@@ -6,9 +6,9 @@ import android.view.View
 import app.backdrop.NavigationTarget
 import app.config.FeatureFlags
 import app.error.ErrorDataArgs
-import errors.putErrorSubType
-import errors.toBundle
-import args.readOfferArgs
+import app.error.putErrorSubType
+import app.error.toBundle
+import app.injection.core.readOfferArgs
 import app.loan.offer.LoanOffer
 import app.loan.offer.NewOfferAcceptData
 import app.offer.OfferSubmitter
@@ -22,7 +22,7 @@ class LoanOfferSummaryFragment : OtpMainFragment<NewOfferAcceptData, OtpPresente
     lateinit var appPreferences: FeatureFlags
 
     private var binding: FragmentLoanOfferSummaryBinding? = null
-    private var viewModel: OfferSubmitter? = null
+    private var offerSubmitter: OfferSubmitter? = null
     private var renderer: LoanOfferSummaryRenderer? = null
     private var isNvcProduct = false
 
@@ -69,7 +69,7 @@ class LoanOfferSummaryFragment : OtpMainFragment<NewOfferAcceptData, OtpPresente
         // observer registered with observeForever is removed.
         getRenderer().unbind()
         renderer = null
-        viewModel = null
+        offerSubmitter = null
         binding = null
     }
 
@@ -86,11 +86,11 @@ class LoanOfferSummaryFragment : OtpMainFragment<NewOfferAcceptData, OtpPresente
             // The !! throws when arguments exist but hold no offer args. With null arguments the
             // whole block is skipped, so no renderer is built and nothing is submitted.
             it.readOfferArgs()!!.apply {
-                viewModel = getViewModel()
+                offerSubmitter = viewModel
                 renderer = LoanOfferSummaryRenderer(
                     binding = getBinding(),
                     appPreferences = appPreferences,
-                    keyboardLiveData = keyboardStateLiveData,
+                    keyboardLiveData = keyboardStateChanges,
                     onHideKeyboardListener = { hideAnyKeyboard() },
                     onShowOtpCallback = { setOtpLoading(it) },
                     onErrorAlertCallback = { showAlert(it) },
@@ -100,23 +100,23 @@ class LoanOfferSummaryFragment : OtpMainFragment<NewOfferAcceptData, OtpPresente
                         hideBackButton()
                         setupCancel(
                             true,
-                            alertMessage = getString(StringResources.cancel_payment_flow_msg),
-                            actionButtonText = getString(StringResources._921_zenrolix_nvc_summary_strategy_close)
+                            getString(StringResources.cancel_payment_flow_msg),
+                            getString(StringResources._921_zenrolix_nvc_summary_strategy_close)
                         )
                     },
                 )
                 // Observing with viewLifecycleOwner stops delivery once the view is destroyed,
                 // before onDestroyView clears the renderer that each state is passed to.
-                requireViewModel().state.observe(viewLifecycleOwner) { it.accept(getRenderer()) }
+                requireViewModel().submitState.observe(viewLifecycleOwner) { it.accept(getRenderer()) }
                 requireViewModel().submit(
-                    offerId = offerId,
-                    amount = offerAmount,
-                    correlationId = correlationId,
-                    targetCardId = cardId
+                    offerId,
+                    offerAmount,
+                    correlationId,
+                    cardId.orEmpty()
                 )
             }
         }
-        getViewModel().trackSummaryView()
+        viewModel.trackSummaryView()
     }
 
     override fun onPause() {
@@ -126,15 +126,15 @@ class LoanOfferSummaryFragment : OtpMainFragment<NewOfferAcceptData, OtpPresente
 
     override fun onBackClicked() {
         super.onBackClicked()
-        getViewModel().trackSummaryBack()
+        viewModel.trackSummaryBack()
     }
 
     private fun onGeneralErrorEvent(error: ErrorDataArgs) {
-        formDispatcher.showFormWithArgs(NavigationTarget.NEW_GENERAL_ERROR_SCREEN, error.copy(toolbarTitle = getScreenTitle()).toBundle())
+        formDispatcher.showFormWithArgs(NavigationTarget.NEW_GENERAL_ERROR_SCREEN, error.copy(toolbarTitle = toolbarTitleText).toBundle())
     }
 
     private fun onRetryErrorEvent(error: ErrorDataArgs) {
-        formDispatcher.showFormWithArgs(NavigationTarget.LOAN_OFFER_ERROR_WITH_RETRY, error.copy(toolbarTitle = getScreenTitle())
+        formDispatcher.showFormWithArgs(NavigationTarget.LOAN_OFFER_ERROR_WITH_RETRY, error.copy(toolbarTitle = toolbarTitleText)
                 .toBundle()
                 .putErrorSubType(LoanOffer.OfferCategory.GP))
     }
@@ -143,7 +143,7 @@ class LoanOfferSummaryFragment : OtpMainFragment<NewOfferAcceptData, OtpPresente
         formDispatcher.showForm(NavigationTarget.MAIN)
     }
 
-    private fun requireViewModel() = viewModel!!
+    private fun requireViewModel() = offerSubmitter!!
 
     private fun getRenderer() = renderer!!
 

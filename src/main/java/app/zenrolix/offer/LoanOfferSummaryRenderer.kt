@@ -28,6 +28,8 @@ import com.rentatix.android.spot.presentation.common.widget.expandableFAB.Extend
 import app.documents.model.DocumentType
 import ui.presentation.formatDuration
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 class LoanOfferSummaryRenderer(
     private val binding: FragmentLoanOfferSummaryBinding,
@@ -35,7 +37,7 @@ class LoanOfferSummaryRenderer(
     private val keyboardLiveData: LiveData<Int>,
     private val onHideKeyboardListener: () -> Unit,
     private val onShowOtpCallback: (Boolean) -> Unit,
-    private val onErrorAlertCallback: (String) -> Unit,
+    private val onErrorAlertCallback: (String?) -> Unit,
     private val onErrorGeneralCallback: (ErrorDataArgs) -> Unit,
     private val onErrorRetryCallback: (ErrorDataArgs) -> Unit,
     private val onUpdateCallback: () -> Unit
@@ -65,12 +67,12 @@ class LoanOfferSummaryRenderer(
             // This is an unchecked cast, so any other PaymentInfo subtype throws
             // ClassCastException here.
             val paymentInfo = state.summaryData as PaymentInfo.RegularPaymentInfo
-            val paymentType = paymentInfo.paymentType
-            binding.annualRateValue.text = "${paymentInfo.rate}%"
-            binding.monthlyFeeValue.text = "${state.summaryData.commission}%"
+            val paymentType = paymentInfo.term
+            binding.annualRateValue.text = "${paymentInfo.interestRate}%"
+            binding.monthlyFeeValue.text = "${state.summaryData.value}%"
             // With a null paymentType the text begins with "null" and the duration is formatted
             // for 0.
-            binding.loanTermLabel.text = "${paymentType?.number} ${formatDuration(
+            binding.loanTermValue.text = "${paymentType?.number} ${formatDuration(
                 this,
                 paymentType?.unit,
                 paymentType?.number ?: 0
@@ -83,11 +85,11 @@ class LoanOfferSummaryRenderer(
             binding.agreement.setLinkTextColor(defaultColor)
             binding.loanAmountValue.text = amountFormatter.formatCurrencyShort(
                 Currency.UAH.toString(),
-                state.summaryData.amount
+                state.summaryData.timestamp
             )
             binding.monthlyPaymentAmount.text = amountFormatter.formatCurrency(
                 Currency.UAH.toString(),
-                paymentInfo.paymentAmount
+                paymentInfo.paymentDueDate
             )
             // A missing card shows the enrollment placeholder instead of a masked number.
             binding.cardValue.text = state.card?.truncatedNumber()
@@ -95,7 +97,7 @@ class LoanOfferSummaryRenderer(
 
             binding.inputEmail.run {
                 isEnabled = true
-                setup(text = state.validationResult.getValue())
+                setText(state.validationResult.email)
                 setOnTextChangedListener { state.showMessage(it) }
             }
 
@@ -107,11 +109,11 @@ class LoanOfferSummaryRenderer(
                     // field loses focus and shows the validation error, and no request is sent.
                     if (state.isEnabled) {
                         Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUMMARY_DRAW_UP)
-                        binding.inputEmail.hideKeyboard()
+                        ViewCompat.getWindowInsetsController(binding.inputEmail)?.hide(WindowInsetsCompat.Type.ime())
                         state.refresh()
                     } else {
                         binding.inputEmail.clearFocus()
-                        binding.inputEmail.setError(state.validationResult.getError())
+                        binding.inputEmail.setError(state.validationResult.error)
                         binding.btnProceed.showExpanded()
                     }
                 }
@@ -143,7 +145,7 @@ class LoanOfferSummaryRenderer(
     override fun renderAction(state: ScreenModel.ActionState) {
         binding.btnProceed.resetProceedButton()
         binding.inputEmail.run {
-            setup(hint = context.getString(StringResources._496_zenrolix_summary_email_placeholder))
+            setDefault(context.getString(StringResources._496_zenrolix_summary_email_placeholder))
             setClickListener { requestFocus() }
             // The keyboard observer is attached only while the email field has focus.
             // observeForever ignores lifecycle, so losing focus and unbind are what detach it.
@@ -159,7 +161,7 @@ class LoanOfferSummaryRenderer(
 
     override fun renderToggle(state: ScreenModel.ToggleState) {
         binding.btnProceed.resetProceedButton()
-        onShowOtpCallback(state.isChecked)
+        onShowOtpCallback(state.isChecked())
         binding.inputEmail.isEnabled = true
     }
 
@@ -197,7 +199,7 @@ class LoanOfferSummaryRenderer(
      * The caption is reset on every call because showLoading may leave the button in another form.
      */
     private fun ExtendableFAB.resetProceedButton() {
-        text = context.getString(StringResources._484_zenrolix_history_message_offer_checkout_button)
+        setText(context.getString(StringResources._484_zenrolix_history_message_offer_checkout_button))
         showExpanded()
     }
 }

@@ -12,26 +12,25 @@ import app.error.ErrorDataArgs
 import app.loan.offer.LoanIdentifiers
 import app.loan.offer.LoanOffer
 import app.loan.offer.NewOfferAcceptData
-import app.loan.offer.UpdateDataArgs
+import loan.offerupdate.UpdateDataArgs
 import app.offer.OfferGateway
 import app.offer.OfferSource
 import app.offer.OfferSubmitter
 import app.offer.ZenrolixEmailValidator
 import app.loanoffer2.Destination
 import app.loanoffer2.EmailOfferViewModel
-import offerstate.ErrorState
 import app.loanoffer2.FlagState
 import app.loanoffer2.FormViewModel
 import app.loanoffer2.OtpViewModel
 import app.loanoffer2.ScreenModel
+import app.loanoffer2.TypedDestination
 import app.loanoffer2.ViewListener
-import offersuccess.toBundle
-import loan.offerupdate.UpdateDataBundles
+import app.loanoffer.toBundle
+import loan.offerupdate.writeUpdateDataArgs
 import app.otp3.SmsOtpViewModel
-import repository.MessageState
+import app.repository.MessageState
 import resources.R
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
-import summary.SummaryData
 
 /**
  * Presenter for the GP offer flow. Screen states are published only through
@@ -53,7 +52,7 @@ class OtpPresenter(
     private val stateHolder: OtpStateHolder =
         OtpStateHolder(formDispatcher, emailValidator, timeService, summaryDataFlow, acceptDataFlow)
 
-    override fun submitState(): LiveData<ScreenModel> = stateHolder.stateLiveData
+    override val submitState: LiveData<ScreenModel> get() = stateHolder.stateLiveData
 
     /**
      * The otp argument is not used. The mediator comes from whatever state is current, so this
@@ -62,21 +61,19 @@ class OtpPresenter(
      */
     override fun getOtpResult(otp: String): LiveData<Resource<NewOfferAcceptData>>? {
         Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_OTP_VIEW)
-        // Generic type arguments are erased, so this cast checks only for OtpViewModel and not for
-        // its NewOfferAcceptData parameter.
-        return (stateHolder.stateLiveData.value as? OtpViewModel<NewOfferAcceptData>)?.mediator
+        return (stateHolder.stateLiveData.value as? OtpViewModel)?.offerResult
     }
 
     override fun onOtpEntered(otp: String) {
-        // OTP entries are dropped while a submission is Processing, so a repeated entry cannot
+        // OTP entries are dropped while a submission is in a message state, so a repeated entry cannot
         // start a second request.
-        if (stateHolder.stateLiveData.value !is ScreenModel.Processing) {
+        if (stateHolder.stateLiveData.value !is ScreenModel.MessageState) {
             stateHolder.submit(otp)
         }
     }
 
-    override fun submit(offerId: String, amount: Long, correlationId: String, cardId: String?) {
-        stateHolder.start(offerId, correlationId, cardId, amount)
+    override fun submit(offerId: String, amount: Long, email: String, term: String) {
+        stateHolder.start(offerId, email, term, amount)
     }
 
     /**
@@ -114,7 +111,7 @@ class OtpPresenter(
          * the last start or onDismissed.
          */
         override fun showDetails(data: UpdateDataArgs) {
-            amount = data.offer.amount
+            amount = data.data.amount.value
             val offeringCategory = LoanOffer.OfferCategory.GP
 
             stateLiveData.value = EmailOfferViewModel(
@@ -131,21 +128,21 @@ class OtpPresenter(
 
             formDispatcher.showFormWithArgs(
                 NavigationTarget.LOAN_OFFER_UPDATE,
-                UpdateDataBundles.writeUpdateDataArgs(Bundle(), data, offeringCategory)
+                Bundle().writeUpdateDataArgs(data.data, offeringCategory)
             )
         }
 
         override fun showError(errorCode: Int, message: String?) {
-            stateLiveData.postValue(ErrorState(mapError(errorCode, message)))
+            stateLiveData.postValue(TypedDestination(mapError(errorCode, message)))
         }
 
         override fun showCard(data: LoanIdentifiers) {
             // The flag passed is true when no card id was chosen or it is blank.
             Bundle().let {
                 it.toBundle(
-                    data.loanId,
-                    data.contractId,
-                    data.requestId,
+                    data.agreementId,
+                    data.accountId,
+                    data.cardId,
                     amount,
                     productId,
                     cardId.isNullOrBlank(),
@@ -157,9 +154,7 @@ class OtpPresenter(
         }
 
         /**
-         * state.summaryData must be SummaryData.Editable, otherwise the cast throws
-         * ClassCastException. The form state has already been posted by then. Keeping the state
-         * here is what allows submit to run.
+         * Keeping the state here is what allows submit to run.
          */
         override fun onSelected(state: FormViewModel.ValidationState) {
             Analytics.logEvent(Analytics.AnalyticsEvent.XS_GP_SUMMARY_CHANGE_EMAIL)
@@ -173,9 +168,7 @@ class OtpPresenter(
                     this
                 )
             )
-            val summaryData = state.summaryData as SummaryData.Editable
             this.defaultState = state
-            summaryData.startEditing()
         }
 
         /**
@@ -184,7 +177,7 @@ class OtpPresenter(
          */
         override fun onDismissed(state: FormViewModel.ValidationState) {
             correlationId = state.correlationId
-            productId = state.product.id
+            productId = state.validationResult.email
             cardId = state.card?.cardId
             stateLiveData.value = OtpViewModel.createWithoutOtp(
                 state,
@@ -250,12 +243,12 @@ class OtpPresenter(
             stateLiveData.value = EmailOfferViewModel(
                 offerId = this.offerId,
                 correlationId = this.correlationId,
-                cardId = this.cardId,
+                email = this.cardId,
                 amount = this.amount,
-                offerType = LoanOffer.OfferCategory.GP,
+                subType = LoanOffer.OfferCategory.GP,
                 emailValidator = emailValidator,
-                summaryDataFlow = summaryDataFlow,
-                listener = this
+                dataFlow = summaryDataFlow,
+                stateFlow = this
             )
         }
 
