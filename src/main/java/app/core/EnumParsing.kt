@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * The enum constant named by this string, or defaultValue when the string is null or names none.
+ * The enum constant named by this string, or default when the string is null or names none.
  */
-inline fun <reified T : Enum<T>> String?.getEnumFromString(defaultValue: T): T =
-    enumValues<T>().firstOrNull { it.name == this } ?: defaultValue
+inline fun <reified T : Enum<T>> String?.getEnumFromString(default: T): T =
+    enumValues<T>().firstOrNull { it.name == this } ?: default
