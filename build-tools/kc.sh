@@ -2,7 +2,7 @@
 # Compiles the given sources (files or folders) with kotlinc, then javac, against the class path of
 # the main build (run `mvn test` once first: it writes target/classpath.txt, target/aar-classes and the
 # R sources), into OUT. Prints the compilers' messages; exits non-zero when either compiler fails.
-# usage: build-tools/kc.sh OUT SRC...   (@FILE: the paths listed in FILE, one a line)   (KC_TARGET=/tmp/x: the build folder of mvn -Dbuild.dir=/tmp/x; KC_HEAP: heap;
+# usage: build-tools/kc.sh OUT SRC...   (@FILE: the paths listed in FILE, one a line)   (KC_TARGET=/tmp/x: the build folder of mvn -Dbuild.dir=/tmp/x; KC_HEAP: heap; KC_CP: compiled classes kotlinc also sees;
 #        KC_JAVA_CP: what javac sees beside the Kotlin output, by default target/classes)
 # The R classes (target/generated-sources/r) and the stand-ins (stubs/src) are always added. Used for a quick check of a part before
 # it goes into build-sources.txt, and by whole-tree.sh.
@@ -13,7 +13,7 @@ out=$1; shift
 m2=${M2_REPO:-$HOME/.m2/repository}; kv=2.2.21
 kjars=$(ls "$m2"/org/jetbrains/kotlin/{kotlin-compiler-embeddable,kotlin-stdlib,kotlin-script-runtime,kotlin-reflect,kotlin-daemon-embeddable}/$kv/*-$kv.jar \
   "$m2"/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar "$m2"/org/jetbrains/annotations/13.0/annotations-13.0.jar "$m2"/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar | tr '\n' ':')
-cp="$t/aar-classes:$(cat "$t/classpath.txt")"
+cp="$t/aar-classes:$(cat "$t/classpath.txt")${KC_CP:+:$KC_CP}"
 mkdir -p "$out"
 # paths inside src/main/java are copied under one root (kotlinc finds a .java file by its package path)
 root=$out.src; rm -rf "$root"; mkdir -p "$root"; srcs=("$root" "$t/generated-sources/r" "$base/stubs/src")

@@ -11,13 +11,13 @@ import app.choice.ChoiceModeLoadingState
 import app.choice.ChoiceModeState
 import app.choice.ErrorState
 import app.choice.LoadedState
+import app.product.model.ProductPackageVO.ProductPackageType
 import app.resources6.ProductPackageRouter
 import com.rentatix.android.spot.data.vo.AccountType
-import com.rentatix.android.spot.feature_card_delivery.ProductPackageType
 import app.core.AppExecutors
 import app.core.AppLogger
 
-class CardAccountProductChoiceViewModel constructor(
+class CardAccountProductChoiceViewModel internal constructor(
         dataFlow: AccountListDataSource,
         private val formDispatcher: FormDispatcher,
         appExecutors: AppExecutors
@@ -33,8 +33,7 @@ class CardAccountProductChoiceViewModel constructor(
         state.retry()
     }
 
-    override val stateLiveData: LiveData<ChoiceModeState>
-        get() = state.liveData
+    override fun stateLiveData(): LiveData<ChoiceModeState> = state.liveData
 
     override fun onNewCardClick() {
         formDispatcher.showForm(NavigationTarget.NEW_CARD_ACCOUNT_PRODUCT_AVAILABLE_PACKAGES)
@@ -53,7 +52,7 @@ class CardAccountProductChoiceViewModel constructor(
         }
         formDispatcher.navigateToRouteWith(
                 FeatureAction.CARD_DELIVERY.action,
-                ProductPackageRouter.create(item.accountProductId,
+                ProductPackageRouter.createBundle(item.accountProductId,
                         item.cardProductId,
                         packageCode))
     }

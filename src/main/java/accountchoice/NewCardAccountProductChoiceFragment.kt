@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.backdrop.BackdropFragment
 import app.choice.ChoiceModeState
-import app.resources4.LayoutIds
+import app.resources4.LayoutIds2
 import app.resources4.StringResources
 import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductChoiceModeBinding
 
@@ -14,12 +14,12 @@ class NewCardAccountProductChoiceFragment() : BackdropFragment<CardAccountProduc
     // region UI
     // -------------------------------------------------------------------------------------------
 
-    private var _viewModel: ChoiceStateSource? = null
+    private var _stateSource: ChoiceStateSource? = null
     /**
      * Backing fields live from onViewCreated to onDestroyView; these getters throw outside that
      * span.
      */
-    private val viewModel get() = _viewModel!!
+    private val stateSource get() = _stateSource!!
 
     private var _newAccountUserFlow: ChoiceNavigator? = null
     private val newAccountUserFlow get() = _newAccountUserFlow!!
@@ -40,7 +40,7 @@ class NewCardAccountProductChoiceFragment() : BackdropFragment<CardAccountProduc
         CardAccountProductChoiceViewModel::class.java
 
     override val contentLayoutId: Int get() =
-        LayoutIds.fragment_new_card_account_product_choice_mode
+        LayoutIds2.fragment_new_card_account_product_choice_mode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,27 +48,27 @@ class NewCardAccountProductChoiceFragment() : BackdropFragment<CardAccountProduc
         // Binding must be set before the renderer is built, since the renderer configures its
         // views in init.
         _binding = FragmentNewCardAccountProductChoiceModeBinding.bind(view)
-        // All three roles come from obtainViewModel, typed by the field each fills.
-        _newAccountUserFlow = obtainViewModel()
-        _existingAccountUserFlow = obtainViewModel()
-        _viewModel = obtainViewModel()
+        // All three roles come from the screen's view model, typed by the field each fills.
+        _newAccountUserFlow = viewModel
+        _existingAccountUserFlow = viewModel
+        _stateSource = viewModel
 
         val errorHandler: (String?) -> Unit = {
-            showErrorMessage(it)
+            showErrorAlert(it)
         }
         val renderer = CardAccountProductChoiceRenderer(
             binding, newAccountUserFlow, existingAccountUserFlow, errorHandler
         )
         // Observing with the view lifecycle owner stops updates once the view is destroyed, before
         // the fields are nulled.
-        viewModel.stateLiveData().observe(viewLifecycleOwner) { renderState(renderer, it) }
+        stateSource.stateLiveData().observe(viewLifecycleOwner) { renderState(renderer, it) }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropping these references keeps the destroyed view and its binding from outliving the
         // view.
-        _viewModel = null
+        _stateSource = null
         _newAccountUserFlow = null
         _existingAccountUserFlow = null
         _binding = null

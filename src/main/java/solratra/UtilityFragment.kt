@@ -52,10 +52,10 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
     private lateinit var rvLayoutManager: LinearLayoutManager
     private var addTemplateDialog: AlertDialog? = null
 
-    private var categoriesData: LiveData<Resource<UtilitiesCollection?>?>? = null
+    private var categoriesData: LiveData<Resource<UtilitiesCollection>>? = null
     private var servicesData: LiveData<Resource<List<UtilityService>>>? = null
 
-    private val utilityPresenter by lazy { UtilityServicesAdapter { utilityService -> viewModel.linkService(utilityService) } }
+    private val utilityPresenter by lazy { UtilityServicesAdapter { utilityService -> viewModel.onServiceSelected(utilityService) } }
 
     /**
      * The views are looked up once, on first access, and kept by lazy. This must first be touched
@@ -69,8 +69,8 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
                 view?.findViewById<ContentLoadingProgressBar>(R.id.bottom_utility_progress),
                 view?.findViewById<ProgressBar>(R.id.central_utility_progress),
                 ::setSearchResultsVisible,
-                viewModel::onPayByRequisites,
-                viewModel::requestCameraPermission,
+                viewModel::onPayClick,
+                viewModel::emitRequisites,
                 ::hideAnyKeyboard,
                 ::loadUtilityServices
         )
@@ -83,7 +83,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
 
     private val cameraPermissionLauncher : ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onCameraPermissionResult(granted) }
 
-    private val categoriesObserver = Observer<Resource<UtilitiesCollection?>?> { c -> onCategoriesChanged(c) }
+    private val categoriesObserver = Observer<Resource<UtilitiesCollection>> { c -> onCategoriesChanged(c) }
 
     /**
      * These callbacks do nothing. They fill parameters that require a callback.
@@ -100,7 +100,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
      * Each state acts only on the row with templateId. Retry on error reruns deleteTemplate for
      * the same id.
      */
-    private fun handleDeleteResult(templateId: String, c: Resource<Unit?>) {
+    private fun handleDeleteResult(templateId: String, c: Resource<Void?>) {
         when {
             c.isSuccess() -> {
                 templatesAdapter.showActionsById(templateId)
@@ -140,7 +140,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         }
     }
 
-    private fun onCategoriesChanged(c : Resource<UtilitiesCollection?>?) {
+    private fun onCategoriesChanged(c : Resource<UtilitiesCollection>?) {
         when {
             c == null -> { }
             // A success whose data isn't complete is not applied by this branch.
@@ -170,7 +170,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         // older search can't feed the delegate after a newer one starts. A null observer skips
         // loading entirely.
         servicesData?.removeObservers(lifecycleOwner)
-        servicesData = viewModel.loadUtilityServices(l, s)
+        servicesData = viewModel.loadServices(l, s)
         servicesData?.observe(lifecycleOwner, a)
     }
 
@@ -246,7 +246,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         // Already granted goes straight to the camera URI. Rationale due opens the rationale
         // screen. Otherwise the system is asked, and its answer comes back in
         // onCameraPermissionResult.
-        viewModel.getUnitEvent().observe(lifecycleOwner, EventObserver {
+        viewModel.getRequisitesEvent().observe(lifecycleOwner, EventObserver {
             when {
                 this.fragmentHasPermission(Manifest.permission.CAMERA) -> {
                     viewModel.emitCameraUri()

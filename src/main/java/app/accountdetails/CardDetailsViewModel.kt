@@ -90,13 +90,13 @@ abstract class CardDetailsViewModel(
         cvvState.value = CardOtpViewModel.FACTORY.createCvv(
             card,
             cardCvvDataFlow,
-            resourceManager,
+            storage,
             this
         )
     }
 
     open fun loadPan(card: Card) {
-        panState.value = CardStatusHolder(card, cardPanDataFlow, resourceManager, this)
+        panState.value = CardStatusHolder(card, cardPanDataFlow, storage, this)
     }
 
     override fun onRetry() {
@@ -169,7 +169,7 @@ abstract class CardDetailsViewModel(
             cvvState.value = CardOtpViewModel.FACTORY.createOtp(
                 it, otp,
                 cardCvvDataFlow,
-                resourceManager,
+                storage,
                 this
             )
         }

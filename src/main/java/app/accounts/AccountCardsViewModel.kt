@@ -63,7 +63,7 @@ class AccountCardsViewModel(
     private val cardActions: TransactionsMapper = TransactionsMapper(
         appExecutors
     )
-    private val accountsLiveData: MutableLiveData<Resource<ArrayList<CardItem2>>> =
+    private val accountsLiveData: MutableLiveData<Resource<ArrayList<CardItem2>>?> =
         MutableLiveData()
     /**
      * Sources currently attached to transactionsData on the legacy path. They are kept so each can
@@ -166,10 +166,10 @@ class AccountCardsViewModel(
         if (appPreferences.isTransactionsHistoryUpdateEnabled) {
             // The V2 query uses every current-account id from accountsLiveData, not id or
             // accountId. Before loadAccounts has produced data, the set is empty.
-            val alive = gateway.getTransactionsV22(getAccountIds(), loadMore)
+            val alive = gateway.getTransactionsV2(getAccountIds(), loadMore)
             transactionsV2Data.addSource(alive, transactionsV2Observer)
         } else {
-            val source = gateway.getTransactions2(id, accountId, loadMore)
+            val source = gateway.getTransactions(id, accountId, loadMore)
             // The lambda parameter shadows the new source. Only previously tracked sources are
             // detached, because the new one is added after clear().
             sources.forEach { source -> transactionsData.removeSource(source) }
@@ -211,9 +211,9 @@ class AccountCardsViewModel(
      * always returned. Observers therefore keep one stream, and getAccountIds reads its latest
      * value. A null emission leaves the current value unchanged.
      */
-    fun loadAccounts(): LiveData<Resource<ArrayList<CardItem2>>> {
+    fun loadAccounts(): LiveData<Resource<ArrayList<CardItem2>>?> {
         return gateway
-            .fetchCardsAndAccounts(loadCards = true)
+            .fetchCardsAndAccounts(fullLoad = true)
             .switchMap {
                 run {
                     if (it != null) {
@@ -245,7 +245,7 @@ class AccountCardsViewModel(
     fun openAccountDetails(accountId: Long) {
         formDispatcher.navigateToRouteWith(
             FeatureAction.CARDS_ACCOUNTS.action,
-            ActionHandler.create(
+            ActionHandler.createArguments(
                 accountId
             )
         )
@@ -368,9 +368,9 @@ class AccountCardsViewModel(
                 openMobileRefillScreen()
             }
 
-            // navigateBack = true is passed to both the stored form and the MOBILE_TOPUP fallback.
+            // middlePayment = true is passed to both the stored form and the MOBILE_TOPUP fallback.
             private fun openMobileRefillScreen() {
-                val arguments = MiddlePaymentMode(navigateBack = true).toBundle()
+                val arguments = MiddlePaymentMode(middlePayment = true).toBundle()
                 val currentForm = paymentGateway.getCurrentForm(FormId.ACCOUNT_CARD_INFO_51)
                 if (currentForm !== null) {
                     formDispatcher.showFormWithArgs(NavigationTarget.fromFormId(currentForm), arguments)

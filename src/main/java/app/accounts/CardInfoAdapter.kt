@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewpager.widget.ViewPager
 import app.account.item.AbstractAccountItem
-import app.account.item.CardItem
 import app.account.item.CardItem2
 import app.core.AppLogger
 import app.resources4.DimenRes
@@ -28,16 +27,16 @@ import com.wajahatkarim3.easyflipview.EasyFlipView
 class CardInfoAdapter(
     private val parent: ViewPager,
     private val onFlipListener: (EasyFlipView, Boolean) -> Unit,
-    private val onInfoClickListener: (CardItem) -> Unit,
-    private val onDebtDetailsClickListener: (CardItem) -> Unit,
-    private val onSettingsClickListener: (CardItem) -> Unit,
-    private val onShortCardNumberClickListener: (CardItem) -> Unit,
+    private val onInfoClickListener: (CardItem2) -> Unit,
+    private val onDebtDetailsClickListener: (CardItem2) -> Unit,
+    private val onSettingsClickListener: (CardItem2) -> Unit,
+    private val onShortCardNumberClickListener: (CardItem2) -> Unit,
     private val shimmerEnabled: Boolean
 ) : BaseCardPagerAdapter() {
 
-    var currentItem: CardItem? = null
+    var currentItem: CardItem2? = null
     lateinit var inflater: LayoutPool
-    var items: ArrayList<CardItem> = ArrayList()
+    var items: ArrayList<CardItem2> = ArrayList()
 
     /**
      * Keeps currentItem on the selected page so updateCardStatus can fall back to it; position
@@ -85,13 +84,13 @@ class CardInfoAdapter(
         // The descriptor's back-side layout is hosted inside card_content of the wrapper.
         contentTarget.addView(backSideView)
 
-        item.bindCardBack(wrapper.findViewById(ViewIds.card_back_side))
+        item.bindCardInfo(wrapper.findViewById(ViewIds.card_back_side))
 
         val frontSideView = wrapper.findViewById<View>(
             ViewIds.wrapper_front
         )
 
-        item.bindWrapper(frontSideView)
+        item.bindView(frontSideView)
         // Read back by getItemPosition, so the tag must be the index this page was built for.
         wrapper.tag = position
 
@@ -102,7 +101,7 @@ class CardInfoAdapter(
 
         wrapper.setOnFlipListener { view, newCurrentSide ->
             AppLogger.logDebug(javaClass.simpleName, "current side %s".format(newCurrentSide))
-            onFlipListener(view, item.isFlipped)
+            onFlipListener(view, view.isBackSide)
 
             // onSettingsClicked stops the gear shimmer; it is restarted once the card is back on
             // its front.
@@ -121,17 +120,20 @@ class CardInfoAdapter(
         val shimmerNumberInfo =
             wrapper.findViewById<ShimmerFrameLayout>(ViewIds.shimmer_number_info)
 
+        // The gear shows for items with a card-settings screen, the info button for items with a
+        // details screen.
+        val hasGear = item.getCardDetails(wrapper.context) != null
         val gearVisibility =
-            if (item.hasGear()) View.VISIBLE else View.GONE
+            if (hasGear) View.VISIBLE else View.GONE
         // With the gear shown the info button is shifted by margin_end_info_button, otherwise it
         // keeps a 12dp end margin.
-        val end = if (item.hasGear()) {
+        val end = if (hasGear) {
             DimenRes.margin_end_info_button
         } else {
             DimenRes._12dp
         }
         val marginEnd = backSideView.resources.getDimensionPixelOffset(end)
-        val infoVisibility = if (item.hasInfo()) View.VISIBLE else View.GONE
+        val infoVisibility = if (item.getDetailsRoute(wrapper.context).first != null) View.VISIBLE else View.GONE
 
         gearView.visibility = gearVisibility
         infoView.visibility = infoVisibility
@@ -233,19 +235,20 @@ class CardInfoAdapter(
 
     private fun onCardNumberClicked(
         cardInfoAdapter: CardInfoAdapter,
-        card: CardItem,
+        card: CardItem2,
         view: View
     ) {
         cardInfoAdapter.onShortCardNumberClickListener(card)
     }
 
 
-    fun updateCardStatus(containerView: View?, card: CardItem? = currentItem) {
+    fun updateCardStatus(containerView: View?, card: CardItem2? = currentItem) {
         AppLogger.logDebug("INFO_ADAPTER", "onCardStatusChanged: current: $currentItem, $containerView")
-        // Other card types are left unbound; a null container passes null views to the bind calls.
+        // Other card types are left unbound; a null container or a missing side is skipped, while
+        // the shimmer call takes a null view.
         if (card is AbstractAccountItem) {
-            card.bindCardBack(containerView?.findViewById(ViewIds.card_back_side))
-            card.bindCardBack(containerView?.findViewById(ViewIds.wrapper_front))
+            containerView?.findViewById<View>(ViewIds.card_back_side)?.let { card.bindCardInfo(it) }
+            containerView?.findViewById<View>(ViewIds.wrapper_front)?.let { card.bindCardInfo(it) }
             card.bindShimmerLayout(containerView?.findViewById(ViewIds.wrapper_front))
             containerView?.invalidate()
         }
@@ -259,7 +262,7 @@ class CardInfoAdapter(
         shimmerScanIcon: ShimmerFrameLayout?,
         cardInfoAdapter: CardInfoAdapter,
         containerView: EasyFlipView,
-        cardFrontSide: CardItem,
+        cardFrontSide: CardItem2,
         view: View
     ) {
         // Gear shimmer pauses while the card flips; the flip listener restarts it on the front
@@ -276,17 +279,17 @@ class CardInfoAdapter(
         containerView.flipTheView(true)
     }
 
-    private fun onInfoClicked(cardInfoAdapter: CardInfoAdapter, card: CardItem, view: View) {
+    private fun onInfoClicked(cardInfoAdapter: CardInfoAdapter, card: CardItem2, view: View) {
         cardInfoAdapter.onInfoClickListener(card)
     }
 
-    private fun onDebtDetailsClicked(cardInfoAdapter: CardInfoAdapter, card: CardItem, view: View) {
+    private fun onDebtDetailsClicked(cardInfoAdapter: CardInfoAdapter, card: CardItem2, view: View) {
         cardInfoAdapter.onDebtDetailsClickListener(card)
     }
 
     private fun onDebtDetailsButtonClicked(
         cardInfoAdapter: CardInfoAdapter,
-        card: CardItem,
+        card: CardItem2,
         view: View
     ) {
         cardInfoAdapter.onDebtDetailsClickListener(card)

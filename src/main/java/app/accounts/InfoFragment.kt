@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import app.account.item.AbstractAccountItem
+import app.account.item.AccountItem
 import app.account.item.CardItem
 import app.account.item.CardItem2
 import app.account.item.ExternalCardItem
@@ -88,12 +89,12 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
      */
     private val cardSettingsObserver = Observer<Resource<CardSettingsWrapper>> { resource ->
         val cardSettings = resource?.data
-        val cardStatus = cardSettings?.getStatus()
-        val accountStatus = cardSettings?.getAccountStatus()
+        val cardStatus = cardSettings?.status
+        val accountStatus = cardSettings?.accountStatus
         AppLogger.logDebug("INFO_FRAGMENT", "observer: card status: $cardStatus, account status: $accountStatus, item: $selectedItem")
         (selectedItem as? CardItem)?.let { card ->
             card.updateStatus(cardStatus, accountStatus)
-            viewPagerAdapter.refreshCardView(currentPageView)
+            viewPagerAdapter.updateCardStatus(currentPageView)
         }
     }
 
@@ -168,16 +169,16 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
      */
     private fun showCvvPrompt(card: ExternalCard? = null, cvv: CharArray? = null) {
         val postHandler = Handler()
-        postHandler.post { hideKeyboard() }
+        postHandler.post { hideAnyKeyboard() }
         if (card != null && cvv != null) {
-            postHandler.postDelayed({ viewModel.sendFromExternalCard(card, cvv) }, 100)
+            postHandler.postDelayed({ viewModel.addExternalCard(card, cvv) }, 100)
         }
     }
 
     private fun onReplenishClick() {
         refreshToolbarAnimator()
         checkActionOrPrompt(selectedItem?.receiverAvailability) {
-            viewModel.openReplenishment(selectedItem)
+            viewModel.topUpAccount(selectedItem)
             Analytics.logEvent(Analytics.AnalyticsEvent.CARD_REPLENISHMENT)
         }
     }
@@ -266,16 +267,16 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
             rvAdapter = TransactionHistoryAdapter(
                 context = ctx,
                 features = features,
-                moneyTransferClickListener = { onMoneyTransferClick() },
-                replenishClickListener = { onReplenishClick() },
-                cardSettingsClickListener = { onCardSettingsClick() },
-                retryClickListener = { onRetryLoad() },
-                openAccountDetails = { accountId: Long -> viewModel.openAccountDetails(accountId) },
-                headerBinder = { initViewPager(it) },
-                openShareDelivery = { deliveryId: String -> viewModel.shareDelivery(deliveryId) },
-                openDeliveryTracking = { deliveryId: String -> viewModel.openDeliveryTracking(deliveryId) },
-                openVaccinationAid = { viewModel.openVaccinationAid() },
-                refreshFlipClickListener = {}
+                onSendFromCardClick = { onMoneyTransferClick() },
+                onCardFillClick = { onReplenishClick() },
+                onMobileTopUpClick = { onCardSettingsClick() },
+                onTryAgainClick = { onRetryLoad() },
+                onTransactionClick = { accountId: Long -> viewModel.openAccountDetails(accountId) },
+                onPagerReady = { initViewPager(it) },
+                onShareDeliveryIdClick = { deliveryId: String -> viewModel.shareDelivery(deliveryId) },
+                onTrackPackageClick = { deliveryId: String -> viewModel.openDeliveryTracking(deliveryId) },
+                onESupportActivateClick = { viewModel.openVaccinationAid() },
+                onActivateCardClick = {}
             ).apply {
                 // The starting flag comes from the arguments. bindAdapterFlag replaces it with the
                 // selected item's value.
@@ -293,7 +294,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
     }
 
     private fun bindAdapterFlag(item: CardItem2?) {
-        rvAdapter.setCardPaymentEnabled(item?.isCardPaymentEnabled() ?: false)
+        rvAdapter.setCardPaymentEnabled(item?.resolveStatus() == CardItem2.CardEndOfDay.Active)
     }
 
     /**
@@ -308,17 +309,17 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
             view.findViewById<FrameLayout>(ViewIds.container_reverse)
             viewPagerIndicator = view.findViewById(ViewIds.view_pager_indicator) ?: return
             viewPagerAdapter = CardInfoAdapter(
-                viewPager = viewPager,
+                parent = viewPager,
                 onFlipListener = { v: EasyFlipView, showLoading: Boolean ->
                     onFlipStateChanged(v, showLoading)
                 },
-                onItemChanged = { onItemSelectedChanged(it) },
-                openDetailsClickListener = { openItem(it) },
-                openMoreClickListener = { openItemDetails(it) },
-                cardClickListener = { onItemClick(it) },
-                showCardPanCvvHint = viewModel.shouldShowCardPanCvvHint()
+                onInfoClickListener = { onItemSelectedChanged(it) },
+                onDebtDetailsClickListener = { openItem(it) },
+                onSettingsClickListener = { openItemDetails(it) },
+                onShortCardNumberClickListener = { onItemClick(it) },
+                shimmerEnabled = viewModel.shouldShowCardPanCvvHint()
             ).apply {
-                setInflater(activityCallbacks!!)
+                inflater = activityCallbacks!!
             }
 
             // Opens on the page given by the transition's left value, or on the first page.
@@ -328,15 +329,15 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                 ?.attachToViewPager(viewPager)
 
             // Loading results are skipped here. Otherwise the result's first value goes to the
-            // current item's dispatchHistory, and its callback applies the list or the error and
+            // current item's onHistoryClick, and its callback applies the list or the error and
             // clears all three loading states.
             viewModel.getTransactionsData().observe(lifecycleOwner) { result ->
                 result?.takeIf { !it.isLoading() }?.let { resource ->
                     resource.data?.first?.let {
                         val item = viewPagerAdapter.currentItem
-                        item?.dispatchHistory(it) {
+                        item?.onHistoryClick(it) {
                             when {
-                                resource.hasData() -> {
+                                resource.isSuccess() -> {
                                     rvAdapter.setItems(resource.data?.second ?: emptyItems)
                                 }
                                 resource.isError() -> {
@@ -370,12 +371,12 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                         if (history?.isNotEmpty() ?: false) {
                             rvAdapter.setItems(history!!)
                         } else {
-                            viewPagerAdapter.currentItem?.dispatchHistory {
+                            viewPagerAdapter.currentItem?.onHistoryClick(null) {
                                 rvAdapter.resetItems()
                             }
                         }
                     } else {
-                        viewPagerAdapter.currentItem?.dispatchHistory {
+                        viewPagerAdapter.currentItem?.onHistoryClick(null) {
                             rvAdapter.resetItems()
                         }
                     }
@@ -424,6 +425,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                                 // error is shown only when neither the transition nor a match
                                 // gives an index, and then the pager is not filled.
                                 viewModel.loadAccounts().observe(lifecycleOwner) { result ->
+                                    result ?: return@observe
                                     var cardIndex :kotlin.Int? = transition?.left
                                     val cardId : String? = arguments?.getString("argument_card_id");
                                     if (result.isSuccess() && cardId?.isNotEmpty() == true) {
@@ -457,8 +459,8 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                                         //empty - empty pager
                                         else if (it.size > 1 && it[it.size - 1] is OpenVirtualCardItem)
                                             //drop the trailing OpenVirtualCardItem
-                                            viewPagerAdapter.setItems(it.subList(0, it.size - 1).toCollection(ArrayList()))
-                                        else viewPagerAdapter.setItems(it)
+                                            viewPagerAdapter.items = it.subList(0, it.size - 1).toCollection(ArrayList())
+                                        else viewPagerAdapter.items = it
                                         viewPagerAdapter.notifyDataSetChanged()
 
 
@@ -553,7 +555,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
         viewModel.markCardPanCvvHintShown()
     }
 
-    private fun openItem(item: CardItem2?) {
+    private fun openItem(item: CardItem2) {
         refreshToolbarAnimator()
         context?.let {
             viewModel.showDebtDetails(it, item)
@@ -682,7 +684,11 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
     }
 
     private fun bindItemId(position: Int) {
-        rvAdapter.setAccountTypeId(viewPagerAdapter.items[position].accountTypeId())
+        rvAdapter.setAccountTypeId(when (val item = viewPagerAdapter.items[position]) {
+            is AbstractAccountItem -> item.getFillCardHint()
+            is AccountItem -> item.titleRes
+            else -> null
+        })
     }
 
     /**
@@ -751,7 +757,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
      * only during a refresh. Otherwise the message is shown, and before the first load the list is
      * set to empty.
      */
-    private fun handleHistoryResource(resource: Resource<Pair<Long, ArrayList<TransactionItem>>?>) {
+    private fun handleHistoryResource(resource: Resource<Pair<Long, ArrayList<TransactionItem>>>) {
         val pager = features.isTransactionsHistoryUpdateEnabled
         if (pager) {
             if (rvAdapter.itemCount == 0) {
@@ -810,7 +816,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                     isPaging = false
                     // Bottom loads send the last shown transaction id, with paging off. TOP keeps
                     // paging on, and PAGE turns it off.
-                    lastTransactionId = rvAdapter.lastTransactionId()
+                    lastTransactionId = rvAdapter.lastItemId
                 }
                 else -> {
                     isPaging = false
@@ -818,9 +824,9 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
             }
 
             viewModel.loadTransactions(
-                accountId = it,
-                lastViewedTransactionId = lastTransactionId,
-                isPaging = isPaging
+                id = it,
+                accountId = lastTransactionId,
+                loadMore = isPaging
             )
 
         }, {

@@ -191,7 +191,7 @@ class TransactionHistoryAdapter(
             transactionView.setAmount(historyItems[position].currency, historyItems[position].signedAmount)
             with(transactionView) {
                 setDayDescription(historyItems[position].sectionTitle)
-                setType(historyItems[position].type, historyItems[position].isConfirmed)
+                setType(historyItems[position].type, historyItems[position].isConfirmed())
                 // A titled row already starts a group, so its divider is hidden.
                 setDividerVisible(!isTitleItem)
 
@@ -232,7 +232,7 @@ class TransactionHistoryAdapter(
             // Binding is skipped when cardState is no longer a PendingCardItem, so the views keep
             // their previous contents.
             val pendingCard = (cardState as? PendingCardItem)?.card
-                ?.let { PendingCardMapper.toPendingCardItem(it) } ?: return
+                ?.toPendingCardItem() ?: return
 
             itemView.findViewById<TextView>(ViewIds.deliveryIdTextView)
                 .text = pendingCard.formattedDeliveryId
@@ -277,7 +277,7 @@ class TransactionHistoryAdapter(
             // description is shown.
             historyItems[position].let { transactionItem ->
                 (transactionItem as? SelectableTransactionItem)
-                    ?.let { descriptionView?.isVisible = it.selectable }
+                    ?.let { descriptionView?.isVisible = it.selected }
             }
         }
     }
@@ -524,7 +524,7 @@ class TransactionHistoryAdapter(
      */
     init {
         with(placeholderItems) {
-            add(SelectableTransactionItem(selectable = true))
+            add(SelectableTransactionItem(selected = true))
             add(SelectableTransactionItem())
             add(SelectableTransactionItem())
         }

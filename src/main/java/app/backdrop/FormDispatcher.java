@@ -97,8 +97,8 @@ public class FormDispatcher {
             // allowed when there is no current form to compare with
             boolean isReAuthOrReAuthPin = true;
 
-            if (authActivity.getCurrentFormFragment() != null && authActivity.getCurrentFormFragment().getFormId() != null) {
-                FormId currentFormId = authActivity.getCurrentFormFragment().getFormId();
+            if (authActivity.getCurrentFormFragment() != null && authActivity.getCurrentFormFragment().getScreenKey() != null) {
+                FormId currentFormId = authActivity.getCurrentFormFragment().getScreenKey();
                 isReAuthOrReAuthPin = Arrays.asList(FormId.RE_AUTH, FormId.RE_AUTH_PIN).contains(currentFormId);
             }
 
@@ -173,7 +173,7 @@ public class FormDispatcher {
         boolean isSameForm = false;
         if (currentActivity != null
                 && currentActivity.getCurrentFormFragment() != null) {
-            isSameForm = Equality.areEqual(navigationTarget.getFormId(), currentActivity.getCurrentFormFragment().getFormId());
+            isSameForm = Equality.areEqual(navigationTarget.getFormId(), currentActivity.getCurrentFormFragment().getScreenKey());
         }
 
         // Opens in place only when the target activity is current and still alive. If that form is

@@ -24,6 +24,27 @@ import app.base.MapViewModelFactory;
 import app.repository.MessageState;
 import com.rentatix.android.spot.presentation.auth.PasswordAuthFragment;
 import ui.base.BaseDialogMembersInjector;
+import ui.base.ScreenMembersInjector;
+import ui.base.ViewModelFragment;
+import app.auth.passwordentry.EnterPasswordFragment;
+import app.auth.passwordentry.PasswordEntryViewModel;
+import app.auth.passwordentry.PinPresenterFactory;
+import app.auth3.GoldfingerViewModelFactory;
+import app.auth5.EnterPinFragment;
+import app.auth5.EnterPinViewModel;
+import app.base.BaseViewModel;
+import app.anim.SharedViewSlideTransition;
+import app.home.MainTabFragment;
+import app.loans.list.LoansFragment;
+import com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.list.CardsAndAccountsFragment;
+import com.rentatix.android.spot.presentation.tab.main.deposits.list.DepositsFragment;
+import app.home.PushAlertDialog;
+import app.rules.AuthInfoChecker;
+import app.state.module.ScrollAnimationManager;
+import app.state.module.SimpleStateFactory;
+import events.ConfirmEvent;
+import events.MapperFactory;
+import events.RefreshEvent;
 import app.card4.CardDataClearable;
 import app.core2.ScreenshotSource;
 import app.di2.ClickThrottle;
@@ -415,6 +436,18 @@ public final class AppComponent2 implements AppComponent5 {
 
   public Provider<ScreenshotSource> screenshotSourceProvider;
 
+  public Provider<EnterPinViewModel> enterPinViewModelProvider;
+
+  public Provider<PasswordEntryViewModel> passwordEntryViewModelProvider;
+
+  public Provider<ScrollAnimationManager> scrollAnimationManagerProvider;
+
+  public Provider<ConfirmEvent> confirmEventProvider;
+
+  public Provider<RefreshEvent> refreshEventProvider;
+
+  public Provider<SharedViewSlideTransition> sharedViewSlideTransitionProvider;
+
   public AppComponent2(DatabaseModule databaseModule, FeatureModule featureModule,
       ClockModule clockModule, ConnectionModule connectionModule,
       PaymentsClientProvider paymentsClientProvider,
@@ -539,8 +572,16 @@ public final class AppComponent2 implements AppComponent5 {
     this.screenshotSourceProvider = DoubleCheck.provider(app.di.SessionManagerFactory.create(appExecutorsProvider));
     this.messageStateProvider = single(MessageState::new);
     this.authViewModelProvider = AuthViewModelFactory.create(ContextHelperFactory.create(contextProvider), authRepositoryProvider, deviceInfoProvider, formDispatcherProvider, pushTokenRepositoryProvider, remoteMessageListenerProvider, () -> AppModule.provideContextClient(contextProvider.get()), messageStateProvider, riskProfilerProvider, applicationLocaleProvider, formDispatcherProvider, stringProvider);
-    this.viewModelFactoryProvider = single(() -> new MapViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1).put(AuthViewModel.class, (Provider) authViewModelProvider).build()));
-    this.androidInjectorsProvider = () -> MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(PasswordAuthFragment.class, PasswordAuthFragmentSubcomponentFactory::new).put(PushNotificationService.class, PushNotificationServiceSubcomponentFactory::new).put(NotificationHandlerService.class, NotificationHandlerServiceSubcomponentFactory::new).put(SmsBroadcastReceiver.class, SmsBroadcastReceiverSubcomponentFactory::new).put(DateTimeChangedReceiver.class, DateTimeChangedReceiverSubcomponentFactory::new).put(EndpointSwitchBroadcastReceiver.class, () -> (AndroidInjector.Factory<EndpointSwitchBroadcastReceiver>) instance -> receiver -> receiver.endpointToolkit = endpointStoreProvider.get()).put(SplashActivity.class, SplashActivitySubcomponentFactory::new).put(AuthActivity.class, AuthActivitySubcomponentFactory::new).put(ScreenActivity.class, ScreenActivitySubcomponentFactory::new).put(ErrorActivity.class, ErrorActivitySubcomponentFactory::new).put(EndpointActivity.class, EndpointActivitySubcomponentFactory::new).build();
+    Provider<AuthInfoChecker> authInfoCheckerProvider = () -> new AuthInfoChecker(environmentSafetyCheckerProvider.get());
+    Provider<BiometricAuthManager> biometricAuthManagerProvider = GoldfingerViewModelFactory.create(goldfingerProvider);
+    this.enterPinViewModelProvider = app.auth5.AuthProvider.create(() -> AppModule.provideContextClient(contextProvider.get()), messageStateProvider, authRepositoryProvider, authInfoCheckerProvider, applicationLocaleProvider, formDispatcherProvider, stringProvider, goldfingerProvider, biometricAuthManagerProvider, remoteMessageListenerProvider, riskProfilerProvider);
+    this.passwordEntryViewModelProvider = PinPresenterFactory.create(authRepositoryProvider, formDispatcherProvider, authInfoCheckerProvider, () -> AppModule.provideContextClient(contextProvider.get()), messageStateProvider, applicationLocaleProvider, formDispatcherProvider, stringProvider, goldfingerProvider, biometricAuthManagerProvider, remoteMessageListenerProvider, riskProfilerProvider);
+    this.scrollAnimationManagerProvider = DoubleCheck.provider(SimpleStateFactory.create());
+    this.confirmEventProvider = DoubleCheck.provider(events.ModelFactory.getInstance());
+    this.refreshEventProvider = DoubleCheck.provider(MapperFactory.getInstance());
+    this.sharedViewSlideTransitionProvider = single(SharedViewSlideTransition::new);
+    this.viewModelFactoryProvider = single(() -> new MapViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3).put(AuthViewModel.class, (Provider) authViewModelProvider).put(EnterPinViewModel.class, (Provider) enterPinViewModelProvider).put(PasswordEntryViewModel.class, (Provider) passwordEntryViewModelProvider).build()));
+    this.androidInjectorsProvider = () -> MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17).put(PasswordAuthFragment.class, PasswordAuthFragmentSubcomponentFactory::new).put(PushNotificationService.class, PushNotificationServiceSubcomponentFactory::new).put(NotificationHandlerService.class, NotificationHandlerServiceSubcomponentFactory::new).put(SmsBroadcastReceiver.class, SmsBroadcastReceiverSubcomponentFactory::new).put(DateTimeChangedReceiver.class, DateTimeChangedReceiverSubcomponentFactory::new).put(EndpointSwitchBroadcastReceiver.class, () -> (AndroidInjector.Factory<EndpointSwitchBroadcastReceiver>) instance -> receiver -> receiver.endpointToolkit = endpointStoreProvider.get()).put(SplashActivity.class, SplashActivitySubcomponentFactory::new).put(AuthActivity.class, AuthActivitySubcomponentFactory::new).put(ScreenActivity.class, ScreenActivitySubcomponentFactory::new).put(ErrorActivity.class, ErrorActivitySubcomponentFactory::new).put(EndpointActivity.class, EndpointActivitySubcomponentFactory::new).put(EnterPinFragment.class, EnterPinFragmentSubcomponentFactory::new).put(EnterPasswordFragment.class, () -> (AndroidInjector.Factory<EnterPasswordFragment>) instance -> this::injectViewModelFragment).put(MainTabFragment.class, MainTabFragmentSubcomponentFactory::new).put(CardsAndAccountsFragment.class, CardsAndAccountsFragmentSubcomponentFactory::new).put(LoansFragment.class, LoansFragmentSubcomponentFactory::new).put(DepositsFragment.class, DepositsFragmentSubcomponentFactory::new).build();
     this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(androidInjectorsProvider, Collections::emptyMap);
   }
 
@@ -671,6 +712,15 @@ public final class AppComponent2 implements AppComponent5 {
   }
 
   /**
+   * Fills the fields every ViewModelFragment shares: BaseFragment's form dispatcher and keyboard
+   * controller, then the timeout live data and the view-model factory.
+   */
+  public <T extends BaseViewModel> void injectViewModelFragment(ViewModelFragment<T> instance) {
+    ScreenMembersInjector.create(formDispatcherProvider, AppModule::provideKeyboardController).injectMembers(instance);
+    BaseDialogMembersInjector.<T>create(connectionStateProvider, viewModelFactoryProvider::get).injectMembers(instance);
+  }
+
+  /**
    * Fills the fields every AbstractActivity shares; the activity itself seeds its LayoutPool.
    */
   public void injectAbstractActivity(AbstractActivity instance) {
@@ -719,9 +769,63 @@ public final class AppComponent2 implements AppComponent5 {
     @Override
     public AuthActivitySubcomponent create(PasswordAuthFragment instance) {
       Preconditions.checkNotNull(instance);
+      return AppComponent2.this::injectViewModelFragment;
+    }
+  }
+
+  public final class EnterPinFragmentSubcomponentFactory implements ActivitySubcomponent.Builder {
+    @Override
+    public ActivitySubcomponent create(EnterPinFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return AppComponent2.this::injectViewModelFragment;
+    }
+  }
+
+  public final class MainTabFragmentSubcomponentFactory implements SheetSubcomponent.Builder {
+    @Override
+    public SheetSubcomponent create(MainTabFragment instance) {
+      Preconditions.checkNotNull(instance);
       return fragment -> {
-        BaseDialogMembersInjector.injectValidationDispatcher(fragment, connectionStateProvider.get());
-        BaseDialogMembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+        injectViewModelFragment(fragment);
+        fragment.appPreferences = featureFlagsProvider.get();
+        fragment.scrollOrchestrator = scrollAnimationManagerProvider.get();
+        fragment.openRateUs = confirmEventProvider.get();
+        fragment.pushDialogsDelegate = new PushAlertDialog();
+        fragment.slideToLoansTabAction = refreshEventProvider.get();
+      };
+    }
+  }
+
+  public final class CardsAndAccountsFragmentSubcomponentFactory implements CardsAndAccountsFragmentSubcomponent.Builder {
+    @Override
+    public CardsAndAccountsFragmentSubcomponent create(CardsAndAccountsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return AppComponent2.this::injectViewModelFragment;
+    }
+  }
+
+  public final class LoansFragmentSubcomponentFactory implements FeatureInjectorSixteen.Builder {
+    @Override
+    public FeatureInjectorSixteen create(LoansFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return fragment -> {
+        injectViewModelFragment(fragment);
+        fragment.sharedViewSlideTransitions = sharedViewSlideTransitionProvider.get();
+        fragment.appPreferences = featureFlagsProvider.get();
+        fragment.scrollOrchestrator = scrollAnimationManagerProvider.get();
+      };
+    }
+  }
+
+  public final class DepositsFragmentSubcomponentFactory implements DepositsFragmentInjector.Builder {
+    @Override
+    public DepositsFragmentInjector create(DepositsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return fragment -> {
+        injectViewModelFragment(fragment);
+        fragment.sharedViewSlideTransitions = sharedViewSlideTransitionProvider.get();
+        fragment.scrollOrchestrator = scrollAnimationManagerProvider.get();
+        fragment.appPreferences = featureFlagsProvider.get();
       };
     }
   }

@@ -53,11 +53,11 @@ abstract class EvleTorViewModel(
     fun loadServices(categoryId: Long?, query: String?): LiveData<Resource<List<UtilityService>>> {
         return try {
             switchMap(
-                upGateway.fetchServices(
-                    serviceId = serviceId,
+                upGateway.getServices(
+                    term = query,
                     categoryId = categoryId,
-                    query = query,
-                    tags = buildRecommendedTag(householdId)
+                    subCategoryId = serviceId,
+                    type = buildRecommendedTag(householdId)
                 )
             ) { data ->
                 mapServicesResult(this, data)

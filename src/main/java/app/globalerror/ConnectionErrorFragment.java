@@ -30,7 +30,7 @@ public class ConnectionErrorFragment extends ErrorFragment<InternetCheckViewMode
 
     @Override
     public LiveData<ConnectionActionResult> getResultLiveData() {
-        return getViewModel().observeConnectionAction();
+        return getViewModel().connectToServer();
     }
 
     @Override

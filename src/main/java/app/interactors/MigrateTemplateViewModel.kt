@@ -48,7 +48,7 @@ class MigrateTemplateViewModel(
     }
 
     fun loadTemplates() {
-        templatesRepository.refresh()
+        templatesRepository.loadTransferTemplates()
     }
 
     fun getTemplate(id: String): PaymentTemplate {

@@ -194,7 +194,7 @@ class EvleTorGateway internal constructor(
         return sendInitialFields.asLiveData()
     }
 
-    fun onPaymentDescriptionResponse(id: String, name: String, timestamp: Long?) {
+    fun onPaymentDescriptionResponse(id: String?, name: String, timestamp: Long?) {
         formStore.updateDescriptor(id, name, timestamp)
     }
 

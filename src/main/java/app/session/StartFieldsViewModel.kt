@@ -41,7 +41,7 @@ class StartFieldsViewModel(
             // The editable and form flags reach the gateway only on a successful response with
             // data. Loading and error emissions leave the earlier values in place.
             if (startFieldsResource?.isSuccess == true && details != null) {
-                viewModel.gateway.setEditable(details.editable)
+                viewModel.gateway.setEditable(details.isTemplatePossible)
                 viewModel.gateway.updateFinished(details.isTwoStep)
             }
 

@@ -248,7 +248,7 @@ class TransferOptionsBuilder {
                 )
             }
         }
-        item.isDimmed = false
+        item.setDimmed(false)
         // Only the lowest cardId of an account is primary, given the sort before this call.
         item.isPrimary = isFirst
         /*

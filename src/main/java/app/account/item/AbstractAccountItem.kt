@@ -1,10 +1,10 @@
 package app.account.item
 
+import app.accounts.InfoFragment
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.account.item.CardItem2.CardEndOfDay
-import app.accounts.ActionRequest
 import app.analytics.Analytics
 import app.card.AccountCardActions
 import app.di.sources.RateUsAccountant
@@ -77,8 +77,8 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
     /**
      * Type and onUnavailable are ignored, so action always runs with this account's id.
      */
-    fun requestAction(
-        type: ActionRequest.ActionType,
+    override fun requestHistory(
+        type: InfoFragment.LoadType,
         action: (Long) -> Unit,
         onUnavailable: () -> Unit
     ) = action(account.id)
@@ -158,7 +158,7 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
         isVisible = dimmed
     }
 
-    open fun bindCardInfo(view: View) {
+    override fun bindCardInfo(view: View) {
         // Views missing from the layout are skipped through the nullable lookups.
         view.findViewById<TextView>(ViewIds.card_number)?.setText(card.shortNumber())
         view.findViewById<TextView>(ViewIds.exp_date)?.setText(card.prettyExpDate())
@@ -194,7 +194,6 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
         // The card info binding runs after type and amount, and writes the balance again into
         // total_amount_bar.
         bindCardInfo(view)
-        bindInfo(view)
         bindShimmerLayout(view)
     }
 }

@@ -4,6 +4,7 @@ package app.account.item
 
 
 
+import app.accounts.InfoFragment
 import app.core.Currency
 import app.card2.CurrencyFormatter
 import app.card.AccountCardActions
@@ -12,7 +13,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.actions.ActionRequest
 import app.analytics.Analytics
 import app.backdrop.toAccountDetails
 import app.backdrop.NavigationTarget
@@ -137,7 +137,6 @@ abstract class AccountItem(val account: Account) : CardItem2 {
         view.findViewById<TextView>(ViewIds.card_type)
             .setText(AccountTypeResources.getAccountTypeLabel(AccountType.fromString(account.type)))
         bindIban(view)
-        bindActions(view)
     }
 
     override fun onHistoryClick(accountId: Long?, historyDispatcher: () -> Unit) {
@@ -149,8 +148,8 @@ abstract class AccountItem(val account: Account) : CardItem2 {
         }
     }
 
-    fun selectIfAvailable(
-        type: ActionRequest.ActionType,
+    override fun requestHistory(
+        type: InfoFragment.LoadType,
         action: (Long) -> Unit,
         onUnavailable: () -> Unit
     ) {

@@ -1,5 +1,6 @@
 package app.account.item
 
+import android.view.View
 import app.resources4.StringResources
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.card.Card
@@ -10,6 +11,11 @@ interface CardItem : CardItem2 {
     fun updateStatus(statusName: String?, status: Account.Status?)
 
     fun setDimmed(dimmed: Boolean)
+
+    /**
+     * Fills the card number, expiry date, balance and brand logo found in the view.
+     */
+    override fun bindCardInfo(view: View)
 
     /**
      * AccountItemsBuilder can set this but never clears it.

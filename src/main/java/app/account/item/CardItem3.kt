@@ -51,8 +51,8 @@ open class CardItem3(override val card: Card, acc: Account) : AbstractAccountIte
         return toAccountSettings(account.type) to b
     }
 
-    open fun bindDescriptor(request: ReceiverPaymentRequest) {
-        ReceiverRequestBinder.bindDebitCard(this, request)
+    override fun bindRequest(request: ReceiverPaymentRequest?) {
+        TransferValidator.validateDebitItem(this, request)
     }
 
     override val layoutRes: Int get() = LayoutIds2.wrapper_item_card_info_black

@@ -33,8 +33,8 @@ class CreditCardInfoItem(
      * Only owned cards get the refresh action. Its third argument is false for collapsed secondary
      * (slave) cards.
      */
-    override val refreshInfo: ItemAction
-        get() = if (isOwnedByUser())
+    override val refreshInfo: ItemAction?
+        get() = if (isOwnedByUser)
             ItemAction(DrawableIds.ic_sand_clock,
                 StringResources._95_info_credit_card_refresh, descriptor != CardType.CREDIT_CARD_SLAVE)
         else
@@ -93,8 +93,7 @@ class CreditCardInfoItem(
         putString(FragmentArguments.cardShortNumber, card.shortNumber())
     }.let { toAccountSettings(account.type) to it }
 
-    fun applyExtras(request: ReceiverPaymentRequest) {
-        // Extras are filled by TransferValidator with this card item.
-        TransferValidator.applyExtras(this, request)
+    override fun bindRequest(request: ReceiverPaymentRequest?) {
+        TransferValidator.validateCreditItem(this, request)
     }
 }

@@ -10,6 +10,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import app.home.FragmentArguments
+import app.payment.rules.ReceiverPaymentRequest
 import app.backdrop.NavigationTarget
 import app.resources4.ColorRes
 import app.resources4.R
@@ -40,6 +41,8 @@ open class CreditCardItem(
      * Sort key compared with other items; pending cards return 50.
      */
     override val sortOrder: Int get() = 20
+
+    override fun bindRequest(request: ReceiverPaymentRequest?) = TransferValidator.validateAccountItem(this, request)
 
     /**
      * The title includes the account number, and the bundle carries the account id for

@@ -33,8 +33,5 @@ open class CurrentAccountItem(
             frmtr.shrinkFormat(account.currencyCode, account.balance).toString()
     )
 
-    /**
-     * Only promo data is bound, not the card extras that credit cards apply.
-     */
-    fun applyExtras(request: ReceiverPaymentRequest) = TransferValidator.bindPromo(this, request)
+    override fun bindRequest(request: ReceiverPaymentRequest?) = TransferValidator.validateDepositItem(this, request)
 }

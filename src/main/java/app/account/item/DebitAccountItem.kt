@@ -22,8 +22,8 @@ class DebitAccountItem(acc: Account) : AccountItem(acc), OverdraftAware {
     val viewType: Int
         get() = 30
 
-    fun bindDescriptor(request: ReceiverPaymentRequest) {
-        ReceiverRequestBinder.bindDebitAccount(this, request)
+    override fun bindRequest(request: ReceiverPaymentRequest?) {
+        TransferValidator.validateOtherItem(this, request)
     }
 
     override val layoutRes: Int get() = LayoutIds2.wrapper_item_card_info_black

@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.rentatix.android.spot.data.db.entities.Deposit
 import com.rentatix.android.spot.presentation.common.util.ViewAnimationUtils
 import com.rentatix.android.spot.presentation.common.widget.FixedAspectRatioCardConstraintLayout
-import deposits.DepositListItem
 import app.card2.CurrencyFormatter
 import org.joda.time.DateTime
 import app.resources4.DimenRes
@@ -19,7 +18,7 @@ import app.resources4.ViewIds
 class DepositItem(
     override val deposit: Deposit,
     private val withEnrollment: Boolean = true
-) : DepositListItem {
+) : app.deposits.list.DepositItem {
 
     override fun bindView(v: View) {
         val title: TextView = v.findViewById(ViewIds.title)

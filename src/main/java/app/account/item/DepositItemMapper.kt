@@ -2,7 +2,6 @@ package app.account.item
 
 import androidx.lifecycle.MutableLiveData
 import com.rentatix.android.spot.data.db.entities.Deposit
-import deposits.DepositListItem
 import async.Resource
 
 class DepositItemMapper {
@@ -11,15 +10,15 @@ class DepositItemMapper {
      * Publishes the mapped result to dst and returns that same object.
      */
     fun mapDeposits(
-        dst: MutableLiveData<Resource<ArrayList<DepositListItem>>>,
+        dst: MutableLiveData<Resource<ArrayList<app.deposits.list.DepositItem>>>,
         src: Resource<List<Deposit>>,
-    ): Resource<ArrayList<DepositListItem>> {
+    ): Resource<ArrayList<app.deposits.list.DepositItem>> {
 
-        val items: ArrayList<DepositListItem> = ArrayList()
+        val items: ArrayList<app.deposits.list.DepositItem> = ArrayList()
         // Null data gives an empty list. Status, message and code are copied from src unchanged.
         src.data?.forEach { deposit -> items.add(toItem(deposit)) }
 
-        val res: Resource<ArrayList<DepositListItem>> = Resource(src.status, items, src.message, src.errorCode)
+        val res: Resource<ArrayList<app.deposits.list.DepositItem>> = Resource(src.status, items, src.message, src.errorCode)
 
         dst.value = res
         return res

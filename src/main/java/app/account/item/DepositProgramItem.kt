@@ -7,10 +7,8 @@ import com.rentatix.android.spot.data.db.entities.ConditionWrapperEntity
 import com.rentatix.android.spot.data.db.entities.DepositProgram
 import com.rentatix.android.spot.presentation.common.util.ViewAnimationUtils
 import app.deposit2.DepositBenefitsMapper
-import depositprograms.DepositProgramListItem
 import ui.presentation.formatDuration
 import app.util.booleanToInt
-import providers.FormatterProvider
 import app.deposit.calculator.AmountFormatter
 import app.resources4.DimenRes
 import app.resources4.DrawableIds
@@ -21,10 +19,14 @@ import app.resources4.ViewIds
  * appears several times.
  */
 class DepositProgramItem(
-    override val depositProgram: DepositProgram,
-    override val condition: ConditionWrapperEntity,
+    private val depositProgram: DepositProgram,
+    private val condition: ConditionWrapperEntity,
     private val benefitTypeMapper: DepositBenefitsMapper
-) : DepositProgramListItem {
+) : app.deposit2.DepositProgramItem {
+
+    override fun getDepositProgram(): DepositProgram = depositProgram
+
+    override fun getConditions(): ConditionWrapperEntity = condition
 
     override fun bindView(view: View) {
         val title: TextView = view.findViewById(ViewIds.title)
@@ -48,9 +50,9 @@ class DepositProgramItem(
             // as an empty string.
             val minAmount_ = it.minByOrNull { it.minAmount }
             minAmount_?.let {
-                val currencyFormatter = FormatterProvider.currencyFormatter()
+                val currencyFormatter = FormatterHolder.defaultFormatter
                 minAmount.text =
-                    currencyFormatter.formatShrinkable(condition.currencyCode ?: "", minAmount_.minAmount, true)
+                    currencyFormatter.shrinkFormat(condition.currencyCode ?: "", minAmount_.minAmount, true)
             }
             // The prefix appears only when there are two or more entries, because the rate shown
             // is then the highest of several.

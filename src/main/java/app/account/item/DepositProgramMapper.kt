@@ -4,7 +4,6 @@ import com.rentatix.android.spot.data.db.entities.ConditionWrapperEntity
 import com.rentatix.android.spot.data.db.entities.DepositProgramWrapperEntity
 import app.core.Currency
 import app.deposit2.DepositBenefitsMapper
-import depositprograms.DepositProgramListItem
 import async.Resource
 
 class DepositProgramMapper(
@@ -14,8 +13,8 @@ class DepositProgramMapper(
     fun mapPrograms(
         currency: Currency,
         src: Resource<List<DepositProgramWrapperEntity>>
-    ): Resource<ArrayList<DepositProgramListItem>> {
-        val list = arrayListOf<DepositProgramListItem>()
+    ): Resource<ArrayList<app.deposit2.DepositProgramItem>> {
+        val list = arrayListOf<app.deposit2.DepositProgramItem>()
         val depositPrograms = src.data
 
         // Each program yields one item per condition whose currency code maps to the requested

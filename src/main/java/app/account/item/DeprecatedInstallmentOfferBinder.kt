@@ -20,7 +20,7 @@ class DeprecatedInstallmentOfferBinder(
         val moneyFormatter = CurrencyFormatter()
 
         binding.amount.text =
-            moneyFormatter.formatShrinkableSized(
+            moneyFormatter.shrinkFormat(
                 item.cc.toString(),
                 item.amount.toString(),
                 true,

@@ -4,6 +4,7 @@ package app.account.item
 
 
 
+import app.accounts.InfoFragment
 import app.core.Currency
 import app.card2.CurrencyFormatter
 import app.card.AccountCardActions
@@ -14,12 +15,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.actions.ActionRequest
 import app.analytics.Analytics
 import app.backdrop.NavigationTarget
 import app.home.FragmentArguments
 import app.cards.BalanceItem
-import app.promo.ItemBinder
+import app.payment.rules.ReceiverPaymentRequest
 import app.resources4.ColorRes
 import app.resources4.ViewIds
 import app.resources4.LayoutIds2
@@ -39,15 +39,15 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
     override val descriptor: CardType
         get() = if (isLarge) CardType.EXTERNAL_CARD else CardType.EXTERNAL_CARD_SMALL
 
-    fun bindPromo(promo: ItemBinder) = CardPromoBinder.bind(this, promo)
+    override fun bindRequest(request: ReceiverPaymentRequest?) = TransferValidator.validateExternalItem(this, request)
 
 
-    val isOwnedByUser: Boolean
+    override val isOwnedByUser: Boolean
         get() = false
     val isExternalCard: Boolean
         get() = true
 
-    fun selectIfAvailable(type: ActionRequest.ActionType, action: (Long) -> Unit, onUnavailable: () -> Unit) = onUnavailable()
+    override fun requestHistory(type: InfoFragment.LoadType, action: (Long) -> Unit, onUnavailable: () -> Unit) = onUnavailable()
 
     /**
      * Constant, regardless of the state passed to the constructor.

@@ -14,7 +14,7 @@ internal class InstallmentWithoutLimitOfferBinder(item: InstallmentWithoutLimitO
         val binding = ItemLoanOfferBinding.bind(v)
         with(v.context) {
             // Icon, header and body are fixed. Nothing is read from the item.
-            binding.arrow.setImageResource(DrawableIds.ic_image_installment)
+            binding.offerIcon.setImageResource(DrawableIds.ic_image_installment)
             binding.title.setText(getString(StringResources._702_sf_installment_banner_header))
             binding.description.setText(getString(StringResources._704_sf_installment_without_limit_banner_body))
         }

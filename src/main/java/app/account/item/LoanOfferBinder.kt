@@ -12,17 +12,14 @@ import app.resources4.DrawableIds
 class LoanOfferBinder(val item : LoanOfferItem) {
 
     fun bind(v: View) {
-        AppLogger.logDebug(msg = "LoansListAdapter: bind LoanOfferItem")
+        AppLogger.logDebug(null, "LoansListAdapter: bind LoanOfferItem")
         val binding = ItemLoanOfferBinding.bind(v)
-        val amount = item.amount
-        val rate = item.rate
-        val prefix = item.prefix
         val currencyFormatter = CurrencyFormatter()
-        // The description is the prefix, a space, then the amount and rate combined by the
-        // formatter into one sized string.
+        // The description is the item's description, a space, then the amount in the offer's
+        // currency.
         val description =
-            "$prefix ${currencyFormatter.formatShrinkableSized(amount.toString(), rate.toString(), true, 0.5f)}"
-        binding.arrow.setImageResource(DrawableIds.ic_offer_zenrolix)
+            "${item.description} ${currencyFormatter.shrinkFormat(item.cc.toString(), item.amount.toString(), true, 0.5f)}"
+        binding.offerIcon.setImageResource(DrawableIds.ic_offer_zenrolix)
         binding.title.text = item.title
         binding.description.text = description
     }

@@ -3,7 +3,7 @@ package app.account.item
 
 import app.card2.CurrencyFormatter
 import android.view.View
-import app.common.AppLog
+import app.core.AppLogger
 import app.resources4.DrawableIds
 import app.resources4.StringResources
 import com.rentatix.android.spot.databinding.ItemLoanOfferBinding
@@ -13,7 +13,7 @@ class LoanOfferItemBinder(
 ) {
 
     fun bindView(v: View) {
-        AppLog.log(message = "LoansListAdapter: bind InstallmentOfferItem")
+        AppLogger.logInfo(msg = "LoansListAdapter: bind InstallmentOfferItem")
         ItemLoanOfferBinding.bind(v).apply {
             val context = v.context
             // A new formatter is created on every bind.
@@ -21,13 +21,13 @@ class LoanOfferItemBinder(
             // The text is the banner body, a space, then the abbreviated amount in the offer's
             // currency.
             val amount = context.getString(StringResources._703_sf_installment_banner_body) + " " +
-                formatter.formatShrinkableSized(
+                formatter.shrinkFormat(
                     item.cc.toString(),
                     item.amount.toString(),
-                    abbreviate = true,
-                    percentage = 0.5f
+                    trimDecimal = true,
+                    relativeSize = 0.5f
                 )
-            arrow.setImageResource(DrawableIds.ic_image_installment)
+            offerIcon.setImageResource(DrawableIds.ic_image_installment)
             title.setText(context.getString(StringResources._702_sf_installment_banner_header))
             description.text = amount
         }

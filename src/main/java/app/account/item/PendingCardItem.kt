@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import app.account.item.CardItem2.CardEndOfDay
-import app.actions.CardActions.ActionType
+import app.accounts.InfoFragment
 import app.resources4.DrawableIds
 import app.resources4.R
 import app.resources4.StringResources
@@ -83,6 +83,13 @@ class PendingCardItem(
     }
 
     /**
+     * Shows the delivery status from display in place of the card type.
+     */
+    fun bindBase(view: View) {
+        view.findViewById<TextView?>(R.id.card_type)?.setText(display.titleRes)
+    }
+
+    /**
      * Nullable lookups let layouts without amount views pass silently.
      */
     fun hideAmountViews(view: View) {
@@ -102,8 +109,8 @@ class PendingCardItem(
     /**
      * The action callback is never invoked. Every request reports unavailable.
      */
-    fun requestCardAction(
-        type: ActionType,
+    override fun requestHistory(
+        type: InfoFragment.LoadType,
         action: (acc: Long) -> Unit,
         onUnavailable: () -> Unit
     ) = onUnavailable()

@@ -158,9 +158,9 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
                 if (resource.isSuccess) {
                     // A null flag counts as no confirmation needed.
                     val requiresConfirmation = resource.data?.isConfirmationRequired == true
-                    showConfirmation(requiresConfirmation)
-                    // With confirmation, the save animation is skipped here. onConfirmationClosed
-                    // disconnects the source instead.
+                    setOtpLoading(requiresConfirmation)
+                    // With confirmation, the save animation is skipped here. openMainTabWithReset
+                    // disconnects the source instead once the code is accepted.
                     if (!requiresConfirmation) {
                         restoreProceedState()
                     }
@@ -183,13 +183,20 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
         disconnectSource()
     }
 
-    override fun onConfirmationClosed() {
-        super.onConfirmationClosed()
+    override fun openMainTabWithReset() {
+        super.openMainTabWithReset()
         disconnectSource()
     }
 
-    override fun onConfirmationCancelled() {
+    override fun onOtpFinished() {
         setOverlayHidden(true)
+    }
+
+    /**
+     * Stops observing the edit source, so a later emission of it no longer reaches this screen.
+     */
+    private fun disconnectSource() {
+        editLiveData?.removeObserver(templateObserver)
     }
 
     /**
@@ -209,8 +216,6 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        setLastFormWasBackFlag(false)
 
         setToolbarTitle(viewModel.getSubtitle(context))
         requireView().findViewById<TextView>(R.id.text_name).text = viewModel.getTemplateName()

@@ -43,7 +43,7 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import javax.inject.Inject
 
-class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
+class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel2>() {
 
     companion object {
         fun create() = HhAddressDetailsFragment()
@@ -74,8 +74,8 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
         updateRightIcon(isChecked)
     }
 
-    override fun getViewModelClass(): Class<HouseholdDetailsViewModel> {
-        return HouseholdDetailsViewModel::class.java
+    override fun getViewModelClass(): Class<HouseholdDetailsViewModel2> {
+        return HouseholdDetailsViewModel2::class.java
     }
 
     private fun onAddressInfoChanged(dimension: Dimensions) {
@@ -220,7 +220,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
             binding.btnNext.let {
                 it.setText(btnProcessInvoicesText)
                 it.setClickListener {
-                    viewModel.openUtilityCategory()
+                    viewModel.subscribeTemplates()
                 }
 
                 it.setProceedEnabled(true)
@@ -304,13 +304,13 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
                     }
                 }
             }, {
-                viewModel.openUtilityCategory()
+                viewModel.subscribeTemplates()
             })
             layoutManager = LinearLayoutManager(ctx)
             binding.rvInvoices.adapter = adapter
             binding.rvInvoices.layoutManager = layoutManager
             viewModel.let {
-                val trigger = it.refreshTrigger
+                val trigger = it.getRefreshTrigger()
                 trigger.observe(viewLifecycleOwner) { condition ->
                     onConditionChanged(trigger, condition)
                 }
@@ -379,7 +379,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel>() {
 
     private fun updateAddressCard() {
         context?.let { ctx ->
-            viewModel.createAddressInfo(ctx)?.let { model ->
+            viewModel.getHouseholdInfo(ctx)?.let { model ->
                 val isRedesignEnabled = features.isWelraTroEnabled
                 // The redesign flag chooses between the single card header and the separate name,
                 // street, apartment and city fields.

@@ -75,7 +75,7 @@ class EvleTorLiveData : androidx.lifecycle.MutableLiveData<PaymentDescriptor>() 
      * next refresh.
      */
     fun updateDescriptor(
-        id: String,
+        id: String?,
         name: String,
         version: Long?
     ): Boolean {

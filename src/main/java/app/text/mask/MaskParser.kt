@@ -1,7 +1,5 @@
 package app.text.mask
 
-import com.redmadrobot.inputmask.helper.Compiler
-
 class MaskParser {
 
     /**

@@ -4,7 +4,6 @@ import app.text.mask.states.DigitState
 import app.text.mask.states.EndState
 import app.text.mask.states.LetterState
 import app.text.mask.states.SpecialState
-import com.redmadrobot.inputmask.helper.Compiler
 import trie.NamedCount
 import trie.TrieNode
 
@@ -58,11 +57,11 @@ class MaskTemplate(mask: String) {
         while (nextCharacter != null) {
             val transition = currentState.transition(nextCharacter)
             if (transition != null) {
-                currentState = transition.target
+                currentState = transition.target!!
                 formatted += transition.input ?: ""
                 value += transition.fallback ?: ""
 
-                if (transition.isAccepting) {
+                if (transition.accepting) {
                     canTerminate = cursor.hasNext()
                     nextCharacter = cursor.nextCharacter()
                     count++
@@ -83,7 +82,7 @@ class MaskTemplate(mask: String) {
         if (allowIncomplete && canTerminate) {
             while (true) {
                 val transition = currentState.defaultTransition() ?: break
-                currentState = transition.target
+                currentState = transition.target!!
                 formatted += transition.input ?: ""
                 value += transition.fallback ?: ""
                 if (transition.input != null) consumedDelta++

@@ -88,7 +88,6 @@ import app.core2.TextCallback;
 
 import app.launch.StartScreenViewModel;
 
-import bootstrap.AppBootstrap;
 
 import timber.log.Timber;
 
@@ -209,7 +208,6 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
             Analytics.INSTANCE.init(FirebaseAnalytics.getInstance(AbstractApp.this));
             FirebaseAnalytics.getInstance(AbstractApp.this).setAnalyticsCollectionEnabled(true);
             FirebaseMessaging.getInstance().setAutoInitEnabled(true);
-            AppBootstrap.start(AbstractApp.this);
             AbstractApp.this.connectionHandler.startConnection(userId, AbstractApp.this.connectionController, AbstractApp.this.connectionListener);
             AbstractApp.this.navigator.executePendingForm();
             if (TextUtils.isEmpty(userId)) {
@@ -417,7 +415,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     }
 
     private void onRemoteConfigChanged(Resource resource) {
-        new StringBuilder().append("rmt cfg onChanged: ").append(resource.getData());
+        new StringBuilder().append("rmt cfg onChanged: ").append(resource.data);
     }
 
     public static Unit logSharkMessage(String title, String message) {
@@ -548,8 +546,8 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     public void startCarFinePayment(Long fieldId) {
         // Prior service info and fields are cleared first so the previous payment's state does not
         // carry into this one.
-        this.paymentRouter.setServiceInfo(null, "", null);
-        this.paymentRouter.resetFormFields();
+        this.paymentRouter.onPaymentDescriptionResponse(null, "", null);
+        this.paymentRouter.clearFields();
         this.paymentRouter.setServiceId(fieldId, getString(R.string.pay_car_fine_service_name), null);
         this.navigator.showForm(NavigationTarget.UTILITY_PAYMENT_START_FIELDS);
     }

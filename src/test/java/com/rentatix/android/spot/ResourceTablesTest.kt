@@ -22,6 +22,7 @@ import java.lang.reflect.Modifier
 class ResourceTablesTest {
     // an activity's inflater, as screens inflate: the feature hosts' FragmentContainerView needs a FragmentActivity
     private val inflater = Robolectric.buildActivity(AppCompatActivity::class.java).create().get().apply { setTheme(R.style.AppTheme) }.layoutInflater
+    private val resources = inflater.context.resources
     private val sources = File("src/main/java")
 
     /** The classes of the build whose source is in src/main/java, by the given test on the source. */
@@ -59,16 +60,27 @@ class ResourceTablesTest {
         assertEquals(emptyList<String>(), failures)
     }
 
+    /** The numbers of the code's resource tables, as table field to number. */
+    private fun tableNumbers(): List<Pair<String, Int>> {
+        val table = Regex("""^\s*public static (final )?int \w+ = (0x7f|2131)""", RegexOption.MULTILINE)
+        return ownClasses { it.extension == "java" && table.containsMatchIn(it.readText()) }.flatMap { t ->
+            t.fields.filter { Modifier.isStatic(it.modifiers) && it.type == Int::class.javaPrimitiveType }.map { "${t.name}.${it.name}" to it.getInt(null) }
+        }
+    }
+
+    @Test
+    fun everyTableLayoutInflatesByItsNumber() {
+        // into a parent, attached: a <merge> layout inflates only so
+        val failures = tableNumbers().filter { runCatching { resources.getResourceTypeName(it.second) }.getOrNull() == "layout" }
+            .distinctBy { it.second }.mapNotNull { (field, id) -> failure(field) { inflater.inflate(id, FrameLayout(inflater.context), true) } }
+        assertEquals(emptyList<String>(), failures)
+    }
+
     @Test
     fun everyTableNumberIsTheResourceOfItsName() {
-        val table = Regex("""^\s*public static (final )?int \w+ = (0x7f|2131)""", RegexOption.MULTILINE)
-        val resources = inflater.context.resources
-        val failures = ownClasses { it.extension == "java" && table.containsMatchIn(it.readText()) }.flatMap { t ->
-            t.fields.filter { Modifier.isStatic(it.modifiers) && it.type == Int::class.javaPrimitiveType }.mapNotNull { f ->
-                val id = f.getInt(null)
-                val name = runCatching { resources.getResourceEntryName(id).replace('.', '_') }.getOrNull()
-                if (name != f.name) "${t.name}.${f.name} = 0x${id.toString(16)} is $name" else null
-            }
+        val failures = tableNumbers().mapNotNull { (field, id) ->
+            val name = runCatching { resources.getResourceEntryName(id).replace('.', '_') }.getOrNull()
+            if (name != field.substringAfterLast('.')) "$field = 0x${id.toString(16)} is $name" else null
         }
         assertEquals(emptyList<String>(), failures)
     }

@@ -565,7 +565,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
     /**
      * Null when the container is empty or holds a fragment that is not a ViewModelFragment.
      */
-    public ViewModelFragment getCurrentFormFragment() {
+    public ViewModelFragment<?> getCurrentFormFragment() {
         final Fragment fragment = getSupportFragmentManager().findFragmentById(getFormContainerId());
 
         if (fragment == null) {
