@@ -31,7 +31,7 @@ krc=0
 if [ -n "$(find "${srcs[@]}" -name '*.kt' -print -quit 2>/dev/null)" ]; then
 java -Xmx${KC_HEAP:-10g} -Xss16m -cp "$kjars" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -jvm-target 17 -nowarn -Xnullability-annotations=@android.annotation:warn -no-reflect -no-stdlib -Xno-call-assertions -Xno-param-assertions \
-  -cp "$cp" -d "$out" "${srcs[@]}"
+  ${KC_CP:+-Xfriend-paths=${KC_CP//:/,} -module-name spot} -cp "$cp" -d "$out" "${srcs[@]}"
 krc=$?
 fi
 mapfile -t javas < <(find "${srcs[@]}" -name '*.java' 2>/dev/null)

@@ -11,6 +11,5 @@ internal class CardDataSource(private val dataConnector: LoyaltyInfoSource) : Lo
     /**
      * Each read asks the connector for its flow again; nothing is cached here.
      */
-    override val loyaltyInfoFlow: Flow<Resource<LoyaltyInfo>>
-        get() = dataConnector.loyaltyInfoFlow()
+    override fun getLoyaltyInfoFlow(): Flow<Resource<LoyaltyInfo>> = dataConnector.getLoyaltyInfoFlow()
 }

@@ -1,9 +1,9 @@
 package cardflow
 
 import androidx.navigation.NavController
+import app.mavericks2.FragmentViewModelLazyFactory
 import app.resources3.ResultHandler
-import eventdata.EventData
-import events.EventDispatcher
+import com.airbnb.mvrx.Mavericks
 
 class CardSelectionFlow : ResultHandler<CardSelectionFlow.FlowInput, CardSelectionFlow.FlowOutput> {
 
@@ -19,8 +19,7 @@ class CardSelectionFlow : ResultHandler<CardSelectionFlow.FlowInput, CardSelecti
      */
     override fun handle(input: FlowInput, output: FlowOutput) {
         this.output = output
-        // An empty event is dispatched before the navigation happens.
-        EventDispatcher.dispatch(false, data = EventData())
+        Mavericks.initialize(false, viewModelDelegateFactory = FragmentViewModelLazyFactory())
         val navController = input.navController
         val destinationId = input.destinationId
         navController.navigate(destinationId)

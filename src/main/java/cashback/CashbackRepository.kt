@@ -2,15 +2,15 @@ package cashback
 
 import async.Resource
 import cashback.model.CashbackCategory
-import cashback.model.CashbackDataConnector
+import app.mapping.CashbackConnector
 import cashback.model.CashbackInfoResult
 import cashback.model.CashbackListing
+import cashback.model.CashbackSummary
 import cashback.model.HistoryPage
 import cashback.model.HistoryTransactionPage
 import cashback.category.chooser.CashbackCategoryRepository
 import kotlinx.coroutines.flow.Flow
 import app.presentation.account.UserGuideProvider
-import history.CashbackHistorySource
 import app.feature.chain.CashbackStateSource
 
 /**
@@ -18,11 +18,11 @@ import app.feature.chain.CashbackStateSource
  */
 class CashbackRepository(
 
-    val dataConnector: CashbackDataConnector
+    val dataConnector: CashbackConnector
 ) :
     CashbackStateSource,
     CashbackCategoryRepository,
-    CashbackHistorySource,
+    app.calculator.state.CashbackRepository,
     UserGuideProvider {
 
     // ───────────────── чтения, списки, транзакции
@@ -45,7 +45,8 @@ class CashbackRepository(
     /**
      * The user guide state is the full cashback listing from the connector.
      */
-    override fun getUserGuideState(): Flow<Resource<CashbackListing>> = dataConnector.getCashbackListing()
+    override val userGuideState: Flow<Resource<CashbackListing>>
+        get() = dataConnector.getCashbackListing()
 
     // ───────────────── управление категориями
 
@@ -61,9 +62,12 @@ class CashbackRepository(
     /**
      * The return type is whatever getCashbacks declares.
      */
-    override fun getCategories() = dataConnector.getCashbacks()
+    override val categories: Flow<Resource<CashbackSummary>>
+        get() = dataConnector.getCashbacks()
     /**
      * Loads the complete cashback info in one request.
      */
-    override fun fetchAll(): Flow<Resource<CashbackInfoResult>> = dataConnector.getCashbackInfo()
+    @Suppress("UNCHECKED_CAST")
+    override fun state(): Flow<Resource<CashbackInfoResult?>> =
+        dataConnector.getCashbackInfo() as Flow<Resource<CashbackInfoResult?>>
 }

@@ -4,9 +4,8 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import async.Resource
 import com.rentatix.android.spot.core_ui.Banner
-import com.rentatix.android.spot.feature_core.banner.buildBanner
 import app.resources3.BannerFactory
-import common.StringRes
+import app.resources3.StringRes
 import java.lang.ref.WeakReference
 
 /**
@@ -39,7 +38,7 @@ class ErrorBanner : BannerFactory() {
         // The previous banner is dismissed first so only one is shown. The weak reference does not
         // keep a dismissed banner alive.
         bannerRef?.get()?.dismiss()
-        val banner = buildBanner(context, lc, resolveErrorMessage(context, resource))
+        val banner = showMessage(context, lc, resolveErrorMessage(context, resource))
         bannerRef = WeakReference(banner)
     }
 

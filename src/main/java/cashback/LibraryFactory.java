@@ -1,7 +1,7 @@
 package cashback;
 
 import dagger.internal.Factory;
-import model.CashbackLibrary;
+import app.mapping.CashbackConnector;
 import javax.inject.Provider;
 
 /**
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * moment.
  */
 public final class LibraryFactory implements Factory<CashbackRepository> {
-  public final Provider<CashbackLibrary> libraryProvider;
+  public final Provider<CashbackConnector> libraryProvider;
 
-  public LibraryFactory(Provider<CashbackLibrary> libraryProvider) {
+  public LibraryFactory(Provider<CashbackConnector> libraryProvider) {
     this.libraryProvider = libraryProvider;
   }
 
@@ -21,11 +21,11 @@ public final class LibraryFactory implements Factory<CashbackRepository> {
   }
 
   public static LibraryFactory create(
-      Provider<CashbackLibrary> libraryProvider) {
+      Provider<CashbackConnector> libraryProvider) {
     return new LibraryFactory(libraryProvider);
   }
 
-  public static CashbackRepository provide(CashbackLibrary library) {
+  public static CashbackRepository provide(CashbackConnector library) {
     return new CashbackRepository(library);
   }
 }

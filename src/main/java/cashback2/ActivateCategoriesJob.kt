@@ -2,6 +2,7 @@ package cashback2
 
 import com.rentatix.android.spot.shared_cloud.CashbackService
 
+import app.core2.ValidatedProblemSource
 import async.Resource
 import async.failure
 import async.logRequest
@@ -27,7 +28,7 @@ class ActivateCategoriesJob(
     private val categories: List<Pair<Long, Long>>
 ) : suspend (FlowCollector<Resource<Unit>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<Unit>>) {
-        AppLogger.logDebug("stlessActiveResource", "emit loading for: " + ActivateCategoriesPlaceholder::class
+        AppLogger.logDebug("stlessActiveResource", "emit loading for: " + ActivateCategoriesFailureTag::class
             .java
             .enclosingMethod
             ?.name)
@@ -38,7 +39,7 @@ class ActivateCategoriesJob(
         var requestName = "unknown"
         val onFailure = ActivateFailureLogger()
         val resource: Resource<Unit> = try {
-            val api = CashbackRepositoryImpl.getCashbackApi(repository)
+            val api = repository.cashbackApi
             val response = api
                 .activateCategories(categories.map {
                     CashbackService.CategoryIdObj(
@@ -46,11 +47,11 @@ class ActivateCategoriesJob(
                         it.second.toLong()
                     )
                 })
-            responseName = response.name
-            val networkPayload = responseMapper.map(
-                response.source,
+            responseName = response.itemId
+            val networkPayload = responseMapper.fromJson(
+                response.client.get("data"),
                 responseClass
-            )
+            ) as ValidatedProblemSource
             // The default name is kept when the payload reports none.
             val fetchedRequestName = networkPayload.fetchRequestName()
             if (fetchedRequestName != null) {
@@ -93,7 +94,7 @@ class ActivateCategoriesJob(
                     AppLogger
                         .logDebug(
                             "stlessActiveResource",
-                            "generate success for: " + ActivateCategoriesPlaceholder::class
+                            "generate success for: " + ActivateCategoriesFailureTag::class
                                 .java
                                 .enclosingMethod
                                 ?.name
@@ -130,7 +131,7 @@ class ActivateCategoriesJob(
             AppLogger
                 .logDebug(
                     "stlessActiveResource",
-                    "generate error for: " + ActivateCategoriesPlaceholder::class
+                    "generate error for: " + ActivateCategoriesFailureTag::class
                         .java
                         .enclosingMethod
                         ?.name

@@ -1,7 +1,7 @@
 package cashback2
 
-import app.cashback.Account2
 import app.cashback.AvailableCategories
+import app.cashback.CashbackAccounts
 import app.cashback.Cashback
 import app.cashback.CashbackCategory
 import app.cashback.CashbackInfo
@@ -14,20 +14,26 @@ import app.cashback.HistoryPage
 import app.cashback.HistoryTransactionDay
 import app.cashback.Mcc
 import app.cashback.TransactionHistory
-import app.cashback.Transaction2
+import app.cashback.HistoryTransaction
 import app.cashback.UserGuide
-import app.cashback.UserGuideBlock
-import app.cashback.UserGuideRow
 import app.localdb.CategoryDao2
 import app.localdb.CategoryWithMccCodes
 import app.localdb.MccCategory
 import app.localdb.MccCode
 import async.Resource
+import async.failure
+import async.logRequest
+import async.logViolations
+import app.core.AppLogger
+import com.google.gson.Gson
+import org.valiktor.ConstraintViolationException
 import com.rentatix.android.spot.shared_cloud.CashbackApi
 import com.rentatix.android.spot.shared_cloud.CashbackService
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlin.Pair
-import network.ResponseMapper
+
+private const val UNKNOWN_REQUEST_NAME = "unknown"
 
 /**
  * Cashback data comes from CashbackApi, but category details such as name, MCC codes and icon are
@@ -38,6 +44,8 @@ class CashbackRepositoryImpl(
     val cashbackApi: CashbackApi,
     val cashbackDao: CategoryDao2
 ) : PageStore {
+
+    private val responseMapper = Gson()
 
     /**
      * Returns null when no category with this id is stored locally.
@@ -52,96 +60,151 @@ class CashbackRepositoryImpl(
      */
     override suspend fun saveAll(data: List<CashbackCategory>) {
         data.forEach {
-            cashbackDao.replaceCategory(it.toCategoryEntity(), it.groupMcc.mccCodes.map { m -> m.toMccEntity(it.id) })
+            cashbackDao.replaceCategory(it.toCategoryEntity(), it.groupMcc.mccs.map { m -> m.toMccEntity(it.id) })
         }
     }
 
-    override fun observeAll(): Flow<Resource<CashbackInfo>> {
-        return object : BoundServiceFlow<CashbackInfo, CashbackService.CashbackInfoResponse>(
-            responseClass = CashbackService.CashbackInfoResponse::class.java,
-            resourceMapper = ResponseMapper(),
-        ) {
-            override suspend fun loadApi(): CashbackService.CashbackInfoResponse = cashbackApi.getCashbackInfo()
-            /**
-             * Stored categories are read when the response is mapped. A link whose category is not
-             * stored yet gets a null category.
-             */
-            override fun mapRawData(response: CashbackService.CashbackInfoResponse): CashbackInfo = response.mapCashbackInfo(cashbackDao.getAll())
-        }
+    override fun observeAll(): Flow<Resource<CashbackInfo>> = flow {
+        InfoFetchCoroutine(true, responseMapper, CashbackService.CashbackInfoResponse::class.java, this@CashbackRepositoryImpl)(this)
     }
 
-    override fun activateRanges(feeAndCatIds: List<Pair<Long, Long>>): Flow<Resource<Unit>> {
-        return object : SuspendServiceFlow<Unit, CashbackService.ActivateCategoryResponse>(
-            responseClass = CashbackService.ActivateCategoryResponse::class.java,
-            resourceMapper = ResponseMapper(),
-            onFetchFailed = ActivateFailureLogger(),
-        ) {
-            /**
-             * Each pair's first value becomes the map key and its second the value. When two pairs
-             * share a key, the later one wins, and an empty list sends an empty map.
-             */
-            override suspend fun loadApi(): CashbackService.ActivateCategoryResponse = cashbackApi.activateCategories(feeAndCatIds.toMap(HashMap()))
-            /**
-             * Nothing from the response body is kept; callers only see success or failure.
-             */
-            override fun mapRawData(response: CashbackService.ActivateCategoryResponse) = Unit
-        }
+    /**
+     * Each pair's first value is the fee id and its second the category id.
+     */
+    override fun activateRanges(feeAndCatIds: List<Pair<Long, Long>>): Flow<Resource<Unit>> = flow {
+        ActivateCategoriesJob(true, responseMapper, CashbackService.ActivateCategoryResponse::class.java, this@CashbackRepositoryImpl, feeAndCatIds)(this)
     }
 
     override fun loadSummary(): Flow<Resource<CashbackStaticData>> {
-        return object : BoundServiceFlow<CashbackStaticData, CashbackService.CashbackStaticDataResponse>(
-            responseClass = CashbackService.CashbackStaticDataResponse::class.java,
-            resourceMapper = ResponseMapper(),
-        ) {
-            override suspend fun loadApi(): CashbackService.CashbackStaticDataResponse = cashbackApi.getStaticData()
-            override fun mapRawData(response: CashbackService.CashbackStaticDataResponse): CashbackStaticData = response.mapStaticData()
+        return flow {
+            // name of the enclosing method, used in log messages
+            val methodName = object {}.javaClass.enclosingMethod?.name
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
+            // These are vars so the catch blocks report whatever was learned before the failure.
+            // They stay "unknown" if the API call itself throws.
+            var sourceName = UNKNOWN_REQUEST_NAME
+            var requestName = UNKNOWN_REQUEST_NAME
+            // Collectors always see loading first, then exactly one success or error.
+            emit(Resource.loading(null))
+            // This logs with the same tag and message format as the catch-all path.
+            val onFailure: (Throwable) -> Unit = {
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+            }
+            emit(
+                try {
+                    val namedSource = cashbackApi.getStaticData()
+                    sourceName = namedSource.itemId
+                    val result = responseMapper.fromJson(namedSource.client.get("data"), CashbackService.CashbackStaticDataResponse::class.java)
+                    // The request name stays at its previous value when the response supplies
+                    // none.
+                    result.fetchRequestName()?.let { requestName = it }
+                    val problem = result.fetchProblem()
+                    val problemResource = if (problem != null) {
+                        // A response that carries a problem still has its data mapped and its
+                        // categories stored before being wrapped as an error. validate() is
+                        // skipped on this path.
+                        val cashbackStaticData = (result as CashbackService.CashbackStaticDataResponse).mapStaticData()
+                            .also { saveAll(it.categories) }
+                        failure(problem, cashbackStaticData, onFailure)
+                            .also { logRequest(sourceName, requestName, problem) }
+                    } else {
+                        null
+                    }
+                    problemResource ?: run {
+                        // Validation runs only when there is no problem. A
+                        // ConstraintViolationException from it ends in the error built in the
+                        // first catch block.
+                        result.validate()
+                        AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
+                        (result as CashbackService.CashbackStaticDataResponse).mapStaticData()
+                            .also { saveAll(it.categories) }
+                            .let { Resource.success(it) }
+                    }
+                } catch (violations: ConstraintViolationException) {
+                    logRequest(sourceName, requestName)
+                    violations.logViolations()
+                    // Every failure collapses to the same error: an empty message, no data and
+                    // code -1.
+                    Resource.error("", null, -1)
+                } catch (throwable: Throwable) {
+                    logRequest(sourceName, requestName)
+                    AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
+                    AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
+                    Resource.error("", null, -1)
+                }
+            )
         }
     }
 
-    override fun loadLatest(): Flow<Resource<UserGuide>> {
-        return object : BoundServiceFlow<UserGuide, CashbackService.UserGuideResponse>(
-            responseClass = CashbackService.UserGuideResponse::class.java,
-            resourceMapper = ResponseMapper(),
-        ) {
-            override suspend fun loadApi(): CashbackService.UserGuideResponse = cashbackApi.getUserGuide()
-            override fun mapRawData(response: CashbackService.UserGuideResponse): UserGuide = response.mapUserGuide()
+    override fun loadLatest(): Flow<Resource<UserGuide>> = flow {
+        UserGuideFlow(true, responseMapper, CashbackService.UserGuideResponse::class.java, this@CashbackRepositoryImpl).collect(this)
+    }
+
+    /**
+     * page is zero-based; the API takes the offset of the page's first period.
+     */
+    override fun loadRange(page: Int, limit: Int): Flow<Resource<HistoryPage>> = flow {
+        HistoryFetchCoroutine(true, responseMapper, CashbackService.CashbackHistoryResponse::class.java, this@CashbackRepositoryImpl, limit, page * limit, limit, page)(this)
+    }
+
+    /**
+     * page is zero-based; the API takes the offset of the page's first transaction. The history
+     * is mapped against the stored categories, which loadSummary fills.
+     */
+    override fun loadPage(periodId: Long, page: Int, limit: Int): Flow<Resource<TransactionHistory>> {
+        return flow {
+            // name of the enclosing method, used in log messages
+            val methodName = object {}.javaClass.enclosingMethod?.name
+            AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
+            var sourceName = UNKNOWN_REQUEST_NAME
+            var requestName = UNKNOWN_REQUEST_NAME
+            emit(Resource.loading(null))
+            val onFailure: (Throwable) -> Unit = {
+                AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}")
+            }
+            emit(
+                try {
+                    val namedSource = cashbackApi.getCashbackTransactionHistory(periodId, limit, page * limit)
+                    sourceName = namedSource.itemId
+                    val result = responseMapper.fromJson(namedSource.client.get("data"), CashbackService.CashbackTransactionHistoryResponse::class.java)
+                    result.fetchRequestName()?.let { requestName = it }
+                    val problem = result.fetchProblem()
+                    val problemResource = if (problem != null) {
+                        // On the problem path the history is still mapped against the stored
+                        // categories and handed to failure.
+                        val problemConverter = (result as CashbackService.CashbackTransactionHistoryResponse)
+                            .mapTransactionHistory(cashbackDao.findAll(), limit, page)
+                        failure(problem, problemConverter, onFailure)
+                            .also { logRequest(sourceName, requestName, problem) }
+                    } else {
+                        null
+                    }
+                    problemResource ?: run {
+                        result.validate()
+                        AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
+                        (result as CashbackService.CashbackTransactionHistoryResponse)
+                            .mapTransactionHistory(cashbackDao.findAll(), limit, page)
+                            .let { Resource.success(it) }
+                    }
+                } catch (violations: ConstraintViolationException) {
+                    logRequest(sourceName, requestName)
+                    violations.logViolations()
+                    Resource.error("", null, -1)
+                } catch (throwable: Throwable) {
+                    logRequest(sourceName, requestName)
+                    AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
+                    AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
+                    Resource.error("", null, -1)
+                }
+            )
         }
     }
 
-    override fun loadRange(pageSize: Int, pageNumber: Int): Flow<Resource<HistoryPage>> {
-        return object : BoundServiceFlow<HistoryPage, CashbackService.CashbackHistoryResponse>(
-            responseClass = CashbackService.CashbackHistoryResponse::class.java,
-            resourceMapper = ResponseMapper(),
-        ) {
-            override suspend fun loadApi(): CashbackService.CashbackHistoryResponse = cashbackApi.getCashbackHistory(limit = pageSize, page = pageNumber)
-            override fun mapRawData(response: CashbackService.CashbackHistoryResponse): HistoryPage = response.mapCashbackHistory(pageSize, pageNumber, cashbackDao.getAll())
-        }
+    override fun loadAll(): Flow<Resource<AvailableCategories>> = flow {
+        FetchCategoriesJob(true, responseMapper, CashbackService.AvailableCategoryInfoResponse::class.java, this@CashbackRepositoryImpl)(this)
     }
 
-    override fun loadPage(accountId: Long, pageSize: Int, pageNumber: Int): Flow<Resource<TransactionHistory>> {
-        return object : BoundServiceFlow<TransactionHistory, CashbackService.CashbackTransactionHistoryResponse>(
-            responseClass = CashbackService.CashbackTransactionHistoryResponse::class.java,
-            resourceMapper = ResponseMapper(),
-        ) {
-            override suspend fun loadApi(): CashbackService.CashbackTransactionHistoryResponse =
-                cashbackApi.getTransactionsHistory(accountId = accountId, limit = pageSize, page = pageNumber)
-
-            override fun mapRawData(response: CashbackService.CashbackTransactionHistoryResponse): TransactionHistory =
-                response.mapTransactionHistory(cashbackDao.getAll(), pageSize, pageNumber)
-        }
-    }
-
-    override fun loadAll(): Flow<Resource<AvailableCategories>> {
-        return object : BoundServiceFlow<AvailableCategories, CashbackService.AvailableCategoryInfoResponse>(
-            responseClass = CashbackService.AvailableCategoryInfoResponse::class.java,
-            resourceMapper = ResponseMapper(),
-        ) {
-            override suspend fun loadApi(): CashbackService.AvailableCategoryInfoResponse = cashbackApi.getAvailableCategories()
-            override fun mapRawData(response: CashbackService.AvailableCategoryInfoResponse): AvailableCategories = response.mapAvailableCategories(cashbackDao.getAll())
-        }
-    }
-
-    private fun CashbackService.AvailableCategoryInfoResponse.mapAvailableCategories(data: List<CategoryWithMccCodes>): AvailableCategories =
+    internal fun CashbackService.AvailableCategoryInfoResponse.mapAvailableCategories(data: List<CategoryWithMccCodes>): AvailableCategories =
         AvailableCategories(categories.map { it.mapCategoryLink(data) })
 
     /**
@@ -151,20 +214,20 @@ class CashbackRepositoryImpl(
     private fun CashbackService.CashbackTransactionHistoryResponse.mapTransactionHistory(data: List<CategoryWithMccCodes>, pageSize: Int, pageNumber: Int): TransactionHistory =
         TransactionHistory(
             totalCount = totalCount,
-            pageSize = pageSize,
-            pageNumber = pageNumber,
+            page = pageNumber,
+            limit = pageSize,
             isLastPage = totalCount <= pageSize * (pageNumber + 1),
-            transactionsList = transactions.map { it.mapTransactionDay(data) }
+            days = transactions.map { it.mapTransactionDay(data) }
         )
 
     /**
      * This uses the same zero-based last-page rule as the transaction history, so with pageSize 10
      * and pageNumber 0, a totalCount of 10 is the last page.
      */
-    private fun CashbackService.CashbackHistoryResponse.mapCashbackHistory(pageSize: Int, pageNumber: Int, data: List<CategoryWithMccCodes>): HistoryPage =
+    internal fun CashbackService.CashbackHistoryResponse.mapCashbackHistory(pageSize: Int, pageNumber: Int, data: List<CategoryWithMccCodes>): HistoryPage =
         HistoryPage(
-            historyList = cashbackLinks.map { it.mapCashbackPeriod(data) },
-            isLastPage = totalCount <= pageSize * (pageNumber + 1),
+            periods = cashbackLinks.map { it.mapCashbackPeriod(data) },
+            isLastItem = totalCount <= pageSize * (pageNumber + 1),
             pageNumber = pageNumber
         )
 
@@ -178,22 +241,22 @@ class CashbackRepositoryImpl(
      * hasCategories checks the raw links before mapping. It stays true even when none of them
      * match a stored category.
      */
-    private fun CashbackService.CashbackInfoResponse.mapCashbackInfo(data: List<CategoryWithMccCodes>): CashbackInfo =
+    internal fun CashbackService.CashbackInfoResponse.mapCashbackInfo(data: List<CategoryWithMccCodes>): CashbackInfo =
         CashbackInfo(
-            account = account.mapAccount(),
-            current = periods.mapCashbackPeriod(data),
-            hasCategories = periods.categoryLinks.isNotEmpty(),
+            accounts = account.mapAccount(),
+            cashback = periods.mapCashbackPeriod(data),
+            hasCashbackWithActiveStatus = periods.categoryLinks.isNotEmpty(),
             levelName = levelName
         )
 
-    private fun CashbackService.AccountNetworkEntity.mapAccount(): Account2 =
-        Account2(balance, withdrawal)
+    private fun CashbackService.AccountNetworkEntity.mapAccount(): CashbackAccounts =
+        CashbackAccounts(balance, withdrawal)
 
     private fun CashbackService.CashbackNetworkEntity.mapCashbackPeriod(data: List<CategoryWithMccCodes>): Cashback =
         Cashback(
             id = period_id,
             limits = limits.mapLimit(),
-            totalAmount = periodAmountTotal,
+            cashbackAmountTotal = periodAmountTotal,
             categoryLinks = categoryLinks.map { it.mapCategoryLink(data) },
             startDate = startDate,
             endDate = endDate,
@@ -214,7 +277,7 @@ class CashbackRepositoryImpl(
         val linkId = id ?: categoryId ?: 0L
         return CategoryLink(
             id = linkId,
-            totalAmount = categoryCashbackAmountTotal,
+            categoryCashbackAmountTotal = categoryCashbackAmountTotal,
             cardTypeCreditFee = cardTypeCreditFee,
             cardTypeDebitFee = cardTypeDebitFee,
             feeId = feeId,
@@ -225,8 +288,8 @@ class CashbackRepositoryImpl(
     private fun CashbackService.LimitNetworkEntity.mapLimit(): CashbackLimits =
         CashbackLimits(minCashbackSumToWithdrawal, maxCashbackSum, maxCategoryCount)
 
-    private fun CashbackService.TransactionNetworkEntity.mapTransaction(data: List<CategoryWithMccCodes>): Transaction2 {
-        return Transaction2(
+    private fun CashbackService.TransactionNetworkEntity.mapTransaction(data: List<CategoryWithMccCodes>): HistoryTransaction {
+        return HistoryTransaction(
             cata = cata,
             tranAmount = tranAmount,
             cashbackAmount = cashbackAmount,
@@ -244,22 +307,22 @@ class CashbackRepositoryImpl(
             transactions = transactions.map { it.mapTransaction(data) }.filter { it.category != null }
         )
 
-    private fun CashbackService.UserGuideResponse.mapUserGuide(): UserGuide =
+    internal fun CashbackService.UserGuideResponse.mapUserGuide(): UserGuide =
         UserGuide(cashbackInfo = cashbackInfo.map { it.mapUserGuideBlock() })
 
-    private fun CashbackService.UserGuideBlock.mapUserGuideBlock(): UserGuideBlock =
-        UserGuideBlock(header, rows.map { it.mapUserGuideRow() })
+    private fun CashbackService.UserGuideBlock.mapUserGuideBlock(): UserGuide.UserGuideBlockVO =
+        UserGuide.UserGuideBlockVO(header, rows.map { it.mapUserGuideRow() })
 
-    private fun CashbackService.UserGuideRow.mapUserGuideRow(): UserGuideRow =
-        UserGuideRow(text = text)
+    private fun CashbackService.UserGuideRow.mapUserGuideRow(): UserGuide.UserGuideRowVO =
+        UserGuide.UserGuideRowVO(text = text)
 
     /**
      * A category without an icon stores null for both icon parts.
      */
     private fun CashbackCategory.toCategoryEntity(): MccCategory =
-        MccCategory(id, name, description, icon?.iconBackground, icon?.iconName)
+        MccCategory(id, name, description, icon?.background, icon?.iconName)
 
-    private fun Mcc.toMccEntity(categoryId: Long): MccCode = MccCode(categoryId, code)
+    private fun Mcc.toMccEntity(categoryId: Long): MccCode = MccCode(code.toLong(), code).also { it.categoryId = categoryId }
 
     private fun MccCode.toMcc(): Mcc = Mcc(code)
 

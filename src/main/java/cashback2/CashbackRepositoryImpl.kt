@@ -34,8 +34,8 @@ class CashbackRepositoryImpl {
             emit(
                 try {
                     val namedSource = getCashbackApi().getStaticData()
-                    sourceName = namedSource.name
-                    val result = responseMapper.map(namedSource.source, CashbackService.CashbackStaticDataResponse::class.java)
+                    sourceName = namedSource.itemId
+                    val result = responseMapper.fromJson(namedSource.client.get("data"), CashbackService.CashbackStaticDataResponse::class.java)
                     // The request name stays at its previous value when the response supplies
                     // none.
                     result.fetchRequestName()?.let { requestName = it }
@@ -114,8 +114,8 @@ class CashbackRepositoryImpl {
             emit(
                 try {
                     val namedSource = getCashbackApi().getCashbackTransactionHistory(accountId, page, size)
-                    sourceName = namedSource.name
-                    val result = responseMapper.map(namedSource.source, CashbackService.CashbackTransactionHistoryResponse::class.java)
+                    sourceName = namedSource.itemId
+                    val result = responseMapper.fromJson(namedSource.client.get("data"), CashbackService.CashbackTransactionHistoryResponse::class.java)
                     result.fetchRequestName()?.let { requestName = it }
                     val problem = result.fetchProblem()
                     val problemResource = if (problem != null) {

@@ -4,6 +4,7 @@ import app.cashback.AvailableCategories
 
 import com.rentatix.android.spot.shared_cloud.CashbackService
 
+import app.core2.ValidatedProblemSource
 import async.Resource
 import async.failure
 import async.logRequest
@@ -34,10 +35,10 @@ class FetchCategoriesJob(
         var requestName = "unknown"
         val onFailure = ActivateCategoriesFailureHandler()
         val resource: Resource<AvailableCategories> = try {
-            val api = CashbackRepositoryImpl.getCashbackApi(repository)
+            val api = repository.cashbackApi
             val response = api.getActiveCategories()
-            responseName = response.name
-            val networkPayload = responseMapper.map(response.source, responseClass)
+            responseName = response.itemId
+            val networkPayload = responseMapper.fromJson(response.client.get("data"), responseClass) as ValidatedProblemSource
             val fetchedRequestName = networkPayload.fetchRequestName()
             if (fetchedRequestName != null) {
                 requestName = fetchedRequestName
@@ -50,13 +51,9 @@ class FetchCategoriesJob(
                         // Mapping on the problem path still reads every DAO row; a payload of
                         // another type throws into the Throwable catch.
                         val categoryResponse = networkPayload as CashbackService.AvailableCategoryInfoResponse
-                        CashbackRepositoryImpl
-                            .mapAvailableCategoriesStatic(
-                                repository,
-                                categoryResponse,
-                                CashbackRepositoryImpl.getCashbackDao(repository)
-                                    .findAll()
-                            )
+                        with(repository) {
+                            categoryResponse.mapAvailableCategories(cashbackDao.findAll())
+                        }
                     } else {
                             null
                         }
@@ -90,7 +87,7 @@ class FetchCategoriesJob(
                 // findAll().
                 val categoryResponse = networkPayload as CashbackService.AvailableCategoryInfoResponse
                 Resource
-                    .success<AvailableCategories>(CashbackRepositoryImpl.mapAvailableCategoriesStatic(repository, categoryResponse, CashbackRepositoryImpl.getCashbackDao(repository).findAll()))
+                    .success<AvailableCategories>(with(repository) { categoryResponse.mapAvailableCategories(cashbackDao.findAll()) })
             }
         } catch (e: ConstraintViolationException) {
             logRequest(

@@ -1,6 +1,7 @@
 package cashback2
 
 import app.cashback.HistoryPage
+import app.core2.ValidatedProblemSource
 import async.Resource
 import async.failure
 import async.logRequest
@@ -16,10 +17,10 @@ internal class HistoryFetchCoroutine(
     private val mapper: Gson,
     private val responseClass: Class<*>,
     private val repository: CashbackRepositoryImpl,
-    private val pageNumber: Int,
+    private val limit: Int,
+    private val offset: Int,
     private val pageSize: Int,
-    private val lastItem: Int,
-    private val periods: Int,
+    private val pageNumber: Int,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Resource<HistoryPage>>) {
         // Both stay "unknown" if the call fails before the names are read, so the catch blocks
@@ -38,10 +39,10 @@ internal class HistoryFetchCoroutine(
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
         }
         val mapped: Resource<HistoryPage> = try {
-            val namedSource = repository.getCashbackApi().getCashbackHistory(pageNumber, pageSize)
-            responseSource = namedSource.getName()
-            val responseSourceValue = namedSource.getSource()
-            val parsed = mapper.map(responseSourceValue, responseClass)
+            val namedSource = repository.cashbackApi.getCashbackHistory(limit, offset)
+            responseSource = namedSource.itemId
+            val responseSourceValue = namedSource.client.get("data")
+            val parsed = mapper.fromJson(responseSourceValue, responseClass) as ValidatedProblemSource
             parsed.fetchRequestName()?.let { requestSource = it }
             val fetchedProblem = parsed.fetchProblem()
             val problemResult = if (fetchedProblem != null) {
@@ -49,19 +50,17 @@ internal class HistoryFetchCoroutine(
                 // responseClass is the history response, and a mismatch lands in the Throwable
                 // catch.
                 val fallbackPage = if (useMapping) {
-                    repository.mapCashbackHistory(
-                        parsed as CashbackService.CashbackHistoryResponse,
-                        lastItem,
-                        periods,
-                        repository.getCashbackDao().findAll()
-                    )
+                    with(repository) {
+                        (parsed as CashbackService.CashbackHistoryResponse)
+                            .mapCashbackHistory(pageSize, pageNumber, cashbackDao.findAll())
+                    }
                 } else {
                     null
                 }
                 val failure = failure(
-                    oaiApiProblem = fetchedProblem,
-                    oaiFallback = fallbackPage,
-                    onNoOaiFallback = errorHandler
+                    problem = fetchedProblem,
+                    data = fallbackPage,
+                    onError = errorHandler
                 )
                 logRequest(responseSource, requestSource, fetchedProblem)
                 failure
@@ -75,12 +74,9 @@ internal class HistoryFetchCoroutine(
                 AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                 val response = parsed as CashbackService.CashbackHistoryResponse
                 Resource.success(
-                    repository.mapCashbackHistory(
-                        response,
-                        lastItem,
-                        periods,
-                        repository.getCashbackDao().findAll()
-                    )
+                    with(repository) {
+                        response.mapCashbackHistory(pageSize, pageNumber, cashbackDao.findAll())
+                    }
                 )
             }
         } catch (violationException: ConstraintViolationException) {

@@ -1,6 +1,7 @@
 package cashback2
 
 import app.cashback.CashbackInfo
+import app.core2.ValidatedProblemSource
 import async.Resource
 import async.failure
 import async.logRequest
@@ -33,25 +34,25 @@ internal class InfoFetchCoroutine(
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
         }
         val mapped: Resource<CashbackInfo> = try {
-            val namedSource = repository.getCashbackApi().getCashbackInfo()
-            responseSource = namedSource.getName()
+            val namedSource = repository.cashbackApi.getCashbackInfo()
+            responseSource = namedSource.itemId
 
-            val responseSourceValue = namedSource.getSource()
-            val parsed = mapper.map(responseSourceValue, responseClass)
+            val responseSourceValue = namedSource.client.get("data")
+            val parsed = mapper.fromJson(responseSourceValue, responseClass) as ValidatedProblemSource
             parsed.fetchRequestName()?.let { requestSource = it }
             val fetchedProblem = parsed.fetchProblem()
             val problemResult = if (fetchedProblem != null) {
                 // Cached DAO entries feed the fallback only when useMapping is true; otherwise
                 // ResultHelpers.failure receives a null fallback.
                 val fallbackInfo = if (useMapping) {
-                    repository.mapCashbackInfo(parsed as CashbackService.CashbackInfoResponse, repository.getCashbackDao().findAll())
+                    with(repository) { (parsed as CashbackService.CashbackInfoResponse).mapCashbackInfo(cashbackDao.findAll()) }
                 } else {
                     null
                 }
                 val failure = failure(
-                    oaiApiProblem = fetchedProblem,
-                    oaiFallback = fallbackInfo,
-                    onNoOaiFallback = errorHandler
+                    problem = fetchedProblem,
+                    data = fallbackInfo,
+                    onError = errorHandler
                 )
                 logRequest(responseSource, requestSource, fetchedProblem)
                 failure
@@ -65,7 +66,7 @@ internal class InfoFetchCoroutine(
                 AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
                 val response = parsed as CashbackService.CashbackInfoResponse
                 Resource.success(
-                    repository.mapCashbackInfo(response, repository.getCashbackDao().findAll())
+                    with(repository) { response.mapCashbackInfo(cashbackDao.findAll()) }
                 )
             }
         } catch (violationException: ConstraintViolationException) {

@@ -11,17 +11,17 @@ import async.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface PageStore {
-    fun loadPage(periodId: Long, page: Int, size: Int): Flow<Resource<TransactionHistory>>
+    fun loadPage(periodId: Long, page: Int, limit: Int): Flow<Resource<TransactionHistory>>
     fun loadAll(): Flow<Resource<AvailableCategories>>
     fun observeAll(): Flow<Resource<CashbackInfo>>
     fun loadSummary(): Flow<Resource<CashbackStaticData>>
     /**
      * Storing and lookup suspend; every other member returns a Flow of Resource.
      */
-    suspend fun saveAll(categories: List<CashbackCategory>)
+    suspend fun saveAll(data: List<CashbackCategory>)
     suspend fun getById(id: Long): CashbackCategory?
-    fun deleteRanges(ranges: List<Pair<Long, Long?>>): Flow<Resource<Unit>>
+    fun activateRanges(feeAndCatIds: List<Pair<Long, Long>>): Flow<Resource<Unit>>
 
-    fun loadRange(startId: Int, endId: Int): Flow<Resource<HistoryPage>>
+    fun loadRange(page: Int, limit: Int): Flow<Resource<HistoryPage>>
     fun loadLatest(): Flow<Resource<UserGuide>>
 }

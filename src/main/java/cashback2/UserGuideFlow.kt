@@ -1,6 +1,7 @@
 package cashback2
 
 import app.cashback.UserGuide
+import app.core2.ValidatedProblemSource
 import async.Resource
 import async.failure
 import async.logRequest
@@ -38,7 +39,7 @@ class UserGuideFlow(
         // Loading is always emitted before any request is made.
         collector.emit(loadingFlow)
 
-        val errorHandler = HistoryErrorHandler()
+        val errorHandler = FallbackErrorLogger()
 
         // The try yields the resource to emit. Both catch branches emit their own error and
         // return, so only a success or problem result reaches the final emit.
@@ -46,9 +47,9 @@ class UserGuideFlow(
             val result = repository.cashbackApi.getUserGuide()
             // The URL is stored before mapping, so a failure in mapping or validation is still
             // logged with the real URL.
-            url = result.b()
+            url = result.itemId
 
-            mapper.mapResponse(result.a(), type).let { working ->
+            (mapper.fromJson(result.client.get("data"), type) as ValidatedProblemSource).let { working ->
             working.fetchRequestName()?.let {
                 action = it
             }
@@ -58,7 +59,7 @@ class UserGuideFlow(
                 val helpData: UserGuide? = if (mapDataOnProblem) {
                         working as CashbackService.UserGuideResponse
     
-                        repository.mapUserGuideStatic(working)
+                        with(repository) { working.mapUserGuide() }
                 } else {
                         null
                     }
@@ -71,13 +72,13 @@ class UserGuideFlow(
                 // code -1.
                 working.validate()
                     AppLogger.logDebug("stlessActiveResource", "generate success for: $methodName")
-                    Resource.success(repository.mapUserGuideStatic(working as CashbackService.UserGuideResponse))
+                    Resource.success(with(repository) { (working as CashbackService.UserGuideResponse).mapUserGuide() })
                 }
             }
         } catch (e: ConstraintViolationException) {
             logRequest(url, action)
             e.logViolations()
-            Resource.error<UserGuide>(msg = "", data = null, code = -1)
+            Resource.error<UserGuide>("", null, -1)
             .let {
                 collector.emit(it)
                 return
@@ -87,7 +88,7 @@ class UserGuideFlow(
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
             AppLogger.logDebug("stlessActiveResource", "generate error for: $methodName")
 
-            Resource.error<UserGuide>(msg = "", data = null, code = -1)
+            Resource.error<UserGuide>("", null, -1)
             .let {
                 collector.emit(it)
                 return

@@ -26,7 +26,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Base view model for paged searches.
  */
 abstract class SearchViewModel<T : Any>(
-    state: SearchState<T>,
+    state: ElreLorState<T>,
     /**
      * Minimum trimmed length a query must have in order to be searched.
      */
@@ -38,8 +38,8 @@ abstract class SearchViewModel<T : Any>(
     private val searchHintProvider: () -> String,
     private val headerMapper: () -> SearchItem.Header,
     private val resultMapper: (T, T?) -> SearchItem.Result,
-    private val errorMapper: (SearchError.Type) -> SearchError,
-) : BaseViewModel<SearchState<T>>(state) {
+    private val errorMapper: (SearchError.SearchErrorType) -> SearchError,
+) : BaseViewModel<ElreLorState<T>>(state) {
 
     /**
      * Flow of search queries. No need to submit duplicates, as flow won't emit unless queries are different.
@@ -61,7 +61,7 @@ abstract class SearchViewModel<T : Any>(
             // the 750 ms debounce, so results clear at once.
             when {
                 containsLetters(it) -> {
-                    setState { copy(error = errorMapper(SearchError.Type.UNSUPPORTED_LANGUAGE)) }
+                    setState { copy(error = errorMapper(SearchError.SearchErrorType.UNSUPPORTED_LANGUAGE)) }
                     null
                 }
 
@@ -168,7 +168,7 @@ abstract class SearchViewModel<T : Any>(
                 }
                 is LoadState.Error -> copy(
                     isRetryLoadRequested = false,
-                    error = if (isRetryLoadRequested) errorMapper(SearchError.Type.LOAD_MORE_ITEMS_FAILURE) else error,
+                    error = if (isRetryLoadRequested) errorMapper(SearchError.SearchErrorType.LOAD_MORE_ITEMS_FAILURE) else error,
                 )
             }
         }
@@ -190,7 +190,7 @@ abstract class SearchViewModel<T : Any>(
                     error = if (isLoading && index == 0) {
                         // Nothing-found is reported only when a load that was in progress finishes
                         // with index 0; a repeated NotLoading clears the error instead.
-                        errorMapper(SearchError.Type.NOT_FOUND)
+                        errorMapper(SearchError.SearchErrorType.NOT_FOUND)
                     } else {
                         null
                     },
@@ -198,7 +198,7 @@ abstract class SearchViewModel<T : Any>(
                 )
                 is LoadState.Error -> copy(
                     isLoading = false,
-                    error = errorMapper(SearchError.Type.LOAD_FAILURE),
+                    error = errorMapper(SearchError.SearchErrorType.LOAD_FAILURE),
                     isRetryLoadRequested = false,
                 )
             }
@@ -219,8 +219,8 @@ abstract class SearchViewModel<T : Any>(
     fun selectItem(item: SearchItem.Result) {
         // Pages are cached in the view model scope, so a new selection remaps the loaded pages
         // without a new request.
-        selectedItem.value = item.item as T?
-        setState { copy(lastSelectedItem = item.item as T?) }
+        selectedItem.value = item.payload as T?
+        setState { copy(lastSelectedItem = item.payload as T?) }
     }
 
     /**

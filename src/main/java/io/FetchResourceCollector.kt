@@ -82,12 +82,12 @@ class FetchResourceCollector(
             val deferredResult = authBackend.authenticateWithPin(phoneNumber,
                 pin, pushToken, osVersion, device)
 
-            requestMethod = deferredResult.name
+            requestMethod = deferredResult.itemId
 
             // A response that is not a ValidatedProblemSource fails this cast and lands in the
             // Throwable branch.
-            val rawResponse = responseMapper.map(
-                deferredResult.source,
+            val rawResponse = responseMapper.fromJson(
+                deferredResult.client.get("data"),
                 responseClass
             ) as ValidatedProblemSource
 

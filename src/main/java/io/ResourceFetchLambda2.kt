@@ -64,11 +64,11 @@ class ResourceFetchLambda2(
                     appVersion
                 )
 
-            libName = result.name
+            libName = result.itemId
 
             val response: ValidatedProblemSource =
-                mapper.convert(
-                    result.source,
+                mapper.fromJson(
+                    result.client.get("data"),
                     responseClass
                 )
 

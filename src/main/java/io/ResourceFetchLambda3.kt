@@ -68,8 +68,8 @@ class ResourceFetchLambda3(
 
             // The request id is captured before parsing, so a parse or validation failure is still
             // logged against it.
-            credentialsRes = response.requestId
-            val mapped = mapper.parse(response.body, responseClass)
+            credentialsRes = response.itemId
+            val mapped = mapper.fromJson(response.client.get("data"), responseClass)
             mapped.fetchRequestName()?.let { credentialsTag = it }
 
             AppLogger.logDebug("ActiveResource", "fetch finished for: $resourceName")

@@ -8,4 +8,4 @@ import app.resources3.BaseViewState
  */
 data class MelmeRoErrorNoRetryState(
     val direction: NavDirections? = null
-) : BaseViewState
+) : BaseViewState()

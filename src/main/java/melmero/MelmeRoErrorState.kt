@@ -9,4 +9,4 @@ import app.resources3.BaseViewState
  */
 data class MelmeRoErrorState(
     val direction: NavDirections? = null
-) : BaseViewState
+) : BaseViewState()

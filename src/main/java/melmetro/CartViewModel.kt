@@ -10,7 +10,7 @@ import com.rentatix.android.spot.feature_utility_cart.models.Address
 import com.rentatix.android.spot.feature_utility_cart.models.InvoiceOperation
 import com.rentatix.android.spot.feature_utility_cart.models.InvoiceStatus
 import feature.melmetro.res.PaymentFlowController
-import feature.melmetro.res.PaymentMethods
+import feature.melmetro.res.selectDefaultMethod
 import feature.melmetro.res.TwoStepFlow
 import com.airbnb.mvrx.MavericksViewModelFactory
 import mavericks.MavericksFeatureViewModelFactory
@@ -89,9 +89,9 @@ class CartViewModel(
         paymentJob =
             viewModelScope.launch {
                 // Each pay call gets a new request object. Later confirm calls go to this one.
-                val request = dataProvider.getNavigator()
+                val request = dataProvider.navigator
                 paymentRequest = request
-                request.getStateFlow().collect { state ->
+                request.stateFlowValue.collect { state ->
                     AppLogger.logInfo("CartVM", "otp state: ${state.value}")
                     when (state.value) {
                         OtpFlowController.Stage.INITIATE_ERROR, OtpFlowController.Stage.CONFIRMATION_ERROR ->
@@ -146,7 +146,7 @@ class CartViewModel(
         viewModelScope.launch {
             // The `!!` values were checked non-null at the top of pay. If paymentRequest is still
             // null, initiation is skipped.
-            paymentRequest?.runInitiate(
+            paymentRequest?.initiate(
                 TwoStepFlow.InitiateParams(
                     payer = selectedPaymentMethod!!,
                     amount = amountDue,
@@ -244,7 +244,7 @@ class CartViewModel(
                                     // This is recomputed on every successful emission, so it
                                     // replaces any method the user picked earlier.
                                     selectedPaymentMethod =
-                                        if (paymentMethods == null) null else PaymentMethods.selectDefaultMethod(amountDue, paymentMethods!!)
+                                        if (paymentMethods == null) null else selectDefaultMethod(amountDue, paymentMethods!!)
                                 }
                                 // The error is decided now, before the state update runs
                                 val error =
@@ -255,7 +255,7 @@ class CartViewModel(
                                         !failedInvoices.isNullOrEmpty() ->
                                             CartErrorState.FailedInvoicesError(
                                                 failedInvoicesCount = failedInvoices.size,
-                                                hasConfirmedInvoices = !confirmedInvoices.isNullOrEmpty(),
+                                                isPaymentPossible = !confirmedInvoices.isNullOrEmpty(),
                                             )
 
                                         else -> null

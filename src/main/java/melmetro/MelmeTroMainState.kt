@@ -2,7 +2,7 @@ package melmetro
 
 import app.resources3.BaseViewState
 import com.rentatix.android.spot.common.models.PaymentMethod
-import com.rentatix.android.spot.feature_utility_cart.main.MelmeTroScreenType
+import com.rentatix.android.spot.feature_utility_cart.main.MelmeTroScreen
 import com.rentatix.android.spot.feature_utility_cart.models.Address
 import com.rentatix.android.spot.feature_utility_cart.models.InvoiceOperation
 
@@ -11,7 +11,7 @@ import com.rentatix.android.spot.feature_utility_cart.models.InvoiceOperation
  * MelmeTroScreen.render parameters, where null leaves that part unchanged.
  */
 data class MelmeTroMainState(
-    val screen: MelmeTroScreenType = MelmeTroScreenType.MAIN_SCREEN,
+    val screen: MelmeTroScreen = MelmeTroScreen.MAIN_SCREEN,
     val invoices: List<InvoiceOperation>? = null,
     val paymentMethods: List<PaymentMethod>? = null,
     val defaultPaymentMethod: PaymentMethod? = null,

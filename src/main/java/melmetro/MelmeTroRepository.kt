@@ -12,5 +12,5 @@ interface MelmeTroRepository {
     /**
      * Loads the invoices for the given ids, wrapped in a Resource.
      */
-    fun fetchInvoices(ids: List<String>): Flow<Resource<List<InvoiceOperation>>>
+    fun fetchInvoices(ids: List<String>): Flow<Resource<List<InvoiceOperation>?>>
 }

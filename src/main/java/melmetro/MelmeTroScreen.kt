@@ -19,7 +19,7 @@ import com.rentatix.android.spot.feature_utility_cart.models.InvoiceOperation
 import core.format.LegacyAmountFormatter
 import feature.melmetro.res.DimenResIds
 import feature.melmetro.res.DrawableResIds
-import feature.melmetro.res.PaymentMethods
+import feature.melmetro.res.getSubtitleResId
 
 /**
  * Binds the cart layout and forwards user actions to ActionListener; screen updates go through
@@ -158,7 +158,7 @@ internal class MelmeTroScreen(
                 setLoading(true)
 
 
-                binding.tvCardType.text = getString(PaymentMethods.getSubtitleResId(method))
+                binding.tvCardType.text = getString(getSubtitleResId(method))
                 // A method whose cardType is null gets the account icon.
                 val icon = when (method.cardType) {
                     CardType.VISA -> DrawableResIds.ic_card_visa
@@ -168,7 +168,7 @@ internal class MelmeTroScreen(
                 with(binding) {
                     imgPayWay.setImageDrawable(ContextCompat.getDrawable(root.context, icon))
                     // Only the bullet-masked number is shown.
-                    tvCardNumber.text = method.number.maskWithBullets()
+                    tvCardNumber.text = maskWithBullets(method.number)
                     tvCardBalance.text =
                         LegacyAmountFormatter.formatLong(Currency.UAH.name, method.balance)
                 }

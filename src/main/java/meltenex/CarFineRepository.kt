@@ -7,13 +7,13 @@ import com.rentatix.android.spot.common.models.OwnCard
 import com.rentatix.android.spot.common.models.PaymentMethod
 import com.rentatix.android.spot.feature_car_fines.models.Car
 import com.rentatix.android.spot.feature_car_fines.models.Fine
-import contract.AccountRequest
-import contract.CardRequest
-import contract.CarResponse
-import contract.Charge
-import contract.FineResponse
-import contract.Payer2
-import contract.Payment
+import app.remote.model.CarResponse
+import app.remote.model.Charge
+import app.remote.model.FineResponse
+import paymentmodel.BankAccountInfo
+import paymentmodel.ContactInfo
+import paymentmodel.Payer2
+import paymentmodel.PaymentRequest
 import app.miteria.FineItem
 import app.miteria.FinesPaymentOption
 import app.zalrenex.FinesRepository
@@ -25,21 +25,22 @@ import app.remote.contract.AccountsApi
 /**
  * One class serves both repository interfaces, so both share the same remote calls.
  */
-class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepository,
+@Suppress("UNCHECKED_CAST")
+internal class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepository,
 	FineRepository {
 
 	override fun loadFines(carId: String, minusDays: Long): Flow<Resource<List<Fine>>> {
 		return FinesFlow(dataConnector.fetchTransactions(carId, minusDays), this)
 	}
 
-	override fun findCar(number: String, engine: String?): Flow<Resource<Car>> =
+	fun findCar(number: String, engine: String?): Flow<Resource<Car>> =
 		CarFlow(dataConnector.fetchAccount(number, engine), this)
 
-	override fun deleteCar(carId: String): Flow<Resource<Unit>> {
+	fun deleteCar(carId: String): Flow<Resource<Unit>> {
 		return dataConnector.deleteCard(carId)
 	}
 
-	override fun updateCar(carId: String, name: String): Flow<Resource<Car>> {
+	fun updateCar(carId: String, name: String): Flow<Resource<Car>> {
 		return UpdateCarFlow(dataConnector.fetchAccountByAlias(carId, name), this)
 	}
 
@@ -47,7 +48,7 @@ class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepositor
 		return FineDetailsFlow(dataConnector.fetchCardDetails(carId, fineId), this)
 	}
 
-	override fun getCars(customerId: Long): Flow<Resource<List<Car>>> =
+	fun getCars(customerId: Long): Flow<Resource<List<Car>>> =
 		CarsFlow(dataConnector.fetchAccounts(customerId), this)
 
 	/**
@@ -62,47 +63,47 @@ class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepositor
 		PaymentFlow(dataConnector.submitPayment(payer.toPaymentRequest(), billAmount, fineId), this)
 
 	/**
-	 * The result goes out unmapped; the String stays nullable.
+	 * The result goes out unmapped.
 	 */
-	override fun confirmTransfer(transferId: String, otp: String): Flow<Resource<String?>> =
+	override fun confirmTransfer(transferId: String, otp: String): Flow<Resource<String>> =
 		dataConnector.fetchCardToken(transferId, otp)
 
-	private fun OwnAccount.toAccountRequest() = AccountRequest(accountId)
+	private fun OwnAccount.toAccountRequest() = BankAccountInfo(id)
 	/**
 	 * A card request carries the owning account id as well as the card id.
 	 */
-	private fun OwnCard.toCardRequest() = CardRequest(accountId, cardId)
+	private fun OwnCard.toCardRequest() = ContactInfo(accountId, cardId)
 
-	private fun Payment.toPaymentResult(): FinesPaymentOption =
+	private fun Payer2.toPaymentResult(): FinesPaymentOption =
 		FinesPaymentOption(
 			transferId = transferId,
-			status = needOtp,
+			needOtp = needOtp,
 		)
 
 	private fun CarResponse.toCar() = Car(
-		carId = carId,
-		carNumber = carNumber,
+		id = carId,
+		number = carNumber,
 		fineCount = fineCount,
-		carName = carName,
+		name = carName,
 	)
 
 	private fun FineResponse.toFine() = Fine(
-		fineId = fineId,
-		fineName = fineName,
-		fineAmount = fineAmount,
-		fineDate = fineDate
+		id = fineId,
+		name = fineName,
+		amount = fineAmount,
+		date = fineDate
 	)
 
 	private fun Charge.toFineDetail() = FineItem(
-		fineName = name,
-		fineAmount = amount
+		name = name,
+		value = amount
 	)
 
 	/**
 	 * Either request part is null when that source is absent, and both can be null.
 	 */
 	private fun PaymentMethod.toPaymentRequest() =
-		Payer2(sourceTypeName, ownAccount?.toAccountRequest(), ownCard?.toCardRequest())
+		PaymentRequest(sourceTypeName, ownAccount?.toAccountRequest(), ownCard?.toCardRequest())
 
 	/**
 	 * The nested flow classes below are not inner, so they have no outer instance and cannot call
@@ -113,7 +114,7 @@ class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepositor
 		fun mapFine(repository: CarFineRepository, response: FineResponse) = repository.run { response.toFine() }
 		fun mapCar(repository: CarFineRepository, response: CarResponse) = repository.run { response.toCar() }
 		fun mapFineDetail(repository: CarFineRepository, response: Charge) = repository.run { response.toFineDetail() }
-		fun mapPaymentResponse(repository: CarFineRepository, response: Payment) =
+		fun mapPaymentResponse(repository: CarFineRepository, response: Payer2) =
 			repository.run { response.toPaymentResult() }
 	}
 
@@ -133,7 +134,7 @@ class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepositor
 			 * A null list stays null instead of becoming empty; a present list keeps its order and
 			 * length, one FineItem per Charge.
 			 */
-			override suspend fun emit(response: Resource<List<Charge>>) = collector.emit(response.map { responses -> responses?.map { mapFineDetail(repository, it) } })
+			override suspend fun emit(response: Resource<List<Charge>>) = collector.emit(response.map { responses -> responses?.map { mapFineDetail(repository, it) } } as Resource<List<FineItem>>)
 		}
 	}
 
@@ -148,7 +149,7 @@ class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepositor
 			 * order.
 			 */
 			override suspend fun emit(response: Resource<List<CarResponse>>) =
-				collector.emit(response.map { responses -> responses?.map { mapCar(repository, it) } })
+				collector.emit(response.map { responses -> responses?.map { mapCar(repository, it) } } as Resource<List<Car>>)
 		}
 	}
 
@@ -163,7 +164,7 @@ class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepositor
 			 * Car.
 			 */
 			override suspend fun emit(response: Resource<CarResponse>) =
-				collector.emit(response.map { it?.let { car -> mapCar(repository, car) } })
+				collector.emit(response.map { it?.let { car -> mapCar(repository, car) } } as Resource<Car>)
 		}
 	}
 
@@ -177,20 +178,20 @@ class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepositor
 			 * A null body stays null rather than producing an empty Car.
 			 */
 			override suspend fun emit(response: Resource<CarResponse>) =
-				collector.emit(response.map { it?.let { car -> mapCar(repository, car) } })
+				collector.emit(response.map { it?.let { car -> mapCar(repository, car) } } as Resource<Car>)
 		}
 	}
 
-	private class PaymentFlow(private val upstream: Flow<Resource<Payment>>, private val repository: CarFineRepository) : Flow<Resource<FinesPaymentOption>> {
+	private class PaymentFlow(private val upstream: Flow<Resource<Payer2>>, private val repository: CarFineRepository) : Flow<Resource<FinesPaymentOption>> {
 		override suspend fun collect(collector: FlowCollector<Resource<FinesPaymentOption>>) {
 			upstream.collect(PaymentFlowCollector(collector, repository))
 		}
 
-		private class PaymentFlowCollector(private val collector: FlowCollector<Resource<FinesPaymentOption>>, private val repository: CarFineRepository) : FlowCollector<Resource<Payment>> {
+		private class PaymentFlowCollector(private val collector: FlowCollector<Resource<FinesPaymentOption>>, private val repository: CarFineRepository) : FlowCollector<Resource<Payer2>> {
 			/**
 			 * A null Payment stays null, so no FinesPaymentOption is built without a transfer.
 			 */
-			override suspend fun emit(response: Resource<Payment>) = collector.emit(response.map { it?.let { payment -> mapPaymentResponse(repository, payment) } })
+			override suspend fun emit(response: Resource<Payer2>) = collector.emit(response.map { it?.let { payment -> mapPaymentResponse(repository, payment) } } as Resource<FinesPaymentOption>)
 		}
 	}
 
@@ -205,7 +206,7 @@ class CarFineRepository(private val dataConnector: AccountsApi) : FinesRepositor
 			 * order.
 			 */
 			override suspend fun emit(response: Resource<List<FineResponse>>) =
-				collector.emit(response.map { responses -> responses?.map { mapFine(repository, it) } })
+				collector.emit(response.map { responses -> responses?.map { mapFine(repository, it) } } as Resource<List<Fine>>)
 		}
 	}
 }

@@ -21,10 +21,10 @@ class MelteNexMainDirections private constructor() {
         val car: Car,
         val paymentMethods: Array<PaymentMethod>?
     ) : NavDirections {
-        override fun getActionId() = ViewIds.actionToCarDetails
+        override val actionId: Int get() = ViewIds.actionToCarDetails
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Car is tried as Parcelable first, then as Serializable. A Car that is neither makes
             // getArguments throw when navigation reads the arguments.
             if (Parcelable::class.java.isAssignableFrom(Car::class.java)) {
@@ -43,9 +43,9 @@ class MelteNexMainDirections private constructor() {
     }
 
     data class ActionToAddCar(val carsCount: Int = 0) : NavDirections {
-        override fun getActionId() = ViewIds.actionToAddCar
+        override val actionId: Int get() = ViewIds.actionToAddCar
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("carsCount", carsCount)
         }
     }

@@ -23,7 +23,7 @@ class MelteNexMainView(
             tvAddCar.setOnClickListener { listener.onPrimaryActionClick() }
             toolbar.setNavigationOnClickListener { listener.onNavigateUp() }
             rvCars.adapter = adapter
-            IconColors.withTint(viewCarBg, 0)
+            IconColors.tintBackground(viewCarBg, 0)
             pullToRefresh.setOnRefreshListener { listener.onRefreshRequested() }
             pullToRefresh.setColorSchemeResources(ColorIds.brand)
             cardViewPayFine.setOnClickListener { listener.onSecondaryActionClick() }

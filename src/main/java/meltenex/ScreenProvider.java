@@ -7,13 +7,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ScreenProvider implements Factory<CarFineRepository> {
-    public final Provider<AccountsApi> provider;
+    public final Provider<? extends AccountsApi> provider;
 
-    public ScreenProvider(Provider<AccountsApi> provider) {
+    public ScreenProvider(Provider<? extends AccountsApi> provider) {
         this.provider = provider;
     }
 
-    public static ScreenProvider create(Provider<AccountsApi> provider) {
+    public static ScreenProvider create(Provider<? extends AccountsApi> provider) {
         return new ScreenProvider(provider);
     }
 

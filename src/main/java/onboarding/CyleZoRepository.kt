@@ -2,16 +2,12 @@ package onboarding
 
 import app.product.ProductPackageFullInfoVO
 import async.Resource
-import async.stlessActiveResource
+import async.resourceFlow
 import com.rentatix.android.spot.shared_cloud.product.ProductPackageApi
 import com.rentatix.android.spot.shared_cloud.product.benefits.request.GetAccountCyleZoRequestData
 import com.rentatix.android.spot.shared_cloud.product.benefits.response.GetAccountCyleZoResponseData
 import kotlinx.coroutines.flow.Flow
-import mapping.toDelivery
-import mapping.toProductBenefit
-import mapping.toProductInfo
-import mapping.toTariffGroup
-import mapping.toWarrantyFund
+import productmapper.PackageMapper
 
 class CyleZoRepository(
     private val api: ProductPackageApi
@@ -23,13 +19,13 @@ class CyleZoRepository(
         groupId: Long?,
         attributes: List<GetAccountCyleZoRequestData.Attributes>,
     ): Flow<Resource<ProductPackageFullInfoVO>> =
-        stlessActiveResource<GetAccountCyleZoResponseData, ProductPackageFullInfoVO>(
-            {
+        resourceFlow<GetAccountCyleZoResponseData, ProductPackageFullInfoVO>(
+            request = {
                 // All arguments reach the API unchanged, so a null groupId is passed as null.
                 api.getAccountCyleZo(
-                    accountId = accountId,
-                    groupId = groupId,
-                    attributes = attributes,
+                    accountProductId = accountId,
+                    cardProductId = groupId,
+                    requiredAttributes = attributes,
                 )
             }
         ) {
@@ -37,7 +33,7 @@ class CyleZoRepository(
         }
 
     /**
-     * productType is always null because it is never read from the response. Optional parts
+     * event is always null because the response carries none. Optional parts
      * (deliveries, additionalInfo, warrantyFund) stay null when absent. advantages and
      * tariffGroups are mapped one element at a time, so an empty list gives an empty list.
      */
@@ -46,13 +42,11 @@ class CyleZoRepository(
             productName = data.productName,
             productTitle = data.productTitle,
             productDestination = data.productDestination,
-            benefits = data.advantages.map { it.toProductBenefit() },
-            deliveries = data.deliveries?.map { it.toDelivery() },
-            additionalInfo = data.additionalInfo?.toProductInfo(),
-            productType = null,
-            tariffGroups = data.tariffGroups.map {
-                it.toTariffGroup()
-            },
-            warrantyFund = data.warrantyFund?.toWarrantyFund()
+            benefits = data.advantages.map(PackageMapper::toProductBenefit),
+            deliveries = data.deliveries?.map(PackageMapper::toDelivery),
+            additionalInfo = data.additionalInfo?.let(PackageMapper::toProductInfo),
+            event = null,
+            tariffGroups = data.tariffGroups.map(PackageMapper::toTariffGroup),
+            warrantyFund = data.warrantyFund?.let(PackageMapper::toWarrantyFund)
         )
 }

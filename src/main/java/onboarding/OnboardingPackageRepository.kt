@@ -1,24 +1,28 @@
 package onboarding
 
-import async.stlessActiveResource
+import async.resourceFlow
 import app.auth.model.CorrelationVo
-import converter.toCardAccountPackage
-import converter.toOnboardingBenefits
-import converter.toSaveResult
-import app.core.AppLogger
-import core.toDateTimeMs
+import productmapper.PackageMapper
+import app.core.toDateTimeMs
 import app.localdb.TreatyLocalStore
-import mapper.toCardAccountProductPackage
-import mapper.toClassifier
-import mapper.toClassifierName
-import mapper.toCreditLimitAmountEntity
-import mapper.toCreditLimitResponse
-import mapper.toPackageDetails
-import mapper.toStatisticsEntity
+import app.product.mapper.toCardAccountProductPackage
+import app.product.mapper.toClassifier
+import app.product.mapper.toClassifierName
+import app.product.mapper.toCreditLimitAmountEntity
+import app.product.mapper.toCreditLimitResponse
+import app.product.mapper.toPackageDetails
+import app.product.mapper.toStatisticsEntity
 import app.product.model.ClassifierKey
 import app.product.CreditLimitState
 import app.product.Money
 import com.rentatix.android.spot.shared_cloud.product.OnboardingProductPackageApi
+import com.rentatix.android.spot.shared_cloud.product.benefits.response.GetAvailableOnboardingPackageBenefitsResponseData
+import com.rentatix.android.spot.shared_cloud.product.classifier.response.GetOnboardingPackagesClassifierResponseData
+import com.rentatix.android.spot.shared_cloud.product.limit.response.SaveCreditLimitResponseData
+import com.rentatix.android.spot.shared_cloud.product.packages.details.response.v1.GetOnboardingPackagesDetailsResponseData
+import com.rentatix.android.spot.shared_cloud.product.packages.list.response.v1.DeprecatedGetAvailableOnboardingPackagesResponseData
+import com.rentatix.android.spot.shared_cloud.product.packages.list.response.v2.GetAvailableOnboardingPackagesResponseData
+import com.rentatix.android.spot.shared_cloud.product.save.response.SaveSelectedPackageResponseData
 
 class OnboardingPackageRepository(private val productPackageApi: OnboardingProductPackageApi, private val userDao: TreatyLocalStore) :
     CyleZoService {
@@ -30,110 +34,93 @@ class OnboardingPackageRepository(private val productPackageApi: OnboardingProdu
     override suspend fun getCyleZo(
         correlationVo: CorrelationVo,
         packageId: Long
-    ) = stlessActiveResource({ error ->
-        AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
-
-    }, mapPayload = { it.toPackageDetails() }) {
+    ) = resourceFlow(request = {
         productPackageApi.getPackageDetails(
             correlationId = correlationVo.id,
             packageId = packageId
         )
-    }
+    }) { response: GetOnboardingPackagesDetailsResponseData -> toPackageDetails(response) }
 
     override suspend fun getCyleZoByRange(
         correlationVo: CorrelationVo,
         from: Long,
         to: Long,
         lastDigits: Long
-    ) = stlessActiveResource({ error ->
-        AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
-    }, mapPayload = {
-        storeUserSession(correlationVo, it.correlationExpDate)
-        it.toSaveResult()
-    }) {
-        // Arguments go out under different names: from as the holder count, to as the card amount,
-        // lastDigits as the package number. Keep this order when changing callers.
+    ) = resourceFlow(request = {
+        // Arguments go out under different names: from as the package id, to as the account
+        // product id, lastDigits as the card product id. Keep this order when changing callers.
         productPackageApi.saveSelectedPackage(
             correlationId = correlationVo.id,
-            numbOfHolders = from,
-            cardAmount = to,
-            packageNumber = lastDigits
+            packageId = from,
+            accountProductId = to,
+            cardProductId = lastDigits
         )
+    }) { response: SaveSelectedPackageResponseData ->
+        storeUserSession(correlationVo, response.correlationExpDate)
+        PackageMapper.toSaveResult(response)
     }
 
 
     override suspend fun getProductInfos(
         correlationVo: CorrelationVo
-    ) = stlessActiveResource({ error ->
-        AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
-    }, mapPayload = {
-        storeUserSession(correlationVo, it.correlationExpDate)
-        it.packages.map { current -> current.toCardAccountPackage() }
-    }) {
+    ) = resourceFlow(request = {
         // Uses the deprecated package endpoint. getWarrantyFund reads the current one through a
         // different mapper.
         productPackageApi.getDeprecatedAvailablePackages(correlationId = correlationVo.id)
+    }) { response: DeprecatedGetAvailableOnboardingPackagesResponseData ->
+        storeUserSession(correlationVo, response.correlationExpDate)
+        response.packages.map { current -> PackageMapper.toCardAccountPackage(current) }
     }
 
     override suspend fun getProductDetails(
         correlationVo: CorrelationVo,
         creditLimitAmount: Money,
         creditLimitState: CreditLimitState
-    ) = stlessActiveResource({ error ->
-        AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
-    }, mapPayload = {
-        it.toCreditLimitResponse()
-    }) {
+    ) = resourceFlow(request = {
         // Amount and state are converted to request entities separately: the limit itself and its
         // statistics.
         productPackageApi.saveCreditLimit(
             correlationId = correlationVo.id,
-            creditLimit = creditLimitAmount.toCreditLimitAmountEntity(),
-            creditLimitStatistics = creditLimitState.toStatisticsEntity()
+            amount = toCreditLimitAmountEntity(creditLimitAmount),
+            statistics = creditLimitState.toStatisticsEntity()
         )
-    }
+    }) { response: SaveCreditLimitResponseData -> toCreditLimitResponse(response) }
 
     override suspend fun getProductTariffs(
         correlationVo: CorrelationVo,
         productId: Long,
         packageId: Long
-    ) = stlessActiveResource({ error ->
-        AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
-    }, mapPayload = {
-        storeUserSession(correlationVo, it.correlationExpDate)
-        it.toOnboardingBenefits()
-    }) {
+    ) = resourceFlow(request = {
         productPackageApi.getPackageBenefits(
             correlationId = correlationVo.id,
-            productId = productId,
-            packageId = packageId
+            accountProductId = productId,
+            cardProductId = packageId
         )
+    }) { response: GetAvailableOnboardingPackageBenefitsResponseData ->
+        storeUserSession(correlationVo, response.correlationExpDate)
+        PackageMapper.toOnboardingBenefits(response)
     }
 
     override suspend fun getBenefitsByTypes(
         correlationVo: CorrelationVo,
         types: List<ClassifierKey>
-    ) = stlessActiveResource({ error ->
-        AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
-    }, mapPayload = { response ->
-        response.classifierList?.map { it.toClassifier() }
-    }) {
+    ) = resourceFlow(request = {
         productPackageApi.getPackageClassifier(
             correlationId = correlationVo.id,
-            packageClassifier = types.map(ClassifierKey::toClassifierName)
+            classifierNames = types.map(::toClassifierName)
         )
+    }) { response: GetOnboardingPackagesClassifierResponseData ->
+        response.classifierList?.map { toClassifier(it) }
     }
 
 
     override suspend fun getWarrantyFund(
         correlationVo: CorrelationVo
-    ) = stlessActiveResource({ error ->
-        AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
-    }, mapPayload = {
-        storeUserSession(correlationVo, it.correlationExpDate)
-        it.packages.map { current -> current.toCardAccountProductPackage() }
-    }) {
+    ) = resourceFlow(request = {
         productPackageApi.getAvailablePackages(correlationId = correlationVo.id)
+    }) { response: GetAvailableOnboardingPackagesResponseData ->
+        storeUserSession(correlationVo, response.correlationExpDate)
+        response.packages.map { current -> toCardAccountProductPackage(current) }
     }
 
     /**

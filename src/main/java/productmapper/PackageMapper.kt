@@ -24,11 +24,11 @@ import app.product.ScreenHolder
 import app.product.TariffGroupVO
 import app.product.Tariff
 import app.product.WarrantyFund
-import productpackage.AccountProduct
-import productpackage.CardAccountPackage
-import productpackage.CardProduct
-import productpackage.ProductStatus
-import paging.Period
+import account.AccountProduct
+import account.CardProduct
+import account.PackageVO
+import account.ProductStatus
+import com.rentatix.android.spot.data.db.entities.DurationUnit
 
 /**
  * Stateless mappers from network entities to domain and view objects. Values are copied as they
@@ -58,14 +58,14 @@ internal object PackageMapper {
     }
 
     fun toCardProduct(entity: CardProductNetworkEntity): CardProduct {
-        // getEnumFromString gets Period.M as the duration-unit default and NOT_AVAILABLE as the
+        // getEnumFromString gets DurationUnit.M as the duration-unit default and NOT_AVAILABLE as the
         // status default.
         return CardProduct(
             id = entity.id,
             typeId = entity.typeId,
             cardType = entity.cardType,
             cardName = entity.cardName,
-            durationUnit = entity.durationUnit.getEnumFromString(Period.M),
+            durationUnit = entity.durationUnit.getEnumFromString(DurationUnit.M),
             durationValue = entity.durationValue,
             isVirtual = entity.isVirtual,
             status = entity.status.getEnumFromString(ProductStatus.NOT_AVAILABLE)
@@ -81,8 +81,8 @@ internal object PackageMapper {
     /**
      * Maps the whole tree eagerly: package, then account products, then their card products.
      */
-    fun toCardAccountPackage(entity: DeprecatedCardAccountProductPackageNetworkEntity): CardAccountPackage {
-        return CardAccountPackage(
+    fun toCardAccountPackage(entity: DeprecatedCardAccountProductPackageNetworkEntity): PackageVO {
+        return PackageVO(
             code = entity.code,
             name = entity.name,
             title = entity.title,
@@ -126,7 +126,7 @@ internal object PackageMapper {
         return TariffGroupVO(
             title = entity.title,
             tariffs = entity.tariffs.map(::toTariff),
-            description = entity.description.orEmpty()
+            details = entity.description.orEmpty()
         )
     }
 
@@ -147,9 +147,9 @@ internal object PackageMapper {
     fun toSaveResult(data: SaveSelectedPackageResponseData): ScreenHolder {
         // The screen is null either when nextFormId is missing or when toRoute returns null. Both
         // cases are logged and returned without throwing, so callers must handle a null screen.
-        return ScreenHolder(screen = data.nextFormId?.toRoute().also {
+        return ScreenHolder(screenVo = data.nextFormId?.toRoute().also {
             if (it == null) {
-                AppLogger.logError(tag = "SaveSelectedPackageResponseData", message = "Missed nextFormId. Return with null as a result.")
+                AppLogger.logError(tag = "SaveSelectedPackageResponseData", msg = "Missed nextFormId. Return with null as a result.")
             }
         })
     }

@@ -11,12 +11,10 @@ import app.product.model.IncomeType
 import app.product.model.ProductPackageClassifierVO
 import app.questionnaire.valuepicker.ValuePickerDelegateImpl
 import app.questionnaire2.DestinationResolver
-import app.questionnaire2.DestinationResolverImpl
 import app.questionnaire2.QuestionnaireFeature
 import app.questionnaire2.StringIds
 import app.questionnaire2.ViewIds
 import app.resources3.BaseViewModel
-import app.viewmodel.FeatureViewModelFactory
 import async.Resource
 import catalog.PackageClassifierResult
 import catalog.QuestionnaireScreen
@@ -25,6 +23,7 @@ import com.rentatix.android.spot.feature_questionnaire.questionnaire.Questionnai
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.PickerType
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.SearchResultPresentation
 import kotlinx.coroutines.launch
+import mavericks.MavericksFeatureViewModelFactory
 
 /**
  * View model backing the questionnaire income details screen.
@@ -50,7 +49,7 @@ internal class IncomeDetailsViewModel(
     /**
      * The resolver is built on first use, which is the first navigateToIncomeLevel call.
      */
-    private val presenterLazy = lazy { DestinationResolverImpl(feature) }
+    private val presenterLazy = lazy { app.questionnaire2.QuestionnaireNavigator(feature) }
 
     /** Last emitted request state to avoid duplicates. */
     private var lastRequestState: SealedResultBase? = null
@@ -74,13 +73,13 @@ internal class IncomeDetailsViewModel(
     fun loadClassifiers(phone: String, existingClassifiers: () -> List<ProductPackageClassifierVO>?) {
         val currentSources = existingClassifiers()
         // Existing classifiers are used only when the list is non-empty and passes
-        // IncomeTypeChecks.isBusinessIncome; otherwise all five classifier codes are requested
+        // isBusinessIncome; otherwise all five classifier codes are requested
         // from the server.
-        if (currentSources.isNullOrEmpty() || !IncomeTypeChecks.isBusinessIncome(currentSources)) {
+        if (currentSources.isNullOrEmpty() || !isBusinessIncome(currentSources)) {
             viewModelScope.launch {
                 classifierController.classify(
-                    customerPhone = phone,
-                    classifierCodes = listOf(
+                    search = phone,
+                    keys = listOf(
                         ClassifierKey(ClassifierType.BUSINES_SECTOR.name),
                         ClassifierKey(ClassifierType.OWNERSHIP_TYPE.name),
                         ClassifierKey(ClassifierType.COMPANY_SIZE.name),
@@ -218,7 +217,7 @@ internal class IncomeDetailsViewModel(
      */
     fun selectStreet(searchResultPresentation: SearchResultPresentation) {
         // A result without a street leaves the draft unchanged, but validation still runs.
-        searchResultPresentation.street?.let { draft.setStreet(it) }
+        searchResultPresentation.streetPresentation?.let { draft.setStreet(it) }
         refreshState()
     }
 
@@ -260,7 +259,7 @@ internal class IncomeDetailsViewModel(
      */
     fun selectSettlement(searchResultPresentation: SearchResultPresentation) {
         // A result without a settlement leaves the draft unchanged, but validation still runs.
-        searchResultPresentation.settlement?.let { draft.setSettlement(it) }
+        searchResultPresentation.settlementPresentation?.let { draft.setSettlement(it) }
         refreshState()
     }
 
@@ -273,15 +272,14 @@ internal class IncomeDetailsViewModel(
     }
 
     /** Build a work info snapshot for downstream navigation. */
-    override fun getPresentation(): IncomeTypesPresentation {
-        return draft.build()
-    }
+    override val presentation: IncomeTypesPresentation
+        get() = draft.build()
 
     /** Set a work info draft from a presentation snapshot. */
     fun setDraft(presentation: IncomeTypesPresentation) {
         // Replaces the whole draft without revalidating, and the cached pickers are not updated
         // with its values.
-        this.draft = WorkInfoBuilderFactory.fromPresentation(presentation)
+        this.draft = presentation.toFormBuilder()
     }
 
     /**
@@ -303,19 +301,19 @@ internal class IncomeDetailsViewModel(
     /**
      * Create the industry picker once and reuse it.
      */
-    override fun openIncomeLevel(getStringByIdHook: (id: Int?) -> String, navControllerDelegate: (Int, Bundle) -> Unit, owner: () -> LifecycleOwner, industryClassifier: List<ClassifierValueVO>): ValuePickerDelegateImpl {
+    override fun openIncomeLevel(getStringByIdHook: (Int) -> String, navControllerDelegate: (id: Int, data: Bundle?) -> Unit, owner: () -> LifecycleOwner, industryClassifier: List<ClassifierValueVO>): ValuePickerDelegateImpl {
         // The first picker created is reused for the life of the view model. Later calls ignore
         // their arguments, so the classifier list, strings and callbacks stay those of the first
         // call.
         return industryPicker ?: kotlin.run {
             ValuePickerDelegateImpl(
-                inputTitle = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_industry),
-                inputHint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint),
-                listItem = industryClassifier.toClassifierNames(),
-                isRequired = true,
-                onBackDelegate = { owner() },
+                caption = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_industry),
+                hint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint),
+                options = industryClassifier.toClassifierNames(),
+                filterable = true,
+                owner = { owner() },
                 navControllerDelegate = { bundle -> navControllerDelegate(ViewIds.action_select_value, bundle) },
-                removeItem = { setIndustry(it) },
+                onValueSelected = { setIndustry(it) },
             ).also { industryPicker = it }
         }
     }
@@ -323,18 +321,18 @@ internal class IncomeDetailsViewModel(
     /**
      * Create the position type picker once and reuse it.
      */
-    override fun openPositionTypes(getStringByIdHook: (id: Int?) -> String, navControllerDelegate: (Int, Bundle) -> Unit, owner: () -> LifecycleOwner, ownershipTypeClassifier: List<ClassifierValueVO>): ValuePickerDelegateImpl {
+    override fun openIncomeSources(getStringByIdHook: (Int) -> String, navControllerDelegate: (id: Int, data: Bundle?) -> Unit, owner: () -> LifecycleOwner, ownershipTypeClassifier: List<ClassifierValueVO>): ValuePickerDelegateImpl {
         // Cached like the other pickers. The list comes from the ownershipTypeClassifier argument
         // and a selection is stored through setOccupationType.
         return positionTypePicker ?: kotlin.run {
             ValuePickerDelegateImpl(
-                inputTitle = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_position_type),
-                inputHint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint),
-                listItem = ownershipTypeClassifier.toClassifierNames(),
-                isRequired = true,
-                onBackDelegate = { owner() },
+                caption = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_position_type),
+                hint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint),
+                options = ownershipTypeClassifier.toClassifierNames(),
+                filterable = true,
+                owner = { owner() },
                 navControllerDelegate = { bundle -> navControllerDelegate(ViewIds.action_select_value, bundle) },
-                removeItem = { setOccupationType(it) },
+                onValueSelected = { setOccupationType(it) },
             ).also { positionTypePicker = it }
         }
     }
@@ -342,16 +340,16 @@ internal class IncomeDetailsViewModel(
     /**
      * Create the income source picker once and reuse it.
      */
-    override fun openEmployment(getStringByIdHook: (id: Int?) -> String, navControllerDelegate: (Int, Bundle) -> Unit, owner: () -> LifecycleOwner, incomeSourceClassifier: List<ClassifierValueVO>): ValuePickerDelegateImpl {
+    override fun openEmployment(getStringByIdHook: (Int) -> String, navControllerDelegate: (id: Int, data: Bundle?) -> Unit, owner: () -> LifecycleOwner, incomeSourceClassifier: List<ClassifierValueVO>): ValuePickerDelegateImpl {
         return incomeSourcePicker ?: kotlin.run {
             ValuePickerDelegateImpl(
-                inputTitle = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_income_source),
-                inputHint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint),
-                listItem = incomeSourceClassifier.toClassifierNames(),
-                isRequired = true,
-                onBackDelegate = { owner() },
+                caption = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_income_source),
+                hint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint),
+                options = incomeSourceClassifier.toClassifierNames(),
+                filterable = true,
+                owner = { owner() },
                 navControllerDelegate = { bundle -> navControllerDelegate(ViewIds.action_select_value, bundle) },
-                removeItem = { setIncomeSource(it) },
+                onValueSelected = { setIncomeSource(it) },
             ).also { incomeSourcePicker = it }
         }
     }
@@ -359,16 +357,16 @@ internal class IncomeDetailsViewModel(
     /**
      * Create the company size picker once and reuse it.
      */
-    override fun openRentSources(getStringByIdHook: (id: Int?) -> String, navControllerDelegate: (Int, Bundle) -> Unit, owner: () -> LifecycleOwner, companySizeClassifier: List<ClassifierValueVO>): ValuePickerDelegateImpl {
+    override fun openRentSources(getStringByIdHook: (Int) -> String, navControllerDelegate: (id: Int, data: Bundle?) -> Unit, owner: () -> LifecycleOwner, companySizeClassifier: List<ClassifierValueVO>): ValuePickerDelegateImpl {
         return companySizePicker ?: kotlin.run {
             ValuePickerDelegateImpl(
-                inputTitle = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_company_size),
-                inputHint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint),
-                listItem = companySizeClassifier.toClassifierNames(),
-                isRequired = true,
-                onBackDelegate = { owner() },
+                caption = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_company_size),
+                hint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint),
+                options = companySizeClassifier.toClassifierNames(),
+                filterable = true,
+                owner = { owner() },
                 navControllerDelegate = { bundle -> navControllerDelegate(ViewIds.action_select_value, bundle) },
-                removeItem = { setCompanySize(it) },
+                onValueSelected = { setCompanySize(it) },
             ).also { companySizePicker = it }
         }
     }
@@ -376,16 +374,16 @@ internal class IncomeDetailsViewModel(
     /**
      * Create the ownership type picker once and reuse it.
      */
-    override fun openPensionSources(getStringByIdHook: (id: Int?) -> String, navControllerDelegate: (Int, Bundle) -> Unit, owner: () -> LifecycleOwner, ownershipTypeClassifier: List<ClassifierValueVO>): ValuePickerDelegateImpl {
+    override fun openPensionSources(getStringByIdHook: (Int) -> String, navControllerDelegate: (id: Int, data: Bundle?) -> Unit, owner: () -> LifecycleOwner, ownershipTypeClassifier: List<ClassifierValueVO>): ValuePickerDelegateImpl {
         return ownershipTypePicker ?: kotlin.run {
             ValuePickerDelegateImpl(
-                inputTitle = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_ownership_type),
-                inputHint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint),
-                listItem = ownershipTypeClassifier.toClassifierNames(),
-                isRequired = true,
-                onBackDelegate = { owner() },
+                caption = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_ownership_type),
+                hint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint),
+                options = ownershipTypeClassifier.toClassifierNames(),
+                filterable = true,
+                owner = { owner() },
                 navControllerDelegate = { bundle -> navControllerDelegate(ViewIds.action_select_value, bundle) },
-                removeItem = { setOwnershipType(it) },
+                onValueSelected = { setOwnershipType(it) },
             ).also { ownershipTypePicker = it }
         }
     }
@@ -393,37 +391,37 @@ internal class IncomeDetailsViewModel(
     /**
      * Create the street search picker once and reuse it.
      */
-    override fun openDetailsForm(getStringByIdHook: (id: Int?) -> String, navControllerDelegate: (Int, Bundle) -> Unit, owner: () -> LifecycleOwner, phone: String): ValuePickerPresenter {
+    override fun openDetailsForm(getStringByIdHook: (Int) -> String, navControllerDelegate: (id: Int, data: Bundle?) -> Unit, owner: () -> LifecycleOwner, phone: String): ValuePickerPresenter {
         // Cached after the first call; later calls return the same picker, and the value passed
         // here is not applied again.
         return streetField
             ?: ValuePickerPresenter(
-                value = phone,
-                valuePickerType = PickerType.STREET.name,
-                inputTitle = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_street),
-                inputHint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_not_selected_hint),
-                onBackDelegate = { owner() },
+                phone = phone,
+                subject = PickerType.STREET.name,
+                caption = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_street),
+                hint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_not_selected_hint),
+                owner = { owner() },
                 navControllerDelegate = { bundle -> navControllerDelegate(ViewIds.action_search_value, bundle) },
-                removeItem = { selectStreet(it) },
+                onResultChanged = { selectStreet(it) },
             ).also { streetField = it }
     }
 
     /**
      * Create the city search picker once and reuse it; a selected city is passed on to the street picker.
      */
-    override fun openSummaryForm(getStringByIdHook: (id: Int?) -> String, navControllerDelegate: (Int, Bundle) -> Unit, owner: () -> LifecycleOwner, phone: String): ValuePickerPresenter {
+    override fun openSummaryForm(getStringByIdHook: (Int) -> String, navControllerDelegate: (id: Int, data: Bundle?) -> Unit, owner: () -> LifecycleOwner, phone: String): ValuePickerPresenter {
         // Cached after the first call, like the street picker. A chosen city hands its id to the
         // street picker before the draft is updated; if the street picker does not exist yet, no
         // id is passed. A null id becomes an empty string.
         return cityField
             ?: ValuePickerPresenter(
-                value = phone,
-                valuePickerType = PickerType.SETTLEMENT.name,
-                inputTitle = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_city),
-                inputHint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_not_selected_hint),
-                onBackDelegate = { owner() },
+                phone = phone,
+                subject = PickerType.SETTLEMENT.name,
+                caption = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_city),
+                hint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_not_selected_hint),
+                owner = { owner() },
                 navControllerDelegate = { bundle -> navControllerDelegate(ViewIds.action_search_value, bundle) },
-                removeItem = {
+                onResultChanged = {
                     streetField?.settlementId = it.id.orEmpty()
                     selectSettlement(it)
                 },
@@ -461,5 +459,5 @@ internal class IncomeDetailsViewModel(
     private var streetField: ValuePickerPresenter? = null
     private var cityField: ValuePickerPresenter? = null
 
-    companion object : MavericksViewModelFactory<IncomeDetailsViewModel, QuestionnaireIncomeTypeDetailsScreenState> by FeatureViewModelFactory(IncomeDetailsViewModel::class.java)
+    companion object : MavericksViewModelFactory<IncomeDetailsViewModel, QuestionnaireIncomeTypeDetailsScreenState> by MavericksFeatureViewModelFactory(IncomeDetailsViewModel::class.java)
 }

@@ -22,10 +22,10 @@ import mavericks.MavericksFeatureViewModelFactory
  * so later builds reuse the same instance.
  */
 class QuestionnaireViewModel2(
-    state: ScreenState,
+    state: QuestionnaireCCScreenState,
     private val feature: QuestionnaireFeature,
     private val packageClassifierController: QuestionnaireService,
-) : BaseViewModel<ScreenState>(state), QuestionnaireForm {
+) : BaseViewModel<QuestionnaireCCScreenState>(state), QuestionnaireForm {
 
     /**
      * Built on first use, so the navigator is created only if a destination is resolved.
@@ -70,11 +70,11 @@ class QuestionnaireViewModel2(
         setState {
             copy(
                 direction = controller.resolveDestination(
-                    sender = QuestionnaireScreen.ProductQuestionnaireScreen,
+                    current = QuestionnaireScreen.ProductQuestionnaireScreen,
                     destination = QuestionnaireScreen.ProductQuestionnaireIncomeScreen
                 )?.let { action ->
                     val amount = if (action == ViewIds.action_questionnaire_to_questionnaire_income) {
-                        QuestionnaireNavigationDirections.actionQuestionnaireToQuestionnaireIncome(
+                        QuestionnaireNavigationDirections.toQuestionnaireIncomeAction(
                             phone
                         )
                     } else {
@@ -137,14 +137,14 @@ class QuestionnaireViewModel2(
         // Once cached, later calls return the same field and ignore their arguments, including a
         // changed classifier list.
         return maritalStatusField ?: ValuePickerDelegateImpl(
-            fieldTitle = getStringByIdHook(StringIds._xxxx_cc_om_offer_package_cc_questionnaire_marital_status_select),
+            caption = getStringByIdHook(StringIds._xxxx_cc_om_offer_package_cc_questionnaire_marital_status_select),
             hint = getStringByIdHook(StringIds._xxxx_cc_om_offer_package_cc_questionnaire_marital_status_select_mandatory),
-            fieldValues = maritalStatusClassifier.toStringLists(),
+            options = maritalStatusClassifier.toStringLists(),
             owner = owner,
-            selectViewValueHook = { bundle ->
+            navControllerDelegate = { bundle ->
                 navControllerDelegate.invoke(ViewIds.action_select_value, bundle)
             },
-            valueListChangedHook = ::onMaritalStatusSelected
+            onValueSelected = ::onMaritalStatusSelected
         ).also {
             maritalStatusField = it
         }
@@ -157,14 +157,14 @@ class QuestionnaireViewModel2(
         childCountClassifier: List<ClassifierValueVO>,
     ): ValuePickerDelegateImpl {
         return childCountField ?: ValuePickerDelegateImpl(
-            fieldTitle = getStringByIdHook(StringIds._xxxx_cc_om_offer_package_cc_questionnaire_marital_child_count),
+            caption = getStringByIdHook(StringIds._xxxx_cc_om_offer_package_cc_questionnaire_marital_child_count),
             hint = getStringByIdHook(StringIds._xxxx_cc_om_offer_package_cc_questionnaire_marital_child_count_mandatory),
-            fieldValues = childCountClassifier.toStringLists(),
+            options = childCountClassifier.toStringLists(),
             owner = owner,
-            selectViewValueHook = { bundle ->
+            navControllerDelegate = { bundle ->
                 navControllerDelegate.invoke(ViewIds.action_select_value, bundle)
             },
-            valueListChangedHook = ::onChildCountSelected
+            onValueSelected = ::onChildCountSelected
         ).also {
             childCountField = it
         }
@@ -177,14 +177,14 @@ class QuestionnaireViewModel2(
         educationClassifier: List<ClassifierValueVO>,
     ): ValuePickerDelegateImpl {
         return educationField ?: ValuePickerDelegateImpl(
-            fieldTitle = getStringByIdHook(StringIds._xxxx_cc_om_offer_package_cc_questionnaire_marital_educations),
+            caption = getStringByIdHook(StringIds._xxxx_cc_om_offer_package_cc_questionnaire_marital_educations),
             hint = getStringByIdHook(StringIds._xxxx_cc_om_offer_package_cc_questionnaire_marital_educations_mandatory),
-            fieldValues = educationClassifier.toStringLists(),
+            options = educationClassifier.toStringLists(),
             owner = owner,
-            selectViewValueHook = { bundle ->
+            navControllerDelegate = { bundle ->
                 navControllerDelegate.invoke(ViewIds.action_select_value, bundle)
             },
-            valueListChangedHook = ::onEducationSelected
+            onValueSelected = ::onEducationSelected
         ).also {
             educationField = it
         }
@@ -203,10 +203,10 @@ class QuestionnaireViewModel2(
      * Delegates creation and initial state to the shared helper; helper is set when the companion
      * initializes, before either method can run.
      */
-    companion object Factory : MavericksViewModelFactory<QuestionnaireViewModel2, ScreenState> {
+    companion object Factory : MavericksViewModelFactory<QuestionnaireViewModel2, QuestionnaireCCScreenState> {
         override fun create(
             viewModelContext: ViewModelContext,
-            state: ScreenState
+            state: QuestionnaireCCScreenState
         ): QuestionnaireViewModel2 {
             return helper.create(
                 viewModelContext,
@@ -214,12 +214,12 @@ class QuestionnaireViewModel2(
             )
         }
 
-        override fun initialState(viewModelContext: ViewModelContext): ScreenState? {
+        override fun initialState(viewModelContext: ViewModelContext): QuestionnaireCCScreenState? {
             return helper.initialState(viewModelContext)
         }
 
         private val helper =
-            MavericksFeatureViewModelFactory<QuestionnaireViewModel2, ScreenState>(
+            MavericksFeatureViewModelFactory<QuestionnaireViewModel2, QuestionnaireCCScreenState>(
                 QuestionnaireViewModel2::class.java
             )
     }

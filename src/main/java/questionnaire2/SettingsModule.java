@@ -4,7 +4,7 @@ import app.questionnaire2.QuestionnaireFeature;
 import javax.inject.Provider;
 
 /**
- * Builds QuestionnaireViewModel2 from a ScreenState plus a QuestionnaireFeature and a
+ * Builds QuestionnaireViewModel2 from a QuestionnaireCCScreenState plus a QuestionnaireFeature and a
  * QuestionnaireService taken from providers.
  */
 public final class SettingsModule {
@@ -23,7 +23,7 @@ public final class SettingsModule {
     return new SettingsModule(sourceProvider, dataProvider);
   }
 
-  public static QuestionnaireViewModel2 newInstance(ScreenState initialState,
+  public static QuestionnaireViewModel2 newInstance(QuestionnaireCCScreenState initialState,
       QuestionnaireFeature source, QuestionnaireService data) {
     return new QuestionnaireViewModel2(initialState, source, data);
   }
@@ -32,7 +32,7 @@ public final class SettingsModule {
    * Calls get() on each provider per call, so every view model receives what the providers hand
    * out at that moment.
    */
-  public QuestionnaireViewModel2 resolve(ScreenState initialState) {
+  public QuestionnaireViewModel2 resolve(QuestionnaireCCScreenState initialState) {
     return newInstance(initialState, sourceProvider.get(), dataProvider.get());
   }
 }

@@ -19,15 +19,15 @@ public final class SettingsViewModelFactory implements ViewModelCreator {
   }
 
   /**
-   * Casts to ScreenState, and passing another state type throws ClassCastException. This creator
-   * must be keyed to ScreenState only.
+   * Casts to QuestionnaireCCScreenState, and passing another state type throws ClassCastException. This creator
+   * must be keyed to QuestionnaireCCScreenState only.
    */
   @Override
   public MavericksViewModel create(MavericksState state) {
-    return createViewModel((ScreenState) state);
+    return createViewModel((QuestionnaireCCScreenState) state);
   }
 
-  public QuestionnaireViewModel2 createViewModel(ScreenState initialState) {
+  public QuestionnaireViewModel2 createViewModel(QuestionnaireCCScreenState initialState) {
     return factory.resolve(initialState);
   }
 }

@@ -2,7 +2,7 @@ package ralnorix
 
 import androidx.navigation.NavDirections
 import async.Resource
-import core.BaseState
+import app.resources3.BaseViewState
 import app.registration.InfoModel
 
 /**
@@ -11,4 +11,4 @@ import app.registration.InfoModel
 data class RalnoRixState(
     val resource: Resource<InfoModel>? = null,
     val direction: NavDirections? = null,
-) : BaseState()
+) : BaseViewState()

@@ -8,8 +8,8 @@ import app.core.Currency
 import app.creditcard.mapper.toAmountPresentation
 import app.product.model.AmountVO
 import app.product.model.ProductPackageVO
-import app.product.model.ProductPackageVO.PackageType.CREDIT_CARD
-import app.product.model.ProductPackageVO.PackageType.DEBIT_CARD
+import app.product.model.ProductPackageVO.ProductPackageType.CREDIT_CARD
+import app.product.model.ProductPackageVO.ProductPackageType.DEBIT_CARD
 import app.registration.ScreenId
 import app.resources3.BaseViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -44,7 +44,7 @@ class RalnoRixViewModel(
         copy(
             direction =
                 when (direction) {
-                    IdRes.actionRalnoRixToProductCCPromo -> RalnoRixDirections.toCreditCardPromo(phone, packageId, amountPresentation)
+                    IdRes.actionRalnoRixToProductCCPromo -> RalnoRixActions.ccPromo(phone, packageId, amountPresentation)
                     else -> null
                 }
         )
@@ -55,7 +55,7 @@ class RalnoRixViewModel(
      */
     private fun setDebitCardPromo(phone: String, packageId: Long) = setState {
         copy(
-            direction = RalnoRixDirections.toDebitCardPromo(phone, packageId)
+            direction = RalnoRixActions.detailsPromo(phone, packageId)
         )
     }
 
@@ -63,7 +63,7 @@ class RalnoRixViewModel(
         copy(
             direction =
                 when (packagesController.compare(ScreenId.RalnoRixScreen, ScreenId.PriroVanScreen)) {
-                    IdRes.actionRalnoRixToPriroVan -> RalnoRixDirections.toPackagesPromo(phone)
+                    IdRes.actionRalnoRixToPriroVan -> RalnoRixActions.promo(phone)
                     else -> null
                 }
         )
@@ -93,7 +93,7 @@ class RalnoRixViewModel(
     fun onPackageSelected(phone: String, productPackage: ProductPackageVO) {
         when (productPackage.type) {
             DEBIT_CARD -> routeDebitCard(phone, productPackage.id)
-            CREDIT_CARD -> routeCreditCard(phone, productPackage.id, productPackage.metadata.amount())
+            CREDIT_CARD -> routeCreditCard(phone, productPackage.id, productPackage.metadata.amount)
             else -> Unit
         }
     }

@@ -3,20 +3,20 @@ package transactions
 import app.core.Currency
 import app.transaction.data.AccountType2
 import app.transaction.data.Amount
-import app.transaction.data.CardAccountRequisiteDbEntity2
+import app.transaction.data.CardAccountRequisiteDbEntity
 import app.transaction.data.TransactionDao
 import app.transaction.data.TransactionDbEntity
-import app.transaction.data.TransactionDetailsDbEntity2
+import app.transaction.data.TransactionDetailsDbEntity
 import app.transaction.data.TransactionType2
 import async.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import transaction.AccountType
+import transaction.AccountType2 as AccountType
 import transaction.CardAccountRequisite
-import transaction.ModelAmount
+import transaction.Amount as ModelAmount
 import transaction.Transaction
 import transaction.TransactionDetails
-import transaction.TransactionType
+import transaction.TransactionType2 as TransactionType
 
 internal class TransactionStoreImpl(private val transactionsHistoryDao: TransactionDao) : TransactionStore {
 
@@ -55,7 +55,7 @@ internal class TransactionStoreImpl(private val transactionsHistoryDao: Transact
             AccountType2.CURRENT_ACCOUNT -> AccountType.CURRENT_ACCOUNT
         }
 
-    private fun CardAccountRequisiteDbEntity2.toDomain() =
+    private fun CardAccountRequisiteDbEntity.toDomain() =
         CardAccountRequisite(
             accountNumber = accountNumber,
             cardNumber = cardNumber,
@@ -70,14 +70,14 @@ internal class TransactionStoreImpl(private val transactionsHistoryDao: Transact
         ModelAmount(
             value = this.value,
             currency = currency.name,
-            isCredit = this.isCredit
+            withCents = this.isCredit
         )
 
     /**
      * balanceAfter and ownAmount may be null and stay null; the other amounts and the requisite
      * are required.
      */
-    private fun TransactionDetailsDbEntity2.toDomain() =
+    private fun TransactionDetailsDbEntity.toDomain() =
         TransactionDetails(
             transactionRef = transactionRef,
             date = date,
@@ -134,7 +134,7 @@ internal class TransactionStoreImpl(private val transactionsHistoryDao: Transact
         }
 
     private fun CardAccountRequisite.toEntity() =
-        CardAccountRequisiteDbEntity2(
+        CardAccountRequisiteDbEntity(
             accountNumber = accountNumber,
             cardNumber = cardNumber,
             accountType = accountType.toEntity(),
@@ -145,7 +145,7 @@ internal class TransactionStoreImpl(private val transactionsHistoryDao: Transact
         Amount(
             value = value,
             currency = Currency.fromCode(currency),
-            isCredit = isCredit
+            isCredit = withCents
         )
 
     private fun TransactionType.toEntity() =
@@ -177,7 +177,7 @@ internal class TransactionStoreImpl(private val transactionsHistoryDao: Transact
         )
 
     private fun TransactionDetails.toEntity() =
-        TransactionDetailsDbEntity2(
+        TransactionDetailsDbEntity(
             transactionRef = this.transactionRef,
             date = this.date,
             accountAmount = this.accountAmount.toEntity(),

@@ -15,24 +15,24 @@ class CarViewHolder(
 
     fun bind(item: Car) {
 
-        binding.tvFinesCount.text = item.fineCount.toString()
-        binding.number.text = item.carNumber
+        binding.finesCount.text = item.fineCount.toString()
+        binding.number.text = item.number
         // A null or empty name both fall back to the default title, since isEmpty() != false is
         // true for null.
-        binding.name.text = if (item.carName?.isEmpty() != false) {
+        binding.name.text = if (item.name?.isEmpty() != false) {
             binding.root.context.getString(StringIds._2465_fines_car_details_screen_car_default_title)
         } else {
-            item.carName
+            item.name
         }
 
         // The count text is always set, but it is shown only when there is at least one fine.
-        binding.tvFinesCount.isVisible = item.fineCount > 0
+        binding.finesCount.isVisible = item.fineCount > 0
         // Set on every bind so a reused holder reports the car it now shows.
         binding.root.setOnClickListener {
             onItemClicked(item)
         }
 
-        item.selected = j()
+        item.selected = adapterPosition
         IconColors.tintBackground(binding.viewCarItemBg, item.selected)
     }
 }

@@ -50,8 +50,8 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
             val onError: (Throwable) -> Unit = { AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
             val resource: Resource<List<InvoiceOperation>> = try {
                 val response = householdsApi.getInvoiceOperation(invoiceIds)
-                requestId = response.requestId
-                val payload = responseMapper.map(response.body, AddInvoiceToCartResponse::class.java)
+                requestId = response.itemId
+                val payload = responseMapper.fromJson(response.client.get("data"), AddInvoiceToCartResponse::class.java)
                 payload.fetchRequestName()?.let { requestName = it }
                 // The problem is checked before validate(), so a payload that reports a problem is
                 // never validated and cannot end in the validation-error branch.
@@ -113,8 +113,8 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
             val resource: Resource<CartPayResult> = try {
                 val response =
                     householdsApi.initiateCartPay(payer.toPayerEntity(), amount, invoiceIds)
-                requestId = response.requestId
-                val payload = responseMapper.map(response.body, InitiateCartPayResponse::class.java)
+                requestId = response.itemId
+                val payload = responseMapper.fromJson(response.client.get("data"), InitiateCartPayResponse::class.java)
                 payload.fetchRequestName()?.let { requestName = it }
                 val problem = payload.fetchProblem()
                 var result: Resource<CartPayResult>? = null
@@ -166,8 +166,8 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
             val onError: (Throwable) -> Unit = { AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
             val resource: Resource<String> = try {
                 val response = householdsApi.confirmCartPay(transferId, otp)
-                requestId = response.requestId
-                val payload = responseMapper.map(response.body, ConfirmCartPayResponse::class.java)
+                requestId = response.itemId
+                val payload = responseMapper.fromJson(response.client.get("data"), ConfirmCartPayResponse::class.java)
                 payload.fetchRequestName()?.let { requestName = it }
                 val problem = payload.fetchProblem()
                 var result: Resource<String>? = null
@@ -219,8 +219,8 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
             val onError: (Throwable) -> Unit = { AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
             val resource: Resource<Unit> = try {
                 val response = householdsApi.enableWelraTro(householdId, date, repeatMode)
-                requestId = response.requestId
-                val payload = responseMapper.map(response.body, EnableReminderResponse::class.java)
+                requestId = response.itemId
+                val payload = responseMapper.fromJson(response.client.get("data"), EnableReminderResponse::class.java)
                 payload.fetchRequestName()?.let { requestName = it }
                 val problem = payload.fetchProblem()
                 var result: Resource<Unit>? = null
@@ -270,8 +270,8 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
             val onError: (Throwable) -> Unit = { AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
             val resource: Resource<Unit> = try {
                 val response = householdsApi.disablePushNotification(householdId)
-                requestId = response.requestId
-                val payload = responseMapper.map(response.body, DisableReminderResponse::class.java)
+                requestId = response.itemId
+                val payload = responseMapper.fromJson(response.client.get("data"), DisableReminderResponse::class.java)
                 payload.fetchRequestName()?.let { requestName = it }
                 val problem = payload.fetchProblem()
                 var result: Resource<Unit>? = null

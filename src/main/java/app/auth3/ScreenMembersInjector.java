@@ -42,9 +42,6 @@ public final class ScreenMembersInjector implements MembersInjector<BaseOtpViewM
     injectAnalytics(instance, riskProfilerProvider.get());
   }
 
-  public ScreenMembersInjector() {
-  }
-
   public static void injectAuthState(BaseOtpViewModel instance,
       BiometricAuthManager biometricDelegate) {
     instance.authPresenter = biometricDelegate;

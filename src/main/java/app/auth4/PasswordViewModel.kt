@@ -2,14 +2,14 @@ package app.auth4
 
 import com.airbnb.mvrx.MavericksViewModelFactory
 import mavericks.MavericksFeatureViewModelFactory
-import app.auth4.ChangePasswordValidator
+import app.password.PasswordsPartsMatcher
 import app.resources3.BaseViewModel
 
 class PasswordViewModel(
     state: CreatePasswordState
 ) : BaseViewModel<CreatePasswordState>(state = state) {
 
-    val passwordValidator = ChangePasswordValidator()
+    val passwordValidator = PasswordsPartsMatcher()
 
     companion object :
         MavericksViewModelFactory<PasswordViewModel, CreatePasswordState> by MavericksFeatureViewModelFactory(
@@ -23,10 +23,10 @@ class PasswordViewModel(
     fun updatePasswordState(password: String) {
         val passwordState = PasswordState(
             password = password,
-            isUpperCase = passwordValidator.isUpperCaseIncluded(password),
-            isLowerCase = passwordValidator.isLowerCaseIncluded(password),
-            isDigitsIncluded = passwordValidator.areDigitsIncluded(password),
-            isLengthAppropriate = passwordValidator.isLengthValid(password)
+            isUpperCase = passwordValidator.isUpperCase(password),
+            isLowerCase = passwordValidator.isLowerCase(password),
+            isDigitsIncluded = passwordValidator.isDigitsIncluded(password),
+            isLengthAppropriate = passwordValidator.isLengthAppropriate(password)
         )
         setState {
             copy(passwordState = passwordState)

@@ -2,7 +2,6 @@ package app.benefits
 
 import app.card3.AppStrings
 import app.card3.DrawableRes
-import app.lego.cell.AdditionalInfoItem
 import app.lego.cell.HeaderItem
 import app.lego.cell.Icon
 import app.lego.cell.LegoCellItem
@@ -33,7 +32,7 @@ fun ProductPackageFullInfoVO.buildBenefitItems(
 ): List<ListItem> {
     val items = mutableListOf<ListItem>()
 
-    items.add(toCardItem(packageType))
+    items.add(packageType.toCardItem())
 
     items.add(toPackageHeader(this))
 
@@ -88,10 +87,10 @@ private fun toWarrantyItem(warrantyFund: WarrantyFund): ListItem =
     )
 
 private fun toInfoItem(info: AdditionalInfo): ListItem =
-    AdditionalInfoItem(info.title, info.description, null)
+    app.lego.cell.AdditionalInfo(info.title, info.description, null)
 
 private fun toEventsItem(event: PackageEvents): ListItem =
-    AdditionalInfoItem(event.title, event.description, event.additional)
+    app.lego.cell.AdditionalInfo(event.title, event.description, event.eventDetails)
 
 /**
  * A null benefit value is shown as an empty title.
@@ -101,7 +100,7 @@ private fun toBenefitItem(
     position: CornerPosition
 ): ListItem =
     LegoCellItem(
-        leftPart = LegoCellPart.IconSubtitleTitlePart(
+        leftPart = LegoCellPart.IconSubtitleTitle(
             icon = Icon(getPackageIcon(benefitVO.iconId.toInt())),
             subTitle = benefitVO.name,
             title = benefitVO.value ?: ""
@@ -154,7 +153,7 @@ private fun toTariffsButtonItem(
     resources: StringProvider
 ): ListItem =
     LegoCellItem(
-        leftPart = LegoCellPart.IconTitlePart(
+        leftPart = LegoCellPart.IconTitle(
             icon = Icon(getCardIcon(packageType)),
             title = resources.getString(
                 getTariffsButtonTextRes(packageType)

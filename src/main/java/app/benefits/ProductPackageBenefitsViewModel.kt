@@ -4,13 +4,13 @@ import androidx.navigation.NavDirections
 import app.card3.EntryNavigator
 import app.card3.R
 import app.card3.RegistrationFeature
-import app.card3.ScreenNavigator
+import app.card3.Ranker
 import app.core.AppLogger
 import app.creditcard.mapper.toTariffGroupPresentation
 import app.di.screens.PackageBenefitsService
 import app.di.screens.SelectedPackageService
 import app.analytics.AppsFlyerAnalyticsTracker
-import app.packages.ProductPackage.ProductPackageType
+import app.product.model.ProductPackageVO.ProductPackageType
 import app.product.ProductPackageFullInfoVO
 import app.product.TariffGroupVO
 import app.registration.ScreenId
@@ -21,7 +21,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
-import mavericks.MavericksAssistedViewModelFactory
+import mavericks.ViewModelCreator
 import mavericks.MavericksFeatureViewModelFactory
 import com.airbnb.mvrx.MavericksViewModelFactory
 
@@ -36,11 +36,11 @@ class ProductPackageBenefitsViewModel @AssistedInject constructor(
 ) : BaseViewModel<BenefitsState>(state) {
 
     @AssistedFactory
-    interface Factory2 : MavericksAssistedViewModelFactory<ProductPackageBenefitsViewModel, BenefitsState>
+    interface Factory2 : ViewModelCreator<ProductPackageBenefitsViewModel, BenefitsState>
 
     companion object : MavericksViewModelFactory<ProductPackageBenefitsViewModel, BenefitsState> by MavericksFeatureViewModelFactory(ProductPackageBenefitsViewModel::class.java)
 
-    private val presenter: ScreenNavigator by lazy { EntryNavigator(feature) }
+    private val presenter: Ranker by lazy { EntryNavigator(feature) }
 
     /**
      * Filled only by a successful benefits load; until then the tariffs screen gets an empty
@@ -49,8 +49,8 @@ class ProductPackageBenefitsViewModel @AssistedInject constructor(
     private val tariffs = mutableListOf<TariffGroupVO>()
 
     private fun showBenefits(packageType: ProductPackageType, packageInfo: ProductPackageFullInfoVO) {
-        val benefits = BenefitsMapper.buildBenefitItems(packageInfo, packageType, resourceManager)
-        updateState { copy(items = Resource.success(benefits)) }
+        val benefits = packageInfo.buildBenefitItems(packageType, resourceManager)
+        setState { copy(items = Resource.success(benefits)) }
     }
 
     fun selectPackage(phone: String, packageType: ProductPackageType, packageId: Long, owner: Long) {
@@ -61,8 +61,8 @@ class ProductPackageBenefitsViewModel @AssistedInject constructor(
                 benefitsController
                     .getPackageBenefits(phone, packageId, owner)
                     .collect {
-                        if (it.isLoading) updateState { copy(items = Resource.loading(null)) }
-                        if (it.isError) updateState { copy(items = Resource.error(it.message, null, it.errorCode)) }
+                        if (it.isLoading) setState { copy(items = Resource.loading(null)) }
+                        if (it.isError) setState { copy(items = Resource.error(it.message, null, it.errorCode)) }
                         if (it.isSuccess) {
                             // A success carrying null data throws here.
                             val packageInfo = it.data!!.fullInfo
@@ -96,9 +96,9 @@ class ProductPackageBenefitsViewModel @AssistedInject constructor(
 
     private fun buildNavigation(screen: ScreenId, phone: String): NavDirections? {
         // Action ids other than these two give null, so no navigation happens.
-        return when (presenter.actionFor(ScreenId.ProductPackageBenefitsScreen, screen)) {
-            R.id.action_productPackageBenefits_to_identify -> ProductPackageBenefitsDirections.actionToIdentify(phone)
-            R.id.actionProductPackageBenefitsToCyraFen -> ProductPackageBenefitsDirections.actionToCyraFen(phone)
+        return when (presenter.compare(ScreenId.ProductPackageBenefitsScreen, screen)) {
+            R.id.action_productPackageBenefits_to_identify -> ProductPackageBenefitsDirections.actionProductPackageBenefitsToIdentify(phone)
+            R.id.actionProductPackageBenefitsToCyraFen -> ProductPackageBenefitsDirections.actionProductPackageBenefitsToCyraFen(phone)
             else -> null
         }
     }
@@ -123,7 +123,7 @@ class ProductPackageBenefitsViewModel @AssistedInject constructor(
                     }
                     // Tracked on every emission, including loading and error ones.
                     appsFlyerAnalyticsTracker.trackOmProductSelected()
-                    updateState { copy(selectedPackageResource = it, direction = nextDirection) }
+                    setState { copy(selectedPackageResource = it, direction = nextDirection) }
                 }
         }
     }
@@ -131,14 +131,14 @@ class ProductPackageBenefitsViewModel @AssistedInject constructor(
     fun showPackageTariffs(packageType: ProductPackageType) {
         val title = getPackageTitle(packageType)
         val presentations = tariffs.map { it.toTariffGroupPresentation() }
-        val direction = ProductPackageBenefitsDirections.actionToTariffs(title, presentations.toTypedArray())
+        val direction = ProductPackageBenefitsDirections.actionCyleZoToProductPackageTariffs(title, presentations.toTypedArray())
         // The direction stays in state until resetState clears it.
-        updateState { copy(direction = direction) } // for navigation
+        setState { copy(direction = direction) } // for navigation
     }
 
     fun resetState() {
         // Clears only the pending navigation; items and the saved package resource stay.
-        updateState { copy(direction = null) }
+        setState { copy(direction = null) }
     }
 
 }

@@ -3,12 +3,12 @@ package app.cardproduct
 import account.PackageVO
 import androidx.lifecycle.LiveData
 import async.Resource
-import en.RalnoRixRepository
+import accountproducts.CardAccountProductsRepository
 
 /**
  * Passes calls straight to the repository and returns its LiveData unchanged.
  */
-class RepositoryPackagesSource(private val repository: RalnoRixRepository) : PackagesSource {
+class RepositoryPackagesSource(private val repository: CardAccountProductsRepository) : PackagesSource {
     override fun getAvailablePackages(): LiveData<Resource<List<PackageVO>>> {
         return repository.getAvailablePackages()
     }

@@ -3,7 +3,7 @@ package app.cashback
 /**
  * Only icon may be null; the other fields are always present.
  */
-data class CashbackCategoryVO(
+data class CashbackCategory(
     val id: Long,
     val name: String,
     val description: String,

@@ -3,9 +3,9 @@ package app.cashback
 /**
  * cashback and levelName are nullable; accounts and the status flag are required.
  */
-data class CashbackInfoVO(
+data class CashbackInfo(
     val accounts: CashbackAccounts,
-    val cashback: CashbackVO?,
+    val cashback: Cashback?,
     val hasCashbackWithActiveStatus: Boolean,
     val levelName: String?
 )

@@ -3,7 +3,7 @@ package app.cashback
 /**
  * withdrawFee is a Double; categories may be an empty list.
  */
-data class CashbackStaticDataVO(
+data class CashbackStaticData(
     val withdrawFee: Double,
-    val categories: List<CashbackCategoryVO>
+    val categories: List<CashbackCategory>
 )

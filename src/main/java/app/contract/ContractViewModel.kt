@@ -27,7 +27,7 @@ class ContractViewModel(state: DocumentDetailsState,
      * the result replaces previewState.
      */
     fun loadDocument(fileBytes: ByteArray) = viewModelScope.launch(Dispatchers.Default) {
-        val content = DocumentContent(extractPdf(fileBytes))
+        val content = DocumentContent(fileBytes.extractPdf())
         setState {
             copy(previewState = DocumentLoaded(content))
         }

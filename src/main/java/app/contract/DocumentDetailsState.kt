@@ -8,9 +8,9 @@ import async.Resource
 /**
  * Every field defaults to null, so a fresh state has no content, preview, share intent or error.
  */
-internal data class DocumentDetailsState(
+data class DocumentDetailsState(
   val contentResource: Resource<DocumentContent>? = null,
-  val previewState: DocumentRef? = null,
+  val previewState: DocumentLoaded? = null,
   val shareIntent: Intent? = null,
   val shareError: Boolean? = null
 ) : BaseViewState()

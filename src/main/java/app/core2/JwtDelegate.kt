@@ -2,10 +2,17 @@ package app.core2
 
 import app.core.AppLogger
 import org.joda.time.DateTime
+import phone.PhoneParser
 
 class JwtDelegate {
 
     companion object {
+
+        /**
+         * True when the number parses as a local phone number (optional 380/80/0 prefix, two-digit
+         * operator code, seven-digit subscriber); null gives false.
+         */
+        fun isPhoneNumberValid(phone: String?): Boolean = PhoneParser().parse(phone) != null
 
         /**
          * A blank token, a missing or past expiry, or any parse exception gives false. Every

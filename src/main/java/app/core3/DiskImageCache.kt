@@ -12,6 +12,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import app.core.AppLogger
+import com.jakewharton.disklrucache.DiskLruCache
 
 class DiskImageCache(context: Context, fileName: String) : BytesCache {
 
@@ -31,8 +32,8 @@ class DiskImageCache(context: Context, fileName: String) : BytesCache {
             version: Int
         ) {
             cache.lock.withLock {
-                cache.diskLru = qy.a_2
-                    .w(cacheDir, version, 1, cache.maxSize)
+                cache.diskLru = DiskLruCache
+                    .open(cacheDir, version, 1, cache.maxSize)
                     .also { AppLogger.logDebug(cache.cacheName, "cache is opened") }
                 // Wakes any thread waiting on condition once diskLru is set.
                 cache.condition.signalAll()
@@ -43,7 +44,7 @@ class DiskImageCache(context: Context, fileName: String) : BytesCache {
             bytesProvider: () -> ByteArray,
             cache: DiskImageCache,
             id: String,
-            editor: qy.a_2.c_2
+            editor: DiskLruCache.Editor
         ) {
             // The provider runs on an executor thread, not on the caller's thread.
             val bytes = bytesProvider()
@@ -51,8 +52,8 @@ class DiskImageCache(context: Context, fileName: String) : BytesCache {
             // progress.
             cache.memCache.put(id) { bytes }
             AppLogger.logDebug(cache.cacheName, "PUT for key $id on executor")
-            cache.writeAllBytes(bytes, editor.f(0))
-            editor.e()
+            cache.writeAllBytes(bytes, editor.newOutputStream(0))
+            editor.commit()
         }
     }
 
@@ -64,7 +65,7 @@ class DiskImageCache(context: Context, fileName: String) : BytesCache {
     private val lock = ReentrantLock()
     private val condition = lock.newCondition()
 
-    private var diskLru: qy.a_2? = null
+    private var diskLru: DiskLruCache? = null
 
     private val memCache: BytesCache = MemoryBytesCache()
     private val executor: Executor = Executors.newFixedThreadPool(2)
@@ -93,8 +94,8 @@ class DiskImageCache(context: Context, fileName: String) : BytesCache {
         AppLogger.logDebug(cacheName, "GET sync for key $id, no item in the mem cache")
         // A disk hit is returned without being copied into memCache.
         diskLru
-            ?.u(id)
-            ?.a(0)
+            ?.get(id)
+            ?.getInputStream(0)
             ?.let { return readAllBytes(it) }
 
         AppLogger.logDebug(cacheName, "GET sync for key $id, no item in the cache at all")
@@ -105,7 +106,7 @@ class DiskImageCache(context: Context, fileName: String) : BytesCache {
         AppLogger.logDebug(cacheName, "PUT for key $id")
         // If diskLru or the editor is null, nothing is stored and bytesProvider is never called.
         diskLru
-            ?.s(id)
+            ?.edit(id)
             ?.also { editor ->
                 executor.execute {
                     writeEntry(bytesProvider, this, id, editor)

@@ -16,7 +16,7 @@ import app.resources.StringProvider
 import app.resources2.DrawableIds
 import app.resources6.Drawable2
 import app.resources6.StringRes
-import com.rentatix.android.spot.feature_card_delivery.ProductPackageType
+import app.product.model.ProductPackageVO.ProductPackageType
 import ui.adapters.CornerPosition
 import ui.adapters.positionOf
 
@@ -86,17 +86,17 @@ private fun toPackageItem(type: ProductPackageType): AnimatedContainerItem =
  */
 private fun toAdvantageItems(source: ProductPackageFullInfoVO): List<LegoCellItem> =
     source.benefits.mapIndexed { index, benefit ->
-        toAdvantageItem(benefit, index.positionOf(source.benefits.size))
+        toAdvantageItem(benefit, positionOf(index, source.benefits.size))
     }
 
 /**
  * A missing value becomes an empty subtitle.
  */
 private fun toAdvantageItem(benefit: BenefitVO, position: CornerPosition) = LegoCellItem(
-    leftPart = LegoCellItem.LegoCellPart.IconSubtitleTitlePart(
+    leftPart = LegoCellItem.LegoCellPart.IconSubtitleTitle(
         icon = Icon(benefitIconFor(benefit.iconId)),
         title = benefit.name,
-        subtitle = benefit.value ?: ""
+        subTitle = benefit.value ?: ""
     ),
     roundMode = position
 )
@@ -106,14 +106,14 @@ private fun toAdvantageItem(benefit: BenefitVO, position: CornerPosition) = Lego
  */
 private fun toDeliveryItems(source: ProductPackageFullInfoVO): List<LegoCellItem> =
     source.deliveries?.mapIndexed { index, delivery ->
-        toDeliveryItem(delivery, index.positionOf(source.deliveries?.size ?: 0))
+        toDeliveryItem(delivery, positionOf(index, source.deliveries?.size ?: 0))
     } ?: emptyList()
 
 private fun toDeliveryItem(delivery: DeliveryVO, position: CornerPosition) = LegoCellItem(
-    leftPart = LegoCellItem.LegoCellPart.IconSubtitleTitlePart(
+    leftPart = LegoCellItem.LegoCellPart.IconSubtitleTitle(
         icon = Icon(deliveryIconFor(delivery.iconId)),
         title = delivery.name,
-        subtitle = delivery.value ?: ""
+        subTitle = delivery.value ?: ""
     ),
     roundMode = position
 )

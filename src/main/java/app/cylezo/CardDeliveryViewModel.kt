@@ -3,7 +3,7 @@ package app.cylezo
 import com.airbnb.mvrx.FragmentViewModelContext
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
-import com.rentatix.android.spot.feature_card_delivery.ProductPackageType
+import app.product.model.ProductPackageVO.ProductPackageType
 import async.Resource
 import app.resources.StringProvider
 import app.product.ProductPackageFullInfoVO
@@ -52,11 +52,11 @@ class CardDeliveryViewModel(
 
     fun clearData() = setState {
         // The direction is rebuilt from the state's packageType.
-        copy(direction = CyleZoDirections.forPackageType(packageType))
+        copy(direction = CyleZoDirections.actionToNpDelivery(packageType))
     }
 
     fun clearSelection() {
-        setState { copy(direction = CyleZoDirections.none()) }
+        setState { copy(direction = CyleZoDirections.actionToCloseFeature()) }
     }
 
     fun retry() {
@@ -71,8 +71,7 @@ class CardDeliveryViewModel(
             result.isSuccess -> {
                 // A success result is expected to carry data; null data throws here.
                 val product = result.data!!
-                val items =
-                    BenefitsMapper.buildBenefitItems(product, type, resourceManager)
+                val items = product.buildBenefitItems(type, resourceManager)
                 setState {
                     copy(
                         title = product.productName,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.resources6.Id
-import com.rentatix.android.spot.feature_card_delivery.ProductPackageType
+import app.product.model.ProductPackageVO.ProductPackageType
 import java.io.Serializable
 
 /**
@@ -16,10 +16,10 @@ class CyleZoDirections private constructor() {
      * As a data class, two directions with the same packageType compare equal.
      */
     private data class ActionCyleZoDestinationToNpDeliveryDestination(val packageType: ProductPackageType) : NavDirections {
-        override fun getActionId(): Int = Id.action_cyleZoDestination_to_npDeliveryDestination
+        override val actionId: Int get() = Id.action_cyleZoDestination_to_npDeliveryDestination
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This uses the same Parcelable-then-Serializable choice as
             // CyleZoScreenArgs.toBundle.

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import app.lego.cell.ListItem
 import app.resources3.BaseViewState
 import async.Resource
-import com.rentatix.android.spot.feature_card_delivery.ProductPackageType
+import app.product.model.ProductPackageVO.ProductPackageType
 
 /**
  * With items null, render changes only the title and leaves the groups and list as they were.

@@ -10,7 +10,8 @@ import com.rentatix.android.spot.shared_cloud.LocaleProvider
 class AppLocaleProvider2(
     private val appLocaleDao: LocaleProvider2,
 ) : LocaleProvider {
-    override fun getLocale(): String = appLocaleDao.locale
+    override val locale: String
+        get() = appLocaleDao.getLocale()
 
     override fun updateLocale(context: Context) {
         appLocaleDao.updateLocale(context)

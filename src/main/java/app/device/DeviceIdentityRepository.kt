@@ -36,7 +36,7 @@ class DeviceIdentityRepository(
      */
     override fun fetchLocaleData(hwId: String, deviceInfo: DeviceInfoVo, appVersion: String): Flow<Resource<DeviceIdVo>> {
         val mapper = Gson()
-        val fetch = flow {
+        val fetch = flow<Resource<DeviceIdVo>> {
             var requestErrorCode: String = "unknown"
             var requestErrorMessage: String = "unknown"
             // Holds the enclosing method's name, found through an anonymous object; it is used
@@ -44,7 +44,7 @@ class DeviceIdentityRepository(
             val loadingKey = object {}.javaClass.enclosingMethod?.name
             AppLogger.logDebug("ActiveResource", "emit empty loading for: $loadingKey")
             // This first loading state carries no data because the store has not been read yet.
-            emit(Resource.loading(null as DeviceIdVo?))
+            emit(Resource.loading<DeviceIdVo>(null))
             val dbEntity = deviceDao.get().firstOrNull()
             val cacheValue = dbEntity?.let { encodeUdid(it) }
             AppLogger.logDebug("ActiveResource", "db loading finished for: $loadingKey")
@@ -53,10 +53,10 @@ class DeviceIdentityRepository(
             }
             // The stored value goes to the socket client before the emptiness check, so the client
             // gets it on either path.
-            cacheValue?.value?.let { WebSocketClient.setDeviceId2(it) }
+            cacheValue?.id?.let { WebSocketClient.setDeviceId2(it) }
             // Only a non-empty stored id skips the request; the flow then mirrors the store and
             // never calls the backend.
-            if (cacheValue?.value?.isNotEmpty() == true) {
+            if (cacheValue?.id?.isNotEmpty() == true) {
                 AppLogger.logDebug("ActiveResource", "Generate success immediately because should fetch is false for: $loadingKey")
                 emitAll(deviceDao.get().map { Resource.success(encodeUdid(it)) })
                 return@flow
@@ -68,8 +68,8 @@ class DeviceIdentityRepository(
             val requestResult = try {
                 val raw = initApi.requestDeviceId(hwId, deviceInfo.toNetworkEntity(), appVersion)
                 // The raw name is kept so failures after this point can still be logged with it.
-                requestErrorCode = raw.name
-                val response = mapper.map(raw.source, IdentifyResponse::class.java)
+                requestErrorCode = raw.itemId
+                val response = mapper.fromJson(raw.client.get("data"), IdentifyResponse::class.java)
                 response.fetchRequestName()?.let { requestErrorMessage = it }
                 AppLogger.logDebug("ActiveResource", "fetch finished for: $loadingKey")
                 val requestError = response.fetchProblem()
@@ -93,8 +93,8 @@ class DeviceIdentityRepository(
                         val deviceId = encodeDeviceId(response)
                         // The id is saved first because the success flow reads it back from the
                         // store.
-                        deviceDao.save(newDeviceEntity(deviceId.value))
-                        WebSocketClient.setDeviceId2(deviceId.value)
+                        deviceDao.insertDeviceId(newDeviceEntity(deviceId.id))
+                        WebSocketClient.setDeviceId2(deviceId.id)
                         AppLogger.logDebug("ActiveResource", "generate success resource for: $loadingKey")
                         deviceDao.get().map { Resource.success(encodeUdid(it)) }
                     }
@@ -118,9 +118,9 @@ class DeviceIdentityRepository(
 
     override fun observeLocaleData(): Flow<DeviceIdVo> = deviceDao.get().map { encodeUdid(it) }
 
-    override fun getStoredLocale(): DeviceIdVo? = deviceDao.loadDeviceId()?.let { DeviceIdVo(it) }
+    override fun getStoredLocale(): String = deviceDao.deviceId.orEmpty()
 
-    override fun getLocale(): String = localeProvider.getLocale()
+    override fun getLocale(): String = localeProvider.locale
 
     private fun encodeDeviceId(response: IdentifyResponse): DeviceIdVo = DeviceIdVo(response.deviceId.orEmpty())
 
@@ -135,7 +135,7 @@ class DeviceIdentityRepository(
         DeviceIdVo(entity.udid)
 
     private fun DeviceInfoVo.toNetworkEntity() = InitApi.DeviceDataNetworkEntity(
-        os, osVersion, hasFaceId, hasTouchId, model, sims?.map { it.toSimInfoEntity() }, isFullEnvironment, imei, hwId, imprint,
+        os, osVersion, hasFaceId, hasTouchId, model, sims?.map { it.toSimInfoEntity() }, fullEnvironment, imei, hwId, imprint,
         location.toLocationEntity(),
         pushToken
     )
@@ -148,8 +148,8 @@ class DeviceIdentityRepository(
 
     private fun SimInfoVo.toSimInfoEntity() =
         InitApi.SimInfoNetworkEntity(
-            subscriptionId = this.subscriptionId,
-            simRegion = this.name,
+            id = this.id,
+            name = this.name,
             simMcc = this.simMcc,
             simMnc = this.simMnc,
             carrierMcc = this.carrierMcc,

@@ -1,7 +1,7 @@
 package app.di;
 
 import account.sync.AccountsResponseHandler;
-import app.response.ResponseMapper;
+import com.google.gson.Gson;
 import app.util.NonFatalErrorListener;
 import com.rentatix.android.spot.data.db.dao.AccountDao;
 import com.rentatix.android.spot.data.db.dao.CardDao;
@@ -21,7 +21,7 @@ public final class AccountRepositoryFactory implements Factory<AccountsResponseH
 
   public final Provider<CardDao> cardDaoProvider;
 
-  public final Provider<ResponseMapper> responseMapperProvider;
+  public final Provider<Gson> responseMapperProvider;
 
   public final Provider<AccountNetworkEntityMapper> accountMapperProvider;
 
@@ -29,7 +29,7 @@ public final class AccountRepositoryFactory implements Factory<AccountsResponseH
 
   public AccountRepositoryFactory(DatabaseModule module,
       Provider<AccountDao> accountDaoProvider, Provider<CardDao> cardDaoProvider,
-      Provider<ResponseMapper> responseMapperProvider,
+      Provider<Gson> responseMapperProvider,
       Provider<AccountNetworkEntityMapper> accountMapperProvider,
       Provider<NonFatalErrorListener> nonFatalErrorListenerProvider) {
     this.module = module;
@@ -45,7 +45,7 @@ public final class AccountRepositoryFactory implements Factory<AccountsResponseH
    * can bypass the Provider fields entirely.
    */
   public static AccountsResponseHandler provideAccountRepository(DatabaseModule instance,
-      AccountDao accountDao, CardDao cardDao, ResponseMapper responseMapper,
+      AccountDao accountDao, CardDao cardDao, Gson responseMapper,
       AccountNetworkEntityMapper accountMapper, NonFatalErrorListener nonFatalErrorListener) {
     return Preconditions.checkNotNullFromProvides(instance.provideAccountRepository(accountDao, cardDao, responseMapper, accountMapper, nonFatalErrorListener));
   }
@@ -56,7 +56,7 @@ public final class AccountRepositoryFactory implements Factory<AccountsResponseH
    */
   public static AccountRepositoryFactory create(DatabaseModule module,
       Provider<AccountDao> accountDaoProvider, Provider<CardDao> cardDaoProvider,
-      Provider<ResponseMapper> responseMapperProvider,
+      Provider<Gson> responseMapperProvider,
       Provider<AccountNetworkEntityMapper> accountMapperProvider,
       Provider<NonFatalErrorListener> nonFatalErrorListenerProvider) {
     return new AccountRepositoryFactory(module, accountDaoProvider, cardDaoProvider, responseMapperProvider, accountMapperProvider, nonFatalErrorListenerProvider);

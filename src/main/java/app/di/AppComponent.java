@@ -47,7 +47,7 @@ public final class AppComponent implements ScreenComponentCashback {
         public AppComponentBuilder() {
         }
 
-        public AppComponentBuilder(AppComponentBuilderMarker marker) {
+        public AppComponentBuilder(EmptyMarker marker) {
             this();
         }
 
@@ -164,7 +164,7 @@ public final class AppComponent implements ScreenComponentCashback {
     }
 
     public AppComponent(ViewModelRegistryCashback registry, AppComponent4 appComponent,
-                         DataComponent2 dataComponent, AppComponentMarker marker) {
+                         DataComponent2 dataComponent, EmptyMarker marker) {
         this(registry, appComponent, dataComponent);
     }
 
@@ -195,17 +195,17 @@ public final class AppComponent implements ScreenComponentCashback {
 
         storageProvider = LibraryFactory.create(apiProvider);
 
-        repositoryFactory = ScreenViewModelFactory.create(storageProvider);
+        repositoryFactory = ScreenViewModelFactory.create((javax.inject.Provider) storageProvider);
 
         mapperProvider = MavericksFactory.create(repositoryFactory);
 
-        requestFactory = PackageCalculatorModule.create(storageProvider);
+        requestFactory = PackageCalculatorModule.create((javax.inject.Provider) storageProvider);
 
         requestMapperProvider = PackageCalculatorProviderFactory.create(requestFactory);
 
         cacheProvider = new StorageProvider(appComponent);
 
-        cacheFactory = ChainStateFactory.create(storageProvider, cacheProvider);
+        cacheFactory = ChainStateFactory.create((javax.inject.Provider) storageProvider, cacheProvider);
 
         cacheMapperProvider = ChainViewModelFactory.provideFactory(cacheFactory);
 
@@ -213,15 +213,15 @@ public final class AppComponent implements ScreenComponentCashback {
 
         settingsProvider = ContextBoundFactory.create(contextProvider);
 
-        settingsFactory = ReminderViewModelDependencies.create(storageProvider, settingsProvider);
+        settingsFactory = ReminderViewModelDependencies.create((javax.inject.Provider) storageProvider, settingsProvider);
 
-        settingsMapperProvider = ReminderViewModelFactory.create(settingsFactory);
+        settingsMapperProvider = ReminderViewModelFactory.createProvider(settingsFactory);
 
-        syncFactory = CategoryDetailModule.create(storageProvider);
+        syncFactory = CategoryDetailModule.create((javax.inject.Provider) storageProvider);
 
         syncMapperProvider = CategoryDetailProviderFactory.create(syncFactory);
 
-        viewModelFactory = AccountViewModelFactory.create(storageProvider);
+        viewModelFactory = AccountViewModelFactory.create((javax.inject.Provider) storageProvider);
 
         viewModelMapperProvider = AccountMavericksFactory.createProvider(viewModelFactory);
 

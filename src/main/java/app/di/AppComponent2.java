@@ -146,6 +146,7 @@ import app.repository.UserRepositoryFactory;
 import app.resources.StringProvider;
 import app.resources4.AbstractAppMembersInjector;
 import app.resources4.NotificationHideCallback;
+import app.resources4.ApplicationAppContext;
 import app.resources4.PushNotificationShowProxy;
 import app.settings.PreferenceStore;
 import app.util.BuildVariantResolver;
@@ -493,7 +494,7 @@ public final class AppComponent2 implements AppComponent5 {
     this.safeRoomMigrationFlagsProvider = DoubleCheck.provider(DataSourceFactory.create(prefsStoreProvider));
     this.environmentModeCheckProvider = () -> Preconditions.checkNotNullFromComponent(module.getDebugModeChecker());
     this.environmentSafetyCheckerProvider = DoubleCheck.provider(DatabaseHelperFactory.create(databaseModule, contextProvider, environmentModeCheckProvider));
-    this.sessionIdHolderProvider = AuthProviderFactory.getInstance();
+    this.sessionIdHolderProvider = DoubleCheck.provider(AuthProviderFactory.getInstance());
     this.authDbProvider = DoubleCheck.provider(AuthDbFactory.create(databaseModule, appProvider, appExecutorsProvider, environmentSafetyCheckerProvider, safeRoomMigrationFlagsProvider, dbEncryptionFlagProvider, dbKeyManagerProvider, dbInitListenerProvider, sessionIdHolderProvider));
     this.l1CacheDbProvider = DoubleCheck.provider(L1CacheDbFactory.create(databaseModule, appProvider, authDbProvider, appExecutorsProvider, environmentSafetyCheckerProvider, safeRoomMigrationFlagsProvider, dbEncryptionFlagProvider, dbKeyManagerProvider, dbInitListenerProvider));
     this.l2CacheDbProvider = DoubleCheck.provider(L2CacheDbFactory.create(databaseModule, appProvider, appExecutorsProvider, environmentSafetyCheckerProvider, safeRoomMigrationFlagsProvider, dbEncryptionFlagProvider, dbInitListenerProvider, dbKeyManagerProvider));
@@ -533,7 +534,7 @@ public final class AppComponent2 implements AppComponent5 {
     this.settingsCacheProvider = single(SettingsCache::new);
     this.responseProblemMapperProvider = single(() -> new ResponseProblemMapper(settingsCacheProvider.get()));
     this.authServiceProvider = DoubleCheck.provider(AuthService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, VersionProviderFactory.create(new DatabaseModule2(), contextProvider), AppTypeProviderFactory.create(contextProvider), settingsCacheProvider, responseProblemMapperProvider, CategoryNavigateAction.create(), riskProfilerProvider));
-    DelegateFactory.setDelegate(authRepositoryProvider, DoubleCheck.provider(SessionManagerFactory.create(cryptoServicesProvider, appExecutorsProvider, authServiceProvider, () -> databaseModule.provideSessionDao(authDbProvider.get()), settingsDaoProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), sessionIdHolderProvider, single(MainThreadStore::new), dataBasesControllerProvider, PushStateDaoFactory.create(databaseModule, l2CacheDbProvider), pushTokenRepositoryProvider, single(PushAlertStateStorage::new), AuthProvider.create(() -> new BiometricAuthManager(goldfingerProvider.get())), pushNotificationHolderProvider, UserProfileDaoProvider.create(databaseModule, l2CacheDbProvider), appPreferencesProvider)));
+    DelegateFactory.setDelegate(authRepositoryProvider, DoubleCheck.provider(SessionManagerFactory.create(cryptoServicesProvider, appExecutorsProvider, authServiceProvider, () -> databaseModule.provideSessionDao(authDbProvider.get()), settingsDaoProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), sessionIdHolderProvider, single(MainThreadStore::new), dataBasesControllerProvider, PushStateDaoFactory.create(databaseModule, l2CacheDbProvider), pushTokenRepositoryProvider, single(PushAlertStateStorage::new), AuthProvider.create(() -> new BiometricAuthManager(goldfingerProvider.get()))::get, pushNotificationHolderProvider, UserProfileDaoProvider.create(databaseModule, l2CacheDbProvider), appPreferencesProvider)));
     this.linkHolderProvider = DoubleCheck.provider(LinkHolderFactory.create(databaseModule));
     this.deepLinkStorageProvider = DoubleCheck.provider(SessionServiceFactory.create(linkHolderProvider));
     this.stringProvider = DoubleCheck.provider(StringProviderFactory.create(contextProvider));
@@ -564,9 +565,9 @@ public final class AppComponent2 implements AppComponent5 {
     Provider<PushRepository> pushRepositoryProvider = DoubleCheck.provider(PushRepositoryFactory.create(appExecutorsProvider, PushMessagesService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), PushStateDaoFactory.create(databaseModule, l2CacheDbProvider), pushTokenRepositoryProvider));
     Provider<CardPanDao> cardPanDaoProvider = DoubleCheck.provider(CardPanDaoFactory.create(databaseModule, inMemoryDbProvider));
     this.cardDataClearableProvider = DoubleCheck.provider(CardRepositoryFactory.create(new CardModule(), appExecutorsProvider, () -> CardCvvDaoProvider.create(databaseModule, inMemoryDbProvider.get()), cardPanDaoProvider));
-    this.pushShowProvider = single(() -> new PushNotificationShowProxy(contextProvider.get(), featureFlagsProvider.get()));
+    this.pushShowProvider = single(() -> new PushNotificationShowProxy(new ApplicationAppContext(appProvider.get()), featureFlagsProvider.get()));
     this.confirmationRepositoryProvider = DoubleCheck.provider(ConfirmationInteractorFactory.create(appExecutorsProvider, DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), AccountTransferInteractorFactory.create(appExecutorsProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), AccountDaoFactory.create(databaseModule, l1CacheDbProvider), transfersServiceProvider), ConfirmationRemoteMessageDaoFactory.create(databaseModule, remoteMessagesDbProvider), authRepositoryProvider::get, appPreferencesProvider, () -> new NotificationHideCallback(pushShowProvider.get())));
-    this.remoteMessageListenerProvider = DoubleCheck.provider(DependencyProviderFactory.create(appExecutorsProvider, confirmationRepositoryProvider, () -> new FeaturesAnnouncer(appExecutorsProvider.get(), new FingerprintAuthenticator(goldfingerProvider.get()), pushRepositoryProvider.get(), userGatewayProvider.get()), app.shortcut.ApiServiceFactory.create(formDispatcherProvider), cardDataClearableProvider, cacheClearableProvider));
+    this.remoteMessageListenerProvider = DoubleCheck.<Provider<RemoteMessageListener>, RemoteMessageListener>provider(DependencyProviderFactory.create(appExecutorsProvider, confirmationRepositoryProvider, () -> new FeaturesAnnouncer(appExecutorsProvider.get(), new FingerprintAuthenticator(goldfingerProvider.get()), pushRepositoryProvider.get(), userGatewayProvider.get()), app.shortcut.ApiServiceFactory.create(formDispatcherProvider)::get, cardDataClearableProvider, cacheClearableProvider)::get);
     this.doubleTapExitProvider = DoubleCheck.provider(DoubleTapExitProvider.create(HistoryViewModelFactory.create(authRepositoryProvider, appPreferencesProvider, TransactionsHistoryV2DaoFactory.create(databaseModule, inMemoryDbProvider), cardDataClearableProvider, cacheClearableProvider)));
     this.clickThrottleProvider = ContactData.create();
     this.screenshotSourceProvider = DoubleCheck.provider(app.di.SessionManagerFactory.create(appExecutorsProvider));

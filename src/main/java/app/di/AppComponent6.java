@@ -204,26 +204,26 @@ public final class AppComponent6 implements NotificationComponent {
                 (Provider) authRepositoryProvider, (Provider) authRepositoryProvider,
                 (Provider) authRepositoryProvider, clockSyncProvider, authFeatureProvider, riskProfilerProvider);
         authSetupFactoryProvider = TransactionDetailsMavericksFactory.createFactoryProvider(authSetupFactory);
-        // ReusePinFactory and SettingsViewModelFactory take no dependencies.
+        // SettingsViewModelFactory takes no dependencies.
         enterCardFactory = ParamFactory.create((Provider) authRepositoryProvider);
         enterCardFactoryProvider = ParamViewModelFactory.create(enterCardFactory);
         cardPinFactory = ItemFactory.create((Provider) authRepositoryProvider);
         cardPinFactoryProvider = ItemViewModelFactory.create(cardPinFactory);
         confirmPinFactory = ConfirmPinFactory.create((Provider) authRepositoryProvider);
         confirmPinFactoryProvider = ConfirmPinFactoryAdapter.create(confirmPinFactory);
-        createPinFactory = CreatePinFactory.create((Provider) authRepositoryProvider);
+        createPinFactory = CreatePinFactory.create();
         createPinFactoryProvider = CreatePinFactoryAdapter.create(createPinFactory);
+        activateFingerprintFactory = ActivateFingerprintFactory.create((Provider) authRepositoryProvider,
+                biometricsDelegateProvider);
+        activateFingerprintFactoryProvider = ActivateFingerprintFactoryAdapter.create(activateFingerprintFactory);
         // The repository is passed twice, followed by the biometrics delegate built from
         // goldfingerProvider.
-        activateFingerprintFactory = ActivateFingerprintFactory.create((Provider) authRepositoryProvider,
-                (Provider) authRepositoryProvider, biometricsDelegateProvider);
-        activateFingerprintFactoryProvider = ActivateFingerprintFactoryAdapter.create(activateFingerprintFactory);
         biometricActivationFactory = BiometricActivationFactory.create((Provider) authRepositoryProvider,
-                biometricsDelegateProvider);
+                (Provider) authRepositoryProvider, biometricsDelegateProvider);
         biometricActivationFactoryProvider = BiometricActivationFactoryAdapter.create(biometricActivationFactory);
-        activatePinFactory = ActivatePinFactory.create((Provider) authRepositoryProvider);
+        activatePinFactory = ActivatePinFactory.create();
         activatePinFactoryProvider = ActivatePinFactoryAdapter.create(activatePinFactory);
-        reusePinFactory = ReusePinFactory.create();
+        reusePinFactory = ReusePinFactory.create((Provider) authRepositoryProvider);
         reusePinFactoryProvider = ReusePinFactoryAdapter.create(reusePinFactory);
         settingsViewModelFactory = SettingsViewModelFactory.create();
         settingsViewModelFactoryProvider = SettingsViewModelFactoryAdapter.provider(settingsViewModelFactory);

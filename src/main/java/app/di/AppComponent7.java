@@ -8,8 +8,6 @@ import io.AuthRepository;
 import io.AuthRepositoryImpl;
 import app.account.newcard.CardAccountProductRepository;
 import app.account.newcard.CardAccountProductRepositoryImpl;
-import credit.CreditRepository;
-import credit.CreditRepositoryImpl;
 import app.device.DeviceIdentityRepository;
 import app.device.LocaleRepository;
 import app.dictionaries.DictionaryRepositoryImpl;
@@ -19,9 +17,8 @@ import app.identification2.IdentificationRepository;
 import app.identification2.IdentificationRepositoryImpl;
 import app.identification2.OnboardingIdentificationRepository;
 import app.identification2.CyraFenSource;
+import app.localdb.AuthCorrelationStorage;
 import dagger.internal.Preconditions;
-import limits.LimitsRepository;
-import limits.LimitsRepositoryImpl;
 import app.loyalty.LoyaltyRepository;
 import cashback2.CashbackRepositoryImpl;
 import cashback2.PageStore;
@@ -97,11 +94,6 @@ public final class AppComponent7 implements DataComponent2 {
   }
 
   @Override
-  public CreditRepository creditRepository() {
-    return provideCreditRepository();
-  }
-
-  @Override
   public TransactionStore transactionStore() {
     return provideAccountRepository();
   }
@@ -114,11 +106,6 @@ public final class AppComponent7 implements DataComponent2 {
   @Override
   public RemoteRepository remoteRepository() {
     return provideTransferRepository();
-  }
-
-  @Override
-  public LimitsRepository limitsRepository() {
-    return createLimitUseCase();
   }
 
   @Override
@@ -161,6 +148,11 @@ public final class AppComponent7 implements DataComponent2 {
     return provideTariffRepository();
   }
 
+  @Override
+  public AuthCorrelationStorage cacheRepository() {
+    return Preconditions.checkNotNullFromComponent(repositoryProvider.getAuthDao());
+  }
+
   /**
    * Each helper fetches its dependencies from the components at call time, and any null fails
    * checkNotNullFromComponent before the constructor runs. Arguments are evaluated left to right,
@@ -180,10 +172,6 @@ public final class AppComponent7 implements DataComponent2 {
 
   public final CyleZoRepository provideDepositRepository() {
     return new CyleZoRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.productPackageApi()));
-  }
-
-  public final CreditRepositoryImpl provideCreditRepository() {
-    return new CreditRepositoryImpl(Preconditions.checkNotNullFromComponent(repositoryProvider.creditStorage()), Preconditions.checkNotNullFromComponent(repositoryProvider.creditLimitStorage()));
   }
 
   public final TransactionStoreImpl provideAccountRepository() {
@@ -225,12 +213,8 @@ public final class AppComponent7 implements DataComponent2 {
     return new MelteNexRepository(Preconditions.checkNotNullFromComponent(dependencyProvider.melteNexApi()));
   }
 
-  public final LimitsRepositoryImpl createLimitUseCase() {
-    return new LimitsRepositoryImpl(Preconditions.checkNotNullFromComponent(dependencyProvider.limitsApi()), Preconditions.checkNotNullFromComponent(repositoryProvider.limitsStorage()));
-  }
-
   public final DictionaryRepositoryImpl createUserUseCase() {
-    return new DictionaryRepositoryImpl(Preconditions.checkNotNullFromComponent(dependencyProvider.dictionaryApi()));
+    return new DictionaryRepositoryImpl(Preconditions.checkNotNullFromComponent(dependencyProvider.dictionariesApi()));
   }
 
   public final HouseholdPaymentRepository createNotificationUseCase() {

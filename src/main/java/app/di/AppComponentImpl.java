@@ -17,13 +17,13 @@ import app.questionnaire.QuestionnaireFlowModule;
 import app.questionnaire.QuestionnaireFlowViewModelFactory;
 import app.questionnaire.SummaryStateModule;
 import app.questionnaire.SummaryViewModelFactory;
-import analytics.EventLogger;
-import analytics.EventLoggerFactory;
+import app.analytics.AppsFlyerAnalyticsTracker;
+import app.analytics.ContextBoundFactory;
 import app.device.LocaleRepository;
 import onboarding.CyleZoService;
-import camera.CameraPermissionRationaleMavericksFactory;
+import cameraPermission.CameraPermissionRationaleMavericksFactory;
 import cameraPermission.CameraPermissionRationaleViewModel;
-import camera.CameraPermissionRationaleViewModelFactory;
+import cameraPermission.CameraPermissionRationaleViewModelFactory;
 import app.viewmodels.state.ProductCcPackageViewModel;
 import app.viewmodels.state.ScreenMavericksFactory;
 import app.viewmodels.state.ScreenStateFactory;
@@ -33,67 +33,63 @@ import app.feature.details.ProductCCPromoViewModel;
 import app.checkout.CheckoutViewModelFactory;
 import app.checkout.CheckoutViewModelFactoryAdapter;
 import app.checkout.IdentificationChooserViewModel;
-import config.AppSettings;
-import confirmphone.ConfirmPhoneMavericksFactory;
+import app.core2.Checkable2;
+import app.confirmphone.ConfirmPhoneMavericksFactory;
 import app.confirmphone.ConfirmPhoneViewModel;
-import confirmphone.ConfirmPhoneViewModelFactory;
+import app.confirmphone.ConfirmPhoneViewModelFactory;
 import app.connect.CardDeliveryComponent;
 import app.connect.CardDeliveryViewModelFactory;
 import app.connect.ConnectionViewModel;
-import contract.ContractMavericksFactory;
 import app.contract.ContractViewModel;
 import app.contract.ProfileStateModule;
-import customer.CustomerRepository;
-import customer.CustomerRepositoryFactory;
+import app.registration.RegistrationApi;
+import app.mapping.CustomerRepositoryFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import deeplink.DeepLinkStorage;
-import deprecatedpackages.DeprecatedRalnoRixMavericksFactory;
 import app.presentation.di.DeprecatedRalnoRixViewModel;
-import deprecatedpackages.PresenterModule;
-import docs.DocsErrorMessageViewModelFactory;
-import docs.DocsReceivedMavericksFactory;
+import app.presentation.di.ScreenComponentFactory;
+import app.dalranor.DocsErrorMessageViewModelFactory;
+import app.dalranor.DocsReceivedMavericksFactory;
 import app.dalranor.DocsReceivedViewModel;
-import docs.DocsReceivedViewModelFactory;
-import docs.DocsReceivingErrorMavericksFactory;
+import app.dalranor.DocsReceivedViewModelFactory;
+import app.dalranor.DocsReceivingErrorMavericksFactory;
 import app.dalranor.DalraNorErrorViewModel;
-import docs.DocsReceivingMavericksFactory;
+import app.dalranor.DocsReceivingMavericksFactory;
 import app.dalranor.DalraNorViewModel;
-import docs.DocsReceivingViewModelFactory;
+import app.dalranor.DocsReceivingViewModelFactory;
 import app.identification2.CyraFenSource;
 import app.diya.deeplink.IdentifyViewModel;
 import app.diya.deeplink.PresenterModuleFactory;
-import identify.PresenterViewModelFactory;
-import identifycall.IdentifyCallMavericksFactory;
+import app.diya.deeplink.PresenterViewModelFactory;
+import identify.IdentifyCallMavericksFactory;
 import identify.IdentifyCallViewModel;
-import identifycall.IdentifyViewModelFactory;
-import packagebenefits.PackageBenefitsMavericksFactory;
+import identify.IdentifyViewModelFactory;
+import feature.entry.benefits.PackageBenefitsMavericksFactory;
 import feature.entry.benefits.PackageBenefitsViewModel;
-import packagebenefits.PromoViewModelFactory;
-import packages.ProductPackagesMavericksFactory;
+import feature.entry.benefits.PromoViewModelFactory;
+import ralnorix.MavericksFactoryAdapter;
 import ralnorix.RalnoRixViewModel;
-import packages.ProductPackagesViewModelFactory;
+import ralnorix.PresenterFactory;
 import app.auth.passwordotp.PasswordOtpViewModel;
 import app.auth.passwordotp.ViewModelFactory;
 import app.auth.passwordotp.ViewModelModule;
 import app.auth.phone.DetailsFactory;
 import app.auth.phone.DetailsMavericksFactory;
 import app.auth.phone.PhoneViewModel;
-import phoneverification.PackageFactory;
-import phoneverification.PhoneVerificationMavericksFactory;
+import app.calculator.ui.PackageFactory;
+import app.calculator.ui.PhoneVerificationMavericksFactory;
 import app.calculator.ui.PhoneVerificationViewModel;
 import app.di.flows.FlowProvider;
 import app.di.flows.FlowViewModelFactory;
 import app.di.flows.MelmeRoPreviewViewModel;
-import cylezo.ProductPackageBenefitsViewModel;
-import cylezo.ProductPackageBenefitsViewModelFactory;
+import app.di.screens.ProductPackageBenefitsViewModel;
+import app.benefits.StateFactory;
 import app.benefits.StateViewModelFactory;
-import productdetails.ProductDetailsPromoMavericksFactory;
+import app.productdetails.ProductDetailsPromoMavericksFactory;
 import app.productdetails.ProductDetailsPromoViewModel;
-import productdetails.ProductDetailsViewModelFactory;
-import productscreen.ProductScreenMavericksFactory;
-import productscreen.ProductScreenViewModel;
+import app.productdetails.ProductDetailsViewModelFactory;
 import app.di.screens.ScreenProvider;
 import app.prirovan.CardDeliveryModule;
 import app.prirovan.CardDeliveryViewModelFactoryProxy;
@@ -105,24 +101,23 @@ import app.card3.PageCache;
 import app.card3.RegistrationFeature;
 import app.treaty.RemoteRepository;
 import app.resources.StringProvider;
-import resume.ResumeRegistrationMavericksFactory;
 import app.registration.resume.ResumeRegistrationViewModel;
 import app.registration.resume.ScreenModuleFactory;
 import galtario.RiskProfiler;
-import signature.SignatureMavericksFactory;
+import loyalty.state.SignatureMavericksFactory;
 import loyalty.state.SignatureViewModel;
-import app.benefits.StateFactory;
-import signing.DraftContractMavericksFactory;
+import loyalty.state.SignatureViewModelFactory;
+import app.signedcontract.DraftContractMavericksFactory;
 import app.signedcontract.DraftContractViewModel;
-import signing.DraftContractViewModelFactory;
-import signing.SignedContractMavericksFactory;
+import app.signedcontract.DraftContractViewModelFactory;
+import app.signedcontract.SignedContractMavericksFactory;
 import app.signedcontract.SignedContractViewModel;
-import signing.SignedContractViewModelFactory;
+import app.signedcontract.SignedContractViewModelFactory;
 import app.questionnaire.verification.SimpleFactory;
 import app.questionnaire.verification.SimpleViewModelFactory;
 import app.questionnaire.verification.MelmeRoSuccessViewModel;
 import clocksync.ClockSync;
-import unavailable.ProfileViewModelFactory;
+import app.profile.ProfileViewModelFactory;
 import app.profile.ProfileViewModelFactoryAdapter;
 import app.profile.RegistrationUnavailableViewModel;
 import app.receipt.di.ReceiptFactory;
@@ -135,11 +130,10 @@ import app.auth.melmero.StateWrapperFactory;
 import app.auth.melmero.MelmeRoErrorNoRetryViewModel;
 import app.auth.melmero.MelmeRoErrorViewModel;
 import app.screen.factory.ScreenFactory;
-import verified.ScreenViewModelFactory;
 import app.screen.factory.VerificationSuccessViewModel;
 import mavericks.ViewModelCreator;
-import welcome.TransferViewModelFactory;
-import welcome.WelcomeMavericksFactory;
+import app.welcome.TransferViewModelFactory;
+import app.welcome.WelcomeMavericksFactory;
 import app.welcome.WelcomeViewModel;
 
 /**
@@ -323,7 +317,7 @@ public final class AppComponentImpl implements ScreenComponent {
             }
           }
 
-        public static final class SessionProvider implements Provider<AppSettings> {
+        public static final class SessionProvider implements Provider<Checkable2> {
             public final AppComponent4 appComponent;
 
             public SessionProvider(AppComponent4 appComponent) {
@@ -331,7 +325,7 @@ public final class AppComponentImpl implements ScreenComponent {
             }
 
             @Override
-            public AppSettings get() {
+            public Checkable2 get() {
               return Preconditions.checkNotNullFromComponent(appComponent.appSettings());
             }
           }
@@ -386,7 +380,7 @@ public final class AppComponentImpl implements ScreenComponent {
 
     public Provider<CyraFenSource> environmentProvider;
 
-    public Provider<CustomerRepository> customerProvider;
+    public Provider<RegistrationApi> customerProvider;
 
     public Provider<EventDispatcher> stateProvider;
 
@@ -394,9 +388,9 @@ public final class AppComponentImpl implements ScreenComponent {
 
     public Provider<Context> contextProvider;
 
-    public Provider<EventLogger> eventLoggerFactory;
+    public Provider<AppsFlyerAnalyticsTracker> eventLoggerFactory;
 
-    public Provider<AppSettings> sessionProvider;
+    public Provider<Checkable2> sessionProvider;
 
     public Provider<RiskProfiler> settingsProvider;
 
@@ -533,7 +527,7 @@ public final class AppComponentImpl implements ScreenComponent {
 
     public ProfileViewModelFactory limitsFactory;
 
-    public StateFactory notificationSettingsFactory;
+    public SignatureViewModelFactory notificationSettingsFactory;
 
     public SignedContractViewModelFactory tariffFactory;
 
@@ -551,15 +545,15 @@ public final class AppComponentImpl implements ScreenComponent {
 
     public PackageFactory insuranceFactory;
 
-    public PresenterModule paymentFactory;
+    public ScreenComponentFactory paymentFactory;
 
-    public ProductPackagesViewModelFactory transferFactory;
+    public PresenterFactory transferFactory;
 
     public ScreenProvider loanFactory;
 
     public ProductDetailsViewModelFactory depositFactory;
 
-    public ProductPackageBenefitsViewModelFactory creditFactory;
+    public StateFactory creditFactory;
 
     public AppComponentImpl(MainViewModelClasses mainViewModelClasses, AppComponent4 module,
         DataComponent2 dataModule) {
@@ -592,36 +586,36 @@ public final class AppComponentImpl implements ScreenComponent {
       this.appConfigProvider = new AppConfigProvider(module);
       this.environmentProvider = new EnvironmentProvider(dataModule);
       // customerProvider must exist before storeRefProvider, which is built from it.
-      this.customerProvider = CustomerRepositoryFactory.create(httpProvider, networkProvider, dbProvider, clientProvider, authProvider, tracingProvider, appConfigProvider, environmentProvider);
+      this.customerProvider = CustomerRepositoryFactory.create(httpProvider, networkProvider, dbProvider, clientProvider, authProvider, tracingProvider, appConfigProvider, environmentProvider, authProvider);
       // DoubleCheck memoizes its first result, so every consumer of stateProvider in this
       // component gets the same EventDispatcher.
-      this.stateProvider = DoubleCheck.provider(EmptyStateProvider.getInstance());
+      this.stateProvider = DoubleCheck.provider((Provider) EmptyStateProvider.getInstance());
       // storeRefProvider is not wrapped in DoubleCheck. The same provider fills several parameters
       // of the factories below, three of them in rateFactory alone.
       this.storeRefProvider = CardStoreFactory.create(customerProvider, stateProvider);
-      this.rateFactory = CardDeliveryComponent.create(storeProvider, storeRefProvider, storeRefProvider, storeRefProvider);
+      this.rateFactory = CardDeliveryComponent.create(storeProvider, (Provider) storeRefProvider, (Provider) storeRefProvider, (Provider) storeRefProvider);
       this.exchangeRateProvider = CardDeliveryViewModelFactory.create(rateFactory);
-      this.transactionFactory = TransferViewModelFactory.create(storeProvider, storeRefProvider, storeRefProvider);
+      this.transactionFactory = TransferViewModelFactory.create(storeProvider, (Provider) storeRefProvider, (Provider) storeRefProvider);
       this.transactionProvider = WelcomeMavericksFactory.create(transactionFactory);
-      this.receiptFactory = DetailsFactory.of(storeProvider, storeRefProvider);
+      this.receiptFactory = DetailsFactory.of(storeProvider, (Provider) storeRefProvider);
       this.receiptProvider = DetailsMavericksFactory.createFactoryProvider(receiptFactory);
-      this.investmentFactory = CheckoutViewModelFactory.create(storeRefProvider);
+      this.investmentFactory = CheckoutViewModelFactory.create((Provider) storeRefProvider);
       this.investmentProvider = CheckoutViewModelFactoryAdapter.provider(investmentFactory);
-      this.accountFactory = PresenterModuleFactory.create(storeProvider, storeRefProvider, storeRefProvider, storeRefProvider);
+      this.accountFactory = PresenterModuleFactory.create(storeProvider, (Provider) storeRefProvider, (Provider) storeRefProvider, (Provider) storeRefProvider);
       this.accountProvider = PresenterViewModelFactory.provider(accountFactory);
       // contextProvider is assigned just before eventLoggerFactory needs it. The logger then goes
       // to cashbackFactory, catalogFactory, tariffFactory, loyaltyFactory, loanFactory and
       // creditFactory.
       this.contextProvider = new ContextProvider(module);
-      this.eventLoggerFactory = EventLoggerFactory.create(contextProvider);
+      this.eventLoggerFactory = ContextBoundFactory.create(contextProvider);
       // appConfigProvider supplies ClockSync here and again to insuranceFactory.
-      this.cashbackFactory = ConfirmPhoneViewModelFactory.create(storeProvider, storeRefProvider, storeRefProvider, storeRefProvider, appConfigProvider, storeRefProvider, eventLoggerFactory);
+      this.cashbackFactory = ConfirmPhoneViewModelFactory.create(storeProvider, (Provider) storeRefProvider, (Provider) storeRefProvider, (Provider) storeRefProvider, appConfigProvider, (Provider) storeRefProvider, eventLoggerFactory);
       this.cashbackProvider = ConfirmPhoneMavericksFactory.create(cashbackFactory);
-      this.balanceFactory = DraftContractViewModelFactory.create(storeProvider, storeRefProvider);
+      this.balanceFactory = DraftContractViewModelFactory.create(storeProvider, (Provider) storeRefProvider);
       this.balanceProvider = DraftContractMavericksFactory.create(balanceFactory);
-      this.cardFactory = IdentifyViewModelFactory.create(storeRefProvider);
+      this.cardFactory = IdentifyViewModelFactory.create((Provider) storeRefProvider);
       this.cardProvider = IdentifyCallMavericksFactory.create(cardFactory);
-      this.offerFactory = DocsReceivingViewModelFactory.create(storeProvider, storeRefProvider);
+      this.offerFactory = DocsReceivingViewModelFactory.create(storeProvider, (Provider) storeRefProvider);
       this.offerProvider = DocsReceivingMavericksFactory.create(offerFactory);
       // menuFactory, favoritesFactory, chatFactory, pinFactory, otpFactory and helpFactory take no
       // dependencies, so their position only has to precede their own creator provider.
@@ -636,7 +630,7 @@ public final class AppComponentImpl implements ScreenComponent {
       this.sessionProvider = new SessionProvider(module);
       this.historyFactory = FlowProvider.create(sessionProvider);
       this.historyProvider = FlowViewModelFactory.provide(historyFactory);
-      this.searchFactory = ReceiptFactory.of(storeRefProvider);
+      this.searchFactory = ReceiptFactory.of((Provider) storeRefProvider);
       this.searchProvider = ReceiptMavericksFactory.createFactoryProvider(searchFactory);
       this.chatFactory = SimpleFactory.create();
       this.chatProvider = SimpleViewModelFactory.create(chatFactory);
@@ -645,47 +639,47 @@ public final class AppComponentImpl implements ScreenComponent {
       this.otpFactory = RouteFactory.create();
       this.otpProvider = RouteViewModelFactory.provide(otpFactory);
       this.profileFactory = ScreenFactory.create(storeProvider);
-      this.profileProvider = ScreenViewModelFactory.create(profileFactory);
-      this.questionnaireFactory = QuestionnaireFlowModule.create(storeRefProvider, storeProvider);
+      this.profileProvider = app.screen.factory.ScreenViewModelFactory.provide(profileFactory);
+      this.questionnaireFactory = QuestionnaireFlowModule.of((Provider) storeRefProvider, storeProvider);
       this.questionnaireProvider = QuestionnaireFlowViewModelFactory.create(questionnaireFactory);
-      this.surveyFactory = SummaryStateModule.of(storeRefProvider);
+      this.surveyFactory = SummaryStateModule.of((Provider) storeRefProvider);
       this.surveyProvider = SummaryViewModelFactory.create(surveyFactory);
-      this.rewardsFactory = ScreenModuleFactory.create(storeProvider, storeRefProvider, storeRefProvider);
-      this.rewardsProvider = ResumeRegistrationMavericksFactory.create(rewardsFactory);
-      this.limitsFactory = ProfileViewModelFactory.create(storeProvider, storeRefProvider);
+      this.rewardsFactory = ScreenModuleFactory.create(storeProvider, (Provider) storeRefProvider, (Provider) storeRefProvider);
+      this.rewardsProvider = app.registration.resume.ScreenViewModelFactory.provider(rewardsFactory);
+      this.limitsFactory = ProfileViewModelFactory.create(storeProvider, (Provider) storeRefProvider);
       this.limitsProvider = ProfileViewModelFactoryAdapter.provider(limitsFactory);
-      this.notificationSettingsFactory = StateFactory.create(storeRefProvider, storeProvider);
+      this.notificationSettingsFactory = SignatureViewModelFactory.create((Provider) storeRefProvider, storeProvider);
       this.notificationSettingsProvider = SignatureMavericksFactory.create(notificationSettingsFactory);
-      this.tariffFactory = SignedContractViewModelFactory.create(storeProvider, eventLoggerFactory, storeRefProvider);
+      this.tariffFactory = SignedContractViewModelFactory.create(storeProvider, eventLoggerFactory, (Provider) storeRefProvider);
       this.tariffProvider = SignedContractMavericksFactory.create(tariffFactory);
-      this.currencyFactory = ProfileStateModule.create(storeRefProvider);
-      this.currencyProvider = ContractMavericksFactory.create(currencyFactory);
+      this.currencyFactory = ProfileStateModule.of((Provider) storeRefProvider);
+      this.currencyProvider = app.contract.ProfileViewModelFactory.create(currencyFactory);
       // settingsProvider holds the RiskProfiler and must precede loyaltyFactory, its only user.
       this.settingsProvider = new PreferencesProvider(module);
-      this.loyaltyFactory = ViewModelModule.create(storeProvider, storeRefProvider, eventLoggerFactory, settingsProvider);
+      this.loyaltyFactory = ViewModelModule.create(storeProvider, (Provider) storeRefProvider, eventLoggerFactory, settingsProvider);
       this.loyaltyProvider = ViewModelFactory.provide(loyaltyFactory);
       this.branchFactory = CardDeliveryModule.create(storeProvider);
       this.branchProvider = CardDeliveryViewModelFactoryProxy.create(branchFactory);
-      this.locationFactory = DetailsStateFactory.create(storeProvider, storeRefProvider);
+      this.locationFactory = DetailsStateFactory.create(storeProvider, (Provider) storeRefProvider);
       this.locationProvider = DetailsViewModelFactory.provideFactory(locationFactory);
-      this.promoFactory = PromoViewModelFactory.create(storeRefProvider, storeRefProvider, storeProvider);
+      this.promoFactory = PromoViewModelFactory.create((Provider) storeRefProvider, (Provider) storeRefProvider, storeProvider);
       this.promoProvider = PackageBenefitsMavericksFactory.create(promoFactory);
       this.helpFactory = ScreenStateFactory.create();
       this.helpProvider = ScreenMavericksFactory.create(helpFactory);
-      this.insuranceFactory = PackageFactory.create(storeProvider, storeRefProvider, appConfigProvider);
+      this.insuranceFactory = PackageFactory.create(storeProvider, (Provider) storeRefProvider, appConfigProvider);
       this.insuranceProvider = PhoneVerificationMavericksFactory.create(insuranceFactory);
-      this.paymentFactory = PresenterModule.create(storeProvider, storeRefProvider);
-      this.paymentProvider = DeprecatedRalnoRixMavericksFactory.create(paymentFactory);
-      this.transferFactory = ProductPackagesViewModelFactory.create(storeProvider, storeRefProvider);
-      this.transferProvider = ProductPackagesMavericksFactory.create(transferFactory);
-      this.loanFactory = ScreenProvider.create(storeProvider, storeRefProvider, storeRefProvider, eventLoggerFactory);
-      this.loanProvider = ProductScreenMavericksFactory.create(loanFactory);
+      this.paymentFactory = ScreenComponentFactory.create(storeProvider, (Provider) storeRefProvider);
+      this.paymentProvider = app.presentation.di.PresenterViewModelFactory.provideFactory(paymentFactory);
+      this.transferFactory = PresenterFactory.create(storeProvider, (Provider) storeRefProvider);
+      this.transferProvider = MavericksFactoryAdapter.provide(transferFactory);
+      this.loanFactory = ScreenProvider.create(storeProvider, (Provider) storeRefProvider, (Provider) storeRefProvider, eventLoggerFactory);
+      this.loanProvider = app.di.screens.ScreenViewModelFactory.provide(loanFactory);
       // resourceProvider must precede depositFactory and creditFactory, the two factories that
       // take StringProvider.
       this.resourceProvider = new ResourceProvider(module);
-      this.depositFactory = ProductDetailsViewModelFactory.create(storeRefProvider, resourceProvider);
+      this.depositFactory = ProductDetailsViewModelFactory.create((Provider) storeRefProvider, resourceProvider);
       this.depositProvider = ProductDetailsPromoMavericksFactory.create(depositFactory);
-      this.creditFactory = ProductPackageBenefitsViewModelFactory.create(storeProvider, storeRefProvider, storeRefProvider, eventLoggerFactory, resourceProvider);
+      this.creditFactory = StateFactory.create(storeProvider, (Provider) storeRefProvider, (Provider) storeRefProvider, eventLoggerFactory, resourceProvider);
       this.creditProvider = StateViewModelFactory.provide(creditFactory);
       // This runs last but depends only on mainViewModelClasses, not on any provider above.
       this.viewModelClassesProvider = DoubleCheck.provider(ViewModelClassesModule.create(mainViewModelClasses));
@@ -742,9 +736,9 @@ public final class AppComponentImpl implements ScreenComponent {
           .put(PhoneVerificationViewModel.class, (ViewModelCreator) insuranceProvider.get())
           .put(DeprecatedRalnoRixViewModel.class, (ViewModelCreator) paymentProvider.get())
           .put(RalnoRixViewModel.class, (ViewModelCreator) transferProvider.get())
-          .put(ProductScreenViewModel.class, (ViewModelCreator) loanProvider.get())
+          .put(ProductPackageBenefitsViewModel.class, (ViewModelCreator) loanProvider.get())
           .put(ProductDetailsPromoViewModel.class, (ViewModelCreator) depositProvider.get())
-          .put(ProductPackageBenefitsViewModel.class, (ViewModelCreator) creditProvider.get())
+          .put(app.benefits.ProductPackageBenefitsViewModel.class, (ViewModelCreator) creditProvider.get())
           .build();
     }
 }

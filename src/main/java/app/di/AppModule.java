@@ -27,7 +27,6 @@ import app.launch.StartScreenViewModel;
 import app.repository.AuthRepository;
 import app.repository.ValvoFenRepository;
 import app.repository.ValvoFenRepository2;
-import app.repository.ValvoFenRepositoryImpl;
 import app.repository.PreferencesHolder;
 import app.repository.RateUsStorage;
 import app.repository.UserGateway;
@@ -56,11 +55,11 @@ import app.core.AppExecutors;
 import app.core.AppPreferences;
 import app.core.UuidProvider;
 import app.resources4.AppConstants;
-import resources.ChipRuleView;
+import app.resources4.BetaOrProdChecker;
 import app.resources4.DoubleTapExit;
 import resources.R;
 import app.lazy.TimeoutErrorLiveData;
-import json.ResponseMapper;
+import com.google.gson.Gson;
 
 import co.infinum.goldfinger.Goldfinger;
 
@@ -241,7 +240,7 @@ public abstract class AppModule {
   ) {
       // dataBasesController arrives before dynamicActionDao, but the constructor takes
       // dynamicActionDao first. Keep this argument order when editing.
-      return new ValvoFenRepositoryImpl(userDataRepository, appExecutors, valvoFenService, valvoFenDao, dynamicActionDao, dataBasesController, protocolVersionProvider);
+      return new ValvoFenRepository(userDataRepository, appExecutors, valvoFenService, valvoFenDao, dynamicActionDao, dataBasesController, protocolVersionProvider);
   }
 
   public static FeedbackMailer provideArrayHelper() {
@@ -277,13 +276,13 @@ public abstract class AppModule {
       return new GlobalErrorHandler(new androidx.lifecycle.MutableLiveData<>(), formDispatcher.getFormLiveData(), connectionController, sessionIdHolder, statusService, authRepositoryProvider);
   }
 
-  public static ResponseMapper provideKeyboardRouter() {
+  public static Gson provideKeyboardRouter() {
       // Returns the shared GsonProvider Gson as the ResponseMapper.
       return GsonProvider.INSTANCE.getGson();
   }
 
   public static Checkable2 provideCheckable(BuildVariantResolver buildVariantResolver) {
-      return new ChipRuleView(buildVariantResolver);
+      return new BetaOrProdChecker(buildVariantResolver);
   }
 
   public static KeyboardController provideKeyboardController() {
@@ -295,10 +294,9 @@ public abstract class AppModule {
   }
 
   public static InitialsIconFactory provideColorList(Context context) {
-      // The int array resource and HashUtils.hash go to InitialsIconFactory. The method reference
-      // is bound to HashUtils.INSTANCE at this point.
+      // The int array resource and HashUtils.computeChecksumDigit go to InitialsIconFactory.
       int[] intArray = context.getResources().getIntArray(R.array.common_list_item_av_background);
-      return new InitialsIconFactory(intArray, HashUtils.INSTANCE::hash);
+      return new InitialsIconFactory(intArray, HashUtils.Companion::computeChecksumDigit);
   }
 
   public static ValvoFenRepository2 provideOfferRepository(
@@ -310,9 +308,9 @@ public abstract class AppModule {
           DataBasesController dataBasesController,
           ValvoFenProtocolVersionProvider protocolVersionProvider
   ) {
-      // This builds a separate ValvoFenRepositoryImpl. The two bindings do not share an instance
+      // This builds a separate ValvoFenRepository. The two bindings do not share an instance
       // through this code.
-      return new ValvoFenRepositoryImpl(userDataRepository, appExecutors, valvoFenService, valvoFenDao, dynamicActionDao, dataBasesController, protocolVersionProvider);
+      return new ValvoFenRepository(userDataRepository, appExecutors, valvoFenService, valvoFenDao, dynamicActionDao, dataBasesController, protocolVersionProvider);
   }
 
   public static ActionQueue provideWindowHandler(FormDispatcher formDispatcher) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import mapping.ResponseMapper;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 /**
  * Stateless factory for ResponseMapper. Callers share one instance through SingletonHolder.
  */
-public final class ApplicationStateProvider implements Factory<ResponseMapper> {
-    @Override public ResponseMapper get() {
+public final class ApplicationStateProvider implements Factory<Gson> {
+    @Override public Gson get() {
         return provide();
     }
 
@@ -23,7 +23,7 @@ public final class ApplicationStateProvider implements Factory<ResponseMapper> {
     /**
      * Each call asks AppModule again.
      */
-    public static ResponseMapper provide() {
+    public static Gson provide() {
         return Preconditions.checkNotNullFromProvides(AppModule.provideKeyboardRouter());
     }
 

@@ -13,7 +13,7 @@ public final class CategoryNavigateAction implements Factory<LaunchStartPointSou
   }
 
   public static LaunchStartPointSource provideApiEnvironment() {
-    return Preconditions.checkNotNullFromProvides(AppModule.provideFaHelper());
+    return Preconditions.checkNotNullFromProvides(AppModule.provideLaunchStartPointSource());
   }
 
   @Override

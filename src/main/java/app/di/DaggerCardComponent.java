@@ -12,7 +12,7 @@ import feature.melmetro.res.PaymentInteractor;
 
 import feature.melmetro.res.MelmeTroViewModelFactory;
 
-import app.otp2.OtpConfigProvider;
+import app.otp2.OtpSmsControllerFactory;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
@@ -116,7 +116,7 @@ public final class DaggerCardComponent implements CardComponent {
         this.paymentInteractorProvider = MelmeTroViewModelFactory.create((javax.inject.Provider) paymentRepository);
         PaymentFlowControllerProvider paymentFlowController = new PaymentFlowControllerProvider(appComponent);
         this.paymentFlowControllerProvider = paymentFlowController;
-        CartViewModelModule create = CartViewModelModule.create(this.paymentInteractorProvider, paymentFlowController, OtpConfigProvider.create());
+        CartViewModelModule create = CartViewModelModule.create((javax.inject.Provider) this.paymentInteractorProvider, paymentFlowController, OtpSmsControllerFactory.create());
         this.cartModule = create;
         this.viewModelCreatorProvider = CartViewModelCreatorProvider.create(create);
         this.viewModelClassesProvider = dagger.internal.DoubleCheck.provider(ViewModelClassesSetProvider.create(loanViewModelClasses));

@@ -27,7 +27,7 @@ public final class DataComponent implements ProductComponent {
     public DataComponentBuilder() {
     }
 
-    public DataComponentBuilder(DataComponentBuilderMarker marker) {
+    public DataComponentBuilder(EmptyMarker marker) {
       this();
     }
 

@@ -137,7 +137,7 @@ import seldavan.LinkStore;
 
 import otp.TextSource;
 
-import response.ResponseMapper;
+import com.google.gson.Gson;
 
 /**
  * Provides the app's databases, their DAOs and a few related bindings. Each database is built only
@@ -229,7 +229,7 @@ public class DatabaseModule {
       // disk) and its result (delete the existing file) fill two build arguments, always opposite.
       if (l1CacheDb == null) {
          String dbFileName = L1CacheDb.Companion.getFileName();
-         boolean malwareDetected = environmentSafetyChecker.isMalwareDetected();
+         boolean malwareDetected = !environmentSafetyChecker.isSafeEnvironment();
 
          // Migrations are registered in version order from 22→23 to 30→31. A new schema version
          // needs its step appended at the end of this list.
@@ -273,7 +273,7 @@ public class DatabaseModule {
       // Same lazy build as L1CacheDb, with the same pairing of the malware flag and its negation.
       if (l2CacheDb == null) {
          String dbFileName = L2CacheDb.Companion.getFileName();
-         boolean malwareDetected = environmentSafetyChecker.isMalwareDetected();
+         boolean malwareDetected = !environmentSafetyChecker.isSafeEnvironment();
 
          // L2Migration17_18 is the only step here that is given a Context. The registered steps
          // run 17→18 through 20→21, then 31→32.
@@ -319,7 +319,7 @@ public class DatabaseModule {
                appExecutors,
                false,
                false,
-               !environmentSafetyChecker.isMalwareDetected(),
+               !!environmentSafetyChecker.isSafeEnvironment(),
                InMemoryDb.class,
                dbFileName,
                dbEncryptionFlag.isEncryptionEnabled(),
@@ -345,7 +345,7 @@ public class DatabaseModule {
       // true. Its migrations run from 1→2 to 10→11 in order.
       if (businessDb == null) {
          String dbFileName = BusinessDb.Companion.getFileName();
-         boolean malwareDetected = environmentSafetyChecker.isMalwareDetected();
+         boolean malwareDetected = !environmentSafetyChecker.isSafeEnvironment();
 
          businessDb = DbFactory.Companion.createDatabase(
                appContext,
@@ -380,7 +380,7 @@ public class DatabaseModule {
       // factory is created, so SafeRoomMigrationFlags and the key manager are never consulted for
       // this file.
       if (logDb == null) {
-         boolean malwareDetected = environmentSafetyChecker.isMalwareDetected();
+         boolean malwareDetected = !environmentSafetyChecker.isSafeEnvironment();
          logDb = DbFactory.Companion.createDatabase(
                appContext,
                appExecutors,
@@ -414,7 +414,7 @@ public class DatabaseModule {
       // argument follows the malware check, unlike InMemoryDb.
       if (remoteMessagesDb == null) {
          String dbFileName = RemoteMessagesDb.Companion.getFileName();
-         boolean malwareDetected = environmentSafetyChecker.isMalwareDetected();
+         boolean malwareDetected = !environmentSafetyChecker.isSafeEnvironment();
 
          remoteMessagesDb = DbFactory.Companion.createDatabase(appContext,
                appExecutors,
@@ -454,7 +454,7 @@ public class DatabaseModule {
       // The only database built with the third argument true. Its migrations run from 1→2 to 5→6.
       if (authDb == null) {
          String dbFileName = AuthDb.Companion.getFileName();
-         boolean malwareDetected = environmentSafetyChecker.isMalwareDetected();
+         boolean malwareDetected = !environmentSafetyChecker.isSafeEnvironment();
 
          authDb = DbFactory.Companion.createDatabase(
                appContext,
@@ -771,7 +771,7 @@ public class DatabaseModule {
    public AccountsResponseHandler provideAccountRepository(
          AccountDao accountDao,
          CardDao cardDao,
-         ResponseMapper responseMapper,
+         Gson responseMapper,
          AccountNetworkEntityMapper accountNetworkEntityMapper,
          NonFatalErrorListener errorListener
    ) {

@@ -15,13 +15,13 @@ public final class DeviceInfoProviderFactory implements dagger.internal.Factory<
      * All four dependencies are fetched fresh on each get(), in declaration order.
      */
     public final javax.inject.Provider<Context> contextProvider;
-    public final javax.inject.Provider<co.infinum.goldfinger.e_2> goldFingerProvider;
+    public final javax.inject.Provider<co.infinum.goldfinger.Goldfinger> goldFingerProvider;
     public final javax.inject.Provider<EnvironmentSafetyChecker> safetyCheckerProvider;
     public final javax.inject.Provider<PushTokenRepository> pushTokenRepositoryProvider;
 
     public DeviceInfoProviderFactory(
         final javax.inject.Provider<Context> contextProvider,
-        final javax.inject.Provider<co.infinum.goldfinger.e_2> goldFingerProvider,
+        final javax.inject.Provider<co.infinum.goldfinger.Goldfinger> goldFingerProvider,
         final javax.inject.Provider<EnvironmentSafetyChecker> safetyCheckerProvider,
         final javax.inject.Provider<PushTokenRepository> pushTokenRepositoryProvider
     ) {
@@ -33,7 +33,7 @@ public final class DeviceInfoProviderFactory implements dagger.internal.Factory<
 
     public static DeviceInfoProviderFactory create(
         final javax.inject.Provider<Context> contextProvider,
-        final javax.inject.Provider<co.infinum.goldfinger.e_2> goldFingerProvider,
+        final javax.inject.Provider<co.infinum.goldfinger.Goldfinger> goldFingerProvider,
         final javax.inject.Provider<EnvironmentSafetyChecker> safetyCheckerProvider,
         final javax.inject.Provider<PushTokenRepository> pushTokenRepositoryProvider
     ) {
@@ -42,7 +42,7 @@ public final class DeviceInfoProviderFactory implements dagger.internal.Factory<
 
     public static DeviceInfoProvider provide(
         final Context context,
-        final co.infinum.goldfinger.e_2 goldFinger,
+        final co.infinum.goldfinger.Goldfinger goldFinger,
         final EnvironmentSafetyChecker safetyChecker,
         final PushTokenRepository pushTokenRepository
     ) {

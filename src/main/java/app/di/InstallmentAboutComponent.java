@@ -19,7 +19,6 @@ import app.installment.InstallmentPartnersRepositoryFactory;
 import app.mapping.ShortcutRepositoryFactory;
 import app.mapping.ShortcutRepositoryImpl;
 import mavericks.ViewModelCreator;
-import app.viewmodel.HowItWorksModule;
 import app.viewmodel.InstallmentAboutHowItWorksViewModel;
 import app.viewmodel.ViewModelFactoryAdapter;
 import api.request.RequestExecutor;
@@ -40,7 +39,7 @@ public final class InstallmentAboutComponent implements TransferComponent {
 
   public Provider<Object> stateProvider;
 
-  public HowItWorksModule howItWorksModule;
+  public app.viewmodel.ViewModelCreator howItWorksModule;
 
   public Provider<Object> featureProvider;
 
@@ -92,8 +91,8 @@ public final class InstallmentAboutComponent implements TransferComponent {
   @SuppressWarnings("unchecked")
   public final void initialize(final AuthViewModelClasses module, final AppComponent4 parent) {
     this.stateModule = ScreenModule.create();
-    this.stateProvider = ScreenViewModelFactory.create(stateModule);
-    this.howItWorksModule = HowItWorksModule.create();
+    this.stateProvider = ScreenViewModelFactory.provideFactory(stateModule);
+    this.howItWorksModule = app.viewmodel.ViewModelCreator.create();
     this.featureProvider = ViewModelFactoryAdapter.adapt(howItWorksModule);
     // The parent bindings are fetched on every get() rather than captured here.
     this.exceptionHandlerProvider = new UserProviderFactory(parent);
@@ -101,8 +100,8 @@ public final class InstallmentAboutComponent implements TransferComponent {
     this.installmentAboutServiceProvider = InstallmentAboutService_Factory.create(exceptionHandlerProvider, localeProvider, InstallmentAboutProtocolVersionProvider_Factory.create());
     this.partnersRepositoryProvider = InstallmentPartnersRepositoryFactory.create(installmentAboutServiceProvider);
     this.installmentPartnersRepositoryProvider = ShortcutRepositoryFactory.create(partnersRepositoryProvider);
-    this.installmentAboutRepositoryProvider = InstallmentFactory.create(installmentPartnersRepositoryProvider);
-    this.presenterModule = PresenterModule.create(installmentAboutRepositoryProvider);
+    this.installmentAboutRepositoryProvider = InstallmentFactory.create((Provider) installmentPartnersRepositoryProvider);
+    this.presenterModule = PresenterModule.create((Provider) installmentAboutRepositoryProvider);
     this.viewModelFactoryProvider = PartnersViewModelFactory.create(presenterModule);
     // Only this provider is wrapped for single, thread-safe evaluation. The repository and service
     // chains above are not memoized here.

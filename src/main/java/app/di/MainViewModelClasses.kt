@@ -16,7 +16,6 @@ import app.dalranor.DocsReceivedViewModel
 import app.dalranor.DalraNorErrorViewModel
 import app.dalranor.DalraNorViewModel
 import app.feature.details.ProductCCPromoViewModel
-import app.onboarding.OnboardingViewModel
 import app.productdetails.ProductDetailsPromoViewModel
 import app.prirovan.PriroVanViewModel
 import app.profile.RegistrationUnavailableViewModel
@@ -85,7 +84,6 @@ class MainViewModelClasses {
             PasswordOtpViewModel::class.java,
             IdentificationChooserViewModel::class.java,
             ProductDetailsPromoViewModel::class.java,
-            OnboardingViewModel::class.java,
         )
     }
 }

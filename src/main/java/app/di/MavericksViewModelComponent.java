@@ -59,11 +59,11 @@ public final class MavericksViewModelComponent implements ScreenComponentCommon 
     this.reminderHostInteractorProvider = new ReminderHostInteractorProvider(appComponentParam);
     this.apiServiceProvider = new ApiServiceProvider(dataComponentParam);
     this.householdSourceAdapterProvider = HouseholdSourceAdapterFactory.create(apiServiceProvider);
-    this.reminderDataProviderImplProvider = ReminderScreenFactory.create(householdSourceAdapterProvider);
+    this.reminderDataProviderImplProvider = ReminderScreenFactory.create((Provider) householdSourceAdapterProvider);
     // The raw Provider cast drops the generic type so the argument fits create's parameter. The
     // unchecked warning this raises is suppressed above.
     this.reminderPresenterDependencies = ReminderPresenterDependencies.create(reminderHostInteractorProvider, (Provider) reminderDataProviderImplProvider);
-    this.reminderPresenterFactoryProvider = ReminderPresenterFactory.create(reminderPresenterDependencies);
+    this.reminderPresenterFactoryProvider = ReminderPresenterFactory.createProvider(reminderPresenterDependencies);
     this.viewModelClassesProvider = DoubleCheck.provider(ViewModelClassesFactory.create(shoppingViewModelClassesParam));
   }
 

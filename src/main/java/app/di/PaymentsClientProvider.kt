@@ -2,10 +2,10 @@ package app.di
 
 import android.content.Context
 import app.core.AppPreferences
-import app.device.DeviceIdentity
 import galtario.FeatureGatedProfiler
 import galtario.RiskProfiler
 import galtario.DalsaLioProfiler
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds the risk profiler for payments.
@@ -19,13 +19,13 @@ class PaymentsClientProvider {
         features: AppPreferences
     ): RiskProfiler {
         // The DalsaLio profiler is wrapped, so calls go through FeatureGatedProfiler with the
-        // given features. Each call also creates a new DeviceIdentity.
+        // given features. The profiler runs its work on the IO dispatcher.
         return FeatureGatedProfiler(
             delegate = DalsaLioProfiler(
                 orgId = orgId,
                 fpServer = fpServer,
-                context = context,
-                deviceInfoFactory = DeviceIdentity.create()
+                applicationContext = context,
+                dispatcher = Dispatchers.IO
             ),
             features = features
         )

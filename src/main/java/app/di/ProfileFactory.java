@@ -23,7 +23,7 @@ public final class ProfileFactory implements Factory<ActionQueue> {
   }
 
   public static ActionQueue provideProfile(FormDispatcher formDispatcher) {
-    return Preconditions.checkNotNullFromProvides(ExchangeSide.createActionQueue(formDispatcher));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideWindowHandler(formDispatcher));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.di;
 import api.request.PriorityRequestQueue;
 import api.request.ReplicateHandler;
 import api.request.TimeoutManager;
-import app.response.ResponseMapper;
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * given a ResponseMapper, the request queue and a TimeoutManager.
  */
 public final class ReplicateHandlerFactory implements Factory<ReplicateHandler> {
-  public final Provider<ResponseMapper> responseMapperProvider;
+  public final Provider<Gson> responseMapperProvider;
 
   public final Provider<PriorityRequestQueue> priorityRequestQueueProvider;
 
   public final Provider<TimeoutManager> timeoutManagerProvider;
 
-  public ReplicateHandlerFactory(Provider<ResponseMapper> responseMapperProvider,
+  public ReplicateHandlerFactory(Provider<Gson> responseMapperProvider,
       Provider<PriorityRequestQueue> priorityRequestQueueProvider,
       Provider<TimeoutManager> timeoutManagerProvider) {
     this.responseMapperProvider = responseMapperProvider;
@@ -27,13 +27,13 @@ public final class ReplicateHandlerFactory implements Factory<ReplicateHandler> 
     this.timeoutManagerProvider = timeoutManagerProvider;
   }
 
-  public static ReplicateHandlerFactory create(Provider<ResponseMapper> responseMapperProvider,
+  public static ReplicateHandlerFactory create(Provider<Gson> responseMapperProvider,
       Provider<PriorityRequestQueue> priorityRequestQueueProvider,
       Provider<TimeoutManager> timeoutManagerProvider) {
     return new ReplicateHandlerFactory(responseMapperProvider, priorityRequestQueueProvider, timeoutManagerProvider);
   }
 
-  public static ReplicateHandler provideReplicateHandler(ResponseMapper responseMapper,
+  public static ReplicateHandler provideReplicateHandler(Gson responseMapper,
       PriorityRequestQueue priorityRequestQueue, TimeoutManager timeoutManager) {
     return Preconditions.checkNotNullFromProvides(StubbingFactory.createReplicateHandler(responseMapper, priorityRequestQueue, timeoutManager));
   }

@@ -9,10 +9,10 @@ import app.mapping.VerificationService2;
 import app.phone.AccountRepository;
 import app.phone.TempPassRepository;
 import app.verification2.FrameCollector;
-import app.verification2.FrameCollectorFactory;
+import app.verification2.StateProvider;
 import app.verification2.VerificationNavigationHandler;
 import app.verification2.VerificationRepository;
-import app.verification2.VerificationRepositoryFactory;
+import app.verification2.ViewModelProviderFactory;
 import app.verification3.MelmeRoFactory;
 import app.verification3.MelmeRoFactoryAdapter;
 import app.verification3.MelmeRoViewModel;
@@ -125,12 +125,12 @@ public final class SecurityComponent implements ScreenComponentCards {
         VerificationServiceFactory.create(accountRepositoryProvider, tempPassRepositoryProvider);
     // frameCollectorProvider holds the single DoubleCheck instance, and every repository built
     // from verificationRepositoryProvider reads through that same object.
-    frameCollectorProvider = DoubleCheck.provider(FrameCollectorFactory.create());
+    frameCollectorProvider = (Provider) DoubleCheck.provider(StateProvider.getInstance());
     // The raw Provider casts skip generic checks, so a type mismatch would only show when the
     // repository factory takes a value.
-    verificationRepositoryProvider = VerificationRepositoryFactory.create(
+    verificationRepositoryProvider = ViewModelProviderFactory.create(
         (Provider) verificationServiceProvider, (Provider) frameCollectorProvider);
-    melmeRoFactory = MelmeRoFactory.create(verificationRepositoryProvider);
+    melmeRoFactory = MelmeRoFactory.create((Provider) verificationRepositoryProvider);
     melmeRoFactoryProvider = MelmeRoFactoryAdapter.create(melmeRoFactory);
     // One navigation handler provider is shared by the success and error-no-retry factories.
     verificationNavigationHandlerProvider = new VerificationNavigationHandlerProvider(appComponent);

@@ -1,29 +1,28 @@
 package app.di;
 
 import api.request.ErrorRequestFactory;
-import response.ResponseMapper;
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ErrorRequestFactory from ResponseMapper via static ServiceFactories, so no module
+ * Builds ErrorRequestFactory from the Gson response mapper, so no module
  * instance is held.
  */
 public final class ServiceGatewayFactory implements Factory<ErrorRequestFactory> {
-  public final Provider<ResponseMapper> serviceProvider;
+  public final Provider<Gson> serviceProvider;
 
-  public ServiceGatewayFactory(Provider<ResponseMapper> serviceProvider) {
+  public ServiceGatewayFactory(Provider<Gson> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static ServiceGatewayFactory create(Provider<ResponseMapper> serviceProvider) {
+  public static ServiceGatewayFactory create(Provider<Gson> serviceProvider) {
     return new ServiceGatewayFactory(serviceProvider);
   }
 
-  public static ErrorRequestFactory provideServiceGateway(ResponseMapper service) {
-    // A null factory from ServiceFactories throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(ServiceFactories.provideErrorRequestFactory(service));
+  public static ErrorRequestFactory provideServiceGateway(Gson service) {
+    return Preconditions.checkNotNullFromProvides(new ErrorRequestFactory(service));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapping.LocationDataSource;
 import app.mapping.LocationDataSourceFactory;
-import app.questionnaire2.MavericksViewModelFactory;
+import app.questionnaire2.QuestionnaireViewModelCreator;
 import app.questionnaire2.QuestionnaireDataGateway;
 import app.questionnaire2.QuestionnaireFeature;
 import app.questionnaire2.QuestionnaireHostViewModel;
@@ -29,7 +29,6 @@ import onboarding.CyleZoService;
 import app.dictionaries.NpDictionaryService;
 import app.phone.AccountRepository;
 import questionnaire.income.IncomeViewModel;
-import questionnaire.income.IncomeViewModelFactory;
 import questionnaire.income.ScreenFactory;
 
 import com.airbnb.mvrx.MavericksViewModel;
@@ -151,24 +150,24 @@ public final class ViewModelComponent implements SettingsComponent {
     this.networkFactory = ScreenStateProvider.of((Provider) cardsFactory);
     // networkModule is the dependency of viewModelProviderA, so it must be assigned before the
     // next line.
-    this.networkModule = ScreenViewModelFactory.of(viewModelFactory, networkFactory);
-    this.viewModelProviderA =  MavericksViewModelFactory.asProvider(networkModule);
-    this.accountModule = SettingsModule.create(viewModelFactory, networkFactory);
+    this.networkModule = ScreenViewModelFactory.of(viewModelFactory, (Provider) networkFactory);
+    this.viewModelProviderA =  QuestionnaireViewModelCreator.asProvider(networkModule);
+    this.accountModule = SettingsModule.create(viewModelFactory, (Provider) networkFactory);
     this.viewModelProviderB =  SettingsViewModelFactory.provide(accountModule);
-    this.paymentModule = SessionModule.create(viewModelFactory, networkFactory);
+    this.paymentModule = SessionModule.create(viewModelFactory, (Provider) networkFactory);
     this.viewModelProviderC =  SessionViewModelFactory.provide(paymentModule);
-    this.transferModule = ProfileModule.create(viewModelFactory, networkFactory);
+    this.transferModule = ProfileModule.create(viewModelFactory, (Provider) networkFactory);
     this.viewModelProviderD =  ProfileViewModelFactory.provide(transferModule);
     this.loanModule = ViewModelAssistedFactories.create();
     this.viewModelProviderE = AssistedViewModelFactory.create(loanModule);
     // networkFactory fills two parameters here, so both receive the same gateway provider.
-    this.notificationModule = TransferViewModelFactory.create(viewModelFactory, networkFactory, networkFactory);
+    this.notificationModule = TransferViewModelFactory.create(viewModelFactory, (Provider) networkFactory, (Provider) networkFactory);
     this.viewModelProviderF = TransferMavericksFactory.asMavericksFactory(notificationModule);
     // Only the income screen factory uses sessionProvider, so it is created just before that
     // factory.
     this.sessionProvider = new SessionProvider(appComponent);
-    this.cvvModule = ScreenFactory.create(viewModelFactory, networkFactory, sessionProvider);
-    this.viewModelProviderG = IncomeViewModelFactory.create(cvvModule);
+    this.cvvModule = ScreenFactory.create(viewModelFactory, (Provider) networkFactory, sessionProvider);
+    this.viewModelProviderG = questionnaire.income.ScreenViewModelFactory.create(cvvModule);
     // DoubleCheck makes the class list lazy and created at most once, even under concurrent
     // access.
     this.viewModelClasses = DoubleCheck.provider(ViewModelClassesSetFactory.create(classesModule));

@@ -59,8 +59,8 @@ public final class ViewModelComponentImpl implements ScreenComponentVerification
       final AppComponent4 appModule, final DataComponent2 coreModule) {
     this.settingsProvider = new LoyaltyRepositoryProvider(coreModule);
     this.repoProvider = LoyaltyServiceFactory.create(settingsProvider);
-    this.mapperProvider = NavGraphIdsProvider.of(repoProvider);
-    this.mapperFactory = ProviderModuleFactory.create(mapperProvider);
+    this.mapperProvider = NavGraphIdsProvider.of((Provider) repoProvider);
+    this.mapperFactory = ProviderModuleFactory.create((Provider) mapperProvider);
     this.mapProvider = ProviderViewModelFactory.provider(mapperFactory);
     this.viewModelClassesProvider = DoubleCheck.provider(ViewModelClassesFactory4.create(viewModelRegistryVerification));
   }

@@ -71,8 +71,8 @@ public final class ViewModelComponentImpl2 implements ScreenComponentProfile {
     // initialization.
     this.transactionStoreProvider = new TransactionStoreProvider(dataComponent2Value);
     this.transactionFlowSourceProvider = TransactionFlowSourceFactory.create(transactionStoreProvider);
-    this.dataConnectorProvider = TransactionDetailsProvider.of(transactionFlowSourceProvider);
-    this.presenterProvider = PresenterProvider.create(dataConnectorProvider);
+    this.dataConnectorProvider = TransactionDetailsProvider.of((Provider) transactionFlowSourceProvider);
+    this.presenterProvider = PresenterProvider.create((Provider) dataConnectorProvider);
     this.viewModelCreatorProvider = PresenterViewModelFactory.provide(presenterProvider);
     this.viewModelClassesProvider = DoubleCheck.provider(ViewModelClassesFactory5.create(viewModelRegistryProfile));
   }

@@ -74,10 +74,10 @@ public final class ViewModelFactoryComponent implements ProfileComponent {
     this.tokenProvider = new TokenProviderFactory(dataComponent);
     this.signatureProvider = ProfileFactory.create(securityProvider, tokenProvider);
     this.keyProvider = ServiceFactory.create(securityProvider);
-    this.encryptorProvider = DoubleCheck.provider(PaymentDefaultsProvider.getInstance());
-    this.decryptorProvider = PaymentViewModelProvider.create(signatureProvider, keyProvider, encryptorProvider);
+    this.encryptorProvider = (Provider) DoubleCheck.provider(PaymentDefaultsProvider.getInstance());
+    this.decryptorProvider = PaymentViewModelProvider.create((Provider) signatureProvider, (Provider) keyProvider, encryptorProvider);
     this.configurationProvider = new ConfigurationProvider(appComponent);
-    this.initializerProvider = PaymentScreenViewModelFactory.create(decryptorProvider, configurationProvider);
+    this.initializerProvider = PaymentScreenViewModelFactory.create((Provider) decryptorProvider, configurationProvider);
     // Adapts initializerProvider for Mavericks. getViewModelCreators casts its value to
     // ViewModelCreator.
     this.initializerSource = PaymentMavericksFactory.asMavericksFactory(initializerProvider);

@@ -40,7 +40,7 @@ class FeedbackController(private val screenshotMaker: ScreenshotSource, private 
   private fun showDialogFragment(manager: FragmentManager, screenshotPath: String, logPath: String, phone: String?) {
     val osVersion = Build.VERSION.RELEASE
     val phoneModel = Build.MODEL
-    val appVersion = appVersionProvider.getVersion()
+    val appVersion = appVersionProvider.version
     val dialog = FeedbackDialogFragment.newInstance(screenshotPath, logPath, phone, "Android", osVersion, appVersion, phoneModel)
     dialog.show(manager, TAG_NEW_FEEDBACK_DIALOG)
   }

@@ -98,7 +98,7 @@ class FeedbackDialogFragment : DialogFragment(), DialogHost {
             val phoneModel = fragment.arguments?.getString(PHONE_MODEL_PATH_KEY)
             val subject = "Example Bank app. User: $phone, $os: $osVersion ($appVersion), Device: $phoneModel"
             val chooserIntent = fragment.emailUtils.createChooser(fragment.requireContext(), subject, attachments)
-            fragment.startActivity(chooserIntent)
+            chooserIntent?.let(fragment::startActivity)
             // Allowing state loss avoids an exception if the fragment's state has already been
             // saved once the chooser takes over.
             fragment.dismissAllowingStateLoss()

@@ -8,7 +8,7 @@ import app.installment2.InstallmentProductType
 import app.installment2.InstallmentType
 import app.localdb.TreatyLocalStore
 import async.Resource
-import async.stlessActiveResource
+import async.resourceFlow
 import com.rentatix.android.spot.shared_cloud.identification.IdentificationSelectionApi
 import com.rentatix.android.spot.shared_cloud.identification.InitiateIdentificationApi
 import com.rentatix.android.spot.shared_cloud.identification.response.GetAvailableCyraFenResponseData
@@ -22,9 +22,9 @@ class IdentificationRepositoryImpl(
 ) : IdentificationRepository {
 
     override suspend fun fetchAvailableMethods(correlationVo: CorrelationVo?): Flow<Resource<List<CyraFen>>> {
-        return stlessActiveResource<GetAvailableCyraFenResponseData, List<CyraFen>>(
-            call = { identificationApi.getAvailableCyraFen(correlationVo?.id) },
-            transform = {
+        return resourceFlow<GetAvailableCyraFenResponseData, List<CyraFen>>(
+            request = { identificationApi.getAvailableCyraFen(correlationVo?.id) },
+            map = {
                 with(it) {
                     // The expiry date is stored only when the response has one and a correlation
                     // was passed. The methods are mapped either way.
@@ -48,15 +48,15 @@ class IdentificationRepositoryImpl(
     }
 
     override suspend fun initiateIdentification(identificationRequest: DigitalInstallmentInitiation): Flow<Resource<Unit>> {
-        return stlessActiveResource<InitiateIdentificationResponseData, Unit>(
-            call = {
+        return resourceFlow<InitiateIdentificationResponseData, Unit>(
+            request = {
                 initiateIdentificationApi.initiateDigitalInstallmentIdentification(
                     productType = InstallmentProductType.DIGITAL_INSTALLMENT.name,
-                    installmentType = InstallmentType.INSTALLMENT.name,
-                    refId = identificationRequest.creditApplicationId
+                    flow = InstallmentType.INSTALLMENT.name,
+                    creditApplicationId = identificationRequest.creditApplicationId
                 )
             },
-            transform = { },
+            map = { },
         )
     }
 }

@@ -12,7 +12,7 @@ import com.rentatix.android.spot.shared_cloud.identification.response.GetAvailab
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.core.AppLogger
-import logging.toDateTimeMs
+import app.core.toDateTimeMs
 import com.google.gson.Gson
 import org.valiktor.ConstraintViolationException
 
@@ -22,14 +22,14 @@ class OnboardingIdentificationRepository(
 ) : CyraFenSource {
 
     override suspend fun fetchAvailableMethods(
-        correlation: CorrelationVo
+        correlation: CorrelationVo?
     ): Flow<Resource<List<CyraFen>>> {
         val mapper = Gson()
         // the payload of a response that reports a problem is not mapped
         val mapPayloadOnProblem = false
         val toMethods: (GetAvailableOnboardingCyraFenResponseData) -> List<CyraFen> = { result ->
-            saveCorrelationExpDate(correlation, result.correlationExpDate)
-            result.methods.map { CyraFenMapper.toMethod(it) }
+            saveCorrelationExpDate(correlation!!, result.correlationExpDate)
+            result.methods.map { it.toMethod() }
         }
 
         // Cold flow: each collection sends the request again and emits loading, then exactly one
@@ -49,9 +49,9 @@ class OnboardingIdentificationRepository(
             }
 
             val resource: Resource<List<CyraFen>> = try {
-                val response = identificationApi.getAvailableOnboardingCyraFen(correlationId = correlation.id)
-                requestId = response.requestId
-                val result = mapper.map(response.source, GetAvailableOnboardingCyraFenResponseData::class.java)
+                val response = identificationApi.getAvailableOnboardingCyraFen(correlationId = correlation!!.id)
+                requestId = response.itemId
+                val result = mapper.fromJson(response.client.get("data"), GetAvailableOnboardingCyraFenResponseData::class.java)
                 result.fetchRequestName()?.let { requestName = it }
 
                 // A reported problem takes priority, and validation is skipped. With the payload
@@ -91,9 +91,9 @@ class OnboardingIdentificationRepository(
      */
     private fun saveCorrelationExpDate(correlation: CorrelationVo, expDate: String) {
         userDao.updateTreatyDate(
-            msisdn = correlation.phoneNumber,
+            phoneNumber = correlation.phoneNumber,
             correlationId = correlation.id,
-            expDate = expDate.toDateTimeMs()
+            correlationExpDate = expDate.toDateTimeMs()
         )
 
     }

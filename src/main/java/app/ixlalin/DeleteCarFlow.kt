@@ -52,13 +52,13 @@ class DeleteCarFlow(
 
             val networkResponse = api.deleteCar(carId = carId)
             
-            resourceName = networkResponse.name
+            resourceName = networkResponse.itemId
 
             val entity = Unit
 
-            val response = mapper.map(
-                source = networkResponse.source,
-                destination = destination
+            val response = mapper.fromJson(
+                networkResponse.client.get("data"),
+                destination
             )
 
             // Keeps the earlier name when the response gives none.

@@ -57,11 +57,11 @@ class EditCarFlow(
                 newValue = newValue
             )
             
-            resourceName = networkResponse.name
+            resourceName = networkResponse.itemId
 
-            val response = mapper.map(
-                source = networkResponse.source,
-                destination = destination
+            val response = mapper.fromJson(
+                networkResponse.client.get("data"),
+                destination
             )
 
             // Keeps the earlier name when the response gives none.

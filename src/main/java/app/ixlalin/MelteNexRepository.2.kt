@@ -5,6 +5,7 @@ import async.failure
 import async.logRequest
 import async.logViolations
 import com.rentatix.android.spot.shared_cloud.car_fines.MelteNexService
+import com.google.gson.Gson
 import fines.FeeModel
 import kotlinx.coroutines.flow.flow
 import app.core.AppLogger
@@ -33,8 +34,8 @@ class MelteNexRepository {
         val handler: (Throwable) -> Unit = GenericErrorLogger()::logFailure
         val output: Resource<List<FeeModel>?> = try {
             val reply = getApi().getFines(identifier, code)
-            requestKey = reply.name
-            val model = mapResponse(reply.source, MelteNexService.GetFinesResponse::class.java)
+            requestKey = reply.itemId
+            val model = Gson().fromJson(reply.client.get("data"), MelteNexService.GetFinesResponse::class.java)
             model.fetchRequestName()?.also { operationName = it }
             val issue = model.fetchProblem()
             val problemOutput = if (issue != null) {
@@ -84,8 +85,8 @@ class MelteNexRepository {
         val handler: (Throwable) -> Unit = PayFineErrorLogger()::logFailure
         val output: Resource<CartPayResult?> = try {
             val reply = getApi().initiateFinePay(ctx.mapPayer(), amount, recipient)
-            requestKey = reply.name
-            val model = mapResponse(reply.source, MelteNexService.InitiateFinePayResponse::class.java)
+            requestKey = reply.itemId
+            val model = Gson().fromJson(reply.client.get("data"), MelteNexService.InitiateFinePayResponse::class.java)
             model.fetchRequestName()?.also { operationName = it }
             val issue = model.fetchProblem()
             val problemOutput = if (issue != null) {

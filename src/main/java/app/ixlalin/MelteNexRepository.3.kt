@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.flow
 import app.core.AppLogger
 import com.google.gson.Gson
 import org.valiktor.ConstraintViolationException
-import payer.BankAccountDto
-import payer.BundleModel
-import payer.CartPayResult
-import payer.ContactDto
+import ip.BankAccountDto
+import ip.BundleModel
+import ip.CartPayResult
+import ip.ContactDto
 
 /**
  * Adapts each MelteNexApi call to PaymentRemoteApi. Every method follows one pattern: emit a
@@ -59,8 +59,8 @@ class MelteNexRepository(
             }
             val result: Resource<AccountDto> = try {
                 val response = melteNexApi.addCar(number, name)
-                resourceName = response.name
-                val responseData = mapper.mapResponse(response.source, MelteNexService.AddCarResponse::class.java)
+                resourceName = response.itemId
+                val responseData = mapper.fromJson(response.client.get("data"), MelteNexService.AddCarResponse::class.java)
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 // A reported problem takes priority over the payload. If fetchProblem returns
@@ -122,8 +122,8 @@ class MelteNexRepository(
             }
             val result: Resource<List<AccountDto>> = try {
                 val response = melteNexApi.getCars(bankClientNumber)
-                resourceName = response.name
-                val responseData = mapper.mapResponse(response.source, MelteNexService.GetCarsResponse::class.java)
+                resourceName = response.itemId
+                val responseData = mapper.fromJson(response.client.get("data"), MelteNexService.GetCarsResponse::class.java)
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
@@ -175,8 +175,8 @@ class MelteNexRepository(
             }
             val result: Resource<AccountDto> = try {
                 val response = melteNexApi.editCar(carId, name)
-                resourceName = response.name
-                val responseData = mapper.mapResponse(response.source, MelteNexService.EditCarResponse::class.java)
+                resourceName = response.itemId
+                val responseData = mapper.fromJson(response.client.get("data"), MelteNexService.EditCarResponse::class.java)
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
@@ -228,8 +228,8 @@ class MelteNexRepository(
             }
             val result: Resource<List<CardDto>> = try {
                 val response = melteNexApi.getFineDetails(carId, fineId)
-                resourceName = response.name
-                val responseData = mapper.mapResponse(response.source, MelteNexService.GetFineDetailsResponse::class.java)
+                resourceName = response.itemId
+                val responseData = mapper.fromJson(response.client.get("data"), MelteNexService.GetFineDetailsResponse::class.java)
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
@@ -279,8 +279,8 @@ class MelteNexRepository(
             }
             val result: Resource<Unit> = try {
                 val response = melteNexApi.deleteCar(carId)
-                resourceName = response.name
-                val responseData = mapper.mapResponse(response.source, MelteNexService.DeleteCarResponse::class.java)
+                resourceName = response.itemId
+                val responseData = mapper.fromJson(response.client.get("data"), MelteNexService.DeleteCarResponse::class.java)
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
@@ -331,8 +331,8 @@ class MelteNexRepository(
             }
             val result: Resource<List<FeeModel>> = try {
                 val response = melteNexApi.getFines(carId, limit)
-                resourceName = response.name
-                val responseData = mapper.mapResponse(response.source, MelteNexService.GetFinesResponse::class.java)
+                resourceName = response.itemId
+                val responseData = mapper.fromJson(response.client.get("data"), MelteNexService.GetFinesResponse::class.java)
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
@@ -384,8 +384,8 @@ class MelteNexRepository(
             }
             val result: Resource<String> = try {
                 val response = melteNexApi.confirmCartPay(transferId, otp)
-                resourceName = response.name
-                val responseData = mapper.mapResponse(response.source, MelteNexService.ConfirmFinePayResponse::class.java)
+                resourceName = response.itemId
+                val responseData = mapper.fromJson(response.client.get("data"), MelteNexService.ConfirmFinePayResponse::class.java)
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
@@ -438,8 +438,8 @@ class MelteNexRepository(
             }
             val result: Resource<CartPayResult> = try {
                 val response = melteNexApi.initiateFinePay(payer.toPayerEntity(), amount, fineId)
-                resourceName = response.name
-                val responseData = mapper.mapResponse(response.source, MelteNexService.InitiateFinePayResponse::class.java)
+                resourceName = response.itemId
+                val responseData = mapper.fromJson(response.client.get("data"), MelteNexService.InitiateFinePayResponse::class.java)
                 responseData.fetchRequestName()?.let { requestName = it }
 
                 val problemResult = responseData.fetchProblem()?.let { problem ->
@@ -506,20 +506,20 @@ class MelteNexRepository(
     }
 
     /**
-     * ownAccount and ownCard are converted only when present. Absent ones are passed as null.
+     * bankAccount and card are converted only when present. Absent ones are passed as null.
      */
     private fun BundleModel.toPayerEntity() = MelteNexService.PayerNetworkEntity(
-        cartId,
-        ownAccount?.toOwnAccountEntity(),
-        ownCard?.toOwnCardEntity()
+        payerId,
+        bankAccount?.toOwnAccountEntity(),
+        card?.toOwnCardEntity()
     )
 
-    private fun BankAccountDto.toOwnAccountEntity() = MelteNexService.OwnAccountNetworkEntity(number)
+    private fun BankAccountDto.toOwnAccountEntity() = MelteNexService.OwnAccountNetworkEntity(id)
 
     /**
-     * Positional order matters here: number, then expirationRepresentation, then scvValue.
+     * Positional order matters here: id, then number, then name.
      */
-    private fun ContactDto.toOwnCardEntity() = MelteNexService.OwnCardNetworkEntity(number, expirationRepresentation, scvValue)
+    private fun ContactDto.toOwnCardEntity() = MelteNexService.OwnCardNetworkEntity(id, number, name)
 
     /**
      * This is built both for the success data and for problem data. Problem data is currently

@@ -4,9 +4,9 @@ import async.Resource
 import kotlinx.coroutines.flow.Flow
 import ip.BundleModel
 import ip.CartPayResult
-import zo.AccountDto
-import zo.CardDto
-import zo.FeeModel
+import cars.AccountDto
+import cars.CardDto
+import cars.FeeModel
 
 /**
  * Remote payment calls, each exposed as a Flow of Resource.
@@ -18,7 +18,7 @@ interface PaymentRemoteApi {
     fun fetchCards(idn: String, token: String): Flow<Resource<List<CardDto>>>
     fun fetchTransactions(token: String, dimensionId: Long): Flow<Resource<List<FeeModel>>>
 
-    fun fetchAccount(dimensionId: String, token: String): Flow<Resource<AccountDto>>
+    fun fetchAccount(dimensionId: String, token: String?): Flow<Resource<AccountDto>>
     fun fetchCard(bundleToken: String, token: String): Flow<Resource<AccountDto>>
 
     /**

@@ -2,12 +2,12 @@ package app.loyalty
 
 import async.Resource
 import kotlinx.coroutines.flow.Flow
-import loyalty.LoyaltyInfo
+import loyalty.LoyaltyInfoVO
 
 interface LoyaltyRepository {
 
     /**
      * Returns a cold Flow. In LoyaltyRepositoryImpl, each collection runs a new request.
      */
-    fun fetchLoyaltyInfo(): Flow<Resource<LoyaltyInfo>>
+    fun fetchLoyaltyInfo(): Flow<Resource<LoyaltyInfoVO>>
 }

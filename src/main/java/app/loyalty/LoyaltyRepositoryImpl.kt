@@ -12,9 +12,9 @@ import com.rentatix.android.spot.shared_cloud.LoyaltyApi
 import com.rentatix.android.spot.shared_cloud.LoyaltyService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import loyalty.LoyaltyInfo
-import loyalty.LoyaltyLevel
-import loyalty.TaskState
+import loyalty.LoyaltyInfoVO
+import loyalty.LoyaltyLevelVO
+import loyalty.TaskStateVO
 import org.valiktor.ConstraintViolationException
 import com.google.gson.Gson
 
@@ -24,7 +24,7 @@ class LoyaltyRepositoryImpl(private val loyaltyApi: LoyaltyApi, private val loya
      * Each collector gets loading(null) first, then exactly one result. The request runs inside
      * the flow, so it repeats for every collector.
      */
-    override fun fetchLoyaltyInfo(): Flow<Resource<LoyaltyInfo>> {
+    override fun fetchLoyaltyInfo(): Flow<Resource<LoyaltyInfoVO>> {
         val mapper = Gson()
         // Because this is false, a response carrying a problem is neither stored in loyaltyDao nor
         // converted. handleProblem receives null data.
@@ -43,18 +43,18 @@ class LoyaltyRepositoryImpl(private val loyaltyApi: LoyaltyApi, private val loya
             }
 
             // Stores the levels locally and converts the response for the UI
-            fun saveAndConvert(data: LoyaltyService.LoyaltyInfoResponse): LoyaltyInfo {
+            fun saveAndConvert(data: LoyaltyService.LoyaltyInfoResponse): LoyaltyInfoVO {
                 // Levels are written locally before conversion. If onItems throws, the generic
                 // error result is emitted instead.
                 loyaltyDao.onItems(data.levels.map { it.convert() })
                 return data.toLoyaltyInfo()
             }
 
-            val result: Resource<LoyaltyInfo> = try {
+            val result: Resource<LoyaltyInfoVO> = try {
                 val response = loyaltyApi.getLoyaltyInfo()
-                sourceName = response.name
+                sourceName = response.itemId
                 val payload: ValidatedProblemSource =
-                    mapper.map(response.body, LoyaltyService.LoyaltyInfoResponse::class.java)
+                    mapper.fromJson(response.client.get("data"), LoyaltyService.LoyaltyInfoResponse::class.java)
                 payload.fetchRequestName()?.let { requestName = it }
                 val problem = payload.fetchProblem()
                 // A reported problem short-circuits the success path: validate and the save are
@@ -86,7 +86,7 @@ class LoyaltyRepositoryImpl(private val loyaltyApi: LoyaltyApi, private val loya
         }
     }
 
-    private fun LoyaltyService.LoyaltyInfoResponse.toLoyaltyInfo() = LoyaltyInfo(
+    private fun LoyaltyService.LoyaltyInfoResponse.toLoyaltyInfo() = LoyaltyInfoVO(
         levelId = levelId,
         totalPointAmount = totalPointAmount,
         taskState = taskState.convert(),
@@ -96,13 +96,13 @@ class LoyaltyRepositoryImpl(private val loyaltyApi: LoyaltyApi, private val loya
     private fun LoyaltyService.LoyaltyLevel.convert(): ProductItem {
         // A missing maxPoint means an open-ended level. For example, minPoint 5000 with no max
         // gives the range 5000..2147483647.
-        return ProductItem(id, name, description, pointInfo.minPoint, pointInfo.maxPoint ?: Integer.MAX_VALUE)
+        return ProductItem(id.toLong(), name, description, pointInfo.minPoint, pointInfo.maxPoint ?: Integer.MAX_VALUE)
     }
 
     fun LoyaltyService.LoyaltyLevel.toLevel() =
-        LoyaltyLevel(id, name, description, pointInfo.minPoint, pointInfo.maxPoint ?: Int.MAX_VALUE)
+        LoyaltyLevelVO(id, name, description, pointInfo.minPoint, pointInfo.maxPoint ?: Int.MAX_VALUE)
 
-    fun LoyaltyService.TaskState.convert(): TaskState {
-        return TaskState(count, inProgress, completed)
+    fun LoyaltyService.TaskState.convert(): TaskStateVO {
+        return TaskStateVO(count, inProgress, completed)
     }
 }

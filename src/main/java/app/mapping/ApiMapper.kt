@@ -1,66 +1,65 @@
 package app.mapping
 
-import api.AccountRequest
-import api.Bundle2Request
-import api.CarDetails
-import api.CardRequest
-import api.FineResponse
-import api.Payment
-import api.Summary
-import model.BankAccountDto
-import model.BundleModel
-import model.CartPayResult
-import model.ContactDto
-import remote.AccountDto
-import remote.CardDto
-import remote.FeeModel
+import app.remote.model.CarResponse
+import app.remote.model.Charge
+import app.remote.model.FineResponse
+import cars.AccountDto
+import cars.CardDto
+import cars.FeeModel
+import ip.BankAccountDto
+import ip.BundleModel
+import ip.CartPayResult
+import ip.ContactDto
+import paymentmodel.BankAccountInfo
+import paymentmodel.ContactInfo
+import paymentmodel.Payer2
+import paymentmodel.PaymentRequest
 
-fun toSummary(card: CardDto): Summary = Summary(
-    cardNumber = card.cardNumber,
-    cardName = card.holderName
+fun toSummary(card: CardDto): Charge = Charge(
+    name = card.tag,
+    amount = card.description
 )
 
 /**
- * The account's name field becomes holderName.
+ * The account's title field becomes carName.
  */
-fun toDetails(account: AccountDto): CarDetails = CarDetails(
-    accountNumber = account.accountNumber,
-    accountType = account.accountType,
-    holderName = account.name,
-    currency = account.currency
+fun toDetails(account: AccountDto): CarResponse = CarResponse(
+    carId = account.id,
+    carNumber = account.number,
+    fineCount = account.feeCount,
+    carName = account.title
 )
 
 fun toFee(fee: FeeModel): FineResponse = FineResponse(
-    fineNumber = fee.fineNumber,
-    date = fee.date,
-    amount = fee.amount,
-    currency = fee.currency
+    fineId = fee.id,
+    fineName = fee.accountNumber,
+    fineAmount = fee.amount,
+    fineDate = fee.expirationDate
 )
 
-fun toCode(result: CartPayResult): Payment = Payment(
-    paymentId = result.paymentId,
-    amount = result.amount
+fun toCode(result: CartPayResult): Payer2 = Payer2(
+    transferId = result.transferId,
+    needOtp = result.needOtp
 )
 
 /**
  * Each nested request is optional. A missing account or card request stays null in the BundleModel
  * instead of failing.
  */
-fun toBundle(request: Bundle2Request): BundleModel = BundleModel(
-    payerId = request.payerId,
-    accountRequest = request.accountRequest?.toAccountRequest(),
-    cardRequest = request.cardRequest?.toCardRequest()
+fun toBundle(request: PaymentRequest): BundleModel = BundleModel(
+    payerId = request.sourceTypeName,
+    bankAccount = request.bankAccount?.toAccountRequest(),
+    card = request.contact?.toCardRequest()
 )
 
-private fun AccountRequest.toAccountRequest() = BankAccountDto(
-    iban = iban
+private fun BankAccountInfo.toAccountRequest() = BankAccountDto(
+    id = accountId
 )
 
 /**
- * A card request becomes a ContactDto, with cardholderName copied into holderName.
+ * A card request becomes a ContactDto, with the card id as its number.
  */
-private fun CardRequest.toCardRequest() = ContactDto(
-    cardNumber = cardNumber,
-    expirationDate = expirationDate,
-    holderName = cardholderName
+private fun ContactInfo.toCardRequest() = ContactDto(
+    id = accountId,
+    number = cardId
 )

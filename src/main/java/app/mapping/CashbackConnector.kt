@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.cashback.Account2
+import app.cashback.CashbackAccounts
 import app.cashback.AvailableCategories
 import app.cashback.CashbackInfo
 import app.cashback.CashbackStaticData
@@ -25,6 +25,7 @@ import cashback.model.HistoryTransactionPage
 import cashback.model.Icon
 import cashback.model.MccId
 import cashback.model.TransactionType2
+import app.core.getEnumFromString
 import cashback.model.UserGuideBlock
 import cashback.model.UserGuideRow
 import cashback2.PageStore
@@ -34,19 +35,20 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import org.joda.time.DateTime
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class CashbackConnector(
     private val cashbackRepository: PageStore
 ) : CashbackRepository {
 
-    override fun getCashbacks(): Flow<Resource<CashbackSummary?>> {
+    override fun getCashbacks(): Flow<Resource<CashbackSummary>> {
         // Resource.map keeps the status of each emission. A null payload, such as one arriving
         // with a loading state, stays null and is not mapped.
         return cashbackRepository.loadAll().map { resource ->
             resource.map { list ->
                 list?.let { mapCategories(it) }
-            }
+            } as Resource<CashbackSummary>
         }
     }
 
@@ -54,50 +56,48 @@ class CashbackConnector(
         cashbackId: Long,
         page: Int,
         limit: Int
-    ): Flow<Resource<HistoryTransactionPage?>> {
+    ): Flow<Resource<HistoryTransactionPage>> {
         return cashbackRepository.loadPage(cashbackId, page, limit)
             .map { resource ->
                 resource.map {
                     it?.let { mapHistoryPage(it) }
-                }
+                } as Resource<HistoryTransactionPage>
             }
     }
 
-    override fun getHistoryPages(from: Int, to: Int): Flow<Resource<HistoryPage?>> {
-        return cashbackRepository.loadRange(from, to).map { resource ->
+    override fun getHistoryPages(page: Int, limit: Int): Flow<Resource<HistoryPage>> {
+        return cashbackRepository.loadRange(page, limit).map { resource ->
             resource.map { result ->
                 result?.let { mapRates(it) }
-            }
+            } as Resource<HistoryPage>
         }
     }
 
-    override fun getCashbackListing(): Flow<Resource<CashbackListing?>> {
+    override fun getCashbackListing(): Flow<Resource<CashbackListing>> {
         return cashbackRepository.loadLatest().map {
             it.map { result ->
                 result?.let { mapCategoryTree(it) }
-            }
+            } as Resource<CashbackListing>
         }
     }
 
     override fun setCategoryLinks(feeAndCatIds: List<Pair<Long, Long>>): Flow<Resource<Unit>> {
-        return cashbackRepository.deleteRanges(feeAndCatIds)
+        return cashbackRepository.activateRanges(feeAndCatIds)
     }
 
-    override fun getCashbackCategory(id: Long): Flow<Resource<CashbackCategory?>> = flow {
-        // The cast fixes the type argument so this emission matches the flow's declared element
-        // type.
-        emit(Resource.loading(null) as Resource<CashbackCategory?>)
+    override fun getCashbackCategory(id: Long): Flow<Resource<CashbackCategory>> = flow {
+        emit(Resource.loading(null))
         // If getById returns null, the flow ends with an error carrying code 10100 and an empty
         // message, not with a null success.
         cashbackRepository.getById(id)?.let {
             emit(Resource.success(mapCategory(it)))
-        } ?: emit(Resource.error("", null, 10100) as Resource<CashbackCategory?>)
+        } ?: emit(Resource.error("", null, 10100))
     }
 
     /**
      * The first emission is loading, before either source has produced anything.
      */
-    override fun getCashbackInfo(): Flow<Resource<CashbackInfoResult?>> = flow {
+    override fun getCashbackInfo(): Flow<Resource<CashbackInfoResult>> = flow {
         emit(Resource.loading(null))
 
         var cashbackCategories: CashbackStaticData? = null
@@ -151,7 +151,7 @@ class CashbackConnector(
             page = history.page,
             limit = history.limit,
             isLastPage = history.isLastPage,
-            data = history.days.map { mapHistoryGroup(it) }
+            days = history.days.map { mapHistoryGroup(it) }
         )
     }
 
@@ -164,23 +164,23 @@ class CashbackConnector(
 
     private fun mapCategoryTree(guide: UserGuide): CashbackListing {
         return CashbackListing(
-            blocks = guide.blocks.map { mapCategoryGroup(it) }
+            blocks = guide.cashbackInfo.map { mapCategoryGroup(it) }
         )
     }
 
-    private fun mapCategoryGroup(block: UserGuide.UserGuideBlock) : UserGuideBlock {
+    private fun mapCategoryGroup(block: UserGuide.UserGuideBlockVO) : UserGuideBlock {
         return UserGuideBlock(
             header = block.header,
             rows = block.rows.map { mapCategoryItem(it) }
         )
     }
 
-    private fun mapCategoryItem(row: UserGuide.UserGuideRow): UserGuideRow {
+    private fun mapCategoryItem(row: UserGuide.UserGuideRowVO): UserGuideRow {
         return UserGuideRow(row.text)
     }
 
-    private fun mapAmountPair(account: Account2): Accounts {
-        return Accounts(account.id, account.name)
+    private fun mapAmountPair(account: CashbackAccounts): Accounts {
+        return Accounts(account.balance, account.withdrawal)
     }
 
     private fun mapCategories(
@@ -248,22 +248,22 @@ class CashbackConnector(
     private fun mapRates(page: app.cashback.HistoryPage): HistoryPage {
         return HistoryPage(
             periods = page.periods.map{mapCashbackBlock(it)},
-            lastItem = page.lastItem,
+            isLastItem = page.isLastItem,
             pageNumber = page.pageNumber
         )
     }
 
     private fun mapAmount(limits: app.cashback.CashbackLimits): CashbackLimits {
         return CashbackLimits(
-            period = limits.period,
-            amount = limits.amount,
-            count = limits.count
+            minCashbackSumToWithdrawal = limits.minCashbackSumToWithdrawal,
+            maxCashbackSum = limits.maxCashbackSum,
+            maxCategoryCount = limits.maxCategoryCount
         )
     }
 
     private fun mapLimit(icon: app.cashback.CashbackIcon): Icon {
         return Icon(
-            background = icon.background,
+            iconBackground = icon.background,
             iconName = icon.iconName
         )
     }
@@ -271,15 +271,15 @@ class CashbackConnector(
     /**
      * A type string that matches no TransactionType2 becomes UNKNOWN and does not throw.
      */
-    private fun mapProduct(transaction: app.cashback.Transaction2): CardTransaction {
+    private fun mapProduct(transaction: app.cashback.HistoryTransaction): CardTransaction {
         return CardTransaction(
-            description = transaction.description,
-            timestamp = transaction.timestamp,
-            amount = transaction.amount,
-            cardType = transaction.cardType,
+            cata = transaction.cata,
+            id = null,
+            amount = transaction.cashbackAmount,
             time = transaction.time,
-            type = transaction.type.getEnumFromString<TransactionType2>(default = TransactionType2.UNKNOWN),
-            rate = transaction.rate,
+            timestamp = DateTime.parse(transaction.time).millis,
+            cardType = transaction.cardType.getEnumFromString<TransactionType2>(default = TransactionType2.UNKNOWN),
+            rate = transaction.feePercent,
             category = transaction.category?.let{mapCategory(it)}
         )
     }

@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.loyalty.model.LoyaltyInfoVo
+import loyalty.LoyaltyInfoVO
 import async.Resource
 import async.map
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,11 +9,11 @@ import loyalty2.LoyaltyInfo
 class LoyaltyFlowCollector(
     private val collector: FlowCollector<Resource<LoyaltyInfo>>,
     private val loyaltyService: LoyaltyService2
-) : FlowCollector<Resource<LoyaltyInfoVo>> {
+) : FlowCollector<Resource<LoyaltyInfoVO>> {
     /**
      * Null data stays null and is still emitted. Only a present response is converted.
      */
-    override suspend fun emit(value: Resource<LoyaltyInfoVo>) =
+    override suspend fun emit(value: Resource<LoyaltyInfoVO>) =
         value.map { response -> response?.let { LoyaltyService2.convertResponse(loyaltyService, it) } }
-            .let { collector.emit(it) }
+            .let { collector.emit(it as Resource<LoyaltyInfo>) }
 }

@@ -1,11 +1,11 @@
 package app.mapping
 
 import app.loyalty.LoyaltyRepository
-import app.loyalty.model.LoyaltyInfoVo
-import app.loyalty.model.LoyaltyLevelVo
-import app.loyalty.model.TaskStateVo
 import async.Resource
 import kotlinx.coroutines.flow.Flow
+import loyalty.LoyaltyInfoVO
+import loyalty.LoyaltyLevelVO
+import loyalty.TaskStateVO
 import loyalty2.LoyaltyInfo
 import loyalty2.LoyaltyInfoSource
 import loyalty2.LoyaltyLevel
@@ -22,15 +22,15 @@ class LoyaltyService2(private val loyaltyRepository: LoyaltyRepository) : Loyalt
     /**
      * Levels keep the response order. taskState becomes the tier field by field.
      */
-    private fun toLoyaltyInfo(response: LoyaltyInfoVo): LoyaltyInfo =
+    private fun toLoyaltyInfo(response: LoyaltyInfoVO): LoyaltyInfo =
         LoyaltyInfo(
             levelId = response.levelId,
             totalPointAmount = response.totalPointAmount,
-            tier = response.taskState.toLoyaltyTier(),
+            taskState = response.taskState.toLoyaltyTier(),
             levels = response.levels.map { it.toLoyaltyItem() },
         )
 
-    private fun LoyaltyLevelVo.toLoyaltyItem() =
+    private fun LoyaltyLevelVO.toLoyaltyItem() =
         LoyaltyLevel(
             id = id,
             name = name,
@@ -39,7 +39,7 @@ class LoyaltyService2(private val loyaltyRepository: LoyaltyRepository) : Loyalt
             maxPoint = maxPoint
         )
 
-    private fun TaskStateVo.toLoyaltyTier() =
+    private fun TaskStateVO.toLoyaltyTier() =
         LoyaltyTier(
             count = count,
             inProgress = inProgress,
@@ -51,7 +51,7 @@ class LoyaltyService2(private val loyaltyRepository: LoyaltyRepository) : Loyalt
      * the mapper is a member.
      */
     companion object {
-        fun convertResponse(loyaltyService: LoyaltyService2, data: LoyaltyInfoVo) =
+        fun convertResponse(loyaltyService: LoyaltyService2, data: LoyaltyInfoVO) =
             loyaltyService.toLoyaltyInfo(data)
     }
 }

@@ -1,7 +1,6 @@
 package app.mapping
 
 import app.auth.model.GeneralDeeplink
-import app.auth.model.StringValue
 import app.phone.AccountRepository
 import async.Resource
 import bridge.DataConnector
@@ -12,8 +11,7 @@ class MessengerUserSourceImpl(
 ) : DataConnector {
 
     override fun observeUser(messenger: String): Flow<Resource<GeneralDeeplink>> {
-        // Wraps the messenger string as a StringValue key and returns the repository flow
-        // unchanged.
-        return userRepository.observeItem(StringValue.of(messenger))
+        // Returns the repository flow unchanged.
+        return userRepository.observeItem(messenger)
     }
 }

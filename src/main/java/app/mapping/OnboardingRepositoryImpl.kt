@@ -2,7 +2,7 @@ package app.mapping
 
 import app.auth.model.CorrelationVo
 import app.auth.model.SeldaVanValidationInitVo
-import app.auth.model.EntryValidationVo
+import app.auth.model.DeepLinkRedirectVO
 import app.auth.model.PhoneNumber
 import app.auth.model.PinConfirmDestination
 import app.product.ScreenState
@@ -31,9 +31,7 @@ import app.phone.AccountRepository
 import app.phone.TempPassRepository
 import app.product.CreditLimitState
 import app.product.Money
-import app.profile.EntrepreneurTypeVo
-import app.profile.IncomeTypeVo
-import app.profile.QuestionnaireVo
+import questionnaire.QuestionnaireVo
 import app.registration.ClientPage
 import app.registration.DeepLinkResult2
 import app.registration.DiiaIntentResult
@@ -61,17 +59,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import onboarding.CyleZoService
-import app.auth.model.DocumentId
 import app.auth.model.PageTextResponse
 import app.product.ScreenHolder
 import app.registration.ScreenId
 import app.source.EmptyPageSource
 import app.source.TitleSource
-import app.storage.CacheStore
 import app.auth.model.NextStep
 import app.core2.decodeBase64
 import app.installment2.CyraFen
-import ep.DocumentPayload
+import questionnaire.DocumentPayload
 
 // Watches the correlation of the given phone and schedules navigation on its expiry.
 class ResolveStringFlow(
@@ -139,7 +135,7 @@ class ItemToValue
     ): SaveCreditLimitResult {
         // A null state still yields a result, with next left null.
         return SaveCreditLimitResult(
-            next = state
+            dstScreen = state
                 ?.screenVo
                 ?.let(::toScreen)
         )
@@ -171,7 +167,7 @@ class ResolveAndNavigate(
     override suspend fun invoke(current: CorrelationVo?) {
         with(impl) {
             val currentTime =
-                clock.currentMillis()
+                clock.currentTime()
             // A correlation or expiry date that is null ends the call without navigating.
             val targetTime =
                 current
@@ -192,7 +188,7 @@ class ResolveAndNavigate(
             if (session != phone) return
             val latestCode =
                 userRepository
-                    .loadAccount(phone)
+                    .loadAccount(phone.value)
             // Navigates only if the stored correlation still equals the one that started the wait;
             // a replaced correlation skips it.
             if (latestCode != current) return
@@ -244,28 +240,27 @@ class RefToResult
 }
 
 class RefToStatus
-    : (EntryValidationVo?) -> ValidationOtpResult? {
+    : (DeepLinkRedirectVO?) -> ValidationOtpResult? {
 
     override fun invoke(
-        validation: EntryValidationVo?
+        validation: DeepLinkRedirectVO?
     ): ValidationOtpResult? {
         val screenVo =
             validation
                 ?.screenDestination
         return when {
-            // Checked before the general branch so that the pin confirm destination marks the
-            // result validated with no next screen.
+            // Checked before the general branch so that the pin confirm destination gives a result
+            // with no next screen.
             screenVo == PinConfirmDestination -> {
                 ValidationOtpResult(
-                    next = null,
-                    validated = true
+                    dstScreen = null
                 )
             }
             screenVo != null -> {
                 // Any other destination that toScreen cannot map makes the whole result null, not
                 // a result with next unset.
                 ValidationOtpResult(
-                    next = screenVo.let(::toScreen)
+                    dstScreen = screenVo.let(::toScreen)
                         ?: return null,
                 )
             }
@@ -333,22 +328,22 @@ class ListToResponse
  * and never a null.
  */
 class OnboardingRepositoryImpl(
-    private val userRepository: AccountRepository,
+    val userRepository: AccountRepository,
     private val applicationRepository: LocaleRepository,
     private val deepLinkRepository: DeepLinkStorage,
     private val verificationRepository: TempPassRepository,
     private val treatyRepository: RemoteRepository,
     private val packageRepository: CyleZoService,
-    private val clock: ClockSync,
+    val clock: ClockSync,
     private val onboardingIdentificationRepository: CyraFenSource,
-    private val cacheStore: CacheStore,
+    private val cacheStore: RemoteRepository,
 ) : RegistrationApi {
     override suspend fun getNextStep(): Flow<Resource<GetNextStepResult>> {
         // This is built once and shared by both early exits. Neither a missing session nor a
         // missing account starts observeAccount.
         val errorFlow = flow<Resource<GetNextStepResult>> { emit(Resource.error("", null, -1)) }
         val phone = userRepository.getSession() ?: return errorFlow
-        val account = userRepository.loadAccount(phone) ?: return errorFlow
+        val account = userRepository.loadAccount(phone.value) ?: return errorFlow
         // The phone from the session, not from the account, is passed to each step mapping.
         return userRepository.observeAccount(account).map { response ->
             response.map { step -> step.toNextStep(phone) }
@@ -366,7 +361,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun authenticate(phone: String, chars: CharArray): Flow<Resource<TempPasswordResult>> {
-        val phoneNumber = userRepository.loadAccount(PhoneNumber(phone)) ?: return flow { emit(Resource.error("", null, -1)) }
+        val phoneNumber = userRepository.loadAccount(phone) ?: return flow { emit(Resource.error("", null, -1)) }
         return userRepository.observeLimit(phoneNumber, DeviceContext(chars)).map { response ->
             response.map { result -> result.toTempPasswordResult() }
         }
@@ -384,7 +379,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun getProductStatus(phone: String): Flow<Resource<ClientPage>> {
-        return userRepository.loadAccount(PhoneNumber(phone))?.let {
+        return userRepository.loadAccount(phone)?.let {
             // This return leaves getProductStatus itself, not just the let block, because let is
             // inline. A missing questionnaire therefore returns the error flow directly, and
             // submit is never called.
@@ -397,7 +392,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun getIdentificationMethods(phone: String): Flow<Resource<CyraFenResult>> {
         val normalizedPhone = PhoneNumber(phone)
-        return userRepository.loadAccount(normalizedPhone)?.let {
+        return userRepository.loadAccount(normalizedPhone.value)?.let {
             onboardingIdentificationRepository.fetchAvailableMethods(it)
         }?.map { response ->
             response.map { methods -> methods.toAvailableMethods() }
@@ -405,7 +400,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun getEmptyPage(phone: String): Flow<Resource<EmptyPage>> {
-        return userRepository.loadAccount(PhoneNumber(phone))?.let {
+        return userRepository.loadAccount(phone)?.let {
             userRepository.observePage(it)
         }?.map { response ->
             response.map { page -> page.toPage() }
@@ -413,7 +408,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun confirmPhone(phone: String, sessionId: String): Flow<Resource<ValidationOtpResult>> {
-        return userRepository.loadAccount(PhoneNumber(phone))?.let {
+        return userRepository.loadAccount(phone)?.let {
             val encodedSessionId = SessionId(sessionId)
             userRepository.observeDetails(it, encodedSessionId).map { response ->
                 response.map { details -> details.toBasic() }
@@ -446,7 +441,7 @@ class OnboardingRepositoryImpl(
      */
     @Deprecated("v1")
     override suspend fun checkPhone(phone: String): Flow<Resource<ListModel>> {
-        return userRepository.loadAccount(PhoneNumber(phone))?.let {
+        return userRepository.loadAccount(phone)?.let {
             packageRepository.getProductInfos(it)
         }?.map { response ->
             response.map { infos -> infos.products.toWire() }
@@ -454,7 +449,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun getDiyaDeepLink(phone: String): Flow<Resource<DiiaIntentResult>> {
-        return userRepository.loadAccount(PhoneNumber(phone))?.let {
+        return userRepository.loadAccount(phone)?.let {
             userRepository.observeHistory(it)
         }?.map { response ->
             response.map { link -> link.toServices() }
@@ -464,15 +459,12 @@ class OnboardingRepositoryImpl(
     override suspend fun saveQuestionnaire(questionnaire: QuestionnairePresentation) {
         // There is no account lookup and no result. The profile is stored against the phone taken
         // from the questionnaire itself.
-        treatyRepository.save(
-            phone = PhoneNumber(questionnaire.phoneNumber),
-            profile = questionnaire.toUserProfile(),
-        )
+        treatyRepository.save(questionnaire.phoneNumber, questionnaire.toUserProfile())
     }
 
     override suspend fun getAvailablePackages(phone: String): Flow<Resource<InfoModel>> {
         val normalizedPhone = PhoneNumber(phone)
-        return userRepository.loadAccount(normalizedPhone)?.let {
+        return userRepository.loadAccount(normalizedPhone.value)?.let {
             packageRepository.getWarrantyFund(it)
         }?.map { response ->
             response.map { fund -> fund.toService() }
@@ -480,7 +472,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun getPackageBenefits(phone: String, productId: Long, tariffId: Long): Flow<Resource<GetPackageBenefitsResult>> {
-        return userRepository.loadAccount(PhoneNumber(phone))?.let {
+        return userRepository.loadAccount(phone)?.let {
             packageRepository.getProductTariffs(
                 it,
                 productId = productId,
@@ -492,7 +484,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun getPackageDetails(phone: String, productId: Long): Flow<Resource<GetPackageDetailsResult>> {
-        return userRepository.loadAccount(PhoneNumber(phone))?.let {
+        return userRepository.loadAccount(phone)?.let {
             packageRepository.getCyleZo(it, productId)
         }?.map { response ->
             response.map { details -> details.toResult() }
@@ -504,7 +496,7 @@ class OnboardingRepositoryImpl(
      * comes from that calculation.
      */
     override suspend fun saveSelectedPackage(phone: String, productId: Long, tariffId: Long, sum: Long): Flow<Resource<SaveSelectedPackageResult>> {
-        return userRepository.loadAccount(PhoneNumber(phone))?.let {
+        return userRepository.loadAccount(phone)?.let {
             packageRepository.getCyleZoByRange(
                 it,
                 productId = productId,
@@ -518,7 +510,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun saveSignature(phone: String, signature: String): Flow<Resource<PageText>> {
         val normalizedPhone = PhoneNumber(phone)
-        return userRepository.loadAccount(normalizedPhone)?.let {
+        return userRepository.loadAccount(normalizedPhone.value)?.let {
             userRepository.observeStatement(it, signature).map { response ->
                 response.map { result -> result.toContentWire(phone) }
             }
@@ -536,7 +528,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun fetchDocument(phone: String): Flow<Resource<DocumentContent>> {
-        return userRepository.loadAccount(PhoneNumber(phone))?.let {
+        return userRepository.loadAccount(phone)?.let {
             // The return exits fetchDocument, so a missing document id yields the error flow
             // before observe is called. The outer error fallback only covers a missing account.
             val documentId = treatyRepository.load(PhoneNumber(phone))?.value ?: return flow { emit(Resource.error("", null, -1)) }
@@ -549,7 +541,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun fetchSignedDocument(phone: String): Flow<Resource<DocumentContent>> {
-        return userRepository.loadAccount(PhoneNumber(phone))?.let {
+        return userRepository.loadAccount(phone)?.let {
             // Same non-local return as fetchDocument, but it reads the signed document id, so the
             // two fail independently.
             val documentId = treatyRepository.loadSignedDocumentId(PhoneNumber(phone))?.value ?: return flow { emit(Resource.error("", null, -1)) }
@@ -562,7 +554,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun saveCreditLimit(phone: String, money: Money, state: CreditLimitState): Flow<Resource<SaveCreditLimitResult>> {
-        return userRepository.loadAccount(PhoneNumber(phone))?.let {
+        return userRepository.loadAccount(phone)?.let {
             // Only the snapshot's reference is passed on as the result. The rest of the snapshot
             // is dropped.
             packageRepository.getProductDetails(it, money, state)
@@ -604,33 +596,20 @@ class OnboardingRepositoryImpl(
     }
 
     /**
-     * The when has no else branch, so adding an IncomeType value fails to compile until it is
-     * mapped.
-     */
-    private fun IncomeType.toIncomeTypeVo(): IncomeTypeVo =
-        when (this) {
-            IncomeType.PENSION -> IncomeTypeVo.PENSION
-            IncomeType.STUDENT -> IncomeTypeVo.STUDENT
-            IncomeType.NOT_EMPLOYED -> IncomeTypeVo.NOT_EMPLOYED
-            IncomeType.SELF_EMPLOYED -> IncomeTypeVo.SELF_EMPLOYED
-            IncomeType.SALARY -> IncomeTypeVo.SALARY
-        }
-
-    /**
      * Arguments are positional, so their order must match the QuestionnaireVo constructor exactly.
      * Reordering fields there would silently swap values of the same type.
      */
     private fun QuestionnairePresentation.toUserProfile(): QuestionnaireVo =
         QuestionnaireVo(
-            incomeType.toIncomeTypeVo(),
-            entrepreneurType?.toEntrepreneurTypeVo(),
-            employer,
+            incomeType,
+            enterpreneurType?.toEntrepreneurTypeVo(),
+            companyName,
             position,
-            income,
-            incomeSource,
-            accountPurpose,
-            isPublicPerson,
-            isTaxResident,
+            incomeAmount,
+            email,
+            publicPerson,
+            relatedToPublicPerson,
+            usaTaxResident,
         )
 
     /**
@@ -640,12 +619,12 @@ class OnboardingRepositoryImpl(
         TempPasswordResult(token, refreshToken, clientId, status, expiresIn, isNewClient, nextStep)
 
     // NONE has no stored counterpart and maps to null
-    private fun EntrepreneurType.toEntrepreneurTypeVo(): EntrepreneurTypeVo? =
+    private fun EntrepreneurType.toEntrepreneurTypeVo(): EntrepreneurType? =
         when (this) {
-            EntrepreneurType.ENTREPRENEUR -> EntrepreneurTypeVo.ENTREPRENEUR
-            EntrepreneurType.NOTARY -> EntrepreneurTypeVo.NOTARY
-            EntrepreneurType.LAWYER -> EntrepreneurTypeVo.LAWYER
-            EntrepreneurType.JUDICIAL_EXPERT -> EntrepreneurTypeVo.JUDICIAL_EXPERT
+            EntrepreneurType.ENTREPRENEUR -> EntrepreneurType.ENTREPRENEUR
+            EntrepreneurType.NOTARY -> EntrepreneurType.NOTARY
+            EntrepreneurType.LAWYER -> EntrepreneurType.LAWYER
+            EntrepreneurType.JUDICIAL_EXPERT -> EntrepreneurType.JUDICIAL_EXPERT
             EntrepreneurType.NONE -> null
         }
 
@@ -734,7 +713,7 @@ class OnboardingRepositoryImpl(
             val response = value.data
             // Stores the received value for this phone number before passing the result on
             if (response != null) {
-                repository.cacheStore.save(PhoneNumber(phone), DocumentId(response.text))
+                repository.cacheStore.update(phone, response.text)
             }
             val result = value.map(PageTextMapper)
             collector.emit(result)
@@ -787,7 +766,7 @@ class OnboardingRepositoryImpl(
             var screenId: ScreenId? = null
             val vo = holder?.screenVo
             if (vo != null) screenId = vo.toScreen()
-            return SaveSelectedPackageResult(screenChoice = screenId)
+            return SaveSelectedPackageResult(dstScreen = screenId)
         }
     }
     /**

@@ -21,51 +21,52 @@ class TransactionFlowSource(
     /**
      * The safe call keeps a missing transaction as null rather than throwing while mapping.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun fetchTransactions(id: Long): Flow<Resource<Transaction2>> =
         transactionRepository.observeTransaction(id)
             .map { resource ->
-                resource.map { transaction -> transaction?.toFlowTransaction() }
+                // Loading and error resources carry null data, as Resource allows.
+                resource.map { transaction -> transaction?.toFlowTransaction() } as Resource<Transaction2>
             }
 
     /**
-     * rejectReason is carried as rejectDescription. Transaction details are optional and stay null
-     * when absent.
+     * Transaction details are optional and stay null when absent.
      */
-    private fun transaction.Transaction2.toFlowTransaction() = Transaction2(
+    private fun transaction.Transaction.toFlowTransaction() = Transaction2(
         orderDate = orderDate,
-        orderDateMills = orderDateMills,
-        type = transactionType.toFlowType(),
+        orderDateMs = orderDateMs,
+        transactionType = transactionType.toFlowType(),
         description = description,
-        rejectDescription = rejectReason,
+        rejectReason = rejectReason,
         title = title,
         amount = amount.toFlowAmount(),
         transactionDetails = transactionDetails?.toFlowDetails()
     )
 
     /**
-     * amountAfter and balanceAfter may be null. The account amount, commission amount and
+     * ownAmount and balanceAfter may be null. The account amount, commission amount and
      * requisite are always mapped.
      */
     private fun transaction.TransactionDetails.toFlowDetails() = TransactionDetails(
         date = date,
         accountAmount = accountAmount.toFlowAmount(),
-        comissionAmount = commissionAmount.toFlowAmount(),
-        amountAfter = amountAfter?.toFlowAmount(),
+        commissionAmount = commissionAmount.toFlowAmount(),
         balanceAfter = balanceAfter?.toFlowAmount(),
+        ownAmount = ownAmount?.toFlowAmount(),
         requisite = requisite.toFlowRef()
     )
 
     private fun Amount.toFlowAmount() = Money(
         value = value,
         currency = currency,
-        isValid = isValid
+        flag = withCents
     )
 
     private fun transaction.CardAccountRequisite.toFlowRef() = CardAccountRequisite(
         accountNumber = accountNumber,
         cardNumber = cardNumber,
         accountType = accountType.toFlowAccount(),
-        cardName = cardName
+        embossingName = embossingName
     )
 
     /**
@@ -81,14 +82,11 @@ class TransactionFlowSource(
             transaction.TransactionType2.OUT_CASH -> TransactionType2.OUT_CASH
         }
 
-    // Both credit and debit card accounts map to CREDIT.
     private fun transaction.AccountType2.toFlowAccount(): AccountType2 =
         when (this) {
             transaction.AccountType2.CURRENT_ACCOUNT -> AccountType2.CURRENT_ACCOUNT
             transaction.AccountType2.CREDIT_CARD_ACCOUNT -> AccountType2.CREDIT
-            // After this mapping a credit card account cannot be told apart from a debit card
-            // account.
-            transaction.AccountType2.DEBIT_CARD_ACCOUNT -> AccountType2.CREDIT
+            transaction.AccountType2.DEBIT_CARD_ACCOUNT -> AccountType2.DEBIT
         }
 
 }

@@ -23,8 +23,8 @@ class VerificationService2(
     ): Flow<Resource<FrameProcessingResult>> =
         VerificationFlow(
             verificationRepository.sendTempPassword(
-                token = userRepository.getToken(),
-                faceFrameVo = frame.toFrame { converter.invoke(frame.id) },
+                sessionId = userRepository.getToken(),
+                frame = frame.toFrame { converter.invoke(frame.id) },
             )
         )
 
@@ -38,7 +38,7 @@ class VerificationService2(
     ): Flow<Resource<FrameProcessingResult>> =
         VerificationListFlow(
             verificationRepository.sendTempPasswords(
-                token = userRepository.getToken(),
+                sessionId = userRepository.getToken(),
                 frames = frames.map { it.toFrame { converter.invoke(it.id) } },
             )
         )

@@ -2,12 +2,12 @@ package app.melmero
 
 import app.resources3.BaseViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
-import core.Checkable
+import app.core2.Checkable2
 import mavericks.MavericksFeatureViewModelFactory
 
 class MelmeRoPreviewViewModel(
     initialState: MelmeRoPreviewState,
-    isClientsBuild: Checkable
+    isClientsBuild: Checkable2
 ) : BaseViewModel<MelmeRoPreviewState>(initialState) {
 
     init {

@@ -94,13 +94,13 @@ fun selectPaymentMethod(minBalance: Long, availablePaymentMethods: List<PaymentM
 fun getPayerConfirmSubtitle(paymentMethod: PaymentMethod): Int {
     return when {
         paymentMethod.accountType == AccountType2.DEBIT_CARD_ACCOUNT -> {
-            if (paymentMethod.hasCardType) StringIds.hh_cart_payment_confirm_payer_debet_card_subtitle
-            else StringIds.hh_cart_payment_confirm_payer_debit_account_subtitle
+            if (paymentMethod.hasCardType) StringIds._1588_hh_cart_payment_confirm_payer_debet_card_subtitle
+            else StringIds._1592_hh_cart_payment_confirm_payer_debit_account_subtitle
         }
         paymentMethod.accountType == AccountType2.CREDIT_CARD_ACCOUNT -> {
-            if (paymentMethod.hasCardType) StringIds.hh_cart_payment_confirm_payer_credit_card_subtitle
-            else StringIds.hh_cart_payment_confirm_payer_credit_account_subtitle
+            if (paymentMethod.hasCardType) StringIds._1589_hh_cart_payment_confirm_payer_credit_card_subtitle
+            else StringIds._1591_hh_cart_payment_confirm_payer_credit_account_subtitle
         }
-        else -> StringIds.hh_cart_payment_confirm_payer_current_account_subtitle
+        else -> StringIds._1593_hh_cart_payment_confirm_payer_current_account_subtitle
     }
 }

@@ -42,9 +42,9 @@ class ConfirmPhoneFetchLambda(
                         val confirmPhoneValidation =
                                 userApi.confirmPhoneValidation(phoneNumber, localCorrelation.id)
                         // Recorded right after the call, so later failures still log this state.
-                        state = confirmPhoneValidation.name
-                        val unsafeMap = responseMapper.map(
-                                confirmPhoneValidation.source,
+                        state = confirmPhoneValidation.itemId
+                        val unsafeMap = responseMapper.fromJson(
+                                confirmPhoneValidation.client.get("data"),
                                 responseClass
                         )
                         unsafeMap.fetchRequestName()?.let {

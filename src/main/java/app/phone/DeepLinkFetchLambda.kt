@@ -39,8 +39,8 @@ internal class DeepLinkFetchLambda(
         val result: Resource<DeepLinkVo> = try {
             val api: UserApi = repository.getUserApi()
             val source = api.getDiyaDeepLink(requestCorrelation.id)
-            sourceName = source.name
-            val payload = mapper.map(source = source.source, clazz = responseClass)
+            sourceName = source.itemId
+            val payload = mapper.fromJson(source.client.get("data"), responseClass)
             requestName = payload.fetchRequestName() ?: requestName
             payload.fetchProblem()?.let { problem ->
                 val data = if (withDataOnProblem) {

@@ -93,8 +93,8 @@ class UserRepositoryImpl : UserRepository {
         AppLogger.logDebug(logTag, "emit loading with db data for: $callerName")
         val resultFlow: Flow<Resource<SeldaVanValidationInitVo>> = try {
             val rawResponse = fetch()
-            requestId = rawResponse.requestId
-            val response = parser.k(rawResponse.body, responseClass)
+            requestId = rawResponse.itemId
+            val response = parser.fromJson(rawResponse.client.get("data"), responseClass)
             response.fetchRequestName()?.let { requestName = it }
             AppLogger.logDebug(logTag, "fetch finished for: $callerName")
 

@@ -5,10 +5,10 @@ import app.auth.model.SeldaVanValidationInitVo
 import app.auth.model.GeneralDeeplink
 import app.auth.model.NextStep
 import app.auth.model.PhoneNumber
-import app.auth.model.PswVo
+import app.auth.model.DeviceContext
 import app.auth.model.SessionVo
-import app.auth.model.SignatureDocumentVo
-import app.auth.model.ConfirmPhoneVo
+import app.auth.model.CardFraudRules
+import app.auth.model.DetailsItem
 import app.auth.model.TempPasswordResultVo
 import app.auth.model.UserVo
 import app.converter.RecordConverter
@@ -16,12 +16,15 @@ import app.core.AppLogger
 import app.core.toDateTimeMs
 import app.core2.AppTypeProvider
 import app.core2.VersionProvider
-import app.localdb.PendingUser
+import app.localdb.OnboardingPendingUser
 import app.localdb.TreatyDocumentDao
 import app.localdb.TreatyLocalStore
-import app.support.DiyaDeepLinkVo
-import app.support.SupportCallbackVo
+import app.localdb.UserDbEntity
+import app.data.HistoryItem
+import app.data.SummaryItem
+import android.util.Base64
 import async.Resource
+import async.resourceFlow
 import com.rentatix.android.spot.shared_cloud.AuthTempPassResponse
 import com.rentatix.android.spot.shared_cloud.ConfirmPhoneValidationResponse
 import com.rentatix.android.spot.shared_cloud.GetChatDeepLinkResponse
@@ -34,6 +37,7 @@ import com.rentatix.android.spot.shared_cloud.UserApi
 import com.rentatix.android.spot.shared_db.user.AuthType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import org.joda.time.DateTime
 
 /**
@@ -60,31 +64,31 @@ class UserRepositoryImpl(
      * The treaty row for this number is deleted first. Then clearAll is called, and it takes no
      * phone number.
      */
-    override fun remove(phoneNumber: PhoneNumber) {
+    override fun remove(phoneNumber: String) {
         userDao.deleteTreaty(phoneNumber)
         clearUserCache()
     }
 
     /**
-     * sessionVo.authType is converted through AuthType.from before it is stored.
+     * sessionVo.authType is converted through AuthType.deserialize before it is stored.
      */
-    override fun store(phoneNumberVo: PhoneNumber, sessionVo: SessionVo) {
+    override fun store(phoneNumberVo: String, sessionVo: SessionVo) {
         userDao.updateBusinessDetails(
             phoneNumber = phoneNumberVo,
-            udid = sessionVo.udid,
-            psw = sessionVo.psw,
-            jwt = sessionVo.jwt,
-            pin = sessionVo.pin,
+            udid = sessionVo.udid.orEmpty(),
+            psw = sessionVo.psw.orEmpty(),
+            jwt = sessionVo.jwt.orEmpty(),
+            pin = sessionVo.pin.orEmpty(),
             isFirstRun = sessionVo.isFirstRun,
-            authType = AuthType.from(sessionVo.authType)
+            authType = AuthType.deserialize(sessionVo.authType)
         )
     }
 
-    override fun delete(phoneNumberVo: PhoneNumber) {
+    override fun delete(phoneNumberVo: String) {
         userDao.deletePendingUser(phoneNumberVo)
     }
 
-    override fun find(phoneNumber: PhoneNumber): UserVo? {
+    override fun find(phoneNumber: String): UserVo? {
         val user = userDao.getTreatyByPhone(phoneNumber)
         return userDbMapper.toDetailRecord(user)
     }
@@ -97,185 +101,141 @@ class UserRepositoryImpl(
         userDao.clearPendingUsers()
     }
 
-    override fun schedule(phoneNumber: PhoneNumber, id: String, time: DateTime?) {
+    override fun schedule(phoneNumber: String, id: String, time: DateTime) {
         userDao.updateTreatyDate(phoneNumber, id, time)
     }
 
-    override suspend fun fetchTimestamp(phoneNumber: PhoneNumber): Long? =
-        userDao.getTreatyId(phoneNumber)
+    override suspend fun fetchTimestamp(phoneNumber: String): Long =
+        userDao.getTreatyId(phoneNumber)!!
 
-    override fun observeConfirmPhone(correlationVo: CorrelationVo, otpVo: String): Flow<Resource<ConfirmPhoneVo>> =
-        ConfirmPhoneFetchLambda(
-            correlationsVo = correlationVo,
-            _correlationsVo = correlationVo,
-            logTag = logTag,
-            userApi = userApi,
-            otpVo = otpVo,
-        ).asResourceFlow()
-            .map { resource ->
-                resource.map { response ->
+    override fun observeDetails(correlationVo: CorrelationVo, otpVo: String): Flow<Resource<DetailsItem>> =
+        resourceFlow<ConfirmPhoneValidationResponse, DetailsItem>(
+            request = { userApi.confirmPhoneValidation(otpVo, correlationVo.id) },
+            map = { response ->
                     val updatedCorrelation = buildConfirmCorrelation(
                         response,
                         correlationVo.phoneNumber,
                         correlationVo.id
                     )
                     // The save runs inside map, so it happens during collection, once for each
-                    // emission whose resource.map reaches the response, not when this method is
-                    // called.
-                    userDao.save(userDbMapper.fromRecord(updatedCorrelation))
+                    // successful response, not when this method is called.
+                    saveCorrelation(updatedCorrelation)
 
                     toConfirmPhoneVo(response = response)
-                }
-            }
+            })
 
-    override fun observeStartSignature(correlationVo: CorrelationVo, signature: String): Flow<Resource<SignatureDocumentVo>> =
-        SaveSignatureFlow(
-            correlationsVo = correlationVo,
-            signature = signature,
-            _correlationsVo = correlationVo,
-            logTag = logTag,
-            userApi = userApi
-        ).asResourceFlow()
-            .map { resource ->
-                resource.map { response ->
+    override fun observeStatement(correlationVo: CorrelationVo, signature: String): Flow<Resource<CardFraudRules>> =
+        resourceFlow<SaveSignatureResponse, CardFraudRules>(
+            request = { userApi.saveSignature(correlationVo.id, signature) },
+            map = { response ->
                     val updatedCorrelation = buildSignatureCorrelation(
                         response,
                         correlationVo.phoneNumber,
                         correlationVo.id
                     )
-                    userDao.save(userDbMapper.fromRecord(updatedCorrelation))
+                    saveCorrelation(updatedCorrelation)
 
                     toSignatureDocumentVo(response)
-                }
-            }
+            })
 
-    override fun observeStartSignDiia(correlationVo: CorrelationVo): Flow<Resource<DiyaDeepLinkVo>> = DeepLinkFetchLambda(
-        correlationsVo = correlationVo,
-        _correlationsVo = correlationVo,
-        logTag = logTag,
-        userApi = userApi,
-    ).asResourceFlow()
-        .map { resource ->
-            resource.map { response ->
+    override fun observeHistory(correlationVo: CorrelationVo): Flow<Resource<HistoryItem>> = resourceFlow<GetDiyaDeepLinkResponse, HistoryItem>(
+        request = { userApi.getDiyaDeepLink(correlationVo.id) },
+        map = { response ->
                 val updatedCorrelation = buildDiyaCorrelation(
                     response,
                     correlationVo.phoneNumber,
                     correlationVo.id
                 )
-                userDao.save(userDbMapper.fromRecord(updatedCorrelation))
+                saveCorrelation(updatedCorrelation)
 
                 toDiyaDeepLinkVo(response)
-            }
-        }
+        })
 
     /**
-     * No correlation is involved here, so nothing is persisted. This is the only flow in this
-     * class with a failure logger attached.
+     * No correlation is involved here, so nothing is persisted.
      */
-    override fun observeStartSignChat(messenger: String): Flow<Resource<GeneralDeeplink>> =
-        ChatDeepLinkFlow(
-            messenger = messenger,
-            userApi = userApi
-        ).asResourceFlow()
-            .onFetchFailed(FetchErrorLogger())
-            .map { resource ->
-                resource.map { response ->
-                    toChatDeepLink(response)
-                }
-            }
+    override fun observeItem(messenger: String): Flow<Resource<GeneralDeeplink>> =
+        resourceFlow<GetChatDeepLinkResponse, GeneralDeeplink>(
+            request = { userApi.getChatDeeplink(messenger) },
+            map = { response -> toChatDeepLink(response) }
+        )
 
-    override fun observeSignStatus(correlationVo: CorrelationVo): Flow<Resource<NextStep>> = NextStepFlow(
-        correlationsVo = correlationVo,
-        _correlationsVo = correlationVo,
-        logTag = logTag,
-        userApi = userApi
-    ).asResourceFlow()
-        .map { resource ->
-            resource.map { response ->
+    override fun observeAccount(correlationVo: CorrelationVo): Flow<Resource<NextStep>> = resourceFlow<GetNextStepResponse, NextStep>(
+        request = { userApi.getNextStep(correlationVo.id) },
+        map = { response ->
                 val updatedCorrelation = buildNextStepCorrelation(
                     response,
                     correlationVo.phoneNumber,
                     correlationVo.id
                 )
-                userDao.save(userDbMapper.fromRecord(updatedCorrelation))
+                saveCorrelation(updatedCorrelation)
 
                 toNextStepVo(response)
-            }
-        }
+        })
 
-    override fun observeInitSupportCall(correlationVo: CorrelationVo): Flow<Resource<SupportCallbackVo>> =
-        InitSupportFlow(
-            correlationsVo = correlationVo,
-            _correlationsVo = correlationVo,
-            logTag = logTag,
-            userApi = userApi
-        ).asResourceFlow()
-            .map { resource ->
-                resource.map { response ->
+    override fun observeSummary(correlationVo: CorrelationVo): Flow<Resource<SummaryItem>> =
+        resourceFlow<InitSupportCallbackResponse, SummaryItem>(
+            request = { userApi.initSupportCallback(correlationVo.id) },
+            map = { response ->
                     val updatedCorrelation = buildSupportCorrelation(
                         response,
                         correlationVo.phoneNumber,
                         correlationVo.id
                     )
-                    userDao.save(userDbMapper.fromRecord(updatedCorrelation))
+                    saveCorrelation(updatedCorrelation)
 
                     toSupportCallbackVo(response)
-                }
-            }
+            })
 
-    override fun observeInitOnboarding(phoneNumber: PhoneNumber, email: String?): Flow<Resource<SeldaVanValidationInitVo>> {
+    override fun observeTransfer(phoneNumber: String, email: String): Flow<Resource<SeldaVanValidationInitVo>> {
         // The email is written as soon as this method is called, before the returned flow is
         // collected. It is stored even if the flow is never collected or the fetch fails.
         userDao.updateEmail(phoneNumber, email)
 
-        return ActiveResourceFlow(
-            phoneNumber = phoneNumber,
-            email = email,
-            logTag = logTag,
-            userApi = userApi,
-            appTypeProvider = appTypeProvider,
-        ).asResourceFlow()
-            .map { resource ->
-                resource.map { response ->
+        return resourceFlow<InitPhoneValidationResponse, SeldaVanValidationInitVo>(
+            request = { userApi.initPhoneValidation(phoneNumber, email, fetchCorrelation(phoneNumber)?.id.orEmpty()) },
+            map = { response ->
                     val correlationVo = buildPhoneValidationCorrelation(response, phoneNumber)
                     // The correlation is saved before find runs, so find reads the stored row as
                     // it stands after this save.
-                    userDao.save(userDbMapper.fromRecord(correlationVo))
+                    userDao.insertTreaty(UserDbEntity(correlationVo.phoneNumber, correlationVo.id, correlationVo.correlationExpDate))
 
                     val userVo = find(phoneNumber)
 
                     toPhoneValidationVo(response = response, userVo = userVo)
-                }
-            }
+            })
     }
 
     /**
-     * The first two buttonsText entries become the decline and accept labels in that order. A list
-     * with fewer than two entries throws IndexOutOfBoundsException while the flow is being
-     * collected.
+     * The device id is sent Base64-encoded (NO_WRAP).
      */
-    override fun observeSendTempPassword(correlationVO: CorrelationVo, pswVo: PswVo): Flow<Resource<TempPasswordResultVo>> =
-        SendTempPasswordLambda(
-            correlationsVo = correlationVO,
-            _correlationsVo = correlationVO,
-            logTag = logTag,
-            userApi = userApi,
-            pswVo = pswVo
-        ).asResourceFlow()
-            .map { resource ->
-                resource.map { response: AuthTempPassResponse ->
-                    TempPasswordResultVo(
-                        tempPass = response.tempPass,
-                        title = response.title,
-                        subTitle = response.description,
-                        declineBtnText = response.buttonsText[0],
-                        acceptBtnText = response.buttonsText[1],
-                        timerSeconds = response.seconds
-                    )
-                }
+    override fun observeLimit(correlationVO: CorrelationVo, pswVo: DeviceContext): Flow<Resource<TempPasswordResultVo>> =
+        resourceFlow<AuthTempPassResponse, TempPasswordResultVo>(
+            request = {
+                userApi.sendTempPassword(
+                    correlationVO.phoneNumber,
+                    Base64.encodeToString(String(pswVo.deviceId).toByteArray(), Base64.NO_WRAP),
+                    0,
+                    appVersionProvider.version,
+                    appTypeProvider.getAppType(),
+                )
+            },
+            map = { response ->
+                TempPasswordResultVo(
+                    token = response.token,
+                    formId = response.nextFormId.toString(),
+                    authKey = response.authKey,
+                    sessionId = response.sessionUdid,
+                    hasPin = response.hasPin,
+                    pushDataState = response.pushData.state,
+                    pushDataType = response.pushData.alert
+                )
             }
+        )
 
-    override suspend fun fetchCorrelation(phoneNumber: PhoneNumber): CorrelationVo? {
+    override suspend fun loadAccount(phoneNumber: String): CorrelationVo = fetchCorrelation(phoneNumber)!!
+
+    private fun fetchCorrelation(phoneNumber: String): CorrelationVo? {
         val user = userDao.getTreatyByPhone(phoneNumber)
 
         // apply returns the mapped value unchanged; the null check only adds a log line.
@@ -289,25 +249,27 @@ class UserRepositoryImpl(
         }
     }
 
-    override suspend fun observeAccountById(phoneNumber: PhoneNumber): Flow<CorrelationVo?> =
+    override suspend fun observeAccountById(phoneNumber: String): Flow<CorrelationVo> =
         userDao.observeTreatyByPhone(phoneNumber)
-            .map { user -> userDbMapper.toRecord(user) }
+            .mapNotNull { user -> userDbMapper.toRecord(user) }
 
-    override suspend fun observeOnboardedUsers(): Flow<PhoneNumber?> = userDao.observePendingUsers()
-        .map { toPhoneNumber(it) }
+    override suspend fun observeSession(): Flow<PhoneNumber> = userDao.observePendingUsers()
+        .mapNotNull { toPhoneNumber(it) }
+
+    override suspend fun getSession(): PhoneNumber = getPhoneNumber()!!
 
     /**
      * Returns null when there is no pending user, and logs the miss.
      */
-    override suspend fun getPhoneNumber(): PhoneNumber? = toPhoneNumber(userDao.getPendingUser()).apply {
+    private fun getPhoneNumber(): PhoneNumber? = toPhoneNumber(userDao.getPendingUser()).apply {
         if (this == null) {
             AppLogger.logInfo(logTag, "Can't find onboarding pending user")
         }
     }
 
-    override suspend fun getCorrelationId(): String {
+    override suspend fun getToken(): String {
         val phoneNumber = getPhoneNumber()
-        val correlation = phoneNumber?.let { fetchCorrelation(it) }
+        val correlation = phoneNumber?.let { fetchCorrelation(it.value) }
 
         // Returns an empty string when there is no pending user or no stored correlation. Callers
         // must treat "" as "no id".
@@ -322,48 +284,52 @@ class UserRepositoryImpl(
         userDao.clearAll()
     }
 
+    private fun saveCorrelation(correlation: CorrelationVo) {
+        schedule(correlation.phoneNumber, correlation.id, correlation.correlationExpDate!!)
+    }
+
     /**
      * The caller's phone number and correlation id are kept; only the expiry is replaced, using
      * the response's correlationExpDate converted to milliseconds.
      */
-    private fun buildConfirmCorrelation(response: ConfirmPhoneValidationResponse, phoneNumber: PhoneNumber, id: String) = CorrelationVo(
+    private fun buildConfirmCorrelation(response: ConfirmPhoneValidationResponse, phoneNumber: String, id: String) = CorrelationVo(
         phoneNumber = phoneNumber,
         id = id,
-        timestamp = response.correlationExpDate.toDateTimeMs()
+        correlationExpDate = response.correlationExpDate.toDateTimeMs()
     )
 
-    private fun buildDiyaCorrelation(response: GetDiyaDeepLinkResponse, phoneNumber: PhoneNumber, id: String) = CorrelationVo(
+    private fun buildDiyaCorrelation(response: GetDiyaDeepLinkResponse, phoneNumber: String, id: String) = CorrelationVo(
         phoneNumber = phoneNumber,
         id = id,
-        timestamp = response.correlationExpDate.toDateTimeMs()
+        correlationExpDate = response.correlationExpDate.toDateTimeMs()
     )
 
-    private fun buildNextStepCorrelation(response: GetNextStepResponse, phoneNumber: PhoneNumber, id: String) = CorrelationVo(
+    private fun buildNextStepCorrelation(response: GetNextStepResponse, phoneNumber: String, id: String) = CorrelationVo(
         phoneNumber = phoneNumber,
         id = id,
-        timestamp = response.correlationExpDate.toDateTimeMs()
+        correlationExpDate = response.correlationExpDate.toDateTimeMs()
     )
 
-    private fun buildSupportCorrelation(response: InitSupportCallbackResponse, phoneNumber: PhoneNumber, id: String) = CorrelationVo(
+    private fun buildSupportCorrelation(response: InitSupportCallbackResponse, phoneNumber: String, id: String) = CorrelationVo(
         phoneNumber = phoneNumber,
         id = id,
-        timestamp = response.correlationExpDate.toDateTimeMs()
+        correlationExpDate = response.correlationExpDate.toDateTimeMs()
     )
 
-    private fun buildSignatureCorrelation(response: SaveSignatureResponse, phoneNumber: PhoneNumber, id: String) = CorrelationVo(
+    private fun buildSignatureCorrelation(response: SaveSignatureResponse, phoneNumber: String, id: String) = CorrelationVo(
         phoneNumber = phoneNumber,
         id = id,
-        timestamp = response.correlationExpDate.toDateTimeMs()
+        correlationExpDate = response.correlationExpDate.toDateTimeMs()
     )
 
     /**
      * The initial validation takes its correlation id from the response rather than from the
      * caller, and stores no expiry timestamp.
      */
-    private fun buildPhoneValidationCorrelation(response: InitPhoneValidationResponse, phoneNumber: PhoneNumber) = CorrelationVo(
+    private fun buildPhoneValidationCorrelation(response: InitPhoneValidationResponse, phoneNumber: String) = CorrelationVo(
         phoneNumber = phoneNumber,
         id = response.correlationId,
-        timestamp = null
+        correlationExpDate = null
     )
 
     /**
@@ -378,7 +344,7 @@ class UserRepositoryImpl(
         if (this == null) AppLogger.logInfo(logTag, "Missed nextFormId. Return with null as a result.")
     }
 
-    private fun toDiyaDeepLinkVo(response: GetDiyaDeepLinkResponse) = DiyaDeepLinkVo(
+    private fun toDiyaDeepLinkVo(response: GetDiyaDeepLinkResponse) = HistoryItem(
         deeplink = response.deeplink,
         correlationExpDate = response.correlationExpDate
     )
@@ -387,20 +353,20 @@ class UserRepositoryImpl(
         value = response.deeplink
     )
 
-    private fun toPhoneNumber(user: PendingUser?): PhoneNumber? = user?.let {
+    private fun toPhoneNumber(user: OnboardingPendingUser?): PhoneNumber? = user?.let {
         PhoneNumber(it.phoneNumber)
     }
 
     /**
      * Returns null when the response carries no documentId.
      */
-    private fun toSignatureDocumentVo(response: SaveSignatureResponse): SignatureDocumentVo? = response.documentId?.let {
-        SignatureDocumentVo(
+    private fun toSignatureDocumentVo(response: SaveSignatureResponse): CardFraudRules? = response.documentId?.let {
+        CardFraudRules(
             documentId = it
         )
     }
 
-    private fun toSupportCallbackVo(response: InitSupportCallbackResponse) = SupportCallbackVo(
+    private fun toSupportCallbackVo(response: InitSupportCallbackResponse) = SummaryItem(
         correlationExpDate = response.correlationExpDate,
     )
 
@@ -411,7 +377,7 @@ class UserRepositoryImpl(
     private fun toPhoneValidationVo(response: InitPhoneValidationResponse, userVo: UserVo?): SeldaVanValidationInitVo? =
         if (userVo != null) {
             response.nextFormId?.toRoute()?.let { destination ->
-                SeldaVanValidationInitVo(destination = destination, userInfoVo = userVo)
+                SeldaVanValidationInitVo(screenDestination = destination, userVo = userVo)
             }.apply {
                 if (this == null) AppLogger.logInfo(logTag, "Missed nextFormId. Return with null as a result.")
             }
@@ -420,8 +386,8 @@ class UserRepositoryImpl(
             null
         }
 
-    private fun toConfirmPhoneVo(response: ConfirmPhoneValidationResponse): ConfirmPhoneVo? = response.nextFormId?.toRoute()?.let { destination ->
-        ConfirmPhoneVo(
+    private fun toConfirmPhoneVo(response: ConfirmPhoneValidationResponse): DetailsItem? = response.nextFormId?.toRoute()?.let { destination ->
+        DetailsItem(
             destination = destination
         )
     }.apply {

@@ -45,8 +45,8 @@ class UserRepositoryImpl(
         }
         val result = try {
             val baseResponse = userApi.getNextStep(caCor.id)
-            responseName = baseResponse.name
-            val bodyResponse = responseMapper.mapResponse(baseResponse.source, responseClazz)
+            responseName = baseResponse.itemId
+            val bodyResponse = responseMapper.fromJson(baseResponse.client.get("data"), responseClazz)
             bodyResponse.fetchRequestName()?.let { reqName = it }
             val problem = bodyResponse.fetchProblem()
             if (problem != null) {
@@ -114,8 +114,8 @@ class UserRepositoryImpl(
         }
         val result = try {
             val baseResponse = userApi.getChatDeeplink(traceId)
-            responseName = baseResponse.name
-            val bodyResponse = responseMapper.mapResponse(baseResponse.source, responseClazz)
+            responseName = baseResponse.itemId
+            val bodyResponse = responseMapper.fromJson(baseResponse.client.get("data"), responseClazz)
             bodyResponse.fetchRequestName()?.let { reqName = it }
             val problem = bodyResponse.fetchProblem()
             if (problem != null) {

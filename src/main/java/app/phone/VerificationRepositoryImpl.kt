@@ -55,9 +55,9 @@ class VerificationRepositoryImpl(
 
             val result: Resource<FaceFramesProcessingResultVo> = try {
                 val namedResponse = api.postSingle(filenameEvent, frame.bytes().encodeFrame())
-                rqn = namedResponse.name
+                rqn = namedResponse.itemId
                 val itemData =
-                    parser.fromJson(namedResponse.source, PostFrameValidationResponse::class.java)
+                    parser.fromJson(namedResponse.client.get("data"), PostFrameValidationResponse::class.java)
                 // A null request name from the body keeps the earlier value rather than clearing
                 // it.
                 rqna = itemData.fetchRequestName() ?: rqna
@@ -115,21 +115,21 @@ class VerificationRepositoryImpl(
                 val isLastFrame = (index == frames.size - 1)
 
                 val namedResponseGeneric = api.postBySeries(
-                    filenameEvent = filenameEvent,
+                    correlationId = filenameEvent,
                     frame = frame.bytes().encodeFrame(),
-                    isEyeClosed = frame.isEyesClosed(),
-                    isLastFrame = isLastFrame
+                    isEyesClosed = frame.isEyesClosed,
+                    isLastInSeries = isLastFrame
                 )
 
                 val itemData =
-                    response.fromJson(namedResponseGeneric.source, PostFrameValidationResponse::class.java)
+                    response.fromJson(namedResponseGeneric.client.get("data"), PostFrameValidationResponse::class.java)
 
                 // the first failed frame ends the whole series with an error
-                if (namedResponseGeneric.isErrorResponse) {
+                if (namedResponseGeneric.itemData.problem != null) {
                     val message = namedResponseGeneric.itemData.problem?.title
                     // Falls back to -42 when the problem or its status is missing.
                     val status = namedResponseGeneric.itemData.problem?.status ?: -42
-                    val error = Resource.error(message, null, status)
+                    val error = Resource.error<FaceFramesProcessingResultVo>(message, null, status)
 
                     AppLogger.logDebug("VerificationRepo", "uploadLivenessByEyesFrames: emit error for $filenameEvent")
                     emit(error)
@@ -166,15 +166,15 @@ class VerificationRepositoryImpl(
 
 // ---------- DTO -> Domain ----------
 private fun PostFrameValidationResponse.toVerificationResult(): FaceFramesProcessingResultVo {
-    val next = nextFormId?.let { toRoute(it) }
+    val next = getNextFormId()?.toRoute()
     // When the analysis result is neither SUCCESS nor ERROR, both isSuccess and isError are false.
     val errorAtEnd = analysisResult() == AnalysisResultNetworkEntity.ERROR
 
     return FaceFramesProcessingResultVo(
-        processingCompletionTimeMs = this.sessionExpDate.toDateTimeMs(),
+        expDateTime = this.sessionExpDate.toDateTimeMs(),
         attemptsLeft = this.attemptsLeft,
-        isSuccess = analysisResult() == AnalysisResultNetworkEntity.SUCCESS,
-        isError = errorAtEnd,
-        nextFormId = next
+        isSuccessFullFramesProcessing = analysisResult() == AnalysisResultNetworkEntity.SUCCESS,
+        isLightningLowOrTooManyFaces = errorAtEnd,
+        dstScreenVo = next
     )
 }

@@ -13,10 +13,10 @@ import app.lego.cell.TitleSubtitle
 import app.product.model.AccountProductVO
 import app.product.model.DescriptionDetailsVO
 import app.product.model.ProductPackage
-import app.product.model.ProductPackageVO.ProductPackageType2
+import app.product.model.ProductPackageVO.ProductPackageType
 import app.resources.StringProvider
 import app.resources2.DrawableIds
-import core.format.CurrencyDescriptionRes
+import core.format.descriptionRes
 
 /**
  * Exhaustive over both package kinds. Only the Alt variant gets the currency header and currency
@@ -73,12 +73,12 @@ private fun buildExtraItems(product: AccountProductVO): List<ListItem> {
  */
 private fun buildCurrencyItem(product: AccountProductVO, stringProvider: StringProvider): ListItem {
     return LegoCellItem(
-        leftPart = LegoCellItem.LegoCellPart.IconTitlePart(
-            icon = Icon(res = DrawableRes.ic_search_list_red),
-            title = stringProvider.getString(CurrencyDescriptionRes.descriptionResOf(Currency.fromCode(product.currencyCode))) +
+        leftPart = LegoCellItem.LegoCellPart.IconTitle(
+            icon = Icon(foregroundRes = DrawableRes.ic_search_list_red),
+            title = stringProvider.getString(Currency.fromCode(product.currencyCode).descriptionRes()) +
                     " (${product.currencyCode})"
         ),
-        rightPart = LegoCellItem.RightPart.Default,
+        rightPart = LegoCellItem.SelectionState.UnselectedState,
         data = product
     )
 }
@@ -97,16 +97,16 @@ private fun buildCardItem(product: ProductPackage): ListItem {
     return product.type.toCardItem()
 }
 
-fun ProductPackageType2.toCardItem(): ListItem {
+fun ProductPackageType.toCardItem(): ListItem {
     return AnimatedContainerItem(icon = toCardIcon())
 }
 
 /**
  * Exhaustive when: a new package type will not compile until it is given an icon.
  */
-private fun ProductPackageType2.toCardIcon(): Icon {
+private fun ProductPackageType.toCardIcon(): Icon {
     return when (this) {
-        ProductPackageType2.DEBIT_CARD -> Icon(res = DrawableIds.stub_card_debit)
-        ProductPackageType2.CREDIT_CARD -> Icon(res = DrawableIds.stub_card_credit)
+        ProductPackageType.DEBIT_CARD -> Icon(foregroundRes = DrawableIds.stub_card_debit)
+        ProductPackageType.CREDIT_CARD -> Icon(foregroundRes = DrawableIds.stub_card_credit)
     }
 }

@@ -16,46 +16,44 @@ class QuestionnaireHostViewModel(
   private val classifierController: ProductSearchApi,
 ) : BaseViewModel<QuestionnaireHostFragmentState>(state), IncomeSectionStore {
   
-  private var presentation : IncomeTypesPresentation? = null
+  private var storedPresentation : IncomeTypesPresentation? = null
   private val selectedClassifiers = ArrayList<ProductPackageClassifierVO>()
   
-  override fun setPresentation(presentation: IncomeTypesPresentation) {
-    // Merges into the existing value via mergeIncomeLevel, unlike updatePresentation, which
-    // replaces it outright.
-    this.presentation = this.presentation.mergeIncomeLevel(presentation)
-  }
-  
-  override fun getPresentation(): IncomeTypesPresentation? = presentation
+  override var presentation: IncomeTypesPresentation?
+    get() = storedPresentation
+    set(presentation) {
+      // Merges into the existing value via mergeIncomeLevel, unlike updatePresentation, which
+      // replaces it outright.
+      storedPresentation = presentation?.let { mergeIncomeLevel(storedPresentation, it) }
+    }
   
   override fun updatePresentation(presentation: IncomeTypesPresentation) {
-    this.presentation = presentation
+    this.storedPresentation = presentation
   }
   
-  override fun setIncomeSources(classifierList: List<ProductPackageClassifierVO>) {
-    // The first non-empty call takes the whole list; later calls only append classifiers whose
-    // name isn't already selected, keeping existing entries.
-    if (selectedClassifiers.isNotEmpty()) {
-      val cType = ArrayList<ClassifierType>()
-      classifierList.forEach { classifier ->
-        val find = selectedClassifiers.any { it.name == classifier.name }
-        if (!find) {
-          // Entries with a null name are never appended once a selection exists.
-          classifier.name?.let { cType.add(it) }
+  override var incomeSources: List<ProductPackageClassifierVO>
+    // Returns the live backing list, so later incomeSources assignments are visible to holders.
+    get() = selectedClassifiers
+    set(classifierList) {
+      // The first non-empty call takes the whole list; later calls only append classifiers whose
+      // name isn't already selected, keeping existing entries.
+      if (selectedClassifiers.isNotEmpty()) {
+        val cType = ArrayList<ClassifierType>()
+        classifierList.forEach { classifier ->
+          val find = selectedClassifiers.any { it.name == classifier.name }
+          if (!find) {
+            // Entries with a null name are never appended once a selection exists.
+            classifier.name?.let { cType.add(it) }
+          }
         }
+        if (cType.isNotEmpty()) cType.forEach { type ->
+          val preset = classifierList.firstOrNull { it.name == type } ?: return@forEach
+          selectedClassifiers.add(preset)
+        }
+        return
       }
-      if (cType.isNotEmpty()) cType.forEach { type ->
-        val preset = classifierList.firstOrNull { it.name == type } ?: return@forEach
-        selectedClassifiers.add(preset)
-      }
-      return
+      selectedClassifiers.addAll(classifierList)
     }
-    selectedClassifiers.addAll(classifierList)
-  }
-  
-  override fun getIncomeSources(): List<ProductPackageClassifierVO> {
-    // Returns the live backing list, so later setIncomeSources calls are visible to holders.
-    return selectedClassifiers
-  }
   
   
   companion object : MavericksViewModelFactory<QuestionnaireHostViewModel, QuestionnaireHostFragmentState> by

@@ -50,15 +50,15 @@ class ConfirmationRepositoryImpl(
 
     private fun checkAuthAndApply(list: List<ConfirmationRemoteMessageEntity>) {
         AppLogger.logInfo(logTag, "Lets check the phone state. Current size of list: ${list.size}")
-        // While authorizedBy() returns null nothing is applied and the messages stay stored until
+        // While the auth state has no phone nothing is applied and the messages stay stored until
         // the next change.
         if (features.isAuthentication2Enabled) {
-            authState.authorizedBy()?.also {
+            authState.phone?.also {
                 AppLogger.logInfo(logTag, "User is authorized by $it, lets apply new list to the user.")
                 applyToUser(it)
             }
         } else {
-            authState.authorizedBy()?.also {
+            authState.phone?.also {
                 AppLogger.logInfo(logTag, "User is authorized by $it, lets apply new list to the user.")
                 applyToUser(it)
             }
@@ -71,10 +71,7 @@ class ConfirmationRepositoryImpl(
     ) {
         AppLogger.logInfo(logTag, "Saving to the remote messages dao. Transfer id: ${networkEntity.transferId}. EvId: ${networkEntity.eventId}")
         confirmationRemoteMessageDao.insert(
-            map(
-                networkEntity,
-                phone
-            )
+            networkEntity.map(phone)
         )
     }
 
@@ -109,7 +106,7 @@ class ConfirmationRepositoryImpl(
         clearMessagesExceptPhone(phone)
         val userMessages = findMessagesForPhone(phone)
         AppLogger.logInfo(logTag, "Applying to the user is in progress. userMessages size: ${userMessages.size}")
-        threeDsGateway.saveOperations(map(userMessages))
+        threeDsGateway.saveOperations(userMessages.map())
         clearAll()
         AppLogger.logInfo(logTag, "Everything has been saved. Lets call the hook.")
         // The ids in the first list but not the second belong to discarded messages of other

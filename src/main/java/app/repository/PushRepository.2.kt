@@ -31,7 +31,7 @@ class PushRepository2(
         // there. Handling then moves to the disk executor.
         push.observeForever { pushData ->
             appExecutors
-                    .diskIo()
+                    .diskIO()
                     .execute { deliverPush(pushData) }
         }
     }
@@ -39,7 +39,7 @@ class PushRepository2(
     private fun deliverPush(pushData: PushMessage?) {
         try {
             pushData?.type?.let { key ->
-                delegates[ActionType.valueOf(key)]?.handle(pushData.json)
+                delegates[ActionType.valueOf(key)]?.handle(pushData.json.asJsonObject)
             }
         } catch (e: IllegalArgumentException) {
             AppLogger.logErrorWithThrowable(logTag, null, e)

@@ -46,12 +46,12 @@ class ValvoFenRepository(private val userGateway: UserGateway,
         return ValvoFenResource(appExecutors,
                 service,
                 responseMapper,
-                { valvoFenNetwork: ValvoFenNetworkEntity, problem: Problem? ->
+                { valvoFenNetwork: ValvoFenNetworkEntity?, problem: Problem? ->
                     var valvoFenElement: ValvoFenDetailsDbWrapper? = null
                     // An IllegalArgumentException from mapping is logged and swallowed, leaving
                     // the element null.
                     try {
-                        valvoFenElement = valvoFenNetwork.map()
+                        valvoFenElement = valvoFenNetwork?.map()
                     } catch (exception: IllegalArgumentException) {
                         exception.printStackTrace()
                         AppLogger.logInfo(TAG, "error while parsing valvoFen= $valvoFenNetwork")
@@ -133,7 +133,7 @@ class ValvoFenRepository(private val userGateway: UserGateway,
             }
 
             override fun createCall(): LiveData<ApiResponse<GetValvoFenDetailsResponseData>> {
-                return service.getValvoFenDetails(messageId, moProtocolVersionProvider.getVersion())
+                return service.getValvoFenDetails(messageId, moProtocolVersionProvider.version)
             }
 
             /**
@@ -161,7 +161,7 @@ class ValvoFenRepository(private val userGateway: UserGateway,
         return object : CachedResource<DynamicActionDbEntity, GetDynamicActionDetailsResponseData>(appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<GetDynamicActionDetailsResponseData>> {
-                return service.getDynamicActionDetails(shortLink = shortLink)
+                return service.getDynamicActionDetails(shortLinkId = shortLink)
             }
 
             /**

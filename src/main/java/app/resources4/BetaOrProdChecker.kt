@@ -11,6 +11,6 @@ class BetaOrProdChecker(private val appTypeByPackage: BuildVariantResolver) : Ch
     /**
      * False for every environment other than BETA and PROD.
      */
-    override fun isValid() =
-        appTypeByPackage.getAppType() == AppEnvironment.BETA || appTypeByPackage.getAppType() == AppEnvironment.PROD
+    override val isValid
+        get() = appTypeByPackage.getAppType() == AppEnvironment.BETA || appTypeByPackage.getAppType() == AppEnvironment.PROD
 }

@@ -3,7 +3,7 @@ package app.shortcut
 import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.di.factories.FurtherAuthNavigator
-import app.util.ViewUtils.isTrue
+import app.util.isTrue
 import com.rentatix.android.spot.AbstractApp
 import com.rentatix.android.spot.data.util.LaunchType
 
@@ -24,8 +24,11 @@ class ShortcutNavigator(
                 // A regular launch opens no form here.
                 LaunchType.REGULAR -> {
                 }
-                LaunchType.DEEP_LINK -> {
+                LaunchType.DEEP_LINK, LaunchType.DEEP_LINK_DIGITAL_ENTRY -> {
                     formDispatcher.showForm(NavigationTarget.MAIN)
+                }
+                // As at start (StartScreenViewModel), this launch type opens no form.
+                LaunchType.DEEP_LINK_NEW_WORLD -> {
                 }
                 LaunchType.SHORTCUT_MOBILE -> {
                     formDispatcher.showForm(NavigationTarget.MOBILE_TOPUP)

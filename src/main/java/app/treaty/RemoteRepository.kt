@@ -1,7 +1,7 @@
 package app.treaty
 
 import app.auth.model.CorrelationVo
-import app.auth.model.DocumentId
+import app.auth.model.DocumentIdVO
 import async.Resource
 import questionnaire.DocumentPayload
 import questionnaire.QuestionnaireVo
@@ -14,15 +14,15 @@ interface RemoteRepository {
 
     fun observe(correlationId: CorrelationVo, source: String): Flow<Resource<DocumentPayload>>
 
-    suspend fun find(source: String): QuestionnaireVo
+    suspend fun find(source: String): QuestionnaireVo?
 
-    suspend fun load(state: String): DocumentId
+    suspend fun load(state: String): DocumentIdVO?
 
     fun save(state: String, value: QuestionnaireVo)
 
     suspend fun update(correlationId: String, state: String)
 
-    suspend fun fetch(state: String): DocumentId
+    suspend fun fetch(state: String): DocumentIdVO?
 
     suspend fun submit(
         correlationId: CorrelationVo,

@@ -1,7 +1,7 @@
 package app.treaty
 
 import app.auth.model.CorrelationVo
-import app.auth.model.DocumentId
+import app.auth.model.DocumentIdVO
 import app.localdb.TreatyDao
 import app.localdb.TreatyDbEntity
 import app.localdb.TreatyDocumentDao
@@ -15,11 +15,13 @@ import com.rentatix.android.spot.shared_cloud.TreatyApi
 import com.rentatix.android.spot.shared_db.user.EmploymentStatus
 import com.rentatix.android.spot.shared_db.user.Occupation
 import questionnaire.DocumentPayload
-import questionnaire.EntrepreneurType
-import questionnaire.IncomeType
+import app.registration.EntrepreneurType
+import app.registration.IncomeType
 import questionnaire.QuestionnaireVo
 import app.core.AppLogger
-import logging.toDateTimeMs
+import app.core.toDateTimeMs
+import async.resourceFlow
+import kotlinx.coroutines.runBlocking
 
 class TreatyRepository(
     private val treatyDao: TreatyDao,
@@ -31,7 +33,7 @@ class TreatyRepository(
      * Returns the draft document id stored for this phone number; null when there is no row or no
      * draft id has been saved.
      */
-    override suspend fun load(phoneNumber: String): DocumentId? {
+    override suspend fun load(phoneNumber: String): DocumentIdVO? {
         val treatyDocumentDbEntity = treatyDocumentDao.getDocument(phoneNumber)
         val documentId = treatyDocumentDbEntity?.extractDocumentId()
         return documentId
@@ -49,24 +51,24 @@ class TreatyRepository(
         treatyDocumentDao.saveDraftDocument(phoneNumber, draftDocumentId)
     }
 
-    override suspend fun submit(correlation: CorrelationVo, questionnaire: QuestionnaireVo) = statelessActiveResource({
+    override suspend fun submit(correlation: CorrelationVo, questionnaire: QuestionnaireVo) = resourceFlow<InitiateTreatyDraftResponse, CorrelationVo>(false, {
         treatyApi.initiateTreatyDraft(
             correlation.id,
             questionnaire.toNetworkQuestionnaire()
         )
     }, { response ->
         // The draft document id is stored before the response is mapped
-        response.documentId?.let { treatyDocumentDao.updateDocumentState(correlation.phoneNumber, it) }
+        response.documentId?.let { runBlocking { treatyDocumentDao.saveDraftDocument(correlation.phoneNumber, it) } }
         // The returned correlation keeps the caller's phone number and id and takes only the
         // expiry from the response.
         response.toTreatyEntity(correlation.phoneNumber, correlation.id)
-    }, false)
+    })
 
     /**
      * Reads the same row as load but returns the signed document id rather than the draft id; null
      * when there is no row for this phone number or no signed id yet.
      */
-    override suspend fun fetch(phoneNumber: String): DocumentId? {
+    override suspend fun fetch(phoneNumber: String): DocumentIdVO? {
         val treatyDocumentDbEntity = treatyDocumentDao.getDocument(phoneNumber)
         val signedDocumentUrl = treatyDocumentDbEntity?.extractDocumentUrl()
         return signedDocumentUrl
@@ -77,10 +79,10 @@ class TreatyRepository(
     }
 
     override fun observe(correlationVo: CorrelationVo, documentVO: String) =
-        statelessActiveResource(
+        resourceFlow<GetDocumentResponse, DocumentPayload>(
+            false,
             { treatyApi.getDocument(correlationVo.id, documentVO) },
-            { response -> response.toDocumentPayload() },
-            false
+            { response -> response.toDocumentPayload() }
         )
 
     private fun InitiateTreatyDraftResponse.toTreatyEntity(phoneNumber: String, id: String) =
@@ -90,8 +92,8 @@ class TreatyRepository(
         return DocumentPayload(content)
     }
 
-    private fun TreatyDocumentDbEntity.extractDocumentId(): DocumentId? {
-        return draftDocumentId?.let { DocumentId(it) }
+    private fun TreatyDocumentDbEntity.extractDocumentId(): DocumentIdVO? {
+        return draftDocumentId?.let { DocumentIdVO(it) }
     }
 
     /**
@@ -176,9 +178,9 @@ class TreatyRepository(
      */
     private fun TreatyDbEntity.toQuestionnaireVo(): QuestionnaireVo = QuestionnaireVo(
         incomeType.toIncomeType(),
-        entrepreneurType?.toEntrepreneurType(),
+        enterpreneurType?.toEntrepreneurType(),
         companyName,
-        companyPosition,
+        position,
         incomeAmount,
         email
     )
@@ -196,10 +198,10 @@ class TreatyRepository(
     )
 
     /**
-     * Despite the name, this yields the signed document id wrapped as a DocumentId.
+     * Despite the name, this yields the signed document id wrapped as a DocumentIdVO.
      */
-    private fun TreatyDocumentDbEntity.extractDocumentUrl(): DocumentId? {
-        return signedDocumentId?.let { DocumentId(it) }
+    private fun TreatyDocumentDbEntity.extractDocumentUrl(): DocumentIdVO? {
+        return signedDocumentId?.let { DocumentIdVO(it) }
     }
 
     /**

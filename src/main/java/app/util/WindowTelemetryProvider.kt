@@ -10,7 +10,7 @@ import java.util.TimeZone
 
 internal class WindowTelemetryProvider(private val context: Context) : DeviceTelemetryProvider {
 
-    override fun getTelemetry(): DeviceTelemetry {
+    override val telemetry: DeviceTelemetry get() {
         val screenResolution = Point()
         val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         manager.defaultDisplay.getSize(screenResolution)

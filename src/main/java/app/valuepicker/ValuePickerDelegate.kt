@@ -23,7 +23,7 @@ class ValuePickerDelegate(
 
     private val valueObserver = object : Observer<String> {
 
-        override fun onChanged(value: String?) {
+        override fun onChanged(value: String) {
             AppLogger.logInfo(msg = "${resultKey()}   $value")
             value?.let {
                 picker?.text = it
@@ -54,8 +54,8 @@ class ValuePickerDelegate(
                 view.text = value
             }
         }
-        view.caption = caption
-        view.hint = hint
+        view.setCaption(caption)
+        view.setHint(hint)
     }
 
     override fun onDismiss() {

@@ -7,4 +7,4 @@ import com.rentatix.android.spot.core_ui.visual_verification.VerificationImageMe
  * Only id, width, height and isEyesOpen carry over into the request.
  */
 fun VerificationImageMetaData.toVerificationRequest() =
-    FrameSource.FrameData(id, width, height, isEyesOpen)
+    FrameSource.FrameData(id, w, h, isEyesOpen)

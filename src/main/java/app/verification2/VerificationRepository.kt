@@ -20,7 +20,7 @@ class VerificationRepository(
     ): Flow<Resource<FrameProcessingResult>> {
         // The lambda reads frame bytes from the cache under the key that FrameSource passes in.
         return dataConnector.loadFrame(data.toVerificationRequest()) {
-            bytesCache[it]
+            bytesCache.get(it)!!
         }.onEach {
             // Runs before each value reaches the caller. While collect suspends, the upload flow
             // waits.
@@ -36,7 +36,7 @@ class VerificationRepository(
         val frameRequests = metaDataList.map(VerificationImageMetaData::toVerificationRequest)
 
         return dataConnector.loadFrames(frameRequests) {
-            bytesCache[it]
+            bytesCache.get(it)!!
         }.onEach {
             errorStateController.collect(it)
         }

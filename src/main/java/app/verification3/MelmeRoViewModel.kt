@@ -27,7 +27,7 @@ class MelmeRoViewModel(state: MelmeRoLoadingState,
                          phone: String,
                          images: List<VerificationImageMetaData>)
         {
-                val bc = DiskImageCache.getInstance(ctx)
+                val bc = DiskImageCache.get(ctx)
 
                 viewModelScope.launch {
                         // An empty list returns before any upload starts, so the state is left as
@@ -113,15 +113,15 @@ class MelmeRoViewModel(state: MelmeRoLoadingState,
         private fun RegistrationScreen.toDestination(phone: String): NavDirections? {
                 return when (this) {
                         RegistrationScreen.MelmeRoSuccessScreen -> {
-                                MelmeRoLoadingDirections.successDirections(phone)
+                                MelmeRoLoadingDirections.actionToSuccess(phone)
                         }
                         RegistrationScreen.MelmeRoErrorScreen -> {
-                                MelmeRoLoadingDirections.errorDirections(phone)
+                                MelmeRoLoadingDirections.actionToError(phone)
                         }
                         RegistrationScreen.MelmeRoErrorNoRetryScreen -> {
                                 // Unlike the other two destinations, this one takes no phone
                                 // argument.
-                                MelmeRoLoadingDirections.errorNoRetryDirections()
+                                MelmeRoLoadingDirections.actionToErrorNoRetry()
                         }
                         else -> null
                 }
@@ -138,7 +138,7 @@ class MelmeRoViewModel(state: MelmeRoLoadingState,
                         return viewModelFactory.create(viewModelContext, state)
                 }
 
-                override fun initialState(viewModelContext: ViewModelContext): MelmeRoLoadingState {
+                override fun initialState(viewModelContext: ViewModelContext): MelmeRoLoadingState? {
                         return viewModelFactory.initialState(viewModelContext)
                 }
         }

@@ -7,12 +7,10 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import mavericks.AssistedViewModelFactory;
-
 /**
  * Bridges the Mavericks assisted factory interface to ViewModelCreator.
  */
-public final class ViewModelFactoryAdapter implements AssistedViewModelFactory {
+public final class ViewModelFactoryAdapter implements mavericks.ViewModelCreator {
     public final ViewModelCreator creator;
 
     public ViewModelFactoryAdapter(ViewModelCreator creator) {

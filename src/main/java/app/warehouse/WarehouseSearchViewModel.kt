@@ -14,41 +14,41 @@ import app.resources6.StringRes._2558_new_post_warehouse_search_field_android
 import app.resources6.StringRes._2560_new_post_result_warehouse_android
 import mavericks.MavericksFeatureViewModelFactory
 import elrelor.SearchError
-import elrelor.SearchState
+import elrelor.ElreLorState
 import elrelor.SearchViewModel
 import app.resources.StringProvider
 import app.search.ui.SearchItem
 
 /**
- * The loadItems lambda reads searchContext from the constructor's initial state, so the settlement
+ * The request lambda reads searchContext from the constructor's initial state, so the settlement
  * is fixed for the life of this view model.
  */
 class WarehouseSearchViewModel (
-    state: SearchState<NpWarehouseVO>,
+    state: ElreLorState<NpWarehouseVO>,
     repository: NpDictionaryService,
     resourceManager: StringProvider
 ) : SearchViewModel<NpWarehouseVO>(
-    initialState = state,
-    googleAnalytics = 1,
-    loadItems = { query, offset, limit ->
+    state = state,
+    minQueryLength = 1,
+    request = { query, pageSize, page ->
         repository.loadWarehouses(
-            settlementName = state.searchContext,
+            settlementReference = state.searchContext,
             query = query,
-            offset = offset,
-            limit = limit
+            page = page,
+            limit = pageSize
         )
     },
-    hint = {
+    searchHintProvider = {
         resourceManager.getString(_2558_new_post_warehouse_search_field_android)
     },
-    header = {
+    headerMapper = {
         SearchItem.Header(
-            text = resourceManager.getString(_2560_new_post_result_warehouse_android)
+            title = resourceManager.getString(_2560_new_post_result_warehouse_android)
         )
     },
-    mapItem = fun(item: NpWarehouseVO, lastSelected: NpWarehouseVO?): SearchItem.Result<NpWarehouseVO> {
-        // The title is the type prefix joined to the number, e.g. type "A" and number 12 give
-        // "A12". A null type leaves just the number, and a null number gives a null title even
+    resultMapper = fun(item: NpWarehouseVO, lastSelected: NpWarehouseVO?): SearchItem.Result {
+        // The caption is the type prefix joined to the number, e.g. type "A" and number 12 give
+        // "A12". A null type leaves just the number, and a null number gives a null caption even
         // when a type is present.
         val numberHeader = item.number?.let {
             "${item.type ?: ""}$it"
@@ -57,14 +57,14 @@ class WarehouseSearchViewModel (
         // copy of the last selected warehouse still shows as selected.
         return SearchItem.Result(
             id = item.warehouseReference,
-            title = numberHeader,
-            subtitle = item.address,
-            description = item.referencePoint,
+            caption = numberHeader,
+            title = item.address,
+            subtitle = item.referencePoint,
             isSelected = item.warehouseReference == lastSelected?.warehouseReference,
-            item = item
+            payload = item
         )
     },
-    searchErrorMapper = { searchErrorType ->
+    errorMapper = { searchErrorType ->
         when (searchErrorType) {
             // This when is the lambda's result, so every SearchErrorType must be mapped here.
             // NOT_FOUND and UNSUPPORTED_LANGUAGE share a title but have different descriptions.
@@ -93,19 +93,19 @@ class WarehouseSearchViewModel (
     }
 ) {
     companion object :
-        MavericksViewModelFactory<WarehouseSearchViewModel, SearchState<NpWarehouseVO>> by MavericksFeatureViewModelFactory(
+        MavericksViewModelFactory<WarehouseSearchViewModel, ElreLorState<NpWarehouseVO>> by MavericksFeatureViewModelFactory(
             WarehouseSearchViewModel::class.java
         ) {
-        override fun initialState(viewModelContext: ViewModelContext): SearchState<NpWarehouseVO> {
+        override fun initialState(viewModelContext: ViewModelContext): ElreLorState<NpWarehouseVO> {
             // Arguments come from the fragment, so creating this from a non-fragment context fails
             // with IllegalArgumentException.
             require(viewModelContext is FragmentViewModelContext)
             // requireArguments throws if the fragment has no arguments, and fromBundle throws if
             // settlementReference is absent or null.
             val args = NPWarehouseSearchScreenArgs.fromBundle(viewModelContext.fragment.requireArguments())
-            // The settlement reference becomes searchContext, which loadItems passes as
-            // settlementName.
-            return SearchState(
+            // The settlement reference becomes searchContext, which request passes as
+            // settlementReference.
+            return ElreLorState(
                 searchContext = args.settlementReference,
                 lastSelectedItem = args.lastSelectedWarehouse
             )

@@ -8,7 +8,7 @@ import com.rentatix.android.spot.shared_vo.dictionaries.NpWarehouseVO;
 
 import javax.inject.Provider;
 
-import elrelor.SearchState;
+import elrelor.ElreLorState;
 
 public final class WarehouseViewModelFactory {
     public final Provider<StringProvider> dataProvider;
@@ -28,14 +28,14 @@ public final class WarehouseViewModelFactory {
         return new WarehouseViewModelFactory(repositoryProvider, dataProvider);
     }
 
-    public static WarehouseSearchViewModel newInstance(SearchState<NpWarehouseVO> state, NpDictionaryService repository, StringProvider data) {
+    public static WarehouseSearchViewModel newInstance(ElreLorState<NpWarehouseVO> state, NpDictionaryService repository, StringProvider data) {
         return new WarehouseSearchViewModel(state, repository, data);
     }
 
     /**
      * Both providers are queried on every call, and nothing is cached here.
      */
-    public WarehouseSearchViewModel get(SearchState<NpWarehouseVO> state) {
+    public WarehouseSearchViewModel get(ElreLorState<NpWarehouseVO> state) {
         return newInstance(state, this.repositoryProvider.get(), this.dataProvider.get());
     }
 }

@@ -12,7 +12,7 @@ import mavericks.ViewModelCreator;
 
 import javax.inject.Provider;
 
-import elrelor.SearchState;
+import elrelor.ElreLorState;
 
 public final class WarehouseViewModelFactoryAdapter implements ViewModelCreator {
     public final WarehouseViewModelFactory factory;
@@ -26,15 +26,15 @@ public final class WarehouseViewModelFactoryAdapter implements ViewModelCreator 
     }
 
     /**
-     * Generic arguments are erased, so this cast checks only for SearchState. A SearchState of any
+     * Generic arguments are erased, so this cast checks only for ElreLorState. An ElreLorState of any
      * item type passes it.
      */
     @Override
     public MavericksViewModel create(MavericksState state) {
-        return createViewModel((SearchState<NpWarehouseVO>) state);
+        return createViewModel((ElreLorState<NpWarehouseVO>) state);
     }
 
-    public WarehouseSearchViewModel createViewModel(SearchState<NpWarehouseVO> state) {
+    public WarehouseSearchViewModel createViewModel(ElreLorState<NpWarehouseVO> state) {
         return this.factory.get(state);
     }
 }

@@ -2,7 +2,7 @@ package feature.cardorder
 
 import androidx.navigation.NavDirections
 import app.resources3.BaseViewState
-import com.rentatix.android.spot.feature_card_delivery.ProductPackageType
+import app.product.model.ProductPackageVO.ProductPackageType
 
 /**
  * message stays empty until the view model formats it; direction is null while no navigation is

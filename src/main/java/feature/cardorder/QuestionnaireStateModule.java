@@ -13,7 +13,7 @@ public final class QuestionnaireStateModule {
     return new QuestionnaireStateModule(stateProvider);
   }
 
-  public static CardOrderSuccessViewModel createState(CardOrderSuccessState viewState, StringProvider resourceProvider) {
+  public static CardOrderSuccessViewModel createState(NPCardOrderSuccessState viewState, StringProvider resourceProvider) {
     return new CardOrderSuccessViewModel(viewState, resourceProvider);
   }
 
@@ -21,7 +21,7 @@ public final class QuestionnaireStateModule {
    * stateProvider.get() runs once per call, so the string provider is resolved when the view model
    * is built, not when this module is.
    */
-  public CardOrderSuccessViewModel provideState(CardOrderSuccessState viewState) {
+  public CardOrderSuccessViewModel provideState(NPCardOrderSuccessState viewState) {
     CardOrderSuccessViewModel instance = createState(viewState, stateProvider.get());
 
     return instance;

@@ -16,15 +16,15 @@ public final class QuestionnaireViewModelFactory implements ViewModelCreator {
   }
 
   /**
-   * The state must be a CardOrderSuccessState; any other type fails the cast with
+   * The state must be a NPCardOrderSuccessState; any other type fails the cast with
    * ClassCastException and no view model is created.
    */
   @Override
   public MavericksViewModel create(MavericksState state) {
-    CardOrderSuccessState typedState = (CardOrderSuccessState) state;
+    NPCardOrderSuccessState typedState = (NPCardOrderSuccessState) state;
     return createViewModel(typedState);
   }
-  public CardOrderSuccessViewModel createViewModel(CardOrderSuccessState state) {
+  public CardOrderSuccessViewModel createViewModel(NPCardOrderSuccessState state) {
     return module.provideState(state);
   }
 }

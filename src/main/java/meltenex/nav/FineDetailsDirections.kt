@@ -16,9 +16,9 @@ import java.io.Serializable
 class PaymentsFlowDirections {
 
     data class ActionToSuccessPaymentScreen(val paymentMethods: Array<out PaymentMethod>? = null) : NavDirections {
-        override fun getActionId(): Int = R.id.actionToSuccessPaymentScreen
+        override val actionId: Int get() = R.id.actionToSuccessPaymentScreen
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // A null array is still stored under the key, so the reader finds the key and gets
             // null.
             putParcelableArray("paymentMethods", paymentMethods)
@@ -26,9 +26,9 @@ class PaymentsFlowDirections {
     }
 
     data class ActionToFailedPaymentScreen(val car: Car, val paymentMethods: Array<out PaymentMethod>?) : NavDirections {
-        override fun getActionId(): Int = R.id.actionToFailedPaymentScreen
+        override val actionId: Int get() = R.id.actionToFailedPaymentScreen
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             when {
                 // Parcelable is checked before Serializable, so a class implementing both goes
                 // through putParcelable.
@@ -47,9 +47,9 @@ class PaymentsFlowDirections {
         val fine: Fine,
         val isFromPush: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionToSelectCardScreen
+        override val actionId: Int get() = R.id.actionToSelectCardScreen
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putParcelableArray("paymentMethods", paymentMethods)
             when {
                 // Unlike car and fine, this has no else branch. If PaymentMethod were neither

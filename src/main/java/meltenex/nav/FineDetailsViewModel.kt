@@ -30,7 +30,7 @@ internal class FineDetailsViewModel(
 
     private fun loadFineDetails(carId: String, fineId: String) {
         viewModelScope.launch {
-            dataProvider.fetchFineDetails(carId, fineId).collect {
+            dataProvider.getFineDetails(carId, fineId).collect {
                 // Every emitted resource replaces fineDetails, including intermediate ones, not
                 // only the final data.
                 setState { copy(fineDetails = it) }
@@ -49,9 +49,9 @@ internal class FineDetailsViewModel(
 
     fun payFine(fine: Fine, paymentMethod: PaymentMethod) {
         viewModelScope.launch {
-            dataProvider.initiatePayment(paymentMethod, fine.fineAmount, fine.fineId).collect {
+            dataProvider.payFine(paymentMethod, fine.amount, fine.id).collect {
                 // Code 5999 only sets the flag and leaves initiatePayResource as it was.
-                if (it.isError() && it.code == 5999) {
+                if (it.isError() && it.errorCode == 5999) {
                     setState { copy(isTechnicalPaymentError = true) }
                 } else {
                     setState { copy(initiatePayResource = it) }
@@ -64,7 +64,7 @@ internal class FineDetailsViewModel(
 
     fun confirmPaymentWithOtp(otp: String, transferId: String, context: Context) {
         viewModelScope.launch {
-            dataProvider.confirmPayment(transferId, otp).collect {
+            dataProvider.confirmTransfer(transferId, otp).collect {
                 setState { copy(confirmPayResource = it) }
             }
         }

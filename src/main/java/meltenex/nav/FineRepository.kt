@@ -10,13 +10,13 @@ interface FineRepository {
      * Both results are wrapped in Resource, so callers handle loading and error states as well as
      * data.
      */
-    fun getFines(number: String, cardId: String): kotlinx.coroutines.flow.Flow<Resource<List<FineItem>>>
-    fun getPaymentOption(
-        method: PaymentMethod?,
-        amount: Long,
-        finesId: String?
-    ): kotlinx.coroutines.flow.Flow<Resource<FinesPaymentOption?>>
+    fun getFineDetails(carId: String, fineId: String): kotlinx.coroutines.flow.Flow<Resource<List<FineItem>>>
+    fun payFine(
+        payer: PaymentMethod,
+        billAmount: Long,
+        fineId: String
+    ): kotlinx.coroutines.flow.Flow<Resource<FinesPaymentOption>>
 
-    fun submitOtp(paymentId: String?, payerId: String?): kotlinx.coroutines.flow.Flow<Resource<String?>>
+    fun confirmTransfer(transferId: String, otp: String): kotlinx.coroutines.flow.Flow<Resource<String>>
 
 }

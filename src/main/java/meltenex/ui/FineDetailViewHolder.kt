@@ -15,7 +15,7 @@ internal class FineDetailViewHolder(private val binding: ItemFineDetailBinding) 
     fun bind(item: FineItem, itemCount: Int) {
         with(binding) {
             // No separator after the last row
-            viewSeparator.isVisible = adapterPosition != itemCount - 1
+            separator.isVisible = adapterPosition != itemCount - 1
             name.text = item.name
             value.text = item.value
         }

@@ -37,7 +37,7 @@ abstract class OtpFlowController<INITIATE_PARAMS, INITIATE_RESPONSE, CONFIRM_PAR
     /**
      * The starting state holds a success resource with no data.
      */
-    inner class IdleState : BaseState<Nothing>(Stage.IDLE, Resource(ResourceStatus.SUCCESS, null, "", 0))
+    inner class IdleState : BaseState<Nothing?>(Stage.IDLE, Resource(ResourceStatus.SUCCESS, null, "", 0))
 
     inner class InitiateLoadingState(
         resource: Resource<INITIATE_RESPONSE>

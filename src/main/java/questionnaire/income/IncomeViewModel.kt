@@ -98,12 +98,12 @@ class IncomeViewModel(
   }
 
   override fun setAddressError(monthlyIncome: String) {
-    incomeModel.monthlyIncome = monthlyIncome
+    incomeModel.setMonthlyIncome(monthlyIncome)
     revalidate()
   }
 
   override fun setAmountError(house: String) {
-    incomeModel.house = house
+    incomeModel.setHouse(house)
     revalidate()
   }
 
@@ -116,62 +116,62 @@ class IncomeViewModel(
   }
 
   override fun setCityError(officialPartTimeOfficialIncome: String) {
-    incomeModel.officialPartTimeOfficialIncome = officialPartTimeOfficialIncome
+    incomeModel.setOfficialPartTimeOfficialIncome(officialPartTimeOfficialIncome)
     revalidate()
   }
 
-  override fun setDateOfRegistration(dateOfRegistration: String) {
-    incomeModel.dateOfRegistration = dateOfRegistration
+  override fun setSalaryError(dateOfRegistration: String) {
+    incomeModel.setRegistrationDate(dateOfRegistration)
     revalidate()
   }
 
   override fun setDateError(office: String) {
-    incomeModel.office = office
+    incomeModel.setOffice(office)
     revalidate()
   }
 
   override fun setEmployerError(nonOfficialIncome: String) {
-    incomeModel.nonOfficialIncome = nonOfficialIncome
+    incomeModel.setNonOfficialIncome(nonOfficialIncome)
     revalidate()
   }
 
   override fun setIndexError(officialEmploymentNonOfficialIncome: String) {
-    incomeModel.officialEmploymentNonOfficialIncome = officialEmploymentNonOfficialIncome
+    incomeModel.setOfficialEmploymentNonOfficialIncome(officialEmploymentNonOfficialIncome)
     revalidate()
   }
 
   override fun setNameError(rentalObjectArea: String) {
-    incomeModel.rentalObjectArea = rentalObjectArea
+    incomeModel.setRentalObjectArea(rentalObjectArea)
     revalidate()
   }
 
   override fun setOwnerError(productionIncome: String) {
-    incomeModel.productIncome = productionIncome
+    incomeModel.setProductIncome(productionIncome)
     revalidate()
   }
 
   override fun setPhoneError(officialEmploymentOfficialIncome: String) {
-    incomeModel.officialEmploymentOfficialIncome = officialEmploymentOfficialIncome
+    incomeModel.setOfficialEmploymentOfficialIncome(officialEmploymentOfficialIncome)
     revalidate()
   }
 
   override fun setPositionError(rentalIncome: String) {
-    incomeModel.rentalIncome = rentalIncome
+    incomeModel.setRentalIncome(rentalIncome)
     revalidate()
   }
 
   override fun setSourceError(pensionIncome: String) {
-    incomeModel.pensionIncome = pensionIncome
+    incomeModel.setPensionIncome(pensionIncome)
     revalidate()
   }
 
   override fun setStreetError(registryInputNumber: String) {
-    incomeModel.registrationNumber = registryInputNumber
+    incomeModel.setRegistrationNumber(registryInputNumber)
     revalidate()
   }
 
   override fun setTypeError(officialPartTimeNonOfficialIncome: String) {
-    incomeModel.officialPartTimeNonOfficialIncome = officialPartTimeNonOfficialIncome
+    incomeModel.setOfficialPartTimeNonOfficialIncome(officialPartTimeNonOfficialIncome)
     revalidate()
   }
 
@@ -185,7 +185,7 @@ class IncomeViewModel(
     getStringByIdHook: (resId: Int) -> String,
     navControllerDelegate: (id: Int, args: Bundle?) -> Unit,
     owner: () -> LifecycleOwner,
-    classifier: List<ClassifierValueVO>
+    classifier: List<ClassifierValueVO>?
   ): ValuePickerDelegateImpl {
     // Created once per view model; later calls return the same picker and ignore the new hooks and
     // classifier list.
@@ -195,8 +195,8 @@ class IncomeViewModel(
       val hint =
         getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint)
 
-      pensionClassifierField = ValuePickerDelegateImpl(caption, hint, classifier.buildClassifierLists(), true,
-        owner = owner,  navigationCallback = { navControllerDelegate(ViewIds.action_select_value, it) }
+      pensionClassifierField = ValuePickerDelegateImpl(caption, hint, classifier.orEmpty().buildClassifierLists(), true,
+        owner = owner,  navControllerDelegate = { navControllerDelegate(ViewIds.action_select_value, it) }
       ) {
         incomeModel.setPensionType(it)
         revalidate()
@@ -210,7 +210,7 @@ class IncomeViewModel(
     getStringByIdHook: (resId: Int) -> String,
     navControllerDelegate: (id: Int, args: Bundle?) -> Unit,
     owner: () -> LifecycleOwner,
-    smeClassifier: List<ClassifierValueVO>
+    smeClassifier: List<ClassifierValueVO>?
   ): ValuePickerDelegateImpl {
     // Same single-instance rule as the pension picker: later arguments are ignored.
     if (smeClassifierField == null) {
@@ -220,9 +220,9 @@ class IncomeViewModel(
         getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint)
 
       smeClassifierField =
-        ValuePickerDelegateImpl(caption, hint, smeClassifier.buildClassifierLists(), true,
+        ValuePickerDelegateImpl(caption, hint, smeClassifier.orEmpty().buildClassifierLists(), true,
           owner = owner,
-          navigationCallback = { navControllerDelegate(ViewIds.action_select_value, it) }
+          navControllerDelegate = { navControllerDelegate(ViewIds.action_select_value, it) }
         ) {
           updateSmeSearch(it)
         }
@@ -239,7 +239,7 @@ class IncomeViewModel(
     getStringByIdHook: (resId: Int) -> String,
     navControllerDelegate: (id: Int, args: Bundle?) -> Unit,
     owner: () -> LifecycleOwner,
-    classifier: List<ClassifierValueVO>
+    classifier: List<ClassifierValueVO>?
   ): ValuePickerDelegateImpl {
     // Same single-instance rule: later arguments are ignored.
     if (classifierField == null) {
@@ -248,9 +248,9 @@ class IncomeViewModel(
       val hint =
         getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_required_hint)
 
-      classifierField = ValuePickerDelegateImpl(caption, hint, classifier.buildClassifierLists(), true,
+      classifierField = ValuePickerDelegateImpl(caption, hint, classifier.orEmpty().buildClassifierLists(), true,
         owner = owner,
-        navigationCallback = { navControllerDelegate(ViewIds.action_select_value, it) }
+        navControllerDelegate = { navControllerDelegate(ViewIds.action_select_value, it) }
       ) {
         incomeModel.setRentalObjectType(it)
         revalidate()
@@ -263,19 +263,19 @@ class IncomeViewModel(
     getStringByIdHook: (resId: Int) -> String,
     navControllerDelegate: (id: Int, args: Bundle?) -> Unit,
     owner: () -> LifecycleOwner,
-    phone: String
+    phone: String?
   ): ValuePickerPresenter {
     // Created once, so the phone passed on later calls is not used.
     if (settlementField == null) {
       settlementField = ValuePickerPresenter(
         owner = owner,
-        phone = phone,
+        phone = phone.orEmpty(),
         subject = PickerType.SETTLEMENT.name,
-        title = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_city),
+        caption = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_city),
         hint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_not_selected_hint),
-        navigator = { navControllerDelegate(ViewIds.action_search_value, it) },
+        navControllerDelegate = { navControllerDelegate(ViewIds.action_search_value, it) },
         onResultChanged = { searchResultItem ->
-          streetField?.setSettlementId(searchResultItem.id ?: "")
+          streetField?.settlementId = searchResultItem.id ?: ""
           selectSettlement(searchResultItem)
         }
       )
@@ -295,9 +295,9 @@ class IncomeViewModel(
         owner = owner,
         phone = phone,
         subject = PickerType.STREET.name,
-        title = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_street),
+        caption = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_caption_street),
         hint = getStringByIdHook(StringIds._xxxx_questionarie_income_type_details_screen_not_selected_hint),
-        navigator = { navControllerDelegate(ViewIds.action_search_value, it) },
+        navControllerDelegate = { navControllerDelegate(ViewIds.action_search_value, it) },
         onResultChanged = ::selectStreet
       )
     }
@@ -307,10 +307,11 @@ class IncomeViewModel(
   /**
    * Builds a new presentation from the current builder on every call.
    */
-  override fun getState(): IncomeTypesPresentation = incomeModel.build()
+  override val state: IncomeTypesPresentation
+    get() = incomeModel.build()
 
   private fun selectStreet(searchResultItem: SearchResultPresentation) {
-    val street = searchResultItem.street
+    val street = searchResultItem.streetPresentation
     // A null street keeps the previously stored street, but validation still runs.
     if (street != null) {
       incomeModel.setStreet(street)
@@ -319,7 +320,7 @@ class IncomeViewModel(
   }
 
   private fun selectSettlement(searchResultItem: SearchResultPresentation) {
-    val settlement = searchResultItem.settlement
+    val settlement = searchResultItem.settlementPresentation
     // A null settlement keeps the previous one, but validation still runs.
     if (settlement != null) {
       incomeModel.setSettlement(settlement)
@@ -344,7 +345,7 @@ class IncomeViewModel(
     existingClassifiers()?.let {
       // Cached classifiers are reused only when non-empty and passive income; otherwise the three
       // classifier types are fetched.
-      if (it.isNotEmpty() && it.isPassiveIncome()) {
+      if (it.isNotEmpty() && isPassiveIncome(it)) {
         setClassifiers(it.toList())
         return
       }
@@ -391,11 +392,11 @@ class IncomeViewModel(
     if (navigationDescriptor.currentIncomeType != IncomeType.NONE){
       setState {
         val action =
-          lazyHelper[QuestionnaireScreen.IncomeLevelScreen, QuestionnaireScreen.IncomeLevelScreen]
+          lazyHelper.resolveDestination(QuestionnaireScreen.IncomeLevelScreen, QuestionnaireScreen.IncomeLevelScreen)
         // A direction is set only when the resolver returns the income-level-to-income-level
         // action; any other action clears it to null.
         val nextDestination = if (action == ViewIds.action_income_level_to_income_level) {
-          IncomeLevelScreenDirections.create(phone, navigationDescriptor)
+          IncomeLevelScreenDirections.actionIncomeLevelToIncomeLevel(phone, navigationDescriptor)
         } else {
           null
         }

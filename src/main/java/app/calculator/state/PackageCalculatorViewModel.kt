@@ -8,7 +8,7 @@ import mavericks.MavericksFeatureViewModelFactory
 
 class PackageCalculatorViewModel(
     state: CashbackHistoryState,
-    private val service: CashHistoryService
+    private val service: CashbackRepository
 ) : BaseViewModel<CashbackHistoryState>(state) {
 
     private var job: Job? = null
@@ -26,7 +26,7 @@ class PackageCalculatorViewModel(
                 job?.cancel()
                 job = viewModelScope.launch {
                     service.loadHistory(
-                        pageSize = 9,
+                        limit = 9,
                         page =
                             state.cashbackList?.data?.page ?: 0
                     ).collect { resource ->

@@ -10,7 +10,7 @@ import app.core.Currency
 import app.product.CreditLimitFormData
 import app.product.CreditLimitState
 import app.product.Money
-import app.product.SaveCreditLimitTimerForm
+import app.product.SaveCreditLimitTimerFormVO
 import app.registration.ScreenId
 import app.resources3.BaseViewModel
 import clocksync.ClockSync
@@ -51,8 +51,8 @@ internal class PhoneVerificationViewModel(
      * Both dates start at creation time. refreshPeriod moves the start, and submitPhone sets the
      * end only on a copy.
      */
-    private var period: SaveCreditLimitTimerForm =
-        SaveCreditLimitTimerForm(
+    private var period: SaveCreditLimitTimerFormVO =
+        SaveCreditLimitTimerFormVO(
             dateStart = DateTime(timeService.currentTime()),
             dateEnd = DateTime(timeService.currentTime()),
         )
@@ -62,15 +62,15 @@ internal class PhoneVerificationViewModel(
      */
     private fun resolveNavigation(dstScreen: ScreenId, phone: String): NavDirections? {
         val actionId = calculator.compare(
-            srcScreen = ScreenId.ProductCCPackageCalculatorScreen,
-            dstScreen = dstScreen
+            screen1 = ScreenId.ProductCCPackageCalculatorScreen,
+            screen2 = dstScreen
         )
 
         return when (actionId) {
             R.id.actionProductCCPackageCalcToIdentify ->
-                ProductCcPackageCalculatorDirections.actionProductCCPackageCalcToIdentify(phone)
+                ProductCcPackageCalculatorDirections.toIdentify(phone)
             R.id.actionProductCCPackageCalcToChooseMethodIdentification ->
-                ProductCcPackageCalculatorDirections.actionProductCCPackageCalcToChooseMethodIdentification(phone)
+                ProductCcPackageCalculatorDirections.toChooseMethodIdentification(phone)
             else -> null
         }
     }
@@ -123,9 +123,9 @@ internal class PhoneVerificationViewModel(
         val destination = PinRecoveryDestination
         val finalPeriod = period.copy(dateEnd = DateTime(timeService.currentTime()))
         val state = CreditLimitState(
-            creditLimitFormData = CreditLimitFormData(
-                destination = destination,
-                period = finalPeriod
+            formData = CreditLimitFormData(
+                screenVo = destination,
+                timerForm = finalPeriod
             )
         )
 
@@ -161,12 +161,12 @@ internal class PhoneVerificationViewModel(
         setState {
             copy(
                 direction = calculator.compare(
-                    srcScreen = ScreenId.ProductCCPackageCalculatorScreen,
-                    dstScreen = ScreenId.MelmeRoCCSuccessScreen
+                    screen1 = ScreenId.ProductCCPackageCalculatorScreen,
+                    screen2 = ScreenId.MelmeRoCCSuccessScreen
                 ).let {
                     when (it) {
                         R.id.actionProductCCPackageCalcToLivenessSuccess ->
-                            ProductCcPackageCalculatorDirections.actionProductCCPackageCalcToLivenessSuccess(phone)
+                            ProductCcPackageCalculatorDirections.toLivenessSuccess(phone)
                         else -> null
                     }
                 }

@@ -25,10 +25,10 @@ class TariffsPackageViewModel(
         // Cancel any earlier collection so only the latest page flow writes transactionPage.
         job?.cancel()
         // Starts at page 0 when nothing is loaded yet or no nextPage was given.
-        val nextPage = state.transactionPage?.data?.nextPage ?: 0
+        val nextPage = state.transactionPage?.data?.getPageNumber() ?: 0
         job = viewModelScope.launch {
             // Requests 20 items per page, and each emission replaces transactionPage whole.
-            info.loadTransactions(fromDate, 20, nextPage)
+            info.loadTransactions(fromDate, nextPage, 20)
                 .collect {
                     setState { copy(transactionPage = it) }
                 }
@@ -52,7 +52,7 @@ class TariffsPackageViewModel(
             return viewModelClass.create(viewModelContext, state)
         }
 
-        override fun initialState(viewModelContext: ViewModelContext): CashbackTransactionHistoryState {
+        override fun initialState(viewModelContext: ViewModelContext): CashbackTransactionHistoryState? {
             return viewModelClass.initialState(viewModelContext)
         }
     }

@@ -41,7 +41,7 @@ internal class FeaturesAnnouncer(
 
         // Each push-state emission first detaches the observer from the previous request, so only
         // the newest request is observed.
-        observe(pushMessagesGateway.observeCurrentState()) { pushesEnabled ->
+        pushMessagesGateway.observeCurrentState().observe { pushesEnabled ->
             featuresLiveData?.removeObserver(observer)
 
             // A null push state counts as disabled.

@@ -4,11 +4,11 @@ import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
 import app.resources3.BaseViewModel
 import mavericks.MavericksFeatureViewModelFactory
-import app.core2.IsClientsProdBuild
+import app.core2.Checkable2
 
 internal class MelmeRoPreviewViewModel(
   state: MelmeRoPreviewState,
-  isClientsBuild: IsClientsProdBuild
+  isClientsBuild: Checkable2
 ) : BaseViewModel<MelmeRoPreviewState>(state) {
 
   init {
@@ -35,7 +35,7 @@ internal class MelmeRoPreviewViewModel(
     }
 
     public override fun initialState(viewModelContext: ViewModelContext):
-        MelmeRoPreviewState {
+        MelmeRoPreviewState? {
       return mavericksFactory.initialState(viewModelContext)
     }
   }

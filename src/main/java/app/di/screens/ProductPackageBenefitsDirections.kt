@@ -15,9 +15,10 @@ class ProductPackageBenefitsDirections private constructor() {
     /**
      * This action id must exist in the navigation graph, or navigating with it fails at runtime.
      */
-    override fun getActionId(): Int = IdRes.action_productPackageBenefits_to_identify
+    override val actionId: Int = IdRes.action_productPackageBenefits_to_identify
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The destination reads the phone number back under this exact key.
       result.putString("phone", this.phone)
@@ -47,9 +48,10 @@ class ProductPackageBenefitsDirections private constructor() {
     /**
      * Both actions carry the same phone argument, so only the action id tells them apart.
      */
-    override fun getActionId(): Int = IdRes.actionProductPackageBenefitsToCyraFen
+    override val actionId: Int = IdRes.actionProductPackageBenefitsToCyraFen
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("phone", this.phone)
       return result

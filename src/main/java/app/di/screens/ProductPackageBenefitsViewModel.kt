@@ -56,10 +56,10 @@ class ProductPackageBenefitsViewModel(
                         destination,
                     )) {
                         IdRes.action_productPackageBenefits_to_identify ->
-                            direction = ProductPackageBenefitsDirections.actionProductPackageBenefitsToIdentify(phone)
+                            direction = ProductPackageBenefitsDirections.actionToIdentify(phone)
 
                         IdRes.actionProductPackageBenefitsToCyraFen ->
-                            direction = ProductPackageBenefitsDirections.actionProductPackageBenefitsToCyraFen(phone)
+                            direction = ProductPackageBenefitsDirections.actionToCyraFen(phone)
                     }
                 }
             }

@@ -28,13 +28,13 @@ internal class DeliveryViewModel(
     }
 
     fun showWarehouseStep() = setState {
-        copy(direction = NpDeliveryDirections.forWarehouse(settlement))
+        copy(direction = NpDeliveryDirections.actionToSettlementSearch(settlement))
     }
 
     fun confirmSettlement() = setState {
         // Without a settlement the state stays as is and no navigation happens.
         if (settlement != null) {
-            copy(direction = NpDeliveryDirections.forConfirmation(settlement.settlementReference, warehouse))
+            copy(direction = NpDeliveryDirections.actionToWarehouseSearch(settlement.settlementReference, warehouse))
         } else {
             AppLogger.logError(TAG, "BUG: The settlement must be selected at this step")
             this
@@ -44,7 +44,7 @@ internal class DeliveryViewModel(
     fun validateEmailStep() = setState {
         // A null or malformed address shows the error instead of moving on.
         if (email != null && email.isEmailValid()) {
-            copy(direction = NpDeliveryDirections.forEmail(packageType, email))
+            copy(direction = NpDeliveryDirections.actionToCardOrderSuccess(packageType, email))
         } else {
             copy(showEmailError = true)
         }

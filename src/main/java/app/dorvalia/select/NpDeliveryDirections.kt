@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import app.resources6.Id
-import com.rentatix.android.spot.feature_card_delivery.ProductPackageType
+import app.product.model.ProductPackageVO.ProductPackageType
 import com.rentatix.android.spot.shared_vo.dictionaries.LorveBexVO
 import com.rentatix.android.spot.shared_vo.dictionaries.NpWarehouseVO
 import java.io.Serializable
@@ -36,14 +36,14 @@ class NpDeliveryDirections {
          * Each action id and bundle key must match the navigation graph and the names the
          * destination reads.
          */
-        override fun getActionId(): Int = Id.action_npDeliveryDestination_to_lorveBexSearchDestination
+        override val actionId: Int get() = Id.action_npDeliveryDestination_to_lorveBexSearchDestination
 
         /**
          * The casts run only in the branch whose interface the class is checked to implement, so
          * the compiler warning is suppressed.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // If LorveBexVO is neither Parcelable nor Serializable, the key is left out. A
             // null value is still stored under the key.
@@ -74,10 +74,10 @@ class NpDeliveryDirections {
         val settlementReference: String,
         val lastSelectedWarehouse: NpWarehouseVO?
     ) : NavDirections {
-        override fun getActionId(): Int = Id.action_npDeliveryDestination_to_npWarehouseSearchDestination
+        override val actionId: Int get() = Id.action_npDeliveryDestination_to_npWarehouseSearchDestination
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Always written, even when empty. Only the warehouse argument depends on its type.
             result.putString("settlementReference", this.settlementReference)
@@ -110,10 +110,10 @@ class NpDeliveryDirections {
         val packageType: ProductPackageType,
         val email: String
     ) : NavDirections {
-        override fun getActionId(): Int = Id.action_npDeliveryDestination_to_npCardOrderSuccess
+        override val actionId: Int get() = Id.action_npDeliveryDestination_to_npCardOrderSuccess
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // packageType is required here, so an unsupported type throws instead of being left
             // out as the optional arguments are.

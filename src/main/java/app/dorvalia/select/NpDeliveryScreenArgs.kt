@@ -3,7 +3,7 @@ package app.dorvalia.select
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.rentatix.android.spot.feature_card_delivery.ProductPackageType
+import app.product.model.ProductPackageVO.ProductPackageType
 import java.io.Serializable
 
 class NpDeliveryScreenArgs(

@@ -2,7 +2,7 @@ package app.dorvalia.select
 
 import androidx.navigation.NavDirections
 import app.resources3.BaseViewState
-import com.rentatix.android.spot.feature_card_delivery.ProductPackageType
+import app.product.model.ProductPackageVO.ProductPackageType
 import com.rentatix.android.spot.shared_vo.dictionaries.LorveBexVO
 import com.rentatix.android.spot.shared_vo.dictionaries.NpWarehouseVO
 

@@ -115,7 +115,7 @@ class ProductCCPromoViewModel(
             return factory.create(viewModelContext, state)
         }
 
-        override fun initialState(viewModelContext: ViewModelContext): ProductCCPromoState {
+        override fun initialState(viewModelContext: ViewModelContext): ProductCCPromoState? {
             return factory.initialState(viewModelContext)
         }
     }

@@ -14,7 +14,7 @@ class ErrorStateChannel : ErrorStateController {
 
     // only states that need handling are passed on to subscribers
     override suspend fun handleState(state: Resource<*>) {
-        if (state.needsHandling) {
+        if (state.isError) {
             events.emit(state)
         }
     }

@@ -8,7 +8,7 @@ import com.airbnb.mvrx.ViewModelContext
 import mavericks.MavericksFeatureViewModelFactory
 import kotlinx.coroutines.launch
 
-class SearchPickerViewModel(
+class SearchPickerViewModel internal constructor(
         state: QuestionnaireSearchScreenState,
         feature: QuestionnaireFeature,
         private val settlementsController: SettlementsController,
@@ -63,7 +63,7 @@ BaseViewModel<QuestionnaireSearchScreenState>(state) {
             return viewModelFactory.create(viewModelContext, state)
         }
 
-        override fun initialState(viewModelContext: ViewModelContext): QuestionnaireSearchScreenState {
+        override fun initialState(viewModelContext: ViewModelContext): QuestionnaireSearchScreenState? {
             return viewModelFactory.initialState(viewModelContext)
         }
     }

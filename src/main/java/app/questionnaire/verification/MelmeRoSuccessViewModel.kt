@@ -2,8 +2,8 @@ package app.questionnaire.verification
 
 import app.analytics.Analytics
 import app.resources3.BaseViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
 import mavericks.MavericksFeatureViewModelFactory
-import viewmodel.ViewModelFactory
 
 class MelmeRoSuccessViewModel(
     state: MelmeRoSuccessState
@@ -20,5 +20,5 @@ class MelmeRoSuccessViewModel(
      * The companion acts as this view model's factory by delegating to
      * MavericksFeatureViewModelFactory for this class.
      */
-    companion object : ViewModelFactory<MelmeRoSuccessViewModel, MelmeRoSuccessState> by MavericksFeatureViewModelFactory(MelmeRoSuccessViewModel::class.java)
+    companion object : MavericksViewModelFactory<MelmeRoSuccessViewModel, MelmeRoSuccessState> by MavericksFeatureViewModelFactory(MelmeRoSuccessViewModel::class.java)
 }

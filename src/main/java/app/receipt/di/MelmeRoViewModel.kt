@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.airbnb.mvrx.MavericksViewModelFactory
-import mavericks.ViewModelFactoryDelegate
+import mavericks.MavericksFeatureViewModelFactory
 
 class MelmeRoViewModel(
     state: MelmeRoLoadingState,
@@ -41,10 +41,10 @@ class MelmeRoViewModel(
         phone: String
     ): NavDirections? {
         return when (screen) {
-            ScreenId.MelmeRoSuccessScreen -> MelmeRoLoadingDirections.successScreen(phone)
-            ScreenId.MelmeRoCCSuccessScreen -> MelmeRoLoadingDirections.ccSuccessScreen(phone)
-            ScreenId.MelmeRoErrorScreen -> MelmeRoLoadingDirections.errorScreen(phone)
-            ScreenId.MelmeRoErrorNoRetryScreen -> MelmeRoLoadingDirections.errorNoRetryScreen()
+            ScreenId.MelmeRoSuccessScreen -> MelmeRoLoadingDirections.toMelmeRoSuccess(phone)
+            ScreenId.MelmeRoCCSuccessScreen -> MelmeRoLoadingDirections.toMelmeRoCCSuccess(phone)
+            ScreenId.MelmeRoErrorScreen -> MelmeRoLoadingDirections.toMelmeRoError(phone)
+            ScreenId.MelmeRoErrorNoRetryScreen -> MelmeRoLoadingDirections.toMelmeRoErrorNoRetry()
             else -> null
         }
     }
@@ -55,7 +55,7 @@ class MelmeRoViewModel(
         images: List<VerificationImageMetaData>
     ) {
         // One cache instance is shared by the first-frame and remaining-frame uploads.
-        val cache = DiskImageCache.forContext(context)
+        val cache = DiskImageCache.get(context)
         viewModelScope.launch {
             val frame = images.firstOrNull()
             // With no images nothing is uploaded and the state stays unchanged.
@@ -65,7 +65,7 @@ class MelmeRoViewModel(
             val result = loadScreen(phone, frame, cache)
             result.collect {
                 // The remaining frames are uploaded only once the first one succeeded
-                if (!it.isSuccessful() || !it.data!!.isSuccess) {
+                if (!it.isSuccess() || !it.data!!.isSuccess) {
                     // This skips only the current emission. Collection of the first upload goes on
                     // and may still reach success later.
                     return@collect
@@ -121,7 +121,7 @@ class MelmeRoViewModel(
     }
 
     companion object :
-        MavericksViewModelFactory<MelmeRoViewModel, MelmeRoLoadingState> by ViewModelFactoryDelegate(
+        MavericksViewModelFactory<MelmeRoViewModel, MelmeRoLoadingState> by MavericksFeatureViewModelFactory(
             MelmeRoViewModel::class.java
         )
 }

@@ -1,6 +1,8 @@
 package app.registration.resume;
 
+import app.auth.phone.PhoneValidator;
 import app.card3.RegistrationFeature;
+import app.profile.PhoneSubmitter;
 
 import javax.inject.Provider;
 

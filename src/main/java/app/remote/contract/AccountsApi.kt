@@ -3,10 +3,10 @@ package app.remote.contract
 import app.remote.model.CarResponse
 import app.remote.model.Charge
 import app.remote.model.FineResponse
-import app.remote.model.Payer2
-import app.remote.model.Payment
 import async.Resource
 import kotlinx.coroutines.flow.Flow
+import paymentmodel.Payer2
+import paymentmodel.PaymentRequest
 
 /**
  * Every call returns a Flow of Resource rather than a plain value, so callers collect results
@@ -20,15 +20,15 @@ internal interface AccountsApi {
     fun fetchTransactions(accountId: String, limit: Long): Flow<Resource<List<FineResponse>>>
 
     /**
-     * generation is optional here and in the alias lookup; both return the same CarResponse type.
+     * generation is optional here; the alias lookup returns the same CarResponse type.
      */
     fun fetchAccount(accountNumber: String, generation: String?): Flow<Resource<CarResponse>>
-    fun fetchAccountByAlias(accountAlias: String, generation: String?): Flow<Resource<CarResponse>>
+    fun fetchAccountByAlias(accountAlias: String, generation: String): Flow<Resource<CarResponse>>
     fun fetchAccounts(clientId: Long): Flow<Resource<List<CarResponse>>>
 
     fun deleteCard(maskedPan: String): Flow<Resource<Unit>>
     /**
      * moneyAmount is passed as a String, not a numeric type.
      */
-    fun submitPayment(payer: Payer2, payee: Long, moneyAmount: String): Flow<Resource<Payment>>
+    fun submitPayment(payer: PaymentRequest, payee: Long, moneyAmount: String): Flow<Resource<Payer2>>
 }

@@ -33,7 +33,7 @@ internal class SearchPagingSource<T: Any>(
                 it.isFinished()
             }
 
-            if (result.isFail) {
+            if (result.isError) {
                 LoadResult.Error(
                     Exception("Failed to load, errorCode: ${result.errorCode}")
                 )

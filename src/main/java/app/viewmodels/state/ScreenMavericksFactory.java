@@ -26,12 +26,12 @@ public final class ScreenMavericksFactory implements ViewModelCreator {
 
   @Override
   public MavericksViewModel create(MavericksState viewModelContext) {
-    // Passing any state other than ProductCcPackageTariffsState throws ClassCastException before a
+    // Passing any state other than ProductCCPackageTariffsState throws ClassCastException before a
     // view model is built.
-    return createState((ProductCcPackageTariffsState)viewModelContext);
+    return createState((ProductCCPackageTariffsState)viewModelContext);
   }
 
-  public ProductCcPackageViewModel createState(ProductCcPackageTariffsState state) {
+  public ProductCcPackageViewModel createState(ProductCCPackageTariffsState state) {
     return this.stateFactory.createState(state);
   }
 }

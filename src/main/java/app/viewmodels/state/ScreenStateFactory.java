@@ -11,11 +11,11 @@ public final class ScreenStateFactory {
     return new ScreenStateFactory();
   }
 
-  public static ProductCcPackageViewModel newInstance(ProductCcPackageTariffsState state) {
+  public static ProductCcPackageViewModel newInstance(ProductCCPackageTariffsState state) {
     return new ProductCcPackageViewModel(state);
   }
 
-  public ProductCcPackageViewModel createState(ProductCcPackageTariffsState state) {
+  public ProductCcPackageViewModel createState(ProductCCPackageTariffsState state) {
     return newInstance(state);
   }
 }

@@ -38,7 +38,7 @@ class CategoryChooserViewModel(
                         copy(chooseStateManager = CategorySelection(debit, check))
                     }
                 }
-                categoryProvider.getCategories().collect {
+                categoryProvider.categories.collect {
                     setState {
                         copy(availableCategoryInfo = it)
                     }
@@ -56,7 +56,7 @@ class CategoryChooserViewModel(
             return defaultFactory.create(viewModelContext, state)
         }
 
-        override fun initialState(viewModelContext: ViewModelContext): CategoryChooserState {
+        override fun initialState(viewModelContext: ViewModelContext): CategoryChooserState? {
             return defaultFactory.initialState(viewModelContext)
         }
     }

@@ -6,11 +6,11 @@ import com.airbnb.mvrx.ViewModelContext
 import com.rentatix.android.spot.feature_entry.product.creditcard.AmountPresentation
 import com.rentatix.android.spot.feature_entry.product.creditcard.TariffGroupPresentation
 import app.card3.EntryNavigator
-import entry.R
+import app.card3.IdRes
 import app.card3.RegistrationFeature
-import entry.ScreenNavigator
+import app.card3.Ranker
 import kotlinx.coroutines.launch
-import mapper.toTariffGroupPresentation
+import app.creditcard.mapper.toTariffGroupPresentation
 import mavericks.MavericksFeatureViewModelFactory
 import app.product.TariffGroupVO
 import app.registration.ScreenId
@@ -21,16 +21,16 @@ import app.di.screens.SelectedPackageService
  * when no matching action applies.
  */
 internal class PackageBenefitsViewModel(
-    state: PackageBenefitsScreenState,
+    state: ProductCCPackageBenefitsScreenState,
 
     private val packageCCBenefitsController: PackageBenefitsRepository,
     private val saveSelectedPackageController: SelectedPackageService,
     private val feature: RegistrationFeature,
-) : BaseViewModel<PackageBenefitsScreenState>(state) {
+) : BaseViewModel<ProductCCPackageBenefitsScreenState>(state) {
 
     // Resolves navigation actions between registration screens
     private val lazyHelper = lazy { EntryNavigator(feature) }
-    private val helper: ScreenNavigator by lazyHelper
+    private val helper: Ranker by lazyHelper
 
     /**
      * Empty until setTariffGroups runs, so navigating to tariffs before that passes an empty
@@ -52,7 +52,7 @@ internal class PackageBenefitsViewModel(
     fun setTariffGroups(tariffGroups: List<TariffGroupVO>) {
         // Replaces the whole stored array; an empty list leaves it empty.
         tariffGroupPresentations = tariffGroups.map { groupVO ->
-            toTariffGroupPresentation(groupVO)
+            groupVO.toTariffGroupPresentation()
         }.toTypedArray()
     }
 
@@ -65,8 +65,8 @@ internal class PackageBenefitsViewModel(
             // Any action other than the tariffs one sets direction to null, clearing an earlier
             // direction.
             val direction = when (action) {
-                R.id.actionProductCCBenefitsToProductCCPackageTariffs -> {
-                    PackageBenefitsDirections.actionProductCCBenefitsToProductCCPackageTariffs(
+                IdRes.actionProductCCBenefitsToProductCCPackageTariffs -> {
+                    PackageBenefitsDirections.actionToTariffs(
                         tariffGroupPresentations
                     )
                 }
@@ -116,9 +116,9 @@ internal class PackageBenefitsViewModel(
                             dstScreen
                         )
                         when (action) {
-                            R.id.actionProductCCBenefitsToProductCCPackageCalculator ->
+                            IdRes.actionProductCCBenefitsToProductCCPackageCalculator ->
                                 PackageBenefitsDirections
-                                    .actionProductCCBenefitsToProductCCPackageCalculator(
+                                    .actionToCalculator(
                                         phone = phone,
                                         limit = limit
                                     )
@@ -140,7 +140,7 @@ internal class PackageBenefitsViewModel(
 
     // region Mavericks Factory Initializer
 
-    companion object : MavericksViewModelFactory<PackageBenefitsViewModel, PackageBenefitsScreenState> {
+    companion object : MavericksViewModelFactory<PackageBenefitsViewModel, ProductCCPackageBenefitsScreenState> {
         /**
          * Both create and initialState delegate to this one factory.
          */
@@ -149,12 +149,12 @@ internal class PackageBenefitsViewModel(
 
         override fun create(
             viewModelContext: ViewModelContext,
-            state: PackageBenefitsScreenState
+            state: ProductCCPackageBenefitsScreenState
         ): PackageBenefitsViewModel {
             return mavericksFactory.create(viewModelContext, state)
         }
 
-        override fun initialState(viewModelContext: ViewModelContext): PackageBenefitsScreenState {
+        override fun initialState(viewModelContext: ViewModelContext): ProductCCPackageBenefitsScreenState? {
             return mavericksFactory.initialState(viewModelContext)
         }
     }

@@ -28,7 +28,7 @@ class PaymentInteractor(
     /**
      * Each invoice becomes an InvoiceOperation. A null list stays null rather than becoming empty.
      */
-    override fun fetchInvoices(invoiceIds: List<String>): Flow<Resource<List<InvoiceOperation>>> =
+    override fun fetchInvoices(invoiceIds: List<String>): Flow<Resource<List<InvoiceOperation>?>> =
         dataConnector.fetchInvoices(invoiceIds)
                 .map { resource ->
                     resource.map { invoices -> invoices?.map { it.toInvoiceOperation() } }
@@ -38,7 +38,7 @@ class PaymentInteractor(
      * Every call builds a new TwoStepFlow. The initiate result is reduced to the transfer id and
      * the OTP flag.
      */
-    override fun getNavigator() = TwoStepFlow(
+    override val navigator get() = TwoStepFlow(
             initiateFlow = { payer, amount, invoices ->
                 dataConnector.createPayment(payer.toPaymentModel(), amount, invoices)
                         .map { resource ->
@@ -58,12 +58,12 @@ class PaymentInteractor(
             invoiceId,
             amount,
             balance,
-            InvoiceStatus.from(status),
+            InvoiceStatus.fromName(status),
             details?.firstOrNull()?.code,
             details?.firstOrNull()?.description
     )
 
-    private fun OwnAccount.toAccountModel() = BankAccountInfo(accountId)
+    private fun OwnAccount.toAccountModel() = BankAccountInfo(id)
 
     private fun OwnCard.toCardModel() = ContactInfo(accountId, cardId)
 

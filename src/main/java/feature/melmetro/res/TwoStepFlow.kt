@@ -11,8 +11,8 @@ import payment.PaymentOption
  */
 class TwoStepFlow(
     private val initiateFlow: (PaymentMethod, Long, List<String>) -> Flow<Resource<PaymentOption?>>,
-    private val confirmFlow: (String, String) -> Flow<Resource<String?>>
-) : OtpFlowController<TwoStepFlow.InitiateParams, PaymentOption?, TwoStepFlow.ConfirmParams, String?>() {
+    private val confirmFlow: (String, String) -> Flow<Resource<String>>
+) : OtpFlowController<TwoStepFlow.InitiateParams, PaymentOption?, TwoStepFlow.ConfirmParams?, String>() {
 
     class InitiateParams(val payer: PaymentMethod, val amount: Long, val invoiceIds: List<String>)
     class ConfirmParams(val transferId: String, val otp: String)
@@ -33,8 +33,9 @@ class TwoStepFlow(
 
     /**
      * confirmFlow takes the otp first and the transferId second, the reverse of ConfirmParams'
-     * field order.
+     * field order. The controller stops before confirming when buildConfirmParams gives null, so
+     * params is never null here.
      */
-    override fun requestConfirm(params: ConfirmParams): Flow<Resource<String?>> =
-       confirmFlow(params.otp, params.transferId)
+    override fun requestConfirm(params: ConfirmParams?): Flow<Resource<String>> =
+       confirmFlow(params!!.otp, params.transferId)
 }

@@ -412,7 +412,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
             override val isReturning: Boolean
                 get() = featuresToggles.isMmfOmDcPhygitalEnabled
             override val isSkipRegistration: Boolean
-                get() = featuresToggles.isSkipRegistrationEnabled()
+                get() = featuresToggles.isAuthentication2Enabled
             override val hasPushData: Boolean
                 get() = featuresToggles.isMmfOmCyraFenEnabled
             override val navController: NavController

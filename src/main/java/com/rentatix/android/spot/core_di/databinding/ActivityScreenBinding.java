@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import diresources.Layouts;
+import com.rentatix.android.spot.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,7 +35,7 @@ public final class ActivityScreenBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so parent still supplies layout params. Attaching is done
     // below, and with attachToParent true a null parent throws NullPointerException.
-    View root = inflater.inflate(Layouts.activity_screen, parent, false);
+    View root = inflater.inflate(R.layout.activity_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,8 @@ import com.rentatix.android.spot.feature_entry.questionnaire.QuestionnaireViewMo
 import app.card3.AppStrings
 import app.card3.EntryNavigator
 import app.card3.IdRes
+import app.card3.Ranker
 import app.card3.RegistrationFeature
-import entry.ScreenNavigator
 import kotlinx.coroutines.launch
 import app.core.AppLogger
 import mavericks.MavericksFeatureViewModelFactory
@@ -24,8 +24,8 @@ import app.questionnaire.QuestionnaireSaver
 import app.questionnaire.QuestionnaireValidator
 import app.questionnaire.ValidationResult
 import app.questionnaire.ValidationSuccess
-import registration.BusinessType
-import registration.EmploymentType
+import app.registration.EntrepreneurType as BusinessType
+import app.registration.IncomeType as EmploymentType
 import app.registration.ScreenId
 import app.valuepicker.ValuePickerDelegate
 
@@ -40,7 +40,7 @@ class QuestionnaireViewModel(
 ) : BaseViewModel<QuestionnaireIncomeState>(state) {
 
     //dependencies
-    private val entryNavigator: ScreenNavigator by lazy { EntryNavigator(feature) }
+    private val entryNavigator: Ranker by lazy { EntryNavigator(feature) }
     private val builder = QuestionnaireRequestBuilder()
 
     //optimization
@@ -73,7 +73,7 @@ class QuestionnaireViewModel(
     fun onPhoneChanged(phone: String) {
         // The phone is stored without revalidating, so the button state only reflects it at the
         // next validateForm call.
-        builder.phone = phone; }
+        builder.setPhone(phone); }
 
     fun onIncomeAmountChanged(s: String?) {
         val income = s?.trim()
@@ -85,12 +85,12 @@ class QuestionnaireViewModel(
             AppLogger.logError("QuestionnaireVM", "cannot parse incomeAmount, income: $s")
             null
         }
-        builder.amount = amount
+        builder.setAmount(amount)
         validateForm()
     }
 
     fun onEmployerAddressChanged(s: String?) {
-        builder.employerAddress = s?.trim()
+        builder.setEmployerAddress(s?.trim())
         validateForm()
     }
 
@@ -115,7 +115,7 @@ class QuestionnaireViewModel(
     fun onIncomeTypeSelected(value: String?) {
         // An unknown value keeps the previously chosen incomeType and only logs it. Entrepreneur
         // type works differently and is cleared to null.
-        incomeTypeOf(value)?.let { builder.incomeType = it }
+        incomeTypeOf(value)?.let { builder.setIncomeType(it) }
             ?: AppLogger.logInfo("QuestionnaireVM", "unknown incomeType ($value) selected on UI, parsed to: ${incomeTypeOf(value)}")
 
         // Only SALARY switches to LoadedState. Every other or unknown value falls back to
@@ -145,17 +145,17 @@ class QuestionnaireViewModel(
 
     fun onEntrepreneurTypeSelected(value: String?) {
         // An unrecognised label sets incomeSource to null instead of keeping the old value.
-        builder.incomeSource = entrepreneurTypeOf(value)
+        builder.setIncomeSource(entrepreneurTypeOf(value))
         validateForm()
     }
 
     fun onEmployerNameChanged(s: String?) {
-        builder.employerName = s?.trim()
+        builder.setEmployerName(s?.trim())
         validateForm()
     }
 
     fun onAdditionalInfoChanged(s: String?) {
-        builder.additionalInfo = s?.trim()
+        builder.setAdditionalInfo(s?.trim())
         validateForm()
     }
 
@@ -177,7 +177,7 @@ class QuestionnaireViewModel(
                         ScreenId.QuestionnaireAdditionalInfoScreen
                     ) == IdRes.action_questionnaireIncome_to_questionnaireAdditional
                 )
-                    QuestionnaireIncomeDirections.toQuestionnaireAdditional(questionnaire.phoneNumber)
+                    QuestionnaireIncomeDirections.actionToQuestionnaireIncomeAdditional(questionnaire.phoneNumber)
                 else
                     null
             setState { copy(direction = direction) }

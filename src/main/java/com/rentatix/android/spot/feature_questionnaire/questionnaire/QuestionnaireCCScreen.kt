@@ -18,7 +18,7 @@ import com.airbnb.mvrx.withState
 import questionnaire2.QuestionnaireArgs
 import questionnaire2.QuestionnaireMainBinder
 import questionnaire2.QuestionnaireViewModel2
-import questionnaire2.ScreenState
+import questionnaire2.QuestionnaireCCScreenState
 import accountchoice.LayoutIds
 import app.questionnaire2.QuestionnaireBannerController
 
@@ -72,7 +72,7 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
         handleNavigation(state)
     }
 
-    private fun loadQuestionnaire(state: ScreenState) {
+    private fun loadQuestionnaire(state: QuestionnaireCCScreenState) {
         // invalidate runs on every state change, so classifiers are fetched only while none are
         // stored yet; without this check each state update would start another request.
         if (state.classifier == null) {
@@ -87,7 +87,7 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
         }
     }
 
-    private fun bindSubmitState(state: ScreenState) {
+    private fun bindSubmitState(state: QuestionnaireCCScreenState) {
 
         state.classifier
             ?.ifLoading {
@@ -105,7 +105,7 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
             }
     }
 
-    private fun handleNavigation(state: ScreenState) {
+    private fun handleNavigation(state: QuestionnaireCCScreenState) {
         // This runs on every invalidate while direction is set, so the state is cleared before
         // navigating to keep the same destination from being pushed twice.
         state.direction?.let {

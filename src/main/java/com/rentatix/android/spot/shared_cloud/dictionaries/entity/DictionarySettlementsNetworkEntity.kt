@@ -1,5 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.entity
 
+import api.request.CzResponse
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,4 +8,4 @@ import com.google.gson.annotations.SerializedName
  */
 data class DictionarySettlementsNetworkEntity(
     @SerializedName("settlements") val settlementList: List<SettlementNetworkEntity>?
-)
+) : CzResponse()

@@ -1,5 +1,6 @@
 package com.rentatix.android.spot.shared_cloud.dictionaries.entity
 
+import api.request.CzResponse
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class DictionaryStreetsNetworkEntity(
     @SerializedName("streets")
     val streetList: List<StreetNetworkEntity>?
-)
+) : CzResponse()

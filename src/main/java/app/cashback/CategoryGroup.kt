@@ -1,0 +1,6 @@
+package app.cashback
+
+/**
+ * The MCC codes that make up one cashback category.
+ */
+data class CategoryGroup(val mccs: List<Mcc>)

@@ -1,0 +1,6 @@
+package app.cashback
+
+/**
+ * One merchant category code.
+ */
+data class Mcc(val code: String)

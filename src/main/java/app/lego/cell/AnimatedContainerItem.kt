@@ -1,0 +1,3 @@
+package app.lego.cell
+
+data class AnimatedContainerItem(val icon: Icon) : ListItem

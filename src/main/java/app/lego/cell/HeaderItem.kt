@@ -1,0 +1,3 @@
+package app.lego.cell
+
+data class HeaderItem(val title: String) : ListItem

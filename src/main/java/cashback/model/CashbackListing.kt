@@ -1,0 +1,6 @@
+package cashback.model
+
+/**
+ * The cashback user guide: its blocks in display order.
+ */
+data class CashbackListing(val blocks: List<UserGuideBlock>)

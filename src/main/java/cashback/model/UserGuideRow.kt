@@ -1,0 +1,6 @@
+package cashback.model
+
+data class UserGuideRow(
+    /** Row text */
+    val text: String
+)
