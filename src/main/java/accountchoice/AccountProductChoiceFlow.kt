@@ -20,8 +20,8 @@ internal class AccountProductChoiceFlow constructor(
     override fun accountsLiveData(): LiveData<Resource<List<Pair<AccountWithCards, AccountWithCardProducts>>>> {
         // Local accounts are merged with the card products resource.
         return MergedLiveData.Builder()
-            .firstSource(gateway.accountsWithCards)
-            .secondSource(repository.availableCardProducts)
+            .firstSource(gateway.getAccountsWithCards())
+            .secondSource(repository.getAvailableCardProducts())
             .combiner(ChoiceStateMapper())
             .build()
     }
@@ -76,7 +76,7 @@ internal class AccountProductChoiceFlow constructor(
         private fun toErrorState(
             message: String?,
             errorCode: Int?
-        ) = Resource.error(message, null, errorCode ?: 0)
+        ) = Resource.error<List<Pair<AccountWithCards, AccountWithCardProducts>>>(message, null, errorCode ?: 0)
 
         private fun combineAccountsAndProducts(
             accounts: List<AccountWithCards>?,

@@ -40,35 +40,35 @@ object CashbackHelper {
      * reverse share the cancel drawable.
      */
     fun getCategoryIconRes(icon: Icon?): Int = when (icon?.iconName) {
-        "cashback_icon_name_communal"             -> DrawableResources.ic_category_icon_2
-        "cashback_icon_name_pharmacies"           -> DrawableResources.ic_category_icon_1
-        "cashback_icon_name_tickets"              -> DrawableResources.ic_category_icon_3
-        "cashback_icon_name_book"                 -> DrawableResources.ic_category_icon_16
-        "cashback_icon_name_cafe"                -> DrawableResources.ic_category_icon_12
-        "cashback_icon_name_taxi"                -> DrawableResources.ic_category_icon_4
-        "cashback_icon_name_clothes"             -> DrawableResources.ic_category_icon_5
-        "cashback_icon_name_sport"               -> DrawableResources.ic_category_icon_6
-        "cashback_icon_name_gas_station"         -> DrawableResources.ic_category_icon_7
-        "cashback_icon_name_building_materials"  -> DrawableResources.ic_category_icon_8
-        "cashback_icon_name_supermarkets"        -> DrawableResources.ic_category_icon_10
-        "cashback_icon_name_shops_for_children"  -> DrawableResources.ic_category_icon_9
-        "cashback_icon_name_perfumes"            -> DrawableResources.ic_category_icon_11
-        "cashback_icon_name_pet_shops"           -> DrawableResources.ic_category_icon_13
-        "cashback_icon_name_household_appliances" -> DrawableResources.ic_category_icon_15
-        "cashback_icon_name_beauty"              -> DrawableResources.ic_category_icon_14
-        "cashback_icon_name_flowers"             -> DrawableResources.ic_category_icon_17
-        "cashback_icon_name_entertainment"       -> DrawableResources.ic_category_icon_18
-        "cashback_icon_name_sweets"              -> DrawableResources.ic_category_icon_19
-        "cashback_icon_name_duty_free"           -> DrawableResources.ic_category_icon_20
-        "cashback_icon_name_hotels"              -> DrawableResources.ic_category_icon_21
-        "cashback_icon_name_delivery"            -> DrawableResources.ic_category_icon_22
-        "cashback_icon_name_payment_online"      -> DrawableResources.ic_category_icon_23
-        "cashback_icon_name_nfc"                 -> DrawableResources.ic_category_icon_24
-        "cashback_icon_name_other"               -> DrawableResources.ic_category_icon_25
-        "cashback_icon_name_refunds"             -> DrawableResources.ic_cashback_icon_name_cancel
-        "cashback_icon_name_repayments"          -> DrawableResources.ic_cashback_icon_name_repayments
-        "cashback_icon_name_reverse"             -> DrawableResources.ic_cashback_icon_name_cancel
-        else                                     -> DrawableResources.ic_category_icon_default
+        "cashback_icon_name_communal"             -> DrawableRes.ic_category_icon_2
+        "cashback_icon_name_pharmacies"           -> DrawableRes.ic_category_icon_1
+        "cashback_icon_name_tickets"              -> DrawableRes.ic_category_icon_3
+        "cashback_icon_name_book"                 -> DrawableRes.ic_category_icon_16
+        "cashback_icon_name_cafe"                -> DrawableRes.ic_category_icon_12
+        "cashback_icon_name_taxi"                -> DrawableRes.ic_category_icon_4
+        "cashback_icon_name_clothes"             -> DrawableRes.ic_category_icon_5
+        "cashback_icon_name_sport"               -> DrawableRes.ic_category_icon_6
+        "cashback_icon_name_gas_station"         -> DrawableRes.ic_category_icon_7
+        "cashback_icon_name_building_materials"  -> DrawableRes.ic_category_icon_8
+        "cashback_icon_name_supermarkets"        -> DrawableRes.ic_category_icon_10
+        "cashback_icon_name_shops_for_children"  -> DrawableRes.ic_category_icon_9
+        "cashback_icon_name_perfumes"            -> DrawableRes.ic_category_icon_11
+        "cashback_icon_name_pet_shops"           -> DrawableRes.ic_category_icon_13
+        "cashback_icon_name_household_appliances" -> DrawableRes.ic_category_icon_15
+        "cashback_icon_name_beauty"              -> DrawableRes.ic_category_icon_14
+        "cashback_icon_name_flowers"             -> DrawableRes.ic_category_icon_17
+        "cashback_icon_name_entertainment"       -> DrawableRes.ic_category_icon_18
+        "cashback_icon_name_sweets"              -> DrawableRes.ic_category_icon_19
+        "cashback_icon_name_duty_free"           -> DrawableRes.ic_category_icon_20
+        "cashback_icon_name_hotels"              -> DrawableRes.ic_category_icon_21
+        "cashback_icon_name_delivery"            -> DrawableRes.ic_category_icon_22
+        "cashback_icon_name_payment_online"      -> DrawableRes.ic_category_icon_23
+        "cashback_icon_name_nfc"                 -> DrawableRes.ic_category_icon_24
+        "cashback_icon_name_other"               -> DrawableRes.ic_category_icon_25
+        "cashback_icon_name_refunds"             -> DrawableRes.ic_cashback_icon_name_cancel
+        "cashback_icon_name_repayments"          -> DrawableRes.ic_cashback_icon_name_repayments
+        "cashback_icon_name_reverse"             -> DrawableRes.ic_cashback_icon_name_cancel
+        else                                     -> DrawableRes.ic_category_icon_default
     }
 
     /**
@@ -88,10 +88,10 @@ object CashbackHelper {
         // "iconBg3" makes it throw IllegalArgumentException, and the colour then comes from a
         // theme attribute.
         val color = try {
-            Color.parseColor(icon?.background)
+            Color.parseColor(icon?.iconBackground)
         } catch (e: IllegalArgumentException) {
             // Any unlisted key uses iconBg7.
-            val attrId = when (icon?.background) {
+            val attrId = when (icon?.iconBackground) {
                 "iconBg1" -> AttrIds.iconBg1
                 "iconBg2" -> AttrIds.iconBg2
                 "iconBg3" -> AttrIds.iconBg3

@@ -2,19 +2,18 @@ package headers
 
 import java.io.EOFException
 
-import streams.LineSource
-
-import http.Dependent
+import okhttp3.Headers
+import okio.BufferedSource
 
 class HeaderReader(
-    private val source: LineSource
+    private val source: BufferedSource
 ) {
     // Limit each header to 256 KiB.
     private var headerLimit = HEADER_LIMIT.toLong()
 
     @Throws(EOFException::class)
-    fun readHeaders(): Dependent {
-        val headers = Dependent.Builder()
+    fun readHeaders(): Headers {
+        val headers = Headers.Builder()
         while (true) {
             val line: String = readLine()
             // A blank line ends the block and is not added.

@@ -32,12 +32,12 @@ class NonOfficialIncomeView(
         // inflate ScreenNonOfficialIncomeBinding внутрь container
         val childBinding = ScreenNonOfficialIncomeBinding.inflate(
             LayoutInflater.from(context),
-            binding.incomeLevelContainer,
+            binding.clIncomeLevelContainer,
             false
         )
 
         // State is read once per render, so later state changes do not refill the field.
-        val state = controller.getState()
+        val state = controller.state
 
         childBinding.etNonOfficialIncome.apply {
             // Added before the restoring setText below, so a restored value also reaches the

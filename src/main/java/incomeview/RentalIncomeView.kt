@@ -20,19 +20,19 @@ import questionnaire.income.IncomeLevelRenderer
 internal class RentalIncomeView(
     private val binding: ScreenIncomeLevelBinding,
     private val controller: IncomeLevelController,
-    private val navControllerDelegate: (navId: Int, bundle: Bundle) -> Unit,
+    private val navControllerDelegate: (navId: Int, bundle: Bundle?) -> Unit,
     private val owner: () -> LifecycleOwner,
     private val phone: String,
 ) : IncomeLevelRenderer {
 
     private val context = binding.root.context
 
-    override fun render(list: List<ProductPackageClassifierVO>?): View {
+    override fun render(list: List<ProductPackageClassifierVO>): View {
         // attachToParent is false, so the view is only returned, not added to the container here;
         // the container still supplies layout params.
         val vb = ScreenRentalIncomeBinding.inflate(
             LayoutInflater.from(context),
-            binding.incomeLevelContainer,
+            binding.clIncomeLevelContainer,
             false
         )
         val state = controller.state
@@ -53,7 +53,7 @@ internal class RentalIncomeView(
         }
 
         val str = { resId: Int -> context.getString(resId) }
-        val nav = { id: Int, bundle: Bundle -> navControllerDelegate(id, bundle) }
+        val nav = { id: Int, bundle: Bundle? -> navControllerDelegate(id, bundle) }
         // Calls owner() on each use rather than capturing one value now.
         val provider = { owner() }
 
@@ -68,7 +68,7 @@ internal class RentalIncomeView(
                     }
 
                 }
-            vb.objectTypePicker.setDelegate(screen)
+            vb.vpObjectType.setDelegate(screen)
         }
 
         val nameTextWatcher = object : TextWatcher {
@@ -85,16 +85,16 @@ internal class RentalIncomeView(
 
         vb.addressContainer.vpCity.setDelegate(
             controller.createContactScreen(
-                str = str,
+                caption = str,
                 navControllerDelegate = nav,
                 owner = provider,
-                phone = phone,
+                contact = phone,
             )
         )
 
         vb.addressContainer.vpStreet.setDelegate(
             controller.createPhoneScreen(
-                str = str,
+                caption = str,
                 navControllerDelegate = nav,
                 owner = provider,
                 phone = phone,

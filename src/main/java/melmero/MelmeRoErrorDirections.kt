@@ -19,9 +19,9 @@ class MelmeRoErrorDirections {
         val phone: String
     ) : NavDirections {
 
-        override fun getActionId() = VerificationViewIds.action_melmeRoError_to_melmeRoPreview
+        override val actionId get() = VerificationViewIds.action_melmeRoError_to_melmeRoPreview
 
-        override fun getArguments() =
+        override val arguments get() =
             Bundle().apply {
                 // The "phone" key must match the argument name the preview destination reads.
                 putString("phone", phone)

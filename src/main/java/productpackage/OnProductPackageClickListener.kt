@@ -1,7 +1,7 @@
 package productpackage
 
 import android.view.View
-import product.AccountProduct
+import account.AccountProduct
 
 /**
  * Single-method interface, so callers can pass a lambda. The position is the one captured when the

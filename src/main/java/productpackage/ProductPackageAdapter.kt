@@ -12,10 +12,10 @@ import app.ui.adapter.BindingListAdapter
 import app.ui.adapter.BindingViewHolder
 import app.util2.dpToPx
 import com.rentatix.android.spot.feature_entry.databinding.ItemProductPackageBinding
-import core.format.CurrencyDescriptionRes
+import core.format.descriptionRes
 import app.core.Currency
-import product.AccountProduct
-import product.ProductStatus
+import account.AccountProduct
+import account.ProductStatus
 
 /**
  * Rows match by id. Their contents are compared with equals, so an equal product is not rebound.
@@ -46,7 +46,7 @@ class ProductPackageAdapter :
 
         // The currency description is found from the product's currency code.
         val currency = Currency.fromCode(item.currencyCode)
-        binding.currencyText.text = context.getString(CurrencyDescriptionRes.descriptionResOf(currency))
+        binding.currencyText.text = context.getString(currency.descriptionRes())
 
         applyStatus(binding, item.status)
     }

@@ -19,7 +19,7 @@ internal class IncomeLevelScreen(
      * Inflated with attachToRoot false, so the caller must add the returned view to a parent.
      */
     override fun render(list: List<ProductPackageClassifierVO>): View {
-        val container = binding.incomeLevelContainer
+        val container = binding.clIncomeLevelContainer
         val inflater = LayoutInflater.from(context)
         val screenOfficialPartTimeBinding =
             ScreenOfficialPartTimeIncomeBinding.inflate(inflater, container, false)

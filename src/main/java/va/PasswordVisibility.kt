@@ -3,7 +3,7 @@ package va
 import android.text.method.PasswordTransformationMethod
 import android.view.MenuItem
 import android.widget.EditText
-import app.auth2.CardIconResources
+import app.auth2.R
 
 fun EditText.togglePasswordVisibility(toggleAction: MenuItem) {
     // The cursor is read before the swap and put back after it; a negative value means there is no
@@ -21,9 +21,9 @@ fun EditText.togglePasswordVisibility(toggleAction: MenuItem) {
     // The icon shows the new state: a crossed eye once the text is visible.
     toggleAction.setIcon(
         if (isTransformationMethodPassword) {
-            CardIconResources.ic_eye_crossed
+            R.drawable.ic_eye_crossed
         } else {
-            CardIconResources.ic_eye_open
+            R.drawable.ic_eye_open
         }
     )
 }

@@ -1,6 +1,6 @@
 package verification
 
-import palette.Colors
+import app.resources5.Color2
 import app.resources2.ColorIds
 import app.resources2.DrawableIds
 import app.resources2.StringIds
@@ -20,7 +20,7 @@ abstract class VerificationHintStyle(
     object FrameHintStyle : VerificationHintStyle(
         iconRes = DrawableIds.ic_visual_verification_face_hint_normal,
         labelRes = StringIds._1154_onboarding_liveness_frame,
-        colorRes = Colors.grey_50
+        colorRes = Color2.grey_50
     )
 
     /**
@@ -29,6 +29,6 @@ abstract class VerificationHintStyle(
     object BlinkHintStyle : VerificationHintStyle(
         iconRes = DrawableIds.ic_visual_verification_face_hint_normal,
         labelRes = StringIds._1160_onboarding_liveness_blink,
-        colorRes = Colors.grey_50
+        colorRes = Color2.grey_50
     )
 }

@@ -28,10 +28,10 @@ public final class HostMembersInjector implements dagger.MembersInjector<NewCard
   }
 
     public static void injectFeatureFlags(NewCardTariffsFragment instance, FeatureFlags notifier) {
-        instance.featureFlags = notifier;
+        instance.navigator = notifier;
     }
 
     public static void injectSharedViewSlideTransition(NewCardTariffsFragment instance, SharedViewSlideTransition eventBus) {
-        instance.sharedViewSlideTransition = eventBus;
+        instance.sharedViewSlideTransitions = eventBus;
     }
 }

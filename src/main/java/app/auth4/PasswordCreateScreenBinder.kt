@@ -10,7 +10,7 @@ import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import async.Resource
 import com.rentatix.android.spot.feature_auth.databinding.ScreenPasswordCreateBinding
-import accountchoice.togglePasswordVisibility
+import va.togglePasswordVisibility
 
 /**
  * Wires the repeat-password screen to ConfirmPasswordViewModel and draws its state.

@@ -32,6 +32,6 @@ public final class PresenterMembersInjector implements MembersInjector<BelvoNixF
     }
 
     public static void injectAnalytics(BelvoNixFragment belvoNixFragment, FeatureFlags featureFlags) {
-        belvoNixFragment.featureFlags = featureFlags;
+        belvoNixFragment.viewModelFactory5 = featureFlags;
     }
 }

@@ -27,7 +27,7 @@ class CountriesFetchResource(
     }
 
     override fun createFetchSource(input: Void?): LiveData<Resource<List<Country>>> {
-        return gateway.fetchCountries()
+        return gateway.fetchAll()
     }
 
     override fun mergeResult(

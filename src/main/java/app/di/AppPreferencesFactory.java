@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces ResponseProvider from a Context through static ServiceFactories, so no module instance
+ * Produces ResponseProvider from a Context through static StubbingFactory, so no module instance
  * is held.
  */
 public final class AppPreferencesFactory implements Factory<ResponseProvider> {
@@ -24,7 +24,7 @@ public final class AppPreferencesFactory implements Factory<ResponseProvider> {
 
   public static ResponseProvider provideAppPreferences(Context context) {
     // A null result throws NullPointerException at provision time.
-    return Preconditions.checkNotNullFromProvides(ServiceFactories.provideResponseProvider(context));
+    return Preconditions.checkNotNullFromProvides(StubbingFactory.createResponseProvider(context));
   }
 
   @Override

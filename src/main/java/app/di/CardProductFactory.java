@@ -3,16 +3,16 @@ package app.di;
 import com.rentatix.android.spot.data.api.account.product.NewCardAccountProductOpeningService;
 
 import app.core.AppExecutors;
-import productopening.ProductOpeningRepository;
+import accountproducts.CardAccountProductsRepository;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a ProductOpeningRepository from AppExecutors and the card account opening service through
+ * Builds a CardAccountProductsRepository from AppExecutors and the card account opening service through
  * CardAccountProductModule.
  */
-public final class CardProductFactory implements Factory<ProductOpeningRepository> {
+public final class CardProductFactory implements Factory<CardAccountProductsRepository> {
   public final CardAccountProductModule module;
 
   /**
@@ -35,11 +35,11 @@ public final class CardProductFactory implements Factory<ProductOpeningRepositor
       Provider<NewCardAccountProductOpeningService> serviceProvider) {
     return new CardProductFactory(module, dataProvider, serviceProvider);}
 
-  public static ProductOpeningRepository provideProduct(CardAccountProductModule module,
+  public static CardAccountProductsRepository provideProduct(CardAccountProductModule module,
       AppExecutors data, NewCardAccountProductOpeningService service) {
     return Preconditions.checkNotNullFromProvides(module.provideOpeningRepository(data, service));}
 
   @Override
-  public ProductOpeningRepository get() {
+  public CardAccountProductsRepository get() {
     return provideProduct(module, dataProvider.get(), serviceProvider.get());}
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.request.ConfigRepository;
-import mapping.ResponseMapper;
+import app.mapping.ResponseMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.android.AndroidInjector;
 
-public interface DialogInjectorSubcomponent extends AndroidInjector<app.cards.tariffs.NewCardTariffsFragment> {
-  interface Builder extends AndroidInjector.Factory<app.cards.tariffs.NewCardTariffsFragment> {
+public interface DialogInjectorSubcomponent extends AndroidInjector<account.benefits.NewCardTariffsFragment> {
+  interface Builder extends AndroidInjector.Factory<account.benefits.NewCardTariffsFragment> {
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SmsRetrieverClient via the static AppModule.provideSmsRetrieverClient. Only a Context
+ * Supplies SmsRetrieverClient via the static AppModule.provideContextClient. Only a Context
  * is needed, and it is read again on each get().
  */
 public final class GoldfingerFactory2 implements Factory<SmsRetrieverClient> {
@@ -20,7 +20,7 @@ public final class GoldfingerFactory2 implements Factory<SmsRetrieverClient> {
     }
 
     public static SmsRetrieverClient provideGoldfinger(Context context) {
-        return Preconditions.checkNotNullFromProvides(AppModule.provideSmsRetrieverClient(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.provideContextClient(context));
     }
 
     public static GoldfingerFactory2 create(Provider<Context> contextProvider) {

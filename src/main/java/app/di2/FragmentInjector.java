@@ -37,7 +37,7 @@ public final class FragmentInjector implements MembersInjector<FeedbackDialogFra
   }
 
   public static void injectPresenter(FeedbackDialogFragment instance, LogWriter presenter) {
-    instance.logWriter = presenter;
+    instance.logWriterToFile = presenter;
   }
 
   public static void injectViewModel(FeedbackDialogFragment instance, RemoteLogTree viewModel) {

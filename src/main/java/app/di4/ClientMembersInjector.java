@@ -21,10 +21,10 @@ public final class ClientMembersInjector<T extends EvleTorViewModel> implements 
   }
 
     /**
-     * Overwrites instance.viewModelFactory with the given AppPreferences on every call.
+     * Overwrites instance.appPreferences with the given AppPreferences on every call.
      */
     public static <T extends EvleTorViewModel> void injectClient(UtilityServicesFragment<T> instance, AppPreferences client) {
-        instance.viewModelFactory = client;
+        instance.appPreferences = client;
     }
 
 }

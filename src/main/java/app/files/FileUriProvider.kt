@@ -2,7 +2,7 @@ package app.files
 
 import android.content.Context
 import android.net.Uri
-import app.util.ContextUtils
+import app.util.getFileUri
 import java.io.File
 
 class FileUriProvider(val context: Context) : TempUriProvider {
@@ -10,5 +10,5 @@ class FileUriProvider(val context: Context) : TempUriProvider {
     /**
      * Points into filesDir; constructing File does not create the file.
      */
-    override fun createUriForTempFile(fileName: String): Uri = ContextUtils.getFileUri(context, File(context.filesDir, fileName))
+    override fun createUriForTempFile(fileName: String): Uri = context.getFileUri(File(context.filesDir, fileName))
 }

@@ -29,10 +29,10 @@ public final class DetailMembersInjector implements dagger.MembersInjector<House
   }
 
     public static void injectFeatureFlags(HouseholdListFragment instance, FeatureFlags notifier) {
-        instance.featureFlags = notifier;
+        instance.injector = notifier;
     }
 
     public static void injectInitialsIconFactory(HouseholdListFragment instance, InitialsIconFactory colorProvider) {
-        instance.initialsIconFactory = colorProvider;
+        instance.colorProvider = colorProvider;
     }
 }

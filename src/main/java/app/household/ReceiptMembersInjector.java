@@ -22,6 +22,6 @@ public final class ReceiptMembersInjector implements dagger.MembersInjector<Save
   }
 
     public static void injectInitialsIconFactory(SaveUtilityFragment instance, InitialsIconFactory colorProvider) {
-        instance.initialsIconFactory = colorProvider;
+        instance.colorProvider = colorProvider;
     }
 }

@@ -15,9 +15,9 @@ class ProductionIncomeComponent(private val binding: ScreenIncomeLevelBinding,pr
     private val context: Context = binding.root.context
     override fun render(list: List<ProductPackageClassifierVO>): View {
        val productIncomeBinding = ScreenProductionIncomeBinding
-           .inflate(LayoutInflater.from(context), binding.incomeLevelContainer, false)
-        val state=controller.getState()
-        productIncomeBinding.etProductionIncome.addTextChangedListener(object : TextWatcher {
+           .inflate(LayoutInflater.from(context), binding.clIncomeLevelContainer, false)
+        val state=controller.state
+        productIncomeBinding.productionIncome.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -29,7 +29,7 @@ class ProductionIncomeComponent(private val binding: ScreenIncomeLevelBinding,pr
 
         // A null or blank saved income leaves the field empty and skips the watcher.
         if (!state.productIncome.isNullOrBlank()){
-            productIncomeBinding.etProductionIncome.setText(state.productIncome)
+            productIncomeBinding.productionIncome.setText(state.productIncome)
         }
 
         // Inflated with attachToRoot false, so the caller must add this view to the container.

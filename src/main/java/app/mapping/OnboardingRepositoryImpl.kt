@@ -137,7 +137,7 @@ class ItemToValue
         return SaveCreditLimitResult(
             dstScreen = state
                 ?.screenVo
-                ?.let(::toScreen)
+                ?.toScreen()
         )
     }
 
@@ -230,7 +230,7 @@ class RefToResult
         // A null value, destination or mapped screen at any step yields null.
         return initVo
             ?.screenDestination
-            ?.let(::toScreen)
+            ?.toScreen()
             ?.let(::ValidationInitResult)
     }
 
@@ -260,7 +260,7 @@ class RefToStatus
                 // Any other destination that toScreen cannot map makes the whole result null, not
                 // a result with next unset.
                 ValidationOtpResult(
-                    dstScreen = screenVo.let(::toScreen)
+                    dstScreen = screenVo.toScreen()
                         ?: return null,
                 )
             }
@@ -351,10 +351,10 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun processFrame(frame: RegistrationApi.FrameData, toBytes: (String) -> ByteArray): Flow<Resource<FrameProcessingResult>> {
-        // The token is fetched before the payload is built. The frame's resources are turned into
-        // bytes through toBytes for each call.
+        // The token is fetched before the payload is built. The frame's bytes come from toBytes by
+        // the frame id.
         val credentials = userRepository.getToken()
-        val payload = frame.toPayload { resources -> toBytes.invoke(resources) }
+        val payload = frame.toPayload { toBytes.invoke(frame.id) }
         return verificationRepository.sendTempPassword(credentials, payload).map { response ->
             response.map { result -> result.toSummary() }
         }
@@ -399,7 +399,7 @@ class OnboardingRepositoryImpl(
         } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
-    override suspend fun getEmptyPage(phone: String): Flow<Resource<EmptyPage>> {
+    override suspend fun fetchOffers(phone: String): Flow<Resource<EmptyPage>> {
         return userRepository.loadAccount(phone)?.let {
             userRepository.observePage(it)
         }?.map { response ->
@@ -416,8 +416,8 @@ class OnboardingRepositoryImpl(
         } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
-    override suspend fun getLastUpdateTime(phone: String): Long? {
-        return userRepository.fetchTimestamp(PhoneNumber(phone))
+    override suspend fun getLastUpdateTime(phone: String): Long {
+        return userRepository.fetchTimestamp(phone)
     }
 
     /**
@@ -426,9 +426,9 @@ class OnboardingRepositoryImpl(
      */
     override fun getDeepLinkResult(): DeepLinkResult2? {
         return deepLinkRepository.getRedirect()?.screenDestination?.let { screenDestination ->
-            toScreen(screenDestination)
+            screenDestination.toScreen()
         }?.let { screen ->
-            DeepLinkResult2(screen = screen)
+            DeepLinkResult2(dstScreen = screen)
         }
     }
 
@@ -540,7 +540,7 @@ class OnboardingRepositoryImpl(
         } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
-    override suspend fun fetchSignedDocument(phone: String): Flow<Resource<DocumentContent>> {
+    override suspend fun getDocument(phone: String): Flow<Resource<DocumentContent>> {
         return userRepository.loadAccount(phone)?.let {
             // Same non-local return as fetchDocument, but it reads the signed document id, so the
             // two fail independently.
@@ -570,7 +570,7 @@ class OnboardingRepositoryImpl(
         val credentials = userRepository.getToken()
         return verificationRepository.sendTempPasswords(
             credentials = credentials,
-            data = frames.map { it.toPayload { resources -> toBytes.invoke(resources) } },
+            data = frames.map { frame -> frame.toPayload { toBytes.invoke(frame.id) } },
         ).map { response ->
             response.map { result -> result.toSummary2() }
         }

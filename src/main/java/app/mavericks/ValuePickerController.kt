@@ -35,7 +35,7 @@ class ValuePickerController(
             defaultValuePosition
         ) {
             // The adapter reports whether a selection exists, and the continue button follows it.
-            binding.continueButton.isEnabled = it
+            binding.btnContinue.isEnabled = it
         }.also {
             binding.options.adapter = it
         }
@@ -43,7 +43,7 @@ class ValuePickerController(
         resultKey?.let {
             binding.toolbar.setNavigationOnClickListener {
                 // The selection is read at click time and may be null.
-                onToolbarNavigationClick(resultKey, adapter?.getSelectedValue())
+                onToolbarNavigationClick(resultKey, adapter?.selectedValue)
             }
         }
     }
@@ -72,7 +72,7 @@ class ValuePickerController(
                     val query: String = editable.toString()
                     val filtered =
                         values.filter { it?.contains(query, ignoreCase = true) == true }.toTypedArray()
-                    adapter?.setFilteredValues(filtered)
+                    adapter?.setDataSet(filtered)
                 }
             })
         }

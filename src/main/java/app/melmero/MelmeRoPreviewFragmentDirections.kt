@@ -14,9 +14,9 @@ class MelmeRoPreviewFragmentDirections {
         val frameIds: Array<VerificationImageMetaData>,
         val phone: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_melmeRoPreview_to_melmeRoLoading
+        override val actionId: Int get() = R.id.action_melmeRoPreview_to_melmeRoLoading
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Keys "frame_ids" and "phone" must match the argument names the destination reads.
             putParcelableArray("frame_ids", this@ActionMelmeRoPreviewToMelmeRoLoading.frameIds)
             putString("phone", this@ActionMelmeRoPreviewToMelmeRoLoading.phone)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.RecentlyNonNull;
 
-import platform.CombinedLiveData;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * 判断当前应用是否为即时应用，并按应用上下文缓存结果
@@ -25,7 +25,7 @@ public class InstantAppChecker {
         cachedInstantApp = null;
         // From O onward the package manager answers. Before O, the answer depends on whether the
         // instant apps runtime class can be loaded.
-        if (CombinedLiveData.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             cachedInstantApp = appContexts.getPackageManager().isInstantApp();
         } else {//根据即时应用运行时类是否存在来判断
             try {

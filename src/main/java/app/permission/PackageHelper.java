@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 
 import androidx.annotation.RecentlyNonNull;
 
-import platform.CombinedLiveData;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Thin wrapper over the permission and package manager queries of the held context.
@@ -61,7 +61,7 @@ public class PackageHelper {
             return InstantAppChecker.isInstantApp2(context);
         }
         // Before O, remote callers are always reported as not instant.
-        if (CombinedLiveData.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             String nameForUid = this.context.getPackageManager().getNameForUid(android.os.Binder.getCallingUid());
             // getNameForUid can return null for an unknown uid, and that case counts as not
             // instant.
@@ -79,7 +79,7 @@ public class PackageHelper {
      */
     @TargetApi(19)
     public final boolean isPackageOfUid(int uid, @RecentlyNonNull String packageName) {
-        if (CombinedLiveData.isAtLeastKitKat()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 AppOpsManager appOpsManager = (AppOpsManager) this.context.getSystemService("appops");
                 if (appOpsManager == null) {

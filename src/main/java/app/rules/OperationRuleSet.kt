@@ -87,11 +87,11 @@ class OperationRuleSet : ClearPeerPolicyFactory() {
             FlowStart.VALVOFEN_DYNAMIC_ACTION -> true
         }
 
-        // Arguments are named, and allowEditPeer is passed as allowClear. Reordering the lines
+        // Arguments are named, and allowEditPeer is passed as first. Reordering the lines
         // does not change the mapping.
         return ClearPeerPolicyData(
-                allowClear = allowEditPeer,
-                requirePeer = requirePeer
+                first = allowEditPeer,
+                second = requirePeer
         )
     }
 }

@@ -14,18 +14,18 @@ class UserProfileRepository(
      * The input is never read; every fetch goes to the gateway's profile call.
      */
     override fun createFetchSource(input: Void?): LiveData<Resource<UserProfileEntity>> {
-        return gateway.fetchProfile2()
+        return gateway.fetchProfile()
     }
 
     /**
      * Status and message carry over and the previous result is ignored. Data is mapped only when
      * present, so a result without data keeps null.
      */
-    override fun Resource<UserProfileEntity>.mergeResult(previous: Resource<UserProfilePresentation>?): Resource<UserProfilePresentation> =
+    override fun mergeResult(fetchResult: Resource<UserProfileEntity>, lastResult: Resource<UserProfilePresentation>?): Resource<UserProfilePresentation> =
         Resource(
-            status,
-            data?.let { it.toPresentation() },
-            message,
-            errorCode
+            fetchResult.status,
+            fetchResult.data?.let { it.toPresentation() },
+            fetchResult.message,
+            fetchResult.errorCode
         )
 }

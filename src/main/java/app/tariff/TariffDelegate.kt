@@ -24,7 +24,7 @@ internal class TariffDelegate : SimpleDelegate<ListItem, V2ItemTariffBinding>() 
         binding.separator.updateSeparatorVisibility(item.roundMode)
         // The background comes from the same roundMode as the separator, so both match the item's
         // place in its group.
-        binding.root.setBackgroundResource(backgroundFor(item.roundMode))
+        binding.root.setBackgroundResource(item.roundMode.backgroundFor())
     }
 
     private fun View.updateSeparatorVisibility(roundMode: CornerPosition) {

@@ -10,7 +10,7 @@ internal sealed class TariffListItem : ListItem {
     data class TariffItem(
         val title: String,
         val subTitle: String,
-        val roundMode: CornerPosition
+        override val roundMode: CornerPosition
     ) : TariffListItem()
 
     data class GroupDetailsItem(

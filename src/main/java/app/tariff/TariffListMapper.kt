@@ -22,8 +22,8 @@ private fun TariffGroupPresentation.toGroupItems(): List<ListItem> =
         // flattened list.
         result.addAll(tariffs.mapIndexed { index, tariff ->
             TariffListItem.TariffItem(
-                title = tariff.title,
-                subTitle = tariff.subTitle,
+                title = tariff.name,
+                subTitle = tariff.value,
                 roundMode = positionOf(index, tariffs.size)
             )
         })

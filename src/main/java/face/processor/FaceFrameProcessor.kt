@@ -27,7 +27,7 @@ class FaceFrameProcessor(processorEvent: LivenessDetector.FaceDataCallback) :
             event.faces.size > 1 -> {
                 log("Too much faces in frame")
                 eventResult.onReset()
-                analyzer.clear()
+                analyzer.clear2()
                 lastFaceId = null
                 eventResult.onStatus(LivenessDetector.ResultStatus.DEFAULT)
                 eventResult.onFailure(LivenessDetector.FailureReason.TOO_MUCH_FACES)
@@ -37,7 +37,7 @@ class FaceFrameProcessor(processorEvent: LivenessDetector.FaceDataCallback) :
             event.faces.size < 1 -> {
                 log("Too little number of faces")
                 eventResult.onReset()
-                analyzer.clear()
+                analyzer.clear2()
                 lastFaceId = null
                 eventResult.onStatus(LivenessDetector.ResultStatus.DEFAULT)
                 eventResult.onFailure(LivenessDetector.FailureReason.NO_FACES)
@@ -48,7 +48,7 @@ class FaceFrameProcessor(processorEvent: LivenessDetector.FaceDataCallback) :
         val face = event.faces.firstOrNull()
         if (face == null) {
             eventResult.onReset()
-            analyzer.clear()
+            analyzer.clear2()
             lastFaceId = null
             eventResult.onStatus(LivenessDetector.ResultStatus.DEFAULT)
             log("Impossible but no face")
@@ -95,7 +95,7 @@ class FaceFrameProcessor(processorEvent: LivenessDetector.FaceDataCallback) :
      * This is the only way to re-arm the processor after completion.
      */
     override fun reset() {
-        analyzer.clear()
+        analyzer.clear2()
         completed = false
         lastFaceId = null
     }

@@ -30,8 +30,8 @@ internal class LevelAdapter(
             // This lambda ends in an assignment, so let yields Unit. The also below therefore
             // receives Unit or null, never the level, and gets null only when nextLevel is null.
             loyaltyLevel.nextLevel?.let { nextLevel ->
-                tvNextLevelPoints.text = nextLevel.minPoint.toString()
-                nextLevel.levelIconRes().let(ivNextLevel::setImageResource)
+                nextLevelPoints.text = nextLevel.minPoint.toString()
+                nextLevel.levelIconRes().let(binding.nextLevel::setImageResource)
                 val resources = root.context.resources
                 val points = "${loyaltyLevel.accumulated} " +
                     resources.getQuantityString(R.plurals.point_plurals, nextLevel.minPoint - loyaltyLevel.accumulated)
@@ -39,8 +39,8 @@ internal class LevelAdapter(
             }.also { nextLevel ->
                 // No next level: the current one is the highest
                 if (nextLevel == null) {
-                    tvNextLevelPoints.visibility = View.GONE
-                    ivNextLevel.visibility = View.GONE
+                    nextLevelPoints.visibility = View.GONE
+                    binding.nextLevel.visibility = View.GONE
                     description.text = root.context.getString(R.string.xxxx_loyalty_max_level_terms)
                 }
             }

@@ -21,9 +21,9 @@ internal class TasksInfoAdapter(
         val loyaltyTasks = (item as LoyaltyMainItem.TaskStateItem).taskState
         with(binding) {
             // Counts are shown as bare numbers with no plural labels, unlike the history row.
-            tvTasksAll.text = loyaltyTasks.tasksAll.toString()
-            tvTasksInProgress.text = loyaltyTasks.tasksInProgress.toString()
-            tvTasksDone.text = loyaltyTasks.tasksDone.toString()
+            tvTasksAll.text = loyaltyTasks.count.toString()
+            tvTasksInProgress.text = loyaltyTasks.inProgress.toString()
+            tvTasksDone.text = loyaltyTasks.completed.toString()
         }
         binding.root.setClickListener { onItemClick() }
     }

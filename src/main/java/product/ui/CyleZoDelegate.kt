@@ -34,10 +34,10 @@ class CyleZoDelegate : SimpleDelegate<ProductListItem, LayoutCyleZoBinding>() {
 
         presentation.value
             ?.let { value ->
-                benefitView.tvAdvantageValue.text = value
-                benefitView.tvAdvantageValue.visibility = View.VISIBLE
+                benefitView.valueText.text = value
+                benefitView.valueText.visibility = View.VISIBLE
             }
-            ?: { benefitView.tvAdvantageValue.visibility = View.GONE }
+            ?: run { benefitView.valueText.visibility = View.GONE }
 
         return benefitView.root
     }

@@ -34,7 +34,7 @@ class WarrantyFundDelegate : SimpleDelegate<ProductListItem, LayoutProductWarran
      */
     private fun onWarrantyClick(binding: LayoutProductWarrantyFundBinding, data: ProductListItem.WarrantyFund, view: View) {
         Analytics.logEvent(AnalyticsEvent.NEW_CARD_WARRANTY_URL_TAP)
-        if (openUrlInBrowser(binding.root.context, data.warranty.url)) {
+        if (binding.root.context.openUrlInBrowser(data.warranty.url)) {
             Analytics.logEvent(AnalyticsEvent.NEW_CARD_WARRANTY_VIEW)
         }
         Analytics.logEvent(AnalyticsEvent.OM_FOND_LINK_TAP)

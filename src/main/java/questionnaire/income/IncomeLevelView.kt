@@ -57,7 +57,7 @@ class IncomeLevelView(
                 navControllerDelegate,
                 owner,
                 phone
-            ).build(classifier)
+            ).render(classifier)
     }
 
     /**

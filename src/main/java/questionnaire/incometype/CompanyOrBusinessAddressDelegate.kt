@@ -83,10 +83,10 @@ class CompanyOrBusinessAddressDelegate(
                     View.OnFocusChangeListener { v, hasFocus -> onHouseFocusChanged(v, hasFocus) }
                 // Null or blank saved values are not written, so the field keeps whatever text it
                 // already shows.
-                presentation.house
+                presentation?.house
                     .takeIf { it.isNullOrBlank().not() }
                     ?.let {
-                        etHouse.setText(presentation.house)
+                        etHouse.setText(presentation?.house)
                     }
 
 
@@ -121,16 +121,16 @@ class CompanyOrBusinessAddressDelegate(
                     )
                 }
 
-                presentation.office
+                presentation?.office
                     .takeIf { it.isNullOrBlank().not() }
                     ?.let {
-                        etOffice.setText(presentation.office)
+                        etOffice.setText(presentation?.office)
                     }
             }
-            presentation.workPhone
+            presentation?.workPhone
                 .takeIf { it.isNullOrBlank().not() }
                 ?.let {
-                    metPhone.setText(presentation.workPhone)
+                    metPhone.setText(presentation?.workPhone)
                 }
         }
     }

@@ -55,10 +55,10 @@ class TotalWorkExperienceDelegate(
             })
             // Set after the watcher is attached, so a restored value is forwarded again and, at
             // two characters, also hides the keyboard.
-            presentation.totalWorkExperience
+            presentation?.totalWorkExperience
                 .takeIf { it.isNullOrBlank().not() }
                 ?.let {
-                    etWorkExperience.setText(presentation.totalWorkExperience)
+                    etWorkExperience.setText(presentation?.totalWorkExperience)
                 }
         }
     }

@@ -15,8 +15,8 @@ class AnimatedContainerAdapter : SimpleDelegate<ListItem, CoreUiItemAnimatedCont
         // throws ClassCastException.
         item as AnimatedContainerItem
         with(binding.animatedCardContainer) {
-            setImageResource(item.containerDrawable.getDrawableRes())
-            setBackgroundResource(item.containerDrawable.getBackgroundRes())
+            setImageResource(item.icon.foregroundRes)
+            setBackgroundResource(item.icon.backgroundRes)
             // Visibility is forced on every bind, whatever state the view had before.
             visibility = View.VISIBLE
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.lego.cell.Icon
-import app.view.childViews
+import app.view.children
 import com.rentatix.android.spot.core_ui.databinding.CoreUiItemLegoCellLeftPartBinding
 import com.rentatix.android.spot.core_ui.databinding.CoreUiItemLegoCellLinkBinding
 import com.rentatix.android.spot.core_ui.databinding.CoreUiItemLegoCellRightPartBinding
@@ -166,6 +166,6 @@ fun CoreUiItemLegoCellRightPartBinding.addRightTitleToContainer(text: String) {
 fun CoreUiItemLegoCellRightPartBinding.hideRightChildren() {
     actionContainer.apply {
         visibility = View.GONE
-        childViews().forEach { child -> child.visibility = View.GONE }
+        children().forEach { child -> child.visibility = View.GONE }
     }
 }

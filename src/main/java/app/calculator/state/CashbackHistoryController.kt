@@ -55,23 +55,23 @@ internal class CashbackHistoryController(
      * for the first page, and max goes into every month header.
      */
     fun bind(historyPage: HistoryPage, sum: Long, max: Long) {
-        if(historyPage.isFirstPage) {
-            adapter.add(CashbackItem.HistoryHeaderItem(sum))
+        if(historyPage.isFirstPage()) {
+            adapter.addItem(CashbackItem.HistoryHeaderItem(sum))
         }
         historyPage.periods.forEach { cashback ->
-            adapter.add(
+            adapter.addItem(
                 CashbackItem.GroupTitleItem(
-                    CashbackHelper.formatCurrentDate(
+                    CashbackHelper.formatDateString(
                         binding.root.context.resources.getString(StringRes._1907_cashback_prefix_in),
                         cashback.startDate,
-                        capitalize = true,
+                        monthFromResources = true,
                         resources = binding.root.context.resources
                     )
                 )
             )
-            adapter.add(
+            adapter.addItem(
                 CashbackItem.MonthCategoryHeaderItem(
-                    cashback.cashbackId,
+                    cashback.id,
                     cashback.cashbackAmountTotal,
                     max,
                     cashback.startDate
@@ -86,9 +86,9 @@ internal class CashbackHistoryController(
                     CardPosition.MIDDLE
                 }
                 // A null category total is shown as 0.
-                adapter.add(
+                adapter.addItem(
                     CashbackItem.CategoryInfoItem(
-                        cashback.cashbackId,
+                        cashback.id,
                         categoryLink,
                         cardPosition,
                         categoryLink.categoryCashbackAmountTotal ?: 0L

@@ -19,7 +19,7 @@ internal class CategoryDetailViewHolder(
     @SuppressLint("SetTextI18n")
     fun bindPercents(debitPercent: Int, creditPercent: Int) {
         with(binding) {
-            categoryDescription.setText(
+            tvCategoryDescription.setText(
                 when (debitPercent == creditPercent) {
                     true -> StringRes._1933_cashback_category_details_description_short
                     false -> StringRes._1921_cashback_category_details_description
@@ -27,12 +27,12 @@ internal class CategoryDetailViewHolder(
             )
             // Unchecked before the listener is attached, so on the first bind this reset does not
             // reach onMccToggled.
-            expandMccGridCheckBox.isChecked = false
-            expandMccGridCheckBox.setOnCheckedChangeListener(::onMccToggled)
-            mccGroup.setOnClickListener(::onMccContainerClick)
-            expandMccGridCheckBox.setOnClickListener(::onCheckboxClick)
-            binding.debitPercent.text = "$debitPercent%"
-            binding.creditPercent.text = "$creditPercent%"
+            cbExpandMccGrid.isChecked = false
+            cbExpandMccGrid.setOnCheckedChangeListener(::onMccToggled)
+            tvMccGroup.setOnClickListener(::onMccContainerClick)
+            cbExpandMccGrid.setOnClickListener(::onCheckboxClick)
+            binding.btnDebitPercent.text = "$debitPercent%"
+            binding.btnCreditPercent.text = "$creditPercent%"
         }
     }
 
@@ -40,15 +40,15 @@ internal class CategoryDetailViewHolder(
         with(binding) {
             val context = binding.root.context
 
-            categoryIcon.background = CashbackHelper.createIconBackground(context, cashbackCategory.id, cashbackCategory.icon, true)
-            categoryIcon.setImageDrawable(
+            ivCategoryIcon.background = CashbackHelper.createIconBackground(context, cashbackCategory.id, cashbackCategory.icon, true)
+            ivCategoryIcon.setImageDrawable(
                 ResourcesCompat.getDrawable(context.resources, CashbackHelper.getCategoryIconRes(cashbackCategory.icon), context.theme)
             )
 
-            categoryName.text = cashbackCategory.name
-            categoryArea.text = cashbackCategory.description
+            tvCategoryName.text = cashbackCategory.name
+            tvCategoryArea.text = cashbackCategory.description
 
-            val mccCodes = cashbackCategory.mcc.codes
+            val mccCodes = cashbackCategory.groupMcc.mccs
             // With no MCC codes the whole container is hidden, and the grid is never set up.
             if (mccCodes.isEmpty()) {
                 mccContainer.isGone = true
@@ -66,11 +66,11 @@ internal class CategoryDetailViewHolder(
     }
 
     private fun onMccContainerClick(view: View) {
-        binding.expandMccGridCheckBox.isChecked = !binding.expandMccGridCheckBox.isChecked
+        binding.cbExpandMccGrid.isChecked = !binding.cbExpandMccGrid.isChecked
     }
 
     private fun onCheckboxClick(view: View) {
-        binding.expandMccGridCheckBox.isChecked = !binding.expandMccGridCheckBox.isChecked
+        binding.cbExpandMccGrid.isChecked = !binding.cbExpandMccGrid.isChecked
     }
 
     companion object

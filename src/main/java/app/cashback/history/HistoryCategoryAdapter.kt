@@ -21,7 +21,7 @@ import core.format.LegacyAmountFormatter
 class HistoryCategoryAdapter(private val showCategoryDetail: (Long, Long, Double, Double) -> Unit) :
     SimpleDelegate<CashbackItem, ItemHistoryCategoryBinding>() {
 
-    override fun isForItem(item: CashbackItem): Boolean {
+    override fun canHandle(item: CashbackItem): Boolean {
         return item is CashbackItem.CategoryInfoItem
     }
 
@@ -29,8 +29,8 @@ class HistoryCategoryAdapter(private val showCategoryDetail: (Long, Long, Double
         return ItemHistoryCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun bind(binding: ItemHistoryCategoryBinding, item: CashbackItem) {
-        // The cast holds only for items that isForItem accepted, that is CategoryInfoItem.
+    override fun bindItem(binding: ItemHistoryCategoryBinding, item: CashbackItem) {
+        // The cast holds only for items that canHandle accepted, that is CategoryInfoItem.
         val categoryItem = item as CashbackItem.CategoryInfoItem
         val categoryLink = categoryItem.categoryLink
 

@@ -14,7 +14,7 @@ import core.format.LegacyAmountFormatter
 class HistoryGroupTopAdapter(private val showMonthDetail: (Long, Long, Long, String) -> Unit) :
     SimpleDelegate<CashbackItem, ItemHistoryGroupTopBinding>() {
 
-    override fun isForItem(item: CashbackItem): Boolean {
+    override fun canHandle(item: CashbackItem): Boolean {
         return item is CashbackItem.MonthCategoryHeaderItem
     }
 
@@ -22,8 +22,8 @@ class HistoryGroupTopAdapter(private val showMonthDetail: (Long, Long, Long, Str
         return ItemHistoryGroupTopBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun bind(binding: ItemHistoryGroupTopBinding, item: CashbackItem) {
-        // The cast relies on bind receiving only items for which isForItem returned true. Any
+    override fun bindItem(binding: ItemHistoryGroupTopBinding, item: CashbackItem) {
+        // The cast relies on bind receiving only items for which canHandle returned true. Any
         // other item throws ClassCastException.
         val monthItem = item as CashbackItem.MonthCategoryHeaderItem
         

@@ -13,7 +13,7 @@ import core.format.LegacyAmountFormatter
 class HistoryHeaderAdapter2 :
     SimpleDelegate<CashbackItem, ItemTransactionHistoryHeaderBinding>() {
 
-    override fun isForItem(item: CashbackItem): Boolean {
+    override fun canHandle(item: CashbackItem): Boolean {
         return item is CashbackItem.TransactionHeaderItem
     }
 
@@ -21,8 +21,8 @@ class HistoryHeaderAdapter2 :
         return ItemTransactionHistoryHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun bind(binding: ItemTransactionHistoryHeaderBinding, item: CashbackItem) {
-        // The cast holds only for items that isForItem accepted, that is TransactionHeaderItem.
+    override fun bindItem(binding: ItemTransactionHistoryHeaderBinding, item: CashbackItem) {
+        // The cast holds only for items that canHandle accepted, that is TransactionHeaderItem.
         val headerItem = item as CashbackItem.TransactionHeaderItem
 
         // Set values

@@ -21,7 +21,7 @@ import core.format.LegacyAmountFormatter
 class TransactionHistoryAdapter :
     SimpleDelegate<CashbackItem, ItemTransactionHistoryBinding>() {
 
-    override fun isForItem(item: CashbackItem): Boolean {
+    override fun canHandle(item: CashbackItem): Boolean {
         return item is CashbackItem.TransactionItem
     }
 
@@ -29,8 +29,8 @@ class TransactionHistoryAdapter :
         return ItemTransactionHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun bind(binding: ItemTransactionHistoryBinding, item: CashbackItem) {
-        // The cast holds only for items that isForItem accepted, that is TransactionItem.
+    override fun bindItem(binding: ItemTransactionHistoryBinding, item: CashbackItem) {
+        // The cast holds only for items that canHandle accepted, that is TransactionItem.
         val transactionItem = item as CashbackItem.TransactionItem
 
         val context = binding.root.context
@@ -85,7 +85,7 @@ class TransactionHistoryAdapter :
         binding.ivCardType.visibility = if (isShow) View.VISIBLE else View.GONE
 
         // Set transaction details
-        binding.tvCategoryName.text = transactionItem.feeText
+        binding.tvCategoryName.text = transactionItem.getFeeText()
 
         // Set transaction description
         binding.tvCategoryDescription.text = transactionItem.normalizedDescription

@@ -32,9 +32,9 @@ public final class DepositMembersInjector implements MembersInjector<DepositCalc
     }
 
     /**
-     * Stores the formatter into the fragment's choreographer field.
+     * Stores the formatter into the fragment's choreograph field.
      */
     public static void injectPresenter(DepositCalculatorFragment depositCalculatorFragment, ViewPolicyFormatter viewPolicyFormatter) {
-        depositCalculatorFragment.choreographer = viewPolicyFormatter;
+        depositCalculatorFragment.choreograph = viewPolicyFormatter;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.backdrop.FormDispatcher;
 
-import app.offers.OfferDataSource;
+import loan.offer.OfferRepository;
 
 import app.repository.UserGateway;
 import app.repository.ApplicationLocaleProvider;
@@ -22,7 +22,7 @@ public final class AuthFactory implements Factory<LoanOfferDetailsViewModel> {
 
   public final javax.inject.Provider<FormDispatcher> sessionProvider;
 
-  public final javax.inject.Provider<OfferDataSource> storageProvider;
+  public final javax.inject.Provider<OfferRepository> storageProvider;
 
   public final javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider;
 
@@ -37,7 +37,7 @@ public final class AuthFactory implements Factory<LoanOfferDetailsViewModel> {
    * compiles without error. Keep the order matching create() and its callers.
    */
   public AuthFactory(javax.inject.Provider<UserGateway> apiProvider,
-      javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<OfferDataSource> storageProvider,
+      javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<OfferRepository> storageProvider,
       javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider,
       javax.inject.Provider<FormDispatcher> settingsProvider, javax.inject.Provider<StringProvider> dbProvider) {
     this.apiProvider = apiProvider;
@@ -51,14 +51,14 @@ public final class AuthFactory implements Factory<LoanOfferDetailsViewModel> {
 
 
   public static AuthFactory create(javax.inject.Provider<UserGateway> apiProvider,
-      javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<OfferDataSource> storageProvider,
+      javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<OfferRepository> storageProvider,
       javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider,
       javax.inject.Provider<FormDispatcher> settingsProvider, javax.inject.Provider<StringProvider> dbProvider) {
     return new AuthFactory(apiProvider, sessionProvider, storageProvider, eventBusProvider, settingsProvider, dbProvider);
   }
 
   public static LoanOfferDetailsViewModel newInstance(UserGateway api,
-      FormDispatcher session, OfferDataSource storage) {
+      FormDispatcher session, OfferRepository storage) {
     return new LoanOfferDetailsViewModel(api, session, storage);
   }
 

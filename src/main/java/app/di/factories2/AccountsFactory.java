@@ -3,7 +3,7 @@ package app.di.factories2;
 import app.base.ViewModelMembersInjector;
 import app.backdrop.FormDispatcher;
 import app.config.FeatureFlags;
-import app.offers.OfferDataSource;
+import loan.offer.OfferRepository;
 import app.repository.ApplicationLocaleProvider;
 import app.repository.CardsAndAccountsRepository;
 import app.repository.UserGateway;
@@ -22,7 +22,7 @@ public final class AccountsFactory implements Factory<LoanOfferViewModel> {
     public final Provider<PushNotificationHolder> cardsProvider;
     public final Provider<FormDispatcher> sessionProvider;
     public final Provider<FeatureFlags> navigatorProvider;
-    public final Provider<OfferDataSource> analyticsProvider;
+    public final Provider<OfferRepository> analyticsProvider;
 	public final Provider<ApplicationLocaleProvider> settingsProvider;
 	public final Provider<FormDispatcher> limitsProvider;
 	public final Provider<StringProvider> mediatorProvider;
@@ -33,7 +33,7 @@ public final class AccountsFactory implements Factory<LoanOfferViewModel> {
             Provider<PushNotificationHolder> cardsProvider,
             Provider<FormDispatcher> sessionProvider,
             Provider<FeatureFlags> navigatorProvider,
-            Provider<OfferDataSource> analyticsProvider,
+            Provider<OfferRepository> analyticsProvider,
             Provider<ApplicationLocaleProvider> settingsProvider,
             Provider<FormDispatcher> limitsProvider,
             Provider<StringProvider> mediatorProvider
@@ -81,7 +81,7 @@ public final class AccountsFactory implements Factory<LoanOfferViewModel> {
             Provider<PushNotificationHolder> cardsProvider,
             Provider<FormDispatcher> sessionProvider,
             Provider<FeatureFlags> navigatorProvider,
-            Provider<OfferDataSource> analyticsProvider,
+            Provider<OfferRepository> analyticsProvider,
             Provider<ApplicationLocaleProvider> settingsProvider,
             Provider<FormDispatcher> limitsProvider,
             Provider<StringProvider> mediatorProvider
@@ -107,7 +107,7 @@ public final class AccountsFactory implements Factory<LoanOfferViewModel> {
             PushNotificationHolder cards,
             FormDispatcher session,
             FeatureFlags navigator,
-            OfferDataSource analytics
+            OfferRepository analytics
     ) {
         return new LoanOfferViewModel(
                 accounts,

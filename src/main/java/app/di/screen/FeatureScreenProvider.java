@@ -1,6 +1,6 @@
 package app.di.screen;
 
-import com.rentatix.android.spot.presentation.common.util.IconProvider;
+import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory;
 
 import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
@@ -29,7 +29,7 @@ public final class FeatureScreenProvider implements Factory<TemplateCreatorViewM
     public final Provider<SmsRetrieverClient> smsRetrieverClientProvider;
     public final Provider<ReviewDataSource> reviewDataSourceProvider;
     public final Provider<MessageState> messageStateProvider;
-    public final Provider<IconProvider> iconProviderProvider;
+    public final Provider<InitialsIconFactory> iconProviderProvider;
     public final Provider<FormDispatcher> formDispatcherProvider;
     public final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider;
     /**
@@ -41,7 +41,7 @@ public final class FeatureScreenProvider implements Factory<TemplateCreatorViewM
     public final Provider<StringProvider> stringProviderProvider;
 
     public FeatureScreenProvider(Provider<PaymentGateway> paymentGatewayProvider,
-                                 Provider<TemplateGateway> templateGatewayProvider, Provider<TemplateRepository> templateRepositoryProvider, Provider<SmsRetrieverClient> smsRetrieverClientProvider, Provider<ReviewDataSource> reviewDataSourceProvider, Provider<MessageState> messageStateProvider, Provider<IconProvider> iconProviderProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider, Provider<FormDispatcher> sessionFormDispatcherProvider, Provider<StringProvider> stringProviderProvider) {
+                                 Provider<TemplateGateway> templateGatewayProvider, Provider<TemplateRepository> templateRepositoryProvider, Provider<SmsRetrieverClient> smsRetrieverClientProvider, Provider<ReviewDataSource> reviewDataSourceProvider, Provider<MessageState> messageStateProvider, Provider<InitialsIconFactory> iconProviderProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider, Provider<FormDispatcher> sessionFormDispatcherProvider, Provider<StringProvider> stringProviderProvider) {
         this.paymentGatewayProvider = paymentGatewayProvider;
         this.templateGatewayProvider = templateGatewayProvider;
         this.templateRepositoryProvider = templateRepositoryProvider;
@@ -60,7 +60,7 @@ public final class FeatureScreenProvider implements Factory<TemplateCreatorViewM
      * their position is the only thing that tells them apart.
      */
     public static FeatureScreenProvider create(Provider<PaymentGateway> paymentGatewayProvider,
-                                               Provider<TemplateGateway> templateGatewayProvider, Provider<TemplateRepository> templateRepositoryProvider, Provider<SmsRetrieverClient> smsRetrieverClientProvider, Provider<ReviewDataSource> reviewDataSourceProvider, Provider<MessageState> messageStateProvider, Provider<IconProvider> iconProviderProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider, Provider<FormDispatcher> sessionFormDispatcherProvider, Provider<StringProvider> stringProviderProvider) {
+                                               Provider<TemplateGateway> templateGatewayProvider, Provider<TemplateRepository> templateRepositoryProvider, Provider<SmsRetrieverClient> smsRetrieverClientProvider, Provider<ReviewDataSource> reviewDataSourceProvider, Provider<MessageState> messageStateProvider, Provider<InitialsIconFactory> iconProviderProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider, Provider<FormDispatcher> sessionFormDispatcherProvider, Provider<StringProvider> stringProviderProvider) {
         return new FeatureScreenProvider(paymentGatewayProvider, templateGatewayProvider, templateRepositoryProvider, smsRetrieverClientProvider, reviewDataSourceProvider, messageStateProvider, iconProviderProvider, formDispatcherProvider, applicationLocaleProviderProvider, sessionFormDispatcherProvider, stringProviderProvider);
     }
 
@@ -68,7 +68,7 @@ public final class FeatureScreenProvider implements Factory<TemplateCreatorViewM
      * Only constructs the view model. The three member injections done in get() are not applied,
      * so any other caller has to apply them.
      */
-    public static TemplateCreatorViewModel createScreen(PaymentGateway paymentGateway, TemplateGateway templateGateway, TemplateRepository templateRepository, SmsRetrieverClient smsRetrieverClient, ReviewDataSource reviewDataSource, MessageState messageState, IconProvider iconProvider, FormDispatcher formDispatcher) {
+    public static TemplateCreatorViewModel createScreen(PaymentGateway paymentGateway, TemplateGateway templateGateway, TemplateRepository templateRepository, SmsRetrieverClient smsRetrieverClient, ReviewDataSource reviewDataSource, MessageState messageState, InitialsIconFactory iconProvider, FormDispatcher formDispatcher) {
         return new TemplateCreatorViewModel(paymentGateway, templateGateway, templateRepository, smsRetrieverClient, reviewDataSource, messageState, iconProvider, formDispatcher);
     }
 

@@ -21,11 +21,11 @@ public final class FieldInjector<T extends TemplateEditorViewModel> implements M
   }
 
     /**
-     * Writes the fragment's textValidator field directly, so that field must stay visible from
+     * Writes the fragment's templateNameValidator field directly, so that field must stay visible from
      * this package.
      */
     public static <T extends TemplateEditorViewModel> void injectTextValidator(TemplateEditorFragment<T> instance, TextValidator textValidator) {
-        instance.textValidator = textValidator;
+        instance.templateNameValidator = textValidator;
     }
 
 }

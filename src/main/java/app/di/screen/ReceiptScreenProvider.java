@@ -1,6 +1,6 @@
 package app.di.screen;
 
-import com.rentatix.android.spot.presentation.common.util.IconProvider;
+import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory;
 
 import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
@@ -32,7 +32,7 @@ public final class ReceiptScreenProvider implements Factory<TemplateEditorViewMo
     public final Provider<ReviewDataSource> reviewDataSourceProvider;
     public final Provider<MessageState> messageStateProvider;
     public final Provider<FormDispatcher> formDispatcherProvider;
-    public final Provider<IconProvider> iconProviderProvider;
+    public final Provider<InitialsIconFactory> iconProviderProvider;
     public final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider;
     /**
      * This FormDispatcher provider is separate from formDispatcherProvider. This one is injected
@@ -42,7 +42,7 @@ public final class ReceiptScreenProvider implements Factory<TemplateEditorViewMo
     public final Provider<FormDispatcher> sessionFormDispatcherProvider;
     public final Provider<StringProvider> stringProviderProvider;
 
-    public ReceiptScreenProvider(Provider<SharedMobileTemplates> sharedMobileTemplatesProvider, Provider<PaymentGateway> paymentGatewayProvider, Provider<TemplateGateway> templateGatewayProvider, Provider<TemplateRepository> templateRepositoryProvider, Provider<SmsRetrieverClient> smsRetrieverClientProvider, Provider<ReviewDataSource> reviewDataSourceProvider, Provider<MessageState> messageStateProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<IconProvider> iconProviderProvider, Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider, Provider<FormDispatcher> sessionFormDispatcherProvider, Provider<StringProvider> stringProviderProvider) {
+    public ReceiptScreenProvider(Provider<SharedMobileTemplates> sharedMobileTemplatesProvider, Provider<PaymentGateway> paymentGatewayProvider, Provider<TemplateGateway> templateGatewayProvider, Provider<TemplateRepository> templateRepositoryProvider, Provider<SmsRetrieverClient> smsRetrieverClientProvider, Provider<ReviewDataSource> reviewDataSourceProvider, Provider<MessageState> messageStateProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<InitialsIconFactory> iconProviderProvider, Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider, Provider<FormDispatcher> sessionFormDispatcherProvider, Provider<StringProvider> stringProviderProvider) {
         this.sharedMobileTemplatesProvider = sharedMobileTemplatesProvider;
         this.paymentGatewayProvider = paymentGatewayProvider;
         this.templateGatewayProvider = templateGatewayProvider;
@@ -61,7 +61,7 @@ public final class ReceiptScreenProvider implements Factory<TemplateEditorViewMo
      * Argument order matches the constructor. The two FormDispatcher providers can only be told
      * apart by position.
      */
-    public static ReceiptScreenProvider create(Provider<SharedMobileTemplates> sharedMobileTemplatesProvider, Provider<PaymentGateway> paymentGatewayProvider, Provider<TemplateGateway> templateGatewayProvider, Provider<TemplateRepository> templateRepositoryProvider, Provider<SmsRetrieverClient> smsRetrieverClientProvider, Provider<ReviewDataSource> reviewDataSourceProvider, Provider<MessageState> messageStateProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<IconProvider> iconProviderProvider, Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider, Provider<FormDispatcher> sessionFormDispatcherProvider, Provider<StringProvider> stringProviderProvider) {
+    public static ReceiptScreenProvider create(Provider<SharedMobileTemplates> sharedMobileTemplatesProvider, Provider<PaymentGateway> paymentGatewayProvider, Provider<TemplateGateway> templateGatewayProvider, Provider<TemplateRepository> templateRepositoryProvider, Provider<SmsRetrieverClient> smsRetrieverClientProvider, Provider<ReviewDataSource> reviewDataSourceProvider, Provider<MessageState> messageStateProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<InitialsIconFactory> iconProviderProvider, Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider, Provider<FormDispatcher> sessionFormDispatcherProvider, Provider<StringProvider> stringProviderProvider) {
         return new ReceiptScreenProvider(sharedMobileTemplatesProvider, paymentGatewayProvider, templateGatewayProvider, templateRepositoryProvider, smsRetrieverClientProvider, reviewDataSourceProvider, messageStateProvider, formDispatcherProvider, iconProviderProvider, applicationLocaleProviderProvider, sessionFormDispatcherProvider, stringProviderProvider);
     }
 
@@ -70,7 +70,7 @@ public final class ReceiptScreenProvider implements Factory<TemplateEditorViewMo
      * FeatureScreenProvider.createScreen. Keep each order matched to its own view model
      * constructor.
      */
-    public static TemplateEditorViewModel2 createScreen(SharedMobileTemplates sharedMobileTemplates, PaymentGateway paymentGateway, TemplateGateway templateGateway, TemplateRepository templateRepository, SmsRetrieverClient smsRetrieverClient, ReviewDataSource reviewDataSource, MessageState messageState, FormDispatcher formDispatcher, IconProvider iconProvider) {
+    public static TemplateEditorViewModel2 createScreen(SharedMobileTemplates sharedMobileTemplates, PaymentGateway paymentGateway, TemplateGateway templateGateway, TemplateRepository templateRepository, SmsRetrieverClient smsRetrieverClient, ReviewDataSource reviewDataSource, MessageState messageState, FormDispatcher formDispatcher, InitialsIconFactory iconProvider) {
         return new TemplateEditorViewModel2(sharedMobileTemplates, paymentGateway, templateGateway, templateRepository, smsRetrieverClient, reviewDataSource, messageState, formDispatcher, iconProvider);
     }
 

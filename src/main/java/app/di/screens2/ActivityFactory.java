@@ -3,6 +3,7 @@ package app.di.screens2;
 import android.content.Context;
 
 import app.backdrop.FormDispatcher;
+import app.base.ViewModelMembersInjector;
 import app.di.models.UtilityTemplatesRepository;
 import app.core.AppPreferences;
 import app.di4.UtilityServicesMapper;

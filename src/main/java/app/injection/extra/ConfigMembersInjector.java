@@ -5,8 +5,7 @@ import app.config.FeatureFlags;
 import dagger.MembersInjector;
 
 /**
- * The assigned field is named viewModelFactory2 but holds FeatureFlags. A later call replaces the
- * earlier value.
+ * Assigns the fragment's featureFlags field. A later call replaces the earlier value.
  */
 public final class ConfigMembersInjector implements MembersInjector<LoanOfferSummaryCcFragment> {
   private final javax.inject.Provider<FeatureFlags> viewModelFactory2Provider;
@@ -25,6 +24,6 @@ public final class ConfigMembersInjector implements MembersInjector<LoanOfferSum
   }
 
   public static void injectConfig(LoanOfferSummaryCcFragment instance, FeatureFlags viewModelFactory2) {
-    instance.viewModelFactory2 = viewModelFactory2;
+    instance.featureFlags = viewModelFactory2;
   }
 }

@@ -14,8 +14,7 @@ internal class MobileTopUpHeaderItem: ListNode {
      */
     private var header: WeakReference<TextView>? = null
 
-    override val type: Int
-        get() = 4
+    override fun getType(): Int = 4
 
     override fun bindView(v: View, iconProvider: InitialsIconFactory) {
         header = WeakReference(v.findViewById<TextView>(R.id.header))

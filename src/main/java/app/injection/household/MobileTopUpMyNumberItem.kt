@@ -15,8 +15,7 @@ internal data class MobileTopUpMyNumberItem(
     var isFilterEmpty: Boolean = true,
 ) : ListNode {
 
-    override val type: Int
-        get() = 1
+    override fun getType(): Int = 1
 
     override fun bindView(v: View, iconProvider: InitialsIconFactory) {
         // A reused view may have been hidden by an earlier bind, so visibility is set again on

@@ -15,45 +15,69 @@ import events.VisibilityEvent;
  * its body, not by the method or parameter name.
  */
 public final class CardsAndAccountsFragmentMembersInjector implements MembersInjector<CardsAndAccountsFragment> {
+    private final javax.inject.Provider<FeatureFlags> appPreferencesProvider;
+
+    private final javax.inject.Provider<SharedViewSlideTransition> sharedViewSlideTransitionsProvider;
+
+    private final javax.inject.Provider<ScrollAnimationManager> scrollOrchestratorProvider;
+
+    private final javax.inject.Provider<CancelEvent> scrollDownCardsAndAccountsProvider;
+
+    private final javax.inject.Provider<MessageEvent> scrollToCardActionProvider;
+
+    private final javax.inject.Provider<VisibilityEvent> scrollToESupportActionProvider;
+
+    public CardsAndAccountsFragmentMembersInjector(javax.inject.Provider<FeatureFlags> appPreferencesProvider, javax.inject.Provider<SharedViewSlideTransition> sharedViewSlideTransitionsProvider, javax.inject.Provider<ScrollAnimationManager> scrollOrchestratorProvider, javax.inject.Provider<CancelEvent> scrollDownCardsAndAccountsProvider, javax.inject.Provider<MessageEvent> scrollToCardActionProvider, javax.inject.Provider<VisibilityEvent> scrollToESupportActionProvider) {
+        this.appPreferencesProvider = appPreferencesProvider;
+        this.sharedViewSlideTransitionsProvider = sharedViewSlideTransitionsProvider;
+        this.scrollOrchestratorProvider = scrollOrchestratorProvider;
+        this.scrollDownCardsAndAccountsProvider = scrollDownCardsAndAccountsProvider;
+        this.scrollToCardActionProvider = scrollToCardActionProvider;
+        this.scrollToESupportActionProvider = scrollToESupportActionProvider;
+    }
+
+    public static MembersInjector<CardsAndAccountsFragment> create(javax.inject.Provider<FeatureFlags> appPreferencesProvider, javax.inject.Provider<SharedViewSlideTransition> sharedViewSlideTransitionsProvider, javax.inject.Provider<ScrollAnimationManager> scrollOrchestratorProvider, javax.inject.Provider<CancelEvent> scrollDownCardsAndAccountsProvider, javax.inject.Provider<MessageEvent> scrollToCardActionProvider, javax.inject.Provider<VisibilityEvent> scrollToESupportActionProvider) {
+        return new CardsAndAccountsFragmentMembersInjector(appPreferencesProvider, sharedViewSlideTransitionsProvider, scrollOrchestratorProvider, scrollDownCardsAndAccountsProvider, scrollToCardActionProvider, scrollToESupportActionProvider);
+    }
+
     @Override
     public void injectMembers(CardsAndAccountsFragment instance) {
-        injectNavigator(instance, instance.I0);
-        injectBalance(instance, instance.J0);
-        injectAccounts(instance, instance.K0);
-        injectSession(instance, instance.L0);
-        injectCards(instance, instance.M0);
-        injectProducts(instance, instance.N0);
+        injectNavigator(instance, appPreferencesProvider.get());
+        injectBalance(instance, sharedViewSlideTransitionsProvider.get());
+        injectAccounts(instance, scrollOrchestratorProvider.get());
+        injectSession(instance, scrollDownCardsAndAccountsProvider.get());
+        injectCards(instance, scrollToCardActionProvider.get());
+        injectProducts(instance, scrollToESupportActionProvider.get());
     }
 
     /**
-     * Stores into I0. Keep this pairing in mind, because injectMembers calls the methods in a
-     * different order from the fields they touch.
+     * Stores into appPreferences.
      */
     public static void injectNavigator(CardsAndAccountsFragment instance, FeatureFlags appPreferences) {
-        instance.I0 = appPreferences;
+        instance.appPreferences = appPreferences;
     }
 
     public static void injectSession(CardsAndAccountsFragment instance, CancelEvent scrollDownCardsAndAccounts) {
-        instance.L0 = scrollDownCardsAndAccounts;
+        instance.scrollDownCardsAndAccounts = scrollDownCardsAndAccounts;
     }
 
     public static void injectAccounts(CardsAndAccountsFragment instance, ScrollAnimationManager scrollOrchestrator) {
-        instance.K0 = scrollOrchestrator;
+        instance.scrollOrchestrator = scrollOrchestrator;
     }
 
     public static void injectCards(CardsAndAccountsFragment instance, MessageEvent scrollToCardAction) {
-        instance.M0 = scrollToCardAction;
+        instance.scrollToCardAction = scrollToCardAction;
     }
 
     public static void injectProducts(CardsAndAccountsFragment instance, VisibilityEvent scrollToESupportAction) {
-        instance.N0 = scrollToESupportAction;
+        instance.scrollToESupportAction = scrollToESupportAction;
     }
 
     /**
-     * Stores into J0. The field must stay reachable from this package for the direct assignment to
+     * Stores into sharedViewSlideTransitions. The field must stay reachable from this package for the direct assignment to
      * compile.
      */
     public static void injectBalance(CardsAndAccountsFragment instance, SharedViewSlideTransition sharedViewSlideTransitions) {
-        instance.J0 = sharedViewSlideTransitions;
+        instance.sharedViewSlideTransitions = sharedViewSlideTransitions;
     }
 }

@@ -19,8 +19,13 @@ public class BytesPdfSource implements PdfSource {
 
     @Override
     public PdfDocument open(Context context, PdfiumCore core, String password) {
-        // Passes the array and the password straight to PdfiumCore on every call.
-        return core.newDocument(bytes, password);
+        // Passes the array and the password straight to PdfiumCore on every call. PdfSource.open
+        // declares no checked exception, so a read failure is rethrown unchecked.
+        try {
+            return core.newDocument(bytes, password);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
 }

@@ -12,18 +12,18 @@ class UserGuideScreen(
 ) {
 
   init {
-    binding.backHomeButton.setOnClickListener {
+    binding.btnBackHome.setOnClickListener {
       action.onBackClick()
     }
 
-    binding.goToWebDetail.setOnClickListener {
+    binding.tvGoToWebDetail.setOnClickListener {
       action.onNextClick()
     }
   }
 
   fun showUserGuide(userGuide: CashbackListing) {
     // Each listing gets a new adapter that replaces the previous one.
-    binding.screenContainer.adapter = UserGuideAdapter(userGuide)
+    binding.rvScreenContainer.adapter = UserGuideAdapter(userGuide)
   }
 
   interface UserGuideScreenListener {

@@ -16,7 +16,7 @@ fun List<SettlementVO>.toSettlementSearchResults() : List<SearchResultPresentati
             id = it.id,
             subject = PickerType.SETTLEMENT.name,
             description = "${if (it.type.isNullOrEmpty()) "" else it.type?.first()}. ${it.name}",
-            settlement = it.toSettlementPresentation()
+            settlementPresentation = it.toSettlementPresentation()
         )
     }
 }
@@ -29,7 +29,7 @@ fun List<StreetVO>.toStreetSearchResults() : List<SearchResultPresentation> {
             id = it.id?.toString(),
             subject = PickerType.STREET.name,
             description = "${if (it.type.isNullOrEmpty()) "" else it.type?.first()}. ${it.name}",
-            street = it.toStreetPresentation()
+            streetPresentation = it.toStreetPresentation()
         )
     }
 }

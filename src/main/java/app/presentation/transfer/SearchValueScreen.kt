@@ -43,7 +43,7 @@ class SearchValueScreen(
             toolbar.setNavigationOnClickListener {
                 AppLogger.logInfo(TAG, "save result: $resultKey")
                 // The presentation is null until a non-empty result list has created an adapter.
-                onToolbarNavigationClick(resultKey, adapter?.getSelectedPresentation())
+                onToolbarNavigationClick(resultKey, adapter?.selectedPresentation)
                 hideKeyboardCallback()
             }
 
@@ -70,7 +70,7 @@ class SearchValueScreen(
         }
     }
 
-    override fun renderSettlements(settlements: List<SettlementVO>) {
+    override fun renderSettlementsContent(settlements: List<SettlementVO>) {
     }
 
     override fun clearSettlements() {

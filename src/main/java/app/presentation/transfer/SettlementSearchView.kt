@@ -68,7 +68,7 @@ class SettlementSearchView(
     override fun clearSettlements() {
         hideKeyboardCallback()
     }
-    override fun renderSettlements(items: List<SettlementVO>) {
+    override fun renderSettlementsContent(items: List<SettlementVO>) {
         with (binding) {
             // On an empty result the old adapter stays, so an earlier selection can still be
             // returned on navigation.
@@ -79,7 +79,7 @@ class SettlementSearchView(
                 tvSearchResultTitle.setText(StringIds._xxxx_questionarie_income_type_search_screen_search_no_result_header)
             } else {
                 // A new adapter for each non-empty result drops any previous selection.
-                adapter = ValuePickerAdapter(toSettlementSearchResults(items))
+                adapter = ValuePickerAdapter(items.toSettlementSearchResults())
                 clSearchResults.visibility = View.VISIBLE
                 rvResultList.visibility = View.VISIBLE
                 tvSearchResultTitle.visibility = View.VISIBLE

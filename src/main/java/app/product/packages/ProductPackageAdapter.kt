@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.card3.AppStrings
 import app.card3.DrawableRes
 import app.product.model.ProductPackageVO
-import app.product.model.ProductPackageVO.ProductPackageType2
+import app.product.model.ProductPackageVO.ProductPackageType
 import app.ui.adapter.BindingListAdapter
 import android.view.View
 import com.rentatix.android.spot.feature_entry.databinding.ItemProductPackageV2Binding
@@ -42,9 +42,9 @@ class ProductPackageAdapter : BindingListAdapter<ProductPackageVO, ItemProductPa
             // Types other than debit and credit set no icon here, so typeIcon keeps whatever image
             // it already holds.
             when (item.type) {
-                ProductPackageType2.DEBIT_CARD -> typeIcon.setImageResource(DrawableRes.ic_debit_card)
+                ProductPackageType.DEBIT_CARD -> typeIcon.setImageResource(DrawableRes.ic_debit_card)
 
-                ProductPackageType2.CREDIT_CARD -> typeIcon.setImageResource(DrawableRes.ic_credit_card)
+                ProductPackageType.CREDIT_CARD -> typeIcon.setImageResource(DrawableRes.ic_credit_card)
 
                 else -> Unit
             }

@@ -20,7 +20,7 @@ class IncomeLevelPresenter(
         // The view is not attached here; the caller must add the returned root itself. The
         // container only supplies layout params.
         val officialIncomeBinding =
-            ScreenOfficialIncomeBinding.inflate(inflater, binding.incomeLevelContainer, false)
+            ScreenOfficialIncomeBinding.inflate(inflater, binding.clIncomeLevelContainer, false)
 
         val data = controller.state
 

@@ -21,20 +21,20 @@ import app.product.model.ProductPackageClassifierVO
 class PensionIncomeView(
     private val binding: ScreenIncomeLevelBinding,
     private val controller: IncomeLevelController,
-    private val navControllerDelegate: (Int, Bundle) -> Unit,
-    private val owner: () -> LifecycleOwner?
+    private val navControllerDelegate: (Int, Bundle?) -> Unit,
+    private val owner: () -> LifecycleOwner
 ) : IncomeLevelRenderer {
 
-    override fun render(screenClassifiers: List<ProductPackageClassifierVO>?): View {
+    override fun render(screenClassifiers: List<ProductPackageClassifierVO>): View {
         val view: Context = binding.root.context
         val inflater = LayoutInflater.from(view)
-        val parent = binding.incomeLevelContainer
+        val parent = binding.clIncomeLevelContainer
 
         // Inflated against the container for its layout params but not attached; the caller
         // attaches the returned view.
         val pensionIncomeBinding = ScreenPensionIncomeBinding.inflate(inflater, parent, false)
 
-        val presentation = controller.getPresentation()
+        val presentation = controller.state
         with(pensionIncomeBinding.pensionTypePicker) {
             // Null when classifiers are null, have no PENSION_TYPE entry, or that entry has no
             // values; setDelegate then gets null.

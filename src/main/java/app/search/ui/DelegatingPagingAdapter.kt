@@ -84,7 +84,7 @@ class DelegatingPagingAdapter<T: Any>(
         onBindViewHolder(holder, position, emptyList())
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: List<Any?>) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: List<Any>) {
         // The view type is recomputed from the current item rather than taken from
         // holder.itemViewType.
         val delegate = typeToAdapterMap[getItemViewType(position)] ?: throw IllegalArgumentException("Couldn't find adapter for position $position")

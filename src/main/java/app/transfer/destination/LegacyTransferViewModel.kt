@@ -60,8 +60,8 @@ class LegacyTransferViewModel(
     val sourceTypeLiveData: LiveData<CardType>
         get() = sourceType
 
-    val clipboardText: LiveData<String>
-        get() = clipboardToolkit.getClipboardText()
+    val clipboardText: LiveData<String?>
+        get() = clipboardToolkit.clipboardText
 
     /**
      * With a payer already chosen, go straight to the amount step; otherwise ask for the payer
@@ -76,7 +76,7 @@ class LegacyTransferViewModel(
     }
 
     fun bindItemListener(item: CardItem2) {
-        item.setCardActions(object : AccountCardActions {
+        item.onTopUpSelected(object : AccountCardActions {
             override fun onExternalCardSelected(externalCard: ExternalCard) {
                 // External cards reset the gateway with UAH; own cards and accounts use the
                 // account's currency.
@@ -135,7 +135,7 @@ class LegacyTransferViewModel(
             when {
                 // The card check wins over isIban. A number that fails validation returns false
                 // without navigating.
-                CardValidator.isCardNumber(number) -> {
+                CardValidator.isMastercardPrefix(number) -> {
                     if (!CardValidator.isValidCardNumber(number)) return false
                     paymentGateway.setReceiverCardNumber(
                         cardNumber = number,

@@ -17,7 +17,7 @@ class CategoryChooserBinder(
     init {
         binding.toolbar.title =
             CashbackHelper.formatCurrentDate(
-                prefix = binding.root.context.resources
+                firstDate = binding.root.context.resources
                     .getString(StringRes._1907_cashback_prefix_in),
                 resources = binding.root.context.resources
             )
@@ -29,9 +29,9 @@ class CategoryChooserBinder(
     ) {
 
         // A new adapter replaces any earlier one on every call.
-        val adapter = DiffDelegatingAdapter.create(CategoryDiffCallback()) {
-            add(HeaderAdapter(chooseStateManager))
-            add(
+        val adapter = DiffDelegatingAdapter.Builder.create(CategoryDiffCallback()) {
+            addDelegate(HeaderAdapter(chooseStateManager))
+            addDelegate(
                 CategoryItemAdapter(
                     chooseStateManager,
                     onOpenCategoryDetail = onOpenCategoryDetail
@@ -42,8 +42,8 @@ class CategoryChooserBinder(
 
         // Each call replaces the previous listener. A full refresh is needed because the header
         // count and every row's enabled state can change with one selection.
-        chooseStateManager.listener = { canActiveMore ->
-            binding.btnAccept.isEnabled = canActiveMore
+        chooseStateManager.setListener { canActiveMore ->
+            binding.acceptButton.isEnabled = canActiveMore
 
             adapter.notifyDataSetChanged()
         }
@@ -56,11 +56,11 @@ class CategoryChooserBinder(
             adapter.addItem(ChooserItem.CategoryChooserItem(link))
         }
 
-        binding.btnAccept.setClickListener {
+        binding.acceptButton.setClickListener {
             // Sends the selection as it stands at click time, not at bind time.
-            activateCategory(chooseStateManager.selected)
+            activateCategory(chooseStateManager.getSelected())
         }
 
-        binding.btnAccept.isEnabled = chooseStateManager.isMaxReached()
+        binding.acceptButton.isEnabled = chooseStateManager.isMaxReached()
     }
 }

@@ -42,8 +42,8 @@ class CategoryItemAdapter(
         binding.tvCategoryName.text = category.name
 
         binding.tvCategoryDescription.text = CashbackHelper.formatFeeDescription(
-            cardTypeCreditFee = chooserItem.cardTypeCreditFee,
-            cardTypeDebitFee = chooserItem.cardTypeDebitFee,
+            feeMin = chooserItem.cardTypeCreditFee,
+            feeMax = chooserItem.cardTypeDebitFee,
             resources = binding.root.context.resources
         )
 
@@ -52,7 +52,7 @@ class CategoryItemAdapter(
         // nothing from an earlier row.
         binding.cbCheckCategory.isEnabled = true
 
-        // The state depends on both feeId and category id, matching the pair passed to setChecked.
+        // The state depends on both feeId and category id, matching the pair passed to updateSelection.
         when (
             chooseStateManager.stateOf(
                 chooserItem.feeId,
@@ -104,7 +104,7 @@ class CategoryItemAdapter(
         isChecked: Boolean
     ) {
         // Passes a null category id through as given.
-        chooseStateManager.setChecked(
+        chooseStateManager.updateSelection(
             categoryLink.feeId,
             categoryLink.category?.id,
             isChecked

@@ -16,13 +16,13 @@ class HeaderAdapter(
     override fun bindItem(binding: ItemCategoryChooserHeaderBinding, item: ChooserItem) {
         // For a remaining count of 2, this shows "2" followed by the plural form chosen for
         // quantity 2.
-        binding.tvHeader.text = if (chooseStateManager.remaining > 0) {
+        binding.tvHeader.text = if (chooseStateManager.getRemaining() > 0) {
             binding.root.context.resources.getString(
                 StringRes._1911_cashback_select,
-                chooseStateManager.remaining.toString(),
+                chooseStateManager.getRemaining().toString(),
                 binding.root.context.resources.getQuantityString(
                     PluralsRes.categories_plurals,
-                    chooseStateManager.remaining
+                    chooseStateManager.getRemaining()
                 )
             )
         } else {

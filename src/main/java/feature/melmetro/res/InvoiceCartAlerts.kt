@@ -20,20 +20,20 @@ class InvoiceCartAlerts : BannerFactory() {
     fun showLowBalanceError(context: Context, lifecycle: Lifecycle) {
         // The subtitle resource comes before the title, the same order as the text arguments in
         // showAddInvoicesPartialError.
-        showMessageRes(context, lifecycle,
-            R.string.hh_cart_payment_confirm_low_balance_error_alert_subtitle,
-            R.string.hh_cart_payment_confirm_low_balance_error_alert_title)
+        showMessage(context, lifecycle,
+            context.getString(R.string.hh_cart_payment_confirm_low_balance_error_alert_subtitle),
+            context.getString(R.string.hh_cart_payment_confirm_low_balance_error_alert_title))
     }
 
     fun showAddInvoicesError(context: Context, lifecycle: Lifecycle) {
-        showMessageRes(context, lifecycle,
-            R.string.hh_add_invoices_to_cart_failed_alert_description,
-            R.string.hh_add_invoices_to_cart_failed_alert_title)
+        showMessage(context, lifecycle,
+            context.getString(R.string.hh_add_invoices_to_cart_failed_alert_description),
+            context.getString(R.string.hh_add_invoices_to_cart_failed_alert_title))
     }
 
     fun showNoCardAccountError(context: Context, lifecycle: Lifecycle) {
-        showMessageRes(context, lifecycle,
-            R.string.hh_cart_payment_confirm_no_card_account_error_alert_subtitle,
-            R.string.hh_cart_payment_confirm_no_card_account_error_alert_title)
+        showMessage(context, lifecycle,
+            context.getString(R.string.hh_cart_payment_confirm_no_card_account_error_alert_subtitle),
+            context.getString(R.string.hh_cart_payment_confirm_no_card_account_error_alert_title))
     }
 }

@@ -25,7 +25,7 @@ class BenefitsEventsAdapter : SimpleDelegate<ProductListItem, LayoutProductCcInf
         binding.cardTitle.text = eventsItem.title
         binding.description.text = eventsItem.description
         binding.blockDetails.visibility = View.VISIBLE
-        binding.blockDetails.text = eventsItem.details
+        binding.blockDetails.text = eventsItem.eventDetails
     }
 
     override fun canHandle(item: ProductListItem): Boolean = item is ProductListItem.Events

@@ -41,7 +41,7 @@ class BenefitsSectionAdapter : SimpleDelegate<ProductListItem, LayoutProductCcBe
         with(itemBinding) {
             advantageIcon.setImageResource(getBenefitIconRes(advantage.iconId.toInt()))
             nameText.text = advantage.name
-            tvAdvantageValue.apply {
+            valueText.apply {
                 // A null value hides the value text; a present one sets it and shows it.
                 advantage.value?.let {
                     text = it

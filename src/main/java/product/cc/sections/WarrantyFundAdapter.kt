@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.rentatix.android.spot.feature_entry.databinding.LayoutProductCcWarrantyFundBinding
 import product.ui.ProductListItem
-import utils.openUrlInBrowser
+import app.ui.extensions.openUrlInBrowser
 
 class WarrantyFundAdapter : SimpleDelegate<ProductListItem, LayoutProductCcWarrantyFundBinding>() {
 
@@ -24,7 +24,7 @@ class WarrantyFundAdapter : SimpleDelegate<ProductListItem, LayoutProductCcWarra
     override fun bindItem(binding: LayoutProductCcWarrantyFundBinding, item: ProductListItem) {
         item as ProductListItem.WarrantyFund
         val warranty = item.warranty
-        binding.tvWarrantyTitle.text = warranty.text.highlightFirstWord()
+        binding.tvWarrantyTitle.text = warranty.title.highlightFirstWord()
 
         binding.root.setOnClickListener {
             val tracker = Analytics
@@ -34,7 +34,7 @@ class WarrantyFundAdapter : SimpleDelegate<ProductListItem, LayoutProductCcWarra
             if(binding.root.context.openUrlInBrowser(warranty.url)) {
                 tracker.logEvent(AnalyticsEvent.NEW_CARD_WARRANTY_VIEW)
             }
-            tracker.track(AnalyticsEvent.OM_FOND_LINK_TAP)
+            tracker.logEvent(AnalyticsEvent.OM_FOND_LINK_TAP)
         }
     }
 

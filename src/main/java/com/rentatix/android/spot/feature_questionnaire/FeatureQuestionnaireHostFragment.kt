@@ -9,7 +9,7 @@ import app.questionnaire2.NavigationIds
 import app.questionnaire2.QuestionnaireHostViewModel
 import app.questionnaire2.ViewIds
 import com.airbnb.mvrx.fragmentViewModel
-import questionnaire2.BadgeStyle
+import questionnaire.QuestionnaireFragmentArgs
 
 class FeatureQuestionnaireHostFragment : BaseFragment(
     LayoutIds.fragment_feature_questionnaire_host
@@ -27,14 +27,14 @@ class FeatureQuestionnaireHostFragment : BaseFragment(
                 val hostArguments = this@FeatureQuestionnaireHostFragment.requireArguments()
                 hostArguments.containsKey(ARG_PHONE)
                 // A missing phone argument is passed on as an empty string instead of failing.
-                val args = BadgeStyle(hostArguments.getString(ARG_PHONE) ?: "").toBundle()
+                val args = QuestionnaireFragmentArgs(hostArguments.getString(ARG_PHONE) ?: "").toBundle()
 
                 // The wrapped phone becomes the start arguments of the questionnaire graph.
                 navController.setGraph(NavigationIds.questionnaire_nav_graph, args)
             }
     }
 
-    override fun observeState() {
+    override fun invalidate() {
 
     }
 

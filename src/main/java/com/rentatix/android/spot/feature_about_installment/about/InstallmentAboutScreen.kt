@@ -35,13 +35,13 @@ public class InstallmentAboutScreen :
         }
         with(binding) {
             understoodButton.setOnClickListener {
-                onNavigateUp()
+                onNavigateUp2()
             }
         }
     }
 
-    override fun onNavigateUp() {
-        super.onNavigateUp()
+    override fun onNavigateUp2() {
+        super.onNavigateUp2()
         // After the base handling, the button also pops the activity's back stack.
         requireActivity().onBackPressed()
     }
@@ -51,7 +51,7 @@ public class InstallmentAboutScreen :
             if (state.isLimited) {
                 // The title is replaced only for a limited installment. Otherwise the layout's own
                 // text stays.
-                binding.howItWorksTitle.text = requireContext().getString(
+                binding.installmentTitle.text = requireContext().getString(
                     InstallmentStrings._2002_di_installment_banner_amount,
                     LegacyAmountFormatter.formatLong(
                         state.currency.toString(),
@@ -70,10 +70,10 @@ public class InstallmentAboutScreen :
     }
 
     private fun navigateToSheet(isLimited: Boolean) {
-        findNavController().navigate(InstallmentAboutScreenDirections.actionSheet(isLimited))
+        findNavController().navigate(InstallmentAboutScreenDirections.actionToHowItWorksScreen(isLimited))
     }
 
     private fun navigateToNextStep() {
-        findNavController().navigate(InstallmentAboutScreenDirections.actionNextStep())
+        findNavController().navigate(InstallmentAboutScreenDirections.actionToPartnersList())
     }
 }

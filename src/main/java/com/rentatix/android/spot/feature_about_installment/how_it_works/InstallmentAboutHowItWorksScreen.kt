@@ -31,7 +31,7 @@ public class InstallmentAboutHowItWorksScreen :
         with(binding) {
             // Closing goes through the activity's back handling rather than this screen's nav
             // controller.
-            btnClose.setOnClickListener { requireActivity().onBackPressed() }
+            understoodButton.setOnClickListener { requireActivity().onBackPressed() }
         }
     }
 
@@ -50,6 +50,6 @@ public class InstallmentAboutHowItWorksScreen :
         }
 
         // Runs on every state change, so the view shows the whole array again each time.
-        binding.installmentHowItWorksView.showSteps(steps)
+        binding.howToApplyDescription.updateParagraphs(steps)
     }
 }

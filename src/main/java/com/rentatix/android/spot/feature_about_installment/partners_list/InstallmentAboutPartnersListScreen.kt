@@ -29,7 +29,7 @@ internal class InstallmentAboutPartnersListScreen : BaseFragment(R.layout.screen
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, including a return from the back stack.
         viewModel.refresh()
-        binding.backButton.setOnClickListener { requireActivity().onBackPressed() }
+        binding.understoodButton.setOnClickListener { requireActivity().onBackPressed() }
         binding.retryButton.setOnClickListener { viewModel.retry() }
     }
 
@@ -43,11 +43,11 @@ internal class InstallmentAboutPartnersListScreen : BaseFragment(R.layout.screen
                     binding.progressBar.visibility = GONE
                     binding.errorContainer.visibility = GONE
                     binding.content.visibility = VISIBLE
-                    binding.backToolbar.setTitle(R.string._2009_di_installment_partners_stores)
+                    binding.toolbar.setTitle(R.string._2009_di_installment_partners_stores)
                     // A new adapter replaces the previous one on every success state.
                     adapter = PartnersAdapter(it.entities.data)
-                    adapter?.setListener(this)
-                    binding.categories.setAdapter(adapter)
+                    adapter?.listener = this
+                    binding.partnersList.adapter = adapter
                 }
                 it.entities.isLoading() -> {
                     binding.progressBar.visibility = VISIBLE
@@ -59,7 +59,7 @@ internal class InstallmentAboutPartnersListScreen : BaseFragment(R.layout.screen
                     binding.errorContainer.visibility = VISIBLE
                     binding.content.visibility = GONE
                     // The title is cleared on error and set again once loading succeeds.
-                    binding.backToolbar.setTitle(null)
+                    binding.toolbar.setTitle(null)
                 }
             }
         }

@@ -7,22 +7,20 @@ import app.resources3.BaseFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.rentatix.android.spot.feature_auth.databinding.ScreenConfigurationFinishedBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import configuration.ConfigurationFinishedVM
+import app.configuration.ConfigurationViewModel
 
 public class ConfigurationFinishedScreen: BaseFragment(R.layout.screen_configuration_finished) {
 
-    private val viewModel: ConfigurationFinishedVM by fragmentViewModel()
+    private val viewModel: ConfigurationViewModel by fragmentViewModel()
     private val binding: ScreenConfigurationFinishedBinding by FragmentViewBindingDelegate(ScreenConfigurationFinishedBinding::class.java, this)
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.continueButton.setOnClickListener {
-            viewModel.completeSetup()
+        // finish() also reports the completed onboarding.
+        binding.actionStart.setOnClickListener {
+            viewModel.finish()
         }
-
-        // This runs on every view creation, so it is tracked again whenever the view is recreated.
-        viewModel.trackSetupCompleted()
     }
 
     /**

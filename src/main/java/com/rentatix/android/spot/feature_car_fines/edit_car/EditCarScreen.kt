@@ -51,7 +51,7 @@ internal class EditCarScreen : BaseFragment(LayoutIds.screen_edit_car) {
             btnContinue.setOnClickListener { onSaveClicked(binding, it) }
 
             // A car without a name is shown with the default title
-            val carName = carArgs.car.carName
+            val carName = carArgs.car.name
             // The text watcher is added before this call, so setting the initial text also runs
             // onTextChanged: the button's enabled state follows the starting name, and the error
             // stays hidden.
@@ -67,7 +67,7 @@ internal class EditCarScreen : BaseFragment(LayoutIds.screen_edit_car) {
         }
     }
 
-    override fun subscribeToState() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             state.editCarResource?.ifSuccess { car ->
                 if (car != null) {
@@ -93,7 +93,7 @@ internal class EditCarScreen : BaseFragment(LayoutIds.screen_edit_car) {
         // A previous error is hidden before each new rename request.
         setErrorVisible(false)
         // The name is sent as typed, untrimmed. Only the blank check above limits it.
-        viewModel.renameCar(carArgs.car.carId, binding.etCarName.text.toString())
+        viewModel.renameCar(carArgs.car.id, binding.etCarName.text.toString())
     }
 
     private fun setErrorVisible(isVisible: Boolean) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.resources3.BaseFragment
-import meltenex.MelteNexMainViewModel
+import meltenex.MelteNexViewModel
 import app.dortatec.DortaTecDirections
 import com.airbnb.mvrx.parentFragmentViewModel
 import com.rentatix.android.spot.feature_car_fines.databinding.ScreenAddCarFailedBinding
@@ -18,7 +18,7 @@ class AddCarFailedScreen : BaseFragment(LayoutIds.screen_add_car_failed) {
      * Scoped to the parent fragment, so this screen shares one instance and its state with the
      * parent's other child fragments.
      */
-    private val viewModel: MelteNexMainViewModel by parentFragmentViewModel()
+    private val viewModel: MelteNexViewModel by parentFragmentViewModel()
 
     /**
      * Nothing here renders view model state, so invalidate does nothing.
@@ -32,7 +32,7 @@ class AddCarFailedScreen : BaseFragment(LayoutIds.screen_add_car_failed) {
     private fun onRetryClicked(v: View) {
         // Reset runs before navigating, so the add-car screen opens on the reset shared state.
         viewModel.resetState()
-        findNavController().navigate(DortaTecDirections.addCar())
+        findNavController().navigate(DortaTecDirections.createAddCarAction())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

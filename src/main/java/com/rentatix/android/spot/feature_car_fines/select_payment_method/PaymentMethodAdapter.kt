@@ -9,7 +9,7 @@ import app.meltenex.DrawableIds
 import app.meltenex.StringIds
 import app.core.Currency
 import app.core.maskWithBullets
-import app.payment.getPayerConfirmSubtitle
+import app.payment2.getPayerConfirmSubtitle
 import com.rentatix.android.spot.common.models.CardType
 import com.rentatix.android.spot.common.models.PaymentMethod
 import com.rentatix.android.spot.feature_car_fines.databinding.ItemFinePaymentMethodBinding
@@ -64,7 +64,7 @@ class PaymentMethodAdapter(
         // For example, [VISA, MASTERCARD, account] becomes [header, VISA, MASTERCARD, header,
         // account].
         list.forEachIndexed { index, method ->
-            if (index != 0 && !method.hasCardType() && list[index - 1].hasCardType()) {
+            if (index != 0 && !method.hasCardType && list[index - 1].hasCardType) {
                 items.add(null)
             }
             items.add(method)
@@ -102,7 +102,7 @@ class PaymentMethodAdapter(
                 // nothing to describe and stays unbound.
                 if (position >= items.size - 1) return
                 val item = items[position + 1] ?: return
-                holder.bindTitle(item.hasCardType())
+                holder.bindTitle(item.hasCardType)
             }
         }
     }
@@ -127,10 +127,10 @@ class PaymentMethodAdapter(
 
         fun bind(item: PaymentMethod, isSelected: Boolean) {
             with(binding) {
-                cardNumber.text = item.number.maskWithBullets()
-                cardType.text = root.context.getString(item.getPayerConfirmSubtitle())
+                cardNumber.text = maskWithBullets(item.number)
+                cardType.text = root.context.getString(getPayerConfirmSubtitle(item))
                 cardBalance.text = LegacyAmountFormatter.formatLong(Currency.UAH.name, item.balance)
-                payIcon.setImageDrawable(
+                imgPayWay.setImageDrawable(
                     androidx.core.content.ContextCompat.getDrawable(
                         root.context,
                         when (item.cardType) {
@@ -140,9 +140,9 @@ class PaymentMethodAdapter(
                         }
                     )
                 )
-                selectButton.isChecked = isSelected
-                selectButton.setOnClickListener(::onItemClick)
-                viewSeparator.isVisible = showSeparator(adapterPosition)
+                btnSelect.isChecked = isSelected
+                btnSelect.setOnClickListener(::onItemClick)
+                separator.isVisible = showSeparator(adapterPosition)
                 itemView.setBackgroundResource(getBackgroundRes(adapterPosition))
             }
         }

@@ -34,7 +34,9 @@ class SelectPaymentMethodScreen : BaseFragment(LayoutIds.screen_select_fines_pay
         )
     }
 
-    override fun onCancel() {}
+    fun onCancel() {}
+
+    override fun invalidate() = Unit
 
     override fun onBack() {
         findNavController().navigateUp()

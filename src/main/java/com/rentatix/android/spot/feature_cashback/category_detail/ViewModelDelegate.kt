@@ -11,9 +11,10 @@ import kotlin.reflect.KProperty
 import com.airbnb.mvrx.MavericksDelegateProvider
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksStateFactory
+import com.airbnb.mvrx.MavericksView
 
 // Provides the screen's view model lazily, keyed by the view model class name.
-class ViewModelDelegate(
+internal class ViewModelDelegate(
     private val viewModelClass: KClass<CategoryDetailViewModel>,
     private val restoreState: Boolean,
     private val factory: (MavericksStateFactory<CategoryDetailViewModel, CategoryDetailState>) -> CategoryDetailViewModel,
@@ -29,6 +30,7 @@ class ViewModelDelegate(
     ): Lazy<CategoryDetailViewModel> {
         // The key lambda always yields vmClass's name, so properties with the same class share one
         // key.
+        thisRef as MavericksView
         return Mavericks.viewModelDelegateFactory.createLazyViewModel(
             thisRef,
             property,

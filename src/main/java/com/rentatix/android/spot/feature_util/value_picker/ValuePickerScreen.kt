@@ -48,4 +48,6 @@ class ValuePickerScreen : BaseFragment(LayoutRes.screen_pick_value) {
             ?.set(resultKey, adapter?.getSelectedValue())
         findNavController().popBackStack()
     }
+
+    override fun invalidate() = Unit
 }

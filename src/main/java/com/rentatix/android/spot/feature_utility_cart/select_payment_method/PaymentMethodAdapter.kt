@@ -10,10 +10,10 @@ import com.rentatix.android.spot.common.models.PaymentMethod
 import com.rentatix.android.spot.feature_utility_cart.databinding.ItemPaymentMethodBinding
 import com.rentatix.android.spot.feature_utility_cart.databinding.ItemPaymentMethodHeaderBinding
 import app.core.Currency
-import core.maskWithBullets
+import app.core.maskWithBullets
 import core.format.LegacyAmountFormatter
 import feature.melmetro.res.DrawableResIds
-import feature.melmetro.res.PaymentMethods
+import feature.melmetro.res.getSubtitleResId
 import feature.melmetro.res.StringResIds
 import androidx.core.content.ContextCompat
 
@@ -61,7 +61,7 @@ class PaymentMethodAdapter(
         this.items.clear()
         this.items.add(null)
         items.forEachIndexed { index, item ->
-            if (index > 0 && !item.hasCardType() && items[index - 1].hasCardType()) {
+            if (index > 0 && !item.hasCardType && items[index - 1].hasCardType) {
                 this.items.add(null)
             }
             this.items.add(item)
@@ -89,7 +89,7 @@ class PaymentMethodAdapter(
             holder.bind(item, position == selectedIndex)
         } else if (holder is HeaderViewHolder && position < items.size - 1) {
             val nextItem = items[position + 1] ?: return
-            holder.bindTitle(nextItem.hasCardType())
+            holder.bindTitle(nextItem.hasCardType)
         }
     }
 
@@ -98,9 +98,9 @@ class PaymentMethodAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: PaymentMethod, isSelected: Boolean) {
-            binding.tvCardNumber.text = item.number.maskWithBullets()
+            binding.tvCardNumber.text = maskWithBullets(item.number)
             binding.tvCardType.text = binding.root.context.getString(
-                PaymentMethods.getSubtitleResId(item)
+                getSubtitleResId(item)
             )
             binding.tvCardBalance.text = LegacyAmountFormatter.formatLong(
                 Currency.UAH.name,

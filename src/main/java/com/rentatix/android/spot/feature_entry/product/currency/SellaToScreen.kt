@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenSellaToBinding
-import core.format.CurrencyDescriptionRes
+import core.format.descriptionRes
 import app.core.Currency
 import adapter.DiffDelegatingAdapter
 import app.lego.cell.BenefitsDiffer
@@ -49,9 +49,7 @@ class SellaToScreen : BaseFragment(R.layout.screen_currency_chooser) {
 
     private fun currencies(args: SellaToScreenArgs): List<ListItem> =
         args.currencies.mapIndexed { index, item ->
-            val description = CurrencyDescriptionRes.descriptionResOf(
-                Currency.fromCode(item.description)
-            )
+            val description = Currency.fromCode(item.description).descriptionRes()
             // The title is the localized name plus the code, e.g. "<name> (USD)". Exactly the item
             // whose id equals selectedId is marked selected.
             LegoCellItem(
