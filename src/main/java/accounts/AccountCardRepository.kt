@@ -42,7 +42,7 @@ class AccountCardRepository(
 
     private fun loadFromNetwork(accountId: Long, cardId: String) {
         // First argument keeps its default value
-        val source = cardsAndAccountsGateway.loadAccountsAndCards(forceRefresh = true)
+        val source = cardsAndAccountsGateway.fetchCardsAndAccounts(fullLoad = true)
         result.addSource(source) { data ->
             if (data.isSuccess()) {
                 result.removeSource(source)

@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.auth.model.DeviceContext
-import app.auth.model.SessionId
 import app.auth.model.TempPasswordResultVo
 import deeplink.DeepLinkStorage
 import app.device.LocaleRepository
@@ -59,11 +58,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import onboarding.CyleZoService
-import app.auth.model.PageTextResponse
+import app.auth.model.CardFraudRules
 import app.product.ScreenHolder
 import app.registration.ScreenId
-import app.source.EmptyPageSource
-import app.source.TitleSource
+import app.data.HistoryItem
+import app.data.SummaryItem
 import app.auth.model.NextStep
 import app.core2.decodeBase64
 import app.installment2.CyraFen
@@ -77,8 +76,8 @@ class ResolveStringFlow(
     suspend operator fun invoke(phone: PhoneNumber) {
         // collectLatest cancels the pending wait in ResolveAndNavigate whenever a newer
         // correlation arrives, so only the latest expiry can navigate.
-        impl.userRepository.correlationVo(
-            phone
+        impl.userRepository.observeAccountById(
+            phone.value
         ).distinctUntilChanged().collectLatest(
             ResolveAndNavigate(
                 impl,
@@ -201,16 +200,16 @@ class ResolveAndNavigate(
 
 class MappedResultFlow(
     private val source: Flow<Resource<SeldaVanValidationInitVo>>
-) : Flow<Resource<ValidationInitResult>> {
+) : Flow<Resource<ValidationInitResult?>> {
 
     override suspend fun collect(
-        collector: FlowCollector<Resource<ValidationInitResult>>
+        collector: FlowCollector<Resource<ValidationInitResult?>>
     ) {
         source.collect(MappingCollector(collector))
     }
 
     class MappingCollector(
-        private val collector: FlowCollector<Resource<ValidationInitResult>>
+        private val collector: FlowCollector<Resource<ValidationInitResult?>>
     ) : FlowCollector<Resource<SeldaVanValidationInitVo>> {
 
         override suspend fun emit(value: Resource<SeldaVanValidationInitVo>) {
@@ -356,7 +355,7 @@ class OnboardingRepositoryImpl(
         val credentials = userRepository.getToken()
         val payload = frame.toPayload { toBytes.invoke(frame.id) }
         return verificationRepository.sendTempPassword(credentials, payload).map { response ->
-            response.map { result -> result.toSummary() }
+            response.map { result -> result.toSummary() } as Resource<FrameProcessingResult>
         }
     }
 
@@ -383,7 +382,7 @@ class OnboardingRepositoryImpl(
             // This return leaves getProductStatus itself, not just the let block, because let is
             // inline. A missing questionnaire therefore returns the error flow directly, and
             // submit is never called.
-            val questionnaire = treatyRepository.find(PhoneNumber(phone)) ?: return flow { emit(Resource.error("", null, -1)) }
+            val questionnaire = treatyRepository.find(phone) ?: return flow { emit(Resource.error("", null, -1)) }
             treatyRepository.submit(it, questionnaire).map { response ->
                 response.map { page -> page.toClientPage() }
             }
@@ -401,7 +400,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun fetchOffers(phone: String): Flow<Resource<EmptyPage>> {
         return userRepository.loadAccount(phone)?.let {
-            userRepository.observePage(it)
+            userRepository.observeSummary(it)
         }?.map { response ->
             response.map { page -> page.toPage() }
         } ?: flow { emit(Resource.error("", null, -1)) }
@@ -409,8 +408,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun confirmPhone(phone: String, sessionId: String): Flow<Resource<ValidationOtpResult>> {
         return userRepository.loadAccount(phone)?.let {
-            val encodedSessionId = SessionId(sessionId)
-            userRepository.observeDetails(it, encodedSessionId).map { response ->
+            userRepository.observeDetails(it, sessionId).map { response ->
                 response.map { details -> details.toBasic() }
             }
         } ?: flow { emit(Resource.error("", null, -1)) }
@@ -421,15 +419,15 @@ class OnboardingRepositoryImpl(
     }
 
     /**
-     * Returns null when there is no stored redirect or the redirect has no screen destination.
+     * Without a stored redirect the result holds ScreenId.Unknown, which has no entry destination.
      * Otherwise it wraps the screen from toScreen.
      */
-    override fun getDeepLinkResult(): DeepLinkResult2? {
+    override fun getDeepLinkResult(): DeepLinkResult2 {
         return deepLinkRepository.getRedirect()?.screenDestination?.let { screenDestination ->
             screenDestination.toScreen()
         }?.let { screen ->
             DeepLinkResult2(dstScreen = screen)
-        }
+        } ?: DeepLinkResult2(dstScreen = ScreenId.Unknown)
     }
 
     override suspend fun fetchSession(): PhoneNumber? {
@@ -444,7 +442,7 @@ class OnboardingRepositoryImpl(
         return userRepository.loadAccount(phone)?.let {
             packageRepository.getProductInfos(it)
         }?.map { response ->
-            response.map { infos -> infos.products.toWire() }
+            response.map { infos -> infos?.let(::ListModel) } as Resource<ListModel>
         } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
@@ -452,7 +450,7 @@ class OnboardingRepositoryImpl(
         return userRepository.loadAccount(phone)?.let {
             userRepository.observeHistory(it)
         }?.map { response ->
-            response.map { link -> link.toServices() }
+            response.map { link -> link.toServices() } as Resource<DiiaIntentResult>
         } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
@@ -475,8 +473,8 @@ class OnboardingRepositoryImpl(
         return userRepository.loadAccount(phone)?.let {
             packageRepository.getProductTariffs(
                 it,
-                productId = productId,
-                tariffId = tariffId,
+                id = productId,
+                groupId = tariffId,
             )
         }?.map { response ->
             response.map { tariffs -> tariffs.toPackages() }
@@ -499,9 +497,9 @@ class OnboardingRepositoryImpl(
         return userRepository.loadAccount(phone)?.let {
             packageRepository.getCyleZoByRange(
                 it,
-                productId = productId,
-                tariffId = tariffId,
-                sum = sum,
+                id = productId,
+                value = tariffId,
+                value2 = sum,
             )
         }?.map { response ->
             response.map { calculation -> calculation.toResult() }
@@ -519,11 +517,11 @@ class OnboardingRepositoryImpl(
 
     override suspend fun getDocumentDetails(phone: String): Flow<Resource<ValidationInitResult>> {
         // Unlike its neighbours, this skips the account lookup. observeTransfer gets the raw phone
-        // and a null second argument, so an unknown phone is not turned into an error here.
-        return userRepository.observeTransfer(PhoneNumber(phone), null).map { response ->
+        // and an empty second argument, so an unknown phone is not turned into an error here.
+        return userRepository.observeTransfer(phone, "").map { response ->
             response.map { initVo ->
                 initVo.toResult()
-            }
+            } as Resource<ValidationInitResult>
         }
     }
 
@@ -531,7 +529,7 @@ class OnboardingRepositoryImpl(
         return userRepository.loadAccount(phone)?.let {
             // The return exits fetchDocument, so a missing document id yields the error flow
             // before observe is called. The outer error fallback only covers a missing account.
-            val documentId = treatyRepository.load(PhoneNumber(phone))?.value ?: return flow { emit(Resource.error("", null, -1)) }
+            val documentId = treatyRepository.load(phone)?.value ?: return flow { emit(Resource.error("", null, -1)) }
             treatyRepository.observe(it, documentId)
         }?.map { response ->
             response.map { content ->
@@ -544,7 +542,7 @@ class OnboardingRepositoryImpl(
         return userRepository.loadAccount(phone)?.let {
             // Same non-local return as fetchDocument, but it reads the signed document id, so the
             // two fail independently.
-            val documentId = treatyRepository.loadSignedDocumentId(PhoneNumber(phone))?.value ?: return flow { emit(Resource.error("", null, -1)) }
+            val documentId = treatyRepository.fetch(phone)?.value ?: return flow { emit(Resource.error("", null, -1)) }
             treatyRepository.observe(it, documentId)
         }?.map { response ->
             response.map { content ->
@@ -555,11 +553,11 @@ class OnboardingRepositoryImpl(
 
     override suspend fun saveCreditLimit(phone: String, money: Money, state: CreditLimitState): Flow<Resource<SaveCreditLimitResult>> {
         return userRepository.loadAccount(phone)?.let {
-            // Only the snapshot's reference is passed on as the result. The rest of the snapshot
+            // Only the snapshot's screen is passed on as the result. The rest of the snapshot
             // is dropped.
             packageRepository.getProductDetails(it, money, state)
         }?.map { response ->
-            response.map { snapshot -> snapshot.reference }
+            response.map(ItemToValue.instance)
         } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
@@ -569,10 +567,10 @@ class OnboardingRepositoryImpl(
         // no data.
         val credentials = userRepository.getToken()
         return verificationRepository.sendTempPasswords(
-            credentials = credentials,
-            data = frames.map { frame -> frame.toPayload { toBytes.invoke(frame.id) } },
+            sessionId = credentials,
+            frames = frames.map { frame -> frame.toPayload { toBytes.invoke(frame.id) } },
         ).map { response ->
-            response.map { result -> result.toSummary2() }
+            response.map { result -> result.toSummary2() } as Resource<FrameProcessingResult>
         }
     }
 
@@ -584,7 +582,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun cancelDraft(phone: String) {
-        userRepository.remove(PhoneNumber(phone))
+        userRepository.remove(phone)
     }
 
     override suspend fun resetRegistration() {
@@ -616,7 +614,7 @@ class OnboardingRepositoryImpl(
      * These are positional too, so the order must follow the TempPasswordResult constructor.
      */
     private fun TempPasswordResultVo.toTempPasswordResult(): TempPasswordResult =
-        TempPasswordResult(token, refreshToken, clientId, status, expiresIn, isNewClient, nextStep)
+        TempPasswordResult(token, formId, authKey, sessionId, hasPin, pushDataState, pushDataType)
 
     // NONE has no stored counterpart and maps to null
     private fun EntrepreneurType.toEntrepreneurTypeVo(): EntrepreneurType? =
@@ -655,7 +653,7 @@ class OnboardingRepositoryImpl(
     }
 
     class ParsedTitleFlow(
-        private val source: Flow<Resource<TitleSource>>
+        private val source: Flow<Resource<HistoryItem>>
     ) : Flow<Resource<DiiaIntentResult?>> {
         override suspend fun collect(collector: FlowCollector<Resource<DiiaIntentResult?>>) {
             source.collect(ParsedTitleCollector(collector))
@@ -664,15 +662,15 @@ class OnboardingRepositoryImpl(
 
     class ParsedTitleCollector(
         private val collector: FlowCollector<Resource<DiiaIntentResult?>>
-    ) : FlowCollector<Resource<TitleSource>> {
-        override suspend fun emit(value: Resource<TitleSource>) {
+    ) : FlowCollector<Resource<HistoryItem>> {
+        override suspend fun emit(value: Resource<HistoryItem>) {
             val result = value.map(PageTitleMapper)
             collector.emit(result)
         }
     }
 
     class EmptyPageFlow(
-        private val source: Flow<Resource<EmptyPageSource>>
+        private val source: Flow<Resource<SummaryItem>>
     ) : Flow<Resource<EmptyPage?>> {
         override suspend fun collect(collector: FlowCollector<Resource<EmptyPage?>>) {
             source.collect(EmptyPageCollector(collector))
@@ -681,8 +679,8 @@ class OnboardingRepositoryImpl(
 
     class EmptyPageCollector(
         private val collector: FlowCollector<Resource<EmptyPage?>>
-    ) : FlowCollector<Resource<EmptyPageSource>> {
-        override suspend fun emit(value: Resource<EmptyPageSource>) {
+    ) : FlowCollector<Resource<SummaryItem>> {
+        override suspend fun emit(value: Resource<SummaryItem>) {
             val result = value.map(EmptyPageMapper)
             collector.emit(result)
         }
@@ -693,7 +691,7 @@ class OnboardingRepositoryImpl(
      * under that same number.
      */
     class PageTextFlow(
-        private val source: Flow<Resource<PageTextResponse>>,
+        private val source: Flow<Resource<CardFraudRules>>,
         private val repository: OnboardingRepositoryImpl,
         private val phone: String
     ) : Flow<Resource<PageText>> {
@@ -706,14 +704,14 @@ class OnboardingRepositoryImpl(
         private val collector: FlowCollector<Resource<PageText>>,
         private val repository: OnboardingRepositoryImpl,
         private val phone: String
-    ) : FlowCollector<Resource<PageTextResponse>> {
-        override suspend fun emit(value: Resource<PageTextResponse>) {
+    ) : FlowCollector<Resource<CardFraudRules>> {
+        override suspend fun emit(value: Resource<CardFraudRules>) {
             // Any resource that carries data triggers the save, whatever its state; resources
             // without data are still mapped and forwarded.
             val response = value.data
             // Stores the received value for this phone number before passing the result on
             if (response != null) {
-                repository.cacheStore.update(phone, response.text)
+                repository.cacheStore.update(phone, response.documentId)
             }
             val result = value.map(PageTextMapper)
             collector.emit(result)
@@ -772,10 +770,10 @@ class OnboardingRepositoryImpl(
     /**
      * Returns null rather than a result with no title when the source or its title is missing.
      */
-    object PageTitleMapper : Function1<TitleSource?, DiiaIntentResult?> {
-        override fun invoke(source: TitleSource?): DiiaIntentResult? {
+    object PageTitleMapper : Function1<HistoryItem?, DiiaIntentResult?> {
+        override fun invoke(source: HistoryItem?): DiiaIntentResult? {
             var result: DiiaIntentResult? = null
-            val title = source?.title
+            val title = source?.deeplink
             if (title != null) result = DiiaIntentResult(title)
             return result
         }
@@ -783,16 +781,16 @@ class OnboardingRepositoryImpl(
     /**
      * Only the presence of the source matters; nothing from it is copied into EmptyPage.
      */
-    object EmptyPageMapper : Function1<EmptyPageSource?, EmptyPage?> {
-        override fun invoke(source: EmptyPageSource?): EmptyPage? {
+    object EmptyPageMapper : Function1<SummaryItem?, EmptyPage?> {
+        override fun invoke(source: SummaryItem?): EmptyPage? {
             if (source == null) return null
             return EmptyPage()
         }
     }
-    object PageTextMapper : Function1<PageTextResponse?, PageText> {
-        override fun invoke(response: PageTextResponse?): PageText {
+    object PageTextMapper : Function1<CardFraudRules?, PageText> {
+        override fun invoke(response: CardFraudRules?): PageText {
             // Always produces a PageText; a missing response or text falls back to empty text.
-            return PageText(response?.text ?: "")
+            return PageText(response?.documentId ?: "")
         }
     }
 
@@ -815,7 +813,7 @@ class OnboardingRepositoryImpl(
                             // Each upstream value gives exactly one mapped value, emitted in the
                             // same order and on the same coroutine as the source.
                             collector.emit(
-                                value.map(ResponseToDomainMapper)
+                                value.map(ResponseToDomainMapper) as Resource<TempPasswordResult>
                             )
                         }
                     }
@@ -871,7 +869,7 @@ class OnboardingRepositoryImpl(
      * Преобразование временного пароля из DTO в доменную модель
      */
     private val ResponseToDomainMapper = (domain@ { input: TempPasswordResultVo? ->
-        input?.let { toSummaryOf(it) }
+        input?.toTempPasswordResult()
     })
 
     /**
@@ -883,7 +881,7 @@ class OnboardingRepositoryImpl(
         override fun invoke(nextStep: NextStep?): GetNextStepResult {
             // A null step or a null screenDestination still produces a result, with a null screen
             // and the phone kept.
-            return GetNextStepResult(nextStep?.screenDestination?.toScreen(), phone)
+            return GetNextStepResult(nextStep?.destination?.toScreen(), phone)
         }
     }
 
@@ -893,7 +891,7 @@ class OnboardingRepositoryImpl(
      */
     private val BodyTextMapper = (bodyText@ { input: DocumentPayload? ->
         DocumentContent(
-            content = (input?.content ?: "").decodeBase64()
+            document = (input?.content ?: "").decodeBase64()
         )
     })
 
@@ -901,7 +899,7 @@ class OnboardingRepositoryImpl(
      * A null list becomes an empty list, so CyraFenResult never holds null.
      */
     private val ListToDomainMapper = (listToDomain@ { input: List<CyraFen>? ->
-        CyraFenResult(list = (input ?: emptyList()))
+        CyraFenResult(methods = (input ?: emptyList()))
     })
 
     /**
@@ -913,10 +911,10 @@ class OnboardingRepositoryImpl(
         // the page is built.
         override fun invoke(correlation: CorrelationVo?): ClientPage? {
             val clientPage: ClientPage? = correlation?.let {
-                repo.userRepository.save(
-                    phoneNumber = correlation.phoneNumber,
-                    correlationId = correlation.id,
-                    correlationExpDate = correlation.correlationExpDate,
+                repo.userRepository.schedule(
+                    correlation.phoneNumber,
+                    correlation.id,
+                    correlation.correlationExpDate!!,
                 )
                 // The ClientPage carries no data from the correlation; it only signals that the
                 // save call returned.

@@ -64,7 +64,7 @@ class MobileRefillViewModel(
                 stateLiveData.addSource(settings) { data: SettingsWrapperEntity ->
                     stateLiveData.removeSource(settings)
 
-                    mobileReplenishment = data.mobileReplenishment_2
+                    mobileReplenishment = data.firstMobileReplenishment
 
                     // Without a code list, codeMatcher stays null and every phone resolves to
                     // NOT_FULL.
@@ -98,7 +98,7 @@ class MobileRefillViewModel(
     fun getIxdeRex(): LiveData<Resource<AccountsWithExternalCards>>? =
         ixdeRexLiveData
 
-    fun getPhone(): LiveData<String> = authRepo.phone
+    fun getPhone(): LiveData<String> = authRepo.phoneLiveData
 
     fun isFromBackStack(): Boolean = fromBackStack
 

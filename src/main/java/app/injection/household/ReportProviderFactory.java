@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.backdrop.FormDispatcher;
 import app.base.ViewModelMembersInjector;
-import app.injection.Dependent;
+import app.injection.ReviewDataSource;
 import app.repository.ApplicationLocaleProvider;
 import app.repository.AuthRepository;
 import app.repository.PaymentGateway;
@@ -35,7 +35,7 @@ public final class ReportProviderFactory implements Factory<MobileRefillViewMode
 
   public final Provider<NotificationsService> notificationsServiceProvider;
 
-  public final Provider<Dependent> dependentProvider;
+  public final Provider<ReviewDataSource> dependentProvider;
 
   public final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider;
 
@@ -54,7 +54,7 @@ public final class ReportProviderFactory implements Factory<MobileRefillViewMode
       final Provider<SharedMobileTemplates> sharedMobileTemplatesProvider,
       final Provider<SettingsRepository> settingsRepositoryProvider,
       final Provider<NotificationsService> notificationsServiceProvider,
-      final Provider<Dependent> dependentProvider, final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider,
+      final Provider<ReviewDataSource> dependentProvider, final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider,
       final Provider<FormDispatcher> sessionFormDispatcherProvider,
       final Provider<StringProvider> stringProviderProvider) {
     this.formDispatcherProvider = formDispatcherProvider;
@@ -76,7 +76,7 @@ public final class ReportProviderFactory implements Factory<MobileRefillViewMode
       final Provider<SharedMobileTemplates> sharedMobileTemplatesProvider,
       final Provider<SettingsRepository> settingsRepositoryProvider,
       final Provider<NotificationsService> notificationsServiceProvider,
-      final Provider<Dependent> dependentProvider, final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider,
+      final Provider<ReviewDataSource> dependentProvider, final Provider<ApplicationLocaleProvider> applicationLocaleProviderProvider,
       final Provider<FormDispatcher> sessionFormDispatcherProvider,
       final Provider<StringProvider> stringProviderProvider) {
     return new ReportProviderFactory(formDispatcherProvider, authRepositoryProvider, paymentGatewayProvider, templateRepositoryProvider, sharedMobileTemplatesProvider, settingsRepositoryProvider, notificationsServiceProvider, dependentProvider, applicationLocaleProviderProvider, sessionFormDispatcherProvider, stringProviderProvider);
@@ -91,7 +91,7 @@ public final class ReportProviderFactory implements Factory<MobileRefillViewMode
       final TemplateRepository templateRepository,
       final SharedMobileTemplates sharedMobileTemplates,
       final SettingsRepository settingsRepository,
-      final NotificationsService notificationsService, final Dependent dependent) {
+      final NotificationsService notificationsService, final ReviewDataSource dependent) {
     return new MobileRefillViewModel(formDispatcher, authRepository, paymentGateway, templateRepository, sharedMobileTemplates, settingsRepository, notificationsService, dependent);
   }
 

@@ -16,18 +16,24 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Android does (Robolectric leaves them out by default), so FirebaseInitProvider and androidx.startup run first.
  * Android creates them once a process; the tests of one Robolectric sandbox share its static state like one
  * process, so they are created for its first test only (a second FirebaseApp or MlKitContext would throw).
+ * The device's AndroidKeyStore, which the host lacks, is a software stand-in (AndroidKeyStoreStandIn).
  */
 public class AppHostRunner extends RobolectricTestRunner {
     private static final Set<Sandbox> started = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public AppHostRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        AndroidKeyStoreStandIn.install();
     }
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, started.add(sandbox));
+        // Every device has an ANDROID_ID (read at App start by DeviceInfoProvider); Robolectric leaves it unset.
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        loader.loadClass("android.provider.Settings$Secure").getMethod("putString", loader.loadClass("android.content.ContentResolver"),
+            String.class, String.class).invoke(null, null, "android_id", "a1b2c3d4e5f60718");
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

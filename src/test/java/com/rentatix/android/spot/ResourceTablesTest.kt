@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+
 import org.robolectric.Robolectric
 import androidx.appcompat.app.AppCompatActivity
 import java.io.File
@@ -18,7 +18,7 @@ import java.lang.reflect.Modifier
  * and every number in the code's resource tables (the Java classes of `public static int name = 0x7f...`) is the
  * resource of that name.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppHostRunner::class)
 class ResourceTablesTest {
     // an activity's inflater, as screens inflate: the feature hosts' FragmentContainerView needs a FragmentActivity
     private val inflater = Robolectric.buildActivity(AppCompatActivity::class.java).create().get().apply { setTheme(R.style.AppTheme) }.layoutInflater

@@ -11,7 +11,7 @@ import app.auth4.PasswordViewModel
 import com.rentatix.android.spot.feature_auth.R
 import com.rentatix.android.spot.feature_auth.databinding.ItemPasswordHintBinding
 import com.rentatix.android.spot.feature_auth.databinding.ScreenPasswordCreateBinding
-import input.togglePasswordVisibility
+import va.togglePasswordVisibility
 
 /**
  * Owns the hint rows inside binding, so it must not outlive the view it was built for.
@@ -82,7 +82,7 @@ class PasswordHints(private val binding: ScreenPasswordCreateBinding,
     private fun inflateHint(container: ViewGroup, @StringRes title: Int): ItemPasswordHintBinding =
         ItemPasswordHintBinding.inflate(LayoutInflater.from(container.context), container, false)
             .apply {
-                icon.setImageResource(R.drawable.ic_checkbox_grey)
+                checkbox.setImageResource(R.drawable.ic_checkbox_grey)
                 text.setText(title)
                 setHintValid(false)
             }
@@ -100,10 +100,10 @@ class PasswordHints(private val binding: ScreenPasswordCreateBinding,
     private fun ItemPasswordHintBinding.setHintValid(isValid: Boolean) {
         val context = root.context
         if (isValid) {
-            icon.setImageResource(R.drawable.ic_checkbox_green)
+            checkbox.setImageResource(R.drawable.ic_checkbox_green)
             text.setTextColor(ContextCompat.getColor(context, R.color.password_hint_valid))
         } else {
-            icon.setImageResource(R.drawable.ic_checkbox_grey)
+            checkbox.setImageResource(R.drawable.ic_checkbox_grey)
             text.setTextColor(ContextCompat.getColor(context, R.color.password_hint_invalid))
         }
     }

@@ -9,7 +9,7 @@ import app.cashback.detail.CategoryDetailScreenArgs
 import app.cashback.detail.CategoryDetailState
 import app.cashback.detail.CategoryDetailViewHolder
 import app.cashback.detail.CategoryDetailViewModel
-import app.resources3.CashbackScreen
+import app.resources3.BaseFragment
 import app.resources3.ifFailure
 import app.resources3.ifSuccess
 import cashback.ErrorBanner
@@ -20,7 +20,7 @@ import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx._fragmentArgsProvider
 import com.airbnb.mvrx.withState
 
-class CategoryDetailScreen : CashbackScreen(cashback.LayoutRes.screen_category_detail) {
+class CategoryDetailScreen : BaseFragment(cashback.LayoutRes.screen_category_detail) {
 
     private val bindingDelegate = FragmentViewBindingDelegate(ScreenCategoryDetailBinding::class.java, this)
     private val binding by bindingDelegate
@@ -72,7 +72,7 @@ class CategoryDetailScreen : CashbackScreen(cashback.LayoutRes.screen_category_d
         viewModel.loadCategory(args.categoryId)
     }
 
-    override fun bindState() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             state.category
                 ?.ifSuccess {

@@ -46,10 +46,10 @@ class CategoryChooserScreen : BaseFragment(LayoutRes.screen_cashback_category_ch
 
         adapter = CategoryChooserBinder(
             binding,
-            onPagerLoadNext = { direction -> viewModel.loadCategories(direction) },
-            onSelectionClick = { current, min, max ->
+            activateCategory = { direction -> viewModel.loadCategories(direction) },
+            onOpenCategoryDetail = { current, min, max ->
                 findNavController().navigate(
-                    ChooserNavigation.chooserActions(
+                    ChooserNavigation.actionChooserToCategoryDetail(
                         current,
                         min.toInt(),
                         max.toInt()
@@ -73,10 +73,10 @@ class CategoryChooserScreen : BaseFragment(LayoutRes.screen_cashback_category_ch
                 }
             }?.ifLoading {
                 binding.skeletonBinding.root.visibility = View.VISIBLE
-                binding.skeletonBinding.skeletonView.startLoading()
+                binding.skeletonBinding.shimmerLoadingCategoryChooser.startShimmer()
             }?.ifFinished {
                 binding.skeletonBinding.root.visibility = View.GONE
-                binding.skeletonBinding.skeletonView.stopLoading()
+                binding.skeletonBinding.shimmerLoadingCategoryChooser.stopShimmer()
             }?.ifFailure { helper.showBanner(requireContext(), lifecycle, it) }
 
             state.activateResult?.ifSuccess {

@@ -14,7 +14,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_cashback.databinding.ScreenCashbackHistoryBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import app.calculator.state.CashbackHistoryArgs
+import app.calculator.state.CashbackHistoryScreenArgs
 import app.calculator.state.CashbackHistoryController
 import app.calculator.state.CashbackHistoryDirections
 import app.calculator.state.PackageCalculatorViewModel
@@ -39,7 +39,7 @@ class CashbackHistoryScreen :
         super.onViewCreated(view, savedInstanceState)
         presenter = CashbackHistoryController(binding, this)
         // Load-more calls the same refreshCreditLimit as pull-to-refresh and the initial load.
-        paginator = PagingScrollListener(binding.rvScreenContainer, pageSize).apply {
+        paginator = PagingScrollListener(binding.historyList, pageSize).apply {
             setLoadMoreCallback { viewModel.refreshCreditLimit() }
         }
         // The skeleton is shown and the presenter reset before validation is cleared and the
@@ -64,7 +64,7 @@ class CashbackHistoryScreen :
         // toInt() truncates toward zero, so 1499.99 becomes 1499; cardId is not passed to this
         // destination.
         findNavController()
-            .navigate(CashbackHistoryDirections.accumulationChange(accountId, accumulated.toInt(), limit.toInt()))
+            .navigate(CashbackHistoryDirections.actionHistoryToCategoryDetail(accountId, accumulated.toInt(), limit.toInt()))
     }
 
     override fun onTransactionHistoryOpen(
@@ -75,10 +75,10 @@ class CashbackHistoryScreen :
     ) {
         viewModel.clearValidation()
         findNavController()
-            .navigate(CashbackHistoryDirections.transactionHistory(accountId, historyId, date, cardId))
+            .navigate(CashbackHistoryDirections.actionHistoryToTransactionHistory(accountId, historyId, date, cardId))
     }
 
-    override fun observeState() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             state.cashbackList?.let { result ->
                 result.ifSuccess {
@@ -98,7 +98,7 @@ class CashbackHistoryScreen :
                         swipeRefresh.isRefreshing = false
                     }
                     binding.skeletonBinding.root.visibility = View.GONE
-                    binding.skeletonBinding.shimmer.stop()
+                    binding.skeletonBinding.shimmerLoadingCashbackHistory.stopShimmer()
                 }?.ifFailure {
                     adapter.showBanner(requireContext(), lifecycle, it)
                     viewModel.clearValidation()
@@ -109,10 +109,10 @@ class CashbackHistoryScreen :
 
     private fun showLoading() {
         binding.skeletonBinding.root.visibility = View.VISIBLE
-        binding.skeletonBinding.shimmer.start()
+        binding.skeletonBinding.shimmerLoadingCashbackHistory.startShimmer()
     }
 
-    private val args: CashbackHistoryArgs by navArgs()
+    private val args: CashbackHistoryScreenArgs by navArgs()
 
     companion object {
         // Page size given to PagingScrollListener for the history list.

@@ -33,7 +33,7 @@ class CashbackTransactionHistoryScreen : BaseFragment(LayoutRes.screen_cashback_
     private val engine by lazy { ErrorBanner() }
 
     /**
-     * Both are created in onViewCreated; the null-safe calls in observeState do nothing until
+     * Both are created in onViewCreated; the null-safe calls in invalidate do nothing until
      * then.
      */
     private var adapter: TransactionHistoryController? = null
@@ -67,7 +67,7 @@ class CashbackTransactionHistoryScreen : BaseFragment(LayoutRes.screen_cashback_
         binding.swipeRefresh.setProgressViewEndTarget(false, 0)
     }
 
-    override fun observeState() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             state.transactionPage?.ifSuccess {
                 if (it != null) {

@@ -10,11 +10,10 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.resources3.BaseFragment
 import app.resources3.ifFailure
 import app.resources3.ifSuccess
-import userguide.UserGuideScreenChoreographer
-import userguide.UserGuideScreenChoreographer.UserGuideScreenListener
 import app.presentation.account.UserGuideViewModel
 
-class UserGuideScreen : BaseFragment(cashback.LayoutRes.screen_user_guide), UserGuideScreenListener {
+class UserGuideScreen : BaseFragment(cashback.LayoutRes.screen_user_guide),
+    app.presentation.account.UserGuideScreen.UserGuideScreenListener {
 
     private val binding: ScreenUserGuideBinding by FragmentViewBindingDelegate(ScreenUserGuideBinding::class.java, this)
 
@@ -27,17 +26,17 @@ class UserGuideScreen : BaseFragment(cashback.LayoutRes.screen_user_guide), User
         cashback.ErrorBanner()
     }
 
-    private lateinit var userGuideChoreograph: UserGuideScreenChoreographer
+    private lateinit var userGuideChoreograph: app.presentation.account.UserGuideScreen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Built here rather than at construction because it needs the view binding. It must be
-        // assigned before observeState reads it, since a lateinit property throws if read earlier.
-        userGuideChoreograph = UserGuideScreenChoreographer(binding, this)
+        // assigned before invalidate reads it, since a lateinit property throws if read earlier.
+        userGuideChoreograph = app.presentation.account.UserGuideScreen(binding, this)
         viewModel.loadUserGuide()
     }
 
-    override fun observeState() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             state.userGuide?.ifSuccess { userGuide ->
                 if (userGuide != null) {

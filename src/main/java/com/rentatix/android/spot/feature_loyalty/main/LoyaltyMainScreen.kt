@@ -42,7 +42,7 @@ class LoyaltyMainScreen : BaseFragment(R.layout.screen_loyalty_main),
 
   }
 
-  override fun observeState() {
+  override fun invalidate() {
     withState(viewModel) { state ->
       // Show the loyalty info only once it has loaded successfully with data
       if (state.loyaltyInfo?.isSuccess == true && state.loyaltyInfo?.data != null) {

@@ -5,10 +5,10 @@ import app.deviceid.DeviceId
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.rentatix.android.spot.AppHostRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppHostRunner::class)
 class DeviceDatabaseTest {
     @Test
     fun deviceDatabaseOpensThroughItsImplAndCountsStoredIds() {

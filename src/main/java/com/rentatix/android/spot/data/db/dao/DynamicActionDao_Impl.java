@@ -40,6 +40,7 @@ import com.rentatix.android.spot.data.db.entities.payments.payerToReceiver.Recei
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -836,6 +837,6 @@ public final class DynamicActionDao_Impl implements DynamicActionDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.<Class<?>>asList(EnumConverter.class, StringSerializer.class);
+    return Collections.emptyList();
   }
 }

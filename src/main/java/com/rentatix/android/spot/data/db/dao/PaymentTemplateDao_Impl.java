@@ -36,6 +36,7 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInst
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -735,6 +736,6 @@ public final class PaymentTemplateDao_Impl implements PaymentTemplateDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.<Class<?>>asList(EnumConverter.class, FieldsTypeConverter.class);
+    return Collections.emptyList();
   }
 }

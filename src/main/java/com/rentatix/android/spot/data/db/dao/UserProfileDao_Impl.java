@@ -19,6 +19,7 @@ import com.rentatix.android.spot.data.db.entities.user.ProductTypeList;
 import com.rentatix.android.spot.data.db.entities.user.UserProfileEntity;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -272,6 +273,6 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.<Class<?>>asList(ProductTypeListConverter.class, PollDetailsListConverter.class);
+    return Collections.emptyList();
   }
 }

@@ -41,6 +41,6 @@ internal class MelmeRoSuccessScreen : BaseFragment(LayoutRes.screen_visual_verif
      * The unused view parameter lets this serve as a View.OnClickListener method reference.
      */
     private fun onContinueClicked(view: View) {
-        findNavController().navigate(MelmeRoSuccessDirections.action(args.arg()))
+        findNavController().navigate(MelmeRoSuccessDirections.actionMelmeRoSuccessToQuestionnaireIncome(args.phone))
     }
 }
