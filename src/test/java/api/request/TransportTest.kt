@@ -4,7 +4,6 @@ import account.sync.SettingsResponseHandler
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
@@ -155,7 +154,6 @@ class TransportTest {
             l1.stringResourceDao(), gson, SettingsNetworkEntityMapper(SharedPrefsKeyStore(app))), CountriesFetchTrigger(executors))
         val pushes = ReceiptRepositoryFactory.provideReceiptRepository(dbModule, executors, accounts, settings)
         val encryption = FingerprintComponentImpl(EncryptionModule(), app)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718") // as every device has
         val deviceInfo = DeviceInfoProviderFactory.provide(app, encryption.goldfinger,
             dbModule.provideLocalRequestClient(app, encryption.debugModeChecker), PushTokenRepository())
         @Suppress("UNCHECKED_CAST")
