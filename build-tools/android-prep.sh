@@ -40,6 +40,7 @@ compat_args=(); [ -s "$fw_attrs" ] && compat_args=(--fw-attrs "$fw_attrs")
 [ ${#fresh[@]} -gt 0 ] && python3 "$here/res-compat.py" "${compat_args[@]}" "${fresh[@]}"
 app_pkg=$(grep -oP '(?<=package=")[^"]+' "$base/src/main/AndroidManifest.xml" | head -1)
 res_args=(-S "$base/src/main/res")          # first -S wins on duplicates
+[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
 for d in "$aars"/*/; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "${d%/}/res")
 done
