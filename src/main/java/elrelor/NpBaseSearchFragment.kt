@@ -24,25 +24,26 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 import elrelor.SearchError.SearchErrorType
-import resources.Layout
+import app.resources6.Layout2
 import app.search.ui.DelegatingPagingAdapter
 import app.search.ui.SearchHeaderDelegate
 import app.search.ui.SearchItem
 import app.search.ui.SearchItemDiffCallback
-import searchui.SearchLoadStateAdapter
+import app.search.ui.SearchLoadStateAdapter
 import app.search.ui.SearchResultDelegate
 import kotlin.reflect.KClass
 
 abstract class NpBaseSearchFragment<V : Any>(
     viewModelClass: KClass<out SearchViewModel<V>>
-) : BaseFragment(Layout.screen_np_search) {
+) : BaseFragment(Layout2.screen_np_search) {
 
-    private val viewModel by fragmentViewModel(viewModelClass)
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel by fragmentViewModel<NpBaseSearchFragment<V>, SearchViewModel<V>, ElreLorState<V>>(viewModelClass as KClass<SearchViewModel<V>>)
     private val binding by FragmentViewBindingDelegate(ScreenElreLorBinding::class.java, this)
     private val bannerBuilder = BannerFactory()
-    private val adapter = DelegatingPagingAdapter.Builder.buildWith(SearchItemDiffCallback) {
-        addDelegateQuietly(SearchResultDelegate(::onItemSelected))
-        addDelegateQuietly(SearchHeaderDelegate())
+    private val adapter = DelegatingPagingAdapter(SearchItemDiffCallback) {
+        add(SearchResultDelegate(::onItemSelected))
+        add(SearchHeaderDelegate())
     }
     private var errorBanner: Banner? = null
 
@@ -50,7 +51,7 @@ abstract class NpBaseSearchFragment<V : Any>(
         // The banner is built on the first failure only; later failures re-show that same
         // instance.
         errorBanner?.show() ?: run {
-            errorBanner = bannerBuilder.buildBanner(requireContext(), lifecycle = viewLifecycleOwner.lifecycle, message = message)
+            errorBanner = bannerBuilder.showMessage(requireContext(), lifecycle = viewLifecycleOwner.lifecycle, message = message)
         }
     }
 
@@ -66,7 +67,7 @@ abstract class NpBaseSearchFragment<V : Any>(
 
         with(binding.searchView) {
             requestFocus()
-            showKeyboardFromFragment(this@NpBaseSearchFragment, this)
+            showKeyboardFromFragment(this)
         }
     }
 
@@ -122,7 +123,7 @@ abstract class NpBaseSearchFragment<V : Any>(
         renderState(state)
     }
 
-    private fun renderState(state: SearchState<V>) {
+    private fun renderState(state: ElreLorState<V>) {
         // A failure to load more items keeps the list visible and only shows a banner; every other
         // error swaps the list for the error container.
         binding.errorContainer.isVisible = state.error != null && state.error.type != SearchErrorType.LOAD_MORE_ITEMS_FAILURE
@@ -132,7 +133,7 @@ abstract class NpBaseSearchFragment<V : Any>(
                 SearchErrorType.NOT_FOUND,
                 SearchErrorType.UNSUPPORTED_LANGUAGE,
                 SearchErrorType.LOAD_FAILURE -> {
-                    binding.errorIcon.isActivated = type.isRetryable()
+                    binding.errorIcon.isActivated = type.isRetryable
                     binding.errorTitle.text = title
                     binding.errorSubtitle.text = description
                 }
@@ -141,7 +142,7 @@ abstract class NpBaseSearchFragment<V : Any>(
         }
     }
 
-    private fun handleNavigationResult(state: SearchState<V>) {
+    private fun handleNavigationResult(state: ElreLorState<V>) {
         state.newSelectedItem?.let {
             findNavController().run {
                 // The result goes on the previous entry's saved state before popping, so the

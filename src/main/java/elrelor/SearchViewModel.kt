@@ -214,13 +214,14 @@ abstract class SearchViewModel<T : Any>(
     }
 
     /**
-     * Remembers the selected item and stores it in the state.
+     * Remembers the selected item and stores it in the state; newSelectedItem hands it back to the
+     * screen that opened the search.
      */
     fun selectItem(item: SearchItem.Result) {
         // Pages are cached in the view model scope, so a new selection remaps the loaded pages
         // without a new request.
         selectedItem.value = item.payload as T?
-        setState { copy(lastSelectedItem = item.payload as T?) }
+        setState { copy(lastSelectedItem = item.payload as T?, newSelectedItem = item.payload as T?) }
     }
 
     /**

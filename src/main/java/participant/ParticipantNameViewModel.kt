@@ -50,7 +50,7 @@ class ParticipantNameViewModel : MediatorLiveData<Resource<ParticipantName?>>() 
         // result.
         nameResult?.let { removeSource(it) }
         nameResult = ParticipantNameResource(callProvider).result?.apply {
-            addSource(this) { this@ParticipantNameViewModel.postResult(it) }
+            this@ParticipantNameViewModel.addSource(this) { postResult(it) }
         }
     }
 

@@ -38,7 +38,7 @@ internal class IncomeTypeDetailsView(
     private val context = binding.root.context
 
     private val adapter: DiffDelegatingAdapter<IncomeTypeItem> =
-        DiffDelegatingAdapter.create(
+        DiffDelegatingAdapter.Builder.create(
             IncomeTypeDiffCallback(),
         ) {
             addDelegate(IncomeTypeHeaderDelegate())
@@ -60,10 +60,10 @@ internal class IncomeTypeDetailsView(
             addDelegate(
                 CompanyOrBusinessAddressDelegate(
                     controller = controller,
-                    hideKeyboardDelegate = { hideKeyboardDelegate(it) },
-                    stringFormatDelegate = { context.getString(it) },
+                    hideKeyBoardDelegate = { hideKeyboardDelegate(it) },
+                    getStringByIdHook = { context.getString(it) },
                     navControllerDelegate = { id, bundle -> navControllerDelegate(id, bundle) },
-                    ownerProvider = { owner() },
+                    owner = { owner() },
                     phone = phone
                 )
             )

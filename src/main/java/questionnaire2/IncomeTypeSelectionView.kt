@@ -9,7 +9,7 @@ import com.rentatix.android.spot.feature_questionnaire.questionnaire.Questionnai
 import app.product.model.ClassifierValueVO
 import app.product.model.IncomeType
 import app.questionnaire2.ViewIds
-import views.childViews
+import app.view.children
 
 /**
  * Child view i of llIncomeTypeContainer always matches incomeTypeItems[i], because both are filled
@@ -132,7 +132,7 @@ internal class IncomeTypeSelectionView(
    * each check fires the item listener.
    */
   fun restoreSelections(selectedIndexes: List<Int>) {
-    binding.llIncomeTypeContainer.childViews().forEachIndexed { index, view ->
+    binding.llIncomeTypeContainer.children().forEachIndexed { index, view ->
       if (index in selectedIndexes) {
         view.findViewById<CheckBox>(ViewIds.classifier_check_box).isChecked = true
       }
@@ -140,7 +140,7 @@ internal class IncomeTypeSelectionView(
   }
 
   private fun uncheckAllItems() {
-    binding.llIncomeTypeContainer.childViews().forEach { view ->
+    binding.llIncomeTypeContainer.children().forEach { view ->
       view.findViewById<CheckBox>(ViewIds.classifier_check_box).isChecked = false
     }
   }
@@ -170,7 +170,7 @@ internal class IncomeTypeSelectionView(
   }.root
 
   fun getSelectedIndexes(): List<Int> = mutableListOf<Int>().apply {
-    binding.llIncomeTypeContainer.childViews().forEachIndexed { index, view ->
+    binding.llIncomeTypeContainer.children().forEachIndexed { index, view ->
       if (view.findViewById<CheckBox>(ViewIds.classifier_check_box).isChecked) {
         add(index)
       }
@@ -178,7 +178,7 @@ internal class IncomeTypeSelectionView(
   }
 
   fun getSelectedIncomeTypes(): List<ClassifierValueVO> = mutableListOf<ClassifierValueVO>().apply {
-    binding.llIncomeTypeContainer.childViews().forEachIndexed { index, view ->
+    binding.llIncomeTypeContainer.children().forEachIndexed { index, view ->
       if (view.findViewById<CheckBox>(ViewIds.classifier_check_box).isChecked) {
         add(element = incomeTypeItems[index])
       }
@@ -189,7 +189,7 @@ internal class IncomeTypeSelectionView(
    * The result matches getSelectedIncomeTypes but is used only for enabling the button.
    */
   private fun getCheckedIncomeTypes(): List<ClassifierValueVO> = ArrayList<ClassifierValueVO>().apply {
-    binding.llIncomeTypeContainer.childViews().forEachIndexed { index, view ->
+    binding.llIncomeTypeContainer.children().forEachIndexed { index, view ->
       if (view.findViewById<CheckBox>(ViewIds.classifier_check_box).isChecked) {
         add(incomeTypeItems[index])
       }

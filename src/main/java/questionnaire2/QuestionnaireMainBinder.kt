@@ -26,7 +26,7 @@ class QuestionnaireMainBinder(
     init {
         // bindClassifiers sets this listener again, and setOnClickListener replaces it, so a click
         // fires only once.
-        binding.continueButton.setOnClickListener {
+        binding.btnContinueQuestionnaire.setOnClickListener {
             onContinueClick()
         }
     }
@@ -48,41 +48,44 @@ class QuestionnaireMainBinder(
 
         // If no classifier has this name, the delegate becomes null. If several match, the first
         // one is used.
-        binding.maritalStatusPicker.delegate =
+        binding.maritalStatusPicker.setDelegate(
             classifier.firstOrNull { it.name == ClassifierType.FAMILY_STATUS }
                 ?.values
                 ?.let { classifierValues ->
-                    controller.maritalStatusDelegate(
+                    controller.buildMaritalStatusField(
                         { context.getString(it) },
                         { resId, bundle -> navControllerDelegate(resId, bundle) },
                         { owner() },
                         classifierValues
                     )
                 }
+        )
 
-        binding.childCountPicker.delegate =
+        binding.childCountPicker.setDelegate(
             classifier.firstOrNull { it.name == ClassifierType.CHILDREN_COUNT }
                 ?.values
                 ?.let { classifierValues ->
-                    controller.childCountDelegate(
+                    controller.buildChildCountField(
                         { context.getString(it, -1) },
                         { resId, bundle -> navControllerDelegate(resId, bundle) },
                         { owner() },
                         classifierValues
                     )
                 }
+        )
 
-        binding.educationPicker.delegate =
+        binding.educationPicker.setDelegate(
             classifier.firstOrNull { it.name == ClassifierType.EDUCATION_LEVEL }
                 ?.values
                 ?.let { classifierValues ->
-                    controller.educationDelegate(
+                    controller.buildEducationField(
                         { context.getString(it, -1) },
                         { resId, bundle -> navControllerDelegate(resId, bundle) },
                         { owner() },
                         classifierValues
                     )
                 }
+        )
 
         // Watchers are added, not replaced, so each bindClassifiers call adds one more email
         // callback.
@@ -102,7 +105,7 @@ class QuestionnaireMainBinder(
             }
         )
 
-        binding.continueButton.setOnClickListener {
+        binding.btnContinueQuestionnaire.setOnClickListener {
             onContinueClick()
         }
     }

@@ -632,6 +632,8 @@ public class WebSocketClient implements SocketConnection, TimeoutListener {
                 AppLogger.Companion.logDebug("SOCKET_LOG", "disconnect(): socket was null already, nothing interesting, just read next line");
             }
         }
+        // A socket still connecting is closed too, so a connect queued after this one is not ignored.
+        connecting = false;
         // With both listeners cleared, errors or success arriving after disconnect are not
         // reported.
         connectListener = null;

@@ -78,14 +78,16 @@ class AccountCardsViewModel(
         MediatorLiveData()
 
     /**
-     * On loading or error, every tracked source is detached before mapping. The emitting source
-     * then sends no further updates to this mediator. A success with null data is ignored.
+     * Once the load has finished (success or error), every tracked source is detached, so the
+     * emitting source sends no further updates to this mediator. A success with null data is ignored.
      */
     private val transactionsObserver = Observer<Resource<List<Transaction>>> { value ->
         if (value != null) {
-            if (value.isLoading || value.isError) {
+            if (value.isSuccess || value.isError) {
                 sources.forEach { source -> transactionsData.removeSource(source) }
                 sources.clear()
+            }
+            if (value.isLoading || value.isError) {
                 cardActions.mapTransactions(context, selectedId, transactionsData, value)
             }
             if (value.isSuccess && value.data != null) {

@@ -17,7 +17,7 @@ import va.togglePasswordVisibility
  */
 class PasswordCreateScreenBinder(
     private val binding: ScreenPasswordCreateBinding,
-    private val navArgs: ComboBoxUPItem,
+    private val navArgs: ConfirmPasswordArgs,
     private val viewModel: ConfirmPasswordViewModel,
     private val onError: (Resource<*>) -> Unit,
 ) {
@@ -67,8 +67,8 @@ class PasswordCreateScreenBinder(
         // Failure does not reset isProcessing here; errors go to onError.
         state.changePasswordState?.let {
             // The button shows progress while the request is running
-            it.ifLoading { binding.nextButton.isProcessing = true }
-                .ifSuccess { binding.nextButton.isProcessing = false }
+            it.ifLoading { binding.nextButton.setProcessing(true) }
+                .ifSuccess { binding.nextButton.setProcessing(false) }
                 .ifFailure(onError)
         }
     }

@@ -9,8 +9,9 @@ abstract class BackdropScreen<T : BaseViewModel> :
 
     @CallSuper
     override fun onScreenOpened() {
-        // The screen key is dispatched before the parent's opening logic runs.
-        formDispatcher.showFormById(screenKey, null)
+        // The opened screen releases the dispatcher's in-place form block before the parent's
+        // opening logic runs.
+        formDispatcher.onFormDismissed(screenKey)
         super.onScreenOpened()
     }
 

@@ -69,9 +69,7 @@ class PriroVanView(
 
                     // The button keeps its elevation while more content lies below. Once the list
                     // reaches the bottom, it goes flat.
-                    binding.nextButton.setElevationEnabled(
-                        recyclerView.canScrollVertically(1)
-                    )
+                    binding.nextButton.elevationEnabled = recyclerView.canScrollVertically(1)
                 }
             })
         }

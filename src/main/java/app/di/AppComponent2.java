@@ -35,6 +35,83 @@ import app.auth5.EnterPinViewModel;
 import app.base.BaseViewModel;
 import app.anim.SharedViewSlideTransition;
 import app.home.MainTabFragment;
+import app.action.ActionQueue;
+import app.belvonix.CartPresenterFactory;
+import app.cards.FormItemDispatcher;
+import app.countries.CountriesFetchResource;
+import app.countries.CountriesFetcher;
+import app.deposits.list.DepositsViewModel;
+import app.di.models.SharedUtilityTemplatesImpl;
+import app.di.models.UtilityTemplatesRepository;
+import app.di.nps.NpsFactory;
+import app.di.sources.RateUsAccountant;
+import app.di.sources.SourceFactory;
+import app.feedback2.CardTokenSourceImpl;
+import app.home.GeneralViewModel;
+import app.household.HouseholdsLiveSource;
+import app.household.SharedHouseholdSource;
+import app.injection.ReviewDataSource;
+import app.injection.ReviewDataSourceImpl;
+import app.injection.SessionProvider;
+import app.injection.household.PaymentTemplatesViewModel;
+import app.injection.household.SharedMobileTemplates;
+import app.injection.household.TemplateListMapper;
+import app.ixderex.di.CardsAndAccountsPresenterFactory;
+import app.ixderex.di.CardsAndAccountsViewModel;
+import app.loans.list.ProductOffersViewModel;
+import app.main.MainViewModel;
+import app.main.SharedResources;
+import app.manager.ActionDispatcher;
+import app.manager.ManagerProvider;
+import app.notification.push.ConfigProvider;
+import app.notification.push.PushDataFlow;
+import app.account.item.S2Factory;
+import app.base.ViewModelMembersInjector;
+import app.ratedialog.RateUsBottomSheet;
+import app.repository.AccountsRepositoryFactory;
+import app.repository.CardTokenRepository;
+import app.repository.CardsAndAccountsRepository;
+import app.repository.DataHolderFactory;
+import app.repository.DepositRepository;
+import app.repository.DepositRepositoryFactory;
+import app.repository.DictionaryRepositoryFactory;
+import app.repository.GooglePayInteractorFactory;
+import app.repository.HouseholdFactory;
+import app.repository.LoanOffersRepository;
+import app.repository.LoanRepository;
+import app.repository.LoanRepositoryFactory;
+import app.repository.OfferRepositoryFactory;
+import app.repository.StoreFactory;
+import app.repository.TemplateRepository;
+import app.repository.TemplatesRepositoryFactory;
+import app.repository.ThreeDsOperationRepository;
+import app.resources4.TransactionDateFilter;
+import app.session2.UserProfileRepository;
+import app.session2.UserProfileSource;
+import app.whatsnew.WhatsNewActions;
+import com.rentatix.android.spot.data.api.account.CardsAndAccountsService_Factory;
+import com.rentatix.android.spot.data.api.deposit.DepositRequestsVersionProvider_Factory;
+import com.rentatix.android.spot.data.api.deposit.DepositsService_Factory;
+import com.rentatix.android.spot.data.api.dictionary.DictionaryService_Factory;
+import com.rentatix.android.spot.data.api.googlePay.GooglePayService_Factory;
+import com.rentatix.android.spot.data.api.loan.LoansService_Factory;
+import com.rentatix.android.spot.data.api.loan.offer.OffersService_Factory;
+import com.rentatix.android.spot.data.api.nps.NPSPollService_Factory;
+import com.rentatix.android.spot.data.api.operations.OperationsService_Factory;
+import com.rentatix.android.spot.data.api.templates.TemplatesService_Factory;
+import com.rentatix.android.spot.data.api.user.installment.InstallmentProtocolVersionProvider_Factory;
+import com.rentatix.android.spot.data.db.dao.AccountDao;
+import com.rentatix.android.spot.data.db.dao.DepositDao;
+import com.rentatix.android.spot.data.db.dao.ExternalCardDao;
+import com.rentatix.android.spot.data.db.dao.LoanDao;
+import com.rentatix.android.spot.data.db.dao.PaymentTemplateDao;
+import com.rentatix.android.spot.data.db.mapper.DepositsNetworkEntityMapper_Factory;
+import com.rentatix.android.spot.data.db.mapper.LoansNetworkEntityMapper_Factory;
+import com.rentatix.android.spot.presentation.tab.MainActivity;
+import events.CancelEvent;
+import events.MessageEvent;
+import events.ToggleEvent;
+import events.VisibilityEvent;
 import app.loans.list.LoansFragment;
 import com.rentatix.android.spot.presentation.tab.main.cardsAndAccounts.list.CardsAndAccountsFragment;
 import com.rentatix.android.spot.presentation.tab.main.deposits.list.DepositsFragment;
@@ -48,6 +125,11 @@ import events.RefreshEvent;
 import app.card4.CardDataClearable;
 import app.core2.ScreenshotSource;
 import app.globalerror.NoInternetErrorFragment;
+import app.globalerror.MaintenanceErrorFragment;
+import app.globalerror.MaintenanceErrorViewModel;
+import app.globalerror.ConnectionViewModel;
+import app.globalerror.ConnectionPresenterProvider;
+import app.globalerror.ConnectionErrorProvider;
 import app.di2.ClickThrottle;
 import app.feature.history.HistoryViewModelFactory;
 import app.feedback.FeedbackController;
@@ -450,6 +532,28 @@ public final class AppComponent2 implements AppComponent5 {
 
   public Provider<SharedViewSlideTransition> sharedViewSlideTransitionProvider;
 
+  public Provider<PushAlertStateStorage> pushAlertStateStorageProvider;
+
+  public Provider<ActionQueue> actionQueueProvider;
+
+  public Provider<ToggleEvent> goToCashbackActionProvider;
+
+  public Provider<CancelEvent> scrollDownCardsAndAccountsProvider;
+
+  public Provider<MessageEvent> scrollToCardActionProvider;
+
+  public Provider<VisibilityEvent> scrollToESupportActionProvider;
+
+  public Provider<RateUsAccountant> rateUsAccountantProvider;
+
+  public Provider<CardsAndAccountsRepository> cardsAndAccountsRepositoryProvider;
+
+  public Provider<ReviewDataSource> reviewDataSourceProvider;
+
+  public Provider<CardTokenSourceImpl> cardTokenSourceProvider;
+
+  public Provider<SharedResources> sharedResourcesProvider;
+
   public AppComponent2(DatabaseModule databaseModule, FeatureModule featureModule,
       ClockModule clockModule, ConnectionModule connectionModule,
       PaymentsClientProvider paymentsClientProvider,
@@ -524,7 +628,8 @@ public final class AppComponent2 implements AppComponent5 {
     this.settingsNetworkEntityMapperProvider = DoubleCheck.provider(SettingsMapperFactory.create(databaseModule, single(() -> new SharedPrefsKeyStore(contextProvider.get()))));
     this.insertSettingsOperationProvider = single(() -> new InsertSettingsOperation(MobileCodeDaoFactory.create(databaseModule, l1CacheDbProvider).get(), MobileReplenishmentDaoProvider.create(databaseModule, l1CacheDbProvider).get(), settingsDaoProvider.get(), StringResourceDaoFactory.create(databaseModule, l1CacheDbProvider).get(), responseMapperProvider.get(), settingsNetworkEntityMapperProvider.get()));
     this.accountsResponseHandlerProvider = DoubleCheck.provider(AccountRepositoryFactory.create(databaseModule, AccountDaoFactory.create(databaseModule, l1CacheDbProvider), () -> databaseModule.provideCardDao(l1CacheDbProvider.get()), responseMapperProvider, AccountNetworkEntityMapperFactory.create(databaseModule, databaseModule::provideCardNetworkEntityMapper), ActivityProvider.create()));
-    this.settingsResponseHandlerProvider = single(() -> new SettingsResponseHandler(insertSettingsOperationProvider.get(), new CountriesFetchTrigger(appExecutorsProvider.get())));
+    Provider<CountriesFetchTrigger> countriesFetchTriggerProvider = single(() -> new CountriesFetchTrigger(appExecutorsProvider.get()));
+    this.settingsResponseHandlerProvider = single(() -> new SettingsResponseHandler(insertSettingsOperationProvider.get(), countriesFetchTriggerProvider.get()));
     this.pushRepository2Provider = DoubleCheck.provider(ReceiptRepositoryFactory.create(databaseModule, appExecutorsProvider, accountsResponseHandlerProvider, settingsResponseHandlerProvider));
     this.pushTokenRepositoryProvider = single(PushTokenRepository::new);
     this.refreshTriggerProvider = single(RefreshTrigger::new);
@@ -535,7 +640,8 @@ public final class AppComponent2 implements AppComponent5 {
     this.settingsCacheProvider = single(SettingsCache::new);
     this.responseProblemMapperProvider = single(() -> new ResponseProblemMapper(settingsCacheProvider.get()));
     this.authServiceProvider = DoubleCheck.provider(AuthService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, VersionProviderFactory.create(new DatabaseModule2(), contextProvider), AppTypeProviderFactory.create(contextProvider), settingsCacheProvider, responseProblemMapperProvider, CategoryNavigateAction.create(), riskProfilerProvider));
-    DelegateFactory.setDelegate(authRepositoryProvider, DoubleCheck.provider(SessionManagerFactory.create(cryptoServicesProvider, appExecutorsProvider, authServiceProvider, () -> databaseModule.provideSessionDao(authDbProvider.get()), settingsDaoProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), sessionIdHolderProvider, single(MainThreadStore::new), dataBasesControllerProvider, PushStateDaoFactory.create(databaseModule, l2CacheDbProvider), pushTokenRepositoryProvider, single(PushAlertStateStorage::new), AuthProvider.create(() -> new BiometricAuthManager(goldfingerProvider.get()))::get, pushNotificationHolderProvider, UserProfileDaoProvider.create(databaseModule, l2CacheDbProvider), appPreferencesProvider)));
+    this.pushAlertStateStorageProvider = single(PushAlertStateStorage::new);
+    DelegateFactory.setDelegate(authRepositoryProvider, DoubleCheck.provider(SessionManagerFactory.create(cryptoServicesProvider, appExecutorsProvider, authServiceProvider, () -> databaseModule.provideSessionDao(authDbProvider.get()), settingsDaoProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), sessionIdHolderProvider, single(MainThreadStore::new), dataBasesControllerProvider, PushStateDaoFactory.create(databaseModule, l2CacheDbProvider), pushTokenRepositoryProvider, pushAlertStateStorageProvider, AuthProvider.create(() -> new BiometricAuthManager(goldfingerProvider.get()))::get, pushNotificationHolderProvider, UserProfileDaoProvider.create(databaseModule, l2CacheDbProvider), appPreferencesProvider)));
     this.linkHolderProvider = DoubleCheck.provider(LinkHolderFactory.create(databaseModule));
     this.deepLinkStorageProvider = DoubleCheck.provider(SessionServiceFactory.create(linkHolderProvider));
     this.stringProvider = DoubleCheck.provider(StringProviderFactory.create(contextProvider));
@@ -567,7 +673,8 @@ public final class AppComponent2 implements AppComponent5 {
     Provider<CardPanDao> cardPanDaoProvider = DoubleCheck.provider(CardPanDaoFactory.create(databaseModule, inMemoryDbProvider));
     this.cardDataClearableProvider = DoubleCheck.provider(CardRepositoryFactory.create(new CardModule(), appExecutorsProvider, () -> CardCvvDaoProvider.create(databaseModule, inMemoryDbProvider.get()), cardPanDaoProvider));
     this.pushShowProvider = single(() -> new PushNotificationShowProxy(new ApplicationAppContext(appProvider.get()), featureFlagsProvider.get()));
-    this.confirmationRepositoryProvider = DoubleCheck.provider(ConfirmationInteractorFactory.create(appExecutorsProvider, DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), AccountTransferInteractorFactory.create(appExecutorsProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), AccountDaoFactory.create(databaseModule, l1CacheDbProvider), transfersServiceProvider), ConfirmationRemoteMessageDaoFactory.create(databaseModule, remoteMessagesDbProvider), authRepositoryProvider::get, appPreferencesProvider, () -> new NotificationHideCallback(pushShowProvider.get())));
+    Provider<ThreeDsOperationRepository> threeDsOperationRepositoryProvider = DoubleCheck.provider(AccountTransferInteractorFactory.create(appExecutorsProvider, ThreeDSOperationDaoFactory.create(databaseModule, l2CacheDbProvider), AccountDaoFactory.create(databaseModule, l1CacheDbProvider), transfersServiceProvider));
+    this.confirmationRepositoryProvider = DoubleCheck.provider(ConfirmationInteractorFactory.create(appExecutorsProvider, DeprecatedLocalAuthInfoDaoFactory.create(databaseModule, authDbProvider), threeDsOperationRepositoryProvider, ConfirmationRemoteMessageDaoFactory.create(databaseModule, remoteMessagesDbProvider), authRepositoryProvider::get, appPreferencesProvider, () -> new NotificationHideCallback(pushShowProvider.get())));
     this.remoteMessageListenerProvider = DoubleCheck.<Provider<RemoteMessageListener>, RemoteMessageListener>provider(DependencyProviderFactory.create(appExecutorsProvider, confirmationRepositoryProvider, () -> new FeaturesAnnouncer(appExecutorsProvider.get(), new FingerprintAuthenticator(goldfingerProvider.get()), pushRepositoryProvider.get(), userGatewayProvider.get()), app.shortcut.ApiServiceFactory.create(formDispatcherProvider)::get, cardDataClearableProvider, cacheClearableProvider)::get);
     this.doubleTapExitProvider = DoubleCheck.provider(DoubleTapExitProvider.create(HistoryViewModelFactory.create(authRepositoryProvider, appPreferencesProvider, TransactionsHistoryV2DaoFactory.create(databaseModule, inMemoryDbProvider), cardDataClearableProvider, cacheClearableProvider)));
     this.clickThrottleProvider = ContactData.create();
@@ -582,8 +689,56 @@ public final class AppComponent2 implements AppComponent5 {
     this.confirmEventProvider = DoubleCheck.provider(events.ModelFactory.getInstance());
     this.refreshEventProvider = DoubleCheck.provider(MapperFactory.getInstance());
     this.sharedViewSlideTransitionProvider = single(SharedViewSlideTransition::new);
-    this.viewModelFactoryProvider = single(() -> new MapViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3).put(AuthViewModel.class, (Provider) authViewModelProvider).put(EnterPinViewModel.class, (Provider) enterPinViewModelProvider).put(PasswordEntryViewModel.class, (Provider) passwordEntryViewModelProvider).build()));
-    this.androidInjectorsProvider = () -> MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18).put(PasswordAuthFragment.class, PasswordAuthFragmentSubcomponentFactory::new).put(PushNotificationService.class, PushNotificationServiceSubcomponentFactory::new).put(NotificationHandlerService.class, NotificationHandlerServiceSubcomponentFactory::new).put(SmsBroadcastReceiver.class, SmsBroadcastReceiverSubcomponentFactory::new).put(DateTimeChangedReceiver.class, DateTimeChangedReceiverSubcomponentFactory::new).put(EndpointSwitchBroadcastReceiver.class, () -> (AndroidInjector.Factory<EndpointSwitchBroadcastReceiver>) instance -> receiver -> receiver.endpointToolkit = endpointStoreProvider.get()).put(SplashActivity.class, SplashActivitySubcomponentFactory::new).put(AuthActivity.class, AuthActivitySubcomponentFactory::new).put(ScreenActivity.class, ScreenActivitySubcomponentFactory::new).put(ErrorActivity.class, ErrorActivitySubcomponentFactory::new).put(EndpointActivity.class, EndpointActivitySubcomponentFactory::new).put(EnterPinFragment.class, EnterPinFragmentSubcomponentFactory::new).put(EnterPasswordFragment.class, () -> (AndroidInjector.Factory<EnterPasswordFragment>) instance -> this::injectViewModelFragment).put(NoInternetErrorFragment.class, () -> (AndroidInjector.Factory<NoInternetErrorFragment>) instance -> this::injectViewModelFragment).put(MainTabFragment.class, MainTabFragmentSubcomponentFactory::new).put(CardsAndAccountsFragment.class, CardsAndAccountsFragmentSubcomponentFactory::new).put(LoansFragment.class, LoansFragmentSubcomponentFactory::new).put(DepositsFragment.class, DepositsFragmentSubcomponentFactory::new).build();
+    this.actionQueueProvider = single(ProfileFactory.create(formDispatcherProvider));
+    this.goToCashbackActionProvider = DoubleCheck.provider(events.ServiceFactory.getInstance());
+    this.scrollDownCardsAndAccountsProvider = DoubleCheck.provider(events.RepositoryFactory.getInstance());
+    this.scrollToCardActionProvider = DoubleCheck.provider(events.CacheFactory.getInstance());
+    this.scrollToESupportActionProvider = DoubleCheck.provider(events.ClientFactory.getInstance());
+    Provider<app.repository.RateUsStorage> rateUsStorageProvider = DoubleCheck.provider(DataHolderFactory.create(prefsStoreProvider));
+    this.rateUsAccountantProvider = DoubleCheck.provider(ServiceFactory2.create(SourceFactory.create(rateUsStorageProvider), rateUsStorageProvider, confirmEventProvider));
+    Provider<AccountDao> accountDaoProvider = AccountDaoFactory.create(databaseModule, l1CacheDbProvider);
+    Provider<ExternalCardDao> externalCardDaoProvider = () -> databaseModule.provideExternalCardDao(l1CacheDbProvider.get());
+    Provider<DepositDao> depositDaoProvider = () -> databaseModule.provideDepositDao(l1CacheDbProvider.get());
+    Provider<LoanDao> loanDaoProvider = () -> databaseModule.provideLoanDao(l1CacheDbProvider.get());
+    Provider<PaymentTemplateDao> paymentTemplateDaoProvider = () -> databaseModule.providePaymentTemplateDao(l2CacheDbProvider.get());
+    this.cardsAndAccountsRepositoryProvider = DoubleCheck.provider(AccountsRepositoryFactory.create(appExecutorsProvider, OperationsService_Factory.create(responseMapperProvider, applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), CardsAndAccountsService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), accountDaoProvider, () -> databaseModule.provideCardDao(l1CacheDbProvider.get()), externalCardDaoProvider, () -> databaseModule.provideOverdraftInfoDao(l1CacheDbProvider.get()), () -> databaseModule.provideCreditFundsInfoDao(l1CacheDbProvider.get()), () -> databaseModule.provideAccountDetailsDao(l1CacheDbProvider.get()), () -> databaseModule.provideCardSettingsDao(l1CacheDbProvider.get()), () -> databaseModule.providePendingCardSettingsDao(l1CacheDbProvider.get()), () -> databaseModule.providePendingAddExternalCardDao(l1CacheDbProvider.get()), AccountNetworkEntityMapperFactory.create(databaseModule, databaseModule::provideCardNetworkEntityMapper), () -> databaseModule.provideTransactionsHistoryDao(inMemoryDbProvider.get()), TransactionsHistoryV2DaoFactory.create(databaseModule, inMemoryDbProvider), () -> new TransactionDateFilter(clockSyncProvider.get())));
+    Provider<CardTokenRepository> cardTokenRepositoryProvider = DoubleCheck.provider(GooglePayInteractorFactory.create(appExecutorsProvider, GooglePayService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), () -> databaseModule.provideCardTokenDao(l2CacheDbProvider.get()), databaseModule::provideCardTokenNetworkEntityMapper, cardsAndAccountsRepositoryProvider));
+    this.cardTokenSourceProvider = single(() -> new CardTokenSourceImpl(cardTokenRepositoryProvider.get()));
+    this.reviewDataSourceProvider = single(() -> new ReviewDataSourceImpl(cardsAndAccountsRepositoryProvider.get()));
+    Provider<TemplateRepository> templateRepositoryProvider = DoubleCheck.provider(TemplatesRepositoryFactory.create(appExecutorsProvider, TemplatesService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), paymentTemplateDaoProvider, accountDaoProvider, externalCardDaoProvider, depositDaoProvider, loanDaoProvider));
+    Provider<SharedMobileTemplates> sharedMobileTemplatesProvider = single(() -> new PaymentTemplatesViewModel(templateRepositoryProvider.get(), new TemplateListMapper()));
+    Provider<CountriesFetcher> countriesFetcherProvider = single(() -> new CountriesFetchResource(DictionaryRepositoryFactory.create(appExecutorsProvider, () -> databaseModule.provideDictionaryDao(l2CacheDbProvider.get()), () -> databaseModule.provideLocalDictionariesVersionsDao(l2CacheDbProvider.get()), settingsDaoProvider, DictionaryService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider)).get(), countriesFetchTriggerProvider.get()));
+    Provider<UtilityTemplatesRepository> utilityTemplatesProvider = single(() -> new SharedUtilityTemplatesImpl(templateRepositoryProvider.get()));
+    Provider<app.repository.HouseholdsGateway> householdsGatewayProvider = single(HouseholdFactory.create(appExecutorsProvider, () -> databaseModule.provideHouseholdDao(l2CacheDbProvider.get()), paymentTemplateDaoProvider, accountDaoProvider, () -> databaseModule.provideHouseholdHistoryDao(l2CacheDbProvider.get()), () -> databaseModule.provideHouseholdReceiptEmailDao(l2CacheDbProvider.get()), externalCardDaoProvider, depositDaoProvider, loanDaoProvider, HouseHoldsService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, HouseHoldProtocolVersionProvider_Factory.create(featureFlagsProvider), fieldsResponseMapperProvider, settingsCacheProvider, responseProblemMapperProvider)));
+    Provider<SharedHouseholdSource> householdsProvider = single(() -> new HouseholdsLiveSource(householdsGatewayProvider.get()));
+    Provider<UserProfileSource> userProfileSourceProvider = single(() -> new UserProfileRepository(userGatewayProvider.get()));
+    this.sharedResourcesProvider = () -> {
+      SharedResources resources = new SharedResources();
+      resources.sharedMobileTemplates = sharedMobileTemplatesProvider.get();
+      resources.sharedCountriesResource = countriesFetcherProvider.get();
+      resources.sharedUtilityTemplates = utilityTemplatesProvider.get();
+      resources.sharedHouseholds = householdsProvider.get();
+      resources.userGateway = userGatewayProvider.get();
+      resources.sharedIxdeRex = reviewDataSourceProvider.get();
+      resources.sharedTokens = cardTokenSourceProvider.get();
+      resources.sharedUserProfile = userProfileSourceProvider.get();
+      return resources;
+    };
+    Provider<LoanRepository> loanRepositoryProvider = DoubleCheck.provider(LoanRepositoryFactory.create(appExecutorsProvider, LoansService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), loanDaoProvider, LoansNetworkEntityMapper_Factory.create()));
+    Provider<LoanOffersRepository> loanOffersRepositoryProvider = DoubleCheck.provider(OfferRepositoryFactory.create(userGatewayProvider, UserProfileDaoProvider.create(databaseModule, l2CacheDbProvider), OfferAttributesDaoFactory.create(databaseModule, businessDbProvider), appExecutorsProvider, OffersService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), InstallmentProtocolVersionProvider_Factory.create()));
+    Provider<DepositRepository> depositRepositoryProvider = DoubleCheck.provider(DepositRepositoryFactory.create(appExecutorsProvider, DepositsService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, DepositRequestsVersionProvider_Factory.create(), settingsCacheProvider, responseProblemMapperProvider), depositDaoProvider, () -> databaseModule.provideDepositProgramsDao(l2CacheDbProvider.get()), accountDaoProvider, DepositsNetworkEntityMapper_Factory.create()));
+    Provider<PushDataFlow> pushDataFlowProvider = DoubleCheck.provider(ConfigProvider.create(userGatewayProvider, loanRepositoryProvider, paymentGatewayProvider, pushNotificationHolderProvider)::get);
+    Provider<MainViewModel> mainViewModelProvider = () -> injectViewModel(new MainViewModel(formDispatcherProvider.get(), threeDsOperationRepositoryProvider.get(), pushDataFlowProvider.get(), authRepositoryProvider.get(), actionQueueProvider.get(), actionQueueProvider.get(), actionQueueProvider.get(), app.context.ContextFactory.create(contextProvider).get(), reviewDataSourceProvider.get()));
+    Provider<GeneralViewModel> generalViewModelProvider = () -> injectViewModel(new GeneralViewModel(formDispatcherProvider.get(), pushAlertStateStorageProvider.get(), pushRepositoryProvider.get(), cardTokenSourceProvider.get(), userGatewayProvider.get(), new ApplicationAppContext(appProvider.get())));
+    Provider<ActionDispatcher> actionDispatcherProvider = ManagerProvider.create(StoreFactory.create(prefsStoreProvider), featureFlagsProvider, () -> new WhatsNewActions(paymentGatewayProvider.get(), formDispatcherProvider.get(), scrollToESupportActionProvider.get(), goToCashbackActionProvider.get(), actionQueueProvider.get()), applicationLocaleProvider, formDispatcherProvider, stringProvider);
+    Provider<CardsAndAccountsViewModel> cardsAndAccountsViewModelProvider = CardsAndAccountsPresenterFactory.create(featureFlagsProvider, () -> new FormItemDispatcher(formDispatcherProvider.get()), reviewDataSourceProvider, cardsAndAccountsRepositoryProvider, formDispatcherProvider, SessionProvider.create(cardTokenRepositoryProvider, cardTokenSourceProvider, cardsAndAccountsRepositoryProvider), userGatewayProvider, CartPresenterFactory.create(NpsFactory.create(appExecutorsProvider, NPSPollService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider)::get)::get)::get, evleTorGatewayProvider, UkraineSupportItem::new, applicationLocaleProvider, formDispatcherProvider, stringProvider);
+    Provider<ProductOffersViewModel> productOffersViewModelProvider = () -> injectViewModel(new ProductOffersViewModel(loanRepositoryProvider.get(), formDispatcherProvider.get(), loanOffersRepositoryProvider.get(), userGatewayProvider.get(), featureFlagsProvider.get()));
+    Provider<DepositsViewModel> depositsViewModelProvider = () -> injectViewModel(new DepositsViewModel(depositRepositoryProvider.get(), S2Factory.create(), formDispatcherProvider.get()));
+    Provider<app.repository.CurrencyRepository> currencyRepositoryProvider = DoubleCheck.provider(app.repository.CurrencyRepositoryFactory.create(appExecutorsProvider, CurrencyAttributesDaoFactory.create(databaseModule, l2CacheDbProvider), feeServiceProvider, com.rentatix.android.spot.data.api.transfer.cexchange.CurrencyExchangeService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), com.rentatix.android.spot.data.api.catalog.CatalogService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), app.repository.StoreFactory.create(prefsStoreProvider)));
+    ExchangeModule exchangeModule = new ExchangeModule();
+    Provider<com.rentatix.android.spot.data.db.entities.payments.ExchangeAmountsLoader> exchangeAmountsLoaderProvider = DoubleCheck.provider(ExchangeAmountsLoaderFactory.create(exchangeModule, () -> exchangeModule.createExchangeAmountsSources(currencyRepositoryProvider.get(), paymentGatewayProvider.get())));
+    this.viewModelFactoryProvider = single(() -> new MapViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3).put(AuthViewModel.class, (Provider) authViewModelProvider).put(EnterPinViewModel.class, (Provider) enterPinViewModelProvider).put(PasswordEntryViewModel.class, (Provider) passwordEntryViewModelProvider).put(MaintenanceErrorViewModel.class, (Provider) ConnectionPresenterProvider.create(connectionControllerProvider, ContextHelperFactory.create(contextProvider), authRepositoryProvider, applicationLocaleProvider, formDispatcherProvider, stringProvider)).put(MainViewModel.class, (Provider) mainViewModelProvider).put(GeneralViewModel.class, (Provider) generalViewModelProvider).put(ActionDispatcher.class, (Provider) actionDispatcherProvider).put(CardsAndAccountsViewModel.class, (Provider) cardsAndAccountsViewModelProvider).put(ProductOffersViewModel.class, (Provider) productOffersViewModelProvider).put(DepositsViewModel.class, (Provider) depositsViewModelProvider).put(ConnectionViewModel.class, (Provider) ConnectionErrorProvider.create(ContextHelperFactory.create(contextProvider), connectionControllerProvider, applicationLocaleProvider, formDispatcherProvider, stringProvider)).put(app.currency.CurrencyCalculatorViewModel.class, (Provider) app.currency.ExchangeViewModelFactory.create(paymentGatewayProvider, currencyRepositoryProvider, exchangeAmountsLoaderProvider, formDispatcherProvider, app.repository.StoreFactory.create(prefsStoreProvider), applicationLocaleProvider, formDispatcherProvider, stringProvider)).put(app.payment.confirmation.PaymentFormViewModel.class, (Provider) app.payment.confirmation.ExchangeProviderFactory.create(paymentGatewayProvider, rateUsAccountantProvider, exchangeAmountsLoaderProvider, templateRepositoryProvider, formDispatcherProvider, featureFlagsProvider, evleTorGatewayProvider, householdsProvider, com.rentatix.android.spot.presentation.common.util.UkraineSupportItem::new, applicationLocaleProvider, formDispatcherProvider, stringProvider)).put(app.household.HouseholdListViewModel.class, (Provider) app.household.TransferScreenFactory.create(householdsGatewayProvider, householdsProvider, formDispatcherProvider, () -> applicationProvider.get().householdRepository, featureFlagsProvider, applicationLocaleProvider, formDispatcherProvider, stringProvider)).put(household.history.HouseholdHistoryViewModel.class, (Provider) household.history.WidgetFactory.create(formDispatcherProvider, app.household2.MapperFactory.create(householdsGatewayProvider)::get, applicationLocaleProvider, formDispatcherProvider, stringProvider)).put(app.household.ui.HouseholdDetailsViewModel2.class, (Provider) () -> injectViewModel(new app.household.ui.HouseholdDetailsViewModel2(formDispatcherProvider.get(), householdsGatewayProvider.get(), applicationProvider.get().householdRepository, evleTorGatewayProvider.get(), applicationProvider.get().cacheCleaner, featureFlagsProvider.get(), utilityTemplatesProvider.get(), reviewDataSourceProvider.get()))).put(app.acs.AcsResultViewModel.class, (Provider) () -> injectViewModel(new app.acs.AcsResultViewModel(paymentGatewayProvider.get(), formDispatcherProvider.get()))).put(app.interactors.TemplatesViewModel.class, (Provider) app.interactors.SettingsInteractorFactory.create(paymentGatewayProvider, formDispatcherProvider, templateRepositoryProvider, reviewDataSourceProvider, app.interactors.PaymentTemplateMapper::new, com.rentatix.android.spot.data.api.notification.NotificationsService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), applicationLocaleProvider, formDispatcherProvider, stringProvider)).put(app.card.pin.CardPinViewModel.class, (Provider) () -> injectViewModel(new app.card.pin.CardPinViewModel(cardsAndAccountsRepositoryProvider.get(), new cardaccount2.CardAccountSource(cardsAndAccountsRepositoryProvider.get()), AppModule.provideContextClient(contextProvider.get()), messageStateProvider.get()))).put(app.card.settings.DebitCardSettingsFragment.class, (Provider) app.card.settings.ScreenModelFactory2.create(cardsAndAccountsRepositoryProvider, cardTokenRepositoryProvider, userProfileSourceProvider, cardTokenSourceProvider::get, app.card.activation.ActivationStatusResolver::new, app.card.settings.CardAvailabilityPolicy::new, com.rentatix.android.spot.data.api.notification.NotificationsService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), formDispatcherProvider, () -> AppModule.provideContextClient(contextProvider.get()), messageStateProvider, SessionProvider.create(cardTokenRepositoryProvider, cardTokenSourceProvider, cardsAndAccountsRepositoryProvider), applicationLocaleProvider, formDispatcherProvider, stringProvider)).put(deposit.closure.DepositClosureViewModel.class, (Provider) deposit.closure.TaskFactory.create(() -> AppModule.provideContextClient(contextProvider.get()), messageStateProvider, depositRepositoryProvider, cardsAndAccountsRepositoryProvider, applicationLocaleProvider, formDispatcherProvider, stringProvider)).put(app.accounts.AccountCardsViewModel.class, (Provider) app.accounts.NotificationsViewModelDependencies.create(contextProvider, appExecutorsProvider, featureFlagsProvider, () -> new FormItemDispatcher(formDispatcherProvider.get()), cardsAndAccountsRepositoryProvider, paymentGatewayProvider, formDispatcherProvider, reviewDataSourceProvider, () -> new app.card4.CvvHintPreferences(prefsStoreProvider.get()), com.rentatix.android.spot.data.api.notification.NotificationsService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider), applicationLocaleProvider, formDispatcherProvider, stringProvider)).put(app.cardproduct.AvailablePackagesViewModelImpl.class, (Provider) () -> injectViewModel(new app.cardproduct.AvailablePackagesViewModelImpl(formDispatcherProvider.get(), ClientFactory.create(cardAccountProductModule, CardProductFactory.create(cardAccountProductModule, appExecutorsProvider, com.rentatix.android.spot.data.api.account.product.NewCardAccountProductOpeningService_Factory.create(applicationLocaleProvider::get, requestExecutorProvider, settingsCacheProvider, responseProblemMapperProvider, com.rentatix.android.spot.data.api.common.NewCardProtocolVersionProvider_Factory.create(), com.rentatix.android.spot.data.api.common.CyleZoProtocolVersionProvider_Factory.create()))).get(), appExecutorsProvider.get()))).build()));
+    this.androidInjectorsProvider = () -> MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18).put(PasswordAuthFragment.class, PasswordAuthFragmentSubcomponentFactory::new).put(PushNotificationService.class, PushNotificationServiceSubcomponentFactory::new).put(NotificationHandlerService.class, NotificationHandlerServiceSubcomponentFactory::new).put(SmsBroadcastReceiver.class, SmsBroadcastReceiverSubcomponentFactory::new).put(DateTimeChangedReceiver.class, DateTimeChangedReceiverSubcomponentFactory::new).put(EndpointSwitchBroadcastReceiver.class, () -> (AndroidInjector.Factory<EndpointSwitchBroadcastReceiver>) instance -> receiver -> receiver.endpointToolkit = endpointStoreProvider.get()).put(SplashActivity.class, SplashActivitySubcomponentFactory::new).put(AuthActivity.class, AuthActivitySubcomponentFactory::new).put(ScreenActivity.class, ScreenActivitySubcomponentFactory::new).put(MainActivity.class, MainActivitySubcomponentFactory::new).put(ErrorActivity.class, ErrorActivitySubcomponentFactory::new).put(EndpointActivity.class, EndpointActivitySubcomponentFactory::new).put(EnterPinFragment.class, EnterPinFragmentSubcomponentFactory::new).put(EnterPasswordFragment.class, () -> (AndroidInjector.Factory<EnterPasswordFragment>) instance -> this::injectViewModelFragment).put(NoInternetErrorFragment.class, () -> (AndroidInjector.Factory<NoInternetErrorFragment>) instance -> this::injectViewModelFragment).put(MaintenanceErrorFragment.class, () -> (AndroidInjector.Factory<MaintenanceErrorFragment>) instance -> this::injectViewModelFragment).put(MainTabFragment.class, MainTabFragmentSubcomponentFactory::new).put(CardsAndAccountsFragment.class, CardsAndAccountsFragmentSubcomponentFactory::new).put(LoansFragment.class, LoansFragmentSubcomponentFactory::new).put(DepositsFragment.class, DepositsFragmentSubcomponentFactory::new).put(app.card.pin.ChangeCardPinFragment.class, () -> (AndroidInjector.Factory<app.card.pin.ChangeCardPinFragment>) instance -> this::injectViewModelFragment).put(app.card.settings.CardAccountSettingsFragment.class, () -> (AndroidInjector.Factory<app.card.settings.CardAccountSettingsFragment>) instance -> this::injectViewModelFragment).put(deposit.closure.DepositClosureFragment.class, () -> (AndroidInjector.Factory<deposit.closure.DepositClosureFragment>) instance -> fragment -> { injectViewModelFragment(fragment); fragment.depositClosureHelper = new app.presentation.settings.DepositDetailsFormatter(featureFlagsProvider.get()); }).put(app.accounts.InfoFragment.class, () -> (AndroidInjector.Factory<app.accounts.InfoFragment>) instance -> fragment -> { injectViewModelFragment(fragment); fragment.features = appPreferencesProvider.get(); fragment.sharedViewSlideTransitions = sharedViewSlideTransitionProvider.get(); }).put(app.cardproduct.AvailablePackagesFragment.class, () -> (AndroidInjector.Factory<app.cardproduct.AvailablePackagesFragment>) instance -> fragment -> { injectViewModelFragment(fragment); fragment.sharedViewSlideTransitions = sharedViewSlideTransitionProvider.get(); }).build();
     this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(androidInjectorsProvider, Collections::emptyMap);
   }
 
@@ -723,6 +878,15 @@ public final class AppComponent2 implements AppComponent5 {
   }
 
   /**
+   * Fills BaseViewModel's members (locale, form dispatcher, strings), as every view-model creator
+   * does after construction.
+   */
+  public <T extends BaseViewModel> T injectViewModel(T instance) {
+    ViewModelMembersInjector.create(applicationLocaleProvider, formDispatcherProvider, stringProvider).injectMembers(instance);
+    return instance;
+  }
+
+  /**
    * Fills the fields every AbstractActivity shares; the activity itself seeds its LayoutPool.
    */
   public void injectAbstractActivity(AbstractActivity instance) {
@@ -736,6 +900,24 @@ public final class AppComponent2 implements AppComponent5 {
       return activity -> {
         injectAbstractActivity(activity);
         SplashActivityMembersInjector.create(deepLinkDelegateProvider, remoteLogTreeProvider, authRepositoryProvider).injectMembers(activity);
+      };
+    }
+  }
+
+  public final class MainActivitySubcomponentFactory implements MainActivitySubcomponent.Factory {
+    @Override
+    public MainActivitySubcomponent create(MainActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return activity -> {
+        injectAbstractActivity(activity);
+        activity.viewModelFactory = viewModelFactoryProvider.get();
+        activity.formDispatcher = formDispatcherProvider.get();
+        activity.sharedResourceInitializer = sharedResourcesProvider.get();
+        activity.rateUsDialogDelegate = new RateUsBottomSheet(rateUsAccountantProvider.get());
+        activity.preferences = featureFlagsProvider.get();
+        activity.goToCashbackAction = goToCashbackActionProvider.get();
+        activity.scrollOrchestrator = scrollAnimationManagerProvider.get();
+        activity.mainPendingForm = refreshTriggerProvider.get();
       };
     }
   }
@@ -802,7 +984,15 @@ public final class AppComponent2 implements AppComponent5 {
     @Override
     public CardsAndAccountsFragmentSubcomponent create(CardsAndAccountsFragment instance) {
       Preconditions.checkNotNull(instance);
-      return AppComponent2.this::injectViewModelFragment;
+      return fragment -> {
+        injectViewModelFragment(fragment);
+        fragment.setAppPreferences(featureFlagsProvider.get());
+        fragment.setSharedViewSlideTransitions(sharedViewSlideTransitionProvider.get());
+        fragment.setScrollOrchestrator(scrollAnimationManagerProvider.get());
+        fragment.setScrollDownCardsAndAccounts(scrollDownCardsAndAccountsProvider.get());
+        fragment.setScrollToCardAction(scrollToCardActionProvider.get());
+        fragment.setScrollToESupportAction(scrollToESupportActionProvider.get());
+      };
     }
   }
 
@@ -844,7 +1034,7 @@ public final class AppComponent2 implements AppComponent5 {
     @Override
     public NotificationHandlerSubcomponent create(NotificationHandlerService instance) {
       Preconditions.checkNotNull(instance);
-      return NotificationHandlerServiceMembersInjector.create(appExecutorsProvider, ProfileFactory.create(formDispatcherProvider)::get, ActivityAbsenceFilter::new, authRepositoryProvider, pushNotificationHolderProvider, confirmationRepositoryProvider::get)::injectMembers;
+      return NotificationHandlerServiceMembersInjector.create(appExecutorsProvider, actionQueueProvider::get, ActivityAbsenceFilter::new, authRepositoryProvider, pushNotificationHolderProvider, confirmationRepositoryProvider::get)::injectMembers;
     }
   }
 

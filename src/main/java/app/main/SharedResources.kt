@@ -58,7 +58,9 @@ class SharedResources {
         sharedTokens.refresh()
 
         sharedIxdeRex.dispatchInput(false)
+        sharedHouseholds.dispatchInput(null)
         sharedHouseholds.refresh()
+        sharedUserProfile.dispatchInput(null)
         sharedUserProfile.refresh()
 
         // A no-op observer is attached so the notifications LiveData becomes active; the result

@@ -3,7 +3,7 @@ package app.productdetails
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import adapter.DiffDelegatingAdapter
-import app.lego.cell.SameItemComparator
+import app.lego.cell.BenefitsDiffer
 import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
@@ -27,7 +27,7 @@ class ProductDetailsPromoController(
      * One delegate per item type the mapper builds. Only the currency row reports clicks.
      */
     private val adapter = DiffDelegatingAdapter.Builder.create(
-        areItemsTheSame = SameItemComparator(),
+        diffCallback = BenefitsDiffer(),
     ) {
         addDelegate(AnimatedContainerAdapter())
         addDelegate(GeneralInfoAdapter())
@@ -47,7 +47,7 @@ class ProductDetailsPromoController(
                 super.onScrolled(recyclerView, dx, dy)
                 // Elevation stays on only while the list can still scroll down, meaning more
                 // content sits below the button.
-                binding.nextButton.isElevationEnabled = recyclerView.canScrollVertically(1)
+                binding.nextButton.elevationEnabled = recyclerView.canScrollVertically(1)
             }
         })
     }

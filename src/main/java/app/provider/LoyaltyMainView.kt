@@ -15,7 +15,7 @@ class LoyaltyMainView(
 ) {
 
     private val adapter: DiffDelegatingAdapter<LoyaltyMainItem> = DiffDelegatingAdapter
-        .Builder.build(
+        .Builder.create(
             diffCallback = LoyaltyMainDiffCallback(),
         ) {
             // One delegate per LoyaltyMainItem type, and each forwards its click to a different
@@ -34,24 +34,24 @@ class LoyaltyMainView(
         // rows.
         adapter.clear()
 
-        adapter.insertItem(
+        adapter.addItem(
             LoyaltyMainItem.LevelItem(
-                totalPointAmount = info.totalPointAmount,
-                currentLevel = info.currentLevel,
-                nextLevel = info.nextLevel,
+                accumulated = info.totalPointAmount,
+                currentLevel = info.getCurrentLevel(),
+                nextLevel = info.getNextLevel(),
             )
         )
-        adapter.insertItem(
+        adapter.addItem(
             LoyaltyMainItem.TaskStateItem(
-                taskStateInfo = info.taskState,
+                taskState = info.taskState,
             )
         )
-        // History reuses the total points and the inner task state from the same info as the rows
-        // above.
-        adapter.insertItem(
+        // History reuses the total points and the completed task count from the same info as the
+        // rows above.
+        adapter.addItem(
             LoyaltyMainItem.HistoryItem(
-                totalPoints = info.totalPointAmount,
-                taskState = info.taskState.taskState,
+                accumulated = info.totalPointAmount,
+                tasksDone = info.taskState.completed,
             )
         )
     }

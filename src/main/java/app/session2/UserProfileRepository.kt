@@ -8,7 +8,7 @@ import com.rentatix.android.spot.data.db.entities.user.UserProfileEntity
 
 class UserProfileRepository(
     private val gateway: UserGateway
-) : FetchBoundResource<UserProfileEntity, Void, UserProfilePresentation>(), UserProfileSource {
+) : FetchBoundResource<UserProfileEntity, Void?, UserProfilePresentation>(), UserProfileSource {
 
     /**
      * The input is never read; every fetch goes to the gateway's profile call.

@@ -14,12 +14,12 @@ fun <A, B, Result> LiveData<A>.combine(other: LiveData<B>, combiner: (A, B) -> R
 
     result.addSource(this) { a ->
         other.value?.let {
-            b -> result.postValue(combiner(a, b))
+            b -> if (a != null) result.postValue(combiner(a, b))
         }
     }
     result.addSource(other) { b ->
         this.value?.let {
-            a -> result.postValue(combiner(a, b))
+            a -> if (b != null) result.postValue(combiner(a, b))
         }
     }
 

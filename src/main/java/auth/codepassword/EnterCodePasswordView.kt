@@ -22,7 +22,7 @@ class EnterCodePasswordView(
 ) {
 
     init {
-        binding.pin.setOnPinInputCompletedListener(onCodePasswordEntered)
+        binding.pin.onPinInputCompletedListener = onCodePasswordEntered
         binding.keyboard.setKeyListeners(binding.pin)
         binding.forgotButton.setOnClickListener { onForgotCodePassword() }
         // Returning true marks the quit item as handled. Any other item returns false so other
@@ -59,7 +59,7 @@ class EnterCodePasswordView(
             ?.ifSuccess { disableButtons() }
         // Acts only when button visibility and biometry availability disagree, so repeated renders
         // do not re-attach the listener or re-prompt.
-        if (binding.keyboard.isCustomButtonVisible != state.isAuthBiometryAvailable) {
+        if (binding.keyboard.isCustomButtonVisible() != state.isAuthBiometryAvailable) {
             if (state.isAuthBiometryAvailable) {
                 binding.keyboard.setOnCustomActionButtonListener(R.drawable.ic_fingerprint) { onBiometric() }
                 // Only the first time the button appears opens the prompt automatically. Later
@@ -73,7 +73,7 @@ class EnterCodePasswordView(
             }
         }
         (state.biometricFailureState as? BiometricPromptState.Failed)?.let {
-            onErrorMsgResId(errorResId(it))
+            onErrorMsgResId(it.errorResId())
         }
     }
 

@@ -13,7 +13,7 @@ import com.rentatix.android.spot.common.models.PaymentMethod
 import com.rentatix.android.spot.feature_car_fines.databinding.ScreenFineDetailsBinding
 import com.rentatix.android.spot.feature_car_fines.models.Fine
 import core.format.AmountFormatter
-import core.ui.drawableRes
+import androidx.core.content.ContextCompat
 
 /**
  * Thin view wrapper around ScreenFineDetailsBinding that forwards every click to listener. The
@@ -29,10 +29,10 @@ class FineDetailsView(
 
     interface FineDetailsActions {
         fun onBackClicked()
-        fun onInfoClicked()
         fun onChangeMethodClicked()
+        fun onRetry()
         fun onPayClicked()
-        fun onOtpCompleted(otp: String)
+        fun onOtpEntered(otp: String)
     }
 
     private val adapter = FineDetailAdapter()
@@ -76,18 +76,18 @@ class FineDetailsView(
     }
 
     fun bindMethod(method: PaymentMethod) {
-        binding.tvCardType.text = binding.root.context.getString(method.getPayerConfirmSubtitle())
+        binding.tvCardType.text = binding.root.context.getString(getPayerConfirmSubtitle(method))
         // A method without a card type gets the account icon.
         val iconImage = when (method.cardType) {
             CardType.VISA -> app.meltenex.R.drawable.ic_card_visa
             CardType.MASTERCARD -> app.meltenex.R.drawable.ic_card_mastercard
             null -> app.meltenex.R.drawable.ic_account
         }
-        binding.imgPayWay.setImageDrawable(binding.root.context.drawableRes(iconImage))
+        binding.imgPayWay.setImageDrawable(ContextCompat.getDrawable(binding.root.context, iconImage))
         binding.tvCardNumber.text = maskWithBullets(method.number)
-        binding.tvCardBalance.text = AmountFormatter.formatByCode(method.balance, Currency.UAH.name)
+        binding.tvCardBalance.text = AmountFormatter.formatCoins(method.balance, Currency.UAH.name)
         // The fine can only be paid when the balance covers the amount plus commission
-        binding.btnPay.isEnabled = fine.fineAmount <= method.balance + commission
+        binding.btnPay.isEnabled = fine.amount <= method.balance + commission
     }
 
     fun showOtpDialog(onCancelled: () -> Unit) {
@@ -96,7 +96,7 @@ class FineDetailsView(
         dialog?.dismiss()
         // The code is passed to listener before the dialog closes itself.
         dialog = OtpDialog.Builder(binding.root.context, 30000L, onOtpCompletedListener = { otp ->
-            listener.onOtpCompleted(otp)
+            listener.onOtpEntered(otp)
             dialog?.dismiss()
         })
             .setOnCancelListener { onCancelled() }
@@ -112,18 +112,18 @@ class FineDetailsView(
 
     init {
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked)
-        binding.tvSubtitle.setText(fine.fineName)
-        val formattedAmount = AmountFormatter.format(fine.fineAmount, Currency.UAH, AmountFormatter.Companion.FractionMode.ALLOWED)
+        binding.tvSubtitle.setText(fine.name)
+        val formattedAmount = AmountFormatter.formatCurrency(fine.amount, Currency.UAH, AmountFormatter.Companion.CoinsMode.ALLOWED)
         binding.tvAmount.text = formattedAmount
         binding.tvFee.text =
-            binding.root.context.getString(app.meltenex.R.string._2484_fines_pay_screen_commission_static_value) + " " + AmountFormatter.format(commission, Currency.UAH, AmountFormatter.Companion.FractionMode.ALLOWED)
-        binding.btnPay.text = binding.root.context.getString(app.meltenex.R.string._2487_fines_pay_screen_action_button_name, formattedAmount)
+            binding.root.context.getString(app.meltenex.R.string._2484_fines_pay_screen_commission_static_value) + " " + AmountFormatter.formatCurrency(commission, Currency.UAH, AmountFormatter.Companion.CoinsMode.ALLOWED)
+        binding.btnPay.setText(binding.root.context.getString(app.meltenex.R.string._2487_fines_pay_screen_action_button_name, formattedAmount))
         // Without a default method the card fields stay empty and btnPay keeps its layout enabled
         // state until bindMethod is called.
         defaultMethod?.let(this::bindMethod)
         with(binding) {
-            layoutPayWay.setOnClickListener(this@FineDetailsView::onInfoClicked)
-            tvRetry.setOnClickListener(this@FineDetailsView::onChangeMethodClicked)
+            layoutPayWay.setOnClickListener(this@FineDetailsView::onChangeMethodClicked)
+            tvRetry.setOnClickListener(this@FineDetailsView::onRetryClicked)
             btnPay.setOnClickListener(this@FineDetailsView::onPayClicked)
             rvFineDetails.adapter = adapter
         }
@@ -133,12 +133,12 @@ class FineDetailsView(
         listener.onBackClicked()
     }
 
-    private fun onInfoClicked(view: View) {
-        listener.onInfoClicked()
-    }
-
     private fun onChangeMethodClicked(view: View) {
         listener.onChangeMethodClicked()
+    }
+
+    private fun onRetryClicked(view: View) {
+        listener.onRetry()
     }
 
     private fun onPayClicked(view: View) {

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.lego.cell.LegoCellItem
 import app.lego.cell.LegoCellItem.LegoCellPart
-import app.lego.cell.LegoCellItem.LegoCellPart.IconLinkPart
-import app.lego.cell.LegoCellItem.LegoCellPart.IconSubtitleTitlePart
-import app.lego.cell.LegoCellItem.LegoCellPart.IconTitlePart
-import app.lego.cell.LegoCellItem.LegoCellPart.IconTitleSubtitlePart
-import app.lego.cell.LegoCellItem.LegoCellPart.SubtitleTitlePart
-import app.lego.cell.LegoCellItem.LegoCellPart.TitlePart
-import app.lego.cell.LegoCellItem.LegoCellPart.TitleSubtitlePart
+import app.lego.cell.LegoCellItem.LegoCellPart.IconLink
+import app.lego.cell.LegoCellItem.LegoCellPart.IconSubtitleTitle
+import app.lego.cell.LegoCellItem.LegoCellPart.IconTitle
+import app.lego.cell.LegoCellItem.LegoCellPart.IconTitleSubtitle
+import app.lego.cell.LegoCellItem.LegoCellPart.SubtitleTitle
+import app.lego.cell.LegoCellItem.LegoCellPart.Title
+import app.lego.cell.LegoCellItem.LegoCellPart.TitleSubtitle
 import app.lego.cell.LegoCellItem.SelectionState
 import app.lego.cell.LegoCellItem.SelectionState.MultiSelect
 import app.lego.cell.LegoCellItem.SelectionState.SingleSelect
@@ -41,11 +41,11 @@ class LegoCellAdapter(
         // This relies on canHandle letting only LegoCellItem through. Any other item throws
         // ClassCastException.
         item as LegoCellItem
-        bindLeftPart(binding.leftContainer, item.leftPart)
-        bindRightPart(binding.rightContainer, item.rightPart)
-        // cornerRounding drives both the separator visibility and the background drawable.
-        applyDividerVisibility(binding.separator, item.cornerRounding)
-        binding.root.setBackgroundResource(item.cornerRounding.resId)
+        bindLeftPart(binding.leftPart, item.leftPart)
+        bindRightPart(binding.rightPart, item.rightPart)
+        // roundMode drives both the separator visibility and the background drawable.
+        applyDividerVisibility(binding.separator, item.roundMode)
+        binding.root.setBackgroundResource(item.roundMode.backgroundFor())
         // A click listener is set only for items that carry data.
         item.data?.let { data ->
             binding.root.setOnClickListener { onClick(data) }
@@ -73,46 +73,46 @@ class LegoCellAdapter(
         binding.run {
             // Each branch adds its views inside resetLeftPartAction, and the order of the add
             // calls follows the part's name.
-            resetLeftPartAction {
+            resetLeftPartAction(this) {
                 when (part) {
-                    is TitlePart -> {
-                        addLeftTitle(title = part.title)
+                    is Title -> {
+                        addLeftTitle(text = part.title)
                     }
 
-                    is IconTitlePart -> {
+                    is IconTitle -> {
                         bindLeftIcon(icon = part.icon)
-                        addLeftTitle(title = part.title)
+                        addLeftTitle(text = part.title)
                     }
 
-                    is TitleSubtitlePart -> {
-                        addLeftTitle(title = part.title)
-                        addLeftSubTitle(subTitle = part.subTitle)
+                    is TitleSubtitle -> {
+                        addLeftTitle(text = part.title)
+                        addLeftSubTitle(text = part.subTitle)
                     }
 
-                    is IconTitleSubtitlePart -> {
+                    is IconTitleSubtitle -> {
                         bindLeftIcon(icon = part.icon)
-                        addLeftTitle(title = part.title)
-                        addLeftSubTitle(subTitle = part.subTitle)
+                        addLeftTitle(text = part.title)
+                        addLeftSubTitle(text = part.subTitle)
                     }
 
-                    is SubtitleTitlePart -> {
+                    is SubtitleTitle -> {
                         // The subtitle is added before the title here, the reverse of
                         // TitleSubtitlePart.
-                        addLeftSubTitle(subTitle = part.subTitle)
-                        addLeftTitle(title = part.title)
+                        addLeftSubTitle(text = part.subTitle)
+                        addLeftTitle(text = part.title)
                     }
 
-                    is IconSubtitleTitlePart -> {
+                    is IconSubtitleTitle -> {
                         bindLeftIcon(icon = part.icon)
                         // The subtitle is added before the title here, the reverse of
                         // IconTitleSubtitlePart.
-                        addLeftSubTitle(subTitle = part.subTitle)
-                        addLeftTitle(title = part.title)
+                        addLeftSubTitle(text = part.subTitle)
+                        addLeftTitle(text = part.title)
                     }
 
-                    is IconLinkPart -> {
+                    is IconLink -> {
                         bindLeftIcon(icon = part.icon)
-                        addLeftLink(linkText = part.link)
+                        addLeftLink(text = part.link)
                     }
                 }
             }
@@ -123,30 +123,30 @@ class LegoCellAdapter(
     // A null state adds nothing and does not change the root's visibility.
     private fun bindRightPart(binding: CoreUiItemLegoCellRightPartBinding, part: SelectionState?) {
         binding.run {
-            resetRightPartAction {
+            resetRightPartAction(this) {
                 part?.let {
                     when (it) {
                         is ValueSubvalue -> {
-                            addRightTitle(title = it.value)
-                            addRightSubTitle(subTitle = it.subValue)
+                            addRightTitle(text = it.value)
+                            addRightSubTitle(text = it.subValue)
                         }
                         is ValueSubvalueArrow -> {
-                            addRightTitle(title = it.value)
-                            addRightSubTitle(subTitle = it.subValue)
+                            addRightTitle(text = it.value)
+                            addRightSubTitle(text = it.subValue)
                             // Every state whose name ends in Arrow also shows the right link part.
                             showRightLinkPart()
                         }
                         is SubvalueValue -> {
-                            addRightSubTitle(subTitle = it.subValue)
-                            addRightTitle(title = it.value)
+                            addRightSubTitle(text = it.subValue)
+                            addRightTitle(text = it.value)
                         }
                         is SubvalueValueArrow -> {
-                            addRightSubTitle(subTitle = it.subValue)
-                            addRightTitle(title = it.value)
+                            addRightSubTitle(text = it.subValue)
+                            addRightTitle(text = it.value)
                             showRightLinkPart()
                         }
                         is Value -> {
-                            addRightTitle(title = it.value)
+                            addRightTitle(text = it.value)
                         }
                         is SingleSelect -> {
                             // SingleSelect, MultiSelect and Switch each drive their own control
@@ -164,7 +164,7 @@ class LegoCellAdapter(
                             setRightSwitch(it.isSelected)
                         }
                         is ValueArrow -> {
-                            addRightTitle(title = it.value)
+                            addRightTitle(text = it.value)
                             showRightLinkPart()
                         }
                     }

@@ -75,13 +75,14 @@ class PasswordEntryViewModel(
     }
 
     /**
-     * The value is always set on the mediator, including null.
+     * The value is always set on the mediator, including null. The source stays attached while
+     * loading and is dropped after the first settled result.
      */
     private fun forwardResult(
         paramLiveData: LiveData<Resource<FlowState?>>,
         resource: Resource<FlowState?>?
     ) {
-        if (resource != null && (resource.isLoading() || resource.isError())) {
+        if (resource != null && (resource.isSuccess() || resource.isError())) {
             resultLiveData2.removeSource(paramLiveData)
         }
         resultLiveData2.setValue(resource)

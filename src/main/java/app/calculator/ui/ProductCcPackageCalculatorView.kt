@@ -6,7 +6,7 @@ import android.view.View
 import com.rentatix.android.spot.feature_entry.databinding.ScreenProductCcPackageCalculatorBinding
 import com.rentatix.android.spot.feature_entry.product.creditcard.AmountPresentation
 
-class ProductCcPackageCalculatorView(
+internal class ProductCcPackageCalculatorView(
     private val binding: ScreenProductCcPackageCalculatorBinding,
     private val viewModel: PhoneVerificationViewModel,
     private val limit: AmountPresentation,

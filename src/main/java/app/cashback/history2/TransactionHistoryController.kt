@@ -20,7 +20,7 @@ class TransactionHistoryController(private val binding: ScreenCashbackTransactio
     /**
      * The adapter is attached to the list as soon as the controller is built.
      */
-    private val adapter = DiffDelegatingAdapter.Builder.build<CashbackItem>(ItemDiffCallback()) {
+    private val adapter = DiffDelegatingAdapter.Builder.create<CashbackItem>(ItemDiffCallback()) {
         addDelegate(HistoryHeaderAdapter2())
         addDelegate(GroupTitleAdapter())
         addDelegate(TransactionHistoryAdapter())
@@ -45,7 +45,7 @@ class TransactionHistoryController(private val binding: ScreenCashbackTransactio
     ) {
 
         // check if first date in new page list continue list ended by previous page
-        val lastActualItem = adapter.items.lastOrNull() as? CashbackItem.TransactionItem
+        val lastActualItem = adapter.getItems().lastOrNull() as? CashbackItem.TransactionItem
 
 
         // If the last shown item is a transaction on the same date as this page's first day, that
@@ -56,12 +56,12 @@ class TransactionHistoryController(private val binding: ScreenCashbackTransactio
         } == true
 
         // The header goes in only for the first page, ahead of its transactions.
-        if (transactionPage.isFirstPage) {
+        if (transactionPage.isFirstPage()) {
             val historyHeaderItem = CashbackItem.TransactionHeaderItem(
-                accumulatedForPeriod = accumulated,
-                accumulationLimitForPeriod = max
+                accumulated = accumulated,
+                max = max
             )
-            adapter.add(historyHeaderItem)
+            adapter.addItem(historyHeaderItem)
         }
 
 
@@ -74,7 +74,7 @@ class TransactionHistoryController(private val binding: ScreenCashbackTransactio
             } else {
                 lastActualItem.type = CardPosition.MIDDLE
             }
-            adapter.notifyItemChanged(adapter.items.size - 1)
+            adapter.notifyItemChanged(adapter.getItems().size - 1)
         }
 
         // Days without transactions add nothing, not even a title.
@@ -85,9 +85,9 @@ class TransactionHistoryController(private val binding: ScreenCashbackTransactio
                     isNewPageAppendToPrevious && dayIndex == 0
                 // A continued day gets no second date title.
                 if (!currentDayIsFirst) {
-                    adapter.add(
+                    adapter.addItem(
                         CashbackItem.GroupTitleItem(
-                            DateFormatUtils.formatDayMonth(date = days.date)
+                            DateFormatUtils.formatDayMonth(value = days.date)
                         )
                     )
                 }
@@ -98,19 +98,19 @@ class TransactionHistoryController(private val binding: ScreenCashbackTransactio
                     // category is added from this page.
                     val transactionCategory = transaction.category ?: return
 
-                    adapter.add(
+                    adapter.addItem(
                         CashbackItem.TransactionItem(
-                            time = transaction.time,
+                            cashbackId = transaction.timestamp,
                             category = transactionCategory,
-                            rate = transaction.rate,
-                            cardType = transaction.cardType,
+                            feePercent = transaction.rate,
+                            feeType = transaction.cardType,
                             type = if (currentDayIsFirst) {
                                 CardPosition.BOTTOM
                             } else {
                                 CardPosition.SINGLE
                             },
-                            amount = transaction.amount,
-                            description = transaction.description,
+                            sum = transaction.amount,
+                            transactionDescription = transaction.cata,
                             date = days.date,
                         )
                     )
@@ -132,14 +132,14 @@ class TransactionHistoryController(private val binding: ScreenCashbackTransactio
                             CardPosition.MIDDLE
                         }
 
-                        adapter.add(
+                        adapter.addItem(
                             CashbackItem.TransactionItem(
-                                time = transaction.time,
+                                cashbackId = transaction.timestamp,
                                 category = transactionCategory,
-                                rate = transaction.rate,
-                                cardType = transaction.cardType,
-                                type = position, amount = transaction.amount,
-                                description = transaction.description,
+                                feePercent = transaction.rate,
+                                feeType = transaction.cardType,
+                                type = position, sum = transaction.amount,
+                                transactionDescription = transaction.cata,
                                 date = days.date,
                             )
                         )

@@ -30,7 +30,8 @@ internal class FeaturesAnnouncer(
 
     override fun announce() {
         AppLogger.logDebug(logTag, "set")
-        appExecutors.networkIO().execute {
+        // LiveData is observed on the main thread only.
+        appExecutors.mainThread().execute {
             announceFeatures()
         }
     }

@@ -36,12 +36,13 @@ internal class CashbackMainRenderer(
      * Each delegate renders one CashbackItem type; its click callback passes arguments to the
      * listener unchanged.
      */
-    private val adapter = DiffDelegatingAdapter.Builder.build<CashbackItem>(ItemDiffCallback()) {
+    private val adapter = DiffDelegatingAdapter.Builder.create<CashbackItem>(ItemDiffCallback()) {
         addDelegate(InactiveCategoryAdapter(
             onActivateClick = { minCategoryCount, maxCategoryCount ->
                 listener.onCategoryChooserRequested(minCategoryCount, maxCategoryCount)
             }))
-        addDelegate(HistoryGroupTopAdapter { accumulated, accumulationLimitPerMonth, periodId, periodDate ->
+        // The month header passes (accumulated, cashbackId, max, date).
+        addDelegate(HistoryGroupTopAdapter { accumulated, periodId, accumulationLimitPerMonth, periodDate ->
             listener.onTransactionHistoryRequested(accumulated, accumulationLimitPerMonth, periodId, periodDate)
         })
         addDelegate(HistoryCategoryAdapter { accumulatedForCategory, accumulationLimitForCategory, debitPercent, creditPercent ->
@@ -74,46 +75,46 @@ internal class CashbackMainRenderer(
         // Clearing first keeps repeated calls from appending duplicate items.
         adapter.clear()
 
-        adapter.add(CashbackItem.GroupTitleItem(
+        adapter.addItem(CashbackItem.GroupTitleItem(
             text = resources.getString(StringRes._1902_cashback_saved),
         ))
         // Item order is the on-screen order: saved title, accumulated card, category title,
         // category cards, history title, history button.
-        adapter.add(CashbackItem.AccumulatedItem(
-            accumulated = cashbackInfo.accounts.accumulated,
-            accumulationLimit = limits.minSumToWithdrawal,
+        adapter.addItem(CashbackItem.AccumulatedItem(
+            accumulated = cashbackInfo.accounts.balance,
+            minSumToWithdrawal = limits.minCashbackSumToWithdrawal,
             feePercent = feePercent,
         ))
 
         // With active cashback the title shows the start date, or an empty string when it is
         // missing; otherwise it shows the categories prefix.
         val categorySectionTitle =
-            if (cashbackInfo.hasActiveCashback) {
+            if (cashbackInfo.hasCashbackWithActiveStatus) {
                 CashbackHelper.formatDateString(
-                    prefix = binding.root.context.resources.getString(StringRes._1907_cashback_prefix_in),
-                    date = cashback.startDate ?: "",
-                    locale = true,
+                    firstDate = binding.root.context.resources.getString(StringRes._1907_cashback_prefix_in),
+                    value = cashback.startDate ?: "",
+                    monthFromResources = true,
                     resources = binding.root.context.resources,
                 )
             } else {
-                CashbackHelper.formatCategoriesPrefix(
-                    prefix = binding.root.context.resources.getString(StringRes._1906_cashback_main_prefix_categories_of),
-                    loc = false,
+                CashbackHelper.formatCurrentDate(
+                    firstDate = binding.root.context.resources.getString(StringRes._1906_cashback_main_prefix_categories_of),
+                    monthFromResources = false,
                     resources = binding.root.context.resources,
                 )
             }
-        adapter.add(CashbackItem.GroupTitleItem(
+        adapter.addItem(CashbackItem.GroupTitleItem(
             text = categorySectionTitle,
         ))
 
         // Active cashback gets a month header and one card per linked category; otherwise a single
         // inactive card offers category selection.
-        if (cashbackInfo.hasActiveCashback && cashback != null) {
-            adapter.add(CashbackItem.MonthCategoryHeaderItem(
-                cashbackId = cashback.cashbackId,
-                accumulationSum = cashback.cashbackAmountTotal,
-                accumulationLimit = limits.accumulationLimitPerMonth,
-                periodDate = cashback.startDate,
+        if (cashbackInfo.hasCashbackWithActiveStatus && cashback != null) {
+            adapter.addItem(CashbackItem.MonthCategoryHeaderItem(
+                cashbackId = cashback.id,
+                accumulated = cashback.cashbackAmountTotal,
+                max = limits.maxCashbackSum,
+                date = cashback.startDate,
             ))
             // With no category links, only the month header is added.
             for ((index, categories) in cashback.categoryLinks.withIndex()) {
@@ -122,30 +123,30 @@ internal class CashbackMainRenderer(
                     if (cashback.categoryLinks.size == index + 1) CardPosition.BOTTOM
                     else CardPosition.MIDDLE
                 // A missing category total is shown as 0.
-                adapter.add(CashbackItem.CategoryInfoItem(
-                    cashbackId = cashback.cashbackId,
-                    category = categories,
-                    position = cardPosition,
-                    accumulated = categories.categoryCashbackAmountTotal ?: 0L,
+                adapter.addItem(CashbackItem.CategoryInfoItem(
+                    cashbackId = cashback.id,
+                    categoryLink = categories,
+                    type = cardPosition,
+                    sum = categories.categoryCashbackAmountTotal ?: 0L,
                 ))
             }
         } else {
-            adapter.add(CashbackItem.InactiveCategoryItem(
-                minCategoryCount = limits.categoryLimit,
-                maxCategoryCount = limits.categoryLimit,
+            adapter.addItem(CashbackItem.InactiveCategoryItem(
+                minToChoose = limits.maxCategoryCount,
+                maxToChoose = limits.maxCategoryCount,
             ))
         }
 
-        // The history button gets the overall accumulated total and the monthly limit, not
+        // The history button gets the account's collected balance and the monthly limit, not
         // per-category values.
-        val activeCategorySum = cashbackInfo.accounts.accumulatedTotal
-        val maxCategorySum = limits.accumulationLimitPerMonth
+        val activeCategorySum = cashbackInfo.accounts.balance
+        val maxCategorySum = limits.maxCashbackSum
 
-        adapter.add(CashbackItem.GroupTitleItem(
+        adapter.addItem(CashbackItem.GroupTitleItem(
             text = resources.getString(StringRes._1909_cashback_savings_history),
         ))
-        adapter.add(CashbackItem.HistoryButtonItem(
-            accumulated = activeCategorySum,
+        adapter.addItem(CashbackItem.HistoryButtonItem(
+            sum = activeCategorySum,
             accumulationLimitPerMonth = maxCategorySum,
         ))
     }

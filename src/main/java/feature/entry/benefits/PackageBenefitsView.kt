@@ -68,6 +68,6 @@ class PackageBenefitsView(
         fullInfo.event?.let { productList.add(ProductListItem.Events(it)) }
         fullInfo.warrantyFund?.let { productList.add(ProductListItem.WarrantyFund(it)) }
         productList.add(ProductListItem.Divider)
-        adapter.insertItems(productList)
+        adapter.setItems(productList)
     }
 }

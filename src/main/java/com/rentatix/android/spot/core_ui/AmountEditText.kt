@@ -54,9 +54,13 @@ class AmountEditText @JvmOverloads constructor(
             }
         }
 
+    /** False while the TextView constructor runs: only then is the editable buffer set. */
+    private var constructed = false
+
     @Suppress("DEPRECATION")
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        // do nothing. amountEditText`s content is controlled internally
+        // do nothing once constructed. amountEditText`s content is controlled internally
+        if (!constructed) super.setText(text, type)
     }
 
     /**
@@ -201,6 +205,7 @@ class AmountEditText @JvmOverloads constructor(
     }
 
     init {
+        constructed = true
         val typedArray = this.context.obtainStyledAttributes(
             attrs, R.styleable.AmountEditText, defStyleAttr,
             DEF_STYLE_RES

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.view.get
 import androidx.core.view.isVisible
-import colors.colorAt
+import com.google.android.material.color.MaterialColors
 import com.rentatix.android.spot.core_ui.databinding.CoreUiLegoCellBinding
 import com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap
 
@@ -194,7 +194,7 @@ class LegoCell : ShapeLayout, Checkable {
 
     fun setIconBackgroundColorAttr(@AttrRes attr: Int) {
         with(binding.icon) {
-            setBackgroundColor(this@LegoCell.colorAt(attr))
+            setBackgroundColor(MaterialColors.getColor(this@LegoCell, attr))
         }
     }
 

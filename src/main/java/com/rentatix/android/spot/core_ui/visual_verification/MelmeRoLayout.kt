@@ -24,7 +24,7 @@ import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import app.core3.BytesCache
-import app.core3.ImageConverter
+import app.core3.nv21ToJpeg
 import face.processor.FaceFrameProcessor
 import face.processor.LivenessDetector
 import app.core.AppLogger
@@ -106,7 +106,7 @@ class MelmeRoLayout @JvmOverloads constructor(
             out.onImageMetaDataReady(
                 frames.map {
                     VerificationImageMetaData(
-                        it.imageId,
+                        it.id,
                         resolution.width,
                         resolution.height,
                         it.eyesOpen
@@ -500,7 +500,7 @@ class MelmeRoLayout @JvmOverloads constructor(
 
             // The JPEG is encoded only when the supplier is called, at quality 50. With zero or
             // several faces it would encode a zero-filled array with width and height 0.
-            val frame: () -> ByteArray = { ImageConverter.nv21ToJpeg(nv21, imageWidth, imageHeight, 50) }
+            val frame: () -> ByteArray = { nv21.nv21ToJpeg(imageWidth, imageHeight, 50) }
 
             onFrame(frame, faces, rawNv21IlluminanceAvg, image.height, image.width)
         }

@@ -12,7 +12,7 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.databinding.ScreenPasswordCreateBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.ui.extensions.showKeyboardFromFragment
-import password.ConfirmPasswordArgs
+import app.auth4.ConfirmPasswordArgs
 import app.auth4.ConfirmPasswordState
 import app.auth4.ConfirmPasswordViewModel
 import app.auth4.PasswordCreateScreenBinder

@@ -45,22 +45,22 @@ class EnterCodePasswordScreen : BaseFragment(R.layout.screen_enter_code_password
         // navigation.
         codeView = EnterCodePasswordView(
             binding = binding,
-            showError = {
+            onError = {
                 bannerPresenter.showError(requireContext(), lifecycle, it)
                 viewModel.resetState()
             },
-            showErrorText = { msgResource ->
-                bannerPresenter.showErrorMessage(
+            onErrorMsgResId = { msgResource ->
+                bannerPresenter.showError(
                     requireContext(),
                     lifecycle,
                     msgResource
                 )
                 viewModel.resetState()
             },
-            submitOtp = viewModel::submitOtpCode,
-            warmUp = { viewModel.authenticateIfPending(this) },
-            onClick = viewModel::openNavigation,
-            onRetryClick = viewModel::startFeature,
+            onCodePasswordEntered = viewModel::submitOtpCode,
+            onBiometric = { viewModel.authenticateIfPending(this) },
+            onForgotCodePassword = viewModel::openNavigation,
+            onQuit = viewModel::startFeature,
         )
     }
 

@@ -15,7 +15,7 @@ import app.meltenex.IconColors
 import app.meltenex.LayoutIds
 import app.meltenex.StringIds
 import app.resources3.BaseFragment
-import meltenex.MelteNexMainViewModel
+import meltenex.MelteNexViewModel
 import cars.AddCarScreenArgs
 import cars.CarResultDirections
 import cars.CarValidator
@@ -24,7 +24,7 @@ class AddCarScreen : BaseFragment(LayoutIds.screen_add_car) {
 
     private val binding: ScreenAddCarBinding by FragmentViewBindingDelegate(ScreenAddCarBinding::class.java, this)
 
-    private val viewModel: MelteNexMainViewModel by parentFragmentViewModel()
+    private val viewModel: MelteNexViewModel by parentFragmentViewModel()
 
     private val backgroundStyle: AddCarScreenArgs by navArgs()
 
@@ -62,9 +62,9 @@ class AddCarScreen : BaseFragment(LayoutIds.screen_add_car) {
             // when there is neither a car nor an error.
             findCarModel.car?.let { car ->
                 viewModel.resetState()
-                findNavController().navigate(CarResultDirections.toCarResult(car.carId))
+                findNavController().navigate(CarResultDirections.actionToSuccessScreen(car.number))
             } ?: if (findCarModel.isError)
-                findNavController().navigate(CarResultDirections.navigateToHome())
+                findNavController().navigate(CarResultDirections.actionToFailedScreen())
             else
                 findCarModel.screenState?.let(::setInputMode)
         }
@@ -82,7 +82,7 @@ class AddCarScreen : BaseFragment(LayoutIds.screen_add_car) {
 
     private fun setInputMode(mode: AddCarMode) {
         if (mode == AddCarMode.ADD_CAR_BY_NUMBER) {
-            binding.tvTitle.text = getString(StringIds.fines_add_car_screen_title)
+            binding.tvTitle.text = getString(StringIds._2459_fines_add_car_screen_title)
             binding.etCarNumber.visibility = View.VISIBLE
             binding.etPassport.visibility = View.GONE
             // Leaving passport mode wipes the passport, so lookupCar never gets an old passport
@@ -93,7 +93,7 @@ class AddCarScreen : BaseFragment(LayoutIds.screen_add_car) {
             binding.btnContinue.isEnabled = false
             binding.etCarNumber.requestFocus()
         } else {
-            binding.tvTitle.text = getString(StringIds.fines_add_car_check_passport_screen_title)
+            binding.tvTitle.text = getString(StringIds._2461_fines_add_car_check_passport_screen_title)
             binding.etCarNumber.visibility = View.GONE
             binding.etPassport.visibility = View.VISIBLE
             binding.btnContinue.isEnabled = false

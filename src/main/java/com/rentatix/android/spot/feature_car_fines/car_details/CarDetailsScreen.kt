@@ -15,7 +15,7 @@ import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_car_fines.R
 import com.rentatix.android.spot.feature_car_fines.databinding.ScreenCarDetailsBinding
-import com.rentatix.android.spot.feature_car_fines.main.MelteNexMainViewModel
+import meltenex.MelteNexViewModel
 import com.rentatix.android.spot.feature_car_fines.models.Fine
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.resources3.BannerFactory
@@ -25,25 +25,27 @@ import app.resources3.ifFailure
 import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
+import app.zalrenex.CarDetailsNavDirections
+import app.zalrenex.CarDetailsScreenArgs
 
-class CarDetailsScreen : BaseFragment(R.layout.screen_car_details),
-    CarDetailsScreenChoreographer.CarDetailsListener {
+internal class CarDetailsScreen : BaseFragment(R.layout.screen_car_details),
+    app.zalrenex.CarDetailsScreen.CarDetailsListener {
 
     private val binding by FragmentViewBindingDelegate(ScreenCarDetailsBinding::class.java, this)
     /**
      * Shared with the parent fragment, so car list state there reflects deletions made here.
      */
-    private val mainViewModel: MelteNexMainViewModel by parentFragmentViewModel()
-    private val carDetailsViewModel: CarDetailsViewModel by fragmentViewModel()
+    private val mainViewModel: MelteNexViewModel by parentFragmentViewModel()
+    private val carDetailsViewModel: app.zalrenex.MelteNexViewModel by fragmentViewModel()
     /**
      * Created in onViewCreated; any listener callback or invalidate before that throws.
      */
-    private lateinit var choreograph: CarDetailsScreenChoreographer
+    private lateinit var choreograph: app.zalrenex.CarDetailsScreen
     private val dialogHelper: BannerFactory by lazy {
         BannerFactory()
     }
 
-    override fun getShouldShowNavigationIcon(): Boolean? = true
+    override fun shouldShowNavigationIcon(): Boolean? = true
 
     private val navArgs: CarDetailsScreenArgs by navArgs()
 
@@ -53,8 +55,8 @@ class CarDetailsScreen : BaseFragment(R.layout.screen_car_details),
     ) {
         super.onViewCreated(view, savedInstanceState)
         val car = navArgs.car
-        choreograph = CarDetailsScreenChoreographer(binding, this, car)
-        carDetailsViewModel.loadFinesIfMissing(carId = car.carId)
+        choreograph = app.zalrenex.CarDetailsScreen(binding, this, car)
+        carDetailsViewModel.loadFinesIfMissing(carId = car.id)
     }
 
     override fun onBackClick() {
@@ -70,11 +72,11 @@ class CarDetailsScreen : BaseFragment(R.layout.screen_car_details),
     }
 
     override fun onRefreshRequested() {
-        carDetailsViewModel.refreshFines(carId = navArgs.car.carId)
+        carDetailsViewModel.loadFines(carId = navArgs.car.id)
     }
 
     override fun onRetryClick() {
-        carDetailsViewModel.loadFinesIfMissing(carId = navArgs.car.carId)
+        carDetailsViewModel.loadFinesIfMissing(carId = navArgs.car.id)
     }
 
     override fun onDeleteCarClick() {
@@ -93,12 +95,12 @@ class CarDetailsScreen : BaseFragment(R.layout.screen_car_details),
     override fun invalidate() {
         withState(carDetailsViewModel) { state ->
             // Fines list
-            state.finesResource?.ifSuccess {
+            state.getFinesResource?.ifSuccess {
                 choreograph.showFines(it)
             }?.ifLoading {
-                choreograph.showProgress(inProgress = true)
+                choreograph.showProgress(show = true)
             }?.ifFinished {
-                choreograph.showProgress(inProgress = false)
+                choreograph.showProgress(show = false)
             }?.ifFailure {
                 choreograph.showFines(null)
             }
@@ -107,9 +109,9 @@ class CarDetailsScreen : BaseFragment(R.layout.screen_car_details),
                 mainViewModel.resetState()
                 findNavController().popBackStack()
             }?.ifLoading {
-                choreograph.showProgress(inProgress = true)
+                choreograph.showProgress(show = true)
             }?.ifFinished {
-                choreograph.showProgress(inProgress = false)
+                choreograph.showProgress(show = false)
             }?.ifFailure {
                 // Shows an error only when a message exists and the fragment still has a context,
                 // so nothing shows after detach.
@@ -135,7 +137,7 @@ class CarDetailsScreen : BaseFragment(R.layout.screen_car_details),
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // The alert text takes the car number as a format argument.
             dialog.findViewById<TextView>(R.id.tv_title).text = it.getString(
-                R.string._2480_fines_delete_car_alert_description, navArgs.car.carNumber)
+                R.string._2480_fines_delete_car_alert_description, navArgs.car.number)
             dialog.findViewById<TextView>(R.id.btn_yes).setOnClickListener { view ->
                 onDeleteConfirmed(dialog, view)
             }
@@ -149,7 +151,7 @@ class CarDetailsScreen : BaseFragment(R.layout.screen_car_details),
     private fun onDeleteConfirmed(dialog: Dialog, view: View) {
         // The parent-scoped model is shared with the enclosing fragment, so the deletion request
         // outlives this screen.
-        mainViewModel.deleteCar(navArgs.car.carId)
+        mainViewModel.deleteCar(navArgs.car.id)
         // Dismissed before popping back so the dialog does not stay attached to a screen being
         // removed.
         dialog.dismiss()

@@ -17,8 +17,8 @@ import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import async.Resource
-import meltenex.nav.FineDetailsArgs
-import meltenex.nav.FineDetailsDirections
+import meltenex.nav.FineDetailsScreenArgs
+import meltenex.nav.PaymentsFlowDirections
 import meltenex.nav.FineDetailsView
 import meltenex.nav.FineDetailsViewModel
 import com.airbnb.mvrx.fragmentViewModel
@@ -32,7 +32,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
 
     private val binding: ScreenFineDetailsBinding by FragmentViewBindingDelegate(ScreenFineDetailsBinding::class.java, this)
     private val viewModel: FineDetailsViewModel by fragmentViewModel()
-    private val navArgs: FineDetailsArgs by navArgs()
+    private val navArgs: FineDetailsScreenArgs by navArgs()
 
     private lateinit var choreograph: FineDetailsView
 
@@ -78,14 +78,14 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
             0L,
             selectedMethod
         )
-        viewModel.loadFineDetailsIfEmpty(navArgs.car.carId, navArgs.fine.fineId)
+        viewModel.loadFineDetailsIfEmpty(navArgs.car.id, navArgs.fine.id)
         checkBalance()
     }
 
     override fun onBackClicked() {
         // When opened from a push, back goes through the activity; otherwise the nav graph is
         // popped.
-        if (navArgs.fromPush) {
+        if (navArgs.isFromPush) {
             activity?.onBackPressed()
         } else {
             findNavController().navigateUp()
@@ -93,7 +93,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
     }
 
     override fun onRetry() {
-        viewModel.loadFineDetailsIfEmpty(navArgs.car.carId, navArgs.fine.fineId)
+        viewModel.loadFineDetailsIfEmpty(navArgs.car.id, navArgs.fine.id)
     }
 
     override fun onPayClicked() {
@@ -107,12 +107,12 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
         // Hands over the filtered, sorted list and the current choice, plus fromPush, so the next
         // screen keeps the same back behaviour.
         findNavController().navigate(
-            FineDetailsDirections.actionToSelectCardScreen(
+            PaymentsFlowDirections.actionToSelectCardScreen(
                 paymentMethods = paymentMethods?.toTypedArray(),
-                defaultPaymentMethod = selectedMethod,
+                defaultMethod = selectedMethod,
                 car = navArgs.car,
                 fine = navArgs.fine,
-                fromPush = navArgs.fromPush
+                isFromPush = navArgs.isFromPush
             )
         )
     }
@@ -129,7 +129,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
         }
     }
 
-    override fun subscribeToState() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             observeFineDetails(state.initiatePayResource)
             navigateIfReady(state.isTechnicalPaymentError)
@@ -160,7 +160,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
         if (isReady) {
             viewModel.resetState()
             findNavController().navigate(
-                FineDetailsDirections.actionToFailedPayment(
+                PaymentsFlowDirections.actionToFailedPayment(
                     car = navArgs.car,
                     paymentMethods = navArgs.paymentMethods
                 )
@@ -184,7 +184,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
                     }
                 } else {
                     findNavController().navigate(
-                        FineDetailsDirections.actionToSuccessPayment(
+                        PaymentsFlowDirections.actionToSuccessPayment(
                             paymentMethods = navArgs.paymentMethods
                         )
                     )
@@ -211,7 +211,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
     private fun observeOtp(resource: Resource<String>?) {
         resource?.ifSuccess {
             findNavController().navigate(
-                FineDetailsDirections.actionToSuccessPayment(
+                PaymentsFlowDirections.actionToSuccessPayment(
                     paymentMethods = navArgs.paymentMethods
                 )
             )
@@ -242,9 +242,9 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
         // no warning.
         if (method != null && method.balance >= navArgs.fine.amount) return
         context?.let {
-            dialogHelper.showMessage(it, lifecycle,
-                StringIds.hh_cart_payment_confirm_low_balance_error_alert_subtitle,
-                StringIds.hh_cart_payment_confirm_low_balance_error_alert_title)
+            dialogHelper.showError(it, lifecycle,
+                StringIds._1573_hh_cart_payment_confirm_low_balance_error_alert_subtitle,
+                StringIds._1572_hh_cart_payment_confirm_low_balance_error_alert_title)
         }
         choreograph.setButtonEnabled(true)
     }

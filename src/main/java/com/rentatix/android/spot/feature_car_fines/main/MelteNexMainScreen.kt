@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import meltenex.MelteNexMainDirections
 import meltenex.MelteNexMainScreenArgs
 import meltenex.MelteNexMainView
-import meltenex.MelteNexMainViewModel
+import meltenex.MelteNexViewModel
 import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_car_fines.databinding.ScreenMelteNexMainBinding
@@ -32,7 +32,7 @@ internal class MelteNexMainScreen :
      * Scoped to the parent fragment, so sibling screens under that parent share this state, and it
      * outlives this fragment's view.
      */
-    private val viewModel: MelteNexMainViewModel by parentFragmentViewModel()
+    private val viewModel: MelteNexViewModel by parentFragmentViewModel()
 
     private lateinit var choreograph: MelteNexMainView
 
@@ -51,7 +51,7 @@ internal class MelteNexMainScreen :
     }
 
     override fun onRefreshRequested() {
-        viewModel.fetchCarsWithDefault()
+        viewModel.fetchCars()
     }
 
     override fun onRetryRequested() {
@@ -68,7 +68,7 @@ internal class MelteNexMainScreen :
     override fun invalidate() {
         // A null carsResource renders nothing and leaves the current view as it is.
         withState(viewModel) { state ->
-            state.carsResource?.ifSuccess {
+            state.getCarsResource?.ifSuccess {
                 choreograph.showCars(it)
             }?.ifLoading {
                 choreograph.setLoading(true)
@@ -82,7 +82,7 @@ internal class MelteNexMainScreen :
 
     override fun onPrimaryActionClick() {
         // The add-car screen receives the number of cars currently shown.
-        findNavController().navigate(MelteNexMainDirections.actionToAddCar(choreograph.getCarsCount()))
+        findNavController().navigate(MelteNexMainDirections.actionToAddCar(choreograph.carsCount))
     }
 
     override fun onSecondaryActionClick() {

@@ -14,21 +14,25 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.shared_vo.dictionaries.LorveBexVO
 import com.rentatix.android.spot.shared_vo.dictionaries.NpWarehouseVO
 import app.ui.extensions.showKeyboardFromFragment
+import app.dorvalia.select.DeliveryViewModel
+import app.dorvalia.select.NpDeliveryState
 
 class NPDeliveryScreen : BaseFragment(R.layout.screen_np_delivery) {
 
     private val binding by FragmentViewBindingDelegate(ScreenNpDeliveryBinding::class.java, this)
 
-    private val viewModel: NPDeliveryVM by fragmentViewModel()
+    private val viewModel: DeliveryViewModel by fragmentViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // The view model names each step after the one it completes: showWarehouseStep opens the
+        // settlement search, confirmSettlement the warehouse search.
         binding.settlementTextInputLayout.editText?.setOnClickListener {
-            viewModel.showSettlementStep()
+            viewModel.showWarehouseStep()
         }
         binding.warehouseTextInputLayout.editText?.setOnClickListener {
-            viewModel.showWarehouseStep()
+            viewModel.confirmSettlement()
         }
 
         binding.emailEditText.addTextChangedListener(
@@ -43,7 +47,7 @@ class NPDeliveryScreen : BaseFragment(R.layout.screen_np_delivery) {
         }
 
         binding.sendCardButton.setOnClickListener {
-            viewModel.confirmSettlement()
+            viewModel.validateEmailStep()
         }
 
         observeNavigationResult()
@@ -64,9 +68,9 @@ class NPDeliveryScreen : BaseFragment(R.layout.screen_np_delivery) {
             binding.emailErrorTextView.isVisible = state.showEmailError
             binding.emailEditText.requestLayout()
         }
-        // Focus and the keyboard are forced only while a focus request is pending and no email has
+        // Focus and the keyboard are forced only while the email error is shown and no email has
         // been typed.
-        if (state.emailFocusRequest != null && state.email.isNullOrBlank()) {
+        if (state.showEmailError && state.email.isNullOrBlank()) {
             binding.emailEditText.requestFocus()
             showKeyboardFromFragment(binding.emailEditText)
         }

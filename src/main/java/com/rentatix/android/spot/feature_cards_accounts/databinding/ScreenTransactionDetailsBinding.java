@@ -58,6 +58,9 @@ public final class ScreenTransactionDetailsBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
+  public final TextView tvAccount;
+
+  @NonNull
   public final TextView tvBalanceAfter;
 
   @NonNull
@@ -115,6 +118,7 @@ public final class ScreenTransactionDetailsBinding implements ViewBinding {
     this.llOwnMoney = llOwnMoney;
     this.senderDataContainer = senderDataContainer;
     this.toolbar = toolbar;
+    this.tvAccount = tvAccountView;
     this.tvBalanceAfter = tvBalanceAfter;
     this.tvCardOrAccount = tvCardOrAccount;
     this.tvLabelReceiver = tvLabelReceiver;

@@ -16,7 +16,7 @@ import java.util.Date
 import java.util.Locale
 import app.auth.biometry.ColorRes
 import app.auth.biometry.DrawableRes
-import resources.layout
+import app.auth.biometry.LayoutRes
 import app.auth.biometry.StringRes
 import app.transactions.AccountType2
 import app.transactions.Transaction2
@@ -24,7 +24,7 @@ import app.transactions.TransactionType2
 import androidx.core.content.ContextCompat
 
 class TransactionDetailsScreen
-    : BaseFragment(layout.screen_transaction_details) {
+    : BaseFragment(LayoutRes.screen_transaction_details) {
 
     val binding by FragmentViewBindingDelegate(ScreenTransactionDetailsBinding::class.java, this)
 
@@ -64,7 +64,7 @@ class TransactionDetailsScreen
     // accountName is a string resource id, not text.
     fun setAccountLabel(accountName: Int, number: String) {
         binding.labelCardOrAccount.setText(getString(accountName))
-        binding.tvBalanceAfter.text = number
+        binding.tvAccount.text = number
     }
 
 
@@ -157,7 +157,7 @@ class TransactionDetailsScreen
         transaction.transactionDetails?.balanceAfter?.let { balanceAfterMoney ->
             binding.llBalanceAfter.visibility = View.VISIBLE
             binding.dividerBalanceAfter.visibility = View.VISIBLE
-            binding.tvAccount.text = LegacyAmountFormatter.formatLong(balanceAfterMoney.currency, balanceAfterMoney.value)
+            binding.tvBalanceAfter.text = LegacyAmountFormatter.formatLong(balanceAfterMoney.currency, balanceAfterMoney.value)
         }
 
         // Own amount

@@ -19,7 +19,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_cashback.databinding.ScreenCashbackMainBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import viewutils.setClickListener
+import app.util2.setClickListener
 
 class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), CashbackMainRenderer.Listener {
 
@@ -40,7 +40,7 @@ class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), Cashbac
         }
         with(binding) {
             toolbar.setNavigationOnClickListener(::onCloseClicked)
-            cbCantLoadView.btnCloseCb.setClickListener { viewModel.onRefresh(); requireActivity().onBackPressed() }
+            notLoadedBinding.closeButton.setClickListener { viewModel.onRefresh(); requireActivity().onBackPressed() }
             toolbar.setOnMenuItemClickListener { onMenuItemSelected(it) }
 
             // The renderer reports user actions back through this fragment's on...Requested
@@ -61,16 +61,16 @@ class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), Cashbac
     }
 
     private fun showCantLoadView() {
-        binding.skeletonBinding.shimmerLayout.startShimmer()
+        binding.skeletonBinding.shimmerLoadingCashbackMain.startShimmer()
         binding.skeletonBinding.root.visibility = View.VISIBLE
     }
 
     private fun showCantLoadError() {
-        binding.cbCantLoadView.root.visibility = View.VISIBLE
+        binding.notLoadedBinding.root.visibility = View.VISIBLE
     }
 
     private fun showRateError() {
-        binding.cbCantLoadView.root.visibility = View.VISIBLE
+        binding.notLoadedBinding.root.visibility = View.VISIBLE
     }
 
     private fun showContent() {
@@ -78,7 +78,7 @@ class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), Cashbac
             binding.swipeRefresh.setRefreshing(false)
         }
         binding.skeletonBinding.root.visibility = View.GONE
-        binding.skeletonBinding.shimmerLayout.stopShimmer()
+        binding.skeletonBinding.shimmerLoadingCashbackMain.stopShimmer()
     }
 
     /**
@@ -91,7 +91,7 @@ class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), Cashbac
 
     private fun onMenuItemSelected(item: MenuItem) = when (item.itemId) {
         IdRes.action_user_guide -> {
-            findNavController().navigate(CashbackMainDirections.actions.toUserGuide())
+            findNavController().navigate(CashbackMainDirections.actionMainToUserGuide())
             true
         }
         else -> false
@@ -99,11 +99,11 @@ class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), Cashbac
 
     override fun onPeriodDetailsRequested(categoryId: Long, categoryCode: Long, aprSum: Double, moneySum: Double) {
         // toInt() truncates toward zero, so 12.9 is passed as 12 and -0.5 as 0.
-        findNavController().navigate(CashbackMainDirections.actions.toPeriodDetails(categoryCode = categoryCode, moneySum = moneySum.toInt(), aprSum = aprSum.toInt()))
+        findNavController().navigate(CashbackMainDirections.actionMainToCategoryDetail(categoryId = categoryCode, debitPercent = moneySum.toInt(), creditPercent = aprSum.toInt()))
     }
 
-    override fun onChangeCategoriesRequested(year: Int, month: Int) {
-        findNavController().navigate(CashbackMainDirections.actions.toChangeCategories(year, month))
+    override fun onCategoryChooserRequested(minCategoryCount: Int, maxCategoryCount: Int) {
+        findNavController().navigate(CashbackMainDirections.actionMainToCategoryChooser(minCategoryCount, maxCategoryCount))
     }
 
     /**
@@ -113,12 +113,12 @@ class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), Cashbac
         viewModel.changeCashbackPercent(categoryId, categoryCode, cashbackRatio)
     }
 
-    override fun onTransactionHistoryRequested(categoryCode: Long, monthStart: Long, monthEnd: Long, date: String) {
-        findNavController().navigate(CashbackMainDirections.actions.toTransactionHistory(monthStart, monthEnd, date, categoryCode))
+    override fun onTransactionHistoryRequested(accumulatedForPeriod: Long, accumulationLimitForPeriod: Long, periodId: Long, periodDate: String) {
+        findNavController().navigate(CashbackMainDirections.actionMainToTransactionHistory(accumulatedForPeriod, accumulationLimitForPeriod, periodDate, periodId))
     }
 
     override fun onHistoryRequested(monthStart: Long, monthEnd: Long) {
-        findNavController().navigate(CashbackMainDirections.actions.toHistory(monthStart, monthEnd))
+        findNavController().navigate(CashbackMainDirections.actionMainToHistory(monthStart, monthEnd))
     }
 
     /**

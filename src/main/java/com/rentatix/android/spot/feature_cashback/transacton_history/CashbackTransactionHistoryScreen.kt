@@ -17,7 +17,7 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_cashback.databinding.ScreenCashbackTransactionHistoryBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import app.cashback.history2.CashbackTransactionHistoryScreenArgs
-import history.CashbackTransactionHistoryVM
+import app.cashback.history2.TariffsPackageViewModel
 import app.cashback.history2.TransactionHistoryController
 import app.core3.LoadMoreRegistrar
 import app.core3.PagingScrollListener
@@ -26,7 +26,7 @@ class CashbackTransactionHistoryScreen : BaseFragment(LayoutRes.screen_cashback_
 
     private val binding by FragmentViewBindingDelegate(ScreenCashbackTransactionHistoryBinding::class.java, this)
 
-    private val viewModel: CashbackTransactionHistoryVM by fragmentViewModel()
+    private val viewModel: TariffsPackageViewModel by fragmentViewModel()
 
     private val args: CashbackTransactionHistoryScreenArgs by navArgs()
 
@@ -42,14 +42,14 @@ class CashbackTransactionHistoryScreen : BaseFragment(LayoutRes.screen_cashback_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.title = CashbackHelper.getMonthAndYearFormattedDateWithPrefix(
+        binding.toolbar.title = CashbackHelper.formatDateString(
                 requireContext().resources.getString(StringRes._1907_cashback_prefix_in),
-                args.periodDate, capitalize = true, resources = requireContext().resources
+                args.periodDate, monthFromResources = true, resources = requireContext().resources
         )
 
         adapter = TransactionHistoryController(binding)
 
-        paginator = PagingScrollListener(binding.rvScreenContainer, getPageSize())
+        paginator = PagingScrollListener(binding.transactionList, getPageSize())
         // Later pages reuse the same period id as the first load.
         paginator!!.setLoadMoreCallback { viewModel.loadTariffs(args.periodId) }
 
@@ -73,23 +73,23 @@ class CashbackTransactionHistoryScreen : BaseFragment(LayoutRes.screen_cashback_
                 if (it != null) {
                     adapter?.bindPage(
                         it,
-                        firstLoadFlag = args.accumulatedForPeriod,
-                        totalPageSize = args.accumulationLimitForPeriod
+                        accumulated = args.accumulatedForPeriod,
+                        max = args.accumulationLimitForPeriod
                     )
                 }
             }?.ifLoading {
                 // The skeleton appears only while the list is empty, so rows already shown stay
                 // visible when later pages load.
-                if (adapter?.isEmpty() == true) {
+                if (adapter?.isEmpty == true) {
                     showLoading()
                 }
             }?.ifFinished {
                 // The refresh indicator is turned off only if it is currently running.
                 binding.swipeRefresh.run { if (isRefreshing) isRefreshing = false }
                 binding.skeletonBinding.root.visibility = View.GONE
-                binding.skeletonBinding.shimmer.stopShimmer()
+                binding.skeletonBinding.shimmerLoadingTransactionHistory.stopShimmer()
             }?.ifFailure {
-                engine.showBanner(requireContext(), lifecycle, lastResource = it)
+                engine.showBanner(requireContext(), lifecycle, resource = it)
                 viewModel.clearTariffs()
             }
         }
@@ -97,7 +97,7 @@ class CashbackTransactionHistoryScreen : BaseFragment(LayoutRes.screen_cashback_
 
     // Shows the skeleton placeholder while the list is being (re)loaded
     private fun showLoading() {
-        binding.skeletonBinding.shimmer.startShimmer()
+        binding.skeletonBinding.shimmerLoadingTransactionHistory.startShimmer()
         binding.skeletonBinding.root.visibility = View.VISIBLE
     }
 

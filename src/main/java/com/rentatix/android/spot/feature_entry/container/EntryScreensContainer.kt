@@ -4,12 +4,12 @@ import androidx.navigation.fragment.findNavController
 import app.resources3.BaseNavHostFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
-import entryscreens.EntryScreensVM
+import app.connect.ConnectionViewModel
 import app.card3.ErrorBanner
 
 class EntryScreensContainer : BaseNavHostFragment() {
 
-    private val viewModel: EntryScreensVM by fragmentViewModel()
+    private val viewModel: ConnectionViewModel by fragmentViewModel()
 
     override fun invalidate() {
         withState(viewModel) { state ->

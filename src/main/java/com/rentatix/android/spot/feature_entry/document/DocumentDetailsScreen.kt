@@ -11,9 +11,8 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenDocumentDetailsBinding
-import contract.DocumentArgs
 import app.contract.DocumentDetailsState
-import contract.DocumentDetailsVM
+import app.contract.ContractViewModel
 import app.registration.DocumentContent
 import app.resources3.BaseFragment
 import app.resources3.ifFailure
@@ -22,7 +21,7 @@ import app.resources3.ifLoading
 
 class DocumentDetailsScreen : BaseFragment(R.layout.screen_document_details) {
 
-    private val viewModel: DocumentDetailsVM by fragmentViewModel()
+    private val viewModel: ContractViewModel by fragmentViewModel()
 
     private val binding by FragmentViewBindingDelegate(ScreenDocumentDetailsBinding::class.java, this)
 
@@ -35,7 +34,7 @@ class DocumentDetailsScreen : BaseFragment(R.layout.screen_document_details) {
 
         // Runs each time the view is recreated, so the contract is fetched again on return from
         // the back stack.
-        viewModel.fetchContract(args.contractId)
+        viewModel.fetchContract(args.phone)
     }
 
     override fun invalidate() {
@@ -92,7 +91,7 @@ class DocumentDetailsScreen : BaseFragment(R.layout.screen_document_details) {
             val context = requireContext()
             val lifecycle = this.lifecycle
             val message = R.string.stub_share_error_message
-            errorHandler.showMessage(context, lifecycle, message)
+            errorHandler.showError(context, lifecycle, message)
         }
     }
 

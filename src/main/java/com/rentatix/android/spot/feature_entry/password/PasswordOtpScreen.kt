@@ -15,33 +15,34 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenPasswordOtpBinding
-import app.ui.extensions.hideKeyboard
-import app.ui.extensions.showKeyboard
+import app.auth.passwordotp.PasswordOtpViewModel
+import app.ui.extensions.hideKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 import app.card3.LayoutRes
 
 @Deprecated("Must be removed after migration to auth 2.0")
 class PasswordOtpScreen : BaseFragment(LayoutRes.screen_password_otp) {
     private val binding: ScreenPasswordOtpBinding by FragmentViewBindingDelegate(ScreenPasswordOtpBinding::class.java, this)
 
-    private val viewModel: PasswordOtpVM by fragmentViewModel()
+    private val viewModel: PasswordOtpViewModel by fragmentViewModel()
     private val args by navArgs<PasswordOtpArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Open the keyboard at once so the code can be typed without tapping the field.
-        showKeyboard(binding.input)
+        showKeyboardFromFragment(binding.input)
         binding.input.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // Submit the code as soon as the mask is completely filled
-                if (binding.input.isFilled) {
+                if (binding.input.isFilled()) {
                     // Hide the keyboard before submitting, since no more input is expected once
                     // the mask is full.
-                    hideKeyboard()
-                    // The index comes from the navigation arguments and is sent together with the
+                    hideKeyboardFromFragment()
+                    // The phone comes from the navigation arguments and is sent together with the
                     // code.
-                    val index = args.index
+                    val phone = args.phone
                     val otp = binding.input.text.toString().toCharArray()
-                    viewModel.submitOtp(index, otp)
+                    viewModel.submitOtp(phone, otp)
                 }
             }
 

@@ -20,14 +20,14 @@ import app.registration.CyraFenResult
 import cyrafen.CyraFenAdapter
 import app.identification.selection.IdentificationSelectionScreenArgs
 import app.identification.selection.IdentificationSelectionState
-import identificationselection.IdentificationSelectionViewModel
+import app.identification.selection.MethodSelectionViewModel
 import app.core.AppLogger
 
 class IdentificationSelectionScreen :
     BaseFragment(Layout2.screen_identification_selection) {
 
     private val binding by FragmentViewBindingDelegate(ScreenIdentificationSelectionBinding::class.java, this)
-    private val viewModel: IdentificationSelectionViewModel by fragmentViewModel()
+    private val viewModel: MethodSelectionViewModel by fragmentViewModel()
     private val args: IdentificationSelectionScreenArgs by navArgs()
 
     private val service: ErrorBanner by lazy { ErrorBanner() }
@@ -40,8 +40,8 @@ class IdentificationSelectionScreen :
 
     override fun shouldShowNavigationIcon(): Boolean? = true
 
-    override fun onNavigateUp() {
-        super.onNavigateUp()
+    override fun onNavigateUp2() {
+        super.onNavigateUp2()
         requireActivity().onBackPressed()
     }
 

@@ -15,11 +15,11 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenProductQuestionnaireMainDataBinding
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
-import questionnaire2.QuestionnaireArgs
+import questionnaire.QuestionnaireFragmentArgs
 import questionnaire2.QuestionnaireMainBinder
 import questionnaire2.QuestionnaireViewModel2
 import questionnaire2.QuestionnaireCCScreenState
-import accountchoice.LayoutIds
+import app.questionnaire2.LayoutIds
 import app.questionnaire2.QuestionnaireBannerController
 
 class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnaire_main_data) {
@@ -28,12 +28,12 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
     private val binding by FragmentViewBindingDelegate(ScreenProductQuestionnaireMainDataBinding::class.java, this)
 
     private val viewModel: QuestionnaireViewModel2 by fragmentViewModel()
-    private val navArgs: QuestionnaireArgs by navArgs()
+    private val navArgs: QuestionnaireFragmentArgs by navArgs()
 
     private val analytics by lazy { QuestionnaireBannerController() }
 
     override fun shouldShowNavigationIcon(): Boolean? = true
-    override fun onNavigateUp() {
+    override fun onNavigateUp2() {
         // Up navigation does not pop the screen here; it hands the phone to the view model
         // instead.
         viewModel.submitPhone(navArgs.phone)
@@ -55,7 +55,7 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
                     findNavController().navigate(actionId, bundle)
                 },
                 {
-                    findNavController().popBackStack()
+                    viewLifecycleOwner
                 },
                 {
                     viewModel.onIncomeSelected(navArgs.phone)
@@ -65,7 +65,7 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
 
     override fun invalidate() = withState(viewModel) { state ->
         with(binding) {
-            continueButton.isEnabled = state.btnActive
+            btnContinueQuestionnaire.isEnabled = state.btnActive
         }
         loadQuestionnaire(state)
         bindSubmitState(state)
@@ -97,7 +97,7 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
             }?.ifFinished {
                 controller?.showContent()
             }?.ifSuccess { data ->
-                data?.classifiers?.let {
+                data?.classifierList?.let {
                     controller?.bindClassifiers(it)
                 }
             }?.ifFailure { resource ->

@@ -9,14 +9,14 @@ import app.resources3.ifFailure
 import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
-import host.FeatureQuestionnaireHostFragmentVM
+import app.questionnaire2.QuestionnaireHostViewModel
 import app.questionnaire2.QuestionnaireBannerController
 import questionnaire2.IncomeSectionStore
 import questionnaire2.IncomeTypeDetailsView
 import questionnaire2.QuestionnaireIncomeTypeDetailsScreenArgs
 import questionnaire2.QuestionnaireIncomeTypeDetailsScreenState
-import income.QuestionnaireIncomeTypeDetailsScreenVM
-import accountchoice.hideKeyboard
+import questionnaire2.IncomeDetailsViewModel
+import app.ui.extensions.hideKeyboardFromFragmentView
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
@@ -33,10 +33,10 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
 
     private val binding by FragmentViewBindingDelegate(ScreenProductQuestionnaireIncomeTypeDetailsBinding::class.java, this)
 
-    private val viewModel: QuestionnaireIncomeTypeDetailsScreenVM by fragmentViewModel()
+    private val viewModel: IncomeDetailsViewModel by fragmentViewModel()
 
     // Shared view model of the questionnaire host fragment
-    private val navHostViewModel: FeatureQuestionnaireHostFragmentVM by parentFragmentViewModel()
+    private val navHostViewModel: QuestionnaireHostViewModel by parentFragmentViewModel()
 
     private val defaultData: QuestionnaireBannerController by lazy {
         QuestionnaireBannerController()
@@ -81,21 +81,21 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
         }
 
         // Assign income types from args
-        viewModel.setIncomeTypes(args.navigationDescriptor.incomeTypes)
+        viewModel.setIncomeTypes(args.navigationDescriptor.currentIncomeType)
 
         contentController = IncomeTypeDetailsView(
-            screenView = binding,
-            contentContext = viewModel,
-            navigate = { id, bundle ->
+            binding = binding,
+            controller = viewModel,
+            navControllerDelegate = { id, bundle ->
                 findNavController().navigate(id, bundle)
             },
-            navBackStackEntry = { findNavController().currentBackStackEntry },
-            resignFirstResponder = { editText ->
-                hideKeyboard(editText)
+            owner = { findNavController().currentBackStackEntry!! },
+            hideKeyboardDelegate = { editText ->
+                hideKeyboardFromFragmentView(editText)
             },
             phone = args.phone,
-            reselect = {
-                viewModel.openIncomeLevel(
+            onContinueClick = {
+                viewModel.navigateToIncomeLevel(
                     phone = args.phone,
                     navigationDescriptor = args.navigationDescriptor
                 )
@@ -106,11 +106,11 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
         // sources and returns null once the view is destroyed.
         viewModel.loadClassifiers(
             phone = args.phone,
-            selectedValuesProvider = { detailsData?.incomeSources }
+            existingClassifiers = { detailsData?.incomeSources }
         )
     }
 
-    override fun observeViewModel() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             binding.btnContinueQuestionnaire.isEnabled = state.btnActive
 
@@ -131,12 +131,12 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
                     contentController?.hideProgress()
                 }
                 .ifSuccess { result ->
-                    result?.classifiers?.let { classifiers ->
+                    result?.classifierList?.let { classifiers ->
                         viewModel.renderClassifiers(
-                            data = classifiers,
+                            newClassifiers = classifiers,
                             incomeSectionStore = detailsData,
-                            reselect = {
-                                contentController?.updateContent(classifiers, args.navigationDescriptor.incomeTypes)
+                            renderContent = {
+                                contentController?.updateContent(classifiers, args.navigationDescriptor.currentIncomeType)
                             }
                         )
                     }

@@ -19,7 +19,7 @@ import questionnaire2.IncomeTypeSelectionView
 import questionnaire2.QuestionnaireIncomeTypeScreenState
 import questionnaire2.QuestionnaireIncomeTypeSelectionScreenArgs
 import questionnaire2.QuestionnaireViewModel
-import questionnaireui.LayoutIds
+import app.questionnaire2.LayoutIds
 import app.questionnaire2.QuestionnaireBannerController
 
 class QuestionnaireIncomeTypeSelectionScreen :
@@ -48,7 +48,7 @@ class QuestionnaireIncomeTypeSelectionScreen :
         // Classifiers are requested only while none is held in state, so repeated invalidate calls
         // do not request them again.
         if (state.classifier == null) {
-            viewModel.loadClassifiers(navigationArgs.source, listOf(ClassifierKey(ClassifierType.MONEY_INCOME_SOURCE.name)))
+            viewModel.loadClassifiers(navigationArgs.phone, listOf(ClassifierKey(ClassifierType.MONEY_INCOME_SOURCE.name)))
         }
     }
 
@@ -59,7 +59,7 @@ class QuestionnaireIncomeTypeSelectionScreen :
             }.ifFinished {
                 selectionView?.hideProgress()
             }.ifSuccess {
-                this?.classifiers?.let { list ->
+                it?.classifierList?.let { list ->
                     selectionView?.bindIncomeTypes(list.first().values)
                 }
             }.ifFailure { presenter.showBanner(requireContext(), lifecycle, it) }
@@ -88,7 +88,7 @@ class QuestionnaireIncomeTypeSelectionScreen :
             { value, navigationDescriptor ->
                 value?.also {
                     // A null value is dropped without reaching the view model.
-                    viewModel.selectClassifierValue(navigationArgs.source, value, navigationDescriptor)
+                    viewModel.selectClassifierValue(navigationArgs.phone, value, navigationDescriptor)
                 }
             }
         ) { list ->

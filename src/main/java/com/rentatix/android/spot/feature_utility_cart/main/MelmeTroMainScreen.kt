@@ -14,18 +14,17 @@ import app.resources3.BaseFragment
 import melmetro.CartErrorState
 import melmetro.CartViewModel
 import melmetro.InvoiceListAdapter
-import melmetro.MelmeTroChoreograph
 import melmetro.MelmeTroMainState
 import melmetro.MelmeTroNavigation
 
 class MelmeTroMainScreen : BaseFragment(LayoutResIds.screen_utility_cart_main),
-    MelmeTroChoreograph.ActionListener {
+    melmetro.MelmeTroScreen.ActionListener {
 
     private val binding by FragmentViewBindingDelegate(ScreenMelmeTroMainBinding::class.java, this)
 
     // Looked up in the parent fragment chain
     private val viewModel: CartViewModel by parentFragmentViewModel()
-    private lateinit var choreograph: MelmeTroChoreograph
+    private lateinit var choreograph: melmetro.MelmeTroScreen
     /**
      * Created on first error only.
      */
@@ -42,7 +41,7 @@ class MelmeTroMainScreen : BaseFragment(LayoutResIds.screen_utility_cart_main),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Rebuilt for each view. invalidate relies on this lateinit being set here.
-        choreograph = MelmeTroChoreograph(
+        choreograph = melmetro.MelmeTroScreen(
             binding = binding,
             actionListener = this,
             adapter = InvoiceListAdapter()
@@ -50,10 +49,10 @@ class MelmeTroMainScreen : BaseFragment(LayoutResIds.screen_utility_cart_main),
         // Missing arguments reach init as nulls. The keys must match those the caller put in the
         // bundle.
         viewModel.init(
-            paymentMethodsList = arguments?.getParcelableArrayList("BUNDLE_PAYMENT_METHODS_KEY"),
+            payments = arguments?.getParcelableArrayList("BUNDLE_PAYMENT_METHODS_KEY"),
             invoiceIds = arguments?.getStringArrayList("BUNDLE_INVOICE_IDS_KEY"),
             address = arguments?.getParcelable<Address>("BUNDLE_ADDRESS_KEY"),
-            templateName = arguments?.getString("BUNDLE_NAME_KEY", null)
+            accountNumber = arguments?.getString("BUNDLE_NAME_KEY", null)
         )
     }
 
@@ -80,14 +79,14 @@ class MelmeTroMainScreen : BaseFragment(LayoutResIds.screen_utility_cart_main),
      * Every render applies the current state's error and screen.
      */
     override fun invalidate() = withState(viewModel) { state ->
-        choreograph.update(
+        choreograph.render(
             invoices = state.invoices,
-            paymentMethodsModel = state.defaultPaymentMethod,
+            method = state.defaultPaymentMethod,
             address = state.address,
             templateName = state.templateName,
-            showProgress = state.isLoading,
+            isLoading = state.isLoading,
             totalAmount = state.totalAmount,
-            totalCommission = state.totalFee,
+            totalFee = state.totalFee,
             otpCode = state.otpCode
         )
         state.error?.let { handleError(error = it) }
@@ -100,19 +99,19 @@ class MelmeTroMainScreen : BaseFragment(LayoutResIds.screen_utility_cart_main),
         when (error) {
             is CartErrorState.ConnectionError -> {
                 cartAlerts.showAddInvoicesError(requireContext(), lifecycle)
-                choreograph.update(isOkClicked = false)
+                choreograph.render(payEnabled = false)
             }
             is CartErrorState.Timeout -> {
                 cartAlerts.showNoCardAccountError(requireContext(), lifecycle)
-                choreograph.update(isOkClicked = false)
+                choreograph.render(payEnabled = false)
             }
             is CartErrorState.Unauthorized -> {
                 cartAlerts.showLowBalanceError(requireContext(), lifecycle)
-                choreograph.update(isOkClicked = false)
+                choreograph.render(payEnabled = false)
             }
             is CartErrorState.ErrorFromServer -> {
                 cartAlerts.showError(requireContext(), lifecycle, error.message)
-                choreograph.update(isOkClicked = true)
+                choreograph.render(payEnabled = true)
             }
             is CartErrorState.FailedInvoicesError -> {
                 cartAlerts.showAddInvoicesPartialError(
@@ -120,7 +119,7 @@ class MelmeTroMainScreen : BaseFragment(LayoutResIds.screen_utility_cart_main),
                     lifecycle,
                     error.failedInvoicesCount
                 )
-                choreograph.update(isOkClicked = error.isPaymentPossible)
+                choreograph.render(payEnabled = error.isPaymentPossible)
             }
         }
     }
@@ -128,10 +127,10 @@ class MelmeTroMainScreen : BaseFragment(LayoutResIds.screen_utility_cart_main),
     private fun handleNavigation(state: MelmeTroMainState) {
         when (state.screen) {
             MelmeTroScreen.SUCCESS_SCREEN -> findNavController()
-                .navigate(MelmeTroNavigation.toSuccessScreen())
+                .navigate(MelmeTroNavigation.toSuccess())
 
             MelmeTroScreen.SELECT_PAYMENT_METHOD_SCREEN -> findNavController()
-                .navigate(MelmeTroNavigation.toSelectPaymentMethod())
+                .navigate(MelmeTroNavigation.toCardSelection())
 
             // OTP is shown as a dialog on this screen, not a destination. Its callback returns the
             // state to the main screen and is skipped once detached.

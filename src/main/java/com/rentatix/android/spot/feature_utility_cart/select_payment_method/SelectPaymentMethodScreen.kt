@@ -9,7 +9,7 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_utility_cart.R
 import com.rentatix.android.spot.feature_utility_cart.databinding.ScreenSelectPaymentMethodBinding
 import melmetro.MelmeTroMainState
-import com.rentatix.android.spot.feature_utility_cart.main.MelmeTroMainVM
+import melmetro.CartViewModel
 import com.rentatix.android.spot.feature_utility_cart.main.MelmeTroScreen
 import app.paymentmethod.SelectPaymentMethodController
 
@@ -23,7 +23,7 @@ class SelectPaymentMethodScreen : BaseFragment(R.layout.screen_select_payment_me
      * Shares the parent fragment's view model, so the selection is stored there rather than in
      * this screen.
      */
-    private val viewModel: MelmeTroMainVM by parentFragmentViewModel()
+    private val viewModel: CartViewModel by parentFragmentViewModel()
     private val adapter: SelectPaymentMethodController by lazy { SelectPaymentMethodController(binding, this) }
 
     /**

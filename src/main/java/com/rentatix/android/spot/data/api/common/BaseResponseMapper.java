@@ -28,8 +28,10 @@ public class BaseResponseMapper implements ResponseMapper {
     // The payload is parsed on its own with the concrete class, because parsing the raw
     // ApiResponse.class cannot give data the type T. A missing data key gives null.
     T data = createData(request.get("data"), clazz);
-    ApiResponse<T> response = gson.fromJson(request, ApiResponse.class);
-    // Replaces whatever Gson put into data with the typed payload.
+    JsonObject envelope = request.deepCopy();
+    envelope.remove("data");
+    ApiResponse<T> response = gson.fromJson(envelope, ApiResponse.class);
+    // The envelope is read without its data, which then takes the typed payload.
     response.setData(data);
     return response;
   }

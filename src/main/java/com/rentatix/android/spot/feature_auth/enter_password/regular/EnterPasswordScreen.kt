@@ -22,13 +22,12 @@ import app.resources3.ifFinished
 import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import app.onboarding.nav.BiometricPromptState
-import biometry.errorResId
+import app.onboarding.nav.errorResId
 import com.airbnb.mvrx.activityViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.databinding.ScreenEnterPasswordBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
-import com.rentatix.android.spot.feature_core.banner.showErrorMessage
-import input.togglePasswordVisibility
+import va.togglePasswordVisibility
 import app.ui.extensions.hideKeyboardFromFragment
 import app.ui.extensions.showKeyboardFromFragment
 
@@ -41,7 +40,7 @@ class EnterPasswordScreen :
 
     private val authBannerPresenter by lazy { AuthBannerPresenter() }
 
-    private val passwordHintResId = R.string._1652_auth_password
+    private val passwordHintResId = R.string.auth_password_hint
 
     private var biometryPromptShown = false
 
@@ -52,7 +51,7 @@ class EnterPasswordScreen :
                 showBiometricPrompt()
             } else {
                 binding.password.requestFocus()
-                showKeyboardFromFragment(this, binding.password)
+                showKeyboardFromFragment(binding.password)
             }
         }
         super.onResume()
@@ -64,7 +63,7 @@ class EnterPasswordScreen :
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.action_show_password -> {
-                    togglePasswordVisibility(binding.password, menuItem)
+                    binding.password.togglePasswordVisibility(menuItem)
                     true
                 }
                 else -> false
@@ -73,7 +72,7 @@ class EnterPasswordScreen :
 
         binding.nextButton.setOnClickListener {
             // The keyboard is hidden before the password is submitted.
-            hideKeyboardFromFragment(this)
+            hideKeyboardFromFragment()
             viewModel.submitPassword(binding.password.text.toString())
         }
 
@@ -92,7 +91,7 @@ class EnterPasswordScreen :
         })
 
         binding.resetPassword.setOnClickListener {
-            hideKeyboardFromFragment(this)
+            hideKeyboardFromFragment()
             viewModel.submitPhoneCheck()
         }
 
@@ -147,10 +146,10 @@ class EnterPasswordScreen :
 
             when (val biometricFailureState = state.biometricFailureState) {
                 is BiometricPromptState.Failed -> {
-                    authBannerPresenter.showErrorMessage(
+                    authBannerPresenter.showError(
                         requireContext(),
                         lifecycle,
-                        errorResId(biometricFailureState),
+                        biometricFailureState.errorResId(),
                     )
                     viewModel.clearError()
                 }
@@ -160,9 +159,9 @@ class EnterPasswordScreen :
         }
     }
 
-    override fun hasNavigateUp(): Boolean? = true
+    override fun shouldShowNavigationIcon(): Boolean? = true
 
-    override fun onNavigateUp() {
+    override fun onNavigateUp2() {
         viewModel.checkPhoneRegistration()
     }
 

@@ -8,10 +8,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import identification.adapter.CyraFenAdapter
 import app.resources3.BaseFragment
-import common.onError
-import common.onLoaded
-import common.onLoading
-import common.onSuccess
+import app.checkout.IdentificationChooserState
+import app.checkout.IdentificationChooserViewModel
+import app.resources3.ifFailure
+import app.resources3.ifFinished
+import app.resources3.ifLoading
+import app.resources3.ifSuccess
 import com.airbnb.mvrx.activityViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
@@ -25,7 +27,7 @@ class IdentificationChooserScreen : BaseFragment(R.layout.screen_identification_
      * Scoped to the activity, so the listed methods and the pending direction outlive this
      * fragment's view.
      */
-    private val viewModel: IdentificationChooserVM by activityViewModel()
+    private val viewModel: IdentificationChooserViewModel by activityViewModel()
     private val navArgs: IdentificationChooserArgs by navArgs()
     /**
      * Created once per fragment, so a rebuilt view reuses the same adapter and its list.
@@ -47,7 +49,7 @@ class IdentificationChooserScreen : BaseFragment(R.layout.screen_identification_
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_consult) {
-            viewModel.consult(navArgs.phone)
+            viewModel.setPhone(navArgs.phone)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -62,22 +64,22 @@ class IdentificationChooserScreen : BaseFragment(R.layout.screen_identification_
             findNavController().navigate(action)
             // invalidate runs on every state change, so this is called right after each
             // navigation; while the direction stays set, later renders would navigate again.
-            viewModel.reassignDirection()
+            viewModel.clearAll()
         }
     }
 
     private fun renderItems(state: IdentificationChooserState) {
-        state.identificationMethods?.onLoading {
+        state.identificationMethods?.ifLoading {
             // The progress bar is shown only while nothing is listed yet
             if (adapter.currentList.isEmpty()) {
                 binding.progressBar.isVisible = true
             }
-        }?.onLoaded {
+        }?.ifFinished {
             binding.progressBar.isVisible = false
-        }?.onSuccess { response ->
+        }?.ifSuccess { response ->
             response?.methods?.let { adapter.submitList(it) }
-        }?.onError {
-            viewModel.clearError()
+        }?.ifFailure {
+            viewModel.reset()
         }
     }
 }

@@ -16,7 +16,7 @@ import app.lego.cell.LegoCellItem
 import app.lego.cell.ListItem
 import app.resources3.BaseFragment
 import ui.adapters.LegoCellAdapter
-import legoui.positionOf
+import ui.adapters.positionOf
 import sellato.SellaToScreenArgs
 import res.R
 
@@ -26,11 +26,11 @@ class SellaToScreen : BaseFragment(R.layout.screen_currency_chooser) {
 
     private val args by navArgs<SellaToScreenArgs>()
 
-    override fun observeState() = Unit
+    override fun invalidate() = Unit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recycler.adapter = DiffDelegatingAdapter.Builder.build(BenefitsDiffer()) {
+        binding.recycler.adapter = DiffDelegatingAdapter.Builder.create(BenefitsDiffer()) {
             addDelegate(LegoCellAdapter { currency ->
                 if (currency is CurrencyDataArg) {
                     sendResult(currency.id)
@@ -42,7 +42,7 @@ class SellaToScreen : BaseFragment(R.layout.screen_currency_chooser) {
             // user leaves without choosing. A later click posts under the same key and replaces
             // it.
             sendResult(args.selectedId)
-            submitItems(currencies(args))
+            setItems(currencies(args))
         }
 
     }
@@ -53,10 +53,10 @@ class SellaToScreen : BaseFragment(R.layout.screen_currency_chooser) {
             // The title is the localized name plus the code, e.g. "<name> (USD)". Exactly the item
             // whose id equals selectedId is marked selected.
             LegoCellItem(
-                part = LegoCellItem.LegoCellPart.TitlePart(getString(description) + " (${item.description})"),
-                selectionState = LegoCellItem.SelectionState.SingleSelect(this.args.selectedId == item.id),
-                payload = item,
-                decorationMode = positionOf(index, args.currencies.size)
+                leftPart = LegoCellItem.LegoCellPart.Title(getString(description) + " (${item.description})"),
+                rightPart = LegoCellItem.SelectionState.SingleSelect(this.args.selectedId == item.id),
+                data = item,
+                roundMode = positionOf(index, args.currencies.size)
             )
         }
 

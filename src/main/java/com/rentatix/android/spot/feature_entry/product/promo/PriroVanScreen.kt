@@ -11,7 +11,6 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenPriroVanBinding
-import prirovan.PriroVanScreenArgs
 import app.prirovan.PriroVanViewModel
 import app.card3.LayoutRes
 
@@ -28,8 +27,8 @@ class PriroVanScreen : BaseFragment(LayoutRes.screen_product_promo) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            startButton.setOnClickListener {
-                viewModel.navigateToRalnoRix(navArgs.product)
+            btnStart.setOnClickListener {
+                viewModel.navigateToRalnoRix(navArgs.phone)
                 Analytics.logEvent(AnalyticsEvent.OM_CURRENCY_LIST_REQUESTED)
             }
         }
@@ -38,7 +37,7 @@ class PriroVanScreen : BaseFragment(LayoutRes.screen_product_promo) {
         Analytics.logEvent(AnalyticsEvent.OM_VSEKARTA_SCREEN_LOADING)
     }
 
-    override fun subscribe() {
+    override fun invalidate() {
         // The direction is cleared before navigating so that a later state pass does not repeat
         // the same navigation.
         withState(viewModel) { state ->

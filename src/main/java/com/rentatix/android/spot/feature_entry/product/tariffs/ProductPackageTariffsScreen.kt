@@ -14,11 +14,11 @@ import ui.adapters.HeaderAdapter
 import app.card3.LayoutRes
 import app.tariff.GroupDetailsDelegate
 import app.tariff.TariffDelegate
-import tariff.toItems
+import app.tariff.toItems
 import app.tariffs.ProductPackageTariffsScreenArgs
 
 /**
- * Shows a list built once from the navigation arguments. Nothing is observed, so subscribe does
+ * Shows a list built once from the navigation arguments. Nothing is observed, so invalidate does
  * nothing.
  */
 class ProductPackageTariffsScreen : BaseFragment(LayoutRes.screen_product_tariffs) {
@@ -31,11 +31,11 @@ class ProductPackageTariffsScreen : BaseFragment(LayoutRes.screen_product_tariff
         binding.toolbar.setTitle(navArgs.title)
 
         with(binding.recyclerView) {
-            adapter = DiffDelegatingAdapter.Builder.build(BenefitsDiffer()) {
-                add(HeaderAdapter())
-                add(TariffDelegate())
-                add(GroupDetailsDelegate())
-            }.apply { submitList(toItems(navArgs.tariffs)) }
+            adapter = DiffDelegatingAdapter.Builder.create(BenefitsDiffer()) {
+                addDelegate(HeaderAdapter())
+                addDelegate(TariffDelegate())
+                addDelegate(GroupDetailsDelegate())
+            }.apply { setItems(navArgs.tariffs.toItems()) }
 
             binding.bottomButton.setOnClickListener {
                 findNavController().navigateUp()
@@ -48,12 +48,12 @@ class ProductPackageTariffsScreen : BaseFragment(LayoutRes.screen_product_tariff
                     // A positive direction means downward. RecyclerView also calls onScrolled with
                     // zero deltas after a layout changes the visible range, so a list that fits on
                     // screen enables the button without any scrolling.
-                    binding.bottomButton.isElevationEnabled = recyclerView.canScrollVertically(1)
+                    binding.bottomButton.elevationEnabled = recyclerView.canScrollVertically(1)
                     binding.bottomButton.isEnabled = !recyclerView.canScrollVertically(1)
                 }
             })
         }
     }
 
-    override fun subscribe() = Unit
+    override fun invalidate() = Unit
 }

@@ -16,13 +16,13 @@ import app.resources3.BaseFragment
 import app.card3.LayoutRes
 import cameraPermission.CameraPermissionRationaleArgs
 import cameraPermission.CameraPermissionRationaleDirections
-import cameraPermission.CameraPermissionRationaleVM
+import cameraPermission.CameraPermissionRationaleViewModel
 
 class CameraPermissionRationaleScreen : BaseFragment(LayoutRes.screen_camera_permission_rationale) {
     private val binding: ScreenCameraPermissionRationaleBinding by FragmentViewBindingDelegate(ScreenCameraPermissionRationaleBinding::class.java, this)
     private val navArgs: CameraPermissionRationaleArgs by navArgs()
 
-    private val viewModel: CameraPermissionRationaleVM by fragmentViewModel(CameraPermissionRationaleVM::class)
+    private val viewModel: CameraPermissionRationaleViewModel by fragmentViewModel(CameraPermissionRationaleViewModel::class)
 
     private var hadCameraPermissionBeforeRequest: Boolean = false
 
@@ -44,7 +44,7 @@ class CameraPermissionRationaleScreen : BaseFragment(LayoutRes.screen_camera_per
         }
 
     private fun navigateToDirections() {
-        findNavController().navigate(CameraPermissionRationaleDirections.toQrCodeScan(navArgs.payload))
+        findNavController().navigate(CameraPermissionRationaleDirections.toMelmeRoPreview(navArgs.phone))
     }
 
     override fun onResume() {
@@ -67,7 +67,7 @@ class CameraPermissionRationaleScreen : BaseFragment(LayoutRes.screen_camera_per
     }
 
     override fun invalidate() = withState(viewModel) { state ->
-        binding.proceedWithRequestButton.isInvisible = !state.permissionsRequestAvailable
-        binding.proceedToSettingsButton.isInvisible = state.permissionsRequestAvailable
+        binding.proceedWithRequestButton.isInvisible = !state.isPermissionsRequestAvailable
+        binding.proceedToSettingsButton.isInvisible = state.isPermissionsRequestAvailable
     }
 }

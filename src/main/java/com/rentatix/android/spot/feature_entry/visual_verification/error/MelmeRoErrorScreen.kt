@@ -12,6 +12,7 @@ import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_liveness.databinding.ScreenMelmeRoErrorBinding
 import melmero.MelmeRoErrorArgs
 import app.auth.melmero.MelmeRoErrorDirections
+import app.auth.melmero.MelmeRoErrorViewModel
 
 class MelmeRoErrorScreen : BaseFragment(R.layout.screen_visual_verification_error) {
 
@@ -21,20 +22,20 @@ class MelmeRoErrorScreen : BaseFragment(R.layout.screen_visual_verification_erro
      * the button is clicked.
      */
     private val args by navArgs<MelmeRoErrorArgs>()
-    private val viewModel: MelmeRoErrorVM by fragmentViewModel()
+    private val viewModel: MelmeRoErrorViewModel by fragmentViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnProceed.setOnClickListener { onActionClick(it) }
+        binding.proceedButton.setOnClickListener { onActionClick(it) }
     }
 
     // The screen has no state-driven UI to refresh.
     override fun invalidate() = withState(viewModel) { }
 
     private fun onActionClick(view: View) {
-        // Passes the received verification data on unchanged. The trial is reported only after
+        // Passes the received phone on unchanged. The trial is reported only after
         // navigate returns, so an exception from navigation skips the report.
-        findNavController().navigate(MelmeRoErrorDirections.actionProceed(args.verificationData))
+        findNavController().navigate(MelmeRoErrorDirections.toMelmeRoPreview(args.phone))
         viewModel.reportAdditionalTrial()
     }
 }

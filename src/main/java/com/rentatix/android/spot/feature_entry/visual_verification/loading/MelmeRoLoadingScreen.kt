@@ -9,11 +9,14 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_entry.R
 import app.core.AppLogger
 import app.resources3.BaseFragment
+import app.receipt.di.MelmeRoLoadingScreenArgs
+import app.receipt.di.MelmeRoLoadingState
+import app.receipt.di.MelmeRoViewModel
 
 class MelmeRoLoadingScreen : BaseFragment(R.layout.screen_visual_verification_loading) {
 
     private val args: MelmeRoLoadingScreenArgs by navArgs()
-    private val viewModel: MelmeRoLoadingVM by fragmentViewModel()
+    private val viewModel: MelmeRoViewModel by fragmentViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,18 +12,21 @@ import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_liveness.databinding.ScreenMelmeRoPreviewBinding
 import app.core3.DiskImageCache
+import app.di.flows.MelmeRoPreviewDirections
+import app.di.flows.MelmeRoPreviewViewModel
 import app.resources3.BaseFragment
+import melmero.MelmeRoPreviewArgs
 import verification.VerificationImagesListener
 
 class MelmeRoPreviewScreen : BaseFragment(R.layout.screen_visual_verification_preview) {
 
     private val binding by FragmentViewBindingDelegate(ScreenMelmeRoPreviewBinding::class.java, this)
-    private val args: MelmeRoPreviewScreenArgs by navArgs()
-    private val viewModel: MelmeRoPreviewVM by fragmentViewModel()
+    private val args: MelmeRoPreviewArgs by navArgs()
+    private val viewModel: MelmeRoPreviewViewModel by fragmentViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cameraWrapper.start(owner = this, imagesCache = DiskImageCache.get(requireContext()), imagesListener = object : VerificationImagesListener {
+        binding.cameraWrapper.start(lifecycleOwner = this, byteCache = DiskImageCache.get(requireContext()), out = object : VerificationImagesListener {
             override fun onImageMetaDataReady(frames: List<VerificationImageMetaData>) {
                 // Frames go to navigation args as an array; the loading screen turns them back
                 // into a list before starting verification.

@@ -7,14 +7,14 @@ import androidx.core.view.isInvisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resources3.BaseFragment
-import camerapermission.CameraPermissionRationaleArgs
+import cameraPermission.CameraPermissionRationaleArgs
 import app.camera.permission.CameraPermissionRationaleDirections
 import app.camera.permission.CameraPermissionRationaleViewModel
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_liveness.databinding.ScreenCameraPermissionRationaleBinding
-import contracts.RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.verification2.VerificationLayoutIds
 
 internal class CameraPermissionRationaleScreen :
@@ -30,7 +30,7 @@ internal class CameraPermissionRationaleScreen :
      * Registered at construction because activity-result launchers must be registered before the
      * fragment is started.
      */
-    val permissionLauncher = registerForActivityResult(RequestPermissionContract()) { isGranted ->
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
             navigateToNext()
         } else {
@@ -39,7 +39,7 @@ internal class CameraPermissionRationaleScreen :
                 openAppSettings()
             }
             // After a denial this passes false, so invalidate swaps in the settings button.
-            viewModel.setPermissionRequestAvailability(isCameraPermissionGranted())
+            viewModel.setPermissionsRequestAvailable(isCameraPermissionGranted())
         }
     }
 
@@ -60,8 +60,8 @@ internal class CameraPermissionRationaleScreen :
     }
 
     override fun invalidate() = withState(viewModel) { state ->
-        binding.proceedWithRequestButton.isInvisible = !state.permissionsRequestAvailable
-        binding.proceedToSettingsButton.isInvisible = state.permissionsRequestAvailable
+        binding.proceedWithRequestButton.isInvisible = !state.isPermissionsRequestAvailable
+        binding.proceedToSettingsButton.isInvisible = state.isPermissionsRequestAvailable
     }
 
     private fun onSettingsClicked(it: View) {
@@ -75,7 +75,7 @@ internal class CameraPermissionRationaleScreen :
 
     private fun navigateToNext() {
         findNavController().navigate(
-            CameraPermissionRationaleDirections.actionCameraPermissionRationaleScreenToMelmeRo(args.rideHailingFlowResult)
+            CameraPermissionRationaleDirections.actionToMelmeRoPreview(args.phone)
         )
     }
 }

@@ -10,7 +10,7 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_liveness.databinding.ScreenMelmeRoErrorBinding
 import app.verification2.VerificationLayoutIds
-import melmero.ErrorScreenArgs
+import melmero.MelmeRoErrorArgs
 import melmero.MelmeRoAdditionalTrialViewModel
 import melmero.MelmeRoErrorDirections
 
@@ -22,9 +22,9 @@ class MelmeRoErrorScreen : BaseFragment(
         this
     )
     /**
-     * Nav args carry the exit direction chosen by the caller; the screen takes no other input.
+     * Nav args carry the phone passed on to the next preview; the screen takes no other input.
      */
-    private val navArgs: ErrorScreenArgs by navArgs()
+    private val navArgs: MelmeRoErrorArgs by navArgs()
 
     private val viewModel: MelmeRoAdditionalTrialViewModel by fragmentViewModel()
 
@@ -35,7 +35,7 @@ class MelmeRoErrorScreen : BaseFragment(
                 // Tapping proceed leaves through that direction, and only then asks the view model
                 // for another trial.
                 findNavController().navigate(
-                    MelmeRoErrorDirections.actions(navArgs.direction)
+                    MelmeRoErrorDirections.toMelmeRoPreview(navArgs.phone)
                 )
                 viewModel.showAdditionalTrial()
             }

@@ -17,11 +17,11 @@ import app.verification2.VerificationViewIds
 import verification.VerificationImagesListener
 import melmero.MelmeRoPreviewArgs
 import app.melmero.MelmeRoPreviewFragmentDirections
-import melmero.MelmeRoPreviewVM
+import app.melmero.MelmeRoPreviewViewModel
 
 /**
- * Camera preview step of visual verification. It hands the captured frame metadata and the session
- * id on to the next destination.
+ * Camera preview step of visual verification. It hands the captured frame metadata and the phone on
+ * to the next destination.
  */
 class MelmeRoPreviewScreen :
     BaseFragment(VerificationLayoutIds.screen_visual_verification_preview) {
@@ -33,7 +33,7 @@ class MelmeRoPreviewScreen :
 
     private val args: MelmeRoPreviewArgs by navArgs()
 
-    private val viewModel: MelmeRoPreviewVM by fragmentViewModel()
+    private val viewModel: MelmeRoPreviewViewModel by fragmentViewModel()
 
     override fun onDestroyView() {
         // Runs before super so the view still exists. The safe calls skip the shutdown when there
@@ -52,16 +52,16 @@ class MelmeRoPreviewScreen :
         super.onViewCreated(view, savedInstanceState)
 
         binding.cameraWrapper.start(
-            fragment = this,
-            imageCache = DiskImageCache.get(requireContext()),
-            callback = object : VerificationImagesListener {
-                // Frames are converted to an array for the navigation action. The session id from
-                // this screen's arguments is forwarded unchanged.
+            lifecycleOwner = this,
+            byteCache = DiskImageCache.get(requireContext()),
+            out = object : VerificationImagesListener {
+                // Frames are converted to an array for the navigation action. The phone from this
+                // screen's arguments is forwarded unchanged.
                 override fun onImageMetaDataReady(frames: List<VerificationImageMetaData>) {
                     findNavController().navigate(
                         MelmeRoPreviewFragmentDirections.createAction(
                             frames.toTypedArray(),
-                            args.sessionId
+                            args.phone
                         )
                     )
                 }

@@ -9,16 +9,16 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_liveness.databinding.ScreenMelmeRoSuccessBinding
 import app.verification2.VerificationLayoutIds
-import verificationsuccess.VisualVerificationSuccessArgs
-import verificationsuccess.VisualVerificationSuccessVM
+import app.questionnaire.verification.MelmeRoSuccessArgs
+import app.verification4.VerificationSuccessViewModel
 
 class MelmeRoSuccessScreen : BaseFragment(VerificationLayoutIds.screen_visual_verification_success) {
     private val binding: ScreenMelmeRoSuccessBinding by FragmentViewBindingDelegate(
         ScreenMelmeRoSuccessBinding::class.java,
         this
     )
-    private val args: VisualVerificationSuccessArgs by navArgs()
-    private val viewModel: VisualVerificationSuccessVM by fragmentViewModel()
+    private val args: MelmeRoSuccessArgs by navArgs()
+    private val viewModel: VerificationSuccessViewModel by fragmentViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -45,7 +45,7 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
         super.onDestroyView()
         // The controller and host reference are dropped here and rebuilt in the next
         // onViewCreated.
-        contentController?.b()
+        contentController?.clearContainers()
         contentController = null
         presenter = null
     }
@@ -53,7 +53,7 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Nothing is saved before onViewCreated assigns presenter or after H1 clears it.
-        presenter?.C(viewModel.a())
+        presenter?.updatePresentation(viewModel.state)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,29 +62,29 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
         // the host view model also holds the section state of the questionnaire
         presenter = navHostViewModel
         with(presenter) {
-            this?.a()?.let {
-                viewModel.x0(it)
+            this?.presentation?.let {
+                viewModel.setPresentation(it)
             }
         }
 
         // setup views
         contentController = IncomeLevelView(
-            viewBinding = binding,
-            productIncome = args.a().c(),
-            viewModel = viewModel,
-            navigateForward = { destinationId, bundle -> findNavController().navigate(destinationId, bundle) },
-            navigateBackward = { findNavController().popBackStack() },
-            onScreenShown = { viewModel.u0(args.b(), args.a()) },
-            phone = args.b(),
+            binding = binding,
+            incomeType = args.navigationDescriptor.currentIncomeType,
+            controller = viewModel,
+            navControllerDelegate = { destinationId, bundle -> findNavController().navigate(destinationId, bundle) },
+            owner = { viewLifecycleOwner },
+            onContinueClick = { viewModel.navigate(args.phone, args.navigationDescriptor) },
+            phone = args.phone,
         )
 
         // The callback reads presenter when it runs, so it does nothing once H1 has cleared it.
-        viewModel.p0(args.b()) { presenter?.n() }
+        viewModel.loadClassifiers(args.phone) { presenter?.incomeSources }
     }
 
     override fun invalidate() {
         withState(viewModel) { state ->
-            binding.b.isEnabled = state.b()
+            binding.btnContinueIncomeLevel.isEnabled = state.btnActive
             handleClassifier(state)
             handleNavigation(state)
         }
@@ -93,37 +93,37 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
     private fun handleClassifier(state: IncomeLevelScreenState) {
 
         // With no classifier resource in the state there is nothing to render.
-        val classifierResource = state.c() ?: return
+        val classifierResource = state.classifier ?: return
 
-        classifierResource.ifLoading { contentController?.e() }
+        classifierResource.ifLoading { contentController?.showProgress() }
             .ifFinished {
-                contentController?.f()
+                contentController?.hideProgress()
             }
             .ifSuccess {
                 // An empty result without a payload leaves the screen unchanged.
-                val classifier = it?.a() ?: return@ifSuccess
-                // onProductsFinished goes through contentController, so a callback arriving after
+                val classifier = it?.classifierList ?: return@ifSuccess
+                // renderContent goes through contentController, so a callback arriving after
                 // H1 changes no views.
-                viewModel.s0(
-                    productIncome = args.a().c(),
-                    classifier = classifier,
-                    viewState = presenter,
-                    onProductsFinished = {
-                        contentController?.h(classifier)
+                viewModel.restoreState(
+                    questionnaireIncomeType = args.navigationDescriptor.currentIncomeType,
+                    newClassifiers = classifier,
+                    sectionStore = presenter,
+                    renderContent = {
+                        contentController?.bindClassifier(classifier)
                     }
                 )
             }
             .ifFailure { catalog ->
-                mapper.f(requireContext(), lifecycle, catalog)
+                mapper.showBanner(requireContext(), lifecycle, catalog)
             }
     }
 
     private fun handleNavigation(state: IncomeLevelScreenState) {
         // Every state render passes through here; navigation happens only when directions are
         // present.
-        val directions = state.d() ?: return
+        val directions = state.direction ?: return
 
-        viewModel.v0()
+        viewModel.resetState()
 
         findNavController().navigate(directions)
     }

@@ -57,15 +57,15 @@ class SearchValuePickerScreen :
                 ?: PickerType.SETTLEMENT
         // The subject is set before the presenter exists, so no search callback can run ahead of
         // it.
-        viewModel.setSubject(subjectType)
+        viewModel.subject = subjectType
         // Every search sends the phone taken from the arguments. The picked value is stored under
         // the presenter's key before navigateUp, so it is already there when the previous screen
         // returns.
         searchContentView = SearchPickerFactory().createPresenter(
             binding = binding,
-            fragmentArgs = arguments,
-            search = { search, settlementId -> viewModel.search(search, phone, settlementId) },
-            pickResult = { key, presentation ->
+            bundle = arguments,
+            onSearchTextChanged = { search, settlementId -> viewModel.search(search, phone, settlementId) },
+            onToolbarNavigationClick = { key, presentation ->
                 // Hand the picked value back to the previous screen
                 findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     key,
@@ -73,11 +73,11 @@ class SearchValuePickerScreen :
                 )
                 findNavController().navigateUp()
             },
-            subjectType = this.subjectType,
-            doOnSettlementMenuOpen = {
+            subject = this.subjectType,
+            showKeyboardCallback = {
                 showKeyboardFromFragment(it)
             },
-            doOnSettlementMenuClose = { hideKeyboardFromFragment() }
+            hideKeyboardCallback = { hideKeyboardFromFragment() }
         )
     }
 
@@ -100,7 +100,7 @@ class SearchValuePickerScreen :
         state.settlements?.apply {
             ifLoading { searchContentView?.clearStreets() }
                 .ifFinished { searchContentView?.showEmptyState() }
-                .ifSuccess { it?.settlements?.let { settlements -> searchContentView?.renderSettlements(settlements) } }
+                .ifSuccess { it?.settlements?.let { settlements -> searchContentView?.renderSettlementsContent(settlements) } }
                 .ifFailure { helper.showBanner(requireContext(), lifecycle, it) }
         }
     }

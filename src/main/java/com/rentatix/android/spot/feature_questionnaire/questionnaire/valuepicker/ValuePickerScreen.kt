@@ -11,7 +11,7 @@ import com.rentatix.android.spot.feature_questionnaire.databinding.ScreenQuestio
 import app.core.AppLogger
 import app.mavericks.ValuePickerController
 import app.mavericks.ValuePickerScreenState
-import picker.ValuePickerScreenVM
+import app.mavericks.ValuePickerViewModel
 import app.questionnaire2.LayoutIds
 
 class ValuePickerScreen : BaseFragment(LayoutIds.screen_questionnaire_pick_value) {
@@ -20,7 +20,7 @@ class ValuePickerScreen : BaseFragment(LayoutIds.screen_questionnaire_pick_value
 
     private val binding by FragmentViewBindingDelegate(ScreenQuestionnairePickValueBinding::class.java, this)
 
-    private val viewModel by fragmentViewModel(ValuePickerScreenVM::class)
+    private val viewModel by fragmentViewModel(ValuePickerViewModel::class)
 
     override fun onDestroyView() {
         super.onDestroyView()

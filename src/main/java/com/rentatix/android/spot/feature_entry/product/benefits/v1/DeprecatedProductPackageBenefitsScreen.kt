@@ -21,7 +21,10 @@ import product.ui.ProductListItem
 import product.ui.TariffGroupsDelegate
 import product.ui.TopInfoDelegate
 import product.ui.WarrantyFundDelegate
-import app.creditcard.mapper.CreditCardPresentationMapper
+import app.creditcard.mapper.toTariffGroupPresentation
+import app.di.screens.DeprecatedProductPackageBenefitsScreenArgs
+import app.di.screens.ProductPackageBenefitsState
+import app.di.screens.ProductPackageBenefitsViewModel
 import adapter.DiffDelegatingAdapter
 import app.card3.AppStrings
 import app.card3.LayoutRes
@@ -30,7 +33,7 @@ class DeprecatedProductPackageBenefitsScreen :
     BaseFragment(LayoutRes.screen_product_package_benefits) {
 
     private val binding by FragmentViewBindingDelegate(ScreenProductPackageBenefitsBinding::class.java, this)
-    private val viewModel: DeprecatedProductPackageBenefitsVM by fragmentViewModel()
+    private val viewModel: ProductPackageBenefitsViewModel by fragmentViewModel()
     private val args: DeprecatedProductPackageBenefitsScreenArgs by navArgs()
 
     /**
@@ -39,7 +42,7 @@ class DeprecatedProductPackageBenefitsScreen :
      */
     private val adapter =
         DiffDelegatingAdapter
-            .create(ProductItemDiffCallback()) {
+            .Builder.create(ProductItemDiffCallback()) {
                 addDelegate(TopInfoDelegate())
                 addDelegate(CyleZoDelegate())
                 addDelegate(TariffGroupsDelegate())
@@ -55,10 +58,10 @@ class DeprecatedProductPackageBenefitsScreen :
         with(binding) {
             // The title is formatted with the currency code passed in the navigation arguments.
             toolbar.title = getString(AppStrings.stub_om_card_currency_title, args.currencyCode)
-            packageDetailsList.adapter = adapter
+            recyclerView.adapter = adapter
 
             openCardButton.apply {
-                setElevationEnabled(true)
+                elevationEnabled = true
                 setOnClickListener(::onConfirmClick)
             }
         }
@@ -74,9 +77,9 @@ class DeprecatedProductPackageBenefitsScreen :
     }
 
     private fun loadPackageData() = viewModel.loadPackageBenefits(
-        phone = args.phone,
-        accountProductId = args.accountProductId,
-        cardProductId = args.cardProductId
+        args.phone,
+        args.accountProductId,
+        args.cardProductId
     )
 
     /**
@@ -88,10 +91,10 @@ class DeprecatedProductPackageBenefitsScreen :
     }
 
     private fun submitBenefits() = viewModel.saveSelectedPackage(
-        phone = args.phone,
-        additionalCardId = args.packageId,
-        accountProductId = args.accountProductId,
-        cardProductId = args.cardProductId
+        args.phone,
+        args.packageId,
+        args.accountProductId,
+        args.cardProductId
     )
 
     /**
@@ -106,38 +109,36 @@ class DeprecatedProductPackageBenefitsScreen :
             ?.ifSuccess { data ->
                 data?.fullInfo?.let { info ->
                     val listItems = mutableListOf<ProductListItem>(
-                        ProductListItem.TopInfo(
+                        ProductListItem.TopNewCardInfo(
                             currencyCode = args.currencyCode,
-                            productName = info.productName,
-                            productTitle = info.productTitle,
-                            productDestination = info.productDestination
+                            name = info.productName,
+                            title = info.productTitle,
+                            destination = info.productDestination
                         ),
                         ProductListItem.TariffAdvantages(
-                            benefits = info.benefits
+                            advantages = info.benefits
                         )
                     )
                     // This inner info shadows the outer one and holds only the additionalInfo
                     // value.
                     info.additionalInfo?.let { info ->
                         listItems += ProductListItem.AdditionalInfo(
-                            additionalInfo = info
+                            info = info
                         )
                     }
 
                     listItems += ProductListItem.TariffGroups(
-                        tariffGroups = info.tariffGroups.map { tariffGroup ->
-                            CreditCardPresentationMapper.toTariffGroupPresentation(
-                                tariffGroup
-                            )
+                        groups = info.tariffGroups.map { tariffGroup ->
+                            tariffGroup.toTariffGroupPresentation()
                         }
                     )
 
                     info.warrantyFund?.let { warrantyFund ->
                         listItems += ProductListItem.WarrantyFund(
-                            warrantyFund = warrantyFund
+                            warranty = warrantyFund
                         )
                     }
-                    adapter.submitList(listItems)
+                    adapter.setItems(listItems)
                 }
             }
             ?.ifFailure { }

@@ -39,12 +39,12 @@ class ProductPackageBenefitsScreenV2 : BaseFragment(LayoutRes.screen_product_det
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val packageName = navArgs.packageType
-        val defaultType = ProductPackageVO.ProductPackageType2.DEBIT_CARD
+        val defaultType = ProductPackageVO.ProductPackageType.DEBIT_CARD
         // Unknown package type names fall back to the debit card package
         val packageType = try {
             // valueOf is case-sensitive and matches the exact constant name, so "debit_card" also
             // takes the fallback.
-            ProductPackageVO.ProductPackageType2.valueOf(packageName).also {
+            ProductPackageVO.ProductPackageType.valueOf(packageName).also {
                 AppLogger.logInfo("GET_ENUM_FROM_STRING", "The name=$packageName matched successfully.")
             }
         } catch (e: Exception) {
@@ -65,7 +65,7 @@ class ProductPackageBenefitsScreenV2 : BaseFragment(LayoutRes.screen_product_det
         })
     }
 
-    override fun observeState() {
+    override fun invalidate() {
         withState(viewModel) {
             // promoAdapter is null before onViewCreated and after onDestroyView, so state arriving
             // then is not bound.
@@ -80,7 +80,7 @@ class ProductPackageBenefitsScreenV2 : BaseFragment(LayoutRes.screen_product_det
 
     // Navigates only when the state carries directions, then notifies the caller
     private fun BenefitsState.navigateIfNeeded(onNavigated: () -> Unit) {
-        val directions = navDirections
+        val directions = direction
         if (directions != null) {
             findNavController().navigate(directions)
             onNavigated()

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import feature.entry.benefits.PackageBenefitsScreenArgs
-import feature.entry.benefits.PackageBenefitsScreenState
+import feature.entry.benefits.ProductCCPackageBenefitsScreenArgs
+import feature.entry.benefits.ProductCCPackageBenefitsScreenState
 import feature.entry.benefits.PackageBenefitsView
 import feature.entry.benefits.PackageBenefitsViewModel
 import com.airbnb.mvrx.fragmentViewModel
@@ -22,8 +22,8 @@ import app.resources3.ifSuccess
 class ProductCCPackageBenefitsScreen : BaseFragment(R.layout.screen_product_cc_package_benefits_proposition) {
 
     private val binding by FragmentViewBindingDelegate(ScreenProductCcPackageBenefitsPropositionBinding::class.java, this)
-    private val viewModel by fragmentViewModel<ProductCCPackageBenefitsScreen, PackageBenefitsViewModel, PackageBenefitsScreenState>()
-    private val screenArgs by navArgs<PackageBenefitsScreenArgs>()
+    private val viewModel by fragmentViewModel<ProductCCPackageBenefitsScreen, PackageBenefitsViewModel, ProductCCPackageBenefitsScreenState>()
+    private val screenArgs by navArgs<ProductCCPackageBenefitsScreenArgs>()
 
     /**
      * Null until onViewCreated, so state rendered earlier is skipped by the safe calls.
@@ -40,8 +40,8 @@ class ProductCCPackageBenefitsScreen : BaseFragment(R.layout.screen_product_cc_p
         }
         presenter = PackageBenefitsView(
             binding = binding,
-            navigateToTariffs = { viewModel.navigateToPackageTariffs() },
-            onSubmit = ::onSubmitClicked
+            onTariffClick = { viewModel.navigateToPackageTariffs() },
+            onContinueClick = ::onSubmitClicked
         )
 
         // Runs on every view creation, so a recreated view requests the benefits again.
@@ -51,8 +51,8 @@ class ProductCCPackageBenefitsScreen : BaseFragment(R.layout.screen_product_cc_p
     private fun loadBenefits() {
         viewModel.loadPackageBenefits(
             phone = screenArgs.phone,
-            accountProductId = screenArgs.accountProductId,
-            cardProductId = screenArgs.cardProductId
+            productId = screenArgs.accountProductId,
+            accountId = screenArgs.cardProductId
         )
     }
 
@@ -68,7 +68,7 @@ class ProductCCPackageBenefitsScreen : BaseFragment(R.layout.screen_product_cc_p
         }
     }
 
-    private fun renderPropositionState(state: PackageBenefitsScreenState) {
+    private fun renderPropositionState(state: ProductCCPackageBenefitsScreenState) {
         state.benefitsResource?.ifLoading {
             presenter?.showProgress()
         }?.ifFinished {
@@ -85,14 +85,14 @@ class ProductCCPackageBenefitsScreen : BaseFragment(R.layout.screen_product_cc_p
      * invalidate runs on every state change, so any direction in the state is acted on each time
      * it is present; the selected package is cleared before the navigation call.
      */
-    private fun handleNavigation(state: PackageBenefitsScreenState) {
+    private fun handleNavigation(state: ProductCCPackageBenefitsScreenState) {
         state.direction?.let {
             viewModel.clearSelectedPackage()
             findNavController().navigate(it)
         }
     }
 
-    private fun renderEmptyState(state: PackageBenefitsScreenState) {
+    private fun renderEmptyState(state: ProductCCPackageBenefitsScreenState) {
     }
 
     /**
@@ -102,9 +102,9 @@ class ProductCCPackageBenefitsScreen : BaseFragment(R.layout.screen_product_cc_p
         with (screenArgs) {
             viewModel.saveSelectedPackage(
                 phone = phone,
-                packageId = packageId,
-                accountProductId = accountProductId,
-                cardProductId = cardProductId,
+                productId = packageId,
+                accountId = accountProductId,
+                tariffId = cardProductId,
                 limit = limit
             )
         }

@@ -13,16 +13,16 @@ import com.rentatix.android.spot.feature_entry.databinding.ScreenProductCcPackag
 
 import app.resources3.BaseFragment
 import app.calculator.ui.CalculatorScreenArgs
-import calculator.ProductCCPackageCalculatorScreenVM
+import app.calculator.ui.PhoneVerificationViewModel
 import app.calculator.ui.ProductCcPackageCalculatorState
 import app.calculator.ui.ProductCcPackageCalculatorView
 import resources.R
-import accountchoice.showKeyboardFromFragment
+import app.ui.extensions.showKeyboardFromFragment
 
 class ProductCCPackageCalculatorScreen : BaseFragment(R.layout.screen_product_cc_package_calculator) {
 
     private val binding by FragmentViewBindingDelegate(ScreenProductCcPackageCalculatorBinding::class.java, this)
-    private val viewModel by fragmentViewModel(ProductCCPackageCalculatorScreenVM::class)
+    private val viewModel by fragmentViewModel(PhoneVerificationViewModel::class)
     private val args: CalculatorScreenArgs by navArgs()
     private var calculator: ProductCcPackageCalculatorView? = null
 
@@ -41,8 +41,8 @@ class ProductCCPackageCalculatorScreen : BaseFragment(R.layout.screen_product_cc
         calculator = ProductCcPackageCalculatorView(
             binding = binding,
             viewModel = viewModel,
-            productLimit = args.limit,
-            onLinkClick = { viewModel.submitPhone(args.phone) },
+            limit = args.limit,
+            onLogoClick = { viewModel.submitPhone(args.phone) },
             onContinueClick = { viewModel.onVerificationSuccess(args.phone) },
         )
         viewModel.refreshPeriod()
@@ -54,7 +54,7 @@ class ProductCCPackageCalculatorScreen : BaseFragment(R.layout.screen_product_cc
      */
     override fun invalidate() = withState(viewModel) { state ->
         state.validationState?.let {
-            calculator?.setContinueEnabled(it.isContinueButtonEnabled)
+            calculator?.setContinueEnabled(it.continueButtonEnabled)
         }
         // clearValidation runs only after a navigation, never when the state has no direction.
         state.navigateAndRun { viewModel.clearValidation() }

@@ -16,14 +16,14 @@ import app.resources3.ifSuccess
 import app.feature.details.ProductCCPromoRenderer
 import app.feature.details.ProductCCPromoScreenArgs
 import app.feature.details.ProductCCPromoState
-import details.ProductCCPromoVM
+import app.feature.details.ProductCCPromoViewModel
 import app.product.model.ProductPackage
 import app.card3.LayoutRes
 
 class ProductCCPromoScreen : BaseFragment(LayoutRes.screen_product_cc_promo) {
 
     private val binding: ScreenProductCcPromoBinding by FragmentViewBindingDelegate(ScreenProductCcPromoBinding::class.java, this)
-    private val viewModel: ProductCCPromoVM by fragmentViewModel()
+    private val viewModel: ProductCCPromoViewModel by fragmentViewModel()
     private val args: ProductCCPromoScreenArgs by navArgs()
 
     private lateinit var renderer: ProductCCPromoRenderer

@@ -9,7 +9,7 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.databinding.ScreenProductCcPackageTariffsPropositionBinding
 import com.rentatix.android.spot.feature_entry.product.creditcard.TariffGroupPresentation
-import app.viewmodels.state.ProductCcPackageTariffsScreenArgs
+import app.viewmodels.state.ProductCCPackageTariffsScreenArgs
 import app.viewmodels.state.ProductCcPackageTariffsView
 import app.viewmodels.state.ProductCcPackageViewModel
 import app.resources3.BaseFragment
@@ -24,9 +24,9 @@ class ProductCCPackageTariffsScreen : BaseFragment(R.layout.screen_product_cc_pa
      */
     private val viewModel: ProductCcPackageViewModel by activityViewModel()
 
-    private val args: ProductCcPackageTariffsScreenArgs by navArgs()
+    private val args: ProductCCPackageTariffsScreenArgs by navArgs()
 
-    override fun observeState() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             state.direction?.let {
                 // Clear the direction before navigating so that the next state render does not

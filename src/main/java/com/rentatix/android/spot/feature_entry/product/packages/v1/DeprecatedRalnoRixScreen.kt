@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import accounts.AccountProduct
+import account.AccountProduct
+import app.presentation.di.DeprecatedRalnoRixState
+import app.presentation.di.DeprecatedRalnoRixViewModel
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
@@ -17,15 +19,15 @@ import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import productpackage.OnProductPackageClickListener
 import productpackage.ProductPackageAdapter
-import accountchoice.SpacingItemDecoration
-import app.util2.DimensionUtils
+import app.fraud.rules.SpacingItemDecoration
+import app.util2.dpToPx
 
 class DeprecatedRalnoRixScreen : BaseFragment(R.layout.screen_product_packages) {
     private val binding by FragmentViewBindingDelegate(ScreenRalnoRixBinding::class.java, this)
 
-    private val viewModel: DeprecatedRalnoRixVM by fragmentViewModel()
+    private val viewModel: DeprecatedRalnoRixViewModel by fragmentViewModel()
 
-    private val args: AmountUPItem by navArgs()
+    private val args: DeprecatedRalnoRixScreenArgs by navArgs()
 
     private val adapter = ProductPackageAdapter()
 
@@ -33,14 +35,14 @@ class DeprecatedRalnoRixScreen : BaseFragment(R.layout.screen_product_packages) 
         super.onViewCreated(view, savedInstanceState)
 
         // 8dp is converted to pixels and truncated, e.g. 24 px at density 3.0.
-        val space = DimensionUtils.dpToPx(requireContext(), 8F).toInt()
+        val space = dpToPx(requireContext(), 8F).toInt()
         binding.packagesList.apply {
             addItemDecoration(SpacingItemDecoration(space))
             adapter = this@DeprecatedRalnoRixScreen.adapter
         }
 
         // Runs on every view creation, including when returning to this screen.
-        viewModel.loadPackages(args.amountType)
+        viewModel.loadPackages(args.phone)
     }
 
     override fun invalidate() {
@@ -70,23 +72,23 @@ class DeprecatedRalnoRixScreen : BaseFragment(R.layout.screen_product_packages) 
             }
         )?.ifSuccess { value ->
             value?.packages?.firstOrNull()?.also { cardAccountPackage ->
-                adapter.setItems(cardAccountPackage.products)
+                adapter.submitList(cardAccountPackage.accountProducts)
                 // Replaced on every successful invalidate; the click uses the current
-                // args.amountType as the currency.
+                // args.phone.
                 adapter.setListener(object : OnProductPackageClickListener {
                     override fun onItemClick(
                         view: View,
                         position: Int,
                         accountProduct: AccountProduct,
                     ) {
-                        // Needs at least one icon per product: icons.first() throws
+                        // Needs at least one card product per product: cardProducts.first() throws
                         // NoSuchElementException on an empty list.
                         viewModel.navigateToBenefits(
-                            currency = args.amountType,
-                            packageKind = accountProduct.kind,
-                            productCode = accountProduct.code,
-                            productTitle = accountProduct.title,
-                            iconUrl = accountProduct.icons.first().url
+                            phone = args.phone,
+                            currencyCode = accountProduct.currencyCode,
+                            packageId = accountProduct.packageId,
+                            accountProductId = accountProduct.id,
+                            cardProductId = accountProduct.cardProducts.first().id
                         )
                         viewModel.logCurrencySelected()
                     }

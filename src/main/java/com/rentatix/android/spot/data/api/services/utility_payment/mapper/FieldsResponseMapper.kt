@@ -30,7 +30,7 @@ class FieldsResponseMapper(
     override fun <T : CzResponse> map(raw: JsonObject, clazz: Class<T>): ApiResponse<T> {
         // The raw JSON is parsed generically for its success flag. Its data is replaced below for
         // the handled classes.
-        val response = gson.fromJson(raw, ApiResponse::class.java) as ApiResponse<T>
+        val response = super.map(raw, CzResponse::class.java) as ApiResponse<T>
 
         // A failed response skips field mapping and goes through the base mapper unchanged.
         if (!response.isSuccessful) {

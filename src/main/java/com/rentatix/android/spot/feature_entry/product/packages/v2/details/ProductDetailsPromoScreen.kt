@@ -11,11 +11,15 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
 import com.rentatix.android.spot.feature_entry.R
 import com.rentatix.android.spot.feature_entry.databinding.ScreenProductDetailsPromoBinding
+import app.productdetails.PackageDetailsState
+import app.productdetails.ProductDetailsPromoController
+import app.productdetails.ProductDetailsPromoScreenArgs
+import app.productdetails.ProductDetailsPromoViewModel
 
 class ProductDetailsPromoScreen : BaseFragment(R.layout.screen_product_details_promo) {
 
     private val binding: ScreenProductDetailsPromoBinding by FragmentViewBindingDelegate(ScreenProductDetailsPromoBinding::class.java, this)
-    private val viewModel: ProductDetailsPromoVM by fragmentViewModel()
+    private val viewModel: ProductDetailsPromoViewModel by fragmentViewModel()
     private val args: ProductDetailsPromoScreenArgs by navArgs()
 
     private var adapter: ProductDetailsPromoController? = null
@@ -37,10 +41,10 @@ class ProductDetailsPromoScreen : BaseFragment(R.layout.screen_product_details_p
 
         adapter = ProductDetailsPromoController(
             binding = binding,
-            onCurrencyClickedListener = {
+            onCurrencyCallback = {
                 viewModel.onCurrencyClick()
             },
-            continueClickedListener = {
+            onContinueCallback = {
                 viewModel.onContinue(args.phone, args.packageId)
             }
         )
@@ -50,14 +54,14 @@ class ProductDetailsPromoScreen : BaseFragment(R.layout.screen_product_details_p
             when (resultKey) {
                 "SellaToScreen" -> {
                     viewModel.onAccountSelected(
-                        accountId = resultBundle.getLong("argument_currency_id")
+                        accountProductId = resultBundle.getLong("argument_currency_id")
                     )
                 }
             }
         }
     }
 
-    override fun observeState() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             adapter?.render(state)
             handleNavigation(state) {

@@ -19,11 +19,13 @@ import app.product.packages.ProductPackageAdapter
 import app.product.packages.ProductPackageListener
 import app.product.model.ProductPackageVO
 import app.registration.InfoModel
+import ralnorix.RalnoRixState
+import ralnorix.RalnoRixViewModel
 
 class RalnoRixScreen : BaseFragment(R.layout.screen_product_packages_v2) {
 
     private val binding: ScreenRalnoRixV2Binding by FragmentViewBindingDelegate(ScreenRalnoRixV2Binding::class.java, this)
-    private val viewModel: RalnoRixVM by fragmentViewModel()
+    private val viewModel: RalnoRixViewModel by fragmentViewModel()
     private val args: RalnoRixScreenArgs by navArgs()
 
     /**
@@ -42,7 +44,7 @@ class RalnoRixScreen : BaseFragment(R.layout.screen_product_packages_v2) {
         viewModel.loadPackages(args.phone)
     }
 
-    override fun observeState() {
+    override fun invalidate() {
         withState(viewModel) { state ->
             bindPackages(state)
             handleNavigation(state)
@@ -63,14 +65,14 @@ class RalnoRixScreen : BaseFragment(R.layout.screen_product_packages_v2) {
         val infoResource: Resource<InfoModel>? = state.resource
         infoResource?.ifLoading { _ ->
             // The progress is shown only while no packages are displayed yet
-            if (adapter.items.isEmpty()) {
+            if (adapter.currentList.isEmpty()) {
                 binding.progressBar.visibility = View.VISIBLE
             }
         }?.ifFinished { _ ->
             binding.progressBar.visibility = View.GONE
         }?.ifSuccess { infoModel: InfoModel? ->
             infoModel?.products?.let { items ->
-                adapter.setItems(items)
+                adapter.submitList(items)
                 // The listener is replaced on every emission that carries products. Selection
                 // always uses the phone from the screen arguments.
                 adapter.setListener(object : ProductPackageListener {
