@@ -25,7 +25,7 @@ class CyleZoScreen(
 ) {
     private val context: Context = binding.root.context
 
-    private val adapter: DiffDelegatingAdapter<ListItem> = DiffDelegatingAdapter.create(BenefitsDiffer()) {
+    private val adapter: DiffDelegatingAdapter<ListItem> = DiffDelegatingAdapter.Builder.create(BenefitsDiffer()) {
         addDelegate(AnimatedContainerAdapter())
         addDelegate(GeneralInfoAdapter())
         addDelegate(HeaderAdapter())
@@ -50,7 +50,7 @@ class CyleZoScreen(
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // 1 checks whether the list can still scroll down
-                    continueButton.setElevationEnabled(recyclerView.canScrollVertically(1))
+                    continueButton.elevationEnabled = recyclerView.canScrollVertically(1)
                 }
             })
         }

@@ -38,7 +38,7 @@ interface AccountRepository {
      * values are not wrapped in Resource.
      */
     suspend fun observeSession(): Flow<PhoneNumber>
-    suspend fun getSession(): PhoneNumber
+    suspend fun getSession(): PhoneNumber?
     suspend fun fetchTimestamp(key: String): Long
     /**
      * The result is nullable, so callers must handle a missing key. Entries are written through

@@ -256,7 +256,7 @@ class UserRepositoryImpl(
     override suspend fun observeSession(): Flow<PhoneNumber> = userDao.observePendingUsers()
         .mapNotNull { toPhoneNumber(it) }
 
-    override suspend fun getSession(): PhoneNumber = getPhoneNumber()!!
+    override suspend fun getSession(): PhoneNumber? = getPhoneNumber()
 
     /**
      * Returns null when there is no pending user, and logs the miss.
