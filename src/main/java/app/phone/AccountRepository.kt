@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
 interface AccountRepository {
 
     fun observeAccount(account: CorrelationVo): Flow<Resource<NextStep>>
-    suspend fun loadAccount(key: String): CorrelationVo
+    suspend fun loadAccount(key: String): CorrelationVo?
     fun observeItem(key: String): Flow<Resource<GeneralDeeplink>>
     fun observeHistory(account: CorrelationVo): Flow<Resource<HistoryItem>>
     fun observeDetails(account: CorrelationVo, key: String): Flow<Resource<DetailsItem>>

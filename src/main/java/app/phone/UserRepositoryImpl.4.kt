@@ -233,7 +233,7 @@ class UserRepositoryImpl(
             }
         )
 
-    override suspend fun loadAccount(phoneNumber: String): CorrelationVo = fetchCorrelation(phoneNumber)!!
+    override suspend fun loadAccount(phoneNumber: String): CorrelationVo? = fetchCorrelation(phoneNumber)
 
     private fun fetchCorrelation(phoneNumber: String): CorrelationVo? {
         val user = userDao.getTreatyByPhone(phoneNumber)

@@ -515,13 +515,16 @@ public class Bank {
                 JsonObject o = new JsonObject();
                 o.addProperty("account_id", a.id);
                 o.addProperty("transaction_id", t.id);
-                o.addProperty("transaction_type", in ? "INCOME" : "OUTCOME");
-                o.addProperty("transaction_date", t.date);
-                o.addProperty("booking_date", t.date);
+                o.addProperty("transaction_type", in ? "Incoming" : "Outcoming"); // the app's data.db.entities.TransactionType
+                // The app reads these dates as dd.MM.yyyy'T'HH:mm:ss (app/core/DateParsing).
+                String at = LocalDateTime.parse(t.date).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy'T'HH:mm:ss"));
+                o.addProperty("transaction_date", at);
+                o.addProperty("booking_date", at);
                 o.addProperty("description", t.description);
                 o.addProperty(in ? "sender_name" : "receiver_name", t.counterparty);
+                o.addProperty(in ? "receiver_name" : "sender_name", c.full_name); // the app stores a row only with both sides
                 o.addProperty("currency_code", a.currency_code);
-                o.addProperty("amount", t.amount);
+                o.addProperty("amount", in ? t.amount : -t.amount); // the app takes the sign as the direction
                 v1.add(o);
                 JsonObject n = new JsonObject();
                 n.addProperty("source_system_id", "STANDIN");
@@ -948,7 +951,7 @@ public class Bank {
         o.remove("benefits");
         for (JsonElement e : o.getAsJsonArray("account_products")) {
             e.getAsJsonObject().addProperty("package_id", p.package_id);
-            e.getAsJsonObject().addProperty("status", "ACTIVE");
+            e.getAsJsonObject().addProperty("status", "AVAILABLE"); // the app's account.ProductStatus
             e.getAsJsonObject().addProperty("sms_banking_flag", false);
         }
         JsonObject meta = new JsonObject();
@@ -1498,6 +1501,8 @@ public class Bank {
         o.addProperty("deposit_id", p.id);
         o.addProperty("agreement_amount", p.balance);
         o.addProperty("profitability_amount", p.balance * p.interest_rate * days / (10000L * 365));
+        // The app reads deposit dates as dd.MM.yyyy (app/core/DateParsing).
+        for (String k : new String[]{"open_date", "maturity_date"}) o.addProperty(k, day(str(o, k)).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
         for (String k : new String[]{"return_", "interest_"}) {
             o.addProperty(k + "account_id", a.id);
             o.addProperty(k + "account_number", a.number);
@@ -1523,7 +1528,7 @@ public class Bank {
             f.monthly_fee, "annual_interest_rate", f.annual_interest_rate, "payment_amount", annuity(f.max_amount, f.annual_interest_rate, f.months)
             + f.max_amount * f.monthly_fee / 10000, "payment_date", LocalDate.now().plusMonths(1).toString());
         JsonArray subs = new JsonArray();
-        subs.add(obj("sub_type", "STANDARD", "header", f.title, "appeal", f.description, "term", term));
+        subs.add(obj("sub_type", f.type.equals("CASH_LOAN") ? "GP" : "CC", "header", f.title, "appeal", f.description, "term", term));
         return obj("id", f.id, "type", f.type, "title", f.title, "description", f.description, "amount", amount, "status", f.status, "offer_sub_types", subs);
     }
 
@@ -1655,7 +1660,7 @@ public class Bank {
                     cart.put(id, new Object[]{i, household(c, i.household_id), fee, c.phone});
                     JsonArray l = new JsonArray();
                     l.add(json(i));
-                    ops.add(obj("operation_id", id, "status", "NEW", "amount", i.amount, "commission", fee, "invoices", l));
+                    ops.add(obj("operation_id", id, "status", "CONFIRMED", "amount", i.amount, "commission", fee, "invoices", l));
                 }
                 out.add("invoices_operations", ops);
                 return null;
@@ -1684,7 +1689,9 @@ public class Bank {
                         Tx t = tx("OUT", date, "Utilities", i.name, i.amount + fee, null);
                         a.transactions.add(t);
                         ((Household) op[1]).invoices.remove(i);
-                        c.utility_history.add(obj("operation_id", String.valueOf(t.id), "status", "SUCCESS", "date", date, "amount", i.amount,
+                        // The app reads utility history dates as dd.MM.yyyy'T'HH:mm:ss (app/core/DateFormats.parseDateTimePay).
+                        c.utility_history.add(obj("operation_id", String.valueOf(t.id), "status", "SUCCESS", "date",
+                            LocalDateTime.parse(date).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy'T'HH:mm:ss")), "amount", i.amount,
                             "commission", fee, "service_id", i.service_id, "service_name", i.name));
                     }
                     cart.values().removeAll(ops);
@@ -1701,17 +1708,17 @@ public class Bank {
                 return null;
             case "GET_UTILITY_TRANSFER_HISTORY": {
                 String m = need(d, "month");
-                String month = m.matches("\\d{2}\\.\\d{4}") ? m.substring(3) + "-" + m.substring(0, 2) : m.substring(0, 7);
+                String month = m.matches("\\d{2}\\.\\d{4}") ? m : m.substring(5, 7) + "." + m.substring(0, 4);
                 List<JsonElement> l = new ArrayList<>();
                 for (int k = c.utility_history.size() - 1; k >= 0; k--)
-                    if (str(c.utility_history.get(k), "date").startsWith(month)) l.add(c.utility_history.get(k));
+                    if (str(c.utility_history.get(k), "date").substring(3, 10).equals(month)) l.add(c.utility_history.get(k));
                 out.add("utility_transfer_history_items", page(l, d.has("offset") ? d.get("offset").getAsInt() : 0, 20));
                 return null;
             }
             case "ADD_REMINDER": {
                 Household h = household(c, need(d, "household_id"));
                 day(need(d, "start_date"));
-                h.notification = obj("start_date", need(d, "start_date"), "repeat", need(d, "repeat"));
+                h.notification = obj("date", need(d, "start_date"), "repeat", need(d, "repeat"));
                 return null;
             }
             case "DELETE_REMINDER": {

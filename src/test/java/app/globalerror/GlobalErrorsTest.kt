@@ -1,0 +1,98 @@
+package app.globalerror
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import api.request.EndpointStore
+import com.google.gson.JsonParser
+import com.rentatix.android.spot.AppHostRunner
+import com.rentatix.android.spot.presentation.error.ErrorActivity
+import com.rentatix.android.spot.presentation.splash.SplashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.bank.Bank
+import stubs.bank.BankServer
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+
+/** Global errors and outdated app (job 6): the bank's problems reach the real App's GlobalErrorHandler and error screens. */
+@RunWith(AppHostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class GlobalErrorsTest {
+    /** The stand-in, down for maintenance (503 to IDENTIFY) while [maintenance], telling the app it is outdated while [outdated]. */
+    class ServerSideBank(seed: String) : Bank(seed) {
+        @Volatile var maintenance = true
+        @Volatile var outdated = false
+
+        override fun handle(link: Link, text: String): List<String> {
+            val answers = super.handle(link, text)
+            if (!text.contains("\"IDENTIFY\"")) return answers
+            val id = JsonParser.parseString(text).asJsonObject.get("id").asString
+            val cz = "\"cz\":{\"functional\":\"INIT\",\"request\":\"IDENTIFY\""
+            return if (maintenance) listOf("{\"id\":\"$id\",\"type\":3,\"data\":{$cz},\"problem\":{\"status\":503,\"title\":\"Maintenance\",\"detail\":\"Back at 06:00\"}}}")
+            else if (!outdated) answers
+            else listOf("{\"id\":\"outdated\",\"type\":2,\"data\":{$cz,\"form\":{\"id\":\"666.you_are_outdated\",\"back\":null,\"args\":{}}}," +
+                "\"problem\":{\"status\":426,\"title\":\"Please update Spot\",\"detail\":\"https://store.example/spot\"}}}") + answers
+        }
+    }
+
+    companion object {
+        private lateinit var server: BankServer
+        private val bank get() = server.bank as ServerSideBank
+
+        @JvmStatic @BeforeClass
+        fun startBank() { server = BankServer(ServerSideBank(Files.readString(Path.of(BankServer.DEFAULT_SEED)))).start(18080) }
+
+        @JvmStatic @AfterClass
+        fun stopBank() = server.close()
+    }
+
+    @Before
+    fun pointTheAppAtTheBank() {
+        val prefs = Files.createDirectories(RuntimeEnvironment.getTempDirectory().createIfNotExists("com.rentatix.android.spot-dataDir").resolve("shared_prefs"))
+        Files.writeString(prefs.resolve("endp.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
+            "<map><string name=\"ENDPOINT_ATTRIBUTE\">${EndpointStore.ServerEnvironment.LOCAL.attribute}</string></map>\n")
+    }
+
+    private fun nextScreen(form: String? = null): android.content.Intent {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?.takeIf { form == null || it.getStringExtra("com.rentatix.android.spot.form.formId") == form }?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no screen opened")
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        else -> emptyList()
+    }
+
+    @Test
+    fun anOutdatedAppIsToldToUpdateWithTheBanksTextAndLink() {
+        bank.maintenance = false
+        bank.outdated = true
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val outdated = nextScreen("YOU_ARE_OUTDATED_666")
+        assertEquals(ErrorActivity::class.java.name, outdated.component!!.className)
+        assertEquals("Please update Spot", outdated.getStringExtra("text"))
+        assertEquals("https://store.example/spot", outdated.getStringExtra("link"))
+    }
+}

@@ -1,0 +1,100 @@
+package com.rentatix.android.spot
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
+import api.request.EndpointStore
+import api.request.FormId
+import app.util.PushNotificationHolder
+import app.util.RefreshTrigger
+import com.rentatix.android.spot.data.vo.PushNotificationBundle
+import com.rentatix.android.spot.presentation.splash.SplashActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.bank.Bank
+import stubs.bank.BankServer
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** Pushes (jobs 56, 57): the real App's PushNotificationService and NotificationHandlerService, the bank stand-in on LOCAL. */
+@RunWith(AppHostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class NotificationsTest {
+    companion object {
+        private lateinit var server: BankServer
+
+        @JvmStatic @BeforeClass
+        fun startBank() { server = BankServer(Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED)))).start(18080) }
+
+        @JvmStatic @AfterClass
+        fun stopBank() = server.close()
+    }
+
+    @Before
+    fun pointTheAppAtTheBank() {
+        val prefs = Files.createDirectories(RuntimeEnvironment.getTempDirectory().createIfNotExists("com.rentatix.android.spot-dataDir").resolve("shared_prefs"))
+        Files.writeString(prefs.resolve("endp.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
+            "<map><string name=\"ENDPOINT_ATTRIBUTE\">${EndpointStore.ServerEnvironment.LOCAL.attribute}</string></map>\n")
+    }
+
+    private fun push(id: String, vararg data: Pair<String, String>) {
+        Robolectric.buildService(PushNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("bank@fcm").setMessageId(id).setData(mapOf(*data)).build())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun shown() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        .associateBy { it.extras.getString(Notification.EXTRA_TITLE) }
+
+    private fun receipts(): Set<String> {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && server.bank.receipts().size < 3) Thread.sleep(50)
+        return server.bank.receipts().map { it.get("message_id").asString }.toSet()
+    }
+
+    @Test
+    fun pushesAreShownByKindAndTheirDeliveryIsReceipted() {
+        push("m-loan", "type" to "SERVICE", "message_sub_type" to "IN_ACCOUNT_OVERDUE", "event_id" to "e1", "title" to "Loan payment", "body" to "Pay 500 UAH")
+        push("m-plain", "event_id" to "e2", "title" to "Hello", "body" to "News")
+        push("m-broken", "type" to "TRANSACTION", "event_id" to "e3", "body" to "no title")
+        push("m-late", "type" to "CONFIRMATION", "event_id" to "e4", "title" to "Confirm", "body" to "3DS", "transfer_id" to "t1",
+            "expiration_date" to "01.01.2020T00:00:00.000+0000")
+        val shown = shown()
+        assertEquals(setOf("Loan payment", "Hello"), shown.keys)
+        assertEquals(listOf("Services pay"), shown.getValue("Loan payment").actions.map { it.title.toString() })
+        assertNull(shown.getValue("Hello").actions)
+        assertEquals(setOf("m-loan", "m-plain", "m-late"), receipts())
+    }
+
+    @Test
+    fun tappingAPushInTheBackgroundOpensTheAppOnItsDetails() {
+        push("m-tx", "type" to "TRANSACTION", "event_id" to "e5", "title" to "Payment", "body" to "-100.00 UAH")
+        val tap = shadowOf(shown().getValue("Payment").contentIntent).savedIntent
+        val service = Robolectric.buildIntentService(NotificationHandlerService::class.java, tap).create().startCommand(0, 1).get()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + 10_000
+        var opened: android.content.Intent? = null
+        while (opened == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            opened = app.nextStartedActivity
+            Thread.sleep(20)
+        }
+        assertEquals(SplashActivity::class.java.name, opened!!.component!!.className)
+        shadowOf(Looper.getMainLooper()).idle()
+        val pending = service.notificationDetailsPendingStorage
+        assertEquals("Payment", (pending.bundleLiveData.value as PushNotificationBundle).title)
+        val form = PushNotificationHolder::class.java.getDeclaredField("mainPendingForm").apply { isAccessible = true }.get(pending) as RefreshTrigger
+        assertEquals(FormId.NOTIFICATION_DETAILS, form.signal.value!!.form.formId)
+        assertEquals(emptySet<String>(), shown().keys)
+    }
+}

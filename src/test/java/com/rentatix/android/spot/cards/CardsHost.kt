@@ -1,0 +1,102 @@
+package com.rentatix.android.spot.cards
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import api.request.EndpointStore
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.AppHostRunner
+import com.rentatix.android.spot.app_entry.App
+import com.rentatix.android.spot.presentation.splash.SplashActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import mavericks.ViewModelComponent
+import mavericks.ViewModelCreator
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.bank.Bank
+import stubs.bank.BankServer
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+
+/** The real App pointed (endpoint setting LOCAL) at the bank stand-in on 127.0.0.1:18080 (one bank for all classes of this base, a server per class). */
+@RunWith(AppHostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+abstract class CardsHost {
+    companion object {
+        lateinit var server: BankServer
+
+        /** One bank for all these classes (a server per class): a session an earlier class's app still holds stays known to it. */
+        val bank: Bank by lazy {
+            object : Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED))) {
+                override fun handle(link: Link, text: String): List<String> =
+                    super.handle(link, text).also { if (System.getenv("BANKLOG") != null) println("BANK <- $text\nBANK -> $it") }
+            }
+        }
+
+        @JvmStatic @BeforeClass
+        fun startBank() { server = BankServer(bank).start(18080) }
+
+        @JvmStatic @AfterClass
+        fun stopBank() = server.close()
+    }
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun pointTheAppAtTheBank() {
+        // The data directory outlives a test: a session stored by an earlier test's app (with an earlier bank) is dropped.
+        val data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.rentatix.android.spot-dataDir")
+        data.toFile().listFiles()?.forEach { it.deleteRecursively() }
+        val prefs = Files.createDirectories(data.resolve("shared_prefs"))
+        Files.writeString(prefs.resolve("endp.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
+            "<map><string name=\"ENDPOINT_ATTRIBUTE\">${EndpointStore.ServerEnvironment.LOCAL.attribute}</string></map>\n")
+    }
+
+    fun <T> await(what: String, seconds: Long = 20, value: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $what within $seconds s")
+    }
+
+    /** The LiveData's first value that [finished] accepts, observed as a screen would. */
+    fun <T> done(what: String, live: LiveData<T>, seconds: Long = 20, finished: (T) -> Boolean): T {
+        var last: T? = null
+        live.observeForever { last = it }
+        return await(what, seconds) { last?.takeIf(finished) }
+    }
+
+    /** Starts the app at its launcher and signs in by password through the App's AuthRepository. */
+    fun signIn(phone: String = "380501234567", password: String = "Passw0rd!") {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        await("the start's first screen", 40) { shadowOf(app).peekNextStartedActivity() }
+        await("connection", 40) { app.connectionController.status.value?.takeIf { it.isActionCompleted() } }
+        if (System.getenv("BANKLOG") != null) timber.log.Timber.plant(timber.log.Timber.DebugTree())
+        val result = app.loginRouter.authWithPassword(phone, password.toCharArray(), app.eventLogger)
+        done("login", result, 40) { it != null && !it.isLoading }.also { check(it.isSuccess) { "login failed: ${it.status} ${it.message} ${it.errorCode} ${it.data}" } }
+    }
+
+    /** What the main screen (MainActivity, injected by the App) does as it starts: the shared sources (accounts, profile ...) get their first input. */
+    fun mainScreenStarted() = Robolectric.buildActivity(MainActivity::class.java).get().also { app.androidInjector.inject(it) }.sharedResourceInitializer.refresh()
+
+    /** The one-time code of the bank's last SMS to the phone. */
+    fun otp(phone: String = "380501234567") = bank.lastSms(phone)!!.substringAfter("Code: ").trim()
+
+    /** A Mavericks view model made by the creator of the App's component that lists its class (as the screens get it). */
+    @Suppress("UNCHECKED_CAST")
+    fun <VM : MavericksViewModel<S>, S : MavericksState> viewModel(cls: Class<VM>, state: S): VM =
+        ((app.getComponent(cls) as ViewModelComponent).viewModelCreators[cls] as ViewModelCreator<VM, S>).create(state)
+
+    fun <S : MavericksState, T> awaitState(what: String, vm: MavericksViewModel<S>, value: (S) -> T?): T = await(what) { withState(vm, value) }
+}

@@ -1,0 +1,127 @@
+package com.rentatix.android.spot.login
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import android.view.ViewGroup
+import com.rentatix.android.spot.presentation.common.widget.PinPadView
+import app.resources4.R
+import api.request.ConnectionState
+import api.request.EndpointStore
+import app.backdrop.NavigationTarget
+import com.rentatix.android.spot.AbstractApp
+import com.rentatix.android.spot.AppHostRunner
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.bank.Bank
+import stubs.bank.BankServer
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+
+/** The real App pointed (endpoint setting LOCAL) at the bank stand-in on 127.0.0.1:18080, one bank per test class. */
+@RunWith(AppHostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+abstract class BankHost {
+    companion object {
+        lateinit var bank: SeenBank
+        private lateinit var server: BankServer
+
+        @JvmStatic @BeforeClass
+        fun startBank() {
+            bank = SeenBank(Files.readString(Path.of(BankServer.DEFAULT_SEED)))
+            server = BankServer(bank).start(18080)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBank() = server.close()
+    }
+
+    /** The stand-in, keeping the actions it was asked for. */
+    class SeenBank(seed: String) : Bank(seed) {
+        val actions = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+        override fun handle(link: Link, text: String): List<String> {
+            val answers = super.handle(link, text)
+            val data = com.google.gson.JsonParser.parseString(text).asJsonObject.getAsJsonObject("data")
+            val action = ((data?.get("cz") as? com.google.gson.JsonObject) ?: data)?.get("request")?.asString
+            if (action != null) actions += action
+            return answers
+        }
+    }
+
+    @Before
+    fun pointTheAppAtTheBank() {
+        // The data directory outlives a test: a session stored by an earlier test's app (with an earlier bank) is dropped.
+        val data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.rentatix.android.spot-dataDir")
+        data.toFile().listFiles()?.forEach { it.deleteRecursively() }
+        val prefs = Files.createDirectories(data.resolve("shared_prefs"))
+        Files.writeString(prefs.resolve("endp.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
+            "<map><string name=\"ENDPOINT_ATTRIBUTE\">${EndpointStore.ServerEnvironment.LOCAL.attribute}</string></map>\n")
+    }
+
+    val app: AbstractApp get() = RuntimeEnvironment.getApplication() as AbstractApp
+
+    fun <T> await(what: String, seconds: Long = 30, value: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // Firebase has no token here: the push token waits its 20 s
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $what within $seconds s")
+    }
+
+    /** The App's start up to a connected socket. */
+    fun connected(): AbstractApp {
+        val a = app
+        await("connection") { a.connectionController.status.value?.takeIf { it.status == ConnectionState.CONNECTED } }
+        return a
+    }
+
+    /** The next activity the app starts with a form (FormDispatcher's intent), as the form id it carries. */
+    fun nextForm(): String = await("next form") {
+        generateSequence { shadowOf(app).nextStartedActivity }.firstNotNullOfOrNull { it.getStringExtra("com.rentatix.android.spot.form.formId") }
+    }
+
+    /** Password login on EnterPasswordFragment (form 10): phone and password typed, the enter button pressed. */
+    fun enterPassword(screen: Activity, password: String, phone: String = "+380501234567") {
+        val field = await("password screen") { screen.findViewById<EditText>(R.id.text_password) }
+        screen.findViewById<EditText>(R.id.text_phone)!!.setText(phone)
+        field.setText(password)
+        screen.findViewById<View>(R.id.button_proceed)!!.performClick()
+    }
+
+    /** Signs in by password on its screen, as a customer does before a PIN or a change of credentials; returns the next form. */
+    fun signInByPassword(password: String = "Passw0rd!"): String {
+        enterPassword(open(NavigationTarget.ENTER_PASSWORD), password)
+        return nextForm()
+    }
+
+    /** Types the digits on the screen's PinPadView. */
+    fun typePin(screen: Activity, pin: String) {
+        val pad = await("PIN pad") { views(screen.window.decorView).filterIsInstance<PinPadView>().firstOrNull { it.isShown } }
+        val keys = views(pad).filterIsInstance<TextView>()
+        pin.forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
+    }
+
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Opens the form in its activity with the intent FormDispatcher builds for it, then waits for the App's socket. */
+    fun open(target: NavigationTarget, args: Bundle? = null): Activity {
+        val intent = AbstractActivity.createFormIntent(app, target, args)
+        val screen = Robolectric.buildActivity(target.activityClass.asSubclass(Activity::class.java), intent).setup().get()
+        connected()
+        return screen
+    }
+}

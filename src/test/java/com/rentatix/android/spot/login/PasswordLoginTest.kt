@@ -1,0 +1,25 @@
+package com.rentatix.android.spot.login
+
+import android.widget.EditText
+import app.backdrop.NavigationTarget
+import app.resources4.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 9: password login on EnterPasswordFragment (form 10, AuthActivity) against the bank. */
+class PasswordLoginTest : BankHost() {
+    @Test
+    fun wrongPasswordIsRefusedThenTheRightOneOpensMainWithTheBanksSession() {
+        val screen = open(NavigationTarget.ENTER_PASSWORD)
+        val password = screen.findViewById<EditText>(R.id.text_password)!!
+        enterPassword(screen, "Wrong0ne!")
+        await("refusal") { bank.actions.takeIf { "AUTHENTICATION" in it } }
+        await("cleared password") { password.takeIf { it.text.isEmpty() } }
+        assertEquals(null, app.sessionTracker.sessionId)
+
+        enterPassword(screen, "Passw0rd!")
+        assertEquals("MAIN", nextForm())
+        val token = await("stored token") { app.sessionTracker.sessionId }
+        assertEquals("380501234567", bank.phoneOf(token))
+    }
+}
