@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import api.request.EndpointStore
 import com.rentatix.android.spot.AppHostRunner
 import com.rentatix.android.spot.app_entry.App
-import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.presentation.splash.SplashActivity
 import org.junit.AfterClass
 import org.junit.Before
@@ -35,8 +34,7 @@ abstract class BankSessionTest {
         @JvmStatic
         @BeforeClass
         fun startBank() {
-            // one bank for the classes that sign in (CardsHost's): sessions of earlier tests' apps stay known to it
-            server = BankServer(CardsHost.bank).start(18080)
+            server = BankServer(Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED)))).start(18080)
         }
 
         @JvmStatic

@@ -27,6 +27,10 @@ class EndpointStore(private val context: Context, val isProd: Boolean) {
     private val endpointAttribute: String
         get() = prefs.getString(KEY_ENDPOINT_ATTRIBUTE, "") ?: ""
 
+    /** The stored attribute names LOCAL: the bank stand-in on this machine. */
+    val isLocal: Boolean
+        get() = endpointAttribute == ServerEnvironment.LOCAL.attribute
+
     private val environment: ServerEnvironment
         get() = if (isProd) ServerEnvironment.PROD else ServerEnvironment.STAGE
 

@@ -1,6 +1,7 @@
 package app.di
 
 import android.app.Application
+import api.request.EndpointStore
 import clocksync.ClockSync
 import clocksync.ClockSyncAdapter
 import clocksync.ClockSyncLogger
@@ -10,13 +11,15 @@ import com.lyft.kronos.SyncListener
 
 class ClockModule {
     /**
-     * The clock is built from the application, the sync listener and the four pool hosts below.
+     * The clock is built from the application, the sync listener and the four pool hosts below (this
+     * machine under the endpoint setting LOCAL).
      */
     fun provideClock(application: Application, syncListener: SyncListener): KronosClock {
         val clock = AndroidClockFactory.createKronosClock(
             application,
             syncListener,
-            ntpServers
+            // With the endpoint setting LOCAL (the bank stand-in on this machine) the clock asks this machine.
+            if (EndpointStore(application, false).isLocal) listOf("127.0.0.1") else ntpServers
         )
 
         return clock

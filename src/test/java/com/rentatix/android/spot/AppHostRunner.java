@@ -17,6 +17,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Android creates them once a process; the tests of one Robolectric sandbox share its static state like one
  * process, so they are created for its first test only (a second FirebaseApp or MlKitContext would throw).
  * The device's AndroidKeyStore, which the host lacks, is a software stand-in (AndroidKeyStoreStandIn).
+ * An ended test's app stays in the JVM: after each test its socket is stopped as when the app leaves the foreground,
+ * so that it does not reconnect to a later test's bank, and its log tree is uprooted (each App plants one in Timber).
  */
 public class AppHostRunner extends RobolectricTestRunner {
     private static final Set<Sandbox> started = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
@@ -35,5 +37,24 @@ public class AppHostRunner extends RobolectricTestRunner {
         loader.loadClass("android.provider.Settings$Secure").getMethod("putString", loader.loadClass("android.content.ContentResolver"),
             String.class, String.class).invoke(null, null, "android_id", "a1b2c3d4e5f60718");
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            ClassLoader loader = Thread.currentThread().getContextClassLoader();
+            Object app = loader.loadClass("org.robolectric.RuntimeEnvironment").getField("application").get(null);
+            Class<?> appClass = loader.loadClass("com.rentatix.android.spot.AbstractApp");
+            if (appClass.isInstance(app)) {
+                Object handler = appClass.getField("connectionHandler").get(app);
+                handler.getClass().getMethod("stopConnection", loader.loadClass("com.rentatix.android.spot.data.socket.ConnectionController"))
+                    .invoke(handler, appClass.getField("connectionController").get(app));
+            }
+            loader.loadClass("timber.log.Timber").getMethod("uprootAll").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
+        }
     }
 }

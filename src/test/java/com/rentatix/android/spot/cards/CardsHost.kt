@@ -26,23 +26,22 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
 
-/** The real App pointed (endpoint setting LOCAL) at the bank stand-in on 127.0.0.1:18080 (one bank for all classes of this base, a server per class). */
+/** The real App pointed (endpoint setting LOCAL) at the bank stand-in on 127.0.0.1:18080, one bank per test class. */
 @RunWith(AppHostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class CardsHost {
     companion object {
         lateinit var server: BankServer
+        lateinit var bank: Bank
 
-        /** One bank for all these classes (a server per class): a session an earlier class's app still holds stays known to it. */
-        val bank: Bank by lazy {
-            object : Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED))) {
+        @JvmStatic @BeforeClass
+        fun startBank() {
+            bank = object : Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED))) {
                 override fun handle(link: Link, text: String): List<String> =
                     super.handle(link, text).also { if (System.getenv("BANKLOG") != null) println("BANK <- $text\nBANK -> $it") }
             }
+            server = BankServer(bank).start(18080)
         }
-
-        @JvmStatic @BeforeClass
-        fun startBank() { server = BankServer(bank).start(18080) }
 
         @JvmStatic @AfterClass
         fun stopBank() = server.close()
