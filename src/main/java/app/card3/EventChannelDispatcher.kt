@@ -14,8 +14,8 @@ class EventChannelDispatcher : EventDispatcher {
 	override val events: Flow<Resource<*>> = buffer
 
 	override suspend fun dispatch(event: Resource<*>) {
-		// Only successful resources reach subscribers; other states are dropped.
-		if (event.isSuccess) {
+		// Only errors reach subscribers; other states are dropped.
+		if (event.isError) {
 			buffer.emit(event)
 		}
 	}

@@ -1,25 +1,20 @@
 package app.core3;
 
+import com.rentatix.android.spot.R;
+
 public final class StyleableIds {
     /**
-     * Entry order matters. Each SignaturePad_* index below selects one entry; for example,
-     * penColor = 1 is the second entry.
+     * Entry order matters. Each SignaturePad_* index below selects one entry of the array.
      */
-    public static int[] SignaturePad = {
-        2130968793,
-        2130969488,
-        2130969489,
-        2130969490,
-        2130969849
-    };
+    public static int[] SignaturePad = R.styleable.SignaturePad;
 
-    public static int SignaturePad_clearOnDoubleClick = 0;
+    public static int SignaturePad_clearOnDoubleClick = R.styleable.SignaturePad_clearOnDoubleClick;
 
-    public static int SignaturePad_penColor = 1;
+    public static int SignaturePad_penColor = R.styleable.SignaturePad_penColor;
 
-    public static int SignaturePad_penMaxWidth = 2;
+    public static int SignaturePad_penMaxWidth = R.styleable.SignaturePad_penMaxWidth;
 
-    public static int SignaturePad_penMinWidth = 3;
+    public static int SignaturePad_penMinWidth = R.styleable.SignaturePad_penMinWidth;
 
-    public static int SignaturePad_velocityFilterWeight = 4;
+    public static int SignaturePad_velocityFilterWeight = R.styleable.SignaturePad_velocityFilterWeight;
 }

@@ -199,6 +199,8 @@ class UserRepositoryImpl(
                     // The correlation is saved before find runs, so find reads the stored row as
                     // it stands after this save.
                     userDao.insertTreaty(UserDbEntity(correlationVo.phoneNumber, correlationVo.id, correlationVo.correlationExpDate))
+                    userDao.insertPendingUser(OnboardingPendingUser(phoneNumber = correlationVo.phoneNumber))
+                    response.nextGenerationDateTime?.let { userDao.updateTreatyId(phoneNumber, it.toDateTimeMs().millis) }
 
                     val userVo = find(phoneNumber)
 

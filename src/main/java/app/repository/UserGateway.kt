@@ -164,15 +164,39 @@ class UserGateway(
         offerAttributesDao.findAll()
 
     fun fetchNotificationDetails(messageId: String, type: UserNotificationType): LiveData<Resource<UserNotification>> {
-        val data = Ref.ObjectRef<UserNotification?>()
+        // An object, not a class: NetworkBoundResource calls loadFromDb in its constructor, when a
+        // class's own fields are not set yet, while an object's captured values already are.
+        val ref = Ref.ObjectRef<UserNotification?>()
 
-        return NotificationDetailsResource(
-            ref = data,
-            gateway = this@UserGateway,
-            messageId = messageId,
-            type = type,
-            executors = appExecutors,
-        ).asLiveData()
+        return object : NetworkBoundResource<UserNotification, GetNotificationsDetailsResponseData>(appExecutors) {
+            override fun saveCallResult(item: GetNotificationsDetailsResponseData) {
+                ref.element = item.messages.map(notificationDetailsProtocolVersion = notificationDetailsProtocolVersionProvider.version)
+            }
+
+            /**
+             * Goes to the network only when neither a previous response nor a stored row exists.
+             */
+            override fun shouldFetch(data: UserNotification?) =
+                data == null
+
+            override fun createCall() = service.fetchNotificationDetails(messageId, type)
+
+            // Uses the notification from the network response, falls back to the database
+            override fun loadFromDb(): LiveData<UserNotification> {
+                // The ref is shared with saveCallResult, so after a fetch the network result is
+                // returned and the database is not read. The notification itself is never written to
+                // Room here.
+                if (ref.element == null) {
+                    ref.element = notificationsDao.getNotificationSync(messageId)
+                }
+                @Suppress("RemoveExplicitTypeArguments")
+                return MutableLiveData<UserNotification>().apply {
+                    // The value is set before the LiveData is returned, so observers get it on their
+                    // first callback.
+                    value = ref.element
+                }
+            }
+        }.asLiveData()
     }
 
     fun getNotification(id: String): LiveData<UserNotification?> =
@@ -361,42 +385,6 @@ class UserGateway(
     private class SortKeyComparator : Comparator<UserNotification> {
         override fun compare(v1: UserNotification, v2: UserNotification) =
             compareValues(v1.sortKeyDateTime, v2.sortKeyDateTime)
-    }
-
-    private class NotificationDetailsResource(
-        private val ref: Ref.ObjectRef<UserNotification?>,
-        private val gateway: UserGateway,
-        private val messageId: String,
-        private val type: UserNotificationType,
-        executors: AppExecutors,
-    ) : NetworkBoundResource<UserNotification, GetNotificationsDetailsResponseData>(executors) {
-        override fun saveCallResult(item: GetNotificationsDetailsResponseData) {
-            ref.element = item.messages.map(notificationDetailsProtocolVersion = gateway.notificationDetailsProtocolVersionProvider.version)
-        }
-
-        /**
-         * Goes to the network only when neither a previous response nor a stored row exists.
-         */
-        override fun shouldFetch(data: UserNotification?) =
-            data == null
-
-        override fun createCall() = gateway.service.fetchNotificationDetails(messageId, type)
-
-        // Uses the notification from the network response, falls back to the database
-        override fun loadFromDb(): LiveData<UserNotification> {
-            // The ref is shared with saveCallResult, so after a fetch the network result is
-            // returned and the database is not read. The notification itself is never written to
-            // Room here.
-            if (ref.element == null) {
-                ref.element = gateway.notificationsDao.getNotificationSync(messageId)
-            }
-            @Suppress("RemoveExplicitTypeArguments")
-            return MutableLiveData<UserNotification>().apply {
-                // The value is set before the LiveData is returned, so observers get it on their
-                // first callback.
-                value = ref.element
-            }
-        }
     }
 
     private companion object {

@@ -11,86 +11,68 @@ public final class StyleableIds {
    * This is position 0 of the CompositeCardInputLayout array, declared apart from it. Together
    * with CompositeCardInputLayout_predefined (1), it must track the array's order.
    */
-  public static int CompositeCardInputLayout_android_entries = 0;
+  public static int CompositeCardInputLayout_android_entries = R.styleable.CompositeCardInputLayout_android_entries;
 
-  public static int[] AmountInputView = {
-    0x7f04032e
-  };
+  public static int[] AmountInputView = R.styleable.AmountInputView;
 
-  public static int AmountInputView_max_length = 0;
+  public static int AmountInputView_max_length = R.styleable.AmountInputView_max_length;
 
-  public static int[] CompositeCardInputLayout = {
-    0x010100b2, 0x7f0403aa
-  };
+  public static int[] CompositeCardInputLayout = R.styleable.CompositeCardInputLayout;
 
-  public static int CompositeCardInputLayout_predefined = 1;
+  public static int CompositeCardInputLayout_predefined = R.styleable.CompositeCardInputLayout_predefined;
 
-  public static int[] DelimitedInputEditText = {
-    0x7f04014f, 0x7f040150, 0x7f0401f5
-  };
+  public static int[] DelimitedInputEditText = R.styleable.DelimitedInputEditText;
 
-  public static int DelimitedInputEditText_delimiter_char = 0;
+  public static int DelimitedInputEditText_delimiter_char = R.styleable.DelimitedInputEditText_delimiter_char;
 
-  public static int DelimitedInputEditText_delimiter_length = 1;
+  public static int DelimitedInputEditText_delimiter_length = R.styleable.DelimitedInputEditText_delimiter_length;
 
-  public static int DelimitedInputEditText_format = 2;
+  public static int DelimitedInputEditText_format = R.styleable.DelimitedInputEditText_format;
 
-  public static int[] ExtendableFAB = {
-    0x7f040074, 0x7f0402de, 0x7f04047d
-  };
+  public static int[] ExtendableFAB = R.styleable.ExtendableFAB;
 
-  public static int ExtendableFAB_bg_appearance = 0;
+  public static int ExtendableFAB_bg_appearance = R.styleable.ExtendableFAB_bg_appearance;
 
-  public static int ExtendableFAB_linked_content = 1;
+  public static int ExtendableFAB_linked_content = R.styleable.ExtendableFAB_linked_content;
 
-  public static int ExtendableFAB_textAllCaps = 2;
+  public static int ExtendableFAB_textAllCaps = R.styleable.ExtendableFAB_textAllCaps;
 
-  public static int[] FlatIconButton = {
-    0x7f0401cc
-  };
+  public static int[] FlatIconButton = R.styleable.FlatIconButton;
 
-  public static int FlatIconButton_flatIconType = 0;
+  public static int FlatIconButton_flatIconType = R.styleable.FlatIconButton_flatIconType;
 
   /**
    * Inserting an id into this array shifts MorphingButton_isOutline and every later index by one.
    */
-  public static int[] MorphingButton = {
-    0x0101014f, 0x7f040159, 0x7f04018d, 0x7f040248
-  };
+  public static int[] MorphingButton = R.styleable.MorphingButton;
 
-  public static int MorphingButton_android_text = 0;
+  public static int MorphingButton_android_text = R.styleable.MorphingButton_android_text;
 
-  public static int MorphingButton_disabled_drawable = 1;
+  public static int MorphingButton_disabled_drawable = R.styleable.MorphingButton_disabled_drawable;
 
-  public static int MorphingButton_enabled_drawable = 2;
+  public static int MorphingButton_enabled_drawable = R.styleable.MorphingButton_enabled_drawable;
 
-  public static int MorphingButton_isOutline = 3;
+  public static int MorphingButton_isOutline = R.styleable.MorphingButton_isOutline;
 
-  public static int[] OptionalChildrenLayout = {
-    0x7f040283, 0x7f0404ec, 0x7f0404ed
-  };
+  public static int[] OptionalChildrenLayout = R.styleable.OptionalChildrenLayout;
 
-  public static int OptionalChildrenLayout_layout = 0;
+  public static int OptionalChildrenLayout_layout = R.styleable.OptionalChildrenLayout_layout;
 
-  public static int OptionalChildrenLayout_triggerCollapsedResId = 1;
+  public static int OptionalChildrenLayout_triggerCollapsedResId = R.styleable.OptionalChildrenLayout_triggerCollapsedResId;
 
-  public static int OptionalChildrenLayout_triggerExpandedResId = 2;
+  public static int OptionalChildrenLayout_triggerExpandedResId = R.styleable.OptionalChildrenLayout_triggerExpandedResId;
 
-  public static int[] PinLockView_Error = {
-    0x7f04016c
-  };
+  public static int[] PinLockView_Error = R.styleable.PinLockView_Error;
 
-  public static int PinLockView_Error_dotErrorBackground = 0;
+  public static int PinLockView_Error_dotErrorBackground = R.styleable.PinLockView_Error_dotErrorBackground;
 
-  public static int[] ScreenShapeLayout = {
-    0x7f040062, 0x7f0403be, 0x7f040515, 0x7f040516
-  };
+  public static int[] ScreenShapeLayout = R.styleable.ScreenShapeLayout;
 
-  public static int ScreenShapeLayout_behavior = 0;
+  public static int ScreenShapeLayout_behavior = R.styleable.ScreenShapeLayout_behavior;
 
-  public static int ScreenShapeLayout_ratio = 1;
+  public static int ScreenShapeLayout_ratio = R.styleable.ScreenShapeLayout_ratio;
 
-  public static int ScreenShapeLayout_x_center_offset = 2;
+  public static int ScreenShapeLayout_x_center_offset = R.styleable.ScreenShapeLayout_x_center_offset;
 
-  public static int ScreenShapeLayout_y_center_offset = 3;
+  public static int ScreenShapeLayout_y_center_offset = R.styleable.ScreenShapeLayout_y_center_offset;
 }

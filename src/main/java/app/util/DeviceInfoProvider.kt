@@ -108,8 +108,7 @@ class DeviceInfoProvider(
         if (simSerial == null || imei == null) {
             ""
         } else {
-            // The shift is done on an Int, so a distance of 32 leaves the hash unchanged
-            UUID(hwId.hashCode().toLong(), (imei.hashCode() shl 32).toLong() or simSerial.hashCode().toLong()).toString()
+            UUID(hwId.hashCode().toLong(), (imei.hashCode().toLong() shl 32) or simSerial.hashCode().toLong()).toString()
         }
 
     /**

@@ -44,6 +44,8 @@ public class Bank {
         String phone, password, pin, device, auth_key, full_name, email, passport;
         boolean push_enabled = true;
         int pin_failures;
+        /** The device data (hardware id, imprint, environment ...) the app sent with the last password login: kept for fraud checks. */
+        JsonElement device_data;
         List<Account> accounts = new ArrayList<>();
         JsonObject features = new JsonObject();
         List<Deposit> deposits = new ArrayList<>();
@@ -54,14 +56,15 @@ public class Bank {
         List<Household> households = new ArrayList<>();
         List<Car> cars = new ArrayList<>();
         List<ThreeDs> three_ds = new ArrayList<>();
-        List<JsonObject> notifications = new ArrayList<>(), utility_history = new ArrayList<>();
+        List<JsonObject> notifications = new ArrayList<>(), utility_history = new ArrayList<>(), external_cards = new ArrayList<>();
         Cashback cashback = new Cashback();
         Loyalty loyalty = new Loyalty();
     }
 
     static class Account {
-        long id, balance, overdraft_limit, overdraft_agreement;
-        String type, status, currency_code, iban, number, name;
+        long id, balance, overdraft_limit, overdraft_agreement, credit_limit;
+        int min_payment_percent;
+        String type, status, currency_code, iban, number, name, product, agreement, opened;
         List<Card> cards = new ArrayList<>();
         List<Tx> transactions = new ArrayList<>();
     }
@@ -70,6 +73,7 @@ public class Bank {
         String id, number, expiration_date, embossing_name, type, status, pin, cvv;
         boolean virtual, internet = true;
         List<JsonObject> fraud_rules = new ArrayList<>();
+        List<String> wallet_tokens = new ArrayList<>(); // Google Pay tokens of the card
         Limit atm_limit = new Limit(), pos_limit = new Limit();
     }
 
@@ -84,11 +88,11 @@ public class Bank {
         String bank_name;
         JsonObject settings, cashback, chat_links;
         List<Customer> customers = new ArrayList<>();
-        // Catalogues: product packages, classifiers, exchange rates, deposit programs, installment
+        // Catalogues: product packages, classifiers, identification methods, exchange rates, deposit programs, installment
         // partners, utility services, Nova Poshta, loyalty levels; fines registered by car number.
         List<Pkg> packages = new ArrayList<>();
         List<JsonObject> services = new ArrayList<>();
-        JsonArray classifiers = new JsonArray(), rates = new JsonArray(), deposit_programs = new JsonArray(), installment_partners = new JsonArray(),
+        JsonArray classifiers = new JsonArray(), identification_methods = new JsonArray(), rates = new JsonArray(), deposit_programs = new JsonArray(), installment_partners = new JsonArray(),
             np_settlements = new JsonArray(), np_warehouses = new JsonArray(), loyalty_levels = new JsonArray();
         Map<String, List<Fine>> fines = new HashMap<>();
     }
@@ -122,11 +126,12 @@ public class Bank {
 
     private static final Gson GSON = new Gson();
     static final Set<String> ONBOARDING_ACTIONS = Set.of("INIT_CHECK_PHONE_NUMBER_OWNING", "CONFIRM_CHECK_PHONE_NUMBER_OWNING", "GET_NEXT_REGISTRATION_STEP",
-        "GET_AVAILABLE_ONBOARDING_PACKAGES", "SAVE_SELECTED_PACKAGE", "SAVE_CREDIT_LIMIT", "GET_ONBOARDING_CLASSIFIER");
+        "GET_AVAILABLE_ONBOARDING_PACKAGES", "SAVE_SELECTED_PACKAGE", "SAVE_CREDIT_LIMIT", "GET_ONBOARDING_CLASSIFIER", "GET_AVAILABLE_ONBOARDING_IDENTIFICATION_METHOD");
     static final Set<String> NEW_CARD_ACTIONS = Set.of("GET_AVAILABLE_ACCOUNT_PACKAGES", "GET_ACCOUNT_PRODUCT_BENEFITS", "INITIATE_NEW_CARD_ACCOUNT",
         "CONFIRM_NEW_CARD_ACCOUNT", "INITIATE_NEW_INSTANT_CARD", "CONFIRM_NEW_INSTANT_CARD", "GET_NP_SETTLEMENTS", "GET_NP_WAREHOUSES");
     static final Set<String> CARD_EXTRA_ACTIONS = Set.of("GET_FRAUD_RULES", "INITIATE_CREATE_FRAUD_RULE", "CONFIRM_CREATE_FRAUD_RULE",
-        "INITIATE_DELETE_FRAUD_RULE", "CONFIRM_DELETE_FRAUD_RULE", "GET_OVERDRAFT_DETAILS");
+        "INITIATE_DELETE_FRAUD_RULE", "CONFIRM_DELETE_FRAUD_RULE", "GET_OVERDRAFT_DETAILS", "GET_ACCOUNT_DETAILS", "VALIDATE_EXTERNAL_CARDS",
+        "CONFIRM_EXTERNAL_CARDS", "REMOVE_EXTERNAL_CARDS", "GET_CREDIT_FUNDS_INFO");
 
     /** Where this stand-in answers HTTP (set by BankServer on start): the 3-D Secure page lives under /acs/. */
     public volatile String baseUrl = "http://127.0.0.1";
@@ -135,6 +140,8 @@ public class Bank {
     private final Map<String, Pending> pending = new HashMap<>();
     private final Map<String, String> devices = new HashMap<>();
     private final Map<String, String> sms = new HashMap<>();
+    /** The last e-mail to each address (receipts), as "subject\nbody". */
+    private final Map<String, String> mails = new HashMap<>();
     private final List<String[]> outbox = new ArrayList<>();
     private final Map<String, String> answers = new LinkedHashMap<>() {
         @Override
@@ -233,6 +240,10 @@ public class Bank {
 
     /** The last "SMS" sent to the phone. */
     public synchronized String lastSms(String phone) { return sms.get(phone); }
+
+    public synchronized JsonObject deviceData(String phone) { Customer c = customer(phone); return c == null || c.device_data == null ? null : c.device_data.getAsJsonObject().deepCopy(); }
+
+    public synchronized String lastMail(String address) { return mails.get(address); }
 
     // ---- dispatch -------------------------------------------------------------------------
 
@@ -349,6 +360,7 @@ public class Bank {
 
     private String password(JsonObject d, Link link, JsonObject out) {
         Customer c = byLogin(d);
+        c.device_data = d.get("device_data");
         if (!c.password.equals(base64(str(d, "password")))) throw new Problem(400, "Wrong password", "The phone number or password is wrong");
         String device = device(link, d);
         if (c.device != null && !c.device.equals(device)) {
@@ -454,7 +466,7 @@ public class Bank {
         JsonArray list = new JsonArray();
         for (Account a : c.accounts) list.add(accountJson(a));
         out.add("accounts", list);
-        out.add("external_cards", new JsonArray());
+        out.add("external_cards", json(c.external_cards));
     }
 
     private JsonObject accountJson(Account a) {
@@ -475,10 +487,9 @@ public class Bank {
         od.addProperty("own_money", Math.max(0, a.balance));
         o.add("overdraft_info", od);
         JsonObject cr = new JsonObject();
-        for (String k : new String[]{"use_amount", "min_payment", "total_credit_limit", "sum_total_debt_amount"}) cr.addProperty(k, 0);
-        cr.addProperty("payment_due_date", "");
-        cr.addProperty("own_money", a.balance);
-        cr.addProperty("min_payment_paid", true);
+        long debt = a.credit_limit > 0 ? Math.max(0, -a.balance) : 0;
+        copy(obj("use_amount", debt, "min_payment", (debt * a.min_payment_percent + 99) / 100, "total_credit_limit", a.credit_limit, "sum_total_debt_amount", debt,
+            "payment_due_date", debt > 0 ? LocalDate.now().plusMonths(1).withDayOfMonth(25) + "T00:00:00" : "", "own_money", Math.max(0, a.balance), "min_payment_paid", debt == 0), cr);
         o.add("credit_info", cr);
         JsonArray cards = new JsonArray();
         for (Card k : a.cards) {
@@ -623,11 +634,13 @@ public class Bank {
                 if (available(src) < amount + fee) throw new Problem(400, "Insufficient funds", "Not enough money on the account");
                 src.balance -= amount + fee;
                 src.transactions.add(tx("OUT", date, "Transfer", toName, amount + fee, srcCard == null ? null : srcCard.id));
+                txNotice(src, srcCard, false, amount, fee, toName);
                 pushAccounts(ownerOf(src));
             }
             if (dst != null) {
                 dst.balance += amount;
                 dst.transactions.add(tx("IN", date, "Transfer", src != null ? ownerOf(src).full_name : t.fromName, amount, null));
+                txNotice(dst, null, true, amount, 0, src != null ? ownerOf(src).full_name : t.fromName);
                 if (src == null || ownerOf(dst) != ownerOf(src)) pushAccounts(ownerOf(dst));
             }
             done.put(id, request);
@@ -684,6 +697,17 @@ public class Bank {
         JsonObject none = new JsonObject();
         switch (rq) {
             case "GET_CARD_PAN": out.addProperty("pan", ownCard(c, need(d, "card_id")).number); return null;
+            case "GET_TOKEN_ID": {
+                JsonArray l = new JsonArray();
+                for (Account a : c.accounts) for (Card k : a.cards) for (String t : k.wallet_tokens) l.add(obj("token_id", t, "card_id", k.id));
+                out.add("token_id_descriptor", l);
+                return null;
+            }
+            case "INITIATE_GET_CARD_CVV": {
+                Card k = ownCard(c, need(d, "card_id"));
+                return initiated(out, pend(c, "CVV of card " + last4(k), () -> obj("cvv", k.cvv)));
+            }
+            case "CONFIRM_GET_CARD_CVV": copy(confirm(c, need(d, "correlation_id"), need(d, "otp")), out); return null;
             case "GET_CARD_STATUS": out.addProperty("card_status", ownCard(c, need(d, "card_id")).status); return null;
             case "GET_CARD_SETTINGS": {
                 Card k = ownCard(c, need(d, "card_id"));
@@ -772,7 +796,13 @@ public class Bank {
                 for (String k : r.keySet()) out.add(k, r.get(k));
                 return null;
             }
-            case "CONFIRM_CHANGE_CARD_LIMITS": case "CONFIRM_CARD_PIN_REMIND": case "CONFIRM_CHANGE_INTERNET_FLAG":
+            case "INITIATE_CARD_ACTIVATE": {
+                Card k = ownCard(c, need(d, "card_id"));
+                if (!k.number.equals(need(d, "card_number"))) throw new Problem(400, "Wrong card number", "The number is not the number of card " + last4(k));
+                if (!Set.of("DELIVERED", "COMPANY", "NON_ACTIVE").contains(k.status)) throw new Problem(400, "Card can't be activated", "The card " + last4(k) + " is " + k.status);
+                return initiated(out, pend(c, "Activation of card " + last4(k), () -> { k.status = "ACTIVE"; pushAccounts(c); return none; }));
+            }
+            case "CONFIRM_CHANGE_CARD_LIMITS": case "CONFIRM_CARD_PIN_REMIND": case "CONFIRM_CHANGE_INTERNET_FLAG": case "CONFIRM_CARD_ACTIVATE":
                 confirm(c, need(d, "correlation_id"), need(d, "otp"));
                 return null;
             default:
@@ -873,7 +903,7 @@ public class Bank {
             // A customer of the bank already: sign in instead.
             if (customer(phone) != null) return "10.authentication";
             pend(phone, g.id, "Phone number confirmation", code(), true, JsonObject::new);
-            formArgs.addProperty("next_generation_datetime", now.plusSeconds(60).toString());
+            formArgs.addProperty("next_generation_datetime", now.plusSeconds(60).atZone(java.time.ZoneId.systemDefault()).format(NOTICE_DATE));
             return "1015.om_otp_screen";
         }
         Registration g = registrations.get(need(d, "correlation_id"));
@@ -889,7 +919,7 @@ public class Bank {
             throw new Problem(400, "Registration expired", "Start the registration again");
         }
         g.expires = now.plusHours(1).toString();
-        out.addProperty("correlation_exp_datetime", g.expires);
+        out.addProperty("correlation_exp_datetime", LocalDateTime.parse(g.expires).atZone(java.time.ZoneId.systemDefault()).format(NOTICE_DATE));
         switch (rq) {
             case "GET_AVAILABLE_ONBOARDING_PACKAGES": {
                 JsonArray l = new JsonArray();
@@ -917,6 +947,9 @@ public class Bank {
                 g.step = "1020.om_choose_identification_screen";
                 return g.step;
             }
+            case "GET_AVAILABLE_ONBOARDING_IDENTIFICATION_METHOD":
+                out.add("methods", seed.identification_methods.deepCopy());
+                return null;
             case "GET_ONBOARDING_CLASSIFIER": {
                 JsonArray l = new JsonArray();
                 for (JsonElement n : d.getAsJsonArray("classifier_names")) {
@@ -1080,7 +1113,9 @@ public class Bank {
         a.currency_code = currency;
         a.number = "2620" + digits(10);
         a.iban = "UA2132231300000" + a.number;
-        a.name = name;
+        a.name = a.product = name;
+        a.agreement = "DK-" + a.id;
+        a.opened = LocalDate.now().toString();
         c.accounts.add(a);
         return a;
     }
@@ -1139,12 +1174,50 @@ public class Bank {
                 for (Account a : c.accounts)
                     if (a.overdraft_limit > 0 && a.overdraft_agreement == id) {
                         long used = Math.max(0, -a.balance);
-                        copy(obj("account_id", String.valueOf(a.id), "currency_code", a.currency_code, "available_amount", available(a), "credit_limit",
-                            a.overdraft_limit, "total_debt", used, "commission_debt", 0, "use_amount", used, "status_code", used > 0 ? 1 : 0,
-                            "status_title", used > 0 ? "In use" : "Not used"), out);
+                        copy(obj("account_id", String.valueOf(a.id), "currency_code", a.currency_code, "available_amount", available(a), "balance", a.balance, "credit_limit",
+                            a.overdraft_limit, "total_debt", used, "commission_debt", 0, "use_amount", used, "status_code", 0,
+                            "status_title", "Active"), out); // the app's codes: 0 active, 1 blocked by the customer, else by the bank
                         return null;
                     }
                 throw new Problem(404, "Overdraft not found", "No overdraft agreement " + id);
+            }
+            case "VALIDATE_EXTERNAL_CARDS": {
+                String n = need(d, "card_number"), name = str(d, "description");
+                int sum = 0;
+                for (int i = 0; i < n.length(); i++) { int x = n.charAt(n.length() - 1 - i) - '0'; sum += i % 2 == 1 ? (x * 2 > 9 ? x * 2 - 9 : x * 2) : x; }
+                if (!n.matches("\\d{16}") || sum % 10 != 0) throw new Problem(400, "Wrong card number", "Check the card number");
+                if (anyCard(n) != null) throw new Problem(400, "Card of this bank", "A card of " + seed.bank_name + " is not an external card");
+                String masked = n.substring(0, 6) + "******" + n.substring(12);
+                JsonObject card = obj("token", hex(), "number", masked, "expiration_date", need(d, "expiration_date"), "description", name);
+                out.addProperty("card_number", masked);
+                out.addProperty("description", name);
+                return initiated(out, pend(c, "Adding card " + masked, () -> { c.external_cards.add(card); pushAccounts(c); return new JsonObject(); }));
+            }
+            case "CONFIRM_EXTERNAL_CARDS": confirm(c, need(d, "correlation_id"), need(d, "otp")); return null;
+            case "REMOVE_EXTERNAL_CARDS": {
+                String token = need(d, "token");
+                if (!c.external_cards.removeIf(x -> token.equals(str(x, "token")))) throw new Problem(404, "Card not found", "No such external card of yours");
+                pushAccounts(c);
+                out.addProperty("token", token);
+                return null;
+            }
+            case "GET_CREDIT_FUNDS_INFO": {
+                Account a = ownAccount(c, lng(d, "account_id"));
+                if (a.credit_limit == 0) throw new Problem(404, "No credit funds", "The account " + a.number + " has no credit limit");
+                long debt = Math.max(0, -a.balance), min = (debt * a.min_payment_percent + 99) / 100;
+                // The minimum payment is due on the 25th of next month; the whole debt paid by the end of this month costs no interest.
+                String due = LocalDate.now().plusMonths(1).withDayOfMonth(25) + "T00:00:00", grace = LocalDate.now().withDayOfMonth(1).plusMonths(1).minusDays(1) + "T00:00:00";
+                copy(obj("account_id", a.id, "currency_code", a.currency_code, "min_payment_amount", min, "min_payment_percent", a.min_payment_percent,
+                    "min_payment_percent_amount", min, "next_payment_date", due, "min_payment_subtitle_date", due, "freeze_period_amount", debt,
+                    "freeze_period_date", grace, "total_debt_amount", debt, "total_debt_loan_body", debt), out);
+                return null;
+            }
+            case "GET_ACCOUNT_DETAILS": {
+                Account a = ownAccount(c, lng(d, "account_id"));
+                copy(obj("account_id", String.valueOf(a.id), "card_id", a.cards.isEmpty() ? 0 : Long.parseLong(a.cards.get(0).id), "account_name", a.name,
+                    "iban", a.iban, "account_number", a.number, "currency_code", a.currency_code, "branch_name", seed.bank_name, "product_name", a.product,
+                    "agreement_number", a.agreement, "open_date", a.opened), out);
+                return null;
             }
             default: throw new IllegalStateException(rq);
         }
@@ -1715,6 +1788,16 @@ public class Bank {
                 out.add("utility_transfer_history_items", page(l, d.has("offset") ? d.get("offset").getAsInt() : 0, 20));
                 return null;
             }
+            case "SEND_UTILITY_TRANSFER_RECEIPT": {
+                String id = need(d, "operation_id"), email = need(d, "email");
+                if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Problem(400, "Wrong e-mail", "Check the e-mail address");
+                for (JsonObject op : c.utility_history)
+                    if (str(op, "operation_id").equals(id)) {
+                        mails.put(email, "Receipt " + id + "\n" + str(op, "service_name") + ", " + str(op, "date") + ": " + lng(op, "amount") / 100.0 + " + fee " + lng(op, "commission") / 100.0);
+                        return null;
+                    }
+                throw new Problem(404, "Operation not found", "No utility payment " + id);
+            }
             case "ADD_REMINDER": {
                 Household h = household(c, need(d, "household_id"));
                 day(need(d, "start_date"));
@@ -1971,11 +2054,13 @@ public class Bank {
                 return null;
             }
             case "GET_NOTIFICATIONS_HISTORY": {
-                String from = str(d, "date_start"), to = str(d, "date_end");
+                // date_start is the newest bound of the page and date_end (if any) the oldest, both inclusive.
+                String newest = str(d, "date_start"), oldest = str(d, "date_end");
                 List<JsonElement> l = new ArrayList<>();
                 for (int k = c.notifications.size() - 1; k >= 0; k--) {
-                    String at = str(c.notifications.get(k), "final_date");
-                    if ((from == null || at.compareTo(from) >= 0) && (to == null || at.compareTo(to) <= 0)) l.add(c.notifications.get(k));
+                    java.time.ZonedDateTime at = java.time.ZonedDateTime.parse(str(c.notifications.get(k), "final_date"), NOTICE_DATE);
+                    if ((newest == null || !at.isAfter(java.time.ZonedDateTime.parse(newest, NOTICE_DATE)))
+                        && (oldest == null || !at.isBefore(java.time.ZonedDateTime.parse(oldest, NOTICE_DATE)))) l.add(c.notifications.get(k));
                 }
                 out.add("messages", page(l, 0, d.has("limit") ? d.get("limit").getAsInt() : 50));
                 out.addProperty("total_count", l.size());
@@ -2013,19 +2098,39 @@ public class Bank {
 
     private JsonObject periodJson(Period p) {
         return obj("id", p.id, "limit", seed.cashback.get("limit").deepCopy(), "amount_total", p.amount_total, "links", p.links.deepCopy(),
-            "start_date", p.start_date, "end_date", p.end_date);
+            "start_date", dmy(p.start_date), "end_date", dmy(p.end_date));
     }
+
+    /** The app reads period dates as dd.MM.yyyy (cashback/CashbackHelper.formatDateString). */
+    private static String dmy(String isoDate) { return LocalDate.parse(isoDate).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")); }
 
     private static JsonObject link(JsonObject category, Long id) {
         return obj("category_id", category.get("id"), "id", id, "category_period_amount_total", 0, "credit_fee", category.get("credit_fee"),
             "debit_fee", category.get("debit_fee"), "fee_id", category.get("fee_id"));
     }
 
-    /** Adds a message to the customer's notification history. */
+    /** Adds a message to the customer's notification history (a plain message: not a transaction, loan service, offer or widget one). */
     private void notice(Customer c, String title, String body) {
-        c.notifications.add(obj("history_message_id", nextId++, "history_title", title, "history_body", body, "type", "SERVICE",
-            "final_date", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString(), "attributes", new JsonObject()));
+        c.notifications.add(obj("history_message_id", nextId++, "history_title", title, "history_body", body, "type", "MESSAGE",
+            "final_date", noticeDate(), "attributes", new JsonObject()));
     }
+
+    /** A transaction message (attributes.transaction as the app reads them) to the account's owner. */
+    private void txNotice(Account a, Card k, boolean in, long amount, long fee, String counterparty) {
+        String cc = a.currency_code, title = (in ? "Transfer from " : "Transfer to ") + counterparty;
+        JsonObject requisite = obj("account_id", a.id, "account_number", a.number, "account_type", a.type, "card_id", k == null ? null : k.id,
+            "card_number", k == null ? null : last4(k), "embossing_name", k == null ? null : k.embossing_name, "account_currency", cc);
+        JsonObject tx = obj("date", noticeDate(), "direction", in ? "IN" : "OUT", "title", title, "is_successfull", true, "requisite", requisite,
+            "amount", obj("value", amount, "currency_code", cc), "account_amount", obj("value", in ? amount : amount + fee, "currency_code", cc),
+            "commission", obj("value", fee, "currency_code", cc), "location", counterparty, "balance_after", a.balance);
+        ownerOf(a).notifications.add(obj("history_message_id", nextId++, "history_title", title, "history_body", counterparty, "type", "TRANSACTION",
+            "final_date", noticeDate(), "attributes", obj("transaction", tx)));
+    }
+
+    /** The app reads message dates as dd.MM.yyyy'T'HH:mm:ss.SSSZ (app/core/DateFormats.parseDateTimeMs). */
+    static final java.time.format.DateTimeFormatter NOTICE_DATE = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy'T'HH:mm:ss.SSSZ");
+
+    private static String noticeDate() { return java.time.ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(NOTICE_DATE); }
 
     private static JsonArray page(List<JsonElement> l, int offset, int limit) {
         JsonArray a = new JsonArray();

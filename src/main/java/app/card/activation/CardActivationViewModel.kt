@@ -125,8 +125,8 @@ class CardActivationViewModel(
             private val data: LiveData<Resource<CardSettings>>,
             private val viewModel: CardActivationViewModel,
             private val cardId: String
-    ) : Observer<Resource<CardSettings>> {
-        override fun onChanged(resource: Resource<CardSettings>) {
+    ) : Observer<Resource<CardSettings>?> {
+        override fun onChanged(resource: Resource<CardSettings>?) {
             val status = resource?.status
             if (status == ResourceStatus.SUCCESS) {
                 // Removed on the first success, so later account updates neither refetch nor

@@ -23,7 +23,7 @@ import app.resources3.ifLoading
 import app.resources3.ifSuccess
 import app.onboarding.nav.BiometricPromptState
 import app.onboarding.nav.errorResId
-import com.airbnb.mvrx.activityViewModel
+import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.feature_auth.databinding.ScreenEnterPasswordBinding
 import com.rentatix.android.spot.feature_core.FragmentViewBindingDelegate
@@ -35,7 +35,7 @@ class EnterPasswordScreen :
     BaseFragment(R.layout.screen_enter_password) {
 
     private val binding by FragmentViewBindingDelegate(ScreenEnterPasswordBinding::class.java, this)
-    private val viewModel: AuthSetupViewModel by activityViewModel()
+    private val viewModel: AuthSetupViewModel by fragmentViewModel()
     private val args by navArgs<EnterPasswordScreenArgs>()
 
     private val authBannerPresenter by lazy { AuthBannerPresenter() }

@@ -1,0 +1,40 @@
+package com.rentatix.android.spot.login
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.action.FeatureAction
+import app.auth2.AuthFeature
+import app.auth2.R
+import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.feature_auth.enter_password.regular.EnterPasswordScreen
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 12: the auth feature App.isRequiredStepPending opens (ScreenActivity, action AUTH, AuthFeature's arguments) starts
+ * on EnterPasswordScreen for a customer without a PIN on the device; the password goes to the bank through
+ * AuthSetupViewModel, and the bank's "main" ends the feature: the host closes and the main screen opens.
+ */
+class NewAuthFlowTest : BankHost() {
+    private fun screens(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + screens(it.childFragmentManager) }
+
+    @Test
+    fun passwordOnTheNewAuthScreenSignsIn() {
+        val intent = Intent(app, ScreenActivity::class.java).setAction(FeatureAction.AUTH.action).putExtras(AuthFeature.createArgs("380501234567"))
+        val host = Robolectric.buildActivity(ScreenActivity::class.java, intent).setup().get()
+        connected()
+        val screen = await("password screen") { screens(host.supportFragmentManager).filterIsInstance<EnterPasswordScreen>().firstOrNull { it.isResumed } }.requireView()
+        screen.findViewById<EditText>(R.id.password)!!.setText("Passw0rd!")
+        views(screen.findViewById<View>(R.id.nextButton)!!).filterIsInstance<Button>().first().performClick()
+        await("the end of the auth feature") { host.takeIf { it.isFinishing } }
+        assertEquals(listOf("AUTHENTICATION"), bank.actions.filter { it != "IDENTIFY" }) // IDENTIFY on each (re)connection
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}

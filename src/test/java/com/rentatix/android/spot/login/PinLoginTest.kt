@@ -1,0 +1,26 @@
+package com.rentatix.android.spot.login
+
+import app.backdrop.NavigationTarget
+import app.resources4.ViewIds
+import com.rentatix.android.spot.presentation.common.widget.PinPadView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 10: PIN login on EnterPinFragment (form 31) once the session of the device's password login is gone. */
+class PinLoginTest : BankHost() {
+    @Test
+    fun wrongPinIsRefusedThenTheRightOneOpensMain() {
+        assertEquals("MAIN", signInByPassword())
+        await("stored token") { app.sessionTracker.sessionId }
+        app.loginRouter.clearToken()
+        await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
+        val screen = open(NavigationTarget.ENTER_PIN)
+        typePin(screen, "0000")
+        await("refusal") { bank.actions.takeIf { "AUTH_PIN" in it } }
+        await("PIN pad ready again") { screen.findViewById<PinPadView>(ViewIds.enter_pin_pin_pad_view)?.takeIf { it.isReadyForInput() } }
+        typePin(screen, "1357")
+        assertEquals("MAIN", nextForm())
+        assertEquals(2, bank.actions.count { it == "AUTH_PIN" })
+        assertEquals("380501234567", bank.phoneOf(await("stored token") { app.sessionTracker.sessionId }))
+    }
+}

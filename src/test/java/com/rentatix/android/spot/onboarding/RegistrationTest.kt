@@ -1,0 +1,73 @@
+package com.rentatix.android.spot.onboarding
+
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.card3.IdRes
+import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.core_ui.R as CoreUIR
+import com.rentatix.android.spot.feature_entry.confirm.ConfirmPhoneScreen
+import com.rentatix.android.spot.feature_entry.phone.PhoneScreen
+import com.rentatix.android.spot.feature_entry.product.packages.v2.list.RalnoRixScreen
+import com.rentatix.android.spot.feature_entry.product.promo.PriroVanScreen
+import com.rentatix.android.spot.feature_entry.resume.ResumeRegistrationScreen
+import com.rentatix.android.spot.feature_entry.welcome.WelcomeScreen
+import com.rentatix.android.spot.login.BankHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The registration from the entry graph ScreenActivity opens, against the bank stand-in. */
+class RegistrationTest : BankHost() {
+    private fun screens(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + screens(it.childFragmentManager) }
+    private inline fun <reified T : Fragment> ScreenActivity.resumed(): T =
+        await(T::class.java.simpleName) { screens(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed } }
+    private fun View.press() = (views(this).filterIsInstance<Button>().firstOrNull() ?: this).performClick()
+
+    /** Types the bank's last SMS code on the confirmation screen; returns the package list it leads to. */
+    private fun ScreenActivity.confirmPhone(phone: String): View {
+        resumed<ConfirmPhoneScreen>().requireView().findViewById<EditText>(CoreUIR.id.otp)!!.setText(bank.lastSms(phone)!!.substringAfter("Code: ").trim())
+        return resumed<RalnoRixScreen>().requireView()
+    }
+
+    /** Welcome, the phone typed on its masked field (prefix +380), the code of the bank's SMS. */
+    private fun register(phone: String): Pair<ScreenActivity, View> {
+        val host = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
+        connected()
+        host.resumed<WelcomeScreen>().requireView().findViewById<View>(IdRes.btn_start)!!.press()
+        val screen = host.resumed<PhoneScreen>().requireView()
+        screen.findViewById<EditText>(IdRes.phone)!!.setText(phone.drop(3))
+        assertEquals("${phone.substring(3, 5)} ${phone.substring(5, 8)} ${phone.substring(8, 10)} ${phone.substring(10)}", screen.findViewById<EditText>(IdRes.phone)!!.text.toString())
+        screen.findViewById<View>(IdRes.btn_next)!!.press()
+        return host to host.confirmPhone(phone)
+    }
+
+    /** Job 18: the confirmed phone gets the bank's packages (the credit one with its limit); choosing the debit one opens the packages promo. */
+    @Test
+    fun packagesOfTheBankToChooseFrom() {
+        val (host, list) = register("380507776655")
+        val name = await("packages") { views(list).filterIsInstance<TextView>().firstOrNull { it.text == "Everyday" } }
+        val texts = views(list).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.containsAll(listOf("Credit", "Credit limit up to")))
+        generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        host.resumed<PriroVanScreen>()
+    }
+
+    /** Job 23: when the registration's time runs out the app offers to resume it; continuing sends a new code and returns to the step reached. */
+    @Test
+    fun expiredRegistrationResumesWithANewCode() {
+        val (host, _) = register("380507776644")
+        val first = bank.lastSms("380507776644")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
+        host.resumed<ResumeRegistrationScreen>().requireView().let { v -> views(v).first { it.javaClass.simpleName == "BottomButton" }.press() }
+        await("a new code") { bank.lastSms("380507776644").takeIf { it != first } }
+        host.confirmPhone("380507776644")
+    }
+}

@@ -1,0 +1,26 @@
+package com.rentatix.android.spot.repository
+
+import androidx.appcompat.app.AppCompatDelegate
+import com.rentatix.android.spot.cards.CardsHost
+import com.rentatix.android.spot.data.db.entities.AppLocale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** Job 8: the App applies the dark mode stored by its DarkModeRepository, and its ApplicationLocaleProvider follows the device's language. */
+class ThemeAndLocaleTest : CardsHost() {
+    @Test
+    fun theStoredDarkModeAndTheDeviceLanguageApply() {
+        app.themeRepository.saveMode(DarkModeRepository.DarkMode.DARK)
+        app.applyTheme() // as at every start (initializeApp)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        app.themeRepository.saveMode(DarkModeRepository.DarkMode.LIGHT)
+        app.applyTheme()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+
+        assertEquals(AppLocale.EN, app.appConfigurator.locale)
+        RuntimeEnvironment.setQualifiers("uk")
+        app.onConfigurationChanged(app.resources.configuration)
+        assertEquals(AppLocale.UA, app.appConfigurator.locale) // the locale every request carries (AbstractService)
+    }
+}
