@@ -18,7 +18,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * process, so they are created for its first test only (a second FirebaseApp or MlKitContext would throw).
  * The device's AndroidKeyStore, which the host lacks, is a software stand-in (AndroidKeyStoreStandIn).
  * An ended test's app stays in the JVM: after each test its socket is stopped as when the app leaves the foreground,
- * so that it does not reconnect to a later test's bank, and its log tree is uprooted (each App plants one in Timber).
+ * so that it does not reconnect to a later test's bank, its log tree is uprooted (each App plants one in Timber), and
+ * the app's process-wide singletons are dropped, as a new process would start without them.
  */
 public class AppHostRunner extends RobolectricTestRunner {
     private static final Set<Sandbox> started = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
@@ -51,6 +52,14 @@ public class AppHostRunner extends RobolectricTestRunner {
                     .invoke(handler, appClass.getField("connectionController").get(app));
             }
             loader.loadClass("timber.log.Timber").getMethod("uprootAll").invoke(null);
+            // The app's own process-wide singletons go with the process: an earlier app observes the remote-config
+            // state of the first one and would initialise itself again on each of its emissions.
+            for (String[] singleton : new String[][] {{"app.repository.PreferencesHolder", "INSTANCE"},
+                    {"app.config.FeatureFlags", "instance"}, {"app.remoteconfig.RemoteConfigWrapper", "sInstance"}}) {
+                java.lang.reflect.Field field = loader.loadClass(singleton[0]).getDeclaredField(singleton[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {
