@@ -18,7 +18,6 @@ import app.rules.AuthInfoChecker;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import app.util.PushTokenRepository;
 import app.util.SettingsCache;
-import co.infinum.goldfinger.Goldfinger;
 import com.rentatix.android.spot.data.api.notification.NotificationsService;
 import com.rentatix.android.spot.data.db.DataBasesController;
 import com.rentatix.android.spot.data.socket.ConnectionController;
@@ -47,7 +46,11 @@ public final class MainPresenterFactory implements Factory<OtherViewModel> {
     public final Provider<FormDispatcher> formDispatcher;
     public final Provider<AuthRepository> authRepository;
     public final Provider<AuthConfigurationRepository> authConfigurationRepository;
-    public final Provider<Goldfinger> fingerprintManager;
+    /**
+     * Fully qualified because its short name clashes with the Factory imported for the implements
+     * clause.
+     */
+    public final Provider<co.infinum.goldfinger.e_2> fingerprintManager;
     public final Provider<BiometricAuthManager> biometricAuthManager;
     public final Provider<AuthInfoChecker> authInfoChecker;
     public final Provider<SettingsCache> settingsCache;
@@ -82,7 +85,7 @@ public final class MainPresenterFactory implements Factory<OtherViewModel> {
                                 Provider<FormDispatcher> formDispatcher,
                                 Provider<AuthRepository> authRepository,
                                 Provider<AuthConfigurationRepository> authConfigurationRepository,
-                                Provider<Goldfinger> fingerprintManager,
+                                Provider<co.infinum.goldfinger.e_2> fingerprintManager,
                                 Provider<BiometricAuthManager> biometricAuthManager,
                                 Provider<AuthInfoChecker> authInfoChecker,
                                 Provider<SettingsCache> settingsCache,
@@ -138,7 +141,7 @@ public final class MainPresenterFactory implements Factory<OtherViewModel> {
                                               Provider<FormDispatcher> formDispatcher,
                                               Provider<AuthRepository> authRepository,
                                               Provider<AuthConfigurationRepository> authConfigurationRepository,
-                                              Provider<Goldfinger> fingerprintManager,
+                                              Provider<co.infinum.goldfinger.e_2> fingerprintManager,
                                               Provider<BiometricAuthManager> biometricAuthManager,
                                               Provider<AuthInfoChecker> authInfoChecker,
                                               Provider<SettingsCache> settingsCache,
@@ -175,7 +178,7 @@ public final class MainPresenterFactory implements Factory<OtherViewModel> {
                                               DataBasesController dataBasesController,
                                               FormDispatcher formDispatcher, AuthRepository authRepository,
                                               AuthConfigurationRepository authConfigurationRepository,
-                                              Goldfinger fingerprintManager,
+                                              co.infinum.goldfinger.e_2 fingerprintManager,
                                               BiometricAuthManager biometricAuthManager,
                                               AuthInfoChecker authInfoChecker, SettingsCache settingsCache,
                                               SmsRetrieverClient smsRetrieverClient, MessageState messageState,
