@@ -214,8 +214,8 @@ class TransportTest {
         assertEquals(form.toString(), opened.getStringExtra("com.rentatix.android.spot.form.formId"))
 
         // the login's GET_ACCOUNTS_AND_CARDS push, stored by AccountsResponseHandler through PushRepository2
-        val stored = await("stored accounts") { l1.accountDao().findAccountsWithCardsSync().takeIf { it.isNotEmpty() } }
-        assertTrue(stored.any { it.account!!.balance == 1250000L && it.cards!!.size == 2 })
+        // (the account and its cards are stored one after the other)
+        await("stored accounts") { l1.accountDao().findAccountsWithCardsSync().takeIf { rows -> rows.any { it.account!!.balance == 1250000L && it.cards!!.size == 2 } } }
     }
 
     @Test
