@@ -6,22 +6,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import api.request.EndpointStore
 import com.google.gson.JsonParser
-import com.rentatix.android.spot.AppHostRunner
+import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.presentation.error.ErrorActivity
 import com.rentatix.android.spot.presentation.splash.SplashActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.experimental.LazyApplication
 import stubs.bank.Bank
 import stubs.bank.BankServer
 import java.nio.file.Files
@@ -29,9 +24,7 @@ import java.nio.file.Path
 import java.time.Duration
 
 /** Global errors and outdated app (job 6): the bank's problems reach the real App's GlobalErrorHandler and error screens. */
-@RunWith(AppHostRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class GlobalErrorsTest {
+class GlobalErrorsTest : CardsHost() {
     /** The stand-in, down for maintenance (503 to IDENTIFY) while [maintenance], telling the app it is outdated while [outdated]. */
     class ServerSideBank(seed: String) : Bank(seed) {
         @Volatile var maintenance = true
@@ -50,21 +43,10 @@ class GlobalErrorsTest {
     }
 
     companion object {
-        private lateinit var server: BankServer
         private val bank get() = server.bank as ServerSideBank
 
         @JvmStatic @BeforeClass
-        fun startBank() { server = BankServer(ServerSideBank(Files.readString(Path.of(BankServer.DEFAULT_SEED)))).start(18080) }
-
-        @JvmStatic @AfterClass
-        fun stopBank() = server.close()
-    }
-
-    @Before
-    fun pointTheAppAtTheBank() {
-        val prefs = Files.createDirectories(RuntimeEnvironment.getTempDirectory().createIfNotExists("com.rentatix.android.spot-dataDir").resolve("shared_prefs"))
-        Files.writeString(prefs.resolve("endp.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
-            "<map><string name=\"ENDPOINT_ATTRIBUTE\">${EndpointStore.ServerEnvironment.LOCAL.attribute}</string></map>\n")
+        fun startBank() = start(ServerSideBank(Files.readString(Path.of(BankServer.DEFAULT_SEED))))
     }
 
     private fun nextScreen(form: String? = null): android.content.Intent {

@@ -3,50 +3,22 @@ package com.rentatix.android.spot
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
-import api.request.EndpointStore
 import api.request.FormId
 import app.util.PushNotificationHolder
 import app.util.RefreshTrigger
+import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.data.vo.PushNotificationBundle
 import com.rentatix.android.spot.presentation.splash.SplashActivity
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.experimental.LazyApplication
-import stubs.bank.Bank
-import stubs.bank.BankServer
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** Pushes (jobs 56, 57): the real App's PushNotificationService and NotificationHandlerService, the bank stand-in on LOCAL. */
-@RunWith(AppHostRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class NotificationsTest {
-    companion object {
-        private lateinit var server: BankServer
-
-        @JvmStatic @BeforeClass
-        fun startBank() { server = BankServer(Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED)))).start(18080) }
-
-        @JvmStatic @AfterClass
-        fun stopBank() = server.close()
-    }
-
-    @Before
-    fun pointTheAppAtTheBank() {
-        val prefs = Files.createDirectories(RuntimeEnvironment.getTempDirectory().createIfNotExists("com.rentatix.android.spot-dataDir").resolve("shared_prefs"))
-        Files.writeString(prefs.resolve("endp.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
-            "<map><string name=\"ENDPOINT_ATTRIBUTE\">${EndpointStore.ServerEnvironment.LOCAL.attribute}</string></map>\n")
-    }
-
+class NotificationsTest : CardsHost() {
     private fun push(id: String, vararg data: Pair<String, String>) {
         Robolectric.buildService(PushNotificationService::class.java).create().get()
             .onMessageReceived(RemoteMessage.Builder("bank@fcm").setMessageId(id).setData(mapOf(*data)).build())

@@ -35,12 +35,15 @@ abstract class CardsHost {
         lateinit var bank: Bank
 
         @JvmStatic @BeforeClass
-        fun startBank() {
-            bank = object : Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED))) {
-                override fun handle(link: Link, text: String): List<String> =
-                    super.handle(link, text).also { if (System.getenv("BANKLOG") != null) println("BANK <- $text\nBANK -> $it") }
-            }
-            server = BankServer(bank).start(18080)
+        fun startBank() = start(object : Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED))) {
+            override fun handle(link: Link, text: String): List<String> =
+                super.handle(link, text).also { if (System.getenv("BANKLOG") != null) println("BANK <- $text\nBANK -> $it") }
+        })
+
+        /** Serves [stand] on 127.0.0.1:18080. A subclass with its own stand-in declares its own startBank, which JUnit runs instead of this one. */
+        fun start(stand: Bank) {
+            bank = stand
+            server = BankServer(stand).start(18080)
         }
 
         @JvmStatic @AfterClass
@@ -59,10 +62,14 @@ abstract class CardsHost {
             "<map><string name=\"ENDPOINT_ATTRIBUTE\">${EndpointStore.ServerEnvironment.LOCAL.attribute}</string></map>\n")
     }
 
-    fun <T> await(what: String, seconds: Long = 20, value: () -> T?): T {
+    /** How long [await] waits unless told, and how far each of its steps moves the main looper's clock. */
+    open val patience = 20L
+    open val tick: Duration = Duration.ofMillis(50)
+
+    fun <T> await(what: String, seconds: Long = patience, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(Looper.getMainLooper()).idleFor(tick)
             value()?.let { return it }
             Thread.sleep(20)
         }
@@ -77,7 +84,7 @@ abstract class CardsHost {
     }
 
     /** Starts the app at its launcher and signs in by password through the App's AuthRepository. */
-    fun signIn(phone: String = "380501234567", password: String = "Passw0rd!") {
+    open fun signIn(phone: String = "380501234567", password: String = "Passw0rd!") {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         await("the start's first screen", 40) { shadowOf(app).peekNextStartedActivity() }
         await("connection", 40) { app.connectionController.status.value?.takeIf { it.isActionCompleted() } }

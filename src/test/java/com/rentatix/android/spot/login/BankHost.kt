@@ -2,7 +2,6 @@ package com.rentatix.android.spot.login
 
 import android.app.Activity
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,19 +9,13 @@ import android.view.ViewGroup
 import com.rentatix.android.spot.presentation.common.widget.PinPadView
 import app.resources4.R
 import api.request.ConnectionState
-import api.request.EndpointStore
 import app.backdrop.NavigationTarget
 import com.rentatix.android.spot.AbstractApp
-import com.rentatix.android.spot.AppHostRunner
+import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
-import org.junit.AfterClass
-import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.experimental.LazyApplication
 import stubs.bank.Bank
 import stubs.bank.BankServer
 import java.nio.file.Files
@@ -30,21 +23,12 @@ import java.nio.file.Path
 import java.time.Duration
 
 /** The real App pointed (endpoint setting LOCAL) at the bank stand-in on 127.0.0.1:18080, one bank per test class. */
-@RunWith(AppHostRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-abstract class BankHost {
+abstract class BankHost : CardsHost() {
     companion object {
-        lateinit var bank: SeenBank
-        private lateinit var server: BankServer
+        val bank: SeenBank get() = CardsHost.bank as SeenBank
 
         @JvmStatic @BeforeClass
-        fun startBank() {
-            bank = SeenBank(Files.readString(Path.of(BankServer.DEFAULT_SEED)))
-            server = BankServer(bank).start(18080)
-        }
-
-        @JvmStatic @AfterClass
-        fun stopBank() = server.close()
+        fun startBank() = start(SeenBank(Files.readString(Path.of(BankServer.DEFAULT_SEED))))
     }
 
     /** The stand-in, keeping the actions it was asked for. */
@@ -60,27 +44,8 @@ abstract class BankHost {
         }
     }
 
-    @Before
-    fun pointTheAppAtTheBank() {
-        // The data directory outlives a test: a session stored by an earlier test's app (with an earlier bank) is dropped.
-        val data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.rentatix.android.spot-dataDir")
-        data.toFile().listFiles()?.forEach { it.deleteRecursively() }
-        val prefs = Files.createDirectories(data.resolve("shared_prefs"))
-        Files.writeString(prefs.resolve("endp.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
-            "<map><string name=\"ENDPOINT_ATTRIBUTE\">${EndpointStore.ServerEnvironment.LOCAL.attribute}</string></map>\n")
-    }
-
-    val app: AbstractApp get() = RuntimeEnvironment.getApplication() as AbstractApp
-
-    fun <T> await(what: String, seconds: Long = 30, value: () -> T?): T {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // Firebase has no token here: the push token waits its 20 s
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $what within $seconds s")
-    }
+    override val patience = 30L
+    override val tick: Duration = Duration.ofMillis(200) // Firebase has no token here: the push token waits its 20 s
 
     /** The App's start up to a connected socket. */
     fun connected(): AbstractApp {
