@@ -204,7 +204,7 @@ enum class NavigationTarget(
     LOAN_OFFER_DETAILS_SUB_TYPE(FormId.LOAN_OFFER_DETAILS_SUB_TYPE, MainActivity::class.java, Callable { LoanOfferDetailsSubTypeFragment() }),
     LOAN_OFFER_CALCULATOR_GP(FormId.LOAN_OFFER_CALCULATOR_GP, MainActivity::class.java, Callable { loanoffer2.LoanOfferCalculatorFragment() }),
     LOAN_OFFER_CALCULATOR_CC(FormId.LOAN_OFFER_CALCULATOR_CC, MainActivity::class.java, Callable { app.ui.loancalc.LoanOfferCalculatorFragment() }),
-    LOAN_OFFER_CARD_DESCRIPTION(FormId.LOAN_OFFER_DEBIT_CARD_DESCRIPTION, MainActivity::class.java, Callable { OfferDetailsFragment() }),
+    LOAN_OFFER_CARD_DESCRIPTION(FormId.LOAN_OFFER_DEBIT_CARD_DESCRIPTION, MainActivity::class.java, Callable { feature.cardtariffs.NewCardTariffsFragment() }),
     LOAN_OFFER_CREDIT_CARD_DESCRIPTION(FormId.LOAN_OFFER_CREDIT_CARD_DESCRIPTION, MainActivity::class.java, Callable { OfferDetailsFragment() }),
     LOAN_OFFER_CARD_CHOICE(FormId.LOAN_OFFER_CARD_CHOICE, MainActivity::class.java, Callable { LoanOfferCardChoiceFragment() }),
     LOAN_OFFER_SUMMARY_GP(FormId.LOAN_OFFER_SUMMARY_GP, MainActivity::class.java, Callable { LoanOfferSummaryFragment() }, isOtpKeyboard = true),

@@ -30,6 +30,16 @@ class LogSettings {
         fun disable() {
             LogSettings.enabled = false
         }
+
+        /** Push notifications known to be on (process-wide): the notifications screen then offers no push prompt. */
+        private var pushNotificationOn = false
+
+        fun isPushNotificationOn() = pushNotificationOn
+
+        /** Pull-to-refresh: forget the known push state, so the prompt is worked out again from the bank's state. */
+        fun resetPushPromptDisplayInterval() {
+            pushNotificationOn = false
+        }
     }
 
 }

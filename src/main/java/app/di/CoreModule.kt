@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Context
-import app.auth2.PhoneValidator
+import app.core2.JwtDelegate
 import app.biometric.BiometricChecker
 import co.infinum.goldfinger.Goldfinger
 import com.rentatix.android.spot.shared_cloud.LocaleProvider
@@ -27,10 +27,12 @@ class CoreModule {
     }
 
     /**
-     * Despite the name, this binds Validator to PhoneValidator, so every injected Validator is a
-     * PhoneValidator.
+     * The re-auth decision (AuthBridgeDataSource.isReAuthAvailable): a session token that ran out
+     * less than five minutes ago may be renewed by re-auth.
      */
     fun provideCurrencyDao(): Validator {
-        return PhoneValidator()
+        return object : Validator {
+            override fun validate(value: String?) = JwtDelegate.isReAuthAllowed(value)
+        }
     }
 }

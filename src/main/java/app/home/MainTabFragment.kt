@@ -117,7 +117,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
 
     private fun refreshChildFragments() {
         for (fragment in adapter.fragments) {
-            activity?.supportFragmentManager?.beginTransaction()?.remove(fragment)?.commit()
+            activity?.supportFragmentManager?.beginTransaction()?.remove(fragment)?.commitAllowingStateLoss()
         }
     }
 

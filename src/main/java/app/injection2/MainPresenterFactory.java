@@ -18,6 +18,7 @@ import app.rules.AuthInfoChecker;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import app.util.PushTokenRepository;
 import app.util.SettingsCache;
+import co.infinum.goldfinger.Goldfinger;
 import com.rentatix.android.spot.data.api.notification.NotificationsService;
 import com.rentatix.android.spot.data.db.DataBasesController;
 import com.rentatix.android.spot.data.socket.ConnectionController;
@@ -46,11 +47,7 @@ public final class MainPresenterFactory implements Factory<OtherViewModel> {
     public final Provider<FormDispatcher> formDispatcher;
     public final Provider<AuthRepository> authRepository;
     public final Provider<AuthConfigurationRepository> authConfigurationRepository;
-    /**
-     * Fully qualified because its short name clashes with the Factory imported for the implements
-     * clause.
-     */
-    public final Provider<co.infinum.goldfinger.e_2> fingerprintManager;
+    public final Provider<Goldfinger> fingerprintManager;
     public final Provider<BiometricAuthManager> biometricAuthManager;
     public final Provider<AuthInfoChecker> authInfoChecker;
     public final Provider<SettingsCache> settingsCache;
@@ -85,7 +82,7 @@ public final class MainPresenterFactory implements Factory<OtherViewModel> {
                                 Provider<FormDispatcher> formDispatcher,
                                 Provider<AuthRepository> authRepository,
                                 Provider<AuthConfigurationRepository> authConfigurationRepository,
-                                Provider<co.infinum.goldfinger.e_2> fingerprintManager,
+                                Provider<Goldfinger> fingerprintManager,
                                 Provider<BiometricAuthManager> biometricAuthManager,
                                 Provider<AuthInfoChecker> authInfoChecker,
                                 Provider<SettingsCache> settingsCache,
@@ -141,7 +138,7 @@ public final class MainPresenterFactory implements Factory<OtherViewModel> {
                                               Provider<FormDispatcher> formDispatcher,
                                               Provider<AuthRepository> authRepository,
                                               Provider<AuthConfigurationRepository> authConfigurationRepository,
-                                              Provider<co.infinum.goldfinger.e_2> fingerprintManager,
+                                              Provider<Goldfinger> fingerprintManager,
                                               Provider<BiometricAuthManager> biometricAuthManager,
                                               Provider<AuthInfoChecker> authInfoChecker,
                                               Provider<SettingsCache> settingsCache,
@@ -178,7 +175,7 @@ public final class MainPresenterFactory implements Factory<OtherViewModel> {
                                               DataBasesController dataBasesController,
                                               FormDispatcher formDispatcher, AuthRepository authRepository,
                                               AuthConfigurationRepository authConfigurationRepository,
-                                              co.infinum.goldfinger.e_2 fingerprintManager,
+                                              Goldfinger fingerprintManager,
                                               BiometricAuthManager biometricAuthManager,
                                               AuthInfoChecker authInfoChecker, SettingsCache settingsCache,
                                               SmsRetrieverClient smsRetrieverClient, MessageState messageState,

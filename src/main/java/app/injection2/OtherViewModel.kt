@@ -272,11 +272,11 @@ class OtherViewModel internal constructor(
     override val authPresenter: BiometricAuthManager get() = biometricDelegate
 
     fun scheduleConnectionRefresh(isToInitSessionNeeded: Boolean = false) {
-        // The reconnect runs on the network executor only after clear calls back. It disconnects
-        // before connecting, so the new connection uses the current identity, and then it reloads
-        // the forms.
+        // The reconnect runs on the main thread (the connection status and the forms live there)
+        // only after clear calls back. It disconnects before connecting, so the new connection uses
+        // the current identity, and then it reloads the forms.
         dataController.clearAllData {
-            appExecutors.networkIO().execute {
+            appExecutors.mainThread().execute {
                 connectionController.disconnect()
                 connectionController.connect(identifyRepository.getRequestId())
                 formDispatcher.setBusy(isToInitSessionNeeded)

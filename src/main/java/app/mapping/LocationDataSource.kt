@@ -34,7 +34,7 @@ class LocationDataSource(
     override suspend fun getPackageClassifier(phone: String, types: List<ClassifierKey>): Flow<Resource<PackageClassifierResult>> {
         // Unknown user: emit a single error with the default error code
         val person = userRepository.loadAccount(
-            PhoneNumber.normalize(phone)
+            PhoneNumber(phone).value
         ) ?: return flow {
             emit(Resource.error("", null, 10100))
         }
@@ -48,7 +48,7 @@ class LocationDataSource(
 
     override suspend fun getSettlements(phone: String, region: String): Flow<Resource<SettlementsResult>> {
         val person = userRepository.loadAccount(
-            PhoneNumber.normalize(phone)
+            PhoneNumber(phone).value
         ) ?: return flow {
             // Uses the same error code as the other lookups, so a caller can't tell from the code
             // which one failed.
@@ -64,7 +64,7 @@ class LocationDataSource(
 
     override suspend fun getStreets(phone: String, cityRef: String, namePrefix: String): Flow<Resource<StreetsResult>> {
         val person = userRepository.loadAccount(
-            PhoneNumber.normalize(phone)
+            PhoneNumber(phone).value
         ) ?: return flow {
             emit(Resource.error("", null, 10100))
         }

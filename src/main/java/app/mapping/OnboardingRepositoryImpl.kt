@@ -361,9 +361,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun authenticate(phone: String, chars: CharArray): Flow<Resource<TempPasswordResult>> {
         val phoneNumber = userRepository.loadAccount(phone) ?: return flow { emit(Resource.error("", null, -1)) }
-        return userRepository.observeLimit(phoneNumber, DeviceContext(chars)).map { response ->
-            response.map { result -> result.toTempPasswordResult() }
-        }
+        return userRepository.observeLimit(phoneNumber, DeviceContext(chars)).mappingFlow()
     }
 
     /**
@@ -509,9 +507,7 @@ class OnboardingRepositoryImpl(
     override suspend fun saveSignature(phone: String, signature: String): Flow<Resource<PageText>> {
         val normalizedPhone = PhoneNumber(phone)
         return userRepository.loadAccount(normalizedPhone.value)?.let {
-            userRepository.observeStatement(it, signature).map { response ->
-                response.map { result -> result.toContentWire(phone) }
-            }
+            PageTextFlow(userRepository.observeStatement(it, signature), this, phone)
         } ?: flow { emit(Resource.error("", null, -1)) }
     }
 

@@ -13,10 +13,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a NotificationsViewModel from four constructor dependencies, then sets locale, session
+ * Builds a NotificationUnknownViewModel from four constructor dependencies, then sets locale, session
  * and storage through ViewModelMembersInjector.
  */
-public final class ModelFactory implements Factory<NotificationsViewModel> {
+public final class ModelFactory implements Factory<NotificationUnknownViewModel> {
     /**
      * This provider supplies the PushNotificationHolder, and accountProvider supplies the
      * UserGateway.
@@ -60,13 +60,13 @@ public final class ModelFactory implements Factory<NotificationsViewModel> {
     /**
      * Constructs the view model without the three inject calls that get() applies afterwards.
      */
-    public static NotificationsViewModel newInstance(PushNotificationHolder pushNotificationHolder, UserGateway userGateway, IdentifierStore identifierStore, InAppUpdateDelegate inAppUpdateDelegate) {
-        return new NotificationsViewModel(pushNotificationHolder, userGateway, identifierStore, inAppUpdateDelegate);
+    public static NotificationUnknownViewModel newInstance(PushNotificationHolder pushNotificationHolder, UserGateway userGateway, IdentifierStore identifierStore, InAppUpdateDelegate inAppUpdateDelegate) {
+        return new NotificationUnknownViewModel(pushNotificationHolder, userGateway, identifierStore, inAppUpdateDelegate);
     }
 
     @Override
-    public NotificationsViewModel get() {
-        NotificationsViewModel instance;
+    public NotificationUnknownViewModel get() {
+        NotificationUnknownViewModel instance;
         // The providers are queried left to right in parameter order on every call, so each call
         // returns a new view model.
         instance = newInstance(walletProvider.get(), accountProvider.get(), identifierStoreProvider.get(), holderProvider.get());

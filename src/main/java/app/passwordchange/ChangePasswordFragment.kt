@@ -336,8 +336,8 @@ class ChangePasswordFragment : BackdropScreen<PasswordChangeViewModel>() {
         showKeyboardForInput(inputPass)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         animateInnerCircle(1f, 3f, 100, 300) {
             runEntryTransition()
         }

@@ -94,8 +94,8 @@ class CreatePinFragment : BackdropScreen<PinViewModel>() {
         return view
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // Arguments are (toScale, fromScale): the circle grows from 0 to full size after a 100 ms
         // delay, over 300 ms.
         animateCircle(1f, 0f, 100L, 300L) { onInitialCircleEnd() }

@@ -58,7 +58,7 @@ class TreatyRepository(
         )
     }, { response ->
         // The draft document id is stored before the response is mapped
-        response.documentId?.let { runBlocking { treatyDocumentDao.saveDraftDocument(correlation.phoneNumber, it) } }
+        response.documentId?.let { runBlocking { treatyDocumentDao.saveSignedDocument(correlation.phoneNumber, it) } }
         // The returned correlation keeps the caller's phone number and id and takes only the
         // expiry from the response.
         response.toTreatyEntity(correlation.phoneNumber, correlation.id)

@@ -28,7 +28,7 @@ import com.rentatix.android.spot.databinding.LayoutNewCardAccountProductTariffsA
 internal class TariffsRenderer(
         private val productId: Long,
         private val binding: FragmentNewCardAccountProductTariffsAndAdvantagesBinding,
-        private val onErrorCallback: (String) -> Unit,
+        private val onErrorCallback: (String?) -> Unit,
         private val onConfirmCallback: (View) -> Unit
 ) : ViewStateRenderer {
 
@@ -62,7 +62,7 @@ internal class TariffsRenderer(
             isEnabled = false
         }
         bindTariffs(binding, productId, state.data)
-        binding.pbTariffsAndAdvantages.setGone()
+        binding.progressBar.setGone()
     }
 
     override fun visitAction(state: ViewState.Action) {
@@ -73,7 +73,7 @@ internal class TariffsRenderer(
             // previous listener.
             setOnRefreshListener { state.perform() }
         }
-        binding.pbTariffsAndAdvantages.setGone()
+        binding.progressBar.setGone()
         onErrorCallback(state.title)
     }
 
@@ -82,7 +82,7 @@ internal class TariffsRenderer(
      */
     override fun visitClosing(state: ViewState.Closing) {
         binding.swipeRefresh.isEnabled = true
-        binding.pbTariffsAndAdvantages.setVisible()
+        binding.progressBar.setVisible()
     }
 
     private fun addTopInfoRow(
@@ -94,7 +94,7 @@ internal class TariffsRenderer(
         // attachToParent is false because the row is added explicitly below.
         val topInfoRowBinding = LayoutNewCardAccountProductTariffsAndAdvantagesTopInfoDefaultBinding.inflate(
                 LayoutInflater.from(binding.root.context),
-                binding.llRootContainer,
+                binding.rootContainer,
                 false
         )
         topInfoRowBinding.tvTopInfoTitle.text = title
@@ -102,7 +102,7 @@ internal class TariffsRenderer(
         // Only the integer part of the formatted amount is displayed.
         topInfoRowBinding.tvCardAmountValue.text = moneyFormatter.formatIntegerPart(moneyFormatter.formatCents(amount))
         topInfoRowBinding.tvCardAmountCurrency.text = Currency.UAH.spacedSymbol
-        binding.llRootContainer.addView(topInfoRowBinding.root)
+        binding.rootContainer.addView(topInfoRowBinding.root)
     }
 
     private fun bindTariffs(
@@ -113,20 +113,20 @@ internal class TariffsRenderer(
         addTopInfoRow(
                 binding,
                 productId,
-                info.title,
+                info.cardTitle,
                 info.destination
         )
-        addAdvantages(binding, info.advantages)
+        binding.addAdvantages(info.advantages)
         info.additionalInfo?.let {
-            addAdditionalInfo(binding, it.title, it.description)
+            binding.addAdditionalInfo(it.title, it.description)
         }
         // Tracks each expansion of a tariff group
-        addTariffGroups(binding, info.tariffGroups) {
+        binding.addTariffGroups(info.tariffGroups) {
             // The parameter is always UAH, whichever group was expanded.
             Analytics.logEvent(Analytics.AnalyticsEvent.NEW_CARD_TARIFFS_EXPAND, Currency.UAH.name)
         }
         info.warrantyFund?.let {
-            addWarrantyFund(binding, it.title, it.description)
+            binding.addWarrantyFund(it.title, it.url)
         }
     }
 }

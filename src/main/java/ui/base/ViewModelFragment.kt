@@ -134,7 +134,7 @@ abstract class ViewModelFragment<T: BaseViewModel>: BaseFragment(), DialogHost {
      * Null problems are ignored. The alert shows the value returned by consume(), not the observed
      * one.
      */
-    private val timeoutObserver = Observer<Problem> { handleTimeout(this, it) }
+    private val timeoutObserver = Observer<Problem?> { handleTimeout(this, it) }
 
     companion object {
 

@@ -38,11 +38,11 @@ import java.util.function.Supplier;
 public class Bank {
     public static final int OK = 1, PUSH = 2, PROBLEM = 3;
     static final long TOKEN_TTL_MS = 60 * 60 * 1000L, OTP_TTL_MS = 5 * 60 * 1000L;
-    static final Set<String> OPEN_AREAS = Set.of("INIT", "AUTH", "RE_AUTH", "RESET_PASSWORD", "ONBOARDING");
+    static final Set<String> OPEN_AREAS = Set.of("INIT", "AUTH", "RE_AUTH", "RESET_PASSWORD", "ONBOARDING", "DOCUMENTS");
 
     static class Customer {
         String phone, password, pin, device, auth_key, full_name, email, passport;
-        boolean push_enabled = true;
+        boolean push_enabled = true, touch;
         int pin_failures;
         /** The device data (hardware id, imprint, environment ...) the app sent with the last password login: kept for fraud checks. */
         JsonElement device_data;
@@ -56,7 +56,7 @@ public class Bank {
         List<Household> households = new ArrayList<>();
         List<Car> cars = new ArrayList<>();
         List<ThreeDs> three_ds = new ArrayList<>();
-        List<JsonObject> notifications = new ArrayList<>(), utility_history = new ArrayList<>(), external_cards = new ArrayList<>();
+        List<JsonObject> notifications = new ArrayList<>(), utility_history = new ArrayList<>(), external_cards = new ArrayList<>(), polls = new ArrayList<>(), poll_answers = new ArrayList<>(), multi_offers = new ArrayList<>();
         Cashback cashback = new Cashback();
         Loyalty loyalty = new Loyalty();
     }
@@ -126,8 +126,9 @@ public class Bank {
 
     private static final Gson GSON = new Gson();
     static final Set<String> ONBOARDING_ACTIONS = Set.of("INIT_CHECK_PHONE_NUMBER_OWNING", "CONFIRM_CHECK_PHONE_NUMBER_OWNING", "GET_NEXT_REGISTRATION_STEP",
-        "GET_AVAILABLE_ONBOARDING_PACKAGES", "SAVE_SELECTED_PACKAGE", "SAVE_CREDIT_LIMIT", "GET_ONBOARDING_CLASSIFIER", "GET_AVAILABLE_ONBOARDING_IDENTIFICATION_METHOD");
-    static final Set<String> NEW_CARD_ACTIONS = Set.of("GET_AVAILABLE_ACCOUNT_PACKAGES", "GET_ACCOUNT_PRODUCT_BENEFITS", "INITIATE_NEW_CARD_ACCOUNT",
+        "GET_AVAILABLE_ONBOARDING_PACKAGES", "SAVE_SELECTED_PACKAGE", "SAVE_CREDIT_LIMIT", "GET_ONBOARDING_CLASSIFIER", "GET_AVAILABLE_ONBOARDING_IDENTIFICATION_METHOD",
+        "INITIATE_TREATY_DRAFT", "GET_DOCUMENT", "SAVE_SIGNATURE", "GET_DIIA_DEEPLINK", "REQUEST_CALL_BACK");
+    static final Set<String> NEW_CARD_ACTIONS = Set.of("GET_AVAILABLE_ACCOUNT_PACKAGES", "GET_ACCOUNT_PRODUCT_BENEFITS", "GET_DEFAULT_ACCOUNT_PRODUCT_BENEFITS", "INITIATE_NEW_CARD_ACCOUNT",
         "CONFIRM_NEW_CARD_ACCOUNT", "INITIATE_NEW_INSTANT_CARD", "CONFIRM_NEW_INSTANT_CARD", "GET_NP_SETTLEMENTS", "GET_NP_WAREHOUSES");
     static final Set<String> CARD_EXTRA_ACTIONS = Set.of("GET_FRAUD_RULES", "INITIATE_CREATE_FRAUD_RULE", "CONFIRM_CREATE_FRAUD_RULE",
         "INITIATE_DELETE_FRAUD_RULE", "CONFIRM_DELETE_FRAUD_RULE", "GET_OVERDRAFT_DETAILS", "GET_ACCOUNT_DETAILS", "VALIDATE_EXTERNAL_CARDS",
@@ -182,6 +183,7 @@ public class Bank {
             id = str(frame, "id");
             JsonObject d = frame.getAsJsonObject("data");
             if (d == null) throw new Problem(400, "Bad request", "No data in the request");
+            if (frame.has("payload")) d.add("payload", frame.get("payload")); // ApiRequest.setPayload: beside data (a signature image)
             // The area, action and form travel in data.cz (BaseRequestData) or flat in data.
             JsonObject cz = d.get("cz") instanceof JsonObject ? d.getAsJsonObject("cz") : d;
             fn = str(cz, "functional");
@@ -259,7 +261,7 @@ public class Bank {
             case "AUTH_PIN": return pin(d, link, out);
             case "AUTH_TOUCH": {
                 Customer u = byLogin(d);
-                if (u.auth_key == null || !u.auth_key.equals(str(d, "auth_key"))) throw new Problem(401, "401", "401");
+                if (!u.touch || u.auth_key == null || !u.auth_key.equals(str(d, "auth_key"))) throw new Problem(401, "401", "401");
                 return signIn(u, device(link, d), link, d, out);
             }
             case "AUTH_SECURE_CONFIRM_OTP": case "AUTH_PIN_SECURE_CONFIRM_OTP": case "AUTH_TOUCH_SECURE_CONFIRM_OTP": {
@@ -302,6 +304,7 @@ public class Bank {
                 return null;
             }
             case "SET_CREDENTIALS": case "INITIATE_SETUP_PIN": case "CONFIRM_SETUP_PIN": case "INITIATE_CHANGE_PIN": case "CONFIRM_CHANGE_PIN":
+            case "VALIDATE_SET_PIN_TOUCH": case "CONFIRM_SET_PIN_TOUCH":
                 return credentials(rq, c, d, out);
             default:
                 if (rq.startsWith("CHECK_CUSTOMER_INFO_STEP_")) return recovery(rq, c, d, link, out);
@@ -324,7 +327,8 @@ public class Bank {
                 if (pin != null) c.pin = checkedPin(pin);
                 out.addProperty("auth_key", c.auth_key);
                 out.addProperty("pin_saved", pin != null);
-                out.addProperty("touch_saved", d.has("has_touch") && d.get("has_touch").getAsBoolean());
+                c.touch = d.has("has_touch") && d.get("has_touch").getAsBoolean();
+                out.addProperty("touch_saved", c.touch);
                 return c.pin == null ? null : "50.main";
             }
             case "INITIATE_SETUP_PIN": {
@@ -345,6 +349,15 @@ public class Bank {
                 c.pin_failures = 0;
                 return null;
             }
+            case "VALIDATE_SET_PIN_TOUCH": {
+                // Touch login switched on or off (Other tab), applied once the code sent by SMS is confirmed.
+                JsonElement touch = d.get("has_touch");
+                return initiated(out, pend(c, "Quick login settings", () -> {
+                    if (touch != null && !touch.isJsonNull()) c.touch = touch.getAsBoolean();
+                    return obj("pin_saved", c.pin != null, "touch_saved", c.touch, "face_saved", false);
+                }));
+            }
+            case "CONFIRM_SET_PIN_TOUCH": copy(confirm(c, need(d, "correlation_id"), need(d, "otp")), out); return null;
             default: // CONFIRM_SETUP_PIN
                 confirm(c, need(d, "correlation_id"), need(d, "otp"));
                 return "22.success_pin";
@@ -458,7 +471,7 @@ public class Bank {
         p.add("photo_url", JsonNull.INSTANCE);
         p.addProperty("is_offers_available", false);
         p.add("available_product_types", new JsonArray());
-        p.add("poll_details", new JsonArray());
+        p.add("poll_details", json(c.polls));
         out.add("profile", p);
     }
 
@@ -820,7 +833,10 @@ public class Bank {
 
     static class Recovery { String id, phone, step; Card card; int failures; }
 
-    static class Registration { String id, phone, step, expires; Long package_id, account_product_id, card_product_id, credit_limit; }
+    static class Registration { String id, phone, step, expires, draft_id, signed_id, signature, diia_request, call_back; Long package_id, account_product_id, card_product_id, credit_limit; JsonObject questionnaire; }
+
+    /** Contract documents of registrations by id: Base64 PDF. */
+    private final Map<String, String> documents = new HashMap<>();
 
     private final Map<String, Recovery> recoveries = new HashMap<>();
     private final Map<String, Registration> registrations = new HashMap<>();
@@ -962,7 +978,91 @@ public class Bank {
                 out.add("classifier_list", l);
                 return null;
             }
+            case "REQUEST_CALL_BACK":
+                // Identification by video call instead: a bank employee calls the applicant back (once per registration).
+                if (g.call_back == null) sms(g.phone, "Identification by video call: a bank employee will call you within 30 minutes");
+                g.call_back = now.toString();
+                return null;
+            case "GET_DIIA_DEEPLINK":
+                // Diia shares the applicant's documents with the bank under this one-time request; the registration waits for them.
+                g.diia_request = hex();
+                g.step = "1045.om_wait_until_diya_done_screen";
+                out.addProperty("deeplink", "https://diia.app/acquirers/document-request/" + g.diia_request);
+                return null;
+            case "INITIATE_TREATY_DRAFT": {
+                JsonObject q = d.getAsJsonObject("questionaire");
+                need(q, "income_type");
+                g.questionnaire = q;
+                documents.put(g.draft_id = hex(), contract(g, null));
+                g.step = "1070.om_agreement_draft";
+                formArgs.addProperty("document_id", g.draft_id);
+                return g.step;
+            }
+            case "GET_DOCUMENT": {
+                String id = need(d, "id");
+                if (!id.equals(g.draft_id) && !id.equals(g.signed_id)) throw new Problem(404, "Document not found", "No such document of this registration");
+                out.addProperty("content", documents.get(id));
+                return null;
+            }
+            case "SAVE_SIGNATURE": {
+                // The signature (PNG, Base64) travels in the frame's payload; a blank pad is refused.
+                if (g.draft_id == null) throw new Problem(400, "No contract", "Fill in the questionnaire first");
+                if (g.signed_id != null) throw new Problem(400, "Contract signed", "Sign in with the temporary password from the SMS");
+                String png = need(d, "payload");
+                if (inked(png) < 50) throw new Problem(400, "No signature", "Sign in the box");
+                g.signature = png;
+                documents.put(g.signed_id = hex(), contract(g, png));
+                // The contract is concluded: the applicant becomes a customer and signs in with a temporary password sent by SMS.
+                Customer c = new Customer();
+                c.phone = g.phone;
+                c.email = str(g.questionnaire, "email");
+                c.password = Long.toString(Math.abs(random.nextLong()), 36).substring(0, 8);
+                seed.customers.add(c);
+                sms(g.phone, "Temporary password. Code: " + c.password);
+                formArgs.addProperty("document_id", g.signed_id);
+                return "10.authentication";
+            }
             default: return g.step; // CONFIRM_CHECK_PHONE_NUMBER_OWNING, GET_NEXT_REGISTRATION_STEP
+        }
+    }
+
+    /** The registration's account agreement (its package and questionnaire), signed when png is given: a one-page PDF, Base64. */
+    private String contract(Registration g, String png) {
+        List<String> l = new ArrayList<>(List.of(seed.bank_name + ": account agreement No. " + g.id.substring(0, 8) + " of " + LocalDate.now(), "Client phone: +" + g.phone));
+        if (g.package_id != null) l.add("Package: " + pkg(g.package_id).name + (g.credit_limit == null ? "" : ", credit limit " + g.credit_limit / 100));
+        for (String k : new String[]{"income_type", "company_name", "position", "income_amount", "email"})
+            if (str(g.questionnaire, k) != null) l.add(k.replace('_', ' ') + ": " + str(g.questionnaire, k));
+        if (png != null) {
+            try {
+                byte[] h = java.security.MessageDigest.getInstance("SHA-256").digest(Base64.getMimeDecoder().decode(png));
+                l.add("Signed by the client on " + LocalDate.now() + ", signature SHA-256 " + String.format("%064x", new java.math.BigInteger(1, h)));
+            } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
+        }
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 800 Td 16 TL");
+        for (String t : l) text.append(" (").append(t.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>", "<< /Length " + (text.length() + 3) + " >>\nstream\n" + text + " ET\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> at = new ArrayList<>();
+        for (int k = 0; k < objs.length; k++) { at.add(pdf.length()); pdf.append(k + 1).append(" 0 obj\n").append(objs[k]).append("\nendobj\n"); }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int a : at) pdf.append(String.format("%010d 00000 n \n", a));
+        pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return Base64.getEncoder().encodeToString(pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    /** How many pixels of the PNG (Base64) carry ink (not transparent, not white). */
+    static int inked(String png) {
+        try {
+            java.awt.image.BufferedImage im = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(Base64.getMimeDecoder().decode(png)));
+            int n = 0;
+            for (int y = 0; im != null && y < im.getHeight(); y++)
+                for (int x = 0; x < im.getWidth(); x++) { int p = im.getRGB(x, y); if ((p >>> 24) > 0x40 && (p & 0xffffff) != 0xffffff) n++; }
+            return n;
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            return 0;
         }
     }
 
@@ -1032,8 +1132,9 @@ public class Bank {
                 out.add("packages", l);
                 return null;
             }
+            case "GET_DEFAULT_ACCOUNT_PRODUCT_BENEFITS": // the card opened with a loan application (its correlation id)
             case "GET_ACCOUNT_PRODUCT_BENEFITS": {
-                Product a = product(lng(d, "account_product_id"));
+                Product a = rq.startsWith("GET_DEFAULT") ? loanCardProduct((Offer) application(c, need(d, "correlation_id"))[0]) : product(lng(d, "account_product_id"));
                 Pkg p = pkgOf(a);
                 JsonObject k = lng(d, "card_product_id") == null ? a.card_products.get(0) : cardProduct(a, lng(d, "card_product_id"));
                 for (String key : p.benefits.keySet()) out.add(key, p.benefits.get(key).deepCopy());
@@ -1097,6 +1198,13 @@ public class Bank {
             }
             default: throw new IllegalStateException(rq);
         }
+    }
+
+    /** The product a loan offer opens its card with: the first package of the offer's kind (a cash loan: debit, else credit) in its currency. */
+    private Product loanCardProduct(Offer f) {
+        for (Pkg p : seed.packages) for (Product a : p.account_products)
+            if ((p.credit_max == null) == f.type.equals("CASH_LOAN") && a.currency_code.equals(f.currency_code)) return a;
+        throw new Problem(404, "Product not found", "No card product for a " + f.type + " in " + f.currency_code);
     }
 
     private Product productOfCard(Long cardProductId) {
@@ -2074,6 +2182,59 @@ public class Bank {
                     }
                 throw new Problem(404, "Message not found", "No such message");
             }
+            case "GET_MULTI_OFFER_DETAILS": out.add("multi_offer", multiOffer(c, need(d, "history_message_id")).deepCopy()); return null;
+            case "INITIATE_MULTI_OFFER_RESULT": {
+                // The answer to a multi-offer by one of its actions; an answer with fields is checked against the offer's inputs and confirmed by SMS.
+                JsonObject mo = multiOffer(c, need(d, "history_message_id")), action = null;
+                for (String slot : new String[]{"primary_action", "secondary_action"})
+                    if (mo.has(slot) && need(d, "dynamic_action_alias").equals(str(mo.getAsJsonObject(slot), "alias"))) action = mo.getAsJsonObject(slot);
+                if (action == null || !need(d, "main_object_id").equals(str(action, "main_object_id")) || !need(d, "message_sub_type").equals(str(mo, "message_sub_type")))
+                    throw new Problem(400, "Wrong action", "This offer has no such action");
+                if (!d.get("is_response_required").getAsBoolean()) { c.multi_offers.remove(mo); out.addProperty("need_otp", false); return null; }
+                Map<String, String> fields = new HashMap<>();
+                if (d.has("fields") && d.get("fields").isJsonArray())
+                    for (JsonElement f : d.getAsJsonArray("fields")) fields.put(str(f.getAsJsonObject(), "alias"), str(f.getAsJsonObject(), "value"));
+                long max = 0;
+                for (JsonElement e : mo.getAsJsonArray("widgets")) {
+                    JsonObject w = e.getAsJsonObject(), in = w.getAsJsonObject("input");
+                    String v = in == null ? null : fields.get(str(w, "alias"));
+                    if (in != null && (v == null || v.isEmpty() ? in.get("mandatory").getAsBoolean() : str(in, "reg_exp") != null && !v.matches(str(in, "reg_exp"))))
+                        throw new Problem(400, "Wrong field", str(in, "hint"));
+                    if ("max_limit".equals(str(w, "alias"))) max = w.getAsJsonObject("amount").get("value").getAsLong();
+                }
+                if (!"CREDIT_LIMIT_INCREASE".equals(str(mo, "message_sub_type"))) throw new Problem(400, "Not supported", "This offer can't be answered here");
+                Account a = ownAccount(c, str(action, "main_object_id"));
+                long limit = Long.parseLong(fields.get("new_limit")) * 100;
+                if (limit <= a.credit_limit || limit > max) throw new Problem(400, "Wrong limit", "Choose a limit above the current one and up to the offer's");
+                String objectId = str(action, "main_object_id");
+                return initiated(out, pend(c, "Credit limit " + limit / 100 + " UAH", () -> {
+                    a.credit_limit = limit;
+                    JsonArray ws = new JsonArray();
+                    ws.add(obj("type", "TITLE", "alias", "title", "order", 1, "title", "Your credit limit is now " + limit / 100 + " UAH"));
+                    mo.add("widgets", ws);
+                    mo.add("primary_action", obj("type", "OK", "alias", "close", "description", "Close", "main_object_id", objectId));
+                    mo.remove("secondary_action");
+                    return obj("multi_offer", mo.deepCopy());
+                }));
+            }
+            case "CONFIRM_MULTI_OFFER_RESULT": copy(confirm(c, need(d, "correlation_id"), need(d, "otp")), out); return null;
+            case "INITIATE_POLL": {
+                // The vote answers the poll the profile offers (it is offered no more); a comment may follow by its correlation id.
+                if (c.polls.isEmpty()) throw new Problem(404, "No poll", "No poll waits for your vote");
+                int rating = d.get("rating").getAsInt();
+                if (rating < 1 || rating > 5) throw new Problem(400, "Wrong rating", "Rate from 1 to 5");
+                JsonObject a = obj("correlation_id", hex(), "poll", c.polls.remove(0), "rating", rating, "operation_id", str(d, "operation_id"),
+                    "os_version", need(d, "os_version"), "device_model", need(d, "device_model"));
+                c.poll_answers.add(a);
+                out.addProperty("correlation_id", str(a, "correlation_id"));
+                return null;
+            }
+            case "CONFIRM_POLL": {
+                for (JsonObject a : c.poll_answers)
+                    if (str(a, "correlation_id").equals(need(d, "correlation_id"))) { a.addProperty("comment", str(d, "comment")); return null; }
+                throw new Problem(404, "Vote not found", "No such vote");
+            }
+            case "CLOSE_POLL": c.polls.clear(); return null;
             case "GET_CHAT_SUPPORT_DEEPLINK": {
                 String m = need(d, "messenger").toUpperCase();
                 if (seed.chat_links == null || !seed.chat_links.has(m)) throw new Problem(400, "Unknown messenger", m);
@@ -2082,6 +2243,12 @@ public class Bank {
             }
             default: return cards(rq, c, d, out);
         }
+    }
+
+    /** The customer's multi-offer (a message of widgets and actions) by its message id. */
+    private static JsonObject multiOffer(Customer c, String messageId) {
+        for (JsonObject m : c.multi_offers) if (messageId.equals(str(m, "history_message_id"))) return m;
+        throw new Problem(404, "Offer not found", "No such offer");
     }
 
     /** The cashback period of this month (opened on first use). */

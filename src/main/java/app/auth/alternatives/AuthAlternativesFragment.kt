@@ -193,8 +193,8 @@ internal class AuthAlternativesFragment : BackdropScreen<QuickAuthViewModel>(),A
         requestAuth(true)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         playInnerCircleAnimation(1f, 0f, 200, 400) {
             setupSecureViews()

@@ -18,7 +18,7 @@ class IdentificationLookupImpl(
     override suspend fun findUser(phone: String?): Flow<Resource<CyraFenResult>> {
         val userAccount = phone?.let {
             userRepository
-                .loadAccount(PhoneNumber.normalize(it))
+                .loadAccount(PhoneNumber(it).value)
         }
 
         // A non-blank phone with no account fails here and never reaches the repository; a null or

@@ -7,7 +7,7 @@ import androidx.lifecycle.switchMap
 import app.repository.PushRepository
 import app.repository.UserGateway
 import app.core2.LogSettings
-import app.util.TripleSourceLiveData
+import util.CombinedLiveData
 import app.util.isFalse
 import app.util.isTrue
 import async.Resource
@@ -36,8 +36,8 @@ class NotificationsRepositoryImpl(
         // Four sources feed the merge: notifications, loan offers, local notification attributes
         // and local offer attributes. An emission from any of them re-runs it. Each switchMap
         // drops its previous inner subscription when its outer source emits again.
-        return userGateway.fetchNotifications2(start, end, count, isSecondScreen)
-            .switchMap { switchToLoanOffers(it) }
+        return userGateway.fetchNotifications(start, end, count, isSecondScreen)
+            .switchMap { switchToLoanOffers(it) } as LiveData<Resource<List<UserNotification>>>
     }
 
     override fun reset() = LogSettings.resetPushPromptDisplayInterval()
@@ -48,11 +48,11 @@ class NotificationsRepositoryImpl(
             // With notifications already on, a fixed null is emitted and the three sources below
             // are never observed.
             if (isNotificationsOn) return MutableLiveData<PermissionPromptMode>().apply { value = null }
-            return TripleSourceLiveData.Builder<PermissionPromptMode>()
-                    .firstSource(userGateway.hasNotifications())
-                    .secondSource(pushMessagesGateway.messagesStatus2)
-                    .thirdSource(pushMessagesGateway.observePushTokenPresence())
-                    .combiner(PushPromptResolver(isNotificationsOn))
+            return CombinedLiveData.Builder<Boolean, Resource<PushState?>, Boolean, PermissionPromptMode>()
+                    .first(userGateway.hasNotifications())
+                    .second(pushMessagesGateway.getMessagesStatus())
+                    .third(pushMessagesGateway.observePushTokenPresence())
+                    .combine(PushPromptResolver(isNotificationsOn))
                     .build()
         }
 
@@ -61,24 +61,24 @@ class NotificationsRepositoryImpl(
      * notifications-on check has returned early.
      */
     class PushPromptResolver(private val wasEnabled: Boolean) :
-        Function3<Boolean?, Resource<PushState>?, Boolean?, Pair<Boolean, PermissionPromptMode?>> {
+        Function3<Boolean?, Resource<PushState?>?, Boolean?, Pair<Boolean, PermissionPromptMode?>> {
 
         override fun invoke(
             hasNotifications: Boolean?,
-            pushState: Resource<PushState>?,
+            pushState: Resource<PushState?>?,
             isTokenAvailable: Boolean?
         ): Pair<Boolean, PermissionPromptMode?> {
-            if (isFalse(hasNotifications) || isFalse(isTokenAvailable)) return false to null
-            val shouldShowDialog = isTrue(pushState?.isSuccess) &&
-                isTrue(hasNotifications) &&
-                isTrue(isTokenAvailable) &&
-                isFalse(wasEnabled)
+            if (hasNotifications.isFalse() || isTokenAvailable.isFalse()) return false to null
+            val shouldShowDialog = pushState?.isSuccess.isTrue() &&
+                hasNotifications.isTrue() &&
+                isTokenAvailable.isTrue() &&
+                wasEnabled.isFalse()
             if (!shouldShowDialog) return false to null
             // Pushes going to another device take priority over the off state. When neither
             // applies, the flag stays true but the mode is null.
             val promptMode = when {
-                isTrue(pushState?.data?.isPushOnAnotherDevice) -> PermissionPromptMode.ASK_TO_BOTH
-                isFalse(pushState?.data?.isOn) -> PermissionPromptMode.ASK_TO_ENABLE
+                pushState?.data?.isPushOnAnotherDevice.isTrue() -> PermissionPromptMode.ASK_TO_BOTH
+                pushState?.data?.isOn.isFalse() -> PermissionPromptMode.ASK_TO_ENABLE
                 else -> null
             }
             return shouldShowDialog to promptMode
@@ -88,7 +88,7 @@ class NotificationsRepositoryImpl(
     companion object {
         private const val TAG = "NotificationsDFController"
         fun NotificationsRepositoryImpl.switchToLoanOffers(notifications: Resource<List<UserNotification>>?) =
-             userGateway.loanOffers.switchMap { switchToLocalOffers(notifications, it) }
+             userGateway.getLoanOffers().switchMap { switchToLocalOffers(notifications, it) }
         fun NotificationsRepositoryImpl.switchToLocalOffers(
             notifications: Resource<List<UserNotification>>?,
             offers: List<LoanOfferWrapperEntity>?
@@ -128,7 +128,7 @@ class NotificationsRepositoryImpl(
                     ?.filter { it.attributes.offerId == localOffer.offerId }
                     .orEmpty()
                     .mapNotNull { it.attributes.offerWrapper }
-                    .forEach { it.detailsVisited = localOffer.isVisited }
+                    .forEach { it.isDetailsVisited = localOffer.isVisited }
             }
             // Local event ids are strings, so the notification id is compared through toString().
             // With duplicate local entries the last one wins.
@@ -140,9 +140,10 @@ class NotificationsRepositoryImpl(
                         // The type selects which attribute block receives the flag, and a null
                         // block is skipped.
                         when (it.type) {
-                            UserNotificationType.SERVICE -> it.attributes.service?.visited = localNotification.isVisited
-                            UserNotificationType.VALVOFEN -> it.attributes.valvofen?.visited = localNotification.isVisited
+                            UserNotificationType.SERVICE -> it.attributes.service?.isVisited = localNotification.isVisited
+                            UserNotificationType.VALVOFEN -> it.attributes.valvofen?.isVisited = localNotification.isVisited
                             UserNotificationType.UNKNOWN -> it.attributes.unknown?.visited = localNotification.isVisited
+                            else -> {}
                         }
                     }
             }

@@ -1,0 +1,84 @@
+package com.rentatix.android.spot.onboarding
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import app.card3.IdRes
+import app.contract.ContractViewModel
+import app.di.AppComponentImpl
+import app.questionnaire.QuestionnaireAdditionalState
+import app.questionnaire.QuestionnaireAdditionalViewModel
+import app.registration.IncomeType
+import app.registration.QuestionnairePresentation
+import com.airbnb.mvrx.withState
+import com.github.gcacace.signaturepad.views.SignaturePad
+import com.rentatix.android.spot.app_entry.App
+import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.feature_entry.contract.DraftContractScreen
+import com.rentatix.android.spot.feature_entry.contract.SignedContractScreen
+import com.rentatix.android.spot.feature_entry.document.DocumentDetailsScreen
+import com.rentatix.android.spot.feature_entry.password.PasswordOtpScreen
+import com.rentatix.android.spot.feature_entry.product.packages.v2.list.RalnoRixScreen
+import com.rentatix.android.spot.feature_entry.signature.SignatureScreen
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The contract of a registration: its draft from the questionnaire, the signature, the signed contract and the temporary password. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ContractTest : OnboardingHost() {
+    /** Registration up to the signed contract: the questionnaire's answers (saved as its income screen does, sent as its last screen does) give the draft. */
+    private fun signedContract(phone: String): ScreenActivity {
+        val host = register(phone)
+        val packages = host.resumed<RalnoRixScreen>()
+        val graph = (app as App).getComponent(QuestionnaireAdditionalViewModel::class.java) as AppComponentImpl
+        runBlocking { graph.storeRefProvider.get().save(QuestionnairePresentation("+$phone", IncomeType.SALARY, companyName = "Roga LLC", position = "Driver", incomeAmount = 25000, email = "client@example.com")) }
+        val additional = viewModel(QuestionnaireAdditionalViewModel::class.java, QuestionnaireAdditionalState())
+        additional.submitPhone("+$phone", publicPerson = false, relatedToPublicPerson = false, usaTaxResident = false)
+        val toDraft = await("the draft") { withState(additional) { it.direction } }
+        NavHostFragment.findNavController(packages).navigate(toDraft) // as QuestionnaireAdditionalScreen does with it
+        val next = host.resumed<DraftContractScreen>().requireView().findViewById<View>(IdRes.btn_next)!!
+        await("the draft's document") { next.takeIf { "GET_DOCUMENT" in bank.actions && it.isShown } }.performClick()
+        val sign = host.resumed<SignatureScreen>().requireView()
+        val pad = views(sign).filterIsInstance<SignaturePad>().single()
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.3f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_UP to 0.9f).forEachIndexed { k, (a, f) ->
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * k, a, pad.width * f + 5, pad.height * (0.2f + f / 2), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle() // the screen renders the signed pad before Next is pressed
+        sign.findViewById<View>(IdRes.btn_next)!!.press()
+        host.resumed<SignedContractScreen>()
+        return host
+    }
+
+    /** Job 22: the signed contract's details show the bank's contract for the applicant's answers, now with the signature. */
+    @Test
+    fun signedContractCarriesTheApplicantsDataAndSignature() {
+        val host = signedContract("380507776622")
+        host.resumed<SignedContractScreen>().requireView().findViewById<View>(IdRes.contract)!!.performClick()
+        val details = host.resumed<DocumentDetailsScreen>()
+        @Suppress("UNCHECKED_CAST")
+        val vm = (DocumentDetailsScreen::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(details) as Lazy<ContractViewModel>).value
+        val pdf = String(await("the contract") { withState(vm) { it.previewState?.content?.document } }, Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF"))
+        listOf("Client phone: +380507776622", "company name: Roga LLC", "income amount: 25000", "Signed by the client").forEach { assertTrue(it, pdf.contains(it)) }
+    }
+
+    /** Job 23: the temporary password of the bank's SMS signs the new customer in; a wrong one is refused and cleared. */
+    @Test
+    fun temporaryPasswordSignsTheNewCustomerIn() {
+        val host = signedContract("380507776611")
+        host.resumed<SignedContractScreen>().requireView().findViewById<View>(IdRes.btn_to_psw)!!.performClick()
+        val input = host.resumed<PasswordOtpScreen>().requireView().findViewById<EditText>(IdRes.input)!!
+        input.setText("zzzzzzzz")
+        await("the wrong password cleared") { input.takeIf { it.text.isEmpty() } }
+        input.setText(bank.lastSms("380507776611")!!.substringAfter("Code: ").trim())
+        assertEquals("AUTHENTICATION_SETUP_20", nextForm())
+    }
+}

@@ -1,0 +1,72 @@
+package com.rentatix.android.spot.onboarding
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.action.FeatureAction
+import app.di.AppComponentImpl
+import app.identification.CyraFenFlow.Companion.putArgs
+import app.signedcontract.DraftContractViewModel
+import com.rentatix.android.spot.app_entry.App
+import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.feature_entry.R as EntryR
+import com.rentatix.android.spot.feature_entry.identify.IdentifyScreen
+import com.rentatix.android.spot.feature_entry.identify.by_call.IdentifyCallScreen
+import com.rentatix.android.spot.feature_entry.product.packages.v2.list.RalnoRixScreen
+import com.rentatix.android.spot.feature_entry.resume.ResumeRegistrationScreen
+import com.rentatix.android.spot.feature_identification_selection.method_selection.CyraFen
+import com.rentatix.android.spot.feature_identification_selection.method_selection.IdentificationFlow
+import com.rentatix.android.spot.feature_identification_selection.method_selection.IdentificationSelectionScreen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 20: identification of a registration (+380… as typed on the phone screen and stored on the device). */
+class IdentificationTest : OnboardingHost() {
+    /** The method choice ScreenActivity opens for IDENTIFICATION_SELECTION finds the phone's registration and lists the bank's methods. */
+    @Test
+    fun registeredPhoneGetsTheBanksIdentificationMethods() {
+        register("380507776633").resumed<RalnoRixScreen>()
+        val args = Bundle().putArgs(IdentificationFlow.Onboarding, CyraFen.ONBOARDING, "+380507776633")
+        val host = host(Intent(app, ScreenActivity::class.java).setAction(FeatureAction.IDENTIFICATION_SELECTION.action).putExtras(args))
+        val list = host.resumed<IdentificationSelectionScreen>().requireView()
+        await("the bank's methods") { views(list).filterIsInstance<TextView>().map { it.text.toString() }.takeIf { it.containsAll(listOf("Diia", "Video call")) } }
+    }
+
+    /** With a package chosen the resumed registration returns to the identification: a video call can be asked for, and Diia opens on the bank's document request. */
+    @Test
+    fun diiaOpensTheBanksDocumentRequest() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "ua.gov.diia.app" })
+        val host = register("380507776600")
+        host.resumed<RalnoRixScreen>()
+        // The debit package chosen (as the package screens save it): the registration's next step is the identification.
+        val cache = ((app as App).getComponent(DraftContractViewModel::class.java) as AppComponentImpl).storeRefProvider.get()
+        var saved: async.Resource<*>? = null
+        GlobalScope.launch(Dispatchers.Main) { saved = cache.saveSelectedPackage("+380507776600", 1, 101, 1011).first { !it.isLoading() } }
+        assertTrue(await("the package saved") { saved }.isSuccess())
+        val first = bank.lastSms("380507776600")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
+        host.resumed<ResumeRegistrationScreen>().requireView().let { v -> views(v).first { it.javaClass.simpleName == "BottomButton" }.press() }
+        await("a new code") { bank.lastSms("380507776600").takeIf { it != first } }
+        host.confirmPhone("380507776600")
+        // A video call asked for first: the bank's employee is to call back (its SMS says so); then back to the choice.
+        host.resumed<IdentifyScreen>().requireView().findViewById<View>(EntryR.id.consultLayout)!!.performClick()
+        val call = host.resumed<IdentifyCallScreen>().requireView()
+        call.findViewById<View>(EntryR.id.action_button)!!.press()
+        await("the call-back") { bank.lastSms("380507776600")?.takeIf { "video call" in it } }
+        call.findViewById<View>(EntryR.id.cancelButton)!!.press()
+        host.resumed<IdentifyScreen>().requireView().findViewById<View>(EntryR.id.actionDiyaButton)!!.press()
+        val diia = await("Diia opened") { shadowOf(host).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, diia.action)
+        assertTrue(diia.dataString, diia.dataString!!.startsWith("https://diia.app/acquirers/document-request/"))
+    }
+}

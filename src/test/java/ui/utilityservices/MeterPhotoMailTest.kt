@@ -1,0 +1,87 @@
+package ui.utilityservices
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.backdrop.NavigationTarget
+import app.resources4.StringResources
+import com.rentatix.android.spot.R
+import com.rentatix.android.spot.cards.CardsHost
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Job 48: the meter photo screen (PhotoTakenFragment in MainActivity, its EvleTorForm from the App's factory): a retaken photo is written to a
+ *  file of the app's FileProvider, mailed as the attachment of a letter to the company, and the return from the mail app shows the photo-sent screen. */
+class MeterPhotoMailTest : CardsHost() {
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    @Test
+    fun retakenPhotoIsMailedAndThePhotoSentScreenFollows() {
+        signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        try {
+            app.navigator.showFormWithArgs(NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN, PhotoTakenFragment.createArgs(Uri.parse("content://${app.packageName}/files/first.png")))
+            val screen = await("the photo screen") { main.supportFragmentManager.all().filterIsInstance<PhotoTakenFragment>().firstOrNull()?.view }
+            screen.findViewById<View>(R.id.btn_retake)!!.performClick()
+            val camera = await("the camera") { shadowOf(main).nextStartedActivityForResult }.intent
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+            val photo = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            assertEquals(app.packageName to "files", photo.authority to photo.pathSegments.first())
+            shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null)
+
+            screen.findViewById<View>(R.id.btn_send)!!.performClick()
+            val mail = await("the mail app") { shadowOf(main).nextStartedActivityForResult }.intent
+            assertEquals(listOf<Any?>(Intent.ACTION_SEND, "message/rfc822", photo, listOf("info@company.example")),
+                listOf(mail.action, mail.type, mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList()))
+            shadowOf(main).receiveResult(mail, Activity.RESULT_CANCELED, null)
+            await("the photo-sent screen") { main.supportFragmentManager.all().filterIsInstance<PhotoSentFragment>().firstOrNull()?.view }
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    /** The camera rationale screen: a refusal with a rationale due offers to ask again, a final refusal offers the app settings, the next tap opens
+     *  them, and a permission granted there closes the screen. */
+    @Test
+    fun refusedCameraLeadsFromTheRationaleToTheAppSettings() {
+        signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        try {
+            app.navigator.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
+            val screen = { main.supportFragmentManager.all().filterIsInstance<CameraPermissionRationaleFragment>().firstOrNull()?.view }
+            val button = await("the rationale screen") { screen()?.findViewById<TextView>(R.id.btn_request_permission) }
+            fun refuse(rationale: Boolean) {
+                shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, rationale)
+                button.performClick()
+                val asked = await("the permission request") { shadowOf(main).lastRequestedPermission }
+                main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            }
+            refuse(rationale = true)
+            assertEquals(app.getString(StringResources._828_mmfr28_empty_services_search_result_take_photo), button.text.toString())
+            refuse(rationale = false)
+            assertEquals(app.getString(StringResources._831_mmfr28_empty_services_search_result_settings_action), button.text.toString())
+            refuse(rationale = false)
+            val settings = await("the app settings") { shadowOf(main).nextStartedActivityForResult }.intent
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:${app.packageName}", settings.action to settings.dataString)
+
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null)
+            await("the screen closed") { true.takeIf { screen() == null } }
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}
