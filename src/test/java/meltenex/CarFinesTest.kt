@@ -39,6 +39,7 @@ class CarFinesTest : BankSessionTest() {
 
         vm.resetState()
         vm.payFine(Fine("F-1", "Speeding", 34000L, "2026-11-20"), card)
-        assertEquals(404, await("second payment") { state().initiatePayResource?.takeIf { !it.isLoading } }.errorCode)
+        // the reset reaches the state asynchronously: wait for the second answer, not the first one still shown
+        assertEquals(404, await("second payment") { state().initiatePayResource?.takeIf { !it.isLoading && !it.isSuccess } }.errorCode)
     }
 }

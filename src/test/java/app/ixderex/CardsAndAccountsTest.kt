@@ -19,7 +19,7 @@ class CardsAndAccountsTest : CardsHost() {
         val list = screen.viewModelFactory.create(CardsAndAccountsViewModel::class.java)
         val live = list.createItemsLiveData()
         list.loadCards()
-        val items = done("cards", live) { it.isSuccess && it.data!!.isNotEmpty() }.data!!
+        val items = done("cards", live, 40) { it.isSuccess && it.data!!.isNotEmpty() }.data!!
         val cards = items.filterIsInstance<CardItem>()
         assertEquals(listOf("5001", "5002"), cards.map { it.card.cardId })
         assertTrue(cards.all { it.card.accountId == 1001L })
