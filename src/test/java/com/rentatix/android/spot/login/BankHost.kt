@@ -13,9 +13,11 @@ import app.backdrop.NavigationTarget
 import com.rentatix.android.spot.AbstractApp
 import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import org.junit.After
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.bank.Bank
 import stubs.bank.BankServer
 import java.nio.file.Files
@@ -81,6 +83,15 @@ abstract class BankHost : CardsHost() {
     }
 
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun closeScreens() = opened.forEach { it.close() }
+
+    /** Opens the form's screen as [open] does, and closes it after the test. */
+    fun screen(target: NavigationTarget): Activity = Robolectric.buildActivity(target.activityClass.asSubclass(Activity::class.java),
+        AbstractActivity.createFormIntent(app, target, null)).setup().also { opened += it; connected() }.get()
 
     /** Opens the form in its activity with the intent FormDispatcher builds for it, then waits for the App's socket. */
     fun open(target: NavigationTarget, args: Bundle? = null): Activity {

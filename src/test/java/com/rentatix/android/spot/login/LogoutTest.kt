@@ -1,28 +1,15 @@
 package com.rentatix.android.spot.login
 
-import android.app.Activity
 import android.view.View
 import api.request.ConnectionState
 import app.backdrop.NavigationTarget
 import app.resources4.R
-import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 
 /** Job 16: "Exit" on the Other tab (OtherFragment -> OtherViewModel.scheduleConnectionRefresh) ends the session and connects again without it. */
 class LogoutTest : BankHost() {
-    private val screens = mutableListOf<ActivityController<out Activity>>()
-
-    @After
-    fun closeScreens() = screens.forEach { it.close() }
-
-    private fun screen(target: NavigationTarget) = Robolectric.buildActivity(target.activityClass.asSubclass(Activity::class.java),
-        AbstractActivity.createFormIntent(app, target, null)).setup().also { screens += it; connected() }.get()
-
     @Test
     fun exitClearsTheSessionAndReconnects() {
         enterPassword(screen(NavigationTarget.ENTER_PASSWORD), "Passw0rd!")

@@ -1,28 +1,15 @@
 package com.rentatix.android.spot.login
 
-import android.app.Activity
 import app.backdrop.NavigationTarget
-import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Job 63: after a sign-in the App tells the bank which features the device has (AuthFeaturesUpdater -> FEATURES_AVAILABILITY),
  * and its main screen loads the customer's profile (SharedResources -> GET_PROFILE) into the profile table.
  */
 class ProfileAndFeaturesTest : BankHost() {
-    private val screens = mutableListOf<ActivityController<out Activity>>()
-
-    @After
-    fun closeScreens() = screens.forEach { it.close() }
-
-    private fun screen(target: NavigationTarget) = Robolectric.buildActivity(target.activityClass.asSubclass(Activity::class.java),
-        AbstractActivity.createFormIntent(app, target, null)).setup().also { screens += it; connected() }.get()
-
     @Test
     fun signInAnnouncesTheFeaturesAndTheMainScreenLoadsTheProfile() {
         enterPassword(screen(NavigationTarget.ENTER_PASSWORD), "Passw0rd!")
