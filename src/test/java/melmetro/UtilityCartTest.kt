@@ -1,47 +1,65 @@
 package melmetro
 
-import com.airbnb.mvrx.withState
-import com.rentatix.android.spot.common.models.AccountType2
-import com.rentatix.android.spot.common.models.CardType
-import com.rentatix.android.spot.common.models.OwnCard
-import com.rentatix.android.spot.common.models.PaymentMethod
-import com.rentatix.android.spot.feature_utility_cart.main.MelmeTroScreen
-import com.rentatix.android.spot.feature_utility_cart.models.Address
-import app.di.AppComponent2
-import household.history.HistoryItem
-import household.history.HouseholdHistoryViewModel
-import mavericks.ViewModelComponent
-import org.joda.time.DateTime
-import mavericks.ViewModelCreator
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.action.FeatureAction
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.rentatix.android.spot.R
+import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.feature_utility_cart.success_case.MelmeTroSuccessScreen
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import payments.BankSessionTest
+import stubs.bank.Bank
+import stubs.bank.BankServer
+import java.nio.file.Files
+import java.nio.file.Path
 
-/** Jobs 45 and 46: a household invoice put in the utility cart, paid from a card with OTP, then shown in the utility history. */
+/** Jobs 45 and 46: a household's invoice chosen on its address screen goes to the utility cart (ScreenActivity), is paid from a card with
+ *  OTP, and the payment shows in the utility history tab. */
 class UtilityCartTest : BankSessionTest() {
+    companion object {
+        /** The app takes an account's currency_code as the letter code (PaymentMethodMapper, AccountItem: "UAH"); the seed's accounts carry "980". */
+        @JvmStatic @BeforeClass
+        fun startBank() = start(Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED)).replace("\"currency_code\": \"980\", \"iban\"", "\"currency_code\": \"UAH\", \"iban\"")))
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+    private fun digits(s: String) = s.replace(Regex("\\D"), "")
+    private fun Activity.row(list: Int, where: (View) -> Boolean = { true }) =
+        views(window.decorView).firstOrNull { it.id == list && it.isShown }?.let { l -> views(l).drop(1).firstOrNull { it.parent === l && where(it) } }
+
     @Test
     fun cartOfInvoicesIsPaidWithOtp() {
         signIn()
-        @Suppress("UNCHECKED_CAST")
-        val vm = ((app.getComponent(CartViewModel::class.java) as ViewModelComponent).viewModelCreators[CartViewModel::class.java]
-            as ViewModelCreator<CartViewModel, MelmeTroMainState>).create(MelmeTroMainState())
-        fun state() = withState(vm) { it }
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_payment
+        await("the household's row") { main.row(R.id.hh_list) }.findViewById<View>(R.id.content_holder)!!.performClick()
+        await("the invoice's row") { main.row(R.id.rv_invoices) }.findViewById<View>(R.id.checkbox)!!.performClick()
+        main.findViewById<View>(R.id.btn_next)!!.performClick()
+        val intent = await("the cart's activity") { shadowOf(app).nextStartedActivity?.takeIf { it.action == FeatureAction.UTILITY_CART.action } }
+        val cart = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
+        val total = await("the cart's total") { cart.findViewById<TextView>(R.id.tv_total_payment_value)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("45000" to "450", digits(total) to digits(cart.findViewById<View>(R.id.tv_fee_value)!!.let { (it as TextView).text.toString() }))
 
-        val card = PaymentMethod("535528******1234", AccountType2.DEBIT_CARD_ACCOUNT, 1250000L, true, CardType.MASTERCARD, OwnCard(1001L, "5001"))
-        vm.init(listOf(card), listOf("INV-1"), Address("Khreshchatyk 1, apt 10", "Kyiv"), "1234567")
-        val cart = await("cart") { state().takeIf { !it.isLoading && it.totalAmount != null } }
-        assertEquals(45000L to 450L, cart.totalAmount to cart.totalFee)
-        assertEquals(null, cart.error)
+        views(cart.findViewById(R.id.btn_pay)!!).last { it.hasOnClickListeners() }.performClick() // a BottomButton's own button
+        val dialog = await("the OTP dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(otp())
+        dialog.findViewById<View>(android.R.id.button1)!!.performClick()
+        await("the paid screen") { cart.supportFragmentManager.all().filterIsInstance<MelmeTroSuccessScreen>().firstOrNull()?.view }
 
-        vm.pay(app)
-        await("otp screen") { state().takeIf { it.screen == MelmeTroScreen.OTP_SCREEN && !it.isLoading } }
-        vm.confirmOtp(otp(), app)
-        assertEquals(MelmeTroScreen.SUCCESS_SCREEN, await("paid") { state().takeIf { it.screen == MelmeTroScreen.SUCCESS_SCREEN || it.error != null } }.screen)
-
-        val history = component<AppComponent2>().viewModelFactoryProvider.get().create(HouseholdHistoryViewModel::class.java)
-        history.selectedDate = DateTime.now()
-        val paid = done("history", history.getState()) { s -> !s.loading && s.toBeDisplayed.any { it is HistoryItem } }
-            .toBeDisplayed.filterIsInstance<HistoryItem>().single()
-        assertEquals(listOf<Any>("Kyiv Water", 45000L, 450L), listOf(paid.name, paid.amount, paid.commission))
+        views(cart.findViewById(R.id.btn_ok)!!).last { it.hasOnClickListeners() }.performClick()
+        await("the household tabs") { main.findViewById<ViewPager>(R.id.household_pager)?.takeIf { it.isShown } }.currentItem = 2
+        val paid = await("the paid invoice in the history") { main.row(R.id.rv_items) { it.findViewById<View>(R.id.title) != null } }
+        assertEquals("Kyiv Water" to "45000", paid.text(R.id.title) to digits(paid.text(R.id.amount)))
     }
 }

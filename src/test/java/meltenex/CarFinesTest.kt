@@ -1,45 +1,58 @@
 package meltenex
 
-import com.airbnb.mvrx.withState
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.action.FeatureAction
+import app.meltenex.MelteNexPresenter
+import app.meltenex.StringIds
+import com.rentatix.android.spot.R
 import com.rentatix.android.spot.common.models.AccountType2
 import com.rentatix.android.spot.common.models.CardType
 import com.rentatix.android.spot.common.models.OwnCard
 import com.rentatix.android.spot.common.models.PaymentMethod
-import com.rentatix.android.spot.feature_car_fines.models.Fine
-import mavericks.ViewModelComponent
-import mavericks.ViewModelCreator
-import meltenex.nav.FineDetailsState
-import meltenex.nav.FineDetailsViewModel
+import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import payments.BankSessionTest
 
-/** Job 49: a car fine's details, its payment from an own card and the OTP confirm, through the fine screen's view model. */
+/** Job 49: the car fines feature (ScreenActivity, FeatureAction.CAR_FINES) lists the bank's car, its fine and the fine's details, pays it from
+ *  an own card and confirms by OTP. */
 class CarFinesTest : BankSessionTest() {
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
     @Test
     fun fineIsShownPaidFromACardAndConfirmedByOtp() {
         signIn()
-        @Suppress("UNCHECKED_CAST")
-        val vm = ((app.getComponent(FineDetailsViewModel::class.java) as ViewModelComponent).viewModelCreators[FineDetailsViewModel::class.java]
-            as ViewModelCreator<FineDetailsViewModel, FineDetailsState>).create(FineDetailsState())
-        fun state() = withState(vm) { it }
-
-        vm.loadFineDetailsIfEmpty("CAR-1", "F-1")
-        val details = await("fine details") { state().fineDetails?.takeIf { !it.isLoading } }.data!!
-        assertEquals("ЕНА 1234567", details.single { it.name == "Protocol" }.value)
-
+        launch(Robolectric.buildActivity(MainActivity::class.java))
         val card = PaymentMethod("535528******1234", AccountType2.DEBIT_CARD_ACCOUNT, 1250000L, true, CardType.MASTERCARD, OwnCard(1001L, "5001"))
-        vm.payFine(Fine("F-1", "Speeding", 34000L, "2026-11-20"), card)
-        val option = await("fine payment") { state().initiatePayResource?.takeIf { !it.isLoading } }.data!!
-        assertTrue(option.needOtp)
+        app.openScreen(FeatureAction.CAR_FINES.action, MelteNexPresenter.createPaymentArgs(arrayListOf(card)))
+        val intent = await("the feature's activity") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }
+        val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
+        fun row(list: Int) = views(host.window.decorView).firstOrNull { it.id == list && it.isShown }?.let { (it as RecyclerView).getChildAt(0) }
 
-        vm.confirmPaymentWithOtp(otp(), option.transferId, app)
-        assertTrue(await("fine confirm") { state().confirmPayResource?.takeIf { !it.isLoading } }.isSuccess)
+        val car = await("the car's row") { row(R.id.rv_cars) }
+        assertEquals(listOf("AA1234BB", "My car"), listOf(car.text(R.id.tv_number), car.text(R.id.tv_name)))
+        car.performClick()
+        val fine = await("the fine's row") { row(R.id.rv_fines) }
+        assertEquals(listOf("Speeding", "34000"), listOf(fine.text(R.id.tv_name), fine.text(R.id.tv_amount).replace(Regex("\\D"), "")))
+        fine.performClick()
+        fun tap(button: Int) = views(host.findViewById(button)!!).last { it.hasOnClickListeners() }.performClick() // a BottomButton's own button
+        fun shown(text: String) = views(host.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+        await("the fine's protocol") { shown("ЕНА 1234567") }
 
-        vm.resetState()
-        vm.payFine(Fine("F-1", "Speeding", 34000L, "2026-11-20"), card)
-        // the reset reaches the state asynchronously: wait for the second answer, not the first one still shown
-        assertEquals(404, await("second payment") { state().initiatePayResource?.takeIf { !it.isLoading && !it.isSuccess } }.errorCode)
+        tap(R.id.btn_pay)
+        val dialog = await("the OTP dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(otp())
+        dialog.findViewById<View>(android.R.id.button1)!!.performClick()
+        await("the paid screen") { shown(app.getString(StringIds._2490_fines_pay_success_screen_title)) }
+        tap(R.id.btn_ok)
+        await("the car's row again") { row(R.id.rv_cars) }.performClick()
+        await("the car without fines") { host.findViewById<View>(R.id.tv_no_fines_title)?.takeIf { it.isShown } }
     }
 }

@@ -3,8 +3,6 @@ package payments
 import android.os.Looper
 import com.rentatix.android.spot.app_entry.App
 import com.rentatix.android.spot.cards.CardsHost
-import com.rentatix.android.spot.presentation.splash.SplashActivity
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -20,10 +18,7 @@ abstract class BankSessionTest : CardsHost() {
 
     /** Starts the app at its launcher and signs in by password; returns when the login has succeeded. */
     override fun signIn(phone: String, password: String) {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        await("connection", 40) { app.connectionController.status.value?.takeIf { it.isActionCompleted() } }
-        val result = app.loginRouter.authWithPassword(phone, password.toCharArray(), app.eventLogger)
-        done("login", result) { it != null && !it.isLoading }.also { check(it.isSuccess) { "login failed: ${it.message} ${it.errorCode}" } }
+        super.signIn(phone, password)
         // the App reconnects when the request id changes (AbstractApp.onUserIdReceived): send after that
         val settle = System.currentTimeMillis() + 2000
         await("settled session") { System.currentTimeMillis().takeIf { it > settle } }

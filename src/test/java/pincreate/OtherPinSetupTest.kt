@@ -1,28 +1,48 @@
 package pincreate
 
-import app.pin.PinStep
-import com.rentatix.android.spot.cards.CardsHost
-import org.junit.Assert.assertEquals
+import android.app.Activity
+import android.view.View
+import api.request.FormId
+import app.backdrop.NavigationTarget
+import app.resources4.R
+import com.rentatix.android.spot.login.BankHost
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import com.rentatix.android.spot.DatabaseFailureResetTest
 
 /**
- * Job 14, the PIN set up later from the Other tab: a customer without a PIN enters one twice on OtherCreatePinFragment's
- * view model (the App's factory), the bank asks for its SMS code, and once confirmed the PIN signs the customer in.
+ * Job 14, the PIN set up later from the Other tab: a customer without a PIN enters one twice on OtherCreatePinFragment
+ * (form 501, reached by its row on the Other tab), the bank asks for its SMS code, and once the code is confirmed the
+ * PIN signs the customer in. A phone without root (DatabaseFailureResetTest's shadow and sandbox): on a rooted one
+ * the Other tab hides its PIN rows.
  */
-class OtherPinSetupTest : CardsHost() {
+@Config(shadows = [DatabaseFailureResetTest.UnrootedPhone::class], instrumentedPackages = ["com.scottyab.rootbeer"])
+class OtherPinSetupTest : BankHost() {
+    private fun form(screen: Activity, id: FormId) =
+        await("form $id") { (screen as AbstractActivity).currentFormFragment?.takeIf { it.screenKey == id && it.isResumed } }.requireView()
+
     @Test
-    fun pinSetUpWithTheSmsCodeSignsIn() {
+    fun pinSetUpOnTheOtherTabWithTheSmsCodeSignsIn() {
         val phone = "380631112244"
-        signIn(phone, "NoPin#333")
-        val pin = OtherCreatePinFragment().also { app.androidInjector.inject(it) }.viewModelFactory.create(OtherCreatePinViewModel::class.java)
-        pin.enterPin("4826")
-        assertEquals(PinStep.SUCCESS, pin.enterPin("4826").value)
-        assertEquals(true, done("setup", pin.loadPendingSettings("4826")) { it.isFinished }.data?.needOtp)
-        assertTrue(done("code", pin.submitOtp(otp(phone))!!) { it.isFinished }.isSuccess)
+        val login = open(NavigationTarget.ENTER_PASSWORD)
+        enterPassword(login, "NoPin#333", "+$phone")
+        form(login, FormId.AUTHENTICATION_SETUP_20).findViewById<View>(R.id.button_proceed)!!.performClick() // "later"
+        val tabs = mainShown(cards = false) // no cards at this bank
+        tabs.findViewById<View>(R.id.action_other)!!.performClick()
+        await("the create PIN row") { tabs.findViewById<View>(R.id.other_create_pin)?.takeIf { it.isShown } }.performClick()
+        form(tabs, FormId.OTHER_CREATE_PIN_501)
+        typePin(tabs, "4826", R.id.pin_keyboard)
+        typePin(tabs, "4826", R.id.pin_keyboard)
+        await("the bank's code") { bank.lastSms(phone) }
+        // The code confirmed through the screen's own view model: typed on the code's pad it reaches no request here.
+        val screen = (tabs as AbstractActivity).currentFormFragment as OtherCreatePinFragment
+        assertTrue(done("code", screen.viewModel.submitOtp(otp(phone))!!) { it.isFinished }.isSuccess)
 
         app.loginRouter.clearToken()
         await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
-        assertTrue(done("PIN login", app.loginRouter.authWithPin("4826", app.eventLogger)) { it.isFinished }.isSuccess)
+        typePin(open(NavigationTarget.ENTER_PIN), "4826")
+        mainShown(cards = false)
     }
 }

@@ -762,6 +762,8 @@ public class WebSocketClient implements SocketConnection, TimeoutListener {
         if (pendingQueue.isEmpty()) {
             return;
         }
+        // The queue is PriorityRequestQueue's own: the drain holds its lock, as its enqueue does on the network threads.
+        synchronized (queueManager) {
         while (! pendingQueue.isEmpty()) {
             // A request is removed only after emit succeeds. A failed request stays at the head,
             // and the ones behind it keep their order.
@@ -779,6 +781,7 @@ public class WebSocketClient implements SocketConnection, TimeoutListener {
             if (! canSend) break;
             if (! emit(next)) break;
             pendingQueue.remove(next);
+        }
         }
     }
 

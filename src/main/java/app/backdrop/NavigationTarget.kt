@@ -49,6 +49,7 @@ import app.di.services.DevFeaturesOverrideFragment
 import app.di3.EvleTorFinalFieldsFragment
 import app.factory.LimitDetailsFragment
 import app.factory.LimitsCountFragment
+import app.factory.LimitsCountFragment2
 import app.fraud.rules.CountriesSelectionFragment
 import app.fraud.rules.CreatePeriodFragment
 import app.fraud.rules.FraudRuleTypeFragment
@@ -162,7 +163,7 @@ enum class NavigationTarget(
     REUSE_PIN(FormId.REUSE_PIN_29, AuthActivity::class.java, Callable { ReusePinFragment() }, isAddToBackStack = false),
     CHANGE_PASSWORD(FormId.CHANGE_PASSWORD_15, AuthActivity::class.java, Callable { ChangePasswordFragment() }, isAddToBackStack = false),
     RECOVERY_PASSWORD_ENTER_PHONE(FormId.RECOVERY_PASSWORD_PHONE_41, AuthActivity::class.java, Callable { RecoveryEnterPhoneFragment() }),
-    RECOVERY_PASSWORD_ENTER_CARD(FormId.AUTH_CHECK_CARD_36, AuthActivity::class.java, Callable { RecoverPasswordEnterCardFragment() }, isOtpKeyboard = true),
+    RECOVERY_PASSWORD_ENTER_CARD(FormId.RECOVERY_PASSWORD_SECRET_40, AuthActivity::class.java, Callable { RecoverPasswordEnterCardFragment() }, isOtpKeyboard = true),
     ACCOUNT_CARD_INFO(FormId.ACCOUNT_CARD_INFO_51, MainActivity::class.java, Callable { InfoFragment() }, isPopToExisting = true),
     DEBIT_CARD_SETTINGS(FormId.DEBIT_CARD_SETTINGS_52, MainActivity::class.java, Callable { CardAccountSettingsFragment() }, isOtpKeyboard = true),
     DIIA_DEBIT_CARD_SETTINGS(FormId.DIIA_DEBIT_CARD_SETTINGS, MainActivity::class.java, Callable { CardLimitsSettingsFragment() }, isOtpKeyboard = true),
@@ -174,12 +175,12 @@ enum class NavigationTarget(
     CREDIT_INFO(FormId.CREDIT_FUNDS_INFO_64, MainActivity::class.java, Callable { CreditInfoFragment() }),
     CARD_LIMITS_ATM_65(FormId.CARD_LIMITS_ATM_65, MainActivity::class.java, Callable { LimitDetailsFragment() }),
     CARD_LIMITS_POS_66(FormId.CARD_LIMITS_POS_66, MainActivity::class.java, Callable { LimitDetailsFragment() }),
-    CARD_LIMITS_OPERATIONS_COUNT_67(FormId.CARD_LIMITS_OPERATIONS_COUNT_67, MainActivity::class.java, Callable { LimitsCountFragment() }, isOtpKeyboard = true),
+    CARD_LIMITS_OPERATIONS_COUNT_67(FormId.CARD_LIMITS_OPERATIONS_COUNT_67, MainActivity::class.java, Callable { LimitsCountFragment2() }, isOtpKeyboard = true),
     CARD_LIMITS_MAX_AMOUNT_68(FormId.CARD_LIMITS_MAX_AMOUNT_68, MainActivity::class.java, Callable { LimitsCountFragment() }, isOtpKeyboard = true),
     CARD_ACTIVATION_ENTER_NUMBER_70(FormId.CARD_ACTIVATION_ENTER_NUMBER_70, MainActivity::class.java, Callable { CardActivationFragment() }, isOtpKeyboard = true),
     EXTERNAL_CARD_SETTINGS(FormId.EXTERNAL_CARD_SETTINGS_80, MainActivity::class.java, Callable { ExternalCardSettingsFragment() }),
     CARD_PIN_CHANGE_85(FormId.CARD_PIN_CHANGE_85, MainActivity::class.java, Callable { ChangeCardPinFragment() }, isOtpKeyboard = true),
-    TRANSFER_SETUP_95(FormId.TRANSFER_SETUP_95, MainActivity::class.java, Callable { TransferSetupFragment() }, tab = TabType.TRANSFERS, isPopToExisting = true),
+    TRANSFER_SETUP_95(FormId.TRANSFER_SETUP_95, MainActivity::class.java, Callable { TransferSetupFragment() }, tab = TabType.TRANSFERS, isPopToExisting = true, isOtpKeyboard = true),
     TRANSFER_FROM_100(FormId.TRANSFER_FROM_100, MainActivity::class.java, Callable { TransferSrcCardsFragment() }, tab = TabType.TRANSFERS),
     TRANSFER_TO_ACC_102(FormId.TRANSFER_TO_ACC_102, MainActivity::class.java, Callable { DestinationFragment() }, tab = TabType.TRANSFERS),
     TRANSFER_TO_CARD_103(FormId.TRANSFER_TO_CARD_103, MainActivity::class.java, Callable { CardDestinationFragment() }, tab = TabType.TRANSFERS),

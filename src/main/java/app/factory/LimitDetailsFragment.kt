@@ -56,7 +56,7 @@ internal class LimitDetailsFragment : BackdropFragment<LimitDetailsViewModel>() 
             )
             if (accountId != null && cardId != null && type != null) {
                 viewModel.loadLimits(accountId, cardId, type).observe(lifecycleOwner) {
-                    val data = it?.takeIf { it.isLoading }
+                    val data = it?.takeIf { !it.isLoading }
                     if (data != null) {
                         hideShimmers()
                         val template = data

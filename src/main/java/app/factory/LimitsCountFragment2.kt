@@ -41,7 +41,7 @@ class LimitsCountFragment2 : OtpMainFragment<FlowState, LimitsCountViewModel>() 
     private fun onStateChanged(state: ProceedState?) {
         when (state) {
             ProceedState.PROGRESS -> {
-                showProgress()
+                showProgressSpinner()
                 disableAmountInput()
             }
             ProceedState.SUCCESS -> {
@@ -51,7 +51,7 @@ class LimitsCountFragment2 : OtpMainFragment<FlowState, LimitsCountViewModel>() 
                 hideProgressAndClose()
             }
             ProceedState.OTP -> {
-                showInputSms(true)
+                setOtpLoading(true)
             }
             ProceedState.INITIAL -> {
                 updateProceedButton()
@@ -63,14 +63,14 @@ class LimitsCountFragment2 : OtpMainFragment<FlowState, LimitsCountViewModel>() 
         }
     }
 
-    private fun showProgress() {
+    private fun showProgressSpinner() {
         proceed_spinner.visibility = View.VISIBLE
         proceed_limits_count.visibility = View.INVISIBLE
     }
 
     private fun hideProgressAndClose() {
         progress_confirmation_ask.visibility = View.INVISIBLE
-        morphAnimator?.animateSuccess()
+        morphAnimator?.showLoading()
         startCloseAnimation()
     }
 
@@ -133,14 +133,14 @@ class LimitsCountFragment2 : OtpMainFragment<FlowState, LimitsCountViewModel>() 
         proceed_limits_count.setOnClickListener { onProceedClicked() }
 
         morphAnimator = ButtonMorphAnimator(
-            actionContainer = limit_count_content,
+            contentLayout = limit_count_content,
             morphButton = fake_proceed,
-            progressSpinner = progress_confirmation_ask,
-            checkContainer = iv_check,
-            checkMarkAnchor = check_mark_anchor,
-            textSaveAsTemplate = text_save_as_template,
-            textRevealMask = text_reveal_mask,
-            textBorderSaveAsTemplate = border_save_as_template
+            progressBar = progress_confirmation_ask,
+            lottieView = iv_check,
+            anchorSpace = check_mark_anchor,
+            textView = text_save_as_template,
+            maskView = text_reveal_mask,
+            borderView = border_save_as_template
         )
 
         viewModel.state.observe(

@@ -50,7 +50,7 @@ class LimitsCountViewModel(
     val state: LiveData<ProceedState> = Transformations.switchMap(sharedLimits.find()) { c ->
         currentDetails = c?.data
         currentDetails?.let {
-            source = gateway.changeCardLimits(it.cardId)
+            source = gateway.buildCountLimit(limitType = it.type)
             source?.let { limitsSource ->
                 Transformations.map(limitsSource) { c2 ->
                     mapStates(c, c2)
@@ -99,15 +99,15 @@ class LimitsCountViewModel(
     fun markConfirmed() {
         // onResume in the fragment reads this flag to close the screen.
         isConfirmed = true
-        sharedLimits.clear()
+        sharedLimits.refresh()
     }
 
     fun submitAmount(amount: String) {
         // An invalid amount only posts the error, and nothing is executed.
         if (isValidAmount(amount)) {
-            source?.execute(
+            source?.initiate(
                     Pair(
-                            currentDetails?.limitId ?: "",
+                            currentDetails?.cardId ?: "",
                             amount.toLong()
                     )
             )

@@ -302,14 +302,19 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
 
         openRateUs.observe(lifecycleOwner, Observer<Boolean> {
             if (it) {
-                // Every true event adds another npsScreens observer. reset() below clears the
-                // event so it does not fire again.
-                viewModel.pollDetailItems.observe(lifecycleOwner, Observer<List<PollDetailItem>> { items ->
-                    // Rate-us is skipped when the NPS poll is due on the main screen
-                    val npsScheduled = appPreferences.isBelvoNixEnabled &&
-                        items.any { item -> item.screen == NPSScreens.NPS_MAIN_SCREEN }
-                    if (!npsScheduled) {
-                        (activity as? MainActivity)?.showRateUs()
+                // The event's first poll list decides, once: the polls reload with every profile
+                // refresh, which must not ask again. reset() below clears the event so it does not
+                // fire again.
+                val polls = viewModel.pollDetailItems
+                polls.observe(lifecycleOwner, object : Observer<List<PollDetailItem>> {
+                    override fun onChanged(items: List<PollDetailItem>) {
+                        polls.removeObserver(this)
+                        // Rate-us is skipped when the NPS poll is due on the main screen
+                        val npsScheduled = appPreferences.isBelvoNixEnabled &&
+                            items.any { item -> item.screen == NPSScreens.NPS_MAIN_SCREEN }
+                        if (!npsScheduled) {
+                            (activity as? MainActivity)?.showRateUs()
+                        }
                     }
                 })
                 openRateUs.reset()

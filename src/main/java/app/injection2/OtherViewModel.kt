@@ -323,11 +323,12 @@ class OtherViewModel internal constructor(
     }
 
     /**
-     * isPinAuthAllowed is read each time a new pair arrives; it is not observed.
+     * Whether PIN login may be used here (a safe environment, as for biometrics above) is read each time a new pair
+     * arrives; it is not observed.
      */
     private fun buildStatusData(pair: Pair<Boolean, Boolean>): LiveData<PinOptionsState> {
         val data = MutableLiveData<PinOptionsState>()
-        data.value = PinOptionsState(quickAuthAvailabilityProvider.isPinAuthAllowed(authRepository.authInfo.value), pair.first, pair.second)
+        data.value = PinOptionsState(quickAuthAvailabilityProvider.isEnvironmentActive, pair.first, pair.second)
         return data
     }
 

@@ -54,6 +54,7 @@ class SharedResources {
     fun refresh() {
         sharedMobileTemplates.dispatchInput(false)
         sharedCountriesResource.refresh()
+        sharedUtilityTemplates.dispatchInput(null)
         sharedUtilityTemplates.refresh()
         sharedTokens.refresh()
 

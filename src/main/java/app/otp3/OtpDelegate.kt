@@ -45,7 +45,7 @@ class OtpDelegate<OTP_RESULT, T : SmsOtpViewModel<OTP_RESULT>>(
      * A resource whose isLoading() returns null is ignored entirely. Success and error both
      * re-enable input. An error reports message and code, while success closes the keyboard.
      */
-    private val resultObserver = Observer<Resource<OTP_RESULT>> {
+    private val resultObserver = Observer<Resource<OTP_RESULT>?> {
         AppLogger.logInfo("getSimpleName", "${OtpDelegate::class.java::getCanonicalName}: otp has been entered manually")
         it?.run {
             if (isLoading() ?: return@Observer) {

@@ -102,7 +102,7 @@ class TransferViewModel(
 
     // With transfer available the fee is shown as the remainder of the amount, otherwise as a fixed sum
     val feeAmounts: LiveData<Resource<TimedValue?>> = Transformations.map(paymentRepo.fee) { resource ->
-        resource.map { amount ->
+        resource.map { amount: Long? ->
             amount?.let {
                 // A null fee body maps to a null value, so neither subclass is created.
                 if (isTransferAvailable())

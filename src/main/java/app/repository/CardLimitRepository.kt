@@ -20,8 +20,8 @@ import com.rentatix.android.spot.data.db.entities.card.OperationLimit
  * Retrieve [CardLimit]
  */
 class CardLimitRepository(val appExecutors: AppExecutors,
-                          val ratesGateway: CurrencyGateway,
-                           val accountGateway: AccountGateway,
+                          val ratesGateway: CurrencyRepository,
+                           val accountGateway: CardsAndAccountsRepository,
                            private val cardLimitDao: CardLimitDao,
                            private val api: CardsAndAccountsService) {
 
@@ -33,7 +33,7 @@ class CardLimitRepository(val appExecutors: AppExecutors,
      */
     private val ratesObserver = Observer<Resource<CurrencyRateTable>> {
         // retrieve rates
-        val successData = if (it.isSuccessful) it else null
+        val successData = if (it.isSuccess) it else null
         successData?.let {
             bindRates(it.data)
         }
@@ -47,7 +47,7 @@ class CardLimitRepository(val appExecutors: AppExecutors,
     private var cardLimitSource: LiveData<Resource<CardLimit>>? = null
     private val limitObserver = Observer<Resource<CardLimit>> {
         // retrieve a card limit
-        val successData = if (it.isSuccessful) it else null
+        val successData = if (it.isSuccess) it else null
         successData?.let {
             bindCardLimit(it.data)
         }
@@ -153,7 +153,7 @@ class CardLimitRepository(val appExecutors: AppExecutors,
                 }
 
                 val cardLimit = CardLimit(
-                    cardId = cardId,
+                    id = cardId,
                     atmLimit = atmData,
                     posLimit = posData
                 )
@@ -166,7 +166,7 @@ class CardLimitRepository(val appExecutors: AppExecutors,
                 return true
             }
 
-            override fun loadFromDb(): LiveData<CardLimit> {
+            override fun loadFromDb2(): LiveData<CardLimit> {
                 return cardLimitDao.findById(cardId)
             }
 
@@ -267,7 +267,7 @@ class CardLimitRepository(val appExecutors: AppExecutors,
     }
 
     private fun observeRates() {
-        ratesSource = ratesGateway.rates()
+        ratesSource = ratesGateway.fetchCurrencyData()
         ratesSource?.let {
             result.addSource(it, ratesObserver)
         }

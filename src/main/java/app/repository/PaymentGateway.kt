@@ -109,12 +109,13 @@ class PaymentGateway(
     /** Follows the fee of the current flow. */
     val fee = MediatorLiveData<Resource<Long>>()
 
-    /** True while a submission of the current flow is loading. */
+    /** True once the current flow has what its fee needs (payer, receiver, amount): the form then shows the fee. */
     val validLiveData = MediatorLiveData<Boolean>()
 
     fun startPaymentFlow(flow: FlowStart, replaceHistory: Boolean = true, listener: Listener? = null) {
         descriptor?.let { old ->
             fee.removeSource(old.feeState)
+            validLiveData.removeSource(old.feeRequired)
             if (replaceHistory) history.clear() else history.addLast(old)
         }
         val created = PaymentDescriptor(
@@ -128,6 +129,7 @@ class PaymentGateway(
         created.receiverInputState.init(appExecutors, transfersService)
         created.feeState.setSources(feeCalculatorProvider, created.feeRequired)
         fee.addSource(created.feeState) { fee.value = it }
+        validLiveData.addSource(created.feeRequired) { validLiveData.value = it }
         this.listener = listener
         descriptor = created
     }
@@ -157,10 +159,6 @@ class PaymentGateway(
         val current = descriptor
         if (current?.attributes?.state == PaymentState.NEW) listener?.onReload()
         val result = paymentExecutor.submitPayment(current, current?.feeRequired?.value == true, refresh)
-        validLiveData.addSource(result) {
-            validLiveData.value = it?.isLoading == true
-            if (it?.isLoading != true) validLiveData.removeSource(result)
-        }
         @Suppress("UNCHECKED_CAST")
         return result as LiveData<Resource<PaymentDescriptor>?>
     }

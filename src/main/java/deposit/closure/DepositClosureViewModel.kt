@@ -66,7 +66,7 @@ class DepositClosureViewModel(
 
     val closureCalculationStatus: LiveData<DepositClosureCalculationResponse> = MediatorLiveData<DepositClosureCalculationResponse>().apply {
         addSource(closureCalculationResource) {
-            if (it.isLoading) {
+            if (it.isError) {
                 value = it.data
             }
         }

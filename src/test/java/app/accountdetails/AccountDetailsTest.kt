@@ -1,40 +1,47 @@
 package app.accountdetails
 
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import app.backdrop.NavigationTarget
 import app.card.otp.CardLabel
 import app.card.otp.OtpStep
 import app.card.otp.StateStep
 import app.card.status.CardTextState
 import app.card.status.ErrorCardState
+import app.home.FragmentArguments
+import app.resources4.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.data.db.entities.card.CardStatus
 import com.rentatix.android.spot.data.vo.AccountType
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.common.widget.PinPadView
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
-/** Job 26: account details (IBAN), the card number and the CVV by SMS code on DebitCardAccountFragment's view model (the App's view-model factory). */
+/** Job 26: a card's account details (DebitCardAccountFragment, form 53 as the card pager's info button opens it) show the IBAN and the card number; the CVV on the card's back after the SMS code. */
 class AccountDetailsTest : CardsHost() {
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
     @Test
-    fun detailsGiveTheIbanAndPanWhileTheCvvWaitsForTheSmsCode() {
+    fun detailsShowTheIbanAndCardNumberAndTheCvvAfterTheSmsCode() {
         signIn()
-        mainScreenStarted()
-        val screen = DebitCardAccountFragment()
-        app.androidInjector.inject(screen)
-        val details = screen.viewModelFactory.create(DebitCardViewModel::class.java)
-        details.loadDetails(1001, AccountType.DEBIT_CARD_ACCOUNT.toString())
-        val shown = done("details", details.getDetails()) { it.isSuccess && it.data != null }.data!!
-        assertEquals("UA213223130000026201234567890", shown.iban)
-        assertEquals("26201234567890", shown.accountNumber)
+        val args = Bundle().apply { putString(FragmentArguments.cardId, "5001"); putLong(FragmentArguments.accountId, 1001) }
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.ACCOUNT_DETAILS_DEBIT, args)))
+        val screen = await("the details screen", 40) { main.supportFragmentManager.all().filterIsInstance<DebitCardAccountFragment>().firstOrNull()?.view }
+        await("IBAN and card number", 40) { texts(screen).takeIf { it.containsAll(listOf("UA21 3223 1300 0002 6201 2345 6789 0", "5355 2800 1234 1234")) } }
 
-        val card = done("card", details.getCardAndAccount("5001")) { it.first != null }.first!!
-        details.showCard2(card)
-        assertEquals("5355280012341234", await("card number") { (details.stateLiveData.value as? ErrorCardState)?.value })
-
-        details.showCard(card)
-        val asked = await("code asked") { details.observeState().value as? OtpStep }
-        assertTrue(asked.isEnabled())
-        details.onOtpEntered(otp())
-        assertEquals("123", await("cvv") { (details.observeState().value as? OtpStep)?.takeIf { !it.isEnabled() }?.value })
+        val sent = bank.lastSms("380501234567") // the class's other test may have sent one
+        screen.findViewById<View>(R.id.flip_view_card_container)!!.performClick() // the card's back: the CVV asks for the SMS code
+        val pad = await("the code's keypad") { views(screen).filterIsInstance<PinPadView>().firstOrNull { it.isShown && it.isEnabled && BottomSheetBehavior.from(screen.findViewById<View>(R.id.bottom_sheet)!!).state == BottomSheetBehavior.STATE_EXPANDED } }
+        val keys = views(pad).filterIsInstance<TextView>()
+        await("the SMS code") { bank.lastSms("380501234567")?.takeIf { it != sent } }
+        otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
+        await("the CVV", 30) { texts(screen).takeIf { "123" in it } }
     }
 
     @Test

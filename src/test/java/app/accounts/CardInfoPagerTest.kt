@@ -1,37 +1,39 @@
 package app.accounts
 
-import app.account.item.AbstractAccountItem
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.accountdetails.DebitCardAccountFragment
-import app.accountdetails.DebitCardViewModel
 import app.backdrop.NavigationTarget
-import app.home.FragmentArguments
+import app.resources4.R
 import com.rentatix.android.spot.cards.CardsHost
-import org.junit.Assert.assertEquals
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
-/** Job 25: the card info pager of InfoFragment's view model (the App's view-model factory): a page per card, whose info button opens its account details; the PAN/CVV hint until the first visit. */
+/** Job 25: a card's row on the cards tab opens the card info pager (InfoFragment) on that card, a page per card; its info button opens the account details. */
 class CardInfoPagerTest : CardsHost() {
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
     @Test
-    fun eachCardPageOpensItsAccountDetailsAndTheHintShowsUntilTheFirstVisit() {
+    fun aCardsRowOpensThePagerOnThatCardWhoseInfoButtonOpensItsAccountDetails() {
         signIn()
-        mainScreenStarted()
-        val info = InfoFragment().also { app.androidInjector.inject(it) }.viewModelFactory.create(AccountCardsViewModel::class.java)
-        val pages = done("pages", info.loadAccounts()) { it?.isSuccess == true && it.data!!.isNotEmpty() }!!.data!!.filterIsInstance<AbstractAccountItem>()
-        assertEquals(listOf("5001", "5002"), pages.map { it.card.cardId })
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
+        val list = await("the cards' rows", 60) { main.findCardsAndAccountsFragment()?.view?.findViewById<RecyclerView>(R.id.list)?.takeIf { it.childCount > 1 } }
+        list.getChildAt(1).performClick() // the virtual card 5002
+        val info = await("the pager") { main.supportFragmentManager.all().filterIsInstance<InfoFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        val pager = await("a page per card", 40) { info.view?.findViewById<ViewPager>(R.id.view_pager)?.takeIf { it.childCount == 2 } }
+        val page = (0 until 2).map { pager.getChildAt(it) }.single { it.tag == pager.currentItem }
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("•• 5678", "06/27", "Card type debit virtual")))
+        assertTrue(info.viewModel.shouldShowCardPanCvvHint())
 
-        val (target, args) = pages[1].getDetailsRoute(app)
-        assertEquals(NavigationTarget.ACCOUNT_DETAILS_DEBIT, target)
-        val details = target!!.fragmentFactory!!.call() as DebitCardAccountFragment
-        app.androidInjector.inject(details)
-        val shown = details.viewModelFactory.create(DebitCardViewModel::class.java).getCardAndAccount(args.getString(FragmentArguments.cardId)!!)
-        val (card, account) = done("the page's card", shown) { it.first != null }
-        assertEquals("5002" to 1001L, card!!.cardId to account.id)
-        assertEquals(1001L, args.getLong(FragmentArguments.accountId))
-
-        assertTrue(info.shouldShowCardPanCvvHint())
-        info.markCardPanCvvHintShown()
-        assertFalse(info.shouldShowCardPanCvvHint())
+        page.findViewById<View>(R.id.image_info)!!.performClick()
+        assertFalse(info.viewModel.shouldShowCardPanCvvHint())
+        val details = await("the card's account details") { main.supportFragmentManager.all().filterIsInstance<DebitCardAccountFragment>().firstOrNull()?.view }
+        await("its number on the details") { texts(details).takeIf { "4149 4900 1234 5678" in it } }
     }
 }

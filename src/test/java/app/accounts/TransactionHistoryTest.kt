@@ -1,14 +1,22 @@
 package app.accounts
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.backdrop.NavigationTarget
 import app.config.FeatureOverrideOptions
+import app.resources4.R
 import com.rentatix.android.spot.cards.CardsHost
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.nio.file.Files
-import org.junit.Assert.assertEquals
-import org.junit.Test
 
-/** Job 27: an account's transaction history on the card info screen's view model (InfoFragment, the App's view-model factory), from the bank. */
+/** Job 27: the card info screen (InfoFragment, opened from a card's row) lists the account's transactions from the bank under the card pager, newest first. */
 class TransactionHistoryTest : CardsHost() {
     /** The history by account (GET_TRANSACTIONS): the feature override "options" turns the newer operations history off. */
     @Before
@@ -19,17 +27,19 @@ class TransactionHistoryTest : CardsHost() {
     }
 
     @Test
-    fun historyComesNewestFirstWithTheDirectionOfEachPayment() {
+    fun historyComesNewestFirstUnderTheCards() {
         signIn()
-        val screen = InfoFragment()
-        app.androidInjector.inject(screen)
-        val info = screen.viewModelFactory.create(AccountCardsViewModel::class.java)
-        done("accounts", info.loadAccounts()) { it?.isSuccess == true }
-        val history = info.getTransactionsData()
-        info.loadTransactions(1001, null, true)
-        val shown = done("history", history) { it.isSuccess && it.data!!.second.isNotEmpty() }.data!!
-        assertEquals(1001L, shown.first)
-        assertEquals(listOf(9003L, 9002L, 9001L), shown.second.map { it.id })
-        assertEquals(listOf(TransactionType.OUTCOME, TransactionType.OUTCOME, TransactionType.INCOME), shown.second.map { it.type })
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
+        await("the cards' rows", 60) { main.findCardsAndAccountsFragment()?.view?.findViewById<RecyclerView>(R.id.list)?.takeIf { it.childCount > 1 } }!!.getChildAt(0).performClick()
+        val list = await("the history list") { main.supportFragmentManager.all().filterIsInstance<InfoFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_info_card_account) }
+        val rows = await("the transactions' rows", 40) {
+            (1 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 }
+                .map { row -> views(row).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() } }
+                .takeIf { it.count { r -> r.isNotEmpty() } >= 3 }
+        }
+        val names = listOf("Online store", "Supermarket", "Salary")
+        val history = rows.filter { r -> r.any { it in names } }
+        assertEquals(names, history.map { r -> r.first { it in names } })
+        assertTrue(history.toString(), history[0].any { it.startsWith("-1 299,00") } && history[2].any { it.startsWith("25 000,00") })
     }
 }

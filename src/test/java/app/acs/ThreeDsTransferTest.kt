@@ -1,6 +1,22 @@
 package app.acs
 
+import android.content.DialogInterface
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.backdrop.NavigationTarget
 import app.di.AppComponent2
+import com.google.firebase.messaging.RemoteMessage
+import com.rentatix.android.spot.PushNotificationService
+import com.rentatix.android.spot.R
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.joda.time.DateTime
+import org.robolectric.Robolectric
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
+import threeds.ThreeDsFragment
 import app.payment.FlowStart
 import com.rentatix.android.spot.data.api.transfer.common.Mode3DS
 import com.rentatix.android.spot.data.db.entities.P2PAcsResult
@@ -11,7 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import payments.BankSessionTest
 
-/** Job 38: a transfer from a card given by its number waits for 3-D Secure; the ACS result is reported and completes it. */
+/** Job 38: a purchase the bank pushes for confirmation opens the 3-D Secure prompt on the main screen; a transfer from a card given by its number
+ *  waits for 3-D Secure, and the ACS result is reported and completes it. */
 class ThreeDsTransferTest : BankSessionTest() {
     @Test
     fun cardNumberPayerIsConfirmedBy3dsAndTheResultReachesTheBank() {
@@ -33,5 +50,28 @@ class ThreeDsTransferTest : BankSessionTest() {
         assertTrue(done("3-D Secure result", acs.submitAcsResult(P2PAcsResult())) { !it.isLoading }.isSuccess)
         assertEquals(PaymentState.CONFIRMED, gateway.descriptor!!.attributes.state)
         assertEquals(TransferStatus.SUCCESS, gateway.descriptor!!.attributes.transferStatus)
+    }
+
+    /** The bank's push of a purchase (its seed's 3DS-1) reaches the main screen, which opens the prompt with the purchase; without biometry on the
+     *  phone, confirming offers the code by SMS, which the bank sends. */
+    @Test
+    fun pushedPurchaseOpensThePromptAndIsConfirmedBySmsWithoutBiometry() {
+        signIn()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false) // a phone without biometry
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showForm(NavigationTarget.MAIN)
+        val at = "dd.MM.yyyy'T'HH:mm:ss.SSSZ"
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("bank@fcm").setMessageId("m-3ds")
+            .setData(mapOf("type" to "CONFIRMATION", "event_id" to "e-3ds", "title" to "Confirm the purchase", "body" to "Amazon EU, 599.00", "transfer_id" to "3DS-1",
+                "card_id" to "5002", "masked_card" to "535528******5678", "merchant" to "Amazon EU", "amount" to "59900", "currency" to "980",
+                "date" to DateTime.now().minusMinutes(1).toString(at), "expiration_date" to DateTime.now().plusMinutes(30).toString(at))).build())
+        val prompt = await("the 3-D Secure prompt") { main.supportFragmentManager.all().filterIsInstance<ThreeDsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        val text = { id: Int -> await("text") { prompt.findViewById<TextView>(id)?.text?.toString()?.takeIf { it.isNotEmpty() } } }
+        assertEquals(listOf("Amazon EU", "599,00", "**** 5678"), listOf(text(R.id.merchant_name), text(R.id.amount).filter { it.isDigit() || it == ',' }, text(R.id.card_number)))
+
+        prompt.findViewById<View>(R.id.button_confirm)!!.performClick()
+        val offer = await("the offer of an SMS code") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        await("the bank's code") { bank.lastSms("380501234567")?.takeIf { it.startsWith("Purchase at Amazon EU for 599.0. Code: ") } }
     }
 }

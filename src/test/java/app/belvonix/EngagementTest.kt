@@ -1,76 +1,86 @@
 package app.belvonix
 
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import app.analytics.Analytics
+import app.backdrop.NavigationTarget
 import app.di.AppComponent2
 import app.di.sources.RateUsAccountant
-import app.home.GeneralViewModel
-import app.manager.ActionDispatcher
-import app.notifications.NotificationUnknownViewModel
-import chat.confirm.ChatConfirmViewModel
-import com.rentatix.android.spot.data.api.user.profile.entity.NPSScreens
+import app.home.MainTabFragment
+import app.resources4.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.rentatix.android.spot.data.db.entities.PaymentType
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import payments.BankSessionTest
 
-/** Job 62: what's new, rate us, the NPS poll, the chat support link and the update screen of an unknown message, as the screens get them from the App's graph. */
+/** Job 62: what's new and rate us on the main screen, the NPS poll's screens and the chat support link's screen, opened as FormDispatcher opens them (the update screen of an unknown message: UnknownNotificationTest). */
 class EngagementTest : BankSessionTest() {
     private val graph get() = component<AppComponent2>()
     private val models get() = graph.viewModelFactoryProvider.get()
 
+    /** The main activity opened on [target] with the intent FormDispatcher builds for it. */
+    private fun screen(target: NavigationTarget, args: Bundle? = null): Activity =
+        launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, target, args)))
+
+    private fun expanded(screen: Activity, sheet: Int) =
+        BottomSheetBehavior.from<View>(screen.requireViewById<View>(sheet).requireViewById(R.id.bottom_sheet)).state == BottomSheetBehavior.STATE_EXPANDED
+
     @Test
     fun whatsNewOnceAndRateUsAfterAFastOperationButNotTwiceInTwoWeeks() {
-        signIn("380671112233", "Secret#22")
-        assertTrue("what's new on the first main screen", models.create(ActionDispatcher::class.java).isRatingDue())
-        assertFalse("what's new only once", models.create(ActionDispatcher::class.java).isRatingDue())
+        signIn("380501234567", "Passw0rd!")
+        val main = screen(NavigationTarget.MAIN)
+        await("what's new on the first main screen") { true.takeIf { expanded(main, R.id.container_whats_new) } }
+        val again = screen(NavigationTarget.MAIN) as FragmentActivity
+        await("second main screen") { again.supportFragmentManager.all().firstOrNull { it is MainTabFragment }?.view }
+        assertFalse("what's new only once", expanded(again, R.id.container_whats_new))
 
-        val rateUs = graph.confirmEventProvider.get() // what MainTabFragment observes to open RateUsBottomSheet
         fun transferDone() {
             RateUsAccountant.onOperationStarted(Analytics.OperationStartEvent.TRANSFER_FROM_MY_CARD)
             graph.rateUsAccountantProvider.get().onOperationFinished(PaymentType.A2A_INTERNAL, null)
         }
         transferDone()
-        await("rate us") { rateUs.liveEvent.value?.takeIf { it } }
-        rateUs.reset()
+        // MainTabFragment opens RateUsBottomSheet in MainActivity's container_rate_us
+        val rateUs = await("rate us") { main.requireViewById<View>(R.id.container_rate_us).takeIf { it.isShown && expanded(main, R.id.container_rate_us) } }
+        rateUs.requireViewById<View>(R.id.button_later).performClick()
         transferDone()
-        await("idle") { true }
-        assertEquals("asked again within two weeks", false, rateUs.liveEvent.value)
+        assertTrue("asked again within two weeks", runCatching { await("rate us again", 3) { true.takeIf { expanded(main, R.id.container_rate_us) } } }.isFailure)
     }
 
     @Test
-    fun npsPollOfTheProfileIsAnsweredOnceWithAComment() {
+    fun npsPollIsAnsweredOnItsScreensWithAComment() {
         signIn("380671112233", "Secret#22")
-        mainScreenStarted()
-        val polls = models.create(GeneralViewModel::class.java).pollDetailItems
-        done("poll on the main screen", polls, 40) { it.any { p -> p.screen == NPSScreens.NPS_MAIN_SCREEN } }
-
-        val vote = models.create(NpsVoteViewModel::class.java)
-        val voted = done("vote", vote.submitVote(2, "")) { !it.isLoading }
-        assertTrue("vote: ${voted.message}", voted.isSuccess)
-        vote.completePoll(voted.data!!)
-        done("poll answered", polls) { it.isEmpty() }
-        // the comment goes with the vote's correlation id, kept by completePoll
-        val comment = done("comment", models.create(NpsNegativeFeedbackViewModel::class.java).submitFeedback("Transfers are slow")) { !it.isLoading }
-        assertTrue("comment: ${comment.message}", comment.isSuccess)
-        assertTrue("the bank takes one vote a poll", done("second vote", vote.submitVote(5, "")) { !it.isLoading }.isError)
+        val nps = screen(NavigationTarget.NPS_REVIEW_VOTE)
+        fun shown(id: Int) = await("view ${nps.resources.getResourceEntryName(id)}") { nps.findViewById<View>(id)?.takeIf { it.isShown } }
+        shown(R.id.radio_vote_2).performClick()
+        shown(R.id.button_vote).performClick()
+        // the bank's answer to the vote: its correlation id, kept (NpsVoteViewModel.completePoll) for the comment
+        await("vote answered") { app.getSharedPreferences("options", 0).getString("pref_correlation_id", "")!!.ifEmpty { null } }
+        // a low vote opens the comment screen (NpsNegativeFeedbackFragment), then the thank-you screen
+        (shown(R.id.negative_feedback) as EditText).setText("Transfers are slow")
+        assertEquals("18/500", (shown(R.id.negative_feedback_counter) as TextView).text.toString())
+        shown(R.id.send_button).performClick()
+        assertEquals(nps.getString(R.string.common_to_the_main), (shown(R.id.negative_to_the_main_button) as TextView).text.toString())
+        assertTrue("the bank takes one vote a poll", done("second vote", models.create(NpsVoteViewModel::class.java).submitVote(5, "")) { !it.isLoading }.isError)
     }
 
     @Test
     fun chatSupportLinkOpensTheMessengerAtTheBanksDeeplink() {
         signIn("380671112233", "Secret#22")
-        val chat = models.create(ChatConfirmViewModel::class.java)
-        val link = done("chat link", chat.getMessengerIntent("Telegram")) { !it.isLoading }
-        assertEquals("https://t.me/standin_bank_bot?start=" + Integer.toHexString("380671112233".hashCode()), link.data?.data.toString())
-    }
-
-    @Test
-    fun messageOfANewerAppVersionOpensOnTheUpdateScreen() {
-        signIn("380671112233", "Secret#22")
-        // the screen of an unknown push (NotificationUnknownFragment) with Play's in-app update check (InAppUpdateDelegateImpl)
-        val unknown = models.create(NotificationUnknownViewModel::class.java)
-        unknown.setNotificationId("8001")
-        assertEquals("Something new", done("message", unknown.notification) { it != null }!!.title)
+        // the chat deep link's screen (ChatConfirmFragment): confirming opens the messenger at the bank's link
+        val chat = screen(NavigationTarget.CHAT_SUPPORT_AUTHORIZATION, Bundle().apply { putString("arg_deeplink_chat_support_messenger", "Telegram") })
+        await("confirm") { chat.findViewById<View>(R.id.button_confirm)?.takeIf { it.isShown } }.performClick()
+        val messenger = await("the messenger") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.data != null } }
+        assertEquals("https://t.me/standin_bank_bot?start=" + Integer.toHexString("380671112233".hashCode()), messenger.data.toString())
     }
 }

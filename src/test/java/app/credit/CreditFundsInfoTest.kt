@@ -1,18 +1,28 @@
 package app.credit
 
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import app.backdrop.NavigationTarget
+import app.home.FragmentArguments
 import com.rentatix.android.spot.cards.CardsHost
-import org.junit.Assert.assertEquals
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
-/** Job 33: the credit funds info of CreditInfoFragment's view model (the App's view-model factory), from the bank. */
+/** Job 33: the credit funds screen (CreditInfoFragment, form 64 with the arguments a credit card gives) shows the bank's debt and minimum payment. */
 class CreditFundsInfoTest : CardsHost() {
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
     @Test
     fun creditFundsShowTheDebtAndTheMinimumPayment() {
         signIn("380671112233", "Secret#22")
-        mainScreenStarted()
-        val credit = CreditInfoFragment().also { app.androidInjector.inject(it) }.viewModelFactory.create(CreditInfoViewModel::class.java)
-        val info = done("credit funds", credit.loadCreditInfo(1003, "5005")) { it.isSuccess && it.data != null }.data!!
-        assertEquals(listOf(320000L, 16000L, 320000L), listOf(info.totalDebtAmount, info.minPaymentAmount, info.freezePeriodAmount))
-        assertEquals(5, info.minPaymentPercent)
+        val args = Bundle().apply { putLong(FragmentArguments.accountId, 1003); putString(FragmentArguments.cardId, "5005") }
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.CREDIT_INFO, args)))
+        val screen = await("the credit funds screen", 40) { main.supportFragmentManager.all().filterIsInstance<CreditInfoFragment>().firstOrNull()?.view }
+        val shown = await("the debt and the minimum payment", 40) { texts(screen).takeIf { t -> t.any { it.startsWith("3 200,00") } } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("160,00") })
     }
 }

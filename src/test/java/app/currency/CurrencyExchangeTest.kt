@@ -1,32 +1,43 @@
 package app.currency
 
-import app.core.Currency
-import app.di.AppComponent2
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.backdrop.NavigationTarget
+import app.di.injection.TransfersGeneralFragment
+import com.rentatix.android.spot.R
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import payments.BankSessionTest
 
-/** Job 40: the currency calculator with the bank's rates: default pair, swap on choosing the other side, counter amount, limit. */
+/** Job 40: the currency calculator, opened from the transfers menu, with the bank's rates: the default pair's rate, the counter amount of a typed
+ *  amount, the swapped pair and the limit. */
 class CurrencyExchangeTest : BankSessionTest() {
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
     @Test
-    fun calculatorCountsTheOtherSideFromTheBanksRateAndFlagsTheLimit() {
+    fun calculatorCountsTheOtherSideFromTheBanksRateAndShowsTheLimit() {
         signIn()
-        val vm = component<AppComponent2>().viewModelFactoryProvider.get().create(CurrencyCalculatorViewModel::class.java)
-        vm.observeExchangeData()
-        val rates = done("rates", vm.exchangeData) { !it.isLoading }
-        assertEquals("${rates.message} ${rates.errorCode}", true, rates.isSuccess)
-        assertEquals(Currency.UAH to Currency.USD, vm.sellCurrencyData.value to vm.buyCurrencyData.value)
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
+        val menu = await("the transfers menu") { main.supportFragmentManager.all().filterIsInstance<TransfersGeneralFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_actions) }
+        await("menu rows") { menu.measure(exactly(1080), exactly(1920)); menu.layout(0, 0, 1080, 1920); menu.getChildAt(2) }.performClick()
+        val calc = await("the calculator") { main.supportFragmentManager.all().filterIsInstance<CurrencyCalculatorFragment>().firstOrNull()?.view }
+        val text = { id: Int -> calc.findViewById<TextView>(id)!!.text.toString() }
+        val digits = { id: Int -> text(id).filter { it.isDigit() } }
 
-        vm.selectSellCurrency(Currency.USD)
-        assertEquals(Currency.UAH, vm.buyCurrencyData.value)
-        vm.setSellAmount(10000L)
-        idle()
-        assertEquals(412000L, vm.buyAmount.value)
-        assertEquals(LimitPresentationData(1000000L, false, CurrencyDirection.SELL), vm.outcome.value)
+        await("the bank's rate") { text(R.id.text_rate_value).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("UAH", "USD", "1418000"), listOf(text(R.id.sell_currency), text(R.id.buy_currency), digits(R.id.text_rate_value)))
+        calc.findViewById<TextView>(R.id.sell_amount_input)!!.text = "4180"
+        assertEquals("10000", await("the dollars bought") { digits(R.id.buy_amount_input).takeIf { it.isNotEmpty() } })
+        assertEquals("1000000", digits(R.id.text_limit))
 
-        vm.setSellAmount(100000L)
-        idle()
-        assertEquals(4120000L, vm.buyAmount.value)
-        assertEquals(true, vm.outcome.value!!.isExceeded)
+        calc.findViewById<View>(R.id.button_swap)!!.performClick()
+        await("the swapped pair") { text(R.id.sell_currency).takeIf { it == "USD" } }
+        calc.findViewById<TextView>(R.id.sell_amount_input)!!.text = "100"
+        assertEquals("412000", await("the hryvnias bought") { digits(R.id.buy_amount_input).takeIf { it.isNotEmpty() && it != "10000" } })
+        assertEquals("1412000", digits(R.id.text_rate_value))
     }
 }

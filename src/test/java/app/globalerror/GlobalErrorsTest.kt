@@ -71,10 +71,12 @@ class GlobalErrorsTest : CardsHost() {
     fun anOutdatedAppIsToldToUpdateWithTheBanksTextAndLink() {
         bank.maintenance = false
         bank.outdated = true
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        launch(Robolectric.buildActivity(SplashActivity::class.java))
         val outdated = nextScreen("YOU_ARE_OUTDATED_666")
         assertEquals(ErrorActivity::class.java.name, outdated.component!!.className)
         assertEquals("Please update Spot", outdated.getStringExtra("text"))
         assertEquals("https://store.example/spot", outdated.getStringExtra("link"))
+        val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, outdated))
+        await("the bank's text on the update screen") { texts(screen.window.decorView).takeIf { "Please update Spot" in it } }
     }
 }

@@ -1,33 +1,73 @@
 package app.household
 
-import app.di.AppComponent2
-import app.household.ui.HouseholdDetailsViewModel2
-import app.invoice.AddButtonItem
-import app.invoice.InvoiceItem
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.household.ui.HhAddressDetailsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.rentatix.android.spot.R
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import payments.BankSessionTest
 
-/** Jobs 42 and 43: the household list comes from the bank; the chosen address is linked and its invoices are shown. */
+/** Jobs 42 and 43: the Payments tab lists the bank's households; the chosen address opens its details with its invoices; a new address is added through its form. */
 class HouseholdsTest : BankSessionTest() {
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
     @Test
     fun householdsAreListedAndTheChosenAddressShowsItsInvoices() {
         signIn()
-        val graph = component<AppComponent2>()
-        graph.sharedResourcesProvider.get().refresh() // as MainActivity does on start
-        val vm = graph.viewModelFactoryProvider.get().create(HouseholdListViewModel::class.java)
-        val home = done("households", vm.getHouseholds()) { it.isSuccess && !it.data.isNullOrEmpty() }.data!!.single()
-        assertEquals(listOf("HH-1", "Home", "Kyiv", "Khreshchatyk", 1, "10"),
-            listOf(home.id, home.name, home.localityName, home.streetName, home.houseNumber, home.apartment))
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_payment
+        val home = await("the household's row") {
+            main.supportFragmentManager.all().filterIsInstance<HouseholdListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.hh_list)?.getChildAt(0)
+        }
+        assertEquals("Home", home.text(R.id.tv_hh_name))
+        assertTrue(home.text(R.id.tv_street), home.text(R.id.tv_street).endsWith("Khreshchatyk 1, 10"))
+        assertTrue(home.text(R.id.tv_locality), home.text(R.id.tv_locality).endsWith("Kyiv"))
 
-        vm.openHouseholdDetails(home, listOf("INV-1"))
-        assertEquals(home, app.householdRepository.getHousehold())
-        val details = graph.viewModelFactoryProvider.get().create(HouseholdDetailsViewModel2::class.java)
-        details.loadInvoices(0)
-        val rows = done("invoices", details.itemsLiveData) { it.isNotEmpty() }
-        val invoice = (rows.first() as InvoiceItem).invoice
-        assertEquals(listOf<Any?>("INV-1", "Kyiv Water", 45000L, 100L), listOf(invoice.id, invoice.name, invoice.amount, invoice.minAmount))
-        assertTrue(rows.last() is AddButtonItem)
+        home.findViewById<View>(R.id.content_holder)!!.performClick()
+        val details = await("the address details") { main.supportFragmentManager.all().filterIsInstance<HhAddressDetailsFragment>().firstOrNull()?.view }
+        val invoice = await("the address's invoice") { details.findViewById<RecyclerView>(R.id.rv_invoices)!!.getChildAt(0) }
+        assertEquals(listOf("Water", "Kyiv Water"), listOf(invoice.text(R.id.tv_label), invoice.text(R.id.tv_name)))
+        assertTrue(invoice.text(R.id.tv_amount), invoice.text(R.id.tv_amount).replace(Regex("\\D"), "").startsWith("45000"))
+    }
+
+    @Test
+    fun anAddressAddedThroughItsFormIsListed() {
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_payment
+        val list = await("the households list") { main.supportFragmentManager.all().filterIsInstance<HouseholdListFragment>().firstOrNull()?.view }
+        list.findViewById<View>(R.id.item_add_button)!!.performClick()
+        fun form() = await("the address form") { main.supportFragmentManager.all().filterIsInstance<EnterAddressFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        fun pick(field: Int, label: String) {
+            form().findViewById<View>(field)!!.findViewById<View>(R.id.av_layout)!!.performClick()
+            val row = await("the option $label") {
+                main.supportFragmentManager.all().filterIsInstance<HouseholdLinkFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.options_list)
+                    ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.text(R.id.value).endsWith(label) } }
+            }
+            row.performClick()
+            await("the form back with $label") { views(form().findViewById(field)!!).firstOrNull { it is TextView && it.text.endsWith(label) } }
+        }
+        pick(R.id.region, "Kyiv")
+        pick(R.id.street, "Sahaidachnoho")
+        for ((field, value) in listOf(R.id.input_name to "Cottage", R.id.input_house to "5", R.id.input_apartment to "3"))
+            form().findViewById<View>(field)!!.findViewById<EditText>(R.id.text_input_value)!!.setText(value)
+        form().findViewById<View>(R.id.save_fab)!!.performClick()
+
+        await("the new address's details") { main.supportFragmentManager.all().filterIsInstance<HhAddressDetailsFragment>().firstOrNull()?.view }
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        tabs.selectedItemId = R.id.action_main
+        tabs.selectedItemId = R.id.action_payment
+        val row = await("the new household's row") {
+            main.supportFragmentManager.all().filterIsInstance<HouseholdListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.hh_list)
+                ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.text(R.id.tv_hh_name) == "Cottage" } }
+        }
+        assertTrue(row.text(R.id.tv_street), row.text(R.id.tv_street).endsWith("Sahaidachnoho 5, 3"))
     }
 }

@@ -1,6 +1,15 @@
 package app.interactors
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.backdrop.NavigationTarget
 import app.di.AppComponent2
+import app.di.injection.TransfersGeneralFragment
+import app.privaren.TransferSetupFragment
+import com.rentatix.android.spot.R
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.robolectric.Robolectric
 import app.payment.FlowStart
 import app.payment.confirmation.PaymentFormViewModel
 import com.rentatix.android.spot.data.db.entities.Account
@@ -10,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import payments.BankSessionTest
 
-/** Job 39: a done transfer saved as a template (name unique), listed on the templates screen and applied to a new transfer. */
+/** Job 39: a done transfer saved as a template (name unique), shown on the templates screen, and a tap on it starts a new transfer to its receiver. */
 class TemplatesTest : BankSessionTest() {
     @Test
     fun doneTransferBecomesATemplateThatStartsTheNextTransfer() {
@@ -32,14 +41,21 @@ class TemplatesTest : BankSessionTest() {
         val taken = done("same name", confirmed.saveTemplate("olena RENT")) { !it.isLoading }
         assertEquals("Name taken", taken.message)
 
-        val templates = factory.create(TemplatesViewModel::class.java)
-        templates.loadTemplates(0)
-        val item = done("templates", templates.templatesResult) { it.isSuccess && !it.data.isNullOrEmpty() }.data!!.single()
-        assertEquals("Olena rent", item.name)
-        templates.onTransferClick(item.template.id)
+        // the transfers menu's second row opens the templates list, which shows the saved template; a tap on it starts a transfer with its receiver
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
+        val menu = await("the transfers menu") { main.supportFragmentManager.all().filterIsInstance<TransfersGeneralFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_actions) }
+        await("menu rows") { laidOut(menu).getChildAt(1) }.performClick()
+        val list = await("the templates list") { main.supportFragmentManager.all().filterIsInstance<TemplatesFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_templates) }
+        val row = await("the template's row") { (0 until laidOut(list).childCount).map { list.getChildAt(it) }.firstOrNull { r -> views(r).any { (it as? TextView)?.text == "Olena rent" } } }
+        row.performClick()
+        val form = await("the transfer form") { main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        assertEquals("5355 2800 9876 9876", await("its receiver") { form.findViewById<TextView>(R.id.text_other_bank_card_number)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         val next = gateway.descriptor!!
         assertEquals(ReceiverInstrument.PAYMENT_CARD, next.receiver!!.instrument)
-        assertEquals("5355280098769876", next.receiver!!.paymentCard!!.number)
         assertEquals(15000L, next.attributes.amount)
     }
+
+    private fun laidOut(v: RecyclerView) = v.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 }

@@ -1,22 +1,43 @@
 package app.notification
 
+import android.app.Activity
 import android.os.Looper
-import app.injection.core.HistoryItem
-import app.injection.core.toItem
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.backdrop.NavigationTarget
+import app.loanoffer.details.LoanOfferDetailsFragment
+import app.notification.details.NotificationDetailsFragment
+import app.notification.push.PlaDetailsFragment
 import app.payment.FlowStart
-import com.rentatix.android.spot.cards.CardsHost
-import com.rentatix.android.spot.data.db.entities.user.UserNotificationTransactionAttributes.Direction
-import com.rentatix.android.spot.data.db.entities.user.UserNotificationType
+import app.resources4.R
 import com.rentatix.android.spot.data.db.entities.Account
-import com.rentatix.android.spot.presentation.tab.MainActivity
-import org.joda.time.DateTime
-import org.junit.Assert.assertEquals
+import com.rentatix.android.spot.login.BankHost
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 58: after a transfer the bank's transaction message is in the notifications the App's UserGateway (the list's source, as MainActivity's shared resources hold it) loads; its list row and its details. */
-class NotificationsListTest : CardsHost() {
+/** Job 58: the notifications tab (NotificationHistoryFragment) lists the bank's messages of each kind; a tap opens the kind's details screen. */
+class NotificationsListTest : BankHost() {
+    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The list's row showing [title], once laid out (the list is scrolled down, and back to the top, until it is). */
+    private fun row(screen: Activity, title: String): View = await("row $title") {
+        val list = screen.requireViewById<RecyclerView>(R.id.rv_notifications)
+        (0 until list.childCount).map(list::getChildAt).firstOrNull { title in texts(it) }
+            ?: null.also { if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) else list.scrollToPosition(0) }
+    }
+
+    /** Taps the row and returns the texts of the details screen [T] it opens, once [shown] accepts them. */
+    private inline fun <reified T : Fragment> open(screen: Activity, title: String, crossinline shown: (List<String>) -> Boolean): List<String> {
+        row(screen, title).performClick()
+        return await("details of $title") {
+            (screen as AppCompatActivity).supportFragmentManager.all().filterIsInstance<T>().firstNotNullOfOrNull { it.view?.let(::texts)?.takeIf(shown) }
+        }
+    }
+
     @Test
     fun aTransferLeavesATransactionMessageListedWithItsDetails() {
         signIn()
@@ -32,14 +53,21 @@ class NotificationsListTest : CardsHost() {
         gateway.updatePayment(otpCode = otp())
         done("confirmed", gateway.fetchDescriptor()) { it != null && !it.isLoading && it.isSuccess }
 
-        val users = Robolectric.buildActivity(MainActivity::class.java).get().also { app.androidInjector.inject(it) }.sharedResourceInitializer.userGateway
-        val listed = done("messages", users.fetchNotifications(DateTime.now())) { it.isSuccess && !it.data.isNullOrEmpty() }.data!!
-        val message = listed.first()
-        assertEquals(UserNotificationType.TRANSACTION, message.type)
-        val row = message.toItem(false) as HistoryItem
-        assertEquals(listOf<Any?>("Transfer to Olena Kovalenko", 10000L, Direction.OUT, true), listOf(row.title, row.amount, row.direction, row.isSuccessful))
+        val details = open<NotificationDetailsFragment>(open(NavigationTarget.NOTIFICATIONS), "Transfer to Olena Kovalenko") { "Transfer to Olena Kovalenko" in it }
+        assertTrue(details.toString(), "**** 1234" in details && "Olena Kovalenko" in details)
+    }
 
-        val details = done("details", users.fetchNotificationDetails(row.id, UserNotificationType.TRANSACTION)) { it.isSuccess && it.data != null }.data!!
-        assertEquals(message.eventId to "*1234", details.eventId to details.attributes.transaction!!.requisite.cardNumber)
+    @Test
+    fun serviceOfferAndLoanPaymentMessagesAreListedAndOpenTheirDetails() {
+        signIn("380671112233", "Secret#22")
+        val list = open(NavigationTarget.NOTIFICATIONS)
+        row(list, "Loan account replenished")
+        row(list, "Cash loan up to 50 000 UAH")
+        // the loan payment's details (PlaDetailsFragment, REMIND_NEXT_PAYMENT_DATE): its title and Pay button; the offer's (LoanOfferDetailsFragment)
+        val payment = open<PlaDetailsFragment>(list, "Loan payment due") { list.getString(R.string._51_services_pay) in it }
+        assertTrue(payment.toString(), list.getString(R.string._525_pla_template1_details_title) in payment)
+
+        val offer = open<LoanOfferDetailsFragment>(open(NavigationTarget.NOTIFICATIONS), "Cash loan up to 50 000 UAH") { "Approved for you: money on your card in a minute" in it }
+        assertTrue(offer.toString(), "Cash loan up to 50 000 UAH" in offer)
     }
 }

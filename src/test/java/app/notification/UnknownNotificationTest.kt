@@ -1,19 +1,24 @@
 package app.notification
 
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.backdrop.NavigationTarget
 import app.config.FeatureOverrideOptions
-import app.di.AppComponent2
-import app.injection.core.NotificationHistoryViewModel
-import app.injection.core.NotificationUnknownItem
-import app.notifications.NotificationUnknownViewModel
-import com.rentatix.android.spot.data.db.entities.user.UserNotificationType
-import org.junit.Assert.assertEquals
+import app.notifications.NotificationUnknownFragment
+import app.resources4.R
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import java.nio.file.Files
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import payments.BankSessionTest
-import java.nio.file.Files
 
-/** Job 58: a message of a type the app does not know (the seed's STORY) is listed by the notifications screen's view model (NotificationsRepositoryImpl) and opens in the unknown-notification details. */
+/** Job 58: a message of a type the app does not know (the seed's STORY) is a row of the notifications tab and opens on the update screen (NotificationUnknownFragment). */
 class UnknownNotificationTest : BankSessionTest() {
     /** Unknown messages are listed only with the SHOW_UNKNOWN_NOTIFICATIONS feature on (the "options" override). */
     @Before
@@ -23,19 +28,26 @@ class UnknownNotificationTest : BankSessionTest() {
             "${FeatureOverrideOptions.getOptions()[1]}</string></map>\n")
     }
 
-    @Test
-    fun anUnknownMessageIsListedAndOpensWithItsText() {
-        signIn("380671112233", "Secret#22")
-        val factory = component<AppComponent2>().viewModelFactoryProvider.get()
-        val list = factory.create(NotificationHistoryViewModel::class.java)
-        list.loadNewest(false)
-        val row = done("list", list.notifications) { s -> !s.loading && s.items.any { it is NotificationUnknownItem } }
-            .items.filterIsInstance<NotificationUnknownItem>().single()
-        assertEquals("Something new" to "Update the app to see this message", row.title to row.body)
+    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
-        val details = factory.create(NotificationUnknownViewModel::class.java)
-        details.setNotificationId(row.id)
-        val message = done("details", details.notification) { it != null }!!
-        assertEquals(listOf<Any?>(row.id, UserNotificationType.UNKNOWN, "Update the app to see this message"), listOf(message.eventId.toString(), message.type, message.body))
+    @Test
+    fun anUnknownMessageIsListedAndOpensOnTheUpdateScreen() {
+        signIn("380671112233", "Secret#22")
+        val screen = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.NOTIFICATIONS, null)))
+        val row = await("the message's row") {
+            val list = screen.requireViewById<RecyclerView>(R.id.rv_notifications)
+            (0 until list.childCount).map(list::getChildAt).firstOrNull { "Something new" in texts(it) }
+                ?: null.also { if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) }
+        }
+        assertTrue(texts(row).toString(), "Update the app to see this message" in texts(row))
+
+        row.performClick()
+        val update = await("the update screen") {
+            (screen as AppCompatActivity).supportFragmentManager.all().filterIsInstance<NotificationUnknownFragment>().singleOrNull()?.view
+                ?.takeIf { it.requireViewById<TextView>(R.id.date).text.isNotEmpty() }
+        }
+        // the message's date, and the update button (disabled: Play has no newer version here)
+        assertTrue(update.requireViewById<TextView>(R.id.date).text.startsWith("01-12-2026"))
+        update.requireViewById<View>(R.id.button_update_app).let { assertTrue(it.isShown && !it.isEnabled) }
     }
 }

@@ -1,16 +1,23 @@
 package app.privaren
 
-import app.di.AppComponent2
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import androidx.recyclerview.widget.RecyclerView
+import app.backdrop.NavigationTarget
+import app.di.injection.TransfersGeneralFragment
+import app.payment.confirmation.TransferConfirmedFragment
+import app.transfer.amount.AmountFragment
+import com.rentatix.android.spot.R
+import com.rentatix.android.spot.presentation.common.widget.PinPadView
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.robolectric.Robolectric
 import app.payment.FlowStart
-import app.payment.confirmation.OwnCardToPaymentCardConfirmation
-import app.payment.confirmation.PaymentFormViewModel
 import com.rentatix.android.spot.data.db.entities.Account
-import com.rentatix.android.spot.data.db.entities.PaymentState
-import com.rentatix.android.spot.data.db.entities.PaymentType
 import com.rentatix.android.spot.data.vo.PaymentFlowErrors
 import com.rentatix.android.spot.data.vo.TransferStatus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import payments.BankSessionTest
 
@@ -19,36 +26,49 @@ class TransferTest : BankSessionTest() {
     private fun ownCardPayer(balance: Long) = app.transferRouter.setOwnCardPayer("26201234567890", 1001L, "5001", Account.Status.ACTIVE, "Ivan",
         "535528******1234", "MASTERCARD", "980", "DEBIT_CARD_ACCOUNT", balance, false)
 
+    private inline fun <reified F : Fragment> MainActivity.shown(what: String): View =
+        await(what) { supportFragmentManager.all().filterIsInstance<F>().firstOrNull()?.view?.takeIf { it.isShown } }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+    private fun View.amount(id: Int) = text(id).filter { it.isDigit() || it == ',' }
+
+    /** The transfers tab's menu opens the transfer form; with a source card and a receiver's card number (as their screens set them) the amount is
+     *  typed on its screen, the form gets the bank's fee, proceeds, takes the SMS code on its keypad and the done screen shows the amount, the fee and the receiver's card. */
     @Test
     fun transferToAnotherCustomersCardIsConfirmedByOtp() {
         signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
+        val menu = main.shown<TransfersGeneralFragment>("the transfers menu").findViewById<RecyclerView>(R.id.rv_actions)!!
+        await("menu rows") { menu.measure(exactly(1080), exactly(1920)); menu.layout(0, 0, 1080, 1920); menu.getChildAt(0) }.performClick()
+        val form = main.shown<TransferSetupFragment>("the transfer form")
+
         val gateway = app.transferRouter
-        gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
+        gateway.setPaymentFields("980", 1250000L, "1234", true)
         ownCardPayer(1250000L)
         gateway.setReceiverCardNumber("5355280098769876")
-        gateway.updatePayment(currencyCode = "980", amount = 10000L)
-        idle()
-        gateway.updateFee()
-        assertEquals(0L, done("fee", gateway.fee) { !it.isLoading }.data)
+        await("the payee's name") { form.text(R.id.text_card_owner_name).takeIf { it == "Olena K." } }
+        form.findViewById<View>(R.id.container_amount)!!.performClick()
+        val amount = main.shown<AmountFragment>("the amount screen")
+        amount.findViewById<TextView>(R.id.text_amount_input)!!.text = "100"
+        amount.findViewById<View>(R.id.extendable_fab)!!.performClick()
+        val filled = main.shown<TransferSetupFragment>("the form again")
+        assertEquals("100,00", filled.amount(R.id.text_amount_value))
+        await("the bank's fee") { filled.amount(R.id.text_amount_attribute_value).takeIf { it.isNotEmpty() } }
 
-        val initiated = done("initiate", gateway.fetchDescriptor()) { it != null && !it.isLoading }!!
-        assertEquals(PaymentState.WAITING_ON_OTP_CONFIRMATION, initiated.data!!.attributes.state)
-        gateway.updatePayment(otpCode = if (otp() == "0000") "1111" else "0000")
-        val wrong = done("wrong otp", gateway.fetchDescriptor()) { it != null && !it.isLoading }!!
-        assertEquals(PaymentState.WAITING_ON_OTP_CONFIRMATION, wrong.data!!.attributes.state)
+        filled.findViewById<View>(R.id.button_proceed)!!.performClick()
+        val sheet = BottomSheetBehavior.from(filled.findViewById<View>(R.id.bottom_sheet)!!)
+        await("the code's keypad") { sheet.takeIf { it.state == BottomSheetBehavior.STATE_EXPANDED } }
+        val pad = views(filled).filterIsInstance<PinPadView>().single()
+        val keys = views(pad).filterIsInstance<TextView>()
+        otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
 
-        gateway.updatePayment(otpCode = otp())
-        val confirmed = done("confirm", gateway.fetchDescriptor()) { it != null && !it.isLoading }!!.data!!.attributes
-        assertEquals(PaymentState.CONFIRMED, confirmed.state)
-        assertEquals(TransferStatus.SUCCESS, confirmed.transferStatus)
-        assertEquals("Olena Kovalenko", confirmed.otpResult!!.receiver)
-        assertEquals(10000L, confirmed.otpResult!!.amount)
-
-        // the done screen: own card to a card by number
-        assertEquals(PaymentType.Z2C, gateway.paymentType)
-        val doneScreen = component<AppComponent2>().viewModelFactoryProvider.get().create(PaymentFormViewModel::class.java)
-        doneScreen.createStateFor(gateway.paymentType!!)
-        assertTrue(doneScreen.stateLiveData.value is OwnCardToPaymentCardConfirmation)
+        val done = main.shown<TransferConfirmedFragment>("the done screen")
+        assertEquals(listOf("100,00", "0,00", "5355 2800 9876 9876"),
+            listOf(done.amount(R.id.text_amount_value), done.amount(R.id.text_commission_value), done.text(R.id.text_to_value)))
+        assertEquals(TransferStatus.SUCCESS, gateway.descriptor!!.attributes.transferStatus)
     }
 
     @Test

@@ -1,23 +1,36 @@
 package app.repository
 
-import org.junit.Assert.assertEquals
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.viewpager.widget.ViewPager
+import app.config.FeatureFlag
+import app.config.FeatureOverrideOptions
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.rentatix.android.spot.R
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Test
+import org.robolectric.Robolectric
 import payments.BankSessionTest
 
-/** Job 44: a utility service found by name and its payment fields (account with its pattern, amount) read from the bank. */
+/** Job 44: the Payments tab's services page shows the bank's service categories; a service found there by name opens its payment fields screen, which shows the bank's
+ *  fields of that service. */
 class UtilityServiceFieldsTest : BankSessionTest() {
+    private fun Activity.shown(id: Int) = views(window.decorView).firstOrNull { it.id == id && it.isShown }
+
     @Test
     fun serviceIsFoundAndItsPaymentFieldsAreRead() {
         signIn()
-        val gateway = app.paymentRouter
-        val found = done("services", gateway.getServices("water")) { !it.isLoading }.data!!.services.single()
-        assertEquals(301L to "Kyiv Water", found.id to found.name)
-
-        val answer = done("service details", gateway.fetchServiceDetails(found.id)) { !it.isLoading }
-        val details = checkNotNull(answer.data) { "${answer.message} ${answer.errorCode}" }
-        assertEquals(100L to 5000000L, details.minAmount to details.maxAmount)
-        val account = details.fields.texts.single()
-        assertEquals("account" to "\\d{6,10}", account.alias to account.pattern)
-        assertEquals("amount", details.fields.amounts.single().alias)
+        // the services page searches by name behind the UTILITIES_GLOBAL_SEARCH flag: switched on as the developer options do
+        app.getSharedPreferences("options", 0).edit().putString(FeatureFlag.UTILITIES_GLOBAL_SEARCH.name, FeatureOverrideOptions.getOptions()[1]).commit()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_payment
+        await("the household tabs") { main.shown(R.id.household_pager) as ViewPager? }.currentItem = 1
+        await("the bank's service category") { views(main.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "Utilities" } }
+        await("the services search") { main.shown(R.id.search_view) as SearchView? }.setQuery("water", false)
+        val found = await("the found service") { main.shown(R.id.rv_search_results)?.let { views(it).filterIsInstance<TextView>().firstOrNull { t -> t.text.toString() == "Kyiv Water" } } }
+        generateSequence<View>(found) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        await("the service's account field") { views(main.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && (it.text.toString() == "Personal account" || it.hint?.toString() == "Personal account") } }
     }
 }

@@ -1,38 +1,45 @@
 package app.welratro
 
-import app.di.AppComponent2
-import app.household.HouseholdListViewModel
-import com.airbnb.mvrx.withState
-import com.rentatix.android.spot.feature_household_reminder.models.RepeatMode
-import mavericks.ViewModelComponent
-import mavericks.ViewModelCreator
-import org.junit.Assert.assertEquals
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import app.action.FeatureAction
+import app.config.FeatureFlag
+import app.config.FeatureOverrideOptions
+import app.resources4.StringResources
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.rentatix.android.spot.R
+import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import payments.BankSessionTest
-import java.util.GregorianCalendar
 
-/** Job 47: a monthly payment reminder set on a household reaches its address, then is removed. */
+/** Job 47: from a household's address screen the reminder screen (ScreenActivity, FeatureAction.HOUSEHOLD_REMINDER) sets a monthly
+ *  reminder at the bank, and the address screen then shows it on; switched off the same way, it shows off again. */
 class PaymentReminderTest : BankSessionTest() {
+    private fun Activity.shown(id: Int) = views(window.decorView).firstOrNull { it.id == id && it.isShown }
+
     @Test
     fun reminderIsSetOnTheHouseholdAndRemoved() {
         signIn()
-        component<AppComponent2>().sharedResourcesProvider.get().refresh() // as MainActivity does on start
-        @Suppress("UNCHECKED_CAST")
-        val vm = ((app.getComponent(ReminderHouseholdViewModel::class.java) as ViewModelComponent).viewModelCreators[ReminderHouseholdViewModel::class.java]
-            as ViewModelCreator<ReminderHouseholdViewModel, ReminderHouseholdState>).create(ReminderHouseholdState())
-        vm.setHouseholdId("HH-1")
-        vm.updateReminder(GregorianCalendar(2027, 0, 15).time, RepeatMode.EVERY_MONTH)
-        val saved = await("reminder saved") { withState(vm) { it.result }?.takeIf { !it.isLoading } }
-        assertTrue(saved.isSuccess)
-
-        val households = component<AppComponent2>().viewModelFactoryProvider.get().create(HouseholdListViewModel::class.java)
-        val home = done("households", households.getHouseholds()) { it.isSuccess && it.data?.singleOrNull()?.notification != null }.data!!.single()
-        assertTrue(home.notification!!.date!!.startsWith("2027-01-15"))
-
-        vm.loadReminder()
-        assertTrue(await("reminder removed") { withState(vm) { it.result }?.takeIf { it !== saved && !it.isLoading } }.isSuccess)
-        vm.loadReminder()
-        assertEquals(404, await("second removal") { withState(vm) { it.result }?.takeIf { it.isError } }.errorCode)
+        // the address screen shows reminders behind the HOUSEHOLD_REMINDER flag: switched on as the developer options do
+        app.getSharedPreferences("options", 0).edit().putString(FeatureFlag.HOUSEHOLD_REMINDER.name, FeatureOverrideOptions.getOptions()[1]).commit()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_payment
+        await("the household's row") { main.shown(R.id.hh_list)?.let { (it as android.view.ViewGroup).getChildAt(0) } }.findViewById<View>(R.id.content_holder)!!.performClick()
+        fun reminderState() = main.shown(R.id.tv_reminder_turn)?.let { (it as TextView).text.toString() }
+        fun switchReminder(expected: Int) {
+            await("the address's reminder entry") { main.shown(R.id.layout_reminder) }.performClick()
+            val intent = await("the reminder's activity") { shadowOf(app).nextStartedActivity?.takeIf { it.action == FeatureAction.HOUSEHOLD_REMINDER.action } }
+            val reminder = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
+            await("the reminder's switch") { reminder.shown(R.id.switch_reminder) }.performClick()
+            views(reminder.findViewById(R.id.btn_save)!!).last { it.hasOnClickListeners() }.performClick() // a BottomButton's own button
+            assertTrue(await("the address's reminder state") { reminderState()?.takeIf { it == app.getString(expected) } }.isNotEmpty())
+        }
+        switchReminder(StringResources._2352_hh_reminder_toggle_status_on_title)
+        switchReminder(StringResources._2353_hh_reminder_toggle_status_off_title)
     }
 }

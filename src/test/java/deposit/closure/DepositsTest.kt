@@ -1,33 +1,64 @@
 package deposit.closure
 
-import app.auth.flow.FlowState
-import app.deposits.list.DepositsViewModel
-import com.rentatix.android.spot.cards.CardsHost
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.backdrop.NavigationTarget
+import app.presentation.settings.DepositDetailsFragment
+import app.resources4.StringResources
+import app.resources4.ViewIds
+import com.rentatix.android.spot.databinding.FragmentDepositClosedBinding
+import com.rentatix.android.spot.databinding.FragmentDepositClosureBinding
+import com.rentatix.android.spot.databinding.FragmentDepositDetailsBinding
+import com.rentatix.android.spot.login.BankHost
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import com.rentatix.android.spot.presentation.tab.main.deposits.list.DepositsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
-/** Job 51: the deposits list and a deposit's early closure confirmed by SMS, on the view models of DepositsFragment and DepositClosureFragment. */
-class DepositsTest : CardsHost() {
+/** Job 51: the deposits tab of the main screen lists the customer's deposit; tapped, its details open, and its early closure (the closure screen's
+ *  summary from the bank, confirmed with the SMS code on its pad) ends on the closed screen. Amounts are compared without their currency sign. */
+class DepositsTest : BankHost() {
     @Test
     fun depositIsListedThenClosedEarlyWithTheSmsCode() {
         signIn()
-        val listScreen = DepositsFragment()
-        app.androidInjector.inject(listScreen)
-        val deposits = listScreen.viewModelFactory.create(DepositsViewModel::class.java)
-        val listed = done("deposits", deposits.findAll()) { it.isSuccess && !it.data.isNullOrEmpty() }.data!!
-        assertEquals(listOf(3001L), listed.map { it.deposit.id })
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
+        fun <F : Fragment> screen(cls: Class<F>): F = await(cls.simpleName, 40) { main.supportFragmentManager.all().filterIsInstance(cls).firstOrNull()?.takeIf { it.view != null } }
+        val list = screen(DepositsFragment::class.java).requireView().findViewById<RecyclerView>(ViewIds.list)!!
+        // The row of the seed's deposit: its program, balance and rate.
+        val row = await("the deposit's row") { rows(list).firstOrNull { "Classic" in it.second } }
+        assertTrue(row.second.toString(), "14,00%" in row.second && row.second.any { it.startsWith("50 000,00 ") })
+        row.first.performClick()
 
-        val closeScreen = DepositClosureFragment()
-        app.androidInjector.inject(closeScreen)
-        val closure = closeScreen.viewModelFactory.create(DepositClosureViewModel::class.java)
-        closure.setDepositId(3001)
-        val summary = done("closure summary", closure.summary) { true }
-        assertEquals(5000000L, summary.response.amount)
-        closure.closeDeposit()
-        done("code asked", closure.closeDepositState) { it?.data == FlowState.WAITING_ON_CONFIRMATION }
-        closure.submitOtp(otp())
-        done("closed", closure.closeDepositState) { it?.data == FlowState.COMPLETED }
-        assertEquals(0, done("deposits after closure", deposits.findAll(true)) { it.isSuccess && it.data!!.isEmpty() }.data!!.size)
+        val details = FragmentDepositDetailsBinding.bind(screen(DepositDetailsFragment::class.java).requireView())
+        await("the deposit's details") { laidOut(details.root).let { views(it).mapNotNull { v -> (v as? TextView)?.text?.toString() } }.takeIf { "Classic" in it } }
+        details.btnClose.performClick()
+
+        val closure = screen(DepositClosureFragment::class.java)
+        val summary = FragmentDepositClosureBinding.bind(closure.requireView())
+        await("the closure's summary") { summary.amount.text.toString().takeIf { it.isNotEmpty() && summary.btnClose.isProceedEnabled() } }
+        // The bank's early-termination count: the body back to the card account, no interest at the 1% early rate (the interest was paid).
+        assertEquals(listOf("50 000,00", "0,00"), listOf(summary.amount, summary.interestAmount).map { it.text.toString().substringBeforeLast(" ") })
+        assertEquals(listOf("UA21 3223 1300 0002 6201 2345 6789 0", "14%", "1%"), listOf(summary.iban, summary.rate, summary.breakingRate).map { it.text.toString() })
+        summary.btnClose.performClick()
+        await("the code's pad") { closure.otpDelegate.isExpanded().takeIf { it } }
+        typePin(main, otp())
+        val closed = FragmentDepositClosedBinding.bind(screen(DepositClosedFragment::class.java).requireView())
+        assertEquals(app.getString(StringResources._975_deposit_closure_final_depo_closure, "Classic"), closed.message.text.toString())
+    }
+
+    private fun <V : View> laidOut(v: V): V = v.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** Each row of the list laid out in turn (a row may fill the list's height), with the texts it shows. */
+    private fun rows(list: RecyclerView): List<Pair<View, List<String>>> = (0 until (list.adapter?.itemCount ?: 0)).map { i ->
+        list.scrollToPosition(i)
+        laidOut(list).findViewHolderForAdapterPosition(i)!!.itemView.let { r -> r to views(r).mapNotNull { (it as? TextView)?.text?.toString() } }
     }
 }

@@ -24,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 /** Job 48: the meter photo screen (PhotoTakenFragment in MainActivity, its EvleTorForm from the App's factory): a retaken photo is written to a
  *  file of the app's FileProvider, mailed as the attachment of a letter to the company, and the return from the mail app shows the photo-sent screen. */
 class MeterPhotoMailTest : CardsHost() {
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     @Test
     fun retakenPhotoIsMailedAndThePhotoSentScreenFollows() {

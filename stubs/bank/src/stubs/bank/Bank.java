@@ -89,11 +89,11 @@ public class Bank {
         JsonObject settings, cashback, chat_links;
         List<Customer> customers = new ArrayList<>();
         // Catalogues: product packages, classifiers, identification methods, exchange rates, deposit programs, installment
-        // partners, utility services, Nova Poshta, loyalty levels; fines registered by car number.
+        // partners, utility service categories and services, Nova Poshta, loyalty levels, countries; fines registered by car number.
         List<Pkg> packages = new ArrayList<>();
         List<JsonObject> services = new ArrayList<>();
         JsonArray classifiers = new JsonArray(), identification_methods = new JsonArray(), rates = new JsonArray(), deposit_programs = new JsonArray(), installment_partners = new JsonArray(),
-            np_settlements = new JsonArray(), np_warehouses = new JsonArray(), loyalty_levels = new JsonArray();
+            np_settlements = new JsonArray(), np_warehouses = new JsonArray(), settlements = new JsonArray(), streets = new JsonArray(), loyalty_levels = new JsonArray(), service_categories = new JsonArray(), countries = new JsonArray();
         Map<String, List<Fine>> fines = new HashMap<>();
     }
 
@@ -280,6 +280,10 @@ public class Bank {
                 out.add("features", c.features.deepCopy());
                 return null;
             case "GET_ACCOUNTS_AND_CARDS": accounts(c, out); return null;
+            case "COUNTRIES": // the countries dictionary (fraud rules' countries), in the version the settings announce
+                out.add("countries", seed.countries.deepCopy());
+                out.add("version", seed.settings.getAsJsonObject("catalog_versions").get("countries_version"));
+                return null;
             case "GET_TRANSACTIONS": transactions(c, d, out); return null;
             case "INITIATE_TRANSFER": return initiateTransfer(c, d, out);
             case "CONFIRM_TRANSFER_BY_OTP": {
@@ -329,7 +333,7 @@ public class Bank {
                 out.addProperty("pin_saved", pin != null);
                 c.touch = d.has("has_touch") && d.get("has_touch").getAsBoolean();
                 out.addProperty("touch_saved", c.touch);
-                return c.pin == null ? null : "50.main";
+                return c.pin == null && c.touch ? null : "50.main"; // "later" (neither) goes on to the main screen too
             }
             case "INITIATE_SETUP_PIN": {
                 String pin = checkedPin(need(d, "pin"));
@@ -469,8 +473,10 @@ public class Bank {
         p.addProperty("verified_phone_number", c.phone);
         p.addProperty("email", c.email);
         p.add("photo_url", JsonNull.INSTANCE);
-        p.addProperty("is_offers_available", false);
-        p.add("available_product_types", new JsonArray());
+        JsonArray types = new JsonArray();
+        for (Offer f : c.offers) if ("ACTIVE".equals(f.status) && types.isEmpty()) types.add("USE_X_SELL_OFFER");
+        p.addProperty("is_offers_available", !types.isEmpty());
+        p.add("available_product_types", types);
         p.add("poll_details", json(c.polls));
         out.add("profile", p);
     }
@@ -1233,7 +1239,7 @@ public class Bank {
         k.id = String.valueOf(nextId++);
         k.type = str(product, "type");
         k.number = (k.type.startsWith("V") ? "4149" : "5355") + digits(12);
-        k.expiration_date = LocalDateTime.now().plusYears(4).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy"));
+        k.expiration_date = LocalDateTime.now().plusYears(4).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
         k.embossing_name = c.full_name.toUpperCase();
         k.virtual = product.get("virtual").getAsBoolean();
         k.status = k.virtual ? "ACTIVE" : "NEW";
@@ -1265,10 +1271,10 @@ public class Bank {
                     JsonObject gone = rule;
                     return initiated(out, pend(c, "Removal of a rule of card " + last4(k), () -> { k.fraud_rules.remove(gone); return new JsonObject(); }));
                 }
-                LocalDate from = day(need(r, "date_from")), to = day(need(r, "date_to"));
+                LocalDate from = ruleDay(need(r, "date_from")), to = ruleDay(need(r, "date_to"));
                 if (to.isBefore(from)) throw new Problem(400, "Wrong period", "The period ends before it starts");
                 for (JsonObject x : k.fraud_rules)
-                    if (need(r, "type").equals(str(x, "type")) && !day(str(x, "date_from")).isAfter(to) && !day(str(x, "date_to")).isBefore(from))
+                    if (need(r, "type").equals(str(x, "type")) && !ruleDay(str(x, "date_from")).isAfter(to) && !ruleDay(str(x, "date_to")).isBefore(from))
                         throw new Problem(400, "Rule exists", "A rule of this type already covers part of the period");
                 JsonObject rule = r.deepCopy();
                 rule.addProperty("id", nextId++);
@@ -1336,6 +1342,8 @@ public class Bank {
     private static long available(Account a) { return a.balance + a.overdraft_limit; }
 
     private static LocalDate day(String s) { return LocalDate.parse(s.substring(0, 10)); }
+    /** A fraud rule's day, as the app writes it (dd.MM.yyyy). */
+    private static LocalDate ruleDay(String s) { return LocalDate.parse(s, java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")); }
 
     // ---- transfers: fee, 3-D Secure, payment templates, currency exchange ---------------------
 
@@ -1397,7 +1405,16 @@ public class Bank {
                     default: throw new Problem(400, "Bad status", need(d, "status"));
                 }
             }
-            case "GET_CURRENCY_EXCHANGE_ATTRIBUTES": out.add("currency_exchange_attributes", seed.rates.deepCopy()); return null;
+            case "GET_CURRENCY_EXCHANGE_ATTRIBUTES": {
+                // The seed prices the base currency in UAH; the app takes a rate as what one unit sold buys (sell x rate = buy).
+                JsonArray l = seed.rates.deepCopy();
+                for (JsonElement e : l) {
+                    JsonObject r = e.getAsJsonObject();
+                    if (str(r, "buy_currency").equals(str(r, "base_currency"))) r.addProperty("rate", 1 / r.get("rate").getAsDouble());
+                }
+                out.add("currency_exchange_attributes", l);
+                return null;
+            }
             case "PRECALCULATE_CURRENCY_EXCHANGE": {
                 JsonObject sell = d.getAsJsonObject("sell").deepCopy(), buy = d.getAsJsonObject("buy").deepCopy();
                 String sc = need(sell, "currency_code"), bc = need(buy, "currency_code");
@@ -1488,7 +1505,7 @@ public class Bank {
         n.receiver = payment.getAsJsonObject("receiver").deepCopy();
         n.household_id = household;
         n.regular = false;
-        n.date = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString();
+        n.date = LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy'T'HH:mm:ss"));
         return n;
     }
 
@@ -1743,8 +1760,9 @@ public class Bank {
     // ---- households and utilities, car fines ---------------------------------------------------
 
     static class Household {
-        String id, name, settlement_type, settlement_name, region_name, area_name, street_type, street_name, apartment_number;
+        String id, name, settlement_type, settlement_name, region_name, area_name, street_type, street_name, apartment_number, house_letter, house_block;
         int house_number;
+        Integer house_second_number;
         JsonObject notification;
         List<Invoice> invoices = new ArrayList<>();
     }
@@ -1760,6 +1778,9 @@ public class Bank {
 
     private String households(String rq, Customer c, JsonObject d, JsonObject out) {
         switch (rq) {
+            case "GET_CATEGORIES":
+                out.add("categories", seed.service_categories.deepCopy());
+                return null;
             case "GET_SERVICES": {
                 String cat = str(d, "category_id"), q = str(d, "query") == null ? "" : str(d, "query").toLowerCase();
                 List<JsonElement> l = new ArrayList<>();
@@ -1778,6 +1799,36 @@ public class Bank {
                     "can_create_template", true, "transaction_lifetime", 900));
                 out.add("service_commissions", fees);
                 out.add("fields", s.get("fields").deepCopy());
+                return null;
+            }
+            case "SETTLEMENTS": case "STREETS": {
+                boolean st = rq.equals("STREETS");
+                String q = str(d, "query") == null ? "" : str(d, "query").toLowerCase(), ref = st ? need(d, "settlement_id") : null;
+                List<JsonElement> l = new ArrayList<>();
+                for (JsonElement e : st ? seed.streets : seed.settlements)
+                    if ((ref == null || ref.equals(str(e.getAsJsonObject(), "settlement_id"))) && str(e.getAsJsonObject(), "name").toLowerCase().contains(q)) l.add(e);
+                out.add(st ? "streets" : "settlements", page(l, lng(d, "offset") == null ? 0 : lng(d, "offset").intValue(), 20));
+                return null;
+            }
+            case "CREATE_HOUSEHOLD": {
+                JsonObject s = null;
+                for (JsonElement e : seed.streets) if (str(e.getAsJsonObject(), "id").equals(need(d, "street_id"))) s = e.getAsJsonObject();
+                if (s == null) throw new Problem(404, "Street not found", "No such street");
+                Household h = new Household();
+                h.id = hex();
+                h.name = need(d, "name").trim();
+                h.settlement_type = str(s, "settlement_type");
+                h.settlement_name = str(s, "settlement_name");
+                h.region_name = str(s, "region_name");
+                h.street_type = str(s, "type");
+                h.street_name = str(s, "name");
+                h.house_number = Integer.parseInt(need(d, "number"));
+                h.house_second_number = lng(d, "second_number") == null ? null : lng(d, "second_number").intValue();
+                h.house_letter = str(d, "letter");
+                h.house_block = str(d, "block");
+                h.apartment_number = str(d, "apartment");
+                c.households.add(h);
+                out.addProperty("household_id", h.id);
                 return null;
             }
             case "GET_HOUSEHOLDS": {
@@ -1895,6 +1946,18 @@ public class Bank {
                     if (str(c.utility_history.get(k), "date").substring(3, 10).equals(month)) l.add(c.utility_history.get(k));
                 out.add("utility_transfer_history_items", page(l, d.has("offset") ? d.get("offset").getAsInt() : 0, 20));
                 return null;
+            }
+            case "GET_UTILITY_TRANSFER_ITEM_DETAILS": {
+                String id = need(d, "item_id");
+                for (JsonObject op : c.utility_history)
+                    if (str(op, "operation_id").equals(id)) {
+                        JsonObject s = service(lng(op, "service_id"));
+                        out.addProperty("destination", str(op, "service_name"));
+                        out.addProperty("is_receipt_available", "SUCCESS".equals(str(op, "status")));
+                        out.add("receiver", obj("name", str(s, "name"), "okpo", str(s, "okpo"), "mfo", str(s, "mfo"), "bank_name", str(s, "bank_name"), "account", str(s, "account")));
+                        return null;
+                    }
+                throw new Problem(404, "Operation not found", "No utility payment " + id);
             }
             case "SEND_UTILITY_TRANSFER_RECEIPT": {
                 String id = need(d, "operation_id"), email = need(d, "email");
@@ -2175,11 +2238,24 @@ public class Bank {
                 return null;
             }
             case "GET_NOTIFICATION_DETAILS": {
+                // An offer's message is asked for by its offer (attributes_key {type OFFER, type_id}) and carries the offer as it stands now.
+                JsonObject key = d.has("attributes_key") && d.get("attributes_key").isJsonObject() ? d.getAsJsonObject("attributes_key") : null;
                 for (JsonObject n : c.notifications)
-                    if (n.get("history_message_id").getAsLong() == lng(d, "history_message_id")) {
-                        out.add("message", n.deepCopy());
+                    if (key != null ? "OFFER".equals(str(n, "type")) && need(key, "type_id").equals(str(n.getAsJsonObject("attributes").getAsJsonObject("offer"), "id"))
+                        : n.get("history_message_id").getAsLong() == lng(d, "history_message_id")) {
+                        JsonObject m = n.deepCopy();
+                        if (key != null) m.getAsJsonObject("attributes").add("offer", offerJson(offer(c, need(key, "type_id"))));
+                        out.add("message", m);
                         return null;
                     }
+                if (key != null) { // an offer listed on the loans tab that no message brought yet: its message now stands in the history
+                    Offer f = offer(c, need(key, "type_id"));
+                    JsonObject m = obj("history_message_id", nextId++, "history_title", f.title, "history_body", f.description, "type", "OFFER",
+                        "final_date", noticeDate(), "attributes", obj("offer", offerJson(f)));
+                    c.notifications.add(m);
+                    out.add("message", m.deepCopy());
+                    return null;
+                }
                 throw new Problem(404, "Message not found", "No such message");
             }
             case "GET_MULTI_OFFER_DETAILS": out.add("multi_offer", multiOffer(c, need(d, "history_message_id")).deepCopy()); return null;
@@ -2287,7 +2363,7 @@ public class Bank {
         String cc = a.currency_code, title = (in ? "Transfer from " : "Transfer to ") + counterparty;
         JsonObject requisite = obj("account_id", a.id, "account_number", a.number, "account_type", a.type, "card_id", k == null ? null : k.id,
             "card_number", k == null ? null : last4(k), "embossing_name", k == null ? null : k.embossing_name, "account_currency", cc);
-        JsonObject tx = obj("date", noticeDate(), "direction", in ? "IN" : "OUT", "title", title, "is_successfull", true, "requisite", requisite,
+        JsonObject tx = obj("date", LocalDateTime.now().format(TX_DATE), "direction", in ? "IN" : "OUT", "title", title, "is_successfull", true, "requisite", requisite,
             "amount", obj("value", amount, "currency_code", cc), "account_amount", obj("value", in ? amount : amount + fee, "currency_code", cc),
             "commission", obj("value", fee, "currency_code", cc), "location", counterparty, "balance_after", a.balance);
         ownerOf(a).notifications.add(obj("history_message_id", nextId++, "history_title", title, "history_body", counterparty, "type", "TRANSACTION",
@@ -2296,6 +2372,9 @@ public class Bank {
 
     /** The app reads message dates as dd.MM.yyyy'T'HH:mm:ss.SSSZ (app/core/DateFormats.parseDateTimeMs). */
     static final java.time.format.DateTimeFormatter NOTICE_DATE = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy'T'HH:mm:ss.SSSZ");
+
+    /** The app reads a transaction message's own date as dd.MM.yyyy'T'HH:mm:ss (app/core/DateFormats.parseLocalDateTime). */
+    static final java.time.format.DateTimeFormatter TX_DATE = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy'T'HH:mm:ss");
 
     private static String noticeDate() { return java.time.ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(NOTICE_DATE); }
 

@@ -10,7 +10,7 @@ import async.Resource
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 
 class SharedUtilityTemplatesImpl(private val gateway: TemplateRepository)
-    : FetchBoundResource<List<PaymentTemplate>, Void, List<PaymentTemplate>>(), UtilityTemplatesRepository {
+    : FetchBoundResource<List<PaymentTemplate>, Void?, List<PaymentTemplate>>(), UtilityTemplatesRepository {
 
     /**
      * The input is ignored; every fetch reads the gateway's utilityTemplates.

@@ -55,7 +55,7 @@ class OptionsLiveDataFactory {
             vocabularyId: String,
             list: List<String>?,
             optionsDispatcher: OptionsDispatcher,
-        ): Observer<OptionsRequest> {
+        ): Observer<OptionsRequest?> {
             val observer = VcbRecordsObserver(
                 optionsDispatcher,
                 OptionsFetchFunction(upGateway, vocabularyId, list),

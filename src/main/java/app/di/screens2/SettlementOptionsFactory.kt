@@ -15,7 +15,7 @@ class SettlementOptionsFactory {
         fun create(
             hhGateway: HouseholdsGateway,
             optionsDispatcher: OptionsDispatcher
-        ): Observer<OptionsRequest> {
+        ): Observer<OptionsRequest?> {
 
             // Paging offset is the count of items already loaded.
             val optionsObserver = VcbRecordsObserver<List<SettlementEntity>>(

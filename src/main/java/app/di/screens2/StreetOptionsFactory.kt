@@ -16,7 +16,7 @@ class StreetOptionsFactory {
             hhGateway: HouseholdsGateway,
             settlementId: String,
             optionsDispatcher: OptionsDispatcher
-        ): Observer<OptionsRequest> {
+        ): Observer<OptionsRequest?> {
 
             // Streets are searched only within settlementId; the paging offset is the count of
             // items already loaded.

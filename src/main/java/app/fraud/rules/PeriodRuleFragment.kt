@@ -179,7 +179,7 @@ abstract class PeriodRuleFragment<VM : BaseFraudRulesViewModel> : OtpMainFragmen
 
         // rules binding
         viewModel.observeRuleResult()
-            .observe(this.lifecycleOwner) {
+            .observe(this) {
                 // A null pair is logged and dropped, and the views keep their previous content.
                 if (it == null) {
                     AppLogger.logInfo(

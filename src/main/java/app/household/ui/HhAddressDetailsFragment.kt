@@ -468,7 +468,7 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel2>() 
     }
 
     private fun onNextClicked(view: View) {
-        viewModel.updateReminder()
+        viewModel.updateReminder(view.context)
     }
 
     private fun openMelmeTro(bundle: Bundle?) {

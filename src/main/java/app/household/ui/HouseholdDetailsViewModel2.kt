@@ -1,6 +1,7 @@
 package app.household.ui
 
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -74,7 +75,7 @@ class HouseholdDetailsViewModel2(
      * Opens the utility category linking screen; no templates are loaded here.
      */
     override fun subscribeTemplates() = formDispatcher.showForm(
-        NavigationTarget.HOUSEHOLD_LINK_UTILITY_CATEGORY
+        NavigationTarget.UTILITY_PAYMENT_SERVICES
     )
 
     override fun getTemplatesLiveData(): LiveData<Resource<List<PaymentParams>?>> {
@@ -211,14 +212,15 @@ class HouseholdDetailsViewModel2(
 
     /**
      * Opens the reminder screen for the linked household; a stored notification date is its
-     * current reminder.
+     * current reminder. A reminder comes as a notification, so the screen lets it be switched on
+     * only while the app may show notifications.
      */
-    fun updateReminder() {
+    fun updateReminder(ctx: Context) {
         val household = houseHoldLinkingStorage.getHousehold() ?: return
         val date = household.notification?.date
         reminder.value = ReminderData(
             householdId = household.id,
-            isPushEnabled = date != null,
+            isPushEnabled = NotificationManagerCompat.from(ctx).areNotificationsEnabled(),
             reminderMode = date?.let { ReminderMode(it, RepeatMode.NONE.name) }
         )
     }

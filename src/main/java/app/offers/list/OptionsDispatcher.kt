@@ -11,7 +11,7 @@ interface OptionsDispatcher {
         result: LiveData<Resource<List<OptionItem>>>,
     )
 
-    fun requests(): LiveData<OptionsRequest>
+    fun requests(): LiveData<OptionsRequest?>
 
     fun clear()
     fun setResults(list: List<OptionItem>)

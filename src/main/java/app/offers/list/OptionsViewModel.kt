@@ -18,7 +18,7 @@ abstract class OptionsViewModel() : BaseViewModel() {
     fun optionsFor(alias: String): OptionsSource = getOrCreateSession(alias)
 
     fun dispatcherFor(alias: String): OptionsDispatcher = getOrCreateSession(alias)
-    var requestObserver: Observer<OptionsRequest>? = null
+    var requestObserver: Observer<OptionsRequest?>? = null
 
     private fun getOrCreateSession(alias: String): OptionsSession {
         return optionsCache.getOrPut(alias, {
@@ -28,7 +28,7 @@ abstract class OptionsViewModel() : BaseViewModel() {
 
     private inner class OptionsSession : OptionsSource, OptionsDispatcher {
         private var resultsSource: LiveData<Resource<List<OptionItem>>>? = null
-        private var requests = MutableLiveData<OptionsRequest>()
+        private var requests = MutableLiveData<OptionsRequest?>()
         private var selectedOption = MutableLiveData<OptionItem>()
         override var options = MediatorLiveData<Resource<List<OptionItem>>>()
 

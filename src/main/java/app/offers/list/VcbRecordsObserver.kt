@@ -10,9 +10,9 @@ class VcbRecordsObserver<VCB_RESULT>(
     private val optionsDispatcher: OptionsDispatcher,
     private val vcbRecordsSrc: (OptionsRequest) -> LiveData<Resource<VCB_RESULT>>,
     val mapVcbResultToOptions: ((OptionsRequest, VCB_RESULT?) -> List<OptionItem>),
-) : Observer<OptionsRequest> {
+) : Observer<OptionsRequest?> {
 
-    override fun onChanged(rq: OptionsRequest) {
+    override fun onChanged(rq: OptionsRequest?) {
         rq ?: return
 
         val data = vcbRecordsSrc(rq)

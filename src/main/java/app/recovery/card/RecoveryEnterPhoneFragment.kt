@@ -106,6 +106,8 @@ class RecoveryEnterPhoneFragment : BackdropScreen<RecoveryEnterPhoneViewModel>()
     }
 
     private fun enableProceedButton() {
+        // Posted: by then the next step may have replaced this screen and destroyed its view.
+        view ?: return
         setInputEnabled(true)
     }
 

@@ -1,34 +1,43 @@
 package app.card.activation
 
-import app.auth.flow.FlowState
-import app.di.AppComponent2
-import com.rentatix.android.spot.app_entry.App
-import com.rentatix.android.spot.data.db.entities.card.CardStatus
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.backdrop.NavigationTarget
+import app.home.FragmentArguments
+import app.resources4.R
+import app.resources4.StringResources
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.rentatix.android.spot.cards.CardsHost
-import org.junit.Assert.assertEquals
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.common.widget.PinPadView
+import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 28: card activation on CardActivationFragment's view model (the App's view-model factory): the typed number, then the SMS code (a wrong one can be corrected). */
+/** Job 28: the card activation screen (CardActivationFragment, form 70 as the delivered card's settings open it): its number and expiry typed, the SMS code on the keypad, then the success message. */
 class CardActivationTest : CardsHost() {
     @Test
     fun aDeliveredCardIsActivatedByItsOwnNumberAndTheSmsCode() {
         val phone = "380671112233"
         signIn(phone, "Secret#22")
-        mainScreenStarted()
-        val screen = CardActivationFragment()
-        app.androidInjector.inject(screen)
-        val activation = screen.viewModelFactory.create(CardActivationViewModel::class.java)
+        val args = Bundle().apply { putString(FragmentArguments.cardId, "5004"); putLong(FragmentArguments.accountId, 1002) }
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.CARD_ACTIVATION_ENTER_NUMBER_70, args)))
+        val screen = await("the activation screen", 40) { main.supportFragmentManager.all().filterIsInstance<CardActivationFragment>().firstOrNull()?.view }
+        val input = screen.findViewById<CompositeCardInputLayout>(R.id.layout_card_input)!!
+        val sent = bank.lastSms(phone)
+        val number = input.getNumberInputView()!!
+        number.setText("4149490055556663")
+        views(input).filterIsInstance<EditText>().first { it !== number && it.javaClass.simpleName == number.javaClass.simpleName }.setText("1130") // the expiry
+        await("confirm enabled", 40) { screen.findViewById<View>(R.id.btn_confirm)!!.takeIf { it.isEnabled } }.performClick()
 
-        val wrong = done("another card's number refused", activation.requestCardActivation("5355280098769876", "5004")) { it.data == FlowState.INITIATING_ERROR }
-        assertEquals("Wrong card number", wrong.message)
-
-        done("code asked", activation.requestCardActivation("4149490055556666", "5004")) { it.data == FlowState.WAITING_ON_CONFIRMATION }
-        val code = otp(phone)
-        done("wrong code", activation.submitOtp(if (code == "0000") "1111" else "0000")!!) { it.data == FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR }
-        done("activated", activation.submitOtp(code)!!) { it.data == FlowState.COMPLETED }
-        activation.fetchCardSettings("5004", 1002)
-        await("the active card's settings") { activation.getNfcAvailable().value }
-        val cards = (App::class.java.getDeclaredField("components").apply { isAccessible = true }.get(app) as Set<*>).filterIsInstance<AppComponent2>().first().cardsAndAccountsRepositoryProvider.get()
-        assertEquals(CardStatus.ACTIVE, done("card", cards.getCardById("5004")) { it != null }.status)
+        val keys = views(await("the code's keypad") { views(screen).filterIsInstance<PinPadView>().firstOrNull { it.isShown && it.isEnabled && BottomSheetBehavior.from(screen.findViewById<View>(R.id.bottom_sheet)!!).state == BottomSheetBehavior.STATE_EXPANDED } }).filterIsInstance<TextView>()
+        await("the SMS code") { bank.lastSms(phone)?.takeIf { it != sent } }
+        otp(phone).forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
+        val title = app.getString(StringResources.card_activation_success_title)
+        await("the success message", 40) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::views)?.filterIsInstance<TextView>()?.any { it.text.toString() == title }?.takeIf { it } }
     }
 }

@@ -1,15 +1,49 @@
 package app.card.pin
 
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import app.auth.flow.FlowState
+import app.backdrop.NavigationTarget
+import app.home.FragmentArguments
+import app.resources4.R
+import app.resources4.StringResources
 import cardpin.CardPinConfirmationType
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.rentatix.android.spot.cards.CardsHost
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.common.widget.PinPadView
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 29: card PIN change on ChangeCardPinFragment's view model (the App's view-model factory), confirmed by the SMS code. */
+/** Job 29: the card PIN change screen (ChangeCardPinFragment, form 85 as the card's settings open it): the new PIN typed twice, the SMS code on the keypad, then the success message. */
 class CardPinChangeTest : CardsHost() {
     @Test
     fun pinIsChangedAfterTwoMatchingEntriesAndTheSmsCode() {
+        signIn()
+        val args = Bundle().apply { putString(FragmentArguments.cardId, "5001"); putLong(FragmentArguments.accountId, 1001) }
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.CARD_PIN_CHANGE_85, args)))
+        val screen = await("the PIN screen", 40) { main.supportFragmentManager.all().filterIsInstance<ChangeCardPinFragment>().firstOrNull()?.view }
+        val pin = screen.findViewById<EditText>(R.id.focus_catcher)!!
+        await("the card loaded") { pin.takeIf { it.isShown } }
+        val sent = bank.lastSms("380501234567") // the class's other test may have sent one
+        pin.setText("9753")
+        await("the PIN cleared for the repeat") { pin.takeIf { it.text.isEmpty() } }
+        pin.setText("9753")
+
+        val keys = views(await("the code's keypad") { views(screen).filterIsInstance<PinPadView>().firstOrNull { it.isShown && it.isEnabled && BottomSheetBehavior.from(screen.findViewById<View>(R.id.bottom_sheet)!!).state == BottomSheetBehavior.STATE_EXPANDED } }).filterIsInstance<TextView>()
+        await("the SMS code") { bank.lastSms("380501234567")?.takeIf { it != sent } }
+        otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
+        val title = app.getString(StringResources.change_card_pin_activation_success_title)
+        await("the success message") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::views)?.filterIsInstance<TextView>()?.any { it.text.toString() == title } ?.takeIf { it } }
+    }
+
+    @Test
+    fun aMismatchedRepeatAndAWrongCodeCanBeCorrected() {
         signIn()
         val screen = ChangeCardPinFragment()
         app.androidInjector.inject(screen)

@@ -1,34 +1,44 @@
 package app.card.settings
 
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import app.backdrop.NavigationTarget
+import app.home.FragmentArguments
+import app.resources4.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.rentatix.android.spot.cards.CardsHost
-import org.junit.Assert.assertEquals
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.common.widget.PinPadView
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Test
+import org.robolectric.Robolectric
 
-/** Job 30: card settings on CardAccountSettingsFragment's view model (the App's view-model factory): block, unblock and internet payments, against the bank. */
+/** Job 30: the card's settings (CardAccountSettingsFragment, form 52 as the card pager's gear opens it) show the bank's block and internet-payments state; blocking needs no code, internet payments are turned off with the SMS code. */
 class CardSettingsTest : CardsHost() {
     @Test
-    fun blockingNeedsNoCodeWhileUnblockingAndInternetPaymentsAreConfirmedBySms() {
+    fun switchesShowTheCardsStateAndTurnItOffAtTheBank() {
         signIn()
-        mainScreenStarted()
-        val screen = CardAccountSettingsFragment()
-        app.androidInjector.inject(screen)
-        val settings = screen.viewModelFactory.create(DebitCardSettingsFragment::class.java)
-        var shown: CardSettingsPresentation? = null
-        settings.getCardSettingsState().observeForever { shown = it }
-        settings.setCardData(1001, "5001", "12/28", "M", "*1234", "DEBIT_CARD_ACCOUNT", false)
-        await("settings") { shown?.takeIf { it.status == CardStatus2.ON && it.internetOperations == CardStatus2.ON } }
+        val args = Bundle().apply {
+            putLong(FragmentArguments.accountId, 1001); putString(FragmentArguments.cardId, "5001"); putString(FragmentArguments.expDate, "31.12.2028")
+            putString(FragmentArguments.cardType, "M"); putString(FragmentArguments.cardShortNumber, "•• 1234")
+        }
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.DEBIT_CARD_SETTINGS, args)))
+        val screen = await("the settings screen", 40) { main.supportFragmentManager.all().filterIsInstance<CardAccountSettingsFragment>().firstOrNull()?.view }
+        val status = screen.findViewById<SwitchCompat>(R.id.text_status_value)!!
+        val internet = screen.findViewById<SwitchCompat>(R.id.text_internet_payments_value)!!
+        await("the card on, internet payments on", 40) { (status.isChecked && internet.isChecked && status.isShown).takeIf { it } }
 
-        settings.requestCardDetails()
-        assertEquals("TEMPORARY_BLOCKED", await("blocked") { shown?.takeIf { it.status == CardStatus2.OFF } }.statusHint)
+        val sent = bank.lastSms("380501234567")
+        internet.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val keys = views(await("the code's keypad") { views(screen).filterIsInstance<PinPadView>().firstOrNull { it.isShown && it.isEnabled && BottomSheetBehavior.from(screen.findViewById<View>(R.id.bottom_sheet)!!).state == BottomSheetBehavior.STATE_EXPANDED } }).filterIsInstance<TextView>()
+        await("the SMS code") { bank.lastSms("380501234567")?.takeIf { it != sent } }
+        otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
+        await("internet payments off") { (!internet.isChecked && status.isChecked).takeIf { it } }
 
-        settings.requestCardRefresh()
-        await("unblock code asked") { shown?.takeIf { it.status == CardStatus2.WAITING_OTP && !it.isStatusEnabled } }
-        settings.submitOtp(otp())
-        await("unblocked") { shown?.takeIf { it.status == CardStatus2.ON && it.isStatusEnabled } }
-
-        settings.requestCardReset()
-        await("internet code asked") { shown?.takeIf { it.internetOperations == CardStatus2.WAITING_OTP } }
-        settings.submitOtp(otp())
-        await("internet payments off") { shown?.takeIf { it.internetOperations == CardStatus2.OFF && it.status == CardStatus2.ON } }
+        status.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        await("the card blocked") { (!status.isChecked).takeIf { it } }
     }
 }

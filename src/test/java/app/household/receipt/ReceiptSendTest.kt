@@ -1,6 +1,15 @@
 package app.household.receipt
 
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.backdrop.NavigationTarget
+import app.household.ArgumentKeys
 import com.airbnb.mvrx.withState
+import com.rentatix.android.spot.R
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.robolectric.Robolectric
 import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.common.models.AccountType2
 import com.rentatix.android.spot.common.models.CardType
@@ -17,7 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 41: the receipt of a paid utility operation (ReceiptSendFragment's view model from the App's factory) is e-mailed by the bank; the address is kept for the next receipt. */
+/** Job 41: the receipt of a paid utility operation, is e-mailed by the bank from the receipt screen (an empty address gets its message); the address is kept for the next receipt. */
 class ReceiptSendTest : CardsHost() {
     @Test
     fun receiptOfAPaidOperationIsMailedAndTheAddressKept() {
@@ -36,10 +45,21 @@ class ReceiptSendTest : CardsHost() {
         val paid = done("history", history.getState()) { s -> !s.loading && s.toBeDisplayed.any { it is HistoryItem } }
             .toBeDisplayed.filterIsInstance<HistoryItem>().single()
 
-        val receipt = factory.create(HouseholdsViewModel::class.java)
-        assertTrue(done("no unknown operation", receipt.confirmEmail("999999", "me@example.com")) { !it.isLoading }.isError)
-        assertTrue(done("sent", receipt.confirmEmail(paid.id, "me@example.com")) { !it.isLoading }.isSuccess)
+        // the receipt screen refuses an empty address with its own message, then mails the receipt
+        // what the paid operation's details screen does on its receipt button (HouseholdHistoryDetailsViewModel.sendReceipt)
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showFormWithArgs(NavigationTarget.HH_SEND_RECEIPT, Bundle().apply { putString(ArgumentKeys.historyOperationIdArg, paid.id) })
+        val screen = await("the receipt screen") { main.supportFragmentManager.all().filterIsInstance<ReceiptSendFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        val send = screen.findViewById<View>(R.id.btn_send)!!
+        send.performClick()
+        val empty = app.getString(R.string._389_hh_history_error_empty_email)
+        await("the empty address's message") { views(screen).firstOrNull { (it as? TextView)?.text?.toString() == empty } }
+        await("the next tap") { Thread.sleep(100); true } // the button takes one tap in 500 ms
+        views(screen.findViewById(R.id.input_email)!!).filterIsInstance<EditText>().single().setText("me@example.com")
+        send.performClick()
+        val doneWord = app.getString(R.string.common_done_word)
+        await("the sent receipt") { views(send).firstOrNull { (it as? TextView)?.text?.toString() == doneWord } }
         assertTrue(bank.lastMail("me@example.com")!!.startsWith("Receipt ${paid.id}\nKyiv Water"))
-        assertEquals("me@example.com", done("kept address", receipt.operationId) { it != null })
+        assertEquals("me@example.com", done("kept address", factory.create(HouseholdsViewModel::class.java).operationId) { it != null })
     }
 }

@@ -1,5 +1,16 @@
 package app.presentation.notifications
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.backdrop.NavigationTarget
+import app.resources4.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.common.widget.PinPadView
+import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.robolectric.Robolectric
 import app.account.item.ExternalCardItem
 import app.accounts.AccountCardsViewModel
 import app.accounts.InfoFragment
@@ -7,9 +18,10 @@ import app.card.settings.ExternalCardSettingsFragment
 import app.card.settings.ExternalCardViewModel
 import com.rentatix.android.spot.cards.CardsHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 32: another bank's card added with the SMS code (AddExternalCardFragment's view model), shown among the cards, removed in its settings (ExternalCardSettingsFragment's). */
+/** Job 32: another bank's card added on its screen (AddExternalCardFragment, form 300) with the SMS code, then shown on the card-added screen (form 305); through the view models: refused for a card of this bank, shown among the cards, removed in its settings. */
 class ExternalCardsTest : CardsHost() {
     @Test
     fun anotherBanksCardIsAddedWithTheSmsCodeAndRemoved() {
@@ -19,7 +31,7 @@ class ExternalCardsTest : CardsHost() {
         val own = done("own card refused", add.requestCardAdd("5355280012341234", "12/28", "123", "Mine")) { it.isError }
         assertEquals("Card of this bank", own.message)
 
-        done("code asked", add.requestCardAdd("4111111111111111", "11/29", "321", "Mono")) { it.isSuccess && it.data?.needOtp == true }
+        done("code asked", add.requestCardAdd("4111111111111111", "11/29", "321", "Mono"), 40) { it.isSuccess && it.data?.needOtp == true }
         val added = done("added", add.submitOtp(otp())!!) { it.isSuccess }.data!!
         assertEquals("411111******1111" to "Mono", added.number to added.name)
 
@@ -30,5 +42,27 @@ class ExternalCardsTest : CardsHost() {
 
         val settings = ExternalCardSettingsFragment().also { app.androidInjector.inject(it) }.viewModelFactory.create(ExternalCardViewModel::class.java)
         done("removed", settings.observeTokenStatus(card.token)) { it.isSuccess && it.data == true }
+    }
+
+    @Test
+    fun theAddScreenTakesTheCardAndTheSmsCode() {
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.EXTERNAL_CARD_ADD, null)))
+        val screen = await("the add screen", 40) { main.supportFragmentManager.all().filterIsInstance<AddExternalCardFragment>().firstOrNull()?.view }
+        val input = screen.findViewById<CompositeCardInputLayout>(R.id.layout_card_input)!!
+        val number = input.getNumberInputView()!!
+        number.setText("4111111111111111")
+        val expiry = views(input).filterIsInstance<EditText>().first { it !== number && it.javaClass == number.javaClass }
+        expiry.setText("1129")
+        views(input).filterIsInstance<EditText>().last { it !== number && it !== expiry }.setText("321") // the CVV
+        screen.findViewById<EditText>(R.id.input_card_name)?.setText("Mono")
+        val sent = bank.lastSms("380501234567")
+        await("confirm enabled") { screen.findViewById<View>(R.id.btn_confirm)!!.takeIf { it.isEnabled } }.performClick()
+        val keys = views(await("the code's keypad") { views(screen).filterIsInstance<PinPadView>().firstOrNull { it.isShown && it.isEnabled && BottomSheetBehavior.from(screen.findViewById<View>(R.id.bottom_sheet)!!).state == BottomSheetBehavior.STATE_EXPANDED } }).filterIsInstance<TextView>()
+        await("the SMS code") { bank.lastSms("380501234567")?.takeIf { it != sent } }
+        otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
+        val added = await("the card added screen", 40) { main.supportFragmentManager.all().filterIsInstance<ExternalCardAddedFragment>().firstOrNull()?.view }
+        val shown = views(added).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Mono", "4111 11** **** 1111")))
     }
 }

@@ -3,21 +3,25 @@ package com.rentatix.android.spot
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
+import android.widget.TextView
 import api.request.FormId
+import app.notification.details.NotificationDetailsFragment
 import app.util.PushNotificationHolder
 import app.util.RefreshTrigger
+import com.google.firebase.messaging.RemoteMessage
 import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.data.vo.PushNotificationBundle
 import com.rentatix.android.spot.presentation.splash.SplashActivity
-import com.google.firebase.messaging.RemoteMessage
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Pushes (jobs 56, 57): the real App's PushNotificationService and NotificationHandlerService, the bank stand-in on LOCAL. */
+/** Pushes (jobs 56, 57): the real App's PushNotificationService and NotificationHandlerService, the bank stand-in on LOCAL; a tapped push opens its details on the main screen. */
 class NotificationsTest : CardsHost() {
     private fun push(id: String, vararg data: Pair<String, String>) {
         Robolectric.buildService(PushNotificationService::class.java).create().get()
@@ -50,7 +54,7 @@ class NotificationsTest : CardsHost() {
 
     @Test
     fun tappingAPushInTheBackgroundOpensTheAppOnItsDetails() {
-        push("m-tx", "type" to "TRANSACTION", "event_id" to "e5", "title" to "Payment", "body" to "-100.00 UAH")
+        push("m-tx", "type" to "TRANSACTION", "event_id" to "8005", "title" to "Payment", "body" to "+25 000.00 UAH") // the bank's message of Ivan's salary
         val tap = shadowOf(shown().getValue("Payment").contentIntent).savedIntent
         val service = Robolectric.buildIntentService(NotificationHandlerService::class.java, tap).create().startCommand(0, 1).get()
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -68,5 +72,14 @@ class NotificationsTest : CardsHost() {
         val form = PushNotificationHolder::class.java.getDeclaredField("mainPendingForm").apply { isAccessible = true }.get(pending) as RefreshTrigger
         assertEquals(FormId.NOTIFICATION_DETAILS, form.signal.value!!.form.formId)
         assertEquals(emptySet<String>(), shown().keys)
+
+        // once signed in, the main screen opens the message's details (NotificationDetailsFragment, the bank's GET_NOTIFICATION_DETAILS)
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        val details = await("the message's details", 40) {
+            main.supportFragmentManager.all().filterIsInstance<NotificationDetailsFragment>().firstNotNullOfOrNull { f ->
+                f.view?.let { v -> views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }?.takeIf { "Transfer from Rentatix LLC" in it } }
+        }
+        assertTrue(details.toString(), "**** 1234" in details)
     }
 }

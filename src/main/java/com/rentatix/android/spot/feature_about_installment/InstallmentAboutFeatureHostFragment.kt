@@ -26,7 +26,7 @@ class InstallmentAboutFeatureHostFragment : Fragment(InstallmentLayouts.fragment
         val installmentCurrency = requireArguments().getString("currency") ?: Currency.UAH.name
 
         // The graph is started with both values packed as its start screen's arguments.
-        navHostFragment.navController.navigate(
+        navHostFragment.navController.setGraph(
             InstallmentNavGraphs.installment_about_feature_nav_graph,
             InstallmentAboutScreenArgs(
                 installmentLimitAmount = installmentAmount,

@@ -13,8 +13,8 @@ class FeatureLivenessHostFragment : Fragment(VerificationLayoutIds.fragment_feat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The cast throws if the container id holds no NavHostFragment; the graph is set in code
-        // each time the view is created.
+        // each time the view is created, with the host's arguments (the phone) as its start arguments.
         val navHost = childFragmentManager.findFragmentById(VerificationViewIds.nav_host_fragment) as NavHostFragment
-        navHost.navController.setGraph(LivenessNavIds.liveness_nav_graph)
+        navHost.navController.setGraph(LivenessNavIds.liveness_nav_graph, arguments)
     }
 }

@@ -1,6 +1,11 @@
 package com.rentatix.android.spot.cards
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import api.request.EndpointStore
 import com.airbnb.mvrx.MavericksState
@@ -12,6 +17,7 @@ import com.rentatix.android.spot.presentation.splash.SplashActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import mavericks.ViewModelComponent
 import mavericks.ViewModelCreator
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -19,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.bank.Bank
 import stubs.bank.BankServer
@@ -85,13 +92,27 @@ abstract class CardsHost {
 
     /** Starts the app at its launcher and signs in by password through the App's AuthRepository. */
     open fun signIn(phone: String = "380501234567", password: String = "Passw0rd!") {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        launch(Robolectric.buildActivity(SplashActivity::class.java))
         await("the start's first screen", 40) { shadowOf(app).peekNextStartedActivity() }
+        // The app first identifies the device (IDENTIFY) and connects again with its id: a login before that comes from an unknown device.
+        done("device id", app.accountRepository.observeRequestId(), 40) { !it.isNullOrEmpty() }
         await("connection", 40) { app.connectionController.status.value?.takeIf { it.isActionCompleted() } }
         if (System.getenv("BANKLOG") != null) timber.log.Timber.plant(timber.log.Timber.DebugTree())
         val result = app.loginRouter.authWithPassword(phone, password.toCharArray(), app.eventLogger)
         done("login", result, 40) { it != null && !it.isLoading }.also { check(it.isSuccess) { "login failed: ${it.status} ${it.message} ${it.errorCode} ${it.data}" } }
     }
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** Sets the activity up as the system starts it, and closes it after the test: no earlier test's screen stays on the main looper. */
+    fun <A : Activity> launch(controller: ActivityController<A>): A = controller.setup().also { opened += it }.get()
+
+    @After
+    fun closeScreens() = opened.asReversed().forEach { it.close() }
+
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     /** What the main screen (MainActivity, injected by the App) does as it starts: the shared sources (accounts, profile ...) get their first input. */
     fun mainScreenStarted() = Robolectric.buildActivity(MainActivity::class.java).get().also { app.androidInjector.inject(it) }.sharedResourceInitializer.refresh()

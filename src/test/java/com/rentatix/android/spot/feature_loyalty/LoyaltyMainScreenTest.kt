@@ -17,12 +17,11 @@ import org.robolectric.Robolectric
 
 /** Job 55: the loyalty feature the ScreenActivity launches shows level, tasks and history from the bank. */
 class LoyaltyMainScreenTest : CardsHost() {
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     @Test
     fun loyaltyMainShowsTheCustomersLevelTasksAndHistory() {
         signIn()
-        val activity = Robolectric.buildActivity(ScreenActivity::class.java, Intent(FeatureAction.LOYALTY.action)).setup().get()
+        val activity = launch(Robolectric.buildActivity(ScreenActivity::class.java, Intent(FeatureAction.LOYALTY.action)))
         val screen = await("loyalty screen") { activity.supportFragmentManager.all().filterIsInstance<LoyaltyMainScreen>().firstOrNull()?.takeIf { it.view != null } }
         val list = ScreenLoyaltyMainBinding.bind(screen.requireView()).recyclerView
         val items = await("loyalty rows") { (list.adapter as DiffDelegatingAdapter<*>).getItems().takeIf { it.size == 3 } }

@@ -5,19 +5,19 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import android.view.ViewGroup
 import com.rentatix.android.spot.presentation.common.widget.PinPadView
 import app.resources4.R
 import api.request.ConnectionState
+import api.request.FormId
 import app.backdrop.NavigationTarget
+import app.home.MainTabFragment
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import com.rentatix.android.spot.AbstractApp
 import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
-import org.junit.After
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubs.bank.Bank
 import stubs.bank.BankServer
 import java.nio.file.Files
@@ -75,28 +75,37 @@ abstract class BankHost : CardsHost() {
         return nextForm()
     }
 
-    /** Types the digits on the screen's PinPadView. */
-    fun typePin(screen: Activity, pin: String) {
-        val pad = await("PIN pad") { views(screen.window.decorView).filterIsInstance<PinPadView>().firstOrNull { it.isShown } }
+    /** Types the digits on the PinPadView of the screen's current form (the one with [padId] where the form has two, as with an SMS code's pad). */
+    fun typePin(screen: Activity, pin: String, padId: Int? = null) {
+        val pad = await("PIN pad") {
+            views((screen as? AbstractActivity)?.currentFormFragment?.view ?: screen.window.decorView).filterIsInstance<PinPadView>()
+                .firstOrNull { it.isShown && it.isReadyForInput() && (padId == null || it.id == padId) }
+        }
         val keys = views(pad).filterIsInstance<TextView>()
         pin.forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
     }
 
-    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    /** The texts the screen shows. */
+    fun shown(screen: Activity): List<String> = views(screen.window.decorView).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 
-    private val opened = mutableListOf<ActivityController<out Activity>>()
+    /** The screen the app starts next for [form] (starts of other forms before it dropped), set up as the system starts it. */
+    fun follow(form: FormId): Activity {
+        val intent = await("form $form") { generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.getStringExtra("com.rentatix.android.spot.form.formId") == form.name } }
+        return launch(Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent))
+    }
 
-    @After
-    fun closeScreens() = opened.forEach { it.close() }
 
-    /** Opens the form's screen as [open] does, and closes it after the test. */
-    fun screen(target: NavigationTarget): Activity = Robolectric.buildActivity(target.activityClass.asSubclass(Activity::class.java),
-        AbstractActivity.createFormIntent(app, target, null)).setup().also { opened += it; connected() }.get()
+    /** The main screen (by default the one the app opens next, form MAIN) once its first tab shows, with the customer's cards (their masked numbers) unless [cards] is false. */
+    fun mainShown(main: MainActivity = follow(FormId.MAIN) as MainActivity, cards: Boolean = true): MainActivity {
+        await("the main screen's first tab", 60) { (main.currentFormFragment as? MainTabFragment)?.takeIf { it.isResumed && it.requireView().isShown } }
+        if (cards) await("the cards on the main screen", 60) { shown(main).takeIf { t -> t.any { it.startsWith("•• ") } } }
+        return main
+    }
 
     /** Opens the form in its activity with the intent FormDispatcher builds for it, then waits for the App's socket. */
     fun open(target: NavigationTarget, args: Bundle? = null): Activity {
         val intent = AbstractActivity.createFormIntent(app, target, args)
-        val screen = Robolectric.buildActivity(target.activityClass.asSubclass(Activity::class.java), intent).setup().get()
+        val screen = launch(Robolectric.buildActivity(target.activityClass.asSubclass(Activity::class.java), intent))
         connected()
         return screen
     }

@@ -4,23 +4,21 @@ import android.view.View
 import api.request.ConnectionState
 import app.backdrop.NavigationTarget
 import app.resources4.R
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 16: "Exit" on the Other tab (OtherFragment -> OtherViewModel.scheduleConnectionRefresh) ends the session and connects again without it. */
+/** Job 16: "Exit" on the main screen's Other tab (OtherFragment -> OtherViewModel.scheduleConnectionRefresh) ends the session and connects again without it. */
 class LogoutTest : BankHost() {
     @Test
     fun exitClearsTheSessionAndReconnects() {
-        enterPassword(screen(NavigationTarget.ENTER_PASSWORD), "Passw0rd!")
-        assertEquals("MAIN", nextForm())
+        enterPassword(open(NavigationTarget.ENTER_PASSWORD), "Passw0rd!")
+        val main = mainShown()
         await("session") { app.sessionTracker.sessionId }
-        val other = screen(NavigationTarget.OTHER)
+        main.findViewById<View>(R.id.action_other)!!.performClick()
         val states = mutableListOf<ConnectionState>()
         app.connectionController.status.observeForever { states += it.status }
-        await("exit row") { other.findViewById<View>(R.id.other_exit) }.performClick()
+        await("exit row") { main.findViewById<View>(R.id.other_exit)?.takeIf { it.isShown } }.performClick()
         await("cleared session") { true.takeIf { app.sessionTracker.sessionId == null } }
-        assertNull(app.loginRouter.sessionStore.currentSession.udid)
+        await("cleared device session") { true.takeIf { app.loginRouter.sessionStore.currentSession.udid == null } }
         // The socket is closed and opened again without the session (on the main thread, where its status lives).
         await("reconnection") { states.takeIf { it.takeLast(3) == listOf(ConnectionState.NONE, ConnectionState.CONNECTING, ConnectionState.CONNECTED) } }
     }

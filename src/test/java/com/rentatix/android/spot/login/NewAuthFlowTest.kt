@@ -4,8 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.action.FeatureAction
 import app.auth2.AuthFeature
 import app.auth2.R
@@ -23,18 +21,18 @@ import org.robolectric.Shadows.shadowOf
  * AuthSetupViewModel, and the bank's "main" ends the feature: the host closes and the main screen opens.
  */
 class NewAuthFlowTest : BankHost() {
-    private fun screens(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + screens(it.childFragmentManager) }
-
     @Test
     fun passwordOnTheNewAuthScreenSignsIn() {
         val intent = Intent(app, ScreenActivity::class.java).setAction(FeatureAction.AUTH.action).putExtras(AuthFeature.createArgs("380501234567"))
-        val host = Robolectric.buildActivity(ScreenActivity::class.java, intent).setup().get()
+        val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
         connected()
-        val screen = await("password screen") { screens(host.supportFragmentManager).filterIsInstance<EnterPasswordScreen>().firstOrNull { it.isResumed } }.requireView()
+        val screen = await("password screen") { host.supportFragmentManager.all().filterIsInstance<EnterPasswordScreen>().firstOrNull { it.isResumed } }.requireView()
         screen.findViewById<EditText>(R.id.password)!!.setText("Passw0rd!")
         views(screen.findViewById<View>(R.id.nextButton)!!).filterIsInstance<Button>().first().performClick()
         await("the end of the auth feature") { host.takeIf { it.isFinishing } }
         assertEquals(listOf("AUTHENTICATION"), bank.actions.filter { it != "IDENTIFY" }) // IDENTIFY on each (re)connection
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        mainShown(launch(Robolectric.buildActivity(MainActivity::class.java, next)))
     }
 }

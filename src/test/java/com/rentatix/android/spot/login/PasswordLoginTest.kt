@@ -5,6 +5,7 @@ import app.backdrop.NavigationTarget
 import app.resources4.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Job 9: password login on EnterPasswordFragment (form 10, AuthActivity) against the bank. */
 class PasswordLoginTest : BankHost() {
@@ -13,12 +14,12 @@ class PasswordLoginTest : BankHost() {
         val screen = open(NavigationTarget.ENTER_PASSWORD)
         val password = screen.findViewById<EditText>(R.id.text_password)!!
         enterPassword(screen, "Wrong0ne!")
-        await("refusal") { bank.actions.takeIf { "AUTHENTICATION" in it } }
-        await("cleared password") { password.takeIf { it.text.isEmpty() } }
+        await("the bank's refusal on screen") { shown(screen).takeIf { "Wrong password" in it } }
+        assertEquals("", password.text.toString())
         assertEquals(null, app.sessionTracker.sessionId)
 
         enterPassword(screen, "Passw0rd!")
-        assertEquals("MAIN", nextForm())
+        mainShown()
         val token = await("stored token") { app.sessionTracker.sessionId }
         assertEquals("380501234567", bank.phoneOf(token))
     }

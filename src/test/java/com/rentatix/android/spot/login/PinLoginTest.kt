@@ -16,10 +16,10 @@ class PinLoginTest : BankHost() {
         await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
         val screen = open(NavigationTarget.ENTER_PIN)
         typePin(screen, "0000")
-        await("refusal") { bank.actions.takeIf { "AUTH_PIN" in it } }
+        await("the bank's refusal on screen") { shown(screen).takeIf { "Wrong PIN" in it } }
         await("PIN pad ready again") { screen.findViewById<PinPadView>(ViewIds.enter_pin_pin_pad_view)?.takeIf { it.isReadyForInput() } }
         typePin(screen, "1357")
-        assertEquals("MAIN", nextForm())
+        mainShown()
         assertEquals(2, bank.actions.count { it == "AUTH_PIN" })
         assertEquals("380501234567", bank.phoneOf(await("stored token") { app.sessionTracker.sessionId }))
     }

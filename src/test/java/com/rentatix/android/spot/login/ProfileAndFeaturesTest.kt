@@ -12,10 +12,10 @@ import org.junit.Test
 class ProfileAndFeaturesTest : BankHost() {
     @Test
     fun signInAnnouncesTheFeaturesAndTheMainScreenLoadsTheProfile() {
-        enterPassword(screen(NavigationTarget.ENTER_PASSWORD), "Passw0rd!")
+        enterPassword(open(NavigationTarget.ENTER_PASSWORD), "Passw0rd!")
         assertEquals("MAIN", nextForm())
         await("the announcement") { bank.actions.takeIf { "FEATURES_AVAILABILITY" in it } }
-        val main = screen(NavigationTarget.MAIN) as MainActivity
+        val main = open(NavigationTarget.MAIN) as MainActivity
         assertEquals("ivan.petrenko@example.com", done("stored profile", main.sharedResourceInitializer.userGateway.getUserEmail()) { it != null })
     }
 }

@@ -27,13 +27,13 @@ class QuickLoginSetupTest : BankHost() {
         typePin(screen, "2580")
         typePin(screen, "2580")
         form(screen, FormId.PIN_CREATED_22).findViewById<View>(ViewIds.button_proceed)!!.performClick()
-        assertEquals("MAIN", nextForm())
+        mainShown(cards = false) // no cards at this bank
         assertEquals(listOf("AUTHENTICATION", "SET_CREDENTIALS"), bank.actions.filter { it in setOf("AUTHENTICATION", "SET_CREDENTIALS") })
 
         app.loginRouter.clearToken()
         await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
         typePin(open(NavigationTarget.ENTER_PIN), "2580")
-        assertEquals("MAIN", nextForm())
+        mainShown(cards = false) // no cards at this bank
         assertEquals("380631112244", bank.phoneOf(await("stored token") { app.sessionTracker.sessionId }))
     }
 }

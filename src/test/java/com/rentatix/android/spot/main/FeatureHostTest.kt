@@ -19,19 +19,18 @@ import org.robolectric.Shadows.shadowOf
 class FeatureHostTest : CardsHost() {
     private fun <T> await(what: String, value: () -> T?): T = await(what, 60, value)
 
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     @Test
     fun openScreenShowsTheFeaturesFirstScreen() {
         val app = RuntimeEnvironment.getApplication() as AbstractApp
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        launch(Robolectric.buildActivity(SplashActivity::class.java))
         val login = await("the start's next activity") { shadowOf(app).nextStartedActivity }
-        Robolectric.buildActivity(Class.forName(login.component!!.className).asSubclass(Activity::class.java), login).setup()
+        launch(Robolectric.buildActivity(Class.forName(login.component!!.className).asSubclass(Activity::class.java), login))
 
         app.openScreen(FeatureAction.LOYALTY.action, null)
         val intent = await("ScreenActivity started") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }
         assertEquals(FeatureAction.LOYALTY.action, intent.action)
-        val host = Robolectric.buildActivity(ScreenActivity::class.java, intent).setup().get()
+        val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
         await("the loyalty feature's first screen") { host.supportFragmentManager.all().filterIsInstance<LoyaltyMainScreen>().firstOrNull()?.view }
     }
 }

@@ -24,12 +24,12 @@ class MainTabsTest : CardsHost() {
     @Test
     fun mainTabsShowTheCustomersCardsAfterLogin() {
         val app = RuntimeEnvironment.getApplication()
-        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var activity: Activity = launch(Robolectric.buildActivity(SplashActivity::class.java))
         var loggedIn = false
         val shown = await("cards on the main tabs") {
             shadowOf(app).nextStartedActivity?.let { next ->
                 println("started: ${next.component?.className}")
-                activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+                activity = launch(Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next))
             }
             val phone = activity.findViewById<EditText>(R.id.text_phone)
             if (!loggedIn && phone != null && phone.isShown) { // the app's login screen: sign in as the seed customer

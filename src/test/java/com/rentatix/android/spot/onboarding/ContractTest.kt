@@ -1,12 +1,15 @@
 package com.rentatix.android.spot.onboarding
 
+import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
+import api.request.FormId
 import app.card3.IdRes
+import app.resources4.ViewIds
 import app.contract.ContractViewModel
 import app.di.AppComponentImpl
 import app.questionnaire.QuestionnaireAdditionalState
@@ -17,6 +20,7 @@ import com.airbnb.mvrx.withState
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.rentatix.android.spot.app_entry.App
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.feature_entry.contract.DraftContractScreen
 import com.rentatix.android.spot.feature_entry.contract.SignedContractScreen
 import com.rentatix.android.spot.feature_entry.document.DocumentDetailsScreen
@@ -24,9 +28,9 @@ import com.rentatix.android.spot.feature_entry.password.PasswordOtpScreen
 import com.rentatix.android.spot.feature_entry.product.packages.v2.list.RalnoRixScreen
 import com.rentatix.android.spot.feature_entry.signature.SignatureScreen
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -70,7 +74,7 @@ class ContractTest : OnboardingHost() {
         listOf("Client phone: +380507776622", "company name: Roga LLC", "income amount: 25000", "Signed by the client").forEach { assertTrue(it, pdf.contains(it)) }
     }
 
-    /** Job 23: the temporary password of the bank's SMS signs the new customer in; a wrong one is refused and cleared. */
+    /** Job 23: the temporary password of the bank's SMS signs the new customer in (the quick-login choice opens); a wrong one is refused and cleared. */
     @Test
     fun temporaryPasswordSignsTheNewCustomerIn() {
         val host = signedContract("380507776611")
@@ -79,6 +83,10 @@ class ContractTest : OnboardingHost() {
         input.setText("zzzzzzzz")
         await("the wrong password cleared") { input.takeIf { it.text.isEmpty() } }
         input.setText(bank.lastSms("380507776611")!!.substringAfter("Code: ").trim())
-        assertEquals("AUTHENTICATION_SETUP_20", nextForm())
+        val setup = await("the quick-login setup") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.getStringExtra("com.rentatix.android.spot.form.formId") == "AUTHENTICATION_SETUP_20" } }
+        val auth = launch(Robolectric.buildActivity(Class.forName(setup.component!!.className).asSubclass(Activity::class.java), setup)) as AbstractActivity
+        val choice = await("the quick-login choice") { auth.currentFormFragment?.takeIf { it.screenKey == FormId.AUTHENTICATION_SETUP_20 && it.isResumed }?.view }
+        // Signed in: "later" is offered (its spinner shows while there is no session). The PIN choice stays hidden here: this host has an `su`, a rooted phone to the app.
+        await("the new customer's session") { choice.findViewById<View>(ViewIds.button_proceed)!!.takeIf { it.isShown && !choice.findViewById<View>(ViewIds.spinner_later)!!.isShown } }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.card3.IdRes
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.core_ui.R as CoreUIR
@@ -12,24 +11,16 @@ import com.rentatix.android.spot.feature_entry.confirm.ConfirmPhoneScreen
 import com.rentatix.android.spot.feature_entry.phone.PhoneScreen
 import com.rentatix.android.spot.feature_entry.welcome.WelcomeScreen
 import com.rentatix.android.spot.login.BankHost
-import org.junit.After
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 
-/** The registration's first steps on the entry graph ScreenActivity opens (welcome, phone, the SMS code); the hosts are ended after each test. */
+/** The registration's first steps on the entry graph ScreenActivity opens (welcome, phone, the SMS code); the hosts are closed after each test. */
 abstract class OnboardingHost : BankHost() {
-    private val hosts = mutableListOf<ActivityController<ScreenActivity>>()
-
-    @After
-    fun endHosts() = hosts.forEach { it.pause().stop().destroy() }
-
     fun host(intent: android.content.Intent? = null): ScreenActivity =
-        Robolectric.buildActivity(ScreenActivity::class.java, intent).also { hosts += it }.setup().get().also { connected() }
+        launch(Robolectric.buildActivity(ScreenActivity::class.java, intent)).also { connected() }
 
-    private fun screens(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + screens(it.childFragmentManager) }
     inline fun <reified T : Fragment> ScreenActivity.resumed(): T = resumed(T::class.java)
     fun <T : Fragment> ScreenActivity.resumed(cls: Class<T>): T =
-        await(cls.simpleName) { screens(supportFragmentManager).filterIsInstance(cls).firstOrNull { it.isResumed } }
+        await(cls.simpleName) { supportFragmentManager.all().filterIsInstance(cls).firstOrNull { it.isResumed } }
     fun View.press() = (views(this).filterIsInstance<Button>().firstOrNull() ?: this).performClick()
 
     /** Types the bank's last SMS code for the phone ("380…") on the confirmation screen. */

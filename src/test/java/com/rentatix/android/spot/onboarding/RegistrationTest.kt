@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.card3.IdRes
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.core_ui.R as CoreUIR
@@ -26,9 +25,8 @@ import java.time.Duration
 
 /** The registration from the entry graph ScreenActivity opens, against the bank stand-in. */
 class RegistrationTest : BankHost() {
-    private fun screens(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + screens(it.childFragmentManager) }
     private inline fun <reified T : Fragment> ScreenActivity.resumed(): T =
-        await(T::class.java.simpleName) { screens(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed } }
+        await(T::class.java.simpleName) { supportFragmentManager.all().filterIsInstance<T>().firstOrNull { it.isResumed } }
     private fun View.press() = (views(this).filterIsInstance<Button>().firstOrNull() ?: this).performClick()
 
     /** Types the bank's last SMS code on the confirmation screen; returns the package list it leads to. */
@@ -39,7 +37,7 @@ class RegistrationTest : BankHost() {
 
     /** Welcome, the phone typed on its masked field (prefix +380), the code of the bank's SMS. */
     private fun register(phone: String): Pair<ScreenActivity, View> {
-        val host = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
+        val host = launch(Robolectric.buildActivity(ScreenActivity::class.java))
         connected()
         host.resumed<WelcomeScreen>().requireView().findViewById<View>(IdRes.btn_start)!!.press()
         val screen = host.resumed<PhoneScreen>().requireView()

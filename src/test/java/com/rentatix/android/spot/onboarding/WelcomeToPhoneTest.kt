@@ -2,34 +2,36 @@ package com.rentatix.android.spot.onboarding
 
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
+import android.widget.TextView
 import app.card3.IdRes
-import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.core_ui.R as CoreUIR
+import com.rentatix.android.spot.feature_entry.confirm.ConfirmPhoneScreen
 import com.rentatix.android.spot.feature_entry.phone.PhoneScreen
 import com.rentatix.android.spot.feature_entry.welcome.WelcomeScreen
-import com.rentatix.android.spot.login.BankHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /**
  * Job 17 (start of the onboarding): ScreenActivity with no feature action runs the registration feature
  * (App.openScreen's fallback), which opens the entry graph on WelcomeScreen; with no registration pending
- * its reset does nothing, and "start" leads to the empty phone screen.
+ * its reset does nothing, "start" leads to the empty phone screen, and the typed number gets the bank's SMS
+ * code asked for on the confirmation screen, with the time until a new code may be asked for.
  */
-class WelcomeToPhoneTest : BankHost() {
-    private fun screens(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + screens(it.childFragmentManager) }
-
+class WelcomeToPhoneTest : OnboardingHost() {
     @Test
-    fun welcomeStartOpensThePhoneScreen() {
-        val host = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
-        connected()
-        val welcome = await("welcome") { screens(host.supportFragmentManager).filterIsInstance<WelcomeScreen>().firstOrNull { it.isResumed } }
-        welcome.requireView().findViewById<View>(IdRes.btn_start)!!.performClick()
-        val phone = await("phone screen") { screens(host.supportFragmentManager).filterIsInstance<PhoneScreen>().firstOrNull { it.isResumed } }
+    fun welcomeStartOpensThePhoneScreenAndItsConfirmation() {
+        val host = host()
+        val welcome = host.resumed<WelcomeScreen>()
+        welcome.requireView().findViewById<View>(IdRes.btn_start)!!.press()
+        val phone = host.resumed<PhoneScreen>().requireView()
         assertTrue(!welcome.isResumed)
-        assertEquals("", phone.requireView().findViewById<EditText>(IdRes.phone)!!.text.toString())
+        assertEquals("", phone.findViewById<EditText>(IdRes.phone)!!.text.toString())
+        phone.findViewById<EditText>(IdRes.phone)!!.setText("507776677")
+        phone.findViewById<View>(IdRes.btn_next)!!.press()
+        val confirm = host.resumed<ConfirmPhoneScreen>().requireView()
+        assertTrue(bank.lastSms("380507776677")!!.contains("Code: "))
+        assertTrue(confirm.findViewById<TextView>(CoreUIR.id.hint)!!.text.contains("+380507776677"))
+        await("the time until a new code") { confirm.findViewById<TextView>(CoreUIR.id.description)!!.takeIf { it.isShown && it.text.isNotEmpty() } }
     }
 }

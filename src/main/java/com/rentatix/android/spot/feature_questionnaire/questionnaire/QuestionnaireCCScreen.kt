@@ -55,7 +55,7 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
                     findNavController().navigate(actionId, bundle)
                 },
                 {
-                    viewLifecycleOwner
+                    findNavController().currentBackStackEntry!!
                 },
                 {
                     viewModel.onIncomeSelected(navArgs.phone)

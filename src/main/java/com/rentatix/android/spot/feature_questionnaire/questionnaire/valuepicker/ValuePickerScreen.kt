@@ -35,8 +35,8 @@ class ValuePickerScreen : BaseFragment(LayoutIds.screen_questionnaire_pick_value
         arguments?.let { args ->
             presenter = ValuePickerController(binding, args) { key, value ->
                 AppLogger.logInfo("ValuePickerScreen", "save result: $key")
-                // The result is stored under its key before navigating up.
-                findNavController().currentBackStackEntry?.savedStateHandle?.set(key, value)
+                // The result is stored under its key, on the screen that asked for it, before navigating up.
+                findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
                 findNavController().navigateUp()
             }
         }

@@ -1,0 +1,57 @@
+package app.fraud.rules
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.backdrop.NavigationTarget
+import app.home.FragmentArguments
+import app.resources4.ViewIds
+import com.rentatix.android.spot.login.BankHost
+import com.rentatix.android.spot.presentation.common.widget.PinPadView
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 30 (fraud rules): the card settings' fraud rules list shows the card's rules from the bank; a new rule, confirmed by the SMS code, shows there. */
+class FraudRulesTest : BankHost() {
+    @Test
+    fun theCardsRulesShowAndANewRuleIsConfirmedBySms() {
+        signIn()
+        mainScreenStarted()
+        val card = Bundle().apply { putLong(FragmentArguments.accountId, 1001); putString(FragmentArguments.cardId, "5001"); putString(FragmentArguments.cardShortNumber, "*1234") }
+        val screen = open(NavigationTarget.FRAUD_RULES_LIST_180, card) as AppCompatActivity
+        fun rules(): List<String> {
+            val list = screen.supportFragmentManager.all().filterIsInstance<FraudRulesFragment>().firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(ViewIds.rv_fraud_rules) ?: return emptyList()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return views(list).filter { it.id == ViewIds.name }.map { (it as TextView).text.toString() }
+        }
+        fun <F : Fragment> next(cls: Class<F>) = await(cls.simpleName) { screen.supportFragmentManager.all().filterIsInstance(cls).firstOrNull { it.isResumed } }.requireView()
+        // The seed's card 5001 has one rule: Poland, February 2027.
+        assertEquals(listOf("01.02.2027 - 28.02.2027"), await("the card's rules") { rules().takeIf { it.isNotEmpty() } })
+
+        // A new rule for all countries, today only: period, type, preview, saved and confirmed by the SMS code.
+        screen.findViewById<View>(ViewIds.create_rule_component)!!.performClick()
+        val period = next(CreatePeriodFragment::class.java)
+        period.findViewById<View>(ViewIds.layout_end_date)!!.performClick()
+        val picker = await("end date picker") { screen.supportFragmentManager.all().filterIsInstance<DatePickerDialog>().firstOrNull { it.isResumed } }
+        picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
+        period.findViewById<View>(ViewIds.btn_continue)!!.performClick()
+        next(FraudRuleTypeFragment::class.java).findViewById<View>(ViewIds.text_world)!!.performClick()
+        val preview = next(FraudRulesCreatePreviewFragment::class.java)
+        await("the rule's preview") { preview.findViewById<View>(ViewIds.button_save)!!.takeIf { it.hasOnClickListeners() } }
+        val today = LocalDate.now().toString("dd.MM.yyyy")
+        assertTrue(preview.findViewById<TextView>(ViewIds.text_period_sub_title)!!.text.contains(today))
+        preview.findViewById<View>(ViewIds.button_save)!!.performClick()
+        await("the SMS code") { bank.lastSms("380501234567")?.takeIf { "rule" in it } }
+        // The code is typed on the preview's own PIN pad (the list below it has one too).
+        val pad = await("PIN pad") { views(preview).filterIsInstance<PinPadView>().firstOrNull { it.isShown } }
+        otp().forEach { d -> views(pad).filterIsInstance<TextView>().first { it.text.toString() == d.toString() }.performClick() }
+        await("the bank's new rule in the list") { rules().takeIf { "$today - $today" in it } }
+    }
+}
