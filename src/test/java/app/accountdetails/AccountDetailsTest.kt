@@ -25,7 +25,6 @@ import org.robolectric.Robolectric
 
 /** Job 26: a card's account details (DebitCardAccountFragment, form 53 as the card pager's info button opens it) show the IBAN and the card number; the CVV on the card's back after the SMS code. */
 class AccountDetailsTest : CardsHost() {
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     @Test
     fun detailsShowTheIbanAndCardNumberAndTheCvvAfterTheSmsCode() {

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 
 /** Job 25: a card's row on the cards tab opens the card info pager (InfoFragment) on that card, a page per card; its info button opens the account details. */
 class CardInfoPagerTest : CardsHost() {
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     @Test
     fun aCardsRowOpensThePagerOnThatCardWhoseInfoButtonOpensItsAccountDetails() {

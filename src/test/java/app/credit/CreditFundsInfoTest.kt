@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 
 /** Job 33: the credit funds screen (CreditInfoFragment, form 64 with the arguments a credit card gives) shows the bank's debt and minimum payment. */
 class CreditFundsInfoTest : CardsHost() {
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     @Test
     fun creditFundsShowTheDebtAndTheMinimumPayment() {

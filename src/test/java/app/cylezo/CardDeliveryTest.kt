@@ -20,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 35: card delivery opened as the account choice opens it (App.openScreen(CARD_DELIVERY) with the package's products): its first screen shows the bank's package and benefits. */
 class CardDeliveryTest : CardsHost() {
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     @Test
     fun deliveryShowsThePackagesBenefits() {

@@ -60,13 +60,6 @@ class GlobalErrorsTest : CardsHost() {
         throw AssertionError("no screen opened")
     }
 
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        else -> emptyList()
-    }
-
     @Test
     fun anOutdatedAppIsToldToUpdateWithTheBanksTextAndLink() {
         bank.maintenance = false

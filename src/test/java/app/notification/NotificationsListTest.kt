@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 58: the notifications tab (NotificationHistoryFragment) lists the bank's messages of each kind; a tap opens the kind's details screen. */
 class NotificationsListTest : BankHost() {
-    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     /** The list's row showing [title], once laid out (the list is scrolled down, and back to the top, until it is). */
     private fun row(screen: Activity, title: String): View = await("row $title") {

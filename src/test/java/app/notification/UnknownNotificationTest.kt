@@ -28,7 +28,6 @@ class UnknownNotificationTest : BankSessionTest() {
             "${FeatureOverrideOptions.getOptions()[1]}</string></map>\n")
     }
 
-    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     @Test
     fun anUnknownMessageIsListedAndOpensOnTheUpdateScreen() {

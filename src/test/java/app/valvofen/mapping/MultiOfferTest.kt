@@ -17,7 +17,6 @@ import payments.BankSessionTest
 
 /** Job 59: a multi-offer message opened on the main screen is drawn from the bank's widgets; its request action sends the input widget's value and is confirmed by OTP. */
 class MultiOfferTest : BankSessionTest() {
-    private fun texts(v: View) = views(v).mapNotNull { (it as? TextView)?.takeIf { t -> t.isShown }?.text?.toString() }
 
     @Test
     fun creditLimitOfferIsDrawnAnsweredWithItsInputAndConfirmedByOtp() {

@@ -112,6 +112,9 @@ abstract class CardsHost {
 
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The texts of the shown TextViews under [v]. */
+    fun texts(v: View): List<String> = views(v).filterIsInstance<android.widget.TextView>().filter { it.isShown }.map { it.text.toString() }
+
     fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     /** What the main screen (MainActivity, injected by the App) does as it starts: the shared sources (accounts, profile ...) get their first input. */

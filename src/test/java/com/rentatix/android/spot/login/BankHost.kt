@@ -86,7 +86,7 @@ abstract class BankHost : CardsHost() {
     }
 
     /** The texts the screen shows. */
-    fun shown(screen: Activity): List<String> = views(screen.window.decorView).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+    fun shown(screen: Activity): List<String> = texts(screen.window.decorView)
 
     /** The screen the app starts next for [form] (starts of other forms before it dropped), set up as the system starts it. */
     fun follow(form: FormId): Activity {
