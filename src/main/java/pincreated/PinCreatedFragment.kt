@@ -259,7 +259,7 @@ class PinCreatedFragment : BackdropScreen<PinCreatedViewModel>(), AuthStateError
         }
     }
 
-    private fun onCredentialsChanged(biometricState: BiometricState) {
+    private fun onCredentialsChanged(biometricState: BiometricState?) {
         this.handleAuthState(this, biometricState)
     }
 

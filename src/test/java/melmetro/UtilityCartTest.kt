@@ -13,26 +13,15 @@ import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.feature_utility_cart.success_case.MelmeTroSuccessScreen
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import payments.BankSessionTest
-import stubs.bank.Bank
-import stubs.bank.BankServer
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** Jobs 45 and 46: a household's invoice chosen on its address screen goes to the utility cart (ScreenActivity), is paid from a card with
  *  OTP, and the payment shows in the utility history tab. */
 class UtilityCartTest : BankSessionTest() {
-    companion object {
-        /** The app takes an account's currency_code as the letter code (PaymentMethodMapper, AccountItem: "UAH"); the seed's accounts carry "980". */
-        @JvmStatic @BeforeClass
-        fun startBank() = start(Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED)).replace("\"currency_code\": \"980\", \"iban\"", "\"currency_code\": \"UAH\", \"iban\"")))
-    }
-
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
     private fun digits(s: String) = s.replace(Regex("\\D"), "")
     private fun Activity.row(list: Int, where: (View) -> Boolean = { true }) =

@@ -144,7 +144,7 @@ class AvailablePackagesRenderer(
                 val bundle = createBundle(
                     state.data,
                     accountProduct.currencyCode,
-                    accountProduct.packageId,
+                    accountProduct.id,
                     cardProduct?.id
                 )
                 // The transition is stored in the bundle before openTariffsScreen receives that
@@ -156,12 +156,12 @@ class AvailablePackagesRenderer(
             private fun createBundle(
                 productPackage: PackageVO,
                 currencyCode: String,
-                packageId: Long,
+                accountProductId: Long,
                 cardProductId: Long?
             ): Bundle {
                 val resultBundle = Bundle()
                 return resultBundle.putProductArgs(
-                    packageId,
+                    accountProductId,
                     cardProductId,
                     currencyCode,
                     productPackage.title,

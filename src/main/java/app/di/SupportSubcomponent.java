@@ -1,13 +1,13 @@
 package app.di;
 
-import app.card.settings.CreditCardSettingsFragment2;
+import app.card.settings.CreditCardSettingsFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for CreditCardSettingsFragment2; its Factory yields one injector per fragment instance.
+ * Injector for CreditCardSettingsFragment; its Factory yields one injector per fragment instance.
  */
-public interface SupportSubcomponent extends AndroidInjector<CreditCardSettingsFragment2> {
-    interface Factory extends AndroidInjector.Factory<CreditCardSettingsFragment2> {
+public interface SupportSubcomponent extends AndroidInjector<CreditCardSettingsFragment> {
+    interface Factory extends AndroidInjector.Factory<CreditCardSettingsFragment> {
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
  * afterwards through ViewModelMembersInjector.
  */
 public final class FeatureFactory implements Factory<OtpViewModel> {
-    public final Provider<Resource> resourceProvider;
+    public final Provider<OtpDataFlow> resourceProvider;
     public final Provider<SmsRetrieverClient> smsRetrieverClientProvider;
     public final Provider<MessageState> messageStateProvider;
     public final Provider<FormDispatcher> formDispatcherProvider;
@@ -33,7 +33,7 @@ public final class FeatureFactory implements Factory<OtpViewModel> {
     public final Provider<FormDispatcher> secondFormDispatcherProvider;
     public final Provider<StringProvider> stringProviderProvider;
 
-    public FeatureFactory(Provider<Resource> resourceProvider,
+    public FeatureFactory(Provider<OtpDataFlow> resourceProvider,
 
                           Provider<SmsRetrieverClient> smsRetrieverClientProvider,
                           Provider<MessageState> messageStateProvider,
@@ -54,7 +54,7 @@ public final class FeatureFactory implements Factory<OtpViewModel> {
         this.stringProviderProvider = stringProviderProvider;
     }
 
-    public static FeatureFactory create(Provider<Resource> resourceProvider,
+    public static FeatureFactory create(Provider<OtpDataFlow> resourceProvider,
 
                                           Provider<SmsRetrieverClient> smsRetrieverClientProvider,
                                           Provider<MessageState> messageStateProvider,
@@ -72,7 +72,7 @@ public final class FeatureFactory implements Factory<OtpViewModel> {
      * Builds the view model without member injection, so direct callers must apply the three
      * inject calls themselves.
      */
-    public static OtpViewModel newInstance(Resource resource, SmsRetrieverClient smsRetrieverClient, MessageState messageState, FormDispatcher formDispatcher, EmailValidator emailValidator, FeatureFlags featureFlags) {
+    public static OtpViewModel newInstance(OtpDataFlow resource, SmsRetrieverClient smsRetrieverClient, MessageState messageState, FormDispatcher formDispatcher, EmailValidator emailValidator, FeatureFlags featureFlags) {
         return new OtpViewModel(resource, smsRetrieverClient, messageState, formDispatcher, emailValidator, featureFlags);
     }
 

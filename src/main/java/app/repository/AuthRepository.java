@@ -156,7 +156,7 @@ public class AuthRepository implements AuthState {
 
     private void clearSessionInThread(Runnable onComplete) {
         AppLogger.Companion.logError("AuthRepository", "#clearSession in the thread");
-        tokenStorage.setSessionId(null);
+        setTokenImmediately(null);
         sessionStore.clearToken(sessionStore.getCurrentSession().phone);
 
         if (onComplete != null) {

@@ -514,7 +514,7 @@ class PaymentGateway(
     ) {
         val duration = if (depositTermUnit == DurationUnit.D) depTermDays ?: depTerm else depTerm ?: depTermDays
         setReceiver(Receiver(ReceiverInstrument.NEW_DEPOSIT, newDeposit = PTRNewDeposit(
-            programId = programId, subProgramId = subProgramId, durationValue = duration, interestPaymentPeriod = interestPaymentPeriod
+            programId = programId, subProgramId = subProgramId, durationValue = depTermDays ?: duration, interestPaymentPeriod = interestPaymentPeriod
         ).apply {
             details = PTRNewDepositDetails(
                 programName = programName, interestPaymentPeriod = interestPaymentPeriod, durationUnit = depositTermUnit,

@@ -28,7 +28,7 @@ class TemplateEditorExecutor(appExecutors: AppExecutors,
 
             LiveDataFactory.create()
         } else {
-            service.initiatePut(templateId, amount, cc, templateName, source, destination)
+            service.initiatePut(templateName, amount, cc, templateId, source, destination)
         }
     }
 

@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 26: a card's account details (DebitCardAccountFragment, form 53 as the card pager's info button opens it) show the IBAN and the card number; the CVV on the card's back after the SMS code. */
+/** Job 26: a card's account details (DebitCardAccountFragment, form 53 as the card pager's info button opens it; CreditCardAccountFragment, form 63, for a credit card) show the IBAN and the card number; the CVV on the card's back after the SMS code. */
 class AccountDetailsTest : CardsHost() {
 
     @Test
@@ -41,6 +41,15 @@ class AccountDetailsTest : CardsHost() {
         await("the SMS code") { bank.lastSms("380501234567")?.takeIf { it != sent } }
         otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
         await("the CVV", 30) { texts(screen).takeIf { "123" in it } }
+    }
+
+    @Test
+    fun aCreditCardsDetailsShowItsIbanAndCardNumber() {
+        signIn("380671112233", "Secret#22")
+        val args = Bundle().apply { putString(FragmentArguments.cardId, "5005"); putLong(FragmentArguments.accountId, 1003) } // CreditCardInfoItem.getDetailsRoute
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.ACCOUNT_DETAILS_CREDIT, args)))
+        val screen = await("the credit card's details", 40) { main.supportFragmentManager.all().filterIsInstance<CreditCardAccountFragment>().firstOrNull()?.view }
+        await("IBAN and card number", 40) { texts(screen).takeIf { it.containsAll(listOf("UA21 3223 1300 0002 6251 1223 3445 5", "5355 2800 7777 8888")) } }
     }
 
     @Test

@@ -37,7 +37,7 @@ class ThreeDsTransferTest : BankSessionTest() {
         gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
         gateway.setPaymentCard("5355280098769876", "12/28".toCharArray(), "123".toCharArray())
         gateway.setReceiverCardNumber("4149490012345678")
-        gateway.updatePayment(currencyCode = "980", amount = 20000L)
+        gateway.updatePayment(currencyCode = "UAH", amount = 20000L)
         idle()
         gateway.updateFee()
         assertEquals(500L, done("fee", gateway.fee) { !it.isLoading }.data)
@@ -63,7 +63,7 @@ class ThreeDsTransferTest : BankSessionTest() {
         val at = "dd.MM.yyyy'T'HH:mm:ss.SSSZ"
         Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("bank@fcm").setMessageId("m-3ds")
             .setData(mapOf("type" to "CONFIRMATION", "event_id" to "e-3ds", "title" to "Confirm the purchase", "body" to "Amazon EU, 599.00", "transfer_id" to "3DS-1",
-                "card_id" to "5002", "masked_card" to "535528******5678", "merchant" to "Amazon EU", "amount" to "59900", "currency" to "980",
+                "card_id" to "5002", "masked_card" to "535528******5678", "merchant" to "Amazon EU", "amount" to "59900", "currency" to "UAH",
                 "date" to DateTime.now().minusMinutes(1).toString(at), "expiration_date" to DateTime.now().plusMinutes(30).toString(at))).build())
         val prompt = await("the 3-D Secure prompt") { main.supportFragmentManager.all().filterIsInstance<ThreeDsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
         val text = { id: Int -> await("text") { prompt.findViewById<TextView>(id)?.text?.toString()?.takeIf { it.isNotEmpty() } } }

@@ -3,11 +3,9 @@ package app.cylezo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.action.FeatureAction
 import app.dorvalia.select.DeliveryViewModel
 import app.dorvalia.select.NpDeliveryState
 import app.product.model.ProductPackageVO.ProductPackageType
-import app.resources6.ProductPackageRouter
 import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.feature_card_delivery.R
@@ -15,20 +13,27 @@ import com.rentatix.android.spot.feature_card_delivery.cyle_zo.CyleZoScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import accountchoice.NewCardAccountProductChoiceFragment
+import app.backdrop.NavigationTarget
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import app.resources4.R as AppR
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 35: card delivery opened as the account choice opens it (App.openScreen(CARD_DELIVERY) with the package's products): its first screen shows the bank's package and benefits. */
+/** Job 35: card delivery opened from the account choice (NewCardAccountProductChoiceFragment: the account's row opens CARD_DELIVERY with the account's card product): its first screen shows the bank's card product and the package's benefits. */
 class CardDeliveryTest : CardsHost() {
 
     @Test
     fun deliveryShowsThePackagesBenefits() {
         signIn()
-        app.openScreen(FeatureAction.CARD_DELIVERY.action, ProductPackageRouter.createBundle(101, 1012, ProductPackageType.DEBIT_CARD))
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.NEW_CARD_ACCOUNT_PRODUCT_CHOICE_MODE, null)))
+        val accounts = await("the account choice", 40) { main.supportFragmentManager.all().filterIsInstance<NewCardAccountProductChoiceFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(AppR.id.rv_choice_mode) }
+        await("the debit account's row", 40) { (0 until accounts.childCount).map { accounts.getChildAt(it) }.firstOrNull { "5355 28** **** 1234" in texts(it) } }.performClick()
         val intent = await("ScreenActivity started") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }
         val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
         val screen = await("the delivery's first screen", 40) { host.supportFragmentManager.all().filterIsInstance<CyleZoScreen>().firstOrNull()?.view }
-        await("the package's card", 40) { texts(screen).takeIf { "Visa Platinum" in it } }
+        await("the account's card product", 40) { texts(screen).takeIf { "Mastercard Virtual" in it } }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
         val shown = (0 until await("the benefits") { list.adapter?.itemCount?.takeIf { it > 1 } }).flatMap { i ->
             list.scrollToPosition(i)

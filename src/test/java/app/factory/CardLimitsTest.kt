@@ -10,20 +10,10 @@ import app.home.FragmentArguments
 import app.resources4.ViewIds
 import com.rentatix.android.spot.login.BankHost
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import stubs.bank.BankServer
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** Job 30 (card limits): the card settings' POS limits form shows the card's limits from the bank; a new count, confirmed by the SMS code, shows there when it opens again. */
 class CardLimitsTest : BankHost() {
-    companion object {
-        /** The limits are shown in the card account's currency, which the app reads as a letter code ("UAH"); the seed's accounts carry "980". */
-        @JvmStatic @BeforeClass
-        fun startBank() = start(SeenBank(Files.readString(Path.of(BankServer.DEFAULT_SEED)).replace("\"currency_code\": \"980\", \"iban\"", "\"currency_code\": \"UAH\", \"iban\"")))
-    }
-
     @Test
     fun posLimitsShowAndANewCountIsConfirmedBySms() {
         signIn()
@@ -31,7 +21,7 @@ class CardLimitsTest : BankHost() {
         val card = Bundle().apply { putLong(FragmentArguments.accountId, 1001); putString(FragmentArguments.cardId, "5001"); putString(FragmentArguments.cardShortNumber, "*1234") }
         val screen = open(NavigationTarget.CARD_LIMITS_POS_66, card) as AppCompatActivity
         fun shown(id: Int) = screen.findViewById<TextView>(id)?.text?.toString().orEmpty()
-        // The seed's card 5001: 50 POS operations, 50 000.00 USD.
+        // The seed's card 5001: 50 POS operations, 50 000.00 UAH.
         assertTrue(await("limits shown") { shown(ViewIds.count_value).takeIf { it.isNotEmpty() } }.endsWith(" 50"))
         assertTrue(shown(ViewIds.amount_value), shown(ViewIds.amount_value).contains("50"))
 

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
+import com.rentatix.android.spot.R
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.bank.Bank
@@ -22,6 +23,10 @@ import stubs.bank.BankServer
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 
 /** Global errors and outdated app (job 6): the bank's problems reach the real App's GlobalErrorHandler and error screens. */
 class GlobalErrorsTest : CardsHost() {
@@ -71,5 +76,30 @@ class GlobalErrorsTest : CardsHost() {
         assertEquals("https://store.example/spot", outdated.getStringExtra("link"))
         val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, outdated))
         await("the bank's text on the update screen") { texts(screen.window.decorView).takeIf { "Please update Spot" in it } }
+    }
+
+    /** The bank's front answers the app's reachability check but its socket fails (500 to the upgrade): once the socket's retries are
+     *  spent the app opens the connection error screen (ConnectionErrorFragment, form SERVICE_UNEXPECTEDLY_UNAVAILABLE); its retry
+     *  reconnects once the bank is back, and the screen closes. */
+    @Test
+    fun aFailingSocketShowsTheConnectionErrorUntilRetryReconnects() {
+        bank.maintenance = false
+        server.close()
+        val front = MockWebServer()
+        front.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(if (request.path!!.startsWith("/ws")) 500 else 200)
+        }
+        front.start(java.net.InetAddress.getByName("127.0.0.1"), 18080)
+        launch(Robolectric.buildActivity(SplashActivity::class.java))
+        val error = nextScreen("SERVICE_UNEXPECTEDLY_UNAVAILABLE")
+        front.shutdown()
+        server = BankServer(bank).start(18080)
+        val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, error))
+        await("the connection error") { texts(screen.window.decorView).takeIf { "Error desc unexpected unavailability" in it } }
+        // the error screen was started over the start's screen: the task holds two activities
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply { numActivities = 2 }))
+        screen.findViewById<View>(R.id.button_retry)!!.performClick()
+        await("reconnected") { app.connectionController.status.value?.takeIf { it.isActionCompleted() } }
+        await("the error screen closed") { screen.isFinishing.takeIf { it } }
     }
 }

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import payments.BankSessionTest
 
-/** Jobs 42 and 43: the Payments tab lists the bank's households; the chosen address opens its details with its invoices; a new address is added through its form. */
+/** Jobs 42 and 43: the Payments tab lists the bank's households; the chosen address opens its details with its invoices, and back shows the list again; a new address is added through its form. */
 class HouseholdsTest : BankSessionTest() {
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
@@ -35,6 +35,10 @@ class HouseholdsTest : BankSessionTest() {
         val invoice = await("the address's invoice") { details.findViewById<RecyclerView>(R.id.rv_invoices)!!.getChildAt(0) }
         assertEquals(listOf("Water", "Kyiv Water"), listOf(invoice.text(R.id.tv_label), invoice.text(R.id.tv_name)))
         assertTrue(invoice.text(R.id.tv_amount), invoice.text(R.id.tv_amount).replace(Regex("\\D"), "").startsWith("45000"))
+        main.onBackPressed() // back to the list: the pager shows the household again
+        await("the household's row again") {
+            main.supportFragmentManager.all().filterIsInstance<HouseholdListFragment>().firstOrNull()?.view?.takeIf { it.isShown }?.findViewById<RecyclerView>(R.id.hh_list)?.getChildAt(0)
+        }
     }
 
     @Test

@@ -1,11 +1,23 @@
 package app.interactors
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import app.di.screen.TemplateCreatorFragment
+import app.di.screen.TemplateUpdateFragment
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.transfer.amount.AmountFragment
+import app.transfer.cards.CardDestinationFragment
+import com.rentatix.android.spot.presentation.common.widget.PinPadView
+import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
+import payments.transfer.TransferSrcCardsFragment
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.NavigationTarget
 import app.di.AppComponent2
 import app.di.injection.TransfersGeneralFragment
+import app.home.MainTabFragment
 import app.privaren.TransferSetupFragment
 import com.rentatix.android.spot.R
 import com.rentatix.android.spot.presentation.tab.MainActivity
@@ -19,7 +31,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import payments.BankSessionTest
 
-/** Job 39: a done transfer saved as a template (name unique), shown on the templates screen, and a tap on it starts a new transfer to its receiver. */
+/** Job 39: a done transfer saved as a template (name unique), shown on the templates screen, renamed in the template editor, a second template made
+ *  in the template creator (confirmed by SMS code), and a tap on a template starts a new transfer to its receiver. */
 class TemplatesTest : BankSessionTest() {
     @Test
     fun doneTransferBecomesATemplateThatStartsTheNextTransfer() {
@@ -27,9 +40,9 @@ class TemplatesTest : BankSessionTest() {
         val gateway = app.transferRouter
         gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
         gateway.setOwnCardPayer("26201234567890", 1001L, "5001", Account.Status.ACTIVE, "Ivan", "535528******1234", "MASTERCARD",
-            "980", "DEBIT_CARD_ACCOUNT", 1250000L, false)
+            "UAH", "DEBIT_CARD_ACCOUNT", 1250000L, false)
         gateway.setReceiverCardNumber("5355280098769876")
-        gateway.updatePayment(currencyCode = "980", amount = 15000L, fee = 0L)
+        gateway.updatePayment(currencyCode = "UAH", amount = 15000L, fee = 0L)
         idle()
         done("initiate", gateway.fetchDescriptor()) { it != null && !it.isLoading }
         gateway.updatePayment(otpCode = otp())
@@ -41,14 +54,39 @@ class TemplatesTest : BankSessionTest() {
         val taken = done("same name", confirmed.saveTemplate("olena RENT")) { !it.isLoading }
         assertEquals("Name taken", taken.message)
 
-        // the transfers menu's second row opens the templates list, which shows the saved template; a tap on it starts a transfer with its receiver
+        // the transfers menu's second row opens the templates list, which shows the saved template; its edit action opens the template editor
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
-        app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
-        val menu = await("the transfers menu") { main.supportFragmentManager.all().filterIsInstance<TransfersGeneralFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_actions) }
-        await("menu rows") { laidOut(menu).getChildAt(1) }.performClick()
-        val list = await("the templates list") { main.supportFragmentManager.all().filterIsInstance<TemplatesFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_templates) }
-        val row = await("the template's row") { (0 until laidOut(list).childCount).map { list.getChildAt(it) }.firstOrNull { r -> views(r).any { (it as? TextView)?.text == "Olena rent" } } }
-        row.performClick()
+        templateRow(main, "Olena rent").findViewById<View>(R.id.action_left)!!.performClick()
+        val editor = shown<TemplateUpdateFragment>(main)
+        assertEquals("Olena rent", editor.findViewById<TextView>(R.id.text_name)!!.text.toString())
+        // renamed in its name dialog and saved, the editor leaves the transfer flow for the main screen; the list then shows the new name
+        name(editor, "Olena flat")
+        editor.findViewById<View>(R.id.button_proceed)!!.performClick()
+        await("the main screen") { main.supportFragmentManager.all().filterIsInstance<MainTabFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        // the list's new-template item opens the template creator: source, receiver and amount from the transfer's own screens, the name from its dialog, the bank's SMS code
+        templateRow(main, "Olena flat")
+        main.supportFragmentManager.all().filterIsInstance<TemplatesFragment>().first().requireView().findViewById<View>(R.id.item_add_button)!!.performClick()
+        val creator = { shown<TemplateCreatorFragment>(main) }
+        creator().findViewById<View>(R.id.btn_from)!!.performClick()
+        val sources = shown<TransferSrcCardsFragment>(main).findViewById<RecyclerView>(R.id.list_sources)!!
+        await("the card's row") { (0 until laidOut(sources).childCount).map { sources.getChildAt(it) }.firstOrNull { r -> "•• 1234" in texts(r) } }.performClick()
+        creator().findViewById<View>(R.id.btn_to_card)!!.performClick()
+        val input = views(shown<CardDestinationFragment>(main)).filterIsInstance<CompositeCardInputLayout>().single()
+        input.getNumberInputView()!!.setText("4149490055556663")
+        await("proceed enabled") { input.findViewById<View>(R.id.text_proceed)!!.takeIf { it.isEnabled } }.performClick()
+        creator().findViewById<View>(R.id.container_amount)!!.performClick()
+        shown<AmountFragment>(main).findViewById<TextView>(R.id.text_amount_input)!!.text = "200"
+        shown<AmountFragment>(main).findViewById<View>(R.id.extendable_fab)!!.performClick()
+        name(creator(), "Olena card")
+        creator().findViewById<View>(R.id.button_proceed)!!.performClick()
+        await("the template's SMS code") { bank.lastSms("380501234567")?.takeIf { "Olena card" in it } }
+        val sheet = BottomSheetBehavior.from(creator().findViewById<View>(R.id.bottom_sheet)!!)
+        val keys = views(await("the code's keypad") { views(creator()).filterIsInstance<PinPadView>().firstOrNull { sheet.state == BottomSheetBehavior.STATE_EXPANDED } }).filterIsInstance<TextView>()
+        otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
+        await("the main screen") { main.supportFragmentManager.all().filterIsInstance<MainTabFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        assertTrue("4149 4900 5555 6663" in texts(templateRow(main, "Olena card")))
+        // a tap on the renamed template starts a transfer with its receiver
+        templateRow(main, "Olena flat").performClick()
         val form = await("the transfer form") { main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
         assertEquals("5355 2800 9876 9876", await("its receiver") { form.findViewById<TextView>(R.id.text_other_bank_card_number)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         val next = gateway.descriptor!!
@@ -56,6 +94,25 @@ class TemplatesTest : BankSessionTest() {
         assertEquals(15000L, next.attributes.amount)
     }
 
+    private inline fun <reified F : Fragment> shown(main: MainActivity): View =
+        await(F::class.java.simpleName) { main.supportFragmentManager.all().filterIsInstance<F>().firstOrNull()?.view?.takeIf { it.isShown } }
+
+    /** Names the template in the editor's name dialog. */
+    private fun name(editor: View, name: String) {
+        editor.findViewById<View>(R.id.container_template_name)!!.performClick()
+        val dialog = await("the name dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        dialog.findViewById<EditText>(R.id.input_template_name)!!.setText(name)
+        dialog.findViewById<View>(R.id.button_save_template)!!.performClick()
+        assertEquals(name, editor.findViewById<TextView>(R.id.text_name)!!.text.toString())
+    }
+
+    private fun templateRow(main: MainActivity, name: String): View {
+        app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
+        val menu = await("the transfers menu") { main.supportFragmentManager.all().filterIsInstance<TransfersGeneralFragment>().firstOrNull()?.view?.takeIf { it.isShown }?.findViewById<RecyclerView>(R.id.rv_actions) }
+        await("menu rows") { laidOut(menu).getChildAt(1) }.performClick()
+        val list = await("the templates list") { main.supportFragmentManager.all().filterIsInstance<TemplatesFragment>().firstOrNull()?.view?.takeIf { it.isShown }?.findViewById<RecyclerView>(R.id.rv_templates) }
+        return await("the row of $name") { (0 until laidOut(list).childCount).map { list.getChildAt(it) }.firstOrNull { r -> views(r).any { (it as? TextView)?.text == name } } }
+    }
     private fun laidOut(v: RecyclerView) = v.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 }

@@ -42,9 +42,9 @@ class NotificationsListTest : BankHost() {
         signIn()
         val gateway = app.transferRouter
         gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
-        gateway.setOwnCardPayer("26201234567890", 1001L, "5001", Account.Status.ACTIVE, "Ivan", "535528******1234", "MASTERCARD", "980", "DEBIT_CARD_ACCOUNT", 1250000L, false)
+        gateway.setOwnCardPayer("26201234567890", 1001L, "5001", Account.Status.ACTIVE, "Ivan", "535528******1234", "MASTERCARD", "UAH", "DEBIT_CARD_ACCOUNT", 1250000L, false)
         gateway.setReceiverCardNumber("5355280098769876")
-        gateway.updatePayment(currencyCode = "980", amount = 10000L)
+        gateway.updatePayment(currencyCode = "UAH", amount = 10000L)
         shadowOf(Looper.getMainLooper()).idle()
         gateway.updateFee()
         done("fee", gateway.fee) { !it.isLoading }

@@ -9,6 +9,11 @@ import app.backdrop.NavigationTarget
 import app.di.injection.TransfersGeneralFragment
 import app.payment.confirmation.TransferConfirmedFragment
 import app.transfer.amount.AmountFragment
+import app.transfer.cards.CardDestinationFragment
+import app.transfers.destination.DestinationFragment
+import com.rentatix.android.spot.presentation.common.widget.payments.AccountDstInput
+import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
+import payments.transfer.TransferSrcCardsFragment
 import com.rentatix.android.spot.R
 import com.rentatix.android.spot.presentation.common.widget.PinPadView
 import com.rentatix.android.spot.presentation.tab.MainActivity
@@ -18,23 +23,26 @@ import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.vo.PaymentFlowErrors
 import com.rentatix.android.spot.data.vo.TransferStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import payments.BankSessionTest
 
 /** Job 36: a card-to-card transfer through the App's PaymentGateway: source, destination, amount, fee, OTP, done. */
 class TransferTest : BankSessionTest() {
     private fun ownCardPayer(balance: Long) = app.transferRouter.setOwnCardPayer("26201234567890", 1001L, "5001", Account.Status.ACTIVE, "Ivan",
-        "535528******1234", "MASTERCARD", "980", "DEBIT_CARD_ACCOUNT", balance, false)
+        "535528******1234", "MASTERCARD", "UAH", "DEBIT_CARD_ACCOUNT", balance, false)
 
     private inline fun <reified F : Fragment> MainActivity.shown(what: String): View =
         await(what) { supportFragmentManager.all().filterIsInstance<F>().firstOrNull()?.view?.takeIf { it.isShown } }
 
+    private fun laidOut(v: RecyclerView) = v.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
     private fun View.amount(id: Int) = text(id).filter { it.isDigit() || it == ',' }
 
-    /** The transfers tab's menu opens the transfer form; with a source card and a receiver's card number (as their screens set them) the amount is
+    /** The transfers tab's menu opens the transfer form; with a source card and a receiver's card number (set on their screens) the amount is
      *  typed on its screen, the form gets the bank's fee, proceeds, takes the SMS code on its keypad and the done screen shows the amount, the fee and the receiver's card. */
     @Test
     fun transferToAnotherCustomersCardIsConfirmedByOtp() {
@@ -43,13 +51,27 @@ class TransferTest : BankSessionTest() {
         app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
         val menu = main.shown<TransfersGeneralFragment>("the transfers menu").findViewById<RecyclerView>(R.id.rv_actions)!!
         await("menu rows") { menu.measure(exactly(1080), exactly(1920)); menu.layout(0, 0, 1080, 1920); menu.getChildAt(0) }.performClick()
-        val form = main.shown<TransferSetupFragment>("the transfer form")
-
+        // the source screen lists the customer's cards; a tap on the card makes it the payer
+        main.shown<TransferSetupFragment>("the transfer form").findViewById<View>(R.id.btn_from)!!.performClick()
+        val sources = main.shown<TransferSrcCardsFragment>("the source screen").findViewById<RecyclerView>(R.id.list_sources)!!
+        await("the card's row") { (0 until laidOut(sources).childCount).map { sources.getChildAt(it) }.firstOrNull { r -> "•• 1234" in texts(r) } }.performClick()
+        // the account destination screen offers the IBAN input (the only own account is the source); back to the form
+        main.shown<TransferSetupFragment>("the form with its source").findViewById<View>(R.id.btn_to_acc)!!.performClick()
+        val accounts = main.shown<DestinationFragment>("the account destination screen").findViewById<RecyclerView>(R.id.list_destinations)!!
+        await("the IBAN input") { views(laidOut(accounts)).filterIsInstance<AccountDstInput>().singleOrNull()?.takeIf { it.isShown } }
+        main.onBackPressed()
+        // the card destination screen takes the receiver's card number (a number failing the Luhn check keeps its proceed disabled)
+        main.shown<TransferSetupFragment>("the form with its source").findViewById<View>(R.id.btn_to_card)!!.performClick()
+        val input = views(main.shown<CardDestinationFragment>("the card destination screen")).filterIsInstance<CompositeCardInputLayout>().single()
+        val proceed = input.findViewById<View>(R.id.text_proceed)!!
+        input.getNumberInputView()!!.setText("5355280098769876")
+        assertFalse(proceed.isEnabled)
+        input.getNumberInputView()!!.setText("4149490055556663")
+        await("proceed enabled") { proceed.takeIf { it.isEnabled } }.performClick()
         val gateway = app.transferRouter
-        gateway.setPaymentFields("980", 1250000L, "1234", true)
-        ownCardPayer(1250000L)
-        gateway.setReceiverCardNumber("5355280098769876")
-        await("the payee's name") { form.text(R.id.text_card_owner_name).takeIf { it == "Olena K." } }
+        val form = await("the form with the payee's name") { main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull()?.view
+            ?.takeIf { it.isShown && it.findViewById<TextView>(R.id.text_card_owner_name)?.text?.toString() == "Olena K." } }
+        assertTrue("•• 1234" in texts(form))
         form.findViewById<View>(R.id.container_amount)!!.performClick()
         val amount = main.shown<AmountFragment>("the amount screen")
         amount.findViewById<TextView>(R.id.text_amount_input)!!.text = "100"
@@ -66,7 +88,7 @@ class TransferTest : BankSessionTest() {
         otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
 
         val done = main.shown<TransferConfirmedFragment>("the done screen")
-        assertEquals(listOf("100,00", "0,00", "5355 2800 9876 9876"),
+        assertEquals(listOf("100,00", "0,00", "4149 4900 5555 6663"),
             listOf(done.amount(R.id.text_amount_value), done.amount(R.id.text_commission_value), done.text(R.id.text_to_value)))
         assertEquals(TransferStatus.SUCCESS, gateway.descriptor!!.attributes.transferStatus)
     }
@@ -85,7 +107,7 @@ class TransferTest : BankSessionTest() {
         done("no amount", gateway.fetchDescriptor()) { it != null && it.isError }
         assertEquals(setOf(PaymentFlowErrors.EMPTY_AMOUNT), gateway.descriptor!!.errors)
 
-        gateway.updatePayment(currencyCode = "980", amount = 5001L, fee = 0L)
+        gateway.updatePayment(currencyCode = "UAH", amount = 5001L, fee = 0L)
         done("too big", gateway.fetchDescriptor()) { it != null && it.isError }
         assertEquals(setOf(PaymentFlowErrors.TOO_BIG_AMOUNT), gateway.descriptor!!.errors)
     }

@@ -19,6 +19,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import app.deposit.DepositContractEmailFragment
+import app.deposit.calculator.DepositCalculatorFragment
+import app.deposit2.DepositProgramsFragment
+import com.rentatix.android.spot.databinding.FragmentDepositCalculatorBinding
+import com.rentatix.android.spot.databinding.FragmentDepositContractEmailBinding
+import payments.transfer.TransferSrcCardsFragment
 
 /** Job 51: the deposits tab of the main screen lists the customer's deposit; tapped, its details open, and its early closure (the closure screen's
  *  summary from the bank, confirmed with the SMS code on its pad) ends on the closed screen. Amounts are compared without their currency sign. */
@@ -49,6 +55,33 @@ class DepositsTest : BankHost() {
         typePin(main, otp())
         val closed = FragmentDepositClosedBinding.bind(screen(DepositClosedFragment::class.java).requireView())
         assertEquals(app.getString(StringResources._975_deposit_closure_final_depo_closure, "Classic"), closed.message.text.toString())
+    }
+
+    /** Opening a deposit: the tab's "open a deposit" card shows the bank's programs; the chosen program's calculator counts the interest for the
+     *  amount typed (14% a year for its 365 days), then the contract e-mail (the customer's own, prefilled) leads on to the source of the money. */
+    @Test
+    fun newDepositGoesThroughProgramsCalculatorAndContractEmail() {
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
+        fun <F : Fragment> screen(cls: Class<F>): F = await(cls.simpleName, 40) { main.supportFragmentManager.all().filterIsInstance(cls).firstOrNull()?.takeIf { it.view != null } }
+        val list = screen(DepositsFragment::class.java).requireView().findViewById<RecyclerView>(ViewIds.list)!!
+        await("the open-a-deposit card") { rows(list).firstNotNullOfOrNull { r -> r.first.findViewById<View>(ViewIds.item_add_button) } }.performClick()
+
+        val programs = screen(DepositProgramsFragment::class.java).requireView().findViewById<RecyclerView>(ViewIds.list)!!
+        val program = await("the bank's program") { rows(programs).firstOrNull { "Classic" in it.second } }
+        assertTrue(program.second.toString(), program.second.any { "14" in it })
+        program.first.performClick()
+
+        val calculator = FragmentDepositCalculatorBinding.bind(screen(DepositCalculatorFragment::class.java).requireView())
+        calculator.amountInput.setText("10000")
+        // 10 000,00 at 14%: 1 000 000 x 1400 x 0.805 / 10000 x 364 / 365 = 112 391 kopecks of interest, shown in whole hryvnias.
+        assertEquals("1123", await("the interest") { calculator.info.text?.toString()?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() } })
+        calculator.proceedButton.performClick()
+
+        val email = FragmentDepositContractEmailBinding.bind(screen(DepositContractEmailFragment::class.java).requireView())
+        assertEquals("ivan.petrenko@example.com", await("the customer's e-mail") { views(email.emailInput).firstNotNullOfOrNull { (it as? android.widget.EditText)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } } })
+        email.proceedDeposit.performClick()
+        screen(TransferSrcCardsFragment::class.java)
     }
 
     private fun <V : View> laidOut(v: V): V = v.apply {

@@ -1,26 +1,48 @@
 package installment.partners
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.action.FeatureAction
+import app.backdrop.NavigationTarget
 import app.installment3.InstallmentAboutAction
-import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.databinding.FragmentInstallmentDetailsBinding
 import com.rentatix.android.spot.feature_about_installment.about.InstallmentAboutScreen
 import com.rentatix.android.spot.feature_about_installment.databinding.ScreenFeatureInstallmentAboutBinding
 import com.rentatix.android.spot.feature_about_installment.databinding.ScreenFeatureInstallmentAboutPartnersListBinding
+import com.rentatix.android.spot.login.BankHost
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import installment2.InstallmentConfirmedFragment
+import installment2.InstallmentDetailsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.resources4.StringResources
+import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
+import stubs.bank.BankServer
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.LocalDate
 
 /** Job 52: the installment feature the ScreenActivity launches (as App.openScreen does for the loans tab's installment offer): from its about screen
- *  the partners card opens the partners list, whose rows show the bank's partners. */
-class InstallmentPartnersTest : CardsHost() {
+ *  the partners card opens the partners list, whose rows show the bank's partners. And the registration screen a dynamic action opens
+ *  (INSTALLMENT_DETAILS with the application's id) shows the bank's application; accepted and confirmed with the SMS code, it ends on the
+ *  confirmed screen. */
+class InstallmentPartnersTest : BankHost() {
+    companion object {
+        /** The seed's application, made today: the bank keeps it open for 3 days. */
+        @JvmStatic @BeforeClass
+        fun startBank() = start(SeenBank(Files.readString(Path.of(BankServer.DEFAULT_SEED)).replace("\"status\": \"NEW\", \"date\": \"2026-12-10\"", "\"status\": \"NEW\", \"date\": \"${LocalDate.now()}\"")))
+    }
+
     @Test
     fun partnersComeFromTheBank() {
         signIn()
-        val intent = Intent(app, ScreenActivity::class.java).setAction(FeatureAction.ABOUT_INSTALLMENT.action).putExtras(InstallmentAboutAction.run { android.os.Bundle().putInstallmentArgs(0) })
+        val intent = Intent(app, ScreenActivity::class.java).setAction(FeatureAction.ABOUT_INSTALLMENT.action).putExtras(InstallmentAboutAction.run { Bundle().putInstallmentArgs(0) })
         val activity = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
         val about = await("the about screen") { activity.supportFragmentManager.all().filterIsInstance<InstallmentAboutScreen>().firstOrNull()?.view }
         ScreenFeatureInstallmentAboutBinding.bind(about).partnersCard.performClick()
@@ -34,5 +56,22 @@ class InstallmentPartnersTest : CardsHost() {
             views(list.findViewHolderForAdapterPosition(i)!!.itemView).firstNotNullOf { (it as? TextView)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } }
         } }
         assertEquals(listOf("Rozetka", "Comfy"), shown)
+    }
+
+    @Test
+    fun registrationIsAcceptedWithTheSmsCode() {
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.INSTALLMENT_DETAILS, Bundle().apply { putString("id", "EV-1") })))
+        val screen = await("the details screen", 40) { main.supportFragmentManager.all().filterIsInstance<InstallmentDetailsFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val details = FragmentInstallmentDetailsBinding.bind(screen.requireView())
+        await("the application") { details.product.text.toString().takeIf { it.isNotEmpty() && details.content.visibility == View.VISIBLE } }
+        // The first of the terms offered (3 months): 30 000,00 / 3 plus the 1.5% monthly fee = 10 450,00 a month.
+        assertEquals(listOf("Laptop", "Rozetka", "3", "1045000"), listOf(details.product.text, details.tvPartnerValue.text, details.tvTermValue.text.toString().substringBefore(" "),
+            details.tvMonthlyPaymentValue.text.toString().filter { it.isDigit() }).map { it.toString() })
+        details.btnPrimary.performClick()
+        await("the code's pad") { screen.otpDelegate.isExpanded().takeIf { it } }
+        typePin(main, otp())
+        val confirmed = await("the confirmed screen") { main.supportFragmentManager.all().filterIsInstance<InstallmentConfirmedFragment>().firstOrNull()?.takeIf { it.view != null } }
+        assertTrue(app.getString(StringResources.common_to_the_main) in texts(confirmed.requireView()))
     }
 }

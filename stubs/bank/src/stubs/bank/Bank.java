@@ -128,7 +128,7 @@ public class Bank {
     static final Set<String> ONBOARDING_ACTIONS = Set.of("INIT_CHECK_PHONE_NUMBER_OWNING", "CONFIRM_CHECK_PHONE_NUMBER_OWNING", "GET_NEXT_REGISTRATION_STEP",
         "GET_AVAILABLE_ONBOARDING_PACKAGES", "SAVE_SELECTED_PACKAGE", "SAVE_CREDIT_LIMIT", "GET_ONBOARDING_CLASSIFIER", "GET_AVAILABLE_ONBOARDING_IDENTIFICATION_METHOD",
         "INITIATE_TREATY_DRAFT", "GET_DOCUMENT", "SAVE_SIGNATURE", "GET_DIIA_DEEPLINK", "REQUEST_CALL_BACK");
-    static final Set<String> NEW_CARD_ACTIONS = Set.of("GET_AVAILABLE_ACCOUNT_PACKAGES", "GET_ACCOUNT_PRODUCT_BENEFITS", "GET_DEFAULT_ACCOUNT_PRODUCT_BENEFITS", "INITIATE_NEW_CARD_ACCOUNT",
+    static final Set<String> NEW_CARD_ACTIONS = Set.of("GET_AVAILABLE_ACCOUNT_PACKAGES", "GET_AVAILABLE_CARD_PRODUCTS_FOR_ACCOUNTS", "GET_ACCOUNT_PRODUCT_BENEFITS", "GET_DEFAULT_ACCOUNT_PRODUCT_BENEFITS", "INITIATE_NEW_CARD_ACCOUNT",
         "CONFIRM_NEW_CARD_ACCOUNT", "INITIATE_NEW_INSTANT_CARD", "CONFIRM_NEW_INSTANT_CARD", "GET_NP_SETTLEMENTS", "GET_NP_WAREHOUSES");
     static final Set<String> CARD_EXTRA_ACTIONS = Set.of("GET_FRAUD_RULES", "INITIATE_CREATE_FRAUD_RULE", "CONFIRM_CREATE_FRAUD_RULE",
         "INITIATE_DELETE_FRAUD_RULE", "CONFIRM_DELETE_FRAUD_RULE", "GET_OVERDRAFT_DETAILS", "GET_ACCOUNT_DETAILS", "VALIDATE_EXTERNAL_CARDS",
@@ -242,6 +242,8 @@ public class Bank {
 
     /** The last "SMS" sent to the phone. */
     public synchronized String lastSms(String phone) { return sms.get(phone); }
+    /** The bank lowers the customer's offer to [maxAmount] (kopecks), as its scoring may while an application is open. */
+    public synchronized void reviseOffer(String phone, String offerId, long maxAmount) { offer(customer(phone), offerId).max_amount = maxAmount; }
 
     public synchronized JsonObject deviceData(String phone) { Customer c = customer(phone); return c == null || c.device_data == null ? null : c.device_data.getAsJsonObject().deepCopy(); }
 
@@ -312,6 +314,8 @@ public class Bank {
                 return credentials(rq, c, d, out);
             default:
                 if (rq.startsWith("CHECK_CUSTOMER_INFO_STEP_")) return recovery(rq, c, d, link, out);
+                String doc = rq.equals("GET_DOCUMENT") ? (d.get("document_entity_details") instanceof JsonObject ? str(d.getAsJsonObject("document_entity_details"), "id") : str(d, "id")) : null;
+                if (doc != null && c != null && c.phone.equals(loanDocuments.get(doc))) { out.addProperty("content", documents.get(doc)); return null; }
                 if (ONBOARDING_ACTIONS.contains(rq)) return onboarding(rq, d, out);
                 if (c == null) throw new Problem(401, "401", "401");
                 if (NEW_CARD_ACTIONS.contains(rq)) return newCards(rq, c, d, out);
@@ -843,6 +847,7 @@ public class Bank {
 
     /** Contract documents of registrations by id: Base64 PDF. */
     private final Map<String, String> documents = new HashMap<>();
+    private final Map<String, String> loanDocuments = new HashMap<>(); // a loan application's agreement (id) -> its customer's phone
 
     private final Map<String, Recovery> recoveries = new HashMap<>();
     private final Map<String, Registration> registrations = new HashMap<>();
@@ -1044,6 +1049,11 @@ public class Bank {
                 l.add("Signed by the client on " + LocalDate.now() + ", signature SHA-256 " + String.format("%064x", new java.math.BigInteger(1, h)));
             } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
         }
+        return pdf(l);
+    }
+
+    /** A one-page PDF (Base64) showing [l] line by line. */
+    private static String pdf(List<String> l) {
         StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 800 Td 16 TL");
         for (String t : l) text.append(" (").append(t.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
         String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
@@ -1136,6 +1146,19 @@ public class Bank {
                 JsonArray l = new JsonArray();
                 for (Pkg p : seed.packages) if (p.credit_max == null) l.add(packageJson(p));
                 out.add("packages", l);
+                return null;
+            }
+            case "GET_AVAILABLE_CARD_PRODUCTS_FOR_ACCOUNTS": { // a new card on an account of the customer's: the products of the account's kind in its currency
+                JsonArray l = new JsonArray();
+                for (Account acc : c.accounts) for (Pkg p : seed.packages) for (Product a : p.account_products)
+                    if (acc.type.equals(p.type + "_ACCOUNT") && acc.currency_code.equals(a.currency_code)) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("account_id", acc.id);
+                        o.addProperty("account_product_id", a.id);
+                        o.add("card_products", GSON.toJsonTree(a.card_products));
+                        l.add(o);
+                    }
+                out.add("accounts_available_card_products", l);
                 return null;
             }
             case "GET_DEFAULT_ACCOUNT_PRODUCT_BENEFITS": // the card opened with a loan application (its correlation id)
@@ -1531,6 +1554,7 @@ public class Bank {
     static class Loan {
         long id, program_id, interest_rate, agreement_amount, next_payment_amount, total_payment_amount, linked_account_id, duration_value;
         String program_name, currency_code, open_date, close_date, next_payment_date, agreement_number;
+        transient String document_id; // the agreement the customer signed in the app (with the code)
     }
 
     static class Offer { String id, type, title, description, status, currency_code; long min_amount, max_amount, annual_interest_rate, monthly_fee; int months; }
@@ -1580,18 +1604,19 @@ public class Bank {
                 return null;
             }
             case "CONFIRM_DEPOSIT_TERMINATION": confirm(c, need(d, "correlation_id"), need(d, "otp")); return null;
-            case "LOANS_LIST": out.add("loans", json(c.loans)); return null;
+            case "LOANS_LIST": { JsonArray v = new JsonArray(); for (Loan x : c.loans) v.add(loanJson(x)); out.add("loans", v); return null; }
             case "LOAN_DETAILS": {
                 Loan l = null;
                 for (Loan x : c.loans) if (x.id == lng(d, "loan_id")) l = x;
                 if (l == null) throw new Problem(404, "Loan not found", "No such loan of yours");
-                JsonObject o = json(l).getAsJsonObject();
+                JsonObject o = loanJson(l);
                 Account a = ownAccount(c, l.linked_account_id);
                 copy(o, out);
                 copy(obj("loan_id", l.id, "current_interest_rate", l.interest_rate, "product_conditions", l.program_name + ", " + l.interest_rate / 100.0
-                    + "% a year", "due_amount", Math.max(0, -a.balance), "duration_unit", "M", "next_payment_start_date", l.next_payment_date,
-                    "next_payment_till_date", l.next_payment_date, "linked_account_number", a.number, "linked_account_balance", a.balance,
+                    + "% a year", "due_amount", Math.max(0, -a.balance), "duration_unit", "M", "next_payment_start_date", o.get("next_payment_date").getAsString(),
+                    "next_payment_till_date", o.get("next_payment_date").getAsString(), "linked_account_number", a.number, "linked_account_balance", a.balance,
                     "linked_account_type", a.type, "linked_iban", a.iban), out);
+                if (l.document_id != null) out.add("document_entity_details", obj("id", l.document_id, "type", "LOAN", "sub_type", "DIGITAL_SF"));
                 return null;
             }
             case "OFFERS_LIST": {
@@ -1617,6 +1642,17 @@ public class Bank {
                 out.addProperty("correlation_id", need(d, "correlation_id"));
                 return null;
             }
+            case "GENERATE_LOAN_DOCUMENT": {
+                // The agreement of the application as it stands (offer, amount, term, rate), for the customer to read before signing.
+                Object[] app = application(c, need(d, "correlation_id"));
+                Offer f = (Offer) app[0];
+                long amount = (Long) app[1];
+                String id = hex();
+                documents.put(id, pdf(agreement(c, f, amount, need(d, "doc_type"))));
+                loanDocuments.put(id, c.phone);
+                out.addProperty("doc_id", id);
+                return null;
+            }
             case "INITIATE_ACCEPT_LOAN": case "ACCEPT_LOAN_OFFER": {
                 Object[] app;
                 if (rq.equals("ACCEPT_LOAN_OFFER")) {
@@ -1627,6 +1663,17 @@ public class Bank {
                 } else app = application(c, need(d, "correlation_id"));
                 Offer f = (Offer) app[0];
                 long amount = (Long) app[1];
+                if (amount > f.max_amount) {
+                    // The bank revised the offer since the application began: it answers with the offer as it stands now, and the application takes its amount.
+                    app[1] = f.max_amount;
+                    JsonArray details = new JsonArray();
+                    details.add(obj("title", "Term", "value", f.months + " months"));
+                    details.add(obj("title", "Interest rate", "value", f.annual_interest_rate / 100.0 + "% a year"));
+                    out.add("offer_detail_update", obj("header", f.title, "appeal", f.description, "amount", obj("value", f.max_amount, "currency_code", f.currency_code), "description", obj("title", f.description, "details", details)));
+                    out.addProperty("correlation_id", need(d, "correlation_id"));
+                    out.addProperty("need_otp", false);
+                    return null;
+                }
                 String card = str(d, "card_id");
                 Account a = card != null ? accountOf(ownCard(c, card)) : lng(d, "account_id") != null ? ownAccount(c, lng(d, "account_id")) : null;
                 if (a == null) for (Account x : c.accounts) if (a == null && x.currency_code.equals(f.currency_code)) a = x;
@@ -1636,6 +1683,8 @@ public class Bank {
                 return initiated(out, pend(c, "Loan of " + amount / 100.0, () -> {
                     if (!"ACTIVE".equals(f.status)) throw new Problem(400, "Offer taken", "The offer is no longer active");
                     Loan l = loan(c, f.title, amount, f.annual_interest_rate, f.months, f.monthly_fee, to);
+                    documents.put(l.document_id = hex(), pdf(agreement(c, f, amount, "signed " + l.agreement_number)));
+                    loanDocuments.put(l.document_id, c.phone);
                     to.balance += amount;
                     to.transactions.add(tx("IN", l.open_date + "T00:00:00", "Loan", seed.bank_name, amount, null));
                     f.status = "ACCEPTED";
@@ -1658,9 +1707,9 @@ public class Bank {
                 if (i == null) throw new Problem(404, "Application not found", "No installment application waits for you");
                 JsonArray v = new JsonArray();
                 for (int term : i.terms) v.add(obj("term", term, "monthly_payment", (i.amount + term - 1) / term + i.amount * i.monthly_fee / 10000));
-                out.add("installment_details", obj("logo_url", i.logo_url, "product_name", i.product_name, "due_date", day(i.date).plusDays(3).toString(),
-                    "amount", i.amount, "partner_name", i.partner_name, "variable_parameters", v, "payment_date", LocalDate.now().plusMonths(1).toString(),
-                    "dkbo_id", "DKBO-" + c.phone.substring(3), "passport_id", c.passport, "credit_application_id", i.credit_application_id, "date", i.date));
+                out.add("installment_details", obj("logo_url", i.logo_url, "product_name", i.product_name, "due_date", day(i.date).plusDays(3).atStartOfDay(java.time.ZoneId.systemDefault()).format(NOTICE_DATE),
+                    "amount", i.amount, "partner_name", i.partner_name, "variable_parameters", v, "payment_date", LocalDate.now().plusMonths(1).atStartOfDay().format(TX_DATE),
+                    "dkbo_id", "DKBO-" + c.phone.substring(3), "passport_id", c.passport, "credit_application_id", i.credit_application_id, "date", day(i.date).atStartOfDay(java.time.ZoneId.systemDefault()).format(NOTICE_DATE)));
                 return null;
             }
             case "INITIATE_INSTALLMENT_CONFIRMATION": {
@@ -1692,6 +1741,13 @@ public class Bank {
         throw new Problem(404, "Deposit not found", "No such deposit of yours");
     }
 
+    /** A loan as the app reads it: dates as dd.MM.yyyy (app/core/DateParsing). */
+    private JsonObject loanJson(Loan l) {
+        JsonObject o = json(l).getAsJsonObject();
+        for (String k : new String[]{"open_date", "close_date", "next_payment_date"}) o.addProperty(k, day(str(o, k)).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        return o;
+    }
+
     private JsonObject depositJson(Customer c, Deposit p) {
         JsonObject o = json(p).getAsJsonObject();
         Account a = ownAccount(c, p.return_account_id);
@@ -1712,6 +1768,13 @@ public class Bank {
     private Offer offer(Customer c, String id) {
         for (Offer f : c.offers) if (f.id.equals(id) && "ACTIVE".equals(f.status)) return f;
         throw new Problem(404, "Offer not found", "The offer is no longer active");
+    }
+
+    /** The lines of a loan agreement on [f] for [amount]. */
+    private List<String> agreement(Customer c, Offer f, long amount, String kind) {
+        return List.of(seed.bank_name + ": " + kind + ", loan agreement of " + LocalDate.now(), "Borrower: " + c.full_name + ", +" + c.phone,
+            "Loan: " + f.title + ", " + amount / 100 + " " + f.currency_code + " for " + f.months + " months at " + f.annual_interest_rate / 100.0 + "% a year",
+            "Monthly payment: " + (annuity(amount, f.annual_interest_rate, f.months) + amount * f.monthly_fee / 10000) / 100.0 + " " + f.currency_code);
     }
 
     private Object[] application(Customer c, String id) {

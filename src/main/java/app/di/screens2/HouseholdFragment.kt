@@ -47,8 +47,8 @@ class HouseholdFragment : BackdropScreen<HouseholdViewModel>() {
         refreshFragments()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         refreshFragments()
     }
@@ -139,7 +139,7 @@ class HouseholdFragment : BackdropScreen<HouseholdViewModel>() {
                 it.supportFragmentManager
                     .beginTransaction()
                     .remove(fragment)
-                    .commit()
+                    .commitAllowingStateLoss()
             }
         }
     }

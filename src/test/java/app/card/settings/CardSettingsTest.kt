@@ -13,10 +13,11 @@ import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.presentation.common.widget.PinPadView
 import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 30: the card's settings (CardAccountSettingsFragment, form 52 as the card pager's gear opens it) show the bank's block and internet-payments state; blocking needs no code, internet payments are turned off with the SMS code. */
+/** Job 30: the card's settings (CardAccountSettingsFragment, form 52 as the card pager's gear opens it; CreditCardSettingsFragment, form 62, for a credit card) show the bank's block and internet-payments state; blocking needs no code, internet payments are turned off with the SMS code; the Google Pay row opens the card's Google Pay screen. */
 class CardSettingsTest : CardsHost() {
     @Test
     fun switchesShowTheCardsStateAndTurnItOffAtTheBank() {
@@ -40,5 +41,21 @@ class CardSettingsTest : CardsHost() {
 
         status.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         await("the card blocked") { (!status.isChecked).takeIf { it } }
+        screen.findViewById<View>(R.id.google_pay_settings_tap_area)!!.performClick() // the card's Google Pay screen
+        val wallet = await("the Google Pay settings", 40) { main.supportFragmentManager.all().filterIsInstance<GooglePaySettingsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        assertTrue(texts(wallet).toString(), texts(wallet).containsAll(listOf("•• 1234", app.getString(R.string._187_g_pay_add_to_wallet_title)))) // job 31: not in the wallet yet
+    }
+
+    @Test
+    fun aCreditCardsSettingsShowItsState() {
+        signIn("380671112233", "Secret#22")
+        val args = Bundle().apply {
+            putLong(FragmentArguments.accountId, 1003); putString(FragmentArguments.cardId, "5005"); putString(FragmentArguments.expDate, "31.01.2030")
+            putString(FragmentArguments.cardType, "M"); putString(FragmentArguments.cardShortNumber, "•• 8888")
+        }
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.CREDIT_CARD_SETTINGS, args)))
+        val screen = await("the credit card's settings", 40) { main.supportFragmentManager.all().filterIsInstance<CreditCardSettingsFragment>().firstOrNull()?.view }
+        val status = screen.findViewById<SwitchCompat>(R.id.text_status_value)!!
+        await("the card on, internet payments on", 40) { (status.isChecked && screen.findViewById<SwitchCompat>(R.id.text_internet_payments_value)!!.isChecked && status.isShown).takeIf { it } }
     }
 }

@@ -1,33 +1,51 @@
 package app.loans.list
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.backdrop.NavigationTarget
+import app.cards.debit.LoanOfferCardChoiceFragment
 import app.di.auth.LoanOfferDetailsSubTypeFragment
+import app.di.cards.LoanOfferDocumentFragment
+import app.di.injectors.LoanDetailsFragment
+import app.document.DocumentState
+import app.loan.preview.DocumentPreviewFragment
 import app.loanoffer.details.LoanOfferDetailsFragment
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import app.zenrolix.offer.LoanOfferSummaryFragment
+import com.rentatix.android.spot.databinding.FragmentDocumentPreviewBinding
 import com.rentatix.android.spot.databinding.FragmentLoanOfferCalculatorBinding
+import com.rentatix.android.spot.databinding.FragmentLoanOfferCardChoiceBinding
 import com.rentatix.android.spot.databinding.FragmentLoanOfferDetailsBinding
 import com.rentatix.android.spot.databinding.FragmentLoanOfferDetailsSubTypeBinding
+import com.rentatix.android.spot.databinding.FragmentLoanOfferDocumentBinding
 import com.rentatix.android.spot.databinding.FragmentLoanOfferSuccessSyncBinding
 import com.rentatix.android.spot.databinding.FragmentLoanOfferSummaryBinding
-import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductTariffsAndAdvantagesBinding
+import com.rentatix.android.spot.databinding.FragmentLoanOfferUpdateBinding
+import com.rentatix.android.spot.databinding.ItemLoanOfferCardBinding
 import com.rentatix.android.spot.login.BankHost
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
-import feature.cardtariffs.NewCardTariffsFragment
+import documentpreview.ViewState
+import loan.offerupdate.LoanOfferUpdateFragment
 import loanoffer2.LoanOfferCalculatorFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import ui.loanoffer.LoanOfferSuccessSyncFragment
 
 /** Job 50: the loans tab of the main screen lists the bank's loan offer; tapped, its details, sub-type and calculator screens open in turn, the
- *  calculator shows the monthly payment of the offer's full amount, the new card's description and the summary follow (the customer has no card
- *  the app counts as a hryvnia one), and the SMS code typed on the summary's pad takes the loan: the success screen shows where the money went. */
+ *  calculator shows the monthly payment of the offer's full amount, the customer's hryvnia cards are offered to take the money, the summary's
+ *  agreement link opens the loan's PDF the bank makes for the application; the bank having lowered the offer meanwhile, taking it shows the
+ *  revised offer, and the SMS code typed on the summary's pad takes the loan at its amount: the success screen shows where the money went, and
+ *  the refreshed loans tab lists the new loan, whose details screen shows the bank's figures and opens the agreement signed in the app. */
 class LoansTest : BankHost() {
     @Test
     fun theLoansTabsOfferIsCalculatedAndTakenWithTheSmsCode() {
@@ -45,21 +63,57 @@ class LoansTest : BankHost() {
         assertEquals(listOf("100 000", "9 743.79 ₴"), listOf(calculator.amountInput.text.toString(), payment))
         calculator.proceedOffer.performClick()
 
-        // No active hryvnia card: the card the bank opens with the loan is described, then the summary asks for the code.
-        val tariffs = FragmentNewCardAccountProductTariffsAndAdvantagesBinding.bind(screen(NewCardTariffsFragment::class.java))
-        await("the new card's tariffs") { views(tariffs.rootContainer).any { (it as? TextView)?.text?.toString() == "Everyday card" }.takeIf { it } }
-        tariffs.fab.performClick()
+        // The customer's hryvnia card account counts: the loan goes to one of its cards, chosen from the list.
+        val cards = FragmentLoanOfferCardChoiceBinding.bind(screen(LoanOfferCardChoiceFragment::class.java))
+        ItemLoanOfferCardBinding.bind(row(cards.recyclerView, "****  5678")).clRootContainer.performClick()
+        // The summary's agreement link opens the loan's PDF, which the bank makes for this application.
+        val draft = FragmentLoanOfferSummaryBinding.bind(screen(LoanOfferSummaryFragment::class.java)).agreement
+        await("the agreement link") { (draft.text as? Spanned)?.let { it.getSpans(0, it.length, ClickableSpan::class.java).firstOrNull() } }.onClick(draft)
+        val document = await("the agreement", 40) { main.supportFragmentManager.all().filterIsInstance<LoanOfferDocumentFragment>().firstOrNull()?.takeIf { it.view != null }?.requireViewModel()?.getState()?.value as? DocumentState.DataState }
+        val pdf = String(document.data.bytes, Charsets.ISO_8859_1)
+        assertTrue(pdf, pdf.startsWith("%PDF") && "Cash loan, 100000 UAH for 12 months at 29.9% a year" in pdf && "Monthly payment: 9743.79 UAH" in pdf)
+        // (The PDF itself is drawn by Pdfium, whose native libraries exist for Android only: the screen hands it the bytes.)
+        assertTrue(FragmentLoanOfferDocumentBinding.bind(screen(LoanOfferDocumentFragment::class.java)).run { pdfView.isShown && !progressBar.isShown })
+        main.onBackPressed()
         val summary = FragmentLoanOfferSummaryBinding.bind(screen(LoanOfferSummaryFragment::class.java))
         await("the summary") { summary.loanAmountValue.text.toString().takeIf { summary.btnProceed.isProceedEnabled() } }
-        assertEquals(listOf("100 000 ₴", "9 743,79 ₴", "ivan.petrenko@example.com"), listOf(summary.loanAmountValue.text.toString(), summary.monthlyPaymentAmount.text.toString(), summary.inputEmail.text))
+        assertEquals(listOf("100 000 ₴", "9 743,79 ₴", "****  5678", "ivan.petrenko@example.com"), listOf(summary.loanAmountValue, summary.monthlyPaymentAmount, summary.cardValue).map { it.text.toString() } + summary.inputEmail.text)
+        // Meanwhile the bank lowers the offer: taking it, the customer sees the revised offer, goes on with its amount and gets the code.
+        bank.reviseOffer("380501234567", "OF-1", 8000000)
         summary.btnProceed.performClick()
+        val update = FragmentLoanOfferUpdateBinding.bind(screen(LoanOfferUpdateFragment::class.java))
+        assertEquals(listOf(app.getString(StringResources._1384_gp_zenrolix_offer_title) + " Cash loan", "80 000 ₴", "Money on your card today", "Term", "12 months", "Interest rate", "29.9% a year"),
+            (listOf(update.tvTitle, update.tvAmount, update.tvDescription) + views(update.containerBenefits).filterIsInstance<TextView>()).map { it.text.toString() })
+        update.btnContinue.performClick()
+        val revised = FragmentLoanOfferSummaryBinding.bind(screen(LoanOfferSummaryFragment::class.java))
+        // (Robolectric draws nothing, and the button's MotionLayout leaves its loading state only as it is drawn: the test draws it.)
+        val canvas = Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888))
+        await("the revised summary") { revised.btnProceed.draw(canvas); revised.loanAmountValue.text.toString().takeIf { it == "80 000 ₴" && revised.btnProceed.currentState != ViewIds.fab_loading } }
+        revised.btnProceed.performClick()
         await("the bank's code") { bank.lastSms("380501234567") }
         await("the code's pad") { main.supportFragmentManager.all().filterIsInstance<LoanOfferSummaryFragment>().single().otpDelegate.isExpanded().takeIf { it } }
         typePin(main, otp())
         val done = FragmentLoanOfferSuccessSyncBinding.bind(screen(LoanOfferSuccessSyncFragment::class.java))
         await("the success") { done.welcomeText.text.toString().takeIf { it.isNotEmpty() } }
-        // The money went to the customer's hryvnia card account: its card, the amount and the e-mail the contract went to.
-        assertEquals(listOf("5355 28** **** 1234", "100 000 ₴", "ivan.petrenko@example.com"), listOf(done.welcomeText, done.amountValue, done.emailLabel).map { it.text.toString() })
+        // The money went to the chosen card's hryvnia account: the account's card, the amount and the e-mail the contract went to.
+        assertEquals(listOf("5355 28** **** 1234", "80 000 ₴", "ivan.petrenko@example.com"), listOf(done.welcomeText, done.amountValue, done.emailLabel).map { it.text.toString() })
+
+        // Back on the main screen the loans tab lists the new loan; tapped, its details screen shows the bank's figures of it.
+        // (Its buttons wait for Google Pay's status of the card, which never comes under Robolectric: back closes it the same way.)
+        main.onBackPressed()
+        // The tab loads its list once: the customer pulls it down to see the new loan.
+        val loans = screen(LoansFragment::class.java)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(loans.findViewById(ViewIds.srl)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        row(loans.findViewById<RecyclerView>(ViewIds.list)!!, "80 000,00 ₴").performClick()
+        val details = screen(LoanDetailsFragment::class.java)
+        val shown = await("the loan's details") { listOf(ViewIds.total_credit_value, ViewIds.total_payment_amount_value, ViewIds.linked_acc_number, ViewIds.current_interest_rate_value)
+            .map { details.findViewById<TextView>(it)!!.text.toString() }.takeIf { it.all(String::isNotEmpty) } }
+        assertEquals(listOf("80 000,00 ₴", "93 540,48 ₴", "UA21 3223 1300 0002 6201 2345 6789 0", "29,90%"), shown)
+        // The loan was signed in the app: its agreement opens from the details, the PDF the customer signed.
+        details.findViewById<View>(ViewIds.action_view_agreement)!!.performClick()
+        val signed = await("the signed agreement", 40) { main.supportFragmentManager.all().filterIsInstance<DocumentPreviewFragment>().firstOrNull()?.takeIf { it.view != null }?.requireViewModel()?.state?.value as? ViewState.ContentViewState }
+        assertTrue(String(signed.data.bytes, Charsets.ISO_8859_1).let { "signed L-" in it && "Cash loan, 80000 UAH for 12 months" in it })
+        assertTrue(FragmentDocumentPreviewBinding.bind(screen(DocumentPreviewFragment::class.java)).run { pdfViewLoanDocument.isShown && !pbLoanDocument.isShown })
     }
 
     /** The list laid out, and its row that shows [text]. */

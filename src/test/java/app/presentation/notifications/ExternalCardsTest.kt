@@ -15,13 +15,16 @@ import app.account.item.ExternalCardItem
 import app.accounts.AccountCardsViewModel
 import app.accounts.InfoFragment
 import app.card.settings.ExternalCardSettingsFragment
-import app.card.settings.ExternalCardViewModel
+import app.card.settings.ExternalCardRemovedFragment
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import com.rentatix.android.spot.cards.CardsHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 32: another bank's card added on its screen (AddExternalCardFragment, form 300) with the SMS code, then shown on the card-added screen (form 305); through the view models: refused for a card of this bank, shown among the cards, removed in its settings. */
+/** Job 32: another bank's card added on its screen (AddExternalCardFragment, form 300) with the SMS code, then shown on the card-added screen (form 305); through the view models: refused for a card of this bank, shown among the cards, removed on its settings screen (form 80), which then shows the card-removed screen (form 306). */
 class ExternalCardsTest : CardsHost() {
     @Test
     fun anotherBanksCardIsAddedWithTheSmsCodeAndRemoved() {
@@ -37,11 +40,16 @@ class ExternalCardsTest : CardsHost() {
 
         val info = InfoFragment().also { app.androidInjector.inject(it) }.viewModelFactory.create(AccountCardsViewModel::class.java)
         val items = done("cards", info.loadAccounts()) { it?.isSuccess == true && it.data!!.any { i -> i is ExternalCardItem } }!!.data!!
-        val card = items.filterIsInstance<ExternalCardItem>().single().card
-        assertEquals("Mono", card.description)
+        val item = items.filterIsInstance<ExternalCardItem>().single()
+        assertEquals("Mono", item.card.description)
 
-        val settings = ExternalCardSettingsFragment().also { app.androidInjector.inject(it) }.viewModelFactory.create(ExternalCardViewModel::class.java)
-        done("removed", settings.observeTokenStatus(card.token)) { it.isSuccess && it.data == true }
+        val (target, args) = item.getCardDetails(app) // the card pager's item opens its settings so
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, target!!, args)))
+        val settings = await("the card's settings", 40) { main.supportFragmentManager.all().filterIsInstance<ExternalCardSettingsFragment>().firstOrNull()?.view }
+        await("the delete row") { settings.findViewById<View>(R.id.delete_card_layout)?.takeIf { it.isShown } }.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val removed = await("the card removed screen", 40) { main.supportFragmentManager.all().filterIsInstance<ExternalCardRemovedFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        assertEquals("4111 11** **** 1111", removed.findViewById<TextView>(R.id.card_number_value)!!.text.toString())
     }
 
     @Test

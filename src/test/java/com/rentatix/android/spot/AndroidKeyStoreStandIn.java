@@ -18,19 +18,24 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.crypto.KeyGenerator;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
 
 /**
  * Stands in for the device's hardware-backed "AndroidKeyStore" (a device facility that Robolectric, the
  * app's host here, does not have): key pairs are made in software and kept in memory under their alias.
- * Only what the app uses: the KeyStore and an RSA KeyPairGenerator taking the spec's alias.
+ * Only what the app uses: the KeyStore, an RSA KeyPairGenerator and an AES KeyGenerator (Goldfinger's biometric key) taking the spec's alias.
  */
 public final class AndroidKeyStoreStandIn extends Provider {
     static final Map<String, KeyPair> PAIRS = new ConcurrentHashMap<>();
+    static final Map<String, SecretKey> SECRETS = new ConcurrentHashMap<>();
 
     private AndroidKeyStoreStandIn() {
         super("AndroidKeyStore", "1.0", "in-memory stand-in for the device key store");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
+        put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
     static void install() {
@@ -54,18 +59,18 @@ public final class AndroidKeyStoreStandIn extends Provider {
     }
 
     public static final class Store extends KeyStoreSpi {
-        @Override public Key engineGetKey(String alias, char[] password) { KeyPair p = PAIRS.get(alias); return p == null ? null : p.getPrivate(); }
+        @Override public Key engineGetKey(String alias, char[] password) { KeyPair p = PAIRS.get(alias); return p == null ? SECRETS.get(alias) : p.getPrivate(); }
         @Override public Certificate[] engineGetCertificateChain(String alias) { Certificate c = engineGetCertificate(alias); return c == null ? null : new Certificate[] {c}; }
         @Override public Certificate engineGetCertificate(String alias) { KeyPair p = PAIRS.get(alias); return p == null ? null : new PublicKeyCertificate(p.getPublic()); }
         @Override public Date engineGetCreationDate(String alias) { return PAIRS.containsKey(alias) ? new Date() : null; }
         @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { throw new UnsupportedOperationException(); }
         @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
         @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
-        @Override public void engineDeleteEntry(String alias) { PAIRS.remove(alias); }
+        @Override public void engineDeleteEntry(String alias) { PAIRS.remove(alias); SECRETS.remove(alias); }
         @Override public Enumeration<String> engineAliases() { return Collections.enumeration(PAIRS.keySet()); }
-        @Override public boolean engineContainsAlias(String alias) { return PAIRS.containsKey(alias); }
+        @Override public boolean engineContainsAlias(String alias) { return PAIRS.containsKey(alias) || SECRETS.containsKey(alias); }
         @Override public int engineSize() { return PAIRS.size(); }
-        @Override public boolean engineIsKeyEntry(String alias) { return PAIRS.containsKey(alias); }
+        @Override public boolean engineIsKeyEntry(String alias) { return engineContainsAlias(alias); }
         @Override public boolean engineIsCertificateEntry(String alias) { return false; }
         @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
         @Override public void engineStore(OutputStream stream, char[] password) {}
@@ -93,6 +98,34 @@ public final class AndroidKeyStoreStandIn extends Provider {
                 KeyPair pair = rsa.generateKeyPair();
                 if (alias != null) PAIRS.put(alias, pair);
                 return pair;
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** AES keys generated in software for the alias of the spec (KeyGenParameterSpec, read by name). */
+    public static final class AesGenerator extends KeyGeneratorSpi {
+        private String alias;
+
+        @Override protected void engineInit(SecureRandom random) {}
+        @Override protected void engineInit(int keysize, SecureRandom random) {}
+
+        @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) {
+            try {
+                alias = (String) spec.getClass().getMethod("getKeystoreAlias").invoke(spec);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+
+        @Override protected SecretKey engineGenerateKey() {
+            try {
+                KeyGenerator aes = KeyGenerator.getInstance("AES", "SunJCE");
+                aes.init(256);
+                SecretKey key = aes.generateKey();
+                if (alias != null) SECRETS.put(alias, key);
+                return key;
             } catch (java.security.GeneralSecurityException e) {
                 throw new IllegalStateException(e);
             }

@@ -7,7 +7,12 @@ import app.backdrop.NavigationTarget
 import app.resources4.ViewIds
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Job 14: quick-login setup. A customer without a PIN signs in by password and the bank asks for the setup (form 20):
@@ -17,6 +22,10 @@ import org.junit.Test
 class QuickLoginSetupTest : BankHost() {
     private fun form(screen: Activity, id: FormId) =
         await("form $id") { (screen as AbstractActivity).currentFormFragment?.takeIf { it.screenKey == id && it.isResumed } }.requireView()
+
+    /** The bank serves every test of this class: each test reads only the actions asked for during it. */
+    @Before
+    fun freshActions() = bank.actions.clear()
 
     @Test
     fun pinChosenAfterThePasswordIsSetUpAndThenSignsIn() {
@@ -35,5 +44,33 @@ class QuickLoginSetupTest : BankHost() {
         typePin(open(NavigationTarget.ENTER_PIN), "2580")
         mainShown(cards = false) // no cards at this bank
         assertEquals("380631112244", bank.phoneOf(await("stored token") { app.sessionTracker.sessionId }))
+    }
+
+    /** Fingerprint chosen after the PIN: PinCreatedFragment's touch option starts the device's prompt; once the sensor accepts the finger,
+     *  TouchCreatedFragment (26) opens, hides the PIN link (the PIN is set) and its proceed sends the credentials, then the main screen opens. */
+    @Test
+    fun fingerprintChosenAfterThePinOpensTouchCreated() {
+        val screen = open(NavigationTarget.ENTER_PASSWORD)
+        enterPassword(screen, "NoPin#444", "+380631112255")
+        form(screen, FormId.AUTHENTICATION_SETUP_20).findViewById<View>(ViewIds.text_pin)!!.performClick()
+        form(screen, FormId.CREATE_PIN_21)
+        typePin(screen, "2580")
+        typePin(screen, "2580")
+        form(screen, FormId.PIN_CREATED_22).findViewById<View>(ViewIds.text_touch)!!.performClick()
+        touchTheSensor(screen as FragmentActivity, ((screen as AbstractActivity).currentFormFragment as pincreated.PinCreatedFragment).viewModel.authPresenter)
+        val touchCreated = form(screen, FormId.TOUCH_CREATED_26)
+        assertEquals(View.GONE, touchCreated.findViewById<View>(ViewIds.text_pin)!!.visibility)
+        touchCreated.findViewById<View>(ViewIds.button_proceed)!!.performClick()
+        mainShown(cards = false)
+        assertEquals(listOf("AUTHENTICATION", "SET_CREDENTIALS"), bank.actions.filter { it in setOf("AUTHENTICATION", "SET_CREDENTIALS") })
+    }
+
+    /** What the device does when the finger on the sensor is accepted: the prompt Goldfinger opened reports success with its crypto object. */
+    private fun touchTheSensor(screen: FragmentActivity, manager: com.rentatix.android.spot.presentation.auth.BiometricAuthManager) {
+        val goldfinger = manager.javaClass.getDeclaredField("goldfinger").apply { isAccessible = true }.get(manager)
+        val prompt = await("the fingerprint prompt") { goldfinger.javaClass.getDeclaredField("biometricCallback").apply { isAccessible = true }.get(goldfinger) as BiometricPrompt.AuthenticationCallback? }
+        val crypto = BiometricViewModel::class.java.getDeclaredMethod("getCryptoObject").apply { isAccessible = true }.invoke(ViewModelProvider(screen).get(BiometricViewModel::class.java))
+        prompt.onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(crypto, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
     }
 }

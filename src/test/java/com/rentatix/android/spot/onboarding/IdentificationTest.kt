@@ -29,6 +29,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import android.net.Uri
+import bankid.BankIdFragment
+import com.rentatix.android.spot.AbstractApp
+import com.rentatix.android.spot.presentation.splash.SplashActivity
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.robolectric.Robolectric
 
 /** Job 20: identification of a registration (+380… as typed on the phone screen and stored on the device). */
 class IdentificationTest : OnboardingHost() {
@@ -68,5 +74,23 @@ class IdentificationTest : OnboardingHost() {
         val diia = await("Diia opened") { shadowOf(host).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, diia.action)
         assertTrue(diia.dataString, diia.dataString!!.startsWith("https://diia.app/acquirers/document-request/"))
+    }
+
+    /** The bank's BankID confirmation link (deep link bank-id-confirmation with its short link) opens, for a signed-in customer, the
+     *  confirmation screen (BankIdFragment, form BANK_ID) on the main screen with its approve and decline buttons. */
+    @Test
+    fun bankIdLinkOpensTheConfirmationScreen() {
+        signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile.bank.example/?target=bank-id-confirmation&short_link_id=SL-1")).setClassName(app, SplashActivity::class.java.name)
+        try {
+            while (shadowOf(app).nextStartedActivity != null) Unit // the sign-in's own start: the link's start is awaited below
+            launch(Robolectric.buildActivity(SplashActivity::class.java, link))
+            val main = await("the main screen", 40) { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name } }
+            val screen = launch(Robolectric.buildActivity(MainActivity::class.java, main))
+            val bankId = await("the BankID confirmation", 40) { screen.supportFragmentManager.all().filterIsInstance<BankIdFragment>().firstOrNull { it.isResumed } }
+            assertTrue(texts(bankId.requireView()).containsAll(listOf("Bank id confirmation approve", "Bank id confirmation disapprove")))
+        } finally {
+            AbstractApp.resetLaunchStartPoint() // the link's launch type is a static that outlives this test's app
+        }
     }
 }

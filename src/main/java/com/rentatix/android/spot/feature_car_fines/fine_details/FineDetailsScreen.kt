@@ -136,7 +136,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
             observeOtp(state.confirmPayResource)
             showError(state.otpCode)
             observeMethods(state.fineDetails)
-            viewModel.resetState()
+            if (state.initiatePayResource?.isLoading != true && state.confirmPayResource?.isLoading != true) viewModel.resetState()
         }
     }
 
