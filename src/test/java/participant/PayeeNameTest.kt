@@ -25,15 +25,15 @@ class PayeeNameTest : BankSessionTest() {
         val receiver = { id: Int -> form.findViewById<View>(R.id.transfer_item_to)!!.findViewById<TextView>(id)?.text?.toString() }
         val names = gateway.receiverInputSource
 
-        gateway.setReceiverCardNumber("5355280098769876")
+        gateway.setReceiverCardNumber("5355280298769876")
         assertEquals(ParticipantName("Olena K.", "Stand-in Bank", 1L), done("card owner", names) { !it.isLoading }.data)
         await("the card owner on the form") { receiver(R.id.text_card_owner_name)?.takeIf { it == "Olena K." } }
         assertEquals("Stand-in Bank", receiver(R.id.text_other_bank))
 
-        gateway.setReceiverIban("UA213223130000026201234567890", "rent")
+        gateway.setReceiverIban("UA873223130000026201234567890", "rent")
         assertEquals("Ivan P.", done("iban owner", names) { !it.isLoading && it.data?.personName == "Ivan P." }.data!!.personName)
         await("the account's bank on the form") { receiver(R.id.title_pumb)?.takeIf { it == "Stand-in Bank" } }
-        assertEquals("UA21 3223 1300 0002 6201 2345 6789 0", receiver(R.id.text_acc_number))
+        assertEquals("UA87 3223 1300 0002 6201 2345 6789 0", receiver(R.id.text_acc_number))
 
         gateway.setReceiverCardNumber("4111111111111111")
         val unknown = done("unknown card", names) { it.isError }

@@ -148,7 +148,8 @@ class ServiceMediator(
             }
 
         } else {
-            authState?.value = SimpleFormHolder(form)
+            // Any other form carries the problem that came with it (the problem details form 661 shows it).
+            authState?.value = problem?.let { ProblemResponse(form, it) } ?: SimpleFormHolder(form)
         }
     }
 

@@ -216,9 +216,8 @@ class PaymentGateway(
 
     val editStatus: CardEditStatus?
         get() = when (descriptor?.receiver?.instrument) {
-            null -> null
+            null -> CardEditStatus.NOT_DUE_TO_REQUISITES
             ReceiverInstrument.SERVICE_PROVIDER -> CardEditStatus.NOT_DUE_TO_RECEIVER_SERVICE_PROVIDER
-            ReceiverInstrument.FUIB_BANK_ACCOUNT, ReceiverInstrument.OTHER_BANK_ACCOUNT -> CardEditStatus.NOT_DUE_TO_REQUISITES
             else -> CardEditStatus.EDITABLE
         }
 

@@ -32,7 +32,7 @@ class AccountDetailsTest : CardsHost() {
         val args = Bundle().apply { putString(FragmentArguments.cardId, "5001"); putLong(FragmentArguments.accountId, 1001) }
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.ACCOUNT_DETAILS_DEBIT, args)))
         val screen = await("the details screen", 40) { main.supportFragmentManager.all().filterIsInstance<DebitCardAccountFragment>().firstOrNull()?.view }
-        await("IBAN and card number", 40) { texts(screen).takeIf { it.containsAll(listOf("UA21 3223 1300 0002 6201 2345 6789 0", "5355 2800 1234 1234")) } }
+        await("IBAN and card number", 40) { texts(screen).takeIf { it.containsAll(listOf("UA87 3223 1300 0002 6201 2345 6789 0", "5355 2800 1234 1234")) } }
 
         val sent = bank.lastSms("380501234567") // the class's other test may have sent one
         screen.findViewById<View>(R.id.flip_view_card_container)!!.performClick() // the card's back: the CVV asks for the SMS code
@@ -49,7 +49,7 @@ class AccountDetailsTest : CardsHost() {
         val args = Bundle().apply { putString(FragmentArguments.cardId, "5005"); putLong(FragmentArguments.accountId, 1003) } // CreditCardInfoItem.getDetailsRoute
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.ACCOUNT_DETAILS_CREDIT, args)))
         val screen = await("the credit card's details", 40) { main.supportFragmentManager.all().filterIsInstance<CreditCardAccountFragment>().firstOrNull()?.view }
-        await("IBAN and card number", 40) { texts(screen).takeIf { it.containsAll(listOf("UA21 3223 1300 0002 6251 1223 3445 5", "5355 2800 7777 8888")) } }
+        await("IBAN and card number", 40) { texts(screen).takeIf { it.containsAll(listOf("UA18 3223 1300 0002 6251 1223 3445 5", "5355 2804 7777 8888")) } }
     }
 
     @Test

@@ -33,6 +33,6 @@ class CardInfoPagerTest : CardsHost() {
         page.findViewById<View>(R.id.image_info)!!.performClick()
         assertFalse(info.viewModel.shouldShowCardPanCvvHint())
         val details = await("the card's account details") { main.supportFragmentManager.all().filterIsInstance<DebitCardAccountFragment>().firstOrNull()?.view }
-        await("its number on the details") { texts(details).takeIf { "4149 4900 1234 5678" in it } }
+        await("its number on the details") { texts(details).takeIf { "4149 4903 1234 5678" in it } }
     }
 }

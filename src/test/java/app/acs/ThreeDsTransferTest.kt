@@ -35,8 +35,8 @@ class ThreeDsTransferTest : BankSessionTest() {
         signIn()
         val gateway = app.transferRouter
         gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
-        gateway.setPaymentCard("5355280098769876", "12/28".toCharArray(), "123".toCharArray())
-        gateway.setReceiverCardNumber("4149490012345678")
+        gateway.setPaymentCard("5355280298769876", "12/28".toCharArray(), "123".toCharArray())
+        gateway.setReceiverCardNumber("4149490312345678")
         gateway.updatePayment(currencyCode = "UAH", amount = 20000L)
         idle()
         gateway.updateFee()

@@ -30,10 +30,12 @@ import okhttp3.mockwebserver.RecordedRequest
 
 /** Global errors and outdated app (job 6): the bank's problems reach the real App's GlobalErrorHandler and error screens. */
 class GlobalErrorsTest : CardsHost() {
-    /** The stand-in, down for maintenance (503 to IDENTIFY) while [maintenance], telling the app it is outdated while [outdated]. */
+    /** The stand-in, down for maintenance (503 to IDENTIFY) while [maintenance], telling the app it is outdated while [outdated], or
+     *  sending a problem with the problem details form (661) once [problem] is set. */
     class ServerSideBank(seed: String) : Bank(seed) {
         @Volatile var maintenance = true
         @Volatile var outdated = false
+        @Volatile var problem = false
 
         override fun handle(link: Link, text: String): List<String> {
             val answers = super.handle(link, text)
@@ -41,6 +43,8 @@ class GlobalErrorsTest : CardsHost() {
             val id = JsonParser.parseString(text).asJsonObject.get("id").asString
             val cz = "\"cz\":{\"functional\":\"INIT\",\"request\":\"IDENTIFY\""
             return if (maintenance) listOf("{\"id\":\"$id\",\"type\":3,\"data\":{$cz},\"problem\":{\"status\":503,\"title\":\"Maintenance\",\"detail\":\"Back at 06:00\"}}}")
+            else if (problem) { problem = false; listOf("{\"id\":\"problem\",\"type\":2,\"data\":{$cz,\"form\":{\"id\":\"661.error\",\"back\":null,\"args\":{}}}," +
+                "\"problem\":{\"status\":409,\"title\":\"Conflict\",\"detail\":\"Your profile is being updated\"}}}") + answers }
             else if (!outdated) answers
             else listOf("{\"id\":\"outdated\",\"type\":2,\"data\":{$cz,\"form\":{\"id\":\"666.you_are_outdated\",\"back\":null,\"args\":{}}}," +
                 "\"problem\":{\"status\":426,\"title\":\"Please update Spot\",\"detail\":\"https://store.example/spot\"}}}") + answers
@@ -76,6 +80,16 @@ class GlobalErrorsTest : CardsHost() {
         assertEquals("https://store.example/spot", outdated.getStringExtra("link"))
         val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, outdated))
         await("the bank's text on the update screen") { texts(screen.window.decorView).takeIf { "Please update Spot" in it } }
+    }
+
+    /** A problem the bank sends with the problem details form (661) opens that screen (ErrorActivity, ProblemDetailsFragment) with the problem's status and text. */
+    @Test
+    fun aProblemWithTheErrorFormShowsItsText() {
+        bank.maintenance = false
+        bank.problem = true
+        launch(Robolectric.buildActivity(SplashActivity::class.java))
+        val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, nextScreen("ERROR")))
+        await("the problem's text") { texts(screen.window.decorView).takeIf { it.containsAll(listOf("409", "Your profile is being updated")) } }
     }
 
     /** The bank's front answers the app's reachability check but its socket fails (500 to the upgrade): once the socket's retries are

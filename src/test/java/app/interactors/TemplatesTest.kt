@@ -41,7 +41,7 @@ class TemplatesTest : BankSessionTest() {
         gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
         gateway.setOwnCardPayer("26201234567890", 1001L, "5001", Account.Status.ACTIVE, "Ivan", "535528******1234", "MASTERCARD",
             "UAH", "DEBIT_CARD_ACCOUNT", 1250000L, false)
-        gateway.setReceiverCardNumber("5355280098769876")
+        gateway.setReceiverCardNumber("5355280298769876")
         gateway.updatePayment(currencyCode = "UAH", amount = 15000L, fee = 0L)
         idle()
         done("initiate", gateway.fetchDescriptor()) { it != null && !it.isLoading }
@@ -88,7 +88,7 @@ class TemplatesTest : BankSessionTest() {
         // a tap on the renamed template starts a transfer with its receiver
         templateRow(main, "Olena flat").performClick()
         val form = await("the transfer form") { main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
-        assertEquals("5355 2800 9876 9876", await("its receiver") { form.findViewById<TextView>(R.id.text_other_bank_card_number)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals("5355 2802 9876 9876", await("its receiver") { form.findViewById<TextView>(R.id.text_other_bank_card_number)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         val next = gateway.descriptor!!
         assertEquals(ReceiverInstrument.PAYMENT_CARD, next.receiver!!.instrument)
         assertEquals(15000L, next.attributes.amount)

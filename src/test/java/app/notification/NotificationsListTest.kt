@@ -43,7 +43,7 @@ class NotificationsListTest : BankHost() {
         val gateway = app.transferRouter
         gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
         gateway.setOwnCardPayer("26201234567890", 1001L, "5001", Account.Status.ACTIVE, "Ivan", "535528******1234", "MASTERCARD", "UAH", "DEBIT_CARD_ACCOUNT", 1250000L, false)
-        gateway.setReceiverCardNumber("5355280098769876")
+        gateway.setReceiverCardNumber("5355280298769876")
         gateway.updatePayment(currencyCode = "UAH", amount = 10000L)
         shadowOf(Looper.getMainLooper()).idle()
         gateway.updateFee()

@@ -46,19 +46,9 @@ class TransferTest : BankSessionTest() {
      *  typed on its screen, the form gets the bank's fee, proceeds, takes the SMS code on its keypad and the done screen shows the amount, the fee and the receiver's card. */
     @Test
     fun transferToAnotherCustomersCardIsConfirmedByOtp() {
-        signIn()
-        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
-        app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
-        val menu = main.shown<TransfersGeneralFragment>("the transfers menu").findViewById<RecyclerView>(R.id.rv_actions)!!
-        await("menu rows") { menu.measure(exactly(1080), exactly(1920)); menu.layout(0, 0, 1080, 1920); menu.getChildAt(0) }.performClick()
-        // the source screen lists the customer's cards; a tap on the card makes it the payer
-        main.shown<TransferSetupFragment>("the transfer form").findViewById<View>(R.id.btn_from)!!.performClick()
-        val sources = main.shown<TransferSrcCardsFragment>("the source screen").findViewById<RecyclerView>(R.id.list_sources)!!
-        await("the card's row") { (0 until laidOut(sources).childCount).map { sources.getChildAt(it) }.firstOrNull { r -> "•• 1234" in texts(r) } }.performClick()
+        val main = formWithSource()
         // the account destination screen offers the IBAN input (the only own account is the source); back to the form
-        main.shown<TransferSetupFragment>("the form with its source").findViewById<View>(R.id.btn_to_acc)!!.performClick()
-        val accounts = main.shown<DestinationFragment>("the account destination screen").findViewById<RecyclerView>(R.id.list_destinations)!!
-        await("the IBAN input") { views(laidOut(accounts)).filterIsInstance<AccountDstInput>().singleOrNull()?.takeIf { it.isShown } }
+        main.ibanInput()
         main.onBackPressed()
         // the card destination screen takes the receiver's card number (a number failing the Luhn check keeps its proceed disabled)
         main.shown<TransferSetupFragment>("the form with its source").findViewById<View>(R.id.btn_to_card)!!.performClick()
@@ -72,11 +62,53 @@ class TransferTest : BankSessionTest() {
         val form = await("the form with the payee's name") { main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull()?.view
             ?.takeIf { it.isShown && it.findViewById<TextView>(R.id.text_card_owner_name)?.text?.toString() == "Olena K." } }
         assertTrue("•• 1234" in texts(form))
+        val done = main.paidByOtp(form)
+        assertEquals(listOf("100,00", "0,00", "4149 4900 5555 6663"),
+            listOf(done.amount(R.id.text_amount_value), done.amount(R.id.text_commission_value), done.text(R.id.text_to_value)))
+        assertEquals(TransferStatus.SUCCESS, gateway.descriptor!!.attributes.transferStatus)
+    }
+
+    /** Another customer's IBAN typed on the account destination screen (with the receiver's name, tax id and a purpose of 64+ characters:
+     *  the seed bank's MFO is another bank's for the app) is paid by OTP and the done screen shows the IBAN. */
+    @Test
+    fun transferToAnotherCustomersIbanIsConfirmedByOtp() {
+        val main = formWithSource()
+        val input = main.ibanInput()
+        input.findViewById<TextView>(R.id.text_iban_input)!!.text = "UA923223130000026209876543210"
+        input.findViewById<TextView>(R.id.input_receiver)!!.text = "Olena Kovalenko"
+        input.findViewById<TextView>(R.id.input_personal_code)!!.text = "1234567890"
+        input.findViewById<TextView>(R.id.input_payment_purpose)!!.text = "Rent of the flat at Khreshchatyk 1, apartment 10, for December 2026"
+        input.findViewById<View>(R.id.button_proceed)!!.performClick()
+        val done = main.paidByOtp(main.shown<TransferSetupFragment>("the form with the IBAN"))
+        assertTrue(texts(done).toString(), texts(done).any { it.replace(" ", "") == "UA923223130000026209876543210" })
+    }
+
+    private fun formWithSource(): MainActivity {
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
+        val menu = main.shown<TransfersGeneralFragment>("the transfers menu").findViewById<RecyclerView>(R.id.rv_actions)!!
+        await("menu rows") { menu.measure(exactly(1080), exactly(1920)); menu.layout(0, 0, 1080, 1920); menu.getChildAt(0) }.performClick()
+        // the source screen lists the customer's cards; a tap on the card makes it the payer
+        main.shown<TransferSetupFragment>("the transfer form").findViewById<View>(R.id.btn_from)!!.performClick()
+        val sources = main.shown<TransferSrcCardsFragment>("the source screen").findViewById<RecyclerView>(R.id.list_sources)!!
+        await("the card's row") { (0 until laidOut(sources).childCount).map { sources.getChildAt(it) }.firstOrNull { r -> "•• 1234" in texts(r) } }.performClick()
+        return main
+    }
+
+    private fun MainActivity.ibanInput(): AccountDstInput {
+        shown<TransferSetupFragment>("the form with its source").findViewById<View>(R.id.btn_to_acc)!!.performClick()
+        val accounts = shown<DestinationFragment>("the account destination screen").findViewById<RecyclerView>(R.id.list_destinations)!!
+        return await("the IBAN input") { views(laidOut(accounts)).filterIsInstance<AccountDstInput>().singleOrNull()?.takeIf { it.isShown } }
+    }
+
+    /** 100 typed on the amount screen, the bank's fee on the form, the SMS code on its keypad: the done screen. */
+    private fun MainActivity.paidByOtp(form: View): View {
         form.findViewById<View>(R.id.container_amount)!!.performClick()
-        val amount = main.shown<AmountFragment>("the amount screen")
+        val amount = shown<AmountFragment>("the amount screen")
         amount.findViewById<TextView>(R.id.text_amount_input)!!.text = "100"
         amount.findViewById<View>(R.id.extendable_fab)!!.performClick()
-        val filled = main.shown<TransferSetupFragment>("the form again")
+        val filled = shown<TransferSetupFragment>("the form again")
         assertEquals("100,00", filled.amount(R.id.text_amount_value))
         await("the bank's fee") { filled.amount(R.id.text_amount_attribute_value).takeIf { it.isNotEmpty() } }
 
@@ -87,10 +119,7 @@ class TransferTest : BankSessionTest() {
         val keys = views(pad).filterIsInstance<TextView>()
         otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
 
-        val done = main.shown<TransferConfirmedFragment>("the done screen")
-        assertEquals(listOf("100,00", "0,00", "4149 4900 5555 6663"),
-            listOf(done.amount(R.id.text_amount_value), done.amount(R.id.text_commission_value), done.text(R.id.text_to_value)))
-        assertEquals(TransferStatus.SUCCESS, gateway.descriptor!!.attributes.transferStatus)
+        return shown<TransferConfirmedFragment>("the done screen")
     }
 
     @Test
@@ -102,7 +131,7 @@ class TransferTest : BankSessionTest() {
         assertEquals(setOf(PaymentFlowErrors.EMPTY_SOURCE, PaymentFlowErrors.EMPTY_DESTINATION), gateway.descriptor!!.errors)
 
         ownCardPayer(5000L)
-        gateway.setReceiverCardNumber("5355280098769876")
+        gateway.setReceiverCardNumber("5355280298769876")
         idle()
         done("no amount", gateway.fetchDescriptor()) { it != null && it.isError }
         assertEquals(setOf(PaymentFlowErrors.EMPTY_AMOUNT), gateway.descriptor!!.errors)

@@ -49,7 +49,7 @@ class DepositsTest : BankHost() {
         await("the closure's summary") { summary.amount.text.toString().takeIf { it.isNotEmpty() && summary.btnClose.isProceedEnabled() } }
         // The bank's early-termination count: the body back to the card account, no interest at the 1% early rate (the interest was paid).
         assertEquals(listOf("50 000,00", "0,00"), listOf(summary.amount, summary.interestAmount).map { it.text.toString().substringBeforeLast(" ") })
-        assertEquals(listOf("UA21 3223 1300 0002 6201 2345 6789 0", "14%", "1%"), listOf(summary.iban, summary.rate, summary.breakingRate).map { it.text.toString() })
+        assertEquals(listOf("UA87 3223 1300 0002 6201 2345 6789 0", "14%", "1%"), listOf(summary.iban, summary.rate, summary.breakingRate).map { it.text.toString() })
         summary.btnClose.performClick()
         await("the code's pad") { closure.otpDelegate.isExpanded().takeIf { it } }
         typePin(main, otp())

@@ -309,6 +309,13 @@ public class Bank {
                 owner(ownerOf(a), out);
                 return null;
             }
+            case "FORWARDING_CONFIRMATION": { // BankID (area BANK_ID): the customer approves or declines forwarding their data for the link's order
+                Session t = sessions.get(need(d, "token"));
+                if (c == null || t == null || !t.phone.equals(c.phone)) throw new Problem(401, "401", "401");
+                boolean ok = d.get("is_approved").getAsBoolean();
+                notice(c, "BankID request " + need(d, "correlation_id"), ok ? "Data sent" : "Declined");
+                return "700.notification_history"; // back to the BankID form's tab (notifications)
+            }
             case "SET_CREDENTIALS": case "INITIATE_SETUP_PIN": case "CONFIRM_SETUP_PIN": case "INITIATE_CHANGE_PIN": case "CONFIRM_CHANGE_PIN":
             case "VALIDATE_SET_PIN_TOUCH": case "CONFIRM_SET_PIN_TOUCH":
                 return credentials(rq, c, d, out);
@@ -1249,7 +1256,8 @@ public class Bank {
         a.status = "ACTIVE";
         a.currency_code = currency;
         a.number = "2620" + digits(10);
-        a.iban = "UA2132231300000" + a.number;
+        String bban = "32231300000" + a.number;
+        a.iban = String.format("UA%02d", 98 - new java.math.BigInteger(bban + "301000").mod(java.math.BigInteger.valueOf(97)).intValue()) + bban;
         a.name = a.product = name;
         a.agreement = "DK-" + a.id;
         a.opened = LocalDate.now().toString();
@@ -1261,7 +1269,7 @@ public class Bank {
         Card k = new Card();
         k.id = String.valueOf(nextId++);
         k.type = str(product, "type");
-        k.number = (k.type.startsWith("V") ? "4149" : "5355") + digits(12);
+        k.number = luhn((k.type.startsWith("V") ? "4149" : "5355") + digits(11));
         k.expiration_date = LocalDateTime.now().plusYears(4).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
         k.embossing_name = c.full_name.toUpperCase();
         k.virtual = product.get("virtual").getAsBoolean();
@@ -1270,6 +1278,16 @@ public class Bank {
         k.cvv = digits(3);
         a.cards.add(k);
         return k;
+    }
+
+    /** The number with its Luhn check digit appended. */
+    private static String luhn(String n) {
+        int sum = 0;
+        for (int i = 0; i < n.length(); i++) {
+            int d = (n.charAt(n.length() - 1 - i) - '0') * (i % 2 == 0 ? 2 : 1);
+            sum += d > 9 ? d - 9 : d;
+        }
+        return n + (10 - sum % 10) % 10;
     }
 
     private String digits(int n) {
@@ -1557,7 +1575,7 @@ public class Bank {
         transient String document_id; // the agreement the customer signed in the app (with the code)
     }
 
-    static class Offer { String id, type, title, description, status, currency_code; long min_amount, max_amount, annual_interest_rate, monthly_fee; int months; }
+    static class Offer { String id, type, title, description, status, currency_code; long min_amount, max_amount, annual_interest_rate, monthly_fee; int months; Offer card; /* its credit-card sub-offer, if any */ }
 
     static class Installment {
         String id, partner_name, product_name, logo_url, status, date;
@@ -1627,6 +1645,7 @@ public class Bank {
             }
             case "INITIATE_LOAN": case "INIT_LOAN": {
                 Offer f = offer(c, need(d, "offer_id"));
+                if ("CC".equals(str(d, "sub_type")) && f.card != null) f = f.card; // the application takes the offer's credit card
                 String id = hex();
                 applications.put(id, new Object[]{f, f.max_amount, c.phone});
                 out.addProperty("correlation_id", id);
@@ -1784,13 +1803,19 @@ public class Bank {
     }
 
     private JsonObject offerJson(Offer f) {
+        JsonArray subs = new JsonArray();
+        subs.add(subType(f, f.type.equals("CASH_LOAN") ? "GP" : "CC"));
+        if (f.card != null) subs.add(subType(f.card, "CC"));
+        return obj("id", f.id, "type", f.type, "title", f.title, "description", f.description, "amount", obj("value", f.max_amount, "currency_code", f.currency_code), "status", f.status, "offer_sub_types", subs);
+    }
+
+    /** One sub-type (GP: a cash loan, CC: a credit card) of an offer, with its terms. */
+    private JsonObject subType(Offer f, String kind) {
         JsonObject amount = obj("value", f.max_amount, "currency_code", f.currency_code);
         JsonObject term = obj("amount", amount.deepCopy(), "duration", obj("number", f.months, "unit", "M"), "min_amount", f.min_amount, "monthly_fee",
             f.monthly_fee, "annual_interest_rate", f.annual_interest_rate, "payment_amount", annuity(f.max_amount, f.annual_interest_rate, f.months)
             + f.max_amount * f.monthly_fee / 10000, "payment_date", LocalDate.now().plusMonths(1).toString());
-        JsonArray subs = new JsonArray();
-        subs.add(obj("sub_type", f.type.equals("CASH_LOAN") ? "GP" : "CC", "header", f.title, "appeal", f.description, "term", term));
-        return obj("id", f.id, "type", f.type, "title", f.title, "description", f.description, "amount", amount, "status", f.status, "offer_sub_types", subs);
+        return obj("sub_type", kind, "header", f.title, "appeal", f.description, "term", term);
     }
 
     /** Monthly payment of an annuity loan; rate in hundredths of a percent a year. */

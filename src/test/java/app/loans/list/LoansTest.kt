@@ -108,7 +108,7 @@ class LoansTest : BankHost() {
         val details = screen(LoanDetailsFragment::class.java)
         val shown = await("the loan's details") { listOf(ViewIds.total_credit_value, ViewIds.total_payment_amount_value, ViewIds.linked_acc_number, ViewIds.current_interest_rate_value)
             .map { details.findViewById<TextView>(it)!!.text.toString() }.takeIf { it.all(String::isNotEmpty) } }
-        assertEquals(listOf("80 000,00 ₴", "93 540,48 ₴", "UA21 3223 1300 0002 6201 2345 6789 0", "29,90%"), shown)
+        assertEquals(listOf("80 000,00 ₴", "93 540,48 ₴", "UA87 3223 1300 0002 6201 2345 6789 0", "29,90%"), shown)
         // The loan was signed in the app: its agreement opens from the details, the PDF the customer signed.
         details.findViewById<View>(ViewIds.action_view_agreement)!!.performClick()
         val signed = await("the signed agreement", 40) { main.supportFragmentManager.all().filterIsInstance<DocumentPreviewFragment>().firstOrNull()?.takeIf { it.view != null }?.requireViewModel()?.state?.value as? ViewState.ContentViewState }

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import android.net.Uri
 import bankid.BankIdFragment
+import app.injection.core.NotificationHistoryFragment
 import com.rentatix.android.spot.AbstractApp
 import com.rentatix.android.spot.presentation.splash.SplashActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
@@ -77,7 +78,7 @@ class IdentificationTest : OnboardingHost() {
     }
 
     /** The bank's BankID confirmation link (deep link bank-id-confirmation with its short link) opens, for a signed-in customer, the
-     *  confirmation screen (BankIdFragment, form BANK_ID) on the main screen with its approve and decline buttons. */
+     *  confirmation screen (BankIdFragment, form BANK_ID) on the main screen with its approve and decline buttons; approving it leads to the notifications tab. */
     @Test
     fun bankIdLinkOpensTheConfirmationScreen() {
         signIn()
@@ -89,6 +90,10 @@ class IdentificationTest : OnboardingHost() {
             val screen = launch(Robolectric.buildActivity(MainActivity::class.java, main))
             val bankId = await("the BankID confirmation", 40) { screen.supportFragmentManager.all().filterIsInstance<BankIdFragment>().firstOrNull { it.isResumed } }
             assertTrue(texts(bankId.requireView()).containsAll(listOf("Bank id confirmation approve", "Bank id confirmation disapprove")))
+            // Approved: the bank takes the decision and answers with the notifications tab (the BankID form's tab), which replaces the confirmation.
+            views(bankId.requireView()).first { it is TextView && it.text.toString() == "Bank id confirmation approve" }.performClick()
+            await("the notifications tab", 40) { screen.supportFragmentManager.all().filterIsInstance<NotificationHistoryFragment>().firstOrNull { it.isResumed } }
+            assertTrue(screen.supportFragmentManager.all().none { it is BankIdFragment && it.isResumed })
         } finally {
             AbstractApp.resetLaunchStartPoint() // the link's launch type is a static that outlives this test's app
         }
