@@ -35,9 +35,10 @@ class OtherPinSetupTest : BankHost() {
         form(tabs, FormId.OTHER_CREATE_PIN_501)
         typePin(tabs, "4826", R.id.pin_keyboard)
         typePin(tabs, "4826", R.id.pin_keyboard)
-        await("the bank's code") { bank.lastSms(phone) }
-        // The code confirmed through the screen's own view model: typed on the code's pad it reaches no request here.
+        // The code confirmed through the screen's own view model (typed on the code's pad it reaches no request here), once the
+        // bank's answer has opened that pad: the SMS goes out before the answer.
         val screen = (tabs as AbstractActivity).currentFormFragment as OtherCreatePinFragment
+        await("the code's pad") { screen.otpDelegate.isExpanded().takeIf { it } }
         assertTrue(done("code", screen.viewModel.submitOtp(otp(phone))!!) { it.isFinished }.isSuccess)
 
         app.loginRouter.clearToken()

@@ -211,7 +211,9 @@ public abstract class ActivityInjector<COMPONENT> {
                 // If the app is already in the foreground, nothing more happens. Otherwise
                 // database observation starts on a later main-loop turn.
                 if (appContext.isAppForeground()) return;
-                ActivityInjector.getMainHandler().post(appContext::observeDatabaseState);
+                ActivityInjector.getMainHandler().post(() -> {
+                    if (!appContext.isAppForeground()) appContext.observeDatabaseState();
+                });
             }
 
             @Override
