@@ -20,8 +20,8 @@ class TryGPayTest : CardsHost() {
         val list = await("the cards' list", 40) { main.supportFragmentManager.all().filterIsInstance<TryGPayFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_cards) }
         val rows = await("the cards' rows", 40) {
             (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 }
-                .map { row -> views(row).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }.takeIf { it.size >= 2 }
+                .map { row -> views(row).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }.takeIf { it.size >= 3 }
         }
-        assertEquals(listOf("Card type debit\n•• 1234", "Card type debit virtual\n•• 5678"), rows.map { it.first() })
+        assertEquals(listOf("Card type debit\n•• 1234", "Card type debit virtual\n•• 5678", "Card type e support\n•• 1233"), rows.map { it.first() })
     }
 }

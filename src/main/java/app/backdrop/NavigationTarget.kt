@@ -38,7 +38,6 @@ import app.deposit.calculator.DepositCalculatorFragment
 import app.deposit2.DepositProgramsFragment
 import app.di.auth.LoanOfferDetailsSubTypeFragment
 import app.di.cards.LoanOfferDocumentFragment
-import app.di.factories2.OfferDetailsFragment
 import app.di.injection.TransfersGeneralFragment
 import app.di.injectors.LoanDetailsFragment
 import app.di.models.UtilityTemplatesFragment
@@ -206,7 +205,7 @@ enum class NavigationTarget(
     LOAN_OFFER_CALCULATOR_GP(FormId.LOAN_OFFER_CALCULATOR_GP, MainActivity::class.java, Callable { loanoffer2.LoanOfferCalculatorFragment() }),
     LOAN_OFFER_CALCULATOR_CC(FormId.LOAN_OFFER_CALCULATOR_CC, MainActivity::class.java, Callable { app.ui.loancalc.LoanOfferCalculatorFragment() }),
     LOAN_OFFER_CARD_DESCRIPTION(FormId.LOAN_OFFER_DEBIT_CARD_DESCRIPTION, MainActivity::class.java, Callable { feature.cardtariffs.NewCardTariffsFragment() }),
-    LOAN_OFFER_CREDIT_CARD_DESCRIPTION(FormId.LOAN_OFFER_CREDIT_CARD_DESCRIPTION, MainActivity::class.java, Callable { OfferDetailsFragment() }),
+    LOAN_OFFER_CREDIT_CARD_DESCRIPTION(FormId.LOAN_OFFER_CREDIT_CARD_DESCRIPTION, MainActivity::class.java, Callable { app.cards.tariffs.NewCardTariffsFragment() }),
     LOAN_OFFER_CARD_CHOICE(FormId.LOAN_OFFER_CARD_CHOICE, MainActivity::class.java, Callable { LoanOfferCardChoiceFragment() }),
     LOAN_OFFER_SUMMARY_GP(FormId.LOAN_OFFER_SUMMARY_GP, MainActivity::class.java, Callable { LoanOfferSummaryFragment() }, isOtpKeyboard = true),
     LOAN_OFFER_SUMMARY_CC(FormId.LOAN_OFFER_SUMMARY_CC, MainActivity::class.java, Callable { LoanOfferSummaryCcFragment() }, isOtpKeyboard = true),

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * This has the same shape as ScreenPresenterFactory but builds NpsThankYouViewModel2. Keep the two
+ * This has the same shape as ScreenPresenterFactory but builds NpsThankYouViewModel. Keep the two
  * in step if the injection sequence changes.
  */
-public final class ConfirmPresenterFactory implements Factory<NpsThankYouViewModel2> {
+public final class ConfirmPresenterFactory implements Factory<NpsThankYouViewModel> {
     public final Provider<ApplicationLocaleProvider> interactorProvider;
     public final Provider<FormDispatcher> routerProvider;
     public final Provider<StringProvider> dataProvider;
@@ -26,13 +26,13 @@ public final class ConfirmPresenterFactory implements Factory<NpsThankYouViewMod
         return new ConfirmPresenterFactory(provider, provider2, provider3);
     }
 
-    public static NpsThankYouViewModel2 newInstance() {
-        return new NpsThankYouViewModel2();
+    public static NpsThankYouViewModel newInstance() {
+        return new NpsThankYouViewModel();
     }
 
     @Override
-    public NpsThankYouViewModel2 get() {
-        NpsThankYouViewModel2 newInstance = newInstance();
+    public NpsThankYouViewModel get() {
+        NpsThankYouViewModel newInstance = newInstance();
         // Every get creates a new instance and queries each provider once, in the order
         // configuration, session, storage.
         ViewModelMembersInjector.injectConfiguration(newInstance, this.interactorProvider.get());

@@ -46,7 +46,8 @@ class TemplatesViewModel(
         get() = _templatesResult
 
     /**
-     * Grows across pages and is emptied only when offset 0 is loaded.
+     * Grows across pages and is emptied only when offset 0 is loaded; each emission appends its
+     * copies, so lookups by id take the last (newest) copy.
      */
     private val templates = mutableListOf<PaymentTemplate>()
 
@@ -124,7 +125,7 @@ class TemplatesViewModel(
     fun onEditClick(id: String) {
 
         // An id absent from the loaded pages does nothing.
-        val template: PaymentTemplate? = templates.firstOrNull {
+        val template: PaymentTemplate? = templates.lastOrNull {
             it.id == id
         }
         if (template != null) {
@@ -144,7 +145,7 @@ class TemplatesViewModel(
 
         Analytics.logEvent(Analytics.AnalyticsEvent.TEMPLATE_CREATE)
 
-        val template = templates.firstOrNull { it.id == id }
+        val template = templates.lastOrNull { it.id == id }
         if (template != null) {
             // A template lacking an IBAN goes to migration instead of the transfer.
             if (isMigrationNeeded(template)) {

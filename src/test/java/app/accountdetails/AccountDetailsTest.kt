@@ -1,5 +1,6 @@
 package app.accountdetails
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -22,8 +23,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** Job 26: a card's account details (DebitCardAccountFragment, form 53 as the card pager's info button opens it; CreditCardAccountFragment, form 63, for a credit card) show the IBAN and the card number; the CVV on the card's back after the SMS code. */
+/** Job 26: a card's account details (DebitCardAccountFragment, form 53 as the card pager's info button opens it; CreditCardAccountFragment, form 63, for a credit card) show the IBAN (a tap on its row shares it) and the card number; the CVV on the card's back after the SMS code. */
 class AccountDetailsTest : CardsHost() {
 
     @Test
@@ -33,6 +35,9 @@ class AccountDetailsTest : CardsHost() {
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.ACCOUNT_DETAILS_DEBIT, args)))
         val screen = await("the details screen", 40) { main.supportFragmentManager.all().filterIsInstance<DebitCardAccountFragment>().firstOrNull()?.view }
         await("IBAN and card number", 40) { texts(screen).takeIf { it.containsAll(listOf("UA87 3223 1300 0002 6201 2345 6789 0", "5355 2800 1234 1234")) } }
+        screen.findViewById<View>(R.id.incl_iban_container)!!.performClick() // the IBAN row shares the bank's IBAN as plain text
+        val share = await("the IBAN's share") { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_SEND } }
+        assertEquals("UA873223130000026201234567890", share.getStringExtra(Intent.EXTRA_TEXT))
 
         val sent = bank.lastSms("380501234567") // the class's other test may have sent one
         screen.findViewById<View>(R.id.flip_view_card_container)!!.performClick() // the card's back: the CVV asks for the SMS code

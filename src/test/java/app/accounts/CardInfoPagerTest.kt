@@ -23,7 +23,8 @@ class CardInfoPagerTest : CardsHost() {
         signIn()
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
         val list = await("the cards' rows", 60) { main.findCardsAndAccountsFragment()?.view?.findViewById<RecyclerView>(R.id.list)?.takeIf { it.childCount > 1 } }
-        list.getChildAt(1).performClick() // the virtual card 5002
+        list.scrollToPosition(list.adapter!!.itemCount - 1) // the virtual card 5002 is the last card, below the first screenful
+        await("the virtual card's row") { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "•• 5678" in texts(it) } }.performClick()
         val info = await("the pager") { main.supportFragmentManager.all().filterIsInstance<InfoFragment>().firstOrNull()?.takeIf { it.isResumed } }
         val pager = await("a page per card", 40) { info.view?.findViewById<ViewPager>(R.id.view_pager)?.takeIf { it.childCount == 2 } }
         val page = (0 until 2).map { pager.getChildAt(it) }.single { it.tag == pager.currentItem }

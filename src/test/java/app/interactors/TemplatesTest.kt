@@ -11,6 +11,7 @@ import app.transfer.amount.AmountFragment
 import app.transfer.cards.CardDestinationFragment
 import com.rentatix.android.spot.presentation.common.widget.PinPadView
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
+import com.rentatix.android.spot.presentation.common.widget.CompositeIbanInputLayout
 import payments.transfer.TransferSrcCardsFragment
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -94,6 +95,33 @@ class TemplatesTest : BankSessionTest() {
         assertEquals(15000L, next.attributes.amount)
     }
 
+    @Test
+    fun oldAccountTemplateMovesToIban() {
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        // a tap on a template of an old account number (no IBAN) opens its migration screen, which shows the receiver's details
+        templateRow(main, "Flat rent").performClick()
+        val screen = { shown<MigrateTemplateToIbanFragment>(main) }
+        assertEquals("Mykola Shevchuk", screen().findViewById<TextView>(R.id.receiver)!!.text.toString())
+        assertEquals("3012345678", screen().findViewById<TextView>(R.id.personal_code)!!.text.toString())
+        assertEquals("Flat rent for the month", screen().findViewById<TextView>(R.id.purpose)!!.text.toString())
+        // the new IBAN is saved; the bank asks its SMS code, entered on the screen's keypad
+        views(screen()).filterIsInstance<CompositeIbanInputLayout>().single().setText("UA483052990000026007000123456")
+        screen().findViewById<View>(R.id.button_save_template)!!.performClick()
+        await("the template's SMS code") { bank.lastSms("380501234567")?.takeIf { "Flat rent" in it } }
+        val sheet = BottomSheetBehavior.from(screen().findViewById<View>(R.id.bottom_sheet)!!)
+        val keys = views(await("the code's keypad") { views(screen()).filterIsInstance<PinPadView>().firstOrNull { sheet.state == BottomSheetBehavior.STATE_EXPANDED } }).filterIsInstance<TextView>()
+        // a wrong code shows the bank's answer and keeps the keypad; the right one completes the migration
+        otp().map { '0' + (it - '0' + 1) % 10 }.forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
+        assertEquals("Wrong code", await("the wrong code's alert") { main.findViewById<View>(R.id.splash_error)!!.findViewById<TextView>(R.id.text_error)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
+        // back on the templates list, a tap on the template now starts a transfer to its IBAN
+        shown<TemplatesFragment>(main)
+        templateRow(main, "Flat rent").performClick()
+        val form = shown<TransferSetupFragment>(main)
+        assertEquals("UA483052990000026007000123456", await("its IBAN") { form.findViewById<TextView>(R.id.text_acc_number)?.text?.toString()?.replace(" ", "")?.takeIf { it.isNotEmpty() } })
+    }
+
     private inline fun <reified F : Fragment> shown(main: MainActivity): View =
         await(F::class.java.simpleName) { main.supportFragmentManager.all().filterIsInstance<F>().firstOrNull()?.view?.takeIf { it.isShown } }
 
@@ -111,7 +139,8 @@ class TemplatesTest : BankSessionTest() {
         val menu = await("the transfers menu") { main.supportFragmentManager.all().filterIsInstance<TransfersGeneralFragment>().firstOrNull()?.view?.takeIf { it.isShown }?.findViewById<RecyclerView>(R.id.rv_actions) }
         await("menu rows") { laidOut(menu).getChildAt(1) }.performClick()
         val list = await("the templates list") { main.supportFragmentManager.all().filterIsInstance<TemplatesFragment>().firstOrNull()?.view?.takeIf { it.isShown }?.findViewById<RecyclerView>(R.id.rv_templates) }
-        return await("the row of $name") { (0 until laidOut(list).childCount).map { list.getChildAt(it) }.firstOrNull { r -> views(r).any { (it as? TextView)?.text == name } } }
+        // rows are taken once the list has loaded (its progress footer gone), so a tap acts on the bank's current template
+        return await("the row of $name") { laidOut(list).takeIf { it.findViewById<View>(R.id.load_more_progress_bar) == null }?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { r -> views(r).any { (it as? TextView)?.text == name } } } }
     }
     private fun laidOut(v: RecyclerView) = v.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)

@@ -47,7 +47,7 @@ class TransferTest : BankSessionTest() {
     @Test
     fun transferToAnotherCustomersCardIsConfirmedByOtp() {
         val main = formWithSource()
-        // the account destination screen offers the IBAN input (the only own account is the source); back to the form
+        // the account destination screen offers the IBAN input; back to the form
         main.ibanInput()
         main.onBackPressed()
         // the card destination screen takes the receiver's card number (a number failing the Luhn check keeps its proceed disabled)

@@ -9,6 +9,7 @@ import app.presentation.settings.DepositDetailsFragment
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import com.rentatix.android.spot.databinding.FragmentDepositClosedBinding
+import com.rentatix.android.spot.databinding.FragmentDepositClosureErrorBinding
 import com.rentatix.android.spot.databinding.FragmentDepositClosureBinding
 import com.rentatix.android.spot.databinding.FragmentDepositDetailsBinding
 import com.rentatix.android.spot.login.BankHost
@@ -41,12 +42,12 @@ class DepositsTest : BankHost() {
         row.first.performClick()
 
         val details = FragmentDepositDetailsBinding.bind(screen(DepositDetailsFragment::class.java).requireView())
-        await("the deposit's details") { laidOut(details.root).let { views(it).mapNotNull { v -> (v as? TextView)?.text?.toString() } }.takeIf { "Classic" in it } }
+        await("the deposit's details") { laidOut(details.root).let { views(it).mapNotNull { v -> (v as? TextView)?.text?.toString() } }.takeIf { "Classic" in it && details.interestAmountValue.text.isNotEmpty() } }
         details.btnClose.performClick()
 
         val closure = screen(DepositClosureFragment::class.java)
         val summary = FragmentDepositClosureBinding.bind(closure.requireView())
-        await("the closure's summary") { summary.amount.text.toString().takeIf { it.isNotEmpty() && summary.btnClose.isProceedEnabled() } }
+        await("the closure's summary") { summary.amount.text.toString().takeIf { it.isNotEmpty() && summary.iban.text.isNotEmpty() && summary.btnClose.isProceedEnabled() } }
         // The bank's early-termination count: the body back to the card account, no interest at the 1% early rate (the interest was paid).
         assertEquals(listOf("50 000,00", "0,00"), listOf(summary.amount, summary.interestAmount).map { it.text.toString().substringBeforeLast(" ") })
         assertEquals(listOf("UA87 3223 1300 0002 6201 2345 6789 0", "14%", "1%"), listOf(summary.iban, summary.rate, summary.breakingRate).map { it.text.toString() })
@@ -55,6 +56,26 @@ class DepositsTest : BankHost() {
         typePin(main, otp())
         val closed = FragmentDepositClosedBinding.bind(screen(DepositClosedFragment::class.java).requireView())
         assertEquals(app.getString(StringResources._975_deposit_closure_final_depo_closure, "Classic"), closed.message.text.toString())
+    }
+
+    /** A deposit whose term has ended (the second customer's, matured on 01.06.2026) still offers its early closure, but the bank refuses
+     *  the closure's count: the closure screen gives way to the closure error, with its header and the way back to the main page. */
+    @Test
+    fun depositWhoseTermEndedIsNotClosedEarly() {
+        signIn("380671112233", "Secret#22")
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
+        fun <F : Fragment> screen(cls: Class<F>): F = await(cls.simpleName, 40) { main.supportFragmentManager.all().filterIsInstance(cls).firstOrNull()?.takeIf { it.view != null } }
+        val list = screen(DepositsFragment::class.java).requireView().findViewById<RecyclerView>(ViewIds.list)!!
+        await("the deposit's row") { rows(list).firstOrNull { r -> r.second.any { it.startsWith("20 000,00 ") } } }.first.performClick()
+        val details = FragmentDepositDetailsBinding.bind(screen(DepositDetailsFragment::class.java).requireView())
+        // The button stands in the layout before the bank's details come; it closes once they are shown (the interest paid among them).
+        await("the close button") { details.btnClose.takeIf { details.interestAmountValue.text.isNotEmpty() && it.visibility == View.VISIBLE } }.performClick()
+
+        val error = FragmentDepositClosureErrorBinding.bind(screen(DepositClosureErrorFragment::class.java).requireView())
+        assertEquals(app.getString(StringResources._979_deposit_closure_error_header), error.root.findViewById<TextView>(ViewIds.title)!!.text.toString())
+        assertTrue(main.supportFragmentManager.all().none { it is DepositClosureFragment })
+        error.btnClose.performClick()
+        await("the main page") { main.supportFragmentManager.all().none { it is DepositClosureErrorFragment }.takeIf { it } }
     }
 
     /** Opening a deposit: the tab's "open a deposit" card shows the bank's programs; the chosen program's calculator counts the interest for the

@@ -52,6 +52,8 @@ public class Bank {
         List<Loan> loans = new ArrayList<>();
         List<Offer> offers = new ArrayList<>();
         List<Installment> installments = new ArrayList<>();
+        /** The limit the bank grants for purchases in installments at its partners (none: no installment offer). */
+        InstallmentLimit installment_limit;
         List<Template> templates = new ArrayList<>();
         List<Household> households = new ArrayList<>();
         List<Car> cars = new ArrayList<>();
@@ -486,6 +488,7 @@ public class Bank {
         p.add("photo_url", JsonNull.INSTANCE);
         JsonArray types = new JsonArray();
         for (Offer f : c.offers) if ("ACTIVE".equals(f.status) && types.isEmpty()) types.add("USE_X_SELL_OFFER");
+        if (c.installment_limit != null) types.add("USE_INSTALLMENT_OFFER");
         p.addProperty("is_offers_available", !types.isEmpty());
         p.add("available_product_types", types);
         p.add("poll_details", json(c.polls));
@@ -519,7 +522,7 @@ public class Bank {
         JsonObject cr = new JsonObject();
         long debt = a.credit_limit > 0 ? Math.max(0, -a.balance) : 0;
         copy(obj("use_amount", debt, "min_payment", (debt * a.min_payment_percent + 99) / 100, "total_credit_limit", a.credit_limit, "sum_total_debt_amount", debt,
-            "payment_due_date", debt > 0 ? LocalDate.now().plusMonths(1).withDayOfMonth(25) + "T00:00:00" : "", "own_money", Math.max(0, a.balance), "min_payment_paid", debt == 0), cr);
+            "payment_due_date", debt > 0 ? LocalDate.now().plusMonths(1).withDayOfMonth(25).atStartOfDay().format(TX_DATE) : "", "own_money", Math.max(0, a.balance), "min_payment_paid", debt == 0), cr);
         o.add("credit_info", cr);
         JsonArray cards = new JsonArray();
         for (Card k : a.cards) {
@@ -1575,12 +1578,21 @@ public class Bank {
         transient String document_id; // the agreement the customer signed in the app (with the code)
     }
 
-    static class Offer { String id, type, title, description, status, currency_code; long min_amount, max_amount, annual_interest_rate, monthly_fee; int months; Offer card; /* its credit-card sub-offer, if any */ }
+    static class Offer { String id, type, title, description, status, currency_code, grace_period; long min_amount, max_amount, annual_interest_rate, monthly_fee; int months, min_payment_percent; Offer card; /* its credit-card sub-offer, if any */ }
 
     static class Installment {
         String id, partner_name, product_name, logo_url, status, date;
         long credit_application_id, amount, monthly_fee;
         List<Integer> terms = new ArrayList<>();
+    }
+
+    static class InstallmentLimit { String currency_code; long amount, monthly_fee; List<Integer> terms = new ArrayList<>(); }
+
+    /** What is left of the customer's installment limit: the limit less the installments confirmed on it. */
+    private static long installmentLimitLeft(Customer c) {
+        long left = c.installment_limit.amount;
+        for (Installment i : c.installments) if ("CONFIRMED".equals(i.status)) left -= i.amount;
+        return Math.max(0, left);
     }
 
     /** Loan applications (INITIATE_LOAN .. CONFIRM_ACCEPT_LOAN) by correlation id: {offer id, amount}. */
@@ -1602,6 +1614,8 @@ public class Bank {
             case "DEPOSIT_TERMINATION_PRELIMINARY_CALCULATION": case "INIT_DEPOSIT_TERMINATION": {
                 Deposit p = deposit(c, lng(d, "deposit_id"));
                 if (!p.early_termination_allowed_flag) throw new Problem(400, "Not allowed", "This deposit can't be closed before " + p.maturity_date);
+                // Early termination is a closure before the maturity date: a deposit whose term has ended has nothing to terminate early.
+                if (!LocalDate.now().isBefore(day(p.maturity_date))) throw new Problem(400, "Term is over", "This deposit's term ended on " + p.maturity_date);
                 // Interest is recounted at the early-termination rate for the days the deposit stood.
                 long days = ChronoUnit.DAYS.between(day(p.open_date), LocalDate.now());
                 long interest = Math.max(0, p.balance * p.early_termination_interest_rate * days / (10000L * 365) - p.interest_paid);
@@ -1720,6 +1734,28 @@ public class Bank {
                 return null;
             }
             case "INSTALLMENT_PARTNERS": out.add("partners", seed.installment_partners.deepCopy()); return null;
+            case "GET_INSTALLMENT_INFO": // the installment offer: what is left of the customer's limit
+                out.add("amount", c.installment_limit == null ? JsonNull.INSTANCE : obj("value", installmentLimitLeft(c), "currency", c.installment_limit.currency_code, "with_cents", true));
+                return null;
+            case "GET_PRODUCT_INFO": { // the offer's description: the customer's installment terms and the partners that sell in installments
+                InstallmentLimit l = c.installment_limit;
+                if (l == null || !"USE_INSTALLMENT_OFFER".equals(need(d, "product_type"))) throw new Problem(404, "No offer", "No such offer for you");
+                StringBuilder terms = new StringBuilder();
+                for (int k = 0; k < l.terms.size(); k++) terms.append(k == 0 ? "" : k == l.terms.size() - 1 ? " or " : ", ").append(l.terms.get(k));
+                JsonArray partners = new JsonArray();
+                for (JsonElement e : seed.installment_partners) {
+                    JsonObject x = e.getAsJsonObject();
+                    partners.add(obj("type", "LIST_ITEM", "list_prefix", x.get("priority").getAsInt() + ".", "value", x.get("name").getAsString(), "order", x.get("priority").getAsInt()));
+                }
+                out.addProperty("product_type", "USE_INSTALLMENT_OFFER");
+                out.add("installment_description", obj("form_title", "Installments",
+                    "header_item", obj("title", "Up to " + String.format(java.util.Locale.ROOT, "%,d", installmentLimitLeft(c) / 100).replace(',', ' ') + " " + l.currency_code,
+                        "description", "Buy at our partners and pay in equal parts", "items", List.of(obj("shape", "CIRCLE", "value", terms + " months", "order", 1),
+                            obj("shape", "CIRCLE", "value", l.monthly_fee / 100.0 + "% a month", "order", 2))),
+                    "collapsible_items", List.of(obj("title", "Partners", "is_default_collapsed", false, "items", partners)),
+                    "primary_action_button", obj("type", "OK", "description", "Got it")));
+                return null;
+            }
             case "INSTALLMENT_REGISTRATION": {
                 Installment i = null;
                 for (Installment x : c.installments) if ("NEW".equals(x.status) && (str(d, "id") == null || x.id.equals(str(d, "id")))) i = x;
@@ -1812,9 +1848,10 @@ public class Bank {
     /** One sub-type (GP: a cash loan, CC: a credit card) of an offer, with its terms. */
     private JsonObject subType(Offer f, String kind) {
         JsonObject amount = obj("value", f.max_amount, "currency_code", f.currency_code);
+        // A card's payment is its minimum payment, in hundredths of a percent of the debt, after its grace period.
         JsonObject term = obj("amount", amount.deepCopy(), "duration", obj("number", f.months, "unit", "M"), "min_amount", f.min_amount, "monthly_fee",
-            f.monthly_fee, "annual_interest_rate", f.annual_interest_rate, "payment_amount", annuity(f.max_amount, f.annual_interest_rate, f.months)
-            + f.max_amount * f.monthly_fee / 10000, "payment_date", LocalDate.now().plusMonths(1).toString());
+            f.monthly_fee, "annual_interest_rate", f.annual_interest_rate, "payment_amount", kind.equals("CC") ? f.min_payment_percent * 100L : annuity(f.max_amount, f.annual_interest_rate, f.months)
+            + f.max_amount * f.monthly_fee / 10000, "payment_date", LocalDate.now().plusMonths(1).toString(), "grace_period", f.grace_period);
         return obj("sub_type", kind, "header", f.title, "appeal", f.description, "term", term);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class V2Factory implements Factory<Logger> {
+public final class V2Factory implements Factory<DepositProgramMapper> {
     public final Provider<DepositBenefitsMapper> provider;
 
     public V2Factory(Provider<DepositBenefitsMapper> provider) {
@@ -20,16 +20,16 @@ public final class V2Factory implements Factory<Logger> {
     /**
      * Skips the provider entirely; the caller supplies the mapper directly.
      */
-    public static Logger newInstance(DepositBenefitsMapper depositProductSalesConditionsMapper) {
-        return new Logger(depositProductSalesConditionsMapper);
+    public static DepositProgramMapper newInstance(DepositBenefitsMapper depositProductSalesConditionsMapper) {
+        return new DepositProgramMapper(depositProductSalesConditionsMapper);
     }
 
     /**
-     * Resolves the provider on each call, so every Logger gets whatever mapper the provider
+     * Resolves the provider on each call, so every DepositProgramMapper gets whatever mapper the provider
      * returns at that moment.
      */
     @Override
-    public Logger get() {
+    public DepositProgramMapper get() {
         return newInstance(provider.get());
     }
 }

@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ContactData from a NotificationsService and a FormDispatcher, then sets three members
+ * Builds ExternalCardRemovedViewModel from a NotificationsService and a FormDispatcher, then sets three members
  * through ViewModelMembersInjector.
  */
-public final class NotificationsModelFactory implements Factory<ContactData> {
+public final class NotificationsModelFactory implements Factory<ExternalCardRemovedViewModel> {
     public final Provider<NotificationsService> notificationsServiceProvider;
     public final Provider<FormDispatcher> formDispatcherProvider;
     public final Provider<ApplicationLocaleProvider> applicationLocaleProvider;
@@ -33,11 +33,11 @@ public final class NotificationsModelFactory implements Factory<ContactData> {
     }
 
     @Override
-    public ContactData get() {
-        // Each call returns a new ContactData. Construction precedes injection, so the constructor
+    public ExternalCardRemovedViewModel get() {
+        // Each call returns a new ExternalCardRemovedViewModel. Construction precedes injection, so the constructor
         // runs without the ApplicationLocaleProvider, the session FormDispatcher and the
         // StringProvider.
-        ContactData instance = newContactData(notificationsServiceProvider.get(), formDispatcherProvider.get());
+        ExternalCardRemovedViewModel instance = newContactData(notificationsServiceProvider.get(), formDispatcherProvider.get());
         ViewModelMembersInjector.injectConfiguration(instance, applicationLocaleProvider.get());
         ViewModelMembersInjector.injectSession(instance, versionProvider.get());
         ViewModelMembersInjector.injectStorage(instance, busProvider.get());
@@ -48,7 +48,7 @@ public final class NotificationsModelFactory implements Factory<ContactData> {
         return new NotificationsModelFactory(notificationsServiceProvider, formDispatcherProvider, applicationLocaleProvider, versionProvider, busProvider);
     }
 
-    public static ContactData newContactData(NotificationsService notificationsService, FormDispatcher formDispatcher) {
-        return new ContactData(notificationsService, formDispatcher);
+    public static ExternalCardRemovedViewModel newContactData(NotificationsService notificationsService, FormDispatcher formDispatcher) {
+        return new ExternalCardRemovedViewModel(notificationsService, formDispatcher);
     }
 }

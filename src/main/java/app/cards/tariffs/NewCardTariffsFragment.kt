@@ -45,7 +45,7 @@ class NewCardTariffsFragment : BackdropFragment<TariffsViewModel>() {
                     showAlert(message)
                 },
                 onConfirmCallback = {
-                    requireUserFlow.openLoanOfferSummary(argsData)
+                    requireUserFlow.onConfirm(argsData)
                 }
             )
             // Observing with viewLifecycleOwner stops updates once the view is gone, so the

@@ -9,7 +9,7 @@ import app.resources4.DimenRes
 import app.resources4.StringResources
 import app.state.module.setGone
 import app.state.module.setVisible
-import app.ui.setClickListener
+import app.util2.setClickListener
 import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductTariffsAndBenefitsBinding
 import app.core.Currency
 import product.tariffs.AdditionalInfoDelegate
@@ -27,7 +27,7 @@ import product.tariffs.WarrantyFundDelegate
  */
 class TariffsRenderer(
     private val binding: FragmentNewCardAccountProductTariffsAndBenefitsBinding,
-    private val onErrorCallback: (String) -> Unit,
+    private val onErrorCallback: (String?) -> Unit,
     private val onConfirmCallback: (View) -> Unit
 ) : ViewStateRenderer {
 
@@ -81,17 +81,17 @@ class TariffsRenderer(
                         destination
                     )
                 )
-                add(TariffItem.TariffAdvantagesItem(advantages))
-                additionalInfo?.let { add(TariffItem.AdditionalInfoItem(it)) }
-                event?.let { add(TariffItem.EventItem(it)) }
-                add(TariffItem.TariffGroupsItem(tariffGroups))
+                add(TariffItem.TariffAdvantages(advantages))
+                additionalInfo?.let { add(TariffItem.AdditionalInfo(it)) }
+                event?.let { add(TariffItem.EventInfo(it)) }
+                add(TariffItem.TariffGroups(tariffGroups))
                 warrantyFund?.let {
-                    add(TariffItem.WarrantyFundItem(it))
+                    add(TariffItem.WarrantyFund(it))
                 }
             }
         }.run(adapter::addItems)
 
-        binding.pbTariffsAndAdvantages.setGone()
+        binding.progressBar.setGone()
     }
 
     override fun visitAction(state: ViewState.Action) {
@@ -101,7 +101,7 @@ class TariffsRenderer(
             // Pulling to refresh retries the action carried by this error state.
             setOnRefreshListener { state.perform() }
         }
-        binding.pbTariffsAndAdvantages.setGone()
+        binding.progressBar.setGone()
         onErrorCallback(state.title)
     }
 
@@ -109,6 +109,6 @@ class TariffsRenderer(
         // Refresh is enabled here but isRefreshing is not set; the progress bar is the loading
         // indicator.
         binding.swipeRefresh.isEnabled = true
-        binding.pbTariffsAndAdvantages.setVisible()
+        binding.progressBar.setVisible()
     }
 }

@@ -21,7 +21,7 @@ import feature.cardtariffs.TariffsUserFlow
 /**
  * Exposes the StateController's LiveData as the TariffsUserFlow state.
  */
-class TariffsViewModel(
+class TariffsViewModel internal constructor(
     dataFlow: TariffsDataFlow,
     private val formDispatcher: FormDispatcher,
 ) : BaseViewModel(), TariffsUserFlow {
@@ -39,7 +39,7 @@ class TariffsViewModel(
         stateController.onAction()
     }
 
-    override fun openLoanOfferSummary(data: OfferCalculatedDataArgs) {
+    override fun onConfirm(data: OfferCalculatedDataArgs) {
         formDispatcher.showFormWithArgs(
             NavigationTarget.LOAN_OFFER_SUMMARY_CC,
             Bundle().putOfferArgsBundle(data)
@@ -67,7 +67,7 @@ class TariffsViewModel(
             )
         }
 
-        override fun showError(message: String) {
+        override fun showError(message: String?) {
             Analytics.logEvent(
                 Analytics.AnalyticsEvent.XS_CC_TARIFFS_TECH_ERROR
             )

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.util.TypedValue
 import android.widget.EditText
 import app.resources4.DimenRes
-import mask.InputFormatter
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import payments.transfer.CardType
 
 /**
@@ -63,13 +63,13 @@ class CardAccountInputController(
     /**
      * Four groups of four digits, 16 in all.
      */
-    private val maskWatcher = InputFormatter(
+    private val maskWatcher = MaskedTextChangedListener(
         "[0000] [0000] [0000] [0000]",
         false,
         input,
         null,
-        object : InputFormatter.FormatListener {
-            override fun onFormatted(isComplete: Boolean, output: String) {
+        object : MaskedTextChangedListener.ValueListener {
+            override fun onTextChanged(isComplete: Boolean, output: String) {
                 // Once the mask output is empty and a validation callback exists, the mask is
                 // swapped for the plain watcher. Card masking returns only through another
                 // setInputType call.
@@ -88,7 +88,7 @@ class CardAccountInputController(
         }
     )
 
-    override fun onCursorMoveRequested() {
+    override fun onSelectionChanged() {
         moveCursorToEnd()
     }
 
@@ -129,7 +129,7 @@ class CardAccountInputController(
         }
 
         // Replaces every existing input filter with the type's length limit.
-        input.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(dstType.getLengthLimit()))
+        input.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(dstType.lengthLimit))
         input.removeWatchers()
         input.addTextChangedListener(
             when (dstType) {

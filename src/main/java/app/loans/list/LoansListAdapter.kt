@@ -224,11 +224,11 @@ class LoansListAdapter(private val onItemClick: ((SpannedItem, View, Int) -> Uni
             // The placeholder goes before the first item whose type ranks at or after its own in
             // offersPriorityList. With the default list, insertOffer(1, 2) gives 2 the rank 5. For
             // values with spans [10, 4, 0], the ranks are 1, 3 and Int.MAX_VALUE, so the index is
-            // 2 and the placeholder lands just before the loan.
+            // 2 and the placeholder lands just before the loan. With no such item it goes last.
             index = values.indexOfFirst { priorityIndex <= getPriorityIndex(it.span) }
 
             if (index < 0) {
-                index = 0
+                index = values.size
             }
 
             val offer = when (type) {

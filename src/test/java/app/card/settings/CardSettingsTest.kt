@@ -22,11 +22,7 @@ class CardSettingsTest : CardsHost() {
     @Test
     fun switchesShowTheCardsStateAndTurnItOffAtTheBank() {
         signIn()
-        val args = Bundle().apply {
-            putLong(FragmentArguments.accountId, 1001); putString(FragmentArguments.cardId, "5001"); putString(FragmentArguments.expDate, "31.12.2028")
-            putString(FragmentArguments.cardType, "M"); putString(FragmentArguments.cardShortNumber, "•• 1234")
-        }
-        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.DEBIT_CARD_SETTINGS, args)))
+        val main = openSettings(NavigationTarget.DEBIT_CARD_SETTINGS, 1001, "5001", "31.12.2028", "•• 1234")
         val screen = await("the settings screen", 40) { main.supportFragmentManager.all().filterIsInstance<CardAccountSettingsFragment>().firstOrNull()?.view }
         val status = screen.findViewById<SwitchCompat>(R.id.text_status_value)!!
         val internet = screen.findViewById<SwitchCompat>(R.id.text_internet_payments_value)!!
@@ -49,13 +45,18 @@ class CardSettingsTest : CardsHost() {
     @Test
     fun aCreditCardsSettingsShowItsState() {
         signIn("380671112233", "Secret#22")
-        val args = Bundle().apply {
-            putLong(FragmentArguments.accountId, 1003); putString(FragmentArguments.cardId, "5005"); putString(FragmentArguments.expDate, "31.01.2030")
-            putString(FragmentArguments.cardType, "M"); putString(FragmentArguments.cardShortNumber, "•• 8888")
-        }
-        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.CREDIT_CARD_SETTINGS, args)))
+        val main = openSettings(NavigationTarget.CREDIT_CARD_SETTINGS, 1003, "5005", "31.01.2030", "•• 8888")
         val screen = await("the credit card's settings", 40) { main.supportFragmentManager.all().filterIsInstance<CreditCardSettingsFragment>().firstOrNull()?.view }
         val status = screen.findViewById<SwitchCompat>(R.id.text_status_value)!!
         await("the card on, internet payments on", 40) { (status.isChecked && screen.findViewById<SwitchCompat>(R.id.text_internet_payments_value)!!.isChecked && status.isShown).takeIf { it } }
+    }
+
+    /** The card's settings form as the card pager's gear opens it, with the card's arguments. */
+    private fun openSettings(target: NavigationTarget, accountId: Long, cardId: String, expDate: String, shortNumber: String): MainActivity {
+        val args = Bundle().apply {
+            putLong(FragmentArguments.accountId, accountId); putString(FragmentArguments.cardId, cardId); putString(FragmentArguments.expDate, expDate)
+            putString(FragmentArguments.cardType, "M"); putString(FragmentArguments.cardShortNumber, shortNumber)
+        }
+        return launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, target, args)))
     }
 }

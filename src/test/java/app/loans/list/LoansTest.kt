@@ -10,14 +10,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.backdrop.NavigationTarget
 import app.cards.debit.LoanOfferCardChoiceFragment
+import app.cards.tariffs.NewCardTariffsFragment
 import app.di.auth.LoanOfferDetailsSubTypeFragment
 import app.di.cards.LoanOfferDocumentFragment
 import app.di.injectors.LoanDetailsFragment
 import app.document.DocumentState
+import app.injection.extra.LoanOfferSummaryCcFragment
 import app.loan.preview.DocumentPreviewFragment
 import app.loanoffer.details.LoanOfferDetailsFragment
+import app.offer.description.ProductOfferDetailsFragment
+import app.resources4.R
 import app.resources4.StringResources
 import app.resources4.ViewIds
+import app.ui.loancalc.LoanOfferCalculatorFragment as CardLoanCalculatorFragment
 import app.zenrolix.offer.LoanOfferSummaryFragment
 import com.rentatix.android.spot.databinding.FragmentDocumentPreviewBinding
 import com.rentatix.android.spot.databinding.FragmentLoanOfferCalculatorBinding
@@ -27,6 +32,8 @@ import com.rentatix.android.spot.databinding.FragmentLoanOfferDetailsSubTypeBind
 import com.rentatix.android.spot.databinding.FragmentLoanOfferDocumentBinding
 import com.rentatix.android.spot.databinding.FragmentLoanOfferSuccessSyncBinding
 import com.rentatix.android.spot.databinding.FragmentLoanOfferSummaryBinding
+import com.rentatix.android.spot.databinding.FragmentLoanOfferSummaryCcBinding
+import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductTariffsAndBenefitsBinding
 import com.rentatix.android.spot.databinding.FragmentLoanOfferUpdateBinding
 import com.rentatix.android.spot.databinding.ItemLoanOfferCardBinding
 import com.rentatix.android.spot.login.BankHost
@@ -51,41 +58,40 @@ class LoansTest : BankHost() {
     fun theLoansTabsOfferIsCalculatedAndTakenWithTheSmsCode() {
         signIn()
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
-        fun <F> screen(cls: Class<F>): View = await(cls.simpleName, 40) { main.supportFragmentManager.all().filterIsInstance(cls).firstOrNull()?.let { (it as androidx.fragment.app.Fragment).view } }
-        val tab = screen(LoansFragment::class.java)
+        val tab = main.screen(LoansFragment::class.java)
         row(tab.findViewById<RecyclerView>(ViewIds.list)!!, "Cash loan").performClick()
 
-        row(FragmentLoanOfferDetailsBinding.bind(screen(LoanOfferDetailsFragment::class.java)).recyclerView, app.getString(StringResources._1384_gp_zenrolix_offer_title)).performClick()
-        FragmentLoanOfferDetailsSubTypeBinding.bind(screen(LoanOfferDetailsSubTypeFragment::class.java)).continueButton.performClick()
+        row(FragmentLoanOfferDetailsBinding.bind(main.screen(LoanOfferDetailsFragment::class.java)).recyclerView, app.getString(StringResources._1384_gp_zenrolix_offer_title)).performClick()
+        FragmentLoanOfferDetailsSubTypeBinding.bind(main.screen(LoanOfferDetailsSubTypeFragment::class.java)).continueButton.performClick()
 
-        val calculator = FragmentLoanOfferCalculatorBinding.bind(screen(LoanOfferCalculatorFragment::class.java))
+        val calculator = FragmentLoanOfferCalculatorBinding.bind(main.screen(LoanOfferCalculatorFragment::class.java))
         val payment = await("monthly payment") { calculator.monthlyPayment.text.toString().takeIf { calculator.proceedOffer.isProceedEnabled() } }
         assertEquals(listOf("100 000", "9 743.79 ₴"), listOf(calculator.amountInput.text.toString(), payment))
         calculator.proceedOffer.performClick()
 
         // The customer's hryvnia card account counts: the loan goes to one of its cards, chosen from the list.
-        val cards = FragmentLoanOfferCardChoiceBinding.bind(screen(LoanOfferCardChoiceFragment::class.java))
+        val cards = FragmentLoanOfferCardChoiceBinding.bind(main.screen(LoanOfferCardChoiceFragment::class.java))
         ItemLoanOfferCardBinding.bind(row(cards.recyclerView, "****  5678")).clRootContainer.performClick()
         // The summary's agreement link opens the loan's PDF, which the bank makes for this application.
-        val draft = FragmentLoanOfferSummaryBinding.bind(screen(LoanOfferSummaryFragment::class.java)).agreement
+        val draft = FragmentLoanOfferSummaryBinding.bind(main.screen(LoanOfferSummaryFragment::class.java)).agreement
         await("the agreement link") { (draft.text as? Spanned)?.let { it.getSpans(0, it.length, ClickableSpan::class.java).firstOrNull() } }.onClick(draft)
         val document = await("the agreement", 40) { main.supportFragmentManager.all().filterIsInstance<LoanOfferDocumentFragment>().firstOrNull()?.takeIf { it.view != null }?.requireViewModel()?.getState()?.value as? DocumentState.DataState }
         val pdf = String(document.data.bytes, Charsets.ISO_8859_1)
         assertTrue(pdf, pdf.startsWith("%PDF") && "Cash loan, 100000 UAH for 12 months at 29.9% a year" in pdf && "Monthly payment: 9743.79 UAH" in pdf)
         // (The PDF itself is drawn by Pdfium, whose native libraries exist for Android only: the screen hands it the bytes.)
-        assertTrue(FragmentLoanOfferDocumentBinding.bind(screen(LoanOfferDocumentFragment::class.java)).run { pdfView.isShown && !progressBar.isShown })
+        assertTrue(FragmentLoanOfferDocumentBinding.bind(main.screen(LoanOfferDocumentFragment::class.java)).run { pdfView.isShown && !progressBar.isShown })
         main.onBackPressed()
-        val summary = FragmentLoanOfferSummaryBinding.bind(screen(LoanOfferSummaryFragment::class.java))
+        val summary = FragmentLoanOfferSummaryBinding.bind(main.screen(LoanOfferSummaryFragment::class.java))
         await("the summary") { summary.loanAmountValue.text.toString().takeIf { summary.btnProceed.isProceedEnabled() } }
         assertEquals(listOf("100 000 ₴", "9 743,79 ₴", "****  5678", "ivan.petrenko@example.com"), listOf(summary.loanAmountValue, summary.monthlyPaymentAmount, summary.cardValue).map { it.text.toString() } + summary.inputEmail.text)
         // Meanwhile the bank lowers the offer: taking it, the customer sees the revised offer, goes on with its amount and gets the code.
         bank.reviseOffer("380501234567", "OF-1", 8000000)
         summary.btnProceed.performClick()
-        val update = FragmentLoanOfferUpdateBinding.bind(screen(LoanOfferUpdateFragment::class.java))
+        val update = FragmentLoanOfferUpdateBinding.bind(main.screen(LoanOfferUpdateFragment::class.java))
         assertEquals(listOf(app.getString(StringResources._1384_gp_zenrolix_offer_title) + " Cash loan", "80 000 ₴", "Money on your card today", "Term", "12 months", "Interest rate", "29.9% a year"),
             (listOf(update.tvTitle, update.tvAmount, update.tvDescription) + views(update.containerBenefits).filterIsInstance<TextView>()).map { it.text.toString() })
         update.btnContinue.performClick()
-        val revised = FragmentLoanOfferSummaryBinding.bind(screen(LoanOfferSummaryFragment::class.java))
+        val revised = FragmentLoanOfferSummaryBinding.bind(main.screen(LoanOfferSummaryFragment::class.java))
         // (Robolectric draws nothing, and the button's MotionLayout leaves its loading state only as it is drawn: the test draws it.)
         val canvas = Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888))
         await("the revised summary") { revised.btnProceed.draw(canvas); revised.loanAmountValue.text.toString().takeIf { it == "80 000 ₴" && revised.btnProceed.currentState != ViewIds.fab_loading } }
@@ -93,7 +99,7 @@ class LoansTest : BankHost() {
         await("the bank's code") { bank.lastSms("380501234567") }
         await("the code's pad") { main.supportFragmentManager.all().filterIsInstance<LoanOfferSummaryFragment>().single().otpDelegate.isExpanded().takeIf { it } }
         typePin(main, otp())
-        val done = FragmentLoanOfferSuccessSyncBinding.bind(screen(LoanOfferSuccessSyncFragment::class.java))
+        val done = FragmentLoanOfferSuccessSyncBinding.bind(main.screen(LoanOfferSuccessSyncFragment::class.java))
         await("the success") { done.welcomeText.text.toString().takeIf { it.isNotEmpty() } }
         // The money went to the chosen card's hryvnia account: the account's card, the amount and the e-mail the contract went to.
         assertEquals(listOf("5355 28** **** 1234", "80 000 ₴", "ivan.petrenko@example.com"), listOf(done.welcomeText, done.amountValue, done.emailLabel).map { it.text.toString() })
@@ -102,10 +108,10 @@ class LoansTest : BankHost() {
         // (Its buttons wait for Google Pay's status of the card, which never comes under Robolectric: back closes it the same way.)
         main.onBackPressed()
         // The tab loads its list once: the customer pulls it down to see the new loan.
-        val loans = screen(LoansFragment::class.java)
+        val loans = main.screen(LoansFragment::class.java)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(loans.findViewById(ViewIds.srl)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         row(loans.findViewById<RecyclerView>(ViewIds.list)!!, "80 000,00 ₴").performClick()
-        val details = screen(LoanDetailsFragment::class.java)
+        val details = main.screen(LoanDetailsFragment::class.java)
         val shown = await("the loan's details") { listOf(ViewIds.total_credit_value, ViewIds.total_payment_amount_value, ViewIds.linked_acc_number, ViewIds.current_interest_rate_value)
             .map { details.findViewById<TextView>(it)!!.text.toString() }.takeIf { it.all(String::isNotEmpty) } }
         assertEquals(listOf("80 000,00 ₴", "93 540,48 ₴", "UA87 3223 1300 0002 6201 2345 6789 0", "29,90%"), shown)
@@ -113,13 +119,63 @@ class LoansTest : BankHost() {
         details.findViewById<View>(ViewIds.action_view_agreement)!!.performClick()
         val signed = await("the signed agreement", 40) { main.supportFragmentManager.all().filterIsInstance<DocumentPreviewFragment>().firstOrNull()?.takeIf { it.view != null }?.requireViewModel()?.state?.value as? ViewState.ContentViewState }
         assertTrue(String(signed.data.bytes, Charsets.ISO_8859_1).let { "signed L-" in it && "Cash loan, 80000 UAH for 12 months" in it })
-        assertTrue(FragmentDocumentPreviewBinding.bind(screen(DocumentPreviewFragment::class.java)).run { pdfViewLoanDocument.isShown && !pbLoanDocument.isShown })
+        assertTrue(FragmentDocumentPreviewBinding.bind(main.screen(DocumentPreviewFragment::class.java)).run { pdfViewLoanDocument.isShown && !pbLoanDocument.isShown })
     }
 
-    /** The list laid out, and its row that shows [text]. */
+    /** The offer taken as a credit card: its sub-type and the card's calculator open in turn; the calculator's limit opens the credit card's
+     *  description (LOAN_OFFER_CREDIT_CARD_DESCRIPTION), which shows the card the bank opens with the loan, and its confirm opens the card's
+     *  summary with the limit and the bank's terms. */
+    @Test
+    fun theLoansTabsCreditCardOfferShowsItsCardAndSummary() {
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
+        row(main.screen(LoansFragment::class.java).findViewById<RecyclerView>(ViewIds.list)!!, "Cash loan").performClick()
+        row(FragmentLoanOfferDetailsBinding.bind(main.screen(LoanOfferDetailsFragment::class.java)).recyclerView, app.getString(StringResources._1385_сс_zenrolix_offer_title)).performClick()
+        FragmentLoanOfferDetailsSubTypeBinding.bind(main.screen(LoanOfferDetailsSubTypeFragment::class.java)).continueButton.performClick()
+        val calculator = FragmentLoanOfferCalculatorBinding.bind(main.screen(CardLoanCalculatorFragment::class.java))
+        assertEquals("50 000", await("the card's limit") { calculator.amountInput.text.toString().takeIf { calculator.proceedOffer.isProceedEnabled() } })
+        calculator.proceedOffer.performClick()
+
+        // The card the bank opens with a credit-card loan: its name, title and kind, its advantage and its tariff group.
+        val card = FragmentNewCardAccountProductTariffsAndBenefitsBinding.bind(main.screen(NewCardTariffsFragment::class.java))
+        row(card.benefitsList, "Mastercard Gold")
+        assertEquals(listOf("CREDIT", "Mastercard Gold", "Credit card", "UAH", "Grace period", "62 days", "Rate", "3.1% a month", "Credit"),
+            views(card.benefitsList).mapNotNull { (it as? TextView)?.takeIf(View::isShown)?.text?.toString()?.takeIf(String::isNotEmpty) })
+        card.fab.performClick()
+        val summary = FragmentLoanOfferSummaryCcBinding.bind(main.screen(LoanOfferSummaryCcFragment::class.java))
+        await("the summary") { summary.loanAmountValue.text.toString().takeIf(String::isNotEmpty) }
+        // The card's limit, its grace period, minimum payment, payment day and monthly fee, as the bank's offer has them.
+        assertEquals(listOf("50 000 ₴", "62 days", "5.0%", java.time.LocalDate.now().plusMonths(1).toString(), "0.0%", "ivan.petrenko@example.com"), listOf(summary.loanAmountValue, summary.gracePeriodAmount, summary.monthlyPaymentValue, summary.paymentDayValue, summary.monthlyFeeValue).map { it.text.toString() } + summary.inputEmail.text)
+    }
+
+    /** The screen of [cls] once it shows in this activity. */
+    private fun <F> MainActivity.screen(cls: Class<F>): View = await(cls.simpleName, 40) { supportFragmentManager.all().filterIsInstance(cls).firstOrNull()?.let { (it as androidx.fragment.app.Fragment).view } }
+
+    /** The list's row that shows [text], each row scrolled into view and laid out in turn (a row the bank's answer adds may lie above or below those shown). */
     private fun row(list: RecyclerView, text: String): View = await("a row showing $text", 40) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> views(r).any { (it as? TextView)?.text?.toString() == text } }
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            list.scrollToPosition(i)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { r -> views(r).any { (it as? TextView)?.text?.toString() == text } }
+        }
+    }
+
+    /** Job 50: the loans tab's installment offer shows what is left of the customer's installment limit; tapped, the offer's description
+     *  screen shows the bank's text of it (the limit, the customer's terms, the partners selling in installments), and its button goes back. */
+    @Test
+    fun theInstallmentOffersDescriptionComesFromTheBank() {
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
+        row(main.screen(LoansFragment::class.java).findViewById<RecyclerView>(ViewIds.list)!!, "40 000 ₴").performClick()
+        val screen = main.screen(ProductOfferDetailsFragment::class.java)
+        val content = screen.findViewById<View>(R.id.content)!!
+        // The partners' section opens by itself (the bank says it is not collapsed): its rows show once it has.
+        val shown = await("the description") { texts(content).takeIf { "Comfy" in it } }
+        assertEquals(listOf("Buy at our partners and pay in equal parts", "Up to 40 000 UAH", "3, 6 or 10 months", "1.5% a month", "Rozetka", "1.", "Comfy", "2.", "Partners"), shown)
+        assertEquals(listOf("Installments", "Got it"), listOf(R.id.toolbar_title, R.id.action_button).map { screen.findViewById<TextView>(it)!!.text.toString() })
+        // Its OK button goes back to the loans tab.
+        screen.findViewById<View>(R.id.action_button)!!.performClick()
+        await("back on the loans tab") { main.supportFragmentManager.all().none { it is ProductOfferDetailsFragment && it.isAdded }.takeIf { it } }
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.resources4.ViewIds;
-import diresources.Layouts;
+import app.feedback.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -41,7 +41,7 @@ public final class DialogNewFeedbackBinding implements ViewBinding {
 
   public static DialogNewFeedbackBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.dialog_new_feedback, parent, false);
+    View root = inflater.inflate(R.layout.dialog_new_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

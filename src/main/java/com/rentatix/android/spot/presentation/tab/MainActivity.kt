@@ -218,14 +218,15 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
     /**
      * Each signal maps to a new LiveData. It emits only when the result is a FormWithArguments
      * whose activeTabIndex argument is an Int. If that argument is missing or not an Int, null is
-     * posted. For any other result, nothing is emitted.
+     * set. For any other result, nothing is emitted. Set at once, not posted: the signal's null
+     * (trigger) is already queued and would switch this value away before a posted one arrived.
      */
     fun getMainScreenLiveData(): LiveData<Int> =
         mainPendingForm.signal.switchMap { mainScreenResult ->
             val liveData = MutableLiveData<Int>()
             if (mainScreenResult is AbstractFormHolder) {
                 val activeTabIndex = mainScreenResult.arguments[FragmentArguments.activeTabIndex]
-                liveData.postValue(activeTabIndex as? Int)
+                liveData.value = activeTabIndex as? Int
             }
             liveData
         }
