@@ -15,15 +15,13 @@ import payments.BankSessionTest
 /** Job 40: the currency calculator, opened from the transfers menu, with the bank's rates: the default pair's rate, the counter amount of a typed
  *  amount, the swapped pair and the limit. */
 class CurrencyExchangeTest : BankSessionTest() {
-    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
-
     @Test
     fun calculatorCountsTheOtherSideFromTheBanksRateAndShowsTheLimit() {
         signIn()
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
         val menu = await("the transfers menu") { main.supportFragmentManager.all().filterIsInstance<TransfersGeneralFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_actions) }
-        await("menu rows") { menu.measure(exactly(1080), exactly(1920)); menu.layout(0, 0, 1080, 1920); menu.getChildAt(2) }.performClick()
+        await("menu rows") { laidOut(menu).getChildAt(2) }.performClick()
         val calc = await("the calculator") { main.supportFragmentManager.all().filterIsInstance<CurrencyCalculatorFragment>().firstOrNull()?.view }
         val text = { id: Int -> calc.findViewById<TextView>(id)!!.text.toString() }
         val digits = { id: Int -> text(id).filter { it.isDigit() } }

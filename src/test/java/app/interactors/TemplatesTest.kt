@@ -142,6 +142,4 @@ class TemplatesTest : BankSessionTest() {
         // rows are taken once the list has loaded (its progress footer gone), so a tap acts on the bank's current template
         return await("the row of $name") { laidOut(list).takeIf { it.findViewById<View>(R.id.load_more_progress_bar) == null }?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { r -> views(r).any { (it as? TextView)?.text == name } } } }
     }
-    private fun laidOut(v: RecyclerView) = v.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
-    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 }

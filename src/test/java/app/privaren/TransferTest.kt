@@ -36,8 +36,6 @@ class TransferTest : BankSessionTest() {
     private inline fun <reified F : Fragment> MainActivity.shown(what: String): View =
         await(what) { supportFragmentManager.all().filterIsInstance<F>().firstOrNull()?.view?.takeIf { it.isShown } }
 
-    private fun laidOut(v: RecyclerView) = v.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
-    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
     private fun View.amount(id: Int) = text(id).filter { it.isDigit() || it == ',' }
@@ -88,7 +86,7 @@ class TransferTest : BankSessionTest() {
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
         val menu = main.shown<TransfersGeneralFragment>("the transfers menu").findViewById<RecyclerView>(R.id.rv_actions)!!
-        await("menu rows") { menu.measure(exactly(1080), exactly(1920)); menu.layout(0, 0, 1080, 1920); menu.getChildAt(0) }.performClick()
+        await("menu rows") { laidOut(menu).getChildAt(0) }.performClick()
         // the source screen lists the customer's cards; a tap on the card makes it the payer
         main.shown<TransferSetupFragment>("the transfer form").findViewById<View>(R.id.btn_from)!!.performClick()
         val sources = main.shown<TransferSrcCardsFragment>("the source screen").findViewById<RecyclerView>(R.id.list_sources)!!

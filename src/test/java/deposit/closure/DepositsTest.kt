@@ -105,11 +105,6 @@ class DepositsTest : BankHost() {
         screen(TransferSrcCardsFragment::class.java)
     }
 
-    private fun <V : View> laidOut(v: V): V = v.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
     /** Each row of the list laid out in turn (a row may fill the list's height), with the texts it shows. */
     private fun rows(list: RecyclerView): List<Pair<View, List<String>>> = (0 until (list.adapter?.itemCount ?: 0)).map { i ->
         list.scrollToPosition(i)

@@ -46,7 +46,7 @@ class ShortcutsTest : BankSessionTest() {
         signIn()
         val main = followLink("templates")
         val list = await("the templates list", 40) { main.supportFragmentManager.all().filterIsInstance<TemplatesFragment>().firstOrNull()?.view?.takeIf { it.isShown }?.findViewById<RecyclerView>(ViewIds.rv_templates) }
-        await("the bank's template", 40) { list.apply { measure(exactly, exactly); layout(0, 0, 1080, 1920) }.takeIf { "Flat rent" in texts(it) } }
+        await("the bank's template", 40) { laidOut(list).takeIf { "Flat rent" in texts(it) } }
     }
 
     /** A product tab's link (TabbedFormHolder) keeps the main screen and turns its pager to the tab. */
@@ -66,5 +66,4 @@ class ShortcutsTest : BankSessionTest() {
         val form = generateSequence { shadowOf(app).nextStartedActivity }.last { it.component?.className == MainActivity::class.java.name }
         return launch(Robolectric.buildActivity(MainActivity::class.java, form))
     }
-    private val exactly = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
 }
