@@ -63,8 +63,11 @@ class RegistrationTest : BankHost() {
     fun expiredRegistrationResumesWithANewCode() {
         val (host, _) = register("380507776644")
         val first = bank.lastSms("380507776644")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
-        host.resumed<ResumeRegistrationScreen>().requireView().let { v -> views(v).first { it.javaClass.simpleName == "BottomButton" }.press() }
+        // The app starts its hour's wait when the stored correlation reaches its watcher, which can come after the screen: each look moves the clock past it.
+        await("ResumeRegistrationScreen") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
+            host.supportFragmentManager.all().filterIsInstance<ResumeRegistrationScreen>().firstOrNull { it.isResumed }
+        }.requireView().let { v -> views(v).first { it.javaClass.simpleName == "BottomButton" }.press() }
         await("a new code") { bank.lastSms("380507776644").takeIf { it != first } }
         host.confirmPhone("380507776644")
     }
