@@ -6,6 +6,7 @@ import app.auth.model.HomeDestination
 import app.auth.model.PasswordRecoveryDestination
 import app.auth.model.PinConfirmDestination
 import app.auth.model.ScreenDestination
+import app.auth.model.SettingsDestination
 
 fun ScreenDestination.toAuthScreen(): AuthScreen {
     // Destinations are matched by equality; any not listed, including ones added later, become
@@ -16,6 +17,7 @@ fun ScreenDestination.toAuthScreen(): AuthScreen {
         HomeDestination -> AuthScreen.ReusePin
         ExitDestination -> AuthScreen.RecoveryPasswordPin
         DeepLinkDestination -> AuthScreen.Main
+        SettingsDestination -> AuthScreen.SelectPin
         else -> AuthScreen.Unknown
     }
 }

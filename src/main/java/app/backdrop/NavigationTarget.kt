@@ -117,9 +117,11 @@ import loan.offerupdate.LoanOfferUpdateFragment
 import overdraft.OverdraftInfoFragment
 import payments.transfer.TransferSrcCardsFragment
 import pincreate.OtherCreatePinFragment
+import solratra.UtilityFieldsFragment
 import solratra.UtilityFragment
 import solratra.VendorSelectFragment
 import threeds.ThreeDsFragment
+import com.rentatix.android.spot.presentation.tab.transfers.p2p.Transfer3DSFragment
 import ui.base.ViewModelFragment
 import ui.loanoffer.LoanOfferSuccessSyncFragment
 import ui.utilityservices.CameraPermissionRationaleFragment
@@ -186,7 +188,7 @@ enum class NavigationTarget(
     TRANSFER_TO_REQUISITES_104(FormId.TRANSFER_TO_REQUISITES_104, MainActivity::class.java, Callable { DestinationFragment() }, tab = TabType.TRANSFERS),
     TRANSFER_AMOUNT_105(FormId.TRANSFER_AMOUNT_105, MainActivity::class.java, Callable { AmountFragment() }, tab = TabType.TRANSFERS),
     TRANSFER_CONFIRMED_110(FormId.TRANSFER_COMPLETED_110, MainActivity::class.java, Callable { TransferConfirmedFragment() }, tab = TabType.TRANSFERS),
-    TRANSFER_3DS_122(FormId.TRANSFER_3DS_122, MainActivity::class.java, Callable { ThreeDsFragment() }, tab = TabType.TRANSFERS),
+    TRANSFER_3DS_122(FormId.TRANSFER_3DS_122, MainActivity::class.java, Callable { Transfer3DSFragment() }, tab = TabType.TRANSFERS),
     DEPOSIT_DETAILS(FormId.DEPOSIT_DETAILS_140, MainActivity::class.java, Callable { DepositDetailsFragment() }, isPopToExisting = true),
     DEPOSIT_CONTRACT_EMAIL(FormId.DEPOSIT_CONTRACT_EMAIL_144, MainActivity::class.java, Callable { DepositContractEmailFragment() }),
     DEPOSIT_CALCULATOR(FormId.DEPOSIT_CALCULATOR_145, MainActivity::class.java, Callable { DepositCalculatorFragment() }),
@@ -236,7 +238,7 @@ enum class NavigationTarget(
     DEPRECATED_HOUSEHOLD_DETAILS(FormId.HH_DETAILS_270, MainActivity::class.java, Callable { HhAddressDetailsFragment() }, tab = TabType.PAYMENTS),
     HOUSEHOLD_ADDRESS_DETAILS(FormId.HH_ADDRESS_DETAILS_271, MainActivity::class.java, Callable { HhAddressDetailsFragment() }, tab = TabType.PAYMENTS, isPopToExisting = true),
     HOUSEHOLD_LINK_UTILITY_CATEGORY(FormId.HH_LINK_UTILITY_CATEGORY_275, MainActivity::class.java, Callable { VendorSelectFragment() }, tab = TabType.PAYMENTS),
-    HOUSEHOLD_LINK_UTILITY_FIELDS(FormId.HH_LINK_UTILITY_FIELDS_285, MainActivity::class.java, Callable { EvleTorStartFragment() }, tab = TabType.PAYMENTS),
+    HOUSEHOLD_LINK_UTILITY_FIELDS(FormId.HH_LINK_UTILITY_FIELDS_285, MainActivity::class.java, Callable { UtilityFieldsFragment() }, tab = TabType.PAYMENTS),
     HH_INVOICE_EDIT(FormId.HH_INVOICE_EDIT, MainActivity::class.java, Callable { EvleTorInvoiceEditFragment() }, tab = TabType.PAYMENTS),
     HH_SAVE_UTILITY(FormId.HH_SAVE_UTILITY_290, MainActivity::class.java, Callable { SaveUtilityFragment() }, tab = TabType.PAYMENTS),
     HH_LIST_OF_OPTIONS(FormId.HH_ENTER_ADDRESS_LIST_OF_OPTIONS, MainActivity::class.java, Callable { HouseholdLinkFragment() }, tab = TabType.PAYMENTS),

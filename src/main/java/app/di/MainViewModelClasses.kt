@@ -81,6 +81,7 @@ class MainViewModelClasses {
             DeprecatedRalnoRixViewModel::class.java,
             RalnoRixViewModel::class.java,
             ProductPackageBenefitsViewModel::class.java,
+            app.benefits.ProductPackageBenefitsViewModel::class.java,
             PasswordOtpViewModel::class.java,
             IdentificationChooserViewModel::class.java,
             ProductDetailsPromoViewModel::class.java,

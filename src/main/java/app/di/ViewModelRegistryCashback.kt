@@ -20,7 +20,6 @@ class ViewModelRegistryCashback {
             CategoryDetailViewModel::class.java,
             PackageCalculatorViewModel::class.java,
             UserGuideViewModel::class.java,
-            PackageCalculatorViewModel::class.java,
             TariffsPackageViewModel::class.java
         )
     }

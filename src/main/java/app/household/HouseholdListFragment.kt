@@ -153,7 +153,7 @@ class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
         val invoicesIds = arguments?.getString("INVOICES_IDES")?.split(',')
 
         adapter.items.firstOrNull { it.id == householdId }?.let { household ->
-            viewModel.openHouseholdDetails(household, invoicesIds?.toList())
+            viewModel.openHouseholdDetails(household, invoicesIds)
         }
 
         // Consume the arguments so they are handled only once

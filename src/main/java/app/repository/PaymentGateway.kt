@@ -38,6 +38,7 @@ import com.rentatix.android.spot.data.db.entities.PaymentType
 import com.rentatix.android.spot.data.db.entities.Prolongation
 import com.rentatix.android.spot.data.db.entities.card.Card
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRCashback
+import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRCashbackDetails
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRDeposit
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRDepositDetails
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRExternalCard
@@ -408,10 +409,8 @@ class PaymentGateway(
         }))
     }
 
-    fun setCashbackPayer(cardId: Long, segmentId: Long) {
-        descriptor?.paymentId = segmentId
-        setPayer(Payer(PaymentInstrument.CASHBACK, cashback = PTRCashback()))
-        descriptor?.attributes?.operationId = cardId
+    fun setCashbackPayer(minSum: Long, maxSum: Long) {
+        setPayer(Payer(PaymentInstrument.CASHBACK, cashback = PTRCashback().apply { details = PTRCashbackDetails(minSum, maxSum) }))
     }
 
     // Receivers

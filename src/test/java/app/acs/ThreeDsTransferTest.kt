@@ -6,7 +6,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.backdrop.NavigationTarget
-import app.di.AppComponent2
+import android.webkit.WebView
+import app.payment.confirmation.TransferConfirmedFragment
+import com.rentatix.android.spot.presentation.tab.transfers.p2p.Transfer3DSFragment
+import org.robolectric.Shadows.shadowOf
 import com.google.firebase.messaging.RemoteMessage
 import com.rentatix.android.spot.PushNotificationService
 import com.rentatix.android.spot.R
@@ -19,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 import threeds.ThreeDsFragment
 import app.payment.FlowStart
 import com.rentatix.android.spot.data.api.transfer.common.Mode3DS
-import com.rentatix.android.spot.data.db.entities.P2PAcsResult
 import com.rentatix.android.spot.data.db.entities.PaymentState
 import com.rentatix.android.spot.data.vo.TransferStatus
 import org.junit.Assert.assertEquals
@@ -46,8 +48,16 @@ class ThreeDsTransferTest : BankSessionTest() {
         assertEquals(PaymentState.WAITING_ON_3DS_RESULT_NOTIFICATION, initiated.state)
         assertEquals(Mode3DS.THREED_TWO_FRAME, initiated.acsV2!!.mode)
 
-        val acs = component<AppComponent2>().viewModelFactoryProvider.get().create(AcsResultViewModel::class.java)
-        assertTrue(done("3-D Secure result", acs.submitAcsResult(P2PAcsResult())) { !it.isLoading }.isSuccess)
+        // The form the transfer's answer opens (TransferViewModel.show3dsScreen) posts the ACS form in its web view; the page that ends the
+        // check calls back, and the app reports it to the bank, whose answer opens the done screen.
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showForm(NavigationTarget.TRANSFER_3DS_122)
+        val web = await("the 3-D Secure page") { main.supportFragmentManager.all().filterIsInstance<Transfer3DSFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+            .findViewById<WebView>(R.id._three_ds)!!
+        val html = shadowOf(web).lastLoadDataWithBaseURL.data
+        assertTrue(html, initiated.acsV2!!.acsUrl in html && initiated.acsV2!!.creq!! in html)
+        (shadowOf(web).getJavascriptInterface(Transfer3DSFragment.CALLBACK) as Transfer3DSFragment.AcsCallback).onResult(true, "{}")
+        await("the done screen") { main.supportFragmentManager.all().filterIsInstance<TransferConfirmedFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
         assertEquals(PaymentState.CONFIRMED, gateway.descriptor!!.attributes.state)
         assertEquals(TransferStatus.SUCCESS, gateway.descriptor!!.attributes.transferStatus)
     }

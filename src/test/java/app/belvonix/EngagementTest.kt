@@ -1,6 +1,9 @@
 package app.belvonix
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -10,12 +13,15 @@ import app.analytics.Analytics
 import app.backdrop.NavigationTarget
 import app.di.AppComponent2
 import app.di.sources.RateUsAccountant
+import app.di2.FeedbackDialogFragment
 import app.home.MainTabFragment
+import app.resources4.AppConstants
 import app.resources4.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.rentatix.android.spot.data.db.entities.PaymentType
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import payments.BankSessionTest
 
-/** Job 62: what's new and rate us on the main screen, the NPS poll's screens and the chat support link's screen, opened as FormDispatcher opens them (the update screen of an unknown message: UnknownNotificationTest). */
+/** Job 62: what's new and rate us on the main screen, the NPS poll's screens, the chat support link's screen and the Other tab's feedback e-mail, opened as FormDispatcher opens them (the update screen of an unknown message: UnknownNotificationTest). */
 class EngagementTest : BankSessionTest() {
     private val graph get() = component<AppComponent2>()
     private val models get() = graph.viewModelFactoryProvider.get()
@@ -82,5 +88,25 @@ class EngagementTest : BankSessionTest() {
         await("confirm") { chat.findViewById<View>(R.id.button_confirm)?.takeIf { it.isShown } }.performClick()
         val messenger = await("the messenger") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.data != null } }
         assertEquals("https://t.me/standin_bank_bot?start=" + Integer.toHexString("380671112233".hashCode()), messenger.data.toString())
+    }
+
+    @Test
+    fun otherTabsFeedbackHandsTheLogsToAMailApp() {
+        signIn("380671112233", "Secret#22")
+        // a mail app of FeedbackMailer's list that takes a multi-attachment send
+        val gmail = ComponentName("com.google.android.gm", "com.google.android.gm.ComposeActivity")
+        shadowOf(app.packageManager).apply { addActivityIfNotPresent(gmail); addIntentFilterForActivity(gmail, IntentFilter(Intent.ACTION_SEND_MULTIPLE, "text/plain").apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+        val main = screen(NavigationTarget.MAIN) as FragmentActivity
+        await("other tab") { main.findViewById<View>(R.id.action_other) }.performClick()
+        await("e-mail row") { main.findViewById<View>(R.id.other_email)?.takeIf { it.isShown } }.performClick()
+        val dialog = await("feedback dialog") { main.supportFragmentManager.all().filterIsInstance<FeedbackDialogFragment>().firstOrNull()?.dialog }
+        // the dialog's progress goes once the logs are written to a file, and its send is bound to them
+        await("the logs") { true.takeIf { dialog.findViewById<View>(R.id.progress).visibility == View.INVISIBLE } }
+        dialog.findViewById<View>(R.id.button_ok).performClick()
+        val chooser = await("the chooser") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.action)
+        assertEquals("com.google.android.gm", mail.`package`)
+        assertArrayEquals(AppConstants.supportEmails, mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
     }
 }

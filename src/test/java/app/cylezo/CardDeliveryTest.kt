@@ -1,6 +1,8 @@
 package app.cylezo
 
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dorvalia.select.DeliveryViewModel
@@ -10,6 +12,8 @@ import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.feature_card_delivery.R
 import com.rentatix.android.spot.feature_card_delivery.cyle_zo.CyleZoScreen
+import com.rentatix.android.spot.feature_card_delivery.np_card_order_success.NPCardOrderSuccessScreen
+import com.rentatix.android.spot.feature_card_delivery.np_delivery.NPDeliveryScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,11 +25,11 @@ import app.resources4.R as AppR
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 35: card delivery opened from the account choice (NewCardAccountProductChoiceFragment: the account's row opens CARD_DELIVERY with the account's card product): its first screen shows the bank's card product and the package's benefits. */
+/** Job 35: card delivery opened from the account choice (NewCardAccountProductChoiceFragment: the account's row opens CARD_DELIVERY with the account's card product): its first screen shows the bank's card product and the package's benefits; continue, an email and send reach the order's success screen, whose go-to-main closes the feature. */
 class CardDeliveryTest : CardsHost() {
 
     @Test
-    fun deliveryShowsThePackagesBenefits() {
+    fun deliveryShowsThePackagesBenefitsAndClosesFromTheOrdersSuccess() {
         signIn()
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.NEW_CARD_ACCOUNT_PRODUCT_CHOICE_MODE, null)))
         val accounts = await("the account choice", 40) { main.supportFragmentManager.all().filterIsInstance<NewCardAccountProductChoiceFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(AppR.id.rv_choice_mode) }
@@ -40,6 +44,15 @@ class CardDeliveryTest : CardsHost() {
             await("row $i") { list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.isShown } }.let(::texts)
         }
         assertTrue(shown.toString(), shown.containsAll(listOf("Cashback", "up to 10%")))
+
+        // Continue, a valid email and send lead to the order's success screen; its go-to-main closes the feature.
+        views(screen.findViewById<View>(R.id.continueButton)!!).filterIsInstance<Button>().first().performClick()
+        val delivery = await("the Nova Poshta delivery", 40) { host.supportFragmentManager.all().filterIsInstance<NPDeliveryScreen>().firstOrNull { it.isResumed }?.view }
+        delivery.findViewById<EditText>(R.id.emailEditText)!!.setText("ivan@example.com")
+        views(delivery.findViewById<View>(R.id.sendCardButton)!!).filterIsInstance<Button>().first().performClick()
+        val success = await("the order's success screen", 40) { host.supportFragmentManager.all().filterIsInstance<NPCardOrderSuccessScreen>().firstOrNull { it.isResumed }?.view }
+        views(success.findViewById<View>(R.id.goToMainButton)!!).filterIsInstance<Button>().first().performClick()
+        await("the card delivery closed") { host.takeIf { it.isFinishing } }
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.config.FeatureFlag
+import app.config.FeatureOverrideOptions
 import app.household.ui.HhAddressDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rentatix.android.spot.R
@@ -13,8 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import payments.BankSessionTest
+import solratra.UtilityFieldsFragment
+import solratra.UtilityFragment
+import solratra.VendorSelectFragment
 
-/** Jobs 42 and 43: the Payments tab lists the bank's households; the chosen address opens its details with its invoices, and back shows the list again; a new address is added through its form. */
+/** Jobs 42 and 43: the Payments tab lists the bank's households; the chosen address opens its details with its invoices, and back shows the list again; a new address is added through its form;
+ *  a service linked from the address's details, with its fields and a name, is listed there as a new invoice. */
 class HouseholdsTest : BankSessionTest() {
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
@@ -73,5 +79,35 @@ class HouseholdsTest : BankSessionTest() {
                 ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.text(R.id.tv_hh_name) == "Cottage" } }
         }
         assertTrue(row.text(R.id.tv_street), row.text(R.id.tv_street).endsWith("Sahaidachnoho 5, 3"))
+    }
+
+    @Test
+    fun aServiceLinkedFromTheAddressIsListedAsItsInvoice() {
+        signIn()
+        // a linked service becomes an invoice behind the INVOICES_BATCH_PAYMENT flag: switched on as the developer options do
+        app.getSharedPreferences("options", 0).edit().putString(FeatureFlag.INVOICES_BATCH_PAYMENT.name, FeatureOverrideOptions.getOptions()[1]).commit()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_payment
+        await("the household's row") {
+            main.supportFragmentManager.all().filterIsInstance<HouseholdListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.hh_list)?.getChildAt(0)
+        }.findViewById<View>(R.id.content_holder)!!.performClick()
+        fun details() = await("the address details") { main.supportFragmentManager.all().filterIsInstance<HhAddressDetailsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        (await("the add-services row") { details().findViewById<View>(R.id.btn_add_services) }.parent as View).performClick()
+        fun tap(screen: Class<*>, label: String) = await(label) {
+            main.supportFragmentManager.all().firstOrNull { screen.isInstance(it) }?.view?.let { v -> views(v).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == label } }
+        }.let { generateSequence<View>(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        tap(UtilityFragment::class.java, "Utilities")
+        tap(VendorSelectFragment::class.java, "Kyiv Energy")
+        val form = await("the service's fields") { main.supportFragmentManager.all().filterIsInstance<UtilityFieldsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        val inputs = await("the account and amount inputs") { views(form.findViewById(R.id.rv_fields)!!).filterIsInstance<EditText>().takeIf { it.size >= 2 } }
+        inputs[0].setText("1234567")
+        inputs[1].setText("150")
+        form.findViewById<View>(R.id.text_name_input)!!.findViewById<EditText>(R.id.text_input_value)!!.setText("Power")
+        form.findViewById<View>(R.id.extendable_fab)!!.performClick()
+
+        val invoice = await("the new invoice") {
+            laidOut(details().findViewById<RecyclerView>(R.id.rv_invoices)!!).let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { "Power" in texts(it) } }
+        }
+        assertEquals(listOf("Power", "Kyiv Energy"), listOf(invoice.text(R.id.tv_label), invoice.text(R.id.tv_name)))
     }
 }

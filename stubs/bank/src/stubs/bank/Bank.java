@@ -604,6 +604,7 @@ public class Bank {
         long amount, fee;
         Account from, to;
         Card card;
+        Customer cashback; // paid from the customer's cashback balance
         String toName, fromName;
         boolean external; // paid from a card by its number: confirmed by 3-D Secure, not by SMS
     }
@@ -625,6 +626,9 @@ public class Bank {
             t.fromName = "card *" + n.substring(Math.max(0, n.length() - 4));
             t.from = t.card == null ? null : accountOf(t.card);
             t.external = true;
+        } else if (payer.getAsJsonObject("cashback") != null) {
+            t.cashback = c;
+            t.fromName = "Cashback";
         } else {
             JsonObject oa = payer.getAsJsonObject("own_account");
             if (oa == null) throw new Problem(400, "Unsupported payer", "Pay from your own card or account");
@@ -658,6 +662,8 @@ public class Bank {
         long amount = t.amount, fee = t.fee;
         Account src = t.from, dst = t.to;
         if (src != null && available(src) < amount + fee) throw new Problem(400, "Insufficient funds", "Not enough money on the account");
+        Cashback cb = t.cashback == null ? null : t.cashback.cashback;
+        if (cb != null && cb.balance < amount + fee) throw new Problem(400, "Insufficient funds", "Not enough cashback");
         Card srcCard = t.card;
         String toName = t.toName, id = hex(), cc = src != null ? src.currency_code : str(d, "currency_code");
         String date = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString();
@@ -669,6 +675,10 @@ public class Bank {
                 src.transactions.add(tx("OUT", date, "Transfer", toName, amount + fee, srcCard == null ? null : srcCard.id));
                 txNotice(src, srcCard, false, amount, fee, toName);
                 pushAccounts(ownerOf(src));
+            }
+            if (cb != null) {
+                if (cb.balance < amount + fee) throw new Problem(400, "Insufficient funds", "Not enough cashback");
+                cb.balance -= amount + fee;
             }
             if (dst != null) {
                 dst.balance += amount;
@@ -698,8 +708,8 @@ public class Bank {
             out.addProperty("need_otp", false);
             out.add("acs_model_v2", obj("threed_mode", "THREED_TWO_FRAME", "acs_url", baseUrl + "/acs/" + id,
                 "c_req", Base64.getEncoder().encodeToString(("{\"threeDSServerTransID\":\"" + id + "\"}").getBytes(StandardCharsets.UTF_8))));
-        } else if (dst != null && ownerOf(dst) == c && src != null && ownerOf(src) == c) {
-            // Between one's own accounts no code is asked: the transfer is done at once.
+        } else if (dst != null && ownerOf(dst) == c && (cb != null || src != null && ownerOf(src) == c)) {
+            // Between one's own accounts (or from one's cashback to one's own) no code is asked: the transfer is done at once.
             apply.get();
             out.addProperty("need_3ds", false);
             out.addProperty("need_otp", false);

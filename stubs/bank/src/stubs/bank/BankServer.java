@@ -52,6 +52,12 @@ public class BankServer implements AutoCloseable {
                         return new MockResponse().setResponseCode(400).setBody("{\"error\":\"" + e.getMessage() + "\"}");
                     }
                 }
+                if (path.startsWith("/acs/")) {
+                    // The issuer's 3-D Secure page the app's ACS form posts to: its buttons end the check through the app's web view callback.
+                    String end = "<button onclick=\"acsResult.onResult(%s,'{}')\">%s</button>";
+                    return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><p>3-D Secure: transfer "
+                        + path.substring(5) + "</p>" + String.format(end, "true", "Confirm") + String.format(end, "false", "Cancel") + "</body></html>");
+                }
                 if (r.getMethod().equals("GET")) return new MockResponse().setResponseCode(200).setBody("OK");
                 return new MockResponse().setResponseCode(404);
             }

@@ -25,9 +25,17 @@ public final class FragmentTransfer3dsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final LollipopFixedWebView threeDs;
+
+    @NonNull
+    public final ProgressBar progressGeneral;
+
     public FragmentTransfer3dsBinding(@NonNull ConstraintLayout rootView,
             @NonNull LollipopFixedWebView threeDs, @NonNull ProgressBar progressGeneral) {
         this.rootView = rootView;
+        this.threeDs = threeDs;
+        this.progressGeneral = progressGeneral;
     }
 
     @Override

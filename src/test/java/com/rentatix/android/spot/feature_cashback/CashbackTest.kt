@@ -13,23 +13,39 @@ import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.feature_cashback.main.CashbackMainScreen
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.payment.confirmation.TransferConfirmedFragment
+import app.privaren.TransferSetupFragment
+import app.transfer.amount.AmountFragment
+import com.rentatix.android.spot.R
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /** Job 54: the cashback feature the ScreenActivity launches: this month's period (its screen shows the saved cashback and no category yet),
- *  choosing its categories once (the screen then shows both), the monthly history. */
+ *  choosing its categories once (the screen then shows both), the monthly history; the withdrawal to a card.
+ *  One bank serves the class: the withdrawal runs after the first look at the saved cashback (names in order). */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CashbackTest : CardsHost() {
+
+    private fun mainScreen(): CashbackMainScreen {
+        val activity = launch(Robolectric.buildActivity(ScreenActivity::class.java, Intent(FeatureAction.CASHBACK.action)))
+        return await("cashback screen") { activity.supportFragmentManager.all().filterIsInstance<CashbackMainScreen>().firstOrNull()?.takeIf { it.view != null } }
+    }
 
     @Test
     fun mainShowsThePeriodWhoseCategoriesAreChosenOnceAndTheHistoryListsTheMonths() {
         signIn()
-        val activity = launch(Robolectric.buildActivity(ScreenActivity::class.java, Intent(FeatureAction.CASHBACK.action)))
-        val screen = await("cashback screen") { activity.supportFragmentManager.all().filterIsInstance<CashbackMainScreen>().firstOrNull()?.takeIf { it.view != null } }
+        val screen = mainScreen()
         @Suppress("UNCHECKED_CAST")
         val main = (CashbackMainScreen::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(screen) as Lazy<CashbackMainViewModel>).value
         val info = awaitState("cashback info", main) { it.cashbackInfo?.takeIf { r -> r.isSuccess }?.data }
@@ -55,5 +71,27 @@ class CashbackTest : CardsHost() {
         history.refreshCreditLimit()
         val periods = awaitState("history", history) { it.cashbackList?.takeIf { r -> r.isSuccess }?.data }.periods
         assertEquals(listOf(0L, 12500L), periods.map { it.cashbackAmountTotal })
+    }
+
+    /** The saved cashback's withdraw button opens the transfer form (form 95) with the cashback as payer and the customer's card as receiver;
+     *  100 typed on the amount screen is paid at once, and the cashback screen then shows 25,00 of the 125,00 saved. */
+    @Test
+    fun withdrawalPaysTheSavedCashbackToTheCustomersCard() {
+        signIn()
+        val list = mainScreen().requireView().findViewById<RecyclerView>(R.id.rv_screen_container)!!
+        await("the withdraw button") { views(laidOut(list)).firstOrNull { it.id == R.id.btn_withdrawal && it.isShown } }.performClick()
+        val intent = await("the transfer form") { generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.getStringExtra("com.rentatix.android.spot.form.formId") == "TRANSFER_SETUP_95" } }
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, intent))
+        fun form() = main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull()?.view?.takeIf { it.isShown }
+        await("the form with the customer's card") { form()?.takeIf { "•• 1233" in texts(it) } }.findViewById<View>(R.id.container_amount)!!.performClick()
+        val amount = await("the amount screen") { main.supportFragmentManager.all().filterIsInstance<AmountFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        amount.findViewById<TextView>(R.id.text_amount_input)!!.text = "100"
+        amount.findViewById<View>(R.id.extendable_fab)!!.performClick()
+        // the bank's fee answer brings the taxes' row; proceed pays between the customer's own at once (no code)
+        await("the form with the bank's fee") { form()?.takeIf { "Cashback withdrawal taxes" in texts(it) } }.findViewById<View>(R.id.button_proceed)!!.performClick()
+        val done = await("the done screen") { main.supportFragmentManager.all().filterIsInstance<TransferConfirmedFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        assertTrue(texts(done).toString(), "Cashback withdrawal success title" in texts(done))
+        val after = mainScreen().requireView()
+        await("the rest of the cashback on screen") { texts(after).takeIf { "25,00 ₴" in it } }
     }
 }

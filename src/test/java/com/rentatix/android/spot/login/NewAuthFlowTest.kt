@@ -8,9 +8,11 @@ import app.action.FeatureAction
 import app.auth2.AuthFeature
 import app.auth2.R
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.feature_auth.activate_pin.ActivatePinScreen
 import com.rentatix.android.spot.feature_auth.enter_password.regular.EnterPasswordScreen
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +23,10 @@ import org.robolectric.Shadows.shadowOf
  * AuthSetupViewModel, and the bank's "main" ends the feature: the host closes and the main screen opens.
  */
 class NewAuthFlowTest : BankHost() {
+    /** The bank serves every test of this class: each test reads only the actions asked for during it. */
+    @Before
+    fun freshActions() = bank.actions.clear()
+
     @Test
     fun passwordOnTheNewAuthScreenSignsIn() {
         val intent = Intent(app, ScreenActivity::class.java).setAction(FeatureAction.AUTH.action).putExtras(AuthFeature.createArgs("380501234567"))
@@ -34,5 +40,17 @@ class NewAuthFlowTest : BankHost() {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         mainShown(launch(Robolectric.buildActivity(MainActivity::class.java, next)))
+    }
+
+    /** Job 14: for a customer without a PIN the bank answers 20.select_pintouch, which leads on to the PIN activation screen. */
+    @Test
+    fun aCustomerWithoutAPinIsOfferedOne() {
+        val intent = Intent(app, ScreenActivity::class.java).setAction(FeatureAction.AUTH.action).putExtras(AuthFeature.createArgs("380631112244"))
+        val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
+        connected()
+        val screen = await("password screen") { host.supportFragmentManager.all().filterIsInstance<EnterPasswordScreen>().firstOrNull { it.isResumed } }.requireView()
+        screen.findViewById<EditText>(R.id.password)!!.setText("NoPin#333")
+        views(screen.findViewById<View>(R.id.nextButton)!!).filterIsInstance<Button>().first().performClick()
+        await("the PIN activation screen") { host.supportFragmentManager.all().filterIsInstance<ActivatePinScreen>().firstOrNull { it.isResumed } }
     }
 }

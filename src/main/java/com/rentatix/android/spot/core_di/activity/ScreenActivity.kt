@@ -19,6 +19,7 @@ import app.meltenex.FeatureMelteNexHostFragmentArgs
 import app.meltenex.MelteNexPresenter
 import cashback.CashbackPresenter
 import com.rentatix.android.spot.AbstractApp
+import com.rentatix.android.spot.feature_card_delivery.R as CardDeliveryR
 import com.rentatix.android.spot.common.models.PaymentMethod
 import com.rentatix.android.spot.core_di.databinding.ActivityScreenBinding
 import com.rentatix.android.spot.feature_car_fines.models.Car
@@ -372,6 +373,10 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
         // Null args throw IllegalArgumentException instead of returning false, so there is no
         // fallback to entry.
         args?.let { it ->
+            // The feature's close action leads to closeFeatureModuleScreen: main opens and this activity finishes.
+            (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController.addOnDestinationChangedListener { _, destination, _ ->
+                if (destination.id == CardDeliveryR.id.closeFeatureModuleScreen) { (application as? AbstractApp)?.openMain(); finish() }
+            }
             featureCardDelivery.handle(object : ProductPackageRouter.NavigationInput {
                 override val navController: NavController
                     get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
