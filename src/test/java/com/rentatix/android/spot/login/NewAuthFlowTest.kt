@@ -1,14 +1,21 @@
 package com.rentatix.android.spot.login
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import app.action.FeatureAction
 import app.auth2.AuthFeature
 import app.auth2.R
+import app.config.FeatureFlag
+import app.config.FeatureOverrideOptions
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.core_ui.PinInput
 import com.rentatix.android.spot.feature_auth.activate_pin.ActivatePinScreen
+import com.rentatix.android.spot.feature_auth.configuration_finished.ConfigurationFinishedScreen
+import com.rentatix.android.spot.feature_auth.create_pin.ConfirmPinScreen
+import com.rentatix.android.spot.feature_auth.create_pin.CreatePinScreen
 import com.rentatix.android.spot.feature_auth.enter_password.regular.EnterPasswordScreen
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
@@ -42,15 +49,31 @@ class NewAuthFlowTest : BankHost() {
         mainShown(launch(Robolectric.buildActivity(MainActivity::class.java, next)))
     }
 
-    /** Job 14: for a customer without a PIN the bank answers 20.select_pintouch, which leads on to the PIN activation screen. */
+    /**
+     * Job 14: for a customer without a PIN the bank answers 20.select_pintouch, which leads on to the PIN activation screen;
+     * enable, the PIN typed on CreatePinScreen and again on ConfirmPinScreen go to the bank (SET_CREDENTIALS), and the
+     * finished setup's start ends the feature: the main screen opens.
+     */
     @Test
     fun aCustomerWithoutAPinIsOfferedOne() {
+        // The new auth keeps its session (the id that later requests wait for) behind AUTHENTICATION_2: switched on as the developer options do
+        app.getSharedPreferences("options", 0).edit().putString(FeatureFlag.AUTHENTICATION_2.name, FeatureOverrideOptions.getOptions()[1]).commit()
         val intent = Intent(app, ScreenActivity::class.java).setAction(FeatureAction.AUTH.action).putExtras(AuthFeature.createArgs("380631112244"))
         val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
         connected()
         val screen = await("password screen") { host.supportFragmentManager.all().filterIsInstance<EnterPasswordScreen>().firstOrNull { it.isResumed } }.requireView()
         screen.findViewById<EditText>(R.id.password)!!.setText("NoPin#333")
         views(screen.findViewById<View>(R.id.nextButton)!!).filterIsInstance<Button>().first().performClick()
-        await("the PIN activation screen") { host.supportFragmentManager.all().filterIsInstance<ActivatePinScreen>().firstOrNull { it.isResumed } }
+        val offer = await("the PIN activation screen") { host.supportFragmentManager.all().filterIsInstance<ActivatePinScreen>().firstOrNull { it.isResumed } }.requireView()
+        views(offer.findViewById<View>(R.id.action_enable)!!).filterIsInstance<Button>().first().performClick()
+        listOf(CreatePinScreen::class.java, ConfirmPinScreen::class.java).forEach { type ->
+            val pin = await(type.simpleName) { host.supportFragmentManager.all().firstOrNull { type.isInstance(it) && it.isResumed } }.requireView().findViewById<PinInput>(R.id.pin)!!
+            "1234".forEach { pin.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
+        }
+        val done = await("the finished setup") { host.supportFragmentManager.all().filterIsInstance<ConfigurationFinishedScreen>().firstOrNull { it.isResumed } }.requireView()
+        views(done.findViewById<View>(R.id.action_start)!!).filterIsInstance<Button>().first().performClick()
+        await("the end of the auth feature") { host.takeIf { it.isFinishing } }
+        assertEquals(listOf("AUTHENTICATION", "SET_CREDENTIALS"), bank.actions.filter { it != "IDENTIFY" })
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
