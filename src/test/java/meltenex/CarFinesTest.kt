@@ -1,10 +1,16 @@
 package meltenex
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.action.FeatureAction
+import app.config.FeatureFlag
+import app.config.FeatureOverrideOptions
+import app.valvofen.mapping.ValvoFenDetailsFragment
 import app.meltenex.MelteNexPresenter
 import app.meltenex.StringIds
 import com.rentatix.android.spot.R
@@ -14,9 +20,13 @@ import com.rentatix.android.spot.common.models.OwnCard
 import com.rentatix.android.spot.common.models.PaymentMethod
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.rentatix.android.spot.NotificationHandlerService
+import com.rentatix.android.spot.PushNotificationService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -31,7 +41,8 @@ import java.nio.file.Files
 import java.nio.file.Path
 
 /** Job 49: the car fines feature (ScreenActivity, FeatureAction.CAR_FINES) lists the bank's car, its fine and the fine's details, pays it from
- *  an own card and confirms by OTP. The failed payment's case runs first (names ascending): it leaves the fine unpaid for the other. */
+ *  an own card and confirms by OTP. The failed payment's case runs first (names ascending): it leaves the fine unpaid for the others;
+ *  the push's case pays the second fine (F-2), so the last case's car is left without fines. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CarFinesTest : BankSessionTest() {
     companion object {
@@ -39,7 +50,7 @@ class CarFinesTest : BankSessionTest() {
         @Volatile var payFails = false
 
         @JvmStatic @BeforeClass
-        fun startBank() = start(object : Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED))) {
+        fun startBank() = start(object : Bank(withPushedFine(Files.readString(Path.of(BankServer.DEFAULT_SEED)))) {
             override fun handle(link: Link, text: String): List<String> {
                 if (!payFails || !text.contains("\"INITIATE_FINE_PAY\"")) return super.handle(link, text)
                 payFails = false
@@ -49,6 +60,17 @@ class CarFinesTest : BankSessionTest() {
                 return listOf(JsonObject().apply { add("id", frame.get("id")); addProperty("type", Bank.PROBLEM); add("data", data) }.toString())
             }
         })
+
+        /** The seed with a second fine on Ivan's car and his message 7201 on it: a multi-offer whose action opens the fine's details (FINES_DETAILS). */
+        private fun withPushedFine(seed: String) = JsonParser.parseString(seed).asJsonObject.apply {
+            getAsJsonObject("fines").getAsJsonArray("AA1234BB").add(JsonParser.parseString("""{"id": "F-2", "name": "Parking", "date": "2026-12-01",
+                "protocol": "ЕНА 7654321", "article": "152 ч.1 КУпАП", "place": "Kyiv, Khreshchatyk St", "amount": 25500, "paid": false}"""))
+            val args = mapOf("CAR_ID" to "CAR-1", "CAR_NUMBER" to "AA1234BB", "FINE_ID" to "F-2", "FINE_NAME" to "Parking", "FINE_AMOUNT" to "25500", "FINE_DATE" to "2026-12-01")
+            getAsJsonArray("customers")[0].asJsonObject.add("multi_offers", JsonParser.parseString("""[{"history_message_id": 7201, "type": "MULTI_OFFER",
+                "message_sub_type": "CAR_FINE", "background_style": "DEFAULT", "widgets": [{"type": "TITLE", "alias": "title", "order": 1, "title": "A new fine"}],
+                "primary_action": {"type": "SCREEN", "alias": "pay", "description": "Pay the fine", "screen_name": "FINES_DETAILS",
+                "screen_args": [${args.entries.joinToString { "{\"name\": \"${it.key}\", \"value\": \"${it.value}\"}" }}]}}]"""))
+        }.toString()
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
@@ -78,6 +100,33 @@ class CarFinesTest : BankSessionTest() {
         await("the failure screen") { shown(host, app.getString(StringIds._3003_fines_pay_unsuccess_screen_title)) }
         tap(host, R.id.btn_retry)
         assertEquals("Speeding", await("the car's unpaid fine") { row(host, R.id.rv_fines) }.text(R.id.tv_name))
+    }
+
+    /** The fine's push (VALVOFEN, its message 7201) is tapped; its message's action opens the fine's details (the fine-details graph), paid by OTP. */
+    @Test
+    fun fineFromItsPushIsOpenedAndPaid() {
+        app.getSharedPreferences("options", 0).edit().putString(FeatureFlag.CAR_FINES.name, FeatureOverrideOptions.getOptions()[1]).commit()
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("bank@fcm")
+            .setMessageId("m-fine").setData(mapOf("type" to "VALVOFEN", "event_id" to "7201", "title" to "A new fine", "body" to "Parking, 255 UAH")).build())
+        idle()
+        val push = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "A new fine" }
+        Robolectric.buildIntentService(NotificationHandlerService::class.java, shadowOf(push.contentIntent).savedIntent).create().startCommand(0, 1)
+        await("the app opened") { idle(); shadowOf(app).nextStartedActivity }
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        await("the message's action") { main.supportFragmentManager.all().filterIsInstance<ValvoFenDetailsFragment>().firstOrNull()?.view?.takeIf { "Pay the fine" in texts(it) } }
+            .findViewById<View>(R.id.btn_primary)!!.performClick()
+        val intent = await("the feature's activity") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }
+        val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
+        await("the fine's protocol") { shown(host, "ЕНА 7654321") }
+        tap(host, R.id.btn_pay)
+        val dialog = await("the OTP dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(otp())
+        dialog.findViewById<View>(android.R.id.button1)!!.performClick()
+        await("the paid screen") { shown(host, app.getString(StringIds._2490_fines_pay_success_screen_title)) }
+        assertTrue(host.supportFragmentManager.all().any { (it as? NavHostFragment)?.navController?.graph?.id == R.id.car_fines_fine_details_nav_graph })
+        tap(host, R.id.btn_ok)
+        await("the cars") { row(host, R.id.rv_cars) }
     }
 
     @Test
