@@ -88,10 +88,9 @@ abstract class BankHost : CardsHost() {
     /** The texts the screen shows. */
     fun shown(screen: Activity): List<String> = texts(screen.window.decorView)
 
-    /** The screen the app starts next for [form] (starts of other forms before it dropped), set up as the system starts it.
-     *  Waits as long as [mainShown]: the first test of a sandbox with its own config instruments every class again. */
+    /** The screen the app starts next for [form] (starts of other forms before it dropped), set up as the system starts it. */
     fun follow(form: FormId): Activity {
-        val intent = await("form $form", 60) { generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.getStringExtra("com.rentatix.android.spot.form.formId") == form.name } }
+        val intent = await("form $form") { generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.getStringExtra("com.rentatix.android.spot.form.formId") == form.name } }
         return launch(Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent))
     }
 
