@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.action.FeatureAction
 import app.config.FeatureFlag
-import app.config.FeatureOverrideOptions
 import app.valvofen.mapping.ValvoFenDetailsFragment
 import app.meltenex.MelteNexPresenter
 import app.meltenex.StringIds
@@ -78,14 +77,26 @@ class CarFinesTest : BankSessionTest() {
     private fun tap(host: ScreenActivity, button: Int) = views(host.findViewById(button)!!).last { it.hasOnClickListeners() }.performClick() // a BottomButton's own button
     private fun shown(host: ScreenActivity, text: String) = views(host.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
 
+    /** The feature's activity the app started, set up as the system starts it. */
+    private fun featureStarted(): ScreenActivity = launch(Robolectric.buildActivity(ScreenActivity::class.java,
+        await("the feature's activity") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }))
+
+    /** Pay on the shown fine's details, the SMS code typed in its dialog: the paid screen. */
+    private fun paidByOtp(host: ScreenActivity) {
+        tap(host, R.id.btn_pay)
+        val dialog = await("the OTP dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(otp())
+        dialog.findViewById<View>(android.R.id.button1)!!.performClick()
+        await("the paid screen") { shown(host, app.getString(StringIds._2490_fines_pay_success_screen_title)) }
+    }
+
     /** Signs in and opens the feature with an own card to pay from; returns its activity. */
     private fun openCarFines(): ScreenActivity {
         signIn()
         launch(Robolectric.buildActivity(MainActivity::class.java))
         val card = PaymentMethod("535528******1234", AccountType2.DEBIT_CARD_ACCOUNT, 1250000L, true, CardType.MASTERCARD, OwnCard(1001L, "5001"))
         app.openScreen(FeatureAction.CAR_FINES.action, MelteNexPresenter.createPaymentArgs(arrayListOf(card)))
-        val intent = await("the feature's activity") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }
-        return launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
+        return featureStarted()
     }
 
     /** The bank's technical error (5999) on paying opens the failure screen (failedPaymentScreen); its retry leads back to the car's fines. */
@@ -105,7 +116,7 @@ class CarFinesTest : BankSessionTest() {
     /** The fine's push (VALVOFEN, its message 7201) is tapped; its message's action opens the fine's details (the fine-details graph), paid by OTP. */
     @Test
     fun fineFromItsPushIsOpenedAndPaid() {
-        app.getSharedPreferences("options", 0).edit().putString(FeatureFlag.CAR_FINES.name, FeatureOverrideOptions.getOptions()[1]).commit()
+        switchOn(FeatureFlag.CAR_FINES)
         Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("bank@fcm")
             .setMessageId("m-fine").setData(mapOf("type" to "VALVOFEN", "event_id" to "7201", "title" to "A new fine", "body" to "Parking, 255 UAH")).build())
         idle()
@@ -116,14 +127,9 @@ class CarFinesTest : BankSessionTest() {
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         await("the message's action") { main.supportFragmentManager.all().filterIsInstance<ValvoFenDetailsFragment>().firstOrNull()?.view?.takeIf { "Pay the fine" in texts(it) } }
             .findViewById<View>(R.id.btn_primary)!!.performClick()
-        val intent = await("the feature's activity") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }
-        val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
+        val host = featureStarted()
         await("the fine's protocol") { shown(host, "ЕНА 7654321") }
-        tap(host, R.id.btn_pay)
-        val dialog = await("the OTP dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(otp())
-        dialog.findViewById<View>(android.R.id.button1)!!.performClick()
-        await("the paid screen") { shown(host, app.getString(StringIds._2490_fines_pay_success_screen_title)) }
+        paidByOtp(host)
         assertTrue(host.supportFragmentManager.all().any { (it as? NavHostFragment)?.navController?.graph?.id == R.id.car_fines_fine_details_nav_graph })
         tap(host, R.id.btn_ok)
         await("the cars") { row(host, R.id.rv_cars) }
@@ -140,11 +146,7 @@ class CarFinesTest : BankSessionTest() {
         fine.performClick()
         await("the fine's protocol") { shown(host, "ЕНА 1234567") }
 
-        tap(host, R.id.btn_pay)
-        val dialog = await("the OTP dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(otp())
-        dialog.findViewById<View>(android.R.id.button1)!!.performClick()
-        await("the paid screen") { shown(host, app.getString(StringIds._2490_fines_pay_success_screen_title)) }
+        paidByOtp(host)
         tap(host, R.id.btn_ok)
         await("the car's row again") { row(host, R.id.rv_cars) }.performClick()
         await("the car without fines") { host.findViewById<View>(R.id.tv_no_fines_title)?.takeIf { it.isShown } }

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.FeatureFlag
-import app.config.FeatureOverrideOptions
 import app.household.ui.HhAddressDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rentatix.android.spot.R
@@ -85,7 +84,7 @@ class HouseholdsTest : BankSessionTest() {
     fun aServiceLinkedFromTheAddressIsListedAsItsInvoice() {
         signIn()
         // a linked service becomes an invoice behind the INVOICES_BATCH_PAYMENT flag: switched on as the developer options do
-        app.getSharedPreferences("options", 0).edit().putString(FeatureFlag.INVOICES_BATCH_PAYMENT.name, FeatureOverrideOptions.getOptions()[1]).commit()
+        switchOn(FeatureFlag.INVOICES_BATCH_PAYMENT)
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_payment
         await("the household's row") {

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.viewpager.widget.ViewPager
 import app.config.FeatureFlag
-import app.config.FeatureOverrideOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rentatix.android.spot.R
 import com.rentatix.android.spot.presentation.tab.MainActivity
@@ -23,7 +22,7 @@ class UtilityServiceFieldsTest : BankSessionTest() {
     fun serviceIsFoundAndItsPaymentFieldsAreRead() {
         signIn()
         // the services page searches by name behind the UTILITIES_GLOBAL_SEARCH flag: switched on as the developer options do
-        app.getSharedPreferences("options", 0).edit().putString(FeatureFlag.UTILITIES_GLOBAL_SEARCH.name, FeatureOverrideOptions.getOptions()[1]).commit()
+        switchOn(FeatureFlag.UTILITIES_GLOBAL_SEARCH)
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_payment
         await("the household tabs") { main.shown(R.id.household_pager) as ViewPager? }.currentItem = 1

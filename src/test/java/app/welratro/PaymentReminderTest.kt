@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import app.action.FeatureAction
 import app.config.FeatureFlag
-import app.config.FeatureOverrideOptions
 import app.resources4.StringResources
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rentatix.android.spot.R
@@ -26,7 +25,7 @@ class PaymentReminderTest : BankSessionTest() {
     fun reminderIsSetOnTheHouseholdAndRemoved() {
         signIn()
         // the address screen shows reminders behind the HOUSEHOLD_REMINDER flag: switched on as the developer options do
-        app.getSharedPreferences("options", 0).edit().putString(FeatureFlag.HOUSEHOLD_REMINDER.name, FeatureOverrideOptions.getOptions()[1]).commit()
+        switchOn(FeatureFlag.HOUSEHOLD_REMINDER)
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_payment
         await("the household's row") { main.shown(R.id.hh_list)?.let { (it as android.view.ViewGroup).getChildAt(0) } }.findViewById<View>(R.id.content_holder)!!.performClick()

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import api.request.EndpointStore
+import app.config.FeatureFlag
+import app.config.FeatureOverrideOptions
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.withState
@@ -125,6 +127,9 @@ abstract class CardsHost {
 
     /** What the main screen (MainActivity, injected by the App) does as it starts: the shared sources (accounts, profile ...) get their first input. */
     fun mainScreenStarted() = Robolectric.buildActivity(MainActivity::class.java).get().also { app.androidInjector.inject(it) }.sharedResourceInitializer.refresh()
+
+    /** Switches the feature flag on as the developer options do (their override stored in preferences "options"). */
+    fun switchOn(flag: FeatureFlag) = app.getSharedPreferences("options", 0).edit().putString(flag.name, FeatureOverrideOptions.getOptions()[1]).commit()
 
     /** The one-time code of the bank's last SMS to the phone. */
     fun otp(phone: String = "380501234567") = bank.lastSms(phone)!!.substringAfter("Code: ").trim()

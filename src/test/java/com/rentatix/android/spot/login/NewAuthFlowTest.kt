@@ -9,7 +9,6 @@ import app.action.FeatureAction
 import app.auth2.AuthFeature
 import app.auth2.R
 import app.config.FeatureFlag
-import app.config.FeatureOverrideOptions
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.core_ui.PinInput
 import com.rentatix.android.spot.feature_auth.activate_pin.ActivatePinScreen
@@ -34,14 +33,20 @@ class NewAuthFlowTest : BankHost() {
     @Before
     fun freshActions() = bank.actions.clear()
 
-    @Test
-    fun passwordOnTheNewAuthScreenSignsIn() {
-        val intent = Intent(app, ScreenActivity::class.java).setAction(FeatureAction.AUTH.action).putExtras(AuthFeature.createArgs("380501234567"))
+    /** The auth feature started for the phone as ScreenActivity starts it, its password typed and sent; returns the host. */
+    private fun passwordTyped(phone: String, password: String): ScreenActivity {
+        val intent = Intent(app, ScreenActivity::class.java).setAction(FeatureAction.AUTH.action).putExtras(AuthFeature.createArgs(phone))
         val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
         connected()
         val screen = await("password screen") { host.supportFragmentManager.all().filterIsInstance<EnterPasswordScreen>().firstOrNull { it.isResumed } }.requireView()
-        screen.findViewById<EditText>(R.id.password)!!.setText("Passw0rd!")
+        screen.findViewById<EditText>(R.id.password)!!.setText(password)
         views(screen.findViewById<View>(R.id.nextButton)!!).filterIsInstance<Button>().first().performClick()
+        return host
+    }
+
+    @Test
+    fun passwordOnTheNewAuthScreenSignsIn() {
+        val host = passwordTyped("380501234567", "Passw0rd!")
         await("the end of the auth feature") { host.takeIf { it.isFinishing } }
         assertEquals(listOf("AUTHENTICATION"), bank.actions.filter { it != "IDENTIFY" }) // IDENTIFY on each (re)connection
         val next = shadowOf(app).nextStartedActivity
@@ -57,13 +62,8 @@ class NewAuthFlowTest : BankHost() {
     @Test
     fun aCustomerWithoutAPinIsOfferedOne() {
         // The new auth keeps its session (the id that later requests wait for) behind AUTHENTICATION_2: switched on as the developer options do
-        app.getSharedPreferences("options", 0).edit().putString(FeatureFlag.AUTHENTICATION_2.name, FeatureOverrideOptions.getOptions()[1]).commit()
-        val intent = Intent(app, ScreenActivity::class.java).setAction(FeatureAction.AUTH.action).putExtras(AuthFeature.createArgs("380631112244"))
-        val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
-        connected()
-        val screen = await("password screen") { host.supportFragmentManager.all().filterIsInstance<EnterPasswordScreen>().firstOrNull { it.isResumed } }.requireView()
-        screen.findViewById<EditText>(R.id.password)!!.setText("NoPin#333")
-        views(screen.findViewById<View>(R.id.nextButton)!!).filterIsInstance<Button>().first().performClick()
+        switchOn(FeatureFlag.AUTHENTICATION_2)
+        val host = passwordTyped("380631112244", "NoPin#333")
         val offer = await("the PIN activation screen") { host.supportFragmentManager.all().filterIsInstance<ActivatePinScreen>().firstOrNull { it.isResumed } }.requireView()
         views(offer.findViewById<View>(R.id.action_enable)!!).filterIsInstance<Button>().first().performClick()
         listOf(CreatePinScreen::class.java, ConfirmPinScreen::class.java).forEach { type ->
