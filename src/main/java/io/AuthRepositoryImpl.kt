@@ -2,6 +2,7 @@ package io
 
 import app.core2.AppEnvironment
 import app.core2.AppTypeProvider
+import app.core2.base64Encode
 import app.core2.VersionProvider
 import async.Resource
 import async.resourceFlow
@@ -214,7 +215,7 @@ class AuthRepositoryImpl(
         val record = userDao.getTreatyByPhone(phoneNumber) ?: UserDbEntity(phoneNumber = phoneNumber)
         return resourceFlow<ChangePasswordResponse, ChangePasswordResult>(
             request = {
-                authApi.changePassword(keyHook(record.authKey), password)
+                authApi.changePassword(keyHook(record.authKey), password.base64Encode())
             },
             map = { mapChangePassword(it) },
         )

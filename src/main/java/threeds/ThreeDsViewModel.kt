@@ -196,6 +196,7 @@ class ThreeDsViewModel(
         return Pair(updateState, ops)
     }
 
+    // Rejects the purchase (the screen's cancel calls it)
     fun confirmByBiometry(transferId: String) = threeDsGateway.rejectConfirmation(transferId)
 
     /**
@@ -207,12 +208,14 @@ class ThreeDsViewModel(
         navigationAsyncActionsConsumer.complete(PrioritizedAction.Transfer3DSConfirmation())
     }
 
+    // Confirms the purchase (the screen's confirm calls it once biometry allows)
     fun confirmBySms(transferId: String) = threeDsGateway.confirmByBiometry(transferId)
 
     fun rejectOperation(transferId: String) {
         threeDsGateway.removeOperation(transferId)
     }
 
+    // Asks the bank for the code by SMS (the screen's SMS choice calls it)
     fun cancelOperation(transferId: String) = threeDsGateway.confirmOperationBySms(transferId)
 
     fun finishOperation(transferId: String) {

@@ -90,6 +90,7 @@ import app.presentation.notifications.AddExternalCardFragment
 import app.presentation.notifications.ExternalCardAddedFragment
 import app.presentation.settings.DepositDetailsFragment
 import app.privaren.TransferSetupFragment
+import app.recovery.card.CardNumberFragment
 import app.recovery.card.RecoverPasswordEnterCardFragment
 import app.recovery.card.RecoveryEnterPhoneFragment
 import app.session.EvleTorStartFragment
@@ -165,6 +166,7 @@ enum class NavigationTarget(
     CHANGE_PASSWORD(FormId.CHANGE_PASSWORD_15, AuthActivity::class.java, Callable { ChangePasswordFragment() }, isAddToBackStack = false),
     RECOVERY_PASSWORD_ENTER_PHONE(FormId.RECOVERY_PASSWORD_PHONE_41, AuthActivity::class.java, Callable { RecoveryEnterPhoneFragment() }),
     RECOVERY_PASSWORD_ENTER_CARD(FormId.RECOVERY_PASSWORD_SECRET_40, AuthActivity::class.java, Callable { RecoverPasswordEnterCardFragment() }, isOtpKeyboard = true),
+    RECOVERY_PASSWORD_ENTER_PIN(FormId.RECOVERY_PASSWORD_PIN_42, AuthActivity::class.java, Callable { CardNumberFragment() }, isOtpKeyboard = true),
     ACCOUNT_CARD_INFO(FormId.ACCOUNT_CARD_INFO_51, MainActivity::class.java, Callable { InfoFragment() }, isPopToExisting = true),
     DEBIT_CARD_SETTINGS(FormId.DEBIT_CARD_SETTINGS_52, MainActivity::class.java, Callable { CardAccountSettingsFragment() }, isOtpKeyboard = true),
     DIIA_DEBIT_CARD_SETTINGS(FormId.DIIA_DEBIT_CARD_SETTINGS, MainActivity::class.java, Callable { CardLimitsSettingsFragment() }, isOtpKeyboard = true),

@@ -46,9 +46,10 @@ class HouseholdListViewModel(
         val target = if (appPreferences.isInvoicesBatchPaymentEnabled)
             NavigationTarget.HOUSEHOLD_ADDRESS_DETAILS
         else NavigationTarget.DEPRECATED_HOUSEHOLD_DETAILS
+        // An ArrayList, as the details read it (getStringArrayList): one id split from a string is a singleton list.
         formDispatcher.showFormWithArgs(
             target,
-            bundleOf("INVOICES_IDES" to invoices)
+            bundleOf("INVOICES_IDES" to invoices?.let { ArrayList(it) })
         )
     }
 

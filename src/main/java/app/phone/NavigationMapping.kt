@@ -24,6 +24,7 @@ import app.auth.model.RegistrationDestination
 import app.auth.model.ScreenDestination
 import app.auth.model.SettingsDestination
 import app.auth.model.SettingsDestination2
+import app.auth.model.TimeoutDestination
 import app.auth.model.WelcomeDestination
 import app.core.DateFormats
 
@@ -49,9 +50,8 @@ internal fun FormId.toRoute(): ScreenDestination = when (this) {
     // does not matter here because each branch matches exactly one constant.
     FormId.OM_LIVENESS_REPEAT_SCREEN_1054 -> LoginDestination2
     FormId.OM_LIVENESS_DONE_QUESTIONNAIRE_WELCOME_SCREEN_1060 -> SettingsDestination2
-    // LogoutDestination2 is also the target of OM_CONTINUE_REGISTRATION_SCREEN_1025 and of most
-    // entries below, so reaching it does not identify which form led there.
-    FormId.OM_USERN_INFO_INCOME_SCREEN_1061 -> LogoutDestination2
+    // TimeoutDestination opens the questionnaire's income screen (ScreenMapping, RouteMappers).
+    FormId.OM_USERN_INFO_INCOME_SCREEN_1061 -> TimeoutDestination
     FormId.OM_USER_INFO_ADDITIONAL_SCREEN_1062 -> RegistrationDestination
     FormId.OM_AGREEMENT_DRAFT_SCREEN_1070 -> WelcomeDestination
     FormId.OM_REGISTRATION_UNAVAILABLE_SCREEN_1098 -> LogoutDestination

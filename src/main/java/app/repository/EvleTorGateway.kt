@@ -124,7 +124,7 @@ class EvleTorGateway internal constructor(
 
             override fun loadFromDb(): LiveData<FormId> {
                 val result = MutableLiveData<FormId>()
-                appExecutors.diskIO().execute { result.setValue(paymentGateway.getCurrentForm(currentState)) }
+                appExecutors.mainThread().execute { result.setValue(paymentGateway.getCurrentForm(currentState)) }
                 return result
             }
 
@@ -135,8 +135,8 @@ class EvleTorGateway internal constructor(
                 service.sendInitialFields(paymentDescription.timestamp, fields.toFields())
 
             override fun saveCallResult(startFormResponse: InitialFieldsTransformedResponseData) {
-                // State updates run on the disk IO executor.
-                appExecutors.diskIO().execute {
+                // State updates run on the main thread (the payment's LiveData are set there).
+                appExecutors.mainThread().execute {
                     // With a blank correlationId nothing below runs, so final fields, transfer id,
                     // payment type and amount all keep their earlier values.
                     if (startFormResponse.correlationId.isBlank()) {

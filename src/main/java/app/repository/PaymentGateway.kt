@@ -324,11 +324,11 @@ class PaymentGateway(
         descriptor?.attributes?.fee = null
     }
 
-    /** A new source: amount, fee and exchange entered for the old one are dropped. */
+    /** A new source: amount, fee and exchange entered for the old one are dropped; a utility's amount is one of its fields (setEvleTor) and stays. */
     fun resetAmounts() {
         val current = descriptor ?: return
         current.attributes.run {
-            amount = null
+            if (current.receiver?.instrument != ReceiverInstrument.SERVICE_PROVIDER) amount = null
             fee = null
             resetExchangeAttributes()
         }
@@ -495,7 +495,7 @@ class PaymentGateway(
     /** Utility payment: the service of [paymentDescription] with the form fields as filled in. */
     fun setEvleTor(paymentDescription: app.model.rules.PaymentDescriptor, fields: FieldSet) {
         setReceiver(Receiver(ReceiverInstrument.SERVICE_PROVIDER, utility = PTRUtility(
-            serviceId = paymentDescription.serviceId?.toLongOrNull(),
+            serviceId = paymentDescription.timestamp, // the service's id (setServiceId); serviceId holds a template's id
             serviceName = paymentDescription.serviceName,
             categoryId = paymentDescription.categoryId,
             categoryName = paymentDescription.categoryName,

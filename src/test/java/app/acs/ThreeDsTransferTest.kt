@@ -27,6 +27,17 @@ import com.rentatix.android.spot.data.vo.TransferStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.BeforeClass
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonParser
+import com.rentatix.android.spot.presentation.auth.BiometricAuthManager
+import stubs.bank.Bank
+import stubs.bank.BankServer
+import java.nio.file.Files
+import java.nio.file.Path
 import payments.BankSessionTest
 
 /** Job 38: a purchase the bank pushes for confirmation opens the 3-D Secure prompt on the main screen; a transfer from a card given by its number
@@ -66,16 +77,7 @@ class ThreeDsTransferTest : BankSessionTest() {
      *  phone, confirming offers the code by SMS, which the bank sends. */
     @Test
     fun pushedPurchaseOpensThePromptAndIsConfirmedBySmsWithoutBiometry() {
-        signIn()
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false) // a phone without biometry
-        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
-        app.navigator.showForm(NavigationTarget.MAIN)
-        val at = "dd.MM.yyyy'T'HH:mm:ss.SSSZ"
-        Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("bank@fcm").setMessageId("m-3ds")
-            .setData(mapOf("type" to "CONFIRMATION", "event_id" to "e-3ds", "title" to "Confirm the purchase", "body" to "Amazon EU, 599.00", "transfer_id" to "3DS-1",
-                "card_id" to "5002", "masked_card" to "535528******5678", "merchant" to "Amazon EU", "amount" to "59900", "currency" to "UAH",
-                "date" to DateTime.now().minusMinutes(1).toString(at), "expiration_date" to DateTime.now().plusMinutes(30).toString(at))).build())
-        val prompt = await("the 3-D Secure prompt") { main.supportFragmentManager.all().filterIsInstance<ThreeDsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        val prompt = pushedPurchase("3DS-1", biometry = false).requireView()
         val text = { id: Int -> await("text") { prompt.findViewById<TextView>(id)?.text?.toString()?.takeIf { it.isNotEmpty() } } }
         assertEquals(listOf("Amazon EU", "599,00", "**** 5678"), listOf(text(R.id.merchant_name), text(R.id.amount).filter { it.isDigit() || it == ',' }, text(R.id.card_number)))
 
@@ -83,5 +85,61 @@ class ThreeDsTransferTest : BankSessionTest() {
         val offer = await("the offer of an SMS code") { ShadowDialog.getLatestDialog() as? AlertDialog }
         offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         await("the bank's code") { bank.lastSms("380501234567")?.takeIf { it.startsWith("Purchase at Amazon EU for 599.0. Code: ") } }
+        assertEquals("3DS-1 send_sms 1", await("the bank's answer") { seen.firstOrNull { it.startsWith("3DS-1 ") } })
+    }
+
+    /** Confirm on a phone with a fingerprint: the device's prompt accepts the finger and the bank confirms the purchase (debits it). */
+    @Test
+    fun pushedPurchaseIsConfirmedByBiometry() {
+        val screen = pushedPurchase("3DS-2", biometry = true)
+        screen.requireView().findViewById<View>(R.id.button_confirm)!!.performClick()
+        touchTheSensor(screen.requireActivity(), screen.viewModel.authPresenter)
+        assertEquals("3DS-2 success_auth 1", await("the bank's answer") { seen.firstOrNull { it.startsWith("3DS-2 ") } })
+    }
+
+    /** Cancel rejects the purchase at the bank. */
+    @Test
+    fun pushedPurchaseIsRejected() {
+        pushedPurchase("3DS-3", biometry = true).requireView().findViewById<View>(R.id.button_cancel)!!.performClick()
+        assertEquals("3DS-3 reject 1", await("the bank's answer") { seen.firstOrNull { it.startsWith("3DS-3 ") } })
+    }
+
+    /** Signs in on a phone with or without biometry, opens the main screen and delivers the bank's push of purchase [id]; returns the prompt it opens. */
+    private fun pushedPurchase(id: String, biometry: Boolean): ThreeDsFragment {
+        signIn()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(biometry)
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showForm(NavigationTarget.MAIN)
+        val at = "dd.MM.yyyy'T'HH:mm:ss.SSSZ"
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("bank@fcm").setMessageId("m-$id")
+            .setData(mapOf("type" to "CONFIRMATION", "event_id" to "e-$id", "title" to "Confirm the purchase", "body" to "Amazon EU, 599.00", "transfer_id" to id,
+                "card_id" to "5002", "masked_card" to "535528******5678", "merchant" to "Amazon EU", "amount" to "59900", "currency" to "UAH",
+                "date" to DateTime.now().minusMinutes(1).toString(at), "expiration_date" to DateTime.now().plusMinutes(30).toString(at))).build())
+        val prompt = await("the 3-D Secure prompt") { main.supportFragmentManager.all().filterIsInstance<ThreeDsFragment>().firstOrNull()?.takeIf { it.view?.isShown == true } }
+        await("its purchase") { prompt.adapter.selectedItem?.takeIf { it.transferId == id } }
+        return prompt
+    }
+
+    /** What the device does when the finger on the sensor is accepted: the prompt Goldfinger opened reports success with its crypto object. */
+    private fun touchTheSensor(screen: FragmentActivity, manager: BiometricAuthManager) {
+        val goldfinger = manager.javaClass.getDeclaredField("goldfinger").apply { isAccessible = true }.get(manager)
+        val prompt = await("the fingerprint prompt") { goldfinger.javaClass.getDeclaredField("biometricCallback").apply { isAccessible = true }.get(goldfinger) as BiometricPrompt.AuthenticationCallback? }
+        val crypto = BiometricViewModel::class.java.getDeclaredMethod("getCryptoObject").apply { isAccessible = true }.invoke(ViewModelProvider(screen).get(BiometricViewModel::class.java))
+        prompt.onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(crypto, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
+    }
+
+    companion object {
+        /** The bank's answers to the purchase confirmations: "transfer status answer-type" (1 done, 3 a problem). */
+        val seen = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+        @JvmStatic @BeforeClass
+        fun startBank() = start(object : Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED))) {
+            override fun handle(link: Link, text: String): List<String> = super.handle(link, text).also { answers ->
+                val d = JsonParser.parseString(text).asJsonObject.getAsJsonObject("data")
+                if (text.contains("CONFIRM_TRANSFER_BY_BIOMETRY"))
+                    seen += "${d["transfer_id"]?.asString} ${d["status"]?.asString} ${JsonParser.parseString(answers[0]).asJsonObject["type"].asInt}"
+            }
+        })
     }
 }

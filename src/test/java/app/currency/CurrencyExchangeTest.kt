@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import payments.BankSessionTest
 
 /** Job 40: the currency calculator, opened from the transfers menu, with the bank's rates: the default pair's rate, the counter amount of a typed
- *  amount, the swapped pair and the limit. */
+ *  amount, the swapped pair, the limit and a currency chosen in the picker. */
 class CurrencyExchangeTest : BankSessionTest() {
     @Test
     fun calculatorCountsTheOtherSideFromTheBanksRateAndShowsTheLimit() {
@@ -37,5 +37,12 @@ class CurrencyExchangeTest : BankSessionTest() {
         calc.findViewById<TextView>(R.id.sell_amount_input)!!.text = "100"
         assertEquals("412000", await("the hryvnias bought") { digits(R.id.buy_amount_input).takeIf { it.isNotEmpty() && it != "10000" } })
         assertEquals("1412000", digits(R.id.text_rate_value))
+
+        // The sold currency's picker (CurrencySelectDialog) lists the currencies; euros chosen, the bank's EUR rate is shown.
+        calc.findViewById<View>(R.id.sell_currency)!!.performClick()
+        val picker = await("the currency picker") { main.supportFragmentManager.all().filterIsInstance<CurrencySelectDialog>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.items) }
+        (0 until laidOut(picker).childCount).map { picker.getChildAt(it) }.first { it.findViewById<TextView>(R.id.value)!!.text.toString() == "EUR" }.performClick()
+        await("the euro's rate") { digits(R.id.text_rate_value).takeIf { text(R.id.sell_currency) == "EUR" } }
+        assertEquals("1449000", digits(R.id.text_rate_value))
     }
 }

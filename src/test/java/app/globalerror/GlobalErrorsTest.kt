@@ -92,6 +92,38 @@ class GlobalErrorsTest : CardsHost() {
         await("the problem's text") { texts(screen.window.decorView).takeIf { it.containsAll(listOf("409", "Your profile is being updated")) } }
     }
 
+    /** The bank down for maintenance (a 503 problem to IDENTIFY) opens the maintenance screen (ErrorActivity, MaintenanceErrorFragment,
+     *  form SERVER_MAINTENANCE); once the bank is back, its Continue reconnects and the screen closes. */
+    @Test
+    fun maintenanceShowsItsScreenUntilContinueReconnects() {
+        bank.maintenance = true
+        launch(Robolectric.buildActivity(SplashActivity::class.java))
+        val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, nextScreen("SERVER_MAINTENANCE")))
+        await("the maintenance screen") { texts(screen.window.decorView).takeIf { "Error desc maintenance" in it } }
+        bank.maintenance = false
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply { numActivities = 2 }))
+        screen.findViewById<View>(R.id.button_retry)!!.performClick()
+        await("reconnected") { app.connectionController.status.value?.takeIf { it.isActionCompleted() } }
+        await("the error screen closed") { screen.isFinishing.takeIf { it } }
+    }
+
+    /** Nothing answers the app's reachability check: once its retries are spent the app opens the no-connection screen (ErrorActivity,
+     *  NoInternetErrorFragment, form NO_CONNECTION); once the bank is back, its retry reconnects and the screen closes. */
+    @Test
+    fun anUnreachableBankShowsNoConnectionUntilRetryReconnects() {
+        bank.maintenance = false
+        server.close()
+        launch(Robolectric.buildActivity(SplashActivity::class.java))
+        val error = nextScreen("NO_CONNECTION")
+        server = BankServer(bank).start(18080)
+        val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, error))
+        await("the no-connection screen") { texts(screen.window.decorView).takeIf { "Error desc no internet" in it } }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply { numActivities = 2 }))
+        screen.findViewById<View>(R.id.button_retry)!!.performClick()
+        await("reconnected") { app.connectionController.status.value?.takeIf { it.isActionCompleted() } }
+        await("the error screen closed") { screen.isFinishing.takeIf { it } }
+    }
+
     /** The bank's front answers the app's reachability check but its socket fails (500 to the upgrade): once the socket's retries are
      *  spent the app opens the connection error screen (ConnectionErrorFragment, form SERVICE_UNEXPECTEDLY_UNAVAILABLE); its retry
      *  reconnects once the bank is back, and the screen closes. */

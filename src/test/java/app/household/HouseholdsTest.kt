@@ -1,27 +1,73 @@
 package app.household
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.FeatureFlag
 import app.household.ui.HhAddressDetailsFragment
+import app.valvofen.mapping.ValvoFenDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import com.rentatix.android.spot.NotificationHandlerService
+import com.rentatix.android.spot.PushNotificationService
 import com.rentatix.android.spot.R
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import payments.BankSessionTest
+import stubs.bank.Bank
+import stubs.bank.BankServer
+import java.nio.file.Files
+import java.nio.file.Path
 import solratra.UtilityFieldsFragment
 import solratra.UtilityFragment
 import solratra.VendorSelectFragment
 
 /** Jobs 42 and 43: the Payments tab lists the bank's households; the chosen address opens its details with its invoices, and back shows the list again; a new address is added through its form;
- *  a service linked from the address's details, with its fields and a name, is listed there as a new invoice. */
+ *  a service linked from the address's details, with its fields and a name, is listed there as a new invoice; the bank's message about an invoice opens its address with it chosen. */
 class HouseholdsTest : BankSessionTest() {
+    companion object {
+        /** The seed with Ivan's message 7301: a multi-offer whose action opens the address HH-1 with its invoice INV-1 (HOUSEHOLD_DETAILS). */
+        @JvmStatic @BeforeClass
+        fun startBank() = start(Bank(JsonParser.parseString(Files.readString(Path.of(BankServer.DEFAULT_SEED))).asJsonObject.apply {
+            getAsJsonArray("customers")[0].asJsonObject.add("multi_offers", JsonParser.parseString("""[{"history_message_id": 7301, "type": "MULTI_OFFER",
+                "message_sub_type": "HOUSEHOLD", "background_style": "DEFAULT", "widgets": [{"type": "TITLE", "alias": "title", "order": 1, "title": "A new invoice"}],
+                "primary_action": {"type": "SCREEN", "alias": "pay", "description": "Pay the invoice", "screen_name": "HOUSEHOLD_DETAILS",
+                "screen_args": [{"name": "HOUSEHOLD_ID", "value": "HH-1"}, {"name": "INVOICES_IDES", "value": "INV-1"}]}}]"""))
+        }.toString()))
+    }
+
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    /** The invoice's push (VALVOFEN, message 7301) is tapped; its message's action opens the Payments tab (form 250) with the address's id and the invoice's
+     *  ids (HOUSEHOLD_ID, INVOICES_IDES), and the list opens that address's details with the invoice chosen for payment. */
+    @Test
+    fun invoiceFromItsPushOpensItsAddressWithTheInvoiceChosen() {
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("bank@fcm")
+            .setMessageId("m-invoice").setData(mapOf("type" to "VALVOFEN", "event_id" to "7301", "title" to "A new invoice", "body" to "Kyiv Water, 450 UAH")).build())
+        idle()
+        val push = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "A new invoice" }
+        Robolectric.buildIntentService(NotificationHandlerService::class.java, shadowOf(push.contentIntent).savedIntent).create().startCommand(0, 1)
+        await("the app opened") { idle(); shadowOf(app).nextStartedActivity }
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        await("the message's action") { main.supportFragmentManager.all().filterIsInstance<ValvoFenDetailsFragment>().firstOrNull()?.view?.takeIf { "Pay the invoice" in texts(it) } }
+            .findViewById<View>(R.id.btn_primary)!!.performClick()
+        val invoice = await("the address's invoice") {
+            main.supportFragmentManager.all().filterIsInstance<HhAddressDetailsFragment>().firstOrNull()?.view?.takeIf { it.isShown }?.findViewById<RecyclerView>(R.id.rv_invoices)?.getChildAt(0)
+        }
+        assertEquals("Kyiv Water", invoice.text(R.id.tv_name))
+        assertTrue(await("the invoice chosen") { invoice.findViewById<CompoundButton>(R.id.checkbox)?.takeIf { it.isChecked } }.isChecked)
+    }
 
     @Test
     fun householdsAreListedAndTheChosenAddressShowsItsInvoices() {

@@ -43,6 +43,8 @@ public class Bank {
     static class Customer {
         String phone, password, pin, device, auth_key, full_name, email, passport;
         boolean push_enabled = true, touch;
+        /** The bank asks for a new password at the next login (15.change_password) until one is set. */
+        boolean password_expired;
         int pin_failures;
         /** The device data (hardware id, imprint, environment ...) the app sent with the last password login: kept for fraud checks. */
         JsonElement device_data;
@@ -129,7 +131,8 @@ public class Bank {
     private static final Gson GSON = new Gson();
     static final Set<String> ONBOARDING_ACTIONS = Set.of("INIT_CHECK_PHONE_NUMBER_OWNING", "CONFIRM_CHECK_PHONE_NUMBER_OWNING", "GET_NEXT_REGISTRATION_STEP",
         "GET_AVAILABLE_ONBOARDING_PACKAGES", "SAVE_SELECTED_PACKAGE", "SAVE_CREDIT_LIMIT", "GET_ONBOARDING_CLASSIFIER", "GET_AVAILABLE_ONBOARDING_IDENTIFICATION_METHOD",
-        "INITIATE_TREATY_DRAFT", "GET_DOCUMENT", "SAVE_SIGNATURE", "GET_DIIA_DEEPLINK", "REQUEST_CALL_BACK");
+        "INITIATE_TREATY_DRAFT", "GET_DOCUMENT", "SAVE_SIGNATURE", "GET_DIIA_DEEPLINK", "REQUEST_CALL_BACK", "LIVENESS",
+        "GET_ONBOARDING_PACKAGE_DETAILS", "GET_AVAILABLE_ONBOARDING_PACKAGE_BENEFITS");
     static final Set<String> NEW_CARD_ACTIONS = Set.of("GET_AVAILABLE_ACCOUNT_PACKAGES", "GET_AVAILABLE_CARD_PRODUCTS_FOR_ACCOUNTS", "GET_ACCOUNT_PRODUCT_BENEFITS", "GET_DEFAULT_ACCOUNT_PRODUCT_BENEFITS", "INITIATE_NEW_CARD_ACCOUNT",
         "CONFIRM_NEW_CARD_ACCOUNT", "INITIATE_NEW_INSTANT_CARD", "CONFIRM_NEW_INSTANT_CARD", "GET_NP_SETTLEMENTS", "GET_NP_WAREHOUSES");
     static final Set<String> CARD_EXTRA_ACTIONS = Set.of("GET_FRAUD_RULES", "INITIATE_CREATE_FRAUD_RULE", "CONFIRM_CREATE_FRAUD_RULE",
@@ -402,7 +405,8 @@ public class Bank {
             out.addProperty("need_otp", true);
             return null;
         }
-        return signIn(c, device, link, d, out);
+        String next = signIn(c, device, link, d, out);
+        return c.password_expired ? "15.change_password" : next;
     }
 
     private String pin(JsonObject d, Link link, JsonObject out) {
@@ -607,6 +611,7 @@ public class Bank {
         Customer cashback; // paid from the customer's cashback balance
         String toName, fromName;
         boolean external; // paid from a card by its number: confirmed by 3-D Secure, not by SMS
+        JsonObject service; // a utility service (receiver service_provider)
     }
 
     private Route route(Customer c, JsonObject d) {
@@ -646,14 +651,20 @@ public class Bank {
         } else if ((r = receiver.getAsJsonObject("fuib_bank_account")) != null) {
             t.to = anyAccount(firstOf(r, "iban", "number"));
             if (t.to == null) throw new Problem(404, "Account not found", "No such account in " + seed.bank_name);
+        } else if ((r = receiver.getAsJsonObject("service_provider")) != null) {
+            // A utility paid by its fields (INITIAL_FIELDS): the service's limits, and its commission as the fee below.
+            t.service = service(lng(r, "service_id"));
+            if (t.amount < lng(t.service, "amount_min") || t.amount > lng(t.service, "amount_max"))
+                throw new Problem(400, "Wrong amount", "The amount must be from " + lng(t.service, "amount_min") / 100.0 + " to " + lng(t.service, "amount_max") / 100.0);
         } else if ((r = receiver.getAsJsonObject("other_bank_account")) == null) {
             throw new Problem(400, "Unsupported receiver", "Receiver instrument " + instrument + " is not supported");
         }
-        t.toName = t.to != null ? ownerOf(t.to).full_name : firstOf(r, "receiver_name", "holder_name", "number", "iban");
+        t.toName = t.to != null ? ownerOf(t.to).full_name : firstOf(r, "receiver_name", "holder_name", "number", "iban", "service_name");
         if (t.to != null && t.to == t.from) throw new Problem(400, "Same account", "Payer and receiver are the same account");
         if (t.to != null && t.from != null && !t.to.currency_code.equals(t.from.currency_code))
             throw new Problem(400, "Currency mismatch", "Currency exchange is not supported here");
-        t.fee = t.to == null || t.external ? Math.max(500, t.amount / 100) : 0;
+        t.fee = t.service != null ? Math.max(lng(t.service, "commission_min"), Math.min(lng(t.service, "commission_max"), t.amount / 100))
+            : t.to == null || t.external ? Math.max(500, t.amount / 100) : 0;
         return t;
     }
 
@@ -863,7 +874,7 @@ public class Bank {
 
     static class Recovery { String id, phone, step; Card card; int failures; }
 
-    static class Registration { String id, phone, step, expires, draft_id, signed_id, signature, diia_request, call_back; Long package_id, account_product_id, card_product_id, credit_limit; JsonObject questionnaire; }
+    static class Registration { String id, phone, step, expires, draft_id, signed_id, signature, diia_request, call_back; Long package_id, account_product_id, card_product_id, credit_limit; JsonObject questionnaire; int selfie_failures; boolean blinked; }
 
     /** Contract documents of registrations by id: Base64 PDF. */
     private final Map<String, String> documents = new HashMap<>();
@@ -882,6 +893,7 @@ public class Bank {
                 throw new Problem(400, "Weak password", "Use at least 8 characters with letters and digits");
             if (pw.equals(c.password)) throw new Problem(400, "Same password", "The new password must differ from the old one");
             c.password = pw;
+            c.password_expired = false;
             out.addProperty("auth_key", c.auth_key);
             out.addProperty("has_pin", c.pin != null);
             return c.pin == null ? "20.select_pintouch" : "50.main";
@@ -894,7 +906,7 @@ public class Bank {
             r.step = "PHONE";
             recoveries.put(r.id, r);
             out.addProperty("correlation_id", r.id);
-            return "40.recovery_password_secret";
+            return null; // the app opens the card step itself, with the phone (RecoveryEnterPhoneViewModel.navigateToEnterCard)
         }
         String id = need(d, "correlation_id");
         Recovery r = recoveries.get(id);
@@ -994,6 +1006,42 @@ public class Bank {
                 g.step = "1020.om_choose_identification_screen";
                 return g.step;
             }
+            case "GET_ONBOARDING_PACKAGE_DETAILS": {
+                // A package's promo: its account products with their cards, and the package's advantages as their details.
+                Pkg p = pkg(lng(d, "package_id"));
+                out.addProperty("package_id", p.package_id);
+                out.addProperty("package_type", p.type);
+                out.addProperty("title", p.title);
+                out.addProperty("description", p.description);
+                JsonArray l = new JsonArray(), details = new JsonArray();
+                for (JsonElement e : p.benefits.getAsJsonArray("advantages")) {
+                    JsonObject b = new JsonObject();
+                    b.add("title", e.getAsJsonObject().get("name"));
+                    b.add("value", e.getAsJsonObject().get("value"));
+                    b.addProperty("order", details.size());
+                    details.add(b);
+                }
+                for (Product a : p.account_products) {
+                    JsonObject o = new JsonObject();
+                    JsonArray cards = new JsonArray();
+                    for (JsonObject k : a.card_products) {
+                        JsonObject n = new JsonObject();
+                        n.add("card_product_id", k.get("id"));
+                        n.add("name", k.get("name"));
+                        n.add("type", k.get("type"));
+                        cards.add(n);
+                    }
+                    o.addProperty("account_product_id", a.id);
+                    o.addProperty("currency_code", a.currency_code);
+                    o.add("card_products", cards);
+                    o.add("details", details);
+                    l.add(o);
+                }
+                out.add("account_products", l);
+                return null;
+            }
+            case "GET_AVAILABLE_ONBOARDING_PACKAGE_BENEFITS": // the chosen card's benefits and tariffs, as for a new card account
+                return newCards("GET_ACCOUNT_PRODUCT_BENEFITS", null, d, out);
             case "GET_AVAILABLE_ONBOARDING_IDENTIFICATION_METHOD":
                 out.add("methods", seed.identification_methods.deepCopy());
                 return null;
@@ -1052,6 +1100,21 @@ public class Bank {
                 sms(g.phone, "Temporary password. Code: " + c.password);
                 formArgs.addProperty("document_id", g.signed_id);
                 return "10.authentication";
+            }
+            case "LIVENESS": {
+                // The selfie check: a single frame, then the series with open and closed eyes (the last one flagged). Each frame
+                // (JPEG, Base64) travels in the payload; one that is no picture fails the check, which allows three tries.
+                JsonObject t = d.getAsJsonObject("frame_type");
+                boolean series = "SERIES".equals(str(t, "type")), last = series && t.get("series_last").getAsBoolean();
+                if (series && "CLOSED_EYES_SERIES".equals(str(t, "series_subtype"))) g.blinked = true;
+                boolean ok = inked(need(d, "payload")) > 0 && (!last || g.blinked);
+                if (ok) g.blinked &= series && !last; // a new try starts with its single frame
+                else { g.selfie_failures++; g.blinked = false; }
+                out.addProperty("analysis_success", ok);
+                out.addProperty("attempts_left", 3 - g.selfie_failures);
+                if (!ok) return g.selfie_failures < 3 ? "1054.om_liveness_repeat_screen" : "1055.om_liveness_decline_screen";
+                if (!last) return null;
+                return g.step = "1060.om_liveness_done_questionnaire_welcome_screen";
             }
             default: return g.step; // CONFIRM_CHECK_PHONE_NUMBER_OWNING, GET_NEXT_REGISTRATION_STEP
         }
@@ -1992,19 +2055,46 @@ public class Bank {
             }
             case "ADD_INVOICE_FROM_SERVICE": {
                 Household h = household(c, need(d, "household_id"));
+                addInvoice(h, service(lng(d, "service_id")), need(d, "template_name").trim(), d.getAsJsonArray("fields"));
+                out.add("invoices", json(h.invoices));
+                return null;
+            }
+            case "ADD_INVOICE_FROM_TEMPLATE": case "ADD_TEMPLATE": {
+                // Saved utilities (UTILITY templates) linked to the address; with invoices (the batch payment) each becomes an invoice of its service.
+                Household h = household(c, need(d, "household_id"));
+                for (JsonElement e : d.getAsJsonArray("template_ids")) {
+                    Template t = template(c, e.getAsString());
+                    JsonObject sp = t.receiver == null ? null : t.receiver.getAsJsonObject("service_provider");
+                    if (sp == null) throw new Problem(400, "Not a utility", "\"" + t.name + "\" pays no utility service");
+                    if (rq.equals("ADD_INVOICE_FROM_TEMPLATE")) addInvoice(h, service(lng(sp, "service_id")), t.name, sp.getAsJsonArray("fields"));
+                    t.household_id = h.id;
+                }
+                out.add("invoices", json(h.invoices));
+                return null;
+            }
+            case "DELETE_HOUSEHOLD": c.households.remove(household(c, need(d, "household_id"))); return null;
+            case "DELETE_INVOICE": {
+                Household h = household(c, need(d, "household_id"));
+                for (JsonElement e : d.getAsJsonArray("invoice_ids")) h.invoices.remove(invoice(c, h.id, e.getAsString()));
+                return null;
+            }
+            case "DELETE_TEMPLATE": {
+                // The saved utility leaves the address; the template stays the customer's.
+                Template t = template(c, need(d, "template_id"));
+                if (household(c, need(d, "household_id")).id.equals(t.household_id)) t.household_id = null;
+                return null;
+            }
+            case "INITIAL_FIELDS": {
+                // A utility paid by its fields: the start fields are checked as an invoice's (required, read-only, amount limits); the fields
+                // come back as the final ones with the payment's correlation id, and the transfer then pays the service (route).
                 JsonObject s = service(lng(d, "service_id"));
                 Invoice i = new Invoice();
-                i.id = hex();
-                i.household_id = h.id;
-                i.service_id = s.get("id").getAsLong();
-                i.name = str(s, "name");
-                i.template_name = need(d, "template_name").trim();
                 i.amount_min = lng(s, "amount_min");
                 i.amount_max = lng(s, "amount_max");
                 i.fields = s.getAsJsonArray("fields").deepCopy();
                 fill(i, d.getAsJsonArray("fields"));
-                h.invoices.add(i);
-                out.add("invoices", json(h.invoices));
+                out.addProperty("correlation_id", hex());
+                out.add("fields", i.fields);
                 return null;
             }
             case "GET_HOUSEHOLD_INVOICES": out.add("invoices", json(household(c, need(d, "household_id")).invoices)); return null;
@@ -2125,6 +2215,22 @@ public class Bank {
         throw new Problem(404, "Address not found", "No such address of yours");
     }
 
+    /** A new invoice of the household for the service, its fields filled in as given (fill). */
+    private Invoice addInvoice(Household h, JsonObject s, String name, JsonArray fields) {
+        Invoice i = new Invoice();
+        i.id = hex();
+        i.household_id = h.id;
+        i.service_id = s.get("id").getAsLong();
+        i.name = str(s, "name");
+        i.template_name = name;
+        i.amount_min = lng(s, "amount_min");
+        i.amount_max = lng(s, "amount_max");
+        i.fields = s.getAsJsonArray("fields").deepCopy();
+        fill(i, fields);
+        h.invoices.add(i);
+        return i;
+    }
+
     private Invoice invoice(Customer c, String household, String id) {
         for (Invoice i : household(c, household).invoices) if (i.id.equals(id)) return i;
         throw new Problem(404, "Invoice not found", "No such invoice at this address");
@@ -2152,7 +2258,9 @@ public class Bank {
             if (f.has("required") && f.get("required").getAsBoolean() && (v == null || v.isBlank()))
                 throw new Problem(400, "Field required", "Fill in " + str(f, "name"));
             if ("AMOUNT".equals(str(f, "type")) && v != null && !v.isBlank()) {
-                long a = new java.math.BigDecimal(v.replace(',', '.')).movePointRight(2).longValueExact();
+                // The app writes an amount field's value in kopecks, a whole number (EvleTorGateway.AmountParser).
+                long a;
+                try { a = Long.parseLong(v.trim()); } catch (NumberFormatException e) { throw new Problem(400, "Wrong amount", "The amount " + v + " is not a whole number of kopecks"); }
                 if ((i.amount_min != null && a < i.amount_min) || (i.amount_max != null && a > i.amount_max))
                     throw new Problem(400, "Wrong amount", "The amount must be from " + i.amount_min / 100.0 + " to " + i.amount_max / 100.0);
                 i.amount = a;

@@ -13,6 +13,8 @@ import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.core_ui.PinInput
 import com.rentatix.android.spot.feature_auth.activate_pin.ActivatePinScreen
 import com.rentatix.android.spot.feature_auth.configuration_finished.ConfigurationFinishedScreen
+import com.rentatix.android.spot.feature_auth.create_password.ConfirmPasswordScreen
+import com.rentatix.android.spot.feature_auth.create_password.CreatePasswordScreen
 import com.rentatix.android.spot.feature_auth.create_pin.ConfirmPinScreen
 import com.rentatix.android.spot.feature_auth.create_pin.CreatePinScreen
 import com.rentatix.android.spot.feature_auth.enter_password.regular.EnterPasswordScreen
@@ -75,5 +77,22 @@ class NewAuthFlowTest : BankHost() {
         await("the end of the auth feature") { host.takeIf { it.isFinishing } }
         assertEquals(listOf("AUTHENTICATION", "SET_CREDENTIALS"), bank.actions.filter { it != "IDENTIFY" })
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /**
+     * Job 13: where the bank asks for a new password (15.change_password), the new password typed on CreatePasswordScreen
+     * and again on ConfirmPasswordScreen goes to the bank (CHECK_CUSTOMER_INFO_STEP_NEW_PWD); without a PIN the PIN offer follows.
+     */
+    @Test
+    fun aNewPasswordIsCreatedAndConfirmed() {
+        switchOn(FeatureFlag.AUTHENTICATION_2)
+        val host = passwordTyped("380631112266", "Expired#555")
+        listOf(CreatePasswordScreen::class.java, ConfirmPasswordScreen::class.java).forEach { type ->
+            val screen = await(type.simpleName) { host.supportFragmentManager.all().firstOrNull { type.isInstance(it) && it.isResumed } }.requireView()
+            screen.findViewById<EditText>(R.id.password)!!.setText("Fresh#2026")
+            views(screen.findViewById<View>(R.id.btn_next)!!).filterIsInstance<Button>().first().performClick()
+        }
+        await("the PIN activation screen") { host.supportFragmentManager.all().filterIsInstance<ActivatePinScreen>().firstOrNull { it.isResumed } }
+        assertEquals(listOf("AUTHENTICATION", "CHECK_CUSTOMER_INFO_STEP_NEW_PWD"), bank.actions.filter { it != "IDENTIFY" })
     }
 }

@@ -7,17 +7,30 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.NavHostFragment
 import app.action.FeatureAction
+import app.card3.IdRes
+import app.core3.DiskImageCache
+import app.melmero.MelmeRoPreviewFragmentDirections
+import app.questionnaire.QuestionnaireIncomeDirections
 import app.verification2.VerificationViewIds
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.core_ui.visual_verification.VerificationImageMetaData
+import com.rentatix.android.spot.feature_entry.phone.PhoneScreen
 import com.rentatix.android.spot.feature_entry.product.packages.v2.list.RalnoRixScreen
+import com.rentatix.android.spot.feature_entry.questionnaire.QuestionnaireAdditionalScreen
+import com.rentatix.android.spot.feature_entry.unavailable.QuestionnaireUnavailableScreen
 import com.rentatix.android.spot.feature_liveness.visual_verification.camera_permission_rationale.CameraPermissionRationaleScreen
 import com.rentatix.android.spot.feature_liveness.visual_verification.preview.MelmeRoPreviewScreen
+import com.rentatix.android.spot.feature_liveness.visual_verification.success.MelmeRoSuccessScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.QuestionnaireCCScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.component.ValuePicker
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.valuepicker.ValuePickerScreen
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 /** The onboarding features App.openScreen starts in ScreenActivity (action + "phone_number", as App builds the intent), each on its first screen from the App's graph. */
 class OnboardingFeaturesTest : OnboardingHost() {
@@ -38,15 +51,43 @@ class OnboardingFeaturesTest : OnboardingHost() {
         await("the answer on the questionnaire") { views(host.resumed<QuestionnaireCCScreen>().requireView()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == "Two or more" } }
     }
 
+    /** Job 19: an applicant who leaves "not a public person" unticked on the additional questionnaire is told the registration is not possible; "understood" resets it to the phone screen. */
+    @Test
+    fun publicPersonCannotRegister() {
+        val host = register("380507776699")
+        val packages = host.resumed<RalnoRixScreen>()
+        NavHostFragment.findNavController(packages).navigate(QuestionnaireIncomeDirections.actionToQuestionnaireIncomeAdditional("+380507776699")) // as the income screen's view model does
+        host.resumed<QuestionnaireAdditionalScreen>().requireView().findViewById<View>(IdRes.action_continue)!!.press()
+        host.resumed<QuestionnaireUnavailableScreen>().requireView().findViewById<View>(IdRes.action)!!.performClick()
+        host.resumed<PhoneScreen>()
+    }
+
+    /** The liveness feature's camera allowed, as the user does on its first screen; returns the selfie preview. */
+    private fun ScreenActivity.allowCamera(): MelmeRoPreviewScreen {
+        val rationale = resumed<CameraPermissionRationaleScreen>().requireView()
+        rationale.findViewById<View>(VerificationViewIds.btn_proceed_with_request)!!.performClick()
+        val asked = await("the permission request") { shadowOf(this).lastRequestedPermission?.takeIf { Manifest.permission.CAMERA in it.requestedPermissions } }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        return resumed<MelmeRoPreviewScreen>()
+    }
+
     /** Job 21: the liveness selfie asks for the camera first; once the user allows it, the selfie preview opens. */
     @Test
     fun livenessStartsOnTheSelfiePreviewOnceTheCameraIsAllowed() {
-        val host = opens(FeatureAction.LIVENESS, "+380509998877")
-        val rationale = host.resumed<CameraPermissionRationaleScreen>().requireView()
-        rationale.findViewById<View>(VerificationViewIds.btn_proceed_with_request)!!.performClick()
-        val asked = await("the permission request") { shadowOf(host).lastRequestedPermission?.takeIf { Manifest.permission.CAMERA in it.requestedPermissions } }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        host.resumed<MelmeRoPreviewScreen>()
+        opens(FeatureAction.LIVENESS, "+380509998877").allowCamera()
+    }
+
+    /** Job 21: the selfie's frames (one, then a series with open and closed eyes) pass the bank's check and the success screen opens. */
+    @Test
+    fun livenessSelfiePassesTheBanksCheck() {
+        register("380507776677").resumed<RalnoRixScreen>()
+        val host = opens(FeatureAction.LIVENESS, "+380507776677")
+        val preview = host.allowCamera()
+        // The frames the camera's face detector keeps (no camera here): JPEGs in the app's frame cache, as MelmeRoLayout puts them.
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(48, 64, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        val frames = listOf(true, true, false, true).mapIndexed { k, open -> VerificationImageMetaData("selfie$k", 48, 64, open).also { DiskImageCache.get(app).put(it.id) { jpeg } } }
+        NavHostFragment.findNavController(preview).navigate(MelmeRoPreviewFragmentDirections.createAction(frames.toTypedArray(), "+380507776677")) // as its camera listener does
+        host.resumed<MelmeRoSuccessScreen>()
     }
 }

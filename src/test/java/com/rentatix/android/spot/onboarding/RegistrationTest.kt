@@ -7,9 +7,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.card3.IdRes
+import app.config.FeatureFlag
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.core_ui.R as CoreUIR
+import com.rentatix.android.spot.feature_entry.R as EntryR
 import com.rentatix.android.spot.feature_entry.confirm.ConfirmPhoneScreen
+import com.rentatix.android.spot.feature_entry.product.creditcard.benefits.ProductCCPackageBenefitsScreen
+import com.rentatix.android.spot.feature_entry.product.creditcard.calc.ProductCCPackageCalculatorScreen
+import com.rentatix.android.spot.feature_entry.product.creditcard.promo.ProductCCPromoScreen
 import com.rentatix.android.spot.feature_entry.phone.PhoneScreen
 import com.rentatix.android.spot.feature_entry.product.packages.v2.list.RalnoRixScreen
 import com.rentatix.android.spot.feature_entry.product.promo.PriroVanScreen
@@ -56,6 +61,22 @@ class RegistrationTest : BankHost() {
         assertTrue(texts.containsAll(listOf("Credit", "Credit limit up to")))
         generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         host.resumed<PriroVanScreen>()
+    }
+
+    /** Job 18: the credit package's promo and benefits from the bank; choosing it saves the package and the calculator offers the package's limit. */
+    @Test
+    fun creditPackageOffersItsLimit() {
+        switchOn(FeatureFlag.MMF_OM_CC_DIIA) // the credit card's own registration, as the developer options turn it on
+        val (host, list) = register("380507776633")
+        val name = await("packages") { views(list).filterIsInstance<TextView>().firstOrNull { it.text == "Credit" } }
+        generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val promo = host.resumed<ProductCCPromoScreen>().requireView()
+        await("the package's details") { views(promo).filterIsInstance<TextView>().firstOrNull { it.text == "Grace period" } }
+        promo.findViewById<View>(EntryR.id.continueButton)!!.press()
+        host.resumed<ProductCCPackageBenefitsScreen>().requireView().findViewById<View>(IdRes.btn_open_card)!!.press()
+        val limit = host.resumed<ProductCCPackageCalculatorScreen>().requireView().findViewById<EditText>(IdRes.aet_calc_amount)!!
+        assertEquals("200000", limit.text.filter(Char::isDigit).toString())
+        assertTrue("SAVE_SELECTED_PACKAGE" in bank.actions)
     }
 
     /** Job 23: when the registration's time runs out the app offers to resume it; continuing sends a new code and returns to the step reached. */
