@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import async.Resource
 import app.core.AppExecutors
-import app.core.DateFormats
 import app.core.parseDateTimeLenient
 import app.core2.DateFormatUtils
 import app.resources4.StringResources
@@ -176,7 +175,7 @@ class TransactionsMapper(
         dateFormat: DateTimeFormatter
     ): TransactionItem? {
         // An unparseable orderDate drops only this transaction.
-        val originalDateTime = DateFormats.parseDate(transaction.orderDate) ?: run {
+        val originalDateTime = parseDateTimeLenient(transaction.orderDate) ?: run {
             AppLogger.logError("TransactionItemMapper", "originalDateTime is null")
             return null
         }

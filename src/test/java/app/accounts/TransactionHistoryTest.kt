@@ -1,23 +1,42 @@
 package app.accounts
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.NavigationTarget
+import app.config.FeatureFlag
 import app.config.FeatureOverrideOptions
 import app.resources4.R
+import com.google.gson.JsonParser
 import com.rentatix.android.spot.cards.CardsHost
+import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.feature_cards_accounts.transaction_details.TransactionDetailsScreen
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.bank.Bank
+import stubs.bank.BankServer
 import java.nio.file.Files
+import java.nio.file.Path
 
 /** Job 27: the card info screen (InfoFragment, opened from a card's row) lists the account's transactions from the bank under the card pager, newest first. */
 class TransactionHistoryTest : CardsHost() {
+    companion object {
+        /** The seed's stand-in with a purchase on the current account 1004 too: the newer history asks for the current accounts' operations only. */
+        @JvmStatic @BeforeClass
+        fun startBank() = start(Bank(JsonParser.parseString(Files.readString(Path.of(BankServer.DEFAULT_SEED))).asJsonObject.apply {
+            getAsJsonArray("customers")[0].asJsonObject.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["id"].asLong == 1004L }.getAsJsonArray("transactions")
+                .add(JsonParser.parseString("""{"id": 9004, "type": "OUT", "date": "2026-12-06T10:30:00", "description": "Online store", "counterparty": "Rozetka", "amount": 129900}"""))
+        }.toString()))
+    }
+
     /** The history by account (GET_TRANSACTIONS): the feature override "options" turns the newer operations history off. */
     @Before
     fun historyByAccount() {
@@ -26,20 +45,38 @@ class TransactionHistoryTest : CardsHost() {
             "${FeatureOverrideOptions.getOptions()[2]}</string></map>\n")
     }
 
-    @Test
-    fun historyComesNewestFirstUnderTheCards() {
+    /** Signs in, opens the info screen from the first row of the cards' list that [row] accepts and waits for what [rows] makes of the shown rows under its pager. */
+    private fun <T> history(row: (View) -> Boolean, rows: (List<View>) -> T?): T {
         signIn()
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
-        await("the cards' rows", 60) { main.findCardsAndAccountsFragment()?.view?.findViewById<RecyclerView>(R.id.list)?.takeIf { it.childCount > 1 } }!!.getChildAt(0).performClick()
+        val cards = await("the cards' rows", 60) { main.findCardsAndAccountsFragment()?.view?.findViewById<RecyclerView>(R.id.list)?.takeIf { it.childCount > 1 && (0 until it.childCount).any { i -> row(it.getChildAt(i)) } } }
+        (0 until cards.childCount).map { cards.getChildAt(it) }.first(row).performClick()
         val list = await("the history list") { main.supportFragmentManager.all().filterIsInstance<InfoFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_info_card_account) }
-        val rows = await("the transactions' rows", 40) {
-            (1 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 }
-                .map { row -> views(row).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() } }
+        return await("the transactions' rows", 40) { rows((1 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 }) }
+    }
+
+    @Test
+    fun historyComesNewestFirstUnderTheCards() {
+        val rows = history({ true }) { shown ->
+            shown.map { row -> views(row).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() } }
                 .takeIf { it.count { r -> r.isNotEmpty() } >= 3 }
         }
         val names = listOf("Online store", "Supermarket", "Salary")
         val history = rows.filter { r -> r.any { it in names } }
         assertEquals(names, history.map { r -> r.first { it in names } })
         assertTrue(history.toString(), history[0].any { it.startsWith("-1 299,00") } && history[2].any { it.startsWith("25 000,00") })
+    }
+
+    /** The newer history (GET_OPERATIONS_HISTORY, of the current accounts) on the current account's info screen opens a row's details: ScreenActivity with CARDS_ACCOUNTS shows the transaction's title, description and amount. */
+    @Test
+    fun aTransactionsRowOpensItsDetails() {
+        switchOn(FeatureFlag.TRANSACTIONS_HISTORY_UPDATE)
+        history({ "Acc type current" in texts(it) }) { shown -> shown.firstOrNull { "Online store" in texts(it) } }.performClick()
+        val host = launch(Robolectric.buildActivity(ScreenActivity::class.java,
+            await("the details' activity") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }))
+        val details = await("the transaction's details", 40) {
+            host.supportFragmentManager.all().filterIsInstance<TransactionDetailsScreen>().firstOrNull()?.view?.takeIf { v -> texts(v).any { it.startsWith("1 299,00") } }
+        }
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Rozetka", "Online store")))
     }
 }

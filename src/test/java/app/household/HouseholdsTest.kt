@@ -2,10 +2,12 @@ package app.household
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.DialogInterface
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.config.FeatureFlag
 import app.household.ui.HhAddressDetailsFragment
@@ -23,6 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import payments.BankSessionTest
 import stubs.bank.Bank
 import stubs.bank.BankServer
@@ -33,7 +36,8 @@ import solratra.UtilityFragment
 import solratra.VendorSelectFragment
 
 /** Jobs 42 and 43: the Payments tab lists the bank's households; the chosen address opens its details with its invoices, and back shows the list again; a new address is added through its form;
- *  a service linked from the address's details, with its fields and a name, is listed there as a new invoice; the bank's message about an invoice opens its address with it chosen. */
+ *  a service linked from the address's details, with its fields and a name, is listed there as a new invoice; the bank's message about an invoice opens its address with it chosen;
+ *  a saved utility chosen on the templates screen after adding an address is shown on the address. */
 class HouseholdsTest : BankSessionTest() {
     companion object {
         /** The seed with Ivan's message 7301: a multi-offer whose action opens the address HH-1 with its invoice INV-1 (HOUSEHOLD_DETAILS). */
@@ -43,6 +47,19 @@ class HouseholdsTest : BankSessionTest() {
                 "message_sub_type": "HOUSEHOLD", "background_style": "DEFAULT", "widgets": [{"type": "TITLE", "alias": "title", "order": 1, "title": "A new invoice"}],
                 "primary_action": {"type": "SCREEN", "alias": "pay", "description": "Pay the invoice", "screen_name": "HOUSEHOLD_DETAILS",
                 "screen_args": [{"name": "HOUSEHOLD_ID", "value": "HH-1"}, {"name": "INVOICES_IDES", "value": "INV-1"}]}}]"""))
+            // Petro: no address yet, one card, one saved utility (a UTILITY template of Kyiv Water paid from the card) linked to no address
+            getAsJsonArray("customers").add(JsonParser.parseString("""{"phone": "380631112277", "password": "Dacha#777", "pin": "1357", "device": null,
+                "full_name": "Petro Lysenko", "email": "petro.l@example.com", "push_enabled": true, "households": [], "accounts": [{"id": 1009, "type": "DEBIT_CARD_ACCOUNT",
+                "status": "ACTIVE", "currency_code": "UAH", "iban": "UA913223130000026201112223334", "number": "26201112223334", "name": "Card account", "balance": 100000,
+                "cards": [{"id": "5009", "number": "5355280211112222", "expiration_date": "31.03.2029", "embossing_name": "PETRO LYSENKO", "type": "M", "status": "ACTIVE",
+                "virtual": false, "pin": "1111", "internet": true,
+                "atm_limit": {"count": 10, "amount": 1000000}, "pos_limit": {"count": 50, "amount": 3000000}, "cvv": "123"}], "transactions": []}],
+                "templates": [{"id": "TPL-UTIL-1", "name": "Dacha water", "type": "UTILITY", "currency_code": "UAH", "regular": false, "date": "01.02.2025T10:00:00",
+                "payer": {"instrument": "OWN_CARD", "own_card": {"card_id": "5009", "card_number": "5355280211112222", "account_id": 1009}},
+                "receiver": {"instrument": "SERVICE_PROVIDER", "service_provider": {"service_id": 301, "service_name": "Kyiv Water", "category_id": "UTILITIES",
+                "category_name": "Utilities", "use_two_step": false, "fields": [{"alias": "account", "name": "Personal account", "type": "TEXT", "restriction": "ED",
+                "required": true, "order": 1, "value": "7654321"}, {"alias": "amount", "name": "Amount", "type": "AMOUNT", "restriction": "ED", "required": true,
+                "order": 2, "value": "30000"}]}}}]}"""))
         }.toString()))
     }
 
@@ -96,6 +113,21 @@ class HouseholdsTest : BankSessionTest() {
     fun anAddressAddedThroughItsFormIsListed() {
         signIn()
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        addAddress(main)
+
+        await("the new address's details") { main.supportFragmentManager.all().filterIsInstance<HhAddressDetailsFragment>().firstOrNull()?.view }
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        tabs.selectedItemId = R.id.action_main
+        tabs.selectedItemId = R.id.action_payment
+        val row = await("the new household's row") {
+            main.supportFragmentManager.all().filterIsInstance<HouseholdListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.hh_list)
+                ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.text(R.id.tv_hh_name) == "Cottage" } }
+        }
+        assertTrue(row.text(R.id.tv_street), row.text(R.id.tv_street).endsWith("Sahaidachnoho 5, 3"))
+    }
+
+    /** The Payments tab's form adds the address "Cottage" (Kyiv, Sahaidachnoho 5, 3) and saves it. */
+    private fun addAddress(main: MainActivity) {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_payment
         val list = await("the households list") { main.supportFragmentManager.all().filterIsInstance<HouseholdListFragment>().firstOrNull()?.view }
         list.findViewById<View>(R.id.item_add_button)!!.performClick()
@@ -114,16 +146,27 @@ class HouseholdsTest : BankSessionTest() {
         for ((field, value) in listOf(R.id.input_name to "Cottage", R.id.input_house to "5", R.id.input_apartment to "3"))
             form().findViewById<View>(field)!!.findViewById<EditText>(R.id.text_input_value)!!.setText(value)
         form().findViewById<View>(R.id.save_fab)!!.performClick()
+    }
 
-        await("the new address's details") { main.supportFragmentManager.all().filterIsInstance<HhAddressDetailsFragment>().firstOrNull()?.view }
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-        tabs.selectedItemId = R.id.action_main
-        tabs.selectedItemId = R.id.action_payment
-        val row = await("the new household's row") {
-            main.supportFragmentManager.all().filterIsInstance<HouseholdListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.hh_list)
-                ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.text(R.id.tv_hh_name) == "Cottage" } }
+    /** Petro, with a saved utility linked to no address, adds one: the templates screen lists the utility, the one chosen and confirmed is linked to the
+     *  address (ADD_TEMPLATE) and leaves the list, and "continue" opens the address's details, which show it as its invoice. */
+    @Test
+    fun aSavedUtilityChosenForTheNewAddressIsShownThere() {
+        signIn("380631112277", "Dacha#777")
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        addAddress(main)
+        fun screen() = await("the templates screen") { main.supportFragmentManager.all().filterIsInstance<app.di.models.UtilityTemplatesFragment>().firstOrNull()?.view }
+        val row = await("the saved utility") { laidOut(screen().findViewById<RecyclerView>(R.id.rv_templates)!!).getChildAt(0) }
+        assertEquals(listOf("Dacha water", "Kyiv Water"), listOf(row.text(R.id.tv_hh_template_name), row.text(R.id.tv_service)))
+        row.findViewById<View>(R.id.content_holder)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("the utility left the list") { screen().findViewById<RecyclerView>(R.id.rv_templates)!!.adapter!!.itemCount.takeIf { it == 0 } }
+        screen().findViewById<View>(R.id.btn_next_embedded)!!.performClick()
+        val invoice = await("the address's invoice") {
+            main.supportFragmentManager.all().filterIsInstance<HhAddressDetailsFragment>().firstOrNull()?.view?.takeIf { it.isShown }?.findViewById<RecyclerView>(R.id.rv_invoices)
+                ?.let { laidOut(it).getChildAt(0) }
         }
-        assertTrue(row.text(R.id.tv_street), row.text(R.id.tv_street).endsWith("Sahaidachnoho 5, 3"))
+        assertEquals(listOf("Dacha water", "Kyiv Water"), listOf(invoice.text(R.id.tv_label), invoice.text(R.id.tv_name)))
     }
 
     @Test

@@ -292,6 +292,21 @@ public class Bank {
                 out.add("version", seed.settings.getAsJsonObject("catalog_versions").get("countries_version"));
                 return null;
             case "GET_TRANSACTIONS": transactions(c, d, out); return null;
+            case "GET_OPERATIONS_HISTORY": { // the newer history: the accounts' rows as JSON in a zip, in Base64
+                JsonArray rows = new JsonArray();
+                for (JsonElement id : d.getAsJsonArray("current_account_ids")) {
+                    JsonObject o = new JsonObject();
+                    transactions(c, obj("account_id", id.getAsString(), "limit", 100), o);
+                    rows.addAll(o.getAsJsonArray("transactions_history_list"));
+                }
+                java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+                try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(zip)) {
+                    z.putNextEntry(new java.util.zip.ZipEntry("history.json"));
+                    z.write(obj("transactions_history_list", rows).toString().getBytes(StandardCharsets.UTF_8));
+                } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+                out.addProperty("content", Base64.getEncoder().encodeToString(zip.toByteArray()));
+                return null;
+            }
             case "INITIATE_TRANSFER": return initiateTransfer(c, d, out);
             case "CONFIRM_TRANSFER_BY_OTP": {
                 String tid = need(d, "transfer_id");
@@ -577,7 +592,7 @@ public class Bank {
                 JsonObject n = new JsonObject();
                 n.addProperty("source_system_id", "STANDIN");
                 n.addProperty("source_system_ref", String.valueOf(t.id));
-                n.addProperty("order_date", t.date);
+                n.addProperty("order_date", at); // read as dd.MM.yyyy'T'HH:mm:ss (app/core/DateFormats.parseLocalDateTime)
                 n.addProperty("transaction_type", t.type);
                 n.addProperty("description", t.description);
                 n.addProperty("title", t.counterparty);
@@ -586,6 +601,10 @@ public class Bank {
                 amt.addProperty("currency_code", a.currency_code);
                 amt.addProperty("with_cents", true);
                 n.add("transaction_amount", amt);
+                // The details screen finds a row by its details' ref (TransactionDao.findById) and shows their account amount.
+                n.add("transaction_details", obj("source_system_transaction_ref", t.id, "transaction_date", at, "account_amount", amt,
+                    "commission_amount", obj("value", 0, "currency_code", a.currency_code, "with_cents", true),
+                    "card_account_requisite", obj("account_number", a.number, "card_number", a.cards.stream().filter(k -> k.id.equals(t.card_id)).map(k -> k.number).findFirst().orElse(""), "account_type", a.type)));
                 n.addProperty("card_id", t.card_id == null ? 0 : Long.parseLong(t.card_id));
                 n.addProperty("account_id", a.id);
                 v2.add(n);
@@ -2060,13 +2079,14 @@ public class Bank {
                 return null;
             }
             case "ADD_INVOICE_FROM_TEMPLATE": case "ADD_TEMPLATE": {
-                // Saved utilities (UTILITY templates) linked to the address; with invoices (the batch payment) each becomes an invoice of its service.
+                // Saved utilities (UTILITY templates) linked to the address, each billed there as an invoice of its service: the address's details
+                // (HhAddressDetailsFragment, with or without the batch payment) show its saved utilities only as its invoices.
                 Household h = household(c, need(d, "household_id"));
                 for (JsonElement e : d.getAsJsonArray("template_ids")) {
                     Template t = template(c, e.getAsString());
                     JsonObject sp = t.receiver == null ? null : t.receiver.getAsJsonObject("service_provider");
                     if (sp == null) throw new Problem(400, "Not a utility", "\"" + t.name + "\" pays no utility service");
-                    if (rq.equals("ADD_INVOICE_FROM_TEMPLATE")) addInvoice(h, service(lng(sp, "service_id")), t.name, sp.getAsJsonArray("fields"));
+                    addInvoice(h, service(lng(sp, "service_id")), t.name, sp.getAsJsonArray("fields"));
                     t.household_id = h.id;
                 }
                 out.add("invoices", json(h.invoices));
