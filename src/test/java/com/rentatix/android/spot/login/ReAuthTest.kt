@@ -38,7 +38,7 @@ class ReAuthTest : BankHost() {
     fun afterAPasswordLoginThePasswordRenewsTheSession() {
         enterPassword(open(NavigationTarget.ENTER_PASSWORD), "Passw0rd!")
         renewedAfterTheSessionRunsOut(FormId.RE_AUTH) {
-            assertTrue(shown(it).contains("+38 (050) 123 - 45 - 67")) // the session's phone, not to be changed
+            await("the session's phone") { shown(it).takeIf { s -> "+38 (050) 123 - 45 - 67" in s } } // not to be changed
             enterPassword(it, "Passw0rd!")
         }
     }
