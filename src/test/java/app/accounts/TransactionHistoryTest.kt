@@ -1,6 +1,5 @@
 package app.accounts
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +25,6 @@ import stubs.bank.Bank
 import stubs.bank.BankServer
 import java.nio.file.Files
 import java.nio.file.Path
-import java.time.Duration
 
 /** Job 27: the card info screen (InfoFragment, opened from a card's row) lists the account's transactions from the bank under the card pager, newest first. */
 class TransactionHistoryTest : CardsHost() {
@@ -75,7 +73,7 @@ class TransactionHistoryTest : CardsHost() {
         switchOn(FeatureFlag.TRANSACTIONS_HISTORY_UPDATE)
         val row = history({ "Acc type current" in texts(it) }) { shown -> shown.firstOrNull { "Online store" in texts(it) } }
         // The list's adapter drops taps within half a second of its making (its Throttle), as a user's finger comes later.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Thread.sleep(600)
         row.performClick()
         val host = launch(Robolectric.buildActivity(ScreenActivity::class.java,
             await("the details' activity") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }))

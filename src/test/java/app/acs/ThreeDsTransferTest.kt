@@ -28,12 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.BeforeClass
-import androidx.biometric.BiometricPrompt
-import androidx.biometric.BiometricViewModel
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
-import com.rentatix.android.spot.presentation.auth.BiometricAuthManager
 import stubs.bank.Bank
 import stubs.bank.BankServer
 import java.nio.file.Files
@@ -118,15 +113,6 @@ class ThreeDsTransferTest : BankSessionTest() {
         val prompt = await("the 3-D Secure prompt") { main.supportFragmentManager.all().filterIsInstance<ThreeDsFragment>().firstOrNull()?.takeIf { it.view?.isShown == true } }
         await("its purchase") { prompt.adapter.selectedItem?.takeIf { it.transferId == id } }
         return prompt
-    }
-
-    /** What the device does when the finger on the sensor is accepted: the prompt Goldfinger opened reports success with its crypto object. */
-    private fun touchTheSensor(screen: FragmentActivity, manager: BiometricAuthManager) {
-        val goldfinger = manager.javaClass.getDeclaredField("goldfinger").apply { isAccessible = true }.get(manager)
-        val prompt = await("the fingerprint prompt") { goldfinger.javaClass.getDeclaredField("biometricCallback").apply { isAccessible = true }.get(goldfinger) as BiometricPrompt.AuthenticationCallback? }
-        val crypto = BiometricViewModel::class.java.getDeclaredMethod("getCryptoObject").apply { isAccessible = true }.invoke(ViewModelProvider(screen).get(BiometricViewModel::class.java))
-        prompt.onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
-            .apply { isAccessible = true }.newInstance(crypto, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
     }
 
     companion object {

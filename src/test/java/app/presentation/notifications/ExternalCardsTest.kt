@@ -11,6 +11,8 @@ import com.rentatix.android.spot.presentation.common.widget.PinPadView
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.robolectric.Robolectric
+import cards.pay.paycardsrecognizer.sdk.ui.ScanCardActivity
+import org.robolectric.Shadows.shadowOf
 import app.account.item.ExternalCardItem
 import app.accounts.AccountCardsViewModel
 import app.accounts.InfoFragment
@@ -58,6 +60,8 @@ class ExternalCardsTest : CardsHost() {
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.EXTERNAL_CARD_ADD, null)))
         val screen = await("the add screen", 40) { main.supportFragmentManager.all().filterIsInstance<AddExternalCardFragment>().firstOrNull()?.view }
         val input = screen.findViewById<CompositeCardInputLayout>(R.id.layout_card_input)!!
+        input.findViewById<View>(R.id.image_card_scan)!!.performClick() // the scan icon opens the card scanner, an activity of the manifest
+        assertEquals(ScanCardActivity::class.java.name, app.packageManager.resolveActivity(shadowOf(main).nextStartedActivityForResult.intent, 0)?.activityInfo?.name)
         val number = input.getNumberInputView()!!
         number.setText("4111111111111111")
         val expiry = views(input).filterIsInstance<EditText>().first { it !== number && it.javaClass == number.javaClass }

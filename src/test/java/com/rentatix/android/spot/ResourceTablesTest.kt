@@ -62,7 +62,7 @@ class ResourceTablesTest {
 
     /** The numbers of the code's resource tables, as table field to number. */
     private fun tableNumbers(): List<Pair<String, Int>> {
-        val table = Regex("""^\s*public static (final )?int \w+ = (0x7f|2131)""", RegexOption.MULTILINE)
+        val table = Regex("""^\s*(public static|static public) (final )?int \w+ = (0x7f|21309|213[12])""", RegexOption.MULTILINE)
         return ownClasses { it.extension == "java" && table.containsMatchIn(it.readText()) }.flatMap { t ->
             t.fields.filter { Modifier.isStatic(it.modifiers) && it.type == Int::class.javaPrimitiveType }.map { "${t.name}.${it.name}" to it.getInt(null) }
         }

@@ -4,9 +4,13 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import api.request.EndpointStore
 import app.config.FeatureFlag
 import app.config.FeatureOverrideOptions
@@ -15,6 +19,7 @@ import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.withState
 import com.rentatix.android.spot.AppHostRunner
 import com.rentatix.android.spot.app_entry.App
+import com.rentatix.android.spot.presentation.auth.BiometricAuthManager
 import com.rentatix.android.spot.presentation.splash.SplashActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import mavericks.ViewModelComponent
@@ -140,4 +145,13 @@ abstract class CardsHost {
         ((app.getComponent(cls) as ViewModelComponent).viewModelCreators[cls] as ViewModelCreator<VM, S>).create(state)
 
     fun <S : MavericksState, T> awaitState(what: String, vm: MavericksViewModel<S>, value: (S) -> T?): T = await(what) { withState(vm, value) }
+
+    /** What the device does when the finger on the sensor is accepted: the prompt Goldfinger opened reports success with its crypto object. */
+    fun touchTheSensor(screen: FragmentActivity, manager: BiometricAuthManager) {
+        val goldfinger = manager.javaClass.getDeclaredField("goldfinger").apply { isAccessible = true }.get(manager)
+        val prompt = await("the fingerprint prompt") { goldfinger.javaClass.getDeclaredField("biometricCallback").apply { isAccessible = true }.get(goldfinger) as BiometricPrompt.AuthenticationCallback? }
+        val crypto = BiometricViewModel::class.java.getDeclaredMethod("getCryptoObject").apply { isAccessible = true }.invoke(ViewModelProvider(screen).get(BiometricViewModel::class.java))
+        prompt.onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(crypto, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
+    }
 }

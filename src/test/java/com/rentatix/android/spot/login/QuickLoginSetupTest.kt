@@ -9,10 +9,7 @@ import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import androidx.biometric.BiometricPrompt
-import androidx.biometric.BiometricViewModel
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 
 /**
  * Job 14: quick-login setup. A customer without a PIN signs in by password and the bank asks for the setup (form 20):
@@ -63,14 +60,5 @@ class QuickLoginSetupTest : BankHost() {
         touchCreated.findViewById<View>(ViewIds.button_proceed)!!.performClick()
         mainShown(cards = false)
         assertEquals(listOf("AUTHENTICATION", "SET_CREDENTIALS"), bank.actions.filter { it in setOf("AUTHENTICATION", "SET_CREDENTIALS") })
-    }
-
-    /** What the device does when the finger on the sensor is accepted: the prompt Goldfinger opened reports success with its crypto object. */
-    private fun touchTheSensor(screen: FragmentActivity, manager: com.rentatix.android.spot.presentation.auth.BiometricAuthManager) {
-        val goldfinger = manager.javaClass.getDeclaredField("goldfinger").apply { isAccessible = true }.get(manager)
-        val prompt = await("the fingerprint prompt") { goldfinger.javaClass.getDeclaredField("biometricCallback").apply { isAccessible = true }.get(goldfinger) as BiometricPrompt.AuthenticationCallback? }
-        val crypto = BiometricViewModel::class.java.getDeclaredMethod("getCryptoObject").apply { isAccessible = true }.invoke(ViewModelProvider(screen).get(BiometricViewModel::class.java))
-        prompt.onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
-            .apply { isAccessible = true }.newInstance(crypto, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
     }
 }
