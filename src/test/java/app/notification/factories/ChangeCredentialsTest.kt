@@ -34,6 +34,7 @@ class ChangeCredentialsTest : BankHost() {
     @Test
     fun pinIsChangedOnTheOtherTabAndPasswordIsChangedForTheNextLogin() {
         signInByPassword() // then the PIN: the app knows the PIN it was signed in with
+        await("stored token") { app.sessionTracker.sessionId } // the login's session is saved after its next form opens
         app.loginRouter.clearToken()
         await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
         typePin(open(NavigationTarget.ENTER_PIN), "1357")
