@@ -217,7 +217,8 @@ class AuthRepositoryImpl(
             request = {
                 authApi.changePassword(keyHook(record.authKey), password.base64Encode())
             },
-            map = { mapChangePassword(it) },
+            // The new password replaces the stored one, which the credentials' setup (SET_CREDENTIALS) sends.
+            map = { mapChangePassword(it)?.also { userDao.getTreatyByPhone(phoneNumber)?.let { t -> userDao.updateTreaty(t.copy(password = password.base64Encode())) } } },
         )
     }
 

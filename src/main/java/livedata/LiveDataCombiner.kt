@@ -37,9 +37,10 @@ class LiveDataCombiner<A, B, C, D, E, R> private constructor(
         addSource(source) { a = it; combine() }
     }
 
+    /** Published after the source's change has reached all its observers: an observer of the result may change a source again. */
     private fun combine() {
         val (publish, result) = combiner(a, b, c, d, e)
-        if (publish) value = result
+        if (publish) postValue(result)
     }
 
     class Builder {

@@ -81,7 +81,7 @@ class SolraTraViewModel(
      */
     fun onCategoryClick(category: CategoryItem) {
         houseHoldLinkingStorage.setCategory(category)
-        formDispatcher.showForm(NavigationTarget.HOUSEHOLD_LINK_UTILITY_CATEGORY)
+        formDispatcher.showForm(NavigationTarget.HOUSEHOLD_LINK_UTILITY_SERVICE)
     }
 
     /**

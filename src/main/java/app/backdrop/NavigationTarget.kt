@@ -46,6 +46,7 @@ import app.di.screen.TemplateUpdateFragment
 import app.di.screens2.HouseholdFragment
 import app.di.services.DevFeaturesOverrideFragment
 import app.di3.EvleTorFinalFieldsFragment
+import app.di4.ServicesSelectFragment
 import app.factory.LimitDetailsFragment
 import app.factory.LimitsCountFragment
 import app.factory.LimitsCountFragment2
@@ -224,7 +225,7 @@ enum class NavigationTarget(
     FRAUD_RULES_CREATE_PREVIEW_184(FormId.FRAUD_RULES_CREATE_PREVIEW_184, MainActivity::class.java, Callable { FraudRulesCreatePreviewFragment() }, isOtpKeyboard = true),
     FRAUD_RULES_REVIEW_185(FormId.FRAUD_RULES_REVIEW_185, MainActivity::class.java, Callable { FraudRulesReviewFragment() }, isOtpKeyboard = true),
     MOBILE_TOPUP(FormId.MOBILE_REPLENISHMENT_200, MainActivity::class.java, null, tab = TabType.PAYMENTS),
-    UTILITY_PAYMENT_SERVICES(FormId.UTILITY_PAYMENT_SERVICES_210, MainActivity::class.java, Callable { UtilityFragment() }, tab = TabType.PAYMENTS),
+    UTILITY_PAYMENT_SERVICES(FormId.UTILITY_PAYMENT_SERVICES_210, MainActivity::class.java, Callable { ServicesSelectFragment() }, tab = TabType.PAYMENTS),
     UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN(FormId.UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN_211, MainActivity::class.java, Callable { PhotoTakenFragment() }, tab = TabType.PAYMENTS),
     UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE(FormId.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE_212, MainActivity::class.java, Callable { CameraPermissionRationaleFragment() }, tab = TabType.PAYMENTS),
     UTILITY_PAYMENT_SERVICES_PHOTO_SENT(FormId.UTILITY_PAYMENT_SERVICES_PHOTO_SENT_213, MainActivity::class.java, Callable { PhotoSentFragment() }, tab = TabType.PAYMENTS),
@@ -239,7 +240,8 @@ enum class NavigationTarget(
     HOUSEHOLD_PLANT_TEMPLATES(FormId.HH_PLANT_TEMPLATE_DURING_CREATION_265, MainActivity::class.java, Callable { UtilityTemplatesFragment() }, tab = TabType.PAYMENTS),
     DEPRECATED_HOUSEHOLD_DETAILS(FormId.HH_DETAILS_270, MainActivity::class.java, Callable { HhAddressDetailsFragment() }, tab = TabType.PAYMENTS),
     HOUSEHOLD_ADDRESS_DETAILS(FormId.HH_ADDRESS_DETAILS_271, MainActivity::class.java, Callable { HhAddressDetailsFragment() }, tab = TabType.PAYMENTS, isPopToExisting = true),
-    HOUSEHOLD_LINK_UTILITY_CATEGORY(FormId.HH_LINK_UTILITY_CATEGORY_275, MainActivity::class.java, Callable { VendorSelectFragment() }, tab = TabType.PAYMENTS),
+    HOUSEHOLD_LINK_UTILITY_CATEGORY(FormId.HH_LINK_UTILITY_CATEGORY_275, MainActivity::class.java, Callable { UtilityFragment() }, tab = TabType.PAYMENTS),
+    HOUSEHOLD_LINK_UTILITY_SERVICE(FormId.HH_LINK_UTILITY_SERVICE_280, MainActivity::class.java, Callable { VendorSelectFragment() }, tab = TabType.PAYMENTS),
     HOUSEHOLD_LINK_UTILITY_FIELDS(FormId.HH_LINK_UTILITY_FIELDS_285, MainActivity::class.java, Callable { UtilityFieldsFragment() }, tab = TabType.PAYMENTS),
     HH_INVOICE_EDIT(FormId.HH_INVOICE_EDIT, MainActivity::class.java, Callable { EvleTorInvoiceEditFragment() }, tab = TabType.PAYMENTS),
     HH_SAVE_UTILITY(FormId.HH_SAVE_UTILITY_290, MainActivity::class.java, Callable { SaveUtilityFragment() }, tab = TabType.PAYMENTS),

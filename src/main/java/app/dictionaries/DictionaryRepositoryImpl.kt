@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.Flow
 import paging.Page
 
 /**
- * Each call returns a cold flow: loading, then the mapped response. The Np lookups are paged, the
- * settlement and street lookups send no correlation id.
+ * Each call returns a cold flow: loading, then the mapped response. The Np lookups are paged; the
+ * settlement and street lookups get from LocationDataSource the typed text first and the registration's
+ * correlation id second (a street's settlement first, then the correlation id, then the typed text).
  */
 class DictionaryRepositoryImpl(private val dictionariesApi: DictionariesApi) : NpDictionaryService {
 
@@ -55,7 +56,7 @@ class DictionaryRepositoryImpl(private val dictionariesApi: DictionariesApi) : N
 
     override suspend fun getSettlements(areaReference: String, query: String): Flow<Resource<List<SettlementVO>>> =
         resourceFlow<DictionarySettlementsNetworkEntity, List<SettlementVO>>(
-            request = { dictionariesApi.getSettlements(null, query) },
+            request = { dictionariesApi.getSettlements(query, areaReference) },
             map = { response -> response.settlementList.orEmpty().map { it.toSettlementVO() } },
         )
 
@@ -65,7 +66,7 @@ class DictionaryRepositoryImpl(private val dictionariesApi: DictionariesApi) : N
         query: String
     ): Flow<Resource<List<StreetVO>>> =
         resourceFlow<DictionaryStreetsNetworkEntity, List<StreetVO>>(
-            request = { dictionariesApi.getStreets(null, query, settlementReference) },
+            request = { dictionariesApi.getStreets(settlementReference, query, areaReference) },
             map = { response -> response.streetList.orEmpty().map { it.toStreetVO() } },
         )
 }

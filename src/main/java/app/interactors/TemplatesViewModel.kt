@@ -18,7 +18,6 @@ import com.rentatix.android.spot.AbstractApp
 import com.rentatix.android.spot.data.api.notification.NotificationsService
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 import com.rentatix.android.spot.data.util.LaunchType
-import template.editor.TemplateEditState
 
 /**
  * Loads templates page by page, exposes them as swipe items, and keeps the raw templates for click
@@ -112,8 +111,6 @@ class TemplatesViewModel(
 
     fun onCreateClick() {
         gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN, false)
-        // a new template keeps its name in the flow's template state
-        gateway.descriptor?.setFormValue(TemplateEditState())
 
         formDispatcher.showForm(NavigationTarget.TEMPLATE_CREATOR_241)
     }

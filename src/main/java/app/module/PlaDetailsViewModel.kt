@@ -203,7 +203,7 @@ class PlaDetailsViewModel(
     private fun startOtherBankTransfer(dynamicActionResource: Resource<DynamicActionDbEntity>, result: MediatorLiveData<Resource<ResultState>>) {
         dynamicActionResource.data?.transfer?.receiver?.otherBankAccount?.let {
             paymentGateway.startPaymentFlow(FlowStart.CARD_REPLENISHMENT_FROM_PUSH)
-            paymentGateway.setOtherBankReceiver(it.number, it.iban, it.taxId, it.receiver, it.passport, null, it.purpose)
+            paymentGateway.setOtherBankReceiver(it.number, it.iban, it.taxId, null, it.passport, it.receiver, it.purpose)
             // No source is loaded here, so success is reported at once with no message and code
             // -1.
             result.value = Resource(ResourceStatus.SUCCESS, ResultState.SUCCESS, null, -1)

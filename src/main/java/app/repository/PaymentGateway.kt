@@ -35,6 +35,7 @@ import com.rentatix.android.spot.data.db.entities.ExternalCard
 import com.rentatix.android.spot.data.db.entities.PaymentState
 import com.rentatix.android.spot.data.db.entities.PaymentTemplate
 import com.rentatix.android.spot.data.db.entities.PaymentType
+import com.rentatix.android.spot.data.db.entities.getTemplateCurrencyCode
 import com.rentatix.android.spot.data.db.entities.Prolongation
 import com.rentatix.android.spot.data.db.entities.card.Card
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRCashback
@@ -129,6 +130,7 @@ class PaymentGateway(
         created.payerInputState.init(appExecutors, transfersService)
         created.receiverInputState.init(appExecutors, transfersService)
         created.feeState.setSources(feeCalculatorProvider, created.feeRequired)
+        created.setFormValue(TemplateEditState())
         fee.addSource(created.feeState) { fee.value = it }
         validLiveData.addSource(created.feeRequired) { validLiveData.value = it }
         this.listener = listener
@@ -186,7 +188,9 @@ class PaymentGateway(
         descriptor?.paymentFlow?.unmarkForm(formId)
     }
 
-    fun hasDescriptorFlag(): Boolean = descriptor != null
+    fun hasDescriptorFlag(): Boolean = descriptor?.isCashbackPayer == true
+
+    fun isReady(): Boolean = descriptor != null
 
     fun hasPayer(): Boolean = descriptor?.payer != null
 
@@ -367,6 +371,7 @@ class PaymentGateway(
         setPayer(template.payer)
         setReceiver(template.receiver)
         current.attributes.amount = template.amount
+        current.attributes.cc = getTemplateCurrencyCode(template).orEmpty()
         current.setFormValue(TemplateEditState().apply {
             templateProperties.templateId = template.id
             templateProperties.templateName = template.name
@@ -465,11 +470,11 @@ class PaymentGateway(
     }
 
     fun setOtherBankReceiver(
-        number: String?, iban: String?, taxId: String?, receiver: String?, passport: String?,
-        bankName: String?, purpose: String?
+        number: String?, iban: String?, taxId: String?, bankCode: String?, passport: String?,
+        receiver: String?, purpose: String?
     ) {
         setReceiver(Receiver(ReceiverInstrument.OTHER_BANK_ACCOUNT, otherBankAccount = PTROtherBankAccount(
-            number = number, iban = iban, taxId = taxId, receiver = receiver, passport = passport, bankName = bankName, purpose = purpose
+            number = number, iban = iban, taxId = taxId, receiver = receiver, passport = passport, bankCode = bankCode, purpose = purpose
         )))
     }
 

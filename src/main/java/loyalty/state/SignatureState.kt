@@ -10,6 +10,6 @@ import app.resources3.BaseViewState
  */
 internal data class SignatureState(
     val resourceState: Resource<PageText>? = null,
-    val signatureViewState: LoyaltyState = LoyaltyState.ErrorState,
+    val signatureViewState: LoyaltyState = LoyaltyState.EmptyState,
     val direction: NavDirections? = null
 ) : BaseViewState()

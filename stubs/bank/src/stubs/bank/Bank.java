@@ -132,7 +132,7 @@ public class Bank {
     static final Set<String> ONBOARDING_ACTIONS = Set.of("INIT_CHECK_PHONE_NUMBER_OWNING", "CONFIRM_CHECK_PHONE_NUMBER_OWNING", "GET_NEXT_REGISTRATION_STEP",
         "GET_AVAILABLE_ONBOARDING_PACKAGES", "SAVE_SELECTED_PACKAGE", "SAVE_CREDIT_LIMIT", "GET_ONBOARDING_CLASSIFIER", "GET_AVAILABLE_ONBOARDING_IDENTIFICATION_METHOD",
         "INITIATE_TREATY_DRAFT", "GET_DOCUMENT", "SAVE_SIGNATURE", "GET_DIIA_DEEPLINK", "REQUEST_CALL_BACK", "LIVENESS",
-        "GET_ONBOARDING_PACKAGE_DETAILS", "GET_AVAILABLE_ONBOARDING_PACKAGE_BENEFITS");
+        "GET_ONBOARDING_PACKAGE_DETAILS", "GET_AVAILABLE_ONBOARDING_PACKAGE_BENEFITS", "SETTLEMENTS", "STREETS");
     static final Set<String> NEW_CARD_ACTIONS = Set.of("GET_AVAILABLE_ACCOUNT_PACKAGES", "GET_AVAILABLE_CARD_PRODUCTS_FOR_ACCOUNTS", "GET_ACCOUNT_PRODUCT_BENEFITS", "GET_DEFAULT_ACCOUNT_PRODUCT_BENEFITS", "INITIATE_NEW_CARD_ACCOUNT",
         "CONFIRM_NEW_CARD_ACCOUNT", "INITIATE_NEW_INSTANT_CARD", "CONFIRM_NEW_INSTANT_CARD", "GET_NP_SETTLEMENTS", "GET_NP_WAREHOUSES");
     static final Set<String> CARD_EXTRA_ACTIONS = Set.of("GET_FRAUD_RULES", "INITIATE_CREATE_FRAUD_RULE", "CONFIRM_CREATE_FRAUD_RULE",
@@ -197,7 +197,9 @@ public class Bank {
             if (id != null && answers.containsKey(id)) return List.of(answers.get(id));
             if (fn == null || rq == null) throw new Problem(400, "Bad request", "functional and request are required");
             Session s = session(link, id, d);
-            if (s == null && !OPEN_AREAS.contains(fn)) throw new Problem(401, "401", "401");
+            // An applicant has no session: its registration (correlation id) admits its onboarding actions in other areas (DICTIONARIES).
+            if (s == null && !OPEN_AREAS.contains(fn) && !(ONBOARDING_ACTIONS.contains(rq) && registrations.containsKey(str(d, "correlation_id"))))
+                throw new Problem(401, "401", "401");
             formArgs = new JsonObject();
             String form = dispatch(rq, d, s, link, out);
             answer = frame(id, OK, fn, rq, form, formArgs, out, null);
@@ -282,6 +284,7 @@ public class Bank {
                 link.token = null;
                 return null;
             case "GET_PROFILE": profile(c, out); return null;
+            case "NOTIFY_FORM": return null; // the form the app shows now: taken, with an empty success
             case "FEATURES_AVAILABILITY":
                 for (String k : d.keySet()) if (k.startsWith("is_") || k.startsWith("three_ds")) c.features.add(k, d.get(k));
                 out.add("features", c.features.deepCopy());
@@ -343,7 +346,7 @@ public class Bank {
                 if (rq.startsWith("CHECK_CUSTOMER_INFO_STEP_")) return recovery(rq, c, d, link, out);
                 String doc = rq.equals("GET_DOCUMENT") ? (d.get("document_entity_details") instanceof JsonObject ? str(d.getAsJsonObject("document_entity_details"), "id") : str(d, "id")) : null;
                 if (doc != null && c != null && c.phone.equals(loanDocuments.get(doc))) { out.addProperty("content", documents.get(doc)); return null; }
-                if (ONBOARDING_ACTIONS.contains(rq)) return onboarding(rq, d, out);
+                if (ONBOARDING_ACTIONS.contains(rq) && (c == null || str(d, "correlation_id") != null)) return onboarding(rq, d, out); // a customer's address search (no registration) goes on to households
                 if (c == null) throw new Problem(401, "401", "401");
                 if (NEW_CARD_ACTIONS.contains(rq)) return newCards(rq, c, d, out);
                 if (CARD_EXTRA_ACTIONS.contains(rq)) return cardExtras(rq, c, d, out);
@@ -930,7 +933,7 @@ public class Bank {
         String id = need(d, "correlation_id");
         Recovery r = recoveries.get(id);
         if (rq.equals("CHECK_CUSTOMER_INFO_STEP_TEMP_PWD")) {
-            confirm(u.phone, id, need(d, "temp_password"));
+            confirm(u.phone, id, base64(need(d, "temp_password"))); // sent in Base64, as the app sends passwords
             recoveries.remove(id);
             signIn(u, device(link, d), link, d, out);
             return "15.change_password";
@@ -954,13 +957,13 @@ public class Bank {
         out.addProperty("correlation_id", id);
         if (cardStep && !r.card.virtual) {
             r.step = "CARD";
+            r.failures = 0; // the PIN step counts its own wrong attempts
             out.addProperty("need_otp", false);
             return "42.recovery_password_pin";
         }
-        // A virtual card has no PIN to check: the temporary password goes out after the card step.
+        // A virtual card has no PIN to check: the temporary password goes out after the card step (digits: form 42 takes it on its pad).
         r.step = "TEMP";
-        String temp = Long.toString(Math.abs(random.nextLong()), 36).substring(0, 8);
-        pend(u.phone, id, "Temporary password", temp, true, JsonObject::new);
+        pend(u.phone, id, "Temporary password", code(), true, JsonObject::new);
         out.addProperty("need_otp", true);
         return null;
     }
@@ -1059,6 +1062,8 @@ public class Bank {
                 out.add("account_products", l);
                 return null;
             }
+            case "SETTLEMENTS": case "STREETS": // the questionnaire's address: the dictionary a customer's households search
+                return households(rq, null, d, out);
             case "GET_AVAILABLE_ONBOARDING_PACKAGE_BENEFITS": // the chosen card's benefits and tariffs, as for a new card account
                 return newCards("GET_ACCOUNT_PRODUCT_BENEFITS", null, d, out);
             case "GET_AVAILABLE_ONBOARDING_IDENTIFICATION_METHOD":
@@ -1144,7 +1149,7 @@ public class Bank {
         List<String> l = new ArrayList<>(List.of(seed.bank_name + ": account agreement No. " + g.id.substring(0, 8) + " of " + LocalDate.now(), "Client phone: +" + g.phone));
         if (g.package_id != null) l.add("Package: " + pkg(g.package_id).name + (g.credit_limit == null ? "" : ", credit limit " + g.credit_limit / 100));
         for (String k : new String[]{"income_type", "company_name", "position", "income_amount", "email"})
-            if (str(g.questionnaire, k) != null) l.add(k.replace('_', ' ') + ": " + str(g.questionnaire, k));
+            if (str(g.questionnaire, k) != null) l.add(k.replace('_', ' ') + ": " + (k.equals("income_amount") ? lng(g.questionnaire, k) / 100 : str(g.questionnaire, k))); // the amount in hundredths
         if (png != null) {
             try {
                 byte[] h = java.security.MessageDigest.getInstance("SHA-256").digest(Base64.getMimeDecoder().decode(png));
@@ -1564,7 +1569,7 @@ public class Bank {
                 else if (b != null && b > 0) sell.addProperty("amount", Math.round(baseBuy ? b * r : b / r));
                 else throw new Problem(400, "Wrong amount", "Enter the amount to sell or to buy");
                 Long limit = lng(rate, "limit");
-                if (limit != null && lng(baseBuy ? buy : sell, "amount") > limit) throw new Problem(400, "Over the limit", "The most to exchange is " + limit / 100);
+                if (limit != null && lng(baseBuy ? sell : buy, "amount") > limit) throw new Problem(400, "Over the limit", "The most to exchange is " + limit / 100);
                 out.addProperty("precalculation_id", str(d, "precalculation_id") != null ? str(d, "precalculation_id") : hex());
                 out.add("sell", sell);
                 out.add("buy", buy);
@@ -1821,7 +1826,11 @@ public class Bank {
                 }));
             }
             case "CONFIRM_ACCEPT_LOAN": case "CONFIRM_ACCEPT_LOAN_OFFER_BY_OTP": {
-                copy(confirm(c, need(d, "correlation_id"), need(d, "otp")), out);
+                try {
+                    copy(confirm(c, need(d, "correlation_id"), need(d, "otp")), out);
+                } catch (Problem problem) { // a wrong code comes with the loan's OTP error code (5804), on which the app keeps its pad
+                    throw "Wrong code".equals(problem.title) ? new Problem(5804, problem.title, problem.getMessage()) : problem;
+                }
                 applications.remove(need(d, "correlation_id"));
                 return null;
             }
@@ -2430,7 +2439,7 @@ public class Bank {
                         if (k.getAsJsonObject().get("id").getAsLong() == lng(s, "category_id") && k.getAsJsonObject().get("fee_id").getAsLong() == lng(s, "fee_id")) found = k.getAsJsonObject();
                     if (found == null) throw new Problem(404, "Category not found", "No category " + lng(s, "category_id") + " with fee " + lng(s, "fee_id"));
                     for (JsonElement l : links) if (l.getAsJsonObject().get("category_id").equals(found.get("id"))) throw new Problem(400, "Wrong choice", "A category is chosen twice");
-                    links.add(link(found, nextId++));
+                    links.add(link(found, null)); // no id of its own: the app reads a link's id, before its category_id, as the category's
                 }
                 p.links = links;
                 return null;
@@ -2453,7 +2462,7 @@ public class Bank {
                 Map<String, JsonArray> days = new LinkedHashMap<>();
                 for (JsonElement e : page(l, offset, limit)) days.computeIfAbsent(str(e.getAsJsonObject(), "date_time").substring(0, 10), k -> new JsonArray()).add(e);
                 JsonArray dl = new JsonArray();
-                days.forEach((day, txs) -> dl.add(obj("date", day, "transactions", txs)));
+                days.forEach((day, txs) -> dl.add(obj("date", dmy(day), "transactions", txs))); // the app reads a day as dd.MM.yyyy (DateFormatUtils.formatDayMonth)
                 out.addProperty("total_count", l.size());
                 out.addProperty("offset", offset);
                 out.addProperty("limit", limit);

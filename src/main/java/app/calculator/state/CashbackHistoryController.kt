@@ -23,7 +23,7 @@ internal class CashbackHistoryController(
     private val adapter = DiffDelegatingAdapter.Builder.create<CashbackItem>(
         ItemDiffCallback()
     ) {
-        addDelegate(HistoryGroupTopAdapter { cashbackId, accumulated, max, date ->
+        addDelegate(HistoryGroupTopAdapter { accumulated, cashbackId, max, date ->
             actionListener.onTransactionHistoryOpen(cashbackId, accumulated, max, date)
         })
         addDelegate(HistoryCategoryAdapter { cashbackId, periodId, debitPercent, creditPercent ->

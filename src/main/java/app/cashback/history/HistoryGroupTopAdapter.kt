@@ -30,11 +30,11 @@ class HistoryGroupTopAdapter(private val showMonthDetail: (Long, Long, Long, Str
         // Set values
         val currency = Currency.UAH
         binding.tvMax.text = "/" + LegacyAmountFormatter.formatWhole(currency.name, monthItem.max.toString())
-        binding.tvAccumulated.text = LegacyAmountFormatter.formatLong(currency.name, monthItem.cashbackId)
+        binding.tvAccumulated.text = LegacyAmountFormatter.formatLong(currency.name, monthItem.accumulated)
         // ProgressBar takes Int, so the Long max is narrowed with toInt(), which keeps only its
         // low 32 bits. The bar then runs from 0 to that value.
         binding.pbAccumulated.max = monthItem.max.toInt()
-        binding.pbAccumulated.progress = monthItem.cashbackId.toInt()
+        binding.pbAccumulated.progress = monthItem.accumulated.toInt()
         
         // Set click listener
         binding.root.setClickListener {

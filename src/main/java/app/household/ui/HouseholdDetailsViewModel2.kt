@@ -75,7 +75,7 @@ class HouseholdDetailsViewModel2(
      * Opens the utility category linking screen; no templates are loaded here.
      */
     override fun subscribeTemplates() = formDispatcher.showForm(
-        NavigationTarget.UTILITY_PAYMENT_SERVICES
+        NavigationTarget.HOUSEHOLD_LINK_UTILITY_CATEGORY
     )
 
     override fun getTemplatesLiveData(): LiveData<Resource<List<PaymentParams>?>> {

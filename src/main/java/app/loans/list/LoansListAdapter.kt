@@ -287,6 +287,12 @@ class LoansListAdapter(private val onItemClick: ((SpannedItem, View, Int) -> Uni
             notifyItemRemoved(it)
             notifyItemInserted(it)
         }
+        // The items beyond the slots (a second offer of the type) follow the last slot replaced.
+        val rest = list.drop(updatedPositions.size)
+        updatedPositions.maxOrNull()?.takeIf { rest.isNotEmpty() }?.let {
+            values.addAll(it + 1, rest)
+            notifyItemRangeInserted(it + 1, rest.size)
+        }
     }
 
     /**

@@ -91,7 +91,7 @@ class TransferDestinationViewModel(
         return paymentGateway.descriptor?.receiver?.paymentCard?.number
     }
 
-    fun isPaymentGatewayReady(): Boolean = paymentGateway.hasDescriptorFlag()
+    fun isPaymentGatewayReady(): Boolean = paymentGateway.isReady()
 
     private fun enableContinue() {
         canContinue.value = true

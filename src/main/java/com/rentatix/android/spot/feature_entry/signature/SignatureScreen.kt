@@ -64,7 +64,7 @@ class SignatureScreen : BaseFragment(R.layout.screen_signature) {
         state.resourceState?.let {
             it.ifLoading { updateProcessingState(binding, true) }
                 .ifSuccess { updateProcessingState(binding, false) }
-                .ifFailure { viewModel.clearSignatureState() }
+                .ifFailure { updateProcessingState(binding, false); viewModel.clearSignatureState() }
         }
     }
 
@@ -105,7 +105,7 @@ class SignatureScreen : BaseFragment(R.layout.screen_signature) {
     private fun updateProcessingState(binding: ScreenSignatureBinding, isProcessing: Boolean) = with(binding) {
         btnNext.setProcessing(isProcessing)
         // While a submit is loading, the pad and clear button are disabled so the signature being
-        // sent cannot change; success re-enables them.
+        // sent cannot change; success and failure re-enable them.
         this@SignatureScreen.binding.btnClear.isEnabled = !isProcessing
         this@SignatureScreen.binding.signature.isEnabled = !isProcessing
         binding

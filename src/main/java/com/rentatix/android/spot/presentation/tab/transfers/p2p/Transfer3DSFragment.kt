@@ -13,6 +13,8 @@ import app.acs.AcsData
 import app.acs.AcsPageBuilder
 import app.acs.AcsResultViewModel
 import app.backdrop.BackdropScreen
+import app.repository.PaymentGateway
+import app.resources4.StringResources
 import com.rentatix.android.spot.data.api.common.AppLocaleProvider
 import com.rentatix.android.spot.data.db.entities.P2PAcsResult
 import com.rentatix.android.spot.databinding.FragmentTransfer3dsBinding
@@ -25,6 +27,7 @@ import com.rentatix.android.spot.databinding.FragmentTransfer3dsBinding
 class Transfer3DSFragment : BackdropScreen<AcsResultViewModel>() {
 
     lateinit var localeProvider: AppLocaleProvider
+    lateinit var paymentGateway: PaymentGateway
 
     private lateinit var binding: FragmentTransfer3dsBinding
     private var page: AcsData? = null
@@ -59,9 +62,17 @@ class Transfer3DSFragment : BackdropScreen<AcsResultViewModel>() {
             viewModel.submitAcsResult(result.data ?: P2PAcsResult()).observe(lifecycleOwner) {
                 if (it?.isSuccess == true) viewModel.confirmIfSuccessful()
             }
-        } else {
+        } else if (result.isSuccess) {
             viewModel.handleAcsResult(result)
-            if (!result.isSuccess) activity?.onBackPressed()
+        } else {
+            // The bank learns that the check failed; the form the transfer goes back to says so.
+            paymentGateway.updatePayment(acsSuccess = false)
+            paymentGateway.fetchDescriptor(refresh = false).observe(lifecycleOwner) {
+                if (it == null || it.isLoading) return@observe
+                viewModel.handleAcsResult(result)
+                showErrorAlert(it.message?.takeIf { m -> m.isNotEmpty() } ?: getString(StringResources.error_desc_default))
+                activity?.onBackPressed()
+            }
         }
     }
 
