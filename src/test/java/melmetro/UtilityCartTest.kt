@@ -39,16 +39,19 @@ class UtilityCartTest : BankSessionTest() {
         val cart = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
         val total = await("the cart's total") { cart.findViewById<TextView>(R.id.tv_total_payment_value)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("45000" to "450", digits(total) to digits(cart.findViewById<View>(R.id.tv_fee_value)!!.let { (it as TextView).text.toString() }))
+        readable(cart.window.decorView)
 
         views(cart.findViewById(R.id.btn_pay)!!).last { it.hasOnClickListeners() }.performClick() // a BottomButton's own button
         val dialog = await("the OTP dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(otp())
         dialog.findViewById<View>(android.R.id.button1)!!.performClick()
         await("the paid screen") { cart.supportFragmentManager.all().filterIsInstance<MelmeTroSuccessScreen>().firstOrNull()?.view }
+        readable(cart.window.decorView)
 
         views(cart.findViewById(R.id.btn_ok)!!).last { it.hasOnClickListeners() }.performClick()
         await("the household tabs") { main.findViewById<ViewPager>(R.id.household_pager)?.takeIf { it.isShown } }.currentItem = 2
         val paid = await("the paid invoice in the history") { main.row(R.id.rv_items) { it.findViewById<View>(R.id.title) != null } }
         assertEquals("Kyiv Water" to "45000", paid.text(R.id.title) to digits(paid.text(R.id.amount)))
+        readable(main.findViewById(R.id.household_pager)!!)
     }
 }

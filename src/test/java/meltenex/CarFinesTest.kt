@@ -88,6 +88,7 @@ class CarFinesTest : BankSessionTest() {
         views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(otp())
         dialog.findViewById<View>(android.R.id.button1)!!.performClick()
         await("the paid screen") { shown(host, app.getString(StringIds._2490_fines_pay_success_screen_title)) }
+        readable(host.window.decorView)
     }
 
     /** Signs in and opens the feature with an own card to pay from; returns its activity. */
@@ -109,6 +110,7 @@ class CarFinesTest : BankSessionTest() {
         payFails = true
         tap(host, R.id.btn_pay)
         await("the failure screen") { shown(host, app.getString(StringIds._3003_fines_pay_unsuccess_screen_title)) }
+        readable(host.window.decorView)
         tap(host, R.id.btn_retry)
         assertEquals("Speeding", await("the car's unpaid fine") { row(host, R.id.rv_fines) }.text(R.id.tv_name))
     }
@@ -140,11 +142,14 @@ class CarFinesTest : BankSessionTest() {
         val host = openCarFines()
         val car = await("the car's row") { row(host, R.id.rv_cars) }
         assertEquals(listOf("AA1234BB", "My car"), listOf(car.text(R.id.tv_number), car.text(R.id.tv_name)))
+        readable(host.window.decorView)
         car.performClick()
         val fine = await("the fine's row") { row(host, R.id.rv_fines) }
         assertEquals(listOf("Speeding", "34000"), listOf(fine.text(R.id.tv_name), fine.text(R.id.tv_amount).replace(Regex("\\D"), "")))
+        readable(host.window.decorView)
         fine.performClick()
         await("the fine's protocol") { shown(host, "ЕНА 1234567") }
+        readable(host.window.decorView)
 
         paidByOtp(host)
         tap(host, R.id.btn_ok)

@@ -23,5 +23,6 @@ class OverdraftInfoTest : CardsHost() {
         fun shown(id: Int) = screen.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString().orEmpty()
         val amounts = await("the amounts", 40) { listOf(R.id.text_available_total_value, R.id.text_available_own_value, R.id.text_available_credit_value).map(::shown).takeIf { it.all(String::isNotEmpty) } }
         assertTrue(amounts.toString(), amounts[0].startsWith("17 500,00") && amounts[1].startsWith("12 500,00") && amounts[2].startsWith("5 000,00"))
+        readable(screen)
     }
 }

@@ -29,6 +29,7 @@ class PayeeNameTest : BankSessionTest() {
         assertEquals(ParticipantName("Olena K.", "Stand-in Bank", 1L), done("card owner", names) { !it.isLoading }.data)
         await("the card owner on the form") { receiver(R.id.text_card_owner_name)?.takeIf { it == "Olena K." } }
         assertEquals("Stand-in Bank", receiver(R.id.text_other_bank))
+        readable(form)
 
         gateway.setReceiverIban("UA873223130000026201234567890", "rent")
         assertEquals("Ivan P.", done("iban owner", names) { !it.isLoading && it.data?.personName == "Ivan P." }.data!!.personName)

@@ -21,7 +21,7 @@ import com.rentatix.android.spot.DatabaseFailureResetTest
 @Config(shadows = [DatabaseFailureResetTest.UnrootedPhone::class], instrumentedPackages = ["com.scottyab.rootbeer"])
 class OtherPinSetupTest : BankHost() {
     private fun form(screen: Activity, id: FormId) =
-        await("form $id") { (screen as AbstractActivity).currentFormFragment?.takeIf { it.screenKey == id && it.isResumed } }.requireView()
+        await("form $id") { (screen as AbstractActivity).currentFormFragment?.takeIf { it.screenKey == id && it.isResumed } }.requireView().also { readableOnceSettled(it) }
 
     @Test
     fun pinSetUpOnTheOtherTabWithTheSmsCodeSignsIn() {
@@ -30,6 +30,7 @@ class OtherPinSetupTest : BankHost() {
         enterPassword(login, "NoPin#333", "+$phone")
         form(login, FormId.AUTHENTICATION_SETUP_20).findViewById<View>(R.id.button_proceed)!!.performClick() // "later"
         val tabs = mainShown(cards = false) // no cards at this bank
+        tabs.findViewById<View>(R.id.button_skip)?.takeIf { it.isShown }?.performClick() // what's new, opened over the first main screen
         tabs.findViewById<View>(R.id.action_other)!!.performClick()
         await("the create PIN row") { tabs.findViewById<View>(R.id.other_create_pin)?.takeIf { it.isShown } }.performClick()
         form(tabs, FormId.OTHER_CREATE_PIN_501)

@@ -35,6 +35,7 @@ class AccountDetailsTest : CardsHost() {
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.ACCOUNT_DETAILS_DEBIT, args)))
         val screen = await("the details screen", 40) { main.supportFragmentManager.all().filterIsInstance<DebitCardAccountFragment>().firstOrNull()?.view }
         await("IBAN and card number", 40) { texts(screen).takeIf { it.containsAll(listOf("UA87 3223 1300 0002 6201 2345 6789 0", "5355 2800 1234 1234")) } }
+        readable(screen)
         screen.findViewById<View>(R.id.incl_iban_container)!!.performClick() // the IBAN row shares the bank's IBAN as plain text
         val share = await("the IBAN's share") { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_SEND } }
         assertEquals("UA873223130000026201234567890", share.getStringExtra(Intent.EXTRA_TEXT))
@@ -55,6 +56,7 @@ class AccountDetailsTest : CardsHost() {
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.ACCOUNT_DETAILS_CREDIT, args)))
         val screen = await("the credit card's details", 40) { main.supportFragmentManager.all().filterIsInstance<CreditCardAccountFragment>().firstOrNull()?.view }
         await("IBAN and card number", 40) { texts(screen).takeIf { it.containsAll(listOf("UA18 3223 1300 0002 6251 1223 3445 5", "5355 2804 7777 8888")) } }
+        readable(screen)
     }
 
     @Test

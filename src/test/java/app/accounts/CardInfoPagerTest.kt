@@ -30,6 +30,7 @@ class CardInfoPagerTest : CardsHost() {
         val page = (0 until 2).map { pager.getChildAt(it) }.single { it.tag == pager.currentItem }
         assertTrue(texts(page).toString(), texts(page).containsAll(listOf("•• 5678", "06/27", "Card type debit virtual")))
         assertTrue(info.viewModel.shouldShowCardPanCvvHint())
+        readable(info.requireView())
 
         page.findViewById<View>(R.id.image_info)!!.performClick()
         assertFalse(info.viewModel.shouldShowCardPanCvvHint())

@@ -49,11 +49,15 @@ class TransactionHistoryTest : CardsHost() {
     private fun <T> history(row: (View) -> Boolean, rows: (List<View>) -> T?): T {
         signIn()
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
-        val cards = await("the cards' rows", 60) { main.findCardsAndAccountsFragment()?.view?.findViewById<RecyclerView>(R.id.list)?.takeIf { it.childCount > 1 && (0 until it.childCount).any { i -> row(it.getChildAt(i)) } } }
+        val cards = await("the cards' rows", 60) { main.findCardsAndAccountsFragment()?.view?.findViewById<RecyclerView>(R.id.list)?.let(::tall)?.takeIf { it.childCount > 1 && (0 until it.childCount).any { i -> row(it.getChildAt(i)) } } }
         (0 until cards.childCount).map { cards.getChildAt(it) }.first(row).performClick()
         val list = await("the history list") { main.supportFragmentManager.all().filterIsInstance<InfoFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_info_card_account) }
-        return await("the transactions' rows", 40) { rows((1 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 }) }
+        return await("the transactions' rows", 40) { rows((1 until tall(list).childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 }) }
+            .also { readable(main.supportFragmentManager.all().filterIsInstance<InfoFragment>().first().requireView()) }
     }
+
+    /** The list laid out on a tall screen: the rows below the first screenful are made too. */
+    private fun tall(list: RecyclerView) = list.apply { measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, width, 1920) }
 
     @Test
     fun historyComesNewestFirstUnderTheCards() {
@@ -81,5 +85,6 @@ class TransactionHistoryTest : CardsHost() {
             host.supportFragmentManager.all().filterIsInstance<TransactionDetailsScreen>().firstOrNull()?.view?.takeIf { v -> texts(v).any { it.startsWith("1 299,00") } }
         }
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Rozetka", "Online store")))
+        readable(details)
     }
 }

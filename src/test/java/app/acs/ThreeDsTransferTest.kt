@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import app.backdrop.NavigationTarget
 import android.webkit.WebView
 import app.payment.confirmation.TransferConfirmedFragment
+import app.privaren.TransferSetupFragment
 import com.rentatix.android.spot.presentation.tab.transfers.p2p.Transfer3DSFragment
 import org.robolectric.Shadows.shadowOf
 import com.google.firebase.messaging.RemoteMessage
@@ -40,6 +41,26 @@ import payments.BankSessionTest
 class ThreeDsTransferTest : BankSessionTest() {
     @Test
     fun cardNumberPayerIsConfirmedBy3dsAndTheResultReachesTheBank() {
+        val (main, web) = acsPage()
+        (shadowOf(web).getJavascriptInterface(Transfer3DSFragment.CALLBACK) as Transfer3DSFragment.AcsCallback).onResult(true, "{}")
+        await("the done screen") { main.supportFragmentManager.all().filterIsInstance<TransferConfirmedFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        assertEquals(PaymentState.CONFIRMED, app.transferRouter.descriptor!!.attributes.state)
+        assertEquals(TransferStatus.SUCCESS, app.transferRouter.descriptor!!.attributes.transferStatus)
+    }
+
+    /** A failed check is reported too: the bank fails the transfer, the form says so and the transfer is new again. */
+    @Test
+    fun failed3dsCheckIsReportedAndTheBanksAnswerShown() {
+        val (main, web) = acsPage()
+        (shadowOf(web).getJavascriptInterface(Transfer3DSFragment.CALLBACK) as Transfer3DSFragment.AcsCallback).onResult(false, "{}")
+        assertEquals(app.getString(R.string.error_desc_default), await("the failure's alert") { main.findViewById<View>(R.id.splash_error)!!.findViewById<TextView>(R.id.text_error)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        readableOnceSettled(main.findViewById(R.id.splash_error)!!)
+        assertEquals(TransferStatus.FAILED, app.transferRouter.descriptor!!.attributes.transferStatus)
+        assertEquals(PaymentState.NEW, app.transferRouter.descriptor!!.attributes.state)
+    }
+
+    /** A transfer from a card given by its number, initiated, and the 3-D Secure form (122) its answer opens, with the ACS page in its web view. */
+    private fun acsPage(): Pair<MainActivity, WebView> {
         signIn()
         val gateway = app.transferRouter
         gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
@@ -57,15 +78,14 @@ class ThreeDsTransferTest : BankSessionTest() {
         // The form the transfer's answer opens (TransferViewModel.show3dsScreen) posts the ACS form in its web view; the page that ends the
         // check calls back, and the app reports it to the bank, whose answer opens the done screen.
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showForm(NavigationTarget.TRANSFER_SETUP_95)
+        await("the transfer form") { main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
         app.navigator.showForm(NavigationTarget.TRANSFER_3DS_122)
         val web = await("the 3-D Secure page") { main.supportFragmentManager.all().filterIsInstance<Transfer3DSFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
             .findViewById<WebView>(R.id._three_ds)!!
         val html = shadowOf(web).lastLoadDataWithBaseURL.data
         assertTrue(html, initiated.acsV2!!.acsUrl in html && initiated.acsV2!!.creq!! in html)
-        (shadowOf(web).getJavascriptInterface(Transfer3DSFragment.CALLBACK) as Transfer3DSFragment.AcsCallback).onResult(true, "{}")
-        await("the done screen") { main.supportFragmentManager.all().filterIsInstance<TransferConfirmedFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
-        assertEquals(PaymentState.CONFIRMED, gateway.descriptor!!.attributes.state)
-        assertEquals(TransferStatus.SUCCESS, gateway.descriptor!!.attributes.transferStatus)
+        return main to web
     }
 
     /** The bank's push of a purchase (its seed's 3DS-1) reaches the main screen, which opens the prompt with the purchase; without biometry on the
@@ -75,6 +95,7 @@ class ThreeDsTransferTest : BankSessionTest() {
         val prompt = pushedPurchase("3DS-1", biometry = false).requireView()
         val text = { id: Int -> await("text") { prompt.findViewById<TextView>(id)?.text?.toString()?.takeIf { it.isNotEmpty() } } }
         assertEquals(listOf("Amazon EU", "599,00", "**** 5678"), listOf(text(R.id.merchant_name), text(R.id.amount).filter { it.isDigit() || it == ',' }, text(R.id.card_number)))
+        readable(prompt)
 
         prompt.findViewById<View>(R.id.button_confirm)!!.performClick()
         val offer = await("the offer of an SMS code") { ShadowDialog.getLatestDialog() as? AlertDialog }

@@ -39,6 +39,9 @@ class EngagementTest : BankSessionTest() {
     private fun screen(target: NavigationTarget, args: Bundle? = null): Activity =
         launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, target, args)))
 
+    /** The view of the screen's current form, drawn over the forms before it. */
+    private fun form(screen: Activity): View = (screen as AbstractActivity).currentFormFragment!!.requireView()
+
     private fun expanded(screen: Activity, sheet: Int) =
         BottomSheetBehavior.from<View>(screen.requireViewById<View>(sheet).requireViewById(R.id.bottom_sheet)).state == BottomSheetBehavior.STATE_EXPANDED
 
@@ -47,6 +50,8 @@ class EngagementTest : BankSessionTest() {
         signIn("380501234567", "Passw0rd!")
         val main = screen(NavigationTarget.MAIN)
         await("what's new on the first main screen") { true.takeIf { expanded(main, R.id.container_whats_new) } }
+        readableOnceSettled(main.requireViewById(R.id.container_whats_new))
+        main.requireViewById<View>(R.id.button_skip).performClick()
         val again = screen(NavigationTarget.MAIN) as FragmentActivity
         await("second main screen") { again.supportFragmentManager.all().firstOrNull { it is MainTabFragment }?.view }
         assertFalse("what's new only once", expanded(again, R.id.container_whats_new))
@@ -58,6 +63,7 @@ class EngagementTest : BankSessionTest() {
         transferDone()
         // MainTabFragment opens RateUsBottomSheet in MainActivity's container_rate_us
         val rateUs = await("rate us") { main.requireViewById<View>(R.id.container_rate_us).takeIf { it.isShown && expanded(main, R.id.container_rate_us) } }
+        readableOnceSettled(rateUs)
         rateUs.requireViewById<View>(R.id.button_later).performClick()
         transferDone()
         assertTrue("asked again within two weeks", runCatching { await("rate us again", 3) { true.takeIf { expanded(main, R.id.container_rate_us) } } }.isFailure)
@@ -68,15 +74,19 @@ class EngagementTest : BankSessionTest() {
         signIn("380671112233", "Secret#22")
         val nps = screen(NavigationTarget.NPS_REVIEW_VOTE)
         fun shown(id: Int) = await("view ${nps.resources.getResourceEntryName(id)}") { nps.findViewById<View>(id)?.takeIf { it.isShown } }
+        readableOnceSettled(form(nps))
+        assertFalse("no vote picked yet", shown(R.id.button_vote).isEnabled)
         shown(R.id.radio_vote_2).performClick()
         shown(R.id.button_vote).performClick()
         // the bank's answer to the vote: its correlation id, kept (NpsVoteViewModel.completePoll) for the comment
         await("vote answered") { app.getSharedPreferences("options", 0).getString("pref_correlation_id", "")!!.ifEmpty { null } }
         // a low vote opens the comment screen (NpsNegativeFeedbackFragment), then the thank-you screen
         (shown(R.id.negative_feedback) as EditText).setText("Transfers are slow")
+        readableOnceSettled(form(nps))
         assertEquals("18/500", (shown(R.id.negative_feedback_counter) as TextView).text.toString())
         shown(R.id.send_button).performClick()
         assertEquals(nps.getString(R.string.common_to_the_main), (shown(R.id.negative_to_the_main_button) as TextView).text.toString())
+        readableOnceSettled(form(nps))
         assertTrue("the bank takes one vote a poll", done("second vote", models.create(NpsVoteViewModel::class.java).submitVote(5, "")) { !it.isLoading }.isError)
     }
 
@@ -85,7 +95,9 @@ class EngagementTest : BankSessionTest() {
         signIn("380671112233", "Secret#22")
         // the chat deep link's screen (ChatConfirmFragment): confirming opens the messenger at the bank's link
         val chat = screen(NavigationTarget.CHAT_SUPPORT_AUTHORIZATION, Bundle().apply { putString("arg_deeplink_chat_support_messenger", "Telegram") })
-        await("confirm") { chat.findViewById<View>(R.id.button_confirm)?.takeIf { it.isShown } }.performClick()
+        val confirm = await("confirm") { chat.findViewById<View>(R.id.button_confirm)?.takeIf { it.isShown } }
+        readableOnceSettled(form(chat))
+        confirm.performClick()
         val messenger = await("the messenger") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.data != null } }
         assertEquals("https://t.me/standin_bank_bot?start=" + Integer.toHexString("380671112233".hashCode()), messenger.data.toString())
     }
@@ -102,6 +114,7 @@ class EngagementTest : BankSessionTest() {
         val dialog = await("feedback dialog") { main.supportFragmentManager.all().filterIsInstance<FeedbackDialogFragment>().firstOrNull()?.dialog }
         // the dialog's progress goes once the logs are written to a file, and its send is bound to them
         await("the logs") { true.takeIf { dialog.findViewById<View>(R.id.progress).visibility == View.INVISIBLE } }
+        readableOnceSettled(dialog.window!!.decorView)
         dialog.findViewById<View>(R.id.button_ok).performClick()
         val chooser = await("the chooser") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

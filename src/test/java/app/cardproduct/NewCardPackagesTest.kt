@@ -30,15 +30,18 @@ class NewCardPackagesTest : CardsHost() {
         val list = choice.findViewById<RecyclerView>(R.id.rv_choice_mode)!!
         val rows = await("the accounts a card can be added to", 40) { (0 until list.childCount).map { texts(list.getChildAt(it)) }.takeIf { it.size >= 3 } }
         assertTrue(rows.toString(), rows.any { it.containsAll(listOf("5355 28** **** 1234", "4149 49** **** 5678", "12 500,00 ₴")) }) // the debit account and its cards
+        readable(choice)
         choice.findViewById<View>(R.id.btn_new_acc_open)!!.performClick() // a card on a new account
         val screen = await("the packages screen", 40) { main.supportFragmentManager.all().filterIsInstance<AvailablePackagesFragment>().firstOrNull()?.view }
         val row = await("the package's account product", 40) { screen.findViewById<RecyclerView>(R.id.recycler_view_available_packages)?.takeIf { it.childCount == 1 }?.getChildAt(0)?.takeIf { it.isShown } }
         assertEquals("UAH", row.findViewById<TextView>(R.id.tv_logo_currency_code)!!.text.toString())
         assertTrue(views(screen).filterIsInstance<TextView>().any { it.isShown && it.text.endsWith("Everyday card") }) // the package's title
+        readable(screen)
 
         row.findViewById<View>(R.id.cl_root_container)!!.performClick() // the account product: its tariffs, and the card opened with the SMS code
         val tariffs = await("the tariffs screen", 40) { main.supportFragmentManager.all().filterIsInstance<NewCardTariffsFragment>().firstOrNull()?.view }
         await("the package's tariffs", 40) { texts(tariffs).takeIf { it.containsAll(listOf("Cashback", "Card issue")) } }
+        readable(tariffs)
         val sent = bank.lastSms("380501234567")
         await("the open button") { tariffs.findViewById<View>(R.id.btn_open_new_card)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         val keys = views(await("the code's keypad") { views(tariffs).filterIsInstance<PinPadView>().firstOrNull { it.isShown && it.isEnabled && BottomSheetBehavior.from(tariffs.findViewById<View>(R.id.bottom_sheet)!!).state == BottomSheetBehavior.STATE_EXPANDED } }).filterIsInstance<TextView>()
@@ -48,6 +51,7 @@ class NewCardPackagesTest : CardsHost() {
         val shown = await("the new card", 40) { texts(success).takeIf { "UAH" in it } }
         val number = success.findViewById<TextView>(R.id.tv_product_card_short_number)!!.text.toString()
         assertTrue(shown.toString(), Regex("•• \\d{4}").matches(number)) // the card the bank opened
+        readable(success)
         success.findViewById<View>(R.id.btn_google_pay)!!.performClick() // the wallet offer: the new card's Google Pay screen
         val wallet = await("the Google Pay settings", 40) { main.supportFragmentManager.all().filterIsInstance<GooglePaySettingsFragment>().firstOrNull()?.view }
         assertEquals(number, wallet.findViewById<TextView>(R.id.tv_card_number)!!.text.toString())

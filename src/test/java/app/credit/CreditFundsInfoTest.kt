@@ -23,5 +23,6 @@ class CreditFundsInfoTest : CardsHost() {
         val screen = await("the credit funds screen", 40) { main.supportFragmentManager.all().filterIsInstance<CreditInfoFragment>().firstOrNull()?.view }
         val shown = await("the debt and the minimum payment", 40) { texts(screen).takeIf { t -> t.any { it.startsWith("3 200,00") } } }
         assertTrue(shown.toString(), shown.any { it.startsWith("160,00") })
+        readable(screen)
     }
 }

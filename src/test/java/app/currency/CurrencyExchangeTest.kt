@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.NavigationTarget
 import app.di.injection.TransfersGeneralFragment
+import payments.transfer.TransferSrcCardsFragment
 import com.rentatix.android.spot.R
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ class CurrencyExchangeTest : BankSessionTest() {
         calc.findViewById<TextView>(R.id.sell_amount_input)!!.text = "4180"
         assertEquals("10000", await("the dollars bought") { digits(R.id.buy_amount_input).takeIf { it.isNotEmpty() } })
         assertEquals("1000000", digits(R.id.text_limit))
+        readable(calc)
 
         calc.findViewById<View>(R.id.button_swap)!!.performClick()
         await("the swapped pair") { text(R.id.sell_currency).takeIf { it == "USD" } }
@@ -41,8 +43,16 @@ class CurrencyExchangeTest : BankSessionTest() {
         // The sold currency's picker (CurrencySelectDialog) lists the currencies; euros chosen, the bank's EUR rate is shown.
         calc.findViewById<View>(R.id.sell_currency)!!.performClick()
         val picker = await("the currency picker") { main.supportFragmentManager.all().filterIsInstance<CurrencySelectDialog>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.items) }
+        await("the picker's rows") { picker.getChildAt(0) }
+        readable(picker.rootView)
         (0 until laidOut(picker).childCount).map { picker.getChildAt(it) }.first { it.findViewById<TextView>(R.id.value)!!.text.toString() == "EUR" }.performClick()
         await("the euro's rate") { digits(R.id.text_rate_value).takeIf { text(R.id.sell_currency) == "EUR" } }
         assertEquals("1449000", digits(R.id.text_rate_value))
+
+        // 120 euros, within the limit the bank gives on the hryvnia side; Proceed takes the exchange on to its source card
+        calc.findViewById<TextView>(R.id.sell_amount_input)!!.text = "120"
+        await("5 388 hryvnias bought") { digits(R.id.buy_amount_input).takeIf { it == "538800" } }
+        calc.findViewById<View>(R.id.exchange_proceed)!!.performClick()
+        await("the source cards") { main.supportFragmentManager.all().filterIsInstance<TransferSrcCardsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
     }
 }

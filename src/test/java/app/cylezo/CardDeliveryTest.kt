@@ -44,13 +44,16 @@ class CardDeliveryTest : CardsHost() {
             await("row $i") { list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.isShown } }.let(::texts)
         }
         assertTrue(shown.toString(), shown.containsAll(listOf("Cashback", "up to 10%")))
+        readable(screen)
 
         // Continue, a valid email and send lead to the order's success screen; its go-to-main closes the feature.
         views(screen.findViewById<View>(R.id.continueButton)!!).filterIsInstance<Button>().first().performClick()
         val delivery = await("the Nova Poshta delivery", 40) { host.supportFragmentManager.all().filterIsInstance<NPDeliveryScreen>().firstOrNull { it.isResumed }?.view }
         delivery.findViewById<EditText>(R.id.emailEditText)!!.setText("ivan@example.com")
+        readable(delivery)
         views(delivery.findViewById<View>(R.id.sendCardButton)!!).filterIsInstance<Button>().first().performClick()
         val success = await("the order's success screen", 40) { host.supportFragmentManager.all().filterIsInstance<NPCardOrderSuccessScreen>().firstOrNull { it.isResumed }?.view }
+        readable(success)
         views(success.findViewById<View>(R.id.goToMainButton)!!).filterIsInstance<Button>().first().performClick()
         await("the card delivery closed") { host.takeIf { it.isFinishing } }
     }

@@ -24,6 +24,7 @@ class CardLimitsTest : BankHost() {
         // The seed's card 5001: 50 POS operations, 50 000.00 UAH.
         assertTrue(await("limits shown") { shown(ViewIds.count_value).takeIf { it.isNotEmpty() } }.endsWith(" 50"))
         assertTrue(shown(ViewIds.amount_value), shown(ViewIds.amount_value).contains("50"))
+        readable(screen.window.decorView)
 
         screen.findViewById<View>(ViewIds.layout_count)!!.performClick()
         val count = await("count screen") { screen.supportFragmentManager.all().filterIsInstance<LimitsCountFragment2>().firstOrNull { it.isResumed } }

@@ -80,6 +80,7 @@ class GlobalErrorsTest : CardsHost() {
         assertEquals("https://store.example/spot", outdated.getStringExtra("link"))
         val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, outdated))
         await("the bank's text on the update screen") { texts(screen.window.decorView).takeIf { "Please update Spot" in it } }
+        readableOnceSettled(screen.window.decorView)
     }
 
     /** A problem the bank sends with the problem details form (661) opens that screen (ErrorActivity, ProblemDetailsFragment) with the problem's status and text. */
@@ -90,6 +91,7 @@ class GlobalErrorsTest : CardsHost() {
         launch(Robolectric.buildActivity(SplashActivity::class.java))
         val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, nextScreen("ERROR")))
         await("the problem's text") { texts(screen.window.decorView).takeIf { it.containsAll(listOf("409", "Your profile is being updated")) } }
+        readableOnceSettled(screen.window.decorView)
     }
 
     /** The bank down for maintenance (a 503 problem to IDENTIFY) opens the maintenance screen (ErrorActivity, MaintenanceErrorFragment,
@@ -100,6 +102,7 @@ class GlobalErrorsTest : CardsHost() {
         launch(Robolectric.buildActivity(SplashActivity::class.java))
         val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, nextScreen("SERVER_MAINTENANCE")))
         await("the maintenance screen") { texts(screen.window.decorView).takeIf { "Error desc maintenance" in it } }
+        readableOnceSettled(screen.window.decorView)
         bank.maintenance = false
         shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply { numActivities = 2 }))
         screen.findViewById<View>(R.id.button_retry)!!.performClick()
@@ -118,6 +121,7 @@ class GlobalErrorsTest : CardsHost() {
         server = BankServer(bank).start(18080)
         val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, error))
         await("the no-connection screen") { texts(screen.window.decorView).takeIf { "Error desc no internet" in it } }
+        readableOnceSettled(screen.window.decorView)
         shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply { numActivities = 2 }))
         screen.findViewById<View>(R.id.button_retry)!!.performClick()
         await("reconnected") { app.connectionController.status.value?.takeIf { it.isActionCompleted() } }
@@ -142,6 +146,7 @@ class GlobalErrorsTest : CardsHost() {
         server = BankServer(bank).start(18080)
         val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, error))
         await("the connection error") { texts(screen.window.decorView).takeIf { "Error desc unexpected unavailability" in it } }
+        readableOnceSettled(screen.window.decorView)
         // the error screen was started over the start's screen: the task holds two activities
         shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply { numActivities = 2 }))
         screen.findViewById<View>(R.id.button_retry)!!.performClick()

@@ -97,12 +97,14 @@ class HouseholdsTest : BankSessionTest() {
         assertEquals("Home", home.text(R.id.tv_hh_name))
         assertTrue(home.text(R.id.tv_street), home.text(R.id.tv_street).endsWith("Khreshchatyk 1, 10"))
         assertTrue(home.text(R.id.tv_locality), home.text(R.id.tv_locality).endsWith("Kyiv"))
+        readable(main.supportFragmentManager.all().filterIsInstance<HouseholdListFragment>().first().requireView())
 
         home.findViewById<View>(R.id.content_holder)!!.performClick()
         val details = await("the address details") { main.supportFragmentManager.all().filterIsInstance<HhAddressDetailsFragment>().firstOrNull()?.view }
         val invoice = await("the address's invoice") { details.findViewById<RecyclerView>(R.id.rv_invoices)!!.getChildAt(0) }
         assertEquals(listOf("Water", "Kyiv Water"), listOf(invoice.text(R.id.tv_label), invoice.text(R.id.tv_name)))
         assertTrue(invoice.text(R.id.tv_amount), invoice.text(R.id.tv_amount).replace(Regex("\\D"), "").startsWith("45000"))
+        readable(details)
         main.onBackPressed() // back to the list: the pager shows the household again
         await("the household's row again") {
             main.supportFragmentManager.all().filterIsInstance<HouseholdListFragment>().firstOrNull()?.view?.takeIf { it.isShown }?.findViewById<RecyclerView>(R.id.hh_list)?.getChildAt(0)
@@ -121,7 +123,7 @@ class HouseholdsTest : BankSessionTest() {
         tabs.selectedItemId = R.id.action_payment
         val row = await("the new household's row") {
             main.supportFragmentManager.all().filterIsInstance<HouseholdListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.hh_list)
-                ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.text(R.id.tv_hh_name) == "Cottage" } }
+                ?.let { l -> laidOut(l); (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.text(R.id.tv_hh_name) == "Cottage" } }
         }
         assertTrue(row.text(R.id.tv_street), row.text(R.id.tv_street).endsWith("Sahaidachnoho 5, 3"))
     }
@@ -145,6 +147,7 @@ class HouseholdsTest : BankSessionTest() {
         pick(R.id.street, "Sahaidachnoho")
         for ((field, value) in listOf(R.id.input_name to "Cottage", R.id.input_house to "5", R.id.input_apartment to "3"))
             form().findViewById<View>(field)!!.findViewById<EditText>(R.id.text_input_value)!!.setText(value)
+        readable(form())
         form().findViewById<View>(R.id.save_fab)!!.performClick()
     }
 
@@ -158,6 +161,7 @@ class HouseholdsTest : BankSessionTest() {
         fun screen() = await("the templates screen") { main.supportFragmentManager.all().filterIsInstance<app.di.models.UtilityTemplatesFragment>().firstOrNull()?.view }
         val row = await("the saved utility") { laidOut(screen().findViewById<RecyclerView>(R.id.rv_templates)!!).getChildAt(0) }
         assertEquals(listOf("Dacha water", "Kyiv Water"), listOf(row.text(R.id.tv_hh_template_name), row.text(R.id.tv_service)))
+        readable(screen())
         row.findViewById<View>(R.id.content_holder)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await("the utility left the list") { screen().findViewById<RecyclerView>(R.id.rv_templates)!!.adapter!!.itemCount.takeIf { it == 0 } }
@@ -191,6 +195,7 @@ class HouseholdsTest : BankSessionTest() {
         inputs[0].setText("1234567")
         inputs[1].setText("150")
         form.findViewById<View>(R.id.text_name_input)!!.findViewById<EditText>(R.id.text_input_value)!!.setText("Power")
+        readable(form)
         form.findViewById<View>(R.id.extendable_fab)!!.performClick()
 
         val invoice = await("the new invoice") {

@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.NavigationTarget
 import app.di.AppComponent2
 import app.di.injection.TransfersGeneralFragment
-import app.home.MainTabFragment
 import app.privaren.TransferSetupFragment
 import com.rentatix.android.spot.R
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.robolectric.Robolectric
 import app.payment.FlowStart
 import app.payment.confirmation.PaymentFormViewModel
+import app.payment.confirmation.TransferConfirmedFragment
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.ReceiverInstrument
 import org.junit.Assert.assertEquals
@@ -49,23 +49,31 @@ class TemplatesTest : BankSessionTest() {
         gateway.updatePayment(otpCode = otp())
         done("confirm", gateway.fetchDescriptor()) { it != null && !it.isLoading }
 
+        // the done screen offers to save the transfer as a template, named in its dialog
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showForm(NavigationTarget.TRANSFER_CONFIRMED_110)
+        val screen = shown<TransferConfirmedFragment>(main)
+        screen.findViewById<View>(R.id.button_save_as_template)!!.performClick()
+        val dialog = await("the name dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        dialog.findViewById<EditText>(R.id.input_template_name)!!.setText("Olena rent")
+        dialog.findViewById<View>(R.id.button_save_template)!!.performClick()
+        await("the template saved") { screen.findViewById<View>(R.id.progress_save_as_template)!!.takeIf { it.visibility == View.INVISIBLE } }
         val factory = component<AppComponent2>().viewModelFactoryProvider.get()
-        val confirmed = factory.create(PaymentFormViewModel::class.java)
-        assertTrue(done("save template", confirmed.saveTemplate("Olena rent")) { !it.isLoading }.isSuccess)
-        val taken = done("same name", confirmed.saveTemplate("olena RENT")) { !it.isLoading }
+        val taken = done("same name", factory.create(PaymentFormViewModel::class.java).saveTemplate("olena RENT")) { !it.isLoading }
         assertEquals("Name taken", taken.message)
 
         // the transfers menu's second row opens the templates list, which shows the saved template; its edit action opens the template editor
-        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         templateRow(main, "Olena rent").findViewById<View>(R.id.action_left)!!.performClick()
         val editor = shown<TemplateUpdateFragment>(main)
+        readable(editor)
         assertEquals("Olena rent", editor.findViewById<TextView>(R.id.text_name)!!.text.toString())
-        // renamed in its name dialog and saved, the editor leaves the transfer flow for the main screen; the list then shows the new name
+        // renamed in its name dialog and saved, the editor closes; the list then shows the new name
         name(editor, "Olena flat")
         editor.findViewById<View>(R.id.button_proceed)!!.performClick()
-        await("the main screen") { main.supportFragmentManager.all().filterIsInstance<MainTabFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        await("the editor closed") { editor.takeUnless { it.isShown } }
         // the list's new-template item opens the template creator: source, receiver and amount from the transfer's own screens, the name from its dialog, the bank's SMS code
         templateRow(main, "Olena flat")
+        readable(shown<TemplatesFragment>(main).also { it.requestLayout(); idle() }) // laid out again on the screen after templateRow's measure
         main.supportFragmentManager.all().filterIsInstance<TemplatesFragment>().first().requireView().findViewById<View>(R.id.item_add_button)!!.performClick()
         val creator = { shown<TemplateCreatorFragment>(main) }
         creator().findViewById<View>(R.id.btn_from)!!.performClick()
@@ -79,12 +87,13 @@ class TemplatesTest : BankSessionTest() {
         shown<AmountFragment>(main).findViewById<TextView>(R.id.text_amount_input)!!.text = "200"
         shown<AmountFragment>(main).findViewById<View>(R.id.extendable_fab)!!.performClick()
         name(creator(), "Olena card")
+        readable(creator())
         creator().findViewById<View>(R.id.button_proceed)!!.performClick()
         await("the template's SMS code") { bank.lastSms("380501234567")?.takeIf { "Olena card" in it } }
         val sheet = BottomSheetBehavior.from(creator().findViewById<View>(R.id.bottom_sheet)!!)
         val keys = views(await("the code's keypad") { views(creator()).filterIsInstance<PinPadView>().firstOrNull { sheet.state == BottomSheetBehavior.STATE_EXPANDED } }).filterIsInstance<TextView>()
         otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
-        await("the main screen") { main.supportFragmentManager.all().filterIsInstance<MainTabFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        await("the creator closed") { main.supportFragmentManager.all().filterIsInstance<TemplateCreatorFragment>().none { it.view?.isShown == true }.takeIf { it } }
         assertTrue("4149 4900 5555 6663" in texts(templateRow(main, "Olena card")))
         // a tap on the renamed template starts a transfer with its receiver
         templateRow(main, "Olena flat").performClick()
@@ -93,6 +102,7 @@ class TemplatesTest : BankSessionTest() {
         val next = gateway.descriptor!!
         assertEquals(ReceiverInstrument.PAYMENT_CARD, next.receiver!!.instrument)
         assertEquals(15000L, next.attributes.amount)
+        assertEquals("UAH", next.attributes.cc)
     }
 
     @Test
@@ -105,6 +115,7 @@ class TemplatesTest : BankSessionTest() {
         assertEquals("Mykola Shevchuk", screen().findViewById<TextView>(R.id.receiver)!!.text.toString())
         assertEquals("3012345678", screen().findViewById<TextView>(R.id.personal_code)!!.text.toString())
         assertEquals("Flat rent for the month", screen().findViewById<TextView>(R.id.purpose)!!.text.toString())
+        readable(screen())
         // the new IBAN is saved; the bank asks its SMS code, entered on the screen's keypad
         views(screen()).filterIsInstance<CompositeIbanInputLayout>().single().setText("UA483052990000026007000123456")
         screen().findViewById<View>(R.id.button_save_template)!!.performClick()
@@ -130,6 +141,7 @@ class TemplatesTest : BankSessionTest() {
         editor.findViewById<View>(R.id.container_template_name)!!.performClick()
         val dialog = await("the name dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         dialog.findViewById<EditText>(R.id.input_template_name)!!.setText(name)
+        readable(dialog.window!!.decorView)
         dialog.findViewById<View>(R.id.button_save_template)!!.performClick()
         assertEquals(name, editor.findViewById<TextView>(R.id.text_name)!!.text.toString())
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import app.accountdetails.CurrentAccountFragment
 import app.accounts.InfoFragment
@@ -34,6 +35,9 @@ class CardsAndAccountsTest : CardsHost() {
         assertEquals(listOf("Card type debit", "Card type e support", "Card type debit virtual"), cards.map { it.first { t -> t.startsWith("Card type") } })
         val current = rows.single { "UA16 3223 1300 0002 6001 1223 3445 5" in it }
         assertTrue(current.toString(), "Acc type current" in current && current.any { it.startsWith("42 000,00") })
+        val tab = main.findCardsAndAccountsFragment()!!.requireView().findViewById<SwipeRefreshLayout>(R.id.srl)!!
+        await("the list loaded") { tab.takeIf { !it.isRefreshing } }
+        readable(tab)
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.notification.details.NotificationDetailsFragment
 import app.notification.push.PlaDetailsFragment
 import app.payment.FlowStart
 import app.resources4.R
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.login.BankHost
 import org.junit.Assert.assertTrue
@@ -31,10 +32,11 @@ class NotificationsListTest : BankHost() {
 
     /** Taps the row and returns the texts of the details screen [T] it opens, once [shown] accepts them. */
     private inline fun <reified T : Fragment> open(screen: Activity, title: String, crossinline shown: (List<String>) -> Boolean): List<String> {
+        readableOnceSettled((screen as AbstractActivity).currentFormFragment!!.requireView())
         row(screen, title).performClick()
         return await("details of $title") {
-            (screen as AppCompatActivity).supportFragmentManager.all().filterIsInstance<T>().firstNotNullOfOrNull { it.view?.let(::texts)?.takeIf(shown) }
-        }
+            (screen as AppCompatActivity).supportFragmentManager.all().filterIsInstance<T>().firstNotNullOfOrNull { f -> f.view?.takeIf { shown(texts(it)) } }
+        }.let { readableOnceSettled(it); texts(it) }
     }
 
     @Test

@@ -39,6 +39,7 @@ class UnknownNotificationTest : BankSessionTest() {
                 ?: null.also { if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) }
         }
         assertTrue(texts(row).toString(), "Update the app to see this message" in texts(row))
+        readableOnceSettled((screen as AbstractActivity).currentFormFragment!!.requireView())
 
         row.performClick()
         val update = await("the update screen") {
@@ -48,5 +49,6 @@ class UnknownNotificationTest : BankSessionTest() {
         // the message's date, and the update button (disabled: Play has no newer version here)
         assertTrue(update.requireViewById<TextView>(R.id.date).text.startsWith("01-12-2026"))
         update.requireViewById<View>(R.id.button_update_app).let { assertTrue(it.isShown && !it.isEnabled) }
+        readableOnceSettled(update)
     }
 }

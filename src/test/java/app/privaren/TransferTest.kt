@@ -55,6 +55,7 @@ class TransferTest : BankSessionTest() {
         input.getNumberInputView()!!.setText("5355280098769876")
         assertFalse(proceed.isEnabled)
         input.getNumberInputView()!!.setText("4149490055556663")
+        readable(main.shown<CardDestinationFragment>("the card destination screen"))
         await("proceed enabled") { proceed.takeIf { it.isEnabled } }.performClick()
         val gateway = app.transferRouter
         val form = await("the form with the payee's name") { main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull()?.view
@@ -76,9 +77,10 @@ class TransferTest : BankSessionTest() {
         input.findViewById<TextView>(R.id.input_receiver)!!.text = "Olena Kovalenko"
         input.findViewById<TextView>(R.id.input_personal_code)!!.text = "1234567890"
         input.findViewById<TextView>(R.id.input_payment_purpose)!!.text = "Rent of the flat at Khreshchatyk 1, apartment 10, for December 2026"
+        readable(main.shown<DestinationFragment>("the account destination screen"))
         input.findViewById<View>(R.id.button_proceed)!!.performClick()
         val done = main.paidByOtp(main.shown<TransferSetupFragment>("the form with the IBAN"))
-        assertTrue(texts(done).toString(), texts(done).any { it.replace(" ", "") == "UA923223130000026209876543210" })
+        assertTrue(texts(done).toString(), texts(done).any { it.replace(" ", "") == "UA923223130000026209876543210" } && "Olena Kovalenko" in texts(done))
     }
 
     private fun formWithSource(): MainActivity {
@@ -86,11 +88,15 @@ class TransferTest : BankSessionTest() {
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
         val menu = main.shown<TransfersGeneralFragment>("the transfers menu").findViewById<RecyclerView>(R.id.rv_actions)!!
-        await("menu rows") { laidOut(menu).getChildAt(0) }.performClick()
+        await("menu rows") { menu.getChildAt(0) }
+        readable(main.shown<TransfersGeneralFragment>("the transfers menu"))
+        menu.getChildAt(0).performClick()
         // the source screen lists the customer's cards; a tap on the card makes it the payer
         main.shown<TransferSetupFragment>("the transfer form").findViewById<View>(R.id.btn_from)!!.performClick()
         val sources = main.shown<TransferSrcCardsFragment>("the source screen").findViewById<RecyclerView>(R.id.list_sources)!!
-        await("the card's row") { (0 until laidOut(sources).childCount).map { sources.getChildAt(it) }.firstOrNull { r -> "•• 1234" in texts(r) } }.performClick()
+        val card = await("the card's row") { (0 until sources.childCount).map { sources.getChildAt(it) }.firstOrNull { r -> "•• 1234" in texts(r) } }
+        readable(main.shown<TransferSrcCardsFragment>("the source screen"))
+        card.performClick()
         return main
     }
 
@@ -105,19 +111,23 @@ class TransferTest : BankSessionTest() {
         form.findViewById<View>(R.id.container_amount)!!.performClick()
         val amount = shown<AmountFragment>("the amount screen")
         amount.findViewById<TextView>(R.id.text_amount_input)!!.text = "100"
+        readable(amount)
         amount.findViewById<View>(R.id.extendable_fab)!!.performClick()
         val filled = shown<TransferSetupFragment>("the form again")
         assertEquals("100,00", filled.amount(R.id.text_amount_value))
-        await("the bank's fee") { filled.amount(R.id.text_amount_attribute_value).takeIf { it.isNotEmpty() } }
+        val fee = await("the bank's fee") { filled.amount(R.id.text_amount_attribute_value).takeIf { it.isNotEmpty() } }
+        readable(filled)
 
         filled.findViewById<View>(R.id.button_proceed)!!.performClick()
         val sheet = BottomSheetBehavior.from(filled.findViewById<View>(R.id.bottom_sheet)!!)
         await("the code's keypad") { sheet.takeIf { it.state == BottomSheetBehavior.STATE_EXPANDED } }
+        readable(filled.findViewById(R.id.bottom_sheet)!!)
         val pad = views(filled).filterIsInstance<PinPadView>().single()
         val keys = views(pad).filterIsInstance<TextView>()
         otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
 
-        return shown<TransferConfirmedFragment>("the done screen")
+        // the form's fee line is the fee itself, as the done screen shows it
+        return shown<TransferConfirmedFragment>("the done screen").also { assertEquals(fee, it.amount(R.id.text_commission_value)); readable(it) }
     }
 
     @Test

@@ -43,6 +43,7 @@ class DepositsTest : BankHost() {
 
         val details = FragmentDepositDetailsBinding.bind(screen(DepositDetailsFragment::class.java).requireView())
         await("the deposit's details") { laidOut(details.root).let { views(it).mapNotNull { v -> (v as? TextView)?.text?.toString() } }.takeIf { "Classic" in it && details.interestAmountValue.text.isNotEmpty() } }
+        readableOnceSettled(details.root)
         details.btnClose.performClick()
 
         val closure = screen(DepositClosureFragment::class.java)
@@ -51,6 +52,7 @@ class DepositsTest : BankHost() {
         // The bank's early-termination count: the body back to the card account, no interest at the 1% early rate (the interest was paid).
         assertEquals(listOf("50 000,00", "0,00"), listOf(summary.amount, summary.interestAmount).map { it.text.toString().substringBeforeLast(" ") })
         assertEquals(listOf("UA87 3223 1300 0002 6201 2345 6789 0", "14%", "1%"), listOf(summary.iban, summary.rate, summary.breakingRate).map { it.text.toString() })
+        readableOnceSettled(summary.root)
         summary.btnClose.performClick()
         await("the code's pad") { closure.otpDelegate.isExpanded().takeIf { it } }
         typePin(main, otp())
@@ -97,10 +99,12 @@ class DepositsTest : BankHost() {
         calculator.amountInput.setText("10000")
         // 10 000,00 at 14%: 1 000 000 x 1400 x 0.805 / 10000 x 364 / 365 = 112 391 kopecks of interest, shown in whole hryvnias.
         assertEquals("1123", await("the interest") { calculator.info.text?.toString()?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() } })
+        readableOnceSettled(calculator.root)
         calculator.proceedButton.performClick()
 
         val email = FragmentDepositContractEmailBinding.bind(screen(DepositContractEmailFragment::class.java).requireView())
         assertEquals("ivan.petrenko@example.com", await("the customer's e-mail") { views(email.emailInput).firstNotNullOfOrNull { (it as? android.widget.EditText)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } } })
+        readableOnceSettled(email.root)
         email.proceedDeposit.performClick()
         screen(TransferSrcCardsFragment::class.java)
     }

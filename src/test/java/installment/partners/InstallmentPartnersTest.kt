@@ -45,6 +45,7 @@ class InstallmentPartnersTest : BankHost() {
         val intent = Intent(app, ScreenActivity::class.java).setAction(FeatureAction.ABOUT_INSTALLMENT.action).putExtras(InstallmentAboutAction.run { Bundle().putInstallmentArgs(0) })
         val activity = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
         val about = await("the about screen") { activity.supportFragmentManager.all().filterIsInstance<InstallmentAboutScreen>().firstOrNull()?.view }
+        readableOnceSettled(about)
         ScreenFeatureInstallmentAboutBinding.bind(about).partnersCard.performClick()
         val partners = await("the partners screen") { activity.supportFragmentManager.all().firstOrNull { it.javaClass.simpleName == "InstallmentAboutPartnersListScreen" }?.view }
         val list = ScreenFeatureInstallmentAboutPartnersListBinding.bind(partners).partnersList
@@ -66,8 +67,9 @@ class InstallmentPartnersTest : BankHost() {
         val details = FragmentInstallmentDetailsBinding.bind(screen.requireView())
         await("the application") { details.product.text.toString().takeIf { it.isNotEmpty() && details.content.visibility == View.VISIBLE } }
         // The first of the terms offered (3 months): 30 000,00 / 3 plus the 1.5% monthly fee = 10 450,00 a month.
-        assertEquals(listOf("Laptop", "Rozetka", "3", "1045000"), listOf(details.product.text, details.tvPartnerValue.text, details.tvTermValue.text.toString().substringBefore(" "),
+        assertEquals(listOf("Laptop", "Rozetka", "3 Months", "1045000"), listOf(details.product.text, details.tvPartnerValue.text, details.tvTermValue.text,
             details.tvMonthlyPaymentValue.text.toString().filter { it.isDigit() }).map { it.toString() })
+        readableOnceSettled(screen.requireView())
         details.btnPrimary.performClick()
         await("the code's pad") { screen.otpDelegate.isExpanded().takeIf { it } }
         typePin(main, otp())

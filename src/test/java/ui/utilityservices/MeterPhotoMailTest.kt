@@ -33,6 +33,7 @@ class MeterPhotoMailTest : CardsHost() {
         try {
             app.navigator.showFormWithArgs(NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN, PhotoTakenFragment.createArgs(Uri.parse("content://${app.packageName}/files/first.png")))
             val screen = await("the photo screen") { main.supportFragmentManager.all().filterIsInstance<PhotoTakenFragment>().firstOrNull()?.view }
+            readable(screen)
             screen.findViewById<View>(R.id.btn_retake)!!.performClick()
             val camera = await("the camera") { shadowOf(main).nextStartedActivityForResult }.intent
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
@@ -45,7 +46,7 @@ class MeterPhotoMailTest : CardsHost() {
             assertEquals(listOf<Any?>(Intent.ACTION_SEND, "message/rfc822", photo, listOf("info@company.example")),
                 listOf(mail.action, mail.type, mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList()))
             shadowOf(main).receiveResult(mail, Activity.RESULT_CANCELED, null)
-            await("the photo-sent screen") { main.supportFragmentManager.all().filterIsInstance<PhotoSentFragment>().firstOrNull()?.view }
+            readable(await("the photo-sent screen") { main.supportFragmentManager.all().filterIsInstance<PhotoSentFragment>().firstOrNull()?.view })
         } finally {
             controller.pause().stop().destroy()
         }
@@ -62,6 +63,7 @@ class MeterPhotoMailTest : CardsHost() {
             app.navigator.showForm(NavigationTarget.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE)
             val screen = { main.supportFragmentManager.all().filterIsInstance<CameraPermissionRationaleFragment>().firstOrNull()?.view }
             val button = await("the rationale screen") { screen()?.findViewById<TextView>(R.id.btn_request_permission) }
+            readable(screen()!!)
             fun refuse(rationale: Boolean) {
                 shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, rationale)
                 button.performClick()

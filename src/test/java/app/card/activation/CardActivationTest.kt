@@ -32,6 +32,7 @@ class CardActivationTest : CardsHost() {
         val number = input.getNumberInputView()!!
         number.setText("4149490055556663")
         views(input).filterIsInstance<EditText>().first { it !== number && it.javaClass.simpleName == number.javaClass.simpleName }.setText("1130") // the expiry
+        readable(screen)
         await("confirm enabled", 40) { screen.findViewById<View>(R.id.btn_confirm)!!.takeIf { it.isEnabled } }.performClick()
 
         val keys = views(await("the code's keypad") { views(screen).filterIsInstance<PinPadView>().firstOrNull { it.isShown && it.isEnabled && BottomSheetBehavior.from(screen.findViewById<View>(R.id.bottom_sheet)!!).state == BottomSheetBehavior.STATE_EXPANDED } }).filterIsInstance<TextView>()

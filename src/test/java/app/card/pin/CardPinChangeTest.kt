@@ -30,6 +30,7 @@ class CardPinChangeTest : CardsHost() {
         val screen = await("the PIN screen", 40) { main.supportFragmentManager.all().filterIsInstance<ChangeCardPinFragment>().firstOrNull()?.view }
         val pin = screen.findViewById<EditText>(R.id.focus_catcher)!!
         await("the card loaded") { pin.takeIf { it.isShown } }
+        readable(screen)
         val sent = bank.lastSms("380501234567") // the class's other test may have sent one
         pin.setText("9753")
         await("the PIN cleared for the repeat") { pin.takeIf { it.text.isEmpty() } }

@@ -13,6 +13,7 @@ import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.presentation.common.widget.PinPadView
 import com.rentatix.android.spot.presentation.tab.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -27,11 +28,20 @@ class CardSettingsTest : CardsHost() {
         val status = screen.findViewById<SwitchCompat>(R.id.text_status_value)!!
         val internet = screen.findViewById<SwitchCompat>(R.id.text_internet_payments_value)!!
         await("the card on, internet payments on", 40) { (status.isChecked && internet.isChecked && status.isShown).takeIf { it } }
+        readable(screen)
 
+        // a wrong code shows the bank's answer; the next try opens the keypad again for a fresh code, which turns internet payments off
+        val keypad = {
+            internet.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+            views(await("the code's keypad") { views(screen).filterIsInstance<PinPadView>().firstOrNull { it.isShown && it.isEnabled && BottomSheetBehavior.from(screen.findViewById<View>(R.id.bottom_sheet)!!).state == BottomSheetBehavior.STATE_EXPANDED } }).filterIsInstance<TextView>()
+        }
         val sent = bank.lastSms("380501234567")
-        internet.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        val keys = views(await("the code's keypad") { views(screen).filterIsInstance<PinPadView>().firstOrNull { it.isShown && it.isEnabled && BottomSheetBehavior.from(screen.findViewById<View>(R.id.bottom_sheet)!!).state == BottomSheetBehavior.STATE_EXPANDED } }).filterIsInstance<TextView>()
-        await("the SMS code") { bank.lastSms("380501234567")?.takeIf { it != sent } }
+        var keys = keypad()
+        val first = await("the SMS code") { bank.lastSms("380501234567")?.takeIf { it != sent } }
+        otp().map { '0' + (it - '0' + 1) % 10 }.forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
+        assertEquals("Wrong code", await("the wrong code's alert") { main.findViewById<View>(R.id.splash_error)!!.findViewById<TextView>(R.id.text_error)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        keys = keypad()
+        await("a fresh SMS code") { bank.lastSms("380501234567")?.takeIf { it != first } }
         otp().forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
         await("internet payments off") { (!internet.isChecked && status.isChecked).takeIf { it } }
 
@@ -40,6 +50,7 @@ class CardSettingsTest : CardsHost() {
         screen.findViewById<View>(R.id.google_pay_settings_tap_area)!!.performClick() // the card's Google Pay screen
         val wallet = await("the Google Pay settings", 40) { main.supportFragmentManager.all().filterIsInstance<GooglePaySettingsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
         assertTrue(texts(wallet).toString(), texts(wallet).containsAll(listOf("•• 1234", app.getString(R.string._187_g_pay_add_to_wallet_title)))) // job 31: not in the wallet yet
+        readable(wallet)
     }
 
     @Test
@@ -49,6 +60,7 @@ class CardSettingsTest : CardsHost() {
         val screen = await("the credit card's settings", 40) { main.supportFragmentManager.all().filterIsInstance<CreditCardSettingsFragment>().firstOrNull()?.view }
         val status = screen.findViewById<SwitchCompat>(R.id.text_status_value)!!
         await("the card on, internet payments on", 40) { (status.isChecked && screen.findViewById<SwitchCompat>(R.id.text_internet_payments_value)!!.isChecked && status.isShown).takeIf { it } }
+        readable(screen)
     }
 
     /** The card's settings form as the card pager's gear opens it, with the card's arguments. */

@@ -34,6 +34,7 @@ class FraudRulesTest : BankHost() {
         fun <F : Fragment> next(cls: Class<F>) = await(cls.simpleName) { screen.supportFragmentManager.all().filterIsInstance(cls).firstOrNull { it.isResumed } }.requireView()
         // The seed's card 5001 has one rule: Poland, February 2027.
         assertEquals(listOf("01.02.2027 - 28.02.2027"), await("the card's rules") { rules().takeIf { it.isNotEmpty() } })
+        readable(screen.window.decorView)
 
         // A new rule for all countries, today only: period, type, preview, saved and confirmed by the SMS code.
         screen.findViewById<View>(ViewIds.create_rule_component)!!.performClick()

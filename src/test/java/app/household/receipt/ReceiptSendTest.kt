@@ -51,6 +51,7 @@ class ReceiptSendTest : CardsHost() {
         app.navigator.showFormWithArgs(NavigationTarget.HH_SEND_RECEIPT, Bundle().apply { putString(ArgumentKeys.historyOperationIdArg, paid.id) })
         val screen = await("the receipt screen") { main.supportFragmentManager.all().filterIsInstance<ReceiptSendFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
         val send = screen.findViewById<View>(R.id.btn_send)!!
+        readable(screen)
         send.performClick()
         val empty = app.getString(R.string._389_hh_history_error_empty_email)
         await("the empty address's message") { views(screen).firstOrNull { (it as? TextView)?.text?.toString() == empty } }
@@ -59,6 +60,7 @@ class ReceiptSendTest : CardsHost() {
         send.performClick()
         val doneWord = app.getString(R.string.common_done_word)
         await("the sent receipt") { views(send).firstOrNull { (it as? TextView)?.text?.toString() == doneWord } }
+        readable(screen)
         assertTrue(bank.lastMail("me@example.com")!!.startsWith("Receipt ${paid.id}\nKyiv Water"))
         assertEquals("me@example.com", done("kept address", factory.create(HouseholdsViewModel::class.java).operationId) { it != null })
     }

@@ -36,6 +36,7 @@ import com.rentatix.android.spot.databinding.FragmentLoanOfferSummaryCcBinding
 import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductTariffsAndBenefitsBinding
 import com.rentatix.android.spot.databinding.FragmentLoanOfferUpdateBinding
 import com.rentatix.android.spot.databinding.ItemLoanOfferCardBinding
+import com.google.gson.JsonParser
 import com.rentatix.android.spot.login.BankHost
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
@@ -44,21 +45,36 @@ import loan.offerupdate.LoanOfferUpdateFragment
 import loanoffer2.LoanOfferCalculatorFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
+import stubs.bank.BankServer
 import ui.loanoffer.LoanOfferSuccessSyncFragment
+import java.nio.file.Files
+import java.nio.file.Path
 
-/** Job 50: the loans tab of the main screen lists the bank's loan offer; tapped, its details, sub-type and calculator screens open in turn, the
+/** Job 50: the loans tab of the main screen lists the bank's loan offers; one tapped, its details, sub-type and calculator screens open in turn, the
  *  calculator shows the monthly payment of the offer's full amount, the customer's hryvnia cards are offered to take the money, the summary's
  *  agreement link opens the loan's PDF the bank makes for the application; the bank having lowered the offer meanwhile, taking it shows the
- *  revised offer, and the SMS code typed on the summary's pad takes the loan at its amount: the success screen shows where the money went, and
+ *  revised offer, and the SMS code typed on the summary's pad (a wrong one keeps the pad) takes the loan at its amount: the success screen shows where the money went, and
  *  the refreshed loans tab lists the new loan, whose details screen shows the bank's figures and opens the agreement signed in the app. */
 class LoansTest : BankHost() {
+    companion object {
+        /** The seed with a second offer of Ivan's, a car loan, beside his cash loan. */
+        @JvmStatic @BeforeClass
+        fun startBank() = start(SeenBank(JsonParser.parseString(Files.readString(Path.of(BankServer.DEFAULT_SEED))).asJsonObject.apply {
+            getAsJsonArray("customers")[0].asJsonObject.getAsJsonArray("offers").add(JsonParser.parseString("""{"id": "OF-3", "type": "CASH_LOAN",
+                "title": "Car loan", "description": "A new car this month", "status": "ACTIVE", "currency_code": "UAH", "min_amount": 1000000,
+                "max_amount": 40000000, "annual_interest_rate": 1990, "monthly_fee": 0, "months": 36}"""))
+        }.toString()))
+    }
+
     @Test
     fun theLoansTabsOfferIsCalculatedAndTakenWithTheSmsCode() {
         signIn()
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
         val tab = main.screen(LoansFragment::class.java)
+        row(tab.findViewById<RecyclerView>(ViewIds.list)!!, "Car loan") // each of the bank's offers is listed
         row(tab.findViewById<RecyclerView>(ViewIds.list)!!, "Cash loan").performClick()
 
         row(FragmentLoanOfferDetailsBinding.bind(main.screen(LoanOfferDetailsFragment::class.java)).recyclerView, app.getString(StringResources._1384_gp_zenrolix_offer_title)).performClick()
@@ -66,6 +82,7 @@ class LoansTest : BankHost() {
 
         val calculator = FragmentLoanOfferCalculatorBinding.bind(main.screen(LoanOfferCalculatorFragment::class.java))
         val payment = await("monthly payment") { calculator.monthlyPayment.text.toString().takeIf { calculator.proceedOffer.isProceedEnabled() } }
+        readableOnceSettled(calculator.root)
         assertEquals(listOf("100 000", "9 743.79 ₴"), listOf(calculator.amountInput.text.toString(), payment))
         calculator.proceedOffer.performClick()
 
@@ -83,7 +100,8 @@ class LoansTest : BankHost() {
         main.onBackPressed()
         val summary = FragmentLoanOfferSummaryBinding.bind(main.screen(LoanOfferSummaryFragment::class.java))
         await("the summary") { summary.loanAmountValue.text.toString().takeIf { summary.btnProceed.isProceedEnabled() } }
-        assertEquals(listOf("100 000 ₴", "9 743,79 ₴", "****  5678", "ivan.petrenko@example.com"), listOf(summary.loanAmountValue, summary.monthlyPaymentAmount, summary.cardValue).map { it.text.toString() } + summary.inputEmail.text)
+        readableOnceSettled(summary.root)
+        assertEquals(listOf("100 000 ₴", "9 743,79 ₴", "12 Months", "****  5678", "ivan.petrenko@example.com"), listOf(summary.loanAmountValue, summary.monthlyPaymentAmount, summary.loanTermValue, summary.cardValue).map { it.text.toString() } + summary.inputEmail.text)
         // Meanwhile the bank lowers the offer: taking it, the customer sees the revised offer, goes on with its amount and gets the code.
         bank.reviseOffer("380501234567", "OF-1", 8000000)
         summary.btnProceed.performClick()
@@ -98,9 +116,14 @@ class LoansTest : BankHost() {
         revised.btnProceed.performClick()
         await("the bank's code") { bank.lastSms("380501234567") }
         await("the code's pad") { main.supportFragmentManager.all().filterIsInstance<LoanOfferSummaryFragment>().single().otpDelegate.isExpanded().takeIf { it } }
+        // A wrong code shows the bank's answer and keeps the pad; the right one takes the loan.
+        typePin(main, otp().map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        assertEquals("Wrong code", await("the wrong code's alert") { main.findViewById<View>(ViewIds.splash_error)!!.findViewById<TextView>(ViewIds.text_error)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertTrue(main.supportFragmentManager.all().filterIsInstance<LoanOfferSummaryFragment>().single().otpDelegate.isExpanded())
         typePin(main, otp())
         val done = FragmentLoanOfferSuccessSyncBinding.bind(main.screen(LoanOfferSuccessSyncFragment::class.java))
         await("the success") { done.welcomeText.text.toString().takeIf { it.isNotEmpty() } }
+        readableOnceSettled(done.root)
         // The money went to the chosen card's hryvnia account: the account's card, the amount and the e-mail the contract went to.
         assertEquals(listOf("5355 28** **** 1234", "80 000 ₴", "ivan.petrenko@example.com"), listOf(done.welcomeText, done.amountValue, done.emailLabel).map { it.text.toString() })
 
@@ -139,11 +162,12 @@ class LoansTest : BankHost() {
         // The card the bank opens with a credit-card loan: its name, title and kind, its advantage and its tariff group.
         val card = FragmentNewCardAccountProductTariffsAndBenefitsBinding.bind(main.screen(NewCardTariffsFragment::class.java))
         row(card.benefitsList, "Mastercard Gold")
-        assertEquals(listOf("CREDIT", "Mastercard Gold", "Credit card", "UAH", "Grace period", "62 days", "Rate", "3.1% a month", "Credit"),
+        assertEquals(listOf("UAH", "Mastercard Gold", "Credit card", "CREDIT", "Grace period", "62 days", "Credit", "Rate", "3.1% a month"),
             views(card.benefitsList).mapNotNull { (it as? TextView)?.takeIf(View::isShown)?.text?.toString()?.takeIf(String::isNotEmpty) })
         card.fab.performClick()
         val summary = FragmentLoanOfferSummaryCcBinding.bind(main.screen(LoanOfferSummaryCcFragment::class.java))
         await("the summary") { summary.loanAmountValue.text.toString().takeIf(String::isNotEmpty) }
+        readableOnceSettled(summary.root)
         // The card's limit, its grace period, minimum payment, payment day and monthly fee, as the bank's offer has them.
         assertEquals(listOf("50 000 ₴", "62 days", "5.0%", java.time.LocalDate.now().plusMonths(1).toString(), "0.0%", "ivan.petrenko@example.com"), listOf(summary.loanAmountValue, summary.gracePeriodAmount, summary.monthlyPaymentValue, summary.paymentDayValue, summary.monthlyFeeValue).map { it.text.toString() } + summary.inputEmail.text)
     }
@@ -172,7 +196,8 @@ class LoansTest : BankHost() {
         val content = screen.findViewById<View>(R.id.content)!!
         // The partners' section opens by itself (the bank says it is not collapsed): its rows show once it has.
         val shown = await("the description") { texts(content).takeIf { "Comfy" in it } }
-        assertEquals(listOf("Buy at our partners and pay in equal parts", "Up to 40 000 UAH", "3, 6 or 10 months", "1.5% a month", "Rozetka", "1.", "Comfy", "2.", "Partners"), shown)
+        readableOnceSettled(screen)
+        assertEquals(listOf("Up to 40 000 UAH", "Buy at our partners and pay in equal parts", "3, 6 or 10 months", "1.5% a month", "Partners", "1.", "Rozetka", "2.", "Comfy"), shown)
         assertEquals(listOf("Installments", "Got it"), listOf(R.id.toolbar_title, R.id.action_button).map { screen.findViewById<TextView>(it)!!.text.toString() })
         // Its OK button goes back to the loans tab.
         screen.findViewById<View>(R.id.action_button)!!.performClick()

@@ -29,7 +29,7 @@ class ChangeCredentialsTest : BankHost() {
     private fun <T> ended(what: String, live: LiveData<Resource<T>>) = done(what, live) { it.isFinished }
 
     private fun form(screen: Activity, id: FormId) =
-        await("form $id") { (screen as AbstractActivity).currentFormFragment?.takeIf { it.screenKey == id && it.isResumed } }.requireView()
+        await("form $id") { (screen as AbstractActivity).currentFormFragment?.takeIf { it.screenKey == id && it.isResumed } }.requireView().also { readableOnceSettled(it) }
 
     @Test
     fun pinIsChangedOnTheOtherTabAndPasswordIsChangedForTheNextLogin() {
@@ -39,6 +39,7 @@ class ChangeCredentialsTest : BankHost() {
         await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
         typePin(open(NavigationTarget.ENTER_PIN), "1357")
         val main = mainShown()
+        main.findViewById<View>(R.id.button_skip)?.takeIf { it.isShown }?.performClick() // what's new, opened over the first main screen
         main.findViewById<View>(R.id.action_other)!!.performClick()
         // Where this device has not marked the account's PIN as its own yet, the tab offers to reuse it first ("yes").
         if (await("a PIN row") { listOf(R.id.other_change_pin, R.id.other_pin_reuse).map { main.findViewById<View>(it)!! }.firstOrNull { it.isShown } }.id == R.id.other_pin_reuse) {

@@ -48,10 +48,11 @@ class ExternalCardsTest : CardsHost() {
         val (target, args) = item.getCardDetails(app) // the card pager's item opens its settings so
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, target!!, args)))
         val settings = await("the card's settings", 40) { main.supportFragmentManager.all().filterIsInstance<ExternalCardSettingsFragment>().firstOrNull()?.view }
-        await("the delete row") { settings.findViewById<View>(R.id.delete_card_layout)?.takeIf { it.isShown } }.performClick()
+        await("the delete row") { settings.findViewById<View>(R.id.delete_card_layout)?.takeIf { it.isShown } }.also { readable(settings) }.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val removed = await("the card removed screen", 40) { main.supportFragmentManager.all().filterIsInstance<ExternalCardRemovedFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
         assertEquals("4111 11** **** 1111", removed.findViewById<TextView>(R.id.card_number_value)!!.text.toString())
+        readable(removed)
     }
 
     @Test
@@ -68,6 +69,7 @@ class ExternalCardsTest : CardsHost() {
         expiry.setText("1129")
         views(input).filterIsInstance<EditText>().last { it !== number && it !== expiry }.setText("321") // the CVV
         screen.findViewById<EditText>(R.id.input_card_name)?.setText("Mono")
+        readable(screen)
         val sent = bank.lastSms("380501234567")
         await("confirm enabled") { screen.findViewById<View>(R.id.btn_confirm)!!.takeIf { it.isEnabled } }.performClick()
         val keys = views(await("the code's keypad") { views(screen).filterIsInstance<PinPadView>().firstOrNull { it.isShown && it.isEnabled && BottomSheetBehavior.from(screen.findViewById<View>(R.id.bottom_sheet)!!).state == BottomSheetBehavior.STATE_EXPANDED } }).filterIsInstance<TextView>()
@@ -76,5 +78,6 @@ class ExternalCardsTest : CardsHost() {
         val added = await("the card added screen", 40) { main.supportFragmentManager.all().filterIsInstance<ExternalCardAddedFragment>().firstOrNull()?.view }
         val shown = views(added).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Mono", "4111 11** **** 1111")))
+        readable(added)
     }
 }

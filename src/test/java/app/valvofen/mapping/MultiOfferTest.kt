@@ -27,6 +27,7 @@ class MultiOfferTest : BankSessionTest() {
         fun screen() = main.get().supportFragmentManager.fragments.filterIsInstance<ValvoFenDetailsFragment>().firstOrNull()
         val drawn = await("offer drawn") { screen()?.view?.let(::texts)?.takeIf { "Raise your credit limit" in it } }
         assertTrue(drawn.toString(), drawn.containsAll(listOf("Raise the limit", "Not now")))
+        readableOnceSettled(screen()!!.requireView())
 
         val view = screen()!!.requireView()
         views(view.findViewById(R.id.mo_input)!!).filterIsInstance<EditText>().first().setText("30000") // the input widget

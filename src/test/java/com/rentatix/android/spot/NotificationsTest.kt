@@ -81,5 +81,6 @@ class NotificationsTest : CardsHost() {
                 f.view?.let { v -> views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }?.takeIf { "Transfer from Rentatix LLC" in it } }
         }
         assertTrue(details.toString(), "**** 1234" in details)
+        readableOnceSettled(main.supportFragmentManager.all().filterIsInstance<NotificationDetailsFragment>().first().requireView())
     }
 }

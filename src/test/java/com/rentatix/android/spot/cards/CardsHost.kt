@@ -84,10 +84,18 @@ abstract class CardsHost {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(tick)
+            frame()
             value()?.let { return it }
             Thread.sleep(20)
         }
         throw AssertionError("no $what within $seconds s")
+    }
+
+    /** What a device's display does each frame and the host leaves out: the open screens are drawn at the frame's time (a MotionLayout moves
+     *  its transition on as it draws, a view animation such as a list's fall-down or the refresh circle's shrink by the drawing time). */
+    fun frame() = opened.map { it.get().window.decorView }.filter { it.isAttachedToWindow }.forEach {
+        org.robolectric.util.ReflectionHelpers.getField<Any>(it, "mAttachInfo").let { info -> org.robolectric.util.ReflectionHelpers.setField(info, "mDrawingTime", android.os.SystemClock.uptimeMillis()) }
+        it.draw(android.graphics.Picture().beginRecording(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1)))
     }
 
     /** The LiveData's first value that [finished] accepts, observed as a screen would. */
@@ -115,12 +123,51 @@ abstract class CardsHost {
     fun <A : Activity> launch(controller: ActivityController<A>): A = controller.setup().also { opened += it }.get()
 
     @After
-    fun closeScreens() = opened.asReversed().forEach { it.close() }
+    fun closeScreens() = opened.asReversed().forEach { draw(it.get().window.decorView, it.get().javaClass.simpleName); it.close() }
+
+    @get:org.junit.Rule val test = org.junit.rules.TestName()
+
+    /** With -Dscreens=DIR (and -Drobolectric.graphicsMode=NATIVE) [v] is drawn to DIR/<test>-<name>.png, as AppStartTest draws the first screen. */
+    fun draw(v: View, name: String) {
+        val dir = System.getProperty("screens") ?: return
+        val bitmap = android.graphics.Bitmap.createBitmap(v.width.coerceAtLeast(1), v.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        v.draw(android.graphics.Canvas(bitmap))
+        java.io.File(dir).apply { mkdirs() }.resolve("${javaClass.simpleName}.${test.methodName}-$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
 
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The texts of the shown TextViews under [v]. */
     fun texts(v: View): List<String> = views(v).filterIsInstance<android.widget.TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /**
+     * The shown texts under [v] read as a user sees them on the screen: each one outside a scrolling list or a hidden bottom sheet lies on
+     * the screen with a size, and none lies on another text or under a later-drawn view with a background.
+     */
+    fun readable(v: View) {
+        // A bottom sheet the code keeps hidden (BottomSheetBehavior STATE_HIDDEN) lies below the screen, as on a device: none of it is read.
+        fun sheetHidden(w: View) = generateSequence(w) { it.parent as? View }.any { s -> ((s.layoutParams as? androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)?.behavior
+            as? com.google.android.material.bottomsheet.BottomSheetBehavior<*>)?.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN }
+        val all = views(v).filter { it.isShown && !sheetHidden(it) }
+        val texts = all.filterIsInstance<android.widget.TextView>().filter { it.text.isNotBlank() }
+        fun rect(w: View) = android.graphics.Rect().takeIf { w.getGlobalVisibleRect(it) && !it.isEmpty }
+        fun scrolls(w: View): Boolean = generateSequence(w.parent as? View) { it.parent as? View }
+            .any { it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView || it is androidx.recyclerview.widget.RecyclerView || it is androidx.viewpager.widget.ViewPager }
+        val problems = texts.mapNotNull { t ->
+            val r = rect(t) ?: return@mapNotNull if (scrolls(t)) null else "'${t.text}' is off the screen or has no size"
+            val over = texts.firstOrNull { it !== t && rect(it)?.let { o -> android.graphics.Rect.intersects(r, o) } == true }
+                ?: all.drop(all.indexOf(t) + 1).firstOrNull { w -> w !is android.widget.TextView && (w.background?.alpha ?: 0) > 0
+                    && rect(w)?.let { o -> android.graphics.Rect.intersects(r, o) } == true }
+            over?.let { "'${t.text}' lies under or on ${(it as? android.widget.TextView)?.text?.let { x -> "'$x'" } ?: it.javaClass.simpleName + " " + runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("")}" }
+        }
+        org.junit.Assert.assertTrue(problems.joinToString("\n"), problems.isEmpty())
+    }
+
+    /** [readable] once the screen has settled (a form's transition run, a list loaded), as a user reads it. */
+    fun readableOnceSettled(v: View) {
+        runCatching { await("a readable screen", 10) { runCatching { readable(v) }.getOrNull() } }
+        readable(v)
+    }
 
     /** [v] measured and laid out on a 1080 x 1920 screen (a list then holds the rows that fit). */
     fun <V : View> laidOut(v: V): V = v.apply {

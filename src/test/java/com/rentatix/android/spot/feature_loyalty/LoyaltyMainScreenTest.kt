@@ -12,6 +12,7 @@ import com.rentatix.android.spot.feature_loyalty.databinding.ScreenLoyaltyMainBi
 import com.rentatix.android.spot.feature_loyalty.main.LoyaltyMainScreen
 import loyalty.ui.LoyaltyMainItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
@@ -25,6 +26,8 @@ class LoyaltyMainScreenTest : CardsHost() {
         val screen = await("loyalty screen") { activity.supportFragmentManager.all().filterIsInstance<LoyaltyMainScreen>().firstOrNull()?.takeIf { it.view != null } }
         val list = ScreenLoyaltyMainBinding.bind(screen.requireView()).recyclerView
         val items = await("loyalty rows") { (list.adapter as DiffDelegatingAdapter<*>).getItems().takeIf { it.size == 3 } }
+        await("the rows on screen") { list.childCount.takeIf { it == 3 } }
+        readable(screen.requireView())
         // The seed customer has 1,200 points (Silver: 1,000..4,999, next Gold) and tasks COMPLETED, IN_PROGRESS, NEW.
         val level = items[0] as LoyaltyMainItem.LevelItem
         assertEquals(listOf(1200, "Silver", "Gold"), listOf(level.accumulated, level.currentLevel.name, level.nextLevel?.name))
@@ -35,5 +38,7 @@ class LoyaltyMainScreenTest : CardsHost() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 4000)
         assertEquals(3, list.childCount)
+        // The history row counts the tasks done and the points, each number with its word.
+        assertTrue(texts(list).toString(), "Task and score counter 1 Task 1200 Point" in texts(list))
     }
 }

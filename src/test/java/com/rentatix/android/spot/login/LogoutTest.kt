@@ -17,10 +17,13 @@ class LogoutTest : BankHost() {
         enterPassword(open(NavigationTarget.ENTER_PASSWORD), "Passw0rd!")
         val main = mainShown()
         await("session") { app.sessionTracker.sessionId }
+        main.findViewById<View>(R.id.button_skip)?.takeIf { it.isShown }?.performClick() // what's new, opened over the first main screen
         main.findViewById<View>(R.id.action_other)!!.performClick()
         val states = mutableListOf<ConnectionState>()
         app.connectionController.status.observeForever { states += it.status }
-        await("exit row") { main.findViewById<View>(R.id.other_exit)?.takeIf { it.isShown } }.performClick()
+        val exit = await("exit row") { main.findViewById<View>(R.id.other_exit)?.takeIf { it.isShown } }
+        readableOnceSettled(main.window.decorView)
+        exit.performClick()
         await("cleared session") { true.takeIf { app.sessionTracker.sessionId == null } }
         await("cleared device session") { true.takeIf { app.loginRouter.sessionStore.currentSession.udid == null } }
         // The socket is closed and opened again without the session (on the main thread, where its status lives).

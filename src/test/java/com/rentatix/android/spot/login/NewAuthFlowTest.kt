@@ -41,6 +41,7 @@ class NewAuthFlowTest : BankHost() {
         val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
         connected()
         val screen = await("password screen") { host.supportFragmentManager.all().filterIsInstance<EnterPasswordScreen>().firstOrNull { it.isResumed } }.requireView()
+        readableOnceSettled(screen)
         screen.findViewById<EditText>(R.id.password)!!.setText(password)
         views(screen.findViewById<View>(R.id.nextButton)!!).filterIsInstance<Button>().first().performClick()
         return host
@@ -56,23 +57,28 @@ class NewAuthFlowTest : BankHost() {
         mainShown(launch(Robolectric.buildActivity(MainActivity::class.java, next)))
     }
 
+    /** The PIN offer taken: enable, the PIN typed on CreatePinScreen and again on ConfirmPinScreen; returns the finished setup. */
+    private fun pinCreated(host: ScreenActivity): View {
+        val offer = await("the PIN activation screen") { host.supportFragmentManager.all().filterIsInstance<ActivatePinScreen>().firstOrNull { it.isResumed } }.requireView()
+        readableOnceSettled(offer)
+        views(offer.findViewById<View>(R.id.action_enable)!!).filterIsInstance<Button>().first().performClick()
+        listOf(CreatePinScreen::class.java, ConfirmPinScreen::class.java).forEach { type ->
+            val pin = await(type.simpleName) { host.supportFragmentManager.all().firstOrNull { type.isInstance(it) && it.isResumed } }.requireView().also { readableOnceSettled(it) }.findViewById<PinInput>(R.id.pin)!!
+            "1234".forEach { pin.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
+        }
+        return await("the finished setup") { host.supportFragmentManager.all().filterIsInstance<ConfigurationFinishedScreen>().firstOrNull { it.isResumed } }.requireView().also { readableOnceSettled(it) }
+    }
+
     /**
      * Job 14: for a customer without a PIN the bank answers 20.select_pintouch, which leads on to the PIN activation screen;
-     * enable, the PIN typed on CreatePinScreen and again on ConfirmPinScreen go to the bank (SET_CREDENTIALS), and the
-     * finished setup's start ends the feature: the main screen opens.
+     * the PIN created goes to the bank (SET_CREDENTIALS), and the finished setup's start ends the feature: the main screen opens.
      */
     @Test
     fun aCustomerWithoutAPinIsOfferedOne() {
         // The new auth keeps its session (the id that later requests wait for) behind AUTHENTICATION_2: switched on as the developer options do
         switchOn(FeatureFlag.AUTHENTICATION_2)
         val host = passwordTyped("380631112244", "NoPin#333")
-        val offer = await("the PIN activation screen") { host.supportFragmentManager.all().filterIsInstance<ActivatePinScreen>().firstOrNull { it.isResumed } }.requireView()
-        views(offer.findViewById<View>(R.id.action_enable)!!).filterIsInstance<Button>().first().performClick()
-        listOf(CreatePinScreen::class.java, ConfirmPinScreen::class.java).forEach { type ->
-            val pin = await(type.simpleName) { host.supportFragmentManager.all().firstOrNull { type.isInstance(it) && it.isResumed } }.requireView().findViewById<PinInput>(R.id.pin)!!
-            "1234".forEach { pin.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
-        }
-        val done = await("the finished setup") { host.supportFragmentManager.all().filterIsInstance<ConfigurationFinishedScreen>().firstOrNull { it.isResumed } }.requireView()
+        val done = pinCreated(host)
         views(done.findViewById<View>(R.id.action_start)!!).filterIsInstance<Button>().first().performClick()
         await("the end of the auth feature") { host.takeIf { it.isFinishing } }
         assertEquals(listOf("AUTHENTICATION", "SET_CREDENTIALS"), bank.actions.filter { it != "IDENTIFY" })
@@ -81,7 +87,8 @@ class NewAuthFlowTest : BankHost() {
 
     /**
      * Job 13: where the bank asks for a new password (15.change_password), the new password typed on CreatePasswordScreen
-     * and again on ConfirmPasswordScreen goes to the bank (CHECK_CUSTOMER_INFO_STEP_NEW_PWD); without a PIN the PIN offer follows.
+     * and again on ConfirmPasswordScreen goes to the bank (CHECK_CUSTOMER_INFO_STEP_NEW_PWD); without a PIN the PIN offer follows,
+     * and the PIN is set with the new password.
      */
     @Test
     fun aNewPasswordIsCreatedAndConfirmed() {
@@ -89,10 +96,11 @@ class NewAuthFlowTest : BankHost() {
         val host = passwordTyped("380631112266", "Expired#555")
         listOf(CreatePasswordScreen::class.java, ConfirmPasswordScreen::class.java).forEach { type ->
             val screen = await(type.simpleName) { host.supportFragmentManager.all().firstOrNull { type.isInstance(it) && it.isResumed } }.requireView()
+            readableOnceSettled(screen)
             screen.findViewById<EditText>(R.id.password)!!.setText("Fresh#2026")
             views(screen.findViewById<View>(R.id.btn_next)!!).filterIsInstance<Button>().first().performClick()
         }
-        await("the PIN activation screen") { host.supportFragmentManager.all().filterIsInstance<ActivatePinScreen>().firstOrNull { it.isResumed } }
-        assertEquals(listOf("AUTHENTICATION", "CHECK_CUSTOMER_INFO_STEP_NEW_PWD"), bank.actions.filter { it != "IDENTIFY" })
+        pinCreated(host)
+        assertEquals(listOf("AUTHENTICATION", "CHECK_CUSTOMER_INFO_STEP_NEW_PWD", "SET_CREDENTIALS"), bank.actions.filter { it != "IDENTIFY" })
     }
 }

@@ -13,6 +13,7 @@ class PasswordLoginTest : BankHost() {
     fun wrongPasswordIsRefusedThenTheRightOneOpensMainWithTheBanksSession() {
         val screen = open(NavigationTarget.ENTER_PASSWORD)
         val password = screen.findViewById<EditText>(R.id.text_password)!!
+        readable(screen.window.decorView)
         enterPassword(screen, "Wrong0ne!")
         await("the bank's refusal on screen") { shown(screen).takeIf { "Wrong password" in it } }
         assertEquals("", password.text.toString())

@@ -15,6 +15,8 @@ class PinLoginTest : BankHost() {
         app.loginRouter.clearToken()
         await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
         val screen = open(NavigationTarget.ENTER_PIN)
+        await("PIN pad") { screen.findViewById<PinPadView>(ViewIds.enter_pin_pin_pad_view)?.takeIf { it.isReadyForInput() } }
+        readableOnceSettled(screen.window.decorView)
         typePin(screen, "0000")
         await("the bank's refusal on screen") { shown(screen).takeIf { "Wrong PIN" in it } }
         await("PIN pad ready again") { screen.findViewById<PinPadView>(ViewIds.enter_pin_pin_pad_view)?.takeIf { it.isReadyForInput() } }

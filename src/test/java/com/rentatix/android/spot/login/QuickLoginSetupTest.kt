@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
  */
 class QuickLoginSetupTest : BankHost() {
     private fun form(screen: Activity, id: FormId) =
-        await("form $id") { (screen as AbstractActivity).currentFormFragment?.takeIf { it.screenKey == id && it.isResumed } }.requireView()
+        await("form $id") { (screen as AbstractActivity).currentFormFragment?.takeIf { it.screenKey == id && it.isResumed } }.requireView().also { readableOnceSettled(it) }
 
     /** The bank serves every test of this class: each test reads only the actions asked for during it. */
     @Before

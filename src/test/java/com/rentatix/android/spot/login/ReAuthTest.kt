@@ -26,6 +26,7 @@ class ReAuthTest : BankHost() {
             main.sharedResourceInitializer.refresh()
             val screen = follow(form) as AbstractActivity // each refused request asks for it: the last one opens
             assertTrue(await("the re-auth form") { screen.currentFormFragment?.takeIf { it.screenKey == form && it.isResumed }?.requireView()?.isShown })
+            readableOnceSettled(screen.window.decorView)
             reAuth(screen)
             mainShown()
         } finally {

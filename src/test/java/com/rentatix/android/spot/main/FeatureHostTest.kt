@@ -31,6 +31,6 @@ class FeatureHostTest : CardsHost() {
         val intent = await("ScreenActivity started") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }
         assertEquals(FeatureAction.LOYALTY.action, intent.action)
         val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
-        await("the loyalty feature's first screen") { host.supportFragmentManager.all().filterIsInstance<LoyaltyMainScreen>().firstOrNull()?.view }
+        readableOnceSettled(await("the loyalty feature's first screen") { host.supportFragmentManager.all().filterIsInstance<LoyaltyMainScreen>().firstOrNull()?.view })
     }
 }

@@ -3,6 +3,7 @@ package com.rentatix.android.spot.main
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.account.item.CardItem
 import app.home.MainTabFragment
@@ -44,5 +45,12 @@ class MainTabsTest : CardsHost() {
         }
         println("cards on the first tab: $shown")
         assertTrue((activity as MainActivity).supportFragmentManager.fragments.any { it is MainTabFragment })
+        // the first main screen opens what's new over the tabs: skipped, it leaves the first card's masked number and balance (once loaded) and the bottom navigation readable
+        activity.findViewById<View>(R.id.button_skip)?.takeIf { it.isShown }?.performClick()
+        val main = activity.window.decorView
+        fun onScreen(text: String) = views(main).any { it is TextView && it.text.toString() == text && it.getGlobalVisibleRect(android.graphics.Rect()) }
+        runCatching { await("the main screen readable") { runCatching { readable(main) }.getOrNull()?.takeIf { onScreen("•• 1234") && onScreen("12 500,00 ₴") } } }
+        readable(main)
+        assertTrue(onScreen("•• 1234") && onScreen("12 500,00 ₴"))
     }
 }

@@ -20,6 +20,7 @@ import com.airbnb.mvrx.withState
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.rentatix.android.spot.app_entry.App
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.core_ui.BottomButton
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.feature_entry.contract.DraftContractScreen
 import com.rentatix.android.spot.feature_entry.contract.SignedContractScreen
@@ -28,6 +29,7 @@ import com.rentatix.android.spot.feature_entry.password.PasswordOtpScreen
 import com.rentatix.android.spot.feature_entry.product.packages.v2.list.RalnoRixScreen
 import com.rentatix.android.spot.feature_entry.signature.SignatureScreen
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -37,12 +39,12 @@ import org.robolectric.annotation.GraphicsMode
 /** The contract of a registration: its draft from the questionnaire, the signature, the signed contract and the temporary password. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContractTest : OnboardingHost() {
-    /** Registration up to the signed contract: the questionnaire's answers (saved as its income screen does, sent as its last screen does) give the draft. */
+    /** Registration up to the signed contract: the questionnaire's answers (saved as its income screen does, the amount in hundredths, sent as its last screen does) give the draft. */
     private fun signedContract(phone: String): ScreenActivity {
         val host = register(phone)
         val packages = host.resumed<RalnoRixScreen>()
         val graph = (app as App).getComponent(QuestionnaireAdditionalViewModel::class.java) as AppComponentImpl
-        runBlocking { graph.storeRefProvider.get().save(QuestionnairePresentation("+$phone", IncomeType.SALARY, companyName = "Roga LLC", position = "Driver", incomeAmount = 25000, email = "client@example.com")) }
+        runBlocking { graph.storeRefProvider.get().save(QuestionnairePresentation("+$phone", IncomeType.SALARY, companyName = "Roga LLC", position = "Driver", incomeAmount = 2500000, email = "client@example.com")) }
         val additional = viewModel(QuestionnaireAdditionalViewModel::class.java, QuestionnaireAdditionalState())
         additional.submitPhone("+$phone", publicPerson = false, relatedToPublicPerson = false, usaTaxResident = false)
         val toDraft = await("the draft") { withState(additional) { it.direction } }
@@ -51,12 +53,19 @@ class ContractTest : OnboardingHost() {
         await("the draft's document") { next.takeIf { "GET_DOCUMENT" in bank.actions && it.isShown } }.performClick()
         val sign = host.resumed<SignatureScreen>().requireView()
         val pad = views(sign).filterIsInstance<SignaturePad>().single()
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.3f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_UP to 0.9f).forEachIndexed { k, (a, f) ->
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * k, a, pad.width * f + 5, pad.height * (0.2f + f / 2), 0))
+        val send = sign.findViewById<BottomButton>(IdRes.btn_next)!!
+        assertFalse("Next on a blank pad", send.isEnabled)
+        // A stroke beside the pad leaves no ink on it: the bank refuses it ("No signature"); the pad then takes the signature.
+        listOf(-1.5f, 0f).forEach { from ->
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to from + 0.3f, MotionEvent.ACTION_MOVE to from + 0.6f, MotionEvent.ACTION_UP to from + 0.9f).forEachIndexed { k, (a, f) ->
+                pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * k, a, pad.width * f + 5, pad.height * (0.2f + f / 2), 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle() // the screen renders the signed pad before Next is pressed
+            val sent = bank.actions.count { it == "SAVE_SIGNATURE" }
+            send.press()
+            if (from < 0) await<SignaturePad>("the pad again after the refusal") { shadowOf(Looper.getMainLooper()).idle(); pad.takeIf { bank.actions.count { it == "SAVE_SIGNATURE" } > sent && it.isShown && it.isEnabled && !send.processing } }
         }
-        shadowOf(Looper.getMainLooper()).idle() // the screen renders the signed pad before Next is pressed
-        sign.findViewById<View>(IdRes.btn_next)!!.press()
         host.resumed<SignedContractScreen>()
         return host
     }
@@ -71,7 +80,8 @@ class ContractTest : OnboardingHost() {
         val vm = (DocumentDetailsScreen::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(details) as Lazy<ContractViewModel>).value
         val pdf = String(await("the contract") { withState(vm) { it.previewState?.content?.document } }, Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF"))
-        listOf("Client phone: +380507776622", "company name: Roga LLC", "income amount: 25000", "Signed by the client").forEach { assertTrue(it, pdf.contains(it)) }
+        // each line of the page ends with ")": the income in whole hryvnias, not the hundredths the app sends
+        listOf("Client phone: +380507776622", "company name: Roga LLC", "income amount: 25000)", "Signed by the client").forEach { assertTrue(it, pdf.contains(it)) }
     }
 
     /** Job 23: the temporary password of the bank's SMS signs the new customer in (the quick-login choice opens); a wrong one is refused and cleared. */

@@ -47,6 +47,7 @@ class IdentificationTest : OnboardingHost() {
         val host = host(Intent(app, ScreenActivity::class.java).setAction(FeatureAction.IDENTIFICATION_SELECTION.action).putExtras(args))
         val list = host.resumed<IdentificationSelectionScreen>().requireView()
         await("the bank's methods") { views(list).filterIsInstance<TextView>().map { it.text.toString() }.takeIf { it.containsAll(listOf("Diia", "Video call")) } }
+        readable(list)
     }
 
     /** With a package chosen the resumed registration returns to the identification: a video call can be asked for, and Diia opens on the bank's document request. */

@@ -4,14 +4,17 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.action.FeatureAction
 import app.card3.IdRes
 import app.core3.DiskImageCache
 import app.melmero.MelmeRoPreviewFragmentDirections
+import app.questionnaire2.ViewIds
 import app.questionnaire.QuestionnaireIncomeDirections
 import app.verification2.VerificationViewIds
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
@@ -25,6 +28,8 @@ import com.rentatix.android.spot.feature_liveness.visual_verification.preview.Me
 import com.rentatix.android.spot.feature_liveness.visual_verification.success.MelmeRoSuccessScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.QuestionnaireCCScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.component.ValuePicker
+import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.PickerType
+import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.SearchValuePickerScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.valuepicker.ValuePickerScreen
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -43,12 +48,31 @@ class OnboardingFeaturesTest : OnboardingHost() {
         register("380507776688").resumed<RalnoRixScreen>()
         val host = opens(FeatureAction.QUESTIONNAIRE, "+380507776688")
         val form = host.resumed<QuestionnaireCCScreen>().requireView()
-        await("the questions") { views(form).filterIsInstance<ValuePicker>().firstOrNull { it.isShown } }.performClick()
+        // the children's question (after the marital status), once the bank's questions give it its caption
+        await("the questions") { form.findViewById<ValuePicker>(ViewIds.child_count_picker)?.takeIf { it.isShown && texts(it).any(String::isNotEmpty) } }.performClick()
         val answers = host.resumed<ValuePickerScreen>().requireView()
         await("the bank's answers") { views(answers).filterIsInstance<TextView>().map { it.text.toString() }.takeIf { it.containsAll(listOf("No children", "One", "Two or more")) } }
+        readable(answers)
         generateSequence(views(answers).filterIsInstance<TextView>().first { it.text == "Two or more" } as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         views(answers).filterIsInstance<Toolbar>().single().let { bar -> views(bar).filterIsInstance<ImageButton>().single() }.performClick()
         await("the answer on the questionnaire") { views(host.resumed<QuestionnaireCCScreen>().requireView()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == "Two or more" } }
+    }
+
+    /** Job 19: an income's address: the city, then a street of it, found among the bank's as the applicant types (three letters or more). */
+    @Test
+    fun addressIsSearchedAmongTheBanksSettlementsAndStreets() {
+        register("380507776601").resumed<RalnoRixScreen>()
+        val host = opens(FeatureAction.QUESTIONNAIRE, "+380507776601")
+        val form = host.resumed<QuestionnaireCCScreen>()
+        listOf(Triple(PickerType.SETTLEMENT, "", "Kyi" to "Kyiv"), Triple(PickerType.STREET, "ST-KYIV", "khr" to "Khreshchatyk")).forEach { (subject, city, typed) ->
+            // as the address's picker opens the search (ValuePickerPresenter.selectValue)
+            NavHostFragment.findNavController(form).navigate(ViewIds.action_search_value, bundleOf("arg_value_picker_phone" to "+380507776601",
+                "arg_value_picker_subject" to subject.name, "arg_value_picker_settlement_Id" to city, "arg_value_picker_result_key" to "address"))
+            val search = host.resumed<SearchValuePickerScreen>().requireView()
+            search.findViewById<EditText>(ViewIds.et_search_input)!!.setText(typed.first)
+            await<TextView>("the bank's ${subject.name.lowercase()}") { views(search).filterIsInstance<TextView>().firstOrNull { it.isShown && typed.second in it.text } }
+            readable(search)
+        }
     }
 
     /** Job 19: an applicant who leaves "not a public person" unticked on the additional questionnaire is told the registration is not possible; "understood" resets it to the phone screen. */

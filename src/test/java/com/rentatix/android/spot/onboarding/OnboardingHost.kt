@@ -19,8 +19,9 @@ abstract class OnboardingHost : BankHost() {
         launch(Robolectric.buildActivity(ScreenActivity::class.java, intent)).also { connected() }
 
     inline fun <reified T : Fragment> ScreenActivity.resumed(): T = resumed(T::class.java)
+    /** The resumed screen [cls], read as a user reads it once it has settled. */
     fun <T : Fragment> ScreenActivity.resumed(cls: Class<T>): T =
-        await(cls.simpleName) { supportFragmentManager.all().filterIsInstance(cls).firstOrNull { it.isResumed } }
+        await(cls.simpleName) { supportFragmentManager.all().filterIsInstance(cls).firstOrNull { it.isResumed } }.also { readableOnceSettled(it.requireView()) }
     fun View.press() = (views(this).filterIsInstance<Button>().firstOrNull() ?: this).performClick()
 
     /** Types the bank's last SMS code for the phone ("380…") on the confirmation screen. */

@@ -15,7 +15,10 @@ import com.rentatix.android.spot.feature_entry.confirm.ConfirmPhoneScreen
 import com.rentatix.android.spot.feature_entry.product.creditcard.benefits.ProductCCPackageBenefitsScreen
 import com.rentatix.android.spot.feature_entry.product.creditcard.calc.ProductCCPackageCalculatorScreen
 import com.rentatix.android.spot.feature_entry.product.creditcard.promo.ProductCCPromoScreen
+import com.rentatix.android.spot.feature_entry.identify.IdentifyScreen
 import com.rentatix.android.spot.feature_entry.phone.PhoneScreen
+import com.rentatix.android.spot.feature_entry.product.benefits.v1.DeprecatedProductPackageBenefitsScreen
+import com.rentatix.android.spot.feature_entry.product.packages.v1.DeprecatedRalnoRixScreen
 import com.rentatix.android.spot.feature_entry.product.packages.v2.list.RalnoRixScreen
 import com.rentatix.android.spot.feature_entry.product.promo.PriroVanScreen
 import com.rentatix.android.spot.feature_entry.resume.ResumeRegistrationScreen
@@ -31,7 +34,7 @@ import java.time.Duration
 /** The registration from the entry graph ScreenActivity opens, against the bank stand-in. */
 class RegistrationTest : BankHost() {
     private inline fun <reified T : Fragment> ScreenActivity.resumed(): T =
-        await(T::class.java.simpleName) { supportFragmentManager.all().filterIsInstance<T>().firstOrNull { it.isResumed } }
+        await(T::class.java.simpleName) { supportFragmentManager.all().filterIsInstance<T>().firstOrNull { it.isResumed } }.also { readableOnceSettled(it.requireView()) }
     private fun View.press() = (views(this).filterIsInstance<Button>().firstOrNull() ?: this).performClick()
 
     /** Types the bank's last SMS code on the confirmation screen; returns the package list it leads to. */
@@ -52,15 +55,23 @@ class RegistrationTest : BankHost() {
         return host to host.confirmPhone(phone)
     }
 
-    /** Job 18: the confirmed phone gets the bank's packages (the credit one with its limit); choosing the debit one opens the packages promo. */
+    /**
+     * Job 18: the confirmed phone gets the bank's packages (the credit one with its limit); choosing the debit one opens the packages promo,
+     * whose start lists the package's accounts; an account's benefits save the package and identification follows.
+     */
     @Test
     fun packagesOfTheBankToChooseFrom() {
         val (host, list) = register("380507776655")
         val name = await("packages") { views(list).filterIsInstance<TextView>().firstOrNull { it.text == "Everyday" } }
         val texts = views(list).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.containsAll(listOf("Credit", "Credit limit up to")))
+        readable(list)
         generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        host.resumed<PriroVanScreen>()
+        host.resumed<PriroVanScreen>().requireView().findViewById<View>(IdRes.btn_start)!!.press()
+        val accounts = host.resumed<DeprecatedRalnoRixScreen>().requireView()
+        await("the package's accounts") { views(accounts).firstOrNull { it.hasOnClickListeners() } }.also { readable(accounts) }.performClick()
+        host.resumed<DeprecatedProductPackageBenefitsScreen>().requireView().findViewById<View>(EntryR.id.openCardButton)!!.press()
+        host.resumed<IdentifyScreen>()
     }
 
     /** Job 18: the credit package's promo and benefits from the bank; choosing it saves the package and the calculator offers the package's limit. */
@@ -72,6 +83,7 @@ class RegistrationTest : BankHost() {
         generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val promo = host.resumed<ProductCCPromoScreen>().requireView()
         await("the package's details") { views(promo).filterIsInstance<TextView>().firstOrNull { it.text == "Grace period" } }
+        readable(promo)
         promo.findViewById<View>(EntryR.id.continueButton)!!.press()
         host.resumed<ProductCCPackageBenefitsScreen>().requireView().findViewById<View>(IdRes.btn_open_card)!!.press()
         val limit = host.resumed<ProductCCPackageCalculatorScreen>().requireView().findViewById<EditText>(IdRes.aet_calc_amount)!!

@@ -9,6 +9,7 @@ import com.rentatix.android.spot.feature_entry.confirm.ConfirmPhoneScreen
 import com.rentatix.android.spot.feature_entry.phone.PhoneScreen
 import com.rentatix.android.spot.feature_entry.welcome.WelcomeScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -27,11 +28,13 @@ class WelcomeToPhoneTest : OnboardingHost() {
         val phone = host.resumed<PhoneScreen>().requireView()
         assertTrue(!welcome.isResumed)
         assertEquals("", phone.findViewById<EditText>(IdRes.phone)!!.text.toString())
+        assertFalse("Next on an empty number", phone.findViewById<View>(IdRes.btn_next)!!.isEnabled)
         phone.findViewById<EditText>(IdRes.phone)!!.setText("507776677")
         phone.findViewById<View>(IdRes.btn_next)!!.press()
         val confirm = host.resumed<ConfirmPhoneScreen>().requireView()
         assertTrue(bank.lastSms("380507776677")!!.contains("Code: "))
         assertTrue(confirm.findViewById<TextView>(CoreUIR.id.hint)!!.text.contains("+380507776677"))
         await("the time until a new code") { confirm.findViewById<TextView>(CoreUIR.id.description)!!.takeIf { it.isShown && it.text.isNotEmpty() } }
+        readable(confirm)
     }
 }

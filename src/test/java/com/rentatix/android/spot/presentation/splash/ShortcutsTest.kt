@@ -36,9 +36,10 @@ class ShortcutsTest : BankSessionTest() {
         }
         assertEquals(MainActivity::class.java.name, form.component!!.className)
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, form))
-        await("the transfer form's screen", 40) {
-            main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull { it.isResumed }?.view?.findViewById<View>(ViewIds.btn_from)?.takeIf { it.isShown }
+        val screen = await("the transfer form's screen", 40) {
+            main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull { it.isResumed }?.view?.takeIf { it.findViewById<View>(ViewIds.btn_from)?.isShown == true }
         }
+        readableOnceSettled(screen)
     }
 
     @Test
@@ -54,7 +55,7 @@ class ShortcutsTest : BankSessionTest() {
     fun aDepositsLinkTurnsTheMainScreenToItsDepositsTab() {
         signIn()
         val main = followLink("deposits")
-        await("the deposits tab", 40) { main.findViewById<ViewPager>(ViewIds.main_pager)?.takeIf { it.isShown && it.currentItem == 1 } }
+        readableOnceSettled(await("the deposits tab", 40) { main.findViewById<ViewPager>(ViewIds.main_pager)?.takeIf { it.isShown && it.currentItem == 1 } })
     }
 
     /** Delivers the link as Android does (ACTION_VIEW to the activity the manifest names) and opens the main screen the start routes to. */
