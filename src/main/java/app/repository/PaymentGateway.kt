@@ -48,6 +48,7 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRFuibBankA
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRLoan
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRLoanDetails
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRNewDeposit
+import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRUtilityDetails
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTRNewDepositDetails
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTROtherBankAccount
 import com.rentatix.android.spot.data.db.entities.paymentToReceiver.PTROwnAccount
@@ -506,7 +507,7 @@ class PaymentGateway(
             categoryName = paymentDescription.categoryName,
             isTwoSteps = paymentDescription.finished,
             fields = fields.toFields()
-        )))
+        ).apply { details = PTRUtilityDetails(paymentDescription.serviceName, "", paymentDescription.categoryName, userInfo = fields.toFields(), initialFields = fields.toFields()) }))
     }
 
     /** Opening a new deposit: the program chosen. */

@@ -54,7 +54,8 @@ class ThreeDsTransferTest : BankSessionTest() {
         val (main, web) = acsPage()
         (shadowOf(web).getJavascriptInterface(Transfer3DSFragment.CALLBACK) as Transfer3DSFragment.AcsCallback).onResult(false, "{}")
         assertEquals(app.getString(R.string.error_desc_default), await("the failure's alert") { main.findViewById<View>(R.id.splash_error)!!.findViewById<TextView>(R.id.text_error)?.text?.toString()?.takeIf { it.isNotEmpty() } })
-        readableOnceSettled(main.findViewById(R.id.splash_error)!!)
+        // drawn once its band has come in (the alert's transition at its end), as a user reads it
+        readable(await("the alert shown") { main.findViewById<View>(R.id.splash_error)!!.takeIf { it.findViewById<View>(R.id.text_error)!!.alpha == 1f } })
         assertEquals(TransferStatus.FAILED, app.transferRouter.descriptor!!.attributes.transferStatus)
         assertEquals(PaymentState.NEW, app.transferRouter.descriptor!!.attributes.state)
     }

@@ -45,6 +45,8 @@ class EngagementTest : BankSessionTest() {
     private fun expanded(screen: Activity, sheet: Int) =
         BottomSheetBehavior.from<View>(screen.requireViewById<View>(sheet).requireViewById(R.id.bottom_sheet)).state == BottomSheetBehavior.STATE_EXPANDED
 
+    override val whatsNewSeen = false
+
     @Test
     fun whatsNewOnceAndRateUsAfterAFastOperationButNotTwiceInTwoWeeks() {
         signIn("380501234567", "Passw0rd!")
@@ -109,6 +111,7 @@ class EngagementTest : BankSessionTest() {
         val gmail = ComponentName("com.google.android.gm", "com.google.android.gm.ComposeActivity")
         shadowOf(app.packageManager).apply { addActivityIfNotPresent(gmail); addIntentFilterForActivity(gmail, IntentFilter(Intent.ACTION_SEND_MULTIPLE, "text/plain").apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
         val main = screen(NavigationTarget.MAIN) as FragmentActivity
+        await("what's new") { main.findViewById<View>(R.id.button_skip)?.takeIf { it.isShown && it.hasOnClickListeners() } }.performClick() // skipped, as over the first main screen
         await("other tab") { main.findViewById<View>(R.id.action_other) }.performClick()
         await("e-mail row") { main.findViewById<View>(R.id.other_email)?.takeIf { it.isShown } }.performClick()
         val dialog = await("feedback dialog") { main.supportFragmentManager.all().filterIsInstance<FeedbackDialogFragment>().firstOrNull()?.dialog }

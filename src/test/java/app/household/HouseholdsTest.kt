@@ -104,7 +104,7 @@ class HouseholdsTest : BankSessionTest() {
         val invoice = await("the address's invoice") { details.findViewById<RecyclerView>(R.id.rv_invoices)!!.getChildAt(0) }
         assertEquals(listOf("Water", "Kyiv Water"), listOf(invoice.text(R.id.tv_label), invoice.text(R.id.tv_name)))
         assertTrue(invoice.text(R.id.tv_amount), invoice.text(R.id.tv_amount).replace(Regex("\\D"), "").startsWith("45000"))
-        readable(details)
+        readable(await("the invoices revealed") { details.takeIf { details.findViewById<View>(R.id.rv_invoices)!!.height >= invoice.bottom } }) // the list's reveal ended
         main.onBackPressed() // back to the list: the pager shows the household again
         await("the household's row again") {
             main.supportFragmentManager.all().filterIsInstance<HouseholdListFragment>().firstOrNull()?.view?.takeIf { it.isShown }?.findViewById<RecyclerView>(R.id.hh_list)?.getChildAt(0)
@@ -161,7 +161,7 @@ class HouseholdsTest : BankSessionTest() {
         fun screen() = await("the templates screen") { main.supportFragmentManager.all().filterIsInstance<app.di.models.UtilityTemplatesFragment>().firstOrNull()?.view }
         val row = await("the saved utility") { laidOut(screen().findViewById<RecyclerView>(R.id.rv_templates)!!).getChildAt(0) }
         assertEquals(listOf("Dacha water", "Kyiv Water"), listOf(row.text(R.id.tv_hh_template_name), row.text(R.id.tv_service)))
-        readable(screen())
+        readableOnceSettled(await("the list revealed") { screen().takeIf { it.findViewById<View>(R.id.rv_templates)!!.isShown } }.also { it.findViewById<View>(R.id.rv_templates)!!.requestLayout() }) // laid out again on the screen after laidOut's measure
         row.findViewById<View>(R.id.content_holder)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await("the utility left the list") { screen().findViewById<RecyclerView>(R.id.rv_templates)!!.adapter!!.itemCount.takeIf { it == 0 } }

@@ -32,8 +32,9 @@ class NotificationsListTest : BankHost() {
 
     /** Taps the row and returns the texts of the details screen [T] it opens, once [shown] accepts them. */
     private inline fun <reified T : Fragment> open(screen: Activity, title: String, crossinline shown: (List<String>) -> Boolean): List<String> {
+        val row = row(screen, title) // the list loaded
         readableOnceSettled((screen as AbstractActivity).currentFormFragment!!.requireView())
-        row(screen, title).performClick()
+        row.performClick()
         return await("details of $title") {
             (screen as AppCompatActivity).supportFragmentManager.all().filterIsInstance<T>().firstNotNullOfOrNull { f -> f.view?.takeIf { shown(texts(it)) } }
         }.let { readableOnceSettled(it); texts(it) }

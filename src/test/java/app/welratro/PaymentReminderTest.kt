@@ -35,7 +35,7 @@ class PaymentReminderTest : BankSessionTest() {
             val intent = await("the reminder's activity") { shadowOf(app).nextStartedActivity?.takeIf { it.action == FeatureAction.HOUSEHOLD_REMINDER.action } }
             val reminder = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
             await("the reminder's switch") { reminder.shown(R.id.switch_reminder) }.performClick()
-            readable(reminder.window.decorView)
+            readableOnceSettled(reminder.window.decorView)
             views(reminder.findViewById(R.id.btn_save)!!).last { it.hasOnClickListeners() }.performClick() // a BottomButton's own button
             assertTrue(await("the address's reminder state") { reminderState()?.takeIf { it == app.getString(expected) } }.isNotEmpty())
             readable(main.findViewById<View>(R.id.card_header)!!.parent as View)

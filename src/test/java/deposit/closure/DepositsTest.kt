@@ -43,6 +43,7 @@ class DepositsTest : BankHost() {
 
         val details = FragmentDepositDetailsBinding.bind(screen(DepositDetailsFragment::class.java).requireView())
         await("the deposit's details") { laidOut(details.root).let { views(it).mapNotNull { v -> (v as? TextView)?.text?.toString() } }.takeIf { "Classic" in it && details.interestAmountValue.text.isNotEmpty() } }
+        details.root.requestLayout() // back to the window's size (laidOut measured it for a 1080 px screen)
         readableOnceSettled(details.root)
         details.btnClose.performClick()
 

@@ -38,6 +38,6 @@ class LoanCardTariffsTest : BankHost() {
             screen.supportFragmentManager.all().filterIsInstance<NewCardTariffsFragment>().firstOrNull()?.view?.let {
                 views(screen.window.decorView).mapNotNull { v -> (v as? TextView)?.takeIf { t -> t.isShown }?.text?.toString()?.takeIf { t -> t.isNotEmpty() } }.takeIf(shows)
             }
-        }
+        }.also { readableOnceSettled(screen.window.decorView) }
     }
 }

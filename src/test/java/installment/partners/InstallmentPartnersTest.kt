@@ -50,7 +50,9 @@ class InstallmentPartnersTest : BankHost() {
         val partners = await("the partners screen") { activity.supportFragmentManager.all().firstOrNull { it.javaClass.simpleName == "InstallmentAboutPartnersListScreen" }?.view }
         val list = ScreenFeatureInstallmentAboutPartnersListBinding.bind(partners).partnersList
         // Each row laid out in turn (a row fills the list's height): the partner's name it shows.
-        val shown = await("the partners' rows") { list.adapter?.itemCount?.takeIf { it > 0 } }.let { n -> (0 until n).map { i ->
+        val rows = await("the partners' rows") { list.adapter?.itemCount?.takeIf { it > 0 } }
+        readableOnceSettled(partners)
+        val shown = rows.let { n -> (0 until n).map { i ->
             list.scrollToPosition(i)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
@@ -75,5 +77,6 @@ class InstallmentPartnersTest : BankHost() {
         typePin(main, otp())
         val confirmed = await("the confirmed screen") { main.supportFragmentManager.all().filterIsInstance<InstallmentConfirmedFragment>().firstOrNull()?.takeIf { it.view != null } }
         assertTrue(app.getString(StringResources.common_to_the_main) in texts(confirmed.requireView()))
+        readableOnceSettled(confirmed.requireView())
     }
 }

@@ -162,7 +162,7 @@ class LoansTest : BankHost() {
         // The card the bank opens with a credit-card loan: its name, title and kind, its advantage and its tariff group.
         val card = FragmentNewCardAccountProductTariffsAndBenefitsBinding.bind(main.screen(NewCardTariffsFragment::class.java))
         row(card.benefitsList, "Mastercard Gold")
-        assertEquals(listOf("UAH", "Mastercard Gold", "Credit card", "CREDIT", "Grace period", "62 days", "Credit", "Rate", "3.1% a month"),
+        assertEquals(listOf("UAH", "Mastercard Gold", "Credit card", "CREDIT", app.getString(StringResources._687_vc_product_order_advantages), "Grace period", "62 days", app.getString(StringResources._670_vc_product_order_tariffs_button), "Credit", "Rate", "3.1% a month"),
             views(card.benefitsList).mapNotNull { (it as? TextView)?.takeIf(View::isShown)?.text?.toString()?.takeIf(String::isNotEmpty) })
         card.fab.performClick()
         val summary = FragmentLoanOfferSummaryCcBinding.bind(main.screen(LoanOfferSummaryCcFragment::class.java))

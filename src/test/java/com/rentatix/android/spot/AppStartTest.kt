@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import api.request.EndpointStore
+import app.resources4.R
 import com.rentatix.android.spot.presentation.splash.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -32,7 +33,8 @@ import java.time.Duration
 /**
  * The start (README: `mvn test -Dtest=AppStartTest`): the bank stand-in on this machine, then the real App and
  * SplashActivity under Robolectric, following each activity the start opens until a screen shows. Prints the
- * first screen's visible texts and writes target/first-screen.png.
+ * first screen's visible texts, types a complete phone number (the password field then shows), prints them again and writes
+ * target/first-screen.png.
  */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +82,13 @@ class AppStartTest {
         val texts = texts(activity.window.decorView)
         println("first screen: ${activity.javaClass.name}")
         texts.forEach { println("  $it") }
+        // the password field shows once the phone number is complete (BaseLoginFragment's listener): typed as a user does
+        val phone = activity.findViewById<EditText>(R.id.text_phone)!!.apply { requestFocus() }
+        "501234567".forEach { phone.append(it.toString()) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        println("after typing the phone number:")
+        texts(activity.window.decorView).forEach { println("  $it") }
+        assertTrue(activity.findViewById<View>(R.id.layout_password)!!.isShown)
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

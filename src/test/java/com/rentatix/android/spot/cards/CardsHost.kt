@@ -74,7 +74,12 @@ abstract class CardsHost {
         val prefs = Files.createDirectories(data.resolve("shared_prefs"))
         Files.writeString(prefs.resolve("endp.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
             "<map><string name=\"ENDPOINT_ATTRIBUTE\">${EndpointStore.ServerEnvironment.LOCAL.attribute}</string></map>\n")
+        // A returning user: What's new (version 23, CurrencyPreferences) was seen and closed on an earlier start, so it lies over no job's main screen.
+        if (whatsNewSeen) Files.writeString(prefs.resolve("options.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
+            "<map><long name=\"tag_whats_new\" value=\"23\" /></map>\n")
     }
+
+    open val whatsNewSeen = true
 
     /** How long [await] waits unless told, and how far each of its steps moves the main looper's clock. */
     open val patience = 20L

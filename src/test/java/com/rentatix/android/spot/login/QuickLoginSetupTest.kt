@@ -10,12 +10,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import androidx.fragment.app.FragmentActivity
+import com.rentatix.android.spot.DatabaseFailureResetTest
+import org.robolectric.annotation.Config
 
 /**
  * Job 14: quick-login setup. A customer without a PIN signs in by password and the bank asks for the setup (form 20):
  * "PIN" on AuthAlternativesFragment, the PIN twice on CreatePinFragment (21), then PinCreatedFragment (22) sends it
  * with the password (SET_CREDENTIALS) and the main screen opens; from then on the PIN signs the customer in.
+ * A phone without root (DatabaseFailureResetTest's shadow and sandbox): on a rooted one form 20 hides its PIN and fingerprint choices.
  */
+@Config(shadows = [DatabaseFailureResetTest.UnrootedPhone::class], instrumentedPackages = ["com.scottyab.rootbeer"])
 class QuickLoginSetupTest : BankHost() {
     private fun form(screen: Activity, id: FormId) =
         await("form $id") { (screen as AbstractActivity).currentFormFragment?.takeIf { it.screenKey == id && it.isResumed } }.requireView().also { readableOnceSettled(it) }

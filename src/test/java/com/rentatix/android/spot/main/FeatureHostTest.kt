@@ -1,6 +1,5 @@
 package com.rentatix.android.spot.main
 
-import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.action.FeatureAction
@@ -8,7 +7,6 @@ import com.rentatix.android.spot.AbstractApp
 import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.feature_loyalty.main.LoyaltyMainScreen
-import com.rentatix.android.spot.presentation.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -23,14 +21,13 @@ class FeatureHostTest : CardsHost() {
     @Test
     fun openScreenShowsTheFeaturesFirstScreen() {
         val app = RuntimeEnvironment.getApplication() as AbstractApp
-        launch(Robolectric.buildActivity(SplashActivity::class.java))
-        val login = await("the start's next activity") { shadowOf(app).nextStartedActivity }
-        launch(Robolectric.buildActivity(Class.forName(login.component!!.className).asSubclass(Activity::class.java), login))
+        signIn() // the loyalty screen shows a signed-in customer's level and tasks
 
         app.openScreen(FeatureAction.LOYALTY.action, null)
         val intent = await("ScreenActivity started") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }
         assertEquals(FeatureAction.LOYALTY.action, intent.action)
         val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
-        readableOnceSettled(await("the loyalty feature's first screen") { host.supportFragmentManager.all().filterIsInstance<LoyaltyMainScreen>().firstOrNull()?.view })
+        val screen = await("the loyalty feature's first screen") { host.supportFragmentManager.all().filterIsInstance<LoyaltyMainScreen>().firstOrNull()?.view }
+        readableOnceSettled(await("the loyalty screen loaded") { screen.takeIf { texts(it).any { t -> t.isNotBlank() } } })
     }
 }

@@ -50,7 +50,7 @@ class ContractTest : OnboardingHost() {
         val toDraft = await("the draft") { withState(additional) { it.direction } }
         NavHostFragment.findNavController(packages).navigate(toDraft) // as QuestionnaireAdditionalScreen does with it
         val next = host.resumed<DraftContractScreen>().requireView().findViewById<View>(IdRes.btn_next)!!
-        await("the draft's document") { next.takeIf { "GET_DOCUMENT" in bank.actions && it.isShown } }.performClick()
+        await("the draft's document") { next.takeIf { "GET_DOCUMENT" in bank.actions && it.isShown } }.also { readable(it.rootView) }.performClick()
         val sign = host.resumed<SignatureScreen>().requireView()
         val pad = views(sign).filterIsInstance<SignaturePad>().single()
         val send = sign.findViewById<BottomButton>(IdRes.btn_next)!!
@@ -80,6 +80,7 @@ class ContractTest : OnboardingHost() {
         val vm = (DocumentDetailsScreen::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(details) as Lazy<ContractViewModel>).value
         val pdf = String(await("the contract") { withState(vm) { it.previewState?.content?.document } }, Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF"))
+        readableOnceSettled(details.requireView())
         // each line of the page ends with ")": the income in whole hryvnias, not the hundredths the app sends
         listOf("Client phone: +380507776622", "company name: Roga LLC", "income amount: 25000)", "Signed by the client").forEach { assertTrue(it, pdf.contains(it)) }
     }

@@ -91,6 +91,7 @@ class IdentificationTest : OnboardingHost() {
             val screen = launch(Robolectric.buildActivity(MainActivity::class.java, main))
             val bankId = await("the BankID confirmation", 40) { screen.supportFragmentManager.all().filterIsInstance<BankIdFragment>().firstOrNull { it.isResumed } }
             assertTrue(texts(bankId.requireView()).containsAll(listOf("Bank id confirmation approve", "Bank id confirmation disapprove")))
+            readableOnceSettled(bankId.requireView())
             // Approved: the bank takes the decision and answers with the notifications tab (the BankID form's tab), which replaces the confirmation.
             views(bankId.requireView()).first { it is TextView && it.text.toString() == "Bank id confirmation approve" }.performClick()
             await("the notifications tab", 40) { screen.supportFragmentManager.all().filterIsInstance<NotificationHistoryFragment>().firstOrNull { it.isResumed } }
