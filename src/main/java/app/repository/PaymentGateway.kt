@@ -329,13 +329,12 @@ class PaymentGateway(
         descriptor?.attributes?.fee = null
     }
 
-    /** A new source: amount, fee and exchange entered for the old one are dropped; a utility's amount is one of its fields (setEvleTor) and stays. */
+    /** A new source: amount and fee entered for the old one are dropped; a utility's amount is one of its fields (setEvleTor) and stays, as does the exchange until it is cancelled. */
     fun resetAmounts() {
         val current = descriptor ?: return
         current.attributes.run {
             if (current.receiver?.instrument != ReceiverInstrument.SERVICE_PROVIDER) amount = null
             fee = null
-            resetExchangeAttributes()
         }
         current.refreshAttributes()
     }

@@ -61,12 +61,11 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId), MavericksView {
             setOnMenuItemClickListener { menuItem: MenuItem ->
                 onOptionsItemSelected(menuItem)
             }
-            // A pop that returns false still counts as handled; onNavigateUp2 runs only when there
-            // is no current destination.
+            // Goes up in the screen's graph; at its start, where there is nothing to go up to,
+            // onNavigateUp2 runs.
             setNavigationOnClickListener { clickedView: View ->
                 val navController = findNavController()
-                // Only falls back when there is no current destination to pop from
-                if (navController.currentDestination?.let { navController.popBackStack() } == null) {
+                if (!navController.navigateUp()) {
                     onNavigateUp2()
                 }
             }

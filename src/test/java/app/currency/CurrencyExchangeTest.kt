@@ -2,22 +2,50 @@ package app.currency
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.NavigationTarget
+import app.di.AppComponent2
 import app.di.injection.TransfersGeneralFragment
+import app.payment.confirmation.TransferConfirmedFragment
+import app.privaren.TransferSetupFragment
+import app.transfers.destination.DestinationFragment
 import payments.transfer.TransferSrcCardsFragment
+import com.google.gson.JsonParser
 import com.rentatix.android.spot.R
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import payments.BankSessionTest
+import stubs.bank.Bank
+import stubs.bank.BankServer
+import java.nio.file.Files
+import java.nio.file.Path
 
 /** Job 40: the currency calculator, opened from the transfers menu, with the bank's rates: the default pair's rate, the counter amount of a typed
- *  amount, the swapped pair, the limit and a currency chosen in the picker. */
+ *  amount, the swapped pair, the limit and a currency chosen in the picker; the exchange carried out from the euro account into a hryvnia account
+ *  (source, receiver, the bank's fee, done screen, both balances moved), and an amount over the limit refused. */
 class CurrencyExchangeTest : BankSessionTest() {
+    companion object {
+        /** The seed with Ivan's euro account 1006 (500 EUR), the source of the exchange. */
+        @JvmStatic @BeforeClass
+        fun startBank() = start(Bank(JsonParser.parseString(Files.readString(Path.of(BankServer.DEFAULT_SEED))).asJsonObject.apply {
+            getAsJsonArray("customers")[0].asJsonObject.getAsJsonArray("accounts").add(JsonParser.parseString("""{"id": 1006, "type": "CURRENT_ACCOUNT", "status": "ACTIVE",
+                "currency_code": "EUR", "iban": "UA053223130000026007700112233", "number": "26007700112233", "name": "Euro account", "balance": 50000, "product": "Current account",
+                "agreement": "PR-1006", "opened": "2025-09-01", "cards": [], "transactions": []}"""))
+        }.toString()))
+    }
+
+    private inline fun <reified F : Fragment> shown(main: MainActivity, what: String): View =
+        await(what) { main.supportFragmentManager.all().filterIsInstance<F>().firstOrNull()?.view?.takeIf { it.isShown } }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
     @Test
-    fun calculatorCountsTheOtherSideFromTheBanksRateAndShowsTheLimit() {
+    fun calculatorCountsTheOtherSideFromTheBanksRateAndTheExchangeIsCarriedOutWithinTheLimit() {
         signIn()
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
@@ -49,10 +77,45 @@ class CurrencyExchangeTest : BankSessionTest() {
         await("the euro's rate") { digits(R.id.text_rate_value).takeIf { text(R.id.sell_currency) == "EUR" } }
         assertEquals("1449000", digits(R.id.text_rate_value))
 
-        // 120 euros, within the limit the bank gives on the hryvnia side; Proceed takes the exchange on to its source card
-        calc.findViewById<TextView>(R.id.sell_amount_input)!!.text = "120"
-        await("5 388 hryvnias bought") { digits(R.id.buy_amount_input).takeIf { it == "538800" } }
+        // 50 euros, within the limit the bank gives on the hryvnia side; Proceed takes the exchange on to its source account
+        calc.findViewById<TextView>(R.id.sell_amount_input)!!.text = "50"
+        await("2 245 hryvnias bought") { digits(R.id.buy_amount_input).takeIf { it == "224500" } }
         calc.findViewById<View>(R.id.exchange_proceed)!!.performClick()
-        await("the source cards") { main.supportFragmentManager.all().filterIsInstance<TransferSrcCardsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        val sources = shown<TransferSrcCardsFragment>(main, "the source accounts").findViewById<RecyclerView>(R.id.list_sources)!!
+        val euro = await("the euro account's row") { (0 until laidOut(sources).childCount).map { sources.getChildAt(it) }.firstOrNull { "500,00 €" in texts(it) } }
+        readable(sources)
+        euro.performClick()
+        // the form keeps the exchange (its title, both amounts); the account destinations are in the bought currency
+        val form = shown<TransferSetupFragment>(main, "the exchange form")
+        assertEquals(listOf("50,00 €", "2 245,00 ₴"), listOf(form.text(R.id.text_amount_value_first), form.text(R.id.text_amount_value_second)))
+        assertEquals(main.getString(R.string._313_ce_ninja_header), form.text(R.id.toolbar_title))
+        form.findViewById<View>(R.id.btn_to_acc)!!.performClick()
+        val accounts = shown<DestinationFragment>(main, "the hryvnia accounts").findViewById<RecyclerView>(R.id.list_destinations)!!
+        val current = await("the current account's row") { (0 until laidOut(accounts).childCount).map { accounts.getChildAt(it) }.firstOrNull { "42 000,00 ₴" in texts(it) } }
+        readable(accounts)
+        current.performClick()
+        // the current account is the receiver: the bank's fee comes, Proceed exchanges at once (one's own accounts) and the done screen shows both amounts
+        val filled = shown<TransferSetupFragment>(main, "the form with the receiver")
+        await("the bank's fee") { filled.text(R.id.text_amount_exchange_attribute_value).takeIf { it == "0,00 ₴" } }
+        readable(filled)
+        filled.findViewById<View>(R.id.button_proceed)!!.performClick()
+        val done = shown<TransferConfirmedFragment>(main, "the done screen")
+        assertEquals(listOf("50,00 €", "2 245,00 ₴"), listOf(done.text(R.id.text_amount_sold_value), done.text(R.id.text_amount_received_value)))
+        readable(done)
+        // the bank moved both balances by its rate: 50 EUR off the euro account, 2 245 UAH onto the current account (as the app stores them)
+        val stored = component<AppComponent2>().l1CacheDbProvider.get().accountDao()
+        await("the balances moved") { stored.findAccountsWithCardsSync().associate { it.account!!.id to it.account!!.balance }.takeIf { it[1006L] == 45000L && it[1004L] == 4424500L } }
+
+        // a second try of 300 euros (13 470 hryvnias) is over the 10 000 limit: the calculator shows it and Proceed only says so
+        app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
+        await("menu rows") { laidOut(shown<TransfersGeneralFragment>(main, "the transfers menu").findViewById<RecyclerView>(R.id.rv_actions)!!).getChildAt(2) }.performClick()
+        val again = shown<CurrencyCalculatorFragment>(main, "the calculator again")
+        await("the euro's rate again") { again.text(R.id.sell_currency).takeIf { it == "EUR" && again.text(R.id.text_rate_value).isNotEmpty() } }
+        again.findViewById<TextView>(R.id.sell_amount_input)!!.text = "300"
+        await("13 470 hryvnias") { again.text(R.id.buy_amount_input).filter { it.isDigit() }.takeIf { it == "1347000" } }
+        again.findViewById<View>(R.id.exchange_proceed)!!.performClick()
+        assertEquals(main.getString(R.string._405_ce_calc_sale_overlimit_error_body),
+            await("the limit's alert") { main.findViewById<View>(R.id.splash_error)!!.findViewById<TextView>(R.id.text_error)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertTrue(again.isShown)
     }
 }

@@ -17,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import payments.BankSessionTest
 
 /** Job 47: from a household's address screen the reminder screen (ScreenActivity, FeatureAction.HOUSEHOLD_REMINDER) sets a monthly
- *  reminder at the bank, and the address screen then shows it on; switched off the same way, it shows off again. */
+ *  reminder at the bank, and once saved the reminder's activity closes, back on the address screen, which shows it on; switched off the same
+ *  way, it shows off again. */
 class PaymentReminderTest : BankSessionTest() {
     private fun Activity.shown(id: Int) = views(window.decorView).firstOrNull { it.id == id && it.isShown }
 
@@ -37,6 +38,7 @@ class PaymentReminderTest : BankSessionTest() {
             await("the reminder's switch") { reminder.shown(R.id.switch_reminder) }.performClick()
             readableOnceSettled(reminder.window.decorView)
             views(reminder.findViewById(R.id.btn_save)!!).last { it.hasOnClickListeners() }.performClick() // a BottomButton's own button
+            await("the reminder's activity closed") { reminder.takeIf { it.isFinishing } } // the feature's end (onBackPressed) closes it
             assertTrue(await("the address's reminder state") { reminderState()?.takeIf { it == app.getString(expected) } }.isNotEmpty())
             readable(main.findViewById<View>(R.id.card_header)!!.parent as View)
         }

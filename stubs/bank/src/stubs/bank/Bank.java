@@ -256,6 +256,8 @@ public class Bank {
 
     public synchronized String lastMail(String address) { return mails.get(address); }
 
+    public synchronized boolean pushEnabled(String phone) { return customer(phone).push_enabled; }
+
     // ---- dispatch -------------------------------------------------------------------------
 
     private String dispatch(String rq, JsonObject d, Session s, Link link, JsonObject out) {
@@ -627,7 +629,7 @@ public class Bank {
 
     /** Payer and receiver of a transfer (INITIATE_TRANSFER, CALCULATE_FEE, templates), resolved against the state. */
     static class Route {
-        long amount, fee;
+        long amount, fee, bought; // bought: what the receiver gets (the amount, or its exchange into the receiver's currency)
         Account from, to;
         Card card;
         Customer cashback; // paid from the customer's cashback balance
@@ -683,8 +685,13 @@ public class Bank {
         }
         t.toName = t.to != null ? ownerOf(t.to).full_name : firstOf(r, "receiver_name", "holder_name", "number", "iban", "service_name");
         if (t.to != null && t.to == t.from) throw new Problem(400, "Same account", "Payer and receiver are the same account");
-        if (t.to != null && t.from != null && !t.to.currency_code.equals(t.from.currency_code))
-            throw new Problem(400, "Currency mismatch", "Currency exchange is not supported here");
+        t.bought = t.amount;
+        if (t.to != null && t.from != null && !t.to.currency_code.equals(t.from.currency_code)) {
+            // A currency exchange: the receiver gets the amount sold at the bank's rate, within the pair's limit.
+            JsonObject buy = obj("currency_code", t.to.currency_code);
+            exchange(obj("currency_code", t.from.currency_code, "amount", t.amount), buy);
+            t.bought = lng(buy, "amount");
+        }
         t.fee = t.service != null ? Math.max(lng(t.service, "commission_min"), Math.min(lng(t.service, "commission_max"), t.amount / 100))
             : t.to == null || t.external ? Math.max(500, t.amount / 100) : 0;
         return t;
@@ -692,7 +699,7 @@ public class Bank {
 
     private String initiateTransfer(Customer c, JsonObject d, JsonObject out) {
         Route t = route(c, d);
-        long amount = t.amount, fee = t.fee;
+        long amount = t.amount, fee = t.fee, bought = t.bought;
         Account src = t.from, dst = t.to;
         if (src != null && available(src) < amount + fee) throw new Problem(400, "Insufficient funds", "Not enough money on the account");
         Cashback cb = t.cashback == null ? null : t.cashback.cashback;
@@ -707,18 +714,18 @@ public class Bank {
                 src.balance -= amount + fee;
                 src.transactions.add(tx("OUT", date, "Transfer", toName, amount + fee, srcCard == null ? null : srcCard.id));
                 txNotice(src, srcCard, false, amount, fee, toName);
-                pushAccounts(ownerOf(src));
             }
             if (cb != null) {
                 if (cb.balance < amount + fee) throw new Problem(400, "Insufficient funds", "Not enough cashback");
                 cb.balance -= amount + fee;
             }
             if (dst != null) {
-                dst.balance += amount;
-                dst.transactions.add(tx("IN", date, "Transfer", src != null ? ownerOf(src).full_name : t.fromName, amount, null));
-                txNotice(dst, null, true, amount, 0, src != null ? ownerOf(src).full_name : t.fromName);
+                dst.balance += bought;
+                dst.transactions.add(tx("IN", date, "Transfer", src != null ? ownerOf(src).full_name : t.fromName, bought, null));
+                txNotice(dst, null, true, bought, 0, src != null ? ownerOf(src).full_name : t.fromName);
                 if (src == null || ownerOf(dst) != ownerOf(src)) pushAccounts(ownerOf(dst));
             }
+            if (src != null) pushAccounts(ownerOf(src)); // after the credit, so that one's own receiving account shows it too
             done.put(id, request);
             JsonObject res = new JsonObject();
             res.addProperty("opId", String.valueOf(nextId - 1));
@@ -1558,18 +1565,7 @@ public class Bank {
             }
             case "PRECALCULATE_CURRENCY_EXCHANGE": {
                 JsonObject sell = d.getAsJsonObject("sell").deepCopy(), buy = d.getAsJsonObject("buy").deepCopy();
-                String sc = need(sell, "currency_code"), bc = need(buy, "currency_code");
-                JsonObject rate = null;
-                for (JsonElement e : seed.rates) if (sc.equals(str(e.getAsJsonObject(), "sell_currency")) && bc.equals(str(e.getAsJsonObject(), "buy_currency"))) rate = e.getAsJsonObject();
-                if (rate == null) throw new Problem(400, "No exchange", "No exchange from " + sc + " to " + bc);
-                double r = rate.get("rate").getAsDouble();
-                boolean baseBuy = bc.equals(str(rate, "base_currency"));
-                Long s = lng(sell, "amount"), b = lng(buy, "amount");
-                if (s != null && s > 0) buy.addProperty("amount", Math.round(baseBuy ? s / r : s * r));
-                else if (b != null && b > 0) sell.addProperty("amount", Math.round(baseBuy ? b * r : b / r));
-                else throw new Problem(400, "Wrong amount", "Enter the amount to sell or to buy");
-                Long limit = lng(rate, "limit");
-                if (limit != null && lng(baseBuy ? sell : buy, "amount") > limit) throw new Problem(400, "Over the limit", "The most to exchange is " + limit / 100);
+                exchange(sell, buy);
                 out.addProperty("precalculation_id", str(d, "precalculation_id") != null ? str(d, "precalculation_id") : hex());
                 out.add("sell", sell);
                 out.add("buy", buy);
@@ -1577,6 +1573,22 @@ public class Bank {
             }
             default: return templates(rq, c, d, out);
         }
+    }
+
+    /** Fills the side of an exchange without an amount (sell and buy: currency_code, amount) at the seed's rate; over the pair's limit is refused. */
+    private void exchange(JsonObject sell, JsonObject buy) {
+        String sc = need(sell, "currency_code"), bc = need(buy, "currency_code");
+        JsonObject rate = null;
+        for (JsonElement e : seed.rates) if (sc.equals(str(e.getAsJsonObject(), "sell_currency")) && bc.equals(str(e.getAsJsonObject(), "buy_currency"))) rate = e.getAsJsonObject();
+        if (rate == null) throw new Problem(400, "No exchange", "No exchange from " + sc + " to " + bc);
+        double r = rate.get("rate").getAsDouble();
+        boolean baseBuy = bc.equals(str(rate, "base_currency"));
+        Long s = lng(sell, "amount"), b = lng(buy, "amount");
+        if (s != null && s > 0) buy.addProperty("amount", Math.round(baseBuy ? s / r : s * r));
+        else if (b != null && b > 0) sell.addProperty("amount", Math.round(baseBuy ? b * r : b / r));
+        else throw new Problem(400, "Wrong amount", "Enter the amount to sell or to buy");
+        Long limit = lng(rate, "limit");
+        if (limit != null && lng(baseBuy ? sell : buy, "amount") > limit) throw new Problem(400, "Over the limit", "The most to exchange is " + limit / 100);
     }
 
     private String templates(String rq, Customer c, JsonObject d, JsonObject out) {
@@ -2583,6 +2595,25 @@ public class Bank {
                 throw new Problem(404, "Vote not found", "No such vote");
             }
             case "CLOSE_POLL": c.polls.clear(); return null;
+            case "GET_PUSH_MESSAGE_STATE": // one push state per customer: none stands on another device
+                out.add("push_data", pushData(c));
+                out.addProperty("push_state_another", false);
+                return null;
+            case "INITIATE_SET_PUSH_MESSAGE": {
+                // Switching pushes off takes effect at once; switching them on (to the device's token) is confirmed by SMS.
+                String action = need(d, "push_activate");
+                if (action.equals("deactivate")) {
+                    c.push_enabled = false;
+                    out.add("correlation_id", JsonNull.INSTANCE);
+                    out.addProperty("need_otp", false);
+                    out.add("push_data", pushData(c));
+                    return null;
+                }
+                if (!action.equals("activate") && !action.equals("activate_deactivate")) throw new Problem(400, "Bad push action", action);
+                if (need(d, "token").isEmpty()) throw new Problem(400, "No push token", "The device has no push token");
+                return initiated(out, pend(c, "Push notifications on", () -> { c.push_enabled = true; return obj("push_data", pushData(c)); }));
+            }
+            case "CONFIRM_SET_PUSH_MESSAGE": copy(confirm(c, need(d, "correlation_id"), need(d, "otp")), out); return null;
             case "GET_CHAT_SUPPORT_DEEPLINK": {
                 String m = need(d, "messenger").toUpperCase();
                 if (seed.chat_links == null || !seed.chat_links.has(m)) throw new Problem(400, "Unknown messenger", m);
@@ -2591,6 +2622,11 @@ public class Bank {
             }
             default: return cards(rq, c, d, out);
         }
+    }
+
+    /** The customer's push state as the app reads it (push_data). */
+    private static JsonObject pushData(Customer c) {
+        return obj("alert", c.push_enabled ? "Push notifications are on" : "Push notifications are off", "state", c.push_enabled);
     }
 
     /** The customer's multi-offer (a message of widgets and actions) by its message id. */

@@ -114,9 +114,9 @@ class DestinationViewModel(
             override fun onAccountSelected(account: Account) {
                 Analytics.logEvent(Analytics.AnalyticsEvent.CHOICE_DESTINATION_ACC_TAP)
                 // The payment currency comes from the chosen account, then that account is
-                // recorded as payer.
+                // recorded as receiver.
                 paymentGateway.updatePayment(account.currencyCode)
-                paymentGateway.setOwnAccountPayer(
+                paymentGateway.setOwnAccountReceiver(
                     account.number, account.id, account.status,
                     account.iban, account.hasCards(),
                     type = account.type, balance = account.balance,

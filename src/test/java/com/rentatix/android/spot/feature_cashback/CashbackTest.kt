@@ -11,6 +11,7 @@ import app.feature.chain.CashbackMainViewModel
 import cashback.category.chooser.CategoryChooserState
 import cashback.category.chooser.CategoryChooserViewModel
 import com.airbnb.mvrx.withState
+import com.google.android.material.button.MaterialButton
 import com.rentatix.android.spot.cards.CardsHost
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import androidx.appcompat.widget.Toolbar
@@ -20,6 +21,7 @@ import com.rentatix.android.spot.feature_cashback.history.CashbackHistoryScreen
 import com.rentatix.android.spot.feature_cashback.main.CashbackMainScreen
 import com.rentatix.android.spot.feature_cashback.transacton_history.CashbackTransactionHistoryScreen
 import com.rentatix.android.spot.feature_cashback.user_guide.UserGuideScreen
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +31,7 @@ import app.transfer.amount.AmountFragment
 import com.rentatix.android.spot.R
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -69,10 +72,13 @@ class CashbackTest : CardsHost() {
         val chooser = screen.requireActivity().shown(CategoryChooserScreen::class.java)
         readable(await("the categories on screen") { chooser.takeIf { "Supermarkets" in texts(it) } })
         fun box(i: Int) = await("the category's check box") { views(laidOut(chooser.findViewById(R.id.rvCategory)!!)).filter { it.id == R.id.cb_check_category }.takeIf { it.size == 3 }?.get(i) }
-        box(0).performClick()
-        box(1).performClick()
-        assertTrue(chooser.findViewById<View>(R.id.btnAccept)!!.isEnabled)
-        views(chooser.findViewById(R.id.btnAccept)!!).first { it.hasOnClickListeners() }.performClick()
+        // Each row shows its box; a tap on it ticks it, and the ticked box's colour differs from the unticked one's.
+        fun look(b: View) = (b as MaterialButton).backgroundTintList!!.getColorForState(b.drawableState, 0)
+        val unticked = look(box(0))
+        touch(box(0))
+        assertNotEquals(unticked, look(await("the ticked box") { box(0).takeIf { (it as MaterialButton).isChecked } }))
+        touch(box(1))
+        views(await("Accept, both counted") { chooser.findViewById<View>(R.id.btnAccept)!!.takeIf { it.isEnabled } }).first { it.hasOnClickListeners() }.performClick()
         assertEquals(listOf(11L, 12L), awaitState("period's categories", main) { it.cashbackInfo?.data?.cashback?.categoryLinks?.takeIf { l -> l.isNotEmpty() } }.map { it.feeId })
         val rows = screen.requireView().findViewById<View>(R.id.rv_screen_container)!!
         await("the chosen categories on screen") { views(laidOut(rows)).mapNotNull { (it as? TextView)?.takeIf { t -> t.isShown }?.text?.toString() }.filter { it.startsWith("Cashback category fee description") }.takeIf { it.size == 2 } }
@@ -119,6 +125,12 @@ class CashbackTest : CardsHost() {
     }
 
     private fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    /** A tap on [view]'s middle as the screen delivers it, through its list row: the row's child there takes it. */
+    private fun touch(view: View) {
+        val row = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
+        val (x, y) = generateSequence(view) { it.parent as? View }.takeWhile { it !== row }.fold(view.width / 2f to view.height / 2f) { (x, y), v -> x + v.left to y + v.top }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+    }
     private fun <F : Fragment> FragmentActivity.shown(cls: Class<F>): View =
         await(cls.simpleName) { supportFragmentManager.all().filterIsInstance(cls).firstOrNull()?.view?.takeIf { it.isShown } }
 

@@ -3,6 +3,8 @@ package com.rentatix.android.spot.feature_loyalty
 import adapter.DiffDelegatingAdapter
 import android.content.Intent
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.action.FeatureAction
@@ -16,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 55: the loyalty feature the ScreenActivity launches shows level, tasks and history from the bank. */
+/** Job 55: the loyalty feature the ScreenActivity launches shows level, tasks and history from the bank; its back arrow closes it. */
 class LoyaltyMainScreenTest : CardsHost() {
 
     @Test
@@ -40,5 +42,8 @@ class LoyaltyMainScreenTest : CardsHost() {
         assertEquals(3, list.childCount)
         // The history row counts the tasks done and the points, each number with its word.
         assertTrue(texts(list).toString(), "Task and score counter 1 Task 1200 Point" in texts(list))
+        // The toolbar's back arrow leaves the feature.
+        views(screen.requireView()).filterIsInstance<Toolbar>().single().let { bar -> views(bar).filterIsInstance<ImageButton>().single { it.isShown } }.performClick()
+        await("the feature closed") { activity.isFinishing.takeIf { it } }
     }
 }

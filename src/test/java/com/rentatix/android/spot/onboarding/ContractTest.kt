@@ -6,6 +6,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import api.request.FormId
 import app.card3.IdRes
@@ -50,7 +52,7 @@ class ContractTest : OnboardingHost() {
         val toDraft = await("the draft") { withState(additional) { it.direction } }
         NavHostFragment.findNavController(packages).navigate(toDraft) // as QuestionnaireAdditionalScreen does with it
         val next = host.resumed<DraftContractScreen>().requireView().findViewById<View>(IdRes.btn_next)!!
-        await("the draft's document") { next.takeIf { "GET_DOCUMENT" in bank.actions && it.isShown } }.also { readable(it.rootView) }.performClick()
+        await("the draft's document") { next.takeIf { "GET_DOCUMENT" in bank.actions && it.isShown } }.also { assertTrue("Next once the draft has come", it.isEnabled); readable(it.rootView) }.performClick()
         val sign = host.resumed<SignatureScreen>().requireView()
         val pad = views(sign).filterIsInstance<SignaturePad>().single()
         val send = sign.findViewById<BottomButton>(IdRes.btn_next)!!
@@ -99,5 +101,17 @@ class ContractTest : OnboardingHost() {
         val choice = await("the quick-login choice") { auth.currentFormFragment?.takeIf { it.screenKey == FormId.AUTHENTICATION_SETUP_20 && it.isResumed }?.view }
         // Signed in: "later" is offered (its spinner shows while there is no session). The PIN choice stays hidden here: this host has an `su`, a rooted phone to the app.
         await("the new customer's session") { choice.findViewById<View>(ViewIds.button_proceed)!!.takeIf { it.isShown && !choice.findViewById<View>(ViewIds.spinner_later)!!.isShown } }
+    }
+
+    /** Job 22: the signed contract's document, opened from its link, is left by its back arrow and by the system's back, back on the signed contract. */
+    @Test
+    fun contractDocumentIsLeftByItsBackArrowAndBySystemBack() {
+        val host = signedContract("380507776655")
+        listOf<(View) -> Unit>({ document -> views(document).filterIsInstance<Toolbar>().single().let { bar -> views(bar).filterIsInstance<ImageButton>().single { it.isShown } }.performClick() },
+            { host.onBackPressedDispatcher.onBackPressed() }).forEach { leave ->
+            host.resumed<SignedContractScreen>().requireView().findViewById<View>(IdRes.contract)!!.performClick()
+            leave(host.resumed<DocumentDetailsScreen>().requireView())
+            host.resumed<SignedContractScreen>()
+        }
     }
 }

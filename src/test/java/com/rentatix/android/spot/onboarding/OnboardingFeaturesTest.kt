@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
@@ -27,10 +28,14 @@ import com.rentatix.android.spot.feature_liveness.visual_verification.camera_per
 import com.rentatix.android.spot.feature_liveness.visual_verification.preview.MelmeRoPreviewScreen
 import com.rentatix.android.spot.feature_liveness.visual_verification.success.MelmeRoSuccessScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.QuestionnaireCCScreen
+import com.rentatix.android.spot.feature_questionnaire.questionnaire.QuestionnaireIncomeTypeSelectionScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.component.ValuePicker
+import com.rentatix.android.spot.feature_questionnaire.questionnaire.incomeLevel.IncomeLevelScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.PickerType
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.SearchValuePickerScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.valuepicker.ValuePickerScreen
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
@@ -42,29 +47,58 @@ class OnboardingFeaturesTest : OnboardingHost() {
     private fun opens(feature: FeatureAction, phone: String) =
         host(Intent(app, ScreenActivity::class.java).setAction(feature.action).putExtra("phone_number", phone))
 
-    /** Job 19: the credit-card questionnaire of a registration asks the bank's questions; a question lists the bank's answers, and the one chosen shows on the questionnaire. */
+    /**
+     * Job 19: the credit-card questionnaire of a registration asks the bank's questions; a question lists the bank's answers, and the one chosen shows on
+     * the questionnaire. Answered, it goes on to the income types (the bank's, under the screen's title); a rental income ticked opens its income level, whose city search is left by its arrow and by back.
+     */
     @Test
     fun questionnaireAsksTheBanksQuestions() {
         register("380507776688").resumed<RalnoRixScreen>()
         val host = opens(FeatureAction.QUESTIONNAIRE, "+380507776688")
+        listOf(ViewIds.marital_status_picker to listOf("Single", "Married"), ViewIds.child_count_picker to listOf("No children", "One", "Two or more"),
+            ViewIds.education_picker to listOf("Secondary", "Higher")).forEach { (question, choices) ->
+            val form = host.resumed<QuestionnaireCCScreen>().requireView()
+            // the question, once the bank's questions give it its caption
+            await("the questions") { form.findViewById<ValuePicker>(question)?.takeIf { it.isShown && texts(it).any(String::isNotEmpty) } }.performClick()
+            val answers = host.resumed<ValuePickerScreen>().requireView()
+            await("the bank's answers") { views(answers).filterIsInstance<TextView>().map { it.text.toString() }.takeIf { it.containsAll(choices) } }
+            readable(answers)
+            generateSequence(views(answers).filterIsInstance<TextView>().first { it.text == choices.last() } as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            arrow(answers).performClick()
+            await<TextView>("the answer on the questionnaire") { views(host.resumed<QuestionnaireCCScreen>().requireView()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == choices.last() } }
+        }
         val form = host.resumed<QuestionnaireCCScreen>().requireView()
-        // the children's question (after the marital status), once the bank's questions give it its caption
-        await("the questions") { form.findViewById<ValuePicker>(ViewIds.child_count_picker)?.takeIf { it.isShown && texts(it).any(String::isNotEmpty) } }.performClick()
-        val answers = host.resumed<ValuePickerScreen>().requireView()
-        await("the bank's answers") { views(answers).filterIsInstance<TextView>().map { it.text.toString() }.takeIf { it.containsAll(listOf("No children", "One", "Two or more")) } }
-        readable(answers)
-        generateSequence(views(answers).filterIsInstance<TextView>().first { it.text == "Two or more" } as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        views(answers).filterIsInstance<Toolbar>().single().let { bar -> views(bar).filterIsInstance<ImageButton>().single() }.performClick()
-        await("the answer on the questionnaire") { views(host.resumed<QuestionnaireCCScreen>().requireView()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == "Two or more" } }
+        form.findViewById<EditText>(ViewIds.email_value)!!.setText("client@example.com")
+        await("Continue once all is answered") { form.findViewById<View>(ViewIds.btn_continue_questionnaire)!!.takeIf { it.isEnabled } }.press()
+        val types = host.resumed<QuestionnaireIncomeTypeSelectionScreen>().requireView()
+        assertTrue("the screen's title", types.findViewById<TextView>(ViewIds.main_title)!!.let { it.isShown && it.text == "Questionarie income type screen title" })
+        val rent = await("the bank's income types") { views(types.findViewById(ViewIds.ll_income_type_container)!!).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == "Rental income" } }
+        readable(types)
+        val next = types.findViewById<View>(ViewIds.btn_continue_questionnaire)!!
+        assertFalse("Continue with no type ticked", next.isEnabled)
+        (rent.parent as View).findViewById<CheckBox>(ViewIds.classifier_check_box)!!.performClick()
+        assertTrue("Continue with a type ticked", next.isEnabled)
+        next.press()
+        val level = host.resumed<IncomeLevelScreen>().requireView()
+        await("the rental's income level") { level.findViewById<TextView>(ViewIds.main_title)!!.takeIf { it.isShown && it.text == "Questionarie income type details screen title rental income" } }
+        readableOnceSettled(level)
+        // the city's search is left by its back arrow and by the system's back, back on the income level
+        listOf<(View) -> Unit>({ arrow(it).performClick() }, { host.onBackPressedDispatcher.onBackPressed() }).forEach { leave ->
+            await("the rental's city") { host.resumed<IncomeLevelScreen>().requireView().findViewById<ValuePicker>(ViewIds.vp_city)?.takeIf { it.isShown } }.performClick()
+            leave(host.resumed<SearchValuePickerScreen>().requireView())
+        }
+        host.resumed<IncomeLevelScreen>()
     }
 
-    /** Job 19: an income's address: the city, then a street of it, found among the bank's as the applicant types (three letters or more). */
+    private fun arrow(screen: View) = views(screen).filterIsInstance<Toolbar>().single().let { bar -> views(bar).filterIsInstance<ImageButton>().single { it.isShown } }
+
+    /** Job 19: an income's address: the city (its region and area over its type and name), then a street of it, found among the bank's as the applicant types (three letters or more). */
     @Test
     fun addressIsSearchedAmongTheBanksSettlementsAndStreets() {
         register("380507776601").resumed<RalnoRixScreen>()
         val host = opens(FeatureAction.QUESTIONNAIRE, "+380507776601")
         val form = host.resumed<QuestionnaireCCScreen>()
-        listOf(Triple(PickerType.SETTLEMENT, "", "Kyi" to "Kyiv"), Triple(PickerType.STREET, "ST-KYIV", "khr" to "Khreshchatyk")).forEach { (subject, city, typed) ->
+        listOf(Triple(PickerType.SETTLEMENT, "", "Kyi" to "Kyiv Kyiv city"), Triple(PickerType.STREET, "ST-KYIV", "khr" to "Khreshchatyk")).forEach { (subject, city, typed) ->
             // as the address's picker opens the search (ValuePickerPresenter.selectValue)
             NavHostFragment.findNavController(form).navigate(ViewIds.action_search_value, bundleOf("arg_value_picker_phone" to "+380507776601",
                 "arg_value_picker_subject" to subject.name, "arg_value_picker_settlement_Id" to city, "arg_value_picker_result_key" to "address"))

@@ -29,6 +29,11 @@ class CyleZoScreen : BaseFragment(R.layout.screen_product_benefits) {
         viewModel.reloadIfNoError()
     }
 
+    override fun onNavigateUp2() {
+        // The feature's first screen: its back arrow leaves the feature.
+        requireActivity().onBackPressed()
+    }
+
     override fun invalidate(): Unit = withState(viewModel) { state ->
         screen?.render(state)
         state.direction?.let { direction ->

@@ -46,7 +46,7 @@ class DraftContractScreen : BaseFragment(R.layout.screen_draft_contract) {
             contentResource
                 ?.ifLoading {
                     binding.progressBar.isVisible = true
-                    // Disabled while executing; only an error re-enables it here.
+                    // Disabled while executing; a document or an error enables it again.
                     binding.btnNext.isEnabled = false
                 }
                 ?.ifFailure {
@@ -58,9 +58,11 @@ class DraftContractScreen : BaseFragment(R.layout.screen_draft_contract) {
                     binding.btnNext.isVisible = false
                 }
                 ?.ifSuccess { content ->
+                    binding.progressBar.isVisible = false
                     content?.document?.let {
                         binding.pdf.setData(it)
                         binding.btnNext.isVisible = true
+                        binding.btnNext.isEnabled = true
                     }
 
                     // Reached on every success, even when content or document is null.

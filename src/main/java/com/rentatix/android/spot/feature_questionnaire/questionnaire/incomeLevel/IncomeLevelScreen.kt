@@ -73,7 +73,7 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
             incomeType = args.navigationDescriptor.currentIncomeType,
             controller = viewModel,
             navControllerDelegate = { destinationId, bundle -> findNavController().navigate(destinationId, bundle) },
-            owner = { viewLifecycleOwner },
+            owner = { findNavController().currentBackStackEntry!! },
             onContinueClick = { viewModel.navigate(args.phone, args.navigationDescriptor) },
             phone = args.phone,
         )
