@@ -3,6 +3,7 @@ package com.rentatix.android.spot.login
 import android.view.View
 import android.widget.EditText
 import app.backdrop.NavigationTarget
+import app.recovery.card.CardNumberFragment
 import app.resources4.ViewIds
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
@@ -67,7 +68,8 @@ class PasswordRecoveryTest : BankHost() {
             tried.forEach { d -> digits.first { it.text.isEmpty() }.setText(d.toString()) }
             await("proceed enabled") { pin.findViewById<ExtendableFAB>(ViewIds.button_proceed)!!.takeIf { it.isProceedEnabled() } }.performClick()
         }
-        answered("CHECK_CUSTOMER_INFO_STEP_CARD_PIN", 2) // the step's pad opens for the temporary password
+        // the step's code sheet opens for the temporary password (the SMS comes first: typed sooner, the pad is still below the screen)
+        await("the code's pad") { (screen.currentFormFragment as CardNumberFragment).otpDelegate.isExpanded().takeIf { it } }
         typePin(screen, bank.lastSms("380501234567")!!.substringAfter("Code: "))
         readableOnceSettled(await("the new password form") { screen.currentFormFragment?.takeIf { it.screenKey == NavigationTarget.CHANGE_PASSWORD.formId && it.isResumed } }.requireView())
     }
