@@ -44,6 +44,13 @@ class CurrencyExchangeTest : BankSessionTest() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
+    /** Taps the row of [list] that shows [shows], once the list is readable. */
+    private fun pick(list: RecyclerView, what: String, shows: String) {
+        val row = await(what) { (0 until laidOut(list).childCount).map { list.getChildAt(it) }.firstOrNull { shows in texts(it) } }
+        readable(list)
+        row.performClick()
+    }
+
     @Test
     fun calculatorCountsTheOtherSideFromTheBanksRateAndTheExchangeIsCarriedOutWithinTheLimit() {
         signIn()
@@ -82,18 +89,14 @@ class CurrencyExchangeTest : BankSessionTest() {
         await("2 245 hryvnias bought") { digits(R.id.buy_amount_input).takeIf { it == "224500" } }
         calc.findViewById<View>(R.id.exchange_proceed)!!.performClick()
         val sources = shown<TransferSrcCardsFragment>(main, "the source accounts").findViewById<RecyclerView>(R.id.list_sources)!!
-        val euro = await("the euro account's row") { (0 until laidOut(sources).childCount).map { sources.getChildAt(it) }.firstOrNull { "500,00 €" in texts(it) } }
-        readable(sources)
-        euro.performClick()
+        pick(sources, "the euro account's row", "500,00 €")
         // the form keeps the exchange (its title, both amounts); the account destinations are in the bought currency
         val form = shown<TransferSetupFragment>(main, "the exchange form")
         assertEquals(listOf("50,00 €", "2 245,00 ₴"), listOf(form.text(R.id.text_amount_value_first), form.text(R.id.text_amount_value_second)))
         assertEquals(main.getString(R.string._313_ce_ninja_header), form.text(R.id.toolbar_title))
         form.findViewById<View>(R.id.btn_to_acc)!!.performClick()
         val accounts = shown<DestinationFragment>(main, "the hryvnia accounts").findViewById<RecyclerView>(R.id.list_destinations)!!
-        val current = await("the current account's row") { (0 until laidOut(accounts).childCount).map { accounts.getChildAt(it) }.firstOrNull { "42 000,00 ₴" in texts(it) } }
-        readable(accounts)
-        current.performClick()
+        pick(accounts, "the current account's row", "42 000,00 ₴")
         // the current account is the receiver: the bank's fee comes, Proceed exchanges at once (one's own accounts) and the done screen shows both amounts
         val filled = shown<TransferSetupFragment>(main, "the form with the receiver")
         await("the bank's fee") { filled.text(R.id.text_amount_exchange_attribute_value).takeIf { it == "0,00 ₴" } }

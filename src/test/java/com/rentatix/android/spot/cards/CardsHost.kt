@@ -142,6 +142,9 @@ abstract class CardsHost {
 
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The shown back arrow of [screen]'s toolbar. */
+    fun backArrow(screen: View): View = views(screen).filterIsInstance<androidx.appcompat.widget.Toolbar>().single().let { bar -> views(bar).filterIsInstance<android.widget.ImageButton>().single { it.isShown } }
+
     /** The texts of the shown TextViews under [v]. */
     fun texts(v: View): List<String> = views(v).filterIsInstance<android.widget.TextView>().filter { it.isShown }.map { it.text.toString() }
 

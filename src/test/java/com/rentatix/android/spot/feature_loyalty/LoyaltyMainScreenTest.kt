@@ -3,8 +3,6 @@ package com.rentatix.android.spot.feature_loyalty
 import adapter.DiffDelegatingAdapter
 import android.content.Intent
 import android.view.View
-import android.widget.ImageButton
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.action.FeatureAction
@@ -43,7 +41,7 @@ class LoyaltyMainScreenTest : CardsHost() {
         // The history row counts the tasks done and the points, each number with its word.
         assertTrue(texts(list).toString(), "Task and score counter 1 Task 1200 Point" in texts(list))
         // The toolbar's back arrow leaves the feature.
-        views(screen.requireView()).filterIsInstance<Toolbar>().single().let { bar -> views(bar).filterIsInstance<ImageButton>().single { it.isShown } }.performClick()
+        backArrow(screen.requireView()).performClick()
         await("the feature closed") { activity.isFinishing.takeIf { it } }
     }
 }

@@ -6,8 +6,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageButton
-import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import api.request.FormId
 import app.card3.IdRes
@@ -107,8 +105,7 @@ class ContractTest : OnboardingHost() {
     @Test
     fun contractDocumentIsLeftByItsBackArrowAndBySystemBack() {
         val host = signedContract("380507776655")
-        listOf<(View) -> Unit>({ document -> views(document).filterIsInstance<Toolbar>().single().let { bar -> views(bar).filterIsInstance<ImageButton>().single { it.isShown } }.performClick() },
-            { host.onBackPressedDispatcher.onBackPressed() }).forEach { leave ->
+        listOf<(View) -> Unit>({ backArrow(it).performClick() }, { host.onBackPressedDispatcher.onBackPressed() }).forEach { leave ->
             host.resumed<SignedContractScreen>().requireView().findViewById<View>(IdRes.contract)!!.performClick()
             leave(host.resumed<DocumentDetailsScreen>().requireView())
             host.resumed<SignedContractScreen>()

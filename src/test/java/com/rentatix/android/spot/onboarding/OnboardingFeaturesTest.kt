@@ -6,9 +6,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.action.FeatureAction
@@ -64,7 +62,7 @@ class OnboardingFeaturesTest : OnboardingHost() {
             await("the bank's answers") { views(answers).filterIsInstance<TextView>().map { it.text.toString() }.takeIf { it.containsAll(choices) } }
             readable(answers)
             generateSequence(views(answers).filterIsInstance<TextView>().first { it.text == choices.last() } as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-            arrow(answers).performClick()
+            backArrow(answers).performClick()
             await<TextView>("the answer on the questionnaire") { views(host.resumed<QuestionnaireCCScreen>().requireView()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == choices.last() } }
         }
         val form = host.resumed<QuestionnaireCCScreen>().requireView()
@@ -83,14 +81,12 @@ class OnboardingFeaturesTest : OnboardingHost() {
         await("the rental's income level") { level.findViewById<TextView>(ViewIds.main_title)!!.takeIf { it.isShown && it.text == "Questionarie income type details screen title rental income" } }
         readableOnceSettled(level)
         // the city's search is left by its back arrow and by the system's back, back on the income level
-        listOf<(View) -> Unit>({ arrow(it).performClick() }, { host.onBackPressedDispatcher.onBackPressed() }).forEach { leave ->
+        listOf<(View) -> Unit>({ backArrow(it).performClick() }, { host.onBackPressedDispatcher.onBackPressed() }).forEach { leave ->
             await("the rental's city") { host.resumed<IncomeLevelScreen>().requireView().findViewById<ValuePicker>(ViewIds.vp_city)?.takeIf { it.isShown } }.performClick()
             leave(host.resumed<SearchValuePickerScreen>().requireView())
         }
         host.resumed<IncomeLevelScreen>()
     }
-
-    private fun arrow(screen: View) = views(screen).filterIsInstance<Toolbar>().single().let { bar -> views(bar).filterIsInstance<ImageButton>().single { it.isShown } }
 
     /** Job 19: an income's address: the city (its region and area over its type and name), then a street of it, found among the bank's as the applicant types (three letters or more). */
     @Test
