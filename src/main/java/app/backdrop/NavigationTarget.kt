@@ -218,7 +218,7 @@ enum class NavigationTarget(
     LOAN_OFFER_SUCCESS_SYNC(FormId.LOAN_OFFER_FINAL_SUCCESS, MainActivity::class.java, Callable { LoanOfferSuccessSyncFragment() }, isAddToBackStack = false),
     LOAN_OFFER_ERROR_WITH_RETRY(FormId.LOAN_OFFER_ERROR_WITH_RETRY, MainActivity::class.java, Callable { app.ui.error.ErrorFragment() }),
     LOAN_OFFER_DOCUMENT(FormId.LOAN_OFFER_DOCUMENT, MainActivity::class.java, Callable { LoanOfferDocumentFragment() }),
-    FRAUD_RULES_LIST_180(FormId.FRAUD_RULES_LIST_180, MainActivity::class.java, Callable { FraudRulesFragment() }, isOtpKeyboard = true),
+    FRAUD_RULES_LIST_180(FormId.FRAUD_RULES_LIST_180, MainActivity::class.java, Callable { FraudRulesFragment() }, isOtpKeyboard = true, isPopToExisting = true),
     FRAUD_RULES_CREATE_SELECT_PERIOD_181(FormId.FRAUD_RULES_CREATE_SELECT_PERIOD_181, MainActivity::class.java, Callable { CreatePeriodFragment() }),
     FRAUD_RULES_CREATE_SELECT_RULE_TYPE_182(FormId.FRAUD_RULES_CREATE_SELECT_RULE_TYPE_182, MainActivity::class.java, Callable { FraudRuleTypeFragment() }),
     FRAUD_RULES_CREATE_SELECT_COUNTRIES_183(FormId.FRAUD_RULES_CREATE_SELECT_COUNTRIES_183, MainActivity::class.java, Callable { CountriesSelectionFragment() }),
