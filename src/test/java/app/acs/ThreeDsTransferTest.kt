@@ -55,7 +55,12 @@ class ThreeDsTransferTest : BankSessionTest() {
         (shadowOf(web).getJavascriptInterface(Transfer3DSFragment.CALLBACK) as Transfer3DSFragment.AcsCallback).onResult(false, "{}")
         assertEquals(app.getString(R.string.error_desc_default), await("the failure's alert") { main.findViewById<View>(R.id.splash_error)!!.findViewById<TextView>(R.id.text_error)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         // drawn once its band has come in (the alert's transition at its end), as a user reads it
-        readable(await("the alert shown") { main.findViewById<View>(R.id.splash_error)!!.takeIf { it.findViewById<View>(R.id.text_error)!!.alpha == 1f } })
+        val alert = await("the alert shown") { main.findViewById<View>(R.id.splash_error)!!.takeIf { it.findViewById<View>(R.id.text_error)!!.alpha == 1f } }
+        readable(alert)
+        // its OK takes it off the transfer form, which is read again
+        alert.findViewById<View>(R.id.btn_primary)!!.takeIf { it.isShown && it.isEnabled }!!.performClick()
+        await("the alert gone") { alert.takeIf { !it.findViewById<View>(R.id.text_error)!!.isShown } }
+        readable(main.window.decorView)
         assertEquals(TransferStatus.FAILED, app.transferRouter.descriptor!!.attributes.transferStatus)
         assertEquals(PaymentState.NEW, app.transferRouter.descriptor!!.attributes.state)
     }

@@ -27,7 +27,8 @@ class PasswordRecoveryTest : BankHost() {
 
         phone.setText("+380501234567")
         proceed.performClick()
-        await("the card step") { screen.currentFormFragment?.takeIf { it.screenKey == NavigationTarget.RECOVERY_PASSWORD_ENTER_CARD.formId && it.isResumed && it.requireView().isShown } }
+        readableOnceSettled(await("the card step") { screen.currentFormFragment?.takeIf { it.screenKey == NavigationTarget.RECOVERY_PASSWORD_ENTER_CARD.formId && it.isResumed && it.requireView().isShown } }.requireView())
+        await("the refusal gone with its step") { shown(screen).takeIf { "Unknown customer" !in it } }
     }
 
     /** Waits until the bank has answered [action] [n] times, and a little more for the app to take the last answer. */

@@ -18,6 +18,7 @@ import app.resources4.StringResources
 import com.rentatix.android.spot.data.api.common.AppLocaleProvider
 import com.rentatix.android.spot.data.db.entities.P2PAcsResult
 import com.rentatix.android.spot.databinding.FragmentTransfer3dsBinding
+import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 
 /**
  * Form 122 (p2p_transfer_3ds): the 3-D Secure check of a transfer from a card given by its number. The ACS form that
@@ -70,8 +71,11 @@ class Transfer3DSFragment : BackdropScreen<AcsResultViewModel>() {
             paymentGateway.fetchDescriptor(refresh = false).observe(lifecycleOwner) {
                 if (it == null || it.isLoading) return@observe
                 viewModel.handleAcsResult(result)
-                showErrorAlert(it.message?.takeIf { m -> m.isNotEmpty() } ?: getString(StringResources.error_desc_default))
-                activity?.onBackPressed()
+                val message = it.message?.takeIf { m -> m.isNotEmpty() } ?: getString(StringResources.error_desc_default)
+                val host = activity as? AbstractActivity ?: return@observe
+                host.onBackPressed()
+                // Said by the form the transfer goes back to, once it is back: an alert shown by this form went with it as it left.
+                host.window.decorView.post { host.currentFormFragment?.showErrorAlert(message) }
             }
         }
     }
