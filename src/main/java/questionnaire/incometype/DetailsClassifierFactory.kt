@@ -75,7 +75,10 @@ class DetailsClassifierFactory(
             etCompanyName.bindText(presentation?.companyName) { controller.navigateToTaxes(it) }
             etEdrpou.bindText(presentation?.edrpou) { controller.navigateToPhone(it) }
             etPosition.bindText(presentation?.position) { controller.navigateToIncomeDetails(it) }
-            metStartDate.bindText(presentation?.startDate) { controller.navigateToResult(it) }
+            // The date's filled part, without the mask's greyed places. The mask clears the field
+            // before it writes it again, and the validator reads a blank date's year as a number,
+            // so an empty date is not forwarded (as the work phone's watcher does).
+            metStartDate.bindText(presentation?.startDate, { metStartDate.value }) { if (it.isNotEmpty()) controller.navigateToResult(it) }
         }
     }
 
@@ -93,8 +96,8 @@ class DetailsClassifierFactory(
     /**
      * The keyboard is hidden only when focus leaves the field, never when it arrives.
      */
-    private fun EditText.bindText(saved: String?, onChanged: (String) -> Unit) {
-        doAfterTextChanged { onChanged(it.toString()) }
+    private fun EditText.bindText(saved: String?, read: () -> String = { text.toString() }, onChanged: (String) -> Unit) {
+        doAfterTextChanged { onChanged(read()) }
         setOnFocusChangeListener { view, hasFocus -> if (hasFocus.not()) hideKeyboardDelegate(view) }
         saved.takeIf { it.isNullOrBlank().not() }?.let { setText(it) }
     }

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.action.FeatureAction
 import app.card3.IdRes
 import app.core3.DiskImageCache
@@ -26,6 +27,7 @@ import com.rentatix.android.spot.feature_liveness.visual_verification.camera_per
 import com.rentatix.android.spot.feature_liveness.visual_verification.preview.MelmeRoPreviewScreen
 import com.rentatix.android.spot.feature_liveness.visual_verification.success.MelmeRoSuccessScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.QuestionnaireCCScreen
+import com.rentatix.android.spot.feature_questionnaire.questionnaire.QuestionnaireIncomeTypeDetailsScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.QuestionnaireIncomeTypeSelectionScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.component.ValuePicker
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.incomeLevel.IncomeLevelScreen
@@ -47,41 +49,91 @@ class OnboardingFeaturesTest : OnboardingHost() {
 
     /**
      * Job 19: the credit-card questionnaire of a registration asks the bank's questions; a question lists the bank's answers, and the one chosen shows on
-     * the questionnaire. Answered, it goes on to the income types (the bank's, under the screen's title); a rental income ticked opens its income level, whose city search is left by its arrow and by back.
+     * the questionnaire. Answered, it goes on to the income types (the bank's, under the screen's title). An official salary ticked asks its details, each
+     * field saying what it asks (the bank's picker answers, a masked start date and work phone, the company's city and street found among the bank's), and
+     * goes on once they pass to its income level (its amounts and the part-time box); both screens are left by their arrow and by back. A rental income
+     * ticked instead opens its income level, whose city search is left by its arrow and by back.
      */
     @Test
     fun questionnaireAsksTheBanksQuestions() {
         register("380507776688").resumed<RalnoRixScreen>()
         val host = opens(FeatureAction.QUESTIONNAIRE, "+380507776688")
-        listOf(ViewIds.marital_status_picker to listOf("Single", "Married"), ViewIds.child_count_picker to listOf("No children", "One", "Two or more"),
-            ViewIds.education_picker to listOf("Secondary", "Higher")).forEach { (question, choices) ->
-            val form = host.resumed<QuestionnaireCCScreen>().requireView()
-            // the question, once the bank's questions give it its caption
-            await("the questions") { form.findViewById<ValuePicker>(question)?.takeIf { it.isShown && texts(it).any(String::isNotEmpty) } }.performClick()
+        val leaves = listOf<(View) -> Unit>({ backArrow(it).performClick() }, { host.onBackPressedDispatcher.onBackPressed() })
+        fun tap(screen: View, text: String) = generateSequence(await<View>(text) { views(screen).filterIsInstance<TextView>().firstOrNull { it.isShown && text in it.text } }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        // a question's answer among the bank's, left by the picker's arrow; it shows on the form
+        fun answer(question: () -> View, choices: List<String>) {
+            await("the question") { question().takeIf { it.isShown && texts(it).any(String::isNotEmpty) } }.performClick()
             val answers = host.resumed<ValuePickerScreen>().requireView()
             await("the bank's answers") { views(answers).filterIsInstance<TextView>().map { it.text.toString() }.takeIf { it.containsAll(choices) } }
             readable(answers)
-            generateSequence(views(answers).filterIsInstance<TextView>().first { it.text == choices.last() } as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            tap(answers, choices.last())
             backArrow(answers).performClick()
-            await<TextView>("the answer on the questionnaire") { views(host.resumed<QuestionnaireCCScreen>().requireView()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == choices.last() } }
+            await("the answer on the form") { texts(question()).takeIf { choices.last() in it } }
         }
+        listOf(ViewIds.marital_status_picker to listOf("Single", "Married"), ViewIds.child_count_picker to listOf("No children", "One", "Two or more"),
+            ViewIds.education_picker to listOf("Secondary", "Higher")).forEach { (question, choices) -> answer({ host.resumed<QuestionnaireCCScreen>().requireView().findViewById(question)!! }, choices) }
         val form = host.resumed<QuestionnaireCCScreen>().requireView()
         form.findViewById<EditText>(ViewIds.email_value)!!.setText("client@example.com")
         await("Continue once all is answered") { form.findViewById<View>(ViewIds.btn_continue_questionnaire)!!.takeIf { it.isEnabled } }.press()
-        val types = host.resumed<QuestionnaireIncomeTypeSelectionScreen>().requireView()
+        var types = host.resumed<QuestionnaireIncomeTypeSelectionScreen>().requireView()
         assertTrue("the screen's title", types.findViewById<TextView>(ViewIds.main_title)!!.let { it.isShown && it.text == "Questionarie income type screen title" })
-        val rent = await("the bank's income types") { views(types.findViewById(ViewIds.ll_income_type_container)!!).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == "Rental income" } }
-        readable(types)
+        fun tick(type: String, on: Boolean = true) = (await("the bank's income types") { views(types.findViewById(ViewIds.ll_income_type_container)!!).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == type } }.parent as View)
+            .findViewById<CheckBox>(ViewIds.classifier_check_box)!!.let { if (it.isChecked != on) it.performClick() }
         val next = types.findViewById<View>(ViewIds.btn_continue_questionnaire)!!
         assertFalse("Continue with no type ticked", next.isEnabled)
-        (rent.parent as View).findViewById<CheckBox>(ViewIds.classifier_check_box)!!.performClick()
+        tick("Official salary")
+        readable(types)
         assertTrue("Continue with a type ticked", next.isEnabled)
         next.press()
+        // the details' fields lie in a list, scrolled as a user does until the field lies whole on the screen
+        val details = { host.resumed<QuestionnaireIncomeTypeDetailsScreen>().requireView() }
+        await("the official salary's details") { details().findViewById<TextView>(ViewIds.main_title)?.takeIf { it.isShown && it.text == "Questionarie income type details screen title salary official" } }
+        fun field(id: Int): View = details().findViewById<RecyclerView>(ViewIds.rv_income_type_details)!!.let { list -> await("the field") {
+            val f = list.findViewById<View>(id)?.takeIf { it.isShown }
+            val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+            f?.takeIf { top(it) >= top(list) && top(it) + it.height <= top(list) + list.height } ?: null.also { list.scrollBy(0, if (f != null && top(f) < top(list)) -40 else 40) }
+        } }
+        fun type(id: Int, text: String) = (field(id) as EditText).also { assertFalse("what the field asks", it.hint.isNullOrBlank()) }.setText(text)
+        fun search(picker: Int, typed: String, found: String) {
+            field(picker).performClick()
+            val search = host.resumed<SearchValuePickerScreen>().requireView()
+            search.findViewById<EditText>(ViewIds.et_search_input)!!.setText(typed)
+            tap(search, found)
+            backArrow(search).performClick()
+        }
+        type(ViewIds.et_work_experience, "10"); type(ViewIds.et_company_name, "Acme"); type(ViewIds.et_edrpou, "12345678")
+        listOf(ViewIds.vp_industry to listOf("Trade"), ViewIds.vp_property_type to listOf("Private"), ViewIds.vp_company_size to listOf("Up to 50 people"))
+            .forEach { (picker, choices) -> answer({ field(picker) }, choices) }
+        type(ViewIds.et_position, "Engineer")
+        answer({ field(ViewIds.vp_position_type) }, listOf("Specialist"))
+        type(ViewIds.met_start_date, "01032020"); type(ViewIds.met_phone, "0441234567")
+        search(ViewIds.vp_city, "Kyi", "Kyiv Kyiv city"); search(ViewIds.vp_street, "khr", "Khreshchatyk") // the list drawn again with the saved date
+        assertFalse("Continue with no house", details().findViewById<View>(ViewIds.btn_continue_questionnaire)!!.isEnabled)
+        type(ViewIds.et_house, "22")
+        type(ViewIds.met_start_date, ""); type(ViewIds.met_start_date, "01032020") // the date erased and typed again
+        // the official salary's income level, left by its arrow and by back to the details, which go on again
+        leaves.forEach { leave ->
+            await("Continue once the details pass") { details().findViewById<View>(ViewIds.btn_continue_questionnaire)!!.takeIf { it.isEnabled } }.press()
+            val level = host.resumed<IncomeLevelScreen>().requireView()
+            await("the official amounts") { level.findViewById<EditText>(ViewIds.et_official)?.takeIf { it.isShown } }
+            listOf(ViewIds.et_official, ViewIds.et_not_official).forEach { assertFalse("what the amount asks", level.findViewById<EditText>(it)!!.hint.isNullOrBlank()) }
+            assertTrue("the part-time box's text", level.findViewById<CheckBox>(ViewIds.part_time_employee_check_box)!!.text.isNotBlank())
+            level.findViewById<EditText>(ViewIds.et_official)!!.setText("15000"); level.findViewById<EditText>(ViewIds.et_not_official)!!.setText("2000")
+            await("the level's Continue") { level.findViewById<View>(ViewIds.btn_continue_income_level)!!.takeIf { it.isEnabled } }
+            leave(level)
+        }
+        // the details are left by their arrow and by back, to the income types
+        leaves[0](details())
+        host.resumed<QuestionnaireIncomeTypeSelectionScreen>().requireView().findViewById<View>(ViewIds.btn_continue_questionnaire)!!.press()
+        leaves[1](details())
+        types = host.resumed<QuestionnaireIncomeTypeSelectionScreen>().requireView()
+        tick("Official salary", false); tick("Rental income")
+        types.findViewById<View>(ViewIds.btn_continue_questionnaire)!!.press()
         val level = host.resumed<IncomeLevelScreen>().requireView()
         await("the rental's income level") { level.findViewById<TextView>(ViewIds.main_title)!!.takeIf { it.isShown && it.text == "Questionarie income type details screen title rental income" } }
         readableOnceSettled(level)
         // the city's search is left by its back arrow and by the system's back, back on the income level
-        listOf<(View) -> Unit>({ backArrow(it).performClick() }, { host.onBackPressedDispatcher.onBackPressed() }).forEach { leave ->
+        leaves.forEach { leave ->
             await("the rental's city") { host.resumed<IncomeLevelScreen>().requireView().findViewById<ValuePicker>(ViewIds.vp_city)?.takeIf { it.isShown } }.performClick()
             leave(host.resumed<SearchValuePickerScreen>().requireView())
         }
