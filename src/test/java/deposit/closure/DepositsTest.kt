@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import app.backdrop.NavigationTarget
 import app.presentation.settings.DepositDetailsFragment
 import app.resources4.StringResources
@@ -36,8 +37,13 @@ class DepositsTest : BankHost() {
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
         fun <F : Fragment> screen(cls: Class<F>): F = await(cls.simpleName, 40) { main.supportFragmentManager.all().filterIsInstance(cls).firstOrNull()?.takeIf { it.view != null } }
         val list = screen(DepositsFragment::class.java).requireView().findViewById<RecyclerView>(ViewIds.list)!!
-        // The row of the seed's deposit: its program, balance and rate.
-        val row = await("the deposit's row") { rows(list).firstOrNull { "Classic" in it.second } }
+        // The customer opens the deposits tab.
+        views(main.findViewById(ViewIds.main_tabs)!!).filterIsInstance<TabLayout.TabView>().single { app.getString(StringResources.navigation_main_top_depo) in texts(it) }.performClick()
+        // The row of the seed's deposit, on the screen under the "add deposit" card: its program, balance and rate.
+        val shown = await("the deposit's row on the screen") { (0 until list.childCount).map { list.getChildAt(it) }.filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
+            .map { r -> r to views(r).mapNotNull { (it as? TextView)?.takeIf(View::isShown)?.text?.toString() } }.takeIf { s -> s.any { "Classic" in it.second } } }
+        assertTrue(shown.first().first.findViewById<View>(ViewIds.item_add_button)?.isShown == true)
+        val row = shown.first { "Classic" in it.second }
         assertTrue(row.second.toString(), "14,00%" in row.second && row.second.any { it.startsWith("50 000,00 ") })
         row.first.performClick()
 
@@ -110,7 +116,7 @@ class DepositsTest : BankHost() {
         screen(TransferSrcCardsFragment::class.java)
     }
 
-    /** Each row of the list laid out in turn (a row may fill the list's height), with the texts it shows. */
+    /** Each row of the list laid out in turn, with the texts it shows. */
     private fun rows(list: RecyclerView): List<Pair<View, List<String>>> = (0 until (list.adapter?.itemCount ?: 0)).map { i ->
         list.scrollToPosition(i)
         laidOut(list).findViewHolderForAdapterPosition(i)!!.itemView.let { r -> r to views(r).mapNotNull { (it as? TextView)?.text?.toString() } }

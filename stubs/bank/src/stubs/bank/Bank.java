@@ -2217,10 +2217,11 @@ public class Bank {
                 String id = need(d, "item_id");
                 for (JsonObject op : c.utility_history)
                     if (str(op, "operation_id").equals(id)) {
-                        JsonObject s = service(lng(op, "service_id"));
-                        out.addProperty("destination", str(op, "service_name"));
-                        out.addProperty("is_receipt_available", "SUCCESS".equals(str(op, "status")));
-                        out.add("receiver", obj("name", str(s, "name"), "okpo", str(s, "okpo"), "mfo", str(s, "mfo"), "bank_name", str(s, "bank_name"), "account", str(s, "account")));
+                        JsonObject s = service(lng(op, "service_id")), details = new JsonObject();
+                        details.addProperty("destination", str(op, "service_name"));
+                        details.addProperty("is_receipt_available", "SUCCESS".equals(str(op, "status")));
+                        details.add("receiver", obj("name", str(s, "name"), "okpo", str(s, "okpo"), "mfo", str(s, "mfo"), "bank_name", str(s, "bank_name"), "account", str(s, "account")));
+                        out.add("utility_transfer_history_item_details", details);
                         return null;
                     }
                 throw new Problem(404, "Operation not found", "No utility payment " + id);

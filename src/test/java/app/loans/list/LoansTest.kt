@@ -138,8 +138,17 @@ class LoansTest : BankHost() {
         val shown = await("the loan's details") { listOf(ViewIds.total_credit_value, ViewIds.total_payment_amount_value, ViewIds.linked_acc_number, ViewIds.current_interest_rate_value)
             .map { details.findViewById<TextView>(it)!!.text.toString() }.takeIf { it.all(String::isNotEmpty) } }
         assertEquals(listOf("80 000,00 ₴", "93 540,48 ₴", "UA87 3223 1300 0002 6201 2345 6789 0", "29,90%"), shown)
+        // Each value under its label; the agreement's entry shows its own.
+        readableOnceSettled(details)
+        val label = { id: Int -> app.getString(id) }
+        assertEquals(listOf(label(StringResources.credit_details_interest_current_label), "29,90%", label(StringResources.credit_details_credit_amount_label), "80 000,00 ₴",
+            label(StringResources.credit_details_repayment_label), "93 540,48 ₴", label(StringResources.credit_details_requisites_label), "UA87 3223 1300 0002 6201 2345 6789 0",
+            label(StringResources.credit_details_view_agreement_label), label(StringResources.credit_details_history_label), label(StringResources.credit_details_payment_schedule_label)),
+            texts(details.findViewById(ViewIds.content)!!).filter(String::isNotEmpty))
         // The loan was signed in the app: its agreement opens from the details, the PDF the customer signed.
-        details.findViewById<View>(ViewIds.action_view_agreement)!!.performClick()
+        val agreement = details.findViewById<View>(ViewIds.action_view_agreement)!!
+        assertEquals(listOf(label(StringResources.credit_details_view_agreement_label)), texts(agreement))
+        agreement.performClick()
         val signed = await("the signed agreement", 40) { main.supportFragmentManager.all().filterIsInstance<DocumentPreviewFragment>().firstOrNull()?.takeIf { it.view != null }?.requireViewModel()?.state?.value as? ViewState.ContentViewState }
         assertTrue(String(signed.data.bytes, Charsets.ISO_8859_1).let { "signed L-" in it && "Cash loan, 80000 UAH for 12 months" in it })
         assertTrue(FragmentDocumentPreviewBinding.bind(main.screen(DocumentPreviewFragment::class.java)).run { pdfViewLoanDocument.isShown && !pbLoanDocument.isShown })
