@@ -329,11 +329,12 @@ class PaymentGateway(
         descriptor?.attributes?.fee = null
     }
 
-    /** A new source: amount and fee entered for the old one are dropped; a utility's amount is one of its fields (setEvleTor) and stays, as does the exchange until it is cancelled. */
+    /** A new source: amount and fee entered for the old one are dropped; a utility's amount is one of its fields (setEvleTor) and stays, as does
+     *  a loan's (the payment due, set with its receiver) and the exchange until it is cancelled. */
     fun resetAmounts() {
         val current = descriptor ?: return
         current.attributes.run {
-            if (current.receiver?.instrument != ReceiverInstrument.SERVICE_PROVIDER) amount = null
+            if (current.receiver?.instrument != ReceiverInstrument.SERVICE_PROVIDER && current.receiver?.instrument != ReceiverInstrument.LOAN) amount = null
             fee = null
         }
         current.refreshAttributes()

@@ -12,10 +12,17 @@ import app.loanoffer.details.LoanOfferDetailsFragment
 import app.notification.details.NotificationDetailsFragment
 import app.notification.push.PlaDetailsFragment
 import app.payment.FlowStart
+import app.payment.confirmation.TransferConfirmedFragment
+import app.privaren.TransferSetupFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.rentatix.android.spot.presentation.common.widget.PinPadView
+import com.rentatix.android.spot.presentation.tab.MainActivity
+import payments.transfer.TransferSrcCardsFragment
 import app.resources4.R
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.data.db.entities.Account
 import com.rentatix.android.spot.login.BankHost
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -71,5 +78,34 @@ class NotificationsListTest : BankHost() {
 
         val offer = open<LoanOfferDetailsFragment>(open(NavigationTarget.NOTIFICATIONS), "Cash loan up to 50 000 UAH") { "Approved for you: money on your card in a minute" in it }
         assertTrue(offer.toString(), "Cash loan up to 50 000 UAH" in offer)
+    }
+
+    /** Pay on the loan payment's notice (the customer came from the main screen, whose loans tab stored their loans) opens the transfer form with
+     *  the loan and the notice's amount; paid from a card with the SMS code, the bank lowers the loan's debt by it. */
+    @Test
+    fun theLoanPaymentNoticeIsPaidFromACard() {
+        signIn("380671112233", "Secret#22")
+        val main = mainShown(open(NavigationTarget.MAIN) as MainActivity)
+        await("the loans tab's loan") { views(main.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Cash loan" } }
+        main.findViewById<View>(R.id.action_notifications)!!.performClick()
+        val pay = main.getString(R.string._51_services_pay)
+        open<PlaDetailsFragment>(main, "Loan payment due") { pay in it }
+        views(main.supportFragmentManager.all().filterIsInstance<PlaDetailsFragment>().single().requireView()).first { it is TextView && it.isShown && it.text.toString() == pay }.performClick()
+        fun form(what: String, shown: (List<String>) -> Boolean) = await(what) { main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>()
+            .firstNotNullOfOrNull { f -> f.view?.takeIf { it.isShown && texts(it).let { t -> "Cash loan" in t && "292314" in t.map { x -> x.filter(Char::isDigit) } && shown(t) } } } }
+        val loan = form("the form with the loan and its amount") { true }
+        readableOnceSettled(loan)
+        loan.findViewById<View>(R.id.btn_from)!!.performClick()
+        val sources = await("the source screen") { main.supportFragmentManager.all().filterIsInstance<TransferSrcCardsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        await("the card's row") { sources.findViewById<RecyclerView>(R.id.list_sources)!!.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { "•• 9876" in texts(it) } } }.performClick()
+        val filled = form("the form with the card") { "•• 9876" in it }
+        await("the bank's fee") { filled.findViewById<TextView>(R.id.text_amount_attribute_value)!!.text.takeIf { it.isNotEmpty() } }
+        readableOnceSettled(filled)
+        await("Continue enabled") { filled.findViewById<View>(R.id.button_proceed)!!.takeIf { it.isEnabled } }.performClick()
+        await("the code's keypad") { BottomSheetBehavior.from(filled.findViewById<View>(R.id.bottom_sheet)!!).takeIf { it.state == BottomSheetBehavior.STATE_EXPANDED } }
+        val keys = views(views(filled).filterIsInstance<PinPadView>().single()).filterIsInstance<TextView>()
+        otp("380671112233").forEach { d -> keys.first { it.text.toString() == d.toString() }.performClick() }
+        await("the done screen") { main.supportFragmentManager.all().filterIsInstance<TransferConfirmedFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        assertEquals(3507768L - 292314L, bank.loanDebt("380671112233", 7101))
     }
 }

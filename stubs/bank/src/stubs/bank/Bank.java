@@ -258,6 +258,9 @@ public class Bank {
 
     public synchronized boolean pushEnabled(String phone) { return customer(phone).push_enabled; }
 
+    /** What the customer still owes on the loan (its total payment amount). */
+    public synchronized long loanDebt(String phone, long id) { return customer(phone).loans.stream().filter(l -> l.id == id).findFirst().orElseThrow().total_payment_amount; }
+
     // ---- dispatch -------------------------------------------------------------------------
 
     private String dispatch(String rq, JsonObject d, Session s, Link link, JsonObject out) {
@@ -636,6 +639,7 @@ public class Bank {
         String toName, fromName;
         boolean external; // paid from a card by its number: confirmed by 3-D Secure, not by SMS
         JsonObject service; // a utility service (receiver service_provider)
+        Loan loan; // a repayment of the customer's loan (receiver loan): its debt falls by the amount
     }
 
     private Route route(Customer c, JsonObject d) {
@@ -680,10 +684,15 @@ public class Bank {
             t.service = service(lng(r, "service_id"));
             if (t.amount < lng(t.service, "amount_min") || t.amount > lng(t.service, "amount_max"))
                 throw new Problem(400, "Wrong amount", "The amount must be from " + lng(t.service, "amount_min") / 100.0 + " to " + lng(t.service, "amount_max") / 100.0);
+        } else if ((r = receiver.getAsJsonObject("loan")) != null) {
+            for (Loan l : c.loans) if (l.id == lng(r, "agreement_id")) t.loan = l;
+            if (t.loan == null) throw new Problem(404, "Loan not found", "No such loan of yours");
+            if (t.amount > t.loan.total_payment_amount) throw new Problem(400, "Wrong amount", "The amount is more than the loan's debt");
         } else if ((r = receiver.getAsJsonObject("other_bank_account")) == null) {
             throw new Problem(400, "Unsupported receiver", "Receiver instrument " + instrument + " is not supported");
         }
-        t.toName = t.to != null ? ownerOf(t.to).full_name : firstOf(r, "receiver_name", "holder_name", "number", "iban", "service_name");
+        t.toName = t.to != null ? ownerOf(t.to).full_name : t.loan != null ? t.loan.program_name + " " + t.loan.agreement_number
+            : firstOf(r, "receiver_name", "holder_name", "number", "iban", "service_name");
         if (t.to != null && t.to == t.from) throw new Problem(400, "Same account", "Payer and receiver are the same account");
         t.bought = t.amount;
         if (t.to != null && t.from != null && !t.to.currency_code.equals(t.from.currency_code)) {
@@ -693,7 +702,7 @@ public class Bank {
             t.bought = lng(buy, "amount");
         }
         t.fee = t.service != null ? Math.max(lng(t.service, "commission_min"), Math.min(lng(t.service, "commission_max"), t.amount / 100))
-            : t.to == null || t.external ? Math.max(500, t.amount / 100) : 0;
+            : (t.to == null && t.loan == null) || t.external ? Math.max(500, t.amount / 100) : 0;
         return t;
     }
 
@@ -719,6 +728,7 @@ public class Bank {
                 if (cb.balance < amount + fee) throw new Problem(400, "Insufficient funds", "Not enough cashback");
                 cb.balance -= amount + fee;
             }
+            if (t.loan != null) t.loan.total_payment_amount -= amount;
             if (dst != null) {
                 dst.balance += bought;
                 dst.transactions.add(tx("IN", date, "Transfer", src != null ? ownerOf(src).full_name : t.fromName, bought, null));
