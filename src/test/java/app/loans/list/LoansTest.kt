@@ -48,6 +48,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
+import payments.transfer.TransferSrcCardsFragment
 import stubs.bank.BankServer
 import ui.loanoffer.LoanOfferSuccessSyncFragment
 import java.nio.file.Files
@@ -143,8 +144,19 @@ class LoansTest : BankHost() {
         val label = { id: Int -> app.getString(id) }
         assertEquals(listOf(label(StringResources.credit_details_interest_current_label), "29,90%", label(StringResources.credit_details_credit_amount_label), "80 000,00 ₴",
             label(StringResources.credit_details_repayment_label), "93 540,48 ₴", label(StringResources.credit_details_requisites_label), "UA87 3223 1300 0002 6201 2345 6789 0",
-            label(StringResources.credit_details_view_agreement_label), label(StringResources.credit_details_history_label), label(StringResources.credit_details_payment_schedule_label)),
+            label(StringResources.credit_details_view_agreement_label), label(StringResources.credit_details_history_label), label(StringResources.credit_details_payment_schedule_label),
+            label(StringResources.credit_details_pay_full_label), label(StringResources.credit_details_pay_part_label)),
             texts(details.findViewById(ViewIds.content)!!).filter(String::isNotEmpty))
+        // The loan's card stands whole above its details, which start on the screen; the repayment rows are labelled, enabled and tall enough to tap.
+        val onScreen = { v: View -> android.graphics.Rect().also { assertTrue(v.getGlobalVisibleRect(it)) } }
+        val card = (details.findViewById<android.view.ViewGroup>(ViewIds.loans_pager)!!).getChildAt(0)
+        assertEquals(card.height, onScreen(card).height())
+        assertTrue(onScreen(details.findViewById(ViewIds.content)!!).top >= onScreen(card).bottom)
+        listOf(ViewIds.ll_pay_full to StringResources.credit_details_pay_full_label, ViewIds.ll_pay_part to StringResources.credit_details_pay_part_label).forEach { (id, text) ->
+            val row = details.findViewById<View>(id)!!
+            assertTrue(row.isShown && row.isEnabled && row.height >= 48 * row.resources.displayMetrics.density)
+            assertEquals(listOf(label(text)), texts(row))
+        }
         // The loan was signed in the app: its agreement opens from the details, the PDF the customer signed.
         val agreement = details.findViewById<View>(ViewIds.action_view_agreement)!!
         assertEquals(listOf(label(StringResources.credit_details_view_agreement_label)), texts(agreement))
@@ -152,6 +164,11 @@ class LoansTest : BankHost() {
         val signed = await("the signed agreement", 40) { main.supportFragmentManager.all().filterIsInstance<DocumentPreviewFragment>().firstOrNull()?.takeIf { it.view != null }?.requireViewModel()?.state?.value as? ViewState.ContentViewState }
         assertTrue(String(signed.data.bytes, Charsets.ISO_8859_1).let { "signed L-" in it && "Cash loan, 80000 UAH for 12 months" in it })
         assertTrue(FragmentDocumentPreviewBinding.bind(main.screen(DocumentPreviewFragment::class.java)).run { pdfViewLoanDocument.isShown && !pbLoanDocument.isShown })
+        // Back on the details, the part-payment row opens the repayment: the customer's cards to pay from.
+        main.onBackPressed()
+        main.screen(LoanDetailsFragment::class.java).findViewById<View>(ViewIds.ll_pay_part)!!.performClick()
+        val sources = main.screen(TransferSrcCardsFragment::class.java).findViewById<RecyclerView>(ViewIds.list_sources)!!
+        await("the card to pay from") { (0 until sources.childCount).firstOrNull { "•• 1234" in texts(sources.getChildAt(it)) } }
     }
 
     /** The offer taken as a credit card: its sub-type and the card's calculator open in turn; the calculator's limit opens the credit card's
