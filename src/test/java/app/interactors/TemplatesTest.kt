@@ -58,6 +58,8 @@ class TemplatesTest : BankSessionTest() {
         dialog.findViewById<EditText>(R.id.input_template_name)!!.setText("Olena rent")
         dialog.findViewById<View>(R.id.button_save_template)!!.performClick()
         await("the template saved") { screen.findViewById<View>(R.id.progress_save_as_template)!!.takeIf { it.visibility == View.INVISIBLE } }
+        // its check mark plays out, then the saved mark shows in the button's place
+        await("the saved mark") { screen.findViewById<TextView>(R.id.text_save_as_template)!!.takeIf { it.isShown && it.text.toString() == app.getString(R.string.save_new_template_title_saved) } }
         val factory = component<AppComponent2>().viewModelFactoryProvider.get()
         val taken = done("same name", factory.create(PaymentFormViewModel::class.java).saveTemplate("olena RENT")) { !it.isLoading }
         assertEquals("Name taken", taken.message)

@@ -1,13 +1,16 @@
 package app.fraud.rules
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.NavigationTarget
 import app.home.FragmentArguments
+import app.resources4.StringResources
 import app.resources4.ViewIds
 import com.rentatix.android.spot.login.BankHost
 import com.rentatix.android.spot.presentation.common.widget.PinPadView
@@ -16,8 +19,9 @@ import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 30 (fraud rules): the card settings' fraud rules list shows the card's rules from the bank; a new rule, confirmed by the SMS code, shows there. */
+/** Job 30 (fraud rules): the card settings' fraud rules list shows the card's rules from the bank; a new rule, confirmed by the SMS code, ends on the success message and shows there. */
 class FraudRulesTest : BankHost() {
     @Test
     fun theCardsRulesShowAndANewRuleIsConfirmedBySms() {
@@ -53,6 +57,10 @@ class FraudRulesTest : BankHost() {
         // The code is typed on the preview's own PIN pad (the list below it has one too).
         val pad = await("PIN pad") { views(preview).filterIsInstance<PinPadView>().firstOrNull { it.isShown } }
         otp().forEach { d -> views(pad).filterIsInstance<TextView>().first { it.text.toString() == d.toString() }.performClick() }
+        // Its check mark plays out, the success message shows, and its OK returns to the rules list.
+        val success = await("the success message") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && screen.getString(StringResources.fraud_rules_alert_success_info) in texts(it.window!!.decorView) } }
+        success.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("the preview closed") { preview.takeUnless { it.isShown } }
         await("the bank's new rule in the list") { rules().takeIf { "$today - $today" in it } }
     }
 }

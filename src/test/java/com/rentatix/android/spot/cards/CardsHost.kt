@@ -101,6 +101,9 @@ abstract class CardsHost {
     fun frame() = opened.map { it.get().window.decorView }.filter { it.isAttachedToWindow }.forEach {
         org.robolectric.util.ReflectionHelpers.getField<Any>(it, "mAttachInfo").let { info -> org.robolectric.util.ReflectionHelpers.setField(info, "mDrawingTime", android.os.SystemClock.uptimeMillis()) }
         it.draw(android.graphics.Picture().beginRecording(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1)))
+        // The host adds windows not visible to the app, so a view shown later never hears it became visible (a device's visible window
+        // tells it): each shown animation view is told, as it would be, so that it plays.
+        views(it).filterIsInstance<com.airbnb.lottie.LottieAnimationView>().filter { v -> v.isShown && v.drawable?.isVisible == false }.forEach { v -> v.onVisibilityAggregated(true) }
     }
 
     /** The LiveData's first value that [finished] accepts, observed as a screen would. */
