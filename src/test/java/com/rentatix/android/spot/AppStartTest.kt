@@ -12,6 +12,7 @@ import android.widget.TextView
 import api.request.EndpointStore
 import app.resources4.R
 import com.rentatix.android.spot.presentation.splash.SplashActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.bank.Bank
@@ -66,16 +68,24 @@ class AppStartTest {
             "<map><string name=\"ENDPOINT_ATTRIBUTE\">${EndpointStore.ServerEnvironment.LOCAL.attribute}</string></map>\n")
     }
 
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** Sets the screen up as the system starts it; each is closed after the test, so that no later test finds it open. */
+    private fun start(controller: ActivityController<out Activity>): Activity = controller.setup().also { opened += it }.get()
+
+    @After
+    fun closeScreens() = opened.asReversed().forEach { it.close() }
+
     @Test
     fun startEndsOnTheLoginScreenOfAUserWithNoToken() {
         val app = RuntimeEnvironment.getApplication()
-        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var activity: Activity = start(Robolectric.buildActivity(SplashActivity::class.java))
         val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the host's clock runs with the real one
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
-                activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+                activity = start(Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next))
             } else if (activity !is SplashActivity && texts(activity.window.decorView).isNotEmpty()) break
             Thread.sleep(100)
         }

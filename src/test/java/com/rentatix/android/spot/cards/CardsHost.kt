@@ -130,6 +130,9 @@ abstract class CardsHost {
     /** Sets the activity up as the system starts it, and closes it after the test: no earlier test's screen stays on the main looper. */
     fun <A : Activity> launch(controller: ActivityController<A>): A = controller.setup().also { opened += it }.get()
 
+    /** The screen that stands in [screen]'s place: the same one, or the one the system recreated it as (a configuration change such as the night mode). */
+    fun inPlaceOf(screen: Activity): () -> Activity = opened.first { it.get() === screen }.let { c -> { c.get() } }
+
     @After
     fun closeScreens() = opened.asReversed().forEach { draw(it.get().window.decorView, it.get().javaClass.simpleName); it.close() }
 
