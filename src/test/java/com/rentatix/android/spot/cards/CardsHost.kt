@@ -148,6 +148,20 @@ abstract class CardsHost {
 
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /**
+     * A finger's tap on [v]: a touch at the middle of its visible part, sent from its window's root, so the view that lies there on the
+     * screen takes it (one that covers [v], or nothing where [v] has no size); the click it brings is run on the main looper.
+     */
+    fun tapAsAFinger(v: View) {
+        val r = android.graphics.Rect()
+        check(v.isShown && v.getGlobalVisibleRect(r) && !r.isEmpty) { "${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)} is not on the screen" }
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, it, r.exactCenterX(), r.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The shown back arrow of [screen]'s toolbar. */
     fun backArrow(screen: View): View = views(screen).filterIsInstance<androidx.appcompat.widget.Toolbar>().single().let { bar -> views(bar).filterIsInstance<android.widget.ImageButton>().single { it.isShown } }
 
