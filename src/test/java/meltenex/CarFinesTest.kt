@@ -3,6 +3,7 @@ package meltenex
 import android.app.Notification
 import android.app.NotificationManager
 import android.view.View
+import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -18,6 +19,7 @@ import com.rentatix.android.spot.common.models.CardType
 import com.rentatix.android.spot.common.models.OwnCard
 import com.rentatix.android.spot.common.models.PaymentMethod
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.feature_car_fines.fine_details.FineDetailsScreen
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
@@ -40,7 +42,7 @@ import java.nio.file.Files
 import java.nio.file.Path
 
 /** Job 49: the car fines feature (ScreenActivity, FeatureAction.CAR_FINES) lists the bank's car, its fine and the fine's details, pays it from
- *  an own card and confirms by OTP. The failed payment's case runs first (names ascending): it leaves the fine unpaid for the others;
+ *  an own card (the payer card changed by a finger) and confirms by OTP. The failed payment's case runs first (names ascending): it leaves the fine unpaid for the others;
  *  the push's case pays the second fine (F-2), so the last case's car is left without fines. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CarFinesTest : BankSessionTest() {
@@ -91,12 +93,23 @@ class CarFinesTest : BankSessionTest() {
         readable(host.window.decorView)
     }
 
+    /** On the fine's details a finger changes the payer card: the card, then the other card's button on the cards' list; the details show it. */
+    private fun payerChanged(host: ScreenActivity) {
+        tapAsAFinger(host.findViewById(R.id.layout_pay_way)!!)
+        val other = await("the other card's button") { views(host.window.decorView).firstOrNull { it.id == R.id.btn_select && it.isShown && it.height > 0 && !(it as Checkable).isChecked } }
+        readable(host.window.decorView)
+        val number = (other.parent as View).text(R.id.tv_card_number)
+        tapAsAFinger(other)
+        await("the chosen card on the fine") { host.supportFragmentManager.all().filterIsInstance<FineDetailsScreen>().firstOrNull()?.view?.takeIf { it.text(R.id.tv_card_number) == number } }
+    }
+
     /** Signs in and opens the feature with an own card to pay from; returns its activity. */
     private fun openCarFines(): ScreenActivity {
         signIn()
         launch(Robolectric.buildActivity(MainActivity::class.java))
         val card = PaymentMethod("535528******1234", AccountType2.DEBIT_CARD_ACCOUNT, 1250000L, true, CardType.MASTERCARD, OwnCard(1001L, "5001"))
-        app.openScreen(FeatureAction.CAR_FINES.action, MelteNexPresenter.createPaymentArgs(arrayListOf(card)))
+        val visa = PaymentMethod("414949******5678", AccountType2.DEBIT_CARD_ACCOUNT, 1250000L, true, CardType.VISA, OwnCard(1001L, "5002"))
+        app.openScreen(FeatureAction.CAR_FINES.action, MelteNexPresenter.createPaymentArgs(arrayListOf(card, visa)))
         return featureStarted()
     }
 
@@ -150,6 +163,7 @@ class CarFinesTest : BankSessionTest() {
         fine.performClick()
         await("the fine's protocol") { shown(host, "ЕНА 1234567") }
         readable(host.window.decorView)
+        payerChanged(host)
 
         paidByOtp(host)
         tap(host, R.id.btn_ok)

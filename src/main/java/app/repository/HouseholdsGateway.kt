@@ -60,7 +60,7 @@ class HouseholdsGateway(
     val externalCardDao: ExternalCardDao,
     val depositDao: DepositDao,
     val loanDao: LoanDao,
-    private val service: HouseHoldsService
+    val service: HouseHoldsService
 ) {
 
     private val logTag = "HouseholdsGateway"

@@ -211,17 +211,22 @@ class HouseholdDetailsViewModel2(
     }
 
     /**
-     * Opens the reminder screen for the linked household; a stored notification date is its
-     * current reminder. A reminder comes as a notification, so the screen lets it be switched on
-     * only while the app may show notifications.
+     * Opens the reminder screen for the linked household with its reminder as the bank sends it
+     * (date and repeat; the stored household keeps only the date). A reminder comes as a
+     * notification, so the screen lets it be switched on only while the app may show notifications.
      */
     fun updateReminder(ctx: Context) {
         val household = houseHoldLinkingStorage.getHousehold() ?: return
-        val date = household.notification?.date
-        reminder.value = ReminderData(
-            householdId = household.id,
-            isPushEnabled = NotificationManagerCompat.from(ctx).areNotificationsEnabled(),
-            reminderMode = date?.let { ReminderMode(it, RepeatMode.NONE.name) }
-        )
+        val source = householdsGateway.service.getHouseholds()
+        reminder.addSource(source) { res ->
+            res ?: return@addSource
+            reminder.removeSource(source)
+            val notification = res.data?.households?.firstOrNull { it.id == household.id }?.notification
+            reminder.value = ReminderData(
+                householdId = household.id,
+                isPushEnabled = NotificationManagerCompat.from(ctx).areNotificationsEnabled(),
+                reminderMode = notification?.date?.let { ReminderMode(it, notification.repeat ?: RepeatMode.NONE.name) }
+            )
+        }
     }
 }
