@@ -36,7 +36,7 @@ class AccountDetailsTest : CardsHost() {
         val screen = await("the details screen", 40) { main.supportFragmentManager.all().filterIsInstance<DebitCardAccountFragment>().firstOrNull()?.view }
         await("IBAN and card number", 40) { texts(screen).takeIf { it.containsAll(listOf("UA87 3223 1300 0002 6201 2345 6789 0", "5355 2800 1234 1234")) } }
         readable(screen)
-        screen.findViewById<View>(R.id.incl_iban_container)!!.performClick() // the IBAN row shares the bank's IBAN as plain text
+        tapAsAFinger(inView(screen.findViewById<View>(R.id.incl_iban_container)!!)) // the IBAN row shares the bank's IBAN as plain text
         val share = await("the IBAN's share") { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_SEND } }
         assertEquals("UA873223130000026201234567890", share.getStringExtra(Intent.EXTRA_TEXT))
 
@@ -58,6 +58,9 @@ class AccountDetailsTest : CardsHost() {
         await("IBAN and card number", 40) { texts(screen).takeIf { it.containsAll(listOf("UA18 3223 1300 0002 6251 1223 3445 5", "5355 2804 7777 8888")) } }
         readable(screen)
     }
+
+    /** [v] scrolled into view, as the user scrolls to it. */
+    private fun inView(v: View): View = v.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true); shadowOf(android.os.Looper.getMainLooper()).idle() }
 
     @Test
     fun aWrongCodeCanBeRetriedWhileABlockedCardShowsNeitherNumberNorCvv() {

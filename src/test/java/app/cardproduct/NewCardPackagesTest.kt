@@ -38,7 +38,7 @@ class NewCardPackagesTest : CardsHost() {
         assertTrue(views(screen).filterIsInstance<TextView>().any { it.isShown && it.text.endsWith("Everyday card") }) // the package's title
         readable(screen)
 
-        row.findViewById<View>(R.id.cl_root_container)!!.performClick() // the account product: its tariffs, and the card opened with the SMS code
+        tapAsAFinger(row.findViewById<View>(R.id.cl_root_container)!!) // the account product: its tariffs, and the card opened with the SMS code
         val tariffs = await("the tariffs screen", 40) { main.supportFragmentManager.all().filterIsInstance<NewCardTariffsFragment>().firstOrNull()?.view }
         await("the package's tariffs", 40) { texts(tariffs).takeIf { it.containsAll(listOf("Cashback", "Card issue")) } }
         readable(tariffs)

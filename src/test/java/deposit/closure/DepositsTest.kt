@@ -27,8 +27,9 @@ import app.deposit2.DepositProgramsFragment
 import com.rentatix.android.spot.databinding.FragmentDepositCalculatorBinding
 import com.rentatix.android.spot.databinding.FragmentDepositContractEmailBinding
 import payments.transfer.TransferSrcCardsFragment
+import app.transfer.amount.AmountFragment
 
-/** Job 51: the deposits tab of the main screen lists the customer's deposit; tapped, its details open, and its early closure (the closure screen's
+/** Job 51: the deposits tab of the main screen lists the customer's deposit; tapped, its details open (its top-up and withdrawal), and its early closure (the closure screen's
  *  summary from the bank, confirmed with the SMS code on its pad) ends on the closed screen. Amounts are compared without their currency sign. */
 class DepositsTest : BankHost() {
     @Test
@@ -51,7 +52,15 @@ class DepositsTest : BankHost() {
         await("the deposit's details") { laidOut(details.root).let { views(it).mapNotNull { v -> (v as? TextView)?.text?.toString() } }.takeIf { "Classic" in it && details.interestAmountValue.text.isNotEmpty() } }
         details.root.requestLayout() // back to the window's size (laidOut measured it for a 1080 px screen)
         readableOnceSettled(details.root)
-        details.btnClose.performClick()
+        // Its top-up row opens the cards to pay into it from, its withdrawal row the amount to take out of it.
+        tapAsAFinger(inView(details.llFillDeposit))
+        screen(TransferSrcCardsFragment::class.java)
+        main.onBackPressed()
+        await("the details again") { details.llWithdrawal.takeIf { main.supportFragmentManager.all().none { it is TransferSrcCardsFragment } } }
+        tapAsAFinger(inView(details.llWithdrawal))
+        screen(AmountFragment::class.java)
+        main.onBackPressed()
+        await("the details again") { details.btnClose.takeIf { main.supportFragmentManager.all().none { it is AmountFragment } } }.performClick()
 
         val closure = screen(DepositClosureFragment::class.java)
         val summary = FragmentDepositClosureBinding.bind(closure.requireView())
@@ -98,9 +107,9 @@ class DepositsTest : BankHost() {
         await("the open-a-deposit card") { rows(list).firstNotNullOfOrNull { r -> r.first.findViewById<View>(ViewIds.item_add_button) } }.performClick()
 
         val programs = screen(DepositProgramsFragment::class.java).requireView().findViewById<RecyclerView>(ViewIds.list)!!
-        val program = await("the bank's program") { rows(programs).firstOrNull { "Classic" in it.second } }
-        assertTrue(program.second.toString(), program.second.any { "14" in it })
-        program.first.performClick()
+        val program = await("the bank's program on the screen") { (0 until programs.childCount).map { programs.getChildAt(it) }.firstOrNull { r -> r.getGlobalVisibleRect(android.graphics.Rect()) && "Classic" in texts(r) } }
+        assertTrue(texts(program).toString(), texts(program).any { "14" in it })
+        tapAsAFinger(program)
 
         val calculator = FragmentDepositCalculatorBinding.bind(screen(DepositCalculatorFragment::class.java).requireView())
         calculator.amountInput.setText("10000")
@@ -115,6 +124,9 @@ class DepositsTest : BankHost() {
         email.proceedDeposit.performClick()
         screen(TransferSrcCardsFragment::class.java)
     }
+
+    /** [v] scrolled into view, as the user scrolls to it. */
+    private fun inView(v: View): View = v.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
 
     /** Each row of the list laid out in turn, with the texts it shows. */
     private fun rows(list: RecyclerView): List<Pair<View, List<String>>> = (0 until (list.adapter?.itemCount ?: 0)).map { i ->

@@ -1686,7 +1686,7 @@ public class Bank {
     // ---- deposits, loans and offers, installments ---------------------------------------------
 
     static class Deposit {
-        long id, program_id, balance, interest_rate, early_termination_interest_rate, interest_accrued, interest_paid, return_account_id, duration_value;
+        long id, program_id, balance, interest_rate, early_termination_interest_rate, interest_accrued, interest_paid, return_account_id, duration_value, withdrawal_max_amount;
         String program_name, interest_payment_period, currency_code, open_date, maturity_date, agreement_number, duration_unit;
         boolean replenishment_allowed_flag, withdrawal_allowed_flag, early_termination_allowed_flag, autoprolongation_flag, capitalization_flag;
     }

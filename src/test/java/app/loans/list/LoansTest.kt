@@ -89,7 +89,7 @@ class LoansTest : BankHost() {
 
         // The customer's hryvnia card account counts: the loan goes to one of its cards, chosen from the list.
         val cards = FragmentLoanOfferCardChoiceBinding.bind(main.screen(LoanOfferCardChoiceFragment::class.java))
-        ItemLoanOfferCardBinding.bind(row(cards.recyclerView, "****  5678")).clRootContainer.performClick()
+        tapAsAFinger(ItemLoanOfferCardBinding.bind(row(cards.recyclerView, "****  5678")).clRootContainer)
         // The summary's agreement link opens the loan's PDF, which the bank makes for this application.
         val draft = FragmentLoanOfferSummaryBinding.bind(main.screen(LoanOfferSummaryFragment::class.java)).agreement
         await("the agreement link") { (draft.text as? Spanned)?.let { it.getSpans(0, it.length, ClickableSpan::class.java).firstOrNull() } }.onClick(draft)
