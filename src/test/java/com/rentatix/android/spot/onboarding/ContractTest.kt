@@ -55,7 +55,7 @@ class ContractTest : OnboardingHost() {
         val pad = views(sign).filterIsInstance<SignaturePad>().single()
         val send = sign.findViewById<BottomButton>(IdRes.btn_next)!!
         assertFalse("Next on a blank pad", send.isEnabled)
-        // A stroke beside the pad leaves no ink on it: the bank refuses it ("No signature"); the pad then takes the signature.
+        // A stroke beside the pad leaves no ink on it: the bank refuses it ("No signature", its banner closed by its icon); the pad then takes the signature.
         listOf(-1.5f, 0f).forEach { from ->
             val t = SystemClock.uptimeMillis()
             listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to from + 0.3f, MotionEvent.ACTION_MOVE to from + 0.6f, MotionEvent.ACTION_UP to from + 0.9f).forEachIndexed { k, (a, f) ->
@@ -65,6 +65,7 @@ class ContractTest : OnboardingHost() {
             val sent = bank.actions.count { it == "SAVE_SIGNATURE" }
             send.press()
             if (from < 0) await<SignaturePad>("the pad again after the refusal") { shadowOf(Looper.getMainLooper()).idle(); pad.takeIf { bank.actions.count { it == "SAVE_SIGNATURE" } > sent && it.isShown && it.isEnabled && !send.processing } }
+            if (from < 0) closeBanner("No signature")
         }
         host.resumed<SignedContractScreen>()
         return host
@@ -85,15 +86,16 @@ class ContractTest : OnboardingHost() {
         listOf("Client phone: +380507776622", "company name: Roga LLC", "income amount: 25000)", "Signed by the client").forEach { assertTrue(it, pdf.contains(it)) }
     }
 
-    /** Job 23: the temporary password of the bank's SMS signs the new customer in (the quick-login choice opens); a wrong one is refused and cleared. */
+    /** Job 23: the temporary password of the bank's SMS signs the new customer in (the quick-login choice opens); a wrong one is refused and cleared, its banner closed. */
     @Test
     fun temporaryPasswordSignsTheNewCustomerIn() {
         val host = signedContract("380507776611")
         host.resumed<SignedContractScreen>().requireView().findViewById<View>(IdRes.btn_to_psw)!!.performClick()
         val input = host.resumed<PasswordOtpScreen>().requireView().findViewById<EditText>(IdRes.input)!!
-        input.setText("zzzzzzzz")
+        type(input, "zzzzzzzz")
         await("the wrong password cleared") { input.takeIf { it.text.isEmpty() } }
-        input.setText(bank.lastSms("380507776611")!!.substringAfter("Code: ").trim())
+        closeBanner("Wrong password")
+        type(input, otp("380507776611"))
         val setup = await("the quick-login setup") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.getStringExtra("com.rentatix.android.spot.form.formId") == "AUTHENTICATION_SETUP_20" } }
         val auth = launch(Robolectric.buildActivity(Class.forName(setup.component!!.className).asSubclass(Activity::class.java), setup)) as AbstractActivity
         val choice = await("the quick-login choice") { auth.currentFormFragment?.takeIf { it.screenKey == FormId.AUTHENTICATION_SETUP_20 && it.isResumed }?.view }

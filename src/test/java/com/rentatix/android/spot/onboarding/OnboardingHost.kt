@@ -11,7 +11,10 @@ import com.rentatix.android.spot.feature_entry.confirm.ConfirmPhoneScreen
 import com.rentatix.android.spot.feature_entry.phone.PhoneScreen
 import com.rentatix.android.spot.feature_entry.welcome.WelcomeScreen
 import com.rentatix.android.spot.login.BankHost
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The registration's first steps on the entry graph ScreenActivity opens (welcome, phone, the SMS code); the hosts are closed after each test. */
 abstract class OnboardingHost : BankHost() {
@@ -24,16 +27,30 @@ abstract class OnboardingHost : BankHost() {
         await(cls.simpleName) { supportFragmentManager.all().filterIsInstance(cls).firstOrNull { it.isResumed } }.also { readableOnceSettled(it.requireView()) }
     fun View.press() = (views(this).filterIsInstance<Button>().firstOrNull() ?: this).performClick()
 
+    /** Types [text] as a user: a finger's tap on the field, which takes the focus, then the text. */
+    fun type(field: EditText, text: String) {
+        tapAsAFinger(await("a field to type in") { field.takeIf { it.isShown && it.isEnabled } })
+        assertTrue("the tapped field has the focus", field.isFocused)
+        field.setText(text)
+    }
+
+    /** The shown error banner saying [text], closed by a finger on its close icon. */
+    fun closeBanner(text: String) {
+        val banner = await("the banner '$text'") { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing && texts(it.contentView).any { t -> text in t } } }
+        tapAsAFinger(banner.contentView.findViewById(CoreUIR.id.close))
+        assertFalse("the banner closed", banner.isShowing)
+    }
+
     /** Types the bank's last SMS code for the phone ("380…") on the confirmation screen. */
     fun ScreenActivity.confirmPhone(phone: String) =
-        resumed<ConfirmPhoneScreen>().requireView().findViewById<EditText>(CoreUIR.id.otp)!!.setText(bank.lastSms(phone)!!.substringAfter("Code: ").trim())
+        type(resumed<ConfirmPhoneScreen>().requireView().findViewById(CoreUIR.id.otp)!!, otp(phone))
 
     /** Welcome, the phone ("380…") typed after the field's +380 prefix, the code of the bank's SMS. */
     fun register(phone: String): ScreenActivity {
         val host = host()
         host.resumed<WelcomeScreen>().requireView().findViewById<View>(IdRes.btn_start)!!.press()
         val screen = host.resumed<PhoneScreen>().requireView()
-        screen.findViewById<EditText>(IdRes.phone)!!.setText(phone.drop(3))
+        type(screen.findViewById(IdRes.phone)!!, phone.drop(3))
         screen.findViewById<View>(IdRes.btn_next)!!.press()
         host.confirmPhone(phone)
         return host

@@ -36,10 +36,16 @@ class RegistrationTest : BankHost() {
     private inline fun <reified T : Fragment> ScreenActivity.resumed(): T =
         await(T::class.java.simpleName) { supportFragmentManager.all().filterIsInstance<T>().firstOrNull { it.isResumed } }.also { readableOnceSettled(it.requireView()) }
     private fun View.press() = (views(this).filterIsInstance<Button>().firstOrNull() ?: this).performClick()
+    /** A finger's tap on the field, which takes the focus, then the text. */
+    private fun type(field: EditText, text: String) {
+        tapAsAFinger(await("a field to type in") { field.takeIf { it.isShown && it.isEnabled } })
+        assertTrue("the tapped field has the focus", field.isFocused)
+        field.setText(text)
+    }
 
     /** Types the bank's last SMS code on the confirmation screen; returns the package list it leads to. */
     private fun ScreenActivity.confirmPhone(phone: String): View {
-        resumed<ConfirmPhoneScreen>().requireView().findViewById<EditText>(CoreUIR.id.otp)!!.setText(bank.lastSms(phone)!!.substringAfter("Code: ").trim())
+        type(resumed<ConfirmPhoneScreen>().requireView().findViewById(CoreUIR.id.otp)!!, otp(phone))
         return resumed<RalnoRixScreen>().requireView()
     }
 
@@ -49,7 +55,7 @@ class RegistrationTest : BankHost() {
         connected()
         host.resumed<WelcomeScreen>().requireView().findViewById<View>(IdRes.btn_start)!!.press()
         val screen = host.resumed<PhoneScreen>().requireView()
-        screen.findViewById<EditText>(IdRes.phone)!!.setText(phone.drop(3))
+        type(screen.findViewById(IdRes.phone)!!, phone.drop(3))
         assertEquals("${phone.substring(3, 5)} ${phone.substring(5, 8)} ${phone.substring(8, 10)} ${phone.substring(10)}", screen.findViewById<EditText>(IdRes.phone)!!.text.toString())
         screen.findViewById<View>(IdRes.btn_next)!!.press()
         return host to host.confirmPhone(phone)
@@ -66,10 +72,10 @@ class RegistrationTest : BankHost() {
         val texts = views(list).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.containsAll(listOf("Credit", "Credit limit up to")))
         readable(list)
-        generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tapAsAFinger(name)
         host.resumed<PriroVanScreen>().requireView().findViewById<View>(IdRes.btn_start)!!.press()
         val accounts = host.resumed<DeprecatedRalnoRixScreen>().requireView()
-        await("the package's accounts") { views(accounts).firstOrNull { it.hasOnClickListeners() } }.also { readable(accounts) }.performClick()
+        tapAsAFinger(await("the package's accounts") { accounts.findViewById<View>(IdRes.cl_root_container)?.takeIf { it.isShown && it.height > 0 } }.also { readable(accounts) })
         host.resumed<DeprecatedProductPackageBenefitsScreen>().requireView().findViewById<View>(EntryR.id.openCardButton)!!.press()
         host.resumed<IdentifyScreen>()
     }
