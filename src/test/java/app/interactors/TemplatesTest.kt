@@ -64,14 +64,19 @@ class TemplatesTest : BankSessionTest() {
         val taken = done("same name", factory.create(PaymentFormViewModel::class.java).saveTemplate("olena RENT")) { !it.isLoading }
         assertEquals("Name taken", taken.message)
 
-        // the transfers menu's second row opens the templates list, which shows the saved template; its edit action opens the template editor
-        templateRow(main, "Olena rent").findViewById<View>(R.id.action_left)!!.performClick()
+        // the transfers menu's second row opens the templates list, which shows the saved template; the list's pencil slides the rows open and
+        // the row's edit action opens the template editor
+        val row = templateRow(main, "Olena rent")
+        val templates = shown<TemplatesFragment>(main).also { it.requestLayout(); idle() }
+        tapAsAFinger(templates.findViewById(R.id.image_action_group_control_edit)!!)
+        await("the row slid open") { row.findViewById<View>(R.id.layout_content)!!.takeIf { it.translationX >= row.findViewById<View>(R.id.action_left)!!.width } }
+        tapAsAFinger(row.findViewById(R.id.action_left)!!)
         val editor = shown<TemplateUpdateFragment>(main)
         readable(editor)
         assertEquals("Olena rent", editor.findViewById<TextView>(R.id.text_name)!!.text.toString())
         // renamed in its name dialog and saved, the editor closes; the list then shows the new name
         name(editor, "Olena flat")
-        editor.findViewById<View>(R.id.button_proceed)!!.performClick()
+        tapInSight(editor.findViewById(R.id.button_proceed)!!)
         await("the editor closed") { editor.takeUnless { it.isShown } }
         // the list's new-template item opens the template creator: source, receiver and amount from the transfer's own screens, the name from its dialog, the bank's SMS code
         templateRow(main, "Olena flat")
@@ -138,13 +143,23 @@ class TemplatesTest : BankSessionTest() {
     private inline fun <reified F : Fragment> shown(main: MainActivity): View =
         await(F::class.java.simpleName) { main.supportFragmentManager.all().filterIsInstance<F>().firstOrNull()?.view?.takeIf { it.isShown } }
 
+    /** A finger's tap on [v] once the screen is scrolled to it, as a user scrolls down to the button. */
+    private fun tapInSight(v: View) {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        idle()
+        tapAsAFinger(v)
+    }
+
     /** Names the template in the editor's name dialog. */
     private fun name(editor: View, name: String) {
-        editor.findViewById<View>(R.id.container_template_name)!!.performClick()
+        tapAsAFinger(editor.findViewById(R.id.container_template_name)!!)
         val dialog = await("the name dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        dialog.findViewById<EditText>(R.id.input_template_name)!!.setText(name)
+        val input = dialog.findViewById<EditText>(R.id.input_template_name)!!
+        tapAsAFinger(input)
+        assertTrue(input.isFocused)
+        input.setText(name)
         readable(dialog.window!!.decorView)
-        dialog.findViewById<View>(R.id.button_save_template)!!.performClick()
+        tapAsAFinger(dialog.findViewById(R.id.button_save_template)!!)
         assertEquals(name, editor.findViewById<TextView>(R.id.text_name)!!.text.toString())
     }
 

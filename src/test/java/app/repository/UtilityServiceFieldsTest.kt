@@ -80,7 +80,9 @@ class UtilityServiceFieldsTest : BankSessionTest() {
         accountField(main)
     }
 
-    private fun tapped(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    /** A finger's tap on the row that holds [view] (its nearest ancestor that takes a click), once the row is shown with a size. */
+    private fun tapped(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
+        .let { row -> tapAsAFinger(await<View>("the row on the screen") { row.takeIf { it.getGlobalVisibleRect(android.graphics.Rect()) } }) }
     private fun accountField(main: MainActivity) = await("the service's account field") {
         views(main.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && (it.text.toString() == "Personal account" || it.hint?.toString() == "Personal account") }
     }

@@ -9,7 +9,11 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import app.config.FeatureFlag
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.fragment.app.FragmentManager
 import app.backdrop.NavigationTarget
 import app.resources4.StringResources
@@ -21,27 +25,38 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 48: the meter photo screen (PhotoTakenFragment in MainActivity, its EvleTorForm from the App's factory): a retaken photo is written to a
+/** Job 48: a service not found by the Payments tab's services search offers to send a meter photo; with the camera allowed, its button takes the photo,
+ *  and the meter photo screen (PhotoTakenFragment in MainActivity, its EvleTorForm from the App's factory) shows it: a retaken photo is written to a
  *  file of the app's FileProvider, mailed as the attachment of a letter to the company, and the return from the mail app shows the photo-sent screen. */
 class MeterPhotoMailTest : CardsHost() {
 
     @Test
     fun retakenPhotoIsMailedAndThePhotoSentScreenFollows() {
         signIn()
+        switchOn(FeatureFlag.UTILITIES_GLOBAL_SEARCH)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         try {
-            app.navigator.showFormWithArgs(NavigationTarget.UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN, PhotoTakenFragment.createArgs(Uri.parse("content://${app.packageName}/files/first.png")))
-            val screen = await("the photo screen") { main.supportFragmentManager.all().filterIsInstance<PhotoTakenFragment>().firstOrNull()?.view }
+            main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_payment
+            await("the household tabs") { main.findViewById<ViewPager>(R.id.household_pager)?.takeIf { it.isShown } }.setCurrentItem(1, false)
+            await("the services search") { main.findViewById<SearchView>(R.id.search_view)?.takeIf { it.isShown } }.setQuery("gas meter", false)
+            val send = await("the photo offer") { main.findViewById<View>(R.id.btn_send_photo)?.takeIf { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) } }
+            readable(main.findViewById(R.id.household_pager)!!)
+            tapAsAFinger(send)
+            val taking = await("the camera") { shadowOf(main).nextStartedActivityForResult }.intent
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, taking.action)
+            shadowOf(main).receiveResult(taking, Activity.RESULT_OK, null)
+            val screen = await("the photo screen") { main.supportFragmentManager.all().filterIsInstance<PhotoTakenFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
             readable(screen)
-            screen.findViewById<View>(R.id.btn_retake)!!.performClick()
+            tapAsAFinger(screen.findViewById(R.id.btn_retake)!!)
             val camera = await("the camera") { shadowOf(main).nextStartedActivityForResult }.intent
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
             val photo = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
             assertEquals(app.packageName to "files", photo.authority to photo.pathSegments.first())
             shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null)
 
-            screen.findViewById<View>(R.id.btn_send)!!.performClick()
+            tapAsAFinger(screen.findViewById(R.id.btn_send)!!)
             val mail = await("the mail app") { shadowOf(main).nextStartedActivityForResult }.intent
             assertEquals(listOf<Any?>(Intent.ACTION_SEND, "message/rfc822", photo, listOf("info@company.example")),
                 listOf(mail.action, mail.type, mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList()))

@@ -84,7 +84,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
             resource.isSuccess && resource.data?.isComplete() == true -> {
                 categoriesAdapter.items = resource.data.categories ?: emptyList()
                 templatesAdapter.setItems(filterBlankTemplates(resource.data.templates))
-                updateLoadingState(true, false)
+                updateLoadingState(false, false)
             }
             // While loading, any data already present is shown at once, so cached categories and
             // templates appear before the refresh ends.
@@ -93,7 +93,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
                     categoriesAdapter.items = resource.data.categories ?: emptyList()
                     templatesAdapter.setItems(filterBlankTemplates(resource.data.templates))
                 }
-                updateLoadingState(false, false)
+                updateLoadingState(true, false)
             }
             resource.isError -> {
                 showAlert(resource.message)
