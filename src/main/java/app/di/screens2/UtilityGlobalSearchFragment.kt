@@ -73,8 +73,7 @@ class UtilityGlobalSearchFragment : BackdropBaseFragment<ServicesViewModel>() {
 
     /**
      * A Success only counts once the collection is complete. A Success with incomplete data
-     * matches no branch and leaves the screen as it is. A null resource is handled the same way as
-     * a complete Success.
+     * matches no branch and leaves the screen as it is. A null resource counts as still loading.
      */
     private val dataObserver = Observer<Resource<UtilitiesCollection>?> { resource ->
         when {
