@@ -230,12 +230,11 @@ internal class IncomeDetailsViewModel(
     }
 
     /**
-     * Capture company name.
+     * Capture company name and refresh validation.
      */
     override fun navigateToTaxes(companyName: String) {
-        // Unlike the other setters, this one does not rerun validation; the button state changes
-        // on the next call that does.
         draft.setCompanyName(companyName)
+        refreshState()
     }
 
     /**

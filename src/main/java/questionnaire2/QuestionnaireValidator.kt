@@ -82,6 +82,8 @@ class QuestionnaireValidator {
         val dates = startDate?.split(".") ?: listOf()
         // With no start date the experience is not compared and the check passes.
         if (dates.isEmpty()) return false
+        // A blank date (the field erased) is invalid, as the result below says, before its year is read.
+        if (startDate.isNullOrBlank()) return true
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         // In year Y, a start date "01.03.(Y-5)" gives workYears 5, so a total of "5" or "7" passes
         // and "3" fails. A non-numeric year throws.

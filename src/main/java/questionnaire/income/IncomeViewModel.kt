@@ -387,9 +387,9 @@ class IncomeViewModel(
       navigationDescriptor.addPartTimeOfficialSalary()
     }
 
-    navigationDescriptor.advanceToNextIncomeType()
-    // When no income type remains, state is left unchanged and any existing direction stays.
-    if (navigationDescriptor.currentIncomeType != IncomeType.NONE){
+    // When no income type remains, the descriptor and state are left unchanged and any existing direction stays.
+    if (navigationDescriptor.getNextIncomeType() != IncomeType.NONE){
+      navigationDescriptor.advanceToNextIncomeType()
       setState {
         val action =
           lazyHelper.resolveDestination(QuestionnaireScreen.IncomeLevelScreen, QuestionnaireScreen.IncomeLevelScreen)

@@ -75,10 +75,9 @@ class DetailsClassifierFactory(
             etCompanyName.bindText(presentation?.companyName) { controller.navigateToTaxes(it) }
             etEdrpou.bindText(presentation?.edrpou) { controller.navigateToPhone(it) }
             etPosition.bindText(presentation?.position) { controller.navigateToIncomeDetails(it) }
-            // The date's filled part, without the mask's greyed places. The mask clears the field
-            // before it writes it again, and the validator reads a blank date's year as a number,
-            // so an empty date is not forwarded (as the work phone's watcher does).
-            metStartDate.bindText(presentation?.startDate, { metStartDate.value }) { if (it.isNotEmpty()) controller.navigateToResult(it) }
+            // The date's filled part, without the mask's greyed places, an erased date included:
+            // the draft holds what the field holds, and the list drawn again restores it from there.
+            metStartDate.bindText(presentation?.startDate, { metStartDate.value }) { controller.navigateToResult(it) }
         }
     }
 

@@ -3,6 +3,7 @@ package com.rentatix.android.spot.onboarding
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -34,6 +35,7 @@ import com.rentatix.android.spot.feature_questionnaire.questionnaire.incomeLevel
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.PickerType
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.SearchValuePickerScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.valuepicker.ValuePickerScreen
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,7 +60,7 @@ class OnboardingFeaturesTest : OnboardingHost() {
     fun questionnaireAsksTheBanksQuestions() {
         register("380507776688").resumed<RalnoRixScreen>()
         val host = opens(FeatureAction.QUESTIONNAIRE, "+380507776688")
-        val leaves = listOf<(View) -> Unit>({ backArrow(it).performClick() }, { host.onBackPressedDispatcher.onBackPressed() })
+        val leaves = listOf<(View) -> Unit>({ tapAsAFinger(backArrow(it)) }, { host.onBackPressedDispatcher.onBackPressed() })
         fun tap(screen: View, text: String) = generateSequence(await<View>(text) { views(screen).filterIsInstance<TextView>().firstOrNull { it.isShown && text in it.text } }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         // a question's answer among the bank's, left by the picker's arrow; it shows on the form
         fun answer(question: () -> View, choices: List<String>) {
@@ -88,12 +90,16 @@ class OnboardingFeaturesTest : OnboardingHost() {
         // the details' fields lie in a list, scrolled as a user does until the field lies whole on the screen
         val details = { host.resumed<QuestionnaireIncomeTypeDetailsScreen>().requireView() }
         await("the official salary's details") { details().findViewById<TextView>(ViewIds.main_title)?.takeIf { it.isShown && it.text == "Questionarie income type details screen title salary official" } }
-        fun field(id: Int): View = details().findViewById<RecyclerView>(ViewIds.rv_income_type_details)!!.let { list -> await("the field") {
+        fun field(id: Int): View = details().findViewById<RecyclerView>(ViewIds.rv_income_type_details)!!.let { list -> var step = 40; await("the field") {
             val f = list.findViewById<View>(id)?.takeIf { it.isShown }
             val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
-            f?.takeIf { top(it) >= top(list) && top(it) + it.height <= top(list) + list.height } ?: null.also { list.scrollBy(0, if (f != null && top(f) < top(list)) -40 else 40) }
+            if (f == null && !list.canScrollVertically(step)) step = -step // a field scrolled away above: back up
+            f?.takeIf { top(it) >= top(list) && top(it) + it.height <= top(list) + list.height } ?: null.also { list.scrollBy(0, if (f == null) step else if (top(f) < top(list)) -40 else 40) }
         } }
-        fun type(id: Int, text: String) = (field(id) as EditText).also { assertFalse("what the field asks", it.hint.isNullOrBlank()) }.setText(text)
+        fun focused(id: Int) = (field(id) as EditText).also { if (!it.isFocused) tapAsAFinger(it); assertTrue("the field takes the focus", it.isFocused) }
+        fun type(id: Int, text: String) = focused(id).also { assertFalse("what the field asks", it.hint.isNullOrBlank()) }.setText(text)
+        fun press(f: EditText, key: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { f.dispatchKeyEvent(KeyEvent(it, key)) }
+        val proceed = { details().findViewById<View>(ViewIds.btn_continue_questionnaire)!! }
         fun search(picker: Int, typed: String, found: String) {
             field(picker).performClick()
             val search = host.resumed<SearchValuePickerScreen>().requireView()
@@ -101,26 +107,37 @@ class OnboardingFeaturesTest : OnboardingHost() {
             tap(search, found)
             backArrow(search).performClick()
         }
-        type(ViewIds.et_work_experience, "10"); type(ViewIds.et_company_name, "Acme"); type(ViewIds.et_edrpou, "12345678")
+        type(ViewIds.et_work_experience, "10"); type(ViewIds.et_edrpou, "12345678")
         listOf(ViewIds.vp_industry to listOf("Trade"), ViewIds.vp_property_type to listOf("Private"), ViewIds.vp_company_size to listOf("Up to 50 people"))
             .forEach { (picker, choices) -> answer({ field(picker) }, choices) }
         type(ViewIds.et_position, "Engineer")
         answer({ field(ViewIds.vp_position_type) }, listOf("Specialist"))
-        type(ViewIds.met_start_date, "01032020"); type(ViewIds.met_phone, "0441234567")
+        type(ViewIds.met_start_date, "01032021"); type(ViewIds.met_phone, "0441234567")
         search(ViewIds.vp_city, "Kyi", "Kyiv Kyiv city"); search(ViewIds.vp_street, "khr", "Khreshchatyk") // the list drawn again with the saved date
-        assertFalse("Continue with no house", details().findViewById<View>(ViewIds.btn_continue_questionnaire)!!.isEnabled)
         type(ViewIds.et_house, "22")
-        type(ViewIds.met_start_date, ""); type(ViewIds.met_start_date, "01032020") // the date erased and typed again
-        // the official salary's income level, left by its arrow and by back to the details, which go on again
+        assertFalse("Continue with no company name", proceed().isEnabled)
+        type(ViewIds.et_company_name, "Acme") // the required field typed last
+        await("Continue once the company name is typed") { proceed().takeIf { it.isEnabled } }
+        // the date erased with backspace held down, digit by digit, faster than the form's new state draws the list anew; the field drawn
+        // again stays empty, then the date is typed again key by key at a user's pace
+        val erased = focused(ViewIds.met_start_date).also { f -> repeat(8) { press(f, KeyEvent.KEYCODE_DEL) } }
+        await("the list drawn anew") { details().findViewById<View>(ViewIds.met_start_date)?.takeIf { it !== erased } }
+        assertEquals("the erased date", "", (field(ViewIds.met_start_date) as EditText).text.toString())
+        "01032021".forEach { press(focused(ViewIds.met_start_date), KeyEvent.KEYCODE_0 + (it - '0')); Thread.sleep(100); await<Boolean>("the digit typed") { true } }
+        assertEquals("the date typed again", "01.03.2021", (field(ViewIds.met_start_date) as EditText).text.toString())
+        // the official salary's income level, its Continue tapped (no income type follows), left by its arrow and by back to the details,
+        // which show what was entered (the draft's date) and go on again
         leaves.forEach { leave ->
-            await("Continue once the details pass") { details().findViewById<View>(ViewIds.btn_continue_questionnaire)!!.takeIf { it.isEnabled } }.press()
+            tapAsAFinger(await("Continue once the details pass") { proceed().takeIf { it.isEnabled } })
             val level = host.resumed<IncomeLevelScreen>().requireView()
             await("the official amounts") { level.findViewById<EditText>(ViewIds.et_official)?.takeIf { it.isShown } }
             listOf(ViewIds.et_official, ViewIds.et_not_official).forEach { assertFalse("what the amount asks", level.findViewById<EditText>(it)!!.hint.isNullOrBlank()) }
             assertTrue("the part-time box's text", level.findViewById<CheckBox>(ViewIds.part_time_employee_check_box)!!.text.isNotBlank())
             level.findViewById<EditText>(ViewIds.et_official)!!.setText("15000"); level.findViewById<EditText>(ViewIds.et_not_official)!!.setText("2000")
-            await("the level's Continue") { level.findViewById<View>(ViewIds.btn_continue_income_level)!!.takeIf { it.isEnabled } }
-            leave(level)
+            tapAsAFinger(await("the level's Continue") { level.findViewById<View>(ViewIds.btn_continue_income_level)!!.takeIf { it.isEnabled } })
+            leave(host.resumed<IncomeLevelScreen>().requireView())
+            assertTrue("the details' title", details().findViewById<TextView>(ViewIds.main_title)!!.text == "Questionarie income type details screen title salary official")
+            listOf(ViewIds.et_company_name to "Acme", ViewIds.met_start_date to "01.03.2021").forEach { (id, text) -> assertEquals("what was entered", text, (field(id) as EditText).text.toString()) }
         }
         // the details are left by their arrow and by back, to the income types
         leaves[0](details())
