@@ -37,4 +37,26 @@ class CardLimitsTest : BankHost() {
         val again = open(NavigationTarget.CARD_LIMITS_POS_66, card)
         await("the new count") { again.findViewById<TextView>(ViewIds.count_value)?.text?.toString()?.takeIf { it.endsWith(" 7") } }
     }
+
+    @Test
+    fun anAtmAmountConfirmedBySmsEndsOnTheLimits() {
+        signIn()
+        mainScreenStarted()
+        val card = Bundle().apply { putLong(FragmentArguments.accountId, 1001); putString(FragmentArguments.cardId, "5001"); putString(FragmentArguments.cardShortNumber, "*1234") }
+        val screen = open(NavigationTarget.CARD_LIMITS_ATM_65, card) as AppCompatActivity
+        val amount = { screen.findViewById<TextView>(ViewIds.amount_value)!!.text.toString() }
+        val was = await("the ATM limits") { amount().takeIf { it.isNotEmpty() } }
+        tapAsAFinger(screen.findViewById(ViewIds.layout_amount)!!)
+        val form = await("the amount screen") { screen.supportFragmentManager.all().filterIsInstance<LimitsCountFragment>().firstOrNull { it.isResumed } }.requireView()
+        val input = form.findViewById<EditText>(ViewIds.text_amount_input)!!
+        tapAsAFinger(input)
+        assertTrue(input.isFocused)
+        input.setText("9000")
+        tapAsAFinger(form.findViewById(ViewIds.proceed_limits_amount)!!)
+        typePin(screen, await("the SMS code") { bank.lastSms("380501234567")?.takeIf { "limit" in it.lowercase() }?.let { otp() } })
+        // The bank keeps the new amount: the screen closes without a crash and the ATM limits show it.
+        await("back on the ATM limits", 40) { amount().takeIf { it != was && form.parent == null } }
+        assertTrue(amount(), amount().replace(Regex("\\D"), "").startsWith("9000"))
+        readable(screen.findViewById(ViewIds.layout_amount)!!)
+    }
 }

@@ -1,11 +1,13 @@
 package app.card.settings
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import app.backdrop.NavigationTarget
+import app.factory.LimitDetailsFragment
 import app.home.FragmentArguments
 import app.resources4.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -17,6 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 30: the card's settings (CardAccountSettingsFragment, form 52 as the card pager's gear opens it; CreditCardSettingsFragment, form 62, for a credit card) show the bank's block and internet-payments state; blocking needs no code, internet payments are turned off with the SMS code; the Google Pay row opens the card's Google Pay screen. */
 class CardSettingsTest : CardsHost() {
@@ -61,6 +65,25 @@ class CardSettingsTest : CardsHost() {
         val status = screen.findViewById<SwitchCompat>(R.id.text_status_value)!!
         await("the card on, internet payments on", 40) { (status.isChecked && screen.findViewById<SwitchCompat>(R.id.text_internet_payments_value)!!.isChecked && status.isShown).takeIf { it } }
         readable(screen)
+    }
+
+    @Test
+    fun aTouchOnTheLimitsBlankPartReachesNothingBelow() {
+        signIn()
+        val main = openSettings(NavigationTarget.DEBIT_CARD_SETTINGS, 1001, "5001", "31.12.2028", "•• 1234")
+        val settings = await("the settings screen", 40) { main.supportFragmentManager.all().filterIsInstance<CardAccountSettingsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        val pos = await("the card's state", 40) { settings.findViewById<View>(R.id.text_pos_limits)!!.takeIf { settings.findViewById<View>(R.id.text_status_value)!!.isShown } }
+        pos.requestRectangleOnScreen(android.graphics.Rect(0, 0, pos.width, pos.height), true) // scrolled to, as a finger does
+        tapAsAFinger(pos)
+        val limits = await("the POS limits over the settings", 40) { main.supportFragmentManager.all().filterIsInstance<LimitDetailsFragment>().firstOrNull { it.isResumed }?.view?.takeIf { it.isShown } }
+        await("the limits shown") { limits.findViewById<TextView>(R.id.count_value)!!.text.takeIf { it.isNotEmpty() } }
+        readable(limits)
+        // A finger on the POS screen's blank part, where the settings' fraud rules row lies below: nothing opens.
+        val before = main.supportFragmentManager.all()
+        tapAsAFinger(settings.findViewById(R.id.text_operations_abroad)!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(before, main.supportFragmentManager.all())
+        assertTrue(limits.isShown)
     }
 
     /** The card's settings form as the card pager's gear opens it, with the card's arguments. */

@@ -40,19 +40,25 @@ class FraudRulesTest : BankHost() {
         assertEquals(listOf("01.02.2027 - 28.02.2027"), await("the card's rules") { rules().takeIf { it.isNotEmpty() } })
         readable(screen.window.decorView)
 
-        // A new rule for all countries, today only: period, type, preview, saved and confirmed by the SMS code.
-        screen.findViewById<View>(ViewIds.create_rule_component)!!.performClick()
-        val period = next(CreatePeriodFragment::class.java)
-        period.findViewById<View>(ViewIds.layout_end_date)!!.performClick()
-        val picker = await("end date picker") { screen.supportFragmentManager.all().filterIsInstance<DatePickerDialog>().firstOrNull { it.isResumed } }
-        picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
-        period.findViewById<View>(ViewIds.btn_continue)!!.performClick()
-        next(FraudRuleTypeFragment::class.java).findViewById<View>(ViewIds.text_world)!!.performClick()
-        val preview = next(FraudRulesCreatePreviewFragment::class.java)
-        await("the rule's preview") { preview.findViewById<View>(ViewIds.button_save)!!.takeIf { it.hasOnClickListeners() } }
+        // A new rule for all countries, today only (the end date picked on the picker): period, type, preview, saved and confirmed by the SMS code.
         val today = LocalDate.now().toString("dd.MM.yyyy")
+        tapAsAFinger(screen.findViewById<View>(ViewIds.create_rule_component)!!)
+        val period = next(CreatePeriodFragment::class.java)
+        readable(period)
+        tapAsAFinger(period.findViewById<View>(ViewIds.layout_end_date)!!)
+        val picker = await("end date picker") { screen.supportFragmentManager.all().filterIsInstance<DatePickerDialog>().firstOrNull { it.isResumed } }
+        tapAsAFinger(picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!)
+        assertEquals(today, period.findViewById<TextView>(ViewIds.end_date_value)!!.text.toString())
+        tapAsAFinger(period.findViewById<View>(ViewIds.btn_continue)!!)
+        val type = next(FraudRuleTypeFragment::class.java)
+        readable(type)
+        tapAsAFinger(type.findViewById<View>(ViewIds.text_world)!!)
+        val preview = next(FraudRulesCreatePreviewFragment::class.java)
+        await("the rule's preview") { preview.findViewById<TextView>(ViewIds.button_save)!!.takeIf { it.hasOnClickListeners() && it.text.toString() == screen.getString(StringResources.create_rule_params_save) } }
         assertTrue(preview.findViewById<TextView>(ViewIds.text_period_sub_title)!!.text.contains(today))
-        preview.findViewById<View>(ViewIds.button_save)!!.performClick()
+        val save = preview.findViewById<View>(ViewIds.button_save)!!
+        save.requestRectangleOnScreen(android.graphics.Rect(0, 0, save.width, save.height), true) // scrolled to, as a finger does
+        tapAsAFinger(save)
         await("the SMS code") { bank.lastSms("380501234567")?.takeIf { "rule" in it } }
         // The code is typed on the preview's own PIN pad (the list below it has one too).
         val pad = await("PIN pad") { views(preview).filterIsInstance<PinPadView>().firstOrNull { it.isShown } }
