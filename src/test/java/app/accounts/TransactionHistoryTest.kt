@@ -1,5 +1,6 @@
 package app.accounts
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -61,14 +62,17 @@ class TransactionHistoryTest : CardsHost() {
 
     @Test
     fun historyComesNewestFirstUnderTheCards() {
-        val rows = history({ true }) { shown ->
-            shown.map { row -> views(row).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() } }
-                .takeIf { it.count { r -> r.isNotEmpty() } >= 3 }
+        val shown = history({ true }) { shown ->
+            shown.map { row -> views(row).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() } }.takeIf { it.count { r -> r.isNotEmpty() } >= 3 }
         }
+        val rows = shown.map { r -> r.map { it.text.toString() } }
         val names = listOf("Online store", "Supermarket", "Salary")
         val history = rows.filter { r -> r.any { it in names } }
         assertEquals(names, history.map { r -> r.first { it in names } })
         assertTrue(history.toString(), history[0].any { it.startsWith("-1 299,00") } && history[2].any { it.startsWith("25 000,00") })
+        // money in (the salary) is drawn green
+        val income = shown.flatten().first { it.text.startsWith("25 000,00") }.currentTextColor
+        assertTrue(Integer.toHexString(income), Color.green(income) > Color.red(income) + 64 && Color.green(income) > Color.blue(income) + 64)
     }
 
     /** The newer history (GET_OPERATIONS_HISTORY, of the current accounts) on the current account's info screen opens a row's details: ScreenActivity with CARDS_ACCOUNTS shows the transaction's title, description and amount. */

@@ -90,9 +90,10 @@ class CurrencyExchangeTest : BankSessionTest() {
         calc.findViewById<View>(R.id.exchange_proceed)!!.performClick()
         val sources = shown<TransferSrcCardsFragment>(main, "the source accounts").findViewById<RecyclerView>(R.id.list_sources)!!
         pick(sources, "the euro account's row", "500,00 €")
-        // the form keeps the exchange (its title, both amounts); the account destinations are in the bought currency
+        // the form keeps the exchange (its title, both amounts, each under its label: sold, bought); the account destinations are in the bought currency
         val form = shown<TransferSetupFragment>(main, "the exchange form")
-        assertEquals(listOf("50,00 €", "2 245,00 ₴"), listOf(form.text(R.id.text_amount_value_first), form.text(R.id.text_amount_value_second)))
+        assertEquals(listOf(main.getString(R.string._258_ce_calc_sale), "50,00 €", main.getString(R.string._259_ce_calc_purchase), "2 245,00 ₴"),
+            listOf(R.id.text_amount_label_first, R.id.text_amount_value_first, R.id.text_amount_label_second, R.id.text_amount_value_second).map { form.findViewById<TextView>(it)!!.takeIf { v -> v.isShown }?.text?.toString() })
         assertEquals(main.getString(R.string._313_ce_ninja_header), form.text(R.id.toolbar_title))
         form.findViewById<View>(R.id.btn_to_acc)!!.performClick()
         val accounts = shown<DestinationFragment>(main, "the hryvnia accounts").findViewById<RecyclerView>(R.id.list_destinations)!!
@@ -104,6 +105,10 @@ class CurrencyExchangeTest : BankSessionTest() {
         filled.findViewById<View>(R.id.button_proceed)!!.performClick()
         val done = shown<TransferConfirmedFragment>(main, "the done screen")
         assertEquals(listOf("50,00 €", "2 245,00 ₴"), listOf(done.text(R.id.text_amount_sold_value), done.text(R.id.text_amount_received_value)))
+        // each value under its label: received, sold, the fee, the rate
+        val labels = mapOf(R.id.text_amount_received_label to R.string._259_ce_calc_purchase, R.id.text_amount_sold_label to R.string._258_ce_calc_sale,
+            R.id.text_commission_label to R.string.transfers_a2a_confirmed_commission, R.id.text_rate_label to R.string._281_ce_cheque_rate_title)
+        assertEquals(labels.values.map { main.getString(it) }, labels.keys.map { done.findViewById<TextView>(it)!!.takeIf { l -> l.isShown }?.text?.toString() })
         readable(done)
         // the bank moved both balances by its rate: 50 EUR off the euro account, 2 245 UAH onto the current account (as the app stores them)
         val stored = component<AppComponent2>().l1CacheDbProvider.get().accountDao()

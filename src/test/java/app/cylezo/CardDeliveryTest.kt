@@ -4,7 +4,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import elrelor.NpBaseSearchFragment
 import app.dorvalia.select.DeliveryViewModel
 import app.dorvalia.select.NpDeliveryState
 import app.product.model.ProductPackageVO.ProductPackageType
@@ -25,8 +28,26 @@ import app.resources4.R as AppR
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 35: card delivery opened from the account choice (NewCardAccountProductChoiceFragment: the account's row opens CARD_DELIVERY with the account's card product): its first screen shows the bank's card product and the package's benefits; continue, an email and send reach the order's success screen, whose go-to-main closes the feature. */
+/** Job 35: card delivery opened from the account choice (NewCardAccountProductChoiceFragment: the account's row opens CARD_DELIVERY with the account's card product): its first screen shows the bank's card product and the package's benefits; continue, the city and branch from their pickers (the branch shown by its number, street and house), an email and send reach the order's success screen, whose go-to-main closes the feature. */
 class CardDeliveryTest : CardsHost() {
+
+    private fun delivery(host: ScreenActivity) =
+        await("the Nova Poshta delivery", 40) { host.supportFragmentManager.all().filterIsInstance<NPDeliveryScreen>().firstOrNull { it.isResumed }?.view }
+
+    /** Taps the delivery screen's [field]; on the picker it opens, types [query] and taps the row that shows [row]; returns the delivery screen it goes back to. */
+    private fun choose(host: ScreenActivity, field: Int, query: String, row: String): View {
+        tapAsAFinger(delivery(host).findViewById<TextInputLayout>(field)!!.editText!!)
+        val picker = await("the picker", 40) { host.supportFragmentManager.all().filterIsInstance<NpBaseSearchFragment<*>>().firstOrNull { it.isResumed }?.view }
+        val search = picker.findViewById<SearchView>(R.id.searchView)!!
+        val input = views(search).filterIsInstance<EditText>().single()
+        if (!input.isShown) tapAsAFinger(search)
+        input.setText(query)
+        val list = picker.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val shown = await("the row $row", 40) { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row in texts(it) && it.height > 0 } }
+        readable(picker)
+        tapAsAFinger(shown)
+        return delivery(host)
+    }
 
     @Test
     fun deliveryShowsThePackagesBenefitsAndClosesFromTheOrdersSuccess() {
@@ -46,12 +67,17 @@ class CardDeliveryTest : CardsHost() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Cashback", "up to 10%")))
         readable(screen)
 
-        // Continue, a valid email and send lead to the order's success screen; its go-to-main closes the feature.
+        // Continue, the city and its branch from their pickers, a valid email and send lead to the order's success screen; its go-to-main closes the feature.
         views(screen.findViewById<View>(R.id.continueButton)!!).filterIsInstance<Button>().first().performClick()
-        val delivery = await("the Nova Poshta delivery", 40) { host.supportFragmentManager.all().filterIsInstance<NPDeliveryScreen>().firstOrNull { it.isResumed }?.view }
-        delivery.findViewById<EditText>(R.id.emailEditText)!!.setText("ivan@example.com")
+        choose(host, R.id.settlementTextInputLayout, "Льв", "Львів")
+        val delivery = choose(host, R.id.warehouseTextInputLayout, "1", "Львів, вул. Городоцька, 355")
+        assertEquals("№1, вул. Городоцька, 355", await("the chosen branch") { delivery.findViewById<TextInputLayout>(R.id.warehouseTextInputLayout)!!.editText!!.text?.toString()?.takeIf { it.isNotEmpty() } })
+        val email = delivery.findViewById<EditText>(R.id.emailEditText)!!
+        tapAsAFinger(email)
+        assertTrue(email.isFocused)
+        email.setText("ivan@example.com")
         readable(delivery)
-        views(delivery.findViewById<View>(R.id.sendCardButton)!!).filterIsInstance<Button>().first().performClick()
+        tapAsAFinger(await("send enabled") { views(delivery.findViewById<View>(R.id.sendCardButton)!!).filterIsInstance<Button>().first().takeIf { it.isEnabled } })
         val success = await("the order's success screen", 40) { host.supportFragmentManager.all().filterIsInstance<NPCardOrderSuccessScreen>().firstOrNull { it.isResumed }?.view }
         readable(success)
         views(success.findViewById<View>(R.id.goToMainButton)!!).filterIsInstance<Button>().first().performClick()
