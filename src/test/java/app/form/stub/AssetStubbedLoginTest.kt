@@ -4,6 +4,7 @@ import android.widget.EditText
 import api.request.FormId
 import api.request.WebSocketClient
 import app.backdrop.NavigationTarget
+import app.core2.JwtDelegate
 import app.di.AppComponent2
 import app.resources4.R
 import com.rentatix.android.spot.app_entry.App
@@ -39,5 +40,7 @@ class AssetStubbedLoginTest : BankHost() {
         tapAsAFinger(screen.findViewById(R.id.button_proceed)!!)
         await("the quick-login setup past the login form") { (screen as AbstractActivity).currentFormFragment?.takeIf { it.screenKey == FormId.AUTHENTICATION_SETUP_20 && it.isResumed } }
         assertFalse("AUTHENTICATION" in bank.actions)
+        // the stored session is a live one for the app (its start and AuthRepository check the token so), as after a sign-in at the bank
+        assertTrue(JwtDelegate.isValid(app.loginRouter.sessionStore.currentSession.jwt!!))
     }
 }
