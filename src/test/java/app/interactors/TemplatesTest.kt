@@ -14,7 +14,6 @@ import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeC
 import com.rentatix.android.spot.presentation.common.widget.CompositeIbanInputLayout
 import payments.transfer.TransferSrcCardsFragment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.NavigationTarget
 import app.di.AppComponent2
@@ -69,9 +68,9 @@ class TemplatesTest : BankSessionTest() {
         // the row's edit action opens the template editor
         val row = templateRow(main, "Olena rent")
         val templates = shown<TemplatesFragment>(main).also { it.requestLayout(); idle() }
-        tap(templates.findViewById(R.id.image_action_group_control_edit)!!)
+        tapAsAFinger(templates.findViewById(R.id.image_action_group_control_edit)!!)
         await("the row slid open") { row.findViewById<View>(R.id.layout_content)!!.takeIf { it.translationX >= row.findViewById<View>(R.id.action_left)!!.width } }
-        tap(row.findViewById(R.id.action_left)!!)
+        tapAsAFinger(row.findViewById(R.id.action_left)!!)
         val editor = shown<TemplateUpdateFragment>(main)
         readable(editor)
         assertEquals("Olena rent", editor.findViewById<TextView>(R.id.text_name)!!.text.toString())
@@ -144,23 +143,16 @@ class TemplatesTest : BankSessionTest() {
     private inline fun <reified F : Fragment> shown(main: MainActivity): View =
         await(F::class.java.simpleName) { main.supportFragmentManager.all().filterIsInstance<F>().firstOrNull()?.view?.takeIf { it.isShown } }
 
-    /** A finger's tap at a person's pace, 0.3 s after the last: five touches on the screen within a second (the app's clock) open the app's
-     *  feedback dialog (ScreenActivity's ClickThrottle), and this test's taps, sent one after another, did so over the creator's name dialog. */
-    private fun tap(v: View) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
-        tapAsAFinger(v)
-    }
-
     /** A finger's tap on [v] once the screen is scrolled to it, as a user scrolls down to the button. */
     private fun tapInSight(v: View) {
         v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
         idle()
-        tap(v)
+        tapAsAFinger(v)
     }
 
     /** Names the template in the editor's name dialog. */
     private fun name(editor: View, name: String) {
-        tap(editor.findViewById(R.id.container_template_name)!!)
+        tapAsAFinger(editor.findViewById(R.id.container_template_name)!!)
         val dialog = await("the name dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         val input = dialog.findViewById<EditText>(R.id.input_template_name)!!
         tapAsAFinger(input)

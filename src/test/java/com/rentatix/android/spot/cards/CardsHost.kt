@@ -150,9 +150,12 @@ abstract class CardsHost {
 
     /**
      * A finger's tap on [v]: a touch at the middle of its visible part, sent from its window's root, so the view that lies there on the
-     * screen takes it (one that covers [v], or nothing where [v] has no size); the click it brings is run on the main looper.
+     * screen takes it (one that covers [v], or nothing where [v] has no size); the click it brings is run on the main looper. It comes at a
+     * person's pace, 0.3 s after what went before on the app's clock: five touches within a second open the app's feedback dialog
+     * (ScreenActivity's ClickThrottle), which a test's taps sent one after another did over the screen's own dialogs.
      */
     fun tapAsAFinger(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val r = android.graphics.Rect()
         check(v.isShown && v.getGlobalVisibleRect(r) && !r.isEmpty) { "${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)} is not on the screen" }
         val time = android.os.SystemClock.uptimeMillis()
