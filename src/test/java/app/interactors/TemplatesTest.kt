@@ -54,7 +54,7 @@ class TemplatesTest : BankSessionTest() {
         app.navigator.showForm(NavigationTarget.TRANSFER_CONFIRMED_110)
         val screen = shown<TransferConfirmedFragment>(main)
         screen.findViewById<View>(R.id.button_save_as_template)!!.performClick()
-        val dialog = await("the name dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val dialog = await("the name dialog") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<EditText>(R.id.input_template_name) != null } }
         dialog.findViewById<EditText>(R.id.input_template_name)!!.setText("Olena rent")
         dialog.findViewById<View>(R.id.button_save_template)!!.performClick()
         await("the template saved") { screen.findViewById<View>(R.id.progress_save_as_template)!!.takeIf { it.visibility == View.INVISIBLE } }
@@ -68,9 +68,9 @@ class TemplatesTest : BankSessionTest() {
         // the row's edit action opens the template editor
         val row = templateRow(main, "Olena rent")
         val templates = shown<TemplatesFragment>(main).also { it.requestLayout(); idle() }
-        tapAsAFinger(templates.findViewById(R.id.image_action_group_control_edit)!!)
+        tapAtAPersonsPace(templates.findViewById(R.id.image_action_group_control_edit)!!)
         await("the row slid open") { row.findViewById<View>(R.id.layout_content)!!.takeIf { it.translationX >= row.findViewById<View>(R.id.action_left)!!.width } }
-        tapAsAFinger(row.findViewById(R.id.action_left)!!)
+        tapAtAPersonsPace(row.findViewById(R.id.action_left)!!)
         val editor = shown<TemplateUpdateFragment>(main)
         readable(editor)
         assertEquals("Olena rent", editor.findViewById<TextView>(R.id.text_name)!!.text.toString())
@@ -147,19 +147,19 @@ class TemplatesTest : BankSessionTest() {
     private fun tapInSight(v: View) {
         v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
         idle()
-        tapAsAFinger(v)
+        tapAtAPersonsPace(v)
     }
 
     /** Names the template in the editor's name dialog. */
     private fun name(editor: View, name: String) {
-        tapAsAFinger(editor.findViewById(R.id.container_template_name)!!)
-        val dialog = await("the name dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tapAtAPersonsPace(editor.findViewById(R.id.container_template_name)!!)
+        val dialog = await("the name dialog") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<EditText>(R.id.input_template_name) != null } }
         val input = dialog.findViewById<EditText>(R.id.input_template_name)!!
-        tapAsAFinger(input)
+        tapAtAPersonsPace(input)
         assertTrue(input.isFocused)
         input.setText(name)
         readable(dialog.window!!.decorView)
-        tapAsAFinger(dialog.findViewById(R.id.button_save_template)!!)
+        tapAtAPersonsPace(dialog.findViewById(R.id.button_save_template)!!)
         assertEquals(name, editor.findViewById<TextView>(R.id.text_name)!!.text.toString())
     }
 

@@ -42,23 +42,23 @@ class FraudRulesTest : BankHost() {
 
         // A new rule for all countries, today only (the end date picked on the picker): period, type, preview, saved and confirmed by the SMS code.
         val today = LocalDate.now().toString("dd.MM.yyyy")
-        tapAsAFinger(screen.findViewById<View>(ViewIds.create_rule_component)!!)
+        tapAtAPersonsPace(screen.findViewById<View>(ViewIds.create_rule_component)!!)
         val period = next(CreatePeriodFragment::class.java)
         readable(period)
-        tapAsAFinger(period.findViewById<View>(ViewIds.layout_end_date)!!)
+        tapAtAPersonsPace(period.findViewById<View>(ViewIds.layout_end_date)!!)
         val picker = await("end date picker") { screen.supportFragmentManager.all().filterIsInstance<DatePickerDialog>().firstOrNull { it.isResumed } }
-        tapAsAFinger(picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!)
+        tapAtAPersonsPace(picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!)
         assertEquals(today, period.findViewById<TextView>(ViewIds.end_date_value)!!.text.toString())
-        tapAsAFinger(period.findViewById<View>(ViewIds.btn_continue)!!)
+        tapAtAPersonsPace(period.findViewById<View>(ViewIds.btn_continue)!!)
         val type = next(FraudRuleTypeFragment::class.java)
         readable(type)
-        tapAsAFinger(type.findViewById<View>(ViewIds.text_world)!!)
+        tapAtAPersonsPace(type.findViewById<View>(ViewIds.text_world)!!)
         val preview = next(FraudRulesCreatePreviewFragment::class.java)
         await("the rule's preview") { preview.findViewById<TextView>(ViewIds.button_save)!!.takeIf { it.hasOnClickListeners() && it.text.toString() == screen.getString(StringResources.create_rule_params_save) } }
         assertTrue(preview.findViewById<TextView>(ViewIds.text_period_sub_title)!!.text.contains(today))
         val save = preview.findViewById<View>(ViewIds.button_save)!!
         save.requestRectangleOnScreen(android.graphics.Rect(0, 0, save.width, save.height), true) // scrolled to, as a finger does
-        tapAsAFinger(save)
+        tapAtAPersonsPace(save)
         await("the SMS code") { bank.lastSms("380501234567")?.takeIf { "rule" in it } }
         // The code is typed on the preview's own PIN pad (the list below it has one too).
         val pad = await("PIN pad") { views(preview).filterIsInstance<PinPadView>().firstOrNull { it.isShown } }

@@ -150,12 +150,9 @@ abstract class CardsHost {
 
     /**
      * A finger's tap on [v]: a touch at the middle of its visible part, sent from its window's root, so the view that lies there on the
-     * screen takes it (one that covers [v], or nothing where [v] has no size); the click it brings is run on the main looper. It comes at a
-     * person's pace, 0.3 s after what went before on the app's clock: five touches within a second open the app's feedback dialog
-     * (ScreenActivity's ClickThrottle), which a test's taps sent one after another did over the screen's own dialogs.
+     * screen takes it (one that covers [v], or nothing where [v] has no size); the click it brings is run on the main looper.
      */
     fun tapAsAFinger(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val r = android.graphics.Rect()
         check(v.isShown && v.getGlobalVisibleRect(r) && !r.isEmpty) { "${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)} is not on the screen" }
         val time = android.os.SystemClock.uptimeMillis()
@@ -163,6 +160,17 @@ abstract class CardsHost {
             v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, it, r.exactCenterX(), r.exactCenterY(), 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * [tapAsAFinger] at a person's pace, 0.3 s after what went before (on the app's clock and the real one): five touches on a screen within a
+     * second open the app's feedback dialog (ScreenActivity's ClickThrottle), which a test's many taps sent one after another did over the
+     * screen's own dialogs.
+     */
+    fun tapAtAPersonsPace(v: View) {
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        tapAsAFinger(v)
     }
 
     /** The shown back arrow of [screen]'s toolbar. */
