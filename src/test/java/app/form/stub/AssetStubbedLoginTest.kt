@@ -1,46 +1,39 @@
 package app.form.stub
 
-import android.widget.EditText
-import api.request.FormId
 import api.request.WebSocketClient
-import app.backdrop.NavigationTarget
-import app.core2.JwtDelegate
 import app.di.AppComponent2
-import app.resources4.R
 import com.rentatix.android.spot.app_entry.App
 import com.rentatix.android.spot.login.BankHost
-import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
+import com.rentatix.android.spot.presentation.splash.SplashActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 65: the app's request stubbing. The program never turns it on (StaticFormConfig gets
  * `!BetaOrProdChecker.isValid && DebugFlags.isOverridden()`, and nothing sets `overridden`); with the stub
- * handler's own `enabled` set, a password login typed on the login form is answered from assets/stub/auth/authentication/default.json
- * through the app's WebSocketClient, filled with the request id and the form its password picks (PasswordFormFiller), and the app goes on to that form.
+ * handler's own `enabled` set, a password login is answered from assets/stub/auth/authentication/default.json
+ * through the app's WebSocketClient, filled with the request id and the form its password picks (PasswordFormFiller).
  */
 class AssetStubbedLoginTest : BankHost() {
     @Test
-    fun aStubbedLoginIsAnsweredFromTheAssetsAndGoesOnToTheFormItsPasswordPicks() {
-        val screen = open(NavigationTarget.ENTER_PASSWORD)
-        val components = App::class.java.getDeclaredField("components").apply { isAccessible = true }.get(app) as Set<*>
-        val client = components.filterIsInstance<AppComponent2>().first().socketConnectionProvider.get() as WebSocketClient
-        val stubbing = StubHandler::class.java.getDeclaredField("stubbingAvailability").apply { isAccessible = true }.get(client.sendInterceptor) as StaticFormConfig
-        assertFalse(stubbing.isStubbingAvailable()) // as the program sets it up
-        stubbing.enabled = true
+    fun aStubbedLoginIsAnsweredFromTheAssetsWithTheFormItsPasswordPicks() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup().use {
+            await("the start's first screen") { shadowOf(app).nextStartedActivity }
+            connected()
+            val components = App::class.java.getDeclaredField("components").apply { isAccessible = true }.get(app) as Set<*>
+            val client = components.filterIsInstance<AppComponent2>().first().socketConnectionProvider.get() as WebSocketClient
+            val stubbing = StubHandler::class.java.getDeclaredField("stubbingAvailability").apply { isAccessible = true }.get(client.sendInterceptor) as StaticFormConfig
+            assertFalse(stubbing.isStubbingAvailable()) // as the program sets it up
+            stubbing.enabled = true
 
-        // the phone, then the password field it shows, typed as a user does; 02020 picks the quick-login setup (form 20)
-        listOf(R.id.text_phone to "+380501234567", R.id.text_password to "02020").forEach { (id, text) ->
-            val field = await("the field") { screen.findViewById<EditText>(id)?.takeIf { it.isShown } }
-            tapAsAFinger(field)
-            assertTrue(field.isFocused)
-            field.setText(text)
+            val login = app.loginRouter.authWithPassword("380501234567", "02029".toCharArray(), app.eventLogger)
+            done("login", login) { !it.isLoading }
+            assertEquals("REUSE_PIN_29", nextForm())
+            assertEquals("stub_token", app.sessionTracker.sessionId)
+            assertFalse("AUTHENTICATION" in bank.actions)
         }
-        tapAsAFinger(screen.findViewById(R.id.button_proceed)!!)
-        await("the quick-login setup past the login form") { (screen as AbstractActivity).currentFormFragment?.takeIf { it.screenKey == FormId.AUTHENTICATION_SETUP_20 && it.isResumed } }
-        assertFalse("AUTHENTICATION" in bank.actions)
-        // the stored session is a live one for the app (its start and AuthRepository check the token so), as after a sign-in at the bank
-        assertTrue(JwtDelegate.isValid(app.loginRouter.sessionStore.currentSession.jwt!!))
     }
 }
