@@ -32,7 +32,7 @@ class AssetStubbedLoginTest : BankHost() {
             val login = app.loginRouter.authWithPassword("380501234567", "02029".toCharArray(), app.eventLogger)
             done("login", login) { !it.isLoading }
             assertEquals("REUSE_PIN_29", nextForm())
-            assertEquals("stub_token", app.sessionTracker.sessionId)
+            assertEquals("eyJhbGciOiJub25lIiwidHlwIjoiSldUIn0.eyJzdWIiOiJzdHViIiwiZXhwIjo0MTAyNDQ0ODAwfQ.stub_signature", app.sessionTracker.sessionId) // the asset's token, a JWT
             assertFalse("AUTHENTICATION" in bank.actions)
         }
     }
