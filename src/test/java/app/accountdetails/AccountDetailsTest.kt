@@ -60,7 +60,6 @@ class AccountDetailsTest : CardsHost() {
     }
 
     /** [v] scrolled into view, as the user scrolls to it. */
-    private fun inView(v: View): View = v.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true); shadowOf(android.os.Looper.getMainLooper()).idle() }
 
     @Test
     fun aWrongCodeCanBeRetriedWhileABlockedCardShowsNeitherNumberNorCvv() {

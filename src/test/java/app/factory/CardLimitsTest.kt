@@ -1,6 +1,5 @@
 package app.factory
 
-import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -55,8 +54,7 @@ class CardLimitsTest : BankHost() {
         val main = open(NavigationTarget.DEBIT_CARD_SETTINGS, args) as AppCompatActivity
         val settings = await("the settings", 40) { main.supportFragmentManager.all().filterIsInstance<CardAccountSettingsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
         val atm = await("the card's state", 40) { settings.findViewById<View>(ViewIds.text_withdrawal_limits)!!.takeIf { settings.findViewById<View>(ViewIds.text_status_value)!!.isShown } }
-        atm.requestRectangleOnScreen(Rect(0, 0, atm.width, atm.height), true) // scrolled to, as a finger does
-        tapAsAFinger(atm)
+        tapAsAFinger(inView(atm))
         val limits = await("the ATM limits", 40) { main.supportFragmentManager.all().filterIsInstance<LimitDetailsFragment>().firstOrNull { it.isResumed }?.view?.takeIf { it.isShown } }
         val amount = { limits.findViewById<TextView>(ViewIds.amount_value)!!.text.toString() }
         val was = await("the ATM limits' amount") { amount().takeIf { it.isNotEmpty() } }

@@ -76,7 +76,7 @@ class TemplatesTest : BankSessionTest() {
         assertEquals("Olena rent", editor.findViewById<TextView>(R.id.text_name)!!.text.toString())
         // renamed in its name dialog and saved, the editor closes; the list then shows the new name
         name(editor, "Olena flat")
-        tapInSight(editor.findViewById(R.id.button_proceed)!!)
+        tapAtAPersonsPace(inView(editor.findViewById(R.id.button_proceed)!!))
         await("the editor closed") { editor.takeUnless { it.isShown } }
         // the list's new-template item opens the template creator: source, receiver and amount from the transfer's own screens, the name from its dialog, the bank's SMS code
         templateRow(main, "Olena flat")
@@ -142,13 +142,6 @@ class TemplatesTest : BankSessionTest() {
 
     private inline fun <reified F : Fragment> shown(main: MainActivity): View =
         await(F::class.java.simpleName) { main.supportFragmentManager.all().filterIsInstance<F>().firstOrNull()?.view?.takeIf { it.isShown } }
-
-    /** A finger's tap on [v] once the screen is scrolled to it, as a user scrolls down to the button. */
-    private fun tapInSight(v: View) {
-        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
-        idle()
-        tapAtAPersonsPace(v)
-    }
 
     /** Names the template in the editor's name dialog. */
     private fun name(editor: View, name: String) {

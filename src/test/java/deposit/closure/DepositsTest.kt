@@ -126,7 +126,6 @@ class DepositsTest : BankHost() {
     }
 
     /** [v] scrolled into view, as the user scrolls to it. */
-    private fun inView(v: View): View = v.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
 
     /** Each row of the list laid out in turn, with the texts it shows. */
     private fun rows(list: RecyclerView): List<Pair<View, List<String>>> = (0 until (list.adapter?.itemCount ?: 0)).map { i ->

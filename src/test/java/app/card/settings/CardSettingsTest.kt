@@ -73,8 +73,7 @@ class CardSettingsTest : CardsHost() {
         val main = openSettings(NavigationTarget.DEBIT_CARD_SETTINGS, 1001, "5001", "31.12.2028", "•• 1234")
         val settings = await("the settings screen", 40) { main.supportFragmentManager.all().filterIsInstance<CardAccountSettingsFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
         val pos = await("the card's state", 40) { settings.findViewById<View>(R.id.text_pos_limits)!!.takeIf { settings.findViewById<View>(R.id.text_status_value)!!.isShown } }
-        pos.requestRectangleOnScreen(android.graphics.Rect(0, 0, pos.width, pos.height), true) // scrolled to, as a finger does
-        tapAsAFinger(pos)
+        tapAsAFinger(inView(pos))
         val limits = await("the POS limits over the settings", 40) { main.supportFragmentManager.all().filterIsInstance<LimitDetailsFragment>().firstOrNull { it.isResumed }?.view?.takeIf { it.isShown } }
         await("the limits shown") { limits.findViewById<TextView>(R.id.count_value)!!.text.takeIf { it.isNotEmpty() } }
         readable(limits)

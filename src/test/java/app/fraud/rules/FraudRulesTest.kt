@@ -56,9 +56,7 @@ class FraudRulesTest : BankHost() {
         val preview = next(FraudRulesCreatePreviewFragment::class.java)
         await("the rule's preview") { preview.findViewById<TextView>(ViewIds.button_save)!!.takeIf { it.hasOnClickListeners() && it.text.toString() == screen.getString(StringResources.create_rule_params_save) } }
         assertTrue(preview.findViewById<TextView>(ViewIds.text_period_sub_title)!!.text.contains(today))
-        val save = preview.findViewById<View>(ViewIds.button_save)!!
-        save.requestRectangleOnScreen(android.graphics.Rect(0, 0, save.width, save.height), true) // scrolled to, as a finger does
-        tapAtAPersonsPace(save)
+        tapAtAPersonsPace(inView(preview.findViewById<View>(ViewIds.button_save)!!))
         await("the SMS code") { bank.lastSms("380501234567")?.takeIf { "rule" in it } }
         // The code is typed on the preview's own PIN pad (the list below it has one too).
         val pad = await("PIN pad") { views(preview).filterIsInstance<PinPadView>().firstOrNull { it.isShown } }

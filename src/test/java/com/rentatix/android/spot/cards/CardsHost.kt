@@ -173,6 +173,9 @@ abstract class CardsHost {
         tapAsAFinger(v)
     }
 
+    /** [v] once its screen is scrolled to it, as a user scrolls to a row or a button before a tap. */
+    fun inView(v: View): View = v.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true); shadowOf(Looper.getMainLooper()).idle() }
+
     /** The shown back arrow of [screen]'s toolbar. */
     fun backArrow(screen: View): View = views(screen).filterIsInstance<androidx.appcompat.widget.Toolbar>().single().let { bar -> views(bar).filterIsInstance<android.widget.ImageButton>().single { it.isShown } }
 

@@ -11,6 +11,7 @@ import com.rentatix.android.spot.feature_entry.confirm.ConfirmPhoneScreen
 import com.rentatix.android.spot.feature_entry.phone.PhoneScreen
 import com.rentatix.android.spot.feature_entry.welcome.WelcomeScreen
 import com.rentatix.android.spot.login.BankHost
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -45,12 +46,13 @@ abstract class OnboardingHost : BankHost() {
     fun ScreenActivity.confirmPhone(phone: String) =
         type(resumed<ConfirmPhoneScreen>().requireView().findViewById(CoreUIR.id.otp)!!, otp(phone))
 
-    /** Welcome, the phone ("380…") typed after the field's +380 prefix, the code of the bank's SMS. */
+    /** Welcome, the phone ("380…") typed after the field's +380 prefix (the mask groups its digits), the code of the bank's SMS. */
     fun register(phone: String): ScreenActivity {
         val host = host()
         host.resumed<WelcomeScreen>().requireView().findViewById<View>(IdRes.btn_start)!!.press()
         val screen = host.resumed<PhoneScreen>().requireView()
         type(screen.findViewById(IdRes.phone)!!, phone.drop(3))
+        assertEquals("${phone.substring(3, 5)} ${phone.substring(5, 8)} ${phone.substring(8, 10)} ${phone.substring(10)}", screen.findViewById<EditText>(IdRes.phone)!!.text.toString())
         screen.findViewById<View>(IdRes.btn_next)!!.press()
         host.confirmPhone(phone)
         return host

@@ -2,64 +2,32 @@ package com.rentatix.android.spot.onboarding
 
 import android.os.Looper
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import app.card3.IdRes
 import app.config.FeatureFlag
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
-import com.rentatix.android.spot.core_ui.R as CoreUIR
 import com.rentatix.android.spot.feature_entry.R as EntryR
-import com.rentatix.android.spot.feature_entry.confirm.ConfirmPhoneScreen
 import com.rentatix.android.spot.feature_entry.product.creditcard.benefits.ProductCCPackageBenefitsScreen
 import com.rentatix.android.spot.feature_entry.product.creditcard.calc.ProductCCPackageCalculatorScreen
 import com.rentatix.android.spot.feature_entry.product.creditcard.promo.ProductCCPromoScreen
 import com.rentatix.android.spot.feature_entry.identify.IdentifyScreen
-import com.rentatix.android.spot.feature_entry.phone.PhoneScreen
 import com.rentatix.android.spot.feature_entry.product.benefits.v1.DeprecatedProductPackageBenefitsScreen
 import com.rentatix.android.spot.feature_entry.product.packages.v1.DeprecatedRalnoRixScreen
 import com.rentatix.android.spot.feature_entry.product.packages.v2.list.RalnoRixScreen
 import com.rentatix.android.spot.feature_entry.product.promo.PriroVanScreen
 import com.rentatix.android.spot.feature_entry.resume.ResumeRegistrationScreen
-import com.rentatix.android.spot.feature_entry.welcome.WelcomeScreen
-import com.rentatix.android.spot.login.BankHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The registration from the entry graph ScreenActivity opens, against the bank stand-in. */
-class RegistrationTest : BankHost() {
-    private inline fun <reified T : Fragment> ScreenActivity.resumed(): T =
-        await(T::class.java.simpleName) { supportFragmentManager.all().filterIsInstance<T>().firstOrNull { it.isResumed } }.also { readableOnceSettled(it.requireView()) }
-    private fun View.press() = (views(this).filterIsInstance<Button>().firstOrNull() ?: this).performClick()
-    /** A finger's tap on the field, which takes the focus, then the text. */
-    private fun type(field: EditText, text: String) {
-        tapAsAFinger(await("a field to type in") { field.takeIf { it.isShown && it.isEnabled } })
-        assertTrue("the tapped field has the focus", field.isFocused)
-        field.setText(text)
-    }
-
-    /** Types the bank's last SMS code on the confirmation screen; returns the package list it leads to. */
-    private fun ScreenActivity.confirmPhone(phone: String): View {
-        type(resumed<ConfirmPhoneScreen>().requireView().findViewById(CoreUIR.id.otp)!!, otp(phone))
-        return resumed<RalnoRixScreen>().requireView()
-    }
-
-    /** Welcome, the phone typed on its masked field (prefix +380), the code of the bank's SMS. */
-    private fun register(phone: String): Pair<ScreenActivity, View> {
-        val host = launch(Robolectric.buildActivity(ScreenActivity::class.java))
-        connected()
-        host.resumed<WelcomeScreen>().requireView().findViewById<View>(IdRes.btn_start)!!.press()
-        val screen = host.resumed<PhoneScreen>().requireView()
-        type(screen.findViewById(IdRes.phone)!!, phone.drop(3))
-        assertEquals("${phone.substring(3, 5)} ${phone.substring(5, 8)} ${phone.substring(8, 10)} ${phone.substring(10)}", screen.findViewById<EditText>(IdRes.phone)!!.text.toString())
-        screen.findViewById<View>(IdRes.btn_next)!!.press()
-        return host to host.confirmPhone(phone)
-    }
+class RegistrationTest : OnboardingHost() {
+    /** The registration up to the confirmed phone; returns the package list it leads to. */
+    private fun registered(phone: String): Pair<ScreenActivity, View> =
+        register(phone).let { host -> host to host.resumed<RalnoRixScreen>().requireView() }
 
     /**
      * Job 18: the confirmed phone gets the bank's packages (the credit one with its limit); choosing the debit one opens the packages promo,
@@ -67,7 +35,7 @@ class RegistrationTest : BankHost() {
      */
     @Test
     fun packagesOfTheBankToChooseFrom() {
-        val (host, list) = register("380507776655")
+        val (host, list) = registered("380507776655")
         val name = await("packages") { views(list).filterIsInstance<TextView>().firstOrNull { it.text == "Everyday" } }
         val texts = views(list).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.containsAll(listOf("Credit", "Credit limit up to")))
@@ -84,7 +52,7 @@ class RegistrationTest : BankHost() {
     @Test
     fun creditPackageOffersItsLimit() {
         switchOn(FeatureFlag.MMF_OM_CC_DIIA) // the credit card's own registration, as the developer options turn it on
-        val (host, list) = register("380507776633")
+        val (host, list) = registered("380507776633")
         val name = await("packages") { views(list).filterIsInstance<TextView>().firstOrNull { it.text == "Credit" } }
         generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val promo = host.resumed<ProductCCPromoScreen>().requireView()
@@ -100,7 +68,7 @@ class RegistrationTest : BankHost() {
     /** Job 23: when the registration's time runs out the app offers to resume it; continuing sends a new code and returns to the step reached. */
     @Test
     fun expiredRegistrationResumesWithANewCode() {
-        val (host, _) = register("380507776644")
+        val (host, _) = registered("380507776644")
         val first = bank.lastSms("380507776644")
         // The app starts its hour's wait when the stored correlation reaches its watcher, which can come after the screen: each look moves the clock past it.
         await("ResumeRegistrationScreen") {
@@ -109,5 +77,6 @@ class RegistrationTest : BankHost() {
         }.requireView().let { v -> views(v).first { it.javaClass.simpleName == "BottomButton" }.press() }
         await("a new code") { bank.lastSms("380507776644").takeIf { it != first } }
         host.confirmPhone("380507776644")
+        host.resumed<RalnoRixScreen>()
     }
 }
