@@ -1,7 +1,9 @@
 package app.accounts
 
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.NavigationTarget
@@ -15,6 +17,7 @@ import com.rentatix.android.spot.feature_cards_accounts.transaction_details.Tran
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -73,6 +76,9 @@ class TransactionHistoryTest : CardsHost() {
         // money in (the salary) is drawn green
         val income = shown.flatten().first { it.text.startsWith("25 000,00") }.currentTextColor
         assertTrue(Integer.toHexString(income), Color.green(income) > Color.red(income) + 64 && Color.green(income) > Color.blue(income) + 64)
+        // and bears another mark than money out: the colours of the rows' arrows
+        fun arrow(sum: String) = ((shown.flatten().first { it.text.startsWith(sum) }.parent as View).findViewById<ImageView>(R.id.image_arrow).drawable as GradientDrawable).color!!.defaultColor
+        assertNotEquals("the income's and the outgoing's arrows of one colour", arrow("-1 299,00"), arrow("25 000,00"))
     }
 
     /** The newer history (GET_OPERATIONS_HISTORY, of the current accounts) on the current account's info screen opens a row's details: ScreenActivity with CARDS_ACCOUNTS shows the transaction's title, description and amount. */

@@ -34,13 +34,13 @@ class CardDeliveryTest : CardsHost() {
     private fun delivery(host: ScreenActivity) =
         await("the Nova Poshta delivery", 40) { host.supportFragmentManager.all().filterIsInstance<NPDeliveryScreen>().firstOrNull { it.isResumed }?.view }
 
-    /** Taps the delivery screen's [field]; on the picker it opens, types [query] and taps the row that shows [row]; returns the delivery screen it goes back to. */
+    /** Taps the delivery screen's [field]; on the picker it opens, types [query] into its search field, shown open with the focus, and taps the row that shows [row]; returns the delivery screen it goes back to. */
     private fun choose(host: ScreenActivity, field: Int, query: String, row: String): View {
         tapAsAFinger(delivery(host).findViewById<TextInputLayout>(field)!!.editText!!)
         val picker = await("the picker", 40) { host.supportFragmentManager.all().filterIsInstance<NpBaseSearchFragment<*>>().firstOrNull { it.isResumed }?.view }
         val search = picker.findViewById<SearchView>(R.id.searchView)!!
         val input = views(search).filterIsInstance<EditText>().single()
-        if (!input.isShown) tapAsAFinger(search)
+        assertTrue("the search field opens ready to type", input.isShown && input.width > 0 && input.isFocused)
         input.setText(query)
         val list = picker.findViewById<RecyclerView>(R.id.recyclerView)!!
         val shown = await("the row $row", 40) { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row in texts(it) && it.height > 0 } }
