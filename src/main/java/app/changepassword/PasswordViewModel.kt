@@ -3,9 +3,11 @@ package app.changepassword
 import androidx.navigation.NavDirections
 import app.analytics.Analytics
 import app.auth.AuthScreen
+import app.auth.password.OtpSender
 import app.auth.password.ResetPasswordValidator
 import app.auth2.AuthFeature
 import app.resources3.BaseViewModel
+import clocksync.ClockSync
 import kotlinx.coroutines.launch
 import mavericks.MavericksFeatureViewModelFactory
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -14,6 +16,8 @@ import com.airbnb.mvrx.ViewModelContext
 class PasswordViewModel(
     state: PasswordState,
     private val passwordValidator: ResetPasswordValidator,
+    private val authTimestampUpdater: OtpSender,
+    private val clock: ClockSync,
     private val feature: AuthFeature
 ) : BaseViewModel<PasswordState>(state) {
 
@@ -36,6 +40,8 @@ class PasswordViewModel(
             validationFlow.collect { res ->
                 var direction: NavDirections? = null
                 if (res.isSuccess()) {
+                    // Signed in: stamped as the password screen does, so the session is the current one
+                    if (res.data?.needOtp == false) authTimestampUpdater.sendOtp(phone, clock.currentTime())
                     when (res.data?.dstScreen) {
                         AuthScreen.ChangePasswordScreen -> direction =
                             EnterTempPasswordDirections.toCreatePasswordAction(phone)

@@ -196,8 +196,8 @@ public final class AppComponent6 implements NotificationComponent {
                 (Provider) authRepositoryProvider, (Provider) authRepositoryProvider,
                 (Provider) authRepositoryProvider, clockSyncProvider, authFeatureProvider, riskProfilerProvider);
         activateBiometricsFactoryProvider = ActivateBiometricsFactoryAdapter.create(activateBiometricsFactory);
-        // Same raw-cast pattern as above, with only the repository and the auth feature.
-        passwordFactory = PresenterHolder.create((Provider) authRepositoryProvider, authFeatureProvider);
+        // Same raw-cast pattern as above: the repository, the clock and the auth feature.
+        passwordFactory = PresenterHolder.create((Provider) authRepositoryProvider, (Provider) authRepositoryProvider, clockSyncProvider, authFeatureProvider);
         passwordFactoryProvider = ViewModelFactory.provide(passwordFactory);
         authSetupFactory = TransactionDetailsFactory.create((Provider) authRepositoryProvider,
                 (Provider) authRepositoryProvider, (Provider) authRepositoryProvider, biometricsDelegateProvider,

@@ -429,7 +429,9 @@ public class Bank {
             return null;
         }
         String next = signIn(c, device, link, d, out);
-        return c.password_expired ? "15.change_password" : next;
+        // The onboarding's sign-in with the temporary password (PasswordOtpScreen: AUTHENTICATION of version 0) goes on to the
+        // quick-login setup; the login's version 4 (the new auth's screens, the password form) asks for the customer's own password.
+        return c.password_expired && !"0".equals(str(d.getAsJsonObject("cz"), "version")) ? "15.change_password" : next;
     }
 
     private String pin(JsonObject d, Link link, JsonObject out) {
@@ -1137,6 +1139,7 @@ public class Bank {
                 c.phone = g.phone;
                 c.email = str(g.questionnaire, "email");
                 c.password = Long.toString(Math.abs(random.nextLong()), 36).substring(0, 8);
+                c.password_expired = true; // temporary: the customer sets an own password
                 seed.customers.add(c);
                 sms(g.phone, "Temporary password. Code: " + c.password);
                 formArgs.addProperty("document_id", g.signed_id);

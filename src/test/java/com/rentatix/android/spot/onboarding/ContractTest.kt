@@ -3,12 +3,15 @@ package com.rentatix.android.spot.onboarding
 import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import api.request.FormId
+import app.auth2.R as AuthR
 import app.card3.IdRes
+import app.config.FeatureFlag
 import app.resources4.ViewIds
 import app.contract.ContractViewModel
 import app.di.AppComponentImpl
@@ -21,6 +24,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad
 import com.rentatix.android.spot.app_entry.App
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.core_ui.BottomButton
+import com.rentatix.android.spot.core_ui.PinInput
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
 import com.rentatix.android.spot.feature_entry.contract.DraftContractScreen
 import com.rentatix.android.spot.feature_entry.contract.SignedContractScreen
@@ -28,6 +32,14 @@ import com.rentatix.android.spot.feature_entry.document.DocumentDetailsScreen
 import com.rentatix.android.spot.feature_entry.password.PasswordOtpScreen
 import com.rentatix.android.spot.feature_entry.product.packages.v2.list.RalnoRixScreen
 import com.rentatix.android.spot.feature_entry.signature.SignatureScreen
+import com.rentatix.android.spot.feature_auth.activate_pin.ActivatePinScreen
+import com.rentatix.android.spot.feature_auth.configuration_finished.ConfigurationFinishedScreen
+import com.rentatix.android.spot.feature_auth.create_password.ConfirmPasswordScreen
+import com.rentatix.android.spot.feature_auth.create_password.CreatePasswordScreen
+import com.rentatix.android.spot.feature_auth.create_pin.ConfirmPinScreen
+import com.rentatix.android.spot.feature_auth.create_pin.CreatePinScreen
+import com.rentatix.android.spot.feature_auth.enter_password.temp.EnterTempPasswordScreen
+import com.rentatix.android.spot.presentation.tab.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,6 +113,37 @@ class ContractTest : OnboardingHost() {
         val choice = await("the quick-login choice") { auth.currentFormFragment?.takeIf { it.screenKey == FormId.AUTHENTICATION_SETUP_20 && it.isResumed }?.view }
         // Signed in: "later" is offered (its spinner shows while there is no session). The PIN choice stays hidden here: this host has an `su`, a rooted phone to the app.
         await("the new customer's session") { choice.findViewById<View>(ViewIds.button_proceed)!!.takeIf { it.isShown && !choice.findViewById<View>(ViewIds.spinner_later)!!.isShown } }
+    }
+
+    /**
+     * Jobs 23 and 12 with the new auth: the signed contract's password button opens the auth feature's temporary password screen (a wrong
+     * password refused and cleared); the bank then asks for the customer's own password, typed twice. The PIN offer follows: the PIN set
+     * with the new password (SET_CREDENTIALS, which the bank checks against the password it holds) and the main screen opens.
+     */
+    @Test
+    fun withTheNewAuthTheNewCustomerSetsAnOwnPassword() {
+        switchOn(FeatureFlag.AUTHENTICATION_2)
+        val host = signedContract("380507776633")
+        tapAsAFinger(host.resumed<SignedContractScreen>().requireView().findViewById(IdRes.btn_to_psw)!!)
+        val input = host.resumed<EnterTempPasswordScreen>().requireView().findViewById<EditText>(AuthR.id.input)!!
+        type(input, "zzzzzzzz")
+        await("the wrong password cleared") { input.takeIf { it.text.isEmpty() } }
+        closeBanner("Wrong password")
+        type(input, otp("380507776633"))
+        listOf(CreatePasswordScreen::class.java, ConfirmPasswordScreen::class.java).forEach {
+            val screen = host.resumed(it).requireView()
+            type(screen.findViewById(AuthR.id.password)!!, "Fresh#2026")
+            tapAsAFinger(screen.findViewById(AuthR.id.btn_next)!!)
+        }
+        tapAsAFinger(host.resumed<ActivatePinScreen>().requireView().findViewById(AuthR.id.action_enable)!!)
+        listOf(CreatePinScreen::class.java, ConfirmPinScreen::class.java).forEach {
+            val pin = host.resumed(it).requireView().findViewById<PinInput>(AuthR.id.pin)!!
+            "1234".forEach { d -> pin.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (d - '0'))) }
+        }
+        tapAsAFinger(host.resumed<ConfigurationFinishedScreen>().requireView().findViewById(AuthR.id.action_start)!!)
+        assertTrue(bank.actions.containsAll(listOf("CHECK_CUSTOMER_INFO_STEP_NEW_PWD", "SET_CREDENTIALS")))
+        val main = await("the main screen") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component!!.className == MainActivity::class.java.name } }
+        mainShown(launch(Robolectric.buildActivity(MainActivity::class.java, main)), cards = false)
     }
 
     /** Job 22: the signed contract's document, opened from its link, is left by its back arrow and by the system's back, back on the signed contract. */
