@@ -21,7 +21,14 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import threeds.ThreeDsFragment
-import app.payment.FlowStart
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.di.injection.TransfersGeneralFragment
+import app.transfer.amount.AmountFragment
+import app.transfer.cards.CardDestinationFragment
+import com.rentatix.android.spot.presentation.common.widget.cardInput.CompositeCardInputLayout
+import payments.transfer.TransferSrcCardsFragment
 import com.rentatix.android.spot.data.api.transfer.common.Mode3DS
 import com.rentatix.android.spot.data.db.entities.PaymentState
 import com.rentatix.android.spot.data.vo.TransferStatus
@@ -58,40 +65,61 @@ class ThreeDsTransferTest : BankSessionTest() {
         val alert = await("the alert shown") { main.findViewById<View>(R.id.splash_error)!!.takeIf { it.findViewById<View>(R.id.text_error)!!.alpha == 1f } }
         readable(alert)
         // its OK takes it off the transfer form, which is read again
-        alert.findViewById<View>(R.id.btn_primary)!!.takeIf { it.isShown && it.isEnabled }!!.performClick()
+        tapAsAFinger(alert.findViewById<View>(R.id.btn_primary)!!.takeIf { it.isEnabled }!!)
         await("the alert gone") { alert.takeIf { !it.findViewById<View>(R.id.text_error)!!.isShown } }
-        readable(main.window.decorView)
+        readable(main.shown<TransferSetupFragment>())
         assertEquals(TransferStatus.FAILED, app.transferRouter.descriptor!!.attributes.transferStatus)
         assertEquals(PaymentState.NEW, app.transferRouter.descriptor!!.attributes.state)
     }
 
-    /** A transfer from a card given by its number, initiated, and the 3-D Secure form (122) its answer opens, with the ACS page in its web view. */
+    /** A transfer typed by a finger on the transfers tab's screens: from a card of another bank typed by its number, expiry and CVV on the
+     *  source screen, to a card typed on the destination screen, of 200,00 typed on the amount screen; the form's proceed initiates it and
+     *  the bank's answer opens the 3-D Secure form (122, TransferViewModel.show3dsScreen) with the ACS page in its web view. */
     private fun acsPage(): Pair<MainActivity, WebView> {
         signIn()
-        val gateway = app.transferRouter
-        gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
-        gateway.setPaymentCard("5355280298769876", "12/28".toCharArray(), "123".toCharArray())
-        gateway.setReceiverCardNumber("4149490312345678")
-        gateway.updatePayment(currencyCode = "UAH", amount = 20000L)
-        idle()
-        gateway.updateFee()
-        assertEquals(500L, done("fee", gateway.fee) { !it.isLoading }.data)
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
+        tapAtAPersonsPace(await("menu rows") { main.shown<TransfersGeneralFragment>().findViewById<RecyclerView>(R.id.rv_actions)!!.getChildAt(0) })
+        tapAtAPersonsPace(main.shown<TransferSetupFragment>().findViewById(R.id.btn_from)!!)
+        main.typeCard<TransferSrcCardsFragment>("5355280298769876", "1228", "123")
+        tapAtAPersonsPace(main.shown<TransferSetupFragment>().findViewById(R.id.btn_to_card)!!)
+        main.typeCard<CardDestinationFragment>("4149490312345678")
+        tapAtAPersonsPace(main.shown<TransferSetupFragment>().findViewById(R.id.container_amount)!!)
+        type(main.shown<AmountFragment>().findViewById(R.id.text_amount_input)!!, "200")
+        tapAtAPersonsPace(await("the amount's proceed enabled") { main.shown<AmountFragment>().findViewById<View>(R.id.extendable_fab)!!.takeIf { it.isEnabled } })
+        val form = main.shown<TransferSetupFragment>()
+        assertEquals("5,00", await("the bank's fee") { form.findViewById<TextView>(R.id.text_amount_attribute_value)!!.text.filter { it.isDigit() || it == ',' }.toString().takeIf { it.isNotEmpty() } })
+        tapAtAPersonsPace(inView(await("proceed enabled") { form.findViewById<View>(R.id.button_proceed)!!.takeIf { it.isEnabled } }))
 
-        val initiated = done("initiate", gateway.fetchDescriptor()) { it != null && !it.isLoading }!!.data!!.attributes
+        val web = main.shown<Transfer3DSFragment>().findViewById<WebView>(R.id._three_ds)!!
+        val initiated = app.transferRouter.descriptor!!.attributes
         assertEquals(PaymentState.WAITING_ON_3DS_RESULT_NOTIFICATION, initiated.state)
         assertEquals(Mode3DS.THREED_TWO_FRAME, initiated.acsV2!!.mode)
-
-        // The form the transfer's answer opens (TransferViewModel.show3dsScreen) posts the ACS form in its web view; the page that ends the
-        // check calls back, and the app reports it to the bank, whose answer opens the done screen.
-        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
-        app.navigator.showForm(NavigationTarget.TRANSFER_SETUP_95)
-        await("the transfer form") { main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
-        app.navigator.showForm(NavigationTarget.TRANSFER_3DS_122)
-        val web = await("the 3-D Secure page") { main.supportFragmentManager.all().filterIsInstance<Transfer3DSFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
-            .findViewById<WebView>(R.id._three_ds)!!
         val html = shadowOf(web).lastLoadDataWithBaseURL.data
         assertTrue(html, initiated.acsV2!!.acsUrl in html && initiated.acsV2!!.creq!! in html)
         return main to web
+    }
+
+    /** The view of screen [F] once it is the top one shown (a form opens over the one before it). */
+    private inline fun <reified F : Fragment> MainActivity.shown(): View =
+        await(F::class.java.simpleName) { (supportFragmentManager.fragments.lastOrNull { it.view?.isShown == true } as? F)?.view }
+
+    /** A finger's tap on the field, which takes the focus, then the text. */
+    private fun type(field: EditText, text: String) {
+        tapAtAPersonsPace(inView(field))
+        assertTrue("the tapped field has the focus", field.isFocused)
+        field.setText(text)
+    }
+
+    /** The card input of screen [F] (CompositeCardInputLayout) typed field by field (number, expiry, CVV), and its proceed tapped. */
+    private inline fun <reified F : Fragment> MainActivity.typeCard(vararg fields: String) {
+        // the cards the screen lists below the input come in (the list is bound again) before a user types
+        await("the listed cards") { views(shown<F>()).filterIsInstance<RecyclerView>().single().takeIf { it.childCount > 1 } }
+        val input = views(shown<F>()).filterIsInstance<CompositeCardInputLayout>().single()
+        listOf(R.id.text_card_number_input, R.id.text_card_exp_date_input, R.id.text_card_cvv_right_input).zip(fields)
+            .forEach { (id, text) -> type(input.findViewById(id)!!, text) }
+        readable(shown<F>())
+        tapAtAPersonsPace(inView(await("proceed enabled") { input.findViewById<View>(R.id.text_proceed)!!.takeIf { it.isEnabled } }))
     }
 
     /** The bank's push of a purchase (its seed's 3DS-1) reaches the main screen, which opens the prompt with the purchase; without biometry on the
