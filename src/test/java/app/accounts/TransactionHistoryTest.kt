@@ -41,12 +41,12 @@ class TransactionHistoryTest : CardsHost() {
         }.toString()))
     }
 
-    /** The history by account (GET_TRANSACTIONS): the feature override "options" turns the newer operations history off. */
+    /** The history by account (GET_TRANSACTIONS): the feature override "options" turns the newer operations history off (What's new stays seen, as CardsHost writes it there). */
     @Before
     fun historyByAccount() {
         val options = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.rentatix.android.spot-dataDir").resolve("shared_prefs/options.xml")
         Files.writeString(options, "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map><string name=\"TRANSACTIONS_HISTORY_UPDATE\">" +
-            "${FeatureOverrideOptions.getOptions()[2]}</string></map>\n")
+            "${FeatureOverrideOptions.getOptions()[2]}</string><long name=\"tag_whats_new\" value=\"23\" /></map>\n")
     }
 
     /** Signs in, opens the info screen from the first row of the cards' list that [row] accepts and waits for what [rows] makes of the shown rows under its pager. */
@@ -79,6 +79,19 @@ class TransactionHistoryTest : CardsHost() {
         // and bears another mark than money out: the colours of the rows' arrows
         fun arrow(sum: String) = ((shown.flatten().first { it.text.startsWith(sum) }.parent as View).findViewById<ImageView>(R.id.image_arrow).drawable as GradientDrawable).color!!.defaultColor
         assertNotEquals("the income's and the outgoing's arrows of one colour", arrow("-1 299,00"), arrow("25 000,00"))
+    }
+
+    /** Jobs 27, 36: the card's top-up and send rows above its history, tapped as a finger, open the transfer's source screen and its amount screen. */
+    @Test
+    fun theCardsTopUpAndSendRowsOpenTheirForms() {
+        val fill = history({ "•• 1234" in texts(it) }) { shown -> shown.firstNotNullOfOrNull { it.findViewById<View>(R.id.ll_fill_card) }?.takeIf { it.isShown && it.height > 0 } }
+        val main = generateSequence(fill.context) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<MainActivity>().first()
+        tapAsAFinger(inView(fill))
+        await("the source screen") { main.supportFragmentManager.all().filterIsInstance<payments.transfer.TransferSrcCardsFragment>().firstOrNull { it.isResumed } }
+        main.onBackPressed()
+        val info = await("the card's screen again") { main.supportFragmentManager.all().filterIsInstance<InfoFragment>().firstOrNull { it.isResumed }?.view }
+        tapAtAPersonsPace(inView(await("the send row") { info.findViewById<View>(R.id.ll_send)?.takeIf { it.isShown && it.height > 0 } }))
+        await("the amount screen") { main.supportFragmentManager.all().filterIsInstance<app.transfer.amount.AmountFragment>().firstOrNull { it.isResumed } }
     }
 
     /** The newer history (GET_OPERATIONS_HISTORY, of the current accounts) on the current account's info screen opens a row's details: ScreenActivity with CARDS_ACCOUNTS shows the transaction's title, description and amount. */
