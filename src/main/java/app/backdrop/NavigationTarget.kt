@@ -224,7 +224,7 @@ enum class NavigationTarget(
     FRAUD_RULES_CREATE_SELECT_COUNTRIES_183(FormId.FRAUD_RULES_CREATE_SELECT_COUNTRIES_183, MainActivity::class.java, Callable { CountriesSelectionFragment() }),
     FRAUD_RULES_CREATE_PREVIEW_184(FormId.FRAUD_RULES_CREATE_PREVIEW_184, MainActivity::class.java, Callable { FraudRulesCreatePreviewFragment() }, isOtpKeyboard = true),
     FRAUD_RULES_REVIEW_185(FormId.FRAUD_RULES_REVIEW_185, MainActivity::class.java, Callable { FraudRulesReviewFragment() }, isOtpKeyboard = true),
-    MOBILE_TOPUP(FormId.MOBILE_REPLENISHMENT_200, MainActivity::class.java, null, tab = TabType.PAYMENTS),
+    MOBILE_TOPUP(FormId.MOBILE_REPLENISHMENT_200, MainActivity::class.java, Callable { app.injection.household.HouseholdFragment() }, tab = TabType.PAYMENTS),
     UTILITY_PAYMENT_SERVICES(FormId.UTILITY_PAYMENT_SERVICES_210, MainActivity::class.java, Callable { ServicesSelectFragment() }, tab = TabType.PAYMENTS),
     UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN(FormId.UTILITY_PAYMENT_SERVICES_PHOTO_TAKEN_211, MainActivity::class.java, Callable { PhotoTakenFragment() }, tab = TabType.PAYMENTS),
     UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE(FormId.UTILITY_PAYMENT_SERVICES_CAMERA_PERMISSION_RATIONALE_212, MainActivity::class.java, Callable { CameraPermissionRationaleFragment() }, tab = TabType.PAYMENTS),

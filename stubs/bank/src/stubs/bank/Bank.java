@@ -259,6 +259,8 @@ public class Bank {
     public synchronized boolean pushEnabled(String phone) { return customer(phone).push_enabled; }
 
     /** What the customer still owes on the loan (its total payment amount). */
+    public synchronized JsonObject account(String phone, long id) { return json(ownAccount(customer(phone), id)).getAsJsonObject(); }
+
     public synchronized long loanDebt(String phone, long id) { return customer(phone).loans.stream().filter(l -> l.id == id).findFirst().orElseThrow().total_payment_amount; }
 
     // ---- dispatch -------------------------------------------------------------------------
@@ -641,6 +643,7 @@ public class Bank {
         String toName, fromName;
         boolean external; // paid from a card by its number: confirmed by 3-D Secure, not by SMS
         JsonObject service; // a utility service (receiver service_provider)
+        JsonObject mobile; // the settings' mobile top-up service (receiver public_service: a phone of a known operator)
         Loan loan; // a repayment of the customer's loan (receiver loan): its debt falls by the amount
     }
 
@@ -686,6 +689,16 @@ public class Bank {
             t.service = service(lng(r, "service_id"));
             if (t.amount < lng(t.service, "amount_min") || t.amount > lng(t.service, "amount_max"))
                 throw new Problem(400, "Wrong amount", "The amount must be from " + lng(t.service, "amount_min") / 100.0 + " to " + lng(t.service, "amount_max") / 100.0);
+        } else if ((r = receiver.getAsJsonObject("public_service")) != null) {
+            // A phone's top-up: the operator's code must be one the settings list, the amount within their limits.
+            t.mobile = seed.settings.getAsJsonObject("mobile_replenishment");
+            if (t.mobile == null || !t.mobile.get("service_id").equals(r.get("service_id"))) throw new Problem(404, "Service not found", "No such service");
+            boolean known = false;
+            for (JsonElement e : t.mobile.getAsJsonArray("code_list"))
+                known |= need(r, "value").replaceAll("[ +()-]", "").matches("(380|80|0)?" + str(e.getAsJsonObject(), "code") + "\\d{7}");
+            if (!known) throw new Problem(400, "Unknown operator", "No operator of " + need(r, "value") + " is served");
+            if (t.amount < lng(t.mobile, "min_amount") || t.amount > lng(t.mobile, "max_amount"))
+                throw new Problem(400, "Wrong amount", "The amount must be from " + lng(t.mobile, "min_amount") / 100.0 + " to " + lng(t.mobile, "max_amount") / 100.0);
         } else if ((r = receiver.getAsJsonObject("loan")) != null) {
             for (Loan l : c.loans) if (l.id == lng(r, "agreement_id")) t.loan = l;
             if (t.loan == null) throw new Problem(404, "Loan not found", "No such loan of yours");
@@ -694,7 +707,7 @@ public class Bank {
             throw new Problem(400, "Unsupported receiver", "Receiver instrument " + instrument + " is not supported");
         }
         t.toName = t.to != null ? ownerOf(t.to).full_name : t.loan != null ? t.loan.program_name + " " + t.loan.agreement_number
-            : firstOf(r, "receiver_name", "holder_name", "number", "iban", "service_name");
+            : firstOf(r, "receiver_name", "holder_name", "number", "iban", "service_name", "value");
         if (t.to != null && t.to == t.from) throw new Problem(400, "Same account", "Payer and receiver are the same account");
         t.bought = t.amount;
         if (t.to != null && t.from != null && !t.to.currency_code.equals(t.from.currency_code)) {
@@ -703,7 +716,9 @@ public class Bank {
             exchange(obj("currency_code", t.from.currency_code, "amount", t.amount), buy);
             t.bought = lng(buy, "amount");
         }
-        t.fee = t.service != null ? Math.max(lng(t.service, "commission_min"), Math.min(lng(t.service, "commission_max"), t.amount / 100))
+        JsonObject fee = t.mobile == null ? null : t.mobile.getAsJsonObject("commission"); // the settings' percentage within their minimum and maximum
+        t.fee = fee != null ? Math.min(lng(fee, "max_value"), Math.max(lng(fee, "min_value"), Math.round(t.amount * fee.get("percentage").getAsDouble() / 100)))
+            : t.service != null ? Math.max(lng(t.service, "commission_min"), Math.min(lng(t.service, "commission_max"), t.amount / 100))
             : (t.to == null && t.loan == null) || t.external ? Math.max(500, t.amount / 100) : 0;
         return t;
     }

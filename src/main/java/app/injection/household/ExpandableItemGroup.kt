@@ -90,28 +90,28 @@ abstract class ExpandableItemGroup<T : ListNode>(
 
         // Rebuilt on every bind, so the buttons always act on this group's current state.
         listControlsDelegate = SwipeActionButtons(
-            editButton = createTemplateButton,
-            deleteButton = removeTemplateButton,
-            delegateEditRight = {
+            primaryView = createTemplateButton,
+            secondaryView = removeTemplateButton,
+            onActivated = {
                 actionDispatcher.swipeRightByGroup { rawSelected ->
                     val selected = rawSelected.take(computeVisibleCount())
                     selectionListener?.invoke(selected)
                 }
             },
-            delegateDeleteLeft = {
+            onRemoveActive = {
                 actionDispatcher.swipeLeftByGroup { rawSelected ->
                     val selected = rawSelected.take(computeVisibleCount())
                     selectionListener?.invoke(selected)
                 }
             },
-            delegateResetAll = {
+            onNothingActive = {
                 actionDispatcher.resetItems { rawSelected ->
                     val selected = rawSelected.take(computeVisibleCount())
                     selectionListener?.invoke(selected)
                 }
             },
-            delegateEditNext = {},
-            delegateDeleteNext = {}
+            onPrimaryClick = {},
+            onSecondaryClick = {}
         ).apply {
             bindClickListeners()
         }

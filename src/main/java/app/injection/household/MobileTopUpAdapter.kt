@@ -59,7 +59,7 @@ class MobileTopUpAdapter(
      * example, 3 items and 4 children give 7 with the header shown and 6 without.
      */
     override fun getItemCount(): Int =
-        items.size + (group?.itemCount ?: 0) + headerOffset()
+        items.size + (group?.getItemCount() ?: 0) + headerOffset()
 
 
     override fun getItemViewType(position: Int) = when (getItemAt(position)) {
@@ -85,7 +85,7 @@ class MobileTopUpAdapter(
     fun findTemplateById(id: String): Pair<MobileTopUpTemplateItem, Int>? {
         // Visible children are cast to MobileTopUpTemplateItem, so any other child type throws.
         val template =
-            group?.visibleChildren?.firstOrNull { ((it as MobileTopUpTemplateItem).template.id) == id }
+            group?.getVisibleChildren()?.firstOrNull { ((it as MobileTopUpTemplateItem).template.id) == id }
                 ?: run {
                     AppLogger.logInfo("MobileTopUpAdapter", "Template has not been found: $id")
                     return null
@@ -119,14 +119,14 @@ class MobileTopUpAdapter(
         items.forEach { data ->
             val elementFrontNext = elementFromFront + 1
 
-            val elementFromBack = elementFrontNext + data.itemCount
+            val elementFromBack = elementFrontNext + data.getItemCount()
 
             // Past the leading rows, a position equal to a node's index in the filtered list
             // returns the node itself. Positions just after it, within its child count, return
             // getChild(position - index - 1).
             if (position == elementFromFront) {
                 return data
-            } else if (position in elementFrontNext..elementFromBack && data.itemCount > 0) {
+            } else if (position in elementFrontNext..elementFromBack && data.getItemCount() > 0) {
                 return data.getChild(position - (elementFromFront) - 1)
             }
 
@@ -159,7 +159,7 @@ class MobileTopUpAdapter(
         return -1
     }
 
-    fun hasHeaderItem(): Boolean = getHeaderItem()?.shouldBeFollowed() ?: false
+    fun hasHeaderItem(): Boolean = getHeaderItem()?.isFollowFilter ?: false
 
     // 0 while the header item is shown, otherwise -1
     fun headerOffset(): Int = if (hasHeaderItem()) 0 else -1
@@ -175,7 +175,7 @@ class MobileTopUpAdapter(
 
         holder.bind(item)
 
-        when (item.type) {
+        when (item.getType()) {
             contactsType -> {
                 holder.itemView.setOnClickListener {
                     onContactsClicked.invoke()
@@ -209,7 +209,7 @@ class MobileTopUpAdapter(
                             toggleGroup()
                         }
                     }
-                    td.onSelectionListener = { changedData ->
+                    td.selectionListener = { changedData ->
                         if (itemCount >= changedData.size + 1 + TEMPLATE_OFFSET + headerOffset()) {
                             notifyItemRangeChanged(
                                 TEMPLATE_OFFSET + headerOffset(),
@@ -230,7 +230,7 @@ class MobileTopUpAdapter(
 
                     holder.itemView.findViewById<View>(ViewIds.action_left).setOnClickListener {
                         val expandableTemplateItem = data.swipeHandler
-                        data.swipeActionsController.handleAction(expandableTemplateItem) {
+                        data.swipeActionsController.resetItem(expandableTemplateItem) {
                             notifyItemChanged(position)
                             group?.refreshParent()
                             onEditClicked.invoke(data)
@@ -266,7 +266,7 @@ class MobileTopUpAdapter(
                 (items[HEADER_INDEX] as? MobileTopUpMyNumberItem)?.updateFilter(constraint?.toString() ?: "")
             }
 
-            group?.setFilterText(constraint?.toString() ?: "")
+            group?.filterText = constraint?.toString() ?: ""
 
             return FilterResults()
         }
@@ -320,13 +320,13 @@ class MobileTopUpAdapter(
         }
 
         val indexValue = group
-        val indexInData = items.indexOf(indexValue)
+        val indexInData = (items as List<ListNode?>).indexOf(indexValue)
         val isDataContainsTemplateGroup = indexValue != null && items.contains(indexValue)
 
         // Carries the previous group's filter text over so the replacement shows the same filtered
         // children.
         indexValue?.let {
-            groupTemplateItem.setFilterText(it.getFilterText() ?: "")
+            groupTemplateItem.filterText = it.filterText
         }
 
         // An existing group is replaced in place. Otherwise the new group is inserted at index 2,
@@ -348,7 +348,7 @@ class MobileTopUpAdapter(
         group?.setOnGroupChangeCallback {
             val templateGroupItemPosition = findPosition(groupTemplateItem)
             // Last row of the group: its own position, plus its child rows, plus one.
-            val lastItemVisibleItemPosition = templateGroupItemPosition + groupTemplateItem.itemCount + 1
+            val lastItemVisibleItemPosition = templateGroupItemPosition + groupTemplateItem.getItemCount() + 1
             notifyItemRemoved(lastItemVisibleItemPosition)
         }
     }
@@ -369,11 +369,11 @@ class MobileTopUpAdapter(
         val position = TEMPLATE_OFFSET + headerOffset()
         if (items.size <= position) return
         (items[position] as? SwipeTemplateGroup)?.let { tg ->
-            val sizeBefore = tg.itemCount
+            val sizeBefore = tg.getItemCount()
             tg.toggleExpanded()
             // Positive when the group shrank, negative when it grew. For example, maxVisible 3
             // growing from 3 to 8 rows gives -5, starting at 2 + 3 + 0 = 5 with the header shown.
-            val deltaSize = sizeBefore - tg.itemCount
+            val deltaSize = sizeBefore - tg.getItemCount()
             val insertRemoveStartIndex = TEMPLATE_OFFSET + tg.maxVisible + headerOffset()
             if (deltaSize < 0) {
                 notifyItemRangeInserted(insertRemoveStartIndex, deltaSize)

@@ -6,7 +6,7 @@ import com.rentatix.android.spot.presentation.common.util.InitialsIconFactory
 import resources.R
 import java.lang.ref.WeakReference
 
-internal class MobileTopUpHeaderItem: ListNode {
+class MobileTopUpHeaderItem: ListNode {
 
     /**
      * A weak reference keeps this item from holding the bound view alive. hide and showAll do

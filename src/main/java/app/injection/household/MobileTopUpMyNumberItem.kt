@@ -8,7 +8,7 @@ import com.rentatix.android.spot.presentation.common.util.TextHighlighter
 import resources.R
 import java.lang.ref.WeakReference
 
-internal data class MobileTopUpMyNumberItem(
+data class MobileTopUpMyNumberItem(
     var title: SpannableStringBuilder,
     var myNumber: SpannableStringBuilder,
     var isFollowFilter: Boolean = true,

@@ -15,18 +15,18 @@ class SwipeTemplateGroup(
     onChildStateChangeCallback: (SwipeState) -> Unit
 ) : ExpandableItemGroup<MobileTopUpTemplateItem>(
     title = title,
-    allowChildReuse = true,
+    expanded = true,
     onChildStateChangeCallback = onChildStateChangeCallback,
-    children = list
+    items = list
 ) {
 
     /**
      * Logs when the removal did not happen or no index was reported. It never throws or retries.
      */
-    private object RemovalCheckCallback : (ExpandableItem, Int?, Boolean) -> Unit {
-        override fun invoke(item: ExpandableItem, index: Int?, removed: Boolean) = warnIfNotRemoved(item, index, removed)
+    private object RemovalCheckCallback : (ExpandableItem?, Int?, Boolean) -> Unit {
+        override fun invoke(item: ExpandableItem?, index: Int?, removed: Boolean) = warnIfNotRemoved(item, index, removed)
 
-        private fun warnIfNotRemoved(item: ExpandableItem, index: Int?, removed: Boolean) {
+        private fun warnIfNotRemoved(item: ExpandableItem?, index: Int?, removed: Boolean) {
             if(!removed || index == null) {
                 AppLogger.logInfo(TAG, "Item $item hasn't been removed!")
             }
@@ -39,15 +39,15 @@ class SwipeTemplateGroup(
      * These two callbacks do nothing and only fill the itemRemovedCallback parameter of
      * setItemActive.
      */
-    private object ChildExpandedCallback : (ExpandableItem, Boolean) -> Unit {
-        override fun invoke(item: ExpandableItem, expanded: Boolean) = ignoreChange(item, expanded)
-        private fun ignoreChange(item: ExpandableItem, expanded: Boolean) {
+    private object ChildExpandedCallback : (ExpandableItem?, Boolean) -> Unit {
+        override fun invoke(item: ExpandableItem?, expanded: Boolean) = ignoreChange(item, expanded)
+        private fun ignoreChange(item: ExpandableItem?, expanded: Boolean) {
         }
     }
 
-    private object ChildCollapsedCallback : (ExpandableItem, Boolean) -> Unit {
-        override fun invoke(item: ExpandableItem, expanded: Boolean) = ignoreChange(item, expanded)
-        private fun ignoreChange(item: ExpandableItem, expanded: Boolean) {
+    private object ChildCollapsedCallback : (ExpandableItem?, Boolean) -> Unit {
+        override fun invoke(item: ExpandableItem?, expanded: Boolean) = ignoreChange(item, expanded)
+        private fun ignoreChange(item: ExpandableItem?, expanded: Boolean) {
         }
     }
 
@@ -67,15 +67,15 @@ class SwipeTemplateGroup(
     override fun matchesFilter(item: MobileTopUpTemplateItem, filter: String): Boolean {
         item.filterEmpty = filter.isBlank()
         var isMatched = false
-        isMatched = isMatched.or(TextHighlighter.instance.highlight(item.phoneNumber, filter.trim()))
-        isMatched = isMatched.or(TextHighlighter.instance.highlight(item.title, filter.trim()))
+        isMatched = isMatched.or(TextHighlighter.highlightMatch(item.phoneNumber, filter.trim()))
+        isMatched = isMatched.or(TextHighlighter.highlightMatch(item.title, filter.trim()))
         return if (filter.isNotBlank()) isMatched else true
     }
 
     override fun getType() = 5
 
     override fun findItem(id: String): ExpandableItem? {
-        return visibleChildren.firstOrNull { it.swipeHandler.getKey() == id }?.swipeHandler
+        return getVisibleChildren().firstOrNull { it.swipeHandler.key == id }?.swipeHandler
     }
 
     fun getOnSelectCallback(): ((MobileTopUpTemplateItem) -> Unit)? {
@@ -88,7 +88,7 @@ class SwipeTemplateGroup(
 
     fun refreshParent() {
         if (hasListControlsDelegate()) {
-            listControlsDelegate.isExpanded = true
+            listControlsDelegate.setVisible(true)
         }
     }
 
@@ -100,8 +100,8 @@ class SwipeTemplateGroup(
 
         actionDispatcher.removeItem(
             id = child.template.id,
-            items = visibleChildren.map { it.swipeHandler },
-            itemRemovedCallback = RemovalCheckCallback
+            items = getVisibleChildren().map { it.swipeHandler },
+            onRemoved = RemovalCheckCallback
         )
 
         val hasRemainingItems = shouldShowOverflow()
@@ -115,7 +115,7 @@ class SwipeTemplateGroup(
         actionDispatcher.setItemActive(
             id = child.template.id,
             isActive = false,
-            itemRemovedCallback = ChildExpandedCallback
+            onChanged = ChildExpandedCallback
         )
     }
 
@@ -123,7 +123,7 @@ class SwipeTemplateGroup(
         actionDispatcher.setItemActive(
             id = child.template.id,
             isActive = true,
-            itemRemovedCallback = ChildCollapsedCallback
+            onChanged = ChildCollapsedCallback
         )
     }
 
@@ -140,34 +140,34 @@ class SwipeTemplateGroup(
      */
     init {
         list.forEach {
-            it.setSwipeActionsController(actionDispatcher)
+            it.swipeActionsController = actionDispatcher
         }
-        actionDispatcher.setChangeListener { swipedItem: ExpandableItem ->
-            if (swipedItem.itemState.isSwipeEnabled) {
+        actionDispatcher.changeListener = { swipedItem: ExpandableItem ->
+            if (swipedItem.itemState.isSwiping) {
                 // When a swipe-enabled item changes, every other swipe-enabled item that is not
                 // removable is reset. The select callback then runs for each item that was reset.
                 list.filter { it.swipeHandler != swipedItem }
-                    .filter { !it.swipeHandler.itemState.isRemovable }
+                    .filter { !it.swipeHandler.itemState.isEnabled }
                     .forEach {
-                        if (it.swipeHandler.itemState.isSwipeEnabled)
+                        if (it.swipeHandler.itemState.isSwiping)
                             actionDispatcher.resetItem(it.swipeHandler) { _ ->
                                 getOnSelectCallback()?.invoke(it)
                             }
                     }
             }
             // This runs on every change, including items whose swipe is disabled.
-            notifyChildStateChanged(swipedItem.itemState.state)
+            notifyChildStateChanged(swipedItem.itemState.action)
         }
     }
 
     /**
      * Matches by key among the visible children only. Returns false when nothing matches.
      */
-    override fun removeItem(item: ExpandableItem) = visibleChildren
-        .firstOrNull { it.swipeHandler.getKey() == item.getKey() }
-        ?.let { children.remove(it) } ?: false
+    override fun removeItem(item: ExpandableItem) = getVisibleChildren()
+        .firstOrNull { it.swipeHandler.key == item.key }
+        ?.let { getChildren().remove(it) } ?: false
 
-    override fun getItems() = children.map { it.swipeHandler }.toMutableList()
+    override fun getItems() = getChildren().map { it.swipeHandler }.toMutableList()
 
     /**
      * The views are held weakly so the group does not keep a view alive. Progress visibility is
