@@ -54,7 +54,7 @@ class CardDeliveryTest : CardsHost() {
         signIn()
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.NEW_CARD_ACCOUNT_PRODUCT_CHOICE_MODE, null)))
         val accounts = await("the account choice", 40) { main.supportFragmentManager.all().filterIsInstance<NewCardAccountProductChoiceFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(AppR.id.rv_choice_mode) }
-        await("the debit account's row", 40) { (0 until accounts.childCount).map { accounts.getChildAt(it) }.firstOrNull { "5355 28** **** 1234" in texts(it) } }.performClick()
+        tapAsAFinger(inView(await("the debit account's row", 40) { (0 until accounts.childCount).map { accounts.getChildAt(it) }.firstOrNull { "5355 28** **** 1234" in texts(it) } }.findViewById<View>(AppR.id.far_cl_card_container)!!)) // its card's picture
         val intent = await("ScreenActivity started") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }
         val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
         val screen = await("the delivery's first screen", 40) { host.supportFragmentManager.all().filterIsInstance<CyleZoScreen>().firstOrNull()?.view }

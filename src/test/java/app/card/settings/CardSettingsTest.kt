@@ -65,6 +65,9 @@ class CardSettingsTest : CardsHost() {
         val status = screen.findViewById<SwitchCompat>(R.id.text_status_value)!!
         await("the card on, internet payments on", 40) { (status.isChecked && screen.findViewById<SwitchCompat>(R.id.text_internet_payments_value)!!.isChecked && status.isShown).takeIf { it } }
         readable(screen)
+        // The card above the settings ("tap to close") closes them.
+        tapAsAFinger(await("the card's close") { screen.findViewById<View>(R.id.button_back)!!.takeIf { it.hasOnClickListeners() } })
+        await("the settings closed") { main.supportFragmentManager.all().none { it is CreditCardSettingsFragment && it.isResumed }.takeIf { it } }
     }
 
     @Test

@@ -128,13 +128,17 @@ class LoansTest : BankHost() {
         // The money went to the chosen card's hryvnia account: the account's card, the amount and the e-mail the contract went to.
         assertEquals(listOf("5355 28** **** 1234", "80 000 ₴", "ivan.petrenko@example.com"), listOf(done.welcomeText, done.amountValue, done.emailLabel).map { it.text.toString() })
 
-        // Back on the main screen the loans tab lists the new loan; tapped, its details screen shows the bank's figures of it.
-        // (Its buttons wait for Google Pay's status of the card, which never comes under Robolectric: back closes it the same way.)
-        main.onBackPressed()
+        // Its buttons come with Google Pay's status of the card (the wallet holds no token of it): "To the main" goes back to the main screen,
+        // whose loans tab lists the new loan; tapped, its details screen shows the bank's figures of it.
+        await("the card's Google Pay status") { done.addToGooglePayButton.isProceedEnabled().takeIf { it } }
+        tapAsAFinger(inView(done.toTheMainButton))
         // The tab loads its list once: the customer pulls it down to see the new loan.
         val loans = main.screen(LoansFragment::class.java)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(loans.findViewById(ViewIds.srl)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        row(loans.findViewById<RecyclerView>(ViewIds.list)!!, "80 000,00 ₴").performClick()
+        // (The list scrolled to the loan's row and laid out by its window, as the user sees it.)
+        val list = loans.findViewById<RecyclerView>(ViewIds.list)!!
+        val position = list.getChildAdapterPosition(row(list, "80 000,00 ₴")).also(list::scrollToPosition)
+        tapAsAFinger(inView(await("the loan's row on the screen") { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.getGlobalVisibleRect(android.graphics.Rect()) } }))
         val details = main.screen(LoanDetailsFragment::class.java)
         val shown = await("the loan's details") { listOf(ViewIds.total_credit_value, ViewIds.total_payment_amount_value, ViewIds.linked_acc_number, ViewIds.current_interest_rate_value)
             .map { details.findViewById<TextView>(it)!!.text.toString() }.takeIf { it.all(String::isNotEmpty) } }
@@ -160,7 +164,7 @@ class LoansTest : BankHost() {
         // The loan was signed in the app: its agreement opens from the details, the PDF the customer signed.
         val agreement = details.findViewById<View>(ViewIds.action_view_agreement)!!
         assertEquals(listOf(label(StringResources.credit_details_view_agreement_label)), texts(agreement))
-        agreement.performClick()
+        tapAsAFinger(inView(agreement))
         val signed = await("the signed agreement", 40) { main.supportFragmentManager.all().filterIsInstance<DocumentPreviewFragment>().firstOrNull()?.takeIf { it.view != null }?.requireViewModel()?.state?.value as? ViewState.ContentViewState }
         assertTrue(String(signed.data.bytes, Charsets.ISO_8859_1).let { "signed L-" in it && "Cash loan, 80000 UAH for 12 months" in it })
         assertTrue(FragmentDocumentPreviewBinding.bind(main.screen(DocumentPreviewFragment::class.java)).run { pdfViewLoanDocument.isShown && !pbLoanDocument.isShown })

@@ -48,7 +48,7 @@ class ExternalCardsTest : CardsHost() {
         val (target, args) = item.getCardDetails(app) // the card pager's item opens its settings so
         val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, target!!, args)))
         val settings = await("the card's settings", 40) { main.supportFragmentManager.all().filterIsInstance<ExternalCardSettingsFragment>().firstOrNull()?.view }
-        await("the delete row") { settings.findViewById<View>(R.id.delete_card_layout)?.takeIf { it.isShown } }.also { readable(settings) }.performClick()
+        tapAsAFinger(inView(await("the delete row") { settings.findViewById<View>(R.id.delete_card_layout)?.takeIf { it.isShown } }.also { readable(settings) }))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val removed = await("the card removed screen", 40) { main.supportFragmentManager.all().filterIsInstance<ExternalCardRemovedFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
         assertEquals("4111 11** **** 1111", removed.findViewById<TextView>(R.id.card_number_value)!!.text.toString())
