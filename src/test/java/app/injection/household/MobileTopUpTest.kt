@@ -44,7 +44,7 @@ class MobileTopUpTest : BankSessionTest() {
     private fun lastPayment() = bank.account("380501234567", 1001).getAsJsonArray("transactions").last().asJsonObject
 
     /** The Mobile shortcut opens the form: an incomplete number and one of no known operator (with the form's message) keep it closed,
-     *  a Kyivstar number goes on to the card, the amount with its fee and the SMS code. */
+     *  a Kyivstar number goes on to the card, the amount with its fee and the SMS code; the done screen shows it formatted. */
     @Test
     fun theMobileShortcutPaysATypedNumberOfAKnownOperator() {
         signIn()
@@ -72,7 +72,7 @@ class MobileTopUpTest : BankSessionTest() {
         val sources = main.shown<TransferSrcCardsFragment>("the source screen").findViewById<RecyclerView>(R.id.list_sources)
         tapAsAFinger(await("the card's row") { (0 until laidOut(sources).childCount).map { sources.getChildAt(it) }.firstOrNull { r -> "•• 1234" in texts(r) } })
         val done = main.paid("100", "2,00")
-        assertTrue(texts(done).toString(), texts(done).containsAll(listOf("100,00 ₴", "2,00 ₴")))
+        assertTrue(texts(done).toString(), texts(done).containsAll(listOf("+380 67 123 45 67", "100,00 ₴", "2,00 ₴")))
         assertEquals(before - 10200, balance())
         assertEquals(listOf("OUT", "0671234567", 10200L), lastPayment().let { listOf(it["type"].asString, it["counterparty"].asString, it["amount"].asLong) })
     }
