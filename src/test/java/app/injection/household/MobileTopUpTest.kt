@@ -89,13 +89,13 @@ class MobileTopUpTest : BankSessionTest() {
         val form = main.shown<HouseholdFragment>("the mobile top-up form")
         val list = form.findViewById<RecyclerView>(R.id.mobile_top_up_list)
         val before = balance()
-        tapAsAFinger(await("my number") { (0 until laidOut(list).childCount).map { list.getChildAt(it) }.firstOrNull { r -> app.getString(StringResources.services_mobile_my_number) in texts(r) } })
+        tapAsAFinger(await("my number") { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> app.getString(StringResources.services_mobile_my_number) in texts(r) } })
         val input = form.findViewById<EditText>(R.id.input_number)
         assertEquals("380501234567", input.text.toString())
         await("proceed enabled") { form.findViewById<ExtendableFAB>(R.id.extendable_fab).takeIf { it.isProceedEnabled() } }
-        // the typed number filters the templates: cleared, they all show
+        // the typed number filters the templates: cleared, they all show; the list scrolled to the last, as a user does
         input.setText("")
-        val template = await("the bank's mobile template", 40) { (0 until laidOut(list).childCount).map { list.getChildAt(it) }.firstOrNull { r -> "Mom's phone" in texts(r) } }
+        val template = await("the bank's mobile template", 40) { list.scrollToPosition(list.adapter!!.itemCount - 1); (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> "Mom's phone" in texts(r) } }
         readable(form)
         tapAtAPersonsPace(template)
         main.paid(null, "2,00")
