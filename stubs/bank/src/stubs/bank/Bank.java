@@ -258,9 +258,10 @@ public class Bank {
 
     public synchronized boolean pushEnabled(String phone) { return customer(phone).push_enabled; }
 
-    /** What the customer still owes on the loan (its total payment amount). */
+    /** The customer's account as the bank lists it (balance, transactions). */
     public synchronized JsonObject account(String phone, long id) { return json(ownAccount(customer(phone), id)).getAsJsonObject(); }
 
+    /** What the customer still owes on the loan (its total payment amount). */
     public synchronized long loanDebt(String phone, long id) { return customer(phone).loans.stream().filter(l -> l.id == id).findFirst().orElseThrow().total_payment_amount; }
 
     // ---- dispatch -------------------------------------------------------------------------
