@@ -55,8 +55,9 @@ internal fun CorrelationVo?.toClientPage(): ClientPage = ClientPage()
 
 internal fun List<CyraFen>?.toAvailableMethods(): CyraFenResult = CyraFenResult(this ?: emptyList())
 
-// EmptyPage carries no data; nothing from the answer is copied into it.
-internal fun SummaryItem?.toPage(): EmptyPage = EmptyPage()
+// The call-back's answer carries no page (the repository stores its expiry): a success without data,
+// which the call screen shows as the request taken.
+internal fun SummaryItem?.toPage(): EmptyPage? = null
 
 // The pin confirm destination, like a missing one, gives a result with no next screen.
 internal fun DetailsItem?.toBasic(): ValidationOtpResult = when (val destination = this?.destination) {

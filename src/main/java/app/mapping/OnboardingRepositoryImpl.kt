@@ -400,7 +400,7 @@ class OnboardingRepositoryImpl(
         return userRepository.loadAccount(phone)?.let {
             userRepository.observeSummary(it)
         }?.map { response ->
-            response.map { page -> page.toPage() }
+            response.map { page -> page.toPage() } as Resource<EmptyPage>
         } ?: flow { emit(Resource.error("", null, -1)) }
     }
 

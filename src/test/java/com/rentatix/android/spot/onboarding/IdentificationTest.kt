@@ -66,12 +66,16 @@ class IdentificationTest : OnboardingHost() {
         host.resumed<ResumeRegistrationScreen>().requireView().let { v -> views(v).first { it.javaClass.simpleName == "BottomButton" }.press() }
         await("a new code") { bank.lastSms("380507776600").takeIf { it != first } }
         host.confirmPhone("380507776600")
-        // A video call asked for first: the bank's employee is to call back (its SMS says so); then back to the choice.
+        // A video call asked for first (once): the bank's employee is to call back (its SMS says so); then back to the choice.
         host.resumed<IdentifyScreen>().requireView().findViewById<View>(EntryR.id.consultLayout)!!.performClick()
         val call = host.resumed<IdentifyCallScreen>().requireView()
-        call.findViewById<View>(EntryR.id.action_button)!!.press()
+        tapAsAFinger(call.findViewById(EntryR.id.action_button)!!)
         await("the call-back") { bank.lastSms("380507776600")?.takeIf { "video call" in it } }
-        call.findViewById<View>(EntryR.id.cancelButton)!!.press()
+        // The request taken: the screen waits for the call, with no button to ask again.
+        await("the waiting text") { texts(call).takeIf { "Onboarding call center waiting descr" in it } }
+        assertTrue(listOf(EntryR.id.action_button, EntryR.id.cancelButton).none { call.findViewById<View>(it)!!.isShown })
+        assertEquals(1, bank.actions.count { it == "REQUEST_CALL_BACK" })
+        tapAsAFinger(backArrow(call))
         host.resumed<IdentifyScreen>().requireView().findViewById<View>(EntryR.id.actionDiyaButton)!!.press()
         val diia = await("Diia opened") { shadowOf(host).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, diia.action)

@@ -17,6 +17,8 @@ import com.rentatix.android.spot.feature_entry.product.packages.v1.DeprecatedRal
 import com.rentatix.android.spot.feature_entry.product.packages.v2.list.RalnoRixScreen
 import com.rentatix.android.spot.feature_entry.product.promo.PriroVanScreen
 import com.rentatix.android.spot.feature_entry.resume.ResumeRegistrationScreen
+import com.rentatix.android.spot.feature_entry.visual_verification.success.cc.MelmeRoCCSuccessScreen
+import com.rentatix.android.spot.feature_questionnaire.questionnaire.QuestionnaireCCScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,7 +50,7 @@ class RegistrationTest : OnboardingHost() {
         host.resumed<IdentifyScreen>()
     }
 
-    /** Job 18: the credit package's promo and benefits from the bank; choosing it saves the package and the calculator offers the package's limit. */
+    /** Job 18: the credit package's promo and benefits from the bank; choosing it saves the package and the calculator offers the package's limit, whose Continue opens the success screen: its labelled proceed leads on to the questionnaire. */
     @Test
     fun creditPackageOffersItsLimit() {
         switchOn(FeatureFlag.MMF_OM_CC_DIIA) // the credit card's own registration, as the developer options turn it on
@@ -63,6 +65,11 @@ class RegistrationTest : OnboardingHost() {
         val limit = host.resumed<ProductCCPackageCalculatorScreen>().requireView().findViewById<EditText>(IdRes.aet_calc_amount)!!
         assertEquals("200000", limit.text.filter(Char::isDigit).toString())
         assertTrue("SAVE_SELECTED_PACKAGE" in bank.actions)
+        tapAsAFinger(host.resumed<ProductCCPackageCalculatorScreen>().requireView().findViewById(EntryR.id.continueButton)!!)
+        val proceed = host.resumed<MelmeRoCCSuccessScreen>().requireView().findViewById<View>(IdRes.btn_proceed)!!
+        assertEquals("Onboarding liveness success button", (proceed as? TextView)?.text?.toString())
+        tapAsAFinger(proceed)
+        host.resumed<QuestionnaireCCScreen>()
     }
 
     /** Job 23: when the registration's time runs out the app offers to resume it; continuing sends a new code and returns to the step reached. */
