@@ -36,6 +36,7 @@ import com.rentatix.android.spot.databinding.FragmentLoanOfferSummaryCcBinding
 import com.rentatix.android.spot.databinding.FragmentNewCardAccountProductTariffsAndBenefitsBinding
 import com.rentatix.android.spot.databinding.FragmentLoanOfferUpdateBinding
 import com.rentatix.android.spot.databinding.ItemLoanOfferCardBinding
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.rentatix.android.spot.login.BankHost
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
@@ -173,6 +174,23 @@ class LoansTest : BankHost() {
         main.screen(LoanDetailsFragment::class.java).findViewById<View>(ViewIds.ll_pay_part)!!.performClick()
         val sources = main.screen(TransferSrcCardsFragment::class.java).findViewById<RecyclerView>(ViewIds.list_sources)!!
         await("the card to pay from") { (0 until sources.childCount).firstOrNull { "•• 1234" in texts(sources.getChildAt(it)) } }
+    }
+
+    /** Job 50: a loan not signed in the app (the seed's cash loan) has no agreement to show: its details offer no "view agreement". */
+    @Test
+    fun aLoanWithoutASignedAgreementShowsNoAgreementEntry() {
+        signIn("380671112233", "Secret#22")
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.MAIN, null)))
+        val list = main.screen(LoansFragment::class.java).findViewById<RecyclerView>(ViewIds.list)!!
+        tapAsAFinger(views(main.findViewById(ViewIds.main_tabs)!!).filterIsInstance<TabLayout.TabView>().single { app.getString(StringResources.navigation_main_top_credits) in texts(it) })
+        // (The tab's page settled: the row whole on the screen; a settling pager catches the touch.)
+        val position = list.getChildAdapterPosition(row(list, "30 000,00 ₴")).also(list::scrollToPosition)
+        tapAsAFinger(inView(await("the loan's row on the screen") { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { v -> android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width } } }))
+        val details = main.screen(LoanDetailsFragment::class.java)
+        await("the loan's details") { details.findViewById<TextView>(ViewIds.total_credit_value)!!.text.toString().takeIf { it == "30 000,00 ₴" } }
+        readableOnceSettled(details)
+        val shown = texts(details.findViewById(ViewIds.content)!!)
+        assertTrue(shown.toString(), app.getString(StringResources.credit_details_history_label) in shown && app.getString(StringResources.credit_details_view_agreement_label) !in shown)
     }
 
     /** The offer taken as a credit card: its sub-type and the card's calculator open in turn; the calculator's limit opens the credit card's
