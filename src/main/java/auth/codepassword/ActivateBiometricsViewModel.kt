@@ -129,8 +129,12 @@ class ActivateBiometricsViewModel(
         setState { copy(direction = direction) }
     }
 
-    fun startFeature() = withState { state ->
-        feature.submitPhone(state.phone)
+    /**
+     * The feature's output navigates (ScreenActivity opens the entry feature), so it runs on the main thread, as in
+     * AuthSetupViewModel.checkPhoneRegistration; withState would run it on the state store's background thread.
+     */
+    fun startFeature() {
+        viewModelScope.launch { feature.submitPhone(awaitState().phone) }
     }
 
     fun checkBiometricAvailability() {

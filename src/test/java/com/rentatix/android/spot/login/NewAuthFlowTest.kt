@@ -17,7 +17,10 @@ import com.rentatix.android.spot.feature_auth.create_password.ConfirmPasswordScr
 import com.rentatix.android.spot.feature_auth.create_password.CreatePasswordScreen
 import com.rentatix.android.spot.feature_auth.create_pin.ConfirmPinScreen
 import com.rentatix.android.spot.feature_auth.create_pin.CreatePinScreen
+import com.rentatix.android.spot.feature_auth.enter_code_password.EnterCodePasswordScreen
 import com.rentatix.android.spot.feature_auth.enter_password.regular.EnterPasswordScreen
+import com.rentatix.android.spot.feature_entry.phone.PhoneScreen
+import com.rentatix.android.spot.presentation.splash.SplashActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -102,5 +105,52 @@ class NewAuthFlowTest : BankHost() {
         }
         pinCreated(host)
         assertEquals(listOf("AUTHENTICATION", "CHECK_CUSTOMER_INFO_STEP_NEW_PWD", "SET_CREDENTIALS"), bank.actions.filter { it != "IDENTIFY" })
+    }
+
+    /** The app started again: App.isRequiredStepPending opens the auth feature for the customer stored with a PIN, on its PIN screen; returns its host and the screen. */
+    private fun pinScreenOnTheStart(): Pair<ScreenActivity, View> {
+        launch(Robolectric.buildActivity(SplashActivity::class.java))
+        val auth = await("the auth feature") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == FeatureAction.AUTH.action } }
+        val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, auth))
+        return host to await("the PIN screen") { host.supportFragmentManager.all().filterIsInstance<EnterCodePasswordScreen>().firstOrNull { it.isResumed } }.requireView().also { readableOnceSettled(it) }
+    }
+
+    /** The PIN tapped by a finger on the screen's keypad, its keys found by their digits. */
+    private fun tapPin(screen: View, pin: String) =
+        pin.forEach { d -> tapAtAPersonsPace(views(screen.findViewById(R.id.keyboard)!!).filterIsInstance<Button>().single { it.text.toString() == "$d" }) }
+
+    /** The auth feature ended for the main screen: its host closes and the main screen is started. */
+    private fun mainStarted(host: ScreenActivity): android.content.Intent {
+        await("the end of the auth feature") { host.takeIf { it.isFinishing } }
+        return await("the main screen") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component!!.className == MainActivity::class.java.name } }
+    }
+
+    /**
+     * Jobs 10 and 12: a customer who set a PIN on the new auth (job 14's offer) starts the app again and gets the PIN screen. Its keys,
+     * tapped by a finger: a wrong PIN is refused by the bank (the pad shows the error, then clears), the right one opens the main screen.
+     * On the next start "forgot" leads to the password screen, where the password signs in; on the one after, the toolbar's quit item
+     * hands the phone on to the entry feature (onPhoneSubmitted), as for another customer.
+     */
+    @Test
+    fun aCustomerWithAPinSignsInByItOnTheNextStart() {
+        switchOn(FeatureFlag.AUTHENTICATION_2)
+        val setup = passwordTyped("380631112255", "NoPin#444")
+        tapAsAFinger(pinCreated(setup).findViewById(R.id.action_start)!!)
+        var (host, screen) = pinScreenOnTheStart()
+        tapPin(screen, "9999")
+        await("the bank's refusal") { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing && texts(it.contentView).any { t -> "Wrong PIN" in t } } }
+        await("the pad cleared") { screen.findViewById<PinInput>(R.id.pin)!!.takeIf { it.currentInput.isEmpty() } }
+        tapPin(screen, "1234")
+        mainShown(launch(Robolectric.buildActivity(MainActivity::class.java, mainStarted(host))), cards = false)
+        assertEquals(2, bank.actions.count { it == "AUTH_PIN" })
+        pinScreenOnTheStart().let { (h, s) -> host = h; screen = s }
+        tapAsAFinger(views(screen).filterIsInstance<Button>().single { it.text.toString() == app.getString(R.string.auth_forgot_pin) })
+        val password = await("the password screen") { host.supportFragmentManager.all().filterIsInstance<EnterPasswordScreen>().firstOrNull { it.isResumed } }.requireView()
+        password.findViewById<EditText>(R.id.password)!!.setText("NoPin#444")
+        tapAsAFinger(password.findViewById(R.id.nextButton)!!)
+        mainStarted(host)
+        pinScreenOnTheStart().let { (h, s) -> host = h; screen = s }
+        tapAsAFinger(views(screen.findViewById(R.id.toolbar)!!).filterIsInstance<androidx.appcompat.view.menu.ActionMenuItemView>().single { it.itemData.itemId == R.id.action_quit })
+        await("the entry feature's phone screen") { host.supportFragmentManager.all().filterIsInstance<PhoneScreen>().firstOrNull { it.isResumed } }
     }
 }
