@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.BackdropFragment
+import app.backdrop.MiddlePaymentMode
 import app.di.AppModule
 import app.screen.ScreenDelegate
 import app.resources4.LayoutIds2
@@ -28,10 +29,14 @@ class HouseholdFragment : BackdropFragment<MobileRefillViewModel>() {
 
     override fun getViewModelClass(): Class<MobileRefillViewModel> = MobileRefillViewModel::class.java
 
+    override fun onBackClicked() {
+        if (!viewModel.handleShortcut()) super.onBackClicked()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setToolbarTitle(StringResources.services_mobile_topup_toolbar)
-        viewModel.setFromBackStack(screenDelegate.onViewCreated())
+        viewModel.setFromBackStack(screenDelegate.onViewCreated() || MiddlePaymentMode.fromBundle(arguments))
         val input = view.findViewById<EditText>(ViewIds.input_number)
         val proceed = view.findViewById<ExtendableFAB>(ViewIds.extendable_fab)
         val myNumber = MobileTopUpMyNumberItem(SpannableStringBuilder(getString(StringResources.services_mobile_my_number)), SpannableStringBuilder())
