@@ -17,6 +17,9 @@ class TariffsAndBenefitsSourceImpl(
      */
     private val tariffsLiveData = MediatorLiveData<Resource<CardAccountProductFullInfo>>()
 
+    // The tariffs request currently attached to the mediator
+    private var tariffsRequest: LiveData<*>? = null
+
     override fun getTariffsAndBenefits(
         productId: Long,
         creditInfoId: Long?
@@ -46,8 +49,10 @@ class TariffsAndBenefitsSourceImpl(
             // Detaching the e-mail source keeps later e-mail changes from starting another tariffs
             // request.
             removeSource(emailLiveData)
+            tariffsRequest?.let { removeSource(it) }
         }
             .addSource(liveData) { onTariffsLoaded(email, it) }
+        tariffsRequest = liveData
     }
 
     private fun onTariffsLoaded(email: String?, resource: Resource<CardAccountProductFullInfo>?) {
