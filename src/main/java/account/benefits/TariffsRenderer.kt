@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.widget.EditText
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import android.view.View
 import cardaccount.CardAccountProductArgs
 import cardproduct.addAdditionalInfo
 import cardproduct.addAdvantages
@@ -38,6 +40,8 @@ class TariffsRenderer(
     private val onEmailInputCallback: (String) -> Unit,
     private val errorLiveData: LiveData<String?>?,
 ) : ViewStateRenderer {
+
+    private var errorObserver: Observer<String?>? = null
 
     init {
         with(binding) {
@@ -181,15 +185,26 @@ class TariffsRenderer(
             // Also called once right after setup, not only on click.
             onShowInputCallback.invoke(emailInput.findViewById(Ids.text_input_value))
 
-            // observeForever is not tied to a lifecycle, so this observer stays registered. A null
+            // Only the latest input observes, and only while its view is attached. A null
             // or empty value clears the error; anything else is shown.
-            errorLiveData?.observeForever {
+            errorObserver?.let { errorLiveData?.removeObserver(it) }
+            val observer = Observer<String?> {
                 if (it.isNullOrEmpty()) {
                     emailInput.setDefault()
                 } else {
                     emailInput.setError(it)
                 }
             }
+            errorObserver = observer
+            root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (errorObserver === observer) errorLiveData?.observeForever(observer)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    errorLiveData?.removeObserver(observer)
+                }
+            })
         }
 
         binding.rootContainer.addView(inner.root)
