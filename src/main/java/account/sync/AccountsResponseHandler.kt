@@ -23,7 +23,7 @@ class AccountsResponseHandler(
     }
 
     override fun handle(json: JsonObject) {
-        val data = json.getAsJsonObject("data").getAsJsonArray("accounts")
+        val data = json.getAsJsonObject("data")?.getAsJsonArray("accounts")
         // A response without an accounts list is logged as non-fatal, and neither table is
         // written.
         if (data == null) {
