@@ -47,7 +47,7 @@ open class DiffDelegatingAdapter<T>(
     }
 
     fun removeItem(position: Int, count: Int = 1) {
-        items.removeAt(position)
+        items.subList(position, position + count).clear()
         this.notifyItemRangeRemoved(position, count)
     }
 
