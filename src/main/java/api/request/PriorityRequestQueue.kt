@@ -18,9 +18,9 @@ class PriorityRequestQueue {
 
     @Synchronized
     fun enqueue(request: FormRequest<*>) {
-        // poll removes the head, which is the request ranked first by the comparator, not the
-        // oldest one.
-        if (queue.size == MAX_SIZE) queue.poll()
+        // When full, the request ranked last by the comparator, the lowest-priority one, is
+        // removed.
+        if (queue.size == MAX_SIZE) queue.maxWithOrNull(queue.comparator())?.let { queue.remove(it) }
         if (queue.add(request)) {
             notifyListener()
         }
