@@ -41,7 +41,7 @@ class ServiceMediator(
     override fun publish(rawApiResponse: ResponseItem) {
         AppLogger.logDebug(ServiceMediator::class.java.simpleName, "publish message with next requestId: %s".format(rawApiResponse.itemId))
 
-        val listener = callbacksByRequestId?.get(rawApiResponse.itemId)
+        val listener = synchronized(this) { callbacksByRequestId?.get(rawApiResponse.itemId) }
         if (listener == null) {
             appExecutors.mainThread().execute {
                 Analytics.onResponseReceived(rawApiResponse.itemId)
@@ -117,7 +117,7 @@ class ServiceMediator(
                 if (requestId != null) {
                     // The callback is registered before enqueueing so that a quick response finds
                     // it.
-                    callbacksByRequestId!!.put(requestId, listener)
+                    synchronized(this@ServiceMediator) { callbacksByRequestId!!.put(requestId, listener) }
                 }
                 queueManager.enqueue(request)
             }
@@ -250,11 +250,15 @@ class ServiceMediator(
             function(object : RequestCallback {
                 override fun onResponse(response: ResponseItem) {
                     cont.resume(response)
-                    if (callbacksByRequestId != null) {
-                        callbacksByRequestId!!.remove(response.itemId)
+                    synchronized(this@ServiceMediator) {
+                        if (callbacksByRequestId != null) {
+                            callbacksByRequestId!!.remove(response.itemId)
+                        }
                     }
                     if (response.itemType == 3) {
-                        handleProblemResponse(response)
+                        appExecutors.mainThread().execute {
+                            handleProblemResponse(response)
+                        }
                     }
                 }
             })
