@@ -17,6 +17,7 @@ open class TimeoutManager(private val timeoutErrorResponseFactory: ErrorRequestF
 
     inner class TimeoutTask(private val id: String) : Runnable {
         override fun run() {
+            if (pendingTasks[id] === this) pendingTasks.remove(id)
             onTimeout(id)
         }
     }
@@ -30,6 +31,7 @@ open class TimeoutManager(private val timeoutErrorResponseFactory: ErrorRequestF
 
     fun cancelAll() {
         handler.removeCallbacksAndMessages(null)
+        pendingTasks.clear()
     }
 
     /**
