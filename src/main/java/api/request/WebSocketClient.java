@@ -186,8 +186,9 @@ public class WebSocketClient implements SocketConnection, TimeoutListener {
                 WebSocketClient.setConnecting(WebSocketClient.this, false);
 
                 if (webSocket != null) {
-                    // Closes from this side with the same code and reason the peer sent.
-                    webSocket.close(code, reason);
+                    // Closes from this side with the same code and reason the peer sent. When the
+                    // peer sent no status code (1005), the normal closure code is used instead.
+                    webSocket.close(code == 1005 ? 1000 : code, reason);
                 }
             }
 
@@ -391,6 +392,15 @@ public class WebSocketClient implements SocketConnection, TimeoutListener {
 
             @Override
             public void onOpen(final WebSocket webSocket, final Response response) {
+                if (isOutdated(webSocket)) {
+                    AppLogger.Companion.logDebug(
+                        "SOCKET_LOG",
+                        "onOpen called for outdated socket(probably new socket was created between #close and #onOpen)"
+                    );
+
+                    return;
+                }
+
                 AppLogger.Companion.logDebug("SOCKET_LOG", "onOpen, listener thread");
 
                 WebSocketClient.getExecutors(WebSocketClient.this).diskIO()
@@ -603,7 +613,9 @@ public class WebSocketClient implements SocketConnection, TimeoutListener {
     public final boolean isServerReachable() {
         try {
             // Any IOException during the check counts as unreachable.
-            return FirebasePerfOkHttpClient.execute(httpClient.newCall(healthCheckRequest)).isSuccessful();
+            try (Response healthResponse = FirebasePerfOkHttpClient.execute(httpClient.newCall(healthCheckRequest))) {
+                return healthResponse.isSuccessful();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return false;
