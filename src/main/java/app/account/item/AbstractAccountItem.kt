@@ -152,10 +152,10 @@ abstract class AbstractAccountItem(val account: Account) : CardItem {
     }
 
     /**
-     * isVisible returns exactly what was last passed here.
+     * isVisible returns the opposite of what was last passed here.
      */
     override fun setDimmed(dimmed: Boolean) {
-        isVisible = dimmed
+        isVisible = !dimmed
     }
 
     override fun bindCardInfo(view: View) {
