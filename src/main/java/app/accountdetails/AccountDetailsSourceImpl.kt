@@ -13,8 +13,8 @@ class AccountDetailsSourceImpl constructor(
 ) : AccountDetailsSource {
 
     /**
-     * A single holder shared by every getAccountDetails call, so the latest gateway value
-     * overwrites the earlier one for all observers.
+     * A holder kept on the source; each getAccountDetails call uses its own holder, so one
+     * call's gateway value never reaches another call's observers.
      */
     private val detailsData: MutableLiveData<Resource<AccountDetails>>
 
@@ -27,6 +27,7 @@ class AccountDetailsSourceImpl constructor(
         accountType: String,
         corezoidFormId: FormId
     ): LiveData<Resource<AccountDetails>> {
+        val detailsData = MutableLiveData<Resource<AccountDetails>>()
         // Each value from the gateway is copied into detailsData, and that holder becomes the
         // source the returned LiveData follows.
         return Transformations.switchMap(
