@@ -77,6 +77,8 @@ class AccountCardsViewModel(
     private val transactionsV2Data: MediatorLiveData<Resource<Pair<Long, ArrayList<TransactionItem>>>> =
         MediatorLiveData()
 
+    private var v2Source: LiveData<*>? = null
+
     /**
      * Once the load has finished (success or error), every tracked source is detached, so the
      * emitting source sends no further updates to this mediator. A success with null data is ignored.
@@ -169,6 +171,8 @@ class AccountCardsViewModel(
             // The V2 query uses every current-account id from accountsLiveData, not id or
             // accountId. Before loadAccounts has produced data, the set is empty.
             val alive = gateway.getTransactionsV2(getAccountIds(), loadMore)
+            v2Source?.let { transactionsV2Data.removeSource(it) }
+            v2Source = alive
             transactionsV2Data.addSource(alive, transactionsV2Observer)
         } else {
             val source = gateway.getTransactions(id, accountId, loadMore)
