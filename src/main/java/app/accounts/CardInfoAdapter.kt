@@ -248,7 +248,7 @@ class CardInfoAdapter(
         // the shimmer call takes a null view.
         if (card is AbstractAccountItem) {
             containerView?.findViewById<View>(ViewIds.card_back_side)?.let { card.bindCardInfo(it) }
-            containerView?.findViewById<View>(ViewIds.wrapper_front)?.let { card.bindCardInfo(it) }
+            containerView?.findViewById<View>(ViewIds.wrapper_front)?.let { card.bindView(it) }
             card.bindShimmerLayout(containerView?.findViewById(ViewIds.wrapper_front))
             containerView?.invalidate()
         }
