@@ -249,6 +249,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
         // Drops any pending debounced card settings load so it can't start observing after the
         // view is gone.
         handler.removeCallbacksAndMessages(null)
+        viewPagerWrapper = null
         refreshToolbarAnimator()
         sharedViewSlideTransitions.restoreView(arguments)
         super.onDestroyView()
@@ -428,7 +429,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                                     result ?: return@observe
                                     var cardIndex :kotlin.Int? = transition?.left
                                     val cardId : String? = arguments?.getString("argument_card_id");
-                                    if (result.isSuccess() && cardId?.isNotEmpty() == true) {
+                                    if ((result.isSuccess() || result.isError()) && cardId?.isNotEmpty() == true) {
                                         if(result.isError()){
                                             val errorTitle = getString(StringResources._1301_cc_unable_to_display_title)
                                             val errorDesc = getString(StringResources._1302_cc_unable_to_display_description)
@@ -491,7 +492,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                                             if (transition?.left == 0
                                                 || features.isTransactionsHistoryUpdateEnabled
                                             ) {
-                                                bindItemId(0)
+                                                bindItemId(viewPager.currentItem)
                                                 loadHistory(LoadType.INITIAL)
                                                 updateTransitionLayout()
                                                 bindAdapterFlag(viewPagerAdapter.currentItem)
@@ -641,6 +642,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
 
     private fun unbindCardSettings() {
         AppLogger.logDebug("INFO_FRAGMENT", "bindCardSettings item: $selectedItem")
+        handler.removeCallbacksAndMessages(null)
         cardSettingsLiveData?.removeObserver(cardSettingsObserver)
     }
 
