@@ -560,13 +560,13 @@ class TransactionHistoryAdapter(
         val currentTotalCount = getItemCount()
 
         // Rows that exist both before and after are rebound from position 2. For example, totals
-        // of 7 and 5 rebind 5 rows.
-        val transferHeld = minOf(currentTotalCount, previousTotalCount)
+        // of 7 and 5 rebind 3 rows.
+        val transferHeld = minOf(currentTotalCount, previousTotalCount) - headerOffset
 
         when {
-            isInsertion -> notifyItemRangeInserted(previousTotalCount, difference)
+            isInsertion -> notifyItemRangeInserted(previousTotalCount, currentTotalCount - previousTotalCount)
 
-            isRemoval -> notifyItemRangeRemoved(currentTotalCount, difference)
+            isRemoval -> notifyItemRangeRemoved(currentTotalCount, previousTotalCount - currentTotalCount)
         }
 
         notifyItemRangeChanged(
@@ -580,17 +580,17 @@ class TransactionHistoryAdapter(
      * the new count after the DefaultTransactionItem is added.
      */
     fun showEmptyState() {
-        notifyItemRangeRemoved(headerOffset, getItemCount())
+        notifyItemRangeRemoved(headerOffset, getItemCount() - headerOffset)
         historyItems.clear()
         historyItems.add(DefaultTransactionItem())
-        notifyItemRangeInserted(headerOffset, getItemCount())
+        notifyItemRangeInserted(headerOffset, getItemCount() - headerOffset)
     }
 
     fun showUnavailable() {
-        notifyItemRangeRemoved(headerOffset, getItemCount())
+        notifyItemRangeRemoved(headerOffset, getItemCount() - headerOffset)
         historyItems.clear()
         historyItems.add(StubTransactionItem())
-        notifyItemRangeInserted(headerOffset, getItemCount())
+        notifyItemRangeInserted(headerOffset, getItemCount() - headerOffset)
     }
 
     /**
@@ -616,9 +616,10 @@ class TransactionHistoryAdapter(
      * rebound before the pending check.
      */
     fun setCardState(value: CardItem2?) {
+        val wasPending = cardState is PendingCardItem
         cardState = value
         notifyItemChanged(1)
-        refreshPendingCard(value)
+        if (!wasPending) refreshPendingCard(value)
     }
 
     /**
