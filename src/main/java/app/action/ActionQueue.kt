@@ -21,7 +21,7 @@ class ActionQueue(private val regularCallback: NavigationCallback) : ActionSubmi
     private val defaultPriority = Int.MAX_VALUE
 
     private val pending: Queue<PrioritizedAction> =
-        PriorityQueue<PrioritizedAction>(10) { lhs, rhs -> (lhs.priority - rhs.priority) % 2 * -1 }
+        PriorityQueue<PrioritizedAction>(10) { lhs, rhs -> lhs.priority.compareTo(rhs.priority) }
 
     private val current = MutableLiveData<PrioritizedAction>()
 
@@ -62,7 +62,7 @@ class ActionQueue(private val regularCallback: NavigationCallback) : ActionSubmi
         // Strictly lower only: with nothing current, Int.MAX_VALUE lets any lower priority
         // through; equal priorities wait.
         if (nextPriority < currentPriority) {
-            current.postValue(next)
+            current.value = next
             pending.remove(next)
         }
     }
