@@ -80,7 +80,7 @@ class OperationSpeedRates {
                 millis <= 25_000L ->
                     AnalyticsEvent.OPERATION_FINISHED_FAST
 
-                millis in 26_000L..99_000L ->
+                millis <= 99_000L ->
                     AnalyticsEvent.OPERATION_FINISHED_NORMAL
 
                 else ->
@@ -125,7 +125,7 @@ class OperationSpeedRates {
                     millis <= 15_000L ->
                         AnalyticsEvent.OPERATION_FINISHED_FAST
 
-                    millis in 16_000L..59_000L ->
+                    millis <= 59_000L ->
                         AnalyticsEvent.OPERATION_FINISHED_NORMAL
 
                     else ->
@@ -150,7 +150,7 @@ class OperationSpeedRates {
                     millis <= 30_000L ->
                         AnalyticsEvent.OPERATION_FINISHED_FAST
 
-                    millis in 31_000L..119_000L ->
+                    millis <= 119_000L ->
                         AnalyticsEvent.OPERATION_FINISHED_NORMAL
 
                     else ->
@@ -169,7 +169,7 @@ class OperationSpeedRates {
                     millis <= 50_000L ->
                         AnalyticsEvent.OPERATION_FINISHED_FAST
 
-                    millis in 51_000L..199_000L ->
+                    millis <= 199_000L ->
                         AnalyticsEvent.OPERATION_FINISHED_NORMAL
 
                     else ->
@@ -182,7 +182,7 @@ class OperationSpeedRates {
                     millis <= 40_000L ->
                         AnalyticsEvent.OPERATION_FINISHED_FAST
 
-                    millis in 41_000L..159_000L ->
+                    millis <= 159_000L ->
                         AnalyticsEvent.OPERATION_FINISHED_NORMAL
 
                     else ->
@@ -195,7 +195,7 @@ class OperationSpeedRates {
                     millis <= 35_000L ->
                         AnalyticsEvent.OPERATION_FINISHED_FAST
 
-                    millis in 36_000L..139_000L ->
+                    millis <= 139_000L ->
                         AnalyticsEvent.OPERATION_FINISHED_NORMAL
 
                     else ->
@@ -214,7 +214,7 @@ class OperationSpeedRates {
                     millis <= 20_000L ->
                         AnalyticsEvent.OPERATION_FINISHED_FAST
 
-                    millis in 21_000L..79_000L ->
+                    millis <= 79_000L ->
                         AnalyticsEvent.OPERATION_FINISHED_NORMAL
 
                     else ->
