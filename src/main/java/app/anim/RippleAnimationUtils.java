@@ -44,9 +44,10 @@ public class RippleAnimationUtils {
                 Math.max(bottomCenterX, rightBottomCenterX)));
 
         long maxEdge = Math.round(Math.max(view.getMeasuredWidth(), view.getMeasuredHeight()));
-        // A zero edge is only logged; the long division below then throws ArithmeticException.
+        // A zero edge is logged and gives a factor of 1, so the long division below is skipped.
         if (maxEdge == 0) {
             AppLogger.Companion.logDebug("AnimationUtils", "getRippleFactor, max edge is 0");
+            return 1L;
         }
         // Integer division, so floor changes nothing: 2202 / 200 = 11, and the factor returned is
         // 12.
