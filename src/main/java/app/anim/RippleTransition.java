@@ -132,6 +132,7 @@ public class RippleTransition {
         if (onAnimationEnd != null) {
             animator.setListener(onAnimationEnd);
         }
+        animators.add(new WeakReference<>(animator));
         animator.start();
     }
 
@@ -153,7 +154,7 @@ public class RippleTransition {
         AppLogger.Companion.logDebug(RippleTransition.class.getSimpleName(), "release");
         for (WeakReference<ViewPropertyAnimator> item : animators) {
             if (item.get() == null) continue;
-            item.get().cancel();
+            item.get().setListener(null).cancel();
         }
         animators.clear();
         if (currentUnit != null) {
@@ -188,9 +189,12 @@ public class RippleTransition {
 
         currentUnit = chain.nextUnit(prevUnit);
         if (currentUnit == null) {
-            // onEnd must run before release(), which sets it to null.
-            runAndClearEnd();
+            // onEnd is kept before release(), which sets it to null, and runs afterwards.
+            Runnable end = onEnd;
             release();
+            if (end != null) {
+                end.run();
+            }
             return true;
         } else {
             View[] views = currentUnit.getViews();
