@@ -29,6 +29,8 @@ class QuickAuthViewModel(
 ) : BaseOtpViewModel(smsRetrieverClient, otpRepository) {
 
     private var sessionSource: LiveData<Session?>? = null
+    private var availabilitySource: LiveData<LocalAuthInfo>? = null
+    private var stateAuthInfoSource: LiveData<LocalAuthInfo>? = null
     private val sessionObserver = Observer<Session?> { updateQuickAuthState(it) }
     private val quickAuthState = MediatorLiveData<TouchState>()
     private val quickAuthAvailable = MediatorLiveData<Boolean>()
@@ -71,7 +73,12 @@ class QuickAuthViewModel(
     }
 
     fun observeQuickAuthAvailability(): LiveData<Boolean> {
-        quickAuthAvailable.addSource(localAuthRepository.getAuthInfo()) { onAvailabilityChanged(it) }
+        availabilitySource?.let {
+            quickAuthAvailable.removeSource(it)
+        }
+        availabilitySource = localAuthRepository.getAuthInfo().also { authSource ->
+            quickAuthAvailable.addSource(authSource) { onAvailabilityChanged(it) }
+        }
         return quickAuthAvailable
     }
 
@@ -95,13 +102,18 @@ class QuickAuthViewModel(
         sessionSource?.let {
             quickAuthState.removeSource(it)
         }
+        stateAuthInfoSource?.let {
+            quickAuthState.removeSource(it)
+        }
 
         // The session stream is attached only after auth info emits, so quickAuthEnabled is set
         // before updateQuickAuthState reads it.
-        quickAuthState.addSource(localAuthRepository.getAuthInfo()) {
-            quickAuthEnabled = quickAuthAvailabilityProvider.isTouchNotConfigured(it)
-            sessionSource = localAuthRepository.getSessionLive()?.also { source ->
-                quickAuthState.addSource(source, sessionObserver)
+        stateAuthInfoSource = localAuthRepository.getAuthInfo().also { authSource ->
+            quickAuthState.addSource(authSource) {
+                quickAuthEnabled = quickAuthAvailabilityProvider.isTouchNotConfigured(it)
+                sessionSource = localAuthRepository.getSessionLive()?.also { source ->
+                    quickAuthState.addSource(source, sessionObserver)
+                }
             }
         }
     }
