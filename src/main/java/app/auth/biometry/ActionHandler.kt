@@ -32,7 +32,9 @@ class ActionHandler : ResultHandler<ActionHandler.Input, ActionHandler.Output> {
         this.output = output
     }
 
-    fun release() {}
+    fun release() {
+        output = null
+    }
 
     companion object {
 
