@@ -114,7 +114,7 @@ class AuthSetupViewModel(
                             AuthScreen.ConfigureTouch -> EnterPasswordDirections.actionEnterPasswordToActivateTouch(state.phone)
                             AuthScreen.ConfigureLocalTouch -> EnterPasswordDirections.actionEnterPasswordToLocalActivateTouch(state.phone)
                             AuthScreen.SelectPin -> EnterPasswordDirections.actionEnterPasswordToActivatePin(state.phone)
-                            AuthScreen.ReusePin -> EnterPasswordDirections.actionEnterPasswordToLocalActivateTouch(state.phone)
+                            AuthScreen.ReusePin -> EnterPasswordDirections.actionEnterPasswordToReusePin(state.phone)
                             AuthScreen.ConfigurationFinished -> EnterPasswordDirections.actionEnterPasswordToConfigurationFinished()
                             // Here finish runs inside the mapping, before the result and null
                             // direction reach state.
