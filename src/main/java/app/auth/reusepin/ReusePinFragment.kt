@@ -53,7 +53,7 @@ class ReusePinFragment : BackdropScreen<ReusePinViewModel>(), AuthStateErrorHand
         inflater.inflate(LayoutIds2.fragment_reuse_pin, container, false)
 
     override fun onFadeOut(onFadeOutFinished: Runnable) {
-        if (getViewGroups().isEmpty()) {
+        if (view == null || getViewGroups().isEmpty()) {
             onFadeOutFinished.run()
             return
         }
@@ -67,6 +67,10 @@ class ReusePinFragment : BackdropScreen<ReusePinViewModel>(), AuthStateErrorHand
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Grows the inner circle from 0 to full size, after 50 ms and over 400 ms, then starts the
         // ripple chain.
         animateInnerCircle(1f, 0f, 50, 400) { this.bindViewGroups() }
@@ -80,10 +84,6 @@ class ReusePinFragment : BackdropScreen<ReusePinViewModel>(), AuthStateErrorHand
         viewModel.getReuseState().observe(
             viewLifecycleOwner,
             Observer<ReusePolicy?> { state -> onReuseStateChanged(state) })
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         val language = view.findViewById<View>(ViewIds.text_lang_selection)
         val callButton = view.findViewById<View>(ViewIds.image_phone_call)
         val spinner = view.findViewById<View>(ViewIds.spinner_later)
