@@ -60,12 +60,13 @@ class EnterPinViewModel(smsRetrieverClient: SmsRetrieverClient, otpRepository: M
 		var otpResult: LiveData<Resource<FlowState>> = LiveDataFactory.create()
 		val authResultValue = authResultLiveData.value
 		val authResultData = authResultValue?.data
-		if (authResultData != null && authResultData.needsUserAction()) {
+		val pinNeedsAction = authResultData != null && authResultData.needsUserAction()
+		if (pinNeedsAction) {
 			otpResult = authRepository.authWithOtp(otp, onAuthHook)
 		}
 		val otpResultValue = resultLiveData.value
 		val otpResultData = otpResultValue?.data
-		if (otpResultData != null && otpResultData.needsUserAction()) {
+		if (!pinNeedsAction && otpResultData != null && otpResultData.needsUserAction()) {
 			otpResult = authRepository.authWithOtp(otp, onAuthHook)
 		}
 		return otpResult
