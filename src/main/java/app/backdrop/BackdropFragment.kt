@@ -119,7 +119,7 @@ abstract class BackdropFragment<T : BaseViewModel> :
         get() = binding?.toolbarBack?.visibility == View.VISIBLE
 
     fun closeSearch() {
-        searchController?.expandSearch()
+        searchController?.resetSearch()
     }
 
     val closeButtonVisible: Boolean
