@@ -59,7 +59,7 @@ class ProductPackageBenefitsDirections private constructor() {
             if (other !is ActionCyleZoToProductPackageTariffs) return false
 
             if (title != other.title) return false
-            if (tariffs != other.tariffs) return false
+            if (!tariffs.contentEquals(other.tariffs)) return false
 
             return true
         }
