@@ -121,8 +121,8 @@ class ProductPackageBenefitsViewModel @AssistedInject constructor(
                     } else {
                         null
                     }
-                    // Tracked on every emission, including loading and error ones.
-                    appsFlyerAnalyticsTracker.trackOmProductSelected()
+                    // Tracked only on the success emission.
+                    if (it.isSuccess) appsFlyerAnalyticsTracker.trackOmProductSelected()
                     setState { copy(selectedPackageResource = it, direction = nextDirection) }
                 }
         }

@@ -64,8 +64,8 @@ class ProductPackageBenefitsViewModel(
                 }
             }
 
-            // Runs on every emission, loading and failure values included.
-            appsFlyerAnalyticsTracker.trackOmProductSelected()
+            // Tracked only on the success emission.
+            if (value.isSuccess) appsFlyerAnalyticsTracker.trackOmProductSelected()
             // Direction is replaced every time, so a later non-success value clears an earlier
             // one.
             setState { copy(selectedPackageResource = value, direction = direction) }
