@@ -8,5 +8,5 @@ import co.infinum.goldfinger.Goldfinger
 class BiometricChecker(private val goldfinger: Goldfinger) {
 
     val isBiometricAvailable: Boolean
-        get() = goldfinger.hasFingerprintHardware()
+        get() = goldfinger.hasFingerprintHardware() && goldfinger.hasEnrolledFingerprint()
 }
