@@ -14,12 +14,12 @@ class PackageCalculatorViewModel(
     private var job: Job? = null
 
     /**
-     * Does nothing once the list has loaded successfully or the last page is reached; otherwise it
-     * replaces any running load.
+     * Does nothing while a load is running or once the last page is reached; otherwise it
+     * starts loading the next page.
      */
     fun refreshCreditLimit() = withState { state ->
         when {
-            state.cashbackList?.isSuccess == true -> Unit
+            job?.isActive == true -> Unit
             state.cashbackList?.data?.isLastItem == true -> Unit
             else -> {
                 // Cancelling first keeps two collectors from writing cashbackList over each other.
