@@ -48,7 +48,7 @@ internal class ProductCcPackageCalculatorView(
 
     private fun onContinueClicked(view: View) = onContinueClick()
 
-    private fun onCalculateClick(@Suppress("UNUSED_PARAMETER") view: View) = Unit
+    private fun onCalculateClick(@Suppress("UNUSED_PARAMETER") view: View) = onLogoClick()
 
     fun setContinueEnabled(enabled: Boolean) {
         binding.continueButton.isEnabled = enabled
