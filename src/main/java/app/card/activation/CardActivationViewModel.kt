@@ -37,6 +37,8 @@ class CardActivationViewModel(
      */
     private var pendingCardLiveData: CardActivationRepository? = null
     private val cardIdLiveData = MutableLiveData<String>()
+    private var settingsLiveData: LiveData<Resource<CardSettings>>? = null
+    private var settingsObserver: SettingsObserver? = null
 
     val cardId: LiveData<String>
         get() = cardIdLiveData
@@ -77,8 +79,19 @@ class CardActivationViewModel(
            loadCardSettings(cardId, accountId, accounts)
         }
         // observeForever is not tied to any lifecycle. SettingsObserver removes itself after the
-        // first successful load.
-        cardSettingsLiveData.observeForever(SettingsObserver(cardSettingsLiveData, this, cardId))
+        // first successful load; otherwise it is removed on the next fetch or when cleared.
+        removeSettingsObserver()
+        val observer = SettingsObserver(cardSettingsLiveData, this, cardId)
+        settingsLiveData = cardSettingsLiveData
+        settingsObserver = observer
+        cardSettingsLiveData.observeForever(observer)
+    }
+
+    private fun removeSettingsObserver() {
+        val observer = settingsObserver ?: return
+        settingsLiveData?.removeObserver(observer)
+        settingsObserver = null
+        settingsLiveData = null
     }
 
     private fun loadCardSettings(cardId: String, accountId: Long, accounts: AccountsWithExternalCards?): LiveData<Resource<CardSettings>> {
@@ -120,6 +133,11 @@ class CardActivationViewModel(
     }
 
     override fun onResendRequested() {}
+
+    override fun onCleared() {
+        removeSettingsObserver()
+        super.onCleared()
+    }
 
     class SettingsObserver(
             private val data: LiveData<Resource<CardSettings>>,
