@@ -2,6 +2,7 @@ package app.card.settings
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -293,9 +294,11 @@ abstract class BaseCardSettingsFragment<T : CardSettingsBase> :
     // Consumes every touch; the switch state is changed only through the view model
     @SuppressLint("ClickableViewAccessibility")
     fun SwitchCompat.setupSwitchTouch(disable: () -> Unit, enable: () -> Unit) {
-        setOnTouchListener { _, _ ->
-            if (isChecked) disable()
-            else enable()
+        setOnTouchListener { _, event ->
+            if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                if (isChecked) disable()
+                else enable()
+            }
 
             true
         }
