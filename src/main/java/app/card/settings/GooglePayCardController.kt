@@ -55,6 +55,12 @@ class GooglePayCardController(
                 hardwareIdTask.addOnSuccessListener {
                     onOpcAndAddressLoaded(first, controller, hardwareIdTask)
                 }
+                hardwareIdTask.addOnFailureListener { e ->
+                    AppLogger.logInfo("GOOGLE PAY", "getStableHardwareId: " + e.message)
+                    controller.opcAndAddressResult.postValue(
+                        Resource.error(e.message, null, -1)
+                    )
+                }
             } else {
                 val statusCode: Int = (first.exception as ApiException).statusCode
                 if (statusCode == 15002) {
