@@ -103,13 +103,15 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
         val galveLiaClient = (activity as? GalveLiaProvider)?.galveLiaClient()
         val androidId = Settings.Secure.getString(context?.contentResolver, Settings.Secure.ANDROID_ID)
 
-        viewModel.getOpcAndAddress(galveLiaClient, androidId).observe(viewLifecycleOwner) {
+        // Observed once per view: a second observer would replay the last result and run it twice.
+        val walletData = viewModel.getOpcAndAddress(galveLiaClient, androidId)
+        if (!walletData.hasObservers()) walletData.observe(viewLifecycleOwner) {
             handleWalletResult(it)
         }
     }
 
     private fun handleWalletResult(wallet: Resource<GPOpcAndAddressNetworkEntity>?) {
-        if (wallet?.isLoading() == true) {
+        if (wallet?.isLoading() != true) {
             setProgressVisible(visible = false)
         }
         // Tokenizing only starts when the host is MainActivity and the data has the expected type.
