@@ -72,8 +72,8 @@ open class CurrencyFormatter {
         val currencySignLength = Currency.fromCode(currency).spacedSymbol.length
         if (trimDecimal) {
             formatted = formatted.removeRange(
-                formatted.length - currencySignLength - 3 - 1,
-                formatted.length - currencySignLength - 1
+                formatted.length - currencySignLength - 3,
+                formatted.length - currencySignLength
             ).toString()
         }
         // Without trimDecimal, the span covers the comma, the two decimals and the symbol. In
