@@ -126,7 +126,7 @@ abstract class StringInputComponent : CardInputEditor() {
      */
     override fun performSetText(value: String) {
         if (getValidator().matches(value).not()){
-            AppLogger.logInfo("StringInputComponent", "Failed to set: $value")
+            AppLogger.logInfo("StringInputComponent", "Failed to set value")
             return
         }
         editText?.setText(value)
