@@ -20,9 +20,9 @@ import androidx.core.content.ContextCompat
  */
 class LoanOfferCardAdapter : BindingListAdapter<Card, ItemLoanOfferCardBinding>(
     object : DiffUtil.ItemCallback<Card>() {
-        override fun areItemsTheSame(oldItem: Card, newItem: Card): Boolean = oldItem == newItem
-        override fun areContentsTheSame(oldItem: Card, newItem: Card): Boolean =
+        override fun areItemsTheSame(oldItem: Card, newItem: Card): Boolean =
             oldItem.cardId == newItem.cardId
+        override fun areContentsTheSame(oldItem: Card, newItem: Card): Boolean = oldItem == newItem
     }
 ) {
     private var onCardClickListener: ((Card) -> Unit)? = null
