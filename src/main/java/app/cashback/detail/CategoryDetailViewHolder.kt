@@ -70,7 +70,7 @@ internal class CategoryDetailViewHolder(
     }
 
     private fun onCheckboxClick(view: View) {
-        binding.cbExpandMccGrid.isChecked = !binding.cbExpandMccGrid.isChecked
+        binding.rvMccCodes.isVisible = binding.cbExpandMccGrid.isChecked
     }
 
     companion object
