@@ -58,8 +58,8 @@ class TransactionHistoryAdapter :
         val category = transactionItem.category
 
         // Create background for the icon
-        category?.icon?.let {
-            binding.ivCategoryIcon.background = CashbackHelper.createIconBackground(
+        binding.ivCategoryIcon.background = category?.icon?.let {
+            CashbackHelper.createIconBackground(
                 context,
                 category.id,
                 it
