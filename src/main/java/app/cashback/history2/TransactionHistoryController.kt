@@ -116,7 +116,7 @@ class TransactionHistoryController(private val binding: ScreenCashbackTransactio
                     )
                 } else {
                     days.transactions.forEachIndexed { index, transaction ->
-                        val transactionCategory = transaction.category ?: return
+                        val transactionCategory = transaction.category ?: return@forEachIndexed
 
                         // Example: three transactions on a new day give TOP, MIDDLE, BOTTOM. On a
                         // continued day they give MIDDLE, MIDDLE, BOTTOM.
