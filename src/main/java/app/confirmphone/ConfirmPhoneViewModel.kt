@@ -40,6 +40,7 @@ class ConfirmPhoneViewModel(
     private val otpErrorRange = 10104..10106
     private val rateLimitErrorCode = 10111
     private val entryNavigator by lazy { EntryNavigator(feature) }
+    private var resendTimer: CountDownTimer? = null
 
     fun resetErrors() = setState {
         copy(phoneValidationState = null)
@@ -56,7 +57,8 @@ class ConfirmPhoneViewModel(
             // The timer runs one second short and each tick adds that second back. So 30_000
             // starts as a 29_000 timer whose first tick shows about 30_000, and remainingTime
             // becomes null one second early.
-            object : CountDownTimer(resendCountdown - 1_000L, 1_000L) {
+            resendTimer?.cancel()
+            resendTimer = object : CountDownTimer(resendCountdown - 1_000L, 1_000L) {
                 override fun onTick(time: Long) = setState {
                     copy(remainingTime = time.plus(1_000L))
                 }
@@ -181,6 +183,12 @@ class ConfirmPhoneViewModel(
      */
     fun clearPhoneStatus() = setState {
         copy(validationState = null, direction = null, authState = null)
+    }
+
+    override fun onCleared() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onCleared()
     }
 
     companion object : MavericksViewModelFactory<ConfirmPhoneViewModel, ConfirmPhoneState> by MavericksFeatureViewModelFactory(
