@@ -70,7 +70,7 @@ class ContractViewModel(state: DocumentDetailsState,
             // With no contentResource yet, sharing does nothing.
             it.contentResource?.let { contentResource ->
                 try {
-                    val contractFile = File.createTempFile("contract", ".pdf")
+                    val contractFile = File(context.cacheDir, "contract.pdf")
                     val outputStream = FileOutputStream(contractFile)
                     outputStream.write(contentResource.data.document)
                     // The stream is closed before the URI is built, so the receiving app reads the
