@@ -9,7 +9,9 @@ class PushNotificationTrace(private val sentTime: Long, private val receivedTime
         super.start()
         putMetric("delay", receivedTime - sentTime)
         // Order of magnitude of the delay, e.g. 250 ms gives log10 2.398, stored as 2.
-        putMetric("delay_ten_power", log10(receivedTime - sentTime.toDouble()).roundToLong())
+        if (receivedTime > sentTime) {
+            putMetric("delay_ten_power", log10(receivedTime - sentTime.toDouble()).roundToLong())
+        }
 
         // The attribute keeps the unrounded value as text.
         putAttribute("delay_ten_power", log10(receivedTime - sentTime.toDouble()).toString())
