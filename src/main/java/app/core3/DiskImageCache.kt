@@ -65,6 +65,7 @@ class DiskImageCache(context: Context, fileName: String) : BytesCache {
     private val lock = ReentrantLock()
     private val condition = lock.newCondition()
 
+    @Volatile
     private var diskLru: DiskLruCache? = null
 
     private val memCache: BytesCache = MemoryBytesCache()
