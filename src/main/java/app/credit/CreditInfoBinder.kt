@@ -283,6 +283,14 @@ class CreditInfoBinder(private val view: View) {
                 android.view.View.GONE
 
             view.findViewById<android.view.View>(R.id.divider).visibility = android.view.View.GONE
+        } else {
+            view.findViewById<android.view.View>(R.id.min_payment_details).visibility =
+                android.view.View.VISIBLE
+
+            view.findViewById<android.view.View>(R.id.title_details).visibility =
+                android.view.View.VISIBLE
+
+            view.findViewById<android.view.View>(R.id.divider).visibility = android.view.View.VISIBLE
         }
 
         // The expand trigger gets the inverse of the hide flag, so there is nothing to expand when
@@ -330,7 +338,7 @@ class CreditInfoBinder(private val view: View) {
                 currencyCode = currencyCode,
                 tag = 1
             )
-        }
+        } ?: view.findViewById<ViewGroup>(R.id.min_payment_details).let { it.removeView(it.findViewWithTag(1)) }
 
         bindMinPaymentRow(
             drawableRes = R.drawable.ic_coin_in_hand,
