@@ -38,10 +38,10 @@ class CurrencyAdapter(private val onItemClicked: (Currency) -> Unit) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.valueView.text = items[position].item.name
-        // The description is only set when the item provides a string resource
-        items[position].descriptionResId?.let {
-            holder.descriptionView.text = holder.descriptionView.context.getString(it)
-        }
+        // The description is cleared when the item provides no string resource
+        holder.descriptionView.text = items[position].descriptionResId?.let {
+            holder.descriptionView.context.getString(it)
+        } ?: ""
         holder.itemView.setOnClickListener { handleClick(position, it) }
     }
 
