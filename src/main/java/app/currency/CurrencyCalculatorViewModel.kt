@@ -181,7 +181,11 @@ class CurrencyCalculatorViewModel (
         }
         // All lookups run before any payment state is reset, so an early false return leaves the
         // descriptor untouched.
-        val rate = exchangeData.value?.data?.getRate(leftCurrency, rightCurrency)
+        val rate = (try {
+            exchangeData.value?.data?.getRate(leftCurrency, rightCurrency)
+        } catch (e: InvalidExchangeCurrencies) {
+            null
+        })
             ?: run {
                 Timber.tag(TAG).w("rate is null :(")
                 return false
