@@ -7,6 +7,7 @@ import app.product.model.ProductPackageVO.ProductPackageType
 import async.Resource
 import app.resources.StringProvider
 import app.product.ProductPackageFullInfoVO
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.resources3.BaseViewModel
 import mavericks.MavericksFeatureViewModelFactory
@@ -90,9 +91,12 @@ class CardDeliveryViewModel(
         setState { copy(direction = null) }
     }
 
+    private var loadJob: Job? = null
+
     private fun loadData() {
-        // Each call starts its own collection, which runs until viewModelScope is cancelled.
-        viewModelScope.launch {
+        // Each call replaces the previous collection; the current one runs until viewModelScope is cancelled.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The ids and packageType are read once here, so later state changes don't affect this
             // collection.
             val state = awaitState()
