@@ -32,6 +32,7 @@ class BranchAdapter(private val context: Context) : RecyclerView.Adapter<BranchA
     }
 
     override fun onBindViewHolder(viewHolder: BranchViewHolder, position: Int) {
+        viewHolder.radioButton.setOnCheckedChangeListener(null)
         viewHolder.radioButton.isChecked = position == selectedPosition
         viewHolder.branchNameView.text = _branches[position].name
         viewHolder.branchAddressView.text = _branches[position].address
