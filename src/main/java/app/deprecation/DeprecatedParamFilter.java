@@ -90,7 +90,10 @@ public final class DeprecatedParamFilter {
     // Both lists are snapshots. Keys can then be removed from parameters inside the loop, and the
     // rule list loadRules rewrites is not iterated live.
     List<String> parameterKeys = new ArrayList<>(parameters.keySet());
-    List<Rule> rulesCopy = new ArrayList<>(rules);
+    List<Rule> rulesCopy;
+    synchronized (DeprecatedParamFilter.class) {
+      rulesCopy = new ArrayList<>(rules);
+    }
     for (Rule rule : rulesCopy) {
       if (!rule.eventName.equals(eventName)) {
         continue;
