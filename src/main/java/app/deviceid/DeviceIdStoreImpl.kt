@@ -10,14 +10,14 @@ class DeviceIdStoreImpl(private val deviceIdDao: DeviceIdDao) : DeviceIdStore {
      * Each id from the DAO updates analytics and the cache before it reaches the downstream
      * collector.
      */
-    private class DeviceIdFlowWrapper(private val upstream: Flow<DeviceId>) : Flow<DeviceId>{
-        override suspend fun collect(collector: FlowCollector<DeviceId>) {
+    private class DeviceIdFlowWrapper(private val upstream: Flow<DeviceId?>) : Flow<DeviceId?>{
+        override suspend fun collect(collector: FlowCollector<DeviceId?>) {
             upstream.collect(DeviceIdCollector(collector))
         }
 
-        private class DeviceIdCollector(private val collector: FlowCollector<DeviceId>) : FlowCollector<DeviceId> {
-            override suspend fun emit(value: DeviceId) {
-                persistDeviceId(value.udid)
+        private class DeviceIdCollector(private val collector: FlowCollector<DeviceId?>) : FlowCollector<DeviceId?> {
+            override suspend fun emit(value: DeviceId?) {
+                persistDeviceId(value?.udid)
                 collector.emit(value)
             }
 
@@ -51,7 +51,7 @@ class DeviceIdStoreImpl(private val deviceIdDao: DeviceIdDao) : DeviceIdStore {
         deviceIdDao.insertDeviceId(e)
     }
 
-    override fun get(): Flow<DeviceId> {
+    override fun get(): Flow<DeviceId?> {
         return DeviceIdFlowWrapper(deviceIdDao.get())
     }
 }
