@@ -319,7 +319,7 @@ public class DatabaseModule {
                appExecutors,
                false,
                false,
-               !!environmentSafetyChecker.isSafeEnvironment(),
+               !environmentSafetyChecker.isSafeEnvironment(),
                InMemoryDb.class,
                dbFileName,
                dbEncryptionFlag.isEncryptionEnabled(),
