@@ -28,6 +28,7 @@ class LoanOfferDetailsSubTypeFragment : BackdropFragment<LoanOfferDetailsViewMod
   private var _binding: FragmentLoanOfferDetailsSubTypeBinding? = null
   private var _listener: OfferListener? = null
   private var offerDetailsView: LoanOfferSubTypeView? = null
+  private var awaitingOffers = false
 
   private val subTypeObserver = Observer(::handleRequestState)
 
@@ -42,6 +43,11 @@ class LoanOfferDetailsSubTypeFragment : BackdropFragment<LoanOfferDetailsViewMod
     _listener = null
   }
 
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putBoolean(KEY_AWAITING_OFFERS, awaitingOffers)
+  }
+
   override fun onBackClicked() {
     super.onBackClicked()
     viewModel.onCloseClicked()
@@ -52,7 +58,11 @@ class LoanOfferDetailsSubTypeFragment : BackdropFragment<LoanOfferDetailsViewMod
     _binding = FragmentLoanOfferDetailsSubTypeBinding.bind(view)
     // The view must exist before details are observed, or handleOfferDetails has nothing to bind
     // to.
-    offerDetailsView = LoanOfferSubTypeView(binding) { viewModel.onContinueClicked() }
+    savedInstanceState?.let { awaitingOffers = it.getBoolean(KEY_AWAITING_OFFERS, awaitingOffers) }
+    offerDetailsView = LoanOfferSubTypeView(binding) {
+      awaitingOffers = true
+      viewModel.onContinueClicked()
+    }
 
     // Without arguments, the view model keeps a null offer id and its default GP sub-type.
     arguments?.let { bundle ->
@@ -66,7 +76,12 @@ class LoanOfferDetailsSubTypeFragment : BackdropFragment<LoanOfferDetailsViewMod
     _listener = viewModel
     _listener?.getOffers()?.observe(viewLifecycleOwner, subTypeObserver)
 
-    viewModel.errorState.observe(viewLifecycleOwner) { handleErrorState(it) }
+    viewModel.errorState.observe(viewLifecycleOwner) {
+      if (awaitingOffers) {
+        awaitingOffers = false
+        handleErrorState(it)
+      }
+    }
     // This runs after loadOfferDetails so that the view event uses the sub-type from the
     // arguments.
     viewModel.onViewed()
@@ -80,12 +95,16 @@ class LoanOfferDetailsSubTypeFragment : BackdropFragment<LoanOfferDetailsViewMod
     when (resource.status) {
       ResourceStatus.SUCCESS -> {
         binding.continueButton.showExpanded()
-        listener.select(resource.data.orEmpty())
+        if (awaitingOffers) {
+          awaitingOffers = false
+          listener.select(resource.data.orEmpty())
+        }
       }
 
       ResourceStatus.ERROR -> {
         binding.continueButton.showExpanded()
-        listener.setPage(resource.errorCode)
+        // The flag is cleared when the error screen opens, so a recreated view shows it only once.
+        if (awaitingOffers) listener.setPage(resource.errorCode)
       }
 
       ResourceStatus.LOADING -> binding.continueButton.showLoading()
@@ -111,6 +130,8 @@ class LoanOfferDetailsSubTypeFragment : BackdropFragment<LoanOfferDetailsViewMod
   }
 
   companion object {
+    private const val KEY_AWAITING_OFFERS = "awaiting_offers"
+
     fun newInstance(): LoanOfferDetailsSubTypeFragment = LoanOfferDetailsSubTypeFragment()
   }
 }
