@@ -22,6 +22,7 @@ private const val DOCUMENT_SUBTYPE_PARAM = "$DOCUMENT_ARGS_KEY.subType"
 fun Bundle.toBundle(args: DocumentArgs): Bundle {
     putString(CORRELATION_ID_PARAM, args.correlationId)
     putEnum(DOCUMENT_TYPE_PARAM, args.documentType)
+    putEnum(DOCUMENT_SUBTYPE_PARAM, args.subtype)
     return this
 }
 
