@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import app.analytics.Analytics
 import app.backdrop.FormDispatcher
@@ -51,11 +52,17 @@ class LoanOfferViewModel constructor(
     private val pendingPushBundle = remotePushDetailsStorage.bundleLiveData
     private val correlationIdLiveData = MediatorLiveData<Resource<String>>()
     private val mutableErrorData = MutableLiveData<ErrorDataArgs>()
+    private val accountsLiveData = gatewayCardsAndAccounts.getAccountsWithCards()
+    private val accountsObserver = Observer(this::onAccountsUpdated)
 
     init {
-        gatewayCardsAndAccounts
-            .getAccountsWithCards()
-            .observeForever(this::onAccountsUpdated)
+        accountsLiveData
+            .observeForever(accountsObserver)
+    }
+
+    override fun onCleared() {
+        accountsLiveData.removeObserver(accountsObserver)
+        super.onCleared()
     }
 
     /**
