@@ -143,10 +143,10 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
         })
         viewModel.getLoanMediator().observe(viewLifecycleOwner) { resource ->
             if (resource == null) return@observe
-            if (resource.isSuccess) {
+            if (resource.isLoading) {
                 val loan = resource.data
                 if (loan != null) {
-                    // Success with data: the spinner shows until details exist, then the
+                    // Loading with data: the spinner shows until details exist, then the
                     // cached-progress bar, overlay and content take over.
                     requireView().findViewById<ProgressBar>(ViewIds.spinner_details)
                         .visibility = if (loan.details == null) VISIBLE else INVISIBLE
@@ -157,13 +157,13 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
                     requireView().findViewById<ConstraintLayout>(ViewIds.content)
                         .visibility = if (loan.details == null) INVISIBLE else VISIBLE
                 } else {
-                    // Success without data hides the content.
+                    // Loading without data hides the content.
                     requireView().findViewById<ConstraintLayout>(ViewIds.content)
                         .visibility = INVISIBLE
                 }
-            } else if (resource.isLoading) {
-                // A loading emission ends the pull-to-refresh indicator and shows the content with
-                // every progress view hidden.
+            } else if (resource.isFinished) {
+                // A success or error emission ends the pull-to-refresh indicator and shows the
+                // content with every progress view hidden.
                 if (swipeRefresh.isRefreshing) {
                     swipeRefresh.isRefreshing = false
                 }
@@ -175,7 +175,7 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
                     .visibility = INVISIBLE
                 requireView().findViewById<ConstraintLayout>(ViewIds.content)
                     .visibility = VISIBLE
-                // Pay buttons are updated only here, on loading emissions.
+                // Pay buttons are updated only here, on success or error emissions.
                 setPayButtonsEnabled(!resource.isError)
             }
             val loan = resource.data
