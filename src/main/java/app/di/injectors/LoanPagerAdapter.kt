@@ -2,6 +2,7 @@ package app.di.injectors
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.account.item.LoanItem
 import app.account.item.LoanViewBinder
@@ -42,7 +43,7 @@ class LoanPagerAdapter(view: ViewPager) : BaseCardPagerAdapter() {
         val item = items[position]
         return inflater.obtain(LayoutIds2.item_pager_item_loan, collection).apply {
             LoanViewBinder(item.loan).bind(this)
-            // The position is kept in the tag so getItemPosition can report it back.
+            // The position is kept in the tag.
             tag = position
             collection.addView(this)
         }
@@ -53,10 +54,10 @@ class LoanPagerAdapter(view: ViewPager) : BaseCardPagerAdapter() {
     }
 
     /**
-     * Returning the stored index tells ViewPager the page keeps its place instead of being
-     * recreated.
+     * Returning POSITION_NONE tells ViewPager to recreate the page so it shows the current
+     * items.
      */
-    override fun getItemPosition(view: Any): Int = (view as View).tag as Int
+    override fun getItemPosition(view: Any): Int = PagerAdapter.POSITION_NONE
 
     override fun getCount() = items.size
 
