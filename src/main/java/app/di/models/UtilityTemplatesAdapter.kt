@@ -89,9 +89,10 @@ class UtilityTemplatesAdapter(
         holder.getNameView().text = item.name
         holder.getServiceView().text = item.serviceName
         holder.getCategoryView().text = item.categoryName
-        // When order is null the icon is left unchanged, so a recycled row keeps the previous
+        // When order is null the icon is cleared, so a recycled row does not keep the previous
         // row's image.
         item.order?.let { holder.foregroundView.setImageResource(it) }
+            ?: holder.foregroundView.setImageDrawable(null)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
