@@ -1,5 +1,6 @@
 package app.di.presenters
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mavericks.MavericksFeatureViewModelFactory
 import app.resources3.BaseViewModel
@@ -13,12 +14,15 @@ class TransactionDetailsViewModel(
 	companion object : MavericksViewModelFactory<TransactionDetailsViewModel, TransactionDetailsVMState>
 		by MavericksFeatureViewModelFactory(TransactionDetailsViewModel::class.java)
 	
+	private var loadJob: Job? = null
+	
 	/**
-	 * Each call starts a new collector. Calling it again with another id leaves both running, and
-	 * whichever emits last sets the state.
+	 * Each call starts a new collector. Calling it again with another id cancels the earlier one,
+	 * so only the latest id sets the state.
 	 */
 	fun loadTransaction(id: Long) {
-		viewModelScope.launch {
+		loadJob?.cancel()
+		loadJob = viewModelScope.launch {
 			// Every emission replaces the whole transaction field.
 			detailsProvider.observeTransaction(id).collect { transaction -> setState { copy(transaction = transaction) } }
 		}
