@@ -146,12 +146,12 @@ abstract class TemplateEditorFragment<T : TemplateEditorViewModel> : BaseTransfe
             // null != false. So field errors and the alert or confirmation never happen together.
             if ((resource.data?.errors?.isNullOrEmpty() != false)) {
 
-                // An error counts here only if it has a message. It resets the morph views, hides
-                // the fake button and unlocks the overlay.
-                if (resource.isError && resource.message != null) {
+                // An error resets the morph views, hides the fake button and unlocks the overlay.
+                // Its message is shown only if it has one.
+                if (resource.isError) {
                     templateViews?.showButton()
                     requireView().findViewById<MorphingButton>(R.id.fake_button_for_anim).setVisibility(View.GONE)
-                    showAlert(resource.message)
+                    resource.message?.let { showAlert(it) }
                     setOverlayHidden(true)
                 }
 
