@@ -34,6 +34,7 @@ internal class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(item
     private fun bindLabel(category: CategoryItem) {
         // A null id leaves that property as it was from any earlier bind.
         val handle: (Int?, Int?, Int?) -> Unit = { titleId, colorId, labelBgId ->
+            arrowView?.isVisible = false
             announceView?.let { view ->
                 view.isVisible = true
 
@@ -51,8 +52,7 @@ internal class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(item
             }
         }
         when (category.label) {
-            // NONE shows the arrow and hides the label; the badge branches leave the arrow
-            // untouched.
+            // NONE shows the arrow and hides the label; the badge branches hide the arrow.
             CategoryBadge.NONE -> {
 
                 arrowView?.isVisible = true
