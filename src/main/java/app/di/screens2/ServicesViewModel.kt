@@ -141,7 +141,7 @@ class ServicesViewModel(
         // an empty message and code 0.
         try {
             return Transformations.switchMap(
-                utilityGateway.getServices(term = categoryName, categoryId = categoryId, type = buildRecommendedKey(null))
+                utilityGateway.getServices(term = categoryName, categoryId = categoryId, type = buildRecommendedKey(categoryName))
             ) {
                 mapServices(this, it)
             }
