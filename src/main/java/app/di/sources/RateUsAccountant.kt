@@ -74,7 +74,7 @@ class RateUsAccountant(
      * makes later finish events count as duplicates.
      */
     private fun completeOperation(it: Boolean) {
-        synchronized(this) {
+        synchronized(Companion) {
             currentOperation?.isNotSlow = it
 
             currentOperation?.timestamp = nowMillis()
