@@ -57,7 +57,7 @@ class ClickThrottle {
 
             // The window is measured from the first click of a series, not from the latest one.
             1 -> lastClickTime = DateTime.now()
-            else -> invokeIfDelayPassed({}, { reset() })
+            else -> invokeIfDelayPassed({}, { clickCount = 1; lastClickTime = DateTime.now() })
         }
     }
 
