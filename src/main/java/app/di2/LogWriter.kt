@@ -46,10 +46,9 @@ class LogWriter(
                 FileWriter(fileLogs),
                 bufferSize
             )
-            feedbackWriter.write(stageTree.exportLogsJson())
             // Closing flushes the buffer, so the path is handed out only after the file is
             // complete.
-            feedbackWriter.close()
+            feedbackWriter.use { it.write(stageTree.exportLogsJson()) }
             // The callback runs on the main thread, so it can touch views directly.
             appExecutors.mainThread().execute {
                 callback(
