@@ -133,7 +133,7 @@ class RemoteLogTree(
                 val sw = StringWriter()
                 val pw = PrintWriter(sw)
                 t.printStackTrace(pw)
-                finalUnsafeMessage += "\nStackTrace: \n$sw"
+                finalUnsafeMessage += "\nStackTrace: \n" + lock.mask(sw.toString())
             }
 
             // Same monitor as flushAsync and exportLogsJson, so buffer changes never overlap a
