@@ -58,21 +58,23 @@ abstract class UtilityServicesFragment<T : EvleTorViewModel> : BackdropFragment<
             }
         },
         {
-            // On error while still at the list end, the next page is requested again; otherwise
-            // the loader is hidden.
+            // On error the loader is hidden; scrolling at the list end requests the page again.
             if (ourIsBottomLoading) {
-                if (ourIsLastItemVisible) {
-                    loadNextPage()
-                } else {
-                    showBottomLoader(false)
-                }
+                showBottomLoader(false)
             }
         })
     /**
      * On error the list is replaced by an error row whose retry reloads the first page.
      */
     private val ourReloadInitialObserver: ResourceObserver = ResourceObserver(
-        { items -> rvAdapter.submitItems(items, true) },
+        { items ->
+            rvAdapter.submitItems(
+                items,
+                true,
+                onPayByRequisites = PayByRequisitesReference(viewModel),
+                onSendPhoto = RequestCameraPermissionReference(viewModel)
+            )
+        },
         EmptyCallbackNoArg(),
         { rvAdapter.submitItems(ArrayList(), true, true, true, ourReloadInitialAction) })
 
