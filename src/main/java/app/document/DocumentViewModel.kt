@@ -89,6 +89,11 @@ internal class DocumentViewModel(
     }
 
     private fun observeResult(result: Document2) {
+        // The result stage is done. Detaching before the byte load stops a repeated success
+        // from starting it twice.
+        resultData?.removeObserver(resultObserver)
+        this.fileData?.removeObserver(fileObserver)
+
         val fileData = dataFlow.getDocumentBytes(result)
         this.fileData = fileData
         fileData?.observeForever(fileObserver)
