@@ -92,7 +92,7 @@ internal class LimitDetailsFragment : BackdropFragment<LimitDetailsViewModel>() 
                                 view = view,
                                 presentation = value,
                             )
-                        } else {
+                        } else if (template == null) {
                             val text = getString(StringResources.error_desc_default)
                             showAlert(text)
                             setLayoutsEnabled(false)
@@ -100,13 +100,11 @@ internal class LimitDetailsFragment : BackdropFragment<LimitDetailsViewModel>() 
                     }
                 }
             }
-            // The header text is set only on first creation, not when the fragment is restored
+            // The header text is set on every creation, including when the fragment is restored
             // from saved state.
-            if (savedInstanceState == null) {
-                requireView()
-                    .findViewById<TextView>(ViewIds.tv_limits_header)
-                    .setText(headerResId)
-            }
+            requireView()
+                .findViewById<TextView>(ViewIds.tv_limits_header)
+                .setText(headerResId)
         }
     }
 
