@@ -25,6 +25,7 @@ internal class LimitDetailsViewModel(
         cardId: String,
         limitType: CardLimitType,
     ): LiveData<Resource<LimitsPresentation>> {
+        this.cardId = cardId
         sharedLimits.dispatchInput(
             input = SharedLimitsArgs(
                 accountId = accountId,
