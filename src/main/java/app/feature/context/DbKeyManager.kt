@@ -43,11 +43,11 @@ class DbKeyManager(
 
         .let { encryptedBaseKey ->
             try {
-                // !! turns a null blob into a KotlinNullPointerException, which is handled below.
+                // !! turns a null blob into a NullPointerException, which is handled below.
                 decryptBaseKey(encryptedBaseKey!!)
             } catch (e: Exception) {
                 when (e) {
-                    is KotlinNullPointerException -> {
+                    is NullPointerException -> {
                         System.err.println("encrypted base key is null, lets remove all db files and generate new one")
                         createEncryptedBaseKey()?.let(::decryptBaseKey)
                             ?: throw e
