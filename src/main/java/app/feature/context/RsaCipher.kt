@@ -27,15 +27,14 @@ class RsaCipher {
     private val keyHolder = KeyHolder()
 
     /**
-     * Expects Base64 input. ISO-8859-1 maps each decrypted byte to exactly one char, so any byte
-     * sequence survives the String.
+     * Expects Base64 input. The bytes are read as UTF-8, matching encryptToBase64.
      */
     fun decryptToString(data: String, key: Key?): String {
         cipher.init(Cipher.DECRYPT_MODE, key)
         val dataBytes = Base64.decode(data, Base64.DEFAULT)
         val decodedData = cipher.doFinal(dataBytes)
 
-        return String(decodedData, Charsets.ISO_8859_1)
+        return String(decodedData, Charsets.UTF_8)
     }
 
     /**
@@ -56,7 +55,7 @@ class RsaCipher {
 
     /**
      * DEFAULT Base64 inserts line breaks, and decryptToString decodes that form. Plaintext bytes
-     * use the platform default charset.
+     * use UTF-8, matching decryptToString.
      */
     fun encryptToBase64(data: String, key: Key?): String {
         cipher.init(Cipher.ENCRYPT_MODE, key)
