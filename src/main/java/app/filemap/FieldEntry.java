@@ -63,6 +63,7 @@ public class FieldEntry implements Comparable<FieldEntry>, Cloneable {
         entry.readHexa = this.readHexa;
         entry.size = this.size;
         entry.tag = this.tag;
+        entry.flag = this.flag;
         return entry;
     }
 
@@ -80,6 +81,11 @@ public class FieldEntry implements Comparable<FieldEntry>, Cloneable {
         // Equality matches compareTo: two entries with the same index are equal whatever their
         // field or tag, so a sorted set keeps one entry per index.
         return object instanceof FieldEntry && index == ((FieldEntry) object).getIndex();
+    }
+
+    @Override
+    public int hashCode() {
+        return index;
     }
 
     /**
