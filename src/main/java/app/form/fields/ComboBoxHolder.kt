@@ -50,6 +50,7 @@ class ComboBoxHolder(
                 return@setActionDelegate
             }
 
+            pendingRequest?.result?.removeObserver(resultObserver)
             pendingRequest = onActionViewClick(item.alias, item.name, vId)
             // Removing before adding keeps resultObserver registered once on this result if the
             // same dispatcher is returned again.
