@@ -9,6 +9,7 @@ import app.resources4.ViewIds
 import app.validation2.ErrorCode
 import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
 import com.rentatix.android.spot.uikit.household.date.DateView
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -86,7 +87,11 @@ class DateItemHolder(
         }
 
         // A stored value is applied only while no date is set
-        item.value.takeIf { item.date == null }?.let { applyValue(it) }
+        try {
+            item.value.takeIf { item.date == null }?.let { applyValue(it) }
+        } catch (e: ParseException) {
+            AppLogger.logInfo(tag, "${item.alias} value does not match template")
+        }
 
         dateView.setLabel(item.name)
         item.hint = item.date?.let { dateView.updateDate(it) }
