@@ -31,16 +31,16 @@ class FieldsDataMapper(private val dateFormatter: PayHubDateFormatter) {
         allItems.forEach { item ->
             when {
                 // Runs only when the template has phantom values. A plain field whose alias is
-                // missing from them is set to null.
+                // missing from them keeps its value.
                 item is ValueHolder && template != null -> template.phantomValues
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { items ->
                         // Заполняем форму значениями из шаблона
                         when (item) {
                             is Dated -> {
-                                val value = items[item.alias]?.value
+                                // A date field whose alias the template lacks keeps its value.
+                                val value = (items[item.alias] ?: return@let).value
 
-                                // value may be null here when the template lacks the alias.
                                 try {
                                     val date = dateFormatter.parseDate(item.locale, value)
                                     item.date = date
@@ -64,7 +64,7 @@ class FieldsDataMapper(private val dateFormatter: PayHubDateFormatter) {
                                     }
                                 }
                             }
-                            else -> item.value = items[item.alias]?.value
+                            else -> items[item.alias]?.let { item.value = it.value }
                         }
                     }
             }
