@@ -3,6 +3,7 @@ package app.form.fields
 import android.view.View
 import com.rentatix.android.spot.presentation.tab.services.utilities.FieldType
 import com.rentatix.android.spot.uikit.household.date.DateView
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -26,7 +27,11 @@ class PeriodItemHolder(
     private lateinit var dateView: DateView
 
     override fun applyValue(value: String): Boolean {
-        item.date = dateFormatter.parse(value)
+        item.date = try {
+            dateFormatter.parse(value)
+        } catch (e: ParseException) {
+            return false
+        }
         onItemChanged()
         return true
     }
