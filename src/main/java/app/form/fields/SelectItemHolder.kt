@@ -42,6 +42,7 @@ class SelectItemHolder(
         selectActionView.setText(item.getSelectedName(), item.name, null)
         selectActionView.isEnabled = state.isEditable
         selectActionView.setActionDelegate {
+            resultSource?.result?.removeObserver(resultObserver)
             resultSource = onSelectActionViewClicked.invoke(
                 item.alias,
                 item.name,
