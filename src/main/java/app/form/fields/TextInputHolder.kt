@@ -111,7 +111,7 @@ class TextInputHolder(
         // base binding runs.
         item.fillDependentValues(neighbours)
         state.isActive = textInput.isInputFocused
-        state.isActive = isSelected
+        state.isActive = state.isActive || isSelected
 
         super.prepareBinding(view)
     }
