@@ -69,7 +69,12 @@ class UpGroupItem(
             fieldsList.setAdapter(fieldsAdapter)
             fieldsList.itemAnimator = null
             // Stops a second spacing decoration stacking when the same RecyclerView is rendered
-            // again; the decoration keeps the adapter it was created with.
+            // again; the previous decoration is replaced so it follows the current adapter.
+            for (i in fieldsList.itemDecorationCount - 1 downTo 0) {
+                if (fieldsList.getItemDecorationAt(i) is LastItemDoubleSpacingDecoration) {
+                    fieldsList.removeItemDecorationAt(i)
+                }
+            }
             if (fieldsList.itemDecorationCount == 0) {
                 val indentSpacePx = context.resources.getDimensionPixelOffset(DimenRes._16dp)
                 fieldsList.addItemDecoration(LastItemDoubleSpacingDecoration(indentSpacePx, fieldsAdapter))
