@@ -146,6 +146,8 @@ class DefaultFormRouter : StubRequestDecision {
                     ActionType.GET_CURRENCY_EXCHANGE_ATTRIBUTES to passwordFormFiller,
                 ),
                 FunctionalArea.DICTIONARIES to mapOf(
+                    ActionType.GET_NP_SETTLEMENTS to passwordFormFiller,
+                    ActionType.GET_NP_WAREHOUSES to passwordFormFiller,
                     ActionType.SETTLEMENTS to passwordFormFiller,
                     ActionType.STREETS to passwordFormFiller,
                 ),
