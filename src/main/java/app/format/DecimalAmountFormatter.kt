@@ -220,7 +220,7 @@ class DecimalAmountFormatter() : AmountFormatter {
     private fun insertGroupSeparators(builder: StringBuilder, offset: Int = 0, groupSize: Int = 3) {
         var counter = 0
 
-        for (pos in (builder.length - offset - 1) downTo 1) {
+        for (pos in (builder.length - offset - 1) downTo (if (builder.startsWith("-")) 2 else 1)) {
             counter++
             if (counter % groupSize == 0) {
                 builder.insert(pos, " ")
