@@ -45,15 +45,18 @@ class CountriesAdapter(private val context: Context) :
 
     fun setCountries(countries: List<FraudRulePresentation.CountryPresentation>) {
         this.countries = countries
+        countryFilter.updateOriginal(countries)
         // An empty query matches every name, so the full list is shown once the asynchronous
         // filter publishes.
         filter.filter("")
     }
 
+    private val countryFilter = CountryFilter(countries)
+
     /**
-     * A new filter is built on each call and bound to the list current at that moment.
+     * One filter is shared by every call and is rebound whenever the list is replaced.
      */
-    override fun getFilter(): Filter = CountryFilter(countries)
+    override fun getFilter(): Filter = countryFilter
 
     override fun getItemCount(): Int = filteredCountries.size
 
@@ -99,8 +102,12 @@ class CountriesAdapter(private val context: Context) :
         return CountryViewHolder(view)
     }
 
-    inner class CountryFilter(private val original: List<FraudRulePresentation.CountryPresentation>) :
+    inner class CountryFilter(private var original: List<FraudRulePresentation.CountryPresentation>) :
         Filter() {
+
+        fun updateOriginal(list: List<FraudRulePresentation.CountryPresentation>) {
+            original = list
+        }
         /**
          * Runs on the Filter worker thread. Matching is a case-insensitive substring test, so an
          * empty constraint keeps every country.
@@ -116,7 +123,16 @@ class CountriesAdapter(private val context: Context) :
                 }
             }
 
-            filteredCountries.forEach {
+            filterResults.values = filteredCountries
+            filterResults.count = filteredCountries.size
+
+            return filterResults
+        }
+
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            // performFiltering always stores a MutableList of countries, so this cast holds.
+            val published = results.values as List<FraudRulePresentation.CountryPresentation>
+            published.forEach {
                 // Old highlights are cleared so only the current match is bold. For example, "ger"
                 // on "Germany" bolds indices 0 to 3. indexOf always finds a match here, because
                 // only names containing the constraint were kept.
@@ -131,16 +147,7 @@ class CountriesAdapter(private val context: Context) :
                     )
                 }
             }
-
-            filterResults.values = filteredCountries
-            filterResults.count = filteredCountries.size
-
-            return filterResults
-        }
-
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
-            // performFiltering always stores a MutableList of countries, so this cast holds.
-            setFilteredCountries(results.values as List<FraudRulePresentation.CountryPresentation>)
+            setFilteredCountries(published)
             notifyDataSetChanged()
         }
 
