@@ -75,8 +75,10 @@ class FraudRulePeriodViewModel(
      */
     fun validateEndDate(): PeriodValidationResult {
         val end = endDate
+        val start = startDate
         return if (end == null) PeriodValidationResult.END_DATE_REQUIRED
-        else end.compareTo(startDate)
+        else if (start == null) PeriodValidationResult.OK
+        else end.compareTo(start)
             .let { if (it >= 0) PeriodValidationResult.OK else PeriodValidationResult.WRONG_END_DATE }
     }
 }
