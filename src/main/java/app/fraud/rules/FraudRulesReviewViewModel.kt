@@ -38,9 +38,8 @@ class FraudRulesReviewViewModel(
 
             val rules = fraudRulesResource?.data?.rulePresentations
 
-            // The loaded list must contain the selected id, because first throws when nothing
-            // matches.
-            val rule = rules?.first { it.id == selectedRuleId }
+            // The rule is null when the loaded list does not contain the selected id.
+            val rule = rules?.firstOrNull { it.id == selectedRuleId }
 
             // Emits null until both the target and the selected rule are known
             if (target == null || rule == null) null else target to rule
