@@ -142,6 +142,12 @@ abstract class PeriodRuleFragment<VM : BaseFraudRulesViewModel> : OtpMainFragmen
         override fun getItemCount(): Int =
             if (listState.value != ListState.EXPANDED) min(collapsedCount, countryCount) else countryCount
 
+        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+            super.onDetachedFromRecyclerView(recyclerView)
+            // A replaced adapter stops observing its state.
+            listState.removeObservers(lifecycleOwner)
+        }
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = CountryViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(LayoutIds2.item_fraud_rule_country, parent, false)
