@@ -88,8 +88,12 @@ abstract class ErrorFragment<T : BaseViewModel, RESULT : ErrorActionResult> : Ba
      * Runs on every retry click. Each call asks getResultLiveData() again, which in the shown
      * subclasses starts a new connection attempt.
      */
+    private var resultLiveData: LiveData<RESULT>? = null
+
     private fun observeResult() {
-        getResultLiveData()?.observe(
+        removeResultObserver()
+        resultLiveData = getResultLiveData()
+        resultLiveData?.observe(
                 viewLifecycleOwner,
                 resultObserver
         )
@@ -132,7 +136,7 @@ abstract class ErrorFragment<T : BaseViewModel, RESULT : ErrorActionResult> : Ba
     }
 
     private fun removeResultObserver() {
-        getResultLiveData()?.removeObserver(resultObserver)
+        resultLiveData?.removeObserver(resultObserver)
     }
 
     /**
