@@ -75,6 +75,12 @@ class EnterAddressFragment : BackdropFragment<HouseholdLinkViewModel>() {
         setupHouseInput()
     }
 
+    override fun onDestroyView() {
+        settlementLookup?.result?.removeObserver(settlementObserver)
+        streetLookup?.result?.removeObserver(streetObserver)
+        super.onDestroyView()
+    }
+
     override fun onScreenOpened() {
         super.onScreenOpened()
         addGlobalLayoutListener()
