@@ -59,9 +59,9 @@ class HouseholdLinkViewModel(
       streetNumberId, number?.replace(" ", "")?.takeIf { it.isNotEmpty() },
       buildingLetter, apartment?.toIntOrNull())
     // keeps the templates loaded so saveHousehold can read their current value
-    templatesResult?.observeForever { }
+    templatesResult?.let { pendingResult.addSource(it) { } }
     // Every emission of the new household request is copied into pendingResult.
-    householdResult?.observeForever(pendingResult::setValue)
+    householdResult?.let { pendingResult.addSource(it) { value -> pendingResult.value = value } }
     return pendingResult
   }
 
