@@ -85,7 +85,7 @@ class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
 
     private fun onHouseholdsChanged(resource: Resource<List<Household>>?) {
         resource ?: return
-        pull_to_refresh.isRefreshing = resource.isLoading
+        pull_to_refresh.isRefreshing = resource.isLoading && pull_to_refresh.isRefreshing
         progress_pagination.visibility = if (resource.isLoading && !pull_to_refresh.isRefreshing) {
             View.VISIBLE
         } else {
@@ -181,9 +181,10 @@ class HouseholdListFragment : BackdropBaseFragment<HouseholdListViewModel>() {
                         adapter.showItemDeleteAnimation(position, 400)
                         // Reattached after the same 400 ms as the hide animation, so the refreshed
                         // list arrives once it has finished.
-                        Handler().postDelayed({ householdsSource?.observe(viewLifecycleOwner, householdsObserver) }, 400)
+                        Handler().postDelayed({ viewLifecycleOwnerLiveData.value?.let { householdsSource?.observe(it, householdsObserver) } }, 400)
                     }
                     if (resource.isError) {
+                        householdsSource?.observe(viewLifecycleOwner, householdsObserver)
                         showErrorAlert(resource.message)
                     }
                 }
