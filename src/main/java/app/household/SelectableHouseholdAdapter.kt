@@ -86,7 +86,7 @@ class SelectableHouseholdAdapter(
             holder.localityView.text = getHeader(position)
             holder.itemView.applyMargins(itemCount, position)
             holder.bind(position, id, name, onSelected)
-            holders.add(position, holder)
+            if (!holders.contains(holder)) holders.add(holder)
         }
     }
 
