@@ -69,8 +69,7 @@ abstract class UtilityTemplatesFragment<T : BaseTemplatesViewModel> : BackdropFr
                         if (templates.isNotEmpty()) {
                             layout_list_container.setPaddings(bottom = 0)
                         } else {
-                            layout_list_container.setPaddings(bottom = layout_list_container.paddingBottom +
-                                    text_templates_header.measuredHeight)
+                            layout_list_container.setPaddings(bottom = text_templates_header.measuredHeight)
                         }
                     }
                 }
