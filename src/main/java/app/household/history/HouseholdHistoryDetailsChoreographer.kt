@@ -152,7 +152,7 @@ class HouseholdHistoryDetailsChoreographer {
         val date = try {
             formatDate(data.date)
         } catch (e: IllegalArgumentException) {
-            AppLogger.logError(TAG, "format date: ${e.printStackTrace()}")
+            AppLogger.logError(TAG, "format date: $e")
             ""
         }
         view.findViewById<TextView>(ViewIds.date).text = date
