@@ -28,6 +28,8 @@ class GooglePayStatusMerger(
 
     val results = ArrayList<CardGooglePayInfo>()
 
+    private var generation = 0
+
     init {
         addSource(tokensSrc) {
             AppLogger.logDebug("GOOGLE_PAY", "tokensSrc:  $it")
@@ -63,6 +65,7 @@ class GooglePayStatusMerger(
             activityRef?.get()?.galveLiaClient()?.let { client ->
                 tokenBundles?.let { bundles ->
                     results.clear()
+                    val pass = ++generation
                     var toCheck = 0
 
                     descriptor.info.forEach { googlePayInfo ->
@@ -96,7 +99,7 @@ class GooglePayStatusMerger(
                         results.forEach { item ->
                             item.tokens.forEach {
                                 client.getTokenStatus(it.tsp, it.token)
-                                        .addOnCompleteListener { task -> onTokenAdded(it, total, left, this, task) }
+                                        .addOnCompleteListener { task -> if (pass == generation) onTokenAdded(it, total, left, this, task) }
                             }
                         }
                     } else {
@@ -115,7 +118,7 @@ class GooglePayStatusMerger(
 
         merger.value = merger.results
         merger.cardsDescriptor?.let { descriptor ->
-            if (total.get() != descriptor.info.size) {
+            if (merger.results.count { card -> card.tokens.any { it.hasStatusFive() } } != descriptor.info.size) {
                 requestTokenFetch(merger, descriptor)
             }
         }
