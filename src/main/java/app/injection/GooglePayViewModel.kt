@@ -24,6 +24,7 @@ class GooglePayViewModel(
     val statusLiveData = MediatorLiveData<Map<String, Boolean>>()
 
     private var statusSource: GooglePayStatusMerger? = null
+    private var cardsSource: LiveData<List<Card>>? = null
     private var fetchPending: Boolean = false
 
 
@@ -48,7 +49,10 @@ class GooglePayViewModel(
             onFetchTokens = { sharedTokensViewModel.refresh() }
         )
 
-        cardsLiveData.addSource(cardsGW.getAllCards()) { onCardsChanged(it) }
+        cardsSource?.let { cardsLiveData.removeSource(it) }
+        val cards = cardsGW.getAllCards()
+        cardsLiveData.addSource(cards) { onCardsChanged(it) }
+        cardsSource = cards
         statusLiveData.addSource(merger) { onStatusesMerged(it) }
         statusSource = merger
 
