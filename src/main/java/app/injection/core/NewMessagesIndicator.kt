@@ -64,7 +64,7 @@ class NewMessagesIndicator {
 
     fun setVisibleAnimated(visible: Boolean) {
         if (visible) {
-            animateVisibility(false)
+            animateVisibility(true)
         } else {
             // This hide is immediate, with no animation.
             setIndicatorVisible(visible)
