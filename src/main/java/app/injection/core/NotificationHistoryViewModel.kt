@@ -103,7 +103,7 @@ class NotificationHistoryViewModel(smsRetrieverClient: SmsRetrieverClient,
             }
 
             fun logParsingError(message: UserNotification, e: Exception) {
-                AppLogger.logError(TAG, "Error Parsing notification fields:, ${e.printStackTrace()}")
+                AppLogger.logError(TAG, "Error Parsing notification fields:, $e")
                 Analytics.trackParsingError(message.eventId.toString())
             }
 

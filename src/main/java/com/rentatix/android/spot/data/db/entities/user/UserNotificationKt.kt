@@ -44,11 +44,11 @@ fun UserNotificationNetworkEntity.map(
             try {
                 gson.fromJson(attributes, UserNotificationRawAttributes::class.java)
             } catch (e: JsonSyntaxException) {
-                AppLogger.logError("UserNotification", "Notification with id $eventId failed mapping,\n ${e.printStackTrace()}")
+                AppLogger.logError("UserNotification", "Notification with id $eventId failed mapping,\n $e")
                 // Malformed attributes drop only this notification. The list mapper then skips it.
                 return null
             } catch (e: JsonParseException) {
-                AppLogger.logError("UserNotification", "Notification with id $eventId failed mapping,\n ${e.printStackTrace()}")
+                AppLogger.logError("UserNotification", "Notification with id $eventId failed mapping,\n $e")
                 return null
             }
         }
