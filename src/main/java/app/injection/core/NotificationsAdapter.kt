@@ -450,6 +450,7 @@ class NotificationsAdapter(
                                     private val highlightVisited: Boolean) : NotificationViewHolder<DeprecatedNotificationOfferItem>(binding.root, listener) {
 
         private val currencyFormatter = CurrencyFormatter()
+        private val defaultContainerBackground = binding.container.background
 
         override fun bindData(data: DeprecatedNotificationOfferItem) {
             val amountStr = currencyFormatter.shrinkFormat(data.cc.toString(),
@@ -471,6 +472,8 @@ class NotificationsAdapter(
                         saveAndHighlightTextColors(amount, title, description)
                     }
                 }
+            } else {
+                binding.container.background = defaultContainerBackground
             }
 
             itemView.setOnClickListener { onItemClick?.invoke(data) }
