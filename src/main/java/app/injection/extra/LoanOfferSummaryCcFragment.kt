@@ -49,7 +49,7 @@ class LoanOfferSummaryCcFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        renderer.dispose()
+        flowController?.dispose()
         flowController = null
         offerSubmitter = null
         _binding = null
