@@ -142,7 +142,7 @@ class LoanOfferSummaryCcViewModel(
         }
 
         override fun onSelected(state: ValidationState) {
-            // submitOtp depends on this value. Calling it before onSelected throws
+            // submitOtp depends on this value. Calling it before onSelected or onDismissed throws
             // IllegalArgumentException.
             defaultState = state
             Analytics.logEvent(Analytics.AnalyticsEvent.XS_CC_SUMMARY_CHANGE_EMAIL)
@@ -154,6 +154,7 @@ class LoanOfferSummaryCcViewModel(
         override fun onDismissed(state: ValidationState) {
             // These values come from the validation step and override the ones given to
             // startOffer, so showCard uses the verified sessionKey.
+            defaultState = state
             correlationId = state.correlationId
             sessionKey = state.validationResult.email
             stateLiveData.value = OtpViewModel.createWithoutOtp(state, timeService, acceptDataFlow, this)
