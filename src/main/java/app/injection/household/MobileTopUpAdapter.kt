@@ -258,23 +258,23 @@ class MobileTopUpAdapter(
 
     inner class TopUpFilter : Filter() {
         /**
-         * Runs on the Filter worker thread and updates filter text inside the nodes directly. The
-         * FilterResults it returns carry nothing.
+         * Runs on the Filter worker thread and leaves the nodes untouched. The FilterResults it
+         * returns carry nothing.
          */
         override fun performFiltering(constraint: CharSequence?): FilterResults {
-            if (items.size >= HEADER_INDEX + 1) {
-                (items[HEADER_INDEX] as? MobileTopUpMyNumberItem)?.updateFilter(constraint?.toString() ?: "")
-            }
-
-            group?.filterText = constraint?.toString() ?: ""
-
             return FilterResults()
         }
 
         /**
-         * Runs on the main thread and rebinds every row after the nodes were updated.
+         * Runs on the main thread, updates filter text inside the nodes and rebinds every row.
          */
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            if (items.size >= HEADER_INDEX + 1) {
+                (items[HEADER_INDEX] as? MobileTopUpMyNumberItem)?.updateFilter(constraint.toString())
+            }
+
+            group?.filterText = constraint.toString()
+
             notifyDataSetChanged()
         }
     }
@@ -376,7 +376,7 @@ class MobileTopUpAdapter(
             val deltaSize = sizeBefore - tg.getItemCount()
             val insertRemoveStartIndex = TEMPLATE_OFFSET + tg.maxVisible + headerOffset()
             if (deltaSize < 0) {
-                notifyItemRangeInserted(insertRemoveStartIndex, deltaSize)
+                notifyItemRangeInserted(insertRemoveStartIndex, -deltaSize)
             } else if (deltaSize > 0) {
                 notifyItemRangeRemoved(insertRemoveStartIndex, deltaSize)
             }
