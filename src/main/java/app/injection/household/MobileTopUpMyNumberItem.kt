@@ -55,9 +55,9 @@ data class MobileTopUpMyNumberItem(
 
     fun updateFilter(filter: String) {
         with(TextHighlighter) {
-            // The filter is trimmed for matching. Because || short-circuits, myNumber is not
-            // highlighted when the title already matches.
-            isFollowFilter = highlightMatch(title, filter.trim()) ||
+            // The filter is trimmed for matching. Both title and myNumber are highlighted on
+            // every update, even when the title already matches.
+            isFollowFilter = highlightMatch(title, filter.trim()) or
                 highlightMatch(myNumber, filter.trim())
             // A whitespace-only filter counts as empty.
             isFilterEmpty = filter.isBlank()
