@@ -83,6 +83,7 @@ class OtherViewModel internal constructor(
 
     private val supportPhoneNumbers = arrayOf("+38 000 000 0 001", "+38 000 000 0 002", "+38 000 000 0 003", "+38 000 000 0 004")
     private val availabilityState = MediatorLiveData<TouchState>()
+    private var touchFlagSource: LiveData<*>? = null
 
     /**
      * Both flows are created once per ViewModel. The toggle methods, getOtpResult and onResendRequested
@@ -152,6 +153,8 @@ class OtherViewModel internal constructor(
     }
 
     fun checkBiometricAvailability() {
+        touchFlagSource?.let { availabilityState.removeSource(it) }
+        touchFlagSource = null
         // The checks run in order and stop at the first failure. The stored-secret lookup is only
         // made when both checks pass.
         if (!goldFinger.hasFingerprintHardware() || !quickAuthAvailabilityProvider.isEnvironmentAvailable) {
@@ -163,7 +166,9 @@ class OtherViewModel internal constructor(
             return
         }
         // A null from the stored-secret source leaves the current availability value unchanged.
-        availabilityState.addSource(dataController.observeTouchFlag(features)) { hasSecret ->
+        val source = dataController.observeTouchFlag(features)
+        touchFlagSource = source
+        availabilityState.addSource(source) { hasSecret ->
             if (hasSecret != null) {
                 availabilityState.value = if (hasSecret) TouchState.CONFIGURED else TouchState.AVAILABLE
             }
