@@ -69,8 +69,8 @@ class MigrateTemplateToIbanFragment : OtpMainFragment<FlowState, MigrateTemplate
         template.receiver?.let { setIbanToReceiver(it, view!!.findViewById<CompositeIbanInputLayout>(ViewIds.iban_input).getText().replace(" ", "")) }
 
         // Each click observes the LiveData returned by the view model, for as long as the view
-        // lifecycle lasts.
-        viewModel.updateTemplate(template).observe(viewLifecycleOwner) { handleState(it) }
+        // lifecycle lasts, after removing the observer added by an earlier click.
+        viewModel.updateTemplate(template).also { it.removeObservers(viewLifecycleOwner) }.observe(viewLifecycleOwner) { handleState(it) }
     }
 
     override fun getToolbarStyle(): ToolbarStyle = ToolbarStyle.TRANSPARENT
