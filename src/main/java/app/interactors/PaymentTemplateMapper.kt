@@ -23,9 +23,16 @@ class PaymentTemplateMapper {
             o1: TemplateSwipeItem,
             o2: TemplateSwipeItem
         ): Int {
-            // Negated so newer dates come first; a null date on the left always yields -1, putting
-            // that item first.
-            return -1 * (if (o1.modificationDate == null) 1 else o1.modificationDate!!.compareTo(o2.modificationDate))
+            // Negated so newer dates come first; an item with a null date always sorts before
+            // dated items.
+            val d1 = o1.modificationDate
+            val d2 = o2.modificationDate
+            return when {
+                d1 == null && d2 == null -> 0
+                d1 == null -> -1
+                d2 == null -> 1
+                else -> -1 * d1.compareTo(d2)
+            }
         }
     }
 }
