@@ -14,7 +14,7 @@ sealed class PaymentInfo(
     class RegularPaymentInfo(
         timestamp: Long,
         amount: Double,
-        monthlyPayment: Double?,
+        val monthlyPayment: Double?,
         val term: LoanDuration?,
         val paymentDueDate: Long,
         val interestRate: Double
