@@ -24,6 +24,7 @@ class DocumentPreviewFragment : BackdropFragment<DocumentPreviewViewModelImpl>()
 
     private var binding: FragmentDocumentPreviewBinding? = null
     private var previewViewModel: DocumentPreviewViewModel? = null
+    private var shareRequested = false
 
     /**
      * After this, requireBinding and requireViewModel throw until onViewCreated assigns them
@@ -40,6 +41,7 @@ class DocumentPreviewFragment : BackdropFragment<DocumentPreviewViewModelImpl>()
      * chooser.
      */
     override fun onBackButtonClick() {
+        shareRequested = true
         requireViewModel().refresh()
     }
 
@@ -61,6 +63,8 @@ class DocumentPreviewFragment : BackdropFragment<DocumentPreviewViewModelImpl>()
             requireViewModel().state.observe(lifecycleOwner) { it.render(renderer) }
             requireViewModel().loadPreview(args)
             requireViewModel().pdfBytes.observe(lifecycleOwner) {
+                if (!shareRequested) return@observe
+                shareRequested = false
                 // Any failure while writing or sharing the file becomes an alert instead of a
                 // crash.
                 try {
