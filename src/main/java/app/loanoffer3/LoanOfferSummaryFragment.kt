@@ -3,6 +3,7 @@ package app.loanoffer3
 import app.analytics.Analytics
 import app.analytics.Analytics.AnalyticsEvent
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -256,7 +257,11 @@ class LoanOfferSummaryFragment : OtpMainFragment<FlowState, LoanOfferViewModel>(
         Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(url)
         }.let {
-            context?.startActivity(it)
+            try {
+                context?.startActivity(it)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this link, so the tap does nothing.
+            }
         }
     }
 
