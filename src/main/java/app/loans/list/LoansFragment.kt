@@ -314,10 +314,11 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
             adapter.replaceValues(resource.data)
 
             val items = resource.data
-            items?.isEmpty()
-            // A successful result marks the type available even when its list is empty.
+            // A successful result marks the type available only when its list is not empty.
             // updateEmptyState then treats offers as present for that type.
-            availableOffers.add(type)
+            if (!items.isNullOrEmpty()) {
+                availableOffers.add(type)
+            }
             updateEmptyState()
         }
 
@@ -331,6 +332,7 @@ class LoansFragment : BackdropBaseFragment<ProductOffersViewModel>() {
     private fun clearAllOffers() {
         adapter.removeLoanOffers()
         adapter.removeOffers()
+        adapter.removePromoOffers()
         availableOffers.clear()
         loadingOffers.clear()
     }
