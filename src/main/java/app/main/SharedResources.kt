@@ -10,6 +10,8 @@ import app.injection.ReviewDataSource
 import app.injection.household.SharedMobileTemplates
 import app.repository.UserGateway
 import app.session2.UserProfileSource
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.user.UserNotification
 import javax.inject.Inject
@@ -41,6 +43,10 @@ class SharedResources {
     @Inject
     lateinit var sharedUserProfile: UserProfileSource
 
+    private val notificationsObserver = Observer<Resource<List<UserNotification>>>(::ignoreResult)
+
+    private var notifications: LiveData<Resource<List<UserNotification>>>? = null
+
     private fun resetSharedResources() {
         sharedMobileTemplates.refresh()
         sharedCountriesResource.refresh()
@@ -65,8 +71,10 @@ class SharedResources {
         sharedUserProfile.refresh()
 
         // A no-op observer is attached so the notifications LiveData becomes active; the result
-        // itself is not used.
-        userGateway.fetchNotifications(DateTime.now()).observeForever(::ignoreResult)
+        // itself is not used. The observer from the previous call is detached first.
+        notifications?.removeObserver(notificationsObserver)
+        notifications = userGateway.fetchNotifications(DateTime.now())
+            .also { it.observeForever(notificationsObserver) }
 
         // Runs on the main looper even when refresh() is called from another thread.
         Handler(Looper.getMainLooper())
