@@ -153,7 +153,11 @@ class MapCollector(
 ) : FlowCollector<Resource<Any?>> {
 
     override suspend fun emit(value: Resource<Any?>) {
-        collector.emit(value.map(PageModelMapper))
+        collector.emit(
+            value.map { item ->
+                OnboardingRepositoryImpl.PageModelMapper(item as? ScreenHolder)
+            } as Resource<Any?>
+        )
     }
 }
 
