@@ -39,8 +39,10 @@ internal class ValvoFenWidgetGraphicImageLink(
       // a 400x200 source give 540x270.
       val width = (size.x / ratio).toInt()
       image.layoutParams.width = width
-      val height = (width * sourceHeight / sourceWidth).toInt()
-      image.layoutParams.height = height
+      if (sourceWidth != 0L) {
+        val height = (width * sourceHeight / sourceWidth).toInt()
+        image.layoutParams.height = height
+      }
     }
 
     parent.addView(view)
