@@ -53,7 +53,8 @@ class DateFieldItem(
             value = value,
             template = template,
             locale = locale,
-            date = date
+            date = date,
+            hint = hint
         ).also {
             // position and externalAlias are not constructor parameters. They must be carried over
             // here, or the copy loses them.
