@@ -61,7 +61,7 @@ fun FieldSet?.expandFields(
         .filterNot { it.type == UPItemType.COUNTER || it.type == UPItemType.GROUP }
         .filter { it is Requirable && it.required == true }
         .filterNot { it is RestrictedField && (it.restriction == FieldRestriction.RO || it.restriction == FieldRestriction.INV) }
-        .onEach {
+        .map {
             it.copy()
                 .apply {
                     if (visible == true) {
