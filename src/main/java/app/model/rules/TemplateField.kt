@@ -52,6 +52,7 @@ class TemplateField(
         ).also {
             it.position = this.position
             it.externalAlias = this.externalAlias
+            it.externalAlias2 = this.externalAlias2
         }
     }
 
