@@ -84,8 +84,8 @@ class TextFieldItem(
             placeholders.contains(it.alias)
         }.map {
             toMacroKey(it) to (it as? ValueHolder)?.value
-        }.forEach {
-            value = replaceMacro(initialValue, it)
+        }.forEachIndexed { index, keyToValue ->
+            value = replaceMacro(if (index == 0) initialValue else value, keyToValue)
         }
     }
 
