@@ -138,10 +138,12 @@ class PlaDetailsViewModel(
         val amount = dynamicActionResource.data?.transfer?.amount
 
         if (accountId != null && cardId != null) {
-            // This source is never removed, so every later non-loading emission repeats the
-            // replenishment setup and overwrites the result.
-            result.addSource(transferPreLoaderDataFlow.getAccountCard(accountId, cardId)) { accountResource ->
+            // Detached on the first non-loading emission, so later updates never repeat the
+            // replenishment setup or overwrite the result.
+            val accountCard = transferPreLoaderDataFlow.getAccountCard(accountId, cardId)
+            result.addSource(accountCard) { accountResource ->
                 if (accountResource.isLoading()) return@addSource
+                result.removeSource(accountCard)
                 if (accountResource.isSuccess()) {
                     val account = accountResource.data?.account
                     // A successful load without an account is treated like a load failure.
@@ -163,9 +165,8 @@ class PlaDetailsViewModel(
     }
 
     private fun startCardReplenishment(cards: AccountWithCards, account: Account, cardId: String?, amount: Long?, subType: String?) {
-        // The card is null when the list is null or empty; a non-empty list must contain cardId,
-        // or first throws NoSuchElementException.
-        val card = cards.cards?.takeIf { it.isNotEmpty() }?.first { Equality.areEqual(cardId, it.cardId) }
+        // The card is null when the list is null or empty, or when no card matches cardId.
+        val card = cards.cards?.takeIf { it.isNotEmpty() }?.firstOrNull { Equality.areEqual(cardId, it.cardId) }
         // The listener keeps subType so that reload analytics can be tagged with it.
         paymentGateway.startPaymentFlow(FlowStart.CARD_REPLENISHMENT_FROM_PUSH, listener = PushDetailsAction(subType))
 
