@@ -3,6 +3,7 @@ package app.notification.details
 import android.text.SpannableString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import app.analytics.Analytics
 import app.backdrop.FormDispatcher
@@ -32,6 +33,8 @@ class NotificationDetailsViewModel(
 
     private var eventId : String? = null
 
+    private var pushObserver: Observer<PushNotificationBundle?>? = null
+
     fun fetchNotification(eventId: String) : LiveData<Resource<NotificationDetails>> {
         // Kept so retryLoad can repeat the last requested fetch.
         this.eventId = eventId
@@ -60,9 +63,10 @@ class NotificationDetailsViewModel(
             Transformations.map(userGateway.getNotification(id)) { it?.mapToDetails() ?: NotificationDetails() }
 
     fun observePushBundles() {
-        // Each call registers another observer that is never removed here. Bundles of other types,
-        // or without an eventId, are ignored.
-        pushBundles.observeForever { bundle ->
+        // Only one observer is registered; it is removed when the view model is cleared. Bundles
+        // of other types, or without an eventId, are ignored.
+        if (pushObserver != null) return
+        val observer = Observer<PushNotificationBundle?> { bundle ->
             when (bundle) {
                 is TransactionBundle -> {
                     bundle.eventId?.let {
@@ -77,6 +81,8 @@ class NotificationDetailsViewModel(
                 else -> {}
             }
         }
+        pushObserver = observer
+        pushBundles.observeForever(observer)
     }
 
     fun UserNotification.mapToDetails(): NotificationDetails {
@@ -187,7 +193,7 @@ class NotificationDetailsViewModel(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            AppLogger.logError("NotificationDetailsViewModel", "Error Parsing notification fields:, $Unit")
+            AppLogger.logError("NotificationDetailsViewModel", "Error Parsing notification fields:, $e")
             Analytics.trackParsingError(eventId.toString())
             NotificationDetails()
         }
@@ -206,6 +212,12 @@ class NotificationDetailsViewModel(
         // notifications list.
         clearRemotePushDetails()
         formDispatcher.showForm(NavigationTarget.NOTIFICATIONS)
+    }
+
+    override fun onCleared() {
+        pushObserver?.let { pushBundles.removeObserver(it) }
+        pushObserver = null
+        super.onCleared()
     }
 
     companion object
