@@ -62,10 +62,12 @@ class CreatePinFragment :
         bindViews(view)
     }
 
+    private val stateObserver = Observer<PinStep?> { onCreateStateChanged(it) }
+
     private fun onPinEntered(pin: String) {
-        // enterPin always hands back the view model's one state LiveData, which also replays its
-        // latest value to the observer.
-        viewModel.enterPin(pin).observe(lifecycleOwner, ::onCreateStateChanged)
+        // enterPin always hands back the view model's one state LiveData, which replays its
+        // latest value when the observer first attaches.
+        viewModel.enterPin(pin).observe(lifecycleOwner, stateObserver)
     }
 
     private fun onCreateStateChanged(state: PinStep?) {
