@@ -91,7 +91,7 @@ class NotificationDetailsViewModel(
                 service?.subType != UserNotificationServiceAttributes.ServiceSubType.IN_ACCOUNT
             )
         } catch (e: Exception) {
-            AppLogger.logError("NotificationDetailsViewModel", "Error Parsing service notification fields:, ${e.printStackTrace()}")
+            AppLogger.logError("NotificationDetailsViewModel", "Error Parsing service notification fields:, ${e.stackTraceToString()}")
             null
         }
     }
