@@ -24,9 +24,10 @@ class InAppUpdateDelegateImpl(context: Context) : InAppUpdateDelegate {
             addOnSuccessListener { info ->
                 Timber.d("appUpdateInfoTask success $info")
                 if (info.updateAvailability() == 2) {
-                    updateCompleted.value = Unit
                     // immediate update type, request code 1
-                    appUpdateManager.startUpdateFlowForResult(info, 1, activity, 1)
+                    if (appUpdateManager.startUpdateFlowForResult(info, 1, activity, 1)) {
+                        updateCompleted.value = Unit
+                    }
                 }
             }
             // Failures are only logged; updateAvailable keeps its previous value.
