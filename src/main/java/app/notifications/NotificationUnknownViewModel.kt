@@ -3,6 +3,7 @@ package app.notifications
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import app.base.BaseViewModel
 import app.context.IdentifierStore
@@ -34,10 +35,17 @@ class NotificationUnknownViewModel(
         })
     }
 
+    private val updateCompletedObserver = Observer<Any?> {
+        preferenceStorage.notificationId = id.value!!
+    }
+
     init {
-        Transformations.map(updateCompleted) {
-            preferenceStorage.notificationId = id.value!!
-        }
+        updateCompleted.observeForever(updateCompletedObserver)
+    }
+
+    override fun onCleared() {
+        updateCompleted.removeObserver(updateCompletedObserver)
+        super.onCleared()
     }
 
     /**
