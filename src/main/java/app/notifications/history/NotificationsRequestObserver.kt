@@ -88,7 +88,9 @@ class NotificationsRequestObserver(
                     start = request.start,
                     end = request.end,
                     items = request.items,
-                    source = sourceProvider(argsRequested)
+                    source = sourceProvider(argsRequested),
+                    isDoPaginationSmoothly = request.isDoPaginationSmoothly,
+                    isDispatchLoadingData = request.isDispatchLoadingData
                 )
             } else {
                 AppLogger.logInfo("NotificationHistory", "NotificationsRequestObserver, dispatch response: $request")
