@@ -26,7 +26,7 @@ public final class SliceDataSource extends DataSource {
 
   @Override
   public final InputStream openStream(long offset, long length) throws IOException {
-    long truncatedStart = clampOffset(start);
+    long truncatedStart = clampOffset(start + offset);
     long truncatedEnd = clampOffset(truncatedStart + length);
 
     return source.openStream(truncatedStart, truncatedEnd - truncatedStart);
