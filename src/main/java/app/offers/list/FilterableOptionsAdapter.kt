@@ -52,9 +52,9 @@ abstract class FilterableOptionsAdapter<T : BaseOptionViewHolder>(
     }
 
     /**
-     * Each call builds a filter over the live options list, not a snapshot of it.
+     * Each call builds a filter over a snapshot of the options list, not the live list.
      */
-    override fun getFilter(): Filter = OptionsFilter(options)
+    override fun getFilter(): Filter = OptionsFilter(ArrayList(options))
 
     override fun getItemCount(): Int = filteredOptions.size
 
