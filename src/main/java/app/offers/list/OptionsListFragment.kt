@@ -209,7 +209,7 @@ abstract class OptionsListFragment<VM : OptionsViewModel> : BackdropFragment<VM>
                 requireView().findViewById<ProgressBar>(ViewIds.spinner_global).visibility = View.INVISIBLE
                 requireView().findViewById<TextView>(ViewIds.btn_retry).apply {
                     visibility = View.VISIBLE
-                    setOnClickListener(null)
+                    setOnClickListener(::onRetryClicked)
                 }
 
                 showAlert(state.message)
