@@ -10,7 +10,7 @@ class OptionsRequest(
 
         other as OptionsRequest
 
-        if (existing.size != other.existing.size) return false
+        if (existing != other.existing) return false
         if (filter != other.filter) return false
 
         return true
