@@ -18,10 +18,10 @@ class ActivateFingerprintViewModel(
 
     private fun submitPhone(phone: String) {
         /**
-         * disable runs in its own coroutine, so the navigation state below is set without waiting
+         * enable runs in its own coroutine, so the navigation state below is set without waiting
          * for it to finish.
          */
-        viewModelScope.launch { biometricsAuthActivator.disable(phone) }
+        viewModelScope.launch { biometricsAuthActivator.enable(phone) }
 
         setState { copy(direction = phone.toReusePinAction()) }
     }
