@@ -126,11 +126,14 @@ class PaymentDescriptor(
             else -> false
         }
 
+    private var postedFeeRequired: Boolean? = null
+
     fun updateFeeRequired() {
         val newValue = feeCalculationPossibility.canPay(payer, receiver, attributes.amount)
         // Posts only when the result changes, so observers are not notified again for the same
         // answer.
-        if (feeRequired.value == newValue) return
+        if (postedFeeRequired == newValue) return
+        postedFeeRequired = newValue
         feeRequired.postValue(newValue)
     }
 
