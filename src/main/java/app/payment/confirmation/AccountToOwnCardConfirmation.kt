@@ -84,20 +84,18 @@ class AccountToOwnCardConfirmation(
                         } ?: payer?.ownAccount?.details?.accountNumber)
             }
 
-        // Both pairs are built before any view is set, so a missing own card number returns with
-        // nothing bound, including the labels, attributes, payment type and preferences.
+        // Both pairs are built before any view is set; a missing own card number leaves the to
+        // value empty.
         val toPair: Pair<String, String> =
-            receiver?.ownCard?.details?.cardNumber?.let {
-                view.context.getString(R.string.transfers_a2a_confirmed_to_card) to maskCardNumber(it)
-            } ?: return
+            view.context.getString(R.string.transfers_a2a_confirmed_to_card) to
+                    (receiver?.ownCard?.details?.cardNumber?.let { maskCardNumber(it) } ?: "")
 
         view.findViewById<AppCompatTextView>(R.id.text_from_label).text = fromPair.first ?: ""
         view.findViewById<AppCompatTextView>(R.id.text_from_value).text = fromPair.second ?: ""
         view.findViewById<AppCompatTextView>(R.id.text_to_label).text = toPair.first
         view.findViewById<AppCompatTextView>(R.id.text_to_value).text = toPair.second
 
-        // Runs attributes, then payment type, then preferences, only after the four text fields
-        // and only when the receiver card exists.
+        // Runs attributes, then payment type, then preferences, only after the four text fields.
         bindAmounts(view, attributes = descriptor?.attributes ?: null, formatter = cache)
         bindState(view, paymentType, descriptor)
         PaymentConfirmationView.PaymentConfirmationDefaults.showComment(this, view, descriptor, appPreferences)
