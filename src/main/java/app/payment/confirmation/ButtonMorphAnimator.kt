@@ -106,6 +106,8 @@ internal class ButtonMorphAnimator(
      * space for the next showLoading.
      */
     fun showButton(animated: Boolean = false) {
+        lottieView.removeAnimatorListener(endListener)
+        lottieView.cancelAnimation()
         progressBar?.visibility = View.GONE
         lottieView.visibility = View.INVISIBLE
         maskView.visibility = View.INVISIBLE
