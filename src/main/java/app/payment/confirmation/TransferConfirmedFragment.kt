@@ -128,7 +128,7 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
                                 view
                                     ?.findViewById<ProgressBar>(ViewIds.progress_save_as_template)
                                     ?.visibility = View.VISIBLE
-                                observeTemplateName(savedTemplateName)
+                                if (view != null) observeTemplateName(savedTemplateName)
                             }
                         }
 
@@ -149,7 +149,7 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
                         ?.findViewById<ProgressBar>(ViewIds.progress_save_as_template)
                         ?.visibility = View.VISIBLE
 
-                    observeSaveStatus()
+                    if (view != null) observeSaveStatus()
                 }
 
             }
