@@ -1,6 +1,7 @@
 package app.payment.fee
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.payment.PaymentDescriptor
 import async.Resource
@@ -8,12 +9,14 @@ import com.rentatix.android.spot.data.db.entities.payments.ExchangeAmounts
 
 class CurrencyExchangeFeeCalculator: FeeCalculator {
     override fun calculate(descriptor: PaymentDescriptor): LiveData<Resource<Long>> {
-        val result = MutableLiveData<Resource<Long>>()
+        val result = MediatorLiveData<Resource<Long>>()
         // Without exchange attributes nothing is observed, so the result never receives a value.
         descriptor.attributes.exchangeAttributes
             ?.findActualAmounts()
-            ?.observeForever { calculation ->
-                applyExchangeFee(descriptor, result, calculation)
+            ?.let { source ->
+                result.addSource(source) { calculation ->
+                    applyExchangeFee(descriptor, result, calculation)
+                }
             }
         return result
     }
