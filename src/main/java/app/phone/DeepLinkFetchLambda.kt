@@ -70,7 +70,7 @@ internal class DeepLinkFetchLambda(
             }
         } catch (e: ConstraintViolationException) {
             logRequest(sourceName, requestName)
-            cve = e.logViolations()
+            e.logViolations()
             // The error carries an empty message, no data and code -1; details exist only in the
             // logs.
             Resource.error("", null, -1)
