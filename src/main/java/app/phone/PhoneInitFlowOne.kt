@@ -18,7 +18,7 @@ class PhoneInitFlowOne(
         // nothing is emitted.
         val response = source as InitPhoneValidationResponse
         val userFlow: Flow<UserDbEntity?> =
-            UserRepositoryImpl.getUserDao(repository).observeByPhone(phone)
+            repository.getUserDao().observeByPhone(phone)
         val mapped = ResponseMappingFlow(userFlow, response, repository)
         // Emits exactly once per collect call, using the first mapped value.
         collector.emit(mapped.first())
