@@ -41,6 +41,7 @@ class UserGuideAdapter(private val userGuide: CashbackListing) :
       layoutParams.setMargins(marginSize, marginSize, marginSize, marginSize)
       binding.root.layoutParams = layoutParams
       // Rows are built by hand inside the card because their count differs from block to block.
+      binding.rowContainer.removeAllViews()
       block.rows.forEach { row ->
         val rowBinding = ItemUserGuideRowBinding.inflate(LayoutInflater.from(binding.root.context))
         val rowLayoutParams =
