@@ -36,6 +36,7 @@ class DepositDetailsViewModel(
      * Kept so the previous repository source can be detached before a new toggle attaches another.
      */
     private var depositSource: LiveData<Resource<Deposit>>? = null
+    private var accountSource: LiveData<AccountWithCards>? = null
     /**
      * These two are assigned only in onAccountCardsLoaded; onWithdrawClicked reads them, and
      * reading them before an account has arrived throws UninitializedPropertyAccessException.
@@ -64,6 +65,8 @@ class DepositDetailsViewModel(
      */
     private fun onAutoRenewalToggled(pair: Pair<Long, Boolean>?) {
         depositSource?.let(depositResult::removeSource)
+        accountSource?.let(depositResult::removeSource)
+        accountSource = null
         if (pair != null) {
             depositSource = depositRepo.findDetailedDeposit(pair.first, pair.second)
             depositSource?.let { source -> depositResult.addSource(source, ::onDepositLoaded) }
@@ -78,7 +81,9 @@ class DepositDetailsViewModel(
         // account.
         if (resource.data != null && resource.isSuccess) {
             // Retrieve cards and type of account.
+            accountSource?.let(depositResult::removeSource)
             val accountLiveData = cardAccountRepo.getAccountWithCards(resource.data?.details?.returnAccId)
+            accountSource = accountLiveData
             depositResult.addSource(accountLiveData) { onAccountCardsLoaded(accountLiveData, resource, it) }
         } else {
             depositResult.value = resource
