@@ -2,6 +2,7 @@ package app.presentation.settings
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.deposits.list.DepositItem
 import app.pager.BaseCardPagerAdapter
@@ -47,15 +48,15 @@ class DepositPagerAdapter(view: ViewPager) : BaseCardPagerAdapter() {
     override fun getCount(): Int = items.size
 
     /**
-     * Reports the position stored in the view's tag when the page was created.
+     * Reports every page as changed so pages are rebuilt from the current items.
      */
-    override fun getItemPosition(view: Any): Int = (view as View).getTag() as Int
+    override fun getItemPosition(view: Any): Int = PagerAdapter.POSITION_NONE
 
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
         val depositItem = items[position]
         val content = inflater.obtain(R.layout.item_pager_item_deposit, collection)
         depositItem.bindView(content)
-        // Read back by getItemPosition.
+        // Records the position the page was created for.
         content.tag = position
         collection.addView(content)
         return content
