@@ -6,6 +6,7 @@ import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvalue
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
 import mavericks.MavericksFeatureViewModelFactory
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchPickerViewModel internal constructor(
@@ -22,10 +23,14 @@ BaseViewModel<QuestionnaireSearchScreenState>(state) {
      */
     var subject: PickerType = PickerType.SETTLEMENT
 
+    private var settlementsJob: Job? = null
+    private var streetsJob: Job? = null
+
     fun loadSettlements(cardNumber: String, query: String) {
-        // Each call starts a new collection in viewModelScope. Earlier collections keep running
-        // until the scope ends.
-        viewModelScope.launch {
+        // Each call starts a new collection in viewModelScope. The previous collection is
+        // cancelled first.
+        settlementsJob?.cancel()
+        settlementsJob = viewModelScope.launch {
             settlementsController.getSettlements(cardNumber, query).collect {
                 // Settlements and streets never both hold data: loading one sets the other to
                 // null.
@@ -35,7 +40,8 @@ BaseViewModel<QuestionnaireSearchScreenState>(state) {
     }
 
     fun loadStreets(cardNumber: String, query: String, settlementId: String) {
-        viewModelScope.launch {
+        streetsJob?.cancel()
+        streetsJob = viewModelScope.launch {
             streetsController.getStreets(cardNumber, query, settlementId).collect {
                 setState { copy(settlements = null, streets = it) }
             }
