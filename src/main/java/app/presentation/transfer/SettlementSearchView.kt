@@ -112,10 +112,10 @@ class SettlementSearchView(
             }
 
             val searchText = p0.toString()
-            // Fewer than three characters never searches and only hides the keyboard. For example,
-            // "ab" hides it and "abc" triggers a search.
+            // Fewer than three characters never searches and only hides the shown results. For example,
+            // "ab" hides them and "abc" triggers a search.
             if (searchText.length < 3) {
-                parent.clearSettlements()
+                binding.clSearchResults.visibility = View.GONE
             } else {
                 // Settlement search takes no settlement id, so an empty one is passed.
                 parent.onSearchTextChanged(searchText, "")
@@ -136,8 +136,7 @@ class SettlementSearchView(
         }
         private fun clearSearchInput(binding: ScreenSearchValueBinding, view: View) {
             with (binding) {
-                // Setting empty text fires afterTextChanged, which calls clearSettlements and
-                // hides the keyboard.
+                // Setting empty text fires afterTextChanged, which hides the shown results.
                 etSearchInput.setText("")
             }
         }
