@@ -37,7 +37,7 @@ class PrivaRenSheet : BottomSheetController() {
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    override fun hideIfExpanded(): Boolean = isExpanded()
+    override fun hideIfExpanded(): Boolean = isExpanded().also { if (it) hide() }
 
     override fun setupBaseViews(view: View, baseId: Int) {
         contentView = view as ViewGroup
