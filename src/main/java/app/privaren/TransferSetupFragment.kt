@@ -50,6 +50,7 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
     override fun getViewModelClass(): Class<TransferViewModel> { return TransferViewModel::class.java }
 
     override fun onDestroyView() {
+        refreshHandler.removeCallbacksAndMessages(null)
         hideConfirmActions()
         super.onDestroyView()
     }
@@ -336,9 +337,11 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
             hideProgress()
         }
 
-        // When isAdded is true the amounts are not shown again and feeBusy is not re-attached here.
-        if (it.isSuccess() && !confirmationDialog.isAdded) {
+        if (it.isSuccess()) {
             viewModel.feeAmounts.observe(lifecycleOwner, feeBusy)
+        }
+        // When isAdded is true the amounts are not shown again.
+        if (it.isSuccess() && !confirmationDialog.isAdded) {
             it.data?.let { amounts ->
                 showConfirmationDialog(amounts, RateChangedDialog.create(true)) {
                     submitComment()
