@@ -298,6 +298,7 @@ class TransferViewModel(
      */
     fun observeCardsIfCashback()
     {
+        stopObservingCard()
         if (paymentRepo.descriptor?.isCashbackPayer == true)
         {
             selectedCard = findSelectedCard().apply { observeForever(cardObserver) }
