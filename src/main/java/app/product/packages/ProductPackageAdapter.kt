@@ -58,17 +58,15 @@ class ProductPackageAdapter : BindingListAdapter<ProductPackageVO, ItemProductPa
             // description
             descriptionText.text = item.description
 
-            // A null amountDescription or amount leaves the matching text view as it was.
+            // A null amountDescription or amount clears the matching text view.
             val metadata = item.metadata
 
             // amount description
-            metadata.amountDescription?.let { amountDescription ->
-                amountTitle.text = amountDescription
-            }
+            amountTitle.text = metadata.amountDescription
 
             // amount value
-            metadata.amount?.let { moneyVO ->
-                amountValue.text = when {
+            amountValue.text = metadata.amount?.let { moneyVO ->
+                when {
                     // Any value above zero shows "up to" plus the whole-unit amount, e.g. 500
                     // gives "up to" and 500 formatted with its currency code; zero or below shows
                     // free of charge.
