@@ -12,21 +12,13 @@ class AccountDetailsSourceImpl constructor(
     private val cardsAndAccountsGateway: CardsAndAccountsRepository
 ) : AccountDetailsSource {
 
-    /**
-     * A holder kept on the source; each getAccountDetails call uses its own holder, so one
-     * call's gateway value never reaches another call's observers.
-     */
-    private val detailsData: MutableLiveData<Resource<AccountDetails>>
-
-    init {
-        detailsData = MutableLiveData()
-    }
-
     override fun getAccountDetails(
         accountId: Long,
         accountType: String,
         corezoidFormId: FormId
     ): LiveData<Resource<AccountDetails>> {
+        // Each call has its own holder, so one call's gateway value never reaches another call's
+        // observers.
         val detailsData = MutableLiveData<Resource<AccountDetails>>()
         // Each value from the gateway is copied into detailsData, and that holder becomes the
         // source the returned LiveData follows.

@@ -65,10 +65,6 @@ class ReusePinFragment : BackdropScreen<ReusePinViewModel>(), AuthStateErrorHand
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Grows the inner circle from 0 to full size, after 50 ms and over 400 ms, then starts the
