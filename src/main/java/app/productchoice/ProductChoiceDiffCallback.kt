@@ -13,7 +13,7 @@ class ProductChoiceDiffCallback : DiffUtil.ItemCallback<ProductChoiceItem>() {
                     newItem is ProductChoiceItem.Loader ->
                 true
             oldItem is ProductChoiceItem.EmptyException &&
-                    newItem is ProductChoiceItem.ExistingTitle ->
+                    newItem is ProductChoiceItem.EmptyException ->
                 true
             oldItem is ProductChoiceItem.ExistingTitle &&
                     newItem is ProductChoiceItem.ExistingTitle ->
