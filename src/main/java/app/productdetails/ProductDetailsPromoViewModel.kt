@@ -54,8 +54,8 @@ class ProductDetailsPromoViewModel(
                         // onCurrencyClick in their early return.
                         productDetails = packageDetails
                     }
-                    if (result.isLoading()) {
-                        // Loading replaces the shown items with no data but keeps the error.
+                    if (result.isError()) {
+                        // An error replaces the shown items with no data but keeps the error.
                         setState { copy(items = Resource(result.status, null, result.message, result.errorCode)) }
                     }
                 }
