@@ -28,7 +28,7 @@ internal class FeatureMatrixParser {
                     continue
                 }
 
-                for (entry in featureToggle.features) {
+                for (entry in featureToggle.features ?: continue) {
                     // When parseVersion returns null, every entry of this toggle is skipped rather
                     // than stored under some default version.
                     val version = featureToggle.version?.parseVersion() ?: continue
