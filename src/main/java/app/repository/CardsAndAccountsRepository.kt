@@ -563,7 +563,7 @@ class CardsAndAccountsRepository(
                 accountNumber = details.requisite.accountNumber,
                 cardNumber = details.requisite.cardNumber,
                 accountType = when (details.requisite.accountType) {
-                    AccountNetworkType.DEBIT_CARD_ACCOUNT -> AccountType2.CREDIT_CARD_ACCOUNT
+                    AccountNetworkType.DEBIT_CARD_ACCOUNT -> AccountType2.DEBIT_CARD_ACCOUNT
                     AccountNetworkType.CURRENT_ACCOUNT -> AccountType2.CURRENT_ACCOUNT
                     AccountNetworkType.CREDIT_CARD_ACCOUNT -> AccountType2.CREDIT_CARD_ACCOUNT
                 },
