@@ -86,7 +86,7 @@ class ConfirmationRepositoryImpl(
         }
         phone?.also {
             AppLogger.logInfo(logTag, "Phone is present Lets delegate saving to the thread. Transfer id: ${networkEntity.transferId}. EvId: ${networkEntity.eventId}")
-            appExecutors.networkIO().execute { saveMessage(networkEntity, phone) }
+            appExecutors.diskIO().execute { saveMessage(networkEntity, phone) }
         }
     }
 
