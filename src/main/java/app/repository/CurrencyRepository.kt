@@ -41,9 +41,9 @@ class CurrencyRepository(
             }
 
             /**
-             * The network is always requested, whatever is cached.
+             * The network is requested, whatever is cached, unless shouldFetchNew is false.
              */
-            override fun shouldFetch(data: CurrencyRateTable?): Boolean = true
+            override fun shouldFetch(data: CurrencyRateTable?): Boolean = shouldFetchNew != false
 
             override fun createCall() = catalogService.getAttributes()
 
