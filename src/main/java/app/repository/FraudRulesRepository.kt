@@ -35,8 +35,8 @@ class FraudRulesRepository(private val appExecutors: AppExecutors,
                            private val service: CardsAndAccountsService) {
 
     /**
-     * Reassigned on every observeRulesForCard call. The combine step reads its current value to
-     * decide whether to emit.
+     * Reassigned on every observeRulesForCard call. Each combine step reads the value of the
+     * result it belongs to to decide whether to emit.
      */
     private lateinit var fetchRulesResult: CombinedLiveData<Resource<List<FraudRule>>, Resource<List<Country>>, Account, Card, Resource<FraudRules>>
 
@@ -59,7 +59,8 @@ class FraudRulesRepository(private val appExecutors: AppExecutors,
     }
 
     fun observeRulesForCard(cardId: String): LiveData<Resource<FraudRules>> {
-        fetchRulesResult = CombinedLiveData.Builder()
+        lateinit var result: CombinedLiveData<Resource<List<FraudRule>>, Resource<List<Country>>, Account, Card, Resource<FraudRules>>
+        result = CombinedLiveData.Builder()
                 .first(fetchAllRules(cardId))
                 .second(countriesGateway.fetchAll())
                 .third(ixdeRexGateway.getAccountByCardId(cardId))
@@ -93,17 +94,18 @@ class FraudRulesRepository(private val appExecutors: AppExecutors,
                     }
 
                     // Only emit when the data or the status differ from the current value
-                    val newData = fetchRulesResult.value?.data
-                    val newStatus = fetchRulesResult.value?.status
-                    // Compares against the value fetchRulesResult already holds. The first result
+                    val newData = result.value?.data
+                    val newStatus = result.value?.status
+                    // Compares against the value this call's result already holds. The first result
                     // is always marked changed because that value is still null. After that, a
                     // result with equal data and status is marked unchanged.
-                    val changed = if (fetchRulesResult.value == null || newData != resultResource?.data || newStatus != resultResource?.status) true else false
+                    val changed = if (result.value == null || newData != resultResource?.data || newStatus != resultResource?.status) true else false
 
                     Pair(changed, resultResource)
                 }.build()
+        fetchRulesResult = result
 
-        return fetchRulesResult
+        return result
     }
 
     private fun fetchAllRules(cardId: String) = object : NetworkBoundResource<List<FraudRule>, GetFraudRulesResponseData>(appExecutors) {
