@@ -2,6 +2,7 @@ package app.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import com.rentatix.android.spot.data.db.dao.SettingsDao
 import com.rentatix.android.spot.data.db.entities.SettingsWrapperEntity
 import com.rentatix.android.spot.repository.operation.InsertSettingsOperation
@@ -21,9 +22,15 @@ class SettingsRepository(
 ) {
     // keeps the settings cache in sync with the stored settings
     fun invalidateSettingsCache() {
-        // observeForever needs no lifecycle owner, so each call adds an observer that copies every
-        // settings emission into the cache.
-        loadSettings().observeForever { entity -> updateSettingsCache(this, entity) }
+        // observeForever needs no lifecycle owner, so each call adds an observer that copies the
+        // settings emission into the cache and then removes itself.
+        val settings = loadSettings()
+        settings.observeForever(object : Observer<SettingsWrapperEntity> {
+            override fun onChanged(entity: SettingsWrapperEntity) {
+                settings.removeObserver(this)
+                updateSettingsCache(this@SettingsRepository, entity)
+            }
+        })
     }
 
     // inserts the bundled default settings in the background and returns the stored settings
