@@ -139,7 +139,7 @@ class TemplateRepository (
     }
     fun loadUtilityTemplates(forceRefresh: Boolean): LiveData<Resource<List<PaymentTemplate>>> {
         return object : NetworkBoundResource2<List<PaymentTemplate>, TemplatesResponseData>(appExecutors) {
-            override fun shouldFetch(data: List<PaymentTemplate>?) = !forceRefresh
+            override fun shouldFetch(data: List<PaymentTemplate>?) = forceRefresh || data.isNullOrEmpty()
             /**
              * Only UTILITY-typed templates from the response are stored. replaceAllExceptPlanted
              * handles the UTILITY group's existing rows.
