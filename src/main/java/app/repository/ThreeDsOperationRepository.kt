@@ -130,19 +130,21 @@ class ThreeDsOperationRepository(
      * @return result data source
      */
     private fun enrichOperations(operations: List<ThreeDSOperation>): LiveData<List<ThreeDSOperation>> {
-        operations.forEach {
-            // One synchronous card lookup is made for each operation on every emission.
-            val cardFullInfo = accountDao.findFullCardInfoByIdSync(it.cardId)
-            // The entities from the DAO list are changed in place. An unknown cardId leaves both
-            // fields null.
-            it.accountType = cardFullInfo?.accType
-            it.paymentSystemType = cardFullInfo?.paymentSystemType
+        val result = MutableLiveData<List<ThreeDSOperation>>()
+        appExecutors.diskIO().execute {
+            operations.forEach {
+                // One synchronous card lookup is made for each operation on every emission.
+                val cardFullInfo = accountDao.findFullCardInfoByIdSync(it.cardId)
+                // The entities from the DAO list are changed in place. An unknown cardId leaves both
+                // fields null.
+                it.accountType = cardFullInfo?.accType
+                it.paymentSystemType = cardFullInfo?.paymentSystemType
+            }
+            // postValue is used because the lookups run on the diskIO thread.
+            result.postValue(operations)
         }
 
-        return MutableLiveData<List<ThreeDSOperation>>().also {
-            // setValue is valid here because switchMap calls this function on the main thread.
-            it.value = operations
-        }
+        return result
     }
 
     /**
