@@ -122,13 +122,17 @@ class ValvoFenRepository(private val userGateway: UserGateway,
 
             override fun loadFromDb(): LiveData<ValvoFenDetailsDbWrapper> {
                 // Attach the stored dynamic actions to the loaded offer
-                return Transformations.map(valvoFenDao.findById(id)) { valvoFenElement: ValvoFenDetailsDbWrapper? ->
-                    valvoFenElement?.primaryAction = dynamicActionDao.findPrimaryActionSync(id)
-                    valvoFenElement?.primaryActionAlternate = dynamicActionDao.findPrimaryActionAlternateSync(id)
-                    valvoFenElement?.secondaryAction = dynamicActionDao.findSecondaryActionSync(id)
-                    valvoFenElement?.secondaryActionAlternate = dynamicActionDao.findSecondaryActionAlternateSync(id)
-                    valvoFenElement?.phantomAction = dynamicActionDao.findPhantomActionSync(id)
-                    valvoFenElement
+                return Transformations.switchMap(valvoFenDao.findById(id)) { valvoFenElement: ValvoFenDetailsDbWrapper? ->
+                    val result = MutableLiveData<ValvoFenDetailsDbWrapper>()
+                    appExecutors.diskIO().execute {
+                        valvoFenElement?.primaryAction = dynamicActionDao.findPrimaryActionSync(id)
+                        valvoFenElement?.primaryActionAlternate = dynamicActionDao.findPrimaryActionAlternateSync(id)
+                        valvoFenElement?.secondaryAction = dynamicActionDao.findSecondaryActionSync(id)
+                        valvoFenElement?.secondaryActionAlternate = dynamicActionDao.findSecondaryActionAlternateSync(id)
+                        valvoFenElement?.phantomAction = dynamicActionDao.findPhantomActionSync(id)
+                        result.postValue(valvoFenElement)
+                    }
+                    result
                 }
             }
 
