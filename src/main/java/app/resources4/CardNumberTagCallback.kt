@@ -37,6 +37,12 @@ class CardNumberTagCallback constructor(
                 cardNumberData.postValue(cardNumber)
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    it.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
     }
