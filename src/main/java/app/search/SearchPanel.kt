@@ -63,10 +63,8 @@ internal class SearchPanel(
         },
         onFailure = {
             if (progressShown) {
-                // A failed page retries at once while the list end is still visible. Otherwise the
-                // spinner hides, so scrolling can trigger the load again.
-                if (isLastItemVisible()) requestNextSearchPage()
-                else setProgressVisible(false)
+                // A failed page hides the spinner, so scrolling can trigger the load again.
+                setProgressVisible(false)
             }
         }
     )
