@@ -47,11 +47,11 @@ class DelegatingPagingAdapter<T: Any>(
     }
 
     /**
-     * A null from peek means a placeholder, which is rejected here. Unlike getItem, peek does not
+     * A null from getItem means a placeholder, which is rejected here. Unlike peek, getItem can
      * trigger a page load.
      */
     fun requireItem(position: Int): T {
-        val item = peek(position)
+        val item = getItem(position)
 
         if (item == null) {
             error("placeholder item is not supported")
