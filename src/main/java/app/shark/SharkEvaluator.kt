@@ -21,8 +21,11 @@ class SharkEvaluator(
      */
     private val executor: Executor = Executors.newSingleThreadExecutor()
 
+    @Volatile
     private var appRestrictionResult: RestrictionResult = halfValue()
+    @Volatile
     private var biometricRestrictionResult: RestrictionResult = halfValue()
+    @Volatile
     private var sharkScore: Float = 0.5F
     /**
      * Starts the first app check as soon as the evaluator is constructed.
