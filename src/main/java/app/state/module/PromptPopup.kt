@@ -48,6 +48,7 @@ class PromptPopup {
                 // touch.
                 if (popup?.isShowing == false) popup.showAsDropDown(view)
                 popup?.contentView?.findViewById<TextView>(ViewIds.text_card_prompt)?.text = formatCardNumber(text)
+                popup?.contentView?.onClick(text, view, popup)
                 return popup
             } else prompt?.dismiss()
         } else prompt?.dismiss()
