@@ -53,6 +53,9 @@ class ScrollAnimationManager {
      */
     fun createGroup(name: String) {
         // Replacing a group discards its registered views, lists and active list.
+        trackers[name]?.let { old ->
+            old.recyclerViews.forEach { it.get()?.removeOnScrollListener(old.scrollListener) }
+        }
         trackers[name] = ScrollGroup()
     }
 
