@@ -51,13 +51,13 @@ abstract class SwipeMenuAdapter<T : SwipeMenuAdapter.ViewHolder>(
                                labelGroup: Group)
 
     /**
-     * Hides actionsView on every tracked holder except the one at index exceptPosition, and marks
+     * Hides actionsView on every tracked holder except the one bound at exceptPosition, and marks
      * every stored key collapsed except that item's key. With null, everything closes.
      */
     fun notifyHoldersToCloseMenu(exceptPosition: Int? = null) {
         mViewHolders
                 .withIndex()
-                .filter { (position, _) -> if (exceptPosition == null) true else (position != exceptPosition) }
+                .filter { (_, holder) -> if (exceptPosition == null) true else (holder.adapterPosition != exceptPosition) }
                 .map { (_, holder) -> holder }
                 .forEach { it.actionsView.visibility = View.GONE }
 
@@ -105,8 +105,9 @@ abstract class SwipeMenuAdapter<T : SwipeMenuAdapter.ViewHolder>(
             setActionsVisible(holder, isExpanded)
         }
 
-        // Inserts and shifts later holders; requires position to be no greater than the list size.
-        mViewHolders.add(position, holder)
+        // Tracks each holder once; lookups go by its current adapter position.
+        mViewHolders.remove(holder)
+        mViewHolders.add(holder)
 
         bindItemViews(position = position,
                 actionGroupView = holder.actionGroup,
@@ -167,7 +168,7 @@ abstract class SwipeMenuAdapter<T : SwipeMenuAdapter.ViewHolder>(
         animationDuration: Long = 400,
         onAnimationEnd: () -> Unit = {}
     ) {
-        val holder = mViewHolders[position]
+        val holder = mViewHolders.first { it.adapterPosition == position }
 
         // Runs when the slide ends, or at once when there is no foreground view.
         fun removeAndNotify() {
@@ -221,7 +222,7 @@ abstract class SwipeMenuAdapter<T : SwipeMenuAdapter.ViewHolder>(
     open fun getMainView() = true
 
     fun hideItemAt(position: Int) {
-        mViewHolders[position].actionsView.visibility = View.GONE
+        holderAt(position)?.actionsView?.visibility = View.GONE
     }
 
     fun setActionsVisible(holder: T, visible: Boolean) {
@@ -229,7 +230,10 @@ abstract class SwipeMenuAdapter<T : SwipeMenuAdapter.ViewHolder>(
     }
 
     fun setProgressVisible(visible: Boolean, position: Int) {
-        val holder = mViewHolders[position]
-        holder.progressBar?.visibility = visible.zeroIfTrue()
+        val holder = holderAt(position)
+        holder?.progressBar?.visibility = visible.zeroIfTrue()
     }
+
+    private fun holderAt(position: Int): T? =
+        mViewHolders.firstOrNull { it.adapterPosition == position }
 }
