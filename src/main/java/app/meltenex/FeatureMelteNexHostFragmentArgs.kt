@@ -48,9 +48,7 @@ class FeatureMelteNexHostFragmentArgs(
         if (this === other) return true
         if (other !is FeatureMelteNexHostFragmentArgs) return false
 
-        // Arrays use reference equality with !=, so args holding equal but separate paymentMethods
-        // arrays are not equal.
-        if (paymentMethods != other.paymentMethods) return false
+        if (!paymentMethods.contentEquals(other.paymentMethods)) return false
         if (car != other.car) return false
         if (fine != other.fine) return false
         if (isFromPush != other.isFromPush) return false

@@ -73,7 +73,7 @@ class SelectPaymentMethodDirections private constructor() {
       if (other !is ActionToFineDetails) return false
       if (car != other.car) return false
       if (fine != other.fine) return false
-      if (paymentMethods != other.paymentMethods) return false
+      if (!paymentMethods.contentEquals(other.paymentMethods)) return false
       if (defaultMethod != other.defaultMethod) return false
       if (isFromPush != other.isFromPush) return false
       return true

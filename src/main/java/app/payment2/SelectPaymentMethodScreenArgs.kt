@@ -97,7 +97,7 @@ class SelectPaymentMethodScreenArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SelectPaymentMethodScreenArgs) return false
-        if (paymentMethods != other.paymentMethods) return false
+        if (!paymentMethods.contentEquals(other.paymentMethods)) return false
         if (defaultMethod != other.defaultMethod) return false
         if (car != other.car) return false
         if (fine != other.fine) return false

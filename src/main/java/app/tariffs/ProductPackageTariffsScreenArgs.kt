@@ -12,7 +12,7 @@ class ProductPackageTariffsScreenArgs(
     if (this === other) return true
     if (other !is ProductPackageTariffsScreenArgs) return false
     if (title != other.title) return false
-    if (tariffs != other.tariffs) return false
+    if (!tariffs.contentEquals(other.tariffs)) return false
     return true
   }
 

@@ -70,7 +70,7 @@ public class CarDetailsNavDirections private constructor() {
       other as ActionToEditCarScreen
 
       if (car != other.car) return false
-      if (paymentMethods != other.paymentMethods) return false
+      if (!paymentMethods.contentEquals(other.paymentMethods)) return false
 
       return true
     }
@@ -139,7 +139,7 @@ public class CarDetailsNavDirections private constructor() {
 
       if (car != other.car) return false
       if (fine != other.fine) return false
-      if (paymentMethods != other.paymentMethods) return false
+      if (!paymentMethods.contentEquals(other.paymentMethods)) return false
       if (defaultMethod != other.defaultMethod) return false
       if (isFromPush != other.isFromPush) return false
 

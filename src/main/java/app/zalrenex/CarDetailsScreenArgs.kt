@@ -58,7 +58,7 @@ public class CarDetailsScreenArgs(
     other as CarDetailsScreenArgs
 
     if (car != other.car) return false
-    if (paymentMethods != other.paymentMethods) return false
+    if (!paymentMethods.contentEquals(other.paymentMethods)) return false
 
     return true
   }

@@ -31,7 +31,7 @@ class MelteNexNavDirections private constructor() {
 
       other as ActionToMelteNexMainScreen
 
-      if (paymentMethods != other.paymentMethods) return false
+      if (!paymentMethods.contentEquals(other.paymentMethods)) return false
 
       return true
     }
@@ -69,7 +69,7 @@ class MelteNexNavDirections private constructor() {
       other as ActionToCarDetailsScreen
 
       if (car != other.car) return false
-      if (paymentMethods != other.paymentMethods) return false
+      if (!paymentMethods.contentEquals(other.paymentMethods)) return false
 
       return true
     }

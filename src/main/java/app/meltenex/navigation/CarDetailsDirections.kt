@@ -47,7 +47,7 @@ public class CarDetailsDirections private constructor() {
       if (car != other.car) return false
       // Reference comparison: equal-content arrays in different instances make the actions
       // unequal.
-      if (paymentMethods != other.paymentMethods) return false
+      if (!paymentMethods.contentEquals(other.paymentMethods)) return false
       return true
     }
 

@@ -60,7 +60,7 @@ public class EditCarScreenArgs(
     if (car != other.car) return false
     // Arrays are compared by reference, so two args holding distinct arrays with equal content are
     // not equal.
-    if (paymentMethods != other.paymentMethods) return false
+    if (!paymentMethods.contentEquals(other.paymentMethods)) return false
     return true
   }
 
