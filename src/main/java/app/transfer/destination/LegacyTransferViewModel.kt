@@ -162,7 +162,7 @@ class LegacyTransferViewModel(
     }
 
     fun updateSourceType(value: String) {
-        if (value.isEmpty()) sourceType.setValue(null)
+        if (value.isEmpty()) sourceType.setValue(CardType.UNKNOWN)
 
         // The first digit tells a card number (4 or 5) from an account number
         val newType = when (value.replace(" ", "").take(1)) {
