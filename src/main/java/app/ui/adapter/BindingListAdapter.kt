@@ -8,12 +8,12 @@ import androidx.viewbinding.ViewBinding
 import java.util.concurrent.Executors
 
 /**
- * Diffs run on a single-thread executor created for each adapter instance, so that adapter's list
- * diffs are computed one at a time.
+ * Diffs run on a single-thread executor shared by all adapter instances, so list diffs are computed
+ * one at a time.
  */
 abstract class BindingListAdapter<T, V : ViewBinding>(diffCallback: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, BindingViewHolder<V>>(AsyncDifferConfig.Builder(diffCallback)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(diffExecutor)
         .build()
     ) {
 
@@ -35,4 +35,8 @@ abstract class BindingListAdapter<T, V : ViewBinding>(diffCallback: DiffUtil.Ite
     abstract fun createBinding(parent: ViewGroup): V
 
     abstract fun bindItem(binding: V, item: T)
+
+    private companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+    }
 }
