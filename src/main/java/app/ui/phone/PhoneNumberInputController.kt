@@ -32,7 +32,7 @@ class PhoneNumberInputController(
         ) {
             // Deletion reaching into the first six characters, the fixed "+38 (0", is undone. For
             // example, deleting index 5 of "+38 (067" keeps take(max(6, 8-1-1)) = "+38 (0".
-            if (start <= 5 + count - 1 && after == 0) { // restrict deleting before 5th symbol
+            if (start <= 5 && after == 0) { // restrict deleting before 5th symbol
                 needsReformat = true
                 previousText = previousText.take(max(6, (s?.length ?: 0) - count - 1))
             }
