@@ -56,11 +56,11 @@ class CardFormatter {
         }
 
         fun createFullDateFormatter(): SimpleDateFormat =
-                SimpleDateFormat("dd.mm.yyyy", Locale.UK)
+                SimpleDateFormat("dd.MM.yyyy", Locale.UK)
 
-        fun createShortExpiryFormatter() = SimpleDateFormat("mm/yy", Locale.UK)
+        fun createShortExpiryFormatter() = SimpleDateFormat("MM/yy", Locale.UK)
 
-        fun formatterShort() = SimpleDateFormat("mmyy", Locale.UK)
+        fun formatterShort() = SimpleDateFormat("MMyy", Locale.UK)
 
     }
 }
