@@ -13,30 +13,35 @@ import app.core.AppLogger
  */
 class ClipboardWatcher(ctx: Context) {
 
-    val clipboardText = MutableLiveData<String?>()
+    val clipboardText = object : MutableLiveData<String?>() {
+        override fun onActive() {
+            clipboardManager?.addPrimaryClipChangedListener(clipChangedListener)
+        }
+
+        override fun onInactive() {
+            clipboardManager?.removePrimaryClipChangedListener(clipChangedListener)
+        }
+    }
     var clipboardManager: ClipboardManager? = null
     private val clipboardReader = ClipboardReader()
+    private val clipChangedListener: ClipboardManager.OnPrimaryClipChangedListener = ClipboardManager.OnPrimaryClipChangedListener {
+        // Assigns value directly, so this must run on the main thread.
+        clipboardManager?.let { clipboardText.value = clipboardReader.readCardNumber(ctx, it) }
+    }
 
     init {
         clipboardManager =
             ctx.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
 
         clipboardManager?.apply {
-            // If the first read throws IllegalStateException, it is only logged, and the change
-            // listener is never registered.
+            // If the first read throws IllegalStateException, it is only logged. The change
+            // listener is registered only while clipboardText has active observers.
             try {
                 // Reading at construction catches a number copied before this watcher existed.
                 clipboardText.value = clipboardReader.readCardNumber(
                     ctx,
                     this
                 )
-                addPrimaryClipChangedListener {
-                    // Assigns value directly, so this must run on the main thread.
-                    clipboardText.value = clipboardReader.readCardNumber(
-                        ctx,
-                        this
-                    )
-                }
             } catch (e: IllegalStateException) {
                 AppLogger.logInfoWithThrowable("ClipBoardWatcher", "OS defect", e)
             }
