@@ -17,7 +17,7 @@ class FlagLoader {
                 try {
                     val assets = context?.assets
                     val ims = assets?.open("flags/${countryCode.uppercase(Locale.ROOT)}.png")
-                    Drawable.createFromStream(ims, null)
+                    ims?.use { Drawable.createFromStream(it, null) }
                 } catch (e: Exception) {
                     AppLogger.logErrorWithThrowable("FlagFileStream", null, e)
                     null
