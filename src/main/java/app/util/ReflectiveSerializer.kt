@@ -2,6 +2,8 @@ package app.util
 
 import com.rentatix.android.spot.data.db.entities.util.TemplateHashPart
 import java.lang.reflect.Type
+import java.util.Collections
+import java.util.IdentityHashMap
 import kotlin.reflect.KClass
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -17,9 +19,19 @@ class ReflectiveSerializer<T>(
     private val gson: Gson
 ) : JsonSerializer<T> {
 
+    // Objects currently being walked on this thread, compared by identity.
+    private val visiting = object : ThreadLocal<MutableSet<Any>>() {
+        override fun initialValue(): MutableSet<Any> = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
+    }
+
     override fun serialize(src: T, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
         val json = JsonObject()
-        serializeFields(gson, json, src)
+        val added = src != null && visiting.get().add(src as Any)
+        try {
+            serializeFields(gson, json, src)
+        } finally {
+            if (added) visiting.get().remove(src as Any)
+        }
         return json
     }
 
@@ -50,9 +62,13 @@ class ReflectiveSerializer<T>(
                             json.add(it.name, gson.toJsonTree(fieldValue))
                         }
                     }
-                } else if (!isPrimitiveOrString && isSpotDirectory) {
+                } else if (!isPrimitiveOrString && isSpotDirectory && fieldValue != null && visiting.get().add(fieldValue)) {
                     val jsonObject = JsonObject()
-                    serializeFields(gson, jsonObject, fieldValue)
+                    try {
+                        serializeFields(gson, jsonObject, fieldValue)
+                    } finally {
+                        visiting.get().remove(fieldValue)
+                    }
                     // A nested object is written only when it produced at least one key.
                     if (jsonObject.keySet().isNotEmpty()) {
                         json.add(it.name, jsonObject)
