@@ -37,7 +37,7 @@ class DurationFormats {
                 // trim removes the trailing space when the remainder part is empty, as with
                 // exactly 2 weeks.
                 return "${weeksText(context, (millis))} ${daysText(context, (millis % week))}".trim()
-            } else if(millis> day) {
+            } else if(millis>= day) {
                 return "${daysText(context, (millis))} ${hoursText(context, (millis % day))}".trim()
             } else if(millis>= hour) {
                 return "${hoursText(context, (millis))} ${minutesText(context, (millis % hour))}".trim()
