@@ -1,6 +1,7 @@
 package app.valvofen.mapping
 
 import android.os.Bundle
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -133,7 +134,7 @@ class ValvoFenDetailsViewModel(
         } catch (e: IllegalArgumentException) {
             Analytics.trackParsingError(nonOptionalEventId)
             status = ResourceStatus.ERROR
-            AppLogger.logError(TAG, "Error while parsing valvofen widgets, ${e.printStackTrace()}")
+            AppLogger.logError(TAG, "Error while parsing valvofen widgets, ${Log.getStackTraceString(e)}")
             null
         }
 
