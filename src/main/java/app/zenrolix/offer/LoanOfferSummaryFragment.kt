@@ -67,7 +67,7 @@ class LoanOfferSummaryFragment : OtpMainFragment<NewOfferAcceptData, OtpPresente
         super.onDestroyView()
         // Unbind before the references are dropped, because it is the only place the keyboard
         // observer registered with observeForever is removed.
-        getRenderer().unbind()
+        renderer?.unbind()
         renderer = null
         offerSubmitter = null
         binding = null
