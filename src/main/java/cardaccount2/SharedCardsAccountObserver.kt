@@ -43,15 +43,17 @@ class SharedCardsAccountObserver(private val action: (Bundle?, SharedCardsAccoun
                     arguments?.getString("FINE_ID")?.let { txnNumber ->
                         arguments?.getString("FINE_NAME")?.let { txnName ->
                             arguments?.getString("FINE_DATE")?.let { txnDate ->
-                                MelteNexPresenter.createFineArgs(
-                                    paymentMethods,
-                                    carId,
-                                    carNumber,
-                                    txnNumber,
-                                    txnName,
-                                    arguments?.getString("FINE_AMOUNT")!!.toDouble().toLong(),
-                                    txnDate
-                                )
+                                arguments?.getString("FINE_AMOUNT")?.toDoubleOrNull()?.let { amount ->
+                                    MelteNexPresenter.createFineArgs(
+                                        paymentMethods,
+                                        carId,
+                                        carNumber,
+                                        txnNumber,
+                                        txnName,
+                                        amount.toLong(),
+                                        txnDate
+                                    )
+                                }
                             }
                         }
                     }
