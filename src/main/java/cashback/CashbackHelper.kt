@@ -89,7 +89,7 @@ object CashbackHelper {
         // theme attribute.
         val color = try {
             Color.parseColor(icon?.iconBackground)
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             // Any unlisted key uses iconBg7.
             val attrId = when (icon?.iconBackground) {
                 "iconBg1" -> AttrIds.iconBg1
