@@ -17,12 +17,12 @@ class CategoryDiffCallback : DiffUtil.ItemCallback<ChooserItem>() {
         oldItem: ChooserItem,
         newItem: ChooserItem
     ): Boolean {
-        // Any two category rows match here whatever their links, so differences surface only
-        // through the equality check above.
+        // Two category rows match here only when their links are equal, using the same
+        // equality check as above.
         if (oldItem is ChooserItem.CategoryChooserItem &&
             newItem is ChooserItem.CategoryChooserItem
         ) {
-            return true
+            return oldItem == newItem
         }
 
         if (oldItem is ChooserItem.HeaderItem &&
