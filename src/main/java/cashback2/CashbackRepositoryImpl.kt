@@ -19,7 +19,7 @@ class CashbackRepositoryImpl {
     fun stlessActiveResourceCashback(): Flow<Resource<CashbackStaticData>> {
         return flow {
             // name of the enclosing method, used in log messages
-            val methodName = object {}.javaClass.enclosingMethod?.name
+            val methodName = "stlessActiveResourceCashback"
             AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             // These are vars so the catch blocks report whatever was learned before the failure.
             // They stay "unknown" if the API call itself throws.
@@ -103,7 +103,7 @@ class CashbackRepositoryImpl {
     ): Flow<Resource<TransactionHistory>> {
         return flow {
             // name of the enclosing method, used in log messages
-            val methodName = object {}.javaClass.enclosingMethod?.name
+            val methodName = "stlessActiveResourceCashbackHistory"
             AppLogger.logDebug("stlessActiveResource", "emit loading for: $methodName")
             var sourceName = UNKNOWN_REQUEST_NAME
             var requestName = UNKNOWN_REQUEST_NAME
