@@ -37,6 +37,7 @@ class ChatConfirmFragment : BackdropScreen<ChatConfirmViewModel>() {
         if (selectedMessenger == null) {
             AppLogger.logError("ChatConfirmFragment", "Received null while parsing messenger for chat support. Check deeplinks")
             navigateBack()
+            return
         }
 
         binding.buttonCancel.setClickListener { navigateBack() }
