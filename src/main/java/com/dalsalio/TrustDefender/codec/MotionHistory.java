@@ -118,8 +118,8 @@ public class MotionHistory {
         int pitchCount = pitches.size();
 
         if (rollCount > 0 && pitchCount > 0) {
-            float currentRoll = rolls.get(rollCount - 1);
-            float currentPitch = pitches.get(pitchCount - 1);
+            float currentRoll = (float) Math.toRadians(rolls.get(rollCount - 1));
+            float currentPitch = (float) Math.toRadians(pitches.get(pitchCount - 1));
 
             // Rotates the input vector by the most recent roll and pitch stored for this index.
             float adjustedX = (float) (accelerationX * Math.cos(currentPitch) + accelerationY * Math.sin(currentPitch) *
@@ -262,7 +262,7 @@ public class MotionHistory {
         // Each rate needs a nonzero interval and at least two stored values in its own list.
         if (timeDifference != 0) {
             int pitchCount = pitches.size();
-            if (pitchCount > 1) {
+            if (pitchCount > 1 && SampleStats.compareFloats(denominator, 0) != 0) {
                 pitchRates.add((pitch - pitches.get(pitchCount - 2)) / timeDifference);
             }
 
@@ -272,7 +272,7 @@ public class MotionHistory {
             }
 
             int azimuthCount = azimuths.size();
-            if (azimuthCount > 1) {
+            if (azimuthCount > 1 && SampleStats.compareFloats(magnitude, 0) != 0) {
                 azimuthRates.add((azimuth - azimuths.get(azimuthCount - 2)) / timeDifference);
             }
         }
