@@ -328,6 +328,10 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
             this.ready = false;
             this.delayElapsed = false;
             removeCallbacksAndMessages(null);
+            if (this.connectionResult != null) {
+                this.connectionResult.removeObserver(this.connectionObserver);
+                this.connectionResult = null;
+            }
             if (controller == null) {
                 return;
             }
