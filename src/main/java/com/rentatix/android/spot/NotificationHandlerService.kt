@@ -94,10 +94,13 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
         )
 
         // Drops the pending details after five minutes
-        Handler(Looper.getMainLooper()).postDelayed(
-            { flushPendingDetails() },
-            300000L
-        )
+        flushRunnable?.let(flushHandler::removeCallbacks)
+        flushRunnable = Runnable { flushPendingDetails() }.also {
+            flushHandler.postDelayed(
+                it,
+                300000L
+            )
+        }
 
         // The bundle is stored before the target form is chosen, so the opened form can read it.
         notificationDetailsPendingStorage.postBundle(data)
@@ -255,11 +258,18 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
         val application = application as LegacyApp
         // The intent is stored first because observeForever delivers an already-true flag at once,
         // which handles it immediately. Registration must happen on the main thread.
-        intentObserver.setPendingIntent(intent)
         Handler(Looper.getMainLooper()).post {
+            intentObserver.setPendingIntent(intent)
             registerObserver(
                 application = application
             )
         }
+    }
+
+    companion object {
+        // Shared by all instances: each intent may start a new service, and a newer notification
+        // must cancel the timer an earlier one started. Used on the main thread only.
+        private val flushHandler = Handler(Looper.getMainLooper())
+        private var flushRunnable: Runnable? = null
     }
 }
