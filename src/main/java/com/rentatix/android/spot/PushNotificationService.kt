@@ -14,6 +14,7 @@ import app.push.RemoteMessageParser
 import api.request.EndpointStore
 import dagger.android.AndroidInjection
 import javax.inject.Inject
+import java.util.concurrent.ConcurrentLinkedQueue
 import app.core.AppLogger
 import app.core.PushNotificationTrace
 import app.resources4.PushMessageHandler
@@ -38,8 +39,7 @@ class PushNotificationService : FirebaseMessagingService() {
     lateinit var appPreferences: FeatureFlags
 
     override fun onMessageReceived(message: RemoteMessage) {
-        // Only one message is held at a time, so a second message arriving before the flag turns
-        // true replaces the first.
+        // Messages arriving before the flag turns true are queued and handled in order.
         messageObserver.setPendingMessage(message)
 
         // the pending message is handled by the observer once the flag turns true
@@ -57,9 +57,9 @@ class PushNotificationService : FirebaseMessagingService() {
     }
 
     private val messageObserver = object : Observer<Any?> {
-        private var pendingMessage: RemoteMessage? = null
+        private val pendingMessages = ConcurrentLinkedQueue<RemoteMessage>()
         fun setPendingMessage(message: RemoteMessage?) {
-            pendingMessage = message
+            if (message != null) pendingMessages.add(message)
         }
 
         override fun onChanged(authFeatureEnabled: Any?) {
@@ -82,8 +82,8 @@ class PushNotificationService : FirebaseMessagingService() {
             // are read.
             AndroidInjection.inject(this@PushNotificationService)
 
-            val message = pendingMessage
-            if (message != null) {
+            while (true) {
+                val message = pendingMessages.poll() ?: break
                 if (message.originalPriority != message.priority) {
                     val pushEventId = message.data["event_id"]
 
