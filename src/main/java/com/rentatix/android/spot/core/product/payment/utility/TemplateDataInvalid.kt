@@ -7,5 +7,5 @@ class TemplateDataInvalid(
      * Rebuilt on every read from id, dataName and the inherited message.
      */
     override val message: String?
-        get() = "Template with id: $id has wrong data: $dataName \n ${super.message}"
+        get() = "Template with id: $id has wrong data: $dataName \n ${super.message.orEmpty()}"
 }
