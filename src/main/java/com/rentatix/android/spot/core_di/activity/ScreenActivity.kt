@@ -599,7 +599,7 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
                 get() = QuestionnaireFragmentArgs(phone).toBundle()
         }, object : QuestionnaireFeature.QuestionnaireFeatureOutput {
             override fun onPhoneSubmitted(phone: String) {
-                launchEntryFeature()
+                launchEntryFeature(phone)
             }
         })
     }
