@@ -67,7 +67,7 @@ class AmountEditText @JvmOverloads constructor(
      * Throws NumberFormatException while no digits are entered, because amountText is then empty.
      */
     val amount: Double
-        get() = watcher.amountText.replace(',', '.').toDouble()
+        get() = watcher.amountText.filter { it != sourceFormat.groupingSeparator }.replace(',', '.').toDouble()
 
     /**
      * The watcher and format must be declared before the init block, because the setters it calls
