@@ -1,6 +1,8 @@
 package com.rentatix.android.spot.core_ui
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.Gravity
@@ -24,6 +26,14 @@ class Banner private constructor(
 
     private val view: View = createView(builder)
     private val popupWindow: PopupWindow
+    private val lifecycle: Lifecycle = builder.lifecycle
+    private val lifecycleObserver = object : DefaultLifecycleObserver {
+        // Dismisses the banner whenever onStop reaches this observer.
+        override fun onStop(owner: LifecycleOwner) {
+            dismiss()
+        }
+
+    }
 
     init {
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height wraps the content.
@@ -31,16 +41,22 @@ class Banner private constructor(
             it.setClippingEnabled(true)
             it.animationStyle = builder.animationStyle
             // Runs on every dismissal: close icon, click, auto-dismiss or onStop.
-            it.setOnDismissListener { onBannerDismissed(builder) }
+            it.setOnDismissListener {
+                lifecycle.removeObserver(lifecycleObserver)
+                onBannerDismissed(builder)
+            }
         }
         this.popupWindow = popupWindow
-        builder.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            // Dismisses the banner whenever onStop reaches this observer.
-            override fun onStop(owner: LifecycleOwner) {
-                dismiss()
-            }
+        builder.lifecycle.addObserver(lifecycleObserver)
+    }
 
-        })
+    private fun anchorView(): View {
+        var context: Context = view.context
+        while (context is ContextWrapper) {
+            if (context is Activity) return context.window.decorView
+            context = context.baseContext
+        }
+        return view
     }
 
     private fun createView(
@@ -121,7 +137,8 @@ class Banner private constructor(
      */
     fun show(delay: Long? = 5000L) {
         if (!isShowing) {
-            popupWindow.showAtLocation(view, Gravity.TOP, 0, 0)
+            lifecycle.addObserver(lifecycleObserver)
+            popupWindow.showAtLocation(anchorView(), Gravity.TOP, 0, 0)
             if (delay != null && delay > 0) {
                 view.postDelayed({ autoDismiss(this) }, delay)
             }
