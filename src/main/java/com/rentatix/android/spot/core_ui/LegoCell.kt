@@ -136,8 +136,8 @@ class LegoCell : ShapeLayout, Checkable {
         setValue(a.getText(R.styleable.LegoCell_value))
         setSubvalue(a.getText(R.styleable.LegoCell_subvalue))
         uncheckable = a.getBoolean(R.styleable.LegoCell_uncheckable, true)
-        updateChecked(a.getBoolean(R.styleable.LegoCell_android_checked, false))
         actionType = a.getInt(R.styleable.LegoCell_actionType, 0)
+        updateChecked(a.getBoolean(R.styleable.LegoCell_android_checked, false))
         // The setter skips equal values, so the default 3 leaves the styled shape untouched.
         rounding = a.getInt(R.styleable.LegoCell_rounding, 3)
 
@@ -154,9 +154,9 @@ class LegoCell : ShapeLayout, Checkable {
 
     private fun updateChecked(checked: Boolean) {
         // Ignored while the action view is not checkable or the state would not change.
-        if (actionCheckable && this.checked != checked) {
-            // A cell with uncheckable false cannot be turned off here. Example: checked true and
-            // request false gives !false || !true = true. The listener still fires with true.
+        if (actionCheckable && this.checked != checked && (checked || uncheckable)) {
+            // A cell with uncheckable false cannot be turned off here; such a request is ignored
+            // and the listener does not fire.
             this.checked = actionCheckable && (!uncheckable || !this.checked)
 
             checkedChangeListener?.invoke(this, this.checked)
