@@ -144,7 +144,11 @@ class MaskedEditText @JvmOverloads constructor(
                 .also { text ->
                     textWrapped = StringBuilder().apply {
                         for(i in text.indices) {
-                            if(text[i].isLetterOrDigit()) {
+                            val isMaskLiteral = rawValue.isNotEmpty()
+                                    && i < editText.mask.length
+                                    && editText.mask[i] != DEFAULT_MASK_PLACE
+                                    && text[i] == editText.mask[i]
+                            if(text[i].isLetterOrDigit() && !isMaskLiteral) {
                                 append(text[i])
                             }
                         }
