@@ -32,7 +32,7 @@ open class PhoneInputLayout @SuppressLint("RestrictedApi") @JvmOverloads constru
         // The prefix and the value are joined by one space, e.g. "+38" and "050" give "+38 050". A
         // MaskedEditText contributes its value without the greyed remainder; any other input
         // contributes its raw text.
-        return "$prefix ${(editText as? MaskedEditText)?.value ?: editText?.text}"
+        return "${prefix?.let { "$it " } ?: ""}${(editText as? MaskedEditText)?.value ?: editText?.text}"
     }
 
 }
