@@ -13,7 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.resources2.DimenIds
 import app.resources2.DrawableIds
 import app.anim.RippleAnimationUtils
-import app.util.DimensionUtils
 
 class PinInput @JvmOverloads constructor(
     context: Context,
@@ -26,14 +25,9 @@ class PinInput @JvmOverloads constructor(
      */
     val pinLength = 4
 
-    private val dotSize = DimensionUtils.dpToPx(
-        context,
-        resources.getDimension(DimenIds.pin_dot_size)).toInt()
+    private val dotSize = resources.getDimension(DimenIds.pin_dot_size).toInt()
 
-    private val dotMargin = DimensionUtils.dpToPx(
-        context,
-        resources.getDimension(DimenIds.pin_dot_horizontal_margin)
-    ).toInt()
+    private val dotMargin = resources.getDimension(DimenIds.pin_dot_horizontal_margin).toInt()
 
     var currentInput = ""
         private set
