@@ -43,7 +43,7 @@ class SearchView @SuppressLint("RestrictedApi") @JvmOverloads constructor(
                 }
             }
             // set color for query text
-            queryText.setTextColor(getColorStateList(StyleableIds.SearchView_android_textColor))
+            getColorStateList(StyleableIds.SearchView_android_textColor)?.let { queryText.setTextColor(it) }
             // set color for query hint
             queryText.setHintTextColor(getColorStateList(StyleableIds.SearchView_android_textColorHint))
             // set color for close button
