@@ -97,7 +97,7 @@ open class ShapeLayout(
      * Backgrounds set after construction, including from XML, are dropped so the shaped drawable
      * stays the background.
      */
-    override fun setBackgroundDrawable(background: Drawable) {
+    override fun setBackgroundDrawable(background: Drawable?) {
         // do nothing here
     }
 
