@@ -481,6 +481,7 @@ class MelmeRoLayout @JvmOverloads constructor(
         ) {
             // get raw nv21 bytes for image
             val yBuffer: ByteBuffer = imageProxy.planes[0].buffer
+            yBuffer.rewind()
             val vuBuffer: ByteBuffer = imageProxy.planes[2].buffer
 
             // use a single byte array for both planes
