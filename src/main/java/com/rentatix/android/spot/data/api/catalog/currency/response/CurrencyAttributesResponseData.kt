@@ -26,7 +26,7 @@ data class CurrencyAttributesResponseData(
     override fun validateChildFields() {
         val validator = Validator(this)
         validator.validate(CurrencyAttributesResponseData::attributes).isNotNull()
-        for (entity in attributes) {
+        for (entity in attributes.orEmpty()) {
             val entityValidator = Validator(entity)
             entityValidator.validate(CurrencyAttributesNetworkEntity::baseCc).isNotNull().isNotBlank()
             entityValidator.validate(CurrencyAttributesNetworkEntity::sellCc).isNotNull().isNotBlank()
