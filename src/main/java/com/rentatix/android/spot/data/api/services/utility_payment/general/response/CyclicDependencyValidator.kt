@@ -40,7 +40,8 @@ class CyclicDependencyValidator : FieldValidator {
         allFields: List<AbstractField>,
         nextFields: List<AbstractField>,
         errors: HashSet<FieldValidationError>,
-        offset: String = ""
+        offset: String = "",
+        visited: HashSet<String> = HashSet()
     ) {
         nextFields.forEach { nextField ->
             if (errors.isNotEmpty()) {
@@ -56,7 +57,9 @@ class CyclicDependencyValidator : FieldValidator {
                 return@forEach
             }
 
-            if (nextField.dependency.isNullOrEmpty()) {
+            // A field already followed for this target adds nothing new, and a loop that does not
+            // pass through the target would otherwise be followed forever.
+            if (nextField.dependency.isNullOrEmpty() || !visited.add(nextField.alias)) {
                 return@forEach
             }
 
@@ -83,7 +86,8 @@ class CyclicDependencyValidator : FieldValidator {
                 allFields,
                 allFields.filter { nextField.dependency?.contains(it.alias) == true },
                 errors,
-                offset = "$offset    "
+                offset = "$offset    ",
+                visited = visited
             )
         }
     }
