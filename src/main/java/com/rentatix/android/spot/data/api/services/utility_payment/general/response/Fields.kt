@@ -148,8 +148,8 @@ class Fields {
 
     fun date(): List<DateField> = date
 
-    fun getValueDescriptor(alias: String) {
-        valueDescriptors[alias]
+    fun getValueDescriptor(alias: String): FieldValueDescriptor? {
+        return valueDescriptors[alias]
     }
 
     fun getValueDescriptors(): Collection<FieldValueDescriptor> = valueDescriptors.values
