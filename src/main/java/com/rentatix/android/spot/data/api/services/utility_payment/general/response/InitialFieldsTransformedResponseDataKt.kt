@@ -3,7 +3,6 @@
 package com.rentatix.android.spot.data.api.services.utility_payment.general.response
 
 import com.rentatix.android.spot.data.api.services.utility_payment.entity.FieldsResponseType
-import com.rentatix.android.spot.data.api.services.utility_payment.entity.UPItemType
 import com.rentatix.android.spot.data.api.services.utility_payment.mapper.UPItemFactoryProvider
 import com.rentatix.android.spot.data.api.services.utility_payment.mapper.EvleTorFieldParsingException
 import com.rentatix.android.spot.data.api.services.utility_payment.mapper.EvleTorUnsupportedFieldException
@@ -18,7 +17,7 @@ internal fun List<Map<String, Any>>?.map(serviceId: Long, fieldsResponseType: Fi
     this@map?.forEach {
         factoryProvider.getFactory(it["type"] as String?)?.let { factory ->
             it.map(serviceId, factory, fieldsResponseType, this)
-        } ?: throw EvleTorUnsupportedFieldException(serviceId, UPItemType.toString())
+        } ?: throw EvleTorUnsupportedFieldException(serviceId, it["type"].toString())
     }
 }
 
