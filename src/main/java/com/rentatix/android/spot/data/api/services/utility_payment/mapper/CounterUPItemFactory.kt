@@ -49,9 +49,17 @@ internal class CounterUPItemFactory : UPItemFactory {
                     it["serial_number"] as? String
                 )
             },
-            counterRestriction = options?.get("counter_restriction") as? CounterUPItemRestriction,
+            counterRestriction = (options?.get("counter_restriction") as? Map<String, Any?>)?.let {
+                CounterUPItemRestriction(
+                    it["previous"] as? Boolean,
+                    it["current"] as? Boolean,
+                    it["used"] as? Boolean,
+                    it["tariff"] as? Boolean,
+                    it["amount"] as? Boolean
+                )
+            },
             counterType = CounterUPItemType.parse(options?.get("counter_type") as? String),
-            counterZones = options?.get("counter_zones") as? Int
+            counterZones = (options?.get("counter_zones") as? Double)?.toInt()
         )
         dst.add(it)
     }
