@@ -69,7 +69,13 @@ class PushReceivingConfirmService(
             override fun onResponse(call: Call, response: Response) {
                 // OkHttp calls this for every HTTP status, not just 2xx. The flow id links the log
                 // line to the request.
-                AppLogger.logInfo("PUSH_DELIVERY", "Success delivery: $flowId")
+                response.use {
+                    if (it.isSuccessful) {
+                        AppLogger.logInfo("PUSH_DELIVERY", "Success delivery: $flowId")
+                    } else {
+                        AppLogger.logInfo("PUSH_DELIVERY", "FAILED delivery: $flowId, HTTP ${it.code}")
+                    }
+                }
             }
         })
     }
