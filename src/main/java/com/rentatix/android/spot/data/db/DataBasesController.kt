@@ -20,7 +20,7 @@ class DataBasesController (
          * thrown, and the loop continues.
          */
         fun removeAllFiles(ctx: Context) {
-            File("${ctx.applicationInfo.dataDir}/databases").listFiles().forEach {
+            File("${ctx.applicationInfo.dataDir}/databases").listFiles()?.forEach {
                 if (it.delete()) {
                     AppLogger.logInfo(TAG, "$it removed")
                 } else {
