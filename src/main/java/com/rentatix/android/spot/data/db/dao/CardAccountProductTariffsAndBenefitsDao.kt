@@ -21,6 +21,7 @@ interface CardAccountProductTariffsAndBenefitsDao {
     /**
      * Empties all three tables that together hold a product's full info.
      */
+    @Transaction
     fun clear() {
         deleteProduct()
         deleteAdvantages()
