@@ -65,6 +65,7 @@ interface DynamicActionDao {
     """)
     fun findPhantomActionSync(valvofenMessageId: Long): DynamicActionDbEntityWrapper?
 
+    @Transaction
     fun insert(dynamicActionEntityWrapper: DynamicActionDbEntityWrapper) {
         // The action row goes in first, so its arguments are written after it.
         insertJustDynamicAction(dynamicActionEntityWrapper)

@@ -177,6 +177,18 @@ public final class DynamicActionDao_Impl implements DynamicActionDao {
     }
   }
 
+  // The action, the delete of its old arguments and the new arguments commit together.
+  @Override
+  public void insert(final DynamicActionDbEntityWrapper dynamicActionEntityWrapper) {
+    __db.beginTransaction();
+    try {
+      DynamicActionDao.DefaultImpls.insert(DynamicActionDao_Impl.this, dynamicActionEntityWrapper);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public LiveData<List<DynamicActionDbEntityWrapper>> findAll() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM dynamic_action", 0);
