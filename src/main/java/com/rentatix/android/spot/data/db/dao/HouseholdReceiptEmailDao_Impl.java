@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Stores the receipt email in hh_receipt_email. Both reads look only at the row with id 0.
+ * Stores the receipt email in hh_receipt_email. Both reads return the row with the lowest id.
  */
 public final class HouseholdReceiptEmailDao_Impl implements HouseholdReceiptEmailDao {
   private final RoomDatabase __db;
@@ -42,8 +42,7 @@ public final class HouseholdReceiptEmailDao_Impl implements HouseholdReceiptEmai
         } else {
           stmt.bindString(1, value.getEmail());
         }
-        // The id comes from the entity. Only an entity saved with id 0 is seen later by find and
-        // findSync.
+        // The id comes from the entity. find and findSync return the row with the lowest id.
         stmt.bindLong(2, value.getId());
       }
     };
@@ -63,8 +62,8 @@ public final class HouseholdReceiptEmailDao_Impl implements HouseholdReceiptEmai
 
   @Override
   public ReceiptEmailEntity findSync() {
-    // Returns null when nothing has been saved under id 0.
-    final String _sql = "SELECT `hh_receipt_email`.`email` AS `email`, `hh_receipt_email`.`id` AS `id` FROM hh_receipt_email WHERE id = 0 LIMIT 1";
+    // Returns null when nothing has been saved.
+    final String _sql = "SELECT `hh_receipt_email`.`email` AS `email`, `hh_receipt_email`.`id` AS `id` FROM hh_receipt_email ORDER BY id ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -94,7 +93,7 @@ public final class HouseholdReceiptEmailDao_Impl implements HouseholdReceiptEmai
 
   @Override
   public LiveData<ReceiptEmailEntity> find() {
-    final String _sql = "SELECT `hh_receipt_email`.`email` AS `email`, `hh_receipt_email`.`id` AS `id` FROM hh_receipt_email WHERE id = 0 LIMIT 1";
+    final String _sql = "SELECT `hh_receipt_email`.`email` AS `email`, `hh_receipt_email`.`id` AS `id` FROM hh_receipt_email ORDER BY id ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs on every change to hh_receipt_email. The statement is kept for these re-runs and
     // released in finalize.
