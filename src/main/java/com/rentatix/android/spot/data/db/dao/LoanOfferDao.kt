@@ -13,6 +13,7 @@ import com.rentatix.android.spot.data.db.entities.loanOffer.OfferSubTypeDbEntity
 @Dao
 interface LoanOfferDao {
 
+    @Transaction
     @Query("SELECT * FROM loan_offers")
     fun findAll(): LiveData<List<LoanOfferWrapperEntity>>
 

@@ -337,102 +337,108 @@ public final class LoanOfferDao_Impl implements LoanOfferDao {
     public LiveData<List<LoanOfferWrapperEntity>> findAll() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `loan_offer`.`offer_id` AS `offer_id`, `loan_offer`.`type` AS `type`, `loan_offer`.`title` AS `title`, `loan_offer`.`description` AS `description`, `loan_offer`.`status` AS `status`, `loan_offer`.`amount_value` AS `amount_value`, `loan_offer`.`amount_cc` AS `amount_cc` FROM loan_offer", 0);
         // Both tables are observed, so a write to either offers or sub types re-runs this query
-        // and emits a new list. The false flag means the callable runs without an enclosing
-        // transaction.
-        return db.getInvalidationTracker().createLiveData(new String[]{"loan_offer_sub_type","loan_offer"}, false, new Callable<List<LoanOfferWrapperEntity>>() {
+        // and emits a new list. The true flag and the transaction in call() read the offers and
+        // their sub types together.
+        return db.getInvalidationTracker().createLiveData(new String[]{"loan_offer_sub_type","loan_offer"}, true, new Callable<List<LoanOfferWrapperEntity>>() {
             @Override
             public List<LoanOfferWrapperEntity> call() {
-                final Cursor _cursor = DBUtil.query(db, _statement, true, null);
+                db.beginTransaction();
                 try {
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_id");
-                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-                    final int _cursorIndexOfAmountValue = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_value");
-                    final int _cursorIndexOfAmountCc = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_cc");
-                    final ArrayMap<String, ArrayList<OfferSubTypeDbEntity>> _collectionType = new ArrayMap<String, ArrayList<OfferSubTypeDbEntity>>();
-                    while (_cursor.moveToNext()) {
-                        final String _tmpKey = _cursor.getString(_cursorIndexOfId);
-                        if (_collectionType.get(_tmpKey) == null) {
-                            _collectionType.put(_tmpKey, new ArrayList<OfferSubTypeDbEntity>());
+                    final Cursor _cursor = DBUtil.query(db, _statement, true, null);
+                    try {
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_id");
+                        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                        final int _cursorIndexOfAmountValue = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_value");
+                        final int _cursorIndexOfAmountCc = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_cc");
+                        final ArrayMap<String, ArrayList<OfferSubTypeDbEntity>> _collectionType = new ArrayMap<String, ArrayList<OfferSubTypeDbEntity>>();
+                        while (_cursor.moveToNext()) {
+                            final String _tmpKey = _cursor.getString(_cursorIndexOfId);
+                            if (_collectionType.get(_tmpKey) == null) {
+                                _collectionType.put(_tmpKey, new ArrayList<OfferSubTypeDbEntity>());
+                            }
                         }
-                    }
-                    // The first pass only collected offer ids. Rewinding to before the first row
-                    // lets the second pass start at row 0 with moveToNext.
-                    _cursor.moveToPosition(-1);
-                    // Sub types are loaded for all collected ids before any wrapper is built. That
-                    // costs one query per batch of 999 ids instead of one query per offer.
-                    fetchOfferSubTypes(_collectionType);
-                    final List<LoanOfferWrapperEntity> _result = new ArrayList<LoanOfferWrapperEntity>(_cursor.getCount());
-                    while (_cursor.moveToNext()) {
-                        final LoanOfferDbEntity _tmpLoanOfferDbEntity;
-                        // A row whose seven offer columns are all NULL yields a wrapper with a
-                        // null offer rather than an offer full of nulls.
-                        if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfDescription) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfAmountValue) && _cursor.isNull(_cursorIndexOfAmountCc)) {
-                            _tmpLoanOfferDbEntity = null;
-                        } else {
-                            final String _tmpId;
-                            if (_cursor.isNull(_cursorIndexOfId)) {
-                                _tmpId = null;
+                        // The first pass only collected offer ids. Rewinding to before the first row
+                        // lets the second pass start at row 0 with moveToNext.
+                        _cursor.moveToPosition(-1);
+                        // Sub types are loaded for all collected ids before any wrapper is built. That
+                        // costs one query per batch of 999 ids instead of one query per offer.
+                        fetchOfferSubTypes(_collectionType);
+                        final List<LoanOfferWrapperEntity> _result = new ArrayList<LoanOfferWrapperEntity>(_cursor.getCount());
+                        while (_cursor.moveToNext()) {
+                            final LoanOfferDbEntity _tmpLoanOfferDbEntity;
+                            // A row whose seven offer columns are all NULL yields a wrapper with a
+                            // null offer rather than an offer full of nulls.
+                            if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfDescription) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfAmountValue) && _cursor.isNull(_cursorIndexOfAmountCc)) {
+                                _tmpLoanOfferDbEntity = null;
                             } else {
-                                _tmpId = _cursor.getString(_cursorIndexOfId);
-                            }
-                            final String _tmpType;
-                            if (_cursor.isNull(_cursorIndexOfType)) {
-                                _tmpType = null;
-                            } else {
-                                _tmpType = _cursor.getString(_cursorIndexOfType);
-                            }
-                            final String _tmpTitle;
-                            if (_cursor.isNull(_cursorIndexOfTitle)) {
-                                _tmpTitle = null;
-                            } else {
-                                _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                            }
-                            final String _tmpDescription;
-                            if (_cursor.isNull(_cursorIndexOfDescription)) {
-                                _tmpDescription = null;
-                            } else {
-                                _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-                            }
-                            final String _tmpStatus;
-                            if (_cursor.isNull(_cursorIndexOfStatus)) {
-                                _tmpStatus = null;
-                            } else {
-                                _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-                            }
-                            final AmountDbEntity _tmpAmount;
-                            // The amount is null only when both amount columns are NULL, mirroring
-                            // the insert side, which binds both as NULL for a missing amount.
-                            if (_cursor.isNull(_cursorIndexOfAmountValue) && _cursor.isNull(_cursorIndexOfAmountCc)) {
-                                _tmpAmount = null;
-                            } else {
-                                final long _tmpValue;
-                                _tmpValue = _cursor.getLong(_cursorIndexOfAmountValue);
-                                final String _tmpCc;
-                                if (_cursor.isNull(_cursorIndexOfAmountCc)) {
-                                    _tmpCc = null;
+                                final String _tmpId;
+                                if (_cursor.isNull(_cursorIndexOfId)) {
+                                    _tmpId = null;
                                 } else {
-                                    _tmpCc = _cursor.getString(_cursorIndexOfAmountCc);
+                                    _tmpId = _cursor.getString(_cursorIndexOfId);
                                 }
-                                _tmpAmount = new AmountDbEntity(_tmpValue,_tmpCc);
+                                final String _tmpType;
+                                if (_cursor.isNull(_cursorIndexOfType)) {
+                                    _tmpType = null;
+                                } else {
+                                    _tmpType = _cursor.getString(_cursorIndexOfType);
+                                }
+                                final String _tmpTitle;
+                                if (_cursor.isNull(_cursorIndexOfTitle)) {
+                                    _tmpTitle = null;
+                                } else {
+                                    _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                                }
+                                final String _tmpDescription;
+                                if (_cursor.isNull(_cursorIndexOfDescription)) {
+                                    _tmpDescription = null;
+                                } else {
+                                    _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+                                }
+                                final String _tmpStatus;
+                                if (_cursor.isNull(_cursorIndexOfStatus)) {
+                                    _tmpStatus = null;
+                                } else {
+                                    _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                                }
+                                final AmountDbEntity _tmpAmount;
+                                // The amount is null only when both amount columns are NULL, mirroring
+                                // the insert side, which binds both as NULL for a missing amount.
+                                if (_cursor.isNull(_cursorIndexOfAmountValue) && _cursor.isNull(_cursorIndexOfAmountCc)) {
+                                    _tmpAmount = null;
+                                } else {
+                                    final long _tmpValue;
+                                    _tmpValue = _cursor.getLong(_cursorIndexOfAmountValue);
+                                    final String _tmpCc;
+                                    if (_cursor.isNull(_cursorIndexOfAmountCc)) {
+                                        _tmpCc = null;
+                                    } else {
+                                        _tmpCc = _cursor.getString(_cursorIndexOfAmountCc);
+                                    }
+                                    _tmpAmount = new AmountDbEntity(_tmpValue,_tmpCc);
+                                }
+                                _tmpLoanOfferDbEntity = new LoanOfferDbEntity(_tmpId,_tmpType,_tmpTitle,_tmpDescription,_tmpAmount,_tmpStatus);
                             }
-                            _tmpLoanOfferDbEntity = new LoanOfferDbEntity(_tmpId,_tmpType,_tmpTitle,_tmpDescription,_tmpAmount,_tmpStatus);
+                            // Offers never get a null list. An id missing from the map, such as when
+                            // the relation query found no owner_id column, falls back to a new empty
+                            // list.
+                            ArrayList<OfferSubTypeDbEntity> _tmpOfferSubTypesCollection = _collectionType.get(_cursor.getString(_cursorIndexOfId));
+                            if (_tmpOfferSubTypesCollection == null) {
+                                _tmpOfferSubTypesCollection = new ArrayList<OfferSubTypeDbEntity>();
+                            }
+                            final LoanOfferWrapperEntity _item = new LoanOfferWrapperEntity(_tmpLoanOfferDbEntity,_tmpOfferSubTypesCollection);
+                            _result.add(_item);
                         }
-                        // Offers never get a null list. An id missing from the map, such as when
-                        // the relation query found no owner_id column, falls back to a new empty
-                        // list.
-                        ArrayList<OfferSubTypeDbEntity> _tmpOfferSubTypesCollection = _collectionType.get(_cursor.getString(_cursorIndexOfId));
-                        if (_tmpOfferSubTypesCollection == null) {
-                            _tmpOfferSubTypesCollection = new ArrayList<OfferSubTypeDbEntity>();
-                        }
-                        final LoanOfferWrapperEntity _item = new LoanOfferWrapperEntity(_tmpLoanOfferDbEntity,_tmpOfferSubTypesCollection);
-                        _result.add(_item);
+                        db.setTransactionSuccessful();
+                        return _result;
+                    } finally {
+                        _cursor.close();
                     }
-                    return _result;
                 } finally {
-                    _cursor.close();
+                    db.endTransaction();
                 }
             }
 
