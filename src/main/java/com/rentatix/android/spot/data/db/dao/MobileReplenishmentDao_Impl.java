@@ -118,12 +118,12 @@ public final class MobileReplenishmentDao_Impl implements MobileReplenishmentDao
   }
 
   /**
-   * Blocking read of the whole table. An empty table gives an empty list, not null. With no ORDER
-   * BY, the row order is not fixed.
+   * Blocking read of the whole table. An empty table gives an empty list, not null. Rows come back
+   * largest service id first.
    */
   @Override
   public List<MobileReplenishment> findSync() {
-    final String _sql = "SELECT `replenishment_percentage`, `replenishment_minVal`, `replenishment_maxVal`, `mobile_replenishment`.`service_id` AS `service_id`, `mobile_replenishment`.`settings_id` AS `settings_id`, `mobile_replenishment`.`service_name` AS `service_name`, `mobile_replenishment`.`min_amount` AS `min_amount`, `mobile_replenishment`.`max_amount` AS `max_amount`, `mobile_replenishment`.`icon` AS `icon` FROM mobile_replenishment ";
+    final String _sql = "SELECT `replenishment_percentage`, `replenishment_minVal`, `replenishment_maxVal`, `mobile_replenishment`.`service_id` AS `service_id`, `mobile_replenishment`.`settings_id` AS `settings_id`, `mobile_replenishment`.`service_name` AS `service_name`, `mobile_replenishment`.`min_amount` AS `min_amount`, `mobile_replenishment`.`max_amount` AS `max_amount`, `mobile_replenishment`.`icon` AS `icon` FROM mobile_replenishment ORDER BY `service_id` DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
