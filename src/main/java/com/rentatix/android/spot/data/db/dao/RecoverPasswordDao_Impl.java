@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * find reads only the row with id 0, while delete clears every row in recover_password.
+ * find reads only the row with id 1, while delete clears every row in recover_password.
  */
 public final class RecoverPasswordDao_Impl implements RecoverPasswordDao {
     private final RoomDatabase __db;
@@ -97,7 +97,7 @@ public final class RecoverPasswordDao_Impl implements RecoverPasswordDao {
 
     @Override
     public LiveData<RecoverPasswordData> find() {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `recover_password`.`id` AS `id`, `recover_password`.`recover_id` AS `recover_id`, `recover_password`.`is_secret_accepted` AS `is_secret_accepted` FROM recover_password WHERE id = 0", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `recover_password`.`id` AS `id`, `recover_password`.`recover_id` AS `recover_id`, `recover_password`.`is_secret_accepted` AS `is_secret_accepted` FROM recover_password WHERE id = 1", 0);
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"recover_password"}, false, new Callable<RecoverPasswordData>() {
             @Override
             public void finalize() {
