@@ -78,6 +78,6 @@ interface UserNotificationsDao {
   /**
    * Null when there are no notifications.
    */
-  @Query("SELECT final_date FROM user_notification ORDER BY CAST(final_date AS DATETIME) DESC LIMIT 1")
+  @Query("SELECT final_date FROM user_notification ORDER BY final_date DESC LIMIT 1")
   fun getNewestNotificationTime(): LiveData<DateTime?>
 }
