@@ -24,9 +24,13 @@ class AccountWithCards {
 
     // Compares only the account id and the number of cards and pending cards
     override fun equals(other: Any?): Boolean =
-        account?.id == (other as? AccountWithCards)?.account?.id
-            && cards?.size == (other as? AccountWithCards)?.cards?.size
-            && pendingCards?.size == (other as? AccountWithCards)?.pendingCards?.size
+        other is AccountWithCards
+            && account?.id == other.account?.id
+            && cards?.size == other.cards?.size
+            && pendingCards?.size == other.pendingCards?.size
+
+    override fun hashCode(): Int =
+        31 * (31 * account?.id.hashCode() + cards?.size.hashCode()) + pendingCards?.size.hashCode()
 
     /**
      * Returns the first card with a matching id, or null when cards is null or nothing matches.
