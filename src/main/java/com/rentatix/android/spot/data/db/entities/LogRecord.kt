@@ -14,7 +14,7 @@ class LogRecord {
 		val sdf = SimpleDateFormat("yyyy.MM.dd 'at' HH:mm:ss.SSSZ")
 
 		private fun convertToString(dateTime: Long, tag: String?, message: String): String =
-			"${sdf.format(dateTime)} $tag, $message\n"
+			"${synchronized(sdf) { sdf.format(dateTime) }} $tag, $message\n"
 
 		// Encrypts the formatted line in chunks of 100 characters and stores them serialized
 		@JvmStatic
