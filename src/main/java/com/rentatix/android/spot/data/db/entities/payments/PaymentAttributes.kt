@@ -63,6 +63,7 @@ data class PaymentAttributes(
     }
 
     fun resetExchangeAttributes() {
+        exchangeAttributesWrapper?.releaseFetch()
         exchangeAttributesWrapper = null
     }
 
