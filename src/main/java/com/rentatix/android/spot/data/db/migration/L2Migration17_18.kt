@@ -45,5 +45,9 @@ class L2Migration17_18(private val context: Context) : Migration(17, 18) {
         database.execSQL("INSERT INTO tempDb.user_notification SELECT * FROM main.user_notification")
         // The table is dropped only after the copy.
         database.execSQL("DROP TABLE IF EXISTS main.user_notification")
+        database.setTransactionSuccessful()
+        database.endTransaction()
+        database.execSQL("DETACH DATABASE tempDb")
+        database.beginTransaction()
     }
 }
