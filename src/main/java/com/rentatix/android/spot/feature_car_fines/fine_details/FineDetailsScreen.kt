@@ -246,7 +246,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
                 StringIds._1573_hh_cart_payment_confirm_low_balance_error_alert_subtitle,
                 StringIds._1572_hh_cart_payment_confirm_low_balance_error_alert_title)
         }
-        choreograph.setButtonEnabled(true)
+        choreograph.setButtonEnabled(false)
     }
 
     private class PaymentMethodComparator : Comparator<PaymentMethod> {
