@@ -45,6 +45,11 @@ class DeprecatedRalnoRixScreen : BaseFragment(R.layout.screen_product_packages) 
         viewModel.loadPackages(args.phone)
     }
 
+    override fun onDestroyView() {
+        ScreenRalnoRixBinding.bind(requireView()).packagesList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun invalidate() {
         withState(viewModel) { state ->
             renderContent(state)

@@ -44,6 +44,13 @@ class RalnoRixScreen : BaseFragment(R.layout.screen_product_packages_v2) {
         viewModel.loadPackages(args.phone)
     }
 
+    override fun onDestroyView() {
+        // The delegate has dropped its binding by now; reading it here would bind the old view
+        // anew and keep it.
+        ScreenRalnoRixV2Binding.bind(requireView()).packagesList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun invalidate() {
         withState(viewModel) { state ->
             bindPackages(state)
