@@ -57,9 +57,9 @@ class QuestionnaireAdditionalScreen : BaseFragment(R.layout.screen_questionnaire
 
         binding.textPpInfo.setOnClickListener { viewModel.trackPublicPersonLinkTap() }
         // Tapping the whole row toggles its checkbox, not only the box itself.
-        binding.publicPersonLayout.setOnClickListener { binding.checkPp.toggle() }
-        binding.publicPersonRelatedLayout.setOnClickListener { binding.checkRelatedPp.toggle() }
-        binding.layoutIncome.setOnClickListener { binding.checkUsaTaxResident.toggle() }
+        binding.publicPersonLayout.setOnClickListener { if (binding.checkPp.isEnabled) binding.checkPp.toggle() }
+        binding.publicPersonRelatedLayout.setOnClickListener { if (binding.checkRelatedPp.isEnabled) binding.checkRelatedPp.toggle() }
+        binding.layoutIncome.setOnClickListener { if (binding.checkUsaTaxResident.isEnabled) binding.checkUsaTaxResident.toggle() }
 
         binding.bottomButton.setOnClickListener {
             // checking for the opposite of checked state
