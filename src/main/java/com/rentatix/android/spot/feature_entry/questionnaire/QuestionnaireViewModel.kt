@@ -206,21 +206,22 @@ class QuestionnaireViewModel(
             .run { arrayListOf(arrayListOf(this.first()), ArrayList(this.subList(1, this.size))) }
 
     /**
-     * Cached after the first call, so later calls reuse the first NavController and string hook
-     * and ignore the new arguments.
+     * Cached per NavController, so a call with a new NavController builds a new delegate with
+     * the new string hook.
      */
     private var entrepreneurPickerDelegate: ValuePickerDelegate? = null
+    private var entrepreneurPickerNavController: NavController? = null
     fun entrepreneurPicker(
         navController: NavController,
         getStringByIdHook: (Int) -> String
-    ) = entrepreneurPickerDelegate ?: ValuePickerDelegate(
+    ) = entrepreneurPickerDelegate?.takeIf { entrepreneurPickerNavController === navController } ?: ValuePickerDelegate(
                 navController,
                 IdRes.action_select_value,
                 getStringByIdHook(AppStrings._1178_onboarding_quest_empl_type_fop),
                 getStringByIdHook(AppStrings._1175_onboarding_quest_empl_type_income_select_mandatory),
                 entrepreneurOptions(getStringByIdHook),
             ) { onEntrepreneurTypeSelected(it) }
-            .also { entrepreneurPickerDelegate = it }
+            .also { entrepreneurPickerDelegate = it; entrepreneurPickerNavController = navController }
 
     private fun incomeTypes() = arrayListOf(
         INCOME_TYPE_SALARY,
@@ -238,21 +239,22 @@ class QuestionnaireViewModel(
         incomeTypes().map { item -> item.value = getStringByIdHook(item.resId); item.value } as ArrayList<String>)
 
     /**
-     * Cached after the first call, so later calls reuse the first NavController and string hook
-     * and ignore the new arguments.
+     * Cached per NavController, so a call with a new NavController builds a new delegate with
+     * the new string hook.
      */
     private var incomeTypePickerDelegate: ValuePickerDelegate? = null
+    private var incomeTypePickerNavController: NavController? = null
     fun incomeTypePicker(
         navController: NavController,
         getStringByIdHook: (Int) -> String
-    ) = incomeTypePickerDelegate ?: ValuePickerDelegate(
+    ) = incomeTypePickerDelegate?.takeIf { incomeTypePickerNavController === navController } ?: ValuePickerDelegate(
                 navController,
                 IdRes.action_select_value,
                 getStringByIdHook(AppStrings._1174_onboarding_quest_empl_type_income_select),
                 getStringByIdHook(AppStrings._1175_onboarding_quest_empl_type_income_select_mandatory),
                 incomeTypeOptions(getStringByIdHook),
             ) { onIncomeTypeSelected(it) }
-            .also { incomeTypePickerDelegate = it }
+            .also { incomeTypePickerDelegate = it; incomeTypePickerNavController = navController }
 
     /**
      * value is a var on enum constants, so the label written by one screen is shared process-wide
