@@ -51,7 +51,10 @@ class ResumeRegistrationScreen : BaseFragment(R.layout.screen_resume_registratio
             // A failed validation also drops any pending direction, so a stale navigation cannot
             // fire on a later render.
             state.validationState
-                ?.ifFailure { viewModel.clearState() }
+                ?.ifFailure {
+                    binding.bottomButton.setProcessing(false)
+                    viewModel.clearState()
+                }
                 ?.ifLoading { binding.bottomButton.setProcessing(true) }
                 ?.ifSuccess { binding.bottomButton.setProcessing(false) }
         }
