@@ -26,6 +26,8 @@ class CameraPermissionRationaleScreen : BaseFragment(LayoutRes.screen_camera_per
 
     private var hadCameraPermissionBeforeRequest: Boolean = false
 
+    private var hasNavigated: Boolean = false
+
     /**
      * Registered at construction because result launchers must be registered before the fragment
      * starts.
@@ -44,7 +46,14 @@ class CameraPermissionRationaleScreen : BaseFragment(LayoutRes.screen_camera_per
         }
 
     private fun navigateToDirections() {
+        if (hasNavigated) return
+        hasNavigated = true
         findNavController().navigate(CameraPermissionRationaleDirections.toMelmeRoPreview(navArgs.phone))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        hasNavigated = false
     }
 
     override fun onResume() {

@@ -26,6 +26,9 @@ internal class CameraPermissionRationaleScreen :
     private val viewModel: CameraPermissionRationaleViewModel by fragmentViewModel()
 
     private var rationaleShown = false
+
+    private var hasNavigated = false
+
     /**
      * Registered at construction because activity-result launchers must be registered before the
      * fragment is started.
@@ -41,6 +44,11 @@ internal class CameraPermissionRationaleScreen :
             // After a denial this passes false, so invalidate swaps in the settings button.
             viewModel.setPermissionsRequestAvailable(isCameraPermissionGranted())
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        hasNavigated = false
     }
 
     override fun onResume() {
@@ -74,6 +82,8 @@ internal class CameraPermissionRationaleScreen :
     }
 
     private fun navigateToNext() {
+        if (hasNavigated) return
+        hasNavigated = true
         findNavController().navigate(
             CameraPermissionRationaleDirections.actionToMelmeRoPreview(args.phone)
         )
