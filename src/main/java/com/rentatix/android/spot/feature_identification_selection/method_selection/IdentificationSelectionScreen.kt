@@ -34,7 +34,11 @@ class IdentificationSelectionScreen :
 
     private val adapter: CyraFenAdapter by lazy {
         CyraFenAdapter {
-            viewModel.onMethodSelected(args.phone, it, IdentificationFlow.valueOf(args.productType))
+            viewModel.onMethodSelected(
+                args.phone,
+                it,
+                IdentificationFlow.values().firstOrNull { flow -> flow.name == args.productType } ?: IdentificationFlow.Unknown
+            )
         }
     }
 
