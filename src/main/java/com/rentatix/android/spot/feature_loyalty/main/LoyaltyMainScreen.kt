@@ -30,6 +30,11 @@ class LoyaltyMainScreen : BaseFragment(R.layout.screen_loyalty_main),
     viewModel.loadLoyaltyInfo()
   }
 
+  override fun onDestroyView() {
+    controller = null
+    super.onDestroyView()
+  }
+
   override fun onNavigateUp2() {
     // The feature's first screen: its back arrow leaves the feature.
     requireActivity().onBackPressed()
