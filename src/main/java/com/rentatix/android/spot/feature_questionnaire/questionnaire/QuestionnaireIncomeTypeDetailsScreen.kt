@@ -65,7 +65,7 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Keep the current presentation in the host view model
-        detailsData?.updatePresentation(viewModel.presentation)
+        navHostViewModel.updatePresentation(viewModel.presentation)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
