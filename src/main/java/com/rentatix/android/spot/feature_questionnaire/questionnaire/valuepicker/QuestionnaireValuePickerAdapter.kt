@@ -49,7 +49,11 @@ internal class QuestionnaireValuePickerAdapter(
     fun setDataSet(dataSet: Array<String?>) {
         this.dataSet = dataSet
         // Rebinds every row because backgrounds depend on neighbouring rows. selectedPosition is
-        // kept as the same index.
+        // kept as the same index while it still points at a value row, otherwise it is cleared.
+        val position = selectedPosition
+        if (position != null && dataSet.getOrNull(position) == null) {
+            setSelectedPosition(null)
+        }
         notifyDataSetChanged()
     }
 
