@@ -33,6 +33,7 @@ class BiometricAuthManager(private val goldfinger: Goldfinger) {
 
         override fun onError(e: Exception) {
             AppLogger.logError(TAG, "BiometricCheckException: ${Log.getStackTraceString(e)}")
+            callback?.invoke(BiometricState.CRITICAL_ERROR)
             // Each state is set and then reset to null, so it is delivered once and a later
             // observer receives null instead of a stale event. Observers must accept null.
             manager.stateLiveData.value = BiometricState.CRITICAL_ERROR
