@@ -122,6 +122,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
 
         if (!descriptor.isAddToBackStack()) {
             intent.setFlags(intent.getFlags()
+                            | Intent.FLAG_ACTIVITY_NEW_TASK
                             | Intent.FLAG_ACTIVITY_CLEAR_TASK
                             | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         }
