@@ -15,6 +15,8 @@ class DateTimeChangedReceiver : BroadcastReceiver() {
 
     companion object {
         val TAG: String = DateTimeChangedReceiver::class.java.simpleName
+
+        private var pendingObserver: RepoFetchObserver? = null
     }
 
     @Inject
@@ -23,17 +25,19 @@ class DateTimeChangedReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         context?.let { ctx ->
             AppLogger.logInfo(TAG, "Date and time settings changed")
-            // The observer is registered on every broadcast. Each one runs its callback once, the
-            // first time the flag is true.
+            // On every broadcast a new observer replaces any pending one. It runs its callback
+            // once, the first time the flag is true.
             val preferencesHolder = PreferencesHolder.getOrCreate(ctx)
-            preferencesHolder.observeFlag()
-                .observeForever(RepoFetchObserver(WeakReference(preferencesHolder)) {
+            pendingObserver?.let { it.repoRef.get()?.observeFlag()?.removeObserver(it) }
+            val observer = RepoFetchObserver(WeakReference(preferencesHolder)) {
                     // Injection happens only here, so timeService stays uninitialized until the
                     // flag turns true. Touching it earlier would throw
                     // UninitializedPropertyAccessException.
                     AndroidInjection.inject(this, ctx)
                     timeService.sync()
-                })
+                }
+            pendingObserver = observer
+            preferencesHolder.observeFlag().observeForever(observer)
         }
     }
 
@@ -52,6 +56,7 @@ class DateTimeChangedReceiver : BroadcastReceiver() {
         private fun onFetchResult(result: Boolean) {
             if (result) {
                 repoRef.get()?.observeFlag()?.removeObserver(this)
+                if (pendingObserver === this) pendingObserver = null
                 onFetched.invoke()
             }
         }
