@@ -168,6 +168,7 @@ object AccountTypeResources {
                 19 -> DrawableIds.ic_logo_bank_without_trailing_space_ukrexim_19
                 21 -> DrawableIds.ic_logo_bank_without_trailing_space_tas_21
                 22 -> DrawableIds.ic_logo_bank_without_trailing_space_accent_22
+                23 -> DrawableIds.ic_logo_bank_idea_23
                 else -> DrawableIds.ic_bank_placeholder
             }
         }
