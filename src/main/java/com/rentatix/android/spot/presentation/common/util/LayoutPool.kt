@@ -47,6 +47,7 @@ class LayoutPool(
      * starts no pass once it reaches maxInflating, but one pass can start an inflation for each
      * underfilled descriptor.
      */
+    @Volatile
     private var inflatingCount = 0
 
     private val isSaturated: Boolean get() = inflatingCount >= maxInflating
@@ -66,7 +67,7 @@ class LayoutPool(
      * inflates synchronously. Taking a view triggers a refill.
      */
     fun obtain(resId: Int, parent: ViewGroup): View {
-        pools.values.forEach { layoutPool ->
+        synchronized(pools) { pools.values.forEach { layoutPool ->
             layoutPool.forEach { (descriptor, viewsPool) ->
                 if (descriptor.resId == resId && viewsPool.isNotEmpty()) {
                     val view = viewsPool.pop()
@@ -78,7 +79,7 @@ class LayoutPool(
                     return view
                 }
             }
-        }
+        } }
         // A failed synchronous inflation is retried once. A second failure propagates to the
         // caller.
         return try {
@@ -112,7 +113,7 @@ class LayoutPool(
 
     private companion object {
 
-        private fun createStack(self: LayoutPool, priority: Priority, descriptor: LayoutDescriptor) {
+        private fun createStack(self: LayoutPool, priority: Priority, descriptor: LayoutDescriptor) = synchronized(self.pools) {
             val stacks = self.pools[priority]
             val descStack = stacks?.get(descriptor)
             if (descStack == null) {
@@ -141,7 +142,7 @@ class LayoutPool(
         }
 
         private fun onInflated(self: LayoutPool, stack: Stack<View>, descriptor: LayoutDescriptor, view: View) {
-            self.inflatingCount--
+            synchronized(self.pools) { self.inflatingCount-- }
             self.recycle(view, stack, descriptor)
         }
 
@@ -191,6 +192,8 @@ class LayoutPool(
             return group.generateLayoutParams(layout)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            layout.close()
         }
 
         return null
