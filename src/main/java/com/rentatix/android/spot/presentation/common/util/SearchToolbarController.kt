@@ -39,6 +39,10 @@ class SearchToolbarController(searchBuilder : StateController.Builder,
 
     private val inputFieldRef = WeakReference<EditText>(toolbarContainer.findViewById(ViewIds.input_search))
 
+    private var pendingHide: Runnable? = null
+
+    private var clearIconAnimator: AnimatorSet? = null
+
 
     init {
         toolbarContainer.findViewById<View>(ViewIds.toolbar_btn_close)?.visibility = View.GONE
@@ -52,12 +56,12 @@ class SearchToolbarController(searchBuilder : StateController.Builder,
             onInputFocusChanged(v, focused)
         }
 
-        // The clear icon reacts only when the length becomes 0 or 1. Pasting several characters
-        // into an empty field never passes through 1, so the icon is not shown.
+        // The clear icon is hidden when the length becomes 0 and shown whenever text is present,
+        // so pasting several characters into an empty field shows it as well.
         inputFieldRef.get()?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 if (editable?.length == 0) animateClearIcon(false)
-                if (editable?.length == 1) animateClearIcon(true)
+                if ((editable?.length ?: 0) > 0) animateClearIcon(true)
                 searchCallbacks.notifyTextChanged(editable?.toString().orEmpty())
             }
 
@@ -128,12 +132,17 @@ class SearchToolbarController(searchBuilder : StateController.Builder,
 
         if (show) {
             // Guards against replaying the show animation, e.g. when deleting from 2 characters
-            // back to 1.
-            if (ivClear.visibility == View.VISIBLE) {
+            // back to 1, unless a hide is still pending.
+            val hidePending = pendingHide != null
+            pendingHide?.let { ivClear.removeCallbacks(it) }
+            pendingHide = null
+            if (ivClear.visibility == View.VISIBLE && !hidePending) {
                 return
             } else {
                 ivClear.visibility = View.VISIBLE
             }
+            clearIconAnimator?.cancel()
+            clearIconAnimator = animator
             animator.playTogether(
                     ObjectAnimator.ofFloat(ivClear, "scaleY", 0.5f, 1f),
                     ObjectAnimator.ofFloat(ivClear, "scaleX", 0.5f, 1f),
@@ -152,11 +161,19 @@ class SearchToolbarController(searchBuilder : StateController.Builder,
             )
             animator.duration = animDuration
             animator.interpolator = EasingInterpolator(Ease.QUAD_OUT)
+            clearIconAnimator?.cancel()
+            clearIconAnimator = animator
             animator.start()
 
             // The icon stays VISIBLE at alpha 0 until the fade ends, then becomes INVISIBLE so it
             // stops taking clicks.
-            ivClear.postDelayed({ hideClearIcon(ivClear) }, animDuration)
+            pendingHide?.let { ivClear.removeCallbacks(it) }
+            val hide = Runnable {
+                pendingHide = null
+                hideClearIcon(ivClear)
+            }
+            pendingHide = hide
+            ivClear.postDelayed(hide, animDuration)
         }
     }
 

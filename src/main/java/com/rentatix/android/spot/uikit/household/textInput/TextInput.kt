@@ -350,13 +350,14 @@ class TextInput : LinearLayout, TextInputView {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // The icon hides when the text becomes empty and shows only when it reaches exactly
-            // one character. Longer text doesn't re-trigger it, and clearEnabled gates both paths.
+            // The icon hides when the text becomes empty and shows whenever text is present, so
+            // pasting several characters into an empty field shows it as well. clearEnabled gates
+            // both paths.
             if (s != null && s.isEmpty() && clearEnabled) {
                 setClearSearchIconVisibleAnimated(visible = false)
             }
 
-            if (s != null && s.length == 1 && clearEnabled) {
+            if (s != null && s.isNotEmpty() && clearEnabled) {
                 setClearSearchIconVisibleAnimated(visible = true)
             }
         }
