@@ -163,7 +163,7 @@ class ViewAnimationUtils {
         // The callback is invoked only once, from the listener of the first view.
         fun fadeOutViewsThen(views: Array<out View?>, onAnimationEnd: () -> Unit, duration: Long = 100L) {
             views.forEachIndexed { index, view ->
-                view?.animate()?.alpha(0f)?.setDuration(100L)?.setInterpolator(AccelerateInterpolator())?.setListener(
+                view?.animate()?.alpha(0f)?.setDuration(duration)?.setInterpolator(AccelerateInterpolator())?.setListener(
                     IndexedHideListener(index, onAnimationEnd, view)
                 )?.start()
             }
