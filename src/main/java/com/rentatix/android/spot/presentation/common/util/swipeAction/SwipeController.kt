@@ -12,8 +12,8 @@ class SwipeController {
 
     /**
      * Zones split the offset as a percentage of the allowed swipe distance, from -100 to 100.
-     * Bounds are inclusive whole numbers, so a fraction between two zones, such as 39.5 or -0.5,
-     * matches none.
+     * A zone runs from its start up to the next zone's start, so a fraction between two bounds,
+     * such as 39.5 or -0.5, falls in the lower zone.
      */
     enum class SwipeZone(private val start: Int, private val end: Int) {
 
@@ -24,7 +24,7 @@ class SwipeController {
         RIGHT_MIDDLE(40, 79),
         RIGHT_NEAR_EDGE(80, 100);
 
-        fun contains(value: Float): Boolean = value >= start && value <= end
+        fun contains(value: Float): Boolean = value >= start && value < end + 1 && value <= 100
 
         companion object {
             /**
@@ -230,11 +230,10 @@ class SwipeController {
                     }
                 }
             }
-            // A small left swipe still opens the left side, while a small right swipe returns to
-            // the middle.
+            // A small swipe to either side returns to the middle.
             SwipeController.SwipeZone.LEFT_NEAR_CENTER -> {
-                endState = SwipeState.LEFT
-                end = -downLeftOffset
+                endState = SwipeState.MIDDLE
+                end = 0f
             }
             SwipeController.SwipeZone.RIGHT_NEAR_EDGE -> {
                 endState = SwipeState.RIGHT
@@ -397,8 +396,9 @@ class SwipeController {
 
     private fun notifyClick(onClickHappened: (() -> Boolean)?, touchPoint: PointF) {
 
-        // The click fires only if the release point is still within click tolerance of the press.
-        if (isNearDownPoint(touchPoint)) {
+        // The click fires only if the finger never left click tolerance of the press and the
+        // release point is still within it.
+        if (isPressed() && isNearDownPoint(touchPoint)) {
             onClickHappened?.invoke()
         }
     }
