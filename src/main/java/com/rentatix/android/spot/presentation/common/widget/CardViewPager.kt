@@ -16,7 +16,7 @@ class CardViewPager : ViewPager {
         // For an empty pager the incoming height spec is passed on unchanged.
         var height = heightMeasureSpec
         children.firstOrNull()?.let { child ->
-            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST))
+            child.measure(widthMeasureSpec, if (MeasureSpec.getMode(height) == MeasureSpec.UNSPECIFIED) height else MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(height), MeasureSpec.AT_MOST))
             // The pager takes the first child's measured height, but never less than
             // minimumHeight. Other pages do not affect the height.
             height = MeasureSpec.makeMeasureSpec(
