@@ -18,6 +18,7 @@ class OptionalChildrenLayout : CardView {
     private val optionalViews = ArrayList<View>()
     private var showTrigger: ImageView? = null
     private var hideTrigger: ImageView? = null
+    private var isExpandedState = false
     var onExpandedListener: (() -> Unit)? = null
 
     constructor(context: Context) : this(context, null)
@@ -114,6 +115,7 @@ class OptionalChildrenLayout : CardView {
         }
 
         // Calculate states
+        isExpandedState = flag
         val newOptionalViewVisibility = getOptionalViewVisibility(flag)
         val newCollapsedVisibility = getCollapsedVisibility(flag)
         val newExpandedVisibility = getTriggerVisibility(flag)
@@ -137,11 +139,10 @@ class OptionalChildrenLayout : CardView {
 
     fun updateTriggerVisibility(visible: Boolean) {
         if (visible) {
-            // The show trigger is restored only when no hide trigger is visible, so both never
-            // show in the expanded state.
-            if (hideTrigger == null || hideTrigger!!.visibility != View.VISIBLE) {
-                showTrigger?.visibility = View.VISIBLE
-            }
+            // The triggers are restored to match the current expanded state, so both never
+            // show together.
+            showTrigger?.visibility = getCollapsedVisibility(isExpandedState)
+            hideTrigger?.visibility = getTriggerVisibility(isExpandedState)
         } else {
             // INVISIBLE keeps the triggers' space in the layout.
             showTrigger?.visibility = View.INVISIBLE
