@@ -284,7 +284,7 @@ class TransferItemView @JvmOverloads constructor(
         val view = inflateLayout(R.layout.layout_transfer_item_loan)
         applyBackground(android.R.color.transparent)
         if (name != null) view?.findViewById<TextView?>(R.id.text_loan_title)?.text = name
-        view?.findViewById<AppCompatTextView?>(R.id.text_loan_amount)?.text = ""
+        view?.findViewById<AppCompatTextView?>(R.id.text_loan_amount)?.text = amount?.let { formatter.shrinkFormat(cc, it) } ?: ""
 
         val radius = resources.getDimensionPixelOffset(R.dimen.card_radius)
         (view?.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
