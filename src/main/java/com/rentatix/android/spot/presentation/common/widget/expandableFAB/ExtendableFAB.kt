@@ -196,7 +196,9 @@ class ExtendableFAB @JvmOverloads constructor(
                 }
                 is RecyclerView -> {
                     appearance = when {
-                        linked.layoutManager?.canScrollVertically() == true -> Appearance.DECORATED
+                        linked.canScrollVertically(1) || linked.canScrollVertically(-1) ||
+                                linked.canScrollHorizontally(1) || linked.canScrollHorizontally(-1) ->
+                            Appearance.DECORATED
                         else -> Appearance.TRANSPARENT
                     }
                 }
