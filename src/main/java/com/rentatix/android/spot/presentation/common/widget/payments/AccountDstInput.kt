@@ -115,8 +115,8 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
         val purpose = data.refreshToken
         // A null or blank refreshToken means no user purpose, so the per-bank default is inserted.
         // That default then passes through paymentPurposeWatcher into refreshToken, and later
-        // calls keep it.
-        val hasDefaultPurpose = purpose.isNullOrBlank()
+        // calls replace it with the newly selected bank's default.
+        val hasDefaultPurpose = purpose.isNullOrBlank() || purpose == pumbPaymentPurpose || purpose == anotherBankPaymentPurpose
 
         when (newMfo) {
             MfoBank.PUMB -> input_payment_purpose.setText(if (hasDefaultPurpose) pumbPaymentPurpose else data.refreshToken)
@@ -405,7 +405,7 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
             selectedMfo = MfoBank.Another
         }
 
-        if (checkedId == 0) {
+        if (checkedId == -1) {
             selectedMfo = null
             input_mfo_another.text?.clear()
         }
