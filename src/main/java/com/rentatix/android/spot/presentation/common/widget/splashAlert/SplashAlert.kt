@@ -65,6 +65,7 @@ class SplashAlert @JvmOverloads constructor(
 
     private var state: State = State.IDLE
     private var currentData: Data? = null
+    private var displayToken = 0
 
     /**
      * Every message is queued first and the head of the queue is processed, so actions run in
@@ -105,10 +106,11 @@ class SplashAlert @JvmOverloads constructor(
 
     private fun scheduleTimeout() {
         cancelTimeout()
-        currentData?.timeout?.let {
-            // No auto-dismiss when timeout is null, zero or negative.
-            if (it.toInt() > 0) {
-                handler.sendEmptyMessageDelayed(Action.DISMISS_BY_TIMEOUT.ordinal, currentData?.timeout ?: timeoutMillis)
+        val d = currentData ?: return
+        (d.timeout ?: timeoutMillis).takeIf { d.isDismissByTimeout }?.let {
+            // No auto-dismiss when disabled or when the timeout is zero or negative.
+            if (it > 0) {
+                handler.sendEmptyMessageDelayed(Action.DISMISS_BY_TIMEOUT.ordinal, it)
             }
         }
     }
@@ -190,6 +192,7 @@ class SplashAlert @JvmOverloads constructor(
         // Unbinding stops clicks on the old buttons from dismissing again or firing their
         // listeners; currentData is kept.
         cancelTimeout()
+        displayToken++
         transitionToStart()
         detachBehavior()
         currentData?.buttons?.forEach {
@@ -237,7 +240,9 @@ class SplashAlert @JvmOverloads constructor(
             // Posted so it runs after layout, because lineCount is 0 before the text is laid out.
             // Example: 20 px line height and 3 lines plus 60 dp at density 2 gives 60 + 120 = 180
             // px.
+            val token = ++displayToken
             post {
+                if (token != displayToken) return@post
                 installSwipeDismiss()
 
                 val tvLh = resources.getDimension(DimenRes.error_splash_error_text_view_lh) * tvMessage.lineCount
@@ -281,7 +286,8 @@ class SplashAlert @JvmOverloads constructor(
 
     private inner class SwipeToDismissBehavior : SwipeDismissBehavior<View>() {
         override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: View, event: MotionEvent): Boolean {
-            if (parent.isPointInChildBounds(child, event.x.toInt(), event.y.toInt())) {
+            if (parent.isPointInChildBounds(child, event.x.toInt(), event.y.toInt()) ||
+                event.actionMasked != MotionEvent.ACTION_DOWN) {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
                         markInUse()
