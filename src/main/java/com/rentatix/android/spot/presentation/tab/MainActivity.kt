@@ -141,12 +141,11 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
             // Posted so the tab is selected after onCreate returns, once the removals above have
             // been committed.
             Handler().post { selectMainTab() }
-        } else {
-            // The rate-us sheet views are set up only on a fresh start, not after re-creation.
-            val container = findViewById<CoordinatorLayout>(R.id.container_rate_us)
-            val bottomSheetId = R.id.bottom_sheet
-            rateUsDialogDelegate.setupBaseViews(container, bottomSheetId)
         }
+        // The rate-us sheet views are set up on every creation, including re-creation.
+        val container = findViewById<CoordinatorLayout>(R.id.container_rate_us)
+        val bottomSheetId = R.id.bottom_sheet
+        rateUsDialogDelegate.setupBaseViews(container, bottomSheetId)
 
         subscribe()
 
@@ -284,7 +283,7 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
 
             when (selectedScreen) {
                 CashbackPendingForm.Screen.CASHBACK_MAIN_SCREEN -> {
-                    liveData.postValue(FeatureAction.CASHBACK)
+                    liveData.value = FeatureAction.CASHBACK
                 }
                 CashbackPendingForm.Screen.CAR_FINES_MAIN_SCREEN -> {
                     mainViewModel.onAsyncFormAction(
