@@ -32,7 +32,7 @@ interface CardsAndAccountsContract {
 
         // With no account, nothing happens: no flow is started and no form is shown.
         account?.let { account ->
-            val card = cards?.first { card -> Equality.areEqual(cardId, card.cardId) }
+            val card = cards?.firstOrNull { card -> Equality.areEqual(cardId, card.cardId) }
 
             when (enterPoint) {
                 EnterPoint.MINIMUM_PAYMENT -> {
