@@ -218,6 +218,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
     }
 
     fun observeScrollToCard(items: ArrayList<CardItem2>) {
+        scrollToCardAction.liveEvent.removeObservers(viewLifecycleOwner)
         scrollToCardAction.observe(viewLifecycleOwner, EventObserver { id ->
             recyclerView.post {
                 // Ids not in the captured list are ignored.
@@ -228,6 +229,7 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
     }
 
     fun observeScrollToESupport(items: ArrayList<CardItem2>, bundle: Bundle?) {
+        scrollToESupportAction.liveEvent.removeObservers(viewLifecycleOwner)
         scrollToESupportAction.observe(viewLifecycleOwner, EventObserver { value ->
             if (value) {
                 recyclerView.post {
