@@ -29,7 +29,10 @@ class InsertSettingsOperation(
    * codes, in that order. The callback runs only if every step succeeds. No exception leaves this
    * method: parse errors are only logged, and any other failure goes to handleInsertError.
    */
-  fun insertSettings(json: JsonElement, onInsertCallback: () -> Unit = {}) {
+  fun insertSettings(json: JsonElement, onInsertCallback: () -> Unit = {}) =
+      insertSettings(json, onInsertCallback, true)
+
+  private fun insertSettings(json: JsonElement, onInsertCallback: () -> Unit, retryOnFail: Boolean) {
     try {
       val type = object : TypeToken<SettingsNetworkEntity>() {}.type
       val settingsJson = json.asJsonObject.getAsJsonObject("data").getAsJsonObject("settings")
@@ -80,21 +83,25 @@ class InsertSettingsOperation(
     } catch (e: JsonSyntaxException) {
       AppLogger.logErrorWithThrowable(TAG, "Error while parsing settings config JSON, \n", e)
     } catch (e: InsertQueryFail) {
-      handleInsertError(json, "Error while inserting data to the DB.", e)
+      handleInsertError(json, "Error while inserting data to the DB.", e, onInsertCallback, retryOnFail)
     } catch (e: SQLiteConstraintException) {
-      handleInsertError(json, "Error while inserting data to the DB.", e)
+      handleInsertError(json, "Error while inserting data to the DB.", e, onInsertCallback, retryOnFail)
     } catch (e: Exception) {
-      handleInsertError(json, "Error while inserting data to the DB.", e)
+      handleInsertError(json, "Error while inserting data to the DB.", e, onInsertCallback, retryOnFail)
     }
   }
 
   // сообщение об ошибки представляет собой эту строку, записывается в лог и, если траблу допилить сразу не получится,
   // к сообщению будет добавлена строка "Settings are missed now, probably they has been cleared during current activity.
   // I'll try one more time in a second."
-  fun handleInsertError(json: JsonElement, reason: String, e: Exception) {
-    // A retry happens only when no settings row is stored. Otherwise the error is just logged.
+  fun handleInsertError(json: JsonElement, reason: String, e: Exception) =
+      handleInsertError(json, reason, e, {}, true)
+
+  private fun handleInsertError(json: JsonElement, reason: String, e: Exception,
+                                onInsertCallback: () -> Unit, retryOnFail: Boolean) {
+    // A single retry happens only when no settings row is stored. Otherwise the error is just logged.
     val settings = settingsDao.loadSettingsSync()
-    if (settings == null) {
+    if (settings == null && retryOnFail) {
       val errorMessage = StringBuilder()
           .append(reason)
           .append("Settings are missed now, probably they has been cleared during current activity. ")
@@ -103,9 +110,8 @@ class InsertSettingsOperation(
       AppLogger.logError(InsertSettingsOperation::class.java.canonicalName, errorMessage.toString())
       // This blocks the calling thread for one second before trying again.
       Thread.sleep(1_000)
-      // The retry passes no callback, so the caller's callback does not run after a retried
-      // insert.
-      insertSettings(json)
+      // The retry passes the caller's callback on and allows no further retry.
+      insertSettings(json, onInsertCallback, false)
     } else {
       AppLogger.logErrorWithThrowable(InsertSettingsOperation::class.java.canonicalName, reason, e)
     }
