@@ -10,6 +10,8 @@ data class PostFrameValidationResponse(
         @SerializedName("analysis_success") val isSuccessfullAnalysis: Boolean
 ) : CzResponse() {
 
+    private constructor() : this(sessionExpDate = "", isSuccessfullAnalysis = false)
+
     /**
      * Only two outcomes: a false or missing success flag maps to ERROR, never to a third state.
      */
