@@ -217,12 +217,12 @@ class AmountInput : LinearLayout, AmountInputView {
             AmountInputState.READ_ONLY -> {
                 amountColor = Color2.amount_input_text_color
                 textColorId = Color2.text_field_label
-                hintColorId = Color2.text_input_color_error
+                hintColorId = textColorId
                 underline = ContextCompat.getDrawable(context, android.R.color.transparent)
                 // No other state makes the field focusable again or shows this underline again, so
                 // read-only stays in effect once applied.
                 findViewById<View>(Ids.amount_input_underline).visibility = INVISIBLE
-                findViewById<LinearLayout>(Ids.amount_input_layout).setOnClickListener(null)
+                findViewById<LinearLayout>(Ids.amount_input_layout).setOnTouchListener(null)
                 findViewById<AmountInputEditText>(Ids.amount_input_edit_text).apply {
                     isFocusable = false
                     isFocusableInTouchMode = false
