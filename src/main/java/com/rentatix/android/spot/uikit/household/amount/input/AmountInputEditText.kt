@@ -143,7 +143,7 @@ class AmountInputEditText @JvmOverloads constructor(
         override fun sendKeyEvent(event: KeyEvent?): Boolean = when (event?.keyCode) {
             KeyEvent.KEYCODE_DEL -> super.sendKeyEvent(event)
             in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> super.sendKeyEvent(event)
-            KeyEvent.KEYCODE_NUMPAD_DOT, KeyEvent.KEYCODE_COMMA -> super.sendKeyEvent(event)
+            KeyEvent.KEYCODE_NUMPAD_DOT, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_COMMA -> super.sendKeyEvent(event)
             else -> false
         }
     }
