@@ -96,8 +96,7 @@ class AmountSelect @JvmOverloads constructor(
     val formattedValue: String get() = (findCachedView(Ids.amount_select_value) as AppCompatTextView).text.toString()
 
     /**
-     * The currency is appended after a space; a null currency appears as the text "null" through
-     * string templating.
+     * The currency is appended after a space; a null currency appends nothing.
      */
     fun showAmount(sum: Long, currency: String?) {
         hasValue = true
@@ -105,7 +104,7 @@ class AmountSelect @JvmOverloads constructor(
         val formattedAmount = SpannableString(amountFormatter.formatAmount(sum))
         amountFormatter.styleFraction(formattedAmount)
         (findCachedView(Ids.amount_select_value) as AppCompatTextView).text =
-            TextUtils.concat(formattedAmount, " $currency")
+            TextUtils.concat(formattedAmount, currency?.let { " $it" } ?: "")
         updateState()
     }
 
