@@ -3,6 +3,7 @@ package com.rentatix.android.spot.uikit.household.group
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -30,10 +31,11 @@ class Group : ConstraintLayout {
         emptyBottomMargin.visibility = if (isGroupSelected) View.GONE else View.VISIBLE
         val textGroupName: AppCompatRadioButton = findViewById(Ids.text_group_name)
         // Detaches the listener so setting isChecked below is not reported as a user toggle; it
-        // stays detached after this call.
+        // is attached again right after.
         textGroupName.setOnCheckedChangeListener(null)
         val nameRadioButton: RadioButton = findViewById(Ids.text_group_name)
         nameRadioButton.isChecked = isGroupSelected
+        textGroupName.setOnCheckedChangeListener(checkedChangeListener)
         if (!isGroupSelected) {
             // Skips the unchecking animation so a deselected group shows its final look at once.
             findViewById<AppCompatRadioButton>(Ids.text_group_name).jumpDrawablesToCurrentState()
@@ -46,12 +48,16 @@ class Group : ConstraintLayout {
         textGroupName.text = groupName
     }
 
+    private var checkedChangeListener: CompoundButton.OnCheckedChangeListener? = null
+
     fun setOnCheckedChangeListener(b: ((Boolean) -> Unit)?) {
-        findViewById<AppCompatRadioButton>(Ids.text_group_name).setOnCheckedChangeListener { _, isChecked ->
+        val listener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
             this@Group.post {
                 b?.invoke(isChecked)
                 this@Group.updateCheckedState(isChecked)
             }
         }
+        checkedChangeListener = listener
+        findViewById<AppCompatRadioButton>(Ids.text_group_name).setOnCheckedChangeListener(listener)
     }
 }
