@@ -121,6 +121,8 @@ class TextInput : LinearLayout, TextInputView {
     // Animation
     private var clearEnabled: Boolean = false
     private var labelAnimator: ViewPropertyAnimator? = null
+    private var clearIconAnim: AnimatorSet? = null
+    private var hideIconRunnable: HideIconRunnable? = null
     private val animDuration = 200L
     private val unfocusedScale = 0.75f
 
@@ -153,7 +155,10 @@ class TextInput : LinearLayout, TextInputView {
         if (visible) {
             // Showing an icon that is already visible would restart the pop-in, so it returns
             // early. The hide path has no such check.
-            if (iv.visibility == View.VISIBLE) return
+            if (iv.visibility == View.VISIBLE && hideIconRunnable == null) return
+            hideIconRunnable?.let { iv.removeCallbacks(it) }
+            hideIconRunnable = null
+            clearIconAnim?.cancel()
             iv.visibility = View.VISIBLE
 
             val scaleY = ObjectAnimator.ofFloat(iv, "scaleY", 0.5f, 1f)
@@ -166,6 +171,7 @@ class TextInput : LinearLayout, TextInputView {
             animSet.duration = clearIconDuration
             animSet.interpolator = EasingInterpolator(Ease.QUAD_IN)
 
+            clearIconAnim = animSet
             animSet.start()
 
         } else { // Hide icon
@@ -178,12 +184,15 @@ class TextInput : LinearLayout, TextInputView {
             animSet.duration = clearIconDuration
             animSet.interpolator = EasingInterpolator(Ease.QUAD_OUT)
 
+            clearIconAnim = animSet
             animSet.start()
 
             // An icon at alpha 0 that stays VISIBLE still takes clicks, so it is set INVISIBLE
             // once the 200 ms animation has run.
+            val hideRunnable = HideIconRunnable(iv)
+            hideIconRunnable = hideRunnable
             iv.postDelayed(
-                HideIconRunnable(iv),
+                hideRunnable,
                 clearIconDuration
             ) // обвязка для полного исчезения после анимации
         }
@@ -485,8 +494,8 @@ class TextInput : LinearLayout, TextInputView {
             defHintChanged = if (defHintChanged == currentHint) null else defHintChanged
 
             if (defHintChanged != null) {
-                findViewById<TextView>(Ids.hint_label).text = defHintChanged
                 defaultHint = defHintChanged
+                applyVisualState()
             }
 
         }
