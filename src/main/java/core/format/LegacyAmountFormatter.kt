@@ -114,8 +114,8 @@ object LegacyAmountFormatter {
 
         val formattedText = if (decimalsInvisible) {
             input.removeRange(
-                input.length - currencyLength - 3 - 1,
-                input.length - currencyLength - 1
+                input.length - currencyLength - 3,
+                input.length - currencyLength
             ).toString()
         } else {
             input
