@@ -34,13 +34,16 @@ internal class CyraFenAdapter(
         when (item.type) {
             CyraFen.CyraFenType.DIIA -> binding.icon.setImageResource(Drawable2.ic_diya)
             CyraFen.CyraFenType.PHOTO -> binding.icon.setImageResource(Drawable2.ic_phigital)
-            // These types set no icon; only a log entry is written.
+            // These types clear the icon and write a log entry.
             CyraFen.CyraFenType.VIDEO_VERIFICATION,
             CyraFen.CyraFenType.UNKNOWN,
-            -> AppLogger.logInfo(
-                "IdentificationChooserAdapter",
-                "Current identification method unavailable (${item.type}), set default icon"
-            )
+            -> {
+                binding.icon.setImageDrawable(null)
+                AppLogger.logInfo(
+                    "IdentificationChooserAdapter",
+                    "Current identification method unavailable (${item.type}), icon cleared"
+                )
+            }
         }
         binding.title.text = item.title
         binding.name.text = item.name
