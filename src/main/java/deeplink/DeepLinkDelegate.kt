@@ -60,7 +60,7 @@ class DeepLinkDelegate(
                     AppLogger.logInfo("DynamicLinksDelegate", "[apps flyer deep link] value: ${it.deepLink?.deepLinkValue} status: ${it.status}")
                     // Any status other than FOUND reports failure.
                     if (it.status == DeepLinkResult.Status.FOUND) {
-                        // A found link without a value is left unanswered
+                        // A found link without a value reports failure
                         it.deepLink?.deepLinkValue?.let { deepLinkValue ->
                             val valueHandled: Boolean =
                                 actionParser.parseAppsFlyerValue(deepLinkValue)?.run {
@@ -72,7 +72,7 @@ class DeepLinkDelegate(
                                 } ?: false
 
                             if (!valueHandled) onFailure()
-                        }
+                        } ?: onFailure()
                     } else onFailure()
                 }
             }.performOnDeepLinking(intent, context)
