@@ -33,7 +33,7 @@ class InvoiceEditViewModel(
         return resource?.let { res ->
             Resource<FieldsData>(
                     res.status,
-                    res.data?.fields?.let { FieldsData(it) },
+                    res.data?.fields?.let { FieldsData(it).also { data -> formState = data } },
                     res.message,
                     res.errorCode
             )
