@@ -249,6 +249,8 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
 
         if (rate == null) {
             AppLogger.logErrorWithThrowable("ExchangeAmountsLoader", null, Throwable("Fetch failed: rate is null."))
+            mediator.observeForever(mediatorObserver)
+            postError("Fetch failed: rate is null.", null, 0)
             return
         }
 
@@ -345,6 +347,7 @@ abstract class AbstractExchangeLoader(private val sources: ExchangeRepository) :
         if (stepIndex >= retryDelays.size || !retryEnabled) {
             stepIndex = 0
             postError(message, null, code ?: 0)
+            return
         }
 
         // The delay grows with each call. For example, stepIndex 0 waits 1 s and stepIndex 4 waits
