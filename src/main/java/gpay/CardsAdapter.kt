@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppLogger
 import app.resources4.ColorRes
@@ -31,6 +32,7 @@ class CardsAdapter(
         val arrowView: View = view.findViewById(ViewIds.ic_arrow_right)
         val enableText: View = view.findViewById(ViewIds.text_enable)
         val addedText: View = view.findViewById(ViewIds.text_added)
+        var gpayObserver: Observer<Map<String, Boolean>>? = null
 
         // addedText collapses with GONE, while the arrow and enable text use INVISIBLE, so the row
         // keeps their space. Added cards get a logo at 0.2 alpha and the added title colour;
@@ -84,14 +86,17 @@ class CardsAdapter(
         AppLogger.logInfo(TAG, "CardsAdapter, binding card ${item.cardId}, isAdded: ${item.isAdded}")
 
         // A card absent from the map counts as not added. The state is written back into
-        // item.isAdded, which gates the click listener above. Every bind adds another observer on
-        // the fragment's lifecycleOwner.
-        gpayStates?.observe(fragment.viewLifecycleOwner) { current ->
+        // item.isAdded, which gates the click listener above. Each bind replaces the holder's previous
+        // observer on the fragment's lifecycleOwner.
+        holder.gpayObserver?.let { gpayStates?.removeObserver(it) }
+        val observer = Observer<Map<String, Boolean>> { current ->
             val state = current[item.cardId] ?: false
             holder.setAddedState(state)
             item.isAdded = state
             AppLogger.logInfo(TAG, "CardsAdapter, updating GPay for card ${current[item.cardId]}, isAdded: ${item.isAdded}")
         }
+        holder.gpayObserver = observer
+        gpayStates?.observe(fragment.viewLifecycleOwner, observer)
     }
 
     override fun getItemCount(): Int {
