@@ -31,6 +31,7 @@ class TryGPayViewModel(
      * it.
      */
     private val cardsLiveData = MediatorLiveData<Resource<List<CardToTryGPay>>>()
+    private var cardsSource: LiveData<Resource<List<AccountWithCards>>>? = null
 
     /**
      * Loading and error states pass through with an empty list. Their status, message and error
@@ -65,6 +66,8 @@ class TryGPayViewModel(
         val cardsToTry = getAccountsWithCards()
         // Each call builds a new source chain. That chain detaches itself after the first
         // successful load.
+        cardsSource?.let { cardsLiveData.removeSource(it) }
+        cardsSource = cardsToTry
         cardsLiveData.addSource(cardsToTry){ cardsLiveData -> updateCards(cardsToTry, cardsLiveData)  }
         return cardsLiveData
     }
