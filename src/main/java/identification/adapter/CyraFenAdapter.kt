@@ -36,8 +36,8 @@ class CyraFenAdapter(
             }
             else -> null
         }
-        // A null icon leaves the view's current image unchanged.
-        icon?.let { binding.methodIcon.setImageResource(it) }
+        // A null icon clears the view's current image.
+        if (icon != null) binding.methodIcon.setImageResource(icon) else binding.methodIcon.setImageDrawable(null)
         binding.titleText.setText(item.title)
         binding.nameText.setText(item.name)
         binding.descriptionText.setText(item.description)
