@@ -111,7 +111,7 @@ internal class RentalIncomeView(
         // Same order as above: watcher first, then restore, so the restored value is validated.
         vb.addressContainer.etHouse.addTextChangedListener(amountTextWatcher)
         if (!state.house.isNullOrBlank()) {
-            vb.addressContainer.etHouse.setText(state.rentalHouse)
+            vb.addressContainer.etHouse.setText(state.house)
         }
 
         val dateTextWatcher = object : TextWatcher {
@@ -123,7 +123,7 @@ internal class RentalIncomeView(
         }
         vb.addressContainer.etOffice.addTextChangedListener(dateTextWatcher)
         if (!state.office.isNullOrBlank()) {
-            vb.addressContainer.etOffice.setText(state.rentalOffice)
+            vb.addressContainer.etOffice.setText(state.office)
         }
 
         return vb.root
