@@ -5,6 +5,7 @@ import async.failure
 import async.logRequest
 import async.logViolations
 import com.rentatix.android.spot.shared_cloud.AuthOtpConfirmationResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -215,6 +216,7 @@ internal fun activeResourceFetchFlow(
             throwable.logViolations()
             flow { OtpResponseFlowLambda4(null, authRepo)(this) }.map { Resource.error<OtpConfirmationResult>("", it, -1) }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // Covers everything else, including a failed request or a failed cast.
             logRequest(
                     httpCode,

@@ -5,6 +5,7 @@ import async.failure
 import async.logRequest
 import async.logViolations
 import com.rentatix.android.spot.shared_cloud.CheckCustomerInfoStepCardResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -97,6 +98,7 @@ class ActiveResourceLoader2(
             validation.logViolations()
             ViolationResultFlow(flow { ViolationResultEmitter(null, repository)(this) })
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             logRequest(name, fbId)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
             AppLogger.logDebug("ActiveResource", "Resource validation failed for: $request")

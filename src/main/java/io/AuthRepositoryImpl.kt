@@ -33,6 +33,7 @@ import com.rentatix.android.spot.shared_cloud.CheckCustomerInfoStepCardResponse
 import com.rentatix.android.spot.shared_cloud.CheckCustomerInfoStepPhoneResponse
 import com.rentatix.android.spot.shared_cloud.SetCredentialsResponse
 import app.converter.RecordConverter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -730,6 +731,7 @@ class AuthRepositoryImpl(
                 violations.logViolations()
                 flow { CredentialsSaveEmitter(null, this@AuthRepositoryImpl)(this) }.map { Resource.error<CredentialsResultVo>("", it, -1) }
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 logRequest(source, requestName)
                 AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${error.message}")
 

@@ -9,6 +9,7 @@ import app.auth.model.AuthenticationPinResult
 import com.rentatix.android.spot.shared_cloud.AuthenticationPinResponse
 import com.rentatix.android.spot.shared_db.user.AuthType
 import app.core2.ValidatedProblemSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -180,6 +181,7 @@ class FetchResourceCollector(
                 }
             )
         } catch (failure: Throwable) {
+            if (failure is CancellationException) throw failure
 
             logRequest(requestMethod, requestUrl)
             AppLogger.logError(requestTag, "fetch failed: ${failure.message}")

@@ -15,6 +15,7 @@ import io.AuthRepositoryImpl.AuthFlows.ResourceFlowWrapperWithResource
 import com.rentatix.android.spot.shared_cloud.AuthenticationResponse
 import com.rentatix.android.spot.shared_db.user.AuthType
 import app.localdb.UserDbEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -120,6 +121,7 @@ internal inline fun <reified T : CzResponse> ResourceFetchFlow(
         e.logViolations()
         ResourceFlowWrapper(flow { EmitMappedResponse(null, repo)(this) })
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         logRequest(requestLog, requestName)
         AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
         AppLogger.logDebug("ActiveResource", "Resource validation failed" + " for: " + activeEmptyResource)

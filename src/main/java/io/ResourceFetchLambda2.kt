@@ -8,6 +8,7 @@ import async.failure
 import async.logRequest
 import async.logViolations
 import com.rentatix.android.spot.shared_cloud.CheckCustomerInfoStepPhoneResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -128,6 +129,7 @@ class ResourceFetchLambda2(
                 flow { PhoneResultFlowFifth(null, repository)(this) }
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             logRequest(libName, requestName)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
             AppLogger.logDebug("ActiveResource", "Resource validation failed for: $methodName")

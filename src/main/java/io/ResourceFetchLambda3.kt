@@ -6,6 +6,7 @@ import async.Resource
 import async.failure
 import async.logRequest
 import async.logViolations
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -128,6 +129,7 @@ class ResourceFetchLambda3(
             // Emit validation failure result
             flow { emit(dbQuery(null)) }.map { Resource.error(null, it, -1) }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             logRequest(credentialsRes, credentialsTag)
             AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
             AppLogger.logDebug("ActiveResource", "Resource validation failed for: $resourceName")

@@ -11,6 +11,7 @@ import async.logRequest
 import async.logViolations
 import com.rentatix.android.spot.shared_cloud.AuthenticationTouchResponse
 import com.rentatix.android.spot.shared_db.user.AuthType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -115,6 +116,7 @@ suspend fun FlowCollector<Resource<AuthenticationResult>>.emitAuthResources(
         // Error with an empty message, null data and code -1.
         flow = resultFlow(null).map { Resource.error<AuthenticationResult>("", it, -1) }
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         logRequest(fetch, request)
         AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${throwable.message}")
         AppLogger.logDebug("ActiveResource", "Resource validation failed for: $functionName")
