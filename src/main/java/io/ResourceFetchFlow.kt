@@ -58,13 +58,13 @@ internal inline fun <reified T : CzResponse> ResourceFetchFlow(
     // downstream escape these handlers.
     try {
         AppLogger.logDebug("ActiveResource", "emit loading with db data" + " for: " + activeEmptyResource)
-        // A fresh Treaty stands in when none is stored for methodName, so isFirstRun always has a
+        // A fresh Treaty stands in when none is stored for phone, so isFirstRun always has a
         // value.
-        val authUser = repo.userDao.observeTreatyByPhone(methodName).firstOrNull() ?: UserDbEntity(
-            methodName
+        val authUser = repo.userDao.observeTreatyByPhone(phone).firstOrNull() ?: UserDbEntity(
+            phone
         )
         val resource = repo.authApi.authenticate(
-            phone = methodName,
+            phone = phone,
             password = encodedPassword.base64Encode(),
             isFirstAuth = authUser.isFirstRun,
             appVersion = repo.appVersionProvider.version,
@@ -102,7 +102,7 @@ internal inline fun <reified T : CzResponse> ResourceFetchFlow(
                         correlationId = upData.correlationId,
                         needOtp = upData.needOtp,
                         sessionId = upData.sessionUdid,
-                        password = encodedPin.base64Encode(),
+                        password = encodedPassword.base64Encode(),
                         authKey = let {
                             val authKey = upData.authKey
                             // A blank key, or a null from mapToken, ends up stored as "".
