@@ -49,8 +49,9 @@ class LoanOfferSubTypeDelegate(
         binding.title.text = subType.header
         binding.description.text = subType.appeal
 
-        // Amount text is written only when an amount is present. The text is the up-to string, a
-        // space, then the short currency form.
+        // Amount text is cleared, then written when an amount is present. The text is the up-to
+        // string, a space, then the short currency form.
+        binding.amountValue.text = ""
         subType.amount?.let {
             val formattedValue = amountFormatter.formatCurrencyShort(it.currencyCode, it.value)
             val formattedText =
