@@ -33,7 +33,7 @@ internal class LevelAdapter(
                 nextLevelPoints.text = nextLevel.minPoint.toString()
                 nextLevel.levelIconRes().let(binding.nextLevel::setImageResource)
                 val resources = root.context.resources
-                val points = "${loyaltyLevel.accumulated} " +
+                val points = "${nextLevel.minPoint - loyaltyLevel.accumulated} " +
                     resources.getQuantityString(R.plurals.point_plurals, nextLevel.minPoint - loyaltyLevel.accumulated)
                 description.text = resources.getString(R.string.xxxx_loyalty_next_level_terms, nextLevel.description, points)
             }.also { nextLevel ->
