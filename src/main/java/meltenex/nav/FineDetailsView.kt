@@ -38,7 +38,7 @@ class FineDetailsView(
     private val adapter = FineDetailAdapter()
 
     fun setButtonEnabled(isEnabled: Boolean) {
-        binding.btnPay.isEnabled = !isEnabled
+        binding.btnPay.isEnabled = isEnabled
     }
 
     /**
@@ -87,7 +87,7 @@ class FineDetailsView(
         binding.tvCardNumber.text = maskWithBullets(method.number)
         binding.tvCardBalance.text = AmountFormatter.formatCoins(method.balance, Currency.UAH.name)
         // The fine can only be paid when the balance covers the amount plus commission
-        binding.btnPay.isEnabled = fine.amount <= method.balance + commission
+        binding.btnPay.isEnabled = fine.amount + commission <= method.balance
     }
 
     fun showOtpDialog(onCancelled: () -> Unit) {
