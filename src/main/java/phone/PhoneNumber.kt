@@ -11,6 +11,13 @@ class PhoneNumber(
         return false
     }
 
+    override fun hashCode(): Int {
+        var result = countryCode?.hashCode() ?: 0
+        result = 31 * result + operator.hashCode()
+        result = 31 * result + subscriber.hashCode()
+        return result
+    }
+
     override fun toString(): String {
         // With the default country code, operator 67 and subscriber 1234567 print as
         // +380671234567.
