@@ -138,13 +138,13 @@ class OtherCreatePinFragment : OtpFragment<Boolean, OtherCreatePinViewModel>() {
       setAutoCancel(true)
     }
 
-    createHintAnimatorSet.apply {
+    createHintAnimatorSet = AnimatorSet().apply {
       duration = resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
       interpolator = AccelerateDecelerateInterpolator()
       // Each set fades one hint in and the other out, so only one hint is visible once it ends.
       playTogether(fadeInCreate, fadeOutConfirm)
     }
-    confirmHintAnimatorSet.apply {
+    confirmHintAnimatorSet = AnimatorSet().apply {
       duration = resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
       interpolator = AccelerateDecelerateInterpolator()
       playTogether(fadeInConfirm, fadeOutCreate)
