@@ -44,6 +44,7 @@ class PinCreatedViewModel(
             return
         }
 
+        sessionState.removeSource(authRepository.sessionLive)
         sessionState.addSource(authRepository.sessionLive) { session ->
             this.onSessionChanged(
                 session
