@@ -18,6 +18,7 @@ class CyleZoDelegate : SimpleDelegate<ProductListItem, LayoutCyleZoBinding>() {
     override fun canHandle(item: ProductListItem): Boolean = item is ProductListItem.TariffAdvantages
 
     override fun bindItem(binding: LayoutCyleZoBinding, item: ProductListItem) {
+        binding.llAdvantagesContainer.removeAllViews()
         (item as ProductListItem.TariffAdvantages).advantages.forEach { presentation ->
             binding.llAdvantagesContainer.addView(createBenefitView(binding, presentation))
         }

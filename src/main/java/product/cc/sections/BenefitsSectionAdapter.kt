@@ -22,6 +22,7 @@ class BenefitsSectionAdapter : SimpleDelegate<ProductListItem, LayoutProductCcBe
         // Relies on canHandle having matched; any other item type throws ClassCastException here.
         item as ProductListItem.TariffAdvantages
         val advantages = item.advantages
+        binding.llAdvantagesContainer.removeAllViews()
         advantages.forEachIndexed { index, advantage ->
             val needToDrawSeparator = index < advantages.size - 1
             binding.llAdvantagesContainer.addView(
