@@ -24,6 +24,7 @@ class AdvantagesDelegate :
         item as TariffItem.TariffAdvantages
 
         // One row is inflated and added per advantage, in list order. An empty list adds no rows.
+        binding.advantagesContainer.removeAllViews()
         item.advantages.forEach {
             binding.advantagesContainer.addView(binding.createAdvantageView(it))
         }
