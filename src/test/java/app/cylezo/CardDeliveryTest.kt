@@ -20,6 +20,12 @@ import com.rentatix.android.spot.feature_card_delivery.np_delivery.NPDeliveryScr
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.BeforeClass
+import com.google.gson.JsonParser
+import stubs.bank.Bank
+import stubs.bank.BankServer
+import java.nio.file.Files
+import java.nio.file.Path
 import accountchoice.NewCardAccountProductChoiceFragment
 import app.backdrop.NavigationTarget
 import com.rentatix.android.spot.presentation.common.activity.AbstractActivity
@@ -30,6 +36,14 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 35: card delivery opened from the account choice (NewCardAccountProductChoiceFragment: the account's row opens CARD_DELIVERY with the account's card product): its first screen shows the bank's card product and the package's benefits; continue, the city and branch from their pickers (the branch shown by its number, street and house), an email and send reach the order's success screen, whose go-to-main closes the feature. */
 class CardDeliveryTest : CardsHost() {
+    companion object {
+        /** The seed with 80 more Nova Poshta branches in Kyiv (№100 to №179), more than one page (50) of the branch picker. */
+        @JvmStatic @BeforeClass
+        fun startBank() = start(Bank(JsonParser.parseString(Files.readString(Path.of(BankServer.DEFAULT_SEED))).asJsonObject.apply {
+            (100..179).forEach { n -> getAsJsonArray("np_warehouses").add(JsonParser.parseString("""{"warehouse_reference": "WH-KYIV-$n", "settlement_reference": "NP-KYIV",
+                "type": "Branch", "number": "$n", "address": "Київ, вул. Хрещатик, $n", "city": "Київ", "description": "Відділення №$n"}""")) }
+        }.toString()))
+    }
 
     private fun delivery(host: ScreenActivity) =
         await("the Nova Poshta delivery", 40) { host.supportFragmentManager.all().filterIsInstance<NPDeliveryScreen>().firstOrNull { it.isResumed }?.view }
@@ -82,6 +96,31 @@ class CardDeliveryTest : CardsHost() {
         readable(success)
         views(success.findViewById<View>(R.id.goToMainButton)!!).filterIsInstance<Button>().first().performClick()
         await("the card delivery closed") { host.takeIf { it.isFinishing } }
+    }
+
+    /** Job 35: in a city with more branches than one page of the branch picker (Kyiv, 81 branches with a "1"), scrolling to the list's end brings
+     *  the next page, down to the last branch. */
+    @Test
+    fun theBranchPickerBringsTheNextPageAtTheListsEnd() {
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java, AbstractActivity.createFormIntent(app, NavigationTarget.NEW_CARD_ACCOUNT_PRODUCT_CHOICE_MODE, null)))
+        val accounts = await("the account choice", 40) { main.supportFragmentManager.all().filterIsInstance<NewCardAccountProductChoiceFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(AppR.id.rv_choice_mode) }
+        tapAsAFinger(inView(await("the debit account's row", 40) { (0 until accounts.childCount).map { accounts.getChildAt(it) }.firstOrNull { "5355 28** **** 1234" in texts(it) } }.findViewById<View>(AppR.id.far_cl_card_container)!!))
+        val intent = await("ScreenActivity started") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ScreenActivity::class.java.name } }
+        val host = launch(Robolectric.buildActivity(ScreenActivity::class.java, intent))
+        val screen = await("the delivery's first screen", 40) { host.supportFragmentManager.all().filterIsInstance<CyleZoScreen>().firstOrNull()?.view }
+        await("the account's card product", 40) { texts(screen).takeIf { "Mastercard Virtual" in it } }
+        tapAsAFinger(views(screen.findViewById<View>(R.id.continueButton)!!).filterIsInstance<Button>().first())
+        choose(host, R.id.settlementTextInputLayout, "Киї", "Київ")
+        tapAsAFinger(delivery(host).findViewById<TextInputLayout>(R.id.warehouseTextInputLayout)!!.editText!!)
+        val picker = await("the branch picker", 40) { host.supportFragmentManager.all().filterIsInstance<NpBaseSearchFragment<*>>().firstOrNull { it.isResumed }?.view }
+        views(picker.findViewById<SearchView>(R.id.searchView)!!).filterIsInstance<EditText>().single().setText("1")
+        val list = picker.findViewById<RecyclerView>(R.id.recyclerView)!!
+        await("the first page", 40) { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Київ, вул. Хрещатик, 100" in texts(it) && it.height > 0 } }
+        await("the last branch, on the next page", 40) {
+            list.adapter?.itemCount?.let { list.scrollToPosition(it - 1) }
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Київ, вул. Хрещатик, 179" in texts(it) && it.height > 0 }
+        }
     }
 
     @Test
