@@ -20,6 +20,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Pushes (jobs 56, 57): the real App's PushNotificationService and NotificationHandlerService, the bank stand-in on LOCAL; a tapped push opens its details on the main screen. */
 class NotificationsTest : CardsHost() {
@@ -82,5 +83,31 @@ class NotificationsTest : CardsHost() {
         }
         assertTrue(details.toString(), "**** 1234" in details)
         readableOnceSettled(main.supportFragmentManager.all().filterIsInstance<NotificationDetailsFragment>().first().requireView())
+    }
+
+    /** Issue 69: a push tapped three minutes after another keeps its details when the first one's five minutes end. */
+    @Test
+    fun aSecondTappedPushKeepsItsDetailsWhenTheFirstOnesFiveMinutesEnd() {
+        fun tapped(id: String, title: String): NotificationHandlerService {
+            push(id, "type" to "TRANSACTION", "event_id" to id, "title" to title, "body" to "+25 000.00 UAH")
+            val tap = shadowOf(shown().getValue(title).contentIntent).savedIntent
+            val service = Robolectric.buildIntentService(NotificationHandlerService::class.java, tap).create().startCommand(0, 1).get()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val end = System.currentTimeMillis() + 10_000
+            var opened: android.content.Intent? = null
+            while (opened == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                opened = app.nextStartedActivity
+                Thread.sleep(20)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            return service
+        }
+        tapped("8005", "Payment")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        val pending = tapped("8006", "Refund").notificationDetailsPendingStorage
+        assertEquals("Refund", (pending.bundleLiveData.value as PushNotificationBundle).title)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        assertEquals("Refund", (pending.bundleLiveData.value as PushNotificationBundle?)?.title)
     }
 }
