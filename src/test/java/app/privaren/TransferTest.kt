@@ -83,6 +83,17 @@ class TransferTest : BankSessionTest() {
         assertTrue(texts(done).toString(), texts(done).any { it.replace(" ", "") == "UA923223130000026209876543210" } && "Olena Kovalenko" in texts(done))
     }
 
+    /** On the account destination screen the bank buttons are tapped: the other bank's tap, after the bank's own, puts the other bank's default
+     *  payment purpose in place of the first one's. */
+    @Test
+    fun switchingTheBankSwitchesItsDefaultPurpose() {
+        val input = formWithSource().ibanInput()
+        tapAsAFinger(inView(input.findViewById(R.id.rb_mfo_pumb)!!))
+        assertEquals(app.getString(R.string._40_ninja_a2fuid_payment_purpose), input.findViewById<TextView>(R.id.input_payment_purpose)!!.text.toString())
+        tapAtAPersonsPace(inView(input.findViewById(R.id.rb_mfo_another_bank)!!))
+        assertEquals(app.getString(R.string._39_ninja_a2mfo_payment_purpose), input.findViewById<TextView>(R.id.input_payment_purpose)!!.text.toString())
+    }
+
     private fun formWithSource(): MainActivity {
         signIn()
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
