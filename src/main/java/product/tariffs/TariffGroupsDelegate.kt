@@ -49,6 +49,7 @@ class TariffGroupsDelegate(
         binding: LayoutNewCardAccountProductTariffsGroupsBinding,
         item: TariffItem
     ) {
+        binding.tariffGroupsContainer.removeAllViews()
         (item as TariffGroups).groups.forEach { tariffGroup ->
             binding.tariffGroupsContainer.addView(createTariffGroupView(binding, tariffGroup))
         }
