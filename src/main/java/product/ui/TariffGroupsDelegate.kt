@@ -29,6 +29,7 @@ class TariffGroupsDelegate(
     override fun canHandle(item: ProductListItem): Boolean = item is ProductListItem.TariffGroups
 
     override fun bindItem(binding: LayoutProductTariffsGroupsBinding, item: ProductListItem) {
+        binding.llTariffGroupsContainer.removeAllViews()
         (item as ProductListItem.TariffGroups).groups.forEach { presentation ->
             binding.llTariffGroupsContainer.addView(createGroupView(binding, presentation))
         }
