@@ -7,7 +7,7 @@ class AmountValidator {
          * 500..200000 inclusive, so 500 passes and 499 fails.
          */
         fun isValidAmount(s: String?): Boolean {
-            return !s.isNullOrBlank() && s.toInt() in 500..200000
+            return !s.isNullOrBlank() && s.toIntOrNull()?.let { it in 500..200000 } == true
         }
     }
 }
