@@ -86,8 +86,8 @@ class QuestionnaireValidator {
         if (startDate.isNullOrBlank()) return true
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         // In year Y, a start date "01.03.(Y-5)" gives workYears 5, so a total of "5" or "7" passes
-        // and "3" fails. A non-numeric year throws.
-        val workYears = currentYear - dates.last().toInt()
+        // and "3" fails. A non-numeric year is invalid.
+        val workYears = currentYear - (dates.last().toIntOrNull() ?: return true)
         // Zero declared years always fails, and the date must have exactly three parts.
         val validationStatus = dates.size == 3 && countOfYears != 0 && countOfYears >= workYears
         return startDate.isNullOrBlank() || dates.size < 3 || !validationStatus

@@ -1,6 +1,7 @@
 package questionnaire.income
 
 import clocksync.ClockSync
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import questionnaire2.DismissedState
@@ -37,7 +38,7 @@ class SmeStatementValidator(
         if (text == null) return false
         if (text.split(".").size != 3) return false
         val currentTime = clock.currentTime()
-        val parsedDate = createDateFormat().parse(text)
+        val parsedDate = try { createDateFormat().parse(text) } catch (e: ParseException) { null }
         // A null parse result falls back to now, which is not earlier than now.
         val date = parsedDate?.time ?: currentTime
         return date < currentTime
