@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import adapter.SimpleDelegate
 import androidx.lifecycle.LifecycleOwner
+import java.util.WeakHashMap
 import com.rentatix.android.spot.feature_questionnaire.databinding.LayoutIncomeTypeCompanyOrBusinessAddressSectionBinding
 import questionnaire2.QuestionnaireNavigator
 
@@ -24,6 +25,8 @@ class CompanyOrBusinessAddressDelegate(
     private val phone: String
 
 ) : SimpleDelegate<IncomeTypeItem, LayoutIncomeTypeCompanyOrBusinessAddressSectionBinding>() {
+
+    private val textWatchers = WeakHashMap<View, TextWatcher>()
 
     override fun canHandle(item: IncomeTypeItem): Boolean {
         return item is IncomeTypeItem.CompanyOrBusinessAddressItem
@@ -50,11 +53,13 @@ class CompanyOrBusinessAddressDelegate(
         with(binding) {
             // Watchers are attached before the saved values are set below, so restoring a saved
             // house, office or phone also forwards that value to the controller again.
-            metPhone.addTextChangedListener(PhoneTextWatcher(binding, this@CompanyOrBusinessAddressDelegate))
+            textWatchers.remove(metPhone)?.let { metPhone.removeTextChangedListener(it) }
+            metPhone.addTextChangedListener(PhoneTextWatcher(binding, this@CompanyOrBusinessAddressDelegate).also { textWatchers[metPhone] = it })
             metPhone.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                 onPhoneFocusChanged(v, hasFocus)
             }
             with(containerAddress) {
+                textWatchers.remove(etHouse)?.let { etHouse.removeTextChangedListener(it) }
                 etHouse.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -78,7 +83,7 @@ class CompanyOrBusinessAddressDelegate(
                         controller.navigateToDocuments(house.toString())
                     }
 
-                })
+                }.also { textWatchers[etHouse] = it })
                 etHouse.onFocusChangeListener =
                     View.OnFocusChangeListener { v, hasFocus -> onHouseFocusChanged(v, hasFocus) }
                 // Null or blank saved values are not written, so the field keeps whatever text it
@@ -90,6 +95,7 @@ class CompanyOrBusinessAddressDelegate(
                     }
 
 
+                textWatchers.remove(etOffice)?.let { etOffice.removeTextChangedListener(it) }
                 etOffice.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -113,7 +119,7 @@ class CompanyOrBusinessAddressDelegate(
                         controller.navigateToSummary(office.toString())
                     }
 
-                })
+                }.also { textWatchers[etOffice] = it })
                 etOffice.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                     onOfficeFocusChanged(
                         v,

@@ -1,6 +1,7 @@
 package questionnaire.incometype
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import android.widget.EditText
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LifecycleOwner
+import java.util.WeakHashMap
 import adapter.SimpleDelegate
 import app.product.model.ClassifierType
 import app.product.model.ClassifierValueVO
@@ -28,6 +30,8 @@ class DetailsClassifierFactory(
     private val navControllerDelegate: (Int, Bundle?) -> Unit,
     private val ownerProvider: () -> LifecycleOwner,
 ) : SimpleDelegate<IncomeTypeItem, LayoutIncomeTypeCurrentPlaceOfWorkSectionBinding>() {
+
+    private val textWatchers = WeakHashMap<View, TextWatcher>()
 
     override fun canHandle(item: IncomeTypeItem): Boolean {
         return item is IncomeTypeItem.CurrentPlaceOfWorkItem
@@ -96,7 +100,8 @@ class DetailsClassifierFactory(
      * The keyboard is hidden only when focus leaves the field, never when it arrives.
      */
     private fun EditText.bindText(saved: String?, read: () -> String = { text.toString() }, onChanged: (String) -> Unit) {
-        doAfterTextChanged { onChanged(read()) }
+        textWatchers.remove(this)?.let { removeTextChangedListener(it) }
+        textWatchers[this] = doAfterTextChanged { onChanged(read()) }
         setOnFocusChangeListener { view, hasFocus -> if (hasFocus.not()) hideKeyboardDelegate(view) }
         saved.takeIf { it.isNullOrBlank().not() }?.let { setText(it) }
     }
