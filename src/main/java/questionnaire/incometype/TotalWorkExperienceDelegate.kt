@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.EditText
+import java.util.WeakHashMap
 import adapter.SimpleDelegate
 import com.rentatix.android.spot.feature_questionnaire.databinding.LayoutIncomeTypeTotalWorkExperienceSectionBinding
 import questionnaire2.QuestionnaireNavigator
@@ -16,6 +17,8 @@ class TotalWorkExperienceDelegate(
     private val controller: QuestionnaireNavigator,
     private val hideKeyBoardDelegate: (EditText) -> Unit
 ) : SimpleDelegate<IncomeTypeItem, LayoutIncomeTypeTotalWorkExperienceSectionBinding>() {
+
+    private val watchers = WeakHashMap<EditText, TextWatcher>()
 
     override fun canHandle(item: IncomeTypeItem): Boolean {
         return item is IncomeTypeItem.TotalWorkExperienceItem
@@ -31,7 +34,8 @@ class TotalWorkExperienceDelegate(
         val presentation = controller.presentation
         with(binding) {
 
-            etWorkExperience.addTextChangedListener(object : TextWatcher {
+            watchers.remove(etWorkExperience)?.let { etWorkExperience.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -52,7 +56,9 @@ class TotalWorkExperienceDelegate(
                     if (text.length == 2) hideKeyBoardDelegate(etWorkExperience)
                 }
 
-            })
+            }
+            etWorkExperience.addTextChangedListener(watcher)
+            watchers[etWorkExperience] = watcher
             // Set after the watcher is attached, so a restored value is forwarded again and, at
             // two characters, also hides the keyboard.
             presentation?.totalWorkExperience
