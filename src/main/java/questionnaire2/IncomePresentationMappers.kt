@@ -18,9 +18,10 @@ fun IncomeTypesPresentation.toFormBuilder(): WorkInfoBuilder =
         startDate?.let { setStartDate(it) }
         workPhone?.let { setWorkPhone(it) }
         house?.let { setHouse(it) }
-        // run yields its last expression, so a null occupationType makes the result the fresh
-        // WorkInfoBuilder().
+        // run yields its last expression, so the builder is returned even when occupationType
+        // is null.
         occupationType?.let { setOccupationType(it) }
+        this
     } ?: WorkInfoBuilder()
 
 // Inside run the builder is the innermost receiver, so the values are read from the builder itself.
@@ -29,8 +30,9 @@ fun IncomeTypesPresentation.toTaxBuilder(): IncomeFormBuilder =
         monthlyIncome?.let { setMonthlyIncome(it) }
         registrationNumber?.let { setRegistrationNumber(it) }
         registrationDate?.let { setRegistrationDate(it) }
-        // A null scopeOfActivity leaves run null, so the elvis returns a new IncomeFormBuilder().
+        // run yields the builder itself, so a null scopeOfActivity keeps the values set above.
         scopeOfActivity?.let { setScopeOfActivity(it) }
+        this
     } ?: IncomeFormBuilder()
 
 /**
