@@ -99,9 +99,9 @@ class RalnoRixViewModel(
     }
 
     /**
-     * Clears the loaded packages as well as the direction.
+     * Clears the direction; the loaded packages are kept.
      */
-    fun clearNavigation() = setState { copy(direction = null, resource = null) }
+    fun clearNavigation() = setState { copy(direction = null) }
 
     companion object Factory : MavericksViewModelFactory<RalnoRixViewModel, RalnoRixState> by MavericksFeatureViewModelFactory(RalnoRixViewModel::class.java)
 }
