@@ -25,6 +25,7 @@ class TariffGroupAdapter : SimpleDelegate<ProductListItem, LayoutProductCcTariff
     }
 
     override fun bindItem(binding: LayoutProductCcTariffsGroupSectionBinding, item: ProductListItem) {
+        binding.llTariffGroupSectionContainer.removeAllViews()
         (item as ProductListItem.TariffGroups).groups.forEach {
             binding.llTariffGroupSectionContainer.addView(createGroupView(binding, it))
         }
