@@ -109,8 +109,10 @@ class ThreeDsPagerAdapter(
     fun performSelectedOperation(transferId: String, pager: ViewPager2, callback: (Boolean, Boolean) -> Unit) {
         // Set before the success animation so lists arriving meanwhile are held until removal
         // finishes.
-        suppressUpdates = true
-        items.firstOrNull { it.transferId == transferId }?.completeSuccess(currentViewRetriever()) { removeItem(pager, transferId, callback) }
+        items.firstOrNull { it.transferId == transferId }?.let {
+            suppressUpdates = true
+            it.completeSuccess(currentViewRetriever()) { removeItem(pager, transferId, callback) }
+        }
     }
 
     fun showOperationProgress(transferId: String) {
@@ -132,7 +134,7 @@ class ThreeDsPagerAdapter(
         items.firstOrNull { it.transferId == transferId }
                 ?.let {
                     suppressUpdates = true
-                    val currentPosition = currentPositionRetriever()
+                    val currentPosition = items.indexOf(it)
                     var nextPosition = currentPosition + 1
                     val operationsSize = items.size
 
@@ -145,8 +147,8 @@ class ThreeDsPagerAdapter(
                     // Clearing the selection shows no buttons while the pager scrolls.
                     selectedItem = null
                     view.setCurrentItem(nextPosition, true)
-                    // Removal waits 150 ms for the scroll. It removes by the position captured
-                    // before scrolling, not by id.
+                    // Removal waits 150 ms for the scroll. It removes by the item's position
+                    // captured before scrolling.
                     view.postDelayed({
                         afterRemove(currentPosition, view, resultCallback)
                     }, 150)
