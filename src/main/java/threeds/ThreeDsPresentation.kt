@@ -202,6 +202,7 @@ data class ThreeDsPresentation(val transferId: String,
             val label = view.findViewById<TextView>(ViewIds.final_label)
             val statusText = view.findViewById<TextView>(ViewIds.timer_info)
             val timerText = view.findViewById<TextView>(ViewIds.timer_value)
+            val timerBar = view.findViewById<ProgressBar>(ViewIds.countdown_loader)
 
             val transactionInfoCard: ViewGroup = view.findViewById<SimpleCardItemView>(ViewIds.card)
 
@@ -224,6 +225,7 @@ data class ThreeDsPresentation(val transferId: String,
             //  Hide unneeded UI
             statusText.visibility = View.GONE
             timerText.visibility = View.GONE
+            timerBar.visibility = View.GONE
 
             //  Hide unneeded UI
             transactionInfoCard.visibility = View.INVISIBLE
@@ -260,9 +262,10 @@ data class ThreeDsPresentation(val transferId: String,
             iconTarget.scaleY = 0f
             iconTarget.setImageResource(DrawableIds.ic_mail)
             iconTarget.visibility = View.VISIBLE
-            // Built here but started only from onNowGone, so the icon scales up after the timer
+            // Defined here but built and started only from onNowGone, so the icon scales up after the timer
             // views have faded. The 200 ms start delay counts from that start() call.
-            val animator = iconTarget.animate()
+            val animator = {
+                iconTarget.animate()
                     .scaleX(1.0f)
                     .scaleY(1.0f)
                     .setInterpolator(AccelerateInterpolator())
@@ -273,6 +276,7 @@ data class ThreeDsPresentation(val transferId: String,
                             onAnimationEnd()
                         }
                     })
+            }
 
             // Fade out the timer views, then switch to the SMS state
             ViewAnimationUtils.fadeOutViewsThen(
@@ -283,7 +287,7 @@ data class ThreeDsPresentation(val transferId: String,
                         operationState = TransferStatus2.WILL_BE_CONFIRMED_BY_SMS
                         applyState(it, operationState)
                         // Animate icon, then notify via callback
-                        animator.start()
+                        animator().start()
                     })
         }
     }
