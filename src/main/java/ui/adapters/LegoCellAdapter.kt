@@ -49,7 +49,7 @@ class LegoCellAdapter(
         // A click listener is set only for items that carry data.
         item.data?.let { data ->
             binding.root.setOnClickListener { onClick(data) }
-        }
+        } ?: binding.root.setOnClickListener(null)
     }
 
     override fun createView(parent: ViewGroup): CoreUiItemLegoCellBinding {
