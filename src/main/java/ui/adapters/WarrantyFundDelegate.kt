@@ -20,6 +20,7 @@ class WarrantyFundDelegate(val onClick: (Any) -> Unit) : SimpleDelegate<ListItem
             binding.titleText.text = title.colorPrefix()
             // The listener is set only when data is non-null, and onClick receives data rather
             // than the item.
+            binding.root.setOnClickListener(null)
             item.data?.let { data ->
                 binding.root.setOnClickListener { onClick(data) }
             }
