@@ -2,6 +2,7 @@ package ui.loanoffer
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import account.AccountShort
 import account.CardShort
 import app.backdrop.BackdropFragment
@@ -16,6 +17,7 @@ class LoanOfferSuccessSyncFragment : BackdropFragment<LoanOfferSuccessViewModelI
     private var successViewModel: LoanOfferSuccessViewModel? = null
     private var binding: FragmentLoanOfferSuccessSyncBinding? = null
     private var googleWalletHelper: LoanOfferSuccessView? = null
+    private var walletAddedState: LiveData<Boolean>? = null
 
     /**
      * These getters throw if used before onViewCreated sets the fields or after onDestroyView
@@ -57,8 +59,9 @@ class LoanOfferSuccessSyncFragment : BackdropFragment<LoanOfferSuccessViewModelI
     private fun onCardsLoaded(accountShort: AccountShort) {
         val card = accountShort.cards?.firstOrNull() ?: return
         googleWallet.bindCardInfo(card)
-        // Each cards emission adds another wallet-state observer tied to the view lifecycle.
-        requiredViewModel.getWalletAddedState().observe(viewLifecycleOwner) { onWalletAddedChanged(card, it) }
+        // Each cards emission replaces the wallet-state observer tied to the view lifecycle.
+        walletAddedState?.removeObservers(viewLifecycleOwner)
+        walletAddedState = requiredViewModel.getWalletAddedState().apply { observe(viewLifecycleOwner) { onWalletAddedChanged(card, it) } }
     }
 
     private fun onWalletAddedChanged(card: CardShort, isAdded: Boolean) {
