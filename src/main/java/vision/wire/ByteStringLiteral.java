@@ -20,7 +20,7 @@ public class ByteStringLiteral extends AnimationUtil {
 
     @Override
     public final boolean rangeEquals(CreateCardFraudRuleAction other, int offset, int length) {
-        if (length > other.size()) {
+        if (length > size()) {
             int size = this.size();
             StringBuilder sb = new StringBuilder(40);
             sb.append("Length too large: ");
@@ -28,10 +28,10 @@ public class ByteStringLiteral extends AnimationUtil {
             sb.append(size);
             throw new IllegalArgumentException(sb.toString());
         }
-        if (length > other.size()) {
+        if (offset + length > other.size()) {
             int size = other.size();
             StringBuilder sb2 = new StringBuilder(59);
-            sb2.append("Ran off end of other: 0, ");
+            sb2.append("Ran off end of other: ").append(offset).append(", ");
             sb2.append(length);
             sb2.append(", ");
             sb2.append(size);
@@ -45,7 +45,7 @@ public class ByteStringLiteral extends AnimationUtil {
             int otherByte = getOffset();
             // Each array is walked from its own offset. For example, offsets 0 and 3 with length 2
             // compare this[0..1] against other[3..4].
-            for (int thatByte = other2.getOffset(); otherByte < numBytes; thatByte++) {
+            for (int thatByte = other2.getOffset() + offset; otherByte < numBytes; thatByte++) {
                 if (thisBytes[otherByte] != thatBytes[thatByte]) {
                     return false;
                 }
@@ -54,7 +54,7 @@ public class ByteStringLiteral extends AnimationUtil {
             return true;
         } else {
             // Other byte string kinds are compared through substrings of the same length.
-            return other.substring(0, length).equals(this.substring(0, length));
+            return other.substring(offset, offset + length).equals(this.substring(0, length));
         }
     }
 
@@ -96,7 +96,7 @@ public class ByteStringLiteral extends AnimationUtil {
 
     @Override
     public final int partialHash(int h, int offset, int length) {
-        return Hashing.hash(h, this.data, this.getOffset(), length);
+        return Hashing.hash(h, this.data, this.getOffset() + offset, length);
     }
 
     @Override
@@ -106,12 +106,12 @@ public class ByteStringLiteral extends AnimationUtil {
 
     @Override
     public final CreateCardFraudRuleAction substring(int beginIndex, int endIndex) {
-        int length = CreateCardFraudRuleAction.checkedLength(0, endIndex, this.size());
+        int length = CreateCardFraudRuleAction.checkedLength(beginIndex, endIndex, this.size());
         // Every empty result shares the single EMPTY instance.
         if (length == 0) {
             return CreateCardFraudRuleAction.EMPTY;
         } else {
-            return new BoundedByteString(this.data, getOffset(), length);
+            return new BoundedByteString(this.data, getOffset() + beginIndex, length);
         }
     }
 
