@@ -11,9 +11,9 @@ public abstract class CodedInputStream {
                                                int length,
                                                boolean aIsByteBufferBased) {
         CodedInputStream codedInput = new StreamingCodedInput(pushCorrectionLimit,
-                                                              0,
+                                                              offset,
                                                               length,
-                                                              false);
+                                                              aIsByteBufferBased);
 
         try {
             // The limit caps reads at length bytes. A limit error surfaces as
