@@ -154,7 +154,10 @@ class OnboardingFeaturesTest : OnboardingHost() {
             await("the rental's city") { host.resumed<IncomeLevelScreen>().requireView().findViewById<ValuePicker>(ViewIds.vp_city)?.takeIf { it.isShown } }.performClick()
             leave(host.resumed<SearchValuePickerScreen>().requireView())
         }
-        host.resumed<IncomeLevelScreen>()
+        // a rent typed with its kopecks is an amount the level asks again, not a crash
+        val rent = inView(host.resumed<IncomeLevelScreen>().requireView().findViewById<EditText>(ViewIds.et_rental_income)!!) as EditText
+        tapAsAFinger(rent); rent.setText("1500.50")
+        assertFalse("Continue with a rent in kopecks", host.resumed<IncomeLevelScreen>().requireView().findViewById<View>(ViewIds.btn_continue_income_level)!!.isEnabled)
     }
 
     /** Job 19: an income's address: the city (its region and area over its type and name), then a street of it, found among the bank's as the applicant types (three letters or more). */
