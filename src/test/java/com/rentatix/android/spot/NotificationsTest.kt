@@ -39,6 +39,21 @@ class NotificationsTest : CardsHost() {
         return server.bank.receipts().map { it.get("message_id").asString }.toSet()
     }
 
+    /** Taps the shown push titled [title]: its intent starts the handler service; gives the service and the activity it opened. */
+    private fun tapPush(title: String): Pair<NotificationHandlerService, android.content.Intent?> {
+        val tap = shadowOf(shown().getValue(title).contentIntent).savedIntent
+        val service = Robolectric.buildIntentService(NotificationHandlerService::class.java, tap).create().startCommand(0, 1).get()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + 10_000
+        var opened: android.content.Intent? = null
+        while (opened == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            opened = app.nextStartedActivity
+            Thread.sleep(20)
+        }
+        return service to opened
+    }
+
     @Test
     fun pushesAreShownByKindAndTheirDeliveryIsReceipted() {
         push("m-loan", "type" to "SERVICE", "message_sub_type" to "IN_ACCOUNT_OVERDUE", "event_id" to "e1", "title" to "Loan payment", "body" to "Pay 500 UAH")
@@ -56,16 +71,7 @@ class NotificationsTest : CardsHost() {
     @Test
     fun tappingAPushInTheBackgroundOpensTheAppOnItsDetails() {
         push("m-tx", "type" to "TRANSACTION", "event_id" to "8005", "title" to "Payment", "body" to "+25 000.00 UAH") // the bank's message of Ivan's salary
-        val tap = shadowOf(shown().getValue("Payment").contentIntent).savedIntent
-        val service = Robolectric.buildIntentService(NotificationHandlerService::class.java, tap).create().startCommand(0, 1).get()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val end = System.currentTimeMillis() + 10_000
-        var opened: android.content.Intent? = null
-        while (opened == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            opened = app.nextStartedActivity
-            Thread.sleep(20)
-        }
+        val (service, opened) = tapPush("Payment")
         assertEquals(SplashActivity::class.java.name, opened!!.component!!.className)
         shadowOf(Looper.getMainLooper()).idle()
         val pending = service.notificationDetailsPendingStorage
@@ -90,18 +96,7 @@ class NotificationsTest : CardsHost() {
     fun aSecondTappedPushKeepsItsDetailsWhenTheFirstOnesFiveMinutesEnd() {
         fun tapped(id: String, title: String): NotificationHandlerService {
             push(id, "type" to "TRANSACTION", "event_id" to id, "title" to title, "body" to "+25 000.00 UAH")
-            val tap = shadowOf(shown().getValue(title).contentIntent).savedIntent
-            val service = Robolectric.buildIntentService(NotificationHandlerService::class.java, tap).create().startCommand(0, 1).get()
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            val end = System.currentTimeMillis() + 10_000
-            var opened: android.content.Intent? = null
-            while (opened == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                opened = app.nextStartedActivity
-                Thread.sleep(20)
-            }
-            shadowOf(Looper.getMainLooper()).idle()
-            return service
+            return tapPush(title).first.also { shadowOf(Looper.getMainLooper()).idle() }
         }
         tapped("8005", "Payment")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
