@@ -91,7 +91,7 @@ class NotificationsTest : CardsHost() {
         readableOnceSettled(main.supportFragmentManager.all().filterIsInstance<NotificationDetailsFragment>().first().requireView())
     }
 
-    /** Issue 69: a push tapped three minutes after another keeps its details when the first one's five minutes end. */
+    /** A push tapped three minutes after another keeps its details when the first one's five minutes end. */
     @Test
     fun aSecondTappedPushKeepsItsDetailsWhenTheFirstOnesFiveMinutesEnd() {
         fun tapped(id: String, title: String): NotificationHandlerService {
