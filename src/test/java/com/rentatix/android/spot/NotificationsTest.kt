@@ -10,7 +10,6 @@ import app.util.PushNotificationHolder
 import app.util.RefreshTrigger
 import com.google.firebase.messaging.RemoteMessage
 import com.rentatix.android.spot.cards.CardsHost
-import com.rentatix.android.spot.data.vo.PushNotificationBundle
 import com.rentatix.android.spot.presentation.splash.SplashActivity
 import com.rentatix.android.spot.presentation.tab.MainActivity
 import org.junit.Assert.assertEquals
@@ -75,7 +74,7 @@ class NotificationsTest : CardsHost() {
         assertEquals(SplashActivity::class.java.name, opened!!.component!!.className)
         shadowOf(Looper.getMainLooper()).idle()
         val pending = service.notificationDetailsPendingStorage
-        assertEquals("Payment", (pending.bundleLiveData.value as PushNotificationBundle).title)
+        assertEquals("Payment", pending.bundleLiveData.value?.title)
         val form = PushNotificationHolder::class.java.getDeclaredField("mainPendingForm").apply { isAccessible = true }.get(pending) as RefreshTrigger
         assertEquals(FormId.NOTIFICATION_DETAILS, form.signal.value!!.form.formId)
         assertEquals(emptySet<String>(), shown().keys)
@@ -101,8 +100,8 @@ class NotificationsTest : CardsHost() {
         tapped("8005", "Payment")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
         val pending = tapped("8006", "Refund").notificationDetailsPendingStorage
-        assertEquals("Refund", (pending.bundleLiveData.value as PushNotificationBundle).title)
+        assertEquals("Refund", pending.bundleLiveData.value?.title)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
-        assertEquals("Refund", (pending.bundleLiveData.value as PushNotificationBundle?)?.title)
+        assertEquals("Refund", pending.bundleLiveData.value?.title)
     }
 }
