@@ -51,9 +51,8 @@ abstract class BankHost : CardsHost() {
 
     /** The App's start up to a connected socket. */
     fun connected(): AbstractApp {
-        val a = app
-        await("connection") { a.connectionController.status.value?.takeIf { it.status == ConnectionState.CONNECTED } }
-        return a
+        await("connection") { app.connectionController.status.value?.takeIf { it.status == ConnectionState.CONNECTED } }
+        return app
     }
 
     /** The next activity the app starts with a form (FormDispatcher's intent), as the form id it carries. */
