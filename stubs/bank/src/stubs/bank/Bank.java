@@ -584,7 +584,7 @@ public class Bank {
         Account a = ownAccount(c, lng(d, "account_id"));
         Long before = lng(d, "oldest_known_transaction_id");
         int limit = d.has("limit") ? d.get("limit").getAsInt() : 10;
-        JsonArray v1 = new JsonArray(), v2 = new JsonArray();
+        JsonArray rows = new JsonArray(), history = new JsonArray();
         a.transactions.stream().sorted(Comparator.comparingLong((Tx t) -> t.id).reversed())
             .filter(t -> before == null || t.id < before).limit(limit).forEach(t -> {
                 boolean in = t.type.equals("IN");
@@ -601,7 +601,7 @@ public class Bank {
                 o.addProperty(in ? "receiver_name" : "sender_name", c.full_name); // the app stores a row only with both sides
                 o.addProperty("currency_code", a.currency_code);
                 o.addProperty("amount", in ? t.amount : -t.amount); // the app takes the sign as the direction
-                v1.add(o);
+                rows.add(o);
                 JsonObject n = new JsonObject();
                 n.addProperty("source_system_id", "STANDIN");
                 n.addProperty("source_system_ref", String.valueOf(t.id));
@@ -620,10 +620,10 @@ public class Bank {
                     "card_account_requisite", obj("account_number", a.number, "card_number", a.cards.stream().filter(k -> k.id.equals(t.card_id)).map(k -> k.number).findFirst().orElse(""), "account_type", a.type)));
                 n.addProperty("card_id", t.card_id == null ? 0 : Long.parseLong(t.card_id));
                 n.addProperty("account_id", a.id);
-                v2.add(n);
+                history.add(n);
             });
-        out.add("transactions", v1);
-        out.add("transactions_history_list", v2);
+        out.add("transactions", rows);
+        out.add("transactions_history_list", history);
     }
 
     private void owner(Customer o, JsonObject out) {
