@@ -35,7 +35,7 @@ import payments.transfer.TransferSrcCardsFragment
 class MobileTopUpTest : BankSessionTest() {
     /** The shortcut's launch type is a static that outlives this test's app. */
     @After
-    fun shortcutHandled() = AbstractApp.resetLaunchStartPoint()
+    fun resetLaunchType() = AbstractApp.resetLaunchStartPoint()
 
     private inline fun <reified F : Fragment> MainActivity.shown(what: String): View =
         await(what) { supportFragmentManager.all().filterIsInstance<F>().firstOrNull { it.isResumed }?.view?.takeIf { it.isShown } }
