@@ -24,7 +24,7 @@ import payments.BankSessionTest
 class ShortcutsTest : BankSessionTest() {
     /** The transfer form resets the launch type (a static that outlives this test's app) when a transfer ends, which none does here. */
     @After
-    fun transferFormOpened() = AbstractApp.resetLaunchStartPoint()
+    fun resetLaunchType() = AbstractApp.resetLaunchStartPoint()
 
     @Test
     fun theTransfersShortcutOpensTheTransferForm() {
