@@ -10,7 +10,6 @@ import app.action.FeatureAction
 import app.di.AppComponentImpl
 import app.identification.CyraFenFlow.Companion.putArgs
 import app.signedcontract.DraftContractViewModel
-import com.rentatix.android.spot.app_entry.App
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.feature_entry.R as EntryR
 import com.rentatix.android.spot.feature_entry.identify.IdentifyScreen
@@ -57,7 +56,7 @@ class IdentificationTest : OnboardingHost() {
         val host = register("380507776600")
         host.resumed<RalnoRixScreen>()
         // The debit package chosen (as the package screens save it): the registration's next step is the identification.
-        val cache = ((app as App).getComponent(DraftContractViewModel::class.java) as AppComponentImpl).storeRefProvider.get()
+        val cache = (app.getComponent(DraftContractViewModel::class.java) as AppComponentImpl).storeRefProvider.get()
         var saved: async.Resource<*>? = null
         GlobalScope.launch(Dispatchers.Main) { saved = cache.saveSelectedPackage("+380507776600", 1, 101, 1011).first { !it.isLoading() } }
         assertTrue(await("the package saved") { saved }.isSuccess())
