@@ -21,7 +21,6 @@ import app.registration.IncomeType
 import app.registration.QuestionnairePresentation
 import com.airbnb.mvrx.withState
 import com.github.gcacace.signaturepad.views.SignaturePad
-import com.rentatix.android.spot.app_entry.App
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
 import com.rentatix.android.spot.core_ui.BottomButton
 import com.rentatix.android.spot.core_ui.PinInput
@@ -55,7 +54,7 @@ class ContractTest : OnboardingHost() {
     private fun signedContract(phone: String): ScreenActivity {
         val host = register(phone)
         val packages = host.resumed<RalnoRixScreen>()
-        val graph = (app as App).getComponent(QuestionnaireAdditionalViewModel::class.java) as AppComponentImpl
+        val graph = app.getComponent(QuestionnaireAdditionalViewModel::class.java) as AppComponentImpl
         runBlocking { graph.storeRefProvider.get().save(QuestionnairePresentation("+$phone", IncomeType.SALARY, companyName = "Roga LLC", position = "Driver", incomeAmount = 2500000, email = "client@example.com")) }
         val additional = viewModel(QuestionnaireAdditionalViewModel::class.java, QuestionnaireAdditionalState())
         additional.submitPhone("+$phone", publicPerson = false, relatedToPublicPerson = false, usaTaxResident = false)
