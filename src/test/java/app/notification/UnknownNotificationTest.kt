@@ -2,7 +2,6 @@ package app.notification
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.NavigationTarget
 import app.config.FeatureOverrideOptions
@@ -39,11 +38,11 @@ class UnknownNotificationTest : BankSessionTest() {
                 ?: null.also { if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) }
         }
         assertTrue(texts(row).toString(), "Update the app to see this message" in texts(row))
-        readableOnceSettled((screen as AbstractActivity).currentFormFragment!!.requireView())
+        readableOnceSettled(screen.currentFormFragment!!.requireView())
 
         row.performClick()
         val update = await("the update screen") {
-            (screen as AppCompatActivity).supportFragmentManager.all().filterIsInstance<NotificationUnknownFragment>().singleOrNull()?.view
+            screen.supportFragmentManager.all().filterIsInstance<NotificationUnknownFragment>().singleOrNull()?.view
                 ?.takeIf { it.requireViewById<TextView>(R.id.date).text.isNotEmpty() }
         }
         // the message's date, and the update button (disabled: Play has no newer version here)
