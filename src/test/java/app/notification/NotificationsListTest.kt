@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.backdrop.NavigationTarget
@@ -43,7 +42,7 @@ class NotificationsListTest : BankHost() {
         readableOnceSettled((screen as AbstractActivity).currentFormFragment!!.requireView())
         row.performClick()
         return await("details of $title") {
-            (screen as AppCompatActivity).supportFragmentManager.all().filterIsInstance<T>().firstNotNullOfOrNull { f -> f.view?.takeIf { shown(texts(it)) } }
+            screen.supportFragmentManager.all().filterIsInstance<T>().firstNotNullOfOrNull { f -> f.view?.takeIf { shown(texts(it)) } }
         }.let { readableOnceSettled(it); texts(it) }
     }
 
