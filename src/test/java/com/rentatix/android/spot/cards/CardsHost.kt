@@ -57,7 +57,7 @@ abstract class CardsHost {
         /** Serves [stand] on 127.0.0.1:18080. A subclass with its own stand-in declares its own startBank, which JUnit runs instead of this one. */
         fun start(stand: Bank) {
             bank = stand
-            server = BankServer(stand).start(18080)
+            server = BankServer(stand).start(BankServer.DEFAULT_PORT)
         }
 
         @JvmStatic @AfterClass
