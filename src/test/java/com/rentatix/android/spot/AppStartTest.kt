@@ -49,7 +49,7 @@ class AppStartTest {
         @JvmStatic
         @BeforeClass
         fun startBank() {
-            server = BankServer(Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED)))).start(18080)
+            server = BankServer(Bank(Files.readString(Path.of(BankServer.DEFAULT_SEED)))).start(BankServer.DEFAULT_PORT)
         }
 
         @JvmStatic
