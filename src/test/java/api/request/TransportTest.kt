@@ -125,7 +125,7 @@ class TransportTest {
     @Before
     fun setUp() {
         bank = LossyBank(Files.readString(Path.of(BankServer.DEFAULT_SEED)))
-        server = BankServer(bank).start(18080)
+        server = BankServer(bank).start(BankServer.DEFAULT_PORT)
         app = RuntimeEnvironment.getApplication() as HostApp
         host = Robolectric.buildActivity(FormHost::class.java).get()
         app.setCurrentActivity(host)
