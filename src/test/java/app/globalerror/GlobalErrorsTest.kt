@@ -118,7 +118,7 @@ class GlobalErrorsTest : CardsHost() {
         server.close()
         launch(Robolectric.buildActivity(SplashActivity::class.java))
         val error = nextScreen("NO_CONNECTION")
-        server = BankServer(bank).start(18080)
+        server = BankServer(bank).start(BankServer.DEFAULT_PORT)
         val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, error))
         await("the no-connection screen") { texts(screen.window.decorView).takeIf { "Error desc no internet" in it } }
         readableOnceSettled(screen.window.decorView)
@@ -139,11 +139,11 @@ class GlobalErrorsTest : CardsHost() {
         front.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(if (request.path!!.startsWith("/ws")) 500 else 200)
         }
-        front.start(java.net.InetAddress.getByName("127.0.0.1"), 18080)
+        front.start(java.net.InetAddress.getByName("127.0.0.1"), BankServer.DEFAULT_PORT)
         launch(Robolectric.buildActivity(SplashActivity::class.java))
         val error = nextScreen("SERVICE_UNEXPECTEDLY_UNAVAILABLE")
         front.shutdown()
-        server = BankServer(bank).start(18080)
+        server = BankServer(bank).start(BankServer.DEFAULT_PORT)
         val screen = launch(Robolectric.buildActivity(ErrorActivity::class.java, error))
         await("the connection error") { texts(screen.window.decorView).takeIf { "Error desc unexpected unavailability" in it } }
         readableOnceSettled(screen.window.decorView)
