@@ -9,8 +9,7 @@ class TemplateCreatorFragment : TemplateEditorFragment<TemplateCreatorViewModel>
          * This takes no arguments.
          */
         fun createFragment(): TemplateCreatorFragment {
-            val fragment = TemplateCreatorFragment()
-            return fragment
+            return TemplateCreatorFragment()
         }
     }
 }
