@@ -13,8 +13,7 @@ class TemplateUpdateFragment : TemplateEditorFragment<TemplateEditorViewModel2>(
 
     companion object TemplateUpdateFactory {
         fun createFragment(): TemplateUpdateFragment {
-            val fragment = TemplateUpdateFragment()
-            return fragment
+            return TemplateUpdateFragment()
         }
     }
 }
