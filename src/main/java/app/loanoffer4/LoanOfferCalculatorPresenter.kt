@@ -185,8 +185,7 @@ class LoanOfferCalculatorPresenter(
      */
     private fun formatSummary(amount: LoanOfferAmount): String {
         val formatted = summaryFormatter.formatCents(amount.amount)
-        val integerPart = summaryFormatter.formatIntegerPart(formatted)
-        return integerPart
+        return summaryFormatter.formatIntegerPart(formatted)
     }
 
     private fun showLoading(binding: FragmentLoanOfferCalculatorBinding) {
