@@ -110,8 +110,7 @@ class ProductOfferDetailsViewModel(
      * a null prefix becomes empty, and a null list gives an empty list.
      */
     private fun List<CollapsibleItemDbEntity>?.mapItems(): List<BaseListItem> {
-        val items = this
-        return items
+        return this
             ?.sortedWith(
                 ItemOrderComparator()
             )
