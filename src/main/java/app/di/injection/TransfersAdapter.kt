@@ -163,11 +163,11 @@ class TransfersAdapter(
             return OwnCardViewBinder()
         }
 
-        override fun bind(ctx: Context, frmtr: CurrencyFormatter, data: CardItem2): app.transfer2.CardItem {
+        override fun bind(ctx: Context, formatter: CurrencyFormatter, data: CardItem2): app.transfer2.CardItem {
             // Only AbstractAccountItem rows can be bound here. Any other item throws.
             if (data !is AbstractAccountItem) error("Illegal item.")
             val accType = AccountType.fromString(data.account.type)
-            return app.transfer2.CardItem.create(ctx, frmtr, accType, data.receiverAvailability.first, data.state, data.card.type, data.account.currencyCode, data.account.balance, data.card.shortNumber(), data.card.isVirtual)
+            return app.transfer2.CardItem.create(ctx, formatter, accType, data.receiverAvailability.first, data.state, data.card.type, data.account.currencyCode, data.account.balance, data.card.shortNumber(), data.card.isVirtual)
         }
     }
 
@@ -191,7 +191,7 @@ class TransfersAdapter(
             return context.resources.getDimensionPixelOffset(DimenRes._8dp)
         }
 
-        override fun bind(ctx: Context, frmtr: CurrencyFormatter,data: CardItem2): CardInfo {
+        override fun bind(ctx: Context, formatter: CurrencyFormatter,data: CardItem2): CardInfo {
             if (data !is ExternalCardItem) error("Illegal item.")
             return CardInfo.create(data.card.number, data.card.bankId, data.card.description, data.card.expirationDate)
         }
@@ -220,11 +220,11 @@ class TransfersAdapter(
             }
         }
 
-        override fun bind(ctx: Context, frmtr: CurrencyFormatter, data: CardItem2): app.transfer2.AccountItem {
+        override fun bind(ctx: Context, formatter: CurrencyFormatter, data: CardItem2): app.transfer2.AccountItem {
             // Only AccountItem rows can be bound here. Any other item throws.
             if (data !is app.account.item.AccountItem) error("Illegal item.")
             val accType = AccountType.fromString(data.account.type)
-            return app.transfer2.AccountItem.create(ctx, frmtr, accType, data.state, data.account.currencyCode, data.account.balance, data.account.iban, data.cards, data.receiverAvailability.first)
+            return app.transfer2.AccountItem.create(ctx, formatter, accType, data.state, data.account.currencyCode, data.account.balance, data.account.iban, data.cards, data.receiverAvailability.first)
         }
     }
 
