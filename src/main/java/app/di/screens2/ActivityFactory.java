@@ -23,43 +23,43 @@ import javax.inject.Provider;
  */
 public final class ActivityFactory implements Factory<ServicesViewModel> {
     public final Provider<Context> context;
-    public final Provider<UtilityTemplatesRepository> sessionProvider;
-    public final Provider<CategoryMapper> storage;
-    public final Provider<FormDispatcher> clientProvider;
-    public final Provider<EvleTorGateway> apiProvider;
-    public final Provider<TemplateRepository> timerProvider;
-    public final Provider<AppPreferences> settingsProvider;
-    public final Provider<TempUriProvider> securityProvider;
-    public final Provider<PaymentGateway> loggerProvider;
-    public final Provider<UtilityServicesMapper> localeProvider;
-    public final Provider<ReviewDataSource> sessionTokens;
-    public final Provider<ApplicationLocaleProvider> analytics;
-    public final Provider<FormDispatcher> configProvider;
-    public final Provider<StringProvider> dispatcherProvider;
+    public final Provider<UtilityTemplatesRepository> utilityTemplatesRepositoryProvider;
+    public final Provider<CategoryMapper> categoryMapperProvider;
+    public final Provider<FormDispatcher> formDispatcherProvider;
+    public final Provider<EvleTorGateway> evleTorGatewayProvider;
+    public final Provider<TemplateRepository> templateRepositoryProvider;
+    public final Provider<AppPreferences> appPreferencesProvider;
+    public final Provider<TempUriProvider> tempUriProviderProvider;
+    public final Provider<PaymentGateway> paymentGatewayProvider;
+    public final Provider<UtilityServicesMapper> utilityServicesMapperProvider;
+    public final Provider<ReviewDataSource> reviewDataSourceProvider;
+    public final Provider<ApplicationLocaleProvider> configurationProvider;
+    public final Provider<FormDispatcher> sessionProvider;
+    public final Provider<StringProvider> storageProvider;
 
     /**
-     * Two parameters are FormDispatcher: clientProvider goes to the constructor and configProvider
-     * to injectSession. Swapping them still compiles.
+     * Two parameters are FormDispatcher: formDispatcherProvider goes to the constructor and
+     * sessionProvider to injectSession. Swapping them still compiles.
      */
-    public ActivityFactory(Provider<Context> context, Provider<UtilityTemplatesRepository> sessionProvider, Provider<CategoryMapper> storage, Provider<FormDispatcher> clientProvider, Provider<EvleTorGateway> apiProvider, Provider<TemplateRepository> timerProvider, Provider<AppPreferences> settingsProvider, Provider<TempUriProvider> securityProvider, Provider<PaymentGateway> loggerProvider, Provider<UtilityServicesMapper> localeProvider, Provider<ReviewDataSource> sessionTokens, Provider<ApplicationLocaleProvider> analytics, Provider<FormDispatcher> configProvider, Provider<StringProvider> dispatcherProvider) {
+    public ActivityFactory(Provider<Context> context, Provider<UtilityTemplatesRepository> utilityTemplatesRepositoryProvider, Provider<CategoryMapper> categoryMapperProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<EvleTorGateway> evleTorGatewayProvider, Provider<TemplateRepository> templateRepositoryProvider, Provider<AppPreferences> appPreferencesProvider, Provider<TempUriProvider> tempUriProviderProvider, Provider<PaymentGateway> paymentGatewayProvider, Provider<UtilityServicesMapper> utilityServicesMapperProvider, Provider<ReviewDataSource> reviewDataSourceProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
         this.context = context;
+        this.utilityTemplatesRepositoryProvider = utilityTemplatesRepositoryProvider;
+        this.categoryMapperProvider = categoryMapperProvider;
+        this.formDispatcherProvider = formDispatcherProvider;
+        this.evleTorGatewayProvider = evleTorGatewayProvider;
+        this.templateRepositoryProvider = templateRepositoryProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+        this.tempUriProviderProvider = tempUriProviderProvider;
+        this.paymentGatewayProvider = paymentGatewayProvider;
+        this.utilityServicesMapperProvider = utilityServicesMapperProvider;
+        this.reviewDataSourceProvider = reviewDataSourceProvider;
+        this.configurationProvider = configurationProvider;
         this.sessionProvider = sessionProvider;
-        this.storage = storage;
-        this.clientProvider = clientProvider;
-        this.apiProvider = apiProvider;
-        this.timerProvider = timerProvider;
-        this.settingsProvider = settingsProvider;
-        this.securityProvider = securityProvider;
-        this.loggerProvider = loggerProvider;
-        this.localeProvider = localeProvider;
-        this.sessionTokens = sessionTokens;
-        this.analytics = analytics;
-        this.configProvider = configProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.storageProvider = storageProvider;
     }
 
-    public static ActivityFactory create(Provider<Context> context, Provider<UtilityTemplatesRepository> sessionProvider, Provider<CategoryMapper> storage, Provider<FormDispatcher> clientProvider, Provider<EvleTorGateway> apiProvider, Provider<TemplateRepository> timerProvider, Provider<AppPreferences> settingsProvider, Provider<TempUriProvider> securityProvider, Provider<PaymentGateway> loggerProvider, Provider<UtilityServicesMapper> localeProvider, Provider<ReviewDataSource> sessionTokens, Provider<ApplicationLocaleProvider> analytics, Provider<FormDispatcher> configProvider, Provider<StringProvider> dispatcherProvider) {
-        return new ActivityFactory(context, sessionProvider, storage, clientProvider, apiProvider, timerProvider, settingsProvider, securityProvider, loggerProvider, localeProvider, sessionTokens, analytics, configProvider, dispatcherProvider);
+    public static ActivityFactory create(Provider<Context> context, Provider<UtilityTemplatesRepository> utilityTemplatesRepositoryProvider, Provider<CategoryMapper> categoryMapperProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<EvleTorGateway> evleTorGatewayProvider, Provider<TemplateRepository> templateRepositoryProvider, Provider<AppPreferences> appPreferencesProvider, Provider<TempUriProvider> tempUriProviderProvider, Provider<PaymentGateway> paymentGatewayProvider, Provider<UtilityServicesMapper> utilityServicesMapperProvider, Provider<ReviewDataSource> reviewDataSourceProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        return new ActivityFactory(context, utilityTemplatesRepositoryProvider, categoryMapperProvider, formDispatcherProvider, evleTorGatewayProvider, templateRepositoryProvider, appPreferencesProvider, tempUriProviderProvider, paymentGatewayProvider, utilityServicesMapperProvider, reviewDataSourceProvider, configurationProvider, sessionProvider, storageProvider);
     }
 
     /**
@@ -74,13 +74,12 @@ public final class ActivityFactory implements Factory<ServicesViewModel> {
     public ServicesViewModel get() {
         // Each of the eleven constructor providers is queried exactly once per get(), in
         // constructor order.
-        ServicesViewModel servicesViewModel = provide(context.get(), sessionProvider.get(), storage.get(), clientProvider.get(), apiProvider.get(), timerProvider.get(), settingsProvider.get(), securityProvider.get(), loggerProvider.get(), localeProvider.get(), sessionTokens.get());
+        ServicesViewModel servicesViewModel = provide(context.get(), utilityTemplatesRepositoryProvider.get(), categoryMapperProvider.get(), formDispatcherProvider.get(), evleTorGatewayProvider.get(), templateRepositoryProvider.get(), appPreferencesProvider.get(), tempUriProviderProvider.get(), paymentGatewayProvider.get(), utilityServicesMapperProvider.get(), reviewDataSourceProvider.get());
         // Injection follows construction, so the constructor cannot use configuration, session or
-        // storage. Names mislead here: analytics supplies configuration and dispatcherProvider the
         // storage.
-        ViewModelMembersInjector.injectConfiguration(servicesViewModel, analytics.get());
-        ViewModelMembersInjector.injectSession(servicesViewModel, configProvider.get());
-        ViewModelMembersInjector.injectStorage(servicesViewModel, dispatcherProvider.get());
+        ViewModelMembersInjector.injectConfiguration(servicesViewModel, configurationProvider.get());
+        ViewModelMembersInjector.injectSession(servicesViewModel, sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(servicesViewModel, storageProvider.get());
         return servicesViewModel;
     }
 }
