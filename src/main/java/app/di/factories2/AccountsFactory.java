@@ -17,36 +17,36 @@ import javax.inject.Provider;
  * supply base members set afterwards.
  */
 public final class AccountsFactory implements Factory<LoanOfferViewModel> {
-    public final Provider<UserGateway> accountsProvider;
-    public final Provider<CardsAndAccountsRepository> resourcesProvider;
-    public final Provider<PushNotificationHolder> cardsProvider;
-    public final Provider<FormDispatcher> sessionProvider;
-    public final Provider<FeatureFlags> navigatorProvider;
-    public final Provider<OfferRepository> analyticsProvider;
-	public final Provider<ApplicationLocaleProvider> settingsProvider;
-	public final Provider<FormDispatcher> limitsProvider;
-	public final Provider<StringProvider> mediatorProvider;
+    public final Provider<UserGateway> userGatewayProvider;
+    public final Provider<CardsAndAccountsRepository> cardsAndAccountsRepositoryProvider;
+    public final Provider<PushNotificationHolder> pushNotificationHolderProvider;
+    public final Provider<FormDispatcher> formDispatcherProvider;
+    public final Provider<FeatureFlags> featureFlagsProvider;
+    public final Provider<OfferRepository> offerRepositoryProvider;
+	public final Provider<ApplicationLocaleProvider> configurationProvider;
+	public final Provider<FormDispatcher> sessionProvider;
+	public final Provider<StringProvider> storageProvider;
 
     public AccountsFactory(
-            Provider<UserGateway> accountsProvider,
-            Provider<CardsAndAccountsRepository> resourcesProvider,
-            Provider<PushNotificationHolder> cardsProvider,
+            Provider<UserGateway> userGatewayProvider,
+            Provider<CardsAndAccountsRepository> cardsAndAccountsRepositoryProvider,
+            Provider<PushNotificationHolder> pushNotificationHolderProvider,
+            Provider<FormDispatcher> formDispatcherProvider,
+            Provider<FeatureFlags> featureFlagsProvider,
+            Provider<OfferRepository> offerRepositoryProvider,
+            Provider<ApplicationLocaleProvider> configurationProvider,
             Provider<FormDispatcher> sessionProvider,
-            Provider<FeatureFlags> navigatorProvider,
-            Provider<OfferRepository> analyticsProvider,
-            Provider<ApplicationLocaleProvider> settingsProvider,
-            Provider<FormDispatcher> limitsProvider,
-            Provider<StringProvider> mediatorProvider
+            Provider<StringProvider> storageProvider
     ) {
-        this.accountsProvider = accountsProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.cardsProvider = cardsProvider;
+        this.userGatewayProvider = userGatewayProvider;
+        this.cardsAndAccountsRepositoryProvider = cardsAndAccountsRepositoryProvider;
+        this.pushNotificationHolderProvider = pushNotificationHolderProvider;
+        this.formDispatcherProvider = formDispatcherProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+        this.offerRepositoryProvider = offerRepositoryProvider;
+        this.configurationProvider = configurationProvider;
         this.sessionProvider = sessionProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.settingsProvider = settingsProvider;
-        this.limitsProvider = limitsProvider;
-        this.mediatorProvider = mediatorProvider;
+        this.storageProvider = storageProvider;
     }
 
     @Override
@@ -54,21 +54,21 @@ public final class AccountsFactory implements Factory<LoanOfferViewModel> {
         // Arguments are positional and must match newInstance's order. The six types all differ,
         // so a reordering fails to compile.
         LoanOfferViewModel instance = newInstance(
-                accountsProvider.get(),
-                resourcesProvider.get(),
-                cardsProvider.get(),
-                sessionProvider.get(),
-                navigatorProvider.get(),
-                analyticsProvider.get()
+                userGatewayProvider.get(),
+                cardsAndAccountsRepositoryProvider.get(),
+                pushNotificationHolderProvider.get(),
+                formDispatcherProvider.get(),
+                featureFlagsProvider.get(),
+                offerRepositoryProvider.get()
         );
         // Runs after the constructor returns, so LoanOfferViewModel's constructor cannot use the
         // configuration, session or storage values.
-        ViewModelMembersInjector.injectConfiguration(instance, settingsProvider.get());
-        // limitsProvider and sessionProvider both supply FormDispatcher. sessionProvider's value
-        // goes to the constructor and limitsProvider's to the session member; sharing depends on
-        // binding scope.
-        ViewModelMembersInjector.injectSession(instance, limitsProvider.get());
-        ViewModelMembersInjector.injectStorage(instance, mediatorProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        // formDispatcherProvider and sessionProvider both supply FormDispatcher.
+        // formDispatcherProvider's value goes to the constructor and sessionProvider's to the
+        // session member; sharing depends on binding scope.
+        ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 
@@ -76,46 +76,46 @@ public final class AccountsFactory implements Factory<LoanOfferViewModel> {
      * Returns a new factory per call; no instance is shared between callers.
      */
     public static AccountsFactory create(
-            Provider<UserGateway> accountsProvider,
-            Provider<CardsAndAccountsRepository> resourcesProvider,
-            Provider<PushNotificationHolder> cardsProvider,
+            Provider<UserGateway> userGatewayProvider,
+            Provider<CardsAndAccountsRepository> cardsAndAccountsRepositoryProvider,
+            Provider<PushNotificationHolder> pushNotificationHolderProvider,
+            Provider<FormDispatcher> formDispatcherProvider,
+            Provider<FeatureFlags> featureFlagsProvider,
+            Provider<OfferRepository> offerRepositoryProvider,
+            Provider<ApplicationLocaleProvider> configurationProvider,
             Provider<FormDispatcher> sessionProvider,
-            Provider<FeatureFlags> navigatorProvider,
-            Provider<OfferRepository> analyticsProvider,
-            Provider<ApplicationLocaleProvider> settingsProvider,
-            Provider<FormDispatcher> limitsProvider,
-            Provider<StringProvider> mediatorProvider
+            Provider<StringProvider> storageProvider
     ) {
         return new AccountsFactory(
-                accountsProvider,
-                resourcesProvider,
-                cardsProvider,
+                userGatewayProvider,
+                cardsAndAccountsRepositoryProvider,
+                pushNotificationHolderProvider,
+                formDispatcherProvider,
+                featureFlagsProvider,
+                offerRepositoryProvider,
+                configurationProvider,
                 sessionProvider,
-                navigatorProvider,
-                analyticsProvider,
-                settingsProvider,
-                limitsProvider,
-                mediatorProvider                );
+                storageProvider                );
     }
 
     /**
      * Constructor only. A view model built here lacks the three members that get() injects.
      */
     public static LoanOfferViewModel newInstance(
-            UserGateway accounts,
-            CardsAndAccountsRepository resources,
-            PushNotificationHolder cards,
-            FormDispatcher session,
-            FeatureFlags navigator,
-            OfferRepository analytics
+            UserGateway userGateway,
+            CardsAndAccountsRepository cardsAndAccountsRepository,
+            PushNotificationHolder pushNotificationHolder,
+            FormDispatcher formDispatcher,
+            FeatureFlags featureFlags,
+            OfferRepository offerRepository
     ) {
         return new LoanOfferViewModel(
-                accounts,
-                resources,
-                cards,
-                session,
-                navigator,
-                analytics
+                userGateway,
+                cardsAndAccountsRepository,
+                pushNotificationHolder,
+                formDispatcher,
+                featureFlags,
+                offerRepository
         );
     }
 }
