@@ -15,30 +15,30 @@ import javax.inject.Provider;
  * three feed members set afterwards.
  */
 public final class InjectorFactory implements Factory<LoanViewModel> {
-    public final Provider<FormDispatcher> accountProvider;
-    public final Provider<LoanRepository> resourcesProvider;
-    public final Provider<LoanMapper> sessionProvider;
-    public final Provider<PaymentGateway> analyticsProvider;
-	public final Provider<ApplicationLocaleProvider> navigatorProvider;
-	public final Provider<FormDispatcher> settingsProvider;
-	public final Provider<StringProvider> mediatorProvider;
+    public final Provider<FormDispatcher> formDispatcherProvider;
+    public final Provider<LoanRepository> loanRepositoryProvider;
+    public final Provider<LoanMapper> loanMapperProvider;
+    public final Provider<PaymentGateway> paymentGatewayProvider;
+	public final Provider<ApplicationLocaleProvider> configurationProvider;
+	public final Provider<FormDispatcher> sessionProvider;
+	public final Provider<StringProvider> storageProvider;
 
     public InjectorFactory(
-            Provider<FormDispatcher> accountProvider,
-            Provider<LoanRepository> resourcesProvider,
-            Provider<LoanMapper> sessionProvider,
-            Provider<PaymentGateway> analyticsProvider,
-            Provider<ApplicationLocaleProvider> navigatorProvider,
-            Provider<FormDispatcher> settingsProvider,
-            Provider<StringProvider> mediatorProvider
+            Provider<FormDispatcher> formDispatcherProvider,
+            Provider<LoanRepository> loanRepositoryProvider,
+            Provider<LoanMapper> loanMapperProvider,
+            Provider<PaymentGateway> paymentGatewayProvider,
+            Provider<ApplicationLocaleProvider> configurationProvider,
+            Provider<FormDispatcher> sessionProvider,
+            Provider<StringProvider> storageProvider
     ) {
-        this.accountProvider = accountProvider;
-        this.resourcesProvider = resourcesProvider;
+        this.formDispatcherProvider = formDispatcherProvider;
+        this.loanRepositoryProvider = loanRepositoryProvider;
+        this.loanMapperProvider = loanMapperProvider;
+        this.paymentGatewayProvider = paymentGatewayProvider;
+        this.configurationProvider = configurationProvider;
         this.sessionProvider = sessionProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.settingsProvider = settingsProvider;
-        this.mediatorProvider = mediatorProvider;
+        this.storageProvider = storageProvider;
     }
 
     @Override
@@ -46,54 +46,54 @@ public final class InjectorFactory implements Factory<LoanViewModel> {
         // Arguments follow newInstance's order, and the four types all differ, so a mix-up is a
         // compile error.
         LoanViewModel instance = newInstance(
-                accountProvider.get(),
-                resourcesProvider.get(),
-                sessionProvider.get(),
-                analyticsProvider.get()
+                formDispatcherProvider.get(),
+                loanRepositoryProvider.get(),
+                loanMapperProvider.get(),
+                paymentGatewayProvider.get()
         );
         // Member injection runs after construction, so LoanViewModel's constructor cannot depend
         // on these three values.
-        ViewModelMembersInjector.injectConfiguration(instance, navigatorProvider.get());
-        // settingsProvider and accountProvider both supply FormDispatcher. One goes to the
+        ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        // sessionProvider and formDispatcherProvider both supply FormDispatcher. One goes to the
         // constructor, the other to the session member, and they need not be the same object.
-        ViewModelMembersInjector.injectSession(instance, settingsProvider.get());
-        ViewModelMembersInjector.injectStorage(instance, mediatorProvider.get());
+        ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 
     public static InjectorFactory create(
-            Provider<FormDispatcher> accountProvider,
-            Provider<LoanRepository> resourcesProvider,
-            Provider<LoanMapper> sessionProvider,
-            Provider<PaymentGateway> analyticsProvider,
-            Provider<ApplicationLocaleProvider> navigatorProvider,
-            Provider<FormDispatcher> settingsProvider,
-            Provider<StringProvider> mediatorProvider
+            Provider<FormDispatcher> formDispatcherProvider,
+            Provider<LoanRepository> loanRepositoryProvider,
+            Provider<LoanMapper> loanMapperProvider,
+            Provider<PaymentGateway> paymentGatewayProvider,
+            Provider<ApplicationLocaleProvider> configurationProvider,
+            Provider<FormDispatcher> sessionProvider,
+            Provider<StringProvider> storageProvider
     ) {
         return new InjectorFactory(
-                accountProvider,
-                resourcesProvider,
+                formDispatcherProvider,
+                loanRepositoryProvider,
+                loanMapperProvider,
+                paymentGatewayProvider,
+                configurationProvider,
                 sessionProvider,
-                analyticsProvider,
-                navigatorProvider,
-                settingsProvider,
-                mediatorProvider                );
+                storageProvider                );
     }
 
     /**
      * Skips the three member injections done in get().
      */
     public static LoanViewModel newInstance(
-            FormDispatcher account,
-            LoanRepository resources,
-            LoanMapper session,
-            PaymentGateway analytics
+            FormDispatcher formDispatcher,
+            LoanRepository loanRepository,
+            LoanMapper loanMapper,
+            PaymentGateway paymentGateway
     ) {
         return new LoanViewModel(
-                account,
-                resources,
-                session,
-                analytics
+                formDispatcher,
+                loanRepository,
+                loanMapper,
+                paymentGateway
         );
     }
 }
