@@ -13,57 +13,57 @@ import javax.inject.Provider;
  * set after construction, and each get() builds a new instance.
  */
 public final class HolderFactory implements Factory<SharedUtilityTemplatesImpl> {
-    public final Provider<TemplateRepository> holderProvider;
-    public final Provider<ApplicationLocaleProvider> accountsProvider;
+    public final Provider<TemplateRepository> templateRepositoryProvider;
+    public final Provider<ApplicationLocaleProvider> configurationProvider;
     public final Provider<FormDispatcher> sessionProvider;
-    public final Provider<StringProvider> analyticsProvider;
+    public final Provider<StringProvider> storageProvider;
 
     public HolderFactory(
-            Provider<TemplateRepository> holderProvider,
-            Provider<ApplicationLocaleProvider> accountsProvider,
+            Provider<TemplateRepository> templateRepositoryProvider,
+            Provider<ApplicationLocaleProvider> configurationProvider,
             Provider<FormDispatcher> sessionProvider,
-            Provider<StringProvider> analyticsProvider
+            Provider<StringProvider> storageProvider
     ) {
-        this.holderProvider = holderProvider;
-        this.accountsProvider = accountsProvider;
+        this.templateRepositoryProvider = templateRepositoryProvider;
+        this.configurationProvider = configurationProvider;
         this.sessionProvider = sessionProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.storageProvider = storageProvider;
     }
 
     @Override
     public SharedUtilityTemplatesImpl get() {
         SharedUtilityTemplatesImpl instance = newInstance(
-                holderProvider.get()
+                templateRepositoryProvider.get()
         );
         // Set after the constructor returns, so SharedUtilityTemplatesImpl's constructor cannot
         // rely on the configuration, session or storage values.
-        ViewModelMembersInjector.injectConfiguration(instance, accountsProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
         ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
-        ViewModelMembersInjector.injectStorage(instance, analyticsProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 
     public static HolderFactory create(
-            Provider<TemplateRepository> holderProvider,
-            Provider<ApplicationLocaleProvider> accountsProvider,
+            Provider<TemplateRepository> templateRepositoryProvider,
+            Provider<ApplicationLocaleProvider> configurationProvider,
             Provider<FormDispatcher> sessionProvider,
-            Provider<StringProvider> analyticsProvider
+            Provider<StringProvider> storageProvider
     ) {
         return new HolderFactory(
-                holderProvider,
-                accountsProvider,
+                templateRepositoryProvider,
+                configurationProvider,
                 sessionProvider,
-                analyticsProvider                );
+                storageProvider                );
     }
 
     /**
      * Returns an instance without the three members that get() injects afterwards.
      */
     public static SharedUtilityTemplatesImpl newInstance(
-            TemplateRepository holder
+            TemplateRepository templateRepository
     ) {
         return new SharedUtilityTemplatesImpl(
-                holder
+                templateRepository
         );
     }
 }
