@@ -15,33 +15,33 @@ import javax.inject.Provider;
  * supply base members set afterwards.
  */
 public final class ProfileFactory implements Factory<UtilityTemplatesViewModel> {
-    public final Provider<FormDispatcher> sessionProvider;
-    public final Provider<HouseholdsGateway> resourcesProvider;
-    public final Provider<UtilityTemplatesRepository> navigatorProvider;
-    public final Provider<FeatureFlags> analyticsProvider;
-    public final Provider<HouseholdLinkingContract> settingsProvider;
-	public final Provider<ApplicationLocaleProvider> accountsProvider;
-	public final Provider<FormDispatcher> cardsProvider;
-	public final Provider<StringProvider> mediatorProvider;
+    public final Provider<FormDispatcher> formDispatcherProvider;
+    public final Provider<HouseholdsGateway> householdsGatewayProvider;
+    public final Provider<UtilityTemplatesRepository> utilityTemplatesRepositoryProvider;
+    public final Provider<FeatureFlags> featureFlagsProvider;
+    public final Provider<HouseholdLinkingContract> householdLinkingContractProvider;
+	public final Provider<ApplicationLocaleProvider> configurationProvider;
+	public final Provider<FormDispatcher> sessionProvider;
+	public final Provider<StringProvider> storageProvider;
 
     public ProfileFactory(
+            Provider<FormDispatcher> formDispatcherProvider,
+            Provider<HouseholdsGateway> householdsGatewayProvider,
+            Provider<UtilityTemplatesRepository> utilityTemplatesRepositoryProvider,
+            Provider<FeatureFlags> featureFlagsProvider,
+            Provider<HouseholdLinkingContract> householdLinkingContractProvider,
+            Provider<ApplicationLocaleProvider> configurationProvider,
             Provider<FormDispatcher> sessionProvider,
-            Provider<HouseholdsGateway> resourcesProvider,
-            Provider<UtilityTemplatesRepository> navigatorProvider,
-            Provider<FeatureFlags> analyticsProvider,
-            Provider<HouseholdLinkingContract> settingsProvider,
-            Provider<ApplicationLocaleProvider> accountsProvider,
-            Provider<FormDispatcher> cardsProvider,
-            Provider<StringProvider> mediatorProvider
+            Provider<StringProvider> storageProvider
     ) {
+        this.formDispatcherProvider = formDispatcherProvider;
+        this.householdsGatewayProvider = householdsGatewayProvider;
+        this.utilityTemplatesRepositoryProvider = utilityTemplatesRepositoryProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+        this.householdLinkingContractProvider = householdLinkingContractProvider;
+        this.configurationProvider = configurationProvider;
         this.sessionProvider = sessionProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.settingsProvider = settingsProvider;
-        this.accountsProvider = accountsProvider;
-        this.cardsProvider = cardsProvider;
-        this.mediatorProvider = mediatorProvider;
+        this.storageProvider = storageProvider;
     }
 
     @Override
@@ -49,20 +49,21 @@ public final class ProfileFactory implements Factory<UtilityTemplatesViewModel> 
         // Arguments are positional and must follow newInstance's order. The five types all differ,
         // so a mismatch fails to compile.
         UtilityTemplatesViewModel instance = newInstance(
-                sessionProvider.get(),
-                resourcesProvider.get(),
-                navigatorProvider.get(),
-                analyticsProvider.get(),
-                settingsProvider.get()
+                formDispatcherProvider.get(),
+                householdsGatewayProvider.get(),
+                utilityTemplatesRepositoryProvider.get(),
+                featureFlagsProvider.get(),
+                householdLinkingContractProvider.get()
         );
         // Runs only after construction, so the view model's constructor cannot rely on these three
         // members.
-        ViewModelMembersInjector.injectConfiguration(instance, accountsProvider.get());
-        // cardsProvider and sessionProvider both supply FormDispatcher through separate providers.
+        ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        // formDispatcherProvider and sessionProvider both supply FormDispatcher through separate
+        // providers.
         // Whether the constructor and the session member get the same object depends on binding
         // scope.
-        ViewModelMembersInjector.injectSession(instance, cardsProvider.get());
-        ViewModelMembersInjector.injectStorage(instance, mediatorProvider.get());
+        ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 
@@ -70,24 +71,24 @@ public final class ProfileFactory implements Factory<UtilityTemplatesViewModel> 
      * Returns a new factory per call.
      */
     public static ProfileFactory create(
+            Provider<FormDispatcher> formDispatcherProvider,
+            Provider<HouseholdsGateway> householdsGatewayProvider,
+            Provider<UtilityTemplatesRepository> utilityTemplatesRepositoryProvider,
+            Provider<FeatureFlags> featureFlagsProvider,
+            Provider<HouseholdLinkingContract> householdLinkingContractProvider,
+            Provider<ApplicationLocaleProvider> configurationProvider,
             Provider<FormDispatcher> sessionProvider,
-            Provider<HouseholdsGateway> resourcesProvider,
-            Provider<UtilityTemplatesRepository> navigatorProvider,
-            Provider<FeatureFlags> analyticsProvider,
-            Provider<HouseholdLinkingContract> settingsProvider,
-            Provider<ApplicationLocaleProvider> accountsProvider,
-            Provider<FormDispatcher> cardsProvider,
-            Provider<StringProvider> mediatorProvider
+            Provider<StringProvider> storageProvider
     ) {
         return new ProfileFactory(
+                formDispatcherProvider,
+                householdsGatewayProvider,
+                utilityTemplatesRepositoryProvider,
+                featureFlagsProvider,
+                householdLinkingContractProvider,
+                configurationProvider,
                 sessionProvider,
-                resourcesProvider,
-                navigatorProvider,
-                analyticsProvider,
-                settingsProvider,
-                accountsProvider,
-                cardsProvider,
-                mediatorProvider                );
+                storageProvider                );
     }
 
     /**
@@ -95,18 +96,18 @@ public final class ProfileFactory implements Factory<UtilityTemplatesViewModel> 
      * injection done in get().
      */
     public static UtilityTemplatesViewModel newInstance(
-            FormDispatcher session,
-            HouseholdsGateway resources,
-            UtilityTemplatesRepository navigator,
-            FeatureFlags analytics,
-            HouseholdLinkingContract settings
+            FormDispatcher formDispatcher,
+            HouseholdsGateway householdsGateway,
+            UtilityTemplatesRepository utilityTemplatesRepository,
+            FeatureFlags featureFlags,
+            HouseholdLinkingContract householdLinkingContract
     ) {
         return new UtilityTemplatesViewModel(
-                session,
-                resources,
-                navigator,
-                analytics,
-                settings
+                formDispatcher,
+                householdsGateway,
+                utilityTemplatesRepository,
+                featureFlags,
+                householdLinkingContract
         );
     }
 }
