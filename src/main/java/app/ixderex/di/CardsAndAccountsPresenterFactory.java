@@ -21,48 +21,48 @@ import otp.MatchInfo;
  * dependencies are shared between view models depends only on how each Provider is bound.
  */
 public final class CardsAndAccountsPresenterFactory implements Factory<CardsAndAccountsViewModel> {
-    public final Provider<FeatureFlags> navigatorProvider;
-    public final Provider<FormItemDispatcher> sessionProvider;
-    public final Provider<ReviewDataSource> accountsProvider;
-    public final Provider<CardsAndAccountsRepository> cardsProvider;
-    public final Provider<FormDispatcher> productsProvider;
-    public final Provider<GooglePayViewModel> balanceProvider;
-    public final Provider<UserGateway> limitsProvider;
-    public final Provider<NpsDataFlow> settingsProvider;
-    public final Provider<EvleTorGateway> analyticsProvider;
-    public final Provider<MatchInfo> resourcesProvider;
-	public final Provider<ApplicationLocaleProvider> injectorProviderOne;
-	public final Provider<FormDispatcher> injectorProviderTwo;
-	public final Provider<StringProvider> injectorProviderThree;
+    public final Provider<FeatureFlags> featureFlagsProvider;
+    public final Provider<FormItemDispatcher> formItemDispatcherProvider;
+    public final Provider<ReviewDataSource> reviewDataSourceProvider;
+    public final Provider<CardsAndAccountsRepository> cardsAndAccountsRepositoryProvider;
+    public final Provider<FormDispatcher> formDispatcherProvider;
+    public final Provider<GooglePayViewModel> googlePayViewModelProvider;
+    public final Provider<UserGateway> userGatewayProvider;
+    public final Provider<NpsDataFlow> npsDataFlowProvider;
+    public final Provider<EvleTorGateway> evleTorGatewayProvider;
+    public final Provider<MatchInfo> matchInfoProvider;
+	public final Provider<ApplicationLocaleProvider> configurationProvider;
+	public final Provider<FormDispatcher> sessionProvider;
+	public final Provider<StringProvider> storageProvider;
 
     public CardsAndAccountsPresenterFactory(
-            Provider<FeatureFlags> navigatorProvider,
-            Provider<FormItemDispatcher> sessionProvider,
-            Provider<ReviewDataSource> accountsProvider,
-            Provider<CardsAndAccountsRepository> cardsProvider,
-            Provider<FormDispatcher> productsProvider,
-            Provider<GooglePayViewModel> balanceProvider,
-            Provider<UserGateway> limitsProvider,
-            Provider<NpsDataFlow> settingsProvider,
-            Provider<EvleTorGateway> analyticsProvider,
-            Provider<MatchInfo> resourcesProvider,
-            Provider<ApplicationLocaleProvider> injectorProviderOne,
-            Provider<FormDispatcher> injectorProviderTwo,
-            Provider<StringProvider> injectorProviderThree
+            Provider<FeatureFlags> featureFlagsProvider,
+            Provider<FormItemDispatcher> formItemDispatcherProvider,
+            Provider<ReviewDataSource> reviewDataSourceProvider,
+            Provider<CardsAndAccountsRepository> cardsAndAccountsRepositoryProvider,
+            Provider<FormDispatcher> formDispatcherProvider,
+            Provider<GooglePayViewModel> googlePayViewModelProvider,
+            Provider<UserGateway> userGatewayProvider,
+            Provider<NpsDataFlow> npsDataFlowProvider,
+            Provider<EvleTorGateway> evleTorGatewayProvider,
+            Provider<MatchInfo> matchInfoProvider,
+            Provider<ApplicationLocaleProvider> configurationProvider,
+            Provider<FormDispatcher> sessionProvider,
+            Provider<StringProvider> storageProvider
     ) {
-        this.navigatorProvider = navigatorProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+        this.formItemDispatcherProvider = formItemDispatcherProvider;
+        this.reviewDataSourceProvider = reviewDataSourceProvider;
+        this.cardsAndAccountsRepositoryProvider = cardsAndAccountsRepositoryProvider;
+        this.formDispatcherProvider = formDispatcherProvider;
+        this.googlePayViewModelProvider = googlePayViewModelProvider;
+        this.userGatewayProvider = userGatewayProvider;
+        this.npsDataFlowProvider = npsDataFlowProvider;
+        this.evleTorGatewayProvider = evleTorGatewayProvider;
+        this.matchInfoProvider = matchInfoProvider;
+        this.configurationProvider = configurationProvider;
         this.sessionProvider = sessionProvider;
-        this.accountsProvider = accountsProvider;
-        this.cardsProvider = cardsProvider;
-        this.productsProvider = productsProvider;
-        this.balanceProvider = balanceProvider;
-        this.limitsProvider = limitsProvider;
-        this.settingsProvider = settingsProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.injectorProviderOne = injectorProviderOne;
-        this.injectorProviderTwo = injectorProviderTwo;
-        this.injectorProviderThree = injectorProviderThree;
+        this.storageProvider = storageProvider;
     }
 
     @Override
@@ -70,24 +70,24 @@ public final class CardsAndAccountsPresenterFactory implements Factory<CardsAndA
         // Arguments are positional and must follow newInstance's parameter order. All ten types
         // differ, so a reordering fails to compile rather than swapping values silently.
         CardsAndAccountsViewModel instance = newInstance(
-                navigatorProvider.get(),
-                sessionProvider.get(),
-                accountsProvider.get(),
-                cardsProvider.get(),
-                productsProvider.get(),
-                balanceProvider.get(),
-                limitsProvider.get(),
-                settingsProvider.get(),
-                analyticsProvider.get(),
-                resourcesProvider.get()
+                featureFlagsProvider.get(),
+                formItemDispatcherProvider.get(),
+                reviewDataSourceProvider.get(),
+                cardsAndAccountsRepositoryProvider.get(),
+                formDispatcherProvider.get(),
+                googlePayViewModelProvider.get(),
+                userGatewayProvider.get(),
+                npsDataFlowProvider.get(),
+                evleTorGatewayProvider.get(),
+                matchInfoProvider.get()
         );
         // The three base members are set only after the constructor returns, so the view model's
         // constructor cannot rely on them.
-        ViewModelMembersInjector.injectConfiguration(instance, injectorProviderOne.get());
-        // productsProvider and injectorProviderTwo both supply FormDispatcher but are separate
+        ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        // formDispatcherProvider and sessionProvider both supply FormDispatcher but are separate
         // providers. Whether they yield the same object depends on the binding's scope.
-        ViewModelMembersInjector.injectSession(instance, injectorProviderTwo.get());
-        ViewModelMembersInjector.injectStorage(instance, injectorProviderThree.get());
+        ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 
@@ -96,34 +96,34 @@ public final class CardsAndAccountsPresenterFactory implements Factory<CardsAndA
      * shared holder instance.
      */
     public static CardsAndAccountsPresenterFactory create(
-            Provider<FeatureFlags> navigatorProvider,
-            Provider<FormItemDispatcher> sessionProvider,
-            Provider<ReviewDataSource> accountsProvider,
-            Provider<CardsAndAccountsRepository> cardsProvider,
-            Provider<FormDispatcher> productsProvider,
-            Provider<GooglePayViewModel> balanceProvider,
-            Provider<UserGateway> limitsProvider,
-            Provider<NpsDataFlow> settingsProvider,
-            Provider<EvleTorGateway> analyticsProvider,
-            Provider<MatchInfo> resourcesProvider,
-            Provider<ApplicationLocaleProvider> injectorProviderOne,
-            Provider<FormDispatcher> injectorProviderTwo,
-            Provider<StringProvider> injectorProviderThree
+            Provider<FeatureFlags> featureFlagsProvider,
+            Provider<FormItemDispatcher> formItemDispatcherProvider,
+            Provider<ReviewDataSource> reviewDataSourceProvider,
+            Provider<CardsAndAccountsRepository> cardsAndAccountsRepositoryProvider,
+            Provider<FormDispatcher> formDispatcherProvider,
+            Provider<GooglePayViewModel> googlePayViewModelProvider,
+            Provider<UserGateway> userGatewayProvider,
+            Provider<NpsDataFlow> npsDataFlowProvider,
+            Provider<EvleTorGateway> evleTorGatewayProvider,
+            Provider<MatchInfo> matchInfoProvider,
+            Provider<ApplicationLocaleProvider> configurationProvider,
+            Provider<FormDispatcher> sessionProvider,
+            Provider<StringProvider> storageProvider
     ) {
         return new CardsAndAccountsPresenterFactory(
-                navigatorProvider,
+                featureFlagsProvider,
+                formItemDispatcherProvider,
+                reviewDataSourceProvider,
+                cardsAndAccountsRepositoryProvider,
+                formDispatcherProvider,
+                googlePayViewModelProvider,
+                userGatewayProvider,
+                npsDataFlowProvider,
+                evleTorGatewayProvider,
+                matchInfoProvider,
+                configurationProvider,
                 sessionProvider,
-                accountsProvider,
-                cardsProvider,
-                productsProvider,
-                balanceProvider,
-                limitsProvider,
-                settingsProvider,
-                analyticsProvider,
-                resourcesProvider,
-                injectorProviderOne,
-                injectorProviderTwo,
-                injectorProviderThree                );
+                storageProvider                );
     }
 
     /**
@@ -131,28 +131,28 @@ public final class CardsAndAccountsPresenterFactory implements Factory<CardsAndA
      * configuration, session and storage members that get() adds.
      */
     public static CardsAndAccountsViewModel newInstance(
-            FeatureFlags navigator,
-            FormItemDispatcher session,
-            ReviewDataSource accounts,
-            CardsAndAccountsRepository cards,
-            FormDispatcher products,
-            GooglePayViewModel balance,
-            UserGateway limits,
-            NpsDataFlow settings,
-            EvleTorGateway analytics,
-            MatchInfo resources
+            FeatureFlags featureFlags,
+            FormItemDispatcher formItemDispatcher,
+            ReviewDataSource reviewDataSource,
+            CardsAndAccountsRepository cardsAndAccountsRepository,
+            FormDispatcher formDispatcher,
+            GooglePayViewModel googlePayViewModel,
+            UserGateway userGateway,
+            NpsDataFlow npsDataFlow,
+            EvleTorGateway evleTorGateway,
+            MatchInfo matchInfo
     ) {
         return new CardsAndAccountsViewModel(
-                navigator,
-                session,
-                accounts,
-                cards,
-                products,
-                balance,
-                limits,
-                settings,
-                analytics,
-                resources
+                featureFlags,
+                formItemDispatcher,
+                reviewDataSource,
+                cardsAndAccountsRepository,
+                formDispatcher,
+                googlePayViewModel,
+                userGateway,
+                npsDataFlow,
+                evleTorGateway,
+                matchInfo
         );
     }
 }
