@@ -17,25 +17,25 @@ import javax.inject.Provider;
  * and then through three member injections.
  */
 public final class AccountNotifierFactory implements Factory<ChangePinByPasswordViewModel> {
-    public final Provider<AuthConfigurationRepository> dataSource;
+    public final Provider<AuthConfigurationRepository> authConfigurationRepositoryProvider;
 
-    public final Provider<NotificationsService> notificationsService;
+    public final Provider<NotificationsService> notificationsServiceProvider;
 
-    public final Provider<FormDispatcher> profileRepository;
+    public final Provider<FormDispatcher> formDispatcherProvider;
 
-    public final Provider<ApplicationLocaleProvider> eventTracker;
+    public final Provider<ApplicationLocaleProvider> configurationProvider;
 
-    public final Provider<FormDispatcher> settingsRepository;
+    public final Provider<FormDispatcher> sessionProvider;
 
-    public final Provider<StringProvider> resourceProvider;
+    public final Provider<StringProvider> storageProvider;
 
-    public AccountNotifierFactory(Provider<AuthConfigurationRepository> dataSourceProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> profileRepositoryProvider, Provider<ApplicationLocaleProvider> eventTrackerProvider, Provider<FormDispatcher> settingsRepositoryProvider, Provider<StringProvider> resourceProvider) {
-        this.dataSource = dataSourceProvider;
-        this.notificationsService = notificationsServiceProvider;
-        this.profileRepository = profileRepositoryProvider;
-        this.eventTracker = eventTrackerProvider;
-        this.settingsRepository = settingsRepositoryProvider;
-        this.resourceProvider = resourceProvider;
+    public AccountNotifierFactory(Provider<AuthConfigurationRepository> authConfigurationRepositoryProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        this.authConfigurationRepositoryProvider = authConfigurationRepositoryProvider;
+        this.notificationsServiceProvider = notificationsServiceProvider;
+        this.formDispatcherProvider = formDispatcherProvider;
+        this.configurationProvider = configurationProvider;
+        this.sessionProvider = sessionProvider;
+        this.storageProvider = storageProvider;
     }
 
     @Override
@@ -43,29 +43,29 @@ public final class AccountNotifierFactory implements Factory<ChangePinByPassword
         // Each call builds a new view model.
         ChangePinByPasswordViewModel instance =
             newInstance(
-                dataSource.get(),
-                notificationsService.get(),
-                profileRepository.get()
+                authConfigurationRepositoryProvider.get(),
+                notificationsServiceProvider.get(),
+                formDispatcherProvider.get()
         );
         // Member injection runs only after the constructor returns, so the view model's
         // constructor cannot rely on these three values.
-        ViewModelMembersInjector.injectConfiguration(instance, eventTracker.get());
-        // Both FormDispatcher providers share one type, so swapping profileRepository and
-        // settingsRepository compiles but gives each dispatcher the wrong role.
-        ViewModelMembersInjector.injectSession(instance, settingsRepository.get());
-        ViewModelMembersInjector.injectStorage(instance, resourceProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        // Both FormDispatcher providers share one type, so swapping formDispatcherProvider and
+        // sessionProvider compiles but gives each dispatcher the wrong role.
+        ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 
-    public static AccountNotifierFactory create(Provider<AuthConfigurationRepository> dataSourceProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> profileRepositoryProvider, Provider<ApplicationLocaleProvider> eventTrackerProvider, Provider<FormDispatcher> settingsRepositoryProvider, Provider<StringProvider> resourceProvider) {
-        return new AccountNotifierFactory(dataSourceProvider, notificationsServiceProvider, profileRepositoryProvider, eventTrackerProvider, settingsRepositoryProvider, resourceProvider);
+    public static AccountNotifierFactory create(Provider<AuthConfigurationRepository> authConfigurationRepositoryProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        return new AccountNotifierFactory(authConfigurationRepositoryProvider, notificationsServiceProvider, formDispatcherProvider, configurationProvider, sessionProvider, storageProvider);
     }
 
     /**
      * Calls the constructor only. Callers using this directly skip the member injections done in
      * get().
      */
-    public static ChangePinByPasswordViewModel newInstance(AuthConfigurationRepository authConfigRepository, NotificationsService notificationsService, FormDispatcher profileRepository) {
-        return new ChangePinByPasswordViewModel(authConfigRepository, notificationsService, profileRepository);
+    public static ChangePinByPasswordViewModel newInstance(AuthConfigurationRepository authConfigurationRepository, NotificationsService notificationsService, FormDispatcher formDispatcher) {
+        return new ChangePinByPasswordViewModel(authConfigurationRepository, notificationsService, formDispatcher);
     }
 }
