@@ -17,29 +17,29 @@ import javax.inject.Provider;
  * the other factories in this package.
  */
 public final class CardNotifierFactory implements Factory<ChangePinByPinViewModel> {
-    public final Provider<AuthConfigurationRepository> dataSource;
+    public final Provider<AuthConfigurationRepository> authConfigurationRepositoryProvider;
 
-    public final Provider<NotificationsService> notificationsService;
+    public final Provider<NotificationsService> notificationsServiceProvider;
 
-    public final Provider<FormDispatcher> profileRepository;
+    public final Provider<FormDispatcher> formDispatcherProvider;
 
-    public final Provider<ApplicationLocaleProvider> eventTracker;
+    public final Provider<ApplicationLocaleProvider> configurationProvider;
 
-    public final Provider<FormDispatcher> settingsRepository;
+    public final Provider<FormDispatcher> sessionProvider;
 
-    public final Provider<StringProvider> resourceProvider;
+    public final Provider<StringProvider> storageProvider;
 
     /**
      * The third and fifth arguments are both FormDispatcher providers. Passing them in the wrong
      * order is not a compile error.
      */
-    public CardNotifierFactory(Provider<AuthConfigurationRepository> dataSourceProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> profileRepositoryProvider, Provider<ApplicationLocaleProvider> eventTrackerProvider, Provider<FormDispatcher> settingsRepositoryProvider, Provider<StringProvider> resourceProvider) {
-        this.dataSource = dataSourceProvider;
-        this.notificationsService = notificationsServiceProvider;
-        this.profileRepository = profileRepositoryProvider;
-        this.eventTracker = eventTrackerProvider;
-        this.settingsRepository = settingsRepositoryProvider;
-        this.resourceProvider = resourceProvider;
+    public CardNotifierFactory(Provider<AuthConfigurationRepository> authConfigurationRepositoryProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        this.authConfigurationRepositoryProvider = authConfigurationRepositoryProvider;
+        this.notificationsServiceProvider = notificationsServiceProvider;
+        this.formDispatcherProvider = formDispatcherProvider;
+        this.configurationProvider = configurationProvider;
+        this.sessionProvider = sessionProvider;
+        this.storageProvider = storageProvider;
     }
 
     @Override
@@ -47,27 +47,27 @@ public final class CardNotifierFactory implements Factory<ChangePinByPinViewMode
         // Every call to get() creates a separate instance.
         ChangePinByPinViewModel instance =
             newInstance(
-                dataSource.get(),
-                notificationsService.get(),
-                profileRepository.get()
+                authConfigurationRepositoryProvider.get(),
+                notificationsServiceProvider.get(),
+                formDispatcherProvider.get()
         );
         // These injections follow construction, so values set here are missing while the
         // constructor runs.
-        ViewModelMembersInjector.injectConfiguration(instance, eventTracker.get());
-        ViewModelMembersInjector.injectSession(instance, settingsRepository.get());
-        ViewModelMembersInjector.injectStorage(instance, resourceProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 
-    public static CardNotifierFactory create(Provider<AuthConfigurationRepository> dataSourceProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> profileRepositoryProvider, Provider<ApplicationLocaleProvider> eventTrackerProvider, Provider<FormDispatcher> settingsRepositoryProvider, Provider<StringProvider> resourceProvider) {
-        return new CardNotifierFactory(dataSourceProvider, notificationsServiceProvider, profileRepositoryProvider, eventTrackerProvider, settingsRepositoryProvider, resourceProvider);
+    public static CardNotifierFactory create(Provider<AuthConfigurationRepository> authConfigurationRepositoryProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        return new CardNotifierFactory(authConfigurationRepositoryProvider, notificationsServiceProvider, formDispatcherProvider, configurationProvider, sessionProvider, storageProvider);
     }
 
     /**
      * Returns a view model without the configuration, session and storage injections, which only
      * get() applies.
      */
-    public static ChangePinByPinViewModel newInstance(AuthConfigurationRepository authConfigRepository, NotificationsService notificationsService, FormDispatcher profileRepository) {
-        return new ChangePinByPinViewModel(authConfigRepository, notificationsService, profileRepository);
+    public static ChangePinByPinViewModel newInstance(AuthConfigurationRepository authConfigurationRepository, NotificationsService notificationsService, FormDispatcher formDispatcher) {
+        return new ChangePinByPinViewModel(authConfigurationRepository, notificationsService, formDispatcher);
     }
 }
