@@ -17,29 +17,29 @@ import javax.inject.Provider;
  * three for member injection.
  */
 public final class DepositNotifierFactory implements Factory<CreatePinViewModel> {
-    public final Provider<AuthConfigurationRepository> dataSource;
+    public final Provider<AuthConfigurationRepository> authConfigurationRepositoryProvider;
 
-    public final Provider<NotificationsService> notificationsService;
+    public final Provider<NotificationsService> notificationsServiceProvider;
 
-    public final Provider<FormDispatcher> profileRepository;
+    public final Provider<FormDispatcher> formDispatcherProvider;
 
-    public final Provider<ApplicationLocaleProvider> eventTracker;
+    public final Provider<ApplicationLocaleProvider> configurationProvider;
 
-    public final Provider<FormDispatcher> settingsRepository;
+    public final Provider<FormDispatcher> sessionProvider;
 
-    public final Provider<StringProvider> resourceProvider;
+    public final Provider<StringProvider> storageProvider;
 
     /**
      * Argument order matters for the two FormDispatcher providers. Their types match, so a mix-up
      * is not caught at compile time.
      */
-    public DepositNotifierFactory(Provider<AuthConfigurationRepository> dataSourceProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> profileRepositoryProvider, Provider<ApplicationLocaleProvider> eventTrackerProvider, Provider<FormDispatcher> settingsRepositoryProvider, Provider<StringProvider> resourceProvider) {
-        this.dataSource = dataSourceProvider;
-        this.notificationsService = notificationsServiceProvider;
-        this.profileRepository = profileRepositoryProvider;
-        this.eventTracker = eventTrackerProvider;
-        this.settingsRepository = settingsRepositoryProvider;
-        this.resourceProvider = resourceProvider;
+    public DepositNotifierFactory(Provider<AuthConfigurationRepository> authConfigurationRepositoryProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        this.authConfigurationRepositoryProvider = authConfigurationRepositoryProvider;
+        this.notificationsServiceProvider = notificationsServiceProvider;
+        this.formDispatcherProvider = formDispatcherProvider;
+        this.configurationProvider = configurationProvider;
+        this.sessionProvider = sessionProvider;
+        this.storageProvider = storageProvider;
     }
 
     @Override
@@ -47,26 +47,26 @@ public final class DepositNotifierFactory implements Factory<CreatePinViewModel>
         // A fresh CreatePinViewModel is made on each call.
         CreatePinViewModel instance =
             newInstance(
-                dataSource.get(),
-                notificationsService.get(),
-                profileRepository.get()
+                authConfigurationRepositoryProvider.get(),
+                notificationsServiceProvider.get(),
+                formDispatcherProvider.get()
         );
         // Runs after newInstance, so the constructor cannot depend on the configuration, session
         // or storage values.
-        ViewModelMembersInjector.injectConfiguration(instance, eventTracker.get());
-        ViewModelMembersInjector.injectSession(instance, settingsRepository.get());
-        ViewModelMembersInjector.injectStorage(instance, resourceProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 
-    public static DepositNotifierFactory create(Provider<AuthConfigurationRepository> dataSourceProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> profileRepositoryProvider, Provider<ApplicationLocaleProvider> eventTrackerProvider, Provider<FormDispatcher> settingsRepositoryProvider, Provider<StringProvider> resourceProvider) {
-        return new DepositNotifierFactory(dataSourceProvider, notificationsServiceProvider, profileRepositoryProvider, eventTrackerProvider, settingsRepositoryProvider, resourceProvider);
+    public static DepositNotifierFactory create(Provider<AuthConfigurationRepository> authConfigurationRepositoryProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        return new DepositNotifierFactory(authConfigurationRepositoryProvider, notificationsServiceProvider, formDispatcherProvider, configurationProvider, sessionProvider, storageProvider);
     }
 
     /**
      * Performs no member injection. An instance made here lacks what get() injects afterwards.
      */
-    public static CreatePinViewModel newInstance(AuthConfigurationRepository authConfigRepository, NotificationsService notificationsService, FormDispatcher profileRepository) {
-        return new CreatePinViewModel(authConfigRepository, notificationsService, profileRepository);
+    public static CreatePinViewModel newInstance(AuthConfigurationRepository authConfigurationRepository, NotificationsService notificationsService, FormDispatcher formDispatcher) {
+        return new CreatePinViewModel(authConfigurationRepository, notificationsService, formDispatcher);
     }
 }
