@@ -17,29 +17,29 @@ import javax.inject.Provider;
  * AuthRepository, not an AuthConfigurationRepository.
  */
 public final class PaymentNotifierFactory implements Factory<PinCreatedViewModel> {
-    public final Provider<AuthRepository> dataSource;
+    public final Provider<AuthRepository> authRepositoryProvider;
 
-    public final Provider<NotificationsService> notificationsService;
+    public final Provider<NotificationsService> notificationsServiceProvider;
 
-    public final Provider<FormDispatcher> profileRepository;
+    public final Provider<FormDispatcher> formDispatcherProvider;
 
-    public final Provider<ApplicationLocaleProvider> eventTracker;
+    public final Provider<ApplicationLocaleProvider> configurationProvider;
 
-    public final Provider<FormDispatcher> settingsRepository;
+    public final Provider<FormDispatcher> sessionProvider;
 
-    public final Provider<StringProvider> resourceProvider;
+    public final Provider<StringProvider> storageProvider;
 
     /**
-     * profileRepositoryProvider and settingsRepositoryProvider have the same type. Keep them in
-     * this order, because the compiler will not flag a swap.
+     * formDispatcherProvider and sessionProvider have the same type. Keep them in this order,
+     * because the compiler will not flag a swap.
      */
-    public PaymentNotifierFactory(Provider<AuthRepository> dataSourceProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> profileRepositoryProvider, Provider<ApplicationLocaleProvider> eventTrackerProvider, Provider<FormDispatcher> settingsRepositoryProvider, Provider<StringProvider> resourceProvider) {
-        this.dataSource = dataSourceProvider;
-        this.notificationsService = notificationsServiceProvider;
-        this.profileRepository = profileRepositoryProvider;
-        this.eventTracker = eventTrackerProvider;
-        this.settingsRepository = settingsRepositoryProvider;
-        this.resourceProvider = resourceProvider;
+    public PaymentNotifierFactory(Provider<AuthRepository> authRepositoryProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.notificationsServiceProvider = notificationsServiceProvider;
+        this.formDispatcherProvider = formDispatcherProvider;
+        this.configurationProvider = configurationProvider;
+        this.sessionProvider = sessionProvider;
+        this.storageProvider = storageProvider;
     }
 
     @Override
@@ -47,26 +47,26 @@ public final class PaymentNotifierFactory implements Factory<PinCreatedViewModel
         // Each get() call returns a new instance.
         PinCreatedViewModel instance =
             newInstance(
-                dataSource.get(),
-                notificationsService.get(),
-                profileRepository.get()
+                authRepositoryProvider.get(),
+                notificationsServiceProvider.get(),
+                formDispatcherProvider.get()
         );
         // Injection happens only after construction, so the constructor sees none of these three
         // values.
-        ViewModelMembersInjector.injectConfiguration(instance, eventTracker.get());
-        ViewModelMembersInjector.injectSession(instance, settingsRepository.get());
-        ViewModelMembersInjector.injectStorage(instance, resourceProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 
-    public static PaymentNotifierFactory create(Provider<AuthRepository> dataSourceProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> profileRepositoryProvider, Provider<ApplicationLocaleProvider> eventTrackerProvider, Provider<FormDispatcher> settingsRepositoryProvider, Provider<StringProvider> resourceProvider) {
-        return new PaymentNotifierFactory(dataSourceProvider, notificationsServiceProvider, profileRepositoryProvider, eventTrackerProvider, settingsRepositoryProvider, resourceProvider);
+    public static PaymentNotifierFactory create(Provider<AuthRepository> authRepositoryProvider, Provider<NotificationsService> notificationsServiceProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        return new PaymentNotifierFactory(authRepositoryProvider, notificationsServiceProvider, formDispatcherProvider, configurationProvider, sessionProvider, storageProvider);
     }
 
     /**
      * Skips the three member injections that get() performs.
      */
-    public static PinCreatedViewModel newInstance(AuthRepository authRepository, NotificationsService notificationsService, FormDispatcher profileRepository) {
-        return new PinCreatedViewModel(authRepository, notificationsService, profileRepository);
+    public static PinCreatedViewModel newInstance(AuthRepository authRepository, NotificationsService notificationsService, FormDispatcher formDispatcher) {
+        return new PinCreatedViewModel(authRepository, notificationsService, formDispatcher);
     }
 }
