@@ -8,40 +8,40 @@ import app.resources.StringProvider;
 
 /**
  * Builds HouseholdOptionsViewModel from two constructor dependencies plus three injected members.
- * profileProvider and contextProvider both supply FormDispatcher: the first goes to the
- * constructor and the second to injectFormDispatcher.
+ * formDispatcherProvider and sessionProvider both supply FormDispatcher: the first goes to the
+ * constructor and the second to injectSession.
  */
 public final class AccountScreenFactory implements dagger.internal.Factory<HouseholdOptionsViewModel> {
-    public final javax.inject.Provider<FormDispatcher> profileProvider;
-    public final javax.inject.Provider<HouseholdsGateway> accountProvider;
-    public final javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider;
-    public final javax.inject.Provider<FormDispatcher> contextProvider;
-    public final javax.inject.Provider<StringProvider> validatorProvider;
+    public final javax.inject.Provider<FormDispatcher> formDispatcherProvider;
+    public final javax.inject.Provider<HouseholdsGateway> householdsGatewayProvider;
+    public final javax.inject.Provider<ApplicationLocaleProvider> configurationProvider;
+    public final javax.inject.Provider<FormDispatcher> sessionProvider;
+    public final javax.inject.Provider<StringProvider> storageProvider;
 
-    public AccountScreenFactory(javax.inject.Provider<FormDispatcher> profileProvider, javax.inject.Provider<HouseholdsGateway> accountProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
-        this.profileProvider = profileProvider;
-        this.accountProvider = accountProvider;
-        this.eventBusProvider = eventBusProvider;
-        this.contextProvider = contextProvider;
-        this.validatorProvider = validatorProvider;
+    public AccountScreenFactory(javax.inject.Provider<FormDispatcher> formDispatcherProvider, javax.inject.Provider<HouseholdsGateway> householdsGatewayProvider, javax.inject.Provider<ApplicationLocaleProvider> configurationProvider, javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<StringProvider> storageProvider) {
+        this.formDispatcherProvider = formDispatcherProvider;
+        this.householdsGatewayProvider = householdsGatewayProvider;
+        this.configurationProvider = configurationProvider;
+        this.sessionProvider = sessionProvider;
+        this.storageProvider = storageProvider;
     }
 
-    public static AccountScreenFactory create(javax.inject.Provider<FormDispatcher> profileProvider, javax.inject.Provider<HouseholdsGateway> accountProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
-        return new AccountScreenFactory(profileProvider, accountProvider, eventBusProvider, contextProvider, validatorProvider);
+    public static AccountScreenFactory create(javax.inject.Provider<FormDispatcher> formDispatcherProvider, javax.inject.Provider<HouseholdsGateway> householdsGatewayProvider, javax.inject.Provider<ApplicationLocaleProvider> configurationProvider, javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<StringProvider> storageProvider) {
+        return new AccountScreenFactory(formDispatcherProvider, householdsGatewayProvider, configurationProvider, sessionProvider, storageProvider);
     }
 
-    public static HouseholdOptionsViewModel newInstance(FormDispatcher profile, HouseholdsGateway account) {
-        return new HouseholdOptionsViewModel(profile, account);
+    public static HouseholdOptionsViewModel newInstance(FormDispatcher formDispatcher, HouseholdsGateway householdsGateway) {
+        return new HouseholdOptionsViewModel(formDispatcher, householdsGateway);
     }
 
     @Override
     public HouseholdOptionsViewModel get() {
         // Members are injected after construction, so the constructor runs without the locale
         // provider, dispatcher or string provider set.
-        HouseholdOptionsViewModel instance = newInstance(this.profileProvider.get(), this.accountProvider.get());
-        ViewModelMembersInjector.injectConfiguration(instance, this.eventBusProvider.get());
-        ViewModelMembersInjector.injectSession(instance, this.contextProvider.get());
-        ViewModelMembersInjector.injectStorage(instance, this.validatorProvider.get());
+        HouseholdOptionsViewModel instance = newInstance(this.formDispatcherProvider.get(), this.householdsGatewayProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, this.configurationProvider.get());
+        ViewModelMembersInjector.injectSession(instance, this.sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, this.storageProvider.get());
         return instance;
     }
 }
