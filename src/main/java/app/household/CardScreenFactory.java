@@ -12,34 +12,34 @@ import app.resources.StringProvider;
  * new instance.
  */
 public final class CardScreenFactory implements dagger.internal.Factory<HouseholdsLiveSource> {
-    public final javax.inject.Provider<HouseholdsGateway> accountProvider;
-    public final javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider;
-    public final javax.inject.Provider<FormDispatcher> contextProvider;
-    public final javax.inject.Provider<StringProvider> validatorProvider;
+    public final javax.inject.Provider<HouseholdsGateway> householdsGatewayProvider;
+    public final javax.inject.Provider<ApplicationLocaleProvider> configurationProvider;
+    public final javax.inject.Provider<FormDispatcher> sessionProvider;
+    public final javax.inject.Provider<StringProvider> storageProvider;
 
-    public CardScreenFactory(javax.inject.Provider<HouseholdsGateway> accountProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
-        this.accountProvider = accountProvider;
-        this.eventBusProvider = eventBusProvider;
-        this.contextProvider = contextProvider;
-        this.validatorProvider = validatorProvider;
+    public CardScreenFactory(javax.inject.Provider<HouseholdsGateway> householdsGatewayProvider, javax.inject.Provider<ApplicationLocaleProvider> configurationProvider, javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<StringProvider> storageProvider) {
+        this.householdsGatewayProvider = householdsGatewayProvider;
+        this.configurationProvider = configurationProvider;
+        this.sessionProvider = sessionProvider;
+        this.storageProvider = storageProvider;
     }
 
-    public static CardScreenFactory create(javax.inject.Provider<HouseholdsGateway> accountProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
-        return new CardScreenFactory(accountProvider, eventBusProvider, contextProvider, validatorProvider);
+    public static CardScreenFactory create(javax.inject.Provider<HouseholdsGateway> householdsGatewayProvider, javax.inject.Provider<ApplicationLocaleProvider> configurationProvider, javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<StringProvider> storageProvider) {
+        return new CardScreenFactory(householdsGatewayProvider, configurationProvider, sessionProvider, storageProvider);
     }
 
-    public static HouseholdsLiveSource newInstance(HouseholdsGateway account) {
-        return new HouseholdsLiveSource(account);
+    public static HouseholdsLiveSource newInstance(HouseholdsGateway householdsGateway) {
+        return new HouseholdsLiveSource(householdsGateway);
     }
 
     @Override
     public HouseholdsLiveSource get() {
         // Only the gateway goes through the constructor. The other three values are set after it
         // returns.
-        HouseholdsLiveSource instance = newInstance(this.accountProvider.get());
-        ViewModelMembersInjector.injectConfiguration(instance, this.eventBusProvider.get());
-        ViewModelMembersInjector.injectSession(instance, this.contextProvider.get());
-        ViewModelMembersInjector.injectStorage(instance, this.validatorProvider.get());
+        HouseholdsLiveSource instance = newInstance(this.householdsGatewayProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, this.configurationProvider.get());
+        ViewModelMembersInjector.injectSession(instance, this.sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, this.storageProvider.get());
         return instance;
     }
 }
