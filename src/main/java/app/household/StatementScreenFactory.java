@@ -11,54 +11,49 @@ import app.resources.StringProvider;
 
 /**
  * Builds HouseholdLinkViewModel from six constructor dependencies, then injects three members. Two
- * fields hold FormDispatcher providers. profileProvider is the constructor's first argument and
- * contextProvider feeds injectFormDispatcher. Their types match, so the compiler will not flag a
+ * fields hold FormDispatcher providers. formDispatcherProvider is the constructor's first argument
+ * and sessionProvider feeds injectSession. Their types match, so the compiler will not flag a
  * swap.
  */
 public final class StatementScreenFactory implements dagger.internal.Factory<HouseholdLinkViewModel> {
-    public final javax.inject.Provider<FormDispatcher> profileProvider;
-    public final javax.inject.Provider<SharedHouseholdSource> cardProvider;
-    public final javax.inject.Provider<TemplateRepository> accountProvider;
-    public final javax.inject.Provider<HouseholdLinkingContract> limitsProvider;
-    public final javax.inject.Provider<HouseholdsGateway> tariffProvider;
-    public final javax.inject.Provider<AppPreferences> notifierProvider;
-    public final javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider;
-    public final javax.inject.Provider<FormDispatcher> contextProvider;
-    public final javax.inject.Provider<StringProvider> validatorProvider;
+    public final javax.inject.Provider<FormDispatcher> formDispatcherProvider;
+    public final javax.inject.Provider<SharedHouseholdSource> sharedHouseholdSourceProvider;
+    public final javax.inject.Provider<TemplateRepository> templateRepositoryProvider;
+    public final javax.inject.Provider<HouseholdLinkingContract> householdLinkingContractProvider;
+    public final javax.inject.Provider<HouseholdsGateway> householdsGatewayProvider;
+    public final javax.inject.Provider<AppPreferences> appPreferencesProvider;
+    public final javax.inject.Provider<ApplicationLocaleProvider> configurationProvider;
+    public final javax.inject.Provider<FormDispatcher> sessionProvider;
+    public final javax.inject.Provider<StringProvider> storageProvider;
 
-    /**
-     * Field names do not follow the types they supply. accountProvider yields TemplateRepository,
-     * tariffProvider yields HouseholdsGateway and notifierProvider yields AppPreferences. Check
-     * the generic type, not the name, when rewiring.
-     */
-    public StatementScreenFactory(javax.inject.Provider<FormDispatcher> profileProvider, javax.inject.Provider<SharedHouseholdSource> cardProvider, javax.inject.Provider<TemplateRepository> accountProvider, javax.inject.Provider<HouseholdLinkingContract> limitsProvider, javax.inject.Provider<HouseholdsGateway> tariffProvider, javax.inject.Provider<AppPreferences> notifierProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
-        this.profileProvider = profileProvider;
-        this.cardProvider = cardProvider;
-        this.accountProvider = accountProvider;
-        this.limitsProvider = limitsProvider;
-        this.tariffProvider = tariffProvider;
-        this.notifierProvider = notifierProvider;
-        this.eventBusProvider = eventBusProvider;
-        this.contextProvider = contextProvider;
-        this.validatorProvider = validatorProvider;
+    public StatementScreenFactory(javax.inject.Provider<FormDispatcher> formDispatcherProvider, javax.inject.Provider<SharedHouseholdSource> sharedHouseholdSourceProvider, javax.inject.Provider<TemplateRepository> templateRepositoryProvider, javax.inject.Provider<HouseholdLinkingContract> householdLinkingContractProvider, javax.inject.Provider<HouseholdsGateway> householdsGatewayProvider, javax.inject.Provider<AppPreferences> appPreferencesProvider, javax.inject.Provider<ApplicationLocaleProvider> configurationProvider, javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<StringProvider> storageProvider) {
+        this.formDispatcherProvider = formDispatcherProvider;
+        this.sharedHouseholdSourceProvider = sharedHouseholdSourceProvider;
+        this.templateRepositoryProvider = templateRepositoryProvider;
+        this.householdLinkingContractProvider = householdLinkingContractProvider;
+        this.householdsGatewayProvider = householdsGatewayProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+        this.configurationProvider = configurationProvider;
+        this.sessionProvider = sessionProvider;
+        this.storageProvider = storageProvider;
     }
 
-    public static StatementScreenFactory create(javax.inject.Provider<FormDispatcher> profileProvider, javax.inject.Provider<SharedHouseholdSource> cardProvider, javax.inject.Provider<TemplateRepository> accountProvider, javax.inject.Provider<HouseholdLinkingContract> limitsProvider, javax.inject.Provider<HouseholdsGateway> tariffProvider, javax.inject.Provider<AppPreferences> notifierProvider, javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider, javax.inject.Provider<FormDispatcher> contextProvider, javax.inject.Provider<StringProvider> validatorProvider) {
-        return new StatementScreenFactory(profileProvider, cardProvider, accountProvider, limitsProvider, tariffProvider, notifierProvider, eventBusProvider, contextProvider, validatorProvider);
+    public static StatementScreenFactory create(javax.inject.Provider<FormDispatcher> formDispatcherProvider, javax.inject.Provider<SharedHouseholdSource> sharedHouseholdSourceProvider, javax.inject.Provider<TemplateRepository> templateRepositoryProvider, javax.inject.Provider<HouseholdLinkingContract> householdLinkingContractProvider, javax.inject.Provider<HouseholdsGateway> householdsGatewayProvider, javax.inject.Provider<AppPreferences> appPreferencesProvider, javax.inject.Provider<ApplicationLocaleProvider> configurationProvider, javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<StringProvider> storageProvider) {
+        return new StatementScreenFactory(formDispatcherProvider, sharedHouseholdSourceProvider, templateRepositoryProvider, householdLinkingContractProvider, householdsGatewayProvider, appPreferencesProvider, configurationProvider, sessionProvider, storageProvider);
     }
 
-    public static HouseholdLinkViewModel newInstance(FormDispatcher profile, SharedHouseholdSource source, TemplateRepository account, HouseholdLinkingContract limits, HouseholdsGateway tariff, AppPreferences notifier) {
-        return new HouseholdLinkViewModel(profile, source, account, limits, tariff, notifier);
+    public static HouseholdLinkViewModel newInstance(FormDispatcher formDispatcher, SharedHouseholdSource sharedHouseholdSource, TemplateRepository templateRepository, HouseholdLinkingContract householdLinkingContract, HouseholdsGateway householdsGateway, AppPreferences appPreferences) {
+        return new HouseholdLinkViewModel(formDispatcher, sharedHouseholdSource, templateRepository, householdLinkingContract, householdsGateway, appPreferences);
     }
 
     @Override
     public HouseholdLinkViewModel get() {
         // Argument order follows newInstance's parameters. Injection starts only after the
         // constructor returns.
-        HouseholdLinkViewModel instance = newInstance(this.profileProvider.get(), this.cardProvider.get(), this.accountProvider.get(), this.limitsProvider.get(), this.tariffProvider.get(), this.notifierProvider.get());
-        ViewModelMembersInjector.injectConfiguration(instance, this.eventBusProvider.get());
-        ViewModelMembersInjector.injectSession(instance, this.contextProvider.get());
-        ViewModelMembersInjector.injectStorage(instance, this.validatorProvider.get());
+        HouseholdLinkViewModel instance = newInstance(this.formDispatcherProvider.get(), this.sharedHouseholdSourceProvider.get(), this.templateRepositoryProvider.get(), this.householdLinkingContractProvider.get(), this.householdsGatewayProvider.get(), this.appPreferencesProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, this.configurationProvider.get());
+        ViewModelMembersInjector.injectSession(instance, this.sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, this.storageProvider.get());
         return instance;
     }
 }
