@@ -18,58 +18,58 @@ import app.resources.StringProvider;
  * after construction.
  */
 public final class AuthFactory implements Factory<LoanOfferDetailsViewModel> {
-  public final javax.inject.Provider<UserGateway> apiProvider;
+  public final javax.inject.Provider<UserGateway> userGatewayProvider;
+
+  public final javax.inject.Provider<FormDispatcher> formDispatcherProvider;
+
+  public final javax.inject.Provider<OfferRepository> offerRepositoryProvider;
+
+  public final javax.inject.Provider<ApplicationLocaleProvider> configurationProvider;
 
   public final javax.inject.Provider<FormDispatcher> sessionProvider;
 
-  public final javax.inject.Provider<OfferRepository> storageProvider;
-
-  public final javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider;
-
-  public final javax.inject.Provider<FormDispatcher> settingsProvider;
-
-  public final javax.inject.Provider<StringProvider> dbProvider;
+  public final javax.inject.Provider<StringProvider> storageProvider;
 
 
 
   /**
-   * sessionProvider and settingsProvider are both FormDispatcher providers, so a swapped argument
+   * formDispatcherProvider and sessionProvider are both FormDispatcher providers, so a swapped argument
    * compiles without error. Keep the order matching create() and its callers.
    */
-  public AuthFactory(javax.inject.Provider<UserGateway> apiProvider,
-      javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<OfferRepository> storageProvider,
-      javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider,
-      javax.inject.Provider<FormDispatcher> settingsProvider, javax.inject.Provider<StringProvider> dbProvider) {
-    this.apiProvider = apiProvider;
+  public AuthFactory(javax.inject.Provider<UserGateway> userGatewayProvider,
+      javax.inject.Provider<FormDispatcher> formDispatcherProvider, javax.inject.Provider<OfferRepository> offerRepositoryProvider,
+      javax.inject.Provider<ApplicationLocaleProvider> configurationProvider,
+      javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<StringProvider> storageProvider) {
+    this.userGatewayProvider = userGatewayProvider;
+    this.formDispatcherProvider = formDispatcherProvider;
+    this.offerRepositoryProvider = offerRepositoryProvider;
+    this.configurationProvider = configurationProvider;
     this.sessionProvider = sessionProvider;
     this.storageProvider = storageProvider;
-    this.eventBusProvider = eventBusProvider;
-    this.settingsProvider = settingsProvider;
-    this.dbProvider = dbProvider;
   }
 
 
 
-  public static AuthFactory create(javax.inject.Provider<UserGateway> apiProvider,
-      javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<OfferRepository> storageProvider,
-      javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider,
-      javax.inject.Provider<FormDispatcher> settingsProvider, javax.inject.Provider<StringProvider> dbProvider) {
-    return new AuthFactory(apiProvider, sessionProvider, storageProvider, eventBusProvider, settingsProvider, dbProvider);
+  public static AuthFactory create(javax.inject.Provider<UserGateway> userGatewayProvider,
+      javax.inject.Provider<FormDispatcher> formDispatcherProvider, javax.inject.Provider<OfferRepository> offerRepositoryProvider,
+      javax.inject.Provider<ApplicationLocaleProvider> configurationProvider,
+      javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<StringProvider> storageProvider) {
+    return new AuthFactory(userGatewayProvider, formDispatcherProvider, offerRepositoryProvider, configurationProvider, sessionProvider, storageProvider);
   }
 
-  public static LoanOfferDetailsViewModel newInstance(UserGateway api,
-      FormDispatcher session, OfferRepository storage) {
-    return new LoanOfferDetailsViewModel(api, session, storage);
+  public static LoanOfferDetailsViewModel newInstance(UserGateway userGateway,
+      FormDispatcher formDispatcher, OfferRepository offerRepository) {
+    return new LoanOfferDetailsViewModel(userGateway, formDispatcher, offerRepository);
   }
 
   @Override
   public LoanOfferDetailsViewModel get() {
     // Every get() builds a new view model. Its fields are injected only after the constructor
     // returns.
-    LoanOfferDetailsViewModel instance = newInstance(apiProvider.get(), sessionProvider.get(), storageProvider.get());
-    ViewModelMembersInjector.injectConfiguration(instance, eventBusProvider.get());
-    ViewModelMembersInjector.injectSession(instance, settingsProvider.get());
-    ViewModelMembersInjector.injectStorage(instance, dbProvider.get());
+    LoanOfferDetailsViewModel instance = newInstance(userGatewayProvider.get(), formDispatcherProvider.get(), offerRepositoryProvider.get());
+    ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+    ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+    ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
     return instance;
   }
 }
