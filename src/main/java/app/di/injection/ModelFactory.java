@@ -14,62 +14,62 @@ import app.base.ViewModelMembersInjector;
 import app.resources.StringProvider;
 
 /**
- * Three providers feed the TransfersViewModel constructor. cacheProvider, settingsProvider and
- * dbProvider are applied afterwards through ViewModelMembersInjector.
+ * Three providers feed the TransfersViewModel constructor. configurationProvider, sessionProvider
+ * and storageProvider are applied afterwards through ViewModelMembersInjector.
  */
 public final class ModelFactory implements Factory<TransfersViewModel> {
-  public final javax.inject.Provider<PaymentGateway> repositoryProvider;
+  public final javax.inject.Provider<PaymentGateway> paymentGatewayProvider;
 
-  public final javax.inject.Provider<FormDispatcher> apiProvider;
+  public final javax.inject.Provider<FormDispatcher> formDispatcherProvider;
 
   public final javax.inject.Provider<NotificationsService> notificationsServiceProvider;
 
-  public final javax.inject.Provider<ApplicationLocaleProvider> cacheProvider;
+  public final javax.inject.Provider<ApplicationLocaleProvider> configurationProvider;
 
-  public final javax.inject.Provider<FormDispatcher> settingsProvider;
+  public final javax.inject.Provider<FormDispatcher> sessionProvider;
 
-  public final javax.inject.Provider<StringProvider> dbProvider;
+  public final javax.inject.Provider<StringProvider> storageProvider;
 
 
 
   /**
-   * apiProvider and settingsProvider are both FormDispatcher providers. Swapping them still
+   * formDispatcherProvider and sessionProvider are both FormDispatcher providers. Swapping them still
    * compiles but puts each where the other was meant.
    */
-  public ModelFactory(javax.inject.Provider<PaymentGateway> repositoryProvider,
-      javax.inject.Provider<FormDispatcher> apiProvider, javax.inject.Provider<NotificationsService> notificationsServiceProvider,
-      javax.inject.Provider<ApplicationLocaleProvider> cacheProvider,
-      javax.inject.Provider<FormDispatcher> settingsProvider, javax.inject.Provider<StringProvider> dbProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.apiProvider = apiProvider;
+  public ModelFactory(javax.inject.Provider<PaymentGateway> paymentGatewayProvider,
+      javax.inject.Provider<FormDispatcher> formDispatcherProvider, javax.inject.Provider<NotificationsService> notificationsServiceProvider,
+      javax.inject.Provider<ApplicationLocaleProvider> configurationProvider,
+      javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<StringProvider> storageProvider) {
+    this.paymentGatewayProvider = paymentGatewayProvider;
+    this.formDispatcherProvider = formDispatcherProvider;
     this.notificationsServiceProvider = notificationsServiceProvider;
-    this.cacheProvider = cacheProvider;
-    this.settingsProvider = settingsProvider;
-    this.dbProvider = dbProvider;
+    this.configurationProvider = configurationProvider;
+    this.sessionProvider = sessionProvider;
+    this.storageProvider = storageProvider;
   }
 
 
 
-  public static ModelFactory create(javax.inject.Provider<PaymentGateway> repositoryProvider,
-      javax.inject.Provider<FormDispatcher> apiProvider, javax.inject.Provider<NotificationsService> notificationsServiceProvider,
-      javax.inject.Provider<ApplicationLocaleProvider> cacheProvider,
-      javax.inject.Provider<FormDispatcher> settingsProvider, javax.inject.Provider<StringProvider> dbProvider) {
-    return new ModelFactory(repositoryProvider, apiProvider, notificationsServiceProvider, cacheProvider, settingsProvider, dbProvider);
+  public static ModelFactory create(javax.inject.Provider<PaymentGateway> paymentGatewayProvider,
+      javax.inject.Provider<FormDispatcher> formDispatcherProvider, javax.inject.Provider<NotificationsService> notificationsServiceProvider,
+      javax.inject.Provider<ApplicationLocaleProvider> configurationProvider,
+      javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<StringProvider> storageProvider) {
+    return new ModelFactory(paymentGatewayProvider, formDispatcherProvider, notificationsServiceProvider, configurationProvider, sessionProvider, storageProvider);
   }
 
-  public static TransfersViewModel newInstance(PaymentGateway repository, FormDispatcher api,
+  public static TransfersViewModel newInstance(PaymentGateway paymentGateway, FormDispatcher formDispatcher,
       NotificationsService notificationsService) {
-    return new TransfersViewModel(repository, api, notificationsService);
+    return new TransfersViewModel(paymentGateway, formDispatcher, notificationsService);
   }
 
   @Override
   public TransfersViewModel get() {
     // Constructor arguments are resolved first, then the member fields are injected. Each get()
     // returns a new view model.
-    TransfersViewModel instance = newInstance(repositoryProvider.get(), apiProvider.get(), notificationsServiceProvider.get());
-    ViewModelMembersInjector.injectConfiguration(instance, cacheProvider.get());
-    ViewModelMembersInjector.injectSession(instance, settingsProvider.get());
-    ViewModelMembersInjector.injectStorage(instance, dbProvider.get());
+    TransfersViewModel instance = newInstance(paymentGatewayProvider.get(), formDispatcherProvider.get(), notificationsServiceProvider.get());
+    ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+    ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+    ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
     return instance;
   }
 }
