@@ -20,63 +20,63 @@ import app.resources.StringProvider;
  * member-injected after construction.
  */
 public final class ServiceFactory implements Factory<DevFeaturesViewModel> {
-  public final javax.inject.Provider<FormDispatcher> apiProvider;
+  public final javax.inject.Provider<FormDispatcher> formDispatcherProvider;
 
   public final javax.inject.Provider<NotificationsService> notificationsServiceProvider;
 
-  public final javax.inject.Provider<PreferencesHolder> databaseProvider;
+  public final javax.inject.Provider<PreferencesHolder> preferencesHolderProvider;
 
   public final javax.inject.Provider<Context> contextProvider;
 
-  public final javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider;
+  public final javax.inject.Provider<ApplicationLocaleProvider> configurationProvider;
 
-  public final javax.inject.Provider<FormDispatcher> settingsProvider;
+  public final javax.inject.Provider<FormDispatcher> sessionProvider;
 
-  public final javax.inject.Provider<StringProvider> trackerProvider;
+  public final javax.inject.Provider<StringProvider> storageProvider;
 
 
 
   /**
-   * apiProvider and settingsProvider share the FormDispatcher type, so argument position is the
+   * formDispatcherProvider and sessionProvider share the FormDispatcher type, so argument position is the
    * only thing telling them apart. A swap compiles silently.
    */
-  public ServiceFactory(javax.inject.Provider<FormDispatcher> apiProvider,
-      javax.inject.Provider<NotificationsService> notificationsServiceProvider, javax.inject.Provider<PreferencesHolder> databaseProvider,
+  public ServiceFactory(javax.inject.Provider<FormDispatcher> formDispatcherProvider,
+      javax.inject.Provider<NotificationsService> notificationsServiceProvider, javax.inject.Provider<PreferencesHolder> preferencesHolderProvider,
       javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider,
-      javax.inject.Provider<FormDispatcher> settingsProvider, javax.inject.Provider<StringProvider> trackerProvider) {
-    this.apiProvider = apiProvider;
+      javax.inject.Provider<ApplicationLocaleProvider> configurationProvider,
+      javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<StringProvider> storageProvider) {
+    this.formDispatcherProvider = formDispatcherProvider;
     this.notificationsServiceProvider = notificationsServiceProvider;
-    this.databaseProvider = databaseProvider;
+    this.preferencesHolderProvider = preferencesHolderProvider;
     this.contextProvider = contextProvider;
-    this.eventBusProvider = eventBusProvider;
-    this.settingsProvider = settingsProvider;
-    this.trackerProvider = trackerProvider;
+    this.configurationProvider = configurationProvider;
+    this.sessionProvider = sessionProvider;
+    this.storageProvider = storageProvider;
   }
 
 
 
-  public static ServiceFactory create(javax.inject.Provider<FormDispatcher> apiProvider,
-      javax.inject.Provider<NotificationsService> notificationsServiceProvider, javax.inject.Provider<PreferencesHolder> databaseProvider,
+  public static ServiceFactory create(javax.inject.Provider<FormDispatcher> formDispatcherProvider,
+      javax.inject.Provider<NotificationsService> notificationsServiceProvider, javax.inject.Provider<PreferencesHolder> preferencesHolderProvider,
       javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<ApplicationLocaleProvider> eventBusProvider,
-      javax.inject.Provider<FormDispatcher> settingsProvider, javax.inject.Provider<StringProvider> trackerProvider) {
-    return new ServiceFactory(apiProvider, notificationsServiceProvider, databaseProvider, contextProvider, eventBusProvider, settingsProvider, trackerProvider);
+      javax.inject.Provider<ApplicationLocaleProvider> configurationProvider,
+      javax.inject.Provider<FormDispatcher> sessionProvider, javax.inject.Provider<StringProvider> storageProvider) {
+    return new ServiceFactory(formDispatcherProvider, notificationsServiceProvider, preferencesHolderProvider, contextProvider, configurationProvider, sessionProvider, storageProvider);
   }
 
-  public static DevFeaturesViewModel newInstance(FormDispatcher api,
-      NotificationsService notificationsService, PreferencesHolder database, Context context) {
-    return new DevFeaturesViewModel(api, notificationsService, database, context);
+  public static DevFeaturesViewModel newInstance(FormDispatcher formDispatcher,
+      NotificationsService notificationsService, PreferencesHolder preferencesHolder, Context context) {
+    return new DevFeaturesViewModel(formDispatcher, notificationsService, preferencesHolder, context);
   }
 
   @Override
   public DevFeaturesViewModel get() {
     // Every call takes fresh values from all seven providers, then injects configuration, session
     // and storage in that fixed order.
-    DevFeaturesViewModel instance = newInstance(apiProvider.get(), notificationsServiceProvider.get(), databaseProvider.get(), contextProvider.get());
-    ViewModelMembersInjector.injectConfiguration(instance, eventBusProvider.get());
-    ViewModelMembersInjector.injectSession(instance, settingsProvider.get());
-    ViewModelMembersInjector.injectStorage(instance, trackerProvider.get());
+    DevFeaturesViewModel instance = newInstance(formDispatcherProvider.get(), notificationsServiceProvider.get(), preferencesHolderProvider.get(), contextProvider.get());
+    ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+    ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+    ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
     return instance;
   }
 }
