@@ -17,26 +17,26 @@ import javax.inject.Provider;
 
 public final class ConnectionActionProvider implements Factory<InternetCheckViewModel> {
     public final Provider<ConnectionController> connectionControllerProvider;
-    public final Provider<IdentityRepository> repositoryProvider;
-    public final Provider<ApplicationLocaleProvider> interactorProvider;
-    public final Provider<FormDispatcher> routerProvider;
-    public final Provider<StringProvider> analyticsProvider;
+    public final Provider<IdentityRepository> identityRepositoryProvider;
+    public final Provider<ApplicationLocaleProvider> configurationProvider;
+    public final Provider<FormDispatcher> sessionProvider;
+    public final Provider<StringProvider> storageProvider;
 
     /**
      * Parameters take the identity repository before the connection controller, unlike the field
-     * order. interactorProvider, routerProvider and analyticsProvider hold the locale provider,
+     * order. configurationProvider, sessionProvider and storageProvider hold the locale provider,
      * the FormDispatcher and the StringProvider.
      */
-    public ConnectionActionProvider(Provider<IdentityRepository> repositoryProvider, Provider<ConnectionController> connectionControllerProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public ConnectionActionProvider(Provider<IdentityRepository> identityRepositoryProvider, Provider<ConnectionController> connectionControllerProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        this.identityRepositoryProvider = identityRepositoryProvider;
         this.connectionControllerProvider = connectionControllerProvider;
-        this.interactorProvider = interactorProvider;
-        this.routerProvider = routerProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.configurationProvider = configurationProvider;
+        this.sessionProvider = sessionProvider;
+        this.storageProvider = storageProvider;
     }
 
-    public static ConnectionActionProvider create(Provider<IdentityRepository> repositoryProvider, Provider<ConnectionController> connectionControllerProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
-        return new ConnectionActionProvider(repositoryProvider, connectionControllerProvider, interactorProvider, routerProvider, analyticsProvider);
+    public static ConnectionActionProvider create(Provider<IdentityRepository> identityRepositoryProvider, Provider<ConnectionController> connectionControllerProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        return new ConnectionActionProvider(identityRepositoryProvider, connectionControllerProvider, configurationProvider, sessionProvider, storageProvider);
     }
 
     /**
@@ -53,10 +53,10 @@ public final class ConnectionActionProvider implements Factory<InternetCheckView
      */
     @Override
     public InternetCheckViewModel get() {
-        InternetCheckViewModel instance = provideInstance(repositoryProvider.get(), connectionControllerProvider.get());
-        ViewModelMembersInjector.injectConfiguration(instance, interactorProvider.get());
-        ViewModelMembersInjector.injectSession(instance, routerProvider.get());
-        ViewModelMembersInjector.injectStorage(instance, analyticsProvider.get());
+        InternetCheckViewModel instance = provideInstance(identityRepositoryProvider.get(), connectionControllerProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 }
