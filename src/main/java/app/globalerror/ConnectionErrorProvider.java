@@ -16,26 +16,26 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ConnectionErrorProvider implements Factory<ConnectionViewModel> {
-    public final Provider<IdentityRepository> repositoryProvider;
+    public final Provider<IdentityRepository> identityRepositoryProvider;
     public final Provider<ConnectionController> connectionControllerProvider;
-    public final Provider<ApplicationLocaleProvider> interactorProvider;
-    public final Provider<FormDispatcher> routerProvider;
-    public final Provider<StringProvider> analyticsProvider;
+    public final Provider<ApplicationLocaleProvider> configurationProvider;
+    public final Provider<FormDispatcher> sessionProvider;
+    public final Provider<StringProvider> storageProvider;
 
     /**
-     * interactorProvider supplies the ApplicationLocaleProvider, routerProvider the FormDispatcher
-     * and analyticsProvider the StringProvider.
+     * configurationProvider supplies the ApplicationLocaleProvider, sessionProvider the
+     * FormDispatcher and storageProvider the StringProvider.
      */
-    public ConnectionErrorProvider(Provider<IdentityRepository> repositoryProvider, Provider<ConnectionController> connectionControllerProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public ConnectionErrorProvider(Provider<IdentityRepository> identityRepositoryProvider, Provider<ConnectionController> connectionControllerProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        this.identityRepositoryProvider = identityRepositoryProvider;
         this.connectionControllerProvider = connectionControllerProvider;
-        this.interactorProvider = interactorProvider;
-        this.routerProvider = routerProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.configurationProvider = configurationProvider;
+        this.sessionProvider = sessionProvider;
+        this.storageProvider = storageProvider;
     }
 
-    public static ConnectionErrorProvider create(Provider<IdentityRepository> repositoryProvider, Provider<ConnectionController> connectionControllerProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
-        return new ConnectionErrorProvider(repositoryProvider, connectionControllerProvider, interactorProvider, routerProvider, analyticsProvider);
+    public static ConnectionErrorProvider create(Provider<IdentityRepository> identityRepositoryProvider, Provider<ConnectionController> connectionControllerProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        return new ConnectionErrorProvider(identityRepositoryProvider, connectionControllerProvider, configurationProvider, sessionProvider, storageProvider);
     }
 
     /**
@@ -52,10 +52,10 @@ public final class ConnectionErrorProvider implements Factory<ConnectionViewMode
      */
     @Override
     public ConnectionViewModel get() {
-        ConnectionViewModel instance = provideInstance(repositoryProvider.get(), connectionControllerProvider.get());
-        ViewModelMembersInjector.injectConfiguration(instance, interactorProvider.get());
-        ViewModelMembersInjector.injectSession(instance, routerProvider.get());
-        ViewModelMembersInjector.injectStorage(instance, analyticsProvider.get());
+        ConnectionViewModel instance = provideInstance(identityRepositoryProvider.get(), connectionControllerProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 }
