@@ -18,28 +18,28 @@ import javax.inject.Provider;
 
 public final class ConnectionPresenterProvider implements Factory<MaintenanceErrorViewModel> {
     public final Provider<ConnectionController> connectionControllerProvider;
-    public final Provider<IdentityRepository> repositoryProvider;
-    public final Provider<AuthRepository> useCaseProvider;
-    public final Provider<ApplicationLocaleProvider> interactorProvider;
-    public final Provider<FormDispatcher> routerProvider;
-    public final Provider<StringProvider> analyticsProvider;
+    public final Provider<IdentityRepository> identityRepositoryProvider;
+    public final Provider<AuthRepository> authRepositoryProvider;
+    public final Provider<ApplicationLocaleProvider> configurationProvider;
+    public final Provider<FormDispatcher> sessionProvider;
+    public final Provider<StringProvider> storageProvider;
 
     /**
-     * useCaseProvider supplies the AuthRepository and interactorProvider the
-     * ApplicationLocaleProvider. routerProvider supplies the FormDispatcher and analyticsProvider
+     * authRepositoryProvider supplies the AuthRepository and configurationProvider the
+     * ApplicationLocaleProvider. sessionProvider supplies the FormDispatcher and storageProvider
      * the StringProvider.
      */
-    public ConnectionPresenterProvider(Provider<ConnectionController> connectionControllerProvider, Provider<IdentityRepository> repositoryProvider, Provider<AuthRepository> useCaseProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
+    public ConnectionPresenterProvider(Provider<ConnectionController> connectionControllerProvider, Provider<IdentityRepository> identityRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
         this.connectionControllerProvider = connectionControllerProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.useCaseProvider = useCaseProvider;
-        this.interactorProvider = interactorProvider;
-        this.routerProvider = routerProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.identityRepositoryProvider = identityRepositoryProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.configurationProvider = configurationProvider;
+        this.sessionProvider = sessionProvider;
+        this.storageProvider = storageProvider;
     }
 
-    public static ConnectionPresenterProvider create(Provider<ConnectionController> connectionControllerProvider, Provider<IdentityRepository> repositoryProvider, Provider<AuthRepository> useCaseProvider, Provider<ApplicationLocaleProvider> interactorProvider, Provider<FormDispatcher> routerProvider, Provider<StringProvider> analyticsProvider) {
-        return new ConnectionPresenterProvider(connectionControllerProvider, repositoryProvider, useCaseProvider, interactorProvider, routerProvider, analyticsProvider);
+    public static ConnectionPresenterProvider create(Provider<ConnectionController> connectionControllerProvider, Provider<IdentityRepository> identityRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        return new ConnectionPresenterProvider(connectionControllerProvider, identityRepositoryProvider, authRepositoryProvider, configurationProvider, sessionProvider, storageProvider);
     }
 
     /**
@@ -56,10 +56,10 @@ public final class ConnectionPresenterProvider implements Factory<MaintenanceErr
      */
     @Override
     public MaintenanceErrorViewModel get() {
-        MaintenanceErrorViewModel instance = provideInstance(connectionControllerProvider.get(), repositoryProvider.get(), useCaseProvider.get());
-        ViewModelMembersInjector.injectConfiguration(instance, interactorProvider.get());
-        ViewModelMembersInjector.injectSession(instance, routerProvider.get());
-        ViewModelMembersInjector.injectStorage(instance, analyticsProvider.get());
+        MaintenanceErrorViewModel instance = provideInstance(connectionControllerProvider.get(), identityRepositoryProvider.get(), authRepositoryProvider.get());
+        ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 }
