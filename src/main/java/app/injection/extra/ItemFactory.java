@@ -29,77 +29,72 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
  * through ViewModelMembersInjector.
  */
 public final class ItemFactory implements Factory<LoanOfferSummaryCcViewModel> {
-  public final Provider<ZenrolixEmailValidator> busProvider;
+  public final Provider<ZenrolixEmailValidator> zenrolixEmailValidatorProvider;
 
-  public final Provider<OfferGateway> routeProvider;
+  public final Provider<OfferGateway> offerGatewayProvider;
 
-  public final Provider<OfferSource> sessionProvider;
+  public final Provider<OfferSource> offerSourceProvider;
 
   /**
-   * Same type as dataProvider. This one becomes the constructor's imageDownloader, while
-   * dataProvider goes to injectSession. Swapping them compiles.
+   * Same type as sessionProvider. This one becomes the constructor's formDispatcher, while
+   * sessionProvider goes to injectSession. Swapping them compiles.
    */
-  public final Provider<FormDispatcher> clockProvider;
+  public final Provider<FormDispatcher> formDispatcherProvider;
 
-  public final Provider<SmsRetrieverClient> registryProvider;
+  public final Provider<SmsRetrieverClient> smsRetrieverClientProvider;
 
-  public final Provider<MessageState> widgetProvider;
+  public final Provider<MessageState> messageStateProvider;
 
-  public final Provider<ClockSync> settingsProvider;
+  public final Provider<ClockSync> clockSyncProvider;
 
-  public final Provider<ApplicationLocaleProvider> rulesProvider;
+  public final Provider<ApplicationLocaleProvider> configurationProvider;
 
-  public final Provider<FormDispatcher> dataProvider;
+  public final Provider<FormDispatcher> sessionProvider;
 
-  public final Provider<StringProvider> eventsProvider;
+  public final Provider<StringProvider> storageProvider;
 
-  public ItemFactory(Provider<ZenrolixEmailValidator> busProvider,
-      Provider<OfferGateway> routeProvider, Provider<OfferSource> sessionProvider,
-      Provider<FormDispatcher> clockProvider, Provider<SmsRetrieverClient> registryProvider,
-      Provider<MessageState> widgetProvider, Provider<ClockSync> settingsProvider,
-      Provider<ApplicationLocaleProvider> rulesProvider, Provider<FormDispatcher> dataProvider,
-      Provider<StringProvider> eventsProvider) {
-    this.busProvider = busProvider;
-    this.routeProvider = routeProvider;
+  public ItemFactory(Provider<ZenrolixEmailValidator> zenrolixEmailValidatorProvider,
+      Provider<OfferGateway> offerGatewayProvider, Provider<OfferSource> offerSourceProvider,
+      Provider<FormDispatcher> formDispatcherProvider, Provider<SmsRetrieverClient> smsRetrieverClientProvider,
+      Provider<MessageState> messageStateProvider, Provider<ClockSync> clockSyncProvider,
+      Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider,
+      Provider<StringProvider> storageProvider) {
+    this.zenrolixEmailValidatorProvider = zenrolixEmailValidatorProvider;
+    this.offerGatewayProvider = offerGatewayProvider;
+    this.offerSourceProvider = offerSourceProvider;
+    this.formDispatcherProvider = formDispatcherProvider;
+    this.smsRetrieverClientProvider = smsRetrieverClientProvider;
+    this.messageStateProvider = messageStateProvider;
+    this.clockSyncProvider = clockSyncProvider;
+    this.configurationProvider = configurationProvider;
     this.sessionProvider = sessionProvider;
-    this.clockProvider = clockProvider;
-    this.registryProvider = registryProvider;
-    this.widgetProvider = widgetProvider;
-    this.settingsProvider = settingsProvider;
-    this.rulesProvider = rulesProvider;
-    this.dataProvider = dataProvider;
-    this.eventsProvider = eventsProvider;
+    this.storageProvider = storageProvider;
   }
 
-  public static ItemFactory create(Provider<ZenrolixEmailValidator> busProvider,
-      Provider<OfferGateway> routeProvider, Provider<OfferSource> sessionProvider,
-      Provider<FormDispatcher> clockProvider, Provider<SmsRetrieverClient> registryProvider,
-      Provider<MessageState> widgetProvider, Provider<ClockSync> settingsProvider,
-      Provider<ApplicationLocaleProvider> rulesProvider, Provider<FormDispatcher> dataProvider,
-      Provider<StringProvider> eventsProvider) {
-    return new ItemFactory(busProvider, routeProvider, sessionProvider, clockProvider, registryProvider, widgetProvider, settingsProvider, rulesProvider, dataProvider, eventsProvider);
+  public static ItemFactory create(Provider<ZenrolixEmailValidator> zenrolixEmailValidatorProvider,
+      Provider<OfferGateway> offerGatewayProvider, Provider<OfferSource> offerSourceProvider,
+      Provider<FormDispatcher> formDispatcherProvider, Provider<SmsRetrieverClient> smsRetrieverClientProvider,
+      Provider<MessageState> messageStateProvider, Provider<ClockSync> clockSyncProvider,
+      Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider,
+      Provider<StringProvider> storageProvider) {
+    return new ItemFactory(zenrolixEmailValidatorProvider, offerGatewayProvider, offerSourceProvider, formDispatcherProvider, smsRetrieverClientProvider, messageStateProvider, clockSyncProvider, configurationProvider, sessionProvider, storageProvider);
   }
 
-  /**
-   * Parameter names differ from the field names: busProvider feeds validator, routeProvider
-   * repository, sessionProvider offerEventManager, registryProvider retrieverClient,
-   * widgetProvider sessionManager, settingsProvider clockSync.
-   */
-  public static LoanOfferSummaryCcViewModel newInstance(ZenrolixEmailValidator validator,
-      OfferGateway repository, OfferSource offerEventManager, FormDispatcher imageDownloader,
-      SmsRetrieverClient retrieverClient, MessageState sessionManager, ClockSync clockSync) {
-    return new LoanOfferSummaryCcViewModel(validator, repository, offerEventManager, imageDownloader, retrieverClient, sessionManager, clockSync);
+  public static LoanOfferSummaryCcViewModel newInstance(ZenrolixEmailValidator zenrolixEmailValidator,
+      OfferGateway offerGateway, OfferSource offerSource, FormDispatcher formDispatcher,
+      SmsRetrieverClient smsRetrieverClient, MessageState messageState, ClockSync clockSync) {
+    return new LoanOfferSummaryCcViewModel(zenrolixEmailValidator, offerGateway, offerSource, formDispatcher, smsRetrieverClient, messageState, clockSync);
   }
 
   @Override
   public LoanOfferSummaryCcViewModel get() {
-    // Positional: clockProvider must stay fourth, because the compiler cannot tell it from
-    // dataProvider.
-    LoanOfferSummaryCcViewModel instance = newInstance(busProvider.get(), routeProvider.get(), sessionProvider.get(), clockProvider.get(), registryProvider.get(), widgetProvider.get(), settingsProvider.get());
+    // Positional: formDispatcherProvider must stay fourth, because the compiler cannot tell it
+    // from sessionProvider.
+    LoanOfferSummaryCcViewModel instance = newInstance(zenrolixEmailValidatorProvider.get(), offerGatewayProvider.get(), offerSourceProvider.get(), formDispatcherProvider.get(), smsRetrieverClientProvider.get(), messageStateProvider.get(), clockSyncProvider.get());
     // Runs after construction, so the constructor cannot see these three values.
-    ViewModelMembersInjector.injectConfiguration(instance, rulesProvider.get());
-    ViewModelMembersInjector.injectSession(instance, dataProvider.get());
-    ViewModelMembersInjector.injectStorage(instance, eventsProvider.get());
+    ViewModelMembersInjector.injectConfiguration(instance, configurationProvider.get());
+    ViewModelMembersInjector.injectSession(instance, sessionProvider.get());
+    ViewModelMembersInjector.injectStorage(instance, storageProvider.get());
     return instance;
   }
 }
