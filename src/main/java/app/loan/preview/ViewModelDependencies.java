@@ -17,24 +17,24 @@ import javax.inject.Provider;
  * construction.
  */
 public final class ViewModelDependencies implements Factory<DocumentPreviewViewModelImpl> {
-    public final Provider<ApplicationLocaleProvider> configProvider;
-    public final Provider<FormDispatcher> eventBusProvider;
-    public final Provider<DocumentPreviewRepository> presenterProvider;
-    public final Provider<StringProvider> analyticsProvider;
+    public final Provider<ApplicationLocaleProvider> configurationProvider;
+    public final Provider<FormDispatcher> sessionProvider;
+    public final Provider<DocumentPreviewRepository> documentPreviewRepositoryProvider;
+    public final Provider<StringProvider> storageProvider;
 
     /**
      * Parameter order differs from field order: repository, locale, form dispatcher, then string
      * provider.
      */
-    public ViewModelDependencies(Provider<DocumentPreviewRepository> provider, Provider<ApplicationLocaleProvider> provider2, Provider<FormDispatcher> provider3, Provider<StringProvider> provider4) {
-        this.presenterProvider = provider;
-        this.configProvider = provider2;
-        this.eventBusProvider = provider3;
-        this.analyticsProvider = provider4;
+    public ViewModelDependencies(Provider<DocumentPreviewRepository> documentPreviewRepositoryProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        this.documentPreviewRepositoryProvider = documentPreviewRepositoryProvider;
+        this.configurationProvider = configurationProvider;
+        this.sessionProvider = sessionProvider;
+        this.storageProvider = storageProvider;
     }
 
-    public static ViewModelDependencies create(Provider<DocumentPreviewRepository> provider, Provider<ApplicationLocaleProvider> provider2, Provider<FormDispatcher> provider3, Provider<StringProvider> provider4) {
-        return new ViewModelDependencies(provider, provider2, provider3, provider4);
+    public static ViewModelDependencies create(Provider<DocumentPreviewRepository> documentPreviewRepositoryProvider, Provider<ApplicationLocaleProvider> configurationProvider, Provider<FormDispatcher> sessionProvider, Provider<StringProvider> storageProvider) {
+        return new ViewModelDependencies(documentPreviewRepositoryProvider, configurationProvider, sessionProvider, storageProvider);
     }
 
     public static DocumentPreviewViewModelImpl provide(DocumentPreviewRepository documentPreviewRepository) {
@@ -45,10 +45,10 @@ public final class ViewModelDependencies implements Factory<DocumentPreviewViewM
     public DocumentPreviewViewModelImpl get() {
         // The constructor runs before member injection, so locale, dispatcher and strings are
         // still unset while it executes.
-        DocumentPreviewViewModelImpl provide = provide(this.presenterProvider.get());
-        ViewModelMembersInjector.injectConfiguration(provide, this.configProvider.get());
-        ViewModelMembersInjector.injectSession(provide, this.eventBusProvider.get());
-        ViewModelMembersInjector.injectStorage(provide, this.analyticsProvider.get());
+        DocumentPreviewViewModelImpl provide = provide(this.documentPreviewRepositoryProvider.get());
+        ViewModelMembersInjector.injectConfiguration(provide, this.configurationProvider.get());
+        ViewModelMembersInjector.injectSession(provide, this.sessionProvider.get());
+        ViewModelMembersInjector.injectStorage(provide, this.storageProvider.get());
         return provide;
     }
 }
