@@ -69,10 +69,10 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
 
       // Walks the UserNotification tree in the same order as the column list. Each branch, taken
       // or not, touches every slot of its group exactly once, so all 57 slots get one call whether
-      // the nested objects are present or null. Nullable values get z1 in place of O or y0.
+      // the nested objects are present or null. Nullable values get bindNull in place of bindString or bindLong.
       @Override
       public void bind(SupportSQLiteStatement stmt, UserNotification value) {
-        // event_id is bound with no null check and goes straight to y0. The same holds for the
+        // event_id is bound with no null check and goes straight to bindLong. The same holds for the
         // requisite account id, the service agreement id, the valvofen id and every amount
         // value.
         stmt.bindLong(1, value.getEventId());
@@ -87,15 +87,15 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
           stmt.bindString(3, value.getBody());
         }
         // type is turned into a string by the shared EnumConverter. If the converter returns null,
-        // slot 4 gets z1, so an unset type is stored the same way as a missing string.
+        // slot 4 gets bindNull, so an unset type is stored the same way as a missing string.
         final String _tmp = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toString(value.getType());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, _tmp);
         }
-        // final_date also goes through the EnumConverter rather than straight to O. The string it
-        // returns is what lands in the column, and a null result gives slot 5 z1.
+        // final_date also goes through the EnumConverter rather than straight to bindString. The string it
+        // returns is what lands in the column, and a null result gives slot 5 bindNull.
         final String _tmp_1 = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toString(value.getFinalDate());
         if (_tmp_1 == null) {
           stmt.bindNull(5);
@@ -132,7 +132,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
               stmt.bindString(9, _tmpAttributesTransaction.getDate());
             }
             String _tmp_2;
-            // direction is converted the same way as type. A null result leaves slot 10 with z1.
+            // direction is converted the same way as type. A null result leaves slot 10 with bindNull.
             _tmp_2 = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toString(_tmpAttributesTransaction.getDirection());
             if (_tmp_2 == null) {
               stmt.bindNull(10);
@@ -159,7 +159,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             } else {
               stmt.bindString(14, _tmpAttributesTransaction.getLocation());
             }
-            // exchange_rate is the one value passed to j0 instead of y0. If the type of the rate
+            // exchange_rate is the one value passed to bindDouble instead of bindLong. If the type of the rate
             // getter changes, that call has to change with it.
             if (_tmpAttributesTransaction.getRate() == null) {
               stmt.bindNull(15);
@@ -177,7 +177,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
               stmt.bindLong(17, _tmpAttributesTransaction.getOwnAmount());
             }
             // The requisite group is slots 18 to 24. Its account id has no null check: it is
-            // written whenever the requisite exists, and gets z1 only when the whole requisite is
+            // written whenever the requisite exists, and gets bindNull only when the whole requisite is
             // missing.
             final UserNotificationTransactionRequisite _tmpAttributesTransactionRequisite = _tmpAttributesTransaction.getRequisite();
             if (_tmpAttributesTransactionRequisite != null) {
@@ -224,8 +224,8 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             // Each UserNotificationAmount fills two adjacent slots, value then currency code:
             // 25/26 here, 27/28 for account amount, 29/30 for commission. The service amounts
             // follow the same pattern at 41 to 48, and the valvofen amount at 53/54. A missing
-            // amount sends both slots to z1. A present amount with a null code sends only the
-            // second slot to z1, and its value is always written.
+            // amount sends both slots to bindNull. A present amount with a null code sends only the
+            // second slot to bindNull, and its value is always written.
             final UserNotificationAmount _tmpAttributesTransactionAmount = _tmpAttributesTransaction.getAmount();
             if (_tmpAttributesTransactionAmount != null) {
               stmt.bindLong(25, _tmpAttributesTransactionAmount.getValue());
@@ -289,7 +289,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             stmt.bindNull(30);
           }
           // Service fields occupy slots 31 to 48, 18 in all. A null service sends every one of
-          // them to z1 in the else branch.
+          // them to bindNull in the else branch.
           final UserNotificationServiceAttributes _tmpAttributesService = _tmpAttributes.getService();
           if (_tmpAttributesService != null) {
             if (_tmpAttributesService.getDate() == null) {
@@ -318,11 +318,11 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
               stmt.bindString(35, _tmpAttributesService.getPaymentDate());
             }
             // agreement_id is bound directly, so a present service always stores a number here,
-            // never z1.
+            // never bindNull.
             stmt.bindLong(36, _tmpAttributesService.getAgreementId());
             String _tmp_4;
             // The message sub type goes through the EnumConverter like type and direction. A null
-            // result gives slot 37 z1.
+            // result gives slot 37 bindNull.
             _tmp_4 = UserNotificationsDao_Impl.accessEnumConverter(UserNotificationsDao_Impl.this).toString(_tmpAttributesService.getSubType());
             if (_tmp_4 == null) {
               stmt.bindNull(37);
@@ -441,8 +441,8 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
               stmt.bindNull(53);
               stmt.bindNull(54);
             }
-            // A null gradient sends both color slots to z1. A present gradient with one null color
-            // sends only that color's slot to z1.
+            // A null gradient sends both color slots to bindNull. A present gradient with one null color
+            // sends only that color's slot to bindNull.
             final UserNotificationGradient _tmpAttributesValvofenGradient = _tmpAttributesValvofen.getGradient();
             if (_tmpAttributesValvofenGradient != null) {
               if (_tmpAttributesValvofenGradient.getStartColor() == null) {
@@ -483,7 +483,7 @@ public final class UserNotificationsDao_Impl implements UserNotificationsDao {
             stmt.bindNull(57);
           }
         } else {
-          // With no attributes, slots 8 to 57 (50 in all) each get z1. A notification without
+          // With no attributes, slots 8 to 57 (50 in all) each get bindNull. A notification without
           // attributes therefore fills only the first seven columns. This list must stay the union
           // of every group's slots below.
           stmt.bindNull(8);
