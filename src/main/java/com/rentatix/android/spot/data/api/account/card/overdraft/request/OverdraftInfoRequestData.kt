@@ -7,7 +7,7 @@ import api.request.FormId
 import api.request.FunctionalArea
 
 /**
- * The property is named agreement_id in snake_case and has no c_2 annotation, unlike the response
+ * The property is named agreement_id in snake_case and has no @SerializedName annotation, unlike the response
  * fields.
  */
 internal data class OverdraftInfoRequestData(
