@@ -65,11 +65,11 @@ public class AuthService extends AbstractService {
         allowAnyRequests();
     }
 
-    public LiveData<ApiResponse<AuthData>> auth(String login, char[] password, boolean financiallyResponsible, boolean isConfirm3ds, Integer attempts) {
+    public LiveData<ApiResponse<AuthData>> auth(String login, char[] password, boolean isFirstRun, boolean isReAuth, Integer configVersion) {
         // The password char array is sent Base64-encoded. Version, app type, launch start point
         // type and risk-profiling session id are read at call time; a null launch start point
         // would throw here.
-        AuthPassRequest request = new AuthPassRequest(login, Base64KtKt.base64EncodeForJava(password), financiallyResponsible, isConfirm3ds, attempts, versionProvider.getVersion(), appTypeProvider.getAppType(), this.launchTypeProvider.getLaunchStartPoint().getLaunchPending(), riskProfiler.getSessionId());
+        AuthPassRequest request = new AuthPassRequest(login, Base64KtKt.base64EncodeForJava(password), isFirstRun, isReAuth, configVersion, versionProvider.getVersion(), appTypeProvider.getAppType(), this.launchTypeProvider.getLaunchStartPoint().getLaunchPending(), riskProfiler.getSessionId());
         LiveData<ResponseItem> response = executeRequest(request);
         // switchMap watches the response only while the returned LiveData has an active observer,
         // and re-maps every new ResponseItem.
@@ -86,27 +86,27 @@ public class AuthService extends AbstractService {
     }
 
 
-    public LiveData<ApiResponse<AuthData>> authPin(String login, String pin, String newPin, boolean isConfirmation, Integer attempts) {
+    public LiveData<ApiResponse<AuthData>> authPin(String login, String pin, String authKey, boolean isReAuth, Integer configVersion) {
         // Same device metadata as auth(); the PIN values are passed unencoded.
-        EnterPinRequest request = new EnterPinRequest(login, pin, newPin, isConfirmation, attempts, versionProvider.getVersion(),
+        EnterPinRequest request = new EnterPinRequest(login, pin, authKey, isReAuth, configVersion, versionProvider.getVersion(),
                 appTypeProvider.getAppType(), launchTypeProvider.getLaunchStartPoint().getLaunchPending(), riskProfiler.getSessionId());
         LiveData<ResponseItem> response = executeRequest(request);
         return Transformations.switchMap(response, source -> createResult(source, AuthData.class));
     }
 
-    public LiveData<ApiResponse<AuthData>> authTouch(String login, String deviceId, boolean isConfirmation, Integer attempts) {
-        // Touch login sends the device id instead of a password or PIN, along with the same
+    public LiveData<ApiResponse<AuthData>> authTouch(String login, String authKey, boolean isReAuth, Integer configVersion) {
+        // Touch login sends the auth key instead of a password or PIN, along with the same
         // metadata as auth().
-        EnterTouchRequest request = new EnterTouchRequest(login, deviceId, isConfirmation, attempts, versionProvider.getVersion(),
+        EnterTouchRequest request = new EnterTouchRequest(login, authKey, isReAuth, configVersion, versionProvider.getVersion(),
                 appTypeProvider.getAppType(), launchTypeProvider.getLaunchStartPoint().getLaunchPending(), riskProfiler.getSessionId());
         LiveData<ResponseItem> response = executeRequest(request);
         return Transformations.switchMap(response, source -> createResult(source, AuthData.class));
     }
 
-    public LiveData<ApiResponse<AuthData>> authCheckOtp(AuthType authType, boolean isConfirmation, String otp, String otpId, String phoneNumber) {
+    public LiveData<ApiResponse<AuthData>> authCheckOtp(AuthType authType, boolean isReAuth, String otp, String otpId, String phoneNumber) {
         // This request carries only the OTP data, with no version, app type, launch type or risk
         // session id.
-        AuthConfirmOtpRequest request = new AuthConfirmOtpRequest(authType, isConfirmation, otp, otpId, phoneNumber);
+        AuthConfirmOtpRequest request = new AuthConfirmOtpRequest(authType, isReAuth, otp, otpId, phoneNumber);
         LiveData<ResponseItem> response = executeRequest(request);
         return Transformations.switchMap(response, source -> createResult(source, AuthData.class));
     }
