@@ -115,10 +115,10 @@ class DepositsService(
      * isTriggeredByUser defaults to false and is passed into the request unchanged.
      */
     fun findAll(isTriggeredByUser: Boolean = false): LiveData<ApiResponse<DepositsResponseData>> {
-        // The holder id is read each time findAll is called, so each request carries the holder
-        // current at that moment.
-        val holderId = ConstantOne.value
-        val request = DepositsRequest(holderId, isTriggeredByUser)
+        // The protocol version is read each time findAll is called, so each request carries the
+        // version current at that moment.
+        val protocolVersion = ConstantOne.value
+        val request = DepositsRequest(protocolVersion, isTriggeredByUser)
 
         return Transformations.switchMap(executeRequest(request)) {
             createResult(it, DepositsResponseData::class.java)
