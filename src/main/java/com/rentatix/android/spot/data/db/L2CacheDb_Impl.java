@@ -4,7 +4,6 @@ import android.os.Build;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -432,7 +431,7 @@ public final class L2CacheDb_Impl extends L2CacheDb {
                 if (L2CacheDb_Impl.this.mCallbacks != null) {
                     int size = L2CacheDb_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) L2CacheDb_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                        L2CacheDb_Impl.this.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -444,7 +443,7 @@ public final class L2CacheDb_Impl extends L2CacheDb {
                 if (L2CacheDb_Impl.this.mCallbacks != null) {
                     int size = L2CacheDb_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) L2CacheDb_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+                        L2CacheDb_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -466,7 +465,7 @@ public final class L2CacheDb_Impl extends L2CacheDb {
                 if (L2CacheDb_Impl.this.mCallbacks != null) {
                     int size = L2CacheDb_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) L2CacheDb_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                        L2CacheDb_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
