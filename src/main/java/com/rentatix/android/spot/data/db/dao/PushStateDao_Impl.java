@@ -49,7 +49,7 @@ public final class PushStateDao_Impl implements PushStateDao {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, PushState pushState) {
                 // push_state is never bound as NULL; true is stored as 1 and false as 0.
-                supportSQLiteStatement.bindLong(1, (long) (pushState.isOn() ? 1 : 0));
+                supportSQLiteStatement.bindLong(1, pushState.isOn() ? 1 : 0);
                 Boolean onAnotherDevice = pushState.isPushOnAnotherDevice();
                 // The nullable flag keeps three states: null is stored as SQL NULL, TRUE as 1 and
                 // FALSE as 0.
@@ -57,7 +57,7 @@ public final class PushStateDao_Impl implements PushStateDao {
                 if (onAnotherDeviceValue == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindLong(2, (long) onAnotherDeviceValue.intValue());
+                    supportSQLiteStatement.bindLong(2, onAnotherDeviceValue.intValue());
                 }
                 // Bind indices 1 to 3 must follow the column order in the INSERT above.
                 supportSQLiteStatement.bindLong(3, pushState.getId());
@@ -141,7 +141,7 @@ public final class PushStateDao_Impl implements PushStateDao {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.__preparedStmtOfUpdateCurrentState.acquire();
         // The value is bound before the transaction begins: 1 for on, 0 for off.
-        acquire.bindLong(1, (long) (isOn ? 1 : 0));
+        acquire.bindLong(1, isOn ? 1 : 0);
         this.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -156,7 +156,7 @@ public final class PushStateDao_Impl implements PushStateDao {
     public void updateAnotherState(boolean isOn) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.__preparedStmtOfUpdateAnotherState.acquire();
-        acquire.bindLong(1, (long) (isOn ? 1 : 0));
+        acquire.bindLong(1, isOn ? 1 : 0);
         this.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();
