@@ -55,7 +55,7 @@ public final class RecoverPasswordDao_Impl implements RecoverPasswordDao {
                 if (secretAcceptedValue == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindLong(3, (long) secretAcceptedValue.intValue());
+                    supportSQLiteStatement.bindLong(3, secretAcceptedValue.intValue());
                 }
             }
         };
