@@ -211,7 +211,6 @@ public final class CurrencyAttributesDao_Impl extends CurrencyAttributesDao {
      * currency binds NULL, and "cc=NULL" matches no row.
      */
     public LiveData<CurrencyAttributes> findByCurrencies(Currency currency, Currency currency2) {
-        int i = 2;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM currency_attributes WHERE cc=? AND oppositeCc=?", 2);
         String currency3 = this.__enumConverter.toString(currency);
         if (currency3 == null) {
@@ -223,7 +222,7 @@ public final class CurrencyAttributesDao_Impl extends CurrencyAttributesDao {
         if (currency4 == null) {
             _statement.bindNull(2);
         } else {
-            _statement.bindString(i, currency4);
+            _statement.bindString(2, currency4);
         }
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"currency_attributes"}, false, new Callable<CurrencyAttributes>() {
             public void finalize() {
