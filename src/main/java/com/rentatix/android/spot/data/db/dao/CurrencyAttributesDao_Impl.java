@@ -210,19 +210,19 @@ public final class CurrencyAttributesDao_Impl extends CurrencyAttributesDao {
      * Both currencies are bound once, here, so every re-query looks up the same pair. A null
      * currency binds NULL, and "cc=NULL" matches no row.
      */
-    public LiveData<CurrencyAttributes> findByCurrencies(Currency currency, Currency currency2) {
+    public LiveData<CurrencyAttributes> findByCurrencies(Currency cc, Currency oppositeCc) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM currency_attributes WHERE cc=? AND oppositeCc=?", 2);
-        String currency3 = this.__enumConverter.toString(currency);
-        if (currency3 == null) {
+        String ccText = this.__enumConverter.toString(cc);
+        if (ccText == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindString(1, currency3);
+            _statement.bindString(1, ccText);
         }
-        String currency4 = this.__enumConverter.toString(currency2);
-        if (currency4 == null) {
+        String oppositeCcText = this.__enumConverter.toString(oppositeCc);
+        if (oppositeCcText == null) {
             _statement.bindNull(2);
         } else {
-            _statement.bindString(2, currency4);
+            _statement.bindString(2, oppositeCcText);
         }
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"currency_attributes"}, false, new Callable<CurrencyAttributes>() {
             public void finalize() {
