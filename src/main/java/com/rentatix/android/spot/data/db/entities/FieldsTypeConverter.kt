@@ -28,5 +28,5 @@ class FieldsTypeConverter {
     }
 
     @TypeConverter
-    fun toString(name: Fields?) = gson.toJson(name)
+    fun toString(fields: Fields?) = gson.toJson(fields)
 }
