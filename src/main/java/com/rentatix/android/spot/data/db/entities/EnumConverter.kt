@@ -403,9 +403,9 @@ class EnumConverter {
     }
 
     @TypeConverter
-    fun toString(trType: AppLocale?): String? {
+    fun toString(locale: AppLocale?): String? {
         // Written lowercase. Any change here must be mirrored in toLocaleType.
-        return trType?.toString()?.lowercase(Locale.ROOT)
+        return locale?.toString()?.lowercase(Locale.ROOT)
     }
 
     @TypeConverter
