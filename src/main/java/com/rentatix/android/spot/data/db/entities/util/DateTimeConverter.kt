@@ -6,10 +6,10 @@ import org.joda.time.LocalDateTime
 
 internal class DateTimeConverter {
     @TypeConverter
-    fun toString(dateTime: DateTime?): Long? = dateTime?.millis
+    fun toMillis(dateTime: DateTime?): Long? = dateTime?.millis
 
     @TypeConverter
-    fun fromString(raw: Long?): DateTime? = raw?.let(::DateTime)
+    fun fromMillis(millis: Long?): DateTime? = millis?.let(::DateTime)
 
     @TypeConverter
     fun isoStringToLocalDateTime(raw: String?): LocalDateTime? = raw?.let(::LocalDateTime)
