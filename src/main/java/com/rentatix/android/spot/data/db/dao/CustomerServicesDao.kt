@@ -16,6 +16,6 @@ interface CustomerServicesDao {
      * The default ABORT strategy throws on an existing key. Nothing here clears the table.
      */
     @Insert
-    fun insertBranches(loans: List<Branch>)
+    fun insertBranches(branches: List<Branch>)
 
 }
