@@ -8,9 +8,9 @@ import api.request.FunctionalArea
 /**
  * formId is always TRANSFER_COMPLETED_110, even when the area is LOANS.
  */
-class NotifyP2PResultRequestData(bo: FunctionalArea, request: ActionType, val result: Boolean) : BaseRequestData(
-    functionalArea = bo,
-    actionType = request,
+class NotifyP2PResultRequestData(functionalArea: FunctionalArea, actionType: ActionType, val result: Boolean) : BaseRequestData(
+    functionalArea = functionalArea,
+    actionType = actionType,
     formId = FormId.TRANSFER_COMPLETED_110,
     buttonId = null
 )
