@@ -8,7 +8,7 @@ import api.request.FunctionalArea
 /**
  * The channel is fixed to BUSINESS, while the area and action come from the caller.
  */
-class NotifyP2PResultRequest(bo: FunctionalArea, request: ActionType, result: Boolean) : ApiRequest<NotifyP2PResultRequestData>(
+class NotifyP2PResultRequest(functionalArea: FunctionalArea, actionType: ActionType, result: Boolean) : ApiRequest<NotifyP2PResultRequestData>(
     FormRequest.ChannelType.BUSINESS,
-    NotifyP2PResultRequestData(bo, request, result)
+    NotifyP2PResultRequestData(functionalArea, actionType, result)
 )
