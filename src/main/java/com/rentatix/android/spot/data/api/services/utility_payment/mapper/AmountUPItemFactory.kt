@@ -22,7 +22,7 @@ internal class AmountUPItemFactory : UPItemFactory {
         val options = values["options"] as? Map<String, Any>
         val valuesData = values["values_data"] as? List<Map<String, Any>>
 
-        val it = AmountField(
+        dst.add(AmountField(
             values["alias"] as String,
             values["name"] as String,
             UPItemType.valueOf(values["type"] as String),
@@ -41,7 +41,6 @@ internal class AmountUPItemFactory : UPItemFactory {
                     it["name"] as String
                 )
             }
-        )
-        dst.add(it)
+        ))
     }
 }
