@@ -17,7 +17,7 @@ internal class ComboUPItemFactory : UPItemFactory {
         // Without options, vocabulary_id stays null.
         val options = values["options"] as? Map<String, Any>
 
-        val it = ComboBoxField(
+        dst.add(ComboBoxField(
                     values["alias"] as String,
                     values["name"] as String,
                     UPItemType.valueOf(values["type"] as String),
@@ -27,7 +27,6 @@ internal class ComboUPItemFactory : UPItemFactory {
                     (values["order"] as? Double)?.toInt(),
                     values["value"] as? String,
                     options?.get("vocabulary_id") as? String
-                )
-        dst.add(it)
+                ))
     }
 }
