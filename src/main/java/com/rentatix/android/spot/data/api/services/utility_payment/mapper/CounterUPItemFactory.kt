@@ -24,7 +24,7 @@ internal class CounterUPItemFactory : UPItemFactory {
         val valuesData = values["values_data"] as? List<Map<String, Any>>
 
         // the field's own value is left to its default
-        val it = CounterField(
+        dst.add(CounterField(
             values["alias"] as String,
             values["name"] as String,
             UPItemType.valueOf(values["type"] as String),
@@ -60,7 +60,6 @@ internal class CounterUPItemFactory : UPItemFactory {
             },
             counterType = CounterUPItemType.parse(options?.get("counter_type") as? String),
             counterZones = (options?.get("counter_zones") as? Double)?.toInt()
-        )
-        dst.add(it)
+        ))
     }
 }
