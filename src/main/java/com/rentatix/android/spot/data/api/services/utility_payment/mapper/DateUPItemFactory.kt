@@ -27,7 +27,7 @@ internal class DateUPItemFactory(
         )
 
         // The raw value string is kept next to the parsed date.
-        val it = DateField(
+        dst.add(DateField(
                     values["alias"] as String,
                     values["name"] as String,
                     UPItemType.valueOf(values["type"] as String),
@@ -39,7 +39,6 @@ internal class DateUPItemFactory(
                     template.orEmpty(),
                     locale,
                     date
-                )
-        dst.add(it)
+                ))
     }
 }
