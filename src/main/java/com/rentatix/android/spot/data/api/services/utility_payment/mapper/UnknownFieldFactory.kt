@@ -24,11 +24,10 @@ class UnknownFieldFactory(
             }
         }
         // A missing or non-string alias throws. A non-string value becomes null.
-        val vd = FieldValueDescriptor(
+        dst.addValueDescriptor(FieldValueDescriptor(
             alias = values["alias"] as String,
             value = values["value"] as? String,
             nestedFields = subFields
-        )
-        dst.addValueDescriptor(vd)
+        ))
     }
 }
