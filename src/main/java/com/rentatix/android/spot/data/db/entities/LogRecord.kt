@@ -24,11 +24,11 @@ class LogRecord {
 			logEncryptor: LogEncryptor,
 			gson: Gson
 		): LogRecord {
-			val data = Date().time
+			val time = Date().time
 			val logRecord = LogRecord()
 			// The line always holds the date and a newline, so at least one chunk results; a null
 			// tag prints "null".
-			val message = convertToString(data, tag, message)
+			val message = convertToString(time, tag, message)
 			val logEncryptedPayload = mutableListOf<String>()
 			// A 250-character line yields chunks of 100, 100 and 50, each encrypted separately.
 			message.chunked(100).forEach {
