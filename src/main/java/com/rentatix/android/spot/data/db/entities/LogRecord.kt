@@ -34,8 +34,7 @@ class LogRecord {
 			message.chunked(100).forEach {
 				logEncryptedPayload += logEncryptor.encrypt(it)
 			}
-			val resultData = gson.toJson(logEncryptedPayload)
-			logRecord.data = resultData
+			logRecord.data = gson.toJson(logEncryptedPayload)
 			return logRecord
 		}
 	}
