@@ -11,14 +11,14 @@ import app.util.GsonProvider
  * name appears as the text "null".
  */
 internal fun calculateHash(payer: Payer?, receiver: Receiver?, amount: Long?, templateName: String?): String {
-    val s = GsonProvider.templateSerializer
-    val hash = s.toJson(payer) + s.toJson(receiver) + amount + templateName
-    return md5(hash).apply { AppLogger.logInfo("TemplateUtils", "getTemplateHash() = $this") }
+    val serializer = GsonProvider.templateSerializer
+    val hashInput = serializer.toJson(payer) + serializer.toJson(receiver) + amount + templateName
+    return md5(hashInput).apply { AppLogger.logInfo("TemplateUtils", "getTemplateHash() = $this") }
 }
-internal fun md5(toEncrypt: String): String {
+internal fun md5(text: String): String {
     return try {
         val instance = MessageDigest.getInstance("md5")
-        instance.update(toEncrypt.toByteArray())
+        instance.update(text.toByteArray())
         val digest = instance.digest()
         buildString {
             for (b in digest) {
