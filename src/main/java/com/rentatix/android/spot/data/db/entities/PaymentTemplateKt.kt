@@ -8,10 +8,10 @@ import com.rentatix.android.spot.data.db.entities.paymentToReceiver.getReceiverC
 /**
  * The payer's currency wins. The receiver's is used only when there is no payer.
  */
-fun getTemplateCurrencyCode(t: PaymentTemplate): String? {
-    return if (t.payer != null) {
-        t.payer.getPayerCurrencyCode()
+fun getTemplateCurrencyCode(template: PaymentTemplate): String? {
+    return if (template.payer != null) {
+        template.payer.getPayerCurrencyCode()
     } else {
-        t.receiver.getReceiverCurrencyCode()
+        template.receiver.getReceiverCurrencyCode()
     }
 }
