@@ -39,32 +39,32 @@ implements ViewBinding {
     public static FragmentCardsAndAccountsExternalCardSettingsBinding bind(View rootView) {
         // id of the view being looked up; reported when that view is missing
         int id = ViewIds.appCompatTextView;
-        AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
         if (appCompatTextView != null) {
             id = ViewIds.button_back;
-            FixedAspectRatioCardConstraintLayout fixedAspectRatioCardConstraintLayout = (FixedAspectRatioCardConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+            FixedAspectRatioCardConstraintLayout fixedAspectRatioCardConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (fixedAspectRatioCardConstraintLayout != null) {
                 // The root has no lookup of its own. It is cast here and passed twice, as the root
                 // and as its own ConstraintLayout slot. A root of another class throws
                 // ClassCastException, but only after the two lookups above succeed.
                 ConstraintLayout constraintLayout = (ConstraintLayout)rootView;
                 id = ViewIds.delete_card_layout;
-                LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
                 if (linearLayout != null) {
                     id = ViewIds.guideline_v_left;
-                    Guideline guideline = (Guideline)ViewBindings.findChildViewById(rootView, id);
+                    Guideline guideline = ViewBindings.findChildViewById(rootView, id);
                     if (guideline != null) {
                         id = ViewIds.guideline_v_right;
-                        Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(rootView, id);
+                        Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
                         if (guideline2 != null) {
                             id = ViewIds.progress_card_remove;
-                            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                             if (progressBar != null) {
                                 id = ViewIds.scroll_wrapper;
-                                ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(rootView, id);
+                                ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                                 if (scrollView != null) {
                                     id = ViewIds.wrapper;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+                                    ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
                                     if (constraintLayout3 != null) {
                                         return new FragmentCardsAndAccountsExternalCardSettingsBinding(constraintLayout, appCompatTextView, fixedAspectRatioCardConstraintLayout, constraintLayout, linearLayout, guideline, guideline2, progressBar, scrollView, constraintLayout3);
                                     }
