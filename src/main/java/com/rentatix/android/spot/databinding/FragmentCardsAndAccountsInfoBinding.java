@@ -37,26 +37,26 @@ implements ViewBinding {
     public static FragmentCardsAndAccountsInfoBinding bind(View rootView) {
         // id of the view being looked up; reported when that view is missing
         int id = ViewIds.bottom_progress;
-        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar)ViewBindings.findChildViewById(rootView, id);
+        ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
         if (contentLoadingProgressBar != null) {
             id = ViewIds.error;
-            LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout != null) {
                 id = ViewIds.error_message;
-                AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
                 if (appCompatTextView != null) {
                     id = ViewIds.error_title;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
                     if (appCompatTextView2 != null) {
                         // The root is cast only after the four progress and error views are found.
                         // It also fills the constructor's second ConstraintLayout slot. A root of
                         // another class throws ClassCastException here.
                         ConstraintLayout constraintLayout = (ConstraintLayout)rootView;
                         id = ViewIds.refresh_layout;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(rootView, id);
+                        SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
                         if (swipeRefreshLayout != null) {
                             id = ViewIds.rv_info_card_account;
-                            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
                                 return new FragmentCardsAndAccountsInfoBinding(constraintLayout, contentLoadingProgressBar, linearLayout, appCompatTextView, appCompatTextView2, constraintLayout, swipeRefreshLayout, recyclerView);
                             }
