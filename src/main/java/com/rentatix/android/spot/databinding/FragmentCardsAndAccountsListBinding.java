@@ -29,10 +29,10 @@ implements ViewBinding {
     public static FragmentCardsAndAccountsListBinding bind(View rootView) {
         // id of the view being looked up; reported when that view is missing
         int id = ViewIds.img_empty;
-        AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
         if (appCompatImageView != null) {
             id = ViewIds.list;
-            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 // Cast only after img_empty and list are found. The root fills both the root slot
                 // and the second SwipeRefreshLayout slot. Any other root class throws
@@ -41,7 +41,7 @@ implements ViewBinding {
                 id = ViewIds.text_empty;
                 // Typed as a plain TextView, so any TextView subclass carrying text_empty passes
                 // the cast.
-                TextView textView = (TextView)ViewBindings.findChildViewById(rootView, id);
+                TextView textView = ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
                     return new FragmentCardsAndAccountsListBinding(swipeRefreshLayout, appCompatImageView, recyclerView, swipeRefreshLayout, textView);
                 }
