@@ -41,10 +41,10 @@ implements ViewBinding {
     public static FragmentCardsAndAccountsOverdraftInfoBinding bind(View rootView) {
         // id of the view being looked up; reported when that view is missing
         int id = ViewIds.appCompatTextView;
-        AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
         if (appCompatTextView != null) {
             id = ViewIds.button_replenish;
-            AppCompatButton appCompatButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, id);
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(rootView, id);
             if (appCompatButton != null) {
                 id = ViewIds.divider_available_cost;
                 // Dividers are taken as plain View with no cast, so any view class with this id is
@@ -64,16 +64,16 @@ implements ViewBinding {
                                 // layout. Each lookup searches only under the rootView passed to
                                 // this bind.
                                 id = ViewIds.guideline_v_left;
-                                Guideline guideline = (Guideline)ViewBindings.findChildViewById(rootView, id);
+                                Guideline guideline = ViewBindings.findChildViewById(rootView, id);
                                 if (guideline != null) {
                                     id = ViewIds.guideline_v_right;
-                                    Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(rootView, id);
+                                    Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
                                     if (guideline2 != null) {
                                         id = ViewIds.info_wrapper;
                                         // info_wrapper must be a CardView. A different container
                                         // with this id fails with ClassCastException rather than
                                         // the missing-view exception.
-                                        CardView cardView = (CardView)ViewBindings.findChildViewById(rootView, id);
+                                        CardView cardView = ViewBindings.findChildViewById(rootView, id);
                                         if (cardView != null) {
                                             id = ViewIds.progress_cached;
                                             // progress_cached must be a ContentLoadingProgressBar,
@@ -81,67 +81,67 @@ implements ViewBinding {
                                             // ProgressBar. ContentLoadingProgressBar extends
                                             // ProgressBar, so either class passes the second check
                                             // but only one passes this one.
-                                            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar)ViewBindings.findChildViewById(rootView, id);
+                                            ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
                                             if (contentLoadingProgressBar != null) {
                                                 id = ViewIds.progress_general;
-                                                ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
+                                                ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                                                 if (progressBar != null) {
                                                     id = ViewIds.switch_status;
                                                     // switch_status must be the AppCompat SwitchCompat.
                                                     // A platform Switch with this id fails the cast.
-                                                    SwitchCompat switchCompat = (SwitchCompat)ViewBindings.findChildViewById(rootView, id);
+                                                    SwitchCompat switchCompat = ViewBindings.findChildViewById(rootView, id);
                                                     if (switchCompat != null) {
                                                         // The next 16 lookups are seven pairs of a text and
                                                         // its _value text, plus two status texts. All are
                                                         // cast to AppCompatTextView, so a plain TextView
                                                         // with one of these ids fails the cast.
                                                         id = ViewIds.text_available_credit;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                        AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
                                                         if (appCompatTextView2 != null) {
                                                             id = ViewIds.text_available_credit_value;
-                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                            AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(rootView, id);
                                                             if (appCompatTextView3 != null) {
                                                                 id = ViewIds.text_available_own;
-                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(rootView, id);
                                                                 if (appCompatTextView4 != null) {
                                                                     id = ViewIds.text_available_own_value;
-                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                    AppCompatTextView appCompatTextView5 = ViewBindings.findChildViewById(rootView, id);
                                                                     if (appCompatTextView5 != null) {
                                                                         id = ViewIds.text_available_total;
-                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                        AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(rootView, id);
                                                                         if (appCompatTextView6 != null) {
                                                                             id = ViewIds.text_available_total_value;
-                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                            AppCompatTextView appCompatTextView7 = ViewBindings.findChildViewById(rootView, id);
                                                                             if (appCompatTextView7 != null) {
                                                                                 id = ViewIds.text_debt_credit_used;
-                                                                                AppCompatTextView appCompatTextView8 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                AppCompatTextView appCompatTextView8 = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (appCompatTextView8 != null) {
                                                                                     id = ViewIds.text_debt_credit_used_value;
-                                                                                    AppCompatTextView appCompatTextView9 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                    AppCompatTextView appCompatTextView9 = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (appCompatTextView9 != null) {
                                                                                         id = ViewIds.text_debt_rate;
-                                                                                        AppCompatTextView appCompatTextView10 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                        AppCompatTextView appCompatTextView10 = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (appCompatTextView10 != null) {
                                                                                             id = ViewIds.text_debt_rate_value;
-                                                                                            AppCompatTextView appCompatTextView11 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                            AppCompatTextView appCompatTextView11 = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (appCompatTextView11 != null) {
                                                                                                 id = ViewIds.text_debt_total;
-                                                                                                AppCompatTextView appCompatTextView12 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                AppCompatTextView appCompatTextView12 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (appCompatTextView12 != null) {
                                                                                                 id = ViewIds.text_debt_total_value;
-                                                                                                AppCompatTextView appCompatTextView13 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                AppCompatTextView appCompatTextView13 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (appCompatTextView13 != null) {
                                                                                                 id = ViewIds.text_prolongation;
-                                                                                                AppCompatTextView appCompatTextView14 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                AppCompatTextView appCompatTextView14 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (appCompatTextView14 != null) {
                                                                                                 id = ViewIds.text_prolongation_value;
-                                                                                                AppCompatTextView appCompatTextView15 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                AppCompatTextView appCompatTextView15 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (appCompatTextView15 != null) {
                                                                                                 id = ViewIds.text_status_hint;
-                                                                                                AppCompatTextView appCompatTextView16 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                AppCompatTextView appCompatTextView16 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (appCompatTextView16 != null) {
                                                                                                 id = ViewIds.text_status_title;
-                                                                                                AppCompatTextView appCompatTextView17 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                AppCompatTextView appCompatTextView17 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (appCompatTextView17 != null) {
                                                                                                 id = ViewIds.wrapper_overlay;
                                                                                                 // wrapper_overlay is the last lookup and, like the
