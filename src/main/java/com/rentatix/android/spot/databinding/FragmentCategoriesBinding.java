@@ -41,36 +41,36 @@ implements ViewBinding {
         int id = ViewIds.bottom_utility_progress;
         // bottom_utility_progress must be a ContentLoadingProgressBar, while
         // central_utility_progress below accepts any ProgressBar.
-        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar)ViewBindings.findChildViewById(rootView, id);
+        ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
         if (contentLoadingProgressBar != null) {
             id = ViewIds.central_utility_progress;
-            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 id = ViewIds.group_error_loading;
                 // Group ids are looked up like any other view id. A Group absent from the layout
                 // fails the same way as a missing visible view.
-                Group group = (Group)ViewBindings.findChildViewById(rootView, id);
+                Group group = ViewBindings.findChildViewById(rootView, id);
                 if (group != null) {
                     id = ViewIds.group_search_results;
-                    Group group2 = (Group)ViewBindings.findChildViewById(rootView, id);
+                    Group group2 = ViewBindings.findChildViewById(rootView, id);
                     if (group2 != null) {
                         id = ViewIds.ic_no_templates;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
                         if (appCompatImageView != null) {
                             id = ViewIds.img_error_loading;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
                             if (appCompatImageView2 != null) {
                                 id = ViewIds.pull_to_refresh;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(rootView, id);
+                                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (swipeRefreshLayout != null) {
                                     id = ViewIds.rv_search_results;
-                                    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerView != null) {
                                         id = ViewIds.rv_services;
-                                        RecyclerView recyclerView2 = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                                        RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
                                         if (recyclerView2 != null) {
                                             id = ViewIds.rv_templates;
-                                            RecyclerView recyclerView3 = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                                            RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, id);
                                             if (recyclerView3 != null) {
                                                 id = ViewIds.search_view;
                                                 // search_view must be the AppCompat SearchView
@@ -78,19 +78,19 @@ implements ViewBinding {
                                                 // android.widget.SearchView is not that class, so
                                                 // one with this id fails the cast with
                                                 // ClassCastException.
-                                                SearchView searchView = (SearchView)ViewBindings.findChildViewById(rootView, id);
+                                                SearchView searchView = ViewBindings.findChildViewById(rootView, id);
                                                 if (searchView != null) {
                                                     id = ViewIds.text_error_loading;
                                                     // text_error_loading is cast to TextView, while the
                                                     // two labels below need AppCompatTextView. An
                                                     // AppCompatTextView fits either.
-                                                    TextView textView = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                    TextView textView = ViewBindings.findChildViewById(rootView, id);
                                                     if (textView != null) {
                                                         id = ViewIds.text_label_no_templates;
-                                                        AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
                                                         if (appCompatTextView != null) {
                                                             id = ViewIds.text_label_templates;
-                                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+                                                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
                                                             if (appCompatTextView2 != null) {
                                                                 // The root is cast only after all 14 lookups
                                                                 // succeed, so a wrong root class surfaces as
