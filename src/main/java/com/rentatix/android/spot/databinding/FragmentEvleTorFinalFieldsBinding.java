@@ -60,13 +60,13 @@ public final class FragmentEvleTorFinalFieldsBinding implements ViewBinding {
     // extendable_fab.
     missingId: {
       id = ViewIds.extendable_fab;
-      ExtendableFAB extendableFab = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
+      ExtendableFAB extendableFab = ViewBindings.findChildViewById(rootView, id);
       if (extendableFab == null) {
         break missingId;
       }
 
       id = ViewIds.rv_fields;
-      RecyclerView rvFields = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvFields = ViewBindings.findChildViewById(rootView, id);
       if (rvFields == null) {
         break missingId;
       }
