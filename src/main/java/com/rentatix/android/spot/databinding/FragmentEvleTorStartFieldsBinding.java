@@ -68,49 +68,49 @@ public final class FragmentEvleTorStartFieldsBinding implements ViewBinding {
     // bars, list, title. The first null lookup decides the reported ID.
     missingId: {
       id = ViewIds.btn_retry;
-      TextView btnRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = ViewIds.extendable_fab;
-      ExtendableFAB extendableFab = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
+      ExtendableFAB extendableFab = ViewBindings.findChildViewById(rootView, id);
       if (extendableFab == null) {
         break missingId;
       }
 
       id = ViewIds.img_empty;
-      AppCompatImageView imgEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgEmpty = ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = ViewIds.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = ViewIds.progress_loading_fields;
-      ProgressBar progressLoadingFields = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressLoadingFields = ViewBindings.findChildViewById(rootView, id);
       if (progressLoadingFields == null) {
         break missingId;
       }
 
       id = ViewIds.progress_send_fields;
-      ProgressBar progressSendFields = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressSendFields = ViewBindings.findChildViewById(rootView, id);
       if (progressSendFields == null) {
         break missingId;
       }
 
       id = ViewIds.rv_fields;
-      RecyclerView rvFields = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvFields = ViewBindings.findChildViewById(rootView, id);
       if (rvFields == null) {
         break missingId;
       }
 
       id = ViewIds.text_last_transactions_title;
-      TextView textLastTransactionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textLastTransactionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (textLastTransactionsTitle == null) {
         break missingId;
       }
