@@ -70,31 +70,31 @@ public final class FragmentHhSaveUtilityBinding implements ViewBinding {
     // With several views missing, only the earliest in this order is reported.
     missingId: {
       id = ViewIds.hh_list;
-      RecyclerView hhList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView hhList = ViewBindings.findChildViewById(rootView, id);
       if (hhList == null) {
         break missingId;
       }
 
       id = ViewIds.input_name;
-      TextInput inputName = (TextInput) ViewBindings.findChildViewById(rootView, id);
+      TextInput inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
       id = ViewIds.my_addresses_header;
-      AppCompatTextView myAddressesHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView myAddressesHeader = ViewBindings.findChildViewById(rootView, id);
       if (myAddressesHeader == null) {
         break missingId;
       }
 
       id = ViewIds.save_fab;
-      ExtendableFAB saveFab = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
+      ExtendableFAB saveFab = ViewBindings.findChildViewById(rootView, id);
       if (saveFab == null) {
         break missingId;
       }
 
       id = ViewIds.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
