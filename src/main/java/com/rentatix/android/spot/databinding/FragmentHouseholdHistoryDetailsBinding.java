@@ -112,55 +112,55 @@ public final class FragmentHouseholdHistoryDetailsBinding implements ViewBinding
       id = ViewIds.acc_number_label;
       // Each cast assumes the layout declares this exact class or a subclass; a different widget
       // type fails with ClassCastException instead of the missing-view exception.
-      TextView accNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (accNumberLabel == null) {
         break missingId;
       }
 
       id = ViewIds.acc_number_value;
-      TextView accNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (accNumberValue == null) {
         break missingId;
       }
 
       id = ViewIds.amount;
-      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = ViewIds.bank_name_label;
-      TextView bankNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bankNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (bankNameLabel == null) {
         break missingId;
       }
 
       id = ViewIds.bank_name_value;
-      TextView bankNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bankNameValue = ViewBindings.findChildViewById(rootView, id);
       if (bankNameValue == null) {
         break missingId;
       }
 
       id = ViewIds.btn_retry;
-      TextView btnRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = ViewIds.btn_send_receipt;
-      TextView btnSendReceipt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnSendReceipt = ViewBindings.findChildViewById(rootView, id);
       if (btnSendReceipt == null) {
         break missingId;
       }
 
       id = ViewIds.commission_label;
-      TextView commissionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView commissionLabel = ViewBindings.findChildViewById(rootView, id);
       if (commissionLabel == null) {
         break missingId;
       }
 
       id = ViewIds.commission_value;
-      TextView commissionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView commissionValue = ViewBindings.findChildViewById(rootView, id);
       if (commissionValue == null) {
         break missingId;
       }
@@ -168,19 +168,19 @@ public final class FragmentHouseholdHistoryDetailsBinding implements ViewBinding
       // This ID names a ConstraintLayout inside the root, separate from the root itself, which is
       // also cast to ConstraintLayout at the end.
       id = ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.date;
-      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
@@ -208,49 +208,49 @@ public final class FragmentHouseholdHistoryDetailsBinding implements ViewBinding
       id = ViewIds.group_error;
       // Group and Guideline are ConstraintLayout helpers; they still need their IDs present in the
       // layout or bind throws like any other view.
-      Group groupError = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupError = ViewBindings.findChildViewById(rootView, id);
       if (groupError == null) {
         break missingId;
       }
 
       id = ViewIds.group_unavailable;
-      Group groupUnavailable = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupUnavailable = ViewBindings.findChildViewById(rootView, id);
       if (groupUnavailable == null) {
         break missingId;
       }
 
       id = ViewIds.ic_global_error;
-      AppCompatImageView icGlobalError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icGlobalError = ViewBindings.findChildViewById(rootView, id);
       if (icGlobalError == null) {
         break missingId;
       }
 
       id = ViewIds.ic_unavailable_error;
-      AppCompatImageView icUnavailableError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icUnavailableError = ViewBindings.findChildViewById(rootView, id);
       if (icUnavailableError == null) {
         break missingId;
       }
 
       id = ViewIds.mfo_label;
-      TextView mfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mfoLabel = ViewBindings.findChildViewById(rootView, id);
       if (mfoLabel == null) {
         break missingId;
       }
 
       id = ViewIds.mfo_value;
-      TextView mfoValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mfoValue = ViewBindings.findChildViewById(rootView, id);
       if (mfoValue == null) {
         break missingId;
       }
 
       id = ViewIds.okpo_label;
-      TextView okpoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView okpoLabel = ViewBindings.findChildViewById(rootView, id);
       if (okpoLabel == null) {
         break missingId;
       }
 
       id = ViewIds.okpo_value;
-      TextView okpoValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView okpoValue = ViewBindings.findChildViewById(rootView, id);
       if (okpoValue == null) {
         break missingId;
       }
@@ -258,61 +258,61 @@ public final class FragmentHouseholdHistoryDetailsBinding implements ViewBinding
       // The placeholder views are checked exactly like the main ones; a layout that drops them
       // fails to bind.
       id = ViewIds.placeholder_acc_label;
-      TextView placeholderAccLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderAccLabel = ViewBindings.findChildViewById(rootView, id);
       if (placeholderAccLabel == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_acc_value1;
-      TextView placeholderAccValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderAccValue1 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderAccValue1 == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_acc_value2;
-      TextView placeholderAccValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderAccValue2 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderAccValue2 == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_amount;
-      TextView placeholderAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderAmount = ViewBindings.findChildViewById(rootView, id);
       if (placeholderAmount == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_bank_name_label;
-      TextView placeholderBankNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderBankNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (placeholderBankNameLabel == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_bank_name_value;
-      TextView placeholderBankNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderBankNameValue = ViewBindings.findChildViewById(rootView, id);
       if (placeholderBankNameValue == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_constraintLayout;
-      ConstraintLayout placeholderConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout placeholderConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (placeholderConstraintLayout == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_date;
-      TextView placeholderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderDate = ViewBindings.findChildViewById(rootView, id);
       if (placeholderDate == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_description_1;
-      TextView placeholderDescription1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderDescription1 == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_description_2;
-      TextView placeholderDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderDescription2 == null) {
         break missingId;
       }
@@ -336,79 +336,79 @@ public final class FragmentHouseholdHistoryDetailsBinding implements ViewBinding
       }
 
       id = ViewIds.placeholder_mfo_label;
-      TextView placeholderMfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderMfoLabel = ViewBindings.findChildViewById(rootView, id);
       if (placeholderMfoLabel == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_mfo_value;
-      TextView placeholderMfoValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderMfoValue = ViewBindings.findChildViewById(rootView, id);
       if (placeholderMfoValue == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_okpo_label;
-      TextView placeholderOkpoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderOkpoLabel = ViewBindings.findChildViewById(rootView, id);
       if (placeholderOkpoLabel == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_okpo_value;
-      TextView placeholderOkpoValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderOkpoValue = ViewBindings.findChildViewById(rootView, id);
       if (placeholderOkpoValue == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_rate_and_commission;
-      TextView placeholderRateAndCommission = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderRateAndCommission = ViewBindings.findChildViewById(rootView, id);
       if (placeholderRateAndCommission == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_receiver_name_label;
-      TextView placeholderReceiverNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderReceiverNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (placeholderReceiverNameLabel == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_receiver_name_value;
-      TextView placeholderReceiverNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderReceiverNameValue = ViewBindings.findChildViewById(rootView, id);
       if (placeholderReceiverNameValue == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_state_icon;
-      ImageView placeholderStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView placeholderStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (placeholderStateIcon == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_state_txt;
-      TextView placeholderStateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderStateTxt = ViewBindings.findChildViewById(rootView, id);
       if (placeholderStateTxt == null) {
         break missingId;
       }
 
       id = ViewIds.placeholder_title;
-      TextView placeholderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderTitle = ViewBindings.findChildViewById(rootView, id);
       if (placeholderTitle == null) {
         break missingId;
       }
 
       id = ViewIds.purpose_label;
-      TextView purposeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView purposeLabel = ViewBindings.findChildViewById(rootView, id);
       if (purposeLabel == null) {
         break missingId;
       }
 
       id = ViewIds.purpose_value;
-      TextView purposeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView purposeValue = ViewBindings.findChildViewById(rootView, id);
       if (purposeValue == null) {
         break missingId;
       }
 
       id = ViewIds.service_name;
-      TextView serviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView serviceName = ViewBindings.findChildViewById(rootView, id);
       if (serviceName == null) {
         break missingId;
       }
@@ -416,56 +416,56 @@ public final class FragmentHouseholdHistoryDetailsBinding implements ViewBinding
       id = ViewIds.shimmer_loading_details;
       // ShimmerFrameLayout comes from a third-party library, so the layout must declare that class
       // for this cast to succeed.
-      ShimmerFrameLayout shimmerLoadingDetails = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerLoadingDetails = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLoadingDetails == null) {
         break missingId;
       }
 
       id = ViewIds.state_icon;
-      ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView stateIcon = ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = ViewIds.state_layout;
-      LinearLayout stateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = ViewIds.state_txt;
-      TextView stateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView stateTxt = ViewBindings.findChildViewById(rootView, id);
       if (stateTxt == null) {
         break missingId;
       }
 
       id = ViewIds.tv_error_description;
-      AppCompatTextView tvErrorDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tv_unavailable_description;
-      AppCompatTextView tvUnavailableDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvUnavailableDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvUnavailableDescription == null) {
         break missingId;
       }
 
       id = ViewIds.vendor_name_label;
-      TextView vendorNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vendorNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (vendorNameLabel == null) {
         break missingId;
       }
 
       id = ViewIds.vendor_name_value;
-      TextView vendorNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vendorNameValue = ViewBindings.findChildViewById(rootView, id);
       if (vendorNameValue == null) {
         break missingId;
       }
 
       id = ViewIds.vertical_gl;
       // The last lookup; after it passes, id is no longer read.
-      Guideline verticalGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline verticalGl = ViewBindings.findChildViewById(rootView, id);
       if (verticalGl == null) {
         break missingId;
       }
