@@ -76,74 +76,74 @@ public final class FragmentHouseholdHistoryReceiptBinding implements ViewBinding
     // later missing views go unreported.
     missingId: {
       id = ViewIds.btn_send;
-      ExtendableFAB btnSend = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
+      ExtendableFAB btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = ViewIds.group_main;
-      Group groupMain = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupMain = ViewBindings.findChildViewById(rootView, id);
       if (groupMain == null) {
         break missingId;
       }
 
       id = ViewIds.group_success;
-      Group groupSuccess = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupSuccess = ViewBindings.findChildViewById(rootView, id);
       if (groupSuccess == null) {
         break missingId;
       }
 
       id = ViewIds.ic_image_success;
-      AppCompatImageView icImageSuccess = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icImageSuccess = ViewBindings.findChildViewById(rootView, id);
       if (icImageSuccess == null) {
         break missingId;
       }
 
       id = ViewIds.input_email;
-      TextInput inputEmail = (TextInput) ViewBindings.findChildViewById(rootView, id);
+      TextInput inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       // Each of the three animation views is required on its own; any one absent makes bind throw.
       id = ViewIds.iv_mail_step1;
-      LottieAnimationView ivMailStep1 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView ivMailStep1 = ViewBindings.findChildViewById(rootView, id);
       if (ivMailStep1 == null) {
         break missingId;
       }
 
       id = ViewIds.iv_mail_step2;
-      LottieAnimationView ivMailStep2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView ivMailStep2 = ViewBindings.findChildViewById(rootView, id);
       if (ivMailStep2 == null) {
         break missingId;
       }
 
       id = ViewIds.iv_mail_step3;
-      LottieAnimationView ivMailStep3 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView ivMailStep3 = ViewBindings.findChildViewById(rootView, id);
       if (ivMailStep3 == null) {
         break missingId;
       }
 
       id = ViewIds.spinner_sending;
-      ProgressBar spinnerSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar spinnerSending = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSending == null) {
         break missingId;
       }
 
       id = ViewIds.success_info;
-      AppCompatTextView successInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView successInfo = ViewBindings.findChildViewById(rootView, id);
       if (successInfo == null) {
         break missingId;
       }
 
       id = ViewIds.success_title;
-      AppCompatTextView successTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView successTitle = ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
