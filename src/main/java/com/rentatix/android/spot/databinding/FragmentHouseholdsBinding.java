@@ -36,7 +36,7 @@ public final class FragmentHouseholdsBinding implements ViewBinding {
     missingId: {
       id = ViewIds.btn_add_address;
       // Only btn_add_address is required; if it is missing or of another class, bind fails.
-      ExtendedFloatingActionButton btnAddAddress = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+      ExtendedFloatingActionButton btnAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (btnAddAddress == null) {
         break missingId;
       }
