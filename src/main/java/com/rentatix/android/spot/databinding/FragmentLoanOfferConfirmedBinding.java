@@ -65,73 +65,73 @@ public final class FragmentLoanOfferConfirmedBinding implements ViewBinding {
     // text_email_label and text_welcome absent, the message names text_email_label.
     missingId: {
       id = ViewIds.backdrop;
-      ScrollView backdrop = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView backdrop = ViewBindings.findChildViewById(rootView, id);
       if (backdrop == null) {
         break missingId;
       }
 
       id = ViewIds.button_to_the_moon;
-      TextView buttonToTheMoon = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView buttonToTheMoon = ViewBindings.findChildViewById(rootView, id);
       if (buttonToTheMoon == null) {
         break missingId;
       }
 
       id = ViewIds.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = ViewIds.layout_rocket;
-      AppCompatImageView layoutRocket = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView layoutRocket = ViewBindings.findChildViewById(rootView, id);
       if (layoutRocket == null) {
         break missingId;
       }
 
       id = ViewIds.text_amount_label;
-      AppCompatTextView textAmountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (textAmountLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_amount_value;
-      AppCompatTextView textAmountValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (textAmountValue == null) {
         break missingId;
       }
 
       id = ViewIds.text_email_label;
-      AppCompatTextView textEmailLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textEmailLabel = ViewBindings.findChildViewById(rootView, id);
       if (textEmailLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_email_value;
-      AppCompatTextView textEmailValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textEmailValue = ViewBindings.findChildViewById(rootView, id);
       if (textEmailValue == null) {
         break missingId;
       }
 
       id = ViewIds.text_summary;
-      AppCompatTextView textSummary = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textSummary = ViewBindings.findChildViewById(rootView, id);
       if (textSummary == null) {
         break missingId;
       }
 
       id = ViewIds.text_to_label;
-      AppCompatTextView textToLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textToLabel = ViewBindings.findChildViewById(rootView, id);
       if (textToLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_to_value;
-      AppCompatTextView textToValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textToValue = ViewBindings.findChildViewById(rootView, id);
       if (textToValue == null) {
         break missingId;
       }
 
       id = ViewIds.text_welcome;
-      AppCompatTextView textWelcome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textWelcome = ViewBindings.findChildViewById(rootView, id);
       if (textWelcome == null) {
         break missingId;
       }
