@@ -80,43 +80,43 @@ public final class FragmentLoanOfferDetailsSubTypeBinding implements ViewBinding
       id = ViewIds.btn_continue;
       // The null check covers only a missing view. A view with this id that is not an
       // ExtendableFAB fails on the cast with ClassCastException instead.
-      ExtendableFAB continueButton = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
+      ExtendableFAB continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = ViewIds.container_benefits;
-      LinearLayout benefitsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout benefitsContainer = ViewBindings.findChildViewById(rootView, id);
       if (benefitsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.iv_loan_offer_icon;
-      ImageView offerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView offerIcon = ViewBindings.findChildViewById(rootView, id);
       if (offerIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tv_amount;
-      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = ViewIds.tv_description;
-      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
