@@ -59,7 +59,7 @@ public final class FragmentLoanOfferDocumentBinding implements ViewBinding {
     // The first missing id, in this order, is the one reported.
     missingId: {
       id = ViewIds.pb_loan_document;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class FragmentLoanOfferDocumentBinding implements ViewBinding {
       id = ViewIds.pdf_view_loan_document;
       // A view with this id that is not a PDFView throws ClassCastException rather than being
       // treated as missing.
-      PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
+      PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
