@@ -123,61 +123,61 @@ public final class FragmentLoanOfferSuccessSyncBinding implements ViewBinding {
     // example, if iv_gpay and tv_divider are both missing, only iv_gpay is reported.
     missingId: {
       id = ViewIds.btn_add_to_google_pay;
-      ExtendableFAB addToGooglePayButton = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
+      ExtendableFAB addToGooglePayButton = ViewBindings.findChildViewById(rootView, id);
       if (addToGooglePayButton == null) {
         break missingId;
       }
 
       id = ViewIds.btn_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = ViewIds.btn_container_shadow;
-      ShadowView buttonContainerShadow = (ShadowView) ViewBindings.findChildViewById(rootView, id);
+      ShadowView buttonContainerShadow = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainerShadow == null) {
         break missingId;
       }
 
       id = ViewIds.btn_to_the_main;
-      TextView toTheMainButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView toTheMainButton = ViewBindings.findChildViewById(rootView, id);
       if (toTheMainButton == null) {
         break missingId;
       }
 
       id = ViewIds.card_view;
-      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = ViewIds.group_google_text;
-      Group googleTextGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group googleTextGroup = ViewBindings.findChildViewById(rootView, id);
       if (googleTextGroup == null) {
         break missingId;
       }
 
       id = ViewIds.iv_card_type_logo;
-      AppCompatImageView cardTypeLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView cardTypeLogo = ViewBindings.findChildViewById(rootView, id);
       if (cardTypeLogo == null) {
         break missingId;
       }
 
       id = ViewIds.iv_contactless;
-      AppCompatImageView contactlessIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView contactlessIcon = ViewBindings.findChildViewById(rootView, id);
       if (contactlessIcon == null) {
         break missingId;
       }
 
       id = ViewIds.iv_gpay;
-      AppCompatImageView gpayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView gpayIcon = ViewBindings.findChildViewById(rootView, id);
       if (gpayIcon == null) {
         break missingId;
       }
 
       id = ViewIds.iv_offer_type_logo;
-      ImageView offerTypeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView offerTypeLogo = ViewBindings.findChildViewById(rootView, id);
       if (offerTypeLogo == null) {
         break missingId;
       }
@@ -185,67 +185,67 @@ public final class FragmentLoanOfferSuccessSyncBinding implements ViewBinding {
       // layout_content and the text_ ids also appear in the confirmed layout. Lookup is confined
       // to rootView, so only this layout's views can match.
       id = ViewIds.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = ViewIds.scroll_container;
-      NestedScrollView scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = ViewIds.text_amount_label;
-      AppCompatTextView textAmountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (textAmountLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_amount_value;
-      AppCompatTextView textAmountValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (textAmountValue == null) {
         break missingId;
       }
 
       id = ViewIds.text_email_label;
-      AppCompatTextView textEmailLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textEmailLabel = ViewBindings.findChildViewById(rootView, id);
       if (textEmailLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_email_value;
-      AppCompatTextView textEmailValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textEmailValue = ViewBindings.findChildViewById(rootView, id);
       if (textEmailValue == null) {
         break missingId;
       }
 
       id = ViewIds.text_summary;
-      AppCompatTextView textSummary = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textSummary = ViewBindings.findChildViewById(rootView, id);
       if (textSummary == null) {
         break missingId;
       }
 
       id = ViewIds.text_welcome;
-      AppCompatTextView textWelcome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textWelcome = ViewBindings.findChildViewById(rootView, id);
       if (textWelcome == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_short_number;
-      TextView tvCardShortNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCardShortNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCardShortNumber == null) {
         break missingId;
       }
 
       id = ViewIds.tv_divider;
-      TextView tvDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
       id = ViewIds.tv_product_congrats_description;
-      TextView textCongratsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textCongratsDescription = ViewBindings.findChildViewById(rootView, id);
       if (textCongratsDescription == null) {
         break missingId;
       }
