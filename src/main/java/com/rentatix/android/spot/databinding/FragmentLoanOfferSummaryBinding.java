@@ -115,187 +115,187 @@ public final class FragmentLoanOfferSummaryBinding implements ViewBinding {
     // inside the block.
     missingId: {
       id = ViewIds.agreement;
-      TextView agreement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView agreement = ViewBindings.findChildViewById(rootView, id);
       if (agreement == null) {
         break missingId;
       }
 
       id = ViewIds.annual_rate_label;
-      TextView annualRateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView annualRateLabel = ViewBindings.findChildViewById(rootView, id);
       if (annualRateLabel == null) {
         break missingId;
       }
 
       id = ViewIds.annual_rate_value;
-      TextView annualRateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView annualRateValue = ViewBindings.findChildViewById(rootView, id);
       if (annualRateValue == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_annual_rate;
-      Barrier barrierAnnualRate = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierAnnualRate = ViewBindings.findChildViewById(rootView, id);
       if (barrierAnnualRate == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_loan_amount;
-      Barrier barrierLoanAmount = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierLoanAmount = ViewBindings.findChildViewById(rootView, id);
       if (barrierLoanAmount == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_loan_term;
-      Barrier barrierLoanTerm = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierLoanTerm = ViewBindings.findChildViewById(rootView, id);
       if (barrierLoanTerm == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_monthly_fee;
-      Barrier barrierMonthlyFee = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierMonthlyFee = ViewBindings.findChildViewById(rootView, id);
       if (barrierMonthlyFee == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_monthly_payment;
-      Barrier barrierMonthlyPayment = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierMonthlyPayment = ViewBindings.findChildViewById(rootView, id);
       if (barrierMonthlyPayment == null) {
         break missingId;
       }
 
       id = ViewIds.btn_proceed;
-      ExtendableFAB btnProceed = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
+      ExtendableFAB btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = ViewIds.card_label;
-      TextView cardLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardLabel == null) {
         break missingId;
       }
 
       id = ViewIds.card_value;
-      TextView cardValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardValue = ViewBindings.findChildViewById(rootView, id);
       if (cardValue == null) {
         break missingId;
       }
 
       id = ViewIds.guideline_vertical;
-      Guideline guidelineVertical = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineVertical = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
       id = ViewIds.ic_annual_rate;
-      ImageView icAnnualRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icAnnualRate = ViewBindings.findChildViewById(rootView, id);
       if (icAnnualRate == null) {
         break missingId;
       }
 
       id = ViewIds.ic_card;
-      ImageView icCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icCard = ViewBindings.findChildViewById(rootView, id);
       if (icCard == null) {
         break missingId;
       }
 
       id = ViewIds.ic_loan_amount;
-      ImageView icLoanAmount = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icLoanAmount = ViewBindings.findChildViewById(rootView, id);
       if (icLoanAmount == null) {
         break missingId;
       }
 
       id = ViewIds.ic_loan_term;
-      ImageView icLoanTerm = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icLoanTerm = ViewBindings.findChildViewById(rootView, id);
       if (icLoanTerm == null) {
         break missingId;
       }
 
       id = ViewIds.ic_monthly_fee;
-      ImageView icMonthlyFee = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icMonthlyFee = ViewBindings.findChildViewById(rootView, id);
       if (icMonthlyFee == null) {
         break missingId;
       }
 
       id = ViewIds.ic_monthly_payment;
-      ImageView icMonthlyPayment = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icMonthlyPayment = ViewBindings.findChildViewById(rootView, id);
       if (icMonthlyPayment == null) {
         break missingId;
       }
 
       id = ViewIds.input_email;
-      TextInput inputEmail = (TextInput) ViewBindings.findChildViewById(rootView, id);
+      TextInput inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = ViewIds.loan_amount_label;
-      TextView loanAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loanAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (loanAmountLabel == null) {
         break missingId;
       }
 
       id = ViewIds.loan_amount_value;
-      TextView loanAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loanAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (loanAmountValue == null) {
         break missingId;
       }
 
       id = ViewIds.loan_term_label;
-      TextView loanTermLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loanTermLabel = ViewBindings.findChildViewById(rootView, id);
       if (loanTermLabel == null) {
         break missingId;
       }
 
       id = ViewIds.loan_term_value;
-      TextView loanTermValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loanTermValue = ViewBindings.findChildViewById(rootView, id);
       if (loanTermValue == null) {
         break missingId;
       }
 
       id = ViewIds.main_content;
-      ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_fee_label;
-      TextView monthlyFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView monthlyFeeLabel = ViewBindings.findChildViewById(rootView, id);
       if (monthlyFeeLabel == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_fee_value;
-      TextView monthlyFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView monthlyFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (monthlyFeeValue == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_payment_amount;
-      TextView monthlyPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView monthlyPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (monthlyPaymentAmount == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_payment_label;
-      TextView monthlyPaymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView monthlyPaymentLabel = ViewBindings.findChildViewById(rootView, id);
       if (monthlyPaymentLabel == null) {
         break missingId;
       }
 
       id = ViewIds.scroll_container;
-      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.title_email;
-      TextView titleEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleEmail = ViewBindings.findChildViewById(rootView, id);
       if (titleEmail == null) {
         break missingId;
       }
