@@ -110,170 +110,170 @@ public final class FragmentLoanOfferSummaryCcBinding implements ViewBinding {
     // inside the block.
     missingId: {
       id = ViewIds.agreement;
-      TextView agreement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView agreement = ViewBindings.findChildViewById(rootView, id);
       if (agreement == null) {
         break missingId;
       }
 
       // barrier_loan_term is also required here, so this layout must define it too.
       id = ViewIds.barrier_loan_amount;
-      Barrier barrierLoanAmount = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierLoanAmount = ViewBindings.findChildViewById(rootView, id);
       if (barrierLoanAmount == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_loan_term;
-      Barrier barrierLoanTerm = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierLoanTerm = ViewBindings.findChildViewById(rootView, id);
       if (barrierLoanTerm == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_monthly_fee;
-      Barrier barrierMonthlyFee = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierMonthlyFee = ViewBindings.findChildViewById(rootView, id);
       if (barrierMonthlyFee == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_monthly_payment;
-      Barrier barrierMonthlyPayment = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierMonthlyPayment = ViewBindings.findChildViewById(rootView, id);
       if (barrierMonthlyPayment == null) {
         break missingId;
       }
 
       id = ViewIds.barrier_payment_day;
-      Barrier barrierPaymentDay = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierPaymentDay = ViewBindings.findChildViewById(rootView, id);
       if (barrierPaymentDay == null) {
         break missingId;
       }
 
       id = ViewIds.btn_proceed;
-      ExtendableFAB btnProceed = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
+      ExtendableFAB btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = ViewIds.grace_period_amount;
-      TextView gracePeriodAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView gracePeriodAmount = ViewBindings.findChildViewById(rootView, id);
       if (gracePeriodAmount == null) {
         break missingId;
       }
 
       id = ViewIds.grace_period_label;
-      TextView gracePeriodLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView gracePeriodLabel = ViewBindings.findChildViewById(rootView, id);
       if (gracePeriodLabel == null) {
         break missingId;
       }
 
       id = ViewIds.guideline_vertical;
-      Guideline guidelineVertical = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineVertical = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
       id = ViewIds.ic_grace_period;
-      ImageView icGracePeriod = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icGracePeriod = ViewBindings.findChildViewById(rootView, id);
       if (icGracePeriod == null) {
         break missingId;
       }
 
       id = ViewIds.ic_loan_amount;
-      ImageView icLoanAmount = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icLoanAmount = ViewBindings.findChildViewById(rootView, id);
       if (icLoanAmount == null) {
         break missingId;
       }
 
       id = ViewIds.ic_monthly_fee;
-      ImageView icMonthlyFee = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icMonthlyFee = ViewBindings.findChildViewById(rootView, id);
       if (icMonthlyFee == null) {
         break missingId;
       }
 
       id = ViewIds.ic_monthly_payment;
-      ImageView icMonthlyPayment = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icMonthlyPayment = ViewBindings.findChildViewById(rootView, id);
       if (icMonthlyPayment == null) {
         break missingId;
       }
 
       id = ViewIds.ic_payment_day;
-      ImageView icPaymentDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icPaymentDay = ViewBindings.findChildViewById(rootView, id);
       if (icPaymentDay == null) {
         break missingId;
       }
 
       id = ViewIds.input_email;
-      TextInput inputEmail = (TextInput) ViewBindings.findChildViewById(rootView, id);
+      TextInput inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = ViewIds.loan_amount_label;
-      TextView loanAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loanAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (loanAmountLabel == null) {
         break missingId;
       }
 
       id = ViewIds.loan_amount_value;
-      TextView loanAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loanAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (loanAmountValue == null) {
         break missingId;
       }
 
       id = ViewIds.main_content;
-      ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_fee_label;
-      TextView monthlyFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView monthlyFeeLabel = ViewBindings.findChildViewById(rootView, id);
       if (monthlyFeeLabel == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_fee_value;
-      TextView monthlyFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView monthlyFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (monthlyFeeValue == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_payment_label;
-      TextView monthlyPaymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView monthlyPaymentLabel = ViewBindings.findChildViewById(rootView, id);
       if (monthlyPaymentLabel == null) {
         break missingId;
       }
 
       id = ViewIds.monthly_payment_value;
-      TextView monthlyPaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView monthlyPaymentValue = ViewBindings.findChildViewById(rootView, id);
       if (monthlyPaymentValue == null) {
         break missingId;
       }
 
       id = ViewIds.payment_day_label;
-      TextView paymentDayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView paymentDayLabel = ViewBindings.findChildViewById(rootView, id);
       if (paymentDayLabel == null) {
         break missingId;
       }
 
       id = ViewIds.payment_day_value;
-      TextView paymentDayValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView paymentDayValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentDayValue == null) {
         break missingId;
       }
 
       id = ViewIds.scroll_container;
-      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.title_email;
-      TextView titleEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleEmail = ViewBindings.findChildViewById(rootView, id);
       if (titleEmail == null) {
         break missingId;
       }
