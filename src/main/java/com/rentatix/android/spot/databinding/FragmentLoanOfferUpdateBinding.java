@@ -98,61 +98,61 @@ public final class FragmentLoanOfferUpdateBinding implements ViewBinding {
     // The throw after this block is reached only through a break.
     missingId: {
       id = ViewIds.btn_container;
-      ConstraintLayout btnContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout btnContainer = ViewBindings.findChildViewById(rootView, id);
       if (btnContainer == null) {
         break missingId;
       }
 
       id = ViewIds.btn_container_shadow;
-      ShadowView btnContainerShadow = (ShadowView) ViewBindings.findChildViewById(rootView, id);
+      ShadowView btnContainerShadow = ViewBindings.findChildViewById(rootView, id);
       if (btnContainerShadow == null) {
         break missingId;
       }
 
       id = ViewIds.btn_continue;
-      ExtendableFAB btnContinue = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
+      ExtendableFAB btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = ViewIds.btn_to_the_main;
-      TextView btnToTheMain = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnToTheMain = ViewBindings.findChildViewById(rootView, id);
       if (btnToTheMain == null) {
         break missingId;
       }
 
       id = ViewIds.container_benefits;
-      LinearLayout containerBenefits = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout containerBenefits = ViewBindings.findChildViewById(rootView, id);
       if (containerBenefits == null) {
         break missingId;
       }
 
       id = ViewIds.iv_loan_offer_icon;
-      ImageView ivLoanOfferIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLoanOfferIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLoanOfferIcon == null) {
         break missingId;
       }
 
       id = ViewIds.scroll_container;
-      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = ViewIds.tv_amount;
-      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_description;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
