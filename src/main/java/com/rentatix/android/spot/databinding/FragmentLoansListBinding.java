@@ -56,13 +56,13 @@ public final class FragmentLoansListBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.img_empty;
-      AppCompatImageView imgEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgEmpty = ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = ViewIds.list;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class FragmentLoansListBinding implements ViewBinding {
       SwipeRefreshLayout rootLayout = (SwipeRefreshLayout) rootView;
 
       id = ViewIds.text_empty;
-      TextView textEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textEmpty = ViewBindings.findChildViewById(rootView, id);
       if (textEmpty == null) {
         break missingId;
       }
