@@ -62,19 +62,19 @@ public final class FragmentTransferAmountBinding implements ViewBinding {
       id = ViewIds.container_commission;
       // If the id belongs to a view of another type, this cast throws ClassCastException instead
       // of the missing-view error. The same holds for every cast below.
-      LinearLayout containerCommission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout containerCommission = ViewBindings.findChildViewById(rootView, id);
       if (containerCommission == null) {
         break missingId;
       }
 
       id = ViewIds.extendable_fab;
-      ExtendableFAB extendableFab = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
+      ExtendableFAB extendableFab = ViewBindings.findChildViewById(rootView, id);
       if (extendableFab == null) {
         break missingId;
       }
 
       id = ViewIds.layout_input;
-      LinearLayout layoutInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
@@ -92,73 +92,73 @@ public final class FragmentTransferAmountBinding implements ViewBinding {
       }
 
       id = ViewIds.text_amount_input;
-      AmountInputView textAmountInput = (AmountInputView) ViewBindings.findChildViewById(rootView, id);
+      AmountInputView textAmountInput = ViewBindings.findChildViewById(rootView, id);
       if (textAmountInput == null) {
         break missingId;
       }
 
       id = ViewIds.text_available_label;
-      AppCompatTextView textAvailableLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textAvailableLabel = ViewBindings.findChildViewById(rootView, id);
       if (textAvailableLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_available_value;
-      AppCompatTextView textAvailableValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textAvailableValue = ViewBindings.findChildViewById(rootView, id);
       if (textAvailableValue == null) {
         break missingId;
       }
 
       id = ViewIds.text_commission_label;
-      AppCompatTextView textCommissionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textCommissionLabel = ViewBindings.findChildViewById(rootView, id);
       if (textCommissionLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_commission_value;
-      AppCompatTextView textCommissionValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textCommissionValue = ViewBindings.findChildViewById(rootView, id);
       if (textCommissionValue == null) {
         break missingId;
       }
 
       id = ViewIds.text_currency_label;
-      AppCompatTextView textCurrencyLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textCurrencyLabel = ViewBindings.findChildViewById(rootView, id);
       if (textCurrencyLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_left_label;
-      AppCompatTextView textLeftLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textLeftLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLeftLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_left_value;
-      AppCompatTextView textLeftValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textLeftValue = ViewBindings.findChildViewById(rootView, id);
       if (textLeftValue == null) {
         break missingId;
       }
 
       id = ViewIds.text_phone_number_label;
-      TextView textPhoneNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textPhoneNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (textPhoneNumberLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_right_label;
-      AppCompatTextView textRightLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textRightLabel = ViewBindings.findChildViewById(rootView, id);
       if (textRightLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_right_value;
-      AppCompatTextView textRightValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textRightValue = ViewBindings.findChildViewById(rootView, id);
       if (textRightValue == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
