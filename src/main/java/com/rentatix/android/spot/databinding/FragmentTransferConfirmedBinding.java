@@ -93,7 +93,7 @@ public final class FragmentTransferConfirmedBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = ViewIds.backdrop;
-      ScrollView backdrop = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView backdrop = ViewBindings.findChildViewById(rootView, id);
       if (backdrop == null) {
         break missingId;
       }
@@ -105,79 +105,79 @@ public final class FragmentTransferConfirmedBinding implements ViewBinding {
       }
 
       id = ViewIds.bottom_spacer;
-      Space bottomSpacer = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
       id = ViewIds.btn_zsu;
-      AppCompatTextView btnZsu = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnZsu = ViewBindings.findChildViewById(rootView, id);
       if (btnZsu == null) {
         break missingId;
       }
 
       id = ViewIds.button_save_as_template;
-      MorphingButton buttonSaveAsTemplate = (MorphingButton) ViewBindings.findChildViewById(rootView, id);
+      MorphingButton buttonSaveAsTemplate = ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveAsTemplate == null) {
         break missingId;
       }
 
       id = ViewIds.button_to_the_moon;
-      TextView buttonToTheMoon = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView buttonToTheMoon = ViewBindings.findChildViewById(rootView, id);
       if (buttonToTheMoon == null) {
         break missingId;
       }
 
       id = ViewIds.check_mark_anchor;
-      Space checkMarkAnchor = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space checkMarkAnchor = ViewBindings.findChildViewById(rootView, id);
       if (checkMarkAnchor == null) {
         break missingId;
       }
 
       id = ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = ViewIds.image_line_check;
-      AppCompatImageView imageLineCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageLineCheck = ViewBindings.findChildViewById(rootView, id);
       if (imageLineCheck == null) {
         break missingId;
       }
 
       id = ViewIds.iv_check;
-      LottieAnimationView ivCheck = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = ViewIds.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = ViewIds.layout_payment_amount;
-      ConstraintLayout layoutPaymentAmount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentAmount == null) {
         break missingId;
       }
 
       id = ViewIds.layout_payment_details;
-      ConstraintLayout layoutPaymentDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutPaymentDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentDetails == null) {
         break missingId;
       }
 
       id = ViewIds.layout_rocket;
-      AppCompatImageView layoutRocket = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView layoutRocket = ViewBindings.findChildViewById(rootView, id);
       if (layoutRocket == null) {
         break missingId;
       }
 
       id = ViewIds.progress_save_as_template;
-      ProgressBar progressSaveAsTemplate = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressSaveAsTemplate = ViewBindings.findChildViewById(rootView, id);
       if (progressSaveAsTemplate == null) {
         break missingId;
       }
@@ -189,19 +189,19 @@ public final class FragmentTransferConfirmedBinding implements ViewBinding {
       }
 
       id = ViewIds.text_save_as_template;
-      TextView textSaveAsTemplate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textSaveAsTemplate = ViewBindings.findChildViewById(rootView, id);
       if (textSaveAsTemplate == null) {
         break missingId;
       }
 
       id = ViewIds.text_summary;
-      AppCompatTextView textSummary = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textSummary = ViewBindings.findChildViewById(rootView, id);
       if (textSummary == null) {
         break missingId;
       }
 
       id = ViewIds.text_welcome;
-      AppCompatTextView textWelcome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textWelcome = ViewBindings.findChildViewById(rootView, id);
       if (textWelcome == null) {
         break missingId;
       }
