@@ -103,55 +103,55 @@ public final class FragmentTransferDstBinding implements ViewBinding {
       ScrollView root = (ScrollView) rootView;
 
       id = ViewIds.button_proceed;
-      AppCompatImageView buttonProceed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
 
       id = ViewIds.button_scan;
-      AppCompatImageView buttonScan = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView buttonScan = ViewBindings.findChildViewById(rootView, id);
       if (buttonScan == null) {
         break missingId;
       }
 
       id = ViewIds.container_passport;
-      LinearLayout containerPassport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout containerPassport = ViewBindings.findChildViewById(rootView, id);
       if (containerPassport == null) {
         break missingId;
       }
 
       id = ViewIds.container_personal_code;
-      LinearLayout containerPersonalCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout containerPersonalCode = ViewBindings.findChildViewById(rootView, id);
       if (containerPersonalCode == null) {
         break missingId;
       }
 
       id = ViewIds.container_purpose_payment;
-      ConstraintLayout containerPurposePayment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout containerPurposePayment = ViewBindings.findChildViewById(rootView, id);
       if (containerPurposePayment == null) {
         break missingId;
       }
 
       id = ViewIds.container_receiver;
-      LinearLayout containerReceiver = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout containerReceiver = ViewBindings.findChildViewById(rootView, id);
       if (containerReceiver == null) {
         break missingId;
       }
 
       id = ViewIds.current_length;
-      AppCompatTextView currentLength = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView currentLength = ViewBindings.findChildViewById(rootView, id);
       if (currentLength == null) {
         break missingId;
       }
 
       id = ViewIds.empty_cardlist_img;
-      AppCompatImageView emptyCardlistImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView emptyCardlistImg = ViewBindings.findChildViewById(rootView, id);
       if (emptyCardlistImg == null) {
         break missingId;
       }
 
       id = ViewIds.empty_cardlist_label;
-      AppCompatTextView emptyCardlistLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView emptyCardlistLabel = ViewBindings.findChildViewById(rootView, id);
       if (emptyCardlistLabel == null) {
         break missingId;
       }
@@ -159,91 +159,91 @@ public final class FragmentTransferDstBinding implements ViewBinding {
       // The cast requires the view with this id to be a DestinationInputView. A plain EditText
       // under this id throws ClassCastException, not the missing-view error.
       id = ViewIds.input_dst_number;
-      DestinationInputView inputDstNumber = (DestinationInputView) ViewBindings.findChildViewById(rootView, id);
+      DestinationInputView inputDstNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputDstNumber == null) {
         break missingId;
       }
 
       id = ViewIds.input_mfo_another;
-      AppCompatEditText inputMfoAnother = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputMfoAnother = ViewBindings.findChildViewById(rootView, id);
       if (inputMfoAnother == null) {
         break missingId;
       }
 
       id = ViewIds.input_passport;
-      AppCompatEditText inputPassport = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputPassport = ViewBindings.findChildViewById(rootView, id);
       if (inputPassport == null) {
         break missingId;
       }
 
       id = ViewIds.input_payment_purpose;
-      AppCompatEditText inputPaymentPurpose = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputPaymentPurpose = ViewBindings.findChildViewById(rootView, id);
       if (inputPaymentPurpose == null) {
         break missingId;
       }
 
       id = ViewIds.input_personal_code;
-      AppCompatEditText inputPersonalCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputPersonalCode = ViewBindings.findChildViewById(rootView, id);
       if (inputPersonalCode == null) {
         break missingId;
       }
 
       id = ViewIds.input_receiver;
-      AppCompatEditText inputReceiver = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputReceiver = ViewBindings.findChildViewById(rootView, id);
       if (inputReceiver == null) {
         break missingId;
       }
 
       id = ViewIds.list_destinations;
-      RecyclerView listDestinations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listDestinations = ViewBindings.findChildViewById(rootView, id);
       if (listDestinations == null) {
         break missingId;
       }
 
       id = ViewIds.marginSpacer;
-      Space marginSpacer = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space marginSpacer = ViewBindings.findChildViewById(rootView, id);
       if (marginSpacer == null) {
         break missingId;
       }
 
       id = ViewIds.max_length;
-      AppCompatTextView maxLength = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView maxLength = ViewBindings.findChildViewById(rootView, id);
       if (maxLength == null) {
         break missingId;
       }
 
       id = ViewIds.mfo_container;
-      ConstraintLayout mfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (mfoContainer == null) {
         break missingId;
       }
 
       id = ViewIds.mfo_radio_group;
-      RadioGroup mfoRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup mfoRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (mfoRadioGroup == null) {
         break missingId;
       }
 
       id = ViewIds.mfo_title;
-      AppCompatTextView mfoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView mfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (mfoTitle == null) {
         break missingId;
       }
 
       id = ViewIds.passport_title;
-      AppCompatTextView passportTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView passportTitle = ViewBindings.findChildViewById(rootView, id);
       if (passportTitle == null) {
         break missingId;
       }
 
       id = ViewIds.payment_purpose_title;
-      AppCompatTextView paymentPurposeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView paymentPurposeTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentPurposeTitle == null) {
         break missingId;
       }
 
       id = ViewIds.personal_code_title;
-      AppCompatTextView personalCodeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView personalCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (personalCodeTitle == null) {
         break missingId;
       }
@@ -251,37 +251,37 @@ public final class FragmentTransferDstBinding implements ViewBinding {
       // Both radio buttons are required individually, in addition to their RadioGroup. A layout
       // that drops either one fails here.
       id = ViewIds.rb_mfo_another_bank;
-      RadioButton rbMfoAnotherBank = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbMfoAnotherBank = ViewBindings.findChildViewById(rootView, id);
       if (rbMfoAnotherBank == null) {
         break missingId;
       }
 
       id = ViewIds.rb_mfo_pumb;
-      RadioButton rbMfoPumb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbMfoPumb = ViewBindings.findChildViewById(rootView, id);
       if (rbMfoPumb == null) {
         break missingId;
       }
 
       id = ViewIds.receiver_title;
-      AppCompatTextView receiverTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView receiverTitle = ViewBindings.findChildViewById(rootView, id);
       if (receiverTitle == null) {
         break missingId;
       }
 
       id = ViewIds.text_label_select;
-      AppCompatTextView textLabelSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textLabelSelect = ViewBindings.findChildViewById(rootView, id);
       if (textLabelSelect == null) {
         break missingId;
       }
 
       id = ViewIds.text_label_to;
-      AppCompatTextView textLabelTo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textLabelTo = ViewBindings.findChildViewById(rootView, id);
       if (textLabelTo == null) {
         break missingId;
       }
 
       id = ViewIds.title_mfo_pumb;
-      AppCompatTextView titleMfoPumb = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleMfoPumb = ViewBindings.findChildViewById(rootView, id);
       if (titleMfoPumb == null) {
         break missingId;
       }
