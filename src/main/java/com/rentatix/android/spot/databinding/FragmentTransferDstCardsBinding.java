@@ -46,25 +46,25 @@ public final class FragmentTransferDstCardsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.empty_cardlist_img;
-      AppCompatImageView emptyCardlistImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView emptyCardlistImg = ViewBindings.findChildViewById(rootView, id);
       if (emptyCardlistImg == null) {
         break missingId;
       }
 
       id = ViewIds.empty_cardlist_label;
-      AppCompatTextView emptyCardlistLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView emptyCardlistLabel = ViewBindings.findChildViewById(rootView, id);
       if (emptyCardlistLabel == null) {
         break missingId;
       }
 
       id = ViewIds.list_destinations;
-      RecyclerView listDestinations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listDestinations = ViewBindings.findChildViewById(rootView, id);
       if (listDestinations == null) {
         break missingId;
       }
 
       id = ViewIds.text_label_to;
-      AppCompatTextView textLabelTo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textLabelTo = ViewBindings.findChildViewById(rootView, id);
       if (textLabelTo == null) {
         break missingId;
       }
