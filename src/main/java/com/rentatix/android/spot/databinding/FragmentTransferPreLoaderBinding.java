@@ -40,28 +40,28 @@ public final class FragmentTransferPreLoaderBinding implements ViewBinding {
     // missing view in this order: error, image, message, title.
     missingId: {
       id = ViewIds.error;
-      LinearLayout error = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = ViewIds.transfer_pre_loader_error_image;
       AppCompatImageView transferPreLoaderErrorImage =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (transferPreLoaderErrorImage == null) {
         break missingId;
       }
 
       id = ViewIds.transfer_pre_loader_error_message;
       AppCompatTextView transferPreLoaderErrorMessage =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (transferPreLoaderErrorMessage == null) {
         break missingId;
       }
 
       id = ViewIds.transfer_pre_loader_error_title;
       AppCompatTextView transferPreLoaderErrorTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (transferPreLoaderErrorTitle == null) {
         break missingId;
       }
