@@ -62,13 +62,13 @@ public final class FragmentTransferSetupBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.backdrop;
-      ScrollView backdrop = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView backdrop = ViewBindings.findChildViewById(rootView, id);
       if (backdrop == null) {
         break missingId;
       }
 
       id = ViewIds.button_proceed;
-      ExtendableFAB buttonProceed = (ExtendableFAB) ViewBindings.findChildViewById(rootView, id);
+      ExtendableFAB buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentTransferSetupBinding implements ViewBinding {
       }
 
       id = ViewIds.text_additional_info;
-      TextView textAdditionalInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (textAdditionalInfo == null) {
         break missingId;
       }
