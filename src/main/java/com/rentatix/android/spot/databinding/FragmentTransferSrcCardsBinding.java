@@ -39,27 +39,27 @@ public final class FragmentTransferSrcCardsBinding implements ViewBinding {
     missingId: {
       id = ViewIds.empty_cardlist_img;
       AppCompatImageView emptyCardlistImg =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (emptyCardlistImg == null) {
         break missingId;
       }
 
       id = ViewIds.empty_cardlist_label;
       AppCompatTextView emptyCardlistLabel =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (emptyCardlistLabel == null) {
         break missingId;
       }
 
       id = ViewIds.list_sources;
-      RecyclerView listSources = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listSources = ViewBindings.findChildViewById(rootView, id);
       if (listSources == null) {
         break missingId;
       }
 
       id = ViewIds.text_label_from;
       AppCompatTextView textLabelFrom =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textLabelFrom == null) {
         break missingId;
       }
