@@ -74,84 +74,84 @@ public final class FragmentTransferValidBinding implements ViewBinding {
       // The twelve child lookups run in this order. The first one that returns null ends binding,
       // and its ID is the one reported.
       id = ViewIds.button_proceed;
-      MorphingButton buttonProceed = (MorphingButton) ViewBindings.findChildViewById(rootView, id);
+      MorphingButton buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.image_from;
-      AppCompatImageView imageFrom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageFrom = ViewBindings.findChildViewById(rootView, id);
       if (imageFrom == null) {
         break missingId;
       }
 
       id = ViewIds.image_to;
-      AppCompatImageView imageTo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageTo = ViewBindings.findChildViewById(rootView, id);
       if (imageTo == null) {
         break missingId;
       }
 
       id = ViewIds.progress_confirmation_ask;
-      ProgressBar progressConfirmationAsk = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressConfirmationAsk = ViewBindings.findChildViewById(rootView, id);
       if (progressConfirmationAsk == null) {
         break missingId;
       }
 
       id = ViewIds.text_amount;
-      AppCompatTextView textAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = ViewIds.text_amount_attribute_hint;
       AppCompatTextView textAmountAttributeHint =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textAmountAttributeHint == null) {
         break missingId;
       }
 
       id = ViewIds.text_amount_attribute_value;
       AppCompatTextView textAmountAttributeValue =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textAmountAttributeValue == null) {
         break missingId;
       }
 
       id = ViewIds.text_amount_value;
       AppCompatTextView textAmountValue =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textAmountValue == null) {
         break missingId;
       }
 
       id = ViewIds.text_from;
-      AppCompatTextView textFrom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textFrom = ViewBindings.findChildViewById(rootView, id);
       if (textFrom == null) {
         break missingId;
       }
 
       id = ViewIds.text_to;
-      AppCompatTextView textTo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textTo = ViewBindings.findChildViewById(rootView, id);
       if (textTo == null) {
         break missingId;
       }
 
       id = ViewIds.transfer_item_from;
       TransferItemView transferItemFrom =
-          (TransferItemView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (transferItemFrom == null) {
         break missingId;
       }
 
       id = ViewIds.transfer_item_to;
       TransferItemView transferItemTo =
-          (TransferItemView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (transferItemTo == null) {
         break missingId;
       }
