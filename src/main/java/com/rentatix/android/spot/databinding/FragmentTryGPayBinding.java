@@ -66,49 +66,49 @@ public final class FragmentTryGPayBinding implements ViewBinding {
     // first null lookup decides the ID in the error.
     missingId: {
       id = ViewIds.button_retry;
-      TextView buttonRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView buttonRetry = ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
       }
 
       id = ViewIds.error_sub_title;
-      AppCompatTextView errorSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView errorSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorSubTitle == null) {
         break missingId;
       }
 
       id = ViewIds.error_title;
-      AppCompatTextView errorTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = ViewIds.ic_g_pay_logo;
-      AppCompatImageView icGPayLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icGPayLogo = ViewBindings.findChildViewById(rootView, id);
       if (icGPayLogo == null) {
         break missingId;
       }
 
       id = ViewIds.img_error;
-      AppCompatImageView imgError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = ViewIds.loading_progress;
-      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = ViewIds.rv_cards;
-      RecyclerView rvCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
