@@ -57,10 +57,10 @@ public final class ItemGartaVioBinding implements ViewBinding {
         if (extendedMenuView != null) {
             LayoutItemTemplateExtendedMenuBinding extendedMenu = LayoutItemTemplateExtendedMenuBinding.bind(extendedMenuView);
             int icMoreId = ViewIds.ic_more;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, icMoreId);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, icMoreId);
             if (appCompatImageView != null) {
                 int progressId = ViewIds.progress;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, progressId);
+                ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(view, progressId);
                 if (contentLoadingProgressBar != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     // The root ConstraintLayout is passed as both the root and templateLayout.
