@@ -41,13 +41,13 @@ public final class ItemOption2linesListBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.value;
-      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
       id = ViewIds.value_description;
-      TextView valueDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView valueDescription = ViewBindings.findChildViewById(rootView, id);
       if (valueDescription == null) {
         break missingId;
       }
