@@ -41,7 +41,7 @@ public final class ItemOptionListBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.value;
-      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
