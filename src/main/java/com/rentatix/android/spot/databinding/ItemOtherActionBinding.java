@@ -38,7 +38,7 @@ public final class ItemOtherActionBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.arrow;
-      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
@@ -50,13 +50,13 @@ public final class ItemOtherActionBinding implements ViewBinding {
       }
 
       id = ViewIds.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ItemOtherActionBinding implements ViewBinding {
       }
 
       id = ViewIds.tv_new;
-      TextView tvNew = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNew = ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
