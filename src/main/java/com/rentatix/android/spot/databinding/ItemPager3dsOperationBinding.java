@@ -53,13 +53,13 @@ public final class ItemPager3dsOperationBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.amount;
-      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = ViewIds.amount_title;
-      TextView amountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView amountTitle = ViewBindings.findChildViewById(rootView, id);
       if (amountTitle == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class ItemPager3dsOperationBinding implements ViewBinding {
       id = ViewIds.card;
       // The view under card must be a SimpleCardItemView. Any other type throws ClassCastException
       // here rather than the missing-view exception.
-      SimpleCardItemView card = (SimpleCardItemView) ViewBindings.findChildViewById(rootView, id);
+      SimpleCardItemView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
@@ -76,25 +76,25 @@ public final class ItemPager3dsOperationBinding implements ViewBinding {
       // countdown_loader must be a ContentLoadingProgressBar. spinner_confirm, further down, only
       // needs to be a ProgressBar.
       ContentLoadingProgressBar countdownLoader =
-          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (countdownLoader == null) {
         break missingId;
       }
 
       id = ViewIds.error_image;
-      ImageView errorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
       id = ViewIds.final_icon;
-      ImageView finalIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView finalIcon = ViewBindings.findChildViewById(rootView, id);
       if (finalIcon == null) {
         break missingId;
       }
 
       id = ViewIds.final_label;
-      TextView finalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView finalLabel = ViewBindings.findChildViewById(rootView, id);
       if (finalLabel == null) {
         break missingId;
       }
@@ -102,43 +102,43 @@ public final class ItemPager3dsOperationBinding implements ViewBinding {
       id = ViewIds.indicators_guideline;
       // A Guideline is a ConstraintLayout helper view. It must still be present under rootView
       // with this id, or binding fails like any missing child.
-      Guideline indicatorsGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline indicatorsGuideline = ViewBindings.findChildViewById(rootView, id);
       if (indicatorsGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.merchant_name;
-      TextView merchantName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView merchantName = ViewBindings.findChildViewById(rootView, id);
       if (merchantName == null) {
         break missingId;
       }
 
       id = ViewIds.spinner_confirm;
-      ProgressBar spinnerConfirm = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar spinnerConfirm = ViewBindings.findChildViewById(rootView, id);
       if (spinnerConfirm == null) {
         break missingId;
       }
 
       id = ViewIds.success_icon;
-      ImageView successIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView successIcon = ViewBindings.findChildViewById(rootView, id);
       if (successIcon == null) {
         break missingId;
       }
 
       id = ViewIds.timer_info;
-      TextView timerInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timerInfo = ViewBindings.findChildViewById(rootView, id);
       if (timerInfo == null) {
         break missingId;
       }
 
       id = ViewIds.timer_value;
-      TextView timerValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timerValue = ViewBindings.findChildViewById(rootView, id);
       if (timerValue == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
