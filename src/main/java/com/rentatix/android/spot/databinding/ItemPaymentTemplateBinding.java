@@ -47,7 +47,7 @@ public final class ItemPaymentTemplateBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.action_left;
-      ImageView actionLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView actionLeft = ViewBindings.findChildViewById(rootView, id);
       if (actionLeft == null) {
         break missingId;
       }
@@ -55,31 +55,31 @@ public final class ItemPaymentTemplateBinding implements ViewBinding {
       id = ViewIds.action_right;
       // action_right must be a FrameLayout, while action_left is an ImageView. Swapping the two
       // view types in the layout would throw ClassCastException here.
-      FrameLayout actionRight = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout actionRight = ViewBindings.findChildViewById(rootView, id);
       if (actionRight == null) {
         break missingId;
       }
 
       id = ViewIds.amount;
-      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = ViewIds.icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.info;
-      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ItemPaymentTemplateBinding implements ViewBinding {
       id = ViewIds.layout_content;
       // layout_content must be a ConstraintLayout nested inside the FrameLayout root.
       ConstraintLayout layoutContent =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = ViewIds.name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ViewIds.spinner;
-      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
