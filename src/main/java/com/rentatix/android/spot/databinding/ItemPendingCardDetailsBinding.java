@@ -48,7 +48,7 @@ public final class ItemPendingCardDetailsBinding implements ViewBinding {
       // activateCardButton must be a MaterialButton. A plain Button under this id would fail the
       // cast.
       MaterialButton activateCardButton =
-          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (activateCardButton == null) {
         break missingId;
       }
@@ -57,25 +57,25 @@ public final class ItemPendingCardDetailsBinding implements ViewBinding {
       // The share and track actions are LinearLayouts, not buttons, so both casts require
       // LinearLayout in the layout.
       LinearLayout deliveryIdShareButton =
-          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (deliveryIdShareButton == null) {
         break missingId;
       }
 
       id = ViewIds.deliveryIdTextView;
-      TextView deliveryIdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryIdTextView == null) {
         break missingId;
       }
 
       id = ViewIds.text_last_transactions_title;
-      TextView textLastTransactionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textLastTransactionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (textLastTransactionsTitle == null) {
         break missingId;
       }
 
       id = ViewIds.trackPackageButton;
-      LinearLayout trackPackageButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout trackPackageButton = ViewBindings.findChildViewById(rootView, id);
       if (trackPackageButton == null) {
         break missingId;
       }
