@@ -57,28 +57,28 @@ public final class ItemProductChoiceModeEmptyExceptionBinding implements ViewBin
       // container_card_logo must be a MaterialCardView, and the next three views must be AppCompat
       // types. A plain ImageView or TextView there throws ClassCastException.
       MaterialCardView containerCardLogo =
-          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (containerCardLogo == null) {
         break missingId;
       }
 
       id = ViewIds.iv_card_logo_bg;
       AppCompatImageView ivCardLogoBg =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (ivCardLogoBg == null) {
         break missingId;
       }
 
       id = ViewIds.tv_exception_description;
       AppCompatTextView tvExceptionDescription =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvExceptionDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tv_exception_title;
       AppCompatTextView tvExceptionTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvExceptionTitle == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemProductChoiceModeEmptyExceptionBinding implements ViewBin
       id = ViewIds.tv_logo_currency_code;
       // Only a TextView is required here, unlike the AppCompatTextView title and description
       // above.
-      TextView tvLogoCurrencyCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLogoCurrencyCode = ViewBindings.findChildViewById(rootView, id);
       if (tvLogoCurrencyCode == null) {
         break missingId;
       }
