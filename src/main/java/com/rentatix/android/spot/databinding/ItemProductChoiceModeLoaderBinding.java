@@ -44,20 +44,20 @@ public final class ItemProductChoiceModeLoaderBinding implements ViewBinding {
     missingId: {
       id = ViewIds.loadingDescriptionTextView;
       TextView loadingDescriptionTextView =
-          (TextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (loadingDescriptionTextView == null) {
         break missingId;
       }
 
       // loadingProgressBar must be a ProgressBar or one of its subclasses.
       id = ViewIds.loadingProgressBar;
-      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds.loadingTitleTextView;
-      TextView loadingTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loadingTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (loadingTitleTextView == null) {
         break missingId;
       }
