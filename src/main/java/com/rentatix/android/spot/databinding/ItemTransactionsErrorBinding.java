@@ -52,11 +52,11 @@ public final class ItemTransactionsErrorBinding implements ViewBinding {
     @NonNull
     public static ItemTransactionsErrorBinding bind(@NonNull View view) {
         int viewId;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, ViewIds.btn_try_again);
+        TextView textView = ViewBindings.findChildViewById(view, ViewIds.btn_try_again);
         if (textView != null) {
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.img_empty);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, ViewIds.img_empty);
             if (appCompatImageView != null) {
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.text_last_transactions_title);
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, ViewIds.text_last_transactions_title);
                 if (appCompatTextView != null) {
                     // The cast throws ClassCastException if the layout root is not a LinearLayout.
                     return new ItemTransactionsErrorBinding((LinearLayout) view, textView, appCompatImageView, appCompatTextView);
