@@ -39,22 +39,22 @@ public final class ItemTransactionsHistoryBinding implements ViewBinding {
         View divider = ViewBindings.findChildViewById(view, id);
         if (divider != null) {
             id = ViewIds.image_arrow;
-            AppCompatImageView imageArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+            AppCompatImageView imageArrow = ViewBindings.findChildViewById(view, id);
             if (imageArrow != null) {
                 id = ViewIds.text_day_description;
-                AppCompatTextView textDayDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                AppCompatTextView textDayDescription = ViewBindings.findChildViewById(view, id);
                 if (textDayDescription != null) {
                     id = ViewIds.text_details;
-                    AppCompatTextView textDetails = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                    AppCompatTextView textDetails = ViewBindings.findChildViewById(view, id);
                     if (textDetails != null) {
                         id = ViewIds.text_sum;
-                        AppCompatTextView textSum = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                        AppCompatTextView textSum = ViewBindings.findChildViewById(view, id);
                         if (textSum != null) {
                             id = ViewIds.text_time;
-                            AppCompatTextView textTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                            AppCompatTextView textTime = ViewBindings.findChildViewById(view, id);
                             if (textTime != null) {
                                 id = ViewIds.text_title;
-                                AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                AppCompatTextView textTitle = ViewBindings.findChildViewById(view, id);
                                 if (textTitle != null) {
                                     return new ItemTransactionsHistoryBinding(view, divider, imageArrow, textDayDescription, textDetails, textSum, textTime, textTitle);
                                 }
