@@ -51,9 +51,9 @@ public final class ItemTransactionsUnavailableOtherBankBinding implements ViewBi
     @NonNull
     public static ItemTransactionsUnavailableOtherBankBinding bind(@NonNull View view) {
         int viewId;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.img_empty);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, ViewIds.img_empty);
         if (appCompatImageView != null) {
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.text_last_transactions_title);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, ViewIds.text_last_transactions_title);
             if (appCompatTextView != null) {
                 // Throws ClassCastException when the root is not a LinearLayout.
                 return new ItemTransactionsUnavailableOtherBankBinding((LinearLayout) view, appCompatImageView, appCompatTextView);
