@@ -52,7 +52,7 @@ public final class ItemTransfersPayerCardInputLayoutBinding implements ViewBindi
     public static ItemTransfersPayerCardInputLayoutBinding bind(@NonNull View view) {
         LinearLayout linearLayout = (LinearLayout) view;
         int id = ViewIds.layout_card_input;
-        CompositeCardInputLayout compositeCardInputLayout = (CompositeCardInputLayout) ViewBindings.findChildViewById(view, id);
+        CompositeCardInputLayout compositeCardInputLayout = ViewBindings.findChildViewById(view, id);
         if (compositeCardInputLayout != null) {
             // The root LinearLayout is passed twice, as the root and as viewCardInput, so both
             // refer to one view.
