@@ -52,7 +52,7 @@ public final class ItemTransfersReceiverCardInputLayoutBinding implements ViewBi
     public static ItemTransfersReceiverCardInputLayoutBinding bind(@NonNull View view) {
         LinearLayout linearLayout = (LinearLayout) view;
         int id = ViewIds.layout_card_input;
-        CompositeCardInputLayout compositeCardInputLayout = (CompositeCardInputLayout) ViewBindings.findChildViewById(view, id);
+        CompositeCardInputLayout compositeCardInputLayout = ViewBindings.findChildViewById(view, id);
         if (compositeCardInputLayout != null) {
             // One LinearLayout serves as both the root and viewCardInput.
             return new ItemTransfersReceiverCardInputLayoutBinding(linearLayout, linearLayout, compositeCardInputLayout);
