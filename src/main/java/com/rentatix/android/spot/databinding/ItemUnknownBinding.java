@@ -49,7 +49,7 @@ public final class ItemUnknownBinding implements ViewBinding {
     @NonNull
     public static ItemUnknownBinding bind(@NonNull View view) {
         int id = ViewIds.textView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new ItemUnknownBinding((ConstraintLayout) view, textView);
         }
