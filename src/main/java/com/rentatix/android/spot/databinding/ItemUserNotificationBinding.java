@@ -59,17 +59,17 @@ public final class ItemUserNotificationBinding implements ViewBinding {
     @NonNull
     public static ItemUserNotificationBinding bind(@NonNull View view) {
         int viewId;
-        TextView amount = (TextView) ViewBindings.findChildViewById(view, ViewIds.amount);
+        TextView amount = ViewBindings.findChildViewById(view, ViewIds.amount);
         if (amount != null) {
-            TextView cardNumber = (TextView) ViewBindings.findChildViewById(view, ViewIds.card_number);
+            TextView cardNumber = ViewBindings.findChildViewById(view, ViewIds.card_number);
             if (cardNumber != null) {
                 View errorHighlighter = ViewBindings.findChildViewById(view, ViewIds.error_highlighter);
                 if (errorHighlighter != null) {
-                    TextView info = (TextView) ViewBindings.findChildViewById(view, ViewIds.info);
+                    TextView info = ViewBindings.findChildViewById(view, ViewIds.info);
                     if (info != null) {
-                        ImageView notificationIcon = (ImageView) ViewBindings.findChildViewById(view, ViewIds.notification_icon);
+                        ImageView notificationIcon = ViewBindings.findChildViewById(view, ViewIds.notification_icon);
                         if (notificationIcon != null) {
-                            TextView title = (TextView) ViewBindings.findChildViewById(view, ViewIds.title);
+                            TextView title = ViewBindings.findChildViewById(view, ViewIds.title);
                             if (title != null) {
                                 // The root must be a MaterialCardView. This cast is reached only
                                 // after all six children are found.
