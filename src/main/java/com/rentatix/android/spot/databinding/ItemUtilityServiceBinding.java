@@ -50,13 +50,13 @@ public final class ItemUtilityServiceBinding implements ViewBinding {
     @NonNull
     public static ItemUtilityServiceBinding bind(@NonNull View view) {
         int viewId;
-        ImageView arrow = (ImageView) ViewBindings.findChildViewById(view, ViewIds.arrow);
+        ImageView arrow = ViewBindings.findChildViewById(view, ViewIds.arrow);
         if (arrow != null) {
             View bottomBorder = ViewBindings.findChildViewById(view, ViewIds.bottomBorder);
             if (bottomBorder != null) {
-                ImageView image = (ImageView) ViewBindings.findChildViewById(view, ViewIds.image);
+                ImageView image = ViewBindings.findChildViewById(view, ViewIds.image);
                 if (image != null) {
-                    TextView title = (TextView) ViewBindings.findChildViewById(view, ViewIds.title);
+                    TextView title = ViewBindings.findChildViewById(view, ViewIds.title);
                     if (title != null) {
                         View topBorder = ViewBindings.findChildViewById(view, ViewIds.topBorder);
                         if (topBorder != null) {
