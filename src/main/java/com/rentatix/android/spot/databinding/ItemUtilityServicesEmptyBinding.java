@@ -90,23 +90,23 @@ public final class ItemUtilityServicesEmptyBinding implements ViewBinding {
     @NonNull
     public static ItemUtilityServicesEmptyBinding bind(@NonNull View view) {
         int viewId;
-        ExtendableFAB payByRequisitesButton = (ExtendableFAB) ViewBindings.findChildViewById(view, ViewIds.btn_pay_by_requisites);
+        ExtendableFAB payByRequisitesButton = ViewBindings.findChildViewById(view, ViewIds.btn_pay_by_requisites);
         if (payByRequisitesButton != null) {
-            TextView retryButton = (TextView) ViewBindings.findChildViewById(view, ViewIds.btn_retry);
+            TextView retryButton = ViewBindings.findChildViewById(view, ViewIds.btn_retry);
             if (retryButton != null) {
-                MaterialButton sendPhotoButton = (MaterialButton) ViewBindings.findChildViewById(view, ViewIds.btn_send_photo);
+                MaterialButton sendPhotoButton = ViewBindings.findChildViewById(view, ViewIds.btn_send_photo);
                 if (sendPhotoButton != null) {
-                    TextView deprecatedEmptyTitle = (TextView) ViewBindings.findChildViewById(view, ViewIds.deprecated_text_empty_title);
+                    TextView deprecatedEmptyTitle = ViewBindings.findChildViewById(view, ViewIds.deprecated_text_empty_title);
                     if (deprecatedEmptyTitle != null) {
-                        AppCompatImageView emptyImage = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.img_empty);
+                        AppCompatImageView emptyImage = ViewBindings.findChildViewById(view, ViewIds.img_empty);
                         if (emptyImage != null) {
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, ViewIds.progress_bar);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(view, ViewIds.progress_bar);
                             if (progressBar != null) {
-                                TextView emptyDescription = (TextView) ViewBindings.findChildViewById(view, ViewIds.text_empty_description);
+                                TextView emptyDescription = ViewBindings.findChildViewById(view, ViewIds.text_empty_description);
                                 if (emptyDescription != null) {
-                                    TextView emptyTitle = (TextView) ViewBindings.findChildViewById(view, ViewIds.text_empty_title);
+                                    TextView emptyTitle = ViewBindings.findChildViewById(view, ViewIds.text_empty_title);
                                     if (emptyTitle != null) {
-                                        TextView errorTitle = (TextView) ViewBindings.findChildViewById(view, ViewIds.text_error_title);
+                                        TextView errorTitle = ViewBindings.findChildViewById(view, ViewIds.text_error_title);
                                         if (errorTitle != null) {
                                             // Constructor arguments follow lookup order, not field
                                             // order. Swapping two TextView arguments still
