@@ -50,11 +50,11 @@ public final class ItemViewTransferConfirmedBinding implements ViewBinding {
     @NonNull
     public static ItemViewTransferConfirmedBinding bind(@NonNull View view) {
         int viewId;
-        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.icon);
+        AppCompatImageView icon = ViewBindings.findChildViewById(view, ViewIds.icon);
         if (icon != null) {
-            AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.label);
+            AppCompatTextView label = ViewBindings.findChildViewById(view, ViewIds.label);
             if (label != null) {
-                AppCompatTextView value = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.value);
+                AppCompatTextView value = ViewBindings.findChildViewById(view, ViewIds.value);
                 if (value != null) {
                     // The root must be a ConstraintLayout. The cast happens only after all three
                     // children are found.
