@@ -64,85 +64,85 @@ public final class LayoutDstAccountInputBinding implements ViewBinding {
         // so the throw can read it.
         int id;
         id = ViewIds.button_proceed;
-        AppCompatTextView buttonProceed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView buttonProceed = ViewBindings.findChildViewById(rootView, id);
         if (buttonProceed != null) {
             id = ViewIds.center_vert_radio_group;
-            Space centerVertRadioGroup = (Space) ViewBindings.findChildViewById(rootView, id);
+            Space centerVertRadioGroup = ViewBindings.findChildViewById(rootView, id);
             if (centerVertRadioGroup != null) {
                 id = ViewIds.container_passport;
-                LinearLayout containerPassport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout containerPassport = ViewBindings.findChildViewById(rootView, id);
                 if (containerPassport != null) {
                     id = ViewIds.container_personal_code;
-                    LinearLayout containerPersonalCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout containerPersonalCode = ViewBindings.findChildViewById(rootView, id);
                     if (containerPersonalCode != null) {
                         id = ViewIds.container_purpose_payment;
-                        ConstraintLayout containerPurposePayment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                        ConstraintLayout containerPurposePayment = ViewBindings.findChildViewById(rootView, id);
                         if (containerPurposePayment != null) {
                             id = ViewIds.container_receiver;
-                            LinearLayout containerReceiver = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout containerReceiver = ViewBindings.findChildViewById(rootView, id);
                             if (containerReceiver != null) {
                                 id = ViewIds.current_length;
-                                AppCompatTextView currentLength = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                AppCompatTextView currentLength = ViewBindings.findChildViewById(rootView, id);
                                 if (currentLength != null) {
                                     id = ViewIds.input_dst_iban;
                                     // The cast accepts only a CompositeIbanInputLayout or a
                                     // subclass at this id. A plain text field declared here would
                                     // fail with ClassCastException.
-                                    CompositeIbanInputLayout inputDstIban = (CompositeIbanInputLayout) ViewBindings.findChildViewById(rootView, id);
+                                    CompositeIbanInputLayout inputDstIban = ViewBindings.findChildViewById(rootView, id);
                                     if (inputDstIban != null) {
                                         id = ViewIds.input_mfo_another;
-                                        AppCompatEditText inputMfoAnother = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+                                        AppCompatEditText inputMfoAnother = ViewBindings.findChildViewById(rootView, id);
                                         if (inputMfoAnother != null) {
                                             id = ViewIds.input_passport;
-                                            AppCompatEditText inputPassport = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+                                            AppCompatEditText inputPassport = ViewBindings.findChildViewById(rootView, id);
                                             if (inputPassport != null) {
                                                 id = ViewIds.input_payment_purpose;
-                                                AppCompatEditText inputPaymentPurpose = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+                                                AppCompatEditText inputPaymentPurpose = ViewBindings.findChildViewById(rootView, id);
                                                 if (inputPaymentPurpose != null) {
                                                     id = ViewIds.input_personal_code;
-                                                    AppCompatEditText inputPersonalCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+                                                    AppCompatEditText inputPersonalCode = ViewBindings.findChildViewById(rootView, id);
                                                     if (inputPersonalCode != null) {
                                                         id = ViewIds.input_receiver;
-                                                        AppCompatEditText inputReceiver = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+                                                        AppCompatEditText inputReceiver = ViewBindings.findChildViewById(rootView, id);
                                                         if (inputReceiver != null) {
                                                             id = ViewIds.marginSpacer;
-                                                            Space marginSpacer = (Space) ViewBindings.findChildViewById(rootView, id);
+                                                            Space marginSpacer = ViewBindings.findChildViewById(rootView, id);
                                                             if (marginSpacer != null) {
                                                                 id = ViewIds.max_length;
-                                                                AppCompatTextView maxLength = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                AppCompatTextView maxLength = ViewBindings.findChildViewById(rootView, id);
                                                                 if (maxLength != null) {
                                                                     id = ViewIds.mfo_container;
-                                                                    ConstraintLayout mfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                    ConstraintLayout mfoContainer = ViewBindings.findChildViewById(rootView, id);
                                                                     if (mfoContainer != null) {
                                                                         id = ViewIds.mfo_radio_group;
                                                                         // The radio group and the two radio buttons are each
                                                                         // looked up from rootView on their own. Nothing here
                                                                         // checks that the buttons sit inside mfoRadioGroup.
-                                                                        RadioGroup mfoRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+                                                                        RadioGroup mfoRadioGroup = ViewBindings.findChildViewById(rootView, id);
                                                                         if (mfoRadioGroup != null) {
                                                                             id = ViewIds.mfo_title;
-                                                                            AppCompatTextView mfoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                            AppCompatTextView mfoTitle = ViewBindings.findChildViewById(rootView, id);
                                                                             if (mfoTitle != null) {
                                                                                 id = ViewIds.passport_title;
-                                                                                AppCompatTextView passportTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                AppCompatTextView passportTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (passportTitle != null) {
                                                                                     id = ViewIds.payment_purpose_title;
-                                                                                    AppCompatTextView paymentPurposeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                    AppCompatTextView paymentPurposeTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (paymentPurposeTitle != null) {
                                                                                         id = ViewIds.personal_code_title;
-                                                                                        AppCompatTextView personalCodeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                        AppCompatTextView personalCodeTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (personalCodeTitle != null) {
                                                                                             id = ViewIds.rb_mfo_another_bank;
-                                                                                            RadioButton rbMfoAnotherBank = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+                                                                                            RadioButton rbMfoAnotherBank = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (rbMfoAnotherBank != null) {
                                                                                                 id = ViewIds.rb_mfo_pumb;
-                                                                                                RadioButton rbMfoPumb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+                                                                                                RadioButton rbMfoPumb = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (rbMfoPumb != null) {
                                                                                                     id = ViewIds.receiver_title;
-                                                                                                    AppCompatTextView receiverTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                    AppCompatTextView receiverTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (receiverTitle != null) {
                                                                                                         id = ViewIds.title_mfo_pumb;
-                                                                                                        AppCompatTextView titleMfoPumb = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                        AppCompatTextView titleMfoPumb = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (titleMfoPumb != null) {
                                                                                                             // This is reached only when all twenty-five lookups
                                                                                                             // returned non-null, so a binding is never built
