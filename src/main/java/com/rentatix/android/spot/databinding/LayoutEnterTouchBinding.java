@@ -53,7 +53,7 @@ public final class LayoutEnterTouchBinding implements ViewBinding {
         if (content != null) {
             LayoutSetupTouchBinding binding_content = LayoutSetupTouchBinding.bind(content);
             id = ViewIds.progress;
-            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress != null) {
                 // The root is cast only after both children are found. A root of another type
                 // fails here with ClassCastException.
