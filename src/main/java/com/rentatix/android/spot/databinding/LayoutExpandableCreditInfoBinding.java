@@ -46,13 +46,13 @@ public final class LayoutExpandableCreditInfoBinding implements ViewBinding {
         // was not found.
         int id;
         id = ViewIds.arrow_to_bottom;
-        AppCompatImageView arrowToBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView arrowToBottom = ViewBindings.findChildViewById(rootView, id);
         if (arrowToBottom != null) {
             id = ViewIds.arrow_to_top;
-            AppCompatImageView arrowToTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView arrowToTop = ViewBindings.findChildViewById(rootView, id);
             if (arrowToTop != null) {
                 id = ViewIds.container_arrow;
-                FrameLayout containerArrow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                FrameLayout containerArrow = ViewBindings.findChildViewById(rootView, id);
                 if (containerArrow != null) {
                     id = ViewIds.divider;
                     // divider and minPaymentPaidFullSpace are taken as plain View without a cast.
@@ -60,25 +60,25 @@ public final class LayoutExpandableCreditInfoBinding implements ViewBinding {
                     View divider = ViewBindings.findChildViewById(rootView, id);
                     if (divider != null) {
                         id = ViewIds.min_payment_amount;
-                        AppCompatTextView minPaymentAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                        AppCompatTextView minPaymentAmount = ViewBindings.findChildViewById(rootView, id);
                         if (minPaymentAmount != null) {
                             id = ViewIds.min_payment_description;
-                            AppCompatTextView minPaymentDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                            AppCompatTextView minPaymentDescription = ViewBindings.findChildViewById(rootView, id);
                             if (minPaymentDescription != null) {
                                 id = ViewIds.min_payment_details;
-                                LinearLayout minPaymentDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                LinearLayout minPaymentDetails = ViewBindings.findChildViewById(rootView, id);
                                 if (minPaymentDetails != null) {
                                     id = ViewIds.min_payment_paid_full;
-                                    AppCompatTextView minPaymentPaidFull = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                    AppCompatTextView minPaymentPaidFull = ViewBindings.findChildViewById(rootView, id);
                                     if (minPaymentPaidFull != null) {
                                         id = ViewIds.min_payment_paid_full_space;
                                         View minPaymentPaidFullSpace = ViewBindings.findChildViewById(rootView, id);
                                         if (minPaymentPaidFullSpace != null) {
                                             id = ViewIds.title;
-                                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
                                             if (title != null) {
                                                 id = ViewIds.title_details;
-                                                AppCompatTextView titleDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                AppCompatTextView titleDetails = ViewBindings.findChildViewById(rootView, id);
                                                 if (titleDetails != null) {
                                                     return new LayoutExpandableCreditInfoBinding(rootView, arrowToBottom,
                                                             arrowToTop, containerArrow, divider, minPaymentAmount,
