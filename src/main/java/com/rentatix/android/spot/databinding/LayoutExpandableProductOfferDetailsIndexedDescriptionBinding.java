@@ -54,10 +54,10 @@ public final class LayoutExpandableProductOfferDetailsIndexedDescriptionBinding 
     public static LayoutExpandableProductOfferDetailsIndexedDescriptionBinding bind(View rootView) {
         int id;
         id = ViewIds.expandable_product_offer_details_list_description;
-        AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
             id = ViewIds.expandable_product_offer_details_list_index;
-            AppCompatTextView index = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView index = ViewBindings.findChildViewById(rootView, id);
             if (index != null) {
                 // The LinearLayout cast runs only after both children are found. A root of another
                 // type fails here with ClassCastException.
