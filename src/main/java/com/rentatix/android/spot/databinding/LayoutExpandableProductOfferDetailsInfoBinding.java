@@ -38,19 +38,19 @@ public final class LayoutExpandableProductOfferDetailsInfoBinding implements Vie
     public static LayoutExpandableProductOfferDetailsInfoBinding bind(View rootView) {
         int id;
         id = ViewIds.arrow_to_bottom;
-        AppCompatImageView arrowToBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView arrowToBottom = ViewBindings.findChildViewById(rootView, id);
         if (arrowToBottom != null) {
             id = ViewIds.arrow_to_top;
-            AppCompatImageView arrowToTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView arrowToTop = ViewBindings.findChildViewById(rootView, id);
             if (arrowToTop != null) {
                 id = ViewIds.expandable_product_info_container_arrow;
-                FrameLayout containerArrow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                FrameLayout containerArrow = ViewBindings.findChildViewById(rootView, id);
                 if (containerArrow != null) {
                     id = ViewIds.expandable_product_info_details;
-                    LinearLayout details = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout details = ViewBindings.findChildViewById(rootView, id);
                     if (details != null) {
                         id = ViewIds.expandable_product_info_title;
-                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                        AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
                             return new LayoutExpandableProductOfferDetailsInfoBinding(rootView, arrowToBottom,
                                     arrowToTop, containerArrow, details, title);
