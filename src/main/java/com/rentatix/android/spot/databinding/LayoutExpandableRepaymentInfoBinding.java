@@ -43,13 +43,13 @@ public final class LayoutExpandableRepaymentInfoBinding implements ViewBinding {
     public static LayoutExpandableRepaymentInfoBinding bind(View rootView) {
         int id;
         id = ViewIds.arrow_to_bottom;
-        AppCompatImageView arrowToBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView arrowToBottom = ViewBindings.findChildViewById(rootView, id);
         if (arrowToBottom != null) {
             id = ViewIds.arrow_to_top;
-            AppCompatImageView arrowToTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView arrowToTop = ViewBindings.findChildViewById(rootView, id);
             if (arrowToTop != null) {
                 id = ViewIds.container_arrow;
-                FrameLayout containerArrow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                FrameLayout containerArrow = ViewBindings.findChildViewById(rootView, id);
                 if (containerArrow != null) {
                     id = ViewIds.divider;
                     // divider is taken as a plain View without a cast, so any widget type with
@@ -57,19 +57,19 @@ public final class LayoutExpandableRepaymentInfoBinding implements ViewBinding {
                     View divider = ViewBindings.findChildViewById(rootView, id);
                     if (divider != null) {
                         id = ViewIds.min_payment_description;
-                        AppCompatTextView minPaymentDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                        AppCompatTextView minPaymentDescription = ViewBindings.findChildViewById(rootView, id);
                         if (minPaymentDescription != null) {
                             id = ViewIds.repayment_amount;
-                            AppCompatTextView repaymentAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                            AppCompatTextView repaymentAmount = ViewBindings.findChildViewById(rootView, id);
                             if (repaymentAmount != null) {
                                 id = ViewIds.repayment_details;
-                                LinearLayout repaymentDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                LinearLayout repaymentDetails = ViewBindings.findChildViewById(rootView, id);
                                 if (repaymentDetails != null) {
                                     id = ViewIds.repayment_details_title;
-                                    AppCompatTextView repaymentDetailsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                    AppCompatTextView repaymentDetailsTitle = ViewBindings.findChildViewById(rootView, id);
                                     if (repaymentDetailsTitle != null) {
                                         id = ViewIds.repayment_title;
-                                        AppCompatTextView repaymentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                        AppCompatTextView repaymentTitle = ViewBindings.findChildViewById(rootView, id);
                                         if (repaymentTitle != null) {
                                             return new LayoutExpandableRepaymentInfoBinding(rootView, arrowToBottom,
                                                     arrowToTop, containerArrow, divider, minPaymentDescription,
