@@ -59,7 +59,7 @@ public final class LayoutExtendableFabBinding implements ViewBinding {
 
       id = ViewIds.fab_background_top;
       // The cast throws ClassCastException if a view with this id exists but is not a ShadowView.
-      ShadowView fabBackgroundTop = (ShadowView) ViewBindings.findChildViewById(rootView, id);
+      ShadowView fabBackgroundTop = ViewBindings.findChildViewById(rootView, id);
       if (fabBackgroundTop == null) {
         break missingId;
       }
@@ -71,19 +71,19 @@ public final class LayoutExtendableFabBinding implements ViewBinding {
       }
 
       id = ViewIds.image_proceed;
-      ImageView imageProceed = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageProceed = ViewBindings.findChildViewById(rootView, id);
       if (imageProceed == null) {
         break missingId;
       }
 
       id = ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.text_proceed;
-      TextView textProceed = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textProceed = ViewBindings.findChildViewById(rootView, id);
       if (textProceed == null) {
         break missingId;
       }
