@@ -60,109 +60,109 @@ public final class LayoutFraudRulesParamsBinding implements ViewBinding {
       id = ViewIds.image_icon;
       // Each cast fails with ClassCastException, not the missing-view error, when the id exists on
       // a view of another type.
-      AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = ViewIds.image_location_arrow;
-      AppCompatImageView imageLocationArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageLocationArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageLocationArrow == null) {
         break missingId;
       }
 
       id = ViewIds.image_location_help;
-      AppCompatImageView imageLocationHelp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageLocationHelp = ViewBindings.findChildViewById(rootView, id);
       if (imageLocationHelp == null) {
         break missingId;
       }
 
       id = ViewIds.layout_countries;
-      MaterialCardView layoutCountries = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layoutCountries = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountries == null) {
         break missingId;
       }
 
       id = ViewIds.layout_period;
-      MaterialCardView layoutPeriod = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layoutPeriod = ViewBindings.findChildViewById(rootView, id);
       if (layoutPeriod == null) {
         break missingId;
       }
 
       id = ViewIds.layout_region;
-      MaterialCardView layoutRegion = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layoutRegion = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegion == null) {
         break missingId;
       }
 
       id = ViewIds.layout_target;
-      MaterialCardView layoutTarget = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView layoutTarget = ViewBindings.findChildViewById(rootView, id);
       if (layoutTarget == null) {
         break missingId;
       }
 
       id = ViewIds.layout_toggle_list_state;
-      ConstraintLayout layoutToggleListState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutToggleListState = ViewBindings.findChildViewById(rootView, id);
       if (layoutToggleListState == null) {
         break missingId;
       }
 
       id = ViewIds.rv_location_countries;
-      RecyclerView rvLocationCountries = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvLocationCountries = ViewBindings.findChildViewById(rootView, id);
       if (rvLocationCountries == null) {
         break missingId;
       }
 
       id = ViewIds.text_all_countries_action;
-      AppCompatTextView textAllCountriesAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textAllCountriesAction = ViewBindings.findChildViewById(rootView, id);
       if (textAllCountriesAction == null) {
         break missingId;
       }
 
       id = ViewIds.text_countries_count;
-      AppCompatTextView textCountriesCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textCountriesCount = ViewBindings.findChildViewById(rootView, id);
       if (textCountriesCount == null) {
         break missingId;
       }
 
       id = ViewIds.text_location_title;
-      AppCompatTextView textLocationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textLocationTitle = ViewBindings.findChildViewById(rootView, id);
       if (textLocationTitle == null) {
         break missingId;
       }
 
       id = ViewIds.text_period_sub_title;
-      AppCompatTextView textPeriodSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textPeriodSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textPeriodSubTitle == null) {
         break missingId;
       }
 
       id = ViewIds.text_period_title;
-      AppCompatTextView textPeriodTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textPeriodTitle = ViewBindings.findChildViewById(rootView, id);
       if (textPeriodTitle == null) {
         break missingId;
       }
 
       id = ViewIds.text_region_sub_title;
-      AppCompatTextView textRegionSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textRegionSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textRegionSubTitle == null) {
         break missingId;
       }
 
       id = ViewIds.text_region_title;
-      AppCompatTextView textRegionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textRegionTitle = ViewBindings.findChildViewById(rootView, id);
       if (textRegionTitle == null) {
         break missingId;
       }
 
       id = ViewIds.text_target_title;
-      AppCompatTextView textTargetTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textTargetTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTargetTitle == null) {
         break missingId;
       }
 
       id = ViewIds.transfer_view_target;
-      TransferItemView transferViewTarget = (TransferItemView) ViewBindings.findChildViewById(rootView, id);
+      TransferItemView transferViewTarget = ViewBindings.findChildViewById(rootView, id);
       if (transferViewTarget == null) {
         break missingId;
       }
