@@ -39,32 +39,32 @@ public final class LayoutGracePeriodInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.grace_payment_amount;
-      AppCompatTextView gracePaymentAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView gracePaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (gracePaymentAmount == null) {
         break missingId;
       }
 
       id = ViewIds.grace_payment_description;
-      AppCompatTextView gracePaymentDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView gracePaymentDescription = ViewBindings.findChildViewById(rootView, id);
       if (gracePaymentDescription == null) {
         break missingId;
       }
 
       id = ViewIds.grace_payment_paid_full;
-      AppCompatTextView gracePaymentPaidFull = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView gracePaymentPaidFull = ViewBindings.findChildViewById(rootView, id);
       if (gracePaymentPaidFull == null) {
         break missingId;
       }
 
       id = ViewIds.grace_title;
-      AppCompatTextView graceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView graceTitle = ViewBindings.findChildViewById(rootView, id);
       if (graceTitle == null) {
         break missingId;
       }
 
       id = ViewIds.wrapper_grace_period_info;
       // The card is looked up as a child, so the root must contain it rather than be it.
-      CardView wrapperGracePeriodInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView wrapperGracePeriodInfo = ViewBindings.findChildViewById(rootView, id);
       if (wrapperGracePeriodInfo == null) {
         break missingId;
       }
