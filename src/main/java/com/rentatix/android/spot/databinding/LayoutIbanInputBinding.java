@@ -39,25 +39,25 @@ public final class LayoutIbanInputBinding implements ViewBinding {
       id = ViewIds.text_iban_input;
       // A view with this id that is not an EditText makes the cast throw ClassCastException
       // instead of the missing-view error.
-      EditText textIbanInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText textIbanInput = ViewBindings.findChildViewById(rootView, id);
       if (textIbanInput == null) {
         break missingId;
       }
 
       id = ViewIds.text_iban_length_info;
-      TextView textIbanLengthInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textIbanLengthInfo = ViewBindings.findChildViewById(rootView, id);
       if (textIbanLengthInfo == null) {
         break missingId;
       }
 
       id = ViewIds.text_iban_placeholder;
-      AppCompatTextView textIbanPlaceholder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textIbanPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (textIbanPlaceholder == null) {
         break missingId;
       }
 
       id = ViewIds.text_iban_title;
-      TextView textIbanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textIbanTitle = ViewBindings.findChildViewById(rootView, id);
       if (textIbanTitle == null) {
         break missingId;
       }
