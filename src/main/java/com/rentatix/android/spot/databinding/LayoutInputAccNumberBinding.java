@@ -64,19 +64,19 @@ public final class LayoutInputAccNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.input_dst_number;
-      DestinationInputView inputDstNumber = (DestinationInputView) ViewBindings.findChildViewById(rootView, id);
+      DestinationInputView inputDstNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputDstNumber == null) {
         break missingId;
       }
 
       id = ViewIds.text_acc_number_length_info;
-      TextView textAccNumberLengthInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textAccNumberLengthInfo = ViewBindings.findChildViewById(rootView, id);
       if (textAccNumberLengthInfo == null) {
         break missingId;
       }
 
       id = ViewIds.text_acc_number_title;
-      TextView textAccNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textAccNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (textAccNumberTitle == null) {
         break missingId;
       }
