@@ -72,37 +72,37 @@ public final class LayoutInputTemplateNameBinding implements ViewBinding {
       ConstraintLayout layoutCreateTemplate = (ConstraintLayout) rootView;
 
       id = ViewIds.button_save_template;
-      MorphingButton buttonSaveTemplate = (MorphingButton) ViewBindings.findChildViewById(rootView, id);
+      MorphingButton buttonSaveTemplate = ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveTemplate == null) {
         break missingId;
       }
 
       id = ViewIds.image_close;
-      AppCompatImageView imageClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageClose = ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
       id = ViewIds.input_template_name;
-      EditText inputTemplateName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText inputTemplateName = ViewBindings.findChildViewById(rootView, id);
       if (inputTemplateName == null) {
         break missingId;
       }
 
       id = ViewIds.progress_confirmation_ask;
-      ProgressBar progressConfirmationAsk = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressConfirmationAsk = ViewBindings.findChildViewById(rootView, id);
       if (progressConfirmationAsk == null) {
         break missingId;
       }
 
       id = ViewIds.text_info;
-      AppCompatTextView textInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textInfo = ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
       id = ViewIds.text_title;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
