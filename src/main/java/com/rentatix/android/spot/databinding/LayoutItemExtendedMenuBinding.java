@@ -70,43 +70,43 @@ public final class LayoutItemExtendedMenuBinding implements ViewBinding {
       id = ViewIds.group_delete;
       // Group and Guideline entries are looked up like ordinary children, so removing one from the
       // layout makes bind throw.
-      Group groupDelete = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupDelete = ViewBindings.findChildViewById(rootView, id);
       if (groupDelete == null) {
         break missingId;
       }
 
       id = ViewIds.group_open;
-      Group groupOpen = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupOpen = ViewBindings.findChildViewById(rootView, id);
       if (groupOpen == null) {
         break missingId;
       }
 
       id = ViewIds.ic_delete;
-      AppCompatImageView icDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icDelete = ViewBindings.findChildViewById(rootView, id);
       if (icDelete == null) {
         break missingId;
       }
 
       id = ViewIds.ic_open;
-      AppCompatImageView icOpen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icOpen = ViewBindings.findChildViewById(rootView, id);
       if (icOpen == null) {
         break missingId;
       }
 
       id = ViewIds.middle;
-      Guideline middle = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline middle = ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_delete;
-      AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = ViewIds.tv_open;
-      AppCompatTextView tvOpen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvOpen == null) {
         break missingId;
       }
