@@ -63,32 +63,32 @@ public final class LayoutItemHhContentBinding implements ViewBinding {
       LinearLayout content = (LinearLayout) rootView;
 
       id = ViewIds.ic_house;
-      AppCompatImageView icHouse = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icHouse = ViewBindings.findChildViewById(rootView, id);
       if (icHouse == null) {
         break missingId;
       }
 
       // textContent is a separate LinearLayout found by id, distinct from the root content.
       id = ViewIds.text_content;
-      LinearLayout textContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
       id = ViewIds.tv_hh_name;
-      AppCompatTextView tvHhName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvHhName = ViewBindings.findChildViewById(rootView, id);
       if (tvHhName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_locality;
-      AppCompatTextView tvLocality = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvLocality = ViewBindings.findChildViewById(rootView, id);
       if (tvLocality == null) {
         break missingId;
       }
 
       id = ViewIds.tv_street;
-      AppCompatTextView tvStreet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvStreet = ViewBindings.findChildViewById(rootView, id);
       if (tvStreet == null) {
         break missingId;
       }
