@@ -71,14 +71,14 @@ public final class LayoutTransferItemAnotherBankCardBinding implements ViewBindi
       // This cast throws ClassCastException if the view with this id has another type. Only
       // absence is turned into the error below.
       AppCompatImageView imageOtherBankLogo =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (imageOtherBankLogo == null) {
         break missingId;
       }
 
       id = ViewIds.image_other_bank_pms_logo;
       AppCompatImageView imageOtherBankPmsLogo =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (imageOtherBankPmsLogo == null) {
         break missingId;
       }
@@ -91,28 +91,28 @@ public final class LayoutTransferItemAnotherBankCardBinding implements ViewBindi
 
       id = ViewIds.shimmer_payment_card_bank_name;
       ShimmerFrameLayout shimmerPaymentCardBankName =
-          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (shimmerPaymentCardBankName == null) {
         break missingId;
       }
 
       id = ViewIds.text_card_owner_name;
       AppCompatTextView textCardOwnerName =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textCardOwnerName == null) {
         break missingId;
       }
 
       id = ViewIds.text_other_bank;
       AppCompatTextView textOtherBank =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textOtherBank == null) {
         break missingId;
       }
 
       id = ViewIds.text_other_bank_card_number;
       AppCompatTextView textOtherBankCardNumber =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textOtherBankCardNumber == null) {
         break missingId;
       }
