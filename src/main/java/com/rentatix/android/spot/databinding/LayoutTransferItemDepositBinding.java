@@ -61,20 +61,20 @@ public final class LayoutTransferItemDepositBinding implements ViewBinding {
     missingId: {
       id = ViewIds.image_logo;
       AppCompatImageView imageLogo =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
       id = ViewIds.text_deposit_amount;
       AppCompatTextView textDepositAmount =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textDepositAmount == null) {
         break missingId;
       }
 
       id = ViewIds.text_deposit_title;
-      TextView textDepositTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textDepositTitle = ViewBindings.findChildViewById(rootView, id);
       if (textDepositTitle == null) {
         break missingId;
       }
