@@ -65,20 +65,20 @@ public final class LayoutTransferItemLoanBinding implements ViewBinding {
 
       id = ViewIds.image_logo;
       AppCompatImageView imageLogo =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
       id = ViewIds.text_loan_amount;
       AppCompatTextView textLoanAmount =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textLoanAmount == null) {
         break missingId;
       }
 
       id = ViewIds.text_loan_title;
-      TextView textLoanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textLoanTitle = ViewBindings.findChildViewById(rootView, id);
       if (textLoanTitle == null) {
         break missingId;
       }
