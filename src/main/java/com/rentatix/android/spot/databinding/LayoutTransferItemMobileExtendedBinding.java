@@ -60,21 +60,21 @@ public final class LayoutTransferItemMobileExtendedBinding implements ViewBindin
     missingId: {
       id = ViewIds.text_contact_initials;
       AppCompatTextView textContactInitials =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textContactInitials == null) {
         break missingId;
       }
 
       id = ViewIds.text_contact_name;
       AppCompatTextView textContactName =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textContactName == null) {
         break missingId;
       }
 
       id = ViewIds.text_phone_number;
       AppCompatTextView textPhoneNumber =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textPhoneNumber == null) {
         break missingId;
       }
