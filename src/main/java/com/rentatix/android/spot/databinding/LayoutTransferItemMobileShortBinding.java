@@ -60,14 +60,14 @@ public final class LayoutTransferItemMobileShortBinding implements ViewBinding {
     missingId: {
       id = ViewIds.image_mobile_logo;
       AppCompatImageView imageMobileLogo =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (imageMobileLogo == null) {
         break missingId;
       }
 
       id = ViewIds.text_phone_number;
       AppCompatTextView textPhoneNumber =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textPhoneNumber == null) {
         break missingId;
       }
