@@ -61,7 +61,7 @@ public final class LayoutTransferItemSelectOwnAccExtendedBinding implements View
       id = ViewIds.cards_layout;
       // This cast throws ClassCastException if cards_layout is not a FlowLayout. Only its absence
       // is reported by id.
-      FlowLayout cardsLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
+      FlowLayout cardsLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardsLayout == null) {
         break missingId;
       }
