@@ -68,33 +68,33 @@ public final class LayoutTransferItemSelectOwnCardBaseBinding implements ViewBin
 
       id = ViewIds.image_logo;
       AppCompatImageView imageLogo =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
       id = ViewIds.image_pms_logo;
       AppCompatImageView imagePmsLogo =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (imagePmsLogo == null) {
         break missingId;
       }
 
       id = ViewIds.text_amount;
       // Declared as TextView, so any TextView subclass with this id passes the cast.
-      TextView textAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = ViewIds.text_card_label;
-      TextView textCardLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textCardLabel = ViewBindings.findChildViewById(rootView, id);
       if (textCardLabel == null) {
         break missingId;
       }
 
       id = ViewIds.text_card_short_number;
-      TextView textCardShortNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textCardShortNumber = ViewBindings.findChildViewById(rootView, id);
       if (textCardShortNumber == null) {
         break missingId;
       }
