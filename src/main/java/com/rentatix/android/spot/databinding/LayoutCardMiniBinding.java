@@ -74,7 +74,7 @@ public final class LayoutCardMiniBinding implements ViewBinding {
     int id;
     missingId: {
       // Throws ClassCastException if the layout's root is not a MaterialCardView.
-      MaterialCardView thiz = (MaterialCardView) rootView;
+      MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = ViewIds.far_cl_card_container;
       FixedAspectRatioCardConstraintLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class LayoutCardMiniBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutCardMiniBinding(thiz, thiz, cardContainer, cardName, cardNumber);
+      return new LayoutCardMiniBinding(cardView, cardView, cardContainer, cardName, cardNumber);
     }
     // id still holds the last id tried, so the message names the first view that was missing.
     String missingId = rootView.getResources().getResourceName(id);
