@@ -57,7 +57,7 @@ public final class LayoutCardMiniNoCardsBinding implements ViewBinding {
     int id;
     missingId: {
       // Fails with ClassCastException when the root is not a MaterialCardView.
-      MaterialCardView thiz = (MaterialCardView) rootView;
+      MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = ViewIds.tv_description;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
@@ -65,7 +65,7 @@ public final class LayoutCardMiniNoCardsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutCardMiniNoCardsBinding(thiz, thiz, tvDescription);
+      return new LayoutCardMiniNoCardsBinding(cardView, cardView, tvDescription);
     }
     // Only tv_description is looked up, so this message always names that id.
     String missingId = rootView.getResources().getResourceName(id);
