@@ -52,7 +52,7 @@ public final class LayoutDebugInfoBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    TextView thiz = (TextView) rootView;
-    return new LayoutDebugInfoBinding(thiz, thiz);
+    TextView textView = (TextView) rootView;
+    return new LayoutDebugInfoBinding(textView, textView);
   }
 }
