@@ -56,7 +56,7 @@ public final class LayoutDialogTransferConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       // Throws ClassCastException before any lookup if the root is not a CoordinatorLayout.
-      CoordinatorLayout thiz = (CoordinatorLayout) rootView;
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = ViewIds.dim;
       FrameLayout dim = ViewBindings.findChildViewById(rootView, id);
@@ -64,7 +64,7 @@ public final class LayoutDialogTransferConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutDialogTransferConfirmBinding(thiz, thiz, dim);
+      return new LayoutDialogTransferConfirmBinding(coordinatorLayout, coordinatorLayout, dim);
     }
     // Reached only when dim is absent, so the message always names that id.
     String missingId = rootView.getResources().getResourceName(id);
