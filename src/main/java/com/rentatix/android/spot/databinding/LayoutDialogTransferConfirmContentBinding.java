@@ -83,7 +83,7 @@ public final class LayoutDialogTransferConfirmContentBinding implements ViewBind
     missingId: {
       // The cast runs before any lookup, so a wrong root type gives ClassCastException rather than
       // a missing-view error.
-      ConstraintLayout thiz = (ConstraintLayout) rootView;
+      ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       // Lookups run in this fixed order and stop at the first null, so only the first missing view
       // is reported even if several are absent.
@@ -212,7 +212,7 @@ public final class LayoutDialogTransferConfirmContentBinding implements ViewBind
       // Twenty children follow the root, which is given twice. This order must match the
       // constructor exactly, since neighbouring parameters share types and a swap would still
       // compile.
-      return new LayoutDialogTransferConfirmContentBinding(thiz, thiz,
+      return new LayoutDialogTransferConfirmContentBinding(constraintLayout, constraintLayout,
           buttonFeeProceed, closeKeyboard, imgFeeClose, imgFeeStatus, indicatorDots, layoutCvv,
           layoutFee, layoutFeeErrorInset, layoutFeeLoadingInset, layoutFeeReadyInset, pinPadView,
           spinnerFee, textFeeAmount, textFeeErrorSubtitle, textFeeErrorTitle, textFeeLoadingSubtitle,
