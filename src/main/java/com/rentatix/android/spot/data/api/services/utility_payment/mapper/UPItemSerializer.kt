@@ -97,7 +97,7 @@ class UPItemSerializer(
             UPItemType.DATE, UPItemType.PERIOD -> (src as? SingleAbstractField)?.let {
                 applyBaseFields(obj, it, context)
                 applySingleFields(obj, it, context)
-                (it as? HasDate)?.let { dwt -> obj.addProperty("value", dateFormatter.formatDate(dwt.date)) }
+                (it as? HasDate)?.let { dated -> obj.addProperty("value", dateFormatter.formatDate(dated.date)) }
             }
             UPItemType.COUNTER -> (src as? CounterField)?.let {
                 applyBaseFields(obj, it, context)
