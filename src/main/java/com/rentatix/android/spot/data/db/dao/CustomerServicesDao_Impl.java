@@ -72,11 +72,11 @@ public final class CustomerServicesDao_Impl implements CustomerServicesDao {
      * Inserts the whole list in one transaction, all or nothing. An empty list commits without
      * changes.
      */
-    public void insertBranches(List<Branch> list) {
+    public void insertBranches(List<Branch> branches) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfBranch.insert(list);
+            this.__insertionAdapterOfBranch.insert(branches);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -93,22 +93,22 @@ public final class CustomerServicesDao_Impl implements CustomerServicesDao {
             }
 
             public List<Branch> call() {
-                Cursor c = DBUtil.query(CustomerServicesDao_Impl.this.__db, _statement, false, null);
+                Cursor cursor = DBUtil.query(CustomerServicesDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int e = CursorUtil.getColumnIndexOrThrow(c, "id");
-                    int e2 = CursorUtil.getColumnIndexOrThrow(c, "name");
-                    int e3 = CursorUtil.getColumnIndexOrThrow(c, "code");
-                    int e4 = CursorUtil.getColumnIndexOrThrow(c, "address");
-                    int e5 = CursorUtil.getColumnIndexOrThrow(c, "phone");
-                    ArrayList arrayList = new ArrayList(c.getCount());
-                    while (c.moveToNext()) {
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                    ArrayList branches = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         // The id is read without a null check, unlike the nullable string columns.
-                        Branch branch = new Branch(c.getLong(e), c.isNull(e2) ? null : c.getString(e2), c.isNull(e3) ? null : c.getString(e3), c.isNull(e4) ? null : c.getString(e4), c.isNull(e5) ? null : c.getString(e5));
-                        arrayList.add(branch);
+                        Branch branch = new Branch(cursor.getLong(idIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(codeIndex) ? null : cursor.getString(codeIndex), cursor.isNull(addressIndex) ? null : cursor.getString(addressIndex), cursor.isNull(phoneIndex) ? null : cursor.getString(phoneIndex));
+                        branches.add(branch);
                     }
-                    return arrayList;
+                    return branches;
                 } finally {
-                    c.close();
+                    cursor.close();
                 }
             }
         });
