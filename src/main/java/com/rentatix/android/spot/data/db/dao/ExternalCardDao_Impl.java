@@ -103,15 +103,15 @@ public final class ExternalCardDao_Impl implements ExternalCardDao {
     }
 
     @Override
-    public int deleteByToken(String str) {
+    public int deleteByToken(String token) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteByToken.acquire();
         // The token is bound before the transaction opens. A null token takes its own branch
         // rather than being passed through.
-        if (str == null) {
+        if (token == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, token);
         }
         this.__db.beginTransaction();
         try {
@@ -193,12 +193,12 @@ public final class ExternalCardDao_Impl implements ExternalCardDao {
     }
 
     @Override
-    public LiveData<ExternalCard> findByToken(String str) {
+    public LiveData<ExternalCard> findByToken(String token) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM external_card where token=?", 1);
-        if (str == null) {
+        if (token == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, token);
         }
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"external_card"}, false, new Callable<ExternalCard>() {
             // Releases the query once the observing callable is collected.
