@@ -73,14 +73,14 @@ public final class FeaturesAvailabilityDao_Impl implements FeaturesAvailabilityD
     }
 
     @Override
-    public LiveData<FeaturesAvailability> find(String str) {
+    public LiveData<FeaturesAvailability> find(String login) {
         // LIMIT 1 returns at most one row even if several rows share a login, and no match gives
         // null.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM features_availability WHERE login = ? LIMIT 1", 1);
-        if (str == null) {
+        if (login == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, login);
         }
         // The statement is bound once here and reused by every call(), so it is released only when
         // the callable is collected.
@@ -112,13 +112,13 @@ public final class FeaturesAvailabilityDao_Impl implements FeaturesAvailabilityD
     }
 
     @Override
-    public FeaturesAvailability findSync(String str) {
+    public FeaturesAvailability findSync(String login) {
         FeaturesAvailability featuresAvailability;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM features_availability WHERE login = ? LIMIT 1", 1);
-        if (str == null) {
+        if (login == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, login);
         }
         // This is the blocking form of find(). No LiveData keeps this statement, so it is released
         // in the finally.
