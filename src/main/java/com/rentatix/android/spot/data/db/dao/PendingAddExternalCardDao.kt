@@ -38,8 +38,8 @@ interface PendingAddExternalCardDao {
     updateCorrelationId(correlationId)
   }
 
-  @Query("UPDATE pending_external_card SET correlationId = :id WHERE id = 1")
-  fun updateCorrelationId(id: String)
+  @Query("UPDATE pending_external_card SET correlationId = :correlationId WHERE id = 1")
+  fun updateCorrelationId(correlationId: String)
 
   /**
    * Passing null stores NULL.
