@@ -55,23 +55,23 @@ public final class CurrencyAttributesDao_Impl extends CurrencyAttributesDao {
             // getValues() is null, columns 4 to 6 are all stored as NULL, and the readers turn
             // that back into null values.
             public void bind(SupportSQLiteStatement statement, CurrencyAttributes currencyAttributes) {
-                String currency = CurrencyAttributesDao_Impl.this.__enumConverter.toString(currencyAttributes.getCc());
-                if (currency == null) {
+                String ccText = CurrencyAttributesDao_Impl.this.__enumConverter.toString(currencyAttributes.getCc());
+                if (ccText == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, currency);
+                    statement.bindString(1, ccText);
                 }
-                String currency2 = CurrencyAttributesDao_Impl.this.__enumConverter.toString(currencyAttributes.getOppositeCc());
-                if (currency2 == null) {
+                String oppositeCcText = CurrencyAttributesDao_Impl.this.__enumConverter.toString(currencyAttributes.getOppositeCc());
+                if (oppositeCcText == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, currency2);
+                    statement.bindString(2, oppositeCcText);
                 }
-                String dateTime = CurrencyAttributesDao_Impl.this.__enumConverter.toString(currencyAttributes.getCreated());
-                if (dateTime == null) {
+                String createdText = CurrencyAttributesDao_Impl.this.__enumConverter.toString(currencyAttributes.getCreated());
+                if (createdText == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, dateTime);
+                    statement.bindString(3, createdText);
                 }
                 CurrencyAttributeValues values = currencyAttributes.getValues();
                 if (values != null) {
@@ -83,14 +83,14 @@ public final class CurrencyAttributesDao_Impl extends CurrencyAttributesDao {
                     } else {
                         statement.bindLong(5, values.getLimit().longValue());
                     }
-                    String currency3 = CurrencyAttributesDao_Impl.this.__enumConverter.toString(values.getBaseCc());
-                    if (currency3 == null) {
+                    String baseCcText = CurrencyAttributesDao_Impl.this.__enumConverter.toString(values.getBaseCc());
+                    if (baseCcText == null) {
                         statement.bindNull(6);
                         // These returns skip the trailing bindNull calls, which are meant only for
                         // rows without values.
                         return;
                     } else {
-                        statement.bindString(6, currency3);
+                        statement.bindString(6, baseCcText);
                         return;
                     }
                 }
@@ -164,43 +164,43 @@ public final class CurrencyAttributesDao_Impl extends CurrencyAttributesDao {
             }
 
             public List<CurrencyAttributes> call() {
-                String str = null;
+                String baseCcText = null;
                 CurrencyAttributeValues values = null;
-                Cursor c = DBUtil.query(CurrencyAttributesDao_Impl.this.__db, _statement, false, null);
+                Cursor cursor = DBUtil.query(CurrencyAttributesDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int e = CursorUtil.getColumnIndexOrThrow(c, "rate");
-                    int e2 = CursorUtil.getColumnIndexOrThrow(c, "limit");
-                    int e3 = CursorUtil.getColumnIndexOrThrow(c, "baseCc");
-                    int e4 = CursorUtil.getColumnIndexOrThrow(c, "cc");
-                    int e5 = CursorUtil.getColumnIndexOrThrow(c, "oppositeCc");
-                    int e6 = CursorUtil.getColumnIndexOrThrow(c, "created");
-                    ArrayList arrayList = new ArrayList(c.getCount());
-                    while (c.moveToNext()) {
-                        String string = c.isNull(e4) ? null : c.getString(e4);
-                        Currency currency = CurrencyAttributesDao_Impl.this.__enumConverter.toCurrency(string);
-                        String string2 = c.isNull(e5) ? null : c.getString(e5);
-                        Currency currency2 = CurrencyAttributesDao_Impl.this.__enumConverter.toCurrency(string2);
-                        String string3 = c.isNull(e6) ? null : c.getString(e6);
-                        DateTime dateTime = CurrencyAttributesDao_Impl.this.__enumConverter.toDateTime(string3);
+                    int rateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rate");
+                    int limitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "limit");
+                    int baseCcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "baseCc");
+                    int ccIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cc");
+                    int oppositeCcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "oppositeCc");
+                    int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+                    ArrayList currencyAttributesList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String ccText = cursor.isNull(ccIndex) ? null : cursor.getString(ccIndex);
+                        Currency cc = CurrencyAttributesDao_Impl.this.__enumConverter.toCurrency(ccText);
+                        String oppositeCcText = cursor.isNull(oppositeCcIndex) ? null : cursor.getString(oppositeCcIndex);
+                        Currency oppositeCc = CurrencyAttributesDao_Impl.this.__enumConverter.toCurrency(oppositeCcText);
+                        String createdText = cursor.isNull(createdIndex) ? null : cursor.getString(createdIndex);
+                        DateTime created = CurrencyAttributesDao_Impl.this.__enumConverter.toDateTime(createdText);
                         // The embedded values exist only when at least one of their columns is set
-                        if (!c.isNull(e) || !c.isNull(e2) || !c.isNull(e3)) {
-                            double d = c.getDouble(e);
-                            Long valueOf = c.isNull(e2) ? null : Long.valueOf(c.getLong(e2));
-                            if (!c.isNull(e3)) {
-                                str = c.getString(e3);
+                        if (!cursor.isNull(rateIndex) || !cursor.isNull(limitIndex) || !cursor.isNull(baseCcIndex)) {
+                            double rate = cursor.getDouble(rateIndex);
+                            Long limit = cursor.isNull(limitIndex) ? null : Long.valueOf(cursor.getLong(limitIndex));
+                            if (!cursor.isNull(baseCcIndex)) {
+                                baseCcText = cursor.getString(baseCcIndex);
                             }
-                            values = new CurrencyAttributeValues(d, valueOf, CurrencyAttributesDao_Impl.this.__enumConverter.toCurrency(str));
+                            values = new CurrencyAttributeValues(rate, limit, CurrencyAttributesDao_Impl.this.__enumConverter.toCurrency(baseCcText));
                         }
-                        arrayList.add(new CurrencyAttributes(currency, currency2, values, dateTime));
-                        // str and values are declared outside the loop. Without this reset, a row
+                        currencyAttributesList.add(new CurrencyAttributes(cc, oppositeCc, values, created));
+                        // baseCcText and values are declared outside the loop. Without this reset, a row
                         // with a NULL baseCc, or with no values, would carry over the previous
                         // row's data.
-                        str = null;
+                        baseCcText = null;
                         values = null;
                     }
-                    return arrayList;
+                    return currencyAttributesList;
                 } finally {
-                    c.close();
+                    cursor.close();
                 }
             }
         });
@@ -230,40 +230,40 @@ public final class CurrencyAttributesDao_Impl extends CurrencyAttributesDao {
             }
 
             public CurrencyAttributes call() {
-                String str = null;
-                Cursor c = DBUtil.query(CurrencyAttributesDao_Impl.this.__db, _statement, false, null);
+                String baseCcText = null;
+                Cursor cursor = DBUtil.query(CurrencyAttributesDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int e = CursorUtil.getColumnIndexOrThrow(c, "cc");
-                    int e2 = CursorUtil.getColumnIndexOrThrow(c, "oppositeCc");
-                    int e3 = CursorUtil.getColumnIndexOrThrow(c, "created");
-                    int e4 = CursorUtil.getColumnIndexOrThrow(c, "rate");
-                    int e5 = CursorUtil.getColumnIndexOrThrow(c, "limit");
-                    int e6 = CursorUtil.getColumnIndexOrThrow(c, "baseCc");
+                    int ccIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cc");
+                    int oppositeCcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "oppositeCc");
+                    int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+                    int rateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rate");
+                    int limitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "limit");
+                    int baseCcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "baseCc");
                     // Stays null when no row matches, so observers receive null. If several rows
                     // match, only the first is returned.
                     CurrencyAttributes currencyAttributes = null;
-                    if (c.moveToFirst()) {
-                        String string = c.isNull(e) ? null : c.getString(e);
-                        Currency currency = CurrencyAttributesDao_Impl.this.__enumConverter.toCurrency(string);
-                        String string2 = c.isNull(e2) ? null : c.getString(e2);
-                        Currency currency2 = CurrencyAttributesDao_Impl.this.__enumConverter.toCurrency(string2);
-                        String string3 = c.isNull(e3) ? null : c.getString(e3);
-                        DateTime dateTime = CurrencyAttributesDao_Impl.this.__enumConverter.toDateTime(string3);
+                    if (cursor.moveToFirst()) {
+                        String ccText = cursor.isNull(ccIndex) ? null : cursor.getString(ccIndex);
+                        Currency cc = CurrencyAttributesDao_Impl.this.__enumConverter.toCurrency(ccText);
+                        String oppositeCcText = cursor.isNull(oppositeCcIndex) ? null : cursor.getString(oppositeCcIndex);
+                        Currency oppositeCc = CurrencyAttributesDao_Impl.this.__enumConverter.toCurrency(oppositeCcText);
+                        String createdText = cursor.isNull(createdIndex) ? null : cursor.getString(createdIndex);
+                        DateTime created = CurrencyAttributesDao_Impl.this.__enumConverter.toDateTime(createdText);
                         CurrencyAttributeValues values = null;
                         // The embedded values exist only when at least one of their columns is set
-                        if (!c.isNull(e4) || !c.isNull(e5) || !c.isNull(e6)) {
-                            double d = c.getDouble(e4);
-                            Long valueOf = c.isNull(e5) ? null : Long.valueOf(c.getLong(e5));
-                            if (!c.isNull(e6)) {
-                                str = c.getString(e6);
+                        if (!cursor.isNull(rateIndex) || !cursor.isNull(limitIndex) || !cursor.isNull(baseCcIndex)) {
+                            double rate = cursor.getDouble(rateIndex);
+                            Long limit = cursor.isNull(limitIndex) ? null : Long.valueOf(cursor.getLong(limitIndex));
+                            if (!cursor.isNull(baseCcIndex)) {
+                                baseCcText = cursor.getString(baseCcIndex);
                             }
-                            values = new CurrencyAttributeValues(d, valueOf, CurrencyAttributesDao_Impl.this.__enumConverter.toCurrency(str));
+                            values = new CurrencyAttributeValues(rate, limit, CurrencyAttributesDao_Impl.this.__enumConverter.toCurrency(baseCcText));
                         }
-                        currencyAttributes = new CurrencyAttributes(currency, currency2, values, dateTime);
+                        currencyAttributes = new CurrencyAttributes(cc, oppositeCc, values, created);
                     }
                     return currencyAttributes;
                 } finally {
-                    c.close();
+                    cursor.close();
                 }
             }
         });
