@@ -728,10 +728,10 @@ public class AuthRepository implements AuthState {
 
             final MediatorLiveData<ApiResponse<AuthData>> result = new MediatorLiveData<>();
 
-            final LiveData<SettingsWrapperEntity> l1 = settingsDao.loadSettings();
-            final LiveData<LocalAuthInfo> l2 = localAuthInfoDao.getData();
+            final LiveData<SettingsWrapperEntity> settingsSource = settingsDao.loadSettings();
+            final LiveData<LocalAuthInfo> authInfoSource = localAuthInfoDao.getData();
 
-            result.addSource(l2, info -> bindSettings(result, l2, l1, info));
+            result.addSource(authInfoSource, info -> bindSettings(result, authInfoSource, settingsSource, info));
 
             needsSync = isTokenValid();
             return result;
@@ -744,30 +744,30 @@ public class AuthRepository implements AuthState {
         public abstract Boolean needsCorrelationReset();
 
         private void bindSettings(MediatorLiveData<ApiResponse<AuthData>> result,
-                                  LiveData<LocalAuthInfo> l2,
-                                  LiveData<SettingsWrapperEntity> l1,
+                                  LiveData<LocalAuthInfo> authInfoSource,
+                                  LiveData<SettingsWrapperEntity> settingsSource,
                                   LocalAuthInfo info) {
-            result.removeSource(l2);
+            result.removeSource(authInfoSource);
 
-            result.addSource(l1, settings -> bindTokenSource(result, l1, info, settings));
+            result.addSource(settingsSource, settings -> bindTokenSource(result, settingsSource, info, settings));
         }
 
         private void bindTokenSource(MediatorLiveData<ApiResponse<AuthData>> result,
-                                     LiveData<SettingsWrapperEntity> l1,
+                                     LiveData<SettingsWrapperEntity> settingsSource,
                                      LocalAuthInfo info,
                                      SettingsWrapperEntity settings) {
-            result.removeSource(l1);
+            result.removeSource(settingsSource);
 
-            final LiveData<Resource<String>> l3 = sessionSettings.fetchToken();
+            final LiveData<Resource<String>> tokenSource = sessionSettings.fetchToken();
 
-            result.addSource(l3, r -> bindAuthCall(result, l3, settings, info));
+            result.addSource(tokenSource, r -> bindAuthCall(result, tokenSource, settings, info));
         }
 
         private void bindAuthCall(MediatorLiveData<ApiResponse<AuthData>> result,
-                                  LiveData<Resource<String>> l3,
+                                  LiveData<Resource<String>> tokenSource,
                                   SettingsWrapperEntity settings,
                                   LocalAuthInfo info) {
-            result.removeSource(l3);
+            result.removeSource(tokenSource);
             result.addSource(createAuthCall(settings, info), apiResponse -> result.setValue(apiResponse));
         }
 
