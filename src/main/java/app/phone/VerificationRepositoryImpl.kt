@@ -22,7 +22,7 @@ class VerificationRepositoryImpl(
 ) : TempPassRepository {
 
     override suspend fun sendTempPassword(
-        filenameEvent: String,
+        sessionId: String,
         frame: FaceFrameVo,
     ): Flow<Resource<FaceFramesProcessingResultVo>> {
 
@@ -44,8 +44,8 @@ class VerificationRepositoryImpl(
 
             // Both names start as "unknown" so the catch blocks can log something even when
             // postSingle throws before a name is known.
-            var rqn = "unknown" // request name
-            var rqna = "unknown"
+            var requestId = "unknown"
+            var requestName = "unknown"
             val failureLogger = { err: Throwable ->
                 AppLogger.logError(
                     "ACTIVE_RESOURCE",
@@ -54,22 +54,22 @@ class VerificationRepositoryImpl(
             }
 
             val result: Resource<FaceFramesProcessingResultVo> = try {
-                val namedResponse = api.postSingle(filenameEvent, frame.bytes().encodeFrame())
-                rqn = namedResponse.itemId
+                val namedResponse = api.postSingle(sessionId, frame.bytes().encodeFrame())
+                requestId = namedResponse.itemId
                 val itemData =
                     parser.fromJson(namedResponse.client.get("data"), PostFrameValidationResponse::class.java)
                 // A null request name from the body keeps the earlier value rather than clearing
                 // it.
-                rqna = itemData.fetchRequestName() ?: rqna
+                requestName = itemData.fetchRequestName() ?: requestName
 
-                val result2 = itemData.fetchProblem()
+                val problem = itemData.fetchProblem()
                 // A problem in the body becomes a failure; validate() and mapping are skipped.
-                if (result2 !== null) {
+                if (problem !== null) {
                     val data: FaceFramesProcessingResultVo? = null
-                    val failure = failure(result2, data) { err ->
+                    val failure = failure(problem, data) { err ->
                         failureLogger(err)
                     }
-                    logRequest(rqn, rqna, result2)
+                    logRequest(requestId, requestName, problem)
                     failure
 
                 } else {
@@ -81,11 +81,11 @@ class VerificationRepositoryImpl(
                 }
 
             } catch (cve: ConstraintViolationException) {
-                logRequest(rqn, rqna)
+                logRequest(requestId, requestName)
                 cve.logViolations()
                 Resource.error("", null, -1)
             } catch (t: Throwable) {
-                logRequest(rqn, rqna)
+                logRequest(requestId, requestName)
                 AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${t.message}")
                 AppLogger.logDebug(source, "generate error for: ${method?.name}")
                 Resource.error("", null, -1)
@@ -96,17 +96,17 @@ class VerificationRepositoryImpl(
     }
 
     override suspend fun sendTempPasswords(
-        filenameEvent: String,
+        sessionId: String,
         frames: List<FaceFrameVo>
     ) : Flow<Resource<FaceFramesProcessingResultVo>> {
 
-        AppLogger.logDebug("VerificationRepo", "uploadLivenessByEyesFrames for $filenameEvent")
+        AppLogger.logDebug("VerificationRepo", "uploadLivenessByEyesFrames for $sessionId")
 
         return flow {
 
-            AppLogger.logDebug("VerificationRepo", "uploadLivenessByEyesFrames: emit loading for $filenameEvent")
+            AppLogger.logDebug("VerificationRepo", "uploadLivenessByEyesFrames: emit loading for $sessionId")
             emit(Resource.loading(null))
-            var passwordResponse: FaceFramesProcessingResultVo? = null
+            var frameResult: FaceFramesProcessingResultVo? = null
 
             // Frames are posted one at a time, in order, and only the final index is sent with
             // isLastFrame true. Exceptions from the API or parsing are not caught in this flow, so
@@ -115,14 +115,14 @@ class VerificationRepositoryImpl(
                 val isLastFrame = (index == frames.size - 1)
 
                 val namedResponseGeneric = api.postBySeries(
-                    correlationId = filenameEvent,
+                    correlationId = sessionId,
                     frame = frame.bytes().encodeFrame(),
                     isEyesClosed = frame.isEyesClosed,
                     isLastInSeries = isLastFrame
                 )
 
                 val itemData =
-                    response.fromJson(namedResponseGeneric.client.get("data"), PostFrameValidationResponse::class.java)
+                    jsonParser.fromJson(namedResponseGeneric.client.get("data"), PostFrameValidationResponse::class.java)
 
                 // the first failed frame ends the whole series with an error
                 if (namedResponseGeneric.itemData.problem != null) {
@@ -131,7 +131,7 @@ class VerificationRepositoryImpl(
                     val status = namedResponseGeneric.itemData.problem?.status ?: -42
                     val error = Resource.error<FaceFramesProcessingResultVo>(message, null, status)
 
-                    AppLogger.logDebug("VerificationRepo", "uploadLivenessByEyesFrames: emit error for $filenameEvent")
+                    AppLogger.logDebug("VerificationRepo", "uploadLivenessByEyesFrames: emit error for $sessionId")
                     emit(error)
 
                     return@flow
@@ -139,15 +139,15 @@ class VerificationRepositoryImpl(
 
                 // Each accepted frame overwrites the result, so only the last frame's mapped
                 // response is emitted.
-                passwordResponse = itemData.mapPostResponse()
+                frameResult = itemData.mapPostResponse()
             }
 
             // This is null only when frames is empty, which yields the error with status -1.
-            passwordResponse?.let {
-                AppLogger.logError("VerificationRepo", "uploadLivenessByEyesFrames: emit success for $filenameEvent")
+            frameResult?.let {
+                AppLogger.logError("VerificationRepo", "uploadLivenessByEyesFrames: emit success for $sessionId")
                 emit(Resource.success(it))
             } ?: run {
-                AppLogger.logDebug("VerificationRepo", "uploadLivenessByEyesFrames: emit unknown error for $filenameEvent")
+                AppLogger.logDebug("VerificationRepo", "uploadLivenessByEyesFrames: emit unknown error for $sessionId")
                 emit(Resource.error("", null, -1))
             }
         }
@@ -161,7 +161,7 @@ class VerificationRepositoryImpl(
         this?.let { Base64.encodeToString(it, Base64.NO_WRAP) } ?: ""
     private fun PostFrameValidationResponse.mapPostResponse() = this.toVerificationResult()
 
-    private val response = Gson()
+    private val jsonParser = Gson()
 }
 
 // ---------- DTO -> Domain ----------
