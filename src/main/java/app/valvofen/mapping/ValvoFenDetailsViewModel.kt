@@ -204,9 +204,9 @@ class ValvoFenDetailsViewModel(
                                 InitiateValvoFenData(
                                     messageId = it.first.toString(),
                                     protocolVersion = moProtocolVersionProvider.version,
-                                    messageSubType = it.third as String,
-                                    dynamicActionAlias = it.fourth as String,
-                                    mainObjectId = it.second as String,
+                                    messageSubType = it.third,
+                                    dynamicActionAlias = it.fourth,
+                                    mainObjectId = it.second,
                                     isResponseRequired = isResponseRequired,
                                     fields = sendableWidgets?.toInputFields()
                                 )
