@@ -44,7 +44,7 @@ class PushTokenRepository {
         val status = if (task.isSuccessful) ResourceStatus.SUCCESS else ResourceStatus.ERROR
         // A failed or non-string result gives an empty token, and the status still follows task
         // success.
-        val token = try { (task.result as String).toString() } catch (e: Exception) { AppLogger.logErrorWithThrowable("push_token", "Push Token cast with error", e); "" }
+        val token = try { task.result as String } catch (e: Exception) { AppLogger.logErrorWithThrowable("push_token", "Push Token cast with error", e); "" }
         tokenLiveData.value = Resource(status, token, null, 0)
         // Drops every pending runnable on this handler, including the timeout.
         handler.removeCallbacksAndMessages(null)
