@@ -35,8 +35,7 @@ class TreatyRepository(
      */
     override suspend fun load(phoneNumber: String): DocumentIdVO? {
         val treatyDocumentDbEntity = treatyDocumentDao.getDocument(phoneNumber)
-        val documentId = treatyDocumentDbEntity?.extractDocumentId()
-        return documentId
+        return treatyDocumentDbEntity?.extractDocumentId()
     }
 
     override fun save(phoneVO: String, vo: QuestionnaireVo) {
@@ -70,8 +69,7 @@ class TreatyRepository(
      */
     override suspend fun fetch(phoneNumber: String): DocumentIdVO? {
         val treatyDocumentDbEntity = treatyDocumentDao.getDocument(phoneNumber)
-        val signedDocumentUrl = treatyDocumentDbEntity?.extractDocumentUrl()
-        return signedDocumentUrl
+        return treatyDocumentDbEntity?.extractDocumentUrl()
     }
 
     override suspend fun find(phoneNumber: String): QuestionnaireVo? {
