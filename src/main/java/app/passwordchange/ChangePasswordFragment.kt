@@ -599,8 +599,7 @@ class ChangePasswordFragment : BackdropScreen<PasswordChangeViewModel>() {
 
     companion object {
         fun newInstance(): ChangePasswordFragment {
-            val fragment = ChangePasswordFragment()
-            return fragment
+            return ChangePasswordFragment()
         }
     }
 }
