@@ -16,8 +16,7 @@ class EvleTorStartFragment : BaseFieldsFragment<StartFieldsViewModel>() {
 
     companion object {
         fun newInstance(): EvleTorStartFragment {
-            val evleTorStartFragment = EvleTorStartFragment()
-            return evleTorStartFragment
+            return EvleTorStartFragment()
         }
 
         /**
