@@ -33,7 +33,6 @@ internal class WindowTelemetryProvider(private val context: Context) : DeviceTel
         val tz = TimeZone.getDefault()
         // getOffset returns milliseconds at the current instant, including DST. For example,
         // UTC+02:00 gives 120 minutes.
-        val offset = tz.getOffset(Date().time) / 1000 / 60
-        return offset
+        return tz.getOffset(Date().time) / 1000 / 60
     }
 }
