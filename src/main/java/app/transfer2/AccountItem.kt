@@ -28,7 +28,7 @@ class AccountItem(
          */
         fun create(
             ctx: Context,
-            frmtr: CurrencyFormatter,
+            formatter: CurrencyFormatter,
             type: AccountType,
             itemType: CardItem2.CardEndOfDay?,
             cc: String,
@@ -40,7 +40,7 @@ class AccountItem(
             return AccountItem(
                 itemType,
                 ctx.getString(AccountTypeResources.getAccountTypeLabel(type)),
-                frmtr.shrinkFormat(cc, amount),
+                formatter.shrinkFormat(cc, amount),
                 number,
                 type,
                 cards,

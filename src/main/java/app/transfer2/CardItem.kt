@@ -28,7 +28,7 @@ class CardItem(
          */
         fun create(
             ctx: Context,
-            frmtr: CurrencyFormatter,
+            formatter: CurrencyFormatter,
             accType: AccountType,
             active: Boolean,
             itemType: CardItem2.CardEndOfDay?,
@@ -44,7 +44,7 @@ class CardItem(
                 itemType,
                 ctx.getString(AccountTypeResources.getCardTypeLabel(accType, virtual)),
                 AccountTypeResources.getCardBrandGreyLogo(cardType),
-                frmtr.shrinkFormat(cc, amount),
+                formatter.shrinkFormat(cc, amount),
                 shortNumber,
                 virtual
             )
