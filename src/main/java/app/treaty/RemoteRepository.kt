@@ -12,20 +12,20 @@ import kotlinx.coroutines.flow.Flow
  */
 interface RemoteRepository {
 
-    fun observe(correlationId: CorrelationVo, source: String): Flow<Resource<DocumentPayload>>
+    fun observe(correlation: CorrelationVo, documentId: String): Flow<Resource<DocumentPayload>>
 
-    suspend fun find(source: String): QuestionnaireVo?
+    suspend fun find(phoneNumber: String): QuestionnaireVo?
 
-    suspend fun load(state: String): DocumentIdVO?
+    suspend fun load(phoneNumber: String): DocumentIdVO?
 
-    fun save(state: String, value: QuestionnaireVo)
+    fun save(phoneNumber: String, questionnaire: QuestionnaireVo)
 
-    suspend fun update(correlationId: String, state: String)
+    suspend fun update(phoneNumber: String, draftDocumentId: String)
 
-    suspend fun fetch(state: String): DocumentIdVO?
+    suspend fun fetch(phoneNumber: String): DocumentIdVO?
 
     suspend fun submit(
-        correlationId: CorrelationVo,
-        payload: QuestionnaireVo
+        correlation: CorrelationVo,
+        questionnaire: QuestionnaireVo
     ): Flow<Resource<CorrelationVo>>
 }

@@ -38,8 +38,8 @@ class TreatyRepository(
         return treatyDocumentDbEntity?.extractDocumentId()
     }
 
-    override fun save(phoneVO: String, vo: QuestionnaireVo) {
-        val treatyDbEntity = vo.toTreatyDbEntity(phoneVO)
+    override fun save(phoneNumber: String, questionnaire: QuestionnaireVo) {
+        val treatyDbEntity = questionnaire.toTreatyDbEntity(phoneNumber)
         // When the income type cannot be mapped, the conversion returns null and nothing is
         // written; the caller gets no signal beyond the log entry.
         treatyDbEntity?.let { treatyDao.insert(it) }
@@ -76,10 +76,10 @@ class TreatyRepository(
         return treatyDao.findByPhoneNumber(phoneNumber)?.toQuestionnaireVo()
     }
 
-    override fun observe(correlationVo: CorrelationVo, documentVO: String) =
+    override fun observe(correlation: CorrelationVo, documentId: String) =
         resourceFlow<GetDocumentResponse, DocumentPayload>(
             false,
-            { treatyApi.getDocument(correlationVo.id, documentVO) },
+            { treatyApi.getDocument(correlation.id, documentId) },
             { response -> response.toDocumentPayload() }
         )
 
