@@ -23,15 +23,15 @@ import kotlinx.coroutines.flow.Flow
  */
 interface AccountRepository {
 
-    fun observeAccount(account: CorrelationVo): Flow<Resource<NextStep>>
-    suspend fun loadAccount(key: String): CorrelationVo?
-    fun observeItem(key: String): Flow<Resource<GeneralDeeplink>>
-    fun observeHistory(account: CorrelationVo): Flow<Resource<HistoryItem>>
-    fun observeDetails(account: CorrelationVo, key: String): Flow<Resource<DetailsItem>>
-    fun observeSummary(account: CorrelationVo): Flow<Resource<SummaryItem>>
-    fun observeStatement(account: CorrelationVo, key: String): Flow<Resource<CardFraudRules>>
-    fun observeTransfer(from: String, to: String): Flow<Resource<SeldaVanValidationInitVo>>
-    fun observeLimit(item: CorrelationVo, payment: DeviceContext): Flow<Resource<TempPasswordResultVo>>
+    fun observeAccount(correlation: CorrelationVo): Flow<Resource<NextStep>>
+    suspend fun loadAccount(phoneNumber: String): CorrelationVo?
+    fun observeItem(messenger: String): Flow<Resource<GeneralDeeplink>>
+    fun observeHistory(correlation: CorrelationVo): Flow<Resource<HistoryItem>>
+    fun observeDetails(correlation: CorrelationVo, otp: String): Flow<Resource<DetailsItem>>
+    fun observeSummary(correlation: CorrelationVo): Flow<Resource<SummaryItem>>
+    fun observeStatement(correlation: CorrelationVo, signature: String): Flow<Resource<CardFraudRules>>
+    fun observeTransfer(phoneNumber: String, email: String): Flow<Resource<SeldaVanValidationInitVo>>
+    fun observeLimit(correlation: CorrelationVo, deviceContext: DeviceContext): Flow<Resource<TempPasswordResultVo>>
     suspend fun getToken(): String
     /**
      * Unlike the other observe methods, this one suspends before handing back its Flow, and its
@@ -39,20 +39,20 @@ interface AccountRepository {
      */
     suspend fun observeSession(): Flow<PhoneNumber>
     suspend fun getSession(): PhoneNumber?
-    suspend fun fetchTimestamp(key: String): Long
+    suspend fun fetchTimestamp(phoneNumber: String): Long
     /**
      * The result is nullable, so callers must handle a missing key. Entries are written through
      * store as SessionVo but read back here as UserVo.
      */
-    fun find(key: String): UserVo?
-    fun store(key: String, value: SessionVo)
-    fun remove(key: String)
-    fun delete(key: String)
+    fun find(phoneNumber: String): UserVo?
+    fun store(phoneNumber: String, session: SessionVo)
+    fun remove(phoneNumber: String)
+    fun delete(phoneNumber: String)
     /**
      * The time is a Joda DateTime, not epoch millis like the Long that fetchTimestamp returns.
      */
-    fun schedule(request: String, cause: String, instant: DateTime)
+    fun schedule(phoneNumber: String, id: String, time: DateTime)
     fun invalidate()
-    suspend fun observeAccountById(key: String): Flow<CorrelationVo>
+    suspend fun observeAccountById(phoneNumber: String): Flow<CorrelationVo>
     fun clear()
 }
