@@ -72,9 +72,9 @@ class UserRepositoryImpl(
     /**
      * sessionVo.authType is converted through AuthType.deserialize before it is stored.
      */
-    override fun store(phoneNumberVo: String, sessionVo: SessionVo) {
+    override fun store(phoneNumber: String, sessionVo: SessionVo) {
         userDao.updateBusinessDetails(
-            phoneNumber = phoneNumberVo,
+            phoneNumber = phoneNumber,
             udid = sessionVo.udid.orEmpty(),
             psw = sessionVo.psw.orEmpty(),
             jwt = sessionVo.jwt.orEmpty(),
@@ -84,8 +84,8 @@ class UserRepositoryImpl(
         )
     }
 
-    override fun delete(phoneNumberVo: String) {
-        userDao.deletePendingUser(phoneNumberVo)
+    override fun delete(phoneNumber: String) {
+        userDao.deletePendingUser(phoneNumber)
     }
 
     override fun find(phoneNumber: String): UserVo? {
@@ -211,12 +211,12 @@ class UserRepositoryImpl(
     /**
      * The device id is sent Base64-encoded (NO_WRAP).
      */
-    override fun observeLimit(correlationVO: CorrelationVo, pswVo: DeviceContext): Flow<Resource<TempPasswordResultVo>> =
+    override fun observeLimit(correlationVO: CorrelationVo, deviceContext: DeviceContext): Flow<Resource<TempPasswordResultVo>> =
         resourceFlow<AuthTempPassResponse, TempPasswordResultVo>(
             request = {
                 userApi.sendTempPassword(
                     correlationVO.phoneNumber,
-                    Base64.encodeToString(String(pswVo.deviceId).toByteArray(), Base64.NO_WRAP),
+                    Base64.encodeToString(String(deviceContext.deviceId).toByteArray(), Base64.NO_WRAP),
                     0,
                     appVersionProvider.version,
                     appTypeProvider.getAppType(),
