@@ -105,13 +105,13 @@ class SettlementSearchView(
     private var adapter: ValuePickerAdapter? = null
 
     class SearchTextWatcher(private val binding: ScreenSearchValueBinding, private val parent: SettlementSearchView): TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
-            if (p0 == null) {
+        override fun afterTextChanged(editable: Editable?) {
+            if (editable == null) {
                 parent.clearSettlements()
                 return
             }
 
-            val searchText = p0.toString()
+            val searchText = editable.toString()
             // Fewer than three characters never searches and only hides the shown results. For example,
             // "ab" hides them and "abc" triggers a search.
             if (searchText.length < 3) {
