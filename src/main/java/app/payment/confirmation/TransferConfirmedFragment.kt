@@ -37,21 +37,21 @@ internal class TransferConfirmedFragment : BackdropFragment <PaymentFormViewMode
 
     lateinit var templateNameValidator: TextValidator
 
-    private val loadingState = BottomSheetController()
+    private val bottomSheetController = BottomSheetController()
     private var hasPendingSave: Boolean = false
     private var savedTemplateName: String = ""
     private var templateNameDialog: TemplateNameDialog? = null
     private var saveButtonAnimator: ButtonMorphAnimator? = null
 
-    override fun isAlertDismissible(): Boolean = loadingState.isExpanded()
+    override fun isAlertDismissible(): Boolean = bottomSheetController.isExpanded()
 
     /**
      * Back is consumed while the sheet is expanded and a save is pending; otherwise an expanded
      * sheet is collapsed, and only a collapsed sheet lets the view model handle back.
      */
     override fun isBlockingAlertActive(): Boolean {
-        if (loadingState.isExpanded() && hasPendingSave) return true
-        return if (loadingState.hideIfExpanded()) true else viewModel.handleBack()
+        if (bottomSheetController.isExpanded() && hasPendingSave) return true
+        return if (bottomSheetController.hideIfExpanded()) true else viewModel.handleBack()
     }
 
     @SuppressLint("ClickableViewAccessibility")
