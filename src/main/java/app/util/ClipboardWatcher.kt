@@ -85,11 +85,10 @@ class ClipboardWatcher(ctx: Context) {
                     val textWithoutPoint = textWithoutComma.replace(regexPoint, "")
                     //removing _
                     val regexLine = "_".toRegex()
-                    val text2 = textWithoutPoint.replace(regexLine, "")
-                    val pattern = cardNumberRegex
+                    val textWithoutUnderscores = textWithoutPoint.replace(regexLine, "")
                     // Separators were stripped first, so "4111 1111-1111.1111" becomes one
                     // 16-digit run. Only the first match is checked.
-                    val match = pattern.find(text2)?.groupValues?.first()
+                    val match = cardNumberRegex.find(textWithoutUnderscores)?.groupValues?.first()
 
                     // A regex match alone is not enough; it must also pass CardValidator.
                     if (match != null && CardValidator.isValidCardNumber(match)) {
