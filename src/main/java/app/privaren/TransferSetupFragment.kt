@@ -139,10 +139,10 @@ open class TransferSetupFragment : BaseTransferFragment<PaymentDescriptor, Trans
                         }
 
                         PaymentFlowErrors.EMPTY_DESTINATION -> {
-                            val btn1 = view?.findViewById<View>(ViewIds.btn_to_acc)!!
-                            collapseView(btn1)
-                            val btn2 = view?.findViewById<View>(ViewIds.btn_to_card)!!
-                            collapseView(btn2)
+                            val accountButton = view?.findViewById<View>(ViewIds.btn_to_acc)!!
+                            collapseView(accountButton)
+                            val cardButton = view?.findViewById<View>(ViewIds.btn_to_card)!!
+                            collapseView(cardButton)
                             showAlert(getString(StringResources.transfer_err_empty_dst))
                         }
 
