@@ -145,10 +145,10 @@ class PaymentTemplateMapper {
     }
 
     /**
-     * task is the mapped flag; false clears the payer, as clearReceiver does for the receiver.
+     * isMapped false clears the payer, as clearReceiver does for the receiver.
      */
-    private fun clearPayer(task: Boolean, template: PaymentTemplate) {
-        if (!task) template.payer = null
+    private fun clearPayer(isMapped: Boolean, template: PaymentTemplate) {
+        if (!isMapped) template.payer = null
     }
 
     /**
@@ -222,8 +222,8 @@ class PaymentTemplateMapper {
             )
     }
 
-    private fun clearReceiver(task: Boolean, template: PaymentTemplate) {
-        if (!task) template.receiver = null
+    private fun clearReceiver(isMapped: Boolean, template: PaymentTemplate) {
+        if (!isMapped) template.receiver = null
     }
 
     /**
