@@ -290,11 +290,11 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
     }
 
     /**
-     * Each call pushes a new (id, refresh) pair into autoRenewalToggle; swipe-to-refresh is the
+     * Each call pushes a new (id, refresh) pair into depositRequest; swipe-to-refresh is the
      * only caller that sets refresh to true.
      */
     private fun requestDeposit(depositId: Long, refresh: Boolean = false) {
-        viewModel.getAutoRenewalToggle().value = depositId to refresh
+        viewModel.getDepositRequest().value = depositId to refresh
     }
 
     private fun clearDepositObserver() {

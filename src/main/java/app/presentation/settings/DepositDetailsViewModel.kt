@@ -49,21 +49,21 @@ class DepositDetailsViewModel(
     private val items: MutableLiveData<Resource<ArrayList<DepositItem>>> = MutableLiveData()
 
     // deposit id and the flag passed to findDetailedDeposit
-    private var autoRenewalToggle = MutableLiveData<Pair<Long, Boolean>>()
+    private var depositRequest = MutableLiveData<Pair<Long, Boolean>>()
 
     /**
      * A successful deposit is emitted only after its return account has loaded; other results pass
      * through at once.
      */
     private val depositResult = MediatorLiveData<Resource<Deposit>>().apply {
-        addSource(autoRenewalToggle, ::onAutoRenewalToggled)
+        addSource(depositRequest, ::onDepositRequested)
     }
 
     /**
-     * Detaching first keeps a load started by an earlier toggle from reaching depositResult; a
+     * Detaching first keeps a load started by an earlier request from reaching depositResult; a
      * null pair only detaches.
      */
-    private fun onAutoRenewalToggled(pair: Pair<Long, Boolean>?) {
+    private fun onDepositRequested(pair: Pair<Long, Boolean>?) {
         depositSource?.let(depositResult::removeSource)
         accountSource?.let(depositResult::removeSource)
         accountSource = null
@@ -115,7 +115,7 @@ class DepositDetailsViewModel(
         return depositRepo.setAutoProlongation(deposit.id, !isEnabled)
     }
 
-    fun getAutoRenewalToggle() = autoRenewalToggle
+    fun getDepositRequest() = depositRequest
 
     fun getDepositResult() = depositResult
 
