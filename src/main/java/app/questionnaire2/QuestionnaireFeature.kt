@@ -29,9 +29,9 @@ class QuestionnaireFeature
 
   // Delivers at most once per handle call; later calls just log an error.
   fun submitPhone(phone: String) {
-    val o = output
-    if (o != null) {
-      o.onPhoneSubmitted(phone)
+    val currentOutput = output
+    if (currentOutput != null) {
+      currentOutput.onPhoneSubmitted(phone)
       releaseOutput()
     } else AppLogger.logInfo(
       TAG,
