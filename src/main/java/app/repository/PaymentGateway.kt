@@ -189,7 +189,7 @@ class PaymentGateway(
         descriptor?.paymentFlow?.unmarkForm(formId)
     }
 
-    fun hasDescriptorFlag(): Boolean = descriptor?.isCashbackPayer == true
+    fun isCashbackPayer(): Boolean = descriptor?.isCashbackPayer == true
 
     fun isReady(): Boolean = descriptor != null
 

@@ -176,7 +176,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
         }
     }
 
-    fun isTransferAvailable(): Boolean = paymentRepo.hasDescriptorFlag()
+    fun isTransferAvailable(): Boolean = paymentRepo.isCashbackPayer()
 
     /**
      * False when no descriptor exists yet.

@@ -37,9 +37,9 @@ class TransferAmountViewModel(val amountLimitsValidator: AmountLimitsValidator,
 
       // Recompute the fee whenever the amount changes
       gateway.descriptor?.feeRules?.run {
-         // Fee tracking is attached only when the descriptor has fee rules and hasDescriptorFlag()
+         // Fee tracking is attached only when the descriptor has fee rules and isCashbackPayer()
          // is false. Otherwise feeLiveData stays null and createPayment sends a null fee.
-         takeUnless { gateway.hasDescriptorFlag() }
+         takeUnless { gateway.isCashbackPayer() }
             ?.let { rules ->
                mutableFeeLiveData.addSource(amountLiveData) { updateFeeLiveData(this@TransferAmountViewModel, rules, it) }
             }
