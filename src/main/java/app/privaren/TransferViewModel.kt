@@ -100,12 +100,12 @@ class TransferViewModel(
             } != null
 
 
-    // With transfer available the fee is shown as the remainder of the amount, otherwise as a fixed sum
+    // With a cashback payer the fee is shown as the remainder of the amount, otherwise as a fixed sum
     val feeAmounts: LiveData<Resource<TimedValue?>> = Transformations.map(paymentRepo.fee) { resource ->
         resource.map { amount: Long? ->
             amount?.let {
                 // A null fee body maps to a null value, so neither subclass is created.
-                if (isTransferAvailable())
+                if (isCashbackPayer())
                 {
                     // For example, amount 10000 and fee 150 give FeeTimedValue(9850, feePercent).
                     FeeTimedValue(paymentAmount - it, feePercent)

@@ -176,7 +176,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
         }
     }
 
-    fun isTransferAvailable(): Boolean = paymentRepo.isCashbackPayer()
+    fun isCashbackPayer(): Boolean = paymentRepo.isCashbackPayer()
 
     /**
      * False when no descriptor exists yet.
@@ -197,7 +197,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
     }
 
     /**
-     * Returns false only for a non-shortcut launch without the descriptor flag, and then switches
+     * Returns false only for a non-shortcut launch without a cashback payer, and then switches
      * the current form id. In every other case, shortcut launches included, it resets and
      * navigates to the main form before returning true.
      */
@@ -205,7 +205,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
         var isAvailable = true
 
         // exclude shortcut launches
-        if (AbstractApp.launchType != LaunchType.SHORTCUT_TRANSFERS && !isTransferAvailable()) {
+        if (AbstractApp.launchType != LaunchType.SHORTCUT_TRANSFERS && !isCashbackPayer()) {
             isAvailable = false
             paymentRepo.setCurrentFormId(FormId.TRANSFER_SETUP_95)
         } else resetAndGoToMain()
