@@ -108,9 +108,9 @@ class UserRepositoryImpl(
     override suspend fun fetchTimestamp(phoneNumber: String): Long =
         userDao.getTreatyId(phoneNumber)!!
 
-    override fun observeDetails(correlationVo: CorrelationVo, otpVo: String): Flow<Resource<DetailsItem>> =
+    override fun observeDetails(correlationVo: CorrelationVo, otp: String): Flow<Resource<DetailsItem>> =
         resourceFlow<ConfirmPhoneValidationResponse, DetailsItem>(
-            request = { userApi.confirmPhoneValidation(otpVo, correlationVo.id) },
+            request = { userApi.confirmPhoneValidation(otp, correlationVo.id) },
             map = { response ->
                     val updatedCorrelation = buildConfirmCorrelation(
                         response,
