@@ -69,7 +69,7 @@ class TreatyRepository(
      */
     override suspend fun fetch(phoneNumber: String): DocumentIdVO? {
         val treatyDocumentDbEntity = treatyDocumentDao.getDocument(phoneNumber)
-        return treatyDocumentDbEntity?.extractDocumentUrl()
+        return treatyDocumentDbEntity?.extractSignedDocumentId()
     }
 
     override suspend fun find(phoneNumber: String): QuestionnaireVo? {
@@ -198,7 +198,7 @@ class TreatyRepository(
     /**
      * Despite the name, this yields the signed document id wrapped as a DocumentIdVO.
      */
-    private fun TreatyDocumentDbEntity.extractDocumentUrl(): DocumentIdVO? {
+    private fun TreatyDocumentDbEntity.extractSignedDocumentId(): DocumentIdVO? {
         return signedDocumentId?.let { DocumentIdVO(it) }
     }
 
