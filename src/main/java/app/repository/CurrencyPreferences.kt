@@ -20,7 +20,7 @@ class CurrencyPreferences(private val prefs: PrefsStore) {
     /**
      * Same value that markWhatsNewSeen stores.
      */
-    fun getWhatsNewVersion(): Long = 23L
+    fun getWhatsNewVersion(): Long = WHATS_NEW_VERSION
 
     fun saveSelectedCurrencies(sell: Currency?, buy: Currency?) {
         // A null currency is saved as the text "null", because toString() is called on a nullable
