@@ -68,8 +68,8 @@ class PushMessageHandler(
     /**
      * These six subtypes get a PAY action button; every other subtype gets none.
      */
-    fun subtypeAction(sm: ServiceMessage) : NotificationAction? {
-        return when (sm.subType) {
+    fun subtypeAction(message: ServiceMessage) : NotificationAction? {
+        return when (message.subType) {
             ServiceSubType.SUCCESS_PAYMENT -> NotificationAction.PAY
             ServiceSubType.REMIND_NEXT_PAYMENT_DATE -> NotificationAction.PAY
             ServiceSubType.REMIND_NEXT_PAYMENT_DATE_REPLENISH -> NotificationAction.PAY
