@@ -15,9 +15,9 @@ class PushNotificationHolder(private val mainPendingForm: RefreshTrigger) {
         mainPendingForm.trigger()
     }
 
-    fun postForm(p: FormId?) {
+    fun postForm(formId: FormId?) {
         // A null form id posts null.
-        mainPendingForm.signal.postValue(p?.let { SimpleFormHolder(p) })
+        mainPendingForm.signal.postValue(formId?.let { SimpleFormHolder(formId) })
     }
 
     fun postBundle(bundle: PushNotificationBundle?) {
