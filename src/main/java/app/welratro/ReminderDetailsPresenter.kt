@@ -197,8 +197,8 @@ class ReminderDetailsPresenter(
         .setPositiveButton(ReminderStrings._2372_hh_reminder_configuration_screen_push_on_alert_settings_button_title) { _, _ ->
           onPushSettingsClicked()
         }
-        .setNegativeButton(ReminderStrings._2371_hh_reminder_configuration_screen_push_on_alert_cancel_button_title) { di, _ ->
-          onPushCancelClicked(di)
+        .setNegativeButton(ReminderStrings._2371_hh_reminder_configuration_screen_push_on_alert_cancel_button_title) { dialog, _ ->
+          onPushCancelClicked(dialog)
         }
         .create()
     }
@@ -213,8 +213,8 @@ class ReminderDetailsPresenter(
   /**
    * The switch stays off, as showPushAlert already unchecked it.
    */
-  private fun onPushCancelClicked(di: DialogInterface) {
-    di.dismiss()
+  private fun onPushCancelClicked(dialog: DialogInterface) {
+    dialog.dismiss()
   }
 
   fun setProcessing(isProcessing: Boolean) {
