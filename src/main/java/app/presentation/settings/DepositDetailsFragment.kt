@@ -42,7 +42,7 @@ import javax.inject.Inject
 class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
 
     @Inject lateinit var depositFormatter: DepositDetailsFormatter
-    @Inject lateinit var viewTransitionHelper: FeatureFlags
+    @Inject lateinit var featureFlags: FeatureFlags
     @Inject lateinit var sharedViewSlideTransitions: SharedViewSlideTransition
 
     override val contentLayoutId get() = LayoutIds2.fragment_deposit_details

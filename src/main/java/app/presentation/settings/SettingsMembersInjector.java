@@ -34,7 +34,7 @@ public final class SettingsMembersInjector implements MembersInjector<DepositDet
    */
   public static void injectPreferences(DepositDetailsFragment instance,
       FeatureFlags preferences) {
-    instance.viewTransitionHelper = preferences;
+    instance.featureFlags = preferences;
   }
 
   public static void injectNotifications(DepositDetailsFragment instance,
