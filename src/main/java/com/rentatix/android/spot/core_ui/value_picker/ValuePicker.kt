@@ -41,9 +41,9 @@ class ValuePicker constructor(context: Context, attrs: AttributeSet?, defStyleAt
     private fun refreshVisibility() {
         // The value and hint views get opposite arguments, based on whether the value text is
         // empty.
-        val vantSeeHint = valueView.text.isEmpty()
-        valueView.visibility = resolveIntIfNotTrue(!vantSeeHint)
-        hintView.visibility = resolveIntIfNotTrue(vantSeeHint)
+        val isValueEmpty = valueView.text.isEmpty()
+        valueView.visibility = resolveIntIfNotTrue(!isValueEmpty)
+        hintView.visibility = resolveIntIfNotTrue(isValueEmpty)
     }
 
     fun setDelegate(delegate: ValuePickerListener?) {
