@@ -20,10 +20,10 @@ class AmountInputView : AppCompatEditText {
     var onTextChangedListener: ((String) -> Unit)? = null
     var onAmountOutOfAvailable: ((exceeded: Boolean, top: Boolean, bottom: Boolean) -> Unit)? = null
 
-    val frmtr = DecimalAmountFormatter()
+    val formatter = DecimalAmountFormatter()
 
     val amount
-        get() = frmtr.normalizeDigits(text.toString()).toLong()
+        get() = formatter.normalizeDigits(text.toString()).toLong()
 
     constructor(context: Context) : this(context, null)
 
@@ -33,8 +33,8 @@ class AmountInputView : AppCompatEditText {
             super(context, attrs, defStyle) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.AmountInputView)
 
-        frmtr.maxLength =
-            array.getInt(R.styleable.AmountInputView_max_length, frmtr.maxLength)
+        formatter.maxLength =
+            array.getInt(R.styleable.AmountInputView_max_length, formatter.maxLength)
         array.recycle()
 
         // This is posted so the cursor moves after the view has its initial text and layout.
@@ -61,7 +61,7 @@ class AmountInputView : AppCompatEditText {
                     if (sequence == null) return
 
                     val formatted = sequence.toString()
-                        .let(frmtr::formatDecimal)
+                        .let(formatter::formatDecimal)
 
                     // setText runs this watcher again with the formatted text. The comparison ends
                     // that nested call, as long as formatting an already formatted string returns
