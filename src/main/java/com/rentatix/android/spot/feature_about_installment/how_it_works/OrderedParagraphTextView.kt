@@ -174,7 +174,7 @@ class OrderedParagraphTextView @JvmOverloads constructor(
             }
             // The builder itself is returned, with one span per paragraph covering its text and
             // separator.
-            ssb as Spannable
+            ssb
         }
     }
 
