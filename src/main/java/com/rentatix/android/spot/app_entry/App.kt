@@ -29,7 +29,7 @@ class App : LegacyApp(), HasComponents {
      * The first access needs a DataComponent2 already in the set, otherwise first() throws; the
      * result is then cached.
      */
-    private val componentLazy = lazy {
+    private val authRepositoryLazy = lazy {
         (components.first { it is DataComponent2 } as DataComponent2).authRepository()
     }
 
@@ -65,7 +65,7 @@ class App : LegacyApp(), HasComponents {
     override fun isRequiredStepPending(): Boolean = runBlocking {
         if (!isFeatureEnabled()) return@runBlocking false
 
-        val cards = getComponent().loadUserInfo() ?: return@runBlocking false
+        val cards = getAuthRepository().loadUserInfo() ?: return@runBlocking false
 
         openScreen(
             FeatureAction.AUTH.action,
@@ -84,8 +84,8 @@ class App : LegacyApp(), HasComponents {
         } ?: AppLogger.logInfo("cmp by class", "Component is not found $clazz")
     }
 
-    fun getComponent(): AuthRepository {
-        return componentLazy.value
+    fun getAuthRepository(): AuthRepository {
+        return authRepositoryLazy.value
     }
 
     override fun onCreate() {
