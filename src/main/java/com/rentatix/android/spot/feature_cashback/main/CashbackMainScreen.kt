@@ -132,7 +132,7 @@ class CashbackMainScreen : BaseFragment(LayoutRes.screen_cashback_main), Cashbac
                 it.ifSuccess { info ->
                     if (info != null) {
                         // Falls back to a default rate while the fee percent is not available
-                        cashbackRenderer?.showCashbackInfo(info, state.feePercent?.data ?: 19.5.toDouble())
+                        cashbackRenderer?.showCashbackInfo(info, state.feePercent?.data ?: 19.5)
                     }
                 }
                     ?.ifLoading { showCantLoadView() }
