@@ -123,8 +123,8 @@ class AmountInputEditText @JvmOverloads constructor(
         updateHint(text?.isEmpty() ?: true)
     }
 
-    fun setOnTextChangedListener(s: ((String) -> Unit)?) {
-        onTextChangedListener = s
+    fun setOnTextChangedListener(listener: ((String) -> Unit)?) {
+        onTextChangedListener = listener
     }
 
     override fun setSelection(index: Int) {
