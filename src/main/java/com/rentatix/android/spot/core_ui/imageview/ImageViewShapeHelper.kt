@@ -221,9 +221,9 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
     }
 
     // Adds the stroke inset to the base padding unless the image overlaps the stroke.
-    fun updatePadding(i: Int) {
+    fun updatePadding(strokeWidth: Int) {
         // E.g. base padding 8 and stroke 2 give 10 on each side; with image overlap it stays 8.
-        val inset = if (this.isImageOverlap) 0 else i
+        val inset = if (this.isImageOverlap) 0 else strokeWidth
         val padding = this.padding
         this.view.setPaddingInternal(inset + padding.left, inset + padding.top, inset + padding.right, inset + padding.bottom)
     }
