@@ -232,9 +232,9 @@ class MelmeRoLayout @JvmOverloads constructor(
                 (it.rightEyeOpenProbability ?: 0f) >= minEyeOpenProbability
     }
 
-    private fun isSmiling(f: Face): Boolean {
+    private fun isSmiling(face: Face): Boolean {
         // The smile threshold reuses `minFaceProbability` (0.8).
-        return (f.smilingProbability ?: 0f) >= minFaceProbability
+        return (face.smilingProbability ?: 0f) >= minFaceProbability
     }
 
     /**
