@@ -38,8 +38,8 @@ class ValuePicker @JvmOverloads constructor(
 
     fun getText(): String? = text
 
-    fun setCaption(s: String) {
-        captionView.text = s
+    fun setCaption(caption: String) {
+        captionView.text = caption
     }
 
     /**
@@ -50,8 +50,8 @@ class ValuePicker @JvmOverloads constructor(
         delegate?.attach(this)
     }
 
-    fun setHint(s: String?) {
-        hintView.text = s
+    fun setHint(hint: String?) {
+        hintView.text = hint
         updateVisibility()
     }
 
