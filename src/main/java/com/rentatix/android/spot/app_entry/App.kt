@@ -65,14 +65,14 @@ class App : LegacyApp(), HasComponents {
     override fun isRequiredStepPending(): Boolean = runBlocking {
         if (!isFeatureEnabled()) return@runBlocking false
 
-        val cards = getAuthRepository().loadUserInfo() ?: return@runBlocking false
+        val userInfo = getAuthRepository().loadUserInfo() ?: return@runBlocking false
 
         openScreen(
             FeatureAction.AUTH.action,
             AuthFeature.createArgs(
-                cards.userId,
-                cards.hasPassword.value,
-                cards.hasTouchId.value
+                userInfo.userId,
+                userInfo.hasPassword.value,
+                userInfo.hasTouchId.value
             )
         )
         true
