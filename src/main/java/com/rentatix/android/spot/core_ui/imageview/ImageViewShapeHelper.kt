@@ -40,22 +40,22 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
             view.paddingBottom
         )
         this.context = view.context
-        val some = ThemeEnforcement.obtainStyledAttributes(this.context, set, StyleableIds.ImageView, defStyleAttr, defStyleRes)
-        val isCircular = some.getBoolean(StyleableIds.ImageView_circle, false)
-        this.imageOverlap = some.getBoolean(StyleableIds.ImageView_imageOverlap, false)
-        this._cornerRadius = some.getDimension(StyleableIds.ImageView_cornerRadius, 0.0f)
+        val attributes = ThemeEnforcement.obtainStyledAttributes(this.context, set, StyleableIds.ImageView, defStyleAttr, defStyleRes)
+        val isCircular = attributes.getBoolean(StyleableIds.ImageView_circle, false)
+        this.imageOverlap = attributes.getBoolean(StyleableIds.ImageView_imageOverlap, false)
+        this._cornerRadius = attributes.getDimension(StyleableIds.ImageView_cornerRadius, 0.0f)
         this._strokeWidth =
-            some.getDimension(StyleableIds.ImageView_strokeWidth, 0.0f)
+            attributes.getDimension(StyleableIds.ImageView_strokeWidth, 0.0f)
         this._strokeColor =
-            com.google.android.material.resources.MaterialResources.getColorStateList(this.context, some, StyleableIds.ImageView_strokeColor)
+            com.google.android.material.resources.MaterialResources.getColorStateList(this.context, attributes, StyleableIds.ImageView_strokeColor)
         this._rippleColor = com.google.android.material.resources.MaterialResources.getColorStateList(
             this.context,
-            some,
+            attributes,
             StyleableIds.ImageView_rippleColor
         )
         // The typed array must not be read after recycling, so every attribute is copied out
         // first.
-        some.recycle()
+        attributes.recycle()
         val maskD = MaterialShapeDrawable(
             this.context,
             set, defStyleAttr, defStyleRes
