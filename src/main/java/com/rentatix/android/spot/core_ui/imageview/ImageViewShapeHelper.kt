@@ -66,13 +66,13 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
         this.maskDrawable = maskD
         // Shares the mask's shape model; a transparent fill means only the stroke is drawn over
         // the image.
-        val defaultD = MaterialShapeDrawable(shapeAppearanceModel)
-        defaultD.setFillColor(ColorStateList.valueOf(0))
-        defaultD.setStroke(
+        val strokeD = MaterialShapeDrawable(shapeAppearanceModel)
+        strokeD.setFillColor(ColorStateList.valueOf(0))
+        strokeD.setStroke(
             _strokeWidth,
             this._strokeColor
         )
-        this.strokeDrawable = defaultD
+        this.strokeDrawable = strokeD
         // The mask limits the ripple to the shape, and the stroke drawable is its visible content.
         this.rippleDrawable = RippleDrawable(
             com.google.android.material.ripple.RippleUtils.sanitizeRippleDrawableColor(this._rippleColor),
