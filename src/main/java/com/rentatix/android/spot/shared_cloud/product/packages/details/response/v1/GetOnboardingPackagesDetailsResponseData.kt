@@ -29,15 +29,15 @@ class GetOnboardingPackagesDetailsResponseData(
     override fun validateChildFields() {
         // Base-class checks run before the fields declared here.
         super.validateChildFields()
-        val q = Validator(this)
-        q.validate(GetOnboardingPackagesDetailsResponseData::packageId).isNotNull().isPositive()
-        q.validate(GetOnboardingPackagesDetailsResponseData::packageType).isNotNull().isNotEmpty()
-        q.validate(GetOnboardingPackagesDetailsResponseData::title).isNotNull().isNotEmpty()
-        q.validate(GetOnboardingPackagesDetailsResponseData::description).isNotNull().isNotEmpty()
-        q.validate(GetOnboardingPackagesDetailsResponseData::accountProducts).isNotEmpty()
+        val query = Validator(this)
+        query.validate(GetOnboardingPackagesDetailsResponseData::packageId).isNotNull().isPositive()
+        query.validate(GetOnboardingPackagesDetailsResponseData::packageType).isNotNull().isNotEmpty()
+        query.validate(GetOnboardingPackagesDetailsResponseData::title).isNotNull().isNotEmpty()
+        query.validate(GetOnboardingPackagesDetailsResponseData::description).isNotNull().isNotEmpty()
+        query.validate(GetOnboardingPackagesDetailsResponseData::accountProducts).isNotEmpty()
 
         // Each item is validated on its own; its violations are reported as "<list>[<index>].<property>"
-        val queryAccountProducts = q.validate(GetOnboardingPackagesDetailsResponseData::accountProducts)
+        val queryAccountProducts = query.validate(GetOnboardingPackagesDetailsResponseData::accountProducts)
         // A null product list skips the per-item loop; each product gets its own query.
         queryAccountProducts.property.get(queryAccountProducts.obj)?.forEachIndexed { index, accountProduct ->
             val queryAccountProduct = Validator(accountProduct)
@@ -66,8 +66,8 @@ class GetOnboardingPackagesDetailsResponseData(
         }
 
         // Throws only if some check failed; a valid response returns normally.
-        if (q.constraintViolations.isNotEmpty()) {
-            throw ConstraintViolationException(q.constraintViolations)
+        if (query.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(query.constraintViolations)
         }
     }
 }
