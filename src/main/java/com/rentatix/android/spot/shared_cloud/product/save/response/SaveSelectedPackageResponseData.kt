@@ -22,11 +22,11 @@ class SaveSelectedPackageResponseData(
 
     override fun validateChildFields() {
         super.validateChildFields()
-        val q = Validator(this)
-        q.validate(SaveSelectedPackageResponseData::correlationExpDate).isNotEmpty()
-        q.validate(SaveSelectedPackageResponseData::nextFormId).isNotNull()
+        val query = Validator(this)
+        query.validate(SaveSelectedPackageResponseData::correlationExpDate).isNotEmpty()
+        query.validate(SaveSelectedPackageResponseData::nextFormId).isNotNull()
 
         // Both checks run before this throw, so it reports all violations at once.
-        if (q.constraintViolations.isNotEmpty()) throw ConstraintViolationException(q.constraintViolations)
+        if (query.constraintViolations.isNotEmpty()) throw ConstraintViolationException(query.constraintViolations)
     }
 }
