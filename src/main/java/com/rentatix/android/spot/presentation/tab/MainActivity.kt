@@ -409,14 +409,14 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
         // present. All other results just go to super.
         if (requestCode == 1001 ||
             requestCode == 1003) {
-            findCardFinesFragment()?.handleActivityResult(requestCode, resultCode, data)
+            findGooglePaySettingsFragment()?.handleActivityResult(requestCode, resultCode, data)
         }
     }
 
     /**
      * Returns the first match in fragment-manager order.
      */
-    fun findCardFinesFragment(): GooglePaySettingsFragment? {
+    fun findGooglePaySettingsFragment(): GooglePaySettingsFragment? {
         for (fragment: Fragment in supportFragmentManager.fragments) {
             if (fragment is GooglePaySettingsFragment) {
                 return fragment
