@@ -407,8 +407,8 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
 
         // Only results with these two request codes are forwarded, and only if such a fragment is
         // present. All other results just go to super.
-        if (requestCode == 1001 ||
-            requestCode == 1003) {
+        if (requestCode == GooglePaySettingsFragment.TAP_AND_PAY_TOKENIZE ||
+            requestCode == GooglePaySettingsFragment.TAP_PAY_AUTHORIZE_WALLET) {
             findGooglePaySettingsFragment()?.handleActivityResult(requestCode, resultCode, data)
         }
     }
