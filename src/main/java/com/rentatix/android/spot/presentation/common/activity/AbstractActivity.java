@@ -90,14 +90,14 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
     public final TargetIdMatcher formPermissions = new TargetIdMatcher();
     public FormId currentForm;
     public DoubleTapExit backHandler;
-    public UuidProvider loadingIndicator;
-    public ClickThrottle uiDispatcher;
-    public AppExecutors formFactory;
+    public UuidProvider uuidProvider;
+    public ClickThrottle clickThrottle;
+    public AppExecutors appExecutors;
     public LayoutPool screenRenderer;
-    public FormDispatcher analyticsTracker;
+    public FormDispatcher formDispatcher;
     public boolean resumed = false;
-    public EndpointStore permissionsHelper;
-    public ScreenshotSource resultDispatcher;
+    public EndpointStore endpointStore;
+    public ScreenshotSource screenshotSource;
 
     public DispatchingAndroidInjector<Object> androidInjector;
 
@@ -232,7 +232,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
 
     public void showForm(final NavigationTarget descriptor, final Bundle args) {
         AppLogger.Companion.logInfo(getClass().getSimpleName(),"showForm, descriptor: " + descriptor);
-        loadingIndicator.regenerate();
+        uuidProvider.regenerate();
 
         if (isFinishing() || isDestroyed()) {
             Timber.tag(getClass().getSimpleName()).w("showForm was called but activity has been destroyed or finished");
@@ -435,12 +435,12 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
     }
 
     /**
-     * Created lazily. formFactory is captured at creation, so it must be set before the first
+     * Created lazily. appExecutors is captured at creation, so it must be set before the first
      * call.
      */
     public LayoutPool getScreenRenderer() {
         if (screenRenderer == null) {
-            screenRenderer = new LayoutPool(this, LayoutInflater.from(this), formFactory);
+            screenRenderer = new LayoutPool(this, LayoutInflater.from(this), appExecutors);
         }
 
         return screenRenderer;
@@ -592,7 +592,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
             case MotionEvent.ACTION_DOWN:
                 // On every touch-down this may request the feedback dialog through
                 // observeDialogRequests.
-                uiDispatcher.onClick(this::handleFocusReset);
+                clickThrottle.onClick(this::handleFocusReset);
                 // remember the focused view and whether the touch started inside it
                 grabbedFocus = new WeakReference<>(getCurrentFocus());
 
@@ -739,7 +739,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
     }
 
     public void observeDialogRequests() {
-        resultDispatcher.capture(this, this::showMessageDialog);
+        screenshotSource.capture(this, this::showMessageDialog);
     }
 
     public interface Continuation2 {

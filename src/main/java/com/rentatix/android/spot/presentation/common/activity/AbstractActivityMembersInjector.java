@@ -19,64 +19,64 @@ import javax.inject.Provider;
 public final class AbstractActivityMembersInjector implements MembersInjector<AbstractActivity> {
   private final Provider<DoubleTapExit> backHandlerProvider;
 
-  private final Provider<UuidProvider> loadingIndicatorProvider;
+  private final Provider<UuidProvider> uuidProviderProvider;
 
-  private final Provider<ClickThrottle> uiDispatcherProvider;
+  private final Provider<ClickThrottle> clickThrottleProvider;
 
-  private final Provider<AppExecutors> formFactoryProvider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
   private final Provider<LayoutPool> screenRendererProvider;
 
-  private final Provider<FormDispatcher> analyticsTrackerProvider;
+  private final Provider<FormDispatcher> formDispatcherProvider;
 
-  private final Provider<EndpointStore> permissionsHelperProvider;
+  private final Provider<EndpointStore> endpointStoreProvider;
 
-  private final Provider<ScreenshotSource> resultDispatcherProvider;
+  private final Provider<ScreenshotSource> screenshotSourceProvider;
 
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public AbstractActivityMembersInjector(Provider<DoubleTapExit> backHandlerProvider,
-      Provider<UuidProvider> loadingIndicatorProvider,
-      Provider<ClickThrottle> uiDispatcherProvider,
-      Provider<AppExecutors> formFactoryProvider,
+      Provider<UuidProvider> uuidProviderProvider,
+      Provider<ClickThrottle> clickThrottleProvider,
+      Provider<AppExecutors> appExecutorsProvider,
       Provider<LayoutPool> screenRendererProvider,
-      Provider<FormDispatcher> analyticsTrackerProvider,
-      Provider<EndpointStore> permissionsHelperProvider,
-      Provider<ScreenshotSource> resultDispatcherProvider,
+      Provider<FormDispatcher> formDispatcherProvider,
+      Provider<EndpointStore> endpointStoreProvider,
+      Provider<ScreenshotSource> screenshotSourceProvider,
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.backHandlerProvider = backHandlerProvider;
-    this.loadingIndicatorProvider = loadingIndicatorProvider;
-    this.uiDispatcherProvider = uiDispatcherProvider;
-    this.formFactoryProvider = formFactoryProvider;
+    this.uuidProviderProvider = uuidProviderProvider;
+    this.clickThrottleProvider = clickThrottleProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
     this.screenRendererProvider = screenRendererProvider;
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
-    this.permissionsHelperProvider = permissionsHelperProvider;
-    this.resultDispatcherProvider = resultDispatcherProvider;
+    this.formDispatcherProvider = formDispatcherProvider;
+    this.endpointStoreProvider = endpointStoreProvider;
+    this.screenshotSourceProvider = screenshotSourceProvider;
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   public static MembersInjector<AbstractActivity> create(Provider<DoubleTapExit> backHandlerProvider,
-      Provider<UuidProvider> loadingIndicatorProvider,
-      Provider<ClickThrottle> uiDispatcherProvider,
-      Provider<AppExecutors> formFactoryProvider,
+      Provider<UuidProvider> uuidProviderProvider,
+      Provider<ClickThrottle> clickThrottleProvider,
+      Provider<AppExecutors> appExecutorsProvider,
       Provider<LayoutPool> screenRendererProvider,
-      Provider<FormDispatcher> analyticsTrackerProvider,
-      Provider<EndpointStore> permissionsHelperProvider,
-      Provider<ScreenshotSource> resultDispatcherProvider,
+      Provider<FormDispatcher> formDispatcherProvider,
+      Provider<EndpointStore> endpointStoreProvider,
+      Provider<ScreenshotSource> screenshotSourceProvider,
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-    return new AbstractActivityMembersInjector(backHandlerProvider, loadingIndicatorProvider, uiDispatcherProvider, formFactoryProvider, screenRendererProvider, analyticsTrackerProvider, permissionsHelperProvider, resultDispatcherProvider, androidInjectorProvider);
+    return new AbstractActivityMembersInjector(backHandlerProvider, uuidProviderProvider, clickThrottleProvider, appExecutorsProvider, screenRendererProvider, formDispatcherProvider, endpointStoreProvider, screenshotSourceProvider, androidInjectorProvider);
   }
 
   @Override
   public void injectMembers(AbstractActivity instance) {
     injectBackHandler(instance, backHandlerProvider.get());
-    injectLoadingIndicator(instance, loadingIndicatorProvider.get());
-    injectUiDispatcher(instance, uiDispatcherProvider.get());
-    injectFormFactory(instance, formFactoryProvider.get());
+    injectUuidProvider(instance, uuidProviderProvider.get());
+    injectClickThrottle(instance, clickThrottleProvider.get());
+    injectAppExecutors(instance, appExecutorsProvider.get());
     injectScreenRenderer(instance, screenRendererProvider.get());
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
-    injectPermissionsHelper(instance, permissionsHelperProvider.get());
-    injectResultDispatcher(instance, resultDispatcherProvider.get());
+    injectFormDispatcher(instance, formDispatcherProvider.get());
+    injectEndpointStore(instance, endpointStoreProvider.get());
+    injectScreenshotSource(instance, screenshotSourceProvider.get());
     injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 
@@ -84,32 +84,32 @@ public final class AbstractActivityMembersInjector implements MembersInjector<Ab
     instance.backHandler = backHandler;
   }
 
-  public static void injectLoadingIndicator(AbstractActivity instance, UuidProvider loadingIndicator) {
-    instance.loadingIndicator = loadingIndicator;
+  public static void injectUuidProvider(AbstractActivity instance, UuidProvider uuidProvider) {
+    instance.uuidProvider = uuidProvider;
   }
 
-  public static void injectUiDispatcher(AbstractActivity instance, ClickThrottle uiDispatcher) {
-    instance.uiDispatcher = uiDispatcher;
+  public static void injectClickThrottle(AbstractActivity instance, ClickThrottle clickThrottle) {
+    instance.clickThrottle = clickThrottle;
   }
 
-  public static void injectFormFactory(AbstractActivity instance, AppExecutors formFactory) {
-    instance.formFactory = formFactory;
+  public static void injectAppExecutors(AbstractActivity instance, AppExecutors appExecutors) {
+    instance.appExecutors = appExecutors;
   }
 
   public static void injectScreenRenderer(AbstractActivity instance, LayoutPool screenRenderer) {
     instance.screenRenderer = screenRenderer;
   }
 
-  public static void injectAnalyticsTracker(AbstractActivity instance, FormDispatcher analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+  public static void injectFormDispatcher(AbstractActivity instance, FormDispatcher formDispatcher) {
+    instance.formDispatcher = formDispatcher;
   }
 
-  public static void injectPermissionsHelper(AbstractActivity instance, EndpointStore permissionsHelper) {
-    instance.permissionsHelper = permissionsHelper;
+  public static void injectEndpointStore(AbstractActivity instance, EndpointStore endpointStore) {
+    instance.endpointStore = endpointStore;
   }
 
-  public static void injectResultDispatcher(AbstractActivity instance, ScreenshotSource resultDispatcher) {
-    instance.resultDispatcher = resultDispatcher;
+  public static void injectScreenshotSource(AbstractActivity instance, ScreenshotSource screenshotSource) {
+    instance.screenshotSource = screenshotSource;
   }
 
   public static void injectAndroidInjector(AbstractActivity instance, DispatchingAndroidInjector<Object> androidInjector) {
