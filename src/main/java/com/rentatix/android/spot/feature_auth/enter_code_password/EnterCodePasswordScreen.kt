@@ -25,15 +25,15 @@ class EnterCodePasswordScreen : BaseFragment(R.layout.screen_enter_code_password
     private val bannerPresenter by lazy { AuthBannerPresenter() }
 
     override fun onDestroyView() {
-        // Dropping codeView before super makes later h() and V1() passes skip rendering and
-        // biometric requests, since both read it with ?.; it holds the binding.
+        // Dropping codeView before super makes later invalidate() and onResume() passes skip
+        // rendering and biometric requests, since both read it with ?.; it holds the binding.
         codeView = null
         super.onDestroyView()
     }
 
     override fun onResume() {
         // The availability check still runs when codeView is null, before onViewCreated or after
-        // H1().
+        // onDestroyView().
         viewModel.checkBiometricAvailability()
         codeView?.requestBiometric()
         super.onResume()
