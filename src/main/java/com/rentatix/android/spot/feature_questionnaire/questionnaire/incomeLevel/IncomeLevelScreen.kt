@@ -52,7 +52,7 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Nothing is saved before onViewCreated assigns presenter or after H1 clears it.
+        // Nothing is saved before onViewCreated assigns presenter or after onDestroyView clears it.
         presenter?.updatePresentation(viewModel.state)
     }
 
@@ -78,7 +78,8 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
             phone = args.phone,
         )
 
-        // The callback reads presenter when it runs, so it does nothing once H1 has cleared it.
+        // The callback reads presenter when it runs, so it does nothing once onDestroyView has
+        // cleared it.
         viewModel.loadClassifiers(args.phone) { presenter?.incomeSources }
     }
 
@@ -103,7 +104,7 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
                 // An empty result without a payload leaves the screen unchanged.
                 val classifier = it?.classifierList ?: return@ifSuccess
                 // renderContent goes through contentController, so a callback arriving after
-                // H1 changes no views.
+                // onDestroyView changes no views.
                 viewModel.restoreState(
                     questionnaireIncomeType = args.navigationDescriptor.currentIncomeType,
                     newClassifiers = classifier,
