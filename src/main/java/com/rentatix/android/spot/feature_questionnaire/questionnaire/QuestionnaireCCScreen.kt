@@ -91,8 +91,8 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
 
         state.classifier
             ?.ifLoading {
-                // controller is null before onViewCreated and after H1, so the safe calls skip UI
-                // updates when no view exists.
+                // controller is null before onViewCreated and after onDestroyView, so the safe calls
+                // skip UI updates when no view exists.
                 controller?.showLoading()
             }?.ifFinished {
                 controller?.showContent()
