@@ -60,7 +60,7 @@ internal class DepositsFragment : BackdropBaseFragment<DepositsViewModel>(), Dep
         swipeRefreshLayout = root.findViewById(ViewIds.srl)
         // This holds the LiveData from the latest pull-to-refresh. Each refresh first removes the
         // observer from the previous one, so older requests cannot overwrite the list. The initial
-        // subscription made in u1 is not tracked here and stays attached.
+        // subscription made in onActivityCreated is not tracked here and stays attached.
         var liveDeposits: LiveData<Resource<ArrayList<DepositItem>>>? = null
         swipeRefreshLayout.setOnRefreshListener {
             liveDeposits?.removeObserver(depositsObserver)
