@@ -26,7 +26,7 @@ class AddCarScreen : BaseFragment(LayoutIds.screen_add_car) {
 
     private val viewModel: MelteNexViewModel by parentFragmentViewModel()
 
-    private val backgroundStyle: AddCarScreenArgs by navArgs()
+    private val args: AddCarScreenArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,7 +50,7 @@ class AddCarScreen : BaseFragment(LayoutIds.screen_add_car) {
             viewModel.lookupCar(binding.etCarNumber.text.toString(), binding.etPassport.text.toString())
         }
 
-        IconColors.tintBackground(binding.viewAddCarBg, backgroundStyle.carsCount)
+        IconColors.tintBackground(binding.viewAddCarBg, args.carsCount)
     }
 
     override fun invalidate() {
