@@ -23,7 +23,7 @@ public class ConfirmPasswordScreen: BaseFragment(R.layout.screen_password_create
 
     private var viewController: PasswordCreateScreenBinder? = null
 
-    private val factory: ConfirmPasswordArgs by navArgs()
+    private val args: ConfirmPasswordArgs by navArgs()
     private val viewModel: ConfirmPasswordViewModel by fragmentViewModel()
     private val router by lazy { AuthBannerPresenter() }
 
@@ -34,7 +34,7 @@ public class ConfirmPasswordScreen: BaseFragment(R.layout.screen_password_create
 
         // The binder holds the binding, so it is dropped in onDestroyView and does not outlive the
         // view.
-        viewController = PasswordCreateScreenBinder(binding, factory, viewModel, {
+        viewController = PasswordCreateScreenBinder(binding, args, viewModel, {
             router.showError(requireContext(), lifecycle, it)
         })
     }
