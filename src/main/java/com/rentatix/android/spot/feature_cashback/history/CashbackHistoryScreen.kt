@@ -33,7 +33,7 @@ class CashbackHistoryScreen :
     private lateinit var paginator: LoadMoreRegistrar
 
     private val viewModel: PackageCalculatorViewModel by fragmentViewModel()
-    private val adapter: ErrorBanner by lazy { ErrorBanner() }
+    private val errorBanner: ErrorBanner by lazy { ErrorBanner() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -100,7 +100,7 @@ class CashbackHistoryScreen :
                     binding.skeletonBinding.root.visibility = View.GONE
                     binding.skeletonBinding.shimmerLoadingCashbackHistory.stopShimmer()
                 }?.ifFailure {
-                    adapter.showBanner(requireContext(), lifecycle, it)
+                    errorBanner.showBanner(requireContext(), lifecycle, it)
                     viewModel.clearValidation()
                 }
             }
