@@ -30,7 +30,7 @@ class IdentificationSelectionScreen :
     private val viewModel: MethodSelectionViewModel by fragmentViewModel()
     private val args: IdentificationSelectionScreenArgs by navArgs()
 
-    private val service: ErrorBanner by lazy { ErrorBanner() }
+    private val errorBanner: ErrorBanner by lazy { ErrorBanner() }
 
     private val adapter: CyraFenAdapter by lazy {
         CyraFenAdapter {
@@ -123,7 +123,7 @@ class IdentificationSelectionScreen :
 
     private fun fetchItems(resource: Resource<CyraFenResult>) {
         // The banner is tied to this fragment's lifecycle.
-        service.showBanner(requireContext(), lifecycle, resource)
+        errorBanner.showBanner(requireContext(), lifecycle, resource)
     }
 
     private fun navigate(state: IdentificationSelectionState) {
