@@ -38,7 +38,7 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
     // Shared view model of the questionnaire host fragment
     private val navHostViewModel: QuestionnaireHostViewModel by parentFragmentViewModel()
 
-    private val defaultData: QuestionnaireBannerController by lazy {
+    private val bannerController: QuestionnaireBannerController by lazy {
         QuestionnaireBannerController()
     }
 
@@ -143,7 +143,7 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
                 }
                 .ifFailure {
                     // The banner is tied to the fragment lifecycle instead of the view's.
-                    defaultData.showBanner(requireContext(), lifecycle, it)
+                    bannerController.showBanner(requireContext(), lifecycle, it)
                 }
         }
     }
