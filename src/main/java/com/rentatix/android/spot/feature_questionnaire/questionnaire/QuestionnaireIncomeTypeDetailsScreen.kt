@@ -50,7 +50,7 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
     /**
      * Income section store kept by the host view model
      */
-    private var detailsData: IncomeSectionStore? = null
+    private var incomeSectionStore: IncomeSectionStore? = null
 
     /**
      * The view can be destroyed while the fragment lives on, so the controller holding the binding
@@ -59,7 +59,7 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
     override fun onDestroyView() {
         super.onDestroyView()
         contentController = null
-        detailsData = null
+        incomeSectionStore = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -73,10 +73,10 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
 
         // The host view model outlives this screen, so it serves as the store that survives view
         // recreation.
-        detailsData = navHostViewModel
+        incomeSectionStore = navHostViewModel
 
         // Restore the presentation kept by the host view model, if any
-        detailsData?.presentation?.let { presentation ->
+        incomeSectionStore?.presentation?.let { presentation ->
             viewModel.setDraft(presentation)
         }
 
@@ -106,7 +106,7 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
         // sources and returns null once the view is destroyed.
         viewModel.loadClassifiers(
             phone = args.phone,
-            existingClassifiers = { detailsData?.incomeSources }
+            existingClassifiers = { incomeSectionStore?.incomeSources }
         )
     }
 
@@ -134,7 +134,7 @@ class QuestionnaireIncomeTypeDetailsScreen : BaseFragment(R.layout.screen_produc
                     result?.classifierList?.let { classifiers ->
                         viewModel.renderClassifiers(
                             newClassifiers = classifiers,
-                            incomeSectionStore = detailsData,
+                            incomeSectionStore = incomeSectionStore,
                             renderContent = {
                                 contentController?.updateContent(classifiers, args.navigationDescriptor.currentIncomeType)
                             }
