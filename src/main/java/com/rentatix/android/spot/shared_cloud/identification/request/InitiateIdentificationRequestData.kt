@@ -7,7 +7,7 @@ import api.request.FunctionalArea
 
 /**
  * Body shape: {"product_type": …, "flow": …, "flow_attributes": {"credit_application_id": 42}};
- * creditApplicationId holds the wrapper, not the Long.
+ * flowAttributes holds the wrapper, not the Long.
  */
 class InitiateIdentificationRequestData(
     @SerializedName("product_type")
@@ -15,7 +15,7 @@ class InitiateIdentificationRequestData(
     @SerializedName("flow")
     val flow: String,
     @SerializedName("flow_attributes")
-    val creditApplicationId: FlowAttributesRequestData,
+    val flowAttributes: FlowAttributesRequestData,
     version: Int
 ) : BaseRequestData(
     functionalArea = FunctionalArea.USER, actionType = ActionType.INITIATE_IDENTIFICATION_PROCESS, version = version
