@@ -32,7 +32,7 @@ class ActivateBiometricsScreen :
     private val binding by FragmentViewBindingDelegate(ScreenActivateBiometricsBinding::class.java, this)
     private val viewModel: BiometricActivationViewModel by activityViewModel()
     private val args: BiometricsArgs by navArgs()
-    private val coordinator: AuthBannerPresenter by lazy { AuthBannerPresenter() }
+    private val bannerPresenter: AuthBannerPresenter by lazy { AuthBannerPresenter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,7 +63,7 @@ class ActivateBiometricsScreen :
                     is BiometricPromptState.Failed -> {
                         // Shows the failure's own error string as a banner tied to this screen's
                         // lifecycle.
-                        coordinator.showError(requireContext(), lifecycle, failureState.errorResId())
+                        bannerPresenter.showError(requireContext(), lifecycle, failureState.errorResId())
                         viewModel.clearState()
                     }
                     else -> Unit
@@ -72,7 +72,7 @@ class ActivateBiometricsScreen :
             // processing activation requests
             it.activationState
                 ?.ifFailure {
-                    coordinator.showError(requireContext(), lifecycle, it)
+                    bannerPresenter.showError(requireContext(), lifecycle, it)
                     viewModel.clearState()
                 }
                 ?.ifLoading {
