@@ -33,7 +33,7 @@ class LocalActivateBiometricsScreen : BaseFragment(R.layout.screen_activate_biom
     /**
      * Created on the first error shown.
      */
-    private val stateHolder by lazy {
+    private val bannerPresenter by lazy {
         AuthBannerPresenter()
     }
 
@@ -66,7 +66,7 @@ class LocalActivateBiometricsScreen : BaseFragment(R.layout.screen_activate_biom
                     showFingerprintReminder()
                     viewModel.clearState()
                 } else if (it is BiometricPromptState.Failed) {
-                    stateHolder.showError(requireContext(), lifecycle, it.errorResId())
+                    bannerPresenter.showError(requireContext(), lifecycle, it.errorResId())
                     viewModel.clearState()
                 }
             }
