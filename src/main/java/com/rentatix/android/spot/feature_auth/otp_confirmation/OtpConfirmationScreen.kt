@@ -38,7 +38,7 @@ class OtpConfirmationScreen : BaseFragment(R.layout.screen_enter_otp) {
     /**
      * Lazy, so the presenter is only built when invalidate first calls showError.
      */
-    private val service by lazy { AuthBannerPresenter() }
+    private val bannerPresenter by lazy { AuthBannerPresenter() }
 
     private lateinit var otp: MaskedEditText
     private lateinit var hint: TextView
@@ -93,7 +93,7 @@ class OtpConfirmationScreen : BaseFragment(R.layout.screen_enter_otp) {
                     viewModel.resetState()
                 }
             }?.ifFailure {
-                service.showError(requireContext(), lifecycle, it)
+                bannerPresenter.showError(requireContext(), lifecycle, it)
                 viewModel.resetState()
             }?.ifLoading {
                 otp.isEnabled = false
