@@ -31,7 +31,7 @@ class EnterCardPinScreen : BaseFragment(R.layout.screen_enter_card_pin) {
     /**
      * Built lazily, so the presenter exists only once a banner is first shown.
      */
-    private val processor by lazy { AuthBannerPresenter() }
+    private val bannerPresenter by lazy { AuthBannerPresenter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,7 +52,7 @@ class EnterCardPinScreen : BaseFragment(R.layout.screen_enter_card_pin) {
         withState(viewModel) { state ->
             state.cardPinValidationState
                 ?.ifSuccess { state.direction?.also { findNavController().navigate(it); viewModel.resetState() } }
-                ?.ifFailure { processor.showError(requireContext(), lifecycle, it); viewModel.resetState() }
+                ?.ifFailure { bannerPresenter.showError(requireContext(), lifecycle, it); viewModel.resetState() }
                 ?.ifLoading { binding.nextButton.setProcessing(true); binding.pin.setEnabled(false) }
                 ?.ifFinished { binding.nextButton.setProcessing(false); binding.pin.setEnabled(true) }
         }
