@@ -25,7 +25,7 @@ public class ConfirmPasswordScreen: BaseFragment(R.layout.screen_password_create
 
     private val args: ConfirmPasswordArgs by navArgs()
     private val viewModel: ConfirmPasswordViewModel by fragmentViewModel()
-    private val router by lazy { AuthBannerPresenter() }
+    private val bannerPresenter by lazy { AuthBannerPresenter() }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,7 +35,7 @@ public class ConfirmPasswordScreen: BaseFragment(R.layout.screen_password_create
         // The binder holds the binding, so it is dropped in onDestroyView and does not outlive the
         // view.
         viewController = PasswordCreateScreenBinder(binding, args, viewModel, {
-            router.showError(requireContext(), lifecycle, it)
+            bannerPresenter.showError(requireContext(), lifecycle, it)
         })
     }
 
