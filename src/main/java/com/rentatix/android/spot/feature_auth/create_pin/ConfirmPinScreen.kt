@@ -27,7 +27,7 @@ class ConfirmPinScreen :
     private val viewModel: ConfirmPinViewModel by fragmentViewModel()
     private val args: ConfirmPinScreenArgs by navArgs()
 
-    private val coordinator by lazy { AuthBannerPresenter() }
+    private val bannerPresenter by lazy { AuthBannerPresenter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,7 +71,7 @@ class ConfirmPinScreen :
                 }
             }
                 ?.ifFailure {
-                    coordinator.showError(
+                    bannerPresenter.showError(
                         requireContext(),
                         lifecycle,
                         it
