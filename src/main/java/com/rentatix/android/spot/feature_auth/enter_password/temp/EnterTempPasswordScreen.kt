@@ -34,7 +34,7 @@ class EnterTempPasswordScreen: BaseFragment(R.layout.screen_enter_temp_password)
     /**
      * Lazy, so the presenter is only created the first time an error is shown.
      */
-    private val helper by lazy { AuthBannerPresenter() }
+    private val bannerPresenter by lazy { AuthBannerPresenter() }
 
     override fun shouldShowNavigationIcon() = true
 
@@ -70,7 +70,7 @@ class EnterTempPasswordScreen: BaseFragment(R.layout.screen_enter_temp_password)
                 // Clearing the input means the user must fill it completely again before another
                 // request is sent.
                 binding.input.clear()
-                helper.showError(requireContext(), lifecycle, it)
+                bannerPresenter.showError(requireContext(), lifecycle, it)
                 viewModel.resetPasswordState()
             }?.ifLoading {
                 setLoading(true)
