@@ -30,7 +30,7 @@ class CashbackTransactionHistoryScreen : BaseFragment(LayoutRes.screen_cashback_
 
     private val args: CashbackTransactionHistoryScreenArgs by navArgs()
 
-    private val engine by lazy { ErrorBanner() }
+    private val errorBanner by lazy { ErrorBanner() }
 
     /**
      * Both are created in onViewCreated; the null-safe calls in invalidate do nothing until
@@ -89,7 +89,7 @@ class CashbackTransactionHistoryScreen : BaseFragment(LayoutRes.screen_cashback_
                 binding.skeletonBinding.root.visibility = View.GONE
                 binding.skeletonBinding.shimmerLoadingTransactionHistory.stopShimmer()
             }?.ifFailure {
-                engine.showBanner(requireContext(), lifecycle, resource = it)
+                errorBanner.showBanner(requireContext(), lifecycle, resource = it)
                 viewModel.clearTariffs()
             }
         }
