@@ -34,7 +34,7 @@ class CategoryChooserScreen : BaseFragment(LayoutRes.screen_cashback_category_ch
     )
     private val viewModel: CategoryChooserViewModel by fragmentViewModel()
     private val args: CategoryChooserScreenArgs by navArgs()
-    private val helper: ErrorBanner by lazy { ErrorBanner() }
+    private val errorBanner: ErrorBanner by lazy { ErrorBanner() }
 
     /**
      * Created in onViewCreated, so the safe calls in invalidate do nothing until the view exists.
@@ -77,7 +77,7 @@ class CategoryChooserScreen : BaseFragment(LayoutRes.screen_cashback_category_ch
             }?.ifFinished {
                 binding.skeletonBinding.root.visibility = View.GONE
                 binding.skeletonBinding.shimmerLoadingCategoryChooser.stopShimmer()
-            }?.ifFailure { helper.showBanner(requireContext(), lifecycle, it) }
+            }?.ifFailure { errorBanner.showBanner(requireContext(), lifecycle, it) }
 
             state.activateResult?.ifSuccess {
                 // The result must be set before navigateUp so the listener registered under
@@ -95,7 +95,7 @@ class CategoryChooserScreen : BaseFragment(LayoutRes.screen_cashback_category_ch
             }?.ifFinished {
                 binding.acceptButton.isEnabled = true
             }?.ifFailure {
-                helper.showBanner(requireContext(), lifecycle, it)
+                errorBanner.showBanner(requireContext(), lifecycle, it)
             }
         }
     }
