@@ -52,7 +52,7 @@ class CategoryDetailScreen : BaseFragment(cashback.LayoutRes.screen_category_det
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    private val helper: ErrorBanner by lazy {
+    private val errorBanner: ErrorBanner by lazy {
         ErrorBanner()
     }
 
@@ -82,7 +82,7 @@ class CategoryDetailScreen : BaseFragment(cashback.LayoutRes.screen_category_det
                 }
                 ?.ifFailure {
                     // The banner is tied to this fragment's lifecycle.
-                    helper.showBanner(requireContext(), lifecycle, it)
+                    errorBanner.showBanner(requireContext(), lifecycle, it)
                 }
         }
     }
