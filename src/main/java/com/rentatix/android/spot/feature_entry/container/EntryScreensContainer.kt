@@ -21,12 +21,12 @@ class EntryScreensContainer : BaseNavHostFragment() {
             }
 
             state.commonErrorState?.let {
-                router.show(requireContext(), lifecycle, it)
+                errorBanner.show(requireContext(), lifecycle, it)
                 // Likewise, an error left set would reshow the banner each render.
                 viewModel.resetCorrelation()
             }
         }
     }
 
-    private val router by lazy { ErrorBanner() }
+    private val errorBanner by lazy { ErrorBanner() }
 }
