@@ -30,7 +30,7 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
     private val viewModel: QuestionnaireViewModel2 by fragmentViewModel()
     private val navArgs: QuestionnaireFragmentArgs by navArgs()
 
-    private val analytics by lazy { QuestionnaireBannerController() }
+    private val bannerController by lazy { QuestionnaireBannerController() }
 
     override fun shouldShowNavigationIcon(): Boolean? = true
     override fun onNavigateUp2() {
@@ -101,7 +101,7 @@ class QuestionnaireCCScreen : BaseFragment(LayoutIds.screen_product_questionnair
                     controller?.bindClassifiers(it)
                 }
             }?.ifFailure { resource ->
-                analytics.showBanner(requireContext(), lifecycle, resource)
+                bannerController.showBanner(requireContext(), lifecycle, resource)
             }
     }
 
