@@ -26,7 +26,7 @@ class SearchValuePickerScreen :
 
     private val binding: ScreenSearchValueBinding by FragmentViewBindingDelegate(ScreenSearchValueBinding::class.java, this)
 
-    private val helper by lazy { QuestionnaireBannerController() }
+    private val bannerController by lazy { QuestionnaireBannerController() }
     private val viewModel: SearchPickerViewModel by fragmentViewModel()
     private var searchContentView: SearchContentView? = null
 
@@ -101,7 +101,7 @@ class SearchValuePickerScreen :
             ifLoading { searchContentView?.clearStreets() }
                 .ifFinished { searchContentView?.showEmptyState() }
                 .ifSuccess { it?.settlements?.let { settlements -> searchContentView?.renderSettlementsContent(settlements) } }
-                .ifFailure { helper.showBanner(requireContext(), lifecycle, it) }
+                .ifFailure { bannerController.showBanner(requireContext(), lifecycle, it) }
         }
     }
 
@@ -110,7 +110,7 @@ class SearchValuePickerScreen :
             ifLoading { searchContentView?.clearStreets() }
                 .ifFinished { searchContentView?.showEmptyState() }
                 .ifSuccess { it?.streets?.let { streets -> searchContentView?.renderStreets(streets) } }
-                .ifFailure { helper.showBanner(requireContext(), lifecycle, it) }
+                .ifFailure { bannerController.showBanner(requireContext(), lifecycle, it) }
         }
     }
 }
