@@ -37,7 +37,7 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
     /**
      * Created on first use, which is only when a success state is rendered.
      */
-    private val mapper by lazy { QuestionnaireBannerController() }
+    private val bannerController by lazy { QuestionnaireBannerController() }
 
     private var contentController: IncomeLevelView? = null
 
@@ -115,7 +115,7 @@ class IncomeLevelScreen : BaseFragment(LayoutIds.screen_income_level) {
                 )
             }
             .ifFailure { catalog ->
-                mapper.showBanner(requireContext(), lifecycle, catalog)
+                bannerController.showBanner(requireContext(), lifecycle, catalog)
             }
     }
 
