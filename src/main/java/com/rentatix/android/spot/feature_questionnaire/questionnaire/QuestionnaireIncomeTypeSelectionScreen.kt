@@ -31,7 +31,7 @@ class QuestionnaireIncomeTypeSelectionScreen :
 
     private val viewModel by fragmentViewModel(QuestionnaireViewModel::class)
     private val navigationArgs by navArgs<QuestionnaireIncomeTypeSelectionScreenArgs>()
-    private val presenter by lazy { QuestionnaireBannerController() }
+    private val bannerController by lazy { QuestionnaireBannerController() }
 
     private var selectionView: IncomeTypeSelectionView? = null
 
@@ -62,7 +62,7 @@ class QuestionnaireIncomeTypeSelectionScreen :
                 it?.classifierList?.let { list ->
                     selectionView?.bindIncomeTypes(list.first().values)
                 }
-            }.ifFailure { presenter.showBanner(requireContext(), lifecycle, it) }
+            }.ifFailure { bannerController.showBanner(requireContext(), lifecycle, it) }
         }
     }
 
