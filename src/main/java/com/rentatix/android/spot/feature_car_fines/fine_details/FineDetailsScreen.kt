@@ -36,7 +36,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
 
     private lateinit var choreograph: FineDetailsView
 
-    private val dialogHelper by lazy { BannerFactory() }
+    private val bannerFactory by lazy { BannerFactory() }
 
     private var paymentMethods: List<PaymentMethod>? = null
     private var selectedMethod: PaymentMethod? = null
@@ -197,7 +197,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
         }?.ifFailure { result ->
             context?.let { context ->
                 result?.message?.let {
-                    dialogHelper.showError(
+                    bannerFactory.showError(
                         context,
                         lifecycle,
                         it,
@@ -222,7 +222,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
         }?.ifFailure { result ->
             context?.let { context ->
                 result?.message?.let {
-                    dialogHelper.showError(
+                    bannerFactory.showError(
                         context,
                         lifecycle,
                         it,
@@ -242,7 +242,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
         // no warning.
         if (method != null && method.balance >= navArgs.fine.amount) return
         context?.let {
-            dialogHelper.showError(it, lifecycle,
+            bannerFactory.showError(it, lifecycle,
                 StringIds._1573_hh_cart_payment_confirm_low_balance_error_alert_subtitle,
                 StringIds._1572_hh_cart_payment_confirm_low_balance_error_alert_title)
         }
