@@ -41,7 +41,7 @@ internal class CarDetailsScreen : BaseFragment(R.layout.screen_car_details),
      * Created in onViewCreated; any listener callback or invalidate before that throws.
      */
     private lateinit var choreograph: app.zalrenex.CarDetailsScreen
-    private val dialogHelper: BannerFactory by lazy {
+    private val bannerFactory: BannerFactory by lazy {
         BannerFactory()
     }
 
@@ -117,7 +117,7 @@ internal class CarDetailsScreen : BaseFragment(R.layout.screen_car_details),
                 // so nothing shows after detach.
                 it?.message?.let { message ->
                     context?.let { context ->
-                        dialogHelper.showMessage(context, lifecycle, message,
+                        bannerFactory.showMessage(context, lifecycle, message,
                             context.getString(StringRes.inform_message_error_title)
                         )
                     }
