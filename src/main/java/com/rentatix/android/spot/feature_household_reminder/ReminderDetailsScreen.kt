@@ -29,7 +29,7 @@ class ReminderDetailsScreen : BaseFragment(ReminderLayouts.screen_reminder_detai
     private val viewModel: ReminderHouseholdViewModel by fragmentViewModel(ReminderHouseholdViewModel::class)
     private val args: ReminderDetailsScreenArgs by navArgs()
 
-    private val presenter by lazy { BannerFactory() }
+    private val bannerFactory by lazy { BannerFactory() }
     /**
      * Assigned only in onViewCreated; if invalidate runs before that, reading it throws
      * UninitializedPropertyAccessException.
@@ -86,7 +86,7 @@ class ReminderDetailsScreen : BaseFragment(ReminderLayouts.screen_reminder_detai
                     // Context is null once the fragment is detached; the banner is then skipped
                     // rather than shown.
                     context?.let { context ->
-                        presenter.showError(
+                        bannerFactory.showError(
                             context,
                             lifecycle = lifecycle,
                             messageId = ReminderStrings._2368_hh_reminder_configuration_screen_apply_changes_error_description,
