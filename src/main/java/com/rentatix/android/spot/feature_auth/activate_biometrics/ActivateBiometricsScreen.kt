@@ -37,8 +37,8 @@ class ActivateBiometricsScreen :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            actionLater.setOnClickListener(::onEnableClicked)
-            actionEnable.setOnClickListener(::onLaterClicked)
+            actionLater.setOnClickListener(::onLaterClicked)
+            actionEnable.setOnClickListener(::onEnableClicked)
         }
     }
 
@@ -97,11 +97,11 @@ class ActivateBiometricsScreen :
             .show()
     }
 
-    private fun onEnableClicked(view: View) {
+    private fun onLaterClicked(view: View) {
         viewModel.resolveDirection(args.phone)
     }
 
-    private fun onLaterClicked(view: View) {
+    private fun onEnableClicked(view: View) {
         viewModel.activateBiometrics(this, args.phone)
     }
 
