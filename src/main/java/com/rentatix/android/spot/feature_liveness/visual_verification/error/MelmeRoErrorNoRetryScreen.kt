@@ -18,7 +18,7 @@ internal class MelmeRoErrorNoRetryScreen :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.proceedButton.setOnClickListener(::onRetryClicked)
+        binding.proceedButton.setOnClickListener(::onProceedClicked)
         // Runs on every view creation, including after recreation, not only on first display.
         viewModel.showRejectedByBank()
     }
@@ -31,7 +31,7 @@ internal class MelmeRoErrorNoRetryScreen :
     /**
      * The button dismisses the verification; this screen offers no retry.
      */
-    private fun onRetryClicked(view: View) {
+    private fun onProceedClicked(view: View) {
         viewModel.onVerificationDismissed()
     }
 }
