@@ -235,7 +235,7 @@ class TransferItemView @JvmOverloads constructor(
         val view = inflateLayout(R.layout.layout_transfer_item_deposit)
         // The inner view gets card_radius on all sides, and this view narrows the horizontal
         // padding to _10dp.
-        val radius2 =  resources.getDimensionPixelOffset(R.dimen.card_radius)
+        val radius =  resources.getDimensionPixelOffset(R.dimen.card_radius)
         val horizontalRadius = resources.getDimensionPixelOffset(R.dimen._10dp)
         (view?.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             marginStart = 0
@@ -248,8 +248,8 @@ class TransferItemView @JvmOverloads constructor(
         if (amount != null) view?.findViewById<AppCompatTextView?>(R.id.text_deposit_amount)?.text = formatter.shrinkFormat(cc, amount)
 
         setupElevation(view)
-        view?.setPadding(radius2, radius2, radius2, radius2)
-        setPadding(horizontalRadius, radius2, horizontalRadius, radius2)
+        view?.setPadding(radius, radius, radius, radius)
+        setPadding(horizontalRadius, radius, horizontalRadius, radius)
     }
 
     fun bindData(data: CardInfo) {
