@@ -81,12 +81,12 @@ class SplashAlert @JvmOverloads constructor(
     private val messageQueue: Queue<Message> = LinkedList()
 
     /**
-     * processMessage2 always returns true, so the head is always removed; any messages left are
+     * processMessage always returns true, so the head is always removed; any messages left are
      * then handled one at a time, 1000 ms apart.
      */
     private fun processQueue() {
         val msg = messageQueue.peek()
-        val result = processMessage2(msg)
+        val result = processMessage(msg)
         if (result) {
             // message processed, removed from queue
             messageQueue.poll()
@@ -121,7 +121,7 @@ class SplashAlert @JvmOverloads constructor(
         handler.removeMessages(Action.DISMISS_BY_TIMEOUT.ordinal)
     }
 
-    private fun processMessage2(msg: Message?): Boolean {
+    private fun processMessage(msg: Message?): Boolean {
             // Peek on an empty queue gives null; returning true lets the following poll on the
             // empty queue pass without effect.
             if (msg == null) {
