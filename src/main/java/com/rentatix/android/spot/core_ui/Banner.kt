@@ -235,8 +235,7 @@ class Banner private constructor(
         }
 
         fun build(): Banner {
-            val b = this
-            return Banner(b)
+            return Banner(this)
         }
 
         /**
