@@ -214,8 +214,8 @@ class SplashAlert @JvmOverloads constructor(
 
             // With only a secondary button given, it sits at index 0 and binds to the primary
             // view.
-            val b1 = if (data.buttons.isNotEmpty()) data.buttons[0] else null
-            val b2 = if (data.buttons.size > 1) data.buttons[1] else null
+            val primaryButton = if (data.buttons.isNotEmpty()) data.buttons[0] else null
+            val secondaryButton = if (data.buttons.size > 1) data.buttons[1] else null
 
             val colorBackground = if (it.isInfo) DrawableIds.background_splash_info_circle else DrawableIds.background_splash_error_circle
             val colorBackgroundTop = if (it.isInfo) DrawableIds.background_splash_info else DrawableIds.background_splash_error
@@ -225,17 +225,17 @@ class SplashAlert @JvmOverloads constructor(
             btnPrim?.let {
                 // INVISIBLE rather than GONE keeps the button's space in the row; disabling it
                 // stops clicks on the hidden view.
-                val visibility = if (b1 != null) View.VISIBLE else View.INVISIBLE
+                val visibility = if (primaryButton != null) View.VISIBLE else View.INVISIBLE
                 it.visibility = visibility
-                it.isEnabled = b1 != null
+                it.isEnabled = primaryButton != null
             }
-            b1?.bind(this, btnPrim)
+            primaryButton?.bind(this, btnPrim)
             btnSec?.let {
-                val visibility = if (b2 != null) View.VISIBLE else View.INVISIBLE
+                val visibility = if (secondaryButton != null) View.VISIBLE else View.INVISIBLE
                 it.visibility = visibility
-                it.isEnabled = b2 != null
+                it.isEnabled = secondaryButton != null
             }
-            b2?.bind(this, btnSec)
+            secondaryButton?.bind(this, btnSec)
 
             // Posted so it runs after layout, because lineCount is 0 before the text is laid out.
             // Example: 20 px line height and 3 lines plus 60 dp at density 2 gives 60 + 120 = 180
