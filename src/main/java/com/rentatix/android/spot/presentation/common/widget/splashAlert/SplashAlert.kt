@@ -106,8 +106,8 @@ class SplashAlert @JvmOverloads constructor(
 
     private fun scheduleTimeout() {
         cancelTimeout()
-        val d = currentData ?: return
-        (d.timeout ?: timeoutMillis).takeIf { d.isDismissByTimeout }?.let {
+        val data = currentData ?: return
+        (data.timeout ?: timeoutMillis).takeIf { data.isDismissByTimeout }?.let {
             // No auto-dismiss when disabled or when the timeout is zero or negative.
             if (it > 0) {
                 handler.sendEmptyMessageDelayed(Action.DISMISS_BY_TIMEOUT.ordinal, it)
