@@ -41,12 +41,12 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
                 "sms for otp placing received"
             )
 
-            val nOtp = smsOtpDelegate.extractOtp(status)
+            val otp = smsOtpDelegate.extractOtp(status)
             AppLogger.logError("SmsBroadcastReceiver", "otp extracted")
             AppLogger.logInfo("SMS_OTP", "SmsBroadcastReceiver: otp extracted")
             // Whatever extractOtp returns is posted as is, including results built from the
             // timeout or status-code strings.
-            repo.postMessage(nOtp)
+            repo.postMessage(otp)
         }
     }
 
