@@ -107,8 +107,8 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
         ) {
             // One-shot: removed first so later layouts don't reset the bounds.
             view.removeOnLayoutChangeListener(this)
-            // Zero is View.VISIBLE; a hidden view leaves the bounds unset.
-            if (view.visibility == 0) {
+            // A hidden view leaves the bounds unset.
+            if (view.visibility == View.VISIBLE) {
                 val bounds = Rect()
                 view.getDrawingRect(bounds)
                 this.foreground.bounds = bounds
@@ -168,7 +168,7 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
         val view = this.view
         // Already laid out with no pending layout, so the current drawing rect is valid now.
         if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
-            if (view.visibility == 0) {
+            if (view.visibility == View.VISIBLE) {
                 val bounds = Rect()
                 view.getDrawingRect(bounds)
                 foreground.bounds = bounds
