@@ -412,7 +412,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
         AppLogger.Companion.logInfo(getClass().getSimpleName(), "onCreate");
         this.startupInitializerB.invalidateSettingsCache();
         this.startupInitializer.requestAttestation();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             DeviceInfoProvider.Companion.logFingerprintWarning(this);
         }
         applyTheme();
