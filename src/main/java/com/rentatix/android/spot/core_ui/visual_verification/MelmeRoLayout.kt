@@ -415,7 +415,7 @@ class MelmeRoLayout @JvmOverloads constructor(
             val freeMemory = Runtime.getRuntime().maxMemory()
 
             return when {
-                Build.VERSION.SDK_INT > 23 -> HIGH_RESOLUTION
+                Build.VERSION.SDK_INT > Build.VERSION_CODES.M -> HIGH_RESOLUTION
                 cpus >= 4 && freeMemory >= 128 * 1024 * 1024 && 1500000 >= usedTsNs -> HIGH_RESOLUTION
                 else -> LOW_RESOLUTION
             }
