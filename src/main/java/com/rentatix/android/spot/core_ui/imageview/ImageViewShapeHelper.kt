@@ -2,6 +2,7 @@ package com.rentatix.android.spot.core_ui.imageview
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.RippleDrawable
@@ -67,7 +68,7 @@ open class ImageViewShapeHelper(view: ImageView, set: AttributeSet?, defStyleAtt
         // Shares the mask's shape model; a transparent fill means only the stroke is drawn over
         // the image.
         val strokeD = MaterialShapeDrawable(shapeAppearanceModel)
-        strokeD.setFillColor(ColorStateList.valueOf(0))
+        strokeD.setFillColor(ColorStateList.valueOf(Color.TRANSPARENT))
         strokeD.setStroke(
             _strokeWidth,
             this._strokeColor
