@@ -75,22 +75,22 @@ class QuestionnaireViewModel(
         // next validateForm call.
         builder.setPhone(phone); }
 
-    fun onIncomeAmountChanged(s: String?) {
-        val income = s?.trim()
+    fun onIncomeAmountChanged(text: String?) {
+        val income = text?.trim()
         // Blank, non-numeric or overflowing input becomes a null amount. For example, " 1500 "
         // gives 1500, while "12a" or "3000000000" gives null and is logged.
         val amount = try {
             income?.toInt()
         } catch (e: NumberFormatException) {
-            AppLogger.logError("QuestionnaireVM", "cannot parse incomeAmount, income: $s")
+            AppLogger.logError("QuestionnaireVM", "cannot parse incomeAmount, income: $text")
             null
         }
         builder.setAmount(amount)
         validateForm()
     }
 
-    fun onEmployerAddressChanged(s: String?) {
-        builder.setEmployerAddress(s?.trim())
+    fun onEmployerAddressChanged(text: String?) {
+        builder.setEmployerAddress(text?.trim())
         validateForm()
     }
 
@@ -149,13 +149,13 @@ class QuestionnaireViewModel(
         validateForm()
     }
 
-    fun onEmployerNameChanged(s: String?) {
-        builder.setEmployerName(s?.trim())
+    fun onEmployerNameChanged(text: String?) {
+        builder.setEmployerName(text?.trim())
         validateForm()
     }
 
-    fun onAdditionalInfoChanged(s: String?) {
-        builder.setAdditionalInfo(s?.trim())
+    fun onAdditionalInfoChanged(text: String?) {
+        builder.setAdditionalInfo(text?.trim())
         validateForm()
     }
 
