@@ -64,7 +64,7 @@ class LegoCell : ShapeLayout, Checkable {
                 // Types 0 and 1 keep square bottom corners and show the divider. Types 2 and 3
                 // round the bottom corners and hide it.
                 shapeAppearanceModel = shapeAppearanceModel.toBuilder().apply {
-                    val radius = cornerRadius2
+                    val radius = initialCornerRadius
 
                     when (value) {
                         // no rounded corners
@@ -110,7 +110,7 @@ class LegoCell : ShapeLayout, Checkable {
      * Captured during construction, so later rounding changes reuse this radius even after the
      * shape appearance changes.
      */
-    private val cornerRadius2 = cornerRadius
+    private val initialCornerRadius = cornerRadius
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.attr.legoCellStyle)
