@@ -110,7 +110,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
             adapter.selectedItem?.transferId?.let { transferId ->
                 adapter.dismissOperation(binding.viewPager, transferId, callback = { isGone, shouldDismiss ->
                     onVisibilityChanged.invoke(isGone, shouldDismiss)
-                    viewModel.rejectOperation(transferId)
+                    viewModel.removeOperation(transferId)
                 })
             }
         }
@@ -193,7 +193,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
         // older observer calling back for a stale transfer.
         codeRequest?.removeObservers(lifecycleOwner)
 
-        codeRequest = viewModel.confirmBySms(transferId)
+        codeRequest = viewModel.confirmByBiometry(transferId)
         // The expiry timer is paused while the request runs. It restarts only on error, and
         // success removes the item instead.
         viewModel.stopTimer()
@@ -212,7 +212,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
                 if (resource.isSuccess) {
                     adapter.performSelectedOperation(transferId, binding.viewPager) { isGone, shouldDismiss ->
                         onVisibilityChanged.invoke(isGone, shouldDismiss)
-                        viewModel.rejectOperation(transferId)
+                        viewModel.removeOperation(transferId)
                     }
                 }
             }
@@ -223,7 +223,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
 
     private fun requestSmsCode(transferId: String) {
         biometryRequest?.removeObservers(lifecycleOwner)
-        biometryRequest = viewModel.cancelOperation(transferId)
+        biometryRequest = viewModel.confirmOperationBySms(transferId)
         // The empty observer only gives the LiveData an active observer. Results are not handled
         // here.
         biometryRequest?.observe(lifecycleOwner) { resource -> }
@@ -235,7 +235,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
 
         confirmRequest?.removeObservers(lifecycleOwner)
 
-        confirmRequest = viewModel.confirmByBiometry(transferId)
+        confirmRequest = viewModel.rejectConfirmation(transferId)
 
         // Results are ignored. The item is dismissed below without waiting for them.
         confirmRequest?.observe(lifecycleOwner) { }

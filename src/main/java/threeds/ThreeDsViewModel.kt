@@ -197,7 +197,7 @@ class ThreeDsViewModel(
     }
 
     // Rejects the purchase (the screen's cancel calls it)
-    fun confirmByBiometry(transferId: String) = threeDsGateway.rejectConfirmation(transferId)
+    fun rejectConfirmation(transferId: String) = threeDsGateway.rejectConfirmation(transferId)
 
     /**
      * Clears all stored operations, not just one, then completes the pending
@@ -209,14 +209,14 @@ class ThreeDsViewModel(
     }
 
     // Confirms the purchase (the screen's confirm calls it once biometry allows)
-    fun confirmBySms(transferId: String) = threeDsGateway.confirmByBiometry(transferId)
+    fun confirmByBiometry(transferId: String) = threeDsGateway.confirmByBiometry(transferId)
 
-    fun rejectOperation(transferId: String) {
+    fun removeOperation(transferId: String) {
         threeDsGateway.removeOperation(transferId)
     }
 
     // Asks the bank for the code by SMS (the screen's SMS choice calls it)
-    fun cancelOperation(transferId: String) = threeDsGateway.confirmOperationBySms(transferId)
+    fun confirmOperationBySms(transferId: String) = threeDsGateway.confirmOperationBySms(transferId)
 
     fun finishOperation(transferId: String) {
         threeDsGateway.markConfirmedBySms(transferId)
