@@ -30,9 +30,9 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
     private lateinit var binding: Fragment3dsBinding
     lateinit var adapter: ThreeDsPagerAdapter
 
-    private var codeRequest: LiveData<Resource<Void?>>? = null
-    private var confirmRequest: LiveData<Resource<Void?>>? = null
     private var biometryRequest: LiveData<Resource<Void?>>? = null
+    private var rejectRequest: LiveData<Resource<Void?>>? = null
+    private var smsRequest: LiveData<Resource<Void?>>? = null
 
     /**
      * Must be assigned before a dialog path or a timer expiry runs, or access throws
@@ -191,13 +191,13 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
 
         // Drop the observer of any earlier request first, so a repeated tap does not leave an
         // older observer calling back for a stale transfer.
-        codeRequest?.removeObservers(lifecycleOwner)
+        biometryRequest?.removeObservers(lifecycleOwner)
 
-        codeRequest = viewModel.confirmByBiometry(transferId)
+        biometryRequest = viewModel.confirmByBiometry(transferId)
         // The expiry timer is paused while the request runs. It restarts only on error, and
         // success removes the item instead.
         viewModel.stopTimer()
-        codeRequest?.observe(lifecycleOwner, object : Observer<Resource<Void?>> {
+        biometryRequest?.observe(lifecycleOwner, object : Observer<Resource<Void?>> {
             override fun onChanged(resource: Resource<Void?>) {
                 if (resource.isLoading) {
                     hideSplashAlert()
@@ -222,23 +222,23 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
     }
 
     private fun requestSmsCode(transferId: String) {
-        biometryRequest?.removeObservers(lifecycleOwner)
-        biometryRequest = viewModel.confirmOperationBySms(transferId)
+        smsRequest?.removeObservers(lifecycleOwner)
+        smsRequest = viewModel.confirmOperationBySms(transferId)
         // The empty observer only gives the LiveData an active observer. Results are not handled
         // here.
-        biometryRequest?.observe(lifecycleOwner) { resource -> }
+        smsRequest?.observe(lifecycleOwner) { resource -> }
     }
 
     private fun confirmWithBiometry(transferId: String) = authenticateWithBiometry(transferId)
 
     private fun confirmOperation(transferId: String) {
 
-        confirmRequest?.removeObservers(lifecycleOwner)
+        rejectRequest?.removeObservers(lifecycleOwner)
 
-        confirmRequest = viewModel.rejectConfirmation(transferId)
+        rejectRequest = viewModel.rejectConfirmation(transferId)
 
         // Results are ignored. The item is dismissed below without waiting for them.
-        confirmRequest?.observe(lifecycleOwner) { }
+        rejectRequest?.observe(lifecycleOwner) { }
 
         setActionsEnabled(false)
 
