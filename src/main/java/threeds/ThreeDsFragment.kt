@@ -87,7 +87,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
 
         binding.buttonCancel.setClickListener {
             adapter.selectedItem?.transferId?.let {
-                confirmOperation(it)
+                cancelOperation(it)
             }
         }
         binding.buttonConfirm.setClickListener {
@@ -100,7 +100,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
                         AppLogger.logError("3ds_fragment", "Biometry Not Available on device, but we on 3ds screen. How is that happened?")
                     }
                     BiometryState.SHOULD_SETUP -> showSetupDialog(it)
-                    BiometryState.BIOMETRY_AUTHENTICATION -> requestConfirmationCode(it)
+                    BiometryState.BIOMETRY_AUTHENTICATION -> confirmByBiometry(it)
                     BiometryState.SHOULD_CONFIRM_BY_BIOMETRY -> authenticateWithBiometry(it)
                     else -> {}
                 }
@@ -187,7 +187,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
         activity?.onBackPressed()
     }
 
-    private fun requestConfirmationCode(transferId: String) {
+    private fun confirmByBiometry(transferId: String) {
 
         // Drop the observer of any earlier request first, so a repeated tap does not leave an
         // older observer calling back for a stale transfer.
@@ -231,7 +231,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
 
     private fun confirmWithBiometry(transferId: String) = authenticateWithBiometry(transferId)
 
-    private fun confirmOperation(transferId: String) {
+    private fun cancelOperation(transferId: String) {
 
         rejectRequest?.removeObservers(lifecycleOwner)
 
@@ -278,7 +278,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
     private fun authenticateWithBiometry(transferId: String) {
         viewModel.showBiometricPrompt(this) { state ->
             when (state) {
-                BiometricAuthManager.BiometricState.SUCCESS -> requestConfirmationCode(transferId)
+                BiometricAuthManager.BiometricState.SUCCESS -> confirmByBiometry(transferId)
                 BiometricAuthManager.BiometricState.LOCKOUT -> showLockoutDialog(transferId)
                 BiometricAuthManager.BiometricState.PERMANENT_LOCKOUT -> showErrorAlert(getString(StringResources._443_3ds_confirmation_bio_lock_unlock_device_to_confirm))
                 else -> {}
@@ -291,7 +291,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
             when (btnTypePressed) {
                 ConfirmationDialog.ConfirmationAction.MAIN_ACTION -> openSecuritySettingsScreen()
                 ConfirmationDialog.ConfirmationAction.SEND_SMS -> requestSmsCode(transferId)
-                ConfirmationDialog.ConfirmationAction.CANCEL_OPERATION -> confirmOperationFromUi(transferId)
+                ConfirmationDialog.ConfirmationAction.CANCEL_OPERATION -> cancelOperationFromUi(transferId)
                 else -> {}
             }
         }
@@ -302,14 +302,14 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
             when (btnTypePressed) {
                 ConfirmationDialog.ConfirmationAction.MAIN_ACTION -> confirmWithBiometry(transferId)
                 ConfirmationDialog.ConfirmationAction.SEND_SMS -> requestSmsCode(transferId)
-                ConfirmationDialog.ConfirmationAction.CANCEL_OPERATION -> confirmOperationFromUi(transferId)
+                ConfirmationDialog.ConfirmationAction.CANCEL_OPERATION -> cancelOperationFromUi(transferId)
                 else -> {}
             }
         }
     }
 
-    private fun confirmOperationFromUi(transferId: String) {
-        confirmOperation(transferId)
+    private fun cancelOperationFromUi(transferId: String) {
+        cancelOperation(transferId)
     }
 
     private fun openSecuritySettingsScreen() {
