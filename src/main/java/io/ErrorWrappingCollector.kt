@@ -10,7 +10,6 @@ class ErrorWrappingCollector(
     override suspend fun emit(value: AuthenticationPinResult?) {
         // Every value, null included, becomes an error carrying it as data, with empty message and
         // code -1.
-        val tmp = Resource.error("", value, -1)
-        collector.emit(tmp)
+        collector.emit(Resource.error("", value, -1))
     }
 }
