@@ -9,7 +9,6 @@ class SuccessWrappingCollector(
 ) : FlowCollector<AuthenticationPinResult?> {
     override suspend fun emit(value: AuthenticationPinResult?) {
         // Every value, null included, is wrapped as success, and nothing is filtered out.
-        val tmp = Resource.success(value)
-        collector.emit(tmp)
+        collector.emit(Resource.success(value))
     }
 }
