@@ -13,7 +13,6 @@ class MappedCollector(
 ) : FlowCollector<Any?> {
     // Every upstream value is replaced by the same fixed resource.
     override suspend fun emit(value: Any?) {
-        val result = resource
-        collector.emit(result)
+        collector.emit(resource)
     }
 }
