@@ -9,7 +9,6 @@ class WrappedCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The value is passed as Any?, so nothing here checks it against AuthenticationResult.
-        val result = Resource.success<AuthenticationResult>(value as AuthenticationResult?)
-        collector.emit(result)
+        collector.emit(Resource.success<AuthenticationResult>(value as AuthenticationResult?))
     }
 }
