@@ -33,9 +33,7 @@ internal class ResourceWrapFlow(
          * Every value is wrapped as a success, null included. Nothing is filtered or changed.
          */
         override suspend fun emit(value: Any?) {
-            val finalResult =
-                    Resource.success<CredentialsResultVo>(value as CredentialsResultVo?)
-            collector.emit(finalResult)
+            collector.emit(Resource.success<CredentialsResultVo>(value as CredentialsResultVo?))
         }
     }
 }
