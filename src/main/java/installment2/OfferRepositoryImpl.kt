@@ -10,8 +10,7 @@ class OfferRepository2(private val offerGateway: LoanOffersRepository) : OfferRe
 
 
     override fun getInstallmentRegDetails(eventId: String): LiveData<Resource<InstallmentRegDetails>> {
-        val data = offerGateway.fetchInstallmentRegDetails(eventId)
-        return data
+        return offerGateway.fetchInstallmentRegDetails(eventId)
     }
 
     /**
