@@ -37,7 +37,7 @@ open class CzResponse : ValidatedProblemSource {
      * ignored; otherwise problem must exist with title, positive status and details.
      */
     override fun validate() {
-        val q = Validator(this)
+        val problemValidator = Validator(this)
         responseData?.apply {
             Validator(this).apply {
                 validate(CorezoidDataForm::functional).isNotNull()
@@ -45,14 +45,14 @@ open class CzResponse : ValidatedProblemSource {
                 validate(CorezoidDataForm::request).isNotNull()
                 validate(CorezoidDataForm::request).isNotBlank()
             }.let {
-                // Nested violations throw at once, before q and validateChildFields.
+                // Nested violations throw at once, before problemValidator and validateChildFields.
                 if (it.constraintViolations.isNotEmpty()) {
                     throw ConstraintViolationException(it.constraintViolations)
                 }
             }
         } ?: run {
             // without response data the problem has to be present
-            q.apply {
+            problemValidator.apply {
                 validate(CzResponse::problem).isNotNull()
             }
             problem?.apply {
@@ -69,9 +69,9 @@ open class CzResponse : ValidatedProblemSource {
                 }
             }
         }
-        // q holds only the missing-problem check, so it is thrown last.
-        if (q.constraintViolations.isNotEmpty()) {
-            throw ConstraintViolationException(q.constraintViolations)
+        // problemValidator holds only the missing-problem check, so it is thrown last.
+        if (problemValidator.constraintViolations.isNotEmpty()) {
+            throw ConstraintViolationException(problemValidator.constraintViolations)
         }
         validateChildFields()
     }
