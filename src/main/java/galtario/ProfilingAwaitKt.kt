@@ -14,18 +14,18 @@ suspend fun TMXProfiling.awaitProfiling(sessionID: String) = profileAndAwait(ses
  * Suspends until the end notifier fires: TMX_OK resumes normally, and any other status throws
  * GaltaRioException naming the status and its description.
  */
-suspend fun TMXProfiling.profileAndAwait(sessionID: String) = suspendCancellableCoroutine<Unit> { c ->
-    val p = profile(sessionID, object : TMXEndNotifier {
+suspend fun TMXProfiling.profileAndAwait(sessionID: String) = suspendCancellableCoroutine<Unit> { continuation ->
+    val profilingHandle = profile(sessionID, object : TMXEndNotifier {
         override fun complete(result: TMXProfilingHandle.Result) {
             if (result.status == TMXStatusCode.TMX_OK) {
-                c.resume(Unit)
+                continuation.resume(Unit)
             } else {
                 val msg =
                     "Risk profiling failed with status code: ${result.status} (${result.status.desc})"
-                c.resumeWithException(GaltaRioException(msg))
+                continuation.resumeWithException(GaltaRioException(msg))
             }
         }
     })
     // Cancelling the waiting coroutine also cancels the profiling handle.
-    c.invokeOnCancellation { p.cancel() }
+    continuation.invokeOnCancellation { profilingHandle.cancel() }
 }
