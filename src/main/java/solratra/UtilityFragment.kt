@@ -97,30 +97,30 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
     }
 
     /**
-     * Each state acts only on the row with templateId. Retry on error reruns deleteTemplate for
+     * Each state acts only on the row with templateId. Retry on error reruns addTemplate for
      * the same id.
      */
-    private fun handleDeleteResult(templateId: String, c: Resource<Void?>) {
+    private fun handleAddResult(templateId: String, result: Resource<Void?>) {
         when {
-            c.isSuccess() -> {
+            result.isSuccess() -> {
                 templatesAdapter.showActionsById(templateId)
             }
-            c.isLoading() -> {
+            result.isLoading() -> {
                 templatesAdapter.removeById(templateId, NoOpAction())
             }
-            c.isError() -> {
+            result.isError() -> {
                 showAlertWithAction(
                         message = getString(R.string._242_hh_delete_error_subtitle),
                         actionText = getString(R.string._243_hh_delete_error_retry_btn),
-                        clickListener = { view -> onDeleteRetry(templateId, view) }
+                        clickListener = { view -> onAddRetry(templateId, view) }
                 )
                 templatesAdapter.hideActionsById(templateId)
             }
         }
     }
 
-    private fun onDeleteRetry(templateId: String,  retryClickedView: View) {
-        deleteTemplate(templateId)
+    private fun onAddRetry(templateId: String,  retryClickedView: View) {
+        addTemplate(templateId)
     }
 
     private fun onCameraPermissionResult(granted: Boolean) {
@@ -183,9 +183,9 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         addTemplateDialog = AlertDialogHelper.createAlert(requireActivity(), alertMessage) {
             add ->
             if (add) {
-                // Confirming calls deleteTemplate, which requests viewModel.addTemplate for this
+                // Confirming calls addTemplate, which requests viewModel.addTemplate for this
                 // id.
-                deleteTemplate(utilityParams.id)
+                addTemplate(utilityParams.id)
                 addTemplateDialog?.dismiss()
             } else {
                 addTemplateDialog?.dismiss()
@@ -193,10 +193,10 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         }
     }
 
-    private fun deleteTemplate(templateId : String) {
+    private fun addTemplate(templateId : String) {
         // Each call, including a retry, adds a new observation tied to the view lifecycle. Results
         // stop arriving once the view is destroyed.
-        viewModel.addTemplate(templateId).observe(viewLifecycleOwner) { result -> handleDeleteResult(templateId, result) }
+        viewModel.addTemplate(templateId).observe(viewLifecycleOwner) { result -> handleAddResult(templateId, result) }
     }
 
     override fun getToolbarStyle(): BackdropFragment.ToolbarStyle {
