@@ -83,7 +83,7 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
 
     private val cameraPermissionLauncher : ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onCameraPermissionResult(granted) }
 
-    private val categoriesObserver = Observer<Resource<UtilitiesCollection>> { c -> onCategoriesChanged(c) }
+    private val categoriesObserver = Observer<Resource<UtilitiesCollection>> { categories -> onCategoriesChanged(categories) }
 
     /**
      * These callbacks do nothing. They fill parameters that require a callback.
@@ -140,38 +140,38 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
         }
     }
 
-    private fun onCategoriesChanged(c : Resource<UtilitiesCollection>?) {
+    private fun onCategoriesChanged(resource : Resource<UtilitiesCollection>?) {
         when {
-            c == null -> { }
+            resource == null -> { }
             // A success whose data isn't complete is not applied by this branch.
-            c.isSuccess() && c.data?.isComplete() ?: false -> {
-                val categories = c.data ?: return
+            resource.isSuccess() && resource.data?.isComplete() ?: false -> {
+                val categories = resource.data ?: return
                 categoriesAdapter.items = filterVisibleCategories(categories.categories)
                 templatesAdapter.setItems(filterBlankTemplates(categories.templates))
             }
             // Cached data shown while loading also drives the empty-templates group. A null
             // template list counts as empty.
-            c.isLoading() -> {
-                val categories = c.data ?: return
+            resource.isLoading() -> {
+                val categories = resource.data ?: return
                 categoriesAdapter.items = filterVisibleCategories(categories.categories)
                 val blankTemplates = filterBlankTemplates(categories.templates)
                 templatesAdapter.setItems(blankTemplates)
                 setNoTemplatesVisible(blankTemplates?.isEmpty() ?: true)
             }
-            c.isError() -> {
-                showAlert(c.message)
+            resource.isError() -> {
+                showAlert(resource.message)
             }
         }
     }
 
-    private fun loadUtilityServices(a: SearchPanel.ResultObserver?, s: String?, l: Long?) {
-        if (a == null) return
+    private fun loadUtilityServices(resultObserver: SearchPanel.ResultObserver?, query: String?, page: Long?) {
+        if (resultObserver == null) return
         // Drops the observer from the previous query's LiveData before replacing it, so a finished
         // older search can't feed the delegate after a newer one starts. A null observer skips
         // loading entirely.
         servicesData?.removeObservers(lifecycleOwner)
-        servicesData = viewModel.loadServices(l, s)
-        servicesData?.observe(lifecycleOwner, a)
+        servicesData = viewModel.loadServices(page, query)
+        servicesData?.observe(lifecycleOwner, resultObserver)
     }
 
     private fun onTemplateClick(utilityParams: PaymentParams) {
