@@ -63,11 +63,11 @@ class InstallmentDetailsFragment : OtpMainFragment<FlowState, InstallmentDetails
         observeDetails()
     }
 
-    private fun onDetailsChanged(c: Resource<InstallmentRegDetailsPresentation>) {
-        if (c.isLoading) choreograph.showLoading()
-        if (c.isSuccess) choreograph.bindDetails(c.data)
-        if (c.isError) {
-            showErrorAlert(message = c.message)
+    private fun onDetailsChanged(resource: Resource<InstallmentRegDetailsPresentation>) {
+        if (resource.isLoading) choreograph.showLoading()
+        if (resource.isSuccess) choreograph.bindDetails(resource.data)
+        if (resource.isError) {
+            showErrorAlert(message = resource.message)
             choreograph.showError()
         }
     }
@@ -76,8 +76,8 @@ class InstallmentDetailsFragment : OtpMainFragment<FlowState, InstallmentDetails
      * Only the loading emission acts here, showing loading and opening notifications. Success and
      * error emissions are ignored.
      */
-    private fun onConfirmChanged(c: Resource<Void>) {
-        if (c.isLoading) {
+    private fun onConfirmChanged(resource: Resource<Void>) {
+        if (resource.isLoading) {
             choreograph.showLoading()
             viewModel.openNotifications()
         }
@@ -87,14 +87,14 @@ class InstallmentDetailsFragment : OtpMainFragment<FlowState, InstallmentDetails
      * A null resource or null data falls through to IDLE. The message is still read null-safely in
      * the error branches.
      */
-    private fun onStatusChanged(c: Resource<FlowState>?) {
+    private fun onStatusChanged(resource: Resource<FlowState>?) {
         // a missing status is treated like IDLE
-        when (c?.data ?: FlowState.IDLE) {
+        when (resource?.data ?: FlowState.IDLE) {
             FlowState.IDLE -> choreograph.showContent()
             FlowState.INITIATING -> choreograph.showLoading()
             FlowState.INITIATING_ERROR -> {
                 choreograph.showContent()
-                showErrorAlert(message = c?.message)
+                showErrorAlert(message = resource?.message)
             }
             FlowState.WAITING_ON_CONFIRMATION -> {
                 hideAnyKeyboard()
@@ -102,7 +102,7 @@ class InstallmentDetailsFragment : OtpMainFragment<FlowState, InstallmentDetails
             }
             FlowState.CONFIRMATION_PROCESSING_FINISHED_WITH_ERROR -> {
                 choreograph.showContent()
-                showErrorAlert(message = c?.message)
+                showErrorAlert(message = resource?.message)
             }
             // Completion hands navigation to the view model. No screen state is changed here.
             FlowState.COMPLETED -> viewModel.onInstallmentConfirmed()
