@@ -110,11 +110,11 @@ class InstallmentDetailsViewModel @Inject constructor(
         formDispatcher.showForm(NavigationTarget.INSTALLMENT_CONFIRMED)
     }
 
-    private fun mapDetailsResult(c: Resource<InstallmentRegDetails>): Resource<InstallmentRegDetailsPresentation> {
-        val status = c.status
+    private fun mapDetailsResult(resource: Resource<InstallmentRegDetails>): Resource<InstallmentRegDetailsPresentation> {
+        val status = resource.status
         // Every emission overwrites the cache, so loading or error resources without data reset it
         // to null.
-        installmentDetails = c.data?.toPresentation(syncTimeService)
-        return  Resource(status, installmentDetails, c.message, c.errorCode)
+        installmentDetails = resource.data?.toPresentation(syncTimeService)
+        return  Resource(status, installmentDetails, resource.message, resource.errorCode)
     }
 }
