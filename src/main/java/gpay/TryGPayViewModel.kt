@@ -37,12 +37,12 @@ class TryGPayViewModel(
      * Loading and error states pass through with an empty list. Their status, message and error
      * are kept.
      */
-    private fun updateCards(cardsToTry: LiveData<Resource<List<AccountWithCards>>>, c: Resource<List<AccountWithCards>>) {
+    private fun updateCards(cardsToTry: LiveData<Resource<List<AccountWithCards>>>, accounts: Resource<List<AccountWithCards>>) {
         val cardsForTry = mutableListOf<CardToTryGPay>()
-        if (c.isSuccess() && c.data != null) {
+        if (accounts.isSuccess() && accounts.data != null) {
             // Accounts are loaded: stop listening and offer the active cards of typed accounts
             cardsLiveData.removeSource(cardsToTry)
-            c.data?.forEach { accountWpCards ->
+            accounts.data?.forEach { accountWpCards ->
                 accountWpCards.cards?.filter { it.status?.isActive().isTrue() }?.forEach { card ->
                     (accountWpCards.account?.type)?.let {
                         cardsForTry.add(
@@ -59,7 +59,7 @@ class TryGPayViewModel(
                 }
             }
         }
-        cardsLiveData.setValue(Resource(c.status, cardsForTry, c.message, c.errorCode))
+        cardsLiveData.setValue(Resource(accounts.status, cardsForTry, accounts.message, accounts.errorCode))
     }
 
     fun getCardsForGPay(): LiveData<Resource<List<CardToTryGPay>>> {
@@ -68,27 +68,27 @@ class TryGPayViewModel(
         // successful load.
         cardsSource?.let { cardsLiveData.removeSource(it) }
         cardsSource = cardsToTry
-        cardsLiveData.addSource(cardsToTry){ cardsLiveData -> updateCards(cardsToTry, cardsLiveData)  }
+        cardsLiveData.addSource(cardsToTry){ accounts -> updateCards(cardsToTry, accounts)  }
         return cardsLiveData
     }
 
     fun getAccountsWithCards(): LiveData<Resource<List<AccountWithCards>>> {
         // Accounts are reloaded each time card tokens emit, and switchMap drops the chain built
         // for the previous emission.
-        return Transformations.switchMap(sharedCardTokens.refresh()) { c -> loadAccountsForCard(c) }
+        return Transformations.switchMap(sharedCardTokens.refresh()) { tokens -> loadAccountsForCard(tokens) }
     }
 
-    private fun loadAccountsForCard(c: Resource<*>?): LiveData<Resource<List<AccountWithCards>>> {
+    private fun loadAccountsForCard(tokens: Resource<*>?): LiveData<Resource<List<AccountWithCards>>> {
         // The status, message and error come from the token resource. The data comes from the
         // repository.
-        return Transformations.switchMap(gatewayCardsAndAccounts.getAccountsWithCards()) { r -> wrapAccounts(c, r) }
+        return Transformations.switchMap(gatewayCardsAndAccounts.getAccountsWithCards()) { accounts -> wrapAccounts(tokens, accounts) }
     }
 
-    private fun wrapAccounts(c: Resource<*>?, r: List<AccountWithCards>?): LiveData<Resource<List<AccountWithCards>>> {
+    private fun wrapAccounts(tokens: Resource<*>?, accounts: List<AccountWithCards>?): LiveData<Resource<List<AccountWithCards>>> {
         // A null token resource leaves this LiveData without a value, so nothing is sent
         // downstream.
-        return MutableLiveData<Resource<List<AccountWithCards>>>().apply { c?.let {
-            value = Resource(c.status, r, c.message, c.errorCode)
+        return MutableLiveData<Resource<List<AccountWithCards>>>().apply { tokens?.let {
+            value = Resource(tokens.status, accounts, tokens.message, tokens.errorCode)
         } }
     }
 
