@@ -77,7 +77,7 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
             { startExpirationTimer() }
         )
         // Must run after the adapter is assigned, because it reads the lateinit adapter.
-        observeBiometryState()
+        observeButtonState()
         // The adapter must be set before TabLayoutMediator.attach(), which throws if the
         // ViewPager2 has no adapter.
         binding.viewPager.adapter = adapter
@@ -116,12 +116,12 @@ class ThreeDsFragment : BackdropScreen<ThreeDsViewModel>() {
         }
     }
 
-    private fun observeBiometryState() {
-        adapter.buttonState.observe(lifecycleOwner) { state -> onBiometryStateChanged(state) }
+    private fun observeButtonState() {
+        adapter.buttonState.observe(lifecycleOwner) { state -> onButtonStateChanged(state) }
     }
 
-    private fun onBiometryStateChanged(startAnchor: ButtonAction?) {
-        when (startAnchor) {
+    private fun onButtonStateChanged(buttonAction: ButtonAction?) {
+        when (buttonAction) {
             ButtonAction.CONFIRM_AND_CANCEL -> {
                 ViewAnimationUtils.fadeOutViewsThen(arrayOf<View>(binding.buttonClose), {
                     ViewAnimationUtils.fadeInViews(arrayOf<View>(binding.buttonConfirm, binding.buttonCancel))
