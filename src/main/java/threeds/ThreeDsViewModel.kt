@@ -115,13 +115,13 @@ class ThreeDsViewModel(
                         // Only OUTDATED items not flagged to be shown are deleted from storage.
                         // OUTDATED items that still need showing stay in the list.
                         val (
-                            confirmedItems, needConfirmationItems
+                            outdatedItems, needConfirmationItems
                         ) = allPresentationItems.partition { operation ->
                             (operation.operationState == TransferStatus2.OUTDATED
                                     && !operation.needToBeShown)
                         }
 
-                        threeDsGateway.removeOperations(confirmedItems
+                        threeDsGateway.removeOperations(outdatedItems
                             .map { it.transferId })
 
                         // The soonest deadline comes first.
