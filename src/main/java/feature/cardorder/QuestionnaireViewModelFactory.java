@@ -21,8 +21,7 @@ public final class QuestionnaireViewModelFactory implements ViewModelCreator {
    */
   @Override
   public MavericksViewModel create(MavericksState state) {
-    NPCardOrderSuccessState typedState = (NPCardOrderSuccessState) state;
-    return createViewModel(typedState);
+    return createViewModel((NPCardOrderSuccessState) state);
   }
   public CardOrderSuccessViewModel createViewModel(NPCardOrderSuccessState state) {
     return module.provideState(state);
