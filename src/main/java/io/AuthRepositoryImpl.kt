@@ -698,11 +698,11 @@ class AuthRepositoryImpl(
                     response.validate()
 
                     // A response of any other type throws here and ends up in the Throwable catch.
-                    val result1 = mapSetCredentials(response as SetCredentialsResponse)
+                    val credentialsResult = mapSetCredentials(response as SetCredentialsResponse)
 
                     // A blank key skips encryption and stores an empty token, as does a null
                     // result from encryptAuthKey.
-                    val token = result1.authKey
+                    val token = credentialsResult.authKey
                         .takeUnless { it.isBlank() }
                         ?.let { encryptAuthKey(it) }
                         .orEmpty()
@@ -716,7 +716,7 @@ class AuthRepositoryImpl(
                     userDao.insertTreaty(
                         user.copy(
                             phoneNumber = savedPhone,
-                            isPin = result1.pinSaved,
+                            isPin = credentialsResult.pinSaved,
                             pin = "",
                             authKey = token
                         )
