@@ -43,7 +43,7 @@ fun mergeIncomeLevel(
     incomeLevelPresentation: IncomeTypesPresentation
 ): IncomeTypesPresentation {
     // copy replaces only these four fields; an existing value is overwritten even with null.
-    val res = current?.copy(
+    val merged = current?.copy(
         monthlyIncome = incomeLevelPresentation.monthlyIncome,
         registrationNumber = incomeLevelPresentation.registrationNumber,
         registrationDate = incomeLevelPresentation.registrationDate,
@@ -51,7 +51,7 @@ fun mergeIncomeLevel(
     )
     // No current: the result holds only these four values, and every other field takes its
     // constructor default.
-    if (res == null) {
+    if (merged == null) {
         return IncomeTypesPresentation(
             monthlyIncome = incomeLevelPresentation.monthlyIncome,
             registrationNumber = incomeLevelPresentation.registrationNumber,
@@ -59,6 +59,6 @@ fun mergeIncomeLevel(
             scopeOfActivity = incomeLevelPresentation.scopeOfActivity
         )
     } else {
-        return res
+        return merged
     }
 }
