@@ -71,50 +71,50 @@ internal inline fun <reified T : CzResponse> ResourceFetchFlow(
             appType = repo.appTypeProvider.getAppType()
         )
         requestLog = resource.itemId
-        val resource2 = responseMapper.createData(resource.client.get("data"), responseClass)
+        val parsedResponse = responseMapper.createData(resource.client.get("data"), responseClass)
         // Keeps "unknown" when the response carries no request name.
-        requestName = resource2.fetchRequestName() ?: requestName
+        requestName = parsedResponse.fetchRequestName() ?: requestName
         AppLogger.logDebug("ActiveResource", "fetch finished" + " for: " + activeEmptyResource)
-        val dbUpData = resource2.fetchProblem()
-        if (dbUpData != null) {
+        val problem = parsedResponse.fetchProblem()
+        if (problem != null) {
             // Stored data is attached to the problem only when loadingDelegate is set, otherwise
             // null.
-            val dbData = if (!loadingDelegate) null else flow { AuthResponseEmitterThird(resource2, repo).collect(this) }.first()
-            val failure = failure(dbUpData, dbData, performOnFailure)
-            logRequest(requestLog, requestName, dbUpData)
+            val dbData = if (!loadingDelegate) null else flow { AuthResponseEmitterThird(parsedResponse, repo).collect(this) }.first()
+            val failure = failure(problem, dbData, performOnFailure)
+            logRequest(requestLog, requestName, problem)
             AppLogger.logDebug("ActiveResource", "fetch finished" + " for: " + activeEmptyResource)
             ResourceFlowWrapperWithResource(flow { AuthResponseEmitterFourth(null, repo).collect(this) }, failure)
         } else {
             // Throws ConstraintViolationException on an invalid response, before anything is
             // written to the DAO.
-            resource2.validate()
+            parsedResponse.validate()
             // Falls back to a new Treaty(phone) so copy() has a base when the phone is not stored
             // yet.
-            val downData = repo.userDao.observeTreatyByPhone(phone).firstOrNull() ?: UserDbEntity(phone)
-            val upData = repo.mapAuthentication(resource2 as AuthenticationResponse)
+            val storedUser = repo.userDao.observeTreatyByPhone(phone).firstOrNull() ?: UserDbEntity(phone)
+            val authResult = repo.mapAuthentication(parsedResponse as AuthenticationResponse)
             // Stored credentials are only updated when the response maps to a session
-            if (upData != null) {
+            if (authResult != null) {
                 repo.userDao.insertTreaty(
-                    downData.copy(
+                    storedUser.copy(
                         phoneNumber = phone,
                         authType = AuthType.Password,
-                        doesAccountHavePin = upData.hasPin,
-                        correlationId = upData.correlationId,
-                        needOtp = upData.needOtp,
-                        sessionId = upData.sessionUdid,
+                        doesAccountHavePin = authResult.hasPin,
+                        correlationId = authResult.correlationId,
+                        needOtp = authResult.needOtp,
+                        sessionId = authResult.sessionUdid,
                         password = encodedPassword.base64Encode(),
                         authKey = let {
-                            val authKey = upData.authKey
+                            val authKey = authResult.authKey
                             // A blank key, or a null from mapToken, ends up stored as "".
                             if (authKey.isBlank()) null else mapToken(authKey)
                             } ?: ""
                         ,
-                        jwt = upData.token
+                        jwt = authResult.token
                     )
                 )
             }
             AppLogger.logDebug("ActiveResource", "generate success resource" + " for: " + activeEmptyResource)
-            ResourceFlowWrapperThree(flow { AuthResponseEmitterFifth(resource2, repo).collect(this) })
+            ResourceFlowWrapperThree(flow { AuthResponseEmitterFifth(parsedResponse, repo).collect(this) })
         }
     } catch (e: ConstraintViolationException) {
         logRequest(requestLog, requestName)
