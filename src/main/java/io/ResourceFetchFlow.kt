@@ -41,23 +41,23 @@ internal inline fun <reified T : CzResponse> ResourceFetchFlow(
     crossinline mapToken: suspend (String) -> String?
 ): Flow<Resource<AuthenticationResult>> = flow {
     // Name of the method running this block, used in the log messages
-    val activeEmptyResource = object {}.javaClass.enclosingMethod?.name
+    val enclosingMethodName = object {}.javaClass.enclosingMethod?.name
     // Stays "unknown" in failure logs when authenticate throws before a request tag is read.
     var requestLog: String = "unknown"
     var requestName: String = "unknown"
 
-    AppLogger.logDebug("ActiveResource", "emit empty loading" + " for: " + activeEmptyResource)
+    AppLogger.logDebug("ActiveResource", "emit empty loading" + " for: " + enclosingMethodName)
     emit(Resource.loading(null))
     // The stored session is read once and re-emitted as loading data before the network call.
     val emptyResource = flow { AuthResponseEmitterSecond(null, repo).collect(this) }.first()
-    AppLogger.logDebug("ActiveResource", "db loading finished" + " for: " + activeEmptyResource)
+    AppLogger.logDebug("ActiveResource", "db loading finished" + " for: " + enclosingMethodName)
     // No-op, so the problem resource gets no extra failure handling here.
     val performOnFailure: (Throwable) -> Unit = {}
     emit(Resource.loading(emptyResource))
     // The try/catch only selects a flow. emitAll runs after it, so errors raised while emitting
     // downstream escape these handlers.
     try {
-        AppLogger.logDebug("ActiveResource", "emit loading with db data" + " for: " + activeEmptyResource)
+        AppLogger.logDebug("ActiveResource", "emit loading with db data" + " for: " + enclosingMethodName)
         // A fresh Treaty stands in when none is stored for phone, so isFirstRun always has a
         // value.
         val authUser = repo.userDao.observeTreatyByPhone(phone).firstOrNull() ?: UserDbEntity(
@@ -74,7 +74,7 @@ internal inline fun <reified T : CzResponse> ResourceFetchFlow(
         val parsedResponse = responseMapper.createData(resource.client.get("data"), responseClass)
         // Keeps "unknown" when the response carries no request name.
         requestName = parsedResponse.fetchRequestName() ?: requestName
-        AppLogger.logDebug("ActiveResource", "fetch finished" + " for: " + activeEmptyResource)
+        AppLogger.logDebug("ActiveResource", "fetch finished" + " for: " + enclosingMethodName)
         val problem = parsedResponse.fetchProblem()
         if (problem != null) {
             // Stored data is attached to the problem only when loadingDelegate is set, otherwise
@@ -82,7 +82,7 @@ internal inline fun <reified T : CzResponse> ResourceFetchFlow(
             val dbData = if (!loadingDelegate) null else flow { AuthResponseEmitterThird(parsedResponse, repo).collect(this) }.first()
             val failure = failure(problem, dbData, performOnFailure)
             logRequest(requestLog, requestName, problem)
-            AppLogger.logDebug("ActiveResource", "fetch finished" + " for: " + activeEmptyResource)
+            AppLogger.logDebug("ActiveResource", "fetch finished" + " for: " + enclosingMethodName)
             ResourceFlowWrapperWithResource(flow { AuthResponseEmitterFourth(null, repo).collect(this) }, failure)
         } else {
             // Throws ConstraintViolationException on an invalid response, before anything is
@@ -113,7 +113,7 @@ internal inline fun <reified T : CzResponse> ResourceFetchFlow(
                     )
                 )
             }
-            AppLogger.logDebug("ActiveResource", "generate success resource" + " for: " + activeEmptyResource)
+            AppLogger.logDebug("ActiveResource", "generate success resource" + " for: " + enclosingMethodName)
             ResourceFlowWrapperThree(flow { AuthResponseEmitterFifth(parsedResponse, repo).collect(this) })
         }
     } catch (e: ConstraintViolationException) {
@@ -124,7 +124,7 @@ internal inline fun <reified T : CzResponse> ResourceFetchFlow(
         if (e is CancellationException) throw e
         logRequest(requestLog, requestName)
         AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${e.message}")
-        AppLogger.logDebug("ActiveResource", "Resource validation failed" + " for: " + activeEmptyResource)
+        AppLogger.logDebug("ActiveResource", "Resource validation failed" + " for: " + enclosingMethodName)
         ResourceFlowWrapperTwo(flow { AuthResponseEmitterFirst(null, repo).collect(this) })
     }.let { emitAll(it) }
 }
