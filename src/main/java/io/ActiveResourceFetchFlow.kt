@@ -38,8 +38,8 @@ internal fun activeResourceFetchFlow(
 
         // Both stay "unknown" until the request gets that far, so the catch blocks can always log
         // them.
-        var httpCode : String = "unknown"
-        var requestUrl : String = "unknown"
+        var requestLog : String = "unknown"
+        var requestName : String = "unknown"
 
         // Name of the method enclosing an anonymous object, used only for logging
         val fetchName = object {}.javaClass.enclosingMethod?.name
@@ -94,27 +94,27 @@ internal fun activeResourceFetchFlow(
                                     securityCorrelationId
                             )
             // Set before mapping, so a mapping or validation failure still logs the response name.
-            httpCode = response.itemId
-            val testResponse =
+            requestLog = response.itemId
+            val parsedResponse =
                     mapper.createData(
                             response.client.get("data"),
                             fetchType
                     )
             // Stays "unknown" when the mapped response gives no request name.
-            requestUrl =
-                    testResponse
+            requestName =
+                    parsedResponse
                             .fetchRequestName()
-                            ?: requestUrl
+                            ?: requestName
 
             AppLogger.logDebug("ActiveResource", "fetch finished for: " + fetchName)
 
-            val fetchProblem = testResponse.fetchProblem()
+            val fetchProblem = parsedResponse.fetchProblem()
             if (fetchProblem != null) {
 
                 // Current data is only read when requested. Otherwise the failure resource carries
                 // null.
                 val currentProblemResult = if (emitCurrentDataOnFailure) {
-                    flow { OtpResponseFlowLambda(testResponse, authRepo)(this) }.first()
+                    flow { OtpResponseFlowLambda(parsedResponse, authRepo)(this) }.first()
                 } else {
                     null
                 }
@@ -127,8 +127,8 @@ internal fun activeResourceFetchFlow(
                                 )
 
                 logRequest(
-                        httpCode,
-                        requestUrl,
+                        requestLog,
+                        requestName,
                         fetchProblem
                 )
 
@@ -137,8 +137,8 @@ internal fun activeResourceFetchFlow(
                 val flowOfCurrentResult = flow { OtpResponseFlowLambda2(null, authRepo)(this) }
                 flowOfCurrentResult.map { resourceFailure }
             } else {
-                ((testResponse)).validate()
-                val validResponse = testResponse as AuthOtpConfirmationResponse
+                ((parsedResponse)).validate()
+                val validResponse = parsedResponse as AuthOtpConfirmationResponse
                 // Looked up by storagePhone, not phone, so the confirmed session is stored under
                 // that number.
                 val userStorage =
@@ -196,7 +196,7 @@ internal fun activeResourceFetchFlow(
                         "generate success resource for: " +
                                 fetchName
                 )
-                val currentDataOnSuccess = flow { OtpResponseFlowLambda3(testResponse, authRepo)(this) }
+                val currentDataOnSuccess = flow { OtpResponseFlowLambda3(parsedResponse, authRepo)(this) }
                 currentDataOnSuccess
                         .transform {
                             emit(
@@ -210,8 +210,8 @@ internal fun activeResourceFetchFlow(
             // Listed before the Throwable catch, so validation failures get their own violation
             // log before the error resource.
             logRequest(
-                    httpCode,
-                    requestUrl
+                    requestLog,
+                    requestName
             )
             throwable.logViolations()
             flow { OtpResponseFlowLambda4(null, authRepo)(this) }.map { Resource.error<OtpConfirmationResult>("", it, -1) }
@@ -219,8 +219,8 @@ internal fun activeResourceFetchFlow(
             if (throwable is CancellationException) throw throwable
             // Covers everything else, including a failed request or a failed cast.
             logRequest(
-                    httpCode,
-                    requestUrl
+                    requestLog,
+                    requestName
             )
             AppLogger.logError(
                 "ACTIVE_RESOURCE",
