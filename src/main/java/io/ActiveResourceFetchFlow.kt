@@ -137,7 +137,7 @@ internal fun activeResourceFetchFlow(
                 val flowOfCurrentResult = flow { OtpResponseFlowLambda2(null, authRepo)(this) }
                 flowOfCurrentResult.map { resourceFailure }
             } else {
-                ((parsedResponse)).validate()
+                parsedResponse.validate()
                 val validResponse = parsedResponse as AuthOtpConfirmationResponse
                 // Looked up by storagePhone, not phone, so the confirmed session is stored under
                 // that number.
