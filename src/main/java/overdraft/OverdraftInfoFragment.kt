@@ -27,7 +27,7 @@ class OverdraftInfoFragment : BackdropFragment<OverdraftViewModel>() {
 
 	private var accountId: Long? = null
 	private var cardId: String? = null
-	private lateinit var cc: String
+	private lateinit var currencyCode: String
 
 
 	override fun getViewModelClass(): Class<OverdraftViewModel> {
@@ -127,18 +127,18 @@ class OverdraftInfoFragment : BackdropFragment<OverdraftViewModel>() {
 		val data = resource?.data
 		if (data != null) {
 
-			// cc is assigned only here, so it must not be read before the first non-null data
+			// currencyCode is assigned only here, so it must not be read before the first non-null data
 			// arrives.
-			cc = data.currencyCode
+			currencyCode = data.currencyCode
 
-			availableTotal.text = statusMapper.formatCurrency(cc, data.availableAmount)
-			availableOwn.text = statusMapper.formatCurrency(cc, data.balance)
-			availableCredit.text = statusMapper.formatCurrency(cc, data.creditLimit)
+			availableTotal.text = statusMapper.formatCurrency(currencyCode, data.availableAmount)
+			availableOwn.text = statusMapper.formatCurrency(currencyCode, data.balance)
+			availableCredit.text = statusMapper.formatCurrency(currencyCode, data.creditLimit)
 
-			debtTotal.text = statusMapper.formatCurrency(cc, data.totalDebt)
-			debtCreditUsed.text = statusMapper.formatCurrency(cc, data.useAmount)
+			debtTotal.text = statusMapper.formatCurrency(currencyCode, data.totalDebt)
+			debtCreditUsed.text = statusMapper.formatCurrency(currencyCode, data.useAmount)
 			debtRate.text = getString(StringResources.main_card_account_overdraft_info_rate, statusMapper.formatPercent(data.rate))
-			debtRateValue.text = statusMapper.formatCurrency(cc, data.commissionDebt)
+			debtRateValue.text = statusMapper.formatCurrency(currencyCode, data.commissionDebt)
 
 			statusHint.text = getString(statusMapper.statusDescription(data.statusCode))
 
