@@ -7,5 +7,5 @@ interface BalanceInfoFactory {
     /**
      * Amounts in the returned header are formatted with the given formatter.
      */
-    fun createBalanceInfo(frmtr: CurrencyFormatter): BalanceItem
+    fun createBalanceInfo(formatter: CurrencyFormatter): BalanceItem
 }

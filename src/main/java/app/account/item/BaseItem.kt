@@ -24,7 +24,7 @@ abstract class BaseItem : CardItem2 {
     /**
      * Null means no balance header for this item.
      */
-    override fun createHeader(frmtr: CurrencyFormatter) : BalanceItem? { return null }
+    override fun createHeader(formatter: CurrencyFormatter) : BalanceItem? { return null }
 
     override fun setupMainActions(selector: AccountCardActions) {}
 

@@ -61,7 +61,7 @@ interface CardItem2 : Comparable<CardItem2> {
     /** Runs action with the account id whose history is loaded; items without history report onUnavailable. */
     fun requestHistory(type: InfoFragment.LoadType, action: (Long) -> Unit, onUnavailable: () -> Unit) = onUnavailable()
 
-    fun createHeader(frmtr: CurrencyFormatter): BalanceItem?
+    fun createHeader(formatter: CurrencyFormatter): BalanceItem?
 
     /** Action-panel hooks: an item adds its actions to the selector; none by default. */
     fun setupMainActions(selector: AccountCardActions) {}

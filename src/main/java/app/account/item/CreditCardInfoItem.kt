@@ -77,9 +77,9 @@ class CreditCardInfoItem(
         putString(FragmentArguments.title, title)
     }.let { NavigationTarget.ACCOUNT_DETAILS_CREDIT to it }
 
-    override fun createHeader(frmtr: CurrencyFormatter) = BalanceItem(
+    override fun createHeader(formatter: CurrencyFormatter) = BalanceItem(
             colorResId = ColorRes.credit_card_bg_light_edge,
-            balanceLabel = frmtr.shrinkFormat(account.currencyCode, account.balance).toString(),
+            balanceLabel = formatter.shrinkFormat(account.currencyCode, account.balance).toString(),
             labelText = card.shortNumber(),
             iconResId = card.number.take(1).takeIf { it.isNotBlank() }?.let { AccountTypeResources.getCardBrandIcon(it[0]) }
     )

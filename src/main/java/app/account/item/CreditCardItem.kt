@@ -62,9 +62,9 @@ open class CreditCardItem(
         return Pair(NavigationTarget.CREDIT_INFO, navBundle)
     }
 
-    override fun createHeader(frmtr: CurrencyFormatter): BalanceItem = BalanceItem(
+    override fun createHeader(formatter: CurrencyFormatter): BalanceItem = BalanceItem(
         colorResId = ColorRes.credit_card_bg_light_edge,
-        balanceLabel = frmtr.formatCurrency(account.currencyCode, account.balance)
+        balanceLabel = formatter.formatCurrency(account.currencyCode, account.balance)
     )
 
     override fun bindView(view: View) {

@@ -28,9 +28,9 @@ open class CurrentAccountItem(
      * Only background and balance are passed, so the remaining BalanceItem fields keep their
      * defaults.
      */
-    override fun createHeader(frmtr: CurrencyFormatter) = BalanceItem(
+    override fun createHeader(formatter: CurrencyFormatter) = BalanceItem(
             ColorRes.current_acc_bg_light_edge,
-            frmtr.shrinkFormat(account.currencyCode, account.balance).toString()
+            formatter.shrinkFormat(account.currencyCode, account.balance).toString()
     )
 
     override fun bindRequest(request: ReceiverPaymentRequest?) = TransferValidator.validateDepositItem(this, request)

@@ -105,14 +105,14 @@ class ExternalCardItem(var card: ExternalCard, var isLarge: Boolean, override va
      */
     override fun onHistoryClick(accountId: Long?, historyDispatcher: () -> Unit) = Unit
 
-    override fun createHeader(frmtr: CurrencyFormatter): BalanceItem {
+    override fun createHeader(formatter: CurrencyFormatter): BalanceItem {
         // brand logo comes from the first digit of the card number, if there is one
         val logo = card.number.take(1).takeIf { it.isNotBlank() }?.let {
             AccountTypeResources.getCardBrandIcon(it.toCharArray()[0])
         }
         return BalanceItem(
             ColorRes.debit_card_bg_light_edge,
-            frmtr.formatAmount(Currency.UAH.name, ""),
+            formatter.formatAmount(Currency.UAH.name, ""),
             card.shortNumber(),
             logo
         )

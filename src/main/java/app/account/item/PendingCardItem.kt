@@ -64,7 +64,7 @@ class PendingCardItem(
             clickable = true,
         )
 
-    override fun createHeader(frmtr: CurrencyFormatter): BalanceItem? = null
+    override fun createHeader(formatter: CurrencyFormatter): BalanceItem? = null
 
     /**
      * Master cards get PENDING_CARD. All others get PENDING_CARD_SLAVE.

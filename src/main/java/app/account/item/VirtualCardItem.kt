@@ -96,10 +96,10 @@ class VirtualCardItem(private val card3: Card, acc: Account) :
         }
     }
 
-    override fun createHeader(frmtr: CurrencyFormatter): BalanceItem {
+    override fun createHeader(formatter: CurrencyFormatter): BalanceItem {
     return BalanceItem(
             ColorRes.debit_virtual_card_bg_light_edge,
-            frmtr.formatCurrency(account.currencyCode, account.balance),
+            formatter.formatCurrency(account.currencyCode, account.balance),
             card.shortNumber(),
             card.number.take(1).takeIf { it.isNotBlank() }?.let {
                 // The brand icon is picked from the first character of the card number. An empty
