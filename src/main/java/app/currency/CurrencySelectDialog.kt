@@ -56,8 +56,8 @@ class CurrencySelectDialog : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Reports the currency first and calls h3 after. With no listener set, a tap still calls
-        // h3.
+        // Reports the currency first and calls dismiss after. With no listener set, a tap still calls
+        // dismiss.
         val adapter = CurrencyAdapter { currency ->
             onCurrencySelected?.invoke(currency)
             dismiss()
