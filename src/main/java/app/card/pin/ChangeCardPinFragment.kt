@@ -35,7 +35,7 @@ class ChangeCardPinFragment : OtpMainFragment<FlowState, CardPinViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // pinView is assigned only when a cardId argument is present. Without it, u1 and every
+        // pinView is assigned only when a cardId argument is present. Without it, onActivityCreated and every
         // pinView use throw UninitializedPropertyAccessException. A non-String cardId throws
         // ClassCastException.
         arguments?.let {
