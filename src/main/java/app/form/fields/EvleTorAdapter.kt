@@ -230,7 +230,7 @@ internal class EvleTorAdapter(
             }
             else -> AppLogger.logDebug(logTag, "notifyItemChanged $changeIndex with alias: ${holder.rawItem.alias}")
         }
-        // When list.a0 returns null for this index, onItemChanged is called before
+        // When list.findViewHolderForAdapterPosition returns null for this index, onItemChanged is called before
         // notifyItemChanged.
         if (list.findViewHolderForAdapterPosition(changeIndex) == null) {
             AppLogger.logDebug(logTag, "notifyItemChanged: touch $changeIndex by alias: ${holder.rawItem.alias}")
