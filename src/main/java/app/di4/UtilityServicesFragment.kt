@@ -215,7 +215,7 @@ abstract class UtilityServicesFragment<T : EvleTorViewModel> : BackdropFragment<
 
     private val ourIsLastItemVisible: Boolean
         /**
-         * With 10 items this is true only when l2() returns 9.
+         * With 10 items this is true only when findLastVisibleItemPosition() returns 9.
          */
         private get() = rvAdapter.itemCount == contentLayoutManager.findLastVisibleItemPosition() + 1
 
