@@ -77,8 +77,8 @@ class AuthRepository(
         dataConnector.clearSession(fieldName)
     }
 
-    override suspend fun loadAccounts(pin: String, confirmPin: String): Flow<Resource<RestorePasswordCardCheckResult>> =
-        dataConnector.checkCardNumber(pin, confirmPin)
+    override suspend fun checkCardPin(phone: String, pin: String): Flow<Resource<RestorePasswordCardCheckResult>> =
+        dataConnector.checkCardNumber(phone, pin)
 
     override suspend fun enable(
         command: String

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 interface CardLinkRepository {
 
     /**
-     * Emits the same result type as CardPinRepository.loadAccounts, but also takes a card number.
+     * Emits the same result type as CardPinRepository.checkCardPin, but also takes a card number.
      */
     suspend fun linkCard(
         cardNumber: String,

@@ -9,7 +9,7 @@ interface CardPinRepository {
     /**
      * The view model writes every emission of this flow into its state.
      */
-    suspend fun loadAccounts(
+    suspend fun checkCardPin(
         phone: String,
         pin : String
     ) : Flow<Resource<RestorePasswordCardCheckResult>>

@@ -23,7 +23,7 @@ class CardPinViewModel(
      */
     fun submitPin(phone: String, pin: String) {
         viewModelScope.launch {
-            cardPinValidator.loadAccounts(phone, pin).collect(PinResultCollector(this@CardPinViewModel))
+            cardPinValidator.checkCardPin(phone, pin).collect(PinResultCollector(this@CardPinViewModel))
         }
     }
 
