@@ -46,8 +46,8 @@ class AuthRepository(
     ChangePasswordValidator,
     CodePasswordRepository {
 
-    override suspend fun validatePassword(name: String): Flow<Resource<LoginState>> =
-        dataConnector.fetchLoginState(name)
+    override suspend fun fetchLoginState(phone: String): Flow<Resource<LoginState>> =
+        dataConnector.fetchLoginState(phone)
 
     /**
      * On success, runs [onSession] when [isTrue] is false, or passes [identifier]

@@ -135,7 +135,7 @@ class AuthSetupViewModel(
     fun submitPhoneCheck() {
         withState {
             viewModelScope.launch {
-                passwordResetPhoneValidator.validatePassword(it.phone).collect { result ->
+                passwordResetPhoneValidator.fetchLoginState(it.phone).collect { result ->
                     setState {
                         var out: NavDirections? = null
                         val data = result.data

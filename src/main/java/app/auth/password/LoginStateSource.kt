@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Checks the phone before password recovery; one call can emit several Resource states.
  */
 interface LoginStateSource {
-    suspend fun validatePassword(name: String): Flow<Resource<LoginState>>
+    suspend fun fetchLoginState(phone: String): Flow<Resource<LoginState>>
 }

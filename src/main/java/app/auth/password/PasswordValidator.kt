@@ -9,5 +9,5 @@ interface PasswordValidator {
     /**
      * Returns a Flow, so one call can emit several Resource states.
      */
-    suspend fun validatePassword(code: String): Flow<Resource<LoginState>>
+    suspend fun fetchLoginState(phone: String): Flow<Resource<LoginState>>
 }
