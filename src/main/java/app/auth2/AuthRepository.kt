@@ -101,8 +101,8 @@ class AuthRepository(
     override suspend fun checkCodePassword(old: String, new: String): Flow<Resource<AuthPinResult>> =
         SettingsFlow(dataConnector.authPin(old, new), this)
 
-    override suspend fun validate(password: String, confirmPassword: String): Flow<Resource<ChangePasswordResult>> =
-        dataConnector.changePassword(password, confirmPassword)
+    override suspend fun changePassword(phone: String, password: String): Flow<Resource<ChangePasswordResult>> =
+        dataConnector.changePassword(phone, password)
 
     override suspend fun sendOtp(login: String, code: Long) {
         dataConnector.setLockoutUntil(login, code)

@@ -10,8 +10,8 @@ interface ChangePasswordValidator {
      * Emits every stage of the request, so collectors see loading and failure as well as the
      * result.
      */
-    suspend fun validate(
-        data: String,
-        confirmation: String,
+    suspend fun changePassword(
+        phone: String,
+        password: String,
     ): Flow<Resource<ChangePasswordResult>>
 }

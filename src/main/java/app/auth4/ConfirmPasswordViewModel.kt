@@ -29,7 +29,7 @@ class ConfirmPasswordViewModel(
         // Without a matching pair nothing is launched and the state stays unchanged.
         it.validationState?.takeIf { it.isMatching }?.let { validationState ->
             viewModelScope.launch {
-                changePasswordValidator.validate(phone, validationState.confirmation)
+                changePasswordValidator.changePassword(phone, validationState.confirmation)
                     .collect { resource ->
                         // Pick the next screen from the destination reported by the server
                         var direction: NavDirections? = null
