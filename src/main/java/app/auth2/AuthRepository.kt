@@ -50,23 +50,23 @@ class AuthRepository(
         dataConnector.fetchLoginState(phone)
 
     /**
-     * On success, runs [onSession] when [isTrue] is false, or passes [identifier]
-     * to [cancelVerification] when [isTrue] is true and both are present.
+     * On success, runs [onSession] when [needOtp] is false, or passes [correlationId]
+     * to [removeCredentials] when [needOtp] is true and both are present.
      */
     private suspend fun runWithCallbacks(
-        toResult: Boolean,
-        isTrue: Boolean?,
+        isSuccess: Boolean,
+        needOtp: Boolean?,
         onSession: suspend () -> Unit,
-        identifier: String? = null,
-        cancelVerification: (suspend (String) -> Unit)? = null
+        correlationId: String? = null,
+        removeCredentials: (suspend (String) -> Unit)? = null
     ) {
-        // A null isTrue matches neither branch, so a success without the flag runs no callback. A
+        // A null needOtp matches neither branch, so a success without the flag runs no callback. A
         // result that is not a success runs none either.
-        if (toResult && isTrue == false) onSession()
-        // The cancel branch is skipped when identifier or cancelVerification is missing, even with
-        // isTrue true. onSession is not run in that case.
-        if (toResult && isTrue == true && identifier != null && cancelVerification != null) {
-            cancelVerification(identifier)
+        if (isSuccess && needOtp == false) onSession()
+        // The cancel branch is skipped when correlationId or removeCredentials is missing, even with
+        // needOtp true. onSession is not run in that case.
+        if (isSuccess && needOtp == true && correlationId != null && removeCredentials != null) {
+            removeCredentials(correlationId)
         }
     }
 
@@ -127,7 +127,7 @@ class AuthRepository(
         override suspend fun collect(collector: FlowCollector<Resource<OtpConfirmationResult>>) { upstream.collect(SessionCollector(collector, repository, phone)) }
         private class SessionCollector(private val collector: FlowCollector<Resource<OtpConfirmationResult>>, private val repository: AuthRepository, private val phone: String) : FlowCollector<Resource<OtpConfirmationResult>> {
             override suspend fun emit(value: Resource<OtpConfirmationResult>) {
-                // isTrue is fixed to false here, so every successful emission runs onAuthSuccess
+                // needOtp is fixed to false here, so every successful emission runs onAuthSuccess
                 // and then saveSession for phone. Both run before the value is forwarded, so if
                 // either throws, the downstream collector never receives that value.
                 run { repository.runWithCallbacks(value.isSuccess, false, { repository.dataConnector.onAuthSuccess(); repository.dataConnector.saveSession(phone) }) }
