@@ -70,8 +70,8 @@ class AuthRepository(
         }
     }
 
-    override suspend fun linkCard(token: String, cvv: String, expiry: String): Flow<Resource<RestorePasswordCardCheckResult>> =
-        dataConnector.checkRestorePasswordCard(token, cvv, expiry)
+    override suspend fun checkCard(phone: String, cardNumber: String, cvv: String): Flow<Resource<RestorePasswordCardCheckResult>> =
+        dataConnector.checkRestorePasswordCard(phone, cardNumber, cvv)
 
     override suspend fun disable(fieldName: String) {
         dataConnector.clearSession(fieldName)

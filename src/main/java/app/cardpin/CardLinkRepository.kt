@@ -9,9 +9,9 @@ interface CardLinkRepository {
     /**
      * Emits the same result type as CardPinRepository.checkCardPin, but also takes a card number.
      */
-    suspend fun linkCard(
-        cardNumber: String,
+    suspend fun checkCard(
         phone: String,
-        pin: String
+        cardNumber: String,
+        cvv: String
     ) : Flow<Resource<RestorePasswordCardCheckResult>>
 }

@@ -31,7 +31,7 @@ internal class EnterCardViewModel(
 
             // Each emitted resource replaces the state; direction stays null unless data names
             // RecoveryPasswordPin.
-            cardValidator.linkCard(phone, formattedCardNumber, cvv).collect {
+            cardValidator.checkCard(phone, formattedCardNumber, cvv).collect {
                 setState {
                     copy(
                         cardValidationState = it,
