@@ -159,7 +159,7 @@ class PageCache(
         dataConnector.saveQuestionnaire(form)
     }
 
-    override suspend fun verifyPhone(
+    override suspend fun saveCreditLimit(
         phoneNumber: String,
         limit: Money,
         newTrialState: CreditLimitState

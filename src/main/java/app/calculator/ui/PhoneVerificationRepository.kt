@@ -11,7 +11,7 @@ interface PhoneVerificationRepository {
     /**
      * Suspends and returns a Flow, so results arrive only while a coroutine collects it.
      */
-    suspend fun verifyPhone(
+    suspend fun saveCreditLimit(
         phone: String,
         amount: Money,
         state: CreditLimitState

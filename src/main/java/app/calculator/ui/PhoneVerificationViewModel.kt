@@ -130,7 +130,7 @@ internal class PhoneVerificationViewModel(
         )
 
         viewModelScope.launch {
-            controller.verifyPhone(
+            controller.saveCreditLimit(
                 phone = phone,
                 amount = money,
                 state = state,
