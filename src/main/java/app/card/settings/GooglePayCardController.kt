@@ -49,9 +49,9 @@ class GooglePayCardController(
     }
 
 
-    private fun onWalletIdCompleted(galveLiaClient: TapAndPayClient, controller: GooglePayCardController, first: Task<String>) {
+    private fun onWalletIdCompleted(tapAndPayClient: TapAndPayClient, controller: GooglePayCardController, first: Task<String>) {
             if (first.isSuccessful) {
-                val hardwareIdTask = galveLiaClient.stableHardwareId
+                val hardwareIdTask = tapAndPayClient.stableHardwareId
                 hardwareIdTask.addOnSuccessListener {
                     onOpcAndAddressLoaded(first, controller, hardwareIdTask)
                 }
@@ -70,7 +70,7 @@ class GooglePayCardController(
                     // new value.
                     if (activity != null) {
                         AppLogger.logInfo("GOOGLE PAY", "no active wallet, request to create it")
-                        galveLiaClient.createWallet(
+                        tapAndPayClient.createWallet(
                            activity, 1003
                         )
                     }
@@ -128,11 +128,11 @@ class GooglePayCardController(
      * Returns the same LiveData on every call; with a null client or a null wallet task, nothing is
      * emitted.
      */
-    fun getOpcAndAddress(galveLiaClient: TapAndPayClient?, androidId: String): LiveData<Resource<GPOpcAndAddressNetworkEntity>> {
-        galveLiaClient?.let {
-            galveLiaClient.activeWalletId?.let { task ->
+    fun getOpcAndAddress(tapAndPayClient: TapAndPayClient?, androidId: String): LiveData<Resource<GPOpcAndAddressNetworkEntity>> {
+        tapAndPayClient?.let {
+            tapAndPayClient.activeWalletId?.let { task ->
                 task.addOnCompleteListener {
-                    onWalletIdCompleted(galveLiaClient, this, it)
+                    onWalletIdCompleted(tapAndPayClient, this, it)
                 }
             }
         }
@@ -162,10 +162,10 @@ class GooglePayCardController(
      * Does nothing when the client is null or the activity is gone; the outcome returns under
      * requestCode.
      */
-    fun requestPushTokenize(requestCode: Int, galveLiaClient: TapAndPayClient?, opc: String, addressNetworkEntity: GPAddressNetworkEntity) {
-        galveLiaClient?.let { galveLiaClient ->
+    fun requestPushTokenize(requestCode: Int, tapAndPayClient: TapAndPayClient?, opc: String, addressNetworkEntity: GPAddressNetworkEntity) {
+        tapAndPayClient?.let { tapAndPayClient ->
             pushTokenizeCallbackProvider.getActivityReference().get()?.let {
-                galveLiaClient.pushTokenize(
+                tapAndPayClient.pushTokenize(
                     it,
                     buildPushTokenizeRequest(opc, addressNetworkEntity),
                     requestCode
@@ -176,10 +176,10 @@ class GooglePayCardController(
 
 
 
-    fun requestTokenActivation(tokenRefId: String, type: String, requestCode: Int, galveLiaClient: TapAndPayClient?) {
+    fun requestTokenActivation(tokenRefId: String, type: String, requestCode: Int, tapAndPayClient: TapAndPayClient?) {
         // Skipped silently when the activity reference is cleared.
         pushTokenizeCallbackProvider.getActivityReference().get()?.let {
-            galveLiaClient?.requestSelectToken(it, tokenRefId, CardFormatter.getCodeLength(type), requestCode)
+            tapAndPayClient?.requestSelectToken(it, tokenRefId, CardFormatter.getCodeLength(type), requestCode)
         }
     }
 }

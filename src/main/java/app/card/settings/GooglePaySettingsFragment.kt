@@ -100,11 +100,11 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
         // success and error branches make it visible again.
         view!!.findViewById<View>(ViewIds.button_add_to_google_pay).visibility = View.INVISIBLE
 
-        val galveLiaClient = (activity as? GalveLiaProvider)?.galveLiaClient()
+        val tapAndPayClient = (activity as? GalveLiaProvider)?.galveLiaClient()
         val androidId = Settings.Secure.getString(context?.contentResolver, Settings.Secure.ANDROID_ID)
 
         // Observed once per view: a second observer would replay the last result and run it twice.
-        val walletData = viewModel.getOpcAndAddress(galveLiaClient, androidId)
+        val walletData = viewModel.getOpcAndAddress(tapAndPayClient, androidId)
         if (!walletData.hasObservers()) walletData.observe(viewLifecycleOwner) {
             handleWalletResult(it)
         }
@@ -172,8 +172,8 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
     }
 
     private fun startProvisioning(tokenId: String, scheme: String) {
-        val galveLiaClient = (activity as? GalveLiaProvider)?.galveLiaClient()
-        viewModel.requestTokenActivation(tokenId, scheme, TAP_AND_PAY_ACTIVATE_TOKEN, galveLiaClient)
+        val tapAndPayClient = (activity as? GalveLiaProvider)?.galveLiaClient()
+        viewModel.requestTokenActivation(tokenId, scheme, TAP_AND_PAY_ACTIVATE_TOKEN, tapAndPayClient)
     }
 
     private fun setProgressVisible(visible: Boolean) {
