@@ -49,11 +49,11 @@ class GooglePayCardController(
     }
 
 
-    private fun onWalletIdCompleted(tapAndPayClient: TapAndPayClient, controller: GooglePayCardController, first: Task<String>) {
-            if (first.isSuccessful) {
+    private fun onWalletIdCompleted(tapAndPayClient: TapAndPayClient, controller: GooglePayCardController, walletIdTask: Task<String>) {
+            if (walletIdTask.isSuccessful) {
                 val hardwareIdTask = tapAndPayClient.stableHardwareId
                 hardwareIdTask.addOnSuccessListener {
-                    onOpcAndAddressLoaded(first, controller, hardwareIdTask)
+                    onOpcAndAddressLoaded(walletIdTask, controller, hardwareIdTask)
                 }
                 hardwareIdTask.addOnFailureListener { e ->
                     AppLogger.logInfo("GOOGLE PAY", "getStableHardwareId: " + e.message)
@@ -62,7 +62,7 @@ class GooglePayCardController(
                     )
                 }
             } else {
-                val statusCode: Int = (first.exception as ApiException).statusCode
+                val statusCode: Int = (walletIdTask.exception as ApiException).statusCode
                 if (statusCode == 15002) {
                     // If no wallet is available, this method returns TAP_AND_PAY_NO_ACTIVE_WALLET and the user is asked to create a new wallet.
                     val activity = controller.pushTokenizeCallbackProvider.getActivityReference().get()
@@ -75,12 +75,12 @@ class GooglePayCardController(
                         )
                     }
                 } else {
-                    AppLogger.logInfo("GOOGLE PAY", "getActiveWalletId: " + first.exception?.message)
+                    AppLogger.logInfo("GOOGLE PAY", "getActiveWalletId: " + walletIdTask.exception?.message)
                     // postValue is used because this listener is not guaranteed to run on the main
                     // thread.
                     controller.opcAndAddressResult.postValue(
                         Resource.error(
-                            first.exception?.message,
+                            walletIdTask.exception?.message,
                             null,
                             -1
                         )
@@ -90,13 +90,13 @@ class GooglePayCardController(
     }
 
     /**
-     * task carries the wallet id and it carries the hardware id; only task's success is checked
-     * here.
+     * walletIdTask carries the wallet id and hardwareIdTask carries the hardware id; only
+     * walletIdTask's success is checked here.
      */
-    private fun onOpcAndAddressLoaded(task: Task<String>, controller: GooglePayCardController, it: Task<String>) {
-        if (task.isSuccessful) {
-            val getWalletResult = task.result as String
-            val stableDeviceHash = it.result as String
+    private fun onOpcAndAddressLoaded(walletIdTask: Task<String>, controller: GooglePayCardController, hardwareIdTask: Task<String>) {
+        if (walletIdTask.isSuccessful) {
+            val getWalletResult = walletIdTask.result as String
+            val stableDeviceHash = hardwareIdTask.result as String
 
             controller.opcAndAddressResult.addSource(
                 controller.googlePayGateway.findOpsAndAddress(
@@ -108,9 +108,9 @@ class GooglePayCardController(
                 setOpcAndAddressResult(controller, resource)
             }
         } else {
-            AppLogger.logInfo("GOOGLE PAY", "getActiveWalletId: " + task.exception?.message)
+            AppLogger.logInfo("GOOGLE PAY", "getActiveWalletId: " + walletIdTask.exception?.message)
             controller.opcAndAddressResult.postValue(
-                Resource.error(task.exception?.message, null, -1)
+                Resource.error(walletIdTask.exception?.message, null, -1)
             )
         }
     }
