@@ -71,7 +71,7 @@ class GooglePayCardController(
                     if (activity != null) {
                         AppLogger.logInfo("GOOGLE PAY", "no active wallet, request to create it")
                         tapAndPayClient.createWallet(
-                           activity, 1003
+                           activity, GooglePaySettingsFragment.TAP_PAY_AUTHORIZE_WALLET
                         )
                     }
                 } else {
