@@ -185,7 +185,7 @@ abstract class BaseFieldsFragment<T : FieldsOptionsViewModel> : BackdropFragment
             }
             when {
                 result?.isSuccess() == true -> {
-                    val fieldsData = result.data as FieldsData?
+                    val fieldsData = result.data
                     when {
                         // A missing or empty field set shows the empty state with the retry button
                         // and hides the FAB.
