@@ -28,8 +28,7 @@ class DepositProgramMapper(
 
         // Null data gives an empty list. Status, message and code pass through. Unlike
         // DepositItemMapper, nothing is published to LiveData here.
-        val result = Resource(src.status, list, src.message, src.errorCode)
-        return result
+        return Resource(src.status, list, src.message, src.errorCode)
     }
 
     fun toItem(
