@@ -148,8 +148,7 @@ class DecimalAmountFormatter() : AmountFormatter {
 
     fun formatIntegerPart(s: String): String {
         val formatted = formatDecimal(s)
-        val intPart = integerPartOf(formatted)
-        return intPart
+        return integerPartOf(formatted)
     }
 
     private fun hasSeparator(s: String) = countSeparators(s) > 0
