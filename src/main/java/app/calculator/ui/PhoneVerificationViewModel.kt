@@ -79,7 +79,7 @@ internal class PhoneVerificationViewModel(
      * Enables continue only for amounts in 1000..maxCredit/100 inclusive. An input with no digits,
      * or too many digits for a Long, makes toLong() throw.
      */
-    fun onPhoneInput(input: String, maxCredit: Long) {
+    fun onAmountInput(input: String, maxCredit: Long) {
         // Only the digits of the input make up the amount
         amount = input.filter(Char::isDigit).toLong()
         // Integer division: maxCredit 500000 gives a limit of 5000. A maxCredit below 100000 gives
@@ -104,7 +104,7 @@ internal class PhoneVerificationViewModel(
     }
 
     /**
-     * Unlike onPhoneInput, this also resets direction.
+     * Unlike onAmountInput, this also resets direction.
      */
     fun clearValidation() {
         setState {
@@ -116,7 +116,7 @@ internal class PhoneVerificationViewModel(
     }
 
     /**
-     * Sends the amount from the last onPhoneInput call, or 0 if it was never called.
+     * Sends the amount from the last onAmountInput call, or 0 if it was never called.
      */
     fun submitPhone(phone: String) {
         val money = Money(amount, Currency.UAH.name)

@@ -24,7 +24,7 @@ internal class ProductCcPackageCalculatorView(
         // 1500.
         binding.aetCalcAmount.setAmount((limit.value / 100).toInt())
         // Runs before the watcher is attached, so the prefilled amount is checked here once.
-        viewModel.onPhoneInput(binding.aetCalcAmount.text.toString(), limit.value)
+        viewModel.onAmountInput(binding.aetCalcAmount.text.toString(), limit.value)
 
         binding.aetCalcAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -37,7 +37,7 @@ internal class ProductCcPackageCalculatorView(
                 if (s == null) {
                     binding.continueButton.isEnabled = false
                 } else if (s.toString().isNotEmpty()) {
-                    viewModel.onPhoneInput(binding.aetCalcAmount.text.toString(), limit.value)
+                    viewModel.onAmountInput(binding.aetCalcAmount.text.toString(), limit.value)
                 }
             }
 
