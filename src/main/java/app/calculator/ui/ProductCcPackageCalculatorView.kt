@@ -17,7 +17,7 @@ internal class ProductCcPackageCalculatorView(
     init {
         // Stays disabled until the owner calls setContinueEnabled.
         binding.continueButton.isEnabled = false
-        binding.logo.setOnClickListener(::onCalculateClick)
+        binding.logo.setOnClickListener(::onLogoClicked)
         binding.aetCalcAmount.setTextIsSelectable(true)
         binding.aetCalcAmount.requestFocus()
         // Shown in whole units: the value is divided by 100 and truncated, e.g. 150050 shows as
@@ -48,7 +48,7 @@ internal class ProductCcPackageCalculatorView(
 
     private fun onContinueClicked(view: View) = onContinueClick()
 
-    private fun onCalculateClick(@Suppress("UNUSED_PARAMETER") view: View) = onLogoClick()
+    private fun onLogoClicked(@Suppress("UNUSED_PARAMETER") view: View) = onLogoClick()
 
     fun setContinueEnabled(enabled: Boolean) {
         binding.continueButton.isEnabled = enabled
