@@ -9,19 +9,19 @@ abstract class CardInputEditor : BaseGroupComponent() {
     abstract fun setFocusChangeListener(listener: (text: String, isFocus: Boolean) -> Unit)
     abstract fun getText(): String?
     abstract fun performSetText(value: String)
-    abstract fun setTextSize(textSize: Float)
+    abstract fun setTextScaleX(scaleX: Float)
     abstract fun setHintTextSize(textSize: Float)
-    abstract fun getMinTextSize(): Float?
-    abstract fun getMaxTextSize(): Float?
-    abstract fun setLetterSpacing(spacing: Float)
-    abstract fun setIconSize(size: Float)
+    abstract fun getHintTextScaleX(): Float?
+    abstract fun getHintTextSize(): Float?
+    abstract fun setTextSize(textSize: Float)
+    abstract fun setInputHeight(height: Float)
     abstract fun getEditText(): EditText?
     abstract fun getBrand(): CardInputField
     abstract fun clearText()
     abstract fun resetInput()
-    abstract fun setMinHeight(minHeight: Float)
+    abstract fun setHintTextScaleX(scaleX: Float)
     abstract fun setPadding(padding: Rect)
-    abstract fun getBounds(): Rect?
+    abstract fun getHintPadding(): Rect?
     abstract fun showError()
     abstract fun hideError()
     abstract fun isValid(): Boolean

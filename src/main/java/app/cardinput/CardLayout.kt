@@ -95,28 +95,28 @@ internal class CardLayout {
     }
 
     fun setCardInputAlpha(inputType: CardInputField, value: Float) {
-        findInput(inputType)?.setTextSize(value)
+        findInput(inputType)?.setTextScaleX(value)
     }
 
     fun setCardInputTextSize(inputType: CardInputField, value: Float) {
-        findInput(inputType)?.setMinHeight(value)
+        findInput(inputType)?.setHintTextScaleX(value)
     }
 
     fun setCardInputScale(inputType: CardInputField, value: Float) {
-        findInput(inputType)?.setLetterSpacing(value)
+        findInput(inputType)?.setTextSize(value)
     }
 
     fun getCardInputAlpha(inputType: CardInputField): Float? =
-            findInput(inputType)?.getMinTextSize()
+            findInput(inputType)?.getHintTextScaleX()
 
     fun getCardInputElevation(inputType: CardInputField): Float? =
-            findInput(inputType)?.getMaxTextSize()
+            findInput(inputType)?.getHintTextSize()
 
     fun getCardInputBounds(inputType: CardInputField): Rect? =
-            findInput(inputType)?.getBounds()
+            findInput(inputType)?.getHintPadding()
 
     fun setCardInputElevation(inputType: CardInputField, value: Float) {
-        findInput(inputType)?.setIconSize(value)
+        findInput(inputType)?.setInputHeight(value)
     }
 
     /**

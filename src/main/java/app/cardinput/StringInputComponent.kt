@@ -99,17 +99,17 @@ abstract class StringInputComponent : CardInputEditor() {
     override fun getText(): String? = value
     override fun getEditText(): EditText? = editText
 
-    override fun getBounds(): Rect? {
+    override fun getHintPadding(): Rect? {
         return placeholderView?.let {
             Rect(it.paddingLeft, it.paddingTop, it.paddingRight, it.paddingBottom)
         }
     }
 
     /**
-     * Reads back the textScaleX that setMinHeight writes.
+     * Reads back the textScaleX that setHintTextScaleX writes.
      */
-    override fun getMinTextSize(): Float? = placeholderView?.textScaleX
-    override fun getMaxTextSize(): Float? = placeholderView?.textSize
+    override fun getHintTextScaleX(): Float? = placeholderView?.textScaleX
+    override fun getHintTextSize(): Float? = placeholderView?.textSize
 
     fun setEditText(input: EditText?) {
         this.editText = input
@@ -133,7 +133,7 @@ abstract class StringInputComponent : CardInputEditor() {
         placeholderView?.alpha = 0f
     }
 
-    override fun setIconSize(value: Float) {
+    override fun setInputHeight(value: Float) {
         editText?.layoutParams?.height = value.toInt()
     }
 
@@ -141,7 +141,7 @@ abstract class StringInputComponent : CardInputEditor() {
         editText?.setPadding(value.left, value.top, value.right, value.bottom)
     }
 
-    override fun setLetterSpacing(value: Float) {
+    override fun setTextSize(value: Float) {
         editText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, value)
     }
 
@@ -149,7 +149,7 @@ abstract class StringInputComponent : CardInputEditor() {
         valueListener = listener
     }
 
-    override fun setMinHeight(value: Float) {
+    override fun setHintTextScaleX(value: Float) {
         placeholderView?.setTextScaleX(value)
     }
 
@@ -157,7 +157,7 @@ abstract class StringInputComponent : CardInputEditor() {
         placeholderView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, value)
     }
 
-    override fun setTextSize(value: Float) {
+    override fun setTextScaleX(value: Float) {
         editText?.textScaleX = value
     }
 
