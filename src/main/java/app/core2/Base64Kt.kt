@@ -6,48 +6,47 @@ import android.util.Base64
  * Extension function to decode a base-64 String to a
  * decoded byte array using the [android.util.Base64] module.
  *
- * @param offset The [android.util.Base64] flags for decoding.
+ * @param flags The [android.util.Base64] flags for decoding.
  * @return The decoded byte array.
  */
-fun String.decodeBase64(offset: Int = Base64.DEFAULT): ByteArray {
-    // The parameter named offset is passed as Base64 flags, defaulting to DEFAULT.
-    return Base64.decode(this, offset)
+fun String.decodeBase64(flags: Int = Base64.DEFAULT): ByteArray {
+    return Base64.decode(this, flags)
 }
 
 /**
  * Extension function to encode a String to a
  * base-64 String representation using the [android.util.Base64] module.
  *
- * @param offset The [android.util.Base64] flags for encoding.
+ * @param flags The [android.util.Base64] flags for encoding.
  * @return The base-64 String.
  */
-fun String.base64Encode(offset: Int = Base64.NO_WRAP): String {
+fun String.base64Encode(flags: Int = Base64.NO_WRAP): String {
     // toByteArray() encodes the string as UTF-8 before the Base64 step.
-    return this.toByteArray().base64Encode(offset)
+    return this.toByteArray().base64Encode(flags)
 }
 
 /**
  * Extension function to encode a byte array to a
  * base-64 String representation using the [android.util.Base64] module.
  *
- * @param offset The [android.util.Base64] flags for encoding.
+ * @param flags The [android.util.Base64] flags for encoding.
  * @return The base-64 String.
  */
-fun ByteArray.base64Encode(offset: Int = Base64.NO_WRAP): String {
+fun ByteArray.base64Encode(flags: Int = Base64.NO_WRAP): String {
     // The NO_WRAP default keeps the output on a single line with no trailing newline.
-    return Base64.encodeToString(this, offset)
+    return Base64.encodeToString(this, flags)
 }
 
 /**
  * Extension function to encode a CharArray to a
  * base-64 String representation using the [android.util.Base64] module.
  *
- * @param offset The [android.util.Base64] flags for encoding.
+ * @param flags The [android.util.Base64] flags for encoding.
  * @return The base-64 String.
  */
-fun CharArray.base64Encode(offset: Int = Base64.NO_WRAP): String {
+fun CharArray.base64Encode(flags: Int = Base64.NO_WRAP): String {
     // The chars are first copied into a String, then encoded as UTF-8 bytes.
-    return String(this).base64Encode(offset)
+    return String(this).base64Encode(flags)
 }
 
 /**
