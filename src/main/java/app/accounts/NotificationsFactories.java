@@ -17,22 +17,18 @@ import javax.inject.Provider;
  * dependencies arrive through member injection.
  */
 public final class NotificationsFactories implements Factory<TransactionsHistoryViewModel> {
-    /**
-     * apiProvider holds the locale provider, storageProvider the form dispatcher and
-     * analyticsProvider the string provider.
-     */
-    public final Provider<ApplicationLocaleProvider> apiProvider;
-    public final Provider<FormDispatcher> storageProvider;
-    public final Provider<StringProvider> analyticsProvider;
+    public final Provider<ApplicationLocaleProvider> localeProvider;
+    public final Provider<FormDispatcher> formDispatcherProvider;
+    public final Provider<StringProvider> stringProvider;
 
-    public NotificationsFactories(Provider<ApplicationLocaleProvider> provider, Provider<FormDispatcher> provider2, Provider<StringProvider> provider3) {
-        this.apiProvider = provider;
-        this.storageProvider = provider2;
-        this.analyticsProvider = provider3;
+    public NotificationsFactories(Provider<ApplicationLocaleProvider> localeProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<StringProvider> stringProvider) {
+        this.localeProvider = localeProvider;
+        this.formDispatcherProvider = formDispatcherProvider;
+        this.stringProvider = stringProvider;
     }
 
-    public static NotificationsFactories create(Provider<ApplicationLocaleProvider> provider, Provider<FormDispatcher> provider2, Provider<StringProvider> provider3) {
-        return new NotificationsFactories(provider, provider2, provider3);
+    public static NotificationsFactories create(Provider<ApplicationLocaleProvider> localeProvider, Provider<FormDispatcher> formDispatcherProvider, Provider<StringProvider> stringProvider) {
+        return new NotificationsFactories(localeProvider, formDispatcherProvider, stringProvider);
     }
 
     public static TransactionsHistoryViewModel provide() {
@@ -44,9 +40,9 @@ public final class NotificationsFactories implements Factory<TransactionsHistory
         // Each get() returns a fresh view model, injected in the order configuration, session,
         // storage.
         TransactionsHistoryViewModel provide = provide();
-        ViewModelMembersInjector.injectConfiguration(provide, this.apiProvider.get());
-        ViewModelMembersInjector.injectSession(provide, this.storageProvider.get());
-        ViewModelMembersInjector.injectStorage(provide, this.analyticsProvider.get());
+        ViewModelMembersInjector.injectConfiguration(provide, this.localeProvider.get());
+        ViewModelMembersInjector.injectSession(provide, this.formDispatcherProvider.get());
+        ViewModelMembersInjector.injectStorage(provide, this.stringProvider.get());
         return provide;
     }
 }
