@@ -20,18 +20,18 @@ class ActionDispatcher(
      * Both values are read before the init block marks What's New seen, since properties
      * initialize in declaration order, so they hold the state from before this instance.
      */
-    private val firstLaunchTime: Long = appAttributesRepository.getWhatsNewSeenTime()
-    private val lastLaunchTime: Long = appAttributesRepository.getWhatsNewVersion()
+    private val seenWhatsNewVersion: Long = appAttributesRepository.getWhatsNewSeenVersion()
+    private val currentWhatsNewVersion: Long = appAttributesRepository.getWhatsNewVersion()
 
     init {
         appAttributesRepository.markWhatsNewSeen()
     }
 
     fun isRatingDue(): Boolean =
-        visibilityRules.isAfter(newVersion = lastLaunchTime, oldVersion = firstLaunchTime)
+        visibilityRules.isAfter(newVersion = currentWhatsNewVersion, oldVersion = seenWhatsNewVersion)
 
     fun isPageAllowed(page: WhatsNewItem): Boolean =
-        visibilityRules.shouldShowPage(firstLaunchTime, page)
+        visibilityRules.shouldShowPage(seenWhatsNewVersion, page)
 
     /**
      * Receives each action to run. Triggers fired before setNavigationCallback are dropped, not

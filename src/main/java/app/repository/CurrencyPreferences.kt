@@ -6,7 +6,7 @@ import app.core.Currency
 class CurrencyPreferences(private val prefs: PrefsStore) {
 
     fun markWhatsNewSeen() {
-        // Once this is stored, getWhatsNewSeenTime returns 23 instead of the default 0.
+        // Once this is stored, getWhatsNewSeenVersion returns 23 instead of the default 0.
         prefs.putLong("tag_whats_new", WHATS_NEW_VERSION)
     }
 
@@ -15,7 +15,7 @@ class CurrencyPreferences(private val prefs: PrefsStore) {
                 to Currency.fromCode(prefs.getString("last_selected_buy_currency")))
     }
 
-    fun getWhatsNewSeenTime(): Long = prefs.getLong("tag_whats_new", 0L)
+    fun getWhatsNewSeenVersion(): Long = prefs.getLong("tag_whats_new", 0L)
 
     /**
      * Same value that markWhatsNewSeen stores.
