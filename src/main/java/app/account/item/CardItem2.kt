@@ -51,7 +51,7 @@ interface CardItem2 : Comparable<CardItem2> {
      * True when this item opens a group of the list: the first item, or one whose sort order
      * differs from the item before it.
      */
-    fun isSameGroup(previous: CardItem2?): Boolean = previous?.sortOrder != sortOrder
+    fun startsNewGroup(previous: CardItem2?): Boolean = previous?.sortOrder != sortOrder
 
     /** Lists order items by sortOrder. */
     override fun compareTo(other: CardItem2): Int = compareValues(sortOrder, other.sortOrder)

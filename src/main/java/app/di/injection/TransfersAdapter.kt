@@ -128,10 +128,10 @@ class TransfersAdapter(
         }
 
         val itemIndex = position - hasHeaderWidget.booleanToInt()
-        // The first suggestion has no predecessor, so isSameGroup receives null.
+        // The first suggestion has no predecessor, so startsNewGroup receives null.
         val previousItem = if (itemIndex == 0) null else uiState.suggestions[itemIndex - 1]
         // A true result selects the cell variant with a title
-        val needMargin = uiState.suggestions[itemIndex].isSameGroup(previousItem)
+        val needMargin = uiState.suggestions[itemIndex].startsNewGroup(previousItem)
 
         // Every suggestion must be one of the three checked types. Any other type fails here
         // before a holder is created.
