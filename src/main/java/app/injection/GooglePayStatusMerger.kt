@@ -118,7 +118,7 @@ class GooglePayStatusMerger(
 
         merger.value = merger.results
         merger.cardsDescriptor?.let { descriptor ->
-            if (merger.results.count { card -> card.tokens.any { it.hasStatusFive() } } != descriptor.info.size) {
+            if (merger.results.count { card -> card.tokens.any { it.hasActiveState() } } != descriptor.info.size) {
                 requestTokenFetch(merger, descriptor)
             }
         }
@@ -151,7 +151,7 @@ class GooglePayStatusMerger(
         // A failed lookup still counts down tokensLeft but adds nothing to tokensAdded.
         if (task.isSuccessful) {
             tokenDescriptor.setStatus(task.result as TokenStatus?)
-            if (tokenDescriptor.hasStatusFive()) {
+            if (tokenDescriptor.hasActiveState()) {
                 tokensAdded.incrementAndGet()
             }
         }

@@ -6,5 +6,5 @@ interface TokenContainer {
     /**
      * Returns false for an empty list, because any() is false when there are no elements.
      */
-    fun hasActiveToken() = tokens.any { it.hasStatusFive() }
+    fun hasActiveToken() = tokens.any { it.hasActiveState() }
 }

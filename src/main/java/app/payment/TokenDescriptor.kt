@@ -9,7 +9,7 @@ data class TokenDescriptor(val token: String, val tsp: Int, private var status: 
     /**
      * A null status gives false.
      */
-    fun hasStatusFive() = status?.tokenState == 5
+    fun hasActiveState() = status?.tokenState == 5
 
     fun setStatus(newStatus: TokenStatus?) {
         status = newStatus
