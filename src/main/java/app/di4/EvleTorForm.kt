@@ -28,7 +28,7 @@ class EvleTorForm(
 
 
     override val serviceId: String
-        get() = upGateway.getCorrelationId()!!
+        get() = upGateway.getCategoryId()!!
 
     override fun onServiceSelected(service: UtilityService) {
         // Cleared before the new service is set, so field values from the previous service don't

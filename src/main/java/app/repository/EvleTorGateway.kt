@@ -388,7 +388,7 @@ class EvleTorGateway internal constructor(
         }.asLiveData()
     }
 
-    fun getCorrelationId(): String? = formStore.getCategoryId()
+    fun getCategoryId(): String? = formStore.getCategoryId()
 
     fun getInvoice(): UtilityInvoiceVO? = currentInvoice
 
