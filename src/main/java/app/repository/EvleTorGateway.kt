@@ -396,7 +396,7 @@ class EvleTorGateway internal constructor(
 
     fun getStartFields(): FieldSet? = formStore.getFields()
 
-    fun getServiceId(): Long? = formStore.getUpdateTimestamp()
+    fun getServiceId(): Long? = formStore.getServiceId()
 
     fun getFinalFields(): FieldSet? = formStore.value?.currentFields
 

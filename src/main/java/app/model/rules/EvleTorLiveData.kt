@@ -24,7 +24,7 @@ class EvleTorLiveData : androidx.lifecycle.MutableLiveData<PaymentDescriptor>() 
         ?.generalFields
         ?.duplicate()
 
-    fun getUpdateTimestamp() = value?.timestamp
+    fun getServiceId() = value?.timestamp
 
     fun start(
         categoryId: String?,
@@ -49,12 +49,12 @@ class EvleTorLiveData : androidx.lifecycle.MutableLiveData<PaymentDescriptor>() 
     }
 
     fun setService(
-        timestamp: Long,
+        serviceId: Long,
         serviceName: String,
         order: Int?
     ): Boolean {
         val descriptor = value ?: return false
-        descriptor.timestamp = timestamp
+        descriptor.timestamp = serviceId
         descriptor.serviceName = serviceName
         descriptor.order = order
         refresh()
