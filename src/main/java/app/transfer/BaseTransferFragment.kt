@@ -63,7 +63,7 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
     private val bottomSheetHelper = BottomSheetController()
 
     /**
-     * The activity-level receiver container is hidden before the inherited H1 runs.
+     * The activity-level receiver container is hidden before the inherited onDestroyView runs.
      */
     override fun onDestroyView() {
         hideReceiverActionContainer()

@@ -103,7 +103,7 @@ class TransferSrcCardsFragment : BackdropFragment<TransferSourceViewModel>() {
             it.adapter = adapter
         }
 
-        // The scroll listener is attached only when back is handled. H1 detaches it again.
+        // The scroll listener is attached only when back is handled. onDestroyView detaches it again.
         if (isBackHandled()) {
             scrollOrchestrator.attachScrollListener(TabConstants.tabsKey, sourcesList)
         }
