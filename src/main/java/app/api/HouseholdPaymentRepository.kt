@@ -252,7 +252,7 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
     }
 
     /**
-     * This calls disablePushNotification. It follows the same loading-then-result pattern and
+     * This calls disableWelraTro. It follows the same loading-then-result pattern and
      * returns Unit on success.
      */
     override fun requestDelete(householdId: String): Flow<Resource<Unit>> {
@@ -269,7 +269,7 @@ class HouseholdPaymentRepository(private val householdsApi: HouseholdApi) : ApiS
             var requestName = "unknown"
             val onError: (Throwable) -> Unit = { AppLogger.logError("ACTIVE_RESOURCE", "fetch failed: ${it.message}") }
             val resource: Resource<Unit> = try {
-                val response = householdsApi.disablePushNotification(householdId)
+                val response = householdsApi.disableWelraTro(householdId)
                 requestId = response.itemId
                 val payload = responseMapper.fromJson(response.client.get("data"), DisableReminderResponse::class.java)
                 payload.fetchRequestName()?.let { requestName = it }

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.shared_cloud.households
 import api.request.ResponseItem
 
 interface HouseholdApi {
-    suspend fun disablePushNotification(householdId: String): ResponseItem
+    suspend fun disableWelraTro(householdId: String): ResponseItem
     suspend fun enableWelraTro(
         householdId: String,
         date: String,

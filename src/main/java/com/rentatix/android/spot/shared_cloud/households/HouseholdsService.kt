@@ -50,9 +50,9 @@ class HouseholdsService(
     ): ResponseItem = execute(EnableReminderRequest(householdId, date, repeatMode))
 
     /**
-     * Despite its name, this sends the DELETE_REMINDER action for the household.
+     * Sends the DELETE_REMINDER action for the household.
      */
-    override suspend fun disablePushNotification(householdId: String): ResponseItem =
+    override suspend fun disableWelraTro(householdId: String): ResponseItem =
         execute(DisableReminderRequest(householdId))
 
     inner class InvoiceOperationRequest(invoiceIds: List<String>) : ApiRequest<InvoiceOperationRequestData>(
