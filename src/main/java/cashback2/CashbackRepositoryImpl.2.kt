@@ -290,7 +290,7 @@ class CashbackRepositoryImpl(
 
     private fun CashbackService.TransactionNetworkEntity.mapTransaction(data: List<CategoryWithMccCodes>): HistoryTransaction {
         return HistoryTransaction(
-            cata = cata,
+            transactionDescription = transactionDescription,
             tranAmount = tranAmount,
             cashbackAmount = cashbackAmount,
             time = time,

@@ -5,7 +5,7 @@ package app.cashback
  * null when it is not stored.
  */
 data class HistoryTransaction(
-    val cata: String,
+    val transactionDescription: String,
     val tranAmount: Long?,
     val cashbackAmount: Long,
     val time: String,

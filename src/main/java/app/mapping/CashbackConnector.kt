@@ -273,7 +273,7 @@ class CashbackConnector(
      */
     private fun mapProduct(transaction: app.cashback.HistoryTransaction): CardTransaction {
         return CardTransaction(
-            cata = transaction.cata,
+            transactionDescription = transaction.transactionDescription,
             id = null,
             amount = transaction.cashbackAmount,
             time = transaction.time,

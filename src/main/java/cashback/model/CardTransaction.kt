@@ -5,7 +5,7 @@ package cashback.model
  * the same fields are not equal.
  */
 class CardTransaction(
-    val cata: String,
+    val transactionDescription: String,
 
     val id: Long?,
     /** Transaction amount */

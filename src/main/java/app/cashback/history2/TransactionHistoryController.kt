@@ -110,7 +110,7 @@ class TransactionHistoryController(private val binding: ScreenCashbackTransactio
                                 CardPosition.SINGLE
                             },
                             sum = transaction.amount,
-                            transactionDescription = transaction.cata,
+                            transactionDescription = transaction.transactionDescription,
                             date = days.date,
                         )
                     )
@@ -139,7 +139,7 @@ class TransactionHistoryController(private val binding: ScreenCashbackTransactio
                                 feePercent = transaction.rate,
                                 feeType = transaction.cardType,
                                 type = position, sum = transaction.amount,
-                                transactionDescription = transaction.cata,
+                                transactionDescription = transaction.transactionDescription,
                                 date = days.date,
                             )
                         )

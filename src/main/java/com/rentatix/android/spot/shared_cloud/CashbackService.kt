@@ -322,14 +322,14 @@ data class TransactionDayNetworkEntity(
 )
 
 /**
- * The "location" key is read into cata, which holds the transaction description.
+ * The "location" key is read into transactionDescription.
  */
 data class TransactionNetworkEntity(
     /**
      * описание транзакции транзакции
      */
     @SerializedName("location")
-    val cata: String,
+    val transactionDescription: String,
 
     /**
      * Итого списано по трнзакции
