@@ -41,8 +41,8 @@ internal class SignatureViewModel(
         }
     }
 
-    fun showIdleViewState() = setState { copy(signatureViewState = LoyaltyState.ErrorState) }
-    fun showProcessingViewState() = setState { copy(signatureViewState = LoyaltyState.EmptyState) }
+    fun showErrorViewState() = setState { copy(signatureViewState = LoyaltyState.ErrorState) }
+    fun showEmptyViewState() = setState { copy(signatureViewState = LoyaltyState.EmptyState) }
 
     /**
      * Resets all three fields to their defaults in one update.

@@ -29,7 +29,7 @@ class SignatureScreen : BaseFragment(R.layout.screen_signature) {
 
         binding.signature.setOnSignedListener(object : SignaturePad.OnSignedListener {
             override fun onStartSigning() = Unit
-            override fun onSigned() = viewModel.showIdleViewState()
+            override fun onSigned() = viewModel.showErrorViewState()
             override fun onClear() = Unit
         })
 
@@ -37,7 +37,7 @@ class SignatureScreen : BaseFragment(R.layout.screen_signature) {
         binding.btnNext.setOnClickListener { onSubmitClicked() }
     }
 
-    private fun onClearClicked() = viewModel.showProcessingViewState()
+    private fun onClearClicked() = viewModel.showEmptyViewState()
 
     private fun onSubmitClicked() {
         // The pad's bitmap is read at tap time, so only strokes present when Next is pressed are
