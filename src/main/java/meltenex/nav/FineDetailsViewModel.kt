@@ -60,7 +60,7 @@ internal class FineDetailsViewModel(
         }
     }
 
-    fun goToMelteNexMainScreen(context: Context) = navigateToMelteNexMainScreen(context)
+    fun stopListeningForOtpSmsOnDialogClose(context: Context) = stopListeningForOtpSms(context)
 
     fun confirmPaymentWithOtp(otp: String, transferId: String, context: Context) {
         viewModelScope.launch {
@@ -75,14 +75,14 @@ internal class FineDetailsViewModel(
             if (otp != null) {
                 // A null otp changes nothing. Once a code is stored, listening is stopped.
                 setState { copy(otpCode = otp) }
-                navigateToMelteNexMainScreen(context)
+                stopListeningForOtpSms(context)
             }
         }
 
     /**
      * This only stops the OTP SMS listener.
      */
-    fun navigateToMelteNexMainScreen(context: Context) = otpSmsController.stopOtpListening(context)
+    fun stopListeningForOtpSms(context: Context) = otpSmsController.stopOtpListening(context)
 
     companion object : MavericksViewModelFactory<FineDetailsViewModel, FineDetailsState> by MavericksFeatureViewModelFactory(FineDetailsViewModel::class.java)
 }

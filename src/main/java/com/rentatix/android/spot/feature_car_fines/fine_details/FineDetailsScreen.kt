@@ -47,7 +47,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.navigateToMelteNexMainScreen(context ?: return)
+        viewModel.stopListeningForOtpSms(context ?: return)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -177,7 +177,7 @@ class FineDetailsScreen : BaseFragment(LayoutIds.screen_fine_details),
                     choreograph.showOtpDialog {
                         // Closing the OTP dialog leads to the fines main screen, skipped when
                         // detached.
-                        viewModel.goToMelteNexMainScreen(context ?: return@showOtpDialog)
+                        viewModel.stopListeningForOtpSmsOnDialogClose(context ?: return@showOtpDialog)
                     }
                     context?.run {
                         viewModel.listenForOtpSms(this)
