@@ -140,7 +140,7 @@ class AccountCardsViewModel(
      * TRANSFER_SETUP_95.
      */
     fun openCardInfoScreen() {
-        val currentForm = paymentGateway.getCurrentForm(FormId.ACCOUNT_CARD_INFO_51)
+        val currentForm = paymentGateway.getNextForm(FormId.ACCOUNT_CARD_INFO_51)
         if (currentForm !== null) {
             formDispatcher.showForm(NavigationTarget.fromFormId(currentForm))
         } else {
@@ -377,7 +377,7 @@ class AccountCardsViewModel(
             // middlePayment = true is passed to both the stored form and the MOBILE_TOPUP fallback.
             private fun openMobileRefillScreen() {
                 val arguments = MiddlePaymentMode(middlePayment = true).toBundle()
-                val currentForm = paymentGateway.getCurrentForm(FormId.ACCOUNT_CARD_INFO_51)
+                val currentForm = paymentGateway.getNextForm(FormId.ACCOUNT_CARD_INFO_51)
                 if (currentForm !== null) {
                     formDispatcher.showFormWithArgs(NavigationTarget.fromFormId(currentForm), arguments)
                 } else {

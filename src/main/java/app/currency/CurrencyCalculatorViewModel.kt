@@ -243,7 +243,7 @@ class CurrencyCalculatorViewModel (
             state = PaymentState.NEW
         )
 
-        paymentGateway.getCurrentForm(FormId.CURRENCY_CALCULATOR_330)?.let { form ->
+        paymentGateway.getNextForm(FormId.CURRENCY_CALCULATOR_330)?.let { form ->
             formDispatcher.showForm(NavigationTarget.fromFormId(form))
             return true
         }

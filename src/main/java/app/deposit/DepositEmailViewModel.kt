@@ -19,11 +19,11 @@ class DepositEmailViewModel (
 
     fun getUserEmail() = userRepo.getUserEmail()
 
-    fun getContract() = paymentRepo.getCurrentForm(FormId.DEPOSIT_CONTRACT_EMAIL_144)
+    fun getContract() = paymentRepo.getNextForm(FormId.DEPOSIT_CONTRACT_EMAIL_144)
 
     fun getErrorVisible(): LiveData<Boolean> = errorVisible
 
-    fun requestContract() = paymentRepo.setCurrentFormId(FormId.DEPOSIT_CONTRACT_EMAIL_144)
+    fun requestContract() = paymentRepo.unmarkForm(FormId.DEPOSIT_CONTRACT_EMAIL_144)
 
     fun validateEmail(): Boolean {
         // A null input is validated as an empty string, so it produces the Empty result and its

@@ -277,6 +277,6 @@ class PlaDetailsViewModel(
     }
 
     fun openTransferPreLoader() {
-        formDispatcher.showForm(NavigationTarget.fromFormId(paymentGateway.getCurrentForm(FormId.TRANSFER_PRE_LOADER)))
+        formDispatcher.showForm(NavigationTarget.fromFormId(paymentGateway.getNextForm(FormId.TRANSFER_PRE_LOADER)))
     }
 }

@@ -78,7 +78,7 @@ class EvleTorGateway internal constructor(
         // and no amount is saved when currentFields holds none.
         saveAmount(paymentDescription.currentFields, paymentDescription.startFields)
 
-        return paymentGateway.getCurrentForm(currentState)
+        return paymentGateway.getNextForm(currentState)
     }
 
     fun updateFinished(finished: Boolean) {
@@ -124,7 +124,7 @@ class EvleTorGateway internal constructor(
 
             override fun loadFromDb(): LiveData<FormId> {
                 val result = MutableLiveData<FormId>()
-                appExecutors.mainThread().execute { result.setValue(paymentGateway.getCurrentForm(currentState)) }
+                appExecutors.mainThread().execute { result.setValue(paymentGateway.getNextForm(currentState)) }
                 return result
             }
 

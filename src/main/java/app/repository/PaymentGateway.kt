@@ -182,10 +182,10 @@ class PaymentGateway(
         }
     }
 
-    fun getCurrentForm(currentFormId: FormId): FormId? = descriptor?.resolveForm(currentFormId)
+    fun getNextForm(currentFormId: FormId): FormId? = descriptor?.resolveForm(currentFormId)
 
     /** Leaves a form: it counts as not visited again. */
-    fun setCurrentFormId(formId: FormId) {
+    fun unmarkForm(formId: FormId) {
         descriptor?.paymentFlow?.unmarkForm(formId)
     }
 

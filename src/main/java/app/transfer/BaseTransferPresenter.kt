@@ -207,7 +207,7 @@ abstract class BaseTransferPresenter<OTP_RESULT>(
         // exclude shortcut launches
         if (AbstractApp.launchType != LaunchType.SHORTCUT_TRANSFERS && !isCashbackPayer()) {
             isAvailable = false
-            paymentRepo.setCurrentFormId(FormId.TRANSFER_SETUP_95)
+            paymentRepo.unmarkForm(FormId.TRANSFER_SETUP_95)
         } else resetAndGoToMain()
 
         return isAvailable

@@ -90,7 +90,7 @@ class TransferSourceViewModel(
     }
 
     fun openSourceSelection() {
-        return paymentGateway.setCurrentFormId(FormId.TRANSFER_FROM_100)
+        return paymentGateway.unmarkForm(FormId.TRANSFER_FROM_100)
     }
 
     fun submitExternalCard(externalCard: ExternalCard, cvv: CharArray?): Boolean {
@@ -104,7 +104,7 @@ class TransferSourceViewModel(
     fun checkSelectedSource() {
         // A null form means there is no next step for this source, so the flag is raised instead
         // of navigating.
-        val form = paymentGateway.getCurrentForm(FormId.TRANSFER_FROM_100)
+        val form = paymentGateway.getNextForm(FormId.TRANSFER_FROM_100)
 
         if (form == null) {
             noSourceFlag.value = true

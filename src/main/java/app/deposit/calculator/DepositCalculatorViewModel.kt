@@ -126,7 +126,7 @@ class DepositCalculatorViewModel(paymentRepo: PaymentGateway, private val valida
         return rateValuesInRange.firstOrNull { amount <= it.maxAmount } ?: lastRate
     }
 
-    val calculatorFeature get() = repository.getCurrentForm(FormId.DEPOSIT_CALCULATOR_145)
+    val calculatorFeature get() = repository.getNextForm(FormId.DEPOSIT_CALCULATOR_145)
 
     fun createViewData(context: Context?) = context?.run {
         ViewPolicy(

@@ -155,7 +155,7 @@ class LoanViewModel(val formDispatcher: FormDispatcher,
     fun navigateAfterPayment() {
         // Uses the form the gateway picks for LOAN_DETAILS_160, or TRANSFER_SETUP_95 when it picks
         // none.
-        val current = paymentGateway.getCurrentForm(FormId.LOAN_DETAILS_160)
+        val current = paymentGateway.getNextForm(FormId.LOAN_DETAILS_160)
         if (current != null) {
             formDispatcher.showForm(NavigationTarget.fromFormId(current))
         } else {

@@ -189,7 +189,7 @@ class MobileRefillViewModel(
      * transfer setup.
      */
     fun navigateNext() {
-        val next = paymentGateway.getCurrentForm(FormId.MOBILE_REPLENISHMENT_200)
+        val next = paymentGateway.getNextForm(FormId.MOBILE_REPLENISHMENT_200)
         if (next != null) {
             navigator.showForm(NavigationTarget.fromFormId(next))
         } else {

@@ -176,7 +176,7 @@ class DepositDetailsViewModel(
      * transfer setup.
      */
     fun openDepositDetailsOrTransfer() {
-        val currentForm = paymentGateway.getCurrentForm(FormId.DEPOSIT_DETAILS_140)
+        val currentForm = paymentGateway.getNextForm(FormId.DEPOSIT_DETAILS_140)
         if (currentForm != null) {
             formDispatcher.showForm(NavigationTarget.fromFormId(currentForm))
         } else {

@@ -68,7 +68,7 @@ class TransferAmountViewModel(val amountLimitsValidator: AmountLimitsValidator,
    }
 
    fun getScreenConfig(): FormId? {
-      return gateway.getCurrentForm(FormId.TRANSFER_AMOUNT_105)
+      return gateway.getNextForm(FormId.TRANSFER_AMOUNT_105)
    }
 
    fun getPaymentInstrument(): PaymentInstrument? {
@@ -80,7 +80,7 @@ class TransferAmountViewModel(val amountLimitsValidator: AmountLimitsValidator,
    }
 
    fun clearForm() {
-      gateway.setCurrentFormId(FormId.TRANSFER_AMOUNT_105)
+      gateway.unmarkForm(FormId.TRANSFER_AMOUNT_105)
    }
 
    fun getViewState(): ViewPolicy {

@@ -102,7 +102,7 @@ class DestinationViewModel(
 
     private fun dispatchForm() {
         // With no current form there is nowhere to go forward, so navigation goes back.
-        when (val form = paymentGateway.getCurrentForm(FormId.TRANSFER_TO_ACC_102)) {
+        when (val form = paymentGateway.getNextForm(FormId.TRANSFER_TO_ACC_102)) {
             null -> formDispatcher.goBack()
             else -> formDispatcher.showForm(NavigationTarget.fromFormId(form))
         }

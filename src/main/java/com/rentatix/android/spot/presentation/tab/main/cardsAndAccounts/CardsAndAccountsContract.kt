@@ -90,7 +90,7 @@ interface CardsAndAccountsContract {
             // When the gateway reports no current form for this id, the transfer setup form is
             // shown instead.
             formDispatcher.showFormById(
-                    paymentGateway.getCurrentForm(FormId.ACCOUNT_CARD_INFO_51) ?: FormId.TRANSFER_SETUP_95,
+                    paymentGateway.getNextForm(FormId.ACCOUNT_CARD_INFO_51) ?: FormId.TRANSFER_SETUP_95,
                     null
             )
         }
