@@ -138,7 +138,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId), MavericksView {
         startActivity(intent)
     }
 
-    fun isCameraPermissionGranted() =
+    fun shouldShowCameraPermissionRationale() =
         shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
 
     companion object {

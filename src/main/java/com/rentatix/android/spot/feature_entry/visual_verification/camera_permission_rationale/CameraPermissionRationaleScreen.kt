@@ -24,7 +24,7 @@ class CameraPermissionRationaleScreen : BaseFragment(LayoutRes.screen_camera_per
 
     private val viewModel: CameraPermissionRationaleViewModel by fragmentViewModel(CameraPermissionRationaleViewModel::class)
 
-    private var hadCameraPermissionBeforeRequest: Boolean = false
+    private var rationaleShownBeforeRequest: Boolean = false
 
     private var hasNavigated: Boolean = false
 
@@ -37,11 +37,11 @@ class CameraPermissionRationaleScreen : BaseFragment(LayoutRes.screen_camera_per
             if (isGranted) {
                 navigateToDirections()
             } else {
-                // Opens app settings only if the permission is still missing and was not held
-                // before the tap.
-                if (!isCameraPermissionGranted() && !hadCameraPermissionBeforeRequest) openAppSettings()
+                // Opens app settings only if no rationale is due now and none was due before the
+                // tap.
+                if (!shouldShowCameraPermissionRationale() && !rationaleShownBeforeRequest) openAppSettings()
                 // A missing permission hides the request button and shows the settings button.
-                viewModel.setPermissionsRequestAvailable(isCameraPermissionGranted())
+                viewModel.setPermissionsRequestAvailable(shouldShowCameraPermissionRationale())
             }
         }
 
@@ -69,8 +69,8 @@ class CameraPermissionRationaleScreen : BaseFragment(LayoutRes.screen_camera_per
         binding.proceedToSettingsButton.setOnClickListener { openAppSettings() }
         binding.proceedWithRequestButton.setOnClickListener {
             // Captured before the request so the callback can tell a fresh denial from a
-            // permission that was already held.
-            hadCameraPermissionBeforeRequest = isCameraPermissionGranted()
+            // request the system no longer shows.
+            rationaleShownBeforeRequest = shouldShowCameraPermissionRationale()
             permissionLauncher.launch(Manifest.permission.CAMERA)
         }
     }

@@ -38,11 +38,11 @@ internal class CameraPermissionRationaleScreen :
             navigateToNext()
         } else {
             // On denial, settings open only when the flag captured at the last Allow tap is false.
-            if (!isCameraPermissionGranted() && !rationaleShown) {
+            if (!shouldShowCameraPermissionRationale() && !rationaleShown) {
                 openAppSettings()
             }
             // After a denial this passes false, so invalidate swaps in the settings button.
-            viewModel.setPermissionsRequestAvailable(isCameraPermissionGranted())
+            viewModel.setPermissionsRequestAvailable(shouldShowCameraPermissionRationale())
         }
     }
 
@@ -77,7 +77,7 @@ internal class CameraPermissionRationaleScreen :
     }
 
     private fun onAllowClicked(it: View) {
-        rationaleShown = isCameraPermissionGranted()
+        rationaleShown = shouldShowCameraPermissionRationale()
         permissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
