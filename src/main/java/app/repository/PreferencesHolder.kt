@@ -13,15 +13,15 @@ class PreferencesHolder(private val appPreferences: FeatureFlags) {
         INSTANCE = this
     }
 
-    fun getStoredStrings(): List<String> {
+    fun getAppsList(): List<String> {
         return appPreferences.getRemoteConfigWrapper().appsList
     }
 
-    fun observeFlag(): LiveData<Boolean> {
+    fun observeLoadingState(): LiveData<Boolean> {
         return appPreferences.getRemoteConfigWrapper().loadingState
     }
 
-    fun observeBooleanResult(): LiveData<Resource<Boolean>> {
+    fun fetchConfig(): LiveData<Resource<Boolean>> {
         return appPreferences.getRemoteConfigWrapper().fetchConfig()
     }
 

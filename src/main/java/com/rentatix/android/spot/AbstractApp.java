@@ -436,7 +436,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
         initializeApp();
         try {
             List<AppRestriction> apps = new ArrayList<>();
-            for (String key : PreferencesHolder.Companion.getOrCreate(this).getStoredStrings()) {
+            for (String key : PreferencesHolder.Companion.getOrCreate(this).getAppsList()) {
                 // Every stored string becomes a restriction with value 0.
                 apps.add(new AppRestriction(key, 0L));
             }
@@ -578,8 +578,8 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
         PreferencesHolder.Companion preferences = PreferencesHolder.Companion;
         // Both observers are forever-observers of the application and are never removed. App
         // initialization happens only when the flag below emits.
-        preferences.getOrCreate(this).observeBooleanResult().observeForever(result -> onRemoteConfigChanged(result));
-        preferences.getOrCreate(this).observeFlag().observeForever(isUpdated -> onRemoteStateChanged(isUpdated));
+        preferences.getOrCreate(this).fetchConfig().observeForever(result -> onRemoteConfigChanged(result));
+        preferences.getOrCreate(this).observeLoadingState().observeForever(isUpdated -> onRemoteStateChanged(isUpdated));
         initAppsFlyer(this);
     }
 }

@@ -62,7 +62,7 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
                 // The observer is removed before handling, so a later true value cannot handle the
                 // same intent twice.
                 PreferencesHolder.getOrCreate(application as LegacyApp)
-                    .observeFlag()
+                    .observeLoadingState()
                     .removeObserver(this)
 
                 AndroidInjection.inject(this@NotificationHandlerService)
@@ -138,7 +138,7 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
 
     private inline fun registerObserver(application: LegacyApp) {
         PreferencesHolder.getOrCreate(application)
-            .observeFlag()
+            .observeLoadingState()
             .observeForever(intentObserver)
     }
 

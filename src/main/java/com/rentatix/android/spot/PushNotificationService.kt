@@ -47,7 +47,7 @@ class PushNotificationService : FirebaseMessagingService() {
             // observeForever must run on the main thread, so registration is posted to the main
             // looper.
             PreferencesHolder.getOrCreate(application as LegacyApp)
-                .observeFlag()
+                .observeLoadingState()
                 .observeForever(messageObserver)
         }
     }
@@ -75,7 +75,7 @@ class PushNotificationService : FirebaseMessagingService() {
             // Removing the observer before handling means each registration handles the pending
             // message once.
             PreferencesHolder.getOrCreate(application as LegacyApp)
-                .observeFlag()
+                .observeLoadingState()
                 .removeObserver(this)
 
             // The injected fields used below are lateinit, so injection must happen before they

@@ -30,7 +30,7 @@ class SplashActivity : AbstractActivity() {
         // the start sequence runs. If the flag toggles, that means more than one start.
         PreferencesHolder
                 .getOrCreate(application)
-                .observeFlag()
+                .observeLoadingState()
                 .observe(this) { isReady: Boolean -> onReadyChanged(this, isReady) }
 
         super.onCreate(savedInstanceState)

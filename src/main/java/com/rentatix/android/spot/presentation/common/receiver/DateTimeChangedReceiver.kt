@@ -28,7 +28,7 @@ class DateTimeChangedReceiver : BroadcastReceiver() {
             // On every broadcast a new observer replaces any pending one. It runs its callback
             // once, the first time the flag is true.
             val preferencesHolder = PreferencesHolder.getOrCreate(ctx)
-            pendingObserver?.let { it.repoRef.get()?.observeFlag()?.removeObserver(it) }
+            pendingObserver?.let { it.repoRef.get()?.observeLoadingState()?.removeObserver(it) }
             val observer = RepoFetchObserver(WeakReference(preferencesHolder)) {
                     // Injection happens only here, so timeService stays uninitialized until the
                     // flag turns true. Touching it earlier would throw
@@ -37,7 +37,7 @@ class DateTimeChangedReceiver : BroadcastReceiver() {
                     timeService.sync()
                 }
             pendingObserver = observer
-            preferencesHolder.observeFlag().observeForever(observer)
+            preferencesHolder.observeLoadingState().observeForever(observer)
         }
     }
 
@@ -55,7 +55,7 @@ class DateTimeChangedReceiver : BroadcastReceiver() {
 
         private fun onFetchResult(result: Boolean) {
             if (result) {
-                repoRef.get()?.observeFlag()?.removeObserver(this)
+                repoRef.get()?.observeLoadingState()?.removeObserver(this)
                 if (pendingObserver === this) pendingObserver = null
                 onFetched.invoke()
             }
