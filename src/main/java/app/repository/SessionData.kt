@@ -5,27 +5,27 @@ import app.payment.AppCodes
 
 open class SessionData(
     var userName: String? = null,
-    var credentials: AccountDetails2? = null,
-    var accessToken: String? = null,
-    var refreshToken: String? = null,
-    var userEmail: String? = null,
-    var phoneNumber: String? = null,
-    var clientId: String? = null
+    var account: AccountDetails2? = null,
+    var anotherBankMfo: String? = null,
+    var paymentPurpose: String? = null,
+    var receiverName: String? = null,
+    var personalCode: String? = null,
+    var passport: String? = null
 ) {
-    val credentialsText: String?
-        get() = credentials?.toString()
+    val accountText: String?
+        get() = account?.toString()
 
-    val hasCredentials: Boolean
-        get() = credentials != null
+    val hasAccount: Boolean
+        get() = account != null
 
     val isSystemUser: Boolean
         get() {
-            // Uses the credentials' mfo when credentials are present, otherwise the access token.
+            // Uses the account's mfo when an account is present, otherwise anotherBankMfo.
             // Either one is compared against AppCodes.getCode().
-            val code = if (hasCredentials) {
-                credentials?.mfo
+            val code = if (hasAccount) {
+                account?.mfo
             } else {
-                accessToken
+                anotherBankMfo
             }
 
             return code == AppCodes.getCode()

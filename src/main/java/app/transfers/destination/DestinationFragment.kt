@@ -158,7 +158,7 @@ class DestinationFragment : BackdropFragment<DestinationViewModel>() {
 
             // A stored destination is pre-filled only when it has parsed credentials.
             viewModel.getDestination()?.let {
-                if (it.hasCredentials) {
+                if (it.hasAccount) {
                     getContent()?.setData(it)
                 }
             }

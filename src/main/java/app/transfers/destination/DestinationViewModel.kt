@@ -52,24 +52,24 @@ class DestinationViewModel(
         .getFormTitle(context, paymentGateway.descriptor, FormId.TRANSFER_TO_ACC_102)
 
     /**
-     * The raw IBAN is parsed into credentials here. The purpose travels in refreshToken, and
+     * The raw IBAN is parsed into account here. The purpose travels in paymentPurpose, and
      * onDestinationConfirmed reads it back from there.
      */
     fun buildDestination(
         userName: String?,
-        refreshToken: String?,
+        paymentPurpose: String?,
         iban: String?,
-        userEmail: String? = null,
-        phoneNumber: String? = null,
-        clientId: String? = null,
+        receiverName: String? = null,
+        personalCode: String? = null,
+        passport: String? = null,
     ): SessionData {
         return SessionData().apply {
             this.userName = userName
-            credentials = ibanParser.parse(iban)
-            this.refreshToken = refreshToken
-            this.userEmail = userEmail
-            this.phoneNumber = phoneNumber
-            this.clientId = clientId
+            account = ibanParser.parse(iban)
+            this.paymentPurpose = paymentPurpose
+            this.receiverName = receiverName
+            this.personalCode = personalCode
+            this.passport = passport
         }
     }
 
@@ -79,8 +79,8 @@ class DestinationViewModel(
         return getFuibBankAccount().let { account ->
             if (account == null) {
                 getOtherBankAccount()?.let {
-                    // Positional mapping: number goes to userName, purpose to refreshToken,
-                    // receiver to userEmail, taxId to phoneNumber and passport to clientId.
+                    // Positional mapping: number goes to userName, purpose to paymentPurpose,
+                    // receiver to receiverName, taxId to personalCode and passport to passport.
                     buildDestination(
                         it.number, it.purpose, it.iban,
                         it.receiver, it.taxId, it.passport
@@ -161,18 +161,18 @@ class DestinationViewModel(
         if (data.isSystemUser) {
             paymentGateway.setFuibAccountReceiver(
                 name = data.userName,
-                purpose = data.refreshToken ?: "",
-                iban = data.credentials?.toString()
+                purpose = data.paymentPurpose ?: "",
+                iban = data.account?.toString()
             )
         } else {
             paymentGateway.setOtherBankReceiver(
                 data.userName,
-                data.credentials?.toString(),
-                data.phoneNumber,
-                data.accessToken,
-                data.clientId,
-                data.userEmail,
-                data.refreshToken
+                data.account?.toString(),
+                data.personalCode,
+                data.anotherBankMfo,
+                data.passport,
+                data.receiverName,
+                data.paymentPurpose
             )
         }
         // Runs only after the receiver is stored, so the next form sees it.

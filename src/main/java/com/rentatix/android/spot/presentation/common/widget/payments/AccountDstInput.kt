@@ -58,23 +58,23 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
     private val pumbPaymentPurpose = context.getString(StringResources._40_ninja_a2fuid_payment_purpose)
     private val anotherBankPaymentPurpose = context.getString(StringResources._39_ninja_a2mfo_payment_purpose)
     /**
-     * accessToken and refreshToken keep the raw text, including empty. The watchers below store
+     * anotherBankMfo and paymentPurpose keep the raw text, including empty. The watchers below store
      * blank text as null.
      */
     private val mfoAnotherWatcher = CallbackTextWatcher { text ->
-        data.accessToken = text
+        data.anotherBankMfo = text
     }
     private val receiverWatcher = CallbackTextWatcher { text ->
-        data.userEmail = if (text.isNullOrBlank()) null else text
+        data.receiverName = if (text.isNullOrBlank()) null else text
     }
     private val passportWatcher = CallbackTextWatcher { text ->
-        data.clientId = if (text.isNullOrBlank()) null else text
+        data.passport = if (text.isNullOrBlank()) null else text
     }
     private val personalCodeWatcher = CallbackTextWatcher { text ->
-        data.phoneNumber = if (text.isNullOrBlank()) null else text
+        data.personalCode = if (text.isNullOrBlank()) null else text
     }
     private val paymentPurposeWatcher = CallbackTextWatcher { text ->
-        data.refreshToken = text
+        data.paymentPurpose = text
     }
     private val mfoCheckedListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
         onMfoCheckedChanged(checkedId)
@@ -101,26 +101,26 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun setCommonData(data: SessionData?) {
-        input_receiver.setText(data?.userEmail)
-        input_passport.setText(data?.clientId)
-        input_personal_code.setText(data?.phoneNumber)
+        input_receiver.setText(data?.receiverName)
+        input_passport.setText(data?.passport)
+        input_personal_code.setText(data?.personalCode)
     }
 
     private fun setIBAN(ibanData: SessionData?) {
-        input_dst_iban.setText(ibanData?.credentialsText.orEmpty())
+        input_dst_iban.setText(ibanData?.accountText.orEmpty())
         setCommonData(ibanData)
     }
 
     private fun setPurpose(newMfo: MfoBank?) {
-        val purpose = data.refreshToken
-        // A null or blank refreshToken means no user purpose, so the per-bank default is inserted.
-        // That default then passes through paymentPurposeWatcher into refreshToken, and later
+        val purpose = data.paymentPurpose
+        // A null or blank paymentPurpose means no user purpose, so the per-bank default is inserted.
+        // That default then passes through paymentPurposeWatcher into paymentPurpose, and later
         // calls replace it with the newly selected bank's default.
         val hasDefaultPurpose = purpose.isNullOrBlank() || purpose == pumbPaymentPurpose || purpose == anotherBankPaymentPurpose
 
         when (newMfo) {
-            MfoBank.PUMB -> input_payment_purpose.setText(if (hasDefaultPurpose) pumbPaymentPurpose else data.refreshToken)
-            MfoBank.Another -> input_payment_purpose.setText(if (hasDefaultPurpose) anotherBankPaymentPurpose else data.refreshToken)
+            MfoBank.PUMB -> input_payment_purpose.setText(if (hasDefaultPurpose) pumbPaymentPurpose else data.paymentPurpose)
+            MfoBank.Another -> input_payment_purpose.setText(if (hasDefaultPurpose) anotherBankPaymentPurpose else data.paymentPurpose)
             null -> {}
         }
     }
@@ -239,7 +239,7 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun validateInput(): Boolean {
-        val account = this.data.credentials
+        val account = this.data.account
 
         // Check for valid IBAN
         if (!hasValidIban()) {
@@ -247,7 +247,7 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
             return false
         }
 
-        // This validates data.credentials, which onIbanChanged keeps in step with the IBAN text,
+        // This validates data.account, which onIbanChanged keeps in step with the IBAN text,
         // not the displayed text itself.
         if (AccountValidator().isValidAccount(account).not()) {
             input_dst_iban.applyAccentColor()
@@ -300,7 +300,7 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /**
-     * All onTextChanged watchers run before any afterTextChanged, so data.phoneNumber already
+     * All onTextChanged watchers run before any afterTextChanged, so data.personalCode already
      * holds the new personal code when this runs from bindPersonalCodeWatcher.
      */
     fun refreshPassportVisibility() {
@@ -309,7 +309,7 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
             && input_personal_code.text.toString() == "0000000000"
         ) {
             container_passport.visibility = View.VISIBLE
-            setPassportVisibility(this.data.phoneNumber.orEmpty())
+            setPassportVisibility(this.data.personalCode.orEmpty())
         } else
             container_passport.visibility = View.GONE
     }
@@ -336,7 +336,7 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun hasValidIban(): Boolean {
         // This only checks that the displayed text parses. Account validity is checked separately
-        // against data.credentials.
+        // against data.account.
         return AccountParser().parse(input_dst_iban.getText()) != null
     }
 
@@ -361,9 +361,9 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun isAnotherBankMfo(): Boolean {
-        // Null credentials or a null mfo count as not another bank, so the receiver and
+        // Null account or a null mfo count as not another bank, so the receiver and
         // personal-code containers stay hidden until a valid IBAN is entered.
-        return data.credentials?.mfo?.let { it != AppCodes.getCode() } ?: false
+        return data.account?.mfo?.let { it != AppCodes.getCode() } ?: false
     }
 
     fun submitInput() {
@@ -380,9 +380,9 @@ class AccountDstInput @JvmOverloads constructor(context: Context, attrs: Attribu
         val account = ibanParser.parse(iban)
         val isValidAccount = AccountValidator().isValidAccount(account)
 
-        // Credentials hold only an account that passed AccountValidator. An unparsable or invalid
+        // data.account holds only an account that passed AccountValidator. An unparsable or invalid
         // IBAN stores null, and setMfoValue(null) then clears the bank selection.
-        data.credentials = if (isValidAccount) account else null
+        data.account = if (isValidAccount) account else null
         container_purpose_payment.visibility = if (isValidAccount) View.VISIBLE else View.GONE
 
         val mfoValue = if (isValidAccount) account?.mfo else null
