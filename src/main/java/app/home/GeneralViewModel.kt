@@ -31,7 +31,7 @@ class GeneralViewModel(
     private val appContext: AppContext
 ) : BaseViewModel() {
     private val TAG = "GeneralViewModel"
-    private var galveLiaClient: TapAndPayClient? = null
+    private var tapAndPayClient: TapAndPayClient? = null
 
     /**
      * Runs when TapAndPay data changes. Card tokens are refreshed only while the user is signed
@@ -48,10 +48,10 @@ class GeneralViewModel(
      * Unregisters from the previous client before swapping, so a replaced client no longer
      * triggers refreshes. Passing null only unregisters.
      */
-    fun setGalveLiaClient(client: TapAndPayClient?) {
-        galveLiaClient?.run { removeDataChangedListener(dataChangedListener) }
-        galveLiaClient = client
-        galveLiaClient?.run {
+    fun setTapAndPayClient(client: TapAndPayClient?) {
+        tapAndPayClient?.run { removeDataChangedListener(dataChangedListener) }
+        tapAndPayClient = client
+        tapAndPayClient?.run {
             registerDataChangedListener(dataChangedListener)
         }
     }

@@ -24,7 +24,7 @@ import app.resources4.ViewIds
 import app.session2.PollDetailItem
 import app.state.module.ScrollAnimationManager
 import app.state.module.TabConstants
-import galvelia.GalveLiaProvider
+import galvelia.TapAndPayClientProvider
 import app.util.EventObserver
 import app.util.zeroIfTrue
 import app.whatsnew.WhatsNewBottomSheet
@@ -212,7 +212,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.setGalveLiaClient((activity as? GalveLiaProvider)?.galveLiaClient())
+        viewModel.setTapAndPayClient((activity as? TapAndPayClientProvider)?.tapAndPayClient())
     }
 
     fun showHeaderAndFab() {

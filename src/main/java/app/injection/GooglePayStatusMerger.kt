@@ -11,12 +11,12 @@ import com.google.android.gms.tapandpay.issuer.TokenStatus
 import com.google.android.gms.tasks.Task
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicInteger
-import galvelia.GalveLiaProvider
+import galvelia.TapAndPayClientProvider
 
 class GooglePayStatusMerger(
     cardsSrc: LiveData<GPayDescriptor>,
     tokensSrc: LiveData<Map<String, ArrayList<CardToken>>>,
-    private val activityRef: WeakReference<GalveLiaProvider>?,
+    private val activityRef: WeakReference<TapAndPayClientProvider>?,
     private val onFetchTokens: () -> Unit
 ) : MediatorLiveData<ArrayList<CardGooglePayInfo>>() {
 
@@ -62,7 +62,7 @@ class GooglePayStatusMerger(
         // Nothing is rebuilt or published until cards, a live client and token bundles are all
         // present.
         cardsDescriptor?.let { descriptor ->
-            activityRef?.get()?.galveLiaClient()?.let { client ->
+            activityRef?.get()?.tapAndPayClient()?.let { client ->
                 tokenBundles?.let { bundles ->
                     results.clear()
                     val pass = ++generation

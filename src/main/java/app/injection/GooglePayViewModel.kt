@@ -11,7 +11,7 @@ import app.repository.CardTokenRepository
 import app.repository.CardsAndAccountsRepository
 import com.rentatix.android.spot.data.db.entities.card.Card
 import java.lang.ref.WeakReference
-import galvelia.GalveLiaProvider
+import galvelia.TapAndPayClientProvider
 
 class GooglePayViewModel(
     private val googlePayGateway: CardTokenRepository,
@@ -19,7 +19,7 @@ class GooglePayViewModel(
     private val cardsGW: CardsAndAccountsRepository
 ) {
  
-    private var activityRef: WeakReference<GalveLiaProvider>? = null
+    private var activityRef: WeakReference<TapAndPayClientProvider>? = null
     private val cardsLiveData = MediatorLiveData<GPayDescriptor>()
     val statusLiveData = MediatorLiveData<Map<String, Boolean>>()
 
@@ -31,7 +31,7 @@ class GooglePayViewModel(
     /**
      * A null activity leaves the current merger in place; a non-null one rebuilds it.
      */
-    fun setActivity(activity: WeakReference<GalveLiaProvider>?) {
+    fun setActivity(activity: WeakReference<TapAndPayClientProvider>?) {
         activityRef = activity
 
         if (activity != null) {

@@ -26,7 +26,7 @@ import com.rentatix.android.spot.presentation.tab.MainActivity
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.tapandpay.TapAndPay
 import java.lang.ref.WeakReference
-import galvelia.GalveLiaProvider
+import galvelia.TapAndPayClientProvider
 import androidx.core.content.ContextCompat
 import app.core.AppLogger
 import com.google.android.gms.common.GoogleApiAvailability
@@ -100,7 +100,7 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
         // success and error branches make it visible again.
         view!!.findViewById<View>(ViewIds.button_add_to_google_pay).visibility = View.INVISIBLE
 
-        val tapAndPayClient = (activity as? GalveLiaProvider)?.galveLiaClient()
+        val tapAndPayClient = (activity as? TapAndPayClientProvider)?.tapAndPayClient()
         val androidId = Settings.Secure.getString(context?.contentResolver, Settings.Secure.ANDROID_ID)
 
         // Observed once per view: a second observer would replay the last result and run it twice.
@@ -122,7 +122,7 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
                 (wallet.data as? GPOpcAndAddressNetworkEntity)?.let { opcAndAddress ->
                     viewModel.requestPushTokenize(
                         TAP_AND_PAY_TOKENIZE,
-                        it.galveLiaClient(),
+                        it.tapAndPayClient(),
                         opcAndAddress.opc,
                         opcAndAddress.address
                     )
@@ -172,7 +172,7 @@ class GooglePaySettingsFragment : BackdropFragment<GooglePayCardController>(), A
     }
 
     private fun startProvisioning(tokenId: String, scheme: String) {
-        val tapAndPayClient = (activity as? GalveLiaProvider)?.galveLiaClient()
+        val tapAndPayClient = (activity as? TapAndPayClientProvider)?.tapAndPayClient()
         viewModel.requestTokenActivation(tokenId, scheme, TAP_AND_PAY_ACTIVATE_TOKEN, tapAndPayClient)
     }
 

@@ -25,7 +25,7 @@ import app.session2.PollDetailItem
 import async.Resource
 import com.rentatix.android.spot.data.db.entities.card.CardSettingsWrapper
 import otp.MatchInfo
-import galvelia.GalveLiaProvider
+import galvelia.TapAndPayClientProvider
 import java.lang.ref.WeakReference
 
 class CardsAndAccountsViewModel constructor(
@@ -138,7 +138,7 @@ class CardsAndAccountsViewModel constructor(
         } ?: emptyList()
     }
 
-    fun registerProvider(provider: WeakReference<GalveLiaProvider>) {
+    fun registerProvider(provider: WeakReference<TapAndPayClientProvider>) {
         gPayStatusDelegate.setActivity(provider)
     }
 

@@ -46,7 +46,7 @@ import app.backdrop.FormDispatcher
 import app.backdrop.NavigationTarget
 import app.ratedialog.RateUsBottomSheet
 import app.card.settings.GooglePaySettingsFragment
-import galvelia.GalveLiaProvider
+import galvelia.TapAndPayClientProvider
 import app.state.module.ScrollAnimationManager
 import app.state.module.TabConstants
 import app.state.module.setPaddings
@@ -54,7 +54,7 @@ import app.util.EventObserver
 import app.util.RefreshTrigger
 import app.util.openUrl
 
-class MainActivity : AbstractActivity(), GalveLiaProvider {
+class MainActivity : AbstractActivity(), TapAndPayClientProvider {
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -79,7 +79,7 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
     }
 
     private val logTag = MainActivity::class.java.simpleName
-    private var galveLiaClient: TapAndPayClient? = null
+    private var tapAndPayClient: TapAndPayClient? = null
 
     private lateinit var bottomNavigation: BottomNavigationView
 
@@ -240,9 +240,9 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
 
     override fun onResume() {
         super.onResume()
-        // The client is fetched again on every resume. galveLiaClient() returns null until the
+        // The client is fetched again on every resume. tapAndPayClient() returns null until the
         // first onResume.
-        initGalveLia()
+        initTapAndPay()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -397,8 +397,8 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
     }
 
 
-    private fun initGalveLia() {
-        galveLiaClient = TapAndPay.getClient(this)
+    private fun initTapAndPay() {
+        tapAndPayClient = TapAndPay.getClient(this)
     }
 
 
@@ -425,7 +425,7 @@ class MainActivity : AbstractActivity(), GalveLiaProvider {
         return null
     }
 
-    override fun galveLiaClient(): TapAndPayClient? = galveLiaClient
+    override fun tapAndPayClient(): TapAndPayClient? = tapAndPayClient
 
     /**
      * Exactly one icon is shown as active, the one for the selected item. An id outside these five

@@ -45,7 +45,7 @@ import events.VisibilityEvent
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import app.core.AppLogger
-import galvelia.GalveLiaProvider
+import galvelia.TapAndPayClientProvider
 
 class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>() {
 
@@ -106,9 +106,9 @@ class CardsAndAccountsFragment : BackdropBaseFragment<CardsAndAccountsViewModel>
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_cards_and_accounts_list, container, false)
-        if (activity is GalveLiaProvider) {
+        if (activity is TapAndPayClientProvider) {
             // A weak reference keeps the view model from holding the activity strongly.
-            viewModel.registerProvider(WeakReference(activity as GalveLiaProvider))
+            viewModel.registerProvider(WeakReference(activity as TapAndPayClientProvider))
         }
         adapter = CardsAndAccountsAdapter(appPreferences, this).apply {
             predictingLayoutInflater = activityCallbacks!!
