@@ -102,7 +102,7 @@ class GeneralViewModel(
             PermissionPromptMode.NONE -> null
         }
 
-    fun logGalveLiaEvent() {
+    fun logPushAlertShown() {
         Analytics.trackPushAlertShown()
     }
 

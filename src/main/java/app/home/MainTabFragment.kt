@@ -86,7 +86,7 @@ class MainTabFragment : BackdropScreen<GeneralViewModel>() {
                 pushAlertState?.let { showPushAlert(it) }
             }
         }, {
-            viewModel.logGalveLiaEvent()
+            viewModel.logPushAlertShown()
         })
     }
 
