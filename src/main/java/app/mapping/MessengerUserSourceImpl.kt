@@ -12,6 +12,6 @@ class MessengerUserSourceImpl(
 
     override fun observeUser(messenger: String): Flow<Resource<GeneralDeeplink>> {
         // Returns the repository flow unchanged.
-        return userRepository.observeItem(messenger)
+        return userRepository.getChatDeepLink(messenger)
     }
 }

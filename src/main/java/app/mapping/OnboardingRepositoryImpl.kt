@@ -343,12 +343,12 @@ class OnboardingRepositoryImpl(
 ) : RegistrationApi {
     override suspend fun getNextStep(): Flow<Resource<GetNextStepResult>> {
         // This is built once and shared by both early exits. Neither a missing session nor a
-        // missing account starts observeAccount.
+        // missing account starts getNextStep.
         val errorFlow = flow<Resource<GetNextStepResult>> { emit(Resource.error("", null, -1)) }
         val phone = userRepository.getSession() ?: return errorFlow
         val account = userRepository.loadAccount(phone.value) ?: return errorFlow
         // The phone from the session, not from the account, is passed to each step mapping.
-        return userRepository.observeAccount(account).map { response ->
+        return userRepository.getNextStep(account).map { response ->
             response.map { step -> step.toNextStep(phone) }
         }
     }
@@ -365,7 +365,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun authenticate(phone: String, chars: CharArray): Flow<Resource<TempPasswordResult>> {
         val phoneNumber = userRepository.loadAccount(phone) ?: return flow { emit(Resource.error("", null, -1)) }
-        return userRepository.observeLimit(phoneNumber, DeviceContext(chars)).mappingFlow()
+        return userRepository.sendTempPassword(phoneNumber, DeviceContext(chars)).mappingFlow()
     }
 
     /**
@@ -402,7 +402,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun fetchOffers(phone: String): Flow<Resource<EmptyPage>> {
         return userRepository.loadAccount(phone)?.let {
-            userRepository.observeSummary(it)
+            userRepository.initSupportCallback(it)
         }?.map { response ->
             response.map { page -> page.toPage() } as Resource<EmptyPage>
         } ?: flow { emit(Resource.error("", null, -1)) }
@@ -410,7 +410,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun confirmPhone(phone: String, sessionId: String): Flow<Resource<ValidationOtpResult>> {
         return userRepository.loadAccount(phone)?.let {
-            userRepository.observeDetails(it, sessionId).map { response ->
+            userRepository.confirmPhoneValidation(it, sessionId).map { response ->
                 response.map { details -> details.toBasic() }
             }
         } ?: flow { emit(Resource.error("", null, -1)) }
@@ -450,7 +450,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun getDiyaDeepLink(phone: String): Flow<Resource<DiiaIntentResult>> {
         return userRepository.loadAccount(phone)?.let {
-            userRepository.observeHistory(it)
+            userRepository.getDiyaDeepLink(it)
         }?.map { response ->
             response.map { link -> link.toServices() } as Resource<DiiaIntentResult>
         } ?: flow { emit(Resource.error("", null, -1)) }
@@ -511,14 +511,14 @@ class OnboardingRepositoryImpl(
     override suspend fun saveSignature(phone: String, signature: String): Flow<Resource<PageText>> {
         val normalizedPhone = PhoneNumber(phone)
         return userRepository.loadAccount(normalizedPhone.value)?.let {
-            PageTextFlow(userRepository.observeStatement(it, signature), this, phone)
+            PageTextFlow(userRepository.saveSignature(it, signature), this, phone)
         } ?: flow { emit(Resource.error("", null, -1)) }
     }
 
     override suspend fun getDocumentDetails(phone: String): Flow<Resource<ValidationInitResult>> {
-        // Unlike its neighbours, this skips the account lookup. observeTransfer gets the raw phone
+        // Unlike its neighbours, this skips the account lookup. initPhoneValidation gets the raw phone
         // and an empty second argument, so an unknown phone is not turned into an error here.
-        return userRepository.observeTransfer(phone, "").map { response ->
+        return userRepository.initPhoneValidation(phone, "").map { response ->
             response.map { initVo ->
                 initVo.toResult()
             } as Resource<ValidationInitResult>

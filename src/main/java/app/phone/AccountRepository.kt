@@ -23,15 +23,15 @@ import kotlinx.coroutines.flow.Flow
  */
 interface AccountRepository {
 
-    fun observeAccount(correlation: CorrelationVo): Flow<Resource<NextStep>>
+    fun getNextStep(correlation: CorrelationVo): Flow<Resource<NextStep>>
     suspend fun loadAccount(phoneNumber: String): CorrelationVo?
-    fun observeItem(messenger: String): Flow<Resource<GeneralDeeplink>>
-    fun observeHistory(correlation: CorrelationVo): Flow<Resource<HistoryItem>>
-    fun observeDetails(correlation: CorrelationVo, otp: String): Flow<Resource<DetailsItem>>
-    fun observeSummary(correlation: CorrelationVo): Flow<Resource<SummaryItem>>
-    fun observeStatement(correlation: CorrelationVo, signature: String): Flow<Resource<CardFraudRules>>
-    fun observeTransfer(phoneNumber: String, email: String): Flow<Resource<SeldaVanValidationInitVo>>
-    fun observeLimit(correlation: CorrelationVo, deviceContext: DeviceContext): Flow<Resource<TempPasswordResultVo>>
+    fun getChatDeepLink(messenger: String): Flow<Resource<GeneralDeeplink>>
+    fun getDiyaDeepLink(correlation: CorrelationVo): Flow<Resource<HistoryItem>>
+    fun confirmPhoneValidation(correlation: CorrelationVo, otp: String): Flow<Resource<DetailsItem>>
+    fun initSupportCallback(correlation: CorrelationVo): Flow<Resource<SummaryItem>>
+    fun saveSignature(correlation: CorrelationVo, signature: String): Flow<Resource<CardFraudRules>>
+    fun initPhoneValidation(phoneNumber: String, email: String): Flow<Resource<SeldaVanValidationInitVo>>
+    fun sendTempPassword(correlation: CorrelationVo, deviceContext: DeviceContext): Flow<Resource<TempPasswordResultVo>>
     suspend fun getToken(): String
     /**
      * Unlike the other observe methods, this one suspends before handing back its Flow, and its

@@ -108,7 +108,7 @@ class UserRepositoryImpl(
     override suspend fun fetchTimestamp(phoneNumber: String): Long =
         userDao.getTreatyId(phoneNumber)!!
 
-    override fun observeDetails(correlationVo: CorrelationVo, otp: String): Flow<Resource<DetailsItem>> =
+    override fun confirmPhoneValidation(correlationVo: CorrelationVo, otp: String): Flow<Resource<DetailsItem>> =
         resourceFlow<ConfirmPhoneValidationResponse, DetailsItem>(
             request = { userApi.confirmPhoneValidation(otp, correlationVo.id) },
             map = { response ->
@@ -124,7 +124,7 @@ class UserRepositoryImpl(
                     toConfirmPhoneVo(response = response)
             })
 
-    override fun observeStatement(correlationVo: CorrelationVo, signature: String): Flow<Resource<CardFraudRules>> =
+    override fun saveSignature(correlationVo: CorrelationVo, signature: String): Flow<Resource<CardFraudRules>> =
         resourceFlow<SaveSignatureResponse, CardFraudRules>(
             request = { userApi.saveSignature(correlationVo.id, signature) },
             map = { response ->
@@ -138,7 +138,7 @@ class UserRepositoryImpl(
                     toSignatureDocumentVo(response)
             })
 
-    override fun observeHistory(correlationVo: CorrelationVo): Flow<Resource<HistoryItem>> = resourceFlow<GetDiyaDeepLinkResponse, HistoryItem>(
+    override fun getDiyaDeepLink(correlationVo: CorrelationVo): Flow<Resource<HistoryItem>> = resourceFlow<GetDiyaDeepLinkResponse, HistoryItem>(
         request = { userApi.getDiyaDeepLink(correlationVo.id) },
         map = { response ->
                 val updatedCorrelation = buildDiyaCorrelation(
@@ -154,13 +154,13 @@ class UserRepositoryImpl(
     /**
      * No correlation is involved here, so nothing is persisted.
      */
-    override fun observeItem(messenger: String): Flow<Resource<GeneralDeeplink>> =
+    override fun getChatDeepLink(messenger: String): Flow<Resource<GeneralDeeplink>> =
         resourceFlow<GetChatDeepLinkResponse, GeneralDeeplink>(
             request = { userApi.getChatDeeplink(messenger) },
             map = { response -> toChatDeepLink(response) }
         )
 
-    override fun observeAccount(correlationVo: CorrelationVo): Flow<Resource<NextStep>> = resourceFlow<GetNextStepResponse, NextStep>(
+    override fun getNextStep(correlationVo: CorrelationVo): Flow<Resource<NextStep>> = resourceFlow<GetNextStepResponse, NextStep>(
         request = { userApi.getNextStep(correlationVo.id) },
         map = { response ->
                 val updatedCorrelation = buildNextStepCorrelation(
@@ -173,7 +173,7 @@ class UserRepositoryImpl(
                 toNextStepVo(response)
         })
 
-    override fun observeSummary(correlationVo: CorrelationVo): Flow<Resource<SummaryItem>> =
+    override fun initSupportCallback(correlationVo: CorrelationVo): Flow<Resource<SummaryItem>> =
         resourceFlow<InitSupportCallbackResponse, SummaryItem>(
             request = { userApi.initSupportCallback(correlationVo.id) },
             map = { response ->
@@ -187,7 +187,7 @@ class UserRepositoryImpl(
                     toSupportCallbackVo(response)
             })
 
-    override fun observeTransfer(phoneNumber: String, email: String): Flow<Resource<SeldaVanValidationInitVo>> {
+    override fun initPhoneValidation(phoneNumber: String, email: String): Flow<Resource<SeldaVanValidationInitVo>> {
         // The email is written as soon as this method is called, before the returned flow is
         // collected. It is stored even if the flow is never collected or the fetch fails.
         userDao.updateEmail(phoneNumber, email)
@@ -211,7 +211,7 @@ class UserRepositoryImpl(
     /**
      * The device id is sent Base64-encoded (NO_WRAP).
      */
-    override fun observeLimit(correlationVO: CorrelationVo, deviceContext: DeviceContext): Flow<Resource<TempPasswordResultVo>> =
+    override fun sendTempPassword(correlationVO: CorrelationVo, deviceContext: DeviceContext): Flow<Resource<TempPasswordResultVo>> =
         resourceFlow<AuthTempPassResponse, TempPasswordResultVo>(
             request = {
                 userApi.sendTempPassword(
