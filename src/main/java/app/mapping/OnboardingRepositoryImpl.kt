@@ -358,7 +358,7 @@ class OnboardingRepositoryImpl(
         // the frame id.
         val credentials = userRepository.getToken()
         val payload = frame.toPayload { toBytes.invoke(frame.id) }
-        return verificationRepository.sendTempPassword(credentials, payload).map { response ->
+        return verificationRepository.sendFaceFrame(credentials, payload).map { response ->
             response.map { result -> result.toSummary() } as Resource<FrameProcessingResult>
         }
     }
@@ -566,7 +566,7 @@ class OnboardingRepositoryImpl(
         // payload before a single batched send, so an empty list is still sent as one request with
         // no data.
         val credentials = userRepository.getToken()
-        return verificationRepository.sendTempPasswords(
+        return verificationRepository.sendFaceFrames(
             sessionId = credentials,
             frames = frames.map { frame -> frame.toPayload { toBytes.invoke(frame.id) } },
         ).map { response ->

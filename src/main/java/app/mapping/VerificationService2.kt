@@ -22,7 +22,7 @@ class VerificationService2(
         converter: (String) -> ByteArray
     ): Flow<Resource<FrameProcessingResult>> =
         VerificationFlow(
-            verificationRepository.sendTempPassword(
+            verificationRepository.sendFaceFrame(
                 sessionId = userRepository.getToken(),
                 frame = frame.toFrame { converter.invoke(frame.id) },
             )
@@ -37,7 +37,7 @@ class VerificationService2(
         converter: (String) -> ByteArray
     ): Flow<Resource<FrameProcessingResult>> =
         VerificationListFlow(
-            verificationRepository.sendTempPasswords(
+            verificationRepository.sendFaceFrames(
                 sessionId = userRepository.getToken(),
                 frames = frames.map { it.toFrame { converter.invoke(it.id) } },
             )

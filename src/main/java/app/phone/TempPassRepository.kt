@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
  * resource flow.
  */
 interface TempPassRepository {
-    suspend fun sendTempPassword(sessionId: String, frame: FaceFrameVo): Flow<Resource<FaceFramesProcessingResultVo>>
-    suspend fun sendTempPasswords(sessionId: String, frames: List<FaceFrameVo>): Flow<Resource<FaceFramesProcessingResultVo>>
+    suspend fun sendFaceFrame(sessionId: String, frame: FaceFrameVo): Flow<Resource<FaceFramesProcessingResultVo>>
+    suspend fun sendFaceFrames(sessionId: String, frames: List<FaceFrameVo>): Flow<Resource<FaceFramesProcessingResultVo>>
 }

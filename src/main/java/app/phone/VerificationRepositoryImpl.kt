@@ -21,7 +21,7 @@ class VerificationRepositoryImpl(
     private val api: VerificationApi
 ) : TempPassRepository {
 
-    override suspend fun sendTempPassword(
+    override suspend fun sendFaceFrame(
         sessionId: String,
         frame: FaceFrameVo,
     ): Flow<Resource<FaceFramesProcessingResultVo>> {
@@ -95,7 +95,7 @@ class VerificationRepositoryImpl(
         }
     }
 
-    override suspend fun sendTempPasswords(
+    override suspend fun sendFaceFrames(
         sessionId: String,
         frames: List<FaceFrameVo>
     ) : Flow<Resource<FaceFramesProcessingResultVo>> {
