@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
  * set by ActivityInjector from ProductComponent.
  */
 interface AppSession {
-    fun fetchLocaleData(hwId: String, deviceInfo: DeviceInfoVo, appVersion: String): Flow<Resource<DeviceIdVo>>
-    fun observeLocaleData(): Flow<String?>
-    fun getStoredLocale(): String?
+    fun fetchDeviceId(hwId: String, deviceInfo: DeviceInfoVo, appVersion: String): Flow<Resource<DeviceIdVo>>
+    fun observeDeviceId(): Flow<String?>
+    fun getStoredDeviceId(): String?
     fun getLocale(): String
     fun updateLocale(ctx: Context)
 

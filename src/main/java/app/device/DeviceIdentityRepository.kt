@@ -34,7 +34,7 @@ class DeviceIdentityRepository(
      * Emits loading, then either the stored id or the result of a backend request, and keeps
      * following the store after that.
      */
-    override fun fetchLocaleData(hwId: String, deviceInfo: DeviceInfoVo, appVersion: String): Flow<Resource<DeviceIdVo>> {
+    override fun fetchDeviceId(hwId: String, deviceInfo: DeviceInfoVo, appVersion: String): Flow<Resource<DeviceIdVo>> {
         val mapper = Gson()
         val fetch = flow<Resource<DeviceIdVo>> {
             var requestErrorCode: String = "unknown"
@@ -116,9 +116,9 @@ class DeviceIdentityRepository(
         return fetch
     }
 
-    override fun observeLocaleData(): Flow<DeviceIdVo> = deviceDao.get().map { encodeUdid(it) }
+    override fun observeDeviceId(): Flow<DeviceIdVo> = deviceDao.get().map { encodeUdid(it) }
 
-    override fun getStoredLocale(): String = deviceDao.deviceId.orEmpty()
+    override fun getStoredDeviceId(): String = deviceDao.deviceId.orEmpty()
 
     override fun getLocale(): String = localeProvider.locale
 

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.Flow
 
 interface LocaleRepository {
     /**
-     * fetchLocaleData wraps its result in Resource with load and error states. observeLocaleData
+     * fetchDeviceId wraps its result in Resource with load and error states. observeDeviceId
      * emits plain values.
      */
-    fun fetchLocaleData(deviceId: String, info: DeviceInfoVo, locale: String): Flow<Resource<DeviceIdVo>>
-    fun observeLocaleData(): Flow<DeviceIdVo>
+    fun fetchDeviceId(hwId: String, deviceInfo: DeviceInfoVo, appVersion: String): Flow<Resource<DeviceIdVo>>
+    fun observeDeviceId(): Flow<DeviceIdVo>
     fun updateLocale(context: Context)
     fun getLocale(): String
-    fun getStoredLocale(): String
+    fun getStoredDeviceId(): String
 }

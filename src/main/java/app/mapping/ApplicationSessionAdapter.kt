@@ -13,23 +13,23 @@ internal class ApplicationSessionAdapter(
     private val applicationRepository: LocaleRepository
 ) : AppSession {
     /**
-     * Every member except observeLocaleData forwards straight to the repository with arguments
+     * Every member except observeDeviceId forwards straight to the repository with arguments
      * unchanged.
      */
-    override fun fetchLocaleData(
+    override fun fetchDeviceId(
         hwId: String,
         deviceInfo: DeviceInfoVo,
         appVersion: String
     ): Flow<Resource<DeviceIdVo>> {
-        return applicationRepository.fetchLocaleData(hwId, deviceInfo, appVersion)
+        return applicationRepository.fetchDeviceId(hwId, deviceInfo, appVersion)
     }
 
-    override fun observeLocaleData(): Flow<String?> {
-        return TokenFlow(applicationRepository.observeLocaleData())
+    override fun observeDeviceId(): Flow<String?> {
+        return TokenFlow(applicationRepository.observeDeviceId())
     }
 
-    override fun getStoredLocale(): String? {
-        return applicationRepository.getStoredLocale()
+    override fun getStoredDeviceId(): String? {
+        return applicationRepository.getStoredDeviceId()
     }
 
     override fun getLocale(): String {

@@ -25,13 +25,13 @@ class IdentityRepository(
      * session's request id flow.
      */
     fun observeRequestId(): LiveData<String?> =
-        AppSession.instance?.observeLocaleData()?.asLiveData() ?: LiveDataFactory.create()
+        AppSession.instance?.observeDeviceId()?.asLiveData() ?: LiveDataFactory.create()
 
     /**
      * Returns an empty string, not null, when no session exists.
      */
     @Deprecated(message = "DO NOT USE, use instead ApplicationRepository, flow API and FMA way")
-    fun getRequestId(): String = AppSession.instance?.getStoredLocale() ?: ""
+    fun getRequestId(): String = AppSession.instance?.getStoredDeviceId() ?: ""
 
     @Deprecated(message = "DO NOT USE, use instead ApplicationRepository, flow API and FMA way")
     fun identify(info: DeviceInfo): LiveData<Resource<String>> {
@@ -77,7 +77,7 @@ class IdentityRepository(
 
         // A missing hwId or app version name is sent as an empty string rather than failing.
         return Transformations.map(
-            con.fetchLocaleData(
+            con.fetchDeviceId(
                 info.hwId ?: "",
                 deviceInfoVo,
                 context.getAppVersionName() ?: ""
