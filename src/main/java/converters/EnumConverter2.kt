@@ -8,7 +8,7 @@ import com.rentatix.android.spot.shared_db.user.Occupation
 class EnumConverter2() {
 
     @TypeConverter
-    fun parseEnumOne(enumName: String?): AuthType? {
+    fun toAuthType(enumName: String?): AuthType? {
         // An unknown constant name reads back as null instead of throwing, so stale rows still
         // load.
         return try {
@@ -19,8 +19,8 @@ class EnumConverter2() {
     }
 
     @TypeConverter
-    fun parseEnumTwo(enumName: String?): EmploymentStatus? {
-        // Same null-on-unknown rule as parseEnumOne.
+    fun toEmploymentStatus(enumName: String?): EmploymentStatus? {
+        // Same null-on-unknown rule as toAuthType.
         return try {
             enumName?.let { EmploymentStatus.valueOf(it) }
         } catch (e: IllegalArgumentException) {
@@ -29,8 +29,8 @@ class EnumConverter2() {
     }
 
     @TypeConverter
-    fun parseEnumThree(enumName: String?): Occupation? {
-        // Same null-on-unknown rule as parseEnumOne.
+    fun toOccupation(enumName: String?): Occupation? {
+        // Same null-on-unknown rule as toAuthType.
         return try {
             enumName?.let { Occupation.valueOf(it) }
         } catch (e: IllegalArgumentException) {
@@ -39,19 +39,19 @@ class EnumConverter2() {
     }
 
     @TypeConverter
-    fun enumOneToString(obj: AuthType?): String? {
+    fun fromAuthType(obj: AuthType?): String? {
         // Stores toString(). This reads back only while it equals the constant name that valueOf
         // expects.
         return obj?.let { it.toString() }
     }
 
     @TypeConverter
-    fun enumTwoToString(obj: EmploymentStatus?): String? {
+    fun fromEmploymentStatus(obj: EmploymentStatus?): String? {
         return obj?.let { it.toString() }
     }
 
     @TypeConverter
-    fun enumThreeToString(obj: Occupation?): String? {
+    fun fromOccupation(obj: Occupation?): String? {
         return obj?.let { it.toString() }
     }
 }

@@ -54,19 +54,19 @@ public final class TreatyDao2 implements TreatyDao {
                 }
                 // Enum columns hold the converter's string form. A null result from the converter
                 // takes the same branch as a null text field.
-                final String enumTwoToString = TreatyDao2.this.converters.enumTwoToString(treatyDbEntity.getIncomeType());
-                if (enumTwoToString == null) {
+                final String fromEmploymentStatus = TreatyDao2.this.converters.fromEmploymentStatus(treatyDbEntity.getIncomeType());
+                if (fromEmploymentStatus == null) {
                     supportSQLiteStatement.bindNull(2);
                 }
                 else {
-                    supportSQLiteStatement.bindString(2, enumTwoToString);
+                    supportSQLiteStatement.bindString(2, fromEmploymentStatus);
                 }
-                final String enumThreeToString = TreatyDao2.this.converters.enumThreeToString(treatyDbEntity.getEnterpreneurType());
-                if (enumThreeToString == null) {
+                final String fromOccupation = TreatyDao2.this.converters.fromOccupation(treatyDbEntity.getEnterpreneurType());
+                if (fromOccupation == null) {
                     supportSQLiteStatement.bindNull(3);
                 }
                 else {
-                    supportSQLiteStatement.bindString(3, enumThreeToString);
+                    supportSQLiteStatement.bindString(3, fromOccupation);
                 }
                 if (treatyDbEntity.getCompanyName() == null) {
                     supportSQLiteStatement.bindNull(4);
@@ -151,19 +151,19 @@ public final class TreatyDao2 implements TreatyDao {
                 else {
                     supportSQLiteStatement.bindString(1, treatyDbEntity.getPhoneNumber());
                 }
-                final String enumTwoToString = TreatyDao2.this.converters.enumTwoToString(treatyDbEntity.getIncomeType());
-                if (enumTwoToString == null) {
+                final String fromEmploymentStatus = TreatyDao2.this.converters.fromEmploymentStatus(treatyDbEntity.getIncomeType());
+                if (fromEmploymentStatus == null) {
                     supportSQLiteStatement.bindNull(2);
                 }
                 else {
-                    supportSQLiteStatement.bindString(2, enumTwoToString);
+                    supportSQLiteStatement.bindString(2, fromEmploymentStatus);
                 }
-                final String enumThreeToString = TreatyDao2.this.converters.enumThreeToString(treatyDbEntity.getEnterpreneurType());
-                if (enumThreeToString == null) {
+                final String fromOccupation = TreatyDao2.this.converters.fromOccupation(treatyDbEntity.getEnterpreneurType());
+                if (fromOccupation == null) {
                     supportSQLiteStatement.bindNull(3);
                 }
                 else {
-                    supportSQLiteStatement.bindString(3, enumThreeToString);
+                    supportSQLiteStatement.bindString(3, fromOccupation);
                 }
                 if (treatyDbEntity.getCompanyName() == null) {
                     supportSQLiteStatement.bindNull(4);
@@ -297,9 +297,9 @@ public final class TreatyDao2 implements TreatyDao {
                         final String incomeTypeValue = cursor.isNull(incomeTypeIndex) ? null : cursor.getString(incomeTypeIndex);
                         // Enum text is parsed back by the same converter that wrote it. A NULL
                         // column passes null to the converter.
-                        final EmploymentStatus incomeType = TreatyDao2.this.converters.parseEnumTwo(incomeTypeValue);
+                        final EmploymentStatus incomeType = TreatyDao2.this.converters.toEmploymentStatus(incomeTypeValue);
                         final String entrepreneurTypeValue = cursor.isNull(entrepreneurTypeIndex) ? null : cursor.getString(entrepreneurTypeIndex);
-                        final Occupation entrepreneurType = TreatyDao2.this.converters.parseEnumThree(entrepreneurTypeValue);
+                        final Occupation entrepreneurType = TreatyDao2.this.converters.toOccupation(entrepreneurTypeValue);
                         final String companyName = cursor.isNull(companyNameIndex) ? null : cursor.getString(companyNameIndex);
                         final String position = cursor.isNull(positionIndex) ? null : cursor.getString(positionIndex);
                         Integer incomeAmount;

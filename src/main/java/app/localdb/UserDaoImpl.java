@@ -164,7 +164,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                 stmt.bindLong(12, value.isTouch() ? 1L : 0L);
                 stmt.bindLong(13, value.isFirstRun() ? 1L : 0L);
                 final String _tmp_1;
-                _tmp_1 = authTypeConverter.enumOneToString(value.getAuthType());
+                _tmp_1 = authTypeConverter.fromAuthType(value.getAuthType());
                 if (_tmp_1 == null) {
                     stmt.bindNull(14);
                 } else {
@@ -256,7 +256,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                 stmt.bindLong(12, value.isTouch() ? 1L : 0L);
                 stmt.bindLong(13, value.isFirstRun() ? 1L : 0L);
                 final String _tmp_1;
-                _tmp_1 = authTypeConverter.enumOneToString(value.getAuthType());
+                _tmp_1 = authTypeConverter.fromAuthType(value.getAuthType());
                 if (_tmp_1 == null) {
                     stmt.bindNull(14);
                 } else {
@@ -624,7 +624,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
         _stmt.bindLong(5, isFirstRun ? 1L : 0L);
         final String _tmp;
         // A null from the converter is stored as NULL in auth_type.
-        _tmp = authTypeConverter.enumOneToString(authType);
+        _tmp = authTypeConverter.fromAuthType(authType);
         if (_tmp == null) {
             _stmt.bindNull(6);
         } else {
@@ -816,7 +816,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                             _tmpAuthType = _cursor.getString(_cursorIndexOfAuthType);
                         }
                         final AuthType _tmpAuthType_1;
-                        _tmpAuthType_1 = authTypeConverter.parseEnumOne(_tmpAuthType);
+                        _tmpAuthType_1 = authTypeConverter.toAuthType(_tmpAuthType);
                         final boolean _tmpDoesAccountHavePin;
                         _tmpDoesAccountHavePin = _cursor.getInt(_cursorIndexOfDoesAccountHavePin) != 0;
                         final String _tmpResetPasswordCorrelationId;
@@ -976,7 +976,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                             _tmpAuthType = _cursor.getString(_cursorIndexOfAuthType);
                         }
                         final AuthType _tmpAuthType_1;
-                        _tmpAuthType_1 = authTypeConverter.parseEnumOne(_tmpAuthType);
+                        _tmpAuthType_1 = authTypeConverter.toAuthType(_tmpAuthType);
                         final boolean _tmpDoesAccountHavePin;
                         _tmpDoesAccountHavePin = _cursor.getInt(_cursorIndexOfDoesAccountHavePin) != 0;
                         final String _tmpResetPasswordCorrelationId;
@@ -1198,7 +1198,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                     _tmpAuthType = _cursor.getString(_cursorIndexOfAuthType);
                 }
                 final AuthType _tmpAuthType_1;
-                _tmpAuthType_1 = authTypeConverter.parseEnumOne(_tmpAuthType);
+                _tmpAuthType_1 = authTypeConverter.toAuthType(_tmpAuthType);
                 final boolean _tmpDoesAccountHavePin;
                 _tmpDoesAccountHavePin = _cursor.getInt(_cursorIndexOfDoesAccountHavePin) != 0;
                 final String _tmpResetPasswordCorrelationId;
@@ -1349,7 +1349,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                     _tmpAuthType = _cursor.getString(_cursorIndexOfAuthType);
                 }
                 final AuthType _tmpAuthType_1;
-                _tmpAuthType_1 = authTypeConverter.parseEnumOne(_tmpAuthType);
+                _tmpAuthType_1 = authTypeConverter.toAuthType(_tmpAuthType);
                 final boolean _tmpDoesAccountHavePin;
                 _tmpDoesAccountHavePin = _cursor.getInt(_cursorIndexOfDoesAccountHavePin) != 0;
                 final String _tmpResetPasswordCorrelationId;
@@ -1496,7 +1496,7 @@ public final class UserDaoImpl extends TreatyLocalStore {
                     _tmpAuthType = _cursor.getString(_cursorIndexOfAuthType);
                 }
                 final AuthType _tmpAuthType_1;
-                _tmpAuthType_1 = authTypeConverter.parseEnumOne(_tmpAuthType);
+                _tmpAuthType_1 = authTypeConverter.toAuthType(_tmpAuthType);
                 final boolean _tmpDoesAccountHavePin;
                 _tmpDoesAccountHavePin = _cursor.getInt(_cursorIndexOfDoesAccountHavePin) != 0;
                 final String _tmpResetPasswordCorrelationId;
