@@ -130,7 +130,7 @@ class PageCache(
 
     override suspend fun initiateTreatyDraft(
         phoneNumber: String,
-    ): Flow<Resource<ClientPage>> = dataConnector.getProductStatus(phoneNumber).onEach { errorStateController.dispatch(it) }
+    ): Flow<Resource<ClientPage>> = dataConnector.initiateTreatyDraft(phoneNumber).onEach { errorStateController.dispatch(it) }
 
     override suspend fun getAvailablePackages(phoneNumber: String): Flow<Resource<InfoModel>> =
         dataConnector.getAvailablePackages(phoneNumber).onEach { errorStateController.dispatch(it) }

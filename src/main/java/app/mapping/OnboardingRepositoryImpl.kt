@@ -379,9 +379,9 @@ class OnboardingRepositoryImpl(
         }
     }
 
-    override suspend fun getProductStatus(phone: String): Flow<Resource<ClientPage>> {
+    override suspend fun initiateTreatyDraft(phone: String): Flow<Resource<ClientPage>> {
         return userRepository.loadAccount(phone)?.let {
-            // This return leaves getProductStatus itself, not just the let block, because let is
+            // This return leaves initiateTreatyDraft itself, not just the let block, because let is
             // inline. A missing questionnaire therefore returns the error flow directly, and
             // submit is never called.
             val questionnaire = treatyRepository.find(phone) ?: return flow { emit(Resource.error("", null, -1)) }

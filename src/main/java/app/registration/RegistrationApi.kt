@@ -231,9 +231,9 @@ interface RegistrationApi {
     suspend fun getAvailablePackages(id: String): Flow<Resource<InfoModel>>
 
     /**
-     * @param id to get product status for
+     * @param id to initiate the treaty draft for
      */
-    suspend fun getProductStatus(id: String): Flow<Resource<ClientPage>>
+    suspend fun initiateTreatyDraft(id: String): Flow<Resource<ClientPage>>
 
     /**
      * Get document
