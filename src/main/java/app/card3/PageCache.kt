@@ -268,8 +268,8 @@ class PageCache(
     ): Flow<Resource<ValidationOtpResult>> =
         dataConnector.confirmPhone(phoneNumber, otp).onEach { errorStateController.dispatch(it) }
 
-    override suspend fun submitPhone(draftId: String) {
-        dataConnector.cancelDraft(draftId)
+    override suspend fun cancelDraft(phone: String) {
+        dataConnector.cancelDraft(phone)
     }
 
     override fun createDeepLinkIntent(url: String?, getPackageHook: () -> String): Intent {

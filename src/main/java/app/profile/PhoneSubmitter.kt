@@ -8,5 +8,5 @@ interface PhoneSubmitter {
     /**
      * The view model sets its navigation direction only after this returns.
      */
-    suspend fun submitPhone(phone: String)
+    suspend fun cancelDraft(phone: String)
 }

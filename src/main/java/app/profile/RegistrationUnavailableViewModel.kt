@@ -28,8 +28,8 @@ class RegistrationUnavailableViewModel(
 
     fun submitPhone(phone: String) {
         viewModelScope.launch {
-            registrationProcessResetter.submitPhone(phone)
-            // Runs only after submitPhone returns; if that call throws, the coroutine ends and no
+            registrationProcessResetter.cancelDraft(phone)
+            // Runs only after cancelDraft returns; if that call throws, the coroutine ends and no
             // direction is set.
             setState {
                 val current = ScreenId.RegistrationUnavailableScreen

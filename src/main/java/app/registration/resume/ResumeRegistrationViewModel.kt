@@ -45,9 +45,9 @@ class ResumeRegistrationViewModel(state: ResumeRegistrationState,
 
     fun resubmitPhone(phone: String) {
         viewModelScope.launch {
-            // direction is set only after submitPhone returns; an exception thrown here skips the
+            // direction is set only after cancelDraft returns; an exception thrown here skips the
             // state update.
-            registrationProcessResetter.submitPhone(phone)
+            registrationProcessResetter.cancelDraft(phone)
             setState {
                 // The current screen is always PhoneScreen here; only the to-phone action produces
                 // a direction.
