@@ -23,7 +23,7 @@ interface AuthRepository {
      * Null when no user is stored, so a missing session is signalled by null.
      */
     fun getSessionToken(): String?
-    fun clearSession(destination: String)
+    fun saveCorrelationId(correlationId: String)
 
     /**
      * Emits UserVo directly, without the Resource wrapper the other streams use, so observers get
@@ -35,38 +35,35 @@ interface AuthRepository {
     suspend fun fetchProfile(): UserVo?
     suspend fun fetchSettings(): SessionKeyResult
 
-    suspend fun isRegistered(email: String): Boolean
+    suspend fun isTouchEnabled(phoneNumber: String): Boolean
     suspend fun onAuthSuccess()
-    /**
-     * Here since is a String, while scheduleReminder takes a Long.
-     */
-    suspend fun hasPendingUpdate(since: String): Boolean
-    suspend fun scheduleReminder(email: String, since: Long)
-    suspend fun deleteAccount(email: String)
+    suspend fun isPinEnabled(phoneNumber: String): Boolean
+    suspend fun updateLastAuthTimestamp(phoneNumber: String, time: Long)
+    suspend fun markFirstRunDone(phoneNumber: String)
 
-    fun requestVerification(first: String, second: String, third: String): Flow<Resource<PasswordRecoveryCardCheckResult>>
-    fun searchRecords(id: String, preference: String, block: suspend (String) -> String): Flow<Resource<AuthenticationResult>>
-    fun downloadFile(id: String, destination: String, transfer: suspend (String) -> String): Flow<Resource<OtpConfirmationResult>>
-    fun uploadFile(fileId: String, localPath: String, transfer: suspend (String) -> String): Flow<Resource<CredentialsResultVo>>
+    fun requestVerification(phoneNumber: String, cardNumber: String, cardCvv: String): Flow<Resource<PasswordRecoveryCardCheckResult>>
+    fun authByPassword(phoneNumber: String, password: String, encryptionKeyHook: suspend (String) -> String): Flow<Resource<AuthenticationResult>>
+    fun confirmOtp(phoneNumber: String, otp: String, encryptionKeyHook: suspend (String) -> String): Flow<Resource<OtpConfirmationResult>>
+    fun setCredentials(phoneNumber: String, pin: String, encryptionKeyHook: suspend (String) -> String): Flow<Resource<CredentialsResultVo>>
     /**
      * Unlike most stream methods this one is suspend, so even obtaining the stream needs a
-     * coroutine; mergeRemoteData and pushChanges behave the same way.
+     * coroutine; changePassword and authByBiometry behave the same way.
      */
-    suspend fun syncRemoteFile(fileId: String, destination: String, settings: SessionKeyResult, transfer: suspend (String) -> String): Flow<Resource<AuthenticationPinResult>>
-    suspend fun mergeRemoteData(
-        first: String,
-        second: String,
-        firstTransform: suspend (String) -> String,
-        secondTransform: suspend (String) -> String
+    suspend fun authByPin(phoneNumber: String, pin: String, sessionKey: SessionKeyResult, keyHook: suspend (String) -> String): Flow<Resource<AuthenticationPinResult>>
+    suspend fun changePassword(
+        phoneNumber: String,
+        password: String,
+        keyHook: suspend (String) -> String,
+        secondKeyHook: suspend (String) -> String
     ): Flow<Resource<ChangePasswordResult>>
-    fun streamContent(id: String, block: suspend (String) -> String): Flow<Resource<CredentialsResultVo>>
-    suspend fun pushChanges(serverId: String, settings: SessionKeyResult, block: suspend (String) -> String): Flow<Resource<AuthenticationResult>>
-    fun requestPasswordReset(first: String, second: String): Flow<Resource<PasswordRecoveryCardCheckResult>>
+    fun refreshCredentials(phoneNumber: String, encryptionKeyHook: suspend (String) -> String): Flow<Resource<CredentialsResultVo>>
+    suspend fun authByBiometry(phoneNumber: String, sessionKey: SessionKeyResult, keyHook: suspend (String) -> String): Flow<Resource<AuthenticationResult>>
+    fun requestPasswordReset(phoneNumber: String, cardPin: String): Flow<Resource<PasswordRecoveryCardCheckResult>>
     /**
      * These toggles neither suspend nor return a result, so callers get no outcome to check.
      */
-    fun setAutoRenew(email: String, enabled: Boolean)
-    fun setNotificationsEnabled(email: String, enabled: Boolean)
-    fun setBiometricEnabled(email: String, enabled: Boolean)
-    fun listDevices(email: String): Flow<Resource<PhoneCheckOutcome>>
+    fun setTouchEnabled(phone: String, enabled: Boolean)
+    fun setPinEnabled(phone: String, enabled: Boolean)
+    fun setBiometricEnabled(phone: String, enabled: Boolean)
+    fun checkPhone(phoneNumber: String): Flow<Resource<PhoneCheckOutcome>>
 }

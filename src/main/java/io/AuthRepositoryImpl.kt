@@ -80,14 +80,14 @@ class AuthRepositoryImpl(
 
     override suspend fun fetchProfile(): UserVo? {
         return withContext(Dispatchers.IO) {
-            // The id read here is the one stored by clearSession, so the profile is looked up by
+            // The id read here is the one stored by saveCorrelationId, so the profile is looked up by
             // that id.
             val correlationId = authenticatingUserDao.getCorrelationId()
             userDbMapper.toDetailRecord(correlationId?.let { userDao.getTreatyById(it) })
         }
     }
 
-    override suspend fun deleteAccount(phoneNumber: String) {
+    override suspend fun markFirstRunDone(phoneNumber: String) {
         withContext(Dispatchers.IO) {
             // Only the current stored value is read. With no entity for the phone, nothing
             // happens. The entity is written only while isFirstRun is true, so later calls change
@@ -100,7 +100,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override fun setNotificationsEnabled(phone: String, enabled: Boolean) {
+    override fun setPinEnabled(phone: String, enabled: Boolean) {
         // This is a read-modify-write on the caller's thread that stores enabled into isPin. A
         // phone with no stored entity is ignored, not created.
         val fetched = userDao.getTreatyByPhone(phone)
@@ -121,7 +121,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override fun setAutoRenew(phone: String, enabled: Boolean) {
+    override fun setTouchEnabled(phone: String, enabled: Boolean) {
         // This follows the same read-modify-write rule; enabled goes into isTouch.
         val fetched = userDao.getTreatyByPhone(phone)
         fetched?.let {
@@ -131,21 +131,21 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun scheduleReminder(phoneNumber: String, time: Long) {
+    override suspend fun updateLastAuthTimestamp(phoneNumber: String, time: Long) {
         userDao.updatePendingUserId(phoneNumber, time)
     }
 
-    override suspend fun hasPendingUpdate(phoneNumber: String): Boolean {
+    override suspend fun isPinEnabled(phoneNumber: String): Boolean {
         // This reads isPin and is false when no entity is stored for the phone.
         return userDao.observeTreatyByPhone(phoneNumber).first()?.isPin ?: false
     }
 
-    override suspend fun isRegistered(phoneNumber: String): Boolean {
+    override suspend fun isTouchEnabled(phoneNumber: String): Boolean {
         // This reads isTouch and is false when no entity is stored for the phone.
         return userDao.observeTreatyByPhone(phoneNumber).first()?.isTouch ?: false
     }
 
-    override fun clearSession(correlationId: String) {
+    override fun saveCorrelationId(correlationId: String) {
         // This stores the id that fetchProfile later uses to look up the profile.
         authenticatingUserDao.saveCorrelationId(correlationId)
     }
@@ -188,7 +188,7 @@ class AuthRepositoryImpl(
         )
 
 
-    override fun listDevices(phoneNumber: String): Flow<Resource<PhoneCheckOutcome>> =
+    override fun checkPhone(phoneNumber: String): Flow<Resource<PhoneCheckOutcome>> =
         resourceFlow<CheckCustomerInfoStepPhoneResponse, PhoneCheckOutcome>(
             request = {
                 authApi.checkCustomerInfoStepPhone(phoneNumber, appVersionProvider.version)
@@ -196,7 +196,7 @@ class AuthRepositoryImpl(
             map = { mapCheckCustomerInfoStepPhone(it).also { r -> userDao.updatePosition(phoneNumber, r.correlationId) } },
         )
 
-    override fun uploadFile(
+    override fun setCredentials(
         phoneNumber: String, pin: String,
         encryptionKeyHook: suspend (String) -> String,
     ): Flow<Resource<CredentialsResultVo>> = activeResourcePipeline(
@@ -204,7 +204,7 @@ class AuthRepositoryImpl(
         appVersionProvider.version, encryptionKeyHook
     )
 
-    override suspend fun mergeRemoteData(
+    override suspend fun changePassword(
         phoneNumber: String,
         password: String,
         keyHook: suspend (String) -> String,
@@ -223,32 +223,32 @@ class AuthRepositoryImpl(
         )
     }
 
-    override suspend fun syncRemoteFile(
-        fileId: String,
-        fileName: String,
+    override suspend fun authByPin(
+        phoneNumber: String,
+        pin: String,
         sessionKey: SessionKeyResult,
         keyHook: suspend (String) -> String,
     ): Flow<Resource<AuthenticationPinResult>> =
         resourceFlow<AuthenticationPinResponse, AuthenticationPinResult>(
             parseErrorBody = true,
             request = {
-                authApi.authenticateWithPin(fileId, keyHook(sessionKey.authKey), fileName, appVersionProvider.version, appTypeProvider.getAppType())
+                authApi.authenticateWithPin(phoneNumber, keyHook(sessionKey.authKey), pin, appVersionProvider.version, appTypeProvider.getAppType())
             },
             map = { mapAuthenticationPin(it) },
         )
 
-    override suspend fun pushChanges(
-        changeId: String,
+    override suspend fun authByBiometry(
+        phoneNumber: String,
         sessionKey: SessionKeyResult,
         keyHook: suspend (String) -> String,
     ): Flow<Resource<AuthenticationResult>> = flow {
         emitAuthResources(
-            false, BaseResponseMapper(Gson()), AuthenticationTouchResponse::class.java, this@AuthRepositoryImpl, changeId,
-            keyHook, sessionKey, changeId
+            false, BaseResponseMapper(Gson()), AuthenticationTouchResponse::class.java, this@AuthRepositoryImpl, phoneNumber,
+            keyHook, sessionKey, phoneNumber
         )
     }
 
-    override fun searchRecords(
+    override fun authByPassword(
         phoneNumber: String,
         password: String,
         encryptionKeyHook: suspend (String) -> String,
@@ -266,7 +266,7 @@ class AuthRepositoryImpl(
         return userDao.getCurrentTreaty().toUserInfo()
     }
 
-    override fun streamContent(
+    override fun refreshCredentials(
         phoneNumber: String,
         encryptionKeyHook: suspend (String) -> String,
     ): Flow<Resource<CredentialsResultVo>> =
@@ -281,7 +281,7 @@ class AuthRepositoryImpl(
         return userDao.getCurrentTreaty().extractUserId()
     }
 
-    override fun downloadFile(
+    override fun confirmOtp(
         phoneNumber: String, otp: String,
         encryptionKeyHook: suspend (String) -> String,
     ): Flow<Resource<OtpConfirmationResult>> = activeResourceFetchFlow(

@@ -140,10 +140,10 @@ class AuthBridgeDataConnector(
         }
 
         private fun clearPinInternal(connector: AuthBridgeDataConnector) {
-            // Turns off both flags, whereas setPinEnabled only changes the notifications flag.
+            // Turns off both flags, whereas setPinEnabled only changes the PIN flag.
             // Without a session nothing is changed and only a log line is written.
             connector.authRepo.getSessionToken()?.let { token ->
-                connector.authRepo.setNotificationsEnabled(token, false)
+                connector.authRepo.setPinEnabled(token, false)
                 connector.authRepo.setBiometricEnabled(token, false)
             } ?: AppLogger.logInfo("AuthBridgeDataConnectorImpl", "Cannot find authenticated user to clear pin completely")
         }
@@ -186,15 +186,15 @@ class AuthBridgeDataConnector(
         }
 
         private fun setTouchEnabledInternal(connector: AuthBridgeDataConnector, enabled: Boolean) {
-            // The touch setting is stored as the session's auto-renew value.
+            // The touch flag is stored on the user the session token names.
             connector.authRepo.getSessionToken()?.let { token ->
-                connector.authRepo.setAutoRenew(token, enabled)
+                connector.authRepo.setTouchEnabled(token, enabled)
             } ?: AppLogger.logInfo("AuthBridgeDataConnectorImpl", "Cannot find authenticated user to set touch enabled = $enabled")
         }
 
         private fun setPinEnabledInternal(connector: AuthBridgeDataConnector, enabled: Boolean) {
             connector.authRepo.getSessionToken()?.let { token ->
-                connector.authRepo.setNotificationsEnabled(token, enabled)
+                connector.authRepo.setPinEnabled(token, enabled)
             } ?: AppLogger.logInfo("AuthBridgeDataConnectorImpl", "Cannot find authenticated user to set pin enabled = $enabled")
         }
 

@@ -30,48 +30,48 @@ class AuthFlowService(
         map { Resource<R>(it.status, it.data?.let(transform), it.message, it.errorCode) }
 
     override suspend fun fetchLoginState(identificator: String): Flow<Resource<LoginState>> =
-        authRepo.listDevices(identificator).mapData { LoginState(it.correlationId) }
+        authRepo.checkPhone(identificator).mapData { LoginState(it.correlationId) }
 
     override suspend fun setTouchEnabled(authKey: String, touchEnabled: Boolean): Boolean =
-        touchEnabled && authRepo.isRegistered(authKey)
+        touchEnabled && authRepo.isTouchEnabled(authKey)
 
-    override fun cancelSession(sessionId: String) = authRepo.setNotificationsEnabled(sessionId, true)
+    override fun cancelSession(sessionId: String) = authRepo.setPinEnabled(sessionId, true)
 
     override suspend fun authBiometry(sessionId: String): Flow<Resource<AuthBiometryResult>> =
-        authRepo.pushChanges(sessionId, authRepo.fetchSettings(), keyStore::decryptString)
+        authRepo.authByBiometry(sessionId, authRepo.fetchSettings(), keyStore::decryptString)
             .mapData { AuthBiometryResult(it.destinationScreen.toAuthScreen(), it.needOtp, it.correlationId) }
 
     override suspend fun validatePassword(password: String, sessionId: String): Flow<Resource<ValidationPasswordResult>> =
-        authRepo.searchRecords(password, sessionId, keyStore::encryptString).mapData {
+        authRepo.authByPassword(password, sessionId, keyStore::encryptString).mapData {
             ValidationPasswordResult(it.destinationScreen.toAuthScreen(), it.token, it.authKey, it.sessionUdid, it.correlationId, it.needOtp)
         }
 
-    override suspend fun removeCredentials(sessionId: String) = authRepo.clearSession(sessionId)
+    override suspend fun removeCredentials(sessionId: String) = authRepo.saveCorrelationId(sessionId)
 
     override suspend fun authPin(pin: String, sessionId: String): Flow<Resource<AuthPinResult>> =
-        authRepo.syncRemoteFile(pin, sessionId, authRepo.fetchSettings(), keyStore::decryptString)
+        authRepo.authByPin(pin, sessionId, authRepo.fetchSettings(), keyStore::decryptString)
             .mapData { AuthPinResult(it.destinationScreen.toAuthScreen(), it.needOtp, it.correlationId) }
 
     override suspend fun activateCredentials(authKey: String, password: String): Flow<Resource<CredentialsAuthActivationResult>> =
-        authRepo.uploadFile(authKey, password, keyStore::encryptString).mapData { CredentialsAuthActivationResult(it.pinSaved, it.touchSaved) }
+        authRepo.setCredentials(authKey, password, keyStore::encryptString).mapData { CredentialsAuthActivationResult(it.pinSaved, it.touchSaved) }
 
-    override suspend fun setLockoutUntil(sessionId: String, time: Long) = authRepo.scheduleReminder(sessionId, time)
+    override suspend fun setLockoutUntil(sessionId: String, time: Long) = authRepo.updateLastAuthTimestamp(sessionId, time)
 
     override suspend fun onAuthSuccess() = authRepo.onAuthSuccess()
 
-    override suspend fun saveSession(sessionId: String) = authRepo.deleteAccount(sessionId)
+    override suspend fun saveSession(sessionId: String) = authRepo.markFirstRunDone(sessionId)
 
-    override suspend fun clearSession(authKey: String) = authRepo.setAutoRenew(authKey, false)
+    override suspend fun clearSession(authKey: String) = authRepo.setTouchEnabled(authKey, false)
 
     override suspend fun refreshCredentials(sessionId: String): Flow<Resource<CredentialsAuthActivationResult>> =
-        authRepo.streamContent(sessionId, keyStore::encryptString).mapData { CredentialsAuthActivationResult(it.pinSaved, it.touchSaved) }
+        authRepo.refreshCredentials(sessionId, keyStore::encryptString).mapData { CredentialsAuthActivationResult(it.pinSaved, it.touchSaved) }
 
     override suspend fun changePassword(password: String, authKey: String): Flow<Resource<ChangePasswordResult>> =
-        authRepo.mergeRemoteData(password, authKey, keyStore::decryptString, keyStore::encryptString)
+        authRepo.changePassword(password, authKey, keyStore::decryptString, keyStore::encryptString)
             .mapData { ChangePasswordResult(it.destinationScreen.toAuthScreen()) }
 
     override suspend fun confirmOtp(otp: String, sessionId: String): Flow<Resource<OtpConfirmationResult>> =
-        authRepo.downloadFile(otp, sessionId, keyStore::encryptString).mapData {
+        authRepo.confirmOtp(otp, sessionId, keyStore::encryptString).mapData {
             OtpConfirmationResult(it.destinationScreen.toAuthScreen(), it.token, it.sessionUdid, it.authKey, it.hasPin)
         }
 
@@ -79,9 +79,9 @@ class AuthFlowService(
         authRepo.requestPasswordReset(cardNumber, captchaToken)
             .mapData { RestorePasswordCardCheckResult(it.destinationScreen.toAuthScreen(), it.correlationId.orEmpty()) }
 
-    override suspend fun resetPin(authKey: String) = authRepo.setAutoRenew(authKey, false)
+    override suspend fun resetPin(authKey: String) = authRepo.setTouchEnabled(authKey, false)
 
-    override suspend fun isPinSet(authKey: String): Boolean = authRepo.hasPendingUpdate(authKey)
+    override suspend fun isPinSet(authKey: String): Boolean = authRepo.isPinEnabled(authKey)
 
     override suspend fun checkRestorePasswordCard(correlationId: String, sessionId: String, card: String): Flow<Resource<RestorePasswordCardCheckResult>> =
         authRepo.requestVerification(correlationId, sessionId, card)
