@@ -64,6 +64,6 @@ interface AuthRepository {
      */
     fun setTouchEnabled(phone: String, enabled: Boolean)
     fun setPinEnabled(phone: String, enabled: Boolean)
-    fun setBiometricEnabled(phone: String, enabled: Boolean)
+    fun setAccountHasPin(phone: String, enabled: Boolean)
     fun checkPhone(phoneNumber: String): Flow<Resource<PhoneCheckOutcome>>
 }

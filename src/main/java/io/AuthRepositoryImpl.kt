@@ -111,7 +111,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override fun setBiometricEnabled(phone: String, enabled: Boolean) {
+    override fun setAccountHasPin(phone: String, enabled: Boolean) {
         // This follows the same read-modify-write rule; enabled goes into doesAccountHavePin.
         val fetched = userDao.getTreatyByPhone(phone)
         fetched?.let {

@@ -144,7 +144,7 @@ class AuthBridgeDataConnector(
             // Without a session nothing is changed and only a log line is written.
             connector.authRepo.getSessionToken()?.let { token ->
                 connector.authRepo.setPinEnabled(token, false)
-                connector.authRepo.setBiometricEnabled(token, false)
+                connector.authRepo.setAccountHasPin(token, false)
             } ?: AppLogger.logInfo("AuthBridgeDataConnectorImpl", "Cannot find authenticated user to clear pin completely")
         }
 
