@@ -618,7 +618,7 @@ class AuthRepositoryImpl(
         responseMapper: ResponseMapper,
         responseType: Class<out CzResponse>,
         phone: String,
-        deviceId: String,
+        pin: String,
         savedPhone: String,
         auVersion: String,
         crossinline encryptAuthKey: suspend (String) -> String?
@@ -664,7 +664,7 @@ class AuthRepositoryImpl(
                     phone,
                     treaty.password,
                     appVersionProvider.version,
-                    deviceId,
+                    pin,
                     treaty.isTouch,
                     treaty.isTouch
                 )
