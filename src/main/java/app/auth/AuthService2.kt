@@ -4,73 +4,73 @@ import async.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Most calls return a Flow of Resource; setTouchEnabled and isPinSet answer directly, and
- * cancelSession does not suspend.
+ * Most calls return a Flow of Resource; isTouchEnabled and isPinSet answer directly, and
+ * enablePin does not suspend.
  */
 interface AuthService2 {
 
-    suspend fun fetchLoginState(identificator: String): Flow<Resource<LoginState>>
+    suspend fun fetchLoginState(phone: String): Flow<Resource<LoginState>>
 
-    suspend fun setTouchEnabled(authKey: String, touchEnabled: Boolean): Boolean
+    suspend fun isTouchEnabled(phone: String, touchEnabled: Boolean): Boolean
 
-    fun cancelSession(sessionId: String)
+    fun enablePin(phone: String)
 
-    suspend fun authBiometry(sessionId: String): Flow<Resource<AuthBiometryResult>>
+    suspend fun authBiometry(phone: String): Flow<Resource<AuthBiometryResult>>
 
     suspend fun validatePassword(
-        password: String,
-        sessionId: String
+        phone: String,
+        password: String
     ): Flow<Resource<ValidationPasswordResult>>
 
-    suspend fun removeCredentials(sessionId: String)
+    suspend fun saveCorrelationId(correlationId: String)
 
-    suspend fun authPin(pin: String, sessionId: String): Flow<Resource<AuthPinResult>>
+    suspend fun authPin(phone: String, pin: String): Flow<Resource<AuthPinResult>>
 
     suspend fun activateCredentials(
-        authKey: String,
-        password: String
+        phone: String,
+        pin: String
     ): Flow<Resource<CredentialsAuthActivationResult>>
 
-    suspend fun setLockoutUntil(sessionId: String, time: Long)
+    suspend fun updateLastAuthTimestamp(phone: String, time: Long)
 
     suspend fun onAuthSuccess()
 
-    suspend fun saveSession(sessionId: String)
+    suspend fun markFirstRunDone(phone: String)
 
-    suspend fun clearSession(authKey: String)
+    suspend fun disableTouch(phone: String)
 
     /**
-     * Same result type as activateCredentials, but keyed by sessionId rather than authKey and
-     * password.
+     * Same result type as activateCredentials, but keyed by the phone alone rather than phone and
+     * PIN.
      */
-    suspend fun refreshCredentials(sessionId: String): Flow<Resource<CredentialsAuthActivationResult>>
+    suspend fun refreshCredentials(phone: String): Flow<Resource<CredentialsAuthActivationResult>>
 
     suspend fun changePassword(
-        password: String,
-        authKey: String
+        phone: String,
+        password: String
     ): Flow<Resource<ChangePasswordResult>>
 
     suspend fun confirmOtp(
-        otp: String,
-        sessionId: String
+        phone: String,
+        otp: String
     ): Flow<Resource<OtpConfirmationResult>>
 
     /**
-     * Same result type as checkRestorePasswordCard, but needs a captcha token instead of
-     * correlation and session ids.
+     * Same result type as checkRestorePasswordCard, but checks the card PIN instead of the card
+     * number and CVV.
      */
-    suspend fun checkCardNumber(
-        cardNumber: String,
-        captchaToken: String
+    suspend fun checkCardPin(
+        phone: String,
+        cardPin: String
     ): Flow<Resource<RestorePasswordCardCheckResult>>
 
-    suspend fun resetPin(authKey: String)
+    suspend fun turnOffTouch(phone: String)
 
-    suspend fun isPinSet(authKey: String): Boolean
+    suspend fun isPinSet(phone: String): Boolean
 
     suspend fun checkRestorePasswordCard(
-        correlationId: String,
-        sessionId: String,
-        card: String
+        phone: String,
+        cardNumber: String,
+        cardCvv: String
     ): Flow<Resource<RestorePasswordCardCheckResult>>
 }

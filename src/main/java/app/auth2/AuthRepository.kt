@@ -51,22 +51,22 @@ class AuthRepository(
 
     /**
      * On success, runs [onSession] when [needOtp] is false, or passes [correlationId]
-     * to [removeCredentials] when [needOtp] is true and both are present.
+     * to [saveCorrelationId] when [needOtp] is true and both are present.
      */
     private suspend fun runWithCallbacks(
         isSuccess: Boolean,
         needOtp: Boolean?,
         onSession: suspend () -> Unit,
         correlationId: String? = null,
-        removeCredentials: (suspend (String) -> Unit)? = null
+        saveCorrelationId: (suspend (String) -> Unit)? = null
     ) {
         // A null needOtp matches neither branch, so a success without the flag runs no callback. A
         // result that is not a success runs none either.
         if (isSuccess && needOtp == false) onSession()
-        // The cancel branch is skipped when correlationId or removeCredentials is missing, even with
+        // The correlation branch is skipped when correlationId or saveCorrelationId is missing, even with
         // needOtp true. onSession is not run in that case.
-        if (isSuccess && needOtp == true && correlationId != null && removeCredentials != null) {
-            removeCredentials(correlationId)
+        if (isSuccess && needOtp == true && correlationId != null && saveCorrelationId != null) {
+            saveCorrelationId(correlationId)
         }
     }
 
@@ -74,24 +74,24 @@ class AuthRepository(
         dataConnector.checkRestorePasswordCard(phone, cardNumber, cvv)
 
     override suspend fun disable(fieldName: String) {
-        dataConnector.clearSession(fieldName)
+        dataConnector.disableTouch(fieldName)
     }
 
     override suspend fun checkCardPin(phone: String, pin: String): Flow<Resource<RestorePasswordCardCheckResult>> =
-        dataConnector.checkCardNumber(phone, pin)
+        dataConnector.checkCardPin(phone, pin)
 
     override suspend fun enable(
         command: String
-    ) { dataConnector.resetPin(command) }
+    ) { dataConnector.turnOffTouch(command) }
 
     override suspend fun isPhoneValid(otp: String): Boolean =
         dataConnector.isPinSet(otp)
 
     override suspend fun setVerified(password: String, confirmPassword: Boolean): Boolean =
-        dataConnector.setTouchEnabled(password, confirmPassword)
+        dataConnector.isTouchEnabled(password, confirmPassword)
 
     override fun notifyMessage(phone: String) =
-        dataConnector.cancelSession(phone)
+        dataConnector.enablePin(phone)
 
     override suspend fun confirmOtp(phone: String, otp: String): Flow<Resource<OtpConfirmationResult>> =
         SessionFlow(dataConnector.confirmOtp(phone, otp), this, phone)
@@ -105,7 +105,7 @@ class AuthRepository(
         dataConnector.changePassword(phone, password)
 
     override suspend fun sendOtp(login: String, code: Long) {
-        dataConnector.setLockoutUntil(login, code)
+        dataConnector.updateLastAuthTimestamp(login, code)
     }
 
     override suspend fun checkPasswordStatus(phone: String): Flow<Resource<AuthBiometryResult>> =
@@ -128,9 +128,9 @@ class AuthRepository(
         private class SessionCollector(private val collector: FlowCollector<Resource<OtpConfirmationResult>>, private val repository: AuthRepository, private val phone: String) : FlowCollector<Resource<OtpConfirmationResult>> {
             override suspend fun emit(value: Resource<OtpConfirmationResult>) {
                 // needOtp is fixed to false here, so every successful emission runs onAuthSuccess
-                // and then saveSession for phone. Both run before the value is forwarded, so if
+                // and then markFirstRunDone for phone. Both run before the value is forwarded, so if
                 // either throws, the downstream collector never receives that value.
-                run { repository.runWithCallbacks(value.isSuccess, false, { repository.dataConnector.onAuthSuccess(); repository.dataConnector.saveSession(phone) }) }
+                run { repository.runWithCallbacks(value.isSuccess, false, { repository.dataConnector.onAuthSuccess(); repository.dataConnector.markFirstRunDone(phone) }) }
                 collector.emit(value)
             }
         }
@@ -140,9 +140,9 @@ class AuthRepository(
         override suspend fun collect(collector: FlowCollector<Resource<AuthPinResult>>) { upstream.collect(SettingsCollector(collector, repository)) }
         private class SettingsCollector(private val collector: FlowCollector<Resource<AuthPinResult>>, private val repository: AuthRepository) : FlowCollector<Resource<AuthPinResult>> {
             override suspend fun emit(value: Resource<AuthPinResult>) {
-                // needOtp true with a non-null correlationId removes credentials for that id.
+                // needOtp true with a non-null correlationId saves that correlation id.
                 // needOtp false runs onAuthSuccess. needOtp null or missing data does neither.
-                run { repository.runWithCallbacks(value.isSuccess, value.data?.needOtp, { repository.dataConnector.onAuthSuccess() }, value.data?.correlationId, { id -> repository.dataConnector.removeCredentials(id) }) }
+                run { repository.runWithCallbacks(value.isSuccess, value.data?.needOtp, { repository.dataConnector.onAuthSuccess() }, value.data?.correlationId, { id -> repository.dataConnector.saveCorrelationId(id) }) }
                 collector.emit(value)
             }
         }
@@ -153,7 +153,7 @@ class AuthRepository(
         private class ProfileCollector(private val collector: FlowCollector<Resource<AuthBiometryResult>>, private val repository: AuthRepository) : FlowCollector<Resource<AuthBiometryResult>> {
             override suspend fun emit(value: Resource<AuthBiometryResult>) {
                 // This follows the same rule as the pin flow: it does not save a session.
-                run { repository.runWithCallbacks(value.isSuccess, value.data?.needOtp, { repository.dataConnector.onAuthSuccess() }, value.data?.correlationId, { id -> repository.dataConnector.removeCredentials(id) }) }
+                run { repository.runWithCallbacks(value.isSuccess, value.data?.needOtp, { repository.dataConnector.onAuthSuccess() }, value.data?.correlationId, { id -> repository.dataConnector.saveCorrelationId(id) }) }
                 collector.emit(value)
             }
         }
@@ -163,9 +163,9 @@ class AuthRepository(
         override suspend fun collect(collector: FlowCollector<Resource<ValidationPasswordResult>>) { upstream.collect(AccountCollector(collector, repository, phone)) }
         private class AccountCollector(private val collector: FlowCollector<Resource<ValidationPasswordResult>>, private val repository: AuthRepository, private val phone: String) : FlowCollector<Resource<ValidationPasswordResult>> {
             override suspend fun emit(value: Resource<ValidationPasswordResult>) {
-                // needOtp false runs onAuthSuccess and then saveSession. needOtp true with a
-                // correlationId removes credentials for that id.
-                run { repository.runWithCallbacks(value.isSuccess, value.data?.needOtp, { repository.dataConnector.onAuthSuccess(); repository.dataConnector.saveSession(phone) }, value.data?.correlationId, { id -> repository.dataConnector.removeCredentials(id) }) }
+                // needOtp false runs onAuthSuccess and then markFirstRunDone. needOtp true with a
+                // correlationId saves that correlation id.
+                run { repository.runWithCallbacks(value.isSuccess, value.data?.needOtp, { repository.dataConnector.onAuthSuccess(); repository.dataConnector.markFirstRunDone(phone) }, value.data?.correlationId, { id -> repository.dataConnector.saveCorrelationId(id) }) }
                 collector.emit(value)
             }
         }

@@ -29,61 +29,61 @@ class AuthFlowService(
     private inline fun <T, R> Flow<Resource<T>>.mapData(crossinline transform: (T) -> R?): Flow<Resource<R>> =
         map { Resource<R>(it.status, it.data?.let(transform), it.message, it.errorCode) }
 
-    override suspend fun fetchLoginState(identificator: String): Flow<Resource<LoginState>> =
-        authRepo.checkPhone(identificator).mapData { LoginState(it.correlationId) }
+    override suspend fun fetchLoginState(phone: String): Flow<Resource<LoginState>> =
+        authRepo.checkPhone(phone).mapData { LoginState(it.correlationId) }
 
-    override suspend fun setTouchEnabled(authKey: String, touchEnabled: Boolean): Boolean =
-        touchEnabled && authRepo.isTouchEnabled(authKey)
+    override suspend fun isTouchEnabled(phone: String, touchEnabled: Boolean): Boolean =
+        touchEnabled && authRepo.isTouchEnabled(phone)
 
-    override fun cancelSession(sessionId: String) = authRepo.setPinEnabled(sessionId, true)
+    override fun enablePin(phone: String) = authRepo.setPinEnabled(phone, true)
 
-    override suspend fun authBiometry(sessionId: String): Flow<Resource<AuthBiometryResult>> =
-        authRepo.authByBiometry(sessionId, authRepo.fetchSettings(), keyStore::decryptString)
+    override suspend fun authBiometry(phone: String): Flow<Resource<AuthBiometryResult>> =
+        authRepo.authByBiometry(phone, authRepo.fetchSettings(), keyStore::decryptString)
             .mapData { AuthBiometryResult(it.destinationScreen.toAuthScreen(), it.needOtp, it.correlationId) }
 
-    override suspend fun validatePassword(password: String, sessionId: String): Flow<Resource<ValidationPasswordResult>> =
-        authRepo.authByPassword(password, sessionId, keyStore::encryptString).mapData {
+    override suspend fun validatePassword(phone: String, password: String): Flow<Resource<ValidationPasswordResult>> =
+        authRepo.authByPassword(phone, password, keyStore::encryptString).mapData {
             ValidationPasswordResult(it.destinationScreen.toAuthScreen(), it.token, it.authKey, it.sessionUdid, it.correlationId, it.needOtp)
         }
 
-    override suspend fun removeCredentials(sessionId: String) = authRepo.saveCorrelationId(sessionId)
+    override suspend fun saveCorrelationId(correlationId: String) = authRepo.saveCorrelationId(correlationId)
 
-    override suspend fun authPin(pin: String, sessionId: String): Flow<Resource<AuthPinResult>> =
-        authRepo.authByPin(pin, sessionId, authRepo.fetchSettings(), keyStore::decryptString)
+    override suspend fun authPin(phone: String, pin: String): Flow<Resource<AuthPinResult>> =
+        authRepo.authByPin(phone, pin, authRepo.fetchSettings(), keyStore::decryptString)
             .mapData { AuthPinResult(it.destinationScreen.toAuthScreen(), it.needOtp, it.correlationId) }
 
-    override suspend fun activateCredentials(authKey: String, password: String): Flow<Resource<CredentialsAuthActivationResult>> =
-        authRepo.setCredentials(authKey, password, keyStore::encryptString).mapData { CredentialsAuthActivationResult(it.pinSaved, it.touchSaved) }
+    override suspend fun activateCredentials(phone: String, pin: String): Flow<Resource<CredentialsAuthActivationResult>> =
+        authRepo.setCredentials(phone, pin, keyStore::encryptString).mapData { CredentialsAuthActivationResult(it.pinSaved, it.touchSaved) }
 
-    override suspend fun setLockoutUntil(sessionId: String, time: Long) = authRepo.updateLastAuthTimestamp(sessionId, time)
+    override suspend fun updateLastAuthTimestamp(phone: String, time: Long) = authRepo.updateLastAuthTimestamp(phone, time)
 
     override suspend fun onAuthSuccess() = authRepo.onAuthSuccess()
 
-    override suspend fun saveSession(sessionId: String) = authRepo.markFirstRunDone(sessionId)
+    override suspend fun markFirstRunDone(phone: String) = authRepo.markFirstRunDone(phone)
 
-    override suspend fun clearSession(authKey: String) = authRepo.setTouchEnabled(authKey, false)
+    override suspend fun disableTouch(phone: String) = authRepo.setTouchEnabled(phone, false)
 
-    override suspend fun refreshCredentials(sessionId: String): Flow<Resource<CredentialsAuthActivationResult>> =
-        authRepo.refreshCredentials(sessionId, keyStore::encryptString).mapData { CredentialsAuthActivationResult(it.pinSaved, it.touchSaved) }
+    override suspend fun refreshCredentials(phone: String): Flow<Resource<CredentialsAuthActivationResult>> =
+        authRepo.refreshCredentials(phone, keyStore::encryptString).mapData { CredentialsAuthActivationResult(it.pinSaved, it.touchSaved) }
 
-    override suspend fun changePassword(password: String, authKey: String): Flow<Resource<ChangePasswordResult>> =
-        authRepo.changePassword(password, authKey, keyStore::decryptString, keyStore::encryptString)
+    override suspend fun changePassword(phone: String, password: String): Flow<Resource<ChangePasswordResult>> =
+        authRepo.changePassword(phone, password, keyStore::decryptString, keyStore::encryptString)
             .mapData { ChangePasswordResult(it.destinationScreen.toAuthScreen()) }
 
-    override suspend fun confirmOtp(otp: String, sessionId: String): Flow<Resource<OtpConfirmationResult>> =
-        authRepo.confirmOtp(otp, sessionId, keyStore::encryptString).mapData {
+    override suspend fun confirmOtp(phone: String, otp: String): Flow<Resource<OtpConfirmationResult>> =
+        authRepo.confirmOtp(phone, otp, keyStore::encryptString).mapData {
             OtpConfirmationResult(it.destinationScreen.toAuthScreen(), it.token, it.sessionUdid, it.authKey, it.hasPin)
         }
 
-    override suspend fun checkCardNumber(cardNumber: String, captchaToken: String): Flow<Resource<RestorePasswordCardCheckResult>> =
-        authRepo.requestPasswordReset(cardNumber, captchaToken)
+    override suspend fun checkCardPin(phone: String, cardPin: String): Flow<Resource<RestorePasswordCardCheckResult>> =
+        authRepo.requestPasswordReset(phone, cardPin)
             .mapData { RestorePasswordCardCheckResult(it.destinationScreen.toAuthScreen(), it.correlationId.orEmpty()) }
 
-    override suspend fun resetPin(authKey: String) = authRepo.setTouchEnabled(authKey, false)
+    override suspend fun turnOffTouch(phone: String) = authRepo.setTouchEnabled(phone, false)
 
-    override suspend fun isPinSet(authKey: String): Boolean = authRepo.isPinEnabled(authKey)
+    override suspend fun isPinSet(phone: String): Boolean = authRepo.isPinEnabled(phone)
 
-    override suspend fun checkRestorePasswordCard(correlationId: String, sessionId: String, card: String): Flow<Resource<RestorePasswordCardCheckResult>> =
-        authRepo.requestVerification(correlationId, sessionId, card)
+    override suspend fun checkRestorePasswordCard(phone: String, cardNumber: String, cardCvv: String): Flow<Resource<RestorePasswordCardCheckResult>> =
+        authRepo.requestVerification(phone, cardNumber, cardCvv)
             .mapData { RestorePasswordCardCheckResult(it.destinationScreen.toAuthScreen(), it.correlationId.orEmpty()) }
 }
