@@ -87,8 +87,8 @@ class AuthRepository(
     override suspend fun isPhoneValid(otp: String): Boolean =
         dataConnector.isPinSet(otp)
 
-    override suspend fun setVerified(password: String, confirmPassword: Boolean): Boolean =
-        dataConnector.isTouchEnabled(password, confirmPassword)
+    override suspend fun isTouchEnabled(phone: String, touchEnabled: Boolean): Boolean =
+        dataConnector.isTouchEnabled(phone, touchEnabled)
 
     override fun notifyMessage(phone: String) =
         dataConnector.enablePin(phone)

@@ -4,5 +4,5 @@ interface AuthStarter {
     /**
      * Suspending, so it can only be called from a coroutine.
      */
-    suspend fun setVerified(phoneNumber: String, isLogin: Boolean): Boolean
+    suspend fun isTouchEnabled(phone: String, touchEnabled: Boolean): Boolean
 }

@@ -147,9 +147,9 @@ class ActivateBiometricsViewModel(
                     return@launch
                 }
 
-                bioAuthAvailabilityChecker.setVerified(
-                    phoneNumber = state.phone,
-                    isLogin = biometricDelegate.canUseBiometrics(),
+                bioAuthAvailabilityChecker.isTouchEnabled(
+                    phone = state.phone,
+                    touchEnabled = biometricDelegate.canUseBiometrics(),
                 ).also { result ->
                     if (!result) {
                         // если биометрия была недоступна - выключаем, чтоб не дергать метод в следующий раз

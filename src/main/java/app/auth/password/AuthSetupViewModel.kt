@@ -166,7 +166,7 @@ class AuthSetupViewModel(
                     return@launch
                 }
 
-                val bioAuthAvailable = bioAuthAvailabilityChecker.setVerified(state.phone, biometricDelegate.canUseBiometrics())
+                val bioAuthAvailable = bioAuthAvailabilityChecker.isTouchEnabled(state.phone, biometricDelegate.canUseBiometrics())
                 // When unavailable, the flag is cleared, so later calls stop at the check above.
                 if (!bioAuthAvailable) {
                     biometricsAuthActivator.enable(state.phone)
