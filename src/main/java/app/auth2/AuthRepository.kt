@@ -104,8 +104,8 @@ class AuthRepository(
     override suspend fun changePassword(phone: String, password: String): Flow<Resource<ChangePasswordResult>> =
         dataConnector.changePassword(phone, password)
 
-    override suspend fun sendOtp(login: String, code: Long) {
-        dataConnector.updateLastAuthTimestamp(login, code)
+    override suspend fun updateLastAuthTimestamp(phone: String, time: Long) {
+        dataConnector.updateLastAuthTimestamp(phone, time)
     }
 
     override suspend fun checkPasswordStatus(phone: String): Flow<Resource<AuthBiometryResult>> =

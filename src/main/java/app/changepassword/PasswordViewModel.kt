@@ -41,7 +41,7 @@ class PasswordViewModel(
                 var direction: NavDirections? = null
                 if (res.isSuccess()) {
                     // Signed in: stamped as the password screen does, so the session is the current one
-                    if (res.data?.needOtp == false) authTimestampUpdater.sendOtp(phone, clock.currentTime())
+                    if (res.data?.needOtp == false) authTimestampUpdater.updateLastAuthTimestamp(phone, clock.currentTime())
                     when (res.data?.dstScreen) {
                         AuthScreen.ChangePasswordScreen -> direction =
                             EnterTempPasswordDirections.toCreatePasswordAction(phone)

@@ -31,7 +31,7 @@ internal class OtpConfirmationViewModel(
                 if (result.isSuccess) {
                     // Runs on every successful emission, before the destination is chosen and
                     // state is set.
-                    authTimestampUpdater.sendOtp(phone, clock.currentTime())
+                    authTimestampUpdater.updateLastAuthTimestamp(phone, clock.currentTime())
                     val data = result.data
                     if (data != null) {
                         // Screens without a mapping leave direction null while still publishing

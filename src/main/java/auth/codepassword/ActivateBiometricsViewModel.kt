@@ -193,7 +193,7 @@ class ActivateBiometricsViewModel(
 
     private suspend fun updateAuthTimestamp(phone: String) {
         // The current time comes from ClockSync rather than the device clock.
-        authTimestampUpdater.sendOtp(phone, clock.currentTime())
+        authTimestampUpdater.updateLastAuthTimestamp(phone, clock.currentTime())
     }
 
     companion object Factory : MavericksViewModelFactory<ActivateBiometricsViewModel, EnterCodePasswordState> {

@@ -202,6 +202,6 @@ class AuthSetupViewModel(
     }
 
     private suspend fun updateTimestamp(login: String) {
-        authTimestampUpdater.sendOtp(login, clock.currentTime())
+        authTimestampUpdater.updateLastAuthTimestamp(login, clock.currentTime())
     }
 }

@@ -1,10 +1,10 @@
 package app.auth.password
 
 /**
- * otpLength is a Long; callers pass the expected code length.
+ * time is a Long; callers pass the current clock time.
  */
 interface OtpSender {
 
-    suspend fun sendOtp(phone: String, otpLength: Long)
+    suspend fun updateLastAuthTimestamp(phone: String, time: Long)
 
 }
