@@ -108,7 +108,7 @@ class AuthRepository(
         dataConnector.updateLastAuthTimestamp(phone, time)
     }
 
-    override suspend fun checkPasswordStatus(phone: String): Flow<Resource<AuthBiometryResult>> =
+    override suspend fun authBiometry(phone: String): Flow<Resource<AuthBiometryResult>> =
         ProfileFlow(dataConnector.authBiometry(phone), this)
 
     override suspend fun validateResetPassword(newPassword: String, verifyPassword: String): Flow<Resource<ValidationPasswordResult>> =

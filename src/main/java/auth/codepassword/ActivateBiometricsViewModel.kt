@@ -41,7 +41,7 @@ class ActivateBiometricsViewModel(
 
     private fun checkPhoneAndNavigate(phone: String) {
         viewModelScope.launch {
-            biometryAuthValidator.checkPasswordStatus(phone).collect { asyncState ->
+            biometryAuthValidator.authBiometry(phone).collect { asyncState ->
                 var direction: NavDirections? = null
                 var isFeatureFinished = false
                 if (asyncState.isSuccess()) {

@@ -60,7 +60,7 @@ class AuthSetupViewModel(
 
     private fun navigateAfterCheck(login: String) {
         viewModelScope.launch {
-            biometryAuthValidator.checkPasswordStatus(login).collect { result ->
+            biometryAuthValidator.authBiometry(login).collect { result ->
                 var out: NavDirections? = null
                 var needFinish = false
                 val data = result.data

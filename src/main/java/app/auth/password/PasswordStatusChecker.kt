@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.Flow
  */
 interface PasswordStatusChecker {
 
-    suspend fun checkPasswordStatus(phone: String): Flow<Resource<AuthBiometryResult>>
+    suspend fun authBiometry(phone: String): Flow<Resource<AuthBiometryResult>>
 
 }
