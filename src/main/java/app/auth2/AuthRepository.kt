@@ -90,7 +90,7 @@ class AuthRepository(
     override suspend fun isTouchEnabled(phone: String, touchEnabled: Boolean): Boolean =
         dataConnector.isTouchEnabled(phone, touchEnabled)
 
-    override fun notifyMessage(phone: String) =
+    override fun enablePin(phone: String) =
         dataConnector.enablePin(phone)
 
     override suspend fun confirmOtp(phone: String, otp: String): Flow<Resource<OtpConfirmationResult>> =
@@ -114,8 +114,8 @@ class AuthRepository(
     override suspend fun validateResetPassword(newPassword: String, verifyPassword: String): Flow<Resource<ValidationPasswordResult>> =
         AccountFlow(dataConnector.validatePassword(newPassword, verifyPassword), this, newPassword)
 
-    override suspend fun fetchBenefits(pin: String, confirmPin: String): Flow<Resource<CredentialsAuthActivationResult>> =
-        dataConnector.activateCredentials(pin, confirmPin)
+    override suspend fun activateCredentials(phone: String, pin: String): Flow<Resource<CredentialsAuthActivationResult>> =
+        dataConnector.activateCredentials(phone, pin)
 
     /**
      * This wraps confirmOtp so every successful emission also records the session for phone before

@@ -6,13 +6,10 @@ import kotlinx.coroutines.flow.Flow
 
 interface BenefitsDataSource {
 
-    /**
-     * Ids are strings here, while the screen arguments carry them as Long.
-     */
-    fun notifyMessage(key: String)
+    fun enablePin(phone: String)
 
-    suspend fun fetchBenefits(
-        accountProductId: String,
-        cardProductId: String
+    suspend fun activateCredentials(
+        phone: String,
+        pin: String
     ): Flow<Resource<CredentialsAuthActivationResult>>
 }

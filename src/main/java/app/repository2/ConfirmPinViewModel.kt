@@ -52,7 +52,7 @@ class ConfirmPinViewModel(
 
             // Each emitted result replaces activationState; only a success sets direction, and a
             // later non-success emission sets it back to null.
-            pinAuthActivator.fetchBenefits(phone, pinEnteredNow)
+            pinAuthActivator.activateCredentials(phone, pinEnteredNow)
                 .collect { result ->
                     setState {
                         copy(

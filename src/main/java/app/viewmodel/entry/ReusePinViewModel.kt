@@ -25,7 +25,7 @@ class ReusePinViewModel(
   fun submitPhone(phone: String) {
     // The data source is notified before the direction is set, so navigation follows the
     // notification.
-    pinAuthActivator.notifyMessage(phone)
+    pinAuthActivator.enablePin(phone)
     setState { copy(direction = directionOf(this@ReusePinViewModel)) }
   }
 
