@@ -84,8 +84,8 @@ class AuthRepository(
         command: String
     ) { dataConnector.turnOffTouch(command) }
 
-    override suspend fun isPhoneValid(otp: String): Boolean =
-        dataConnector.isPinSet(otp)
+    override suspend fun isPinSet(phone: String): Boolean =
+        dataConnector.isPinSet(phone)
 
     override suspend fun isTouchEnabled(phone: String, touchEnabled: Boolean): Boolean =
         dataConnector.isTouchEnabled(phone, touchEnabled)

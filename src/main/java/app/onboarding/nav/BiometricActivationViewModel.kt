@@ -47,7 +47,7 @@ class BiometricActivationViewModel(
      */
     fun resolveDirection(phone: String) {
         viewModelScope.launch {
-            val direction = if (pinExistsChecker.isPhoneValid(phone)) {
+            val direction = if (pinExistsChecker.isPinSet(phone)) {
                 ActivateTouchDirections.toConfigurationFinished()
             } else {
                 ActivateTouchDirections.toActivatePin(phone)

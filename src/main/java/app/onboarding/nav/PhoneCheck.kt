@@ -1,8 +1,8 @@
 package app.onboarding.nav
 
 /**
- * isPhoneValid suspends, so callers must invoke it from a coroutine.
+ * isPinSet suspends, so callers must invoke it from a coroutine.
  */
 interface PhoneCheck {
-    suspend fun isPhoneValid(phone: String): Boolean
+    suspend fun isPinSet(phone: String): Boolean
 }
