@@ -37,11 +37,11 @@ class EndpointStore(private val context: Context, val isProd: Boolean) {
     val isPending: Boolean
         get() = prefs.getBoolean(KEY_IS_PENDING, false)
 
-    fun release() = select(ServerEnvironment.PROD)
+    fun selectProd() = select(ServerEnvironment.PROD)
 
-    fun reset() = select(ServerEnvironment.STAGE)
+    fun selectStage() = select(ServerEnvironment.STAGE)
 
-    fun clear() = select(ServerEnvironment.DEV)
+    fun selectDev() = select(ServerEnvironment.DEV)
 
     /**
      * Stored with commit(), so the choice is on disk before a caller ends the process.

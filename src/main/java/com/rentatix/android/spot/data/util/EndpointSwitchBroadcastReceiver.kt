@@ -18,10 +18,10 @@ class EndpointSwitchBroadcastReceiver : BroadcastReceiver() {
         val action = intent?.action ?: return
 
         val actionHandler = when (action) {
-            "com.rentatix.android.SWITCH_ENV_TO_DEV" -> endpointToolkit::clear
-            "com.rentatix.android.SWITCH_ENV_TO_STAGE" -> endpointToolkit::reset
+            "com.rentatix.android.SWITCH_ENV_TO_DEV" -> endpointToolkit::selectDev
+            "com.rentatix.android.SWITCH_ENV_TO_STAGE" -> endpointToolkit::selectStage
             "com.rentatix.android.SWITCH_ENV_TO_LOCAL" -> { { endpointToolkit.select(EndpointStore.ServerEnvironment.LOCAL) } }
-            else -> endpointToolkit::release
+            else -> endpointToolkit::selectProd
         }
 
         actionHandler()

@@ -24,9 +24,9 @@ class EndpointActivity : AbstractActivity() {
         val host: String? = intent?.data?.host
         host?.let { name ->
             when (name) {
-                "staging.bank.example" -> endpointToolkit.reset()
-                "development.bank.example" -> endpointToolkit.clear()
-                "production.bank.example" -> endpointToolkit.release()
+                "staging.bank.example" -> endpointToolkit.selectStage()
+                "development.bank.example" -> endpointToolkit.selectDev()
+                "production.bank.example" -> endpointToolkit.selectProd()
                 "local.bank.example" -> endpointToolkit.select(EndpointStore.ServerEnvironment.LOCAL)
                 else -> Unit
             }
