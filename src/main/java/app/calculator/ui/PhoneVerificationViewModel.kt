@@ -48,7 +48,7 @@ internal class PhoneVerificationViewModel(
     private var amount: Long = 0L
 
     /**
-     * Both dates start at creation time. refreshPeriod moves the start, and submitPhone sets the
+     * Both dates start at creation time. refreshPeriod moves the start, and submitCreditLimit sets the
      * end only on a copy.
      */
     private var period: SaveCreditLimitTimerFormVO =
@@ -118,7 +118,7 @@ internal class PhoneVerificationViewModel(
     /**
      * Sends the amount from the last onAmountInput call, or 0 if it was never called.
      */
-    fun submitPhone(phone: String) {
+    fun submitCreditLimit(phone: String) {
         val money = Money(amount, Currency.UAH.name)
         val destination = PinRecoveryDestination
         val finalPeriod = period.copy(dateEnd = DateTime(timeService.currentTime()))

@@ -42,7 +42,7 @@ class ProductCCPackageCalculatorScreen : BaseFragment(R.layout.screen_product_cc
             binding = binding,
             viewModel = viewModel,
             limit = args.limit,
-            onLogoClick = { viewModel.submitPhone(args.phone) },
+            onLogoClick = { viewModel.submitCreditLimit(args.phone) },
             onContinueClick = { viewModel.onVerificationSuccess(args.phone) },
         )
         viewModel.refreshPeriod()
