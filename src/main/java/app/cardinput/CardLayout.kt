@@ -86,36 +86,36 @@ internal class CardLayout {
         view?.setVisible(isVisible)
     }
 
-    fun setCardInputLetterSpacing(inputType: CardInputField, value: Float) {
+    fun setCardInputHintTextSize(inputType: CardInputField, value: Float) {
         findInput(inputType)?.setHintTextSize(value)
     }
 
-    fun setCardInputBounds(inputType: CardInputField, value: Rect) {
+    fun setCardInputPadding(inputType: CardInputField, value: Rect) {
         findInput(inputType)?.setPadding(value)
     }
 
-    fun setCardInputAlpha(inputType: CardInputField, value: Float) {
+    fun setCardInputTextScaleX(inputType: CardInputField, value: Float) {
         findInput(inputType)?.setTextScaleX(value)
     }
 
-    fun setCardInputTextSize(inputType: CardInputField, value: Float) {
+    fun setCardInputHintTextScaleX(inputType: CardInputField, value: Float) {
         findInput(inputType)?.setHintTextScaleX(value)
     }
 
-    fun setCardInputScale(inputType: CardInputField, value: Float) {
+    fun setCardInputTextSize(inputType: CardInputField, value: Float) {
         findInput(inputType)?.setTextSize(value)
     }
 
-    fun getCardInputAlpha(inputType: CardInputField): Float? =
+    fun getCardInputHintTextScaleX(inputType: CardInputField): Float? =
             findInput(inputType)?.getHintTextScaleX()
 
-    fun getCardInputElevation(inputType: CardInputField): Float? =
+    fun getCardInputHintTextSize(inputType: CardInputField): Float? =
             findInput(inputType)?.getHintTextSize()
 
-    fun getCardInputBounds(inputType: CardInputField): Rect? =
+    fun getCardInputHintPadding(inputType: CardInputField): Rect? =
             findInput(inputType)?.getHintPadding()
 
-    fun setCardInputElevation(inputType: CardInputField, value: Float) {
+    fun setCardInputHeight(inputType: CardInputField, value: Float) {
         findInput(inputType)?.setInputHeight(value)
     }
 

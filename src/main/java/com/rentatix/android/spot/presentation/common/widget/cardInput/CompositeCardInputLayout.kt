@@ -112,25 +112,25 @@ class CompositeCardInputLayout : FixedAspectRatioCardConstraintLayout {
 		super.onLayout(changed, left, top, right, bottom)
 
 		// Both factors fall back to 0 when the helper returns null.
-		val prefixShiftScaleFactor = inputHelper.getCardInputElevation(CardInputField.NUMBER) ?: 0f
-		val btnsVisibilityFactor = inputHelper.getCardInputAlpha(CardInputField.NUMBER) ?: 0f
+		val prefixShiftScaleFactor = inputHelper.getCardInputHintTextSize(CardInputField.NUMBER) ?: 0f
+		val btnsVisibilityFactor = inputHelper.getCardInputHintTextScaleX(CardInputField.NUMBER) ?: 0f
 
-		inputHelper.setCardInputScale(CardInputField.NUMBER, prefixShiftScaleFactor)
-		inputHelper.setCardInputAlpha(CardInputField.NUMBER, btnsVisibilityFactor)
+		inputHelper.setCardInputTextSize(CardInputField.NUMBER, prefixShiftScaleFactor)
+		inputHelper.setCardInputTextScaleX(CardInputField.NUMBER, btnsVisibilityFactor)
 
 		val marginMove = resources.getDimensionPixelOffset(R.dimen._32dp)
 		// Pixel offset plus factor, e.g. a dimension of 64 px and a factor of 0.5 give 64.5.
 		val prefixShift = prefixShiftScaleFactor + marginMove
 
-		inputHelper.setCardInputElevation(CardInputField.NUMBER, prefixShift)
-		inputHelper.getCardInputBounds(CardInputField.NUMBER)?.run {
-			inputHelper.setCardInputBounds(CardInputField.NUMBER, this)
+		inputHelper.setCardInputHeight(CardInputField.NUMBER, prefixShift)
+		inputHelper.getCardInputHintPadding(CardInputField.NUMBER)?.run {
+			inputHelper.setCardInputPadding(CardInputField.NUMBER, this)
 		}
 
-		inputHelper.setCardInputScale(CardInputField.EXP_DATE, prefixShiftScaleFactor)
-		inputHelper.setCardInputAlpha(CardInputField.EXP_DATE, btnsVisibilityFactor)
-		inputHelper.setCardInputLetterSpacing(CardInputField.EXP_DATE, prefixShiftScaleFactor)
-		inputHelper.setCardInputTextSize(CardInputField.EXP_DATE, btnsVisibilityFactor)
+		inputHelper.setCardInputTextSize(CardInputField.EXP_DATE, prefixShiftScaleFactor)
+		inputHelper.setCardInputTextScaleX(CardInputField.EXP_DATE, btnsVisibilityFactor)
+		inputHelper.setCardInputHintTextSize(CardInputField.EXP_DATE, prefixShiftScaleFactor)
+		inputHelper.setCardInputHintTextScaleX(CardInputField.EXP_DATE, btnsVisibilityFactor)
 	}
 
 	private fun init(context: Context, attrs: AttributeSet) {
