@@ -18,7 +18,7 @@ class PayeeNameTest : BankSessionTest() {
     fun receiverNameComesFromTheBankByCardOrIban() {
         signIn()
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
-        val gateway = app.transferRouter
+        val gateway = app.paymentGateway
         gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN) // as the transfers menu opens the form
         app.navigator.showForm(NavigationTarget.TRANSFER_SETUP_95)
         val form = await("the transfer form") { main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull()?.view?.takeIf { it.isShown } }

@@ -42,8 +42,8 @@ class OtherPinSetupTest : BankHost() {
         await("the code's pad") { screen.otpDelegate.isExpanded().takeIf { it } }
         assertTrue(done("code", screen.viewModel.submitOtp(otp(phone))!!) { it.isFinished }.isSuccess)
 
-        app.loginRouter.clearToken()
-        await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
+        app.authRepository.clearToken()
+        await("cleared token") { app.authRepository.sessionStore.currentSession.takeIf { it.jwt == null } }
         typePin(open(NavigationTarget.ENTER_PIN), "4826")
         mainShown(cards = false)
     }

@@ -40,23 +40,23 @@ import javax.inject.Provider;
 public final class AbstractAppMembersInjector implements MembersInjector<AbstractApp> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
 
-  private final Provider<RemoteLogTree> notificationControllerProvider;
+  private final Provider<RemoteLogTree> logTreeToSendProvider;
 
-  private final Provider<RemoteMessageListener> eventLoggerProvider;
+  private final Provider<RemoteMessageListener> remoteMessageListenerProvider;
 
-  private final Provider<EndpointStore> userSessionProvider;
+  private final Provider<EndpointStore> endpointStoreProvider;
 
-  private final Provider<LogWriter> ioCallbacksProvider;
+  private final Provider<LogWriter> logWriterProvider;
 
-  private final Provider<SettingsRepository> startupInitializerBProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final Provider<IdentityRepository> accountRepositoryProvider;
+  private final Provider<IdentityRepository> identityRepositoryProvider;
 
   private final Provider<HouseholdLinkingContract> householdRepositoryProvider;
 
-  private final Provider<PaymentGateway> transferRouterProvider;
+  private final Provider<PaymentGateway> paymentGatewayProvider;
 
-  private final Provider<ApplicationLocaleProvider> appConfiguratorProvider;
+  private final Provider<ApplicationLocaleProvider> localeProviderProvider;
 
   private final Provider<DarkModeRepository> themeRepositoryProvider;
 
@@ -64,9 +64,9 @@ public final class AbstractAppMembersInjector implements MembersInjector<Abstrac
 
   private final Provider<ConnectionController> connectionControllerProvider;
 
-  private final Provider<SessionIdHolder> sessionTrackerProvider;
+  private final Provider<SessionIdHolder> sessionIdHolderProvider;
 
-  private final Provider<StartScreenViewModel> remoteStateSourceProvider;
+  private final Provider<StartScreenViewModel> startScreenViewModelProvider;
 
   private final Provider<IsDatabasesReady> databasesReadyProvider;
 
@@ -74,103 +74,103 @@ public final class AbstractAppMembersInjector implements MembersInjector<Abstrac
 
   private final Provider<FormDispatcher> navigatorProvider;
 
-  private final Provider<DeviceInfoProvider> accountProviderProvider;
+  private final Provider<DeviceInfoProvider> deviceInfoProviderProvider;
 
   private final Provider<KeyboardController> keyboardControllerProvider;
 
-  private final Provider<AuthRepository> loginRouterProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<EvleTorGateway> paymentRouterProvider;
+  private final Provider<EvleTorGateway> evleTorGatewayProvider;
 
   private final Provider<NavigationHelper> navigationHelperProvider;
 
-  private final Provider<SafetyNetAttestation> startupInitializerProvider;
+  private final Provider<SafetyNetAttestation> safetyNetAttestationProvider;
 
-  private final Provider<CacheClearable> localeManagerProvider;
+  private final Provider<CacheClearable> cacheClearableProvider;
 
-  private final Provider<RemoteLogTree> appStateTrackerProvider;
+  private final Provider<RemoteLogTree> plantedLogTreeProvider;
 
   public AbstractAppMembersInjector(Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-      Provider<RemoteLogTree> notificationControllerProvider,
-      Provider<RemoteMessageListener> eventLoggerProvider,
-      Provider<EndpointStore> userSessionProvider,
-      Provider<LogWriter> ioCallbacksProvider,
-      Provider<SettingsRepository> startupInitializerBProvider,
-      Provider<IdentityRepository> accountRepositoryProvider,
+      Provider<RemoteLogTree> logTreeToSendProvider,
+      Provider<RemoteMessageListener> remoteMessageListenerProvider,
+      Provider<EndpointStore> endpointStoreProvider,
+      Provider<LogWriter> logWriterProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<IdentityRepository> identityRepositoryProvider,
       Provider<HouseholdLinkingContract> householdRepositoryProvider,
-      Provider<PaymentGateway> transferRouterProvider,
-      Provider<ApplicationLocaleProvider> appConfiguratorProvider,
+      Provider<PaymentGateway> paymentGatewayProvider,
+      Provider<ApplicationLocaleProvider> localeProviderProvider,
       Provider<DarkModeRepository> themeRepositoryProvider,
       Provider<FeatureFlags> featureTogglesProvider,
       Provider<ConnectionController> connectionControllerProvider,
-      Provider<SessionIdHolder> sessionTrackerProvider,
-      Provider<StartScreenViewModel> remoteStateSourceProvider,
+      Provider<SessionIdHolder> sessionIdHolderProvider,
+      Provider<StartScreenViewModel> startScreenViewModelProvider,
       Provider<IsDatabasesReady> databasesReadyProvider,
       Provider<ToggleLiveData> cacheCleanerProvider,
       Provider<FormDispatcher> navigatorProvider,
-      Provider<DeviceInfoProvider> accountProviderProvider,
+      Provider<DeviceInfoProvider> deviceInfoProviderProvider,
       Provider<KeyboardController> keyboardControllerProvider,
-      Provider<AuthRepository> loginRouterProvider,
-      Provider<EvleTorGateway> paymentRouterProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<EvleTorGateway> evleTorGatewayProvider,
       Provider<NavigationHelper> navigationHelperProvider,
-      Provider<SafetyNetAttestation> startupInitializerProvider,
-      Provider<CacheClearable> localeManagerProvider,
-      Provider<RemoteLogTree> appStateTrackerProvider) {
+      Provider<SafetyNetAttestation> safetyNetAttestationProvider,
+      Provider<CacheClearable> cacheClearableProvider,
+      Provider<RemoteLogTree> plantedLogTreeProvider) {
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
-    this.notificationControllerProvider = notificationControllerProvider;
-    this.eventLoggerProvider = eventLoggerProvider;
-    this.userSessionProvider = userSessionProvider;
-    this.ioCallbacksProvider = ioCallbacksProvider;
-    this.startupInitializerBProvider = startupInitializerBProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.logTreeToSendProvider = logTreeToSendProvider;
+    this.remoteMessageListenerProvider = remoteMessageListenerProvider;
+    this.endpointStoreProvider = endpointStoreProvider;
+    this.logWriterProvider = logWriterProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.identityRepositoryProvider = identityRepositoryProvider;
     this.householdRepositoryProvider = householdRepositoryProvider;
-    this.transferRouterProvider = transferRouterProvider;
-    this.appConfiguratorProvider = appConfiguratorProvider;
+    this.paymentGatewayProvider = paymentGatewayProvider;
+    this.localeProviderProvider = localeProviderProvider;
     this.themeRepositoryProvider = themeRepositoryProvider;
     this.featureTogglesProvider = featureTogglesProvider;
     this.connectionControllerProvider = connectionControllerProvider;
-    this.sessionTrackerProvider = sessionTrackerProvider;
-    this.remoteStateSourceProvider = remoteStateSourceProvider;
+    this.sessionIdHolderProvider = sessionIdHolderProvider;
+    this.startScreenViewModelProvider = startScreenViewModelProvider;
     this.databasesReadyProvider = databasesReadyProvider;
     this.cacheCleanerProvider = cacheCleanerProvider;
     this.navigatorProvider = navigatorProvider;
-    this.accountProviderProvider = accountProviderProvider;
+    this.deviceInfoProviderProvider = deviceInfoProviderProvider;
     this.keyboardControllerProvider = keyboardControllerProvider;
-    this.loginRouterProvider = loginRouterProvider;
-    this.paymentRouterProvider = paymentRouterProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.evleTorGatewayProvider = evleTorGatewayProvider;
     this.navigationHelperProvider = navigationHelperProvider;
-    this.startupInitializerProvider = startupInitializerProvider;
-    this.localeManagerProvider = localeManagerProvider;
-    this.appStateTrackerProvider = appStateTrackerProvider;
+    this.safetyNetAttestationProvider = safetyNetAttestationProvider;
+    this.cacheClearableProvider = cacheClearableProvider;
+    this.plantedLogTreeProvider = plantedLogTreeProvider;
   }
 
   public static MembersInjector<AbstractApp> create(Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-      Provider<RemoteLogTree> notificationControllerProvider,
-      Provider<RemoteMessageListener> eventLoggerProvider,
-      Provider<EndpointStore> userSessionProvider,
-      Provider<LogWriter> ioCallbacksProvider,
-      Provider<SettingsRepository> startupInitializerBProvider,
-      Provider<IdentityRepository> accountRepositoryProvider,
+      Provider<RemoteLogTree> logTreeToSendProvider,
+      Provider<RemoteMessageListener> remoteMessageListenerProvider,
+      Provider<EndpointStore> endpointStoreProvider,
+      Provider<LogWriter> logWriterProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<IdentityRepository> identityRepositoryProvider,
       Provider<HouseholdLinkingContract> householdRepositoryProvider,
-      Provider<PaymentGateway> transferRouterProvider,
-      Provider<ApplicationLocaleProvider> appConfiguratorProvider,
+      Provider<PaymentGateway> paymentGatewayProvider,
+      Provider<ApplicationLocaleProvider> localeProviderProvider,
       Provider<DarkModeRepository> themeRepositoryProvider,
       Provider<FeatureFlags> featureTogglesProvider,
       Provider<ConnectionController> connectionControllerProvider,
-      Provider<SessionIdHolder> sessionTrackerProvider,
-      Provider<StartScreenViewModel> remoteStateSourceProvider,
+      Provider<SessionIdHolder> sessionIdHolderProvider,
+      Provider<StartScreenViewModel> startScreenViewModelProvider,
       Provider<IsDatabasesReady> databasesReadyProvider,
       Provider<ToggleLiveData> cacheCleanerProvider,
       Provider<FormDispatcher> navigatorProvider,
-      Provider<DeviceInfoProvider> accountProviderProvider,
+      Provider<DeviceInfoProvider> deviceInfoProviderProvider,
       Provider<KeyboardController> keyboardControllerProvider,
-      Provider<AuthRepository> loginRouterProvider,
-      Provider<EvleTorGateway> paymentRouterProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<EvleTorGateway> evleTorGatewayProvider,
       Provider<NavigationHelper> navigationHelperProvider,
-      Provider<SafetyNetAttestation> startupInitializerProvider,
-      Provider<CacheClearable> localeManagerProvider,
-      Provider<RemoteLogTree> appStateTrackerProvider) {
-    return new AbstractAppMembersInjector(dispatchingInjectorProvider, notificationControllerProvider, eventLoggerProvider, userSessionProvider, ioCallbacksProvider, startupInitializerBProvider, accountRepositoryProvider, householdRepositoryProvider, transferRouterProvider, appConfiguratorProvider, themeRepositoryProvider, featureTogglesProvider, connectionControllerProvider, sessionTrackerProvider, remoteStateSourceProvider, databasesReadyProvider, cacheCleanerProvider, navigatorProvider, accountProviderProvider, keyboardControllerProvider, loginRouterProvider, paymentRouterProvider, navigationHelperProvider, startupInitializerProvider, localeManagerProvider, appStateTrackerProvider);
+      Provider<SafetyNetAttestation> safetyNetAttestationProvider,
+      Provider<CacheClearable> cacheClearableProvider,
+      Provider<RemoteLogTree> plantedLogTreeProvider) {
+    return new AbstractAppMembersInjector(dispatchingInjectorProvider, logTreeToSendProvider, remoteMessageListenerProvider, endpointStoreProvider, logWriterProvider, settingsRepositoryProvider, identityRepositoryProvider, householdRepositoryProvider, paymentGatewayProvider, localeProviderProvider, themeRepositoryProvider, featureTogglesProvider, connectionControllerProvider, sessionIdHolderProvider, startScreenViewModelProvider, databasesReadyProvider, cacheCleanerProvider, navigatorProvider, deviceInfoProviderProvider, keyboardControllerProvider, authRepositoryProvider, evleTorGatewayProvider, navigationHelperProvider, safetyNetAttestationProvider, cacheClearableProvider, plantedLogTreeProvider);
   }
 
   /**
@@ -179,31 +179,31 @@ public final class AbstractAppMembersInjector implements MembersInjector<Abstrac
   @Override
   public void injectMembers(AbstractApp instance) {
     injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
-    injectNotificationController(instance, notificationControllerProvider.get());
-    injectEventLogger(instance, eventLoggerProvider.get());
-    injectUserSession(instance, userSessionProvider.get());
-    injectIoCallbacks(instance, ioCallbacksProvider.get());
-    injectStartupInitializerB(instance, startupInitializerBProvider.get());
-    injectAccountRepository(instance, accountRepositoryProvider.get());
+    injectLogTreeToSend(instance, logTreeToSendProvider.get());
+    injectRemoteMessageListener(instance, remoteMessageListenerProvider.get());
+    injectEndpointStore(instance, endpointStoreProvider.get());
+    injectLogWriter(instance, logWriterProvider.get());
+    injectSettingsRepository(instance, settingsRepositoryProvider.get());
+    injectIdentityRepository(instance, identityRepositoryProvider.get());
     injectHouseholdRepository(instance, householdRepositoryProvider.get());
-    injectTransferRouter(instance, transferRouterProvider.get());
-    injectAppConfigurator(instance, appConfiguratorProvider.get());
+    injectPaymentGateway(instance, paymentGatewayProvider.get());
+    injectLocaleProvider(instance, localeProviderProvider.get());
     injectRepository(instance, themeRepositoryProvider.get());
     injectFeatureToggles(instance, featureTogglesProvider.get());
     injectConnectionController(instance, connectionControllerProvider.get());
-    injectSessionTracker(instance, sessionTrackerProvider.get());
-    injectRemoteStateSource(instance, remoteStateSourceProvider.get());
+    injectSessionIdHolder(instance, sessionIdHolderProvider.get());
+    injectStartScreenViewModel(instance, startScreenViewModelProvider.get());
     injectDatabasesReady(instance, databasesReadyProvider.get());
     injectCacheCleaner(instance, cacheCleanerProvider.get());
     injectNavigator(instance, navigatorProvider.get());
-    injectAccountProvider(instance, accountProviderProvider.get());
+    injectDeviceInfoProvider(instance, deviceInfoProviderProvider.get());
     injectKeyboardController(instance, keyboardControllerProvider.get());
-    injectLoginRouter(instance, loginRouterProvider.get());
-    injectPaymentRouter(instance, paymentRouterProvider.get());
-    injectTabNavigator(instance, navigationHelperProvider.get());
-    injectStartupInitializer(instance, startupInitializerProvider.get());
-    injectLocaleManager(instance, localeManagerProvider.get());
-    injectAppStateTracker(instance, appStateTrackerProvider.get());
+    injectAuthRepository(instance, authRepositoryProvider.get());
+    injectEvleTorGateway(instance, evleTorGatewayProvider.get());
+    injectNavigationHelper(instance, navigationHelperProvider.get());
+    injectSafetyNetAttestation(instance, safetyNetAttestationProvider.get());
+    injectCacheClearable(instance, cacheClearableProvider.get());
+    injectPlantedLogTree(instance, plantedLogTreeProvider.get());
   }
 
 
@@ -217,38 +217,34 @@ public final class AbstractAppMembersInjector implements MembersInjector<Abstrac
   }
 
   /**
-   * notificationController and appStateTracker both take a RemoteLogTree. Swapping the two
+   * logTreeToSend and plantedLogTree both take a RemoteLogTree. Swapping the two
    * arguments still compiles but fills the wrong field.
    */
-  public static void injectNotificationController(AbstractApp instance,
-      RemoteLogTree notificationController) {
-    instance.notificationController = notificationController;
+  public static void injectLogTreeToSend(AbstractApp instance,
+      RemoteLogTree logTreeToSend) {
+    instance.logTreeToSend = logTreeToSend;
   }
 
-  public static void injectEventLogger(AbstractApp instance, RemoteMessageListener eventLogger) {
-    instance.eventLogger = eventLogger;
+  public static void injectRemoteMessageListener(AbstractApp instance, RemoteMessageListener remoteMessageListener) {
+    instance.remoteMessageListener = remoteMessageListener;
   }
 
-  public static void injectUserSession(AbstractApp instance, EndpointStore userSession) {
-    instance.userSession = userSession;
+  public static void injectEndpointStore(AbstractApp instance, EndpointStore endpointStore) {
+    instance.endpointStore = endpointStore;
   }
 
-  public static void injectIoCallbacks(AbstractApp instance, LogWriter ioCallbacks) {
-    instance.ioCallbacks = ioCallbacks;
+  public static void injectLogWriter(AbstractApp instance, LogWriter logWriter) {
+    instance.logWriter = logWriter;
   }
 
-  /**
-   * Similar names take unrelated types here: startupInitializerB gets a SettingsRepository, while
-   * startupInitializer gets a SafetyNetAttestation.
-   */
-  public static void injectStartupInitializerB(AbstractApp instance,
-      SettingsRepository startupInitializerB) {
-    instance.startupInitializerB = startupInitializerB;
+  public static void injectSettingsRepository(AbstractApp instance,
+      SettingsRepository settingsRepository) {
+    instance.settingsRepository = settingsRepository;
   }
 
-  public static void injectAccountRepository(AbstractApp instance,
-      IdentityRepository accountRepository) {
-    instance.accountRepository = accountRepository;
+  public static void injectIdentityRepository(AbstractApp instance,
+      IdentityRepository identityRepository) {
+    instance.identityRepository = identityRepository;
   }
 
   public static void injectHouseholdRepository(AbstractApp instance,
@@ -256,13 +252,13 @@ public final class AbstractAppMembersInjector implements MembersInjector<Abstrac
     instance.householdRepository = householdRepository;
   }
 
-  public static void injectTransferRouter(AbstractApp instance, PaymentGateway transferRouter) {
-    instance.transferRouter = transferRouter;
+  public static void injectPaymentGateway(AbstractApp instance, PaymentGateway paymentGateway) {
+    instance.paymentGateway = paymentGateway;
   }
 
-  public static void injectAppConfigurator(AbstractApp instance,
-      ApplicationLocaleProvider appConfigurator) {
-    instance.appConfigurator = appConfigurator;
+  public static void injectLocaleProvider(AbstractApp instance,
+      ApplicationLocaleProvider localeProvider) {
+    instance.localeProvider = localeProvider;
   }
 
   /**
@@ -282,13 +278,13 @@ public final class AbstractAppMembersInjector implements MembersInjector<Abstrac
     instance.connectionController = connectionController;
   }
 
-  public static void injectSessionTracker(AbstractApp instance, SessionIdHolder sessionTracker) {
-    instance.sessionTracker = sessionTracker;
+  public static void injectSessionIdHolder(AbstractApp instance, SessionIdHolder sessionIdHolder) {
+    instance.sessionIdHolder = sessionIdHolder;
   }
 
-  public static void injectRemoteStateSource(AbstractApp instance,
-      StartScreenViewModel remoteStateSource) {
-    instance.remoteStateSource = remoteStateSource;
+  public static void injectStartScreenViewModel(AbstractApp instance,
+      StartScreenViewModel startScreenViewModel) {
+    instance.startScreenViewModel = startScreenViewModel;
   }
 
   /**
@@ -307,9 +303,9 @@ public final class AbstractAppMembersInjector implements MembersInjector<Abstrac
     instance.navigator = navigator;
   }
 
-  public static void injectAccountProvider(AbstractApp instance,
-      DeviceInfoProvider accountProvider) {
-    instance.accountProvider = accountProvider;
+  public static void injectDeviceInfoProvider(AbstractApp instance,
+      DeviceInfoProvider deviceInfoProvider) {
+    instance.deviceInfoProvider = deviceInfoProvider;
   }
 
   public static void injectKeyboardController(AbstractApp instance,
@@ -317,37 +313,34 @@ public final class AbstractAppMembersInjector implements MembersInjector<Abstrac
     instance.keyboardController = keyboardController;
   }
 
-  public static void injectLoginRouter(AbstractApp instance, AuthRepository loginRouter) {
-    instance.loginRouter = loginRouter;
+  public static void injectAuthRepository(AbstractApp instance, AuthRepository authRepository) {
+    instance.authRepository = authRepository;
   }
 
-  public static void injectPaymentRouter(AbstractApp instance,
-      EvleTorGateway paymentRouter) {
-    instance.paymentRouter = paymentRouter;
+  public static void injectEvleTorGateway(AbstractApp instance,
+      EvleTorGateway evleTorGateway) {
+    instance.evleTorGateway = evleTorGateway;
   }
 
-  /**
-   * The parameter is navigationHelper, but the target field is tabNavigator.
-   */
-  public static void injectTabNavigator(AbstractApp instance,
+  public static void injectNavigationHelper(AbstractApp instance,
       NavigationHelper navigationHelper) {
-    instance.tabNavigator = navigationHelper;
+    instance.navigationHelper = navigationHelper;
   }
 
-  public static void injectStartupInitializer(AbstractApp instance,
-      SafetyNetAttestation startupInitializer) {
-    instance.startupInitializer = startupInitializer;
+  public static void injectSafetyNetAttestation(AbstractApp instance,
+      SafetyNetAttestation safetyNetAttestation) {
+    instance.safetyNetAttestation = safetyNetAttestation;
   }
 
   /**
-   * localeManager receives a CacheClearable. Changing either the field type or this parameter type
+   * cacheClearable receives a CacheClearable. Changing either the field type or this parameter type
    * breaks the assignment.
    */
-  public static void injectLocaleManager(AbstractApp instance, CacheClearable localeManager) {
-    instance.localeManager = localeManager;
+  public static void injectCacheClearable(AbstractApp instance, CacheClearable cacheClearable) {
+    instance.cacheClearable = cacheClearable;
   }
 
-  public static void injectAppStateTracker(AbstractApp instance, RemoteLogTree appStateTracker) {
-    instance.appStateTracker = appStateTracker;
+  public static void injectPlantedLogTree(AbstractApp instance, RemoteLogTree plantedLogTree) {
+    instance.plantedLogTree = plantedLogTree;
   }
 }

@@ -51,8 +51,8 @@ class ThreeDsTransferTest : BankSessionTest() {
         val (main, web) = acsPage()
         (shadowOf(web).getJavascriptInterface(Transfer3DSFragment.CALLBACK) as Transfer3DSFragment.AcsCallback).onResult(true, "{}")
         await("the done screen") { main.supportFragmentManager.all().filterIsInstance<TransferConfirmedFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
-        assertEquals(PaymentState.CONFIRMED, app.transferRouter.descriptor!!.attributes.state)
-        assertEquals(TransferStatus.SUCCESS, app.transferRouter.descriptor!!.attributes.transferStatus)
+        assertEquals(PaymentState.CONFIRMED, app.paymentGateway.descriptor!!.attributes.state)
+        assertEquals(TransferStatus.SUCCESS, app.paymentGateway.descriptor!!.attributes.transferStatus)
     }
 
     /** A failed check is reported too: the bank fails the transfer, the form says so and the transfer is new again. */
@@ -68,8 +68,8 @@ class ThreeDsTransferTest : BankSessionTest() {
         tapAsAFinger(alert.findViewById<View>(R.id.btn_primary)!!.takeIf { it.isEnabled }!!)
         await("the alert gone") { alert.takeIf { !it.findViewById<View>(R.id.text_error)!!.isShown } }
         readable(main.shown<TransferSetupFragment>())
-        assertEquals(TransferStatus.FAILED, app.transferRouter.descriptor!!.attributes.transferStatus)
-        assertEquals(PaymentState.NEW, app.transferRouter.descriptor!!.attributes.state)
+        assertEquals(TransferStatus.FAILED, app.paymentGateway.descriptor!!.attributes.transferStatus)
+        assertEquals(PaymentState.NEW, app.paymentGateway.descriptor!!.attributes.state)
     }
 
     /** A transfer typed by a finger on the transfers tab's screens: from a card of another bank typed by its number, expiry and CVV on the
@@ -92,7 +92,7 @@ class ThreeDsTransferTest : BankSessionTest() {
         tapAtAPersonsPace(inView(await("proceed enabled") { form.findViewById<View>(R.id.button_proceed)!!.takeIf { it.isEnabled } }))
 
         val web = main.shown<Transfer3DSFragment>().findViewById<WebView>(R.id._three_ds)!!
-        val initiated = app.transferRouter.descriptor!!.attributes
+        val initiated = app.paymentGateway.descriptor!!.attributes
         assertEquals(PaymentState.WAITING_ON_3DS_RESULT_NOTIFICATION, initiated.state)
         assertEquals(Mode3DS.THREED_TWO_FRAME, initiated.acsV2!!.mode)
         val html = shadowOf(web).lastLoadDataWithBaseURL.data

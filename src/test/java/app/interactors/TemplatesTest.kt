@@ -38,7 +38,7 @@ class TemplatesTest : BankSessionTest() {
     @Test
     fun doneTransferBecomesATemplateThatStartsTheNextTransfer() {
         signIn()
-        val gateway = app.transferRouter
+        val gateway = app.paymentGateway
         gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
         gateway.setOwnCardPayer("26201234567890", 1001L, "5001", Account.Status.ACTIVE, "Ivan", "535528******1234", "MASTERCARD",
             "UAH", "DEBIT_CARD_ACCOUNT", 1250000L, false)

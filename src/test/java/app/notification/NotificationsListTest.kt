@@ -49,7 +49,7 @@ class NotificationsListTest : BankHost() {
     @Test
     fun aTransferLeavesATransactionMessageListedWithItsDetails() {
         signIn()
-        val gateway = app.transferRouter
+        val gateway = app.paymentGateway
         gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
         gateway.setOwnCardPayer("26201234567890", 1001L, "5001", Account.Status.ACTIVE, "Ivan", "535528******1234", "MASTERCARD", "UAH", "DEBIT_CARD_ACCOUNT", 1250000L, false)
         gateway.setReceiverCardNumber("5355280298769876")

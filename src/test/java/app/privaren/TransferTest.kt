@@ -30,7 +30,7 @@ import payments.BankSessionTest
 
 /** Job 36: a card-to-card transfer through the App's PaymentGateway: source, destination, amount, fee, OTP, done. */
 class TransferTest : BankSessionTest() {
-    private fun ownCardPayer(balance: Long) = app.transferRouter.setOwnCardPayer("26201234567890", 1001L, "5001", Account.Status.ACTIVE, "Ivan",
+    private fun ownCardPayer(balance: Long) = app.paymentGateway.setOwnCardPayer("26201234567890", 1001L, "5001", Account.Status.ACTIVE, "Ivan",
         "535528******1234", "MASTERCARD", "UAH", "DEBIT_CARD_ACCOUNT", balance, false)
 
     private inline fun <reified F : Fragment> MainActivity.shown(what: String): View =
@@ -57,7 +57,7 @@ class TransferTest : BankSessionTest() {
         input.getNumberInputView()!!.setText("4149490055556663")
         readable(main.shown<CardDestinationFragment>("the card destination screen"))
         await("proceed enabled") { proceed.takeIf { it.isEnabled } }.performClick()
-        val gateway = app.transferRouter
+        val gateway = app.paymentGateway
         val form = await("the form with the payee's name") { main.supportFragmentManager.all().filterIsInstance<TransferSetupFragment>().firstOrNull()?.view
             ?.takeIf { it.isShown && it.findViewById<TextView>(R.id.text_card_owner_name)?.text?.toString() == "Olena K." } }
         assertTrue("•• 1234" in texts(form))
@@ -144,7 +144,7 @@ class TransferTest : BankSessionTest() {
     @Test
     fun missingPartsAndTooBigAmountsAreRefusedBeforeTheBankIsAsked() {
         signIn()
-        val gateway = app.transferRouter
+        val gateway = app.paymentGateway
         gateway.startPaymentFlow(FlowStart.TRANSFERS_MAIN)
         done("empty flow", gateway.fetchDescriptor()) { it != null && it.isError }
         assertEquals(setOf(PaymentFlowErrors.EMPTY_SOURCE, PaymentFlowErrors.EMPTY_DESTINATION), gateway.descriptor!!.errors)

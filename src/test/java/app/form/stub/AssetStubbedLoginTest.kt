@@ -46,7 +46,7 @@ class AssetStubbedLoginTest : BankHost() {
         val opened = CopyOnWriteArrayList<Pair<FormId?, Boolean>>()
         (screen as AbstractActivity).supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
-                if (f === screen.currentFormFragment) opened += screen.currentFormFragment?.screenKey to JwtDelegate.isValid(app.loginRouter.sessionStore.currentSession.jwt.orEmpty())
+                if (f === screen.currentFormFragment) opened += screen.currentFormFragment?.screenKey to JwtDelegate.isValid(app.authRepository.sessionStore.currentSession.jwt.orEmpty())
             }
         }, false)
         tapAsAFinger(screen.findViewById(R.id.button_proceed)!!)

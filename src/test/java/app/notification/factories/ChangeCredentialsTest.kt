@@ -34,9 +34,9 @@ class ChangeCredentialsTest : BankHost() {
     @Test
     fun pinIsChangedOnTheOtherTabAndPasswordIsChangedForTheNextLogin() {
         signInByPassword() // then the PIN: the app knows the PIN it was signed in with
-        await("stored token") { app.sessionTracker.sessionId } // the login's session is saved after its next form opens
-        app.loginRouter.clearToken()
-        await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
+        await("stored token") { app.sessionIdHolder.sessionId } // the login's session is saved after its next form opens
+        app.authRepository.clearToken()
+        await("cleared token") { app.authRepository.sessionStore.currentSession.takeIf { it.jwt == null } }
         typePin(open(NavigationTarget.ENTER_PIN), "1357")
         val main = mainShown()
         main.findViewById<View>(R.id.button_skip)?.takeIf { it.isShown }?.performClick() // what's new, opened over the first main screen
@@ -57,17 +57,17 @@ class ChangeCredentialsTest : BankHost() {
         form(main, FormId.OTHER_CHANGE_PIN_SUCCESS_518)
         assertTrue(app.getString(R.string.other_change_pin_changed_title) in shown(main))
 
-        app.loginRouter.clearToken() // the session ends: the next login goes to the bank
-        await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
+        app.authRepository.clearToken() // the session ends: the next login goes to the bank
+        await("cleared token") { app.authRepository.sessionStore.currentSession.takeIf { it.jwt == null } }
         typePin(open(NavigationTarget.ENTER_PIN), "2580")
         mainShown()
 
         val factory = ChangePinByPinFragment().also { app.androidInjector.inject(it) }.viewModelFactory
         val password = factory.create(PasswordChangeViewModel::class.java)
         assertTrue(ended("new password", password.changePassword("N3wSecret7".toCharArray())).isSuccess)
-        app.loginRouter.clearToken()
-        await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
-        assertTrue(ended("old password", app.loginRouter.authWithPassword("380501234567", "Passw0rd!".toCharArray(), app.eventLogger)).isError)
-        assertTrue(ended("new password", app.loginRouter.authWithPassword("380501234567", "N3wSecret7".toCharArray(), app.eventLogger)).isSuccess)
+        app.authRepository.clearToken()
+        await("cleared token") { app.authRepository.sessionStore.currentSession.takeIf { it.jwt == null } }
+        assertTrue(ended("old password", app.authRepository.authWithPassword("380501234567", "Passw0rd!".toCharArray(), app.remoteMessageListener)).isError)
+        assertTrue(ended("new password", app.authRepository.authWithPassword("380501234567", "N3wSecret7".toCharArray(), app.remoteMessageListener)).isSuccess)
     }
 }

@@ -104,31 +104,31 @@ import kotlin.Unit;
  */
 public abstract class AbstractApp extends Application implements HasAndroidInjector {
     public Activity currentActivity;
-    public ApplicationLocaleProvider appConfigurator;
-    public EndpointStore userSession;
+    public ApplicationLocaleProvider localeProvider;
+    public EndpointStore endpointStore;
     public FormDispatcher navigator;
-    public SettingsRepository startupInitializerB;
-    public IdentityRepository accountRepository;
-    public RemoteLogTree notificationController;
+    public SettingsRepository settingsRepository;
+    public IdentityRepository identityRepository;
+    public RemoteLogTree logTreeToSend;
     public IsDatabasesReady databaseState;
     public HouseholdLinkingContract householdRepository;
-    public PaymentGateway transferRouter;
-    public EvleTorGateway paymentRouter;
-    public AuthRepository loginRouter;
-    public SafetyNetAttestation startupInitializer;
+    public PaymentGateway paymentGateway;
+    public EvleTorGateway evleTorGateway;
+    public AuthRepository authRepository;
+    public SafetyNetAttestation safetyNetAttestation;
     public FeatureFlags featureToggles;
-    public StartScreenViewModel remoteStateSource;
-    public RemoteMessageListener eventLogger;
-    public NavigationHelper tabNavigator;
+    public StartScreenViewModel startScreenViewModel;
+    public RemoteMessageListener remoteMessageListener;
+    public NavigationHelper navigationHelper;
     public KeyboardController keyboardController;
-    public DeviceInfoProvider accountProvider;
+    public DeviceInfoProvider deviceInfoProvider;
     public DispatchingAndroidInjector<Object> androidInjector;
     public ToggleLiveData cacheCleaner;
-    public LogWriter ioCallbacks;
+    public LogWriter logWriter;
     public ConnectionController connectionController;
-    public CacheClearable localeManager;
-    public SessionIdHolder sessionTracker;
-    public RemoteLogTree appStateTracker;
+    public CacheClearable cacheClearable;
+    public SessionIdHolder sessionIdHolder;
+    public RemoteLogTree plantedLogTree;
     public DarkModeRepository themeRepository;
     /**
      * This is static, so it is shared by the whole process and outlives any activity until
@@ -184,13 +184,13 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
         AppLogger.Companion.logDebug("AbstractApp", "onAppBackground");
         // Flush-on-write stays on while in the background and is turned off again only in the
         // database observer's foreground path.
-        this.appStateTracker.setFlushOnWrite(true);
+        this.plantedLogTree.setFlushOnWrite(true);
         this.appForeground = false;
         // This also clears the pending 2000 ms message and both readiness flags of the connection
         // handler.
         this.connectionHandler.stopConnection(this.connectionController);
         this.keyboardController.hideKeyboard(this, getCurrentActivity2());
-        this.appStateTracker.flushAsync();
+        this.plantedLogTree.flushAsync();
         this.navigator.putOnHold();
     }
 
@@ -212,7 +212,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
             AbstractApp.this.navigator.executePendingForm();
             if (TextUtils.isEmpty(userId)) {
                 // No user id yet: request identification for this device
-                AbstractApp.this.accountRepository.identify(AbstractApp.this.accountProvider.getDeviceInfo()).observeForever(result -> {
+                AbstractApp.this.identityRepository.identify(AbstractApp.this.deviceInfoProvider.getDeviceInfo()).observeForever(result -> {
                 });
             }
             return null;
@@ -233,10 +233,10 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
             new StringBuilder().append("getCurrentActivity() = ").append(AbstractApp.this.getCurrentActivity2());
             // The foreground setup is skipped while the session is pending or while an
             // EndpointActivity is on top. No current activity counts as allowed.
-            if (!AbstractApp.this.userSession.isPending() && (AbstractApp.this.getCurrentActivity2() == null || !(AbstractApp.this.getCurrentActivity2() instanceof EndpointActivity))) {
-                AbstractApp.this.appStateTracker.setFlushOnWrite(false);
+            if (!AbstractApp.this.endpointStore.isPending() && (AbstractApp.this.getCurrentActivity2() == null || !(AbstractApp.this.getCurrentActivity2() instanceof EndpointActivity))) {
+                AbstractApp.this.plantedLogTree.setFlushOnWrite(false);
                 AbstractApp.this.appForeground = true;
-                LiveDataExtensionsKt.observe(AbstractApp.this.accountRepository.observeRequestId(), userId -> onUserIdReceived(userId));
+                LiveDataExtensionsKt.observe(AbstractApp.this.identityRepository.observeRequestId(), userId -> onUserIdReceived(userId));
             }
         }
     };
@@ -246,18 +246,18 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     }
 
     private void navigateToScreen(String screenId, String message, boolean isBlocked) {
-        this.eventLogger.onRemoteMessage(message, isBlocked);
+        this.remoteMessageListener.onRemoteMessage(message, isBlocked);
         this.navigator.showForm(NavigationTarget.fromFormId(FormId.valueOf(screenId)));
     }
 
     public void observeRemoteConfig() {
         // Removing first keeps the same observer from being registered twice.
         removeRemoteConfigObserver();
-        this.remoteStateSource.observeStartScreen().observeForever(this.remoteConfigObserver);
+        this.startScreenViewModel.observeStartScreen().observeForever(this.remoteConfigObserver);
     }
 
     public final void removeRemoteConfigObserver() {
-        this.remoteStateSource.resetStartScreen(this.remoteConfigObserver);
+        this.startScreenViewModel.resetStartScreen(this.remoteConfigObserver);
     }
 
     public final Observer<NavigationTarget> remoteConfigObserver = destination -> handleStartScreen(destination);
@@ -385,7 +385,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     }
 
     public final void initAppsFlyer(Context context) {
-        LiveDataExtensionsKt.observeUntil(this.accountRepository.observeRequestId(), uid -> trackCustomerId(context, uid), uid -> isNonEmptyString(uid));
+        LiveDataExtensionsKt.observeUntil(this.identityRepository.observeRequestId(), uid -> trackCustomerId(context, uid), uid -> isNonEmptyString(uid));
         AppsFlyerLib.getInstance().setDebugLog(false);
         // The launch is held back until a customer user id is set, which trackCustomerId does once
         // a non-empty id arrives.
@@ -407,11 +407,11 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
         // The subclass hook runs before anything else. The log tree is planted before the crash
         // handler and the first log line, so both go through it.
         onBeforeInit();
-        Timber.plant(this.appStateTracker);
+        Timber.plant(this.plantedLogTree);
         Thread.setDefaultUncaughtExceptionHandler(new CrashReportingHandler());
         AppLogger.Companion.logInfo(getClass().getSimpleName(), "onCreate");
-        this.startupInitializerB.invalidateSettingsCache();
-        this.startupInitializer.requestAttestation();
+        this.settingsRepository.invalidateSettingsCache();
+        this.safetyNetAttestation.requestAttestation();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             DeviceInfoProvider.Companion.logFingerprintWarning(this);
         }
@@ -475,7 +475,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     }
 
     public void openAddresses() {
-        this.tabNavigator.setTab(HouseholdTab.TAB_ADDRESSES);
+        this.navigationHelper.setTab(HouseholdTab.TAB_ADDRESSES);
         this.navigator.showForm(NavigationTarget.SERVICES_MAIN);
     }
 
@@ -488,12 +488,12 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     }
 
     public void openPasswordEntry(String contact) {
-        this.loginRouter.storePhone(contact);
+        this.authRepository.storePhone(contact);
         this.navigator.showForm(NavigationTarget.ENTER_PASSWORD);
     }
 
     public void loginWithCredentials(final String login, String password, String form, String device, String sessionInfo, boolean byWeb, boolean needTermsDialog, String fingerprint) {
-        this.loginRouter.loginLegacy(login, password, device, sessionInfo, byWeb, needTermsDialog, fingerprint, new RemoteMessageListener() {
+        this.authRepository.loginLegacy(login, password, device, sessionInfo, byWeb, needTermsDialog, fingerprint, new RemoteMessageListener() {
             @Override
             public final void onRemoteMessage(String str, boolean z) {
                 AbstractApp.this.navigateToScreen(form, str, z);
@@ -544,22 +544,22 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     }
 
     public void dispatchSharkEvent(TextCallback callback) {
-        LogSender.Companion.send(this.notificationController, this.ioCallbacks, callback);
+        LogSender.Companion.send(this.logTreeToSend, this.logWriter, callback);
     }
 
     public void startCarFinePayment(Long fieldId) {
         // Prior service info and fields are cleared first so the previous payment's state does not
         // carry into this one.
-        this.paymentRouter.onPaymentDescriptionResponse(null, "", null);
-        this.paymentRouter.clearFields();
-        this.paymentRouter.setServiceId(fieldId, getString(R.string.pay_car_fine_service_name), null);
+        this.evleTorGateway.onPaymentDescriptionResponse(null, "", null);
+        this.evleTorGateway.clearFields();
+        this.evleTorGateway.setServiceId(fieldId, getString(R.string.pay_car_fine_service_name), null);
         this.navigator.showForm(NavigationTarget.UTILITY_PAYMENT_START_FIELDS);
     }
 
     public void startCashbackWithdrawal(long cardId, long segmentId, float fee) {
-        this.transferRouter.startPaymentFlow(FlowStart.CASHBACK_WITHDRAWAL, false, null);
-        this.transferRouter.setCashbackPayer(cardId, segmentId);
-        this.transferRouter.setFeeRules(fee, 1L, Long.MAX_VALUE);
+        this.paymentGateway.startPaymentFlow(FlowStart.CASHBACK_WITHDRAWAL, false, null);
+        this.paymentGateway.setCashbackPayer(cardId, segmentId);
+        this.paymentGateway.setFeeRules(fee, 1L, Long.MAX_VALUE);
         this.navigator.showForm(NavigationTarget.TRANSFER_SETUP_95);
     }
 
@@ -568,8 +568,8 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
         super.onConfigurationChanged(newConfig);
         // The locale is re-applied before the cache is cleared, so cached entries rebuild with the
         // new locale.
-        this.appConfigurator.updateLocale(getApplicationContext());
-        this.localeManager.clear();
+        this.localeProvider.updateLocale(getApplicationContext());
+        this.cacheClearable.clear();
     }
 
     @Override

@@ -118,10 +118,10 @@ abstract class CardsHost {
         launch(Robolectric.buildActivity(SplashActivity::class.java))
         await("the start's first screen", 40) { shadowOf(app).peekNextStartedActivity() }
         // The app first identifies the device (IDENTIFY) and connects again with its id: a login before that comes from an unknown device.
-        done("device id", app.accountRepository.observeRequestId(), 40) { !it.isNullOrEmpty() }
+        done("device id", app.identityRepository.observeRequestId(), 40) { !it.isNullOrEmpty() }
         await("connection", 40) { app.connectionController.status.value?.takeIf { it.isActionCompleted() } }
         if (System.getenv("BANKLOG") != null) timber.log.Timber.plant(timber.log.Timber.DebugTree())
-        val result = app.loginRouter.authWithPassword(phone, password.toCharArray(), app.eventLogger)
+        val result = app.authRepository.authWithPassword(phone, password.toCharArray(), app.remoteMessageListener)
         done("login", result, 40) { it != null && !it.isLoading }.also { check(it.isSuccess) { "login failed: ${it.status} ${it.message} ${it.errorCode} ${it.data}" } }
     }
 

@@ -16,7 +16,7 @@ class LogoutTest : BankHost() {
     fun exitClearsTheSessionAndReconnects() {
         enterPassword(open(NavigationTarget.ENTER_PASSWORD), "Passw0rd!")
         val main = mainShown()
-        await("session") { app.sessionTracker.sessionId }
+        await("session") { app.sessionIdHolder.sessionId }
         main.findViewById<View>(R.id.button_skip)?.takeIf { it.isShown }?.performClick() // what's new, opened over the first main screen
         main.findViewById<View>(R.id.action_other)!!.performClick()
         val states = mutableListOf<ConnectionState>()
@@ -24,8 +24,8 @@ class LogoutTest : BankHost() {
         val exit = await("exit row") { main.findViewById<View>(R.id.other_exit)?.takeIf { it.isShown } }
         readableOnceSettled(main.window.decorView)
         exit.performClick()
-        await("cleared session") { true.takeIf { app.sessionTracker.sessionId == null } }
-        await("cleared device session") { true.takeIf { app.loginRouter.sessionStore.currentSession.udid == null } }
+        await("cleared session") { true.takeIf { app.sessionIdHolder.sessionId == null } }
+        await("cleared device session") { true.takeIf { app.authRepository.sessionStore.currentSession.udid == null } }
         // The socket is closed and opened again without the session (on the main thread, where its status lives).
         await("reconnection") { states.takeIf { it.takeLast(3) == listOf(ConnectionState.NONE, ConnectionState.CONNECTING, ConnectionState.CONNECTED) } }
         launch(Robolectric.buildActivity(SplashActivity::class.java))

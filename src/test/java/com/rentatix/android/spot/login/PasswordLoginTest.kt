@@ -17,11 +17,11 @@ class PasswordLoginTest : BankHost() {
         enterPassword(screen, "Wrong0ne!")
         await("the bank's refusal on screen") { shown(screen).takeIf { "Wrong password" in it } }
         assertEquals("", password.text.toString())
-        assertEquals(null, app.sessionTracker.sessionId)
+        assertEquals(null, app.sessionIdHolder.sessionId)
 
         enterPassword(screen, "Passw0rd!")
         mainShown()
-        val token = await("stored token") { app.sessionTracker.sessionId }
+        val token = await("stored token") { app.sessionIdHolder.sessionId }
         assertEquals("380501234567", bank.phoneOf(token))
     }
 }

@@ -11,9 +11,9 @@ class PinLoginTest : BankHost() {
     @Test
     fun wrongPinIsRefusedThenTheRightOneOpensMain() {
         assertEquals("MAIN", signInByPassword())
-        await("stored token") { app.sessionTracker.sessionId }
-        app.loginRouter.clearToken()
-        await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
+        await("stored token") { app.sessionIdHolder.sessionId }
+        app.authRepository.clearToken()
+        await("cleared token") { app.authRepository.sessionStore.currentSession.takeIf { it.jwt == null } }
         val screen = open(NavigationTarget.ENTER_PIN)
         await("PIN pad") { screen.findViewById<PinPadView>(ViewIds.enter_pin_pin_pad_view)?.takeIf { it.isReadyForInput() } }
         readableOnceSettled(screen.window.decorView)
@@ -23,6 +23,6 @@ class PinLoginTest : BankHost() {
         typePin(screen, "1357")
         mainShown()
         assertEquals(2, bank.actions.count { it == "AUTH_PIN" })
-        assertEquals("380501234567", bank.phoneOf(await("stored token") { app.sessionTracker.sessionId }))
+        assertEquals("380501234567", bank.phoneOf(await("stored token") { app.sessionIdHolder.sessionId }))
     }
 }

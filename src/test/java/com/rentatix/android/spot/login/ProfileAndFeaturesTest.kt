@@ -33,7 +33,7 @@ class ProfileAndFeaturesTest : BankHost() {
         assertFalse(main.findViewById<View>(R.id.other_deactivate_push_another_device)!!.isShown) // no push state yet
         // The device's part (no Play services here): Firebase gives the device's push token to the tab's fetch (late: this host's clock
         // runs the app's 20 s wait out fast), then to each later fetch at once.
-        val tokens = app.loginRouter.sessionSettings
+        val tokens = app.authRepository.sessionSettings
         tokens.tokenLiveData.value = Resource.success("device-push-token")
         tokens.tokenLiveData.observeForever { if (it.isLoading) tokens.tokenLiveData.value = Resource.success("device-push-token") }
         val push = await("the push switch") { main.findViewById<SwitchCompat>(R.id.switch_push)?.takeIf { it.isShown && it.isEnabled } }

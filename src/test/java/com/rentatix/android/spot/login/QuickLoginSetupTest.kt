@@ -40,11 +40,11 @@ class QuickLoginSetupTest : BankHost() {
         mainShown(cards = false) // no cards at this bank
         assertEquals(listOf("AUTHENTICATION", "SET_CREDENTIALS"), bank.actions.filter { it in setOf("AUTHENTICATION", "SET_CREDENTIALS") })
 
-        app.loginRouter.clearToken()
-        await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
+        app.authRepository.clearToken()
+        await("cleared token") { app.authRepository.sessionStore.currentSession.takeIf { it.jwt == null } }
         typePin(open(NavigationTarget.ENTER_PIN), "2580")
         mainShown(cards = false) // no cards at this bank
-        assertEquals("380631112244", bank.phoneOf(await("stored token") { app.sessionTracker.sessionId }))
+        assertEquals("380631112244", bank.phoneOf(await("stored token") { app.sessionIdHolder.sessionId }))
     }
 
     /** Fingerprint chosen after the PIN: PinCreatedFragment's touch option starts the device's prompt; once the sensor accepts the finger,

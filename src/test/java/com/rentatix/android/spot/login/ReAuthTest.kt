@@ -18,7 +18,7 @@ import stubs.bank.Bank
  */
 class ReAuthTest : BankHost() {
     private fun renewedAfterTheSessionRunsOut(form: FormId, reAuth: (Activity) -> Unit) {
-        val ended = await("stored token") { app.sessionTracker.sessionId }
+        val ended = await("stored token") { app.sessionIdHolder.sessionId }
         val main = mainShown()
         try {
             DateTimeUtils.setCurrentMillisOffset(61 * 60_000L) // the app's clock: the token's hour is over
@@ -32,7 +32,7 @@ class ReAuthTest : BankHost() {
         } finally {
             DateTimeUtils.setCurrentMillisSystem()
         }
-        assertEquals("380501234567", bank.phoneOf(await("new token") { app.sessionTracker.sessionId?.takeIf { it != ended } }))
+        assertEquals("380501234567", bank.phoneOf(await("new token") { app.sessionIdHolder.sessionId?.takeIf { it != ended } }))
     }
 
     @Test
@@ -47,9 +47,9 @@ class ReAuthTest : BankHost() {
     @Test
     fun afterAPinLoginThePinRenewsTheSession() {
         assertEquals("MAIN", signInByPassword())
-        await("stored token") { app.sessionTracker.sessionId }
-        app.loginRouter.clearToken()
-        await("cleared token") { app.loginRouter.sessionStore.currentSession.takeIf { it.jwt == null } }
+        await("stored token") { app.sessionIdHolder.sessionId }
+        app.authRepository.clearToken()
+        await("cleared token") { app.authRepository.sessionStore.currentSession.takeIf { it.jwt == null } }
         typePin(open(NavigationTarget.ENTER_PIN), "1357")
         renewedAfterTheSessionRunsOut(FormId.RE_AUTH_PIN) { typePin(it, "1357") }
     }

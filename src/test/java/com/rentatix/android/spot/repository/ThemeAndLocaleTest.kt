@@ -23,9 +23,9 @@ class ThemeAndLocaleTest : CardsHost() {
         app.applyTheme()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
 
-        assertEquals(AppLocale.EN, app.appConfigurator.locale)
+        assertEquals(AppLocale.EN, app.localeProvider.locale)
         RuntimeEnvironment.setQualifiers("uk")
         app.onConfigurationChanged(app.resources.configuration)
-        assertEquals(AppLocale.UA, app.appConfigurator.locale) // the locale every request carries (AbstractService)
+        assertEquals(AppLocale.UA, app.localeProvider.locale) // the locale every request carries (AbstractService)
     }
 }

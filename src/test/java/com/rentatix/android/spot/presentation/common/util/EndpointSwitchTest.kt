@@ -20,7 +20,7 @@ import java.security.Permission
 @RunWith(AppHostRunner::class)
 class EndpointSwitchTest {
     private val app = RuntimeEnvironment.getApplication() as AbstractApp
-    private val endpoint get() = app.userSession
+    private val endpoint get() = app.endpointStore
 
     private fun open(link: String) {
         val screen = Robolectric.buildActivity(EndpointActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
