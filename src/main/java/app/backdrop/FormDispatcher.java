@@ -84,7 +84,7 @@ public class FormDispatcher {
     public final Boolean isFormAllowed() {
         // Rules: nothing opens during splash. Inside AuthActivity a form opens only if the current
         // form is RE_AUTH or RE_AUTH_PIN, or there is none. Everywhere else forms open.
-        Activity app = this.app.getCurrentActivity2();
+        Activity app = this.app.getCurrentActivity();
 
         // hide all forms during Splash Screen
         if (app instanceof SplashActivity) {
@@ -141,8 +141,8 @@ public class FormDispatcher {
         // nothing.
         clearPendingForm();
         AbstractActivity currentActivity = null;
-        if (app.getCurrentActivity2() instanceof AbstractActivity) {
-            currentActivity = (AbstractActivity) app.getCurrentActivity2();
+        if (app.getCurrentActivity() instanceof AbstractActivity) {
+            currentActivity = (AbstractActivity) app.getCurrentActivity();
         }
         NavigationTarget navigationTarget = NavigationTarget.Companion.fromFormId(formId);
         boolean isUnknown = NavigationTarget.UNKNOWN.equals(navigationTarget);
@@ -191,8 +191,8 @@ public class FormDispatcher {
                 currentActivity.prepareFormDispatching(navigationTarget.getFlag(), () -> startForm(finalCurrentActivity, navigationTarget, args));
             }
 
-        } else if (app.getCurrentActivity2() != null) {
-            Activity activity = app.getCurrentActivity2();
+        } else if (app.getCurrentActivity() != null) {
+            Activity activity = app.getCurrentActivity();
             Intent intent = AbstractActivity.createFormIntent(app, navigationTarget, args);
 
             try {
@@ -299,14 +299,14 @@ public class FormDispatcher {
     }
 
     public void goBack() {
-        Activity activity = app.getCurrentActivity2();
+        Activity activity = app.getCurrentActivity();
         if (activity != null) {
             activity.onBackPressed();
         }
     }
 
     public void finishAuthActivity() {
-        Activity activity = app.getCurrentActivity2();
+        Activity activity = app.getCurrentActivity();
         if (activity instanceof AuthActivity) {
             activity.finish();
         }

@@ -252,7 +252,7 @@ public abstract class ActivityInjector<COMPONENT> {
             public static void checkBackground(Activity activity, AbstractApp app) {
                 // Goes to background only when the stopped activity is still current or none is
                 // set. A different current activity means the app stayed visible.
-                if (activity.equals(app.getCurrentActivity2()) || app.getCurrentActivity2() == null) {
+                if (activity.equals(app.getCurrentActivity()) || app.getCurrentActivity() == null) {
                     app.onBackground();
                 }
             }

@@ -9,7 +9,7 @@ class ActivityAbsenceFilter : AppCondition {
      */
     override fun check(app: LegacyApp): Boolean {
         return app
-            .getCurrentActivity2()
+            .getCurrentActivity()
             ?.let { activity ->
                 activity.hasCameraGuard()
             }

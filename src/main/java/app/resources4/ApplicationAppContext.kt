@@ -19,6 +19,6 @@ class ApplicationAppContext(private val application: Application) : AppContext {
         get() = asLegacy(application).isAppForeground
 
     override val currentActivity: Activity?
-        get() = asLegacy(application).currentActivity2
+        get() = asLegacy(application).currentActivity
 
 }

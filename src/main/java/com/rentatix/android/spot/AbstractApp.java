@@ -161,7 +161,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     public void onCustomEvent(Object event) {
     }
 
-    public Activity getCurrentActivity2() {
+    public Activity getCurrentActivity() {
         return this.currentActivity;
     }
 
@@ -189,7 +189,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
         // This also clears the pending 2000 ms message and both readiness flags of the connection
         // handler.
         this.connectionHandler.stopConnection(this.connectionController);
-        this.keyboardController.hideKeyboard(this, getCurrentActivity2());
+        this.keyboardController.hideKeyboard(this, getCurrentActivity());
         this.plantedLogTree.flushAsync();
         this.navigator.putOnHold();
     }
@@ -230,10 +230,10 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
             // observeDatabaseState call.
             AbstractApp.this.databaseState.databasesInitializationState().removeObserver(this);
             AppLogger.Companion.logDebug("AbstractApp", "onAppForeground");
-            new StringBuilder().append("getCurrentActivity() = ").append(AbstractApp.this.getCurrentActivity2());
+            new StringBuilder().append("getCurrentActivity() = ").append(AbstractApp.this.getCurrentActivity());
             // The foreground setup is skipped while the session is pending or while an
             // EndpointActivity is on top. No current activity counts as allowed.
-            if (!AbstractApp.this.endpointStore.isPending() && (AbstractApp.this.getCurrentActivity2() == null || !(AbstractApp.this.getCurrentActivity2() instanceof EndpointActivity))) {
+            if (!AbstractApp.this.endpointStore.isPending() && (AbstractApp.this.getCurrentActivity() == null || !(AbstractApp.this.getCurrentActivity() instanceof EndpointActivity))) {
                 AbstractApp.this.plantedLogTree.setFlushOnWrite(false);
                 AbstractApp.this.appForeground = true;
                 LiveDataExtensionsKt.observe(AbstractApp.this.identityRepository.observeRequestId(), userId -> onUserIdReceived(userId));
@@ -271,7 +271,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
         }
         // Password auth is skipped while the current activity blocks navigation. Other targets are
         // still shown.
-        if (destination == NavigationTarget.AUTH_PASSWORD && isNavigationBlocked(getCurrentActivity2())) {
+        if (destination == NavigationTarget.AUTH_PASSWORD && isNavigationBlocked(getCurrentActivity())) {
             return;
         }
         this.navigator.showForm(destination);
@@ -364,7 +364,7 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     public final SocketConnection.ConnectListener connectionListener = new SocketConnection.ConnectListener() {
         @Override
         public void onSuccess() {
-            Activity activity = AbstractApp.this.getCurrentActivity2();
+            Activity activity = AbstractApp.this.getCurrentActivity();
             // Navigation happens only when nothing is on screen, or when an AbstractActivity shows
             // no form fragment, so an open form is not replaced.
             if (activity == null || ((activity instanceof AbstractActivity) && ((AbstractActivity) activity).getCurrentFormFragment() == null)) {
@@ -521,10 +521,10 @@ public abstract class AbstractApp extends Application implements HasAndroidInjec
     }
 
     public final void finishCurrentActivity() {
-        if (getCurrentActivity2() == null) {
+        if (getCurrentActivity() == null) {
             return;
         }
-        getCurrentActivity2().finish();
+        getCurrentActivity().finish();
     }
 
     public void updateHouseholdNotification(String text) {

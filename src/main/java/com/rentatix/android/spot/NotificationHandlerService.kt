@@ -108,11 +108,11 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
         // Pairs the target form with the current activity's guard. If there is no current
         // activity, it counts as having no guard.
         val shouldHoldDetails = when (data.type) {
-            RemoteMessageType.OFFER -> FormId.LOAN_OFFER_DETAILS to ((application.currentActivity2
+            RemoteMessageType.OFFER -> FormId.LOAN_OFFER_DETAILS to ((application.currentActivity
                 as? Toggleable)?.isEnabled ?: false)
-            RemoteMessageType.UNKNOWN -> FormId.NOTIFICATION_UNKNOWN to ((application.currentActivity2
+            RemoteMessageType.UNKNOWN -> FormId.NOTIFICATION_UNKNOWN to ((application.currentActivity
                 as? Expandable)?.isExpanded ?: false)
-            else -> FormId.NOTIFICATION_DETAILS to ((application.currentActivity2
+            else -> FormId.NOTIFICATION_DETAILS to ((application.currentActivity
                 as? Visibility)?.isVisible ?: false)
         }
 
@@ -153,7 +153,7 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
 
     private inline fun buildLaunchIntent(application: LegacyApp) = Intent(
         applicationContext,
-        when (application.currentActivity2) {
+        when (application.currentActivity) {
             is AuthActivity -> AuthActivity::class.java
             is MainActivity -> MainActivity::class.java
             else -> SplashActivity::class.java
@@ -233,7 +233,7 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
 
                 // Same guard rule as routeNotification, but the form is always passed to
                 // openScreen for the background case.
-                if (application.isAppForeground() && (application.currentActivity2 as? Selectable)?.isSelected != true) {
+                if (application.isAppForeground() && (application.currentActivity as? Selectable)?.isSelected != true) {
                     notificationDetailsPendingStorage.postForm(FormId.PLA_DETAILS)
                 }
                 openScreen(application, FormId.PLA_DETAILS)
@@ -246,7 +246,7 @@ class NotificationHandlerService : IntentService(NotificationHandlerService::cla
                 notificationDetailsPendingStorage.postBundle(bundle)
 
                 // Same pattern as ServiceBundle, using the secure-screen guard.
-                if (application.isAppForeground() && (application.currentActivity2 as? Resource)?.isValvofenDetailsShown != true) {
+                if (application.isAppForeground() && (application.currentActivity as? Resource)?.isValvofenDetailsShown != true) {
                     notificationDetailsPendingStorage.postForm(FormId.VALVOFEN_DETAILS)
                 }
                 openScreen(application, FormId.VALVOFEN_DETAILS)

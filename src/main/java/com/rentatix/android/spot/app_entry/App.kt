@@ -35,7 +35,7 @@ class App : LegacyApp(), HasComponents {
 
     override fun openScreen(viewId: String?, args: Bundle?) {
         // With no current activity, no screen is opened.
-        getCurrentActivity2()?.run {
+        getCurrentActivity()?.run {
             val intent = Intent(this@App, ScreenActivity::class.java)
             intent.action = viewId
             args?.let(intent::putExtras)
