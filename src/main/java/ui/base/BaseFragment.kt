@@ -60,7 +60,7 @@ abstract class BaseFragment : Fragment() {
     private val inputHandler = Handler(Looper.getMainLooper())
 
     protected val activityCallbacks: LayoutPool?
-        get() = if (activity == null) null else (activity as AbstractActivity).screenRenderer
+        get() = if (activity == null) null else (activity as AbstractActivity).layoutPool
 
     open fun getDefaultForm(): NavigationTarget? {
         return null

@@ -93,7 +93,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
     public UuidProvider uuidProvider;
     public ClickThrottle clickThrottle;
     public AppExecutors appExecutors;
-    public LayoutPool screenRenderer;
+    public LayoutPool layoutPool;
     public FormDispatcher formDispatcher;
     public boolean resumed = false;
     public EndpointStore endpointStore;
@@ -408,10 +408,10 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
         }
 
         for (kotlin.Pair<Priority, LayoutDescriptor> decoration : decorations) {
-            getScreenRenderer().prepareStack(decoration.getFirst(), decoration.getSecond());
+            getLayoutPool().prepareStack(decoration.getFirst(), decoration.getSecond());
         }
 
-        getScreenRenderer().refill();
+        getLayoutPool().refill();
     }
 
     public void onFormFinished() {
@@ -438,12 +438,12 @@ public abstract class AbstractActivity extends AppCompatActivity implements HasA
      * Created lazily. appExecutors is captured at creation, so it must be set before the first
      * call.
      */
-    public LayoutPool getScreenRenderer() {
-        if (screenRenderer == null) {
-            screenRenderer = new LayoutPool(this, LayoutInflater.from(this), appExecutors);
+    public LayoutPool getLayoutPool() {
+        if (layoutPool == null) {
+            layoutPool = new LayoutPool(this, LayoutInflater.from(this), appExecutors);
         }
 
-        return screenRenderer;
+        return layoutPool;
     }
 
     @Override

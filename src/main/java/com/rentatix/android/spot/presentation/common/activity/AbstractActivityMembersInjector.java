@@ -25,7 +25,7 @@ public final class AbstractActivityMembersInjector implements MembersInjector<Ab
 
   private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final Provider<LayoutPool> screenRendererProvider;
+  private final Provider<LayoutPool> layoutPoolProvider;
 
   private final Provider<FormDispatcher> formDispatcherProvider;
 
@@ -39,7 +39,7 @@ public final class AbstractActivityMembersInjector implements MembersInjector<Ab
       Provider<UuidProvider> uuidProviderProvider,
       Provider<ClickThrottle> clickThrottleProvider,
       Provider<AppExecutors> appExecutorsProvider,
-      Provider<LayoutPool> screenRendererProvider,
+      Provider<LayoutPool> layoutPoolProvider,
       Provider<FormDispatcher> formDispatcherProvider,
       Provider<EndpointStore> endpointStoreProvider,
       Provider<ScreenshotSource> screenshotSourceProvider,
@@ -48,7 +48,7 @@ public final class AbstractActivityMembersInjector implements MembersInjector<Ab
     this.uuidProviderProvider = uuidProviderProvider;
     this.clickThrottleProvider = clickThrottleProvider;
     this.appExecutorsProvider = appExecutorsProvider;
-    this.screenRendererProvider = screenRendererProvider;
+    this.layoutPoolProvider = layoutPoolProvider;
     this.formDispatcherProvider = formDispatcherProvider;
     this.endpointStoreProvider = endpointStoreProvider;
     this.screenshotSourceProvider = screenshotSourceProvider;
@@ -59,12 +59,12 @@ public final class AbstractActivityMembersInjector implements MembersInjector<Ab
       Provider<UuidProvider> uuidProviderProvider,
       Provider<ClickThrottle> clickThrottleProvider,
       Provider<AppExecutors> appExecutorsProvider,
-      Provider<LayoutPool> screenRendererProvider,
+      Provider<LayoutPool> layoutPoolProvider,
       Provider<FormDispatcher> formDispatcherProvider,
       Provider<EndpointStore> endpointStoreProvider,
       Provider<ScreenshotSource> screenshotSourceProvider,
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-    return new AbstractActivityMembersInjector(backHandlerProvider, uuidProviderProvider, clickThrottleProvider, appExecutorsProvider, screenRendererProvider, formDispatcherProvider, endpointStoreProvider, screenshotSourceProvider, androidInjectorProvider);
+    return new AbstractActivityMembersInjector(backHandlerProvider, uuidProviderProvider, clickThrottleProvider, appExecutorsProvider, layoutPoolProvider, formDispatcherProvider, endpointStoreProvider, screenshotSourceProvider, androidInjectorProvider);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class AbstractActivityMembersInjector implements MembersInjector<Ab
     injectUuidProvider(instance, uuidProviderProvider.get());
     injectClickThrottle(instance, clickThrottleProvider.get());
     injectAppExecutors(instance, appExecutorsProvider.get());
-    injectScreenRenderer(instance, screenRendererProvider.get());
+    injectLayoutPool(instance, layoutPoolProvider.get());
     injectFormDispatcher(instance, formDispatcherProvider.get());
     injectEndpointStore(instance, endpointStoreProvider.get());
     injectScreenshotSource(instance, screenshotSourceProvider.get());
@@ -96,8 +96,8 @@ public final class AbstractActivityMembersInjector implements MembersInjector<Ab
     instance.appExecutors = appExecutors;
   }
 
-  public static void injectScreenRenderer(AbstractActivity instance, LayoutPool screenRenderer) {
-    instance.screenRenderer = screenRenderer;
+  public static void injectLayoutPool(AbstractActivity instance, LayoutPool layoutPool) {
+    instance.layoutPool = layoutPool;
   }
 
   public static void injectFormDispatcher(AbstractActivity instance, FormDispatcher formDispatcher) {
