@@ -254,8 +254,8 @@ abstract class BaseTransferFragment<OTP_RESULT, T : BaseTransferPresenter<OTP_RE
         super.onViewCreated(view, savedInstanceState)
 
         // Set before any transfer state is rendered into these items.
-        view.findViewById<TransferItemView>(R.id.transfer_item_from)?.inflater = activityCallbacks
-        view.findViewById<TransferItemView>(R.id.transfer_item_to)?.inflater = activityCallbacks
+        view.findViewById<TransferItemView>(R.id.transfer_item_from)?.layoutPool = activityCallbacks
+        view.findViewById<TransferItemView>(R.id.transfer_item_to)?.layoutPool = activityCallbacks
 
         setupClickListeners()
 

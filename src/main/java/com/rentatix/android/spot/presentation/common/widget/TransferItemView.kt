@@ -52,7 +52,7 @@ class TransferItemView @JvmOverloads constructor(
      * Optional view pool used by inflateLayout and for utility fields. When null, plain inflation
      * is used.
      */
-    var inflater: LayoutPool? = null
+    var layoutPool: LayoutPool? = null
 
     /**
      * Cancels the 2.5dp elevation set in inflateLayout on both this view and the child. When
@@ -494,10 +494,10 @@ class TransferItemView @JvmOverloads constructor(
 
         // Fields are set up only when a pool is present, and the same pool supplies the field
         // rows.
-        inflater?.let { poll ->
+        layoutPool?.let { pool ->
             FieldsAdapterHelper.setupFieldListForDisplay(
                 view?.findViewById<RecyclerView>(R.id.utility_payment_fields),
-                poll, fields
+                pool, fields
             )
         }
     }
@@ -509,7 +509,7 @@ class TransferItemView @JvmOverloads constructor(
         removeAllViews()
         // With a pool set, the obtained view is added by hand; with no pool, or when the pool
         // returns null, the layout is inflated and attached directly.
-        inflater?.obtain(layoutRes, this)?.let(::addView)
+        layoutPool?.obtain(layoutRes, this)?.let(::addView)
             ?: LayoutInflater.from(context).inflate(layoutRes, this, true)
         // Baseline padding that each bind method may override afterwards, so callers must set
         // their own padding after this call, not before.
