@@ -244,7 +244,7 @@ class DepositDetailsFragment : BackdropFragment<DepositDetailsViewModel>() {
 
         adapter = DepositPagerAdapter(binding.depositsPager)
         // Throws if the fragment is not attached to an activity that supplies activityCallbacks.
-        adapter.inflater = activityCallbacks!!
+        adapter.layoutPool = activityCallbacks!!
         binding.depositsPager.adapter = adapter
 
         val items = viewModel.getDepositItems()

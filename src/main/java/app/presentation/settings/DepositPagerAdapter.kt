@@ -14,7 +14,7 @@ class DepositPagerAdapter(view: ViewPager) : BaseCardPagerAdapter() {
     /**
      * Must be assigned before the first instantiateItem call, or that call throws.
      */
-    lateinit var inflater: LayoutPool
+    lateinit var layoutPool: LayoutPool
 
     /**
      * Set only from onPageSelected, so it stays null until a page is selected.
@@ -54,7 +54,7 @@ class DepositPagerAdapter(view: ViewPager) : BaseCardPagerAdapter() {
 
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
         val depositItem = items[position]
-        val content = inflater.obtain(R.layout.item_pager_item_deposit, collection)
+        val content = layoutPool.obtain(R.layout.item_pager_item_deposit, collection)
         depositItem.bindView(content)
         // Records the position the page was created for.
         content.tag = position
