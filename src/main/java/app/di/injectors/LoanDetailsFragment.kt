@@ -112,7 +112,7 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
         val pager = view.findViewById<ViewPager>(ViewIds.loans_pager) ?: return
         val indicator = view.findViewById<IndefinitePagerIndicator>(ViewIds.view_pager_indicator)
         indicator?.attachToViewPager(pager)
-        adapter = LoanPagerAdapter(pager).apply { inflater = activityCallbacks!! }
+        adapter = LoanPagerAdapter(pager).apply { layoutPool = activityCallbacks!! }
         pager.adapter = adapter
         val liveData = viewModel.getLoanItems()
 

@@ -15,7 +15,7 @@ import com.rentatix.android.spot.presentation.common.util.LayoutPool
  */
 class LoanPagerAdapter(view: ViewPager) : BaseCardPagerAdapter() {
 
-    lateinit var inflater: LayoutPool
+    lateinit var layoutPool: LayoutPool
     /**
      * Set only from onPageSelected, so it stays null until a page is selected.
      */
@@ -41,7 +41,7 @@ class LoanPagerAdapter(view: ViewPager) : BaseCardPagerAdapter() {
 
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
         val item = items[position]
-        return inflater.obtain(LayoutIds2.item_pager_item_loan, collection).apply {
+        return layoutPool.obtain(LayoutIds2.item_pager_item_loan, collection).apply {
             LoanViewBinder(item.loan).bind(this)
             // The position is kept in the tag.
             tag = position
