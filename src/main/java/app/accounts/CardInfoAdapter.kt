@@ -35,7 +35,7 @@ class CardInfoAdapter(
 ) : BaseCardPagerAdapter() {
 
     var currentItem: CardItem2? = null
-    lateinit var inflater: LayoutPool
+    lateinit var layoutPool: LayoutPool
     var items: ArrayList<CardItem2> = ArrayList()
 
     /**
@@ -75,8 +75,8 @@ class CardInfoAdapter(
         val layoutResId = item.layoutRes
         // The card face must end up holding the bound card number, because its text is copied into
         // the shimmer number view further down.
-        val wrapper = inflater.obtain(layoutResId, collection) as EasyFlipView
-        val backSideView = inflater.obtain(descriptor.viewResId, parent)
+        val wrapper = layoutPool.obtain(layoutResId, collection) as EasyFlipView
+        val backSideView = layoutPool.obtain(descriptor.viewResId, parent)
         val shimmerImageGear =
             wrapper.findViewById<ShimmerFrameLayout>(ViewIds.shimmer_image_gear)
 

@@ -320,7 +320,7 @@ class InfoFragment : BackdropFragment<AccountCardsViewModel>() {
                 onShortCardNumberClickListener = { onItemClick(it) },
                 shimmerEnabled = viewModel.shouldShowCardPanCvvHint()
             ).apply {
-                inflater = activityCallbacks!!
+                layoutPool = activityCallbacks!!
             }
 
             // Opens on the page given by the transition's left value, or on the first page.
