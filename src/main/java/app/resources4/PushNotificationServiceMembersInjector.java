@@ -72,7 +72,7 @@ public final class PushNotificationServiceMembersInjector implements MembersInje
 
   public static void injectEndpointStore(PushNotificationService instance,
       EndpointStore endpointStore) {
-    instance.pushChannel = endpointStore;
+    instance.endpointStore = endpointStore;
   }
 
   public static void injectConfirmService(PushNotificationService instance,
@@ -95,7 +95,7 @@ public final class PushNotificationServiceMembersInjector implements MembersInje
   }
 
   public static void injectAuthState(PushNotificationService instance, AuthState authState) {
-    instance.analyticsTracker = authState;
+    instance.authState = authState;
   }
 
   public static void injectFeatureFlags(PushNotificationService instance,

@@ -24,12 +24,12 @@ import app.repository.PreferencesHolder
 import app.di.factories.AuthState
 
 class PushNotificationService : FirebaseMessagingService() {
-    @Inject lateinit var pushChannel: EndpointStore
+    @Inject lateinit var endpointStore: EndpointStore
     @Inject lateinit var onReceivedService: PushReceivingConfirmService
     @Inject lateinit var remoteMessageRepository: ConfirmationRepository
     @Inject lateinit var remoteMessageTypeConverter: RemoteMessageParser
     @Inject lateinit var pushShow: PushShow
-    @Inject lateinit var analyticsTracker: AuthState
+    @Inject lateinit var authState: AuthState
     @Inject lateinit var syncTimeService: ClockSync
 
     @Inject
