@@ -22,23 +22,23 @@ public final class NotificationHandlerServiceMembersInjector implements MembersI
 
   private final javax.inject.Provider<AppCondition> interactionPolicyProvider;
 
-  private final javax.inject.Provider<AuthRepository> notificationSourceProvider;
+  private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
   private final javax.inject.Provider<PushNotificationHolder> notificationDetailsPendingStorageProvider;
 
   private final javax.inject.Provider<ConfirmationRepository> remoteMessageRepositoryProvider;
 
-  public NotificationHandlerServiceMembersInjector(javax.inject.Provider<AppExecutors> appExecutorsProvider, javax.inject.Provider<ActionSubmitter> navigatorActionProducerProvider, javax.inject.Provider<AppCondition> interactionPolicyProvider, javax.inject.Provider<AuthRepository> notificationSourceProvider, javax.inject.Provider<PushNotificationHolder> notificationDetailsPendingStorageProvider, javax.inject.Provider<ConfirmationRepository> remoteMessageRepositoryProvider) {
+  public NotificationHandlerServiceMembersInjector(javax.inject.Provider<AppExecutors> appExecutorsProvider, javax.inject.Provider<ActionSubmitter> navigatorActionProducerProvider, javax.inject.Provider<AppCondition> interactionPolicyProvider, javax.inject.Provider<AuthRepository> authRepositoryProvider, javax.inject.Provider<PushNotificationHolder> notificationDetailsPendingStorageProvider, javax.inject.Provider<ConfirmationRepository> remoteMessageRepositoryProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
     this.navigatorActionProducerProvider = navigatorActionProducerProvider;
     this.interactionPolicyProvider = interactionPolicyProvider;
-    this.notificationSourceProvider = notificationSourceProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
     this.notificationDetailsPendingStorageProvider = notificationDetailsPendingStorageProvider;
     this.remoteMessageRepositoryProvider = remoteMessageRepositoryProvider;
   }
 
-  public static MembersInjector<NotificationHandlerService> create(javax.inject.Provider<AppExecutors> appExecutorsProvider, javax.inject.Provider<ActionSubmitter> navigatorActionProducerProvider, javax.inject.Provider<AppCondition> interactionPolicyProvider, javax.inject.Provider<AuthRepository> notificationSourceProvider, javax.inject.Provider<PushNotificationHolder> notificationDetailsPendingStorageProvider, javax.inject.Provider<ConfirmationRepository> remoteMessageRepositoryProvider) {
-    return new NotificationHandlerServiceMembersInjector(appExecutorsProvider, navigatorActionProducerProvider, interactionPolicyProvider, notificationSourceProvider, notificationDetailsPendingStorageProvider, remoteMessageRepositoryProvider);
+  public static MembersInjector<NotificationHandlerService> create(javax.inject.Provider<AppExecutors> appExecutorsProvider, javax.inject.Provider<ActionSubmitter> navigatorActionProducerProvider, javax.inject.Provider<AppCondition> interactionPolicyProvider, javax.inject.Provider<AuthRepository> authRepositoryProvider, javax.inject.Provider<PushNotificationHolder> notificationDetailsPendingStorageProvider, javax.inject.Provider<ConfirmationRepository> remoteMessageRepositoryProvider) {
+    return new NotificationHandlerServiceMembersInjector(appExecutorsProvider, navigatorActionProducerProvider, interactionPolicyProvider, authRepositoryProvider, notificationDetailsPendingStorageProvider, remoteMessageRepositoryProvider);
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class NotificationHandlerServiceMembersInjector implements MembersI
     injectAppExecutors(instance, appExecutorsProvider.get());
     injectNavigatorActionProducer(instance, navigatorActionProducerProvider.get());
     injectInteractionPolicy(instance, interactionPolicyProvider.get());
-    injectNotificationSource(instance, notificationSourceProvider.get());
+    injectAuthRepository(instance, authRepositoryProvider.get());
     injectNotificationDetailsPendingStorage(instance, notificationDetailsPendingStorageProvider.get());
     injectRemoteMessageRepository(instance, remoteMessageRepositoryProvider.get());
   }
@@ -66,13 +66,9 @@ public final class NotificationHandlerServiceMembersInjector implements MembersI
     instance.interactionPolicy = interactionPolicy;
   }
 
-  /**
-   * The field is named notificationSource but takes an AuthRepository. Wire it by type, not by
-   * name.
-   */
-  public static void injectNotificationSource(NotificationHandlerService instance,
-      AuthRepository notificationSource) {
-    instance.notificationSource = notificationSource;
+  public static void injectAuthRepository(NotificationHandlerService instance,
+      AuthRepository authRepository) {
+    instance.authRepository = authRepository;
   }
 
   public static void injectNotificationDetailsPendingStorage(

@@ -45,7 +45,7 @@ import app.core.AppLogger
 class NotificationHandlerService : IntentService(NotificationHandlerService::class.java.simpleName) {
 
     @Inject lateinit var notificationDetailsPendingStorage: PushNotificationHolder
-    @Inject lateinit var notificationSource: AuthRepository
+    @Inject lateinit var authRepository: AuthRepository
     @Inject lateinit var appExecutors: AppExecutors
     @Inject lateinit var remoteMessageRepository: ConfirmationRepository
     @Inject lateinit var interactionPolicy: AppCondition
