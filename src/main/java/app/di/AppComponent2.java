@@ -1092,9 +1092,9 @@ public final class AppComponent2 implements AppComponent5 {
         activity.featureWelraTro = reminderHostInteractorProvider.get();
         activity.featureLiveness = verificationNavigationHandlerProvider.get();
         activity.preferences = featureFlagsProvider.get();
-        activity.featureCallbacks = screenshotSourceProvider.get();
+        activity.screenshotSource = screenshotSourceProvider.get();
         activity.feedbackDialogDelegate = new FeedbackController(screenshotSourceProvider.get(), VersionProviderFactory.create(new DatabaseModule2(), contextProvider).get());
-        activity.featuresToggles = appPreferencesProvider.get();
+        activity.appPreferences = appPreferencesProvider.get();
         activity.dispatchingAndroidInjector = dispatchingAndroidInjectorProvider.get();
       };
     }

@@ -114,13 +114,13 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
     lateinit var preferences: FeatureFlags
 
     @Inject
-    lateinit var featureCallbacks: ScreenshotSource
+    lateinit var screenshotSource: ScreenshotSource
 
     @Inject
     lateinit var feedbackDialogDelegate: FeedbackController
 
     @Inject
-    lateinit var featuresToggles: AppPreferences
+    lateinit var appPreferences: AppPreferences
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -411,15 +411,15 @@ class ScreenActivity : AppCompatActivity(), Loadable, IntentHandler, HasAndroidI
     private fun launchEntryFeature(phoneNumber: String? = null) {
         featureEntry.handle(object : RegistrationFeature.RegistrationInput {
             override val isNewUser: Boolean
-                get() = featuresToggles.isMmfOmCcDiiaEnabled
+                get() = appPreferences.isMmfOmCcDiiaEnabled
             override val phone: String?
                 get() = phoneNumber
             override val isReturning: Boolean
-                get() = featuresToggles.isMmfOmDcPhygitalEnabled
+                get() = appPreferences.isMmfOmDcPhygitalEnabled
             override val isSkipRegistration: Boolean
-                get() = featuresToggles.isAuthentication2Enabled
+                get() = appPreferences.isAuthentication2Enabled
             override val hasPushData: Boolean
-                get() = featuresToggles.isMmfOmCyraFenEnabled
+                get() = appPreferences.isMmfOmCyraFenEnabled
             override val navController: NavController
                 get() = (supportFragmentManager.findFragmentById(IdRes.nav_host_fragment) as NavHostFragment).navController
             override val destinationId: Int
