@@ -27,11 +27,11 @@ public final class SmsBroadcastReceiver_MembersInjector implements MembersInject
   }
 
   /**
-   * Each method sets one field: this one fills repo, injectSmsParser fills smsOtpDelegate, so both
+   * Each method sets one field: this one fills messageState, injectSmsParser fills smsOtpDelegate, so both
    * calls are needed.
    */
   public static void injectSmsConfig(SmsBroadcastReceiver instance, MessageState smsConfig) {
-    instance.repo = smsConfig;
+    instance.messageState = smsConfig;
   }
 
   public static void injectSmsParser(SmsBroadcastReceiver instance, OtpExtractor smsParser) {

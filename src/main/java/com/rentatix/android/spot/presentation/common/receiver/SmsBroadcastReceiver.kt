@@ -15,7 +15,7 @@ import javax.inject.Inject
 class SmsBroadcastReceiver : BroadcastReceiver() {
 
     @Inject
-    lateinit var repo: MessageState
+    lateinit var messageState: MessageState
 
     @Inject
     lateinit var smsOtpDelegate: OtpExtractor
@@ -46,7 +46,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
             AppLogger.logInfo("SMS_OTP", "SmsBroadcastReceiver: otp extracted")
             // Whatever extractOtp returns is posted as is, including results built from the
             // timeout or status-code strings.
-            repo.postMessage(otp)
+            messageState.postMessage(otp)
         }
     }
 
