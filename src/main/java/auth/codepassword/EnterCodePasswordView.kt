@@ -49,9 +49,9 @@ class EnterCodePasswordView(
                 binding.pin.showError()
                 onError(error)
             }
-            ?.ifSuccess { disableButtons() }
             ?.ifLoading { setLoading(true) }
             ?.ifFinished { setLoading(false) }
+            ?.ifSuccess { disableButtons() }
         state.authBiometryValidationState
             ?.ifLoading { setLoading(true) }
             ?.ifFinished { setLoading(false) }

@@ -143,6 +143,8 @@ class NewAuthFlowTest : BankHost() {
         tapPin(screen, "1234")
         mainShown(launch(Robolectric.buildActivity(MainActivity::class.java, mainStarted(host))), cards = false)
         assertEquals(2, bank.actions.count { it == "AUTH_PIN" })
+        // The right PIN taken, its screen stays until its host closes, its keypad and "forgot" locked against more taps
+        await("the PIN screen locked") { screen.takeIf { s -> (views(s.findViewById(R.id.keyboard)!!) + s.findViewById<View>(R.id.forgotButton)!!).filterIsInstance<Button>().none { it.isEnabled } } }
         pinScreenOnTheStart().let { (h, s) -> host = h; screen = s }
         tapAsAFinger(views(screen).filterIsInstance<Button>().single { it.text.toString() == app.getString(R.string.auth_forgot_pin) })
         val password = await("the password screen") { host.supportFragmentManager.all().filterIsInstance<EnterPasswordScreen>().firstOrNull { it.isResumed } }.requireView()
