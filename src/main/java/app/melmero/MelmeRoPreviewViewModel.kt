@@ -11,8 +11,8 @@ class MelmeRoPreviewViewModel(
 ) : BaseViewModel<MelmeRoPreviewState>(initialState) {
 
     init {
-        // Runs once per view model instance and replaces the state default of false with true.
-        setState { copy(areProcessingLogsEnabled = true) }
+        // Runs once per view model instance; processing logs are enabled only outside client builds.
+        setState { copy(areProcessingLogsEnabled = !isClientsBuild.isValid) }
     }
 
     companion object Factory : MavericksViewModelFactory<MelmeRoPreviewViewModel, MelmeRoPreviewState> by MavericksFeatureViewModelFactory(MelmeRoPreviewViewModel::class.java)

@@ -12,9 +12,9 @@ internal class MelmeRoPreviewViewModel(
 ) : BaseViewModel<MelmeRoPreviewState>(state) {
 
   init {
-    // Runs once per view model instance, so every new preview screen starts with processing logs
-    // enabled.
-    setState { copy(areProcessingLogsEnabled = true) }
+    // Runs once per view model instance, so every new preview screen outside a client build starts
+    // with processing logs enabled.
+    setState { copy(areProcessingLogsEnabled = !isClientsBuild.isValid) }
   }
 
   public companion object :

@@ -15,6 +15,7 @@ import app.action.FeatureAction
 import app.card3.IdRes
 import app.core3.DiskImageCache
 import app.melmero.MelmeRoPreviewFragmentDirections
+import app.melmero.MelmeRoPreviewViewModel
 import app.questionnaire2.ViewIds
 import app.questionnaire.QuestionnaireIncomeDirections
 import app.verification2.VerificationViewIds
@@ -35,6 +36,7 @@ import com.rentatix.android.spot.feature_questionnaire.questionnaire.incomeLevel
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.PickerType
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.searchvaluepicker.SearchValuePickerScreen
 import com.rentatix.android.spot.feature_questionnaire.questionnaire.valuepicker.ValuePickerScreen
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -201,7 +203,10 @@ class OnboardingFeaturesTest : OnboardingHost() {
     /** Job 21: the liveness selfie asks for the camera first; once the user allows it, the selfie preview opens. */
     @Test
     fun livenessStartsOnTheSelfiePreviewOnceTheCameraIsAllowed() {
-        opens(FeatureAction.LIVENESS, "+380509998877").allowCamera()
+        val preview = opens(FeatureAction.LIVENESS, "+380509998877").allowCamera()
+        // this app's package is the beta one, a client build: the preview does not log its frame processing
+        val vm = (MelmeRoPreviewScreen::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(preview) as Lazy<MelmeRoPreviewViewModel>).value
+        assertFalse("processing logs in a client build", runBlocking { vm.awaitState() }.areProcessingLogsEnabled)
     }
 
     /** Job 21: the selfie's frames (one, then a series with open and closed eyes) pass the bank's check and the success screen opens. */
