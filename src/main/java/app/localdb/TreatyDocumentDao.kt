@@ -10,7 +10,7 @@ import androidx.room.Transaction
 interface TreatyDocumentDao {
 
     @Query("SELECT * FROM treaty_document WHERE phone_number = :phoneNumber")
-    suspend fun getDocument(phoneNumber: String): TreatyDocumentDbEntity
+    suspend fun getDocument(phoneNumber: String): TreatyDocumentDbEntity?
 
     /**
      * IGNORE leaves an existing row untouched and returns -1 instead of a row id.
