@@ -140,8 +140,7 @@ public final class ProfilingReporter {
                     LogFormatter.logger.e(ProfilingReporter.getLogTag(), StringDecoder.decodeChecked("", (char) 213, (char) 0));
                     return;
                 } else {
-                    LogFormatter.logger.d(ProfilingReporter.getLogTag(), StringDecoder.decodeUnchecked("", (char) 222, (char) 130, (char) 2) + configValue + StringDecoder.decodeChecked("", (char) 173, (char) 4)
-                            + queryString);
+                    LogFormatter.logger.d(ProfilingReporter.getLogTag(), StringDecoder.decodeUnchecked("", (char) 222, (char) 130, (char) 2));
                 }
 
                 String path = RequestBuilder.encryptParams(queryString, configValue);
