@@ -101,7 +101,7 @@ class OfferDetailsFragment : BackdropFragment<LoanOfferViewModel>() {
         }
         if (resource.isSuccess) {
             // A success with null data leaves the content as it was.
-            resource.data?.let { choreograph.showOffer(it) }
+            resource.data?.let { choreograph.bind(it) }
         }
         if (resource.isError) {
             showErrorAlert(resource.message)
