@@ -29,6 +29,9 @@ class TariffsAndBenefitsSourceImpl(
             // MediatorLiveData throws if a source already added is added again with a new
             // observer, so removing it first lets repeated calls rebind.
             removeSource(emailLiveData)
+            // A new load starts as loading, so its observer does not take an earlier load's
+            // result for its own.
+            value = Resource.loading(null)
         }
             .addSource(emailLiveData) { email ->
                 refreshTariffs(productId, creditInfoId, emailLiveData, email)
