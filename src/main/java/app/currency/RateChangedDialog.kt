@@ -63,8 +63,8 @@ class RateChangedDialog : BottomSheetDialogFragment() {
 
   val formatter = CurrencyFormatter()
 
-  // Must be assigned before the view is created, or reading it throws. Like the other fields
-  // below, it is not written to the fragment arguments, so a recreated fragment starts without it.
+  // Must be assigned before the view is created, or reading it throws. It is kept in the saved
+  // state; the fields below are not, so a recreated fragment starts without them.
   lateinit var reason: RateChangeReason
   // When null, only the header is filled in and neither button gets a listener.
   var exchangeAmounts: ExchangeAmounts? = null
@@ -75,6 +75,12 @@ class RateChangedDialog : BottomSheetDialogFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setStyle(0, StyleRes.BottomSheetDialogTheme)
+    savedInstanceState?.getSerializable("reason")?.let { reason = it as RateChangeReason }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putSerializable("reason", reason)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

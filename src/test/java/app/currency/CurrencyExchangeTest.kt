@@ -11,6 +11,7 @@ import app.payment.confirmation.TransferConfirmedFragment
 import app.privaren.TransferSetupFragment
 import app.transfers.destination.DestinationFragment
 import payments.transfer.TransferSrcCardsFragment
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.rentatix.android.spot.R
 import com.rentatix.android.spot.presentation.tab.MainActivity
@@ -30,13 +31,30 @@ import java.nio.file.Path
  *  (source, receiver, the bank's fee, done screen, both balances moved), and an amount over the limit refused. */
 class CurrencyExchangeTest : BankSessionTest() {
     companion object {
+        /** Set, the bank answers the next transfer's start with its changed rate (status 5911) instead of carrying it out. */
+        @Volatile var rateChangesOnce = false
+
         /** The seed with Ivan's euro account 1006 (500 EUR), the source of the exchange. */
         @JvmStatic @BeforeClass
-        fun startBank() = start(Bank(JsonParser.parseString(Files.readString(Path.of(BankServer.DEFAULT_SEED))).asJsonObject.apply {
+        fun startBank() = start(object : Bank(JsonParser.parseString(Files.readString(Path.of(BankServer.DEFAULT_SEED))).asJsonObject.apply {
             getAsJsonArray("customers")[0].asJsonObject.getAsJsonArray("accounts").add(JsonParser.parseString("""{"id": 1006, "type": "CURRENT_ACCOUNT", "status": "ACTIVE",
                 "currency_code": "EUR", "iban": "UA053223130000026007700112233", "number": "26007700112233", "name": "Euro account", "balance": 50000, "product": "Current account",
                 "agreement": "PR-1006", "opened": "2025-09-01", "cards": [], "transactions": []}"""))
-        }.toString()))
+        }.toString()) {
+            override fun handle(link: Link, text: String): List<String> {
+                val frame = JsonParser.parseString(text).asJsonObject
+                val cz = frame.getAsJsonObject("data")?.let { d -> d["cz"] as? JsonObject ?: d }
+                if (!rateChangesOnce || cz?.get("request")?.asString != "INITIATE_TRANSFER") return super.handle(link, text)
+                rateChangesOnce = false
+                return listOf(JsonObject().apply {
+                    add("id", frame["id"]); addProperty("type", 3)
+                    add("data", JsonObject().apply {
+                        add("problem", JsonObject().apply { addProperty("status", 5911); addProperty("title", "Rate changed"); addProperty("detail", "The rate has changed") })
+                        add("cz", JsonObject().apply { add("functional", cz["functional"]); add("request", cz["request"]) })
+                    })
+                }.toString())
+            }
+        })
     }
 
     private inline fun <reified F : Fragment> shown(main: MainActivity, what: String): View =
@@ -125,5 +143,42 @@ class CurrencyExchangeTest : BankSessionTest() {
         assertEquals(main.getString(R.string._405_ce_calc_sale_overlimit_error_body),
             await("the limit's alert") { main.findViewById<View>(R.id.splash_error)!!.findViewById<TextView>(R.id.text_error)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         assertTrue(again.isShown)
+    }
+
+    /** The bank's rate moves while the exchange is started: its rate-changed dialog (RateChangedDialog) shows, and the screen recreated with
+     *  it open (a rotation) comes up again. */
+    @Test
+    fun rateChangedDialogAfterProceedOutlivesARotation() {
+        signIn()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showForm(NavigationTarget.TRANSFERS_MAIN_90)
+        tapAsAFinger(await("menu rows") { laidOut(shown<TransfersGeneralFragment>(main, "the transfers menu").findViewById<RecyclerView>(R.id.rv_actions)!!).getChildAt(2) })
+        val calc = shown<CurrencyCalculatorFragment>(main, "the calculator")
+        await("the bank's rate") { calc.text(R.id.text_rate_value).takeIf { it.isNotEmpty() } }
+        if (calc.text(R.id.sell_currency) != "EUR") { // euros sold for hryvnias: the pair swapped, then euros chosen in the picker
+            if (calc.text(R.id.buy_currency) != "UAH") tapAtAPersonsPace(inView(calc.findViewById<View>(R.id.button_swap)!!))
+            tapAtAPersonsPace(inView(await("the sold currency") { calc.findViewById<View>(R.id.sell_currency)?.takeIf { calc.text(R.id.buy_currency) == "UAH" } }))
+            val picker = await("the currency picker") { main.supportFragmentManager.all().filterIsInstance<CurrencySelectDialog>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.items) }
+            tapAtAPersonsPace(await("the euro's row") { (0 until laidOut(picker).childCount).map { picker.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.value)!!.text.toString() == "EUR" }?.let { inView(it) } })
+        }
+        await("the euro's rate") { calc.text(R.id.text_rate_value).takeIf { calc.text(R.id.sell_currency) == "EUR" && it.isNotEmpty() } }
+        calc.findViewById<TextView>(R.id.sell_amount_input)!!.text = "50"
+        await("2 245 hryvnias bought") { calc.text(R.id.buy_amount_input).filter { it.isDigit() }.takeIf { it == "224500" } }
+        tapAtAPersonsPace(inView(calc.findViewById<View>(R.id.exchange_proceed)!!))
+        val sources = shown<TransferSrcCardsFragment>(main, "the source accounts").findViewById<RecyclerView>(R.id.list_sources)!!
+        tapAtAPersonsPace(await("the euro account's row") { (0 until laidOut(sources).childCount).map { sources.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.endsWith(" €") } }?.let { inView(it) } })
+        tapAtAPersonsPace(inView(shown<TransferSetupFragment>(main, "the exchange form").findViewById<View>(R.id.btn_to_acc)!!))
+        val accounts = shown<DestinationFragment>(main, "the hryvnia accounts").findViewById<RecyclerView>(R.id.list_destinations)!!
+        tapAtAPersonsPace(await("the current account's row") { (0 until laidOut(accounts).childCount).map { accounts.getChildAt(it) }.firstOrNull { texts(it).any { t -> t == "42 000,00 ₴" || t == "44 245,00 ₴" } }?.let { inView(it) } })
+        val filled = shown<TransferSetupFragment>(main, "the form with the receiver")
+        await("the bank's fee") { filled.text(R.id.text_amount_exchange_attribute_value).takeIf { it == "0,00 ₴" } }
+        rateChangesOnce = true
+        tapAtAPersonsPace(inView(filled.findViewById<View>(R.id.button_proceed)!!))
+        val header = main.getString(R.string._299_ce_ninja_rates_changed_header)
+        await("the rate-changed dialog") { main.supportFragmentManager.all().filterIsInstance<RateChangedDialog>().firstOrNull()?.view?.text(R.id.header)?.takeIf { it == header } }
+
+        val inPlace = inPlaceOf(main)
+        main.recreate() // the screen turned with the dialog open
+        await("the recreated screen") { (inPlace() as MainActivity).takeIf { it !== main && it.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED) } }
     }
 }
