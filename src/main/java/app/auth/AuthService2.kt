@@ -64,7 +64,7 @@ interface AuthService2 {
         cardPin: String
     ): Flow<Resource<RestorePasswordCardCheckResult>>
 
-    suspend fun turnOffTouch(phone: String)
+    suspend fun turnOnTouch(phone: String)
 
     suspend fun isPinSet(phone: String): Boolean
 

@@ -82,7 +82,7 @@ class AuthRepository(
 
     override suspend fun enable(
         command: String
-    ) { dataConnector.turnOffTouch(command) }
+    ) { dataConnector.turnOnTouch(command) }
 
     override suspend fun isPinSet(phone: String): Boolean =
         dataConnector.isPinSet(phone)

@@ -79,7 +79,7 @@ class AuthFlowService(
         authRepo.requestPasswordReset(phone, cardPin)
             .mapData { RestorePasswordCardCheckResult(it.destinationScreen.toAuthScreen(), it.correlationId.orEmpty()) }
 
-    override suspend fun turnOffTouch(phone: String) = authRepo.setTouchEnabled(phone, false)
+    override suspend fun turnOnTouch(phone: String) = authRepo.setTouchEnabled(phone, true)
 
     override suspend fun isPinSet(phone: String): Boolean = authRepo.isPinEnabled(phone)
 

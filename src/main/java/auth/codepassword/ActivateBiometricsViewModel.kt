@@ -153,7 +153,7 @@ class ActivateBiometricsViewModel(
                 ).also { result ->
                     if (!result) {
                         // если биометрия была недоступна - выключаем, чтоб не дергать метод в следующий раз
-                        biometricsAuthActivator.enable(state.phone)
+                        biometricsAuthActivator.disable(state.phone)
                         // Clearing the flag makes later calls take the early return above instead
                         // of asking again.
                         setState { copy(isBiometryWasEnabledBefore = false) }

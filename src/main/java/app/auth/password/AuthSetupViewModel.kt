@@ -169,7 +169,7 @@ class AuthSetupViewModel(
                 val bioAuthAvailable = bioAuthAvailabilityChecker.isTouchEnabled(state.phone, biometricDelegate.canUseBiometrics())
                 // When unavailable, the flag is cleared, so later calls stop at the check above.
                 if (!bioAuthAvailable) {
-                    biometricsAuthActivator.enable(state.phone)
+                    biometricsAuthActivator.disable(state.phone)
                     setState { copy(isBiometryWasEnabledBefore = false) }
                 }
                 setState { copy(isAuthBiometryAvailable = bioAuthAvailable) }
