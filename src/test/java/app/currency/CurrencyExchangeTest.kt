@@ -82,6 +82,7 @@ class CurrencyExchangeTest : BankSessionTest() {
 
         await("the bank's rate") { text(R.id.text_rate_value).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("UAH", "USD", "1418000"), listOf(text(R.id.sell_currency), text(R.id.buy_currency), digits(R.id.text_rate_value)))
+        tapAsAFinger(inView(calc.findViewById<View>(R.id.sell_amount_input)!!)) // the field takes the focus, its divider thickens
         calc.findViewById<TextView>(R.id.sell_amount_input)!!.text = "4180"
         assertEquals("10000", await("the dollars bought") { digits(R.id.buy_amount_input).takeIf { it.isNotEmpty() } })
         assertEquals("1000000", digits(R.id.text_limit))
