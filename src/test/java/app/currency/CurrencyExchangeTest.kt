@@ -42,17 +42,12 @@ class CurrencyExchangeTest : BankSessionTest() {
                 "agreement": "PR-1006", "opened": "2025-09-01", "cards": [], "transactions": []}"""))
         }.toString()) {
             override fun handle(link: Link, text: String): List<String> {
-                val frame = JsonParser.parseString(text).asJsonObject
-                val cz = frame.getAsJsonObject("data")?.let { d -> d["cz"] as? JsonObject ?: d }
-                if (!rateChangesOnce || cz?.get("request")?.asString != "INITIATE_TRANSFER") return super.handle(link, text)
+                if (!rateChangesOnce || !text.contains("\"INITIATE_TRANSFER\"")) return super.handle(link, text)
                 rateChangesOnce = false
-                return listOf(JsonObject().apply {
-                    add("id", frame["id"]); addProperty("type", 3)
-                    add("data", JsonObject().apply {
-                        add("problem", JsonObject().apply { addProperty("status", 5911); addProperty("title", "Rate changed"); addProperty("detail", "The rate has changed") })
-                        add("cz", JsonObject().apply { add("functional", cz["functional"]); add("request", cz["request"]) })
-                    })
-                }.toString())
+                val frame = JsonParser.parseString(text).asJsonObject
+                val problem = JsonObject().apply { addProperty("status", 5911); addProperty("title", "Rate changed"); addProperty("detail", "The rate has changed") }
+                val data = JsonObject().apply { add("cz", frame.getAsJsonObject("data").get("cz")); add("problem", problem) }
+                return listOf(JsonObject().apply { add("id", frame.get("id")); addProperty("type", Bank.PROBLEM); add("data", data) }.toString())
             }
         })
     }
