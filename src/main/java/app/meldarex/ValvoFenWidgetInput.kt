@@ -17,7 +17,7 @@ class ValvoFenWidgetInput(
   private val name: String,
   val inputType: InputType,
   val mandatory: Boolean,
-  private val hint: String,
+  private val hint: String?,
   private val regExp: String?,
   private val deps: List<String>?
 ) : AliasedWidget(widgetId, alias), StateObservable, ObservableListWidget, Validatable,

@@ -1,7 +1,7 @@
 package com.rentatix.android.spot.data.db.entities
 
 /**
- * type is a plain String; amount, regExp and dependency may be null.
+ * type is a plain String; amount, regExp, hint and dependency may be null.
  */
 data class ValvoFenWidgetInputDbEntity(
     val name: String,
@@ -10,6 +10,6 @@ data class ValvoFenWidgetInputDbEntity(
     val amount: ValvoFenWidgetAmountDbEntity?,
     val isMandatory: Boolean,
     val regExp: String?,
-    val hint: String,
+    val hint: String?,
     val dependency: List<String>?
 )

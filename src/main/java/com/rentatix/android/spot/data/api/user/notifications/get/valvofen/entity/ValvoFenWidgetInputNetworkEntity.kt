@@ -20,7 +20,7 @@ data class ValvoFenWidgetInputNetworkEntity(
     @SerializedName("reg_exp")
     val regExp: String?,
     @SerializedName("hint")
-    val hint: String,
+    val hint: String?,
     @SerializedName("dependency")
     val dependency: List<String>?,
 )
