@@ -19,7 +19,7 @@ interface CreditFundsInfoDao {
 
     @Query("SELECT full_creditFunds_info FROM full_creditFunds_infos WHERE account_id" +
             " = :accountId LIMIT 1")
-    fun findByAccounSync(accountId: Long): FullCreditFundsInfo
+    fun findByAccounSync(accountId: Long): FullCreditFundsInfo?
 
     @Query("SELECT * FROM full_creditFunds_infos")
     fun findAllSync(): List<FullCreditFundsInfo>
