@@ -10,10 +10,10 @@ import com.rentatix.android.spot.data.db.entities.ExternalCard
 @Dao
 interface ExternalCardDao {
 
-    @Query("SELECT * FROM linked_external_cards")
+    @Query("SELECT * FROM external_card")
     fun findAll(): LiveData<List<ExternalCard>>
 
-    @Query("SELECT * FROM linked_external_cards")
+    @Query("SELECT * FROM external_card")
     fun findAllSync(): List<ExternalCard>
 
     /**
@@ -22,16 +22,16 @@ interface ExternalCardDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(data: List<ExternalCard>): LongArray
 
-    @Query("SELECT * FROM linked_external_cards WHERE card_token = :token LIMIT 1")
+    @Query("SELECT * FROM external_card WHERE token = :token LIMIT 1")
     fun findByToken(token: String): LiveData<ExternalCard?>
 
     /**
      * Returns the number of rows removed. A result of 0 means no card had this token.
      */
-    @Query("DELETE FROM linked_external_cards WHERE card_token = :token")
+    @Query("DELETE FROM external_card WHERE token = :token")
     fun deleteByToken(token: String): Int
 
-    @Query("DELETE FROM linked_external_cards")
+    @Query("DELETE FROM external_card")
     fun clear()
 
 }
