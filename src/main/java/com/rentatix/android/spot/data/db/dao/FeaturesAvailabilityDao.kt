@@ -11,13 +11,13 @@ import com.rentatix.android.spot.data.db.entities.user.FeaturesAvailability
 interface FeaturesAvailabilityDao {
 
     /**
-     * One row per customer_login. LIMIT 1 guards the single-result return, and the result is null
+     * One row per login. LIMIT 1 guards the single-result return, and the result is null
      * when the login is unknown.
      */
-    @Query("SELECT * FROM customer_features_availability WHERE customer_login = :login LIMIT 1")
+    @Query("SELECT * FROM features_availability WHERE login = :login LIMIT 1")
     fun find(login: String): LiveData<FeaturesAvailability?>
 
-    @Query("SELECT * FROM customer_features_availability WHERE customer_login = :login LIMIT 1")
+    @Query("SELECT * FROM features_availability WHERE login = :login LIMIT 1")
     fun findSync(login: String): FeaturesAvailability?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -26,7 +26,7 @@ interface FeaturesAvailabilityDao {
     /**
      * Removes the flags stored for every login.
      */
-    @Query("DELETE FROM customer_features_availability")
+    @Query("DELETE FROM features_availability")
     fun delete()
 
 }

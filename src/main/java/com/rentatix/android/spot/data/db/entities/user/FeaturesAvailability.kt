@@ -12,6 +12,6 @@ class FeaturesAvailability(
     @PrimaryKey
     var login: String,
 
-    @ColumnInfo(name = "threeDs2_0")
+    @ColumnInfo(name = "three_ds_2_0")
     var threeDs2_0: Boolean
 )
