@@ -15,6 +15,8 @@ import app.valvofen.mapping.ValvoFenDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
+import com.rentatix.android.spot.data.api.services.utility_payment.general.response.FieldsDeserializer
+import com.rentatix.android.spot.data.db.entities.FieldsTypeConverter
 import com.rentatix.android.spot.NotificationHandlerService
 import com.rentatix.android.spot.PushNotificationService
 import com.rentatix.android.spot.R
@@ -64,6 +66,17 @@ class HouseholdsTest : BankSessionTest() {
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    /** A saved utility's meter (a COUNTER field with its readings) is kept with the template as JSON, which Gson reads back without the value's constructor:
+     *  the readings' texts are still those of the bank's readings. */
+    @Test
+    fun aSavedUtilitysMeterReadingsAreReadBackWithTheirTexts() {
+        val meter = FieldsTypeConverter().run { fromString(toString(FieldsDeserializer().deserialize(JsonParser.parseString("""[{"alias": "meter", "name": "Meter",
+            "type": "COUNTER", "restriction": "ED", "values_data": [{"previous": 1234.5, "current": 1240.25, "dp_values": 2}]}]"""), null, null))) }!!.counter().single()
+        val reading = meter.values!!.single()
+        assertEquals(listOf("1234.50", "1240.25"), listOf(reading.rawPrevious, reading.rawCurrent))
+        assertEquals(reading.mutate().hashCode(), reading.hashCode())
+    }
 
     /** The invoice's push (VALVOFEN, message 7301) is tapped; its message's action opens the Payments tab (form 250) with the address's id and the invoice's
      *  ids (HOUSEHOLD_ID, INVOICES_IDES), and the list opens that address's details with the invoice chosen for payment. */

@@ -41,14 +41,23 @@ data class CounterUPItemValue(
 ) {
     // Formatted readings as text; not serialized
     @Transient
-    var rawPrevious: String = previous?.run { formatDecimal(dpValues) } ?: ""
+    private var previousText: String? = previous?.run { formatDecimal(dpValues) } ?: ""
+
+    @Transient
+    private var currentText: String? = current?.run { formatDecimal(dpValues) } ?: ""
+
+    var rawPrevious: String
+        get() = previousText ?: (previous?.run { formatDecimal(dpValues) } ?: "").also { previousText = it }
+        set(value) { previousText = value }
 
     /**
-     * Both raw texts are set once, at construction. Changing previous or current later leaves them
-     * stale, and a null reading gives "".
+     * Both raw texts are set once, at construction, or at their first read when Gson built the
+     * value without its constructor. Changing previous or current later leaves them stale, and a
+     * null reading gives "".
      */
-    @Transient
-    var rawCurrent: String = current?.run { formatDecimal(dpValues) } ?: ""
+    var rawCurrent: String
+        get() = currentText ?: (current?.run { formatDecimal(dpValues) } ?: "").also { currentText = it }
+        set(value) { currentText = value }
 
     /**
      * Only constructor properties are printed; the raw texts are left out.
