@@ -177,7 +177,7 @@ class HouseholdHistoryViewModel constructor(
         lastLoadTrigger = LoadTrigger.REACH_BOTTOM
         // Resumes from the cache size minus one; with 20 cached items the offset is 19, and with
         // nothing cached it is 0.
-        val offset = if (historyItems[selectedMonth.value] == null) 0
+        val offset = if (historyItems[selectedMonth.value].isNullOrEmpty()) 0
         else historyItems[selectedMonth.value]!!.size - 1
 
 
