@@ -78,11 +78,11 @@ class OverdraftViewModel(
 	}
 
 	fun requestOverdraftInfo(agreementId: Long?, accountId: Long?, cardId: String?): LiveData<Resource<FullOverdraftInfo>> {
-		// On the first call, the sources start when the returned result is observed, after
-		// agreementId and cardId below are already stored.
-		this.accountId.value = accountId
+		// agreementId and cardId are stored first: once the result is observed, setting the
+		// account id runs the switch maps at once.
 		this.agreementId = agreementId
 		this.cardId = cardId
+		this.accountId.value = accountId
 		return overdraftInfoResult
 	}
 }
