@@ -11,19 +11,15 @@ class AccountCardRepository(
     val accountDao: AccountDao,
     private val cardsAndAccountsGateway: CardsAndAccountsRepository
 ) : AccountCardProvider {
-    /**
-     * One shared result per repository: every call resets it to loading, so callers of this
-     * instance all observe the same stream.
-     */
-    private val result = MediatorLiveData<Resource<AccountWithCards>>()
-
     override fun getAccountCard(accountId: Long, cardId: String): LiveData<Resource<AccountWithCards>> {
+        // One result per call, starting as loading, so a call for another card never feeds it.
+        val result = MediatorLiveData<Resource<AccountWithCards>>()
         result.value = Resource.loading(null)
-        loadFromDb(accountId, cardId, loadFromNetworkIfMissing = true)
+        loadFromDb(result, accountId, cardId, loadFromNetworkIfMissing = true)
         return result
     }
 
-    private fun loadFromDb(accountId: Long, cardId: String, loadFromNetworkIfMissing: Boolean = false) {
+    private fun loadFromDb(result: MediatorLiveData<Resource<AccountWithCards>>, accountId: Long, cardId: String, loadFromNetworkIfMissing: Boolean = false) {
         // Narrowed to Int for the DAO; ids beyond the Int range wrap.
         val source = findAccountWithCards(accountId.toInt())
         // The source is dropped after its first emission, so later database changes are not
@@ -33,20 +29,20 @@ class AccountCardRepository(
             if (data?.findCardById(cardId) != null) {
                 result.value = Resource.success(data)
             } else if (loadFromNetworkIfMissing) {
-                loadFromNetwork(accountId, cardId)
+                loadFromNetwork(result, accountId, cardId)
             } else {
                 result.value = Resource.error("", null, 404)
             }
         }
     }
 
-    private fun loadFromNetwork(accountId: Long, cardId: String) {
+    private fun loadFromNetwork(result: MediatorLiveData<Resource<AccountWithCards>>, accountId: Long, cardId: String) {
         // First argument keeps its default value
         val source = cardsAndAccountsGateway.fetchCardsAndAccounts(fullLoad = true)
         result.addSource(source) { data ->
             if (data.isSuccess()) {
                 result.removeSource(source)
-                loadFromDb(accountId, cardId)
+                loadFromDb(result, accountId, cardId)
             }
             if (data.isError()) {
                 result.removeSource(source)
