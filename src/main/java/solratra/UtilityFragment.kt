@@ -103,10 +103,10 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
     private fun handleAddResult(templateId: String, result: Resource<Void?>) {
         when {
             result.isSuccess() -> {
-                templatesAdapter.showActionsById(templateId)
+                templatesAdapter.removeById(templateId, NoOpAction())
             }
             result.isLoading() -> {
-                templatesAdapter.removeById(templateId, NoOpAction())
+                templatesAdapter.showActionsById(templateId)
             }
             result.isError() -> {
                 showAlertWithAction(
