@@ -117,7 +117,7 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
         val liveData = viewModel.getLoanItems()
 
         // Bundle.getLong returns 0 for a missing key, so this is null only when arguments are
-        // null; neither factory below puts ARG_LOAN_ID.
+        // null; newInstance below puts no ARG_LOAN_ID.
         val targetLoanId = arguments?.getLong(ARG_LOAN_ID)
         val isSingleLoanMode = arguments?.getBoolean(ARG_SING_LOAN_ID, false) ?: false
         // Single-loan mode needs both the flag and a target id; otherwise every loan is shown.
@@ -495,9 +495,10 @@ class LoanDetailsFragment : BackdropFragment<LoanViewModel>() {
         }
 
         @JvmStatic
-        fun newSingleLoanInstance(): LoanDetailsFragment {
+        fun newSingleLoanInstance(loanId: Long): LoanDetailsFragment {
             return LoanDetailsFragment().apply {
                 this.arguments = Bundle().apply {
+                    putLong(ARG_LOAN_ID, loanId)
                     putBoolean(ARG_SING_LOAN_ID, true)
                 }
             }
