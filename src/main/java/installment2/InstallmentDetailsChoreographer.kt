@@ -41,6 +41,7 @@ class InstallmentDetailsChoreographer(
     }
 
     private val amountFormatter = LegacyAmountFormatter
+    private var countdown: CountdownTimerHelper? = null
 
     /**
      * Needs measured heights. It is true when the first child is taller than the container, which
@@ -150,13 +151,23 @@ class InstallmentDetailsChoreographer(
         // CONTENT_EXPIRED.
         showContent()
 
-        // Ticks write the remaining time. Both end callbacks lead to the expired state.
-        CountdownTimerHelper(details.syncTimeService).start(details.dueDate,
+        // Ticks write the remaining time. Both end callbacks lead to the expired state. An earlier
+        // bind's countdown is stopped first.
+        countdown?.stop()
+        countdown = CountdownTimerHelper(details.syncTimeService)
+        countdown?.start(details.dueDate,
             { binding.tvOfferTimeValue.text = DurationFormats.clockText(it) },
             { showState(DetailsState.CONTENT_EXPIRED) },
             { showState(DetailsState.CONTENT_EXPIRED) }
 
         )
+    }
+
+    /**
+     * Stops the countdown, so it no longer holds or writes to the binding once the view is gone.
+     */
+    fun release() {
+        countdown?.stop()
     }
 
     fun showContent() {

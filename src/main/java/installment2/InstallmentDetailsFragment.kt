@@ -63,6 +63,11 @@ class InstallmentDetailsFragment : OtpMainFragment<FlowState, InstallmentDetails
         observeDetails()
     }
 
+    override fun onDestroyView() {
+        choreograph.release()
+        super.onDestroyView()
+    }
+
     private fun onDetailsChanged(resource: Resource<InstallmentRegDetailsPresentation>) {
         if (resource.isLoading) choreograph.showLoading()
         if (resource.isSuccess) choreograph.bindDetails(resource.data)

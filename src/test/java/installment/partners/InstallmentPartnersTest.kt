@@ -2,12 +2,14 @@ package installment.partners
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.action.FeatureAction
 import app.backdrop.NavigationTarget
 import app.installment3.InstallmentAboutAction
 import com.rentatix.android.spot.core_di.activity.ScreenActivity
+import com.rentatix.android.spot.databinding.FragmentInstallmentConfirmedBinding
 import com.rentatix.android.spot.databinding.FragmentInstallmentDetailsBinding
 import com.rentatix.android.spot.feature_about_installment.about.InstallmentAboutScreen
 import com.rentatix.android.spot.feature_about_installment.databinding.ScreenFeatureInstallmentAboutBinding
@@ -23,9 +25,11 @@ import app.resources4.StringResources
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import stubs.bank.BankServer
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.Duration
 import java.time.LocalDate
 
 /** Job 52: the installment feature the ScreenActivity launches (as App.openScreen does for the loans tab's installment offer): from its about screen
@@ -78,5 +82,11 @@ class InstallmentPartnersTest : BankHost() {
         val confirmed = await("the confirmed screen") { main.supportFragmentManager.all().filterIsInstance<InstallmentConfirmedFragment>().firstOrNull()?.takeIf { it.view != null } }
         assertTrue(app.getString(StringResources.common_to_the_main) in texts(confirmed.requireView()))
         readableOnceSettled(confirmed.requireView())
+        // "To the main" closes the details screen under it: its countdown stops with it, the time left as it last showed.
+        tapAsAFinger(inView(FragmentInstallmentConfirmedBinding.bind(confirmed.requireView()).btnPrimary))
+        await("the details screen closed") { (screen.view == null).takeIf { it } }
+        val shown = details.tvOfferTimeValue.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(shown, details.tvOfferTimeValue.text.toString())
     }
 }
