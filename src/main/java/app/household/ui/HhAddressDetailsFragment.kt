@@ -171,9 +171,8 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel2>() 
     private fun onInvoicesChanged(items: List<ListItem>?) {
         // A null list leaves the adapter untouched, but the address card is still refreshed.
         items?.let {
-            // Ids passed in arguments preselect matching invoices before the adapter gets the
-            // list. This runs on every list update, so those invoices are marked selected again
-            // each time.
+            // The invoices chosen so far stay chosen in the new list, and an id passed in arguments
+            // preselects its invoice once, when it first arrives, before the adapter gets the list.
             markSelectedInvoices(items)
             adapter.setItems(items)
             binding.groupNoTemplates.setVisibility(
@@ -258,14 +257,14 @@ class HhAddressDetailsFragment : BackdropFragment<HouseholdDetailsViewModel2>() 
     }
 
     private fun markSelectedInvoices(items: List<ListItem>) {
-        arguments?.apply {
-            getStringArrayList("INVOICES_IDES")?.let { ids ->
-                items.filter {
-                    it is InvoiceItem && ids.contains(it.invoice.id)
-                }.forEach {
-                    (it as InvoiceItem).isSelected = true
-                }
-            }
+        val chosen = adapter.getSelectedInvoices().map { it.id }
+        // Each id is dropped from the arguments' list once applied, so a later page or refresh
+        // keeps the user's choice.
+        val ids = arguments?.getStringArrayList("INVOICES_IDES")
+        items.filter {
+            it is InvoiceItem && (chosen.contains(it.invoice.id) || ids?.remove(it.invoice.id) == true)
+        }.forEach {
+            (it as InvoiceItem).isSelected = true
         }
     }
 
