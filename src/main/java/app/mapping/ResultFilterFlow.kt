@@ -1,5 +1,6 @@
 package app.mapping
 
+import app.document.DocumentPayload
 import app.registration.DocumentContent
 import async.Resource
 import async.map
@@ -7,19 +8,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * T is unconstrained; each item is converted by ResultToModelMapper and re-emitted one-for-one.
+ * Each item's document payload is converted by ResultToModelMapper and re-emitted one-for-one.
  */
-class ResultFilterFlow<T>(
-    private val source: Flow<Resource<T>>
+class ResultFilterFlow(
+    private val source: Flow<Resource<DocumentPayload?>>
 ) : Flow<Resource<DocumentContent>> {
     override suspend fun collect(collector: FlowCollector<Resource<DocumentContent>>) {
         source.collect(ResultFilterCollector(collector))
     }
 
-    private class ResultFilterCollector<T>(
+    private class ResultFilterCollector(
         private val collector: FlowCollector<Resource<DocumentContent>>
-    ) : FlowCollector<Resource<T>> {
-        override suspend fun emit(value: Resource<T>) {
+    ) : FlowCollector<Resource<DocumentPayload?>> {
+        override suspend fun emit(value: Resource<DocumentPayload?>) {
             // No item is dropped or added here.
             collector.emit(value.map(ResultToModelMapper))
         }
