@@ -14,10 +14,10 @@ interface HouseholdReceiptEmailDao {
      * Of all rows, only the one with the lowest ID is returned. The result is null when the table
      * is empty.
      */
-    @Query("SELECT * FROM services_receipt_email ORDER BY ID")
+    @Query("SELECT * FROM hh_receipt_email ORDER BY ID")
     fun find(): LiveData<ReceiptEmailEntity>
 
-    @Query("SELECT * FROM services_receipt_email ORDER BY ID")
+    @Query("SELECT * FROM hh_receipt_email ORDER BY ID")
     fun findSync(): ReceiptEmailEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -3,7 +3,7 @@ package com.rentatix.android.spot.data.db.entities.services
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "hh_receipt_email")
 class ReceiptEmailEntity(
     var email: String
 ) {
