@@ -47,7 +47,7 @@ abstract class CurrencyAttributesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(currencyAttributes: List<CurrencyAttributes>)
 
-    @Query("SELECT * FROM currency_attributes WHERE cc = :cc AND opposite_cc = :oppositeCc LIMIT 1")
+    @Query("SELECT * FROM currency_attributes WHERE cc = :cc AND oppositeCc = :oppositeCc LIMIT 1")
     abstract fun findByCurrencies(cc: Currency, oppositeCc: Currency): LiveData<CurrencyAttributes>
 
     /**
