@@ -254,9 +254,9 @@ class AmountEditText @JvmOverloads constructor(
     }
 
     /**
-     * Inserts at position 0, ahead of any digits already typed; the watcher then reformats.
+     * Replaces the digits already typed, if any; the watcher then reformats.
      */
     fun setAmount(num: Int) {
-        text?.insert(0, num.toString())
+        text?.replace(0, watcher.amountText.length, num.toString())
     }
 }
