@@ -220,14 +220,14 @@ class LegoCell : ShapeLayout, Checkable {
     }
 
     fun setSubtitle(subtitle: CharSequence?) {
-        // Null or blank text hides the view. The resource and BufferType overloads leave
-        // visibility as it is.
+        // Null or blank text hides the view, also when set from a resource. The BufferType
+        // overloads leave visibility as it is.
         binding.subtitle.isVisible = subtitle.isNullOrBlank().not()
         binding.subtitle.text = subtitle
     }
 
     fun setSubtitle(@StringRes subtitleResId: Int) {
-        binding.subtitle.setText(subtitleResId)
+        setSubtitle(resources.getText(subtitleResId))
     }
 
     fun setSubvalue(subvalue: CharSequence?) {
@@ -236,7 +236,7 @@ class LegoCell : ShapeLayout, Checkable {
     }
 
     fun setSubvalue(@StringRes subvalueResId: Int) {
-        binding.subvalue.setText(subvalueResId)
+        setSubvalue(resources.getText(subvalueResId))
     }
 
     fun setTitle(title: CharSequence?) {
@@ -245,7 +245,7 @@ class LegoCell : ShapeLayout, Checkable {
     }
 
     fun setTitle(@StringRes titleResId: Int) {
-        binding.title.setText(titleResId)
+        setTitle(resources.getText(titleResId))
     }
 
     fun setValue(value: CharSequence?) {
@@ -254,7 +254,7 @@ class LegoCell : ShapeLayout, Checkable {
     }
 
     fun setValue(@StringRes valueResId: Int) {
-        binding.value.setText(valueResId)
+        setValue(resources.getText(valueResId))
     }
 
     fun setSubtitle(subtitle: CharSequence, type: TextView.BufferType) {
