@@ -23,8 +23,8 @@ open class OwnAccountExtendedViewBinder: OwnAccountViewBinder() {
         // cardsLayout may be null when the layout has no cards_layout. addCardViews then returns
         // without doing anything.
         val cardsLayout: FlowLayout = view.findViewById(ViewIds.cards_layout)
-        // When cards is null, the flow layout keeps the chips it already held.
-        data.cards?.let{
+        // When cards is null, the chips a recycled row already held are cleared.
+        data.cards.orEmpty().let{
             addCardViews(cardsLayout, it)
         }
 
