@@ -147,7 +147,9 @@ class UtilityFragment : BackdropFragment<SolraTraViewModel>() {
             resource.isSuccess() && resource.data?.isComplete() ?: false -> {
                 val categories = resource.data ?: return
                 categoriesAdapter.items = filterVisibleCategories(categories.categories)
-                templatesAdapter.setItems(filterBlankTemplates(categories.templates))
+                val blankTemplates = filterBlankTemplates(categories.templates)
+                templatesAdapter.setItems(blankTemplates)
+                setNoTemplatesVisible(blankTemplates.isEmpty())
             }
             // Cached data shown while loading also drives the empty-templates group. A null
             // template list counts as empty.

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.backdrop.NavigationTarget
 import app.config.FeatureFlag
 import app.household.ui.HhAddressDetailsFragment
 import app.valvofen.mapping.ValvoFenDetailsFragment
@@ -39,7 +40,7 @@ import solratra.VendorSelectFragment
 
 /** Jobs 42 and 43: the Payments tab lists the bank's households; the chosen address opens its details with its invoices, and back shows the list again; a new address is added through its form;
  *  a service linked from the address's details, with its fields and a name, is listed there as a new invoice; the bank's message about an invoice opens its address with it chosen;
- *  a saved utility chosen on the templates screen after adding an address is shown on the address. */
+ *  a saved utility chosen on the templates screen after adding an address is shown on the address; a saved utility listed on the utilities screen hides its "no templates". */
 class HouseholdsTest : BankSessionTest() {
     companion object {
         /** The seed with Ivan's message 7301: a multi-offer whose action opens the address HH-1 with its invoice INV-1 (HOUSEHOLD_DETAILS). */
@@ -184,6 +185,18 @@ class HouseholdsTest : BankSessionTest() {
                 ?.let { laidOut(it).getChildAt(0) }
         }
         assertEquals(listOf("Dacha water", "Kyiv Water"), listOf(invoice.text(R.id.tv_label), invoice.text(R.id.tv_name)))
+    }
+
+    /** Petro's saved utility, linked to no address, is listed on the utilities screen opened for an address, and "no templates" is hidden there. */
+    @Test
+    fun theUtilitiesScreenListingASavedUtilityHidesNoTemplates() {
+        signIn("380631112277", "Dacha#777")
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        app.navigator.showForm(NavigationTarget.HOUSEHOLD_LINK_UTILITY_CATEGORY) // what an address's add-services row does (HouseholdDetailsViewModel2.subscribeTemplates)
+        val screen = await("the saved utility listed") {
+            main.supportFragmentManager.all().filterIsInstance<UtilityFragment>().firstOrNull()?.view?.takeIf { laidOut(it.findViewById<RecyclerView>(R.id.rv_templates)!!).childCount > 0 }
+        }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.group_no_templates)!!.visibility)
     }
 
     @Test
