@@ -238,7 +238,7 @@ class HouseholdHistoryViewModel constructor(
                     // item, or a year back if none is cached.
                     if (lastLoadTrigger == LoadTrigger.REACH_BOTTOM) {
                         val time = historyItems[rq.month]?.run {
-                            last().date?.plusSeconds(1)
+                            lastOrNull()?.date?.plusSeconds(1)
                         } ?: DateTime.now().minusYears(1)
                         add(HouseholdHistoryLoadingErrorItem("error_item", time))
                     } else {
