@@ -109,7 +109,7 @@ abstract class ViewModelFragment<T: BaseViewModel>: BaseFragment(), DialogHost {
     fun trackScreenView() {
         onScreenOpened()
         screenKey?.takeIf { it.serverName.isNotEmpty() }?.run {
-            Analytics.trackScreen(serverName, javaClass.name)
+            Analytics.trackScreen(serverName, this@ViewModelFragment.javaClass.name)
         }
     }
 
