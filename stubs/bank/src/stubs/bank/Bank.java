@@ -2235,7 +2235,7 @@ public class Bank {
                 return null;
             case "GET_UTILITY_TRANSFER_HISTORY": {
                 String m = need(d, "month");
-                String month = m.matches("\\d{2}\\.\\d{4}") ? m : m.substring(5, 7) + "." + m.substring(0, 4);
+                String month = m.matches("\\d{1,2}\\.\\d{4}") ? (m.length() == 6 ? "0" + m : m) : m.substring(5, 7) + "." + m.substring(0, 4);
                 List<JsonElement> l = new ArrayList<>();
                 for (int k = c.utility_history.size() - 1; k >= 0; k--)
                     if (str(c.utility_history.get(k), "date").substring(3, 10).equals(month)) l.add(c.utility_history.get(k));
