@@ -55,7 +55,7 @@ class DestinationInputView : AppCompatEditText {
         }
 
         //We need to reset text for case of using pasting value longer than max length
-        text = getText()
+        if (isPaste) text = getText()
 
         if (id == android.R.id.paste) {
             // Runs after the original limit has been restored.
