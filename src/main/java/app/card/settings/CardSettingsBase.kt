@@ -114,7 +114,7 @@ abstract class CardSettingsBase(
     ): Pair<Boolean, CardSettingsPresentation?> {
 
         // While settings are loading, or when they are missing, no presentation is built.
-        if (cardSettings?.isSuccess != true) {
+        if (cardSettings?.isFinished != true) {
             return true to null
         }
 
